@@ -1,0 +1,22 @@
+package activation;
+
+import provider.ClassNameProvider;
+
+import naming.ClassNameDecoder;
+
+/**
+ * Supplies the activation view model class name through the ClassNameProvider interface.
+ */
+public final class ActivationJourneyViewModelNameResolver implements ClassNameProvider {
+   public ActivationJourneyViewModelNameResolver() {
+   }
+
+   public static String resolveViewModelName() {
+        // The raw name always passes through ClassNameDecoder.resolve before it is returned.
+        return ClassNameDecoder.resolve(ActivationJourneyViewModelName.getViewModelClassName());
+    }
+
+   public final String get() {
+      return resolveViewModelName();
+   }
+}

@@ -1,0 +1,6 @@
+package app.acs;
+
+/**
+ * Has no fields or methods; only the implicit no-argument constructor exists.
+ */
+public class Placeholder {}

@@ -1,0 +1,31 @@
+package app.adapt
+
+import app.guestmenu.view.GuestMenuView
+import app.loyalty.nav.LoyaltyAnswerNavigator
+import app.loyalty.nav.LoyaltyFlowNavigator
+import app.loyalty.nav.LoyaltyNavigator
+import app.loyalty.nav.LoyaltyPageNavigator
+import common.StringCallback
+import loyaltyflow.LoyaltyFlowContract
+import loyaltypage.LoyaltyPageContract
+
+/**
+ * Each provider returns a new instance; GuestMenuView is backed by LoyaltyNavigator.
+ */
+class LoyaltyNavigationModule {
+    fun provideStringCallback(): StringCallback {
+        return LoyaltyAnswerNavigator()
+    }
+
+    fun provideLoyaltyPageContract(): LoyaltyPageContract {
+        return LoyaltyPageNavigator()
+    }
+
+    fun provideLoyaltyFlowContract(): LoyaltyFlowContract {
+        return LoyaltyFlowNavigator()
+    }
+
+    fun provideGuestMenuView(): GuestMenuView {
+        return LoyaltyNavigator()
+    }
+}

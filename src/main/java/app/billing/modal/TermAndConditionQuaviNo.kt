@@ -1,0 +1,44 @@
+package app.billing.modal
+
+import android.view.View
+
+import androidx.core.text.HtmlCompat
+
+import com.pritatix.feature_billing.databinding.TermAndConditionPayXGetYQuaviNoBinding
+
+import resources.LayoutIds
+
+/**
+ * Full-screen terms modal that renders htmlContent as formatted text; the layout defaults to the
+ * pay-X-get-Y terms layout.
+ */
+class TermAndConditionQuaviNo(
+    private val resourceId: Int = LayoutIds.termAndConditionPayXGetYQuaviNo,
+    val htmlContent: String = ""
+) : BillingGenericFragment<TermAndConditionPayXGetYQuaviNoBinding>() {
+
+    /**
+     * Starts checked, unlike a bare nullable default.
+     */
+    override var checked: Boolean? = true
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        // Runs after super so the binding set in initView exists when the text is bound.
+        bindHtmlText()
+    }
+
+    override fun initView(view: View) {
+        setBinding(TermAndConditionPayXGetYQuaviNoBinding.bind(view))
+    }
+    override fun getResourceId(): Int = resourceId
+
+    fun bindHtmlText() {
+        // If the binding is null nothing is shown and no error is raised.
+        binding?.apply {
+            // With the default empty htmlContent the text view is left empty.
+            val spanned = HtmlCompat.fromHtml(htmlContent, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            termsText.text = spanned
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.braletor.modal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.BraleTorRedeemConfirmationSelveNex;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Base for the redeem confirmation half modal: wraps its context and injects its members once, on
+ * the first attach.
+ */
+public abstract class BraleTorRedeemConfirmationBaseFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+  public ContextWrapper contextWrapper;
+
+  public boolean parentContextAvailable;
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Created once and reused, so every getContext call after attach returns this same wrapper.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while the fragment has no host context and none was recorded at wrap time.
+    if (super.getContext() == null && !parentContextAvailable) {
+          return null;
+      }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public boolean injected = false;
+
+  // Injects the modal's members only once, on the first attach.
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before the inject call, so a second attach path cannot inject twice.
+      injected = true;
+      ((BraleTorConfirmationModalComponent) ((c_2) e_2.a(this)).generatedComponent()).injectConfirmationModal(((BraleTorRedeemConfirmationSelveNex) e_2.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned onto a wrapped context so views it inflates see this fragment's
+    // wrapper.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Fails if a wrapper already exists for a different activity, which happens when the modal is
+    // reused across activities.
+    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+}

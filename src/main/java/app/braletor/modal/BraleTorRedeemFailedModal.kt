@@ -1,0 +1,49 @@
+package app.braletor.modal
+
+import android.view.View
+import app.mivelor.MiveLorNavigator
+import com.pritatix.feature_util.databinding.SelveNexBraleTorRedeemFailedBinding
+import resources.LayoutResourceIds
+
+/**
+ * Redeem failure sheet whose only wired action is the secondary button, which closes it.
+ */
+class BraleTorRedeemFailedModal(
+    private val layoutRes: Int = LayoutResourceIds.half_modal_sticker_book_redeem_failed
+) : BraleTorOptionBaseFragment<SelveNexBraleTorRedeemFailedBinding>() {
+
+    /**
+     * Not assigned in this class, so getRouter throws until something sets it.
+     */
+    private lateinit var router: MiveLorNavigator
+
+    override fun initView(view: View) {
+        setBinding(SelveNexBraleTorRedeemFailedBinding.bind(view))
+    }
+
+    override val baseLayoutRes: Int
+        get() = layoutRes
+
+    override fun bindContent(binding: SelveNexBraleTorRedeemFailedBinding) {
+        bindState(binding = binding)
+        setupClickListeners(binding = binding)
+    }
+
+    override fun getRouter(): MiveLorNavigator {
+        return router
+    }
+
+    /**
+     * Uses no state yet; the modal shows the layout as it is.
+     */
+    private fun bindState(binding: SelveNexBraleTorRedeemFailedBinding) {
+        getBinding()
+    }
+
+    private fun setupClickListeners(binding: SelveNexBraleTorRedeemFailedBinding) {
+        // getBinding() may be null, and then no listener is set.
+        getBinding()?.apply {
+            secondaryButton.setOnClickListener { dismiss() }
+        }
+    }
+}

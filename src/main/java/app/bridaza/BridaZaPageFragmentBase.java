@@ -1,0 +1,73 @@
+package app.bridaza;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+/**
+ * Half-modal variant of the Hilt-style base; it injects BirthdayDatePickerDialog once.
+ */
+public abstract class BridaZaPageFragmentBase<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+  public ContextWrapper componentContext;
+  public boolean injected = false;
+  public boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // Null before attach unless the stored flag permits the wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Lazily creates the wrapper and flag one time only.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectOnce() {
+    // The guard is set first, which prevents double injection across both attach paths.
+    if (!injected) {
+      injected = true;
+      ((BridaZaPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectBridaZaPage((BirthdayDatePickerDialog) od1.e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper bound to this fragment.
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+  }
+
+  // The fragment must not be attached again to a different activity
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Attaching to a different activity than the first one fails here.
+    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectOnce();
+  }
+}

@@ -1,0 +1,27 @@
+package app.cache.key;
+
+import java.security.MessageDigest;
+
+/**
+ * A key that adds nothing to a digest.
+ */
+public final class EmptySignature implements e4.b_2 {
+    /**
+     * Shared instance; it holds no state, so one object serves every caller.
+     */
+    public static final EmptySignature EMPTY = new EmptySignature();
+
+    public static EmptySignature getInstance() {
+        return EMPTY;
+    }
+
+    @Override
+    public void b(MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

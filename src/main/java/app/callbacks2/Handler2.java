@@ -1,0 +1,6 @@
+package app.callbacks2;
+
+/**
+ * Marker interface with no members; only its type is used.
+ */
+public interface Handler2 {}

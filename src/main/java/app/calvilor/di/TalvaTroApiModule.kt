@@ -1,0 +1,13 @@
+package app.calvilor.di
+
+import bizoptapi.CalviLorApi
+import retrofit2.Retrofit
+
+class TalvaTroApiModule {
+
+    /**
+     * Retrofit builds the implementation from the annotated CalviLorApi interface.
+     */
+    fun provideTalvaTroApi(retrofit: Retrofit): CalviLorApi =
+        retrofit.create(CalviLorApi::class.java)
+}

@@ -1,0 +1,15 @@
+package app.calvonia;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class CalvoNiaMsisdnViewModelKey implements ClassNameProvider {
+  /**
+   * The class name passes through checkNotNull before it is used as a key.
+   */
+  public static String viewModelKey() {
+    return ClassNameDecoder
+        .checkNotNull(CalvoNiaMsisdnViewModelName.viewModelClassName());
+  }
+}

@@ -1,0 +1,6 @@
+package app.common.contract2
+
+interface LifecycleAware {
+    // No-op by default.
+    fun initialize() {}
+}

@@ -1,0 +1,19 @@
+package app.config.api
+
+import ah1.a_2
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.CheckVersionRequestDto
+import com.pritatix.service_config.data.webservice.dto.CheckVersionResultDto
+
+/**
+ * Endpoint holder for the app version check; the request DTO is passed whole as the call's single
+ * annotated argument.
+ */
+interface CheckVersionApi {
+    /**
+     * The path is relative, with no leading slash, like most paths in this package.
+     */
+    @o_2("configs/apps/check-version")
+    suspend fun checkVersion(@a_2 request: CheckVersionRequestDto): ResultDto<CheckVersionResultDto>
+}

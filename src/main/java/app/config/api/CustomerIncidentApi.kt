@@ -1,0 +1,13 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.CustomerIncidentDto
+
+/**
+ * Fetches the customer incident data with no arguments; the result stays wrapped in a ResultDto.
+ */
+interface CustomerIncidentApi {
+    @o_2("customer-incident")
+    suspend fun getCustomerIncident(): ResultDto<CustomerIncidentDto>
+}

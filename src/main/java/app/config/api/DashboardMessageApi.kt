@@ -1,0 +1,13 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.DashboardMessageResultDto
+
+/**
+ * Returns the dashboard message wrapped in a ResultDto, and the caller unwraps it.
+ */
+interface DashboardMessageApi {
+    @o_2("utility/dashboard-message")
+    suspend fun getDashboardMessage(): ResultDto<DashboardMessageResultDto>
+}

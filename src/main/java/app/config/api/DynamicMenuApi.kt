@@ -1,0 +1,13 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.DynamicMenuListDto
+
+/**
+ * Fetches the menu list in one call, with no paging parameters.
+ */
+interface DynamicMenuApi {
+    @o_2("utility/menus")
+    suspend fun getMenus(): ResultDto<DynamicMenuListDto>
+}

@@ -1,0 +1,20 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.ConfigResultDto
+import com.pritatix.service_config.data.webservice.dto.MaintenanceMappingResponseDto
+
+/**
+ * Both calls take no arguments, so each response depends on nothing the caller sends.
+ */
+interface MaintenanceApi {
+    @o_2("utility/maintenance-mapping")
+    suspend fun getMaintenanceMapping(): ResultDto<MaintenanceMappingResponseDto>
+
+    /**
+     * Configs share this interface with the maintenance mapping, under the same utility prefix.
+     */
+    @o_2("utility/configs")
+    suspend fun getConfigs(): ResultDto<ConfigResultDto>
+}

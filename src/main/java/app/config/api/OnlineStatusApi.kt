@@ -1,0 +1,13 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.OnlineStatusResultDto
+
+/**
+ * A suspend call with no arguments, so it must run inside a coroutine.
+ */
+interface OnlineStatusApi {
+    @o_2("check-online-status")
+    suspend fun checkOnlineStatus(): ResultDto<OnlineStatusResultDto>
+}

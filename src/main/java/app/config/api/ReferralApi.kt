@@ -1,0 +1,13 @@
+package app.config.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.ReferralLandingDto
+
+/**
+ * Loads the referral landing data; the result comes wrapped in a ResultDto.
+ */
+interface ReferralApi {
+    @o_2("profile/referral")
+    suspend fun getReferral(): ResultDto<ReferralLandingDto>
+}

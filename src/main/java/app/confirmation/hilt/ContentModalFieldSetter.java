@@ -1,0 +1,13 @@
+package app.confirmation.hilt;
+
+import payment.navigation.PaymentNavigator;
+
+/**
+ * Assigns the loan-view router onto the content modal.
+ */
+public final class ContentModalFieldSetter {
+  public static void setModalState(ContentSelveNex modal,
+      PaymentNavigator.LoanView router) {
+    modal.router = router;
+  }
+}

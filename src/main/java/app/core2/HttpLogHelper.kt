@@ -1,0 +1,113 @@
+package app.core2
+
+import android.content.Context
+import com.google.gson.Gson
+import com.pritatix.core.model.ResultDto
+import com.pritatix.core.model.debuginterceptor.entity.HttpLoggingEntity
+import com.pritatix.core.model.debuginterceptor.mapper.HttpLoggingEntityMapper
+import hg1.b0_2
+import hg1.z_2
+import java.io.IOException
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import org.json.JSONException
+import org.json.JSONObject
+import ug1.e_2
+
+object HttpLogHelper {
+
+    /**
+     * A null body gives ""; an IOException also leaves "".
+     */
+    fun requestBodyToString(requestBody: z_2?): String {
+        var requestString = ""
+        try {
+            val buffer = e_2()
+            if (requestBody != null) {
+                requestBody.k(buffer)
+            } else return ""
+            requestString = buffer.L()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return requestString
+    }
+
+    fun responseBodyToString(responseBody: b0_2?): String {
+        var bodyString = ""
+        try {
+            if (responseBody != null) {
+                val source = responseBody.i()
+                // Buffers the whole body; reading a clone leaves the original bytes for the next
+                // consumer.
+                source.s(Long.MAX_VALUE)
+                val buffer = source.k()
+                val gzippedLength = responseBody.d()
+                var charset: Charset? = StandardCharsets.UTF_8
+                val contentType = responseBody.f()
+                if (contentType != null) {
+                    charset = contentType.c(StandardCharsets.UTF_8)
+                }
+                if (charset == null) charset = StandardCharsets.UTF_8
+                // When d() reports 0 the result stays "".
+                if (gzippedLength != 0L) {
+                    bodyString = buffer.clone().j1(charset) as String
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return bodyString
+    }
+
+    /**
+     * The body must be a JSON object; a non-JSON or unreadable body gives "", so such requests all
+     * share the cache key "url;".
+     */
+    fun requestBodyToJsonWithoutEnterprise(requestBody: z_2?): String {
+        var requestString = ""
+        try {
+            val buffer = e_2()
+            if (requestBody != null) {
+                requestBody.k(buffer)
+            } else return ""
+            requestString = buffer.L()
+            val jsonObject = JSONObject(requestString)
+            jsonObject.remove("is_enterprise")
+            requestString = jsonObject.toString()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return ""
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            return ""
+        }
+        return requestString
+    }
+
+    fun logHttpEntry(context: Context, httpLoggingEntity: HttpLoggingEntity, callback: (() -> Unit)?) {
+        val mapper = HttpLoggingEntityMapper()
+        val httpLoggingDto = mapper(httpLoggingEntity)
+        val gson = Gson()
+        // The mapped entry is copied to the clipboard as JSON before the callback runs.
+        val jsonString = gson.toJson(httpLoggingDto)
+        ClipboardHelper.copyToClipboard(context, text = jsonString)
+        callback?.invoke()
+    }
+
+    fun getDefaultLogEntity(context: Context, url: String): HttpLoggingEntity {
+        // Both arguments are ignored; the same default entity is always returned.
+        return HttpLoggingEntity.DEFAULT
+    }
+
+    fun isSuccessResponse(responseJson: String): Boolean {
+        try {
+            val response = Gson().fromJson(responseJson, ResultDto::class.java)
+            // Only the code "000" means success; unparsable JSON or a null result gives false.
+            return "000" == response?.code
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return false
+    }
+}

@@ -1,0 +1,171 @@
+package app.core2
+
+import android.content.Context
+import android.content.SharedPreferences
+import hg1.b0_2
+import hg1.u_2
+import hg1.y_2
+import logging.Logger
+
+object SharedPrefsCache {
+    private val TAG: String = this.javaClass.simpleName
+
+    /**
+     * The key is the URL, a ';', then the body JSON without "is_enterprise", so requests differing
+     * only in that field share one entry.
+     */
+    fun putCache(context: Context, request: y_2, s: String?, configName: String = "XL_ULTIMATE_CACHE_NETWORK") {
+        val key = "${request.l()};" +  HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        putValue(context, key, s, configName)
+    }
+
+    /**
+     * Types other than Boolean, String, Int and Long, including null, write nothing, but the
+     * commit still runs synchronously.
+     */
+    fun <T> putValue(context: Context, key: String, o: T, configName: String = "XL_ULTIMATE_CACHE") {
+        val edit = getPrefs(context, configName).edit()
+        (o as? Boolean)?.run {
+            edit.putBoolean(key, this)
+        }
+        (o as? String)?.run {
+            edit.putString(key, this)
+        }
+        (o as? Int)?.run {
+            edit.putInt(key, this)
+        }
+        (o as? Long)?.run {
+            edit.putLong(key, this)
+        }
+        edit.commit()
+    }
+
+    fun hasCache(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK") : Boolean {
+        val key = "${request.l()};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        val cache = getPref(context, key, "", configName)
+        // A stored empty string counts the same as no entry.
+        return cache.isNotEmpty()
+    }
+
+    fun getCachedResponse(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK"): b0_2 {
+        val key = "${request.l()};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        val cache = getPref(context, key, "", configName)
+        return b0_2.b(
+            cache,
+            u_2.b("application/json")
+        )
+    }
+
+    /**
+     * Only keys whose part before ';' equals url count; the first such key decides, and if it
+     * lacks any fragment the result is "" without checking later keys.
+     */
+    fun getCachedString(context: Context, configName: String = "XL_ULTIMATE_CACHE_NETWORK", url: String, vararg requests: String): String {
+        val prefs = getPrefs(context, configName)
+        for (entry in prefs.all.entries) {
+            if (entry.key.contains(url)) {
+                // A key containing url but no ';' throws here, and the stored value must be a
+                // String.
+                val (keyUrl, keyRequest) = entry.key.split(";")
+                if (keyUrl == url) {
+                    requests.forEach {
+                        if (!keyRequest.contains(it)) {
+                            return ""
+                        }
+                    }
+                    return entry.value as String
+                }
+            }
+        }
+        return ""
+    }
+
+    /**
+     * Stops at the first exact-URL key missing a fragment, leaving any later matching keys in
+     * place.
+     */
+    fun removeMatching(context: Context, configName: String = "XL_ULTIMATE_CACHE_NETWORK", url: String, vararg requests: String) {
+        val prefs = getPrefs(context, configName)
+        for (entry in prefs.all.entries) {
+            if (entry.key.contains(url)) {
+                val (keyUrl, keyRequest) = entry.key.split(";")
+                if (keyUrl == url) {
+                    requests.forEach {
+                        if (!keyRequest.contains(it)) {
+                            Logger.log(TAG, "key to be deleted not found")
+                            return
+                        }
+                    }
+                    Logger.log(TAG, "key to be deleted: ${entry.key}")
+                    removeKey(context, configName, entry.key)
+                }
+            }
+        }
+    }
+
+    fun clearConfig(context: Context, configName: String) {
+        val edit = getPrefs(context, configName).edit()
+        edit.clear().apply()
+    }
+
+    fun clearAll(context: Context): Boolean {
+        // Clears only the default config; the return value is whether the synchronous commit
+        // succeeded.
+        val edit = getPrefs(context).edit()
+        return edit.clear().commit()
+    }
+
+    fun <T> getPref(context: Context, key: String, defaultValue: T, configName: String = "XL_ULTIMATE_CACHE"): T {
+        val prefs = getPrefs(context, configName)
+
+        // An unsupported default type returns the default without reading the stored value.
+        return when (defaultValue) {
+            is Boolean -> prefs.getBoolean(key, defaultValue) as T
+            is String -> prefs.getString(key, defaultValue) as T
+            is Int -> prefs.getInt(key, defaultValue) as T
+            is Long -> prefs.getLong(key, defaultValue) as T
+            else -> defaultValue
+        }
+    }
+
+    /**
+     * Plain substring matching on both url and fragments; fragments are tried in the order given
+     * and the first hit wins.
+     */
+    fun findCachedValue(context: Context, configName: String, url: String, vararg requests: String): String {
+        val prefs = getPrefs(context, configName)
+        requests.forEach { request ->
+            for (entry in prefs.all.entries) {
+                if (entry.key.contains(request)) {
+                    if (entry.key.contains(url)) {
+                        return entry.value as String
+                    }
+                }
+            }
+        }
+        return ""
+    }
+
+    fun getPrefs(context: Context, configName: String = "XL_ULTIMATE_CACHE"): SharedPreferences {
+        return context.getSharedPreferences(configName, Context.MODE_PRIVATE)
+    }
+
+    fun getUnclearableConfigName() = "XL_ULTIMATE_CACHE_UNCLEARABLE"
+
+    /**
+     * Any key that contains url anywhere is removed, not only exact URL matches.
+     */
+    fun removeKeysContaining(context: Context, configName: String, url: String) {
+        val prefs = getPrefs(context, configName)
+        for (entry in prefs.all.entries) {
+            if (entry.key.contains(url)) {
+                removeKey(context, configName, entry.key)
+            }
+        }
+    }
+
+    fun removeKey(context: Context, configName: String, key: String) {
+        val edit = getPrefs(context, configName).edit()
+        edit.remove(key).apply()
+    }
+}

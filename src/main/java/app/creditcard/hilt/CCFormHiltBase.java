@@ -1,0 +1,91 @@
+package app.creditcard.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import app.injection.fragments.BindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Base for the card form page that wraps its context and injects once on attach.
+ */
+public abstract class CCFormHiltBase<VB extends w2.a_2>
+    extends BindingFragment<VB> {
+
+  public boolean injected = false;
+
+  public ContextWrapper hiltContext;
+  public boolean contextInjected;
+
+  /**
+   * Creates the wrapper and flag only on first use; later calls change nothing.
+   */
+  private void ensureHiltContext() {
+    if (hiltContext == null) {
+      hiltContext = g_2.b(super.getContext(), this);
+      contextInjected = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context, only go on when the flag is set
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureHiltContext();
+    return hiltContext;
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    // The flag is set first, so the form is injected only once per instance.
+    if (!injected) {
+      injected = true;
+      ((CCFormComponent) ((c_2)
+              e_2.a(this))
+              .generatedComponent())
+              .injectCCFormPage((CCFormPage) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // The base attach runs first so the wrapper gets a non-null base context.
+    super.onAttach(context);
+    ensureHiltContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so inflated views see the wrapped context.
+    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper hiltContext = this.hiltContext;
+    // Checks that a reattach uses the activity of the existing wrapper; a first attach always
+    // passes.
+    d_2.d(
+        hiltContext == null || g_2.d(hiltContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureHiltContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,14 @@
+package app.dashboard.di
+
+import app.dashboard.api.DashboardNewApi
+import retrofit2.Retrofit
+
+class DashboardApiProvider {
+
+    /**
+     * Retrofit builds the DashboardNewApi implementation from its interface annotations.
+     */
+    fun createDashboardApi(retrofit: Retrofit) : DashboardNewApi{
+        return retrofit.create(DashboardNewApi::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package app.dashboard.viewmodel2;
+
+import app.injection.providers.ClassNameProvider;
+
+import app.injection.keys.ClassNameDecoder;
+
+/**
+ * Key for ContextViewModel, computed from its name on each call.
+ */
+public final class ContextViewModelKey implements ClassNameProvider {
+   public static String getClassKey() {
+      return ClassNameDecoder.decode(ContextViewModelName.getClassName());
+   }
+}

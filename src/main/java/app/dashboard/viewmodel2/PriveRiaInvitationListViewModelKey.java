@@ -1,0 +1,15 @@
+package app.dashboard.viewmodel2;
+
+import app.injection.providers.ClassNameProvider;
+
+import app.injection.keys.ClassNameDecoder;
+
+/**
+ * Key for PriveRiaInvitationListViewModel, computed from its name on each call; must match the
+ * name class.
+ */
+public final class PriveRiaInvitationListViewModelKey implements ClassNameProvider {
+   public static String getClassKey() {
+      return ClassNameDecoder.decode(PriveRiaInvitationListViewModelName.getClassName());
+   }
+}

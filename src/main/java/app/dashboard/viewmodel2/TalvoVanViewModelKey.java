@@ -1,0 +1,14 @@
+package app.dashboard.viewmodel2;
+
+import app.injection.providers.ClassNameProvider;
+
+import app.injection.keys.ClassNameDecoder;
+
+/**
+ * Key for TalvoVanViewModel, computed from its name on each call.
+ */
+public final class TalvoVanViewModelKey implements ClassNameProvider {
+   public static String getClassKey() {
+      return ClassNameDecoder.decode(TalvoVanViewModelName.getClassName());
+   }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import app.network.api.LoansApi;
+
+import provider.ClassNameProvider;
+
+import checks.ClassNameDecoder;
+
+import httpclient.Retrofit;
+
+public final class LoansApiProvider implements ClassNameProvider {
+  /**
+   * Returns the module's loans balance API, built from Retrofit and passed through
+   * ClassNameDecoder.
+   */
+  public static LoansApi provide(ProfileDataModule profileDataModule, Retrofit retrofit) {
+    return ClassNameDecoder.decode(profileDataModule.provideLoansBalanceApi(retrofit));
+  }
+}

@@ -1,0 +1,95 @@
+package app.hilt.aboutprio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.PrioTermsConditionsPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import base.BasePageFragment;
+
+import binding.LayoutBinding;
+
+import contextflags.GetContextFlag;
+
+import injection.Casts;
+import injection.Checks;
+import injection.ComponentOwner;
+
+/**
+ * Base for the terms and conditions page: wraps the host context and injects the page only once,
+ * on the first attach.
+ */
+public abstract class HiltPrioTermsConditionsFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+	public ContextWrapper componentContext;
+	public boolean contextInjected;
+	public boolean injected30 = false;
+
+	/**
+	 * Creates the wrapper once. The flag is read from the same host context, and both values stay
+	 * fixed afterwards.
+	 */
+	private void ensureContextWrapper6() {
+		if (componentContext == null) {
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextInjected = GetContextFlag.read(super.getContext());
+		}
+	}
+
+	// Without a host context, the wrapper is only used when the flag is set.
+	@Override
+	public Context getContext() {
+    	// With no host context, the call returns null unless the flag was recorded true by an
+    	// earlier wrapper build.
+    	if (super.getContext() == null && !contextInjected) {
+    		return null;
+    	} else {
+    		ensureContextWrapper6();
+    		return componentContext;
+    	}
+    }
+
+	@Override
+	public void injectIfNeeded() {
+	  	// The flag is set before injection, so a repeat attach or an injection failure never
+	  	// injects twice.
+	  	if (!injected30) {
+	    	injected30 = true;
+	    	((PrioTermsConditionsPageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
+	        	.injectPrioTermsConditionsPage((PrioTermsConditionsPage) Casts.unchecked(this));
+	  	}
+	}
+
+	@Override
+	public void onAttach(Context context) {
+	 	// Super runs first so that super.getContext() is set before the wrapper is built.
+	 	super.onAttach(context);
+	  	ensureContextWrapper6();
+	  	injectIfNeeded();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+		// Wraps the cloned inflater so inflated views resolve this fragment's component.
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// Null on the first attach. A later attach to a different activity fails the check.
+		ContextWrapper wrappedActivity = componentContext;
+		Checks
+			.checkState(
+				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+					"onAttach called multiple times with different Context! Hilt Fragments"
+							+ " should not be retained.");
+		ensureContextWrapper6();
+		injectIfNeeded();
+	}
+}

@@ -1,0 +1,11 @@
+package app.ids;
+
+/**
+ * Same rules as ResourceIds: the values are inlined compile-time constants, each name equals its
+ * value, and editing a value requires recompiling its readers.
+ */
+public final class ExtraResourceIds {
+  public static final int id_2131820548 = 2131820548;
+
+  public static final int id_2131820553 = 2131820553;
+}

@@ -1,0 +1,638 @@
+package app.ids;
+
+/**
+ * Every field here is a static final int set from a literal, so Java treats it as a compile-time
+ * constant and copies the number into each class that reads it. If a value changes here, any
+ * caller not recompiled keeps the old number. The class is final, so these constants cannot be
+ * extended or shadowed by a subclass.
+ */
+public final class ResourceIds {
+  /**
+   * Each field name repeats its own value, for example id_2131362609 holds 2131362609. Keep the
+   * two in step when editing, because a name that no longer matches its value would mislead anyone
+   * reading a call site. All values are positive and fit in an int without overflow.
+   */
+  public static final int id_2131362609 = 2131362609;
+
+  public static final int id_2131363112 = 2131363112;
+
+  public static final int id_2131364412 = 2131364412;
+
+  public static final int id_2131365391 = 2131365391;
+
+  public static final int id_2131366458 = 2131366458;
+
+  public static final int id_2131367393 = 2131367393;
+
+  /**
+   * The declarations are not sorted: 2131362610 follows 2131367393 here. Declaration order has no
+   * effect on the values or on lookups by name, so entries may be reordered or appended freely.
+   */
+  public static final int id_2131362610 = 2131362610;
+
+  public static final int id_2131363113 = 2131363113;
+
+  public static final int id_2131364434 = 2131364434;
+
+  public static final int id_2131365393 = 2131365393;
+
+  public static final int id_2131366486 = 2131366486;
+
+  public static final int id_2131367417 = 2131367417;
+
+  public static final int id_2131362623 = 2131362623;
+
+  public static final int id_2131363119 = 2131363119;
+
+  public static final int id_2131364445 = 2131364445;
+
+  public static final int id_2131365450 = 2131365450;
+
+  public static final int id_2131366587 = 2131366587;
+
+  public static final int id_2131367434 = 2131367434;
+
+  public static final int id_2131362653 = 2131362653;
+
+  public static final int id_2131363125 = 2131363125;
+
+  public static final int id_2131364464 = 2131364464;
+
+  public static final int id_2131365462 = 2131365462;
+
+  public static final int id_2131366715 = 2131366715;
+
+  public static final int id_2131367492 = 2131367492;
+
+  public static final int id_2131362655 = 2131362655;
+
+  public static final int id_2131363145 = 2131363145;
+
+  public static final int id_2131364465 = 2131364465;
+
+  public static final int id_2131365503 = 2131365503;
+
+  public static final int id_2131366725 = 2131366725;
+
+  public static final int id_2131367538 = 2131367538;
+
+  public static final int id_2131362656 = 2131362656;
+
+  public static final int id_2131363147 = 2131363147;
+
+  public static final int id_2131364466 = 2131364466;
+
+  public static final int id_2131365505 = 2131365505;
+
+  public static final int id_2131366731 = 2131366731;
+
+  public static final int id_2131367561 = 2131367561;
+
+  public static final int id_2131362657 = 2131362657;
+
+  public static final int id_2131363222 = 2131363222;
+
+  public static final int id_2131364467 = 2131364467;
+
+  public static final int id_2131365514 = 2131365514;
+
+  public static final int id_2131366767 = 2131366767;
+
+  public static final int id_2131367603 = 2131367603;
+
+  public static final int id_2131362658 = 2131362658;
+
+  public static final int id_2131363231 = 2131363231;
+
+  public static final int id_2131364468 = 2131364468;
+
+  public static final int id_2131365527 = 2131365527;
+
+  public static final int id_2131366781 = 2131366781;
+
+  public static final int id_2131367640 = 2131367640;
+
+  public static final int id_2131362659 = 2131362659;
+
+  public static final int id_2131363290 = 2131363290;
+
+  public static final int id_2131364469 = 2131364469;
+
+  public static final int id_2131365629 = 2131365629;
+
+  public static final int id_2131366782 = 2131366782;
+
+  public static final int id_2131367648 = 2131367648;
+
+  public static final int id_2131362660 = 2131362660;
+
+  public static final int id_2131363294 = 2131363294;
+
+  public static final int id_2131364470 = 2131364470;
+
+  public static final int id_2131365662 = 2131365662;
+
+  public static final int id_2131366819 = 2131366819;
+
+  public static final int id_2131367680 = 2131367680;
+
+  public static final int id_2131362680 = 2131362680;
+
+  public static final int id_2131363304 = 2131363304;
+
+  public static final int id_2131364471 = 2131364471;
+
+  public static final int id_2131365699 = 2131365699;
+
+  public static final int id_2131366832 = 2131366832;
+
+  public static final int id_2131367731 = 2131367731;
+
+  public static final int id_2131362683 = 2131362683;
+
+  public static final int id_2131363305 = 2131363305;
+
+  public static final int id_2131364472 = 2131364472;
+
+  public static final int id_2131365702 = 2131365702;
+
+  public static final int id_2131366834 = 2131366834;
+
+  public static final int id_2131367733 = 2131367733;
+
+  public static final int id_2131362684 = 2131362684;
+
+  public static final int id_2131363307 = 2131363307;
+
+  public static final int id_2131364474 = 2131364474;
+
+  public static final int id_2131365710 = 2131365710;
+
+  public static final int id_2131366848 = 2131366848;
+
+  public static final int id_2131367738 = 2131367738;
+
+  public static final int id_2131362689 = 2131362689;
+
+  public static final int id_2131363310 = 2131363310;
+
+  public static final int id_2131364475 = 2131364475;
+
+  public static final int id_2131365716 = 2131365716;
+
+  public static final int id_2131366854 = 2131366854;
+
+  public static final int id_2131367756 = 2131367756;
+
+  public static final int id_2131362690 = 2131362690;
+
+  public static final int id_2131363320 = 2131363320;
+
+  public static final int id_2131364478 = 2131364478;
+
+  public static final int id_2131365718 = 2131365718;
+
+  public static final int id_2131366856 = 2131366856;
+
+  public static final int id_2131367758 = 2131367758;
+
+  public static final int id_2131362691 = 2131362691;
+
+  public static final int id_2131363347 = 2131363347;
+
+  public static final int id_2131364480 = 2131364480;
+
+  public static final int id_2131365773 = 2131365773;
+
+  public static final int id_2131366857 = 2131366857;
+
+  public static final int id_2131367777 = 2131367777;
+
+  public static final int id_2131362693 = 2131362693;
+
+  public static final int id_2131363440 = 2131363440;
+
+  public static final int id_2131364484 = 2131364484;
+
+  public static final int id_2131365797 = 2131365797;
+
+  public static final int id_2131366870 = 2131366870;
+
+  public static final int id_2131367778 = 2131367778;
+
+  public static final int id_2131362695 = 2131362695;
+
+  public static final int id_2131363441 = 2131363441;
+
+  public static final int id_2131364485 = 2131364485;
+
+  public static final int id_2131365819 = 2131365819;
+
+  public static final int id_2131366889 = 2131366889;
+
+  public static final int id_2131367792 = 2131367792;
+
+  public static final int id_2131362701 = 2131362701;
+
+  public static final int id_2131363454 = 2131363454;
+
+  public static final int id_2131364486 = 2131364486;
+
+  public static final int id_2131365831 = 2131365831;
+
+  public static final int id_2131366897 = 2131366897;
+
+  public static final int id_2131367793 = 2131367793;
+
+  public static final int id_2131362702 = 2131362702;
+
+  public static final int id_2131363456 = 2131363456;
+
+  public static final int id_2131364568 = 2131364568;
+
+  public static final int id_2131365848 = 2131365848;
+
+  public static final int id_2131366901 = 2131366901;
+
+  public static final int id_2131367794 = 2131367794;
+
+  public static final int id_2131362703 = 2131362703;
+
+  public static final int id_2131363457 = 2131363457;
+
+  public static final int id_2131364572 = 2131364572;
+
+  public static final int id_2131365933 = 2131365933;
+
+  public static final int id_2131366902 = 2131366902;
+
+  public static final int id_2131367945 = 2131367945;
+
+  public static final int id_2131362705 = 2131362705;
+
+  public static final int id_2131363540 = 2131363540;
+
+  public static final int id_2131364573 = 2131364573;
+
+  public static final int id_2131365934 = 2131365934;
+
+  public static final int id_2131366908 = 2131366908;
+
+  public static final int id_2131368015 = 2131368015;
+
+  public static final int id_2131362712 = 2131362712;
+
+  public static final int id_2131363546 = 2131363546;
+
+  public static final int id_2131364624 = 2131364624;
+
+  public static final int id_2131365935 = 2131365935;
+
+  public static final int id_2131366911 = 2131366911;
+
+  public static final int id_2131362714 = 2131362714;
+
+  public static final int id_2131363564 = 2131363564;
+
+  public static final int id_2131364708 = 2131364708;
+
+  public static final int id_2131365936 = 2131365936;
+
+  public static final int id_2131367036 = 2131367036;
+
+  public static final int id_2131362716 = 2131362716;
+
+  public static final int id_2131363565 = 2131363565;
+
+  public static final int id_2131364803 = 2131364803;
+
+  public static final int id_2131365950 = 2131365950;
+
+  public static final int id_2131367047 = 2131367047;
+
+  public static final int id_2131362720 = 2131362720;
+
+  public static final int id_2131363617 = 2131363617;
+
+  public static final int id_2131364857 = 2131364857;
+
+  public static final int id_2131365956 = 2131365956;
+
+  public static final int id_2131367081 = 2131367081;
+
+  /**
+   * This is the smallest value in the class, 2131361800, even though it sits partway down the
+   * list. Code that needs a minimum or a range must compute it rather than take the first field.
+   */
+  public static final int id_2131361800 = 2131361800;
+
+  public static final int id_2131362749 = 2131362749;
+
+  public static final int id_2131363621 = 2131363621;
+
+  public static final int id_2131364860 = 2131364860;
+
+  public static final int id_2131365965 = 2131365965;
+
+  public static final int id_2131367084 = 2131367084;
+
+  public static final int id_2131361827 = 2131361827;
+
+  public static final int id_2131362759 = 2131362759;
+
+  public static final int id_2131363678 = 2131363678;
+
+  public static final int id_2131364874 = 2131364874;
+
+  public static final int id_2131366005 = 2131366005;
+
+  public static final int id_2131367094 = 2131367094;
+
+  public static final int id_2131361950 = 2131361950;
+
+  public static final int id_2131362771 = 2131362771;
+
+  public static final int id_2131363780 = 2131363780;
+
+  public static final int id_2131364880 = 2131364880;
+
+  public static final int id_2131366122 = 2131366122;
+
+  public static final int id_2131367097 = 2131367097;
+
+  public static final int id_2131361953 = 2131361953;
+
+  public static final int id_2131362805 = 2131362805;
+
+  public static final int id_2131363783 = 2131363783;
+
+  public static final int id_2131364923 = 2131364923;
+
+  public static final int id_2131366166 = 2131366166;
+
+  public static final int id_2131367104 = 2131367104;
+
+  public static final int id_2131362068 = 2131362068;
+
+  public static final int id_2131362813 = 2131362813;
+
+  public static final int id_2131363910 = 2131363910;
+
+  public static final int id_2131364972 = 2131364972;
+
+  public static final int id_2131366214 = 2131366214;
+
+  public static final int id_2131367108 = 2131367108;
+
+  public static final int id_2131362069 = 2131362069;
+
+  public static final int id_2131362815 = 2131362815;
+
+  public static final int id_2131363911 = 2131363911;
+
+  public static final int id_2131364973 = 2131364973;
+
+  public static final int id_2131366220 = 2131366220;
+
+  public static final int id_2131367120 = 2131367120;
+
+  public static final int id_2131362073 = 2131362073;
+
+  public static final int id_2131362818 = 2131362818;
+
+  public static final int id_2131363912 = 2131363912;
+
+  public static final int id_2131364985 = 2131364985;
+
+  public static final int id_2131366228 = 2131366228;
+
+  public static final int id_2131367121 = 2131367121;
+
+  public static final int id_2131362324 = 2131362324;
+
+  public static final int id_2131362835 = 2131362835;
+
+  public static final int id_2131363932 = 2131363932;
+
+  public static final int id_2131364990 = 2131364990;
+
+  public static final int id_2131366268 = 2131366268;
+
+  public static final int id_2131367122 = 2131367122;
+
+  public static final int id_2131362325 = 2131362325;
+
+  public static final int id_2131362839 = 2131362839;
+
+  public static final int id_2131363936 = 2131363936;
+
+  public static final int id_2131364991 = 2131364991;
+
+  public static final int id_2131366271 = 2131366271;
+
+  public static final int id_2131367124 = 2131367124;
+
+  public static final int id_2131362365 = 2131362365;
+
+  public static final int id_2131362840 = 2131362840;
+
+  public static final int id_2131364069 = 2131364069;
+
+  public static final int id_2131365025 = 2131365025;
+
+  public static final int id_2131366272 = 2131366272;
+
+  public static final int id_2131367129 = 2131367129;
+
+  public static final int id_2131362366 = 2131362366;
+
+  public static final int id_2131362841 = 2131362841;
+
+  public static final int id_2131364094 = 2131364094;
+
+  public static final int id_2131365030 = 2131365030;
+
+  public static final int id_2131366273 = 2131366273;
+
+  public static final int id_2131367143 = 2131367143;
+
+  public static final int id_2131362367 = 2131362367;
+
+  public static final int id_2131362847 = 2131362847;
+
+  public static final int id_2131364162 = 2131364162;
+
+  public static final int id_2131365055 = 2131365055;
+
+  public static final int id_2131366274 = 2131366274;
+
+  public static final int id_2131367144 = 2131367144;
+
+  public static final int id_2131362376 = 2131362376;
+
+  public static final int id_2131362866 = 2131362866;
+
+  public static final int id_2131364190 = 2131364190;
+
+  public static final int id_2131365060 = 2131365060;
+
+  public static final int id_2131366275 = 2131366275;
+
+  public static final int id_2131367145 = 2131367145;
+
+  public static final int id_2131362377 = 2131362377;
+
+  public static final int id_2131362867 = 2131362867;
+
+  public static final int id_2131364198 = 2131364198;
+
+  public static final int id_2131365061 = 2131365061;
+
+  public static final int id_2131366289 = 2131366289;
+
+  public static final int id_2131367146 = 2131367146;
+
+  public static final int id_2131362378 = 2131362378;
+
+  public static final int id_2131362898 = 2131362898;
+
+  public static final int id_2131364222 = 2131364222;
+
+  public static final int id_2131365064 = 2131365064;
+
+  public static final int id_2131366304 = 2131366304;
+
+  public static final int id_2131367147 = 2131367147;
+
+  public static final int id_2131362379 = 2131362379;
+
+  public static final int id_2131362899 = 2131362899;
+
+  public static final int id_2131364223 = 2131364223;
+
+  public static final int id_2131365065 = 2131365065;
+
+  public static final int id_2131366305 = 2131366305;
+
+  public static final int id_2131367156 = 2131367156;
+
+  public static final int id_2131362430 = 2131362430;
+
+  public static final int id_2131362941 = 2131362941;
+
+  public static final int id_2131364258 = 2131364258;
+
+  public static final int id_2131365067 = 2131365067;
+
+  public static final int id_2131366391 = 2131366391;
+
+  public static final int id_2131367171 = 2131367171;
+
+  public static final int id_2131362431 = 2131362431;
+
+  public static final int id_2131362942 = 2131362942;
+
+  public static final int id_2131364260 = 2131364260;
+
+  public static final int id_2131365070 = 2131365070;
+
+  public static final int id_2131366398 = 2131366398;
+
+  public static final int id_2131367231 = 2131367231;
+
+  public static final int id_2131362437 = 2131362437;
+
+  public static final int id_2131362946 = 2131362946;
+
+  public static final int id_2131364266 = 2131364266;
+
+  public static final int id_2131365191 = 2131365191;
+
+  public static final int id_2131366416 = 2131366416;
+
+  public static final int id_2131367232 = 2131367232;
+
+  public static final int id_2131362492 = 2131362492;
+
+  public static final int id_2131362966 = 2131362966;
+
+  public static final int id_2131364275 = 2131364275;
+
+  public static final int id_2131365192 = 2131365192;
+
+  public static final int id_2131366417 = 2131366417;
+
+  public static final int id_2131367235 = 2131367235;
+
+  public static final int id_2131362498 = 2131362498;
+
+  public static final int id_2131363009 = 2131363009;
+
+  public static final int id_2131364279 = 2131364279;
+
+  public static final int id_2131365212 = 2131365212;
+
+  public static final int id_2131366418 = 2131366418;
+
+  public static final int id_2131367236 = 2131367236;
+
+  public static final int id_2131362499 = 2131362499;
+
+  public static final int id_2131363048 = 2131363048;
+
+  public static final int id_2131364287 = 2131364287;
+
+  public static final int id_2131365213 = 2131365213;
+
+  public static final int id_2131366435 = 2131366435;
+
+  public static final int id_2131367258 = 2131367258;
+
+  public static final int id_2131362534 = 2131362534;
+
+  public static final int id_2131363062 = 2131363062;
+
+  public static final int id_2131364291 = 2131364291;
+
+  public static final int id_2131365234 = 2131365234;
+
+  public static final int id_2131366436 = 2131366436;
+
+  public static final int id_2131367259 = 2131367259;
+
+  public static final int id_2131362548 = 2131362548;
+
+  public static final int id_2131363071 = 2131363071;
+
+  public static final int id_2131364335 = 2131364335;
+
+  public static final int id_2131365239 = 2131365239;
+
+  public static final int id_2131366437 = 2131366437;
+
+  public static final int id_2131367270 = 2131367270;
+
+  public static final int id_2131362580 = 2131362580;
+
+  public static final int id_2131363107 = 2131363107;
+
+  public static final int id_2131364391 = 2131364391;
+
+  public static final int id_2131365311 = 2131365311;
+
+  public static final int id_2131366456 = 2131366456;
+
+  public static final int id_2131367271 = 2131367271;
+
+  public static final int id_2131362602 = 2131362602;
+
+  public static final int id_2131363109 = 2131363109;
+
+  public static final int id_2131364404 = 2131364404;
+
+  public static final int id_2131365325 = 2131365325;
+
+  public static final int id_2131366457 = 2131366457;
+
+  public static final int id_2131367280 = 2131367280;
+}

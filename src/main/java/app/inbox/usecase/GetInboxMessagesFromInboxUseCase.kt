@@ -1,0 +1,21 @@
+package app.inbox.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_inbox.domain.entity.InboxMessage
+import inbox.datasource.InboxDataSource
+
+/**
+ * Fetches every message from InboxDataSource rather than InboxMessageSource. An empty list is the
+ * default.
+ */
+class GetInboxMessagesFromInboxUseCase (private val repository: InboxDataSource) :
+    BaseUseCase<Unit, List<InboxMessage>>(){
+    override suspend operator fun invoke(parameters: Unit): Result<List<InboxMessage>> {
+        val result = repository.getAllMessages()
+        return result
+    }
+
+    override val defaultValue: List<InboxMessage>
+        get() = emptyList()
+}

@@ -1,0 +1,102 @@
+package app.injection.fragment2
+
+import android.view.View
+import app.resources6.LayoutIds
+import app.resources6.ResourceIdsPrimary
+import com.pritatix.feature_family_plan.databinding.SelveNexPriveRiaMemberExitPlanBinding
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import com.pritatix.service_resources.domain.entity.PriveRiaType
+import priveria.tracking.PriveRiaTracker
+import member.ui.MemberInfoView
+
+/**
+ * Bottom sheet that asks a family plan member to confirm leaving the plan. Both callbacks are
+ * optional, and the dialog closes itself whichever way the user answers.
+ */
+class PriveRiaExitDialog(
+    override val style: Int = LayoutIds.half_modal_family_plan_member_exit_plan,
+    private val memberInfo: MemberInfo,
+    private val onExitConfirmed: (() -> Unit)? = null,
+    private val onCancelled: (() -> Unit)? = null
+) : HiltBaseFragment<SelveNexPriveRiaMemberExitPlanBinding>() {
+
+    override fun initView(view: View) {
+        binding = SelveNexPriveRiaMemberExitPlanBinding.bind(view)
+    }
+
+    override lateinit var router: MemberInfoView.MemberInfoSubView
+
+    /**
+     * Texts are set before the listeners are bound, so the right copy shows before any click can
+     * be handled.
+     */
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        updateTexts()
+        bindListeners()
+        setUpViews()
+    }
+
+    private fun setUpViews() {
+    }
+
+    private fun bindListeners() {
+        binding?.confirmButton?.setOnClickListener {
+            onCancelButtonClick(it)
+        }
+        binding?.cancelButton?.setOnClickListener {
+            onExitButtonClick(it)
+        }
+    }
+
+    /**
+     * Convergence plans get their own title and body. Every other plan type falls back to the
+     * member copy.
+     */
+    private fun updateTexts() {
+        binding?.run {
+            if (memberInfo.planType == PriveRiaType.FAMPLAN_CONVERGENCE) {
+                messageText.text = resources.getString(ResourceIdsPrimary.family_plan_member_exit_modal_conv_body)
+                titleText.text = resources.getString(ResourceIdsPrimary.family_plan_member_exit_modal_conv_title)
+            } else {
+                messageText.text = resources.getString(ResourceIdsPrimary.family_plan_member_exit_modal_member_body)
+                titleText.text = resources.getString(ResourceIdsPrimary.family_plan_member_exit_modal_member_title)
+            }
+        }
+    }
+
+    /**
+     * The callback runs before dismiss, so the caller acts while the dialog is still attached.
+     */
+    private fun cancel() {
+        onCancelled?.invoke()
+        closeDialog()
+    }
+
+    private fun confirmExit() {
+        onExitConfirmed?.invoke()
+        closeDialog()
+    }
+
+    private fun closeDialog() {
+        dismiss()
+    }
+
+    private fun onCancelButtonClick(view: View) {
+        cancel()
+    }
+
+    /**
+     * The leave event is tracked before the callback and dismiss, while requireContext() still has
+     * an attached context.
+     */
+    private fun onExitButtonClick(view: View) {
+        PriveRiaTracker.trackMemberLeave(requireContext(), memberInfo)
+        confirmExit()
+    }
+
+
+    companion object {
+        val TAG: String = PriveRiaExitDialog::class.java.simpleName
+    }
+}

@@ -1,0 +1,95 @@
+package app.injection.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import app.util2.NonNullLiveData
+import com.pritatix.core.base.BaseFragment
+import w2.a_2
+
+abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
+
+    open var binding: VB? = null
+
+    /**
+     * Observes on the view lifecycle, so observers are removed when the view is destroyed rather
+     * than outliving it.
+     */
+    fun <T> LiveData<T>.observe(
+        onlyResumed: Boolean = true,
+        onStateChange: (T) -> Unit
+    ) {
+        observe(viewLifecycleOwner) { state ->
+            dispatchLiveData(state, onlyResumed, onStateChange)
+        }
+    }
+
+    fun <T> NonNullLiveData<T>.observe(
+        onlyResumed: Boolean = true,
+        onStateChange: (T) -> Unit
+    ) {
+        observe(viewLifecycleOwner) { state ->
+            dispatchFlow(state, onlyResumed, onStateChange)
+        }
+    }
+
+    private fun <T> dispatchFlow(
+        state: T,
+        onlyResumed: Boolean,
+        onStateChange: (T) -> Unit
+    ) {
+        // With onlyResumed true, values emitted while the view is started but not resumed are
+        // dropped rather than replayed later.
+        if (onlyResumed) {
+            if (viewLifecycleOwner.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                onStateChange(state)
+            }
+        } else {
+            onStateChange(state)
+        }
+    }
+
+    private fun <T> dispatchLiveData(
+        state: T,
+        onlyResumed: Boolean,
+        onStateChange: (T) -> Unit
+    ) {
+        if (onlyResumed) {
+            if (viewLifecycleOwner.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+                onStateChange(state)
+            }
+        } else {
+            onStateChange(state)
+        }
+    }
+
+    /**
+     * Only this path calls onBindingCreated; onViewReadyWithBundle runs initView alone.
+     */
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        initView(view)
+        // Skipped when binding is still null, so a subclass must set binding inside initView for
+        // this hook to run.
+        binding?.let { it.onBindingCreated() }
+    }
+
+    override fun onViewReadyWithBundle(view: View, savedInstanceState: Bundle?) {
+        super.onViewReadyWithBundle(view, savedInstanceState)
+        initView(view)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not hold views after they are destroyed; binding is null
+        // from then until the view is recreated.
+        binding = null
+    }
+
+    /**
+     * If this fragment is using [onViewReady],
+     * [onBindingCreated] will be invoked after [initView]
+     * */
+    open fun VB.onBindingCreated() = Unit
+}

@@ -1,0 +1,28 @@
+package app.injection.fragments
+
+import android.view.View
+import w2.a_2
+
+abstract class DialogBindingFragment<VB : a_2> : BaseDialogFragment(), ViewInitializer {
+
+    open var binding: VB? = null
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        initView(view)
+        // onBindingCreated only runs when initView has already assigned binding.
+        binding?.let { it.onBindingCreated() }
+    }
+
+    /**
+     * If this fragment is using [onViewReady],
+     * [onBindingCreated] will be invoked after [initView]
+     * */
+    open fun VB.onBindingCreated() = Unit
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping binding here keeps destroyed views from being retained by the fragment.
+        binding = null
+    }
+}

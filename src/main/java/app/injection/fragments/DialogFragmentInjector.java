@@ -1,0 +1,9 @@
+package app.injection.fragments;
+
+/**
+ * Implemented by the generated component; injects into the dialog fragment, cast to the mapper
+ * type.
+ */
+public interface DialogFragmentInjector {
+  void injectDialog(BillingHistoryFilterResultDtoMapper billingHistoryFilterResultDtoMapper);
+}

@@ -1,0 +1,96 @@
+package app.injection.modal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.injection.fragments.SelveNexBindingFragment;
+import app.injection.hilt.GeneratedComponentHolder;
+import app.injection.hilt.HiltFragmentHelper;
+import app.injection.hilt.Preconditions;
+import app.util.ContextUtils;
+
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.modal.UpSellComboDetailSelveNex;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Injects UpSellComboDetailSelveNex through UpSellComboDetailSelveNexInjector; the Hilt context
+ * wrapper and injection are set up in onAttach.
+ */
+public abstract class BaseComboSelveNex <VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
+
+    /**
+     * Creates the wrapper only once; later calls keep it and the flag read with it.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = ContextUtils.isHiltContextAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the Hilt flag is set; afterwards callers get the
+        // wrapper, not the base context.
+        if (super.getContext() == null && !hiltContextAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set before injecting, so when both onAttach overloads run, injection happens
+        // once.
+        if (!injected) {
+            injected = true;
+            GeneratedComponentHolder generatedComponentManager = (GeneratedComponentHolder) HiltFragmentHelper.cast(this);
+            UpSellComboDetailSelveNexInjector injector = (UpSellComboDetailSelveNexInjector) generatedComponentManager.generatedComponent();
+
+            UpSellComboDetailSelveNex product = HiltFragmentHelper.cast(this);
+
+            injector.injectUpSellComboDetailSelveNex(product);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment may only be attached again to the same activity.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs after the check, so a wrapper from an earlier attach is compared rather than
+        // replaced.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Uses a fresh wrapper on each call rather than contextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public ContextWrapper contextWrapper;
+    public boolean hiltContextAvailable;
+
+    public boolean injected = false;
+
+
+}

@@ -1,0 +1,13 @@
+package app.ixrizo;
+
+import classkey.ClassNameProvider;
+
+import keycodec.ClassNameDecoder;
+
+public final class IxriZoViewModelKey implements ClassNameProvider {
+
+    // Key derived from the view model's class name
+    public static String getKey() {
+        return ClassNameDecoder.toKey(IxriZoViewModelName.getClassName());
+    }
+}

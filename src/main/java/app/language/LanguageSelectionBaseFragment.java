@@ -1,0 +1,81 @@
+package app.language;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import contextfix.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.HiltFragmentHelper;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base for the Hilt-injected language selection page: wraps the context and injects the page once.
+ */
+public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
+    public ContextWrapper componentContext;
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the flag is set.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    private void initContext() {
+        // The wrapper is created once; reattaches reuse it.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set first, so the two onAttach overloads inject only once.
+        if (!injected) {
+            injected = true;
+            ((LanguageSelectionPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage(((LanguageSelectionPage) HiltFragmentHelper.unsafeCast(this)));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a component-aware context.
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Attaching to another activity throws, since the cached wrapper refers to the first.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,9 @@
+package app.lannefen.hilt;
+
+/**
+ * Component side of member injection for EocLoadingModal.
+ */
+public interface LanneFenFragmentInjector {
+
+    void inject(EocLoadingModal eocLoadingModal);
+}

@@ -1,0 +1,6 @@
+package app.loyalty.nav
+
+import app.injection.fragments.NavigationRouter
+import service.contract.ServiceContract
+
+class LoyaltyFlowNavigator : NavigationRouter(), ServiceContract

@@ -1,0 +1,40 @@
+package app.loyalty.nav
+
+import androidx.core.os.bundleOf
+import app.guestmenu.view.GuestMenuView
+import app.injection.fragments.NavigationRouter
+import com.apps.MyXL.R
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.model.ProductDetailType
+
+class LoyaltyNavigator : NavigationRouter(), GuestMenuView {
+
+    /**
+     * The redeemable code becomes the "actionParam" argument, and the detail page is opened in
+     * loyalty mode.
+     */
+    override fun showMessage(redeemableCode: String) {
+        navigate(
+            actionId = R.id.product_detail_nav,
+            args = bundleOf(
+                "actionParam" to redeemableCode,
+                "productDetailType" to ProductDetailType.LOYALTY
+            )
+        )
+    }
+
+    /**
+     * The empty state navigates to history instead of drawing a placeholder on this page.
+     */
+    override fun showEmptyState() {
+        navigate(
+            actionId = R.id.action_goToHistory,
+        )
+    }
+
+    /**
+     * A retry leads to the about page rather than repeating the earlier action.
+     */
+    override fun onRetry() {
+        navigate(R.id.action_goToAbout)
+    }
+}

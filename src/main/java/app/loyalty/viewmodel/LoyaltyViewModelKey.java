@@ -1,0 +1,15 @@
+package app.loyalty.viewmodel;
+
+import providers.ClassNameProvider;
+
+import naming.ClassNameDecoder;
+
+public final class LoyaltyViewModelKey implements ClassNameProvider {
+
+    /**
+     * The key is the decoded form of the name, so both must change together.
+     */
+    public static String getKey() {
+        return ClassNameDecoder.decode(LoyaltyViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,15 @@
+package app.mapper
+
+import com.pritatix.service_user.data.webservice.dto.SuspendedPlanRequestDto
+import com.pritatix.service_user.domain.entity.SuspendedPlanRequest
+
+/**
+ * Sends only the enterprise flag.
+ */
+object SuspendedPlanRequestMapper {
+    fun mapSuspendedPlanRequest(entity: SuspendedPlanRequest): SuspendedPlanRequestDto {
+        return SuspendedPlanRequestDto(
+            enterprise = entity.isEnterprise
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.maps;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * Binder interface that creates camera updates; results come back as wrapped objects.
+ */
+public interface CameraUpdateFactoryProxy extends IInterface {
+    ObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException;
+}

@@ -1,0 +1,17 @@
+package app.menu.mapper
+
+import com.pritatix.service_config.domain.entity.QuickMenuItem
+import menu.items.QuickMenuItemRaw
+
+/**
+ * Field-for-field copy of the raw quick menu item into the domain entity, with nothing altered.
+ */
+class QuickMenuItemMapper {
+    fun map(from: QuickMenuItemRaw): QuickMenuItem{
+        return QuickMenuItem(
+            iconImage = from.iconImage,
+            label = from.label,
+            type = from.type
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.mlkit.image;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.mlkit.vision.common.internal.VisionImageMetadataParcel;
+
+/**
+ * Reads VisionImageMetadataParcel from a SafeParcel, field by field.
+ */
+public final class VisionImageMetadataParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new VisionImageMetadataParcel[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields absent from the parcel stay 0.
+        long timestamp = 0;
+        int width = 0;
+        int end = SafeParcelReader.N(parcel);
+        int format = 0;
+        int rotation = 0;
+        int height = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.D(parcel);
+            switch (SafeParcelReader.v(header)) {
+                case 1:
+                    width = SafeParcelReader.F(parcel, header);
+                    break;
+                case 2:
+                    format = SafeParcelReader.F(parcel, header);
+                    break;
+                case 3:
+                    rotation = SafeParcelReader.F(parcel, header);
+                    break;
+                case 4:
+                    timestamp = SafeParcelReader.I(parcel, header);
+                    break;
+                case 5:
+                    height = SafeParcelReader.F(parcel, header);
+                    break;
+                // Unknown field ids are skipped, so parcels with extra fields still read.
+                default:
+                    SafeParcelReader.M(parcel, header);
+                    break;
+            }
+        }
+        // Checks that reading stopped exactly at the end of the parcel.
+        SafeParcelReader.u(parcel, end);
+        return new VisionImageMetadataParcel(width, format, rotation, timestamp, height);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.modal.extended
+
+import app.modal.ModalNavigator
+import navigation7.Navigator
+
+/**
+ * Joins Navigator and ModalNavigator into one type with no members of its own.
+ */
+interface ExtendedModalNavigator : Navigator, ModalNavigator

@@ -1,0 +1,10 @@
+package app.navigation16
+
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import packagerouter.PackageRouterApi
+
+/**
+ * Adds no members, so PackageRouterApi behaviour comes only from GeneralRouterImpl and the
+ * interface's defaults.
+ */
+class EmptyPackageRouter : GeneralRouterImpl(), PackageRouterApi

@@ -1,0 +1,9 @@
+package app.navigation2
+
+import app.dashboard.contract.NavigationContract
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+
+/**
+ * Carries no members of its own; the whole contract is satisfied by GeneralRouterImpl.
+ */
+class ShareFeatureRouterAdapter : GeneralRouterImpl(), NavigationContract

@@ -1,0 +1,23 @@
+package app.network.api
+
+import ah1.o_2
+import ah1.a_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_user.data.webservice.dto.OttSubscriptionDto
+import com.pritatix.service_user.data.webservice.dto.OttSubscriptionRequestDto
+import com.pritatix.service_user.data.webservice.dto.PrimeActivationDto
+
+/**
+ * Both calls return ResultDto, so a failure arrives inside the wrapper.
+ */
+interface PrimeOttApi {
+    /**
+     * This is the only path in these interfaces that starts with a slash, and the only one with a
+     * versioned api prefix.
+     */
+    @o_2(value = "/gamification/api/v1/prime-activation")
+    suspend fun getPrimeActivation(): ResultDto<PrimeActivationDto>
+
+    @o_2(value = "packages/ott-subs")
+    suspend fun postOttSubscription(@a_2 request: OttSubscriptionRequestDto): ResultDto<OttSubscriptionDto>
+}

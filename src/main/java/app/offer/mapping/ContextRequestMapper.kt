@@ -1,0 +1,19 @@
+package app.offer.mapping
+
+import com.pritatix.service_offer.data.webservice.requestdto.ContextRequestDto
+import com.pritatix.service_offer.domain.entity.ContextRequestEntity
+
+class ContextRequestMapper {
+    /**
+     * Absent device details become "" and tier 0, so the request always carries every field.
+     */
+    fun toDto(from: ContextRequestEntity): ContextRequestDto {
+        return ContextRequestDto(
+            accessToken = from.accessToken,
+            familyRoleType = from.familyRoleType.type,
+            manufacturerName = from.manufactureName ?: "",
+            phoneModelName = from.modelName ?: "",
+            phoneModelTier = from.tier ?: 0,
+        )
+    }
+}

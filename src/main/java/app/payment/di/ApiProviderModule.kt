@@ -1,0 +1,18 @@
+package app.payment.di
+
+import app.topup.api.DepositNominalApi
+import topup.api.TopupApi
+
+import retrofit2.Retrofit
+
+class ApiProviderModule {
+    fun provideDepositNominalApi(retrofit: Retrofit): DepositNominalApi {
+        // Retrofit builds the implementation from the interface's annotations, so a malformed
+        // endpoint declaration fails here at provision time.
+        return retrofit.create<DepositNominalApi>(DepositNominalApi::class.java)
+    }
+
+    fun provideTopupApi(retrofit: Retrofit): TopupApi {
+        return retrofit.create<TopupApi>(TopupApi::class.java)
+    }
+}

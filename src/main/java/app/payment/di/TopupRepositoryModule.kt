@@ -1,0 +1,28 @@
+package app.payment.di
+
+import app.topup.api.DepositNominalApi
+import topup.api.TopupApi
+import app.topup.repository.TopupRepository
+import app.topup.mapper.DepositNominalListMapper
+import app.topup.mapper.NominalListRequestMapper
+import app.topup.mapper.TopupOptionItemMapper
+import app.topup.mapper.TopupOptionMapper
+
+import com.pritatix.service_topup.data.webservice.repository.TopupRepositoryImpl
+
+class TopupRepositoryModule {
+    fun provideTopupRepository(
+        topupApi: TopupApi,
+        depositNominalApi: DepositNominalApi
+    ): TopupRepository {
+        // The argument order must match the TopupRepositoryImpl constructor; the option mapper
+        // wraps a fresh item mapper that it depends on.
+        return TopupRepositoryImpl(
+            topupApi,
+            depositNominalApi,
+            TopupOptionMapper(TopupOptionItemMapper()),
+            NominalListRequestMapper(),
+            DepositNominalListMapper()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment.di
+
+import app.topup.repository.TopupRepository
+import app.topup.usecase.GetNominalIdListUseCase
+import app.topup.usecase.GetTopupOptionUseCase
+
+class TopupUseCaseModule {
+    /**
+     * The method names do not match their return types: this one provides the nominal-ID list use
+     * case.
+     */
+    fun provideTopupProductUseCase(
+        repository: TopupRepository
+    ): GetNominalIdListUseCase {
+        return GetNominalIdListUseCase(repository)
+    }
+
+    /**
+     * This one provides the topup option use case, not a purchase.
+     */
+    fun provideTopupPurchaseUseCase(
+        repository: TopupRepository
+    ): GetTopupOptionUseCase {
+        return GetTopupOptionUseCase(repository)
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment.ui
+
+import android.view.View
+import com.pritatix.feature_payment.databinding.LoadingIouProceedModalBinding
+import paymentresources.AppLayoutIds
+
+class LoadingIouProceedModalFragment(
+    private val layoutId: Int = AppLayoutIds.loading_iou_proceed_modal,
+    private val loadingTitle: String
+) : BaseHiltFragment<LoadingIouProceedModalBinding>() {
+
+    /**
+     * Title is applied after the base setup so the binding set in initView is available.
+     */
+    override fun onCreatedView(view: View) {
+        super.onCreatedView(view)
+        updateTitle()
+    }
+
+    override fun initView(view: View) {
+        binding = LoadingIouProceedModalBinding.bind(view)
+    }
+
+    override fun getLayoutId(): Int = layoutId
+
+    /**
+     * Does nothing when the binding is null, so calling it before the view exists has no effect.
+     */
+    fun updateTitle() {
+        binding?.titleText?.apply {
+            text = loadingTitle
+        }
+    }
+}

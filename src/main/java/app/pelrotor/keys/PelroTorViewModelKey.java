@@ -1,0 +1,15 @@
+package app.pelrotor.keys;
+
+import provider.ClassNameProvider;
+
+import classname.ClassNameDecoder;
+
+public final class PelroTorViewModelKey implements ClassNameProvider {
+  /**
+   * Runs the raw name through ClassNameDecoder so callers get the resolved class name, not the
+   * literal.
+   */
+  public static String getClassName() {
+    return ClassNameDecoder.resolve(PelroTorViewModelName.getName());
+  }
+}

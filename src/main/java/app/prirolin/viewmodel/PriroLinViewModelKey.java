@@ -1,0 +1,14 @@
+package app.prirolin.viewmodel;
+
+import providers.ClassNameProvider;
+
+import keys.ClassNameDecoder;
+
+public final class PriroLinViewModelKey implements ClassNameProvider {
+  /**
+   * Derived from PriroLinViewModelName; changing that string changes this key.
+   */
+  public static String getKey() {
+    return ClassNameDecoder.decode(PriroLinViewModelName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,95 @@
+package app.privacypolicy.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import flags.ContextUtils;
+
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.HiltFragmentHelper;
+import hiltsupport.StateChecks;
+
+import viewbinding.LayoutBinding;
+
+/**
+ * Hilt base for PrivacyPolicyPage: it wraps the fragment context and member-injects the subclass
+ * once on attach.
+ */
+public abstract class PrivacyPolicyBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+    public ContextWrapper componentContext;
+
+    /**
+     * Built only once. Later attaches reuse the first wrapper, which onAttach(Activity) checks.
+     */
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public boolean contextChecked;
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Not attached yet: report no context unless the flag says otherwise
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        // Reached only after attach or when the flag allows it. The wrapper is created lazily
+        // here.
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // Member-injects this fragment once through the generated component
+        if (!injected) {
+            // The flag is set before injecting, which guards against a second injection on
+            // re-entry.
+            injected = true;
+            // The cast requires that the generated component implements PrivacyPolicyPageInjector.
+            PrivacyPolicyPageInjector injector = (PrivacyPolicyPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
+            PrivacyPolicyPage fragment = (PrivacyPolicyPage) HiltFragmentHelper.cast(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The context must be prepared before injection.
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see the component context, so they can use fragment-scoped bindings.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Re-attaching to a different activity fails this check, so the fragment must not be
+        // retained.
+        StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,15 @@
+package app.privacypolicy.hilt;
+
+import com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage;
+
+import content.PrivacyPolicyRouter;
+
+public final class PrivacyPolicyPageBinder {
+
+    /**
+     * Assigns the router field directly on the page.
+     */
+    public static void bind(PrivacyPolicyPage fragment, PrivacyPolicyRouter impl) {
+        fragment.router = impl;
+    }
+}

@@ -1,0 +1,56 @@
+package app.priveria.di
+
+import android.content.Context
+import benefits.BenefitPages
+import com.pritatix.valdarex.data.cache.AboutCache
+import familyplanapi.AboutApi
+import app.family.api.BralaTroApi
+import app.family.api.PriveRiaApi
+import familyplanapi.PriveRiaApiSharings
+import familyplanapi.PriveRiaApiSharingsCustom
+import familyplanapi.PriveRiaApiSharingsWithCache
+import retrofit2.Retrofit
+
+/**
+ * Each Retrofit interface gets its own create call, so a new API needs a new provider here.
+ */
+class PriveRiaApiModule {
+    fun providePriveRiaApi(retrofit: Retrofit): PriveRiaApi {
+        return retrofit.create(PriveRiaApi::class.java)
+    }
+
+    fun providePriveRiaApiSharings(retrofit: Retrofit): PriveRiaApiSharings {
+        return retrofit.create(PriveRiaApiSharings::class.java)
+    }
+
+    fun providePriveRiaApiSharingsCustom(retrofit: Retrofit): PriveRiaApiSharingsCustom {
+        return retrofit.create(PriveRiaApiSharingsCustom::class.java)
+    }
+
+    fun providePriveRiaApiSharingsWithCache(retrofit: Retrofit): PriveRiaApiSharingsWithCache {
+        return retrofit.create(PriveRiaApiSharingsWithCache::class.java)
+    }
+
+    fun provideBralaTroApi(retrofit: Retrofit): BralaTroApi {
+        return retrofit.create(BralaTroApi::class.java)
+    }
+
+    /**
+     * BenefitPages is built directly, not from Retrofit, and feeds the add-member benefit
+     * repository.
+     */
+    fun provideAddMemberBenefitListPredefined(): BenefitPages {
+        return BenefitPages()
+    }
+
+    fun provideAboutApi(retrofit: Retrofit): AboutApi {
+        return retrofit.create(AboutApi::class.java)
+    }
+
+    /**
+     * The cache needs a Context to be constructed.
+     */
+    fun provideAboutCache(context: Context): AboutCache {
+        return AboutCache(context)
+    }
+}

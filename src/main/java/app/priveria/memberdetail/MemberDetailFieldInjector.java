@@ -1,0 +1,14 @@
+package app.priveria.memberdetail;
+
+import com.pritatix.feature_family_plan.sub.memberdetail.ui.view.PriveRiaMemberDetailPage;
+
+import priveria.member.AddMemberNavigator;
+
+public final class MemberDetailFieldInjector {
+  /**
+   * The argument named presenter is stored in the page's router field.
+   */
+  public static void injectPresenter(PriveRiaMemberDetailPage instance, AddMemberNavigator presenter) {
+    instance.router = presenter;
+  }
+}

@@ -1,0 +1,9 @@
+package app.priveria.nav
+
+import app.lorbetia.contract.QuotaSharingContract
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+
+/**
+ * Adds no behaviour beyond the general router and the quota screen contract.
+ */
+class QuotaScreenRouter : GeneralRouterImpl(), QuotaSharingContract.QuotaScreenListener

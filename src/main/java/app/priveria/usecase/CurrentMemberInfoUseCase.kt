@@ -1,0 +1,13 @@
+package app.priveria.usecase
+
+import app.priveria.repository.PriveRiaRepository
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
+
+/**
+ * Takes Unit and loads the current member's info.
+ */
+class CurrentMemberInfoUseCase(val repository: PriveRiaRepository) : BaseUseCase<Unit, MemberInfoResponse>() {
+    override suspend fun execute(request: Unit) = repository.getMemberInfo()
+    override val default = MemberInfoResponse.DEFAULT
+}

@@ -1,0 +1,15 @@
+package app.priveria.usecase
+
+import app.priveria.repository.FeatureInfoRepository
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
+
+/**
+ * Uses the same request type as V1 but calls getFeatureInfoV2, which returns a V2 response.
+ */
+class FeatureInfoV2UseCase(val repository: FeatureInfoRepository) : BaseUseCase<FeatureInfoRequest, FeatureInfoV2Response>() {
+    override suspend fun execute(request: FeatureInfoRequest) = repository.getFeatureInfoV2(request)
+    override val default: FeatureInfoV2Response
+        get() = FeatureInfoV2Response.DEFAULT
+}

@@ -1,0 +1,15 @@
+package app.priveria.usecase
+
+import app.priveria.repository.PriveRiaRepository
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
+import com.pritatix.valdarex.domain.entity.memberinfo.InvitationConfirmationEntity
+
+/**
+ * Takes the same request type as MemberInfoUseCase but calls getInvitationConfirmation, which
+ * returns a different entity.
+ */
+class InvitationConfirmationUseCase(val repository: PriveRiaRepository) : BaseUseCase<ConfirmInvitationRequestEntity, InvitationConfirmationEntity>() {
+    override suspend fun execute(entity: ConfirmInvitationRequestEntity) = repository.getInvitationConfirmation(entity)
+    override val default = InvitationConfirmationEntity.DEFAULT
+}

@@ -1,0 +1,22 @@
+package app.productdetail;
+
+import com.appsflyer.AppsFlyerLib;
+import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage;
+
+import gg0.Analytics;
+
+/**
+ * Static setters that let injection code assign the page's fields directly.
+ */
+public final class PriroLinPageFieldInjector {
+  /**
+   * Overwrites the field unconditionally; a null argument clears it.
+   */
+  public static void setAppsFlyerLib(PriroLinPage instance, AppsFlyerLib appsFlyerLib) {
+    instance.appsFlyerLib = appsFlyerLib;
+  }
+
+  public static void setAnalytics(PriroLinPage instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,86 @@
+package app.quavino;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.injection.fragments.DialogBindingFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Dialog base fragment that wraps its context and injects QuaviNoLoadingPrioFragment once.
+ */
+public abstract class AppUpdateBaseFragment<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+   public ContextWrapper hiltContext;
+   public boolean contextFromBase;
+   public boolean injected;
+
+   public AppUpdateBaseFragment() {
+      this.injected = false;
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null before attach unless the base-context flag was set.
+      if(super.getContext() == null && !this.contextFromBase) {
+         return null;
+      }
+      this.ensureContextWrapper();
+      return this.hiltContext;
+   }
+
+   private void ensureContextWrapper() {
+      if(this.hiltContext == null) {
+         // Created only on the first call, then reused.
+         this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFromBase = jd1.a_2.a(super.getContext());
+      }
+
+   }
+
+   @Override
+   public void injectIfNeeded() {
+      // Set first so reentrant calls skip injection.
+      if(!this.injected) {
+         this.injected = true;
+         ((AppUpdateInjector)((c_2)e_2.a(this)).generatedComponent()).injectAppUpdateManager((QuaviNoLoadingPrioFragment)e_2.a(this));
+      }
+      }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // The wrapper is built before injection runs.
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views get a context wrapped around this fragment.
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.hiltContext;
+      boolean sameActivity;
+      // Only a different activity from an earlier attach fails the check.
+      if(contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectIfNeeded();
+   }
+}

@@ -1,0 +1,15 @@
+package app.referral.invitation2;
+
+import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationPage;
+
+import app.referral.routing.GeneralRouting;
+
+/**
+ * Sets the page's router field; the page must exist before this call.
+ */
+public final class ReferralPageBinder {
+
+    public static void bindPresenter(ReferralInvitationPage page, GeneralRouting router) {
+        page.router = router;
+    }
+}

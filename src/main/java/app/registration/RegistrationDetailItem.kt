@@ -1,0 +1,10 @@
+package app.registration
+
+/**
+ * Row data for one registration detail: icon resource, title, subtitle.
+ */
+data class RegistrationDetailItemViewHolder(
+    val icon: Int,
+    val title: String,
+    val subtitle: String
+)

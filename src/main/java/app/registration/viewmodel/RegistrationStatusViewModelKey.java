@@ -1,0 +1,15 @@
+package app.registration.viewmodel;
+
+import providers.ClassNameProvider;
+
+import naming.ClassNameDecoder;
+
+public final class RegistrationStatusViewModelKey implements ClassNameProvider {
+
+    /**
+     * The key is the decoded form of the name, so renaming the class changes it.
+     */
+    public static String getKey() {
+        return ClassNameDecoder.decode(RegistrationStatusViewModelName.getClassName());
+    }
+}

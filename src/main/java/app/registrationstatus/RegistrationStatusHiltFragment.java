@@ -1,0 +1,83 @@
+package app.registrationstatus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import app.injection.fragments.BindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Base for the page; each instance is injected at most once and must stay attached to one
+ * activity.
+ */
+public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+    public ContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected196 = false;
+
+    /**
+     * Builds componentContext only on the first call, so later calls keep the first wrapper and
+     * flag.
+     */
+    private void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            disableGetContext = jd1.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, returns null unless disableGetContext was set when the wrapper was
+        // built.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so repeat attaches never inject again.
+        if (!injected196) {
+            injected196 = true;
+            // Injects this page once through the generated component.
+            ((RegistrationStatusPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((RegistrationStatusPage) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Rejects a later attach to a different activity; the first attach passes because
+        // componentContext is still null.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,12 @@
+package app.resourceids;
+
+/**
+ * Fixed drawable resource ids, kept as compile-time constants.
+ */
+public final class DrawableIds {
+  public static final int drawableIdOne = 2131231539;
+
+  public static final int drawableIdTwo = 2131232398;
+
+  public static final int drawableIdThree = 2131232620;
+}

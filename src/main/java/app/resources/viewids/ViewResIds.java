@@ -1,0 +1,357 @@
+package app.resources.viewids;
+
+/**
+ * View ids paired by letter. Each plain id is lower than its 0 variant, and each Small group runs
+ * plain, then 0, then 1 in ascending order.
+ */
+public final class ViewResIds {
+    public static final int resIdA;
+
+    public static final int resIdA0;
+
+    public static final int resIdB;
+
+    public static final int resIdB0;
+
+    public static final int resIdC;
+
+    public static final int resIdC0;
+
+    public static final int resIdD;
+
+    public static final int resIdD0;
+
+    public static final int resIdE;
+
+    public static final int resIdE0;
+
+    public static final int resIdF;
+
+    public static final int resIdF0;
+
+    public static final int resIdG;
+
+    public static final int resIdG0;
+
+    public static final int resIdH;
+
+    public static final int resIdH0;
+
+    public static final int resIdI;
+
+    public static final int resIdI0;
+
+    public static final int resIdJ;
+
+    public static final int resIdJ0;
+
+    public static final int resIdK;
+
+    public static final int resIdK0;
+
+    public static final int resIdL;
+
+    public static final int resIdL0;
+
+    public static final int resIdM;
+
+    public static final int resIdM0;
+
+    public static final int resIdN;
+
+    public static final int resIdN0;
+
+    public static final int resIdO;
+
+    public static final int resIdO0;
+
+    public static final int resIdP;
+
+    public static final int resIdP0;
+
+    public static final int resIdQ;
+
+    public static final int resIdQ0;
+
+    public static final int resIdR;
+
+    public static final int resIdR0;
+
+    public static final int resIdS;
+
+    public static final int resIdS0;
+
+    public static final int resIdT;
+
+    public static final int resIdT0;
+
+    public static final int resIdU;
+
+    public static final int resIdU0;
+
+    public static final int resIdV;
+
+    public static final int resIdV0;
+
+    public static final int resIdW;
+
+    public static final int resIdW0;
+
+    public static final int resIdX;
+
+    public static final int resIdX0;
+
+    public static final int resIdY;
+
+    public static final int resIdY0;
+
+    public static final int resIdZ;
+
+    public static final int resIdZ0;
+
+    public static final int resIdSmallA;
+
+    public static final int resIdSmallA0;
+
+    public static final int resIdSmallA1;
+
+    public static final int resIdSmallB;
+
+    public static final int resIdSmallB0;
+
+    public static final int resIdSmallB1;
+
+    public static final int resIdSmallC;
+
+    public static final int resIdSmallC0;
+
+    public static final int resIdSmallC1;
+
+    public static final int resIdSmallD;
+
+    public static final int resIdSmallD0;
+
+    public static final int resIdSmallD1;
+
+    public static final int resIdSmallE;
+
+    public static final int resIdSmallE0;
+
+    public static final int resIdSmallE1;
+
+    public static final int resIdSmallF;
+
+    public static final int resIdSmallF0;
+
+    public static final int resIdSmallF1;
+
+    public static final int resIdSmallG;
+
+    public static final int resIdSmallG0;
+
+    public static final int resIdSmallG1;
+
+    public static final int resIdSmallH;
+
+    public static final int resIdSmallH0;
+
+    public static final int resIdSmallH1;
+
+    public static final int resIdSmallI;
+
+    public static final int resIdSmallI0;
+
+    public static final int resIdSmallI1;
+
+    public static final int resIdSmallJ;
+
+    public static final int resIdSmallJ0;
+
+    public static final int resIdSmallJ1;
+
+    public static final int resIdSmallK;
+
+    public static final int resIdSmallK0;
+
+    public static final int resIdSmallL;
+
+    public static final int resIdSmallL0;
+
+    public static final int resIdSmallM;
+
+    public static final int resIdSmallM0;
+
+    public static final int resIdSmallN;
+
+    public static final int resIdSmallN0;
+
+    public static final int resIdSmallO;
+
+    public static final int resIdSmallO0;
+
+    public static final int resIdSmallP;
+
+    public static final int resIdSmallP0;
+
+    public static final int resIdSmallQ;
+
+    public static final int resIdSmallQ0;
+
+    public static final int resIdSmallR;
+
+    public static final int resIdSmallR0;
+
+    public static final int resIdSmallS;
+
+    public static final int resIdSmallS0;
+
+    public static final int resIdSmallT;
+
+    public static final int resIdSmallT0;
+
+    public static final int resIdSmallU;
+
+    public static final int resIdSmallU0;
+
+    public static final int resIdSmallV;
+
+    public static final int resIdSmallV0;
+
+    public static final int resIdSmallW;
+
+    public static final int resIdSmallW0;
+
+    public static final int resIdSmallX;
+
+    public static final int resIdSmallX0;
+
+    public static final int resIdSmallY;
+
+    public static final int resIdSmallY0;
+
+    public static final int resIdSmallZ;
+
+    public static final int resIdSmallZ0;
+
+    static {
+        // Every value must match the generated resource table. A stale id finds a different view
+        // or none.
+        resIdA = 2131363321;
+        resIdA0 = 2131366731;
+        resIdB = 2131363351;
+        resIdB0 = 2131367124;
+        resIdC = 2131363408;
+        resIdC0 = 2131367125;
+        resIdD = 2131363445;
+        resIdD0 = 2131367143;
+        resIdE = 2131363446;
+        resIdE0 = 2131367144;
+        resIdF = 2131363457;
+        resIdF0 = 2131367146;
+        resIdG = 2131363458;
+        resIdG0 = 2131367150;
+        resIdH = 2131363516;
+        resIdH0 = 2131367156;
+        resIdI = 2131363937;
+        resIdI0 = 2131367309;
+        resIdJ = 2131364093;
+        resIdJ0 = 2131367337;
+        resIdK = 2131364094;
+        resIdK0 = 2131367346;
+        resIdL = 2131364174;
+        resIdL0 = 2131367347;
+        resIdM = 2131364225;
+        resIdM0 = 2131367378;
+        resIdN = 2131364275;
+        resIdN0 = 2131367379;
+        resIdO = 2131364291;
+        resIdO0 = 2131367389;
+        resIdP = 2131364445;
+        resIdP0 = 2131367393;
+        resIdQ = 2131364549;
+        resIdQ0 = 2131367417;
+        resIdR = 2131364550;
+        resIdR0 = 2131367460;
+        resIdS = 2131364599;
+        resIdS0 = 2131367461;
+        resIdT = 2131364645;
+        resIdT0 = 2131367463;
+        resIdU = 2131364663;
+        resIdU0 = 2131367469;
+        resIdV = 2131364664;
+        resIdV0 = 2131367476;
+        resIdW = 2131364665;
+        resIdW0 = 2131367481;
+        resIdX = 2131364857;
+        resIdX0 = 2131367509;
+        resIdY = 2131364866;
+        resIdY0 = 2131367537;
+        resIdZ = 2131364907;
+        resIdZ0 = 2131367543;
+        // The Small groups start below resIdA, so the numeric order does not follow the name
+        // order.
+        resIdSmallA = 2131361943;
+        resIdSmallA0 = 2131364927;
+        resIdSmallA1 = 2131367549;
+        resIdSmallB = 2131362437;
+        resIdSmallB0 = 2131364928;
+        resIdSmallB1 = 2131367553;
+        resIdSmallC = 2131362481;
+        resIdSmallC0 = 2131364929;
+        resIdSmallC1 = 2131367561;
+        resIdSmallD = 2131362498;
+        resIdSmallD0 = 2131364945;
+        resIdSmallD1 = 2131367612;
+        resIdSmallE = 2131362639;
+        resIdSmallE0 = 2131364970;
+        resIdSmallE1 = 2131367634;
+        resIdSmallF = 2131362733;
+        resIdSmallF0 = 2131364971;
+        resIdSmallF1 = 2131367648;
+        resIdSmallG = 2131362734;
+        resIdSmallG0 = 2131364982;
+        resIdSmallG1 = 2131367681;
+        resIdSmallH = 2131362743;
+        resIdSmallH0 = 2131365065;
+        resIdSmallH1 = 2131367688;
+        resIdSmallI = 2131362755;
+        resIdSmallI0 = 2131365335;
+        resIdSmallI1 = 2131367708;
+        resIdSmallJ = 2131362756;
+        resIdSmallJ0 = 2131365336;
+        resIdSmallJ1 = 2131367834;
+        // From K on, the Small groups have no 1 variant.
+        resIdSmallK = 2131362759;
+        resIdSmallK0 = 2131365337;
+        resIdSmallL = 2131362816;
+        resIdSmallL0 = 2131365494;
+        resIdSmallM = 2131362819;
+        resIdSmallM0 = 2131365495;
+        resIdSmallN = 2131362822;
+        resIdSmallN0 = 2131365572;
+        resIdSmallO = 2131362839;
+        resIdSmallO0 = 2131365600;
+        resIdSmallP = 2131362888;
+        resIdSmallP0 = 2131365768;
+        resIdSmallQ = 2131362963;
+        resIdSmallQ0 = 2131365773;
+        resIdSmallR = 2131363024;
+        resIdSmallR0 = 2131365856;
+        resIdSmallS = 2131363031;
+        resIdSmallS0 = 2131365857;
+        resIdSmallT = 2131363033;
+        resIdSmallT0 = 2131366050;
+        resIdSmallU = 2131363052;
+        resIdSmallU0 = 2131366399;
+        resIdSmallV = 2131363080;
+        resIdSmallV0 = 2131366400;
+        resIdSmallW = 2131363082;
+        resIdSmallW0 = 2131366624;
+        resIdSmallX = 2131363188;
+        resIdSmallX0 = 2131366625;
+        resIdSmallY = 2131363231;
+        resIdSmallY0 = 2131366628;
+        resIdSmallZ = 2131363310;
+        resIdSmallZ0 = 2131366630;
+    }
+}

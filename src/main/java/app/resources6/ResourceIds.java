@@ -1,0 +1,746 @@
+package app.resources6;
+
+/**
+ * Holds view resource ids as constants.
+ */
+public final class ResourceIds {
+
+    /**
+     * Each upper-case letter has a group of six fields: the bare letter plus suffixes 0 to 4.
+     * Within a group, the assigned values rise with the suffix. For example, resourceIdA is
+     * 2131362398 and resourceIdA4 is 2131367373.
+     */
+    public static final int resourceIdA;
+    public static final int resourceIdA0;
+    public static final int resourceIdA1;
+    public static final int resourceIdA2;
+    public static final int resourceIdA3;
+    public static final int resourceIdA4;
+
+    public static final int resourceIdB;
+    public static final int resourceIdB0;
+    public static final int resourceIdB1;
+    public static final int resourceIdB2;
+    public static final int resourceIdB3;
+    public static final int resourceIdB4;
+
+    public static final int resourceIdC;
+    public static final int resourceIdC0;
+    public static final int resourceIdC1;
+    public static final int resourceIdC2;
+    public static final int resourceIdC3;
+    public static final int resourceIdC4;
+
+    public static final int resourceIdD;
+    public static final int resourceIdD0;
+    public static final int resourceIdD1;
+    public static final int resourceIdD2;
+    public static final int resourceIdD3;
+    public static final int resourceIdD4;
+
+    public static final int resourceIdE;
+    public static final int resourceIdE0;
+    public static final int resourceIdE1;
+    public static final int resourceIdE2;
+    public static final int resourceIdE3;
+    public static final int resourceIdE4;
+
+    public static final int resourceIdF;
+    public static final int resourceIdF0;
+    public static final int resourceIdF1;
+    public static final int resourceIdF2;
+    public static final int resourceIdF3;
+    public static final int resourceIdF4;
+
+    public static final int resourceIdG;
+    public static final int resourceIdG0;
+    public static final int resourceIdG1;
+    public static final int resourceIdG2;
+    public static final int resourceIdG3;
+    public static final int resourceIdG4;
+
+    public static final int resourceIdH;
+    public static final int resourceIdH0;
+    public static final int resourceIdH1;
+    public static final int resourceIdH2;
+    public static final int resourceIdH3;
+    public static final int resourceIdH4;
+
+    public static final int resourceIdI;
+    public static final int resourceIdI0;
+    public static final int resourceIdI1;
+    public static final int resourceIdI2;
+    public static final int resourceIdI3;
+    public static final int resourceIdI4;
+
+    public static final int resourceIdJ;
+    public static final int resourceIdJ0;
+    public static final int resourceIdJ1;
+    public static final int resourceIdJ2;
+    public static final int resourceIdJ3;
+    public static final int resourceIdJ4;
+
+    public static final int resourceIdK;
+    public static final int resourceIdK0;
+    public static final int resourceIdK1;
+    public static final int resourceIdK2;
+    public static final int resourceIdK3;
+    public static final int resourceIdK4;
+
+    public static final int resourceIdL;
+    public static final int resourceIdL0;
+    public static final int resourceIdL1;
+    public static final int resourceIdL2;
+    public static final int resourceIdL3;
+    public static final int resourceIdL4;
+
+    public static final int resourceIdM;
+    public static final int resourceIdM0;
+    public static final int resourceIdM1;
+    public static final int resourceIdM2;
+    public static final int resourceIdM3;
+    public static final int resourceIdM4;
+
+    public static final int resourceIdN;
+    public static final int resourceIdN0;
+    public static final int resourceIdN1;
+    public static final int resourceIdN2;
+    public static final int resourceIdN3;
+    public static final int resourceIdN4;
+
+    public static final int resourceIdO;
+    public static final int resourceIdO0;
+    public static final int resourceIdO1;
+    public static final int resourceIdO2;
+    public static final int resourceIdO3;
+    public static final int resourceIdO4;
+
+    public static final int resourceIdP;
+    public static final int resourceIdP0;
+    public static final int resourceIdP1;
+    public static final int resourceIdP2;
+    public static final int resourceIdP3;
+    public static final int resourceIdP4;
+
+    public static final int resourceIdQ;
+    public static final int resourceIdQ0;
+    public static final int resourceIdQ1;
+    public static final int resourceIdQ2;
+    public static final int resourceIdQ3;
+    public static final int resourceIdQ4;
+
+    public static final int resourceIdR;
+    public static final int resourceIdR0;
+    public static final int resourceIdR1;
+    public static final int resourceIdR2;
+    public static final int resourceIdR3;
+    public static final int resourceIdR4;
+
+    public static final int resourceIdS;
+    public static final int resourceIdS0;
+    public static final int resourceIdS1;
+    public static final int resourceIdS2;
+    public static final int resourceIdS3;
+    public static final int resourceIdS4;
+
+    public static final int resourceIdT;
+    public static final int resourceIdT0;
+    public static final int resourceIdT1;
+    public static final int resourceIdT2;
+    public static final int resourceIdT3;
+    public static final int resourceIdT4;
+
+    public static final int resourceIdU;
+    public static final int resourceIdU0;
+    public static final int resourceIdU1;
+    public static final int resourceIdU2;
+    public static final int resourceIdU3;
+    public static final int resourceIdU4;
+
+    public static final int resourceIdV;
+    public static final int resourceIdV0;
+    public static final int resourceIdV1;
+    public static final int resourceIdV2;
+    public static final int resourceIdV3;
+    public static final int resourceIdV4;
+
+    public static final int resourceIdW;
+    public static final int resourceIdW0;
+    public static final int resourceIdW1;
+    public static final int resourceIdW2;
+    public static final int resourceIdW3;
+    public static final int resourceIdW4;
+
+    public static final int resourceIdX;
+    public static final int resourceIdX0;
+    public static final int resourceIdX1;
+    public static final int resourceIdX2;
+    public static final int resourceIdX3;
+    public static final int resourceIdX4;
+
+    public static final int resourceIdY;
+    public static final int resourceIdY0;
+    public static final int resourceIdY1;
+    public static final int resourceIdY2;
+    public static final int resourceIdY3;
+    public static final int resourceIdY4;
+
+    public static final int resourceIdZ;
+    public static final int resourceIdZ0;
+    public static final int resourceIdZ1;
+    public static final int resourceIdZ2;
+    public static final int resourceIdZ3;
+    public static final int resourceIdZ4;
+
+    /**
+     * The lower-case groups for a through r carry a sixth suffix, 5. The groups for s through z
+     * stop at 4, like the upper-case groups. A loop or lookup that walks suffixes by letter has to
+     * allow for the two lengths. Otherwise it will reach for fields that do not exist.
+     */
+    public static final int resourceIdLowerA;
+    public static final int resourceIdLowerA0;
+    public static final int resourceIdLowerA1;
+    public static final int resourceIdLowerA2;
+    public static final int resourceIdLowerA3;
+    public static final int resourceIdLowerA4;
+    public static final int resourceIdLowerA5;
+
+    public static final int resourceIdLowerB;
+    public static final int resourceIdLowerB0;
+    public static final int resourceIdLowerB1;
+    public static final int resourceIdLowerB2;
+    public static final int resourceIdLowerB3;
+    public static final int resourceIdLowerB4;
+    public static final int resourceIdLowerB5;
+
+    public static final int resourceIdLowerC;
+    public static final int resourceIdLowerC0;
+    public static final int resourceIdLowerC1;
+    public static final int resourceIdLowerC2;
+    public static final int resourceIdLowerC3;
+    public static final int resourceIdLowerC4;
+    public static final int resourceIdLowerC5;
+
+    public static final int resourceIdLowerD;
+    public static final int resourceIdLowerD0;
+    public static final int resourceIdLowerD1;
+    public static final int resourceIdLowerD2;
+    public static final int resourceIdLowerD3;
+    public static final int resourceIdLowerD4;
+    public static final int resourceIdLowerD5;
+
+    public static final int resourceIdLowerE;
+    public static final int resourceIdLowerE0;
+    public static final int resourceIdLowerE1;
+    public static final int resourceIdLowerE2;
+    public static final int resourceIdLowerE3;
+    public static final int resourceIdLowerE4;
+    public static final int resourceIdLowerE5;
+
+    public static final int resourceIdLowerF;
+    public static final int resourceIdLowerF0;
+    public static final int resourceIdLowerF1;
+    public static final int resourceIdLowerF2;
+    public static final int resourceIdLowerF3;
+    public static final int resourceIdLowerF4;
+    public static final int resourceIdLowerF5;
+
+    public static final int resourceIdLowerG;
+    public static final int resourceIdLowerG0;
+    public static final int resourceIdLowerG1;
+    public static final int resourceIdLowerG2;
+    public static final int resourceIdLowerG3;
+    public static final int resourceIdLowerG4;
+    public static final int resourceIdLowerG5;
+
+    public static final int resourceIdLowerH;
+    public static final int resourceIdLowerH0;
+    public static final int resourceIdLowerH1;
+    public static final int resourceIdLowerH2;
+    public static final int resourceIdLowerH3;
+    public static final int resourceIdLowerH4;
+    public static final int resourceIdLowerH5;
+
+    public static final int resourceIdLowerI;
+    public static final int resourceIdLowerI0;
+    public static final int resourceIdLowerI1;
+    public static final int resourceIdLowerI2;
+    public static final int resourceIdLowerI3;
+    public static final int resourceIdLowerI4;
+    public static final int resourceIdLowerI5;
+
+    public static final int resourceIdLowerJ;
+    public static final int resourceIdLowerJ0;
+    public static final int resourceIdLowerJ1;
+    public static final int resourceIdLowerJ2;
+    public static final int resourceIdLowerJ3;
+    public static final int resourceIdLowerJ4;
+    public static final int resourceIdLowerJ5;
+
+    public static final int resourceIdLowerK;
+    public static final int resourceIdLowerK0;
+    public static final int resourceIdLowerK1;
+    public static final int resourceIdLowerK2;
+    public static final int resourceIdLowerK3;
+    public static final int resourceIdLowerK4;
+    public static final int resourceIdLowerK5;
+
+    public static final int resourceIdLowerL;
+    public static final int resourceIdLowerL0;
+    public static final int resourceIdLowerL1;
+    public static final int resourceIdLowerL2;
+    public static final int resourceIdLowerL3;
+    public static final int resourceIdLowerL4;
+    public static final int resourceIdLowerL5;
+
+    public static final int resourceIdLowerM;
+    public static final int resourceIdLowerM0;
+    public static final int resourceIdLowerM1;
+    public static final int resourceIdLowerM2;
+    public static final int resourceIdLowerM3;
+    public static final int resourceIdLowerM4;
+    public static final int resourceIdLowerM5;
+
+    public static final int resourceIdLowerN;
+    public static final int resourceIdLowerN0;
+    public static final int resourceIdLowerN1;
+    public static final int resourceIdLowerN2;
+    public static final int resourceIdLowerN3;
+    public static final int resourceIdLowerN4;
+    public static final int resourceIdLowerN5;
+
+    public static final int resourceIdLowerO;
+    public static final int resourceIdLowerO0;
+    public static final int resourceIdLowerO1;
+    public static final int resourceIdLowerO2;
+    public static final int resourceIdLowerO3;
+    public static final int resourceIdLowerO4;
+    public static final int resourceIdLowerO5;
+
+    public static final int resourceIdLowerP;
+    public static final int resourceIdLowerP0;
+    public static final int resourceIdLowerP1;
+    public static final int resourceIdLowerP2;
+    public static final int resourceIdLowerP3;
+    public static final int resourceIdLowerP4;
+    public static final int resourceIdLowerP5;
+
+    public static final int resourceIdLowerQ;
+    public static final int resourceIdLowerQ0;
+    public static final int resourceIdLowerQ1;
+    public static final int resourceIdLowerQ2;
+    public static final int resourceIdLowerQ3;
+    public static final int resourceIdLowerQ4;
+    public static final int resourceIdLowerQ5;
+
+    public static final int resourceIdLowerR;
+    public static final int resourceIdLowerR0;
+    public static final int resourceIdLowerR1;
+    public static final int resourceIdLowerR2;
+    public static final int resourceIdLowerR3;
+    public static final int resourceIdLowerR4;
+    public static final int resourceIdLowerR5;
+
+    /**
+     * From here on, the lower-case groups have no suffix 5. This matches the assignments in the
+     * static block.
+     */
+    public static final int resourceIdLowerS;
+    public static final int resourceIdLowerS0;
+    public static final int resourceIdLowerS1;
+    public static final int resourceIdLowerS2;
+    public static final int resourceIdLowerS3;
+    public static final int resourceIdLowerS4;
+
+    public static final int resourceIdLowerT;
+    public static final int resourceIdLowerT0;
+    public static final int resourceIdLowerT1;
+    public static final int resourceIdLowerT2;
+    public static final int resourceIdLowerT3;
+    public static final int resourceIdLowerT4;
+
+    public static final int resourceIdLowerU;
+    public static final int resourceIdLowerU0;
+    public static final int resourceIdLowerU1;
+    public static final int resourceIdLowerU2;
+    public static final int resourceIdLowerU3;
+    public static final int resourceIdLowerU4;
+
+    public static final int resourceIdLowerV;
+    public static final int resourceIdLowerV0;
+    public static final int resourceIdLowerV1;
+    public static final int resourceIdLowerV2;
+    public static final int resourceIdLowerV3;
+    public static final int resourceIdLowerV4;
+
+    public static final int resourceIdLowerW;
+    public static final int resourceIdLowerW0;
+    public static final int resourceIdLowerW1;
+    public static final int resourceIdLowerW2;
+    public static final int resourceIdLowerW3;
+    public static final int resourceIdLowerW4;
+
+    public static final int resourceIdLowerX;
+    public static final int resourceIdLowerX0;
+    public static final int resourceIdLowerX1;
+    public static final int resourceIdLowerX2;
+    public static final int resourceIdLowerX3;
+    public static final int resourceIdLowerX4;
+
+    public static final int resourceIdLowerY;
+    public static final int resourceIdLowerY0;
+    public static final int resourceIdLowerY1;
+    public static final int resourceIdLowerY2;
+    public static final int resourceIdLowerY3;
+    public static final int resourceIdLowerY4;
+
+    public static final int resourceIdLowerZ;
+    public static final int resourceIdLowerZ0;
+    public static final int resourceIdLowerZ1;
+    public static final int resourceIdLowerZ2;
+    public static final int resourceIdLowerZ3;
+    public static final int resourceIdLowerZ4;
+
+    static {
+        // A - Z
+        resourceIdA = 2131362398;
+        // Each suffix column rises in step with the letter. The bare ids run from resourceIdA at
+        // 2131362398 to resourceIdZ at 2131362884. Column 4 runs from 2131367373 to 2131367592. A
+        // new value placed out of that order breaks any code that relies on the ids being sorted
+        // by letter.
+        resourceIdA0 = 2131363378;
+        resourceIdA1 = 2131364333;
+        resourceIdA2 = 2131365184;
+        resourceIdA3 = 2131366224;
+        resourceIdA4 = 2131367373;
+        resourceIdB = 2131362399;
+        resourceIdB0 = 2131363379;
+        resourceIdB1 = 2131364381;
+        resourceIdB2 = 2131365186;
+        resourceIdB3 = 2131366248;
+        resourceIdB4 = 2131367383;
+        resourceIdC = 2131362400;
+        resourceIdC0 = 2131363385;
+        resourceIdC1 = 2131364383;
+        resourceIdC2 = 2131365239;
+        resourceIdC3 = 2131366261;
+        resourceIdC4 = 2131367386;
+        resourceIdD = 2131362402;
+        resourceIdD0 = 2131363393;
+        resourceIdD1 = 2131364394;
+        resourceIdD2 = 2131365270;
+        resourceIdD3 = 2131366268;
+        resourceIdD4 = 2131367387;
+        resourceIdE = 2131362437;
+        resourceIdE0 = 2131363394;
+        resourceIdE1 = 2131364395;
+        resourceIdE2 = 2131365272;
+        resourceIdE3 = 2131366284;
+        resourceIdE4 = 2131367388;
+        resourceIdF = 2131362477;
+        resourceIdF0 = 2131363400;
+        resourceIdF1 = 2131364402;
+        resourceIdF2 = 2131365311;
+        resourceIdF3 = 2131366393;
+        resourceIdF4 = 2131367393;
+        resourceIdG = 2131362487;
+        resourceIdG0 = 2131363402;
+        resourceIdG1 = 2131364404;
+        resourceIdG2 = 2131365325;
+        resourceIdG3 = 2131366394;
+        resourceIdG4 = 2131367417;
+        resourceIdH = 2131362545;
+        resourceIdH0 = 2131363494;
+        resourceIdH1 = 2131364408;
+        resourceIdH2 = 2131365341;
+        resourceIdH3 = 2131366395;
+        resourceIdH4 = 2131367424;
+        resourceIdI = 2131362559;
+        resourceIdI0 = 2131363549;
+        resourceIdI1 = 2131364427;
+        resourceIdI2 = 2131365374;
+        resourceIdI3 = 2131366396;
+        resourceIdI4 = 2131367425;
+        resourceIdJ = 2131362575;
+        resourceIdJ0 = 2131363551;
+        resourceIdJ1 = 2131364445;
+        resourceIdJ2 = 2131365415;
+        resourceIdJ3 = 2131366397;
+        resourceIdJ4 = 2131367446;
+        resourceIdK = 2131362732;
+        resourceIdK0 = 2131363552;
+        resourceIdK1 = 2131364459;
+        resourceIdK2 = 2131365453;
+        resourceIdK3 = 2131366402;
+        resourceIdK4 = 2131367451;
+        resourceIdL = 2131362755;
+        resourceIdL0 = 2131363581;
+        resourceIdL1 = 2131364497;
+        resourceIdL2 = 2131365455;
+        resourceIdL3 = 2131366404;
+        resourceIdL4 = 2131367455;
+        resourceIdM = 2131362767;
+        resourceIdM0 = 2131363593;
+        resourceIdM1 = 2131364498;
+        resourceIdM2 = 2131365457;
+        resourceIdM3 = 2131366405;
+        resourceIdM4 = 2131367456;
+        resourceIdN = 2131362773;
+        resourceIdN0 = 2131363615;
+        resourceIdN1 = 2131364499;
+        resourceIdN2 = 2131365460;
+        resourceIdN3 = 2131366406;
+        resourceIdN4 = 2131367472;
+        resourceIdO = 2131362802;
+        resourceIdO0 = 2131363619;
+        resourceIdO1 = 2131364500;
+        resourceIdO2 = 2131365475;
+        resourceIdO3 = 2131366420;
+        resourceIdO4 = 2131367479;
+        resourceIdP = 2131362804;
+        resourceIdP0 = 2131363625;
+        resourceIdP1 = 2131364557;
+        resourceIdP2 = 2131365521;
+        resourceIdP3 = 2131366421;
+        resourceIdP4 = 2131367494;
+        resourceIdQ = 2131362807;
+        resourceIdQ0 = 2131363628;
+        resourceIdQ1 = 2131364580;
+        resourceIdQ2 = 2131365522;
+        resourceIdQ3 = 2131366423;
+        resourceIdQ4 = 2131367495;
+        resourceIdR = 2131362809;
+        resourceIdR0 = 2131363629;
+        resourceIdR1 = 2131364581;
+        resourceIdR2 = 2131365545;
+        resourceIdR3 = 2131366424;
+        resourceIdR4 = 2131367499;
+        resourceIdS = 2131362811;
+        resourceIdS0 = 2131363630;
+        resourceIdS1 = 2131364586;
+        resourceIdS2 = 2131365668;
+        resourceIdS3 = 2131366425;
+        resourceIdS4 = 2131367500;
+        resourceIdT = 2131362820;
+        resourceIdT0 = 2131363635;
+        resourceIdT1 = 2131364592;
+        resourceIdT2 = 2131365669;
+        resourceIdT3 = 2131366426;
+        resourceIdT4 = 2131367525;
+        resourceIdU = 2131362825;
+        resourceIdU0 = 2131363678;
+        resourceIdU1 = 2131364595;
+        resourceIdU2 = 2131365718;
+        resourceIdU3 = 2131366427;
+        resourceIdU4 = 2131367538;
+        resourceIdV = 2131362828;
+        resourceIdV0 = 2131363685;
+        resourceIdV1 = 2131364596;
+        resourceIdV2 = 2131365748;
+        resourceIdV3 = 2131366428;
+        resourceIdV4 = 2131367540;
+        resourceIdW = 2131362848;
+        resourceIdW0 = 2131363776;
+        resourceIdW1 = 2131364597;
+        resourceIdW2 = 2131365763;
+        resourceIdW3 = 2131366430;
+        resourceIdW4 = 2131367541;
+        resourceIdX = 2131362877;
+        resourceIdX0 = 2131363806;
+        resourceIdX1 = 2131364630;
+        resourceIdX2 = 2131365764;
+        resourceIdX3 = 2131366431;
+        resourceIdX4 = 2131367559;
+        resourceIdY = 2131362883;
+        resourceIdY0 = 2131363818;
+        resourceIdY1 = 2131364645;
+        resourceIdY2 = 2131365767;
+        resourceIdY3 = 2131366432;
+        resourceIdY4 = 2131367591;
+        resourceIdZ = 2131362884;
+        resourceIdZ0 = 2131363820;
+        resourceIdZ1 = 2131364657;
+        resourceIdZ2 = 2131365768;
+        resourceIdZ3 = 2131366439;
+        resourceIdZ4 = 2131367592;
+
+        // a - z
+        resourceIdLowerA = 2131362062;
+        resourceIdLowerA0 = 2131362888;
+        resourceIdLowerA1 = 2131363848;
+        resourceIdLowerA2 = 2131364658;
+        resourceIdLowerA3 = 2131365773;
+        resourceIdLowerA4 = 2131366440;
+        resourceIdLowerA5 = 2131367593;
+        resourceIdLowerB = 2131362063;
+        resourceIdLowerB0 = 2131362890;
+        resourceIdLowerB1 = 2131363887;
+        resourceIdLowerB2 = 2131364677;
+        resourceIdLowerB3 = 2131365813;
+        resourceIdLowerB4 = 2131366488;
+        resourceIdLowerB5 = 2131367602;
+        resourceIdLowerC = 2131362064;
+        resourceIdLowerC0 = 2131362894;
+        resourceIdLowerC1 = 2131363898;
+        resourceIdLowerC2 = 2131364713;
+        resourceIdLowerC3 = 2131365833;
+        resourceIdLowerC4 = 2131366503;
+        resourceIdLowerC5 = 2131367609;
+        resourceIdLowerD = 2131362065;
+        resourceIdLowerD0 = 2131362897;
+        resourceIdLowerD1 = 2131363937;
+        resourceIdLowerD2 = 2131364781;
+        resourceIdLowerD3 = 2131365845;
+        resourceIdLowerD4 = 2131366509;
+        resourceIdLowerD5 = 2131367611;
+        resourceIdLowerE = 2131362066;
+        resourceIdLowerE0 = 2131362941;
+        resourceIdLowerE1 = 2131363941;
+        resourceIdLowerE2 = 2131364784;
+        resourceIdLowerE3 = 2131365846;
+        resourceIdLowerE4 = 2131366716;
+        resourceIdLowerE5 = 2131367613;
+        resourceIdLowerF = 2131362164;
+        resourceIdLowerF0 = 2131362944;
+        resourceIdLowerF1 = 2131363956;
+        resourceIdLowerF2 = 2131364803;
+        resourceIdLowerF3 = 2131365847;
+        resourceIdLowerF4 = 2131366731;
+        resourceIdLowerF5 = 2131367634;
+        resourceIdLowerG = 2131362166;
+        resourceIdLowerG0 = 2131362963;
+        resourceIdLowerG1 = 2131364023;
+        resourceIdLowerG2 = 2131364811;
+        resourceIdLowerG3 = 2131365849;
+        resourceIdLowerG4 = 2131366755;
+        resourceIdLowerG5 = 2131367648;
+        resourceIdLowerH = 2131362167;
+        resourceIdLowerH0 = 2131362972;
+        resourceIdLowerH1 = 2131364024;
+        resourceIdLowerH2 = 2131364841;
+        resourceIdLowerH3 = 2131365858;
+        resourceIdLowerH4 = 2131366756;
+        resourceIdLowerH5 = 2131367691;
+        resourceIdLowerI = 2131362168;
+        resourceIdLowerI0 = 2131363002;
+        resourceIdLowerI1 = 2131364025;
+        resourceIdLowerI2 = 2131364842;
+        resourceIdLowerI3 = 2131365956;
+        resourceIdLowerI4 = 2131366786;
+        resourceIdLowerI5 = 2131367801;
+        resourceIdLowerJ = 2131362169;
+        resourceIdLowerJ0 = 2131363024;
+        resourceIdLowerJ1 = 2131364065;
+        resourceIdLowerJ2 = 2131364844;
+        resourceIdLowerJ3 = 2131365995;
+        resourceIdLowerJ4 = 2131366871;
+        resourceIdLowerJ5 = 2131367834;
+        resourceIdLowerK = 2131362172;
+        resourceIdLowerK0 = 2131363027;
+        resourceIdLowerK1 = 2131364070;
+        resourceIdLowerK2 = 2131364899;
+        resourceIdLowerK3 = 2131366001;
+        resourceIdLowerK4 = 2131367037;
+        resourceIdLowerK5 = 2131367874;
+        resourceIdLowerL = 2131362174;
+        resourceIdLowerL0 = 2131363101;
+        resourceIdLowerL1 = 2131364074;
+        resourceIdLowerL2 = 2131364919;
+        resourceIdLowerL3 = 2131366050;
+        resourceIdLowerL4 = 2131367038;
+        resourceIdLowerL5 = 2131367893;
+        resourceIdLowerM = 2131362214;
+        resourceIdLowerM0 = 2131363102;
+        resourceIdLowerM1 = 2131364094;
+        resourceIdLowerM2 = 2131364932;
+        resourceIdLowerM3 = 2131366104;
+        resourceIdLowerM4 = 2131367039;
+        resourceIdLowerM5 = 2131367899;
+        resourceIdLowerN = 2131362322;
+        resourceIdLowerN0 = 2131363130;
+        resourceIdLowerN1 = 2131364174;
+        resourceIdLowerN2 = 2131364952;
+        resourceIdLowerN3 = 2131366105;
+        resourceIdLowerN4 = 2131367040;
+        resourceIdLowerN5 = 2131367912;
+        resourceIdLowerO = 2131362355;
+        resourceIdLowerO0 = 2131363182;
+        resourceIdLowerO1 = 2131364175;
+        resourceIdLowerO2 = 2131364955;
+        resourceIdLowerO3 = 2131366107;
+        resourceIdLowerO4 = 2131367056;
+        resourceIdLowerO5 = 2131367936;
+        resourceIdLowerP = 2131362356;
+        resourceIdLowerP0 = 2131363187;
+        resourceIdLowerP1 = 2131364176;
+        resourceIdLowerP2 = 2131364962;
+        resourceIdLowerP3 = 2131366110;
+        resourceIdLowerP4 = 2131367110;
+        resourceIdLowerP5 = 2131367938;
+        resourceIdLowerQ = 2131362357;
+        resourceIdLowerQ0 = 2131363196;
+        resourceIdLowerQ1 = 2131364177;
+        resourceIdLowerQ2 = 2131364974;
+        resourceIdLowerQ3 = 2131366112;
+        resourceIdLowerQ4 = 2131367124;
+        resourceIdLowerQ5 = 2131367979;
+        resourceIdLowerR = 2131362358;
+        resourceIdLowerR0 = 2131363197;
+        resourceIdLowerR1 = 2131364178;
+        resourceIdLowerR2 = 2131364980;
+        resourceIdLowerR3 = 2131366137;
+        resourceIdLowerR4 = 2131367156;
+        resourceIdLowerR5 = 2131367984;
+        resourceIdLowerS = 2131362359;
+        resourceIdLowerS0 = 2131363198;
+        resourceIdLowerS1 = 2131364199;
+        resourceIdLowerS2 = 2131364981;
+        resourceIdLowerS3 = 2131366138;
+        // resourceIdLowerS has no suffix 5, so this group ends at suffix 4. The same goes for
+        // every group from s to z.
+        resourceIdLowerS4 = 2131367316;
+        resourceIdLowerT = 2131362362;
+        resourceIdLowerT0 = 2131363220;
+        resourceIdLowerT1 = 2131364225;
+        resourceIdLowerT2 = 2131364988;
+        resourceIdLowerT3 = 2131366141;
+        resourceIdLowerT4 = 2131367318;
+        resourceIdLowerU = 2131362373;
+        resourceIdLowerU0 = 2131363229;
+        resourceIdLowerU1 = 2131364253;
+        resourceIdLowerU2 = 2131365065;
+        resourceIdLowerU3 = 2131366146;
+        resourceIdLowerU4 = 2131367323;
+        resourceIdLowerV = 2131362381;
+        resourceIdLowerV0 = 2131363231;
+        resourceIdLowerV1 = 2131364268;
+        resourceIdLowerV2 = 2131365161;
+        resourceIdLowerV3 = 2131366155;
+        resourceIdLowerV4 = 2131367340;
+        resourceIdLowerW = 2131362389;
+        resourceIdLowerW0 = 2131363290;
+        resourceIdLowerW1 = 2131364275;
+        resourceIdLowerW2 = 2131365172;
+        resourceIdLowerW3 = 2131366156;
+        resourceIdLowerW4 = 2131367341;
+        resourceIdLowerX = 2131362390;
+        resourceIdLowerX0 = 2131363295;
+        resourceIdLowerX1 = 2131364291;
+        resourceIdLowerX2 = 2131365173;
+        resourceIdLowerX3 = 2131366167;
+        resourceIdLowerX4 = 2131367342;
+        resourceIdLowerY = 2131362392;
+        resourceIdLowerY0 = 2131363299;
+        resourceIdLowerY1 = 2131364292;
+        resourceIdLowerY2 = 2131365174;
+        resourceIdLowerY3 = 2131366193;
+        resourceIdLowerY4 = 2131367371;
+        resourceIdLowerZ = 2131362397;
+        resourceIdLowerZ0 = 2131363310;
+        resourceIdLowerZ1 = 2131364324;
+        resourceIdLowerZ2 = 2131365177;
+        resourceIdLowerZ3 = 2131366208;
+        resourceIdLowerZ4 = 2131367372;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.roaming.carriers;
+
+import classnames.ClassNameDecoder;
+
+import viewmodelkeys.ClassNameProvider;
+
+/**
+ * Supplies the view model key by passing the stored class name through the decoder.
+ */
+public final class RoamingCarriersViewModelKey implements ClassNameProvider {
+    /**
+     * The key is produced by the decoder on every call and is not cached.
+     */
+    public static String viewModelKey() {
+        return ClassNameDecoder.decode(RoamingCarriersViewModelName.viewModelName());
+    }
+}

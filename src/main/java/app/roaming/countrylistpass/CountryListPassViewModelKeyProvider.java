@@ -1,0 +1,14 @@
+package app.roaming.countrylistpass;
+
+import viewmodelkeys.ClassNameProvider;
+
+import classkeys.ClassNameDecoder;
+
+public final class CountryListPassViewModelKeyProvider implements ClassNameProvider {
+  /**
+   * Returns the key for the view model by passing its class name through the decoder.
+   */
+  public static String resolveViewModelKey() {
+    return ClassNameDecoder.resolve(CountryListPassViewModelName.viewModelName());
+  }
+}

@@ -1,0 +1,15 @@
+package app.roaming.viewmodel;
+
+import providers.ClassNameProvider;
+
+import naming.ClassNameDecoder;
+
+public final class PassEvdaRexViewModelKey implements ClassNameProvider {
+
+    /**
+     * The key is the decoded form of the name, so renaming the class changes it.
+     */
+    public static String getKey() {
+        return ClassNameDecoder.decode(PassEvdaRexViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,11 @@
+package app.router6
+
+import app.injection.fragments.NavigationRouter
+import app.msisdn.contracts.MsisdnFlowContract
+
+/**
+ * Adds no members; all behaviour comes from NavigationRouter and MsisdnFlowStepContractB.
+ */
+internal class ProfileNavigator :NavigationRouter(),MsisdnFlowContract.MsisdnFlowStepContractB{
+
+}

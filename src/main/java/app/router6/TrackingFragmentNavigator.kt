@@ -1,0 +1,12 @@
+package app.router6
+
+import app.injection.fragments.NavigationRouter
+import app.msisdn.contracts.MsisdnFlowContract
+
+/**
+ * Adds no members; all behaviour comes from NavigationRouter and MsisdnFlowStepContractF.
+ */
+class TrackingFragmentNavigator :NavigationRouter(),MsisdnFlowContract.MsisdnFlowStepContractF{
+
+
+}

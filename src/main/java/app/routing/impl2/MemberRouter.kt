@@ -1,0 +1,10 @@
+package app.routing.impl2
+
+import app.injection.fragments.NavigationRouter
+import app.payment.confirmation2.PaymentConfirmationNavigator
+
+/**
+ * Declares no members, so everything it offers comes from NavigationRouter and
+ * PaymentBalanceListener.
+ */
+class MemberRouter : NavigationRouter(), PaymentConfirmationNavigator.PaymentBalanceListener

@@ -1,0 +1,22 @@
+package app.routing2
+
+import app.bundle.bundleOf
+import app.injection.fragments.NavigationRouter
+import com.apps.MyXL.R
+import com.pritatix.service_resources.domain.entity.Content
+import content.ContentView
+
+class HtmlPageNavigator : NavigationRouter(), ContentView {
+
+    /**
+     * The content is passed whole under the key "content", so it must be a type that bundleOf
+     * accepts.
+     */
+    override fun showContent(content: Content) {
+        navigate(
+            R.id.action_to_htmlPage, bundleOf(Pair("content", content))
+        )
+    }
+
+
+}

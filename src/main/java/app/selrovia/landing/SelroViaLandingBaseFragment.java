@@ -1,0 +1,89 @@
+package app.selrovia.landing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPage;
+
+import app.injection.fragments.BindingFragment;
+
+import components.GeneratedComponentHolder;
+import components.HiltFragmentHelper;
+import components.Preconditions;
+
+import contextflags.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base fragment that wraps its context for the Hilt component and injects the landing page once on
+ * attach.
+ */
+public abstract class SelroViaLandingBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
+    public boolean injected = false;
+
+    public ContextWrapper componentContext;
+    public boolean contextAvailable = false;
+
+    private void initComponentContext() {
+        // The wrapper is built once, so later attaches reuse the first context.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Records the flag once, when the wrapper is first created.
+            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and the flag unset, null is returned instead of a wrapper around
+        // null.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // Setting the flag before injecting stops a second attach from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((SelroViaLandingComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
+                    .injectPage((SelroViaLandingPage) HiltFragmentHelper.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // The inflater is cloned so inflated views see the component-aware context.
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater
+                .cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A second attach to a different activity fails here, because the cached wrapper would
+        // point at the old one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,44 @@
+package app.servicepackage.mapper
+
+import com.pritatix.core.model.Result
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_package.data.webservice.dto.FenvoRiaListResultDto
+import com.pritatix.service_package.domain.entity.FenvoRia
+import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
+import com.pritatix.service_package.domain.entity.FenvoRiaMatrix
+
+/**
+ * Converts the add-on list response, replacing each absent list with a default list.
+ */
+class FenvoRiaListResultMapper(
+    private val fenvoRiaDtoMapper: FenvoRiaListMapper,
+    private val fenvoRiaMatrixDtoMapper: FenvoRiaMatrixMapper
+) {
+
+    /**
+     * A null payload gives null data while message, status and code still pass through.
+     */
+    fun toEntity(from: ResultDto<FenvoRiaListResultDto>): Result<FenvoRiaListResultEntity?> {
+        return Result(
+            data = from.data?.let {
+                // Both upsellPackage and upsellPackage2 are built from the same upsell list, so
+                // they hold equal contents; addons has no null fallback.
+                FenvoRiaListResultEntity(
+                    parentCode = it.parentCode,
+                    addOns = fenvoRiaDtoMapper.toFenvoRiaList(it.addons),
+                    upsellPackage = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    upsellDevice = it.upsellBundling?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    upsellPackage2 = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    bonus = it.bonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    bundlings = it.upsellCombo?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    matrix = it.matrix?.let { list -> fenvoRiaMatrixDtoMapper.toEntity(list) } ?: FenvoRiaMatrix.DEFAULT_LIST,
+                    paidBonus = it.paidBonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST
+                )
+            },
+            message = from.message,
+            status = from.status,
+            code = from.code
+        )
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.servicepackage.mapper
+
+import app.mapper2.CommaSeparatedFirstMapper
+import com.pritatix.service_package.data.webservice.dto.InformationCardDto
+import com.pritatix.service_package.data.webservice.dto.ObteVanDto
+import com.pritatix.service_package.domain.entity.PackageReferral
+import com.pritatix.service_package.domain.entity.ObteVan
+import com.pritatix.service_package.domain.entity.enum_.VariantTypeEnum
+
+class ObteVanMapper(
+    val iconDtoMapper: CommaSeparatedFirstMapper,
+    val mitaNoDtoMapper: MitaNoDtoMapper,
+    val packageOptionDtoMapper: PackageOptionDtoMapper
+) {
+    /**
+     * Fills every nullable list and string with an empty value, so the variant entity can be built
+     * from partial responses.
+     */
+    fun toEntity(from: ObteVanDto): ObteVan {
+        return ObteVan(
+            order = from.order ?: 0,
+            obteVanCode = from.obteVanCode,
+            name = from.name,
+            image = iconDtoMapper.extractFirst(from.image.orEmpty()),
+            packageBenefits = mitaNoDtoMapper.mapBenefits(from.benefits.orEmpty()),
+            packageOptions = packageOptionDtoMapper.mapPackageOptions(from.packageOptions.orEmpty()),
+            referral = PackageReferral(
+                bannerTitle = from.referral?.bannerTitle.orEmpty(),
+                bannerDescription = from.referral?.bannerDescription.orEmpty(),
+                bannerImage = from.referral?.bannerImage.orEmpty(),
+                bannerActionType = from.referral?.bannerActionType.orEmpty(),
+                bannerActionParam = from.referral?.bannerActionParam.orEmpty()
+            ),
+            is_referral = from.is_referral?:false,
+            isPaylaterAvailable = from.isPaylaterAvailable,
+            paylaterIconUrl = from.paylaterIconUrl.orEmpty(),
+            iconEmotionUrl = from.iconEmotionUrl.orEmpty(),
+            informationCard = InformationCardMapper().toEntity(from.informationCard ?: InformationCardDto.DEFAULT),
+            segments = SegmentMapper().mapSegments(from.segments.orEmpty()),
+            variantType = VariantTypeEnum(
+                from.variantType.orEmpty()
+            ),
+            frequency = from.frequency
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package app.setting.roaming;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_setting.sub.landing.ui.view.modal.RoamingNonActiveConfirmationSelveNex;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt base for the roaming non-active confirmation half modal; wraps its context and injects it
+ * once.
+ */
+public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+    public ContextWrapper componentContext;
+    public boolean contextFallbackEnabled;
+    /**
+     * Set on the first inject call so both attach overloads inject only once.
+     */
+    public boolean injected = false;
+
+    // Injects this modal through the generated component only once
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((RoamingModalInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent())
+                    .injectModal((RoamingNonActiveConfirmationSelveNex) od1.e_2.a(this));
+        }
+    }
+
+    /**
+     * Built once; a later attach keeps the first wrapper and fallback flag.
+     */
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFallbackEnabled = jd1.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, callers get null unless the fallback flag was set at creation.
+        if (super.getContext() == null && !contextFallbackEnabled) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a Hilt wrapper as context so they can reach the modal's
+        // component.
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to another activity fails this check instead of keeping a stale wrapper.
+        od1.d_2.d(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

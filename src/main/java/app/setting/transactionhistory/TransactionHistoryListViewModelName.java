@@ -1,0 +1,11 @@
+package app.setting.transactionhistory;
+
+public final class TransactionHistoryListViewModelName {
+
+  /**
+   * Fully qualified view model class name, passed to the decoder by the tag class.
+   */
+  public static String viewModelName() {
+    return "com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.TransactionHistoryListViewModel"; 
+  }
+}

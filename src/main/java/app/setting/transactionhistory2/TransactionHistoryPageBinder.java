@@ -1,0 +1,15 @@
+package app.setting.transactionhistory2;
+
+import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage;
+
+import app.setting.transactionhistory.routing.TransactionHistoryRouter;
+
+/**
+ * Sets the transaction history page's router field; call it after the page is created.
+ */
+public final class TransactionHistoryPageBinder {
+
+    public static void bindPresenter(TransactionHistoryPage page, TransactionHistoryRouter router) {
+        page.router = router;
+    }
+}

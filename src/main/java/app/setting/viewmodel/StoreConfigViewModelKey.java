@@ -1,0 +1,11 @@
+package app.setting.viewmodel;
+
+import app.util.ClassNameDecoder;
+import app.util.ClassNameProvider;
+
+public final class StoreConfigViewModelKey implements ClassNameProvider {
+    public static String getKey() {
+        // Key derived from the store config view model's class name.
+        return ClassNameDecoder.decode(StoreConfigViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,11 @@
+package app.setting.viewmodel;
+
+import app.util.ClassNameDecoder;
+import app.util.ClassNameProvider;
+
+public final class VoucherListViewModelKey implements ClassNameProvider {
+    public static String getKey() {
+        // Key derived from the voucher list view model's class name.
+        return ClassNameDecoder.decode(VoucherListViewModelName.getClassName());
+    }
+}

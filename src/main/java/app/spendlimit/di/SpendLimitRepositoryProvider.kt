@@ -1,0 +1,25 @@
+package app.spendlimit.di
+
+import app.spendlimit.api.SpendLimitApi
+import app.spendlimit.mapper.ResultMapper
+import app.spendlimit.mapper.SpendLimitNominalMapper
+import app.spendlimit.mapper.SpendLimitRequestMapper
+import app.spendlimit.mapper.SpendLimitUpdateCountMapper
+import app.spendlimit.repository.SpendLimitRepository
+import com.pritatix.service_spend_limit.data.webservice.repository.SpendLimitRepositoryImpl
+
+/**
+ * Wires SpendLimitRepositoryImpl with fresh mapper instances; each call returns a new repository,
+ * so nothing is shared between callers.
+ */
+internal class SpendLimitRepositoryProvider {
+    fun provideSpendLimitRepository(spendLimitApi: SpendLimitApi): SpendLimitRepository {
+        return SpendLimitRepositoryImpl(
+            api = spendLimitApi,
+            requestMapper = SpendLimitRequestMapper(),
+            resultMapper = SpendLimitNominalMapper(),
+            booleanMapper = ResultMapper(),
+            updateCountMapper = SpendLimitUpdateCountMapper()
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.spendlimit.di
+
+import app.spendlimit.repository.SpendLimitRepository
+import app.spendlimit.usecase.GetLinkedNumbersUseCase
+import app.spendlimit.usecase.GetSpendLimitUpdateCountUseCase
+import app.spendlimit.usecase.SetPelroTorUseCase
+import app.spendlimit.usecase.SetSpendLimitUseCase
+
+/**
+ * Each provider wraps the same repository in one use case. Method names do not match the returned
+ * types, so choose by return type, not by name.
+ */
+internal class SpendLimitUseCaseProvider {
+    fun provideGetSpendLimitUseCase(repository: SpendLimitRepository): GetLinkedNumbersUseCase {
+        return GetLinkedNumbersUseCase(spendLimitApi = repository)
+    }
+    /**
+     * Returns the update-count use case despite the "Set" name.
+     */
+    fun provideSetSpendLimitUseCase(repository: SpendLimitRepository): GetSpendLimitUpdateCountUseCase {
+        return GetSpendLimitUpdateCountUseCase(spendLimitApi = repository)
+    }
+    /**
+     * Returns the set use case despite the "Status" name.
+     */
+    fun provideGetSpendLimitStatusUseCase(repository: SpendLimitRepository): SetSpendLimitUseCase {
+        return SetSpendLimitUseCase(spendLimitApi = repository)
+    }
+    fun provideChangeSpendLimitUseCase(repository: SpendLimitRepository): SetPelroTorUseCase {
+        return SetPelroTorUseCase(spendLimitApi = repository)
+    }
+}

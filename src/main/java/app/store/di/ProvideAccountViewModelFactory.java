@@ -1,0 +1,16 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import store.remote.StoreInterceptApi;
+import store.usecase.StoreInterceptUseCase;
+
+public final class ProvideAccountViewModelFactory implements ClassNameProvider {
+    /**
+     * Provides the store intercept use case from the intercept repository; null is rejected.
+     */
+    public static StoreInterceptUseCase provide(StoreUseCaseModule instance, StoreInterceptApi repository) {
+        return ClassNameDecoder.checkNotNull(instance.provideStoreInterceptUseCase(repository));
+    }
+}

@@ -1,0 +1,14 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import storeconfig.dao.StoreConfigDao;
+import store.remote.StoreStateApi;
+
+public final class ProvideAddressRepositoryFactory implements ClassNameProvider {
+    public static StoreStateApi provide(StoreRepositoryModule instance, StoreConfigDao dao) {
+        // Builds the store config database repository over the DAO; null is rejected.
+        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigDbRepository(dao));
+    }
+}

@@ -1,0 +1,16 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import store.remote.StoreHomeApi;
+import store.usecase.StoreConfigUseCase;
+
+public final class ProvideNotificationViewModelFactory implements ClassNameProvider {
+    /**
+     * Provides the store config use case from the store home repository; null is rejected.
+     */
+    public static StoreConfigUseCase provide(StoreUseCaseModule instance, StoreHomeApi repository) {
+        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigUseCase(repository));
+    }
+}

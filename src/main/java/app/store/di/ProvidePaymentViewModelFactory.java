@@ -1,0 +1,16 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import remote.RedeemableBonusApi;
+import store.usecase.RedeemableBonusUseCase;
+
+public final class ProvidePaymentViewModelFactory implements ClassNameProvider {
+    /**
+     * Provides the promo list use case from the redeemable bonus repository; null is rejected.
+     */
+    public static RedeemableBonusUseCase provide(StoreUseCaseModule instance, RedeemableBonusApi repository) {
+        return ClassNameDecoder.checkNotNull(instance.providePromoListUseCase(repository));
+    }
+}

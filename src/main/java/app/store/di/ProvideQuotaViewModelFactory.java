@@ -1,0 +1,16 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import store.remote.StoreHomeApi;
+import store.usecase.ShareMenuStoreUseCase;
+
+public final class ProvideQuotaViewModelFactory implements ClassNameProvider {
+    /**
+     * Provides the store config fetch use case from the store home repository; null is rejected.
+     */
+    public static ShareMenuStoreUseCase provide(StoreUseCaseModule instance, StoreHomeApi repository) {
+        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigFetchUseCase(repository));
+    }
+}

@@ -1,0 +1,16 @@
+package app.store.di;
+
+import inject.ClassNameProvider;
+import checks.ClassNameDecoder;
+
+import remote.PackageSearchApi;
+import store.usecase.PackageSearchUseCase;
+
+public final class ProvideReceiptViewModelFactory implements ClassNameProvider {
+    /**
+     * Provides the flash sale use case from the package search repository; null is rejected.
+     */
+    public static PackageSearchUseCase provide(StoreUseCaseModule instance, PackageSearchApi repository) {
+        return ClassNameDecoder.checkNotNull(instance.provideFlashSaleUseCase(repository));
+    }
+}

@@ -1,0 +1,98 @@
+package app.store.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StoreHistoryPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import hiltsupport.Casts;
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.StateChecks;
+
+import hiltcontext.ContextUtils;
+
+import viewbinding.LayoutBinding;
+
+/**
+ * Base that wires a page fragment into its generated component; the subclass must be a
+ * StoreHistoryPage, since injectIfNeeded casts this to it.
+ */
+public abstract class StoreHistoryPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+  // Hilt context wrapper handed out by getContext(); created on first use.
+  public ContextWrapper componentContext;
+
+  // When set, getContext() returns the wrapper even while super.getContext() is null.
+  public boolean usesHiltContext;
+
+  // Guards against injecting the members more than once.
+  public boolean injected = false;
+
+  /**
+   * Runs once per instance; later calls keep the first wrapper and flag even if the host context
+   * changes.
+   */
+  private void initContext() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without the flag, a detached fragment reports no context instead of a wrapper around a null
+    // base.
+    if (super.getContext() == null && !usesHiltContext) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting so a reentrant call during injection does not inject a second time.
+      injected = true;
+      ((StoreHistoryPageInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent())
+          .injectHistoryPage((StoreHistoryPage) Casts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Context must exist before injection so injected members see the wrapped context.
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning keeps inflated views tied to this fragment's component instead of only the
+    // activity's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivityContext = componentContext;
+    // A second attach is allowed only to the same activity the first wrapper was built from.
+    StateChecks.checkState(wrappedActivityContext == null
+            || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
+        "onAttach called multiple times with different Context! " +
+        "Hilt Fragments should not be retained.");
+
+    initContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,10 @@
+package app.store.hilt;
+
+import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StoreHistoryPage;
+
+/**
+ * Implemented by the generated component that injectIfNeeded casts to.
+ */
+public interface StoreHistoryPageInjector {
+  void injectHistoryPage(StoreHistoryPage page);
+}

@@ -1,0 +1,90 @@
+package app.store.packagesearch2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_store.sub.packagesearch.ui.view.PackageSearchPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import componentsupport.HiltFragmentHelper;
+import componentsupport.GeneratedComponentHolder;
+import componentsupport.Preconditions;
+
+import contextsupport.ContextUtils;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base for PackageSearchPage that wraps its context and injects it once on attach.
+ */
+public abstract class PackageSearchBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
+    // Component context and injection state for PackageSearchPage.
+    public ContextWrapper contextWrapper;
+    public boolean contextInjected;
+
+    /**
+     * Set before injecting, so a second attach never injects twice.
+     */
+    public boolean injected = false;
+
+    /** Creates the component context wrapper once. */
+    private void initContextWrapper() {
+        // The wrapper is built only once, so later calls keep the first context.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, this returns null instead of building a wrapper around a missing context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    /** Injects the page once through the generated component. */
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            // The generated component must implement PackageSearchPageInjector, or this cast fails
+            // at runtime.
+            PackageSearchPageInjector _injector = ((PackageSearchPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
+            _injector.inject(((PackageSearchPage) HiltFragmentHelper.cast(this)));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater so inflated views see the component context rather than the bare one.
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when attached again to a different activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+}

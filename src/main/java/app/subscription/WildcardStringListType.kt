@@ -1,0 +1,5 @@
+package app.subscription
+
+import com.google.gson.reflect.TypeToken
+
+class WildcardStringListType : TypeToken<List<@JvmWildcard String>>()

@@ -1,0 +1,15 @@
+package app.sylarex.keys;
+
+import provider.ClassNameProvider;
+
+import classname.ClassNameDecoder;
+
+public final class SylaRexAllocationLandingViewModelKey implements ClassNameProvider {
+  /**
+   * Runs the raw name through ClassNameDecoder so callers get the resolved class name, not the
+   * literal.
+   */
+  public static String getClassName() {
+    return ClassNameDecoder.resolve(SylaRexAllocationLandingViewModelName.getName());
+  }
+}

@@ -1,0 +1,79 @@
+package app.talvitec;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import componentsupport.GeneratedComponentHolder;
+import componentsupport.HiltFragmentHelper;
+import componentsupport.StateChecks;
+import contextflags.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.injection.fragments.SelveNexBindingFragment;
+import viewbinding.LayoutBinding;
+
+/**
+ * Base whose inject() casts this fragment to BraleRixModal, so subclasses must be that type.
+ */
+public abstract class PackageSelveNexFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+  public ContextWrapper hiltContextWrapper;
+
+  public boolean fallbackContextEnabled;
+
+  public boolean injected = false;
+
+  // Wraps the host context once so the fragment's bindings can be resolved.
+  private void initHiltContext() {
+    if (hiltContextWrapper == null) {
+      // Created only when still null, so later calls reuse the first wrapper.
+      hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, this returns null unless the fallback flag was recorded while wrapping.
+    if (super.getContext() == null && !fallbackContextEnabled) {
+      return null;
+    }
+    initHiltContext();
+    return hiltContextWrapper;
+  }
+
+  // Injects the modal's members through the generated component, only once.
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The cast to BraleRixModal fails at runtime if the subclass is any other type.
+      injected = true;
+      ((PackageSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectPackageSelveNex((BraleRixModal) HiltFragmentHelper.uncheckedCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initHiltContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapped context so they can reach this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContextWrapper;
+    // Fails when the fragment is reattached to a different activity than the wrapper points to.
+    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initHiltContext();
+    inject();
+  }
+}

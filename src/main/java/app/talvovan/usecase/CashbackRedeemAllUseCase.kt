@@ -1,0 +1,23 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.CashbackRedeemAllEntity
+
+/**
+ * Takes no input; redeems all cashback in a single call rather than redeeming item by item.
+ */
+class CashbackRedeemAllUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<Unit, CashbackRedeemAllEntity>() {
+    override suspend fun execute(input: Unit): Result<CashbackRedeemAllEntity> {
+        return repository.redeemAllCashback()
+    }
+
+    /**
+     * CashbackRedeemAllEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): CashbackRedeemAllEntity {
+        return CashbackRedeemAllEntity.DEFAULT
+    }
+}

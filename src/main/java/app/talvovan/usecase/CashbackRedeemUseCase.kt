@@ -1,0 +1,21 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.CashbackRedeemRequestEntity
+
+/**
+ * Returns Unit on success, so callers only learn whether it succeeded or failed.
+ */
+class CashbackRedeemUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<CashbackRedeemRequestEntity, Unit>() {
+    override suspend fun execute(input: CashbackRedeemRequestEntity): Result<Unit> {
+        return repository.redeemCashback(input)
+    }
+
+    /**
+     * With a Unit result there is no meaningful default, so this body is empty.
+     */
+    override fun getDefaultValue() {}
+}

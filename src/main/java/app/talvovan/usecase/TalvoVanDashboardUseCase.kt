@@ -1,0 +1,23 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardResultEntity
+
+/**
+ * Takes no input; the dashboard request has no parameters here.
+ */
+class TalvoVanDashboardUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<Unit, TalvoVanGetDashboardResultEntity>() {
+    override suspend fun execute(input: Unit): Result<TalvoVanGetDashboardResultEntity> {
+        return repository.getDashboard()
+    }
+
+    /**
+     * TalvoVanGetDashboardResultEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanGetDashboardResultEntity {
+        return TalvoVanGetDashboardResultEntity.DEFAULT
+    }
+}

@@ -1,0 +1,23 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableResultEntity
+
+/**
+ * Takes no input and returns the API result directly.
+ */
+class TalvoVanInfoTableUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<Unit, TalvoVanGetInfoTableResultEntity>() {
+    override suspend fun execute(input: Unit): Result<TalvoVanGetInfoTableResultEntity> {
+        return repository.getInfoTable()
+    }
+
+    /**
+     * TalvoVanGetInfoTableResultEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanGetInfoTableResultEntity {
+        return TalvoVanGetInfoTableResultEntity.DEFAULT
+    }
+}

@@ -1,0 +1,26 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
+import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberResultEntity
+
+/**
+ * Passes the invite request to the API as is; this class does no validation.
+ */
+class TalvoVanInviteMemberUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<TalvoVanInviteMemberRequestEntity, TalvoVanInviteMemberResultEntity>() {
+
+    override suspend fun execute(input: TalvoVanInviteMemberRequestEntity): Result<TalvoVanInviteMemberResultEntity> {
+        return repository.inviteMember(input)
+    }
+
+    /**
+     * TalvoVanInviteMemberResultEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanInviteMemberResultEntity {
+        return TalvoVanInviteMemberResultEntity.DEFAULT
+    }
+
+}

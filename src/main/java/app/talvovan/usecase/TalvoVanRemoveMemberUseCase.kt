@@ -1,0 +1,26 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEntity
+import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberResultEntity
+
+/**
+ * Passes the removal request to the API as is, with no local checks.
+ */
+class TalvoVanRemoveMemberUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<TalvoVanRemoveMemberRequestEntity, TalvoVanRemoveMemberResultEntity>() {
+
+    override suspend fun execute(input: TalvoVanRemoveMemberRequestEntity): Result<TalvoVanRemoveMemberResultEntity> {
+        return repository.removeMember(input)
+    }
+
+    /**
+     * TalvoVanRemoveMemberResultEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanRemoveMemberResultEntity {
+        return TalvoVanRemoveMemberResultEntity.DEFAULT
+    }
+
+}

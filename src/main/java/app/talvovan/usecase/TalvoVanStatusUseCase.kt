@@ -1,0 +1,24 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanStatusEntity
+
+/**
+ * Takes no input and returns the status Result unchanged.
+ */
+class TalvoVanStatusUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<Unit, TalvoVanStatusEntity>() {
+    override suspend fun execute(input: Unit): Result<TalvoVanStatusEntity> {
+        return repository.getStatus()
+    }
+
+    /**
+     * TalvoVanStatusEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanStatusEntity {
+        return TalvoVanStatusEntity.DEFAULT
+    }
+
+}

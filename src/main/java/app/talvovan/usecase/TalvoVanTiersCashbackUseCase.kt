@@ -1,0 +1,24 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanTiersCashbackEntity
+
+/**
+ * Takes no input and returns the tiers Result unchanged.
+ */
+class TalvoVanTiersCashbackUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<Unit, TalvoVanTiersCashbackEntity>() {
+    override suspend fun execute(input: Unit): Result<TalvoVanTiersCashbackEntity> {
+        return repository.getTiersCashback()
+    }
+
+    /**
+     * TalvoVanTiersCashbackEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanTiersCashbackEntity {
+        return TalvoVanTiersCashbackEntity.DEFAULT
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.talvovan.usecase
+
+import talvovan.cashback.TalvoVanCashbackApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEntity
+import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberResultEntity
+
+/**
+ * Passes the validation request to the API unchanged; the API decides the outcome.
+ */
+class TalvoVanValidateMemberUseCase(private val repository: TalvoVanCashbackApi) :
+    BaseUseCase<TalvoVanValidateMemberRequestEntity, TalvoVanValidateMemberResultEntity>() {
+
+    override suspend fun execute(input: TalvoVanValidateMemberRequestEntity): Result<TalvoVanValidateMemberResultEntity> {
+        return repository.validateMember(input)
+    }
+
+    /**
+     * TalvoVanValidateMemberResultEntity.DEFAULT is the fallback value.
+     */
+    override fun getDefaultValue(): TalvoVanValidateMemberResultEntity {
+        return TalvoVanValidateMemberResultEntity.DEFAULT
+    }
+
+}

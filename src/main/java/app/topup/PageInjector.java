@@ -1,0 +1,8 @@
+package app.topup;
+
+/**
+ * Implemented by the generated component; injects dependencies into the about page.
+ */
+public interface PageInjector {
+  void injectPage(TopUpAboutPassLiteFragment page);
+}

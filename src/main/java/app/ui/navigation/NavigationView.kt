@@ -1,0 +1,16 @@
+package app.ui.navigation
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import app.modal.ModalNavigator
+
+/**
+ * Adds fragment display, dismissal and activity attachment to ModalNavigator.
+ */
+internal interface NavigationView : ModalNavigator {
+    fun showFragment(fragment: Fragment)
+
+    fun dismiss()
+
+    fun attachActivity(activity: Activity)
+}

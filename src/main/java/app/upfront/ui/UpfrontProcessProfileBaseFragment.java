@@ -1,0 +1,89 @@
+package app.upfront.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfilePage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import hiltcontext.ContextUtils;
+
+import hiltcore.GeneratedComponentHolder;
+import hiltcore.HiltFragmentHelper;
+import hiltcore.Preconditions;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Supplies Hilt field injection for the profile page; concrete subclasses must be
+ * UpfrontProcessProfilePage.
+ */
+public abstract class UpfrontProcessProfileBaseFragment<VB extends ViewBinding>
+        extends BindingFragment<VB> {
+    public ContextWrapper componentContext;
+    public boolean hasBaseContext;
+    public boolean injected = false;
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Inflated views get a wrapper tied to this fragment so they can resolve its bindings.
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Builds the wrapper once and reuses it; later calls keep the first host context.
+     */
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        // The state check below runs after super.onAttach, so the framework attach completes
+        // first.
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The wrapper is bound to its first activity; reattaching to a different one throws.
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The component context must exist before inject() reads the generated component.
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void inject() {
+        // Setting the flag first means injection happens at most once, even if it throws.
+        if (!injected) {
+            injected = true;
+            ((UpfrontPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((UpfrontProcessProfilePage) HiltFragmentHelper.cast(this));
+        }
+    }
+}

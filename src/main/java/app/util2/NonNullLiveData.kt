@@ -1,0 +1,19 @@
+package app.util2
+
+import androidx.lifecycle.v_2
+
+/**
+ * Exposes a non-null value by falling back to the value given at construction.
+ */
+class NonNullLiveData<T : Any>(initialValue: T) : v_2<T>(initialValue) {
+
+    val defaultValue = initialValue
+
+    /**
+     * The super value can still be null, for example after a null is posted, so the initial value
+     * is returned in its place.
+     */
+    override fun getValue(): T {
+        return super.getValue() ?: defaultValue
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.profile;
+
+/**
+ * Returns a fully qualified class name as plain text; the key class derives its key from it.
+ */
+public final class EditProfileViewModelName {
+  /**
+   * Renaming this string changes the key derived from it.
+   */
+  public static String viewModelName() {
+    return "com.pritatix.feature_profile.sub.editprofile.ui.presenter.EditProfileViewModel";
+  }
+}

@@ -1,0 +1,13 @@
+package app.voucher.info;
+
+import classkey.ClassNameProvider;
+
+import keycodec.ClassNameDecoder;
+
+public final class VoucherInfoViewModelKey implements ClassNameProvider {
+
+    // Key derived from the view model's class name
+    public static String getKey() {
+        return ClassNameDecoder.toKey(VoucherInfoViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,90 @@
+package app.webview.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Base for WebViewFragment that wraps its context and injects members once on attach.
+ */
+public abstract class WebViewBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+  public boolean injected = false;
+
+  public ContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before injection so the component resolves against this fragment.
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach must come from the same activity; a different one means the fragment was
+    // retained.
+    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless a parent context was recorded, so callers see no stale
+    // wrapper.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Builds the wrapper only once; later attaches reuse it, which is why the activity check
+   * matters.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Injects this fragment's members through the generated component; called from onAttach
+   * and runs only once.
+   */
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before the injection call, so a reentrant call does not inject twice.
+      injected = true;
+      ((WebViewComponent) ((c_2) e_2.a(this)).generatedComponent()).injectWebViewFragment((WebViewFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater onto a wrapped context so inflated views can reach this fragment's
+    // component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,15 @@
+package app.work.constraints
+
+import h3.g_2
+import j3.s_2
+
+class BatteryNotLowController(tracker: g_2<Boolean>) : ConstraintController<Boolean>(
+    tracker
+) {
+    /**
+     * Returns the inverse of the tracked flag: true gives false.
+     */
+    override fun isValueMet(value: Boolean) = !value
+
+    override fun matchesWorkSpec(workSpec: s_2) = workSpec.j.g()
+}

@@ -1,0 +1,16 @@
+package app.zaltarix.injection;
+
+import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage;
+
+import wallet.WalletNavigation;
+
+public final class ZaltaRixPresenterInjector {
+
+    /**
+     * Sets the page's router field directly; the router argument is stored as given, null
+     * included.
+     */
+    public static void injectPresenter(ZaltaRixPage page, WalletNavigation router) {
+        page.router = router;
+    }
+}

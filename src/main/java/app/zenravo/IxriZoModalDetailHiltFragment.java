@@ -1,0 +1,83 @@
+package app.zenravo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.IxriZoModalDetail;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Half-modal base for the modal; each instance is injected at most once and must stay attached to
+ * one activity.
+ */
+public abstract class IxriZoModalDetailHiltFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+    public ContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    /**
+     * Builds componentContext only on the first call, so later calls keep the first wrapper and
+     * flag.
+     */
+    private void ensureComponentManager() {
+        if (componentContext == null) {
+            componentContext = g_2.b(super.getContext(), this);
+            disableGetContext = jd1.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, returns null unless disableGetContext was set when the wrapper was
+        // built.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so repeat attaches never inject again.
+        if (!injected) {
+            injected = true;
+            // Injects this modal once through the generated component.
+            ((IxriZoModalDetailInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((IxriZoModalDetail) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Rejects a later attach to a different activity; the first attach passes because
+        // componentContext is still null.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectIfNeeded();
+    }
+}

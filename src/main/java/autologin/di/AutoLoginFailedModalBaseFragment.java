@@ -1,0 +1,94 @@
+package autologin.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_autologin.sub.loading.ui.view.modal.ErrorAutoLoginFailedModal;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.DialogBindingFragment;
+
+import viewbinding.LayoutBinding;
+
+import hiltflags.ContextUtils;
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.HiltFragmentHelper;
+import hiltsupport.StateChecks;
+
+/**
+ * Dialog base for ErrorAutoLoginFailedModal that builds a Hilt context wrapper and injects the
+ * modal once, on first attach.
+ */
+public abstract class AutoLoginFailedModalBaseFragment<VB extends LayoutBinding> extends DialogBindingFragment<VB> {
+  public ContextWrapper hiltContext;
+
+  public boolean hasParentContext;
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once; later calls keep the first wrapper and the flag read alongside
+   * it.
+   */
+  private void ensureHiltContext() {
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(),
+          this);
+      hasParentContext = ContextUtils.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the flag read in ensureHiltContext was set, so callers
+    // must handle a null context.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    ensureHiltContext();
+    return hiltContext;
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    // The flag is set before injecting, so a second attach never injects twice.
+    if (!injected) {
+      injected = true;
+      ((ErrorAutoLoginFailedModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectErrorAutoLoginFailedModal((ErrorAutoLoginFailedModal) HiltFragmentHelper.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureHiltContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+
+    // Inflated dialog views get a context tied to this fragment, so views can reach
+    // fragment-scoped bindings.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContext;
+
+    // Fails if a wrapper already exists for a different activity; a retained instance would keep
+    // the old activity's component.
+    StateChecks.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureHiltContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,85 @@
+package beldarix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_product.sub.gardetix.ui.view.education.modal.BeldaRixSelveNex;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import contextsupport.ContextUtils;
+import injectsupport.GeneratedComponentHolder;
+import injectsupport.HiltFragmentHelper;
+import injectsupport.StateChecks;
+import viewbinding.LayoutBinding;
+
+/**
+ * Base for the education half modal: wraps the fragment context so injection can see it, and
+ * injects dependencies once on attach.
+ */
+public abstract class BeldaRixModalBase<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+    public ContextWrapper hiltContext;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    private void initContext() {
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Set only with the wrapper, so it keeps its first value until the wrapper is rebuilt.
+            contextReady = ContextUtils.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Not attached yet: there is no context to wrap.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        // Creates the wrapper lazily, so getContext works even if called before onAttach finishes.
+        initContext();
+        return hiltContext;
+    }
+
+    // Injects the modal's dependencies only on the first call.
+    @Override
+    public void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so a reentrant call from the injector does not inject twice.
+            injected = true;
+            ((BeldaRixInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectEducationModal((BeldaRixSelveNex) HiltFragmentHelper.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater's context is wrapped too, so views inflated by this fragment can reach the
+        // fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContext = this.hiltContext;
+        // Fails when a second attach brings a different activity, since the cached wrapper would
+        // still point at the old one.
+        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,50 @@
+package belvovan
+
+import android.content.Context
+import com.pritatix.component.organism.dashboardWidget.ixrilor.IxriLorDashboardWidget
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.core.util.DateUtil
+import com.pritatix.service_payment.domain.entity.ixriLor.ListIxriLorResultEntity
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.RoutineType
+import compat.DrawableResolver
+import dashboardresources.AppStringIds
+import dashboardresources.DrawableRes
+
+class IxriLorMapper {
+
+    /**
+     * Produces one widget entry per routine in input order, and an empty list for empty input.
+     */
+    fun buildRoutineWidgetData(context: Context, from: List<ListIxriLorResultEntity>, routineType: RoutineType): List<IxriLorDashboardWidget.Data> =
+        from.map {
+            IxriLorDashboardWidget.Data(
+                title = it.productName,
+                // nextPaymentAt holds seconds
+                createdAt = context.getString(AppStringIds.routineNextPaymentDate, DateUtil.formatMillis(it.nextPaymentAt.toLong() * 1000, "dd MMM yyyy")),
+                amount = context.getString(AppStringIds.amountRupiah, ConverterUtil.convertDelimitedNumber(it.amount, true)),
+                paymentMethod = if (it.paymentType == PaymentMethodType.CCDC) {
+                    // Card payments show a localized label, while every other type shows its raw
+                    // method string.
+                    context.getString(AppStringIds.creditDebitCardLabel)
+                } else {
+                    it.paymentType.method
+                },
+                isRoutine = true,
+                resourceBackground = DrawableResolver.getDrawable(context, DrawableRes.routineBackground),
+                paymentTypeIcon = when(it.paymentType) {
+                    // The card icon changes with routineType, so package routines and other
+                    // routines look different for the same payment type.
+                    PaymentMethodType.CCDC -> {
+                        if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.ccdcPackageIcon)
+                        else DrawableResolver.getDrawable(context, DrawableRes.ccdcIcon)
+                    }
+                    PaymentMethodType.SYLAREX -> DrawableResolver.getDrawable(context, DrawableRes.sylarexIcon)
+                    else -> ""
+                },
+                resourceIcon = if (routineType == RoutineType.PACKAGE) DrawableResolver.getDrawable(context, DrawableRes.packageRoutineIcon)
+                else DrawableResolver.getDrawable(context, DrawableRes.routineIcon)
+            )
+        }.toMutableList()
+
+}

@@ -1,0 +1,20 @@
+package billing
+
+import app.billing.api.BillingApi
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_billing.domain.entity.BillingHistoryPaymentResultEntity
+
+/**
+ * Calls getBillingHistoryPayment; the list and filter use cases return the same entity type.
+ */
+class BillingHistoryPaymentUseCase(val repository: BillingApi) :
+    BaseUseCase<Unit, BillingHistoryPaymentResultEntity>() {
+
+    override suspend fun execute(params: Unit): Result<BillingHistoryPaymentResultEntity> = repository.getBillingHistoryPayment()
+
+    /**
+     * BillingHistoryPaymentResultEntity.DEFAULT is the fallback the base use case works with.
+     */
+    override fun getDefaultValue(): BillingHistoryPaymentResultEntity = BillingHistoryPaymentResultEntity.DEFAULT
+}

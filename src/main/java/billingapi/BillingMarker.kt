@@ -1,0 +1,6 @@
+package billingapi
+
+/**
+ * This interface has no members.
+ */
+interface BillingMarker

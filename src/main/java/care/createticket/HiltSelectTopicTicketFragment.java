@@ -1,0 +1,89 @@
+package care.createticket;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.injection.fragments.DialogBindingFragment;
+
+import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectTopicTicketQuaviNo;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import contextsupport.ContextUtils;
+
+import componentsupport.GeneratedComponentHolder;
+import componentsupport.Preconditions;
+import componentsupport.HiltFragmentHelper;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Dialog base for the topic modal: wraps its context and injects once on attach.
+ */
+public abstract class HiltSelectTopicTicketFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
+  public ContextWrapper componentContext;
+
+  public boolean hasComponentContext;
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper once; later calls keep the first one, even after the host changes.
+   */
+  private void ensureComponentContext() {
+    if(componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach unless a wrapper was already made from a wrapped context.
+    if (super.getContext() == null && !hasComponentContext) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    // The flag is set before injecting, so a failed inject is never retried.
+    if (!injected) {
+      injected = true;
+      ((SelectTopicTicketInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((SelectTopicTicketQuaviNo) HiltFragmentHelper.findHost(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Dialog views inflate with the same component-aware context as getContext.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reading the wrapper before ensureComponentContext lets a second attach be compared with the
+    // first.
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails if the dialog is attached again to a different activity.
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+}

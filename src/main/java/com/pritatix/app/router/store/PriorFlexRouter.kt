@@ -1,0 +1,33 @@
+package com.pritatix.app.router.store
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.balance.BalanceSummaryContract
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
+
+/**
+ * Opens top-up nominal selection from the balance summary.
+ */
+class PriorFlexRouter : GeneralRouterImpl(),
+    BalanceSummaryContract {
+
+    override fun navigateToNominalSelection(
+        fragment: Fragment,
+        isDeposit: Boolean,
+        entity: BalanceSummaryEntity?
+    ) {
+        // The entity may be null; bundleOf stores the null under "balanceSummaryEntity", so the
+        // receiver must allow a missing summary.
+        push(
+            R.id.topup_nominal_selection_nav,
+            bundleOf(
+                "isDeposit" to isDeposit,
+                "balanceSummaryEntity" to entity
+            )
+        ) { id, bundle ->
+            navigateWithFragment(fragment, id, bundle)
+        }
+    }
+}

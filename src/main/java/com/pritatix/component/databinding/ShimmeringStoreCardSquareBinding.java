@@ -1,0 +1,58 @@
+package com.pritatix.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pritatix.component.R;
+
+/**
+ * Binds shimmering_store_card_square; only the LinearLayout root is kept. The widget binding also
+ * calls bind on its storeSquareView child.
+ */
+public final class ShimmeringStoreCardSquareBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ShimmeringStoreCardSquareBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShimmeringStoreCardSquareBinding bind(@NonNull View rootView) {
+    // Null is rejected before the cast, which would otherwise accept it.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root other than a LinearLayout throws ClassCastException, including when it is bound as an
+    // included child.
+    return new ShimmeringStoreCardSquareBinding((LinearLayout) rootView);
+  }
+
+  @NonNull
+  public static ShimmeringStoreCardSquareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShimmeringStoreCardSquareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.shimmering_store_card_square, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

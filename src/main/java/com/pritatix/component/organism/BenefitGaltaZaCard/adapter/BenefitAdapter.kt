@@ -1,0 +1,42 @@
+package com.pritatix.component.organism.BenefitGaltaZaCard.adapter
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.pritatix.component.organism.BenefitGaltaZaCard.BenefitGaltaZaItem
+
+class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.ViewHolder>() {
+
+    var items: List<BenefitGaltaZaItem.Data> = ArrayList()
+        set(value) {
+            field = value
+            this.notifyDataSetChanged()
+        }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = BenefitGaltaZaItem(parent.context)
+
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    inner class ViewHolder(val view: BenefitGaltaZaItem) : RecyclerView.ViewHolder(view) {
+
+        fun bind(data: BenefitGaltaZaItem.Data) {
+            view.apply {
+                setInsertTitle(data.title)
+                setInsertSubtitle(data.subtitle)
+                // Only a multi-item list turns the line on, and a recycled holder keeps the value
+                // from its last bind, so a view reused after the list shrinks to one item keeps
+                // its line.
+                if (items.size > 1) setLineExist(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.pritatix.component.organism.notificationCard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.pritatix.component.databinding.SuccessPaymentNotificationCardBinding
+import com.pritatix.component.token.imageView.ImageSourceType
+
+class SuccessPaymentNotificationCard @JvmOverloads constructor(
+        context: Context,
+        attributeSet: AttributeSet? = null
+) : LinearLayout(context, attributeSet) {
+
+    /**
+     * Must be set through ctaCardClicked before the card is tapped; a tap before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var cardClicked: () -> Unit
+    private val binding = SuccessPaymentNotificationCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var insertImage: Any = ""
+        set(value) {
+            field = value
+            // The source type is set before the source so the value is read as a drawable;
+            // insertImageArrow follows the same order.
+            binding.imageViewBackground.setImageSourceType(ImageSourceType.DRAWABLE)
+            binding.imageViewBackground.setImageSource(value)
+        }
+
+    var insertTitle: String = ""
+        set(value) {
+            field = value
+            binding.textViewTitle.text = value
+        }
+
+    var insertSubtitle: String = ""
+        set(value) {
+            field = value
+            binding.textViewSubtitle.text = value
+        }
+
+    var insertImageArrow: Any = ""
+        set(value) {
+            field = value
+            binding.chevronRightBlackWithoutBackground.setImageSourceType(ImageSourceType.DRAWABLE)
+            binding.chevronRightBlackWithoutBackground.setImageSource(value)
+        }
+
+    init {
+        binding.root
+        // Taps anywhere on the parent container call whichever listener was assigned last.
+        binding.parentContainer.setOnClickListener {
+            cardClicked()
+        }
+    }
+
+    fun ctaCardClicked(listener: () -> Unit) {
+        cardClicked = listener
+    }
+
+}

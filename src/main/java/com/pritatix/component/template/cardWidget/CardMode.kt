@@ -1,0 +1,9 @@
+package com.pritatix.component.template.cardWidget
+
+/**
+ * Size choice for the card widget template.
+ */
+enum class CardMode {
+    NORMAL,
+    SMALL
+}

@@ -1,0 +1,47 @@
+package com.pritatix.core.base
+
+import bg1.b_2
+import bg1.c_2
+import com.pritatix.core.extension.either
+import com.pritatix.core.extension.toResult
+import com.pritatix.core.model.Result
+import app.util2.Resource
+
+/**
+ * Base for use cases that stream results; failed resources are thrown as FlowFailedException so
+ * the flow aborts instead of emitting.
+ */
+abstract class FlowableUseCase<in Param, out Rezult> {
+    suspend fun <Rezult : Any> safelyCall(block: suspend () -> Result<Rezult>): Resource<Rezult> =
+        block.either().toResult()
+
+    /**
+     * Emits the transformed data only on success; a failure throws before anything is emitted.
+     */
+    suspend fun <In, Out> c_2<Out>.emitMapped(
+        resource: Resource<In>,
+        transformer: (In) -> Out
+    ) {
+        if (!resource.isSuccess) {
+            throw FlowFailedException((resource as Resource.Failure).error)
+        }
+        c(transformer((resource as Resource.Success<In>).data))
+    }
+    suspend fun <In, Out> Resource<In>.invokeOnSuspend(transformer: suspend (In) -> Out) : Out {
+        if (this is Resource.Failure) {
+            throw FlowFailedException(error = this.error)
+        }
+        return transformer((this as Resource.Success<In>).data)
+    }
+    /**
+     * The failure check runs before process, so process only ever sees success data.
+     */
+    fun <In, Out> Resource<In>.flatMapSuccess(
+        process: (In) -> b_2<Out>
+    ): b_2<Out> {
+        if (this is Resource.Failure) {
+            throw FlowFailedException(this.error)
+        }
+        return process((this as Resource.Success<In>).data)
+    }
+}

@@ -1,0 +1,40 @@
+package com.pritatix.core.extension
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import bg1.b_2
+import bg1.d_2
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Emits on every text change; the second argument also emits the current text once at start, so
+ * collectors see the initial value.
+ */
+fun EditText.textChanges(): b_2<CharSequence?> = run {
+    d_2.p(
+        d_2.c {
+            val textWatcher = object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    // Do Nothing
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    // Do Nothing
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    k(s)
+                }
+            }
+            addTextChangedListener(textWatcher)
+            // Keeps the flow open until the collector cancels, then removes the watcher so the
+            // EditText does not keep it.
+            awaitClose {
+                removeTextChangedListener(textWatcher)
+            }
+        }
+    ) {
+        c(text)
+    }
+}

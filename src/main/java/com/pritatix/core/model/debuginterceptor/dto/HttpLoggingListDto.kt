@@ -1,0 +1,10 @@
+package com.pritatix.core.model.debuginterceptor.dto
+
+import ag.SerializedName
+
+/**
+ * Kotlin name requests is read from the JSON key logs.
+ */
+data class HttpLoggingListDto(
+    @SerializedName("logs") val requests: List<HttpLoggingDto>,
+)

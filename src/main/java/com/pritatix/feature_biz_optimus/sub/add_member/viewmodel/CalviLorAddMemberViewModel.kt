@@ -1,0 +1,110 @@
+package com.pritatix.feature_biz_optimus.sub.add_member.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.invite.model.InvitedMember
+import app.util.phone.PhoneNumberFormatter
+import app.util2.NonNullLiveData
+import talvatro.usecase.AddTalvaTroMemberUseCase
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_biz_optimus.domain.entity.TalvaTroAddedMemberEntity
+import com.pritatix.service_biz_optimus.domain.entity.request.AddMemberRequestEntity
+import com.pritatix.service_biz_optimus.domain.entity.request.QuotaAllocationRequest
+
+class CalviLorAddMemberViewModel(
+    private val inviteMemberUseCase: AddTalvaTroMemberUseCase
+) : BaseViewModel() {
+
+    val addMemberState = StatefulLiveData<AddMemberRequestEntity, TalvaTroAddedMemberEntity>(
+        inviteMemberUseCase,
+        viewModelScope
+    )
+    val members = NonNullLiveData<List<InvitedMember>>(listOf())
+    val hasMembers = NonNullLiveData(false)
+    val noMembers = NonNullLiveData(false)
+    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(addMemberState)
+
+    fun addMember(member: InvitedMember) {
+        // The list is copied before editing so the posted value is a new instance and observers
+        // and DiffUtil see a change.
+        val tempList = members.value.toMutableList()
+        tempList.add(member)
+        // postValue is asynchronous, so two quick calls can both read the old value and one
+        // addition is lost.
+        members.postValue(tempList)
+    }
+
+    /**
+     * Members are matched by the raw msisdn as typed, so differently formatted forms of one number
+     * become separate entries.
+     */
+    fun addOrUpdateMember(msisdn: String, allocatedQuota: Long) {
+        val existingMember = members.value.find { member -> member.msisdn == msisdn }
+        if (existingMember != null) {
+            replaceMember(
+                InvitedMember(
+                    msisdn,
+                    allocatedQuota
+                )
+            )
+        } else {
+            addMember(
+                InvitedMember(
+                    msisdn,
+                    allocatedQuota
+                )
+            )
+        }
+    }
+
+    /**
+     * The two flags are set independently and never reset here, so after the list changes both can
+     * end up true.
+     */
+    fun updateMembersState() {
+        if (members.value.isNotEmpty()) {
+            hasMembers.postValue(true)
+        } else {
+            noMembers.postValue(true)
+        }
+    }
+
+    fun removeMember(addedMember: InvitedMember) {
+        if (members.value.isNotEmpty()) {
+            val tempList = members.value.toMutableList()
+            // Removal uses equality on the whole member, so a stale copy with an old quota removes
+            // nothing.
+            tempList.remove(addedMember)
+            members.postValue(tempList)
+        }
+    }
+
+    fun submitMembers() {
+        val tempList = mutableListOf<QuotaAllocationRequest>()
+        members.value.forEach {
+            // Numbers are normalized to country-code form only at submit time; the list keeps them
+            // as entered.
+            tempList.add(
+                QuotaAllocationRequest(
+                    msisdn = PhoneNumberFormatter.normalizeToCountryCode(
+                        it.msisdn
+                    ), quota = it.allocatedQuota
+                )
+            )
+        }
+        addMemberState.load(
+            AddMemberRequestEntity(
+                members = tempList
+            )
+        )
+    }
+
+    fun replaceMember(member: InvitedMember) {
+        val tempList = members.value.toMutableList()
+        val index = tempList.indexOfFirst { it.msisdn == member.msisdn }
+        // Callers must ensure the msisdn exists; otherwise indexOfFirst returns -1 and the
+        // assignment throws.
+        tempList[index] = member
+        members.postValue(tempList)
+    }
+}

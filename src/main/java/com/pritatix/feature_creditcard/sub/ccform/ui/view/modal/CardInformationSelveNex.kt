@@ -1,0 +1,94 @@
+package com.pritatix.feature_creditcard.sub.ccform.ui.view.modal
+
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.View
+import com.pritatix.feature_creditcard.databinding.SelveNexCardInformationBinding
+import compat.DrawableLoader
+import content.DrawableResolver
+import app.resource.ids.AttrIds
+import creditcard.DrawableIds
+import creditcard.LayoutResources
+import creditcard.StringIds
+import creditcard.ccform.CardInformationBaseFragment
+import payment.view.PaymentView
+
+class CardInformationSelveNex(
+    private val layoutResId: Int = LayoutResources.cardInformationSelveNex,
+    initialSection: String = "EXPIRY"
+) : CardInformationBaseFragment<SelveNexCardInformationBinding>() {
+    var section: String = initialSection
+
+    override fun setupView(view: View) {
+        initView(view)
+
+        // An argument bundle overrides the constructor section; a missing "section" key yields "",
+        // which updateHeader treats as the card-number header, not expiry.
+        arguments?.let { args ->
+            this.section = args.getString("section", "")
+        }
+
+        // Themed images, with bundled drawables as fallback in updateHeader
+        val typedValue = TypedValue()
+        // The same TypedValue is reused; if the second attribute does not resolve, its resourceId
+        // may still hold the first image's id.
+        activity?.theme?.resolveAttribute(AttrIds.cardInformationCcImage, typedValue, true)
+        val drawable = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+
+        activity?.theme?.resolveAttribute(AttrIds.cardInformationExpiryImage, typedValue, true)
+        val drawable2 = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
+
+        updateHeader(this.section, drawable, drawable2)
+        setListeners()
+    }
+
+    override fun getLayoutResId(): Int {
+        return layoutResId
+    }
+
+    override fun provideRouter(): PaymentView.Callback {
+        return router
+    }
+
+    fun updateHeader(sectionName: String, drawable: Drawable?, drawable2: Drawable?) {
+        binding?.let {
+            // Only "EXPIRY" selects the expiry header; every other value, including "CVV" and "",
+            // falls back to the card header.
+            if (sectionName == expirySection) {
+                // A null themed drawable falls back to the bundled one.
+                it.imageView.setImageSource(drawable2 ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationExpiry))
+                it.headerViewAlias.headerTitle = resources.getString(StringIds.headerTitleExpiry)
+                it.textView.text = resources.getString(StringIds.descriptionExpiry)
+            } else {
+                it.imageView.setImageSource(drawable ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationCc))
+                it.headerViewAlias.headerTitle = resources.getString(StringIds.headerTitleCc)
+                it.textView.text = resources.getString(StringIds.descriptionCc)
+            }
+        }
+    }
+
+    fun setListeners() {
+        // binding is nullable, so if the view is not bound yet no close listener is attached.
+        binding?.headerViewAlias?.setOnIconButtonPress {
+            dismissModal()
+        }
+    }
+
+    fun dismissModal() {
+        dismiss()
+    }
+
+    override fun initView(view: View) {
+        binding = SelveNexCardInformationBinding.bind(view)
+    }
+
+    /**
+     * Must be assigned before provideRouter is called, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: PaymentView.Callback
+
+    private val expirySection = "EXPIRY"
+    private val cvvSection = "CVV"
+
+}

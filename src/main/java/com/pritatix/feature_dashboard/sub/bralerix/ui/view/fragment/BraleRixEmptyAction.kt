@@ -1,0 +1,9 @@
+package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
+
+/**
+ * Callback that deliberately does nothing, for slots that require a function.
+ */
+internal object BraleRixEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
+
+/**
+ * Always yields an empty string rather than null.
+ */
+internal object EmptyStringProvider19 : Function0<String?> {
+  override fun invoke(): String? = ""
+}

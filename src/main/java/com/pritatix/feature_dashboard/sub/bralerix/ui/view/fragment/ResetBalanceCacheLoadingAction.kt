@@ -1,0 +1,15 @@
+package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
+
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+
+/**
+ * Clears the view model's balance cache loading flag when invoked.
+ */
+class ResetBalanceCacheLoadingAction(
+    private val model: BalanceAndQuotaViewModel
+) : () -> Unit {
+    override fun invoke() {
+        model.resetBalanceCacheLoading()
+    }
+
+}

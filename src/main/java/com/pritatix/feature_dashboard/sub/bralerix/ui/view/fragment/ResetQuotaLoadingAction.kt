@@ -1,0 +1,14 @@
+package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
+
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+
+/**
+ * Clears the view model's quota loading flag when invoked.
+ */
+class ResetQuotaLoadingAction(
+        private val model: BalanceAndQuotaViewModel
+) : () -> Unit {
+    override fun invoke() {
+        model.resetQuotaLoading()
+    }
+}

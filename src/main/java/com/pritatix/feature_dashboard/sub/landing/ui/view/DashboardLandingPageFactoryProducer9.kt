@@ -1,0 +1,15 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+internal class DashboardLandingPageFactoryProducer9(
+    private val ownerProducer: () -> Any?,
+    private val fragment: androidx.fragment.app.Fragment
+) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    /**
+     * Owner factory first, fragment factory otherwise.
+     */
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
+        val owner = ownerProducer()
+        return (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,14 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction, never a new instance.
+ */
+class DashboardLandingPageFragment22(
+    val thisViewModels: Fragment
+) : () -> Fragment {
+  override fun invoke(): Fragment {
+    return thisViewModels
+  }
+}

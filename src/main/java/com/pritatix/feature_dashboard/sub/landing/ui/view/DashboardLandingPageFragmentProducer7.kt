@@ -1,0 +1,11 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the captured fragment itself.
+ */
+internal class DashboardLandingPageFragmentProducer7(private val fragment: Fragment) :
+    kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+    override fun invoke() = fragment
+}

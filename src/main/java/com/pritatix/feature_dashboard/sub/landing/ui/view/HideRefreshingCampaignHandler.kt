@@ -1,0 +1,15 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+import com.pritatix.feature_util.sub.surprise_event.presenter.SelroViaViewModel
+
+/**
+ * Zero-argument callback that hides the campaign refresh state.
+ */
+class HideRefreshingCampaignHandler(
+    private val model: SelroViaViewModel)
+    : Function0<Unit> {
+    override fun invoke(){
+        model.hideRefreshingCampaign()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.ProfileViewModel
+import com.pritatix.service_user.domain.entity.Profile
+
+/**
+ * Same as ProfileShowAction, but kept as a separate type for the cached result path.
+ */
+internal class ProfileShowFromCacheAction(private val model: ProfileViewModel) : Function1<Profile, Unit> {
+    override fun invoke(it: Profile) {
+        this.model.profileState.value = it
+    }
+}

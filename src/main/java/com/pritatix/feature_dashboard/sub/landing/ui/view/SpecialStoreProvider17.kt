@@ -1,0 +1,10 @@
+package com.pritatix.feature_dashboard.sub.landing.ui.view
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SpecialStoreProvider17(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+}

@@ -1,0 +1,62 @@
+package com.pritatix.feature_dashboard.sub.landingv2.ui.adapter.viewholder
+
+import android.content.Context
+import android.view.ViewGroup
+import app.dashboard.DashboardContent
+import app.dashboard.DashboardLandingDependencies
+import app.dashboard.DashboardView
+import app.dashboard.DashboardViewHolder
+import app.resources7.DashboardLayouts
+import app.snaphelper.EdgeSnapHelper
+import com.pritatix.component.util.ListUtil
+import com.pritatix.feature_dashboard.databinding.ViewHolderContexttualMessageBinding
+import com.pritatix.feature_util.util.adapter.ContextRecyclerAdapter
+
+class ContextualMessageViewHolder(
+    parent: ViewGroup,
+    private val listener: DashboardView,
+    private val valueProvider: DashboardLandingDependencies
+) : DashboardViewHolder(parent, layoutId) {
+
+    private val binding = ViewHolderContexttualMessageBinding.bind(itemView)
+
+    private val mContent: Context by lazy {
+        binding.root.context
+    }
+
+    private val slideRecyclerAdapter: ContextRecyclerAdapter by lazy {
+        ContextRecyclerAdapter(
+            onClick = { contextual,index ->
+                listener.onSlideClicked(contextual,index)
+            }
+        )
+    }
+
+    companion object {
+        val layoutId = DashboardLayouts.contextualMessage
+    }
+
+    override fun bind(content: DashboardContent, position: Int) {
+        // The cast throws ClassCastException if this holder is bound to other content.
+        content as DashboardContent.ContextualMessage
+
+        binding.messageList.autoScroll(valueProvider.fragment)
+
+        EdgeSnapHelper().attachTo(binding.messageList)
+
+        binding.messageList.apply {
+            adapter = slideRecyclerAdapter
+            addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
+        }
+
+        // toList gives the adapter a separate list, so later changes to content.slides do not
+        // reach it.
+        slideRecyclerAdapter.setItems(content.slides.toList())
+
+        onContentBound()
+
+    }
+
+    private fun onContentBound() {
+    }
+}

@@ -1,0 +1,597 @@
+package com.pritatix.feature_dashboard.sub.landingv2.ui.view
+
+import dashboard.landing.adapter.LandingAdapter
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import base.DashboardLandingBaseFragment
+import com.appsflyer.AppsFlyerLib
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.toGone
+import com.pritatix.component.util.toVisible
+import com.pritatix.core.util.DateUtil
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
+import com.pritatix.feature_dashboard.databinding.PageDashboardLandingNewBinding
+import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
+import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
+import com.pritatix.feature_dashboard.sub.landing.ui.view.adapter.DashboardQuickMenuAdapter
+import com.pritatix.feature_dashboard.sub.landingv2.ui.viewmodel.DashboardLandingNewViewModel
+import com.pritatix.feature_dashboard.sub.landingv2.ui.viewmodel.DashboardLandingNewViewModel.Companion.ReloadType
+import com.pritatix.feature_dashboard.sub.landingv2.ui.viewobject.AnalitycsTimerType
+import com.pritatix.feature_util.sub.surprise_event.SelroViaWidget
+import com.pritatix.service_config.domain.entity.DynamicImageRequestEntity
+import com.pritatix.service_config.domain.entity.QuickMenuItem
+import com.pritatix.service_dashboard.domain.entity.DashboardSegmentRequestEntity
+import com.pritatix.service_loyalty_tiering.domain.entity.LoyaltySummaryEntity
+import com.pritatix.service_offer.domain.entity.GalmeZa
+import com.pritatix.service_resources.domain.entity.DynamicImageType
+import com.pritatix.service_resources.domain.entity.MigrationStatus
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_store.domain.entity.StoreBannerEntity
+import app.navigation8.ActionNavigator
+import common.DimensionUtil
+import app.navigation8.ThemedInflaterHelper
+import app.dashboard.DashboardContent
+import app.dashboard.DashboardLandingDependencies
+import app.dashboard.DashboardView
+import app.dashboard.extensions.DashboardWidgetExtensions
+import experiment.OptimizelyClient
+import app.resource.styleables.InAppHelper
+import app.inappmessage.InAppActionHandler
+import app.inappmessage.InAppLogListener
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.bottommenu.BottomMenuItem
+import app.navigation7.MainNavigator
+import app.subscription.SubscriptionPrefs
+import quickmenu.setupQuickMenuPrepaid
+import app.remoteconfig.RemoteConfigRepository
+import app.resources7.DashboardLayouts
+import app.resources7.DrawableRes
+import app.resources7.ResourceIds
+
+/**
+ * Constructor arguments are not restored when the system recreates the fragment, which uses the
+ * no-arg path with the defaults. newInstance passes only a bundle.
+ */
+class DashboardLandingNewPage(
+    private val landingVariant: Int = DashboardLayouts.PAGE_DASHBOARD_LANDING_NEW,
+    private var showBalance: Boolean = false,
+    private var showQuickMenu: Boolean = true,
+    private var showStoreBanner: Boolean = true,
+    private var landingType: Int = 1,
+) : DashboardLandingBaseFragment<PageDashboardLandingNewBinding>(), DashboardView, DashboardLandingDependencies {
+
+    private val TAG = DashboardLandingNewPage::class.java.simpleName
+
+    @Inject
+    override lateinit var router: MainNavigator
+
+    @Inject
+    lateinit var optimizelyClient: OptimizelyClient
+
+    @Inject
+    lateinit var appsFlyer: AppsFlyerLib
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigRepository
+
+    private val viewModel: DashboardLandingNewViewModel by viewModels()
+
+    /**
+     * Created lazily on first use and then kept for the fragment's lifetime, so it survives view
+     * recreation.
+     */
+    private val mAdapterContent: LandingAdapter by lazy {
+        LandingAdapter(this, this)
+    }
+
+    private var selroViaWidget: SelroViaWidget? = null
+
+    private var ecViewId: Int? = null
+
+    @Keep
+    enum class Redirection : Parcelable {
+        OPEN_DASHBOARD_LANDING, OPEN_STORE_LANDING, OPEN_CARE_LANDING, OPEN_FUN_LANDING, OPEN_PROFILE_SETTING_LANDING;
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Redirection> {
+                override fun createFromParcel(parcel: Parcel): Redirection {
+                    // The parcel holds only the constant's name, written by writeToParcel, so
+                    // renaming or removing a constant breaks reading any parcel that still carries
+                    // the old name. valueOf throws if the name is unknown, and the !! throws if
+                    // the string is null.
+                    return Redirection.valueOf(parcel.readString()!!)
+                }
+
+                override fun newArray(size: Int): Array<Redirection?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each getter below simply forwards a constructor argument. The boolean flags map onto
+     * base-class switches whose names differ from the parameter names: showBalance feeds
+     * isBackPressEnabled, showStoreBanner feeds isUseMyXLTheme, and showQuickMenu feeds
+     * isUseSaveState.
+     */
+    override val layoutResId: Int
+        get() = landingVariant
+
+    override val statusCheckMode: Int
+        get() = landingType
+
+    override val remoteConfigRepository: RemoteConfigRepository
+        get() = remoteConfig
+
+    override val optimizely: OptimizelyClient
+        get() = optimizelyClient
+
+    override fun isBackPressEnabled(): Boolean {
+        return showBalance
+    }
+
+    override fun isUseMyXLTheme(): Boolean {
+        return showStoreBanner
+    }
+
+    override fun isUseSaveState(): Boolean {
+        return showQuickMenu
+    }
+
+    override fun onRefresh() {
+        viewModel.refreshUpFront()
+    }
+
+    override fun onRetry() {
+        router.openDashboard(requireActivity())
+    }
+
+    override fun onRefreshSuccess() {
+        router.showLoginPrompt(requireContext(), false)
+    }
+
+    /**
+     * The shimmer item is submitted before the adapter is attached and before any observer can
+     * fire, so the first frame shows a placeholder and reloadDataDashboard sees the initial state.
+     */
+    override fun PageDashboardLandingNewBinding.onBindingCreated() {
+        submitInitialContents()
+        setupAdapter()
+        setupRefreshListener()
+        setupListeners()
+        loadAllDashboardData()
+    }
+
+    override fun initView(view: View) {
+        binding = PageDashboardLandingNewBinding.bind(view)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        Logger.debug(TAG, "onCreateView")
+        // The inflater is wrapped with the activity theme before the base class inflates the
+        // layout.
+        return ThemedInflaterHelper.inflateWithTheme(
+            requireContext(),
+            activity,
+            inflater,
+        ).let {
+            super.onCreateView(
+                it,
+                container,
+                savedInstanceState,
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The callback captures title and subtitle at onStart time, so dates that arrive later are
+        // not reflected until the next onStart. A listener is added on every start.
+        InAppHelper.getInstance()
+            .setInAppCallback(
+                InAppActionHandler(
+                    requireActivity(),
+                    this,
+                    SubscriptionPrefs.isCorporate(requireContext()),
+                    SubscriptionType(
+                        SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+                    ),
+                    router,
+                    viewModel.title.value,
+                    viewModel.subtitle.value
+                )
+            )
+        InAppHelper.getInstance().addInAppListener(InAppLogListener())
+    }
+
+    override fun onSixthClick() {
+        refreshSegment()
+    }
+
+    override fun setLoyaltyError(isSuccess: Boolean) {
+        if (isSuccess) refreshSegment()
+        else DashboardWidgetExtensions.openSubscriptionDetail(this, router)
+    }
+
+    override fun onBannerClicked(item: StoreBannerEntity, position: Int) {
+        DashboardWidgetExtensions.handleStoreBanner(this, router, item, position, optimizelyClient)
+    }
+
+    override fun openLoyaltyPage(
+        variant: DashboardLandingPage.DashboardVariationKey, data: LoyaltySummaryEntity, position: String
+    ) {
+        DashboardWidgetExtensions.openLoyaltySummary(
+            this, router, variant, data, position, appsFlyer, optimizelyClient
+        )
+    }
+
+    override fun onBackgroundImageClicked(backgroundImageUrl: String) {
+        DashboardWidgetExtensions.openBackgroundImage(this, router, backgroundImageUrl)
+    }
+
+    override fun navigateToViewLogOutConfirmModal() {
+        val cacheSubsIdBeforeLogout = SubscriptionPrefs.getCurrentSubscriberId(requireContext())
+
+        router.confirmLogoutSelveNex(requireContext(), childFragmentManager, onClickContinue = {
+            val state = if (SubscriptionPrefs.isPaidAccessActive(requireContext())) {
+                MigrationStatus.MIGRATED_PAYLATER_LOGGED_OUT
+            } else {
+                if (SubscriptionPrefs.isMigrationRecent(requireContext())) {
+                    MigrationStatus.MIGRATED_UPFRONT_LOGGED_OUT
+                } else {
+                    MigrationStatus.MIGRATED_LOGGED_OUT
+                }
+            }
+            SubscriptionPrefs.saveMigrationStatus(
+                requireContext(), cacheSubsIdBeforeLogout, state
+            )
+        })
+    }
+
+    override fun onChangeAccount() {
+        DashboardLandingAnalyticsHelper.trackPageView(requireContext(), "chooseAcountView")
+        router.clearSession()
+        // The coroutine only waits one second and then does nothing further.
+        lifecycleScope.launch {
+            delay(1000)
+        }
+    }
+
+    override fun navigateToLoginPage() {
+        router.openLoginPage(this)
+    }
+
+    override fun onSlideClicked(slides: GalmeZa, position: Int) {
+        DashboardWidgetExtensions.openSlide(
+            this,
+            router,
+            slides,
+            position,
+            viewModel.title.value,
+            viewModel.subtitle.value
+        )
+    }
+
+    override fun showBottomMenu(data: BottomMenuItem) {
+        ActionNavigator.navigateByAction(
+            this,
+            SubscriptionPrefs.isCorporate(requireContext()),
+            SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+            data.actionType,
+            data.actionParam,
+            "",
+            "",
+            router
+        )
+    }
+
+    override fun showMessages(autoDebetData: List<String>, optionCode: String) {
+        router.showPermissionRequest(
+            requireContext(), autoDebetData, optionCode
+        )
+    }
+
+    override fun showMigration() {
+        router.navigateToAbout(requireContext(), AboutMode.UPFRONT_TO_PAYLATER.name, "about")
+    }
+
+    override fun setNotificationCount(notificationCount: Int) {
+    }
+
+
+    override fun setLoading(isEnable: Boolean) {
+        DashboardWidgetExtensions.openEditMenu(this, isEnable)
+    }
+
+    override fun onQuickMenuClicked(item: QuickMenuItem, position: Int) {
+        DashboardWidgetExtensions.handleQuickMenuItem(
+            this,
+            item,
+            position,
+            router,
+            planType = viewModel.quotaSummary.value.planType,
+            optimizelyClient = optimizelyClient,
+            appsFlyer = appsFlyer,
+        )
+    }
+
+    override fun getTimerDuration(type: AnalitycsTimerType): Long {
+        return 0L
+    }
+
+    override fun getFragment(): Fragment {
+        return this
+    }
+
+    override fun setupQuickMenu(
+        quickMenuItemLiveData: LiveData<List<QuickMenuItem>>,
+        quickMenuAdapter: DashboardQuickMenuAdapter
+    ) {
+    }
+
+    /**
+     * Order matters only for the segment request, which reads the current balance value before
+     * refreshSegment asks for a fresh one. The other loads are independent requests.
+     */
+    private fun loadAllDashboardData() {
+        requestDynamicImages()
+        sendDashboardSegmentRequest()
+        refreshSegment()
+        refreshMainBalance()
+    }
+
+    private fun requestDynamicImages() {
+        // Dynamic images are requested only for accounts with prepaid access. Other accounts keep
+        // the default background.
+        if (SubscriptionPrefs.hasPrepaidAccess(requireContext())) {
+            val subType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
+
+            val bottomRequest = DynamicImageRequestEntity(subType, DynamicImageType.DASHBOARD_BOTTOM)
+            val topRequest = DynamicImageRequestEntity(subType, DynamicImageType.DASHBOARD_TOP)
+            val ecRequest = DynamicImageRequestEntity(subType, DynamicImageType.EC_LOTTIE_DASHBOARD)
+
+            viewModel.loadDynamicImages(bottomRequest, topRequest, ecRequest)
+        }
+    }
+
+    private fun sendDashboardSegmentRequest() {
+        viewModel.loadDashboard(
+            DashboardSegmentRequestEntity(
+                phoneNumber = SubscriptionPrefs.getPhoneNumber(),
+                deviceManufacturer = Build.MANUFACTURER,
+                deviceModel = Build.MODEL,
+                appVersion = "5.8.1",
+                role = SubscriptionPrefs.getFamilyRole(requireContext()),
+                quota = viewModel.balanceSummary.value.balance.remaining
+            )
+        )
+    }
+
+    private fun refreshSegment() {
+        viewModel.loadBalanceSummary()
+    }
+
+    private fun refreshMainBalance() {
+        viewModel.loadQuotaSummary()
+    }
+
+    private fun setupRefreshListener() {
+        // The captured binding is reused inside the listener, so the lambda refers to the binding
+        // present at setup time.
+        val binding = binding ?: return
+
+        // The spinner is cleared right away instead of when the loads finish, so it only confirms
+        // the gesture and does not track request completion.
+        binding.swipeRefresh.setOnRefreshListener {
+            loadAllDashboardData()
+            binding.swipeRefresh.isRefreshing = false
+        }
+    }
+
+    private fun setupAdapter() {
+        binding?.recyclerView?.adapter = mAdapterContent
+    }
+
+    private fun submitInitialContents() {
+        mAdapterContent.submitList(listOf(DashboardContent.ShimmerDashboard()))
+    }
+
+    private fun setupListeners() {
+        listenObserveDynamicImage()
+        listenExtraContent()
+        listenDashboard()
+        listenQuotaSummary()
+        listenBalanceSummary()
+        observePrepaidQuickMenu()
+    }
+
+    private fun observePrepaidQuickMenu() {
+        remoteConfig.observeUpdates().observe(this) { isOpen ->
+            if (isOpen == true) {
+                setupQuickMenuPrepaid(this, remoteConfig)
+                viewModel.setQuickMenuPrepaid(remoteConfig.getString("quickMenuPrepaid"))
+            }
+        }
+    }
+
+    private fun listenDashboard() {
+        viewModel.dashboardSegment.dispatchFlow { dashboardSegment ->
+            viewModel.insertUser(dashboardSegment.profile.data)
+            reloadDataDashboard(ReloadType.DASHBOARD_CONTENT)
+        }
+        viewModel.dashboardLoading.dispatchFlow {
+        }
+        viewModel.dashboardError.dispatchFlow {
+        }
+    }
+
+    private fun listenObserveDynamicImage() {
+        viewModel.topDynamicImage.dispatchFlow { dynamicImage ->
+            binding?.apply {
+                // The image shows only when the URL is non-empty and dynamic images are enabled.
+                // Otherwise it is hidden rather than left showing a stale image.
+                if (dynamicImage.imageUrl.isNotEmpty() &&
+                    SubscriptionPrefs.isDynamicImageEnabled(requireContext())
+                ) {
+                    topRightBackgroundImage.apply {
+                        imageSourceType = ImageSourceType.URL
+                        imageSource = dynamicImage.imageUrl
+                        toVisible()
+                    }
+                    return@dispatchFlow
+                }
+                topRightBackgroundImage.toGone()
+            }
+        }
+        viewModel.dynamicImage.dispatchFlow { dynamicImage ->
+            binding?.apply {
+                if (dynamicImage.imageUrl.isNotEmpty() &&
+                    SubscriptionPrefs.isDynamicImageEnabled(requireContext())
+                ) {
+                    backgroundImage.apply {
+                        imageSourceType = ImageSourceType.URL
+                        imageSource = dynamicImage.imageUrl
+                    }
+                    return@dispatchFlow
+                }
+                // Without a usable URL the background falls back to the default drawable instead
+                // of being hidden like the top image.
+                backgroundImage.apply {
+                    imageSourceType = ImageSourceType.DRAWABLE
+                    imageSource = ContextCompat.getDrawable(requireContext(), DrawableRes.DEFAULT_BACKGROUND)
+                }
+            }
+        }
+        viewModel.floatingDynamicImage.dispatchFlow { dynamicImage ->
+            initECWidget(dynamicImage.imageUrl)
+        }
+    }
+
+    private fun listenExtraContent() {
+    }
+
+    private fun listenBalanceSummary() {
+        // Title and subtitle hold the cycle start and end dates as ISO8601 strings. onStart and
+        // onSlideClicked read these later. postValue applies asynchronously, so a read made right
+        // after this callback may still see the old text.
+        viewModel.balanceSummary.dispatchFlow { balanceSummary ->
+            viewModel.title.postValue(
+                DateUtil.formatMillis(
+                    balanceSummary.currentCycle.startDate,
+                    DateUtil.DateFormat.ISO8601.format
+                )
+            )
+            viewModel.subtitle.postValue(
+                DateUtil.formatMillis(
+                    balanceSummary.currentCycle.endDate, DateUtil.DateFormat.ISO8601.format
+                )
+            )
+            reloadDataDashboard(ReloadType.BALANCE_SUMMARY)
+        }
+    }
+
+    private fun listenQuotaSummary() {
+        viewModel.quotaSummary.dispatchFlow {
+            reloadDataDashboard(ReloadType.QUOTA_SUMMARY)
+        }
+    }
+
+    /**
+     * Items only rebuild when the landing list already holds content or the trigger is
+     * DASHBOARD_CONTENT. While the list is empty, quota and balance emissions return early, so the
+     * shimmer placeholder stays until the dashboard segment arrives. Removing this check would let
+     * a quota or balance result replace the shimmer with a partial landing built before any
+     * segment data exists.
+     */
+    private fun reloadDataDashboard(type: ReloadType) {
+        if (viewModel.landingItems.value.isEmpty()) {
+            when (type) {
+                ReloadType.QUOTA_SUMMARY,
+
+                ReloadType.BALANCE_SUMMARY -> return
+                else -> Unit
+            }
+        }
+        viewModel.buildLandingItems { contents ->
+            mAdapterContent.submitList(contents)
+        }
+    }
+
+    private fun initECWidget(dynamicFloatingLottie: String) {
+        // The widget is built only once per fragment instance. Later emissions only make the
+        // existing root view visible again and call handleClickTraced, and the new image URL is
+        // ignored. A second emission that arrives within the 100 ms delay still sees a null
+        // widget, so it launches another build.
+        if (selroViaWidget == null) {
+            lifecycleScope.launch {
+                // The build runs after a short delay inside lifecycleScope, so the request for the
+                // view and the container lookup happen after the current frame instead of inside
+                // the flow callback.
+                delay(100)
+
+                ecViewId = View.generateViewId()
+                selroViaWidget = SelroViaWidget.Builder()
+                    .setView(requireView())
+                    .parentViewId(ResourceIds.CONTAINER)
+                    .context(requireContext())
+                    .viewId(ecViewId ?: 0)
+                    .layoutParams(
+                        ViewGroup.LayoutParams(
+                            DimensionUtil.dpToPx(requireContext(), 96).toInt(),
+                            DimensionUtil.dpToPx(requireContext(), 96).toInt()
+                        )
+                    )
+                    .elevation(100f)
+                    .animationAsset(dynamicFloatingLottie)
+                    .animationAssetUrl(if (dynamicFloatingLottie.isNotEmpty()) "" else "ec_floating.json")
+                    .enableDrag(false)
+                    .hasArrowLeftButton(true)
+                    .hasTitle(true)
+                    .marginBottom(DimensionUtil.dpToPx(requireContext(), 10).toInt())
+                    .marginEnd(DimensionUtil.dpToPx(requireContext(), 15).toInt())
+                    .onWidgetClick {
+                        router.navigateToHelpCenter(requireContext())
+                        DashboardLandingAnalyticsHelper.logFloatingClick(requireContext())
+                    }
+                    .build()
+            }
+        } else {
+            selroViaWidget?.rootView?.visibility = View.VISIBLE
+            selroViaWidget?.handleClickTraced()
+        }
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?): DashboardLandingNewPage {
+            return DashboardLandingNewPage().also {
+                it.arguments = bundle
+            }
+        }
+        val LANDING_REQUEST_CODE = 2
+    }
+}

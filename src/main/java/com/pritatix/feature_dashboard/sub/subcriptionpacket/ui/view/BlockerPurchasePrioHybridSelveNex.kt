@@ -1,0 +1,26 @@
+package com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view
+
+import android.view.View
+import ui.dashboard.subscription.BlockerPurchasePrioHybridBaseFragment
+import com.pritatix.feature_dashboard.R
+import com.pritatix.feature_dashboard.databinding.SelveNexBlockerPurchaseHybridBinding
+
+class BlockerPurchasePrioHybridSelveNex(private val layoutId: Int = R.layout.half_modal_blocker_purchase_hybrid) :
+    BlockerPurchasePrioHybridBaseFragment<SelveNexBlockerPurchaseHybridBinding>(){
+
+    override fun initView(view: View) {
+        // The binding is handed to the base class through setBinding and is not stored here.
+        setBinding(SelveNexBlockerPurchaseHybridBinding.bind(view))
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun SelveNexBlockerPurchaseHybridBinding.bindView() {
+        // The primary button only dismisses the modal and triggers no other action.
+        modal.setOnPrimaryButtonPress {
+            dismiss()
+        }
+    }
+}

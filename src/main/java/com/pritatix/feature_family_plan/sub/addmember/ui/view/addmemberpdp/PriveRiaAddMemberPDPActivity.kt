@@ -1,0 +1,37 @@
+package com.pritatix.feature_family_plan.sub.addmember.ui.view.addmemberpdp
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_family_plan.R
+
+class PriveRiaAddMemberPDPActivity(layoutId: Int = R.layout.activity) : BaseActivity(layoutId) {
+
+    companion object {
+        /**
+         * Extra keys read by the PDP page from its arguments, which hold a copy of this activity's
+         * intent extras.
+         */
+        const val EXTRA_LANRALIA_MEMBERS = "lanralia_members"
+        const val EXTRA_TOTAL_SLOT = "total_slot"
+        const val EXTRA_LANRALIA_PARENT_ALIAS = "lanralia_parent_alias"
+    }
+
+    override fun finish() {
+        super.finish()
+        // Runs after super.finish() so the closing animation applies to this exit.
+        overridePendingTransition(R.anim.close_enter, R.anim.close_exit)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragment: Fragment = PriveRiaAddMemberPDPPage()
+        // Passes the intent extras, including the keys above, to the page.
+        fragment.arguments = intent.extras
+        supportFragmentManager
+            .l()
+            .t(R.id.container, fragment)
+            .i()
+        overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
+    }
+}

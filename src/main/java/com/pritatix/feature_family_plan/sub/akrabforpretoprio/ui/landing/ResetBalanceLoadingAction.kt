@@ -1,0 +1,9 @@
+package com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.landing
+
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+
+internal class ResetBalanceLoadingAction(
+    private val viewModel: BalanceAndQuotaViewModel,
+) : () -> Unit {
+    override fun invoke() { viewModel.resetBalanceLoading() }
+}

@@ -1,0 +1,14 @@
+package com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless supplier returning an empty string, never null.
+ */
+class SetObserversStringLambda22 : Lambda<String>(0), Function0<String> {
+    override fun invoke(): String = ""
+    companion object {
+        val instance = SetObserversStringLambda22()
+    }
+}

@@ -1,0 +1,8 @@
+package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
+
+/**
+ * Always supplies an empty string.
+ */
+private object EmptyStringSupplier: () -> String {
+    override fun invoke(): String = ""
+}

@@ -1,0 +1,9 @@
+package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
+
+/**
+ * Always supplies an empty string.
+ */
+private object EmptyStringSupplierThird: () -> String {
+    override fun invoke(): String = ""
+
+}

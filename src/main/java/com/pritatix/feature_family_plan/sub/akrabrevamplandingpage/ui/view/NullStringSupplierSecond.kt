@@ -1,0 +1,8 @@
+package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
+
+/**
+ * Always supplies null.
+ */
+private object NullStringSupplierSecond: () -> String? {
+    override fun invoke(): String? = null
+}

@@ -1,0 +1,37 @@
+package com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.view
+
+import android.os.Bundle
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_util.databinding.ActivityBaseFragmentBinding
+
+import resources.LayoutResourceIds
+import resources.ResourceIds
+
+class CalvoNiaGardaVelActivity(@LayoutRes resId: Int = LayoutResourceIds.activityBaseFragment ) : BaseActivity(resId) {
+    companion object{
+        const val OLD_ORGANIZER_NUMBER = "OLD_ORGANIZER_NUMBER"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ActivityBaseFragmentBinding.inflate(layoutInflater)
+
+        val page: Fragment = CalvoNiaGardaVelPage()
+
+        val args = intent.extras
+        // The page receives the intent extras unchanged, such as OLD_ORGANIZER_NUMBER.
+        page.arguments = args
+
+        // The fragment goes into the shared container; a freshly inflated binding that is never
+        // set as the content view gets the tag.
+        supportFragmentManager.l().t(ResourceIds.fragmentContainer, page).i()
+        binding.frameContainer.tag = ResourceIds.containerTag
+
+    }
+
+}

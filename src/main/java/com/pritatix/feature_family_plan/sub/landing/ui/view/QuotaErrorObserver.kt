@@ -1,0 +1,16 @@
+package com.pritatix.feature_family_plan.sub.landing.ui.view
+
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+
+/**
+ * Reports a quota error to the page only while the summary is loading, paired with the default
+ * member info.
+ */
+internal class QuotaErrorObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<com.pritatix.core.model.Error, kotlin.Unit> {
+    override fun invoke(error: com.pritatix.core.model.Error) {
+        if (model.isSummaryLoading()) {
+            page.forwardMemberError(error, MemberInfo.DEFAULT)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
+
+import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
+
+import kotlin.jvm.functions.Function0
+
+import app.resources6.ResourceIdsPrimary
+
+/**
+ * Reads the claim voucher text from the group's own resources, so it works without the page.
+ */
+internal class ClaimVoucherLabel(private val group: CalleRixBraleRixGroup) :
+    Function0<String> {
+    override fun invoke(): String {
+        return group.resources.getString(ResourceIdsPrimary.claimVoucherButton)
+    }
+
+}

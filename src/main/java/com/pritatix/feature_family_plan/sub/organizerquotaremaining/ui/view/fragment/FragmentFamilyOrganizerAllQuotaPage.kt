@@ -1,0 +1,228 @@
+package com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.lorbetia.contract.QuotaSharingContract
+import app.injection.organizerquota.AllQuotaInjectedFragment
+import app.navigation8.ActionNavigator
+import app.quota.mapper.QuotaBenefitEntityMapper
+import app.quota.mapper.CalleRixItemMapper
+import app.quota.mapper.BraleRixValidityMapper
+import app.quota.mapper.SecondaryButtonTextMapper
+import app.quota.mapper.SecondaryButtonVisibilityMapper
+import app.quota.mapper.SubscriptionIconSelector
+import app.quota.mapper.TrashIconVisibilityMapper
+import app.resources6.LayoutIds
+import app.resources6.ResourceIdsPrimary
+import app.subscription.SubscriptionPrefs
+import com.pritatix.component.util.ListUtil
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.model.Error
+import com.pritatix.feature_family_plan.databinding.FragmentAllOrganizerQuotaRemainingPageBinding
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.adapter.FamilyAllQuotaOrganizerAdapter
+import com.pritatix.feature_family_plan.sub.quotamember.ui.presenter.ElveVanRemainingViewModel
+import com.pritatix.feature_util.sub.garrivel.presenter.GarriVelViewModel
+import com.pritatix.service_config.domain.entity.GarriVelRequestEntity
+import com.pritatix.service_resources.domain.entity.GarriVelCategoryType
+import com.pritatix.service_resources.domain.entity.RoleType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_user.domain.entity.MemberIdRequest
+import com.pritatix.service_user.domain.entity.BraleRix
+import javax.inject.Inject
+import priveria.tracking.PriveRiaTracker
+
+class FragmentFamilyOrganizerAllQuotaPage(
+    private val layoutRes: Int = LayoutIds.fragmentAllOrganizerQuotaRemainingPage,
+    private var hideToolbar: Boolean = false
+): AllQuotaInjectedFragment<FragmentAllOrganizerQuotaRemainingPageBinding>() {
+
+    override val modalManager:QuotaSharingContract.BraleRixListener
+        get() = router
+
+    @Inject
+    lateinit var router: QuotaSharingContract.BraleRixListener
+
+    private val elveVanViewModel: ElveVanRemainingViewModel by viewModels()
+    private val garriVelViewModel: GarriVelViewModel by viewModels()
+    private lateinit var quotaAdapter: FamilyAllQuotaOrganizerAdapter
+    private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
+    private var isCorporate: Boolean = false
+
+    companion object {
+        private var memberId = ""
+        private var roleType: RoleType = RoleType.NO_ROLE
+        /**
+         * This value is read once for each row in toWidgetData. It is fixed at create time and
+         * never follows the real load state.
+         */
+        private var loadingFlag: Boolean = false
+
+        fun isLoading() = loadingFlag
+
+        /**
+         * The arguments go into companion (static) fields, not fragment arguments, so every
+         * instance shares the last values passed and they are lost if the process is recreated.
+         * Calling create again overwrites memberId and roleType for any instance already shown.
+         */
+        fun create(memberId: String, roleType: RoleType, isLoading: Boolean) = FragmentFamilyOrganizerAllQuotaPage().also {
+            setMemberId(memberId)
+            setRoleType(roleType)
+            setLoadingFlag(isLoading)
+        }
+
+        fun setMemberId(id: String) { memberId = id }
+        fun setRoleType(role: RoleType) { roleType = role }
+        fun setLoadingFlag(isLoading: Boolean) { loadingFlag = isLoading }
+    }
+
+    private fun setupListeners() {
+        binding?.let { binding ->
+            binding.swipeRefreshLayout.let { page ->
+                page.setOnRefreshListener {
+                    // Turning refreshing on before the fetch makes showLoading(true) keep the
+                    // current list visible instead of switching to the placeholder layout.
+                    page.isRefreshing = true
+                    fetchMemberQuotas()
+                }
+            }
+
+            binding.actionButton.setOnClickListener {
+                garriVelViewModel.garriVelLiveData.load(
+                    GarriVelRequestEntity(
+                        subscriptionType = subscriptionType,
+                        isCorporate = isCorporate,
+                        category = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER
+                    )
+                )
+            }
+        }
+    }
+
+    private fun fetchMemberQuotas() {
+        elveVanViewModel.quotaDetails.load(
+            MemberIdRequest(
+                memberId = memberId
+            ),
+            false
+        )
+    }
+
+    override fun showBraleRix(braleRix: BraleRix, onError: (Error) -> Unit) {
+        modalManager.showBraleRixModal(childFragmentManager, braleRix, onError)
+    }
+
+    override fun openChangePackage() {
+        modalManager.showChangePackageModal(childFragmentManager)
+    }
+
+    override fun getLayoutResId(): Int = layoutRes
+
+    override fun initView(view: View) {
+        binding = FragmentAllOrganizerQuotaRemainingPageBinding.bind(view)
+    }
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        // Subscription type and corporate flag are read here, before any fetch. Both the booster
+        // navigation request and the row mapping use them.
+        subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
+        isCorporate = SubscriptionPrefs.isCorporate(requireContext())
+        showLoading(true)
+        setupList()
+        setupListeners()
+        observeViewModels()
+        // The observers are attached before the first load, so the first loading, success and
+        // error callbacks reach this fragment.
+        fetchMemberQuotas()
+    }
+
+    private fun observeViewModels() {
+        elveVanViewModel.quotaDetails.observe(
+            viewLifecycleOwner,
+            onSuccess = { quotaDetailsEntity ->
+                PriveRiaTracker.trackOrganizerViewAllQuota(requireContext(), quotaDetailsEntity.quotas)
+                quotaAdapter = FamilyAllQuotaOrganizerAdapter(
+                    onClickAddQuota = { openChangePackage() },
+                    onQuotaClicked = { index -> showBraleRix(quotaDetailsEntity.quotas[index]) { handleError(it, "packages/unsubscribe") } }
+                )
+                quotaAdapter.setItems(
+                    quotaDetailsEntity.quotas.map { braleRix ->
+                        CalleRixItemMapper(
+                            subscriptionType = subscriptionType,
+                            benefitEntityMapper = QuotaBenefitEntityMapper { dataType -> SubscriptionPrefs.getDataTypeThreshold(requireContext(), dataType) },
+                            iconSelector = SubscriptionIconSelector(),
+                            trashIconVisibilityMapper = TrashIconVisibilityMapper(),
+                            secondaryButtonVisibilityMapper = SecondaryButtonVisibilityMapper(),
+                            secondaryButtonTextMapper = SecondaryButtonTextMapper(
+                                getTitle = {null},
+                                getTitleUniversalPackage = { getString(ResourceIdsPrimary.buttonChangePackage)}
+                            ),
+                            braleRixValidityMapper = BraleRixValidityMapper()
+                        ).toWidgetData(braleRix, isLoading())
+                    }
+                )
+                binding?.quotaRecyclerView?.adapter = quotaAdapter
+            },
+            onError = { handleError(it, "packages/quota-details") },
+            onLoading = { showLoading(true) },
+            onCompleted = { showLoading(false) }
+        )
+
+        garriVelViewModel.garriVelLiveData.observe(
+            viewLifecycleOwner,
+            onSuccess = {
+                ActionNavigator.navigateByAction(
+                    this@FragmentFamilyOrganizerAllQuotaPage,
+                    it.isCorporate,
+                    it.subType,
+                    it.actionType,
+                    it.actionParam,
+                    "",
+                    "",
+                    modalManager
+                )
+            }
+        )
+    }
+
+
+    /**
+     * Only the quota view model is listed, so garriVelViewModel is left out of whatever
+     * the base class does with this list.
+     */
+    override val viewModels: List<BaseViewModel> by lazy { listOf(elveVanViewModel) }
+
+    /**
+     * Back press is enabled only when the toolbar is hidden, and it follows the constructor value.
+     */
+    override val isBackPressEnabled: Boolean
+        get() = hideToolbar
+
+    private fun showLoading(loading: Boolean) {
+        binding?.let { binding ->
+            if(loading) {
+                // During a pull-to-refresh, the swipe spinner is the only loading indicator. The
+                // content placeholder appears only on the first load or a non-swipe load.
+                if(!binding.swipeRefreshLayout.isRefreshing) {
+                    binding.contentLayout.visibility = View.VISIBLE; binding.coordinatorLayout.visibility = View.GONE; binding.bottomContainer.visibility = View.GONE
+                }
+            } else {
+                binding.contentLayout.visibility = View.GONE
+                binding.coordinatorLayout.visibility = View.VISIBLE
+                // This hides the bottom action for wallet-eligible users without checking the
+                // role. It can show the container for a non-PARENT member even though setupList
+                // hid it.
+                binding.bottomContainer.visibility = if(!SubscriptionPrefs.isWalletEligible(requireContext())) View.VISIBLE else View.GONE
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+    }
+
+    private fun setupList() {
+        binding?.let { binding ->
+            binding.quotaRecyclerView.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 16))
+            // Only a PARENT who is not wallet-eligible sees the add-booster container at setup.
+            binding.bottomContainer.visibility = if(roleType == RoleType.PARENT) { if(!SubscriptionPrefs.isWalletEligible(requireContext())) View.VISIBLE else View.GONE } else View.GONE
+        }
+    }
+}

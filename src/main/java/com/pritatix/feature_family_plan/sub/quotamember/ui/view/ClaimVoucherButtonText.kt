@@ -1,0 +1,13 @@
+package com.pritatix.feature_family_plan.sub.quotamember.ui.view
+
+import app.resources6.ResourceIdsPrimary
+import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
+
+/**
+ * Resolved from the group's resources instead of the page, so no fragment needs to be attached.
+ */
+internal class ClaimVoucherButtonText(private val group: CalleRixBraleRixGroup) : Function0<String> {
+    override fun invoke(): String {
+        return this.group.getResources().getString(ResourceIdsPrimary.resourceIdLowerM);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pritatix.feature_family_plan.sub.quotamember.ui.view
+
+internal object SetObserversStringLambda18 : () -> String? {
+    /**
+     * Always yields an empty string, not null; callers may treat them differently.
+     */
+    override fun invoke(): String? = ""
+}

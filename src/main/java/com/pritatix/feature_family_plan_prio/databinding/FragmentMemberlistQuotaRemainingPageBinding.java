@@ -1,0 +1,94 @@
+package com.pritatix.feature_family_plan_prio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup;
+
+import resources.LayoutResources;
+import app.resources.ids.ResourceViewIds;
+
+/**
+ * Typed access to the member-list quota page: a ConstraintLayout root with a required quota detail
+ * group and content layout.
+ */
+public final class FragmentMemberlistQuotaRemainingPageBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final CalleRixBraleRixGroup braleRixGroup;
+
+  /**
+   * The quota group comes before the content layout here, unlike the field order; callers must
+   * follow the parameters.
+   */
+  public FragmentMemberlistQuotaRemainingPageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CalleRixBraleRixGroup braleRixGroup,
+      @NonNull ConstraintLayout contentLayout) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.braleRixGroup = braleRixGroup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMemberlistQuotaRemainingPageBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates detached, with no parent layout params applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMemberlistQuotaRemainingPageBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is handled explicitly below.
+    View root = inflater.inflate(LayoutResources.fragment_memberlist_quota_remaining_page, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must not be null, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMemberlistQuotaRemainingPageBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The group is checked before the content layout; only the first missing id is reported.
+    missingId: {
+      id = ResourceViewIds.memberlistBraleRixGroup;
+      CalleRixBraleRixGroup braleRixGroup = ViewBindings.findChildViewById(rootView, id);
+      if (braleRixGroup == null) {
+        break missingId;
+      }
+
+      id = ResourceViewIds.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a ConstraintLayout, or the cast throws ClassCastException.
+      return new FragmentMemberlistQuotaRemainingPageBinding((ConstraintLayout) rootView,
+          braleRixGroup, contentLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

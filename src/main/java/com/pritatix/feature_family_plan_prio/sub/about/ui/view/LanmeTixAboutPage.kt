@@ -1,0 +1,164 @@
+package com.pritatix.feature_family_plan_prio.sub.about.ui.view
+
+import android.graphics.PorterDuff
+import android.util.TypedValue
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import base.BaseBindingFragment
+import com.pritatix.component.organism.faq.FaqFloatingCardItem
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_family_plan_prio.databinding.PageLanmeTixAboutBinding
+import com.pritatix.feature_family_plan_prio.sub.about.ui.presenter.FeatureInfoViewModel
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
+import logging.Logger
+import priveria.feature.FamilyFeatureView
+import resolver.DrawableResolver
+import resources.AttrIds
+import resources.ColorIds
+import resources.DrawableIds
+import resources.LayoutIds
+import resources.StringIds
+
+class LanmeTixAboutPage(
+    @LayoutRes private val layoutId: Int = LayoutIds.pageLanmeTixAbout,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
+) : BaseBindingFragment<PageLanmeTixAboutBinding>() {
+
+    override fun getLayoutId() = layoutId
+
+    private lateinit var router: FamilyFeatureView
+
+    val featureInfoViewModel: FeatureInfoViewModel by viewModels()
+
+    /**
+     * Lazy, so the viewModels() delegate is first read when the base class asks for the list, not
+     * at construction before the fragment is attached.
+     */
+    private val listViewModels: List<FeatureInfoViewModel> by lazy {
+        listOf(featureInfoViewModel)
+    }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+    override fun getStatusBarMode() = statusBarMode
+
+    override fun getRouter() = router
+
+    private fun applyStatusBarColor() {
+        val typedValue = TypedValue()
+        // With resolveRefs true, resourceId holds the colour resource the theme attribute points
+        // to; this runs only when an activity is attached.
+        activity?.theme?.resolveAttribute(AttrIds.statusBarColor, typedValue, true)
+        val primaryColoreBrightDarkResource =
+            DrawableResolver.resolveColor(requireContext(), typedValue.resourceId)
+        activity?.window?.statusBarColor = primaryColoreBrightDarkResource
+        setupToolbar()
+    }
+
+    fun openFeatureInfo(featureInfo: FeatureInfo) {
+        router.showFeatureInfo(featureInfo)
+    }
+
+    private fun loadFeatureInfo() {
+        featureInfoViewModel.featureInfoLiveData.execute(
+            FeatureInfoRequest(
+                "FAMILY_PLAN",
+                "about"
+            ), true
+        )
+    }
+
+    private fun bindButtonListener() {
+        getBinding()?.button?.setOnClickListener {
+            onContinueClick(it)
+        }
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        getBinding()?.run {
+            // Progress bar and content are always shown exclusively: while loading only the
+            // spinner is visible, and afterwards only the content.
+            baseProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+            contentView.visibility = if (isLoading) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun observeFeatureInfo() {
+        featureInfoViewModel.featureInfoLiveData.observe(
+            viewLifecycleOwner,
+            {
+                getBinding()?.run {
+                    title.text = getString(StringIds.title)
+                    subtitle.text = getString(StringIds.subtitle)
+                    faqGroup.run {
+                        // The card items keep the order and size of featureInfo, so the pressed
+                        // position indexes the same entry in the same emission for both logging
+                        // and navigation.
+                        val items = it.featureInfo.map { item -> FaqFloatingCardItem.Data(item.title) }
+                        setItems(items.toMutableList())
+                        setOnItemPress { position ->
+                            Logger.tracker.log("priveRia", "about -> ${it.featureInfo[position].title}")
+                            openFeatureInfo(it.featureInfo[position])
+                        }
+                    }
+                }
+            },
+            { t ->
+                showError(t, "utility/feature-info")
+            },
+            doOnLoading = { showLoading(true) },
+            doOnFinish = { showLoading(false) })
+    }
+
+    private fun setupToolbar() {
+        val toolbar = getBinding()?.toolbar
+        // Without an AppCompatActivity host nothing here runs, so the toolbar gets no action bar
+        // role, icon or back listener.
+        if (activity is AppCompatActivity) {
+            (activity as AppCompatActivity).run {
+                setSupportActionBar(toolbar)
+                supportActionBar?.t(true)
+                // Cleared after setSupportActionBar so the toolbar does not show a title taken
+                // from the activity.
+                toolbar?.title = ""
+                toolbar?.setNavigationIcon(DrawableIds.navigationIcon)
+                // SRC_ATOP recolours only the icon's opaque pixels, keeping its shape.
+                toolbar?.navigationIcon?.setColorFilter(
+                    DrawableResolver.resolveColor(
+                        requireContext(),
+                        ColorIds.navigationIconTint
+                    ), PorterDuff.Mode.SRC_ATOP
+                )
+                toolbar?.setNavigationOnClickListener {
+                    onNavigationClick(it)
+                }
+            }
+        }
+    }
+
+    override fun initBinding(view: View) {
+        setBinding(PageLanmeTixAboutBinding.bind(view))
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        applyStatusBarColor()
+        // Loading must start after the binding exists, since showLoading and the observer both
+        // write into the bound views; each getBinding() call is null-safe and silently skips when
+        // there is no binding.
+        loadFeatureInfo()
+        bindButtonListener()
+        observeFeatureInfo()
+    }
+
+    private fun onContinueClick(it: View) {
+        router.showStatus(false, "155faee2-ca22-4b24-b10f-4e16104225cb")
+    }
+
+    private fun onNavigationClick(it: View) {
+        router.navigateBack(requireActivity())
+    }
+}

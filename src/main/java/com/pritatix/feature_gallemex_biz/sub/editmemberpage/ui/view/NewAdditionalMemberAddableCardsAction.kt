@@ -1,0 +1,23 @@
+package com.pritatix.feature_gallemex_biz.sub.editmemberpage.ui.view
+
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import com.pritatix.service_resources.domain.entity.ElveVanCardType
+
+class NewAdditionalMemberAddableCardsAction(
+    private val newMemberInfo: MemberInfo,
+    private val page: TalreToEditMemberPage
+) : () -> Unit {
+    override fun invoke() {
+        // Adds one addable card per additional member of newMemberInfo, in list order, each with
+        // the shared totalQuota and slot price.
+        newMemberInfo.additionalMembers.forEachIndexed { index, _ ->
+            page.addMemberCard(
+                newMemberInfo.additionalMembers[index],
+                newMemberInfo.totalQuota,
+                newMemberInfo,
+                ElveVanCardType.ADD_SLOT_ADDABLE_CARD,
+                newMemberInfo.additionalSlot.price
+            )
+        }
+    }
+}

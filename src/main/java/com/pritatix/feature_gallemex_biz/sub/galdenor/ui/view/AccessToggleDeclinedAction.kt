@@ -1,0 +1,18 @@
+package com.pritatix.feature_gallemex_biz.sub.galdenor.ui.view
+
+import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
+import com.pritatix.service_resources.domain.entity.MemberType
+
+/**
+ * Relays the captured switch state back to the page when the user declines the toggle dialog.
+ */
+class AccessToggleDeclinedAction(
+    private val page: TalreToGaldeNorPage,
+    private val isChecked: Boolean,
+    private val itemView: PriveRiaOrganizerItem,
+    private val memberType: MemberType,
+) : Function0<Unit> {
+    override fun invoke() {
+        page.relaySwitchChecked(isChecked, itemView, memberType)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pritatix.feature_gallemex_biz.sub.galdenor.ui.view
+
+/**
+ * Runs the supplied callback when the Lanralia turn-off is confirmed.
+ */
+class LanraliaTurnOffConfirmAction(
+    private val onConfirmed: () -> Unit,
+) : Function0<Unit> {
+    override fun invoke() {
+        onConfirmed()
+    }
+}

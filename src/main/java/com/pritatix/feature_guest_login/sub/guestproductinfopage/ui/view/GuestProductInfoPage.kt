@@ -1,0 +1,198 @@
+package com.pritatix.feature_guest_login.sub.guestproductinfopage.ui.view
+
+import android.view.View
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+
+import com.pritatix.component.organism.tabMenu.TabMenuItem
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.feature_guest_login.databinding.PageGuestProductInfoBinding
+import com.pritatix.feature_guest_login.sub.guestproductinfopage.ui.presenter.GetGuestMenuDetailViewModel
+import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestMenuDetailRequestEntity
+import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestTabEntity
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+
+import javax.inject.Inject
+
+import syneVo.ui.SyneVoAdapter
+import analytics.AnalyticsTracker
+import base.BaseBindingFragment
+import app.shared.contract.SharedContract
+import guestlogin.R
+import app.navigation8.ActionNavigator
+import app.subscription.SubscriptionPrefs
+import tracking.GuestLoginAnalytics
+
+class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page_guest_product_info) : BaseBindingFragment<PageGuestProductInfoBinding>() {
+
+    @Inject
+    lateinit var router: SharedContract
+    private val logTag: String? = GuestProductInfoPage::class.simpleName
+
+    private val viewModel: GetGuestMenuDetailViewModel by viewModels()
+
+    // Load menu detail
+
+    private fun loadMenuDetail() {
+        // Request the menu detail for the 'code' argument from the arguments bundle
+        val code = arguments?.getString("code") ?: ""
+        // When no "code" argument was passed, an empty code is sent.
+        val entity = GuestMenuDetailRequestEntity(
+            code = code
+        )
+
+        (viewModel.menuDetailState).load(useCaseRequest = entity, isOnline = true)
+    }
+
+
+    // Display tab content
+
+    private fun showTab(selected: GuestTabEntity) {
+
+        // Display the image
+        getBinding()?.image?.apply {
+            setImageSourceType(ImageSourceType.URL)
+            setImageSource(selected.imageUrl)
+        }
+
+        // Display the title
+        getBinding()?.descriptionText?.text = selected.title
+
+        // Display the description
+        getBinding()?.nameText?.text = selected.description
+
+        getBinding()?.recyclerView?.apply {
+            val adapter = SyneVoAdapter()
+            adapter.items = selected.benefits
+            this.adapter = adapter
+        }
+
+        // Screen tracking runs every time a tab is shown, not just once per page.
+        AnalyticsTracker.trackScreenView(requireActivity(), "multiple")
+        AnalyticsTracker.trackScreenEvent(requireContext(), "Multiple")
+
+        // Display the CTA question and button
+        getBinding()?.priceText?.text = selected.ctaQuestion
+
+        getBinding()?.actionButton?.apply {
+            text = selected.ctaButton
+            // This runs when the tab is displayed, not when the button is clicked.
+            GuestLoginAnalytics.trackRegistrationAndBuyClick(requireContext(), selected.title)
+            // The click handler captures this tab's action, and is attached again each time a tab
+            // is shown.
+            TouchFeedbackUtil.attach(this) {
+                openAction(selected.actionType, selected.actionParam)
+            }
+        }
+    }
+
+    // Bind tabs to the tab menu
+
+    private fun bindTabs(tabs: List<GuestTabEntity>) {
+        // Keeps only the first tab for each non-empty label. Labels "A", "", "A", "B" give two
+        // tabs, A (the first one) and B. labels and filteredTabs grow together, so their indexes
+        // stay aligned.
+        val validTabs = tabs.fold(
+            Pair(mutableListOf<String>(), mutableListOf<GuestTabEntity>())
+        ) { (labels, filteredTabs), tab ->
+            if (tab.label.isNotEmpty() && tab.label !in labels) {
+                labels.add(tab.label)
+                filteredTabs.add(tab)
+            }
+            Pair(labels, filteredTabs)
+        }
+
+        val (tabLabels, filteredTabs) = validTabs
+
+        // Bind the tab menu
+        getBinding()?.tabMenu.apply {
+            this?.items = tabLabels.map { label -> TabMenuItem.Data(title = label) }
+            this?.setOnActiveItemChange { position ->
+                val selectedTab: GuestTabEntity = filteredTabs[position]
+                showTab(selectedTab)
+            }
+            // Set the first item as active
+            if (filteredTabs.isNotEmpty()) this?.activeIndex = 0
+        }
+
+        // Show or hide the tab menu based on the number of tabs
+        getBinding()?.tabMenu?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+        // The footer is shown or hidden together with the tab menu.
+        getBinding()?.footerView?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+    }
+
+    private fun openAction(actionType: ActionType, actionParam: String) {
+        // Login mode and subscription type are read from preferences at click time, so they
+        // reflect the current state.
+        ActionNavigator.navigateByAction(
+            source = this,
+            isAutomateLogin = SubscriptionPrefs.isAutomateLogin(requireContext()),
+            subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriptionType(requireContext())),
+            actionType = actionType,
+            actionParam = actionParam,
+            actionBookmark = "",
+            label = "",
+            navigator = getModalManager()
+        )
+    }
+
+    /**
+     * All navigation from this page goes through the injected router, which must be set before any
+     * navigation happens.
+     */
+    override fun getModalManager(): SharedContract {
+        return router
+    }
+
+    private fun setupHeader() {
+        // Set the title of the header to the code passed from the arguments
+        getBinding()?.header?.setTitle(arguments?.getString("code") ?: getString(R.string.product_info))
+
+        // Set the end icon image
+        getBinding()?.header?.setEndIconImage(R.drawable.ic_faq)
+
+        // Ensure that the image is clipped to the outline
+        getBinding()?.image?.clipToOutline = true
+
+        // The request is started here, after the header is set up.
+        loadMenuDetail()
+    }
+
+    private fun setListeners() {
+        getBinding()?.header.apply {
+            this?.setOnBackButtonClickListener {
+                this@GuestProductInfoPage.getModalManager().navigateBack(this@GuestProductInfoPage.requireActivity())
+            }
+            this?.setOnEndIconClickLinearLayout {
+                this@GuestProductInfoPage.getModalManager().navigateToFAQs(this@GuestProductInfoPage)
+            }
+        }
+    }
+
+    // Observe data changes
+
+    private fun observeData() {
+        (viewModel.menuDetailState).observe(
+            viewLifecycleOwner,
+            action = { bindTabs(it.tabs) },
+            error = { handleError(it, "guest/menus-detail") })
+    }
+
+    override fun bindView(view: View) {
+        setBinding(PageGuestProductInfoBinding.bind(view))
+    }
+
+    /**
+     * Order matters: the header (which starts the load) comes first, then listeners, then
+     * observation of the result.
+     */
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        setupHeader()
+        setListeners()
+        observeData()
+    }
+}

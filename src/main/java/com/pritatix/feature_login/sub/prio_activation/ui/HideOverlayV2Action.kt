@@ -1,0 +1,15 @@
+package com.pritatix.feature_login.sub.prio_activation.ui
+
+import android.view.View
+import com.pritatix.feature_login.databinding.PagePrioActivationBinding
+
+/**
+ * Callback hiding the overlay; GONE also frees its layout space.
+ */
+internal class HideOverlayV2Action(private val binding: PagePrioActivationBinding) : () -> Unit {
+
+    
+    override fun invoke() {
+                binding.overlayFrame.visibility = View.GONE
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritatix.feature_login.sub.prio_activation.ui
+
+/**
+ * Callback that does nothing, for slots needing a () -> Unit.
+ */
+object NoOpAction10 : () -> Unit {
+
+   
+    override fun invoke() {}
+}

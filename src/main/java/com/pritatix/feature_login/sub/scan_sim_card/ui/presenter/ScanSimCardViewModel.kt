@@ -1,0 +1,25 @@
+package com.pritatix.feature_login.sub.scan_sim_card.ui.presenter
+
+import androidx.lifecycle.v_2
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import app.util2.NonNullLiveData
+
+class ScanSimCardViewModel : BaseViewModel() {
+    /**
+     * Holds a pair of integers, initialised to 90 and 16.
+     */
+    val dimensions = v_2<Pair<Int, Int>>().apply {
+        value = 90 to 16
+    }
+
+    var inputValue = v_2<String>()
+    var loading = NonNullLiveData(false)
+
+    /**
+     * No stateful sources, so the base class observes nothing here.
+     */
+    override fun getStatefulSources(): List<StatefulLiveData<*, *>> = emptyList()
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase
+
+import android.view.View
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandingPageViewModel
+
+class RewardScrollNoDismissAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit {
+    override fun invoke() {
+        page.getBinding()?.apply {
+            // Same target as the dismissing version, for example 600 + 200 = 800.
+            val y: Int = (loyaltyBonusCouponCard.parent.parent as View).top + loyaltyBonusCouponCard.top
+            val offset = loyaltyBonusCouponCard.top / 2
+            nestedScrollView.O(0, y - offset)
+            // Sets the next step without dismissing the current showcase.
+            page.viewModel.cardAction.value =
+                ElvaRaLandingPageViewModel.CardAction.DummyCardAction(200)
+        }
+    }
+}

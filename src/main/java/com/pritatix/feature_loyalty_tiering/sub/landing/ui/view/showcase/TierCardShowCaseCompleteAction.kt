@@ -1,0 +1,17 @@
+package com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase
+
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandingPageViewModel
+
+class TierCardShowCaseCompleteAction(private val page: ElvaRaShowCaseLandingPage) : () -> Unit {
+        override fun invoke() {
+            // If the binding is null, nothing happens here: the app bar stays as is, the showcase
+            // stays up and no action is sent.
+            page.binding?.let {
+                it.appBarLayout.setExpanded(false)
+                page.getShowcaseOf()?.dismiss()
+
+                // Posts the quick link action with argument 200 once the showcase is dismissed.
+                page.getViewModelOf().actionLiveData.value = ElvaRaLandingPageViewModel.CardAction.TierQuickLinkAction(200)
+            }
+        }
+    }

@@ -1,0 +1,180 @@
+package com.pritatix.feature_payment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.pritatix.component.organism.transactionSuccessSummaryNewCard.TransactionSuccessSummaryNewCard;
+import com.pritatix.component.token.imageView.ImageView;
+
+import resources.AppLayoutIds;
+import resources.ResourceIds;
+
+import w2.a_2;
+import w2.b_2;
+
+/**
+ * View binding for the page_transaction_sync_purchase_success layout. Every field is filled by
+ * bind, and bind returns an instance only when all ten child views are found, so no field is null.
+ */
+public final class PageTransactionSyncPurchaseSuccessBinding implements a_2 {
+  public final Button button;
+
+  public final TextView statusText;
+
+  public final ImageView logoImage;
+
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout footerLayout;
+
+  public final NestedScrollView scrollView;
+
+  public final ProgressBar progressBar;
+
+  public final TransactionSuccessSummaryNewCard summaryCard;
+
+  public final TextView amountText;
+
+  public final TextView dateText;
+
+  public final ConstraintLayout root;
+
+  /**
+   * Only stores the views; it does no lookups. Callers normally go through bind, which checks
+   * every view first.
+   */
+  public PageTransactionSyncPurchaseSuccessBinding(ConstraintLayout root, Button button,
+      TextView statusText, ImageView logoImage, LinearLayout contentLayout,
+      LinearLayout footerLayout, NestedScrollView scrollView, ProgressBar progressBar,
+      TransactionSuccessSummaryNewCard summaryCard, TextView amountText, TextView dateText) {
+    this.root = root;
+    this.button = button;
+    this.statusText = statusText;
+    this.logoImage = logoImage;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.scrollView = scrollView;
+    this.progressBar = progressBar;
+    this.summaryCard = summaryCard;
+    this.amountText = amountText;
+    this.dateText = dateText;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * The view is inflated with attachToRoot false and then added by hand. Passing parent still lets
+   * the root get layout params sized for that parent. When attachToRoot is true, parent must not
+   * be null, or addView throws.
+   */
+  public static PageTransactionSyncPurchaseSuccessBinding inflateAndAttach(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToRoot) {
+    View view = inflater.inflate(AppLayoutIds.page_transaction_sync_purchase_success, parent, false);
+    if (attachToRoot) {
+      parent.addView(view);
+    }
+    // Binding runs after the view is attached, so a missing child still leaves the inflated view
+    // inside parent when the exception is thrown.
+    return bind(view);
+  }
+
+  /**
+   * Looks up each required child in a fixed order. The first missing one ends the search, and its
+   * id goes into the exception message. The root must be a ConstraintLayout and each child must
+   * match its declared type, or a ClassCastException is thrown instead.
+   */
+  public static PageTransactionSyncPurchaseSuccessBinding bind(View view) {
+    int id;
+    // Leaves the block with the id of the first required view that is missing.
+    missingId: {
+      id = ResourceIds.purchase_button;
+      Button button = (Button) b_2.a(view, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_status_text;
+      TextView statusText = (TextView) b_2.a(view, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_logo_image;
+      ImageView logoImage = (ImageView) b_2.a(view, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_content_layout;
+      LinearLayout contentLayout = (LinearLayout) b_2.a(view, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_footer_layout;
+      LinearLayout footerLayout = (LinearLayout) b_2.a(view, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_scroll_view;
+      NestedScrollView scrollView = (NestedScrollView) b_2.a(view, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // progress_bar is a shared id without the purchase_ prefix. This layout must still contain
+      // exactly that id.
+      id = ResourceIds.progress_bar;
+      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_summary_card;
+      TransactionSuccessSummaryNewCard summaryCard = (TransactionSuccessSummaryNewCard) b_2.a(view, id);
+      if (summaryCard == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_amount_text;
+      TextView amountText = (TextView) b_2.a(view, id);
+      if (amountText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.purchase_date_text;
+      TextView dateText = (TextView) b_2.a(view, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      return new PageTransactionSyncPurchaseSuccessBinding((ConstraintLayout) view, button,
+          statusText, logoImage, contentLayout, footerLayout, scrollView, progressBar, summaryCard,
+          amountText, dateText);
+    }
+    // The id is turned into its resource name so the message shows something readable. If the id
+    // is not in the resources, getResourceName throws its own exception instead of the one below.
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * With no parent, the root's layout params are not generated from a container, and nothing is
+   * attached.
+   */
+  public static PageTransactionSyncPurchaseSuccessBinding inflate(LayoutInflater inflater) {
+    return inflateAndAttach(inflater, null, false);
+  }
+}

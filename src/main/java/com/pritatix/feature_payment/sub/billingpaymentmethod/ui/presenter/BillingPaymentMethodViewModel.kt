@@ -1,0 +1,80 @@
+package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter
+
+import androidx.lifecycle.viewModelScope
+import app.util2.NonNullLiveData
+import billing.BillingPaymentMethodResultUseCase
+import billing.BillingPaymentMethodUseCase
+import billing.FtthBillingPaymentMethodResultUseCase
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_billing.domain.entity.BillingPaymentMethodRequestEntity
+import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity
+import com.pritatix.service_billing.domain.entity.FtthBillingPaymentMethodResultEntity
+
+class BillingPaymentMethodViewModel(
+    billingPaymentMethodUseCase: BillingPaymentMethodResultUseCase,
+    billingSetPaymentMethodUseCase: BillingPaymentMethodUseCase,
+    ffthBillingPaymentMethodUseCase: FtthBillingPaymentMethodResultUseCase
+) : BaseViewModel() {
+    val loading = NonNullLiveData(false)
+
+    /**
+     * These flags start false and only this class can replace the holders, though their values can
+     * still be set from outside.
+     */
+    var showPaymentMethod = NonNullLiveData(false)
+        private set
+    var showSetPaymentMethod = NonNullLiveData(false)
+        private set
+    var showSuccess = NonNullLiveData(false)
+        private set
+
+    val paymentMethodData = StatefulLiveData<Unit, BillingPaymentMethodResultEntity>(
+        useCase = billingPaymentMethodUseCase,
+        viewModelScope = viewModelScope,
+        showLoading = true
+    )
+
+    val ffthPaymentMethodData =
+        StatefulLiveData<Unit, FtthBillingPaymentMethodResultEntity>(
+            useCase = ffthBillingPaymentMethodUseCase,
+            viewModelScope = viewModelScope,
+            showLoading = true
+        )
+
+    val setPaymentMethodData =
+        StatefulLiveData<BillingPaymentMethodRequestEntity, BillingPaymentMethodResultEntity>(
+            useCase = billingSetPaymentMethodUseCase,
+            viewModelScope = viewModelScope
+        )
+
+
+    /**
+     * ffthPaymentMethodData is left out of this list, so any handling the base class applies to
+     * listed entries does not reach it.
+     */
+    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(paymentMethodData, setPaymentMethodData)
+
+    fun hideLoading() {
+        loading.value = false
+    }
+
+    fun fetchFtthPaymentMethod() {
+        // loading is raised before each load and is not cleared here; hideLoading must be called
+        // once a result or error arrives.
+        loading.value = true
+        ffthPaymentMethodData.load(Unit)
+    }
+
+    fun fetchPaymentMethod() {
+        loading.value = true
+        paymentMethodData.load(Unit)
+    }
+
+    /**
+     * NonNullLiveData starting at false lets this return a Boolean directly without a null check.
+     */
+    fun isLoading(): Boolean = loading.value
+
+}

@@ -1,0 +1,13 @@
+package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view
+
+import com.pritatix.feature_util.sub.surprise_event.presenter.SelroViaViewModel
+
+/**
+ * Callback that ends the campaign request loading state.
+ */
+internal class HideSurpriseCampaignLoadingAction(private val viewModel: SelroViaViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.hideCampaignLoading()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view
+
+/**
+ * No-op callback of listenBalanceAndQuota.
+ */
+internal object ListenBalanceAndQuota1_3 : () -> Unit {
+    /**
+     * Empty on purpose; this stage needs no action.
+     */
+    override fun invoke() {}
+}

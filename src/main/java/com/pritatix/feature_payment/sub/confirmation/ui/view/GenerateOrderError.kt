@@ -1,0 +1,13 @@
+package com.pritatix.feature_payment.sub.confirmation.ui.view
+
+import app.analytics12.PaymentAnalytics
+import com.pritatix.core.model.Error
+
+internal class GenerateOrderError(private val page: PaymentConfirmationPage, private val error: Error) : () -> Unit {
+    override fun invoke() {
+        // The error is recorded before navigating away to the dashboard landing.
+        PaymentAnalytics.trackSystemErrorClick(page.requireContext(), error.code, error.message)
+
+        page.modalManager.navigateToDashboardLanding(page)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class OwnerViewModelStore(
+    private val ownerProducer: () -> Any
+): ()-> ViewModelStore {
+    /**
+     * Hard cast: throws if the producer's owner is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
+}

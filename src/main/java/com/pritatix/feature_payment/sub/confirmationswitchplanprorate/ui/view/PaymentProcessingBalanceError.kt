@@ -1,0 +1,13 @@
+package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
+
+/**
+ * Callback that routes the page into the balance activation error flow.
+ */
+internal class PaymentProcessingBalanceError(
+    private val page: ConfirmationSwitchPlanProRatePage
+) : () -> Unit {
+    @Suppress("unused")
+    override fun invoke() {
+        forwardBalanceActivationError(page)
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritatix.feature_payment.sub.confirmationswitchplanprorate.ui.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the captured fragment as the ViewModel owner.
+ */
+internal class ViewModelOwnerFragmentSecond(private val fragment: Fragment): () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,10 @@
+package com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view
+
+import com.pritatix.core.model.Error
+
+/**
+ * Swallows the error, so this observer shows no message and takes no recovery step.
+ */
+private object ObserverErrorHandler12 : (Error) -> Unit {
+    override fun invoke(it: Error) {}
+}

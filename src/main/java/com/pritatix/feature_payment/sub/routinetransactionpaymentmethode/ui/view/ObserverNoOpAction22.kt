@@ -1,0 +1,8 @@
+package com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view
+
+/**
+ * Does nothing when invoked. It fills a slot that takes a callback but needs no action here.
+ */
+private object ObserverNoOpAction22 : () -> Unit {
+    override fun invoke() {}
+}

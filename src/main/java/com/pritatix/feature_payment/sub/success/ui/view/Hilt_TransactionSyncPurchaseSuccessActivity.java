@@ -1,0 +1,47 @@
+package com.pritatix.feature_payment.sub.success.ui.view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.pritatix.core.base.BaseActivity;
+
+import injection.GeneratedComponentHolder;
+import injection.HiltFragmentHelper;
+
+import purchasesuccess.TransactionSyncPurchaseSuccessComponent;
+
+/**
+ * Base that injects dependencies into TransactionSyncPurchaseSuccessActivity once a context is
+ * available, before subclass code relies on them.
+ */
+public abstract class Hilt_TransactionSyncPurchaseSuccessActivity extends BaseActivity{
+    public boolean injected = false;
+
+    public Hilt_TransactionSyncPurchaseSuccessActivity(int layoutId) {
+        super(layoutId);
+        // Registered in the constructor so the listener exists before the activity gets its
+        // context.
+        registerContextListener();
+    }
+
+    private void registerContextListener(){
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Runs the injection only once, even if several contexts become available.
+    @Override
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so a re-entrant or repeated call does nothing.
+            injected = true;
+            ((TransactionSyncPurchaseSuccessComponent) ((GeneratedComponentHolder) HiltFragmentHelper.holderOf(this)).generatedComponent())
+                    .inject((TransactionSyncPurchaseSuccessActivity) HiltFragmentHelper.holderOf(this));
+        }
+    }
+}

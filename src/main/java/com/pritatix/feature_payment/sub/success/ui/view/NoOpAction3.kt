@@ -1,0 +1,9 @@
+package com.pritatix.feature_payment.sub.success.ui.view
+
+/**
+ * Callback that does nothing when invoked.
+ */
+object NoOpAction3 : () -> Unit  {
+    override fun invoke() {
+    }
+}

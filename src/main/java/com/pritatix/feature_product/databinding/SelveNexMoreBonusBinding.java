@@ -1,0 +1,182 @@
+package com.pritatix.feature_product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ids.LayoutIds;
+import app.ids.ResourceIds;
+
+import w2.a_2;
+import w2.b_2;
+
+/**
+ * Holds the views of the half_modal_more_bonus layout; every field is resolved in bind and is
+ * never null once constructed.
+ */
+public final class SelveNexMoreBonusBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  @NonNull
+  public final LinearLayout bonusContainer;
+
+  @NonNull
+  public final RecyclerView bonusList;
+
+  @NonNull
+  public final RecyclerView secondaryList;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  public SelveNexMoreBonusBinding(@NonNull ConstraintLayout rootView, @NonNull Button actionButton,
+      @NonNull View topDivider, @NonNull AppCompatImageView closeIcon,
+      @NonNull LinearLayout bonusContainer, @NonNull RecyclerView bonusList,
+      @NonNull RecyclerView secondaryList, @NonNull View bottomDivider,
+      @NonNull TabLayout tabLayout, @NonNull AppCompatTextView titleText,
+      @NonNull TextView descriptionText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.topDivider = topDivider;
+    this.closeIcon = closeIcon;
+    this.bonusContainer = bonusContainer;
+    this.bonusList = bonusList;
+    this.secondaryList = secondaryList;
+    this.bottomDivider = bottomDivider;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelveNexMoreBonusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelveNexMoreBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is left to the caller's flag below so bind runs before the root joins any parent.
+    View root = inflater.inflate(LayoutIds.half_modal_more_bonus, parent, false);
+    // Passing true with a null parent throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelveNexMoreBonusBinding bind(@NonNull View rootView) {
+    int id;
+    // The id is assigned before each lookup so the error message after the block names the first
+    // missing view.
+    missingId: {
+      id = ResourceIds.actionButton;
+      Button actionButton = (Button) b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.topDivider;
+      View topDivider = b_2.a(rootView, id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.closeIcon;
+      AppCompatImageView closeIcon = (AppCompatImageView) b_2.a(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.bonusContainer;
+      LinearLayout bonusContainer = (LinearLayout) b_2.a(rootView, id);
+      if (bonusContainer == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.bonusList;
+      RecyclerView bonusList = (RecyclerView) b_2.a(rootView, id);
+      if (bonusList == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.secondaryList;
+      RecyclerView secondaryList = (RecyclerView) b_2.a(rootView, id);
+      if (secondaryList == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.bottomDivider;
+      View bottomDivider = b_2.a(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.tabLayout;
+      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.titleText;
+      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.descriptionText;
+      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      // Lookups run in field order, so a layout lacking several ids reports only the earliest; the
+      // cast requires a ConstraintLayout root.
+      return new SelveNexMoreBonusBinding((ConstraintLayout) rootView, actionButton, topDivider,
+          closeIcon, bonusContainer, bonusList, secondaryList, bottomDivider, tabLayout, titleText,
+          descriptionText);
+    }
+    // The layout is treated as broken if any required view is absent, and no partial binding is
+    // ever returned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.pritatix.feature_product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ids.LayoutIds;
+import app.ids.ResourceIds;
+
+import w2.a_2;
+import w2.b_2;
+
+/**
+ * Binds the half_modal_up_sell_combo_detail layout: a RelativeLayout root with four required
+ * children.
+ */
+public final class SelveNexUpSellComboDetailBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final View divider;
+
+  public SelveNexUpSellComboDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView headerText, @NonNull LinearLayout contentLayout,
+      @NonNull TextView detailText, @NonNull View divider) {
+    this.rootView = rootView;
+    this.headerText = headerText;
+    this.contentLayout = contentLayout;
+    this.detailText = detailText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SelveNexUpSellComboDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SelveNexUpSellComboDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and handed to bind for validation.
+    View root = inflater.inflate(LayoutIds.half_modal_up_sell_combo_detail, parent, false);
+    // Attaching needs a non-null parent; a null one throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SelveNexUpSellComboDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // The lookup stops at the first absent view, whose id names it in the exception.
+    missingId: {
+      id = ResourceIds.headerText;
+      TextView headerText = (TextView) b_2.a(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.contentLayout;
+      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.detailText;
+      TextView detailText = (TextView) b_2.a(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.divider;
+      View divider = b_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new SelveNexUpSellComboDetailBinding((RelativeLayout) rootView, headerText,
+          contentLayout, detailText, divider);
+    }
+    // Only missing views lead here, so the resource name always refers to a real absent id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package com.pritatix.feature_product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pritatix.component.organism.bonusSourceCard.BonusSourceCard;
+
+import app.ids.LayoutIds;
+import app.ids.ResourceIds;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for the Lanralia information view: a bonus source card plus its shimmer placeholder.
+ */
+public final class ViewLanraliaInformationBinding implements ViewBinding {
+  public final ConstraintLayout root;
+
+  public final BonusSourceCard bonusSourceCard;
+
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ViewLanraliaInformationBinding(ConstraintLayout root,
+      BonusSourceCard bonusSourceCard, ShimmerFrameLayout shimmerLayout) {
+    this.root = root;
+    this.bonusSourceCard = bonusSourceCard;
+    this.shimmerLayout = shimmerLayout;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  public static ViewLanraliaInformationBinding inflate(LayoutInflater inflater) {
+    return inflateAttached(inflater, null, false);
+  }
+
+  public static ViewLanraliaInformationBinding inflateAttached(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.viewLanraliaInformation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming whichever of the two views is missing first.
+   */
+  public static ViewLanraliaInformationBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.bonusSourceCard;
+      BonusSourceCard bonusSourceCard = ViewBindings.findChildViewById(rootView, id);
+      if (bonusSourceCard == null) {
+        break missingId;
+      }
+
+      // The shimmer uses informationShimmerLayout rather than the shimmerLayout id used by other
+      // bindings, so the two are not interchangeable.
+      id = ResourceIds.informationShimmerLayout;
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      return new ViewLanraliaInformationBinding((ConstraintLayout) rootView, bonusSourceCard,
+          shimmerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

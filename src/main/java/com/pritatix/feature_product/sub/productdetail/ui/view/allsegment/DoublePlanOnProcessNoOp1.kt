@@ -1,0 +1,9 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment
+
+/**
+ * Does nothing when invoked.
+ */
+internal object DoublePlanOnProcessNoOp1 : () -> Unit {
+    override fun invoke() {
+    }
+}

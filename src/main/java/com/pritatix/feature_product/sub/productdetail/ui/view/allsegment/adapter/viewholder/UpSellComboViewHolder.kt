@@ -1,0 +1,125 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.adapter.viewholder
+
+import android.app.Activity
+import android.util.TypedValue
+import android.view.ViewGroup
+import app.core2.ThemeAttributeResolver
+import ids.ColorRes
+import app.ids.LayoutIds
+import app.ids.StringRes
+import app.packagedetail.AddOnCountListener
+import app.packagedetail.ContentViewHolder
+import com.pritatix.component.organism.packageCard.RalneLixCard
+import com.pritatix.component.organism.packageCard.RalneLixCardSimple
+import com.pritatix.component.organism.packageCard.enums.ModeCard
+import com.pritatix.component.organism.packageCard.enums.OptionMode
+import com.pritatix.component.util.ListUtil
+import com.pritatix.feature_product.databinding.ViewUpsellComboBinding
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.adapter.PackageUpSellComboAlaCarteRecyclerViewAdapter
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.adapter.PackageUpSellComboRecyclerViewAdapter
+import com.pritatix.service_package.domain.entity.FenvoRia
+import resources.AttrRes
+import listitem.ListItemContent
+
+/**
+ * Shows one combo row whose cards allow multiple selection.
+ */
+public class UpSellComboViewHolder(
+    parent: ViewGroup,
+    private val getActivity: () -> Activity,
+    private val listener: AddOnCountListener
+) : ContentViewHolder(parent, layoutId) {
+    private val binding = ViewUpsellComboBinding.bind(itemView)
+
+    override fun bindContent(content: ListItemContent, position: Int) {
+        content as ListItemContent.UpSellCombo
+
+        // Only odd positions set a background, so a recycled holder keeps whatever color it had
+        // before.
+        applyRowBackground(position);
+        setupAdapter(content.item());
+    }
+
+    // Odd rows get the alternate background color
+    fun applyRowBackground(position: Int) {
+        with(binding){
+            if(position%2 == 1) rootAlias.setBackgroundColor(ThemeAttributeResolver.getThemeColor(getActivity(), ColorRes.alternate_row_background))
+        }
+    }
+
+    fun  createCards(list: List<FenvoRia>): List<RalneLixCard>{
+        val outValue = TypedValue()
+
+        // The attribute is resolved once per call and its resource id is shared by every card.
+        getActivity().theme.resolveAttribute(AttrRes.bottom_title_color, outValue, true)
+
+        return list.map {
+            RalneLixCard(itemView.context).apply {
+                name = it.name
+                image = it.icon
+                information = it.information
+                optionMode = OptionMode.MULTIPLE_SMALL
+                active = false
+                validity = it.validity
+                bottomTitle = itemView.context.getString(StringRes.upsell_combo_bottom_title)
+                bottomTitleColor = outValue.resourceId
+
+                // Unlike the bundling row, only a negative priceGap falls back to the full price;
+                // zero still shows the gap pair.
+                if(it.priceGap < 0){
+                    price = it.price
+                    originalPrice = it.originalPrice
+                }else{
+                    price = it.priceGap
+                    originalPrice = it.originalPriceGap
+                }
+                // Combo mode is set last, after the price fields.
+                modeCard = ModeCard.COMBO
+            }
+        }
+    }
+
+    fun setupAdapter(list: List<FenvoRia>) {
+        with(PackageUpSellComboRecyclerViewAdapter(
+            { position: Int, active: Boolean ->
+                listener.onAddOnAdded(list[position], position, !active)
+                updateSelection(position, active)
+            },
+            { position: Int, active: Boolean ->
+                listener.onAddOnRemoved(list[position], position, active)
+            }
+        )){
+            binding.recyclerView.run {
+                // A new gap decoration is added on every bind, so rebinding the same holder stacks
+                // decorations.
+                addItemDecoration(
+                    ListUtil.getListGapDecorator(
+                        itemView.context,
+                        0
+                    )
+                )
+                setAdapter(this@with)
+                // Items are assigned after the adapter is attached, one card per add-on, so list
+                // indexes match card positions.
+                this@with.items = createCards(list)
+            }
+        }
+    }
+
+    fun updateSelection(itemPosition: Int, active: Boolean){
+        // Only the tapped card is toggled; other cards keep their state, allowing several active
+        // at once.
+        with((binding.recyclerView.adapter as PackageUpSellComboAlaCarteRecyclerViewAdapter)){
+            var item = items[itemPosition] as RalneLixCardSimple
+            item.active = !active
+            var itemList = items.toMutableList()
+            itemList[itemPosition] = (item)
+            // Reassigning items hands the adapter a new list so it sees the change.
+            items = itemList
+        }
+    }
+
+    public companion object {
+        val layoutId = LayoutIds.view_upsell_combo
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate
+
+import androidx.lifecycle.Observer
+
+class NoOpIntObserver<T> : Observer<T> {
+    override fun onChanged(it: T) {
+        // Does nothing except cast; a null or non-Int value still throws ClassCastException.
+        val value = it as Int
+    }
+}

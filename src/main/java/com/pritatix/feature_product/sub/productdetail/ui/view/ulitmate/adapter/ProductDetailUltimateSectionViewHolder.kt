@@ -1,0 +1,49 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate.adapter
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pritatix.component.organism.bonusredemption.categorygroup.CategoryGroupItem
+import com.pritatix.feature_product.databinding.ViewProductDetailUltimateSectionBinding
+import com.pritatix.service_resources.domain.entity.BenefitsAttributesType
+import ui.ultimate.content.BonusActionListener
+import ids.R
+import app.packagedetail.ReferralListener
+import app.productdetail.ultimate.UltimateContentAdapter
+import app.productdetail.ultimate.UltimateSectionData
+
+class ProductDetailUltimateSectionViewHolder(
+    private val binding: ViewProductDetailUltimateSectionBinding,
+    noticeReferralListener: ReferralListener,
+    private val productDetailUltimateListener: BonusActionListener,
+    getActivity: () -> Activity?
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Created once per holder and reused on every bind, so rebinding only submits a new list.
+     */
+    val contentAdapter: UltimateContentAdapter by lazy {
+        UltimateContentAdapter(noticeReferralListener, productDetailUltimateListener, getActivity)
+    }
+
+    /**
+     * The position argument is not read.
+     */
+    fun bind(data: UltimateSectionData, position: Int) {
+        binding.categoryItem.apply {
+            categoryTitle = data.sectionTitle
+            // Hiding the category item when the title is off hides the whole item, not only the
+            // title text.
+            visibility = if (data.sectionShowTitle) View.VISIBLE else View.GONE
+            // Only upsell sections set the background; a recycled holder keeps whatever background
+            // an earlier upsell bind set.
+            if (data.type == BenefitsAttributesType.UPSELL)
+                backgroundColor = R.color.bg_product_detail_ultimate_section_upsell
+        }
+        binding.recyclerView.apply {
+            adapter = contentAdapter
+        }
+
+        contentAdapter.submitList(data.items)
+    }
+}

@@ -1,0 +1,116 @@
+package com.pritatix.feature_roaming.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.organism.faq.FaqItemGroup;
+import com.pritatix.component.template.simpleHeader.SimpleHeader;
+
+import viewbinding.ViewBinding;
+
+import viewbinding.ViewBindings;
+
+import roamingres.IdRes;
+
+import roamingres.LayoutRes;
+
+/**
+ * Typed holder for the views of the country list pass page, rooted at a LinearLayout.
+ */
+public final class PageCountryListPassBinding implements ViewBinding {
+  public final LinearLayout rootView;
+
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout footerLayout;
+
+  public final FaqItemGroup faqGroup;
+
+  public final SimpleHeader header;
+
+  public final OutlineTextField searchField;
+
+  public PageCountryListPassBinding(LinearLayout rootView,
+      LinearLayout contentLayout, LinearLayout footerLayout,
+      FaqItemGroup faqGroup, SimpleHeader header,
+      OutlineTextField searchField) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.faqGroup = faqGroup;
+    this.header = header;
+    this.searchField = searchField;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static PageCountryListPassBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is always inflated unattached and only then added; with attachToParent true, parent
+   * must not be null.
+   */
+  public static PageCountryListPassBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutRes.page_country_list_pass, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every listed child is required; the first missing one ends the lookup with a
+   * NullPointerException naming its resource.
+   */
+  public static PageCountryListPassBinding bind(View rootView) {
+    // Each failed lookup leaves the block with the id of the missing view.
+    int id;
+    missingId: {
+      id = IdRes.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = IdRes.footer_layout;
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      // This page looks up faq_group, unlike the detail page's detail_faq_group.
+      id = IdRes.faq_group;
+      FaqItemGroup faqGroup = ViewBindings.findChildViewById(rootView, id);
+      if (faqGroup == null) {
+        break missingId;
+      }
+
+      id = IdRes.header;
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = IdRes.search_field;
+      OutlineTextField searchField = ViewBindings.findChildViewById(rootView, id);
+      if (searchField == null) {
+        break missingId;
+      }
+
+      return new PageCountryListPassBinding((LinearLayout) rootView, contentLayout, footerLayout,
+          faqGroup, header, searchField);
+    }
+    // Reached only by a break, so id holds the resource of the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

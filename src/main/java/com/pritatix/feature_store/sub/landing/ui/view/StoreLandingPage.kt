@@ -1,0 +1,266 @@
+package com.pritatix.feature_store.sub.landing.ui.view
+
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.subscription.SubscriptionPrefs
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.component.organism.storeWidget.StoreCardWidget
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_store.R
+import com.pritatix.feature_store.databinding.PageStoreLandingBinding
+import com.pritatix.feature_store.sub.landing.ui.presenter.FlashSaleViewModel
+import com.pritatix.feature_store.sub.landing.ui.presenter.LandingStoreMenuViewModel
+import com.pritatix.feature_store.sub.landing.ui.view.adapter.StoreSegmentAdapter
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+import com.pritatix.service_store.domain.entity.MenuStore
+import errorhandling.ErrorCodeMapper
+import logging.Logger2
+
+/**
+ * Store landing screen that lists menu segments and reacts to balance, fixed-line quota and flash
+ * sale results.
+ */
+class StoreLandingPage : BaseFragment<PageStoreLandingBinding>() {
+
+    private val viewModel: FlashSaleViewModel by viewModels()
+    private val balanceAndQuotaViewModel: BalanceAndQuotaViewModel by viewModels()
+    private val landingStoreMenuViewModel: LandingStoreMenuViewModel by viewModels()
+
+    /**
+     * Tag used when logging menu load errors.
+     */
+    private val logTag: String = StoreLandingPage::class.java.simpleName
+
+    private val storeSegmentAdapter = StoreSegmentAdapter()
+
+    override fun onBindView(view: View) {
+        initStoreSegmentRVAdapter()
+    }
+
+    /**
+     * Observers are registered against the view lifecycle, so they stop with the view and are
+     * attached again when the view is recreated.
+     */
+    override fun onBindObserver() {
+        super.onBindObserver()
+        setMenuObserver()
+        setBalanceAndQuotaObserver()
+        setFlashSaleObserver()
+    }
+
+    private fun initStoreSegmentRVAdapter() {
+        // Every segment's see-all action opens the same package list destination.
+        storeSegmentAdapter.onSeeAllClick = ::navigateToPackageList
+        binding?.storeSegmentRecyclerView?.adapter = storeSegmentAdapter
+    }
+
+    private fun navigateToPackageList() {
+        findNavController().navigate(R.id.packageListPage)
+    }
+
+    private fun setShimmerVisible(visible: Boolean) {
+        binding?.shimmer?.root?.visibility = when (visible) {
+            true -> View.VISIBLE
+            false -> View.GONE
+        }
+    }
+
+    private fun setShimmerLoading(visible: Boolean) {
+        binding?.shimmer?.shimmerModule?.setShimmerStyle(visible)
+    }
+
+    /**
+     * Only the visible flag is applied to the widget. The size mode is accepted but not used.
+     */
+    private fun setStoreCardShimmer(
+        visible: Boolean,
+        mode: SizeMode,
+        swwm: StoreCardWidget
+    ) {
+        swwm.setShimmerStyle(visible)
+    }
+
+    private fun setMenuList(menustore: MenuStore) {
+        // Items are shown in ascending order of their order field. The sort is stable, so items
+        // with equal order keep the order they arrived in.
+        storeSegmentAdapter.setItems(menustore.items.sortedBy { it.order })
+    }
+
+    /**
+     * Refreshing the store cards currently means only hiding the progress bar.
+     */
+    private fun refreshStoreCards() {
+        binding?.progressBar?.visibility = View.GONE
+    }
+
+    private fun showErrorMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    private fun refreshFlashSaleCard() {
+        binding?.let {
+            setStoreCardShimmer(false, SizeMode.SMALL, it.storeCardBonusSmallWidgetView)
+        }
+    }
+
+    private fun setBalanceAndQuotaObserver() {
+        balanceAndQuotaViewModel.run {
+            balanceSummaryCache.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    if (isLoadingBalanceCache()) {
+                        onBalanceCacheLoaded(requireContext())
+                        // While the subscription is restricted, a loaded balance leaves the
+                        // progress bar as it is and store cards are not refreshed.
+                        if (!SubscriptionPrefs.isSubscriptionRestricted(requireContext())) {
+                            refreshStoreCards()
+                        }
+                    }
+                },
+                onError = {
+                    if (isLoadingBalanceCache()) {
+                        onBalanceCacheFailed()
+                    }
+                },
+                onComplete = {
+                    onBalanceCacheFinished()
+                }
+            )
+
+            balanceSummary.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    if (isLoadingBalance()) {
+                        onBalanceLoaded(requireContext())
+                        if (!SubscriptionPrefs.isSubscriptionRestricted(requireContext())) {
+                            refreshStoreCards()
+                        }
+                    }
+                },
+                onError = {
+                    if (isLoadingBalance()) {
+                        onBalanceFailed()
+                        // The mapper gives a readable message and whether it can be shown as is.
+                        val (message, isKnownError) = ErrorCodeMapper.getMessage(requireContext(), it.code)
+                        // A known code is shown directly as a short toast; any other code goes to
+                        // the base error handling together with the endpoint path that failed.
+                        if (isKnownError) {
+                            showErrorMessage(message)
+                        } else {
+                            handleErrorResponse(it, "packages/balance-and-credit")
+                        }
+                        // On a balance failure every loading state on the page is cleared, both
+                        // page shimmers and all four store cards, so no placeholder keeps
+                        // animating.
+                        setShimmerVisible(false)
+                        setShimmerLoading(false)
+                        binding?.let { pageBinding ->
+                            setStoreCardShimmer(false, SizeMode.SMALL, pageBinding.storeCardBonusSmallWidgetView)
+                            setStoreCardShimmer(false, SizeMode.LARGE, pageBinding.storeCardWidgetView)
+                            setStoreCardShimmer(false, SizeMode.SQUARE, pageBinding.storeCardSquareWidgetView)
+                            setStoreCardShimmer(false, SizeMode.SMALL, pageBinding.storeCardSmallWidgetView)
+                        }
+                    }
+                },
+                onComplete = {
+                    onBalanceFinished()
+                }
+            )
+
+            ftthQuotaSummaryCache.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    if (isLoadingQuotaCache()) {
+                        onQuotaCacheLoaded(requireContext())
+                        // Quota results refresh the store cards without the subscription
+                        // restriction check that the balance handlers apply.
+                        refreshStoreCards()
+                    }
+                },
+                onError = {
+                    if (isLoadingQuotaCache()) {
+                        onQuotaCacheFailed(requireContext())
+                    }
+                },
+                onComplete = {
+                    onQuotaFinished()
+                }
+            )
+
+            ftthQuotaSummary.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    if (isLoadingQuota()) {
+                        onQuotaLoaded(requireContext())
+                        refreshStoreCards()
+                    }
+                },
+                onError = {
+                    if (isLoadingQuota()) {
+                        val (message, isKnownError) = ErrorCodeMapper.getMessage(requireContext(), it.code)
+                        if (isKnownError) {
+                            showErrorMessage(message)
+                        } else {
+                            handleErrorResponse(
+                                it,
+                                "quota-summary",
+                                "https://api.store.example/ftth/api/v1/"
+                            )
+                        }
+                        // Clears only the progress bar on a quota error; unlike the balance error
+                        // path, the page shimmer and the store card shimmers are left as they are.
+                        binding?.progressBar?.visibility = View.GONE
+                    }
+                },
+                onComplete = {
+                    onQuotaFinished()
+                }
+            )
+        }
+    }
+
+    private fun setFlashSaleObserver() {
+        viewModel.apply {
+            flashSaleStoreRequest.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    flashSaleStore.value = it
+                    SubscriptionPrefs.saveFlashSaleCountdown(
+                        requireContext(),
+                        it.flashsaleCountdown + it.flashsaleLiveDuration,
+                        it.packageFamilyCode
+                    )
+                    refreshFlashSaleCard()
+                }
+            )
+        }
+    }
+
+    private fun setMenuObserver() {
+        landingStoreMenuViewModel.run {
+            menuStoreRequest.observe(
+                viewLifecycleOwner,
+                onSuccess = {
+                    onMenuLoaded(it) { menuStore ->
+                        setMenuList(menuStore)
+                        setShimmerLoading(false)
+                        setShimmerVisible(false)
+                        val pageBinding = binding
+                        // Clears the pull-to-refresh indicator only if it is running, and only
+                        // while the view binding still exists.
+                        if (pageBinding != null && pageBinding.swipeRefreshLayout.isRefreshing) {
+                            pageBinding.swipeRefreshLayout.isRefreshing = false
+                        }
+                    }
+                },
+                onError = {
+                    onMenuError(it) { error ->
+                        Logger2.Tracker.log(logTag, error.toString())
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritatix.feature_store.sub.landingv2.ui.view.child.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class DelegateViewModelFactoryProducer(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Falls back to the fragment's default factory if the owner has none or returns null.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerProducer()
+        if (owner is HasDefaultViewModelProviderFactory)
+            return owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,24 @@
+package com.pritatix.feature_util.sub.msisdn_form.ui.view
+
+import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.LoginViewModel
+
+/**
+ * Hands each check result to the view model, which picks one of the outcome actions below.
+ */
+internal class GalleMexLiteStatusHandler(
+  private val model: LoginViewModel,
+  private val page: GardaVelUtilPage
+) : (com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity) -> Unit {
+
+  override fun invoke(status: com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity) {
+    // A fresh set of actions is built for every result, each bound to the same page and model.
+    model.handleGalleMexLiteStatus(
+      status = status,
+      validateNumberAction = GalleMexLiteProceedAction(page),
+      registrationAction = GalleMexLiteRegistrationPrompt(page),
+      activationAction = GalleMexLiteActivationPrompt(page),
+      substypeMismatchAction = GalleMexLiteSubstypeMismatchAction(page),
+      requestLoginSubscriptionAction = RequestLoginSubscriptionAction(model)
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.pritatix.feature_util.sub.msisdn_form.ui.view
+
+import com.pritatix.core.model.Error
+
+/**
+ * Passes errors to the page's SDK error handler, as MsisdnSdkErrorHandler does.
+ */
+internal class MsisdnSdkErrorRelay(private val receiver: GardaVelUtilPage) : Function1<Error, Unit> {
+    override fun invoke(error: Error) {
+        receiver.onValidateSDKError(error)
+    }
+}

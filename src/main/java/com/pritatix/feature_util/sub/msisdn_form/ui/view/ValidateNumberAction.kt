@@ -1,0 +1,13 @@
+package com.pritatix.feature_util.sub.msisdn_form.ui.view
+
+/**
+ * Runs number validation on the page once submitting the number succeeds.
+ */
+internal class ValidateNumberAction(
+  private val page: GardaVelUtilPage
+) : () -> Unit {
+
+  override fun invoke() {
+    page.validateNumber()
+  }
+}

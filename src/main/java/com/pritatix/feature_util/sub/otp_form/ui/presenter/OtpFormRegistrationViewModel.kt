@@ -1,0 +1,90 @@
+package com.pritatix.feature_util.sub.otp_form.ui.presenter
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.feature.otp.OtpViewModel
+import app.util2.NonNullLiveData
+import auth.usecase2.GetRegistrationStatusReqOtpUseCase
+import auth.usecase2.GetRegistrationStatusUseCase
+import auth.usecase2.GetRegistrationStatusValidateOtpUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.core.util.EncryptionUtil
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusEntity
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusReqOtpEntity
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusReqOtpRequestEntity
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusRequestEntity
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusValidateOtpEntity
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusValidateOtpRequestEntity
+import com.pritatix.service_resources.domain.entity.RequestFor
+
+class OtpFormRegistrationViewModel(
+    context: Context,
+    getRegistrationStatusReqOtpUseCase: GetRegistrationStatusReqOtpUseCase,
+    getRegistrationStatusUseCase: GetRegistrationStatusUseCase,
+    getRegistrationStatusValidateOtpUseCase: GetRegistrationStatusValidateOtpUseCase
+) : OtpViewModel() {
+
+    /**
+     * All three calls are listed so the base class tracks the request, status and validation steps
+     * together.
+     */
+    override val liveDataSources: List<StatefulLiveData<*, *>>
+        get() = listOf(
+            requestOtpData,
+            registrationStatusData,
+            validateOtpData
+        )
+
+    val phoneNumber = NonNullLiveData("")
+    val requestOtpData =
+        StatefulLiveData<GetRegistrationStatusReqOtpRequestEntity, GetRegistrationStatusReqOtpEntity>(
+            getRegistrationStatusReqOtpUseCase, viewModelScope
+        )
+    val registrationStatusData =
+        StatefulLiveData<GetRegistrationStatusRequestEntity, GetRegistrationStatusEntity>(
+            getRegistrationStatusUseCase, viewModelScope
+        )
+    val validateOtpData =
+        StatefulLiveData<GetRegistrationStatusValidateOtpRequestEntity, GetRegistrationStatusValidateOtpEntity>(
+            getRegistrationStatusValidateOtpUseCase, viewModelScope
+        )
+
+    fun requestOtp() {
+        // The number is encrypted with the current time, so each call builds a different request.
+        val encryptedMsisdn = EncryptionUtil.encryptAes(phoneNumber.value, System.currentTimeMillis(), null)
+        requestOtpData.load(
+            GetRegistrationStatusReqOtpRequestEntity(
+                msisdnEncrypted = encryptedMsisdn,
+                requestFor = RequestFor.REGSTATUS
+            )
+        )
+    }
+
+    /**
+     * Stops the resend countdown before repeating the last request; reload reuses that request,
+     * including its earlier encrypted number.
+     */
+    fun retryRequestOtp() {
+        cancelResendTimer()
+        requestOtpData.reload()
+    }
+
+    /**
+     * Sends the plain phone number with two empty fields; the OTP itself is not part of the
+     * request.
+     */
+    fun submitOtp(otp: String) {
+        updateOtp(otp) {
+            // The encrypted results are not used; the request carries the plain number.
+            EncryptionUtil.encryptAes(phoneNumber.value, System.currentTimeMillis(), null)
+            EncryptionUtil.encryptAes(otp, System.currentTimeMillis(), null)
+            validateOtpData.load(
+                GetRegistrationStatusValidateOtpRequestEntity(
+                    phoneNumber.value,
+                    "",
+                    ""
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.pritatix.feature_util.sub.showcase.intro.ui.dashboard.view
+
+import android.view.View
+import base.AkrabColorRes
+import cache.CacheStore
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.organism.quickMenu.QuickMenuItem
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_util.R
+import com.pritatix.feature_util.databinding.PageLanveViaDashboardBinding
+import com.pritatix.feature_util.sub.showcase.Showcase
+import compat.DrawableResolver
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
+import menu.MenuStrings
+import router.LanveViaDashboardRouter
+
+/**
+ * Intro page that shows a sample dashboard with the bottom nav hidden and a coachmark over the
+ * last quick menu item.
+ */
+class LanveViaDashboardPage(
+    override val layoutId: Int = R.layout.page_lanralia_intro_dashboard,
+    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    override var showBottomNav: Boolean = false
+) : AkrabColorRes<PageLanveViaDashboardBinding>() {
+    /**
+     * Must be injected before the skip action runs, or hideProgress throws
+     * UninitializedPropertyAccessException.
+     */
+    override lateinit var router: LanveViaDashboardRouter
+    /**
+     * Null until initView runs, so an early skip call does nothing.
+     */
+    private var showcase: Showcase? = null
+
+    /**
+     * Assigns binding, which initView and onResume read through binding?.
+     */
+    override fun bindView(view: View) {
+        binding = PageLanveViaDashboardBinding.bind(view)
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+        // Runs after super.onViewCreated so the base setup finishes before the views are filled.
+        initView()
+    }
+
+    /**
+     * Red dots are cleared again on every resume, not only in initView, so they stay hidden each
+     * time the page returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        // binding may be null here, so every call is null-safe and does nothing without a view.
+        binding?.apply {
+            bottomNavigation?.setShowRedDotZeroDashboard(false)
+            bottomNavigation?.setShowRedDotZeroProfile(false)
+            bottomNavigation?.setShowRedDotZeroXlCare(false)
+            bottomNavigation?.setShowRedDotZeroCalleNor(false)
+        }
+    }
+
+    fun initView() {
+        binding?.apply {
+            storeCard.setTitle(storeCard.resources.getString(R.string.contextualMessageTitleDefault))
+            storeCard.setSizeMode(SizeMode.LARGE_LONG)
+            storeCard.setBackgroundColorMode(BackgroundColorMode.DARK)
+
+            firstQuickMenu.setIconImageSourceType(ImageSourceType.DRAWABLE)
+            firstQuickMenu.setIconImage(
+                DrawableResolver.getDrawable(requireContext(), R.drawable.ic_gopaysetting)
+            )
+            firstQuickMenu.setLabel(resources.getString(MenuStrings.quick_menu_package))
+
+            bindQuickMenuItem(
+                thirdQuickMenu,
+                R.drawable.ic_gopaysetting,
+                resources.getString(MenuStrings.quick_menu_sharing)
+            )
+
+            bindQuickMenuItem(
+                fourthQuickMenu,
+                R.drawable.ic_voucher,
+                resources.getString(MenuStrings.quick_menu_voucher)
+            )
+
+            bindQuickMenuItem(
+                lastQuickMenu,
+                R.drawable.ic_calltosaverefresh,
+                resources.getString(MenuStrings.quick_menu_lanralia_package)
+            )
+            bottomNavigation.apply {
+                setShowRedDotZeroDashboard(false)
+                setShowRedDotZeroProfile(false)
+                setShowRedDotZeroXlCare(false)
+                setShowRedDotZeroCalleNor(false)
+            }
+
+            // The instance is stored in showcase before show() so onSkipClicked can dismiss this
+            // same coachmark. This is step 1 of 4, anchored to lastQuickMenu.
+            Showcase(
+                context = requireContext(),
+                view = lastQuickMenu,
+                title = resources.getString(R.string.lanralia_coachmark_intro_dashboard_title),
+                description = resources.getString(R.string.lanralia_coachmark_intro_dashboard_description),
+                rightArrow = false,
+                isCenterAlign = true,
+                gravity = 80,
+                position = SimpleTooltip.ArrowPosition.CENTER,
+                totalStep = 4,
+                currentStep = 1,
+                onCloseClicked = {
+                    // Persist the close action in the unclearable cache
+                    CacheStore.save(
+                        requireContext(),
+                        "LANRALIA_COACHMARK_ACTION_CLOSE_KEY",
+                        true,
+                        "XL_ULTIMATE_CACHE_UNCLEARABLE"
+                    )
+                    requireActivity().finish()
+                },
+                onSkipClicked = {
+                    router.hideProgress()
+                    showcase?.dismiss()
+                },
+                onDismissClicked = {
+                    requireActivity().finish()
+                }
+            ).also { showcase = it }.show()
+        }
+    }
+
+    /**
+     * Applies the same three steps to one quick menu item: source type, then drawable, then label.
+     * firstQuickMenu is set by hand with these same steps.
+     */
+    private fun bindQuickMenuItem(
+        component: QuickMenuItem,
+        drawableId: Int,
+        text: String
+    ) = with(component) {
+        setIconImageSourceType(ImageSourceType.DRAWABLE)
+        setIconImage(DrawableResolver.getDrawable(requireContext(), drawableId))
+        setLabel(text)
+    }
+}

@@ -1,0 +1,169 @@
+package com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.dashboard
+
+import android.view.View
+import app.navigation.ext.findNavController
+import app.pelrotor.hilt.HiltPelroTorIntroFragment
+import app.pelrotor.hilt.ViewModelFactories
+import app.core.drawable.DrawableResolver
+import app.core.menu.MenuIconId
+import app.core2.SharedPrefsCache
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.enums.DashboardBalanceWidgetMode
+import com.pritatix.component.enums.InformationMode
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_util.databinding.PagePelroTorIntroDashboardBinding
+import com.pritatix.feature_util.sub.showcase.Showcase
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
+import resources.DrawableResourceIds
+import resources.LayoutResourceIds
+import resources.StringRes
+
+/**
+ * First intro page: a static dashboard filled with fixed sample values, with a showcase pointing
+ * at the balance widget. Back press is disabled by default.
+ */
+class PelroTorIntroDashboardPage(
+    private val layoutId: Int = LayoutResourceIds.pagePelroTorIntroDashboard,
+    override val statusBarMode: StatusBarMode? = StatusBarMode.DARK,
+    override var isBackPressEnabled: Boolean = false
+) : HiltPelroTorIntroFragment<PagePelroTorIntroDashboardBinding>() {
+
+    var showcase: Showcase? = null
+
+    override fun getLayoutResId(): Int = layoutId
+
+    fun initView() {
+        binding?.apply {
+            bottomNavigation.apply {
+                isFloatingSet = false
+            }
+            storeCard.apply {
+                title = getString(StringRes.storeCardTitle)
+                sizeMode = SizeMode.LARGE_LONG
+                backgroundColorMode = BackgroundColorMode.DARK
+            }
+            quickMenuItem.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(
+                    requireContext(),
+                    DrawableResourceIds.billingIcon
+                )
+                label = getString(MenuIconId.quickMenuBilling)
+            }
+            quickMenuItem3.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(
+                    requireContext(),
+                    DrawableResourceIds.planBoosterIcon
+                )
+                label = getString(MenuIconId.quickMenuPlanBooster)
+            }
+            quickMenuItem4.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(
+                    requireContext(),
+                    DrawableResourceIds.liveChatIcon
+                )
+                label = getString(MenuIconId.quickMenuLiveChat)
+            }
+            quickMenuItem2.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(
+                    requireContext(),
+                    DrawableResourceIds.transactionsIcon
+                )
+                label = getString(MenuIconId.quickMenuTransactions)
+            }
+
+            // Red dots are cleared here and again in onResume, so they stay hidden after the page
+            // returns to the foreground.
+            bottomNavigation.apply {
+                showRedDotZeroDashboard = false
+                showRedDotZeroProfile = false
+                showRedDotZeroXlCare = false
+                showRedDotZeroCalleNor = false
+            }
+            balanceWidgetView.apply {
+                mode = DashboardBalanceWidgetMode.POSTPAID
+                label = resources.getString(StringRes.postpaidBalanceTitle)
+                // cycleStart is in seconds, while cycleEnd is in milliseconds (1663481174000 is
+                // 1663481174 seconds times 1000). The two are not on the same scale.
+                cycleStart = 1660802774
+                cycleEnd = 1663481174000
+                // Fixed sample figures: remaining 500000 is above creditLimit 250000.
+                remaining = 500000
+                creditLimit = 250000
+                informationMode = InformationMode.DEFAULT
+
+                actionButtonLabel = resources.getString(StringRes.postpaidBalanceButton)
+            }
+
+            // Built after the widgets are configured, so the showcase anchors to balanceWidgetView
+            // with its final content.
+            showcase = Showcase(
+                requireContext(),
+                balanceWidgetView,
+                title = getString(StringRes.pelroTor1Title),
+                content = getString(StringRes.pelroTor1Description),
+                isShowLeftButton = false,
+                isIncludingPadding = true,
+                topMarginOverride = 48,
+                arrow = SimpleTooltip.ArrowPosition.RIGHT,
+                arrowDownMarginOverride = 3,
+                arrowRightMarginOverride = 1,
+                onDismiss = { saveCoachmarkState() },
+                onClickRightButton = {
+                    showcase?.dismiss()
+                    findNavController().navigate(ViewModelFactories.actionToNextPage())
+                },
+                onClickButton = { saveCoachmarkState() }
+            )
+            showcase?.show()
+        }
+    }
+
+    /**
+     * Stores false under SPEND_LIMIT_ALERT_SHOW_COACHMARK in the unclearable cache, then dismisses
+     * the showcase and finishes the whole activity, so any exit through dismiss or button ends the
+     * intro flow.
+     */
+    fun saveCoachmarkState() {
+        SharedPrefsCache.putValue(
+            requireContext(),
+            "SPEND_LIMIT_ALERT_SHOW_COACHMARK",
+            false,
+            "XL_ULTIMATE_CACHE_UNCLEARABLE"
+        )
+        showcase?.dismiss()
+        requireActivity().finish()
+    }
+
+    override fun bindView(view: View) {
+        binding = PagePelroTorIntroDashboardBinding.bind(view)
+    }
+
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        initView()
+    }
+
+    /**
+     * Repeats the red dot reset from initView each time the page resumes. The safe call tolerates
+     * a null binding or bottomNavigation.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding?.let {
+            it.bottomNavigation?.apply {
+                showRedDotZeroDashboard = false
+                showRedDotZeroProfile = false
+                showRedDotZeroXlCare = false
+                showRedDotZeroCalleNor = false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.pritatix.feature_util.sub.showcase.postpaidlockmanager.ui.dashboard
+
+import android.view.View
+import app.core2.SharedPrefsCache
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_util.databinding.PageLockManagerIntroDashboardBinding
+import com.pritatix.feature_util.sub.showcase.Showcase
+import app.injection.fragments.BindingFragment
+import drawables.DrawableResolver
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
+import app.ui.contract.ModemView
+import quickmenu.MenuIconId
+import resources.DrawableResourceIds
+import resources.LayoutResourceIds
+import resources.StringRes
+
+/**
+ * Intro screen for the postpaid lock manager, showing the dashboard step of a three-slide
+ * coachmark over the quick menu.
+ */
+class LockManagerIntroDashboardPage(
+    private val layoutId: Int = LayoutResourceIds.pageLockManagerIntroDashboard,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private var isFullscreen: Boolean = false
+) : BindingFragment<PageLockManagerIntroDashboardBinding>() {
+
+    private var showcase: Showcase? = null
+
+    /**
+     * Must be assigned before any coachmark button is tapped, since modalManager reads it and
+     * lateinit throws if it is unset.
+     */
+    lateinit var router: ModemView
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun bindView(view: View) {
+        binding = PageLockManagerIntroDashboardBinding.bind(view)
+    }
+
+    override fun getStatusBarMode(): StatusBarMode {
+        return statusBarMode
+    }
+
+    override fun isFullscreen(): Boolean {
+        return isFullscreen
+    }
+
+    /**
+     * Forwards to router, so reading this before router is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    override val modalManager: ModemView
+        get() = router
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        initView()
+    }
+
+    /**
+     * Runs only while binding is non-null; if the view is not bound, no card, menu item or
+     * coachmark is set up.
+     */
+    private fun initView() {
+        binding?.run {
+            storeCard.apply {
+                title = resources.getString(StringRes.contextualMessageTitleDefault)
+                sizeMode = SizeMode.LARGE_LONG
+                backgroundColorMode = BackgroundColorMode.DARK
+            }
+            firstMenuItem.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                // The outer-class qualifier is needed because inside apply an unqualified
+                // resources would resolve against the menu item view first.
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuPackage)
+            }
+            thirdMenuItem.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuSharing)
+            }
+            fourthMenuItem.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuVoucherIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuVoucher)
+            }
+            secondMenuItem.apply {
+                iconImageSourceType = ImageSourceType.DRAWABLE
+                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuLanraliaIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuLanraliaPackage)
+            }
+            bottomNavigation.apply {
+                // Red dots are cleared here and again in onResume, so the demo dashboard never
+                // shows badges.
+                showRedDotZeroDashboard = false
+                showRedDotZeroProfile = false
+                showRedDotZeroXlCare = false
+                showRedDotZeroCalleNor = false
+            }
+
+            // Anchored to quickMenuLabelLayout with the arrow on the right; activeSlideIndex 1 of
+            // totalSlideCount 3 marks this as the first slide.
+            Showcase(
+                requireContext(),
+                quickMenuLabelLayout,
+                title = getString(StringRes.lockCoachmarkDashboardTitle),
+                description = getString(StringRes.lockCoachmarkDashboardDescription),
+                alignButtonToEdge = false,
+                showPrimaryButton = true,
+                yOffset = 80,
+                arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
+                totalSlideCount = 3,
+                activeSlideIndex = 1,
+                secondaryButtonCallback = {
+                    // Remember that the coachmark was closed
+                    SharedPrefsCache.putValue(
+                        requireContext(),
+                        "POSTPAID_LOCK_MANAGER_COACHMARK_ACTION_CLOSE_KEY",
+                        true,
+                        "XL_ULTIMATE_CACHE_UNCLEARABLE"
+                    )
+                    requireActivity().finish()
+                },
+                primaryButtonCallback = {
+                    modalManager.onDismiss()
+                    showcase?.dismiss()
+                },
+                closeButtonCallback = {
+                    requireActivity().finish()
+                    showcase?.dismiss()
+                }
+            ).also { showcase = it }.show()
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Safe calls skip this when the view is not bound yet.
+        binding?.bottomNavigation?.apply {
+            showRedDotZeroDashboard = false
+            showRedDotZeroProfile = false
+            showRedDotZeroXlCare = false
+            showRedDotZeroCalleNor = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Profile and plan are both nullable; either may be missing.
+ */
+data class GetBastUserInformationDto(
+    @c_2(value = "profile")
+    val profile: GetBastUserInformationProfileDto?,
+    @c_2(value = "plan")
+    val plan: GetBastUserInformationPlanDto?
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Both fields are nullable, so callers must handle a missing name or price.
+ */
+data class GetBastUserInformationPlanDto(
+    @c_2("name") val name: String?,
+    @c_2("price") val price: Int?
+)

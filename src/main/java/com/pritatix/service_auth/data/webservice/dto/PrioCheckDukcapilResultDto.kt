@@ -1,0 +1,10 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * A single non-null flag with no default value.
+ */
+data class PrioCheckDukcapilResultDto(
+        @c_2("is_dukcapil_ready") val isDukcapilReady: Boolean
+)

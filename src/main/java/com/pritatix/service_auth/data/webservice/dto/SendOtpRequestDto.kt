@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Both fields are non-null Strings with no defaults, and requestFor is unrestricted.
+ */
+data class SendOtpRequestDto(
+        @c_2("msisdn") val msisdn: String,
+        @c_2("request_for") val requestFor: String
+)

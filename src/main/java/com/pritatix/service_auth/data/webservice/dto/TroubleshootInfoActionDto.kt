@@ -1,0 +1,15 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import json.JsonName
+
+/**
+ * Info action from JSON; fields are nullable and carry no image.
+ */
+data class TroubleshootInfoActionDto (
+        @JsonName("title")
+        val title: String?,
+        @JsonName("action_type")
+        val actionType: String?,
+        @JsonName("action_param")
+        val actionParam: String?
+)

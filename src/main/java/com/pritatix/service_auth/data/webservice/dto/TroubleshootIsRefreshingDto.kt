@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import json.JsonName
+
+/**
+ * Plain class, not data, so equality compares identity rather than isRefreshing.
+ */
+class TroubleshootIsRefreshingDto (
+        @JsonName("is_refreshing")
+        val isRefreshing: Boolean?
+)

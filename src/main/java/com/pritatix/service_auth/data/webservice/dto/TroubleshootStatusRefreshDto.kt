@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import serialization.SerializedName
+
+/**
+ * A missing is_eligible stays null, which is distinct from false.
+ */
+class TroubleshootStatusRefreshDto(
+    @SerializedName("is_eligible")
+    val isEligible: Boolean?
+)

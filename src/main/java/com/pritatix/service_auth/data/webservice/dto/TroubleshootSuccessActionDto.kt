@@ -1,0 +1,14 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import serialization.SerializedName
+
+/**
+ * An action without a title; both fields may be null.
+ */
+data class TroubleshootSuccessActionDto(
+    @SerializedName("action_type")
+    val actionType: String?,
+
+    @SerializedName("action_param")
+    val actionParam: String?
+)

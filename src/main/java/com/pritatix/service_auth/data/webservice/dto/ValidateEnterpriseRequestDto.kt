@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import serialization.SerializedName
+
+/**
+ * The number is sent under the JSON key "msisdn".
+ */
+data class ValidateEnterpriseRequestDto(
+    @SerializedName("msisdn")
+    val msisdn: String
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import serialization.SerializedName
+
+/**
+ * A non-nullable Boolean defaults to false when is_corporate is absent.
+ */
+data class ValidateEnterpriseResultDto(
+    @SerializedName("is_corporate")
+    val isCorporate: Boolean
+)

@@ -1,0 +1,15 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Carries the request's msisdn, otp and requestFor back, all non-null.
+ */
+data class ValidateOtpResultDto(
+    @c_2("msisdn")
+    val msisdn: String,
+    @c_2("otp")
+    val otp: String,
+    @c_2("request_for")
+    val requestFor: String
+)

@@ -1,0 +1,17 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Only token is required; the other fields default to empty strings when absent.
+ */
+data class VerifiedIdDto(
+    @c_2("token")
+    val token: String,
+    @c_2("msisdn")
+    val msisdn: String = "",
+    @c_2("subscriber_id")
+    val subscriberId: String = "",
+    @c_2("device_id")
+    val deviceId: String = ""
+)

@@ -1,0 +1,40 @@
+package com.pritatix.service_auth.domain.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.pritatix.service_resources.domain.entity.TroubleshootingActionType
+
+data class TroubleshootInfoActionEntity(
+    val title: String,
+    val actionType: TroubleshootingActionType,
+    val actionParam: String
+) : Parcelable {
+    companion object {
+        /**
+         * Placeholder with empty title and param and the NODE action type.
+         */
+        val DEFAULT = TroubleshootInfoActionEntity("", TroubleshootingActionType.NODE, "")
+        val DEFAULT_LIST = emptyList<TroubleshootInfoActionEntity>()
+        @JvmField val CREATOR: Parcelable.Creator<TroubleshootInfoActionEntity> = object : Parcelable.Creator<TroubleshootInfoActionEntity> {
+            // readParcelable uses this class's loader to rebuild actionType; a null result throws
+            // through the force unwrap.
+            override fun createFromParcel(source: Parcel): TroubleshootInfoActionEntity = TroubleshootInfoActionEntity(
+                source.readString()!!,
+                source.readParcelable<TroubleshootingActionType>(TroubleshootInfoActionEntity::class.java.classLoader)!!,
+                source.readString()!!
+            )
+            override fun newArray(size: Int): Array<TroubleshootInfoActionEntity?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * Write order must match createFromParcel: title, actionType, actionParam.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeParcelable(actionType, flags)
+        dest.writeString(actionParam)
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritatix.service_billing.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * The history list holds HistoryRecurringFailedDto entries and is declared non-nullable.
+ */
+data class RecurringFailedHistoryResponseDto(
+    @c_2("history")
+    val history: List<HistoryRecurringFailedDto>
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_biz_on.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * The property is a var, so the code can be set after construction and before sending.
+ */
+data class PackageCashbackListRequestDto(
+    @c_2("package_option_code")
+    var packageOptionCode: String
+)

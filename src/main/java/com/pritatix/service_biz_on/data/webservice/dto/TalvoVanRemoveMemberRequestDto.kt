@@ -1,0 +1,11 @@
+package com.pritatix.service_biz_on.data.webservice.dto
+
+import ag.SerializedName
+
+/**
+ * Request body for removing a member; serialized under the JSON key "msisdn".
+ */
+data class TalvoVanRemoveMemberRequestDto(
+        @SerializedName(value = "msisdn")
+    val msisdn: String,
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_config.data.cache
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_config.data.webservice.dto.DynamicMenuListDto
+import dg.a_2
+
+/**
+ * Lets Gson parse the cached menu JSON into the generic ResultDto type that a plain class cannot
+ * express.
+ */
+class DynamicMenuListTypeToken : a_2<ResultDto<DynamicMenuListDto>>()

@@ -1,0 +1,11 @@
+package com.pritatix.service_config.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * The package option code is nullable, so the request can be built without one.
+ */
+data class GetValidateBuyPackageRequestDto(
+    @c_2("package_option_code")
+    val packageOptionCode: String?
+)

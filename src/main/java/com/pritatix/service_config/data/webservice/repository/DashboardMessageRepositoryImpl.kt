@@ -1,0 +1,23 @@
+package com.pritatix.service_config.data.webservice.repository
+
+import app.mapper3.DashboardMessageMapper
+import com.pritatix.core.model.Result
+import com.pritatix.service_config.domain.entity.DashboardMessageEntity
+import api.DashboardMessageApi
+import repository.DashboardMessageRepository
+
+/**
+ * Repository that fetches the dashboard message and maps it into a domain Result.
+ */
+class DashboardMessageRepositoryImpl(
+    val dashboardMessageApi: DashboardMessageApi,
+    val dashboardMessageResultDtoMapper : DashboardMessageMapper
+): DashboardMessageRepository {
+    /**
+     * No request parameters are sent, and the mapper alone builds the Result from the response.
+     */
+    override suspend fun getDashboardMessage(): Result<DashboardMessageEntity> {
+        val result = dashboardMessageApi.getDashboardMessage()
+        return dashboardMessageResultDtoMapper.toDashboardMessageResult(result)
+    }
+}

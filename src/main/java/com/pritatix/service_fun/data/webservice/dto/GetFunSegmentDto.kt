@@ -1,0 +1,49 @@
+package com.pritatix.service_fun.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key is plural "fun_segments_id" while the property is singular. Every field is nullable
+ * because Gson may leave any absent key null. The three segment_button fields come as separate
+ * strings, so a label may arrive without an action type or param.
+ */
+data class GetFunSegmentDto(
+    @SerializedName("fun_segments_id")
+    val funSegmentId: String?,
+
+    @SerializedName("order")
+    val order: Int?,
+
+    @SerializedName("icon")
+    val icon: String?,
+
+    @SerializedName("title")
+    val title: String?,
+
+    @SerializedName("subtitle")
+    val subtitle: String?,
+
+    @SerializedName("fun_menu_code")
+    val funMenuCode: String?,
+
+    @SerializedName("banner_type")
+    val bannerType: String?,
+
+    @SerializedName("family_member_disabled")
+    val familyMemberDisabled: Boolean?,
+
+    @SerializedName("segment_button_label")
+    val segmentButtonLabel: String?,
+
+    @SerializedName("segment_button_action_type")
+    val segmentButtonActionType: String?,
+
+    @SerializedName("segment_button_action_param")
+    val segmentButtonActionParam: String?,
+
+    @SerializedName("card_right_below_icon")
+    val cardRightBelowIcon: String?,
+
+    @SerializedName("banners")
+    val banners: List<GetVeltaTiaDto>?,
+)

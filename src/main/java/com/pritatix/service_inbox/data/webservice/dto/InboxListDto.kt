@@ -1,0 +1,11 @@
+package com.pritatix.service_inbox.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each "inbox" entry is a group of messages sharing one date.
+ */
+internal data class InboxListDto(
+    @SerializedName("inbox")
+    val list: List<InboxMessageGroupDto>
+)

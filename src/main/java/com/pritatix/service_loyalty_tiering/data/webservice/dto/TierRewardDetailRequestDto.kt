@@ -1,0 +1,11 @@
+package com.pritatix.service_loyalty_tiering.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Request body carrying only the reward code whose detail is wanted.
+ */
+class TierRewardDetailRequestDto(
+        @c_2("code")
+        val code: String
+)

@@ -1,0 +1,13 @@
+package com.pritatix.service_loyalty_tiering.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * One interstitial variant name with its table image description.
+ */
+class TierRewardInterstialFamilyVariantDto(
+        @c_2("variant_name")
+        val variantName: String?,
+        @c_2("image_table_description")
+        val imageTableDescription: String?
+)

@@ -1,0 +1,13 @@
+package com.pritatix.service_notification.data.requestdto
+
+import ag.JsonName
+
+/**
+ * Property names map to the snake_case keys "notif_token" and "subscription_id".
+ */
+data class RevokeNotificationTokenRequestDto(
+    @field:JsonName("notif_token")
+    val notifToken: String,
+    @field:JsonName("subscription_id")
+    val subscriptionId: String
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Only request DTO here with a non-null field; serialization always sends the code.
+ */
+data class CouponGenerateRequestDto(
+    @c_2("voucher_priceplan_code")
+    var voucherPriceplanCode: String
+)

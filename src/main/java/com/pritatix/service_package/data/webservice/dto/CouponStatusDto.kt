@@ -1,0 +1,13 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Expiration is an Int whose unit is not fixed by this class.
+ */
+data class CouponStatusDto(
+    @c_2("coupon_status")
+    val couponStatus: String?,
+    @c_2("expiration")
+    val expiration: Int?
+)

@@ -1,0 +1,19 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import ag.c_2
+import ef1.m_2
+
+data class DistrictResultDto(
+
+    @c_2("districts")
+    val districts: List<String>?
+
+) {
+
+    companion object {
+        /**
+         * Shared fallback instance built from m_2.g(), not from response data.
+         */
+        val DEFAULT = DistrictResultDto(m_2.g())
+    }
+}

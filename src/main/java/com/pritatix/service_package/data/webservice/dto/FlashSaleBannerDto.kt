@@ -1,0 +1,38 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class FlashSaleBannerDto(
+    val order: Int,
+    val title: String,
+    @SerializedName("price") val price: Long?,
+    @SerializedName("discount_price") val discountedPrice: Long?,
+    @SerializedName("package_option_code") val packageOptionCode: String?,
+    @SerializedName("is_mccm") val isMccm: Boolean?,
+    @SerializedName("icon_url") val iconUrl: String?,
+    @SerializedName("ribbon") val ribbon: String?,
+    @SerializedName("validity") val validity: String?,
+    @SerializedName("is_cms_override") val isCmsOverride: String?,
+    @SerializedName("is_paylater_available") val isPaylaterAvailable: Boolean?,
+    @SerializedName("paylater_icon_url") val paylaterIconUrl: String?,
+    @SerializedName("segment_ribbon_title") val segmentRibbonTitle: String?,
+    @SerializedName("segment_image_url") val segmentImageUrl: String?,
+    @SerializedName("promo_icon_list") val promoIconList: List<String>?,
+    @SerializedName("discount_percentage") val discountPercentage: Long?,
+    @SerializedName("upper_title") val upperTitle: String?,
+    @SerializedName("dynamic_title") val dynamicTitle: String?,
+    @SerializedName("dynamic_title_name") val dynamicTitleName: String?,
+    @SerializedName("base_package_quota") val basePackageQuota: Long?,
+    @SerializedName("base_bonus_quota") val baseBonusQuota: Long?,
+    @SerializedName("family_plan") val priveRia: FlashSalePriveRiaDto?,
+    @SerializedName("regional_benefit_areas") val regionalBenefitAreas: List<String>?,
+    @SerializedName("total_tier_quota") val totalTierQuota: Long?,
+    @SerializedName("loyalty_benefit_tiers") val loyaltyBenefitTiers: List<Int>?,
+    @SerializedName("promo_label") val promoLabel: String?,
+    @SerializedName("ribbon_flag") val ribbonFlag: String?,
+    @SerializedName("ribbon_color_start") val ribbonColorStart: String?,
+    @SerializedName("ribbon_color_end") val ribbonColorEnd: String?,
+    @SerializedName("ribbon_color_center") val ribbonColorCenter: String?,
+    @SerializedName("thematic_icon_url") val thematicIconUrl: String?,
+    @SerializedName("ribbon_type") val ribbonType: String?,
+)

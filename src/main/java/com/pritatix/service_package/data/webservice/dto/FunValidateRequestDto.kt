@@ -1,0 +1,12 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class FunValidateRequestDto(
+
+    @SerializedName("package_option_code")
+    val packageOptionCode: String,
+
+    @SerializedName("fields")
+    val fields: List<FunPackageFieldsRequestDto>,
+)

@@ -1,0 +1,11 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import json.JsonField
+
+/**
+ * Response to the logistic form. It carries only the transaction id, which may be null.
+ */
+data class LogisticFormResultDto(
+    @JsonField("transaction_id")
+    val transactionId: String?
+)

@@ -1,0 +1,17 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * DEFAULT uses a family slot of zero.
+ */
+data class PackagePriveRiaDto (
+        @c_2("family_slot")
+        val familySlot: Int
+)
+{
+    companion object {
+        val DEFAULT = PackagePriveRiaDto (0)
+    }
+
+}

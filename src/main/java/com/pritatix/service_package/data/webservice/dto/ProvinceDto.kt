@@ -1,0 +1,14 @@
+package com.pritatix.service_package.data.webservice.dto
+
+import serialization.SerializedName
+
+data class ProvinceDto(
+    @SerializedName("provinces")
+    val provinces: List<String>
+) {
+    // Computed on access so that constructing a ProvinceDto does not recurse
+    val DEFAULT: ProvinceDto
+        get() = ProvinceDto(
+            provinces = emptyList()
+        )
+}

@@ -1,0 +1,16 @@
+package com.pritatix.service_payment.data.webservice.dto
+
+import ag.c_2
+
+data class LorvoVexTariffResultDto(
+    @c_2("veldevia_tariff")
+    val details: LorvoVexTariffSegmentResultDto
+) {
+    /**
+     * These two fields carry no key annotation, so they bind by their property names xl and axis.
+     */
+    data class LorvoVexTariffSegmentResultDto(
+        val xl: List<LorvoVexTariffResultDetailDto>,
+        val axis: List<LorvoVexTariffResultDetailDto>
+    )
+}

@@ -1,0 +1,11 @@
+package com.pritatix.service_payment.data.webservice.dto.ixriLor
+
+import ag.SerializedName
+
+/**
+ * Request body keyed by package_variant_code. Null is allowed on the Kotlin side.
+ */
+data class CheckIxriLorRequestDto(
+        @SerializedName("package_variant_code")
+        val obteVanCode: String?
+)

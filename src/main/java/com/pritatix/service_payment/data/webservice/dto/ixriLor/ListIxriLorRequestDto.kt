@@ -1,0 +1,11 @@
+package com.pritatix.service_payment.data.webservice.dto.ixriLor
+
+import ag.SerializedName
+
+/**
+ * Filters the routine list by transaction_type. A null value can still be passed.
+ */
+data class ListIxriLorRequestDto(
+        @SerializedName("transaction_type")
+        val transactionType: String?
+)

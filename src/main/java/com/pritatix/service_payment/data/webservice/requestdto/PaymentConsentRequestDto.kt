@@ -1,0 +1,13 @@
+package com.pritatix.service_payment.data.webservice.requestdto
+
+import ag.SerializedName
+
+/**
+ * Request body pairing an access token with the payment method it consents to.
+ */
+data class PaymentConsentRequestDto(
+    @SerializedName("access_token")
+    val accessToken: String,
+    @SerializedName("payment_method")
+    val paymentMethod: String
+)

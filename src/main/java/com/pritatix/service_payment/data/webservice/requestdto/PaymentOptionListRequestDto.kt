@@ -1,0 +1,11 @@
+package com.pritatix.service_payment.data.webservice.requestdto
+
+import gson.SerializedName
+
+/**
+ * Request body carrying only a version number, serialized under the key "ver".
+ */
+data class PaymentOptionListRequestDto(
+        @SerializedName("ver")
+        val ver: Int
+)

@@ -1,0 +1,13 @@
+package com.pritatix.service_payment.data.webservice.requestdto
+
+import gson.SerializedName
+
+/**
+ * Subscribes the token holder to the item given by item code.
+ */
+data class SubscribeRequestDto (
+        @SerializedName("access_token")
+		val accessToken: String,
+        @SerializedName("item_code")
+		val itemCode: String
+)

@@ -1,0 +1,10 @@
+package com.pritatix.service_pin.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Reports whether the account already has a PIN set.
+ */
+data class PinStatusDto(
+    @c_2("has_pin_set") val hasPinSet: Boolean
+)

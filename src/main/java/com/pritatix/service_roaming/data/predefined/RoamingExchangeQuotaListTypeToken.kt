@@ -1,0 +1,11 @@
+package com.pritatix.service_roaming.data.predefined
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_roaming.data.webservice.dto.RoamingExchangeQuotaDto
+import types.TypeCapture
+
+/**
+ * Captures List<RoamingExchangeQuotaDto> inside ResultDto at runtime, so Gson builds typed list
+ * elements rather than generic maps.
+ */
+class RoamingExchangeQuotaListTypeToken : TypeCapture<ResultDto<List<RoamingExchangeQuotaDto>>>()

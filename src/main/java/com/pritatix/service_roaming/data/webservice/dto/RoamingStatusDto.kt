@@ -1,0 +1,11 @@
+package com.pritatix.service_roaming.data.webservice.dto
+
+import ag.SerializedName
+
+/**
+ * Holds only the raw status text from the response, with no parsing or mapping applied.
+ */
+data class RoamingStatusDto(
+    @SerializedName("status")
+    val status: String
+)

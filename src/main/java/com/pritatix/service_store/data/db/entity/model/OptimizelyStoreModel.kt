@@ -1,0 +1,12 @@
+package com.pritatix.service_store.data.db.entity.model
+
+import json.JsonKey
+
+/**
+ * Holds only the title read from the JSON key "title".
+ */
+data class OptimizelyStoreModel(
+
+    @JsonKey("title")
+    val title: String
+)

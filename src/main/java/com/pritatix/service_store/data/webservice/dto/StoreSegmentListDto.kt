@@ -1,0 +1,10 @@
+package com.pritatix.service_store.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Wraps the top-level store_segments array so the response body maps onto one object.
+ */
+data class StoreSegmentListDto(
+    @c_2("store_segments") val storeSegments: List<StoreSegmentDto>
+)

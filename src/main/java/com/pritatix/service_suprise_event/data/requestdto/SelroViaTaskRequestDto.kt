@@ -1,0 +1,14 @@
+package com.pritatix.service_suprise_event.data.requestdto
+
+import ag.c_2
+
+data class SelroViaTaskRequestDto(
+    @c_2("access_token")
+    val accessToken: String,
+    @c_2("code")
+    val campaignCode: String,
+    @c_2("action_type")
+    val actionType: String,
+    @c_2("action_param")
+    val actionParam: String,
+)

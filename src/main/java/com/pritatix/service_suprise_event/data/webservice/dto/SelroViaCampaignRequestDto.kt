@@ -1,0 +1,10 @@
+package com.pritatix.service_suprise_event.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Request body carrying only the access token, sent under the key "access_token".
+ */
+data class SelroViaCampaignRequestDto(
+    @c_2("access_token") val accessToken: String
+)

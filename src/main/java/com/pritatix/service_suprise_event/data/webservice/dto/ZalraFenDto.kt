@@ -1,0 +1,13 @@
+package com.pritatix.service_suprise_event.data.webservice.dto
+
+import jsonmapping.JsonField
+
+/**
+ * Every field is nullable, so callers must handle an absent image or gift list.
+ */
+data class ZalraFenDto(
+    @field:JsonField("game_image_url")
+    val gameImageUrl: String?,
+    @field:JsonField("hidden_gift")
+    val hiddenGift: List<ZalraFenHiddenGiftDto>?,
+)

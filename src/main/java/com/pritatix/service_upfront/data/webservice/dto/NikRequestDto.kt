@@ -1,0 +1,12 @@
+package com.pritatix.service_upfront.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Request carrying only a language and the non-nullable isEnterprise flag.
+ */
+data class NikRequestDto(
+        val lang: String?,
+        @field:c_2("is_enterprise")
+        val isEnterprise: Boolean
+)

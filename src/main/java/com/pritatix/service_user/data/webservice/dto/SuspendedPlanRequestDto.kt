@@ -1,0 +1,11 @@
+package com.pritatix.service_user.data.webservice.dto
+
+import ag.c_2
+
+/**
+ * Request body with a single flag, serialized under the snake_case JSON key "is_enterprise".
+ */
+data class SuspendedPlanRequestDto(
+    @field:c_2("is_enterprise")
+    val isEnterprise: Boolean
+)

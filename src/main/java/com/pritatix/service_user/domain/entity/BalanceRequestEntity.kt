@@ -1,0 +1,6 @@
+package com.pritatix.service_user.domain.entity
+
+/**
+ * Carries no fields.
+ */
+class BalanceRequestEntity

@@ -1,0 +1,10 @@
+package com.pritatix.valdarex.data.webservice.dto.bralatro
+
+import ag.c_2
+
+/**
+ * Wraps the top-level "areas" array; each element maps to BralaTroDto.
+ */
+data class BralaTroListDto(
+    @c_2("areas") val areaList: List<BralaTroDto>
+)

@@ -1,0 +1,11 @@
+package com.pritatix.valdarex.data.webservice.dto.veldevia
+
+import ag.c_2
+
+/**
+ * Holds the transaction code returned when quota is shared.
+ */
+data class AlteBexResultDto(
+  @c_2("transaction_code")
+  val transactionCode: String
+)

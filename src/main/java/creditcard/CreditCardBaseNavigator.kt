@@ -1,0 +1,9 @@
+package creditcard
+
+import navigation.NavigationRouter
+import payment.view.PaymentView
+
+/**
+ * Has no body; it only joins the router base with the payment callback.
+ */
+class CreditCardBaseNavigator: NavigationRouter(), PaymentView.Callback

@@ -1,0 +1,8 @@
+package dalvovo;
+
+/**
+ * Implemented by the generated component to fill SelveNexAddMemberAliasDialog.
+ */
+public interface FragmentInjector {
+	void injectFragment(SelveNexAddMemberAliasDialog selveNexAddMemberAliasDialog);
+}

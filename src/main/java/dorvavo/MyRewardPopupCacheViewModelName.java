@@ -1,0 +1,10 @@
+package dorvavo;
+
+/**
+ * Holds the plain class name that the matching key class decodes.
+ */
+public final class MyRewardPopupCacheViewModelName {
+    public static String getViewModelName() {
+        return "com.pritatix.feature_util.sub.modal.ui.presenter.MyRewardPopupCacheViewModel";
+    }
+}

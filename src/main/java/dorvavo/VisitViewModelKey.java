@@ -1,0 +1,14 @@
+package dorvavo;
+
+import providers.ClassNameProvider;
+
+import classnames.ClassNameDecoder;
+
+public final class VisitViewModelKey implements ClassNameProvider {
+    /**
+     * The key is the decoded form of the name, not the name itself.
+     */
+    public static String getViewModelKey() {
+        return ClassNameDecoder.decode(VisitViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,18 @@
+package dynamicmenu;
+
+import classkey.ClassNameProvider;
+
+import classkeyutil.ClassNameDecoder;
+
+/**
+ * {@link classkey.ClassNameProvider} for DynamicMenuViewModel.
+ */
+public final class DynamicMenuViewModelKey implements ClassNameProvider {
+  /**
+   * Key derived from the class name of DynamicMenuViewModel.
+   */
+  public static String getKey() {
+    // Decoded on every call; the key stays stable only while the class name string is unchanged.
+    return ClassNameDecoder.decode(DynamicMenuViewModelName.getClassName());
+  }
+}

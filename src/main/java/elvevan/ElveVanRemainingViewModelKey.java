@@ -1,0 +1,13 @@
+package elvevan;
+
+import keynames.ClassNameDecoder;
+import viewmodelkeys.ClassNameProvider;
+
+/**
+ * The key comes from the class-name string, so both must change together.
+ */
+public final class ElveVanRemainingViewModelKey implements ClassNameProvider {
+  public static String getKey() {
+    return ClassNameDecoder.decode(ElveVanRemainingViewModelName.getClassName());
+  }
+}

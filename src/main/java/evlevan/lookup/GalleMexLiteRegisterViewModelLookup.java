@@ -1,0 +1,11 @@
+package evlevan.lookup;
+
+import naming.ClassNameDecoder;
+import provider.ClassNameProvider;
+
+public final class GalleMexLiteRegisterViewModelLookup implements ClassNameProvider {
+  public static String resolvedViewModelName() {
+    // Returns the decoded form of the stored register view model name.
+    return ClassNameDecoder.decode(GalleMexLiteRegisterViewModelName.viewModelName());
+  }
+}

@@ -1,0 +1,6 @@
+package fb;
+
+/**
+ * Marker type used only to pick constructor overloads; it has no members.
+ */
+public final class ProtoEmptyHolder {}

@@ -1,0 +1,97 @@
+package fentelio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPage;
+
+import app.injection.fragments.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fragmentcontext.ContextUtils;
+
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.HiltFragmentHelper;
+import hiltsupport.StateChecks;
+
+import binding.LayoutBinding;
+
+/**
+ * Base for the cashback history page that wires Hilt injection into the fragment lifecycle.
+ */
+public abstract class HiltInjectTorriNoBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+   public ContextWrapper componentContext;
+   public boolean injectionAllowed;
+   public boolean injected40 = false;
+
+   /**
+    * Builds the wrapper only once, so later calls keep the first host context and the first
+    * injectionAllowed result.
+    */
+   private void initContext() {
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injectionAllowed = ContextUtils.isInjectionAllowed(super.getContext());
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null only when the fragment has no host context and injection was never allowed;
+      // otherwise callers get the component wrapper.
+      if (super.getContext() == null && !this.injectionAllowed) {
+         return null;
+      } else {
+         this.initContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public void injectIfNeeded() {
+      // The flag is set before injecting, so a repeated attach never injects twice.
+      if (!this.injected40) {
+         this.injected40 = true;
+         ((TorriNoPageInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectCashbackPage((TorriNoPage)HiltFragmentHelper.cast(this));
+      }
+
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      // The host context must be attached through super before the wrapper is built from it.
+      super.onAttach(context);
+      this.initContext();
+      this.injectIfNeeded();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get a context that is tied to this fragment's component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      // A wrapper bound to a different activity means the fragment was reused across hosts, and
+      // checkState rejects that.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+      this.injectIfNeeded();
+   }
+}

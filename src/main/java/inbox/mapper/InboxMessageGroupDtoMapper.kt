@@ -1,0 +1,8 @@
+package inbox.mapper
+
+/**
+ * Holds only the message mapper; it declares no mapping function of its own.
+ */
+class InboxMessageGroupDtoMapper(
+    private val inboxMessageDtoMapper: InboxMessageDtoMapper
+)

@@ -1,0 +1,8 @@
+package io.evdezo.animation;
+
+/**
+ * Callback for AnimationListener
+ */
+public interface AnimationCallback {
+
+}

@@ -1,0 +1,21 @@
+package iterators
+
+import iterators.h_2
+
+/**
+ * Extension iterators
+ * */
+
+operator fun<T>h_2<T>.iterator() = object: Iterator<T> {
+    // Position of the next element; it advances only after each read in next().
+    var index = 0
+
+    override fun hasNext(): Boolean {
+        // s() is called again on every check, so it is not cached when the iteration starts.
+        return index < s()
+    }
+
+    override fun next(): T {
+        return this@iterator.u(index++)
+    }
+}

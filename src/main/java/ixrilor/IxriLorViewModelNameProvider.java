@@ -1,0 +1,11 @@
+package ixrilor;
+
+import keyproviders.ClassNameProvider;
+import keysupport.ClassNameDecoder;
+
+public final class IxriLorViewModelNameProvider implements ClassNameProvider {
+  public static String getViewModelName() {
+    // Returns the decoded form, not the raw literal.
+    return ClassNameDecoder.decode(IxriLorViewModelName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,16 @@
+package landetix.di;
+
+import modem2.ModemApi;
+
+import network.ApiClient;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class ModemSettingFromAltStateProvider implements ClassNameProvider {
+  public static ModemApi provide(LandeTixApiModule __landeTixApiModule, ApiClient apiClient) {
+    // Supplies the uncached modem API from the module; a null result fails in checkNotNull.
+    return ClassNameDecoder.checkNotNull(__landeTixApiModule.provideLandeTixApi(apiClient));
+  }
+}

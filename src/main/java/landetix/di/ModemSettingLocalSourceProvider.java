@@ -1,0 +1,19 @@
+package landetix.di;
+
+import modemrepository.LandeTixCachedRepository;
+
+import modem2.ModemApi;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class ModemSettingLocalSourceProvider implements ClassNameProvider {
+  /**
+   * Builds the cached repository over the given ModemApi; the module result must not be null.
+   */
+  public static LandeTixCachedRepository provide(LandeTixRepositoryModule __landeTixRepositoryModule,
+      ModemApi modemApi) {
+    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideCachedLandeTixRepository(modemApi));
+  }
+}

@@ -1,0 +1,19 @@
+package landetix.di;
+
+import modemrepository.ModemSettingCacheRepository;
+
+import com.pritatix.service_acs_modem.data.cache.ModemSettingCache;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class ModemSettingRemoteSourceProvider implements ClassNameProvider {
+  /**
+   * Wraps the cache in a repository through the module; a null result fails in checkNotNull.
+   */
+  public static ModemSettingCacheRepository provide(
+      LandeTixRepositoryModule __landeTixRepositoryModule, ModemSettingCache cache) {
+    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideModemSettingRepository(cache));
+  }
+}

@@ -1,0 +1,19 @@
+package landetix.di;
+
+import modemrepository.LandeTixRepository;
+
+import modem2.ModemApi;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class ModemSettingRepositoryProvider implements ClassNameProvider {
+  /**
+   * Builds the plain modem repository over the given ModemApi; a null result is rejected.
+   */
+  public static LandeTixRepository provide(LandeTixRepositoryModule __landeTixRepositoryModule,
+      ModemApi modemApi) {
+    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideLandeTixRepository(modemApi));
+  }
+}

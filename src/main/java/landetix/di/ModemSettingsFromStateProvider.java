@@ -1,0 +1,18 @@
+package landetix.di;
+
+import modem2.ModemApi;
+
+import network.ApiClient;
+
+import factory.ClassNameProvider;
+
+import provision.ClassNameDecoder;
+
+public final class ModemSettingsFromStateProvider implements ClassNameProvider {
+  /**
+   * Supplies the cached modem API variant from the module, with a null result rejected.
+   */
+  public static ModemApi provide(LandeTixApiModule __landeTixApiModule, ApiClient apiClient) {
+    return ClassNameDecoder.checkNotNull(__landeTixApiModule.provideCachedLandeTixApi(apiClient));
+  }
+}

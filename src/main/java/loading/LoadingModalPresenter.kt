@@ -1,0 +1,34 @@
+package loading
+
+import androidx.fragment.app.FragmentManager
+import app.generalerror.hilt.QuaviNoLoadingFragment
+import app.injection.fragments.ModalConfirmListener
+
+/**
+ * Holds at most one loading modal; a later show replaces the reference without dismissing the
+ * earlier one.
+ */
+class LoadingModalPresenter : ModalConfirmListener {
+    private var loadingModal: QuaviNoLoadingFragment? = null
+    override fun show(
+        fragmentManager: FragmentManager, modalTitle: String,
+        modalSubtitle: String, imageSource: Any?
+    ) {
+        loadingModal = QuaviNoLoadingFragment(
+            title = modalTitle,
+            subtitle = modalSubtitle,
+            imageSource = imageSource
+        )
+        loadingModal!!.show(fragmentManager, "loadingModal")
+    }
+
+    /**
+     * Safe to call repeatedly; the reference is cleared even when nothing was shown.
+     */
+    override fun dismiss() {
+        if (loadingModal != null) {
+            loadingModal!!.dismiss()
+        }
+        loadingModal = null
+    }
+}

@@ -1,0 +1,12 @@
+package location.api;
+
+import com.google.android.gms.location.LocationSettingsResult;
+
+import gms.api.Response;
+
+/**
+ * Response wrapper that exposes a LocationSettingsResult through a Task.
+ */
+public class LocationSettingsResultHolder
+  extends Response<LocationSettingsResult>
+{}

@@ -1,0 +1,10 @@
+package location.client;
+
+import location.api.DeviceOrientationListenerStub;
+
+/**
+ * Internal stub used to wrap listeners.
+ */
+public final class ListenerStub extends DeviceOrientationListenerStub {
+
+}

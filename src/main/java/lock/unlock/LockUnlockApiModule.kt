@@ -1,0 +1,14 @@
+package lock.unlock
+
+import lock.api.LockUnlockApi
+import retrofit2.Retrofit
+
+class LockUnlockApiModule {
+    /**
+     * Builds the API proxy from whatever base URL and converters the given Retrofit was set up
+     * with.
+     */
+    fun createLockUnlockApi(
+        retrofit: Retrofit
+    ): LockUnlockApi = retrofit.create(LockUnlockApi::class.java)
+}

@@ -1,0 +1,22 @@
+package lock.unlock
+
+import app.lockunlock.mapper.LockUnlockListMapper
+import app.lockunlock.mapper.LockUnlockResultMapper
+import app.lockunlock.mapper.SetLockUnlockRequestMapper
+import com.pritatix.service_lock_unloced.data.webservice.repository.LockUnlockRepositoryImpl
+import lock.api.LockUnlockRepository
+import lock.api.LockUnlockApi
+
+class LockUnlockRepositoryModule {
+    /**
+     * The result and request mappers are built here on each call, so every repository gets its own
+     * mapper instances.
+     */
+    fun provideLockUnlockRepository(
+        lockUnlockApi: LockUnlockApi
+    ): LockUnlockRepository = LockUnlockRepositoryImpl(
+        lockUnlockApi,
+        LockUnlockResultMapper(LockUnlockListMapper()),
+        SetLockUnlockRequestMapper()
+    )
+}

@@ -1,0 +1,18 @@
+package lock.unlock
+
+import app.lockunlock.usecase.GetLockUnlockStatusUseCase
+import app.lockunlock.usecase.SetLockUnlockStatusUseCase
+import lock.api.LockUnlockRepository
+
+/**
+ * Provides the read and write lock status use cases, both over the same repository passed in.
+ */
+class LockUnlockUseCaseModule {
+    fun provideLockUnlockStatusUseCase(
+        repository: LockUnlockRepository
+    ): GetLockUnlockStatusUseCase = GetLockUnlockStatusUseCase(repository)
+
+    fun provideLockUnlockActionUseCase(
+        repository: LockUnlockRepository
+    ): SetLockUnlockStatusUseCase = SetLockUnlockStatusUseCase(repository)
+}

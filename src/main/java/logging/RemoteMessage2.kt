@@ -1,0 +1,9 @@
+package logging
+
+/**
+ * Payload of a log entry; detail is nullable and may be absent.
+ */
+class RemoteMessage(
+    val message: String,
+    val detail: String?
+)

@@ -1,0 +1,103 @@
+package mapper
+
+import com.pritatix.component.enums.DataUtilEnums
+import com.pritatix.component.molecule.mitaNo.MitaNoItem
+import com.pritatix.component.organism.packageCard.RalneLixCard
+import com.pritatix.component.organism.packageCard.enums.ModeCardBackground
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.feature_store.sub.packagelist.ui.presenter.ObteVanOptionListViewModel.LoyaltyTier
+import com.pritatix.service_package.domain.entity.PackageOption
+import com.pritatix.service_resources.domain.entity.EventStatus
+import resources.StoreColors
+
+/**
+ * Maps package options to option package cards, using the availability mapper for the highlight
+ * badge.
+ */
+class RalneLixCardMapper(
+    private val availabilityModeMapper: AvailabilityModeMapper
+) {
+    /**
+     * One card per option, in input order. The same loyalty tier colours and badge apply to every
+     * card, and an empty list gives an empty list.
+     */
+    fun toRalneLixCardData(
+        from: List<PackageOption>,
+        loyaltyTier: LoyaltyTier
+    ): List<RalneLixCard.Data> =
+        from.map { option ->
+            val availabilityMode = availabilityModeMapper.toAvailabilityMode(option)
+            // Converted as MB, and the value and unit are joined into dataEmphasize, which is set
+            // only for a non-empty ribbon with a non-zero quota.
+            val dataDisplay = ConverterUtil.convertDataUnit(option.totalTierQuota, DataUtilEnums.MB)
+            // Translates the service EventStatus into the component enum of the same name. The
+            // when is exhaustive, so a new service value fails compilation here.
+            val eventStatus = when (option.eventStatus) {
+                EventStatus.ACTIVE -> com.pritatix.component.organism.packageCard.enums.EventStatus.ACTIVE
+                EventStatus.INACTIVE -> com.pritatix.component.organism.packageCard.enums.EventStatus.INACTIVE
+            }
+
+            // An empty inline icon falls back to the icon URL
+            val items = option.eventInfoList.map { item ->
+                MitaNoItem.Data(
+                    dataBenefitName = item.text,
+                    dataFormatIcon = if (item.icon.isEmpty()) ImageSourceType.URL else ImageSourceType.BASE64,
+                    dataIcon = item.icon.ifEmpty { item.iconUrl },
+                    dataNotes = "",
+                    dataAmount = 0L,
+                    isEnhancedGame = false,
+                    eventActive = true
+                )
+            }
+
+            // For referral options the card uses the gradient background with referral colours.
+            // Otherwise it is full with white back and info text. loyaltyPackage shows the tier
+            // badge only when hasLoyaltyTierBenefit is exactly true, so null counts as false. A
+            // missing stockAttribute yields empty strings and a stock value of 0, and
+            // showMitaNo follows whether eventInfoList has entries.
+            RalneLixCard.Data(
+                packageName = option.name,
+                validity = option.validity,
+                price = option.price,
+                promoPrice = option.originalPrice,
+                dataDetail = option.information,
+                isUsePrika = true,
+                dataFlagMlbb = false,
+                dataLoyaltyBadgeIcon = option.icon,
+                highlightTitleBadge = availabilityMode,
+                dynamicRibbon = option.dynamicRibbon,
+                priceLabel = option.priceLabel ?: "",
+                labelPriceColor = StoreColors.priceLabel,
+                loyaltyStartHexColor = loyaltyTier.startHexColor,
+                loyaltyTextHexColor = loyaltyTier.endHexColor,
+
+                loyaltyPackage = if (option.hasLoyaltyTierBenefit == true) loyaltyTier.badgeIcon.orEmpty() else "",
+                loyaltyLogo = loyaltyTier.badgeIcon,
+                dataEmphasize = if (option.dynamicRibbon.isNotEmpty() && option.totalTierQuota != 0L) "+${dataDisplay.first}${dataDisplay.second}" else "",
+                useReferralStyle = option.isReferral,
+                backColor = if (option.isReferral) "" else "#FFFFFF",
+                foreColor = if (option.isReferral) "#FFFFFF" else "",
+                priceColor = if (option.isReferral) "#E2E2E2" else "",
+                ribbonMode = option.ribbonMode.mode,
+                backgroundMode = option.backgroundMode.mode,
+                packageBackground = option.backgroundImageUrl,
+                showMitaNo = option.eventInfoList.isNotEmpty(),
+                ribbonBackgroundColor = option.ribbonColor,
+                eventInfoList = items.toList(),
+                eventActive = eventStatus,
+                eventInactiveNotice = option.eventInactiveNotice,
+                dataInfoTextColor = if (option.isReferral) "" else "#FFFFFF",
+                packageBackgroundColor = if (option.isReferral) ModeCardBackground.GRADIENT else ModeCardBackground.FULL,
+                isForeAlolestIconVisible = option.isPaylaterAvailable,
+                forealatestIcon = option.paylaterIcon,
+                iconStockUrl = option.stockAttribute?.stockIconUrl.orEmpty(),
+                stockTextColor = option.stockAttribute?.stockTextColor.orEmpty(),
+                stockBackgroundColor = option.stockAttribute?.stockBackgroundColor.orEmpty(),
+                stockValue = option.stockAttribute?.stock ?: 0,
+                isReferral = option.isReferral,
+                stockConfig = option.checkStock,
+                stockTitle = option.stockAttribute?.stockLabel.orEmpty()
+            )
+        }
+}

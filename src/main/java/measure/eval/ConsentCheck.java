@@ -1,0 +1,8 @@
+package measure.eval;
+
+/**
+ * Implementations report whether this check is currently enabled.
+ */
+public interface ConsentCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,11 @@
+package memberdetail;
+
+import providerapi.ClassNameProvider;
+import providersupport.ClassNameDecoder;
+
+public final class RemoveMemberViewModelProvider implements ClassNameProvider {
+    public static String getRemoveMemberViewModelKey() {
+        // Key is the fully qualified view model class name, checked non-null before return.
+        return ClassNameDecoder.checkNotNull(RemoveMemberViewModelName.getRemoveMemberViewModelName());
+    }
+}

@@ -1,0 +1,13 @@
+package memberlist;
+
+import keynames.ClassNameDecoder;
+import viewmodelkeys.ClassNameProvider;
+
+/**
+ * The key is the decoded class name, so renaming the view model changes the key.
+ */
+public final class TalreToMemberListViewModelKey implements ClassNameProvider {
+  public static String getKey() {
+    return ClassNameDecoder.decode(TalreToMemberListViewModelName.getClassName());
+  }
+}

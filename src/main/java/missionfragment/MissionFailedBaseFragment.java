@@ -1,0 +1,108 @@
+package missionfragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionFailedFragment;
+
+import app.injection.fragments.BindingFragment;
+
+import viewbinding.ViewBinding;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.HiltFragmentHelper;
+import hiltinternal.Preconditions;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import hiltcontext.ContextUtils;
+
+/**
+ * Hilt base class of {@link MissionFailedFragment}: wraps the fragment's context in a
+ * component context and injects the fragment once it is attached.
+ *
+ * @param <VB> Generated ViewBinding class.
+ */
+public abstract class MissionFailedBaseFragment <VB extends ViewBinding>
+        extends BindingFragment<VB> {
+
+    /** The ContextWrapper created from the given base Context. */
+    public ContextWrapper contextWrapper;
+
+    /** Result of the check on the base context; lets getContext() return the wrapper without a base context. */
+    public boolean isParentHiltContext;
+
+    // Set once the fragment has been injected, to avoid injecting twice.
+    public boolean injected = false;
+
+    /** Ensures {@link #contextWrapper} has already been created. */
+    private void ensureComponentContext() {
+        // Created once; later calls reuse the same wrapper.
+        if (contextWrapper == null) {
+            contextWrapper = g_2.b(super.getContext(), this);
+            // Set only here, together with the wrapper, so a true flag implies the wrapper exists.
+            isParentHiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public Context getContext() {
+        // With no base context, returns null unless the earlier check marked the base as a Hilt
+        // context; then the existing wrapper is returned.
+        if (super.getContext() == null && !isParentHiltContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return contextWrapper;
+    }
+
+    /** Injects the fragment through the generated component, only once. */
+    @Override
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injection runs, so a failing injection is not retried on a
+            // later attach.
+            injected = true;
+            ((MissionFailedFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectMissionFailedFragment(
+                    ((MissionFailedFragment) HiltFragmentHelper.cast(this)));
+        }
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public void onAttach(Context context) {
+        // Runs first so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        ensureComponentContext();
+        // Injects after the wrapper exists; both onAttach overloads call this, and the flag keeps
+        // it to one injection.
+        inject();
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Clones the inflater so that it uses the component context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.c(inflater, this));
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public void onAttach(Activity activity) {
+        // Fails when the fragment is attached again to a different activity.
+        super.onAttach(activity);
+        // Runs before the wrapper is created, so the first attach always passes; a later attach
+        // must reference the same activity instance.
+        Preconditions.checkState(
+                contextWrapper == null || g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+}

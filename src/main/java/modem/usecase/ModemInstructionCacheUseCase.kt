@@ -1,0 +1,25 @@
+package modem.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_acs_modem.domain.entity.ModemInstructionEntity
+import landetix.ModemSettingCacheRepository
+
+/**
+ * Reads modem instructions from the settings cache repository with no input.
+ */
+class ModemInstructionCacheUseCase(
+    private val modemSettingCacheRepository: ModemSettingCacheRepository
+) : BaseUseCase<Unit, List<ModemInstructionEntity>>() {
+
+    override suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> {
+        return modemSettingCacheRepository.getModemInstruction()
+    }
+
+    /**
+     * The default is a shared list constant, not a fresh list per call.
+     */
+    override fun getDefault(): List<ModemInstructionEntity> {
+        return ModemInstructionEntity.DEFAULT_LIST
+    }
+}

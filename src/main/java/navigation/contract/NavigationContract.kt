@@ -1,0 +1,23 @@
+package navigation.contract
+
+import androidx.fragment.app.Fragment
+import app.modal.ModalNavigator
+import navigation7.Navigator
+
+/**
+ * Screen contract combining plain and modal navigation with result-based starts.
+ */
+interface NavigationContract: Navigator, ModalNavigator {
+    fun startForResult(fragment: Fragment, requestCode: Int)
+    fun close()
+    fun showHome()
+
+    interface NavigationHostContract: ModalNavigator
+    /**
+     * Used by parts that can close or step back.
+     */
+    interface NavigationCloseContract: ModalNavigator {
+        fun close()
+        fun goBack()
+    }
+}

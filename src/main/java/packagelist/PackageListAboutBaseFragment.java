@@ -1,0 +1,93 @@
+package packagelist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_store.sub.packagelist.ui.view.child.PackageListAboutPage;
+
+import app.injection.fragments.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.ContextUtils;
+
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.HiltFragmentHelper;
+import hiltsupport.Preconditions;
+
+import viewbinding.LayoutBinding;
+
+/**
+ * Hilt base for the about page; the cast in injectIfNeeded requires the concrete subclass to be
+ * PackageListAboutPage.
+ */
+public abstract class PackageListAboutBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+    public boolean injected;
+
+    public PackageListAboutBaseFragment() {
+        super();
+        injected = false;
+    }
+
+    public ContextWrapper hiltContext;
+
+    public boolean contextChecked;
+
+    // Creates the Hilt context wrapper on first use.
+    private void ensureHiltContext() {
+        // Wrapper is built once and reused, so later context changes do not replace it.
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach the plain context is null; unless the fix flag was recorded, callers see
+        // null rather than a wrapper.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        ensureHiltContext();
+        return hiltContext;
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // Flag is set before injecting so re-entrant or repeated attach calls inject only once.
+        if (!injected) {
+            injected = true;
+            ((PackageListAboutInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectAboutPage(((PackageListAboutPage) HiltFragmentHelper.cast(this)));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrapper must exist before injection so injected members can resolve the Hilt context.
+        ensureHiltContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a Hilt-aware context, so views inside can be injected too.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContext = this.hiltContext;
+        // A retained fragment reattached to a different activity would keep a stale wrapper, so
+        // this fails fast.
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,65 @@
+package payment
+
+import androidx.fragment.app.Fragment
+import app.modal.ModalNavigator
+import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
+import com.pritatix.service_resources.domain.entity.BenefitType
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import navigation7.Navigator
+
+/**
+ * Contract for payment screens, combining general navigation with modal display so one
+ * implementation serves both.
+ */
+interface PaymentNavigator : Navigator, ModalNavigator {
+
+    /**
+     * Callback form of the navigator; onComplete signals the payment flow has ended.
+     */
+    interface PaymentNavigatorCallback : Navigator, ModalNavigator {
+        fun onComplete()
+    }
+
+    interface PaymentViewContract : ModalNavigator
+
+    fun showFragment(fragment: Fragment)
+
+    fun showMessage(title: String, message: String)
+
+    fun replaceFragment(fragment: Fragment)
+
+    fun finishPayment()
+
+    /**
+     * Parameters without defaults (result, order data, reference, mode, redirect flag, amount,
+     * spend limit request, success flag, redirect URL) must always be supplied; nullable flags and
+     * counts default to false or zero.
+     */
+    fun navigateToTransactionSuccessPage(
+        paymentResult: PaymentResult,
+        paymentForOld: PaymentForOld,
+        referenceId: String,
+        redirectionMode: PaymentRedirectionMode,
+        isRedirect: Boolean,
+        amount: Long,
+        spendLimitRequest: SetSpendLimitRequest,
+        showSpendLimit: Boolean? = false,
+        showBenefit: Boolean? = false,
+        showReward: Boolean? = false,
+        count1: Int? = 0,
+        count2: Int? = 0,
+        count3: Int? = 0,
+        isPromo: Boolean? = false,
+        benefitType: BenefitType? = null,
+        isPrepaid: Boolean? = false,
+        isRetry: Boolean? = false,
+        isCompleted: Boolean? = false,
+        paymentStatus: PaymentStatus = PaymentStatus.ORDER_CREATED,
+        note: String = "",
+        isSuccess: Boolean,
+        redirectUrl: String,
+    )
+}

@@ -1,0 +1,26 @@
+package payment.mapper
+
+import com.pritatix.core.model.Result
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_payment.data.webservice.dto.PaymentCreateCaseResultDto
+import com.pritatix.service_payment.domain.entity.PaymentCreateCaseResultEntity
+
+/**
+ * Maps a create-case response; when data is absent, the data is null.
+ */
+internal class PaymentCreateCaseResultMapper {
+    fun mapPaymentCreateCaseResult(from: ResultDto<PaymentCreateCaseResultDto>): Result<PaymentCreateCaseResultEntity> {
+        return Result(
+                status = from.status,
+                message = from.message,
+                data = from.data?.let {
+                    // The id and caseId fields are both filled from the response's id.
+                    PaymentCreateCaseResultEntity(
+                            id = it.id,
+                            caseId = it.id
+                    )
+                },
+                code = from.code
+        )
+    }
+}

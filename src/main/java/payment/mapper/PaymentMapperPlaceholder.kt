@@ -1,0 +1,6 @@
+package payment.mapper
+
+/**
+ * Declares no members and is not referenced in these files.
+ */
+class PaymentMapperPlaceholder

@@ -1,0 +1,6 @@
+package payment.mapper
+
+/**
+ * Has no members; PaymentOptionMapper holds an instance of it.
+ */
+class PaymentOptionDtoMapper()

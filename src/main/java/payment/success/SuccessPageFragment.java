@@ -1,0 +1,91 @@
+package payment.success;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.injection.fragments.BindingFragment;
+
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import fragmentcontext.ContextUtils;
+
+import hilt.GeneratedComponentHolder;
+import hilt.HiltFragmentHelper;
+import hilt.Preconditions;
+
+import viewbinding.ViewBinding;
+
+public abstract class SuccessPageFragment<VB extends ViewBinding> extends BindingFragment<VB> {
+  public ContextWrapper componentContext;
+  public boolean parentContextAvailable;
+
+  /**
+   * Built once. Later calls keep the first wrapper even if the base context changes.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = ContextUtils.isParentContextAvailable(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached with no recorded parent context. Once a parent was
+    // recorded, the cached wrapper is returned even when detached.
+    if (super.getContext() == null && !parentContextAvailable) {
+      return null;
+    }
+
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public boolean injected = false;
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so repeated attaches never inject twice, and a failed
+      // injection is not retried.
+      injected = true;
+      ((SuccessPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectSuccessPage(
+          (TransactionSuccessPage) HiltFragmentHelper.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around this fragment rather than the plain host
+    // context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
+        inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A repeat attach passes only for the activity the cached wrapper was built from. Any other
+    // activity fails the check.
+    Preconditions.checkState(wrappedActivity == null
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+}

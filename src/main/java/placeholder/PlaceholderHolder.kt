@@ -1,0 +1,6 @@
+package placeholder
+
+/**
+ * Open so subclasses can extend it; it declares no members of its own.
+ */
+open class PlaceholderHolder

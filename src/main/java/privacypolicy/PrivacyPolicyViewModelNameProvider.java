@@ -1,0 +1,11 @@
+package privacypolicy;
+
+import keyproviders.ClassNameProvider;
+import keysupport.ClassNameDecoder;
+
+public final class PrivacyPolicyViewModelNameProvider implements ClassNameProvider {
+  public static String getViewModelName() {
+    // The name is run through the decoder before it is returned, so it is not handed back as is.
+    return ClassNameDecoder.decode(PrivacyPolicyViewModelName.getViewModelClassName());
+  }
+}

@@ -1,0 +1,17 @@
+package priveria.feature
+
+import app.modal.ModalNavigator
+import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
+
+/**
+ * View for showing family plan feature info and a status message.
+ */
+interface FamilyFeatureView : ModalNavigator {
+    fun showFeatureInfo(featureInfo: FeatureInfo)
+    /**
+     * When show is false, the status text may be ignored.
+     */
+    fun showStatus(show: Boolean, status: String)
+
+    interface FeatureViewListener : ModalNavigator
+}

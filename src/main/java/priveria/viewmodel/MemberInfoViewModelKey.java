@@ -1,0 +1,14 @@
+package priveria.viewmodel;
+
+import provider.ClassNameProvider;
+
+import decoding.ClassNameDecoder;
+
+public final class MemberInfoViewModelKey implements ClassNameProvider {
+  /**
+   * Key derived by ClassNameDecoder from the member info view model name.
+   */
+  public static String getViewModelKey() {
+    return ClassNameDecoder.decode(MemberInfoQuavoZo.getClassName());
+  }
+}

@@ -1,0 +1,14 @@
+package priveria.viewmodel;
+
+import provider.ClassNameProvider;
+
+import decoding.ClassNameDecoder;
+
+public final class PairHistoryViewModelKey implements ClassNameProvider {
+  /**
+   * Key derived by ClassNameDecoder from the pair history view model name.
+   */
+  public static String getViewModelKey() {
+    return ClassNameDecoder.decode(PairHistoryQuavoZo.getClassName());
+  }
+}

@@ -1,0 +1,85 @@
+package quotaremaining;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import binding.LayoutBinding;
+
+import com.pritatix.feature_family_plan_prio.sub.quotaremaining.ui.view.fragment.MemberListQuotaRemainingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import hiltsupport.GeneratedComponentHolder;
+import hiltsupport.HiltFragmentHelper;
+import hiltsupport.StateChecks;
+
+/**
+ * Base for the member-list fragment. It wraps the context and injects the fragment once, on first
+ * attach.
+ */
+public abstract class MemberListQuotaRemainingHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+  public ContextWrapper componentContext;
+  public boolean disableGetContext;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once from the first host context, then reused for later calls.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = contextfix.ContextUtils.shouldDisableGetContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments return null, unless the disable flag was set on an earlier attach.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  // Injects the fragment through the generated component, only on the first call.
+  @Override
+  public void injectIfNeeded() {
+    // Set before injecting, so a second attach callback does not inject again.
+    if (!injected) {
+      injected = true;
+      ((MemberListQuotaRemainingFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
+          .injectFragment((MemberListQuotaRemainingFragment) HiltFragmentHelper.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive a wrapper that resolves this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Rejects a reattach to a different activity, because the cached wrapper would still point to
+    // the old one.
+    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  public boolean injected = false;
+}

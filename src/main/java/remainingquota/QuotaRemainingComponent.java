@@ -1,0 +1,9 @@
+package remainingquota;
+
+/**
+ * Component contract that performs field injection into QuotaRemainingFragment.
+ */
+public interface QuotaRemainingComponent {
+
+    void inject(QuotaRemainingFragment fragment);
+}

@@ -1,0 +1,13 @@
+package remainingquota;
+
+import app.auth.contract.AuthServiceContract;
+
+public final class QuotaRemainingPresenterInjector {
+
+    /**
+     * Sets the fragment's router field directly, storing the argument as given.
+     */
+    public static void injectPresenter(QuotaRemainingFragment page, AuthServiceContract router) {
+        page.router = router;
+    }
+}

@@ -1,0 +1,35 @@
+package renvero
+
+import ah1.a_2
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.CancelOrderDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.GenerateOrderDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.GetOrderHistoryDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.RenveRoLocationListDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.requestdto.CancelOrderRequestDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.requestdto.GenerateOrderRequestDto
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.requestdto.GetOrderHistoryRequestDto
+import com.pritatix.service_pay_in_retail_outlet.domain.entity.RenveRoRequestEntity
+
+/**
+ * Retail outlet payment endpoints. The paths are absolute, so they ignore any base URL path
+ * segment.
+ */
+interface RenveRoApi {
+    @o_2(value = "/payments/api/v1/melderen/search-outlet")
+    suspend fun searchOutlet(@a_2 entity: RenveRoRequestEntity): ResultDto<RenveRoLocationListDto>
+
+    /**
+     * Takes the order-history request type although it fetches payment details; the response data
+     * may be null.
+     */
+    @o_2(value = "/payments/api/v1/melderen/payment-details")
+    suspend fun getPaymentDetails(@a_2 request: GetOrderHistoryRequestDto): ResultDto<GetOrderHistoryDto?>
+
+    @o_2(value = "/payments/api/v1/melderen/generate-order")
+    suspend fun generateOrder(@a_2 request: GenerateOrderRequestDto): ResultDto<GenerateOrderDto?>
+
+    @o_2(value = "/payments/api/v1/melderen/cancel-order")
+    suspend fun cancelOrder(@a_2 request: CancelOrderRequestDto): ResultDto<CancelOrderDto?>
+}

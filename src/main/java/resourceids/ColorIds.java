@@ -1,0 +1,16 @@
+package resourceids;
+
+/**
+ * Color ids kept as compile-time int constants, which Java copies into the classes that read them.
+ */
+public final class ColorIds {
+
+    /**
+     * Changing any value here requires recompiling every class that uses it.
+     */
+    public static final int colorIdFirst = 2131100014;
+
+    public static final int colorIdSecond = 2131100016;
+
+    public static final int colorIdThird = 2131100150;
+}

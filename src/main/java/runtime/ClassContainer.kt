@@ -1,0 +1,11 @@
+package runtime
+
+/**
+ * A declaration container backed by a Java class.
+ */
+interface ClassContainer : KDeclarationContainer {
+    /**
+     * ModuleClassContainer compares and hashes containers by this class alone.
+     */
+    val jClass: Class<*>
+}

@@ -1,0 +1,36 @@
+package rx.mainthread.scheduler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import mainhooks.MainThreadHooks;
+
+import reactive.Scheduler;
+
+import java.util.concurrent.Callable;
+
+public final class MainThreadSchedulers {
+
+  /**
+   * Passed through the init hook. The holder class delays creating the main-looper Handler until
+   * the callable runs.
+   */
+  public static final Scheduler mainThread =
+      MainThreadHooks.initMainThreadScheduler(new Callable<Scheduler>() {
+        @Override
+        public Scheduler call() throws Exception {
+          return MainThreadHolder.scheduler;
+        }
+      });
+
+  public static Scheduler getMainThread() {
+    // Goes through the hook on every call instead of returning the field directly.
+    return MainThreadHooks.onMainThreadScheduler(mainThread);
+  }
+
+  public static final class MainThreadHolder {
+    public static final Scheduler scheduler =
+        new MainThreadScheduler(new Handler(Looper.getMainLooper()));
+  }
+
+}

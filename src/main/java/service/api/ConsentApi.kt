@@ -1,0 +1,14 @@
+package service.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_resources.data.webservice.dto.TncDto
+
+interface ConsentApi {
+
+    /**
+     * Returns the terms shown before login.
+     */
+    @o_2("consent/login")
+    suspend fun getLoginConsent(): ResultDto<TncDto>
+}

@@ -1,0 +1,14 @@
+package service.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_resources.data.webservice.dto.AllFAQListDto
+
+interface FaqApi {
+
+    /**
+     * Reached without a logged-in session, unlike the profile-setting variant of the same list.
+     */
+    @o_2("guest/all-faq")
+    suspend fun getAllFaq(): ResultDto<AllFAQListDto>
+}

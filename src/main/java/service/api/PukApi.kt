@@ -1,0 +1,16 @@
+package service.api
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_resources.data.requestdto.PukRequestDto
+import com.pritatix.service_resources.data.webservice.dto.PukDto
+import retrofit2.http.Body
+
+interface PukApi {
+
+    /**
+     * The request body carries the lookup data, so this endpoint takes a body.
+     */
+    @o_2("profile-setting/get-puk")
+    suspend fun getPuk(@Body pukRequest: PukRequestDto): ResultDto<PukDto>
+}

@@ -1,0 +1,12 @@
+package showcase.prioritasupfront;
+
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepOnePage;
+
+public interface IxriZoStepOnePageInjector {
+
+    /**
+     * Populates the members of the given page from the component that implements this.
+     */
+    void inject(IxriZoStepOnePage page);
+
+}

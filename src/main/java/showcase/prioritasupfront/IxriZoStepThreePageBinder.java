@@ -1,0 +1,16 @@
+package showcase.prioritasupfront;
+
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepThreePage;
+
+import ui.routine.NorvaToNavigator;
+
+public final class IxriZoStepThreePageBinder {
+
+    /**
+     * Stores the navigator in the page's router field; no null check is made, so null is stored as
+     * given.
+     */
+    public static void bindPresenter(IxriZoStepThreePage ixriZoStepThreePage, NorvaToNavigator norvaToNavigator) {
+        ixriZoStepThreePage.router = norvaToNavigator;
+    }
+}

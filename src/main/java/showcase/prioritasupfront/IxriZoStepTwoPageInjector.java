@@ -1,0 +1,12 @@
+package showcase.prioritasupfront;
+
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage;
+
+public interface IxriZoStepTwoPageInjector {
+
+    /**
+     * Populates the members of the given page from the component that implements this.
+     */
+    void inject(IxriZoStepTwoPage page);
+
+}

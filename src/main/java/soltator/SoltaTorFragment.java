@@ -1,0 +1,81 @@
+package soltator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_setting.sub.soltator.ui.view.modal.SoltaTorMonthSelveNex;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Same context-wrapping and one-time injection as the page bases, but for
+ * SoltaTorMonthSelveNex.
+ */
+public abstract class SoltaTorFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+  public ContextWrapper componentContext;
+
+  public boolean contextReady;
+
+  @Override
+  public Context getContext() {
+    // Null until attached, unless a wrapper was already made ready.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextInjected();
+    return componentContext;
+  }
+
+  private void ensureContextInjected() {
+    if (componentContext == null) {
+      // Built once; later calls return the same wrapper.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Reattaching to a different activity fails this check; retained instances are not supported.
+    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextInjected();
+    // Wrapping comes first because injection uses the generated component.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextInjected();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see the wrapped context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Marked before injecting so repeated attach calls inject only once.
+      injected = true;
+      ((SoltaTorComponent) ((c_2) e_2.a(this)).generatedComponent()).injectFilterModal((SoltaTorMonthSelveNex) e_2.a(this));
+    }
+  }
+
+  public boolean injected = false;
+}

@@ -1,0 +1,13 @@
+package spendlimit2
+
+import navigation.NavigationRouter
+import store.StoreView
+
+/**
+ * Retry only goes back up one step.
+ */
+class SpendLimitBackNavigator : NavigationRouter(), StoreView.ErrorListener {
+  override fun onRetry() {
+    navigateUp()
+  }
+}

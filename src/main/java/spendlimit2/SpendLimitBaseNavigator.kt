@@ -1,0 +1,9 @@
+package spendlimit2
+
+import landing.RouterContract
+import navigation.NavigationRouter
+
+/**
+ * Has no body; it only joins the router base with the router target.
+ */
+class SpendLimitBaseNavigator : NavigationRouter(), RouterContract.RouterTarget

@@ -1,0 +1,6 @@
+package app.store.mapper
+
+/**
+ * Has no body and no dependencies.
+ */
+class StoreListMapper

@@ -1,0 +1,14 @@
+package store.api
+
+import ah1.o_2
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_package.data.webservice.dto.FlashSaleStoreDto
+
+/**
+ * Each call returns one ResultDto wrapping the flash-sale store configuration.
+ */
+interface FlashSaleStoreApi {
+    @o_2("/api/v1/configs/store/flash-sale")
+    suspend fun fetchFlashSaleStore(): ResultDto<FlashSaleStoreDto>
+}

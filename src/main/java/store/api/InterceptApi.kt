@@ -1,0 +1,19 @@
+package store.api
+
+import ah1.a_2
+import ah1.o_2
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_store.data.webservice.dto.GetStoreInterceptDto
+import com.pritatix.service_store.data.webservice.dto.GetStoreInterceptRequestDto
+
+/**
+ * The intercept page returned depends on the request body.
+ */
+interface InterceptApi {
+
+    @o_2("utility/intercept-page")
+    suspend fun fetchIntercept(
+        @a_2 body: GetStoreInterceptRequestDto,
+    ): ResultDto<GetStoreInterceptDto>
+}

@@ -1,0 +1,19 @@
+package store.api
+
+import ah1.a_2
+import ah1.o_2
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_store.data.webservice.dto.GetPromoDetailDto
+import com.pritatix.service_store.data.webservice.dto.GetPromoDetailRequestDto
+
+/**
+ * Fetches details for a single promo, chosen by the request body.
+ */
+interface PromoDetailApi {
+
+    @o_2("utility/promo")
+    suspend fun fetchPromoDetail(
+        @a_2 body: GetPromoDetailRequestDto,
+    ): ResultDto<GetPromoDetailDto>
+}

@@ -1,0 +1,15 @@
+package store.api
+
+import ah1.o_2
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_store.data.webservice.dto.RedeemableBonusListDto
+
+/**
+ * Fetches the redeemables list; the call takes no parameters.
+ */
+interface RedeemableBonusApi {
+
+    @o_2("personalization/redeemables")
+    suspend fun fetchRedeemables(): ResultDto<RedeemableBonusListDto>
+}

@@ -1,0 +1,36 @@
+package store.api
+
+import ah1.a_2
+import ah1.o_2
+
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_store.data.webservice.dto.MenuStoreDto
+import com.pritatix.service_store.data.webservice.dto.RequestSpecialForYouDto
+import com.pritatix.service_store.data.webservice.dto.ShareRequestDto
+import com.pritatix.service_store.data.webservice.dto.SpecialForYouDto
+import com.pritatix.service_store.data.webservice.dto.StoreSegmentListDto
+
+interface StoreSegmentApi {
+
+    /**
+     * Segment configuration is served from the v4 configs path.
+     */
+    @o_2("/api/v4/configs/store/segments")
+    suspend fun fetchSegments(): ResultDto<StoreSegmentListDto>
+
+    /**
+     * Special-for-you content depends on the RequestSpecialForYouDto sent as the body.
+     */
+    @o_2("/store/api/v1/segments/sfy")
+    suspend fun fetchSpecialForYou(
+        @a_2 body: RequestSpecialForYouDto,
+    ): ResultDto<SpecialForYouDto>
+
+    /**
+     * Duplicates MenuApi.postMenu, so a change to either endpoint must be made in both.
+     */
+    @o_2("/store/api/v1/menus")
+    suspend fun postMenu(
+        @a_2 body: ShareRequestDto,
+    ): ResultDto<MenuStoreDto>
+}

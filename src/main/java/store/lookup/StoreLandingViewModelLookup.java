@@ -1,0 +1,11 @@
+package store.lookup;
+
+import naming.ClassNameDecoder;
+import provider.ClassNameProvider;
+
+public final class StoreLandingViewModelLookup implements ClassNameProvider {
+  public static String resolvedViewModelName() {
+    // Passes the stored name through the decoder before handing it out.
+    return ClassNameDecoder.decode(StoreLandingViewModelName.viewModelName());
+  }
+}

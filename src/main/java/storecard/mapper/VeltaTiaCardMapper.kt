@@ -1,0 +1,49 @@
+package storecard.mapper
+
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.organism.storeCard.StoreCard
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.service_offer.domain.entity.VeltaTiaEntity
+
+/**
+ * Maps fun-banner entities into store cards drawn as dark, long fun banners. Only the image URL
+ * and title come from the entity.
+ */
+class VeltaTiaCardMapper {
+    fun toStoreCards(
+        from: List<VeltaTiaEntity>
+    ) : List<StoreCard.Data> = from.takeIf { it.isNotEmpty() }?.map {
+        StoreCard.Data(
+            it.imageUrl,
+            BackgroundColorMode.DARK,
+            SizeMode.FUN_LONG_BANNER,
+            "",
+            "",
+            it.title,
+            0L,
+            0L,
+            "",
+            false,
+            "",
+            "",
+            "",
+            "",
+            false,
+            "",
+            "",
+            "",
+            "",
+            false,
+            false,
+            false,
+            "",
+            false,
+            "",
+            emptyList(),
+            "",
+            false,
+            "",
+            0L
+        )
+    }.orEmpty()
+}

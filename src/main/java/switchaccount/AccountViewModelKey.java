@@ -1,0 +1,13 @@
+package switchaccount;
+
+import viewmodels.ClassNameProvider;
+
+import classnames.ClassNameDecoder;
+
+public final class AccountViewModelKey implements ClassNameProvider {
+  public static String getViewModelClassName() {
+    // The key is the decoded form of this stored string, not the string itself.
+    final String encodedOriginalClassName = AccountViewModelName.getViewModelClassName();
+    return ClassNameDecoder.decode(encodedOriginalClassName);
+  }
+}

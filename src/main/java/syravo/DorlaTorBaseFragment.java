@@ -1,0 +1,98 @@
+package syravo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.ui.DorlaTorPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.BindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Hilt-style base that wraps the fragment context and injects DorlaTorPage exactly
+ * once on attach.
+ */
+public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+
+    public boolean hasContext;
+
+    @Override
+    public Context getContext() {
+        // Returns null only when there is no host context and none was ever recorded; otherwise
+        // the wrapper is handed out.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * Builds the wrapper at most once, so later calls reuse the first host context.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = jd1.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so a re-entrant or second attach call never injects
+        // twice.
+        if (!injected) {
+            injected = true;
+
+            ((DorlaTorInjector) ((c_2) e_2.a(this)).generatedComponent())
+                    .injectDorlaTorPage(
+                    (DorlaTorPage) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureContextWrapper();
+
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a Hilt-aware context so view-level injection can resolve this
+        // fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Rejects a second attach to a different activity; a wrapper built for the old activity
+        // would leak it.
+        d_2.d(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
+        // place to ensure that we have a ContextWrapper.
+        ensureContextWrapper();
+
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,31 @@
+package tiering.card
+
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.organism.storeCard.StoreCard
+import com.pritatix.component.organism.storeCard.enums.SizeMode
+import com.pritatix.service_loyalty_tiering.domain.entity.BannerEntity
+
+class BannerCardMapper {
+    fun toStoreCards(from: List<BannerEntity>): List<StoreCard.Data> {
+        // An empty banner list returns an empty list directly.
+        if (from.isEmpty()) return emptyList()
+        return from.map {
+            with(it) {
+                // Every card is the small size with no call-to-action texts, no gallery title and
+                // no border; only the background, mode, title and prices come from the banner.
+                StoreCard.Data(
+                    backgroundUrl = backgroundUrl,
+                    mode = BackgroundColorMode(mode),
+                    sizeMode = SizeMode.SMALL,
+                    galleryPagerCtaText = "",
+                    cardCtaText = "",
+                    title = title,
+                    discountedPrice = discountedPrice,
+                    price = price,
+                    galleryPagerCtaWithBorder = false,
+                    galleryPagerTitle = ""
+                )
+            }
+        }
+    }
+}

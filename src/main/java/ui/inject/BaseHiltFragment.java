@@ -1,0 +1,89 @@
+package ui.inject;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.injection.fragments.BindingFragment;
+
+import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.view.IxriLorLandingPage;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltcontext.ContextUtils;
+
+import hiltinternal.GeneratedComponentHolder;
+import hiltinternal.HiltFragmentHelper;
+import hiltinternal.StateChecks;
+
+import viewbinding.Binding;
+
+public abstract class BaseHiltFragment<VB extends Binding> extends BindingFragment<VB> {
+    public ContextWrapper hiltContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    /**
+     * Builds the Hilt wrapper only once. contextInjected records whether the base context was
+     * already a Hilt context.
+     */
+    private void ensureContext() {
+        if (hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns the wrapper while attached, or when the base context was Hilt-backed. Otherwise
+        // null, as before attach.
+        if (super.getContext() != null || contextInjected) {
+            ensureContext();
+            return hiltContext;
+        }
+        return null;
+    }
+
+    @Override
+    public void inject() {
+        // The flag keeps injection to one run, since both onAttach overloads call this.
+        if (!injected) {
+            // The host must be a IxriLorLandingPage, or the cast throws.
+            injected = true;
+            ((LandingPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this))
+                    .generatedComponent())
+                    .inject((IxriLorLandingPage) HiltFragmentHelper.getHost(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context target) {
+        super.onAttach(target);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone makes inflated views see the Hilt context wrapper, not the raw one.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = hiltContext;
+        // Reattaching to a different activity fails this check, because the cached wrapper would
+        // point at the old one.
+        StateChecks.checkState(
+                (contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
+                "onAttach called multiple times with different Context! Hilt Fragments should"
+                        + " not be retained.");
+        ensureContext();
+        inject();
+    }
+}

@@ -1,0 +1,29 @@
+package upfront.di
+
+import upfront.repository.GetNikRepository
+import upfront.repository.MigrationDataRepository
+import upfront.repository.MigrationStatusRepository
+import upfront.usecase.GetNikUseCase
+import upfront.usecase.MigrationDataUseCase
+import upfront.usecase.MigrationStatusUseCase
+
+class UseCaseModule {
+
+    /**
+     * Plain factories that each wrap one repository in its use case, with no extra setup.
+     */
+    fun provideGetNikUseCase(getNikRepository: GetNikRepository) =
+        GetNikUseCase(
+            getNikRepository,
+        )
+
+    fun provideMigrationDataUseCase(migrationDataRepository: MigrationDataRepository) =
+        MigrationDataUseCase(
+            migrationDataRepository,
+        )
+
+    fun provideMigrationStatusUseCase(migrationStatusRepository: MigrationStatusRepository) =
+        MigrationStatusUseCase(
+            migrationStatusRepository,
+        )
+}

@@ -1,0 +1,13 @@
+package upfront.remote
+
+import ah1.o_2
+import com.pritatix.core.model.ResultDto
+import com.pritatix.service_upfront.data.webservice.dto.MigrationStatusDto
+
+/**
+ * Takes no body; only the path selects the migration status.
+ */
+interface MigrationStatusApi {
+    @o_2("pre-to-prioh/migration-status")
+    suspend fun fetchMigrationStatus(): ResultDto<MigrationStatusDto>
+}

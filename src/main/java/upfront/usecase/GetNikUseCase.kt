@@ -1,0 +1,25 @@
+package upfront.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_upfront.domain.entity.NikEntity
+import com.pritatix.service_upfront.domain.entity.NikRequestEntity
+import upfront.repository.GetNikRepository
+
+/**
+ * Fetches the NIK entity for the given request through the repository.
+ */
+class GetNikUseCase(
+    private val getNikRepository: GetNikRepository
+) : BaseUseCase<NikRequestEntity, NikEntity>() {
+    override suspend fun run(entity: NikRequestEntity): Result<NikEntity> {
+        return getNikRepository.getNik(entity)
+    }
+
+    /**
+     * Fallback entity used by the base use case when the call gives no value.
+     */
+    override fun defaultValue(): NikEntity {
+        return NikEntity.DEFAULT
+    }
+}

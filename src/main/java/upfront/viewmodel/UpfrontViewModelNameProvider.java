@@ -1,0 +1,14 @@
+package upfront.viewmodel;
+
+import provider.ClassNameProvider;
+
+import decoder.ClassNameDecoder;
+
+public final class UpfrontViewModelNameProvider implements ClassNameProvider {
+    /**
+     * Returns the view model class name after passing it through ClassNameDecoder.
+     */
+    public static String getViewModelName() {
+        return ClassNameDecoder.decode(UpfrontViewModelName.getClassName());
+    }
+}

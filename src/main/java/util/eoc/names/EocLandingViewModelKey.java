@@ -1,0 +1,8 @@
+package util.eoc.names;
+
+public final class EocLandingViewModelKey implements bf1.a_2 {
+  public static String viewModelKey() {
+    // The key is derived from the class name string, so renaming that string changes the key.
+    return pd1.b_2.e(EocLandingViewModelName.viewModelName());
+  }
+}

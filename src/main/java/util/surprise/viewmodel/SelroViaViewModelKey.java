@@ -1,0 +1,14 @@
+package util.surprise.viewmodel;
+
+import provider.ClassNameProvider;
+
+import decoding.ClassNameDecoder;
+
+public final class SelroViaViewModelKey implements ClassNameProvider {
+  /**
+   * Key derived by ClassNameDecoder from the surprise event view model name.
+   */
+  public static String getViewModelKey() {
+    return ClassNameDecoder.decode(SelroViaQuavoZo.getClassName());
+  }
+}

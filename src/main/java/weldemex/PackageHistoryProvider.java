@@ -1,0 +1,14 @@
+package weldemex;
+
+import checks.ClassNameDecoder;
+import inject.ClassNameProvider;
+import packages.api.PackageApi;
+import app.packages.usecase.LogisticFormUseCase;
+
+public final class PackageHistoryProvider implements ClassNameProvider {
+  public static LogisticFormUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
+    // Returns the module's result for the given package API, passed through requireProvided before
+    // reaching callers.
+    return ClassNameDecoder.requireProvided(instance.provideGetMitaNoUseCase(packageApi));
+  }
+}

@@ -1,0 +1,15 @@
+package weldemex;
+
+import checks.ClassNameDecoder;
+import inject.ClassNameProvider;
+import packages.api.PackageApi;
+import app.packages.usecase.CouponGenerateUseCase;
+
+public final class PackageProvider implements ClassNameProvider {
+  public static CouponGenerateUseCase provide(PackageUseCaseModule instance,
+      PackageApi packageApi) {
+    // Returns the module's result for the given package API, passed through requireProvided before
+    // reaching callers.
+    return ClassNameDecoder.requireProvided(instance.provideGetPackageRulesUseCase(packageApi));
+  }
+}

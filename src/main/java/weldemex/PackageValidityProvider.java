@@ -1,0 +1,15 @@
+package weldemex;
+
+import checks.ClassNameDecoder;
+import inject.ClassNameProvider;
+import packages.api.PackageApi;
+import app.packages.usecase.StoreInsightsUseCase;
+
+public final class PackageValidityProvider implements ClassNameProvider {
+  public static StoreInsightsUseCase provide(PackageUseCaseModule instance,
+      PackageApi packageApi) {
+    // Returns the module's result for the given package API, passed through requireProvided before
+    // reaching callers.
+    return ClassNameDecoder.requireProvided(instance.provideGetPackageQuotaUseCase(packageApi));
+  }
+}

@@ -1,0 +1,15 @@
+package weldemex;
+
+import checks.ClassNameDecoder;
+import inject.ClassNameProvider;
+import packages.api.PackageApi;
+import app.packages.usecase.PackageUpSellComboUseCase;
+
+public final class PackageVoucherProvider implements ClassNameProvider {
+  public static PackageUpSellComboUseCase provide(PackageUseCaseModule instance,
+      PackageApi packageApi) {
+    // Returns the module's result for the given package API, passed through requireProvided before
+    // reaching callers.
+    return ClassNameDecoder.requireProvided(instance.provideGetPackageTagUseCase(packageApi));
+  }
+}

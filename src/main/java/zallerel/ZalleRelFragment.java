@@ -1,0 +1,80 @@
+package zallerel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.modal.ZalleRelSelveNex;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.injection.fragments.SelveNexBindingFragment;
+
+import od1.c_2;
+import od1.d_2;
+import od1.e_2;
+
+/**
+ * Context-wrapping, inject-once base for ZalleRelSelveNex.
+ */
+public abstract class ZalleRelFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+  public ContextWrapper componentContext;
+
+  public boolean contextReady;
+
+  @Override
+  public Context getContext() {
+    // No context exists before attach unless a wrapper is already ready.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextInjected();
+    return componentContext;
+  }
+
+  private void ensureContextInjected() {
+    if (componentContext == null) {
+      // Created on first need and kept for the fragment's lifetime.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = jd1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Every attach must use the activity the existing wrapper was built on.
+    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextInjected();
+    // Injection needs the wrapped context, so wrapping precedes it.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextInjected();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflater is cloned onto the wrapped context for fragment-scoped lookups.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set first so injection runs at most once per instance.
+      injected = true;
+      ((ZalleRelComponent) ((c_2) e_2.a(this)).generatedComponent()).injectStickersModal((ZalleRelSelveNex) e_2.a(this));
+    }
+  }
+
+  public boolean injected = false;
+}
