@@ -4,6 +4,12 @@ package app.resources2;
  * Color resource ids held as constants.
  */
 public final class ColorResources {
+  public static final int cvpSlidePrimary = com.apps.MyXL.R.color.start_cvp_slide_primary;
+
+  public static final int cvpSlideSecondary = com.apps.MyXL.R.color.start_cvp_slide_secondary;
+
+  public static final int cvpSkipText = com.apps.MyXL.R.color.start_cvp_skip_text;
+
   public static final int colorPrimary;
 
   public static final int colorSecondary;

@@ -4,6 +4,14 @@ package app.resources2;
  * Drawable resource ids held as constants.
  */
 public final class DrawableResources {
+  public static final int cvpPrioBackground = com.apps.MyXL.R.drawable.start_cvp_prio_background;
+
+  public static final int cvpSatuBackground = com.apps.MyXL.R.drawable.start_cvp_satu_background;
+
+  public static final int cvpHomeBackground = com.apps.MyXL.R.drawable.start_cvp_home_background;
+
+  public static final int cvpSlide3Background = com.apps.MyXL.R.drawable.start_cvp_slide3_background;
+
   public static final int drawableIconFirst;
 
   public static final int drawableIconSecond;

@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.landing.MainActivityInjector;
 
-import od1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MainActivity that runs member injection once, as soon as a context is available.
@@ -44,6 +44,6 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     }
     // Set before injecting so a second context callback or a direct call does not inject twice.
     injected = true;
-    ((MainActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+    ((MainActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
   }
 }

@@ -13,7 +13,7 @@ import app.landing.SplashActivityInjector;
 
 import kotlin.jvm.functions.Function1;
 
-import od1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,6 +51,6 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseVi
     // Flag is set first, so a failure in the injector still leaves the activity marked as
     // injected.
     injected = true;
-    ((SplashActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
+    ((SplashActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity(UnsafeCasts.<SplashActivity>unsafeCast(this));
   }
 }

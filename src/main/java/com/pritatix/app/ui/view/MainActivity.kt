@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.NavHostFragment
-import bh1.a_2
+import logging.Logger as a_2
 import com.apps.MyXL.R
 import com.pritatix.app.ui.presenter.RedirectionNewViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,19 +26,19 @@ class MainActivity(
         super.onCreate(savedInstanceState)
         // Observers are registered before the load call so the first emitted value is not missed.
         setupObservers()
-        viewModel.recallCvpVisitLiveData.load(Unit)
+        viewModel.getRecallCvpVisitLiveData().load(Unit)
     }
 
     private fun setupObservers() {
         // The start destination is chosen only after the recall flag arrives, so the graph is set
         // inside the observer rather than in onCreate.
-        viewModel.recallCvpVisitLiveData.observe(this, {
+        viewModel.getRecallCvpVisitLiveData().observe(this, {
             val isLoggedIn = intent?.getBooleanExtra(LOGGED_IN_EXTRA, false) ?: false
             val destinationTemp = intent?.getIntExtra(DESTINATION_ID_EXTRA, 0)
             val args = intent?.extras
-            a_2.a(TAG, "$LOGGED_IN_EXTRA: $isLoggedIn")
-            a_2.a(TAG, "$DESTINATION_ID_EXTRA: $destinationTemp")
-            a_2.a(TAG, "bundle: $args")
+            a_2.d(TAG, "$LOGGED_IN_EXTRA: $isLoggedIn")
+            a_2.d(TAG, "$DESTINATION_ID_EXTRA: $destinationTemp")
+            a_2.d(TAG, "bundle: $args")
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
             val navController = navHostFragment.navController

@@ -1,0 +1,29 @@
+package com.pritatix.app.ui.view
+
+import android.content.Intent
+import android.os.Bundle
+import com.apps.MyXL.R
+import com.appsflyer.AppsFlyerLib
+import com.pritatix.app.databinding.ActivitySplashBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The launcher: shows the splash art, then goes on to MainActivity with the launch intent's extras
+ * and data (a deep link), and finishes, so going back does not return to it. SplashRouter and the
+ * token-expiry router come back here to restart the app flow.
+ */
+@AndroidEntryPoint
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(
+    R.layout.activity_splash, { ActivitySplashBinding.inflate(it) }
+) {
+    lateinit var appsFlyer: AppsFlyerLib
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startActivity(Intent(this, MainActivity::class.java).apply {
+            intent.extras?.let { putExtras(it) }
+            data = intent.data
+        })
+        finish()
+    }
+}

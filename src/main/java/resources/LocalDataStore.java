@@ -1,0 +1,25 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of the onboarding layouts, read by their view bindings.
+ */
+public final class LocalDataStore {
+  public static final int cvpContentLayout = R.id.cvpContentLayout;
+  public static final int cvpTitleText = R.id.cvpTitleText;
+  public static final int cvpHeaderFrame = R.id.cvpHeaderFrame;
+  public static final int cvpSkipButton = R.id.cvpSkipButton;
+  public static final int cvpProgressContainer = R.id.cvpProgressContainer;
+  public static final int cvpSliderFrame = R.id.cvpSliderFrame;
+  public static final int cvpNextButton = R.id.cvpNextButton;
+  public static final int cvpSubtitleText = R.id.cvpSubtitleText;
+  public static final int cvpDescriptionText = R.id.cvpDescriptionText;
+  public static final int cvpSliderIndicator = R.id.cvpSliderIndicator;
+  public static final int cvpViewPager = R.id.cvpViewPager;
+  public static final int cvpPageTitleText = R.id.cvpPageTitleText;
+  public static final int cvpPageDescriptionText = R.id.cvpPageDescriptionText;
+  public static final int cvpFooterFrame = R.id.cvpFooterFrame;
+  public static final int cvpLogoImage = R.id.cvpLogoImage;
+  public static final int slideImageView = R.id.slideImageView;
+}

@@ -1,0 +1,90 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di.NetworkModule
+import backend.BackendServer
+import com.apps.MyXL.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Starts the app as the launcher would under Robolectric: the backend stand-in on loopback (the
+ * base-URL setting pointing at it), the launcher activity from the manifest, then every activity
+ * it starts, until one stays. Used by the start command and the tests.
+ */
+object AppLauncher {
+
+    fun start(): Activity {
+        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        var activity: Activity? = null
+        while (intent != null) {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            idle()
+            intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
+        }
+        return activity!!
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The fragment shown by MainActivity's navigation host. */
+    fun shownFragment(activity: Activity): Fragment? {
+        val host = (activity as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.mainFragment) as? NavHostFragment
+        return host?.childFragmentManager?.primaryNavigationFragment
+    }
+
+    /** Opens a destination of the main graph, named by its id (e.g. onboarding_welcome_nav). */
+    fun open(activity: Activity, destination: String) {
+        val id = activity.resources.getIdentifier(destination, "id", activity.packageName)
+        require(id != 0) { "No destination $destination" }
+        val host = (activity as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.mainFragment) as NavHostFragment
+        host.navController.navigate(id)
+        idle()
+    }
+
+    /** The texts shown on screen, in layout order. */
+    fun texts(root: View): List<String> = views(root)
+        .filter { it.isShown && it is TextView && !it.text.isNullOrBlank() }
+        .map { (it as TextView).text.toString() }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The view tree, one line per view: its class, id name and text. */
+    fun describe(root: View, depth: Int = 0): String {
+        val id = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
+        val text = (root as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        val state = if (root.visibility == View.VISIBLE) "" else " (hidden)"
+        val line = "  ".repeat(depth) + root.javaClass.simpleName + (id?.let { " #$it" } ?: "") + text + state
+        val children = if (root is ViewGroup && root.visibility == View.VISIBLE)
+            (0 until root.childCount).map { describe(root.getChildAt(it), depth + 1) } else emptyList()
+        return (listOf(line) + children).joinToString("\n")
+    }
+
+    /** Draws the window's content into a PNG (Robolectric's native graphics). */
+    fun savePng(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
