@@ -5,14 +5,14 @@ import com.google.gson.Gson
 import com.pritatix.core.model.ResultDto
 import com.pritatix.core.model.debuginterceptor.entity.HttpLoggingEntity
 import com.pritatix.core.model.debuginterceptor.mapper.HttpLoggingEntityMapper
-import hg1.b0_2
-import hg1.z_2
+import okhttp3.ResponseBody as b0_2
+import okhttp3.RequestBody as z_2
 import java.io.IOException
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import org.json.JSONException
 import org.json.JSONObject
-import ug1.e_2
+import okio.Buffer as e_2
 
 object HttpLogHelper {
 
@@ -24,9 +24,9 @@ object HttpLogHelper {
         try {
             val buffer = e_2()
             if (requestBody != null) {
-                requestBody.k(buffer)
+                requestBody.writeTo(buffer)
             } else return ""
-            requestString = buffer.L()
+            requestString = buffer.readUtf8()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -37,21 +37,21 @@ object HttpLogHelper {
         var bodyString = ""
         try {
             if (responseBody != null) {
-                val source = responseBody.i()
+                val source = responseBody.source()
                 // Buffers the whole body; reading a clone leaves the original bytes for the next
                 // consumer.
-                source.s(Long.MAX_VALUE)
-                val buffer = source.k()
-                val gzippedLength = responseBody.d()
+                source.request(Long.MAX_VALUE)
+                val buffer = source.buffer
+                val gzippedLength = responseBody.contentLength()
                 var charset: Charset? = StandardCharsets.UTF_8
-                val contentType = responseBody.f()
+                val contentType = responseBody.contentType()
                 if (contentType != null) {
-                    charset = contentType.c(StandardCharsets.UTF_8)
+                    charset = contentType.charset(StandardCharsets.UTF_8)
                 }
                 if (charset == null) charset = StandardCharsets.UTF_8
                 // When d() reports 0 the result stays "".
                 if (gzippedLength != 0L) {
-                    bodyString = buffer.clone().j1(charset) as String
+                    bodyString = buffer.clone().readString(charset) as String
                 }
             }
         } catch (e: Exception) {
@@ -69,9 +69,9 @@ object HttpLogHelper {
         try {
             val buffer = e_2()
             if (requestBody != null) {
-                requestBody.k(buffer)
+                requestBody.writeTo(buffer)
             } else return ""
-            requestString = buffer.L()
+            requestString = buffer.readUtf8()
             val jsonObject = JSONObject(requestString)
             jsonObject.remove("is_enterprise")
             requestString = jsonObject.toString()

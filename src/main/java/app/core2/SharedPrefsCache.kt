@@ -2,9 +2,10 @@ package app.core2
 
 import android.content.Context
 import android.content.SharedPreferences
-import hg1.b0_2
-import hg1.u_2
-import hg1.y_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody as b0_2
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.Request as y_2
 import logging.Logger
 
 object SharedPrefsCache {
@@ -15,7 +16,7 @@ object SharedPrefsCache {
      * only in that field share one entry.
      */
     fun putCache(context: Context, request: y_2, s: String?, configName: String = "XL_ULTIMATE_CACHE_NETWORK") {
-        val key = "${request.l()};" +  HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        val key = "${request.url};" +  HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         putValue(context, key, s, configName)
     }
 
@@ -41,18 +42,17 @@ object SharedPrefsCache {
     }
 
     fun hasCache(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK") : Boolean {
-        val key = "${request.l()};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        val key = "${request.url};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         val cache = getPref(context, key, "", configName)
         // A stored empty string counts the same as no entry.
         return cache.isNotEmpty()
     }
 
     fun getCachedResponse(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK"): b0_2 {
-        val key = "${request.l()};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.a())
+        val key = "${request.url};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         val cache = getPref(context, key, "", configName)
-        return b0_2.b(
-            cache,
-            u_2.b("application/json")
+        return cache.toResponseBody(
+            "application/json".toMediaType()
         )
     }
 

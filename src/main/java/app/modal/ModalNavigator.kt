@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c_2
+import androidx.fragment.app.DialogFragment as c_2
 import app.injection.fragments.ErrorModalRouter
 import app.injection.fragments.FragmentRouterContract
 import app.injection.fragments.ModalActionListener
@@ -29,15 +29,15 @@ interface ModalNavigator {
         isCancelable: Boolean = false,
         title: String,
         message: String,
-        primaryButtonText: String,
+        primaryText: String,
         secondaryButtonText: String = "",
-        tertiaryButtonText: String = "",
-        primaryAction: (() -> Unit)? = null,
+        modalButtonText: String? = "",
+        primaryActionClick: (() -> Unit)? = null,
         secondaryAction: (() -> Unit)? = null,
-        tertiaryAction: (() -> Unit)? = null,
-        dismissAction: (() -> Unit)? = null,
-        iconRes: Int? = null,
-        data: Any? = null,
+        modalButtonPress: (() -> Unit)? = null,
+        dismissClick: (() -> Unit)? = null,
+        iconResId: Int? = null,
+        state: Any? = null,
         tag: String = ""
     )
 
@@ -66,15 +66,15 @@ interface ModalNavigator {
         message: String,
         primaryButtonText: String,
         secondaryButtonText: String,
-        primaryAction: () -> Unit,
-        secondaryAction: () -> Unit,
-        dismissAction: () -> Unit,
+        primaryAction: (() -> Unit)?,
+        secondaryAction: (() -> Unit)?,
+        dismissAction: (() -> Unit)?,
         data: Any?,
         isCancelable: Boolean? = null,
         addToBackStack: Boolean = true
     )
 
-    fun showDialog(manager: FragmentManager, title: String, message: String, data: Any)
+    fun showDialog(manager: FragmentManager, title: String, message: String, data: Any?)
 
     fun dismissFragment(fragment: Fragment)
 
@@ -91,32 +91,36 @@ interface ModalNavigator {
 
     fun dismissAll()
 
-    fun closeActivity(activity: Activity)
+    fun closeActivity(activity: Activity?)
 
     fun updateFragment(fragment: Fragment, addToBackStack: Boolean?)
 
     fun addCallback(router: ErrorModalRouter)
+
+    fun navigateToAutoExtend(fragment: Fragment, requestCode: Int)
+
+    fun navigateToDashboard(fragment: Fragment)
 
     /**
      * baseUrl, errorCode and error are extra inputs beyond showModal; every text defaults to
      * empty.
      */
     fun onNavigateToGeneralErrorModal(
-        manager: FragmentManager,
-        isCancelable: Boolean = false,
-        title: String = "",
-        message: String = "",
-        primaryButtonText: String = "",
-        secondaryButtonText: String = "",
-        tertiaryButtonText: String = "",
-        primaryAction: (() -> Unit)? = null,
-        secondaryAction: (() -> Unit)? = null,
-        tertiaryAction: (() -> Unit)? = null,
-        baseUrl: String = "https://api.service.example/api/v1/",
-        errorCode: String? = null,
+        childFragmentManager: FragmentManager,
+        fullScreen: Boolean = false,
+        type: String = "",
+        text: String = "",
+        supportedText: String = "",
+        primaryText: String = "",
+        secondaryText: String = "",
+        primaryActionClick: (() -> Unit)? = null,
+        secondaryActionClick: (() -> Unit)? = null,
+        dismissClick: (() -> Unit)? = null,
+        endpointUrl: String = "https://api.service.example/api/v1/",
+        message: String? = null,
         error: Error? = null,
-        data: Any? = null,
-        tag: String = "",
-        dismissAction: (() -> Unit)? = null
+        state: Any? = null,
+        modalButtonText: String = "",
+        modalButtonPress: (() -> Unit)? = null
     )
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import app.resources5.StringResources
 import java.util.concurrent.TimeUnit
 
+object UnitUtil {
+
 /**
  * Uses binary gigabytes: 1,610,612,736 bytes gives 1.5.
  */
@@ -63,4 +65,5 @@ fun formatDuration(millis: Long, context: Context): String {
         min > 0 -> context.getString(StringResources.minutesSecondsFormat, min.toString(), second.toString())
         else -> context.getString(StringResources.secondsFormat, second.toString())
     }
+}
 }

@@ -1,6 +1,7 @@
 package app.injection.fragments;
 
 import com.pritatix.core.base.BaseFragment;
+import injection.MyXLThemeInflater;
 
 /**
  * Direct field writers used during injection; each overwrites the field unconditionally, including

@@ -13,20 +13,20 @@ import com.pritatix.core.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.HiltFragmentHelper;
-import hiltcomponent.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for plain fragments: wraps the context, injects once on attach and supplies the Hilt
  * view model factory.
  */
 public abstract class HiltFragmentBase extends Fragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injectedContext;
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase extends Fragment
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class HiltFragmentBase extends Fragment
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((BaseFragment) HiltFragmentHelper.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((BaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -134,7 +134,7 @@ public abstract class HiltFragmentBase extends Fragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -125,7 +125,7 @@ abstract class BaseFragment(
         // which the errorModalShowing flag collapses into a single auto-extend screen.
         viewModels?.forEach {
             it.getStatefulLiveDataList().forEach { dataState ->
-                dataState.setOnTokenExpired {
+                dataState.onTokenExpired = {
                     requestAutoExtend()
                 }
             }
@@ -587,7 +587,7 @@ abstract class BaseFragment(
     fun checkAppStatus(): Boolean {
         // Only mode 2 checks the online status and the network connection
         if (statusCheckMode == 2) {
-            val onlineStatus = SharedPrefsCache.get(requireContext(), "ONLINE_STATUS", "ONLINE")
+            val onlineStatus = SharedPrefsCache.getPref(requireContext(), "ONLINE_STATUS", "ONLINE")
             if (onlineStatus == "MAINTENANCE" || onlineStatus == "UNPLANNED_INCIDENT") {
                 modalManager?.onNavigateToGeneralErrorModal(
                     childFragmentManager,

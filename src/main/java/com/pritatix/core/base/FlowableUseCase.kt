@@ -1,7 +1,7 @@
 package com.pritatix.core.base
 
-import bg1.b_2
-import bg1.c_2
+import kotlinx.coroutines.flow.Flow as b_2
+import kotlinx.coroutines.flow.FlowCollector as c_2
 import com.pritatix.core.extension.either
 import com.pritatix.core.extension.toResult
 import com.pritatix.core.model.Result
@@ -25,7 +25,7 @@ abstract class FlowableUseCase<in Param, out Rezult> {
         if (!resource.isSuccess) {
             throw FlowFailedException((resource as Resource.Failure).error)
         }
-        c(transformer((resource as Resource.Success<In>).data))
+        emit(transformer((resource as Resource.Success<In>).data))
     }
     suspend fun <In, Out> Resource<In>.invokeOnSuspend(transformer: suspend (In) -> Out) : Out {
         if (this is Resource.Failure) {

@@ -6,21 +6,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.ComponentManager;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.injection.fragments.ActivityInjector;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity: builds the activity component lazily and injects members once the context
  * becomes available.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     addContextListener();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 
@@ -52,14 +52,14 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created through it can receive injected
     // dependencies.
-    return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void addContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
@@ -74,12 +74,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   /**
    * Injects this activity's members once.
    */
-  public void injectIfNeeded() {
+  public void inject() {
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call during injection does not inject
       // twice.
       injected = true;
-      ((ActivityInjector) generatedComponent()).injectActivity((BaseActivity) Casts.unsafeCast(this));
+      ((ActivityInjector) generatedComponent()).injectActivity((BaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

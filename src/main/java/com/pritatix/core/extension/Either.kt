@@ -7,7 +7,7 @@ import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import kd.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as g_2
 import org.forgerock.android.auth.exception.ApiException
 import org.json.JSONException
 import retrofit2.HttpException
@@ -26,8 +26,8 @@ suspend fun <V : Any> (suspend () -> Result<V>).either(): Either<V> = try {
  * Every throwable is passed to g_2 before it is mapped, whatever branch follows.
  */
 fun Throwable.toError(): Error {
-    g_2.a()
-        .c(this)
+    g_2.getInstance()
+        .recordException(this)
 
     // Branch order matters: the network types come before the catch-all Exception arm, which would
     // otherwise absorb them.
@@ -61,8 +61,8 @@ fun Throwable.toError(): Error {
         }
         is HttpException -> {
             Error(
-                code = this.a().toString(),
-                message = this.c() ?: javaClass.simpleName
+                code = this.code().toString(),
+                message = this.message() ?: javaClass.simpleName
             )
         }
         is Exception ->

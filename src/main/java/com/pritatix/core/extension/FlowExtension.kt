@@ -3,8 +3,9 @@ package com.pritatix.core.extension
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import bg1.b_2
-import bg1.d_2
+import kotlinx.coroutines.flow.Flow as b_2
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.channels.awaitClose
 
 /**
@@ -12,8 +13,8 @@ import kotlinx.coroutines.channels.awaitClose
  * collectors see the initial value.
  */
 fun EditText.textChanges(): b_2<CharSequence?> = run {
-    d_2.p(
-        d_2.c {
+    (
+        callbackFlow<CharSequence?> {
             val textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Do Nothing
@@ -24,7 +25,7 @@ fun EditText.textChanges(): b_2<CharSequence?> = run {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    k(s)
+                    trySend(s)
                 }
             }
             addTextChangedListener(textWatcher)
@@ -34,7 +35,7 @@ fun EditText.textChanges(): b_2<CharSequence?> = run {
                 removeTextChangedListener(textWatcher)
             }
         }
-    ) {
-        c(text)
+    ).onStart {
+        emit(text)
     }
 }

@@ -1,6 +1,6 @@
 package com.pritatix.core.model
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ResultDto<T> constructor(
     @c_2("data")

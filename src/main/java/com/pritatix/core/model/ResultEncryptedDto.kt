@@ -1,6 +1,6 @@
 package com.pritatix.core.model
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire fields are renamed: the JSON keys are xdata and xtime, not data and time; status and code

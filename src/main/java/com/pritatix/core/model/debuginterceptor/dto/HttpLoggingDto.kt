@@ -1,6 +1,6 @@
 package com.pritatix.core.model.debuginterceptor.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The authorization value is stored as given, and each log keeps the request body and response as

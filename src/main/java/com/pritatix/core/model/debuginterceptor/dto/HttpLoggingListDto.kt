@@ -1,6 +1,6 @@
 package com.pritatix.core.model.debuginterceptor.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin name requests is read from the JSON key logs.

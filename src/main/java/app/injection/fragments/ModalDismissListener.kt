@@ -1,0 +1,10 @@
+package app.injection.fragments
+
+import android.app.Activity
+
+/**
+ * Called when the session token has expired (OnTokenExpiredRouterImpl).
+ */
+interface ModalDismissListener {
+    fun onTokenExpired(activity: Activity?)
+}

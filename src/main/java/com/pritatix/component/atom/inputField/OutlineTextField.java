@@ -1,0 +1,169 @@
+package com.pritatix.component.atom.inputField;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The UI kit's outlined text field: a label (text hint), the edit text, and a helper line that
+ * turns red in the error state.
+ */
+public class OutlineTextField extends LinearLayout {
+  private final TextView label;
+  private final EditText textField;
+  private final TextView helper;
+  private boolean error;
+  private boolean readOnly;
+  private boolean removeHelper;
+
+  public OutlineTextField(Context context) {
+    this(context, null);
+  }
+
+  public OutlineTextField(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public OutlineTextField(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    setOrientation(VERTICAL);
+    label = new TextView(context);
+    textField = new EditText(context);
+    helper = new TextView(context);
+    label.setVisibility(GONE);
+    helper.setVisibility(GONE);
+    addView(label);
+    addView(textField);
+    addView(helper);
+  }
+
+  public EditText getTextField() {
+    return textField;
+  }
+
+  public EditText getEditText() {
+    return textField;
+  }
+
+  public Editable getText() {
+    return textField.getText();
+  }
+
+  public void setText(CharSequence text) {
+    textField.setText(text);
+  }
+
+  public CharSequence getHint() {
+    return textField.getHint();
+  }
+
+  public void setHint(CharSequence hint) {
+    textField.setHint(hint);
+  }
+
+  public String getTextHint() {
+    return label.getText().toString();
+  }
+
+  /** The label above the field; an empty text hides it. */
+  public void setTextHint(String textHint) {
+    label.setText(textHint);
+    label.setVisibility(textHint == null || textHint.isEmpty() ? GONE : VISIBLE);
+  }
+
+  public CharSequence getHelperText() {
+    return helper.getText();
+  }
+
+  /** The line below the field; hidden when empty or when the helper is removed. */
+  public void setHelperText(CharSequence helperText) {
+    helper.setText(helperText);
+    updateHelper();
+  }
+
+  public void setRemoveHelper(boolean removeHelper) {
+    this.removeHelper = removeHelper;
+    updateHelper();
+  }
+
+  public boolean isError() {
+    return error;
+  }
+
+  /** In the error state the helper line is red. */
+  public void setError(boolean error) {
+    this.error = error;
+    helper.setTextColor(error ? Color.RED : Color.GRAY);
+  }
+
+  public boolean isReadOnly() {
+    return readOnly;
+  }
+
+  /** A read-only field shows its text but cannot be focused or edited. */
+  public void setReadOnly(boolean readOnly) {
+    this.readOnly = readOnly;
+    textField.setFocusable(!readOnly);
+    textField.setFocusableInTouchMode(!readOnly);
+  }
+
+  public void setEditTextDisabled(boolean disabled) {
+    textField.setEnabled(!disabled);
+  }
+
+  /** At most limit characters can be typed. */
+  public void setLimit(int limit) {
+    textField.setFilters(new InputFilter[] {new InputFilter.LengthFilter(limit)});
+  }
+
+  public void setRightTextColor(int colorRes) {
+    textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+  }
+
+  /** Calls onTextChange with the new text after every change. */
+  public void setOnTextChange(final Function1<? super String, Unit> onTextChange) {
+    textField.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+        onTextChange.invoke(s.toString());
+      }
+    });
+  }
+
+  /** Makes the field a button: a tap calls onPress instead of opening the keyboard. */
+  public void setOnPress(final Function0<Unit> onPress) {
+    textField.setFocusable(false);
+    textField.setOnClickListener(new OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        onPress.invoke();
+      }
+    });
+  }
+
+  private void updateHelper() {
+    boolean empty = helper.getText() == null || helper.getText().length() == 0;
+    helper.setVisibility(removeHelper || empty ? GONE : VISIBLE);
+  }
+}

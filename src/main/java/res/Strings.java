@@ -1,0 +1,12 @@
+package res;
+
+import com.apps.MyXL.R;
+
+/**
+ * String resource ids read by the core utilities.
+ */
+public final class Strings {
+  public static final int amountFormat = R.string.core_amount_format;
+  public static final int dayLabel = R.string.core_day_label;
+  public static final int daysLabel = R.string.core_days_label;
+}

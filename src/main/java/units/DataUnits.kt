@@ -1,0 +1,7 @@
+package units
+
+/**
+ * Turns a byte count into the kilobyte value that ConverterUtil.convertDataUnit scales to a
+ * readable unit; integer division drops the remainder.
+ */
+fun toDataUnitValue(bytes: Long): Long = bytes / 1024
