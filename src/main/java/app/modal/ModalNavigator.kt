@@ -97,10 +97,6 @@ interface ModalNavigator {
 
     fun addCallback(router: ErrorModalRouter)
 
-    fun navigateToAutoExtend(fragment: Fragment, requestCode: Int)
-
-    fun navigateToDashboard(fragment: Fragment)
-
     /**
      * baseUrl, errorCode and error are extra inputs beyond showModal; every text defaults to
      * empty.

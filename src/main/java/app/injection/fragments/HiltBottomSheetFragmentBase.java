@@ -13,20 +13,20 @@ import com.pritatix.core.base.BaseSelveNexFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.HiltFragmentHelper;
-import hiltcomponent.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for bottom sheet fragments; same lifecycle as the plain fragment base, but injects as
  * a half modal fragment.
  */
 public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injectedContext;
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((SelveNexFragmentInjector) generatedComponent()).injectSelveNexFragment((BaseSelveNexFragment) HiltFragmentHelper.unsafeCast(this));
+      ((SelveNexFragmentInjector) generatedComponent()).injectSelveNexFragment((BaseSelveNexFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,7 +125,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.logging.Logger2
+import logging.Logger2
 import app.modal.ModalNavigator
-import app.navigation.BillingPrintedCycleResultDtoMapper
+import androidx.navigation.NavOptions
 import app.resources5.NavAnimations
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.model.Error
@@ -46,10 +46,10 @@ abstract class NavigationRouter : ModalNavigator {
      * One shared options builder: updateFragment and setFragmentListener overwrite its animations,
      * and push builds options from whatever was set last.
      */
-    private val analyticsHelper = BillingPrintedCycleResultDtoMapper.AnalyticsHelper()
+    private val analyticsHelper = NavOptions.Builder()
 
     fun navigateUp() {
-        navController?.T()
+        navController?.navigateUp()
     }
 
     fun popBackStackTo(destinationResId: Int) {
@@ -70,7 +70,7 @@ abstract class NavigationRouter : ModalNavigator {
         bottomSheet: Boolean?,
         isHidePromo: Boolean
     ) {
-        errorRouter?.openConfirmationModal(
+        errorRouter?.showGeneralSelveNex(
             fragmentManager,
             mode,
             modalTitle,
@@ -104,7 +104,7 @@ abstract class NavigationRouter : ModalNavigator {
         modalButtonText: String,
         quaternaryButtonAction: (() -> Unit)?
     ) {
-        errorRouter?.openGeneralErrorModal(
+        errorRouter?.showGeneralQuaviNo(
             fragmentManager,
             isCancelable,
             mode,
@@ -149,11 +149,11 @@ abstract class NavigationRouter : ModalNavigator {
     }
 
     override fun showFragment(fragment: Fragment, id: Int) {
-        errorRouter?.routeFragment(fragment, id)
+        errorRouter?.startAutoExtend(fragment, id)
     }
 
     override fun dismissFragment(fragment: Fragment) {
-        offlineModeRouter?.openOfflineMode(fragment)
+        offlineModeRouter?.dismissFragment(fragment)
     }
 
     /**
@@ -194,11 +194,11 @@ abstract class NavigationRouter : ModalNavigator {
         modalSubtitle: String,
         footerText: Any?
     ) {
-        loadingModalRouter?.showLoadingModal(fragmentManager, modalTitle, modalSubtitle, footerText)
+        loadingModalRouter?.show(fragmentManager, modalTitle, modalSubtitle, footerText)
     }
 
     override fun dismissAll() {
-        loadingModalRouter?.dismissLoadingModal()
+        loadingModalRouter?.dismiss()
     }
 
     /**
@@ -222,7 +222,7 @@ abstract class NavigationRouter : ModalNavigator {
      * screen closes instead of doing nothing.
      */
     override fun navigateBack(activity: Activity?) {
-        if (!(navController?.R() == true) && activity != null) {
+        if (!(navController?.popBackStack() == true) && activity != null) {
             activity.finish()
         }
     }
@@ -289,7 +289,7 @@ abstract class NavigationRouter : ModalNavigator {
         tag: String
 
     ) {
-        showModalRouter?.openModal(
+        showModalRouter?.showGeneralQuaviNo(
             fragmentManager,
             cancelable,
             modalTitle,
@@ -316,6 +316,6 @@ abstract class NavigationRouter : ModalNavigator {
     }
 
     override fun transitionFragment(fragment: Fragment, view: View, isRestartApp: Boolean, item: String) {
-        paymentStatusRouter?.openPaymentStatus(fragment, view, isRestartApp, item)
+        paymentStatusRouter?.showSnackbarPaymentStatus(fragment, view, isRestartApp, item)
     }
 }

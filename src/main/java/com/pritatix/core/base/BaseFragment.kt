@@ -538,7 +538,7 @@ abstract class BaseFragment(
     open fun requestAutoExtend() {
         if (!errorModalShowing) {
             errorModalShowing = true
-            modalManager?.navigateToAutoExtend(this, autoExtendRequestCode)
+            modalManager?.showFragment(this, autoExtendRequestCode)
         }
     }
 
@@ -598,7 +598,7 @@ abstract class BaseFragment(
                     },
                     modalButtonText = getString(Strings.generalErrorToDashboard),
                     modalButtonPress = {
-                        modalManager?.navigateToDashboard(this)
+                        modalManager?.dismissFragment(this)
                         errorModalShowing = false
                     }
                 )

@@ -134,7 +134,7 @@ fun String.removeSpecialChars(): String {
 
 fun formatDate(seconds: Long, dateFormat: DateUtil.DateFormat): String {
     // Takes seconds and turns them into milliseconds, e.g. 1700 s becomes 1 700 000 ms.
-    return DateUtil.formatMillis(seconds * 1_000, dateFormat)
+    return DateUtil.formatMillisWith(seconds * 1_000, dateFormat)
 }
 
 suspend fun downloadImage(
