@@ -15,10 +15,10 @@ object CreditCardUtil {
     }
 
     private const val almostExpiredMonths = 2
-    val minCardLength = 13
-    val maxCardLength = 19
-    val cvvLength = 4
-    val expiryLength = 5
+    private val minCardLength = 13
+    private val maxCardLength = 19
+    private val cvvLength = 4
+    private val expiryLength = 5
 
     fun formatExpiryDate(expiryDate: String, expiryMonth: String, expiryYear: String): String =
         "${expiryYear}-${expiryMonth}-${expiryDate}"
