@@ -4,6 +4,8 @@ import app.di.AppsFlyerLibProvider
 import app.di.AppsFlyerModule
 import app.di.Wiring
 import app.injection.MainApplicationInjector
+import app.injection.fragments.ActivityInjector
+import app.injection.fragments.ActivityUpdateBinder
 import app.landing.MainActivityInjector
 import app.landing.SplashActivityBinder
 import app.landing.SplashActivityInjector
@@ -14,6 +16,9 @@ import com.pritatix.app.MainApplication
 import com.pritatix.app.ui.presenter.RedirectionNewViewModel
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.app.ui.view.SplashActivity
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.pritatix.core.base.BaseActivity
 import resources.datasource.ConfigDataSource
 import velnevan.RedirectionNewViewModelKey
 
@@ -21,7 +26,8 @@ import velnevan.RedirectionNewViewModelKey
  * The start's share of the app component: the Application, SplashActivity, MainActivity and the
  * first screens (onboarding, auto-login), created through the first commit's modules and providers.
  */
-class StartWiring : Wiring(), MainApplicationInjector, SplashActivityInjector, MainActivityInjector {
+class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashActivityInjector,
+    MainActivityInjector {
 
     private val context get() = graph.application
 
@@ -34,8 +40,15 @@ class StartWiring : Wiring(), MainApplicationInjector, SplashActivityInjector, M
             SupportRepositoryModule().provideVisitRepository(SupportApiModule().provideBrideFen(context))
         }
 
+    val appUpdateManager: AppUpdateManager
+        get() = graph.single("AppUpdateManager") { AppUpdateManagerFactory.create(context) }
+
     /** MainApplication has no injected members. */
     override fun injectApplication(application: MainApplication) {}
+
+    override fun injectActivity(baseActivity: BaseActivity) {
+        ActivityUpdateBinder.setAppUpdateManager(baseActivity, appUpdateManager)
+    }
 
     override fun injectSplashActivity(instance: SplashActivity) {
         SplashActivityBinder.bindAppsFlyer(instance, appsFlyerLib)

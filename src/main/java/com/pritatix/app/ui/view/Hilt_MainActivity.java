@@ -37,7 +37,6 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     });
   }
 
-  @Override
   public void inject() {
     if (injected) {
       return;
