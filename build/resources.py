@@ -1,0 +1,179 @@
+#!/usr/bin/env python3
+"""Packages the app's resources with Debian's aapt (v1) together with every AAR's res/.
+
+usage: python3 build/resources.py TARGET_DIR   (run from the project root; Maven calls it)
+
+1. Copies each unpacked AAR's res/ (TARGET/aar/*/res) to TARGET/aar-res, rewritten for aapt v1
+   and the API 29 framework-res.apk (see GUIDE.md, Build).
+2. Runs aapt with the app's res first, writing R.java of the app's package and TARGET/resources.ap_.
+3. Writes an R class for every other package the code reads R from (each AAR's package and every
+   `import X.R` of the included sources, or a source's own package where it uses R unimported): its
+   nested classes extend the app's, so all of them read the same ids.
+4. Writes Robolectric's com/android/tools/test_config.properties.
+"""
+import os, re, shutil, subprocess, sys
+
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+MAX_API = 29
+
+
+def read(p):
+    with open(p, encoding='utf-8', errors='replace') as f:
+        return f.read()
+
+
+def write(p, s):
+    os.makedirs(os.path.dirname(p), exist_ok=True)
+    with open(p, 'w', encoding='utf-8') as f:
+        f.write(s)
+
+
+def too_new(folder):
+    m = re.search(r'-v(\d+)(?:-|$)', folder)
+    return m and int(m.group(1)) > MAX_API
+
+
+def inline_macros(s, macros):
+    # <macro name="m">value</macro>: every @macro/m reference gets the value, the definitions go
+    s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', s)
+    return re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], s)
+
+
+def rewrite_values(s):
+    s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+    s = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', s)
+    s = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item type="dimen" name="\1">\2</item>', s)
+
+    def styleable(m):
+        seen, out = set(), []
+        for line in m.group(0).split('\n'):
+            a = re.search(r'<attr\b[^>]*\bname="([^"]+)"', line)
+            if a:
+                name = a.group(1)
+                if name == 'android:lStar':
+                    line = line.replace('android:lStar', 'lStar')
+                    name = 'lStar'
+                if name.startswith('android:'):
+                    line = re.sub(r'\s+format="[^"]*"', '', line)
+                if name in seen and line.strip().endswith('/>'):
+                    continue
+                seen.add(name)
+            out.append(line)
+        return '\n'.join(out)
+    s = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', styleable, s, flags=re.S)
+    return s
+
+
+def rewrite_res(src, dst):
+    macros = {}
+    for folder in os.listdir(src):
+        if folder.startswith('values'):
+            for f in os.listdir(os.path.join(src, folder)):
+                macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>',
+                                         read(os.path.join(src, folder, f))))
+    for _ in range(5):
+        macros = {k: re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], v) for k, v in macros.items()}
+    for folder in sorted(os.listdir(src)):
+        if too_new(folder):
+            continue
+        for f in os.listdir(os.path.join(src, folder)):
+            p, q = os.path.join(src, folder, f), os.path.join(dst, folder, f)
+            if not f.endswith('.xml'):
+                os.makedirs(os.path.dirname(q), exist_ok=True)
+                shutil.copyfile(p, q)
+                continue
+            s = inline_macros(read(p), macros)
+            if folder.startswith('values'):
+                s = rewrite_values(s)
+            else:
+                s = s.replace('"@id/', '"@+id/')
+                s = re.sub(r'android:lStar="[^"]*"\s*', '', s)
+            write(q, s)
+
+
+def manifest_package(path):
+    m = re.search(r'package="([^"]+)"', read(path))
+    return m.group(1) if m else None
+
+
+def code_r_packages(src_root):
+    pkgs = set()
+    imp = re.compile(r'^\s*import\s+([\w.]+)\.R(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+    own = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+    for dp, _, fs in os.walk(src_root):
+        for f in fs:
+            if not f.endswith(('.kt', '.java')):
+                continue
+            s = read(os.path.join(dp, f))
+            found = imp.findall(s)
+            pkgs.update(found)
+            if not found and re.search(r'(?<![\w.])R\.\w+\.', s):
+                m = own.search(s)
+                if m:
+                    pkgs.add(m.group(1))
+    return pkgs
+
+
+def main():
+    target = os.path.abspath(sys.argv[1])
+    root = os.getcwd()
+    aar_dir, aar_res = os.path.join(target, 'aar'), os.path.join(target, 'aar-res')
+    gen = os.path.join(target, 'generated-sources', 'r')
+    manifest = os.path.join(root, 'src/main/AndroidManifest.xml')
+    if not os.path.exists(manifest):
+        manifest = os.path.join(target, 'AndroidManifest.xml')
+        write(manifest, '<manifest xmlns:android="http://schemas.android.com/apk/res/android" '
+                        'package="com.apps.MyXL"><application/></manifest>\n')
+    app_package = manifest_package(manifest)
+
+    res_dirs, packages = [], set()
+    for name in sorted(os.listdir(aar_dir)) if os.path.isdir(aar_dir) else []:
+        d = os.path.join(aar_dir, name)
+        if os.path.exists(os.path.join(d, 'AndroidManifest.xml')):
+            pkg = manifest_package(os.path.join(d, 'AndroidManifest.xml'))
+            if pkg:
+                packages.add(pkg)
+        if os.path.isdir(os.path.join(d, 'res')) and os.listdir(os.path.join(d, 'res')):
+            out = os.path.join(aar_res, name)
+            if not os.path.isdir(out):
+                rewrite_res(os.path.join(d, 'res'), out)
+            res_dirs.append(out)
+
+    app_res = os.path.join(root, 'src/main/res')
+    os.makedirs(app_res, exist_ok=True)
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
+           '-S', app_res]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    assets = os.path.join(root, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stderr[-20000:])
+        sys.exit(r.returncode)
+
+    # The app's R: nested classes made extendable, so each other package's R can share its ids.
+    app_r = os.path.join(gen, *app_package.split('.'), 'R.java')
+    s = read(app_r).replace('public static final class ', 'public static class ')
+    write(app_r, s)
+    kinds = re.findall(r'public static class (\w+) \{', s)
+    packages |= code_r_packages(os.path.join(target, 'src'))
+    packages.discard(app_package)
+    for pkg in sorted(packages):
+        body = ''.join('  public static final class %s extends %s.R.%s {}\n' % (k, app_package, k)
+                       for k in kinds)
+        write(os.path.join(gen, *pkg.split('.'), 'R.java'),
+              'package %s;\n\npublic final class R {\n%s}\n' % (pkg, body))
+
+    config = os.path.join(target, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
+    write(config, 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n'
+                  'android_custom_package=%s\n' % (os.path.join(target, 'resources.ap_'), manifest,
+                                                   assets, app_package))
+
+
+if __name__ == '__main__':
+    main()
