@@ -1,6 +1,6 @@
 package app.util2
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 
 /**
  * Exposes a non-null value by falling back to the value given at construction.

@@ -7,7 +7,7 @@ import com.pritatix.core.extension.StatefulLiveData
  * in separate frames.
  */
 fun <P, R> StatefulLiveData<P, R>.postSuccess(successData: R) {
-    progressVisible.postValue(true)
+    progress.postValue(true)
     loading.postValue(false)
     results.postValue(Resource.Success(successData))
 }

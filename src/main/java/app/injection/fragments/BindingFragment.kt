@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseFragment
-import w2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
 
@@ -25,7 +25,7 @@ abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
         }
     }
 
-    fun <T> NonNullLiveData<T>.observe(
+    fun <T : Any> NonNullLiveData<T>.observe(
         onlyResumed: Boolean = true,
         onStateChange: (T) -> Unit
     ) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseFragment
-import w2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class InflatingBindingFragment<VB : a_2>(
     private val inflateMethod: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
@@ -31,7 +31,7 @@ abstract class InflatingBindingFragment<VB : a_2>(
         }
     }
 
-    fun <T> NonNullLiveData<T>.observe(
+    fun <T : Any> NonNullLiveData<T>.observe(
         shouldBeResumed: Boolean = true,
         onStateChange: (T) -> Unit
     ) {

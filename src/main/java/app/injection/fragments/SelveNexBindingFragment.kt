@@ -2,7 +2,7 @@ package app.injection.fragments
 
 import android.view.View
 import com.pritatix.core.base.BaseSelveNexFragment
-import w2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class SelveNexBindingFragment<VB : a_2> : BaseSelveNexFragment(), ViewInitializer {
 
