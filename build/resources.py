@@ -10,8 +10,12 @@ usage: python3 build/resources.py TARGET_DIR   (run from the project root; Maven
    `import X.R` of the included sources, or a source's own package where it uses R unimported): its
    nested classes extend the app's, so all of them read the same ids.
 4. Writes Robolectric's com/android/tools/test_config.properties.
+
+The ids that the code holds read attr as type 0x04 and anim as type 0x01, but aapt v1 insists that
+attr is type 0x01. So the pinned ids go to aapt with those two types swapped, and R.java and the
+compiled table and XML files get them swapped back (swap_types).
 """
-import os, re, shutil, subprocess, sys
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MAX_API = 29
@@ -91,6 +95,96 @@ def rewrite_res(src, dst):
             write(q, s)
 
 
+ANIM, ATTR = 0x7f01, 0x7f04
+REFERENCE_TYPES = (0x01, 0x02, 0x07, 0x08)  # reference, attribute, dynamic reference, dynamic attribute
+
+
+def swap(res_id):
+    high = res_id >> 16
+    return {ANIM: ATTR, ATTR: ANIM}.get(high, high) << 16 | res_id & 0xffff
+
+
+def swap_public(s):
+    return re.sub(r'id="0x(7f0[14])([0-9a-fA-F]{4})"',
+                  lambda m: 'id="0x%08x"' % swap(int(m.group(1) + m.group(2), 16)), s)
+
+
+def swap_word(b, at):
+    struct.pack_into('<I', b, at, swap(struct.unpack_from('<I', b, at)[0]))
+
+
+def swap_value(b, at):
+    """A Res_value: size u16, res0 u8, dataType u8, data u32."""
+    if b[at + 3] in REFERENCE_TYPES:
+        swap_word(b, at + 4)
+
+
+def chunks(b, start, end):
+    while start < end:
+        kind, header, size = struct.unpack_from('<HHI', b, start)
+        yield kind, start, header, size
+        start += size
+
+
+def swap_table(b):
+    for kind, at, header, size in chunks(b, struct.unpack_from('<H', b, 2)[0], len(b)):
+        if kind != 0x0200:  # package
+            continue
+        type_strings = at + struct.unpack_from('<I', b, at + 268)[0]
+        offsets = type_strings + struct.unpack_from('<H', b, type_strings + 2)[0]
+        first, fourth = struct.unpack_from('<I', b, offsets)[0], struct.unpack_from('<I', b, offsets + 12)[0]
+        struct.pack_into('<I', b, offsets, fourth)
+        struct.pack_into('<I', b, offsets + 12, first)
+        for k, c, h, n in chunks(b, at + header, at + size):
+            if k in (0x0201, 0x0202):  # type, type spec: their id byte
+                b[c + 8] = {1: 4, 4: 1}.get(b[c + 8], b[c + 8])
+            if k != 0x0201:
+                continue
+            count, entries = struct.unpack_from('<II', b, c + 12)
+            for i in range(count):
+                offset = struct.unpack_from('<I', b, c + h + 4 * i)[0]
+                if offset == 0xffffffff:
+                    continue
+                e = c + entries + offset
+                e_size, flags = struct.unpack_from('<HH', b, e)
+                if flags & 1:  # a bag: parent, count, then (attr name, value) pairs
+                    swap_word(b, e + 8)
+                    for j in range(struct.unpack_from('<I', b, e + 12)[0]):
+                        swap_word(b, e + e_size + 12 * j)
+                        swap_value(b, e + e_size + 12 * j + 4)
+                else:
+                    swap_value(b, e + e_size)
+
+
+def swap_xml(b):
+    for kind, at, header, size in chunks(b, 8, len(b)):
+        if kind == 0x0180:  # resource map
+            for i in range(at + header, at + size, 4):
+                swap_word(b, i)
+        elif kind == 0x0102:  # start element: attributes with typed values
+            ext = at + header
+            start, attr_size, count = struct.unpack_from('<HHH', b, ext + 8)
+            for i in range(count):
+                swap_value(b, ext + start + attr_size * i + 12)
+        elif kind == 0x0104:  # character data
+            swap_value(b, at + header + 4)
+
+
+def swap_types(apk, r_java):
+    s = re.sub(r'0x(7f0[14])([0-9a-f]{4})', lambda m: '0x%08x' % swap(int(m.group(1) + m.group(2), 16)),
+               read(r_java))
+    write(r_java, s)
+    with zipfile.ZipFile(apk) as z:
+        items = [(i, z.read(i.filename)) for i in z.infolist()]
+    with zipfile.ZipFile(apk, 'w') as z:
+        for info, data in items:
+            if info.filename == 'resources.arsc' or (info.filename.endswith('.xml') and data[:2] == b'\x03\x00'):
+                data = bytearray(data)
+                (swap_table if info.filename == 'resources.arsc' else swap_xml)(data)
+                data = bytes(data)
+            z.writestr(info, data)
+
+
 def manifest_package(path):
     m = re.search(r'package="([^"]+)"', read(path))
     return m.group(1) if m else None
@@ -139,8 +233,12 @@ def main():
                 rewrite_res(os.path.join(d, 'res'), out)
             res_dirs.append(out)
 
-    app_res = os.path.join(root, 'src/main/res')
-    os.makedirs(app_res, exist_ok=True)
+    app_res = os.path.join(target, 'app-res')
+    shutil.rmtree(app_res, ignore_errors=True)
+    shutil.copytree(os.path.join(root, 'src/main/res'), app_res)
+    values = os.path.join(app_res, 'values')
+    for f in os.listdir(values) if os.path.isdir(values) else []:
+        write(os.path.join(values, f), swap_public(read(os.path.join(values, f))))
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -156,9 +254,13 @@ def main():
         sys.stderr.write(r.stderr[-20000:])
         sys.exit(r.returncode)
 
-    # The app's R: nested classes made extendable, so each other package's R can share its ids.
     app_r = os.path.join(gen, *app_package.split('.'), 'R.java')
+    swap_types(os.path.join(target, 'resources.ap_'), app_r)
+    # The app's R: nested classes made extendable, so each other package's R can share its ids.
     s = read(app_r).replace('public static final class ', 'public static class ')
+    # android:lStar (API 31) became a plain attr: its styleable index keeps the framework name too
+    s = re.sub(r'(public static final int (\w+)_lStar\s*=\s*(\d+);)',
+               r'\1\n        public static final int \2_android_lStar=\3;', s)
     write(app_r, s)
     kinds = re.findall(r'public static class (\w+) \{', s)
     packages |= code_r_packages(os.path.join(target, 'src'))
