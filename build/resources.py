@@ -13,7 +13,9 @@ usage: python3 build/resources.py TARGET_DIR   (run from the project root; Maven
 
 The ids that the code holds read attr as type 0x04 and anim as type 0x01, but aapt v1 insists that
 attr is type 0x01. So the pinned ids go to aapt with those two types swapped, and R.java and the
-compiled table and XML files get them swapped back (swap_types).
+compiled table and XML files get them swapped back (swap_types). aapt v1 knows no navigation
+type either: navigation graphs go to it as the transition type (which nothing else uses) and the
+type is named navigation again afterwards.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -170,17 +172,34 @@ def swap_xml(b):
             swap_value(b, at + header + 4)
 
 
+def rename_transition(b):
+    """The type name transition becomes navigation in the package's type strings, in place."""
+    for kind, at, header, size in chunks(b, struct.unpack_from('<H', b, 2)[0], len(b)):
+        if kind == 0x0200:
+            pool = at + struct.unpack_from('<I', b, at + 268)[0]
+            end = pool + struct.unpack_from('<I', b, pool + 4)[0]
+            for old, new in ((b'transition', b'navigation'),
+                             ('transition'.encode('utf-16-le'), 'navigation'.encode('utf-16-le'))):
+                found = b.find(old, pool, end)
+                if found >= 0:
+                    b[found:found + len(old)] = new
+
+
 def swap_types(apk, r_java):
     s = re.sub(r'0x(7f0[14])([0-9a-f]{4})', lambda m: '0x%08x' % swap(int(m.group(1) + m.group(2), 16)),
                read(r_java))
-    write(r_java, s)
+    write(r_java, s.replace('public static final class transition ', 'public static final class navigation '))
     with zipfile.ZipFile(apk) as z:
         items = [(i, z.read(i.filename)) for i in z.infolist()]
     with zipfile.ZipFile(apk, 'w') as z:
         for info, data in items:
             if info.filename == 'resources.arsc' or (info.filename.endswith('.xml') and data[:2] == b'\x03\x00'):
                 data = bytearray(data)
-                (swap_table if info.filename == 'resources.arsc' else swap_xml)(data)
+                if info.filename == 'resources.arsc':
+                    swap_table(data)
+                    rename_transition(data)
+                else:
+                    swap_xml(data)
                 data = bytes(data)
             z.writestr(info, data)
 
@@ -236,9 +255,14 @@ def main():
     app_res = os.path.join(target, 'app-res')
     shutil.rmtree(app_res, ignore_errors=True)
     shutil.copytree(os.path.join(root, 'src/main/res'), app_res)
-    values = os.path.join(app_res, 'values')
-    for f in os.listdir(values) if os.path.isdir(values) else []:
-        write(os.path.join(values, f), swap_public(read(os.path.join(values, f))))
+    for folder in os.listdir(app_res):
+        if folder.startswith('navigation'):
+            os.rename(os.path.join(app_res, folder), os.path.join(app_res, folder.replace('navigation', 'transition')))
+    for dp, _, fs in os.walk(app_res):
+        for f in fs:
+            if f.endswith('.xml'):
+                x = read(os.path.join(dp, f)).replace('@navigation/', '@transition/')
+                write(os.path.join(dp, f), swap_public(x.replace('type="navigation"', 'type="transition"')))
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
