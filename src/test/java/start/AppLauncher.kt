@@ -11,11 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import app.di.NetworkModule
 import backend.BackendServer
 import com.apps.MyXL.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -27,8 +26,8 @@ import java.io.File
 object AppLauncher {
 
     fun start(): Activity {
-        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        System.setProperty("app.baseUrl", BackendServer.start())
+        val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
         while (intent != null) {
@@ -37,10 +36,22 @@ object AppLauncher {
             idle()
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
         }
+        waitFor { shownFragment(activity!!)?.view != null }
         return activity!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds (work of other threads posts back to it). */
+    fun waitFor(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (condition()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+    }
 
     /** The fragment shown by MainActivity's navigation host. */
     fun shownFragment(activity: Activity): Fragment? {
@@ -56,7 +67,7 @@ object AppLauncher {
         val host = (activity as FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.mainFragment) as NavHostFragment
         host.navController.navigate(id)
-        idle()
+        waitFor { shownFragment(activity)?.view != null }
     }
 
     /** The texts shown on screen, in layout order. */

@@ -24,7 +24,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -92,8 +93,8 @@ class AppComponent private constructor(
             ViewComponent::class.java,
             ViewWithFragmentComponent::class.java,
             ViewModelComponent::class.java,
-            ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint::class.java,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint::class.java,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint::class.java,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint::class.java,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint::class.java,
             ViewComponentManager.ViewComponentBuilderEntryPoint::class.java,

@@ -8,7 +8,7 @@ import com.pritatix.core.model.Result
  * Stores the guest onboarding flag in the unclearable cache group, so clearing ordinary cache does
  * not reset it.
  */
-internal class GarnoLorStore(
+class GarnoLorStore(
     private val context: Context
 ) {
     fun markGuestOnboarded(): Result<Unit> {
@@ -24,7 +24,7 @@ internal class GarnoLorStore(
             context = context,
             key = "HAS_GUEST_ONBOARDED",
             defaultValue = false,
-            group = "XL_ULTIMATE_CACHE_UNCLEARABLE"
+            configName = "XL_ULTIMATE_CACHE_UNCLEARABLE"
         )
         return Result(value)
     }

@@ -9,9 +9,9 @@ import app.injection.fragments.ActivityUpdateBinder
 import app.landing.MainActivityInjector
 import app.landing.SplashActivityBinder
 import app.landing.SplashActivityInjector
-import app.support.di.SupportApiModule
-import app.support.di.SupportRepositoryModule
-import app.support.di.SupportUseCaseModule
+import app.bridefen.data.BrideFenRepositoryImpl
+import app.garnolor.GarnoLorStore
+import domain.usecase.BooleanRepositoryUseCase
 import com.pritatix.app.MainApplication
 import com.pritatix.app.ui.presenter.RedirectionNewViewModel
 import com.pritatix.app.ui.view.MainActivity
@@ -37,7 +37,7 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
     /** Whether the onboarding slides were seen: a flag kept on the device. */
     val visitRepository: ConfigDataSource
         get() = graph.single("ConfigDataSource") {
-            SupportRepositoryModule().provideVisitRepository(SupportApiModule().provideBrideFen(context))
+            BrideFenRepositoryImpl(GarnoLorStore(context))
         }
 
     val appUpdateManager: AppUpdateManager
@@ -59,7 +59,7 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
 
     override fun viewModels() = mapOf(
         RedirectionNewViewModelKey.getKey() to { _: androidx.lifecycle.SavedStateHandle ->
-            RedirectionNewViewModel(SupportUseCaseModule().provideVisitUseCase(visitRepository))
+            RedirectionNewViewModel(BooleanRepositoryUseCase(visitRepository))
         }
     )
 }
