@@ -1,7 +1,7 @@
 package app.injection.fragments
 
 import android.view.View
-import w2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 abstract class DialogBindingFragment<VB : a_2> : BaseDialogFragment(), ViewInitializer {
 

@@ -5,5 +5,5 @@ package app.injection.fragments;
  * type.
  */
 public interface DialogFragmentInjector {
-  void injectDialog(BillingHistoryFilterResultDtoMapper billingHistoryFilterResultDtoMapper);
+  void injectDialog(BaseDialogFragment billingHistoryFilterResultDtoMapper);
 }

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.HiltFragmentHelper;
-import hiltcomponent.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for dialog fragments; same lifecycle as the plain fragment base, injecting through
  * DialogFragmentInjector.
  */
 public abstract class HiltSupportFragmentBase extends DialogFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injectedContext;
@@ -92,7 +92,7 @@ public abstract class HiltSupportFragmentBase extends DialogFragment
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class HiltSupportFragmentBase extends DialogFragment
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((DialogFragmentInjector) generatedComponent()).injectDialog((BillingHistoryFilterResultDtoMapper) HiltFragmentHelper.unsafeCast(this));
+      ((DialogFragmentInjector) generatedComponent()).injectDialog((BaseDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class HiltSupportFragmentBase extends DialogFragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
