@@ -9,4 +9,5 @@ public final class Strings {
   public static final int amountFormat = R.string.core_amount_format;
   public static final int dayLabel = R.string.core_day_label;
   public static final int daysLabel = R.string.core_days_label;
+  public static final int dayCountFormat = R.string.core_day_count_format;
 }
