@@ -9,7 +9,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URI
-import qd1.a_2
+import id.zelory.compressor.Compressor as a_2
 
 object FileEncoder {
     /**
@@ -30,10 +30,10 @@ object FileEncoder {
         try {
             // Returns null when compression throws an IOException.
             compressedImage = a_2(context)
-                .e(50)
-                .c(Bitmap.CompressFormat.JPEG)
-                .d(context.getExternalFilesDir(null)?.absolutePath + context.getString(StringResources.cachedImagesDir))
-                .a(imageFile)
+                .setQuality(50)
+                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                .setDestinationDirectoryPath(context.getExternalFilesDir(null)?.absolutePath + context.getString(StringResources.cachedImagesDir))
+                .compressToFile(imageFile)
         } catch (e: IOException) {
             e.printStackTrace()
         }
