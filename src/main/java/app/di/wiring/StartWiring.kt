@@ -19,8 +19,20 @@ import com.pritatix.app.ui.view.SplashActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.pritatix.core.base.BaseActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import resources.datasource.ConfigDataSource
 import velnevan.RedirectionNewViewModelKey
+import quavozo.SliderViewModelTagName
+import quavozo.VisitViewModelTagName
+import app.cvp.repository.CvpSlidesRepositoryImpl
+import app.predefined.mapper.CvpSlideMapper
+import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.SliderViewModel
+import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.VisitViewModel
+import com.pritatix.feature_onboarding.sub.route_hub.ui.presenter.RedirectionViewModel
+import cvp.usecase.CvpSlidesUseCase
+import domain.usecase.UnitRepositoryUseCase
+import resources.datasource.CvpSlideDataSource
 
 /**
  * The start's share of the app component: the Application, SplashActivity, MainActivity and the
@@ -40,6 +52,9 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
             BrideFenRepositoryImpl(GarnoLorStore(context))
         }
 
+    val cvpSlideRepository: CvpSlideDataSource
+        get() = graph.single("CvpSlideDataSource") { CvpSlidesRepositoryImpl(CvpSlideMapper(context)) }
+
     val appUpdateManager: AppUpdateManager
         get() = graph.single("AppUpdateManager") { AppUpdateManagerFactory.create(context) }
 
@@ -50,16 +65,24 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
         ActivityUpdateBinder.setAppUpdateManager(baseActivity, appUpdateManager)
     }
 
+    /** As Dagger does, an activity's injector sets the members it inherits too. */
     override fun injectSplashActivity(instance: SplashActivity) {
+        injectActivity(instance)
         SplashActivityBinder.bindAppsFlyer(instance, appsFlyerLib)
     }
 
-    /** MainActivity has no injected members of its own; BaseActivity's come by ActivityInjector. */
-    override fun injectMainActivity(instance: MainActivity) {}
+    override fun injectMainActivity(instance: MainActivity) {
+        injectActivity(instance)
+    }
 
-    override fun viewModels() = mapOf(
-        RedirectionNewViewModelKey.getKey() to { _: androidx.lifecycle.SavedStateHandle ->
-            RedirectionNewViewModel(BooleanRepositoryUseCase(visitRepository))
-        }
+    /**
+     * RedirectionViewModel has no key class in the first commit; it goes by its class name, as the
+     * keys are.
+     */
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        RedirectionNewViewModelKey.getKey() to { _ -> RedirectionNewViewModel(BooleanRepositoryUseCase(visitRepository)) },
+        SliderViewModelTagName.getClassName() to { _ -> SliderViewModel(CvpSlidesUseCase(cvpSlideRepository)) },
+        VisitViewModelTagName.getClassName() to { _ -> VisitViewModel(UnitRepositoryUseCase(visitRepository)) },
+        RedirectionViewModel::class.java.name to { _ -> RedirectionViewModel(BooleanRepositoryUseCase(visitRepository)) }
     )
 }

@@ -37,6 +37,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     });
   }
 
+  @Override
   public void inject() {
     if (injected) {
       return;

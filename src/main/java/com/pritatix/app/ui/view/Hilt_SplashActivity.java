@@ -42,6 +42,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends BaseVi
     });
   }
 
+  @Override
   public void inject() {
     // Guard makes repeated calls no-ops; only the first call reaches the component.
     if (injected) {

@@ -2,7 +2,8 @@ package com.pritatix.feature_onboarding.sub.cvp.ui.presenter
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseViewModel
@@ -22,8 +23,7 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
 
     val ctaVisible = NonNullLiveData(false)
     val prevOpacity = NonNullLiveData(0f)
-    val opacity: LiveData<Float> = Transformations.map(prevOpacity)
-    { roundedComplement(it) }
+    val opacity: LiveData<Float> = prevOpacity.map { roundedComplement(it) }
 
     /**
      * Returns 1 minus the residue rounded to two places, e.g. 0.3 gives 0.70; going through the
@@ -44,17 +44,15 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
     /**
      * Each successful load resets slideIndex to 0 and then maps titles from slideIndex.
      */
-    val currentTitle: LiveData<String> = Transformations.switchMap(slides.successData)
-    { onSlidesLoaded(it) }
+    val currentTitle: LiveData<String> = slides.data.switchMap { onSlidesLoaded(it) }
 
-    val prevTitle: LiveData<String> = Transformations.map(prevSlideIndex)
-    { this.prevTitleAt(it) }
+    val prevTitle: LiveData<String> = prevSlideIndex.map { this.prevTitleAt(it) }
 
     private fun prevTitleAt(position: Int?): String
     {
         // Returns an empty string while no slides are loaded; otherwise position must be a valid
         // slide index.
-        return if (slides.currentOrDefault().isNotEmpty()) slides.currentOrDefault()[position!!].title else ""
+        return if (slides.currentOrDefault.isNotEmpty()) slides.currentOrDefault[position!!].title else ""
     }
 
     val lastIndex = NonNullLiveData(0)
@@ -62,13 +60,12 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
     private fun onSlidesLoaded(slides: List<CvpSlide>): LiveData<String>
     {
         slideIndex.postValue(0)
-        return Transformations.map(slideIndex)
-        { titleAt(it) }
+        return slideIndex.map { titleAt(it) }
     }
 
     private fun titleAt(position: Int?): String
     {
-        return if (slides.currentOrDefault().isNotEmpty()) slides.currentOrDefault()[position!!].title else ""
+        return if (slides.currentOrDefault.isNotEmpty()) slides.currentOrDefault[position!!].title else ""
     }
 
     /**
@@ -77,7 +74,7 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
      */
     fun onPageScrolled(position: Int, positionOffset: Float)
     {
-        val slides = slides.currentOrDefault()
+        val slides = slides.currentOrDefault
         if (positionOffset == 0f)
         {
             pageSelectedIndex.postValue(position)
@@ -95,7 +92,7 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
 
     fun updateSlideState(currentPosition: Int, currentOffset: Float)
     {
-        val slides = this.slides.currentOrDefault()
+        val slides = this.slides.currentOrDefault
         // The scroll offset, rounded half-up to two places, drives the fade: opacity becomes its
         // complement.
         prevOpacity.postValue(BigDecimal(currentOffset.toString()).setScale(2, RoundingMode.HALF_UP).toFloat())
@@ -140,7 +137,7 @@ class SliderViewModel(getListUseCase: CvpSlidesUseCase): BaseViewModel()
         }
     }
 
-    override fun statefulLiveDataList() = listOf(slides)
+    override fun getStatefulLiveDataList() = listOf(slides)
 
     /**
      * On the last slide the button leaves for the login hub instead of paging.

@@ -12,5 +12,5 @@ class VisitViewModel(rememberCvpUseCase: UnitRepositoryUseCase): BaseViewModel()
      */
     val rememberCvp = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, viewModelScope)
 
-    override fun statefulLiveDataList() = listOf(rememberCvp)
+    override fun getStatefulLiveDataList() = listOf(rememberCvp)
 }

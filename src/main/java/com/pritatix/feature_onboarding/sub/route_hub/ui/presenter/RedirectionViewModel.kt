@@ -9,12 +9,12 @@ class RedirectionViewModel(recallCvpVisitUseCase: BooleanRepositoryUseCase): Bas
 {
     val cvpVisited: StatefulLiveData<Unit, Boolean> = StatefulLiveData(recallCvpVisitUseCase, viewModelScope)
 
-    override fun statefulLiveDataList() = listOf(cvpVisited)
+    override fun getStatefulLiveDataList() = listOf(cvpVisited)
 
     fun route(proceedToCvp: () -> Unit, proceedToLoginHub: () -> Unit)
     {
         // An unloaded or default flag counts as not visited, so the slides are shown.
-        if(!cvpVisited.currentOrDefault())
+        if(!cvpVisited.currentOrDefault)
         {
             proceedToCvp()
             return

@@ -54,7 +54,7 @@ class MainViewModel(
     /**
      * Both removers are listed so the base class can handle their states together.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         sessionRemover,
         profileRemover,
     )
