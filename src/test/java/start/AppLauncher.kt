@@ -25,7 +25,11 @@ import java.io.File
  */
 object AppLauncher {
 
-    fun start(): Activity {
+    /**
+     * Returns the activity that stays; a failure while its screen comes up goes to onFailure
+     * when given (the start command prints it), else it is thrown.
+     */
+    fun start(onFailure: ((Throwable) -> Unit)? = null): Activity {
         System.setProperty("app.baseUrl", BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -36,7 +40,11 @@ object AppLauncher {
             idle()
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
         }
-        waitFor { shownFragment(activity!!)?.view != null }
+        try {
+            waitFor { shownFragment(activity!!)?.view != null }
+        } catch (failure: RuntimeException) {
+            onFailure?.invoke(failure.cause ?: failure) ?: throw failure
+        }
         return activity!!
     }
 

@@ -19,9 +19,10 @@ class StartApp {
 
     @Test
     fun start() {
-        val activity = AppLauncher.start()
         val screen = System.getProperty("screen").orEmpty()
-        if (screen.isNotEmpty()) AppLauncher.open(activity, screen)
+        val activity = AppLauncher.start { failure -> println("Not shown: $failure") }
+        if (screen.isNotEmpty()) runCatching { AppLauncher.open(activity, screen) }
+            .onFailure { println("Not shown: $it") }
         val fragment = AppLauncher.shownFragment(activity)
         println("Activity: ${activity.javaClass.name}")
         println("Screen: ${fragment?.javaClass?.name ?: "-"}")
