@@ -22,4 +22,15 @@ public final class LocalDataStore {
   public static final int cvpFooterFrame = R.id.cvpFooterFrame;
   public static final int cvpLogoImage = R.id.cvpLogoImage;
   public static final int slideImageView = R.id.slideImageView;
+  public static final int welcomeLoginButton = R.id.welcomeLoginButton;
+  public static final int welcomeBeliNomorCard = R.id.welcomeBeliNomorCard;
+  public static final int welcomeContentLayout = R.id.welcomeContentLayout;
+  public static final int welcomeHeaderLayout = R.id.welcomeHeaderLayout;
+  public static final int welcomeDividerView = R.id.welcomeDividerView;
+  public static final int welcomeNoticeStatus = R.id.welcomeNoticeStatus;
+  public static final int welcomeConsentCheckBox = R.id.welcomeConsentCheckBox;
+  public static final int welcomeInfoText = R.id.welcomeInfoText;
+  public static final int welcomeBannerImage = R.id.welcomeBannerImage;
+  public static final int welcomeAnimationView = R.id.welcomeAnimationView;
+  public static final int welcomeFooterText = R.id.welcomeFooterText;
 }

@@ -11,4 +11,5 @@ public final class OnboardingLayouts {
   public static final int fragmentCvpSlide = R.layout.fragment_cvp_slide;
   public static final int fragment_cvp_slide = R.layout.fragment_cvp_slide;
   public static final int pageRouteHub = R.layout.page_route_hub;
+  public static final int pageWelcome = R.layout.page_welcome;
 }
