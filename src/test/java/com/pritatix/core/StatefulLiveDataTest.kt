@@ -27,7 +27,7 @@ class StatefulLiveDataTest {
 
     private class EchoUseCase(private val answer: (String) -> Result<String>) : BaseUseCase<String, String>() {
         override suspend fun execute(params: String): Result<String> = answer(params)
-        override fun defaultValue(): String = "default"
+        override fun getDefaultValue(): String = "default"
     }
 
     private val owner = object : LifecycleOwner {

@@ -19,7 +19,7 @@ abstract class BaseUseCase<in Params, Type> {
 
     abstract suspend fun execute(params: Params): Result<Type>
 
-    abstract fun defaultValue(): Type
+    abstract fun getDefaultValue(): Type
 
     fun execute(scope: CoroutineScope, params: Params, onResult: (Resource<Type>) -> Unit = {}) {
         job = scope.launch {

@@ -56,7 +56,7 @@ class StatefulLiveData<P, R>(
     private var initialized: Boolean = false
 
     val currentOrDefault: R
-        get() = this.onSuccess.value ?: this.executor.defaultValue()
+        get() = this.onSuccess.value ?: this.executor.getDefaultValue()
 
     private fun onLoadingChanged(
         loadingStart: (() -> Unit)?,
