@@ -17,6 +17,6 @@ class CvpSlidesUseCase(private val repository: CvpSlideDataSource) :
     /**
      * Fixed fallback list supplied to the base use case.
      */
-    override fun defaultValue() = CvpSlide.DEFAULT_LIST
+    override fun getDefaultValue() = CvpSlide.DEFAULT_LIST
 
 }
