@@ -9,6 +9,7 @@ import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.components.ViewComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.components.ViewWithFragmentComponent
@@ -16,6 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
@@ -28,6 +30,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
@@ -74,7 +77,7 @@ class AppGraph(val application: Application) {
 
 /**
  * The components Dagger would have generated (singleton, activity-retained, activity, fragment,
- * view, view-model), written by hand as one proxy per scope: it answers the entry points that
+ * view, view-model, service), written by hand as one proxy per scope: it answers the entry points that
  * Hilt's managers ask for and forwards every *Injector call to the wiring that implements it.
  */
 class AppComponent private constructor(
@@ -93,10 +96,12 @@ class AppComponent private constructor(
             ViewComponent::class.java,
             ViewWithFragmentComponent::class.java,
             ViewModelComponent::class.java,
+            ServiceComponent::class.java,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint::class.java,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint::class.java,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint::class.java,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint::class.java,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint::class.java,
             ViewComponentManager.ViewComponentBuilderEntryPoint::class.java,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint::class.java,
             DefaultViewModelFactories.ActivityEntryPoint::class.java,
@@ -148,6 +153,10 @@ class AppComponent private constructor(
             "fragmentComponentBuilder" -> object : FragmentComponentBuilder {
                 override fun fragment(fragment: Fragment) = this
                 override fun build() = self as FragmentComponent
+            }
+            "serviceComponentBuilder" -> object : ServiceComponentBuilder {
+                override fun service(service: android.app.Service) = this
+                override fun build() = self as ServiceComponent
             }
             "viewComponentBuilder" -> object : ViewComponentBuilder {
                 override fun view(view: View) = this
