@@ -89,7 +89,7 @@ public final class GalnorenNoticeCardBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view and id then names it; only that one is reported.
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       // containerView is a ConstraintLayout here, unlike the LinearLayout of the same ID in the
       // routine card, so each binding casts to its own layout's type.
       ConstraintLayout containerView = rootView.findViewById(id);
@@ -97,31 +97,31 @@ public final class GalnorenNoticeCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageRight;
+      id = R.id.imageRight;
       ImageView imageRight = rootView.findViewById(id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeDetailText;
+      id = R.id.seeDetailText;
       TextView seeDetailText = rootView.findViewById(id);
       if (seeDetailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

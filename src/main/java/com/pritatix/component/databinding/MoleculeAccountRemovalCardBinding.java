@@ -78,19 +78,19 @@ public final class MoleculeAccountRemovalCardBinding implements ViewBinding {
       // has no id check.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.eraseView;
+      id = R.id.eraseView;
       LinearLayout eraseView = rootView.findViewById(id);
       if (eraseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileSelectorView;
+      id = R.id.profileSelectorView;
       ProfileSelector profileSelectorView = rootView.findViewById(id);
       if (profileSelectorView == null) {
         break missingId;

@@ -173,103 +173,103 @@ public final class MoleculeBalanceWidgetBinding implements ViewBinding {
     // Views are looked up in a fixed order, so a layout missing several ids reports only the first
     // one in this sequence.
     missingId: {
-      id = R.ViewIds.balanceSmallCardView;
+      id = R.id.balanceSmallCardView;
       TextView balanceSmallCardView = rootView.findViewById(id);
       if (balanceSmallCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCta;
+      id = R.id.buttonCta;
       Button buttonCta = rootView.findViewById(id);
       if (buttonCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSmallCardView;
+      id = R.id.buttonSmallCardView;
       Button buttonSmallCardView = rootView.findViewById(id);
       if (buttonSmallCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       CardWidget containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclamationMarkView;
+      id = R.id.exclamationMarkView;
       TextView exclamationMarkView = rootView.findViewById(id);
       if (exclamationMarkView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclamationSmallMarkView;
+      id = R.id.exclamationSmallMarkView;
       TextView exclamationSmallMarkView = rootView.findViewById(id);
       if (exclamationSmallMarkView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationFlaggedContainer;
+      id = R.id.informationFlaggedContainer;
       LinearLayout informationFlaggedContainer = rootView.findViewById(id);
       if (informationFlaggedContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationFlaggedIconContainerView;
+      id = R.id.informationFlaggedIconContainerView;
       RelativeLayout informationFlaggedIconContainerView = rootView.findViewById(id);
       if (informationFlaggedIconContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationFlaggedIconSmallContainerView;
+      id = R.id.informationFlaggedIconSmallContainerView;
       RelativeLayout informationFlaggedIconSmallContainerView = rootView.findViewById(id);
       if (informationFlaggedIconSmallContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationFlaggedSmallContainer;
+      id = R.id.informationFlaggedSmallContainer;
       LinearLayout informationFlaggedSmallContainer = rootView.findViewById(id);
       if (informationFlaggedSmallContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationFlaggedTextView;
+      id = R.id.informationFlaggedTextView;
       TextView informationFlaggedTextView = rootView.findViewById(id);
       if (informationFlaggedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationSmallFlaggedTextView;
+      id = R.id.informationSmallFlaggedTextView;
       TextView informationSmallFlaggedTextView = rootView.findViewById(id);
       if (informationSmallFlaggedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationSmallView;
+      id = R.id.informationSmallView;
       TextView informationSmallView = rootView.findViewById(id);
       if (informationSmallView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationView;
+      id = R.id.informationView;
       TextView informationView = rootView.findViewById(id);
       if (informationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSmallCardView;
+      id = R.id.labelSmallCardView;
       TextView labelSmallCardView = rootView.findViewById(id);
       if (labelSmallCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingView;
+      id = R.id.remainingView;
       TextView remainingView = rootView.findViewById(id);
       if (remainingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerDefault;
+      id = R.id.shimmerDefault;
       // The included layout is found as a plain view first, so that a missing include is reported
       // by its own id.
       View shimmerDefaultView = rootView.findViewById(id);
@@ -279,13 +279,13 @@ public final class MoleculeBalanceWidgetBinding implements ViewBinding {
       // Binding the included view can itself throw if that nested layout lacks a view it requires.
       ShimmeringBalanceDashboardBinding shimmerDefault = ShimmeringBalanceDashboardBinding.bind(shimmerDefaultView);
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerSmall;
+      id = R.id.shimmerSmall;
       View shimmerSmallView = rootView.findViewById(id);
       if (shimmerSmallView == null) {
         break missingId;
@@ -294,19 +294,19 @@ public final class MoleculeBalanceWidgetBinding implements ViewBinding {
       // bind call.
       ShimmeringBalanceDashboardPrepaidBinding shimmerSmall = ShimmeringBalanceDashboardPrepaidBinding.bind(shimmerSmallView);
 
-      id = R.ViewIds.skeletonLayout;
+      id = R.id.skeletonLayout;
       CardView skeletonLayout = rootView.findViewById(id);
       if (skeletonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallCardExclamationMark;
+      id = R.id.smallCardExclamationMark;
       AppCompatImageView smallCardExclamationMark = rootView.findViewById(id);
       if (smallCardExclamationMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallCardView;
+      id = R.id.smallCardView;
       CardView smallCardView = rootView.findViewById(id);
       if (smallCardView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MoleculeCardCheckMarkBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.CardCheckMark;
+      id = R.id.CardCheckMark;
       LinearLayout CardCheckMark = rootView.findViewById(id);
       if (CardCheckMark == null) {
         break missingId;

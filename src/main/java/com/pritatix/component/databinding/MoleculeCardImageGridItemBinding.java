@@ -75,19 +75,19 @@ public final class MoleculeCardImageGridItemBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = rootView.findViewById(id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreText;
+      id = R.id.moreText;
       AppCompatTextView moreText = rootView.findViewById(id);
       if (moreText == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class MoleculeCardImageGridItemBinding implements ViewBinding {
 
       // A Group is a helper that is not drawn, but it still needs its id in the layout or binding
       // fails.
-      id = R.ViewIds.moreView;
+      id = R.id.moreView;
       Group moreView = rootView.findViewById(id);
       if (moreView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class MoleculeConditionalCheckBoxBinding implements ViewBinding {
     int id;
     missingId: {
       // The icon is checked before the text, so when both are missing the error names checkIcon.
-      id = R.ViewIds.checkIcon;
+      id = R.id.checkIcon;
       ImageView checkIcon = rootView.findViewById(id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conditionTextView;
+      id = R.id.conditionTextView;
       TextView conditionTextView = rootView.findViewById(id);
       if (conditionTextView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class MoleculeFooterItemBinding implements ViewBinding {
     missingId: {
       // The icon is checked before the title, so when both are missing the error names
       // FooterItemIconEl.
-      id = R.ViewIds.FooterItemIconEl;
+      id = R.id.FooterItemIconEl;
       BadgedIcon FooterItemIconEl = rootView.findViewById(id);
       if (FooterItemIconEl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.FooterItemTitleEl;
+      id = R.id.FooterItemTitleEl;
       TextBody3 FooterItemTitleEl = rootView.findViewById(id);
       if (FooterItemTitleEl == null) {
         break missingId;

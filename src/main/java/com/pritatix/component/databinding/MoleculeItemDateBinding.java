@@ -83,25 +83,25 @@ public final class MoleculeItemDateBinding implements ViewBinding {
 
       // The remaining views are checked in the order date, viewEnd, viewMerging, viewStart, and
       // the first one missing is reported.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEnd;
+      id = R.id.viewEnd;
       View viewEnd = rootView.findViewById(id);
       if (viewEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMerging;
+      id = R.id.viewMerging;
       LinearLayoutCompat viewMerging = rootView.findViewById(id);
       if (viewMerging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewStart;
+      id = R.id.viewStart;
       View viewStart = rootView.findViewById(id);
       if (viewStart == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class MoleculeMitaNoItemChildBinding implements ViewBinding {
   public static MoleculeMitaNoItemChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvNameBenefitsItem;
+      id = R.id.tvNameBenefitsItem;
       TextView tvNameBenefitsItem = rootView.findViewById(id);
       if (tvNameBenefitsItem == null) {
         // Leaves the block with id still holding the id that was not found, so the message names

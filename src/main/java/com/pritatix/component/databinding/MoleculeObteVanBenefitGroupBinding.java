@@ -63,13 +63,13 @@ public final class MoleculeObteVanBenefitGroupBinding implements ViewBinding {
     missingId: {
       // itemContainerView is checked before itemContainerViewGrid, so when both are missing only
       // the first is reported.
-      id = R.ViewIds.itemContainerView;
+      id = R.id.itemContainerView;
       RecyclerView itemContainerView = rootView.findViewById(id);
       if (itemContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemContainerViewGrid;
+      id = R.id.itemContainerViewGrid;
       RecyclerView itemContainerViewGrid = rootView.findViewById(id);
       if (itemContainerViewGrid == null) {
         break missingId;

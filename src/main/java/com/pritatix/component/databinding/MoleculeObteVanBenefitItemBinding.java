@@ -76,19 +76,19 @@ public final class MoleculeObteVanBenefitItemBinding implements ViewBinding {
       LinearLayout containerView = (LinearLayout) rootView;
       // id tracks the current lookup so the exception after the block names the first view not
       // found.
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class MoleculeObteVanBenefitItemHorizontalBinding implements ViewBi
       // ClassCastException, not with the missing-view error.
       LinearLayout containerView = (LinearLayout) rootView;
       // Lookups run in order icon, name, shimmer; id keeps the first one that returns null.
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class MoleculeObteVanBenefitItemVerticalBinding implements ViewBind
       // lookup if the root is not a LinearLayout.
       LinearLayout containerView = (LinearLayout) rootView;
       // id is set before each lookup so a null result can be reported by its resource name.
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class MoleculePackageCartDetailBinding implements ViewBinding {
     missingId: {
       // The views are looked up in this order, and id keeps whichever one failed first, so the
       // error names only the first missing view.
-      id = R.ViewIds.ivCart;
+      id = R.id.ivCart;
       ImageView ivCart = rootView.findViewById(id);
       if (ivCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listContent;
+      id = R.id.listContent;
       RecyclerView listContent = rootView.findViewById(id);
       if (listContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCart;
+      id = R.id.tvTitleCart;
       TextView tvTitleCart = rootView.findViewById(id);
       if (tvTitleCart == null) {
         break missingId;

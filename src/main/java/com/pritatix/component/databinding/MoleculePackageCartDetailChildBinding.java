@@ -68,19 +68,19 @@ public final class MoleculePackageCartDetailChildBinding implements ViewBinding 
     missingId: {
       // Each lookup sets id first so that the error after the block can report the view that was
       // missing.
-      id = R.ViewIds.ivCartChild;
+      id = R.id.ivCartChild;
       ImageView ivCartChild = rootView.findViewById(id);
       if (ivCartChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceCartChild;
+      id = R.id.tvPriceCartChild;
       TextView tvPriceCartChild = rootView.findViewById(id);
       if (tvPriceCartChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCartChild;
+      id = R.id.tvTitleCartChild;
       TextView tvTitleCartChild = rootView.findViewById(id);
       if (tvTitleCartChild == null) {
         break missingId;

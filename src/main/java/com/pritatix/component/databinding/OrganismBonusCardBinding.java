@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_card. Every field is set once in the

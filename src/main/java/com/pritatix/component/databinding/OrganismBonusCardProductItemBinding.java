@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_card_product_item. The root and

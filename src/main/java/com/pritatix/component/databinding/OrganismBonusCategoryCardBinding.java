@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_category_card. The root ConstraintLayout

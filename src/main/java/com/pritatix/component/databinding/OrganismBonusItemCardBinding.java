@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_item_card. The root and containerView are

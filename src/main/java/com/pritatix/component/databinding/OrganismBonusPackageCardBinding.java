@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_package_card. All thirteen public fields

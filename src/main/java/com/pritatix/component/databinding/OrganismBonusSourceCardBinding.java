@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of organism_bonus_source_card. The root and containerView

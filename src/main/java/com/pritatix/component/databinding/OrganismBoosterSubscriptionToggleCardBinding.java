@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the toggle card layout, whose root view is itself a CardView and doubles as containerView.

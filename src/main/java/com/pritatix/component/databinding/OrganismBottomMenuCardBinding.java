@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bottom menu card, whose MaterialCardView root is also exposed as bottomMenuCard.

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.pritatix.component.R;
 import com.pritatix.component.atom.informationView.InformationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the calculation card; its CardView root is also exposed as cvBaseCardView, and it holds

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the group header card; clHeader is a child ConstraintLayout distinct from the root.

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to organism_dashboard_widget_transaction_routine; the root MaterialCardView is

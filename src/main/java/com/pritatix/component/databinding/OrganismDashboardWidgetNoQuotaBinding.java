@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pritatix.component.R;
 import com.pritatix.component.template.cardWidget.CardWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of organism_dashboard_widget_no_quota; the root and

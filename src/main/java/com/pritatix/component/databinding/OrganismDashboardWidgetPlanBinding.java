@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.molecule.planWidget.PlanWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of organism_dashboard_widget_plan; the root must be a LinearLayout

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.molecule.balanceWidget.BalanceWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of organism_dashboard_widget_point; lookups run in a fixed order

@@ -13,7 +13,7 @@ import com.pritatix.component.molecule.quotaSummary.QuotaSummaryGroup;
 import com.pritatix.component.template.cardWidget.CardWidget;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the eight children of organism_dashboard_widget_quota_summary; every one is

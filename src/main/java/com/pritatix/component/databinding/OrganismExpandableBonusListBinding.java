@@ -86,37 +86,37 @@ public final class OrganismExpandableBonusListBinding implements ViewBinding {
     // On the first missing view, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.bottomExpandableButtonLayout;
+      id = R.id.bottomExpandableButtonLayout;
       LinearLayout bottomExpandableButtonLayout = rootView.findViewById(id);
       if (bottomExpandableButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableButtonView;
+      id = R.id.expandableButtonView;
       TextView expandableButtonView = rootView.findViewById(id);
       if (expandableButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableChevronIconView;
+      id = R.id.expandableChevronIconView;
       TextView expandableChevronIconView = rootView.findViewById(id);
       if (expandableChevronIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableLayoutView;
+      id = R.id.expandableLayoutView;
       LinearLayout expandableLayoutView = rootView.findViewById(id);
       if (expandableLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemListRv;
+      id = R.id.itemListRv;
       RecyclerView itemListRv = rootView.findViewById(id);
       if (itemListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoot;
+      id = R.id.llRoot;
       LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;

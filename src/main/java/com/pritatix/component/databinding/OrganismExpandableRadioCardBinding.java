@@ -101,7 +101,7 @@ public final class OrganismExpandableRadioCardBinding implements ViewBinding {
     // On the first missing view, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clRoot;
+      id = R.id.clRoot;
       // findViewById searches the whole subtree under rootView, so a matching ID nested at any
       // depth satisfies each lookup.
       ConstraintLayout clRoot = rootView.findViewById(id);
@@ -109,55 +109,55 @@ public final class OrganismExpandableRadioCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomInfo;
+      id = R.id.llBottomInfo;
       LinearLayout llBottomInfo = rootView.findViewById(id);
       if (llBottomInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExpanded;
+      id = R.id.llExpanded;
       LinearLayout llExpanded = rootView.findViewById(id);
       if (llExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbItem;
+      id = R.id.rbItem;
       LinearLayout rbItem = rootView.findViewById(id);
       if (rbItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSelected;
+      id = R.id.viewSelected;
       View viewSelected = rootView.findViewById(id);
       if (viewSelected == null) {
         break missingId;

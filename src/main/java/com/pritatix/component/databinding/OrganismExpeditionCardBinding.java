@@ -104,55 +104,55 @@ public final class OrganismExpeditionCardBinding implements ViewBinding {
       // missing-view path; a wrong root type throws ClassCastException here, before any lookup.
       CardView containerView = (CardView) rootView;
 
-      id = R.ViewIds.expeditionCardLayoutView;
+      id = R.id.expeditionCardLayoutView;
       LinearLayout expeditionCardLayoutView = rootView.findViewById(id);
       if (expeditionCardLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expeditionCardPriceView;
+      id = R.id.expeditionCardPriceView;
       TextView expeditionCardPriceView = rootView.findViewById(id);
       if (expeditionCardPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expeditionCircleLayout;
+      id = R.id.expeditionCircleLayout;
       LinearLayout expeditionCircleLayout = rootView.findViewById(id);
       if (expeditionCircleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expeditonSelectedView;
+      id = R.id.expeditonSelectedView;
       LinearLayout expeditonSelectedView = rootView.findViewById(id);
       if (expeditonSelectedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expenditionCardIconView;
+      id = R.id.expenditionCardIconView;
       ImageView expenditionCardIconView = rootView.findViewById(id);
       if (expenditionCardIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expenditionSubtitleView;
+      id = R.id.expenditionSubtitleView;
       TextView expenditionSubtitleView = rootView.findViewById(id);
       if (expenditionSubtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expenditionTitleView;
+      id = R.id.expenditionTitleView;
       TextView expenditionTitleView = rootView.findViewById(id);
       if (expenditionTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightArrowView;
+      id = R.id.rightArrowView;
       ImageView rightArrowView = rootView.findViewById(id);
       if (rightArrowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBlueFree;
+      id = R.id.textBlueFree;
       TextView textBlueFree = rootView.findViewById(id);
       if (textBlueFree == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class OrganismFamilyGroupCardBinding implements ViewBinding {
     // On the first missing view, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cpGroupStatus;
+      id = R.id.cpGroupStatus;
       Chip cpGroupStatus = rootView.findViewById(id);
       if (cpGroupStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvMain;
+      id = R.id.cvMain;
       MaterialCardView cvMain = rootView.findViewById(id);
       if (cvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHamburger;
+      id = R.id.imgHamburger;
       ImageView imgHamburger = rootView.findViewById(id);
       if (imgHamburger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalText;
+      id = R.id.tvAdditionalText;
       TextView tvAdditionalText = rootView.findViewById(id);
       if (tvAdditionalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailableSlot;
+      id = R.id.tvAvailableSlot;
       TextView tvAvailableSlot = rootView.findViewById(id);
       if (tvAvailableSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = rootView.findViewById(id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSharedQuota;
+      id = R.id.tvSharedQuota;
       TextView tvSharedQuota = rootView.findViewById(id);
       if (tvSharedQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusMembership;
+      id = R.id.tvStatusMembership;
       TextView tvStatusMembership = rootView.findViewById(id);
       if (tvStatusMembership == null) {
         break missingId;

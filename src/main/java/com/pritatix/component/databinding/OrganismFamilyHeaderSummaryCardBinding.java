@@ -106,13 +106,13 @@ public final class OrganismFamilyHeaderSummaryCardBinding implements ViewBinding
     // On the first missing view, break out and report its ID.
     int id;
     missingId: {
-      id = R.ViewIds.clBaseBtnDetail;
+      id = R.id.clBaseBtnDetail;
       ConstraintLayout clBaseBtnDetail = rootView.findViewById(id);
       if (clBaseBtnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBaseConstraint;
+      id = R.id.clBaseConstraint;
       ConstraintLayout clBaseConstraint = rootView.findViewById(id);
       if (clBaseConstraint == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class OrganismFamilyHeaderSummaryCardBinding implements ViewBinding
       // ClassCastException here, after only the first two views were checked.
       CardView cvBaseCardView = (CardView) rootView;
 
-      id = R.ViewIds.llNextButton;
+      id = R.id.llNextButton;
       LinearLayout llNextButton = rootView.findViewById(id);
       if (llNextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnDetail;
+      id = R.id.tvBtnDetail;
       AppCompatTextView tvBtnDetail = rootView.findViewById(id);
       if (tvBtnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIconNext;
+      id = R.id.tvIconNext;
       AppCompatTextView tvIconNext = rootView.findViewById(id);
       if (tvIconNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuotaValue;
+      id = R.id.tvQuotaValue;
       AppCompatTextView tvQuotaValue = rootView.findViewById(id);
       if (tvQuotaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = rootView.findViewById(id);
       if (vLine == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.pritatix.component.R;
 import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the organism_family_member_card_item layout, whose root must be a LinearLayout.
@@ -183,152 +183,152 @@ public final class OrganismFamilyMemberCardItemBinding implements ViewBinding {
     missingId: {
       // findViewById searches the root and all its descendants. A child with a duplicate ID
       // resolves to whichever match is found first.
-      id = R.ViewIds.addIconView;
+      id = R.id.addIconView;
       TextView addIconView = rootView.findViewById(id);
       if (addIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMemberButtonView;
+      id = R.id.addMemberButtonView;
       TextView addMemberButtonView = rootView.findViewById(id);
       if (addMemberButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMemberTitleView;
+      id = R.id.addMemberTitleView;
       TextView addMemberTitleView = rootView.findViewById(id);
       if (addMemberTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMemberView;
+      id = R.id.addMemberView;
       LinearLayout addMemberView = rootView.findViewById(id);
       if (addMemberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.beardLayout;
+      id = R.id.beardLayout;
       CardView beardLayout = rootView.findViewById(id);
       if (beardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardIconView;
+      id = R.id.bottomBeardIconView;
       TextView bottomBeardIconView = rootView.findViewById(id);
       if (bottomBeardIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardLayout;
+      id = R.id.bottomBeardLayout;
       LinearLayout bottomBeardLayout = rootView.findViewById(id);
       if (bottomBeardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardTitleView;
+      id = R.id.bottomBeardTitleView;
       TextView bottomBeardTitleView = rootView.findViewById(id);
       if (bottomBeardTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomRightIcon;
+      id = R.id.bottomRightIcon;
       TextView bottomRightIcon = rootView.findViewById(id);
       if (bottomRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomViewRemove;
+      id = R.id.bottomViewRemove;
       LinearLayout bottomViewRemove = rootView.findViewById(id);
       if (bottomViewRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtnView;
+      id = R.id.closeBtnView;
       ImageView closeBtnView = rootView.findViewById(id);
       if (closeBtnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.haveAccountView;
+      id = R.id.haveAccountView;
       LinearLayout haveAccountView = rootView.findViewById(id);
       if (haveAccountView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChecked;
+      id = R.id.imgChecked;
       AppCompatImageView imgChecked = rootView.findViewById(id);
       if (imgChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoMemberNumber;
+      id = R.id.infoMemberNumber;
       LinearLayout infoMemberNumber = rootView.findViewById(id);
       if (infoMemberNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as a plain View, so any widget type with this ID is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberStateView;
+      id = R.id.memberStateView;
       TextView memberStateView = rootView.findViewById(id);
       if (memberStateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memberStatusView;
+      id = R.id.memberStatusView;
       TextView memberStatusView = rootView.findViewById(id);
       if (memberStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextButtonView;
+      id = R.id.nextButtonView;
       LinearLayout nextButtonView = rootView.findViewById(id);
       if (nextButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileSelectorView;
+      id = R.id.profileSelectorView;
       ProfileSelector profileSelectorView = rootView.findViewById(id);
       if (profileSelectorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonView;
+      id = R.id.radioButtonView;
       LinearLayout radioButtonView = rootView.findViewById(id);
       if (radioButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeMemberView;
+      id = R.id.removeMemberView;
       LinearLayout removeMemberView = rootView.findViewById(id);
       if (removeMemberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedView;
+      id = R.id.selectedView;
       LinearLayout selectedView = rootView.findViewById(id);
       if (selectedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRightIconView;
+      id = R.id.topRightIconView;
       ImageView topRightIconView = rootView.findViewById(id);
       if (topRightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validityMemberView;
+      id = R.id.validityMemberView;
       TextView validityMemberView = rootView.findViewById(id);
       if (validityMemberView == null) {
         break missingId;

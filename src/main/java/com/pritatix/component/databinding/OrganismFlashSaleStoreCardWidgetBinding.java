@@ -91,44 +91,44 @@ public final class OrganismFlashSaleStoreCardWidgetBinding implements ViewBindin
     // Each lookup records its id before searching, so a break leaves id holding the first view
     // that was not found and the error names that one.
     missingId: {
-      id = R.ViewIds.bannerImage;
+      id = R.id.bannerImage;
       ImageView bannerImage = (ImageView) rootView.findViewById(id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       ConstraintLayout containerView = (ConstraintLayout) rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countDownView;
+      id = R.id.countDownView;
       CountDownView countDownView = (CountDownView) rootView.findViewById(id);
       if (countDownView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemContainerView;
+      id = R.id.itemContainerView;
       RecyclerView itemContainerView = (RecyclerView) rootView.findViewById(id);
       if (itemContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmeringGroup;
+      id = R.id.shimmeringGroup;
       ShimmeringStoreCardWidgetGroup shimmeringGroup =
           (ShimmeringStoreCardWidgetGroup) rootView.findViewById(id);
       if (shimmeringGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWidget;
+      id = R.id.titleWidget;
       TextView titleWidget = (TextView) rootView.findViewById(id);
       if (titleWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllButton;
+      id = R.id.viewAllButton;
       TextView viewAllButton = (TextView) rootView.findViewById(id);
       if (viewAllButton == null) {
         break missingId;

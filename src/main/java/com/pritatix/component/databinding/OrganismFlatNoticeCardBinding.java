@@ -66,13 +66,13 @@ public final class OrganismFlatNoticeCardBinding implements ViewBinding {
     int id;
     // Only the two text views are looked up, and the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.NoticeCardLeftIconView;
+      id = R.id.NoticeCardLeftIconView;
       TextView NoticeCardLeftIconView = (TextView) rootView.findViewById(id);
       if (NoticeCardLeftIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.NoticeCardTitleView;
+      id = R.id.NoticeCardTitleView;
       TextView NoticeCardTitleView = (TextView) rootView.findViewById(id);
       if (NoticeCardTitleView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class OrganismFlatQuickMenuGroupBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       LinearLayout containerView = (LinearLayout) rootView;
 
-      id = R.ViewIds.itemContainerView;
+      id = R.id.itemContainerView;
       RecyclerView itemContainerView = (RecyclerView) rootView.findViewById(id);
       if (itemContainerView == null) {
         break missingId;

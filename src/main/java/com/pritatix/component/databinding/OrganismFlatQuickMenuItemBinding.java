@@ -89,38 +89,38 @@ public final class OrganismFlatQuickMenuItemBinding implements ViewBinding {
     missingId: {
       RelativeLayout containerView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = (ImageView) rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = (TextView) rootView.findViewById(id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRibbon;
+      id = R.id.llRibbon;
       LinearLayout llRibbon = (LinearLayout) rootView.findViewById(id);
       if (llRibbon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTabLabelIcon;
+      id = R.id.llTabLabelIcon;
       LinearLayout llTabLabelIcon = (LinearLayout) rootView.findViewById(id);
       if (llTabLabelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ribbonSwooshView;
+      id = R.id.ribbonSwooshView;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
       View ribbonSwooshView = rootView.findViewById(id);
       if (ribbonSwooshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRibbonMenu;
+      id = R.id.textRibbonMenu;
       TextView textRibbonMenu = (TextView) rootView.findViewById(id);
       if (textRibbonMenu == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class OrganismFooterMenuBottomNavTryBinding implements ViewBinding 
     // The id variable tracks the current lookup, so when a view is absent the exception names that
     // view and none checked later.
     missingId: {
-      id = R.ViewIds.bottomAppBar;
+      id = R.id.bottomAppBar;
       BottomAppBar bottomAppBar = (BottomAppBar) rootView.findViewById(id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomAppBarGaltaZa;
+      id = R.id.bottomAppBarGaltaZa;
       BottomAppBar bottomAppBarGaltaZa = (BottomAppBar) rootView.findViewById(id);
       if (bottomAppBarGaltaZa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNavigationViewGaltaZa;
+      id = R.id.bottomNavigationViewGaltaZa;
       // Both navigation views are required; if either id is absent from the layout, binding fails
       // even though the other is present.
       BottomNavigationView bottomNavigationViewGaltaZa =
@@ -121,19 +121,19 @@ public final class OrganismFooterMenuBottomNavTryBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = (FrameLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       LinearLayout fab = (LinearLayout) rootView.findViewById(id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabGaltaZa;
+      id = R.id.fabGaltaZa;
       // fab is a LinearLayout while fabGaltaZa is a FloatingActionButton, so a type swap in the
       // layout shows up as a ClassCastException here.
       FloatingActionButton fabGaltaZa = (FloatingActionButton) rootView.findViewById(id);
@@ -141,20 +141,20 @@ public final class OrganismFooterMenuBottomNavTryBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.footerMenuBottomNavigationView;
+      id = R.id.footerMenuBottomNavigationView;
       BottomNavigationView footerMenuBottomNavigationView =
           (BottomNavigationView) rootView.findViewById(id);
       if (footerMenuBottomNavigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFab;
+      id = R.id.ivFab;
       ImageView ivFab = (ImageView) rootView.findViewById(id);
       if (ivFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFab;
+      id = R.id.tvFab;
       TextView tvFab = (TextView) rootView.findViewById(id);
       if (tvFab == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class OrganismFunRedeemCardBinding implements ViewBinding {
     // Lookups run card, list, label; the first that is absent stops binding and its resource name
     // goes into the message.
     missingId: {
-      id = R.ViewIds.cardMainView;
+      id = R.id.cardMainView;
       MaterialCardView cardMainView = (MaterialCardView) rootView.findViewById(id);
       if (cardMainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contents;
+      id = R.id.contents;
       RecyclerView contents = (RecyclerView) rootView.findViewById(id);
       if (contents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = (TextView) rootView.findViewById(id);
       if (labelView == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class OrganismGaltazaBenefitItemBinding implements ViewBinding {
     // id always holds the last id tried, so the exception below names the first missing view in
     // this lookup order.
     missingId: {
-      id = R.ViewIds.galtaZaBenefitComingSoonImage;
+      id = R.id.galtaZaBenefitComingSoonImage;
       ImageView galtaZaBenefitComingSoonImage = rootView.findViewById(id);
       if (galtaZaBenefitComingSoonImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaBenefitComingSoonTv;
+      id = R.id.galtaZaBenefitComingSoonTv;
       TextView galtaZaBenefitComingSoonTv = rootView.findViewById(id);
       if (galtaZaBenefitComingSoonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaBenefitImage;
+      id = R.id.galtaZaBenefitImage;
       com.pritatix.component.token.imageView.ImageView galtaZaBenefitImage = rootView.findViewById(id);
       if (galtaZaBenefitImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaBenefitNameTv;
+      id = R.id.galtaZaBenefitNameTv;
       TextView galtaZaBenefitNameTv = rootView.findViewById(id);
       if (galtaZaBenefitNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaBenefitTypeTv;
+      id = R.id.galtaZaBenefitTypeTv;
       TextView galtaZaBenefitTypeTv = rootView.findViewById(id);
       if (galtaZaBenefitTypeTv == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class OrganismGaltazaBenefitListBinding implements ViewBinding {
     // On a failed lookup, control breaks out of this block with id still set to that view, so the
     // message names it.
     missingId: {
-      id = R.ViewIds.galtaZaBenefitTitleTv;
+      id = R.id.galtaZaBenefitTitleTv;
       TextView galtaZaBenefitTitleTv = rootView.findViewById(id);
       if (galtaZaBenefitTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleViewBenefit;
+      id = R.id.recycleViewBenefit;
       RecyclerView recycleViewBenefit = rootView.findViewById(id);
       if (recycleViewBenefit == null) {
         break missingId;

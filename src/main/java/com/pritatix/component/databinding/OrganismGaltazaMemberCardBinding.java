@@ -86,7 +86,7 @@ public final class OrganismGaltazaMemberCardBinding implements ViewBinding {
     // Lookups run in field order and id keeps the one that failed. If several views are absent,
     // only the first is reported.
     missingId: {
-      id = R.ViewIds.exclamationMarkInfo;
+      id = R.id.exclamationMarkInfo;
       ImageView exclamationMarkInfo = rootView.findViewById(id);
       if (exclamationMarkInfo == null) {
         break missingId;
@@ -97,49 +97,49 @@ public final class OrganismGaltazaMemberCardBinding implements ViewBinding {
       // checked.
       CardView parentView = (CardView) rootView;
 
-      id = R.ViewIds.galtaZaCardImage;
+      id = R.id.galtaZaCardImage;
       ImageView galtaZaCardImage = rootView.findViewById(id);
       if (galtaZaCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaNameTv;
+      id = R.id.galtaZaNameTv;
       TextView galtaZaNameTv = rootView.findViewById(id);
       if (galtaZaNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaPhoneTv;
+      id = R.id.galtaZaPhoneTv;
       TextView galtaZaPhoneTv = rootView.findViewById(id);
       if (galtaZaPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaProfileLayout;
+      id = R.id.galtaZaProfileLayout;
       ConstraintLayout galtaZaProfileLayout = rootView.findViewById(id);
       if (galtaZaProfileLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaTitleImage;
+      id = R.id.galtaZaTitleImage;
       ImageView galtaZaTitleImage = rootView.findViewById(id);
       if (galtaZaTitleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaVerified;
+      id = R.id.galtaZaVerified;
       ImageView galtaZaVerified = rootView.findViewById(id);
       if (galtaZaVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCard;
+      id = R.id.qrCard;
       CardView qrCard = rootView.findViewById(id);
       if (qrCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCardImageView;
+      id = R.id.qrCardImageView;
       // Declared as the platform ImageView. findViewById's generic result is cast at this
       // assignment, so a different type in the layout throws ClassCastException rather than the
       // missing-view error.

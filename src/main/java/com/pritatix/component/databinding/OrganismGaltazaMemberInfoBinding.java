@@ -64,19 +64,19 @@ public final class OrganismGaltazaMemberInfoBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException instead of the missing-view error.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.galtaZaUpgradeButton;
+      id = R.id.galtaZaUpgradeButton;
       MaterialButton galtaZaUpgradeButton = rootView.findViewById(id);
       if (galtaZaUpgradeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaUpgradeDesc;
+      id = R.id.galtaZaUpgradeDesc;
       TextView galtaZaUpgradeDesc = rootView.findViewById(id);
       if (galtaZaUpgradeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galtaZaUpgradeStatusImage;
+      id = R.id.galtaZaUpgradeStatusImage;
       ImageView galtaZaUpgradeStatusImage = rootView.findViewById(id);
       if (galtaZaUpgradeStatusImage == null) {
         break missingId;

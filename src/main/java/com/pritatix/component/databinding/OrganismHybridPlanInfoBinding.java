@@ -144,97 +144,97 @@ public final class OrganismHybridPlanInfoBinding implements ViewBinding {
     // Each missing view breaks out of this block with id set to the failed lookup, so the message
     // below names exactly that id.
     missingId: {
-      id = R.ViewIds.bottomExpiredView;
+      id = R.id.bottomExpiredView;
       TextView bottomExpiredView = rootView.findViewById(id);
       if (bottomExpiredView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomImageView;
+      id = R.id.bottomImageView;
       ImageView bottomImageView = rootView.findViewById(id);
       if (bottomImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomInformationView;
+      id = R.id.bottomInformationView;
       TextView bottomInformationView = rootView.findViewById(id);
       if (bottomInformationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomTitleView;
+      id = R.id.bottomTitleView;
       TextView bottomTitleView = rootView.findViewById(id);
       if (bottomTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardWarning;
+      id = R.id.cardWarning;
       DompetWarningCard cardWarning = rootView.findViewById(id);
       if (cardWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPlanInfo;
+      id = R.id.cvPlanInfo;
       MaterialCardView cvPlanInfo = rootView.findViewById(id);
       if (cvPlanInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extensionButtonView;
+      id = R.id.extensionButtonView;
       Button extensionButtonView = rootView.findViewById(id);
       if (extensionButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extensionInformationView;
+      id = R.id.extensionInformationView;
       TextView extensionInformationView = rootView.findViewById(id);
       if (extensionInformationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNextArrow;
+      id = R.id.ivNextArrow;
       AppCompatImageView ivNextArrow = rootView.findViewById(id);
       if (ivNextArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCardView;
+      id = R.id.topCardView;
       CardView topCardView = rootView.findViewById(id);
       if (topCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topImageView;
+      id = R.id.topImageView;
       ImageView topImageView = rootView.findViewById(id);
       if (topImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topSeparator;
+      id = R.id.topSeparator;
       View topSeparator = rootView.findViewById(id);
       if (topSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTitleDescriptionView;
+      id = R.id.topTitleDescriptionView;
       TextView topTitleDescriptionView = rootView.findViewById(id);
       if (topTitleDescriptionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTitleView;
+      id = R.id.topTitleView;
       TextView topTitleView = rootView.findViewById(id);
       if (topTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningIconView;
+      id = R.id.warningIconView;
       android.widget.ImageView warningIconView = rootView.findViewById(id);
       if (warningIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningInformationView;
+      id = R.id.warningInformationView;
       TextView warningInformationView = rootView.findViewById(id);
       if (warningInformationView == null) {
         break missingId;

@@ -164,127 +164,127 @@ public final class OrganismHybridSubscriptionWidgetBinding implements ViewBindin
     // id always holds the last attempted lookup, which is what the error message reports after a
     // break.
     missingId: {
-      id = R.ViewIds.beardLayout;
+      id = R.id.beardLayout;
       CardView beardLayout = rootView.findViewById(id);
       if (beardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardLayout;
+      id = R.id.bottomBeardLayout;
       LinearLayout bottomBeardLayout = rootView.findViewById(id);
       if (bottomBeardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardRightIcon;
+      id = R.id.bottomBeardRightIcon;
       ImageView bottomBeardRightIcon = rootView.findViewById(id);
       if (bottomBeardRightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardTitleView;
+      id = R.id.bottomBeardTitleView;
       TextView bottomBeardTitleView = rootView.findViewById(id);
       if (bottomBeardTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCtaView;
+      id = R.id.bottomCtaView;
       TextView bottomCtaView = rootView.findViewById(id);
       if (bottomCtaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       ConstraintLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midDivider;
+      id = R.id.midDivider;
       LinearLayout midDivider = rootView.findViewById(id);
       if (midDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midLabelView;
+      id = R.id.midLabelView;
       TextView midLabelView = rootView.findViewById(id);
       if (midLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midSubtitleView;
+      id = R.id.midSubtitleView;
       TextView midSubtitleView = rootView.findViewById(id);
       if (midSubtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midTitleView;
+      id = R.id.midTitleView;
       TextView midTitleView = rootView.findViewById(id);
       if (midTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paddingView;
+      id = R.id.paddingView;
       LinearLayout paddingView = rootView.findViewById(id);
       if (paddingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topButtonView;
+      id = R.id.topButtonView;
       Button topButtonView = rootView.findViewById(id);
       if (topButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       LinearLayout topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLabelView;
+      id = R.id.topLabelView;
       TextView topLabelView = rootView.findViewById(id);
       if (topLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRightIconView;
+      id = R.id.topRightIconView;
       ImageView topRightIconView = rootView.findViewById(id);
       if (topRightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topSubtitleView;
+      id = R.id.topSubtitleView;
       TextView topSubtitleView = rootView.findViewById(id);
       if (topSubtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTitleView;
+      id = R.id.topTitleView;
       TextView topTitleView = rootView.findViewById(id);
       if (topTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upfrontLabel;
+      id = R.id.upfrontLabel;
       MaterialCardView upfrontLabel = rootView.findViewById(id);
       if (upfrontLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningIconView;
+      id = R.id.warningIconView;
       android.widget.ImageView warningIconView = rootView.findViewById(id);
       if (warningIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningTextView;
+      id = R.id.warningTextView;
       TextView warningTextView = rootView.findViewById(id);
       if (warningTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningTextViewContainer;
+      id = R.id.warningTextViewContainer;
       ConstraintLayout warningTextViewContainer = rootView.findViewById(id);
       if (warningTextViewContainer == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class OrganismImageSelectBinding implements ViewBinding {
     missingId: {
       ConstraintLayout clView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivChevron;
+      id = R.id.ivChevron;
       ImageView ivChevron = rootView.findViewById(id);
       if (ivChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageStatus;
+      id = R.id.ivImageStatus;
       ImageView ivImageStatus = rootView.findViewById(id);
       if (ivImageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHintTop;
+      id = R.id.tvHintTop;
       TextView tvHintTop = rootView.findViewById(id);
       if (tvHintTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextCenter;
+      id = R.id.tvTextCenter;
       TextView tvTextCenter = rootView.findViewById(id);
       if (tvTextCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextHintCenter;
+      id = R.id.tvTextHintCenter;
       TextView tvTextHintCenter = rootView.findViewById(id);
       if (tvTextHintCenter == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class OrganismInfoMessageBinding implements ViewBinding {
     missingId: {
       ConstraintLayout backgroundView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textInfoView;
+      id = R.id.textInfoView;
       TextView textInfoView = rootView.findViewById(id);
       if (textInfoView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class OrganismInformationCardBinding implements ViewBinding {
   public static OrganismInformationCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.clBaseConstraint;
+      id = R.id.clBaseConstraint;
       ConstraintLayout clBaseConstraint = rootView.findViewById(id);
       if (clBaseConstraint == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class OrganismInformationCardBinding implements ViewBinding {
 
       CardView cvBaseCardView = (CardView) rootView;
 
-      id = R.ViewIds.tvIcon;
+      id = R.id.tvIcon;
       AppCompatTextView tvIcon = rootView.findViewById(id);
       if (tvIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleRight;
+      id = R.id.tvSubtitleRight;
       AppCompatTextView tvSubtitleRight = rootView.findViewById(id);
       if (tvSubtitleRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

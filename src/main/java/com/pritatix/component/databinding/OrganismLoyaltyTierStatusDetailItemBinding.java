@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_loyalty_tier_status_detail_item layout, looked up once so
@@ -86,7 +86,7 @@ public final class OrganismLoyaltyTierStatusDetailItemBinding implements ViewBin
       // The root itself is containerView; the cast throws ClassCastException if the layout root is
       // not a LinearLayout.
       LinearLayout containerView = (LinearLayout) rootView;
-      id = R.ViewIds.iconWrapperView;
+      id = R.id.iconWrapperView;
       MaterialCardView iconWrapperView = rootView.findViewById(id);
       // Each missing view jumps past the return to the shared throw, with id still naming the view
       // that was not found.
@@ -94,19 +94,19 @@ public final class OrganismLoyaltyTierStatusDetailItemBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.loyaltyIcon;
+      id = R.id.loyaltyIcon;
       ImageView loyaltyIcon = rootView.findViewById(id);
       if (loyaltyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tierTitleView;
+      id = R.id.tierTitleView;
       TextView tierTitleView = rootView.findViewById(id);
       if (tierTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionInfoView;
+      id = R.id.transactionInfoView;
       TextView transactionInfoView = rootView.findViewById(id);
       if (transactionInfoView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_loyalty_tier_status_detail_item_card layout, with the CardView
@@ -77,7 +77,7 @@ public final class OrganismLoyaltyTierStatusDetailItemCardBinding implements Vie
     missingId: {
       // Lookups run in field order, so with several views missing only the first missing one is
       // reported.
-      id = R.ViewIds.cardRv;
+      id = R.id.cardRv;
       RecyclerView cardRv = rootView.findViewById(id);
       if (cardRv == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class OrganismLoyaltyTierStatusDetailItemCardBinding implements Vie
       // CardView.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightArrowView;
+      id = R.id.rightArrowView;
       ImageView rightArrowView = rootView.findViewById(id);
       if (rightArrowView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_loyalty_tier_status_item layout; containerView and the root are
@@ -71,13 +71,13 @@ public final class OrganismLoyaltyTierStatusItemBinding implements ViewBinding {
       // containerView is the root itself, so the cast needs no lookup and cannot report a missing
       // id.
       LinearLayout containerView = (LinearLayout) rootView;
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = rootView.findViewById(id);
       if (labelView == null) {
         break missingId;

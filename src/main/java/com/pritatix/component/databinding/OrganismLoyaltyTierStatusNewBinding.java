@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_loyalty_tier_status_new layout; here containerView is a child
@@ -84,19 +84,19 @@ public final class OrganismLoyaltyTierStatusNewBinding implements ViewBinding {
     missingId: {
       // Unlike the other loyalty bindings, containerView is a child found by id, so a layout
       // without it fails here.
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconLayout;
+      id = R.id.iconLayout;
       LinearLayout iconLayout = rootView.findViewById(id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyaltyTierIconView;
+      id = R.id.loyaltyTierIconView;
       ImageView loyaltyTierIconView = rootView.findViewById(id);
       if (loyaltyTierIconView == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class OrganismLoyaltyTierStatusNewBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       LinearLayout parentLayoutView = (LinearLayout) rootView;
 
-      id = R.ViewIds.rightArrowView;
+      id = R.id.rightArrowView;
       TextView rightArrowView = rootView.findViewById(id);
       if (rightArrowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tierLabelView;
+      id = R.id.tierLabelView;
       TextView tierLabelView = rootView.findViewById(id);
       if (tierLabelView == null) {
         break missingId;

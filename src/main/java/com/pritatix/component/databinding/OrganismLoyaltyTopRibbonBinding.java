@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_loyalty_top_ribbon layout; containerView is the ConstraintLayout
@@ -75,19 +75,19 @@ public final class OrganismLoyaltyTopRibbonBinding implements ViewBinding {
       // The root is containerView; the cast throws ClassCastException if the layout root is not a
       // ConstraintLayout.
       ConstraintLayout containerView = (ConstraintLayout) rootView;
-      id = R.ViewIds.swooshBackground;
+      id = R.id.swooshBackground;
       ImageView swooshBackground = rootView.findViewById(id);
       if (swooshBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whiteLine;
+      id = R.id.whiteLine;
       ImageView whiteLine = rootView.findViewById(id);
       if (whiteLine == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_menu_item_card layout; cardView and the root are the same
@@ -94,7 +94,7 @@ public final class OrganismMenuItemCardBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order and the first null ends the lookup, so the error names
       // only that first missing view.
-      id = R.ViewIds.bottomTitleView;
+      id = R.id.bottomTitleView;
       TextView bottomTitleView = rootView.findViewById(id);
       if (bottomTitleView == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class OrganismMenuItemCardBinding implements ViewBinding {
       // a CardView.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightIconView;
+      id = R.id.rightIconView;
       ImageView rightIconView = rootView.findViewById(id);
       if (rightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightLayout;
+      id = R.id.rightLayout;
       LinearLayout rightLayout = rootView.findViewById(id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTextView;
+      id = R.id.rightTextView;
       TextView rightTextView = rootView.findViewById(id);
       if (rightTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleViewLayout;
+      id = R.id.titleViewLayout;
       LinearLayout titleViewLayout = rootView.findViewById(id);
       if (titleViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTitleView;
+      id = R.id.topTitleView;
       TextView topTitleView = rootView.findViewById(id);
       if (topTitleView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_menu_prio_flex_card_group layout: a label and a RecyclerView
@@ -63,13 +63,13 @@ public final class OrganismMenuSylaRexCardGroupBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = rootView.findViewById(id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContainer;
+      id = R.id.rvContainer;
       RecyclerView rvContainer = rootView.findViewById(id);
       if (rvContainer == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the organism_menu_prio_flex_card_item layout; cardView is the CardView root
@@ -77,19 +77,19 @@ public final class OrganismMenuSylaRexCardItemBinding implements ViewBinding {
       // before any lookup.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class OrganismModemErrorStateWidgetBinding implements ViewBinding {
     missingId: {
       // The root itself is containerView, so it is cast rather than looked up.
       CardWidget containerView = (CardWidget) rootView;
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;

@@ -59,43 +59,43 @@ public final class OrganismModemProfilCardBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.actionButtonView;
+      id = R.id.actionButtonView;
       Button actionButtonView = rootView.findViewById(id);
       if (actionButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = rootView.findViewById(id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noticeContainer;
+      id = R.id.noticeContainer;
       LinearLayout noticeContainer = rootView.findViewById(id);
       if (noticeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ssidNameView;
+      id = R.id.ssidNameView;
       TextView ssidNameView = rootView.findViewById(id);
       if (ssidNameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningView;
+      id = R.id.tvWarningView;
       TextView tvWarningView = rootView.findViewById(id);
       if (tvWarningView == null) {
         break missingId;

@@ -52,25 +52,25 @@ public final class OrganismNetworkCardBinding implements ViewBinding {
     missingId: {
       // The root is the cardView, so no lookup is done for it.
       CardView cardView = (CardView) rootView;
-      id = R.ViewIds.endIconImageView;
+      id = R.id.endIconImageView;
       ImageView endIconImageView = rootView.findViewById(id);
       if (endIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       TextView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookHereView;
+      id = R.id.lookHereView;
       TextView lookHereView = rootView.findViewById(id);
       if (lookHereView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;

@@ -44,19 +44,19 @@ public final class OrganismNominalCalculatorBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.minusIcon;
+      id = R.id.minusIcon;
       ImageView minusIcon = rootView.findViewById(id);
       if (minusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nominalView;
+      id = R.id.nominalView;
       TextView nominalView = rootView.findViewById(id);
       if (nominalView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusIcon;
+      id = R.id.plusIcon;
       ImageView plusIcon = rootView.findViewById(id);
       if (plusIcon == null) {
         break missingId;

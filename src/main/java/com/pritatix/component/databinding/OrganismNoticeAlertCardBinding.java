@@ -48,19 +48,19 @@ public final class OrganismNoticeAlertCardBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       TextView buttonView = rootView.findViewById(id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeBtnView;
+      id = R.id.closeBtnView;
       ImageView closeBtnView = rootView.findViewById(id);
       if (closeBtnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationView;
+      id = R.id.informationView;
       TextView informationView = rootView.findViewById(id);
       if (informationView == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class OrganismNoticeBinding implements ViewBinding {
     missingId: {
       // Cast before any lookup, so a root of another type throws ClassCastException first.
       LinearLayout Notice = (LinearLayout) rootView;
-      id = R.ViewIds.NoticeElContent;
+      id = R.id.NoticeElContent;
       TextBody3 NoticeElContent = rootView.findViewById(id);
       if (NoticeElContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.NoticeElIcon;
+      id = R.id.NoticeElIcon;
       IconXl NoticeElIcon = rootView.findViewById(id);
       if (NoticeElIcon == null) {
         break missingId;

@@ -47,19 +47,19 @@ public final class OrganismNoticeCardBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.NoticeCardLeftIconView;
+      id = R.id.NoticeCardLeftIconView;
       IconXl NoticeCardLeftIconView = rootView.findViewById(id);
       if (NoticeCardLeftIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.NoticeCardRightIconView;
+      id = R.id.NoticeCardRightIconView;
       IconXl NoticeCardRightIconView = rootView.findViewById(id);
       if (NoticeCardRightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.NoticeCardTitleView;
+      id = R.id.NoticeCardTitleView;
       TextBody2 NoticeCardTitleView = rootView.findViewById(id);
       if (NoticeCardTitleView == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class OrganismNoticeCardButtonBinding implements ViewBinding {
       // Cast before the lookups, so a non-ConstraintLayout root throws ClassCastException before
       // any missing-view check.
       ConstraintLayout noticeButtonLayout = (ConstraintLayout) rootView;
-      id = R.ViewIds.noticeButtonTitleView;
+      id = R.id.noticeButtonTitleView;
       TextView noticeButtonTitleView = rootView.findViewById(id);
       if (noticeButtonTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noticeInformationTitleView;
+      id = R.id.noticeInformationTitleView;
       TextView noticeInformationTitleView = rootView.findViewById(id);
       if (noticeInformationTitleView == null) {
         break missingId;

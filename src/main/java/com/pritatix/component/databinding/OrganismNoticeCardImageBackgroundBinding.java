@@ -52,7 +52,7 @@ public final class OrganismNoticeCardImageBackgroundBinding implements ViewBindi
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundNoticeCard;
+      id = R.id.backgroundNoticeCard;
       ImageView backgroundNoticeCard = rootView.findViewById(id);
       if (backgroundNoticeCard == null) {
         break missingId;
@@ -62,19 +62,19 @@ public final class OrganismNoticeCardImageBackgroundBinding implements ViewBindi
       // while a wrong root type is reported before any missing text view.
       CardView containerView = (CardView) rootView;
 
-      id = R.ViewIds.tvNoticeAction;
+      id = R.id.tvNoticeAction;
       TextView tvNoticeAction = rootView.findViewById(id);
       if (tvNoticeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoticeSubTitle;
+      id = R.id.tvNoticeSubTitle;
       TextView tvNoticeSubTitle = rootView.findViewById(id);
       if (tvNoticeSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoticeTitle;
+      id = R.id.tvNoticeTitle;
       TextView tvNoticeTitle = rootView.findViewById(id);
       if (tvNoticeTitle == null) {
         break missingId;

@@ -67,52 +67,52 @@ public final class OrganismPelroTorBinding implements ViewBinding {
     // Any null lookup breaks out of this block with id still holding the view that was not found,
     // so the code after the block can name it.
     missingId: {
-      id = R.ViewIds.cardInfo;
+      id = R.id.cardInfo;
       DompetWarningCard cardInfo = view.findViewById(id);
       if (cardInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.llWarning;
+      id = R.id.llWarning;
       LinearLayout llWarning = view.findViewById(id);
       if (llWarning == null) {
         break missingId;
       }
-      id = R.ViewIds.spendLimitSlider;
+      id = R.id.spendLimitSlider;
       CustomSlider spendLimitSlider = view.findViewById(id);
       if (spendLimitSlider == null) {
         break missingId;
       }
-      id = R.ViewIds.switchSpendLimit;
+      id = R.id.switchSpendLimit;
       SwitchMaterial switchSpendLimit = view.findViewById(id);
       if (switchSpendLimit == null) {
         break missingId;
       }
-      id = R.ViewIds.tvActivateSpendLimit;
+      id = R.id.tvActivateSpendLimit;
       TextView tvActivateSpendLimit = view.findViewById(id);
       if (tvActivateSpendLimit == null) {
         break missingId;
       }
-      id = R.ViewIds.tvChangeLimitReached;
+      id = R.id.tvChangeLimitReached;
       TextView tvChangeLimitReached = view.findViewById(id);
       if (tvChangeLimitReached == null) {
         break missingId;
       }
-      id = R.ViewIds.tvSpendLimit;
+      id = R.id.tvSpendLimit;
       TextView tvSpendLimit = view.findViewById(id);
       if (tvSpendLimit == null) {
         break missingId;
       }
-      id = R.ViewIds.tvPelroTor;
+      id = R.id.tvPelroTor;
       TextView tvPelroTor = view.findViewById(id);
       if (tvPelroTor == null) {
         break missingId;
       }
-      id = R.ViewIds.tvPelroTorLabel;
+      id = R.id.tvPelroTorLabel;
       TextView tvPelroTorLabel = view.findViewById(id);
       if (tvPelroTorLabel == null) {
         break missingId;
       }
-      id = R.ViewIds.tvSpendLimitLabel;
+      id = R.id.tvSpendLimitLabel;
       TextView tvSpendLimitLabel = view.findViewById(id);
       if (tvSpendLimitLabel == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for organism_family_plan_benefit_input_card, whose root must be a CardView. Every
@@ -115,19 +115,19 @@ public final class OrganismPriveRiaBenefitInputCardBinding implements ViewBindin
   public static OrganismPriveRiaBenefitInputCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.avatarView;
+      id = R.id.avatarView;
       ImageView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.baseLayoutDisabled;
+      id = R.id.baseLayoutDisabled;
       ConstraintLayout baseLayoutDisabled = rootView.findViewById(id);
       if (baseLayoutDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBaseNameView;
+      id = R.id.clBaseNameView;
       LinearLayout clBaseNameView = rootView.findViewById(id);
       if (clBaseNameView == null) {
         break missingId;
@@ -137,49 +137,49 @@ public final class OrganismPriveRiaBenefitInputCardBinding implements ViewBindin
       // throws a ClassCastException before any later child is checked.
       CardView cvBaseCardView = (CardView) rootView;
 
-      id = R.ViewIds.cvBaseInitial;
+      id = R.id.cvBaseInitial;
       CardView cvBaseInitial = rootView.findViewById(id);
       if (cvBaseInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBaseName;
+      id = R.id.llBaseName;
       LinearLayout llBaseName = rootView.findViewById(id);
       if (llBaseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llText;
+      id = R.id.llText;
       LinearLayout llText = rootView.findViewById(id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBenefit;
+      id = R.id.rvBenefit;
       RecyclerView rvBenefit = rootView.findViewById(id);
       if (rvBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       AppCompatTextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInitialName;
+      id = R.id.tvInitialName;
       AppCompatTextView tvInitialName = rootView.findViewById(id);
       if (tvInitialName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSave;
+      id = R.id.tvSave;
       AppCompatTextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;

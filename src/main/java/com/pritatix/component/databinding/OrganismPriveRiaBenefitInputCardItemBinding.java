@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pritatix.component.R;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for organism_family_plan_benefit_input_card_item, whose root must be a
@@ -81,37 +81,37 @@ public final class OrganismPriveRiaBenefitInputCardItemBinding implements ViewBi
   public static OrganismPriveRiaBenefitInputCardItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.otfValue;
+      id = R.id.otfValue;
       OutlineTextField otfValue = rootView.findViewById(id);
       if (otfValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       AppCompatTextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = rootView.findViewById(id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnit;
+      id = R.id.tvUnit;
       AppCompatTextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       AppCompatTextView tvValue = rootView.findViewById(id);
       if (tvValue == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for organism_family_plan_information_card, whose root must be a CardView.
@@ -85,31 +85,31 @@ public final class OrganismPriveRiaInformationCardBinding implements ViewBinding
       // Cast rather than looked up, so the root's own ID plays no part here.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quotaLimitView;
+      id = R.id.quotaLimitView;
       TextView quotaLimitView = rootView.findViewById(id);
       if (quotaLimitView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quotaUsedView;
+      id = R.id.quotaUsedView;
       TextView quotaUsedView = rootView.findViewById(id);
       if (quotaUsedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingView;
+      id = R.id.settingView;
       TextView settingView = rootView.findViewById(id);
       if (settingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

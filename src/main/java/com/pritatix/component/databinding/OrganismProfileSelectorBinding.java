@@ -107,91 +107,91 @@ public final class OrganismProfileSelectorBinding implements ViewBinding {
     // Fifteen lookups run in field order, and id keeps the failing one. The exception names only
     // the first missing view, even when several are absent.
     missingId: {
-      id = R.ViewIds.avatarBorder;
+      id = R.id.avatarBorder;
       FrameLayout avatarBorder = rootView.findViewById(id);
       if (avatarBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarBorderContainer;
+      id = R.id.avatarBorderContainer;
       MaterialCardView avatarBorderContainer = rootView.findViewById(id);
       if (avatarBorderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarContainerView;
+      id = R.id.avatarContainerView;
       MaterialCardView avatarContainerView = rootView.findViewById(id);
       if (avatarContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarView;
+      id = R.id.avatarView;
       ImageView avatarView = rootView.findViewById(id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.betaLabel;
+      id = R.id.betaLabel;
       CardView betaLabel = rootView.findViewById(id);
       if (betaLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSubsriptionType;
+      id = R.id.clSubsriptionType;
       ConstraintLayout clSubsriptionType = rootView.findViewById(id);
       if (clSubsriptionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       ConstraintLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customValidityView;
+      id = R.id.customValidityView;
       TextView customValidityView = rootView.findViewById(id);
       if (customValidityView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idView;
+      id = R.id.idView;
       TextView idView = rootView.findViewById(id);
       if (idView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initialView;
+      id = R.id.initialView;
       TextView initialView = rootView.findViewById(id);
       if (initialView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentSkeletonView;
+      id = R.id.parentSkeletonView;
       ShimmerFrameLayout parentSkeletonView = rootView.findViewById(id);
       if (parentSkeletonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscriptionType;
+      id = R.id.subscriptionType;
       TextView subscriptionType = rootView.findViewById(id);
       if (subscriptionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChevron;
+      id = R.id.tvChevron;
       TextView tvChevron = rootView.findViewById(id);
       if (tvChevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upfrontLabel;
+      id = R.id.upfrontLabel;
       CardView upfrontLabel = rootView.findViewById(id);
       if (upfrontLabel == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class OrganismPromoLabelViewBinding implements ViewBinding {
       // before labelTextView is looked up.
       LinearLayout labelLayoutView = (LinearLayout) rootView;
 
-      id = R.ViewIds.labelTextView;
+      id = R.id.labelTextView;
       AppCompatTextView labelTextView = rootView.findViewById(id);
       if (labelTextView == null) {
         break missingId;

@@ -297,7 +297,7 @@ public final class OrganismSpecialForYouHeaderCardBinding implements ViewBinding
       // Each id is stored in id before its lookup. If it were set after, the error message would
       // name the wrong view. Lookups run in the order shown, so when several views are missing,
       // only the first in this order is reported.
-      id = R.ViewIds.beardLayout;
+      id = R.id.beardLayout;
       // findViewById searches the whole subtree, including rootView itself, and returns the first
       // match. Duplicate ids in the layout therefore bind whichever view comes first in the tree.
       // The assignment also performs an unchecked cast, so a view whose class differs from the
@@ -307,13 +307,13 @@ public final class OrganismSpecialForYouHeaderCardBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.beardLayoutWrapContent;
+      id = R.id.beardLayoutWrapContent;
       CardView beardLayoutWrapContent = rootView.findViewById(id);
       if (beardLayoutWrapContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBeardLayout;
+      id = R.id.bottomBeardLayout;
       LinearLayout bottomBeardLayout = rootView.findViewById(id);
       if (bottomBeardLayout == null) {
         break missingId;
@@ -323,247 +323,247 @@ public final class OrganismSpecialForYouHeaderCardBinding implements ViewBinding
       // error path. It throws ClassCastException if rootView is not a ConstraintLayout.
       ConstraintLayout containerSpecialForYourHeader = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.headerBannerView;
+      id = R.id.headerBannerView;
       ImageView headerBannerView = rootView.findViewById(id);
       if (headerBannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerBannerViewStatic;
+      id = R.id.headerBannerViewStatic;
       ImageView headerBannerViewStatic = rootView.findViewById(id);
       if (headerBannerViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderTop;
+      id = R.id.rlHeaderTop;
       RelativeLayout rlHeaderTop = rootView.findViewById(id);
       if (rlHeaderTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderTopStatic;
+      id = R.id.rlHeaderTopStatic;
       RelativeLayout rlHeaderTopStatic = rootView.findViewById(id);
       if (rlHeaderTopStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyCardLayoutView;
+      id = R.id.sfyCardLayoutView;
       LinearLayout sfyCardLayoutView = rootView.findViewById(id);
       if (sfyCardLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyDiscountedLayoutView;
+      id = R.id.sfyDiscountedLayoutView;
       ConstraintLayout sfyDiscountedLayoutView = rootView.findViewById(id);
       if (sfyDiscountedLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyDiscountedLayoutViewStatic;
+      id = R.id.sfyDiscountedLayoutViewStatic;
       ConstraintLayout sfyDiscountedLayoutViewStatic = rootView.findViewById(id);
       if (sfyDiscountedLayoutViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyDiscountedPriceView;
+      id = R.id.sfyDiscountedPriceView;
       TextView sfyDiscountedPriceView = rootView.findViewById(id);
       if (sfyDiscountedPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyDiscountedPriceViewStatic;
+      id = R.id.sfyDiscountedPriceViewStatic;
       TextView sfyDiscountedPriceViewStatic = rootView.findViewById(id);
       if (sfyDiscountedPriceViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyIconListView;
+      id = R.id.sfyIconListView;
       LinearLayout sfyIconListView = rootView.findViewById(id);
       if (sfyIconListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyIconListViewWraped;
+      id = R.id.sfyIconListViewWraped;
       LinearLayout sfyIconListViewWraped = rootView.findViewById(id);
       if (sfyIconListViewWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyIconsRV;
+      id = R.id.sfyIconsRV;
       RecyclerView sfyIconsRV = rootView.findViewById(id);
       if (sfyIconsRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyIconsRVWraped;
+      id = R.id.sfyIconsRVWraped;
       RecyclerView sfyIconsRVWraped = rootView.findViewById(id);
       if (sfyIconsRVWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyLineView;
+      id = R.id.sfyLineView;
       View sfyLineView = rootView.findViewById(id);
       if (sfyLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyLineViewStatic;
+      id = R.id.sfyLineViewStatic;
       View sfyLineViewStatic = rootView.findViewById(id);
       if (sfyLineViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyOriginalTextView;
+      id = R.id.sfyOriginalTextView;
       TextView sfyOriginalTextView = rootView.findViewById(id);
       if (sfyOriginalTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyOriginalTextViewStatic;
+      id = R.id.sfyOriginalTextViewStatic;
       TextView sfyOriginalTextViewStatic = rootView.findViewById(id);
       if (sfyOriginalTextViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPayLaterMenuLayout;
+      id = R.id.sfyPayLaterMenuLayout;
       LinearLayout sfyPayLaterMenuLayout = rootView.findViewById(id);
       if (sfyPayLaterMenuLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPayLaterMenuLayoutWraped;
+      id = R.id.sfyPayLaterMenuLayoutWraped;
       LinearLayout sfyPayLaterMenuLayoutWraped = rootView.findViewById(id);
       if (sfyPayLaterMenuLayoutWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPaylaterIconView;
+      id = R.id.sfyPaylaterIconView;
       ImageView sfyPaylaterIconView = rootView.findViewById(id);
       if (sfyPaylaterIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPaylaterIconViewWraped;
+      id = R.id.sfyPaylaterIconViewWraped;
       ImageView sfyPaylaterIconViewWraped = rootView.findViewById(id);
       if (sfyPaylaterIconViewWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPaylaterTitleView;
+      id = R.id.sfyPaylaterTitleView;
       TextView sfyPaylaterTitleView = rootView.findViewById(id);
       if (sfyPaylaterTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPaylaterTitleViewWraped;
+      id = R.id.sfyPaylaterTitleViewWraped;
       TextView sfyPaylaterTitleViewWraped = rootView.findViewById(id);
       if (sfyPaylaterTitleViewWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPromoTitleView;
+      id = R.id.sfyPromoTitleView;
       TextView sfyPromoTitleView = rootView.findViewById(id);
       if (sfyPromoTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyPromoTitleViewWraped;
+      id = R.id.sfyPromoTitleViewWraped;
       TextView sfyPromoTitleViewWraped = rootView.findViewById(id);
       if (sfyPromoTitleViewWraped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyRightInformationTextView;
+      id = R.id.sfyRightInformationTextView;
       TextView sfyRightInformationTextView = rootView.findViewById(id);
       if (sfyRightInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyRightInformationTextViewStatic;
+      id = R.id.sfyRightInformationTextViewStatic;
       TextView sfyRightInformationTextViewStatic = rootView.findViewById(id);
       if (sfyRightInformationTextViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTitleTextView;
+      id = R.id.sfyTitleTextView;
       TextView sfyTitleTextView = rootView.findViewById(id);
       if (sfyTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTitleTextViewStatic;
+      id = R.id.sfyTitleTextViewStatic;
       TextView sfyTitleTextViewStatic = rootView.findViewById(id);
       if (sfyTitleTextViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTopCardLayoutCardView;
+      id = R.id.sfyTopCardLayoutCardView;
       CardView sfyTopCardLayoutCardView = rootView.findViewById(id);
       if (sfyTopCardLayoutCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTopInformationTextView;
+      id = R.id.sfyTopInformationTextView;
       TextView sfyTopInformationTextView = rootView.findViewById(id);
       if (sfyTopInformationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTopInformationTextViewStatic;
+      id = R.id.sfyTopInformationTextViewStatic;
       TextView sfyTopInformationTextViewStatic = rootView.findViewById(id);
       if (sfyTopInformationTextViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sfyTopRibbonView;
+      id = R.id.sfyTopRibbonView;
       SpecialForYouRibbon sfyTopRibbonView = rootView.findViewById(id);
       if (sfyTopRibbonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spfDiscountStaticTag;
+      id = R.id.spfDiscountStaticTag;
       SpecialForYouDiscountTag spfDiscountStaticTag = rootView.findViewById(id);
       if (spfDiscountStaticTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spfDiscountTag;
+      id = R.id.spfDiscountTag;
       SpecialForYouDiscountTag spfDiscountTag = rootView.findViewById(id);
       if (spfDiscountTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHeaderView;
+      id = R.id.textHeaderView;
       TextView textHeaderView = rootView.findViewById(id);
       if (textHeaderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHeaderViewStatic;
+      id = R.id.textHeaderViewStatic;
       TextView textHeaderViewStatic = rootView.findViewById(id);
       if (textHeaderViewStatic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thematicSurpriseIconStaticView;
+      id = R.id.thematicSurpriseIconStaticView;
       ImageView thematicSurpriseIconStaticView = rootView.findViewById(id);
       if (thematicSurpriseIconStaticView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thematicSurpriseIconView;
+      id = R.id.thematicSurpriseIconView;
       ImageView thematicSurpriseIconView = rootView.findViewById(id);
       if (thematicSurpriseIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayerContraintLayout;
+      id = R.id.topLayerContraintLayout;
       ConstraintLayout topLayerContraintLayout = rootView.findViewById(id);
       if (topLayerContraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayerContraintLayoutStaticHeight;
+      id = R.id.topLayerContraintLayoutStaticHeight;
       ConstraintLayout topLayerContraintLayoutStaticHeight = rootView.findViewById(id);
       if (topLayerContraintLayoutStaticHeight == null) {
         break missingId;

@@ -42,22 +42,22 @@ public final class OrganismSpendLimitCategoryCardBinding implements ViewBinding 
   public static OrganismSpendLimitCategoryCardBinding bind(View view) {
     int id;
     missingId: {
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = view.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       TextView imgArrow = view.findViewById(id);
       if (imgArrow == null) {
         break missingId;
       }
-      id = R.ViewIds.informationView;
+      id = R.id.informationView;
       TextView informationView = view.findViewById(id);
       if (informationView == null) {
         break missingId;
       }
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = view.findViewById(id);
       if (titleView == null) {
         break missingId;

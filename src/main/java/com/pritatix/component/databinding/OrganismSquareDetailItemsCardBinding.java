@@ -90,82 +90,82 @@ public final class OrganismSquareDetailItemsCardBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it still identifies the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.beardLayout;
+      id = R.id.beardLayout;
       CardView beardLayout = view.findViewById(id);
       if (beardLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomBeardLayout;
+      id = R.id.bottomBeardLayout;
       LinearLayout bottomBeardLayout = view.findViewById(id);
       if (bottomBeardLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomButtonTitleView;
+      id = R.id.bottomButtonTitleView;
       TextView bottomButtonTitleView = view.findViewById(id);
       if (bottomButtonTitleView == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomIconView;
+      id = R.id.bottomIconView;
       ImageView bottomIconView = view.findViewById(id);
       if (bottomIconView == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomLeftPriceView;
+      id = R.id.bottomLeftPriceView;
       TextView bottomLeftPriceView = view.findViewById(id);
       if (bottomLeftPriceView == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomRightPriceView;
+      id = R.id.bottomRightPriceView;
       TextView bottomRightPriceView = view.findViewById(id);
       if (bottomRightPriceView == null) {
         break missingId;
       }
-      id = R.ViewIds.bottomTitleView;
+      id = R.id.bottomTitleView;
       TextView bottomTitleView = view.findViewById(id);
       if (bottomTitleView == null) {
         break missingId;
       }
-      id = R.ViewIds.itemListView;
+      id = R.id.itemListView;
       RecyclerView itemListView = view.findViewById(id);
       if (itemListView == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutRibbon;
+      id = R.id.layoutRibbon;
       LinearLayout layoutRibbon = view.findViewById(id);
       if (layoutRibbon == null) {
         break missingId;
       }
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = view.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
-      id = R.ViewIds.ribbonLabelView;
+      id = R.id.ribbonLabelView;
       TextView ribbonLabelView = view.findViewById(id);
       if (ribbonLabelView == null) {
         break missingId;
       }
-      id = R.ViewIds.rightArrowView;
+      id = R.id.rightArrowView;
       ImageView rightArrowView = view.findViewById(id);
       if (rightArrowView == null) {
         break missingId;
       }
-      id = R.ViewIds.rightTopTitleView;
+      id = R.id.rightTopTitleView;
       TextView rightTopTitleView = view.findViewById(id);
       if (rightTopTitleView == null) {
         break missingId;
       }
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = view.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       CardView topLayout = view.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.topTitleView;
+      id = R.id.topTitleView;
       TextView topTitleView = view.findViewById(id);
       if (topTitleView == null) {
         break missingId;

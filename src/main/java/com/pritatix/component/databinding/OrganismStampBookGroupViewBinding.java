@@ -85,79 +85,79 @@ public final class OrganismStampBookGroupViewBinding implements ViewBinding {
     // Leaving this labeled block by break skips the constructor call and goes straight to the
     // error path, with id naming the missing view.
     missingId: {
-      id = R.ViewIds.clType;
+      id = R.id.clType;
       ConstraintLayout clType = view.findViewById(id);
       if (clType == null) {
         break missingId;
       }
-      id = R.ViewIds.clTypeHoldDrag;
+      id = R.id.clTypeHoldDrag;
       ConstraintLayout clTypeHoldDrag = view.findViewById(id);
       if (clTypeHoldDrag == null) {
         break missingId;
       }
-      id = R.ViewIds.flatNoticeCard;
+      id = R.id.flatNoticeCard;
       FlatNoticeCard flatNoticeCard = view.findViewById(id);
       if (flatNoticeCard == null) {
         break missingId;
       }
-      id = R.ViewIds.ivAsk;
+      id = R.id.ivAsk;
       ImageView ivAsk = view.findViewById(id);
       if (ivAsk == null) {
         break missingId;
       }
-      id = R.ViewIds.ivAskClick;
+      id = R.id.ivAskClick;
       ImageView ivAskClick = view.findViewById(id);
       if (ivAskClick == null) {
         break missingId;
       }
-      id = R.ViewIds.ivHand;
+      id = R.id.ivHand;
       ImageView ivHand = view.findViewById(id);
       if (ivHand == null) {
         break missingId;
       }
-      id = R.ViewIds.ivHistoryClick;
+      id = R.id.ivHistoryClick;
       ImageView ivHistoryClick = view.findViewById(id);
       if (ivHistoryClick == null) {
         break missingId;
       }
-      id = R.ViewIds.ivIconStickerClick;
+      id = R.id.ivIconStickerClick;
       ImageView ivIconStickerClick = view.findViewById(id);
       if (ivIconStickerClick == null) {
         break missingId;
       }
-      id = R.ViewIds.ivSticker;
+      id = R.id.ivSticker;
       ImageView ivSticker = view.findViewById(id);
       if (ivSticker == null) {
         break missingId;
       }
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = view.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.rlButtonCustomClick;
+      id = R.id.rlButtonCustomClick;
       RelativeLayout rlButtonCustomClick = view.findViewById(id);
       if (rlButtonCustomClick == null) {
         break missingId;
       }
-      id = R.ViewIds.rlClickSticker;
+      id = R.id.rlClickSticker;
       RelativeLayout rlClickSticker = view.findViewById(id);
       if (rlClickSticker == null) {
         break missingId;
       }
-      id = R.ViewIds.stampBook;
+      id = R.id.stampBook;
       // findViewById returns the view cast to the declared type. If this id belongs to a view of
       // another class, the assignment throws ClassCastException rather than returning null.
       StampBookView stampBook = view.findViewById(id);
       if (stampBook == null) {
         break missingId;
       }
-      id = R.ViewIds.stampViewAvail;
+      id = R.id.stampViewAvail;
       StampAvailView stampViewAvail = view.findViewById(id);
       if (stampViewAvail == null) {
         break missingId;
       }
-      id = R.ViewIds.tvStickerClick;
+      id = R.id.tvStickerClick;
       TextView tvStickerClick = view.findViewById(id);
       if (tvStickerClick == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of organism_store_plp_flag_a. bind checks all four children, so a layout missing

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.R;
 import com.pritatix.component.template.segmentWidget.SegmentWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of organism_store_widget_device_banner. containerView and the root are the same

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of organism_switch_plan_step_card. The root is a MaterialCardView, and the inner

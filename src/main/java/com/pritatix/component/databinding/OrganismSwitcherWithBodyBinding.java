@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of organism_switcher_with_body. The root is a CardView, and headerSwitcherView

@@ -94,37 +94,37 @@ public final class OrganismTransactionHistoryEmptyCardBinding implements ViewBin
     // Each lookup records its ID in id before searching, so a break leaves id naming the first
     // missing view and the error message points at it.
     missingId: {
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconEmpty;
+      id = R.id.ivIconEmpty;
       AppCompatImageView ivIconEmpty = rootView.findViewById(id);
       if (ivIconEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentSkeletonlayout;
+      id = R.id.parentSkeletonlayout;
       MaterialCardView parentSkeletonlayout = rootView.findViewById(id);
       if (parentSkeletonlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

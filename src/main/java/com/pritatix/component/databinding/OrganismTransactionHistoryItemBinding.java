@@ -88,38 +88,38 @@ public final class OrganismTransactionHistoryItemBinding implements ViewBinding 
     // On the first view not found, the break skips construction and leaves id set to that view's
     // ID for the error.
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeView;
+      id = R.id.dateTimeView;
       TextView dateTimeView = rootView.findViewById(id);
       if (dateTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // This view is typed as a plain View, so any widget with this ID passes the lookup.
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceView;
+      id = R.id.priceView;
       TextView priceView = rootView.findViewById(id);
       if (priceView == null) {
         break missingId;

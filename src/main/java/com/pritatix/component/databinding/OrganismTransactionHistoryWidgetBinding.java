@@ -85,32 +85,32 @@ public final class OrganismTransactionHistoryWidgetBinding implements ViewBindin
     // The lookups run in a fixed order and stop at the first view not found. Only that view is
     // named in the error, even if others are missing too.
     missingId: {
-      id = R.ViewIds.childSkeletonLayout;
+      id = R.id.childSkeletonLayout;
       ShimmerFrameLayout childSkeletonLayout = rootView.findViewById(id);
       if (childSkeletonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       CardView containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentSkeletonlayout;
+      id = R.id.parentSkeletonlayout;
       MaterialCardView parentSkeletonlayout = rootView.findViewById(id);
       if (parentSkeletonlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionHistoryItemRecyclerView;
+      id = R.id.transactionHistoryItemRecyclerView;
       // The RecyclerView is only looked up here. Its adapter and layout manager are set elsewhere.
       RecyclerView transactionHistoryItemRecyclerView = rootView.findViewById(id);
       if (transactionHistoryItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

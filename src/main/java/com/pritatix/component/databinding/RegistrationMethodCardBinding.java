@@ -70,7 +70,7 @@ public final class RegistrationMethodCardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.imageLeftIcon;
+      id = R.id.imageLeftIcon;
       ImageView imageLeftIcon = rootView.findViewById(id);
       if (imageLeftIcon == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class RegistrationMethodCardBinding implements ViewBinding {
       // ClassCastException here.
       CardView mainContainer = (CardView) rootView;
 
-      id = R.ViewIds.subContainer;
+      id = R.id.subContainer;
       ConstraintLayout subContainer = rootView.findViewById(id);
       if (subContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSubtitle;
+      id = R.id.textSubtitle;
       TextView textSubtitle = rootView.findViewById(id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;

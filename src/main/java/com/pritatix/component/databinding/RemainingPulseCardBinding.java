@@ -116,19 +116,19 @@ public final class RemainingPulseCardBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order of the constructor arguments; adding a view means adding a lookup
       // block here and a matching argument and field.
-      id = R.ViewIds.actionButtonLabelView;
+      id = R.id.actionButtonLabelView;
       TextView actionButtonLabelView = rootView.findViewById(id);
       if (actionButtonLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionButtonView;
+      id = R.id.actionButtonView;
       LinearLayout actionButtonView = rootView.findViewById(id);
       if (actionButtonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowRightView;
+      id = R.id.arrowRightView;
       LinearLayout arrowRightView = rootView.findViewById(id);
       if (arrowRightView == null) {
         break missingId;
@@ -136,49 +136,49 @@ public final class RemainingPulseCardBinding implements ViewBinding {
 
       // The ids from here use snake_case resource names while the fields use camelCase; changing
       // an id in the layout must be mirrored on these lines.
-      id = R.ViewIds.btn_next_action_outline_blue;
+      id = R.id.btn_next_action_outline_blue;
       Button btnNextActionOutlineBlue = rootView.findViewById(id);
       if (btnNextActionOutlineBlue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_action_primary;
+      id = R.id.btn_next_action_primary;
       Button btnNextActionPrimary = rootView.findViewById(id);
       if (btnNextActionPrimary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next_action_secondary;
+      id = R.id.btn_next_action_secondary;
       Button btnNextActionSecondary = rootView.findViewById(id);
       if (btnNextActionSecondary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclamationIcon;
+      id = R.id.exclamationIcon;
       AppCompatImageView exclamationIcon = rootView.findViewById(id);
       if (exclamationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exclamationWord;
+      id = R.id.exclamationWord;
       TextView exclamationWord = rootView.findViewById(id);
       if (exclamationWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRightArrow;
+      id = R.id.iconRightArrow;
       TextView iconRightArrow = rootView.findViewById(id);
       if (iconRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRightReload;
+      id = R.id.iconRightReload;
       AppCompatImageView iconRightReload = rootView.findViewById(id);
       if (iconRightReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_error_section;
+      id = R.id.img_error_section;
       ImageView imgErrorSection = rootView.findViewById(id);
       if (imgErrorSection == null) {
         break missingId;
@@ -186,37 +186,37 @@ public final class RemainingPulseCardBinding implements ViewBinding {
 
       // separatorBillInfo4 is bound as a plain View, so any view type under this id satisfies the
       // lookup.
-      id = R.ViewIds.separatorBillInfo4;
+      id = R.id.separatorBillInfo4;
       View separatorBillInfo4 = rootView.findViewById(id);
       if (separatorBillInfo4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_bottom_title;
+      id = R.id.text_bottom_title;
       TextView textBottomTitle = rootView.findViewById(id);
       if (textBottomTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_bottom_title_price;
+      id = R.id.text_bottom_title_price;
       TextView textBottomTitlePrice = rootView.findViewById(id);
       if (textBottomTitlePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_main_title;
+      id = R.id.text_main_title;
       TextView textMainTitle = rootView.findViewById(id);
       if (textMainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_middle_title;
+      id = R.id.text_middle_title;
       TextView textMiddleTitle = rootView.findViewById(id);
       if (textMiddleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_middle_title_error;
+      id = R.id.text_middle_title_error;
       TextView textMiddleTitleError = rootView.findViewById(id);
       if (textMiddleTitleError == null) {
         break missingId;

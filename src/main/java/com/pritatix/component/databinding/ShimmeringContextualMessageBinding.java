@@ -67,13 +67,13 @@ public final class ShimmeringContextualMessageBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cobaView;
+      id = R.id.cobaView;
       ConstraintLayout cobaView = rootView.findViewById(id);
       if (cobaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       CardView containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ShimmeringContextualMessageBinding implements ViewBinding {
 
       // firstShimmer must be a MaterialCardView; a view of another type under this id fails with
       // ClassCastException rather than the missing-view error.
-      id = R.ViewIds.firstShimmer;
+      id = R.id.firstShimmer;
       MaterialCardView firstShimmer = rootView.findViewById(id);
       if (firstShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_header_account_verification.xml
@@ -85,7 +85,7 @@ public final class TemplateHeaderAccountVerificationBinding implements ViewBindi
     // Breaks out to the error below on the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.HeaderVerificationAppBarEl;
+      id = R.id.HeaderVerificationAppBarEl;
       // The field and local keep the capitalised id name as declared in the layout, since binding
       // names follow the ids.
       AppBarLayout HeaderVerificationAppBarEl = rootView.findViewById(id);
@@ -93,31 +93,31 @@ public final class TemplateHeaderAccountVerificationBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idView;
+      id = R.id.idView;
       TextView idView = rootView.findViewById(id);
       if (idView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       TextView toolbarView = rootView.findViewById(id);
       if (toolbarView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_header_modal.xml
@@ -70,19 +70,19 @@ public final class TemplateHeaderModalBinding implements ViewBinding {
     // Breaks out to the error below on the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.headerLeftIconView;
+      id = R.id.headerLeftIconView;
       AppCompatTextView headerLeftIconView = rootView.findViewById(id);
       if (headerLeftIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerRightIconView;
+      id = R.id.headerRightIconView;
       ImageView headerRightIconView = rootView.findViewById(id);
       if (headerRightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitleView;
+      id = R.id.headerTitleView;
       AppCompatTextView headerTitleView = rootView.findViewById(id);
       if (headerTitleView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_quatre_full_modal.xml
@@ -70,19 +70,19 @@ public final class TemplateQuatreQuaviNoBinding implements ViewBinding {
     // Breaks out to the error below on the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       TextView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_segment_widget.xml
@@ -93,37 +93,37 @@ public final class TemplateSegmentWidgetBinding implements ViewBinding {
       // and getRoot() return the same object.
       final MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       TextView labelView = rootView.findViewById(id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainView;
+      id = R.id.mainView;
       LinearLayout mainView = rootView.findViewById(id);
       if (mainView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerView;
+      id = R.id.shimmerView;
       LinearLayout shimmerView = rootView.findViewById(id);
       if (shimmerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       LinearLayout titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllButtonView;
+      id = R.id.viewAllButtonView;
       TextView viewAllButtonView = rootView.findViewById(id);
       if (viewAllButtonView == null) {
         break missingId;

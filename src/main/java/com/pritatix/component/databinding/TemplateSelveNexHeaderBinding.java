@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pritatix.component.R;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_half_modal_header.xml
@@ -132,85 +132,85 @@ public final class TemplateSelveNexHeaderBinding implements ViewBinding {
     // Each lookup sets id before checking, so on a break the id still names the view that was
     // missing and the message below can report it.
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerIconView;
+      id = R.id.headerIconView;
       TextView headerIconView = rootView.findViewById(id);
       if (headerIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       LinearLayout headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerRightIconView;
+      id = R.id.headerRightIconView;
       ImageView headerRightIconView = rootView.findViewById(id);
       if (headerRightIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitleView;
+      id = R.id.headerTitleView;
       TextView headerTitleView = rootView.findViewById(id);
       if (headerTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       LinearLayout headerView = rootView.findViewById(id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconView;
+      id = R.id.iconView;
       ImageView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameView;
+      id = R.id.nameView;
       TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightTitleView;
+      id = R.id.rightTitleView;
       TextView rightTitleView = rootView.findViewById(id);
       if (rightTitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleView;
+      id = R.id.subtitleView;
       TextView subtitleView = rootView.findViewById(id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trashIconView;
+      id = R.id.trashIconView;
       ImageView trashIconView = rootView.findViewById(id);
       if (trashIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upperView;
+      id = R.id.upperView;
       LinearLayout upperView = rootView.findViewById(id);
       if (upperView == null) {
         break missingId;

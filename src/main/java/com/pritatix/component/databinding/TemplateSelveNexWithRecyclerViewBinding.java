@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file template_half_modal_with_recycler_view.xml
@@ -88,13 +88,13 @@ public final class TemplateSelveNexWithRecyclerViewBinding implements ViewBindin
     // Breaks out to the error below on the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.buttonView;
+      id = R.id.buttonView;
       Button buttonView = rootView.findViewById(id);
       if (buttonView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       View headerView = rootView.findViewById(id);
       if (headerView == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class TemplateSelveNexWithRecyclerViewBinding implements ViewBindin
       // nested bind() throws its own missing-view error if the header's inner views are absent.
       TemplateHeaderModalBinding binding_headerView = TemplateHeaderModalBinding.bind(headerView);
 
-      id = R.ViewIds.lineButton;
+      id = R.id.lineButton;
       View lineButton = rootView.findViewById(id);
       if (lineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = rootView.findViewById(id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modalListContent;
+      id = R.id.modalListContent;
       RecyclerView modalListContent = rootView.findViewById(id);
       if (modalListContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollableArea;
+      id = R.id.scrollableArea;
       NestedScrollView scrollableArea = rootView.findViewById(id);
       if (scrollableArea == null) {
         break missingId;

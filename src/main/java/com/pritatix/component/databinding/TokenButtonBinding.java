@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.R;
 import com.pritatix.component.token.text.TextH5;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file token_button.xml
@@ -64,7 +64,7 @@ public final class TokenButtonBinding implements ViewBinding {
     // is not a RelativeLayout.
     final RelativeLayout ButtonEl = (RelativeLayout) rootView;
 
-    int id = R.ViewIds.ButtonElText;
+    int id = R.id.ButtonElText;
     TextH5 ButtonElText = rootView.findViewById(id);
     if (ButtonElText == null) {
       // With one required child, the check and error are inline instead of using a labelled block.

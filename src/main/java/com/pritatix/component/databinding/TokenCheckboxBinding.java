@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.pritatix.component.R;
 import com.pritatix.component.token.icon.IconXl;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file token_checkbox.xml
@@ -64,7 +64,7 @@ public final class TokenCheckboxBinding implements ViewBinding {
     // can be missing.
     final RelativeLayout CheckboxEl = (RelativeLayout) rootView;
 
-    int id = R.ViewIds.CheckboxElIcon;
+    int id = R.id.CheckboxElIcon;
     IconXl CheckboxElIcon = rootView.findViewById(id);
     if (CheckboxElIcon == null) {
       // Names the missing icon id in the error.

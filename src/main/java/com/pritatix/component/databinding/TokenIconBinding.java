@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pritatix.component.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding class for layout file token_icon.xml

@@ -71,19 +71,19 @@ public final class TokenTextfieldBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on the first missing view the break
     // leaves id naming that view for the error message.
     missingId: {
-      id = R.ViewIds.TextFieldEl;
+      id = R.id.TextFieldEl;
       TextInputEditText TextFieldEl = rootView.findViewById(id);
       if (TextFieldEl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextFieldElContainer;
+      id = R.id.TextFieldElContainer;
       TextInputLayout TextFieldElContainer = rootView.findViewById(id);
       if (TextFieldElContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TextFieldElHint;
+      id = R.id.TextFieldElHint;
       TextBody3 TextFieldElHint = rootView.findViewById(id);
       if (TextFieldElHint == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class TrxRoutineCardBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view; id then holds that view's
     // ID, so only the first missing one is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.containerView;
+      id = R.id.containerView;
       LinearLayout containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageRight;
+      id = R.id.imageRight;
       // This ImageView is the component library's token type, not android.widget.ImageView; the
       // layout must declare that class or the assignment fails with ClassCastException.
       ImageView imageRight = rootView.findViewById(id);
@@ -97,25 +97,25 @@ public final class TrxRoutineCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeDetailText;
+      id = R.id.seeDetailText;
       TextView seeDetailText = rootView.findViewById(id);
       if (seeDetailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ViewStampItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then holds that view's ID,
     // so only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.bClaimable;
+      id = R.id.bClaimable;
       TextView bClaimable = rootView.findViewById(id);
       if (bClaimable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvImage;
+      id = R.id.cvImage;
       CardView cvImage = rootView.findViewById(id);
       if (cvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStampSticker;
+      id = R.id.ivStampSticker;
       // The four image fields use the component library's token ImageView; the layout must declare
       // that class or the assignment fails with ClassCastException.
       ImageView ivStampSticker = rootView.findViewById(id);
@@ -107,7 +107,7 @@ public final class ViewStampItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatusGif;
+      id = R.id.ivStatusGif;
       ImageView ivStatusGif = rootView.findViewById(id);
       if (ivStatusGif == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class ViewStampItemBinding implements ViewBinding {
 
       // The IDs are spelled ivStrickerStampBackround and ivStrickerStampBorder; they must match
       // the layout resource exactly, so renaming one side alone breaks binding.
-      id = R.ViewIds.ivStrickerStampBackround;
+      id = R.id.ivStrickerStampBackround;
       ImageView ivStrickerStampBackround = rootView.findViewById(id);
       if (ivStrickerStampBackround == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStrickerStampBorder;
+      id = R.id.ivStrickerStampBorder;
       ImageView ivStrickerStampBorder = rootView.findViewById(id);
       if (ivStrickerStampBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStamp;
+      id = R.id.tvStamp;
       TextView tvStamp = rootView.findViewById(id);
       if (tvStamp == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class ViewToastGameBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the break leaves it naming the first missing view.
     missingId: {
-      id = R.ViewIds.ivStampEmpty;
+      id = R.id.ivStampEmpty;
       // Expects the component library's token ImageView, not android.widget.ImageView.
       ImageView ivStampEmpty = rootView.findViewById(id);
       if (ivStampEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationError;
+      id = R.id.tvNotificationError;
       TextView tvNotificationError = rootView.findViewById(id);
       if (tvNotificationError == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import c1.a_2
+import androidx.core.content.ContextCompat
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.AtomOnboardingCheckMarkWidgetBinding
@@ -206,7 +206,7 @@ class OnBoardingCardCheckMark @JvmOverloads constructor(context: Context, attrs:
     private fun setUpCustomColor() {
 
         if (isCustomColor) {
-            binding.tvProgressText.backgroundTintList = ColorStateList.valueOf(a_2.d(context, customColor))
+            binding.tvProgressText.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, customColor))
         }
     }
 

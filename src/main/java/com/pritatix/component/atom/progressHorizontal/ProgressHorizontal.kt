@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.AtomProgressHorizontalBinding
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 
 class SliderIndicatorDot @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class SliderIndicatorDot @JvmOverloads constructor(
            if(status == Status.INACTIVE){
                alpha = mode.defaultInactiveOpacity
            }
-        }.backgroundTintList = if (status == Status.ACTIVE) a_2.e(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else a_2.e(
+        }.backgroundTintList = if (status == Status.ACTIVE) ContextCompat.getColorStateList(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else ContextCompat.getColorStateList(
             context, mode.defaultInactiveColor
         )
     }
@@ -61,7 +61,7 @@ class SliderIndicatorDot @JvmOverloads constructor(
             if(status == Status.INACTIVE2){
                 alpha = mode.defaultInactiveOpacity
             }
-        }.backgroundTintList = if (status == Status.ACTIVE2) a_2.e(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else a_2.e(
+        }.backgroundTintList = if (status == Status.ACTIVE2) ContextCompat.getColorStateList(context, if(mode == Mode.LIGHT) typedValue.resourceId else mode.defaultActiveColor) else ContextCompat.getColorStateList(
             context, mode.defaultInactiveColor
         )
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.MoleculeStoreCardLargeBinding

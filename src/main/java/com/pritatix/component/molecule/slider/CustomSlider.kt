@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.pritatix.component.R

@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.pritatix.component.R
-import theme.ThemedContextWrapper
+import android.view.ContextThemeWrapper as ThemedContextWrapper
 
 class ActivationDialogFragment : DialogFragment() {
 

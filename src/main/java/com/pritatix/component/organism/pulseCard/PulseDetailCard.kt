@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.pritatix.component.R
 import com.pritatix.component.databinding.PulseDetailCardBinding
 import com.pritatix.component.token.imageView.ImageSourceType
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 
 /**
  * Card whose red marker and left image, right image and subtitle visibility are toggled by

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismReadyToPurchaseItemBinding
 import com.pritatix.component.util.IsEmptyUtil

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c1.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStarHadiahHiddenGemsBinding
 import com.pritatix.component.organism.starProject.adapter.StarHadiahHiddenGemsAdapter

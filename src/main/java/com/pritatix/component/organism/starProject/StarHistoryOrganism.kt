@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import c1.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStarHistoryBinding
 import com.pritatix.component.token.imageView.ImageSourceType

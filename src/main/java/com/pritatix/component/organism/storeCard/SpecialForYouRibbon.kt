@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismSpecialForYouRibbonBinding
 import com.pritatix.component.util.DrawableUtil
@@ -77,13 +77,13 @@ class SpecialForYouRibbon @JvmOverloads constructor(
         // The left end cap swaps to the round drawable when the round ribbon shows; its tint comes
         // from setUpColor.
         binding?.endRibbonImage?.setImageDrawable(
-            a_2.f(
+            ContextCompat.getDrawable(
                 context,
                 if (isShowRoundRibbon) R.drawable.ic_ribbon_round else R.drawable.left_end_ribbon
             )
         )
         binding?.endRightRibbonImage?.setImageDrawable(
-            a_2.f(
+            ContextCompat.getDrawable(
                 context,
                 if (isShowRoundRibbon) R.drawable.ic_start_right_round else R.drawable.right_end_ribbon
             )

@@ -1,5 +1,6 @@
 package com.pritatix.component.organism.storeWidget
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -106,7 +107,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
     var viewAllButtonTextColor = R.color.mud_palette_primary_blue
         set(value) {
             field = value
-            binding.viewAllButton.setTextColor(c1.a_2.d(context, value))
+            binding.viewAllButton.setTextColor(ContextCompat.getColor(context, value))
         }
 
     /**

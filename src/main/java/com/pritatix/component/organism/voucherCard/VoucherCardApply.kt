@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismVoucherApplyBinding
 import com.pritatix.component.organism.voucherCard.enums.VoucherMode
@@ -38,20 +38,20 @@ class VoucherCardApply : LinearLayout {
                     VoucherMode.NOT_APPLIED -> {
                         it.imageView.imageSourceType = ImageSourceType.DRAWABLE
                         it.bgImageView.imageSourceType = ImageSourceType.DRAWABLE
-                        it.imageView.imageSource = a_2.f(context, R.drawable.ic_voucher_mode_not_applied)
-                        it.bgImageView.imageSource = a_2.f(context, R.drawable.bg_voucher_mode_not_applied)
-                        binding?.title?.setTextColor(a_2.d(context, R.color.basicWhite))
-                        binding?.description?.setTextColor(a_2.d(context, R.color.basicWhite))
-                        binding?.btnNext?.setTextColor(a_2.d(context, R.color.basicWhite))
+                        it.imageView.imageSource = ContextCompat.getDrawable(context, R.drawable.ic_voucher_mode_not_applied)
+                        it.bgImageView.imageSource = ContextCompat.getDrawable(context, R.drawable.bg_voucher_mode_not_applied)
+                        binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.basicWhite))
+                        binding?.description?.setTextColor(ContextCompat.getColor(context, R.color.basicWhite))
+                        binding?.btnNext?.setTextColor(ContextCompat.getColor(context, R.color.basicWhite))
                     }
                     VoucherMode.APPLIED -> {
                         it.imageView.imageSourceType = ImageSourceType.DRAWABLE
                         it.bgImageView.imageSourceType = ImageSourceType.DRAWABLE
-                        it.imageView.imageSource = a_2.f(context, R.drawable.ic_voucher_mode_applied)
-                        it.bgImageView.imageSource = a_2.f(context, R.drawable.bg_voucher_mode_applied)
-                        binding?.title?.setTextColor(a_2.d(context, R.color.basicBlack))
-                        binding?.description?.setTextColor(a_2.d(context, R.color.basicBlack))
-                        binding?.btnNext?.setTextColor(a_2.d(context, R.color.basicBlack))
+                        it.imageView.imageSource = ContextCompat.getDrawable(context, R.drawable.ic_voucher_mode_applied)
+                        it.bgImageView.imageSource = ContextCompat.getDrawable(context, R.drawable.bg_voucher_mode_applied)
+                        binding?.title?.setTextColor(ContextCompat.getColor(context, R.color.basicBlack))
+                        binding?.description?.setTextColor(ContextCompat.getColor(context, R.color.basicBlack))
+                        binding?.btnNext?.setTextColor(ContextCompat.getColor(context, R.color.basicBlack))
                     }
                     else -> {}
                 }

@@ -1,5 +1,6 @@
 package com.pritatix.component.organism.voucherCard
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -176,12 +177,12 @@ class VoucherCardNavigation @JvmOverloads constructor(context: Context, attrs: A
         // This block runs after the branch above, so without a voucher ivCustom ends up hidden
         // even when hasImageCustom is true.
         if(hasVoucher){
-            containerView?.strokeColor =  c1.a_2.d(context, R.color.mud_palette_basic_green)
-            iconView?.setColorFilter(c1.a_2.d(context, R.color.mud_palette_basic_green))
+            containerView?.strokeColor =  ContextCompat.getColor(context, R.color.mud_palette_basic_green)
+            iconView?.setColorFilter(ContextCompat.getColor(context, R.color.mud_palette_basic_green))
             ivCustom?.visibility = View.VISIBLE
         } else{
-            containerView?.strokeColor = c1.a_2.d(context, R.color.basicWhite)
-            iconView?.setColorFilter(c1.a_2.d(context, R.color.basicBlack))
+            containerView?.strokeColor = ContextCompat.getColor(context, R.color.basicWhite)
+            iconView?.setColorFilter(ContextCompat.getColor(context, R.color.basicBlack))
             ivCustom?.visibility = View.GONE
         }
 

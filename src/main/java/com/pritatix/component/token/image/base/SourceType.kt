@@ -3,7 +3,7 @@ package com.pritatix.component.token.image.base
 import android.content.Context
 import android.net.Uri
 import android.widget.ImageView
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.bumptech.glide.Glide
 
 enum class SourceType {
