@@ -77,7 +77,7 @@ class StoreCardSquareMolecule: LinearLayout {
                 // An empty string hides the tag completely.
                 visibility = if (value.isNotEmpty())
                     VISIBLE else GONE
-                setDiscountedText(value)
+                discountedText = value
             }
         }
 
@@ -92,12 +92,12 @@ class StoreCardSquareMolecule: LinearLayout {
             field = value
             binding.topRebbonView.apply {
                 visibility = if (value.isNotEmpty()) VISIBLE else GONE
-                setRibbonTitle(value)
+                ribbonTitle = value
                 // The colours are read only when ribbonLable is assigned. Set the three colour
                 // properties before the label.
-                setStartHexColor(ribbonStartColor)
-                setCenterHexColor(ribbonCenterColor)
-                setEndHexColor(ribbonEndColor)
+                startHexColor = ribbonStartColor
+                centerHexColor = ribbonCenterColor
+                endHexColor = ribbonEndColor
             }
         }
 

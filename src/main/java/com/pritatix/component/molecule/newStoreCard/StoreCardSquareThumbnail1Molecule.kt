@@ -89,12 +89,12 @@ class StoreCardSquareThumbnail1Molecule: LinearLayout {
             field = value
             binding.topRebbonView.apply {
                 visibility = if (value.isNotEmpty()) VISIBLE else GONE
-                setRibbonTitle(value)
+                ribbonTitle = value
                 // The colours apply only when the label is set. Changing them afterwards has no
                 // effect until ribbonLable is assigned again.
-                setStartHexColor(ribbonStartColor)
-                setCenterHexColor(ribbonCenterColor)
-                setEndHexColor(ribbonEndColor)
+                startHexColor = ribbonStartColor
+                centerHexColor = ribbonCenterColor
+                endHexColor = ribbonEndColor
             }
         }
 

@@ -86,12 +86,12 @@ class StoreCardSquareThumbnail2Molecule: LinearLayout {
             field = value
             binding.topRebbonView.apply {
                 visibility = if (value.isNotEmpty()) VISIBLE else GONE
-                setRibbonTitle(value)
+                ribbonTitle = value
                 // The ribbon colours are copied only at this point. Assign the colour properties
                 // before ribbonLable.
-                setStartHexColor(ribbonStartColor)
-                setCenterHexColor(ribbonCenterColor)
-                setEndHexColor(ribbonEndColor)
+                startHexColor = ribbonStartColor
+                centerHexColor = ribbonCenterColor
+                endHexColor = ribbonEndColor
             }
         }
 

@@ -150,7 +150,7 @@ class OnBoardingCardCheckMark @JvmOverloads constructor(context: Context, attr: 
                     // A null array or a null entry both hide the bubble label.
                     showBubbleLabel = showBubbleLabelList?.get(i) ?: false
                     bubbleLabel = itemBubbleLabel?.get(i).orEmpty()
-                    isCustomColor = isBubbleCustomColor
+                    setCustomColor(isBubbleCustomColor)
                     customColor = customColorCode
                     buttonTitle = buttonLabel?.get(i).orEmpty()
                     onButtonItemPressed = onButtonPressed

@@ -48,11 +48,11 @@ class TabCardFolderMolecule @JvmOverloads constructor(context: Context, attr: At
         binding.tabParent.removeAllViews()
         item.forEachIndexed { idx, data ->
             TabCardFolderAtom(context).apply {
-                setActive(activeIndex == idx)
-                setTitle(data.title)
-                setIconImageSourceType(data.iconSourceType)
-                setIconImageScaleType(data.iconScaleType)
-                setIconImageSource(data.icon)
+                isActive = activeIndex == idx
+                title = data.title
+                iconImageSourceType = data.iconSourceType
+                iconImageScaleType = data.iconScaleType
+                iconImageSource = data.icon
                 setOnClickListener {
                     onTabClicked?.invoke(idx)
                     // Assigning activeIndex rebuilds every tab, so onTabClicked runs first while

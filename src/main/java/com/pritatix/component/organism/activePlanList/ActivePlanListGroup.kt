@@ -26,7 +26,7 @@ class ActivePlanListGroup : LinearLayout {
     var items: MutableList<ActivePlanListItem.Data> = mutableListOf()
         set(value) {
             field = value
-            activePlanListAdapter.setItems(value)
+            activePlanListAdapter.items = value
         }
 
     constructor(context: Context) : this(context, null)
@@ -48,7 +48,7 @@ class ActivePlanListGroup : LinearLayout {
             rvItemContainerView.addItemDecoration(ListUtil.getListGapDecorator(context, 16))
 
             // Binds whatever items exist at construction, usually the empty default list.
-            activePlanListAdapter.setItems(items)
+            activePlanListAdapter.items = items
             rvItemContainerView.adapter = activePlanListAdapter
         }
 
@@ -69,7 +69,7 @@ class ActivePlanListGroup : LinearLayout {
                     title = child.title
                 )
             )
-            activePlanListAdapter.setItems(items)
+            activePlanListAdapter.items = items
         } else {
             super.addView(child, index, params)
         }

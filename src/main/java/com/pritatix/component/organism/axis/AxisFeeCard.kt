@@ -27,7 +27,7 @@ class AxisFeeCard @JvmOverloads constructor(
         set(listItem) {
             // The adapter receives this same list, so both the card and the adapter refer to it.
             field = listItem
-            recycleAdapter.setItems(listItem)
+            recycleAdapter.items = listItem
         }
 
     var title: String = ""
@@ -74,7 +74,7 @@ class AxisFeeCard @JvmOverloads constructor(
         recyclerView.addItemDecoration(ListUtil.getListGapDecorator(context, 8))
         // XML children have not been added yet at this point, so this usually binds an empty list.
         // Rows declared later arrive through addView.
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         recyclerView.adapter = recycleAdapter
     }
 
@@ -93,7 +93,7 @@ class AxisFeeCard @JvmOverloads constructor(
                 )
             )
             // Pass the list again so the adapter picks up the newly appended entry.
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         } else {
             super.addView(child, index, params)
         }

@@ -26,7 +26,7 @@ class AxisNumberAndPackageInfoCard @JvmOverloads constructor(
     var items: MutableList<AxisNumberAndPackageInfoChildRow.Data> = mutableListOf()
         set(listItem) {
             field = listItem
-            recycleAdapter.setItems(listItem)
+            recycleAdapter.items = listItem
             setHandleItem(listItem)
 
         }
@@ -50,7 +50,7 @@ class AxisNumberAndPackageInfoCard @JvmOverloads constructor(
                 handleItem[0].isExpanded = isExpanded
             }
         }
-        recycleAdapter.setItems(handleItem)
+        recycleAdapter.items = handleItem
 
     }
 
@@ -140,7 +140,7 @@ class AxisNumberAndPackageInfoCard @JvmOverloads constructor(
         recyclerView.layoutParams = recyclerView.layoutParams.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         recyclerView.adapter = recycleAdapter
         // This requires llRoot to have a layout transition set in the layout XML. It animates the
         // size change when rows are hidden or shown.
@@ -163,7 +163,7 @@ class AxisNumberAndPackageInfoCard @JvmOverloads constructor(
                     items = child.items
                 )
             )
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         } else {
             super.addView(child, index, params)
         }

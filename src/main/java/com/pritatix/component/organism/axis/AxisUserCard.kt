@@ -55,7 +55,7 @@ class AxisUserCard : LinearLayout {
             }
         // items already holds its initializer value here, plus any rows that addView collected
         // during construction.
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         recyclerView.adapter = recycleAdapter
     }
 
@@ -142,7 +142,7 @@ class AxisUserCard : LinearLayout {
     var items: MutableList<AxisUserItemRow.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     /**
@@ -161,7 +161,7 @@ class AxisUserCard : LinearLayout {
                         imageSource = child.imageSource
                     )
                 )
-                recycleAdapter.setItems(items)
+                recycleAdapter.items = items
             }
             else -> {
                 // Everything else, including the views from the card's own layout, is attached

@@ -17,7 +17,7 @@ object DataBindingAdapter {
     @BindingAdapter("bind:icon")
     @JvmStatic
     fun setIcon(badgedIcon: BadgedIcon, @DrawableRes icon: Int) {
-        badgedIcon.setIcon(icon)
+        badgedIcon.icon = icon
     }
 
     @BindingAdapter("bind:iconSize")
@@ -29,7 +29,7 @@ object DataBindingAdapter {
     @BindingAdapter("bind:color")
     @JvmStatic
     fun setColor(badgedIcon: BadgedIcon, @ColorRes color: Int) {
-        badgedIcon.setColor(color)
+        badgedIcon.color = color
     }
 
     @BindingAdapter("bind:gapSize")

@@ -55,7 +55,7 @@ class BillingCalendarCard @JvmOverloads constructor(context: Context, attrs: Att
             field = value
             // recycleAdapter is set in init before any setter can run, so this lateinit access
             // cannot fail.
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     var year: String? = ""

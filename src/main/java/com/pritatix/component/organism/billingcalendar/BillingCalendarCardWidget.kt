@@ -65,7 +65,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
             field = value
 
             val dummyData: MutableList<ShimmeringStoreCardWidget.Data> = mutableListOf()
-            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).setItems(dummyData)
+            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).items = dummyData
         }
 
     var items: MutableList<BillingCalendarCard.Data> = mutableListOf()
@@ -73,7 +73,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
             // Assigning items replaces the adapter's data in one step. generateCalendar relies on
             // this to swap all month cards at once.
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     var onItemPress : ((CalendarModel) -> Unit)? = null
@@ -104,7 +104,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
             snapHelper.b(this)
             addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            recycleAdapter.setItems(this@BillingCalendarCardWidget.items)
+            recycleAdapter.items = this@BillingCalendarCardWidget.items
             adapter = recycleAdapter
         }
 
@@ -282,7 +282,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
                 )
             )
 
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         } else super.addView(child, index, params)
     }
 

@@ -32,7 +32,7 @@ class BillingCalendarPeriodWidget @JvmOverloads constructor(context: Context, at
             // The shimmer group is given an empty list here, and the new numberOfCards value is
             // not used to build it.
             val items = mutableListOf<ShimmeringStoreCardWidget.Data>()
-            shimmeringGroup.setItems(items)
+            shimmeringGroup.items = items
         }
 
     private val shimmeringGroup : ShimmeringStoreCardWidgetGroup by lazy {

@@ -31,7 +31,7 @@ class DompetPaymentGroupVariantB @JvmOverloads constructor(context: Context, att
     var items: MutableList<DompetPaymentWidgetVariantB.Data> = mutableListOf()
         set(value) {
             field = value
-            dompetPaymentAdapter.setItems(value)
+            dompetPaymentAdapter.items = value
         }
 
     var onPress : ((param: DompetPaymentWidgetVariantB.Data, position: Int) -> Unit)? = null
@@ -64,7 +64,7 @@ class DompetPaymentGroupVariantB @JvmOverloads constructor(context: Context, att
             layoutParams.also { it.width = ViewGroup.LayoutParams.MATCH_PARENT }.let { layoutParams = it }
             addItemDecoration(ListUtil.getListGapDecorator(context, 0))
             adapter = dompetPaymentAdapter.apply {
-                setItems(items)
+                items = items
             }
         }
 
@@ -94,7 +94,7 @@ class DompetPaymentGroupVariantB @JvmOverloads constructor(context: Context, att
                     buttonLabelSecondary = child.buttonLabelSecondary
                 )
             )
-            dompetPaymentAdapter.setItems(items)
+            dompetPaymentAdapter.items = items
         } else {
             // Every other child, including the inflated layout itself, is attached normally;
             // without this branch the layout would never appear.

@@ -55,7 +55,7 @@ class ExpandableBonusList @JvmOverloads constructor(
             field = value
             // Collapsed with more than three items, only the first two are shown, so four items
             // collapse to two. Three or fewer are always shown in full.
-            adapter.setItems(if (showMemberLayout || value.size <= 3) value else value.subList(0, 2))
+            adapter.items = if (showMemberLayout || value.size <= 3) value else value.subList(0, 2)
         }
     var showMemberLayout: Boolean = false
         set(value) {

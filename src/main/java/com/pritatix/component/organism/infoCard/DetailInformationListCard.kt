@@ -22,7 +22,7 @@ class DetailInformationListCard @JvmOverloads constructor(context: Context, attr
     var items: List<TransactionSummaryRow.Data> = arrayListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         }
 
     var title: String = ""
@@ -82,13 +82,13 @@ class DetailInformationListCard @JvmOverloads constructor(context: Context, attr
                 8
             )
         )
-        recycleAdapter.setItems(this.items)
+        recycleAdapter.items = this.items
         rvsales?.adapter = recycleAdapter
     }
 
     private fun initialView() {
         binding?.apply {
-            totalItemView.setRowValueType(RowValueType.ID)
+            totalItemView.rowValueType = RowValueType.ID
         }
     }
 

@@ -95,13 +95,13 @@ class LanraliaExpandableCard @JvmOverloads constructor(
     var noticeAlertTitle: String = ""
         set(value) {
             field = value
-            binding.expendableNoticeAlertButtonView.setTitle(value)
+            binding.expendableNoticeAlertButtonView.title = value
         }
 
     var noticeAlertButtonTitle: String = ""
         set(value) {
             field = value
-            binding.expendableNoticeAlertButtonView.setButtonTitle(value)
+            binding.expendableNoticeAlertButtonView.buttonTitle = value
         }
 
     @ColorRes
@@ -360,11 +360,11 @@ class LanraliaExpandableCard @JvmOverloads constructor(
     }
 
     fun setNoticeCardButtonListener(onClickListener: () -> Unit) {
-        binding.expendableNoticeAlertButtonView.setOnButtonTitlePress(onClickListener)
+        binding.expendableNoticeAlertButtonView.onButtonTitlePress = onClickListener
     }
 
     fun setPaidSlotClickListener(onClickListener: (View) -> Unit) {
-        binding.expandablePaidSlotView.setOnClickListener(onClickListener)
+        binding.expandablePaidSlotView.onClickListener = onClickListener
     }
 
 }

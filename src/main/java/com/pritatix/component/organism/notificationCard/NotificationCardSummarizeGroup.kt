@@ -23,7 +23,7 @@ class NotificationCardSummarizeGroup @JvmOverloads constructor(context: Context,
     var items = mutableListOf<NotificationCard.Data>()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     /**
@@ -53,7 +53,7 @@ class NotificationCardSummarizeGroup @JvmOverloads constructor(context: Context,
                         child.isRead
                     )
                 )
-                recycleAdapter.setItems(items)
+                recycleAdapter.items = items
             }
             else -> super.addView(child, index, params)
         }
@@ -67,7 +67,7 @@ class NotificationCardSummarizeGroup @JvmOverloads constructor(context: Context,
             layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
             addItemDecoration(ListUtil.getListGapDecorator(context, 0))
             // Hands over rows collected from XML children before the adapter was attached.
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
             adapter = recycleAdapter
         }
     }

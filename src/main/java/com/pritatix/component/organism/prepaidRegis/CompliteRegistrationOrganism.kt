@@ -21,7 +21,7 @@ class CompliteRegistrationOrganism @JvmOverloads constructor(context: Context, a
             field = value
             // The handler is handed to the adapter on each assignment, so setting it to null also
             // clears it in the adapter.
-            compliteStepsAdapter.setOnUnregClick(value)
+            compliteStepsAdapter.onUnregClick = value
         }
 
     /**

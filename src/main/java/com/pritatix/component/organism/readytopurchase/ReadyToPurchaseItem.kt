@@ -58,7 +58,7 @@ class ReadyToPurchaseItem : FrameLayout {
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setDiscountedText(value)
+                b.readyToPurchaseDiscountedTag.discountedText = value
             }
         }
     var showDiscountTag: Boolean = false
@@ -93,21 +93,21 @@ class ReadyToPurchaseItem : FrameLayout {
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setStartHexColor(value)
+                b.readyToPurchaseDiscountedTag.startHexColor = value
             }
         }
     var discountTagCenterHexColor: String = "#FDB600"
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setCenterHexColor(value)
+                b.readyToPurchaseDiscountedTag.centerHexColor = value
             }
         }
     var discountTagEndHexColor: String = "#DF4300"
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setEndHexColor(value)
+                b.readyToPurchaseDiscountedTag.endHexColor = value
             }
         }
 

@@ -49,7 +49,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var items: MutableList<ChestSlider.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
             // An empty list updates the adapter but adds no gap decoration.
             if (items.isNotEmpty())
                 setUpOrientation()
@@ -94,7 +94,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
             layoutParams.width = LayoutParams.MATCH_PARENT
             itemContainerView.layoutParams = layoutParams
             itemContainerView.adapter = recycleAdapter.also { adapter ->
-                adapter.setItems(items)
+                adapter.items = items
             }
             // With no animator, each setItems call redraws the rows without change animations.
             itemContainerView.itemAnimator = null
@@ -119,7 +119,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     number = view.number,
                 )
             )
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
             setUpOrientation()
         } else {
             super.addView(view, index, params)

@@ -123,7 +123,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
     var items: MutableList<InvitationInfoItem.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
             // An empty list only resets the adapter and adds no decoration.
             if (items.isNotEmpty()) setUpOrientation()
         }
@@ -225,7 +225,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 }
                 // Items collected by addView while inflating are loaded before the adapter is
                 // attached.
-                recycleAdapter.setItems(items)
+                recycleAdapter.items = items
                 adapter = recycleAdapter
                 // With no animator, list updates from setItems appear at once.
                 itemAnimator = null
@@ -260,7 +260,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 // Only title, image source and source type are copied; the child view itself is
                 // never attached, so its own binding is dropped.
                 items.add(InvitationInfoItem.Data(child.titleText, child.imageSourceType, child.imageSource))
-                recycleAdapter.setItems(items)
+                recycleAdapter.items = items
                 // Each declared item runs this again, adding another gap decoration on top of the
                 // earlier ones.
                 setUpOrientation()

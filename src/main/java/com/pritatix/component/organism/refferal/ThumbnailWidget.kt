@@ -107,7 +107,7 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         if (items.isNotEmpty()) {
             // Each call adds another decoration, so every non-empty items assignment or card
             // addition stacks one more gap.
-            binding.itemContainerView.addItemDecoration(ListUtil.getListGapDecorator(binding.itemContainerView.context, horizontalGapInDp = 0,  horizontalMode = true))
+            binding.itemContainerView.addItemDecoration(ListUtil.getListGapDecorator(binding.itemContainerView.context, 0, false))
         }
     }
 

@@ -31,7 +31,7 @@ class SpecialBenefitCard : LinearLayout {
         set(value) {
             field = value
             recyclerAdapter.run {
-                setItems(value)
+                items = value
                 notifyDataSetChanged()
             }
         }
@@ -92,7 +92,7 @@ class SpecialBenefitCard : LinearLayout {
                     orientation = LinearLayoutManager.VERTICAL
                 }
                 adapter = recyclerAdapter.apply {
-                    this.setItems(itemsBonus)
+                    this.items = itemsBonus
                 }
             }
 

@@ -157,7 +157,7 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
     var onClickItemStickerView: ((position: Int) -> Unit)? = null
         set(value) {
             field = value
-            binding.stampBook.setOnClickItemSticker(value)
+            binding.stampBook.onClickItemSticker = value
         }
 
     // Called after a successful drop; also used as the click action of the sticker button
@@ -201,7 +201,7 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         binding = OrganismStampBookGroupViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.stampBook.setOnDragListenerView(maskDragListener)
+        binding.stampBook.onDragListenerView = maskDragListener
         // Attached with no drawable here; setting drawableShadow attaches again, replacing the
         // listener, so the shadow builder gets the image.
         attachViewDragListener()
@@ -302,8 +302,8 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private fun setStampBook() {
         binding.stampBook.apply {
-            setPositionDageListener(positionStickerDrop)
-            setItems(itemsSticker)
+            positionDageListener = positionStickerDrop
+            items = itemsSticker
             isShowSticker = true
         }
     }

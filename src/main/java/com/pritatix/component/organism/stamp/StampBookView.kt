@@ -41,7 +41,7 @@ class StampBookView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Serialises the whole list to JSON on every assignment, so the cost grows with the
             // number of items.
             Log.e("ItemsStampBook", Gson().toJson(field))
-            mAdapter.setItems(items = field)
+            mAdapter.items = items = field
         }
 
     var imageSourceType: ImageSourceType = ImageSourceType.URL
@@ -59,13 +59,13 @@ class StampBookView @JvmOverloads constructor(context: Context, attrs: Attribute
     var onClickItemSticker: ((pos: Int) -> Unit)? = null
         set(value) {
             field = value
-            mAdapter.setOnClickItemSticker(field)
+            mAdapter.onClickItemSticker = field
         }
 
     var onDragListenerView: OnDragListener? = null
         set(value) {
             field = value
-            mAdapter.setOnDragListener(field)
+            mAdapter.onDragListener = field
         }
 
     /**
@@ -74,7 +74,7 @@ class StampBookView @JvmOverloads constructor(context: Context, attrs: Attribute
     var positionDageListener: Int = 0
         set(value) {
             field = value
-            mAdapter.setPositionOnDragListener(field)
+            mAdapter.positionOnDragListener = field
         }
 
     var onPressContentCardOne: (() -> Unit)? = null

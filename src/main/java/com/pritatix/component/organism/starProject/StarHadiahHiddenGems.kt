@@ -21,7 +21,7 @@ class StarHadiahHiddenGems  @JvmOverloads constructor(context: Context, attrs: A
             // Passing null stores it here but keeps the previous listener on the adapter, so
             // clicks still reach the old one.
             if (listener != null) {
-                itemAdapter.setOnItemClicked(listener)
+                itemAdapter.onItemClicked = listener
             }
         }
 
@@ -31,7 +31,7 @@ class StarHadiahHiddenGems  @JvmOverloads constructor(context: Context, attrs: A
             // As with onItemClick, clearing this to null leaves the adapter's earlier beard
             // listener in place.
             if (listener != null) {
-                itemAdapter.setOnBeardClicked(listener)
+                itemAdapter.onBeardClicked = listener
             }
         }
 

@@ -47,19 +47,19 @@ class StarListGamePrograms @JvmOverloads constructor(context: Context, attrs: At
     var onItemClick: ((StarGameProgramsAdapter.Data, Int) -> Unit)? = null
         set(v) {
             field = v
-            adapter.setOnItemClicked(v)
+            adapter.onItemClicked = v
         }
 
     var onPrimaryButtonListener: ((StarGameProgramsAdapter.Data, Int) -> Unit)? = null
         set(v) {
             field = v
-            adapter.setOnPrimaryButtonClicked(v)
+            adapter.onPrimaryButtonClicked = v
         }
 
     var onSecondaryButtonListener: ((StarGameProgramsAdapter.Data, Int) -> Unit)? = null
         set(v) {
             field = v
-            adapter.setOnSecondaryButtonClicked(v)
+            adapter.onSecondaryButtonClicked = v
         }
 
     init {

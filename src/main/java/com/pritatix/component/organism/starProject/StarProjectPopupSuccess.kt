@@ -65,7 +65,7 @@ class StarProjectPopupSuccess @JvmOverloads constructor(context: Context, attrib
     var onItemClick: ((StarProjectPopupBonusAdapter.Data, Int) -> Unit)? = null
         set(value) {
             field = value
-            itemAdapter.setOnItemClicked(value)
+            itemAdapter.onItemClicked = value
         }
 
     /**

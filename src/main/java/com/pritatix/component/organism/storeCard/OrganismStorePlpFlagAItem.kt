@@ -54,7 +54,7 @@ class OrganismStorePlpFlagAItem @JvmOverloads constructor(
             field = value
             // Before the adapter exists, or for an empty list, the rows shown are left unchanged.
             if (::adapter.isInitialized && value.isNotEmpty()) {
-                adapter.setItems(items)
+                adapter.items = items
                 adapter.notifyDataSetChanged()
             }
         }

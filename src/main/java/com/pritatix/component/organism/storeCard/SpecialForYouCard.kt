@@ -31,15 +31,15 @@ class SpecialForYouCard @JvmOverloads constructor(
         set(value) {
             field = value
             value?.let {
-                binding.specialForYouCard.setBannerUrl(value)
+                binding.specialForYouCard.bannerUrl = value
             }
         }
 
     var title: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setTitle(value)
-            binding.specialForYouCardWithoutHeader.setTitle(value)
+            binding.specialForYouCard.title = value
+            binding.specialForYouCardWithoutHeader.title = value
         }
 
     var price: Long = 0
@@ -55,8 +55,8 @@ class SpecialForYouCard @JvmOverloads constructor(
                     addPeriodSuffix = true
                 )
             )
-            binding.specialForYouCard.setPrice(priceText)
-            binding.specialForYouCardWithoutHeader.setPrice(priceText)
+            binding.specialForYouCard.price = priceText
+            binding.specialForYouCardWithoutHeader.price = priceText
         }
 
     var discountedPrice: Long = 0
@@ -69,86 +69,86 @@ class SpecialForYouCard @JvmOverloads constructor(
                     addPeriodSuffix = true
                 )
             )
-            binding.specialForYouCard.setDiscountedPrice(priceText)
+            binding.specialForYouCard.discountedPrice = priceText
             // The discounted layout shows only for a positive amount. Zero, the default, or a
             // negative value hides it, although the formatted text is still pushed.
-            binding.specialForYouCard.setShowDiscountedLayout(value > 0)
-            binding.specialForYouCardWithoutHeader.setDiscountedPrice(priceText)
-            binding.specialForYouCardWithoutHeader.setShowDiscountedLayout(value > 0)
+            binding.specialForYouCard.showDiscountedLayout = value > 0
+            binding.specialForYouCardWithoutHeader.discountedPrice = priceText
+            binding.specialForYouCardWithoutHeader.showDiscountedLayout = value > 0
         }
 
     var validity: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setRightInformationText(value)
-            binding.specialForYouCardWithoutHeader.setRightInformationText(value)
+            binding.specialForYouCard.rightInformationText = value
+            binding.specialForYouCardWithoutHeader.rightInformationText = value
         }
 
     var upperTitle: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setTopInformationText(value)
-            binding.specialForYouCardWithoutHeader.setTopInformationText(value)
+            binding.specialForYouCard.topInformationText = value
+            binding.specialForYouCardWithoutHeader.topInformationText = value
         }
 
     var discountedPercentage: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setDiscountedPercentageText(value)
-            binding.specialForYouCardWithoutHeader.setDiscountedPercentageText(value)
+            binding.specialForYouCard.discountedPercentageText = value
+            binding.specialForYouCardWithoutHeader.discountedPercentageText = value
         }
 
     var ribbonTitle: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setRibbonTitleText(value)
+            binding.specialForYouCard.ribbonTitleText = value
             // An empty title hides the ribbon, so clearing the text also removes the ribbon from
             // both cards.
-            binding.specialForYouCard.setShowRibbon(value.isNotEmpty())
-            binding.specialForYouCardWithoutHeader.setRibbonTitleText(value)
-            binding.specialForYouCardWithoutHeader.setShowRibbon(value.isNotEmpty())
+            binding.specialForYouCard.showRibbon = value.isNotEmpty()
+            binding.specialForYouCardWithoutHeader.ribbonTitleText = value
+            binding.specialForYouCardWithoutHeader.showRibbon = value.isNotEmpty()
         }
 
     var showRoundRibbon: Boolean = false
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setShowRoundRibbon(value)
-            binding.specialForYouCard.setShowRoundRibbon(value)
+            binding.specialForYouCardWithoutHeader.showRoundRibbon = value
+            binding.specialForYouCard.showRoundRibbon = value
         }
 
     var startHexRibbonColor: String = DEFAULT_HEX_RIBBON_COLOR
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setRibbonStartHexColor(value)
-            binding.specialForYouCard.setRibbonStartHexColor(value)
+            binding.specialForYouCardWithoutHeader.ribbonStartHexColor = value
+            binding.specialForYouCard.ribbonStartHexColor = value
         }
 
     var endHexRibbonColor: String = DEFAULT_HEX_COLOR
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setRibbonEndHexColor(value)
-            binding.specialForYouCard.setRibbonEndHexColor(value)
+            binding.specialForYouCardWithoutHeader.ribbonEndHexColor = value
+            binding.specialForYouCard.ribbonEndHexColor = value
         }
 
     var centerHexRibbonColor: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setRibbonCenterHexColor(value)
-            binding.specialForYouCardWithoutHeader.setRibbonCenterHexColor(value)
+            binding.specialForYouCard.ribbonCenterHexColor = value
+            binding.specialForYouCardWithoutHeader.ribbonCenterHexColor = value
         }
 
     var ribbonIconUrl: String = ""
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setRibbonIconUrl(value)
-            binding.specialForYouCard.setRibbonIconUrl(value)
+            binding.specialForYouCardWithoutHeader.ribbonIconUrl = value
+            binding.specialForYouCard.ribbonIconUrl = value
         }
 
     var thematicBottomIconUrl: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setThematicBottomIconUrl(value)
-            binding.specialForYouCardWithoutHeader.setThematicBottomIconUrl(value)
+            binding.specialForYouCard.thematicBottomIconUrl = value
+            binding.specialForYouCardWithoutHeader.thematicBottomIconUrl = value
         }
 
     /**
@@ -158,15 +158,15 @@ class SpecialForYouCard @JvmOverloads constructor(
     var topBannerTitle: String = ""
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setTopBannerTitle(value)
-            binding.specialForYouCard.setRibbonSquareText(value)
+            binding.specialForYouCardWithoutHeader.topBannerTitle = value
+            binding.specialForYouCard.ribbonSquareText = value
         }
 
     var paylaterIcon: String = ""
         set(value) {
             field = value
-            binding.specialForYouCard.setPaylaterIconUrl(value)
-            binding.specialForYouCardWithoutHeader.setPaylaterIconUrl(value)
+            binding.specialForYouCard.paylaterIconUrl = value
+            binding.specialForYouCardWithoutHeader.paylaterIconUrl = value
         }
 
     /**
@@ -177,7 +177,7 @@ class SpecialForYouCard @JvmOverloads constructor(
         set(value) {
             field = value
             if (iconImageUrl.isNotEmpty()) {
-                binding.specialForYouCardWithoutHeader.setIconUrl(iconImageUrl)
+                binding.specialForYouCardWithoutHeader.iconUrl = iconImageUrl
             }
         }
 
@@ -204,8 +204,8 @@ class SpecialForYouCard @JvmOverloads constructor(
     var beardStaticSize: Boolean = true
         set(value) {
             field = value
-            binding.specialForYouCardWithoutHeader.setBeardStaticSize(value)
-            binding.specialForYouCard.setBeardStaticSize(value)
+            binding.specialForYouCardWithoutHeader.beardStaticSize = value
+            binding.specialForYouCard.beardStaticSize = value
         }
 
     /**
@@ -216,16 +216,16 @@ class SpecialForYouCard @JvmOverloads constructor(
         set(value) {
             field = value
             if (value) {
-                binding.specialForYouCard.setShowDiscTagCustomColor(value)
-                binding.specialForYouCardWithoutHeader.setShowDiscTagCustomColor(field)
+                binding.specialForYouCard.showDiscTagCustomColor = value
+                binding.specialForYouCardWithoutHeader.showDiscTagCustomColor = field
             }
         }
 
     var iconList: List<String> = emptyList()
         set(value) {
             field = value
-            binding.specialForYouCard.setIcons(value)
-            binding.specialForYouCardWithoutHeader.setIcons(value)
+            binding.specialForYouCard.icons = value
+            binding.specialForYouCardWithoutHeader.icons = value
         }
 
     /**
@@ -244,7 +244,7 @@ class SpecialForYouCard @JvmOverloads constructor(
                         resources.getString(R.string.promo_title)
                     )
 
-                    binding.specialForYouCard.setPaylaterPromoTitle(resources.getString(R.string.can_use))
+                    binding.specialForYouCard.paylaterPromoTitle = resources.getString(R.string.can_use)
                 }
                 SizeMode.WITHOUT_HEADER -> {
                     binding.specialForYouCard.visibility = View.GONE
@@ -253,7 +253,7 @@ class SpecialForYouCard @JvmOverloads constructor(
                     binding.specialForYouCardWithoutHeader.setPromoTitle(
                         resources.getString(R.string.promo_title)
                     )
-                    binding.specialForYouCardWithoutHeader.setPaylaterPromoTitle(resources.getString(R.string.can_use))
+                    binding.specialForYouCardWithoutHeader.paylaterPromoTitle = resources.getString(R.string.can_use)
                 }
                 else -> {
                 }
@@ -263,8 +263,8 @@ class SpecialForYouCard @JvmOverloads constructor(
     var showPaylaterMenu = false
         set(value) {
             field = value
-            binding.specialForYouCard.setShowPaylaterLayout(field)
-            binding.specialForYouCardWithoutHeader.setShowPaylaterLayout(field)
+            binding.specialForYouCard.showPaylaterLayout = field
+            binding.specialForYouCardWithoutHeader.showPaylaterLayout = field
         }
 
     // Runs after all property initializers so the attribute values are not overwritten by defaults

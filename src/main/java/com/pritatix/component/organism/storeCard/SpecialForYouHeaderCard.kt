@@ -272,7 +272,7 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
                 sfyRightInformationTextViewStatic.text = rightInformationText
                 sfyDiscountedPriceViewStatic.text = discountedPrice
                 sfyDiscountedLayoutViewStatic.isVisible = showDiscountedLayout
-                spfDiscountStaticTag.setDiscountedText(discountedPercentageText)
+                spfDiscountStaticTag.discountedText = discountedPercentageText
                 sfyOriginalTextViewStatic.text = price
                 textHeaderViewStatic.text = ribbonSquareText
                 textHeaderViewStatic.isVisible = ribbonSquareText.isNotEmpty()
@@ -283,7 +283,7 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
                 sfyRightInformationTextView.text = rightInformationText
                 sfyDiscountedPriceView.text = discountedPrice
                 sfyDiscountedLayoutView.isVisible = showDiscountedLayout
-                spfDiscountTag.setDiscountedText(discountedPercentageText)
+                spfDiscountTag.discountedText = discountedPercentageText
                 sfyOriginalTextView.text = price
                 textHeaderView.text = ribbonSquareText
                 textHeaderView.isVisible = ribbonSquareText.isNotEmpty()
@@ -356,14 +356,14 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
     private fun setUpDiscounted(){
         if(showDiscTagCustomColor){
             binding?.spfDiscountTag?.apply {
-                setStartHexColor(ribbonStartHexColor)
-                setEndHexColor(ribbonEndHexColor)
-                setCenterHexColor(ribbonCenterHexColor)
+                startHexColor = ribbonStartHexColor
+                endHexColor = ribbonEndHexColor
+                centerHexColor = ribbonCenterHexColor
             }
             binding?.spfDiscountStaticTag?.apply {
-                setStartHexColor(ribbonStartHexColor)
-                setEndHexColor(ribbonEndHexColor)
-                setCenterHexColor(ribbonCenterHexColor)
+                startHexColor = ribbonStartHexColor
+                endHexColor = ribbonEndHexColor
+                centerHexColor = ribbonCenterHexColor
             }
         }
     }
@@ -374,12 +374,12 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
      */
     private fun setUpRibbon(){
         binding?.sfyTopRibbonView?.apply {
-            setRibbonTitle(ribbonTitleText)
-            setStartHexColor(ribbonStartHexColor)
-            setEndHexColor(ribbonEndHexColor)
-            setCenterHexColor(ribbonCenterHexColor)
-            setIconUrl(ribbonIconUrl)
-            setShowRoundRibbon(this@SpecialForYouHeaderCard.showRoundRibbon)
+            ribbonTitle = ribbonTitleText
+            startHexColor = ribbonStartHexColor
+            endHexColor = ribbonEndHexColor
+            centerHexColor = ribbonCenterHexColor
+            iconUrl = ribbonIconUrl
+            showRoundRibbon = this@SpecialForYouHeaderCard.showRoundRibbon
             IsEmptyUtil.setVisibility(this@SpecialForYouHeaderCard.showRibbon,this)
         }
     }

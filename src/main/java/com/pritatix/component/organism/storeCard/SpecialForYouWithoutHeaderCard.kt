@@ -261,7 +261,7 @@ class SpecialForYouWithoutHeaderCard @JvmOverloads constructor(context: Context,
                 sfyRightInformationTextViewStatic.text = rightInformationText
                 sfyDiscountedPriceViewStatic.text = discountedPrice
                 sfyDiscountedLayoutViewStatic.isVisible = showDiscountedLayout
-                spfWithoutHeaderDiscountStaticTag.setDiscountedText(discountedPercentageText)
+                spfWithoutHeaderDiscountStaticTag.discountedText = discountedPercentageText
                 sfyOriginalTextViewStatic.text = price
                 // INVISIBLE rather than GONE keeps the banner's space, so the card height does not
                 // change when there is no banner title.
@@ -279,7 +279,7 @@ class SpecialForYouWithoutHeaderCard @JvmOverloads constructor(context: Context,
                 sfyRightInformationTextView.text = rightInformationText
                 sfyDiscountedPriceView.text = discountedPrice
                 sfyDiscountedLayoutView.isVisible = showDiscountedLayout
-                spfWithoutHeaderDiscountTag.setDiscountedText(discountedPercentageText)
+                spfWithoutHeaderDiscountTag.discountedText = discountedPercentageText
                 sfyOriginalTextView.text = price
                 headerBannerView.visibility =
                     if (topBannerTitle.isNotEmpty()) View.VISIBLE else View.INVISIBLE

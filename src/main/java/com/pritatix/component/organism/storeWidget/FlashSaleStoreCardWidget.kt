@@ -121,7 +121,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
             (1..numberOfCards).forEach {
                 data.add(ShimmeringStoreCardWidget.Data(items[0].sizeMode, isShimmerOn))
             }
-            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).setItems(data)
+            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).items = data
 
         }
 

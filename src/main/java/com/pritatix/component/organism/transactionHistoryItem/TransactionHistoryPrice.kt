@@ -50,7 +50,7 @@ class TransactionHistoryPrice @JvmOverloads constructor(context: Context, attrs:
             field = value
             // Every assignment pushes the whole list to the adapter, so replace the list rather
             // than mutate it in place.
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     var label: String = context.getString(R.string.organism_transaction_history_widget)
@@ -81,7 +81,7 @@ class TransactionHistoryPrice @JvmOverloads constructor(context: Context, attrs:
                 // one gap.
                 it.addItemDecoration(ListUtil.getListGapDecorator(context, 8))
                 it.adapter = recycleAdapter.apply {
-                    setItems(this@TransactionHistoryPrice.items)
+                    items = this@TransactionHistoryPrice.items
                 }
             }
     }

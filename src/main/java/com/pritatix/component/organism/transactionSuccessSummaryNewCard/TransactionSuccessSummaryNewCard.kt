@@ -24,13 +24,13 @@ constructor(
     var items: MutableList<TransactionSummaryWithImageRow.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     var itemsMoreSection: MutableList<TransactionSummaryWithImageRow.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapterMoreSection.setItems(value)
+            recycleAdapterMoreSection.items = value
         }
 
     var title = ""
@@ -124,7 +124,7 @@ constructor(
         // Adds a gap of 10 between rows; each init call adds another decoration, so this must run
         // once per list.
         binding.itemContainerView.addItemDecoration(ListUtil.getListGapDecorator(context, 10))
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         binding.itemContainerView.adapter = recycleAdapter
 
         binding.itemContainerViewMoreSection.layoutParams = binding.itemContainerViewMoreSection.layoutParams.apply {
@@ -133,7 +133,7 @@ constructor(
         binding.itemContainerViewMoreSection.addItemDecoration(ListUtil.getListGapDecorator(context, 10))
         // This seeds the more-section adapter from items, not itemsMoreSection; both lists are
         // empty at this point.
-        recycleAdapterMoreSection.setItems(items)
+        recycleAdapterMoreSection.items = items
         binding.itemContainerViewMoreSection.adapter = recycleAdapterMoreSection
     }
 
@@ -157,7 +157,7 @@ constructor(
 
             // The whole list is handed to the adapter again after each child is parsed, so rows
             // show in declaration order.
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         }
     }
 }

@@ -51,7 +51,7 @@ class TransactionSummaryWithImageBreakdown @JvmOverloads constructor(
     var items: MutableList<TransactionSummaryWithImageRow.Data> = arrayListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     var detail: String = ""
@@ -121,7 +121,7 @@ class TransactionSummaryWithImageBreakdown @JvmOverloads constructor(
 
             // At this point items is still the empty default, because children from XML are added
             // only after construction.
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
             adapter = recycleAdapter
         }
     }
@@ -143,7 +143,7 @@ class TransactionSummaryWithImageBreakdown @JvmOverloads constructor(
                     iconDrawable = child.iconDrawable
                 )
             )
-            recycleAdapter.setItems(this.items)
+            recycleAdapter.items = this.items
         } else {
             super.addView(child, index, params)
         }

@@ -55,7 +55,7 @@ class OptionVoucherSelectItemCardGroup : LinearLayout {
 
     private fun updateItems(items: List<OptionVoucherCard.Data>) {
         if (binding?.itemContainerView?.isComputingLayout == true) return
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
     }
 
     constructor(context: Context) : this(context, null)

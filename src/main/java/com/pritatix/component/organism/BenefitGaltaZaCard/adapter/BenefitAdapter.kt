@@ -30,8 +30,8 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.ViewHolder>() {
 
         fun bind(data: BenefitGaltaZaItem.Data) {
             view.apply {
-                setInsertTitle(data.title)
-                setInsertSubtitle(data.subtitle)
+                insertTitle = data.title
+                insertSubtitle = data.subtitle
                 // Only a multi-item list turns the line on, and a recycled holder keeps the value
                 // from its last bind, so a view reused after the list shrinks to one item keeps
                 // its line.

@@ -125,7 +125,7 @@ class AxisNumberAndPackageInfoChildRow @JvmOverloads constructor(
             }
             adapter = recycleAdapter.apply {
                 // Binds whatever items holds at construction, normally the empty default list.
-                setItems(items)
+                items = items
             }
         }
     }
@@ -148,7 +148,7 @@ class AxisNumberAndPackageInfoChildRow @JvmOverloads constructor(
             recycleAdapter.apply {
                 // This bypasses handleItems, so children added from XML show in full even while
                 // collapsed.
-                setItems(items)
+                items = items
             }
         } else
             super.addView(child, index, params)

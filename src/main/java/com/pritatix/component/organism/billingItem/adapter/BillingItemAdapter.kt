@@ -53,8 +53,8 @@ class BillingItemAdapter(private val itemListener: OnItemClickListener) :
                 setOnDownloadPressed {
                     itemListener?.onDownloadClick(data, index)
                 }
-                setStartDate(data.startDate ?: "")
-                setEndDate(data.endDate ?: "")
+                startDate = data.startDate ?: ""
+                endDate = data.endDate ?: ""
                 showDownload = data.showDownload ?: true
             }
         }

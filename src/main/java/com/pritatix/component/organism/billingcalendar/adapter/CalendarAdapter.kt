@@ -58,7 +58,7 @@ class CalendarAdapter(private val onItemClick: (CalendarModel) -> Unit) :
                 Calendar.YEAR
             )
         ) {
-            holder.view.setDateColor(R.color.basicBlack)
+            holder.view.dateColor = R.color.basicBlack
             if (items[position].activeRange) {
                 // A range start sets setEndRange and a range end sets setStartRange; swapping them
                 // changes which side the view draws.
@@ -106,7 +106,7 @@ class CalendarAdapter(private val onItemClick: (CalendarModel) -> Unit) :
             // Out-of-month days clear only setFullBlue; other flags keep whatever a previous bind
             // left.
             holder.view.setFullBlue = false
-            holder.view.setDateColor(R.color.mud_palette_prio_dark_grey)
+            holder.view.dateColor = R.color.mud_palette_prio_dark_grey
         }
     }
 

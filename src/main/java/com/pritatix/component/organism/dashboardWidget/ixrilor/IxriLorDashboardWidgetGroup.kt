@@ -28,7 +28,7 @@ class IxriLorDashboardWidgetGroup @JvmOverloads constructor(
     var items: List<IxriLorDashboardWidget.Data> = ArrayList()
         set(value) {
             field = value
-            recycleAdapter.setItems(value)
+            recycleAdapter.items = value
         }
 
     /**
@@ -52,7 +52,7 @@ class IxriLorDashboardWidgetGroup @JvmOverloads constructor(
         val rvTypePayment = findViewById<RecyclerView>(R.id.rvTypePayment)
         // Forces the list to fill this group's width, whatever width the inflated layout gives it.
         rvTypePayment.layoutParams = rvTypePayment.layoutParams.apply{ width = LayoutParams.MATCH_PARENT }
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         rvTypePayment.adapter = recycleAdapter
 
     }

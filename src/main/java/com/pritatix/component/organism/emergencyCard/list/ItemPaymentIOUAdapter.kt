@@ -41,9 +41,9 @@ class ItemPaymentIOUAdapter(
             view.apply {
                 // A holder is reused across positions, so every field and the press handler are
                 // set again on each bind.
-                setOccuredData(data.occured)
-                setAmountData(data.amount)
-                setInformation(data.information)
+                occuredData = data.occured
+                amountData = data.amount
+                information = data.information
                 // The press handler captures this bind's data, so a reused holder reports its
                 // current row.
                 setOnIconPress { onItemPress(data) }

@@ -40,10 +40,10 @@ class LoanAdapter(
         fun bind(data: ItemLoan.Data, position: Int) {
             view.apply {
                 // Holders are reused, so all fields and the press handler are reset on each bind.
-                setOccured(data.occured)
-                setAmountData(data.amount)
-                setUnpaidAmount(data.unpaidAmount)
-                setStatus(data.status)
+                occured = data.occured
+                amountData = data.amount
+                unpaidAmount = data.unpaidAmount
+                status = data.status
                 // The handler captures this bind's data, so a reused holder reports its current
                 // row.
                 setOnIconPress { onItemPress(data) }
