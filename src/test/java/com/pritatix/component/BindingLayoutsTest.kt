@@ -31,11 +31,12 @@ class BindingLayoutsTest {
 
         val failures = bindings.mapNotNull { name ->
             val type = Class.forName("com.pritatix.component.databinding." + name.removeSuffix(".class"))
-            val inflate = type.getMethod(
-                "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType,
-            )
             try {
-                val binding = inflate.invoke(null, inflater, FrameLayout(context), false) as ViewBinding
+                // A merge layout's binding inflates into the parent it is given.
+                val binding = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }
+                    ?.invoke(null, inflater, FrameLayout(context), false) as? ViewBinding
+                    ?: type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+                        .invoke(null, inflater, FrameLayout(context)) as ViewBinding
                 if (binding.root == null) "${type.simpleName}: no root" else null
             } catch (e: InvocationTargetException) {
                 "${type.simpleName}: ${e.cause}"
