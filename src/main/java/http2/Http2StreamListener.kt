@@ -3,6 +3,7 @@ package http2
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
 import okio.BufferedSource
+import okhttp3.internal.http2.Header
 
 /**
  * Listener for receiving events from an HTTP/2 stream.

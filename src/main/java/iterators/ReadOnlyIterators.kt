@@ -1,6 +1,6 @@
 package iterators
 
-import iterators.h_2
+import androidx.collection.SparseArrayCompat as h_2
 
 /**
  * Extension iterators
@@ -12,10 +12,10 @@ operator fun<T>h_2<T>.iterator() = object: Iterator<T> {
 
     override fun hasNext(): Boolean {
         // s() is called again on every check, so it is not cached when the iteration starts.
-        return index < s()
+        return index < size()
     }
 
     override fun next(): T {
-        return this@iterator.u(index++)
+        return this@iterator.valueAt(index++)
     }
 }

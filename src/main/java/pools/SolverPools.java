@@ -13,9 +13,9 @@ public class SolverPools {
     /**
      * Each pool holds at most 256 objects; once it is full, further releases are dropped.
      */
-    public ObjectPool<androidx.constraintlayout.core.b_2> arrayRowPool =
+    public ObjectPool<androidx.constraintlayout.core.ArrayRow> arrayRowPool =
             new BoundedObjectPool<>(MAX_POOL_SIZE);
-    public ObjectPool<androidx.constraintlayout.core.b_2> arrayRowCache =
+    public ObjectPool<androidx.constraintlayout.core.ArrayRow> arrayRowCache =
             new BoundedObjectPool<>(MAX_POOL_SIZE);
     public ObjectPool<SolverVariable> solverVariablePool =
             new BoundedObjectPool<>(MAX_POOL_SIZE);

@@ -1,5 +1,7 @@
 package runtime
 
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * A declaration container backed by a Java class.
  */

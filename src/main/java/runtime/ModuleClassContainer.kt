@@ -1,5 +1,7 @@
 package runtime
 
+import kotlin.reflect.KCallable
+
 /**
  * A [ClassContainer] for a Java class together with the name of its module.
  */

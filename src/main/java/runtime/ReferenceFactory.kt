@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.*
 
 /**
  * Used when full reflection is absent. References are returned unchanged.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
+import kotlin.reflect.*
 
 // Uses the full reflection implementation when it is available, else the plain factory
 private val factory = run {

@@ -5,16 +5,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import text.CueData;
-import text.CueTimeline;
-import util.Checks;
-import util.SearchUtils;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Holds cues in the order given; event times are kept both interleaved per cue and as one sorted
  * array for searching.
  */
-public final class TimedCueSubtitle implements CueTimeline {
+public final class TimedCueSubtitle implements Subtitle {
     public static int compareByStartTime(Cue first, Cue second) {
         return Long.compare(first.startTime, second.startTime);
     }
@@ -51,8 +50,8 @@ public final class TimedCueSubtitle implements CueTimeline {
 
     @Override
     public long getEventTime(int index) {
-        Checks.checkArgument(index >= 0);
-        Checks.checkArgument(index < this.sortedEventTimes.length);
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < this.sortedEventTimes.length);
         return this.sortedEventTimes[index];
     }
 
@@ -60,13 +59,13 @@ public final class TimedCueSubtitle implements CueTimeline {
     public int getNextEventTimeIndex(long time) {
         // Finds the first sorted event time not before the given time. Past the last event there
         // is none, so -1 is returned.
-        int index = SearchUtils.binarySearchCeil(this.sortedEventTimes, time, false, false);
+        int index = Util.binarySearchCeil(this.sortedEventTimes, time, false, false);
         return index >= this.sortedEventTimes.length ? -1 : index;
     }
 
     @Override
-    public List<CueData> getCues(long time) {
-        List<CueData> currentCues = new ArrayList<>();
+    public List<com.google.android.exoplayer2.text.Cue> getCues(long time) {
+        List<com.google.android.exoplayer2.text.Cue> currentCues = new ArrayList<>();
         List<Cue> cuesWithoutLine = new ArrayList<>();
 
         for (int index = 0; index < this.cues.size(); index++) {

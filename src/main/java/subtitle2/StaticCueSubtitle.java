@@ -1,12 +1,12 @@
 package subtitle2;
 
-import text.Cue;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Subtitle with one event at time 0 that shows its cues from then on and nothing before.

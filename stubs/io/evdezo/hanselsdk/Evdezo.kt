@@ -36,4 +36,12 @@ object Evdezo {
     fun setEvdezoIndex(view: View, index: String?) {
         indexes[view] = index
     }
+
+    /** Hands an action that a nudge invoked to the listener registered under its name; false if none is. */
+    @JvmStatic
+    fun performAction(actionName: String): Boolean {
+        val listener = listeners[actionName] ?: return false
+        listener.onActionPerformed(actionName)
+        return true
+    }
 }

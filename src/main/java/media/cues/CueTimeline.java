@@ -3,11 +3,11 @@ package media.cues;
 import java.util.Collections;
 import java.util.List;
 
-import subtitle.Cue;
-import subtitle.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
-import util.Assertions;
-import util.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /** A {@link Subtitle} implementation that wraps a list of {@link Cue}s. */
 public final class CueTimeline implements Subtitle {

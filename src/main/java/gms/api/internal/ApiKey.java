@@ -32,7 +32,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
 
   @RecentlyNonNull
   public final String getApiName() {
-    return this.api.d();
+    return this.api.zad();
   }
 
   @Override

@@ -11,7 +11,7 @@ import common.ApiPreconditions;
 
 import java.util.Set;
 
-import results.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Client state that runs calls directly on their clients and, when disconnecting, waits for
@@ -33,7 +33,7 @@ public final class ConnectingClientState implements ClientState {
    * Runs the call on its client now instead of queuing it.
    */
   @Override
-  public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>>
+  public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>>
       T execute(T callApi) {
     try {
       // The call is tracked before the client lookup, so it is tracked even when the lookup then
@@ -41,7 +41,7 @@ public final class ConnectingClientState implements ClientState {
       this.manager.apiClient.callTracker.track(callApi);
 
       // Look up the client registered for the call's key.
-      Api.Client service = this.manager.apiClient.clients.get(callApi.t());
+      Api.Client service = this.manager.apiClient.clients.get(callApi.getClientKey());
 
       // Throws when no client is registered under the call's key.
       ApiPreconditions.checkNotNull(
@@ -49,11 +49,11 @@ public final class ConnectingClientState implements ClientState {
           "Appropriate Api was not requested.");
       // A connected client always runs the call; a disconnected one runs it unless its key is in
       // failedClients.
-      if (service.a() || !this.manager.failedClients.containsKey(callApi.t())) {
-        callApi.v(service);
+      if (service.isConnected() || !this.manager.failedClients.containsKey(callApi.getClientKey())) {
+        callApi.run((A) service);
       } else {
         // The client is not connected and its key is among the failed ones.
-        callApi.x(new Status(17));
+        callApi.setFailedResult(new Status(17));
       }
     } catch (DeadObjectException ex) {
       // The service died; post a suspend task.
@@ -65,7 +65,7 @@ public final class ConnectingClientState implements ClientState {
 
   @Override
   public final <A extends Api.AnyClient, R extends Result, T extends
-      com.google.android.gms.common.api.internal.a_2<R,
+      com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R,
           A>> T enqueue(T t) {
     // enqueue behaves the same as execute and returns the same object.
     execute(t);

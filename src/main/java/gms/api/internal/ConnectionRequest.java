@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Task call that runs the call held by its builder. */
 public final class ConnectionRequest extends TaskCall {
@@ -24,7 +24,7 @@ public final class ConnectionRequest extends TaskCall {
   }
 
   @Override
-  public final void execute(final Api.AnyClient apiClient, TaskSource taskCompletionSource)
+  public final void execute(final Api.AnyClient apiClient, TaskCompletionSource taskCompletionSource)
       throws RemoteException {
     // The call receives the client and the task source and is responsible for completing the
     // source; RemoteException propagates.

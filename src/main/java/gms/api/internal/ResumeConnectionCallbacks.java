@@ -21,7 +21,7 @@ public final class ResumeConnectionCallbacks implements ClientCallbacks {
     try {
       // Records success for the secondary; checkResults decides once both results are known.
       ConnectionCoordinator.setSecondaryResult(
-          this.coordinator, ConnectionResult.e);
+          this.coordinator, ConnectionResult.RESULT_SUCCESS);
       ConnectionCoordinator.checkResults(this.coordinator);
     } finally {
       ConnectionCoordinator.getLock(coordinator).unlock();

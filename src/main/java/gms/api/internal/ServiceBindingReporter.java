@@ -47,7 +47,7 @@ public final class ServiceBindingReporter implements BaseClient.ConnectionProgre
           client, 0)) {
         return;
       }
-      if (!result.U1()) {
+      if (!result.isSuccess()) {
         ClientConnector.handleFailure(client, result, this.api, this.retryOnFailure);
       }
       // Checked even after a failure, so the last pending report always completes the step.

@@ -24,7 +24,7 @@ public final class StartConnectionCallbacks implements ClientCallbacks {
       // The hint is stored before the success result so checkResults sees both together.
       ConnectionCoordinator.setConnectionHint(
           this.coordinator, connectionHint);
-      ConnectionCoordinator.setPrimaryResult(this.coordinator, ConnectionResult.e);
+      ConnectionCoordinator.setPrimaryResult(this.coordinator, ConnectionResult.RESULT_SUCCESS);
       ConnectionCoordinator.checkResults(this.coordinator);
     } finally {
       ConnectionCoordinator.getLock(coordinator).unlock();
@@ -49,7 +49,7 @@ public final class StartConnectionCallbacks implements ClientCallbacks {
       // Only hand the suspension to the secondary client while it is connected.
       if (ConnectionCoordinator.isSuspending(this.coordinator)
           || ConnectionCoordinator.getSecondaryResult(this.coordinator) == null
-          || !ConnectionCoordinator.getSecondaryResult(this.coordinator).U1()) {
+          || !ConnectionCoordinator.getSecondaryResult(this.coordinator).isSuccess()) {
         // Clears the flag so the next suspension starts a new round.
         ConnectionCoordinator.setSuspending(this.coordinator, false);
         ConnectionCoordinator.onSuspended(

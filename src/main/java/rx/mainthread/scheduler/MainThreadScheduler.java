@@ -3,11 +3,11 @@ package rx.mainthread.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
-import reactivehooks.ReactiveHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +30,7 @@ public final class MainThreadScheduler extends Scheduler {
       throw new NullPointerException("run == null");
     if (unit == null)
       throw new NullPointerException("unit == null");
-    run = ReactiveHooks.onSchedule(run);
+    run = RxJavaPlugins.onSchedule(run);
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
     // toMillis truncates, so sub-millisecond delays round down. For example, 1500 microseconds
     // posts after 1 ms, and 900 microseconds posts immediately.
@@ -67,7 +67,7 @@ public final class MainThreadScheduler extends Scheduler {
       }
       catch (Throwable t) {
               // Exceptions go to the hook instead of propagating out of the Handler's looper.
-              ReactiveHooks.onError(t);
+              RxJavaPlugins.onError(t);
       }
     }
   }
@@ -87,10 +87,10 @@ public final class MainThreadScheduler extends Scheduler {
 
       // Once disposed, the worker posts nothing.
       if (disposed) {
-        return io.reactivex.disposables.a_2.a();
+        return io.reactivex.disposables.Disposables.disposed();
       }
 
-      run = ReactiveHooks.onSchedule(run);
+      run = RxJavaPlugins.onSchedule(run);
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -104,7 +104,7 @@ public final class MainThreadScheduler extends Scheduler {
       // The worker may have been disposed while the message was being posted.
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return io.reactivex.disposables.a_2.a();
+        return io.reactivex.disposables.Disposables.disposed();
       }
 
       return scheduled;

@@ -3,9 +3,9 @@ package rx.mainthread.scheduler;
 import android.os.Handler;
 import android.os.Looper;
 
-import mainhooks.MainThreadHooks;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ public final class MainThreadSchedulers {
    * the callable runs.
    */
   public static final Scheduler mainThread =
-      MainThreadHooks.initMainThreadScheduler(new Callable<Scheduler>() {
+      RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
         public Scheduler call() throws Exception {
           return MainThreadHolder.scheduler;
@@ -25,7 +25,7 @@ public final class MainThreadSchedulers {
 
   public static Scheduler getMainThread() {
     // Goes through the hook on every call instead of returning the field directly.
-    return MainThreadHooks.onMainThreadScheduler(mainThread);
+    return RxAndroidPlugins.onMainThreadScheduler(mainThread);
   }
 
   public static final class MainThreadHolder {

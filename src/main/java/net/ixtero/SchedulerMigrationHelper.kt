@@ -1,0 +1,37 @@
+package net.ixtero
+
+import android.content.Context
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * Moves the scheduler's values (reschedule needed, last cancel-all time) from the old preferences
+ * file into the Preference table, then clears the file.
+ */
+object SchedulerMigrationHelper {
+    private const val PREFERENCES_FILE_NAME = "androidx.work.util.preferences"
+    private const val KEY_LAST_CANCEL_ALL_TIME_MS = "last_cancel_all_time_ms"
+    private const val KEY_RESCHEDULE_NEEDED = "reschedule_needed"
+
+    fun migrate(context: Context, database: SupportSQLiteDatabase) {
+        val preferences = context.getSharedPreferences(PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
+        if (preferences.contains(KEY_RESCHEDULE_NEEDED) || preferences.contains(KEY_LAST_CANCEL_ALL_TIME_MS)) {
+            val lastCancelTimeMillis = preferences.getLong(KEY_LAST_CANCEL_ALL_TIME_MS, 0L)
+            val rescheduleNeeded = if (preferences.getBoolean(KEY_RESCHEDULE_NEEDED, false)) 1L else 0L
+            database.beginTransaction()
+            try {
+                database.execSQL(
+                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
+                    arrayOf<Any>(KEY_LAST_CANCEL_ALL_TIME_MS, lastCancelTimeMillis)
+                )
+                database.execSQL(
+                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
+                    arrayOf<Any>(KEY_RESCHEDULE_NEEDED, rescheduleNeeded)
+                )
+                preferences.edit().clear().apply()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for part of the analytics SDK's internals that the app's analytics/impl copy uses (no
+// served artifact has them under these names): written from those callers, only the members used.
+package analytics.impl;
+
+/** A function of the tag-manager function language. */
+public abstract class BaseFunction {
+    public abstract Value<?> evaluate(FunctionContext context, Value<?>... args);
+}

@@ -1,0 +1,6 @@
+// Stand-in for part of the analytics SDK's internals that the app's analytics/impl copy uses (no
+// served artifact has them under these names): written from those callers, only the members used.
+package analytics.impl;
+
+/** The host's batcher. */
+public class Batcher { }

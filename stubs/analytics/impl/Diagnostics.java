@@ -1,0 +1,9 @@
+// Stand-in for part of the analytics SDK's internals that the app's analytics/impl copy uses (no
+// served artifact has them under these names): written from those callers, only the members used.
+package analytics.impl;
+
+import android.util.Log;
+
+public final class Diagnostics {
+    public static void error(String message) { Log.e("GAv4", message); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for part of the MoEngage SDK (moved under the app's package names), which Maven Central
+// does not serve: only the members that the app's files call, written from those callers.
+package app.device
+
+class DevicePreferences(private val pushOptedOut: Boolean) {
+    fun isPushOptedOut(): Boolean = pushOptedOut
+}

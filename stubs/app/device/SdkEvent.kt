@@ -1,0 +1,6 @@
+// Stand-in for part of the MoEngage SDK (moved under the app's package names), which Maven Central
+// does not serve: only the members that the app's files call, written from those callers.
+package app.device
+
+/** One tracked event: name, attributes as JSON text and when it happened. */
+class SdkEvent(val name: String, val details: String, val time: Long)

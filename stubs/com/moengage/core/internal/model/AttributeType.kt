@@ -1,0 +1,5 @@
+// Stand-in for the MoEngage SDK (com.moengage), which Maven Central does not serve: only the members
+// that the app calls (under the names its code uses), written from those callers; nothing is sent.
+package com.moengage.core.internal.model
+
+enum class AttributeType { GENERAL, TIMESTAMP, LOCATION }

@@ -1,0 +1,8 @@
+// Stand-in for part of the analytics SDK's internals that the app's analytics/impl copy uses (no
+// served artifact has them under these names): written from those callers, only the members used.
+package container;
+
+/** The time source of the analytics components. */
+public interface Clock {
+    long currentTimeMillis();
+}

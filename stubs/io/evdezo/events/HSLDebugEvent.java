@@ -1,0 +1,5 @@
+// Stand-in for part of the in-app messaging SDK (io.evdezo), which no public repository serves:
+// only the members that the app's io/evdezo files call, written from those callers.
+package io.evdezo.events;
+
+public enum HSLDebugEvent { GET_DATA_JOURNS, USER_ID_CHANGED, INSERT_IPA, EVENT_FIRED }

@@ -1,0 +1,10 @@
+// Stand-in for part of the in-app messaging SDK (io.evdezo), which no public repository serves:
+// only the members that the app's io/evdezo files (and the screens) call, written from those callers.
+package io.evdezo.frames;
+
+import java.nio.ByteBuffer;
+
+/** One websocket frame. */
+public interface Frame {
+    ByteBuffer getPayloadData();
+}

@@ -1,0 +1,7 @@
+// Stand-in for part of the in-app messaging SDK (io.evdezo), which no public repository serves:
+// only the members that the app's io/evdezo files call, written from those callers.
+package io.evdezo.listener;
+
+public interface PromptListener {
+    void onPromptAction(String action);
+}

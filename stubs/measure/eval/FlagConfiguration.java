@@ -1,0 +1,12 @@
+// Stand-in for part of the measurement SDK's script evaluator (the app's measure/eval copy names it
+// differently from any served artifact): written from the callers in measure/eval, only the members
+// they use.
+package measure.eval;
+
+public final class FlagConfiguration {
+    public final String packageName;
+
+    FlagConfiguration(String packageName) { this.packageName = packageName; }
+
+    public static FlagConfiguration forPackage(String packageName) { return new FlagConfiguration(packageName); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for part of the measurement SDK's script evaluator (the app's measure/eval copy names it
+// differently from any served artifact): written from the callers in measure/eval, only the members
+// they use.
+package measure.eval;
+
+/** The undefined value. */
+public final class GetBillingFtthInfoDtoMapper implements ScriptValue {
+    public Double asDouble() { return Double.NaN; }
+    public String asString() { return "undefined"; }
+    public Boolean asBoolean() { return false; }
+}

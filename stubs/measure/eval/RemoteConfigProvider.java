@@ -1,0 +1,9 @@
+// Stand-in for part of the measurement SDK's script evaluator (the app's measure/eval copy names it
+// differently from any served artifact): written from the callers in measure/eval, only the members
+// they use.
+package measure.eval;
+
+/** Remote configuration values by key; null for a key it does not hold. */
+public interface RemoteConfigProvider {
+    String getValue(String key);
+}
