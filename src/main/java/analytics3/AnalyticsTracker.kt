@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
-import app.chucker.RetentionSettings
+import com.chuckerteam.chucker.api.ChuckerCollector as RetentionSettings
 import app.core2.SharedPrefsCache
 import app.subscription.SubscriptionPrefs
 
@@ -26,7 +26,7 @@ import java.util.HashMap
 
 import tracing.DynatraceActionClient
 
-import base.BaseMvvmFragment
+import com.google.firebase.crashlytics.FirebaseCrashlytics as BaseMvvmFragment
 
 object AnalyticsTracker {
 

@@ -35,7 +35,7 @@ object AnalyticsTracker {
                     .b("productCategoryLv1", productCategoryLv1)
                     .b("productCategoryLv2", productCategoryLv2)
                 val event = Event("bannerClick", bundle)
-                analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+                analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
                 // If the Firebase call throws, this MoEngage event is skipped, since both share
                 // one try block.
                 MoEAnalyticsHelper.trackEvent(context, "Banner Click", properties)
@@ -56,7 +56,7 @@ object AnalyticsTracker {
             bundle.putString("position", (position + 1).toString())
             bundle.putString("sectionName", sectionName)
             val event = Event("bannerClick", bundle)
-            analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+            analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
         }
     }
 
@@ -69,7 +69,7 @@ object AnalyticsTracker {
             properties.b("Selected Option", selected)
             val event =
                 Event("buyStarterPackClick", bundle)
-            analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+            analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
             MoEAnalyticsHelper.trackEvent(
                 context,
                 "Buy Starter Pack Click",
@@ -91,7 +91,7 @@ object AnalyticsTracker {
                 // Firebase event.
                 MoEAnalyticsHelper.trackEvent(context, "FAQ Click", properties)
                 val event = Event("FAQClick", bundle)
-                analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+                analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -121,7 +121,7 @@ object AnalyticsTracker {
                     .b("productCategoryLv1", productCategoryLv1)
                     .b("productCategoryLv2", productCategoryLv2)
                 val event = Event("insightClick", bundle)
-                analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+                analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
                 MoEAnalyticsHelper.trackEvent(context, "Insight Click", properties)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -138,7 +138,7 @@ object AnalyticsTracker {
                 properties.b("Product Name", productName)
                 val event =
                     Event("registrationAndBuyClick", bundle)
-                analytics.AnalyticsTracker.logFirebaseEvent(context, event)
+                analytics3.AnalyticsTracker.logFirebaseEvent(context, event)
 
                 MoEAnalyticsHelper.trackEvent(context, "Registration And Buy Click", properties)
             } catch (e: Exception) {

@@ -1,0 +1,44 @@
+package app.subscription
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The signed-in subscriber, kept in the app's preferences: the sign-in saves it, screens and
+ * trackers read it. Empty values while nobody is signed in.
+ */
+object SubscriptionPrefs {
+    private const val PREFS_NAME = "SUBSCRIPTION_PREFS"
+    private const val KEY_SUBSCRIBER_ID = "subscriber_id"
+    private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
+    private const val KEY_IS_CORPORATE = "is_corporate"
+
+    private fun prefs(context: Context): SharedPreferences =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun saveSubscriber(context: Context, subscriberId: String, isCorporate: Boolean) {
+        prefs(context).edit().putString(KEY_SUBSCRIBER_ID, subscriberId).putBoolean(KEY_IS_CORPORATE, isCorporate).apply()
+    }
+
+    @JvmStatic
+    fun saveSubscriberId(context: Context, subscriberId: String) {
+        prefs(context).edit().putString(KEY_SUBSCRIBER_ID, subscriberId).apply()
+    }
+
+    @JvmStatic
+    fun saveSubscriptionType(context: Context, subscriptionType: String) {
+        prefs(context).edit().putString(KEY_SUBSCRIPTION_TYPE, subscriptionType).apply()
+    }
+
+    @JvmStatic
+    fun getCurrentSubscriberId(context: Context): String =
+        prefs(context).getString(KEY_SUBSCRIBER_ID, "").orEmpty()
+
+    @JvmStatic
+    fun getCurrentSubscriberType(context: Context): String =
+        prefs(context).getString(KEY_SUBSCRIPTION_TYPE, "").orEmpty()
+
+    @JvmStatic
+    fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
+}
