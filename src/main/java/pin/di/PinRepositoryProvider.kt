@@ -16,7 +16,7 @@ import com.pritatix.service_pin.data.webservice.mapper.PinUpdateRequestDtoMapper
 import com.pritatix.service_pin.data.webservice.mapper.PinValidateRequestDtoMapper
 import com.pritatix.service_pin.data.webservice.repository.PinRepositoryImpl
 import pin.api.PinApi
-import pin.repository.PinApiRepository
+import app.pin.api.PinApi as PinApiRepository
 
 class PinRepositoryProvider {
 

@@ -7,7 +7,7 @@ import app.pin.PinResetUseCase
 import app.pin.PinStatusUseCase
 import app.pin.PinUpdateUseCase
 import app.pin.PinValidateUseCase
-import pin.repository.PinApiRepository
+import app.pin.api.PinApi as PinApiRepository
 
 @Suppress("UNUSED_PARAMETER", "unused")
 class PinUseCaseProvider {

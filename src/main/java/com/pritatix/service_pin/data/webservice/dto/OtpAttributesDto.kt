@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Top-level attributes use a Long resend time, unlike the Int in OtpDto's nested type.

@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This refers to the top-level OtpAttributesDto, with the Long resend time.

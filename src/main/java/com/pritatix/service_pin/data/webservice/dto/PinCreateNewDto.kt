@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pin creation response carries its own nested attributes type, mirroring the top-level one.

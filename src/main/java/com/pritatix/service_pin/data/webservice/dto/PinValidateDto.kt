@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Validation returns the next stage token along with how many PIN attempts remain.

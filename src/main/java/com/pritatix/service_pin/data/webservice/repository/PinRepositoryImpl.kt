@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.repository
 
-import api.PinApi
+import pin.api.PinApi
 import app.pin.mapper.OtpRequestMapper
 import app.pin.mapper.OtpResultMapper
 import app.pin.mapper.OtpValidateMapper
@@ -10,7 +10,7 @@ import app.pin.mapper.PinStatusMapper
 import app.pin.mapper.PinStatusRequestMapper
 import app.pin.mapper.PinUpdateMapper
 import app.pin.mapper.PinValidateMapper
-import repository.PinController
+import app.pin.api.PinApi as PinController
 import com.pritatix.core.model.Result
 import com.pritatix.service_pin.data.webservice.mapper.OtpValidateRequestDtoMapper
 import com.pritatix.service_pin.data.webservice.mapper.PinCreateNewRequestDtoMapper
@@ -61,7 +61,7 @@ class PinRepositoryImpl(
      * suspending API call, then map the raw reply into a Result. Whatever the API call throws
      * propagates to the caller, because nothing here catches it.
      */
-    override suspend fun getPinReset(requestEntity: PinResetRequestEntity): Result<PinResetEntity> =
+    override suspend fun resetPin(requestEntity: PinResetRequestEntity): Result<PinResetEntity> =
         pinResetDtoMapper.mapPinResetResult(
             pinApi.resetPin(
                 pinResetRequestDtoMapper.map(
@@ -70,7 +70,7 @@ class PinRepositoryImpl(
             )
         )
 
-    override suspend fun getPinUpdate(requestEntity: PinUpdateRequestEntity): Result<PinUpdateEntity> =
+    override suspend fun updatePin(requestEntity: PinUpdateRequestEntity): Result<PinUpdateEntity> =
         pinUpdateDtoMapper.mapPinUpdateResult(
             pinApi.updatePin(
                 pinUpdateRequestDtoMapper.map(
@@ -79,7 +79,7 @@ class PinRepositoryImpl(
             )
         )
 
-    override suspend fun getPinCreateNew(requestEntity: PinCreateNewRequestEntity): Result<PinCreateNewEntity> =
+    override suspend fun createNewPin(requestEntity: PinCreateNewRequestEntity): Result<PinCreateNewEntity> =
         pinCreateNewDtoMapper.mapPinCreateNewResult(
             pinApi.createPin(
                 pinCreateNewRequestDtoMapper.map(
@@ -93,7 +93,7 @@ class PinRepositoryImpl(
      * renaming or rerouting either side must keep this pairing. Its request mapper is called
      * through mapOtpRequest rather than map.
      */
-    override suspend fun getOtp(requestEntity: OtpRequestEntity): Result<OtpEntity> =
+    override suspend fun requestOtp(requestEntity: OtpRequestEntity): Result<OtpEntity> =
         otpDtoMapper.mapOtpResult(
             pinApi.validateSession(
                 otpRequestDtoMapper.mapOtpRequest(
@@ -102,7 +102,7 @@ class PinRepositoryImpl(
             )
         )
 
-    override suspend fun getOtpValidate(requestEntity: OtpValidateRequestEntity): Result<OtpValidateEntity> =
+    override suspend fun validateOtp(requestEntity: OtpValidateRequestEntity): Result<OtpValidateEntity> =
         otpValidateDtoMapper.mapOtpValidateResult(
             pinApi.validateOtp(
                 otpValidateRequestDtoMapper.map(requestEntity)
@@ -126,7 +126,7 @@ class PinRepositoryImpl(
      * The validated PIN reaches the API only as the mapped DTO. This class never reads or logs the
      * request entity.
      */
-    override suspend fun getPinValidate(requestEntity: PinValidateRequestEntity): Result<PinValidateEntity> =
+    override suspend fun validatePin(requestEntity: PinValidateRequestEntity): Result<PinValidateEntity> =
         pinValidateDtoMapper.mapPinValidateResult(
             pinApi.validatePin(pinValidateRequestDtoMapper.map(requestEntity))
         )

@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; each annotation fixes the JSON key, so renaming a property leaves the wire format

@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same stage fields as OtpRequestDto plus the code; otp is nullable, so callers may

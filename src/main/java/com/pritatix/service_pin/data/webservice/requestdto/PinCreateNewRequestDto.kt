@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body with only the token and a new pin; pin is nullable and has no stage token.

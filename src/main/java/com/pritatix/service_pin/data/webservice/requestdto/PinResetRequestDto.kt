@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, not a data class, so it gets no generated equals, copy or toString.

@@ -1,6 +1,6 @@
 package com.pritatix.service_pin.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body with a single field; the token alone identifies whose pin status is requested.

@@ -1,0 +1,90 @@
+/*
+ * Stand-in state of the operator's subscriber records for the service stubs of this folder (the
+ * backend can't be had here): subscribers keyed by the access token the app sends, each with the
+ * balance, packages and PIN that the stubs read and change. Shared helpers for the wire form.
+ */
+package backend.services
+
+import backend.StubRequest
+import backend.StubResponse
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class Account(val accessToken: String, val msisdn: String, val subsId: String) {
+    var balance: Long = 50_000
+    var pin: String? = null
+    var pinAttempts = 3
+    val stageTokens = mutableSetOf<String>()
+    val otps = mutableMapOf<String, String>()
+}
+
+object Accounts {
+    private val byToken = mutableMapOf<String, Account>()
+    private var seq = 0
+
+    init {
+        add(Account("access-token-1", "6281234567890", "subs-0001"))
+    }
+
+    fun add(account: Account): Account = synchronized(this) { account.also { byToken[it.accessToken] = it } }
+
+    fun byToken(token: String?): Account? = synchronized(this) { token?.let { byToken[it] } }
+
+    /** The subscriber of a request: access_token in the body, or the bearer token of the header. */
+    fun of(request: StubRequest, body: JsonObject = request.json()): Account? =
+        byToken(body.str("access_token") ?: request.headers.entries
+            .firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer "))
+
+    /** The answer when a request names no known subscriber. */
+    fun refused(body: JsonObject): StubResponse =
+        if (body.str("access_token") == null) missing("access_token") else refuse("401", "Invalid access token")
+
+    fun nextToken(prefix: String): String = synchronized(this) { "$prefix-${++seq}" }
+}
+
+fun JsonObject.str(key: String): String? =
+    get(key)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
+
+fun ok(data: JsonElement?): StubResponse {
+    val json = JsonObject()
+    json.add("data", data)
+    json.addProperty("code", "000")
+    json.addProperty("status", "SUCCESS")
+    return StubResponse.ok(json)
+}
+
+/** A refusal in the ResultDto wire form: HTTP 200, no data, the reason in code and message. */
+fun refuse(code: String, message: String): StubResponse {
+    val json = JsonObject()
+    json.addProperty("code", code)
+    json.addProperty("status", "FAILED")
+    json.addProperty("message", message)
+    return StubResponse.ok(json)
+}
+
+fun missing(field: String): StubResponse = StubResponse.error(400, "Missing $field")
+
+fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+    pairs.forEach { (k, v) ->
+        when (v) {
+            null -> add(k, null)
+            is JsonElement -> add(k, v)
+            is Number -> addProperty(k, v)
+            is Boolean -> addProperty(k, v)
+            else -> addProperty(k, v.toString())
+        }
+    }
+}
+
+/** Reads a value that the app encrypted with AES-CBC under sha256(key), the IV in the last 16 chars. */
+fun decryptAes(text: String, key: String): String? = runCatching {
+    val hex = MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(hex.substring(0, 16).toByteArray(), "AES"),
+        IvParameterSpec(text.takeLast(16).toByteArray()))
+    String(cipher.doFinal(java.util.Base64.getUrlDecoder().decode(text.dropLast(16))))
+}.getOrNull()
