@@ -20,6 +20,7 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     var pinAttempts = 3
     val stageTokens = mutableSetOf<String>()
     val otps = mutableMapOf<String, String>()
+    val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 
 object Accounts {

@@ -19,5 +19,5 @@ class OtpUseCase constructor(
     /**
      * BaseUseCase falls back on OtpEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = OtpEntity.DEFAULT
+    override fun getDefaultValue() = OtpEntity.DEFAULT
 }

@@ -15,7 +15,7 @@ class OtpValidateUseCase constructor(
     /**
      * BaseUseCase returns OtpValidateEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = OtpValidateEntity.DEFAULT
+    override fun getDefaultValue() = OtpValidateEntity.DEFAULT
     override suspend fun execute(input: OtpValidateRequestEntity): Result<OtpValidateEntity> {
         return repository.validateOtp(input)
     }

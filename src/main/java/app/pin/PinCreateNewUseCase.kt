@@ -16,7 +16,7 @@ class PinCreateNewUseCase constructor(
     /**
      * This is the fallback value that BaseUseCase uses when no result is produced.
      */
-    override fun defaultValue() = PinCreateNewEntity.DEFAULT
+    override fun getDefaultValue() = PinCreateNewEntity.DEFAULT
     override suspend fun execute(input: PinCreateNewRequestEntity): Result<PinCreateNewEntity> {
         return repository.createNewPin(input)
     }

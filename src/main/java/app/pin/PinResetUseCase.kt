@@ -15,7 +15,7 @@ class PinResetUseCase constructor(
     /**
      * BaseUseCase returns PinResetEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = PinResetEntity.DEFAULT
+    override fun getDefaultValue() = PinResetEntity.DEFAULT
     override suspend fun execute(input: PinResetRequestEntity): Result<PinResetEntity> {
         return repository.resetPin(input)
     }

@@ -15,7 +15,7 @@ class PinStatusUseCase constructor(
     /**
      * BaseUseCase supplies PinStatusEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = PinStatusEntity.DEFAULT
+    override fun getDefaultValue() = PinStatusEntity.DEFAULT
     override suspend fun execute(input: PinStatusRequestEntity): Result<PinStatusEntity> {
         return repository.getPinStatus(input)
     }

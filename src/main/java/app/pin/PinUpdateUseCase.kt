@@ -15,7 +15,7 @@ class PinUpdateUseCase constructor(
     /**
      * BaseUseCase falls back on PinUpdateEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = PinUpdateEntity.DEFAULT
+    override fun getDefaultValue() = PinUpdateEntity.DEFAULT
     override suspend fun execute(input: PinUpdateRequestEntity): Result<PinUpdateEntity> {
         return repository.updatePin(input)
     }

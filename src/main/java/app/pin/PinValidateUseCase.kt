@@ -15,7 +15,7 @@ class PinValidateUseCase constructor(
     /**
      * BaseUseCase falls back on PinValidateEntity.DEFAULT when no result is available.
      */
-    override fun defaultValue() = PinValidateEntity.DEFAULT
+    override fun getDefaultValue() = PinValidateEntity.DEFAULT
     override suspend fun execute(input: PinValidateRequestEntity): Result<PinValidateEntity> {
         return repository.validatePin(input)
     }

@@ -1,6 +1,6 @@
 package lock.unlock
 
-import lock.api.LockUnlockApi
+import profile.lockunlock.ProfileLockApi as LockUnlockApi
 import retrofit2.Retrofit
 
 class LockUnlockApiModule {

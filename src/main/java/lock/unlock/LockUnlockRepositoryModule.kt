@@ -4,8 +4,8 @@ import app.lockunlock.mapper.LockUnlockListMapper
 import app.lockunlock.mapper.LockUnlockResultMapper
 import app.lockunlock.mapper.SetLockUnlockRequestMapper
 import com.pritatix.service_lock_unloced.data.webservice.repository.LockUnlockRepositoryImpl
-import lock.api.LockUnlockRepository
-import lock.api.LockUnlockApi
+import lock.api.LockUnlockApi as LockUnlockRepository
+import profile.lockunlock.ProfileLockApi as LockUnlockApi
 
 class LockUnlockRepositoryModule {
     /**

@@ -2,7 +2,7 @@ package lock.unlock
 
 import app.lockunlock.usecase.GetLockUnlockStatusUseCase
 import app.lockunlock.usecase.SetLockUnlockStatusUseCase
-import lock.api.LockUnlockRepository
+import lock.api.LockUnlockApi as LockUnlockRepository
 
 /**
  * Provides the read and write lock status use cases, both over the same repository passed in.

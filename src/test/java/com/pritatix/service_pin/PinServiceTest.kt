@@ -24,10 +24,10 @@ import pin.di.PinUseCaseProvider
 
 @RunWith(RobolectricTestRunner::class)
 class PinServiceTest {
-    private val repository = PinRepositoryProvider()
-        .providePinRepository(PinApiProvider().providePinApi(ServiceBackend.retrofit))
-    private val useCases = PinUseCaseProvider()
     private val account = ServiceBackend.newAccount()
+    private val repository = PinRepositoryProvider()
+        .providePinRepository(PinApiProvider().providePinApi(ServiceBackend.retrofit()))
+    private val useCases = PinUseCaseProvider()
     private val token = account.accessToken
 
     private fun validate(pin: String) = runBlocking {

@@ -1,6 +1,6 @@
 package com.pritatix.service_lock_unloced.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of the balance lock status response, one entry per balance type.

@@ -1,6 +1,6 @@
 package com.pritatix.service_lock_unloced.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for one lock change; keys match the status response entries.

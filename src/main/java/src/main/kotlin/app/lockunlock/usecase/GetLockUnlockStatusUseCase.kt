@@ -14,14 +14,14 @@ class GetLockUnlockStatusUseCase(private val repository: LockUnlockApi) :
 
     private val defaultStatus = GetLockUnlockStatusEntity.DEFAULT
 
-    override suspend fun run(data: Unit): Result<GetLockUnlockStatusEntity> {
+    override suspend fun execute(data: Unit): Result<GetLockUnlockStatusEntity> {
         return repository.getLockUnlockStatus()
     }
 
     /**
      * The base use case falls back to this DEFAULT entity instead of a null status.
      */
-    override fun getDefaultResult(): GetLockUnlockStatusEntity {
+    override fun getDefaultValue(): GetLockUnlockStatusEntity {
         return defaultStatus
     }
 }

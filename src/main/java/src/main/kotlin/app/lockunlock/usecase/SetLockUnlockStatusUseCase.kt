@@ -14,7 +14,7 @@ class SetLockUnlockStatusUseCase(private val repository: LockUnlockApi) :
 
     private val defaultStatus = GetLockUnlockStatusEntity.DEFAULT
 
-    override suspend fun run(data: SetLockUnlockStatusRequestEntity): Result<GetLockUnlockStatusEntity> {
+    override suspend fun execute(data: SetLockUnlockStatusRequestEntity): Result<GetLockUnlockStatusEntity> {
         return repository.setLockUnlockStatus(data)
     }
 
@@ -22,7 +22,7 @@ class SetLockUnlockStatusUseCase(private val repository: LockUnlockApi) :
      * Shares GetLockUnlockStatusEntity.DEFAULT with the read use case, so both fall back to the
      * same value.
      */
-    override fun getDefaultResult(): GetLockUnlockStatusEntity {
+    override fun getDefaultValue(): GetLockUnlockStatusEntity {
         return defaultStatus
     }
 }
