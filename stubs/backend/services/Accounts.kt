@@ -14,12 +14,22 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
+class Transaction(val type: String, val title: String, val price: Long, val source: String, val at: Long)
+
 class Account(val accessToken: String, val msisdn: String, val subsId: String) {
+    fun record(type: String, title: String, price: Long, source: String) {
+        history += Transaction(type, title, price, source, System.currentTimeMillis())
+    }
+
     var balance: Long = 50_000
     var pin: String? = null
     var pinAttempts = 3
     val stageTokens = mutableSetOf<String>()
     val otps = mutableMapOf<String, String>()
+    /** Friends who joined with this subscriber's code of each referral program. */
+    val referrals = mutableMapOf<String, MutableList<String>>()
+    /** What the subscriber bought or topped up, oldest first. */
+    val history = mutableListOf<Transaction>()
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 
@@ -36,13 +46,14 @@ object Accounts {
     fun byToken(token: String?): Account? = synchronized(this) { token?.let { byToken[it] } }
 
     /** The subscriber of a request: access_token in the body, or the bearer token of the header. */
-    fun of(request: StubRequest, body: JsonObject = request.json()): Account? =
-        byToken(body.str("access_token") ?: request.headers.entries
-            .firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer "))
+    fun of(request: StubRequest, body: JsonObject = request.json()): Account? = byToken(token(request, body))
+
+    private fun token(request: StubRequest, body: JsonObject): String? = body.str("access_token")
+        ?: request.headers.entries.firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer ")
 
     /** The answer when a request names no known subscriber. */
-    fun refused(body: JsonObject): StubResponse =
-        if (body.str("access_token") == null) missing("access_token") else refuse("401", "Invalid access token")
+    fun refused(request: StubRequest, body: JsonObject): StubResponse =
+        if (token(request, body) == null) missing("access_token") else refuse("401", "Invalid access token")
 
     fun nextToken(prefix: String): String = synchronized(this) { "$prefix-${++seq}" }
 }

@@ -13,7 +13,7 @@ class LockUnlockStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         if (!request.path.startsWith("profile-setting/") || !request.path.endsWith("-lockunlock")) return null
         val body = request.json()
-        val account = Accounts.of(request, body) ?: return Accounts.refused(body)
+        val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         synchronized(account) {
             if (request.path == "profile-setting/set-lockunlock") {
                 val type = body.str("type") ?: return missing("type")

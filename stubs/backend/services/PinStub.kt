@@ -13,7 +13,7 @@ class PinStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         if (!request.path.startsWith("pin/")) return null
         val body = request.json()
-        val account = Accounts.of(request, body) ?: return Accounts.refused(body)
+        val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         val key = account.msisdn + account.subsId
         return synchronized(account) {
             when (request.path) {

@@ -6,7 +6,7 @@ import referral.mapper.ReferralDetailMapper
 import referral.mapper.ReferralInvitationDetailMapper
 import referral.mapper.ReferralListMapper
 import referral.mapper.ReferralRequestMapper
-import referral.repository.ReferralRepository
+import referral3.ReferralRepository
 
 class ReferralRepositoryProvider {
     /**
@@ -15,10 +15,10 @@ class ReferralRepositoryProvider {
     fun provideReferralRepository(referralApi: ReferralApi): ReferralRepository {
         return ReferralRepositoryImpl(
             referralApi = referralApi,
-            referralDetailMapper = ReferralDetailMapper(),
-            referralInvitationDetailMapper = ReferralInvitationDetailMapper(),
-            referralListMapper = ReferralListMapper(),
-            referralRequestMapper = ReferralRequestMapper()
+            referralDetailDtoMapper = ReferralDetailMapper(),
+            referralInvitationDetailDtoMapper = ReferralInvitationDetailMapper(),
+            referralListDtoMapper = ReferralListMapper(),
+            referralRequestDtoMapper = ReferralRequestMapper()
         )
     }
 }

@@ -1,6 +1,6 @@
 package referral.di
 
-import referral.repository.ReferralRepository
+import referral3.ReferralRepository
 import referral.usecase.ReferralDetailUseCase
 import referral.usecase.ReferralInvitationDetailUseCase
 import referral.usecase.ReferralListUseCase
@@ -10,11 +10,11 @@ class ReferralUseCaseProvider {
      * Detail, share and history use cases all wrap the same repository passed in.
      */
     fun provideReferralUseCase(repository: ReferralRepository) =
-        ReferralDetailUseCase(referralRepository = repository)
+        ReferralDetailUseCase(repository = repository)
 
     fun provideReferralShareUseCase(repository: ReferralRepository) =
-        ReferralInvitationDetailUseCase(referralRepository = repository)
+        ReferralInvitationDetailUseCase(repository = repository)
 
     fun provideReferralHistoryUseCase(repository: ReferralRepository) =
-        ReferralListUseCase(referralRepository = repository)
+        ReferralListUseCase(repository = repository)
 }

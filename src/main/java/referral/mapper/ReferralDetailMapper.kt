@@ -16,7 +16,7 @@ class ReferralDetailMapper {
         // code are always copied from the response.
         with(from) {
             return Result(ReferralDetailEntity(
-                    backgroundImageUrl = data?.fullBackgroundImageUrl ?: "",
+                    fullBackgroundImageUrl = data?.fullBackgroundImageUrl ?: "",
                     titleImageUrl = data?.titleImageUrl ?: "",
                     borderColor = data?.borderColor ?: "",
                     periodTextColor = data?.periodTextColor ?: "",
@@ -32,9 +32,9 @@ class ReferralDetailMapper {
                         // Each banner's absent subtitle, background image or description becomes
                         // "", so one incomplete banner does not drop the list.
                         ReferralDetailEntity.ReferralBanner(
-                                subtitle = it.benefitSubtitle ?: "",
-                                backgroundImageUrl = it.benefitBackgroundImage ?: "",
-                                description = it.benefitDescription ?: ""
+                                benefitSubtitle = it.benefitSubtitle ?: "",
+                                benefitBackgroundImage = it.benefitBackgroundImage ?: "",
+                                benefitDescription = it.benefitDescription ?: ""
                         )
                     } ?: ReferralDetailEntity.ReferralBanner.DEFAULT_LIST,
                     benefits = ArrayList<ReferralDetailEntity.Benefit>().also { newList ->
@@ -54,11 +54,11 @@ class ReferralDetailMapper {
                             // Benefits keep the response order, and a missing benefits list gives
                             // an empty list rather than a default one.
                             newList.add(ReferralDetailEntity.Benefit(
-                                    isClaimed = it.hasBeenClaimed,
+                                    hasBeenClaimed = it.hasBeenClaimed,
                                     claimedAt = it.claimedAt,
                                     imageUrl = it.imageUrl ?: "",
                                     bonusText = it.bonusText ?: "",
-                                    bonusBackgroundUrl = it.bonusBackgroundImageUrl ?: "",
+                                    bonusBackgroundImageUrl = it.bonusBackgroundImageUrl ?: "",
                                     claimedBy = it.claimedBy ?: "",
                                     claimedByBackgroundColor = it.claimedByBackgroundColor ?: "",
                                     detail = _detail
@@ -69,7 +69,7 @@ class ReferralDetailMapper {
                     deeplinkInvitationText = data?.deeplinkInvitationText ?: "",
                     quota = data?.quota ?: 0,
                     info = ReferralDetailEntity.Info(
-                            backgroundImageUrl = data?.info?.title ?: "",
+                            title = data?.info?.title ?: "",
                             stepper = ArrayList<ReferralDetailEntity.Stepper>().apply {
                                 // The info background image is taken from the info title field; a
                                 // missing info or stepper leaves the stepper list empty.

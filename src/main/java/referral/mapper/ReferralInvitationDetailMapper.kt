@@ -14,8 +14,8 @@ class ReferralInvitationDetailMapper {
         // message, status and code are passed through whether or not data is present.
         return Result(from.data?.let{data ->
             ReferralInvitationDetailEntity(
-                    titleImageUrl = data.titleImageUrl ?:"",
-                    invitedBackgroundImageUrl = data.invitedBackgroundImageUrl ?:"",
+                    titleImage = data.titleImageUrl ?:"",
+                    backgroundImage = data.invitedBackgroundImageUrl ?:"",
                     periodTextColor = data.periodTextColor ?:"",
                     periodBackgroundColor = data.periodBackgroundColor ?:"",
                     borderColor = data.borderColor ?:"",
@@ -32,7 +32,7 @@ class ReferralInvitationDetailMapper {
                         data.invitationInfo.forEach{ iti ->
                             add(
                                     ReferralInvitationDetailEntity.InvitationInfo(
-                                            iconUrl = iti.iconUrl ?:"",
+                                            icon = iti.iconUrl ?:"",
                                             description = iti.description ?:""
                                     )
                             )

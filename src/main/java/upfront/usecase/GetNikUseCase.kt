@@ -12,14 +12,14 @@ import upfront.repository.GetNikRepository
 class GetNikUseCase(
     private val getNikRepository: GetNikRepository
 ) : BaseUseCase<NikRequestEntity, NikEntity>() {
-    override suspend fun run(entity: NikRequestEntity): Result<NikEntity> {
+    override suspend fun execute(entity: NikRequestEntity): Result<NikEntity> {
         return getNikRepository.getNik(entity)
     }
 
     /**
      * Fallback entity used by the base use case when the call gives no value.
      */
-    override fun defaultValue(): NikEntity {
+    override fun getDefaultValue(): NikEntity {
         return NikEntity.DEFAULT
     }
 }

@@ -11,13 +11,13 @@ import upfront.repository.MigrationDataRepository
 class MigrationDataUseCase(
     private val migrationDataRepository: MigrationDataRepository
 ) : BaseUseCase<MigrationDataRequestEntity, Unit>() {
-    override suspend fun run(entity: MigrationDataRequestEntity): Result<Unit> {
+    override suspend fun execute(entity: MigrationDataRequestEntity): Result<Unit> {
         return migrationDataRepository.getMigrationData(entity)
     }
 
     /**
      * Unit output needs no fallback, so the body is empty.
      */
-    override fun defaultValue() {
+    override fun getDefaultValue() {
     }
 }

@@ -11,14 +11,14 @@ import upfront.repository.MigrationStatusRepository
 class MigrationStatusUseCase(
     private val migrationStatusRepository: MigrationStatusRepository
 ) : BaseUseCase<Unit,MigrationStatusEntity>() {
-    override suspend fun run(entity: Unit): Result<MigrationStatusEntity> {
+    override suspend fun execute(entity: Unit): Result<MigrationStatusEntity> {
         return migrationStatusRepository.getMigrationStatus()
     }
 
     /**
      * Fallback status used by the base use case when no value is returned.
      */
-    override fun defaultValue(): MigrationStatusEntity {
+    override fun getDefaultValue(): MigrationStatusEntity {
         return MigrationStatusEntity.DEFAULT
     }
 }

@@ -14,7 +14,7 @@ class GaltaRexListMapper(private val galtaRexMapper: GaltaRexDtoMapper) {
 		return Result(
 				data = from.data?.run {
 					// An empty history list becomes the default list from the item mapper.
-					GaltaRexList(topUpHistories = galtaRexMapper.mapTopUpHistories(galtaRexListDto))
+					GaltaRexList(galtaRexList = galtaRexMapper.mapTopUpHistories(galtaRexListDto))
 				},
 
 				message = from.message,

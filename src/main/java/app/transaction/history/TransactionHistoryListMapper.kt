@@ -17,7 +17,7 @@ class TransactionHistoryListMapper(private val transactionHistoryMapper: Transac
                 data = from.data?.run {
                     // An empty transaction list is replaced by the default list inside the item
                     // mapper.
-                    TransactionHistoryList(transactionHistories = transactionHistoryMapper.mapTransactionHistories(transactionHistoryList))
+                    TransactionHistoryList(transactionHistoryList = transactionHistoryMapper.mapTransactionHistories(transactionHistoryList))
                 },
 
                 message = from.message,

@@ -3,7 +3,7 @@ package app.transaction.history2
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_transaction.domain.entity.GaltaRexList
-import transactionrepository.TransactionHistoryListRepository
+import transactionhistory.repository.TransactionHistoryListRepository
 
 /**
  * Uses the same repository as TransactionHistoryUseCase but reads the top-up list rather than the
@@ -17,5 +17,5 @@ class GaltaRexUseCase (val repository: TransactionHistoryListRepository) :
     /**
      * GaltaRexList.DEFAULT is what callers get when no real result exists.
      */
-    override fun defaultValue() = GaltaRexList.DEFAULT
+    override fun getDefaultValue() = GaltaRexList.DEFAULT
 }

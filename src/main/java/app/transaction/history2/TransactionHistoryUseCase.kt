@@ -3,7 +3,7 @@ package app.transaction.history2
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_transaction.domain.entity.TransactionHistoryList
-import transactionrepository.TransactionHistoryListRepository
+import transactionhistory.repository.TransactionHistoryListRepository
 
 /**
  * Takes no input and passes straight to the repository, so any error surfaces through the returned
@@ -18,5 +18,5 @@ class TransactionHistoryUseCase (val repository: TransactionHistoryListRepositor
      * Returned by the base class when no real result is available; TransactionHistoryList.DEFAULT
      * serves as the empty value.
      */
-    override fun defaultValue() = TransactionHistoryList.DEFAULT
+    override fun getDefaultValue() = TransactionHistoryList.DEFAULT
 }

@@ -1,6 +1,6 @@
 package com.pritatix.service_referral.data.webservices.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.util.ArrayList
 
 /**

@@ -10,7 +10,7 @@ import referral.mapper.ReferralDetailMapper
 import referral.mapper.ReferralInvitationDetailMapper
 import referral.mapper.ReferralListMapper
 import referral.mapper.ReferralRequestMapper
-import repository.ReferralRepository
+import referral3.ReferralRepository
 
 /**
  * Pairs each ReferralApi call with one mapper that turns its response into a Result, keeping DTOs
@@ -44,7 +44,7 @@ class ReferralRepositoryImpl(
      * Uses the same request mapping as getReferralDetail, so a change to ReferralRequestDtoMapper
      * alters the body of both calls.
      */
-    override suspend fun getReferralInvitation(referralRequestEntity: ReferralRequestEntity): Result<ReferralInvitationDetailEntity> {
+    override suspend fun getReferralInvitationDetail(referralRequestEntity: ReferralRequestEntity): Result<ReferralInvitationDetailEntity> {
         val referralRequestDto = referralRequestDtoMapper.toReferralRequestDto(referralRequestEntity)
         return referralInvitationDetailDtoMapper.toReferralInvitationDetailResult(referralApi.getReferralInvitationDetail(referralRequestDto))
     }

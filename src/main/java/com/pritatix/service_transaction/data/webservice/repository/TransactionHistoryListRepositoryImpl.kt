@@ -5,7 +5,7 @@ import app.transaction.history.TransactionHistoryListMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_transaction.domain.entity.GaltaRexList
 import com.pritatix.service_transaction.domain.entity.TransactionHistoryList
-import repository.TransactionHistoryListRepository
+import transactionhistory.repository.TransactionHistoryListRepository
 import transaction.history.TransactionHistoryApi
 
 /**
@@ -16,13 +16,13 @@ class TransactionHistoryListRepositoryImpl(val transactionHistoryListApi: Transa
                                            val transactionHistoryListDtoMapper: TransactionHistoryListMapper,
                                            val galtaRexListDtoMapper: GaltaRexListMapper):
     TransactionHistoryListRepository {
-    override suspend fun getGaltaRex(): Result<GaltaRexList> {
+    override suspend fun getGaltaRexList(): Result<GaltaRexList> {
         // The mapper turns the raw top-up response into a Result, so failures reach callers as a
         // Result rather than a thrown value.
         return galtaRexListDtoMapper.mapResult(transactionHistoryListApi.fetchGaltaRex())
     }
 
-    override suspend fun getLastFiveTransactionsHistory(): Result<TransactionHistoryList> {
+    override suspend fun getTransactionHistoryList(): Result<TransactionHistoryList> {
         // Any limit to five entries comes from the API call itself, since this code does not trim
         // the list.
         return transactionHistoryListDtoMapper.mapResult(transactionHistoryListApi.fetchFiveLastHistory())

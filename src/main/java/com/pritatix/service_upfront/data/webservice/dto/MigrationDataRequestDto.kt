@@ -1,6 +1,6 @@
 package com.pritatix.service_upfront.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for a migration. Properties under c_2 go on the wire under the given snake_case

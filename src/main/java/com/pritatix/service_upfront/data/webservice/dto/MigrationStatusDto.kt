@@ -1,6 +1,6 @@
 package com.pritatix.service_upfront.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * isMigrated is non-nullable, while from and to may be null when the reply leaves them out.

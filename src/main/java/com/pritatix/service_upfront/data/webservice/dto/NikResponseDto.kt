@@ -1,6 +1,6 @@
 package com.pritatix.service_upfront.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The reply's card_id key maps to cardId, which stays null when the reply leaves it out.
