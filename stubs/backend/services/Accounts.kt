@@ -30,6 +30,8 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     val referrals = mutableMapOf<String, MutableList<String>>()
     /** What the subscriber bought or topped up, oldest first. */
     val history = mutableListOf<Transaction>()
+    /** Regions with extra top-up benefits for this number, null where none. */
+    var regions: List<String>? = null
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 
@@ -42,6 +44,10 @@ object Accounts {
     }
 
     fun add(account: Account): Account = synchronized(this) { account.also { byToken[it.accessToken] = it } }
+
+    fun byNumber(number: String): Account? = synchronized(this) {
+        byToken.values.firstOrNull { it.msisdn == number || "0" + it.msisdn.removePrefix("62") == number }
+    }
 
     fun byToken(token: String?): Account? = synchronized(this) { token?.let { byToken[it] } }
 

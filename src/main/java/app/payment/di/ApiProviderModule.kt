@@ -1,7 +1,7 @@
 package app.payment.di
 
-import app.topup.api.DepositNominalApi
-import topup.api.TopupApi
+import app.topup.api.DepositMultiplierApi as DepositNominalApi
+import app.topup.api.TopupOptionApi as TopupApi
 
 import retrofit2.Retrofit
 

@@ -1,8 +1,8 @@
 package app.payment.di
 
-import app.topup.api.DepositNominalApi
-import topup.api.TopupApi
-import app.topup.repository.TopupRepository
+import app.topup.api.DepositMultiplierApi as DepositNominalApi
+import app.topup.api.TopupOptionApi as TopupApi
+import topup.api.TopupApi as TopupRepository
 import app.topup.mapper.DepositNominalListMapper
 import app.topup.mapper.NominalListRequestMapper
 import app.topup.mapper.TopupOptionItemMapper

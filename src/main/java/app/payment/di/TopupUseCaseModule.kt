@@ -1,6 +1,6 @@
 package app.payment.di
 
-import app.topup.repository.TopupRepository
+import topup.api.TopupApi as TopupRepository
 import app.topup.usecase.GetNominalIdListUseCase
 import app.topup.usecase.GetTopupOptionUseCase
 

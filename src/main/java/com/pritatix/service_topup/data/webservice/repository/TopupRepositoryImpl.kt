@@ -25,7 +25,7 @@ class TopupRepositoryImpl(
     /**
      * Mapper turns the raw deposit multiplier response into a Result of amounts.
      */
-    override suspend fun getDepositNominalList(): Result<List<Long>> {
+    override suspend fun getNominalValues(): Result<List<Long>> {
         val resultDto = depositNominalApi.getDepositMultiplier()
         return depositNominalListDtoMapper.map(resultDto)
     }
@@ -34,7 +34,7 @@ class TopupRepositoryImpl(
      * Domain request is mapped to its DTO before the call, and the response is mapped back to a
      * TopupOption Result.
      */
-    override suspend fun getNominalList(request: NominalListRequest): Result<TopupOption> {
+    override suspend fun getTopupOptions(request: NominalListRequest): Result<TopupOption> {
         val requestDto = nominalListRequestDtoMapper.map(request)
         val resultDto = topupApi.getTopupOptions(requestDto)
 		return topupOptionListDtoMapper.map(resultDto)

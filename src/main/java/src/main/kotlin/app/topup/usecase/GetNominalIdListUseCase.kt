@@ -10,14 +10,14 @@ import topup.api.TopupApi
 class GetNominalIdListUseCase(private val repository: TopupApi) :
     BaseUseCase<Unit, List<Long>>() {
 
-    override suspend fun run(data: Unit): Result<List<Long>> {
+    override suspend fun execute(data: Unit): Result<List<Long>> {
         return repository.getNominalValues()
     }
 
     /**
      * An empty list is the fallback, so callers see no nominals rather than null.
      */
-    override fun getDefaultResult(): List<Long> {
+    override fun getDefaultValue(): List<Long> {
        return emptyList()
     }
 }

@@ -12,14 +12,14 @@ import topup.api.TopupApi
 class GetTopupOptionUseCase(private val repository: TopupApi) :
     BaseUseCase<NominalListRequest, TopupOption>() {
 
-    override suspend fun run(data: NominalListRequest): Result<TopupOption> {
+    override suspend fun execute(data: NominalListRequest): Result<TopupOption> {
         return repository.getTopupOptions(data)
     }
 
     /**
      * Falls back to TopupOption.DEFAULT when no options are returned.
      */
-    override fun getDefaultResult(): TopupOption {
+    override fun getDefaultValue(): TopupOption {
         return TopupOption.DEFAULT
     }
 }
