@@ -1,7 +1,7 @@
 package notification.api
 
-import ah1.o_2
-import ah1.a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Body as a_2
 
 import com.pritatix.service_notification.data.requestdto.RevokeNotificationTokenRequestDto
 import com.pritatix.service_notification.data.requestdto.UpdateNotificationTokenRequestDto

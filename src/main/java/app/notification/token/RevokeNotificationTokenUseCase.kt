@@ -12,9 +12,9 @@ class RevokeNotificationTokenUseCase(
      * Delegates straight to the repository, so the repository's Result, including its message,
      * status and code, reaches the caller unchanged.
      */
-    override suspend fun run(request: RevokeNotificationTokenRequest): Result<Unit> {
+    override suspend fun execute(request: RevokeNotificationTokenRequest): Result<Unit> {
         return repository.revokeNotificationToken(request)
     }
 
-    override fun getDefaultResult(): Unit = Unit
+    override fun getDefaultValue(): Unit = Unit
 }

@@ -12,9 +12,9 @@ class UpdateNotificationTokenUseCase(
      * Delegates straight to the repository, so the repository's Result, including its message,
      * status and code, reaches the caller unchanged.
      */
-    override suspend fun run(request: UpdateNotificationTokenRequest): Result<Unit> {
+    override suspend fun execute(request: UpdateNotificationTokenRequest): Result<Unit> {
         return repository.updateNotificationToken(request)
     }
 
-    override fun getDefaultResult(): Unit = Unit
+    override fun getDefaultValue(): Unit = Unit
 }

@@ -1,6 +1,6 @@
 package com.pritatix.service_notification.data.requestdto
 
-import ag.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Property names map to the snake_case keys "notif_token" and "subscription_id".

@@ -1,6 +1,6 @@
 package com.pritatix.service_notification.data.requestdto
 
-import ag.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the revoke DTO, this takes a list of subscription ids; deviceType defaults to "ANDROID"
