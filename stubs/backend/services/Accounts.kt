@@ -32,6 +32,9 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     val history = mutableListOf<Transaction>()
     /** Regions with extra top-up benefits for this number, null where none. */
     var regions: List<String>? = null
+    var creditLimit: Long = 100_000
+    var creditLimitUpdates = 0
+    var spendAlertPercentage: Int? = null
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 

@@ -5,7 +5,7 @@ import app.spendlimit.mapper.ResultMapper
 import app.spendlimit.mapper.SpendLimitNominalMapper
 import app.spendlimit.mapper.SpendLimitRequestMapper
 import app.spendlimit.mapper.SpendLimitUpdateCountMapper
-import app.spendlimit.repository.SpendLimitRepository
+import spendlimit.api.SpendLimitApi as SpendLimitRepository
 import com.pritatix.service_spend_limit.data.webservice.repository.SpendLimitRepositoryImpl
 
 /**
@@ -15,11 +15,11 @@ import com.pritatix.service_spend_limit.data.webservice.repository.SpendLimitRep
 internal class SpendLimitRepositoryProvider {
     fun provideSpendLimitRepository(spendLimitApi: SpendLimitApi): SpendLimitRepository {
         return SpendLimitRepositoryImpl(
-            api = spendLimitApi,
-            requestMapper = SpendLimitRequestMapper(),
-            resultMapper = SpendLimitNominalMapper(),
-            booleanMapper = ResultMapper(),
-            updateCountMapper = SpendLimitUpdateCountMapper()
+            spendLimitApi = spendLimitApi,
+            setSpendLimitRequestDtoMapper = SpendLimitRequestMapper(),
+            spendLimitNominalListDtoMapper = SpendLimitNominalMapper(),
+            setSpendLimitResultDtoMapper = ResultMapper(),
+            spendLimitUpdateCountDtoMapper = SpendLimitUpdateCountMapper()
         )
     }
 }

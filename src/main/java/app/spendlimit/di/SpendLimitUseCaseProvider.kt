@@ -1,6 +1,6 @@
 package app.spendlimit.di
 
-import app.spendlimit.repository.SpendLimitRepository
+import spendlimit.api.SpendLimitApi as SpendLimitRepository
 import app.spendlimit.usecase.GetLinkedNumbersUseCase
 import app.spendlimit.usecase.GetSpendLimitUpdateCountUseCase
 import app.spendlimit.usecase.SetPelroTorUseCase
@@ -12,21 +12,21 @@ import app.spendlimit.usecase.SetSpendLimitUseCase
  */
 internal class SpendLimitUseCaseProvider {
     fun provideGetSpendLimitUseCase(repository: SpendLimitRepository): GetLinkedNumbersUseCase {
-        return GetLinkedNumbersUseCase(spendLimitApi = repository)
+        return GetLinkedNumbersUseCase(repository = repository)
     }
     /**
      * Returns the update-count use case despite the "Set" name.
      */
     fun provideSetSpendLimitUseCase(repository: SpendLimitRepository): GetSpendLimitUpdateCountUseCase {
-        return GetSpendLimitUpdateCountUseCase(spendLimitApi = repository)
+        return GetSpendLimitUpdateCountUseCase(repository = repository)
     }
     /**
      * Returns the set use case despite the "Status" name.
      */
     fun provideGetSpendLimitStatusUseCase(repository: SpendLimitRepository): SetSpendLimitUseCase {
-        return SetSpendLimitUseCase(spendLimitApi = repository)
+        return SetSpendLimitUseCase(repository = repository)
     }
     fun provideChangeSpendLimitUseCase(repository: SpendLimitRepository): SetPelroTorUseCase {
-        return SetPelroTorUseCase(spendLimitApi = repository)
+        return SetPelroTorUseCase(repository = repository)
     }
 }

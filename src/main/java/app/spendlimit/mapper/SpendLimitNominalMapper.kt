@@ -10,7 +10,7 @@ class SpendLimitNominalMapper {
      * still copied.
      */
     fun toNominals(
-        from: ResultDto<SpendLimitNominalListDto?>
+        from: ResultDto<SpendLimitNominalListDto>
     ): Result<List<Long>> = Result(
         data = from.data?.nominals.orEmpty(),
         message = from.message,

@@ -11,8 +11,8 @@ class SpendLimitUpdateCountMapper {
      * being null.
      */
     fun toUpdateCount(
-        from: ResultDto<SpendLimitUpdateCountDto?>
-    ): Result<SpendLimitUpdateCount?> = Result(
+        from: ResultDto<SpendLimitUpdateCountDto>
+    ): Result<SpendLimitUpdateCount> = Result(
         data = from.data?.let {
             SpendLimitUpdateCount(
                 creditLimit = it.creditLimit,

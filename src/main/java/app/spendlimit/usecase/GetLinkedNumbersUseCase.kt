@@ -16,5 +16,5 @@ class GetLinkedNumbersUseCase(private val repository: SpendLimitApi) :
     /**
      * An empty list is the fallback when no result is available.
      */
-    override fun defaultValue(): List<Long> = emptyList()
+    override fun getDefaultValue(): List<Long> = emptyList()
 }

@@ -13,6 +13,6 @@ class GetSpendLimitUpdateCountUseCase(private val repository: SpendLimitApi) :
     /**
      * Zero-valued fallback: 0L and 0 stand in when no count is returned.
      */
-    override fun defaultValue(): SpendLimitUpdateCount =
+    override fun getDefaultValue(): SpendLimitUpdateCount =
         SpendLimitUpdateCount(0L, 0)
 }

@@ -14,5 +14,5 @@ class SetPelroTorUseCase(private val repository: SpendLimitApi) :
     /**
      * Unit fallback, as the call returns no data.
      */
-    override fun defaultValue() = Unit
+    override fun getDefaultValue() = Unit
 }

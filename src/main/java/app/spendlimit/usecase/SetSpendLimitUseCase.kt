@@ -14,7 +14,7 @@ class SetSpendLimitUseCase(private val repository: SpendLimitApi) :
     /**
      * Returns Unit, since the call has no payload to fall back to.
      */
-    override fun defaultValue() {
+    override fun getDefaultValue() {
         return
     }
 }

@@ -9,8 +9,8 @@ import com.pritatix.core.model.Result
 import com.pritatix.service_spend_limit.data.webservice.dto.PelroTorRequest
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import com.pritatix.service_spend_limit.domain.entity.SpendLimitUpdateCount
-import spendlimit.api.SpendLimitApi
-import spendlimit.repository.SpendLimitRepository
+import app.spendlimit.api.SpendLimitApi
+import spendlimit.api.SpendLimitApi as SpendLimitRepository
 
 /**
  * Each call goes to spendLimitApi and its response is turned into a Result by a mapper; this class
@@ -24,7 +24,7 @@ class SpendLimitRepositoryImpl(
     val spendLimitUpdateCountDtoMapper: SpendLimitUpdateCountMapper
 ): SpendLimitRepository {
     override suspend fun getSpendLimitUpdateCount(): Result<SpendLimitUpdateCount> {
-        return spendLimitUpdateCountDtoMapper.toUpdateCount(spendLimitApi.getSpendLimitUpdateCount())
+        return spendLimitUpdateCountDtoMapper.toUpdateCount(spendLimitApi.getLimitAndUpdateCount())
     }
 
     override suspend fun setPelroTor(request: PelroTorRequest): Result<Unit> {
@@ -43,7 +43,7 @@ class SpendLimitRepositoryImpl(
         )
     }
 
-    override suspend fun getSpendLimitNominal(): Result<List<Long>> {
+    override suspend fun getPelroTorIds(): Result<List<Long>> {
         // The nominal list comes straight from the mapper, so its order and contents follow the
         // API response.
         return spendLimitNominalListDtoMapper.toNominals(spendLimitApi.getLimit())
