@@ -67,6 +67,16 @@ object Accounts {
     fun nextToken(prefix: String): String = synchronized(this) { "$prefix-${++seq}" }
 }
 
+/**
+ * The endpoint path of a request from [prefix] on, whichever service base path the app's Retrofit
+ * put before it (none, "api/", "misc/", ...); null when the request is not under [prefix].
+ */
+fun StubRequest.endpoint(prefix: String): String? = when {
+    path.startsWith(prefix) -> path
+    path.contains("/$prefix") -> path.substring(path.indexOf("/$prefix") + 1)
+    else -> null
+}
+
 fun JsonObject.str(key: String): String? =
     get(key)?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }
 

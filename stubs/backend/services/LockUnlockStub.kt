@@ -11,11 +11,11 @@ import com.google.gson.JsonArray
 
 class LockUnlockStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        if (!request.path.startsWith("profile-setting/") || !request.path.endsWith("-lockunlock")) return null
+        val path = request.endpoint("profile-setting/")?.takeIf { it.endsWith("-lockunlock") } ?: return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         synchronized(account) {
-            if (request.path == "profile-setting/set-lockunlock") {
+            if (path == "profile-setting/set-lockunlock") {
                 val type = body.str("type") ?: return missing("type")
                 if (type !in account.balanceLocks) return refuse("404", "Unknown balance type $type")
                 val locked = body.get("is_locked")?.takeIf { !it.isJsonNull }?.asBoolean ?: return missing("is_locked")

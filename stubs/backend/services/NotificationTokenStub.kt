@@ -11,11 +11,12 @@ import backend.StubResponse
 
 class NotificationTokenStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        if (request.path != "notif/info/upsert" && request.path != "notif/info/remove") return null
+        val path = request.endpoint("notif/info/") ?: return null
+        if (path != "notif/info/upsert" && path != "notif/info/remove") return null
         val body = request.json()
         val token = body.str("notif_token") ?: return missing("notif_token")
         synchronized(devices) {
-            if (request.path == "notif/info/upsert") {
+            if (path == "notif/info/upsert") {
                 val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
                 val ids = body.getAsJsonArray("subscription_ids")?.map { it.asString } ?: return missing("subscription_ids")
                 devices[token] = Device(account.msisdn, body.str("device_type") ?: "ANDROID", ids.toMutableSet())

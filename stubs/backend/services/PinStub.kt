@@ -11,12 +11,12 @@ import backend.StubResponse
 
 class PinStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        if (!request.path.startsWith("pin/")) return null
+        val path = request.endpoint("pin/") ?: return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         val key = account.msisdn + account.subsId
         return synchronized(account) {
-            when (request.path) {
+            when (path) {
                 "pin/check" -> ok(obj("has_pin_set" to (account.pin != null)))
                 "pin/create" -> {
                     val pin = body.str("pin")?.let { decryptAes(it, key) } ?: return missing("pin")

@@ -21,10 +21,10 @@ class ReferralStub : ServiceStub {
     private fun uniqueCode(program: Program, account: Account) = program.code + "-" + account.msisdn.takeLast(4)
 
     override fun answer(request: StubRequest): StubResponse? {
-        if (!request.path.startsWith("referral/")) return null
+        val path = request.endpoint("referral/") ?: return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
-        if (request.path == "referral/list") {
+        if (path == "referral/list") {
             val items = JsonArray()
             programs.forEach { p ->
                 val used = account.referrals[p.code].orEmpty().size
@@ -38,7 +38,7 @@ class ReferralStub : ServiceStub {
         val code = body.str("referral_code") ?: return missing("referral_code")
         val program = programs.firstOrNull { it.code == code } ?: return refuse("404", "Unknown referral program $code")
         val friends = account.referrals[program.code].orEmpty()
-        return when (request.path) {
+        return when (path) {
             "referral/detail" -> {
                 val benefits = JsonArray()
                 friends.forEach { friend ->

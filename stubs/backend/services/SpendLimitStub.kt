@@ -15,11 +15,11 @@ class SpendLimitStub : ServiceStub {
     private val updatesPerCycle = 3
 
     override fun answer(request: StubRequest): StubResponse? {
-        if (!request.path.startsWith("credits/") || request.path == "credits/deposit-multiplier") return null
+        val path = request.endpoint("credits/")?.takeIf { it != "credits/deposit-multiplier" } ?: return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {
-            when (request.path) {
+            when (path) {
                 "credits/limit-and-update-count" ->
                     ok(obj("credit_limit" to account.creditLimit, "update_count" to account.creditLimitUpdates))
                 "credits/limit" -> ok(obj("nominals" to JsonArray().apply { nominals.forEach(::add) }))

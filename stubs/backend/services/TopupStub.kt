@@ -14,7 +14,7 @@ class TopupStub : ServiceStub {
     private val nominals = listOf(5_000L, 10_000L, 25_000L, 50_000L, 100_000L)
     private val minimumDeposit = 10_000L
 
-    override fun answer(request: StubRequest): StubResponse? = when (request.path) {
+    override fun answer(request: StubRequest): StubResponse? = when (request.endpoint("credits/deposit-multiplier") ?: request.endpoint("xl-stores/options/topups")) {
         "credits/deposit-multiplier" -> {
             val body = request.json()
             if (Accounts.of(request, body) == null) Accounts.refused(request, body)

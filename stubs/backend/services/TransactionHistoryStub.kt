@@ -15,7 +15,7 @@ import java.util.Locale
 
 class TransactionHistoryStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        val path = request.path
+        val path = request.endpoint("payments/api/v1/") ?: return null
         if (path != "payments/api/v1/topup-history" && path != "payments/api/v1/five-last-history") return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
