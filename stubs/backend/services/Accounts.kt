@@ -35,6 +35,10 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     var creditLimit: Long = 100_000
     var creditLimitUpdates = 0
     var spendAlertPercentage: Int? = null
+    /** The national id card number registered for the number. */
+    var cardId: String? = "3174" + msisdn.takeLast(12).padStart(12, '0')
+    var subscriberType = "PREPAID"
+    var migratedFrom: String? = null
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 

@@ -19,6 +19,6 @@ class GetGuideBookFavoriteUseCase(
      * An empty list stands in as the fallback, so "no favourites" and the default look the same to
      * callers.
      */
-    override fun getDefaultResult(): List<GuideBookFavorite> =
+    override fun getDefaultValue(): List<GuideBookFavorite> =
         emptyList()
 }

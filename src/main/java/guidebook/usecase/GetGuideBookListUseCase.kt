@@ -18,6 +18,6 @@ class GetGuideBookListUseCase(
      * The fallback result is GuideBookList.DEFAULT, not null, so callers never have to check for
      * an absent list.
      */
-    override fun getDefaultResult(): GuideBookList =
+    override fun getDefaultValue(): GuideBookList =
         GuideBookList.DEFAULT
 }

@@ -17,6 +17,6 @@ class GetGuideBookMenuUseCase(
     /**
      * The fallback is an empty list, so a screen built on it simply shows no menus.
      */
-    override fun getDefaultResult(): List<GuideBookMenu> =
+    override fun getDefaultValue(): List<GuideBookMenu> =
         emptyList()
 }

@@ -18,6 +18,6 @@ class GetGuideBookOverviewUseCase(
     /**
      * The fallback is GuideBookList.DEFAULT, the same as the list and search use cases.
      */
-    override fun getDefaultResult(): GuideBookList =
+    override fun getDefaultValue(): GuideBookList =
         GuideBookList.DEFAULT
 }

@@ -19,6 +19,6 @@ class SearchGuideBookUseCase(
      * Shares GuideBookList.DEFAULT as its fallback with the list and overview use cases, so an
      * empty search looks like an empty list.
      */
-    override fun getDefaultResult(): GuideBookList =
+    override fun getDefaultValue(): GuideBookList =
         GuideBookList.DEFAULT
 }
