@@ -1,6 +1,6 @@
 package com.pritatix.service_resources.data.requestdto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class PaymentRequestDto(
     @JsonName("payment_for")

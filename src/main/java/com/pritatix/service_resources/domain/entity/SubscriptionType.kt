@@ -2,7 +2,7 @@ package com.pritatix.service_resources.domain.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import resources.StringR
+import com.apps.MyXL.R.string as StringR
 
 /**
  * Lookup compares against type, the raw value; the enum name can differ, e.g. POSTPAID matches

@@ -2,7 +2,7 @@ package com.pritatix.service_resources.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import resources.Colors
+import com.apps.MyXL.R.color as Colors
 
 enum class TroubleshootingStatus(val type: String, val color: Int) : Parcelable {
     OPEN("Open", Colors.open),

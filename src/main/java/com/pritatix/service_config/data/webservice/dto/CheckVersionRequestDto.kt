@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the version check; field names follow the JSON keys in SerializedName.

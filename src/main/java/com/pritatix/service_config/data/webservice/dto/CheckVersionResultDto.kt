@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Version check response. Only isUnderMaintenance, funVisible and the four trailing fields are

@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload under a "config" key, taken from the property name without SerializedName.

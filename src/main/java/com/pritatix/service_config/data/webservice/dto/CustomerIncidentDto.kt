@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Incident status with created and resolved dates as Long values; resolvedDate is non-nullable.

@@ -1,6 +1,6 @@
 package com.pritatix.service_config.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so a response missing the message block or any of its keys still maps;

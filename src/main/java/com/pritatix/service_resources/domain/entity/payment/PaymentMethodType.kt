@@ -2,7 +2,7 @@ package com.pritatix.service_resources.domain.entity.payment
 
 import android.os.Parcel
 import android.os.Parcelable
-import resources.CvpSlideTitles
+import com.apps.MyXL.R.string as CvpSlideTitles
 
 enum class PaymentMethodType(
     val method: String,
