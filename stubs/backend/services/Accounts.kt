@@ -39,6 +39,8 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     var cardId: String? = "3174" + msisdn.takeLast(12).padStart(12, '0')
     var subscriberType = "PREPAID"
     var migratedFrom: String? = null
+    /** Codes of the package options the subscriber holds. */
+    val packages = mutableListOf<String>()
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 

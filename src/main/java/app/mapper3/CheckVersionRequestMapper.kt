@@ -11,8 +11,8 @@ class CheckVersionRequestMapper {
      */
     fun toCheckVersionRequestDto(from: CheckVersionRequestEntity): CheckVersionRequestDto {
         return CheckVersionRequestDto(
-            currentVersion = from.versionNumber,
-            platform = from.deviceType,
+            versionNumber = from.versionNumber,
+            deviceType = from.deviceType,
         )
     }
 }

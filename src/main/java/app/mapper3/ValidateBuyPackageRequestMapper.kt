@@ -9,7 +9,7 @@ class ValidateBuyPackageRequestMapper {
      */
     fun toValidateBuyPackageRequest(from: String): GetValidateBuyPackageRequestDto {
         return GetValidateBuyPackageRequestDto(
-            packageCode = from
+            packageOptionCode = from
         )
     }
 }

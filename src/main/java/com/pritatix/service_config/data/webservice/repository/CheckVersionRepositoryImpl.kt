@@ -5,8 +5,8 @@ import app.mapper3.CheckVersionResultMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_config.domain.entity.CheckVersionRequestEntity
 import com.pritatix.service_config.domain.entity.CheckVersionResultEntity
-import api.CheckVersionApi
-import repository.CheckVersionRepository
+import app.config.api.CheckVersionApi
+import app.config.api2.CheckVersionApi as CheckVersionRepository
 
 /**
  * Repository that turns a domain version-check request into a DTO, calls the API, and maps the

@@ -3,8 +3,8 @@ package com.pritatix.service_config.data.webservice.repository
 import app.mapper3.CustomerIncidentMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_config.domain.entity.CustomerIncidentEntity
-import api.CustomerIncidentApi
-import repository.CustomerIncidentRepository
+import app.config.api.CustomerIncidentApi
+import app.config.api2.CustomerIncidentApi as CustomerIncidentRepository
 
 /**
  * Repository for customer incidents that wraps the incident API and its mapper.
@@ -16,7 +16,7 @@ class CustomerIncidentRepositoryImpl(
     /**
      * The API call takes no parameters, so which customer is meant is not decided here.
      */
-    override suspend fun getFtthCustomerIncident(): Result<CustomerIncidentEntity> {
+    override suspend fun getCustomerIncident(): Result<CustomerIncidentEntity> {
         val result = customerIncidentApi.getCustomerIncident()
         return customerIncidentDtoMapper.toCustomerIncidentResult(result)
     }

@@ -3,8 +3,8 @@ package com.pritatix.service_config.data.webservice.repository
 import app.mapper3.DashboardMessageMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_config.domain.entity.DashboardMessageEntity
-import api.DashboardMessageApi
-import repository.DashboardMessageRepository
+import app.config.api.DashboardMessageApi
+import app.config.api2.DashboardMessageApi as DashboardMessageRepository
 
 /**
  * Repository that fetches the dashboard message and maps it into a domain Result.

@@ -3,8 +3,8 @@ package com.pritatix.service_config.data.webservice.repository
 import app.mapper3.OnlineStatusMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_config.domain.entity.OnlineStatusEntity
-import api.OnlineStatusApi
-import repository.OnlineStatusRepository
+import app.config.api.OnlineStatusApi
+import app.config.api2.OnlineStatusApi as OnlineStatusRepository
 
 /**
  * Repository for online status, calling the API held in offlineModeApi.

@@ -1,0 +1,66 @@
+/*
+ * Stand-in of the operator's app configuration service (configs/apps/check-version,
+ * check-online-status, utility/dashboard-message, customer-incident and validate-package of
+ * app.config.api.*), which can't be had here: the app versions the backend supports, its
+ * maintenance and incident state, the dashboard message, and whether a package may be bought.
+ */
+package backend.services
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import com.google.gson.JsonArray
+
+class ConfigStub : ServiceStub {
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = listOf("configs/apps/check-version", "check-online-status", "utility/dashboard-message",
+            "customer-incident", "ftth/api/v1/validate-package").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+        val body = request.json()
+        return when (path) {
+            "configs/apps/check-version" -> {
+                val version = body.str("version_number") ?: return missing("version_number")
+                body.str("device_type") ?: return missing("device_type")
+                val status = when {
+                    compare(version, minimumVersion) < 0 -> "MANDATORY"
+                    compare(version, latestVersion) < 0 -> "RECOMMENDED"
+                    else -> "NONE"
+                }
+                ok(obj("update_status" to status, "maintenance_title_id" to "Pemeliharaan",
+                    "maintenance_title_en" to "Maintenance", "maintenance_description_id" to maintenanceNote,
+                    "maintenance_description_en" to maintenanceNote, "store_url" to "market://details",
+                    "is_under_maintenance" to maintenance, "navigations" to JsonArray(), "images" to JsonArray(),
+                    "tax" to 11))
+            }
+            "check-online-status" -> ok(obj("status" to if (maintenance) "MAINTENANCE" else incident?.let { "UNPLANNED_INCIDENT" } ?: "ONLINE"))
+            "utility/dashboard-message" -> ok(obj("dashboard_message" to dashboardMessage?.let {
+                obj("message" to it, "action_type" to "NONE", "action_param" to "")
+            }))
+            "customer-incident" -> {
+                val open = incident ?: return refuse("404", "No incident")
+                ok(obj("status" to "OPEN", "context_message" to open, "created_date" to incidentSince / 1000, "resolved_date" to 0))
+            }
+            "ftth/api/v1/validate-package" -> {
+                val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+                val code = body.str("package_option_code") ?: return missing("package_option_code")
+                ok(obj("status" to if (code in synchronized(account) { account.packages }) "NOT_ELIGIBLE_ALREADY_XY" else "ELIGIBLE"))
+            }
+            else -> null
+        }
+    }
+
+    private fun compare(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 } - y.getOrElse(it) { 0 } }.firstOrNull { it != 0 } ?: 0
+    }
+
+    companion object {
+        @Volatile var latestVersion = "8.0.0"
+        @Volatile var minimumVersion = "7.0.0"
+        @Volatile var maintenance = false
+        @Volatile var maintenanceNote = ""
+        @Volatile var dashboardMessage: String? = null
+        @Volatile var incident: String? = null
+        @Volatile var incidentSince = 0L
+    }
+}
