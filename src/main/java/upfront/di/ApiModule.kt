@@ -1,7 +1,7 @@
 package upfront.di
 
 import retrofit2.Retrofit
-import upfront.remote.GetNikApi
+import upfront.remote.CardIdApi as GetNikApi
 import upfront.remote.MigrationDataApi
 import upfront.remote.MigrationStatusApi
 

@@ -3,14 +3,14 @@ package upfront.di
 import com.pritatix.service_upfront.data.webservice.respository.GetNikRepositoryImpl
 import com.pritatix.service_upfront.data.webservice.respository.MigrationDataRepositoryImpl
 import com.pritatix.service_upfront.data.webservice.respository.MigrationStatusRepositoryImpl
-import upfront.repository.GetNikRepository
-import upfront.repository.MigrationDataRepository
-import upfront.repository.MigrationStatusRepository
+import upfront.GetNikRepository
+import upfront.MigrationDataRepository
+import upfront.MigrationStatusRepository
 import upfront.mapping.MigrationRequestMapper
 import upfront.mapping.MigrationStatusMapper
 import upfront.mapping.NikRequestMapper
 import upfront.mapping.NikResponseMapper
-import upfront.remote.GetNikApi
+import upfront.remote.CardIdApi as GetNikApi
 import upfront.remote.MigrationDataApi
 import upfront.remote.MigrationStatusApi
 

@@ -1,8 +1,8 @@
 package upfront.di
 
-import upfront.repository.GetNikRepository
-import upfront.repository.MigrationDataRepository
-import upfront.repository.MigrationStatusRepository
+import upfront.GetNikRepository
+import upfront.MigrationDataRepository
+import upfront.MigrationStatusRepository
 import upfront.usecase.GetNikUseCase
 import upfront.usecase.MigrationDataUseCase
 import upfront.usecase.MigrationStatusUseCase

@@ -3,7 +3,7 @@ package upfront.mapping
 import com.pritatix.service_upfront.data.webservice.dto.MigrationDataRequestDto
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
 
-internal class MigrationRequestMapper {
+class MigrationRequestMapper {
     /**
      * Arguments are passed positionally, so they must follow the order of the DTO constructor.
      */

@@ -5,7 +5,7 @@ import com.pritatix.core.model.ResultDto
 import com.pritatix.service_upfront.data.webservice.dto.MigrationStatusDto
 import com.pritatix.service_upfront.domain.entity.MigrationStatusEntity
 
-internal class MigrationStatusMapper {
+class MigrationStatusMapper {
     /**
      * A null data yields null entity data; null from or to become empty strings. Message, status
      * and code pass through unchanged.

@@ -5,7 +5,7 @@ import com.pritatix.core.model.ResultDto
 import com.pritatix.service_upfront.data.webservice.dto.NikResponseDto
 import com.pritatix.service_upfront.domain.entity.NikEntity
 
-internal class NikResponseMapper {
+class NikResponseMapper {
     /**
      * Null data stays null; a null cardId becomes an empty string.
      */

@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_upfront.domain.entity.NikEntity
 import com.pritatix.service_upfront.domain.entity.NikRequestEntity
-import upfront.repository.GetNikRepository
+import upfront.GetNikRepository
 
 /**
  * Fetches the NIK entity for the given request through the repository.
@@ -13,7 +13,7 @@ class GetNikUseCase(
     private val getNikRepository: GetNikRepository
 ) : BaseUseCase<NikRequestEntity, NikEntity>() {
     override suspend fun execute(entity: NikRequestEntity): Result<NikEntity> {
-        return getNikRepository.getNik(entity)
+        return getNikRepository.submitNik(entity)
     }
 
     /**

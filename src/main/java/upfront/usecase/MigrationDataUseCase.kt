@@ -3,7 +3,7 @@ package upfront.usecase
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
-import upfront.repository.MigrationDataRepository
+import upfront.MigrationDataRepository
 
 /**
  * Sends migration data; success carries no payload, hence the Unit result.
@@ -12,7 +12,7 @@ class MigrationDataUseCase(
     private val migrationDataRepository: MigrationDataRepository
 ) : BaseUseCase<MigrationDataRequestEntity, Unit>() {
     override suspend fun execute(entity: MigrationDataRequestEntity): Result<Unit> {
-        return migrationDataRepository.getMigrationData(entity)
+        return migrationDataRepository.submitMigrationData(entity)
     }
 
     /**

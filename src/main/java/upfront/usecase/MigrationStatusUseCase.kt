@@ -3,7 +3,7 @@ package upfront.usecase
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_upfront.domain.entity.MigrationStatusEntity
-import upfront.repository.MigrationStatusRepository
+import upfront.MigrationStatusRepository
 
 /**
  * Loads the migration status; it takes no input, so Unit is passed.

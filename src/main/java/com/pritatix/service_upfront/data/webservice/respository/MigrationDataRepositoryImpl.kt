@@ -20,7 +20,7 @@ class MigrationDataRepositoryImpl(
         val originalResponse = migrationDataApi.updateMigrationData(migrationDataDto)
 
         return Result(
-            result = Unit,
+            data = Unit,
             message = originalResponse.message,
             status = originalResponse.status,
             code = originalResponse.code
