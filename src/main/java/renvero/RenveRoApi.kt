@@ -1,7 +1,7 @@
 package renvero
 
-import ah1.a_2
-import ah1.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.CancelOrderDto
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.dto.GenerateOrderDto
@@ -25,11 +25,11 @@ interface RenveRoApi {
      * may be null.
      */
     @o_2(value = "/payments/api/v1/melderen/payment-details")
-    suspend fun getPaymentDetails(@a_2 request: GetOrderHistoryRequestDto): ResultDto<GetOrderHistoryDto?>
+    suspend fun getPaymentDetails(@a_2 request: GetOrderHistoryRequestDto): ResultDto<GetOrderHistoryDto>
 
     @o_2(value = "/payments/api/v1/melderen/generate-order")
-    suspend fun generateOrder(@a_2 request: GenerateOrderRequestDto): ResultDto<GenerateOrderDto?>
+    suspend fun generateOrder(@a_2 request: GenerateOrderRequestDto): ResultDto<GenerateOrderDto>
 
     @o_2(value = "/payments/api/v1/melderen/cancel-order")
-    suspend fun cancelOrder(@a_2 request: CancelOrderRequestDto): ResultDto<CancelOrderDto?>
+    suspend fun cancelOrder(@a_2 request: CancelOrderRequestDto): ResultDto<CancelOrderDto>
 }

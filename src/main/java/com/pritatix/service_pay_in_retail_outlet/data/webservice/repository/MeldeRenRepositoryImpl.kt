@@ -39,7 +39,7 @@ class MeldeRenRepositoryImpl(
      * The request entity goes to searchOutlet unmapped, unlike the other three calls, which
      * convert their entity through a request mapper first.
      */
-    override suspend fun getRenveRoList(renveRoRequestEntity: RenveRoRequestEntity)
+    override suspend fun getRetailOutlets(renveRoRequestEntity: RenveRoRequestEntity)
             : Result<RenveRoListEntity>  =
          meldeRenApi.searchOutlet(renveRoRequestEntity).run {
             renveRoLocationListDtoMapper.map(this)

@@ -1,0 +1,26 @@
+package com.pritatix.service_pay_in_retail_outlet.domain.entity
+
+/**
+ * A retail outlet where an order can be paid, as the outlet mapper builds it: every field but id
+ * is non-null (empty when the answer left it out).
+ */
+data class RenveRoEntity(
+    val address: String,
+    val city: String,
+    val deactivateDate: String,
+    val dompulMsisdn: String,
+    val latitude: String,
+    val longitude: String,
+    val outletName: String,
+    val outletType: String,
+    val province: String,
+    val salesCluster: String,
+    val subDistrict: String,
+    val id: Int?,
+    val createdAt: String,
+    val updatedAt: String
+) {
+    companion object {
+        val DEFAULT = RenveRoEntity("", "", "", "", "", "", "", "", "", "", "", null, "", "")
+    }
+}
