@@ -1,8 +1,7 @@
 package app.galtaza
 
-import ah1.a_2
-import ah1.o_2
-
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_prio_club.data.webservice.dto.TelveRiaStatusDto
 import com.pritatix.service_prio_club.data.webservice.dto.TelveRiaSubmitDto
@@ -41,7 +40,7 @@ interface GaltaZaApi {
     suspend fun getTieringInfo(@a_2 request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringInfoDto>
 
     @o_2("/gamification/api/v1/loyalties-postpaid/device-protection-submit")
-    suspend fun submitTelveRia(@a_2 request: TelveRiaSubmitDto): ResultDto<Unit?>
+    suspend fun submitTelveRia(@a_2 request: TelveRiaSubmitDto): ResultDto<Unit>
 
     @o_2("loyalties-postpaid/tier/catalog")
     suspend fun getTieringCatalog(@a_2 request: GaltaZaTieringInfoRequestDto): ResultDto<GaltaZaTieringCatalogDto>

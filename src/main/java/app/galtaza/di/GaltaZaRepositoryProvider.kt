@@ -26,15 +26,15 @@ class GaltaZaRepositoryProvider {
     fun provideRepository(galtaZaApi: GaltaZaApi): GaltaZaRepository =
         GaltaZaRepositoryImpl(
             galtaZaApi = galtaZaApi,
-            tieringInfoMapper = GaltaZaTieringInfoMapper(),
-            tieringInfoRequestMapper = GaltaZaTieringInfoRequestMapper(),
-            tieringCatalogMapper = GaltaZaTieringCatalogMapper(),
-            rewardDetailRequestMapper = GaltaZaRewardDetailRequestMapper(),
-            rewardResultMapper = GaltaZaRewardResultMapper(),
-            rewardMainCatalogResultMapper = GaltaZaRewardsMainCatalogResultMapper(),
-            statusResultMapper = TelveRiaStatusResultMapper(),
-            merchantsResultMapper = MerchantsResultMapper(),
-            submitMapper = TelveRiaSubmitMapper(),
-            emptyResultMapper = EmptyResultMapper()
+            galtaZaTieringInfoDtoMapper = GaltaZaTieringInfoMapper(),
+            galtaZaTieringInfoRequestDtoMapper = GaltaZaTieringInfoRequestMapper(),
+            galtaZaTieringCatalogDtoMapper = GaltaZaTieringCatalogMapper(),
+            galtaZaRewardDetailRequestDtoMapper = GaltaZaRewardDetailRequestMapper(),
+            galtaZaRewardsCatalogDetailDtoMapper = GaltaZaRewardResultMapper(),
+            galtaZaMainMapper = GaltaZaRewardsMainCatalogResultMapper(),
+            galtaZaTelveRiaStatusMapper = TelveRiaStatusResultMapper(),
+            merchantMapper = MerchantsResultMapper(),
+            telveRiaSubmitMapper = TelveRiaSubmitMapper(),
+            telveRiaSubmitResultMapper = EmptyResultMapper()
         )
 }

@@ -9,15 +9,15 @@ import com.pritatix.service_prio_club.domain.entity.GaltaZaRewardsCatalogEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 
 class GaltaZaRewardResultMapper {
-    fun toResult(from: ResultDto<GaltaZaRewardsCatalogDto.RewardsDto?>): Result<GaltaZaRewardsCatalogEntity.Rewards> =
+    fun toResult(from: ResultDto<GaltaZaRewardsCatalogDto.RewardsDto>): Result<GaltaZaRewardsCatalogEntity.Rewards> =
         with(from) {
             // A null payload gives a null entity, while message, status and code are kept.
             val entity = data?.run {
                 GaltaZaRewardsCatalogEntity.Rewards(
                     code = code.orEmpty(),
-                    id = code.orEmpty(),
+                    benefitCode = code.orEmpty(),
                     encryptedCode = encryptedCode.orEmpty(),
-                    description = descriptionReward.orEmpty(),
+                    descriptionReward = descriptionReward.orEmpty(),
                     expirationDate = expirationDate ?: 0L,
                     icon = icon.orEmpty(),
                     iconTier = iconTier.orEmpty(),

@@ -16,16 +16,16 @@ class GaltaZaRewardsMainCatalogResultMapper {
             // an entity with no catalogs.
             val entity = data?.tiers?.let { tiersDto ->
                 GaltaZaRewardsMainCatalogEntity(
-                    tierCatalogs = tiersDto.map {
+                    tiers = tiersDto.map {
                         GaltaZaRewardsCatalogEntity(
                             tier = it.tier ?: 0,
                             itemToShow = it.itemToShow ?: 0,
                             rewards = it.rewards?.map { reward ->
                                 GaltaZaRewardsCatalogEntity.Rewards(
                                     code = reward.code.orEmpty(),
-                                    id = reward.code.orEmpty(),
+                                    benefitCode = reward.code.orEmpty(),
                                     encryptedCode = reward.encryptedCode.orEmpty(),
-                                    description = reward.descriptionReward.orEmpty(),
+                                    descriptionReward = reward.descriptionReward.orEmpty(),
                                     expirationDate = reward.expirationDate ?: 0L,
                                     icon = reward.icon.orEmpty(),
                                     iconTier = reward.iconTier.orEmpty(),

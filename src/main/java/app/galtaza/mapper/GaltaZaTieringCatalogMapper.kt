@@ -40,7 +40,7 @@ class GaltaZaTieringCatalogMapper {
                             benefitType = BenefitTypeGaltaZaEnum.Companion.fromType(benefit.benefitType.orEmpty()) ?: BenefitTypeGaltaZaEnum.EVENT,
                             isComingSoon = benefit.isComingSoon ?: false,
                             events = benefit.events?.map { event ->
-                                GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity.EventsEntity(
+                                GaltaZaTieringCatalogEntity.Tiers.EventsEntity(
                                     backgroundUrl = event.backgroundUrl .orEmpty(),
                                     title = event.title .orEmpty(),
                                     actionType = ActionType(event.actionType.orEmpty()) ?: ActionType.NO_ACTION,

@@ -11,7 +11,7 @@ class MerchantsResultMapper {
         // ids become empty strings, so list items are never dropped.
         val entity = data?.merchants?.let {
             MerchantsEntity(
-                list = it.map { merchant ->
+                merchants = it.map { merchant ->
                     MerchantsEntity.MerchantEntity(
                         name = merchant.name.orEmpty(),
                         merchantId = merchant.merchantId.orEmpty()

@@ -1,7 +1,7 @@
 package com.pritatix.service_prio_club.data.webservice.repository
 
 import app.galtaza.GaltaZaApi
-import repository.PrioClubRepository
+import app.galtaza.domain.GaltaZaRepository as PrioClubRepository
 import app.galtaza.mapper.TelveRiaStatusResultMapper
 import app.galtaza.mapper.TelveRiaSubmitMapper
 import app.galtaza.mapper.EmptyResultMapper
@@ -41,15 +41,15 @@ class GaltaZaRepositoryImpl(
     private val telveRiaSubmitResultMapper: EmptyResultMapper,
 ) : PrioClubRepository {
 
-    override suspend fun getRewardCatalog(): Result<GaltaZaRewardsMainCatalogEntity?> {
+    override suspend fun getRewardsMainCatalog(): Result<GaltaZaRewardsMainCatalogEntity> {
         return galtaZaMainMapper.toResult(galtaZaApi.getRewardsCatalog())
     }
 
-    override suspend fun getMerchantList(): Result<MerchantsEntity> {
+    override suspend fun getMerchants(): Result<MerchantsEntity> {
         return merchantMapper.toResult(galtaZaApi.getMerchantList())
     }
 
-    override suspend fun getTelveRiaStatus(): Result<TelveRiaStatusEntity?> {
+    override suspend fun getTelveRiaStatus(): Result<TelveRiaStatusEntity> {
         return galtaZaTelveRiaStatusMapper.toResult(galtaZaApi.getTelveRiaStatus())
     }
 
@@ -57,7 +57,7 @@ class GaltaZaRepositoryImpl(
      * Two mappers are used here: one turns the entity into the request body, the other turns the
      * response into a Result with no payload, hence Result<Unit>.
      */
-    override suspend fun telveRiaSubmit(imei: TelveRiaSubmitEntity): Result<Unit> {
+    override suspend fun submitTelveRia(imei: TelveRiaSubmitEntity): Result<Unit> {
         return telveRiaSubmitResultMapper.toResult(
             galtaZaApi.submitTelveRia(
                 telveRiaSubmitMapper.toDto(imei)
@@ -69,7 +69,7 @@ class GaltaZaRepositoryImpl(
      * Entity is mapped to the request DTO before the call; the result may hold a null entity, as
      * the return type allows.
      */
-    override suspend fun getTierCatalog(entity: GaltaZaTieringInfoRequestEntity): Result<GaltaZaTieringCatalogEntity?> {
+    override suspend fun getTieringCatalog(entity: GaltaZaTieringInfoRequestEntity): Result<GaltaZaTieringCatalogEntity> {
         val requestDto = galtaZaTieringInfoRequestDtoMapper.mapToDto(entity)
         val response = galtaZaApi.getTieringCatalog(requestDto)
         return galtaZaTieringCatalogDtoMapper.mapToEntity(response)
@@ -79,7 +79,7 @@ class GaltaZaRepositoryImpl(
      * Shares the request mapper with getTierCatalog, so a change to that mapper alters both tier
      * calls at once.
      */
-    override suspend fun getTierInfo(entity: GaltaZaTieringInfoRequestEntity): Result<GaltaZaTieringInfoEntity?> {
+    override suspend fun getTieringInfo(entity: GaltaZaTieringInfoRequestEntity): Result<GaltaZaTieringInfoEntity> {
         val requestDto = galtaZaTieringInfoRequestDtoMapper.mapToDto(entity)
         val response = galtaZaApi.getTieringInfo(requestDto)
         return galtaZaTieringInfoDtoMapper.mapToEntity(response)
@@ -88,7 +88,7 @@ class GaltaZaRepositoryImpl(
     /**
      * Redeem and detail take the same request entity and build the body with the same mapper.
      */
-    override suspend fun getRedeemCoupunReward(entity: GaltaZaRewardDetailRequestEntity): Result<Any> {
+    override suspend fun redeemReward(entity: GaltaZaRewardDetailRequestEntity): Result<Any> {
         val requestDto = galtaZaRewardDetailRequestDtoMapper.toDto(entity)
         val response = galtaZaApi.redeemCoupon(requestDto)
         // Built field by field from the raw response with no mapper, so the payload stays untyped
@@ -96,7 +96,7 @@ class GaltaZaRepositoryImpl(
         return Result(response.data, response.message, response.status, response.code)
     }
 
-    override suspend fun getRewardCatalogDetail(entity: GaltaZaRewardDetailRequestEntity): Result<GaltaZaRewardsCatalogEntity.Rewards?> {
+    override suspend fun getRewardsCatalog(entity: GaltaZaRewardDetailRequestEntity): Result<GaltaZaRewardsCatalogEntity.Rewards> {
         val requestDto = galtaZaRewardDetailRequestDtoMapper.toDto(entity)
         val response = galtaZaApi.getRewardsCatalogDetail(requestDto)
         return galtaZaRewardsCatalogDetailDtoMapper.toResult(response)
