@@ -18,47 +18,44 @@ import upfront.di.UseCaseModule
 @RunWith(RobolectricTestRunner::class)
 class UpfrontServiceTest {
     private val account = ServiceBackend.newAccount()
-    private val retrofit = ServiceBackend.retrofit(account)
     private val apis = ApiModule()
     private val repositories = RepositoryModule()
     private val useCases = UseCaseModule()
+    private val retrofit = ServiceBackend.retrofit(account)
+    private val status = useCases.provideMigrationStatusUseCase(
+        repositories.provideMigrationStatusRepository(apis.provideMigrationStatusApi(retrofit)))
+    private val migrate = useCases.provideMigrationDataUseCase(
+        repositories.provideMigrationDataRepository(apis.provideMigrationDataApi(retrofit)))
 
-    private fun migrationData(cardId: String?) =
-        MigrationDataRequestEntity("Ana", "ana@mail.test", "1990-01-01", cardId, "card.jpg", "selfie.jpg", "id", false, "Jl. Satu", "Jakarta")
+    private fun migration(cardId: String) = MigrationDataRequestEntity("Ana", "ana@example.com", "1990-01-01",
+        cardId, "card.png", "selfie.png", "en", false, "Jakarta", "Bandung")
 
     @Test
-    fun migrationWithTheRegisteredCardIdMigratesTheNumber() = runBlocking {
-        val status = useCases.provideMigrationStatusUseCase(
-            repositories.provideMigrationStatusRepository(apis.provideMigrationStatusApi(retrofit)))
+    fun prepaidNumberMigratesWithItsIdCard() = runBlocking {
+        val nik = useCases.provideGetNikUseCase(repositories.provideGetNikRepository(apis.provideGetNikApi(retrofit)))
+            .execute(NikRequestEntity("en", false)).data!!
+        assertEquals(account.cardId, nik.cardId)
         assertFalse(status.execute(Unit).data!!.isMigrated)
-        // the answer's "to" is left out before the migration: the mapper makes it empty
-        assertEquals("", status.execute(Unit).data!!.to)
 
-        val cardId = useCases.provideGetNikUseCase(repositories.provideGetNikRepository(apis.provideGetNikApi(retrofit)))
-            .execute(NikRequestEntity("", null)).data!!.cardId
-        assertEquals(16, cardId.length)
-
-        val submitted = useCases.provideMigrationDataUseCase(
-            repositories.provideMigrationDataRepository(apis.provideMigrationDataApi(retrofit)))
-            .execute(migrationData(cardId))
-        assertEquals(Unit, submitted.data)
-        assertEquals("000", submitted.code)
-        assertTrue(status.execute(Unit).data!!.isMigrated)
-        assertEquals("PRIOHYBRID", status.execute(Unit).data!!.to)
+        assertEquals("000", migrate.execute(migration(nik.cardId)).code)
+        val migrated = status.execute(Unit).data!!
+        assertTrue(migrated.isMigrated)
+        assertEquals("PREPAID" to "POSTPAID", migrated.from to migrated.to)
     }
 
     @Test
-    fun refusedMigrationStillCarriesUnitAndTheCode() = runBlocking {
-        val refused = useCases.provideMigrationDataUseCase(
-            repositories.provideMigrationDataRepository(apis.provideMigrationDataApi(retrofit)))
-            .execute(migrationData("1111222233334444"))
-        assertEquals(Unit, refused.data)
-        assertEquals("422", refused.code)
-        assertEquals("FAILED", refused.status)
-        val stranger = ServiceBackend.retrofit(backend.services.Account("nobody", "6280000000000", "subs"))
-        val nik = useCases.provideGetNikUseCase(repositories.provideGetNikRepository(apis.provideGetNikApi(stranger)))
-            .execute(NikRequestEntity("en", true))
-        assertNull(nik.data)
-        assertEquals("401", nik.code)
+    fun refusalsKeepTheirCodeAndMissingValuesBecomeEmpty() = runBlocking {
+        // before a migration the backend names no "from"/"to": the mapper gives ""
+        assertEquals("" to "", status.execute(Unit).data!!.let { it.from to it.to })
+        val wrongCard = migrate.execute(migration("0000"))
+        assertEquals("403", wrongCard.code)
+        assertEquals(Unit, wrongCard.data) // the repository always answers Unit, keeping the code
+        assertFalse(status.execute(Unit).data!!.isMigrated)
+
+        account.cardId = null
+        val noCard = useCases.provideGetNikUseCase(repositories.provideGetNikRepository(apis.provideGetNikApi(retrofit)))
+            .execute(NikRequestEntity("en", null))
+        assertNull(noCard.data)
+        assertEquals("404", noCard.code)
     }
 }

@@ -1,8 +1,8 @@
 package com.pritatix.service_upfront.domain.entity
 
 /**
- * What the card-id lookup is asked with: the language of the answer and whether the subscriber
- * is an enterprise one (null is sent as false).
+ * Asks for the card id (NIK) on record: the language of the answer and whether the number is an
+ * enterprise one.
  */
 data class NikRequestEntity(
     val language: String?,
