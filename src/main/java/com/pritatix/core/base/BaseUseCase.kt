@@ -19,7 +19,10 @@ abstract class BaseUseCase<in Params, Type> {
 
     abstract suspend fun execute(params: Params): Result<Type>
 
-    abstract fun getDefaultValue(): Type
+    /** Use cases give their default value under one of two names; each falls back on the other. */
+    open fun getDefaultValue(): Type = defaultValue()
+
+    open fun defaultValue(): Type = getDefaultValue()
 
     fun execute(scope: CoroutineScope, params: Params, onResult: (Resource<Type>) -> Unit = {}) {
         job = scope.launch {
