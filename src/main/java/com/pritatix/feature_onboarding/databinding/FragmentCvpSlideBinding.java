@@ -13,8 +13,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the slide layout whose root must be a LinearLayout holding the slide image

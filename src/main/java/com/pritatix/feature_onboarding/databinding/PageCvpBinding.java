@@ -19,8 +19,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the CVP page; sixteen required views besides the root, all of which must exist or

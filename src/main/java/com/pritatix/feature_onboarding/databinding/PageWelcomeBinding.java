@@ -20,8 +20,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the welcome page; the root must be a ConstraintLayout and all eleven listed children
