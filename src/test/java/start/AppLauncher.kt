@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.di.NetworkModule
 import backend.BackendServer
 import com.apps.MyXL.R
 import org.robolectric.Robolectric
@@ -30,7 +31,7 @@ object AppLauncher {
      * when given (the start command prints it), else it is thrown.
      */
     fun start(onFailure: ((Throwable) -> Unit)? = null): Activity {
-        System.setProperty("app.baseUrl", BackendServer.start())
+        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null

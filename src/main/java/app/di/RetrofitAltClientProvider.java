@@ -9,7 +9,7 @@ import app.network.interceptor.RequestIdInterceptor;
 import factory.ClassNameProvider;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import okhttp3.CertificatePinner;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitAltClientProvider implements ClassNameProvider {
@@ -17,7 +17,7 @@ public final class RetrofitAltClientProvider implements ClassNameProvider {
    * Client with a timeout setting: the same interceptors as the cached client, minus the caching
    * interceptor, and it is still pinned by the certificate pinner.
    */
-  public static NetworkClient provideRetrofitAlt(NetworkModule networkModule, Context context,
+  public static OkHttpClient provideRetrofitAlt(NetworkModule networkModule, Context context,
       ApiKeyInterceptor apiKeyInterceptor, ApiTokenInterceptor apiTokenInterceptor,
       LanguageBodyInterceptor injectRequestBodyInterceptor,
       RequestIdInterceptor requestHeaderInterceptor,

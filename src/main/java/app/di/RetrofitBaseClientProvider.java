@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitBaseClientProvider implements ClassNameProvider {
-  public static NetworkClient provideRetrofitBase(NetworkModule networkModule, Context context) {
+  public static OkHttpClient provideRetrofitBase(NetworkModule networkModule, Context context) {
     // Basic client built from the context alone, with none of the interceptors or the pinner.
     return ClassNameDecoder.decode((networkModule.provideBasicOkHttpClient(context)));
   }

@@ -10,7 +10,7 @@ import app.network.interceptor.RequestIdInterceptor;
 import factory.ClassNameProvider;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import okhttp3.CertificatePinner;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitClientProvider implements ClassNameProvider {
@@ -19,7 +19,7 @@ public final class RetrofitClientProvider implements ClassNameProvider {
    * reporting interceptors plus the certificate pinner. Arguments keep the module's parameter
    * order.
    */
-  public static NetworkClient provideRetrofit(NetworkModule networkModule, Context context,
+  public static OkHttpClient provideRetrofit(NetworkModule networkModule, Context context,
       ApiKeyInterceptor apiKeyInterceptor, ApiTokenInterceptor apiTokenInterceptor,
       LanguageBodyInterceptor injectRequestBodyInterceptor,
       CacheInterceptor cachingInterceptor, RequestIdInterceptor requestHeaderInterceptor,

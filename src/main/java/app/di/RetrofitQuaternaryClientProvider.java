@@ -8,7 +8,7 @@ import app.network.interceptor.NetworkCacheInterceptor;
 import app.network.interceptor.RequestIdInterceptor;
 import factory.ClassNameProvider;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitQuaternaryClientProvider implements ClassNameProvider {
@@ -16,7 +16,7 @@ public final class RetrofitQuaternaryClientProvider implements ClassNameProvider
    * Like the save-cache client, but no certificate pinner is passed, so this client is built
    * without pinning.
    */
-  public static NetworkClient provideRetrofitQuaternary(NetworkModule networkModule,
+  public static OkHttpClient provideRetrofitQuaternary(NetworkModule networkModule,
       Context context, ApiTokenInterceptor apiTokenInterceptor,
       LanguageBodyInterceptor injectRequestBodyInterceptor,
       NetworkCacheInterceptor unclearableSaveCacheInterceptor,

@@ -9,7 +9,7 @@ import app.network.interceptor.RequestIdInterceptor;
 import factory.ClassNameProvider;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import okhttp3.CertificatePinner;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitSecondaryClientProvider implements ClassNameProvider {
@@ -17,7 +17,7 @@ public final class RetrofitSecondaryClientProvider implements ClassNameProvider 
    * Plain client: API key, token, body, request header and error reporting interceptors, with
    * certificate pinning. No caching interceptor is passed.
    */
-  public static NetworkClient provideRetrofitSecondary(NetworkModule networkModule, Context context,
+  public static OkHttpClient provideRetrofitSecondary(NetworkModule networkModule, Context context,
       ApiKeyInterceptor apiKeyInterceptor, ApiTokenInterceptor apiTokenInterceptor,
       LanguageBodyInterceptor injectRequestBodyInterceptor,
       RequestIdInterceptor requestHeaderInterceptor,

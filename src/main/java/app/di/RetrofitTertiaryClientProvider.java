@@ -9,7 +9,7 @@ import app.network.interceptor.RequestIdInterceptor;
 import factory.ClassNameProvider;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import okhttp3.CertificatePinner;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
 
 public final class RetrofitTertiaryClientProvider implements ClassNameProvider {
@@ -17,7 +17,7 @@ public final class RetrofitTertiaryClientProvider implements ClassNameProvider {
    * Save-cache client: it takes no API key interceptor but adds the unclearable save-cache
    * interceptor, and it stays pinned.
    */
-  public static NetworkClient provideRetrofitTertiary(NetworkModule networkModule, Context context,
+  public static OkHttpClient provideRetrofitTertiary(NetworkModule networkModule, Context context,
       ApiTokenInterceptor apiTokenInterceptor,
       LanguageBodyInterceptor injectRequestBodyInterceptor,
       NetworkCacheInterceptor unclearableSaveCacheInterceptor,

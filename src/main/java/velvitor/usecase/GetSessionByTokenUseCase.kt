@@ -11,7 +11,7 @@ class GetSessionByTokenUseCase(
     /**
      * Looks the session up by token rather than by the key GetSessionUseCase uses.
      */
-    override suspend fun execute(params: String): Result<VelviTor> = repository.getSessionByToken(params)
+    override suspend fun execute(params: String): Result<VelviTor> = repository.getSessionBySubscriberId(params)
 
     override fun defaultValue() = VelviTor.DEFAULT
 }
