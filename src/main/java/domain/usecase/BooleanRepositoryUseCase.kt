@@ -17,5 +17,5 @@ class BooleanRepositoryUseCase(
     /**
      * Falls back to false when no value is available.
      */
-    override fun getDefaultValue(): Boolean = false
+    override fun defaultValue(): Boolean = false
 }

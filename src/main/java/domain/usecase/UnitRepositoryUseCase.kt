@@ -17,5 +17,5 @@ class UnitRepositoryUseCase(
     /**
      * Unit is the only value here, so the fallback carries no data.
      */
-    override fun getDefaultValue(): Unit = Unit
+    override fun defaultValue(): Unit = Unit
 }
