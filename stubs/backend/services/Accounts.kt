@@ -41,6 +41,8 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     var migratedFrom: String? = null
     /** Codes of the package options the subscriber holds. */
     val packages = mutableListOf<String>()
+    /** Missions by id, made on first use by the mission stub. */
+    val missions = linkedMapOf<String, MissionStub.Mission>()
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
 }
 

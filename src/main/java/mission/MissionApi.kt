@@ -1,7 +1,7 @@
 package mission
 
-import ah1.a_2
-import ah1.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_mission.data.webservice.dto.MissionAutoRedeemDto
 import com.pritatix.service_mission.data.webservice.dto.MissionDto
@@ -26,7 +26,7 @@ interface MissionApi {
      * auto-redeem value.
      */
     @o_2("mission/auto-redeem")
-    suspend fun getAutoRedeem(): ResultDto<MissionAutoRedeemDto?>
+    suspend fun getAutoRedeem(): ResultDto<MissionAutoRedeemDto>
 
     @o_2("mission/history")
     suspend fun getMissionHistory(): ResultDto<MissionHistoryDto>

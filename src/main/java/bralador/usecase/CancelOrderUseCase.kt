@@ -15,8 +15,8 @@ class CancelOrderUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-    override val defaultValue: CancelOrderEntity
-        get() = CancelOrderEntity.DEFAULT
+    override fun getDefaultValue(): CancelOrderEntity
+        = CancelOrderEntity.DEFAULT
 
     override suspend fun execute(entity: CancelOrderRequestEntity) = meldeRenRepository.cancelOrder(entity)
 }

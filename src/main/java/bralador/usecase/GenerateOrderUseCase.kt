@@ -15,8 +15,8 @@ class GenerateOrderUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-    override val defaultValue: GenerateOrderEntity
-        get() = GenerateOrderEntity.DEFAULT
+    override fun getDefaultValue(): GenerateOrderEntity
+        = GenerateOrderEntity.DEFAULT
 
     override suspend fun execute(entity: GenerateOrderRequestEntity) = meldeRenRepository.generateOrder(entity)
 }

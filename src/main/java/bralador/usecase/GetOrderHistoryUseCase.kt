@@ -15,8 +15,8 @@ class GetOrderHistoryUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-    override val defaultValue: GetOrderHistoryEntity
-        get() = GetOrderHistoryEntity.DEFAULT
+    override fun getDefaultValue(): GetOrderHistoryEntity
+        = GetOrderHistoryEntity.DEFAULT
 
     override suspend fun execute(entity: GetOrderHistoryRequestEntity) = meldeRenRepository.getOrderHistory(entity)
 }

@@ -15,8 +15,8 @@ class RenveRoListUseCase(
     /**
      * Builds a new empty list entity on every read.
      */
-    override val defaultValue: RenveRoListEntity
-        get() = RenveRoListEntity(emptyList())
+    override fun getDefaultValue(): RenveRoListEntity
+        = RenveRoListEntity(emptyList())
 
     override suspend fun execute(entity: RenveRoRequestEntity) = repository.getRetailOutlets(entity)
 }

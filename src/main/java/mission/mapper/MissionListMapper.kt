@@ -25,12 +25,12 @@ class MissionListMapper(
                     list.map { dto ->
                         MissionEntity(
                             id = dto.id,
-                            backgroundImage = iconDtoMapper.extractFirst(dto.image),
+                            image = iconDtoMapper.extractFirst(dto.image),
                             startDate = dto.startDate,
                             endDate = dto.endDate,
                             description = dto.description,
                             totalTask = dto.totalTask,
-                            finishedTask = dto.finishTask,
+                            finishTask = dto.finishTask,
                             tasks = taskMissionDtoMapper.map(dto.tasks),
                             reward = rewardMissionDtoMapper.map(dto.reward)
                         )

@@ -15,7 +15,7 @@ class MissionAutoRedeemUseCase(
     /**
      * Fallback entity exposed by the base use case.
      */
-    override val defaultValue: MissionAutoRedeemEntity =
+    override fun getDefaultValue(): MissionAutoRedeemEntity =
         MissionAutoRedeemEntity.DEFAULT
 
     override suspend fun execute(entity: Unit): Result<MissionAutoRedeemEntity> =

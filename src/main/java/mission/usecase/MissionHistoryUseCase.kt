@@ -15,7 +15,7 @@ class MissionHistoryUseCase(
     /**
      * Fallback value exposed by the base use case.
      */
-    override val defaultValue: MissionHistoryEntity = MissionHistoryEntity.DEFAULT
+    override fun getDefaultValue(): MissionHistoryEntity = MissionHistoryEntity.DEFAULT
 
     override suspend fun execute(entity: Unit): Result<MissionHistoryEntity> =
         repository.getMissionHistory()

@@ -15,7 +15,7 @@ class MissionListUseCase(
     /**
      * Fallback value exposed by the base use case.
      */
-    override val defaultValue: List<MissionEntity> = MissionEntity.DEFAULT_LIST
+    override fun getDefaultValue(): List<MissionEntity> = MissionEntity.DEFAULT_LIST
 
     override suspend fun execute(entity: Unit): Result<List<MissionEntity>> = repository.getMissions()
 }

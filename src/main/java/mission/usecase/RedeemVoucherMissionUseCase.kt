@@ -17,7 +17,7 @@ class RedeemVoucherMissionUseCase(
     /**
      * Fallback result exposed by the base use case.
      */
-    override val defaultValue: RedeemVoucherMissionEntity =
+    override fun getDefaultValue(): RedeemVoucherMissionEntity =
         RedeemVoucherMissionEntity.DEFAULT
 
     override suspend fun execute(entity: RedeemVoucherMissionRequestEntity):

@@ -1,6 +1,6 @@
 package com.pritatix.service_mission.data.webservice.dto
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Wire model for one mission task; snake_case JSON keys map to camelCase fields through JsonKey.

@@ -1,6 +1,6 @@
 package com.pritatix.service_mission.data.webservice.repository
 
-import repository.MissionRepository
+import app.mission.repository.MissionRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_mission.domain.entity.MissionAutoRedeemEntity
 import com.pritatix.service_mission.domain.entity.MissionEntity
@@ -31,14 +31,14 @@ class MissionRepositoryImpl(
     /**
      * Returns whatever Result the list mapper builds from the current-missions response.
      */
-    override suspend fun getCurrentMission(): Result<List<MissionEntity>> {
+    override suspend fun getMissions(): Result<List<MissionEntity>> {
         return missionDtoMapper.map(missionApi.getCurrentMissions());
     }
 
     /**
      * Backed by the auto-redeem endpoint, so the result comes from missionAutoRedeemDtoMapper.
      */
-    override suspend fun getMissionRewarded(): Result<MissionAutoRedeemEntity> {
+    override suspend fun getAutoRedeemMission(): Result<MissionAutoRedeemEntity> {
       return missionAutoRedeemDtoMapper.map(missionApi.getAutoRedeem())
     }
 
@@ -52,7 +52,7 @@ class MissionRepositoryImpl(
     /**
      * The entity is mapped to a request DTO first, so the API layer only ever sees DTOs.
      */
-    override suspend fun getRedeemVoucherMission(redeemVoucherMissionRequestEntity: RedeemVoucherMissionRequestEntity): Result<RedeemVoucherMissionEntity> {
+    override suspend fun redeemVoucherMission(redeemVoucherMissionRequestEntity: RedeemVoucherMissionRequestEntity): Result<RedeemVoucherMissionEntity> {
         val requestDto = redeemVoucherMissionRequestDtoMapper.map(redeemVoucherMissionRequestEntity)
         val redeemVoucher = missionApi.redeemVoucher(requestDto)
         // The API response is mapped into the Result passed back to callers.

@@ -1,0 +1,183 @@
+package app.di.wiring
+
+import app.config.api.CheckVersionApi
+import app.config.api.CustomerIncidentApi
+import app.config.api.DashboardMessageApi
+import app.config.api.OnlineStatusApi
+import app.config.api.ValidateBuyPackageApi
+import app.di.NetworkModule
+import app.di.Wiring
+import app.loyalty.providers.NotificationApiProvider
+import app.loyalty.providers.NotificationRepositoryModule
+import app.loyalty.providers.NotificationUseCaseModule
+import app.mapper3.CheckVersionRequestMapper
+import app.mapper3.CheckVersionResultMapper
+import app.mapper3.CustomerIncidentMapper
+import app.mapper3.DashboardMessageMapper
+import app.mapper3.DynamicImageMapper
+import app.mapper3.GarriVelMapper
+import app.mapper3.OnlineStatusMapper
+import app.mapper3.ValidateBuyPackageRequestMapper
+import app.mapper3.ValidateBuyPackageResultMapper
+import app.payment.di.ApiProviderModule
+import app.payment.di.TopupRepositoryModule
+import app.payment.di.TopupUseCaseModule
+import app.spendlimit.di.SpendLimitApiProvider
+import app.spendlimit.di.SpendLimitRepositoryProvider
+import app.spendlimit.di.SpendLimitUseCaseProvider
+import app.usecase.config.CheckVersionUseCase
+import app.usecase.config.CustomerIncidentUseCase
+import app.usecase.config.DashboardMessageUseCase
+import app.usecase.config.OnlineStatusUseCase
+import app.usecase.config.ValidateBuyPackageUseCase
+import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
+import app.mapper2.CommaSeparatedFirstMapper
+import com.pritatix.service_mission.data.webservice.repository.MissionRepositoryImpl
+import lock.unlock.LockUnlockApiModule
+import lock.unlock.LockUnlockRepositoryModule
+import lock.unlock.LockUnlockUseCaseModule
+import mission.MissionApi
+import mission.mapper.AutoRedeemMissionMapper
+import mission.mapper.MissionHistoryMapper
+import mission.mapper.MissionListMapper
+import mission.mapper.RedeemVoucherMissionMapper
+import mission.mapper.RedeemVoucherMissionRequestMapper
+import mission.mapper.RewardMissionMapper
+import mission.mapper.TaskMissionListMapper
+import mission.usecase.MissionAutoRedeemUseCase
+import mission.usecase.MissionHistoryUseCase
+import mission.usecase.MissionListUseCase
+import mission.usecase.RedeemVoucherMissionUseCase
+import pin.di.PinApiProvider
+import pin.di.PinRepositoryProvider
+import pin.di.PinUseCaseProvider
+import referral.di.ReferralApiProvider
+import referral.di.ReferralRepositoryProvider
+import referral.di.ReferralUseCaseProvider
+import retrofit2.Retrofit
+import transactionhistory.di.TransactionHistoryApiModule
+import transactionhistory.di.TransactionHistoryRepositoryModule
+import transactionhistory.di.TransactionHistoryUseCaseModule
+import upfront.di.ApiModule
+import upfront.di.RepositoryModule
+import upfront.di.UseCaseModule
+
+/**
+ * The data and domain layers' share of the app component: each service's Retrofit API and
+ * repository, made once for the app through the first commit's modules and providers, and its
+ * use cases, made anew for each caller as those providers do. The APIs share one Retrofit on
+ * NetworkModule's base-URL setting.
+ */
+class ServicesWiring : Wiring() {
+    private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services.$key", create)
+
+    val retrofit: Retrofit
+        get() = single("Retrofit") {
+            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
+        }
+
+    // PIN and OTP
+    val pinRepository get() = single("PinRepository") {
+        PinRepositoryProvider().providePinRepository(PinApiProvider().providePinApi(retrofit))
+    }
+    private val pin = PinUseCaseProvider()
+    val otpUseCase get() = pin.provideOtpUseCase(pinRepository)
+    val otpValidateUseCase get() = pin.provideOtpValidateUseCase(pinRepository)
+    val pinCreateNewUseCase get() = pin.providePinCreateNewUseCase(pinRepository)
+    val pinResetUseCase get() = pin.providePinResetUseCase(pinRepository)
+    val pinStatusUseCase get() = pin.providePinStatusUseCase(pinRepository)
+    val pinUpdateUseCase get() = pin.providePinUpdateUseCase(pinRepository)
+    val pinValidateUseCase get() = pin.providePinValidateUseCase(pinRepository)
+
+    // Balance lock
+    val lockUnlockRepository get() = single("LockUnlockRepository") {
+        LockUnlockRepositoryModule().provideLockUnlockRepository(LockUnlockApiModule().createLockUnlockApi(retrofit))
+    }
+    val getLockUnlockStatusUseCase get() = LockUnlockUseCaseModule().provideLockUnlockStatusUseCase(lockUnlockRepository)
+    val setLockUnlockStatusUseCase get() = LockUnlockUseCaseModule().provideLockUnlockActionUseCase(lockUnlockRepository)
+
+    // Referral
+    val referralRepository get() = single("ReferralRepository") {
+        ReferralRepositoryProvider().provideReferralRepository(ReferralApiProvider().provideReferralApi(retrofit))
+    }
+    val referralDetailUseCase get() = ReferralUseCaseProvider().provideReferralUseCase(referralRepository)
+    val referralInvitationDetailUseCase get() = ReferralUseCaseProvider().provideReferralShareUseCase(referralRepository)
+    val referralListUseCase get() = ReferralUseCaseProvider().provideReferralHistoryUseCase(referralRepository)
+
+    // Transaction history
+    val transactionHistoryRepository get() = single("TransactionHistoryRepository") {
+        TransactionHistoryRepositoryModule().provideTransactionHistoryListRepository(
+            TransactionHistoryApiModule().provideTransactionHistoryListApi(retrofit))
+    }
+    val transactionHistoryUseCase get() = TransactionHistoryUseCaseModule().provideTransactionHistoryListUseCase(transactionHistoryRepository)
+    val galtaRexUseCase get() = TransactionHistoryUseCaseModule().provideZaltaRixUseCase(transactionHistoryRepository)
+
+    // Top-up
+    val topupRepository get() = single("TopupRepository") {
+        ApiProviderModule().let { TopupRepositoryModule().provideTopupRepository(it.provideTopupApi(retrofit), it.provideDepositNominalApi(retrofit)) }
+    }
+    val getNominalIdListUseCase get() = TopupUseCaseModule().provideTopupProductUseCase(topupRepository)
+    val getTopupOptionUseCase get() = TopupUseCaseModule().provideTopupPurchaseUseCase(topupRepository)
+
+    // Push notification token
+    val notificationTokenRepository get() = single("NotificationTokenRepository") {
+        NotificationRepositoryModule().provideNotificationRepository(NotificationApiProvider().provideNotificationApi(retrofit))
+    }
+    val revokeNotificationTokenUseCase get() = NotificationUseCaseModule().provideGetNotifications(notificationTokenRepository)
+    val updateNotificationTokenUseCase get() = NotificationUseCaseModule().provideUpdateNotifications(notificationTokenRepository)
+
+    // Spend limit
+    val spendLimitRepository get() = single("SpendLimitRepository") {
+        SpendLimitRepositoryProvider().provideSpendLimitRepository(SpendLimitApiProvider().provideSpendLimitApi(retrofit))
+    }
+    val getLinkedNumbersUseCase get() = SpendLimitUseCaseProvider().provideGetSpendLimitUseCase(spendLimitRepository)
+    val getSpendLimitUpdateCountUseCase get() = SpendLimitUseCaseProvider().provideSetSpendLimitUseCase(spendLimitRepository)
+    val setSpendLimitUseCase get() = SpendLimitUseCaseProvider().provideGetSpendLimitStatusUseCase(spendLimitRepository)
+    val setPelroTorUseCase get() = SpendLimitUseCaseProvider().provideChangeSpendLimitUseCase(spendLimitRepository)
+
+    // Prepaid to postpaid migration
+    val getNikRepository get() = single("GetNikRepository") { RepositoryModule().provideGetNikRepository(ApiModule().provideGetNikApi(retrofit)) }
+    val migrationDataRepository get() = single("MigrationDataRepository") {
+        RepositoryModule().provideMigrationDataRepository(ApiModule().provideMigrationDataApi(retrofit))
+    }
+    val migrationStatusRepository get() = single("MigrationStatusRepository") {
+        RepositoryModule().provideMigrationStatusRepository(ApiModule().provideMigrationStatusApi(retrofit))
+    }
+    val getNikUseCase get() = UseCaseModule().provideGetNikUseCase(getNikRepository)
+    val migrationDataUseCase get() = UseCaseModule().provideMigrationDataUseCase(migrationDataRepository)
+    val migrationStatusUseCase get() = UseCaseModule().provideMigrationStatusUseCase(migrationStatusRepository)
+
+    // App configuration (the repositories whose module, app.di.providers.RepositoryModule, is not in the build yet)
+    val checkVersionUseCase get() = CheckVersionUseCase(single("CheckVersionRepository") {
+        CheckVersionRepositoryImpl(retrofit.create(CheckVersionApi::class.java), CheckVersionRequestMapper(),
+            CheckVersionResultMapper(GarriVelMapper(), DynamicImageMapper()))
+    })
+    val onlineStatusUseCase get() = OnlineStatusUseCase(single("OnlineStatusRepository") {
+        OnlineStatusRepositoryImpl(retrofit.create(OnlineStatusApi::class.java), OnlineStatusMapper())
+    })
+    val dashboardMessageUseCase get() = DashboardMessageUseCase(single("DashboardMessageRepository") {
+        DashboardMessageRepositoryImpl(retrofit.create(DashboardMessageApi::class.java), DashboardMessageMapper())
+    })
+    val customerIncidentUseCase get() = CustomerIncidentUseCase(single("CustomerIncidentRepository") {
+        CustomerIncidentRepositoryImpl(retrofit.create(CustomerIncidentApi::class.java), CustomerIncidentMapper())
+    })
+    val validateBuyPackageUseCase get() = ValidateBuyPackageUseCase(single("ValidateBuyPackageRepository") {
+        GetValidateBuyPackageRepositoryImpl(retrofit.create(ValidateBuyPackageApi::class.java),
+            ValidateBuyPackageResultMapper(), ValidateBuyPackageRequestMapper())
+    })
+
+    // Missions (no module in the first commit creates their repository)
+    val missionRepository get() = single("MissionRepository") {
+        val listMapper = MissionListMapper(TaskMissionListMapper(), RewardMissionMapper(CommaSeparatedFirstMapper()), CommaSeparatedFirstMapper())
+        MissionRepositoryImpl(retrofit.create(MissionApi::class.java), listMapper, MissionHistoryMapper(listMapper),
+            RedeemVoucherMissionRequestMapper(), RedeemVoucherMissionMapper(), AutoRedeemMissionMapper())
+    }
+    val missionListUseCase get() = MissionListUseCase(missionRepository)
+    val missionHistoryUseCase get() = MissionHistoryUseCase(missionRepository)
+    val missionAutoRedeemUseCase get() = MissionAutoRedeemUseCase(missionRepository)
+    val redeemVoucherMissionUseCase get() = RedeemVoucherMissionUseCase(missionRepository)
+}
