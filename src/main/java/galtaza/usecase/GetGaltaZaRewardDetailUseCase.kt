@@ -15,5 +15,5 @@ class GetGaltaZaRewardDetailUseCase(
     /**
      * Any has no default instance, so an empty string is used as the fallback.
      */
-    override fun defaultValue(): Any = ""
+    override fun getDefaultValue(): Any = ""
 }

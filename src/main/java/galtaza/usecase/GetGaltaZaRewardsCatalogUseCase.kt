@@ -17,5 +17,5 @@ class GetGaltaZaRewardsCatalogUseCase(
     /**
      * The default is the nested Rewards DEFAULT, matching the output type.
      */
-    override fun defaultValue() = GaltaZaRewardsCatalogEntity.Rewards.DEFAULT
+    override fun getDefaultValue() = GaltaZaRewardsCatalogEntity.Rewards.DEFAULT
 }

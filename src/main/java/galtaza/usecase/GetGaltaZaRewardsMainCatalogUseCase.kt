@@ -15,5 +15,5 @@ class GetGaltaZaRewardsMainCatalogUseCase(
     /**
      * Fallback value when the catalog is unavailable.
      */
-    override fun defaultValue() = GaltaZaRewardsMainCatalogEntity.DEFAULT
+    override fun getDefaultValue() = GaltaZaRewardsMainCatalogEntity.DEFAULT
 }

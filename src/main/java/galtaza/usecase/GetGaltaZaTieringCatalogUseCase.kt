@@ -16,5 +16,5 @@ class GetGaltaZaTieringCatalogUseCase(
     /**
      * Fallback value when the catalog is unavailable.
      */
-    override fun defaultValue() = GaltaZaTieringCatalogEntity.DEFAULT
+    override fun getDefaultValue() = GaltaZaTieringCatalogEntity.DEFAULT
 }

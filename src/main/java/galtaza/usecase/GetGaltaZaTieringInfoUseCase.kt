@@ -16,5 +16,5 @@ class GetGaltaZaTieringInfoUseCase(
     /**
      * Fallback value when the info is unavailable.
      */
-    override fun defaultValue() = GaltaZaTieringInfoEntity.DEFAULT
+    override fun getDefaultValue() = GaltaZaTieringInfoEntity.DEFAULT
 }

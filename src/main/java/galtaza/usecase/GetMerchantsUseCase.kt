@@ -15,5 +15,5 @@ class GetMerchantsUseCase(
     /**
      * Fallback value when no merchants are available.
      */
-    override fun defaultValue() = MerchantsEntity.DEFAULT
+    override fun getDefaultValue() = MerchantsEntity.DEFAULT
 }

@@ -15,5 +15,5 @@ class GetTelveRiaStatusUseCase(
     /**
      * Fallback value when no status is available.
      */
-    override fun defaultValue() = TelveRiaStatusEntity.DEFAULT
+    override fun getDefaultValue() = TelveRiaStatusEntity.DEFAULT
 }

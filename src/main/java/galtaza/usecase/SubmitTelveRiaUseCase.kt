@@ -16,5 +16,5 @@ class SubmitTelveRiaUseCase(
     /**
      * Used as the fallback value for a Unit-typed result.
      */
-    override fun defaultValue() = Unit
+    override fun getDefaultValue() = Unit
 }

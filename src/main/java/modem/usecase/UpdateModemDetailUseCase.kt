@@ -19,7 +19,7 @@ class UpdateModemDetailUseCase(val repository: LandeTixRepository) :
         return repository.updateModemDetail(this)
     }
 
-    override fun getDefault(): UpdateModemDetailResultEntity {
+    override fun getDefaultValue(): UpdateModemDetailResultEntity {
         return UpdateModemDetailResultEntity.DEFAULT
     }
 

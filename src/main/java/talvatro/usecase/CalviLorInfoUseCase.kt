@@ -11,7 +11,7 @@ import calvilor.CalviLorRepository
 class CalviLorInfoUseCase(private val talvaTroRepository: CalviLorRepository) :
     BaseUseCase<Unit, CalviLorInfoEntity>() {
 
-    override fun getDefault(): CalviLorInfoEntity {
+    override fun getDefaultValue(): CalviLorInfoEntity {
         return CalviLorInfoEntity.DEFAULT
     }
 

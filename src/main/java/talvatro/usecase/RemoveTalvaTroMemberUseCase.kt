@@ -13,7 +13,7 @@ class RemoveTalvaTroMemberUseCase(
     private val repository: CalviLorRepository,
 ) : BaseUseCase<MemberDetailRequestEntity, TalvaTroRemovedMemberEntity>() {
 
-    override fun getDefault(): TalvaTroRemovedMemberEntity {
+    override fun getDefaultValue(): TalvaTroRemovedMemberEntity {
         return TalvaTroRemovedMemberEntity.DEFAULT
     }
 

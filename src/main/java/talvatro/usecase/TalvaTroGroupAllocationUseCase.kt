@@ -16,7 +16,7 @@ class TalvaTroGroupAllocationUseCase(
         return repository.getGroupAllocation()
     }
 
-    override fun getDefault(): TalvaTroGroupAllocationEntity {
+    override fun getDefaultValue(): TalvaTroGroupAllocationEntity {
         return TalvaTroGroupAllocationEntity.DEFAULT
     }
 }

@@ -16,7 +16,7 @@ class PointHistoryUseCase(private  val repository: LoyaltyDataSource): BaseUseCa
         return repository.getPointHistory()
     }
 
-    override fun defaultValue(): PointHistoryEntity {
+    override fun getDefaultValue(): PointHistoryEntity {
         return PointHistoryDefault
     }
 }

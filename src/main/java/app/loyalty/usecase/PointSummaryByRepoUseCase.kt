@@ -15,7 +15,7 @@ class PointSummaryByRepoUseCase(private val repository: LoyaltyDataSource) :
         return repository.getPointSummary()
     }
 
-    override fun defaultValue(): PointSummaryEntity {
+    override fun getDefaultValue(): PointSummaryEntity {
         return PointSummaryEntity.DEFAULT
     }
 }

@@ -14,7 +14,7 @@ class PointSummaryUseCase(private  val repository: LoyaltySummaryDataSource): Ba
         return repository.getPointSummary()
     }
 
-    override fun defaultValue(): PointSummaryEntity {
+    override fun getDefaultValue(): PointSummaryEntity {
         return PointSummaryEntity.DEFAULT
     }
 }

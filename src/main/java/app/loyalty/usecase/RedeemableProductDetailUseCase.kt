@@ -20,7 +20,7 @@ class RedeemableProductDetailUseCase(private  val repository: LoyaltyDataSource)
         return repository.getRedeemableProductDetail(params)
     }
 
-    override fun defaultValue(): RedeemableProductDetailEntity {
+    override fun getDefaultValue(): RedeemableProductDetailEntity {
         return RedeemedProductDetailDefault
     }
 }

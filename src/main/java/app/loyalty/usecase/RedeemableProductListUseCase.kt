@@ -15,7 +15,7 @@ class RedeemableProductListUseCase(private val repository: LoyaltyDataSource):
         return repository.getRedeemableProducts()
     }
 
-    override fun defaultValue(): List<RedeemableProductEntity> {
+    override fun getDefaultValue(): List<RedeemableProductEntity> {
         return RedeemableProductEntity.DEFAULT_LIST
     }
 }
