@@ -15,13 +15,8 @@ class CancelOrderUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-<<<<<<< HEAD
-    override fun getDefaultValue(): CancelOrderEntity
-        = CancelOrderEntity.DEFAULT
-=======
     override fun getDefaultValue(): CancelOrderEntity =
         CancelOrderEntity.DEFAULT
->>>>>>> part/start
 
     override suspend fun execute(entity: CancelOrderRequestEntity) = meldeRenRepository.cancelOrder(entity)
 }

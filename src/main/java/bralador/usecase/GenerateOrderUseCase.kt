@@ -15,13 +15,8 @@ class GenerateOrderUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-<<<<<<< HEAD
-    override fun getDefaultValue(): GenerateOrderEntity
-        = GenerateOrderEntity.DEFAULT
-=======
     override fun getDefaultValue(): GenerateOrderEntity =
         GenerateOrderEntity.DEFAULT
->>>>>>> part/start
 
     override suspend fun execute(entity: GenerateOrderRequestEntity) = meldeRenRepository.generateOrder(entity)
 }

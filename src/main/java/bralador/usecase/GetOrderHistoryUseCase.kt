@@ -15,13 +15,8 @@ class GetOrderHistoryUseCase(
     /**
      * A getter, so it is read fresh from DEFAULT on each access.
      */
-<<<<<<< HEAD
-    override fun getDefaultValue(): GetOrderHistoryEntity
-        = GetOrderHistoryEntity.DEFAULT
-=======
     override fun getDefaultValue(): GetOrderHistoryEntity =
         GetOrderHistoryEntity.DEFAULT
->>>>>>> part/start
 
     override suspend fun execute(entity: GetOrderHistoryRequestEntity) = meldeRenRepository.getOrderHistory(entity)
 }

@@ -15,13 +15,8 @@ class RenveRoListUseCase(
     /**
      * Builds a new empty list entity on every read.
      */
-<<<<<<< HEAD
-    override fun getDefaultValue(): RenveRoListEntity
-        = RenveRoListEntity(emptyList())
-=======
     override fun getDefaultValue(): RenveRoListEntity =
         RenveRoListEntity(emptyList())
->>>>>>> part/start
 
     override suspend fun execute(entity: RenveRoRequestEntity) = repository.getRetailOutlets(entity)
 }

@@ -1,10 +1,6 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
-<<<<<<< HEAD
-
-=======
->>>>>>> part/start
 /**
  * The only non-nullable DTO property here, so code is always required.
  */

@@ -1,10 +1,6 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
-<<<<<<< HEAD
-
-=======
->>>>>>> part/start
 /**
  * Nullable tier, itemToShow and rewards; callers must handle each being absent.
  */

@@ -1,10 +1,6 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
-<<<<<<< HEAD
-
-=======
->>>>>>> part/start
 /**
  * Each field is bound by its annotation to a snake_case wire key, so renaming a property leaves
  * the wire format unchanged.

@@ -1,10 +1,6 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
-<<<<<<< HEAD
-
-=======
->>>>>>> part/start
 /**
  * Wire keys come from the c_2 annotations, so renaming a property leaves the mapped field
  * unchanged. Every field is nullable.
