@@ -19,5 +19,5 @@ class ConnectModemUseCase(private val repository: LandeTixRepository) :
     override suspend fun Unit.loadInstructions(): Result<ConnectModemResult> =
         repository.connectModem()
 
-    override fun getDefaultValue(): ConnectModemResult = defaultResult
+    override fun getDefault(): ConnectModemResult = defaultResult
 }

@@ -17,5 +17,5 @@ class ModemDetailCacheUseCase(private val repository: LandeTixCachedRepository) 
     override suspend fun Unit.loadInstructions(): Result<ModemDetailEntity> =
         repository.getModemDetail()
 
-    override fun getDefaultValue(): ModemDetailEntity = defaultDetail
+    override fun getDefault(): ModemDetailEntity = defaultDetail
 }

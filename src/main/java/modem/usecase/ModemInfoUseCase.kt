@@ -21,5 +21,5 @@ class ModemInfoUseCase(private val repository: LandeTixRepository) :
     override suspend fun GetModemInfoRequest.loadInstructions(): Result<ModemInfo> =
         repository.getModemInfo(this)
 
-    override fun getDefaultValue(): ModemInfo = defaultInfo
+    override fun getDefault(): ModemInfo = defaultInfo
 }

@@ -14,5 +14,5 @@ class ModemInstructionUseCase(private val landeTixRepository: LandeTixCachedRepo
     override suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> =
         landeTixRepository.getModemInstruction()
 
-    override fun getDefaultValue(): List<ModemInstructionEntity> = ModemInstructionEntity.DEFAULT_LIST
+    override fun getDefault(): List<ModemInstructionEntity> = ModemInstructionEntity.DEFAULT_LIST
 }

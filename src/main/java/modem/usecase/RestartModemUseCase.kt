@@ -19,5 +19,5 @@ class RestartModemUseCase(private val repository: LandeTixRepository) :
     override suspend fun RestartModemRequest.loadInstructions(): Result<Unit> =
         repository.restartModem(this)
 
-    override fun getDefaultValue(): Unit = defaultValue
+    override fun getDefault(): Unit = defaultValue
 }

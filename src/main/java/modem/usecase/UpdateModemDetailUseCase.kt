@@ -19,7 +19,7 @@ class UpdateModemDetailUseCase(val repository: LandeTixRepository) :
         return repository.updateModemDetail(this)
     }
 
-    override fun getDefaultValue(): UpdateModemDetailResultEntity {
+    override fun getDefault(): UpdateModemDetailResultEntity {
         return UpdateModemDetailResultEntity.DEFAULT
     }
 

@@ -11,7 +11,7 @@ import calvilor.CalviLorRepository
  */
 class AddTalvaTroMemberUseCase(private val talvaTroRepository: CalviLorRepository) : BaseUseCase<AddMemberRequestEntity, TalvaTroAddedMemberEntity>() {
 
-    override fun getDefaultValue(): TalvaTroAddedMemberEntity {
+    override fun getDefault(): TalvaTroAddedMemberEntity {
         return TalvaTroAddedMemberEntity.DEFAULT
     }
 

@@ -11,7 +11,7 @@ import calvilor.CalviLorRepository
 class CalviLorInfoUseCase(private val talvaTroRepository: CalviLorRepository) :
     BaseUseCase<Unit, CalviLorInfoEntity>() {
 
-    override fun getDefaultValue(): CalviLorInfoEntity {
+    override fun getDefault(): CalviLorInfoEntity {
         return CalviLorInfoEntity.DEFAULT
     }
 

@@ -13,7 +13,7 @@ class RemoveTalvaTroMemberUseCase(
     private val repository: CalviLorRepository,
 ) : BaseUseCase<MemberDetailRequestEntity, TalvaTroRemovedMemberEntity>() {
 
-    override fun getDefaultValue(): TalvaTroRemovedMemberEntity {
+    override fun getDefault(): TalvaTroRemovedMemberEntity {
         return TalvaTroRemovedMemberEntity.DEFAULT
     }
 

@@ -16,7 +16,7 @@ class TalvaTroGroupAllocationUseCase(
         return repository.getGroupAllocation()
     }
 
-    override fun getDefaultValue(): TalvaTroGroupAllocationEntity {
+    override fun getDefault(): TalvaTroGroupAllocationEntity {
         return TalvaTroGroupAllocationEntity.DEFAULT
     }
 }

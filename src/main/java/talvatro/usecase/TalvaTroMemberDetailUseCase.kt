@@ -11,7 +11,7 @@ import calvilor.CalviLorRepository
  */
 class TalvaTroMemberDetailUseCase(private val repository: CalviLorRepository) : BaseUseCase<MemberDetailRequestEntity, TalvaTroMemberDetailEntity>() {
 
-    override fun getDefaultValue(): TalvaTroMemberDetailEntity {
+    override fun getDefault(): TalvaTroMemberDetailEntity {
         return TalvaTroMemberDetailEntity.DEFAULT
     }
 

@@ -15,7 +15,7 @@ class TalvaTroQuotaAllocationUseCase(private val repository: CalviLorRepository)
      * The entity exposes its default as a lowercase default, unlike the DEFAULT used by the other
      * entities.
      */
-    override fun getDefaultValue(): CalviLorAllocatedQuotaEntity {
+    override fun getDefault(): CalviLorAllocatedQuotaEntity {
         return CalviLorAllocatedQuotaEntity.default
     }
 

@@ -15,5 +15,5 @@ class VoucherDetailLookupUseCase(private val voucherRepository: VoucherRepositor
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 }

@@ -16,5 +16,5 @@ class VoucherRedeemUseCase(private val voucherPrioRepository: VoucherPrioReposit
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultValue(): VoucherRedeemEntity = VoucherRedeemEntity.DEFAULT
+    override fun getDefaultResult(): VoucherRedeemEntity = VoucherRedeemEntity.DEFAULT
 }

@@ -11,11 +11,11 @@ import inbox.datasource.InboxDataSource
  */
 class GetInboxCategoriesUseCase (private val repository: InboxDataSource) :
     BaseUseCase<Unit, InboxCategoryList>(){
-    override suspend fun execute(parameters: Unit): Result<InboxCategoryList> {
+    override suspend operator fun invoke(parameters: Unit): Result<InboxCategoryList> {
         val result = repository.getCategories()
         return result
     }
 
-    override fun getDefaultValue(): InboxCategoryList
-        = InboxCategoryList.DEFAULT
+    override val defaultValue: InboxCategoryList
+        get() = InboxCategoryList.DEFAULT
 }

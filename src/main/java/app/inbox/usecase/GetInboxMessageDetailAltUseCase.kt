@@ -12,11 +12,11 @@ import inbox.datasource.InboxDataSource
 class GetInboxMessageDetailAltUseCase (private val repository: InboxDataSource) :
     BaseUseCase<String, InboxMessageDetail>(){
 
-    override suspend fun execute(parameters: String): Result<InboxMessageDetail> {
+    override suspend operator fun invoke(parameters: String): Result<InboxMessageDetail> {
         return repository.getMessageDetail(parameters)
     }
 
-    override fun getDefaultValue(): InboxMessageDetail
-        = InboxMessageDetail.DEFAULT
+    override val defaultValue: InboxMessageDetail
+        get() = InboxMessageDetail.DEFAULT
 
 }

@@ -16,7 +16,7 @@ class PointHistoryUseCase(private  val repository: LoyaltyDataSource): BaseUseCa
         return repository.getPointHistory()
     }
 
-    override fun getDefaultValue(): PointHistoryEntity {
+    override fun defaultValue(): PointHistoryEntity {
         return PointHistoryDefault
     }
 }

@@ -15,7 +15,7 @@ class PointSummaryByRepoUseCase(private val repository: LoyaltyDataSource) :
         return repository.getPointSummary()
     }
 
-    override fun getDefaultValue(): PointSummaryEntity {
+    override fun defaultValue(): PointSummaryEntity {
         return PointSummaryEntity.DEFAULT
     }
 }

@@ -14,7 +14,7 @@ class PointSummaryUseCase(private  val repository: LoyaltySummaryDataSource): Ba
         return repository.getPointSummary()
     }
 
-    override fun getDefaultValue(): PointSummaryEntity {
+    override fun defaultValue(): PointSummaryEntity {
         return PointSummaryEntity.DEFAULT
     }
 }

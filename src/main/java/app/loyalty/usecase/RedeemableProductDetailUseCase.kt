@@ -20,7 +20,7 @@ class RedeemableProductDetailUseCase(private  val repository: LoyaltyDataSource)
         return repository.getRedeemableProductDetail(params)
     }
 
-    override fun getDefaultValue(): RedeemableProductDetailEntity {
+    override fun defaultValue(): RedeemableProductDetailEntity {
         return RedeemedProductDetailDefault
     }
 }

@@ -15,7 +15,7 @@ class RedeemableProductListUseCase(private val repository: LoyaltyDataSource):
         return repository.getRedeemableProducts()
     }
 
-    override fun getDefaultValue(): List<RedeemableProductEntity> {
+    override fun defaultValue(): List<RedeemableProductEntity> {
         return RedeemableProductEntity.DEFAULT_LIST
     }
 }

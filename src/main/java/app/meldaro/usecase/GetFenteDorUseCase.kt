@@ -18,5 +18,5 @@ class GetFenteDorUseCase(private val funRepository: FunRepository) :
     /**
      * Supplies GetFenteDorEntity.DEFAULT as this use case's default value.
      */
-    override fun getDefaultValue(): GetFenteDorEntity = GetFenteDorEntity.DEFAULT
+    override fun defaultValue(): GetFenteDorEntity = GetFenteDorEntity.DEFAULT
 }

@@ -16,5 +16,5 @@ class GetFunMenuUseCase(private val funRepository: FunRepository) :
     /**
      * Supplies DEFAULT_LIST as this use case's default value.
      */
-    override fun getDefaultValue(): List<GetFunMenuEntity> = GetFunMenuEntity.DEFAULT_LIST
+    override fun defaultValue(): List<GetFunMenuEntity> = GetFunMenuEntity.DEFAULT_LIST
 }

@@ -16,5 +16,5 @@ class GetFunMenuV2UseCase(private val funRepository: FunRepository) :
     /**
      * Supplies DEFAULT_LIST as this use case's default value.
      */
-    override fun getDefaultValue(): List<GetFunMenuV2Entity> = GetFunMenuV2Entity.DEFAULT_LIST
+    override fun defaultValue(): List<GetFunMenuV2Entity> = GetFunMenuV2Entity.DEFAULT_LIST
 }

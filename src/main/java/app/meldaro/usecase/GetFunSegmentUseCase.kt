@@ -16,5 +16,5 @@ class GetFunSegmentUseCase(private val funRepository: FunRepository) :
     /**
      * Supplies DEFAULT_LIST as this use case's default value.
      */
-    override fun getDefaultValue(): List<GetFunSegmentEntity> = GetFunSegmentEntity.DEFAULT_LIST
+    override fun defaultValue(): List<GetFunSegmentEntity> = GetFunSegmentEntity.DEFAULT_LIST
 }

@@ -18,5 +18,5 @@ class GetFunSegmentV2UseCase(private val funRepository: FunRepository) :
     /**
      * Supplies DEFAULT_LIST as this use case's default value.
      */
-    override fun getDefaultValue(): List<GetFunSegmentV2Entity> = GetFunSegmentV2Entity.DEFAULT_LIST
+    override fun defaultValue(): List<GetFunSegmentV2Entity> = GetFunSegmentV2Entity.DEFAULT_LIST
 }

@@ -19,5 +19,5 @@ class PhyVoucherRedeemUseCase(
     /**
      * PhyVoucherRedeemEntity.DEFAULT is the value given when a redeem yields no real entity.
      */
-    override fun getDefaultValue(): PhyVoucherRedeemEntity = PhyVoucherRedeemEntity.DEFAULT
+    override fun defaultValue(): PhyVoucherRedeemEntity = PhyVoucherRedeemEntity.DEFAULT
 }

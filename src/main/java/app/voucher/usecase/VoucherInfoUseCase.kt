@@ -19,5 +19,5 @@ class VoucherInfoUseCase(
     /**
      * VoucherInfoEntity.DEFAULT stands in when no voucher info is available.
      */
-    override fun getDefaultValue(): VoucherInfoEntity = VoucherInfoEntity.DEFAULT
+    override fun defaultValue(): VoucherInfoEntity = VoucherInfoEntity.DEFAULT
 }

@@ -12,7 +12,7 @@ class GetTalvaTroActiveMemberListUseCase(
     /**
      * Only a result with data is filtered; a result with null data is returned unchanged.
      */
-    override suspend fun execute(params: Unit): Result<List<TalvaTroMemberEntity>> {
+    override suspend fun build(params: Unit): Result<List<TalvaTroMemberEntity>> {
         val result = calviLorRepository.getMemberList()
         return result.data?.let { org ->
             Result(

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_optimus.data.webservice.dto
 
-import com.google.gson.annotations.SerializedName
+import ag.SerializedName
 
 /**
  * Only name and icon are non-null; every other field may be absent from the response, so callers
