@@ -5,7 +5,6 @@ import app.config.api.CustomerIncidentApi
 import app.config.api.DashboardMessageApi
 import app.config.api.OnlineStatusApi
 import app.config.api.ValidateBuyPackageApi
-import app.di.NetworkModule
 import app.di.Wiring
 import app.loyalty.providers.NotificationApiProvider
 import app.loyalty.providers.NotificationRepositoryModule
@@ -58,7 +57,9 @@ import pin.di.PinUseCaseProvider
 import referral.di.ReferralApiProvider
 import referral.di.ReferralRepositoryProvider
 import referral.di.ReferralUseCaseProvider
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import transactionhistory.di.TransactionHistoryApiModule
 import transactionhistory.di.TransactionHistoryRepositoryModule
 import transactionhistory.di.TransactionHistoryUseCaseModule
@@ -70,14 +71,16 @@ import upfront.di.UseCaseModule
  * The data and domain layers' share of the app component: each service's Retrofit API and
  * repository, made once for the app through the first commit's modules and providers, and its
  * use cases, made anew for each caller as those providers do. The APIs share one Retrofit on
- * NetworkModule's base-URL setting.
+ * the app's base-URL setting (the app.baseUrl property that NetworkModule reads; its clients
+ * take over here once NetworkModule is in the build).
  */
 class ServicesWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services.$key", create)
 
     val retrofit: Retrofit
         get() = single("Retrofit") {
-            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
+            Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"))
+                .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
         }
 
     // PIN and OTP
