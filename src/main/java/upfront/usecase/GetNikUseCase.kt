@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_upfront.domain.entity.NikEntity
 import com.pritatix.service_upfront.domain.entity.NikRequestEntity
-import upfront.repository.GetNikRepository
+import upfront.GetNikRepository
 
 /**
  * Fetches the NIK entity for the given request through the repository.
@@ -12,14 +12,14 @@ import upfront.repository.GetNikRepository
 class GetNikUseCase(
     private val getNikRepository: GetNikRepository
 ) : BaseUseCase<NikRequestEntity, NikEntity>() {
-    override suspend fun run(entity: NikRequestEntity): Result<NikEntity> {
-        return getNikRepository.getNik(entity)
+    override suspend fun execute(entity: NikRequestEntity): Result<NikEntity> {
+        return getNikRepository.submitNik(entity)
     }
 
     /**
      * Fallback entity used by the base use case when the call gives no value.
      */
-    override fun defaultValue(): NikEntity {
+    override fun getDefaultValue(): NikEntity {
         return NikEntity.DEFAULT
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismReadyToPurchaseItemBinding
 import com.pritatix.component.util.IsEmptyUtil
@@ -58,7 +58,7 @@ class ReadyToPurchaseItem : FrameLayout {
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setDiscountedText(value)
+                b.readyToPurchaseDiscountedTag.discountedText = value
             }
         }
     var showDiscountTag: Boolean = false
@@ -93,21 +93,21 @@ class ReadyToPurchaseItem : FrameLayout {
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setStartHexColor(value)
+                b.readyToPurchaseDiscountedTag.startHexColor = value
             }
         }
     var discountTagCenterHexColor: String = "#FDB600"
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setCenterHexColor(value)
+                b.readyToPurchaseDiscountedTag.centerHexColor = value
             }
         }
     var discountTagEndHexColor: String = "#DF4300"
         set(value) {
             field = value
             binding?.let { b ->
-                b.readyToPurchaseDiscountedTag.setEndHexColor(value)
+                b.readyToPurchaseDiscountedTag.endHexColor = value
             }
         }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c1.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismStarHadiahHiddenGemsBinding
 import com.pritatix.component.organism.starProject.adapter.StarHadiahHiddenGemsAdapter
@@ -21,7 +21,7 @@ class StarHadiahHiddenGems  @JvmOverloads constructor(context: Context, attrs: A
             // Passing null stores it here but keeps the previous listener on the adapter, so
             // clicks still reach the old one.
             if (listener != null) {
-                itemAdapter.setOnItemClicked(listener)
+                itemAdapter.onItemClicked = listener
             }
         }
 
@@ -31,7 +31,7 @@ class StarHadiahHiddenGems  @JvmOverloads constructor(context: Context, attrs: A
             // As with onItemClick, clearing this to null leaves the adapter's earlier beard
             // listener in place.
             if (listener != null) {
-                itemAdapter.setOnBeardClicked(listener)
+                itemAdapter.onBeardClicked = listener
             }
         }
 

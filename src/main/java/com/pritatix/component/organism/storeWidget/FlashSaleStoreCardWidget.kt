@@ -1,5 +1,6 @@
 package com.pritatix.component.organism.storeWidget
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Handler
 import android.util.AttributeSet
@@ -106,7 +107,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
     var viewAllButtonTextColor = R.color.mud_palette_primary_blue
         set(value) {
             field = value
-            binding.viewAllButton.setTextColor(c1.a_2.d(context, value))
+            binding.viewAllButton.setTextColor(ContextCompat.getColor(context, value))
         }
 
     /**
@@ -120,7 +121,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
             (1..numberOfCards).forEach {
                 data.add(ShimmeringStoreCardWidget.Data(items[0].sizeMode, isShimmerOn))
             }
-            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).setItems(data)
+            findViewById<ShimmeringStoreCardWidgetGroup>(R.id.shimmeringGroup).items = data
 
         }
 
