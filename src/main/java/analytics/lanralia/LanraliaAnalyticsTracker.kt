@@ -50,7 +50,7 @@ object LanraliaAnalyticsTracker {
                 context = it,
                 event = Event(
                     name = "addMemberLanralia",
-                    params = bundle
+                    bundle = bundle
                 )
             )
             MoEAnalyticsHelper.trackEvent(it, "Add Member Lanralia", properties)
@@ -98,17 +98,17 @@ object LanraliaAnalyticsTracker {
             // landing screen first.
             AnalyticsTracker.trackScreenView(
                 activity = activity,
-                screenNameFromFlow = "landing paket kuota bersama screen"
+                screenName = "landing paket kuota bersama screen"
             )
             AnalyticsTracker.trackMoEngageScreenView(
-                activity = activity,
-                screenNameFromFlow = "landing paket kuota bersama screen"
+                context = activity,
+                screenName = "landing paket kuota bersama screen"
             )
             AnalyticsTracker.logFirebaseEvent(
                 context = it,
                 event = Event(
                     name = "activateKuotaBersamaClick",
-                    params = bundle
+                    bundle = bundle
                 )
             )
             MoEAnalyticsHelper.trackEvent(
@@ -132,7 +132,7 @@ object LanraliaAnalyticsTracker {
                 context = it,
                 event = Event(
                     name = "kuotaBersamaResetResult",
-                    params = bundle
+                    bundle = bundle
                 )
             )
         }

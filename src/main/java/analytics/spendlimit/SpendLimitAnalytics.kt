@@ -93,7 +93,7 @@ object SpendLimitAnalytics {
                 // An empty cache starts a new object; other existing keys are kept.
                 val dataUser: JSONObject = if (originalDataUser != "") JSONObject(originalDataUser) else JSONObject()
                 dataUser.put("previousSpendLimit", prevSpen)
-                SharedPrefsCache.setPref(context, "dataUser", dataUser.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUser.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

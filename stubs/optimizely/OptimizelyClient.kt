@@ -1,0 +1,24 @@
+// Stand-in for the Optimizely Android SDK's client (no version of com.optimizely.ab:android-sdk is
+// served here); the app reaches it under this package with the SDK's shortened member names: f
+// tracks an event for a user, a makes a user context whose g tracks an event. Tracked events are kept
+// in memory; nothing is sent and no experiment is decided.
+package optimizely
+
+class OptimizelyClient {
+    class TrackedEvent(val eventName: String, val userId: String, val attributes: Map<String, Any?>)
+
+    inner class UserContext(val userId: String, val attributes: Map<String, Any?>) {
+        /** Tracks an event for this user. */
+        fun g(eventName: String) = f(eventName, userId, attributes)
+    }
+
+    val events = mutableListOf<TrackedEvent>()
+
+    /** Tracks an event for a user. */
+    fun f(eventName: String, userId: String, attributes: Map<String, Any?>) {
+        synchronized(events) { events.add(TrackedEvent(eventName, userId, attributes)) }
+    }
+
+    /** The context of a user, with the attributes that audiences are matched on. */
+    fun a(userId: String, attributes: Map<String, Any?>): UserContext = UserContext(userId, attributes)
+}
