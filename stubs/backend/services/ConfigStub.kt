@@ -1,8 +1,10 @@
 /*
  * Stand-in of the operator's app configuration service (configs/apps/check-version,
- * check-online-status, utility/dashboard-message, customer-incident and validate-package of
- * app.config.api.*), which can't be had here: the app versions the backend supports, its
- * maintenance and incident state, the dashboard message, and whether a package may be bought.
+ * check-online-status, utility/dashboard-message, utility/configs, utility/maintenance-mapping,
+ * customer-incident, profile/referral and validate-package of app.config.api.*), which can't be
+ * had here: the app versions the backend supports, its maintenance and incident state, the
+ * features under maintenance, the family plan settings, the dashboard message, the subscriber's
+ * referral code, and whether a package may be bought.
  */
 package backend.services
 
@@ -14,7 +16,8 @@ import com.google.gson.JsonArray
 class ConfigStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = listOf("configs/apps/check-version", "check-online-status", "utility/dashboard-message",
-            "customer-incident", "ftth/api/v1/validate-package").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+            "customer-incident", "ftth/api/v1/validate-package", "utility/configs", "utility/maintenance-mapping",
+            "profile/referral").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
         return when (path) {
             "configs/apps/check-version" -> {
@@ -39,6 +42,18 @@ class ConfigStub : ServiceStub {
                 val open = incident ?: return refuse("404", "No incident")
                 ok(obj("status" to "OPEN", "context_message" to open, "created_date" to incidentSince / 1000, "resolved_date" to 0))
             }
+            "utility/configs" -> ok(obj("config" to obj("veldevia_multiplier" to familyMultiplier,
+                "veldevia_sharer_minimum" to familySharerMinimum)))
+            "utility/maintenance-mapping" -> ok(obj("maintenance_mapping" to JsonArray().apply {
+                featuresUnderMaintenance.forEach { add(obj("code" to it, "status" to true)) }
+            }))
+            "profile/referral" -> {
+                val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+                ok(obj("referral" to obj("title" to "Invite friends", "referral_code" to "REF" + account.msisdn.takeLast(6),
+                    "image" to "", "start_date" to "2026-01-01T00:00:00+0000", "end_date" to "2026-12-31T23:59:59+0000",
+                    "program_total_month" to 12, "reward_title" to "Bonus data", "reward_schema" to "",
+                    "reward_howto" to "", "about" to "", "tnc" to "")))
+            }
             "ftth/api/v1/validate-package" -> {
                 val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
                 val code = body.str("package_option_code") ?: return missing("package_option_code")
@@ -62,5 +77,9 @@ class ConfigStub : ServiceStub {
         @Volatile var dashboardMessage: String? = null
         @Volatile var incident: String? = null
         @Volatile var incidentSince = 0L
+        @Volatile var familyMultiplier = 2L
+        @Volatile var familySharerMinimum = 10_000L
+        /** Feature codes (BALANCE, TOPUP, ...) that are under maintenance. */
+        val featuresUnderMaintenance = java.util.concurrent.CopyOnWriteArrayList<String>()
     }
 }

@@ -3,7 +3,9 @@ package app.di.wiring
 import app.config.api.CheckVersionApi
 import app.config.api.CustomerIncidentApi
 import app.config.api.DashboardMessageApi
+import app.config.api.MaintenanceApi
 import app.config.api.OnlineStatusApi
+import app.config.api.ReferralApi
 import app.config.api.ValidateBuyPackageApi
 import app.di.Wiring
 import app.loyalty.providers.NotificationApiProvider
@@ -11,11 +13,14 @@ import app.loyalty.providers.NotificationRepositoryModule
 import app.loyalty.providers.NotificationUseCaseModule
 import app.mapper3.CheckVersionRequestMapper
 import app.mapper3.CheckVersionResultMapper
+import app.mapper3.ConfigMapper
 import app.mapper3.CustomerIncidentMapper
 import app.mapper3.DashboardMessageMapper
 import app.mapper3.DynamicImageMapper
 import app.mapper3.GarriVelMapper
+import app.mapper3.MaintenanceMappingMapper
 import app.mapper3.OnlineStatusMapper
+import app.mapper3.ReferralLandingMapper
 import app.mapper3.ValidateBuyPackageRequestMapper
 import app.mapper3.ValidateBuyPackageResultMapper
 import app.payment.di.ApiProviderModule
@@ -25,15 +30,20 @@ import app.spendlimit.di.SpendLimitApiProvider
 import app.spendlimit.di.SpendLimitRepositoryProvider
 import app.spendlimit.di.SpendLimitUseCaseProvider
 import app.usecase.config.CheckVersionUseCase
+import app.usecase.config.ConfigUseCase
 import app.usecase.config.CustomerIncidentUseCase
 import app.usecase.config.DashboardMessageUseCase
+import app.usecase.config.MaintenanceMappingUseCase
 import app.usecase.config.OnlineStatusUseCase
+import app.usecase.config.ReferralLandingUseCase
 import app.usecase.config.ValidateBuyPackageUseCase
 import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ConfigRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ReferralRepositoryImpl
 import app.mapper2.CommaSeparatedFirstMapper
 import com.pritatix.service_mission.data.webservice.repository.MissionRepositoryImpl
 import lock.unlock.LockUnlockApiModule
@@ -171,6 +181,15 @@ class ServicesWiring : Wiring() {
     val validateBuyPackageUseCase get() = ValidateBuyPackageUseCase(single("ValidateBuyPackageRepository") {
         GetValidateBuyPackageRepositoryImpl(retrofit.create(ValidateBuyPackageApi::class.java),
             ValidateBuyPackageResultMapper(), ValidateBuyPackageRequestMapper())
+    })
+
+    val configRepository get() = single("ConfigRepository") {
+        ConfigRepositoryImpl(retrofit.create(MaintenanceApi::class.java), ConfigMapper(), MaintenanceMappingMapper())
+    }
+    val configUseCase get() = ConfigUseCase(configRepository)
+    val maintenanceMappingUseCase get() = MaintenanceMappingUseCase(configRepository)
+    val referralLandingUseCase get() = ReferralLandingUseCase(single("ReferralLandingRepository") {
+        ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper())
     })
 
     // Missions (no module in the first commit creates their repository)

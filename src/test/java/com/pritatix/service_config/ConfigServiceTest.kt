@@ -3,9 +3,14 @@ package com.pritatix.service_config
 import app.config.api.CheckVersionApi
 import app.config.api.CustomerIncidentApi
 import app.config.api.DashboardMessageApi
+import app.config.api.MaintenanceApi
+import app.config.api.ReferralApi
 import app.config.api.OnlineStatusApi
 import app.config.api.ValidateBuyPackageApi
 import app.mapper3.CheckVersionRequestMapper
+import app.mapper3.ConfigMapper
+import app.mapper3.MaintenanceMappingMapper
+import app.mapper3.ReferralLandingMapper
 import app.mapper3.CheckVersionResultMapper
 import app.mapper3.CustomerIncidentMapper
 import app.mapper3.DashboardMessageMapper
@@ -15,18 +20,24 @@ import app.mapper3.OnlineStatusMapper
 import app.mapper3.ValidateBuyPackageRequestMapper
 import app.mapper3.ValidateBuyPackageResultMapper
 import app.usecase.config.CheckVersionUseCase
+import app.usecase.config.ConfigUseCase
+import app.usecase.config.MaintenanceMappingUseCase
+import app.usecase.config.ReferralLandingUseCase
 import app.usecase.config.CustomerIncidentUseCase
 import app.usecase.config.DashboardMessageUseCase
 import app.usecase.config.OnlineStatusUseCase
 import app.usecase.config.ValidateBuyPackageUseCase
 import backend.services.ConfigStub
 import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ConfigRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ReferralRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
 import com.pritatix.service_config.domain.entity.CheckVersionRequestEntity
 import com.pritatix.service_config.domain.entity.enum_.ValidateBuyPackageEnum
+import com.pritatix.service_resources.domain.entity.MaintenanceMappingType
 import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
 import com.pritatix.service_resources.domain.entity.UpdateStatus
 import com.pritatix.services.ServiceBackend
@@ -53,6 +64,7 @@ class ConfigServiceTest {
         ConfigStub.maintenance = false
         ConfigStub.dashboardMessage = null
         ConfigStub.incident = null
+        ConfigStub.featuresUnderMaintenance.clear()
     }
 
     private fun statusOf(version: String) = runBlocking {
@@ -93,5 +105,20 @@ class ConfigServiceTest {
         assertEquals(ValidateBuyPackageEnum.ELIGIBLE, validate.execute("FIBER50").data!!.status)
         account.packages += "FIBER50"
         assertEquals(ValidateBuyPackageEnum.NOT_ELIGIBLE_ALREADY_XY, validate.execute("FIBER50").data!!.status)
+    }
+
+    @Test
+    fun featureMaintenanceSettingsAndReferralCode() = runBlocking {
+        val repository = ConfigRepositoryImpl(retrofit.create(MaintenanceApi::class.java), ConfigMapper(), MaintenanceMappingMapper())
+        ConfigStub.featuresUnderMaintenance += listOf("TOPUP", "LOTTERY")
+        // a feature code the app does not know reads as NONE
+        assertEquals(listOf(MaintenanceMappingType.TOPUP, MaintenanceMappingType.NONE),
+            MaintenanceMappingUseCase(repository).execute(Unit).data!!.maintenanceMapping.map { it.code })
+        assertEquals(10_000L, ConfigUseCase(repository).execute(Unit).data!!.config.lorvoVexSharerMinimum)
+
+        val referral = ReferralLandingUseCase(ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper()))
+            .execute(Unit).data!!.referral
+        assertEquals("REF" + account.msisdn.takeLast(6), referral.referralCode)
+        assertEquals(1767225600000L, referral.startDate) // the wire date read into millis
     }
 }

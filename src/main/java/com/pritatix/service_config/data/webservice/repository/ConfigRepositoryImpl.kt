@@ -21,7 +21,7 @@ class ConfigRepositoryImpl(
      * Maintenance status comes from the maintenance-mapping endpoint and is mapped separately from
      * the general config.
      */
-    override suspend fun getMaintenanceStatus(): Result<MaintenanceMappingResponseEntity> {
+    override suspend fun getMaintenanceMapping(): Result<MaintenanceMappingResponseEntity> {
         val result = configApi.getMaintenanceMapping()
         return maintenanceMappingResponseDtoMapper.toMaintenanceMappingResult(result)
     }

@@ -15,7 +15,7 @@ class ReferralRepositoryImpl(
     private val referralLandingDtoMapper: ReferralLandingMapper
 ) : ReferralLandingApi {
 
-    override suspend fun getReferralData(): Result<ReferralLandingEntity> {
+    override suspend fun getReferralLanding(): Result<ReferralLandingEntity> {
         return referralLandingDtoMapper.toReferralLandingResult(referralApi.getReferral())
     }
 }
