@@ -4,7 +4,7 @@ import android.graphics.Color
 
 object ColorUtil {
     /** Hands the parsed colour to onSuccess, or calls onError when the text is no colour. */
-    fun parseColor(value: String?, onSuccess: (Int) -> Unit, onError: () -> Unit) {
+    fun parseColor(value: String?, onSuccess: (Int) -> Unit, onError: () -> Unit = {}) {
         val color = try {
             Color.parseColor(value.orEmpty())
         } catch (e: IllegalArgumentException) {

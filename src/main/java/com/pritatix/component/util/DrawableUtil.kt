@@ -34,4 +34,21 @@ object DrawableUtil {
             }
         }
     }
+
+    /** A top-to-bottom gradient of two hex colours with corners of cornerRadiusDp, or null when a colour does not parse. */
+    fun CreateGradientVerticalBackground(
+        context: Context,
+        startHexColor: String?,
+        endHexColor: String?,
+        cornerRadiusDp: Float,
+    ): GradientDrawable? {
+        val colors = try {
+            intArrayOf(Color.parseColor(startHexColor.orEmpty()), Color.parseColor(endHexColor.orEmpty()))
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors).apply {
+            cornerRadius = ConverterUtil.dpToPx(context, cornerRadiusDp)
+        }
+    }
 }

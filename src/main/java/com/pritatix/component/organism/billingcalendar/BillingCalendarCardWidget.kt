@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 
 import com.pritatix.component.R
 import com.pritatix.component.organism.billingEnhancement.BillingEnum
@@ -47,7 +47,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
                     val recyclerView = findViewById<RecyclerView>(R.id.itemContainerView)
                     val fling = recyclerView.onFlingListener
                     val snapHelper = r_2()
-                    snapHelper.b(findViewById<RecyclerView>(R.id.itemContainerView))
+                    snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.itemContainerView))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -101,7 +101,7 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
 
         findViewById<RecyclerView>(R.id.itemContainerView).apply {
             val snapHelper = r_2()
-            snapHelper.b(this)
+            snapHelper.attachToRecyclerView(this)
             addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             recycleAdapter.items = this@BillingCalendarCardWidget.items
@@ -276,9 +276,9 @@ class BillingCalendarCardWidget @JvmOverloads constructor(
         if (child is BillingCalendarCard) {
             items.add(
                 BillingCalendarCard.Data(
-                    year = child.getYear() ?: "",
-                    title = "",
-                    items = child.getItems()
+                    year = child.year ?: "",
+                    month = "",
+                    date = child.items
                 )
             )
 

@@ -69,8 +69,8 @@ class GaltaZaBenefitList @JvmOverloads constructor(
         binding.recycleViewBenefit.addItemDecoration(
             ListUtil.getListGapDecorator(
                 context = context,
-                gapCount = 16,
-                inTopOrLeft = false,
+                gapInDp = 16,
+                isVertical = true,
                 layoutManager = binding.recycleViewBenefit.layoutManager
             )
         )

@@ -100,7 +100,7 @@ class MenuIxriLor : LinearLayout {
             field = value
             // Only the exact empty string falls back to the theme icon. A null value goes to the
             // image view unchanged.
-            if (value.equals("")) {
+            if (value == "") {
                 // No source given: fall back to the theme's empty package icon
                 val typedValue = TypedValue()
                 // Resolves the theme attribute to a resource id. If the theme lacks it,
@@ -143,7 +143,7 @@ class MenuIxriLor : LinearLayout {
             (findViewById(R.id.iconBottomInfo) as com.pritatix.component.token.imageView.ImageView).imageSource =
                     value
             (findViewById(R.id.iconBottomInfo) as com.pritatix.component.token.imageView.ImageView).visibility =
-                if (value.equals("")) View.GONE else View.VISIBLE
+                if (value == "") View.GONE else View.VISIBLE
         }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismRefferalShipWidgetBinding
 import com.pritatix.component.organism.refferal.adapters.ChestRecycleViewAdapter

@@ -216,10 +216,10 @@ class HeaderWidget @JvmOverloads constructor(
                 // the other two; the shape is copied and rebuilt rather than mutated.
                 shapeAppearanceModel = shapeAppearanceModel
                     .toBuilder()
-                    .E(0, ConverterUtil.dpToPx(context, 64f))
-                    .J(0, ConverterUtil.dpToPx(context, 64f))
-                    .t(0, ConverterUtil.dpToPx(context, 16f))
-                    .y(0, ConverterUtil.dpToPx(context, 16f))
+                    .setTopLeftCorner(0, ConverterUtil.dpToPx(context, 64f))
+                    .setTopRightCorner(0, ConverterUtil.dpToPx(context, 64f))
+                    .setBottomLeftCorner(0, ConverterUtil.dpToPx(context, 16f))
+                    .setBottomRightCorner(0, ConverterUtil.dpToPx(context, 16f))
                     .build()
             }
         }

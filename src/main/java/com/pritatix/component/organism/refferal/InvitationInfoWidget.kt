@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import com.google.android.material.shape.CornerFamily
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismReferralInvitationDetailBinding

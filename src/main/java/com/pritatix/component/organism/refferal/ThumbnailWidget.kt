@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismRefferalThumbnailWidgetBinding
@@ -123,7 +123,7 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
                 useSubtitle = child.useSubtitle,
                 useRightIcon = child.useRightIcon,
                 title = child.titleText,
-                subtitle = child.subtitleText,
+                subTitle = child.subtitleText,
                 imageSourceType = child.imageSourceType,
                 leftIcon = child.leftIcon,
                 imageSource = child.imageSource

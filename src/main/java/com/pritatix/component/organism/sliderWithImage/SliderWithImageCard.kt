@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper as x_2
 import com.pritatix.component.R
 import com.pritatix.component.databinding.SliderWithImageCardBinding
 import com.pritatix.component.organism.sliderWithImage.adapter.SliderImageRecyclerView
@@ -91,7 +91,7 @@ class SliderWithImageCard @JvmOverloads constructor(context: Context, attrs: Att
         binding?.imageSliderView?.let {
             val snapHelper = x_2()
             val manager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
-            snapHelper.b(it)
+            snapHelper.attachToRecyclerView(it)
             it.setOnTouchListener(object : OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     // Any touch pauses the slider progress; it resumes when the gesture ends, on

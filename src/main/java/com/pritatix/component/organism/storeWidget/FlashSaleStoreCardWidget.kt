@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismFlashSaleStoreCardWidgetBinding
@@ -63,7 +63,7 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
                 try {
                     binding.itemContainerView.onFlingListener
                     val snapHelper = r_2()
-                    snapHelper.b(findViewById<RecyclerView>(R.id.itemContainerView))
+                    snapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.itemContainerView))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

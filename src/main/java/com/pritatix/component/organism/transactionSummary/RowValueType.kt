@@ -11,7 +11,7 @@ import com.pritatix.component.R
 enum class RowValueType(
     @StyleRes val style: Int,
     @ColorRes val labelColor: Int,
-    @ColorRes val valueColor: Int,
+    @ColorRes var valueColor: Int,
 ) {
     DETAIL(R.style.TextAppearance_MudComponents_Body3, R.color.basicDarkGrey, R.color.basicBlack),
     TOTAL(R.style.TextAppearance_MudComponents_H6, R.color.basicBlack, R.color.basicBlack),

@@ -126,9 +126,9 @@ class ExpandableBonusItem @JvmOverloads constructor(
 
     private fun setSingleDataView() {
         binding?.singleExpandableBonusItemWithoutRv?.run {
-            bottomTitle = singleData?.bottomTitle ?: ""
-            bottomSubtitle = singleData?.bottomSubtitle ?: ""
-            buttonTitle = singleData?.bottomButtonTitle ?: ""
+            setBottomTitle(singleData?.bottomTitle ?: "")
+            setBottomSubtitle(singleData?.bottomSubtitle ?: "")
+            setButtonTitle(singleData?.bottomButtonTitle ?: "")
             setOnButtonPressed {
                 singleData?.apply {
                     // The single item always reports position 0, the same index the first list
@@ -136,10 +136,10 @@ class ExpandableBonusItem @JvmOverloads constructor(
                     onButtonPressedItem?.invoke(this, 0)
                 }
             }
-            showStackingShadow = showStackShadow
+            setShowStackingShadow(showStackShadow)
             visibility = View.VISIBLE
             // With no single data, the bottom title stays visible by default.
-            showBottomTitle = singleData?.showBottomTitle ?: true
+            setShowBottomTitle(singleData?.showBottomTitle ?: true)
         }
 
     }

@@ -43,7 +43,7 @@ class ExpandableBonusGroup : FrameLayout {
   private fun refreshView() {
     binding?.run {
       expandableBonusGroupCategoryView.also { categoryView ->
-        categoryView.categoryTitle = categoryTitle
+        categoryView.setCategoryTitle(categoryTitle)
       }
 
       IsEmptyUtil.setVisibility(showBottomLine,expandableBonusGroupLineView)

@@ -19,7 +19,7 @@ class RecycleViewAdapter(
 
             view.apply {
                 name = data.name
-                expiredAt = data.expired
+                expiredAt = data.expiredAt
                 expiredLabel = data.expiredLabel.orEmpty()
                 expiredDateString = data.expiredDateString
                 iconImage = data.iconImage

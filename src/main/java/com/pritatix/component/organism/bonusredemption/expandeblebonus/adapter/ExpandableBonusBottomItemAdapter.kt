@@ -21,17 +21,17 @@ class ExpandableBonusBottomItemAdapter(
         val itemSize: Int
     ) : RecyclerView.ViewHolder(view) {
         fun bind(data: ExpandableBonusBottomItem.Data, position: Int) {
-            view.bottomTitle = data.bottomTitle
-            view.showBottomTitle = data.showBottomTitle
-            view.bottomSubtitle = data.bottomSubtitle
-            view.buttonTitle = data.bottomButtonTitle
+            view.setBottomTitle(data.bottomTitle)
+            view.setShowBottomTitle(data.showBottomTitle)
+            view.setBottomSubtitle(data.bottomSubtitle)
+            view.setButtonTitle(data.bottomButtonTitle)
             // The lambda captures this bind's data and position, so it is replaced on every
             // rebind.
             view.onButtonPressed = { onPressed.invoke(data, position) }
             // Every row except the last shows the white bottom; with itemSize 3, positions 0 and 1
             // show it and position 2 does not.
-            view.showBottomWhite = (position != itemSize - 1)
-            view.showBottomButton = data.showButton
+            view.setShowBottomWhite((position != itemSize - 1))
+            view.setShowBottomButton(data.showButton)
         }
     }
 

@@ -1,0 +1,64 @@
+package com.pritatix.component.organism.loyaltyMenuCard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.pritatix.component.databinding.OrganismLoyaltyMenuCardBinding;
+import com.pritatix.component.util.TouchFeedbackUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A menu card on a background picture: its name and an arrow; a tap calls onPress.
+ */
+public class LoyaltyMenuCard extends FrameLayout {
+  private final OrganismLoyaltyMenuCardBinding binding;
+  private String name = "";
+  private Object imageSource;
+  private Function0<Unit> onPress;
+
+  public LoyaltyMenuCard(Context context) {
+    this(context, null);
+  }
+
+  public LoyaltyMenuCard(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    binding = OrganismLoyaltyMenuCardBinding.inflate(LayoutInflater.from(context), this, true);
+    TouchFeedbackUtil.INSTANCE.attach(binding.containerView, () -> {
+      if (onPress != null) onPress.invoke();
+      return Unit.INSTANCE;
+    });
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(@Nullable String name) {
+    this.name = name == null ? "" : name;
+    binding.nameView.setText(this.name);
+  }
+
+  public Object getImageSource() {
+    return imageSource;
+  }
+
+  /** The background picture. */
+  public void setImageSource(@Nullable Object imageSource) {
+    this.imageSource = imageSource;
+    binding.backgroundView.setImageSource(imageSource);
+  }
+
+  public Function0<Unit> getOnPress() {
+    return onPress;
+  }
+
+  public void setOnPress(@Nullable Function0<Unit> onPress) {
+    this.onPress = onPress;
+  }
+}

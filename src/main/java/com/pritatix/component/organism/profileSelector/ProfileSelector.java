@@ -1,0 +1,89 @@
+package com.pritatix.component.organism.profileSelector;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.pritatix.component.databinding.OrganismProfileSelectorBinding;
+import com.pritatix.component.util.TouchFeedbackUtil;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The subscriber's profile button: an avatar, or the initials of the name in INITIAL mode, beside
+ * the name; while loading, a shimmer stands in for it.
+ */
+public class ProfileSelector extends FrameLayout {
+  private final OrganismProfileSelectorBinding binding;
+  private String name = "";
+  private ProfileMode profileMode = ProfileMode.INITIAL;
+  private boolean shimmerOn = false;
+
+  public ProfileSelector(Context context) {
+    this(context, null);
+  }
+
+  public ProfileSelector(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    binding = OrganismProfileSelectorBinding.inflate(LayoutInflater.from(context), this, true);
+    refresh();
+  }
+
+  /** The first letters of the first two words, upper case. */
+  static String initialsOf(String name) {
+    StringBuilder initials = new StringBuilder();
+    for (String word : name.trim().split("\\s+")) {
+      if (!word.isEmpty() && initials.length() < 2) {
+        initials.append(word.charAt(0));
+      }
+    }
+    return initials.toString().toUpperCase(Locale.ROOT);
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(@Nullable String name) {
+    this.name = name == null ? "" : name;
+    refresh();
+  }
+
+  public ProfileMode getProfileMode() {
+    return profileMode;
+  }
+
+  public void setProfileMode(ProfileMode profileMode) {
+    this.profileMode = profileMode;
+    refresh();
+  }
+
+  public boolean isShimmerOn() {
+    return shimmerOn;
+  }
+
+  public void setShimmerOn(boolean shimmerOn) {
+    this.shimmerOn = shimmerOn;
+    refresh();
+  }
+
+  public void setOnPress(@Nullable Function0<Unit> onPress) {
+    TouchFeedbackUtil.INSTANCE.attach(binding.containerView, onPress);
+  }
+
+  private void refresh() {
+    binding.nameView.setText(name);
+    binding.initialView.setText(initialsOf(name));
+    boolean initial = profileMode == ProfileMode.INITIAL;
+    binding.initialView.setVisibility(initial ? VISIBLE : GONE);
+    binding.avatarView.setVisibility(initial ? GONE : VISIBLE);
+    binding.parentSkeletonView.setVisibility(shimmerOn ? VISIBLE : GONE);
+    binding.containerView.setVisibility(shimmerOn ? GONE : VISIBLE);
+  }
+}
