@@ -320,7 +320,7 @@ class TabMenuAutoFitHorizontalGroup :
     when (child) {
       is TabMenuItem -> this.items.add(
         TabMenuItem.Data(
-          label = child.getLabel(),
+          label = child.label,
           isActive = this.activeIndex == this.items.size,
           textColorActive = this.textColor,
           textColorInactive = this.textColorInactive,

@@ -32,7 +32,7 @@ class RecyclerViewAutoFitHorizontalAdapter2(
      * ClassCastException; a null data leaves the arrow unchanged but still redraws.
      */
     fun changeArrow(position: Int, changeArrow: Boolean){
-        (items[position] as TabViewObject.TabLastItemViewObject).data?.arrowUp = changeArrow
+        (items[position] as TabViewObject.TabLastItemViewObject).data?.isArrowUp = changeArrow
         this.notifyDataSetChanged()
     }
 

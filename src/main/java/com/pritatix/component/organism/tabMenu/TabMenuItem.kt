@@ -1,0 +1,102 @@
+package com.pritatix.component.organism.tabMenu
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.pritatix.component.databinding.OrganismTabMenuItemBinding
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * A tab of a tab menu: the active tab shows its label on activeMenuColor in textColor, the
+ * others on inactiveMenuColor in textColorInactive, dimmed to inactiveAlpha. A tap on an inactive
+ * tab activates it and tells onChange; an active tab is switched off by a tap only when
+ * deactivatable. A red dot marks news.
+ */
+class TabMenuItem @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    private val binding = OrganismTabMenuItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    data class Data(
+        var label: String,
+        var isActive: Boolean = false,
+        var textColorActive: Int = 0,
+        var textColorInactive: Int = 0,
+        var activeMenuColor: Int = 0,
+        var inactiveMenuColor: Int = 0,
+        var paddingHorizontal: Float = 0f,
+        var paddingVertical: Float = 0f,
+        var inactiveAlpha: Float = 0.5f,
+        var isClickable: Boolean = true,
+        var redDotShow: Boolean = false,
+    )
+
+    var label: String = ""
+        set(value) {
+            field = value
+            refresh()
+        }
+
+    @get:JvmName("getActiveState")
+    @set:JvmName("setActiveState")
+    var active: Boolean = false
+        set(value) {
+            field = value
+            refresh()
+        }
+
+    var isActive: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
+
+    var deactivatable: Boolean = false
+    var textColor: Int = 0
+        set(value) { field = value; refresh() }
+    var textColorInactive: Int = 0
+        set(value) { field = value; refresh() }
+    var activeMenuColor: Int = 0
+        set(value) { field = value; refresh() }
+    var inactiveMenuColor: Int = 0
+        set(value) { field = value; refresh() }
+    var paddingHorizontal: Float = 0f
+        set(value) { field = value; refresh() }
+    var paddingVertical: Float = 0f
+        set(value) { field = value; refresh() }
+    var inactiveAlpha: Float = 0.5f
+        set(value) { field = value; refresh() }
+    var clickableItem: Boolean = true
+    var redDotShow: Boolean = false
+        set(value) { field = value; refresh() }
+    var onChange: ((Boolean) -> Unit)? = null
+
+    init {
+        TouchFeedbackUtil.attach(binding.tabContainerView) {
+            if (!clickableItem || (active && !deactivatable)) return@attach
+            active = !active
+            onChange?.invoke(active)
+        }
+        refresh()
+    }
+
+    private fun refresh() {
+        binding.activeLabelView.text = label
+        binding.inactiveLabelView.text = label
+        binding.activeContainerView.visibility = if (active) View.VISIBLE else View.GONE
+        binding.inactiveContainerView.visibility = if (active) View.GONE else View.VISIBLE
+        binding.activeLabelView.setTextColor(textColor)
+        binding.inactiveLabelView.setTextColor(textColorInactive)
+        binding.activeContainerView.backgroundTintList = ColorStateList.valueOf(activeMenuColor)
+        binding.inactiveContainerView.backgroundTintList = ColorStateList.valueOf(inactiveMenuColor)
+        binding.inactiveContainerView.alpha = inactiveAlpha
+        val h = paddingHorizontal.toInt()
+        val v = paddingVertical.toInt()
+        binding.activeContainerView.setPadding(h, v, h, v)
+        binding.inactiveContainerView.setPadding(h, v, h, v)
+        binding.redDot.visibility = if (redDotShow) View.VISIBLE else View.GONE
+    }
+}
