@@ -15,13 +15,13 @@ import app.roaming2.RoamingStatusMapper
 import app.roaming2.RoamingStatusRequestMapper
 import app.roaming2.RoamingVoidResultMapper
 import app.roaming3.TalmeVelApi
-import app.roaming3.RoamingRepository
+import app.roaming3.RoamingApi as RoamingRepository
 import app.roaming3.RoamingStatusApi
 import com.pritatix.service_roaming.data.cache.RoamingCache
 import com.pritatix.service_roaming.data.predefined.RoamingExchangeQuotaListPredefined
 import com.pritatix.service_roaming.data.webservice.repository.RoamingRepositoryImpl
 import roaming.api.RoamingApi
-import roaming.api.RoamingApiWithCache
+import roaming.api.RoamingDetailApi as RoamingApiWithCache
 import roaming.quota.RoamingExchangeQuotaRepositoryImpl
 
 class RoamingRepositoryModule {

@@ -11,7 +11,7 @@ import app.roaming.usecase.RoamingStatusDetailUseCase
 import app.roaming.usecase.RoamingStatusRequestUseCase
 import app.roaming.usecase.RoamingStatusUseCase
 import app.roaming3.TalmeVelApi
-import app.roaming3.RoamingRepository
+import app.roaming3.RoamingApi as RoamingRepository
 import app.roaming3.RoamingStatusApi
 
 /**

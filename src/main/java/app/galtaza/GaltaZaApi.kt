@@ -2,6 +2,7 @@ package app.galtaza
 
 import retrofit2.http.Body as a_2
 import retrofit2.http.POST as o_2
+
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_prio_club.data.webservice.dto.TelveRiaStatusDto
 import com.pritatix.service_prio_club.data.webservice.dto.TelveRiaSubmitDto

@@ -31,7 +31,7 @@ class JalnoRioDtoMapper(
                 tariffs = carrier.tariffs.map { tariff ->
                     RoamingTariff(
                         name = tariff.name,
-                        icon = iconDtoMapper.extractFirst(string = tariff.icon),
+                        icon = iconDtoMapper.extractFirst(from = tariff.icon),
                         information = tariff.information,
                         price = tariff.price,
                         dataType = tariff.dataType,

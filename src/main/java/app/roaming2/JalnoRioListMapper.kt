@@ -11,7 +11,7 @@ class JalnoRioListMapper(
     val jalnoRioDtoMapper: JalnoRioDtoMapper
 ) {
 
-    fun toResult(from: ResultDto<JalnoRioListDto?>) = Result(
+    fun toResult(from: ResultDto<JalnoRioListDto>) = Result(
         data = from.data?.roamingList?.map { jalnoRioDto ->
             jalnoRioDtoMapper.toJalnoRio(from = jalnoRioDto)
         },

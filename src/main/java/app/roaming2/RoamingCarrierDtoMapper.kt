@@ -20,7 +20,7 @@ class RoamingCarrierDtoMapper(
         tariffs = from.tariffs.map { tariff ->
             RoamingTariff(
                 name = tariff.name,
-                icon = iconDtoMapper.extractFirst(string = tariff.icon),
+                icon = iconDtoMapper.extractFirst(from = tariff.icon),
                 information = tariff.information,
                 price = tariff.price,
                 dataType = tariff.dataType,

@@ -12,7 +12,7 @@ class RoamingCarrierListMapper(
     val roamingCarrierDtoMapper: RoamingCarrierDtoMapper
 ) {
 
-    fun toResult(from: ResultDto<RoamingCarrierListDto?>) = Result(
+    fun toResult(from: ResultDto<RoamingCarrierListDto>) = Result(
         data = from.data?.carrierList?.map { roamingCarrierDto ->
             roamingCarrierDtoMapper.toRoamingCarrier(from = roamingCarrierDto)
         },

@@ -13,11 +13,11 @@ class RoamingExchangeQuotaListMapper(
     private val iconDtoMapper: CommaSeparatedFirstMapper
 ) {
 
-    fun toResult(from: ResultDto<List<RoamingExchangeQuotaDto>?>) = Result(
+    fun toResult(from: ResultDto<List<RoamingExchangeQuotaDto>>) = Result(
         data = from.data?.map { roamingExchangeQuotaDto ->
             RoamingExchangeQuota(
                 title = roamingExchangeQuotaDto.title,
-                icon = iconDtoMapper.extractFirst(string = roamingExchangeQuotaDto.icon),
+                icon = iconDtoMapper.extractFirst(from = roamingExchangeQuotaDto.icon),
                 quota = roamingExchangeQuotaDto.quota,
                 rewardId = roamingExchangeQuotaDto.rewardId,
                 point = roamingExchangeQuotaDto.point ?: 0

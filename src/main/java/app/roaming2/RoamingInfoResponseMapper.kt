@@ -12,7 +12,7 @@ class RoamingInfoResponseMapper {
      * Null payload gives null data. The nested roamingInfo is read without a null check, so it
      * must be present whenever data is.
      */
-    fun toResult(from: ResultDto<RoamingInfoResponseDto?>) = Result(
+    fun toResult(from: ResultDto<RoamingInfoResponseDto>) = Result(
         data = from.data?.let(block = { dto ->
             RoamingInfoResponse(
                 roamingInfo = RoamingInfo(

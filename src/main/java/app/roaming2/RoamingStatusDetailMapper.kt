@@ -11,7 +11,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingStatusDetail
  */
 class RoamingStatusDetailMapper {
 
-    fun toResult(from: ResultDto<RoamingStatusDetailDto?>) = Result(
+    fun toResult(from: ResultDto<RoamingStatusDetailDto>) = Result(
         data = from.data?.let(block = { dto ->
             RoamingStatusDetail(
                 isRoamingOn = dto.isRoamingOn,

@@ -10,7 +10,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingStatus
  */
 class RoamingStatusMapper {
 
-    fun toResult(from: ResultDto<RoamingStatusDto?>) = Result(
+    fun toResult(from: ResultDto<RoamingStatusDto>) = Result(
         data = from.data?.let(block = { dto ->
             RoamingStatus(status = dto.status)
         }),

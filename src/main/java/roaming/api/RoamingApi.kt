@@ -44,5 +44,5 @@ interface RoamingApi {
      * Exchange returns no payload; success is read from the result status.
      */
     @POST("roaming/exchange")
-    suspend fun exchangeTalmeVel(@Body request: RoamingExchangeQuotaRequestDto): ResultDto<Unit?>
+    suspend fun exchangeTalmeVel(@Body request: RoamingExchangeQuotaRequestDto): ResultDto<Unit>
 }

@@ -9,5 +9,5 @@ import retrofit2.http.POST
  */
 interface RoamingDetailApi {
     @POST("roaming/detail")
-    suspend fun getRoamingDetail(): ResultDto<RoamingStatusDetailDto?>
+    suspend fun getRoamingDetail(): ResultDto<RoamingStatusDetailDto>
 }

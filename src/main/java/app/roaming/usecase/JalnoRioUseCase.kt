@@ -16,7 +16,7 @@ class JalnoRioUseCase(private val repository: RoamingApi) : BaseUseCase<Unit, Li
     /**
      * The fallback holds one default country, never an empty list.
      */
-    override fun defaultValue(): List<JalnoRio> {
+    override fun getDefaultValue(): List<JalnoRio> {
         return listOf(JalnoRio.DEFAULT)
     }
 

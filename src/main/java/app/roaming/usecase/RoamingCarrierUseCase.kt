@@ -18,5 +18,5 @@ class RoamingCarrierUseCase(private val repository: RoamingApi) :
     /**
      * Falls back to an empty list, so callers must handle having no carriers.
      */
-    override fun defaultValue(): List<RoamingCarrier> = emptyList()
+    override fun getDefaultValue(): List<RoamingCarrier> = emptyList()
 }

@@ -17,7 +17,7 @@ class RoamingExchangeQuotaByFlagUseCase(private val repository: TalmeVelApi) :
     /**
      * Falls back to the shared default list rather than an empty one.
      */
-    override fun defaultValue(): List<RoamingExchangeQuota> {
+    override fun getDefaultValue(): List<RoamingExchangeQuota> {
         return RoamingExchangeQuota.DEFAULT_LIST
     }
 }

@@ -17,7 +17,7 @@ class RoamingExchangeQuotaListUseCase(private val repository: RoamingApi) :
     /**
      * Shares its fallback list with the by-flag use case.
      */
-    override fun defaultValue(): List<RoamingExchangeQuota> {
+    override fun getDefaultValue(): List<RoamingExchangeQuota> {
         return RoamingExchangeQuota.DEFAULT_LIST
     }
 }

@@ -14,5 +14,5 @@ class RoamingExchangeQuotaRedeemUseCase(private val repository: RoamingApi) :
     override suspend fun execute(parameter: RoamingExchangeQuotaRequestEntity): Result<Unit> =
         repository.requestExchangeQuota(parameter)
 
-    override fun defaultValue(): Unit = Unit
+    override fun getDefaultValue(): Unit = Unit
 }

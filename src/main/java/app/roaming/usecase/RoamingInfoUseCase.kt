@@ -17,7 +17,7 @@ class RoamingInfoUseCase(private val repository: RoamingApi) :
     /**
      * Yields the default response when no result is available.
      */
-    override fun defaultValue(): RoamingInfoResponse {
+    override fun getDefaultValue(): RoamingInfoResponse {
         return RoamingInfoResponse.DEFAULT
     }
 }

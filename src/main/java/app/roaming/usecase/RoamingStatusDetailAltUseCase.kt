@@ -15,7 +15,7 @@ class RoamingStatusDetailAltUseCase(private val repository: RoamingApi) :
         return repository.getRoamingStatusDetail()
     }
 
-    override fun defaultValue(): RoamingStatusDetail {
+    override fun getDefaultValue(): RoamingStatusDetail {
         return RoamingStatusDetail.DEFAULT
     }
 }

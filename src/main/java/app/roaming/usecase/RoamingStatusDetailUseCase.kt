@@ -14,7 +14,7 @@ class RoamingStatusDetailUseCase(private val repository: RoamingStatusApi) :
         return repository.getRoamingStatusDetail()
     }
 
-    override fun defaultValue(): RoamingStatusDetail {
+    override fun getDefaultValue(): RoamingStatusDetail {
         return RoamingStatusDetail.DEFAULT
     }
 }

@@ -16,7 +16,7 @@ class RoamingStatusRequestUseCase(private val repository: RoamingApi) :
         return repository.checkRoamingStatus(parameter)
     }
 
-    override fun defaultValue(): RoamingStatus {
+    override fun getDefaultValue(): RoamingStatus {
         return RoamingStatus.DEFAULT
     }
 }

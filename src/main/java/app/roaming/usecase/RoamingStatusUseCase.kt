@@ -14,7 +14,7 @@ class RoamingStatusUseCase(private val repository: RoamingApi) :
         return repository.getRoamingStatus()
     }
 
-    override fun defaultValue(): RoamingStatus {
+    override fun getDefaultValue(): RoamingStatus {
         return RoamingStatus.DEFAULT
     }
 }

@@ -18,9 +18,9 @@ class RoamingCache(private val context: Context) {
      * current stored value.
      */
     private val roamingStatusDetailCache = {
-        val cached = SharedPrefsCache.getCache(
+        val cached = SharedPrefsCache.getCachedString(
             context,
-            key = "https://api.roaming.example/postpaid/api/v1/roaming/detail"
+            url = "https://api.roaming.example/postpaid/api/v1/roaming/detail"
         )
         if (cached.isEmpty()) {
             // An empty entry is logged, then a RuntimeException is thrown, so fetchDetail throws

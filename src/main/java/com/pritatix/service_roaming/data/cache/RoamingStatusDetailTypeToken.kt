@@ -2,7 +2,7 @@ package com.pritatix.service_roaming.data.cache
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_roaming.data.webservice.dto.RoamingStatusDetailDto
-import types.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
  * A subclass keeps the full generic type ResultDto<RoamingStatusDetailDto> at runtime, which a

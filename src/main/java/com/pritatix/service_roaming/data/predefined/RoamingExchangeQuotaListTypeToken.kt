@@ -2,7 +2,7 @@ package com.pritatix.service_roaming.data.predefined
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_roaming.data.webservice.dto.RoamingExchangeQuotaDto
-import types.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
  * Captures List<RoamingExchangeQuotaDto> inside ResultDto at runtime, so Gson builds typed list

@@ -1,6 +1,7 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
+
 /**
  * Each field is bound by its annotation to a snake_case wire key, so renaming a property leaves
  * the wire format unchanged.

@@ -1,6 +1,7 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
+
 /**
  * A null list and an empty list are distinct values here.
  */

@@ -1,6 +1,7 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
+
 /**
  * Wire keys come from the c_2 annotations, so renaming a property leaves the mapped field
  * unchanged. Every field is nullable.

@@ -1,6 +1,7 @@
 package com.pritatix.service_prio_club.data.webservice.dto
 
 import com.google.gson.annotations.SerializedName as c_2
+
 /**
  * Same fields as the status object but without activationDate.
  */

@@ -1,6 +1,6 @@
 package com.pritatix.service_roaming.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload under the "roaming_info" key. Every field of the inner record is non-null and

@@ -1,6 +1,6 @@
 package com.pritatix.service_roaming.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Country and operator carry no SerializedName, so they bind to JSON keys spelled exactly

@@ -1,6 +1,6 @@
 package com.pritatix.service_roaming.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the raw status text from the response, with no parsing or mapping applied.

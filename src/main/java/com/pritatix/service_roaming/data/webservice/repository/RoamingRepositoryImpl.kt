@@ -10,7 +10,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingInfoResponse
 import com.pritatix.service_roaming.domain.entity.RoamingStatus
 import com.pritatix.service_roaming.domain.entity.RoamingStatusDetail
 import com.pritatix.service_roaming.domain.entity.RoamingStatusRequest
-import roamingapi.RoamingApi
+import roaming.api.RoamingApi
 import roaming.api.RoamingDetailApi
 import app.roaming2.RoamingCarrierByCountryRequestMapper
 import app.roaming2.RoamingCarrierListMapper
@@ -22,7 +22,7 @@ import app.roaming2.RoamingStatusDetailMapper
 import app.roaming2.RoamingStatusMapper
 import app.roaming2.RoamingStatusRequestMapper
 import app.roaming2.RoamingVoidResultMapper
-import roamingrepository.RoamingRepository
+import app.roaming3.RoamingApi as RoamingRepository
 
 /**
  * Each method makes one API call and passes the response to its mapper, which turns it into a
@@ -42,10 +42,10 @@ class RoamingRepositoryImpl(
     private val roamingExchangeQuotaResultDtoMapper: RoamingVoidResultMapper,
     private val roamingDtoMapper: RoamingStatusDetailMapper
 ) : RoamingRepository {
-    override suspend fun getJalnoRioList(): Result<List<JalnoRio>> =
+    override suspend fun getCountries(): Result<List<JalnoRio>> =
         jalnoRioListDtoMapper.toResult(roamingApi.getRoamingCountries())
 
-    override suspend fun getRoamingExchangeQuotaList(): Result<List<RoamingExchangeQuota>> =
+    override suspend fun getRoamingExchangeQuotas(): Result<List<RoamingExchangeQuota>> =
         roamingExchangeQuotaListDtoMapper.toResult(roamingApi.getRoamingExchangeList())
 
     override suspend fun getRoamingStatus(): Result<RoamingStatus> =
@@ -66,20 +66,20 @@ class RoamingRepositoryImpl(
      * The request is converted to its DTO before the network call. If that conversion throws, no
      * call is made.
      */
-    override suspend fun getRoamingCarriersByCountry(request: RoamingCarrierByCountryRequest): Result<List<RoamingCarrier>> =
+    override suspend fun getCarriersByCountry(request: RoamingCarrierByCountryRequest): Result<List<RoamingCarrier>> =
         roamingCarrierListDtoMapper.toResult(roamingApi.getRoamingCarriers(roamingCarrierByCountryRequestDtoMapper.toDto(request)))
 
     /**
      * The response body is thrown away by the void mapper. Callers only learn whether the exchange
      * succeeded or failed.
      */
-    override suspend fun exchangeQuota(entity: RoamingExchangeQuotaRequestEntity): Result<Unit> =
+    override suspend fun requestExchangeQuota(entity: RoamingExchangeQuotaRequestEntity): Result<Unit> =
         roamingExchangeQuotaResultDtoMapper.toResult(roamingApi.exchangeTalmeVel(roamingExchangeQuotaRequestDtoMapper.toDto(entity)))
 
     /**
      * This reuses roamingStatusDtoMapper, so the response to a status change is read the same way
      * as getRoamingStatus. A change to that mapper affects both methods.
      */
-    override suspend fun setRoamingStatus(request: RoamingStatusRequest): Result<RoamingStatus> =
+    override suspend fun checkRoamingStatus(request: RoamingStatusRequest): Result<RoamingStatus> =
         roamingStatusDtoMapper.toResult(roamingApi.setRoamingStatus(roamingStatusRequestDtoMapper.toDto(request)))
 }
