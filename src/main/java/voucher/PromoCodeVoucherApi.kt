@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * Paths have no leading slash, so Retrofit appends them to the base URL's path.
  */
-internal interface PromoCodeVoucherApi {
+interface PromoCodeVoucherApi {
     companion object {
         /**
          * Shares the name FETCH_VOUCHER_DETAIL with VoucherApi but points to a promo-code specific

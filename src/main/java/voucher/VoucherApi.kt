@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * Same relative path scheme as the other voucher APIs; the list call here takes a request body,
  * unlike VoucherRedeemApi.fetchVouchers.
  */
-internal interface VoucherApi {
+interface VoucherApi {
     companion object {
         /**
          * Relative to the base URL; if this interface shares a base URL with VoucherRedeemApi,

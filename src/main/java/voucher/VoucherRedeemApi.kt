@@ -12,7 +12,7 @@ import retrofit2.http.POST
 /**
  * Its list call sends no body, though VoucherApi posts to the same "vouchers" path with one.
  */
-internal interface VoucherRedeemApi {
+interface VoucherRedeemApi {
     companion object {
         const val FETCH_VOUCHERS = "vouchers"
         /**

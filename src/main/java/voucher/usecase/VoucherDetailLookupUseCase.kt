@@ -10,10 +10,10 @@ class VoucherDetailLookupUseCase(private val voucherRepository: VoucherRepositor
     /**
      * Uses lookupVoucherDetail rather than getVoucherDetail on the plain voucher repository.
      */
-    override suspend fun execute(params: VoucherDetailRequestEntity): Result<VoucherDetailEntity> = voucherRepository.lookupVoucherDetail(params)
+    override suspend fun execute(params: VoucherDetailRequestEntity): Result<VoucherDetailEntity> = voucherRepository.getVoucherDetailPromoOffer(params)
 
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 }

@@ -15,5 +15,5 @@ class VoucherDetailUseCase(private val voucherRepository: VoucherRepository) : B
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 }

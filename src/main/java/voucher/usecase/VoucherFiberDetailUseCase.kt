@@ -17,6 +17,6 @@ class VoucherFiberDetailUseCase(private val voucherFiberRepository: VoucherFiber
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 
 }

@@ -16,5 +16,5 @@ class VoucherPrioDetailUseCase(private val voucherPrioRepository: VoucherPrioRep
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 }

@@ -10,10 +10,10 @@ class VoucherPrioLookupUseCase(private val voucherPrioRepository: VoucherPrioRep
     /**
      * Uses lookupVoucherDetail on the prio repository rather than on the plain voucher repository.
      */
-    override suspend fun execute(params: VoucherDetailRequestEntity): Result<VoucherDetailEntity> = voucherPrioRepository.lookupVoucherDetail(params)
+    override suspend fun execute(params: VoucherDetailRequestEntity): Result<VoucherDetailEntity> = voucherPrioRepository.getPromoCodeDetail(params)
 
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
+    override fun getDefaultValue(): VoucherDetailEntity = VoucherDetailEntity.DEFAULT
 }

@@ -11,10 +11,10 @@ class VoucherRedeemUseCase(private val voucherPrioRepository: VoucherPrioReposit
     /**
      * Redeeming goes through the prio repository, despite the general name.
      */
-    override suspend fun execute(params: VoucherRedeemRequestEntity): Result<VoucherRedeemEntity> = voucherPrioRepository.redeemVoucher(params)
+    override suspend fun execute(params: VoucherRedeemRequestEntity): Result<VoucherRedeemEntity> = voucherPrioRepository.getVoucherRedeem(params)
 
     /**
      * DEFAULT is the fallback value the base use case supplies.
      */
-    override fun getDefaultResult(): VoucherRedeemEntity = VoucherRedeemEntity.DEFAULT
+    override fun getDefaultValue(): VoucherRedeemEntity = VoucherRedeemEntity.DEFAULT
 }

@@ -16,6 +16,6 @@ class FiberVouchersUseCase(@JvmField val repository: VoucherFiberRepository) : B
      */
     override fun getDefaultValue(): List<VoucherEntity> = VoucherEntity.DEFAULT_LIST
     override suspend fun execute(param: VoucherListRequestEntity): Result<List<VoucherEntity>> {
-        return repository.getFiberVouchers(param)
+        return repository.getVoucherList(param)
     }
 }

@@ -14,6 +14,6 @@ class PrioVouchersUseCase(@JvmField val repository: VoucherPrioRepository) : Bas
      */
     override fun getDefaultValue(): List<VoucherEntity> = VoucherEntity.DEFAULT_LIST
     override suspend fun execute(param: Unit): Result<List<VoucherEntity>> {
-        return repository.getPrioVouchers()
+        return repository.getVoucherList()
     }
 }

@@ -14,6 +14,6 @@ class VoucherCacheUseCase(@JvmField val repository: VoucherCacheRepository) : Ba
      */
     override fun getDefaultValue(): List<VoucherEntity> = VoucherEntity.DEFAULT_LIST
     override suspend fun execute(param: Unit): Result<List<VoucherEntity>> {
-        return repository.getCachedVouchers()
+        return repository.getVouchers()
     }
 }

@@ -14,6 +14,6 @@ class VoucherRepositoryUseCase(@JvmField val repository: VoucherRepository) : Ba
      */
     override fun getDefaultValue(): List<VoucherEntity> = VoucherEntity.DEFAULT_LIST
     override suspend fun execute(param: Unit): Result<List<VoucherEntity>> {
-        return repository.getAllVouchers()
+        return repository.getVoucherList()
     }
 }

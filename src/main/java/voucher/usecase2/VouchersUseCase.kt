@@ -14,6 +14,6 @@ class VouchersUseCase(@JvmField val repository: VoucherRepository) : BaseUseCase
      */
     override fun getDefaultValue(): List<VoucherEntity> = VoucherEntity.DEFAULT_LIST
     override suspend fun execute(param: Unit): Result<List<VoucherEntity>> {
-        return repository.getVouchers()
+        return repository.getPromoOfferMyVouchers()
     }
 }

@@ -17,7 +17,7 @@ class PhyVoucherRedeemMapper {
             data = from.data?.let {
                 // Reads redeemVoucher without a null check, so data is assumed to always carry it.
                 PhyVoucherRedeemEntity(
-                    redeemVoucher = VoucherRedeemDetailEntity(
+                    voucherRedeem = VoucherRedeemDetailEntity(
                         redeemAt = it.redeemVoucher.redeemAt,
                         msisdn = it.redeemVoucher.msisdn
                     )

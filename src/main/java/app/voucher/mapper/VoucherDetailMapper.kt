@@ -21,15 +21,15 @@ class VoucherDetailMapper {
                     voucherRef = voucherRef ?: "",
                     voucherType = VoucherType(voucherType ?: "").type,
                     name = name,
-                    iconUrl = CommaSeparatedFirstMapper().extractFirst(icon),
-                    headerUrl = headerImage,
+                    icon = CommaSeparatedFirstMapper().extractFirst(icon),
+                    headerImage = headerImage,
                     serialNumber = serialNumber,
                     description = description,
                     category = category,
                     expiredDate = expiredDate,
-                    actionUrl = actionLink ?: "",
+                    actionLink = actionLink ?: "",
                     securityCode = securityCode ?: "",
-                    voucherDetailCodes = voucherDetailCode?.map {
+                    voucherDetailCode = voucherDetailCode?.map {
                         VoucherDetailEntity.VoucherCodeDetail(
                             label = it.label,
                             value = it.value

@@ -17,7 +17,7 @@ class VoucherMapper {
             name = from.name,
             category = from.category,
             expiredDate = from.expiredDate,
-            iconUrl = CommaSeparatedFirstMapper().extractFirst(from.icon),
+            icon = CommaSeparatedFirstMapper().extractFirst(from.icon),
             voucherType = VoucherType(from.voucherType).type,
             voucherRef = from.voucherRef,
             hasBeenRedeem = from.hasBeenRedeem ?: false,

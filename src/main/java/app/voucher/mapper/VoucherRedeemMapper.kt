@@ -13,7 +13,7 @@ class VoucherRedeemMapper {
     fun mapResult(from: ResultDto<VoucherRedeemDto>): Result<VoucherRedeemEntity> =
         Result(
             data = from.data?.let {
-                VoucherRedeemEntity(redeemVoucher = it.redeemVoucher ?: "")
+                VoucherRedeemEntity(voucherRedeem = it.redeemVoucher ?: "")
             },
 
             message = from.message,

@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_voucher.domain.entity.PhyVoucherRedeemEntity
 import com.pritatix.service_voucher.domain.entity.PhyVoucherRedeemRequestEntity
-import voucherrepository.VoucherRepository
+import voucher.repository.VoucherRepository
 
 /**
  * Sends the request entity to the voucher repository unchanged; nothing is validated here, so
@@ -14,10 +14,10 @@ class PhyVoucherRedeemUseCase(
     val voucherRepository: VoucherRepository
 ) : BaseUseCase<PhyVoucherRedeemRequestEntity, PhyVoucherRedeemEntity>() {
     override suspend fun execute(params: PhyVoucherRedeemRequestEntity): Result<PhyVoucherRedeemEntity> =
-        voucherRepository.redeemPhyVoucher(params)
+        voucherRepository.getPhyVoucherRedeem(params)
 
     /**
      * PhyVoucherRedeemEntity.DEFAULT is the value given when a redeem yields no real entity.
      */
-    override fun defaultValue(): PhyVoucherRedeemEntity = PhyVoucherRedeemEntity.DEFAULT
+    override fun getDefaultValue(): PhyVoucherRedeemEntity = PhyVoucherRedeemEntity.DEFAULT
 }

@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_voucher.domain.entity.VoucherInfoEntity
 import com.pritatix.service_voucher.domain.entity.VoucherInfoRequestEntity
-import voucherrepository.VoucherRepository
+import voucher.repository.VoucherRepository
 
 /**
  * Passes the request entity to the repository unchanged and returns its Result without further
@@ -19,5 +19,5 @@ class VoucherInfoUseCase(
     /**
      * VoucherInfoEntity.DEFAULT stands in when no voucher info is available.
      */
-    override fun defaultValue(): VoucherInfoEntity = VoucherInfoEntity.DEFAULT
+    override fun getDefaultValue(): VoucherInfoEntity = VoucherInfoEntity.DEFAULT
 }

@@ -29,12 +29,12 @@ class VoucherCache(
 
     // Falls back to the default list when nothing is cached or the cached result has no data
     private val data: () -> List<VoucherEntity> = {
-        val json = SharedPrefsCache.getCachedResponse(context, url = MY_VOUCHER_URL)
+        val json = SharedPrefsCache.getCachedString(context, url = MY_VOUCHER_URL)
         if (json.isEmpty()) {
-            Logger2.tracker(tag, "$MY_VOUCHER_URL -> empty")
+            Logger2.track(tag, "$MY_VOUCHER_URL -> empty")
             VoucherEntity.DEFAULT_LIST
         } else {
-            Logger2.tracker(tag, "$MY_VOUCHER_URL -> not empty: $json")
+            Logger2.track(tag, "$MY_VOUCHER_URL -> not empty: $json")
             VoucherListMapper(VoucherMapper()).mapResult(
                 Gson().fromJson<ResultDto<VoucherListDto>>(json, VoucherListTypeToken().type)
             ).data ?: VoucherEntity.DEFAULT_LIST

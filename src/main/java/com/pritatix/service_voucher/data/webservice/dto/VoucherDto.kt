@@ -1,6 +1,6 @@
 package com.pritatix.service_voucher.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Properties tagged with c_2 take their wire key from the annotation; untagged ones like order,

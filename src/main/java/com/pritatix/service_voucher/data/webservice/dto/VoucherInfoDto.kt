@@ -1,6 +1,6 @@
 package com.pritatix.service_voucher.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The payload is wrapped in a single voucher_info object, so callers read fields through

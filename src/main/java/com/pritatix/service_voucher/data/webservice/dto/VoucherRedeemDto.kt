@@ -1,6 +1,6 @@
 package com.pritatix.service_voucher.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * redeemVoucher is nullable, so callers must handle a missing redeem_voucher value.

@@ -11,7 +11,7 @@ import app.voucher.mapper.VoucherListMapper
 import app.voucher.mapper.VoucherListRequestMapper
 import app.voucher.mapper.VoucherRedeemMapper
 import app.voucher.mapper.VoucherRedeemRequestMapper
-import repository.VoucherFiberRepository
+import voucher.repository.VoucherFiberRepository
 import voucher.VoucherApi
 
 /**

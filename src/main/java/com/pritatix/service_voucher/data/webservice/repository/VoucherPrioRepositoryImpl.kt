@@ -13,7 +13,7 @@ import app.voucher.mapper.VoucherDetailRequestMapper
 import app.voucher.mapper.VoucherListMapper
 import app.voucher.mapper.VoucherRedeemMapper
 import app.voucher.mapper.VoucherRedeemRequestMapper
-import repository.VoucherPrioRepository
+import voucher.repository.VoucherPrioRepository
 import voucher.PromoCodeVoucherApi
 import voucher.VoucherRedeemApi
 

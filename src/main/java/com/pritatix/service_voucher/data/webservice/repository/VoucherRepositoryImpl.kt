@@ -15,7 +15,7 @@ import app.voucher.mapper.VoucherDetailRequestMapper
 import app.voucher.mapper.VoucherInfoMapper
 import app.voucher.mapper.VoucherInfoRequestMapper
 import app.voucher.mapper.VoucherListMapper
-import repository.VoucherRepository
+import voucher.repository.VoucherRepository
 import voucher.MyVoucherApi
 
 /**
@@ -34,7 +34,7 @@ class VoucherRepositoryImpl(
 ) : VoucherRepository {
 
     override suspend fun getVoucherList(): Result<List<VoucherEntity>> {
-        return voucherListDtoMapper.map(voucherApi.fetchMyVouchers())
+        return voucherListDtoMapper.mapResult(voucherApi.fetchMyVouchers())
     }
 
     /**
@@ -43,7 +43,7 @@ class VoucherRepositoryImpl(
      * either mapper affects both endpoints.
      */
     override suspend fun getVoucherDetail(entity: VoucherDetailRequestEntity): Result<VoucherDetailEntity> {
-        return voucherDetailDtoMapper.map(
+        return voucherDetailDtoMapper.mapResult(
             voucherApi.fetchVoucherDetail(voucherDetailRequestDtoMapper.toDto(entity))
         )
     }
@@ -53,7 +53,7 @@ class VoucherRepositoryImpl(
      * back as the same entity type.
      */
     override suspend fun getPromoOfferMyVouchers(): Result<List<VoucherEntity>> {
-        return voucherListDtoMapper.map(voucherApi.fetchPromoOfferVouchers())
+        return voucherListDtoMapper.mapResult(voucherApi.fetchPromoOfferVouchers())
     }
 
     /**
@@ -61,19 +61,19 @@ class VoucherRepositoryImpl(
      * request.
      */
     override suspend fun getPhyVoucherRedeem(entity: PhyVoucherRedeemRequestEntity): Result<PhyVoucherRedeemEntity> {
-        return phyVoucherRedeemDtoMapper.map(
+        return phyVoucherRedeemDtoMapper.mapResult(
             voucherApi.redeemPhyVoucher(phyVoucherRedeemRequestDtoMapper.toDto(entity))
         )
     }
 
     override suspend fun getVoucherDetailPromoOffer(entity: VoucherDetailRequestEntity): Result<VoucherDetailEntity> {
-        return voucherDetailDtoMapper.map(
+        return voucherDetailDtoMapper.mapResult(
             voucherApi.fetchPromoOfferVoucherDetail(voucherDetailRequestDtoMapper.toDto(entity))
         )
     }
 
     override suspend fun getVoucherInfo(entity: VoucherInfoRequestEntity): Result<VoucherInfoEntity> {
-        return voucherInfoDtoMapper.map(
+        return voucherInfoDtoMapper.mapResult(
             voucherApi.fetchPhyVoucherInfo(voucherInfoRequestDtoMapper.toDto(entity))
         )
     }

@@ -1,6 +1,6 @@
 package app.voucher.cache
 
-import app.voucher.repository.VoucherCacheRepository
+import voucher.repository.VoucherCacheRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_voucher.data.cache.VoucherCache
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
