@@ -1,0 +1,126 @@
+package app.di.wiring
+
+import app.bridge.MeldeRenApiModule
+import app.bridge.MeldeRenUseCaseModule
+import app.di.NetworkModule
+import app.di.Wiring
+import app.galtaza.di.GaltaZaApiProvider
+import app.galtaza.di.GaltaZaRepositoryProvider
+import com.pritatix.service_pay_in_retail_outlet.data.webservice.repository.MeldeRenRepositoryImpl
+import galtaza.usecase.GetGaltaZaRewardDetailUseCase
+import galtaza.usecase.GetGaltaZaRewardsCatalogUseCase
+import galtaza.usecase.GetGaltaZaRewardsMainCatalogUseCase
+import galtaza.usecase.GetGaltaZaTieringCatalogUseCase
+import galtaza.usecase.GetGaltaZaTieringInfoUseCase
+import galtaza.usecase.GetMerchantsUseCase
+import galtaza.usecase.GetTelveRiaStatusUseCase
+import galtaza.usecase.SubmitTelveRiaUseCase
+import retrofit2.Retrofit
+import roaming.RoamingDataModule
+import roaming.RoamingRepositoryModule
+import roaming.RoamingUseCaseModule
+import telbevan.mapper.CancelOrderRequestMapper
+import telbevan.mapper.CancelOrderResultMapper
+import telbevan.mapper.GenerateOrderRequestMapper
+import telbevan.mapper.GenerateOrderResultMapper
+import telbevan.mapper.GetOrderHistoryRequestMapper
+import telbevan.mapper.GetOrderHistoryResultMapper
+import telbevan.mapper.RenveRoListResultMapper
+import voucher.di.VoucherApiModule
+import voucher.di.VoucherRepositoryModule
+import voucher.di.VoucherUseCaseModule
+
+/**
+ * The second half of the data and domain layers' share of the app component: retail-outlet
+ * payment, the postpaid loyalty club, roaming and vouchers. Each service's Retrofit API and
+ * repository are made once for the app through the first commit's modules and providers, its use
+ * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
+ * base-URL setting.
+ */
+class Services2Wiring : Wiring() {
+    private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services2.$key", create)
+
+    val retrofit: Retrofit
+        get() = single("Retrofit") {
+            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
+        }
+
+    // Paying at a retail outlet (no module in the first commit creates its repository)
+    val meldeRenRepository get() = single("MeldeRenRepository") {
+        MeldeRenRepositoryImpl(MeldeRenApiModule().createMeldeRenApi(retrofit), CancelOrderRequestMapper(),
+            GenerateOrderRequestMapper(), GetOrderHistoryRequestMapper(), RenveRoListResultMapper(),
+            GenerateOrderResultMapper(), CancelOrderResultMapper(), GetOrderHistoryResultMapper())
+    }
+    val cancelOrderUseCase get() = MeldeRenUseCaseModule().providePaymentStatusUseCase(meldeRenRepository)
+    val generateOrderUseCase get() = MeldeRenUseCaseModule().providePaymentListUseCase(meldeRenRepository)
+    val getOrderHistoryUseCase get() = MeldeRenUseCaseModule().providePaymentDetailUseCase(meldeRenRepository)
+    val renveRoListUseCase get() = MeldeRenUseCaseModule().providePaymentSubmitUseCase(meldeRenRepository)
+
+    // Postpaid loyalty club (GaltaZaUseCaseProvider is left out with the tiering flowable use case)
+    val galtaZaRepository get() = single("GaltaZaRepository") {
+        GaltaZaRepositoryProvider().provideRepository(GaltaZaApiProvider().provideApi(retrofit))
+    }
+    val getGaltaZaRewardDetailUseCase get() = GetGaltaZaRewardDetailUseCase(galtaZaRepository)
+    val getGaltaZaRewardsCatalogUseCase get() = GetGaltaZaRewardsCatalogUseCase(galtaZaRepository)
+    val getGaltaZaRewardsMainCatalogUseCase get() = GetGaltaZaRewardsMainCatalogUseCase(galtaZaRepository)
+    val getGaltaZaTieringCatalogUseCase get() = GetGaltaZaTieringCatalogUseCase(galtaZaRepository)
+    val getGaltaZaTieringInfoUseCase get() = GetGaltaZaTieringInfoUseCase(galtaZaRepository)
+    val getMerchantsUseCase get() = GetMerchantsUseCase(galtaZaRepository)
+    val getTelveRiaStatusUseCase get() = GetTelveRiaStatusUseCase(galtaZaRepository)
+    val submitTelveRiaUseCase get() = SubmitTelveRiaUseCase(galtaZaRepository)
+
+    // Roaming
+    private val roamingData = RoamingDataModule()
+    val roamingRepository get() = single("RoamingRepository") {
+        RoamingRepositoryModule().provideRoamingRepository(roamingData.provideRoamingApi(retrofit),
+            roamingData.provideRoamingApiWithCache(retrofit))
+    }
+    val roamingCacheRepository get() = single("RoamingCacheRepository") {
+        RoamingRepositoryModule().provideRoamingCacheRepository(roamingData.provideRoamingCache(graph.application))
+    }
+    val roamingExchangeQuotaRepository get() = single("RoamingExchangeQuotaRepository") {
+        RoamingRepositoryModule().provideRoamingExchangeQuotaRepository(roamingData.provideRoamingExchangeQuotaListPredefined())
+    }
+    private val roaming = RoamingUseCaseModule()
+    val roamingCarrierUseCase get() = roaming.provideRoamingCarrierUseCase(roamingRepository)
+    val jalnoRioUseCase get() = roaming.provideJalnoRioUseCase(roamingRepository)
+    val roamingExchangeQuotaListUseCase get() = roaming.provideRoamingExchangeQuotaListUseCase(roamingRepository)
+    val roamingInfoUseCase get() = roaming.provideRoamingInfoUseCase(roamingRepository)
+    val roamingStatusDetailUseCase get() = roaming.provideRoamingStatusDetailUseCase(roamingCacheRepository)
+    val roamingStatusDetailAltUseCase get() = roaming.provideRoamingStatusDetailAltUseCase(roamingRepository)
+    val roamingStatusUseCase get() = roaming.provideRoamingStatusUseCase(roamingRepository)
+    val roamingExchangeQuotaByFlagUseCase get() = roaming.provideRoamingExchangeQuotaByFlagUseCase(roamingExchangeQuotaRepository)
+    val roamingExchangeQuotaRedeemUseCase get() = roaming.provideRoamingExchangeQuotaRedeemUseCase(roamingRepository)
+    val roamingStatusRequestUseCase get() = roaming.provideRoamingStatusRequestUseCase(roamingRepository)
+
+    // Vouchers
+    private val voucherApis = VoucherApiModule()
+    private val voucherRepositories = VoucherRepositoryModule()
+    val voucherRepository get() = single("VoucherRepository") {
+        voucherRepositories.provideVoucherRepository(voucherApis.provideVoucherApi(retrofit))
+    }
+    val voucherFiberRepository get() = single("VoucherFiberRepository") {
+        voucherRepositories.provideVoucherFiberRepository(voucherApis.provideVoucherFiberApi(retrofit))
+    }
+    val voucherPrioRepository get() = single("VoucherPrioRepository") {
+        voucherRepositories.provideVoucherPrioRepository(voucherApis.provideVoucherPrioApi(retrofit), voucherApis.providePromoCodeApi(retrofit))
+    }
+    val voucherCacheRepository get() = single("VoucherCacheRepository") {
+        voucherRepositories.provideVoucherCacheRepository(voucherApis.provideVoucherCache(graph.application))
+    }
+    private val vouchers = VoucherUseCaseModule()
+    val vouchersUseCase get() = vouchers.provideVoucherHistoryUseCase(voucherRepository)
+    val voucherRepositoryUseCase get() = vouchers.provideVoucherDetailUseCase(voucherRepository)
+    val voucherDetailUseCase get() = vouchers.provideVoucherRedeemUseCase(voucherRepository)
+    val voucherDetailLookupUseCase get() = vouchers.provideVoucherCancelUseCase(voucherRepository)
+    val voucherInfoUseCase get() = vouchers.provideVoucherFilterUseCase(voucherRepository)
+    val phyVoucherRedeemUseCase get() = vouchers.provideVoucherSearchUseCase(voucherRepository)
+    val voucherFiberDetailUseCase get() = vouchers.provideFiberVoucherUseCase(voucherFiberRepository)
+    val fiberVouchersUseCase get() = vouchers.provideFiberVoucherActivateUseCase(voucherFiberRepository)
+    val voucherPrioLookupUseCase get() = vouchers.providePrioVoucherListUseCase(voucherPrioRepository)
+    val voucherPrioDetailUseCase get() = vouchers.providePrioVoucherPurchaseUseCase(voucherPrioRepository)
+    val promoCodeVouchersUseCase get() = vouchers.provideVoucherActivateUseCase(voucherPrioRepository)
+    val voucherRedeemUseCase get() = vouchers.providePromoCodeUseCase(voucherPrioRepository)
+    val prioVouchersUseCase get() = vouchers.provideVoucherCatalogUseCase(voucherPrioRepository)
+    val voucherCacheUseCase get() = vouchers.provideVoucherCacheUseCase(voucherCacheRepository)
+}
