@@ -1,7 +1,7 @@
 package app.selrovia.api
 
-import ah1.a_2
-import ah1.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_suprise_event.data.webservice.dto.NorreZaDto
 import com.pritatix.service_suprise_event.data.webservice.dto.GameProgramListDto

@@ -1,7 +1,7 @@
 package app.selrovia.api
 
-import ah1.a_2
-import ah1.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_suprise_event.data.requestdto.SelroViaRedeemRequestDto
 import com.pritatix.service_suprise_event.data.requestdto.SelroViaTaskRequestDto
@@ -13,7 +13,7 @@ import com.pritatix.service_suprise_event.data.webservice.dto.SelroViaTaskDto
 /**
  * Paths have no leading slash, so they resolve against the client's configured base path.
  */
-internal interface SelroViaApi {
+interface SelroViaApi {
     /**
      * Lists campaigns for the request given.
      */

@@ -13,11 +13,11 @@ class GetSelroViaTaskUseCase(
     /**
      * Forwards the task request to the SelroViaApi and returns its Result unchanged.
      */
-    override suspend fun build(request: SelroViaTaskRequest): Result<SelroViaTask> =
+    override suspend fun execute(request: SelroViaTaskRequest): Result<SelroViaTask> =
         repository.getSelroViaTask(request)
 
     /**
      * SelroViaTask.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): SelroViaTask = SelroViaTask.DEFAULT
+    override fun defaultValue(): SelroViaTask = SelroViaTask.DEFAULT
 }

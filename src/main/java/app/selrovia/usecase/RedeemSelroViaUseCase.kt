@@ -12,11 +12,11 @@ class RedeemSelroViaUseCase(
     /**
      * Passes the redeem request straight to the repository and returns its Result unchanged.
      */
-    override suspend fun build(request: SelroViaRedeemRequest): Result<SelroViaRedeem> =
+    override suspend fun execute(request: SelroViaRedeemRequest): Result<SelroViaRedeem> =
         repository.redeemSelroVia(request)
 
     /**
      * SelroViaRedeem.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): SelroViaRedeem = SelroViaRedeem.DEFAULT
+    override fun defaultValue(): SelroViaRedeem = SelroViaRedeem.DEFAULT
 }

@@ -13,12 +13,12 @@ class SelroViaCampaignRequestUseCase (
      * Uses SelroViaApi with a request entity but yields the same SelroViaCampaign type
      * as the no-input campaign call.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: SelroViaCampaignRequestEntity
     ): Result<SelroViaCampaign> = repository.getSelroViaCampaignInfo(entity)
 
     /**
      * Shares SelroViaCampaign.DEFAULT with the no-input campaign use case.
      */
-    override fun defaultResult(): SelroViaCampaign = SelroViaCampaign.DEFAULT
+    override fun defaultValue(): SelroViaCampaign = SelroViaCampaign.DEFAULT
 }

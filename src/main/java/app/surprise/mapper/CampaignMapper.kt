@@ -25,7 +25,7 @@ class CampaignMapper(
             null
         } else {
             SelroViaCampaign(
-                code = data.campaignCode,
+                campaignCode = data.campaignCode,
                 dashboardTaskCode = data.dashboardTaskCode.orEmpty(),
                 dashboardLottieUrl = data.dashboardLottieUrl.orEmpty(),
                 catalog =
@@ -39,7 +39,7 @@ class CampaignMapper(
                 dashboardTask =
                     data.dashboardTask?.run {
                         SelroViaTask(
-                            code = taskCode,
+                            taskCode = taskCode,
                             title = title.orEmpty(),
                             description = description.orEmpty(),
                             descriptionCracked = descriptionCracked.orEmpty(),

@@ -21,8 +21,8 @@ class RedeemMapper(
         } else {
             SelroViaRedeem(
                 title = data.title,
-                timer = data.expiration,
-                iconUrl = iconDtoMapper.extractFirst(data.icon),
+                expiration = data.expiration,
+                icon = iconDtoMapper.extractFirst(data.icon),
             )
         }
         return Result(

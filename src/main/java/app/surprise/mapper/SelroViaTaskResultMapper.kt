@@ -25,7 +25,7 @@ class SelroViaTaskResultMapper {
         )
       },
       message = from.message,
-      statusAction = from.status,
+      status = from.status,
       code = from.code
     )
   }

@@ -23,7 +23,7 @@ class TaskMapper(
                 hasRedeemed = it.hasRedeemed,
                 actionType = ActionType(it.actionType),
                 actionParam = it.actionParam,
-                iconUrl = iconDtoMapper.extractFirst(it.icon ?: "")
+                icon = iconDtoMapper.extractFirst(it.icon ?: "")
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class SelroViaRedeemRequestDto(
     @c_2("access_token")

@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Apart from taskCode, every text field is nullable, so callers must handle each one being absent

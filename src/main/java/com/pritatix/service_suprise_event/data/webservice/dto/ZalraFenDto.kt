@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import jsonmapping.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must handle an absent image or gift list.

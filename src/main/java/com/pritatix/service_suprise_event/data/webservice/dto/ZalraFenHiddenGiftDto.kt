@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import jsonmapping.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One hidden gift; position is nullable, so ordering code needs a fallback when it is absent.

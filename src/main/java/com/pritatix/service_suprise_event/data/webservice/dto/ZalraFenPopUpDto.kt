@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import jsonmapping.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both popup image URLs may be null independently of each other.

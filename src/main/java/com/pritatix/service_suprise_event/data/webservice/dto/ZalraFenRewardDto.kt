@@ -1,6 +1,6 @@
 package com.pritatix.service_suprise_event.data.webservice.dto
 
-import jsonmapping.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields nullable; quantity, icon and name map to differently named properties, so search by

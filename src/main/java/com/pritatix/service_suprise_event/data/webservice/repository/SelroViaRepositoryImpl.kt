@@ -6,8 +6,8 @@ import app.surprise.mapper.CampaignRequestMapper
 import app.surprise.mapper.SelroViaRedeemRequestMapper
 import app.surprise.mapper.SelroViaTaskRequestMapper
 import app.surprise.mapper.SelroViaTaskResultMapper
-import surpriseapi.SelroViaApi
-import surpriserepository.SelroViaRepository
+import app.selrovia.api.SelroViaApi
+import app.selrovia.api2.SelroViaApi as SelroViaRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
 import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaignRequestEntity
@@ -33,21 +33,21 @@ class SelroViaRepositoryImpl(
      * The request is converted before the API call and the response after it. Swapping either
      * mapper changes what goes out and what comes back.
      */
-    override suspend fun getSelroViaDetail(request: SelroViaTaskRequest): Result<SelroViaTask> {
+    override suspend fun getSelroViaTask(request: SelroViaTaskRequest): Result<SelroViaTask> {
         return selroViaTaskDtoMapper.toSelroViaTaskResult(selroViaApi.getSelroViaTask(selroViaTaskRequestDtoMapper.toTaskRequestDto(request)))
     }
     /**
      * Despite the get prefix, this sends the redeem call. Calling it twice redeems twice, because
      * nothing here guards against repeats.
      */
-    override suspend fun getSelroViaRedeem(request: SelroViaRedeemRequest): Result<SelroViaRedeem> {
+    override suspend fun redeemSelroVia(request: SelroViaRedeemRequest): Result<SelroViaRedeem> {
         return selroViaRedeemDtoMapper.toRedeemResult(selroViaApi.redeemSelroVia(selroViaRedeemRequestDtoMapper.toRedeemRequestDto(request)))
     }
 
     /**
      * Returns a single campaign, not a list, even though the name says list.
      */
-    override suspend fun getSelroViaList(entity: SelroViaCampaignRequestEntity): Result<SelroViaCampaign> {
+    override suspend fun getSelroViaCampaignInfo(entity: SelroViaCampaignRequestEntity): Result<SelroViaCampaign> {
         return selroViaCampaignDtoMapper.toCampaignResult(selroViaApi.getSelroViaCampaigns(selroViaCampaignRequestDtoMapper.toRequestDto(entity)))
     }
 }
