@@ -28,7 +28,7 @@ import com.pritatix.service_suprise_event.data.webservice.dto.StampBraleTorDto
  * Every endpoint here is absolute from the host root, unlike the relative paths in the surprise
  * event interface.
  */
-internal interface GamificationApi {
+interface GamificationApi {
 
     /**
      * Takes no request body and lists game programs.

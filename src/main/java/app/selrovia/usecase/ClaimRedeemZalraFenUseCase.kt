@@ -12,9 +12,9 @@ class ClaimRedeemZalraFenUseCase(
      * The claim yields Unit, so callers learn the outcome only from the Result's status and
      * message.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: GetClaimRedeemZalraFenRequestEntity
     ): Result<Unit> = repository.claimRedeemZalraFen(entity)
 
-    override fun defaultResult() {}
+    override fun defaultValue() {}
 }

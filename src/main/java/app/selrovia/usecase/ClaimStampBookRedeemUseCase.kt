@@ -13,9 +13,9 @@ class ClaimStampBookRedeemUseCase(
      * Calls redeemStampBook, not redeemStampBookGift, although request and result types match
      * RedeemStampBookUseCase.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: StampBookRedeemRequestEntity
     ): Result<StampBookRedeemResultEntity> = repository.redeemStampBook(entity)
 
-    override fun defaultResult(): StampBookRedeemResultEntity = StampBookRedeemResultEntity.DEFAULT
+    override fun defaultValue(): StampBookRedeemResultEntity = StampBookRedeemResultEntity.DEFAULT
 }

@@ -10,10 +10,10 @@ class GetGameProgramListUseCase(
     /**
      * Takes no input; the return type is inferred from the repository call.
      */
-    override suspend fun build(input: Unit) = repository.getGameProgramList()
+    override suspend fun execute(input: Unit) = repository.getGameProgramList()
 
     /**
      * GameProgramListEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): GameProgramListEntity = GameProgramListEntity.DEFAULT
+    override fun defaultValue(): GameProgramListEntity = GameProgramListEntity.DEFAULT
 }

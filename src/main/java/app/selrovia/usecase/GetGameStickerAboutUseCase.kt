@@ -12,10 +12,10 @@ class GetGameStickerAboutUseCase(
      * The same StampBookRequestEntity type is used by the stamp sticker book calls; the result is
      * passed through unchanged.
      */
-    override suspend fun build(entity: StampBookRequestEntity) = repository.getGameStickerAbout(entity)
+    override suspend fun execute(entity: StampBookRequestEntity) = repository.getGameStickerAbout(entity)
 
     /**
      * DEFAULT is the value given by defaultResult for this use case.
      */
-    override fun defaultResult(): GameStickerAboutEntity = GameStickerAboutEntity.DEFAULT
+    override fun defaultValue(): GameStickerAboutEntity = GameStickerAboutEntity.DEFAULT
 }

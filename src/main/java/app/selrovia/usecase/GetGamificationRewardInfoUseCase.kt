@@ -12,12 +12,12 @@ class GetGamificationRewardInfoUseCase(
     /**
      * Forwards the request entity to the repository and returns its Result without change.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: GamificationRewardInfoRequestEntity
     ): Result<GamificationRewardInfoEntity> = repository.getGamificationRewardInfo(entity)
 
     /**
      * Supplies GamificationRewardInfoEntity.DEFAULT as this use case's default result value.
      */
-    override fun defaultResult(): GamificationRewardInfoEntity = GamificationRewardInfoEntity.DEFAULT
+    override fun defaultValue(): GamificationRewardInfoEntity = GamificationRewardInfoEntity.DEFAULT
 }

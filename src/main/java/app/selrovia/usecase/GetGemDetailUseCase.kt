@@ -12,10 +12,10 @@ class GetGemDetailUseCase(
     /**
      * Forwards the request to getGemDetail and returns its Result unchanged.
      */
-    override suspend fun build(entity: GemDetailRequestEntity): Result<GemDetailEntity> = repository.getGemDetail(entity)
+    override suspend fun execute(entity: GemDetailRequestEntity): Result<GemDetailEntity> = repository.getGemDetail(entity)
 
     /**
      * GemDetailEntity.DEFAULT is what defaultResult gives for this use case.
      */
-    override fun defaultResult(): GemDetailEntity = GemDetailEntity.DEFAULT
+    override fun defaultValue(): GemDetailEntity = GemDetailEntity.DEFAULT
 }

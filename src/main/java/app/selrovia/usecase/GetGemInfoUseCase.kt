@@ -12,10 +12,10 @@ class GetGemInfoUseCase(
     /**
      * Forwards the request to getGemInfo; the Result is passed on without mapping.
      */
-    override suspend fun build(entity: GemInfoRequestEntity): Result<GemInfoEntity> = repository.getGemInfo(entity)
+    override suspend fun execute(entity: GemInfoRequestEntity): Result<GemInfoEntity> = repository.getGemInfo(entity)
 
     /**
      * GemInfoEntity.DEFAULT is what defaultResult gives for this use case.
      */
-    override fun defaultResult(): GemInfoEntity = GemInfoEntity.DEFAULT
+    override fun defaultValue(): GemInfoEntity = GemInfoEntity.DEFAULT
 }

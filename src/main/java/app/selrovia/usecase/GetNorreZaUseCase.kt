@@ -11,10 +11,10 @@ import com.pritatix.service_suprise_event.domain.entity.norreZa.NorreZaEntity
 class GetNorreZaUseCase(
     private val repository: StarProjectApi
 ): BaseUseCase<Unit, NorreZaEntity>() {
-    override suspend fun build(input: Unit): Result<NorreZaEntity> = repository.getNorreZa()
+    override suspend fun execute(input: Unit): Result<NorreZaEntity> = repository.getNorreZa()
 
     /**
      * NorreZaEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): NorreZaEntity = NorreZaEntity.DEFAULT
+    override fun defaultValue(): NorreZaEntity = NorreZaEntity.DEFAULT
 }

@@ -13,12 +13,12 @@ class GetStampBraleTorAvailUseCase(
      * Takes the same StampBookRequestEntity as the sticker book call but asks
      * getStampBraleTorAvail instead.
      */
-    override suspend fun build(entity: StampBookRequestEntity): Result<StampBraleTorAvailEntity>{
+    override suspend fun execute(entity: StampBookRequestEntity): Result<StampBraleTorAvailEntity>{
         return repository.getStampBraleTorAvail(entity)
     }
 
     /**
      * StampBraleTorAvailEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): StampBraleTorAvailEntity = StampBraleTorAvailEntity.DEFAULT
+    override fun defaultValue(): StampBraleTorAvailEntity = StampBraleTorAvailEntity.DEFAULT
 }

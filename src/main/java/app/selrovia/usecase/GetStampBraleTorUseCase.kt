@@ -13,12 +13,12 @@ class GetStampBraleTorUseCase(
      * Takes the same request type as the availability call but fetches the book itself through
      * getStampBraleTor.
      */
-    override suspend fun build(entity: StampBookRequestEntity): Result<StampBraleTorEntity>{
+    override suspend fun execute(entity: StampBookRequestEntity): Result<StampBraleTorEntity>{
         return repository.getStampBraleTor(entity)
     }
 
     /**
      * StampBraleTorEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): StampBraleTorEntity = StampBraleTorEntity.DEFAULT
+    override fun defaultValue(): StampBraleTorEntity = StampBraleTorEntity.DEFAULT
 }

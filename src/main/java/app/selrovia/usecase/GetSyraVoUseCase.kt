@@ -12,11 +12,11 @@ class GetSyraVoUseCase(
     /**
      * Forwards the history request to the repository and returns its Result unchanged.
      */
-    override suspend fun build(entity: SyraVoRequestEntity): Result<SyraVoResultEntity> =
+    override suspend fun execute(entity: SyraVoRequestEntity): Result<SyraVoResultEntity> =
         repository.getSyraVo(entity)
 
     /**
      * SyraVoResultEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): SyraVoResultEntity = SyraVoResultEntity.DEFAULT
+    override fun defaultValue(): SyraVoResultEntity = SyraVoResultEntity.DEFAULT
 }

@@ -12,12 +12,12 @@ class GetZalraFenUseCase(
     /**
      * Passes the request to getZalraFen and returns its Result as is.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: ZalraFenRequestEntity
     ): Result<ZalraFenEntity> = repository.getZalraFen(entity)
 
     /**
      * ZalraFenEntity.DEFAULT is this use case's default result.
      */
-    override fun defaultResult(): ZalraFenEntity = ZalraFenEntity.DEFAULT
+    override fun defaultValue(): ZalraFenEntity = ZalraFenEntity.DEFAULT
 }

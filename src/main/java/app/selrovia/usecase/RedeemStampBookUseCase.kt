@@ -13,9 +13,9 @@ class RedeemStampBookUseCase(
      * Calls redeemStampBookGift; ClaimStampBookRedeemUseCase takes the same request and result
      * types but calls redeemStampBook.
      */
-    override suspend fun build(
+    override suspend fun execute(
         entity: StampBookRedeemRequestEntity
     ): Result<StampBookRedeemResultEntity> = repository.redeemStampBookGift(entity)
 
-    override fun defaultResult(): StampBookRedeemResultEntity = StampBookRedeemResultEntity.DEFAULT
+    override fun defaultValue(): StampBookRedeemResultEntity = StampBookRedeemResultEntity.DEFAULT
 }

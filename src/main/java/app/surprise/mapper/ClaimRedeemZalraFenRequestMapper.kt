@@ -10,7 +10,7 @@ class ClaimRedeemZalraFenRequestMapper {
   fun toClaimRedeemZalraFenRequestDto(from: GetClaimRedeemZalraFenRequestEntity): GetClaimRedeemZalraFenRequestDto {
     return GetClaimRedeemZalraFenRequestDto(
       rewardCode = from.rewardCode,
-      coupon_number = from.coupon_number
+      couponNumber = from.coupon_number
     )
   }
 }

@@ -20,7 +20,7 @@ class EligibleGiftMapper {
             EligibleGiftEntity(
                 type = StarGiftEligibleType(it.type ?: ""),
                 bannerUrl = it.bannerUrl ?: "",
-                labelIconUrl = it.labelIcon ?: "",
+                labelIcon = it.labelIcon ?: "",
                 label = it.label ?: "",
                 isLimited = it.isLimited ?: false,
                 actionType = ActionType(it.actionType ?: ""),

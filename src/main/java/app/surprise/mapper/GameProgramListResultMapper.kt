@@ -23,7 +23,7 @@ class GameProgramListResultMapper(
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

@@ -22,7 +22,7 @@ class GameStickerAboutResultMapper(
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

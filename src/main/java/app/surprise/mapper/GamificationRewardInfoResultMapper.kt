@@ -50,7 +50,7 @@ class GamificationRewardInfoResultMapper {
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

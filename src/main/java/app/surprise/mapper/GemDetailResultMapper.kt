@@ -33,7 +33,7 @@ class GemDetailResultMapper {
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

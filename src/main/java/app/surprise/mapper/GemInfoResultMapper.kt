@@ -20,7 +20,7 @@ class GemInfoResultMapper(
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

@@ -22,7 +22,7 @@ class NorreZaResultMapper(
                 )
             },
             message = from.message,
-            statusAction = from.status,
+            status = from.status,
             code = from.code
         )
     }

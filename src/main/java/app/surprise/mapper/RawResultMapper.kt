@@ -11,7 +11,7 @@ class RawResultMapper {
     return Result(
       data = from.data,
       message = from.message,
-      statusAction = from.status,
+      status = from.status,
       code = from.code
     )
   }

@@ -28,8 +28,8 @@ class StampBraleTorMapper {
                             title = it.title.orEmpty(),
                             iconUrl = it.iconUrl.orEmpty(),
                             cardTitle = it.cardTitle.orEmpty(),
-                            ctaType = ActionType(it.actionType.orEmpty()),
-                            ctaParam = it.actionParam.orEmpty()
+                            actionType = ActionType(it.actionType.orEmpty()),
+                            actionParam = it.actionParam.orEmpty()
                         )
                     }.orEmpty(),
                     gifts = gifts?.map {
@@ -43,25 +43,25 @@ class StampBraleTorMapper {
                             mainBonus = StampBraleTorEntity.GiftsEntity.BonusEntity(
                                 iconUrl = it.mainBonus.iconUrl.orEmpty(),
                                 title = it.mainBonus.title.orEmpty(),
-                                ctaType = ActionType(it.mainBonus.actionType.orEmpty()),
-                                ctaParam = it.mainBonus.actionParam.orEmpty()
+                                actionType = ActionType(it.mainBonus.actionType.orEmpty()),
+                                actionParam = it.mainBonus.actionParam.orEmpty()
                             ),
                             additionalBonus = it.additionalBonus?.map { bonusDto ->
                                 StampBraleTorEntity.GiftsEntity.BonusEntity(
                                     iconUrl = bonusDto.iconUrl.orEmpty(),
                                     title = bonusDto.title.orEmpty(),
-                                    ctaType = ActionType(bonusDto.actionType.orEmpty()),
-                                    ctaParam = bonusDto.actionParam.orEmpty()
+                                    actionType = ActionType(bonusDto.actionType.orEmpty()),
+                                    actionParam = bonusDto.actionParam.orEmpty()
                                 )
                             }.orEmpty(),
                             rewardImageUrl = it.rewardImageUrl.orEmpty(),
-                            isLimited = it.rewardIsLimited ?: false,
+                            rewardIsLimited = it.rewardIsLimited ?: false,
                             promotional = StampBraleTorEntity.GiftsEntity.PromotionalEntity(
                                 title = it.promotional?.title.orEmpty(),
                                 description = it.promotional?.description.orEmpty()
                             ),
-                            shareImageUrl = it.rewardShareImageUrl.orEmpty(),
-                            shareCaption = it.rewardShareCaption.orEmpty(),
+                            rewardShareImageUrl = it.rewardShareImageUrl.orEmpty(),
+                            rewardShareCaption = it.rewardShareCaption.orEmpty(),
                             buttons = it.buttons?.map { button ->
                                 StampBraleTorEntity.GiftsEntity.ButtonsEntity(
                                     iconUrl = button.iconUrl.orEmpty(),
@@ -70,8 +70,8 @@ class StampBraleTorMapper {
                                     actionParam = button.actionParam.orEmpty()
                                 )
                             }.orEmpty(),
-                            bonusType = BonusRedeemType(
-                                value = it.rcBonusType.orEmpty()
+                            rcBonusRedeemType = BonusRedeemType(
+                                type = it.rcBonusType.orEmpty()
                             )
                         )
                     }.orEmpty()

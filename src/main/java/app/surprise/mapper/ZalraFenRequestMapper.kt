@@ -9,7 +9,7 @@ class ZalraFenRequestMapper {
      */
     fun mapZalraFenRequest(from: ZalraFenRequestEntity): ZalraFenRequestDto =
         ZalraFenRequestDto(
-            starProjectCategory = from.starProjectCategory,
+            starProjectRewardCategory = from.starProjectCategory,
             starProjectRewardType = from.starProjectRewardType.type
         )
 }

@@ -18,7 +18,7 @@ class ZalraFenResultMapper(
             data = from.data?.run {
                 ZalraFenEntity(
                     gameImageUrl = gameImageUrl.orEmpty(),
-                    hiddenGifts = hiddenGiftMapper.mapHiddenGifts(hiddenGift.orEmpty())
+                    hiddenGift = hiddenGiftMapper.mapHiddenGifts(hiddenGift.orEmpty())
                         ?: ZalraFenHiddenGiftEntity.DEFAULT_LIST
                 )
             },

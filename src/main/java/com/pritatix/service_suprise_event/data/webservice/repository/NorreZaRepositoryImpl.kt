@@ -83,7 +83,7 @@ class NorreZaRepositoryImpl(
      * History requests are mapped by a dedicated mapper, unlike redeem, which builds its DTO
      * inline.
      */
-    override suspend fun getStampHistory(entity: SyraVoRequestEntity): Result<SyraVoResultEntity> {
+    override suspend fun getSyraVo(entity: SyraVoRequestEntity): Result<SyraVoResultEntity> {
         val currentRequest = syraVoRequestDtoMapper.mapHistoryRequest(entity)
         return syraVoResultDtoMapper.mapHistoryResult(norreZaApi.getSyraVo(currentRequest))
     }
@@ -93,7 +93,7 @@ class NorreZaRepositoryImpl(
      * result mapper as the first version. A change to either endpoint's response shape therefore
      * reaches both redeem paths.
      */
-    override suspend fun getStampBookRedeemv2(entity: StampBookRedeemRequestEntity): Result<StampBookRedeemResultEntity> {
+    override suspend fun redeemStampBookGift(entity: StampBookRedeemRequestEntity): Result<StampBookRedeemResultEntity> {
         val currentRequest = StampBookRedeemRequestV2Dto(entity.rewardId)
         return stampBookRedeemResultDtoMapper.mapRedeemResult(norreZaApi.redeemStampBookV2(currentRequest))
     }
@@ -109,7 +109,7 @@ class NorreZaRepositoryImpl(
      * Builds its request from the reward id alone, like the V2 call, so any other field on the
      * entity is never sent to the server.
      */
-    override suspend fun getStampBookRedeem(entity: StampBookRedeemRequestEntity): Result<StampBookRedeemResultEntity> {
+    override suspend fun redeemStampBook(entity: StampBookRedeemRequestEntity): Result<StampBookRedeemResultEntity> {
         val currentRequest = StampBookRedeemRequestDto(entity.rewardId)
         return stampBookRedeemResultDtoMapper.mapRedeemResult(norreZaApi.redeemStampBook(currentRequest))
     }
@@ -125,21 +125,21 @@ class NorreZaRepositoryImpl(
      * Callers asking for one book's availability, data and about page should pass the same
      * category to all three.
      */
-    override suspend fun getStampBookAvail(entity: StampBookRequestEntity): Result<StampBraleTorAvailEntity> {
+    override suspend fun getStampBraleTorAvail(entity: StampBookRequestEntity): Result<StampBraleTorAvailEntity> {
         val currentRequest = StampBookRequestDto(entity.category)
         return stampBraleTorAvailDtoMapper.mapBraleTorAvail(norreZaApi.getStickerAvailability(currentRequest))
     }
 
-    override suspend fun getGamePrograms()
+    override suspend fun getGameProgramList()
             : Result<GameProgramListEntity> =
             gameProgramListDtoMapper.toGameProgramListResult(norreZaApi.getGameProgramList())
 
-    override suspend fun getStampBookData(entity: StampBookRequestEntity): Result<StampBraleTorEntity> {
+    override suspend fun getStampBraleTor(entity: StampBookRequestEntity): Result<StampBraleTorEntity> {
         val currentRequest = StampBookRequestDto(entity.category)
         return stampBookDtoMapper.mapBraleTor(norreZaApi.getStampBraleTor(currentRequest))
     }
 
-    override suspend fun getStampBookAbout(entity: StampBookRequestEntity)
+    override suspend fun getGameStickerAbout(entity: StampBookRequestEntity)
             : Result<GameStickerAboutEntity> {
         val currentRequest = StampBookRequestDto(entity.category)
         return gameStickerAboutDtoMapper.toGameStickerAboutResult(norreZaApi.getStampBookAbout(currentRequest))
@@ -149,7 +149,7 @@ class NorreZaRepositoryImpl(
      * The typed result is Unit: whatever the server returns in the body is passed to a raw result
      * mapper, and callers only learn whether the claim worked.
      */
-    override suspend fun getClaimRedeemZalraFen(entity: GetClaimRedeemZalraFenRequestEntity)
+    override suspend fun claimRedeemZalraFen(entity: GetClaimRedeemZalraFenRequestEntity)
             : Result<Unit> {
         // The request is built by a mapper here, while the stamp book calls build their DTOs
         // inline. Fields added to the claim entity must be wired into that mapper before they are
