@@ -11,5 +11,5 @@ import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
  */
 class SelroViaRepositoryImpl(private val selroViaCache: SelroViaCache): SelroViaStatusApi {
     override suspend fun getSelroViaStatus(): Result<Unit> = selroViaCache.clearCache()
-    override suspend fun getSelroViaCampaign(): Result<SelroViaCampaign?> = selroViaCache.getCampaignResult()
+    override suspend fun getSelroViaCampaign(): Result<SelroViaCampaign> = selroViaCache.getCampaignResult()
 }

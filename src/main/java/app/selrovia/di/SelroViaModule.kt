@@ -1,7 +1,7 @@
 package app.selrovia.di
 
 import android.content.Context
-import app.selrovia.api.NorreZaApi
+import app.selrovia.api.GamificationApi as NorreZaApi
 import app.selrovia.api.SelroViaApi
 import com.pritatix.service_suprise_event.data.cache.SelroViaCache
 import retrofit2.Retrofit

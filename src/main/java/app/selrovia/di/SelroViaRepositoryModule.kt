@@ -2,9 +2,9 @@ package app.selrovia.di
 
 import app.mapper2.CommaSeparatedFirstMapper
 import app.selrovia.api.SelroViaApi
-import app.selrovia.api2.SelroViaRepository
+import app.selrovia.api2.SelroViaApi as SelroViaRepository
 import app.selrovia.api2.SelroViaStatusApi
-import app.selrovia.local.LocalSelroViaStatusRepository
+import selrovia.SelroViaRepositoryImpl as LocalSelroViaStatusRepository
 import app.surprise.mapper.CampaignMapper
 import app.surprise.mapper.CampaignRequestMapper
 import app.surprise.mapper.RedeemMapper

@@ -10,10 +10,10 @@ class ExecuteSelroViaUseCase(
     /**
      * Takes no input and passes the status call's Result straight through, with no mapping.
      */
-    override suspend fun build(input: Unit): Result<Unit> = repository.getSelroViaStatus()
+    override suspend fun execute(input: Unit): Result<Unit> = repository.getSelroViaStatus()
 
     /**
      * The default result is Unit because this call returns no data.
      */
-    override fun defaultResult() {}
+    override fun defaultValue() {}
 }

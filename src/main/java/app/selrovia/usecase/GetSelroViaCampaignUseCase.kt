@@ -10,7 +10,7 @@ import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
  * campaign use case.
  */
 class GetSelroViaCampaignUseCase(private val repository: SelroViaStatusApi) : BaseUseCase<Unit, SelroViaCampaign>() {
-    override suspend fun build(input: Unit): Result<SelroViaCampaign> = repository.getSelroViaCampaign()
+    override suspend fun execute(input: Unit): Result<SelroViaCampaign> = repository.getSelroViaCampaign()
 
-    override fun defaultResult(): SelroViaCampaign = SelroViaCampaign.DEFAULT
+    override fun defaultValue(): SelroViaCampaign = SelroViaCampaign.DEFAULT
 }

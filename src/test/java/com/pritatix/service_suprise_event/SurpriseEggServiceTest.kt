@@ -1,19 +1,15 @@
 package com.pritatix.service_suprise_event
 
-import app.mapper2.CommaSeparatedFirstMapper
+import android.content.Context
+import app.selrovia.di.SelroViaModule
+import app.selrovia.di.SelroViaRepositoryModule
+import app.selrovia.usecase.ExecuteSelroViaUseCase
+import app.selrovia.usecase.GetSelroViaCampaignUseCase
 import app.selrovia.usecase.GetSelroViaTaskUseCase
+import com.pritatix.service_suprise_event.data.cache.SelroViaCache
 import app.selrovia.usecase.RedeemSelroViaUseCase
 import app.selrovia.usecase.SelroViaCampaignRequestUseCase
-import app.surprise.mapper.CampaignMapper
-import app.surprise.mapper.CampaignRequestMapper
-import app.surprise.mapper.RedeemMapper
-import app.surprise.mapper.SelroViaRedeemRequestMapper
-import app.surprise.mapper.SelroViaTaskRequestMapper
-import app.surprise.mapper.SelroViaTaskResultMapper
-import app.surprise.mapper.TaskMapper
-import app.selrovia.api.SelroViaApi
 import com.pritatix.service_resources.domain.entity.ActionType
-import com.pritatix.service_suprise_event.data.webservice.repository.SelroViaRepositoryImpl
 import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaignRequestEntity
 import com.pritatix.service_suprise_event.domain.entity.SelroViaRedeemRequest
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTaskRequest
@@ -22,19 +18,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SurpriseEggServiceTest {
     private val account = ServiceBackend.newAccount()
-    // built as app.selrovia.di.SelroViaRepositoryModule builds it
-    private val repository = SelroViaRepositoryImpl(
-        ServiceBackend.retrofit(account).create(SelroViaApi::class.java), CampaignRequestMapper(),
-        CampaignMapper(TaskMapper(CommaSeparatedFirstMapper())), SelroViaTaskResultMapper(), SelroViaTaskRequestMapper(),
-        RedeemMapper(CommaSeparatedFirstMapper()), SelroViaRedeemRequestMapper())
+    private val repository = SelroViaRepositoryModule().provideSelroViaRepository(
+        SelroViaModule().provideSelroViaApi(ServiceBackend.retrofit(account)))
     private val campaign = SelroViaCampaignRequestUseCase(repository)
 
     @Test
@@ -63,5 +58,23 @@ class SurpriseEggServiceTest {
         val after = campaign.execute(SelroViaCampaignRequestEntity(account.accessToken)).data!!
         assertFalse(after.tasks[0].hasRedeemed)
         assertTrue(after.tasks[1].hasRedeemed)
+    }
+
+    @Test
+    fun theCampaignKeptOnTheDeviceUntilCleared() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val cache = SelroViaModule().provideSelroViaCache(context)
+        val local = SelroViaRepositoryModule().provideLocalSelroViaRepository(cache)
+        val campaignOnDevice = GetSelroViaCampaignUseCase(local)
+        // nothing kept: the cache throws rather than answering
+        assertThrows(RuntimeException::class.java) { runBlocking { campaignOnDevice.execute(Unit) } }
+        // the network cache keeps the answer under the endpoint's URL
+        val url = SelroViaCache::class.java.getDeclaredField("campaignUrl").apply { isAccessible = true }.get(cache)
+        val prefs = context.getSharedPreferences("XL_ULTIMATE_CACHE_NETWORK", Context.MODE_PRIVATE)
+        prefs.edit().putString("$url;{}", """{"code":"000","data":{"code":"EGG-KEPT","tasks":[]}}""").commit()
+        assertEquals("EGG-KEPT", campaignOnDevice.execute(Unit).data!!.campaignCode)
+
+        assertEquals(Unit, ExecuteSelroViaUseCase(local).execute(Unit).data)
+        assertTrue(prefs.all.isEmpty())
     }
 }

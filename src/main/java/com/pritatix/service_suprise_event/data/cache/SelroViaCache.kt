@@ -24,11 +24,11 @@ constructor(
 
     // Reads the cached campaign list response; throws when nothing is cached
     private val campaignData : () -> SelroViaCampaign = {
-        val campaignCache = SharedPrefsCache.getCachedValue(context, key = campaignUrl)
+        val campaignCache = SharedPrefsCache.getCachedString(context, url = campaignUrl)
         if(campaignCache.isNotEmpty()){
             Logger2.Tracker.log(logTag, "$campaignUrl -> not empty: $campaignCache")
             val taskMapper = TaskMapper(
-                CommaSeparatedFirstMapper<String>()
+                CommaSeparatedFirstMapper()
             )
             val campaignMapper = CampaignMapper(taskMapper)
             val type = SelroViaCampaignToken().type
@@ -50,7 +50,7 @@ constructor(
     fun clearCache(): Result<Unit> {
         // Called with only the key, so clearCache relies on putCache writing an empty or default
         // value for it.
-        SharedPrefsCache.putCache(context, key = campaignUrl)
+        SharedPrefsCache.removeMatching(context, url = campaignUrl)
         return Result(Unit)
     }
 
