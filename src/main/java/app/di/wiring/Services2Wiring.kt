@@ -6,7 +6,52 @@ import app.di.NetworkModule
 import app.di.Wiring
 import app.galtaza.di.GaltaZaApiProvider
 import app.galtaza.di.GaltaZaRepositoryProvider
+import app.selrovia.api.GamificationApi
+import app.selrovia.di.SelroViaModule
+import app.selrovia.di.SelroViaRepositoryModule
+import app.selrovia.usecase.ClaimRedeemZalraFenUseCase
+import app.selrovia.usecase.ClaimStampBookRedeemUseCase
+import app.selrovia.usecase.ExecuteSelroViaUseCase
+import app.selrovia.usecase.GetGameProgramListUseCase
+import app.selrovia.usecase.GetGameStickerAboutUseCase
+import app.selrovia.usecase.GetGamificationRewardInfoUseCase
+import app.selrovia.usecase.GetGemDetailUseCase
+import app.selrovia.usecase.GetGemInfoUseCase
+import app.selrovia.usecase.GetNorreZaUseCase
+import app.selrovia.usecase.GetSelroViaCampaignUseCase
+import app.selrovia.usecase.GetSelroViaTaskUseCase
+import app.selrovia.usecase.GetStampBraleTorAvailUseCase
+import app.selrovia.usecase.GetStampBraleTorUseCase
+import app.selrovia.usecase.GetSyraVoUseCase
+import app.selrovia.usecase.GetZalraFenUseCase
+import app.selrovia.usecase.RedeemSelroViaUseCase
+import app.selrovia.usecase.RedeemStampBookUseCase
+import app.selrovia.usecase.SelroViaCampaignRequestUseCase
+import app.surprise.mapper.ClaimRedeemZalraFenRequestMapper
+import app.surprise.mapper.EligibleGiftMapper
+import app.surprise.mapper.GameProgramListResultMapper
+import app.surprise.mapper.GameProgramMapper
+import app.surprise.mapper.GameStickerAboutResultMapper
+import app.surprise.mapper.GameStickerSlideMapper
+import app.surprise.mapper.GamificationRewardInfoRequestMapper
+import app.surprise.mapper.GamificationRewardInfoResultMapper
+import app.surprise.mapper.GemDetailResultMapper
+import app.surprise.mapper.GemInfoResultMapper
+import app.surprise.mapper.NorreZaResultMapper
+import app.surprise.mapper.PuzzleEcMapper
+import app.surprise.mapper.RawResultMapper
+import app.surprise.mapper.StampBookRedeemResultMapper
+import app.surprise.mapper.StampBraleTorAvailMapper
+import app.surprise.mapper.StampBraleTorMapper
+import app.surprise.mapper.SyraVoRequestMapper
+import app.surprise.mapper.SyraVoResultMapper
+import app.surprise.mapper.ZalraFenHiddenGiftMapper
+import app.surprise.mapper.ZalraFenPopUpMapper
+import app.surprise.mapper.ZalraFenRequestMapper
+import app.surprise.mapper.ZalraFenResultMapper
+import app.surprise.mapper.ZalraFenRewardMapper
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.repository.MeldeRenRepositoryImpl
+import com.pritatix.service_suprise_event.data.webservice.repository.NorreZaRepositoryImpl
 import galtaza.usecase.GetGaltaZaRewardDetailUseCase
 import galtaza.usecase.GetGaltaZaRewardsCatalogUseCase
 import galtaza.usecase.GetGaltaZaRewardsMainCatalogUseCase
@@ -32,7 +77,7 @@ import voucher.di.VoucherUseCaseModule
 
 /**
  * The second half of the data and domain layers' share of the app component: retail-outlet
- * payment, the postpaid loyalty club, roaming and vouchers. Each service's Retrofit API and
+ * payment, the postpaid loyalty club, roaming, vouchers, and the surprise eggs and games. Each service's Retrofit API and
  * repository are made once for the app through the first commit's modules and providers, its use
  * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
  * base-URL setting.
@@ -123,4 +168,42 @@ class Services2Wiring : Wiring() {
     val voucherRedeemUseCase get() = vouchers.providePromoCodeUseCase(voucherPrioRepository)
     val prioVouchersUseCase get() = vouchers.provideVoucherCatalogUseCase(voucherPrioRepository)
     val voucherCacheUseCase get() = vouchers.provideVoucherCacheUseCase(voucherCacheRepository)
+
+    // Surprise eggs (StampBookUseCaseModule is left out with the stamp-book flowable use case)
+    private val selroVia = SelroViaModule()
+    val selroViaRepository get() = single("SelroViaRepository") {
+        SelroViaRepositoryModule().provideSelroViaRepository(selroVia.provideSelroViaApi(retrofit))
+    }
+    val selroViaStatusRepository get() = single("SelroViaStatusRepository") {
+        SelroViaRepositoryModule().provideLocalSelroViaRepository(selroVia.provideSelroViaCache(graph.application))
+    }
+    val getSelroViaTaskUseCase get() = GetSelroViaTaskUseCase(selroViaRepository)
+    val selroViaCampaignRequestUseCase get() = SelroViaCampaignRequestUseCase(selroViaRepository)
+    val redeemSelroViaUseCase get() = RedeemSelroViaUseCase(selroViaRepository)
+    val executeSelroViaUseCase get() = ExecuteSelroViaUseCase(selroViaStatusRepository)
+    val getSelroViaCampaignUseCase get() = GetSelroViaCampaignUseCase(selroViaStatusRepository)
+
+    // Games and the sticker book (no module in the first commit creates their repository)
+    val starProjectRepository get() = single("StarProjectRepository") {
+        val gifts = EligibleGiftMapper()
+        NorreZaRepositoryImpl(retrofit.create(GamificationApi::class.java), NorreZaResultMapper(PuzzleEcMapper()),
+            PuzzleEcMapper(), ZalraFenRequestMapper(), ZalraFenResultMapper(ZalraFenHiddenGiftMapper(ZalraFenRewardMapper(), ZalraFenPopUpMapper())),
+            GameProgramListResultMapper(GameProgramMapper()), GemDetailResultMapper(), GemInfoResultMapper(gifts), StampBraleTorMapper(),
+            StampBraleTorAvailMapper(), GameStickerAboutResultMapper(gifts, GameStickerSlideMapper()), RawResultMapper(),
+            ClaimRedeemZalraFenRequestMapper(), GamificationRewardInfoResultMapper(), GamificationRewardInfoRequestMapper(),
+            StampBookRedeemResultMapper(), SyraVoRequestMapper(), SyraVoResultMapper())
+    }
+    val claimRedeemZalraFenUseCase get() = ClaimRedeemZalraFenUseCase(starProjectRepository)
+    val claimStampBookRedeemUseCase get() = ClaimStampBookRedeemUseCase(starProjectRepository)
+    val getGameProgramListUseCase get() = GetGameProgramListUseCase(starProjectRepository)
+    val getGameStickerAboutUseCase get() = GetGameStickerAboutUseCase(starProjectRepository)
+    val getGamificationRewardInfoUseCase get() = GetGamificationRewardInfoUseCase(starProjectRepository)
+    val getGemDetailUseCase get() = GetGemDetailUseCase(starProjectRepository)
+    val getGemInfoUseCase get() = GetGemInfoUseCase(starProjectRepository)
+    val getNorreZaUseCase get() = GetNorreZaUseCase(starProjectRepository)
+    val getStampBraleTorAvailUseCase get() = GetStampBraleTorAvailUseCase(starProjectRepository)
+    val getStampBraleTorUseCase get() = GetStampBraleTorUseCase(starProjectRepository)
+    val getSyraVoUseCase get() = GetSyraVoUseCase(starProjectRepository)
+    val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
+    val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
 }
