@@ -3,20 +3,24 @@ package app.di.wiring
 import app.config.api.CheckVersionApi
 import app.config.api.CustomerIncidentApi
 import app.config.api.DashboardMessageApi
+import app.config.api.MaintenanceApi
 import app.config.api.OnlineStatusApi
+import app.config.api.ReferralApi
 import app.config.api.ValidateBuyPackageApi
-import app.di.NetworkModule
 import app.di.Wiring
 import app.loyalty.providers.NotificationApiProvider
 import app.loyalty.providers.NotificationRepositoryModule
 import app.loyalty.providers.NotificationUseCaseModule
 import app.mapper3.CheckVersionRequestMapper
 import app.mapper3.CheckVersionResultMapper
+import app.mapper3.ConfigMapper
 import app.mapper3.CustomerIncidentMapper
 import app.mapper3.DashboardMessageMapper
 import app.mapper3.DynamicImageMapper
 import app.mapper3.GarriVelMapper
+import app.mapper3.MaintenanceMappingMapper
 import app.mapper3.OnlineStatusMapper
+import app.mapper3.ReferralLandingMapper
 import app.mapper3.ValidateBuyPackageRequestMapper
 import app.mapper3.ValidateBuyPackageResultMapper
 import app.payment.di.ApiProviderModule
@@ -26,15 +30,20 @@ import app.spendlimit.di.SpendLimitApiProvider
 import app.spendlimit.di.SpendLimitRepositoryProvider
 import app.spendlimit.di.SpendLimitUseCaseProvider
 import app.usecase.config.CheckVersionUseCase
+import app.usecase.config.ConfigUseCase
 import app.usecase.config.CustomerIncidentUseCase
 import app.usecase.config.DashboardMessageUseCase
+import app.usecase.config.MaintenanceMappingUseCase
 import app.usecase.config.OnlineStatusUseCase
+import app.usecase.config.ReferralLandingUseCase
 import app.usecase.config.ValidateBuyPackageUseCase
 import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ConfigRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.ReferralRepositoryImpl
 import app.mapper2.CommaSeparatedFirstMapper
 import com.pritatix.service_mission.data.webservice.repository.MissionRepositoryImpl
 import lock.unlock.LockUnlockApiModule
@@ -58,7 +67,9 @@ import pin.di.PinUseCaseProvider
 import referral.di.ReferralApiProvider
 import referral.di.ReferralRepositoryProvider
 import referral.di.ReferralUseCaseProvider
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import transactionhistory.di.TransactionHistoryApiModule
 import transactionhistory.di.TransactionHistoryRepositoryModule
 import transactionhistory.di.TransactionHistoryUseCaseModule
@@ -70,14 +81,16 @@ import upfront.di.UseCaseModule
  * The data and domain layers' share of the app component: each service's Retrofit API and
  * repository, made once for the app through the first commit's modules and providers, and its
  * use cases, made anew for each caller as those providers do. The APIs share one Retrofit on
- * NetworkModule's base-URL setting.
+ * the app's base-URL setting (the app.baseUrl property that NetworkModule reads; its clients
+ * take over here once NetworkModule is in the build).
  */
 class ServicesWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services.$key", create)
 
     val retrofit: Retrofit
         get() = single("Retrofit") {
-            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
+            Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"))
+                .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
         }
 
     // PIN and OTP
@@ -168,6 +181,15 @@ class ServicesWiring : Wiring() {
     val validateBuyPackageUseCase get() = ValidateBuyPackageUseCase(single("ValidateBuyPackageRepository") {
         GetValidateBuyPackageRepositoryImpl(retrofit.create(ValidateBuyPackageApi::class.java),
             ValidateBuyPackageResultMapper(), ValidateBuyPackageRequestMapper())
+    })
+
+    val configRepository get() = single("ConfigRepository") {
+        ConfigRepositoryImpl(retrofit.create(MaintenanceApi::class.java), ConfigMapper(), MaintenanceMappingMapper())
+    }
+    val configUseCase get() = ConfigUseCase(configRepository)
+    val maintenanceMappingUseCase get() = MaintenanceMappingUseCase(configRepository)
+    val referralLandingUseCase get() = ReferralLandingUseCase(single("ReferralLandingRepository") {
+        ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper())
     })
 
     // Missions (no module in the first commit creates their repository)
