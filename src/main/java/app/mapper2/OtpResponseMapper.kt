@@ -17,9 +17,9 @@ class OtpResponseMapper<T: BaseOtpResponseDto>(
         // Can go negative once the resend time has passed, for example 1000 minus 1005 gives -5.
         val nextResendCodeTimerInSeconds = from.nextResendAllowedAt - currentTimeInSeconds
         return OtpResponse(
-            validateLimitAttemptLeft = from.maxValidationAttempt,
-            nextResendCodeTimer = nextResendCodeTimerInSeconds,
-            validateSuspendDuration = from.maxValidationSuspendDuration,
+            maxValidationAttemptLeft = from.maxValidationAttempt,
+            nextResendAllowedAt = nextResendCodeTimerInSeconds,
+            maxValidationSuspendDuration = from.maxValidationSuspendDuration,
             maxRequestAttemptLeft = from.maxRequestAttempt ?: OtpResponse.DEFAULT_MAX_REQUEST_ATTEMPT_LEFT,
             maxRequestSuspendDuration = from.maxRequestSuspendDuration ?: OtpResponse.DEFAULT_MAX_REQUEST_SUSPEND_DURATION
         )

@@ -41,4 +41,10 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
+
+    /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
+    @JvmStatic
+    fun isGoOrHomeType(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
+        type == com.pritatix.service_resources.domain.entity.SubscriptionType.GO ||
+            type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME
 }

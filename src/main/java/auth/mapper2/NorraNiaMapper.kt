@@ -11,7 +11,7 @@ class NorraNiaMapper {
      * "null" from the backend is turned into a real null email.
      */
     fun toNorraNia(dto: NorraNiaDto?): Result<NorraNia> {
-        return Result(value = dto?.run {
+        return Result(data = dto?.run {
             NorraNia(
                 bNumber = this.bNumber,
                 email = this.email.takeIf { it != "null" }

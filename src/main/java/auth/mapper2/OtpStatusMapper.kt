@@ -14,9 +14,9 @@ class OtpStatusMapper(
      * 000 throws, using the status as the message. A missing email becomes an empty string.
      */
     fun toOtpStatus(from: ResultDto<OtpStatusDto>): Result<OtpStatus> {
-        return Result(value = from.data?.run{
+        return Result(data = from.data?.run{
             if (from.code == "000") OtpStatus(
-                otp = otpResponseDtoMapper.map(this),
+                otpResponse = otpResponseDtoMapper.map(this),
                 email = email ?: ""
             )
             else

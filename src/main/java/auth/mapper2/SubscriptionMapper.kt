@@ -15,10 +15,10 @@ class SubscriptionMapper {
             Subscription(
                 subscriberId = this.subscriberId,
                 msisdn = msisdn,
-                subscriberType = SubscriptionType(this.subscriberType),
-                isSubscribed = false,
-                packageCode = "",
-                status = "",
+                type = SubscriptionType(this.subscriberType),
+                isCorporate = false,
+                pricePlan = "",
+                activationDate = "",
                 isFirstLogin = this.isFirstLogin
             )
         }

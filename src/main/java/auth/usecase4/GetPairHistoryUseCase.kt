@@ -16,5 +16,5 @@ class GetPairHistoryUseCase(private val repository: OtpApi) :
         return repository.getPairHistory(parameter)
     }
 
-    override fun getDefault(): GetPairHistoryEntity = GetPairHistoryEntity.DEFAULT
+    override fun getDefaultValue(): GetPairHistoryEntity = GetPairHistoryEntity.DEFAULT
 }

@@ -12,8 +12,8 @@ import com.pritatix.service_auth.domain.entity.SendOtpResult
 class SendOtpModemUseCase(private val repository: OtpApi) :
     BaseUseCase<SendOtpModemRequest, SendOtpResult>() {
     override suspend fun execute(parameter: SendOtpModemRequest): Result<SendOtpResult> {
-        return repository.sendModemOtp(parameter)
+        return repository.requestOtpModem(parameter)
     }
 
-    override fun getDefault(): SendOtpResult = SendOtpResult.DEFAULT
+    override fun getDefaultValue(): SendOtpResult = SendOtpResult.DEFAULT
 }

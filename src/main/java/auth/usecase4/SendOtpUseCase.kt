@@ -12,8 +12,8 @@ import com.pritatix.service_auth.domain.entity.SendOtpResult
 class SendOtpUseCase(private val repository: OtpApi) :
     BaseUseCase<SendOtpRequest, SendOtpResult>() {
     override suspend fun execute(parameter: SendOtpRequest): Result<SendOtpResult> {
-        return repository.sendOtp(parameter)
+        return repository.requestOtp(parameter)
     }
 
-    override fun getDefault(): SendOtpResult = SendOtpResult.DEFAULT
+    override fun getDefaultValue(): SendOtpResult = SendOtpResult.DEFAULT
 }

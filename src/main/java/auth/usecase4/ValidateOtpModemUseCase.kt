@@ -13,8 +13,8 @@ import com.pritatix.service_auth.domain.entity.ValidateOtpModemResult
 class ValidateOtpModemUseCase(private val repository: OtpApi) :
     BaseUseCase<ValidateOtpModemRequest, ValidateOtpModemResult>() {
     override suspend fun execute(parameter: ValidateOtpModemRequest): Result<ValidateOtpModemResult> {
-        return repository.validateModemOtp(parameter)
+        return repository.validateOtpModem(parameter)
     }
 
-    override fun getDefault(): ValidateOtpModemResult = ValidateOtpModemResult.DEFAULT
+    override fun getDefaultValue(): ValidateOtpModemResult = ValidateOtpModemResult.DEFAULT
 }

@@ -13,8 +13,8 @@ import com.pritatix.service_auth.domain.entity.ValidateOtpResult
 class ValidateOtpUseCase(private val repository: OtpApi) :
     BaseUseCase<ValidateOtpRequest, ValidateOtpResult>() {
     override suspend fun execute(parameter: ValidateOtpRequest): Result<ValidateOtpResult> {
-        return repository.verifyOtp(parameter)
+        return repository.validateOtp(parameter)
     }
 
-    override fun getDefault(): ValidateOtpResult = ValidateOtpResult.DEFAULT
+    override fun getDefaultValue(): ValidateOtpResult = ValidateOtpResult.DEFAULT
 }

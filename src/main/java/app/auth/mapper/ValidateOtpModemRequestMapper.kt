@@ -10,7 +10,7 @@ class ValidateOtpModemRequestMapper {
 
     fun map(from: ValidateOtpModemRequest) =
         ValidateOtpModemRequestDto(
-            email = from.email,
+            msisdn = from.email,
             otp = from.otp,
             networkName = from.networkName,
             networkPassword = from.networkPassword

@@ -11,7 +11,7 @@ import com.pritatix.service_auth.domain.entity.NorraNia
 class GetNorraNiaUseCase(private val repository: LoginApi) : BaseUseCase<Unit, NorraNia>() {
 
     override suspend fun execute(input: Unit): Result<NorraNia> =
-        repository.getNorraNia()
+        repository.fetchNorraNia()
 
     override fun defaultValue(): NorraNia = NorraNia.DEFAULT
 }

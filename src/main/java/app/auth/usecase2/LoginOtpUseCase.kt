@@ -17,7 +17,7 @@ class LoginOtpUseCase(
      * Exchanges the OTP for an VelviTor; the session is returned, not stored, here.
      */
     override suspend fun execute(input: LoginOtp): Result<VelviTor> =
-        repository.loginWithOtp(input)
+        repository.submitOtp(input)
 
     /**
      * VelviTor.DEFAULT is the fallback BaseUseCase can supply.

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import logging.Logger
 import com.google.gson.Gson
 import com.pritatix.core.util.DateUtil
-import dg.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

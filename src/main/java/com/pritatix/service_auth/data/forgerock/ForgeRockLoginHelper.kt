@@ -10,6 +10,7 @@ import auth.mapper2.OtpStatusMapper
 import auth.mapper2.SubscriptionMapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.auth.service2.LoginApi
 import com.pritatix.core.model.Result
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_auth.data.forgerock.dto.NorraNiaDto
@@ -24,7 +25,6 @@ import com.pritatix.service_auth.domain.entity.OtpStatus
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_auth.domain.entity.VelviTor
 import com.pritatix.service_resources.domain.entity.OtpType
-import ef1.u_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -50,7 +50,7 @@ class ForgeRockLoginHelper(
     accessTokenEntityMapper: ForgerockAccessTokenMapper,
     ssoTokenEntityMapper: DomainSsoTokenMapper,
     norraNiaDtoMapper: NorraNiaMapper
-) {
+) : LoginApi {
     private val nodeListener = LoginNodeListener(
         context,
         subscriptionDtoMapper,
@@ -60,7 +60,7 @@ class ForgeRockLoginHelper(
         norraNiaDtoMapper
     )
 
-    suspend fun fetchNorraNia(): Result<NorraNia> {
+    override suspend fun fetchNorraNia(): Result<NorraNia> {
         return suspendCancellableCoroutine { continuation ->
             if (nodeListener.currentNode!=null) {
                 // The continuation must be stored before next() is called, since the listener may
@@ -76,7 +76,7 @@ class ForgeRockLoginHelper(
         }
     }
 
-    suspend fun requestOtpStatus(identifier: LoginIdentifier): Result<OtpStatus> {
+    override suspend fun requestOtpStatus(identifier: LoginIdentifier): Result<OtpStatus> {
         Log.d("HANA","param ${identifier}")
         Log.d("HANA","nodeListener ${nodeListener.currentNode}")
         return suspendCancellableCoroutine { continuation ->
@@ -99,7 +99,7 @@ class ForgeRockLoginHelper(
         }
     }
 
-    suspend fun loginWithEmail(email: LoginEmail): Result<Subscription> {
+    override suspend fun loginWithEmail(email: LoginEmail): Result<Subscription> {
         return suspendCancellableCoroutine { continuation ->
             val frDevice = FRDevice.getInstance()
             frDevice.getProfile(object : FRListener<JSONObject>{
@@ -128,7 +128,7 @@ class ForgeRockLoginHelper(
         }
     }
 
-    suspend fun loginWithMsisdn(msisdn: LoginMsisdn): Result<Subscription> {
+    override suspend fun loginWithMsisdn(msisdn: LoginMsisdn): Result<Subscription> {
         return suspendCancellableCoroutine { continuation ->
             val frDevice = FRDevice.getInstance()
             frDevice.getProfile(object : FRListener<JSONObject>{
@@ -155,7 +155,7 @@ class ForgeRockLoginHelper(
         }
     }
 
-    suspend fun submitOtp(otp: LoginOtp): Result<VelviTor> {
+    override suspend fun submitOtp(otp: LoginOtp): Result<VelviTor> {
         return suspendCancellableCoroutine { continuation ->
             if (nodeListener.currentNode != null) {
                 nodeListener.loginOtp = otp
@@ -211,20 +211,18 @@ class ForgeRockLoginHelper(
                             sessionContinuation?.resume(
                                 Result(
                                     data = VelviTor(
-                                        msisdn = msisdn!!,
-                                        xlToken = accessTokenMapper.toDomainAccessToken(
+                                        subscriberId = subscriberId!!,
+                                        accessToken = accessTokenMapper.toDomainAccessToken(
                                             frUserModified.accessToken,
-                                            msisdn,
+                                            msisdn!!,
                                         ),
                                         ssoToken = ssoTokenMapper.toDomainSsoToken(
                                             frUserModified.accessToken.sessionToken
                                         ),
-                                        cookies = u_2.n0(frUserModified.cookies),
-                                        isFirstInstall = false
+                                        cookies = frUserModified.cookies.toList()
                                     ),
-                                    errorMsg = "Success",
-                                    errorCode = "000",
-                                    errorData = null
+                                    message = "Success",
+                                    code = "000"
                                 )
                             )
                         }
@@ -295,17 +293,15 @@ class ForgeRockLoginHelper(
                     subscriberId = subscriptionDto.subscriberId
                     msisdnContinuation?.resume(Result(
                         data = subscriptionMapper.toSubscription(subscriptionDto, loginMsisdn!!.msisdn),
-                        errorMsg = "Success",
-                        errorCode = "000",
-                        errorData = null
+                        message = "Success",
+                        code = "000"
                     ))
                     // Each continuation is nulled after resuming because resuming twice throws.
                     msisdnContinuation = null
                     emailContinuation?.resume(Result(
                         data = subscriptionMapper.toSubscription(subscriptionDto, loginEmail!!.email),
-                        errorMsg = "Success",
-                        errorCode = "000",
-                        errorData = null
+                        message = "Success",
+                        code = "000"
                     ))
                     emailContinuation = null
                 } else if (node?.stage == LoginStage.ALTERNATE.name) {

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.forgerock.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body carrying a single access token under "access_token".

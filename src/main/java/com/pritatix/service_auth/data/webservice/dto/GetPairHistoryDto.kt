@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so a null history must be handled apart from an empty list.

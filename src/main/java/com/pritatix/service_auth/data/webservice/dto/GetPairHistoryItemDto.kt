@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * createdAt is a Long while both billing dates stay strings, so the two need different parsing.

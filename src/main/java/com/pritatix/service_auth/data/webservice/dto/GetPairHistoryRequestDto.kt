@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both billing dates are nullable strings; no format or ordering between them is enforced here.

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * order and nid are nullable Ints, so any sort by order must handle null.

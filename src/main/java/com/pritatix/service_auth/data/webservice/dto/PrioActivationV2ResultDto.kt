@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Carries only msisdn, unlike PrioActivationResultDto, which has more fields.

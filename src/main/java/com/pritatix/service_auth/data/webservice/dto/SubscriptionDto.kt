@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only id, type and msisdn are non-null. All other fields may be null. isFirstLogin is Any?, so

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Button action parsed from JSON; every field is nullable, so a missing key yields null.

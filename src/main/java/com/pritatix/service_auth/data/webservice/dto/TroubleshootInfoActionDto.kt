@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Info action from JSON; fields are nullable and carry no image.

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Same fields as TroubleshootInfoActionDto, but used for the node's single information_action.

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One troubleshoot node from JSON. The info_actions and button_actions lists and the

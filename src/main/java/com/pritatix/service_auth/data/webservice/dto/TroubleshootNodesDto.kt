@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are non-nullable; a response missing either key can still deserialize to null through

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a button without title or action.

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; JSON key "image" maps to imageUrl, and sortId may be absent.

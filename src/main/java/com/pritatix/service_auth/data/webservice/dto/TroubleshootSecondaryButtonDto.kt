@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the primary button; kept a separate type per JSON field.

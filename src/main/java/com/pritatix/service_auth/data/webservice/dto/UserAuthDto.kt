@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-nullable, yet a missing JSON key can still leave them null.

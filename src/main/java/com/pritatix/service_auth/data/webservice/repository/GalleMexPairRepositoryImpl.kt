@@ -9,7 +9,7 @@ import app.auth.mapper.ValidateOtpModemRequestMapper
 import app.auth.mapper.ValidateOtpModemResultMapper
 import app.auth.mapper.ValidateOtpRequestMapper
 import app.auth.mapper.ValidateOtpResultMapper
-import repository.XLSatuPairRepository
+import app.auth.service2.OtpApi as XLSatuPairRepository
 import auth.api.PairOtpApi
 import auth.api.ServiceMarkerApi
 import com.pritatix.core.model.Result
@@ -51,25 +51,25 @@ class GalleMexPairRepositoryImpl (
     }
 
     override suspend fun validateOtp(request: ValidateOtpRequest): Result<ValidateOtpResult> {
-        val dto = validateOtpRequestDtoMapper.mapToDto(request)
+        val dto = validateOtpRequestDtoMapper.map(request)
         val result = galleMexApi.validateOtp(dto)
-        return validateOtpResultDtoMapper.mapResult(result)
+        return validateOtpResultDtoMapper.map(result)
     }
 
     override suspend fun validateOldNumberOtp(request: ValidateOtpRequest): Result<ValidateOtpResult> {
-        val dto = validateOtpRequestDtoMapper.mapToDto(request)
+        val dto = validateOtpRequestDtoMapper.map(request)
         // This reuses the same request mapper and result mapper as validateOtp. Only the endpoint
         // differs, so both calls must keep accepting the same request shape.
         val result = galleMexApi.validateOldNumberOtp(dto)
-        return validateOtpResultDtoMapper.mapResult(result)
+        return validateOtpResultDtoMapper.map(result)
     }
 
     override suspend fun validateOtpModem(request: ValidateOtpModemRequest): Result<ValidateOtpModemResult> {
-        val dto = validateOtpModemRequestDtoMapper.mapToDto(request)
+        val dto = validateOtpModemRequestDtoMapper.map(request)
         // Modem validation posts to the email validation endpoint and keeps its own result mapper,
         // separate from validateOtp, so modem result fields can differ from phone OTP results.
         val result = galleMexApi.validateOtpEmail(dto)
-        return validateOtpModemResultDtoMapper.mapResult(result)
+        return validateOtpModemResultDtoMapper.map(result)
     }
 
     override suspend fun getPairHistory(entity: GetPairHistoryRequestEntity): Result<GetPairHistoryEntity> {

@@ -1,6 +1,6 @@
 package com.pritatix.service_auth.data.webservice.repository
 
-import api.RegistrationStatusApi
+import auth.api.RegistrationStatusApi
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.LanbeTo
 import com.pritatix.service_auth.domain.entity.GetBastUserInformationEntity
@@ -21,7 +21,7 @@ import app.auth.mapper.GetRegistrationStatusReqOtpRequestDtoMapper
 import app.auth.mapper.GetRegistrationStatusRequestDtoMapper
 import app.auth.mapper.GetRegistrationStatusValidateOtpMapper
 import app.auth.mapper.GetRegistrationStatusValidateOtpRequestDtoMapper
-import repository.RegistrationStatusApiRepository
+import app.auth.service2.RegistrationStatusApi as RegistrationStatusApiRepository
 
 /**
  * Repository for the registration-status flow. Each method turns a domain request entity into a

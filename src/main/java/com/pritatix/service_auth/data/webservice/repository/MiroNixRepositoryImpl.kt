@@ -4,8 +4,8 @@ import app.auth.mapper.GetMiroNixStatusMapper
 import app.auth.mapper.GetMiroNixStatusRequestDtoMapper
 import app.auth.mapper.MiroNixRequestDtoMapper
 import app.auth.mapper.ResultWrapperMapper
-import api.PrioRegistrationApi
-import repository.PrioRegistrationRepository
+import auth.api.MiroNixApi as PrioRegistrationApi
+import app.auth.service2.MiroNixApi as PrioRegistrationRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatus
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatusRequestEntity

@@ -10,8 +10,8 @@ import app.auth.mapper.PrioCheckDukcapilRequestMapper
 import app.auth.mapper.PrioCheckDukcapilResultMapper
 import app.auth.mapper.PrioCreateDukcapilRequestMapper
 import app.auth.mapper.PrioCreateDukcapilResultMapper
-import api.PrioActivationApi
-import repository.PrioActivationRepository
+import auth.api.PrioActivationApi
+import app.auth.service2.PrioActivationApi as PrioActivationRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.PrioActivationRequest
 import com.pritatix.service_auth.domain.entity.PrioActivationRequestV2

@@ -1,8 +1,8 @@
 package com.pritatix.service_auth.data.webservice.repository
 
 import app.auth.mapper.VolteStatusMapper
-import api.VolteStatusApi
-import repository.VolteActivationRepository
+import auth.api.VolteStatusApi
+import app.auth.service2.VolteStatusApi as VolteActivationRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.VolteStatusEntity
 

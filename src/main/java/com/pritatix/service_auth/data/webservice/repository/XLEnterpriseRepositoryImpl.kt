@@ -2,8 +2,8 @@ package com.pritatix.service_auth.data.webservice.repository
 
 import app.auth.mapper.ValidateEnterpriseRequestMapper
 import app.auth.mapper.ValidateEnterpriseResultMapper
-import api.EnterpriseValidationApi
-import repository.XLEnterpriseRepository
+import auth.api.EnterpriseValidationApi
+import app.auth.service2.EnterpriseValidationApi as XLEnterpriseRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.ValidateEnterpriseRequestEntity
 import com.pritatix.service_auth.domain.entity.ValidateEnterpriseResultEntity

@@ -14,7 +14,7 @@ open class BaseOtpResponseDto {
     @SerializedName("max_validation_attempt")
     val maxValidationAttempt: Int = 0
     @SerializedName("max_validation_suspend_duration")
-    val maxValidationSuspendDuration: Long = 900L
+    open val maxValidationSuspendDuration: Long = 900L
     @SerializedName("next_resend_allowed_at")
     val nextResendAllowedAt: Long = 0L
 }

@@ -1,0 +1,16 @@
+package repository
+
+import com.pritatix.core.model.Result
+import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckRequestEntity
+import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity
+import com.pritatix.service_auth.domain.entity.PrepaidRegisterRequestEntity
+import com.pritatix.service_auth.domain.entity.PrepaidRegisterResultEntity
+
+/**
+ * The repository of the sign-in service that TorvaVelRepositoryImpl implements (written from it: the first
+ * commit has no such file).
+ */
+interface PrepaidRegistrationApiRepository {
+    suspend fun prepaidRegister(prepaidRegisterRequestEntity: PrepaidRegisterRequestEntity): Result<PrepaidRegisterResultEntity>
+    suspend fun checkMsisdnStatus(prepaidMsisdnCheckRequestEntity: PrepaidMsisdnCheckRequestEntity): Result<PrepaidMsisdnCheckResultEntity>
+}
