@@ -1,0 +1,78 @@
+package com.pritatix.service_auth
+
+import org.robolectric.RuntimeEnvironment
+import app.auth.usecase2.GetOtpStatusUseCase
+import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
+import app.auth.usecase2.LoginOtpUseCase
+import app.mapper2.OtpResponseMapper
+import auth.mapper2.DomainSsoTokenMapper
+import auth.mapper2.ForgerockAccessTokenMapper
+import auth.mapper2.NorraNiaMapper
+import auth.mapper2.OtpStatusMapper
+import auth.mapper2.SubscriptionMapper
+import backend.BackendServer
+import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
+import com.pritatix.service_auth.domain.entity.LoginIdentifier
+import com.pritatix.service_auth.domain.entity.LoginMsisdn
+import com.pritatix.service_auth.domain.entity.LoginOtp
+import com.pritatix.service_resources.domain.entity.OtpType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.services.ServiceBackend
+import kotlinx.coroutines.runBlocking
+import org.forgerock.android.auth.exception.ApiException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-in by phone number and OTP: the ForgeRock tree through the login use cases. */
+@RunWith(RobolectricTestRunner::class)
+class SignInServiceTest {
+    private val account = ServiceBackend.newAccount()
+    private val helper = ForgeRockLoginHelper(RuntimeEnvironment.getApplication(), SubscriptionMapper(),
+        OtpStatusMapper(OtpResponseMapper()), ForgerockAccessTokenMapper(), DomainSsoTokenMapper(), NorraNiaMapper())
+
+    @Before
+    fun pointAtBackend() {
+        System.setProperty("app.baseUrl", BackendServer.start())
+    }
+
+    private fun requestOtp() = runBlocking {
+        val subscription = GetSubscriptionByMsisdnUseCase(helper).execute(LoginMsisdn(account.msisdn)).data!!
+        assertEquals(account.subsId, subscription.subscriberId)
+        assertEquals(SubscriptionType.PREPAID, subscription.type)
+        GetOtpStatusUseCase(helper).execute(LoginIdentifier(account.msisdn, "", subscription.type, OtpType.SMS.type)).data!!
+    }
+
+    @Test
+    fun numberAndOtpSignIn() = runBlocking {
+        assertEquals(3, requestOtp().otpResponse.maxValidationAttemptLeft)
+        val session = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!))
+        assertEquals("000", session.code)
+        val velviTor = session.data!!
+        assertEquals(account.subsId, velviTor.subscriberId)
+        assertEquals(account.accessToken, velviTor.accessToken.value)
+        assertEquals(account.msisdn, velviTor.accessToken.msisdn)
+        assertEquals("iPlanetDirectoryPro=" + velviTor.ssoToken.tokenId, velviTor.cookies.single())
+    }
+
+    @Test
+    fun wrongOtpIsRefusedAndTheRightOneStillSignsIn() = runBlocking {
+        requestOtp()
+        val wrong = assertThrows(ApiException::class.java) {
+            runBlocking { LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", "000000")) }
+        }
+        assertEquals(401, wrong.statusCode)
+        val session = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!))
+        assertEquals(account.subsId, session.data!!.subscriberId)
+    }
+
+    @Test
+    fun unknownNumberIsRefused() {
+        assertThrows(ApiException::class.java) {
+            runBlocking { GetSubscriptionByMsisdnUseCase(helper).execute(LoginMsisdn("6281999999999")) }
+        }
+    }
+}

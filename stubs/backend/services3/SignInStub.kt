@@ -1,0 +1,110 @@
+/*
+ * Stand-in of the operator's sign-in server (ForgeRock Access Management), which can't be had
+ * here: the trees that the ForgeRock SDK stand-in runs (am/json/authenticate) and the token
+ * exchange after them (am/oauth2/access_token). The "otp" tree asks for the number, the device,
+ * shows the subscription, sends a one-time password and checks it: a wrong one is refused (HTTP
+ * 401, as the server answers) and the tree stays at the OTP step until the attempts run out.
+ */
+package backend.services3
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.Account
+import backend.services.Accounts
+import backend.services.obj
+import backend.services.str
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class SignInStub : ServiceStub {
+    private class Journey(val tree: String) {
+        var stage = if (tree == "email") "EMAIL" else "MSISDN"
+        var account: Account? = null
+        var attempts = 3
+    }
+
+    private val journeys = mutableMapOf<String, Journey>()
+    private val sessions = mutableMapOf<String, Account>()
+
+    override fun answer(request: StubRequest): StubResponse? = synchronized(this) {
+        when (request.path.substringAfter("am/", "")) {
+            "json/authenticate" -> authenticate(request)
+            "oauth2/access_token" -> {
+                val account = request.json().str("tokenId")?.let { sessions[it] } ?: return unauthorized("Invalid session token")
+                StubResponse.ok(obj("access_token" to account.accessToken, "refresh_token" to Accounts.nextToken("refresh"),
+                    "id_token" to Accounts.nextToken("id"), "token_type" to "Bearer", "expires_in" to 3599, "scope" to "openid profile"))
+            }
+            else -> null
+        }
+    }
+
+    private fun authenticate(request: StubRequest): StubResponse {
+        val body = request.json()
+        val authId = body.str("authId")
+        if (authId == null) {
+            val tree = request.query["authIndexValue"] ?: return StubResponse.error(400, "Missing authIndexValue")
+            if (tree != "otp" && tree != "email") return StubResponse.error(400, "No tree $tree")
+            val id = Accounts.nextToken("auth")
+            return node(id, Journey(tree).also { journeys[id] = it })
+        }
+        val journey = journeys[authId] ?: return unauthorized("Session has timed out")
+        val inputs = (body.getAsJsonArray("callbacks") ?: JsonArray()).map { it.asJsonObject }
+        fun input(type: String): String? = inputs.firstOrNull { it.str("type") == type }
+            ?.getAsJsonArray("input")?.firstOrNull()?.asJsonObject?.str("value")
+        when (journey.stage) {
+            "MSISDN", "EMAIL" -> {
+                val number = input("NameCallback") ?: return unauthorized("Missing number")
+                journey.account = Accounts.byNumber(number) ?: return unauthorized("Unknown number $number")
+                journey.stage = "DEVICE"
+            }
+            "DEVICE" -> {
+                input("HiddenValueCallback") ?: return unauthorized("Missing device identifier")
+                journey.stage = "VALIDATE"
+            }
+            "VALIDATE" -> {
+                journey.account!!.otps["login"] = (100000..999999).random().toString()
+                journey.stage = "OTP"
+            }
+            "OTP" -> {
+                val account = journey.account!!
+                if (input("PasswordCallback") != account.otps["login"]) {
+                    if (--journey.attempts == 0) journeys.remove(authId)
+                    return unauthorized("Invalid OTP")
+                }
+                journeys.remove(authId)
+                account.otps.remove("login")
+                val tokenId = Accounts.nextToken("session")
+                sessions[tokenId] = account
+                return StubResponse.ok(obj("tokenId" to tokenId, "successUrl" to "/am/console", "realm" to "/"))
+            }
+        }
+        return node(authId, journey)
+    }
+
+    private fun node(authId: String, journey: Journey): StubResponse {
+        val account = journey.account
+        val callbacks = when (journey.stage) {
+            "MSISDN", "EMAIL" -> listOf(callback("NameCallback", "prompt" to "User Name"), callback("HiddenValueCallback", "id" to "journey"))
+            "DEVICE" -> listOf(callback("HiddenValueCallback", "id" to "deviceProfile"))
+            "VALIDATE" -> listOf(
+                callback("TextOutputCallback", "message" to obj("subscriber-id" to account!!.subsId,
+                    "subscriber-type" to account.subscriberType, "subscriber-status" to "ACTIVE", "isFirstLogin" to "false").toString()),
+                callback("ConfirmationCallback", "options" to "SMS,ALTERNATE"))
+            else -> listOf(
+                callback("TextOutputCallback", "message" to obj("code" to "000", "status" to "SUCCESS", "message" to "OTP sent",
+                    "data" to obj("max_validation_attempt" to journey.attempts, "max_validation_attempt_suspend_duration" to 900,
+                        "next_resend_allowed_at" to System.currentTimeMillis() / 1000 + 60, "max_request_attempt" to 3,
+                        "max_request_suspend_duration" to 900, "email" to null)).toString()),
+                callback("PasswordCallback", "prompt" to "One Time Password"))
+        }
+        return StubResponse.ok(obj("authId" to authId, "stage" to journey.stage, "callbacks" to JsonArray().apply { callbacks.forEach { add(it) } }))
+    }
+
+    private fun callback(type: String, vararg output: Pair<String, String>): JsonObject = obj("type" to type,
+        "output" to JsonArray().apply { output.forEach { (name, value) -> add(obj("name" to name, "value" to value)) } },
+        "input" to JsonArray().apply { add(obj("name" to "IDToken1", "value" to "")) })
+
+    private fun unauthorized(message: String) =
+        StubResponse(401, obj("code" to 401, "reason" to "Unauthorized", "message" to message).toString())
+}
