@@ -25,23 +25,23 @@ class MsisdnValidityMapper {
                     // absent field reads as not set.
                     MsisdnValidityEntity(
                         subscription = Subscription(
-                            subscriptionId = it.id,
-                            accountNo = it.msisdn,
+                            subscriberId = it.id,
+                            msisdn = it.msisdn,
                             type = SubscriptionType(it.type),
-                            isSharedAccount = it.isCorporate ?: false,
+                            isCorporate = it.isCorporate ?: false,
                             pricePlan = it.pricePlan ?: "",
-                            detailSubscription = "",
-                            status = ""
+                            activationDate = "",
+                            isFirstLogin = ""
 
                         ),
                         hasSylaRex = it.hasSylaRex ?: false,
                         status = SubscriberStatus(it.status ?: ""),
                         suspendedStatus = SubscriberSuspendedStatus(it.suspendedStatus ?: ""),
-                        isOmniMember = it.hasPriveRia ?: false,
+                        hasPriveRia = it.hasPriveRia ?: false,
                         planType = PlanType(it.planType ?: ""),
                         isRegistered = it.isRegistered ?: false,
                         hasTalvoVan = it.hasTalvoVan ?: false,
-                        hasTalvoVanInSameEnterprise = it.hasTalvoVanInSameCompany ?: false,
+                        hasTalvoVanInSameCompany = it.hasTalvoVanInSameCompany ?: false,
                         hasCalviLorPackage = it.hasCalviLorPackage ?: false,
                         isRegisteredInSameCompany = it.isRegisteredInSameCompany ?: false,
                         isMemberCalviLor = it.isMemberCalviLor ?: false

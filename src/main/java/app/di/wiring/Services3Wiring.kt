@@ -3,6 +3,8 @@ package app.di.wiring
 import app.auth.mapper.GetPairHistoryItemMapper
 import app.auth.mapper.GetPairHistoryMapper
 import app.auth.mapper.GetPairHistoryRequestDtoMapper
+import app.auth.mapper.LoginMsisdnRequestMapper
+import app.auth.mapper.MsisdnValidityMapper
 import app.auth.mapper.SendOtpModemRequestDtoMapper
 import app.auth.mapper.SendOtpRequestDtoMapper
 import app.auth.mapper.SendOtpResultMapper
@@ -10,6 +12,7 @@ import app.auth.mapper.ValidateOtpModemRequestMapper
 import app.auth.mapper.ValidateOtpModemResultMapper
 import app.auth.mapper.ValidateOtpRequestMapper
 import app.auth.mapper.ValidateOtpResultMapper
+import app.auth.usecase2.CheckMsisdnValidityUseCase
 import app.auth.usecase2.GetNorraNiaUseCase
 import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByEmailUseCase
@@ -17,6 +20,7 @@ import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
 import app.di.Wiring
 import app.mapper2.OtpResponseMapper
+import auth.api.MsisdnValidationApi
 import auth.api.PairOtpApi
 import auth.api.ServiceMarkerApi
 import auth.mapper2.DomainSsoTokenMapper
@@ -32,6 +36,7 @@ import auth.usecase4.ValidateOtpSecondaryUseCase
 import auth.usecase4.ValidateOtpUseCase
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
 import com.pritatix.service_auth.data.webservice.repository.GalleMexPairRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -63,6 +68,12 @@ class Services3Wiring : Wiring() {
     val getOtpStatusUseCase get() = GetOtpStatusUseCase(loginRepository)
     val getNorraNiaUseCase get() = GetNorraNiaUseCase(loginRepository)
     val loginOtpUseCase get() = LoginOtpUseCase(loginRepository)
+
+    // The number check before sign-in
+    val msisdnValidityRepository get() = single("MsisdnValidityApi") {
+        ValidateRepositoryImpl(retrofit.create(MsisdnValidationApi::class.java), LoginMsisdnRequestMapper(), MsisdnValidityMapper())
+    }
+    val checkMsisdnValidityUseCase get() = CheckMsisdnValidityUseCase(msisdnValidityRepository)
 
     // OTP of a paired number or modem
     val otpRepository get() = single("OtpApi") {

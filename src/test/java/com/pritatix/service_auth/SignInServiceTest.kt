@@ -1,10 +1,14 @@
 package com.pritatix.service_auth
 
 import org.robolectric.RuntimeEnvironment
+import app.auth.mapper.LoginMsisdnRequestMapper
+import app.auth.mapper.MsisdnValidityMapper
+import app.auth.usecase2.CheckMsisdnValidityUseCase
 import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
 import app.mapper2.OtpResponseMapper
+import auth.api.MsisdnValidationApi
 import auth.mapper2.DomainSsoTokenMapper
 import auth.mapper2.ForgerockAccessTokenMapper
 import auth.mapper2.NorraNiaMapper
@@ -12,6 +16,7 @@ import auth.mapper2.OtpStatusMapper
 import auth.mapper2.SubscriptionMapper
 import backend.BackendServer
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
+import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.LoginOtp
@@ -21,7 +26,9 @@ import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
 import org.forgerock.android.auth.exception.ApiException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +81,18 @@ class SignInServiceTest {
         assertThrows(ApiException::class.java) {
             runBlocking { GetSubscriptionByMsisdnUseCase(helper).execute(LoginMsisdn("6281999999999")) }
         }
+    }
+
+    @Test
+    fun numberIsCheckedBeforeSignIn() = runBlocking {
+        val check = CheckMsisdnValidityUseCase(ValidateRepositoryImpl(ServiceBackend.retrofit().create(MsisdnValidationApi::class.java),
+            LoginMsisdnRequestMapper(), MsisdnValidityMapper()))
+        val validity = check.execute(LoginMsisdn(account.msisdn)).data!!
+        assertEquals(account.subsId, validity.subscription.subscriberId)
+        assertEquals(SubscriptionType.PREPAID, validity.subscription.type)
+        assertTrue(validity.isRegistered)
+        // flags the answer leaves out read as not set
+        assertEquals(false, validity.hasPriveRia)
+        assertNull(check.execute(LoginMsisdn("6281999999999")).data)
     }
 }

@@ -1,0 +1,35 @@
+/*
+ * Stand-in of the operator's number check before sign-in (api/v2/auth/validate-msisdn and
+ * api/v1/auth/check-dukcapil of auth.api.MsisdnValidationApi), which can't be had here: answers
+ * from the subscriber records whether a number is the operator's, its subscription and whether
+ * its identity card is registered (the with_* flags of the request ask for the extra facts).
+ */
+package backend.services3
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.Accounts
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+
+class MsisdnValidationStub : ServiceStub {
+    override fun answer(request: StubRequest): StubResponse? {
+        if (!request.path.endsWith("auth/validate-msisdn") && !request.path.endsWith("auth/check-dukcapil")) return null
+        val body = request.json()
+        val number = body.str("msisdn") ?: return missing("msisdn")
+        val account = Accounts.byNumber(number) ?: return refuse("404", "Number $number is not registered")
+        fun asked(flag: String) = body.get(flag)?.takeIf { it.isJsonPrimitive }?.asBoolean == true
+        return synchronized(account) {
+            ok(obj("subscriber_id" to account.subsId, "subscription_type" to account.subscriberType, "msisdn" to account.msisdn,
+                "customer_type" to "INDIVIDUAL", "is_enterprise" to false, "price_plan" to "PP-" + account.subscriberType,
+                "status" to "ACTIVE", "suspended_status" to "", "plan_type" to account.subscriberType,
+                "is_registered" to (account.cardId != null),
+                "has_family_plan" to (if (asked("with_family_plan")) false else null),
+                "has_talvovan" to (if (asked("with_talvovan")) false else null)))
+        }
+    }
+}
