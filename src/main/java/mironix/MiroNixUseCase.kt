@@ -10,7 +10,7 @@ import com.pritatix.service_auth.domain.entity.MiroNixRequest
  */
 class MiroNixUseCase(private val repository: MiroNixApi) : BaseUseCase<MiroNixRequest, Unit>() {
     override suspend fun execute(param: MiroNixRequest): Result<Unit> {
-        return repository.registerPrio(param)
+        return repository.getMiroNix(param)
     }
 
     /**

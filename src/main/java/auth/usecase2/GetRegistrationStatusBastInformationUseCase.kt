@@ -12,7 +12,7 @@ class GetRegistrationStatusBastInformationUseCase(private val repository: Regist
     BaseUseCase<Unit, List<GetRegistrationStatusBastInformationEntity>>() {
 
     override suspend fun execute(req: Unit): Result<List<GetRegistrationStatusBastInformationEntity>> {
-        return repository.getRegistrationBastInformation(req)
+        return repository.getRegistrationStatusBastInformation(req)
     }
 
     /**

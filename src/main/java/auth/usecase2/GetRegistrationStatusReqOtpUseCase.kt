@@ -13,7 +13,7 @@ class GetRegistrationStatusReqOtpUseCase(private val repository: RegistrationSta
     BaseUseCase<GetRegistrationStatusReqOtpRequestEntity, GetRegistrationStatusReqOtpEntity>() {
 
     override suspend fun execute(req: GetRegistrationStatusReqOtpRequestEntity): Result<GetRegistrationStatusReqOtpEntity> {
-        return repository.requestRegistrationOtp(req)
+        return repository.requestOtp(req)
     }
 
     /**

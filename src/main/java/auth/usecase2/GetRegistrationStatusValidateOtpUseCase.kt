@@ -14,7 +14,7 @@ class GetRegistrationStatusValidateOtpUseCase(private val repository: Registrati
     BaseUseCase<GetRegistrationStatusValidateOtpRequestEntity, GetRegistrationStatusValidateOtpEntity>() {
 
     override suspend fun execute(req: GetRegistrationStatusValidateOtpRequestEntity): Result<GetRegistrationStatusValidateOtpEntity> {
-        return repository.validateRegistrationOtp(req)
+        return repository.validateOtp(req)
     }
 
     /**

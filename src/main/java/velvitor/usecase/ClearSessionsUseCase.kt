@@ -10,7 +10,7 @@ class ClearSessionsUseCase(
     /**
      * Removes all sessions through the API; there is no data to return.
      */
-    override suspend fun execute(params: Unit): Result<Unit> = repository.clearSessions()
+    override suspend fun execute(params: Unit): Result<Unit> = repository.removeAllSession()
 
     override fun defaultValue() = Unit
 }

@@ -11,7 +11,7 @@ class GetSessionUseCase(
     /**
      * The string parameter is handed to getSession as the lookup key.
      */
-    override suspend fun execute(params: String): Result<VelviTor> = repository.getSession(params)
+    override suspend fun execute(params: String): Result<VelviTor> = repository.getSessionByMsisdn(params)
 
     /**
      * Fallback session value used in place of a real result.

@@ -11,7 +11,7 @@ class UpdateSessionUseCase(
     /**
      * Forwards the session to the API update call and passes back its Result.
      */
-    override suspend fun execute(params: VelviTor): Result<Unit> = repository.updateSession(params)
+    override suspend fun execute(params: VelviTor): Result<Unit> = repository.addSession(params)
 
     override fun defaultValue() = Unit
 }

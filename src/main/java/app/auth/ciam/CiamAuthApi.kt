@@ -1,8 +1,8 @@
 package app.auth.ciam
 
-import ah1.i_2
-import ah1.o_2
-import ah1.t_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 import com.pritatix.service_auth.data.forgerock.dto.SSOTokenDto
 
 interface CiamAuthApi {

@@ -10,7 +10,7 @@ class GetBastUserInformationPlanMapper {
     fun map(dto: GetBastUserInformationPlanDto?): GetBastUserInformationPlanEntity =
         with(dto) {
             GetBastUserInformationPlanEntity(
-                plan = this?.name ?: "",
+                name = this?.name ?: "",
                 price = this?.price ?: 0
             )
         }

@@ -12,7 +12,7 @@ class GetBastUserInformationProfileMapper {
             GetBastUserInformationProfileEntity(
                 name = this?.name ?: "",
                 registrationDate = this?.registrationDate ?: "",
-                registeredNumber = this?.registeredNumber ?: "",
+                registrationNumber = this?.registeredNumber ?: "",
                 address = this?.address ?: "",
                 emailAddress = this?.emailAddress ?: ""
             )

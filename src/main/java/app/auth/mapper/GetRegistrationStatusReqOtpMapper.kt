@@ -13,7 +13,7 @@ import java.util.TimeZone
  */
 class GetRegistrationStatusReqOtpMapper(private val timeZone: TimeZone = TimeZone.getTimeZone("GMT+7")) {
 
-    fun mapResult(from: ResultDto<GetRegistrationStatusReqOtpDto>): Result<GetRegistrationStatusReqOtpEntity?> {
+    fun mapResult(from: ResultDto<GetRegistrationStatusReqOtpDto>): Result<GetRegistrationStatusReqOtpEntity> {
 
         return Result(
             from.data?.let {

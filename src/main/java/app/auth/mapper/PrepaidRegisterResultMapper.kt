@@ -9,7 +9,7 @@ import com.pritatix.service_auth.domain.entity.PrepaidRegisterResultEntity
  * Keeps only the registered number from the response.
  */
 class PrepaidRegisterResultMapper {
-    fun mapPrepaidRegisterResult(from: ResultDto<PrepaidRegisterResultDto>): Result<PrepaidRegisterResultEntity?> {
+    fun mapPrepaidRegisterResult(from: ResultDto<PrepaidRegisterResultDto>): Result<PrepaidRegisterResultEntity> {
         return Result(
             data = from.data?.let {
                 // Data is null only when the response data is null, and the number itself is

@@ -11,7 +11,7 @@ class PrioActivationRequestMapper {
     fun toPrioActivationRequestDto(from: PrioActivationRequest) =
         PrioActivationRequestDto(
             msisdn = from.msisdn,
-            lastIccdDigit = from.lastIccdDigit,
+            lastIccidDigit = from.lastIccdDigit,
             registrationNumber = from.registrationNumber,
         )
 }

@@ -34,11 +34,11 @@ class TroubleshootNodesMapper {
                         type = TroubleshootingType(troubleshootNode.type ?: ""),
                         description = troubleshootNode.description ?: "",
                         bottomDescription = troubleshootNode.bottomDescription ?: "",
-                        troubleshootInfoActionList = TroubleshootInfoActionListMapper().mapList(troubleshootNode.troubleshootInfoActionEntity),
-                        troubleshootButtonActionList = TroubleshootButtonActionListMapper().mapList(troubleshootNode.troubleshootButtonActionEntity),
-                        troubleshootPrimaryButton = TroubleshootPrimaryButtonMapper().mapPrimaryButton(troubleshootNode.troubleshootPrimaryButtonEntity),
+                        troubleshootInfoActionEntity = TroubleshootInfoActionListMapper().mapList(troubleshootNode.troubleshootInfoActionEntity),
+                        troubleshootButtonActionEntity = TroubleshootButtonActionListMapper().mapList(troubleshootNode.troubleshootButtonActionEntity),
+                        troubleshootPrimaryButtonEntity = TroubleshootPrimaryButtonMapper().mapPrimaryButton(troubleshootNode.troubleshootPrimaryButtonEntity),
                         troubleshootInformationBoxEntity = TroubleshootInformationBoxMapper().mapToEntity(troubleshootNode.troubleshootInformationBoxEntity),
-                        troubleshootSecondaryButton = troubleshootNode.troubleshootSecondaryButtonEntity?.let {
+                        troubleshootSecondaryButtonEntity = troubleshootNode.troubleshootSecondaryButtonEntity?.let {
                             // A missing secondary button, success action or information action
                             // becomes that type's DEFAULT, so these fields are never null on the
                             // entity.
@@ -46,12 +46,12 @@ class TroubleshootNodesMapper {
                                 from = it,
                             )
                         } ?: TroubleshootSecondaryButtonEntity.DEFAULT,
-                        currentSteps = troubleshootNode.currentStep ?: 0,
+                        currentStep = troubleshootNode.currentStep ?: 0,
                         totalSteps = troubleshootNode.totalSteps ?: 0,
-                        troubleshootSuccessAction =
+                        successAction =
                             troubleshootNode.troubleshootSuccessActionDto?.let { TroubleshootSuccessActionMapper().mapSuccessAction(it) }
                                 ?: TroubleshootSuccessActionEntity.DEFAULT,
-                        informationAction =
+                        troubleshootInformationActionEntity =
                             troubleshootNode.troubleShootInformationAction?.let { TroubleshootInformationActionMapper().mapToEntity(it) }
                                 ?: TroubleshootInformationActionEntity.DEFAULT,
                     )

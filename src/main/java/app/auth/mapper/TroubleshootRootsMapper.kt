@@ -27,7 +27,7 @@ class TroubleshootRootsMapper {
                         nodeId = troubleshootRoot.nodeId ?: 0,
                         description = troubleshootRoot.description ?: "",
                         imageUrl = troubleshootRoot.imageUrl ?: "",
-                        isEnable = troubleshootRoot.isEnabled ?: false,
+                        isEnabled = troubleshootRoot.isEnabled ?: false,
                         sortId = troubleshootRoot.sortId ?: 0,
                     )
                 }

@@ -9,7 +9,7 @@ import com.pritatix.service_auth.domain.entity.TroubleshootStatusRefreshEntity
  * Reduces the refresh response to one eligibility flag.
  */
 class TroubleshootStatusRefreshMapper {
-    fun mapTroubleshootStatusRefresh(from: ResultDto<TroubleshootStatusRefreshDto>): Result<TroubleshootStatusRefreshEntity?> {
+    fun mapTroubleshootStatusRefresh(from: ResultDto<TroubleshootStatusRefreshDto>): Result<TroubleshootStatusRefreshEntity> {
         return Result(
             data = from.data?.let {
                 // A missing isEligible counts as not eligible, while null data keeps the result

@@ -15,7 +15,7 @@ class PrioActivationUseCase(
      * kept through copy.
      */
     override suspend fun execute(request: PrioActivationRequest): Result<PrioActivationResult> =
-        repository.activatePrio(
+        repository.activatePrioNumber(
             request.copy(
                 msisdn = PhoneNumberFormatter.normalizeToCountryCode(request.msisdn)
             )

@@ -19,7 +19,7 @@ class PrioActivationV2UseCase(
      * activation call.
      */
     override suspend fun execute(request: PrioActivationRequestV2): Result<PrioActivationV2Result> =
-        repository.activatePrioV2(
+        repository.activatePrioNumberV2(
             request.copy(
                 msisdn = PhoneNumberFormatter.normalizeToCountryCode(request.msisdn)
             )

@@ -18,7 +18,7 @@ class PrioCheckDukcapilUseCase(
      * done here.
      */
     override suspend fun execute(request: PrioCheckDukcapilRequest): Result<PrioCheckDukcapilResult> =
-        repository.checkDukcapil(request)
+        repository.getCheckDukcapil(request)
 
     /**
      * DEFAULT is used as the fallback check result.

@@ -17,7 +17,7 @@ class PrioCreateDukcapilUseCase(
      * The request is forwarded unchanged, with no msisdn normalisation.
      */
     override suspend fun execute(request: PrioCreateDukcapilRequest): Result<PrioCreateDukcapilResult> =
-        repository.createDukcapil(request)
+        repository.getCreateDukcapil(request)
 
     /**
      * DEFAULT is used as the fallback creation result.

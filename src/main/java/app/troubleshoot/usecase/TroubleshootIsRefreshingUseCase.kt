@@ -11,13 +11,13 @@ class TroubleshootIsRefreshingUseCase(private val repository: TroubleshootApi) :
      * The input is ignored; the repository reports the refresh state with no arguments.
      */
     override suspend fun execute(input: Any?): com.pritatix.core.model.Result<TroubleshootIsRefreshingEntity> {
-        return repository.isTroubleshootRefreshing()
+        return repository.setRefreshingNetwork()
     }
 
     /**
      * Returns the same DEFAULT instance every time, held in a field.
      */
-    override fun getDefault(): TroubleshootIsRefreshingEntity {
+    override fun getDefaultValue(): TroubleshootIsRefreshingEntity {
         return defaultValue
     }
 }

@@ -10,11 +10,11 @@ class TroubleshootNodeUseCase(private val repository: TroubleshootApi) :
      * The input is ignored; the node list comes straight from the repository.
      */
     override suspend fun execute(input: Any?): com.pritatix.core.model.Result<List<TroubleshootNodeEntity>> =
-        repository.getTroubleshootNodes()
+        repository.getTroubleShootNodes()
     /**
      * DEFAULT_LIST is read on each call rather than cached in a field.
      */
-    override fun getDefault(): List<TroubleshootNodeEntity> {
+    override fun getDefaultValue(): List<TroubleshootNodeEntity> {
         return TroubleshootNodeEntity.DEFAULT_LIST
     }
 }

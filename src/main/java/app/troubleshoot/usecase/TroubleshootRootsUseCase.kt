@@ -11,12 +11,12 @@ class TroubleshootRootsUseCase(private val repository: TroubleshootApi) :
      * The input is ignored; roots are fetched with no parameters.
      */
     override suspend fun execute(input: Any?): com.pritatix.core.model.Result<List<TroubleshootRootsEntity>> =
-        repository.getTroubleshootRoots()
+        repository.getRoots()
 
     /**
      * Returns the cached DEFAULT_LIST captured when the use case was built.
      */
-    override fun getDefault(): List<TroubleshootRootsEntity> {
+    override fun getDefaultValue(): List<TroubleshootRootsEntity> {
         return defaultRoots
     }
 }

@@ -10,14 +10,14 @@ class TroubleshootStatusRefreshUseCase(private val repository: TroubleshootApi) 
     /**
      * The input is ignored; the repository call takes no arguments.
      */
-    override suspend fun execute(input: Any?): com.pritatix.core.model.Result<TroubleshootStatusRefreshEntity> {
-        return repository.getTroubleshootStatusRefresh()
+    override suspend fun execute(input: Any): com.pritatix.core.model.Result<TroubleshootStatusRefreshEntity> {
+        return repository.checkRefreshNetwork()
     }
 
     /**
      * Returns the same DEFAULT instance every time, held in a field.
      */
-    override fun getDefault(): TroubleshootStatusRefreshEntity {
+    override fun getDefaultValue(): TroubleshootStatusRefreshEntity {
         return defaultValue
     }
 

@@ -14,10 +14,10 @@ class VolteStatusUseCase(var repository: VolteStatusApi) : BaseUseCase<Any?, Vol
      * The input is ignored; the repository call takes no arguments.
      */
     override suspend fun execute(input: Any?): com.pritatix.core.model.Result<VolteStatusEntity> {
-        return repository.getVolteStatus()
+        return repository.getVolteReadiness()
     }
 
-    override fun getDefault(): VolteStatusEntity {
+    override fun getDefaultValue(): VolteStatusEntity {
         return defaultValue
     }
 

@@ -31,7 +31,7 @@ class MultiSessionRepositoryImpl(
     val entity: VelviTorEntity? = velviTorDao.getByMsisdn(msisdn)
     return Result(
       data = velviTorTableMapper.toVelviTorDomain(entity),
-      error = if (entity == null) "msisdn: $msisdn not found" else null
+      message = if (entity == null) "msisdn: $msisdn not found" else null
     )
   }
 
@@ -39,7 +39,7 @@ class MultiSessionRepositoryImpl(
     val entity: VelviTorEntity? = velviTorDao.getBySubscriberId(subscriberId)
     return Result(
       data = velviTorTableMapper.toVelviTorDomain(entity),
-      error = if (entity == null) "subscriptionId: $subscriberId not found" else null
+      message = if (entity == null) "subscriptionId: $subscriberId not found" else null
     )
   }
 
@@ -48,7 +48,7 @@ class MultiSessionRepositoryImpl(
    * rather than an error Result.
    */
   override suspend fun addSession(session: VelviTor): Result<Unit> {
-    velviTorDao.insert(velviTorEntityMapper.toVelviTorEntity(session))
+    velviTorDao.insert2(arrayOf(velviTorEntityMapper.toVelviTorEntity(session)))
     return Result(data = Unit)
   }
 

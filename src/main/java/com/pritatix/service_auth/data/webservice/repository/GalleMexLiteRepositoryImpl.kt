@@ -34,7 +34,7 @@ class GalleMexLiteRepositoryImpl(
         // that needs a request mapper.
         val dto = galleMexLiteCheckRequestDtoMapper.map(entity)
         val result = galleMexLiteApi.checkSatuLite(dto)
-        return galleMexLiteCheckResultDtoMapper.map(result)
+        return galleMexLiteCheckResultDtoMapper.mapResult(result)
     }
 
     override suspend fun getOrderInfo(): Result<GalleMexLiteGetOrderInfoEntity> {

@@ -27,8 +27,8 @@ class MiroNixRepositoryImpl(
      * the mapper; dropping it would call map on the request entity instead.
      */
     override suspend fun getMiroNixStatus(getMiroNixStatusRequestEntity: GetMiroNixStatusRequestEntity): Result<GetMiroNixStatus> =
-        getMiroNixStatusDtoMapper.map(
-            api.getMiroNixStatus(this.getMiroNixStatusRequestEntity.map(getMiroNixStatusRequestEntity))
+        getMiroNixStatusDtoMapper.mapResult(
+            api.getMiroNixStatus(this.getMiroNixStatusRequestEntity.mapToDto(getMiroNixStatusRequestEntity))
         )
 
     /**
@@ -36,8 +36,8 @@ class MiroNixRepositoryImpl(
      * to Result<Unit>.
      */
     override suspend fun getMiroNix(miroNixRequest: MiroNixRequest): Result<Unit> =
-        miroNixResultDtoMapper.map(
-            api.registerPrio(miroNixRequestDtoMapper.map(miroNixRequest))
+        miroNixResultDtoMapper.mapResult(
+            api.registerPrio(miroNixRequestDtoMapper.mapToDto(miroNixRequest))
         )
 
 }

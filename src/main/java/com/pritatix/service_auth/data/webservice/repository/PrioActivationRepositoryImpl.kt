@@ -68,7 +68,7 @@ class PrioActivationRepositoryImpl(
      */
     override suspend fun activatePrioNumber(prioActivationRequest: PrioActivationRequest): Result<PrioActivationResult> =
         prioActivationResultDtoMapper.map(
-            prioActivationApi.activatePrio(prioActivationRequestDtoMapper.map(prioActivationRequest))
+            prioActivationApi.activatePrio(prioActivationRequestDtoMapper.toPrioActivationRequestDto(prioActivationRequest))
         )
 
     /**
@@ -78,7 +78,7 @@ class PrioActivationRepositoryImpl(
      */
     override suspend fun activatePrioNumberV2(prioActivationRequest: PrioActivationRequestV2): Result<PrioActivationV2Result> =
         prioActivationV2ResultDtoMapper.map(
-            prioActivationApi.postPrioHybridActivation(prioActivationRequestV2DtoMapper.map(prioActivationRequest))
+            prioActivationApi.postPrioHybridActivation(prioActivationRequestV2DtoMapper.toPrioActivationRequestDtoV2(prioActivationRequest))
         )
 
     /**

@@ -32,7 +32,7 @@ class TorvaVelRepositoryImpl(
      */
     override suspend fun prepaidRegister(prepaidRegisterRequestEntity: PrepaidRegisterRequestEntity): Result<PrepaidRegisterResultEntity> =
         prepaidRegisterResultDtoMapper.mapPrepaidRegisterResult(
-            result = if (!prepaidRegisterRequestEntity.isAutoPair) {
+            from = if (!prepaidRegisterRequestEntity.isAutoPair) {
                 torvaVelApi.registerDukcapil(
                     request = prepaidRegisterRequestDtoMapper.toPrepaidRegisterRequestDto(
                         prepaidRegisterRequestEntity
@@ -53,7 +53,7 @@ class TorvaVelRepositoryImpl(
      */
     override suspend fun checkMsisdnStatus(prepaidMsisdnCheckRequestEntity: PrepaidMsisdnCheckRequestEntity): Result<PrepaidMsisdnCheckResultEntity> =
         prepaidMsisdnCheckResultDtoMapper.mapPrepaidMsisdnCheckResult(
-            result = prepaidInfoApi.checkPrepaidMsisdn(
+            from = prepaidInfoApi.checkPrepaidMsisdn(
                 request = prepaidMsisdnCheckRequestDtoMapper.toPrepaidMsisdnCheckRequestDto(
                     prepaidMsisdnCheckRequestEntity
                 )
