@@ -18,7 +18,7 @@ interface VelviTorDao {
      * Insert one or more XL sessions. Replaces existing rows on conflict.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert2(session: Array<out VelviTor>)
+    suspend fun insert(session: Array<out VelviTor>)
 
     /**
      * Get the first session for the given `subscriber_id`.

@@ -69,7 +69,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
         }
         // Cookies are stored as one string produced by the shared converters. The read paths must
         // use the matching toStringList.
-        final String _tmp = converters.fromStringList(value.getCookies());
+        final String _tmp = converters.listToString(value.getCookies());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -108,7 +108,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
           }
           // Expiration is stored as the converter's string form of the Date, not as a number.
           // Reads parse it back with converters.toDate.
-          final String _tmp_2 = converters.fromDate(_tmpAccessToken.getExpiration());
+          final String _tmp_2 = converters.dateToString(_tmpAccessToken.getExpiration());
           if (_tmp_2 == null) {
             stmt.bindNull(10);
           } else {
@@ -116,7 +116,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
           }
           // Scope is stored as one string and read back as a HashSet, so duplicates and ordering
           // are not kept.
-          final String _tmp_3 = converters.fromStringSet(_tmpAccessToken.getScope());
+          final String _tmp_3 = converters.setToString(_tmpAccessToken.getScope());
           if (_tmp_3 == null) {
             stmt.bindNull(11);
           } else {
@@ -283,7 +283,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
             }
             // The stored string is passed to the converter even when it is NULL, so the cookie
             // value for an empty column depends on converters.toStringList.
-            final List<String> _tmpCookies_1 = converters.toStringList(_tmpCookies);
+            final List<String> _tmpCookies_1 = converters.stringToList(_tmpCookies);
             final boolean _tmpIsCorporate;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsCorporate);
@@ -335,7 +335,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
               }
               final Date _tmpExpiration;
               // A NULL expiration column is handed to the converter as null.
-              _tmpExpiration = converters.toDate(_tmp_1);
+              _tmpExpiration = converters.stringToDate(_tmp_1);
               final String _tmp_2;
               if (_cursor.isNull(_cursorIndexOfScope)) {
                 _tmp_2 = null;
@@ -343,7 +343,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
                 _tmp_2 = _cursor.getString(_cursorIndexOfScope);
               }
               final HashSet<String> _tmpScope;
-              _tmpScope = converters.toStringSet(_tmp_2);
+              _tmpScope = converters.stringToSet(_tmp_2);
               _tmpAccessToken = new AccessToken(_tmpMsisdn,_tmpValue,_tmpExpiresIn,_tmpRefreshToken,_tmpIdToken,_tmpTokenType,_tmpExpiration,_tmpScope);
             } else {
               _tmpAccessToken = null;
@@ -424,7 +424,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
             } else {
               _tmpCookies = _cursor.getString(_cursorIndexOfCookies);
             }
-            final List<String> _tmpCookies_1 = converters.toStringList(_tmpCookies);
+            final List<String> _tmpCookies_1 = converters.stringToList(_tmpCookies);
             final boolean _tmpIsCorporate;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsCorporate);
@@ -472,7 +472,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
                 _tmp_1 = _cursor.getString(_cursorIndexOfExpiration);
               }
               final Date _tmpExpiration;
-              _tmpExpiration = converters.toDate(_tmp_1);
+              _tmpExpiration = converters.stringToDate(_tmp_1);
               final String _tmp_2;
               if (_cursor.isNull(_cursorIndexOfScope)) {
                 _tmp_2 = null;
@@ -480,7 +480,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
                 _tmp_2 = _cursor.getString(_cursorIndexOfScope);
               }
               final HashSet<String> _tmpScope;
-              _tmpScope = converters.toStringSet(_tmp_2);
+              _tmpScope = converters.stringToSet(_tmp_2);
               _tmpAccessToken = new AccessToken(_tmpMsisdn,_tmpValue,_tmpExpiresIn,_tmpRefreshToken,_tmpIdToken,_tmpTokenType,_tmpExpiration,_tmpScope);
             } else {
               _tmpAccessToken = null;
@@ -557,7 +557,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
             } else {
               _tmpCookies = _cursor.getString(_cursorIndexOfCookies);
             }
-            final List<String> _tmpCookies_1 = converters.toStringList(_tmpCookies);
+            final List<String> _tmpCookies_1 = converters.stringToList(_tmpCookies);
             final boolean _tmpIsCorporate;
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsCorporate);
@@ -604,7 +604,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
                 _tmp_1 = _cursor.getString(_cursorIndexOfExpiration);
               }
               final Date _tmpExpiration;
-              _tmpExpiration = converters.toDate(_tmp_1);
+              _tmpExpiration = converters.stringToDate(_tmp_1);
               final String _tmp_2;
               if (_cursor.isNull(_cursorIndexOfScope)) {
                 _tmp_2 = null;
@@ -612,7 +612,7 @@ public final class VelviTorDaoImpl implements VelviTorDao {
                 _tmp_2 = _cursor.getString(_cursorIndexOfScope);
               }
               final HashSet<String> _tmpScope;
-              _tmpScope = converters.toStringSet(_tmp_2);
+              _tmpScope = converters.stringToSet(_tmp_2);
               _tmpAccessToken = new AccessToken(_tmpMsisdn,_tmpValue,_tmpExpiresIn,_tmpRefreshToken,_tmpIdToken,_tmpTokenType,_tmpExpiration,_tmpScope);
             } else {
               _tmpAccessToken = null;

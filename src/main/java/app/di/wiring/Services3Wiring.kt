@@ -18,11 +18,18 @@ import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByEmailUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
+import androidx.room.Room
 import app.di.Wiring
 import app.mapper2.OtpResponseMapper
 import auth.api.MsisdnValidationApi
 import auth.api.PairOtpApi
 import auth.api.ServiceMarkerApi
+import auth.mapper.AccessTokenEntityMapper
+import auth.mapper.AccessTokenTableMapper
+import auth.mapper.SsoTokenEntityMapper
+import auth.mapper.SsoTokenTableMapper
+import auth.mapper.VelviTorEntityMapper
+import auth.mapper.VelviTorTableMapper
 import auth.mapper2.DomainSsoTokenMapper
 import auth.mapper2.ForgerockAccessTokenMapper
 import auth.mapper2.NorraNiaMapper
@@ -34,12 +41,19 @@ import auth.usecase4.SendOtpUseCase
 import auth.usecase4.ValidateOtpModemUseCase
 import auth.usecase4.ValidateOtpSecondaryUseCase
 import auth.usecase4.ValidateOtpUseCase
+import com.pritatix.service_auth.data.db.VelviTorDatabase
+import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
 import com.pritatix.service_auth.data.webservice.repository.GalleMexPairRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import velvitor.usecase.ClearSessionsUseCase
+import velvitor.usecase.GetSessionListUseCase
+import velvitor.usecase.GetSessionUseCase
+import velvitor.usecase.SaveSessionUseCase
+import velvitor.usecase.UpdateSessionUseCase
 
 /**
  * The sign-in service's share of the app component (services3): the ForgeRock sign-in journey and
@@ -88,4 +102,17 @@ class Services3Wiring : Wiring() {
     val validateOtpSecondaryUseCase get() = ValidateOtpSecondaryUseCase(otpRepository)
     val validateOtpModemUseCase get() = ValidateOtpModemUseCase(otpRepository)
     val getPairHistoryUseCase get() = GetPairHistoryUseCase(otpRepository)
+
+    // The signed-in sessions kept on the device (Room)
+    val sessionRepository get() = single("SessionApi") {
+        MultiSessionRepositoryImpl(
+            Room.databaseBuilder(graph.application, VelviTorDatabase::class.java, "xl_session").build().sessionDao(),
+            VelviTorEntityMapper(AccessTokenEntityMapper(), SsoTokenEntityMapper()),
+            VelviTorTableMapper(AccessTokenTableMapper(), SsoTokenTableMapper()))
+    }
+    val getSessionListUseCase get() = GetSessionListUseCase(sessionRepository)
+    val getSessionUseCase get() = GetSessionUseCase(sessionRepository)
+    val saveSessionUseCase get() = SaveSessionUseCase(sessionRepository)
+    val updateSessionUseCase get() = UpdateSessionUseCase(sessionRepository)
+    val clearSessionsUseCase get() = ClearSessionsUseCase(sessionRepository)
 }

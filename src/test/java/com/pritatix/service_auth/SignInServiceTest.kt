@@ -1,13 +1,24 @@
 package com.pritatix.service_auth
 
 import org.robolectric.RuntimeEnvironment
+import velvitor.usecase.ClearSessionsUseCase
+import velvitor.usecase.GetSessionListUseCase
+import velvitor.usecase.GetSessionUseCase
+import velvitor.usecase.SaveSessionUseCase
 import app.auth.mapper.LoginMsisdnRequestMapper
 import app.auth.mapper.MsisdnValidityMapper
 import app.auth.usecase2.CheckMsisdnValidityUseCase
 import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
+import androidx.room.Room
 import app.mapper2.OtpResponseMapper
+import auth.mapper.AccessTokenEntityMapper
+import auth.mapper.AccessTokenTableMapper
+import auth.mapper.SsoTokenEntityMapper
+import auth.mapper.SsoTokenTableMapper
+import auth.mapper.VelviTorEntityMapper
+import auth.mapper.VelviTorTableMapper
 import auth.api.MsisdnValidationApi
 import auth.mapper2.DomainSsoTokenMapper
 import auth.mapper2.ForgerockAccessTokenMapper
@@ -15,6 +26,8 @@ import auth.mapper2.NorraNiaMapper
 import auth.mapper2.OtpStatusMapper
 import auth.mapper2.SubscriptionMapper
 import backend.BackendServer
+import com.pritatix.service_auth.data.db.VelviTorDatabase
+import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
@@ -94,5 +107,26 @@ class SignInServiceTest {
         // flags the answer leaves out read as not set
         assertEquals(false, validity.hasPriveRia)
         assertNull(check.execute(LoginMsisdn("6281999999999")).data)
+    }
+
+    @Test
+    fun signedInSessionIsKeptOnTheDevice() = runBlocking {
+        requestOtp()
+        val session = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!)).data!!
+        val sessions = MultiSessionRepositoryImpl(
+            Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelviTorDatabase::class.java).build().sessionDao(),
+            VelviTorEntityMapper(AccessTokenEntityMapper(), SsoTokenEntityMapper()),
+            VelviTorTableMapper(AccessTokenTableMapper(), SsoTokenTableMapper()))
+        SaveSessionUseCase(sessions).execute(session)
+        // saving the same subscriber again replaces the row
+        SaveSessionUseCase(sessions).execute(session)
+        assertEquals(listOf(session.subscriberId), GetSessionListUseCase(sessions).execute(Unit).data!!.map { it.subscriberId })
+        val stored = GetSessionUseCase(sessions).execute(account.msisdn).data!!
+        assertEquals(session.accessToken.value, stored.accessToken.value)
+        assertEquals(session.cookies, stored.cookies)
+        ClearSessionsUseCase(sessions).execute(Unit)
+        val none = GetSessionUseCase(sessions).execute(account.msisdn)
+        assertNull(none.data)
+        assertEquals("msisdn: ${account.msisdn} not found", none.message)
     }
 }

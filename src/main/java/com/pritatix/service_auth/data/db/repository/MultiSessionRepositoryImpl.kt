@@ -48,7 +48,7 @@ class MultiSessionRepositoryImpl(
    * rather than an error Result.
    */
   override suspend fun addSession(session: VelviTor): Result<Unit> {
-    velviTorDao.insert2(arrayOf(velviTorEntityMapper.toVelviTorEntity(session)))
+    velviTorDao.insert(arrayOf(velviTorEntityMapper.toVelviTorEntity(session)))
     return Result(data = Unit)
   }
 
