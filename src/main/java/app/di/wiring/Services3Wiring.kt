@@ -1,29 +1,94 @@
 package app.di.wiring
 
+import androidx.room.Room
+import app.auth.mapper.CheckSubstypeRequestMapper
+import app.auth.mapper.CheckSubstypeResultMapper
+import app.auth.mapper.GalleMexLiteCheckInResultMapper
+import app.auth.mapper.GalleMexLiteCheckRequestMapper
+import app.auth.mapper.GalleMexLiteCheckResultMapper
+import app.auth.mapper.GalleMexLiteGetOrderInfoMapper
+import app.auth.mapper.GetBastUserInformationMapper
+import app.auth.mapper.GetBastUserInformationPlanMapper
+import app.auth.mapper.GetBastUserInformationProfileMapper
+import app.auth.mapper.GetBastUserInformationRequestMapper
+import app.auth.mapper.GetMiroNixStatusMapper
+import app.auth.mapper.GetMiroNixStatusRequestDtoMapper
 import app.auth.mapper.GetPairHistoryItemMapper
 import app.auth.mapper.GetPairHistoryMapper
 import app.auth.mapper.GetPairHistoryRequestDtoMapper
+import app.auth.mapper.GetRegistrationStatusBastInformationListMapper
+import app.auth.mapper.GetRegistrationStatusMapper
+import app.auth.mapper.GetRegistrationStatusReqOtpMapper
+import app.auth.mapper.GetRegistrationStatusReqOtpRequestDtoMapper
+import app.auth.mapper.GetRegistrationStatusRequestDtoMapper
+import app.auth.mapper.GetRegistrationStatusValidateOtpMapper
+import app.auth.mapper.GetRegistrationStatusValidateOtpRequestDtoMapper
 import app.auth.mapper.LoginMsisdnRequestMapper
+import app.auth.mapper.MiroNixRequestDtoMapper
 import app.auth.mapper.MsisdnValidityMapper
+import app.auth.mapper.PrepaidMsisdnCheckRequestMapper
+import app.auth.mapper.PrepaidMsisdnCheckResultMapper
+import app.auth.mapper.PrepaidRegisterRequestMapper
+import app.auth.mapper.PrepaidRegisterResultMapper
+import app.auth.mapper.PrioActivationRequestMapper
+import app.auth.mapper.PrioActivationRequestV2Mapper
+import app.auth.mapper.PrioActivationResultMapper
+import app.auth.mapper.PrioActivationStatusMapper
+import app.auth.mapper.PrioActivationStatusRequestMapper
+import app.auth.mapper.PrioActivationV2ResultMapper
+import app.auth.mapper.PrioCheckDukcapilRequestMapper
+import app.auth.mapper.PrioCheckDukcapilResultMapper
+import app.auth.mapper.PrioCreateDukcapilRequestMapper
+import app.auth.mapper.PrioCreateDukcapilResultMapper
+import app.auth.mapper.ResultWrapperMapper
 import app.auth.mapper.SendOtpModemRequestDtoMapper
 import app.auth.mapper.SendOtpRequestDtoMapper
 import app.auth.mapper.SendOtpResultMapper
+import app.auth.mapper.TroubleshootButtonActionListMapper
+import app.auth.mapper.TroubleshootInfoActionListMapper
+import app.auth.mapper.TroubleshootInformationBoxMapper
+import app.auth.mapper.TroubleshootIsRefreshingMapper
+import app.auth.mapper.TroubleshootNodesMapper
+import app.auth.mapper.TroubleshootPrimaryButtonMapper
+import app.auth.mapper.TroubleshootRootsMapper
+import app.auth.mapper.TroubleshootStatusRefreshMapper
+import app.auth.mapper.ValidateEnterpriseRequestMapper
+import app.auth.mapper.ValidateEnterpriseResultMapper
 import app.auth.mapper.ValidateOtpModemRequestMapper
 import app.auth.mapper.ValidateOtpModemResultMapper
 import app.auth.mapper.ValidateOtpRequestMapper
 import app.auth.mapper.ValidateOtpResultMapper
+import app.auth.mapper.VolteStatusMapper
 import app.auth.usecase2.CheckMsisdnValidityUseCase
+import app.auth.usecase2.CheckSubstypeUseCase
 import app.auth.usecase2.GetNorraNiaUseCase
 import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByEmailUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
-import androidx.room.Room
 import app.di.Wiring
 import app.mapper2.OtpResponseMapper
+import app.prio.usecase.PrioActivationStatusUseCase
+import app.prio.usecase.PrioCheckDukcapilUseCase
+import app.prio.usecase.PrioCreateDukcapilUseCase
+import app.troubleshoot.usecase.TroubleshootIsRefreshingUseCase
+import app.troubleshoot.usecase.TroubleshootNodeUseCase
+import app.troubleshoot.usecase.TroubleshootRootsUseCase
+import app.troubleshoot.usecase.TroubleshootStatusRefreshUseCase
+import app.troubleshoot.usecase.VolteStatusUseCase
+import auth.api.DukcapilRegistrationApi
+import auth.api.EnterpriseValidationApi
+import auth.api.MiroNixApi
 import auth.api.MsisdnValidationApi
+import auth.api.NetworkTroubleshootApi
 import auth.api.PairOtpApi
+import auth.api.PrepaidMsisdnCheckApi
+import auth.api.PrioActivationApi
+import auth.api.RegistrationStatusApi
+import auth.api.SatuLiteApi
 import auth.api.ServiceMarkerApi
+import auth.api.SubscriberInfoApi
+import auth.api.VolteStatusApi
 import auth.mapper.AccessTokenEntityMapper
 import auth.mapper.AccessTokenTableMapper
 import auth.mapper.SsoTokenEntityMapper
@@ -35,6 +100,12 @@ import auth.mapper2.ForgerockAccessTokenMapper
 import auth.mapper2.NorraNiaMapper
 import auth.mapper2.OtpStatusMapper
 import auth.mapper2.SubscriptionMapper
+import auth.usecase2.GetBastUserInformationUseCase
+import auth.usecase2.GetRegistrationStatusBastInformationUseCase
+import auth.usecase2.GetRegistrationStatusReqOtpUseCase
+import auth.usecase2.GetRegistrationStatusUseCase
+import auth.usecase2.GetRegistrationStatusValidateOtpUseCase
+import auth.usecase2.LanbeToUseCase
 import auth.usecase4.GetPairHistoryUseCase
 import auth.usecase4.SendOtpModemUseCase
 import auth.usecase4.SendOtpUseCase
@@ -44,8 +115,19 @@ import auth.usecase4.ValidateOtpUseCase
 import com.pritatix.service_auth.data.db.VelviTorDatabase
 import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
+import com.pritatix.service_auth.data.webservice.repository.CheckSubstypeRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.GalleMexPairRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.GetRegistrationStatusRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.MiroNixRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.PrioActivationRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.TorvaVelRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.TroubleshootRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.VolteActivationRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.XLEnterpriseRepositoryImpl
+import mironix.GetMiroNixStatusUseCase
+import mironix.MiroNixUseCase
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -115,4 +197,50 @@ class Services3Wiring : Wiring() {
     val saveSessionUseCase get() = SaveSessionUseCase(sessionRepository)
     val updateSessionUseCase get() = UpdateSessionUseCase(sessionRepository)
     val clearSessionsUseCase get() = ClearSessionsUseCase(sessionRepository)
+
+    // Registration status, Prio activation, prepaid registration, enterprise, network troubleshooting and VoLTE checks
+    val checkSubstypeRepository get() = single("SubstypeApi") {
+        CheckSubstypeRepositoryImpl(retrofit.create(SubscriberInfoApi::class.java), CheckSubstypeRequestMapper(), CheckSubstypeResultMapper())
+    }
+    val galleMexLiteRepository get() = single("XLSatuLiteRepository") {
+        GalleMexLiteRepositoryImpl(retrofit.create(SatuLiteApi::class.java), GalleMexLiteCheckRequestMapper(), GalleMexLiteCheckResultMapper(), GalleMexLiteGetOrderInfoMapper(), GalleMexLiteCheckInResultMapper())
+    }
+    val getRegistrationStatusRepository get() = single("RegistrationStatusApi") {
+        GetRegistrationStatusRepositoryImpl(retrofit.create(RegistrationStatusApi::class.java), GetRegistrationStatusMapper(), GetRegistrationStatusRequestDtoMapper(), GetRegistrationStatusReqOtpMapper(), GetRegistrationStatusReqOtpRequestDtoMapper(), GetRegistrationStatusValidateOtpMapper(), GetRegistrationStatusValidateOtpRequestDtoMapper(), GetRegistrationStatusBastInformationListMapper(), GetBastUserInformationRequestMapper(), GetBastUserInformationMapper(GetBastUserInformationPlanMapper(), GetBastUserInformationProfileMapper()))
+    }
+    val miroNixRepository get() = single("MiroNixApi") {
+        MiroNixRepositoryImpl(retrofit.create(MiroNixApi::class.java), MiroNixRequestDtoMapper(), ResultWrapperMapper(), GetMiroNixStatusMapper(), GetMiroNixStatusRequestDtoMapper())
+    }
+    val prioActivationRepository get() = single("PrioActivationApi") {
+        PrioActivationRepositoryImpl(retrofit.create(PrioActivationApi::class.java), PrioActivationStatusRequestMapper(), PrioActivationStatusMapper(), PrioActivationRequestMapper(), PrioActivationRequestV2Mapper(), PrioActivationResultMapper(), PrioActivationV2ResultMapper(), PrioCreateDukcapilRequestMapper(), PrioCreateDukcapilResultMapper(), PrioCheckDukcapilRequestMapper(), PrioCheckDukcapilResultMapper())
+    }
+    val torvaVelRepository get() = single("PrepaidRegistrationApiRepository") {
+        TorvaVelRepositoryImpl(retrofit.create(PrepaidMsisdnCheckApi::class.java), retrofit.create(DukcapilRegistrationApi::class.java), PrepaidMsisdnCheckRequestMapper(), PrepaidMsisdnCheckResultMapper(), PrepaidRegisterRequestMapper(), PrepaidRegisterResultMapper())
+    }
+    val troubleshootRepository get() = single("TroubleshootApi") {
+        TroubleshootRepositoryImpl(retrofit.create(NetworkTroubleshootApi::class.java), TroubleshootButtonActionListMapper(), TroubleshootInfoActionListMapper(), TroubleshootInformationBoxMapper(), TroubleshootNodesMapper(), TroubleshootPrimaryButtonMapper(), TroubleshootRootsMapper(), TroubleshootIsRefreshingMapper(), TroubleshootStatusRefreshMapper())
+    }
+    val volteActivationRepository get() = single("VolteStatusApi") {
+        VolteActivationRepositoryImpl(retrofit.create(VolteStatusApi::class.java), VolteStatusMapper())
+    }
+    val xLEnterpriseRepository get() = single("EnterpriseValidationApi") {
+        XLEnterpriseRepositoryImpl(retrofit.create(EnterpriseValidationApi::class.java), ValidateEnterpriseRequestMapper(), ValidateEnterpriseResultMapper())
+    }
+    val checkSubstypeUseCase get() = CheckSubstypeUseCase(checkSubstypeRepository)
+    val getBastUserInformationUseCase get() = GetBastUserInformationUseCase(getRegistrationStatusRepository)
+    val getRegistrationStatusBastInformationUseCase get() = GetRegistrationStatusBastInformationUseCase(getRegistrationStatusRepository)
+    val getRegistrationStatusReqOtpUseCase get() = GetRegistrationStatusReqOtpUseCase(getRegistrationStatusRepository)
+    val getRegistrationStatusUseCase get() = GetRegistrationStatusUseCase(getRegistrationStatusRepository)
+    val getRegistrationStatusValidateOtpUseCase get() = GetRegistrationStatusValidateOtpUseCase(getRegistrationStatusRepository)
+    val lanbeToUseCase get() = LanbeToUseCase(getRegistrationStatusRepository)
+    val getMiroNixStatusUseCase get() = GetMiroNixStatusUseCase(miroNixRepository)
+    val miroNixUseCase get() = MiroNixUseCase(miroNixRepository)
+    val prioActivationStatusUseCase get() = PrioActivationStatusUseCase(prioActivationRepository)
+    val prioCheckDukcapilUseCase get() = PrioCheckDukcapilUseCase(prioActivationRepository)
+    val prioCreateDukcapilUseCase get() = PrioCreateDukcapilUseCase(prioActivationRepository)
+    val troubleshootIsRefreshingUseCase get() = TroubleshootIsRefreshingUseCase(troubleshootRepository)
+    val troubleshootNodeUseCase get() = TroubleshootNodeUseCase(troubleshootRepository)
+    val troubleshootRootsUseCase get() = TroubleshootRootsUseCase(troubleshootRepository)
+    val troubleshootStatusRefreshUseCase get() = TroubleshootStatusRefreshUseCase(troubleshootRepository)
+    val volteStatusUseCase get() = VolteStatusUseCase(volteActivationRepository)
 }
