@@ -15,5 +15,5 @@ class CheckOTTEligibleUseCase(
     override suspend fun execute(params: CheckOTTEligibleRequestEntity): Result<CheckOTTEligibleEntity> =
         repository.checkOttEligible(params)
 
-    override fun getDefault(): CheckOTTEligibleEntity = CheckOTTEligibleEntity.DEFAULT
+    override fun getDefaultValue(): CheckOTTEligibleEntity = CheckOTTEligibleEntity.DEFAULT
 }

@@ -15,5 +15,5 @@ class CityUseCase(
     override suspend fun execute(params: CityRequestEntity): Result<CityResultEntity> =
         repository.getCities(params.province)
 
-    override fun getDefault(): CityResultEntity = CityResultEntity.DEFAULT
+    override fun getDefaultValue(): CityResultEntity = CityResultEntity.DEFAULT
 }

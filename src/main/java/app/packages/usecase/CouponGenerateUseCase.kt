@@ -15,5 +15,5 @@ class CouponGenerateUseCase(
     override suspend fun execute(params: CouponGenerateRequest): Result<GenerateCouponEntity> =
         repository.generateCoupon(params)
 
-    override fun getDefault(): GenerateCouponEntity = GenerateCouponEntity.DEFAULT
+    override fun getDefaultValue(): GenerateCouponEntity = GenerateCouponEntity.DEFAULT
 }

@@ -15,5 +15,5 @@ class DistrictUseCase(
     override suspend fun execute(params: DistrictRequestEntity): Result<DistrictResultEntity> =
         repository.getDistricts(params)
 
-    override fun getDefault(): DistrictResultEntity = DistrictResultEntity.DEFAULT
+    override fun getDefaultValue(): DistrictResultEntity = DistrictResultEntity.DEFAULT
 }

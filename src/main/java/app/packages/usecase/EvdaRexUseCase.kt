@@ -18,5 +18,5 @@ class EvdaRexUseCase(
         return repository.getEvdaRex(shareableRequest, resourceName)
     }
 
-    override fun getDefault(): EvdaRexEntity = EvdaRexEntity.DEFAULT
+    override fun getDefaultValue(): EvdaRexEntity = EvdaRexEntity.DEFAULT
 }

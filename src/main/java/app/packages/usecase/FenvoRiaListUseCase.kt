@@ -15,5 +15,5 @@ class FenvoRiaListUseCase(
     override suspend fun execute(params: FenvoRiaListRequestEntity): Result<FenvoRiaListResultEntity> =
         repository.getFenvoRiaList(params)
 
-    override fun getDefault(): FenvoRiaListResultEntity = FenvoRiaListResultEntity.DEFAULT
+    override fun getDefaultValue(): FenvoRiaListResultEntity = FenvoRiaListResultEntity.DEFAULT
 }

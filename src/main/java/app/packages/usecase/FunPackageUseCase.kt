@@ -15,5 +15,5 @@ class FunPackageUseCase(
     override suspend fun execute(params: FunPackageRequestEntity): Result<FunPackageEntity> =
         repository.getFunPackage(params)
 
-    override fun getDefault(): FunPackageEntity = FunPackageEntity.DEFAULT
+    override fun getDefaultValue(): FunPackageEntity = FunPackageEntity.DEFAULT
 }

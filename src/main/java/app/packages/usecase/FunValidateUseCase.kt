@@ -15,5 +15,5 @@ class FunValidateUseCase(
     override suspend fun execute(params: FunValidateRequestEntity): Result<FunValidateEntity> =
         repository.validateFunPackage(params)
 
-    override fun getDefault(): FunValidateEntity = FunValidateEntity.DEFAULT
+    override fun getDefaultValue(): FunValidateEntity = FunValidateEntity.DEFAULT
 }

@@ -15,5 +15,5 @@ class GetFunOtpUseCase(
     override suspend fun execute(params: GetFunOtpRequestEntity): Result<GetFunOtpEntity> =
         repository.getFunOtp(params)
 
-    override fun getDefault(): GetFunOtpEntity = GetFunOtpEntity.DEFAULT
+    override fun getDefaultValue(): GetFunOtpEntity = GetFunOtpEntity.DEFAULT
 }

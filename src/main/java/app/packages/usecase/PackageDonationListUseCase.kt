@@ -14,5 +14,5 @@ class PackageDonationListUseCase(
     override suspend fun execute(params: Unit): Result<PackageDonationListEntity> =
         repository.getPackageDonationList()
 
-    override fun getDefault(): PackageDonationListEntity = PackageDonationListEntity.DEFAULT
+    override fun getDefaultValue(): PackageDonationListEntity = PackageDonationListEntity.DEFAULT
 }

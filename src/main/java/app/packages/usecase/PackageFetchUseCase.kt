@@ -12,5 +12,5 @@ class PackageFetchUseCase(
 ) : BaseUseCase<Unit, Unit>() {
     override suspend fun execute(params: Unit): Result<Unit> = repository.getPackageOptionStatus()
 
-    override fun getDefault(): Unit = Unit
+    override fun getDefaultValue(): Unit = Unit
 }

@@ -15,5 +15,5 @@ class PackageOptionDetailByIdUseCase(
     override suspend fun execute(params: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity> =
         repository.getPackageOptionDetail(params)
 
-    override fun getDefault(): PackageOptionDetailResultEntity = PackageOptionDetailResultEntity.DEFAULT
+    override fun getDefaultValue(): PackageOptionDetailResultEntity = PackageOptionDetailResultEntity.DEFAULT
 }

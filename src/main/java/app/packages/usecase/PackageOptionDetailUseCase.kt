@@ -15,5 +15,5 @@ class PackageOptionDetailUseCase(
     override suspend fun execute(params: Unit): Result<PackageOptionDetailResultEntity> =
         repository.getPackageOptionDetail()
 
-    override fun getDefault(): PackageOptionDetailResultEntity = PackageOptionDetailResultEntity.DEFAULT
+    override fun getDefaultValue(): PackageOptionDetailResultEntity = PackageOptionDetailResultEntity.DEFAULT
 }

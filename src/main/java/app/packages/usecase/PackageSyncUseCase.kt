@@ -12,5 +12,5 @@ class PackageSyncUseCase(
 ) : BaseUseCase<Unit, Unit>() {
     override suspend fun execute(params: Unit): Result<Unit> = repository.refreshPackageOptions()
 
-    override fun getDefault(): Unit = Unit
+    override fun getDefaultValue(): Unit = Unit
 }

@@ -15,5 +15,5 @@ class PackageUpSellComboUseCase(
     override suspend fun execute(params: PackageUpSellComboRequestEntity): Result<PackageUpSellComboResponseEntity> =
         repository.getPackageUpSellCombo(params)
 
-    override fun getDefault(): PackageUpSellComboResponseEntity = PackageUpSellComboResponseEntity.DEFAULT
+    override fun getDefaultValue(): PackageUpSellComboResponseEntity = PackageUpSellComboResponseEntity.DEFAULT
 }

@@ -14,7 +14,7 @@ class ValidateBrilaRelMapper(
     private val mainQuotaDtoMapper: MainQuotaMapper
 ) {
 
-    fun toEntity(from: ResultDto<ValidateBrilaRelResponseDto?>): Result<ValidateBrilaRelResponseEntity?> {
+    fun toEntity(from: ResultDto<ValidateBrilaRelResponseDto>): Result<ValidateBrilaRelResponseEntity> {
         val data = from.data
         return Result(
             data = when (data) {
@@ -22,7 +22,7 @@ class ValidateBrilaRelMapper(
                 // for it.
                 null -> null
                 else -> ValidateBrilaRelResponseEntity(
-                    bizEcommerceQuota = bizECommerceQuotaDtoMapper.toNullableEntity(data.bizEcommerceQuota),
+                    bizEcommerceQuota = bizECommerceQuotaDtoMapper.toEntity(data.bizEcommerceQuota),
                     mainQuota = mainQuotaDtoMapper.toEntity(data.mainQuota),
                     status = data.status,
                     packageOptionCode = data.packageOptionCode

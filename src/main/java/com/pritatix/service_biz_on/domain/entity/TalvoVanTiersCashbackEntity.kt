@@ -27,7 +27,7 @@ data class TalvoVanTiersCashbackEntity(
                     // are parsed, so a count of 0 gives an empty list.
                     val size: Int = parcel.readInt()
                     return TalvoVanTiersCashbackEntity(
-                        tiers = ArrayList(size)
+                        tiers = ArrayList<TalvoVanTiersEntity>(size)
                             .apply {
                                 repeat(size) {
                                     add(TalvoVanTiersEntity.CREATOR.createFromParcel(parcel))

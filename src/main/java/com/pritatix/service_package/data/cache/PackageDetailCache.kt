@@ -6,7 +6,7 @@ import app.mapper2.CommaSeparatedFirstMapper
 import app.servicepackage.mapper.BenefitItemTabAboutListMapper
 import app.servicepackage.mapper.CardTabAboutListMapper
 import app.servicepackage.mapper.EventInfoItemMapper
-import mapper.MitaNoMapper
+import app.servicepackage.mapper.MitaNoMapper
 import app.servicepackage.mapper.PackageBonusMapper
 import app.servicepackage.mapper.PackageFamilyMapper
 import app.servicepackage.mapper.PackagePriveRiaMapper

@@ -100,7 +100,7 @@ data class FlashSaleStoreEntity(
                         // FlashSaleBannerEntity.CREATOR to match the inline write.
                         val size = parcel.readInt()
                         for (i in 0 until size) {
-                            it.add(FlashSaleBannerEntity.CREATOR.createFromParcel(parcel))
+                            it.add(parcelizeCreator<FlashSaleBannerEntity>().createFromParcel(parcel))
                         }
                     }
                 )

@@ -18,7 +18,7 @@ data class FunValidateRequestEntity(
                         // many element reads; reading any other way misaligns every later field.
                         repeat(parcel.readInt()) {
                             add(
-                                FunPackageFieldsRequestEntity.CREATOR.createFromParcel(
+                                parcelizeCreator<FunPackageFieldsRequestEntity>().createFromParcel(
                                     parcel
                                 )
                             )

@@ -43,7 +43,7 @@ data class ObteVanFunOptionListResultEntity(
                                 ArrayList<FunPackageFieldsEntity>().apply {
                                         repeat(source.readInt()) {
                                                 add(
-                                                        FunPackageFieldsEntity.CREATOR.createFromParcel(
+                                                        parcelizeCreator<FunPackageFieldsEntity>().createFromParcel(
                                                                 source
                                                         )
                                                 )

@@ -128,7 +128,7 @@ data class PackageOption(
                     dynamicRibbon = parcel.readString()!!,
                     isVoucher = parcel.readInt() != 0,
                     bonus = PackageBonus.CREATOR.createFromParcel(parcel),
-                    priveRia = PackagePriveRia.CREATOR.createFromParcel(parcel),
+                    priveRia = parcelizeCreator<PackagePriveRia>().createFromParcel(parcel),
                     ccUserOnly = parcel.readInt() != 0,
                     regionalBenefitAreaList = parcel.createStringArrayList()!!,
                     bonusId = parcel.readString()!!,

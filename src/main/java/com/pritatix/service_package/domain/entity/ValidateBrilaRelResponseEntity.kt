@@ -40,8 +40,8 @@ data class ValidateBrilaRelResponseEntity(
             object : Parcelable.Creator<ValidateBrilaRelResponseEntity> {
                 override fun createFromParcel(parcel: Parcel): ValidateBrilaRelResponseEntity {
                     return ValidateBrilaRelResponseEntity(
-                        BizEcommerceQuotaEntity.CREATOR.createFromParcel(parcel),
-                        MainQuotaEntity.CREATOR.createFromParcel(parcel),
+                        parcelizeCreator<BizEcommerceQuotaEntity>().createFromParcel(parcel),
+                        parcelizeCreator<MainQuotaEntity>().createFromParcel(parcel),
                         StatusEcommerceEnum.CREATOR.createFromParcel(parcel),
                         parcel.readString()!!
                     )

@@ -1,6 +1,6 @@
 package com.pritatix.service_billing.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The history list holds HistoryRecurringFailedDto entries and is declared non-nullable.

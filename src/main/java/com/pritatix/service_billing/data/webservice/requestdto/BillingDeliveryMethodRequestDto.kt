@@ -1,6 +1,6 @@
 package com.pritatix.service_billing.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation string is the wire field name, so renaming the property is safe.

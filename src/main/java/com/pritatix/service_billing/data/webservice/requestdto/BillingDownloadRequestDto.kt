@@ -1,6 +1,6 @@
 package com.pritatix.service_billing.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serialized keys come from the annotations, not the Kotlin property names.

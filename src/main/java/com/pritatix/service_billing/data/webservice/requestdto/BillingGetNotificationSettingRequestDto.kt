@@ -1,6 +1,6 @@
 package com.pritatix.service_billing.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Billing cycle travels as a plain string under the key billing_cycle.

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data and voice benefits share one shape, each with its own remaining amount and unlimited flag.

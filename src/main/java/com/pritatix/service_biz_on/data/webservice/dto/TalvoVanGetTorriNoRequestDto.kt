@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Month and year pass through unchecked; the range is up to the server.

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * parentMsisdn and tier are nullable and may be absent for some roles; other fields are required.

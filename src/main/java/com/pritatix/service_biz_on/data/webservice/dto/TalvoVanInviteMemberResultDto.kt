@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for an invite call; the JSON key is snake_case while the Kotlin property is

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only imageUrl and minNoMembersCashback are nullable; the other fields are declared non-null.

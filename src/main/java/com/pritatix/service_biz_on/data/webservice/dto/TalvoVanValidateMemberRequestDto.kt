@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body asking whether the given number can be validated as a member.

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response flag read from "is_my_member".

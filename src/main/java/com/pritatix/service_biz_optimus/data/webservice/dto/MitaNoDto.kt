@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_optimus.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name and icon are non-null; every other field may be absent from the response, so callers

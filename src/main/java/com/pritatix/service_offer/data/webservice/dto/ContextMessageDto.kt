@@ -1,6 +1,6 @@
 package com.pritatix.service_offer.data.webservice.dto
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is nullable, so a response without contextual_messages parses with null rather

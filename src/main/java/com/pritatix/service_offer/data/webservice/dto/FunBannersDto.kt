@@ -1,6 +1,6 @@
 package com.pritatix.service_offer.data.webservice.dto
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial or empty banner payload still parses.

@@ -1,6 +1,6 @@
 package com.pritatix.service_offer.data.webservice.dto
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body sent with a single placement_type field, which must be non-null.

@@ -1,7 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import ag.c_2
-import ef1.m_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class DistrictResultDto(
 
@@ -14,6 +13,6 @@ data class DistrictResultDto(
         /**
          * Shared fallback instance built from m_2.g(), not from response data.
          */
-        val DEFAULT = DistrictResultDto(m_2.g())
+        val DEFAULT = DistrictResultDto(emptyList())
     }
 }

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The "package_families" key maps to packageFamilies, which holds every family in the response.

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both icon and iconUrl exist separately; either may be null.

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body for submitting a merchandise logistic form, keyed by the JSON names in each

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Response to the logistic form. It carries only the transaction id, which may be null.

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both quota values are non-null Long, so the response must supply each field.

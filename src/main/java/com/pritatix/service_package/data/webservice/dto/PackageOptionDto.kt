@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one package option in a service response. Fields with a SerializedName annotation

@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a promo code; every field is non-null, so callers must supply empty strings

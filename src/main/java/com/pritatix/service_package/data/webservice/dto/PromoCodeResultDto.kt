@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeResultDto(
     @SerializedName("promo_code_offer")

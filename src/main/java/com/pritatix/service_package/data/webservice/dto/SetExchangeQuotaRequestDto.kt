@@ -1,6 +1,6 @@
 package com.pritatix.service_package.data.webservice.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single field sent as exchangeable_quota; Long allows values beyond Int range.

@@ -42,7 +42,7 @@ import app.servicepackage.mapper.StoreInsightsMapper
 import app.servicepackage.mapper.UnsubscribeRequestMapper
 import app.servicepackage.mapper.UnsubscribeResultMapper
 import app.servicepackage.mapper.VillagesRequestMapper
-import mapper.VillagesResultMapper
+import app.servicepackage.mapper.VillagesResultMapper
 import app.servicepackage.mapper.VoidResultMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_package.domain.entity.CheckOTTEligibleEntity

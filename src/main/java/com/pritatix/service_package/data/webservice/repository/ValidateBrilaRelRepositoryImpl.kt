@@ -17,7 +17,7 @@ class ValidateBrilaRelRepositoryImpl(
      * Calls the conversion validation endpoint with no arguments and hands its raw reply to the
      * mapper, which alone decides the resulting Result.
      */
-    override suspend fun getValidateBrilaRel(): Result<ValidateBrilaRelResponseEntity> =
+    override suspend fun getBrilaRel(): Result<ValidateBrilaRelResponseEntity> =
         validateBrilaRelResponseDtoMapper.toEntity(
             validateBrilaRelApi
                 .validateConversion()

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_optimus.data.webservice.dto.request
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized field is "quota_allocation"; renaming the property keeps that key.
