@@ -11,7 +11,7 @@ class CheckOTTEligibleResultMapper {
      * Null data stays null. A missing eligible flag means not eligible, and a null status becomes
      * an enum built from an empty string.
      */
-    fun toEntity(from: ResultDto<CheckOTTEligibleDto?>): Result<CheckOTTEligibleEntity?> = Result(
+    fun toEntity(from: ResultDto<CheckOTTEligibleDto>): Result<CheckOTTEligibleEntity> = Result(
         data = from.data?.let {
             CheckOTTEligibleEntity(
                 eligible = it.eligible ?: false,

@@ -21,7 +21,7 @@ class DeliveryMerchandiseMapper(
             useInsurance = from.useInsurance,
             usePickup = from.usePickup,
             pickupTime = from.pickupTime,
-            address = addressMerchandiseEntityMapper.toDto(from.address),
-            item = itemMerchandiseEntityMapper.toDto(from.item)
+            addressDto = addressMerchandiseEntityMapper.toDto(from.address),
+            itemDto = itemMerchandiseEntityMapper.toDto(from.item)
         )
 }

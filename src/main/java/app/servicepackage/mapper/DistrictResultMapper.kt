@@ -10,7 +10,7 @@ import com.pritatix.service_package.domain.entity.DistrictResultEntity
  */
 class DistrictResultMapper {
 
-    fun toEntity(from: ResultDto<DistrictResultDto>): Result<DistrictResultEntity?> =
+    fun toEntity(from: ResultDto<DistrictResultDto>): Result<DistrictResultEntity> =
         Result(
             data = from.data?.let {
                 // A null district list becomes an empty list so callers need no null check.

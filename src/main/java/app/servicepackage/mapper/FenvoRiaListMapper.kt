@@ -31,7 +31,7 @@ class FenvoRiaListMapper(
                 benefits = it.benefits?.let(benefitDtoMapper::mapBenefits) ?: emptyList(),
                 priceGap = it.priceGap,
                 originalPriceGap = it.originalPriceGap,
-                fenvoRiaUsp = it.usp?.let(fenvoRiaUspDtoMapper::toEntity) ?: FenvoRiaUsp.DEFAULT,
+                usp = it.usp?.let(fenvoRiaUspDtoMapper::toEntity) ?: FenvoRiaUsp.DEFAULT,
                 benefitInformation = it.benefitInformation.orEmpty(),
                 comboTitle = it.comboTitle.orEmpty(),
                 comboIconUrl = it.comboIconUrl.orEmpty(),

@@ -18,21 +18,21 @@ class FenvoRiaListResultMapper(
     /**
      * A null payload gives null data while message, status and code still pass through.
      */
-    fun toEntity(from: ResultDto<FenvoRiaListResultDto>): Result<FenvoRiaListResultEntity?> {
+    fun toEntity(from: ResultDto<FenvoRiaListResultDto>): Result<FenvoRiaListResultEntity> {
         return Result(
             data = from.data?.let {
                 // Both upsellPackage and upsellPackage2 are built from the same upsell list, so
                 // they hold equal contents; addons has no null fallback.
                 FenvoRiaListResultEntity(
                     parentCode = it.parentCode,
-                    addOns = fenvoRiaDtoMapper.toFenvoRiaList(it.addons),
-                    upsellPackage = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
-                    upsellDevice = it.upsellBundling?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
-                    upsellPackage2 = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
-                    bonus = it.bonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
-                    bundlings = it.upsellCombo?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    addons = fenvoRiaDtoMapper.toFenvoRiaList(it.addons),
+                    upsell = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    upsellBundling = it.upsellBundling?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    crossSell = it.upsell?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    bonuses = it.bonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
+                    upsellCombo = it.upsellCombo?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST,
                     matrix = it.matrix?.let { list -> fenvoRiaMatrixDtoMapper.toEntity(list) } ?: FenvoRiaMatrix.DEFAULT_LIST,
-                    paidBonus = it.paidBonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST
+                    paidBonuses = it.paidBonuses?.let { list -> fenvoRiaDtoMapper.toFenvoRiaList(list) } ?: FenvoRia.DEFAULT_LIST
                 )
             },
             message = from.message,

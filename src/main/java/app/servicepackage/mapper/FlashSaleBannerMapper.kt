@@ -42,14 +42,14 @@ class FlashSaleBannerMapper(
                     paylaterIconUrl = it.paylaterIconUrl ?: "",
                     segmentRibbonTitle = it.segmentRibbonTitle ?: "",
                     segmentImageUrl = it.segmentImageUrl ?: "",
-                    promoIconEntity = storeBannerIconDtoMapper.toEntities(it.promoIconList ?: emptyList()),
+                    promoIconList = storeBannerIconDtoMapper.toEntities(it.promoIconList ?: emptyList()),
                     discountPercentage = it.discountPercentage ?: 0,
                     upperTitle = it.upperTitle ?: "",
                     dynamicTitle = it.dynamicTitle ?: "",
                     dynamicTitleName = it.dynamicTitleName ?: "",
                     basePackageQuota = it.basePackageQuota ?: 0,
                     baseBonusQuota = it.baseBonusQuota ?: 0,
-                    priveRiaEntity = flashSalePriveRiaDtoMapper.toEntity(it.priveRia),
+                    priveRia = flashSalePriveRiaDtoMapper.toEntity(it.priveRia),
                     regionalBenefitAreas = it.regionalBenefitAreas ?: emptyList(),
                     totalTierQuota = it.totalTierQuota ?: 0,
                     loyaltyBenefitTiers = it.loyaltyBenefitTiers ?: emptyList(),
@@ -58,7 +58,7 @@ class FlashSaleBannerMapper(
                     ribbonColorStart = it.ribbonColorStart ?: "",
                     ribbonColorEnd = it.ribbonColorEnd ?: "",
                     ribbonColorCenter = it.ribbonColorCenter ?: "",
-                    iconUrlThematicRibbon = it.thematicIconUrl ?: "",
+                    thematicIconUrl = it.thematicIconUrl ?: "",
                     ribbonType = ThematicRibbonType(it.ribbonType ?: "")
                 )
             }

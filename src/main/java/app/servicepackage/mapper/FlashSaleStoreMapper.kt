@@ -29,8 +29,8 @@ class FlashSaleStoreMapper {
                     flashsaleStatus = FlashSaleStatus(it.flashsaleStatus ?: ""),
                     flashsaleBannerUrl = it.flashsaleBannerUrl ?: "",
                     flashsaleBackgroundImageUrl = it.flashsaleBackgroundImageUrl ?: "",
-                    flashsaleStartAt = it.flashsaleStartAt ?: 0,
-                    flashsaleEndAt = it.flashsaleEndAt ?: 0,
+                    flashsale_start_at = it.flashsaleStartAt ?: 0,
+                    flashsale_end_at = it.flashsaleEndAt ?: 0,
                     stockTotal = it.stockTotal ?: 0,
                     flashsalebanner = FlashSaleBannerMapper(
                         StoreIconListMapper(),

@@ -29,7 +29,7 @@ fun ResultDto<MerchandiseTrackingDto>.toMerchandiseTrackingResult(): Result<Merc
                     useInsurance = delivery?.useInsurance ?: false,
                     usePickup = delivery?.usePickup ?: false,
                     pickupTime = delivery?.pickupTime.orEmpty(),
-                    addressMerchandiseEntity = LogisticFormRequestEntity.LogisticFormEntity.AddressMerchandiseEntity(
+                    address = LogisticFormRequestEntity.LogisticFormEntity.AddressMerchandiseEntity(
                         province = delivery?.addressDto?.province.orEmpty(),
                         city = delivery?.addressDto?.city.orEmpty(),
                         cityType = delivery?.addressDto?.cityType.orEmpty(),
@@ -39,7 +39,7 @@ fun ResultDto<MerchandiseTrackingDto>.toMerchandiseTrackingResult(): Result<Merc
                         addressDetail = delivery?.addressDto?.addressDetail.orEmpty(),
                         shippingNotes = delivery?.addressDto?.shippingNotes.orEmpty()
                     ),
-                    itemMerchandiseEntity = LogisticFormRequestEntity.LogisticFormEntity.ItemMerchandiseEntity(
+                    item = LogisticFormRequestEntity.LogisticFormEntity.ItemMerchandiseEntity(
                         name = delivery?.itemDto?.name.orEmpty(),
                         description = delivery?.itemDto?.description.orEmpty(),
                         category = delivery?.itemDto?.category.orEmpty(),

@@ -39,14 +39,14 @@ class MitaNoMapper(
                 remaining = it.remaining ?: 0,
                 isUnlimited = it.isUnlimited ?: false,
                 benefitType = it.benefitType?.let { b -> BenefitType(b) } ?: BenefitType(),
-                isFUP = it.isFup ?: false,
+                isFup = it.isFup ?: false,
                 items = it.items?.let { e -> mapBenefitItems(e) }
                     ?: emptyList(),
-                packageQuotaCode = it.benefitCategoryCode,
-                quotaCategory = SectionCategoryEnum(it.sectionCategory ?: ""),
+                benefitCategoryCode = it.benefitCategoryCode,
+                sectionCategory = SectionCategoryEnum(it.sectionCategory ?: ""),
                 pieChartColor = it.pieChartColor,
                 isPriveRiaQuota = it.isPriveRiaQuota,
-                priveRiaIconUrl = it.iconUrl ?: ""
+                iconUrl = it.iconUrl ?: ""
             )
         }.sortedWith(MitaNoIndexComparator())
     }
@@ -58,7 +58,7 @@ class MitaNoMapper(
         // Null image, action type and action parameter become empty strings, so ActionType is
         // always built from a non-null value.
         BenefitItem(
-            image = it.image ?: "",
+            imageUrl = it.image ?: "",
             actionType = ActionType(it.actionType ?: ""),
             actionParam = it.actionParam ?: ""
         )

@@ -56,7 +56,7 @@ class ObteVanFunOptionListMapper(
                             obteVanCode = obteVan.obteVanCode
                         )
                     },
-                    funPackageFields = funPackageFieldsDtoMapper.mapFunPackageFields(
+                    fields = funPackageFieldsDtoMapper.mapFunPackageFields(
                         it.fields.orEmpty()
                     )
                 )

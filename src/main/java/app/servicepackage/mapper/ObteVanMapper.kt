@@ -9,8 +9,8 @@ import com.pritatix.service_package.domain.entity.enum_.VariantTypeEnum
 
 class ObteVanMapper(
     val iconDtoMapper: CommaSeparatedFirstMapper,
-    val mitaNoDtoMapper: MitaNoDtoMapper,
-    val packageOptionDtoMapper: PackageOptionDtoMapper
+    val mitaNoDtoMapper: MitaNoMapper,
+    val packageOptionDtoMapper: PackageOptionMapper
 ) {
     /**
      * Fills every nullable list and string with an empty value, so the variant entity can be built
@@ -22,7 +22,7 @@ class ObteVanMapper(
             obteVanCode = from.obteVanCode,
             name = from.name,
             image = iconDtoMapper.extractFirst(from.image.orEmpty()),
-            packageBenefits = mitaNoDtoMapper.mapBenefits(from.benefits.orEmpty()),
+            benefits = mitaNoDtoMapper.mapBenefits(from.benefits.orEmpty()),
             packageOptions = packageOptionDtoMapper.mapPackageOptions(from.packageOptions.orEmpty()),
             referral = PackageReferral(
                 bannerTitle = from.referral?.bannerTitle.orEmpty(),
@@ -31,12 +31,12 @@ class ObteVanMapper(
                 bannerActionType = from.referral?.bannerActionType.orEmpty(),
                 bannerActionParam = from.referral?.bannerActionParam.orEmpty()
             ),
-            is_referral = from.is_referral?:false,
+            isReferral = from.is_referral?:false,
             isPaylaterAvailable = from.isPaylaterAvailable,
-            paylaterIconUrl = from.paylaterIconUrl.orEmpty(),
+            paylaterIcon = from.paylaterIconUrl.orEmpty(),
             iconEmotionUrl = from.iconEmotionUrl.orEmpty(),
             informationCard = InformationCardMapper().toEntity(from.informationCard ?: InformationCardDto.DEFAULT),
-            segments = SegmentMapper().mapSegments(from.segments.orEmpty()),
+            segment = SegmentMapper().mapSegments(from.segments.orEmpty()),
             variantType = VariantTypeEnum(
                 from.variantType.orEmpty()
             ),

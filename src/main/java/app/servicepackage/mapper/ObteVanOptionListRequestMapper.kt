@@ -13,7 +13,7 @@ class ObteVanOptionListRequestMapper {
         isDedicatedEvent = from.isDedicatedEvent,
         isMigration = from.isMigration,
         isIxriLor = from.isIxriLor,
-        isEnterprise = true,
+        isShowTaggingTab = true,
         migrationType = from.migrationType.type,
         referralCode = from.referralCode
     )

@@ -14,13 +14,13 @@ class ObteVanOptionListResultMapper(
     private val obteVanDtoMapper: ObteVanMapper
 ) {
 
-    fun toEntity(from: ResultDto<ObteVanOptionListResultDto>): Result<ObteVanOptionListResultEntity?> {
+    fun toEntity(from: ResultDto<ObteVanOptionListResultDto>): Result<ObteVanOptionListResultEntity> {
         // A null payload yields a null entity, but message, status and code are still copied so
         // callers can read the failure.
         val entity = from.data?.run {
             ObteVanOptionListResultEntity(
                 packageFamily = packageFamilyDtoMapper.mapPackageFamily(packageFamily),
-                packageVariants = ObteVanListMapper(mapper = obteVanDtoMapper).toObteVanList(packageVariants)
+                packageVariants = ObteVanListMapper(obteVanDtoMapper = obteVanDtoMapper).toObteVanList(packageVariants)
             )
         }
         // The envelope fields pass through unchanged whether or not data was present.

@@ -61,7 +61,7 @@ class PackageFamilyMapper(
             isPriveRia = from.isPriveRia ?: false,
             hasPromo = from.hasPromo ?: false,
             flag = FlagType.invoke(from.flag.orEmpty()),
-            paymentMethod = BillingPaymentMethodType.invoke(from.paymentMethod.orEmpty()),
+            billingPaymentMethod = BillingPaymentMethodType.invoke(from.paymentMethod.orEmpty()),
             planType = PlanType.invoke(from.planType.orEmpty()),
             backgroundImageUrl = from.backgroundImageUrl.orEmpty(),
             mode = from.mode.orEmpty(),
@@ -94,7 +94,7 @@ class PackageFamilyMapper(
             flashSaleBannerUrl = from.flashSaleBannerUrl.orEmpty(),
             flashSaleBackgroundImageUrl = from.flashSaleBackgroundImageUrl.orEmpty(),
             isShowAbout = from.isShowAbout ?: false,
-            tabAboutProducts = tabAboutProductDtoMapper.mapTabAboutProducts(
+            tabAboutProduct = tabAboutProductDtoMapper.mapTabAboutProducts(
                 from.tabAboutProduct ?: emptyList()
             ),
             tabAboutValue = PackageFamily.TabAboutValueEntity(

@@ -54,7 +54,7 @@ class PackageOptionDetailResultMapper(
                         name = v.name,
                         image = iconMapper.extractFirst(v.image.orEmpty()),
                         imageUrl = v.imageUrl.orEmpty(),
-                        packageDetailDataWrapperEntities = emptyList(),
+                        benefits = emptyList(),
                         packageOptions = emptyList(),
                         referral = v.referral.let { r ->
                             PackageReferral(
@@ -67,9 +67,9 @@ class PackageOptionDetailResultMapper(
                         },
                         isReferral = v.is_referral ?: false,
                         informationCard = InformationCardMapper().toEntity(v.informationCard ?: InformationCardDto.DEFAULT),
-                        segments = SegmentMapper().mapSegments(v.segments ?: listOf()),
+                        segment = SegmentMapper().mapSegments(v.segments ?: listOf()),
                         variantType = VariantTypeEnum(v.variantType.orEmpty()),
-                        icon = v.iconUrl.orEmpty()
+                        iconUrl = v.iconUrl.orEmpty()
                     ),
                     packageOption = PackageOption(
                         packageOptionCode = option.packageOptionCode,
@@ -86,16 +86,16 @@ class PackageOptionDetailResultMapper(
                         ),
                         isEligible = option.isEligible ?: true,
                         notEligibleReason = option.notEligibleReason.orEmpty(),
-                        isCanTriggerRating = option.canTriggerRating ?: false,
+                        canTriggerRating = option.canTriggerRating ?: false,
                         isMccm = option.isMccm ?: false,
                         isNbo = option.isNbo ?: false,
-                        reccuringServiceId = option.recurringServiceId.orEmpty(),
+                        recurringServiceId = option.recurringServiceId.orEmpty(),
                         recurringPrice = option.recurringPrice ?: 0,
                         isRoaming = option.isRoaming ?: false,
                         isAddon = option.isAddon ?: false,
                         tier = option.tier ?: 0,
-                        isUnSubscribAble = option.unSubscribAble ?: false,
-                        packageOptionStockInfo = PackageOptionStockInfo.DEFAULT,
+                        unSubscribAble = option.unSubscribAble ?: false,
+                        stockInfo = PackageOptionStockInfo.DEFAULT,
                         dynamicRibbon = option.dynamicRibbon.orEmpty(),
                         isVoucher = option.isVoucher ?: false,
                         bonus = option.bonus?.let { b ->
@@ -114,21 +114,21 @@ class PackageOptionDetailResultMapper(
                         eventInactiveNotice = option.eventInactiveNotice.orEmpty(),
                         eventStatus = EventStatus(option.eventStatus.orEmpty()),
                         ribbonColor = option.ribbonColor.orEmpty(),
-                        ribbonColorMode = option.ribbonMode?.let { c ->
+                        ribbonMode = option.ribbonMode?.let { c ->
                             if (c.isEmpty()) BackgroundColorMode.NONE else BackgroundColorMode(c)
                         } ?: BackgroundColorMode.NONE,
-                        backgroundColorMode = option.backgroundMode?.let { c ->
+                        backgroundMode = option.backgroundMode?.let { c ->
                             if (c.isEmpty()) BackgroundColorMode.NONE else BackgroundColorMode(c)
                         } ?: BackgroundColorMode.NONE,
-                        backgroundImage = option.backgroundImageUrl.orEmpty(),
+                        backgroundImageUrl = option.backgroundImageUrl.orEmpty(),
                         totalTierQuota = option.totalTierQuota ?: 0,
-                        occurringType = option.occuringType.orEmpty(),
+                        occuringType = option.occuringType.orEmpty(),
                         isExistingPackage = option.isExistingPackage ?: false,
-                        statusResubscribe = ResubscribeStatus(option.statusResubscribe.orEmpty()),
+                        resubscribeStatus = ResubscribeStatus(option.statusResubscribe.orEmpty()),
                         actionType = ActionType(option.actionType.orEmpty()),
                         actionParam = option.actionParam.orEmpty(),
                         isPaylaterAvailable = option.isPaylaterAvailable ?: false,
-                        paylaterIconUrl = option.paylaterIconUrl.orEmpty(),
+                        paylaterIcon = option.paylaterIconUrl.orEmpty(),
                         stockAttribute = option.stockAttribute.let { sa ->
                             StockAttributeEntity(
                                 stockLabel = sa?.stockLabel.orEmpty(),
@@ -141,18 +141,18 @@ class PackageOptionDetailResultMapper(
                         checkStock = option.checkStock ?: false,
                         ribbonFlag = option.ribbonFlag.orEmpty(),
                         ribbonColorStart = option.ribbonColorStart.orEmpty(),
-                        ribbonColorMiddle = option.ribbonColorEnd.orEmpty(),
+                        ribbonColorCenter = option.ribbonColorEnd.orEmpty(),
                         ribbonColorEnd = option.ribbonColorCenter.orEmpty(),
                         thematicIconUrl = option.thematicIconUrl.orEmpty(),
                         ribbonType = ThematicRibbonType(option.ribbonType.orEmpty()),
-                        discount = option.discountPercentage ?: 0,
-                        headerImage = option.headerImageUrl.orEmpty(),
+                        discountPercentage = option.discountPercentage ?: 0,
+                        headerImageUrl = option.headerImageUrl.orEmpty(),
                         priceLabel = option.priceLabel.orEmpty(),
                         descriptionTop = option.descriptionTop.orEmpty(),
                         descriptionBottom = option.descriptionBottom.orEmpty(),
                         showBlockerRedeem = option.showBlockerRedeem ?: false,
                         topBannerTitle = option.topBannerTitle.orEmpty(),
-                        topBannerImageUrl = option.topBannerIconUrl.orEmpty(),
+                        topBannerIconUrl = option.topBannerIconUrl.orEmpty(),
                         iconUrl = option.iconUrl.orEmpty(),
                         benefitCategoryAttributes =
                         BenefitCategoryAttributesListMapper().toEntities(
@@ -165,9 +165,9 @@ class PackageOptionDetailResultMapper(
                         startProjectReward = startProjectRewardMapper.toEntity(option.startProjectReward ?: StartProjectRewardDto.DEFAULT)
                             ?: StartProjectRewardEntity.DEFAULT,
                         starProjectWaStickerList = option.starProjectWaStickerList ?: listOf(),
-                        bonusesTypeEnum = BonusesTypeEnum(option.bonusesType.orEmpty()),
+                        bonusesType = BonusesTypeEnum(option.bonusesType.orEmpty()),
                         showBannerDiscount = option.showBannerDiscount ?: false,
-                        hasAddOns = option.hasAddons ?: false,
+                        hasAddons = option.hasAddons ?: false,
                     )
                 )
             },

@@ -15,7 +15,7 @@ class PackageUpSellComboRequestMapper(
         PackageUpSellComboRequestDto(
             parentServiceId = from.parentServiceId,
             bonusServiceId = from.bonusServiceId,
-            addOnServiceIds = from.addonServiceIds,
+            addonServiceIds = from.addonServiceIds,
             matrix = matrixMapper.toDto(from.matrix)
         )
 }

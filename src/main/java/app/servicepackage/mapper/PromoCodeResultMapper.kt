@@ -13,7 +13,7 @@ class PromoCodeResultMapper {
     /**
      * Null data gives a null entity; promoCodeOffer is read without a null check once data exists.
      */
-    fun toEntity(from: ResultDto<PromoCodeResultDto>): Result<PromoCodeResultEntity?> =
+    fun toEntity(from: ResultDto<PromoCodeResultDto>): Result<PromoCodeResultEntity> =
         Result(
             data = from.data?.let {
                 PromoCodeResultEntity(

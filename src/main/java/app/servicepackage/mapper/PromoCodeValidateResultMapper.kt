@@ -14,7 +14,7 @@ class PromoCodeValidateResultMapper {
      * Coupon, status and discount are copied; a null payload leaves data null with the envelope
      * kept.
      */
-    fun toEntity(from: ResultDto<PromoCodeValidateResultDto>): Result<PromoCodeValidateResultEntity?> =
+    fun toEntity(from: ResultDto<PromoCodeValidateResultDto>): Result<PromoCodeValidateResultEntity> =
         Result(
             data = from.data?.let {
                 PromoCodeValidateResultEntity(

@@ -10,7 +10,7 @@ import com.pritatix.service_package.domain.entity.ProvinceEntity
  */
 class ProvinceMapper {
 
-    fun toEntity(from: ResultDto<ProvinceDto>): Result<ProvinceEntity?> =
+    fun toEntity(from: ResultDto<ProvinceDto>): Result<ProvinceEntity> =
         Result(
             data = from.data?.let {
                 ProvinceEntity(

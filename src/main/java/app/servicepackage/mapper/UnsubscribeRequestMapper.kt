@@ -10,7 +10,7 @@ class UnsubscribeRequestMapper {
      */
     fun toDto(from: UnsubscribeRequestEntity) : PackageUnsubscribeRequestDto = PackageUnsubscribeRequestDto(
         quotaCode = from.quotaCode,
-        productSubsType = from.productSubscriptionType,
+        productSubscriptionType = from.productSubscriptionType,
         productDomain = from.productDomain,
         unsubscribedQuotaCode = from.unsubscribedQuotaCode,
         familyMemberId = from.familyMemberId

@@ -15,7 +15,7 @@ class VillagesResultMapper2(
      */
     fun toEntity(from: ResultDto<VillagesResultDto>): Result<VillagesResultEntity> = Result(
         data = from.data?.let { VillagesResultEntity(
-            villages = villageResultDtoMapper.mapVillages(it.villages.orEmpty())
+            villages = villageResultDtoMapper.mapVillages(it.villages.orEmpty().filterNotNull())
         ) },
         message = from.message,
         status = from.status,

@@ -19,7 +19,8 @@ import app.servicepackage.mapper.GetFunOtpRequestMapper
 import app.servicepackage.mapper.GetFunOtpResultMapper
 import app.servicepackage.mapper.LogisticFormRequestMapper
 import app.servicepackage.mapper.LogisticFormResultMapper
-import app.servicepackage.mapper.MerchandiseTrackingMapper
+import app.servicepackage.mapper.toDto
+import app.servicepackage.mapper.toMerchandiseTrackingResult
 import app.servicepackage.mapper.FenvoRiaListRequestMapper
 import app.servicepackage.mapper.FenvoRiaListResultMapper
 import app.servicepackage.mapper.PackageDonationListMapper
@@ -42,7 +43,7 @@ import app.servicepackage.mapper.StoreInsightsMapper
 import app.servicepackage.mapper.UnsubscribeRequestMapper
 import app.servicepackage.mapper.UnsubscribeResultMapper
 import app.servicepackage.mapper.VillagesRequestMapper
-import app.servicepackage.mapper.VillagesResultMapper
+import app.servicepackage.mapper.VillagesResultMapper2 as VillagesResultMapper
 import app.servicepackage.mapper.VoidResultMapper
 import com.pritatix.core.model.Result
 import com.pritatix.service_package.domain.entity.CheckOTTEligibleEntity
@@ -141,17 +142,17 @@ class PackageRepositoryImpl(
 
     // Store insights are built from the getBanners endpoint. Changing the banner response shape
     // affects this mapper.
-    override suspend fun getStoreInsight(): Result<StoreInsightsEntity> =
+    override suspend fun getStoreInsights(): Result<StoreInsightsEntity> =
             storeInsightResulttDtoMapper.mapStoreInsights(packageApi.getBanners())
 
-    override suspend fun getProvince(): Result<ProvinceEntity> {
+    override suspend fun getProvinces(): Result<ProvinceEntity> {
         return provinceResultDtoMapper.toEntity(packageApi.getProvinces())
     }
 
     // Only a province code is accepted here, and it is wrapped into a CityRequestEntity before
     // mapping. The other address lookups, districts and villages, take a full request entity
     // instead.
-    override suspend fun getCity(provinceCode: String): Result<CityResultEntity> {
+    override suspend fun getCities(provinceCode: String): Result<CityResultEntity> {
         return citiesResultDtoMapper.toCityResult(packageApi.getCities(citiesRequestDtoMapper.toDto(CityRequestEntity(provinceCode))))
     }
 
@@ -168,7 +169,7 @@ class PackageRepositoryImpl(
     // fetched. A null value is passed through unchanged.
     override suspend fun getEvdaRex(
             shareableRequest: ShareableRequest,
-            variantCodesParam: String?
+            variantCodesParam: String
     ): Result<EvdaRexEntity> =
             evdaRexDtoMapper.mapEvdaRex(
                     packageApi.getPackageFamilies(
@@ -192,14 +193,14 @@ class PackageRepositoryImpl(
     // Both this method and getOffersPromoCode build their DTO with promoCodeRequestDtoMapper. The
     // same request entity therefore produces the same payload for either call; only the endpoint
     // and result mapper differ (validatePromoOffer here, getPromoCode there).
-    override suspend fun getOffersDetailPromoCode(
+    override suspend fun validatePromoCode(
             request: PromoCodeRequestEntity
     ): Result<PromoCodeValidateResultEntity> =
             promoCodeValidateResultDtoMapper.toEntity(
                     packageApi.validatePromoOffer(
                             promoCodeRequestDtoMapper.toDto(request)))
 
-    override suspend fun getOffersPromoCode(request: PromoCodeRequestEntity): Result<PromoCodeResultEntity> =
+    override suspend fun getPromoCodeResult(request: PromoCodeRequestEntity): Result<PromoCodeResultEntity> =
             promoCodeResultDtoMapper.toEntity(
                     packageApi.getPromoCode(
                             promoCodeRequestDtoMapper.toDto(request)))
@@ -220,7 +221,7 @@ class PackageRepositoryImpl(
 
     // Unsubscribing is a state-changing call made directly on packageApi. Retrying after an error
     // that looks like a failure may repeat the request on the server.
-    override suspend fun unsubscribePackage(packageUnsubscribeRequest: UnsubscribeRequestEntity): Result<UnsubscribeResponseEntity> =
+    override suspend fun unsubscribe(packageUnsubscribeRequest: UnsubscribeRequestEntity): Result<UnsubscribeResponseEntity> =
             packageUnsubscribeResultDtoMapper.toEntity(
                     packageApi.unsubscribePackage(
                             packageUnsubscribeRequestDtoMapper.toDto(packageUnsubscribeRequest)))
@@ -232,7 +233,7 @@ class PackageRepositoryImpl(
                     packageApiWithCache.getAddOns(
                             fenvoRiaListRequestDtoMapper.toDto(request)))
 
-    override suspend fun getFunPackageOptionDetail(packageOptionRequestEntity: FunPackageRequestEntity): Result<FunPackageEntity> =
+    override suspend fun getFunPackage(packageOptionRequestEntity: FunPackageRequestEntity): Result<FunPackageEntity> =
             funPackageDtoMapper.mapResult(
                     packageApi.getFunPackageDetail(
                             funPackageRequestDtoMapper.toRequestDto(packageOptionRequestEntity)))
@@ -240,26 +241,26 @@ class PackageRepositoryImpl(
     // validateFun, getFunOTPRequest and getFunPackageOptionDetail each map their own request type.
     // None of them passes data to another inside this class, so any ordering between validation,
     // OTP and detail lookup is left to the caller.
-    override suspend fun validateFun(funValidateRequestEntity: FunValidateRequestEntity): Result<FunValidateEntity> =
+    override suspend fun validateFunPackage(funValidateRequestEntity: FunValidateRequestEntity): Result<FunValidateEntity> =
             funValidateDtoMapper.toValidateResult(
                     packageApi.validateFunUser(
                             funValidateRequestDtoMapper.toDto(funValidateRequestEntity)))
 
-    override suspend fun getFunOTPRequest(getFunOtpRequestEntity: GetFunOtpRequestEntity): Result<GetFunOtpEntity> =
+    override suspend fun getFunOtp(getFunOtpRequestEntity: GetFunOtpRequestEntity): Result<GetFunOtpEntity> =
             getFunOtpDtoMapper.toEntity(
                     packageApi.getFunOtp(
                             getFunOtpRequestDtoMapper.toDto(getFunOtpRequestEntity)))
 
     // Coupon generation is the only call made through couponApi. A change to the coupon service
     // client touches only this method.
-    override suspend fun getGenerateCouponEntity(
+    override suspend fun generateCoupon(
             couponGenerateRequest: CouponGenerateRequest
     ): Result<GenerateCouponEntity> =
             generateCouponDtoMapper.mapGenerateCoupon(couponApi.generateCoupon(couponGenerateRequestDtoMapper.toDto(couponGenerateRequest)))
 
     // Up-sell combo codes come from packageApiWithCache, the third call routed there. Every other
     // read and write in this class goes to packageApi or couponApi.
-    override suspend fun getOptionCodeCombo(
+    override suspend fun getPackageUpSellCombo(
             packageUpSellComboRequestEntity: PackageUpSellComboRequestEntity
     ): Result<PackageUpSellComboResponseEntity> =
             packageUpSellComboResponseMapper.toEntity(
@@ -277,7 +278,7 @@ class PackageRepositoryImpl(
 
     // Despite the name, this submits a delivery form through submitMerchandiseDelivery. It is a
     // write, not a lookup, so calling it again sends the form again.
-    override suspend fun getMerchandiseLogistic(logisticFormRequestEntity: LogisticFormRequestEntity): Result<LogisticFormResultEntity> {
+    override suspend fun submitLogisticForm(logisticFormRequestEntity: LogisticFormRequestEntity): Result<LogisticFormResultEntity> {
         return merchandiseResultDtoMapper.toLogisticFormResult(packageApi.submitMerchandiseDelivery(
                 merchandiseRequestDtoMapper.toDto(logisticFormRequestEntity)))
     }
@@ -285,12 +286,11 @@ class PackageRepositoryImpl(
     // Both directions of this call use MerchandiseTrackingMapper called on the type itself, not an
     // injected instance. This mapping cannot be swapped through the constructor the way every
     // other mapper here can.
-    override suspend fun merchandiseTracking(merchandiseTrackingRequest: MerchandiseTrackingRequest): Result<MerchandiseTracking> {
-        return MerchandiseTrackingMapper.toMerchandiseTrackingResult(
-                packageApi.trackMerchandise(MerchandiseTrackingMapper.toDto(merchandiseTrackingRequest)))
+    override suspend fun trackMerchandise(merchandiseTrackingRequest: MerchandiseTrackingRequest): Result<MerchandiseTracking> {
+        return packageApi.trackMerchandise(merchandiseTrackingRequest.toDto()).toMerchandiseTrackingResult()
     }
 
-    override suspend fun checkOTTEligibleProcess(eligibleRequestEntity: CheckOTTEligibleRequestEntity):
+    override suspend fun checkOttEligible(eligibleRequestEntity: CheckOTTEligibleRequestEntity):
             Result<CheckOTTEligibleEntity> {
         return checkOTTEligibleDtoMapper.toEntity(packageApi.checkOttEligible(
                 checkOTTEligibleRequestDtoMapper.toDto(eligibleRequestEntity)))
