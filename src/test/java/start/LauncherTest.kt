@@ -1,10 +1,14 @@
 package start
 
+import android.content.Context
 import android.content.Intent
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.app.ui.view.SplashActivity
+import io.evdezo.nudge.KeyboardUtil
+import io.evdezo.userjourney.HSLMediaCleanerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +35,15 @@ class LauncherTest {
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra(MainActivity.LOGGED_IN_EXTRA, false))
+    }
+
+    @Test
+    fun applicationStartRecordsTheInstallAndSchedulesNudgeMediaCleanup() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("XL_ULTIMATE_CACHE_UNCLEARABLE", Context.MODE_PRIVATE)
+        assertEquals("5.8.1", prefs.getString("HAS_VERSION_APPS", null))
+        assertTrue(prefs.getBoolean("HAS_FIRST_INSTALL", false))
+        assertSame(app, KeyboardUtil.context)
+        assertEquals(HSLMediaCleanerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
