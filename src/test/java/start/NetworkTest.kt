@@ -57,6 +57,10 @@ class NetworkTest {
             Result(sessions[subscriberId], if (subscriberId in sessions) null else "not found")
 
         override suspend fun addSession(session: VelviTor) = Result(Unit)
+        override suspend fun getAllSessions() = Result(sessions.values.toList())
+        override suspend fun getSessionByMsisdn(msisdn: String) = Result<VelviTor>(null, "not found")
+        override suspend fun removeSession(session: VelviTor) = Result(Unit)
+        override suspend fun removeAllSession() = Result(Unit)
     }
 
     private fun echo(): JsonObject {

@@ -23,6 +23,8 @@ class MediaCleanerTest {
     @Test
     fun cleanerStartsOnlyOnceTheTtlHasPassed() {
         val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        // The app's start has asked for a cleanup already.
+        assertEquals(HSLMediaCleanerService::class.java.name, shadow.nextStartedService.component!!.className)
         // Never cleaned: the timestamp is 0, so the default TTL has long passed.
         c_2.c(context)
         assertEquals(HSLMediaCleanerService::class.java.name, shadow.nextStartedService.component!!.className)
