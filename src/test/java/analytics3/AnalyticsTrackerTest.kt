@@ -23,7 +23,7 @@ class AnalyticsTrackerTest {
 
     @Test
     fun installThenUpdateAreToldOnce() {
-        AnalyticsTracker.trackInstallAndUpdate(context)
+        // The application's start (MainApplication.onCreate) told the install.
         assertEquals(AppStatus.INSTALL, MoEAnalyticsHelper.appStatus)
         assertTrue(SharedPrefsCache.getPref(context, "HAS_FIRST_INSTALL", false, "XL_ULTIMATE_CACHE_UNCLEARABLE"))
 

@@ -37,8 +37,14 @@ object AppLauncher {
         var activity: Activity? = null
         while (intent != null) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            idle()
+            val controller = Robolectric.buildActivity(type, intent)
+            // A screen that fails while the activity comes up goes to onFailure; the window stays.
+            runCatching { controller.setup() }.onFailure {
+                onFailure?.invoke(it) ?: throw it
+                runCatching { controller.visible() }
+            }
+            activity = controller.get()
+            runCatching { idle() }.onFailure { onFailure?.invoke(it) ?: throw it }
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
         }
         try {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.app.ui.view.SplashActivity
+import com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage
 import io.evdezo.nudge.KeyboardUtil
+import navigationimpl.UiCallbacksImpl
 import io.evdezo.userjourney.HSLMediaCleanerService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,5 +47,14 @@ class LauncherTest {
         assertTrue(prefs.getBoolean("HAS_FIRST_INSTALL", false))
         assertSame(app, KeyboardUtil.context)
         assertEquals(HSLMediaCleanerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun routeHubOfTheOnboardingGraphComesUpInjected() {
+        val activity = AppLauncher.start { }
+        AppLauncher.open(activity, "onboarding_main_nav")
+        val page = AppLauncher.shownFragment(activity) as RouteHubPage
+        assertTrue(page.router is UiCallbacksImpl)
+        assertNotNull(page.view)
     }
 }

@@ -6,6 +6,8 @@ import app.di.Wiring
 import app.injection.MainApplicationInjector
 import app.injection.fragments.ActivityInjector
 import app.injection.fragments.ActivityUpdateBinder
+import app.injection.fragments.FragmentFieldSetters
+import app.injection.fragments.FragmentInjector
 import app.landing.MainActivityInjector
 import app.landing.SplashActivityBinder
 import app.landing.SplashActivityInjector
@@ -19,6 +21,10 @@ import com.pritatix.app.ui.view.SplashActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.pritatix.core.base.BaseActivity
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage
+import injection.MyXLThemeInflater
+import navigationimpl.UiCallbacksImpl
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import resources.datasource.ConfigDataSource
@@ -39,7 +45,7 @@ import resources.datasource.CvpSlideDataSource
  * first screens (onboarding, auto-login), created through the first commit's modules and providers.
  */
 class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashActivityInjector,
-    MainActivityInjector {
+    MainActivityInjector, FragmentInjector {
 
     private val context get() = graph.application
 
@@ -73,6 +79,15 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
 
     override fun injectMainActivity(instance: MainActivity) {
         injectActivity(instance)
+    }
+
+    /**
+     * What every BaseFragment page gets; the routers of its modal manager come in with their
+     * routers (a page without a modal manager never reads them).
+     */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        FragmentFieldSetters.setMyXLThemeInflater(baseFragment, MyXLThemeInflater())
+        if (baseFragment is RouteHubPage) baseFragment.router = UiCallbacksImpl()
     }
 
     /**

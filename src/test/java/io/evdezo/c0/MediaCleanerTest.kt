@@ -23,6 +23,7 @@ class MediaCleanerTest {
     @Test
     fun cleanerStartsOnlyOnceTheTtlHasPassed() {
         val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        shadow.clearStartedServices() // the one that the application's start scheduled
         // Never cleaned: the timestamp is 0, so the default TTL has long passed.
         c_2.c(context)
         assertEquals(HSLMediaCleanerService::class.java.name, shadow.nextStartedService.component!!.className)

@@ -22,7 +22,8 @@ class RouteHubPage(private val layoutResId: Int = R.layout.page_route_hub): Base
 
     override fun layoutId() = layoutResId
 
-    override fun getViewModels() = viewModelList
+    override var viewModels: List<BaseViewModel>? = null
+        get() = viewModelList
 
     override fun provideRouter() = router
 
