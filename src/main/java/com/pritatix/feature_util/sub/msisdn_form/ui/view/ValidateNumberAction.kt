@@ -1,5 +1,7 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view
 
+import com.pritatix.core.model.Error
+
 /**
  * Runs number validation on the page once submitting the number succeeds.
  */
@@ -8,6 +10,7 @@ internal class ValidateNumberAction(
 ) : () -> Unit {
 
   override fun invoke() {
+        page.errorSource = Error.Source.FE.source
     page.validateNumber()
   }
 }
