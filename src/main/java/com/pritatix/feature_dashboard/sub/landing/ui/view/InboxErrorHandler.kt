@@ -12,6 +12,7 @@ class InboxErrorHandler(
     override fun invoke(p1: Error) = onInboxError(p1)
 
     private fun onInboxError(it: Error) {
+        // The error is passed through unchanged; this class holds no error state.
         model.handleInboxError(it)
     }
 }
