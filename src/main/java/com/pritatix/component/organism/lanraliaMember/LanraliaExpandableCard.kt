@@ -209,7 +209,7 @@ class LanraliaExpandableCard @JvmOverloads constructor(
             // which overrides showPaidSlot. Set showPaidSlot last if it must win.
             binding.expandablePaidSlotView.apply {
                 value.setVisibility(this)
-                setAddMemberTitle(value)
+                addMemberTitle = value
             }
 
         }
@@ -219,7 +219,7 @@ class LanraliaExpandableCard @JvmOverloads constructor(
             field = value
             binding.expandablePaidSlotView.apply {
                 value.setVisibility(this)
-                setAdditionalPrice(value)
+                additionalPrice = value
             }
         }
 
@@ -308,7 +308,7 @@ class LanraliaExpandableCard @JvmOverloads constructor(
         setOnExpandableButtonClick()
         setUpAdapter()
         // The extra slot always renders in ADD mode; callers only change its texts and visibility.
-        binding.expandablePaidSlotView.setCardMode(CardMode.ADD)
+        binding.expandablePaidSlotView.cardMode = CardMode.ADD
     }
 
     private fun setOnExpandableButtonClick() {

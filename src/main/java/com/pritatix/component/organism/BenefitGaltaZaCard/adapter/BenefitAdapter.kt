@@ -35,7 +35,7 @@ class BenefitAdapter : RecyclerView.Adapter<BenefitAdapter.ViewHolder>() {
                 // Only a multi-item list turns the line on, and a recycled holder keeps the value
                 // from its last bind, so a view reused after the list shrinks to one item keeps
                 // its line.
-                if (items.size > 1) setLineExist(true)
+                if (items.size > 1) isLineExist = true
             }
         }
     }

@@ -52,7 +52,7 @@ class AxisNumberAndPackageInfoChildRow @JvmOverloads constructor(
         set(value) {
             field = value
             recycleAdapter.apply {
-                setItems(
+                items = (
                     if(!isExpanded){
                         // minOf keeps subList in range: with one item this shows one, with zero it
                         // shows an empty list.

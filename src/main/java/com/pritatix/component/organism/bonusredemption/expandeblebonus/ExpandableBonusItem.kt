@@ -129,7 +129,7 @@ class ExpandableBonusItem @JvmOverloads constructor(
             setBottomTitle(singleData?.bottomTitle ?: "")
             setBottomSubtitle(singleData?.bottomSubtitle ?: "")
             setButtonTitle(singleData?.bottomButtonTitle ?: "")
-            setOnButtonPressed {
+            onButtonPressed = {
                 singleData?.apply {
                     // The single item always reports position 0, the same index the first list
                     // entry would report.

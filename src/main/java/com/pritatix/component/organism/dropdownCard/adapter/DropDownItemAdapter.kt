@@ -22,7 +22,7 @@ class DropDownItemAdapter(
             view.title = data.title
             // The position is captured when binding, so after a list change without a rebind the
             // callback reports the position the holder had when last bound.
-            view.setOnCardPressed { onItemPressed?.invoke(position) }
+            view.onCardPressed = { onItemPressed?.invoke(position) }
         }
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

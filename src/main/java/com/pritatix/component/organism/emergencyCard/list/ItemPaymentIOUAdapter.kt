@@ -46,7 +46,7 @@ class ItemPaymentIOUAdapter(
                 information = data.information
                 // The press handler captures this bind's data, so a reused holder reports its
                 // current row.
-                setOnIconPress { onItemPress(data) }
+                onIconPress = { onItemPress(data) }
             }
         }
     }

@@ -46,7 +46,7 @@ class LoanAdapter(
                 status = data.status
                 // The handler captures this bind's data, so a reused holder reports its current
                 // row.
-                setOnIconPress { onItemPress(data) }
+                onIconPress = { onItemPress(data) }
             }
         }
 
