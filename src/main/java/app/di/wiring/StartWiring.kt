@@ -1,0 +1,88 @@
+package app.di.wiring
+
+import app.di.AppsFlyerLibProvider
+import app.di.AppsFlyerModule
+import app.di.Wiring
+import app.injection.MainApplicationInjector
+import app.injection.fragments.ActivityInjector
+import app.injection.fragments.ActivityUpdateBinder
+import app.landing.MainActivityInjector
+import app.landing.SplashActivityBinder
+import app.landing.SplashActivityInjector
+import app.bridefen.data.BrideFenRepositoryImpl
+import app.garnolor.GarnoLorStore
+import domain.usecase.BooleanRepositoryUseCase
+import com.pritatix.app.MainApplication
+import com.pritatix.app.ui.presenter.RedirectionNewViewModel
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.app.ui.view.SplashActivity
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.pritatix.core.base.BaseActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import resources.datasource.ConfigDataSource
+import velnevan.RedirectionNewViewModelKey
+import quavozo.SliderViewModelTagName
+import quavozo.VisitViewModelTagName
+import app.cvp.repository.CvpSlidesRepositoryImpl
+import app.predefined.mapper.CvpSlideMapper
+import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.SliderViewModel
+import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.VisitViewModel
+import com.pritatix.feature_onboarding.sub.route_hub.ui.presenter.RedirectionViewModel
+import cvp.usecase.CvpSlidesUseCase
+import domain.usecase.UnitRepositoryUseCase
+import resources.datasource.CvpSlideDataSource
+
+/**
+ * The start's share of the app component: the Application, SplashActivity, MainActivity and the
+ * first screens (onboarding, auto-login), created through the first commit's modules and providers.
+ */
+class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashActivityInjector,
+    MainActivityInjector {
+
+    private val context get() = graph.application
+
+    val appsFlyerLib
+        get() = graph.single("AppsFlyerLib") { AppsFlyerLibProvider.provideAppsFlyerLib(AppsFlyerModule(), context) }
+
+    /** Whether the onboarding slides were seen: a flag kept on the device. */
+    val visitRepository: ConfigDataSource
+        get() = graph.single("ConfigDataSource") {
+            BrideFenRepositoryImpl(GarnoLorStore(context))
+        }
+
+    val cvpSlideRepository: CvpSlideDataSource
+        get() = graph.single("CvpSlideDataSource") { CvpSlidesRepositoryImpl(CvpSlideMapper(context)) }
+
+    val appUpdateManager: AppUpdateManager
+        get() = graph.single("AppUpdateManager") { AppUpdateManagerFactory.create(context) }
+
+    /** MainApplication has no injected members. */
+    override fun injectApplication(application: MainApplication) {}
+
+    override fun injectActivity(baseActivity: BaseActivity) {
+        ActivityUpdateBinder.setAppUpdateManager(baseActivity, appUpdateManager)
+    }
+
+    /** As Dagger does, an activity's injector sets the members it inherits too. */
+    override fun injectSplashActivity(instance: SplashActivity) {
+        injectActivity(instance)
+        SplashActivityBinder.bindAppsFlyer(instance, appsFlyerLib)
+    }
+
+    override fun injectMainActivity(instance: MainActivity) {
+        injectActivity(instance)
+    }
+
+    /**
+     * RedirectionViewModel has no key class in the first commit; it goes by its class name, as the
+     * keys are.
+     */
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        RedirectionNewViewModelKey.getKey() to { _ -> RedirectionNewViewModel(BooleanRepositoryUseCase(visitRepository)) },
+        SliderViewModelTagName.getClassName() to { _ -> SliderViewModel(CvpSlidesUseCase(cvpSlideRepository)) },
+        VisitViewModelTagName.getClassName() to { _ -> VisitViewModel(UnitRepositoryUseCase(visitRepository)) },
+        RedirectionViewModel::class.java.name to { _ -> RedirectionViewModel(BooleanRepositoryUseCase(visitRepository)) }
+    )
+}
