@@ -28,6 +28,12 @@ object TouchFeedbackUtil {
         attach(view) { action?.invoke(index) }
     }
 
+    /** Same, with the pressed look only when showFeedback. */
+    fun attach(showFeedback: Boolean, view: View?, action: (() -> Unit)? = null) {
+        attach(view, action)
+        if (!showFeedback) view?.setOnTouchListener(null)
+    }
+
     fun detach(view: View?) {
         view ?: return
         view.setOnTouchListener(null)

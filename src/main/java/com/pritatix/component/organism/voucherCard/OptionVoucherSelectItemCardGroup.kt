@@ -28,9 +28,9 @@ class OptionVoucherSelectItemCardGroup : LinearLayout {
      * code follow the same path.
      */
     private val recycleAdapter by lazy {
-        RecycleViewAdapter(onItemPress = {
+        RecycleViewAdapter(onButtonClick = {
             onButtonPress?.invoke(it)
-        }, onItemPressChange = {
+        }, onActiveItemChange = {
             activeIndex = it
         })
     }

@@ -33,7 +33,7 @@ class NotificationTabItemShimmeringAdapter : RecyclerView.Adapter<NotificationTa
     
     class ViewHolder(val view: NotificationTabItemShimmering) : RecyclerView.ViewHolder(view) {
         fun bind(data: NotificationTabItemShimmering.Data) {
-            view.shimmerOn = data.isShimmerOn
+            view.isShimmerOn = data.isShimmerOn
         }
     }
 }
