@@ -13,7 +13,7 @@ class PromoDetailUseCase(
     private val promoDetailRepository: PromoDetailApi
 ) : BaseUseCase<GetPromoDetailRequestEntity, GetPromoDetailEntity>() {
 
-    override suspend fun run(entity: GetPromoDetailRequestEntity): Result<GetPromoDetailEntity?> {
+    override suspend fun execute(entity: GetPromoDetailRequestEntity): Result<GetPromoDetailEntity> {
         return promoDetailRepository.fetchPromoDetail(entity)
     }
 

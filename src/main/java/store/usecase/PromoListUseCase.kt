@@ -12,7 +12,7 @@ class PromoListUseCase(
     private val promoListRepository: PromoListApi
 ) : BaseUseCase<Unit, GetPromoListEntity>() {
 
-    override suspend fun run(input: Unit): Result<GetPromoListEntity?> {
+    override suspend fun execute(input: Unit): Result<GetPromoListEntity> {
         return promoListRepository.fetchPromoList()
     }
 

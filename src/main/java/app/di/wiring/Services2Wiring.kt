@@ -51,7 +51,16 @@ import app.surprise.mapper.ZalraFenRequestMapper
 import app.surprise.mapper.ZalraFenResultMapper
 import app.surprise.mapper.ZalraFenRewardMapper
 import com.pritatix.service_pay_in_retail_outlet.data.webservice.repository.MeldeRenRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.PromoDetailRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.PromoListRepositoryImpl
 import com.pritatix.service_suprise_event.data.webservice.repository.NorreZaRepositoryImpl
+import app.store.mapper2.GetPromoDetailMapper
+import app.store.mapper2.GetPromoDetailRequestMapper
+import app.store.mapper2.GetPromoListMapper
+import store.api.PromoDetailApi
+import store.api.PromoListApi
+import store.usecase.PromoDetailUseCase
+import store.usecase.PromoListUseCase
 import galtaza.usecase.GetGaltaZaRewardDetailUseCase
 import galtaza.usecase.GetGaltaZaRewardsCatalogUseCase
 import galtaza.usecase.GetGaltaZaRewardsMainCatalogUseCase
@@ -77,7 +86,8 @@ import voucher.di.VoucherUseCaseModule
 
 /**
  * The second half of the data and domain layers' share of the app component: retail-outlet
- * payment, the postpaid loyalty club, roaming, vouchers, and the surprise eggs and games. Each service's Retrofit API and
+ * payment, the postpaid loyalty club, roaming, vouchers, the surprise eggs and games, and the
+ * store's promotions. Each service's Retrofit API and
  * repository are made once for the app through the first commit's modules and providers, its use
  * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
  * base-URL setting.
@@ -206,4 +216,12 @@ class Services2Wiring : Wiring() {
     val getSyraVoUseCase get() = GetSyraVoUseCase(starProjectRepository)
     val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
     val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
+
+    // Store promotions (no module in the first commit creates their repositories)
+    val promoListUseCase get() = PromoListUseCase(single("PromoListRepository") {
+        PromoListRepositoryImpl(retrofit.create(PromoListApi::class.java), GetPromoListMapper())
+    })
+    val promoDetailUseCase get() = PromoDetailUseCase(single("PromoDetailRepository") {
+        PromoDetailRepositoryImpl(retrofit.create(PromoDetailApi::class.java), GetPromoDetailMapper(), GetPromoDetailRequestMapper())
+    })
 }

@@ -23,14 +23,14 @@ class GetPromoDetailMapper {
      */
     private fun GetPromoDetailDto.toGetPromoDetail() =
         GetPromoDetailEntity(
-            promoCode = this@toGetPromoDetail.code,
+            code = this@toGetPromoDetail.code,
             title = this@toGetPromoDetail.title,
             imageUrl = this@toGetPromoDetail.imageUrl,
             description = this@toGetPromoDetail.description,
             buttonLabel = this@toGetPromoDetail.buttonLabel,
             actionType = ActionType(this@toGetPromoDetail.actionType),
             actionParam = this@toGetPromoDetail.actionParam,
-            validUntilIconUrl = this@toGetPromoDetail.icon.orEmpty(),
+            icon = this@toGetPromoDetail.icon.orEmpty(),
             validUntilDate = this@toGetPromoDetail.validUntilDate ?: 0,
             voucherCode = this@toGetPromoDetail.voucherCode.orEmpty(),
             isVoucherCodeShown = this@toGetPromoDetail.isVoucherCodeShown ?: false

@@ -28,7 +28,7 @@ class GetPromoListMapper {
                 title = it.title.orEmpty(),
                 icon = it.icon.orEmpty(),
                 description = it.description.orEmpty(),
-                categoryType = PromoCategoryType.NONE,
+                category = PromoCategoryType.NONE,
                 categoryLabel = it.categoryLabel.orEmpty(),
                 caption = it.caption.orEmpty(),
                 backgroundImageUrl = it.backgroundImageUrl.orEmpty(),

@@ -3,6 +3,7 @@ package com.pritatix.service_store.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class GetPromoListEntity(
     val promotions: List<PromotionsEntity>
@@ -18,7 +19,7 @@ data class GetPromoListEntity(
                 val size = parcel.readInt()
                 val promotions = ArrayList<PromotionsEntity>(size)
                 for (i in 0 until size) {
-                    promotions.add(PromotionsEntity.CREATOR.createFromParcel(parcel))
+                    promotions.add(parcelableCreator<PromotionsEntity>().createFromParcel(parcel))
                 }
 
                 return GetPromoListEntity(promotions)

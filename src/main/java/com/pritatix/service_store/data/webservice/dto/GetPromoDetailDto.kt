@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The first seven fields are non-null and must be present in the response, while icon,

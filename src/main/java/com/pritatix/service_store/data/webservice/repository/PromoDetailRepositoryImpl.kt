@@ -5,8 +5,8 @@ import com.pritatix.service_store.domain.entity.GetPromoDetailEntity
 import com.pritatix.service_store.domain.entity.GetPromoDetailRequestEntity
 import app.store.mapper2.GetPromoDetailMapper
 import app.store.mapper2.GetPromoDetailRequestMapper
-import api.PromoDetailApi
-import remote.PromoDetailRepository
+import store.api.PromoDetailApi
+import store.remote.PromoDetailApi as PromoDetailRepository
 
 class PromoDetailRepositoryImpl constructor(
     private val promoDetailApi: PromoDetailApi,

@@ -3,8 +3,8 @@ package com.pritatix.service_store.data.webservice.repository
 import com.pritatix.core.model.Result
 import com.pritatix.service_store.domain.entity.GetPromoListEntity
 import app.store.mapper2.GetPromoListMapper
-import api.PromoListApi
-import remote.PromoListRepository
+import store.api.PromoListApi
+import store.remote.PromoListApi as PromoListRepository
 
 class PromoListRepositoryImpl constructor(
     private val promoListApi: PromoListApi,
