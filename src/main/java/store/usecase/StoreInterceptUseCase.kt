@@ -13,7 +13,7 @@ class StoreInterceptUseCase(
     private val storeInterceptRepository: StoreInterceptApi
 ) : BaseUseCase<GetStoreInterceptRequestEntity, GetStoreInterceptEntity>() {
 
-    override suspend fun run(entity: GetStoreInterceptRequestEntity): Result<GetStoreInterceptEntity?> {
+    override suspend fun execute(entity: GetStoreInterceptRequestEntity): Result<GetStoreInterceptEntity> {
         return storeInterceptRepository.fetchStoreIntercept(entity)
     }
 
@@ -21,7 +21,7 @@ class StoreInterceptUseCase(
      * Fallback is the GetStoreInterceptEntity DEFAULT.
      */
     override fun defaultValue(): GetStoreInterceptEntity {
-        return GetStoreInterceptEntity.DEFAULT
+        return GetStoreInterceptEntity.getDEFAULT()
     }
 
 }

@@ -57,10 +57,16 @@ import com.pritatix.service_suprise_event.data.webservice.repository.NorreZaRepo
 import app.store.mapper2.GetPromoDetailMapper
 import app.store.mapper2.GetPromoDetailRequestMapper
 import app.store.mapper2.GetPromoListMapper
+import store.api.InterceptApi
 import store.api.PromoDetailApi
 import store.api.PromoListApi
 import store.usecase.PromoDetailUseCase
 import store.usecase.PromoListUseCase
+import store.usecase.StoreInterceptUseCase
+import app.store.mapper2.GetStoreInterceptMapper
+import app.store.mapper2.GetStoreInterceptRequestMapper
+import app.mapper2.CommaSeparatedFirstMapper
+import com.pritatix.service_store.data.webservice.repository.StoreInterceptRepositoryImpl
 import galtaza.usecase.GetGaltaZaRewardDetailUseCase
 import galtaza.usecase.GetGaltaZaRewardsCatalogUseCase
 import galtaza.usecase.GetGaltaZaRewardsMainCatalogUseCase
@@ -87,7 +93,7 @@ import voucher.di.VoucherUseCaseModule
 /**
  * The second half of the data and domain layers' share of the app component: retail-outlet
  * payment, the postpaid loyalty club, roaming, vouchers, the surprise eggs and games, and the
- * store's promotions. Each service's Retrofit API and
+ * store's promotions and intercept page. Each service's Retrofit API and
  * repository are made once for the app through the first commit's modules and providers, its use
  * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
  * base-URL setting.
@@ -217,11 +223,15 @@ class Services2Wiring : Wiring() {
     val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
     val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
 
-    // Store promotions (no module in the first commit creates their repositories)
+    // Store promotions and intercept page (StoreRepositoryModule is not in the build yet)
     val promoListUseCase get() = PromoListUseCase(single("PromoListRepository") {
         PromoListRepositoryImpl(retrofit.create(PromoListApi::class.java), GetPromoListMapper())
     })
     val promoDetailUseCase get() = PromoDetailUseCase(single("PromoDetailRepository") {
         PromoDetailRepositoryImpl(retrofit.create(PromoDetailApi::class.java), GetPromoDetailMapper(), GetPromoDetailRequestMapper())
+    })
+    val storeInterceptUseCase get() = StoreInterceptUseCase(single("StoreInterceptRepository") {
+        StoreInterceptRepositoryImpl(retrofit.create(InterceptApi::class.java), GetStoreInterceptRequestMapper(),
+            GetStoreInterceptMapper(CommaSeparatedFirstMapper()))
     })
 }

@@ -21,7 +21,7 @@ class StoreInterceptRepositoryImpl(
      * The request is mapped before the call, and the response mapper alone turns the raw reply
      * into the Result.
      */
-    override suspend fun getStoreIntercept(request: GetStoreInterceptRequestEntity): Result<GetStoreInterceptEntity> {
+    override suspend fun fetchStoreIntercept(request: GetStoreInterceptRequestEntity): Result<GetStoreInterceptEntity> {
         val dto = getStoreInterceptRequestDtoMapper.toGetStoreInterceptRequestDto(request)
         return getStoreInterceptDtoMapper.toGetStoreIntercept(
             utilityApi.fetchIntercept(dto)
