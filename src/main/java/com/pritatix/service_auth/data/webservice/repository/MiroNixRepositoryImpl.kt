@@ -4,8 +4,8 @@ import app.auth.mapper.GetMiroNixStatusMapper
 import app.auth.mapper.GetMiroNixStatusRequestDtoMapper
 import app.auth.mapper.MiroNixRequestDtoMapper
 import app.auth.mapper.ResultWrapperMapper
-import api.PrioRegistrationApi
-import repository.PrioRegistrationRepository
+import auth.api.MiroNixApi as PrioRegistrationApi
+import app.auth.service2.MiroNixApi as PrioRegistrationRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatus
 import com.pritatix.service_auth.domain.entity.GetMiroNixStatusRequestEntity
@@ -27,8 +27,8 @@ class MiroNixRepositoryImpl(
      * the mapper; dropping it would call map on the request entity instead.
      */
     override suspend fun getMiroNixStatus(getMiroNixStatusRequestEntity: GetMiroNixStatusRequestEntity): Result<GetMiroNixStatus> =
-        getMiroNixStatusDtoMapper.map(
-            api.getMiroNixStatus(this.getMiroNixStatusRequestEntity.map(getMiroNixStatusRequestEntity))
+        getMiroNixStatusDtoMapper.mapResult(
+            api.getMiroNixStatus(this.getMiroNixStatusRequestEntity.mapToDto(getMiroNixStatusRequestEntity))
         )
 
     /**
@@ -36,8 +36,8 @@ class MiroNixRepositoryImpl(
      * to Result<Unit>.
      */
     override suspend fun getMiroNix(miroNixRequest: MiroNixRequest): Result<Unit> =
-        miroNixResultDtoMapper.map(
-            api.registerPrio(miroNixRequestDtoMapper.map(miroNixRequest))
+        miroNixResultDtoMapper.mapResult(
+            api.registerPrio(miroNixRequestDtoMapper.mapToDto(miroNixRequest))
         )
 
 }
