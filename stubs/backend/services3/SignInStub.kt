@@ -3,7 +3,8 @@
  * here: the trees that the ForgeRock SDK stand-in runs (am/json/authenticate) and the token
  * exchange after them (am/oauth2/access_token). The "otp" tree asks for the number, the device,
  * shows the subscription, sends a one-time password and checks it: a wrong one is refused (HTTP
- * 401, as the server answers) and the tree stays at the OTP step until the attempts run out.
+ * 401, as the server answers) and the tree stays at the OTP step until the attempts run out. The
+ * "autoLogin" tree signs a session in again (its SSO token in belreTroSSOTokenId) after the device.
  */
 package backend.services3
 
@@ -44,9 +45,20 @@ class SignInStub : ServiceStub {
         val authId = body.str("authId")
         if (authId == null) {
             val tree = request.query["authIndexValue"] ?: return StubResponse.error(400, "Missing authIndexValue")
-            if (tree != "otp" && tree != "email") return StubResponse.error(400, "No tree $tree")
+            val journey = Journey(tree)
+            when (tree) {
+                "otp", "email" -> Unit
+                // a signed-in session signs in again on this device without an OTP
+                "autoLogin" -> {
+                    val token = request.query["belreTroSSOTokenId"].takeIf { request.query["ForceAuth"] == "true" }
+                    journey.account = token?.let { sessions[it] } ?: return unauthorized("Invalid SSO token")
+                    journey.stage = "DEVICE"
+                }
+                else -> return StubResponse.error(400, "No tree $tree")
+            }
             val id = Accounts.nextToken("auth")
-            return node(id, Journey(tree).also { journeys[id] = it })
+            journeys[id] = journey
+            return node(id, journey)
         }
         val journey = journeys[authId] ?: return unauthorized("Session has timed out")
         val inputs = (body.getAsJsonArray("callbacks") ?: JsonArray()).map { it.asJsonObject }
@@ -60,6 +72,7 @@ class SignInStub : ServiceStub {
             }
             "DEVICE" -> {
                 input("HiddenValueCallback") ?: return unauthorized("Missing device identifier")
+                if (journey.tree == "autoLogin") return session(authId, journey.account!!)
                 journey.stage = "VALIDATE"
             }
             "VALIDATE" -> {
@@ -72,14 +85,18 @@ class SignInStub : ServiceStub {
                     if (--journey.attempts == 0) journeys.remove(authId)
                     return unauthorized("Invalid OTP")
                 }
-                journeys.remove(authId)
                 account.otps.remove("login")
-                val tokenId = Accounts.nextToken("session")
-                sessions[tokenId] = account
-                return StubResponse.ok(obj("tokenId" to tokenId, "successUrl" to "/am/console", "realm" to "/"))
+                return session(authId, account)
             }
         }
         return node(authId, journey)
+    }
+
+    private fun session(authId: String, account: Account): StubResponse {
+        journeys.remove(authId)
+        val tokenId = Accounts.nextToken("session")
+        sessions[tokenId] = account
+        return StubResponse.ok(obj("tokenId" to tokenId, "successUrl" to "/am/console", "realm" to "/"))
     }
 
     private fun node(authId: String, journey: Journey): StubResponse {

@@ -11,7 +11,7 @@ class SsoTokenDtoMapper {
      * id.
      */
     fun toSsoToken(dto: SSOTokenDto?): Result<SSOToken> {
-        return Result(value = dto?.let {
+        return Result(data = dto?.let {
             SSOToken(tokenId = it.tokenId ?: return@let null)
         })
     }

@@ -14,6 +14,6 @@ class GetIdTokenUseCase(private val repository: SsoTokenApi) : BaseUseCase<Unit,
         return repository.fetchIdToken()
     }
 
-    override val defaultValue: IdToken
-        get() = IdToken.DEFAULT
+    override fun defaultValue(): IdToken =
+        IdToken.DEFAULT
 }

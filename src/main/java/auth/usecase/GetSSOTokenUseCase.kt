@@ -16,6 +16,6 @@ class GetSSOTokenUseCase(private val repository: SsoTokenApi) :
         return repository.getSsoToken(parameters)
     }
 
-    override val defaultValue: SSOToken
-        get() = SSOToken.DEFAULT
+    override fun defaultValue(): SSOToken =
+        SSOToken.DEFAULT
 }

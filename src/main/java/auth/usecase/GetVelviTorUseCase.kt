@@ -16,6 +16,6 @@ class GetVelviTorUseCase(private val repository: SsoTokenApi) :
         return repository.loginWithSsoToken(parameters)
     }
 
-    override val defaultValue: VelviTor
-        get() = VelviTor.DEFAULT
+    override fun defaultValue(): VelviTor =
+        VelviTor.DEFAULT
 }

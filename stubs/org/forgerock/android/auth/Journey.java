@@ -1,7 +1,8 @@
 // Stand-in of the ForgeRock Android SDK's authentication client: the SDK can't be had here
 // (sign-in gets a plain stand-in). A tree runs against the sign-in server at the app's base-URL
 // setting (system property app.baseUrl; the backend stand-in answers there): each step posts the
-// node's callbacks to am/json/authenticate and gets the next node, or a session token at the end,
+// node's callbacks to am/json/authenticate (through the registered request interceptors) and
+// gets the next node, or a session token at the end,
 // which am/oauth2/access_token exchanges for the access token. An error answer reaches
 // onException as an ApiException.
 package org.forgerock.android.auth;
@@ -44,10 +45,11 @@ final class Journey {
         JSONObject answer;
         try {
             answer = post("am/json/authenticate?authIndexType=service&authIndexValue="
-                + URLEncoder.encode(tree, "UTF-8"), body);
+                + URLEncoder.encode(tree, "UTF-8"), body,
+                new Action(body.has("authId") ? Action.AUTHENTICATE : Action.START_AUTHENTICATE));
             if (answer.has("tokenId")) {
                 SSOToken session = new SSOToken(answer.getString("tokenId"));
-                JSONObject token = post("am/oauth2/access_token", new JSONObject().put("tokenId", session.getValue()));
+                JSONObject token = post("am/oauth2/access_token", new JSONObject().put("tokenId", session.getValue()), null);
                 HashSet<String> scope = new HashSet<>();
                 Collections.addAll(scope, token.optString("scope").split(" "));
                 FRUserModified user = new FRUserModified(new AccessToken(token.getString("access_token"),
@@ -68,12 +70,16 @@ final class Journey {
         listener.onCallbackReceived(new Node(tree, answer.optString("authId"), answer.optString("stage"), callbacks));
     }
 
-    private static JSONObject post(String path, JSONObject body) throws Exception {
+    private static JSONObject post(String path, JSONObject body, Action action) throws Exception {
         String base = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
-        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
+        Request request = new Request(new URL(base + path), new java.util.LinkedHashMap<>());
+        if (action != null) request = RequestInterceptorRegistry.getInstance().intercept(request, action);
+        HttpURLConnection http = (HttpURLConnection) request.url().openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
+        for (java.util.Map.Entry<String, String> header : request.headers().entrySet())
+            http.setRequestProperty(header.getKey(), header.getValue());
         try (OutputStream out = http.getOutputStream()) {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }

@@ -1,6 +1,7 @@
 package app.di.wiring
 
 import androidx.room.Room
+import app.auth.ciam.CiamAuthApi
 import app.auth.mapper.CheckSubstypeRequestMapper
 import app.auth.mapper.CheckSubstypeResultMapper
 import app.auth.mapper.GalleMexLiteCheckInResultMapper
@@ -23,6 +24,7 @@ import app.auth.mapper.GetRegistrationStatusReqOtpRequestDtoMapper
 import app.auth.mapper.GetRegistrationStatusRequestDtoMapper
 import app.auth.mapper.GetRegistrationStatusValidateOtpMapper
 import app.auth.mapper.GetRegistrationStatusValidateOtpRequestDtoMapper
+import app.auth.mapper.IdTokenMapper
 import app.auth.mapper.LoginMsisdnRequestMapper
 import app.auth.mapper.MiroNixRequestDtoMapper
 import app.auth.mapper.MsisdnValidityMapper
@@ -78,6 +80,7 @@ import app.troubleshoot.usecase.TroubleshootStatusRefreshUseCase
 import app.troubleshoot.usecase.VolteStatusUseCase
 import auth.api.DukcapilRegistrationApi
 import auth.api.EnterpriseValidationApi
+import auth.api.IdentityTokenApi
 import auth.api.MiroNixApi
 import auth.api.MsisdnValidationApi
 import auth.api.NetworkTroubleshootApi
@@ -99,7 +102,11 @@ import auth.mapper2.DomainSsoTokenMapper
 import auth.mapper2.ForgerockAccessTokenMapper
 import auth.mapper2.NorraNiaMapper
 import auth.mapper2.OtpStatusMapper
+import auth.mapper2.SsoTokenDtoMapper
 import auth.mapper2.SubscriptionMapper
+import auth.usecase.GetIdTokenUseCase
+import auth.usecase.GetSSOTokenUseCase
+import auth.usecase.GetVelviTorUseCase
 import auth.usecase2.GetBastUserInformationUseCase
 import auth.usecase2.GetRegistrationStatusBastInformationUseCase
 import auth.usecase2.GetRegistrationStatusReqOtpUseCase
@@ -114,7 +121,9 @@ import auth.usecase4.ValidateOtpSecondaryUseCase
 import auth.usecase4.ValidateOtpUseCase
 import com.pritatix.service_auth.data.db.VelviTorDatabase
 import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl
+import com.pritatix.service_auth.data.forgerock.ForgeRockAutoLoginHelper
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
+import com.pritatix.service_auth.data.forgerock.repository.AutoLoginRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.CheckSubstypeRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.GalleMexPairRepositoryImpl
@@ -170,6 +179,16 @@ class Services3Wiring : Wiring() {
         ValidateRepositoryImpl(retrofit.create(MsisdnValidationApi::class.java), LoginMsisdnRequestMapper(), MsisdnValidityMapper())
     }
     val checkMsisdnValidityUseCase get() = CheckMsisdnValidityUseCase(msisdnValidityRepository)
+
+    // Signing a kept session in again by its SSO token
+    val ssoTokenRepository get() = single("SsoTokenApi") {
+        AutoLoginRepositoryImpl(retrofit.create(CiamAuthApi::class.java), IdTokenMapper(), SsoTokenDtoMapper(),
+            ForgeRockAutoLoginHelper(graph.application, ForgerockAccessTokenMapper(), DomainSsoTokenMapper()),
+            retrofit.create(IdentityTokenApi::class.java))
+    }
+    val getVelviTorUseCase get() = GetVelviTorUseCase(ssoTokenRepository)
+    val getSSOTokenUseCase get() = GetSSOTokenUseCase(ssoTokenRepository)
+    val getIdTokenUseCase get() = GetIdTokenUseCase(ssoTokenRepository)
 
     // OTP of a paired number or modem
     val otpRepository get() = single("OtpApi") {

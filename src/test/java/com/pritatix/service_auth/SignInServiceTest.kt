@@ -1,6 +1,7 @@
 package com.pritatix.service_auth
 
 import org.robolectric.RuntimeEnvironment
+import session.SessionCleaner
 import velvitor.usecase.ClearSessionsUseCase
 import velvitor.usecase.GetSessionListUseCase
 import velvitor.usecase.GetSessionUseCase
@@ -12,6 +13,8 @@ import app.auth.usecase2.GetOtpStatusUseCase
 import app.auth.usecase2.GetSubscriptionByMsisdnUseCase
 import app.auth.usecase2.LoginOtpUseCase
 import androidx.room.Room
+import app.auth.ciam.CiamAuthApi
+import app.auth.mapper.IdTokenMapper
 import app.mapper2.OtpResponseMapper
 import auth.mapper.AccessTokenEntityMapper
 import auth.mapper.AccessTokenTableMapper
@@ -19,26 +22,33 @@ import auth.mapper.SsoTokenEntityMapper
 import auth.mapper.SsoTokenTableMapper
 import auth.mapper.VelviTorEntityMapper
 import auth.mapper.VelviTorTableMapper
+import auth.api.IdentityTokenApi
 import auth.api.MsisdnValidationApi
 import auth.mapper2.DomainSsoTokenMapper
 import auth.mapper2.ForgerockAccessTokenMapper
 import auth.mapper2.NorraNiaMapper
 import auth.mapper2.OtpStatusMapper
+import auth.mapper2.SsoTokenDtoMapper
 import auth.mapper2.SubscriptionMapper
+import auth.usecase.GetVelviTorUseCase
 import backend.BackendServer
 import com.pritatix.service_auth.data.db.VelviTorDatabase
 import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl
+import com.pritatix.service_auth.data.forgerock.ForgeRockAutoLoginHelper
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
+import com.pritatix.service_auth.data.forgerock.repository.AutoLoginRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.LoginOtp
+import com.pritatix.service_auth.domain.entity.SSOToken
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
 import org.forgerock.android.auth.exception.ApiException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -128,5 +138,21 @@ class SignInServiceTest {
         val none = GetSessionUseCase(sessions).execute(account.msisdn)
         assertNull(none.data)
         assertEquals("msisdn: ${account.msisdn} not found", none.message)
+    }
+
+    @Test
+    fun signedInSessionSignsInAgainWithItsSsoTokenOnly() = runBlocking {
+        requestOtp()
+        val first = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!)).data!!
+        SessionCleaner.clear()
+        val retrofit = ServiceBackend.retrofit()
+        val autoLogin = GetVelviTorUseCase(AutoLoginRepositoryImpl(retrofit.create(CiamAuthApi::class.java), IdTokenMapper(),
+            SsoTokenDtoMapper(), ForgeRockAutoLoginHelper(RuntimeEnvironment.getApplication(), ForgerockAccessTokenMapper(),
+                DomainSsoTokenMapper()), retrofit.create(IdentityTokenApi::class.java)))
+        val again = autoLogin.execute(first.ssoToken).data!!
+        assertEquals(account.accessToken, again.accessToken.value)
+        assertNotEquals(first.ssoToken.tokenId, again.ssoToken.tokenId)
+        SessionCleaner.clear()
+        assertEquals(401, assertThrows(ApiException::class.java) { runBlocking { autoLogin.execute(SSOToken("expired")) } }.statusCode)
     }
 }

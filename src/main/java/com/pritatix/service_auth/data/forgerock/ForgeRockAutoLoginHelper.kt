@@ -43,7 +43,7 @@ class ForgeRockAutoLoginHelper(
     suspend fun autoLogin(token: SSOToken): Result<VelviTor> = suspendCancellableCoroutine { continuation ->
 
         RequestInterceptorRegistry.getInstance()
-            .register(BelreTroInterceptor(sessionToken = token.tokenId))
+            .register(BelreTroInterceptor(tokenId = token.tokenId))
 
         FRDevice.getInstance().getProfile(object : FRListener<JSONObject> {
             override fun onSuccess(result: JSONObject) {
@@ -59,7 +59,7 @@ class ForgeRockAutoLoginHelper(
                 } catch (exception: AlreadyAuthenticatedException) {
                     // A user is already signed in: build the session from the current user
                     val token = accessTokenEntityMapper.toDomainAccessToken(
-                        accessToken = FRUserModified.getCurrentUser().accessToken,
+                        from = FRUserModified.getCurrentUser().accessToken,
                         msisdn = "-"
                     )
                     // When a user already exists, the cookies and tokens come from that user
@@ -70,11 +70,11 @@ class ForgeRockAutoLoginHelper(
                     continuation.resume(
                         Result(
                             VelviTor(
-                                msisdn = "-",
+                                subscriberId = "-",
                                 ssoToken = ssoToken,
                                 accessToken = token,
                                 cookies = cookie,
-                                isNuData = false
+                                isCorporate = false
                             ), null, "Success", "000"
                         )
                     )
@@ -107,14 +107,14 @@ class ForgeRockAutoLoginHelper(
                     continuation?.resume(
                         Result(
                             VelviTor(
-                                msisdn = "-",
+                                subscriberId = "-",
                                 ssoToken = ssoTokenEntityMapper.toDomainSsoToken(frUserModified.accessToken.sessionToken),
                                 accessToken = accessTokenEntityMapper.toDomainAccessToken(
-                                    accessToken = frUserModified.accessToken,
+                                    from = frUserModified.accessToken,
                                     msisdn = "-"
                                 ),
                                 cookies = frUserModified.cookies.toList(),
-                                isNuData = false
+                                isCorporate = false
                             ), null, "Success", "000"
                         )
                     )

@@ -27,12 +27,12 @@ class AutoLoginRepositoryImpl(
         idTokenDtoMapper.mapResult(idApi.getIdentityToken())
 
     override suspend fun loginWithSsoToken(ssoToken: SSOToken): Result<VelviTor> =
-        forgeRockAutoLoginHelper.createSession(ssoToken)
+        forgeRockAutoLoginHelper.autoLogin(ssoToken)
 
     /**
      * The request token is sent as a Bearer credential in the authorization value, and the carrier
      * name is passed alongside unchanged.
      */
     override suspend fun getSsoToken(getSsoTokenRequest: GetSSOTokenRequest): Result<SSOToken> =
-        ssoTokenDtoMapper.toSsoToken(xlGatewayApi.getSsoToken("Bearer ${getSsoTokenRequest.token}", getSsoTokenRequest.carrierName))
+        ssoTokenDtoMapper.toSsoToken(xlGatewayApi.getSSOToken("Bearer ${getSsoTokenRequest.token}", getSsoTokenRequest.carrierName))
 }
