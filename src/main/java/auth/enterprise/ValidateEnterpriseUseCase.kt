@@ -13,13 +13,15 @@ import app.auth.service2.EnterpriseValidationApi
 class ValidateEnterpriseUseCase(
     private val repository: EnterpriseValidationApi,
 ) : BaseUseCase<ValidateEnterpriseRequestEntity, ValidateEnterpriseResultEntity>() {
-    override fun getDefault(): ValidateEnterpriseResultEntity {
+    override fun getDefaultValue(): ValidateEnterpriseResultEntity {
         return ValidateEnterpriseResultEntity.DEFAULT
     }
 
-    override suspend fun ValidateEnterpriseRequestEntity.loadInstructions(): Result<ValidateEnterpriseResultEntity> {
+    override suspend fun execute(params: ValidateEnterpriseRequestEntity) = params.loadInstructions()
+
+    private suspend fun ValidateEnterpriseRequestEntity.loadInstructions(): Result<ValidateEnterpriseResultEntity> {
         // The named argument ties this call to the parameter name request on the API.
-        return repository.validateEnterprise(request = this)
+        return repository.validateEnterprise(validateEnterpriseRequestEntity = this)
     }
 
 

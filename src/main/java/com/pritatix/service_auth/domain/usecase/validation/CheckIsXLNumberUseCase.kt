@@ -7,7 +7,7 @@ import resources.datasource.PrefixDataSource
 class CheckIsXLNumberUseCase(
     private val resourceRepository: PrefixDataSource,
 ): BaseUseCase<String, Boolean>() {
-    override suspend fun build(params: String): Result<Boolean> {
+    override suspend fun execute(params: String): Result<Boolean> {
         return Result(
             resourceRepository.getPrefix().data?.xl?.any { params.startsWith(it, ignoreCase = true)}
         )
