@@ -26,13 +26,12 @@ class SignInStub : ServiceStub {
     }
 
     private val journeys = mutableMapOf<String, Journey>()
-    private val sessions = mutableMapOf<String, Account>()
 
     override fun answer(request: StubRequest): StubResponse? = synchronized(this) {
         when (request.path.substringAfter("am/", "")) {
             "json/authenticate" -> authenticate(request)
             "oauth2/access_token" -> {
-                val account = request.json().str("tokenId")?.let { sessions[it] } ?: return unauthorized("Invalid session token")
+                val account = request.json().str("tokenId")?.let { synchronized(sessions) { sessions[it] } } ?: return unauthorized("Invalid session token")
                 StubResponse.ok(obj("access_token" to account.accessToken, "refresh_token" to Accounts.nextToken("refresh"),
                     "id_token" to Accounts.nextToken("id"), "token_type" to "Bearer", "expires_in" to 3599, "scope" to "openid profile"))
             }
@@ -51,7 +50,7 @@ class SignInStub : ServiceStub {
                 // a signed-in session signs in again on this device without an OTP
                 "autoLogin" -> {
                     val token = request.query["belreTroSSOTokenId"].takeIf { request.query["ForceAuth"] == "true" }
-                    journey.account = token?.let { sessions[it] } ?: return unauthorized("Invalid SSO token")
+                    journey.account = token?.let { synchronized(sessions) { sessions[it] } } ?: return unauthorized("Invalid SSO token")
                     journey.stage = "DEVICE"
                 }
                 else -> return StubResponse.error(400, "No tree $tree")
@@ -94,9 +93,7 @@ class SignInStub : ServiceStub {
 
     private fun session(authId: String, account: Account): StubResponse {
         journeys.remove(authId)
-        val tokenId = Accounts.nextToken("session")
-        sessions[tokenId] = account
-        return StubResponse.ok(obj("tokenId" to tokenId, "successUrl" to "/am/console", "realm" to "/"))
+        return StubResponse.ok(obj("tokenId" to open(account), "successUrl" to "/am/console", "realm" to "/"))
     }
 
     private fun node(authId: String, journey: Journey): StubResponse {
@@ -121,6 +118,13 @@ class SignInStub : ServiceStub {
     private fun callback(type: String, vararg output: Pair<String, String>): JsonObject = obj("type" to type,
         "output" to JsonArray().apply { output.forEach { (name, value) -> add(obj("name" to name, "value" to value)) } },
         "input" to JsonArray().apply { add(obj("name" to "IDToken1", "value" to "")) })
+
+    companion object {
+        /** The sign-in sessions by SSO token id; the header-enrichment stand-in opens them too. */
+        val sessions = mutableMapOf<String, Account>()
+
+        fun open(account: Account): String = synchronized(sessions) { Accounts.nextToken("session").also { sessions[it] = account } }
+    }
 
     private fun unauthorized(message: String) =
         StubResponse(401, obj("code" to 401, "reason" to "Unauthorized", "message" to message).toString())

@@ -30,6 +30,8 @@ import auth.mapper2.NorraNiaMapper
 import auth.mapper2.OtpStatusMapper
 import auth.mapper2.SsoTokenDtoMapper
 import auth.mapper2.SubscriptionMapper
+import auth.usecase.GetIdTokenUseCase
+import auth.usecase.GetSSOTokenUseCase
 import auth.usecase.GetVelviTorUseCase
 import backend.BackendServer
 import com.pritatix.service_auth.data.db.VelviTorDatabase
@@ -38,6 +40,7 @@ import com.pritatix.service_auth.data.forgerock.ForgeRockAutoLoginHelper
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
 import com.pritatix.service_auth.data.forgerock.repository.AutoLoginRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
+import com.pritatix.service_auth.domain.entity.GetSSOTokenRequest
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.LoginOtp
@@ -140,15 +143,32 @@ class SignInServiceTest {
         assertEquals("msisdn: ${account.msisdn} not found", none.message)
     }
 
+    // the header-enrichment call carries its own authorization (the identity token), not the subscriber's
+    private fun autoLoginRepository() = AutoLoginRepositoryImpl(ServiceBackend.retrofit().create(CiamAuthApi::class.java),
+        IdTokenMapper(), SsoTokenDtoMapper(),
+        ForgeRockAutoLoginHelper(RuntimeEnvironment.getApplication(), ForgerockAccessTokenMapper(), DomainSsoTokenMapper()),
+        ServiceBackend.retrofit(account).create(IdentityTokenApi::class.java))
+
+    @Test
+    fun operatorNetworkOpensASessionWithoutOtp() = runBlocking {
+        SessionCleaner.clear()
+        val repository = autoLoginRepository()
+        val idToken = GetIdTokenUseCase(repository).execute(Unit).data!!
+        val ssoToken = GetSSOTokenUseCase(repository).execute(GetSSOTokenRequest(idToken.token, "XL")).data!!
+        assertEquals(account.accessToken, GetVelviTorUseCase(repository).execute(ssoToken).data!!.accessToken.value)
+        SessionCleaner.clear()
+        assertThrows(retrofit2.HttpException::class.java) {
+            runBlocking { GetSSOTokenUseCase(repository).execute(GetSSOTokenRequest("forged", "XL")) }
+        }
+        Unit
+    }
+
     @Test
     fun signedInSessionSignsInAgainWithItsSsoTokenOnly() = runBlocking {
         requestOtp()
         val first = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!)).data!!
         SessionCleaner.clear()
-        val retrofit = ServiceBackend.retrofit()
-        val autoLogin = GetVelviTorUseCase(AutoLoginRepositoryImpl(retrofit.create(CiamAuthApi::class.java), IdTokenMapper(),
-            SsoTokenDtoMapper(), ForgeRockAutoLoginHelper(RuntimeEnvironment.getApplication(), ForgerockAccessTokenMapper(),
-                DomainSsoTokenMapper()), retrofit.create(IdentityTokenApi::class.java)))
+        val autoLogin = GetVelviTorUseCase(autoLoginRepository())
         val again = autoLogin.execute(first.ssoToken).data!!
         assertEquals(account.accessToken, again.accessToken.value)
         assertNotEquals(first.ssoToken.tokenId, again.ssoToken.tokenId)
