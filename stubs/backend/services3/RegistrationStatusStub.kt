@@ -1,0 +1,75 @@
+/*
+ * Stand-in of the operator's home-fibre registration status (regstatus-... of
+ * auth.api.RegistrationStatusApi, ftth/api/v1/...), which can't be had here: each subscriber has
+ * one registration, found by its e-mail ("<number>@mail.test") or registration number
+ * ("HF<number>"); its details are shown after an OTP sent to that e-mail is confirmed.
+ */
+package backend.services3
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.Account
+import backend.services.Accounts
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class RegistrationStatusStub : ServiceStub {
+    private val attempts = mutableMapOf<String, Int>()
+    private val confirmed = mutableSetOf<String>()
+
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = request.path.substringAfterLast('/')
+        if (!path.startsWith("regstatus-") && path != "user-info" && path != "bast-info") return null
+        if (path == "bast-info") return ok(obj("information" to JsonArray().apply {
+            listOf("Installation", "Activation", "Handover").forEachIndexed { i, title ->
+                add(obj("order" to i + 1, "nid" to 100 + i, "display_title" to title, "content" to "$title of the home fibre line"))
+            }
+        }))
+        val body = request.json()
+        val account = registrationOf(body) ?: return if (body.str("email") == null && body.str("registered_number") == null)
+            missing("email") else refuse("404", "No registration found")
+        val email = email(account)
+        return synchronized(attempts) {
+            when (path) {
+                "regstatus-checkstatus" -> ok(obj("isRegisteredAccount" to true, "registeredStatus" to "INSTALLATION_SCHEDULED",
+                    "registerNumber" to number(account), "registrationDate" to "2026-12-01", "installationDate" to "2026-12-20",
+                    "isReschedule" to false))
+                "regstatus-request-otp" -> {
+                    val left = attempts.getOrPut(email) { 3 }
+                    if (left == 0) return@synchronized refuse("429", "Too many attempts")
+                    account.otps["REGSTATUS:$email"] = (100000..999999).random().toString()
+                    ok(obj("attempt_left" to left, "next_resend_duration" to 60, "suspend_duration" to 900, "send_to" to email))
+                }
+                "regstatus-validate-otp" -> {
+                    val otp = body.str("network_password") ?: return@synchronized missing("network_password")
+                    val valid = otp == account.otps["REGSTATUS:$email"]
+                    if (valid) { account.otps.remove("REGSTATUS:$email"); confirmed += email; attempts.remove(email) }
+                    else attempts[email] = (attempts[email] ?: 3) - 1
+                    ok(obj("is_valid" to valid, "attemp_left" to (attempts[email] ?: 3)))
+                }
+                "regstatus-registered-data", "user-info" ->
+                    if (email !in confirmed) refuse("403", "Confirm the OTP sent to $email first")
+                    else if (path == "user-info") ok(obj(
+                        "profile" to obj("name" to "Subscriber ${account.msisdn}", "registration_number" to number(account),
+                            "registration_date" to "2026-12-01", "address" to "Jl. Stand-in 1", "email_address" to email),
+                        "plan" to obj("name" to "Home Fibre 50", "price" to 300000)))
+                    else ok(obj("email" to email, "registered_number" to number(account), "registered_status" to "INSTALLATION_SCHEDULED",
+                        "registration_date" to "2026-12-01", "installation_date" to "2026-12-20", "is_reschedule" to false))
+                else -> null
+            }
+        }
+    }
+
+    private fun email(account: Account) = "${account.msisdn}@mail.test"
+
+    private fun number(account: Account) = "HF${account.msisdn}"
+
+    private fun registrationOf(body: JsonObject): Account? =
+        (body.str("email")?.substringBefore('@') ?: body.str("registered_number")?.removePrefix("HF"))?.let { Accounts.byNumber(it) }
+}
