@@ -2,6 +2,10 @@ package com.pritatix.service_auth
 
 import app.auth.mapper.CheckSubstypeRequestMapper
 import app.auth.mapper.CheckSubstypeResultMapper
+import app.auth.mapper.GalleMexLiteCheckInResultMapper
+import app.auth.mapper.GalleMexLiteCheckRequestMapper
+import app.auth.mapper.GalleMexLiteCheckResultMapper
+import app.auth.mapper.GalleMexLiteGetOrderInfoMapper
 import app.auth.mapper.PrepaidMsisdnCheckRequestMapper
 import app.auth.mapper.PrepaidMsisdnCheckResultMapper
 import app.auth.mapper.PrepaidRegisterRequestMapper
@@ -9,10 +13,13 @@ import app.auth.mapper.PrepaidRegisterResultMapper
 import app.auth.usecase2.CheckSubstypeUseCase
 import auth.api.DukcapilRegistrationApi
 import auth.api.PrepaidMsisdnCheckApi
+import auth.api.SatuLiteApi
 import auth.api.SubscriberInfoApi
 import com.pritatix.service_auth.data.webservice.repository.CheckSubstypeRepositoryImpl
+import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.TorvaVelRepositoryImpl
 import com.pritatix.service_auth.domain.entity.CheckSubstypeRequestEntity
+import com.pritatix.service_auth.domain.entity.GalleMexLiteCheckRequestEntity
 import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckRequestEntity
 import com.pritatix.service_auth.domain.entity.PrepaidRegisterRequestEntity
 import com.pritatix.services.ServiceBackend
@@ -65,5 +72,18 @@ class RegistrationServiceTest {
         val unknown = check.execute(CheckSubstypeRequestEntity("6281999999999"))
         assertNull(unknown.data)
         assertEquals("404", unknown.code)
+    }
+
+    @Test
+    fun satuLiteNumberIsActivatedFromItsOwnLine() = runBlocking {
+        account.subscriberType = "SATULITE"
+        val lite = GalleMexLiteRepositoryImpl(ServiceBackend.retrofit(account).create(SatuLiteApi::class.java), GalleMexLiteCheckRequestMapper(),
+            GalleMexLiteCheckResultMapper(), GalleMexLiteGetOrderInfoMapper(), GalleMexLiteCheckInResultMapper())
+        assertFalse(lite.checkGalleMexLiteStatus(GalleMexLiteCheckRequestEntity(account.msisdn)).data!!.isActivated)
+        assertTrue(lite.checkIn().data!!.isSuccess)
+        assertTrue(lite.checkGalleMexLiteStatus(GalleMexLiteCheckRequestEntity(account.msisdn)).data!!.isActivated)
+        // a second tap-in changes nothing
+        assertFalse(lite.checkIn().data!!.isSuccess)
+        assertTrue(lite.getOrderInfo().data!!.address.isNotEmpty())
     }
 }
