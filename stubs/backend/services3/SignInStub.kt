@@ -3,7 +3,8 @@
  * here: the trees that the ForgeRock SDK stand-in runs (am/json/authenticate) and the token
  * exchange after them (am/oauth2/access_token). The "otp" tree asks for the number, the device,
  * shows the subscription, sends a one-time password and checks it: a wrong one is refused (HTTP
- * 401, as the server answers) and the tree stays at the OTP step until the attempts run out.
+ * 401, as the server answers) and the tree stays at the OTP step until the attempts run out. The
+ * "autoLogin" tree signs a session in again (its SSO token in belreTroSSOTokenId) after the device.
  */
 package backend.services3
 
@@ -25,13 +26,12 @@ class SignInStub : ServiceStub {
     }
 
     private val journeys = mutableMapOf<String, Journey>()
-    private val sessions = mutableMapOf<String, Account>()
 
     override fun answer(request: StubRequest): StubResponse? = synchronized(this) {
         when (request.path.substringAfter("am/", "")) {
             "json/authenticate" -> authenticate(request)
             "oauth2/access_token" -> {
-                val account = request.json().str("tokenId")?.let { sessions[it] } ?: return unauthorized("Invalid session token")
+                val account = request.json().str("tokenId")?.let { synchronized(sessions) { sessions[it] } } ?: return unauthorized("Invalid session token")
                 StubResponse.ok(obj("access_token" to account.accessToken, "refresh_token" to Accounts.nextToken("refresh"),
                     "id_token" to Accounts.nextToken("id"), "token_type" to "Bearer", "expires_in" to 3599, "scope" to "openid profile"))
             }
@@ -44,9 +44,20 @@ class SignInStub : ServiceStub {
         val authId = body.str("authId")
         if (authId == null) {
             val tree = request.query["authIndexValue"] ?: return StubResponse.error(400, "Missing authIndexValue")
-            if (tree != "otp" && tree != "email") return StubResponse.error(400, "No tree $tree")
+            val journey = Journey(tree)
+            when (tree) {
+                "otp", "email" -> Unit
+                // a signed-in session signs in again on this device without an OTP
+                "autoLogin" -> {
+                    val token = request.query["belreTroSSOTokenId"].takeIf { request.query["ForceAuth"] == "true" }
+                    journey.account = token?.let { synchronized(sessions) { sessions[it] } } ?: return unauthorized("Invalid SSO token")
+                    journey.stage = "DEVICE"
+                }
+                else -> return StubResponse.error(400, "No tree $tree")
+            }
             val id = Accounts.nextToken("auth")
-            return node(id, Journey(tree).also { journeys[id] = it })
+            journeys[id] = journey
+            return node(id, journey)
         }
         val journey = journeys[authId] ?: return unauthorized("Session has timed out")
         val inputs = (body.getAsJsonArray("callbacks") ?: JsonArray()).map { it.asJsonObject }
@@ -60,6 +71,7 @@ class SignInStub : ServiceStub {
             }
             "DEVICE" -> {
                 input("HiddenValueCallback") ?: return unauthorized("Missing device identifier")
+                if (journey.tree == "autoLogin") return session(authId, journey.account!!)
                 journey.stage = "VALIDATE"
             }
             "VALIDATE" -> {
@@ -72,14 +84,16 @@ class SignInStub : ServiceStub {
                     if (--journey.attempts == 0) journeys.remove(authId)
                     return unauthorized("Invalid OTP")
                 }
-                journeys.remove(authId)
                 account.otps.remove("login")
-                val tokenId = Accounts.nextToken("session")
-                sessions[tokenId] = account
-                return StubResponse.ok(obj("tokenId" to tokenId, "successUrl" to "/am/console", "realm" to "/"))
+                return session(authId, account)
             }
         }
         return node(authId, journey)
+    }
+
+    private fun session(authId: String, account: Account): StubResponse {
+        journeys.remove(authId)
+        return StubResponse.ok(obj("tokenId" to open(account), "successUrl" to "/am/console", "realm" to "/"))
     }
 
     private fun node(authId: String, journey: Journey): StubResponse {
@@ -104,6 +118,13 @@ class SignInStub : ServiceStub {
     private fun callback(type: String, vararg output: Pair<String, String>): JsonObject = obj("type" to type,
         "output" to JsonArray().apply { output.forEach { (name, value) -> add(obj("name" to name, "value" to value)) } },
         "input" to JsonArray().apply { add(obj("name" to "IDToken1", "value" to "")) })
+
+    companion object {
+        /** The sign-in sessions by SSO token id; the header-enrichment stand-in opens them too. */
+        val sessions = mutableMapOf<String, Account>()
+
+        fun open(account: Account): String = synchronized(sessions) { Accounts.nextToken("session").also { sessions[it] = account } }
+    }
 
     private fun unauthorized(message: String) =
         StubResponse(401, obj("code" to 401, "reason" to "Unauthorized", "message" to message).toString())
