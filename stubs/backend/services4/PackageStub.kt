@@ -1,7 +1,10 @@
 /*
- * Stand-in of the operator's package store service (sharings/api/v1/biz-ecommerce/... of
- * app.service.store.QuotaConversionApi), which can't be had here: the subscriber's business
- * e-commerce quota, and whether it may be converted into main quota.
+ * Stand-in of the operator's package store service (xl-stores/options/..., packages/unsubscribe,
+ * logistics/api/v1/provinces/... of app.service.store.StoreApi and PackageOptionApi, and
+ * sharings/api/v1/biz-ecommerce/... of QuotaConversionApi), which can't be had here: a small
+ * catalog of package families, their variants and options; the packages the subscriber holds,
+ * which may be unsubscribed; the delivery address lists; the subscriber's business e-commerce
+ * quota and whether it may be converted into main quota.
  */
 package backend.services4
 
@@ -11,17 +14,48 @@ import backend.StubResponse
 import backend.services.Account
 import backend.services.Accounts
 import backend.services.endpoint
+import backend.services.missing
 import backend.services.obj
 import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.util.WeakHashMap
 
 class PackageStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        val path = request.endpoint("sharings/api/v1/biz-ecommerce/") ?: return null
+        val path = listOf("xl-stores/options/list", "api/v2/xl-stores/options/detail", "packages/unsubscribe",
+            "logistics/api/v1/provinces", "sharings/api/v1/biz-ecommerce/").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
+        if (path.startsWith("logistics/")) return address(path, body)
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {
             when (path) {
+                "xl-stores/options/list" -> {
+                    val code = body.str("package_family_code") ?: return missing("package_family_code")
+                    val family = catalog.firstOrNull { it.code == code } ?: return refuse("404", "No package family $code")
+                    ok(obj("package_family" to family.json(), "package_variants" to JsonArray().apply {
+                        family.variants.forEach { add(it.json(account)) }
+                    }))
+                }
+                "api/v2/xl-stores/options/detail" -> {
+                    val code = body.str("package_option_code") ?: return missing("package_option_code")
+                    val (family, variant, option) = find(code) ?: return refuse("404", "No package option $code")
+                    ok(obj("package_family" to family.json(), "package_detail_variant" to variant.json(account, false),
+                        "package_option" to option.json(account)))
+                }
+                "packages/unsubscribe" -> {
+                    val code = body.str("quota_code") ?: return missing("quota_code")
+                    when {
+                        code !in account.packages -> refuse("404", "Package $code is not active")
+                        find(code)?.third?.unsubscribable == false -> refuse("403", "Package $code can't be stopped")
+                        else -> {
+                            account.packages.remove(code)
+                            ok(obj("unsubscribed_quota_code" to code))
+                        }
+                    }
+                }
                 "sharings/api/v1/biz-ecommerce/validate-conversion" -> {
                     val quota = quotaOf(account)
                     val code = account.packages.firstOrNull { it.startsWith(BIZ_ECOMMERCE_PREFIX) }
@@ -43,13 +77,89 @@ class PackageStub : ServiceStub {
         }
     }
 
+    private fun address(path: String, body: JsonObject): StubResponse {
+        val province = body.str("province")
+        val city = body.str("city")
+        return when (path) {
+            "logistics/api/v1/provinces" -> ok(obj("provinces" to strings(regions.keys)))
+            "logistics/api/v1/provinces/cities" -> {
+                val cities = regions[province ?: return missing("province")] ?: return refuse("404", "No province $province")
+                ok(obj("cities" to JsonArray().apply { cities.keys.forEach { add(obj("name" to it, "type" to "KOTA")) } }))
+            }
+            "logistics/api/v1/provinces/cities/districts" -> {
+                val districts = regions[province ?: return missing("province")]?.get(city ?: return missing("city"))
+                    ?: return refuse("404", "No city $city")
+                ok(obj("districts" to strings(districts.keys)))
+            }
+            "logistics/api/v1/provinces/cities/districts/villages" -> {
+                val district = body.str("district") ?: return missing("district")
+                val villages = regions[province ?: return missing("province")]?.get(city ?: return missing("city"))?.get(district)
+                    ?: return refuse("404", "No district $district")
+                ok(obj("villages" to JsonArray().apply { villages.forEach { (name, postal) -> add(obj("name" to name, "postal_code" to postal)) } }))
+            }
+            else -> StubResponse.error(404, "No endpoint $path")
+        }
+    }
+
+    private fun strings(values: Collection<String>) = JsonArray().apply { values.forEach(::add) }
+
+    private fun find(code: String): Triple<Family, Variant, Option>? = catalog.firstNotNullOfOrNull { family ->
+        family.variants.firstNotNullOfOrNull { variant ->
+            variant.options.firstOrNull { it.code == code }?.let { Triple(family, variant, it) }
+        }
+    }
+
+    /** A package option of the catalog: price in rupiah, data quota in bytes. */
+    class Option(val code: String, val name: String, val price: Long, val originalPrice: Long, val quota: Long,
+                 val validity: String, val unsubscribable: Boolean = true) {
+        fun json(account: Account) = obj("package_option_code" to code, "name" to name, "icon" to "", "validity" to validity,
+            "information" to "$name, $validity", "price" to price, "original_price" to originalPrice, "point" to 0,
+            "tnc" to "", "paylater_icon_url" to "", "unsubscribable" to unsubscribable,
+            "is_eligible" to (account.balance >= price),
+            "not_eligible_reason" to if (account.balance >= price) "" else "Insufficient balance",
+            "is_existing_package" to (code in account.packages),
+            "benefits" to JsonArray().apply {
+                add(obj("name" to "Kuota", "icon" to "", "information" to "", "total" to quota, "remaining" to quota,
+                    "index" to 1, "data_type" to "DATA", "is_unlimited" to false, "benefit_type" to "DATA"))
+            })
+    }
+
+    class Variant(val code: String, val name: String, val options: List<Option>) {
+        fun json(account: Account, withOptions: Boolean = true) = obj("package_variant_code" to code, "name" to name,
+            "order" to 1, "image" to "", "is_referral" to false, "variant_type" to "",
+            "package_options" to JsonArray().apply { if (withOptions) options.forEach { add(it.json(account)) } })
+    }
+
+    class Family(val code: String, val name: String, val variants: List<Variant>) {
+        fun json() = obj("package_family_code" to code, "name" to name, "description" to "$name packages",
+            "package_family_type" to "", "payment_method" to "BALANCE", "plan_type" to "PREPAID")
+    }
+
     /** Quota in bytes left of the business e-commerce package and of the main package. */
     class Quota(var biz: Long = 0, var main: Long = 0)
 
     companion object {
         const val BIZ_ECOMMERCE_PREFIX = "BIZECOM"
         const val MINIMUM_CONVERSION = 1L shl 30
+        private const val GB = 1L shl 30
         private val quotas = WeakHashMap<Account, Quota>()
+
+        val catalog = listOf(
+            Family("FAM-COMBO", "Combo", listOf(
+                Variant("VAR-COMBO-MONTHLY", "Monthly", listOf(
+                    Option("COMBO10", "Combo 10GB", 50_000, 60_000, 10 * GB, "30 days"),
+                    Option("COMBO25", "Combo 25GB", 90_000, 100_000, 25 * GB, "30 days"))),
+                Variant("VAR-COMBO-WEEKLY", "Weekly", listOf(
+                    Option("COMBO3", "Combo 3GB", 15_000, 15_000, 3 * GB, "7 days", unsubscribable = false))))),
+            Family("FAM-BIZ", "Business e-commerce", listOf(
+                Variant("VAR-BIZ", "Business", listOf(Option("BIZECOM10", "Biz e-commerce 10GB", 100_000, 100_000, 10 * GB, "30 days"))))))
+
+        /** Province -> city -> district -> villages with their postal codes. */
+        val regions = mapOf("DKI JAKARTA" to mapOf(
+            "JAKARTA SELATAN" to mapOf("KEBAYORAN BARU" to listOf("SENAYAN" to "12190", "MELAWAI" to "12160"),
+                "SETIABUDI" to listOf("KUNINGAN TIMUR" to "12950")),
+            "JAKARTA PUSAT" to mapOf("MENTENG" to listOf("GONDANGDIA" to "10350"))),
+            "JAWA BARAT" to mapOf("BANDUNG" to mapOf("COBLONG" to listOf("DAGO" to "40135"))))
 
         fun quotaOf(account: Account): Quota = synchronized(quotas) { quotas.getOrPut(account) { Quota() } }
     }

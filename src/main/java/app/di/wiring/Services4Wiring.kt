@@ -1,13 +1,25 @@
 package app.di.wiring
 
 import app.di.Wiring
+import app.mapper2.CommaSeparatedFirstMapper
+import app.packages.usecase.CityUseCase
+import app.packages.usecase.DistrictUseCase
+import app.packages.usecase.ObteVanOptionListUseCase
+import app.packages.usecase.PackageOptionDetailByIdUseCase
+import app.packages.usecase.ProvinceUseCase
+import app.packages.usecase.UnsubscribeUseCase
 import app.packages.usecase.ValidateBrilaRelUseCase
+import app.packages.usecase.VillagesUseCase
+import app.service.store.CouponApi
+import app.service.store.PackageOptionApi
 import app.service.store.QuotaConversionApi
-import app.servicepackage.mapper.BizEcommerceQuotaMapper
-import app.servicepackage.mapper.MainQuotaMapper
-import app.servicepackage.mapper.ValidateBrilaRelMapper
+import app.service.store.StoreApi
+import app.servicepackage.mapper.*
+import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl
 import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelRepositoryImpl
 import packages.api.BrilaRelApi
+import packages.api.PackageApi
+import retrofit2.Retrofit
 
 /**
  * The share of the app component for the store's package services (service_package, ...): each
@@ -25,4 +37,44 @@ class Services4Wiring : Wiring() {
             ValidateBrilaRelMapper(BizEcommerceQuotaMapper(), MainQuotaMapper()))
     }
     val validateBrilaRelUseCase get() = ValidateBrilaRelUseCase(validateBrilaRelRepository)
+
+    // The store: package families, options, unsubscribing, delivery addresses, promo codes, ...
+    val packageRepository: PackageApi get() = single("PackageApi") { packageRepository(retrofit) }
+    val obteVanOptionListUseCase get() = ObteVanOptionListUseCase(packageRepository)
+    val packageOptionDetailByIdUseCase get() = PackageOptionDetailByIdUseCase(packageRepository)
+    val unsubscribeUseCase get() = UnsubscribeUseCase(packageRepository)
+    val provinceUseCase get() = ProvinceUseCase(packageRepository)
+    val cityUseCase get() = CityUseCase(packageRepository)
+    val districtUseCase get() = DistrictUseCase(packageRepository)
+    val villagesUseCase get() = VillagesUseCase(packageRepository)
+
+    companion object {
+        /** The store repository on [retrofit]'s StoreApi, PackageOptionApi and CouponApi, with its mappers. */
+        fun packageRepository(retrofit: Retrofit): PackageApi {
+            val icon = CommaSeparatedFirstMapper()
+            val mitaNo = MitaNoMapper(icon)
+            val family = PackageFamilyMapper(icon, TabAboutProductMapper(), CardTabAboutListMapper(), BenefitItemTabAboutListMapper())
+            val option = PackageOptionMapper(icon, mitaNo, PackageBonusMapper(), PackagePriveRiaMapper(), EventInfoItemMapper(icon),
+                StockAttributeMapper(), StartProjectRewardMapper())
+            val fenvoRia = FenvoRiaListMapper(icon, mitaNo, FenvoRiaUspMapper(FenvoRiaUspBenefitsMapper(icon)))
+            return PackageRepositoryImpl(retrofit.create(StoreApi::class.java), retrofit.create(PackageOptionApi::class.java),
+                retrofit.create(CouponApi::class.java), EvdaRexMapper(family), ObteVanOptionListRequestMapper(),
+                ObteVanOptionListResultMapper(family, ObteVanMapper(icon, mitaNo, option)), PackageOptionDetailRequestMapper(),
+                PackageOptionDetailResultMapper(icon, family, mitaNo, PackageBonusMapper(), PackagePriveRiaMapper(),
+                    EventInfoItemMapper(icon), StartProjectRewardMapper()),
+                PackageDonationListMapper(PackageDonationMapper(icon)), UnsubscribeRequestMapper(), UnsubscribeResultMapper(),
+                FenvoRiaListRequestMapper(), FenvoRiaListResultMapper(fenvoRia, FenvoRiaMatrixMapper()), ShareableRequestMapper(),
+                PromoCodeRequestMapper(), PromoCodeResultMapper(), PromoCodeValidateResultMapper(), GenerateCouponMapper(),
+                PackageUpSellComboRequestMapper(FenvoRiaMatrixDtoMapper()), PackageUpSellComboResultMapper(),
+                CouponGenerateRequestMapper(), SetExchangeQuotaRequestMapper(), VoidResultMapper(),
+                FunPackageResultMapper(FunPackageBenefitsMapper()), FunPackageRequestMapper(), FunValidateMapper(),
+                FunValidateRequestMapper(FunPackageFieldsRequestMapper()), GetFunOtpRequestMapper(), GetFunOtpResultMapper(),
+                ObteVanFunOptionListRequestMapper(), ObteVanFunOptionListMapper(FunPackageFieldsMapper()), StoreInsightsMapper(),
+                ProvinceMapper(), CityResultMapper(CityMapper()), CityRequestMapper(), DistrictRequestMapper(),
+                DistrictResultMapper(), VillagesRequestMapper(), VillagesResultMapper2(VillagesResultMapper()),
+                LogisticFormRequestMapper(LogisticFormMapper(ContactMerchandiseMapper(),
+                    DeliveryMerchandiseMapper(AddressMerchandiseMapper(), ItemMerchandiseMapper()))),
+                LogisticFormResultMapper(), CheckOTTEligibleRequestMapper(), CheckOTTEligibleResultMapper())
+        }
+    }
 }

@@ -1,0 +1,79 @@
+package com.pritatix.service_package
+
+import app.di.wiring.Services4Wiring
+import app.packages.usecase.CityUseCase
+import app.packages.usecase.DistrictUseCase
+import app.packages.usecase.ObteVanOptionListUseCase
+import app.packages.usecase.PackageOptionDetailByIdUseCase
+import app.packages.usecase.ProvinceUseCase
+import app.packages.usecase.UnsubscribeUseCase
+import app.packages.usecase.VillagesUseCase
+import com.pritatix.service_package.domain.entity.CityRequestEntity
+import com.pritatix.service_package.domain.entity.DistrictRequestEntity
+import com.pritatix.service_package.domain.entity.ObteVanOptionListRequestEntity
+import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
+import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
+import com.pritatix.service_package.domain.entity.VillagesRequestEntity
+import com.pritatix.services.ServiceBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoreServiceTest {
+    private val account = ServiceBackend.newAccount()
+    private val repository = Services4Wiring.packageRepository(ServiceBackend.retrofit(account))
+
+    private fun unsubscribe(code: String) = runBlocking {
+        UnsubscribeUseCase(repository).execute(UnsubscribeRequestEntity(code, "PREPAID", "DATA", "", ""))
+    }
+
+    @Test
+    fun familyOptionsAndDetailShowWhatTheSubscriberHolds() = runBlocking {
+        account.packages += "COMBO10"
+        val list = ObteVanOptionListUseCase(repository).execute(ObteVanOptionListRequestEntity("FAM-COMBO")).data!!
+        assertEquals("Combo", list.packageFamily.name)
+        assertEquals(listOf("VAR-COMBO-MONTHLY", "VAR-COMBO-WEEKLY"), list.packageVariants.map { it.obteVanCode })
+        val options = list.packageVariants.first().packageOptions
+        assertEquals(listOf("COMBO10", "COMBO25"), options.map { it.packageOptionCode })
+        assertTrue(options[0].isExistingPackage)
+        assertFalse(options[1].isExistingPackage)
+        // a price above the balance makes the option not eligible
+        assertFalse(options[1].isEligible)
+        assertEquals(10L shl 30, options[0].benefits.single().total)
+
+        val detail = PackageOptionDetailByIdUseCase(repository).execute(PackageOptionDetailRequestEntity("COMBO25", null, isIxriLor = false)).data!!
+        assertEquals(90_000L, detail.packageOption.price)
+        assertEquals(100_000L, detail.packageOption.originalPrice)
+        assertEquals("VAR-COMBO-MONTHLY", detail.obteVan.obteVanCode)
+        assertEquals("404", PackageOptionDetailByIdUseCase(repository).execute(PackageOptionDetailRequestEntity("NOPE", null, isIxriLor = false)).code)
+    }
+
+    @Test
+    fun unsubscribingRemovesOnlyAStoppablePackageTheSubscriberHolds() {
+        account.packages += listOf("COMBO10", "COMBO3")
+        assertEquals("COMBO10", unsubscribe("COMBO10").data!!.unsubscribedQuotaCode)
+        assertEquals(listOf("COMBO3"), account.packages)
+        val again = unsubscribe("COMBO10")
+        assertEquals("404", again.code)
+        assertNull(again.data)
+        assertEquals("403", unsubscribe("COMBO3").code)
+    }
+
+    @Test
+    fun deliveryAddressNarrowsFromProvinceToVillage() = runBlocking {
+        assertTrue("DKI JAKARTA" in ProvinceUseCase(repository).execute(Unit).data!!.provinces)
+        val cities = CityUseCase(repository).execute(CityRequestEntity("DKI JAKARTA")).data!!.cities
+        assertEquals(listOf("JAKARTA SELATAN", "JAKARTA PUSAT"), cities.map { it.name })
+        val districts = DistrictUseCase(repository).execute(DistrictRequestEntity("DKI JAKARTA", "JAKARTA SELATAN", "KOTA")).data!!
+        assertEquals(listOf("KEBAYORAN BARU", "SETIABUDI"), districts.districts)
+        val villages = VillagesUseCase(repository).execute(VillagesRequestEntity("DKI JAKARTA", "JAKARTA SELATAN", "KOTA", "KEBAYORAN BARU")).data!!
+        assertEquals(listOf("SENAYAN" to "12190", "MELAWAI" to "12160"), villages.villages.map { it.name to it.postalCode })
+        assertEquals("404", CityUseCase(repository).execute(CityRequestEntity("ATLANTIS")).code)
+    }
+}
