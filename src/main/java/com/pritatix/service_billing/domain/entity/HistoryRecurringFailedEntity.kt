@@ -2,6 +2,7 @@ package com.pritatix.service_billing.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 
 /**
  * Failed recurring-payment record. Its parcel layout is string, int, string, string, the enum's
@@ -44,7 +45,7 @@ data class HistoryRecurringFailedEntity(
                         source.readInt(),
                         source.readString()!!,
                         source.readString()!!,
-                        TransactionMessageEnum.CREATOR.createFromParcel(source),
+                        parcelizeCreator<TransactionMessageEnum>().createFromParcel(source),
                         source.readLong()
                     )
 
