@@ -16,8 +16,10 @@ class ConnectModemUseCase(private val repository: LandeTixRepository) :
      */
     private val defaultResult: ConnectModemResult = ConnectModemResult.DEFAULT
 
-    override suspend fun Unit.loadInstructions(): Result<ConnectModemResult> =
+    override suspend fun execute(params: Unit): Result<ConnectModemResult> = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<ConnectModemResult> =
         repository.connectModem()
 
-    override fun getDefault(): ConnectModemResult = defaultResult
+    override fun getDefaultValue(): ConnectModemResult = defaultResult
 }

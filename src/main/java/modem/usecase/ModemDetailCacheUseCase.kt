@@ -14,8 +14,10 @@ class ModemDetailCacheUseCase(private val repository: LandeTixCachedRepository) 
 
     private val defaultDetail: ModemDetailEntity = ModemDetailEntity.DEFAULT
 
-    override suspend fun Unit.loadInstructions(): Result<ModemDetailEntity> =
+    override suspend fun execute(params: Unit): Result<ModemDetailEntity> = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<ModemDetailEntity> =
         repository.getModemDetail()
 
-    override fun getDefault(): ModemDetailEntity = defaultDetail
+    override fun getDefaultValue(): ModemDetailEntity = defaultDetail
 }

@@ -17,7 +17,7 @@ class ModemDetailUseCase(private val modemSettingCacheRepository: ModemSettingCa
     /**
      * Returned by the base class when a value is needed before or without a loaded result.
      */
-    override fun getDefault(): ModemDetailEntity {
+    override fun getDefaultValue(): ModemDetailEntity {
         return ModemDetailEntity.DEFAULT
     }
 }

@@ -18,8 +18,10 @@ class ModemInfoUseCase(private val repository: LandeTixRepository) :
      */
     private val defaultInfo: ModemInfo = ModemInfo.DEFAULT
 
-    override suspend fun GetModemInfoRequest.loadInstructions(): Result<ModemInfo> =
+    override suspend fun execute(params: GetModemInfoRequest): Result<ModemInfo> = params.loadInstructions()
+
+    suspend fun GetModemInfoRequest.loadInstructions(): Result<ModemInfo> =
         repository.getModemInfo(this)
 
-    override fun getDefault(): ModemInfo = defaultInfo
+    override fun getDefaultValue(): ModemInfo = defaultInfo
 }

@@ -19,7 +19,7 @@ class ModemInstructionCacheUseCase(
     /**
      * The default is a shared list constant, not a fresh list per call.
      */
-    override fun getDefault(): List<ModemInstructionEntity> {
+    override fun getDefaultValue(): List<ModemInstructionEntity> {
         return ModemInstructionEntity.DEFAULT_LIST
     }
 }

@@ -11,8 +11,10 @@ import landetix.LandeTixCachedRepository
 class ModemInstructionUseCase(private val landeTixRepository: LandeTixCachedRepository) :
     BaseUseCase<Unit, List<ModemInstructionEntity>>() {
 
-    override suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> =
+    override suspend fun execute(params: Unit): Result<List<ModemInstructionEntity>> = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> =
         landeTixRepository.getModemInstruction()
 
-    override fun getDefault(): List<ModemInstructionEntity> = ModemInstructionEntity.DEFAULT_LIST
+    override fun getDefaultValue(): List<ModemInstructionEntity> = ModemInstructionEntity.DEFAULT_LIST
 }

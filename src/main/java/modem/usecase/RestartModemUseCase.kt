@@ -16,8 +16,10 @@ class RestartModemUseCase(private val repository: LandeTixRepository) :
      */
     private val defaultValue: Unit = Unit
 
-    override suspend fun RestartModemRequest.loadInstructions(): Result<Unit> =
+    override suspend fun execute(params: RestartModemRequest): Result<Unit> = params.loadInstructions()
+
+    suspend fun RestartModemRequest.loadInstructions(): Result<Unit> =
         repository.restartModem(this)
 
-    override fun getDefault(): Unit = defaultValue
+    override fun getDefaultValue(): Unit = defaultValue
 }

@@ -15,11 +15,13 @@ class UpdateModemDetailUseCase(val repository: LandeTixRepository) :
     /**
      * The request receiver is forwarded unchanged; no validation happens at this layer.
      */
-    override suspend fun UpdateModemDetailRequestEntity.loadInstructions(): Result<UpdateModemDetailResultEntity> {
+    override suspend fun execute(params: UpdateModemDetailRequestEntity): Result<UpdateModemDetailResultEntity> = params.loadInstructions()
+
+    suspend fun UpdateModemDetailRequestEntity.loadInstructions(): Result<UpdateModemDetailResultEntity> {
         return repository.updateModemDetail(this)
     }
 
-    override fun getDefault(): UpdateModemDetailResultEntity {
+    override fun getDefaultValue(): UpdateModemDetailResultEntity {
         return UpdateModemDetailResultEntity.DEFAULT
     }
 

@@ -6,7 +6,7 @@ import com.pritatix.service_acs_modem.domain.entity.ModemInstructionEntity
 import ly0.ModemDetailResultMapper
 import ly0.ModemInstructionsListMapper
 import modem2.ModemApi
-import modemrepository.LandeTixCachedRepository
+import landetix.LandeTixCachedRepository
 
 class LandeTixRepositoryCachedImpl(
     private val landeTixApi: ModemApi,
@@ -18,7 +18,7 @@ class LandeTixRepositoryCachedImpl(
      * The response goes straight to the mapper, so any failure shows up in the returned Result
      * rather than being handled here.
      */
-    override suspend fun getModemInstructionList(): Result<List<ModemInstructionEntity>> {
+    override suspend fun getModemInstruction(): Result<List<ModemInstructionEntity>> {
         val result = landeTixApi.getModemInstructions()
         return getListModemInstructionDtoMapper.map(result)
     }

@@ -17,7 +17,7 @@ import ly0.ModemInstructionsListMapper
 import ly0.RestartModemRequestMapper
 import ly0.UpdateModemDetailResultMapper
 import modem2.ModemApi
-import modemrepository.LandeTixRepository
+import landetix.LandeTixRepository
 
 class LandeTixRepositoryImpl(
     private val landeTixApi: ModemApi,
@@ -35,7 +35,7 @@ class LandeTixRepositoryImpl(
     /**
      * Connection needs no request DTO, so the raw API response only needs the result mapper.
      */
-    override suspend fun requestModemConnection(): Result<ConnectModemResult> {
+    override suspend fun connectModem(): Result<ConnectModemResult> {
         val result = landeTixApi.connectModem()
         return connectModemResultDtoMapper.map(result)
     }
