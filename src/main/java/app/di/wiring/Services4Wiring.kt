@@ -15,6 +15,27 @@ import app.service.store.PackageOptionApi
 import app.service.store.QuotaConversionApi
 import app.service.store.StoreApi
 import app.servicepackage.mapper.*
+import com.pritatix.service_acs_modem.data.webservice.mapper.UpdateModemDetailRequestDtoMapper
+import com.pritatix.service_acs_modem.data.webservice.repository.LandeTixRepositoryCachedImpl
+import com.pritatix.service_acs_modem.data.webservice.repository.LandeTixRepositoryImpl
+import landetix.LandeTixCachedRepository
+import landetix.LandeTixRepository
+import ly0.ConnectModemResultMapper
+import ly0.GenericResultMapper
+import ly0.GetModemInfoRequestMapper
+import ly0.ModemDetailResultMapper
+import ly0.ModemInfoResultMapper
+import ly0.ModemInstructionMapper
+import ly0.ModemInstructionsListMapper
+import ly0.RestartModemRequestMapper
+import ly0.UpdateModemDetailResultMapper
+import modem.usecase.ConnectModemUseCase
+import modem.usecase.ModemDetailCacheUseCase
+import modem.usecase.ModemInfoUseCase
+import modem.usecase.ModemInstructionUseCase
+import modem.usecase.RestartModemUseCase
+import modem.usecase.UpdateModemDetailUseCase
+import modem2.ModemApi
 import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl
 import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelRepositoryImpl
 import packages.api.BrilaRelApi
@@ -48,7 +69,27 @@ class Services4Wiring : Wiring() {
     val districtUseCase get() = DistrictUseCase(packageRepository)
     val villagesUseCase get() = VillagesUseCase(packageRepository)
 
+    // The home modem
+    val landeTixRepository: LandeTixRepository get() = single("LandeTixRepository") { modemRepository(retrofit) }
+    val landeTixCachedRepository: LandeTixCachedRepository get() = single("LandeTixCachedRepository") {
+        LandeTixRepositoryCachedImpl(retrofit.create(ModemApi::class.java), ModemInstructionsListMapper(ModemInstructionMapper()),
+            ModemDetailResultMapper())
+    }
+    val connectModemUseCase get() = ConnectModemUseCase(landeTixRepository)
+    val modemInfoUseCase get() = ModemInfoUseCase(landeTixRepository)
+    val restartModemUseCase get() = RestartModemUseCase(landeTixRepository)
+    val updateModemDetailUseCase get() = UpdateModemDetailUseCase(landeTixRepository)
+    val modemDetailCacheUseCase get() = ModemDetailCacheUseCase(landeTixCachedRepository)
+    val modemInstructionUseCase get() = ModemInstructionUseCase(landeTixCachedRepository)
+
     companion object {
+        /** The modem repository on [retrofit]'s ModemApi; [encryptionKey] null: the app's own key. */
+        fun modemRepository(retrofit: Retrofit, encryptionKey: String? = null): LandeTixRepository =
+            LandeTixRepositoryImpl(retrofit.create(ModemApi::class.java), ConnectModemResultMapper(), GetModemInfoRequestMapper(),
+                ModemInfoResultMapper(), RestartModemRequestMapper(), ModemDetailResultMapper(),
+                ModemInstructionsListMapper(ModemInstructionMapper()), UpdateModemDetailResultMapper(),
+                UpdateModemDetailRequestDtoMapper(encryptionKey = encryptionKey), GenericResultMapper())
+
         /** The store repository on [retrofit]'s StoreApi, PackageOptionApi and CouponApi, with its mappers. */
         fun packageRepository(retrofit: Retrofit): PackageApi {
             val icon = CommaSeparatedFirstMapper()
