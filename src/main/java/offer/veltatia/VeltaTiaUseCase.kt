@@ -13,11 +13,11 @@ class VeltaTiaUseCase(
     private val repository: VeltaTiaService
 ) : BaseUseCase<GetVeltaTiaRequestEntity, List<VeltaTiaSegmentEntity>>() {
 
-    override suspend fun getFunBanners(param: GetVeltaTiaRequestEntity): Result<List<VeltaTiaSegmentEntity>> =
+    override suspend fun execute(param: GetVeltaTiaRequestEntity): Result<List<VeltaTiaSegmentEntity>> =
         repository.getVeltaTiaSegments(param)
 
     /**
      * Default segments come from the entity's shared constant list.
      */
-    override fun defaultList(): List<VeltaTiaSegmentEntity> = VeltaTiaSegmentEntity.DEFAULT_LIST
+    override fun getDefaultValue(): List<VeltaTiaSegmentEntity> = VeltaTiaSegmentEntity.DEFAULT_LIST
 }

@@ -11,9 +11,9 @@ class ContextRequestMapper {
         return ContextRequestDto(
             accessToken = from.accessToken,
             familyRoleType = from.familyRoleType.type,
-            manufacturerName = from.manufactureName ?: "",
-            phoneModelName = from.modelName ?: "",
-            phoneModelTier = from.tier ?: 0,
+            manufactureName = from.manufactureName ?: "",
+            modelName = from.modelName ?: "",
+            tier = from.tier ?: 0,
         )
     }
 }

@@ -11,11 +11,11 @@ class GalmeZaMapper {
      * Builds slides from context messages and sorts them ascending by order; sortedBy is stable,
      * so slides with equal order keep server sequence.
      */
-    fun toContextSlides(from: ResultDto<ContextMessageDto>): Result<List<GalmeZa>?> {
+    fun toContextSlides(from: ResultDto<ContextMessageDto>): Result<List<GalmeZa>> {
         return Result(
             data = from.data?.contextMessages?.map {
                 GalmeZa(
-                    key = it.message,
+                    titleCMS = it.message,
                     order = it.order,
                     category = it.category,
                     messageType = ActionType(it.messageType),

@@ -12,7 +12,7 @@ class VeltaTiaSegmentMapper(
 ) {
     fun toEntity(
         from: ResultDto<List<FunBannersDto>>
-    ): Result<List<VeltaTiaSegmentEntity>?> {
+    ): Result<List<VeltaTiaSegmentEntity>> {
         return Result(
             data = from.data?.let {
                 // An empty but present list is replaced by DEFAULT_LIST, so callers still get

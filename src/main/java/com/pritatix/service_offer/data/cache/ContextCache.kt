@@ -10,7 +10,7 @@ import com.pritatix.service_offer.domain.entity.GalmeZa
 import logging.Logger
 import app.offer.mapping.GalmeZaMapper
 import app.core2.SharedPrefsCache
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Reads cached insights from shared preferences rather than the network; the cache entry is keyed

@@ -17,7 +17,7 @@ class ContextRepositoryImpl(
         private val contextMessageDtoMapper: GalmeZaMapper,
         private val contextRequestDtoMapper: ContextRequestMapper
 ) : OfferGalmeZaRemote {
-    override suspend fun getList(entity: ContextRequestEntity):
+    override suspend fun getContextSlides(entity: ContextRequestEntity):
             Result<List<GalmeZa>> {
         // The entity must be mapped before the call because the API takes only the DTO form, where
         // nullable fields become plain strings.

@@ -18,7 +18,7 @@ class VeltaTiaRepositoryImpl(
         private val veltaTiaSegmentListDtoMapper: VeltaTiaSegmentMapper
 ) : VeltaTiaService {
 
-    override suspend fun getList(getVeltaTiaRequest: GetVeltaTiaRequestEntity):
+    override suspend fun getVeltaTiaSegments(getVeltaTiaRequest: GetVeltaTiaRequestEntity):
             Result<List<VeltaTiaSegmentEntity>> {
         // The request is converted first since the banners API accepts only the DTO; any mapper
         // failure stops the fetch from happening.
