@@ -36,6 +36,19 @@ import modem.usecase.ModemInstructionUseCase
 import modem.usecase.RestartModemUseCase
 import modem.usecase.UpdateModemDetailUseCase
 import modem2.ModemApi
+import app.offer.mapping.ContextRequestMapper
+import app.offer.mapping.GalmeZaMapper
+import app.offer.mapping.VeltaTiaListMapper
+import app.offer.mapping.VeltaTiaRequestMapper
+import app.offer.mapping.VeltaTiaSegmentMapper
+import app.offer.usecase.GalmeZaListFallbackUseCase
+import app.personalization.api.DynamicBannersApi
+import app.personalization.api.PersonalizationInsightsApi
+import com.pritatix.service_offer.data.webservice.repository.ContextRepositoryImpl
+import com.pritatix.service_offer.data.webservice.repository.VeltaTiaRepositoryImpl
+import offer.veltatia.VeltaTiaUseCase
+import service.offer.api.OfferGalmeZaRemote
+import service.offer.api.VeltaTiaService
 import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl
 import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelRepositoryImpl
 import packages.api.BrilaRelApi
@@ -81,6 +94,17 @@ class Services4Wiring : Wiring() {
     val updateModemDetailUseCase get() = UpdateModemDetailUseCase(landeTixRepository)
     val modemDetailCacheUseCase get() = ModemDetailCacheUseCase(landeTixCachedRepository)
     val modemInstructionUseCase get() = ModemInstructionUseCase(landeTixCachedRepository)
+
+    // Personal offers and banners
+    val offerGalmeZaRemote: OfferGalmeZaRemote get() = single("OfferGalmeZaRemote") {
+        ContextRepositoryImpl(retrofit.create(PersonalizationInsightsApi::class.java), GalmeZaMapper(), ContextRequestMapper())
+    }
+    val veltaTiaService: VeltaTiaService get() = single("VeltaTiaService") {
+        VeltaTiaRepositoryImpl(retrofit.create(DynamicBannersApi::class.java), VeltaTiaRequestMapper(),
+            VeltaTiaSegmentMapper(VeltaTiaListMapper()))
+    }
+    val galmeZaListFallbackUseCase get() = GalmeZaListFallbackUseCase(offerGalmeZaRemote)
+    val veltaTiaUseCase get() = VeltaTiaUseCase(veltaTiaService)
 
     companion object {
         /** The modem repository on [retrofit]'s ModemApi; [encryptionKey] null: the app's own key. */
