@@ -26,6 +26,7 @@ import java.util.WeakHashMap
 class PackageStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = listOf("xl-stores/options/list", "api/v2/xl-stores/options/detail", "packages/unsubscribe",
+            "api/v3/xl-stores/families", "packages/donations",
             "logistics/api/v1/provinces", "sharings/api/v1/biz-ecommerce/").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
         if (path.startsWith("logistics/")) return address(path, body)
@@ -44,6 +45,26 @@ class PackageStub : ServiceStub {
                     val (family, variant, option) = find(code) ?: return refuse("404", "No package option $code")
                     ok(obj("package_family" to family.json(), "package_detail_variant" to variant.json(account, false),
                         "package_option" to option.json(account)))
+                }
+                "api/v3/xl-stores/families" -> ok(obj("package_families" to JsonArray().apply { catalog.forEach { add(it.json()) } }))
+                "packages/donations" -> ok(obj("donations" to JsonArray().apply {
+                    catalog.first().variants.flatMap { it.options }.forEach {
+                        add(obj("package_option_code" to it.code, "name" to it.name, "icon" to "", "validity" to it.validity,
+                            "information" to "Give ${it.name} to someone", "price" to it.price, "original_price" to it.originalPrice))
+                    }
+                }))
+                "sharings/api/v1/biz-ecommerce/exchange-quota" -> {
+                    val amount = body.get("exchangeable_quota")?.takeIf { !it.isJsonNull }?.asLong ?: return missing("exchangeable_quota")
+                    val quota = quotaOf(account)
+                    when {
+                        account.packages.none { it.startsWith(BIZ_ECOMMERCE_PREFIX) } -> refuse("403", "No business e-commerce package")
+                        amount <= 0 || amount > quota.biz -> refuse("400", "Only ${quota.biz} bytes can be exchanged")
+                        else -> {
+                            quota.biz -= amount
+                            quota.main += amount
+                            ok(null)
+                        }
+                    }
                 }
                 "packages/unsubscribe" -> {
                     val code = body.str("quota_code") ?: return missing("quota_code")

@@ -10,6 +10,8 @@ import app.servicepackage.mapper.ValidateBrilaRelMapper
 import backend.BackendServer
 import backend.services4.PackageStub
 import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelRepositoryImpl
+import com.pritatix.service_package.domain.entity.SetExchangeQuotaRequestEntity
+import com.pritatix.service_package.domain.entity.ShareableRequest
 import com.pritatix.service_package.domain.entity.StatusEcommerceEnum
 import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
@@ -44,6 +46,27 @@ class PackageServiceTest {
         assertEquals(3L shl 30, result.bizEcommerceQuota.exchangeableQuota)
         assertEquals(0L, result.bizEcommerceQuota.bizAfterExchangeResult)
         assertEquals(4L shl 30, result.mainQuota.mainAfterExchangeResult)
+    }
+
+    @Test
+    fun exchangingMovesBusinessQuotaIntoMainQuotaUpToWhatIsLeft() = runBlocking {
+        val exchange = app.packages.usecase.SetExchangeQuotaUseCase(Services4Wiring.packageRepository(ServiceBackend.retrofit(account)))
+        val quota = PackageStub.quotaOf(account).apply { biz = 2L shl 30; main = 0 }
+        assertEquals("403", exchange.execute(SetExchangeQuotaRequestEntity(1L shl 30)).code)
+        account.packages += "BIZECOM10"
+        assertEquals("000", exchange.execute(SetExchangeQuotaRequestEntity(1L shl 30)).code)
+        assertEquals(1L shl 30, quota.biz)
+        assertEquals(1L shl 30, quota.main)
+        assertEquals("400", exchange.execute(SetExchangeQuotaRequestEntity(3L shl 30)).code)
+    }
+
+    @Test
+    fun familiesAndDonationsOfTheCatalog() = runBlocking {
+        val repository = Services4Wiring.packageRepository(ServiceBackend.retrofit(account))
+        val families = app.packages.usecase.EvdaRexUseCase(repository).execute(ShareableRequest(false) to "").data!!
+        assertEquals(listOf("FAM-COMBO", "FAM-BIZ"), families.packageFamilies.map { it.packageFamilyCode })
+        val donations = app.packages.usecase.PackageDonationListUseCase(repository).execute(Unit).data!!
+        assertEquals(3, donations.packageDonations.size)
     }
 
     @Test
