@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.di.NetworkModule
 import backend.BackendServer
 import com.apps.MyXL.R
 import org.robolectric.Robolectric
@@ -30,14 +31,20 @@ object AppLauncher {
      * when given (the start command prints it), else it is thrown.
      */
     fun start(onFailure: ((Throwable) -> Unit)? = null): Activity {
-        System.setProperty("app.baseUrl", BackendServer.start())
+        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
         while (intent != null) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            idle()
+            val controller = Robolectric.buildActivity(type, intent)
+            // A screen that fails while the activity comes up goes to onFailure; the window stays.
+            runCatching { controller.setup() }.onFailure {
+                onFailure?.invoke(it) ?: throw it
+                runCatching { controller.visible() }
+            }
+            activity = controller.get()
+            runCatching { idle() }.onFailure { onFailure?.invoke(it) ?: throw it }
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
         }
         try {

@@ -10,8 +10,8 @@ import app.auth.mapper.PrioCheckDukcapilRequestMapper
 import app.auth.mapper.PrioCheckDukcapilResultMapper
 import app.auth.mapper.PrioCreateDukcapilRequestMapper
 import app.auth.mapper.PrioCreateDukcapilResultMapper
-import api.PrioActivationApi
-import repository.PrioActivationRepository
+import auth.api.PrioActivationApi
+import app.auth.service2.PrioActivationApi as PrioActivationRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_auth.domain.entity.PrioActivationRequest
 import com.pritatix.service_auth.domain.entity.PrioActivationRequestV2
@@ -68,7 +68,7 @@ class PrioActivationRepositoryImpl(
      */
     override suspend fun activatePrioNumber(prioActivationRequest: PrioActivationRequest): Result<PrioActivationResult> =
         prioActivationResultDtoMapper.map(
-            prioActivationApi.activatePrio(prioActivationRequestDtoMapper.map(prioActivationRequest))
+            prioActivationApi.activatePrio(prioActivationRequestDtoMapper.toPrioActivationRequestDto(prioActivationRequest))
         )
 
     /**
@@ -78,7 +78,7 @@ class PrioActivationRepositoryImpl(
      */
     override suspend fun activatePrioNumberV2(prioActivationRequest: PrioActivationRequestV2): Result<PrioActivationV2Result> =
         prioActivationV2ResultDtoMapper.map(
-            prioActivationApi.postPrioHybridActivation(prioActivationRequestV2DtoMapper.map(prioActivationRequest))
+            prioActivationApi.postPrioHybridActivation(prioActivationRequestV2DtoMapper.toPrioActivationRequestDtoV2(prioActivationRequest))
         )
 
     /**
