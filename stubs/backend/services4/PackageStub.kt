@@ -26,7 +26,8 @@ import java.util.WeakHashMap
 class PackageStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = listOf("xl-stores/options/list", "api/v2/xl-stores/options/detail", "packages/unsubscribe",
-            "api/v3/xl-stores/families", "packages/donations",
+            "api/v3/xl-stores/families", "packages/donations", "xl-stores/options/offers/promo-code",
+            "api/v1/personalization/promo-offer/validate", "payments/api/v1/check-ott-eligible-purchase",
             "logistics/api/v1/provinces", "sharings/api/v1/biz-ecommerce/").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
         if (path.startsWith("logistics/")) return address(path, body)
@@ -65,6 +66,23 @@ class PackageStub : ServiceStub {
                             ok(null)
                         }
                     }
+                }
+                "xl-stores/options/offers/promo-code", "api/v1/personalization/promo-offer/validate" -> {
+                    val code = body.str("package_option_code") ?: return missing("package_option_code")
+                    val promo = body.str("promo_code") ?: return missing("promo_code")
+                    val option = find(code)?.third ?: return refuse("404", "No package option $code")
+                    val percent = promoCodes[promo] ?: return refuse("422", "Promo code $promo is not valid")
+                    val discount = option.price * percent / 100
+                    if (path.endsWith("validate")) ok(obj("coupon" to promo, "status" to "VALID", "discount" to discount))
+                    else ok(obj("promo_code_offer" to obj("package_option_code" to code, "price" to option.price - discount,
+                        "original_price" to option.price, "coupon" to promo, "status" to "VALID")))
+                }
+                "payments/api/v1/check-ott-eligible-purchase" -> {
+                    val code = body.str("package_option_code") ?: return missing("package_option_code")
+                    find(code) ?: return refuse("404", "No package option $code")
+                    // one streaming subscription at a time: eligible unless the subscriber holds it already
+                    val eligible = code !in account.packages
+                    ok(obj("eligible" to eligible, "status" to if (eligible) "ELIGIBLE" else "ALREADY_SUBSCRIBED"))
                 }
                 "packages/unsubscribe" -> {
                     val code = body.str("quota_code") ?: return missing("quota_code")
@@ -174,6 +192,9 @@ class PackageStub : ServiceStub {
                     Option("COMBO3", "Combo 3GB", 15_000, 15_000, 3 * GB, "7 days", unsubscribable = false))))),
             Family("FAM-BIZ", "Business e-commerce", listOf(
                 Variant("VAR-BIZ", "Business", listOf(Option("BIZECOM10", "Biz e-commerce 10GB", 100_000, 100_000, 10 * GB, "30 days"))))))
+
+        /** Promo codes (as the app sends them, upper case) and their discount in percent. */
+        val promoCodes = mapOf("HEMAT10" to 10L, "HEMAT25" to 25L)
 
         /** Province -> city -> district -> villages with their postal codes. */
         val regions = mapOf("DKI JAKARTA" to mapOf(

@@ -66,6 +66,15 @@ class StoreServiceTest {
     }
 
     @Test
+    fun promoCodesAreSentUpperCaseAndDiscountTheOption() = runBlocking {
+        val offer = app.packages.usecase.PromoCodeUseCase(repository)
+        val result = offer.execute(com.pritatix.service_package.domain.entity.PromoCodeRequestEntity("COMBO10", "hemat10")).data!!
+        assertEquals(45_000L, result.promoCodeOffer.price)
+        assertEquals(50_000L, result.promoCodeOffer.originalPrice)
+        assertEquals("422", offer.execute(com.pritatix.service_package.domain.entity.PromoCodeRequestEntity("COMBO10", "nope")).code)
+    }
+
+    @Test
     fun deliveryAddressNarrowsFromProvinceToVillage() = runBlocking {
         assertTrue("DKI JAKARTA" in ProvinceUseCase(repository).execute(Unit).data!!.provinces)
         val cities = CityUseCase(repository).execute(CityRequestEntity("DKI JAKARTA")).data!!.cities
