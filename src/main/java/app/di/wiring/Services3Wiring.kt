@@ -137,9 +137,7 @@ import com.pritatix.service_auth.data.webservice.repository.VolteActivationRepos
 import com.pritatix.service_auth.data.webservice.repository.XLEnterpriseRepositoryImpl
 import mironix.GetMiroNixStatusUseCase
 import mironix.MiroNixUseCase
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import velvitor.usecase.ClearSessionsUseCase
 import velvitor.usecase.GetSessionListUseCase
 import velvitor.usecase.GetSessionUseCase
@@ -155,13 +153,8 @@ import velvitor.usecase.UpdateSessionUseCase
 class Services3Wiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services3.$key", create)
 
-    // NetworkModule (the start's) is not in the build on this branch yet: until it is, a plain
-    // Retrofit on the same base-URL setting.
-    val retrofit: Retrofit
-        get() = single("Retrofit") {
-            Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"))
-                .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
-        }
+    // The same Retrofit as the other services' (ServicesWiring's, on the base-URL setting).
+    val retrofit: Retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
     // Sign-in by number or email and OTP (ForgeRock)
     val loginRepository get() = single("LoginApi") {
