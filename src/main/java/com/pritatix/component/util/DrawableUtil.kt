@@ -35,20 +35,36 @@ object DrawableUtil {
         }
     }
 
+    /** The same gradient of two colours, without a centre colour. */
+    fun CreateGradientBackground(
+        context: Context,
+        startHexColor: String?,
+        endHexColor: String?,
+        cornerRadiusDp: Float,
+        rightRoundedOnly: Boolean = false,
+    ): GradientDrawable? =
+        CreateGradientBackground(context, startHexColor, null, endHexColor, cornerRadiusDp, rightRoundedOnly)
+
     /** A top-to-bottom gradient of two hex colours with corners of cornerRadiusDp, or null when a colour does not parse. */
     fun CreateGradientVerticalBackground(
         context: Context,
         startHexColor: String?,
         endHexColor: String?,
         cornerRadiusDp: Float,
+        rightRoundedOnly: Boolean = false,
     ): GradientDrawable? {
         val colors = try {
             intArrayOf(Color.parseColor(startHexColor.orEmpty()), Color.parseColor(endHexColor.orEmpty()))
         } catch (e: IllegalArgumentException) {
             return null
         }
+        val radius = ConverterUtil.dpToPx(context, cornerRadiusDp)
         return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors).apply {
-            cornerRadius = ConverterUtil.dpToPx(context, cornerRadiusDp)
+            if (rightRoundedOnly) {
+                cornerRadii = floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f)
+            } else {
+                cornerRadius = radius
+            }
         }
     }
 }

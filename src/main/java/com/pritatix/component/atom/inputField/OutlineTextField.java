@@ -2,6 +2,7 @@ package com.pritatix.component.atom.inputField;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -12,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+
+import com.pritatix.component.token.imageView.ImageSourceType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +31,9 @@ public class OutlineTextField extends LinearLayout {
   private boolean error;
   private boolean readOnly;
   private boolean removeHelper;
+  private ImageSourceType imageSourceTypeIconRight = ImageSourceType.DRAWABLE;
+  private Drawable iconRight;
+  private Function0<Unit> onPress;
 
   public OutlineTextField(Context context) {
     this(context, null);
@@ -58,7 +64,7 @@ public class OutlineTextField extends LinearLayout {
     return textField;
   }
 
-  public Editable getText() {
+  public CharSequence getText() {
     return textField.getText();
   }
 
@@ -103,6 +109,36 @@ public class OutlineTextField extends LinearLayout {
     return error;
   }
 
+  public boolean getError() {
+    return error;
+  }
+
+  public int getInputType() {
+    return textField.getInputType();
+  }
+
+  public void setInputType(int inputType) {
+    textField.setInputType(inputType);
+  }
+
+  public ImageSourceType getImageSourceTypeIconRight() {
+    return imageSourceTypeIconRight;
+  }
+
+  public void setImageSourceTypeIconRight(ImageSourceType type) {
+    imageSourceTypeIconRight = type;
+  }
+
+  public Drawable getIconRight() {
+    return iconRight;
+  }
+
+  /** The icon at the right end of the field; null removes it. */
+  public void setIconRight(Drawable icon) {
+    iconRight = icon;
+    textField.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+  }
+
   /** In the error state the helper line is red. */
   public void setError(boolean error) {
     this.error = error;
@@ -133,6 +169,10 @@ public class OutlineTextField extends LinearLayout {
     textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }
 
+  public void setOnTextChangeListener(final Function1<? super String, Unit> onTextChange) {
+    if (onTextChange != null) setOnTextChange(onTextChange);
+  }
+
   /** Calls onTextChange with the new text after every change. */
   public void setOnTextChange(final Function1<? super String, Unit> onTextChange) {
     textField.addTextChangedListener(new TextWatcher() {
@@ -152,7 +192,13 @@ public class OutlineTextField extends LinearLayout {
   }
 
   /** Makes the field a button: a tap calls onPress instead of opening the keyboard. */
+  public Function0<Unit> getOnPress() {
+    return onPress;
+  }
+
   public void setOnPress(final Function0<Unit> onPress) {
+    this.onPress = onPress;
+    if (onPress == null) return;
     textField.setFocusable(false);
     textField.setOnClickListener(new OnClickListener() {
       @Override

@@ -26,7 +26,7 @@ class AddOnAccordionCard @JvmOverloads constructor(
         val name: String = "",
         val icon: String = "",
         val addOn: List<AddOn> = emptyList(),
-        val isSelected: Boolean = false,
+        var isSelected: Boolean = false,
     )
 
     private val itemAdapter = AddOnAccordionItemAdapter { addOn, index ->

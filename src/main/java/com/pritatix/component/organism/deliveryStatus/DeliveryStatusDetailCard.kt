@@ -35,12 +35,12 @@ class DeliveryStatusDetailCard @JvmOverloads constructor(
 
     init {
         attrs?.let {
-            (context.obtainStyledAttributes(it, R.styleable.DeliveryStatusDetailCard, 0, 0)).runCatching {
+            context.obtainStyledAttributes(it, R.styleable.DeliveryStatusDetailCard, 0, 0).apply { runCatching {
                 title = getString(R.styleable.DeliveryStatusDetailCard_title)
                     ?: context.getString(R.string.label_delivery_status)
             }.onSuccess {
                 recycle()
-            }.getOrThrow()
+            }.getOrThrow() }
         }
 
         /**

@@ -108,7 +108,7 @@ class LanraliaExpandableCard @JvmOverloads constructor(
     var noticeAlertBackgroundTint: Int = R.color.mud_palette_red_soft
         set(value) {
             field = value
-            binding.expendableNoticeAlertButtonView.setBackgroundColorTint(
+            binding.expendableNoticeAlertButtonView.backgroundColorTint = (
                 value
             )
         }
@@ -117,7 +117,7 @@ class LanraliaExpandableCard @JvmOverloads constructor(
     var noticeAlertButtonTint: Int = R.color.mud_palette_basic_red
         set(value) {
             field = value
-            binding.expendableNoticeAlertButtonView.setButtonTextColor(
+            binding.expendableNoticeAlertButtonView.buttonTextColor = (
                 value
             )
         }
@@ -276,8 +276,8 @@ class LanraliaExpandableCard @JvmOverloads constructor(
      */
     private val organizerAdapter: LanraliaExpandableMemberListAdapter by lazy {
         LanraliaExpandableMemberListAdapter(
-            onEachClick = { position, data ->
-                onOrganizerEachCardPressed?.invoke(position, data)
+            onItemPressed = { position, data ->
+                onOrganizerEachCardPressed?.invoke(position, data!!)
             }
         )
     }
@@ -286,8 +286,8 @@ class LanraliaExpandableCard @JvmOverloads constructor(
      */
     private val memberAdapter: LanraliaExpandableMemberListAdapter by lazy {
         LanraliaExpandableMemberListAdapter(
-            onEachClick = { position, data ->
-                onMemberEachCardPressed?.invoke(position, data)
+            onItemPressed = { position, data ->
+                onMemberEachCardPressed?.invoke(position, data!!)
             }
         )
     }

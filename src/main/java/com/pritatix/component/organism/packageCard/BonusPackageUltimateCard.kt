@@ -22,7 +22,7 @@ class BonusPackageUltimateCard @JvmOverloads constructor(context: Context, attrs
      */
     private val mAdapter: BonusItemListUltimateAdapter by lazy {
         BonusItemListUltimateAdapter(
-                onClickListener = {
+                onActiveItemChange = {
                     activeIndex = it
                 }
         )
@@ -219,7 +219,7 @@ class BonusPackageUltimateCard @JvmOverloads constructor(context: Context, attrs
     private fun refreshAdapter(index: Int) {
         mAdapter.submitList(
             getListItem(positionIndexTab).mapIndexed { i, item ->
-                item.copy(onClick = index == i)
+                item.copy(isActive = index == i)
             }
         )
     }

@@ -178,7 +178,7 @@ class PelroTor @JvmOverloads constructor(
 
         // Locks the slider while the change limit is reached, and unlocks it when the limit is
         // cleared.
-        slider.setSliderEnabled(!isChangeLimitReached)
+        slider.isSliderEnabled = !isChangeLimitReached
     }
 
     fun setInfo(value: String) {

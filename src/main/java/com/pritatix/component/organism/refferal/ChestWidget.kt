@@ -76,7 +76,7 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 try {
                     binding.run {
                         itemContainerView.onFlingListener
-                        r_2().b(itemContainerView)
+                        r_2().attachToRecyclerView(itemContainerView)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -131,8 +131,8 @@ class ChestWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.itemContainerView.addItemDecoration(
                 ListUtil.getListGapDecorator(
                     binding.itemContainerView.context,
-                    paddingBetween = 0,
-                    isScrollAble = true,
+                    gapInDp = 0,
+                    isVertical = false,
                 ),
             )
         }

@@ -109,7 +109,7 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 try {
                     binding.rvListInfo.onFlingListener
                     // Runs on every true assignment, not only the first one.
-                    r_2().b(binding.rvListInfo)
+                    r_2().attachToRecyclerView(binding.rvListInfo)
                 }catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -212,12 +212,12 @@ class InvitationInfoWidget @JvmOverloads constructor(
                 // A 16dp radius is converted to pixels and applied to all four corners of the
                 // header card.
                 val radius = ConverterUtil.dpToPx(context, 16f)
-                it.shapeAppearanceModel = it.shapeAppearanceModel.v()
-                    .E(CornerFamily.ROUNDED, radius)
-                    .J(CornerFamily.ROUNDED, radius)
-                    .t(CornerFamily.ROUNDED, radius)
-                    .y(CornerFamily.ROUNDED, radius)
-                    .m()
+                it.shapeAppearanceModel = it.shapeAppearanceModel.toBuilder()
+                    .setTopLeftCorner(CornerFamily.ROUNDED, radius)
+                    .setTopRightCorner(CornerFamily.ROUNDED, radius)
+                    .setBottomRightCorner(CornerFamily.ROUNDED, radius)
+                    .setBottomLeftCorner(CornerFamily.ROUNDED, radius)
+                    .build()
             }
             rvListInfo.apply {
                 layoutParams = layoutParams.apply {

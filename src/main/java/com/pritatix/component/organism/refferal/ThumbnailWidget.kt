@@ -83,7 +83,7 @@ class ThumbnailWidget @JvmOverloads constructor(context: Context, attrs: Attribu
                     binding.itemContainerView.onFlingListener
                     // Attaching can throw if a fling listener is already set, e.g. when set true
                     // twice; the failure is only logged.
-                    r_2().b(binding.itemContainerView)
+                    r_2().attachToRecyclerView(binding.itemContainerView)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

@@ -336,7 +336,7 @@ class StampBookGroupView @JvmOverloads constructor(context: Context, attrs: Attr
     var onClickListenerHistory: (() -> Unit)? = null
         set(value) {
             field = value
-            binding.stampViewAvail.setOnClickListener(onClickListenerHistory)
+            binding.stampViewAvail.setOnClickListener { onClickListenerHistory?.invoke() }
             TouchFeedbackUtil.attach(binding.ivHistoryClick, field)
         }
 }

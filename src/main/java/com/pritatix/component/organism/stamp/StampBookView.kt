@@ -41,7 +41,7 @@ class StampBookView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Serialises the whole list to JSON on every assignment, so the cost grows with the
             // number of items.
             Log.e("ItemsStampBook", Gson().toJson(field))
-            mAdapter.items = items = field
+            mAdapter.items = field
         }
 
     var imageSourceType: ImageSourceType = ImageSourceType.URL

@@ -249,27 +249,27 @@ class FlashSaleCard @JvmOverloads constructor(context: Context, attrs: Attribute
                         // The top information text is moved below the flag image and chained to
                         // the right information text with an 8dp end margin.
                         sfyTopInformationTextViewStatic.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            j = imagePlpFlagAStatic.id
-                            k = -1
+                            topToBottom = imagePlpFlagAStatic.id
+                            bottomToTop = -1
                             topMargin = ConverterUtil.dp(16, context)
-                            v = -1
-                            u = sfyRightInformationTextViewStatic.id
+                            endToEnd = -1
+                            endToStart = sfyRightInformationTextViewStatic.id
                             marginEnd = ConverterUtil.dp(8, context)
                         }
 
                         // This detaches the title from the view it was chained to and pins that
                         // side to the parent.
                         sfyTitleTextViewStatic.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            u = -1
-                            v = 0
+                            endToStart = -1
+                            endToEnd = 0
                         }
 
                         sfyRightInformationTextViewStatic.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            j = imagePlpFlagAStatic.id
+                            topToBottom = imagePlpFlagAStatic.id
                             topMargin = ConverterUtil.dp(16, context)
 
-                            l = -1
-                            s = -1
+                            bottomToBottom = -1
+                            startToEnd = -1
                         }
                     }else{
                         headerTopPlp.isVisible = textHeaderCard.isNotEmpty()
@@ -278,25 +278,25 @@ class FlashSaleCard @JvmOverloads constructor(context: Context, attrs: Attribute
                         textHeaderViewPlp.text = textHeaderCard
 
                         sfyTopInformationTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            j = imagePlpFlagA.id
-                            k = -1
+                            topToBottom = imagePlpFlagA.id
+                            bottomToTop = -1
                             topMargin = ConverterUtil.dp(16, context)
-                            v = -1
-                            u = sfyRightInformationTextView.id
+                            endToEnd = -1
+                            endToStart = sfyRightInformationTextView.id
                             marginEnd = ConverterUtil.dp(8, context)
                         }
 
                         sfyTitleTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            u = -1
-                            v = 0
+                            endToStart = -1
+                            endToEnd = 0
                         }
 
                         sfyRightInformationTextView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                            j = imagePlpFlagA.id
+                            topToBottom = imagePlpFlagA.id
                             topMargin = ConverterUtil.dp(16, context)
 
-                            l = -1
-                            s = -1
+                            bottomToBottom = -1
+                            startToEnd = -1
                         }
                     }
                 }

@@ -51,8 +51,8 @@ class SpecialForYouCard @JvmOverloads constructor(
             val priceText = context.getString(
                 R.string.indonesian_rupiah_balance_remaining,
                 ConverterUtil.convertDelimitedNumber(
-                    amount = value,
-                    addPeriodSuffix = true
+                    value = value,
+                    useDot = true
                 )
             )
             binding.specialForYouCard.price = priceText
@@ -65,8 +65,8 @@ class SpecialForYouCard @JvmOverloads constructor(
             val priceText = context.getString(
                 R.string.indonesian_rupiah_balance_remaining,
                 ConverterUtil.convertDelimitedNumber(
-                    amount = value,
-                    addPeriodSuffix = true
+                    value = value,
+                    useDot = true
                 )
             )
             binding.specialForYouCard.discountedPrice = priceText
@@ -240,7 +240,7 @@ class SpecialForYouCard @JvmOverloads constructor(
                     binding.specialForYouCard.visibility = View.VISIBLE
                     binding.specialForYouCardWithoutHeader.visibility = View.GONE
 
-                    binding.specialForYouCard.setPromoTitle(
+                    binding.specialForYouCard.promoTitle = (
                         resources.getString(R.string.promo_title)
                     )
 
@@ -250,7 +250,7 @@ class SpecialForYouCard @JvmOverloads constructor(
                     binding.specialForYouCard.visibility = View.GONE
                     binding.specialForYouCardWithoutHeader.visibility = View.VISIBLE
 
-                    binding.specialForYouCardWithoutHeader.setPromoTitle(
+                    binding.specialForYouCardWithoutHeader.promoTitle = (
                         resources.getString(R.string.promo_title)
                     )
                     binding.specialForYouCardWithoutHeader.paylaterPromoTitle = resources.getString(R.string.can_use)

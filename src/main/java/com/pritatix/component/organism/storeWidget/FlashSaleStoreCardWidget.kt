@@ -284,29 +284,29 @@ class FlashSaleStoreCardWidget @JvmOverloads constructor(context: Context, attri
             items.add(
                 StoreCard.Data(
                 backgroundImage = child.backgroundImage,
-                backgroundColor = child.backgroundColorMode,
+                backgroundColorMode = child.backgroundColorMode,
                 sizeMode = child.sizeMode,
                 category = child.category,
                 categoryColor = child.categoryColor,
-                name = child.title,
+                title = child.title,
                 price = child.price,
                 originalPrice = child.originalPrice,
                 backgroundImageBase64 = child.backgroundImageBase64,
                 hasRedDot = child.hasRedDot,
-                appIcon = child.iconImage,
-                textSubtitle = child.subtitle,
+                iconImage = child.iconImage,
+                subtitle = child.subtitle,
                 validity = child.validity,
-                badge = child.ribbonTitle,
-                backgroundGradient = child.isBackground,
+                ribbonTitle = child.ribbonTitle,
+                isBackground = child.isBackground,
                 colorBackground = child.colorBackground,
-                descFromHtml = child.isDescFromHtml,
-                bottomInfoOptionCard = child.isShowBottomInfoOptionCard,
-                discountedPercentage = child.discountedPercentage,
+                isDescFromHtml = child.isDescFromHtml,
+                showBottomInfoOptionCard = child.showBottomInfoOptionCard,
+                discountedPercentageText = child.discountedPercentage,
                 iconList = child.iconList,
-                paylaterIcon = child.paylaterIcon,
+                sfyPaylaterIcon = child.paylaterIcon,
                 showPaylaterMenu = child.showPaylaterMenu,
                 discountedPrice = child.discountedPrice,
-                promoLabel = child.promoTitle
+                promoTitle = child.promoTitle
                 )
             )
             // The size mode of the most recently added StoreCard child becomes the size mode for

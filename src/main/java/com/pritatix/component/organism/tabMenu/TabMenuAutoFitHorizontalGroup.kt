@@ -47,14 +47,14 @@ class TabMenuAutoFitHorizontalGroup :
       // configure the flex layout of the item list
       layoutManager.apply {
         // U, W and V configure the FlexboxLayoutManager with the values shown here.
-        U(0)
-        W(0)
-        V(1)
+        setFlexDirection(0)
+        setJustifyContent(0)
+        setFlexWrap(1)
       }
       recyclerView.layoutManager = layoutManager
       recyclerView.addItemDecoration(
         ListUtil.getListGapDecorator(
-          recyclerView.context, 8, isHorizontal = true,
+          recyclerView.context, 8, isVertical = false,
         ),
       )
 
@@ -62,7 +62,7 @@ class TabMenuAutoFitHorizontalGroup :
         ListUtil.getListGapDecorator(
           recyclerView.context,
           8,
-          isHorizontal = false,
+          isVertical = true,
         ),
       )
       recyclerView.itemAnimator = DefaultItemAnimator()
@@ -80,7 +80,7 @@ class TabMenuAutoFitHorizontalGroup :
 
   private val recycleAdapter = RecycleViewAutoFitHorizontalAdapter(
     items = items,
-    onItemClicked = { setActiveIndex(it) },
+    onActiveItemChange = { setActiveIndex(it) },
     onArrowPressed = { setExpandItem(it) },
     onHorizontalScroll = {
       onHorizontalScroll?.invoke(it)

@@ -145,9 +145,9 @@ constructor(
         } else {
             items.add(
                 TransactionSummaryWithImageRow.Data(
-                    baseLabel = child.baseLabel,
-                    label = child.label,
-                    amount = child.amount,
+                    label = child.baseLabel,
+                    name = child.label,
+                    price = child.amount,
                     point = child.point,
                     iconDrawable = child.iconDrawable,
                     rowValueType = child.rowValueType,

@@ -92,9 +92,9 @@ class BannerRecycleViewAdapter(private val isMatchParent: Boolean = false, val o
             } else {
                 view.ribbonTitle = ""
             }
-            view.background = data.isBackground
+            view.isBackground = data.isBackground
             view.colorBackground = data.colorBackground
-            view.descFromHtml = data.isDescFromHtml
+            view.isDescFromHtml = data.isDescFromHtml
             view.description = data.description
             view.iconImageUrl = data.iconImageUrl
 

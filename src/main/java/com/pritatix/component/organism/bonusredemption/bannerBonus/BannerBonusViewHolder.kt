@@ -17,7 +17,7 @@ class BannerBonusViewHolder constructor(val view: OrganismBannerBonusCardBinding
 
 		view.root.run {
 			// The root is a card; the color resource id is resolved again on every bind.
-			setCardBackgroundColor(ContextCompat.getColorStateList(this.context, cardBackgroundColor))
+			setCardBackgroundColor(ContextCompat.getColorStateList(this.context, this@BannerBonusViewHolder.cardBackgroundColor))
 		}
 
 		view.imageBanner.run {

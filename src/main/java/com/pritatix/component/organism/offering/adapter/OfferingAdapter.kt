@@ -49,7 +49,7 @@ class OfferingAdapter(private val onItemPress: (data: OfferingCard.Data, index: 
             // ribbonShow is only ever set true here, never reset, so a recycled card that once
             // showed a ribbon keeps it visible for rows with no ribbon.
             if (data.ribbonPhase2.isNotEmpty()) {
-                view.ribbonShow = true
+                view.isRibbonShow = true
             }
             view.setTextViewColor(data.backgroundColorMode, data.textColor)
             view.setGradientColor(data.ribbonStartColor,data.ribbonEndColor)

@@ -33,11 +33,11 @@ class BonusItemListUltimateAdapter(
                 // An item can be deactivated only while it is active, so both flags follow the
                 // same value.
                 deactivatable = data.isActive
-                active = data.isActive
+                isActive = data.isActive
                 price = data.price
                 // The divider is hidden only on the last row: with 3 items, positions 0 and 1 show
                 // it and position 2 does not.
-                lineVisible = position != itemSize - 1
+                isLineVisible = position != itemSize - 1
                 // Only activation reports back; deactivating an item does not call
                 // onActiveItemChange.
                 onChange = {

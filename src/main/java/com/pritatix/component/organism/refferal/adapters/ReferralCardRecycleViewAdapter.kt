@@ -45,7 +45,7 @@ class ReferralCardRecycleViewAdapter(
             view.imageDrawable = data.imageDrawable
             view.imageUrl = data.imageUrl
             // Index is captured at bind time, so it can be stale if items move without a rebind.
-            view.setOnPress {
+            view.onPress = {
                 onItemPress(index)
             }
         }

@@ -46,7 +46,7 @@ class ShipRecycleViewAdapter(
             view.subtitle  = data.subtitle
             view.description = data.description
             // Index is captured at bind time; rebinding replaces the handler.
-            view.setOnPress {
+            view.onPress = {
                 onItemPress(index)
             }
         }

@@ -163,7 +163,7 @@ class RecycleViewAutoFitHorizontalAdapter(
                 // from a recycled view.
                 insertText = data?.text ?: ""
                 insertTotalSum = data?.totalSum ?: ""
-                filterShow = data?.isFilterShow ?: false
+                isFilterShow = data?.isFilterShow ?: false
 
             }
         }
@@ -178,7 +178,7 @@ class RecycleViewAutoFitHorizontalAdapter(
         fun bind(data: TabMenuSum.Data?) {
             view.apply {
                 showArrow = true
-                arrowUp = true
+                isArrowUp = true
                 insertTotalInArrow = data?.text ?: ""
                 this.onArrowPress = onArrowPressed
 

@@ -15,7 +15,7 @@ class TabHeaderViewHolder(val view: TabMenuSum, private val onHeaderPressed: () 
             // from an earlier bind.
             insertText = item.data?.text ?: ""
             insertTotalSum = item.data?.totalSum ?: ""
-            filterShow = item.data?.isFilterShow ?: false
+            isFilterShow = item.data?.isFilterShow ?: false
             this.onHeaderPress = {
                 onHeaderPressed()
             }

@@ -21,7 +21,7 @@ class TabItemViewHolder(
             label = item.data.label
             // Only an active tab can be deactivated, matching the older adapter.
             deactivatable = item.data.isActive
-            active = item.data.isActive
+            isActive = item.data.isActive
             textColor = item.data.textColorActive
             textColorInactive = item.data.textColorInactive
             activeMenuColor = item.data.activeMenuColor
@@ -29,7 +29,7 @@ class TabItemViewHolder(
             paddingVertical = item.data.paddingVertical
             inactiveAlpha = item.data.inactiveAlpha
             inactiveMenuColor = item.data.inactiveMenuColor
-            this.clickableItem = item.data.isClickable
+            this.isClickableItem = item.data.isClickable
             // The label is passed with the press so callers can identify the tab without looking
             // it up by position.
             this.onChange = { isChecked ->

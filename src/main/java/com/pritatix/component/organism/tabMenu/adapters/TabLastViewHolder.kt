@@ -16,7 +16,7 @@ class TabLastViewHolder(
         view.apply {
             showArrow = true
             insertTotalInArrow = item.data?.text ?: ""
-            arrowUp = item.data?.isArrowUp ?: false
+            isArrowUp = item.data?.isArrowUp ?: false
             // The position passed back is the one captured at bind time, for use with changeArrow.
             this.onArrowPress = {
                 onArrowPressed(it,position)

@@ -1,0 +1,115 @@
+package com.pritatix.component.organism.packageCard
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.pritatix.component.R
+import com.pritatix.component.databinding.OrganismPackageCardFamilyBinding
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.enums.SizeMode
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * A family of packages in the store: background picture, name and description (FULL) or only a
+ * small name (COMPACT), a picture at the right, the promo label, the top label and a top ribbon in
+ * its own colour. On a DARK background the texts are white. A tap calls onPress.
+ */
+class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    data class Data(
+        val backgroundImage: String = "",
+        val sizeMode: SizeMode = SizeMode.FULL,
+        val name: String = "",
+        val description: String = "",
+        val showLabelPromo: Boolean = false,
+        val label: String = "",
+        val backgroundImageCardUrl: String = "",
+        val backgroundMode: BackgroundColorMode = BackgroundColorMode.LIGHT,
+        val rightImage: String = "",
+        val showTopLabel: Boolean = false,
+        val showTopRibbon: Boolean = false,
+        val topRibbonHexColor: String = "",
+        val topRibbonTitle: String = "",
+    )
+
+    private val binding = OrganismPackageCardFamilyBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var backgroundImage: String = ""
+        set(value) { field = value; loadImage(binding.backgroundView, value) }
+    var backgroundImageCardUrl: String = ""
+        set(value) { field = value; loadImage(binding.backgroundImageCard, value) }
+    var rightImage: String = ""
+        set(value) { field = value; loadImage(binding.rightImageView, value) }
+    var sizeMode: SizeMode = SizeMode.FULL
+        set(value) { field = value; refreshView() }
+    var name: String = ""
+        set(value) { field = value; refreshView() }
+    var description: String = ""
+        set(value) { field = value; refreshView() }
+    var showLabelPromo: Boolean = false
+        set(value) { field = value; refreshView() }
+    var label: String = ""
+        set(value) { field = value; refreshView() }
+    var backgroundMode: BackgroundColorMode = BackgroundColorMode.LIGHT
+        set(value) { field = value; refreshView() }
+    var showTopLabel: Boolean = false
+        set(value) { field = value; refreshView() }
+    var showTopRibbon: Boolean = false
+        set(value) { field = value; refreshView() }
+    var topRibbonHexColor: String = ""
+        set(value) { field = value; refreshView() }
+    var topRibbonTitle: String = ""
+        set(value) { field = value; refreshView() }
+
+    var onPress: (() -> Unit)? = null
+        set(value) { field = value; TouchFeedbackUtil.attach(binding.containerView, value) }
+
+    init {
+        refreshView()
+    }
+
+    private fun loadImage(view: com.pritatix.component.token.imageView.ImageView, url: String) {
+        view.setImageSourceType(ImageSourceType.URL)
+        view.setImageSource(url.ifEmpty { null })
+        view.visibility = if (url.isEmpty() && view === binding.rightImageView) View.GONE else View.VISIBLE
+    }
+
+    private fun View.shownIf(show: Boolean) {
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun refreshView() {
+        val compact = sizeMode == SizeMode.COMPACT
+        binding.nameView.text = name
+        binding.nameSmallView.text = name
+        binding.informationView.text = description
+        binding.nameView.shownIf(!compact)
+        binding.informationView.shownIf(!compact && description.isNotEmpty())
+        binding.nameSmallView.shownIf(compact)
+
+        val textColor = ContextCompat.getColor(
+            context,
+            if (backgroundMode == BackgroundColorMode.DARK) R.color.mud_palette_basic_white else R.color.mud_palette_basic_black,
+        )
+        binding.nameView.setTextColor(textColor)
+        binding.nameSmallView.setTextColor(textColor)
+        binding.informationView.setTextColor(textColor)
+
+        binding.promoLabelView.binding.labelTextView.text = label
+        binding.promoLabelView.shownIf(showLabelPromo && label.isNotEmpty())
+        binding.ribbonLabel.text = label
+        binding.layoutRibbon.shownIf(showTopLabel && label.isNotEmpty())
+
+        binding.topRibbonView.text = topRibbonTitle
+        binding.topRibbonLayout.shownIf(showTopRibbon && topRibbonTitle.isNotEmpty())
+        runCatching { Color.parseColor(topRibbonHexColor) }.getOrNull()?.let {
+            binding.topRibbonLayout.setBackgroundColor(it)
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.pritatix.component.organism.packageCard
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pritatix.component.R
+import com.pritatix.component.databinding.OrganismPackageCardOptionBinding
+import com.pritatix.component.enums.BackgroundColorMode
+import com.pritatix.component.molecule.mitaNo.MitaNoItem
+import com.pritatix.component.organism.packageCard.adapters.ChinListRecycleViewAdapter
+import com.pritatix.component.organism.packageCard.enums.AvailabilityMode
+import com.pritatix.component.organism.packageCard.enums.ModeCard
+import com.pritatix.component.organism.packageCard.enums.ModeCardBackground
+import com.pritatix.component.organism.packageCard.enums.OptionTextSizeMode
+import com.pritatix.component.organism.packageCard.enums.TransactionStatus
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.component.util.DrawableUtil
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * A package option of the store: name, validity, information, price in rupiah with the original
+ * price struck through when it is higher, picture, and an arrow button when hasNextButton. Around
+ * it: the availability label (RUNOUT and RUNOUTSOON), a lock mark, a ribbon and a loyalty ribbon
+ * (shown when they have titles, in their own colours), an icon in the upper right corner, a note at
+ * the top, a list of events below (the chin), a bottom title and a bottom status. useSmallTitle
+ * shows the small layout; forHistory shows the history price; a disabled card is dimmed and
+ * ignores taps.
+ */
+class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    data class Data(
+        val name: String = "",
+        val validity: String = "",
+        val price: Long = 0,
+        val originalPrice: Long = 0,
+        val information: String = "",
+        val hasNextButton: Boolean = false,
+        val image: String = "",
+        val availability: AvailabilityMode? = AvailabilityMode.NONE,
+        val isDisabled: Boolean = false,
+        val isLock: Boolean = false,
+        val bottomTitle: String = "",
+        val optionTextSizeMode: OptionTextSizeMode = OptionTextSizeMode.SMALL,
+        val bottomTitleColor: String = "",
+        val transactionStatus: TransactionStatus? = TransactionStatus.NONE,
+        val isForHistory: Boolean = false,
+        val upperRightIcon: String = "",
+        val loyaltyRibbonTitle: String = "",
+        val loyaltySmallIcon: String = "",
+        val startLoyaltyRibbonHexColor: String = "",
+        val endLoyaltyRibbonHexColor: String = "",
+        val useSmallTitle: Boolean = false,
+        val ribbonTitle: String = "",
+        val ribbonSmallIcon: String = "",
+        val hasChinView: Boolean = false,
+        val chinListItems: List<MitaNoItem.Data> = emptyList(),
+        val cardBackgroundMode: ModeCardBackground = ModeCardBackground.FULL,
+        val ribbonMode: BackgroundColorMode = BackgroundColorMode.LIGHT,
+        val backgroundUrl: String = "",
+        val setRibbonColor: String = "",
+        val bottomStatusLabel: String = "",
+        val bottomStatusColor: String = "",
+        val bottomStatusTextColor: String = "",
+        val modeCard: ModeCard? = null,
+        val primeVidioNotification: String = "",
+    )
+
+    private val binding = OrganismPackageCardOptionBinding.inflate(LayoutInflater.from(context), this, true)
+    private val chinAdapter = ChinListRecycleViewAdapter()
+
+    var name: String = ""
+        set(value) { field = value; refreshView() }
+    var validity: String = ""
+        set(value) { field = value; refreshView() }
+    var price: Long = 0
+        set(value) { field = value; refreshView() }
+    var originalPrice: Long = 0
+        set(value) { field = value; refreshView() }
+    var information: String = ""
+        set(value) { field = value; refreshView() }
+    var hasNextButton: Boolean = false
+        set(value) { field = value; refreshView() }
+    var image: String = ""
+        set(value) { field = value; refreshView() }
+    var availability: AvailabilityMode = AvailabilityMode.NONE
+        set(value) { field = value; refreshView() }
+    var disabled: Boolean = false
+        set(value) { field = value; refreshView() }
+    var lock: Boolean = false
+        set(value) { field = value; refreshView() }
+    var bottomTitle: String = ""
+        set(value) { field = value; refreshView() }
+    var optionTextSizeMode: OptionTextSizeMode = OptionTextSizeMode.SMALL
+        set(value) { field = value; refreshView() }
+    var bottomTitleColor: String = ""
+        set(value) { field = value; refreshView() }
+    var transactionStatus: TransactionStatus = TransactionStatus.NONE
+        set(value) { field = value; refreshView() }
+    var forHistory: Boolean = false
+        set(value) { field = value; refreshView() }
+    var upperRightIcon: String = ""
+        set(value) { field = value; refreshView() }
+    var loyaltyRibbonTitle: String = ""
+        set(value) { field = value; refreshView() }
+    var loyaltyIcon: String = ""
+        set(value) { field = value; refreshView() }
+    var startHexColor: String = ""
+        set(value) { field = value; refreshView() }
+    var endHexColor: String = ""
+        set(value) { field = value; refreshView() }
+    var useSmallTitle: Boolean = false
+        set(value) { field = value; refreshView() }
+    var ribbonTitle: String = ""
+        set(value) { field = value; refreshView() }
+    var ribbonIcon: String = ""
+        set(value) { field = value; refreshView() }
+    var hasChinView: Boolean = false
+        set(value) { field = value; refreshView() }
+    var chinListItem: List<MitaNoItem.Data> = emptyList()
+        set(value) { field = value; chinAdapter.items = value; refreshView() }
+    var cardBackgorundMode: ModeCardBackground = ModeCardBackground.FULL
+        set(value) { field = value; refreshView() }
+    var ribbonMode: BackgroundColorMode = BackgroundColorMode.LIGHT
+        set(value) { field = value; refreshView() }
+    var backgroundUrl: String = ""
+        set(value) { field = value; refreshView() }
+    var setRibbonColor: String = ""
+        set(value) { field = value; refreshView() }
+    var bottomStatusLabel: String = ""
+        set(value) { field = value; refreshView() }
+    var bottomStatusColor: String = ""
+        set(value) { field = value; refreshView() }
+    var bottomStatusTextColor: String = ""
+        set(value) { field = value; refreshView() }
+    var modeCard: ModeCard? = null
+    var insertTextTopInfoPrimeVidio: String = ""
+        set(value) { field = value; refreshView() }
+
+    var onCardPress: (() -> Unit)? = null
+        set(value) { field = value; attachPresses() }
+    var onNextPress: (() -> Unit)? = null
+        set(value) { field = value; attachPresses() }
+
+    init {
+        binding.chinListRV.layoutManager = LinearLayoutManager(context)
+        binding.chinListRV.adapter = chinAdapter
+        binding.originalPriceView.paintFlags = binding.originalPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.originalPriceViewSmall.paintFlags = binding.originalPriceViewSmall.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        refreshView()
+    }
+
+    /** A price in rupiah, e.g. 25000 as "Rp25.000". */
+    fun formatPrice(value: Long): String =
+        context.getString(R.string.indonesian_rupiah_balance_remaining, ConverterUtil.convertDelimitedNumber(value, true))
+
+    /** The original price is shown only above the price. */
+    val showsOriginalPrice: Boolean get() = originalPrice > price
+
+    private fun attachPresses() {
+        TouchFeedbackUtil.attach(binding.containerView, if (disabled) null else onCardPress)
+        TouchFeedbackUtil.attach(binding.nextButtonView, if (disabled) null else onNextPress)
+    }
+
+    private fun View.shownIf(show: Boolean) {
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    private fun parseColor(hex: String): Int? = runCatching { Color.parseColor(hex) }.getOrNull()
+
+    private fun TextView.colorFrom(hex: String) {
+        parseColor(hex)?.let { setTextColor(it) }
+    }
+
+    private fun refreshView() {
+        val b = binding
+        b.layoutCard.shownIf(!useSmallTitle)
+        b.layoutCardSmall.shownIf(useSmallTitle)
+        b.nameView.text = name
+        b.nameViewSmall.text = name
+        b.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (optionTextSizeMode == OptionTextSizeMode.HUGE) 20f else 14f)
+        b.validityView.text = validity
+        b.validityViewSmall.text = validity
+        b.validityView.shownIf(validity.isNotEmpty())
+        b.validityViewSmall.shownIf(validity.isNotEmpty())
+        b.informationView.text = information
+        b.informationViewSection.shownIf(information.isNotEmpty())
+
+        val priceText = formatPrice(price)
+        b.priceView.text = priceText
+        b.priceViewSmall.text = priceText
+        b.historyPrice.text = priceText
+        b.priceView.shownIf(!forHistory)
+        b.historyPrice.shownIf(forHistory)
+        val originalText = if (showsOriginalPrice) formatPrice(originalPrice) else ""
+        b.originalPriceView.text = originalText
+        b.originalPriceViewSmall.text = originalText
+        b.originalPriceView.shownIf(showsOriginalPrice)
+        b.originalPriceViewSmall.shownIf(showsOriginalPrice)
+
+        b.nextButtonView.shownIf(hasNextButton)
+        b.iconView.setImageSource(image.ifEmpty { null })
+        b.iconViewSmallCard.setImageSource(image.ifEmpty { null })
+
+        b.availabilityView.shownIf(availability == AvailabilityMode.RUNOUT || availability == AvailabilityMode.RUNOUTSOON)
+        b.availabilityLabelView.text = when (availability) {
+            AvailabilityMode.RUNOUT -> context.getString(R.string.package_card_run_out)
+            AvailabilityMode.RUNOUTSOON -> context.getString(R.string.package_card_run_out_soon)
+            else -> ""
+        }
+        b.lockIconView.shownIf(lock)
+        b.containerView.alpha = if (disabled) 0.5f else 1f
+        attachPresses()
+
+        b.bottomInformationView.text = bottomTitle
+        b.bottomInformationView.colorFrom(bottomTitleColor)
+        b.bottomView.shownIf(bottomTitle.isNotEmpty())
+        b.transactionStatusContainer.shownIf(transactionStatus != TransactionStatus.NONE)
+
+        b.upperRightCornerIconView.setImageSource(upperRightIcon.ifEmpty { null })
+        b.upperRightCornerIconView.shownIf(upperRightIcon.isNotEmpty())
+
+        b.loyaltyRibbonLabelView.text = loyaltyRibbonTitle
+        b.loyaltyIconView.setImageSource(loyaltyIcon.ifEmpty { null })
+        b.loyaltyLayoutRibbonView.shownIf(loyaltyRibbonTitle.isNotEmpty())
+        DrawableUtil.CreateGradientBackground(context, startHexColor, endHexColor, 8f)?.let {
+            b.loyaltyLayoutRibbonView.background = it
+        }
+
+        b.ribbonLabel.text = ribbonTitle
+        b.ribbonLabel.setTextColor(if (ribbonMode == BackgroundColorMode.DARK) Color.WHITE else Color.BLACK)
+        b.ribbonIconView.setImageSource(ribbonIcon.ifEmpty { null })
+        b.ribbonIconView.shownIf(ribbonIcon.isNotEmpty())
+        b.layoutRibbon.shownIf(ribbonTitle.isNotEmpty())
+        parseColor(setRibbonColor)?.let { b.layoutRibbon.setBackgroundColor(it) }
+
+        b.chinViewContainer.shownIf(hasChinView && chinListItem.isNotEmpty())
+
+        b.backgroundImageCard.setImageSource(backgroundUrl.ifEmpty { null })
+        b.backgroundImageCard.shownIf(backgroundUrl.isNotEmpty() && cardBackgorundMode == ModeCardBackground.FULL)
+        b.backgroundSwoosh.setImageSource(backgroundUrl.ifEmpty { null })
+        b.backgroundSwoosh.shownIf(backgroundUrl.isNotEmpty() && cardBackgorundMode == ModeCardBackground.GRADIENT)
+
+        val status = b.bottomStatusView.binding
+        status.labelView.text = bottomStatusLabel
+        status.labelView.colorFrom(bottomStatusTextColor)
+        parseColor(bottomStatusColor)?.let { status.containerView.setBackgroundColor(it) }
+        b.bottomStatusView.shownIf(bottomStatusLabel.isNotEmpty())
+
+        b.informationLayoutView.title = insertTextTopInfoPrimeVidio
+        b.informationLayoutView.shownIf(insertTextTopInfoPrimeVidio.isNotEmpty())
+    }
+}
