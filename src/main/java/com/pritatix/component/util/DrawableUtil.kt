@@ -21,7 +21,7 @@ object DrawableUtil {
         val colors = try {
             listOfNotNull(startHexColor, centerHexColor?.takeIf { it.isNotBlank() }, endHexColor)
                 .map { Color.parseColor(it) }.toIntArray()
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             return null
         }
         if (colors.size < 2) return null
@@ -55,7 +55,7 @@ object DrawableUtil {
     ): GradientDrawable? {
         val colors = try {
             intArrayOf(Color.parseColor(startHexColor.orEmpty()), Color.parseColor(endHexColor.orEmpty()))
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             return null
         }
         val radius = ConverterUtil.dpToPx(context, cornerRadiusDp)

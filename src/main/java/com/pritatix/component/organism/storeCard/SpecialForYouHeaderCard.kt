@@ -379,7 +379,7 @@ class SpecialForYouHeaderCard @JvmOverloads constructor(context: Context, attrib
             endHexColor = ribbonEndHexColor
             centerHexColor = ribbonCenterHexColor
             iconUrl = ribbonIconUrl
-            showRoundRibbon = this@SpecialForYouHeaderCard.showRoundRibbon
+            isShowRoundRibbon = this@SpecialForYouHeaderCard.showRoundRibbon
             IsEmptyUtil.setVisibility(this@SpecialForYouHeaderCard.showRibbon,this)
         }
     }
