@@ -5,7 +5,7 @@ import benefits.BenefitPages
 import zalrabex.AddMemberBenefitEntityMapper
 import com.pritatix.core.model.Result
 import com.pritatix.valdarex.domain.entity.AddMemberBenefitEntity
-import familyrepository.AddMemberBenefitRepository
+import app.priveria.service.AddMemberBenefitService as AddMemberBenefitRepository
 
 /**
  * Benefits come from a locally built page list instead of a remote call, so they are always

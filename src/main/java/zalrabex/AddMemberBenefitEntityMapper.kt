@@ -8,7 +8,7 @@ class AddMemberBenefitEntityMapper {
         return from.run {
             // Copies name, iconImage, information and unlimited one-to-one in that positional
             // order, so a reorder of the entity constructor must be matched here.
-            AddMemberBenefitEntity(from.name, from.iconImage, from.information, from.unlimited)
+            AddMemberBenefitEntity(from.name, from.iconImage, from.information, from.isUnlimited)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.data.guidebook.GuideBookApi
 class GetGuideBookFavoriteUseCase(
     private val repository: GuideBookApi
 ) : BaseUseCase<Unit, List<GuideBookFavorite>>() {
-    override suspend fun executeUseCase(params: Unit): Result<List<GuideBookFavorite>> =
+    override suspend fun execute(params: Unit): Result<List<GuideBookFavorite>> =
         repository.getGuideBookFavorites()
 
     /**

@@ -11,7 +11,7 @@ import app.data.guidebook.GuideBookApi
 class GetGuideBookListUseCase(
     private val repository: GuideBookApi
 ) : BaseUseCase<Unit, GuideBookList>() {
-    override suspend fun executeUseCase(params: Unit): Result<GuideBookList> =
+    override suspend fun execute(params: Unit): Result<GuideBookList> =
         repository.getGuideBookList()
 
     /**

@@ -11,7 +11,7 @@ import app.data.guidebook.GuideBookApi
 class GetGuideBookMenuUseCase(
     private val repository: GuideBookApi
 ) : BaseUseCase<Unit, List<GuideBookMenu>>() {
-    override suspend fun executeUseCase(params: Unit): Result<List<GuideBookMenu>> =
+    override suspend fun execute(params: Unit): Result<List<GuideBookMenu>> =
         repository.getGuideBookMenus()
 
     /**

@@ -12,8 +12,8 @@ import app.data.guidebook.GuideBookApi
 class GetGuideBookOverviewUseCase(
     private val repository: GuideBookApi
 ) : BaseUseCase<Unit, GuideBookList>() {
-    override suspend fun executeUseCase(params: Unit): Result<GuideBookList> =
-        repository.getGuideBookOverview()
+    override suspend fun execute(params: Unit): Result<GuideBookList> =
+        repository.getGuideBookSummary()
 
     /**
      * The fallback is GuideBookList.DEFAULT, the same as the list and search use cases.

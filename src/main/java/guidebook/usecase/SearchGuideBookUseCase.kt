@@ -12,7 +12,7 @@ import app.data.guidebook.GuideBookApi
 class SearchGuideBookUseCase(
     private val repository: GuideBookApi
 ) : BaseUseCase<SearchGuideBookParams, GuideBookList>() {
-    override suspend fun executeUseCase(params: SearchGuideBookParams): Result<GuideBookList> =
+    override suspend fun execute(params: SearchGuideBookParams): Result<GuideBookList> =
         repository.searchGuideBook(params)
 
     /**

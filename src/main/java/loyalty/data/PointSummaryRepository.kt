@@ -13,6 +13,6 @@ class PointSummaryRepository(
      * Reads the summary only from the cache; this repository makes no network call.
      */
     override suspend fun getPointSummary(): Result<PointSummaryEntity> {
-        return cache.getPointSummary()
+        return cache.pointSummary
     }
 }

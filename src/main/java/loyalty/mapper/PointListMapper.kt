@@ -19,7 +19,7 @@ class PointListMapper {
                         if (expiration.isEmpty()) 0 else DateUtil.millisToDays(
                             DateUtil.parseDate(
                                 expiration
-                            )
+                            ).time
                         )
                     )
                 }

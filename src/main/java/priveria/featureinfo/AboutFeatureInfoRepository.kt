@@ -4,7 +4,7 @@ import com.pritatix.core.model.Result
 import com.pritatix.valdarex.data.cache.AboutCache
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
-import datasource.FeatureInfoDataSource
+import app.priveria.service.FeatureInfoDataSource
 
 /**
  * Repository implementation for fetching feature info content.
@@ -18,7 +18,7 @@ class AboutFeatureInfoRepository(
     /**
      * Reads feature info only from AboutCache, with no remote fallback at this level.
      */
-    override suspend fun fetchFeatureInfo(
+    override suspend fun getFeatureInfo(
         request: FeatureInfoRequest,
     ): Result<FeatureInfoResponse> {
         // Returns the cache result as is, including any failure it reports.

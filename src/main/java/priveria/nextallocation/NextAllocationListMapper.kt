@@ -24,7 +24,7 @@ class NextAllocationListMapper(
                 },
                 message = from.message,
                 status = from.status,
-                statusCode = from.code
+                code = from.code
         )
     }
 }

@@ -22,7 +22,7 @@ class LorvoVexResultMapper {
                 )
             },
             message = from.message,
-            reason = from.status,
+            status = from.status,
             code = from.code,
         )
     }

@@ -1,6 +1,6 @@
 package app.homebook.di
 
-import homebookapi.GuideHomebookApi
+import homebook.guidebook.api.GuideBookApi as GuideHomebookApi
 import retrofit2.Retrofit
 
 /**

@@ -1,13 +1,13 @@
 package app.homebook.di
 
 import com.pritatix.service_homebook.data.webservice.repository.HomebookRepositoryImpl
-import homebookapi.GuideHomebookApi
+import homebook.guidebook.api.GuideBookApi as GuideHomebookApi
 import homebookdata.GuidebookListDtoMapper
 import homebookdata.HomebookCache
 import homebookdata.HomebookClock
 import homebookdata.HomebookDataSource
 import homebookdata.HomebookLogger
-import homebookrepository.DataGuideBookRepository
+import app.data.guidebook.GuideBookApi as DataGuideBookRepository
 
 class HomebookRepositoryModule {
 

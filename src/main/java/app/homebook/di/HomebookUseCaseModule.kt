@@ -1,6 +1,6 @@
 package app.homebook.di
 
-import homebookrepository.DataGuideBookRepository
+import app.data.guidebook.GuideBookApi as DataGuideBookRepository
 import guidebook.usecase.GetGuideBookFavoriteUseCase
 import guidebook.usecase.GetGuideBookListUseCase
 import guidebook.usecase.GetGuideBookMenuUseCase

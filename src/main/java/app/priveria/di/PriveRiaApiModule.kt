@@ -3,12 +3,12 @@ package app.priveria.di
 import android.content.Context
 import benefits.BenefitPages
 import com.pritatix.valdarex.data.cache.AboutCache
-import familyplanapi.AboutApi
+import app.family.api.FeatureInfoApi as AboutApi
 import app.family.api.BralaTroApi
-import app.family.api.PriveRiaApi
-import familyplanapi.PriveRiaApiSharings
-import familyplanapi.PriveRiaApiSharingsCustom
-import familyplanapi.PriveRiaApiSharingsWithCache
+import app.family.api.TopUpBenefitApi as PriveRiaApi
+import app.family.api.PriveRiaApi as PriveRiaApiSharings
+import app.family.api.FtthPurchaseApi as PriveRiaApiSharingsCustom
+import app.family.api.FamilyStatusApi as PriveRiaApiSharingsWithCache
 import retrofit2.Retrofit
 
 /**

@@ -21,17 +21,17 @@ import com.pritatix.valdarex.data.cache.AboutCache
 import com.pritatix.valdarex.data.webservice.repository.AboutRepositoryImpl
 import com.pritatix.valdarex.data.webservice.repository.PriveRiaRepositoryImpl
 import com.pritatix.service_resources.data.webservice.mapper.PaymentRequestDtoMapper
-import confirmation.ConfirmationStatusRequestDtoMapper
-import familyplanapi.AboutApi
+import confirmationstatus.ConfirmationStatusRequestDtoMapper
+import app.family.api.FeatureInfoApi as AboutApi
 import app.family.api.BralaTroApi
-import app.family.api.PriveRiaApi
-import familyplanapi.PriveRiaApiSharings
-import familyplanapi.PriveRiaApiSharingsCustom
-import familyplanapi.PriveRiaApiSharingsWithCache
-import familyplanrepository.AboutRepository
-import familyplanrepository.AddMemberBenefitRepository
-import familyplanrepository.PriveRiaRepository
-import familyplanrepository.FeatureInfoDataSource
+import app.family.api.TopUpBenefitApi as PriveRiaApi
+import app.family.api.PriveRiaApi as PriveRiaApiSharings
+import app.family.api.FtthPurchaseApi as PriveRiaApiSharingsCustom
+import app.family.api.FamilyStatusApi as PriveRiaApiSharingsWithCache
+import app.priveria.service.FeatureInfoV2Service as AboutRepository
+import app.priveria.service.AddMemberBenefitService as AddMemberBenefitRepository
+import app.priveria.service.PriveRiaRepository
+import app.priveria.service.FeatureInfoDataSource
 import app.priveria.featureinfo.FeatureInfoDtoMapper
 import app.priveria.featureinfo.FeatureInfoRequestDtoMapper
 import app.priveria.featureinfo.FeatureInfoResponseMapper
@@ -41,7 +41,7 @@ import app.priveria.featureinfo.FeatureInfoV2RequestDtoMapper
 import app.priveria.featureinfo.FeatureInfoV2ResponseMapper
 import app.priveria.mapper2.ConfirmInvitationMapper
 import app.priveria.mapper2.InvitationConfirmationMapper
-import invitationinfo.BonusAreaBenefitListMapper
+import invitationinfo.DiminishInvitationRequestDtoMapper as BonusAreaBenefitListMapper
 import invitationinfo.InvitationInfoDtoMapper
 import app.priveria.mapper3.AddOnDtoMapper
 import app.priveria.mapper3.AdditionalSlotDtoMapper
@@ -54,8 +54,8 @@ import app.priveria.mapper3.QuotaConvergenceResultMapper
 import app.priveria.mapper3.UsageDtoMapper
 import priveria.nextallocation.NextAllocationListMapper
 import priveria.nextallocation.NextAllocationMapper
-import pendingactivation.PendingActivationListDtoMapper
-import pendingactivation.UnsubscribeMemberRequestDtoMapper
+import invitationlist.InvitationListDtoMapper as PendingActivationListDtoMapper
+import invitationlist.InvitationDtoMapper as UnsubscribeMemberRequestDtoMapper
 import removemember.RemoveMemberRequestDtoMapper
 import removemember.RemoveMemberResponseDtoMapper
 import removemember.RemoveMemberResponsev2DtoMapper
@@ -67,9 +67,9 @@ import app.mapper2.PaymentResultMapper
 import app.servicepackage.mapper.MitaNoMapper
 import veldevia.mapper.LorvoVexRequestMapper
 import veldevia.mapper.LorvoVexResultMapper
-import braberix.RemoveMemberDtoMapper
-import braberix.LorvoVexMemberDtoMapper
-import altebex.AlteBexRequestDtoMapper
+import altebex.AlteBexDtoMapper as RemoveMemberDtoMapper
+import altebex.AlteBexRequestDtoMapper as LorvoVexMemberDtoMapper
+import invitationsummary.InvitationSummaryDtoMapper as AlteBexRequestDtoMapper
 import priveria.statusinfo.mapper.StatusInfoMapper
 
 /**
@@ -135,7 +135,7 @@ class PriveRiaRepositoryModule {
         val nextAllocationListMapper = NextAllocationListMapper(nextAllocationMapper)
         val statusInfoMapper = StatusInfoMapper()
         // Payment request mapping needs both the payment item and member subscription mappers.
-        val paymentRequestDtoMapper = PaymentRequestDtoMapper(PaymentItemMapper(), MemberSubscriptionMapper())
+        val paymentRequestDtoMapper = PaymentRequestDtoMapper(PaymentItemMapper(), MemberSubscriptionMapper(), encryptionKey = null)
         val paymentResultMapper = PaymentResultMapper(PaymentResultDetailMapper())
         val lorvoVexRequestMapper = LorvoVexRequestMapper()
         val lorvoVexResultMapper = LorvoVexResultMapper()

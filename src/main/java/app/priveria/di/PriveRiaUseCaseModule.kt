@@ -1,9 +1,9 @@
 package app.priveria.di
 
-import familyplanrepository.AboutRepository
-import familyplanrepository.AddMemberBenefitRepository
-import familyplanrepository.PriveRiaRepository
-import familyplanrepository.FeatureInfoDataSource
+import app.priveria.service.FeatureInfoV2Service as AboutRepository
+import app.priveria.service.AddMemberBenefitService as AddMemberBenefitRepository
+import app.priveria.service.PriveRiaRepository
+import app.priveria.service.FeatureInfoDataSource
 import app.priveria.usecase.AddChangeMemberUseCase
 import app.priveria.usecase.AddMemberBenefitListUseCase
 import app.priveria.usecase.AddMemberUseCase

@@ -6,7 +6,7 @@ import com.pritatix.valdarex.data.webservice.dto.featureinfo.FeatureInfoResponse
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
 
 class FeatureInfoResponseMapper(private val featureInfoDtoMapper: FeatureInfoDtoMapper) {
-    fun mapResponse(from: ResultDto<FeatureInfoResponseDto>): Result<FeatureInfoResponse?> {
+    fun mapResponse(from: ResultDto<FeatureInfoResponseDto>): Result<FeatureInfoResponse> {
         // Message, status and code are always copied; data is null when the DTO carries no data,
         // and then no list mapping runs.
         return Result(

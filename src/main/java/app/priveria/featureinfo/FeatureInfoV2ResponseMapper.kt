@@ -9,7 +9,7 @@ class FeatureInfoV2ResponseMapper(
         private val featureInfoDtoMapper: FeatureInfoV2DtoMapper,
         private val featureInfoV2AccordionDtoMapper: FeatureInfoV2AccordionDtoMapper
 ) {
-    fun mapResponse(from: ResultDto<FeatureInfoV2ResponseDto>): Result<FeatureInfoV2Response?> {
+    fun mapResponse(from: ResultDto<FeatureInfoV2ResponseDto>): Result<FeatureInfoV2Response> {
         // Both nested lists go through mappers that replace an empty list with a default, so an
         // empty featureInfo or accordions list never reaches the domain object. Data stays null
         // when the DTO has none.

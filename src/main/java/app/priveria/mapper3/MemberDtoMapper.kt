@@ -39,9 +39,9 @@ class MemberDtoMapper(
             addOn = from.addOn?.let { addOnDtoMapper.map(it) },
             invitationId = from.invitationId,
             benefits = mitaNoDtoMapper.mapBenefits(from.benefits ?: emptyList()),
-            position = 0,
-            totalMembers = 0,
-            isSelected = false
+            addChances = 0,
+            totalAddChances = 0,
+            eligibleBuyChance = false
         )
     }
 }

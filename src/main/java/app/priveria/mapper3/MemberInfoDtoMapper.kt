@@ -35,10 +35,10 @@ class MemberInfoDtoMapper(
             inviterAlias = from.inviterAlias.orEmpty(),
             totalQuota = from.totalQuota ?: 0,
             remainingQuota = from.remainingQuota ?: 0,
-            remainingQuotaEndDate = from.endDate ?: 0,
-            remainingQuotaStartDate = from.startDate ?: 0,
+            endDate = from.endDate ?: 0,
+            startDate = from.startDate ?: 0,
             totalRegularSlot = from.totalRegularSlot ?: 0,
-            remainingRegularSlot = 0,
+            totalPaidSlot = 0,
             remainingAddChances = from.remainingAddChances ?: 0,
             remainingBonusQuota = from.remainingBonusQuota ?: 0,
             myQuota = usageDtoMapper.map(from.myQuota),
@@ -52,7 +52,7 @@ class MemberInfoDtoMapper(
                 lastRemovedUserDtoMapper.map(it)
             } ?: LastRemovedUser.DEFAULT,
             invitationId = from.invitationId.orEmpty(),
-            packageBenefits = mitaNoDtoMapper.mapBenefits(from.benefits ?: emptyList()),
+            benefits = mitaNoDtoMapper.mapBenefits(from.benefits ?: emptyList()),
             additionalSlot = from.additionalSlot?.let {
                 // A missing additional slot likewise becomes the DEFAULT entity.
                 additionalSlotDtoMapper.map(it)
@@ -60,7 +60,7 @@ class MemberInfoDtoMapper(
             remainingAddChancesAdditionalSlot = from.remainingAddChancesAdditionalSlot ?: 0,
             remainingBonusQuotaAdditionalSlot = from.remainingBonusQuotaAdditionalSlot ?: 0,
             planType = PriveRiaType(from.planType.orEmpty()),
-            showBanner = from.isRecurring ?: true,
+            isRecurring = from.isRecurring ?: true,
             inviter = from.inviter.orEmpty(),
             convergenceStatus = ConvergenceStatus(from.convergenceStatus.orEmpty())
         )

@@ -50,17 +50,17 @@ fun NewMemberDto.toMember(): Member = Member(
     slotId = this.slotId ?: 0,
     slotType = SlotType(this.slotType.orEmpty()),
     slotExpiration = this.slotExpiration ?: 0L,
-    isParent = false,
-    isWaitConfirm = this.isWaitConfirmation ?: false,
+    isAvailToAdd = false,
+    isWaitConfirmation = this.isWaitConfirmation ?: false,
     invitationStatus = InvitationStatus.WAITING,
-    slotExpired = 0L,
+    waitExpiredAt = 0L,
     usage = this.usage?.toUsage() ?: Usage.DEFAULT,
     addOn = AddOn.DEFAULT,
     invitationId = this.invitationId.orEmpty(),
-    addOnMi = emptyList(),
+    benefits = emptyList(),
     addChances = this.addChances ?: 0,
     totalAddChances = this.totalAddChances ?: 0,
-    isEligibleToBuyChance = this.eligibleBuyChance ?: false
+    eligibleBuyChance = this.eligibleBuyChance ?: false
 )
 
 /**
@@ -70,8 +70,8 @@ fun NewAdditionalSlotDto.toAdditionalSlot(): AdditionalSlot = AdditionalSlot(
     packageOptionCode = this.packageOptionCode.orEmpty(),
     price = this.price ?: 0,
     mode = AdditionalSlotMode(this.mode.orEmpty()),
-    autoExtendPackageOptionCode = "",
-    autoExtendPackageTransactionId = "",
+    productDomain = "",
+    productSubscriptionType = "",
     name = this.name.orEmpty()
 )
 
@@ -96,29 +96,29 @@ fun NewMemberInfoDto.toMemberInfo(): MemberInfo = MemberInfo(
     groupName = this.groupName.orEmpty(),
     familyMemberId = this.familyMemberId.orEmpty(),
     parentMsisdn = this.parentMsisdn.orEmpty(),
-    parentName = "",
+    inviterAlias = "",
     totalQuota = this.totalQuota ?: 0L,
     remainingQuota = this.remainingQuota ?: 0L,
     endDate = this.endDate ?: 0L,
     startDate = this.startDate ?: 0L,
     totalRegularSlot = this.totalRegularSlot ?: 0,
     totalPaidSlot = this.totalPaidSlot ?: 0,
-    totalFreeSlot = 0,
-    totalRemovedSlotLeft = 0,
+    remainingAddChances = 0,
+    remainingBonusQuota = 0,
     myQuota = this.myQuota?.toUsage() ?: Usage.DEFAULT,
     totalAddOn = this.totalAddOn ?: 0,
     members = this.members?.map { it.toMember() }.orEmpty(),
-    additionalSlotMembers = this.additionalMembers?.map { it.toMember() }.orEmpty(),
-    nextRemovalDate = 0L,
+    additionalMembers = this.additionalMembers?.map { it.toMember() }.orEmpty(),
+    totalExistingMemberUsage = 0L,
     lastRemovedUser = this.lastRemovedUser?.toLastRemovedUser() ?: LastRemovedUser.DEFAULT,
     invitationId = this.invitationId.orEmpty(),
-    addOns = emptyList(),
+    benefits = emptyList(),
     additionalSlot = this.additionalSlot?.toAdditionalSlot() ?: AdditionalSlot.DEFAULT,
-    addChanceAdditionalSlotLeft = this.remainingAddChancesAdditionalSlot ?: 0,
-    addChanceServiceFeeLeft = 0,
+    remainingAddChancesAdditionalSlot = this.remainingAddChancesAdditionalSlot ?: 0,
+    remainingBonusQuotaAdditionalSlot = 0,
     planType = PriveRiaType(this.planType.orEmpty()),
     isRecurring = this.isRecurring ?: false,
-    effectiveDate = "",
+    inviter = "",
     convergenceStatus = ConvergenceStatus(this.convergenceStatus.orEmpty())
 )
 

@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.data.webservice.dto.addmember.AddChangeMemberRequest
 import com.pritatix.valdarex.domain.entity.invitationinfo.InvitationInfoEntity
@@ -11,5 +11,5 @@ import com.pritatix.valdarex.domain.entity.invitationinfo.InvitationInfoEntity
  */
 class AddChangeMemberUseCase(val repository: PriveRiaRepository) : BaseUseCase<AddChangeMemberRequest, InvitationInfoEntity>() {
     override suspend fun execute(request: AddChangeMemberRequest) = repository.addChangeMember(request)
-    override val default = InvitationInfoEntity.DEFAULT
+    override fun defaultValue() = InvitationInfoEntity.DEFAULT
 }

@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.valdarex.domain.entity.invitationinfo.InvitationInfoEntity
@@ -11,5 +11,5 @@ import com.pritatix.valdarex.domain.entity.invitationinfo.InvitationInfoEntity
  */
 class AddMemberUseCase(val repository: PriveRiaRepository) : BaseUseCase<AddMemberRequestEntity, InvitationInfoEntity>() {
     override suspend fun execute(entity: AddMemberRequestEntity) = repository.addMember(entity)
-    override val default = InvitationInfoEntity.DEFAULT
+    override fun defaultValue() = InvitationInfoEntity.DEFAULT
 }

@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.veldevia.AlteBexEntity
 import com.pritatix.valdarex.domain.entity.altebex.AlteBexRequestEntity
@@ -14,7 +14,7 @@ class AlteBexUseCase(val repository: PriveRiaRepository) : BaseUseCase<AlteBexRe
     /**
      * A getter, so each read returns AlteBexEntity.DEFAULT as it currently stands.
      */
-    override val default: AlteBexEntity
-        get() = AlteBexEntity.DEFAULT
+    override fun defaultValue(): AlteBexEntity
+        = AlteBexEntity.DEFAULT
 
 }

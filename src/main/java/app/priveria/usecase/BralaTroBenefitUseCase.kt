@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.bralatro.BralaTroBenefitEntity
 import com.pritatix.valdarex.domain.entity.bralatro.BralaTroBenefitRequestEntity
@@ -10,5 +10,5 @@ import com.pritatix.valdarex.domain.entity.bralatro.BralaTroBenefitRequestEntity
  */
 class BralaTroBenefitUseCase(val repository: PriveRiaRepository) : BaseUseCase<BralaTroBenefitRequestEntity, List<BralaTroBenefitEntity>>() {
     override suspend fun execute(entity: BralaTroBenefitRequestEntity) = repository.getBralaTroBenefits(entity)
-    override val default = BralaTroBenefitEntity.DEFAULT_LIST
+    override fun defaultValue() = BralaTroBenefitEntity.DEFAULT_LIST
 }

@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.bralatro.BralaTroListEntity
 
@@ -9,5 +9,5 @@ import com.pritatix.valdarex.domain.entity.bralatro.BralaTroListEntity
  */
 class BralaTroListUseCase(val repository: PriveRiaRepository) : BaseUseCase<Unit, BralaTroListEntity>() {
     override suspend fun execute(request: Unit) = repository.getBralaTroList()
-    override val default = BralaTroListEntity.DEFAULT
+    override fun defaultValue() = BralaTroListEntity.DEFAULT
 }

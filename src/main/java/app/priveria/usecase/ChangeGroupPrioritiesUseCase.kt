@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.data.webservice.dto.grouppriorities.ChangeGroupPrioritiesRequest
 import com.pritatix.valdarex.domain.entity.grouppriorities.ChangeGroupPriorities
@@ -11,5 +11,5 @@ import com.pritatix.valdarex.domain.entity.grouppriorities.ChangeGroupPriorities
  */
 class ChangeGroupPrioritiesUseCase(val repository: PriveRiaRepository) : BaseUseCase<ChangeGroupPrioritiesRequest, List<ChangeGroupPriorities>>() {
     override suspend fun execute(request: ChangeGroupPrioritiesRequest) = repository.changeGroupPriorities(request)
-    override val default: List<ChangeGroupPriorities> get() = emptyList()
+    override fun defaultValue(): List<ChangeGroupPriorities> = emptyList()
 }

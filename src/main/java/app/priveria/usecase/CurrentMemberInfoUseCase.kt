@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
 
@@ -9,5 +9,5 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
  */
 class CurrentMemberInfoUseCase(val repository: PriveRiaRepository) : BaseUseCase<Unit, MemberInfoResponse>() {
     override suspend fun execute(request: Unit) = repository.getMemberInfo()
-    override val default = MemberInfoResponse.DEFAULT
+    override fun defaultValue() = MemberInfoResponse.DEFAULT
 }

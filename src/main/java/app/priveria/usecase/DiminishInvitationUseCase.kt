@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.invitation.DiminishInvitationRequest
 import com.pritatix.service_resources.domain.entity.Invitation
@@ -10,5 +10,5 @@ import com.pritatix.service_resources.domain.entity.Invitation
  */
 class DiminishInvitationUseCase(val repository: PriveRiaRepository) : BaseUseCase<DiminishInvitationRequest, Invitation>() {
     override suspend fun execute(request: DiminishInvitationRequest) = repository.diminishInvitation(request)
-    override val default: Invitation get() = Invitation.DEFAULT
+    override fun defaultValue(): Invitation = Invitation.DEFAULT
 }

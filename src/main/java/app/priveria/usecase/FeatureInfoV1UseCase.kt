@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.FeatureInfoRepository
+import app.priveria.service.FeatureInfoV2Service as FeatureInfoRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
@@ -10,6 +10,6 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
  */
 class FeatureInfoV1UseCase(val repository: FeatureInfoRepository) : BaseUseCase<FeatureInfoRequest, FeatureInfoResponse>() {
     override suspend fun execute(request: FeatureInfoRequest) = repository.getFeatureInfo(request)
-    override val default: FeatureInfoResponse
-        get() = FeatureInfoResponse.DEFAULT
+    override fun defaultValue(): FeatureInfoResponse
+        = FeatureInfoResponse.DEFAULT
 }

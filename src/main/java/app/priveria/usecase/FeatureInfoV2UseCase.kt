@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.FeatureInfoRepository
+import app.priveria.service.FeatureInfoV2Service as FeatureInfoRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
@@ -10,6 +10,6 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
  */
 class FeatureInfoV2UseCase(val repository: FeatureInfoRepository) : BaseUseCase<FeatureInfoRequest, FeatureInfoV2Response>() {
     override suspend fun execute(request: FeatureInfoRequest) = repository.getFeatureInfoV2(request)
-    override val default: FeatureInfoV2Response
-        get() = FeatureInfoV2Response.DEFAULT
+    override fun defaultValue(): FeatureInfoV2Response
+        = FeatureInfoV2Response.DEFAULT
 }

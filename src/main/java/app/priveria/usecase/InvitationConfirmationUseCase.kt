@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
 import com.pritatix.valdarex.domain.entity.memberinfo.InvitationConfirmationEntity
@@ -10,6 +10,6 @@ import com.pritatix.valdarex.domain.entity.memberinfo.InvitationConfirmationEnti
  * returns a different entity.
  */
 class InvitationConfirmationUseCase(val repository: PriveRiaRepository) : BaseUseCase<ConfirmInvitationRequestEntity, InvitationConfirmationEntity>() {
-    override suspend fun execute(entity: ConfirmInvitationRequestEntity) = repository.getInvitationConfirmation(entity)
-    override val default = InvitationConfirmationEntity.DEFAULT
+    override suspend fun execute(entity: ConfirmInvitationRequestEntity) = repository.confirmInvitation(entity)
+    override fun defaultValue() = InvitationConfirmationEntity.DEFAULT
 }

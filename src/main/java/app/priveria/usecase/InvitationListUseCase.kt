@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.service_resources.domain.entity.Invitation
 
@@ -9,5 +9,5 @@ import com.pritatix.service_resources.domain.entity.Invitation
  */
 class InvitationListUseCase(val repository: PriveRiaRepository) : BaseUseCase<Unit, List<Invitation>>() {
     override suspend fun execute(request: Unit) = repository.getInvitations()
-    override val default: List<Invitation> get() = emptyList()
+    override fun defaultValue(): List<Invitation> = emptyList()
 }

@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
@@ -10,6 +10,6 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
  * invitation.
  */
 class MemberInfoUseCase(val repository: PriveRiaRepository) : BaseUseCase<ConfirmInvitationRequestEntity, MemberInfoResponse>() {
-    override suspend fun execute(entity: ConfirmInvitationRequestEntity) = repository.confirmInvitation(entity)
-    override val default = MemberInfoResponse.DEFAULT
+    override suspend fun execute(entity: ConfirmInvitationRequestEntity) = repository.confirmInvitationMemberInfo(entity)
+    override fun defaultValue() = MemberInfoResponse.DEFAULT
 }

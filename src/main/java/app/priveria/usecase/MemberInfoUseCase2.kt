@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoRequest
@@ -15,7 +15,7 @@ class MemberInfoUseCase2(
 ) : BaseUseCase<MemberInfoRequest, MemberInfoResponse>() {
 
     override suspend fun execute(request: MemberInfoRequest): Result<MemberInfoResponse> {
-        return repository.getMemberInfo(request)
+        return repository.queryMemberInfo(request)
     }
 
     override fun defaultValue(): MemberInfoResponse {

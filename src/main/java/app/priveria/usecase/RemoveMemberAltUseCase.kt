@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
@@ -17,7 +17,7 @@ class RemoveMemberAltUseCase(
      * Same request and response types as RemoveMemberUseCase; only the repository method differs.
      */
     override suspend fun execute(request: RemoveMemberRequest): Result<RemoveMemberResponse> {
-        return repository.removeMemberAlt(request)
+        return repository.removeMemberConfirmed(request)
     }
 
     /**

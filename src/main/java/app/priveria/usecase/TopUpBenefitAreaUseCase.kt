@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.valdarex.domain.entity.bralatro.BralaTroBenefitEntity
@@ -15,7 +15,7 @@ class TopUpBenefitAreaUseCase(
 ) : BaseUseCase<TopUpBenefitAreaRequest, List<BralaTroBenefitEntity>>() {
 
     override suspend fun execute(request: TopUpBenefitAreaRequest): Result<List<BralaTroBenefitEntity>> {
-        return repository.topUpBenefitArea(request)
+        return repository.getTopUpBenefits(request)
     }
 
     /**

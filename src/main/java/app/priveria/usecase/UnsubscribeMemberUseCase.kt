@@ -1,6 +1,6 @@
 package app.priveria.usecase
 
-import app.priveria.repository.PriveRiaRepository
+import app.priveria.service.PriveRiaRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.valdarex.data.webservice.dto.removemember.UnsubscribeMemberRequest
 import com.pritatix.valdarex.domain.entity.removemember.UnsubscribeMember
@@ -11,6 +11,6 @@ import com.pritatix.valdarex.domain.entity.removemember.UnsubscribeMember
  */
 class UnsubscribeMemberUseCase(val repository: PriveRiaRepository) : BaseUseCase<UnsubscribeMemberRequest, UnsubscribeMember>() {
     override suspend fun execute(request: UnsubscribeMemberRequest) = repository.unsubscribeMember(request)
-    override val default: UnsubscribeMember
-        get() = UnsubscribeMember.DEFAULT
+    override fun defaultValue(): UnsubscribeMember
+        = UnsubscribeMember.DEFAULT
 }

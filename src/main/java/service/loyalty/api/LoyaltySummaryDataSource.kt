@@ -7,5 +7,5 @@ import com.pritatix.service_loyalty.domain.entity.PointSummaryEntity
  * Exposes only the point summary, a narrower view than LoyaltyDataSource.
  */
 interface LoyaltySummaryDataSource {
-    suspend fun getPointSummary(): Result<PointSummaryEntity?>
+    suspend fun getPointSummary(): Result<PointSummaryEntity>
 }

@@ -15,11 +15,11 @@ class BralaTroBenefitDetailDtoMapper constructor(
     fun map(from: BralaTroBenefitDto.Detail): BralaTroBenefitDetail =
         BralaTroBenefitDetail(
             order = from.order,
-            productItemId = from.itemId,
-            title = from.name,
+            itemId = from.itemId,
+            name = from.name,
             icon = iconDtoMapper.extractFirst(from.icon),
             dataType = DataType(from.dataType),
-            description = from.information,
+            information = from.information,
             total = from.total,
             isUnlimited = from.isUnlimited,
             isHidePDP = from.isHidePDP,

@@ -12,7 +12,7 @@ class BralaTroBenefitListResultMapper constructor(
     /**
      * A null data field stays null in the Result. An empty list becomes DEFAULT_LIST instead.
      */
-    fun mapResult(from: ResultDto<List<BralaTroBenefitDto>?>): Result<List<BralaTroBenefitEntity>> =
+    fun mapResult(from: ResultDto<List<BralaTroBenefitDto>>): Result<List<BralaTroBenefitEntity>> =
         Result(
             data = from.data?.let { data ->
                 if (data.isEmpty()) BralaTroBenefitEntity.DEFAULT_LIST
@@ -28,6 +28,6 @@ class BralaTroBenefitListResultMapper constructor(
             },
             message = from.message,
             status = from.status,
-            errorCode = from.code
+            code = from.code
         )
 }

@@ -15,6 +15,6 @@ class BralaTroDtoMapper constructor(
         BralaTro(
             name = from.name,
             areaId = from.areaId,
-            countyList = countyListMapper.map(from.counties)
+            counties = countyListMapper.map(from.counties)
         )
 }

@@ -12,7 +12,7 @@ class BralaTroListResultMapper constructor(
     /**
      * Uses let rather than ?.let so the null case is handled inside the when expression.
      */
-    fun mapResult(from: ResultDto<BralaTroListDto?>): Result<BralaTroListEntity> =
+    fun mapResult(from: ResultDto<BralaTroListDto>): Result<BralaTroListEntity> =
         Result(
             data = from.data.let { data ->
                 when {
@@ -31,6 +31,6 @@ class BralaTroListResultMapper constructor(
             },
             message = from.message,
             status = from.status,
-            errorCode = from.code
+            code = from.code
         )
 }

@@ -11,7 +11,7 @@ class TopUpBenefitAreaRequestDtoMapper {
     fun map(from: TopUpBenefitAreaRequest): TopUpBenefitAreaRequestDto {
         return TopUpBenefitAreaRequestDto(
             msisdn = from.msisdn,
-            packType = from.subscriberType.type
+            subscriberType = from.subscriberType.type
         )
     }
 

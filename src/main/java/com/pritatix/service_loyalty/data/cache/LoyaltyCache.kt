@@ -23,7 +23,7 @@ class LoyaltyCache(private val context: Context) {
     private val pointSummaryData: PointSummaryEntity
         get() {
             val url = "https://api.loyalty.example/gamification/api/v1/loyalties/my-point"
-            val result = SharedPrefsCache.getOrFetch(
+            val result = SharedPrefsCache.getCachedString(
                     context = context,
                     url = url
             )

@@ -2,7 +2,7 @@ package com.pritatix.valdarex.data.cache
 
 import android.content.Context
 
-import bh1.Logger
+import logging.Logger
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -5,9 +5,9 @@ import com.pritatix.service_homebook.data.webservice.dto.SearchGuideBookParams
 import com.pritatix.service_homebook.domain.entity.GuideBookFavorite
 import com.pritatix.service_homebook.domain.entity.GuideBookList
 import com.pritatix.service_homebook.domain.entity.GuideBookMenu
-import homebookapi.GuideBookApi
-import homebookmapper.GuidebookListDtoMapper
-import homebookrepository.HomebookRepository
+import homebook.guidebook.api.GuideBookApi
+import homebookdata.GuidebookListDtoMapper
+import app.data.guidebook.GuideBookApi as HomebookRepository
 
 /**
  * Implements HomebookRepository by calling GuideBookApi and turning each response into a Result of
@@ -17,7 +17,7 @@ class HomebookRepositoryImpl(
     private val guideHomebookApi: GuideBookApi,
     private val guidebookListDtoMapper: GuidebookListDtoMapper
 ) : HomebookRepository {
-    override suspend fun getAllGuidebookCatalogs(): Result<GuideBookList> {
+    override suspend fun getGuideBookList(): Result<GuideBookList> {
         return guidebookListDtoMapper.map(guideHomebookApi.getGuideBookList())
     }
 
@@ -54,11 +54,11 @@ class HomebookRepositoryImpl(
      * Search, catalog and home nodes all share GuidebookListDtoMapper, so they yield the same
      * GuideBookList shape.
      */
-    override suspend fun getGuideSearch(params: SearchGuideBookParams): Result<GuideBookList> {
+    override suspend fun searchGuideBook(params: SearchGuideBookParams): Result<GuideBookList> {
         return guidebookListDtoMapper.map(guideHomebookApi.searchGuideBook(params))
     }
 
-    override suspend fun getHomeBookNodes(): Result<GuideBookList> {
+    override suspend fun getGuideBookSummary(): Result<GuideBookList> {
         return guidebookListDtoMapper.map(guideHomebookApi.getUtilityGuideBook())
     }
 }

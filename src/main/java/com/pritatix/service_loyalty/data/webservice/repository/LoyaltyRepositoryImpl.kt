@@ -42,7 +42,7 @@ class LoyaltyRepositoryImpl(
         return pointHistoryDtoMapper.toPointHistoryResult(response)
     }
 
-    override suspend fun getRedeemableProductList(): Result<List<RedeemableProductEntity>> {
+    override suspend fun getRedeemableProducts(): Result<List<RedeemableProductEntity>> {
         val response = loyaltyApi.getRedeemables()
         return redeemableProductListDtoMapper.toRedeemableProductListResult(response)
     }

@@ -5,7 +5,7 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoResponse
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
 
-import repository.AboutRepository
+import app.priveria.service.FeatureInfoV2Service as AboutRepository
 
 import app.priveria.featureinfo.FeatureInfoRequestDtoMapper
 import app.priveria.featureinfo.FeatureInfoResponseMapper

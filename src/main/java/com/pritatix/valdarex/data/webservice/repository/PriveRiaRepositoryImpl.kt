@@ -10,7 +10,7 @@ import app.priveria.mapper.FamilyGaldeNorResultMapper
 import app.priveria.mapper2.ConfirmInvitationMapper
 import app.priveria.mapper2.InvitationConfirmationMapper
 import app.priveria.mapper3.MemberInfoResponseDtoMapper
-import app.priveria.mapper4.FamilyMemberInfoMapper
+import app.priveria.mapper4.toMemberInfoResult
 import app.mapper2.PaymentResultMapper
 import com.pritatix.core.model.Result
 import com.pritatix.valdarex.data.requestdto.memberinfo.MemberInfoRequestDto
@@ -71,7 +71,7 @@ import veldevia.mapper.LorvoVexRequestMapper
 import veldevia.mapper.LorvoVexResultMapper
 import altebex.AlteBexDtoMapper
 import altebex.AlteBexRequestDtoMapper
-import repository.FamilyPlanRepository
+import app.priveria.service.PriveRiaRepository as FamilyPlanRepository
 import app.priveria.mapper3.QuotaConvergenceResultMapper
 
 /**
@@ -118,7 +118,7 @@ class PriveRiaRepositoryImpl(
 
     // Data is null when the response has no body. Message, status and code are copied unchanged,
     // so errors reach the caller in the same shape the API sent.
-    override suspend fun groupInfo(): Result<GroupInfo> {
+    override suspend fun getGroupInfo(): Result<GroupInfo> {
         val result = priveRiaApiSharings.getGroupList()
         return Result(
             result.data?.let { GroupInfo(it) },
@@ -129,11 +129,11 @@ class PriveRiaRepositoryImpl(
 
     // The request DTO is sent unchanged and the response is mapped by the static
     // UnsubscribeMemberMapper.
-    override suspend fun unsubscribeAdditionalMember(unsubscribeMemberRequest: UnsubscribeMemberRequest): Result<UnsubscribeMember> {
+    override suspend fun unsubscribeMember(unsubscribeMemberRequest: UnsubscribeMemberRequest): Result<UnsubscribeMember> {
         return UnsubscribeMemberMapper.map(priveRiaApiSharings.unsubscribeMember(unsubscribeMemberRequest))
     }
 
-    override suspend fun getInvitationList(): Result<List<Invitation>> {
+    override suspend fun getInvitations(): Result<List<Invitation>> {
         return invitationListDtoMapper.map(priveRiaApiSharings.getInvitationList())
     }
 
@@ -144,7 +144,7 @@ class PriveRiaRepositoryImpl(
         return statusInfoDtoMapper.toStatusInfo(priveRiaApiSharingsWithCache.getStatusInfo())
     }
 
-    override suspend fun getNextAllocationList(): Result<NextAllocationList> {
+    override suspend fun getNextAllocations(): Result<NextAllocationList> {
         return nextAllocationListDtoMapper
             .mapResult(priveRiaApiSharings.getNextAllocations())
     }
@@ -162,7 +162,7 @@ class PriveRiaRepositoryImpl(
 
     // Only the nested activated field is wrapped. Data stays null when either the body or that
     // field is absent, and the rest of the response body is dropped.
-    override suspend fun packageActivation(packageActivationRequest: PackageActivationRequest): Result<PackageActivation> {
+    override suspend fun activatePackage(packageActivationRequest: PackageActivationRequest): Result<PackageActivation> {
         val result = priveRiaApiSharings.activatePackage(packageActivationRequest)
         return Result(
             result.data?.activated?.let { PackageActivation(it) },
@@ -178,7 +178,7 @@ class PriveRiaRepositoryImpl(
     // A missing body or missing pending list becomes an empty list rather than null, so callers
     // can iterate without a null check. Message, status and code still come from the response, so
     // an empty list alone does not mean the call succeeded.
-    override suspend fun getPendingActivationList(): Result<List<PendingActivation>> {
+    override suspend fun getPendingActivations(): Result<List<PendingActivation>> {
         val result = priveRiaApiSharings.getPendingActivations()
         return Result(
                 result.data?.pendingList?.map { PendingActivation(it) } ?: listOf(),
@@ -200,14 +200,14 @@ class PriveRiaRepositoryImpl(
 
     // The entity is converted to a request DTO before the call, and the result DTO is mapped back
     // to an entity.
-    override suspend fun galdeNor(entity: FamilyGaldeNorRequestEntity): Result<FamilyGaldeNorResultEntity> {
+    override suspend fun allocateLorbeTia(entity: FamilyGaldeNorRequestEntity): Result<FamilyGaldeNorResultEntity> {
         val request = familyGaldeNorRequestDtoMapper.toDto(entity)
         return familyGaldeNorResultDtoMapper.toEntity(priveRiaApiSharings.galdeNor(request))
     }
 
     // This shares its request mapper with confirmInvitation but calls the V2 endpoint. It returns
     // an InvitationConfirmationEntity rather than member info.
-    override suspend fun confirmInvitationv2(confirmInvitationRequestEntity: ConfirmInvitationRequestEntity): Result<InvitationConfirmationEntity> {
+    override suspend fun confirmInvitation(confirmInvitationRequestEntity: ConfirmInvitationRequestEntity): Result<InvitationConfirmationEntity> {
         val request = confirmInvitationRequestDtoMapper.toRequestDto(confirmInvitationRequestEntity)
         return invitationConfirmationDtoMapper.toEntity(priveRiaApiSharings.confirmInvitationV2(request))
     }
@@ -220,19 +220,19 @@ class PriveRiaRepositoryImpl(
     // Shared quota status is read from the FTTH purchase status endpoint through the
     // FtthPurchaseApi instance, not through PriveRiaApi. Its response is mapped by the quota
     // convergence mapper.
-    override suspend fun getSharedQuotaStatus(): Result<GetSharedStatusQuotaConvergenceEntity> {
+    override suspend fun getSharedStatusQuotaConvergence(): Result<GetSharedStatusQuotaConvergenceEntity> {
         return getSharedStatusQuotaConvergenceDtoMapper.map(priveRiaApiSharingsCustom.checkFtthPurchaseStatus())
     }
 
     // The payment request is converted with the shared resources mapper, and the payment result is
     // mapped back into the common PaymentResult type.
-    override suspend fun subscribe(paymentRequest: PaymentRequest): Result<PaymentResult> {
+    override suspend fun makePayment(paymentRequest: PaymentRequest): Result<PaymentResult> {
         return paymentResultDtoMapper.map(priveRiaApiSharings.subscribePackage(paymentRequestDtoMapper.toRequestDto(paymentRequest)))
     }
 
     // The confirmation response is mapped with the member info mapper, so the caller receives the
     // updated member info in the same shape as getMemberInfo.
-    override suspend fun confirmInvitation(confirmInvitationRequest: ConfirmInvitationRequestEntity): Result<MemberInfoResponse> {
+    override suspend fun confirmInvitationMemberInfo(confirmInvitationRequest: ConfirmInvitationRequestEntity): Result<MemberInfoResponse> {
         val request = confirmInvitationRequestDtoMapper.toRequestDto(confirmInvitationRequest)
         return memberInfoResponseDtoMapper.map(priveRiaApiSharings.confirmInvitation(request))
     }
@@ -246,20 +246,20 @@ class PriveRiaRepositoryImpl(
 
     // Uses the same result mapper as getTopUpBralaTroBenefitList, so both endpoints must keep a
     // compatible response shape.
-    override suspend fun getBralaTroBenefitList(entity: BralaTroBenefitRequestEntity): Result<List<BralaTroBenefitEntity>> {
+    override suspend fun getBralaTroBenefits(entity: BralaTroBenefitRequestEntity): Result<List<BralaTroBenefitEntity>> {
         return bralaTroBenefitDtoMapper.mapResult(priveRiaApi.getBralaTroBenefits(bralaTroBenefitRequestDtoMapper.map(entity)))
     }
 
     // Top-up benefit areas go through the TopUpBenefitApi instance, like the bonus area benefits
     // above. Only the request mapper differs from that method.
-    override suspend fun getTopUpBralaTroBenefitList(request: TopUpBenefitAreaRequest): Result<List<BralaTroBenefitEntity>> {
+    override suspend fun getTopUpBenefits(request: TopUpBenefitAreaRequest): Result<List<BralaTroBenefitEntity>> {
         return bralaTroBenefitDtoMapper.mapResult(priveRiaApi.getTopUpBenefitAreas(topUpBenefitAreaRequestDtoMapper.map(request)))
     }
 
     // The domain request is wrapped directly in MemberInfoRequestDto and not passed through an
     // injected mapper. A static mapper then builds the result.
-    override suspend fun getNewMemberInfo(request: MemberInfoRequest): Result<MemberInfoResponse> {
-        return FamilyMemberInfoMapper.toMemberInfoResult(priveRiaApiSharings.getMemberInfoV2(MemberInfoRequestDto(request)))
+    override suspend fun queryMemberInfo(request: MemberInfoRequest): Result<MemberInfoResponse> {
+        return priveRiaApiSharings.getMemberInfoV2(MemberInfoRequestDto(request)).toMemberInfoResult()
     }
 
     // The request is converted before the call and the invitation info response is mapped
@@ -270,14 +270,14 @@ class PriveRiaRepositoryImpl(
 
     // This sends a share balance inquiry through the family plan API, and the response is mapped
     // to a LorvoVexMemberEntity.
-    override suspend fun lorvoVexPriveRia(request: LorvoVexMemberRequestEntity): Result<LorvoVexMemberEntity> {
+    override suspend fun lorvoVexMember(request: LorvoVexMemberRequestEntity): Result<LorvoVexMemberEntity> {
         return lorvoVexMemberDtoMapper.map(priveRiaApiSharings.inquireLorvoVex(lorvoVexMemberRequestDtoMapper.map(request)))
     }
 
     // This uses the same request mapper as removeMember, but calls the V2 endpoint and uses the v2
     // response mapper. Both methods return the same domain type, so callers can switch between
     // them without other changes.
-    override suspend fun removeMemberv2(removeMemberRequest: RemoveMemberRequest): Result<RemoveMemberResponse> {
+    override suspend fun removeMemberConfirmed(removeMemberRequest: RemoveMemberRequest): Result<RemoveMemberResponse> {
         val requestDto = removeMemberRequestDtoMapper.toRequestDto(removeMemberRequest)
         return removeMemberResponsev2DtoMapper.map(priveRiaApiSharings.removeMemberV2(requestDto))
     }

@@ -2,6 +2,7 @@ package com.pritatix.valdarex.domain.entity.memberinfo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_resources.domain.entity.InvitationStatus
 import com.pritatix.service_resources.domain.entity.MemberType
@@ -89,7 +90,7 @@ data class Member(
 
                 // Usage is written inline without a type header, so its own CREATOR reads it
                 // directly at this position.
-                val usage = Usage.CREATOR.createFromParcel(parcel)
+                val usage = parcelableCreator<Usage>().createFromParcel(parcel)
 
                 // Presence flag written by writeToParcel: 0 means null, so no AddOn fields follow
                 // and nothing is consumed for it.

@@ -2,6 +2,7 @@ package com.pritatix.valdarex.domain.entity.memberinfo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_resources.domain.entity.PriveRiaType
 import com.pritatix.service_resources.domain.entity.RoleType
@@ -131,7 +132,7 @@ data class MemberInfo(
                     val totalPaidSlot = parcel.readInt()
                     val remainingAddChances = parcel.readInt()
                     val remainingBonusQuota = parcel.readInt()
-                    val myQuota: Usage = Usage.CREATOR.createFromParcel(parcel)
+                    val myQuota: Usage = parcelableCreator<Usage>().createFromParcel(parcel)
                     val totalAddOn = parcel.readInt()
                     // The count read here sizes the list and bounds the loop; a count of 0 yields
                     // an empty list and reads no elements.

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.bralatro
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body carrying only the service_id key; serviceId is non-null String.

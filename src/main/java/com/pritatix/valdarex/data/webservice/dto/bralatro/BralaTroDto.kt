@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.bralatro
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike benefitList, counties is non-nullable, so a missing key fails to map cleanly.

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.groupinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so a response that omits any key still maps;

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.groupinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so an absent groups_info gives null rather than an empty list.

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.grouppriorities
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ChangeGroupPrioritiesRequest(
     @SerializedName("group_priorities") val groupPriorities: List<GroupPriority>

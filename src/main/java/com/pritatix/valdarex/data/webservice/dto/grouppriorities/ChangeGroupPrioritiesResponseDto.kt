@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.grouppriorities
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still parses; callers must

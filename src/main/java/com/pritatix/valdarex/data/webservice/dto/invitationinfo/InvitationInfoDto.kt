@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.invitationinfo
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.pritatix.valdarex.data.webservice.dto.memberinfo.MemberDto
 
 /**

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.memberinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is non-null with no default, so a response missing any listed key cannot map to this

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable with null defaults, so an absent key leaves null rather than failing,

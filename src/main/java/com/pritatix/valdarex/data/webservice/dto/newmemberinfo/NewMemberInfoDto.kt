@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a default, so a key missing from the payload leaves the property

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.newmemberinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Wrapper for the "member_info" object; when it is absent, memberInfo is null.

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.nextallocation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Allocations are non-null while msisdn and name may be null; each entry keys on familyMemberId,

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.nextallocation
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list arrives wrapped under "next_allocation", so parsing must unwrap this object first.

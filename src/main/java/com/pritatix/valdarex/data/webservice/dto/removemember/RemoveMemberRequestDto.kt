@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.removemember
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Body for removing a member; the id is sent under the snake_case key family_member_id.

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.removemember
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import com.pritatix.valdarex.data.webservice.dto.newmemberinfo.NewMemberInfoDto
 
 /**

@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.statusinfo
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only planType and isMemberOfGroups are nullable; isMemberOfGroups defaults to null.

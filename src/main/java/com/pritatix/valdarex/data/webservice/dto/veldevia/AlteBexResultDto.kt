@@ -1,6 +1,6 @@
 package com.pritatix.valdarex.data.webservice.dto.veldevia
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds the transaction code returned when quota is shared.
