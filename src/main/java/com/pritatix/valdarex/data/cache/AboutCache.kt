@@ -30,7 +30,7 @@ class AboutCache(private val context: Context) {
 
     // Reads the cached feature-info response for the sub-category; a missing entry is an error
     private val aboutData : (param: FeatureInfoRequest) -> FeatureInfoResponse = {
-        val data = SharedPrefsCache.findCachedValue(context,"XL_ULTIMATE_CACHE_NETWORK","https://api.myxl.xlaxiata.co.id/api/v1/utility/feature-info", it.subcategory)
+        val data = SharedPrefsCache.findCachedValue(context,"XL_ULTIMATE_CACHE_NETWORK","/api/v1/utility/feature-info", it.subcategory)
         if (data.isEmpty()) {
             val message = "https://api.operator.example/api/v1/utility/feature-info -> ${it.subcategory} -> empty"
             Logger.log(tag, message)

@@ -1,0 +1,269 @@
+/*
+ * Stand-in of the operator's family plan service (family-plan/..., sharings/api/v1|v2/family-plan/...,
+ * balance/share and quota/share inquiries, the FTTH purchase check of app.family.api.*), which
+ * can't be had here. Each subscriber of backend.services.Accounts owns one plan with four member
+ * slots; members are invited by number, see their invitation in their own list, confirm or
+ * reject it; quota is allocated among members, shared and topped up; plan packages bought through
+ * family-plan/subscriptions wait as pending activations until activated. Everything is kept in
+ * memory and computed from the request.
+ */
+package backend.valdarex
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.Account
+import backend.services.Accounts
+import backend.services.endpoint
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.WeakHashMap
+
+class FamilyPlanStub : ServiceStub {
+    class Member(val id: String, var msisdn: String, var alias: String, val slotId: Int, var data: Long) {
+        var invitationId = Accounts.nextToken("inv")
+        var status = "WAITING"
+        var voice = 0L
+        var text = 0L
+        var used = 0L
+        val invitedAt = System.currentTimeMillis() / 1000
+    }
+
+    class Pending(val id: Int, val name: String, val quota: Long, val activeUntil: Long)
+
+    class Family(val owner: Account) {
+        val ownerId = "fm-" + owner.subsId + "-" + owner.msisdn.takeLast(4)
+        var groupName = "Family"
+        var priority = 1
+        val members = mutableListOf<Member>()
+        var lastRemoved: Member? = null
+        val pending = mutableListOf<Pending>()
+        var activated = 0
+        fun allocated(except: Member? = null) = members.filter { it !== except }.sumOf { it.data }
+        fun remaining() = TOTAL_QUOTA - allocated()
+    }
+
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = PATHS.firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+        val body = request.json()
+        val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+        return synchronized(families) {
+            val family = families.getOrPut(account) { Family(account) }
+            when (path.substringAfter("family-plan/")) {
+                "member-info" -> ok(obj("member_info" to memberInfo(account, family)))
+                "group-list" -> ok(obj("groups_info" to JsonArray().apply { add(group(family)) }, "has_max_groups" to false))
+                "status-info" -> {
+                    val joined = joinedFamily(account)
+                    val role = when {
+                        joined != null -> "CHILD"
+                        invitations(account).any { it.second.status == "WAITING" } -> "INVITED"
+                        else -> "PARENT"
+                    }
+                    ok(obj("status_info" to obj("role" to role, "is_active" to true, "is_plan_activated" to (family.activated > 0),
+                        "plan_type" to PLAN_TYPE, "is_member_of_groups" to (joined != null))))
+                }
+                "add-member", "change-member" -> {
+                    val msisdn = body.str("msisdn") ?: return missing("msisdn")
+                    val slot = body.get("slot_id")?.takeIf { !it.isJsonNull }?.asInt ?: return missing("slot_id")
+                    if (slot !in 1..SLOTS) return refuse("400", "No slot $slot")
+                    if (number(msisdn) == number(account.msisdn)) return refuse("400", "The organizer can't be a member")
+                    val current = family.members.firstOrNull { it.slotId == slot }
+                    if (family.members.any { it !== current && number(it.msisdn) == number(msisdn) })
+                        return refuse("409", "$msisdn is already a member")
+                    val member = if (path.endsWith("change-member")) {
+                        current?.apply { this.msisdn = msisdn; alias = body.str("alias") ?: alias; status = "WAITING"; invitationId = Accounts.nextToken("inv") }
+                            ?: return refuse("404", "Slot $slot is empty")
+                    } else {
+                        if (current != null) return refuse("409", "Slot $slot is taken")
+                        val quota = body.get("quota_allocation")?.asLong ?: 0L
+                        if (quota > family.remaining()) return refuse("422", "Allocation exceeds the plan's remaining quota")
+                        Member(Accounts.nextToken("fm"), msisdn, body.str("alias") ?: "", slot, quota).also {
+                            it.voice = body.get("voice_allocation")?.asLong ?: 0L
+                            it.text = body.get("text_allocation")?.asLong ?: 0L
+                            family.members += it
+                        }
+                    }
+                    ok(obj("invitation_info" to obj("invitation_id" to member.invitationId, "parent" to account.msisdn,
+                        "member_info_detail" to member(member))))
+                }
+                "invitations/list" -> ok(obj("confirmation_list" to JsonArray().apply {
+                    invitations(account).forEach { (parent, m) -> add(invitation(parent.owner.msisdn, m)) }
+                }))
+                "confirm-invitation" -> {
+                    val id = body.str("invitation_id") ?: return missing("invitation_id")
+                    val accepted = body.get("is_accepted")?.asBoolean ?: return missing("is_accepted")
+                    val (parent, member) = invitations(account).firstOrNull { it.second.invitationId == id && it.second.status == "WAITING" }
+                        ?: return refuse("404", "No open invitation $id")
+                    if (accepted) member.status = "CONFIRMED" else parent.members.remove(member)
+                    if (request.path.contains("api/v2/family-plan")) ok(obj("invitation_id" to id, "is_accepted" to accepted))
+                    else ok(obj("member_info" to memberInfo(account, parent)))
+                }
+                "invitations/diminish" -> {
+                    val id = body.str("invitation_id") ?: return missing("invitation_id")
+                    val member = family.members.firstOrNull { it.invitationId == id && it.status == "WAITING" }
+                        ?: return refuse("404", "No open invitation $id")
+                    family.members.remove(member)
+                    member.status = "EXPIRED"
+                    ok(invitation(member.msisdn, member))
+                }
+                "remove-member" -> {
+                    val id = body.str("family_member_id") ?: return missing("family_member_id")
+                    val member = family.members.firstOrNull { it.id == id } ?: return refuse("404", "No member $id")
+                    family.members.remove(member)
+                    family.lastRemoved = member
+                    ok(obj("member_info" to memberInfo(account, family)))
+                }
+                "allocate-quota" -> {
+                    val asked = body.getAsJsonArray("member_allocations")?.map { it.asJsonObject }
+                        ?.takeIf { it.isNotEmpty() } ?: return missing("member_allocations")
+                    val changes = asked.map { a ->
+                        val id = a.str("family_member_id") ?: return missing("family_member_id")
+                        (family.members.firstOrNull { it.id == id } ?: return refuse("404", "No member $id")) to a
+                    }
+                    val total = family.allocated() + changes.sumOf { (m, a) -> (a.get("new_allocation")?.asLong ?: m.data) - m.data }
+                    if (total > TOTAL_QUOTA) return refuse("422", "Allocations exceed the plan's quota")
+                    ok(obj("member_allocations" to JsonArray().apply {
+                        changes.forEach { (m, a) ->
+                            val before = Triple(m.data, m.voice, m.text)
+                            m.data = a.get("new_allocation")?.asLong ?: m.data
+                            m.voice = a.get("new_voice_allocation")?.asLong ?: m.voice
+                            m.text = a.get("new_text_allocation")?.asLong ?: m.text
+                            add(obj("family_member_id" to m.id, "original_allocation" to before.first, "new_allocation" to m.data,
+                                "original_voice_allocation" to before.second, "new_voice_allocation" to m.voice,
+                                "original_text_allocation" to before.third, "new_text_allocation" to m.text,
+                                "status" to "SUCCESS", "message" to ""))
+                        }
+                    }))
+                }
+                "next-allocations" -> ok(obj("next_allocation" to obj("allocations" to JsonArray().apply {
+                    family.members.forEach { add(obj("family_member_id" to it.id, "data_allocation" to it.data,
+                        "voice_allocation" to it.voice, "text_allocation" to it.text)) }
+                })))
+                "set-group-priority" -> {
+                    val asked = body.getAsJsonArray("group_priorities")?.map { it.asJsonObject }
+                        ?.takeIf { it.isNotEmpty() } ?: return missing("group_priorities")
+                    ok(obj("group_priorities" to JsonArray().apply {
+                        asked.forEach {
+                            if (it.get("group_id")?.asInt == GROUP_ID) family.priority = it.get("priority")?.asInt ?: family.priority
+                            add(obj("group_id" to it.get("group_id")?.asInt, "family_member_id" to family.ownerId,
+                                "benefit_id" to it.str("benefit_id"), "priority" to it.get("priority")?.asInt))
+                        }
+                    }))
+                }
+                "subscriptions" -> {
+                    val item = body.getAsJsonArray("items")?.firstOrNull()?.asJsonObject ?: return missing("items")
+                    val amount = body.get("total_amount")?.asLong ?: return missing("total_amount")
+                    if (body.str("payment_method") == "BALANCE") {
+                        if (account.balance < amount) return refuse("402", "Insufficient balance")
+                        account.balance -= amount
+                    }
+                    val name = item.str("item_name") ?: item.str("item_code") ?: "Family plan"
+                    account.record("FAMILY_PLAN", name, amount, body.str("payment_method") ?: "")
+                    family.pending += Pending(family.pending.size + family.activated + 1, name, TOTAL_QUOTA,
+                        System.currentTimeMillis() / 1000 + 30 * 86400)
+                    ok(obj("transaction_code" to Accounts.nextToken("TRX-FP"), "total_amount" to amount, "points_gained" to 0,
+                        "payment_method" to (body.str("payment_method") ?: ""), "deeplink" to "", "details" to JsonArray().apply {
+                            add(obj("name" to name, "amount" to amount, "status" to "SUCCESS", "tax" to 0))
+                        }))
+                }
+                "pending-activation-list" -> ok(obj("pending_list" to JsonArray().apply {
+                    family.pending.forEach { add(obj("id" to it.id, "package_name" to it.name, "icon" to "",
+                        "active_until" to it.activeUntil, "total_quota" to it.quota)) }
+                }))
+                "package-activate" -> {
+                    val id = body.get("id")?.takeIf { !it.isJsonNull }?.asInt ?: return missing("id")
+                    val pending = family.pending.firstOrNull { it.id == id } ?: return refuse("404", "No pending package $id")
+                    family.pending.remove(pending)
+                    family.activated++
+                    ok(obj("activated" to obj("id" to id, "package_name" to pending.name, "status" to "ACTIVE",
+                        "active_until" to pending.activeUntil)))
+                }
+                "ftth/api/v1/check-purchase-status" -> ok(obj("status" to if (family.pending.isEmpty()) "Success" else "Pending"))
+                "balance/share/inquiry" -> {
+                    val member = receiver(family, body) ?: return missing("receiver")
+                    val amount = body.get("amount")?.asLong?.takeIf { it > 0 } ?: return missing("amount")
+                    if (account.balance < amount) return refuse("402", "Insufficient balance")
+                    account.balance -= amount
+                    Accounts.byNumber(member.msisdn)?.let { synchronized(it) { it.balance += amount } }
+                    account.record("SHARE_BALANCE", member.msisdn, amount, "BALANCE")
+                    ok(obj("transaction_code" to Accounts.nextToken("TRX-SB")))
+                }
+                "quota/share/inquiry" -> {
+                    val member = receiver(family, body) ?: return missing("receiver")
+                    val data = body.get("data_allocation")?.asLong ?: 0L
+                    if (data > family.remaining()) return refuse("422", "Not enough quota left to share")
+                    member.data += data
+                    member.voice += body.get("voice_allocation")?.asLong ?: 0L
+                    member.text += body.get("text_allocation")?.asLong ?: 0L
+                    ok(obj("transaction_code" to Accounts.nextToken("TRX-SQ")))
+                }
+                else -> null
+            }
+        }
+    }
+
+    /** The family this subscriber joined as a confirmed member, if any. */
+    private fun joinedFamily(account: Account) =
+        families.values.firstOrNull { f -> f.members.any { it.status == "CONFIRMED" && number(it.msisdn) == number(account.msisdn) } }
+
+    /** Invitations sent to this subscriber's number, with the family that sent each. */
+    private fun invitations(account: Account) = families.values.flatMap { f ->
+        f.members.filter { number(it.msisdn) == number(account.msisdn) }.map { f to it }
+    }
+
+    private fun receiver(family: Family, body: JsonObject): Member? =
+        body.str("receiver")?.let { r -> family.members.firstOrNull { it.id == r || number(it.msisdn) == number(r) } }
+
+    private fun invitation(msisdn: String, m: Member) = obj("msisdn" to msisdn, "status" to m.status, "invitation_id" to m.invitationId)
+
+    private fun usage(id: String, allocated: Long, used: Long) = obj("benefit_id" to id, "benefit_name" to "Shared quota",
+        "quota_allocated" to allocated, "quota_used" to used, "quota_expired_at" to END, "information" to "", "icon" to "")
+
+    /** A member slot in the wire form of both member-info versions (MemberDto and NewMemberDto). */
+    private fun member(m: Member?, slot: Int = m?.slotId ?: 0) = obj(
+        "family_member_id" to (m?.id ?: ""), "invitation_id" to (m?.invitationId ?: ""), "alias" to (m?.alias ?: ""),
+        "msisdn" to (m?.msisdn ?: ""), "member_type" to if (m == null) "" else "CHILD", "slot_id" to slot, "slot_type" to "MEMBER",
+        "slot_expiration" to 0, "is_avail_to_add" to (m == null), "is_wait_confirmation" to (m?.status == "WAITING"),
+        "invitation_status" to (m?.status ?: ""), "wait_expired_at" to (m?.invitedAt?.plus(86400) ?: 0),
+        "usage" to usage(m?.id ?: "", m?.data ?: 0, m?.used ?: 0), "add_on" to null, "benefits" to JsonArray(),
+        "add_chances" to 0, "total_add_chances" to 0, "eligible_buy_chance" to false)
+
+    private fun memberInfo(viewer: Account, f: Family): JsonObject {
+        val parent = viewer === f.owner
+        val self = f.members.firstOrNull { number(it.msisdn) == number(viewer.msisdn) }
+        return obj("role" to if (parent) "PARENT" else "CHILD", "group_id" to GROUP_ID, "group_name" to f.groupName,
+            "family_member_id" to if (parent) f.ownerId else self?.id, "invitation_id" to (self?.invitationId ?: ""),
+            "parent_msisdn" to f.owner.msisdn, "inviter_alias" to "", "total_quota" to TOTAL_QUOTA,
+            "remaining_quota" to f.remaining(), "end_date" to END, "start_date" to END - 30 * 86400,
+            "total_regular_slot" to SLOTS, "total_paid_slot" to 0, "remaining_add_chances" to SLOTS - f.members.size,
+            "remaining_bonus_quota" to 0, "my_quota" to usage(self?.id ?: f.ownerId, self?.data ?: f.remaining(), self?.used ?: 0),
+            "total_add_on" to 0, "members" to JsonArray().apply { (1..SLOTS).forEach { s -> add(member(f.members.firstOrNull { it.slotId == s }, s)) } },
+            "additional_members" to JsonArray(), "total_existing_member_usage" to f.members.sumOf { it.used },
+            "last_removed_user" to f.lastRemoved?.let { obj("alias" to it.alias, "msisdn" to it.msisdn, "slot_type" to "MEMBER",
+                "quota_used" to it.used, "removed_at" to System.currentTimeMillis() / 1000) },
+            "benefits" to JsonArray(), "plan_type" to PLAN_TYPE, "is_recurring" to true, "convergence_status" to "")
+    }
+
+    private fun group(f: Family) = obj("benefit_id" to "DATA", "group_id" to GROUP_ID, "group_name" to f.groupName,
+        "limit_usage" to TOTAL_QUOTA, "limit_usage_threshold" to 0, "priority" to f.priority, "product_domain" to "FAMILY",
+        "product_subscription_type" to "PREPAID", "quota_code" to "FAMPLAN", "remaining_quota" to f.remaining(), "role" to "PARENT",
+        "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
+
+    companion object {
+        private val PATHS = listOf("family-plan/", "balance/share/inquiry", "quota/share/inquiry", "ftth/api/v1/check-purchase-status")
+        private val families = WeakHashMap<Account, Family>()
+        const val SLOTS = 4
+        const val GROUP_ID = 1
+        const val TOTAL_QUOTA = 40L * 1024 * 1024 * 1024
+        const val PLAN_TYPE = "FAMPLAN_PRIO"
+        private val END = System.currentTimeMillis() / 1000 + 30 * 86400
+
+        /** A number in its local form, so that 62... and 0... name the same subscriber. */
+        fun number(msisdn: String) = msisdn.removePrefix("+").let { if (it.startsWith("62")) "0" + it.removePrefix("62") else it }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Stand-in of the operator's guide book service (guide-book/... and utility/guide-book of
+ * homebook.guidebook.api.GuideBookApi), which can't be had here: a small tree of help nodes
+ * (a parent id of 0 marks a top node) with its menus; a search matches the keyword against the
+ * nodes' texts and tags, favourites are the nodes tagged "favourite".
+ */
+package backend.valdarex
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.endpoint
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.str
+import com.google.gson.JsonArray
+
+class GuideBookStub : ServiceStub {
+    private class Node(val id: Int, val parent: Int, val type: String, val title: String, val text: String, val tags: String)
+
+    private val nodes = listOf(
+        Node(1, 0, "PAGE_WITH_ACCORDIONS", "Quota", "Check and share your quota", "quota,favourite"),
+        Node(2, 1, "FULL_PAGE", "Share quota", "Give part of your quota to a family member", "quota,family"),
+        Node(3, 0, "ACCORDION_ONLY", "Balance", "Top up and check your balance", "balance,favourite"),
+        Node(4, 3, "FULL_PAGE", "Top-up", "Top up from a wallet, card or retail outlet", "balance,topup"))
+
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = listOf("guide-book/", "utility/guide-book").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+        return when (path) {
+            "guide-book/all" -> ok(list(nodes))
+            "utility/guide-book" -> ok(list(nodes.filter { it.parent == 0 }))
+            "guide-book/search" -> {
+                val keyword = request.json().str("keyword") ?: return missing("keyword")
+                ok(list(nodes.filter { n -> listOf(n.title, n.text, n.tags).any { it.contains(keyword, true) } }))
+            }
+            "guide-book/menus" -> ok(JsonArray().apply {
+                nodes.filter { it.parent == 0 }.forEachIndexed { i, n ->
+                    add(obj("code" to "GUIDE_${n.id}", "label" to n.title, "bubble_label" to "", "type" to n.type, "icon" to "",
+                        "action_type" to "GUIDEBOOK_SUBLIST", "action_param" to n.id.toString(), "order" to i + 1,
+                        "is_ios_disabled" to false, "segment" to ""))
+                }
+            })
+            "guide-book/favourite" -> ok(JsonArray().apply {
+                nodes.filter { "favourite" in it.tags }.forEach {
+                    add(obj("title" to it.title, "action_type" to "GUIDEBOOK_DETAIL", "action_param" to it.id.toString()))
+                }
+            })
+            else -> null
+        }
+    }
+
+    private fun list(of: List<Node>) = obj("guidebook" to JsonArray().apply {
+        of.forEach { n ->
+            add(obj("node_id" to n.id, "parent_node_id" to n.parent, "type" to n.type, "bold_text" to n.title, "slim_text" to n.text,
+                "image_url" to "", "content" to n.text, "category" to n.tags.substringBefore(','), "tags" to n.tags,
+                "accordions" to JsonArray().apply {
+                    nodes.filter { it.parent == n.id }.forEach { c ->
+                        add(obj("title" to c.title, "detail_title" to c.text, "accordion_type" to "PARENT", "action_type" to "GUIDEBOOK_DETAIL",
+                            "action_param" to c.id.toString(), "icons" to JsonArray(), "items" to JsonArray()))
+                    }
+                }))
+        }
+    })
+}
