@@ -142,4 +142,13 @@ class FamilyPlanServiceTest {
         assertEquals("KAL", benefit.areaCode)
         assertEquals("Bonus data Kalimantan", benefit.benefitList.single().name)
     }
+
+    @Test
+    fun addMemberBenefitsComeFromTheAppStrings() = runBlocking {
+        val apis = PriveRiaApiModule()
+        val benefits = useCases.provideAddMemberBenefitListUseCase(PriveRiaRepositoryModule()
+            .provideAddMemberBenefitRepository(apis.provideAddMemberBenefitListPredefined()))
+            .execute(org.robolectric.RuntimeEnvironment.getApplication() to 0).data!!
+        assertEquals(listOf("Share your quota", "One bill for the family"), benefits.map { it.name })
+    }
 }
