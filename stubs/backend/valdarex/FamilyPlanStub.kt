@@ -1,9 +1,10 @@
 /*
  * Stand-in of the operator's family plan service (family-plan/..., sharings/api/v1|v2/family-plan/...,
- * balance/share and quota/share inquiries, the FTTH purchase check of app.family.api.*), which
- * can't be had here. Each subscriber of backend.services.Accounts owns one plan with four member
- * slots; members are invited by number, see their invitation in their own list, confirm or
- * reject it; quota is allocated among members, shared and topped up; plan packages bought through
+ * the quota share inquiry and the FTTH purchase check of app.family.api.*), which can't be had
+ * here; balance/share/inquiry, which the family plan shares with the balance transfer, is answered
+ * by the payment part's stand-in. Each subscriber of backend.services.Accounts owns one plan with
+ * four member slots; members are invited by number, see their invitation in their own list,
+ * confirm or reject it; quota is allocated among members and shared; plan packages bought through
  * family-plan/subscriptions wait as pending activations until activated. Everything is kept in
  * memory and computed from the request.
  */
@@ -50,6 +51,7 @@ class FamilyPlanStub : ServiceStub {
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = PATHS.firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+        if (path.substringAfter("family-plan/") !in ENDPOINTS) return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(families) {
@@ -163,7 +165,7 @@ class FamilyPlanStub : ServiceStub {
                         account.balance -= amount
                     }
                     val name = item.str("item_name") ?: item.str("item_code") ?: "Family plan"
-                    account.record("FAMILY_PLAN", name, amount, body.str("payment_method") ?: "")
+                    account.record("PURCHASE", name, amount, body.str("payment_method") ?: "")
                     family.pending += Pending(family.pending.size + family.activated + 1, name, TOTAL_QUOTA,
                         System.currentTimeMillis() / 1000 + 30 * 86400)
                     ok(obj("transaction_code" to Accounts.nextToken("TRX-FP"), "total_amount" to amount, "points_gained" to 0,
@@ -184,15 +186,6 @@ class FamilyPlanStub : ServiceStub {
                         "active_until" to pending.activeUntil)))
                 }
                 "ftth/api/v1/check-purchase-status" -> ok(obj("status" to if (family.pending.isEmpty()) "Success" else "Pending"))
-                "balance/share/inquiry" -> {
-                    val member = receiver(family, body) ?: return missing("receiver")
-                    val amount = body.get("amount")?.asLong?.takeIf { it > 0 } ?: return missing("amount")
-                    if (account.balance < amount) return refuse("402", "Insufficient balance")
-                    account.balance -= amount
-                    Accounts.byNumber(member.msisdn)?.let { synchronized(it) { it.balance += amount } }
-                    account.record("SHARE_BALANCE", member.msisdn, amount, "BALANCE")
-                    ok(obj("transaction_code" to Accounts.nextToken("TRX-SB")))
-                }
                 "quota/share/inquiry" -> {
                     val member = receiver(family, body) ?: return missing("receiver")
                     val data = body.get("data_allocation")?.asLong ?: 0L
@@ -255,7 +248,10 @@ class FamilyPlanStub : ServiceStub {
         "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
 
     companion object {
-        private val PATHS = listOf("family-plan/", "balance/share/inquiry", "quota/share/inquiry", "ftth/api/v1/check-purchase-status")
+        private val PATHS = listOf("family-plan/", "quota/share/inquiry", "ftth/api/v1/check-purchase-status")
+        private val ENDPOINTS = setOf("member-info", "group-list", "status-info", "add-member", "change-member", "invitations/list",
+            "confirm-invitation", "invitations/diminish", "remove-member", "allocate-quota", "next-allocations", "set-group-priority",
+            "subscriptions", "pending-activation-list", "package-activate", "ftth/api/v1/check-purchase-status", "quota/share/inquiry")
         private val families = WeakHashMap<Account, Family>()
         const val SLOTS = 4
         const val GROUP_ID = 1

@@ -1,7 +1,7 @@
 /*
  * Stand-in of the operator's loyalty point service (loyalties/my-point, history, redeemables and
  * redeemables-detail of app.loyalty.api.*), which can't be had here. A subscriber earns one point
- * for each Rp 1,000 of what backend.services.Accounts records that they paid, and spends points on
+ * for each Rp 1,000 of the purchases that backend.services.Accounts records, and spends points on
  * the rewards of a small catalogue through LoyaltyStub.redeem (the hook for the stubs that answer a
  * redeem): the balance is what was earned less what was redeemed, the history lists both.
  */
@@ -40,7 +40,7 @@ class LoyaltyStub : ServiceStub {
                     "expiring" to 0, "expired_at" to yearEnd())))
                 "loyalties/history" -> ok(obj(
                     "gained_points" to JsonArray().apply {
-                        account.history.filter { it.price >= 1000 }.forEach {
+                        purchases(account).filter { it.price >= 1000 }.forEach {
                             add(obj("title" to it.title, "datetime" to iso(it.at), "amount" to it.price / 1000,
                                 "expiration" to day(it.at + YEAR)))
                         }
@@ -72,8 +72,10 @@ class LoyaltyStub : ServiceStub {
         val catalogue = listOf(Reward("RW-DATA-1GB", "Data 1 GB", 50, "TELCO"), Reward("RW-VOICE-60", "Voice 60 minutes", 30, "TELCO"),
             Reward("RW-COFFEE", "Coffee voucher", 80, "NON_TELCO"))
 
+        fun purchases(account: Account) = account.history.filter { it.type == "PURCHASE" }
+
         fun balance(account: Account): Long =
-            account.history.sumOf { it.price / 1000 } - redeemed(account).sumOf { it.reward.point.toLong() }
+            purchases(account).sumOf { it.price / 1000 } - redeemed(account).sumOf { it.reward.point.toLong() }
 
         fun redeemed(account: Account): List<Redemption> = synchronized(redemptions) { redemptions[account].orEmpty().toList() }
 

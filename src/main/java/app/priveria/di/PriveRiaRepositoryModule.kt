@@ -135,7 +135,7 @@ class PriveRiaRepositoryModule {
         val nextAllocationListMapper = NextAllocationListMapper(nextAllocationMapper)
         val statusInfoMapper = StatusInfoMapper()
         // Payment request mapping needs both the payment item and member subscription mappers.
-        val paymentRequestDtoMapper = PaymentRequestDtoMapper(PaymentItemMapper(), MemberSubscriptionMapper(), encryptionKey = null)
+        val paymentRequestDtoMapper = PaymentRequestDtoMapper(PaymentItemMapper(), MemberSubscriptionMapper())
         val paymentResultMapper = PaymentResultMapper(PaymentResultDetailMapper())
         val lorvoVexRequestMapper = LorvoVexRequestMapper()
         val lorvoVexResultMapper = LorvoVexResultMapper()

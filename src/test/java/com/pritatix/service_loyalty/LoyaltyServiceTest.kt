@@ -41,7 +41,8 @@ class LoyaltyServiceTest {
 
     @Test
     fun pointsEarnedByPurchasesAreLoweredByARedeem() = runBlocking {
-        account.record("PACKAGE", "Data 10GB", 100_000, "BALANCE")
+        account.record("PURCHASE", "Data 10GB", 100_000, "BALANCE")
+        account.record("SHARE", "Balance to a friend", 5_000, "BALANCE") // earns nothing
         assertEquals(100L, PointSummaryByRepoUseCase(repository).execute(Unit).data!!.point.total)
         LoyaltyStub.redeem(account, "RW-DATA-1GB")
         assertEquals(50L, PointSummaryByRepoUseCase(repository).execute(Unit).data!!.point.total)

@@ -17,7 +17,7 @@ class GetLoyaltyProductDetailUseCase(
 
     override fun executeFlow(param: RedeemableProductDetailRequestEntity): Flow<LoyaltyProduct> = flow {
         // Kept outside both mappings so the second emission can reuse the first one's product.
-        var product = LoyaltyProduct.getDefault()
+        var product = LoyaltyProduct.DEFAULT
         emitMapped(either { redeemableProductDetailUseCase(param) }.toResult()) { redeemableProductEntity ->
             product = LoyaltyProduct(
                     redeemableProduct = redeemableProductEntity,
