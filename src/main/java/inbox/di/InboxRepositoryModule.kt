@@ -1,10 +1,10 @@
 package inbox.di
 
 import app.inbox.data.InboxRepositoryImpl2
-import app.inbox.webservice.FtthInboxApi
-import app.inbox.webservice.FtthInboxSaveCacheApi
+import app.inbox.webservice.InboxDetailApi as FtthInboxApi
+import app.inbox.webservice.InboxNonGroupApi as FtthInboxSaveCacheApi
 import app.inbox.webservice.InboxApi
-import app.inbox.webservice.InboxSaveCacheApi
+import app.inbox.webservice.InboxNonGroupingApi as InboxSaveCacheApi
 import com.pritatix.service_inbox.data.cache.FtthInboxCache
 import com.pritatix.service_inbox.data.cache.InboxCache
 import com.pritatix.service_inbox.data.webservice.repository.InboxRepositoryImpl

@@ -11,11 +11,11 @@ class InboxCategoryDtoMapper {
     fun toInboxCategory(from: InboxCategoryDto): InboxCategory = InboxCategory(
         title = from.title,
         category = from.category,
-        iconLink = from.icon?.let {
+        icon = from.icon?.let {
             // Only the first comma-separated entry of the icon field becomes the link; a null icon
             // stays null.
             CommaSeparatedFirstMapper().extractFirst(
-                dataString = it,
+                from = it,
             )
         }
     )

@@ -35,7 +35,7 @@ class InboxTransactionHistoryListDtoMapper {
                 targetMsisdn = dataEntity.targetMsisdn ?: "",
                 status = dataEntity.status ?: "",
                 paymentMethod = PaymentMethodType(
-                    type = dataEntity.paymentMethod ?: PaymentMethodType.BALANCE.method
+                    method = dataEntity.paymentMethod ?: PaymentMethodType.BALANCE.method
                 ),
                 category = TransactionCategory(
                     category = dataEntity.category ?: TransactionCategory.OTHER.category

@@ -1,6 +1,6 @@
 package store.api
 
-import ah1.o_2
+import retrofit2.http.POST as o_2
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_package.data.webservice.dto.FlashSaleStoreDto

@@ -12,7 +12,7 @@ class BonusCategoryUseCase(
     private val redemptionCenterRepository: BonusApi
 ) : BaseUseCase<Unit, List<BonusCategory>>() {
 
-    override suspend fun run(input: Unit): Result<List<BonusCategory>?> {
+    override suspend fun execute(input: Unit): Result<List<BonusCategory>> {
         return redemptionCenterRepository.fetchBonusCategories()
     }
 

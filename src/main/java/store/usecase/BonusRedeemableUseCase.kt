@@ -12,7 +12,7 @@ class BonusRedeemableUseCase(
     private val redemptionCenterRepository: BonusApi
 ) : BaseUseCase<Unit, List<BonusRedeemableEntity>>() {
 
-    override suspend fun run(input: Unit): Result<List<BonusRedeemableEntity>?> {
+    override suspend fun execute(input: Unit): Result<List<BonusRedeemableEntity>> {
         return redemptionCenterRepository.fetchRedeemableBonusEntities()
     }
 

@@ -13,8 +13,8 @@ class FamilyListUseCase(
     private val searchPackageRepository: SearchFamilyApi
 ) : BaseUseCase<FamilyListEntity, FamilyListResponseEntity>() {
 
-    override suspend fun run(entity: FamilyListEntity): Result<FamilyListResponseEntity?> {
-        return searchPackageRepository.fetchFamilyList(entity = entity)
+    override suspend fun execute(entity: FamilyListEntity): Result<FamilyListResponseEntity> {
+        return searchPackageRepository.fetchFamilyList(entity)
     }
 
     /**

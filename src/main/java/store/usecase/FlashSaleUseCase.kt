@@ -12,7 +12,7 @@ class FlashSaleUseCase(
     private val flashSaleRepository: FlashSaleStoreApi
 ) : BaseUseCase<Unit, FlashSaleStoreEntity>() {
 
-    override suspend fun run(input: Unit): Result<FlashSaleStoreEntity?> {
+    override suspend fun execute(input: Unit): Result<FlashSaleStoreEntity> {
         return flashSaleRepository.fetchFlashSaleStore()
     }
 

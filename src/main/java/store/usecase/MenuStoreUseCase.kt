@@ -12,7 +12,7 @@ class MenuStoreUseCase(
     private val repository: StoreMenuApi
 ) : BaseUseCase<Unit, MenuStore>() {
 
-    override suspend fun run(input: Unit): Result<MenuStore?> {
+    override suspend fun execute(input: Unit): Result<MenuStore> {
         return repository.fetchMenuStore()
     }
 
@@ -20,6 +20,6 @@ class MenuStoreUseCase(
      * Fallback is the MenuStore DEFAULT.
      */
     override fun defaultValue(): MenuStore {
-        return MenuStore.DEFAULT
+        return MenuStore.getDEFAULT()
     }
 }

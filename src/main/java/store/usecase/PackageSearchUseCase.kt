@@ -12,7 +12,7 @@ class PackageSearchUseCase(
     private val filterItemsRepository: PackageSearchApi
 ) : BaseUseCase<Unit, PackageSearch>() {
 
-    override suspend fun run(input: Unit): Result<PackageSearch?> {
+    override suspend fun execute(input: Unit): Result<PackageSearch> {
         return filterItemsRepository.fetchPackageSearch()
     }
 

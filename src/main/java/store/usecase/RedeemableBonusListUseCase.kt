@@ -12,7 +12,7 @@ class RedeemableBonusListUseCase(
     private val redemptionRepository: RedeemableBonusListApi
 ) : BaseUseCase<Unit, List<RedeemableBonus>>() {
 
-    override suspend fun run(input: Unit): Result<List<RedeemableBonus>?> {
+    override suspend fun execute(input: Unit): Result<List<RedeemableBonus>> {
         return redemptionRepository.fetchRedeemableBonusList()
     }
 

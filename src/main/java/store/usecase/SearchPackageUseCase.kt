@@ -14,5 +14,5 @@ class SearchPackageUseCase(
 ) : BaseUseCase<SearchPackageEntity, SearchPackageResponseEntity>() {
     override suspend fun execute(data: SearchPackageEntity) = searchPackageRepository.searchPackage(data)
 
-    override fun getDefault() = SearchPackageResponseEntity.DEFAULT
+    override fun getDefaultValue() = SearchPackageResponseEntity.DEFAULT
 }

@@ -13,7 +13,7 @@ class ShareMenuStoreUseCase(
     private val repository: StoreHomeApi
 ) : BaseUseCase<ShareRequest, MenuStore>() {
 
-    override suspend fun run(request: ShareRequest): Result<MenuStore?> {
+    override suspend fun execute(request: ShareRequest): Result<MenuStore> {
         return repository.shareMenuStore(request)
     }
 
@@ -21,6 +21,6 @@ class ShareMenuStoreUseCase(
      * Fallback is the MenuStore DEFAULT, same as MenuStoreUseCase.
      */
     override fun defaultValue(): MenuStore {
-        return MenuStore.DEFAULT
+        return MenuStore.getDEFAULT()
     }
 }

@@ -12,7 +12,7 @@ class SpecialForYouCacheUseCase(
     private val storeConfigCacheRepository: StoreMenuApi
 ) : BaseUseCase<Unit, SpecialForYouEntity>() {
 
-    override suspend fun run(input: Unit): Result<SpecialForYouEntity?> {
+    override suspend fun execute(input: Unit): Result<SpecialForYouEntity> {
         return storeConfigCacheRepository.fetchSpecialForYou()
     }
 

@@ -13,7 +13,7 @@ class SpecialForYouUseCase(
     private val storeConfigRepository: StoreHomeApi
 ) : BaseUseCase<RequestSpecialForYouEntity, SpecialForYouEntity>() {
 
-    override suspend fun run(entity: RequestSpecialForYouEntity): Result<SpecialForYouEntity?> {
+    override suspend fun execute(entity: RequestSpecialForYouEntity): Result<SpecialForYouEntity> {
         return storeConfigRepository.requestSpecialForYou(entity)
     }
 

@@ -13,5 +13,5 @@ class StoreConfigCacheUseCase(
 ) : BaseUseCase<Unit, List<StoreSegmentEntity>>() {
     override suspend fun execute(data: Unit) = storeConfigCacheRepository.fetchStoreSegments()
 
-    override fun getDefault() = StoreSegmentEntity.DEFAULT_LIST
+    override fun getDefaultValue() = StoreSegmentEntity.DEFAULT_LIST
 }

@@ -12,5 +12,5 @@ class StoreConfigDbUseCase(
 
     override suspend fun execute(data: Unit) = storeConfigDbRepository.fetchStoreState()
 
-    override fun getDefault() = Unit
+    override fun getDefaultValue() = Unit
 }

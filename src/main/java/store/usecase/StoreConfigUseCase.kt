@@ -12,5 +12,5 @@ class StoreConfigUseCase(
 ) : BaseUseCase<Unit, List<StoreSegmentEntity>>() {
     override suspend fun execute(data: Unit) = storeConfigRepository.fetchHomeSegments()
 
-    override fun getDefault() = StoreSegmentEntity.DEFAULT_LIST
+    override fun getDefaultValue() = StoreSegmentEntity.DEFAULT_LIST
 }

@@ -11,7 +11,7 @@ import store.remote.StoreHomeApi
 class StoreQuickMenuUseCase(
     private val repository: StoreHomeApi
 ) : BaseUseCase<Unit, List<StoreQuickMenu>>() {
-    override suspend fun run(input: Unit): Result<List<StoreQuickMenu>?> {
+    override suspend fun execute(input: Unit): Result<List<StoreQuickMenu>> {
         return repository.fetchQuickMenus()
     }
 

@@ -11,11 +11,11 @@ import inbox.datasource.InboxDataSource
  */
 class GetInboxCategoriesUseCase (private val repository: InboxDataSource) :
     BaseUseCase<Unit, InboxCategoryList>(){
-    override suspend operator fun invoke(parameters: Unit): Result<InboxCategoryList> {
+    override suspend fun execute(parameters: Unit): Result<InboxCategoryList> {
         val result = repository.getCategories()
         return result
     }
 
-    override val defaultValue: InboxCategoryList
-        get() = InboxCategoryList.DEFAULT
+    override fun defaultValue(): InboxCategoryList =
+        InboxCategoryList.DEFAULT
 }

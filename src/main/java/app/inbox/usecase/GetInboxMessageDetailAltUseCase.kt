@@ -12,11 +12,11 @@ import inbox.datasource.InboxDataSource
 class GetInboxMessageDetailAltUseCase (private val repository: InboxDataSource) :
     BaseUseCase<String, InboxMessageDetail>(){
 
-    override suspend operator fun invoke(parameters: String): Result<InboxMessageDetail> {
+    override suspend fun execute(parameters: String): Result<InboxMessageDetail> {
         return repository.getMessageDetail(parameters)
     }
 
-    override val defaultValue: InboxMessageDetail
-        get() = InboxMessageDetail.DEFAULT
+    override fun defaultValue(): InboxMessageDetail =
+        InboxMessageDetail.DEFAULT
 
 }

@@ -11,11 +11,11 @@ import inbox.datasource.InboxMessageSource
  */
 class GetInboxMessageListUseCase (private val inboxRepository: InboxMessageSource) :
     BaseUseCase<Unit, List<InboxMessage>>(){
-    override suspend operator fun invoke(parameters: Unit): Result<List<InboxMessage>> {
+    override suspend fun execute(parameters: Unit): Result<List<InboxMessage>> {
         val result = inboxRepository.getUnreadMessages()
         return result
     }
 
-    override val defaultValue: List<InboxMessage>
-        get() = InboxMessage.DEFAULT_LIST
+    override fun defaultValue(): List<InboxMessage> =
+        InboxMessage.DEFAULT_LIST
 }

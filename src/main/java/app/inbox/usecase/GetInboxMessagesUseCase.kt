@@ -11,11 +11,11 @@ import inbox.datasource.InboxMessageSource
  */
 class GetInboxMessagesUseCase (private val repository: InboxMessageSource) :
     BaseUseCase<Unit, List<InboxMessage>>(){
-    override suspend operator fun invoke(parameters: Unit): Result<List<InboxMessage>> {
+    override suspend fun execute(parameters: Unit): Result<List<InboxMessage>> {
         val result = repository.getAllMessages()
         return result
     }
 
-    override val defaultValue: List<InboxMessage>
-        get() = emptyList()
+    override fun defaultValue(): List<InboxMessage> =
+        emptyList()
 }

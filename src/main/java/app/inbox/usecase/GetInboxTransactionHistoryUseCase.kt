@@ -11,11 +11,11 @@ import inbox.datasource.InboxDataSource
  */
 class GetInboxTransactionHistoryUseCase (private val repository: InboxDataSource) :
     BaseUseCase<Unit, List<InboxTransactionHistoryEntity>>(){
-    override suspend operator fun invoke(parameters: Unit): Result<List<InboxTransactionHistoryEntity>> {
+    override suspend fun execute(parameters: Unit): Result<List<InboxTransactionHistoryEntity>> {
         val result = repository.getTransactionHistory()
         return result
     }
 
-    override val defaultValue: List<InboxTransactionHistoryEntity>
-        get() = InboxTransactionHistoryEntity.DEFAULT_LIST
+    override fun defaultValue(): List<InboxTransactionHistoryEntity> =
+        InboxTransactionHistoryEntity.DEFAULT_LIST
 }

@@ -1,9 +1,9 @@
 package app.network.api
 
-import ah1.y_2
-import ah1.p_2
-import ah1.a_2
-import hg1.z_2
+import retrofit2.http.Url as y_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Body as a_2
+import okhttp3.RequestBody as z_2
 
 /**
  * The target URL is passed per call instead of a fixed path.

@@ -1,6 +1,6 @@
 package app.network.api
 
-import ah1.o_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.DepositDto
 import com.pritatix.service_user.data.webservice.dto.PrioHybridPackagesDto

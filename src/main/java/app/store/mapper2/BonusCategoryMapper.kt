@@ -19,7 +19,7 @@ class BonusCategoryMapper(
         BonusCategory(
             categoryCode = from.categoryCode.orEmpty(),
             categoryName = from.categoryName.orEmpty(),
-            iconUrl = from.iconUrl.orEmpty(),
+            imageUrl = from.iconUrl.orEmpty(),
             order = from.order ?: 0,
             redeemables = bonusRedeemableDtoMapper.toBonusRedeemables(from.redeemables.orEmpty())
         )

@@ -31,7 +31,7 @@ class BonusRedeemableMapper {
             ribbonIconUrl = from.ribbonIconUrl.orEmpty(),
             price = from.price ?: 0,
             // redeemed items carry their redeem date, all others their expiry date
-            redeemDate = if (from.status?.lowercase() == "redeemed") {
+            voucherDate = if (from.status?.lowercase() == "redeemed") {
                 // The date field depends on status: a status equal to "redeemed" in any letter
                 // case takes redeemDate. Any other status, or a null status, takes expiredDate.
                 from.redeemDate
@@ -41,7 +41,7 @@ class BonusRedeemableMapper {
                 from.expiredDate
             } ?: 0,
             voucherCode = from.voucherCode.orEmpty(),
-            status = BonusRedeemableStatus(from.status ?: "UNKNOWN"),
+            voucherStatus = BonusRedeemableStatus(from.status ?: "UNKNOWN"),
             isSent = from.isSent ?: false
         )
 }

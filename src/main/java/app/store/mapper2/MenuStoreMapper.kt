@@ -23,7 +23,7 @@ class MenuStoreMapper(
 
     /**
      * The result has three outcomes: a null menu list gives null, an empty list gives
-     * MenuStore.DEFAULT, and anything else gives the mapped items.
+     * MenuStore.getDEFAULT(), and anything else gives the mapped items.
      */
     private fun MenuStoreDto.toMenuStore(): MenuStore? {
         val menuStoreList = menuStoreList?.map {
@@ -50,7 +50,7 @@ class MenuStoreMapper(
         }
 
         return if (menuStoreList == null) null else when {
-            menuStoreList.isEmpty() -> MenuStore.DEFAULT
+            menuStoreList.isEmpty() -> MenuStore.getDEFAULT()
             else -> MenuStore(menuStoreList)
         }
     }

@@ -16,9 +16,9 @@ class RedeemableBonusMapper {
         RedeemableBonus(
             order = from.order,
             name = from.name,
-            icon = from.icon?.let { CommaSeparatedFirstMapper().extractFirst(it) },
+            icon = from.icon?.let { CommaSeparatedFirstMapper().extractFirst(it) }.orEmpty(),
             validUntil = from.validUntil * 1000,
-            actionType = ActionType(actionType = from.actionType),
+            actionType = ActionType(from.actionType),
             actionParam = from.actionParam
         )
 

@@ -16,6 +16,6 @@ class StoreSegmentDtoMapper(
         title = from.title,
         bannerType = BannerType(from.bannerType),
         familyMemberDisabled = from.familyMemberDisabled ?: false,
-        banners = storeBannerDtoMapper.toStoreBanners(from.banners)
+        bannerEntities = storeBannerDtoMapper.toStoreBanners(from.banners)
     )
 }

@@ -18,6 +18,6 @@ interface AvatarProfileRepository {
   /**
    * The upload takes both a path String and the Bitmap itself.
    */
-  suspend fun uploadAvatar(path: String, bitmap: Bitmap): Result<Unit>
+  suspend fun uploadAvatar(path: String, bitmap: Bitmap?): Result<Unit>
   suspend fun deleteAvatar():Result<Unit>
 }

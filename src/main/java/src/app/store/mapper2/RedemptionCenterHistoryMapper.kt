@@ -12,8 +12,8 @@ class RedemptionCenterHistoryMapper(
      * Null data stays null; a payload with null histories becomes an empty list, keeping "no
      * payload" distinct from "no history".
      */
-    fun toBonusRedeemables(from: ResultDto<RedemptionCenterHistoryDto?>): Result<List<BonusRedeemableEntity?>?> {
-        return Result<List<BonusRedeemableEntity?>?>(
+    fun toBonusRedeemables(from: ResultDto<RedemptionCenterHistoryDto>): Result<List<BonusRedeemableEntity>> {
+        return Result<List<BonusRedeemableEntity>>(
             data = from.data?.let {
                 // The envelope fields message, status and code pass through untouched.
                 bonusRedeemableDtoMapper.toBonusRedeemables(

@@ -12,8 +12,8 @@ class RedemptionCenterMapper(
      * Null data stays null, while a payload whose categories are null is mapped as an empty list,
      * so callers can tell a missing payload from one with no categories.
      */
-    fun toBonusCategories(from: ResultDto<RedemptionCenterDto?>): Result<List<BonusCategory?>?> {
-        return Result<List<BonusCategory?>?>(
+    fun toBonusCategories(from: ResultDto<RedemptionCenterDto>): Result<List<BonusCategory>> {
+        return Result<List<BonusCategory>>(
             data = from.data?.let {
                 // Message, status and code are copied through unchanged whether or not data is
                 // present.

@@ -17,7 +17,7 @@ class SearchPackageResponseMapper {
      * Builds the search response entity. When data is present, every absent list becomes an empty
      * list, so consumers never see a null list; null data still yields null.
      */
-    fun toSearchPackageResponseEntity(from: ResultDto<SearchPackageResponseDto>): Result<SearchPackageResponseEntity?> {
+    fun toSearchPackageResponseEntity(from: ResultDto<SearchPackageResponseDto>): Result<SearchPackageResponseEntity> {
         return Result(
             data = from.data?.let { data ->
                 SearchPackageResponseEntity(
@@ -59,7 +59,7 @@ class SearchPackageResponseMapper {
                             eventInactiveNotice = it.eventInactiveNotice ?: "",
                             storeSegment = it.storeSegment ?: "",
                             totalTierQuota = it.totalTierQuota?.toLong() ?: 0,
-                            eventInfo = EventInfoItem.DEFAULT_LIST
+                            eventInfoList = EventInfoItem.DEFAULT_LIST
                         )
                     } ?: listOf(),
                     searchPackagePriceResult = data.searchPackagePriceResult?.map {
@@ -81,7 +81,7 @@ class SearchPackageResponseMapper {
                             eventInactiveNotice = it.eventInactiveNotice ?: "",
                             storeSegment = it.storeSegment ?: "",
                             totalTierQuota = it.totalTierQuota?.toLong() ?: 0,
-                            eventInfo = EventInfoItem.DEFAULT_LIST
+                            eventInfoList = EventInfoItem.DEFAULT_LIST
                         )
                     } ?: listOf(),
                     searchPackageQuotaResult = data.searchPackageQuotaResult?.map {
@@ -103,7 +103,7 @@ class SearchPackageResponseMapper {
                             eventInactiveNotice = it.eventInactiveNotice ?: "",
                             storeSegment = it.storeSegment ?: "",
                             totalTierQuota = it.totalTierQuota?.toLong() ?: 0,
-                            eventInfo = EventInfoItem.DEFAULT_LIST
+                            eventInfoList = EventInfoItem.DEFAULT_LIST
                         )
                     } ?: listOf(),
                 )

@@ -12,7 +12,7 @@ class SpecialForYouMapper(
     /**
      * Null data yields null; message, status and code are always copied.
      */
-    fun toSpecialForYouEntity(from: ResultDto<SpecialForYouDto?>): Result<SpecialForYouEntity?> {
+    fun toSpecialForYouEntity(from: ResultDto<SpecialForYouDto>): Result<SpecialForYouEntity> {
         return Result(
             data = from.data?.let {
                 // A missing familyMemberDisabled flag counts as false, so members are enabled by
@@ -21,7 +21,7 @@ class SpecialForYouMapper(
                     title = it.title,
                     bannerType = BannerType(it.bannerType),
                     familyMemberDisabled = it.familyMemberDisabled ?: false,
-                    banners = storeBannerDtoMapper.toStoreBanners(it.banners)
+                    bannerEntities = storeBannerDtoMapper.toStoreBanners(it.banners)
                 )
             },
             message = from.message,

@@ -9,7 +9,7 @@ import com.pritatix.service_store.domain.entity.StoreQuickMenu
  * Null data stays null; every quick menu field defaults to an empty string, or 0 for order.
  * Envelope fields pass through unchanged.
  */
-fun ResultDto<List<StoreQuickMenuDto>?>.toStoreQuickMenus(): Result<List<StoreQuickMenu>?> {
+fun ResultDto<List<StoreQuickMenuDto>>.toStoreQuickMenus(): Result<List<StoreQuickMenu>> {
     return Result(
         data = data?.map {
             StoreQuickMenu(

@@ -28,7 +28,7 @@ class FtthInboxCache (private val context: Context) {
                 "/notification"
         val cache = SharedPrefsCache.getCachedString(
             context,
-            endpoint = inboxEndpoint
+            url = inboxEndpoint
         )
         if (cache.isEmpty()) {
             // An empty cache is treated as a failure and thrown, so callers never receive an empty

@@ -24,7 +24,7 @@ class InboxCache(private val context: Context) {
         val inboxEndpoint = "https://api.telco.example/api/v1/notification-non-grouping".replace("v1", "v2")
         val cache = SharedPrefsCache.getCachedString(
             context,
-            endpoint = inboxEndpoint
+            url = inboxEndpoint
         )
         if (cache.isEmpty()) {
             // Missing or empty cache throws instead of returning an empty list, so callers can

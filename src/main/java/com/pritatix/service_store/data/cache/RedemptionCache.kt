@@ -9,7 +9,7 @@ import com.pritatix.service_store.domain.entity.RedeemableBonus
 import logging.Logger2
 import app.store.mapper2.RedeemableBonusListMapper
 import app.store.mapper2.RedeemableBonusMapper
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import app.core2.SharedPrefsCache
 
 /**
@@ -30,7 +30,7 @@ class RedemptionCache(val context: Context) {
      */
     private val data = {
         val url = "https://api.telco.example/api/v1/personalization/redeemables"
-        val json = SharedPrefsCache.fetch(context, url = url)
+        val json = SharedPrefsCache.getCachedString(context, url = url)
         if (json.isEmpty()) {
             val message = "$url -> empty"
             Logger2.log(tag, message)

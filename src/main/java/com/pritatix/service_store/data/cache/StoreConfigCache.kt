@@ -18,7 +18,7 @@ import app.store.mapper2.StoreBannerDtoMapper
 import app.store.mapper2.StoreIconMapper
 import app.store.mapper2.StoreSegmentDtoMapper
 import app.store.mapper2.StoreSegmentListMapper
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 import app.core2.SharedPrefsCache
 
 /**
@@ -41,7 +41,7 @@ class StoreConfigCache(val context: Context) {
     private val dataMenu = {
         // menus are read from the v2 endpoint
         val url = "https://api.telco.example/api/v1/configs/store/menus".replace("v1", "v2")
-        val data = SharedPrefsCache.fetch(context, url = url)
+        val data = SharedPrefsCache.getCachedString(context, url = url)
         if (data.isEmpty()) {
             val message = "$url -> empty"
             Logger2.log(tag, message)
@@ -55,7 +55,7 @@ class StoreConfigCache(val context: Context) {
                     object : TypeHolder<ResultDto<MenuStoreDto>>() {}.type
                 )
             )
-            .data ?: MenuStore.DEFAULT
+            .data ?: MenuStore.getDEFAULT()
     }
 
     /**
@@ -63,7 +63,7 @@ class StoreConfigCache(val context: Context) {
      */
     private val dataSpecialForYou = {
         val url = "https://api.telco.example/api/v1//segments/sfy"
-        val json = SharedPrefsCache.fetch(context, url = url)
+        val json = SharedPrefsCache.getCachedString(context, url = url)
         if (json.isEmpty()) {
             val message = "$url -> empty"
             Logger2.log(tag, message)
@@ -86,7 +86,7 @@ class StoreConfigCache(val context: Context) {
      */
     private val data = {
         val url = "https://api.telco.example/api/v1/configs/store/segments"
-        val json = SharedPrefsCache.fetch(context, url = url)
+        val json = SharedPrefsCache.getCachedString(context, url = url)
         if (json.isEmpty()) {
             // An empty entry throws instead of returning DEFAULT_LIST, which is used only when the
             // parsed data is null.

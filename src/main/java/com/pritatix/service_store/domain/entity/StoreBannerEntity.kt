@@ -75,7 +75,7 @@ data class StoreBannerEntity(
         parcel.readString(),
         parcel.readParcelable<LoanType>(StoreBannerEntity::class.java.classLoader),
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The count written before the icons tells how many entries follow.
             val size = parcel.readInt()
             // Each icon was written inline with its own writeToParcel and no class header, so it
@@ -83,7 +83,7 @@ data class StoreBannerEntity(
             // of zero yields an empty list.
             ArrayList<StoreIconEntity>(size).apply {
                 repeat(size) {
-                    add(StoreIconEntity.CREATOR.createFromParcel(parcel))
+                    add(kotlinx.parcelize.parcelableCreator<StoreIconEntity>().createFromParcel(parcel))
                 }
             }
         },

@@ -200,7 +200,7 @@ data class BraleRix(
                         readInt().let { size ->
                             ArrayList<ZenteNixSpecsEntity>(size).also { list ->
                                 repeat(size) {
-                                    list.add(ZenteNixSpecsEntity.CREATOR.createFromParcel(parcelIn))
+                                    list.add(kotlinx.parcelize.parcelableCreator<ZenteNixSpecsEntity>().createFromParcel(parcelIn))
                                 }
                             }
                         },
@@ -212,7 +212,7 @@ data class BraleRix(
                         readInt().let { size ->
                             ArrayList<ObmeNo>(size).also { list ->
                                 repeat(size) {
-                                    list.add(ObmeNo.CREATOR.createFromParcel(parcelIn))
+                                    list.add(kotlinx.parcelize.parcelableCreator<ObmeNo>().createFromParcel(parcelIn))
                                 }
                             }
                         },

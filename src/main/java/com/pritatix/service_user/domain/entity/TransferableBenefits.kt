@@ -52,8 +52,8 @@ data class TransferableBenefits(
                             for (index in 1..parcel.readInt())
                                 add(parcel.readLong())
                         },
-                        source = TransferableBenefitObjectEntity.CREATOR.createFromParcel(parcel),
-                        destination = TransferableBenefitObjectEntity.CREATOR.createFromParcel(parcel)
+                        source = kotlinx.parcelize.parcelableCreator<TransferableBenefitObjectEntity>().createFromParcel(parcel),
+                        destination = kotlinx.parcelize.parcelableCreator<TransferableBenefitObjectEntity>().createFromParcel(parcel)
                 )
             }
 

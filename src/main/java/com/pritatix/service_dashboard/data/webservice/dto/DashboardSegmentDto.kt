@@ -1,6 +1,6 @@
 package com.pritatix.service_dashboard.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import com.pritatix.service_inbox.data.webservice.dto.InboxMessageDto
 import com.pritatix.service_loyalty_tiering.data.webservice.dto.LoyaltySummaryDto
 import com.pritatix.service_offer.data.webservice.dto.ContextMessageDto

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each "inbox" entry is a group of messages sharing one date.
  */
-internal data class InboxListDto(
+data class InboxListDto(
     @SerializedName("inbox")
     val list: List<InboxMessageGroupDto>
 )

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Gson must be set up to parse the "timestamp" value into a Date, or deserialising fails.
  */
-internal data class InboxMessageDto(
+data class InboxMessageDto(
     @SerializedName("brief_message")
     val briefMessage: String,
     @SerializedName("category")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Here the timestamp is a raw Long and date a preformatted string, unlike the message Date.
  */
-internal data class InboxMessageGroupDto(
+data class InboxMessageGroupDto(
     @SerializedName("date")
     val date: String,
     @SerializedName("timestamp")

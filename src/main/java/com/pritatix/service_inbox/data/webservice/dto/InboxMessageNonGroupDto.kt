@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same "inbox" key as InboxListDto, but holding messages directly, without groups.
  */
-internal data class InboxMessageNonGroupDto(
+data class InboxMessageNonGroupDto(
     @SerializedName("inbox")
     val inbox: List<InboxMessageDto>
 )

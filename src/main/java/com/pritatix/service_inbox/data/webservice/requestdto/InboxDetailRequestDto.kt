@@ -1,6 +1,6 @@
 package com.pritatix.service_inbox.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for one message's detail; the id is sent under the key "notification_id".

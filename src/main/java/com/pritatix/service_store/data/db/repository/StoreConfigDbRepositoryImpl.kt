@@ -15,7 +15,7 @@ class StoreConfigDbRepositoryImpl(
     private val storeConfigTableMapper: StoreSegmentListEntityMapper,
     private val storeConfigEntityMapper: StoreListMapper,
 ) : StoreStateApi {
-    override suspend fun deleteAllStoreConfigs(): Result<Unit> {
+    override suspend fun fetchStoreState(): Result<Unit> {
         // Result always wraps Unit here; a throwing DAO call propagates instead of becoming a
         // failed Result.
         storeConfigDao.clearStoreConfig()

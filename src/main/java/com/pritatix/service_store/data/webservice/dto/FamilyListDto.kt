@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds only the substype key; any other keys in the payload are ignored.

@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A null results means the key was absent, which callers must tell apart from an empty list.

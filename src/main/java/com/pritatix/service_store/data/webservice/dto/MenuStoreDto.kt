@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The whole menu list is nullable, so callers must handle a response with no "store_menus" key as

@@ -3,8 +3,8 @@ package com.pritatix.service_store.data.webservice.repository
 import com.pritatix.core.model.Result
 import com.pritatix.service_package.domain.entity.FlashSaleStoreEntity
 import app.servicepackage.mapper.FlashSaleStoreMapper
-import api.FlashSaleStoreApi
-import remote.FlashsaleRepository
+import store.api.FlashSaleStoreApi
+import store.remote.FlashSaleStoreApi as FlashsaleRepository
 
 class FlashsaleRepositoryImpl(
     private val flashSaleApi: FlashSaleStoreApi,

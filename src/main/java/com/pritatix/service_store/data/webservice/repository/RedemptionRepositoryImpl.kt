@@ -14,7 +14,7 @@ class RedemptionRepositoryImpl(
     private val redemptionApiWithCache: RedeemableBonusApi,
     private val redeemableBonusListDtoMapper: RedeemableBonusListMapper,
 ) : RedeemableBonusListApi {
-    override suspend fun getRedeemableBonusList(): Result<List<RedeemableBonus>> {
+    override suspend fun fetchRedeemableBonusList(): Result<List<RedeemableBonus>> {
         val result = redemptionApiWithCache.fetchRedeemables()
         // The raw API response is passed straight to the mapper, so the mapper alone decides how
         // failures become a Result.

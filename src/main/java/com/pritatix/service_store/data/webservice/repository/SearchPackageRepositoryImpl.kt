@@ -27,7 +27,7 @@ class SearchPackageRepositoryImpl(
      * The entity is converted to a DTO before the call, and the raw response is handed to the
      * mapper, which builds the Result.
      */
-    override suspend fun getSearchPackage(searchPackageEntity: SearchPackageEntity): Result<SearchPackageResponseEntity> {
+    override suspend fun searchPackage(searchPackageEntity: SearchPackageEntity): Result<SearchPackageResponseEntity> {
         val dto = searchPackageDtoMapper.toSearchPackageDto(searchPackageEntity)
         val result = searchPackageApi.searchPackages(dto)
         return searchPackageResponseDtoMapper.toSearchPackageResponseEntity(result)
@@ -37,7 +37,7 @@ class SearchPackageRepositoryImpl(
      * Same sequence as the package search: map the request, call the API, then let the response
      * mapper produce the Result.
      */
-    override suspend fun getFamilyList(request: FamilyListEntity): Result<FamilyListResponseEntity> {
+    override suspend fun fetchFamilyList(request: FamilyListEntity): Result<FamilyListResponseEntity> {
         val dto = familyListDtoMapper.toFamilyListRequestDto(request)
         val result = searchPackageApi.searchFamilyList(dto)
         return familyListResponseDtoMapper.toFamilyListResponse(result)

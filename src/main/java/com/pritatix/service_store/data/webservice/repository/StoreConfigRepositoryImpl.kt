@@ -18,7 +18,7 @@ import app.store.mapper2.RequestSpecialForYouMapper
 import app.store.mapper2.ShareRequestMapper
 import app.store.mapper2.SpecialForYouMapper
 import app.store.mapper2.StoreSegmentListMapper
-import mapper.toStoreQuickMenus
+import app.store.mapper2.toStoreQuickMenus
 import store.remote.StoreHomeApi
 
 /**
@@ -43,7 +43,7 @@ class StoreConfigRepositoryImpl(
      * Segments always come from the cached client, so repeated calls may return the same data
      * without a fresh network request.
      */
-    override suspend fun getStoreSegments(): Result<List<StoreSegmentEntity>> {
+    override suspend fun fetchHomeSegments(): Result<List<StoreSegmentEntity>> {
         return storeSegmentListDtoMapper.toResult(
             storeConfigApiWithCache.fetchSegments(),
         )
@@ -53,11 +53,11 @@ class StoreConfigRepositoryImpl(
      * Quick menus always use the uncached client and are converted by the toStoreQuickMenus
      * extension, not an injected mapper.
      */
-    override suspend fun getStoreQuickMenus(): Result<List<StoreQuickMenu>> {
+    override suspend fun fetchQuickMenus(): Result<List<StoreQuickMenu>> {
         return storeConfigApi.fetchQuickMenu().toStoreQuickMenus()
     }
 
-    override suspend fun getSpecialForYou(request: RequestSpecialForYouEntity): Result<SpecialForYouEntity> {
+    override suspend fun requestSpecialForYou(request: RequestSpecialForYouEntity): Result<SpecialForYouEntity> {
        val reqDto = requestSpecialForYouDtoMapper.toRequestSpecialForYouDto(request)
         return specialForYouDtoMapper.toSpecialForYouEntity(
             storeConfigApiWithCache.fetchSpecialForYou(reqDto),
@@ -68,7 +68,7 @@ class StoreConfigRepositoryImpl(
      * Non-shareable requests use the cached client and shareable ones the uncached client; both
      * send the same mapped DTO to postMenu.
      */
-    override suspend fun getStoreMenus(request: ShareRequest): Result<MenuStore> {
+    override suspend fun shareMenuStore(request: ShareRequest): Result<MenuStore> {
         val dto = if (!request.isShareable) {
             storeConfigApiWithCache.postMenu(
                 shareRequestDtoMapper.toShareRequestDto(request),

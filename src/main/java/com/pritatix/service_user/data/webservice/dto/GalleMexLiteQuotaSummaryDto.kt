@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both sections are non-null types, yet a deserializer may still leave them unset when the JSON

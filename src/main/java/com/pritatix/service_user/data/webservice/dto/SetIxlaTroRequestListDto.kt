@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the entries under transfer_quotas; the list itself is non-null.

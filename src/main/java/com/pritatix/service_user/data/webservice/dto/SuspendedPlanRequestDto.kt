@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body with a single flag, serialized under the snake_case JSON key "is_enterprise".

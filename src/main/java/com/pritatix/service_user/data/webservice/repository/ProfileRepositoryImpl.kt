@@ -18,8 +18,8 @@ import com.pritatix.service_user.domain.entity.AvatarUrl
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import com.pritatix.service_user.domain.entity.ProfileUpdateRequest
-import hg1.MediaType
-import hg1.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -83,7 +83,7 @@ class ProfileRepositoryImpl(
     override suspend fun uploadProfilePicture(url: String, bmp: Bitmap?): Result<Unit> {
         // The cache file is not deleted after the upload.
         val file = saveBitmapToCache(bmp)
-        val body = RequestBody.create(file, MediaType.parse("image/*"));
+        val body = file.asRequestBody("image/*".toMediaTypeOrNull())
 
         // The upload's response is discarded, so this always returns a Result carrying only Unit.
         profilePictureApi.putFile(url, body)

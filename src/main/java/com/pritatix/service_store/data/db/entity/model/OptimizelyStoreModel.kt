@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds only the title read from the JSON key "title".

@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One store banner as read from JSON. Keys differing from property names are mapped by JsonKey;

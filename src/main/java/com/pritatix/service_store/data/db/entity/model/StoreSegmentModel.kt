@@ -1,6 +1,6 @@
 package com.pritatix.service_store.data.db.entity.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One store segment with its own order, banner type and list of banners. familyMemberDisabled is a
