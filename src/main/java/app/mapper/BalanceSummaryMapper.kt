@@ -27,12 +27,12 @@ class BalanceSummaryMapper : ExpiryCalculator() {
             // expiredAt is in epoch seconds. For example, 172800 seconds ahead gives an
             // expiryUntil of 2, and a past date gives a negative value.
             val balance = Balance(
-                quota = balanceSummaryDto.balance.remaining,
-                expiryUntil = daysUntil(balanceSummaryDto.balance.expiredAt)
+                remaining = balanceSummaryDto.balance.remaining,
+                expiredAt = daysUntil(balanceSummaryDto.balance.expiredAt)
             )
             // A missing sylarex block gives a quota of 0 and hasSylaRex false.
             val sylaRexBalance = SylarexBalance(
-                quota = balanceSummaryDto.sylaRexBalance?.remaining ?: 0,
+                remaining = balanceSummaryDto.sylaRexBalance?.remaining ?: 0,
                 hasSylaRex = balanceSummaryDto.sylaRexBalance?.hasSylaRex ?: false
             )
             // Missing spend-limit fields default to 0 or false, so absence reads as not activated
@@ -56,13 +56,13 @@ class BalanceSummaryMapper : ExpiryCalculator() {
                     balanceSummaryDto.enterpriseType ?: EnterpriseType.NA.type
                 )
             BalanceSummaryEntity(
-                subscriber = subscriberStatus,
+                subscriptionStatus = subscriberStatus,
                 suspendedStatus = subscriberSuspendedStatus,
                 balance = balance,
-                sylarexBalance = sylaRexBalance,
+                sylaRexBalance = sylaRexBalance,
                 creditLimit = creditLimit,
                 isSpendLimitActivated = isSpendLimitActivated,
-                spendLimitPercentage = spendLimitPercent,
+                limitPercentage = spendLimitPercent,
                 canChangeSpendLimit = canChangeSpendLimit,
                 isSpendLimitReached = isSpendLimitReached,
                 currentCycle = currentCycle,

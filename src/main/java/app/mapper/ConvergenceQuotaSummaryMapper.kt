@@ -19,11 +19,11 @@ class ConvergenceQuotaSummaryMapper : ExpiryCalculator() {
             ConvergenceQuotaSummaryEntity(
                 convergenceStatus =
                 ConvergenceStatus.invoke(convergenceQuotaSummaryDto.summary.convergenceStatus),
-                mainQuota = convergenceQuotaSummaryDto.summary.total,
-                remainingQuota = convergenceQuotaSummaryDto.summary.remaining,
-                convergenceMember = convergenceQuotaSummaryDto.summary.members,
+                total = convergenceQuotaSummaryDto.summary.total,
+                remaining = convergenceQuotaSummaryDto.summary.remaining,
+                members = convergenceQuotaSummaryDto.summary.members,
                 familyMemberId = convergenceQuotaSummaryDto.summary.familyMemberId,
-                expiredAt = convergenceQuotaSummaryDto.summary.convergenceExpiredAt
+                convergenceExpiredAt = convergenceQuotaSummaryDto.summary.convergenceExpiredAt
             )
         }
 

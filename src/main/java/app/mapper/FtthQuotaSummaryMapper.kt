@@ -16,14 +16,14 @@ class FtthQuotaSummaryMapper : ExpiryCalculator() {
     fun mapFtthQuotaSummaryResult(from: ResultDto<FtthQuotaSummaryDto>): Result<FtthQuotaSummaryEntity> {
         val data = from.data?.let { ftthQuotaSummaryDto ->
             FtthQuotaSummaryEntity(
-                currentSpeed = ftthQuotaSummaryDto.speed,
+                speed = ftthQuotaSummaryDto.speed,
                 boosterSpeed = ftthQuotaSummaryDto.boosterSpeed,
-                boosterExpiredDays = ftthQuotaSummaryDto.boosterExpiredAt,
-                quotaExpiredAt = TimeUnit.SECONDS.toMillis(ftthQuotaSummaryDto.activeSince),
-                subscriber = SubscriberStatus.invoke(ftthQuotaSummaryDto.status ?: "ACTIVE"),
+                boosterExpiredAt = ftthQuotaSummaryDto.boosterExpiredAt,
+                activeSinceInMillis = TimeUnit.SECONDS.toMillis(ftthQuotaSummaryDto.activeSince),
+                status = SubscriberStatus.invoke(ftthQuotaSummaryDto.status ?: "ACTIVE"),
                 suspendedStatus = SubscriberSuspendedStatus.invoke(ftthQuotaSummaryDto.suspendedStatus ?: "NA"),
-                total = ftthQuotaSummaryDto.convergenceTotal ?: 0L,
-                msisdn = ftthQuotaSummaryDto.convergenceMsisdn.orEmpty()
+                convergenceTotal = ftthQuotaSummaryDto.convergenceTotal ?: 0L,
+                convergenceMsisdn = ftthQuotaSummaryDto.convergenceMsisdn.orEmpty()
             )
         }
         // Positional constructor with the order data, message, status, code.

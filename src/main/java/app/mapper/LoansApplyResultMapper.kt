@@ -17,7 +17,7 @@ class LoansApplyResultMapper(private val setLoansApplyDataDtoMapper: LoansApplyD
             LoansApplyEntity(
                 code = setLoansApplyDto.code.orEmpty(),
                 status = setLoansApplyDto.status.orEmpty(),
-                data = setLoansApplyDto.loansApplyDataDto?.let { loansApplyDataDto ->
+                loansApplyDataEntity = setLoansApplyDto.loansApplyDataDto?.let { loansApplyDataDto ->
                     setLoansApplyDataDtoMapper.toLoansApplyData(loansApplyDataDto)
                 } ?: LoansApplyDataEntity.DEFAULT
             )

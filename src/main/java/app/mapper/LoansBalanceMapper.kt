@@ -14,7 +14,7 @@ class LoansBalanceMapper {
         return Result(
             data = from.data?.let {
                 LoansBalanceEntity(
-                    balance = BalanceResponseEntity(
+                    balanceResponse = BalanceResponseEntity(
                         it.balance?.limitLoan ?: 0,
                         it.balance?.totalLoan ?: 0,
                         it.balance?.remainingLimit ?: 0

@@ -14,7 +14,7 @@ class LoansRequestRequestMapper {
             itemCode = from.itemCode,
             itemName = from.itemName,
             itemPrice = from.itemPrice,
-            isMCCM = from.isMCCM
+            isMccm = from.isMCCM
         )
     }
 }

@@ -10,7 +10,7 @@ class OttSubsRequestMapper {
      */
     fun mapOttSubsRequest(from: OttSubsRequestEntity): OttSubscriptionRequestDto {
         return OttSubscriptionRequestDto(
-            partnerType = from.ottPartner.type
+            ottPartner = from.ottPartner.type
         )
     }
 }

@@ -25,7 +25,7 @@ class OttSubscriptionMapper {
                         partner = res.partner.orEmpty(),
                         programId = res.programId.orEmpty(),
                         validity = res.validity ?: 0,
-                        periode = ""
+                        createdDate = ""
                     )
                 }
             },

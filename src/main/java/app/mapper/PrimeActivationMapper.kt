@@ -17,7 +17,7 @@ class PrimeActivationMapper {
             code = from.code,
             data = from.data?.let {
                 PrimeActivationEntity(
-                    urlActivation = it.urlActivation.orEmpty()
+                    url_activation = it.urlActivation.orEmpty()
                 )
             }
         )

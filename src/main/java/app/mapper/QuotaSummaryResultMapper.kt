@@ -30,30 +30,30 @@ class QuotaSummaryResultMapper (
                 QuotaSummaryEntity(
                     quota = it.quota.let { quota ->
                         Quota(
-                            primary  = Quota.Detail(
+                            data  = Quota.Detail(
                                 total = quota.data.total,
                                 remaining = quota.data.remaining,
-                                hasUnlimited = quota.data.has_unlimited,
+                                has_unlimited = quota.data.has_unlimited,
                                 isUnlimited = quota.data.isUnlimited.orFalse(),
                                 hasQuota = quota.data.hasQuota.orTrue(),
                                 fupRemaining = quota.data.fupRemaining.orZero(),
                                 fupTotal = quota.data.fupTotal.orZero(),
                                 fupLimitRule = quota.data.fupLimitRule.orEmpty()
                             ),
-                            secondary  = Quota.Detail(
+                            voice  = Quota.Detail(
                                 total = quota.voice.total,
                                 remaining = quota.voice.remaining,
-                                hasUnlimited = quota.voice.has_unlimited,
+                                has_unlimited = quota.voice.has_unlimited,
                                 isUnlimited = quota.voice.isUnlimited.orFalse(),
                                 hasQuota = quota.voice.hasQuota.orTrue(),
                                 fupRemaining = quota.voice.fupRemaining.orZero(),
                                 fupTotal = quota.voice.fupTotal.orZero(),
                                 fupLimitRule = quota.data.fupLimitRule.orEmpty()
                             ),
-                            sms  = Quota.Detail(
+                            text  = Quota.Detail(
                                 total = quota.text.total,
                                 remaining = quota.text.remaining,
-                                hasUnlimited = quota.text.has_unlimited,
+                                has_unlimited = quota.text.has_unlimited,
                                 isUnlimited = quota.text.isUnlimited.orFalse(),
                                 hasQuota = quota.text.hasQuota.orTrue(),
                                 fupRemaining = quota.text.fupRemaining.orZero(),
@@ -66,8 +66,8 @@ class QuotaSummaryResultMapper (
                         Contract(
                             totalMonth = contract.totalMonth,
                             currentMonth = contract.currentMonth,
-                            daysLeft = daysUntil(contract.expiredAt),
-                            expiredAt = contract.expiredAt * 1000
+                            expiredAt = daysUntil(contract.expiredAt),
+                            expiredAtinMilis = contract.expiredAt * 1000
                         )
                     },
                     hasPriveRia = it.hasPriveRia.orFalse(),
@@ -75,7 +75,7 @@ class QuotaSummaryResultMapper (
                     planType = PriveRiaType(it.planType.orEmpty("")),
                     prioHybridPlan = it.prioHybridPlan?.let{hybridPlan -> toPrioHybridPlan(hybridPlan)},
                     hasBonusActivation = it.hasBonusActivation.orFalse(),
-                    prioPayLaterEntity  = it.prioPayLatter?.let { payLatter -> toPrioPayLater(payLatter) },
+                    prioPayLater  = it.prioPayLatter?.let { payLatter -> toPrioPayLater(payLatter) },
                     packageOptionCode = it.packageOptionCode.orEmpty()
                 )
             },

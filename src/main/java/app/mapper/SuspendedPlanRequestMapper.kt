@@ -9,7 +9,7 @@ import com.pritatix.service_user.domain.entity.SuspendedPlanRequest
 object SuspendedPlanRequestMapper {
     fun mapSuspendedPlanRequest(entity: SuspendedPlanRequest): SuspendedPlanRequestDto {
         return SuspendedPlanRequestDto(
-            enterprise = entity.isEnterprise
+            isEnterprise = entity.isEnterprise
         )
     }
 }

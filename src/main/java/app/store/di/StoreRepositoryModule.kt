@@ -3,7 +3,7 @@ package app.store.di
 import app.mapper2.CommaSeparatedFirstMapper
 import app.store.mapper.StoreBannerEntityListMapper
 import app.store.mapper.StoreBannerEntityMapper
-import storedbmapper.StoreBannerMapper
+import app.store.mapper.StoreBannerItemMapper as StoreBannerMapper
 import app.store.mapper.StoreBannerModelMapper
 import app.store.mapper.StoreListMapper
 import app.store.mapper.StoreSegmentEntityListMapper
@@ -35,8 +35,8 @@ import app.store.mapper2.StoreSegmentListMapper
 import app.store.search.PackageSearchFilters
 import app.store.search2.PackageSearchRepositoryImpl
 import app.servicepackage.mapper.FlashSaleStoreMapper
-import storecache.RedemptionCacheRepositoryImpl
-import storecache.StoreConfigCacheRepositoryImpl
+import store.repository.RedeemableBonusRepositoryImpl as RedemptionCacheRepositoryImpl
+import store.repository.StoreConfigRepositoryImpl2 as StoreConfigCacheRepositoryImpl
 import com.pritatix.service_store.data.cache.RedemptionCache
 import com.pritatix.service_store.data.cache.StoreConfigCache
 import com.pritatix.service_store.data.db.repository.StoreConfigDbRepositoryImpl
@@ -55,19 +55,19 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import store.api.InterceptApi
 import store.api.MenuApi
-import storeapi.PackageSearchApi
-import storeapi.FlashSaleStoreApi
-import storeapi.PromoDetailApi
-import storeapi.PromoListApi
-import storeapi.RedeemableBonusApi
+import store.api.PackageSearchApi
+import store.api.FlashSaleStoreApi
+import store.api.PromoDetailApi
+import store.api.PromoListApi
+import store.api.RedeemableBonusApi
 import store.api.RedemptionCenterApi
 import store.api.StoreSegmentApi
 import store.remote.BonusApi
-import storerepository.FlashSaleStoreRepository
-import storerepository.PackageSearchRepository
-import storerepository.PromoDetailRepository
-import storerepository.PromoListRepository
-import storerepository.RedeemableBonusRepository
+import store.remote.FlashSaleStoreApi as FlashSaleStoreRepository
+import store.remote.PackageSearchApi as PackageSearchRepository
+import store.remote.PromoDetailApi as PromoDetailRepository
+import store.remote.PromoListApi as PromoListRepository
+import store.remote.RedeemableBonusApi as RedeemableBonusRepository
 import store.remote.RedeemableBonusListApi
 import store.remote.SearchFamilyApi
 import store.remote.StoreHomeApi

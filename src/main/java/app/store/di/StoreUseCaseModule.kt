@@ -5,9 +5,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import store.remote.BonusApi
-import storerepository.PackageSearchRepository
-import storerepository.PromoDetailRepository
-import storerepository.RedeemableBonusRepository
+import store.remote.PackageSearchApi as PackageSearchRepository
+import store.remote.PromoDetailApi as PromoDetailRepository
+import store.remote.RedeemableBonusApi as RedeemableBonusRepository
 import store.remote.RedeemableBonusListApi
 import store.remote.SearchFamilyApi
 import store.remote.StoreHomeApi

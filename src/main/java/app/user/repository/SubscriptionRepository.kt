@@ -34,7 +34,7 @@ interface SubscriptionRepository {
    * Unlike the other members, these two return and take a plain SuspendedPlan with no Result
    * wrapper, so failures cannot come back as a Result value.
    */
-  suspend fun getSuspendedPlan(): SuspendedPlan
+  suspend fun getSuspendedPlan(): SuspendedPlan?
   suspend fun saveSuspendedPlan(suspendedPlan: SuspendedPlan)
   /**
    * The request variant returns its plan inside Result.

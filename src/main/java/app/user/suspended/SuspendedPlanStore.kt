@@ -13,7 +13,7 @@ class SuspendedPlanStore(private val context: Context) {
      * An empty stored string, the same value written when the plan is cleared, reads back as null.
      */
     fun getSuspendedPlan(): SuspendedPlan? {
-        return (SharedPrefsCache.getSharedPref(context, "suspended.plan", "") as String).run {
+        return (SharedPrefsCache.getPref(context, "suspended.plan", "") as String).run {
             if (isEmpty()) {
                 null
             } else {
@@ -27,6 +27,6 @@ class SuspendedPlanStore(private val context: Context) {
 
     fun saveSuspendedPlan(plan: SuspendedPlan?) {
         // Passing null stores an empty string rather than removing the key.
-        SharedPrefsCache.setSharedPref(context, "suspended.plan", plan?.let { Gson().toJson(it) } ?: "")
+        SharedPrefsCache.putValue(context, "suspended.plan", plan?.let { Gson().toJson(it) } ?: "")
     }
 }

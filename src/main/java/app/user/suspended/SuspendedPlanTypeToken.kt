@@ -1,6 +1,6 @@
 package app.user.suspended
 
-import app.json.GenericType
+import com.google.gson.reflect.TypeToken as GenericType
 import com.pritatix.service_user.domain.entity.SuspendedPlan
 
 /**

@@ -17,7 +17,7 @@ import storeconfig.dao.StoreConfigDao
 /**
  * Holds only the store_config table.
  */
-internal abstract class StoreConfigDatabase : RoomDatabase() {
+abstract class StoreConfigDatabase : RoomDatabase() {
     abstract fun storeConfigDao(): StoreConfigDao
 
     companion object

@@ -35,12 +35,12 @@ class LoansBalanceTransactionRepositoryImpl(
     /**
      * The get calls take no input and only map the response into a Result.
      */
-    override suspend fun getLoansBalanceTransaction(): Result<LoansBalanceTransactionsEntity?> {
+    override suspend fun getLoansBalanceTransactions(): Result<LoansBalanceTransactionsEntity> {
         val dto = loansBalanceApi.getLoansBalanceTransactions()
         return loansBalanceTransactionResponseDtoMapper.mapLoansBalanceTransactions(dto)
     }
 
-    override suspend fun getLoansBalance(): Result<LoansBalanceEntity?> {
+    override suspend fun getLoansBalance(): Result<LoansBalanceEntity> {
         val dto = loansBalanceApi.getLoansBalance()
         return loansBalanceDtoMapper.mapLoansBalance(dto)
     }
@@ -49,13 +49,13 @@ class LoansBalanceTransactionRepositoryImpl(
      * Each post call maps the domain entity to a request first, sends it, then maps the response
      * back into a Result.
      */
-    override suspend fun setLoansApply(entity: LoansApplyRequestEntity): Result<LoansApplyEntity?> {
+    override suspend fun applyLoan(entity: LoansApplyRequestEntity): Result<LoansApplyEntity> {
         val request = setLoansApplyRequestMapper.mapLoansApplyRequest(entity)
         val dto = loansBalanceApi.postLoanApply(request)
         return setLoansApplyDtoMapper.mapLoansApplyResult(dto)
     }
 
-    override suspend fun setLoansRequest(entity: LoansRequestRequestEntity): Result<LoansRequestEntity?> {
+    override suspend fun requestLoan(entity: LoansRequestRequestEntity): Result<LoansRequestEntity> {
         val request = setLoansRequestRequestDtoMapper.mapLoansRequestRequest(entity)
         val dto = loansBalanceApi.postLoanRequest(request)
         return setLoansRequestDtoMapper.mapLoansRequestResult(dto)
@@ -64,7 +64,7 @@ class LoansBalanceTransactionRepositoryImpl(
     /**
      * Unlike the other calls, the offer response is mapped inline and not through a mapper.
      */
-    override suspend fun getLoansOffer(entity: GetLoanOfferRequestEntity): Result<List<LoanOffer?>?> {
+    override suspend fun getLoanOffers(entity: GetLoanOfferRequestEntity): Result<List<LoanOffer>> {
         val request = loanOfferRequestDtoMapper.mapLoanOfferRequest(entity)
         val dto = loansBalanceApi.postLoanOffer(request)
         // A missing data block or offers list gives null data, while message, status and code are

@@ -17,7 +17,7 @@ import com.pritatix.service_user.domain.entity.PrimeActivationEntity
 class OttSubRepositoryImpl(
         private val ottSubsApi: PrimeOttApi
 ) : PrimeOttRepository {
-    override suspend fun primeActivation(): Result<PrimeActivationEntity?> {
+    override suspend fun getPrimeActivation(): Result<PrimeActivationEntity> {
         val dtMapper = PrimeActivationMapper()
         val dto = ottSubsApi.getPrimeActivation()
         return dtMapper.mapPrimeActivation(dto)
@@ -27,7 +27,7 @@ class OttSubRepositoryImpl(
      * The entity is mapped to a request before the post call, and the response is then mapped into
      * a list Result.
      */
-    override suspend fun getOttSubscription(entity: OttSubsRequestEntity): Result<List<OttSubsEntity?>?> {
+    override suspend fun getOttSubscriptions(entity: OttSubsRequestEntity): Result<List<OttSubsEntity>> {
         val detMapper = OttSubscriptionMapper()
         val rqMapper = OttSubsRequestMapper().mapOttSubsRequest(entity)
         val dto = ottSubsApi.postOttSubscription(rqMapper)

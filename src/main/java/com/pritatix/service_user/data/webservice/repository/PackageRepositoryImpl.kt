@@ -41,16 +41,16 @@ class PackageRepositoryImpl(
     private val suspendedPlanCache: SuspendedPlanStore
 ) : SubscriptionRepository {
 
-    override suspend fun getGalleMexLiteQuotaSummary(): Result<GalleMexLiteQuotaSummaryEntity?> {
+    override suspend fun getGalleMexLiteQuotaSummary(): Result<GalleMexLiteQuotaSummaryEntity> {
         return GalleMexLiteQuotaSummaryMapper.mapQuotaSummary(packageApi.getSatuLiteQuotaSummary())
     }
 
-    override suspend fun getBalanceSummary(): Result<BalanceSummaryEntity?> {
+    override suspend fun getBalanceSummary(): Result<BalanceSummaryEntity> {
         val result =  packageApi.getBalanceAndCredit()
         return BalanceSummaryMapper().mapBalanceSummaryResult(result)
     }
 
-    override suspend fun getFTTHQuotaSummary(): Result<FtthQuotaSummaryEntity?> {
+    override suspend fun getFtthQuotaSummary(): Result<FtthQuotaSummaryEntity> {
         val result = packageFtthApi.getFtthQuotaSummary()
         return FtthQuotaSummaryMapper().mapFtthQuotaSummaryResult(result)
 
@@ -59,17 +59,17 @@ class PackageRepositoryImpl(
     /**
      * depositApi is a PrioHybridApi; this method and getDepositAmount both go through it.
      */
-    override suspend fun checkPrioHybridPackage(): Result<PrioHybridPackagesEntity?> {
+    override suspend fun getPrioHybridPackages(): Result<PrioHybridPackagesEntity> {
         val result = depositApi.checkPrioHybridPackages()
         return PrioHybridPackagesMapper().mapPrioHybridPackages(result)
     }
 
-    override suspend fun getDepositAmount(): Result<Deposit?> {
+    override suspend fun getDeposit(): Result<Deposit> {
         val result = depositApi.getDepositBalance()
         return DepositMapper().mapDepositResult(result)
     }
 
-    override suspend fun getQuotaSummary(): Result<QuotaSummaryEntity?> {
+    override suspend fun getQuotaSummary(): Result<QuotaSummaryEntity> {
         val result = packageApi.getQuotaSummary()
         return QuotaSummaryResultMapper().toQuotaSummaryResult(result)
     }
@@ -79,7 +79,7 @@ class PackageRepositoryImpl(
      * there, or null.
      */
     override suspend fun getSuspendedPlan(): SuspendedPlan? {
-        return suspendedPlanCache.suspendedPlan;
+        return suspendedPlanCache.getSuspendedPlan();
     }
 
     /**
@@ -90,9 +90,9 @@ class PackageRepositoryImpl(
         suspendedPlanCache.saveSuspendedPlan(plan)
     }
 
-    override suspend fun getConvergenceQuotaSummary(
+    override suspend fun getConvergenceQuotaSummaryByRequest(
         requestEntity: ConvergenceQuotaSummaryRequestEntity
-    ): Result<ConvergenceQuotaSummaryEntity?> {
+    ): Result<ConvergenceQuotaSummaryEntity> {
         // The request entity is mapped to its network form before the call, and the response is
         // mapped back, so both mappers must agree with the API.
         return ConvergenceQuotaSummaryMapper().mapConvergenceQuotaSummaryResult(
@@ -107,7 +107,7 @@ class PackageRepositoryImpl(
      * overload, it neither reads nor writes suspendedPlanCache, so a caller that wants the answer
      * kept locally must pass it to saveSuspendedPlan.
      */
-    override suspend fun getSuspendedPlan(request: SuspendedPlanRequest): Result<SuspendedPlan?> {
+    override suspend fun requestSuspendedPlan(request: SuspendedPlanRequest): Result<SuspendedPlan> {
         val result = packageApi.checkSuspendedPlan(SuspendedPlanRequestMapper.mapSuspendedPlanRequest(request))
         return SuspendedPlanMapper.mapSuspendedPlanResult(result)
     }

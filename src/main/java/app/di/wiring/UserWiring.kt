@@ -1,0 +1,140 @@
+package app.di.wiring
+
+import app.di.Wiring
+import androidx.room.Room
+import app.mapper2.CommaSeparatedFirstMapper
+import app.servicepackage.mapper.FlashSaleStoreMapper
+import app.store.di.StoreUseCaseModule
+import app.store.mapper.StoreBannerEntityListMapper
+import app.store.mapper.StoreBannerEntityMapper
+import app.store.mapper.StoreBannerItemMapper
+import app.store.mapper.StoreBannerModelMapper
+import app.store.mapper.StoreListMapper
+import app.store.mapper.StoreSegmentEntityListMapper
+import app.store.mapper.StoreSegmentListEntityMapper
+import app.store.mapper.StoreSegmentModelMapper
+import app.store.mapper2.*
+import com.pritatix.service_store.data.cache.RedemptionCache
+import com.pritatix.service_store.data.cache.StoreConfigCache
+import com.pritatix.service_store.data.db.StoreConfigDatabase
+import com.pritatix.service_store.data.db.repository.StoreConfigDbRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.FlashsaleRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.RedemptionCenterRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.RedemptionRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.SearchPackageRepositoryImpl
+import com.pritatix.service_store.data.webservice.repository.StoreConfigRepositoryImpl
+import inbox.datasource.InboxDataSource
+import inbox.datasource.InboxMessageSource
+import inbox.di.InboxNetworkModule
+import inbox.di.InboxRepositoryModule
+import inbox.di.InboxUseCaseModule
+import store.api.FlashSaleStoreApi as FlashSaleWebApi
+import store.api.MenuApi
+import store.api.PackageSearchApi
+import store.api.RedeemableBonusApi as RedeemableBonusWebApi
+import store.api.RedemptionCenterApi
+import store.api.StoreSegmentApi
+import store.remote.BonusApi
+import store.remote.FlashSaleStoreApi
+import store.remote.RedeemableBonusApi
+import store.remote.RedeemableBonusListApi
+import store.remote.SearchFamilyApi
+import store.remote.StoreHomeApi
+import store.remote.StoreMenuApi
+import store.remote.StoreStateApi
+import store.repository.RedeemableBonusRepositoryImpl
+import store.repository.StoreConfigRepositoryImpl2
+import store.usecase.FlashSaleUseCase
+import store.usecase.SpecialForYouCacheUseCase
+import store.usecase.SpecialForYouUseCase
+import store.usecase.StoreQuickMenuUseCase
+
+/**
+ * The share of the app component for the subscriber's own services (inbox, store, ...): each
+ * service's Retrofit API, repository and local store made once for the app through the first
+ * commit's modules on the services' Retrofit (ServicesWiring's), its use cases made anew for each
+ * caller as those modules do.
+ */
+class UserWiring : Wiring() {
+    private fun <T : Any> single(key: String, create: () -> T): T = graph.single("user.$key", create)
+
+    private val retrofit get() = graph.wiring<ServicesWiring>().retrofit
+
+    // Inbox: the web lists and details, and the lists last cached on the device
+    private val inboxNetwork = InboxNetworkModule()
+    val inboxRepository: InboxDataSource get() = single("InboxDataSource") {
+        InboxRepositoryModule().provideInboxRepository(inboxNetwork.provideInboxApi(retrofit),
+            inboxNetwork.provideInboxSaveCacheApi(retrofit), inboxNetwork.provideFtthInboxApi(retrofit),
+            inboxNetwork.provideFtthInboxSaveCacheApi(retrofit))
+    }
+    val inboxCacheRepository: InboxMessageSource get() = single("InboxMessageSource") {
+        InboxRepositoryModule().provideInboxCacheRepository(inboxNetwork.provideInboxCache(graph.application),
+            inboxNetwork.provideFtthInboxCache(graph.application))
+    }
+    private val inbox = InboxUseCaseModule()
+    val getInboxMessageDetailUseCase get() = inbox.provideGetInboxMessageDetailUseCase(inboxRepository)
+    val getInboxMessageDetailAltUseCase get() = inbox.provideGetInboxMessageDetailAltUseCase(inboxRepository)
+    val getInboxMessagesFromInboxUseCase get() = inbox.provideGetInboxMessagesFromInboxUseCase(inboxRepository)
+    val getInboxMessageListFromInboxUseCase get() = inbox.provideGetInboxMessageListFromInboxUseCase(inboxRepository)
+    val getInboxCategoriesUseCase get() = inbox.provideGetInboxCategoriesUseCase(inboxRepository)
+    val getInboxTransactionHistoryUseCase get() = inbox.provideGetInboxTransactionHistoryUseCase(inboxRepository)
+    val getInboxMessageListUseCase get() = inbox.provideGetInboxMessageListUseCase(inboxCacheRepository)
+
+    // Store: segments, menus, search, flash sale, redeemable bonuses and the store's config table,
+    // made as app.store.di.StoreDataModule and StoreRepositoryModule make them (both wait on
+    // app.store.search.PackageSearchFilters, whose SearchFilterConstants no class has yet)
+    private val storeConfigDao get() = single("StoreConfigDao") {
+        Room.databaseBuilder(graph.application, StoreConfigDatabase::class.java, "sample_store_config")
+            .fallbackToDestructiveMigration().build().storeConfigDao()
+    }
+    val storeConfigRepository: StoreHomeApi get() = single("StoreHomeApi") {
+        StoreConfigRepositoryImpl(retrofit.create(MenuApi::class.java), retrofit.create(StoreSegmentApi::class.java),
+            storeConfigDao, MenuStoreMapper(CommaSeparatedFirstMapper()),
+            StoreSegmentListMapper(StoreSegmentDtoMapper(StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper()))),
+            StoreSegmentListEntityMapper(StoreSegmentModelMapper(StoreBannerModelMapper(StoreBannerItemMapper()))),
+            StoreListMapper(), StoreSegmentEntityListMapper(StoreBannerEntityListMapper(StoreBannerEntityMapper())),
+            ShareRequestMapper(), SpecialForYouMapper(StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper())),
+            RequestSpecialForYouMapper())
+    }
+    val storeConfigDbRepository: StoreStateApi get() = single("StoreStateApi") {
+        StoreConfigDbRepositoryImpl(storeConfigDao,
+            StoreSegmentListEntityMapper(StoreSegmentModelMapper(StoreBannerModelMapper(StoreBannerItemMapper()))), StoreListMapper())
+    }
+    val storeConfigCacheRepository: StoreMenuApi get() = single("StoreMenuApi") {
+        StoreConfigRepositoryImpl2(StoreConfigCache(graph.application))
+    }
+    val searchPackageRepository: SearchFamilyApi get() = single("SearchFamilyApi") {
+        SearchPackageRepositoryImpl(retrofit.create(PackageSearchApi::class.java), SearchPackageMapper(),
+            SearchPackageResponseMapper(), FamilyListRequestMapper(), FamilyListResponseMapper())
+    }
+    val flashSaleRepository: FlashSaleStoreApi get() = single("FlashSaleStoreApi") {
+        FlashsaleRepositoryImpl(retrofit.create(FlashSaleWebApi::class.java), FlashSaleStoreMapper())
+    }
+    val redemptionRepository: RedeemableBonusListApi get() = single("RedeemableBonusListApi") {
+        RedemptionRepositoryImpl(retrofit.create(RedeemableBonusWebApi::class.java),
+            RedeemableBonusListMapper(RedeemableBonusMapper()))
+    }
+    val redemptionCacheRepository: RedeemableBonusApi get() = single("RedeemableBonusApi") {
+        RedeemableBonusRepositoryImpl(RedemptionCache(graph.application))
+    }
+    val redemptionCenterRepository: BonusApi get() = single("BonusApi") {
+        RedemptionCenterRepositoryImpl(retrofit.create(RedemptionCenterApi::class.java),
+            RedemptionCenterMapper(BonusCategoryMapper(BonusRedeemableMapper())), RedemptionCenterHistoryMapper(BonusRedeemableMapper()))
+    }
+    private val store = StoreUseCaseModule()
+    val familyListUseCase get() = store.providePackageSearchListUseCase(searchPackageRepository)
+    val searchPackageUseCase get() = store.provideSearchPackageDetailUseCase(searchPackageRepository)
+    val redeemableBonusUseCase get() = store.providePromoListUseCase(redemptionCacheRepository)
+    val redeemableBonusListUseCase get() = store.provideRedemptionUseCase(redemptionRepository)
+    val menuStoreUseCase get() = store.provideStoreConfigCacheReadUseCase(storeConfigCacheRepository)
+    val storeConfigCacheUseCase get() = store.provideStoreConfigCacheWriteUseCase(storeConfigCacheRepository)
+    val storeConfigUseCase get() = store.provideStoreConfigUseCase(storeConfigRepository)
+    val shareMenuStoreUseCase get() = store.provideStoreConfigFetchUseCase(storeConfigRepository)
+    val bonusCategoryUseCase get() = store.provideRedemptionCenterUseCase(redemptionCenterRepository)
+    val bonusRedeemableUseCase get() = store.provideRedemptionCenterListUseCase(redemptionCenterRepository)
+    val storeConfigDbUseCase get() = store.provideStoreConfigDbUseCase(storeConfigDbRepository)
+    val flashSaleUseCase get() = FlashSaleUseCase(flashSaleRepository)
+    val storeQuickMenuUseCase get() = StoreQuickMenuUseCase(storeConfigRepository)
+    val specialForYouUseCase get() = SpecialForYouUseCase(storeConfigRepository)
+    val specialForYouCacheUseCase get() = SpecialForYouCacheUseCase(storeConfigCacheRepository)
+}
