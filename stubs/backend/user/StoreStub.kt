@@ -92,7 +92,7 @@ class StoreStub : ServiceStub {
                         "package_family_code" to item.family, "flashsale_status" to "LIVE", "flashsale_start_at" to now - 600,
                         "flashsale_end_at" to now + 3000, "flashsale_countdown" to 3000, "stock_total" to 100,
                         "banners" to JsonArray().apply {
-                            add(obj("price" to item.originalPrice, "discount_price" to item.price * 8 / 10,
+                            add(obj("order" to 0, "title" to item.title, "price" to item.originalPrice, "discount_price" to item.price * 8 / 10,
                                 "package_option_code" to item.code, "validity" to item.validity))
                         }))
                 }

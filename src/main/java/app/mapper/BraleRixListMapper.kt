@@ -59,7 +59,7 @@ class BraleRixListMapper(
                     ?: PackageFamily.DEFAULT,
                 obteVan = it.obteVan?.let { obteVan -> obteVanMapper.toEntity(obteVan) }
                     ?: ObteVan.DEFAULT,
-                quotas = BraleRix.DEFAULT_LIST,
+                child = BraleRix.DEFAULT_LIST,
                 isRecurring = it.isRecurring.orFalse(),
                 remainingContractMonth = it.remainingContractMonth.orMinusOne(),
                 familyMemberId = it.familyMemberId.orEmpty(),
@@ -67,19 +67,19 @@ class BraleRixListMapper(
                 promoCode = it.promoCode.orEmpty(),
                 zenteNixSpecs = it.zenteNixSpecs?.let { zenteNixSpecs -> zenteNixSpecsMapper.toZenteNixSpecs(zenteNixSpecs) }
                     ?: ZenteNixSpecsEntity.DEFAULT_LIST,
-                xcfActionMessage = xcfBonusMapper.mapXcfBonus(it.xcfActionMessage),
+                xcfBonusEntity = xcfBonusMapper.mapXcfBonus(it.xcfActionMessage),
                 fupLimitRule = FupLimitRule(it.fupLimitRule.orEmpty()),
                 fupLimitNotice = it.fupLimitNotice.orEmpty(),
                 migrateable = it.migrateable.orFalse(),
-                resubscribeStatus = ResubscribeStatus(it.statusResubscribe.orEmpty()),
+                statusResubscribe = ResubscribeStatus(it.statusResubscribe.orEmpty()),
                 subscribedPackages = it.subscribedPackages?.map { dto -> ObmeNo(dto) } ?: listOf(),
-                quotaBonusAdditional = QuotaBonusAdditionalMapper().mapQuotaBonusAdditional(it.additionalBenefitInfo) ?: QuotaBonusAdditional.DEFAULT,
+                additionalBenefitInfo = QuotaBonusAdditionalMapper().mapQuotaBonusAdditional(it.additionalBenefitInfo) ?: QuotaBonusAdditional.DEFAULT,
                 additionalNotice = it.additionalNotice.orEmpty(),
                 isLoyalty = it.isLoyalty.orFalse(),
                 isCanExchangeQuota = it.isCanExchangeQuota.orFalse(),
                 voucherTypeCode = it.voucherTypeCode.orEmpty(),
                 voucherPriceplanCode = it.voucherPriceplanCode.orEmpty(),
-                couponStatusType = CouponStatusType(it.couponStatus.orEmpty()),
+                couponStatus = CouponStatusType(it.couponStatus.orEmpty()),
                 couponExpiration = it.couponExpiration.orZero()
             )
         }

@@ -24,8 +24,8 @@ class QuotaDetailsResultMapper(
                 // becomes that mapper's default list. A missing banner becomes an empty-string
                 // banner type.
                 QuotaDetailsEntity(
-                    details = braleRixMapper.toQuotaDetails(it.quotas),
-                    staticBannerType = StaticBannerType(it.staticBanner.orEmpty(""))
+                    quotas = braleRixMapper.toQuotaDetails(it.quotas),
+                    staticBanner = StaticBannerType(it.staticBanner.orEmpty(""))
                 )
             },
             message = from.message,

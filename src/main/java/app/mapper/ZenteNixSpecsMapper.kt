@@ -18,7 +18,7 @@ class ZenteNixSpecsMapper(
     fun toZenteNixSpecs(from: List<ZenteNixSpecsDto>): List<ZenteNixSpecsEntity> =
         if (from.isEmpty()) ZenteNixSpecsEntity.DEFAULT_LIST
         else from.map { ZenteNixSpecsEntity(
-            destinationMSISDN = it.destinationName.orEmpty(""),
+            destinationName = it.destinationName.orEmpty(""),
             transferableBenefit = transferableZalraBex.mapTransferableBenefits(it.transferableBenefit) ?: TransferableBenefits.DEFAULT_LIST
         )
     }

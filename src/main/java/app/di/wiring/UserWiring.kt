@@ -2,8 +2,67 @@ package app.di.wiring
 
 import app.di.Wiring
 import androidx.room.Room
+import app.mapper.BraleRixListMapper
+import app.mapper.EmptyResultMapper
+import app.mapper.IxlaTroRequestListMapper
+import app.mapper.LoanOfferRequestMapper
+import app.mapper.LoansApplyDataMapper
+import app.mapper.LoansApplyRequestMapper
+import app.mapper.LoansApplyResultMapper
+import app.mapper.LoansBalanceMapper
+import app.mapper.LoansBalanceTransactionsMapper
+import app.mapper.LoansRequestMapper
+import app.mapper.LoansRequestRequestMapper
+import app.mapper.MemberIdRequestMapper
+import app.mapper.QuotaBonusMapper
+import app.mapper.QuotaDetailsResultMapper
+import app.mapper.TransferableBenefitObjectMapper
+import app.mapper.TransferableBenefitsMapper
+import app.mapper.XcfBonusMapper
+import app.mapper.ZenteNixSpecsMapper
+import app.network.api.FtthQuotaApi
+import app.network.api.LoansApi
+import app.network.api.PackageQuotaApi
+import app.network.api.PrimeOttApi
+import app.network.api.PrioHybridApi
+import app.network.api.PriveRiaQuotaApi
+import app.user.repository.LoanRepository
+import app.user.repository.PrimeOttRepository
+import app.user.repository.SubscriptionRepository
+import app.user.repository.ZenteNixRepository
+import app.user.suspended.SuspendedPlanStore
+import com.pritatix.service_user.data.webservice.repository.LoansBalanceTransactionRepositoryImpl
+import com.pritatix.service_user.data.webservice.repository.OttSubRepositoryImpl
+import com.pritatix.service_user.data.webservice.repository.PackageRepositoryImpl
+import com.pritatix.service_user.data.webservice.repository.QuotaDetailsRepositoryImpl
+import loans.usecase.LoanOffersUseCase
+import loans.usecase.LoansApplyUseCase
+import loans.usecase.LoansBalanceTransactionsUseCase
+import loans.usecase.LoansBalanceUseCase
+import loans.usecase.LoansRequestUseCase
+import quota.usecase.BalanceSummaryAltUseCase
+import quota.usecase.ConvergenceQuotaSummaryRequestUseCase
+import quota.usecase.DepositUseCase
+import quota.usecase.ElveVanDetailsAltUseCase
+import quota.usecase.FtthQuotaSummaryAltUseCase
+import quota.usecase.OttSubsUseCase
+import quota.usecase.QuotaDetailsSecondaryUseCase
+import quota.usecase.QuotaDetailsTertiaryUseCase
+import quota.usecase.QuotaSummaryAltUseCase
 import app.mapper2.CommaSeparatedFirstMapper
+import app.servicepackage.mapper.BenefitItemTabAboutListMapper
+import app.servicepackage.mapper.CardTabAboutListMapper
+import app.servicepackage.mapper.EventInfoItemMapper
 import app.servicepackage.mapper.FlashSaleStoreMapper
+import app.servicepackage.mapper.MitaNoMapper
+import app.servicepackage.mapper.ObteVanMapper
+import app.servicepackage.mapper.PackageBonusMapper
+import app.servicepackage.mapper.PackageFamilyMapper
+import app.servicepackage.mapper.PackageOptionMapper
+import app.servicepackage.mapper.PackagePriveRiaMapper
+import app.servicepackage.mapper.StartProjectRewardMapper
+import app.servicepackage.mapper.StockAttributeMapper
+import app.servicepackage.mapper.TabAboutProductMapper
 import app.store.di.StoreUseCaseModule
 import app.store.mapper.StoreBannerEntityListMapper
 import app.store.mapper.StoreBannerEntityMapper
@@ -50,7 +109,8 @@ import store.usecase.SpecialForYouUseCase
 import store.usecase.StoreQuickMenuUseCase
 
 /**
- * The share of the app component for the subscriber's own services (inbox, store, ...): each
+ * The share of the app component for the subscriber's own services (inbox, store, balance, quota,
+ * loans, OTT): each
  * service's Retrofit API, repository and local store made once for the app through the first
  * commit's modules on the services' Retrofit (ServicesWiring's), its use cases made anew for each
  * caller as those modules do.
@@ -137,4 +197,51 @@ class UserWiring : Wiring() {
     val storeQuickMenuUseCase get() = StoreQuickMenuUseCase(storeConfigRepository)
     val specialForYouUseCase get() = SpecialForYouUseCase(storeConfigRepository)
     val specialForYouCacheUseCase get() = SpecialForYouCacheUseCase(storeConfigCacheRepository)
+
+    // Subscription: balance, quota summaries, deposit, prio hybrid packages, suspended plan (its
+    // store on the app's preferences), loans and OTT subscriptions, with the APIs made as
+    // app.di2.ProfileDataModule makes them (that module waits on the profile's database and caches,
+    // which no class has yet)
+    val subscriptionRepository: SubscriptionRepository get() = single("SubscriptionRepository") {
+        PackageRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
+            retrofit.create(PriveRiaQuotaApi::class.java), retrofit.create(PrioHybridApi::class.java),
+            SuspendedPlanStore(graph.application))
+    }
+    val loanRepository: LoanRepository get() = single("LoanRepository") {
+        LoansBalanceTransactionRepositoryImpl(retrofit.create(LoansApi::class.java), LoansBalanceTransactionsMapper(),
+            LoansBalanceMapper(), LoansApplyRequestMapper(), LoansApplyResultMapper(LoansApplyDataMapper()),
+            LoansRequestRequestMapper(), LoansRequestMapper(), LoanOfferRequestMapper())
+    }
+    val primeOttRepository: PrimeOttRepository get() = single("PrimeOttRepository") {
+        OttSubRepositoryImpl(retrofit.create(PrimeOttApi::class.java))
+    }
+    val balanceSummaryUseCase get() = BalanceSummaryAltUseCase(subscriptionRepository)
+    val quotaSummaryUseCase get() = QuotaSummaryAltUseCase(subscriptionRepository)
+    val ftthQuotaSummaryUseCase get() = FtthQuotaSummaryAltUseCase(subscriptionRepository)
+    val convergenceQuotaSummaryUseCase get() = ConvergenceQuotaSummaryRequestUseCase(subscriptionRepository)
+    val depositUseCase get() = DepositUseCase(subscriptionRepository)
+    val ottSubsUseCase get() = OttSubsUseCase(primeOttRepository)
+    val loanOffersUseCase get() = LoanOffersUseCase(loanRepository)
+    val loansApplyUseCase get() = LoansApplyUseCase(loanRepository)
+    val loansRequestUseCase get() = LoansRequestUseCase(loanRepository)
+    val loansBalanceUseCase get() = LoansBalanceUseCase(loanRepository)
+    val loansBalanceTransactionsUseCase get() = LoansBalanceTransactionsUseCase(loanRepository)
+
+    // Quota details (the packages held, their benefits and transferable quota), with the mappers
+    // made as app.di2.PackageUseCaseModule makes them (that module waits on the profile's mappers)
+    val zenteNixRepository: ZenteNixRepository get() = single("ZenteNixRepository") {
+        val icon = CommaSeparatedFirstMapper()
+        val mitaNo = MitaNoMapper(icon)
+        val option = PackageOptionMapper(icon, mitaNo, PackageBonusMapper(), PackagePriveRiaMapper(), EventInfoItemMapper(icon),
+            StockAttributeMapper(), StartProjectRewardMapper())
+        QuotaDetailsRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
+            QuotaDetailsResultMapper(BraleRixListMapper(QuotaBonusMapper(),
+                PackageFamilyMapper(icon, TabAboutProductMapper(), CardTabAboutListMapper(), BenefitItemTabAboutListMapper()),
+                ObteVanMapper(icon, mitaNo, option),
+                ZenteNixSpecsMapper(TransferableBenefitsMapper(TransferableBenefitObjectMapper(icon))), XcfBonusMapper())),
+            MemberIdRequestMapper(), IxlaTroRequestListMapper(), EmptyResultMapper())
+    }
+    val quotaDetailsByMemberUseCase get() = ElveVanDetailsAltUseCase(zenteNixRepository)
+    val ftthQuotaDetailsUseCase get() = QuotaDetailsSecondaryUseCase(zenteNixRepository)
+    val prioHybridQuotaDetailsUseCase get() = QuotaDetailsTertiaryUseCase(zenteNixRepository)
 }

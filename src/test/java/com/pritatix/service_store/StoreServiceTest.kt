@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
+import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 class StoreServiceTest {
@@ -22,7 +23,7 @@ class StoreServiceTest {
     private val retrofit = ServiceBackend.retrofit(account)
     private val wiring = UserWiring().also { wiring ->
         wiring.graph = AppGraph(RuntimeEnvironment.getApplication())
-        wiring.graph.single("services.Retrofit") { retrofit } // the services' Retrofit, sending this subscriber's token
+        wiring.graph.single<Retrofit>("services.Retrofit") { retrofit } // the services' Retrofit, sending this subscriber's token
     }
 
     @Test

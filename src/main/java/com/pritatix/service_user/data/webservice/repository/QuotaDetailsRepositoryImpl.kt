@@ -24,7 +24,7 @@ class QuotaDetailsRepositoryImpl(
     val setTransferableQuotaRequestMapper: IxlaTroRequestListMapper,
     val setIxlaTroDtoMapper: EmptyResultMapper
 ) : ZenteNixRepository {
-    override suspend fun getFTTHQuotaDetails(): Result<QuotaDetailsEntity> {
+    override suspend fun getQuotaDetails(): Result<QuotaDetailsEntity> {
         return quotaDetailsDtoMapper.toQuotaDetailsResult(
             packageFtthApi.getFtthQuotaDetails()
         )
@@ -34,7 +34,7 @@ class QuotaDetailsRepositoryImpl(
      * The domain request is converted to a DTO first so the member id goes to the API under its
      * wire field name.
      */
-    override suspend fun getQuotaDetails(request: MemberIdRequest): Result<QuotaDetailsEntity> {
+    override suspend fun getQuotaDetailsByMemberId(request: MemberIdRequest): Result<QuotaDetailsEntity> {
         val memberIdRequestDto = memberIdRequestDtoMapper.mapMemberIdRequest(request)
         val quotaDetailsResultDto = packageApi.getQuotaDetailsForMember(memberIdRequestDto)
         return quotaDetailsDtoMapper.toQuotaDetailsResult(quotaDetailsResultDto)
@@ -44,7 +44,7 @@ class QuotaDetailsRepositoryImpl(
      * Uses the package API's no-argument quota call, not the member-scoped one, so no member id is
      * sent.
      */
-    override suspend fun getPrioHybridResubBraleRix(): Result<QuotaDetailsEntity> {
+    override suspend fun getQuotaDetailsSummary(): Result<QuotaDetailsEntity> {
         return quotaDetailsDtoMapper.toQuotaDetailsResult(
             packageApi.getQuotaDetails()
         )
@@ -54,7 +54,7 @@ class QuotaDetailsRepositoryImpl(
      * The whole list is mapped and sent in one call; only success or failure comes back, as
      * Result<Unit>.
      */
-    override suspend fun setIxlaTro(request: List<IxlaTroRequestEntity>): Result<Unit> {
+    override suspend fun ixlaTro(request: List<IxlaTroRequestEntity>): Result<Unit> {
        val ixlaTroRequestListDto = setTransferableQuotaRequestMapper.mapIxlaTroRequestList(request)
         return setIxlaTroDtoMapper.mapEmptyResult(packageApi.ixlaTro(ixlaTroRequestListDto))
     }
