@@ -12,6 +12,10 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIBER_ID = "subscriber_id"
     private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
     private const val KEY_IS_CORPORATE = "is_corporate"
+    private const val KEY_MSISDN = "msisdn"
+    private const val KEY_EMAIL = "email"
+    private const val KEY_AVATAR_URL = "avatar_url"
+    private const val KEY_USERNAME = "username"
 
     private fun prefs(context: Context): SharedPreferences =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -41,6 +45,28 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
+
+    /** The signed-in subscriber's number, e-mail, avatar and name, as the fetched profile has them. */
+    @JvmStatic
+    fun saveMsisdn(context: Context, msisdn: String) = prefs(context).edit().putString(KEY_MSISDN, msisdn).apply()
+
+    @JvmStatic
+    fun setEmail(context: Context, email: String) = prefs(context).edit().putString(KEY_EMAIL, email).apply()
+
+    @JvmStatic
+    fun saveAvatarUrl(context: Context, avatarUrl: String) = prefs(context).edit().putString(KEY_AVATAR_URL, avatarUrl).apply()
+
+    @JvmStatic
+    fun setCurrentUsername(context: Context, name: String) = prefs(context).edit().putString(KEY_USERNAME, name).apply()
+
+    /** Home fiber and Home Satu subscriptions sign in by e-mail, not by number. */
+    @JvmStatic
+    fun isHomeFiberType(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
+        type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME_FIBER
+
+    @JvmStatic
+    fun isHomeSatu(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
+        type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME_SATU
 
     /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
     @JvmStatic

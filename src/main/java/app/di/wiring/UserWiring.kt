@@ -2,6 +2,7 @@ package app.di.wiring
 
 import app.di.Wiring
 import androidx.room.Room
+import app.mapper.AvatarUrlMapper
 import app.mapper.BraleRixListMapper
 import app.mapper.EmptyResultMapper
 import app.mapper.IxlaTroRequestListMapper
@@ -14,32 +15,49 @@ import app.mapper.LoansBalanceTransactionsMapper
 import app.mapper.LoansRequestMapper
 import app.mapper.LoansRequestRequestMapper
 import app.mapper.MemberIdRequestMapper
+import app.mapper.ProfileMapper
+import app.mapper.ProfileRequestMapper
+import app.mapper.ProfileUpdateRequestMapper
 import app.mapper.QuotaBonusMapper
 import app.mapper.QuotaDetailsResultMapper
 import app.mapper.TransferableBenefitObjectMapper
 import app.mapper.TransferableBenefitsMapper
 import app.mapper.XcfBonusMapper
 import app.mapper.ZenteNixSpecsMapper
+import app.network.api.AvatarApi
+import app.network.api.FileUploadApi
 import app.network.api.FtthQuotaApi
 import app.network.api.LoansApi
 import app.network.api.PackageQuotaApi
 import app.network.api.PrimeOttApi
 import app.network.api.PrioHybridApi
+import app.network.api.ProfileApi
 import app.network.api.PriveRiaQuotaApi
+import app.profile.DomainProfileMapper
+import app.subscription.SubscriptionPrefs
+import app.user.repository.AvatarProfileRepository
 import app.user.repository.LoanRepository
 import app.user.repository.PrimeOttRepository
 import app.user.repository.SubscriptionRepository
 import app.user.repository.ZenteNixRepository
 import app.user.suspended.SuspendedPlanStore
 import com.pritatix.service_user.data.webservice.repository.LoansBalanceTransactionRepositoryImpl
+import com.pritatix.service_user.data.db.ProfileDatabase
 import com.pritatix.service_user.data.webservice.repository.OttSubRepositoryImpl
 import com.pritatix.service_user.data.webservice.repository.PackageRepositoryImpl
+import com.pritatix.service_user.data.webservice.repository.ProfileRepositoryImpl
 import com.pritatix.service_user.data.webservice.repository.QuotaDetailsRepositoryImpl
 import loans.usecase.LoanOffersUseCase
 import loans.usecase.LoansApplyUseCase
 import loans.usecase.LoansBalanceTransactionsUseCase
 import loans.usecase.LoansBalanceUseCase
 import loans.usecase.LoansRequestUseCase
+import profile.usecase.AvatarUploadUseCase
+import profile.usecase.AvatarUrlUseCase
+import profile.usecase.ProfileRemoteClearUseCase
+import profile.usecase.ProfileRemoteFetchUseCase
+import profile.usecase.ProfileRemoteResetUseCase
+import profile.usecase.ProfileUpdateUseCase
 import quota.usecase.BalanceSummaryAltUseCase
 import quota.usecase.ConvergenceQuotaSummaryRequestUseCase
 import quota.usecase.DepositUseCase
@@ -87,6 +105,7 @@ import inbox.datasource.InboxMessageSource
 import inbox.di.InboxNetworkModule
 import inbox.di.InboxRepositoryModule
 import inbox.di.InboxUseCaseModule
+import retrofit2.Retrofit
 import store.api.FlashSaleStoreApi as FlashSaleWebApi
 import store.api.MenuApi
 import store.api.PackageSearchApi
@@ -110,7 +129,7 @@ import store.usecase.StoreQuickMenuUseCase
 
 /**
  * The share of the app component for the subscriber's own services (inbox, store, balance, quota,
- * loans, OTT): each
+ * loans, OTT, profile): each
  * service's Retrofit API, repository and local store made once for the app through the first
  * commit's modules on the services' Retrofit (ServicesWiring's), its use cases made anew for each
  * caller as those modules do.
@@ -244,4 +263,25 @@ class UserWiring : Wiring() {
     val quotaDetailsByMemberUseCase get() = ElveVanDetailsAltUseCase(zenteNixRepository)
     val ftthQuotaDetailsUseCase get() = QuotaDetailsSecondaryUseCase(zenteNixRepository)
     val prioHybridQuotaDetailsUseCase get() = QuotaDetailsTertiaryUseCase(zenteNixRepository)
+
+    // Profile: fetched and updated on the web, kept in the device's profile table (Room) and the
+    // subscriber's preferences; the avatar goes to the upload URL the server hands out, through the
+    // upload API's own Retrofit as app.di2.ProfileDataModule makes it
+    val profileDao get() = single("ProfileDao") {
+        Room.databaseBuilder(graph.application, ProfileDatabase::class.java, "myxl_ultimate_profile")
+            .fallbackToDestructiveMigration().build().profileDao()
+    }
+    val profileRepository: AvatarProfileRepository get() = single("AvatarProfileRepository") {
+        ProfileRepositoryImpl(graph.application, retrofit.create(AvatarApi::class.java), retrofit.create(ProfileApi::class.java),
+            Retrofit.Builder().baseUrl("https://dummy.com").build().create(FileUploadApi::class.java), profileDao,
+            ProfileMapper(), ProfileUpdateRequestMapper(), AvatarUrlMapper(), DomainProfileMapper(SubscriptionPrefs),
+            ProfileRequestMapper())
+    }
+    val profileRemoteFetchUseCase get() = ProfileRemoteFetchUseCase(profileRepository)
+    val profileUpdateUseCase get() = ProfileUpdateUseCase(profileRepository)
+    val avatarUrlUseCase get() = AvatarUrlUseCase(profileRepository)
+    val avatarUploadUseCase get() = AvatarUploadUseCase(profileRepository)
+    val profileRemoteClearUseCase get() = ProfileRemoteClearUseCase(profileRepository)
+    val profileRemoteResetUseCase get() = ProfileRemoteResetUseCase(profileRepository)
 }
+

@@ -38,20 +38,20 @@ class ProfileRepositoryImpl(
     val profileRequestDtoMapper: ProfileRequestMapper
 ) : AvatarProfileRepository {
 
-    override suspend fun getPresignedAvatarUrl(): Result<AvatarUrl> {
+    override suspend fun getAvatarUrl(): Result<AvatarUrl> {
         return avatarUrlDtoMapper.mapAvatarUrlResult(profileApi.getPresignedUrl())
     }
 
     /**
      * Only message, status and code are carried over from the response; any payload is dropped.
      */
-    override suspend fun removeAvatar(): Result<Unit> =
+    override suspend fun deleteAvatar(): Result<Unit> =
         profileApi.removeAvatar().let { Result(Unit, it.message, it.status, it.code) }
 
-    override suspend fun updateAvatar(): Result<Unit> =
+    override suspend fun deleteProfile(): Result<Unit> =
         profileApi.updateAvatar().let { Result(Unit, it.message, it.status, it.code) }
 
-    override suspend fun getProfile(profileRequest: ProfileRequestEntity): Result<Profile> {
+    override suspend fun getProfileDetails(profileRequest: ProfileRequestEntity): Result<Profile> {
         return profileDtoMapper.mapProfile(
             context,
             profileApiWithCache.postProfile(profileRequestDtoMapper.mapProfileRequest(profileRequest))
@@ -80,7 +80,7 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override suspend fun uploadProfilePicture(url: String, bmp: Bitmap?): Result<Unit> {
+    override suspend fun uploadAvatar(url: String, bmp: Bitmap?): Result<Unit> {
         // The cache file is not deleted after the upload.
         val file = saveBitmapToCache(bmp)
         val body = file.asRequestBody("image/*".toMediaTypeOrNull())
@@ -94,7 +94,7 @@ class ProfileRepositoryImpl(
      * Unlike getProfile, the updated profile is neither cached in the database nor written to the
      * session values.
      */
-    override suspend fun updateProfile(profile: ProfileUpdateRequest): Result<Profile> {
+    override suspend fun updateProfileDetails(profile: ProfileUpdateRequest): Result<Profile> {
         return profileDtoMapper.mapProfile(
             context,
             profileApi.updateProfile(profileUpdateRequestDtoMapper.mapProfileUpdateRequest(profile))
