@@ -1,29 +1,8 @@
 package app.di.wiring
 
 import app.di.Wiring
+import app.di2.PackageUseCaseModule
 import androidx.room.Room
-import app.mapper.AvatarUrlMapper
-import app.mapper.BraleRixListMapper
-import app.mapper.EmptyResultMapper
-import app.mapper.IxlaTroRequestListMapper
-import app.mapper.LoanOfferRequestMapper
-import app.mapper.LoansApplyDataMapper
-import app.mapper.LoansApplyRequestMapper
-import app.mapper.LoansApplyResultMapper
-import app.mapper.LoansBalanceMapper
-import app.mapper.LoansBalanceTransactionsMapper
-import app.mapper.LoansRequestMapper
-import app.mapper.LoansRequestRequestMapper
-import app.mapper.MemberIdRequestMapper
-import app.mapper.ProfileMapper
-import app.mapper.ProfileRequestMapper
-import app.mapper.ProfileUpdateRequestMapper
-import app.mapper.QuotaBonusMapper
-import app.mapper.QuotaDetailsResultMapper
-import app.mapper.TransferableBenefitObjectMapper
-import app.mapper.TransferableBenefitsMapper
-import app.mapper.XcfBonusMapper
-import app.mapper.ZenteNixSpecsMapper
 import app.network.api.AvatarApi
 import app.network.api.FileUploadApi
 import app.network.api.FtthQuotaApi
@@ -33,8 +12,6 @@ import app.network.api.PrimeOttApi
 import app.network.api.PrioHybridApi
 import app.network.api.ProfileApi
 import app.network.api.PriveRiaQuotaApi
-import app.profile.DomainProfileMapper
-import app.subscription.SubscriptionPrefs
 import app.user.repository.AvatarProfileRepository
 import app.user.repository.LoanRepository
 import app.user.repository.PrimeOttRepository
@@ -68,19 +45,7 @@ import quota.usecase.QuotaDetailsSecondaryUseCase
 import quota.usecase.QuotaDetailsTertiaryUseCase
 import quota.usecase.QuotaSummaryAltUseCase
 import app.mapper2.CommaSeparatedFirstMapper
-import app.servicepackage.mapper.BenefitItemTabAboutListMapper
-import app.servicepackage.mapper.CardTabAboutListMapper
-import app.servicepackage.mapper.EventInfoItemMapper
 import app.servicepackage.mapper.FlashSaleStoreMapper
-import app.servicepackage.mapper.MitaNoMapper
-import app.servicepackage.mapper.ObteVanMapper
-import app.servicepackage.mapper.PackageBonusMapper
-import app.servicepackage.mapper.PackageFamilyMapper
-import app.servicepackage.mapper.PackageOptionMapper
-import app.servicepackage.mapper.PackagePriveRiaMapper
-import app.servicepackage.mapper.StartProjectRewardMapper
-import app.servicepackage.mapper.StockAttributeMapper
-import app.servicepackage.mapper.TabAboutProductMapper
 import app.store.di.StoreUseCaseModule
 import app.store.mapper.StoreBannerEntityListMapper
 import app.store.mapper.StoreBannerEntityMapper
@@ -217,19 +182,21 @@ class UserWiring : Wiring() {
     val specialForYouUseCase get() = SpecialForYouUseCase(storeConfigRepository)
     val specialForYouCacheUseCase get() = SpecialForYouCacheUseCase(storeConfigCacheRepository)
 
+    // The mappers of the subscriber's services, as app.di2.PackageUseCaseModule makes them
+    private val mappers = PackageUseCaseModule()
+
     // Subscription: balance, quota summaries, deposit, prio hybrid packages, suspended plan (its
     // store on the app's preferences), loans and OTT subscriptions, with the APIs made as
-    // app.di2.ProfileDataModule makes them (that module waits on the profile's database and caches,
-    // which no class has yet)
+    // app.di2.ProfileDataModule makes them
     val subscriptionRepository: SubscriptionRepository get() = single("SubscriptionRepository") {
         PackageRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
             retrofit.create(PriveRiaQuotaApi::class.java), retrofit.create(PrioHybridApi::class.java),
             SuspendedPlanStore(graph.application))
     }
     val loanRepository: LoanRepository get() = single("LoanRepository") {
-        LoansBalanceTransactionRepositoryImpl(retrofit.create(LoansApi::class.java), LoansBalanceTransactionsMapper(),
-            LoansBalanceMapper(), LoansApplyRequestMapper(), LoansApplyResultMapper(LoansApplyDataMapper()),
-            LoansRequestRequestMapper(), LoansRequestMapper(), LoanOfferRequestMapper())
+        LoansBalanceTransactionRepositoryImpl(retrofit.create(LoansApi::class.java), mappers.providePackageDetailUseCase(),
+            mappers.provideMitaNoUseCase(), mappers.providePackageUnsubscribeUseCase(), mappers.providePackageStatusUseCase(),
+            mappers.providePackageTransferUseCase(), mappers.providePackageRenewUseCase(), mappers.providePackageCheckUseCase())
     }
     val primeOttRepository: PrimeOttRepository get() = single("PrimeOttRepository") {
         OttSubRepositoryImpl(retrofit.create(PrimeOttApi::class.java))
@@ -246,19 +213,11 @@ class UserWiring : Wiring() {
     val loansBalanceUseCase get() = LoansBalanceUseCase(loanRepository)
     val loansBalanceTransactionsUseCase get() = LoansBalanceTransactionsUseCase(loanRepository)
 
-    // Quota details (the packages held, their benefits and transferable quota), with the mappers
-    // made as app.di2.PackageUseCaseModule makes them (that module waits on the profile's mappers)
+    // Quota details (the packages held, their benefits and transferable quota)
     val zenteNixRepository: ZenteNixRepository get() = single("ZenteNixRepository") {
-        val icon = CommaSeparatedFirstMapper()
-        val mitaNo = MitaNoMapper(icon)
-        val option = PackageOptionMapper(icon, mitaNo, PackageBonusMapper(), PackagePriveRiaMapper(), EventInfoItemMapper(icon),
-            StockAttributeMapper(), StartProjectRewardMapper())
         QuotaDetailsRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
-            QuotaDetailsResultMapper(BraleRixListMapper(QuotaBonusMapper(),
-                PackageFamilyMapper(icon, TabAboutProductMapper(), CardTabAboutListMapper(), BenefitItemTabAboutListMapper()),
-                ObteVanMapper(icon, mitaNo, option),
-                ZenteNixSpecsMapper(TransferableBenefitsMapper(TransferableBenefitObjectMapper(icon))), XcfBonusMapper())),
-            MemberIdRequestMapper(), IxlaTroRequestListMapper(), EmptyResultMapper())
+            mappers.providePackagePurchaseUseCase(mappers.providePackageOptionDtoMapper()),
+            mappers.providePackageSelectionUseCase(), mappers.providePackageHistoryUseCase(), mappers.providePackageUpgradeUseCase())
     }
     val quotaDetailsByMemberUseCase get() = ElveVanDetailsAltUseCase(zenteNixRepository)
     val ftthQuotaDetailsUseCase get() = QuotaDetailsSecondaryUseCase(zenteNixRepository)
@@ -266,7 +225,8 @@ class UserWiring : Wiring() {
 
     // Profile: fetched and updated on the web, kept in the device's profile table (Room) and the
     // subscriber's preferences; the avatar goes to the upload URL the server hands out, through the
-    // upload API's own Retrofit as app.di2.ProfileDataModule makes it
+    // upload API's own Retrofit as app.di2.ProfileDataModule makes it (that module waits on
+    // the profile and package caches, which no class has yet)
     val profileDao get() = single("ProfileDao") {
         Room.databaseBuilder(graph.application, ProfileDatabase::class.java, "myxl_ultimate_profile")
             .fallbackToDestructiveMigration().build().profileDao()
@@ -274,8 +234,8 @@ class UserWiring : Wiring() {
     val profileRepository: AvatarProfileRepository get() = single("AvatarProfileRepository") {
         ProfileRepositoryImpl(graph.application, retrofit.create(AvatarApi::class.java), retrofit.create(ProfileApi::class.java),
             Retrofit.Builder().baseUrl("https://dummy.com").build().create(FileUploadApi::class.java), profileDao,
-            ProfileMapper(), ProfileUpdateRequestMapper(), AvatarUrlMapper(), DomainProfileMapper(SubscriptionPrefs),
-            ProfileRequestMapper())
+            mappers.providePackageSearchUseCase(), mappers.providePackageQuotaUseCase(), mappers.providePackageListMapper(),
+            mappers.providePackageSharingUseCase(), mappers.providePackageEligibilityUseCase())
     }
     val profileRemoteFetchUseCase get() = ProfileRemoteFetchUseCase(profileRepository)
     val profileUpdateUseCase get() = ProfileUpdateUseCase(profileRepository)
