@@ -18,8 +18,8 @@ import com.pritatix.service_user.domain.entity.AvatarUrl
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import com.pritatix.service_user.domain.entity.ProfileUpdateRequest
-import hg1.MediaType
-import hg1.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -38,20 +38,20 @@ class ProfileRepositoryImpl(
     val profileRequestDtoMapper: ProfileRequestMapper
 ) : AvatarProfileRepository {
 
-    override suspend fun getPresignedAvatarUrl(): Result<AvatarUrl> {
+    override suspend fun getAvatarUrl(): Result<AvatarUrl> {
         return avatarUrlDtoMapper.mapAvatarUrlResult(profileApi.getPresignedUrl())
     }
 
     /**
      * Only message, status and code are carried over from the response; any payload is dropped.
      */
-    override suspend fun removeAvatar(): Result<Unit> =
+    override suspend fun deleteAvatar(): Result<Unit> =
         profileApi.removeAvatar().let { Result(Unit, it.message, it.status, it.code) }
 
-    override suspend fun updateAvatar(): Result<Unit> =
+    override suspend fun deleteProfile(): Result<Unit> =
         profileApi.updateAvatar().let { Result(Unit, it.message, it.status, it.code) }
 
-    override suspend fun getProfile(profileRequest: ProfileRequestEntity): Result<Profile> {
+    override suspend fun getProfileDetails(profileRequest: ProfileRequestEntity): Result<Profile> {
         return profileDtoMapper.mapProfile(
             context,
             profileApiWithCache.postProfile(profileRequestDtoMapper.mapProfileRequest(profileRequest))
@@ -80,10 +80,10 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override suspend fun uploadProfilePicture(url: String, bmp: Bitmap?): Result<Unit> {
+    override suspend fun uploadAvatar(url: String, bmp: Bitmap?): Result<Unit> {
         // The cache file is not deleted after the upload.
         val file = saveBitmapToCache(bmp)
-        val body = RequestBody.create(file, MediaType.parse("image/*"));
+        val body = file.asRequestBody("image/*".toMediaTypeOrNull())
 
         // The upload's response is discarded, so this always returns a Result carrying only Unit.
         profilePictureApi.putFile(url, body)
@@ -94,7 +94,7 @@ class ProfileRepositoryImpl(
      * Unlike getProfile, the updated profile is neither cached in the database nor written to the
      * session values.
      */
-    override suspend fun updateProfile(profile: ProfileUpdateRequest): Result<Profile> {
+    override suspend fun updateProfileDetails(profile: ProfileUpdateRequest): Result<Profile> {
         return profileDtoMapper.mapProfile(
             context,
             profileApi.updateProfile(profileUpdateRequestDtoMapper.mapProfileUpdateRequest(profile))
