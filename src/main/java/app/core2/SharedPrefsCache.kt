@@ -103,6 +103,20 @@ object SharedPrefsCache {
         }
     }
 
+    /** The stored response of [key] (a URL), whatever its request body; "" when none. */
+    fun getCache(context: Context, configName: String = "XL_ULTIMATE_CACHE_NETWORK", key: String): String =
+        getCachedString(context, configName, key)
+
+    /** The stored response of [url] (whose body holds [request], if given); "" when none. */
+    fun getCachedData(context: Context, configName: String?, url: String, request: String?): String =
+        getCachedString(context, configName ?: "XL_ULTIMATE_CACHE_NETWORK", url, *listOfNotNull(request).toTypedArray())
+
+    /** Stores [value] as [url]'s response; a null value removes the stored responses of [url]. */
+    fun putCache(context: Context, configName: String?, url: String, value: String?) {
+        val config = configName ?: "XL_ULTIMATE_CACHE_NETWORK"
+        if (value == null) removeMatching(context, config, url) else putValue(context, "$url;", value, config)
+    }
+
     fun clearConfig(context: Context, configName: String) {
         val edit = getPrefs(context, configName).edit()
         edit.clear().apply()

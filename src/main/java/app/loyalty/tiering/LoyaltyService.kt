@@ -36,13 +36,13 @@ interface LoyaltyService {
      * Detail lookup is driven entirely by the request entity; the list calls before it take no
      * filter.
      */
-    suspend fun getTierRewardDetail(request: TierRewardDetailRequestEntity): Result<TierRewardDetailEntity>
+    suspend fun getTierRewardDetail(input: TierRewardDetailRequestEntity): Result<TierRewardDetailEntity>
     /**
      * Redeeming changes the user's reward state, so repeating the call after a failure is not
      * shown to be harmless.
      */
     suspend fun redeemReward(request: RedeemRewardRequestEntity): Result<RedeemRewardResultEntity>
-    suspend fun getTierRewardInterstial(request: TierRewardInterstialRequestEntity): Result<TierRewardInterstialEntity>
+    suspend fun getTierRewardInterstial(input: TierRewardInterstialRequestEntity): Result<TierRewardInterstialEntity>
     /**
      * Result<Unit> carries only success or failure, with no data returned on success.
      */

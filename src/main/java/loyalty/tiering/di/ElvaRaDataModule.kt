@@ -5,7 +5,7 @@ import com.pritatix.service_loyalty_tiering.data.cache.LoyaltyTierCatalogCache
 import com.pritatix.service_loyalty_tiering.data.cache.LoyaltyTierRewardFamilyCache
 import com.pritatix.service_loyalty_tiering.data.cache.MyRewardPopupCache
 import app.data.loyalty.ElvaRaApi
-import loyaltydata.ElvaRaCacheApi
+import app.data.loyalty.LoyaltyCatalogApi as ElvaRaCacheApi
 import loyalty.tiering.mapper2.BannerMapper
 import loyalty.tiering.mapper2.ZalraBex
 import loyalty.tiering.mapper2.StaticBenefitDtoMapper

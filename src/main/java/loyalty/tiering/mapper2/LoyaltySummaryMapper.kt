@@ -22,7 +22,7 @@ class LoyaltySummaryMapper {
                 currentSpending = it.currentSpending,
                 latestTierUpdate = it.latestTierUpdate,
                 flagUpgradeDowngrade = FlagUpgradeDowngrade(it.flagUpgradeDowngrade.orEmpty()),
-                detailTier = DetailTierSummaryEntity(
+                detailSummaryDto = DetailTierSummaryEntity(
                     tier = it.detail_tier?.tier ?: 0,
                     name = it.detail_tier?.name.orEmpty(),
                     minSpending = it.detail_tier?.min_spending ?: 0,

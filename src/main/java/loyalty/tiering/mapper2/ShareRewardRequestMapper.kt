@@ -10,7 +10,7 @@ import com.pritatix.service_loyalty_tiering.domain.entity.ShareRewardRequestEnti
 class ShareRewardRequestMapper {
     fun map(from: ShareRewardRequestEntity): ShareRewardRequestDto {
         return ShareRewardRequestDto(
-                destinationPhoneNumber = from.destination_msisdn,
+                destinationMsisdn = from.destination_msisdn,
                 itemCode = from.item_code,
                 itemName = from.item_name
         )

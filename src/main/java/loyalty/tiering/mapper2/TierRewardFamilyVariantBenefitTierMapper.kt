@@ -14,7 +14,7 @@ class TierRewardFamilyVariantBenefitTierMapper(
     fun map(from: TierRewardFamilyVariantBenefitTierDto): TierRewardFamilyVariantBenefitTierEntity {
         return TierRewardFamilyVariantBenefitTierEntity(
                 packageTitle = from.packageTitle ?: "",
-                tierBenefits = from.tierBenefits?.map {
+                tierBenefit = from.tierBenefits?.map {
                     tierRewardFamilyVariantBenefitTierBenefitDtoMapper.map(it)
                 } ?: TierRewardFamilyVariantBenefitTierBenefitEntity.DEFAULT_LIST,
                 actionType = ActionType(from.actionType ?: ""),

@@ -14,8 +14,8 @@ class TierRewardFamilyVariantMapper(
      */
     fun toFamilyVariantEntity(from: TierRewardFamilyVariantDto): TierRewardFamilyVariantEntity {
         return TierRewardFamilyVariantEntity(
-            variantName = from.familyName.orEmpty(),
-            benefits = from.variant?.map {
+            familyName = from.familyName.orEmpty(),
+            variant = from.variant?.map {
                tierRewardFamilyVariantBenefitDtoMapper.map(it)
             } ?: TierRewardFamilyVariantBenefitEntity.DEFAULT_LIST
         )

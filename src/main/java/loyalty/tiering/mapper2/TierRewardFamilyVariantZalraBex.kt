@@ -13,7 +13,7 @@ class TierRewardFamilyVariantZalraBex(
     fun map(from: TierRewardFamilyVariantBenefitDto): TierRewardFamilyVariantBenefitEntity {
         return TierRewardFamilyVariantBenefitEntity(
                 variantTitle = from.variantTitle ?: "",
-                tiers = from.benefits?.map { tierRewardFamilyVariantBenefitTierDtoMapper.map(it) }
+                benefits = from.benefits?.map { tierRewardFamilyVariantBenefitTierDtoMapper.map(it) }
                         ?: TierRewardFamilyVariantBenefitTierEntity.DEFAULT_LIST
         )
     }

@@ -14,8 +14,8 @@ class TierRewardInterstialFamilyMapper(
      */
     fun toInterstialFamilyEntity(from: TierRewardInterstialFamilyDto): TierRewardInterstialFamilyEntity {
         return TierRewardInterstialFamilyEntity(
-            variantName = from.variantName.orEmpty(),
-            variants = from.variants?.map {
+            familyName = from.variantName.orEmpty(),
+            familyVariant = from.variants?.map {
                 tierRewardInterstialFamilyVariantDtoMapper.toInterstialFamilyVariantEntity(it)
             } ?: TierRewardInterstialFamilyVariantEntity.DEFAULT_LIST
         )

@@ -21,12 +21,12 @@ class TierRewardInterstialMapper(
             // Missing benefit or family lists fall back to each entity's DEFAULT_LIST, not to an
             // empty list.
             TierRewardInterstialEntity(
-                colorStart = it.colorStart.orEmpty(),
-                colorEnd = it.colorEnd.orEmpty(),
+                color_start = it.colorStart.orEmpty(),
+                color_end = it.colorEnd.orEmpty(),
                 benefits = it.benefits?.map { benefitDto ->
                     tierRewardInterstialBenefitDtoMapper.toInterstialBenefitEntity(benefitDto)
                 } ?: TierRewardInterstialBenefitEntity.DEFAULT_LIST,
-                familyVariants = it.family?.map { familyDto ->
+                family = it.family?.map { familyDto ->
                     tierRewardInterstialFamilyDtoMapper.toInterstialFamilyEntity(familyDto)
                 } ?: TierRewardInterstialFamilyEntity.DEFAULT_LIST
             )

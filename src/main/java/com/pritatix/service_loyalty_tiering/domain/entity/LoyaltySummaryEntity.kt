@@ -2,6 +2,7 @@ package com.pritatix.service_loyalty_tiering.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LoyaltySummaryEntity(
     val tier: Int,
@@ -28,8 +29,8 @@ data class LoyaltySummaryEntity(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readLong(),
-                    FlagUpgradeDowngrade.CREATOR.createFromParcel(parcel),
-                    DetailTierSummaryEntity.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<FlagUpgradeDowngrade>().createFromParcel(parcel),
+                    parcelableCreator<DetailTierSummaryEntity>().createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<LoyaltySummaryEntity?> = arrayOfNulls(size)

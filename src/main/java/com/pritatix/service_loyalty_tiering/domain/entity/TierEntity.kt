@@ -2,6 +2,7 @@ package com.pritatix.service_loyalty_tiering.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A loyalty tier with its spending thresholds, visuals, benefits and banners, passed between
@@ -56,7 +57,7 @@ data class TierEntity(
                                                 // Each element reads its own fields directly from
                                                 // the shared parcel, leaving the cursor at the next
                                                 // element or field.
-                                                add(BenefitEntity.CREATOR.createFromParcel(parcel))
+                                                add(parcelableCreator<BenefitEntity>().createFromParcel(parcel))
                                             }
                                 },
                         if (parcel.readInt() == 0) null else (1..parcel.readInt())

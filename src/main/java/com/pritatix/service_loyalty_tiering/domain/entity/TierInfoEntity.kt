@@ -2,6 +2,7 @@ package com.pritatix.service_loyalty_tiering.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The user's current tier state: spending so far, last tier change time and the upgrade or
@@ -23,7 +24,7 @@ data class TierInfoEntity(
                     parcel.readInt(),
                     parcel.readInt(),
                     parcel.readLong(),
-                    FlagUpgradeDowngrade.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<FlagUpgradeDowngrade>().createFromParcel(parcel)
             )
             override fun newArray(size: Int): Array<TierInfoEntity?> {
                 return arrayOfNulls(size)

@@ -26,8 +26,8 @@ import loyalty.tiering.mapper2.RewardListResultMapper
 import loyalty.tiering.mapper2.ShareRewardRequestMapper
 import loyalty.tiering.mapper2.TierCatalogResultMapper
 import loyalty.tiering.mapper2.TierInfoResultMapper
-import loyaltymapper.TierPackageFamilyMapper
-import loyaltymapper.TierObteVanMapper
+import loyalty.tiering.mapper2.ReservedMapper as TierPackageFamilyMapper
+import loyalty.tiering.mapper2.PlaceholderMapper as TierObteVanMapper
 import loyalty.tiering.mapper2.TierRewardCatalogListResultMapper
 import loyalty.tiering.mapper2.TierRewardDetailRequestMapper
 import loyalty.tiering.mapper2.TierRewardDetailResultMapper
@@ -71,8 +71,8 @@ class ElvaRaRepositoryImpl constructor(
     return tierCatalogDtoMapper.map(elvaRaCacheApi.getTierCatalog())
   }
 
-  override suspend fun getTierRewardsCatalog(): Result<TierRewardCatalogListEntity> {
-    return tierRewardCatalogListDtoMapper.map(elvaRaApi.getTierRewardCatalogList())
+  override suspend fun getTierRewardCatalogList(): Result<TierRewardCatalogListEntity> {
+    return tierRewardCatalogListDtoMapper.map(elvaRaApi.getRewardsCatalog())
   }
 
   override suspend fun getTierRewardFamily(): Result<TierRewardFamilyEntity> {
@@ -85,14 +85,14 @@ class ElvaRaRepositoryImpl constructor(
     return tierInfoDtoMapper.map(elvaRaApi.getTierInfo())
   }
 
-  override suspend fun getRewards(): Result<RewardListEntity> {
-    return rewardListDtoMapper.map(elvaRaApi.getRewardList())
+  override suspend fun getRewardList(): Result<RewardListEntity> {
+    return rewardListDtoMapper.map(elvaRaApi.getRewardsDetail())
   }
 
-  override suspend fun getTierRewardsHistory(): Result<HistoryEntity> {
+  override suspend fun getHistory(): Result<HistoryEntity> {
     // History and summary use named mapper methods rather than map, so changes to those mappers
     // must keep these method names.
-    return historyDtoMapper.toHistoryResult(elvaRaApi.getHistory())
+    return historyDtoMapper.toHistoryResult(elvaRaApi.getRewardsHistory())
   }
 
   override suspend fun getLoyaltySummary(): Result<LoyaltySummaryEntity> {

@@ -24,7 +24,7 @@ class ShowMyRewardPopupUseCase constructor(private val myRewardPopupCacheReposit
 
     private val tag: String = ShowMyRewardPopupUseCase::class.java.simpleName
 
-    override suspend fun executeUseCase(param: MyRewardPopupRequestEntity): Result<MyRewardPopupResultEntity> {
+    override suspend fun execute(param: MyRewardPopupRequestEntity): Result<MyRewardPopupResultEntity> {
 
 
         val popups = myRewardPopupCacheRepository.getRewardPopups().data
@@ -37,7 +37,7 @@ class ShowMyRewardPopupUseCase constructor(private val myRewardPopupCacheReposit
         return checkPopupType(param, popup)
     }
 
-    override fun getDefaultResult(): MyRewardPopupResultEntity =
+    override fun getDefaultValue(): MyRewardPopupResultEntity =
             MyRewardPopupResultEntity.DEFAULT
 
     // On the user's birthday the birthday popup comes first; otherwise the tier change popup is checked
@@ -111,7 +111,7 @@ class ShowMyRewardPopupUseCase constructor(private val myRewardPopupCacheReposit
         // Once an UPGRADE or DOWNGRADE result is chosen, the cache decides whether to show it. A
         // tier that is already cached for this subscriber downgrades the result to NONE, so each
         // tier change pops up only once.
-        if (upgradeDowngradePopupResult?.data?.popupType != MyRewardPopupResultEntity.PopupType.NONE) {
+        if (upgradeDowngradePopupResult?.data?.type != MyRewardPopupResultEntity.PopupType.NONE) {
             val currentDate = currentTimeCalendar.time
 
             if (popup == null) {
@@ -132,7 +132,7 @@ class ShowMyRewardPopupUseCase constructor(private val myRewardPopupCacheReposit
                     popup
                         .copy(
                             tier = param.currentTier.tier,
-                            tierDate = currentDate
+                            upgradeDowngradeDate = currentDate
                         )
                 )
             } else {

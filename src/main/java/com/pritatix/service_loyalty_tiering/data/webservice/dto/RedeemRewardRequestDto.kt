@@ -1,6 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property is bound to a differently spelled c_2 name, for example code to "item_code".

@@ -1,6 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only the four top-level scalars carry c_2 names; details and Detail's fields rely on their

@@ -1,6 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body carrying only the reward code whose detail is wanted.
