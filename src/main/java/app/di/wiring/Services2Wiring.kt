@@ -2,7 +2,6 @@ package app.di.wiring
 
 import app.bridge.MeldeRenApiModule
 import app.bridge.MeldeRenUseCaseModule
-import app.di.NetworkModule
 import app.di.Wiring
 import app.galtaza.di.GaltaZaApiProvider
 import app.galtaza.di.GaltaZaRepositoryProvider
@@ -95,16 +94,13 @@ import voucher.di.VoucherUseCaseModule
  * payment, the postpaid loyalty club, roaming, vouchers, the surprise eggs and games, and the
  * store's promotions and intercept page. Each service's Retrofit API and
  * repository are made once for the app through the first commit's modules and providers, its use
- * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
- * base-URL setting.
+ * cases anew for each caller as those providers do; the APIs share the services' Retrofit
+ * (ServicesWiring's, on NetworkModule's client).
  */
 class Services2Wiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services2.$key", create)
 
-    val retrofit: Retrofit
-        get() = single("Retrofit") {
-            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
-        }
+    val retrofit: Retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
     // Paying at a retail outlet (no module in the first commit creates its repository)
     val meldeRenRepository get() = single("MeldeRenRepository") {

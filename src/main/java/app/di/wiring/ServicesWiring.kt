@@ -67,9 +67,14 @@ import pin.di.PinUseCaseProvider
 import referral.di.ReferralApiProvider
 import referral.di.ReferralRepositoryProvider
 import referral.di.ReferralUseCaseProvider
-import okhttp3.OkHttpClient
+import app.di.ApiTokenInterceptorProvider
+import app.di.CertificatePinnerProvider
+import app.di.NetworkModule
+import app.di.RetrofitSecondaryClientProvider
+import app.di.SecretKeyModule
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import velvitor.usecase.GetSessionByTokenUseCase
+import velvitor.usecase.UpdateSessionUseCase
 import transactionhistory.di.TransactionHistoryApiModule
 import transactionhistory.di.TransactionHistoryRepositoryModule
 import transactionhistory.di.TransactionHistoryUseCaseModule
@@ -80,17 +85,25 @@ import upfront.di.UseCaseModule
 /**
  * The data and domain layers' share of the app component: each service's Retrofit API and
  * repository, made once for the app through the first commit's modules and providers, and its
- * use cases, made anew for each caller as those providers do. The APIs share one Retrofit on
- * the app's base-URL setting (the app.baseUrl property that NetworkModule reads; its clients
- * take over here once NetworkModule is in the build).
+ * use cases, made anew for each caller as those providers do. The APIs share one Retrofit:
+ * NetworkModule's on the app's base-URL setting, with the app's HTTP client (API key, session
+ * token, language body, request id and error logging interceptors, certificate pinner).
  */
 class ServicesWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services.$key", create)
 
     val retrofit: Retrofit
         get() = single("Retrofit") {
-            Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"))
-                .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
+            val context = graph.application
+            val network = NetworkModule()
+            val sessions = graph.wiring<Services3Wiring>().sessionRepository
+            network.provideDefaultRetrofit(RetrofitSecondaryClientProvider.provideRetrofitSecondary(network, context,
+                network.provideApiKeyInterceptor(context),
+                ApiTokenInterceptorProvider.provideApiTokenInterceptor(network, context,
+                    GetSessionByTokenUseCase(sessions), UpdateSessionUseCase(sessions)),
+                network.provideInjectRequestBodyInterceptor(context), network.provideRequestHeaderInterceptor(context),
+                network.provideDynatraceErrorReportInterceptor(context),
+                CertificatePinnerProvider.provideCertificatePinner(network, SecretKeyModule().provideSecretKey())))
         }
 
     // PIN and OTP
