@@ -107,6 +107,9 @@ object SharedPrefsCache {
     fun getCache(context: Context, configName: String = "XL_ULTIMATE_CACHE_NETWORK", key: String): String =
         getCachedString(context, configName, key)
 
+    /** The stored response of [url], whatever its request body; "" when none. */
+    fun getString(context: Context, configName: String, url: String): String = getCachedString(context, configName, url)
+
     /** The stored response of [url] (whose body holds [request], if given); "" when none. */
     fun getCachedData(context: Context, configName: String?, url: String, request: String?): String =
         getCachedString(context, configName ?: "XL_ULTIMATE_CACHE_NETWORK", url, *listOfNotNull(request).toTypedArray())

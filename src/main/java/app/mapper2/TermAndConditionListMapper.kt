@@ -17,7 +17,7 @@ class TermAndConditionListMapper(
             Result(
                 data?.let {
                     TermAndConditionListEntity(
-                        termAndConditionList = contentDtoMapper.mapContents(it.termAndConditionList)
+                        tncContentList = contentDtoMapper.mapContents(it.termAndConditionList)
                     )
                 },
                 message,

@@ -12,9 +12,13 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIBER_ID = "subscriber_id"
     private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
     private const val KEY_IS_CORPORATE = "is_corporate"
+    private const val KEY_PRICE_PLAN = "price_plan"
+
+    /** The application, kept from the first call, for logout, which its caller makes without one. */
+    private var appContext: Context? = null
 
     private fun prefs(context: Context): SharedPreferences =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        context.also { appContext = it.applicationContext ?: it }.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     @JvmStatic
     fun saveSubscriber(context: Context, subscriberId: String, isCorporate: Boolean) {
@@ -29,6 +33,17 @@ object SubscriptionPrefs {
     @JvmStatic
     fun saveSubscriptionType(context: Context, subscriptionType: String) {
         prefs(context).edit().putString(KEY_SUBSCRIPTION_TYPE, subscriptionType).apply()
+    }
+
+    @JvmStatic
+    fun savePricePlan(context: Context, pricePlan: String) {
+        prefs(context).edit().putString(KEY_PRICE_PLAN, pricePlan).apply()
+    }
+
+    /** Forgets the signed-in subscriber. */
+    @JvmStatic
+    fun logout() {
+        appContext?.let { prefs(it).edit().clear().commit() }
     }
 
     @JvmStatic

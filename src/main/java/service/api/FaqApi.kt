@@ -1,6 +1,6 @@
 package service.api
 
-import ah1.o_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.webservice.dto.AllFAQListDto
 

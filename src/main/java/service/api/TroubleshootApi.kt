@@ -1,6 +1,6 @@
 package service.api
 
-import ah1.o_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.requestdto.CreateTicketRequestDto
 import com.pritatix.service_resources.data.requestdto.TicketDetailRequestDto
@@ -17,14 +17,14 @@ interface TroubleshootApi {
      * the base URL.
      */
     @o_2("/ftth/api/v1/ticketing-list")
-    suspend fun getTicketList(): ResultDto<GetPrireVikDto>?
+    suspend fun getTicketList(): ResultDto<GetPrireVikDto>
 
     @o_2("/ftth/api/v1/ticketing-topic")
-    suspend fun getTicketTopics(): ResultDto<List<TopicTroubleshootResponse>>?
+    suspend fun getTicketTopics(): ResultDto<List<TopicTroubleshootResponse>>
 
     @o_2("/ftth/api/v1/ticketing-detail")
-    suspend fun getTicketDetail(@Body ticketDetailRequest: TicketDetailRequestDto): ResultDto<GetTicketDetailTroubleshootDto>?
+    suspend fun getTicketDetail(@Body ticketDetailRequest: TicketDetailRequestDto): ResultDto<GetTicketDetailTroubleshootDto>
 
     @o_2("/ftth/api/v1/ticketing-create")
-    suspend fun createTicket(@Body createTicketRequest: CreateTicketRequestDto): ResultDto<CreateTicketResponse>?
+    suspend fun createTicket(@Body createTicketRequest: CreateTicketRequestDto): ResultDto<CreateTicketResponse>
 }

@@ -56,3 +56,8 @@ fun String.lengthOfMaximumNumber(): Int {
     return 15;
 
 }
+
+/** The number formats above as the use cases and mappers call them. */
+object PhoneNumberFormatter {
+    fun normalizeToCountryCode(msisdn: String): String = msisdn.normalizeToCountryCode()
+}

@@ -2,6 +2,7 @@ package com.pritatix.core.base
 
 import kotlinx.coroutines.flow.Flow as b_2
 import kotlinx.coroutines.flow.FlowCollector as c_2
+import com.pritatix.core.extension.Either
 import com.pritatix.core.extension.either
 import com.pritatix.core.extension.toResult
 import com.pritatix.core.model.Result
@@ -12,6 +13,23 @@ import app.util2.Resource
  * the flow aborts instead of emitting.
  */
 abstract class FlowableUseCase<in Param, out Rezult> {
+    /**
+     * Use cases give their flow under one of several names; each falls back on the next, so the
+     * one a use case overrides answers them all.
+     */
+    open fun executeFlow(param: Param): b_2<Rezult> = tieringFlow(param)
+    open fun tieringFlow(param: Param): b_2<Rezult> = getStampBook(param)
+    open fun getStampBook(param: Param): b_2<Rezult> = createFlowable(param)
+    open fun createFlowable(param: Param): b_2<Rezult> = getQuotaAndBalance(param)
+    open fun getQuotaAndBalance(param: Param): b_2<Rezult> = execute(param)
+    open fun execute(param: Param): b_2<Rezult> = executeFlow(param)
+
+    /** Runs a call, a thrown error becoming the Either's failure. */
+    suspend fun <V : Any> either(block: suspend () -> Result<V>): Either<V> = block.either()
+
+    /** Calls a use case as a function. */
+    suspend operator fun <P, T> BaseUseCase<P, T>.invoke(param: P): Result<T> = this.execute(param)
+
     suspend fun <Rezult : Any> safelyCall(block: suspend () -> Result<Rezult>): Resource<Rezult> =
         block.either().toResult()
 
@@ -27,7 +45,7 @@ abstract class FlowableUseCase<in Param, out Rezult> {
         }
         emit(transformer((resource as Resource.Success<In>).data))
     }
-    suspend fun <In, Out> Resource<In>.invokeOnSuspend(transformer: suspend (In) -> Out) : Out {
+    suspend fun <In, Out> Resource<In>.invokeOnSuccess(transformer: suspend (In) -> Out) : Out {
         if (this is Resource.Failure) {
             throw FlowFailedException(error = this.error)
         }

@@ -2,7 +2,7 @@ package com.pritatix.service_config.data.cache
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_config.data.webservice.dto.CheckVersionResultDto
-import dg.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * Lets Gson parse the same cached check-version JSON into the generic ResultDto type for image

@@ -10,7 +10,7 @@ import com.pritatix.service_config.domain.entity.GarriVelRequestEntity
 import logging.Logger
 import app.mapper3.CheckVersionResultMapper
 import app.mapper3.DynamicImageMapper
-import mapper.GarriVelMapper
+import app.mapper3.GarriVelMapper
 import navigation.NavigationDefaults
 import app.core2.SharedPrefsCache
 

@@ -175,7 +175,7 @@ class GetPackageDetailUseCase constructor(
             if (isSuccess) {
                 this@thenGetCashbackTalvovan.copy(
                     product = this@thenGetCashbackTalvovan.product.copy(
-                        cashbacks = (this as Resource.Success<PackageCashbackListResultEntity>).data.cashbacks
+                        listCashback = (this as Resource.Success<PackageCashbackListResultEntity>).data.cashbacks
                     )
                 )
             } else {
@@ -194,7 +194,7 @@ class GetPackageDetailUseCase constructor(
             addOnList.addons,
             addOnList.upsell,
             addOnList.upsellBundling,
-            combo = addOnList.upsellCombo,
+            upSellsCombo = addOnList.upsellCombo,
             matrix = addOnList.matrix
         )
 

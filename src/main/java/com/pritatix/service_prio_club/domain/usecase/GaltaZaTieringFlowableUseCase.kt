@@ -67,8 +67,8 @@ class GaltaZaTieringFlowableUseCase(
                 // Logs the whole rewards result, data included.
                 Logger.log("checking result data is $rewards")
                 // Without a rewards catalog the bundle keeps its default one
-                if(rewards.isSuccess()){
-                    emit(it.copy(galtaZaRewardsMainCatalog = rewards.data))
+                if(rewards.isSuccess){
+                    emit(it.copy(rewards = (rewards as Resource.Success).data))
                 }else{
                     emit(it)
                 }
@@ -89,9 +89,9 @@ class GaltaZaTieringFlowableUseCase(
         // The rewards catalog starts as DEFAULT so the bundle is complete even when the rewards
         // request later fails.
         return GaltaZaTieringBundle(
-            galtaZaTieringCatalog = catalog,
-            galtaZaTieringInfo = tieringInfo,
-            galtaZaRewardsMainCatalog = GaltaZaRewardsMainCatalogEntity.DEFAULT
+            catalog = catalog,
+            info = tieringInfo,
+            rewards = GaltaZaRewardsMainCatalogEntity.DEFAULT
         )
     }
 }

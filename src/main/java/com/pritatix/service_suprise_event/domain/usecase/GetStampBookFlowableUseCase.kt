@@ -61,7 +61,7 @@ class GetStampBookFlowableUseCase (
         avail: Resource<StampBraleTorAvailEntity>,
         detail: StampBraleTorEntity
     ) = avail.invokeOnSuccess {
-        createBundle(detail, this)
+        createBundle(detail, it)
     }
 
     private fun createBundle(detail: StampBraleTorEntity, avail: StampBraleTorAvailEntity) =

@@ -11,7 +11,7 @@ class CheckIsMsisdnFormatValidUseCase(
     private val isAxisNumberUseCase: CheckIsAxisNumberUseCase,
 ) : BaseUseCase<String, MsisdnValidationResult>() {
 
-    override suspend fun build(params: String): Result<MsisdnValidationResult> {
+    override suspend fun execute(params: String): Result<MsisdnValidationResult> {
         return Result(
             when {
                 // Each check normalizes the input to the country-code form first, so lengths and
@@ -78,7 +78,7 @@ class CheckIsMsisdnFormatValidUseCase(
 
     private suspend fun isNotXLNumber(msisdn: String): Boolean {
         // Only an explicit false fails; a null result lets the number pass.
-        return isXLNumberUseCase.build(msisdn).data == false
+        return isXLNumberUseCase.execute(msisdn).data == false
     }
 
     private fun hasInvalidLength(msisdn: String): Boolean =
@@ -86,7 +86,7 @@ class CheckIsMsisdnFormatValidUseCase(
                 msisdn.length > AXIS_AND_XLPRIORITY_MAXLENGTH_INTERNATIONAL)
 
     private suspend fun isAxisNumber(msisdn: String): Boolean {
-        return isAxisNumberUseCase.build(msisdn).data == true
+        return isAxisNumberUseCase.execute(msisdn).data == true
     }
 
     override fun defaultValue(): MsisdnValidationResult {

@@ -19,7 +19,7 @@ class DynamicMenuRepositoryImpl(
      * All menus are fetched without parameters, and priveRiaType is passed only to the mapper,
      * so any per-plan selection happens after the call.
      */
-    override suspend fun getDynamicMenu(params: DynamicMenuListRequestEntity): Result<DynamicMenuList> {
+    override suspend fun getDynamicMenuList(params: DynamicMenuListRequestEntity): Result<DynamicMenuList> {
         val result = dynamicMenuApi.getMenus()
         return dynamicMenuListDtoMapper.toDynamicMenuList(result, params.priveRiaType)
     }

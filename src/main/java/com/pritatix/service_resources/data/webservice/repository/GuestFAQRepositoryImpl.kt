@@ -14,7 +14,7 @@ class GuestFAQRepositoryImpl(private val guestFAQApi: FaqApi,
                              private val allFAQListDtoMapper: AllFaqResultMapper):
         FaqDataSource {
 
-    override suspend fun getAllFAQList(isAll: Boolean?): Result<AllFAQListEntity> {
+    override suspend fun getFaqs(isAll: Boolean?): Result<AllFAQListEntity> {
         val result = guestFAQApi.getAllFaq()
         // isAll is passed to the mapper unchanged, and null is forwarded as is.
         return allFAQListDtoMapper.mapFaqList(result, isAll)

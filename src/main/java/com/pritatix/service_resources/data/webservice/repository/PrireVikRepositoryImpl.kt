@@ -16,7 +16,7 @@ class PrireVikRepositoryImpl(private val api: TroubleshootApi,
                                        private val getPrireVikDtoMapper: GetPrireVikMapper
 ) : TroubleshootDataSource {
 
-    override suspend fun getTicketList(): Result<GetPrireVikEntity> {
+    override suspend fun getTroubleshootTicket(): Result<GetPrireVikEntity> {
         val result = api.getTicketList()
         return getPrireVikDtoMapper.map(result)
     }
@@ -33,7 +33,7 @@ class PrireVikRepositoryImpl(private val api: TroubleshootApi,
         }, result.message, result.status, result.code)
     }
 
-    override suspend fun getTicketDetail(request: TicketDetailTroubleshootRequest): Result<GetPrireVikDetailEntity> {
+    override suspend fun getPrireVikDetail(request: TicketDetailTroubleshootRequest): Result<GetPrireVikDetailEntity> {
         val result = api.getTicketDetail(
                 TicketDetailRequestDto(
                         request

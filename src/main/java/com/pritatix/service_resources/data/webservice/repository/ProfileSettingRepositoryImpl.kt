@@ -34,7 +34,7 @@ class ProfileSettingRepositoryImpl(private val profileSettingApi: ProfileSetting
         return pukDtoMapper.map(result)
     }
 
-    override suspend fun getTermAndConditionList(): Result<TermAndConditionListEntity> {
+    override suspend fun getTermAndConditions(): Result<TermAndConditionListEntity> {
         val result = profileSettingApi.getTermAndCondition()
         return termAndConditionListDtoMapper.map(result)
     }
@@ -43,7 +43,7 @@ class ProfileSettingRepositoryImpl(private val profileSettingApi: ProfileSetting
      * Same mapping as GuestFAQRepositoryImpl but a different api, so isAll is applied to this
      * endpoint's response the same way.
      */
-    override suspend fun getAllFAQList(isAll: Boolean?): Result<AllFAQListEntity> {
+    override suspend fun getFaqs(isAll: Boolean?): Result<AllFAQListEntity> {
         val result = profileSettingApi.getAllFaq()
         return allFAQListDtoMapper.mapFaqList(result, isAll)
     }
@@ -52,7 +52,7 @@ class ProfileSettingRepositoryImpl(private val profileSettingApi: ProfileSetting
      * Each method makes exactly one api call with no caching or retry, so every call reaches the
      * network.
      */
-    override suspend fun getPrivacyPolicyList(): Result<PrivacyPolicyListEntity> {
+    override suspend fun getPrivacyPolicy(): Result<PrivacyPolicyListEntity> {
         val result = profileSettingApi.getPrivacyPolicy()
         return privacyPolicyListDtoMapper.map(result)
     }
