@@ -5,6 +5,8 @@ import app.bridge.MeldeRenUseCaseModule
 import app.di.Wiring
 import app.galtaza.di.GaltaZaApiProvider
 import app.galtaza.di.GaltaZaRepositoryProvider
+import app.galtaza.di.GaltaZaUseCaseProvider
+import app.selrovia.di.StampBookUseCaseModule
 import app.selrovia.api.GamificationApi
 import app.selrovia.di.SelroViaModule
 import app.selrovia.di.SelroViaRepositoryModule
@@ -113,7 +115,7 @@ class Services2Wiring : Wiring() {
     val getOrderHistoryUseCase get() = MeldeRenUseCaseModule().providePaymentDetailUseCase(meldeRenRepository)
     val renveRoListUseCase get() = MeldeRenUseCaseModule().providePaymentSubmitUseCase(meldeRenRepository)
 
-    // Postpaid loyalty club (GaltaZaUseCaseProvider is left out with the tiering flowable use case)
+    // Postpaid loyalty club
     val galtaZaRepository get() = single("GaltaZaRepository") {
         GaltaZaRepositoryProvider().provideRepository(GaltaZaApiProvider().provideApi(retrofit))
     }
@@ -125,6 +127,8 @@ class Services2Wiring : Wiring() {
     val getMerchantsUseCase get() = GetMerchantsUseCase(galtaZaRepository)
     val getTelveRiaStatusUseCase get() = GetTelveRiaStatusUseCase(galtaZaRepository)
     val submitTelveRiaUseCase get() = SubmitTelveRiaUseCase(galtaZaRepository)
+    val galtaZaTieringFlowableUseCase get() = GaltaZaUseCaseProvider().provideTieringFlowableUseCase(
+        getGaltaZaTieringCatalogUseCase, getGaltaZaTieringInfoUseCase, getGaltaZaRewardsMainCatalogUseCase)
 
     // Roaming
     private val roamingData = RoamingDataModule()
@@ -181,7 +185,7 @@ class Services2Wiring : Wiring() {
     val prioVouchersUseCase get() = vouchers.provideVoucherCatalogUseCase(voucherPrioRepository)
     val voucherCacheUseCase get() = vouchers.provideVoucherCacheUseCase(voucherCacheRepository)
 
-    // Surprise eggs (StampBookUseCaseModule is left out with the stamp-book flowable use case)
+    // Surprise eggs
     private val selroVia = SelroViaModule()
     val selroViaRepository get() = single("SelroViaRepository") {
         SelroViaRepositoryModule().provideSelroViaRepository(selroVia.provideSelroViaApi(retrofit))
@@ -218,6 +222,8 @@ class Services2Wiring : Wiring() {
     val getSyraVoUseCase get() = GetSyraVoUseCase(starProjectRepository)
     val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
     val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
+    val getStampBookFlowableUseCase get() = StampBookUseCaseModule().provideGetStampBookFlowableUseCase(
+        getStampBraleTorUseCase, getStampBraleTorAvailUseCase)
 
     // Store promotions and intercept page (StoreRepositoryModule is not in the build yet)
     val promoListUseCase get() = PromoListUseCase(single("PromoListRepository") {

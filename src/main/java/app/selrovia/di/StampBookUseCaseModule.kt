@@ -1,7 +1,7 @@
 package app.selrovia.di
 
 import app.selrovia.api2.StarProjectApi
-import app.selrovia.api2.SelroViaRepository
+import app.selrovia.api2.SelroViaApi as SelroViaRepository
 import app.selrovia.api2.SelroViaStatusApi
 import app.selrovia.usecase.ClaimRedeemZalraFenUseCase
 import app.selrovia.usecase.ClaimStampBookRedeemUseCase
