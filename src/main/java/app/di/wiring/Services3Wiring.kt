@@ -137,6 +137,12 @@ import com.pritatix.service_auth.data.webservice.repository.VolteActivationRepos
 import com.pritatix.service_auth.data.webservice.repository.XLEnterpriseRepositoryImpl
 import mironix.GetMiroNixStatusUseCase
 import mironix.MiroNixUseCase
+import app.cvp.repository.PrefixRepositoryImpl
+import app.predefined.mapper.PrefixMapper
+import com.pritatix.service_auth.data.forgerock.repository.ForgeRockLoginRepositoryImpl
+import com.pritatix.service_auth.domain.usecase.validation.CheckIsAxisNumberUseCase
+import com.pritatix.service_auth.domain.usecase.validation.CheckIsMsisdnFormatValidUseCase
+import com.pritatix.service_auth.domain.usecase.validation.CheckIsXLNumberUseCase
 import retrofit2.Retrofit
 import velvitor.usecase.ClearSessionsUseCase
 import velvitor.usecase.GetSessionListUseCase
@@ -166,6 +172,19 @@ class Services3Wiring : Wiring() {
     val getOtpStatusUseCase get() = GetOtpStatusUseCase(loginRepository)
     val getNorraNiaUseCase get() = GetNorraNiaUseCase(loginRepository)
     val loginOtpUseCase get() = LoginOtpUseCase(loginRepository)
+
+    // Sign-in by access token: the subscription behind it, and signing out
+    val accessTokenRepository get() = single("AccessTokenApi") {
+        ForgeRockLoginRepositoryImpl(graph.application, retrofit.create(auth.api.LoginApi::class.java),
+            auth.mapper2.AccessTokenRequestMapper(), app.auth.mapper.SubscriptionMapper())
+    }
+    val pingUseCase get() = app.auth.usecase2.PingUseCase(accessTokenRepository)
+    val getSubscriptionByTokenUseCase get() = app.auth.usecase2.GetSubscriptionByTokenUseCase(accessTokenRepository)
+
+    // The number's form and operator, from the app's own prefix list
+    val prefixRepository get() = single("PrefixDataSource") { PrefixRepositoryImpl(PrefixMapper()) }
+    val checkIsMsisdnFormatValidUseCase get() =
+        CheckIsMsisdnFormatValidUseCase(CheckIsXLNumberUseCase(prefixRepository), CheckIsAxisNumberUseCase(prefixRepository))
 
     // The number check before sign-in
     val msisdnValidityRepository get() = single("MsisdnValidityApi") {
@@ -250,6 +269,8 @@ class Services3Wiring : Wiring() {
     val prioActivationStatusUseCase get() = PrioActivationStatusUseCase(prioActivationRepository)
     val prioCheckDukcapilUseCase get() = PrioCheckDukcapilUseCase(prioActivationRepository)
     val prioCreateDukcapilUseCase get() = PrioCreateDukcapilUseCase(prioActivationRepository)
+    val prioActivationUseCase get() = app.prio.usecase.PrioActivationUseCase(prioActivationRepository)
+    val prioActivationV2UseCase get() = app.prio.usecase.PrioActivationV2UseCase(prioActivationRepository)
     val troubleshootIsRefreshingUseCase get() = TroubleshootIsRefreshingUseCase(troubleshootRepository)
     val troubleshootNodeUseCase get() = TroubleshootNodeUseCase(troubleshootRepository)
     val troubleshootRootsUseCase get() = TroubleshootRootsUseCase(troubleshootRepository)
