@@ -19,7 +19,7 @@ class CreateTicketUseCase(
     /**
      * An empty string is the default value the base use case falls back to when there is no data.
      */
-    override fun getDefault(): String {
+    override fun getDefaultValue(): String {
         return ""
     }
 

@@ -20,6 +20,6 @@ class GetPrireVikDetailUseCase(
     /**
      * The entity's DEFAULT serves as the fallback value when the base use case has no result.
      */
-    override fun getDefault() = GetPrireVikDetailEntity.DEFAULT
+    override fun getDefaultValue() = GetPrireVikDetailEntity.DEFAULT
 
 }

@@ -19,6 +19,6 @@ class GetPrireVikUseCase(
     /**
      * The entity's DEFAULT is used as the fallback value.
      */
-    override fun getDefault() = GetPrireVikEntity.DEFAULT
+    override fun getDefaultValue() = GetPrireVikEntity.DEFAULT
 
 }

@@ -19,6 +19,6 @@ class GetTicketTopicsUseCase(
     /**
      * An empty list is the fallback, so callers see no topics rather than null.
      */
-    override fun getDefault(): List<TicketTopic> = emptyList()
+    override fun getDefaultValue(): List<TicketTopic> = emptyList()
 
 }

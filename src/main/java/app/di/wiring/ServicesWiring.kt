@@ -8,6 +8,9 @@ import app.config.api.OnlineStatusApi
 import app.config.api.ReferralApi
 import app.config.api.ValidateBuyPackageApi
 import app.di.Wiring
+import app.support.di.SupportApiModule
+import app.support.di.SupportRepositoryModule
+import app.support.di.SupportUseCaseModule
 import app.loyalty.providers.NotificationApiProvider
 import app.loyalty.providers.NotificationRepositoryModule
 import app.loyalty.providers.NotificationUseCaseModule
@@ -204,6 +207,32 @@ class ServicesWiring : Wiring() {
     val referralLandingUseCase get() = ReferralLandingUseCase(single("ReferralLandingRepository") {
         ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper())
     })
+
+    // Help: FAQ, terms, privacy policy, PUK code, consent text and fibre-line tickets
+    private val supportApis = SupportApiModule()
+    private val supportRepositories = SupportRepositoryModule()
+    private val support = SupportUseCaseModule()
+    val guestFaqRepository get() = single("GuestFaqRepository") {
+        supportRepositories.provideGuestFaqRepository(supportApis.provideGuestFaqApi(retrofit))
+    }
+    val profileSettingRepository get() = single("ProfileSettingRepository") {
+        supportRepositories.provideProfileSettingRepository(supportApis.provideProfileSettingApi(retrofit),
+            supportApis.provideProfileSettingOtherApi(retrofit))
+    }
+    val prireVikRepository get() = single("PrireVikRepository") {
+        supportRepositories.providePrireVikRepository(supportApis.providePrireVikApi(retrofit))
+    }
+    val tncRepository get() = single("TncRepository") { supportRepositories.provideTncRepository(supportApis.provideTncApi(retrofit)) }
+    val getFaqListUseCase get() = support.provideGuestFaqUseCase(guestFaqRepository)
+    val faqListUseCase get() = support.provideProfileSettingUseCase(profileSettingRepository)
+    val privacyPolicyUseCase get() = support.provideProfileSettingSecondaryUseCase(profileSettingRepository)
+    val pukUseCase get() = support.provideProfileSettingTertiaryUseCase(profileSettingRepository)
+    val termsAndConditionsUseCase get() = support.provideProfileSettingQuaternaryUseCase(profileSettingRepository)
+    val getPrireVikUseCase get() = support.providePrireVikDetailUseCase(prireVikRepository)
+    val getPrireVikDetailUseCase get() = support.providePrireVikUseCase(prireVikRepository)
+    val createTicketUseCase get() = app.ticket2.CreateTicketUseCase(prireVikRepository)
+    val getTicketTopicsUseCase get() = app.ticket2.GetTicketTopicsUseCase(prireVikRepository)
+    val tncUseCase get() = support.provideTncUseCase(tncRepository)
 
     // Missions (no module in the first commit creates their repository)
     val missionRepository get() = single("MissionRepository") {

@@ -5,11 +5,11 @@ import app.garnolor.GarnoLorStore
 import app.predefined.mapper.CvpSlideMapper
 import app.predefined.mapper.PrefixMapper
 import retrofit2.Retrofit
-import service.api.GuestFAQApi
+import service.api.FaqApi as GuestFAQApi
 import service.api.ProfileSettingApi
-import service.api.ProfileSettingOtherApi
-import service.api.PrireVikApi
-import service.api.TncApi
+import service.api.PukApi as ProfileSettingOtherApi
+import service.api.TroubleshootApi as PrireVikApi
+import service.api.ConsentApi as TncApi
 
 class SupportApiModule {
 

@@ -26,11 +26,11 @@ import resources.datasource.SupportDataSource
 import resources.datasource.TncDataSource
 import resources.datasource.TroubleshootDataSource
 import resources.datasource.ConfigDataSource
-import service.api.GuestFAQApi
+import service.api.FaqApi as GuestFAQApi
 import service.api.ProfileSettingApi
-import service.api.ProfileSettingOtherApi
-import service.api.PrireVikApi
-import service.api.TncApi
+import service.api.PukApi as ProfileSettingOtherApi
+import service.api.TroubleshootApi as PrireVikApi
+import service.api.ConsentApi as TncApi
 
 class SupportRepositoryModule {
 

@@ -11,7 +11,7 @@ class TncUseCase(private val repository: TncDataSource) :
     /**
      * Passes straight through to the data source; the use case adds no logic of its own.
      */
-    override suspend fun run(param: Unit): Result<TncEntity> {
+    override suspend fun execute(param: Unit): Result<TncEntity> {
         return repository.getTnc()
     }
 

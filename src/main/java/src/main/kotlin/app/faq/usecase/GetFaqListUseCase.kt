@@ -11,14 +11,14 @@ import resources.datasource.FaqDataSource
 class GetFaqListUseCase(private val repository: FaqDataSource) :
     BaseUseCase<Boolean, AllFAQListEntity>() {
 
-    override suspend fun run(data: Boolean): Result<AllFAQListEntity> {
+    override suspend fun execute(data: Boolean): Result<AllFAQListEntity> {
         return repository.getFaqs(data)
     }
 
     /**
      * Falls back to AllFAQListEntity.DEFAULT when no list is available.
      */
-    override fun getDefaultResult(): AllFAQListEntity {
+    override fun getDefaultValue(): AllFAQListEntity {
         return AllFAQListEntity.DEFAULT
     }
 }
