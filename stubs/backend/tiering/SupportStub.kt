@@ -2,7 +2,8 @@
  * Stand-in of the operator's help services (guest/all-faq, profile-setting/..., consent/login of
  * service.api's FaqApi, ProfileSettingApi, PukApi, ConsentApi, and the fibre-line tickets of
  * TroubleshootApi), which can't be had here: fixed help texts, the SIM's PUK code for the
- * subscriber's own number, and the subscriber's tickets, which a new ticket joins as OPEN.
+ * subscriber's own number, and the subscriber's tickets, which a new ticket joins as OPEN; the app's
+ * dynamic menus (utility/menus of app.config.api.DynamicMenuApi).
  */
 package backend.tiering
 
@@ -24,12 +25,14 @@ class SupportStub : ServiceStub {
     class Ticket(val caseId: String, val topic: String, val subtopic: String, val note: String, val at: Long)
 
     override fun answer(request: StubRequest): StubResponse? {
-        val path = listOf("guest/all-faq", "profile-setting/", "consent/login", "ftth/api/v1/ticketing-")
+        val path = listOf("guest/all-faq", "profile-setting/", "consent/login", "ftth/api/v1/ticketing-", "utility/menus")
             .firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
         when (path) {
             "guest/all-faq" -> return ok(obj("all_faq_list" to contents(faqs)))
             "consent/login" -> return ok(obj("consent" to "By signing in you agree to the terms of use and the privacy policy."))
+            "utility/menus" -> return ok(obj("dashboard" to menus("PACKAGE" to "Buy package", "TOPUP" to "Top up"),
+                "xl_care" to menus("FAQ" to "Help", "TICKET" to "Report a problem")))
         }
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {
@@ -80,6 +83,13 @@ class SupportStub : ServiceStub {
 
     private fun contents(list: List<Pair<String, Boolean>>) = JsonArray().apply {
         list.forEach { (title, favourite) -> add(obj("title" to title, "content" to "About: $title", "is_favourite" to favourite, "category" to "GENERAL")) }
+    }
+
+    private fun menus(vararg items: Pair<String, String>) = JsonArray().apply {
+        items.forEachIndexed { i, (code, label) ->
+            add(obj("code" to code, "label" to label, "icon" to "", "action_type" to code, "action_param" to "", "order" to i + 1,
+                "type" to "DEFAULT", "bubble_label" to null, "bubble_color" to null, "bubble_text_color" to null))
+        }
     }
 
     companion object {

@@ -43,6 +43,7 @@ import app.usecase.config.ValidateBuyPackageUseCase
 import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.ConfigRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
+import com.pritatix.service_config.data.webservice.repository.DynamicMenuRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
 import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
@@ -233,6 +234,13 @@ class ServicesWiring : Wiring() {
     val createTicketUseCase get() = app.ticket2.CreateTicketUseCase(prireVikRepository)
     val getTicketTopicsUseCase get() = app.ticket2.GetTicketTopicsUseCase(prireVikRepository)
     val tncUseCase get() = support.provideTncUseCase(tncRepository)
+
+    // The app's dynamic menus
+    val dynamicMenuRemote get() = single("DynamicMenuRemote") {
+        DynamicMenuRepositoryImpl(retrofit.create(app.config.api.DynamicMenuApi::class.java),
+            app.mapper3.DynamicMenuListMapper(app.mapper3.DynamicMenuMapper(app.mapper3.DynamicLabelMapper())))
+    }
+    val dynamicMenuListCacheUseCase get() = app.usecase.config.DynamicMenuListCacheUseCase(dynamicMenuRemote)
 
     // Missions (no module in the first commit creates their repository)
     val missionRepository get() = single("MissionRepository") {

@@ -1,6 +1,13 @@
 package com.pritatix.service_resources
 
+import app.config.api.DynamicMenuApi
+import app.mapper3.DynamicLabelMapper
+import app.mapper3.DynamicMenuListMapper
+import app.mapper3.DynamicMenuMapper
 import app.resources3.FaqListUseCase
+import app.usecase.config.DynamicMenuListCacheUseCase
+import com.pritatix.service_config.data.webservice.repository.DynamicMenuRepositoryImpl
+import com.pritatix.service_config.domain.entity.DynamicMenuListRequestEntity
 import app.resources3.PukUseCase
 import app.support.di.SupportApiModule
 import app.support.di.SupportRepositoryModule
@@ -49,5 +56,14 @@ class SupportServiceTest {
         assertEquals(code, puk.execute(PukRequestDto(iccid, account.msisdn)).data!!.pukCode)
         assertEquals("403", puk.execute(PukRequestDto(iccid, "6281999000000")).code)
         assertEquals("400", puk.execute(PukRequestDto("1234", account.msisdn)).code)
+    }
+
+    @Test
+    fun dynamicMenusKeepBothSectionsInOrder() = runBlocking {
+        val remote = DynamicMenuRepositoryImpl(retrofit.create(DynamicMenuApi::class.java),
+            DynamicMenuListMapper(DynamicMenuMapper(DynamicLabelMapper())))
+        val menus = DynamicMenuListCacheUseCase(remote).execute(DynamicMenuListRequestEntity.DEFAULT).data!!
+        assertEquals(listOf("PACKAGE", "TOPUP"), menus.dashboard.map { it.code })
+        assertEquals(listOf("FAQ", "TICKET"), menus.xlCare.map { it.code })
     }
 }
