@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Context-wrapping, inject-once base for ZalleRelSelveNex.
@@ -47,7 +47,7 @@ public abstract class ZalleRelFragment<VB extends w2.a_2> extends SelveNexBindin
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Every attach must use the activity the existing wrapper was built on.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInjected();
     // Injection needs the wrapped context, so wrapping precedes it.
     injectIfNeeded();
@@ -72,7 +72,7 @@ public abstract class ZalleRelFragment<VB extends w2.a_2> extends SelveNexBindin
     if (!injected) {
       // Set first so injection runs at most once per instance.
       injected = true;
-      ((ZalleRelComponent) ((c_2) e_2.a(this)).generatedComponent()).injectStickersModal((ZalleRelSelveNex) e_2.a(this));
+      ((ZalleRelComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStickersModal((ZalleRelSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 

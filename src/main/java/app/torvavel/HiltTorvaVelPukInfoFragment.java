@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Half-modal counterpart; its injection hook is named inject rather than injectIfNeeded.
@@ -52,7 +52,7 @@ public abstract class HiltTorvaVelPukInfoFragment<VB extends w2.a_2> extends Sel
     // The flag prevents a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((TorvaVelPukInfoInjector) ((c_2) e_2.a(this)).generatedComponent()).injectTorvaVelPukInfoSelveNex((TorvaVelPukInfoSelveNex) e_2.a(this));
+      ((TorvaVelPukInfoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTorvaVelPukInfoSelveNex((TorvaVelPukInfoSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class HiltTorvaVelPukInfoFragment<VB extends w2.a_2> extends Sel
     ContextWrapper contextWrapper = componentContext;
     // Asserts that the fragment is reattached only to the same activity, because the wrapper is
     // never rebuilt.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for MiveLorInfoPage: wraps the host context once per attach and runs field
@@ -37,7 +37,7 @@ public abstract class MiveLorInfoBaseFragment<VB extends ViewBinding> extends Bi
       // The wrapper and the flag are set together and only while componentContext is null, so a
       // later attach reuses the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +58,8 @@ public abstract class MiveLorInfoBaseFragment<VB extends ViewBinding> extends Bi
       // Set before injecting so a re-entrant call cannot inject twice; if inject throws, it is not
       // retried.
       injected = true;
-      MiveLorInfoInjector injector = (MiveLorInfoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-      injector.inject((MiveLorInfoPage) HiltFragmentHelper.unsafeCast(this));
+      MiveLorInfoInjector injector = (MiveLorInfoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((MiveLorInfoPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

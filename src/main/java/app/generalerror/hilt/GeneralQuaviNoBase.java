@@ -12,13 +12,13 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the full-screen error modal: wraps the host context and injects fields once, on
@@ -46,7 +46,7 @@ public abstract class GeneralQuaviNoBase<VB extends ViewBinding> extends DialogB
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class GeneralQuaviNoBase<VB extends ViewBinding> extends DialogB
     if (!injected) {
       // Marked first so a later onAttach call skips injection even if this one threw.
       injected = true;
-      ((GeneralQuaviNoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectQuaviNo((GeneralQuaviNo) HiltFragmentHelper.cast(this));
+      ((GeneralQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuaviNo((GeneralQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -86,17 +86,21 @@ abstract class BaseFragment(
 
     open var useMyXLTheme: Boolean = true
 
-    open var backPressEnabled: Boolean = true
+    open fun isBackPressEnabled(): Boolean = true
+    private val backPressEnabled get() = isBackPressEnabled()
 
-    open var backButtonMode: BackButtonMode? = null
+    open val backButtonMode: BackButtonMode? = null
 
     open var initialAuthState: Boolean? = false
 
-    open var statusBarMode: StatusBarMode? = null
+    open fun getStatusBarMode(): StatusBarMode? = null
+    private val statusBarMode @JvmName("currentStatusBarMode") get() = getStatusBarMode()
 
-    open var modalManager: ModalNavigator? = null
+    open fun getModalManager(): ModalNavigator? = null
+    private val modalManager @JvmName("currentModalManager") get() = getModalManager()
 
-    open var viewModels: List<BaseViewModel>? = null
+    open fun getViewModels(): List<BaseViewModel>? = null
+    private val viewModels @JvmName("currentViewModels") get() = getViewModels()
 
     open var errorModalShowing: Boolean = false
 

@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the MSISDN entry form. After bind() every field is non-null.

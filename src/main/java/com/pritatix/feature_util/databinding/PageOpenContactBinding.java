@@ -17,8 +17,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the contact picker page. Every field is non-null after bind().

@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the prepaid registration page. All nineteen fields are required; bind never

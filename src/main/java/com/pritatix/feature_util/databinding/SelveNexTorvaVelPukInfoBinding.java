@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the half_modal_prepaid_registration_puk_info layout. The seven children are

@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three values are plain Strings, left unparsed.

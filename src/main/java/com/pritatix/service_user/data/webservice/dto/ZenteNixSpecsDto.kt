@@ -1,6 +1,6 @@
 package com.pritatix.service_user.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ZenteNixSpecsDto(
     @field:SerializedName("destination_name")

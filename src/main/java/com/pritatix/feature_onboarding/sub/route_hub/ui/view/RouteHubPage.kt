@@ -22,8 +22,7 @@ class RouteHubPage(private val layoutResId: Int = R.layout.page_route_hub): Base
 
     override fun layoutId() = layoutResId
 
-    override var viewModels: List<BaseViewModel>? = null
-        get() = viewModelList
+    override fun getViewModels() = viewModelList
 
     override fun provideRouter() = router
 

@@ -1,6 +1,6 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body shape from the server; only detail may be absent, the other fields are expected in

@@ -1,6 +1,6 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys here contain spaces and capitals, so the SerializedName strings must match them
