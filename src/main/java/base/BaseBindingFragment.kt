@@ -28,8 +28,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getModalManager(): ModalNavigator? = router
-
     override fun getViewModels(): List<BaseViewModel>? = listViewModels
 
     override fun onViewReady(view: View) {

@@ -32,8 +32,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 
     override fun getLayoutResId(): Int = getLayoutId()
 
-    override fun getModalManager(): ModalNavigator? = getRouter()
-
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         bindView(view)

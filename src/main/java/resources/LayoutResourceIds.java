@@ -6,6 +6,8 @@ package resources;
  * leaves these values stale.
  */
 public final class LayoutResourceIds {
+   public static final int selveNexLogOutConfirmation = com.apps.MyXL.R.layout.selve_nex_log_out_confirmation;
+   public static final int activityWebView = com.apps.MyXL.R.layout.activity_web_view;
    public static final int layoutIdA;
    public static final int layoutIdA0;
    public static final int layoutIdA1;

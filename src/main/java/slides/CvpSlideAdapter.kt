@@ -22,7 +22,7 @@ class CvpSlideAdapter (
     }
 
     override fun createFragment(position: Int): Fragment {
-        return CvpSlideFragment.newInstance(slides[position])
+        return CvpSlideFragment.create(slides[position])
     }
 
     /**

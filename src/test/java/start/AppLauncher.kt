@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import com.apps.MyXL.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -33,6 +36,7 @@ object AppLauncher {
     fun start(onFailure: ((Throwable) -> Unit)? = null): Activity {
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
+        online(context)
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
         while (intent != null) {
@@ -56,6 +60,14 @@ object AppLauncher {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The device is online, as a phone on a network is (pages check it before they set up). */
+    fun online(context: android.content.Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    }
 
     /** Idles the main looper until the condition holds (work of other threads posts back to it). */
     fun waitFor(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {

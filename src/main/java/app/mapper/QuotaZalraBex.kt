@@ -17,7 +17,7 @@ class QuotaZalraBex {
             from.map {
                 QuotaBenefit(
                     name = it.name,
-                    icon = CommaSeparatedFirstMapper().extractFirst(list = it.icon),
+                    icon = CommaSeparatedFirstMapper().extractFirst(from = it.icon),
                     information = it.information,
                     dataType = DataType(it.dataType),
                     total = it.total,

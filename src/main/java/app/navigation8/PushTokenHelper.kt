@@ -3,6 +3,7 @@ package app.navigation8
 import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.android.gms.common.GoogleApiAvailability
 
 object PushTokenHelper {
 
@@ -40,7 +41,10 @@ object PushTokenHelper {
     // True when the availability check returns 0 (success) for a non-null context.
     fun isPlayServicesAvailable(context: Context?): Boolean {
         // A null context short-circuits to false without running the check.
-        return context != null && fa.c_2.q().i(context) == 0
+        return context != null && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
     }
 
+
+    fun fetchPushToken(success: (String) -> Unit, failure: (Exception) -> Unit) =
+        fetchToken(success, failure)
 }

@@ -2,6 +2,7 @@ package app.subscription
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.json.JSONArray
 
 /**
  * The signed-in subscriber, kept in the app's preferences: the sign-in saves it, screens and
@@ -13,8 +14,38 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
     private const val KEY_IS_CORPORATE = "is_corporate"
 
-    private fun prefs(context: Context): SharedPreferences =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
+
+    /** The application's context, from the first read or write: logout() has none of its own. */
+    private var appContext: Context? = null
+
+    private fun prefs(context: Context): SharedPreferences {
+        appContext = context.applicationContext ?: context
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    }
+
+    /** Forgets the signed-in subscriber; the registration statuses of the device stay. */
+    @JvmStatic
+    fun logout() {
+        val context = appContext ?: return
+        prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE).apply()
+    }
+
+    /** Registration statuses may be shown unless a corporate subscriber is signed in. */
+    @JvmStatic
+    fun isAllowedInContext(context: Context): Boolean = !isCorporate(context)
+
+    /** The registration statuses looked up on this device, each as the JSON of its entity. */
+    @JvmStatic
+    fun getRegistrationStatusList(context: Context): MutableList<String> {
+        val stored = JSONArray(prefs(context).getString(KEY_REGISTRATION_STATUSES, "[]"))
+        return MutableList(stored.length()) { stored.getString(it) }
+    }
+
+    @JvmStatic
+    fun saveRegistrationStatusList(context: Context, statuses: List<String>) {
+        prefs(context).edit().putString(KEY_REGISTRATION_STATUSES, JSONArray(statuses).toString()).apply()
+    }
 
     @JvmStatic
     fun saveSubscriber(context: Context, subscriberId: String, isCorporate: Boolean) {

@@ -1,5 +1,6 @@
 package navigation.contract
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
 import navigation7.Navigator
@@ -11,6 +12,7 @@ interface NavigationContract: Navigator, ModalNavigator {
     fun startForResult(fragment: Fragment, requestCode: Int)
     fun close()
     fun showHome()
+    fun navigateToCustomerService(context: Context)
 
     interface NavigationHostContract: ModalNavigator
     /**

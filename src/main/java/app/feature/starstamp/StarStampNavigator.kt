@@ -16,7 +16,7 @@ interface StarStampNavigator : Navigator, ModalNavigator {
      */
     fun navigateToStarProject(fragment:Fragment, gameProgramEntity: GameProgramEntity, entryPoint: StarProjectRewardType, entitlementId:String, packageName:Array<String>, redeemCodes:String)
 
-    fun navigateToMiveLorInfo(
+    override fun navigateToMiveLorInfo(
             fragment: Fragment, sourceScreen: String, miveLorInfoType: MiveLorInfoType)
 
     /**

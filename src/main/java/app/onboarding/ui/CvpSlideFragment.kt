@@ -10,7 +10,7 @@ import app.resources2.OnboardingLayouts
 
 class CvpSlideFragment(
 	private val layoutId: Int = OnboardingLayouts.fragment_cvp_slide,
-	private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
+	override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
 ) : BaseBindingFragment<FragmentCvpSlideBinding>() {
 	/**
 	 * Placeholder with empty fields until create assigns the real slide; a fragment built directly
@@ -27,8 +27,6 @@ class CvpSlideFragment(
 	}
 
 	override fun getLayoutId(): Int = layoutId
-
-	override fun getBackButtonMode(): BackButtonMode = backButtonMode
 
 	override fun bindView(view: View) {
 		binding = FragmentCvpSlideBinding.bind(view)

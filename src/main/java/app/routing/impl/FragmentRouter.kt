@@ -10,6 +10,6 @@ class FragmentRouter: GeneralRouterImpl(), FragmentRouterContract {
      * Dismissing never pops the fragment itself; it always leads to the dashboard landing screen.
      */
     override fun dismissFragment(fragment: Fragment) {
-        fragment.navigateToDashboardLanding()
+        navigateToDashboardLanding(fragment)
     }
 }

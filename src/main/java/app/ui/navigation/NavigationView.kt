@@ -7,7 +7,7 @@ import app.modal.ModalNavigator
 /**
  * Adds fragment display, dismissal and activity attachment to ModalNavigator.
  */
-internal interface NavigationView : ModalNavigator {
+interface NavigationView : ModalNavigator {
     fun showFragment(fragment: Fragment)
 
     fun dismiss()

@@ -58,6 +58,8 @@ class StatefulLiveData<P, R>(
     val currentOrDefault: R
         get() = this.onSuccess.value ?: this.executor.getDefaultValue()
 
+    fun currentOrDefault(): R = currentOrDefault
+
     private fun onLoadingChanged(
         loadingStart: (() -> Unit)?,
         loadingEnd: (() -> Unit)?,
@@ -154,14 +156,16 @@ class StatefulLiveData<P, R>(
         onError: ((Error) -> Unit)? = null,
         onRetry: (() -> Unit)? = null,
         onLoadingStart: (() -> Unit)? = null,
-        onLoadingEnd: (() -> Unit)? = null
+        onLoadingEnd: (() -> Unit)? = null,
+        onComplete: (() -> Unit)? = null
     ) {
 
         this.onSuccess.observe(owner) {
             // When requiresLoading is set, success is only delivered while a load started by load
             // or reload is in progress.
-            if (onSuccess != null && (!requiresLoading || progress.value == true)) {
-                onSuccess.invoke(it)
+            if (!requiresLoading || progress.value == true) {
+                onSuccess?.invoke(it)
+                onComplete?.invoke()
             }
         }
         this.onError.observe(owner) {

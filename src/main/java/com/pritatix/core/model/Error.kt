@@ -6,4 +6,9 @@ package com.pritatix.core.model
 data class Error(
     val code: String,
     val message: String
-)
+) {
+    /** Where an error came from, as the error events name it. */
+    enum class Source(val source: String) {
+        API("API"), SDK("SDK"), DB("DB"), XLAPI("XLAPI"), FE("FE")
+    }
+}

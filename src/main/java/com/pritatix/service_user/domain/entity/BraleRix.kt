@@ -1,5 +1,6 @@
 package com.pritatix.service_user.domain.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.pritatix.service_package.domain.entity.PackageFamily
@@ -200,7 +201,7 @@ data class BraleRix(
                         readInt().let { size ->
                             ArrayList<ZenteNixSpecsEntity>(size).also { list ->
                                 repeat(size) {
-                                    list.add(ZenteNixSpecsEntity.CREATOR.createFromParcel(parcelIn))
+                                    list.add(parcelableCreator<ZenteNixSpecsEntity>().createFromParcel(parcelIn))
                                 }
                             }
                         },
@@ -212,7 +213,7 @@ data class BraleRix(
                         readInt().let { size ->
                             ArrayList<ObmeNo>(size).also { list ->
                                 repeat(size) {
-                                    list.add(ObmeNo.CREATOR.createFromParcel(parcelIn))
+                                    list.add(parcelableCreator<ObmeNo>().createFromParcel(parcelIn))
                                 }
                             }
                         },

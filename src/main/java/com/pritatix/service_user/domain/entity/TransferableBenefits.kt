@@ -1,5 +1,6 @@
 package com.pritatix.service_user.domain.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -52,8 +53,8 @@ data class TransferableBenefits(
                             for (index in 1..parcel.readInt())
                                 add(parcel.readLong())
                         },
-                        source = TransferableBenefitObjectEntity.CREATOR.createFromParcel(parcel),
-                        destination = TransferableBenefitObjectEntity.CREATOR.createFromParcel(parcel)
+                        source = parcelableCreator<TransferableBenefitObjectEntity>().createFromParcel(parcel),
+                        destination = parcelableCreator<TransferableBenefitObjectEntity>().createFromParcel(parcel)
                 )
             }
 

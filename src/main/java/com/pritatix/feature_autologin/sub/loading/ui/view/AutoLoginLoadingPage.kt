@@ -65,7 +65,7 @@ class AutoLoginLoadingPage(@LayoutRes private val layoutId: Int = LayoutIds.tool
             // when the binding exists.
             ImageLayoutHelper.setAspectRatioHeight(
                     requireActivity(),
-                    talterex.WaveImageView,
+                    it.imageAsset,
                     376,
                     258,
                     -(345)

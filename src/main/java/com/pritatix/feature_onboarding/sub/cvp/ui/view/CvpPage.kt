@@ -86,7 +86,7 @@ class CvpPage(@LayoutRes
       binding?.skipButton?.text = if (it) LAST_BUTTON_TEXT else BUTTON_TEXT
     }
     sliderViewModel.nextOpacity.observe(viewLifecycleOwner) {
-      binding?.SkipButtonView?.alpha = it
+      binding?.descriptionText?.alpha = it
     }
     sliderViewModel.indicatorVisibility.observe(viewLifecycleOwner) {
       updateSkipVisibility(it)
@@ -188,7 +188,7 @@ class CvpPage(@LayoutRes
    * The prio modes always hide the skip view, whatever visibility is passed in.
    */
   private fun updateSkipVisibility(visibility: Int) {
-    binding?.SkipButtonView?.visibility =
+    binding?.descriptionText?.visibility =
       when (mode) {
         "mode_prio_upfront" -> View.GONE
         "mode_prio_paylater" -> View.GONE
@@ -209,7 +209,7 @@ class CvpPage(@LayoutRes
 
     binding?.bodyLayout?.background =
       getFragmentDrawable(
-        this@CvpPage, when (mode) {
+        when (mode) {
           "mode_prio_upfront" -> DrawableResources.cvpPrioBackground
           "mode_prio_paylater" -> DrawableResources.cvpPrioBackground
 
@@ -218,9 +218,9 @@ class CvpPage(@LayoutRes
           else -> slideBackgroundColors[index]
         }
       )
-    binding?.SkipButtonView?.setTextColor(
+    binding?.descriptionText?.setTextColor(
       getFragmentColor(
-        this@CvpPage, when (mode) {
+        when (mode) {
 
           "mode_default" -> slideTextColors[index % slideTextColors.size]
 
@@ -319,7 +319,7 @@ class CvpPage(@LayoutRes
       headerFrame.setOnClickListener { goToSlide(currentIndex - 1) }
       sliderFrame.setOnClickListener { goToSlide(currentIndex + 1) }
       skipButton.setOnClickListener {
-        sliderViewModel.onMainButtonAction({ index -> goToSlide(index) }, { handleBackPress() })
+        sliderViewModel.next({ index -> goToSlide(index) }, { handleBackPress() })
       }
       nextButton.setOnClickListener {
         // The action is chosen by comparing the button's visible label against the resolved slide
@@ -334,7 +334,7 @@ class CvpPage(@LayoutRes
             WebViewEntity.DEFAULT.copy(
               url = "https://members.carrier.example/foryou/offer",
               title = "Carrier Members",
-              showWebTitle = true
+              isHeaderEnabled = true
             )
           )
         } else {
@@ -342,13 +342,13 @@ class CvpPage(@LayoutRes
             this@CvpPage, WebViewEntity.DEFAULT.copy(
               url = "https://plans.carrier.example/coverage",
               title = "Carrier Plans",
-              showWebTitle = true
+              isHeaderEnabled = true
             )
           )
         }
       }
-      TouchFeedbackUtil.attach(true, SkipButtonView) {
-        sliderViewModel.onSkipAction { handleBackPress() }
+      TouchFeedbackUtil.attach(true, descriptionText) {
+        sliderViewModel.skip { handleBackPress() }
       }
     }
   }

@@ -46,11 +46,11 @@ import analytics3.AnalyticsTracker
 
 class WelcomePage(
     private val layoutRes: Int = R.layout.page_welcome,
-    private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
+    override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK) : BaseBindingFragment<PageWelcomeBinding>(){
 
     private val tag = WelcomePage::class.java.simpleName
-    private lateinit var router: NavigationContract
+    internal lateinit var router: NavigationContract
     private val mainViewModel by viewModels<MainViewModel>()
     private val wifiManager: WifiManager by lazy {
         WifiHelper.getWifiManager(requireContext())
@@ -59,10 +59,6 @@ class WelcomePage(
 
     override fun getLayoutId(): Int {
         return layoutRes
-    }
-
-    override fun getBackButtonMode(): BackButtonMode {
-        return backButtonMode
     }
 
     override fun getStatusBarMode(): StatusBarMode {
@@ -84,7 +80,7 @@ class WelcomePage(
 
     private fun setupWaveImage() {
         getBinding()?.run {
-            ImageLayoutHelper.setAspectRatioHeight(requireActivity(), waveImageView,  375, 362, -305)
+            ImageLayoutHelper.setAspectRatioHeight(requireActivity(), bannerImage,  375, 362, -305)
         }
     }
 
@@ -156,21 +152,21 @@ class WelcomePage(
 
     private fun observeViewModel() {
         mainViewModel.run {
-            sessionRemover.observeState(viewLifecycleOwner)
-            profileRemover.observeState(viewLifecycleOwner)
+            sessionRemover.observe(viewLifecycleOwner)
+            profileRemover.observe(viewLifecycleOwner)
             checkedState.observe(viewLifecycleOwner, {
-                getBinding()?.AutoLoginButtonView?.isEnabled = it
+                getBinding()?.loginButton?.isEnabled = it
             })
         }
     }
 
     private fun setListeners() {
         getBinding()?.run {
-            noticeStatus.setOnPress {
+            noticeStatus.onPress = {
                 router.navigateToCustomerService(requireContext())
             }
             consentCheckBox?.setOnCheckedChangeListener { _, isChecked ->
-                mainViewModel.setConsentChecked(isChecked)
+                mainViewModel.setChecked(isChecked)
             }
             infoText?.let {
                 val idx1 = getResources().getString(R.string.WelcomeTncInformation).indexOf(getResources().getString(R.string.WelcomeTncLinkNewA))
@@ -178,7 +174,7 @@ class WelcomePage(
                 setClickableLinks(it, getResources().getString(R.string.WelcomeTncInformation), idx1, idx2, { EventTracker.trackTnCAndPrivacyClick(requireContext()); navigateToTnc() }, { EventTracker.trackTnCAndPrivacyClick(requireContext()); navigateToTnc() })
             }
 
-            TouchFeedbackUtil.attach(true, AutoLoginButtonView) {
+            TouchFeedbackUtil.attach(true, loginButton) {
                 if (WifiHelper.requestLocationPermission(this@WelcomePage, REQ_LOCATION)) {
                     checkWifiState()
                     mainViewModel.routeByAutoLogin({
@@ -189,7 +185,7 @@ class WelcomePage(
                 }
             }
 
-            TouchFeedbackUtil.attach(true, StoreButtonView) {
+            TouchFeedbackUtil.attach(true, beliNomorCard) {
                 navigateToStore()
                 EventTracker.trackBuyAndRegistration(requireContext())
             }
@@ -221,8 +217,8 @@ class WelcomePage(
     }
     private fun clearLocalData() {
         SubscriptionPrefs.logout()
-        mainViewModel.sessionRemover.process(Unit)
-        mainViewModel.profileRemover.process(Unit)
+        mainViewModel.sessionRemover.load(Unit)
+        mainViewModel.profileRemover.load(Unit)
     }
 
     class FirstLinkSpan(private val callback: (() -> Unit)?, private val view: TextView) : ClickableSpan() {

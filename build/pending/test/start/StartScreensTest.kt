@@ -1,0 +1,55 @@
+package start
+
+import android.Manifest
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
+import navigationimpl.NavigationContractImpl
+import navigationimpl.NavigationViewImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The first screens as the launcher brings them up: the onboarding slides, then the welcome screen
+ * and the route it picks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+
+    @Test
+    fun launcherShowsTheSlidesWithTheirTitlesDescriptionsAndButtons() {
+        val activity = AppLauncher.start()
+        val slides = AppLauncher.shownFragment(activity) as CvpPage
+        assertTrue(slides.router is NavigationViewImpl && slides.routerPage is GeneralRouterImpl)
+        val titles = listOf(R.string.CvpSlide1Title, R.string.CvpSlide2Title, R.string.CvpSlide3Title).map(activity::getString)
+        val descriptions = listOf(R.string.CvpSlide1Description, R.string.CvpSlide2Description, R.string.CvpSlide3Description).map(activity::getString)
+        AppLauncher.waitFor { AppLauncher.texts(activity.window.decorView).any { it in titles } }
+
+        val texts = AppLauncher.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { it in titles } && texts.any { it in descriptions })
+        val mainButton = slides.view!!.findViewById<TextView>(R.id.cvpSkipButton).text.toString()
+        assertTrue(mainButton, mainButton in listOf(R.string.CvpMainButton, R.string.CvpMainButtonLast).map(activity::getString))
+    }
+
+    @Test
+    fun welcomeSendsANumberWithoutAutoLoginToTheLoginForm() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+        assertTrue(welcome.router is NavigationContractImpl)
+
+        welcome.view!!.findViewById<android.view.View>(R.id.welcomeLoginButton).performClick()
+        AppLauncher.idle()
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GeneralRouterImpl.LOGIN_ACTIVITY, login.intent.component!!.className)
+    }
+}

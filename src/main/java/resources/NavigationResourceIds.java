@@ -1,0 +1,10 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * The web view activity's navigation graph.
+ */
+public final class NavigationResourceIds {
+  public static final int graph = R.navigation.web_view_nav;
+}

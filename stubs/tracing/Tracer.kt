@@ -1,0 +1,25 @@
+// Stand-in for the Dynatrace agent's start-up and user-action API under the names the welcome
+// screen uses (Tracer, TraceAction); Maven Central does not serve the agent. Actions go to
+// DynatraceActionClient's in-memory list; nothing is sent.
+package tracing
+
+class TraceAction(private val action: DynatraceActionClient.Action) {
+    fun reportEvent(event: String) {
+        action.reportValue(event, null)
+    }
+
+    fun leaveAction() {
+        action.leaveAction()
+    }
+}
+
+object Tracer {
+    var started = false
+        private set
+
+    fun initialize() {
+        started = true
+    }
+
+    fun enterAction(name: String): TraceAction = TraceAction(DynatraceActionClient.enterAction(name))
+}
