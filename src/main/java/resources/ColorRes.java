@@ -6,5 +6,9 @@ import com.apps.MyXL.R;
  * The app's colour theme, applied to screens that inflate with their own themed inflater.
  */
 public final class ColorRes {
+  public static final int colorHome = R.style.LoginTheme_Home;
+  public static final int colorPrepaid = R.style.LoginTheme_Prepaid;
+  public static final int colorPrioritas = R.style.LoginTheme_Prioritas;
+  public static final int colorSatu = R.style.LoginTheme_Satu;
   public static final int value = R.style.StartTheme;
 }
