@@ -19,11 +19,6 @@ object SubscriptionPrefs {
     private const val KEY_USERNAME = "username"
     private const val KEY_PRICE_PLAN = "price_plan"
 
-    /** The application, kept from the first call, for logout, which its caller makes without one. */
-    private var appContext: Context? = null
-
-    private fun prefs(context: Context): SharedPreferences =
-        context.also { appContext = it.applicationContext ?: it }.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
@@ -38,7 +33,8 @@ object SubscriptionPrefs {
     @JvmStatic
     fun logout() {
         val context = appContext ?: return
-        prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE).apply()
+        prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE)
+            .remove(KEY_MSISDN).remove(KEY_EMAIL).remove(KEY_AVATAR_URL).remove(KEY_USERNAME).remove(KEY_PRICE_PLAN).apply()
     }
 
     /** Registration statuses may be shown unless a corporate subscriber is signed in. */
@@ -75,12 +71,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun savePricePlan(context: Context, pricePlan: String) {
         prefs(context).edit().putString(KEY_PRICE_PLAN, pricePlan).apply()
-    }
-
-    /** Forgets the signed-in subscriber. */
-    @JvmStatic
-    fun logout() {
-        appContext?.let { prefs(it).edit().clear().commit() }
     }
 
     @JvmStatic
