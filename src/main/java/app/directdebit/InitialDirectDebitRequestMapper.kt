@@ -1,6 +1,6 @@
 package app.directdebit
 
-import app.util.phone.PhoneNumberFormatter
+import app.util.phone.normalizeToCountryCode
 import com.pritatix.service_payment.data.webservice.dto.directdebit.request.InitialDirectDebitRequest
 import com.pritatix.service_payment.domain.entity.directdebit.InitialDirectDebitRequestEntity
 
@@ -14,10 +14,10 @@ internal object InitialDirectDebitRequestMapper {
         return InitialDirectDebitRequest(
             isEnterprise = source.isEnterprise,
             channelCode = source.channelCode.name,
-            mobileNumber = PhoneNumberFormatter.normalizeToCountryCode(source.mobileNumber),
+            mobileNumber = source.mobileNumber.normalizeToCountryCode(),
             cardLastFour = source.cardLastFour,
             cardExpiry = source.cardExpiry,
-            emailAccount = source.emailAccount,
+            accountEmail = source.emailAccount,
             transactionId = source.transactionId,
         )
     }

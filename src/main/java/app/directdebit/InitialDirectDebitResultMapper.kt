@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.directdebit.InitialDirectDebit
 import com.pritatix.service_payment.domain.entity.directdebit.ResponseStatus
 
 @JvmSuppressWildcards
-internal class InitialDirectDebitResultMapper constructor(
+class InitialDirectDebitResultMapper constructor(
     private val otpResponseDtoMapper: OtpResponseMapper<InitialDirectDebitResponse>,
 ) {
     /**

@@ -11,7 +11,7 @@ internal object OtpValidationRequestMapper {
     fun mapToRequest(source: OtpValidationRequestEntity): OtpValidationRequest {
         return OtpValidationRequest(
             isEnterprise = source.isEnterprise,
-            otpCode = source.otpCode,
+            codeOtp = source.otpCode,
             channelCode = source.channelCode.name,
             linkedAccountTokenId = source.linkedAccountTokenId,
             transactionId = source.transactionId,

@@ -7,7 +7,7 @@ import com.pritatix.service_payment.data.webservice.dto.directdebit.response.Cre
 import com.pritatix.service_payment.domain.entity.directdebit.PaymentCreationResultEntity
 
 @JvmSuppressWildcards
-internal class PaymentCreationResultMapper constructor(
+class PaymentCreationResultMapper constructor(
     private val otpResponseDtoMapper: OtpResponseMapper<CreatePaymentResponse>,
 ) {
     /**
@@ -21,7 +21,7 @@ internal class PaymentCreationResultMapper constructor(
             data = sourceData?.run {
                 PaymentCreationResultEntity(
                     directDebitPaymentId = directDebitPaymentId,
-                    otp = otpResponseDtoMapper.map(this),
+                    otpResponse = otpResponseDtoMapper.map(this),
                 )
             },
             message = source.message,

@@ -12,7 +12,7 @@ class PaymentItemMapper {
         return PaymentRequestDto.Item(
             itemCode = from.itemCode,
             itemName = from.itemName,
-            price = from.itemPrice,
+            itemPrice = from.itemPrice,
             tax = from.tax
         )
     }

@@ -22,7 +22,7 @@ class PaymentResultMapper(
                     PaymentResult(
                         transactionCode = it.transactionCode,
                         totalAmount = it.totalAmount,
-                        pointGained = it.pointsGained,
+                        pointsGained = it.pointsGained,
                         paymentMethodType = PaymentMethodType(it.paymentMethod),
                         deeplink = it.deeplink,
                         details = it.details.map { dto: PaymentResultDetailDto -> paymentResultDetailDtoMapper.map(dto) },

@@ -15,5 +15,5 @@ interface BackupPaymentApi {
      * Both the request body and the response wrapper may be null.
      */
     @POST("/payments/api/v1/soltatia/backup-payment")
-    suspend fun postBackupPayment(@Body request: BackupPaymentRequestDto?): ResultDto<BackupPaymentResponseDto?>?
+    suspend fun postBackupPayment(@Body request: BackupPaymentRequestDto?): ResultDto<BackupPaymentResponseDto>
 }

@@ -9,5 +9,5 @@ import retrofit2.http.POST
  */
 interface BalanceSummaryApi {
     @POST("packages/balance-and-credit")
-    suspend fun postBalanceAndCredit(): ResultDto<BalanceSummaryResultDto?>?
+    suspend fun postBalanceAndCredit(): ResultDto<BalanceSummaryResultDto>
 }

@@ -22,7 +22,7 @@ interface DirectDebitApi {
      * ResultDto.
      */
     @POST("/payments/api/v1/direct-debit/initialize")
-    suspend fun postInitializeDirectDebit(@Body body : InitialDirectDebitRequest?) : ResultDto<InitialDirectDebitResponse?>?
+    suspend fun postInitializeDirectDebit(@Body body : InitialDirectDebitRequest?) : ResultDto<InitialDirectDebitResponse>
 
 
     @POST("/payments/api/v1/direct-debit/validate-otp")

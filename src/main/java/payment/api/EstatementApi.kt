@@ -12,11 +12,11 @@ import retrofit2.http.POST
  */
 interface EstatementApi {
     @POST("billing/printed-cycle")
-    suspend fun postPrintedCycle(): ResultDto<EstatementPrintedCycleResultDto?>?
+    suspend fun postPrintedCycle(): ResultDto<EstatementPrintedCycleResultDto>
 
     @POST("billing/invoice-history")
-    suspend fun postInvoiceHistory(): ResultDto<EstatementHistoryResultDto?>?
+    suspend fun postInvoiceHistory(): ResultDto<EstatementHistoryResultDto>
 
     @POST("billing/bill-estimation")
-    suspend fun postBillEstimation(): ResultDto<EstatementEstimateResultDto?>?
+    suspend fun postBillEstimation(): ResultDto<EstatementEstimateResultDto>
 }

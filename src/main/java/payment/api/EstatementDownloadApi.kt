@@ -14,8 +14,8 @@ import retrofit2.http.POST
  */
 interface EstatementDownloadApi {
     @POST("invoices/download-postpaid-invoices")
-    suspend fun postDownloadPostpaidInvoices(@Body body: EstatementDownloadRequestDto?): ResultDto<EstatementDownloadDto?>?
+    suspend fun postDownloadPostpaidInvoices(@Body body: EstatementDownloadRequestDto?): ResultDto<EstatementDownloadDto>
 
     @POST("invoices/removed-postpaid-invoices")
-    suspend fun postRemovePostpaidInvoices(@Body body: EstatementRemoveDownloadRequestDto?): ResultDto<EstatementRemoveDownloadDto?>?
+    suspend fun postRemovePostpaidInvoices(@Body body: EstatementRemoveDownloadRequestDto?): ResultDto<EstatementRemoveDownloadDto>
 }

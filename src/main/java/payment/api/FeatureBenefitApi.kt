@@ -12,5 +12,5 @@ interface FeatureBenefitApi {
      * paths.
      */
     @POST("utility/feature-benefits")
-    suspend fun postFeatureBenefitList(@Body body: FeatureBenefitListRequestDto?): ResultDto<FeatureBenefitListDto?>?
+    suspend fun postFeatureBenefitList(@Body body: FeatureBenefitListRequestDto?): ResultDto<FeatureBenefitListDto>
 }

@@ -19,24 +19,24 @@ import retrofit2.http.POST
  */
 interface IxriLorApi {
     @POST("/payments/api/v1/transroutine/list")
-    suspend fun listTransactionRoutines(): ResultDto<List<ListIxriLorResultDto>?>
+    suspend fun listTransactionRoutines(): ResultDto<List<ListIxriLorResultDto>>
 
     @POST("/payments/api/v1/transroutine/update")
     suspend fun updateIxriLor(
         @Body payload: UpdateIxriLorRequestDto
-    ): ResultDto<Unit?>
+    ): ResultDto<Unit>
 
     @POST("/payments/api/v1/transroutine/create")
     suspend fun createIxriLor(
         @Body payload: CreateIxriLorRequestDto
-    ): ResultDto<Unit?>
+    ): ResultDto<Unit>
 
     /**
      * This path has no leading slash, so Retrofit resolves it relative to the base URL's path.
      * Every other path here starts with a slash and resolves from the host root.
      */
     @POST("packages/trans-routine-detail")
-    suspend fun getIxriLorDetail(): ResultDto<GetIxriLorDto?>
+    suspend fun getIxriLorDetail(): ResultDto<GetIxriLorDto>
 
     /**
      * The stop and set calls go under the acmepay path, while the other routine calls go under
@@ -45,17 +45,17 @@ interface IxriLorApi {
     @POST("/payments/api/v1/acmepay/stop-transaction-routine")
     suspend fun stopIxriLor(
         @Body payload: StopIxriLorRequestDto
-    ): ResultDto<Unit?>
+    ): ResultDto<Unit>
 
     @POST("/payments/api/v1/acmepay/set-transaction-routine")
     suspend fun setIxriLor(
         @Body payload: SetIxriLorRequestDto
-    ): ResultDto<Unit?>
+    ): ResultDto<Unit>
 
     @POST("/payments/api/v1/transroutine/cancel")
     suspend fun cancelIxriLor(
         @Body payload: CancelIxriLorRequestDto
-    ): ResultDto<Unit?>
+    ): ResultDto<Unit>
 
     /**
      * The result type is a domain entity, not a DTO, so the response JSON is parsed straight into
@@ -64,5 +64,5 @@ interface IxriLorApi {
     @POST("/payments/api/v1/transroutine/check-routine")
     suspend fun checkIxriLor(
         @Body payload: CheckIxriLorRequestDto
-    ): ResultDto<CheckIxriLorResultEntity?>
+    ): ResultDto<CheckIxriLorResultEntity>
 }

@@ -14,5 +14,5 @@ interface LorvoVexApi {
     @POST("/sharings/api/v2/balance/share/inquiry")
     suspend fun inquireLorvoVex(
         @Body payload: LorvoVexRequestDto
-    ): ResultDto<LorvoVexResultDto?>
+    ): ResultDto<LorvoVexResultDto>
 }

@@ -10,5 +10,5 @@ import retrofit2.http.POST
  */
 interface LorvoVexTariffApi {
     @POST("balance/share/fee-include-globex")
-    suspend fun getLorvoVexTariff(): ResultDto<LorvoVexTariffResultDto?>
+    suspend fun getLorvoVexTariff(): ResultDto<LorvoVexTariffResultDto>
 }

@@ -10,8 +10,8 @@ import retrofit2.http.POST
  */
 interface PackageComparisonApi {
     @POST("packages/comparison")
-    suspend fun postPackageComparison(): ResultDto<PackageComparisonDto?>?
+    suspend fun postPackageComparison(): ResultDto<PackageComparisonDto>
 
     @POST("packages/benefit-comparison")
-    suspend fun postBenefitComparison(): ResultDto<BenefitComparisonDto?>?
+    suspend fun postBenefitComparison(): ResultDto<BenefitComparisonDto>
 }

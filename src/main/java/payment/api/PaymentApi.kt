@@ -28,44 +28,44 @@ interface PaymentApi {
      * The sync-pending and pending calls share one response type, PendingPaymentListDto.
      */
     @POST("/payments/api/v2/sync-pending")
-    suspend fun postSyncPending(): ResultDto<PendingPaymentListDto?>?
+    suspend fun postSyncPending(): ResultDto<PendingPaymentListDto>
 
     @POST("/payments/api/v2/pending")
-    suspend fun postPendingPayments(): ResultDto<PendingPaymentListDto?>?
+    suspend fun postPendingPayments(): ResultDto<PendingPaymentListDto>
 
     @POST("/payments/api/v1/pending-detail")
-    suspend fun postPendingDetail(@Body body: PendingPaymentDetailRequestDto?): ResultDto<PendingPaymentDetailResultDto?>?
+    suspend fun postPendingDetail(@Body body: PendingPaymentDetailRequestDto?): ResultDto<PendingPaymentDetailResultDto>
 
     @POST("/payments/api/v1/payment-methods-option")
-    suspend fun postPaymentMethodOptions(@Body body: PaymentMethodRequestDto?): ResultDto<PaymentMethodResultDto?>?
+    suspend fun postPaymentMethodOptions(@Body body: PaymentMethodRequestDto?): ResultDto<PaymentMethodResultDto>
 
     @POST("/payments/api/v1/check-consent")
-    suspend fun postCheckConsent(@Body body: PaymentConsentRequestDto?): ResultDto<PaymentConsentResultDto?>?
+    suspend fun postCheckConsent(@Body body: PaymentConsentRequestDto?): ResultDto<PaymentConsentResultDto>
 
     @POST("personalization/redeem-voucher")
-    suspend fun postRedeemVoucher(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postRedeemVoucher(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto>
 
     @POST("payment/balance")
-    suspend fun postBalancePayment(@Body body: SubscribeRequestDto?): ResultDto<SubscribeResultDto?>?
+    suspend fun postBalancePayment(@Body body: SubscribeRequestDto?): ResultDto<SubscribeResultDto>
 
     @POST("payment/banking")
-    suspend fun postBankingPayment(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postBankingPayment(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto>
 
     @POST("/payments/api/v1/billing-and-deposit")
-    suspend fun postBillingAndDeposit(@Body body: PaymentBillingDepositRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postBillingAndDeposit(@Body body: PaymentBillingDepositRequestDto?): ResultDto<PaymentResultDto>
 
     @POST("/payments/api/v1/refund-balance-payment")
-    suspend fun postRefundBalancePayment(@Body body: RefundBalanceRequestDto?): ResultDto<Unit?>?
+    suspend fun postRefundBalancePayment(@Body body: RefundBalanceRequestDto?): ResultDto<Unit>
 
     @POST("/payments/api/v1/fun-purchase")
-    suspend fun postFunPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postFunPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto>
 
     @POST("/payments/api/v2/topup-and-purchase")
-    suspend fun postTopupAndPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postTopupAndPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto>
 
     @POST("/payments/api/v1/payment-instruction")
-    suspend fun postPaymentInstruction(@Body body: PaymentInstructionRequestDto?): ResultDto<PaymentInstructionResponseDto?>?
+    suspend fun postPaymentInstruction(@Body body: PaymentInstructionRequestDto?): ResultDto<PaymentInstructionResponseDto>
 
     @POST("/payments/api/v1/sync-purchase")
-    suspend fun postSyncPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto?>?
+    suspend fun postSyncPurchase(@Body body: PaymentRequestDto?): ResultDto<PaymentResultDto>
 }

@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface PaymentCaseApi {
     @POST("create-case")
-    suspend fun postCreateCase(@Body body: PaymentCreateCaseRequestDto?): ResultDto<PaymentCreateCaseResultDto?>?
+    suspend fun postCreateCase(@Body body: PaymentCreateCaseRequestDto?): ResultDto<PaymentCreateCaseResultDto>
 }

@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface PendingPaymentDetailApi {
     @POST("/payments/api/v1/pending-detail")
-    suspend fun postPendingDetail(@Body body: PendingPaymentDetailRequestDto?): ResultDto<PendingPaymentDetailResultDto?>?
+    suspend fun postPendingDetail(@Body body: PendingPaymentDetailRequestDto?): ResultDto<PendingPaymentDetailResultDto>
 }

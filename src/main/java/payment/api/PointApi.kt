@@ -13,8 +13,8 @@ import retrofit2.http.POST
  */
 interface PointApi {
     @POST("loyalties/redeem")
-    suspend fun postRedeemPoints(@Body body: PointRedemptionRequestDto?): ResultDto<PointRedemptionResultDto?>?
+    suspend fun postRedeemPoints(@Body body: PointRedemptionRequestDto?): ResultDto<PointRedemptionResultDto>
 
     @POST("loyalties/point-multiplier")
-    suspend fun postPointMultiplier(@Body body: PointMultiplierRequestDto?): ResultDto<PointMultiplierDto?>?
+    suspend fun postPointMultiplier(@Body body: PointMultiplierRequestDto?): ResultDto<PointMultiplierDto>
 }

@@ -9,5 +9,5 @@ import retrofit2.http.POST
  */
 interface RemainingBalanceApi {
     @POST("credits/remaining-balance")
-    suspend fun postRemainingBalance(): ResultDto<RemainingBalanceProRateDto?>?
+    suspend fun postRemainingBalance(): ResultDto<RemainingBalanceProRateDto>
 }

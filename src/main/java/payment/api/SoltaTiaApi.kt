@@ -39,17 +39,17 @@ interface SoltaTiaApi {
      * Wrapper and payload are nullable here and in every call after it.
      */
     @POST("/payments/api/v1/soltatia/detail")
-    suspend fun postWalletDetail(@Body body: SoltaTiaDetailRequestDto?): ResultDto<SoltaTiaDetailResponseDto?>?
+    suspend fun postWalletDetail(@Body body: SoltaTiaDetailRequestDto?): ResultDto<SoltaTiaDetailResponseDto>
 
     @POST("/payments/api/v1/soltatia-history")
-    suspend fun postWalletTransactionHistory(@Body body: SoltaTiaTransactionHistoryListRequestDto?): ResultDto<SoltaTiaTransactionHistoryListResultDto?>?
+    suspend fun postWalletTransactionHistory(@Body body: SoltaTiaTransactionHistoryListRequestDto?): ResultDto<SoltaTiaTransactionHistoryListResultDto>
 
     @POST("/payments/api/v1/soltatia/unlink-account")
-    suspend fun postUnlinkWalletAccount(@Body body: SoltaTiaUnlinkRequestDto?): ResultDto<SoltaTiaUnlinkResultDto?>?
+    suspend fun postUnlinkWalletAccount(@Body body: SoltaTiaUnlinkRequestDto?): ResultDto<SoltaTiaUnlinkResultDto>
 
     @POST("/misc/api/v1/utility/reasons-unlink")
-    suspend fun postUnlinkReasons(@Body body: SoltaTiaUnlinkReasonRequestDto?): ResultDto<SoltaTiaUnlinkReasonResultDto?>?
+    suspend fun postUnlinkReasons(@Body body: SoltaTiaUnlinkReasonRequestDto?): ResultDto<SoltaTiaUnlinkReasonResultDto>
 
     @POST("/payments/api/v1/soltatia/register-account")
-    suspend fun postRegisterWalletAccount(@Body body: SoltaTiaRegisterAccountRequestDto?): ResultDto<Unit?>?
+    suspend fun postRegisterWalletAccount(@Body body: SoltaTiaRegisterAccountRequestDto?): ResultDto<Unit>
 }

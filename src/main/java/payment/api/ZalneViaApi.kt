@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface ZalneViaApi {
     @POST("digital-fleet/create-voucher")
-    suspend fun postCreateVoucher(@Body body: ZalneViaCreateVoucherRequestDto?): ResultDto<ZalneViaCreateVoucherDto?>?
+    suspend fun postCreateVoucher(@Body body: ZalneViaCreateVoucherRequestDto?): ResultDto<ZalneViaCreateVoucherDto>
 }

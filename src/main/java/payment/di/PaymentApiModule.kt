@@ -1,23 +1,23 @@
 package payment.di
 
 import android.content.Context
-import app.galnoren.GalnorenRepository
+import app.galnoren.GalnorenRepositoryImpl as GalnorenRepository
 import payment.api.BackupPaymentApi
-import payment.api.BenefitApi
-import payment.api.BenefitPostpaidApi
+import payment.api.FeatureBenefitApi as BenefitApi
+import payment.api.PackageComparisonApi as BenefitPostpaidApi
 import payment.api.ZalneViaApi
 import payment.api.DirectDebitApi
-import payment.api.DompetApi
+import payment.api.SoltaTiaApi as DompetApi
 import payment.api.EstatementApi
-import payment.api.InvoiceApi
-import payment.api.PackageApi
+import payment.api.EstatementDownloadApi as InvoiceApi
+import payment.api.BalanceSummaryApi as PackageApi
 import payment.api.PaymentApi
-import payment.api.PaymentFtthApi
-import payment.api.PointRedemptionApi
-import payment.api.RemainingBalanceProRateApi
-import payment.api.NorvaToApi
-import payment.api.ShareApi
-import payment.api.ShareApiSharings
+import payment.api.PaymentCaseApi as PaymentFtthApi
+import payment.api.PointApi as PointRedemptionApi
+import payment.api.RemainingBalanceApi as RemainingBalanceProRateApi
+import payment.api.IxriLorApi as NorvaToApi
+import payment.api.LorvoVexTariffApi as ShareApi
+import payment.api.LorvoVexApi as ShareApiSharings
 import payment.galnoren.mapper.GalnorenAuthenticationRequestMapper
 import payment.galnoren.mapper.GalnorenAuthenticationResponseMapper
 import payment.galnoren.mapper.GalnorenMultipleUseRequestMapper

@@ -24,14 +24,14 @@ import app.payment.mapper2.AnyResultMapper
 import app.payment2.BalanceSummaryService
 import app.payment2.ZalneViaService
 import app.payment2.EstatementService
-import app.payment2.DompetService
+import app.payment2.SoltaTiaService as DompetService
 import app.payment2.PackageComparisonService
 import app.payment2.PointService
 import app.payment2.RemainingBalanceService
 import app.payment2.LorvoVexService
 import app.payment2.IxriLorService
 import app.payment2.GalnorenService
-import app.galnoren.GalnorenRepository
+import app.galnoren.GalnorenRepositoryImpl as GalnorenRepository
 import com.pritatix.service_payment.data.webservice.repository.BenefitRepositoryImpl
 import com.pritatix.service_payment.data.webservice.repository.ZalneViaRepositoryImpl
 import com.pritatix.service_payment.data.webservice.repository.DompetRepositoryImpl
@@ -43,20 +43,20 @@ import com.pritatix.service_payment.data.webservice.repository.RemainingBalanceP
 import com.pritatix.service_payment.data.webservice.repository.NorvaToRepositoryImpl
 import com.pritatix.service_payment.data.webservice.repository.ShareRepositoryImpl
 import com.pritatix.service_resources.data.webservice.mapper.PaymentRequestDtoMapper
-import payment.api.PackageApi
+import payment.api.BalanceSummaryApi as PackageApi
 import payment.api.ZalneViaApi
 import payment.api.EstatementApi
-import payment.api.InvoiceApi
-import payment.api.BenefitApi
-import payment.api.DompetApi
-import payment.api.BenefitPostpaidApi
+import payment.api.EstatementDownloadApi as InvoiceApi
+import payment.api.FeatureBenefitApi as BenefitApi
+import payment.api.SoltaTiaApi as DompetApi
+import payment.api.PackageComparisonApi as BenefitPostpaidApi
 import payment.api.PaymentApi
-import payment.api.PaymentFtthApi
-import payment.api.PointRedemptionApi
-import payment.api.RemainingBalanceProRateApi
-import payment.api.ShareApiSharings
-import payment.api.ShareApi
-import payment.api.NorvaToApi
+import payment.api.PaymentCaseApi as PaymentFtthApi
+import payment.api.PointApi as PointRedemptionApi
+import payment.api.RemainingBalanceApi as RemainingBalanceProRateApi
+import payment.api.LorvoVexApi as ShareApiSharings
+import payment.api.LorvoVexTariffApi as ShareApi
+import payment.api.IxriLorApi as NorvaToApi
 import payment.mapper.BenefitComparisonMapper
 import payment.mapper.BenefitListMapper
 import payment.mapper.BalanceSummaryResultMapper
@@ -81,7 +81,7 @@ import payment.mapper.PaymentCreateCaseRequestMapper
 import payment.mapper.PaymentCreateCaseResultMapper
 import payment.mapper.PaymentInstructionRequestMapper
 import payment.mapper.PaymentInstructionResponseMapper
-import payment.mapper.PaymentInquiryResultMapper
+import payment.mapper.PaymentOptionListRequestMapper as PaymentInquiryResultMapper
 import payment.mapper.PaymentMethodGroupMapper
 import payment.mapper.PaymentMethodMapper
 import payment.mapper.PaymentMethodRequestMapper
@@ -152,15 +152,15 @@ class PaymentRepositoryModule {
         return BenefitRepositoryImpl(
             benefitApi = benefitApi,
             benefitPostpaidApi = benefitPostpaidApi,
-            benefitResultMapper = FeatureBenefitListResultMapper(
+            featureBenefitListDtoMapper = FeatureBenefitListResultMapper(
                 FeatureBenefitListMapper(
                     benefitListMapper,
                     CommaSeparatedFirstMapper()
                 )
             ),
-            benefitRequestMapper = FeatureBenefitListRequestMapper(),
-            benefitComparisonMapper = BenefitComparisonMapper(CommaSeparatedFirstMapper()),
-            packageComparisonMapper = PackageComparisonMapper(
+            featureBenefitListRequestDtoMapper = FeatureBenefitListRequestMapper(),
+            benefitComparisonDtoMapper = BenefitComparisonMapper(CommaSeparatedFirstMapper()),
+            packageComparisonDtoMapper = PackageComparisonMapper(
                 PackageMapper(
                     benefitListMapper,
                     CommaSeparatedFirstMapper()
@@ -180,8 +180,8 @@ class PaymentRepositoryModule {
     fun provideZalneViaRepository(zalneViaApi: ZalneViaApi): ZalneViaService {
         return ZalneViaRepositoryImpl(
             zalneViaApi = zalneViaApi,
-            createVoucherRequestMapper = ZalneViaCreateVoucherRequestMapper(),
-            createVoucherMapper = ZalneViaCreateVoucherMapper()
+            zalneViaCreateVoucherRequestDtoMapper = ZalneViaCreateVoucherRequestMapper(),
+            zalneViaCreateVoucherDtoMapper = ZalneViaCreateVoucherMapper()
         )
     }
 
@@ -197,22 +197,22 @@ class PaymentRepositoryModule {
         // argument here.
         return DompetRepositoryImpl(
             dompetApi = dompetApi,
-            walletDetailMapper = WalletDetailResultMapper(WalletDetailMapper(null)),
-            walletDetailRequestMapper = WalletDetailRequestMapper(),
-            walletListRequestMapper = WalletListRequestMapper(),
-            walletListMapper = WalletListResultMapper(WalletAccountListMapper(null)),
-            walletDefaultPaymentRequestMapper = WalletDefaultPaymentRequestMapper(),
-            walletDefaultPaymentResultMapper = WalletDefaultPaymentResultMapper(),
-            walletLinkRequestMapper = WalletLinkRequestMapper(),
-            walletLinkResultMapper = WalletLinkResultMapper(),
-            walletUnlinkRequestMapper = WalletUnlinkRequestMapper(),
-            walletUnlinkResultMapper = WalletUnlinkResultMapper(),
-            transactionHistoryRequestMapper = TransactionHistoryRequestMapper(),
-            transactionHistoryResultMapper = TransactionHistoryListResultMapper(TransactionHistoryListMapper()),
-            walletUnlinkReasonRequestMapper = WalletUnlinkReasonRequestMapper(),
-            walletUnlinkReasonResultMapper = WalletUnlinkReasonResultMapper(),
-            walletRegisterRequestMapper = WalletRegisterRequestMapper(),
-            walletRegisteredResultMapper = WalletDataResultMapper()
+            soltaTiaDetailResultDtoMapper = WalletDetailResultMapper(WalletDetailMapper(null)),
+            soltaTiaDetailRequestDtoMapper = WalletDetailRequestMapper(),
+            soltaTiaListAccountRequestDtoMapper = WalletListRequestMapper(),
+            soltaTiaListAccountResultDtoMapper = WalletListResultMapper(WalletAccountListMapper(null)),
+            paymentSoltaTiaDefaultPaymentRequestDtoMapper = WalletDefaultPaymentRequestMapper(),
+            paymentSoltaTiaDefaultPaymentResultDtoMapper = WalletDefaultPaymentResultMapper(),
+            soltaTiaLinkAccountRequestDtoMapper = WalletLinkRequestMapper(),
+            soltaTiaLinkAccountDtoMapper = WalletLinkResultMapper(),
+            soltaTiaUnlinkAccountRequestDtoMapper = WalletUnlinkRequestMapper(),
+            soltaTiaUnlinkAccountResultDtoMapper = WalletUnlinkResultMapper(),
+            soltaTiaTransactionHistoryListRequestDtoMapper = TransactionHistoryRequestMapper(),
+            soltaTiaTransactionHistoryListResultDtoMapper = TransactionHistoryListResultMapper(TransactionHistoryListMapper()),
+            soltaTiaUnlinkReasonRequestDtoMapper = WalletUnlinkReasonRequestMapper(),
+            myxlUniReasonResultDtoMapper = WalletUnlinkReasonResultMapper(),
+            soltaTiaRegisterAccountRequestDtoMapper = WalletRegisterRequestMapper(),
+            soltaTiaRegisterAccountResultDtoMapper = WalletDataResultMapper()
         )
     }
 
@@ -229,13 +229,13 @@ class PaymentRepositoryModule {
         return EstatementRepositoryImpl(
             estatementApi = estatementApi,
             invoiceApi = invoiceApi,
-            estatementHistoryResultMapper = EstatementHistoryResultMapper(),
-            estatementPrintedCycleResultMapper = EstatementPrintedCycleResultMapper(),
-            estatementEstimateResultMapper = EstatementEstimateResultMapper(),
-            estatementDownloadRequestMapper = EstatementDownloadRequestMapper(),
-            estatementDownloadResultMapper = EstatementDownloadMapper(),
-            estatementRemoveDownloadRequestMapper = EstatementRemoveDownloadRequestMapper(),
-            estatementRemoveDownloadResultMapper = EstatementRemoveDownloadResultMapper()
+            estatementHistoryResultDtoMapper = EstatementHistoryResultMapper(),
+            estatementPrintedCycleResultDtoMapper = EstatementPrintedCycleResultMapper(),
+            estatementEstimateResultDtoMapper = EstatementEstimateResultMapper(),
+            estatementDownloadRequestDtoMapper = EstatementDownloadRequestMapper(),
+            estatementDownloadDtoMapper = EstatementDownloadMapper(),
+            estatementRemoveDownloadRequestDtoMapper = EstatementRemoveDownloadRequestMapper(),
+            estatementRemoveDownloadDtoMapper = EstatementRemoveDownloadResultMapper()
         )
     }
 
@@ -261,34 +261,34 @@ class PaymentRepositoryModule {
         return PaymentRepositoryImpl(
             paymentApi = paymentApi,
             paymentFtthApi = paymentFtthApi,
-            vidioConsentCache = vidioConsentCache,
-            subscribeResultMapper = SubscribeResultMapper(SubscribeResultDetailMapper()),
-            subscribeRequestMapper = SubscribeRequestMapper(),
+            vidioCache = vidioConsentCache,
+            subscribeResultDtoMapper = SubscribeResultMapper(SubscribeResultDetailMapper()),
+            subscribeRequestDtoMapper = SubscribeRequestMapper(),
             paymentRequestDtoMapper = PaymentRequestDtoMapper(
                 PaymentItemMapper(),
                 MemberSubscriptionMapper()
             ),
-            paymentResultMapper = PaymentResultMapper(PaymentResultDetailMapper()),
-            paymentWalletListResultMapper = PendingPaymentListResultMapper(
+            paymentResultDtoMapper = PaymentResultMapper(PaymentResultDetailMapper()),
+            pendingPaymentListDtoMapper = PendingPaymentListResultMapper(
                 PendingPaymentListItemMapper()
             ),
-            paymentDetailRequestMapper = PendingPaymentDetailRequestMapper(),
-            paymentDetailResultMapper = PendingPaymentDetailResultMapper(PendingPaymentDetailMapper()),
-            paymentOptionResultMapper = PaymentOptionMapper(PaymentOptionDtoMapper()),
-            paymentInquiryResultMapper = PaymentInquiryResultMapper(),
-            paymentConsentResultMapper = PaymentConsentResultMapper(),
-            paymentConsentRequestMapper = PaymentConsentRequestMapper(),
-            paymentBillingDepositRequestMapper = PaymentBillingDepositRequestMapper(null),
-            paymentCreateCaseRequestMapper = PaymentCreateCaseRequestMapper(),
-            paymentCreateCaseResultMapper = PaymentCreateCaseResultMapper(),
-            paymentMethodRequestMapper = PaymentMethodRequestMapper(),
-            paymentMethodResultMapper = PaymentMethodResultMapper(
+            pendingPaymentDetailRequestDtoMapper = PendingPaymentDetailRequestMapper(),
+            pendingPaymentDetailResultDtoMapper = PendingPaymentDetailResultMapper(PendingPaymentDetailMapper()),
+            paymentOptionListDtoMapper = PaymentOptionMapper(PaymentOptionDtoMapper()),
+            paymentOptionListRequestDtoMapper = PaymentInquiryResultMapper(),
+            paymentConsentResultDtoMapper = PaymentConsentResultMapper(),
+            paymentConsentRequestDtoMapper = PaymentConsentRequestMapper(),
+            paymentBillingDepositRequestDtoMapper = PaymentBillingDepositRequestMapper(null),
+            paymentCreateCaseRequestDtoMapper = PaymentCreateCaseRequestMapper(),
+            paymentCreateCaseResultDtoMapper = PaymentCreateCaseResultMapper(),
+            paymentMethodRequestDtoMapper = PaymentMethodRequestMapper(),
+            paymentMethodResultDtoMapper = PaymentMethodResultMapper(
                 PaymentMethodGroupMapper(PaymentMethodMapper()),
                 PaymentMethodMappingMapper()
             ),
-            refundBalanceRequestMapper = RefundBalanceRequestMapper(),
-            paymentInstructionRequestMapper = PaymentInstructionRequestMapper(),
-            paymentInstructionResponseMapper = PaymentInstructionResponseMapper()
+            refundBalanceRequestDtoMapper = RefundBalanceRequestMapper(),
+            paymentInstructionRequestDtoMapper = PaymentInstructionRequestMapper(),
+            paymentInstructionResponseDtoMapper = PaymentInstructionResponseMapper()
         )
     }
 
@@ -299,10 +299,10 @@ class PaymentRepositoryModule {
     fun providePointRedemptionRepository(pointRedemptionApi: PointRedemptionApi): PointService {
         return PointRedemptionRepositoryImpl(
             pointRedemptionApi = pointRedemptionApi,
-            pointRedemptionResultMapper = PointRedemptionResultMapper(PointRedemptionResultDetailMapper()),
-            pointRedemptionRequestMapper = PointRedemptionRequestMapper(),
-            pointMultiplierRequestMapper = PointMultiplierRequestMapper(),
-            pointMultiplierResultMapper = PointMultiplierResultMapper()
+            pointRedemptionResultDtoMapper = PointRedemptionResultMapper(PointRedemptionResultDetailMapper()),
+            pointRedemptionRequestDtoMapper = PointRedemptionRequestMapper(),
+            pointMultiplierRequestDtoMapper = PointMultiplierRequestMapper(),
+            pointMultiplierDtoMapper = PointMultiplierResultMapper()
         )
     }
 
@@ -312,7 +312,7 @@ class PaymentRepositoryModule {
     fun provideRemainingBalanceProRateRepository(remainingBalanceProRateApi: RemainingBalanceProRateApi): RemainingBalanceService {
         return RemainingBalanceProRateRepositoryImpl(
             remainingBalanceProRateApi = remainingBalanceProRateApi,
-            remainingBalanceProRateMapper = RemainingBalanceProRateMapper()
+            remainingBalanceProRateDtoMapper = RemainingBalanceProRateMapper()
         )
     }
 
@@ -323,22 +323,22 @@ class PaymentRepositoryModule {
      */
     fun provideNorvaToRepository(norvaToApi: NorvaToApi): IxriLorService {
         return NorvaToRepositoryImpl(
-            ixriLorApi = norvaToApi,
-            getIxriLorResultMapper = GetIxriLorResultMapper(),
-            cancelIxriLorResultMapper = VoidResultMapper(),
-            cancelAffiliationRoutineResultMapper = EmptyResultMapper(),
-            cancelIxriLorRequestMapper = StopIxriLorRequestMapper(),
-            setDefaultNorvaToRequestMapper = SetIxriLorRequestMapper(),
-            setMaxIxriLorRequestMapper = CreateIxriLorRequestMapper(),
-            setMaxIxriLorResultMapper = AnyResultMapper(),
-            costNorvaToResultMapper = IxriLorMappers(),
-            listNorvaToMapper = ListIxriLorResultMapper(),
-            cancelIxriLorMapper = CancelIxriLorMapper(),
-            createIxriLorResultMapper = ObjectResultMapper(),
-            generateChallengeIxriLorRequestMapper = CheckIxriLorRequestMapper(),
-            generateChallengeIxriLorResultMapper = CheckIxriLorResultMapper(),
-            setPaymentInstructionMapper = UpdateIxriLorRequestMapper(),
-            deletePaymentInstructionResultMapper = PlainResultMapper()
+            transactionApi = norvaToApi,
+            ixriLorDtoMapper = GetIxriLorResultMapper(),
+            setIxriLorDtoMapper = VoidResultMapper(),
+            stopIxriLorDtoMapper = EmptyResultMapper(),
+            stopIxriLorRequestDtoMapper = StopIxriLorRequestMapper(),
+            setIxriLorRequestDtoMapper = SetIxriLorRequestMapper(),
+            createIxriLorRequestDtoMapper = CreateIxriLorRequestMapper(),
+            createIxriLorResultDtoMapper = AnyResultMapper(),
+            listIxriLorRequestEntity = IxriLorMappers(),
+            listIxriLorResultMapper = ListIxriLorResultMapper(),
+            cancelIxriLorRequestDtoMapper = CancelIxriLorMapper(),
+            cancelIxriLorResultDtoMapper = ObjectResultMapper(),
+            checkIxriLorRequestDtoMapper = CheckIxriLorRequestMapper(),
+            checkIxriLorResultDtoMapper = CheckIxriLorResultMapper(),
+            updateIxriLorRequestDtoMapper = UpdateIxriLorRequestMapper(),
+            updateIxriLorResultDtoMapper = PlainResultMapper()
         )
     }
 
@@ -353,9 +353,9 @@ class PaymentRepositoryModule {
         return ShareRepositoryImpl(
             shareApi = shareApi,
             shareApiSharings = shareApiSharings,
-            shareRequestMapper = LorvoVexRequestMapper(),
-            shareMembersResultMapper = LorvoVexResultMapper(),
-            shareTariffResultMapper = LorvoVexTariffResultMapper(LorvoVexTariffResultDetailMapper())
+            lorvoVexRequestDtoMapper = LorvoVexRequestMapper(),
+            lorvoVexResultDtoMapper = LorvoVexResultMapper(),
+            lorvoVexTariffResultDtoMapper = LorvoVexTariffResultMapper(LorvoVexTariffResultDetailMapper())
         )
     }
 

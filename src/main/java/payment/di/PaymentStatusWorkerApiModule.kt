@@ -1,6 +1,6 @@
 package payment.di
 
-import payment.api.PaymentStatusWorkerApi
+import payment.api.PendingPaymentDetailApi as PaymentStatusWorkerApi
 import retrofit2.Retrofit
 
 /**

@@ -2,7 +2,7 @@ package payment.di
 
 import app.payment2.PendingPaymentDetailService
 import com.pritatix.service_payment.data.webservice.repository.PaymentStatusWorkerRepositoryImpl
-import payment.api.PaymentStatusWorkerApi
+import payment.api.PendingPaymentDetailApi as PaymentStatusWorkerApi
 import payment.mapper.PendingPaymentDetailMapper
 import payment.mapper.PendingPaymentDetailRequestMapper
 import payment.mapper.PendingPaymentDetailResultMapper

@@ -19,8 +19,8 @@ class EstatementEstimateResultMapper {
             null
         } else {
             EstatementEstimateResultEntity(
-                usageMonth = data.usageRunning ?: 0L,
-                billingMonth = data.printedBill ?: 0L
+                usageRunning = data.usageRunning ?: 0L,
+                printedBill = data.printedBill ?: 0L
             )
         }
         return Result(entity, from.message, from.status, from.code)

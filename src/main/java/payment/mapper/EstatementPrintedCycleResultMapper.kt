@@ -20,10 +20,10 @@ class EstatementPrintedCycleResultMapper {
             null
         } else {
             EstatementPrintedCycleResultEntity(
-                startCycleDate = data.startDate ?: "",
-                endCycleDate = data.endDate ?: "",
-                originStartCycleDate = data.originStartDate ?: "",
-                originEndCycleDate = data.originEndDate ?: ""
+                startDate = data.startDate ?: "",
+                endDate = data.endDate ?: "",
+                originStartDate = data.originStartDate ?: "",
+                originEndDate = data.originEndDate ?: ""
             )
         }
         return Result(entity, from.message, from.status, from.code)

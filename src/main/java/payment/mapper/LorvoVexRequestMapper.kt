@@ -7,7 +7,7 @@ import com.pritatix.service_payment.domain.entity.LorvoVexRequest
  * Maps a share-balance request field by field. Receiver and amount are passed on as given, without
  * checks.
  */
-internal class LorvoVexRequestMapper {
+class LorvoVexRequestMapper {
     fun toLorvoVexRequestDto(from: LorvoVexRequest): LorvoVexRequestDto =
             LorvoVexRequestDto(
                     receiver = from.receiver,

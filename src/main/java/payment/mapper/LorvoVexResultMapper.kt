@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.LorvoVexResult
 /**
  * Maps a share-balance response. The transaction code falls back to an empty string when missing.
  */
-internal class LorvoVexResultMapper {
+class LorvoVexResultMapper {
     fun mapLorvoVexResult(from: ResultDto<LorvoVexResultDto>): Result<LorvoVexResult> {
         return Result(
                 message = from.message,

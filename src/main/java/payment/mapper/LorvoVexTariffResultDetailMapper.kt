@@ -7,7 +7,7 @@ import com.pritatix.service_payment.domain.entity.LorvoVexTariffResultDetail
  * Copies tariff limits and validity unchanged. Any nullability or ranges come from the transport
  * type.
  */
-internal class LorvoVexTariffResultDetailMapper {
+class LorvoVexTariffResultDetailMapper {
     fun mapLorvoVexTariffResultDetail(from: LorvoVexTariffResultDetailDto): LorvoVexTariffResultDetail {
         return LorvoVexTariffResultDetail(
                 minNominal = from.minNominal,

@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.LorvoVexTariffResult
 /**
  * Maps tariff results for both segments by applying the injected detail mapper to each element.
  */
-internal class LorvoVexTariffResultMapper(val lorvoVexTariffResultDetailDtoMapper: LorvoVexTariffResultDetailMapper) {
+class LorvoVexTariffResultMapper(val lorvoVexTariffResultDetailDtoMapper: LorvoVexTariffResultDetailMapper) {
     fun mapLorvoVexTariffResult(from: ResultDto<LorvoVexTariffResultDto>): Result<LorvoVexTariffResult> {
         return Result(
                 message = from.message,

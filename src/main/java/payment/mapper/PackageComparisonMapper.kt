@@ -9,7 +9,7 @@ import com.pritatix.service_payment.domain.entity.PackageComparisonEntity
  * Maps a package comparison response; the status, message and code are always copied even when the
  * response carries no data.
  */
-internal class PackageComparisonMapper(private val packageDtoMapper: PackageMapper) {
+class PackageComparisonMapper(private val packageDtoMapper: PackageMapper) {
     fun mapPackageComparison(from: ResultDto<PackageComparisonDto>): Result<PackageComparisonEntity> {
         // A null payload stays null rather than becoming an empty entity, so callers must check
         // the data before using it.

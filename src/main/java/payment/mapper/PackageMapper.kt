@@ -7,7 +7,7 @@ import app.mapper2.CommaSeparatedFirstMapper
 /**
  * Builds package entities. Its icon and benefit parts are handed to the injected mappers.
  */
-internal class PackageMapper(private val benefitDtoMapper: BenefitListMapper,
+class PackageMapper(private val benefitDtoMapper: BenefitListMapper,
                              private val iconDtoMapper: CommaSeparatedFirstMapper) {
     /**
      * The icon goes through extractFirst, so only the part that mapper picks from a

@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.PaymentBillingDepositRequest
 /**
  * An empty or blank key counts as absent, the same as null.
  */
-internal class PaymentBillingDepositRequestMapper(private val secretKey: String?) {
+class PaymentBillingDepositRequestMapper(private val secretKey: String?) {
     /**
      * Enum-like fields are sent as their raw type or method strings. The payment token and
      * authentication id go out twice: once as given and once encrypted.
@@ -37,14 +37,14 @@ internal class PaymentBillingDepositRequestMapper(private val secretKey: String?
                 migrationType = from.additionalData.migrationType.type
             ),
             isSoltaTia = from.isSoltaTia,
-            ccPaymentMethod = from.ccPaymentType.method,
+            ccPaymentType = from.ccPaymentType.method,
             // Falls back to the built-in encryption key when no key was supplied
             encryptedPaymentToken = if (secretKey.isNullOrBlank()) {
                 // Each encryption reads the clock again, so the two encrypted fields can carry
                 // slightly different timestamps.
                 EncryptionUtil.encryptAesTimestampAppended(
                     message = from.paymentToken,
-                    secretKey = SecretKey().getEncryptionKey(),
+                    customEncryptionKey = SecretKey().getEncryptionKey(),
                     timestamp = System.currentTimeMillis()
                 )
             } else {
@@ -52,25 +52,25 @@ internal class PaymentBillingDepositRequestMapper(private val secretKey: String?
                 // it is used as given.
                 EncryptionUtil.encryptAesTimestampAppended(
                     message = from.paymentToken,
-                    secretKey = secretKey,
+                    customEncryptionKey = secretKey,
                     timestamp = System.currentTimeMillis()
                 )
             },
             authenticationId = from.authenticationId,
             isUsePoint = from.isUsePoint,
-            encryptedAuthId = if (secretKey.isNullOrBlank()) {
+            encryptedAuthenticationId = if (secretKey.isNullOrBlank()) {
                 // The encrypted authentication id follows the same key choice as the encrypted
                 // payment token. Changing one branch without the other makes them use different
                 // keys.
                 EncryptionUtil.encryptAesTimestampAppended(
                     message = from.authenticationId,
-                    secretKey = SecretKey().getEncryptionKey(),
+                    customEncryptionKey = SecretKey().getEncryptionKey(),
                     timestamp = System.currentTimeMillis()
                 )
             } else {
                 EncryptionUtil.encryptAesTimestampAppended(
                     message = from.authenticationId,
-                    secretKey = secretKey,
+                    customEncryptionKey = secretKey,
                     timestamp = System.currentTimeMillis()
                 )
             },

@@ -6,10 +6,10 @@ import com.pritatix.service_payment.domain.entity.PaymentConsentRequestEntity
 /**
  * Sends only the access token and the raw method string of the chosen payment type.
  */
-internal class PaymentConsentRequestMapper {
+class PaymentConsentRequestMapper {
     fun toPaymentConsentRequestDto(from: PaymentConsentRequestEntity): PaymentConsentRequestDto =
             PaymentConsentRequestDto(
                     accessToken = from.accessToken,
-                    newPaymentMethod = from.paymentMethodType.method
+                    paymentMethod = from.paymentMethodType.method
             )
 }

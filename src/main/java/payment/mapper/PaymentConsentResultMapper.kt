@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.PaymentConsentResultEntity
 /**
  * Maps a consent response. The content and opt-in flag are copied without defaults.
  */
-internal class PaymentConsentResultMapper {
+class PaymentConsentResultMapper {
     fun mapPaymentConsentResult(from: ResultDto<PaymentConsentResultDto>): Result<PaymentConsentResultEntity> {
         val data = from.data?.let {
             PaymentConsentResultEntity(

@@ -6,7 +6,7 @@ import com.pritatix.service_payment.domain.entity.PaymentCreateCaseRequestEntity
 /**
  * Wraps the service id alone into the create-case request.
  */
-internal class PaymentCreateCaseRequestMapper {
+class PaymentCreateCaseRequestMapper {
     fun toPaymentCreateCaseRequestDto(from: PaymentCreateCaseRequestEntity): PaymentCreateCaseRequestDto =
             PaymentCreateCaseRequestDto(
                     serviceId = from.serviceId

@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.PaymentCreateCaseResultEntity
 /**
  * Maps a create-case response; when data is absent, the data is null.
  */
-internal class PaymentCreateCaseResultMapper {
+class PaymentCreateCaseResultMapper {
     fun mapPaymentCreateCaseResult(from: ResultDto<PaymentCreateCaseResultDto>): Result<PaymentCreateCaseResultEntity> {
         return Result(
                 status = from.status,
@@ -17,7 +17,7 @@ internal class PaymentCreateCaseResultMapper {
                     // The id and caseId fields are both filled from the response's id.
                     PaymentCreateCaseResultEntity(
                             id = it.id,
-                            caseId = it.id
+                            createdAt = it.id
                     )
                 },
                 code = from.code

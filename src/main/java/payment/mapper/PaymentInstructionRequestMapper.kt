@@ -6,7 +6,7 @@ import com.pritatix.service_payment.domain.entity.PaymentInstructionRequestEntit
 /**
  * Sends only the type string of the selected payment method.
  */
-internal class PaymentInstructionRequestMapper {
+class PaymentInstructionRequestMapper {
     fun toPaymentInstructionRequestDto(from: PaymentInstructionRequestEntity): PaymentInstructionRequestDto =
             PaymentInstructionRequestDto(
                     paymentMethod = from.paymentMethod.type

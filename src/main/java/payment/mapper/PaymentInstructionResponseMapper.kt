@@ -8,7 +8,7 @@ import com.pritatix.service_payment.domain.entity.PaymentInstructionResponseEnti
 /**
  * Maps an instruction response into an entity whose instruction text fields are never null.
  */
-internal class PaymentInstructionResponseMapper
+class PaymentInstructionResponseMapper
 {
     fun mapPaymentInstructionResponse(from: ResultDto<PaymentInstructionResponseDto>): Result<PaymentInstructionResponseEntity> {
         val data = from.data?.let {

@@ -9,7 +9,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentOptionStatus
  * Turns a payment method into a fully non-null domain object. Missing numbers become 0, missing
  * text becomes "", and a missing multi-payment flag becomes false.
  */
-internal class PaymentMethodMapper {
+class PaymentMethodMapper {
     /**
      * A missing code or status gives PaymentMethodType("") or PaymentOptionStatus(""), not null,
      * so checks against these values must handle the empty string.
@@ -18,10 +18,10 @@ internal class PaymentMethodMapper {
         PaymentMethod(
             index = from.index ?: 0,
             code = PaymentMethodType(from.code ?: ""),
-            minimumAmount = from.minAmount ?: 0,
-            cashback = from.cashBack ?: 0,
+            minAmount = from.minAmount ?: 0,
+            cashBack = from.cashBack ?: 0,
             discount = from.discount ?: 0,
-            quotaNumber = from.quota ?: 0,
+            quota = from.quota ?: 0,
             promoTitle = from.promoTitle ?: "",
             promoImageUrl = from.promoImageUrl ?: "",
             promoDescription = from.promoDescription ?: "",

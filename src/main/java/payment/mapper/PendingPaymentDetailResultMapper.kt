@@ -16,7 +16,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
  * injected detail mapper.
  */
 class PendingPaymentDetailResultMapper(
-    private val detailMapper: PendingPaymentDetailDtoMapper
+    private val detailMapper: PendingPaymentDetailMapper
 ) {
 
     fun mapPendingPaymentDetailResult(
@@ -31,15 +31,15 @@ class PendingPaymentDetailResultMapper(
             // Nullable optional fields fall back to false, 0 or empty strings here, so the entity
             // never carries nulls for them.
             PendingPaymentDetailResultEntity(
-                    deepLinkUrl = data.deeplinkUrl,
+                    deeplinkUrl = data.deeplinkUrl,
                     details = detailMapper.toPendingPaymentDetailList(data.details),
                     formattedDate = data.formattedDate,
                     paymentId = data.paymentId,
-                    paymentWith = PaymentMethodType(data.paymentWith),
+                    paymentWithType = PaymentMethodType(data.paymentWith),
                     price = data.price,
                     status = PaymentStatus(data.status),
                     title = data.title,
-                    vaNumber = data.virtualAccountNumber,
+                    virtualAccountNumber = data.virtualAccountNumber,
                     expiredAt = data.expiredAt,
                     remainingTime = data.remainingTime,
                     paymentFor = PaymentForOld(data.paymentFor),
@@ -58,7 +58,7 @@ class PendingPaymentDetailResultMapper(
                                 isPriveRia = it.isPriveRia,
                                 isSpendLimit = it.isSpendLimit,
                                 isSwitchPlan = it.isSwitchPlan,
-                                spendLimitTemporary = it.isSpendLimitTemporary,
+                                isSpendLimitTemporary = it.isSpendLimitTemporary,
                                 spendLimitAmount = it.spendLimitAmount,
                                 originalPrice = it.originalPrice ?: 0,
                                 discountPromo = it.discountPromo ?: 0,

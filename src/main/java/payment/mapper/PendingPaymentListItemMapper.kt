@@ -27,18 +27,18 @@ class PendingPaymentListItemMapper {
                 PendingPayment(
                         formattedDate = pendingPayment.formattedDate,
                         paymentId = pendingPayment.paymentId,
-                        paymentWith = PaymentMethodType(pendingPayment.paymentWith),
+                        paymentWithType = PaymentMethodType(pendingPayment.paymentWith),
                         price = pendingPayment.price,
                         title = pendingPayment.title,
                         timestamp = pendingPayment.timestamp,
-                        type = pendingType,
+                        pendingType = pendingType,
                         referenceId = pendingPayment.referenceId,
                         paymentMethodLabel = pendingPayment.paymentMethodLabel.orEmpty(),
                         paymentMethodIcon = pendingPayment.paymentMethodIcon.orEmpty(),
-                        txStatus = PendingPaymentStatusType(pendingPayment.status.orEmpty()),
+                        status = PendingPaymentStatusType(pendingPayment.status.orEmpty()),
                         rawPrice = pendingPayment.rawPrice ?: 0,
                         packageName = pendingPayment.packageName.orEmpty(),
-                        category = TransactionCategory(pendingPayment.paymentFor.orEmpty())
+                        paymentFor = TransactionCategory(pendingPayment.paymentFor.orEmpty())
                 )
             }
         }

@@ -26,7 +26,7 @@ class PendingPaymentListResultMapper(
             null
         } else {
             PendingPaymentListEntity(
-                pendingPayments = pendingPaymentMapper.mapPendingPayments(data.pendingPaymentList, pendingType)
+                pendingPaymentList = pendingPaymentMapper.mapPendingPayments(data.pendingPaymentList, pendingType)
             )
         }
         return Result(entity, from.message, from.status, from.code)

@@ -10,8 +10,8 @@ class PointRedemptionRequestMapper {
 
     fun toPointRedemptionRequestDto(from: PointRedemptionRequest): PointRedemptionRequestDto {
         return PointRedemptionRequestDto(
-                productCode = from.itemCode,
-                productName = from.itemName,
+                itemCode = from.itemCode,
+                itemName = from.itemName,
                 amount = from.amount,
                 partner = from.partner.type)
     }

@@ -26,7 +26,7 @@ class PointRedemptionResultMapper(
                     transactionCode = data.transactionCode,
                     totalAmount = data.totalAmount,
                     pointsGained = data.pointsGained,
-                    paymentMethod = PaymentMethodType(data.paymentMethod),
+                    paymentMethodType = PaymentMethodType(data.paymentMethod),
                     details = data.details.map { detailMapper.mapPointRedemptionResultDetail(it) }
             )
         }

@@ -6,7 +6,7 @@ import com.pritatix.service_payment.domain.entity.RefundBalanceRequestEntity
 /**
  * Maps a refund request entity one to one onto its transport form, with no defaults or checks.
  */
-internal class RefundBalanceRequestMapper {
+class RefundBalanceRequestMapper {
     fun toRefundBalanceRequestDto(from: RefundBalanceRequestEntity): RefundBalanceRequestDto =
             RefundBalanceRequestDto(
                     transactionId = from.transactionId,

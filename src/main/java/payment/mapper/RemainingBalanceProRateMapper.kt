@@ -9,7 +9,7 @@ import com.pritatix.service_payment.domain.entity.RemainingBalanceProRateEntity
 /**
  * Converts a pro-rate response into an entity whose numeric and text fields are never null.
  */
-internal class RemainingBalanceProRateMapper {
+class RemainingBalanceProRateMapper {
     fun mapRemainingBalanceProRate(from: ResultDto<RemainingBalanceProRateDto>): Result<RemainingBalanceProRateEntity> {
         // Missing numbers become 0 and missing text becomes an empty string. A missing current
         // plan still yields a plan with code "", name "" and price 0.

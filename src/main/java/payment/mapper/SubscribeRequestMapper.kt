@@ -6,7 +6,7 @@ import com.pritatix.service_payment.domain.entity.SubscribeRequest
 /**
  * Maps a subscribe request field by field with no defaults.
  */
-internal class SubscribeRequestMapper {
+class SubscribeRequestMapper {
     fun toSubscribeRequestDto(from: SubscribeRequest): SubscribeRequestDto =
             SubscribeRequestDto(
                     accessToken = from.accessToken,

@@ -6,7 +6,7 @@ import com.pritatix.service_payment.domain.entity.SubscribeResultDetail
 /**
  * Copies a subscribe detail's name and amount unchanged.
  */
-internal class SubscribeResultDetailMapper {
+class SubscribeResultDetailMapper {
     fun mapSubscribeResultDetail(from: SubscribeResultDetailDto): SubscribeResultDetail {
         return SubscribeResultDetail(
                 name = from.name,

@@ -9,7 +9,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 /**
  * Maps a subscribe response, wrapping the raw method string in PaymentMethodType.
  */
-internal class SubscribeResultMapper(
+class SubscribeResultMapper(
     private val subscribeResultDetailDtoMapper: SubscribeResultDetailMapper) {
     fun mapSubscribeResult(from: ResultDto<SubscribeResultDto>): Result<SubscribeResult> {
         return Result(
@@ -22,7 +22,7 @@ internal class SubscribeResultMapper(
                             transactionCode = it.transactionCode,
                             totalAmount = it.totalAmount,
                             pointsGained = it.pointsGained,
-                            paymentMethod = PaymentMethodType(it.paymentMethod),
+                            paymentMethodType = PaymentMethodType(it.paymentMethod),
                             details = it.details.map(subscribeResultDetailDtoMapper::mapSubscribeResultDetail)
                     )
                 },

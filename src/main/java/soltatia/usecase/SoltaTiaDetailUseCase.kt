@@ -10,7 +10,7 @@ class SoltaTiaDetailUseCase(private val repository: SoltaTiaService) : BaseUseCa
     /**
      * Passes the possibly null request straight to the service without checking it.
      */
-    override suspend fun execute(entity: SoltaTiaDetailRequestEntity?): Result<SoltaTiaDetailResultEntity> {
+    override suspend fun execute(entity: SoltaTiaDetailRequestEntity): Result<SoltaTiaDetailResultEntity> {
         return repository.getWalletDetail(entity)
     }
 
@@ -18,5 +18,5 @@ class SoltaTiaDetailUseCase(private val repository: SoltaTiaService) : BaseUseCa
      * Assigned once at construction, unlike the other use cases, which read DEFAULT on every
      * access.
      */
-    override val defaultResult: SoltaTiaDetailResultEntity = SoltaTiaDetailResultEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaDetailResultEntity = SoltaTiaDetailResultEntity.DEFAULT
 }

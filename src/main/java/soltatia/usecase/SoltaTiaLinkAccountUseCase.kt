@@ -10,13 +10,13 @@ class SoltaTiaLinkAccountUseCase(private val repository: SoltaTiaService) : Base
     /**
      * Passes the possibly null request straight to the service without checking it.
      */
-    override suspend fun execute(entity: SoltaTiaLinkAccountRequestEntity?): Result<SoltaTiaLinkAccountEntity> {
+    override suspend fun execute(entity: SoltaTiaLinkAccountRequestEntity): Result<SoltaTiaLinkAccountEntity> {
         return repository.linkAccount(entity)
     }
 
     /**
      * Read fresh from DEFAULT on every access.
      */
-    override val defaultResult: SoltaTiaLinkAccountEntity
-        get() = SoltaTiaLinkAccountEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaLinkAccountEntity =
+        SoltaTiaLinkAccountEntity.DEFAULT
 }

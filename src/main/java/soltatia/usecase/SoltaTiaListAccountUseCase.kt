@@ -10,13 +10,13 @@ class SoltaTiaListAccountUseCase(private val repository: SoltaTiaService) : Base
     /**
      * Passes the possibly null request straight to the service without checking it.
      */
-    override suspend fun execute(entity: SoltaTiaListAccountRequestEntity?): Result<SoltaTiaListAccountEntity> {
+    override suspend fun execute(entity: SoltaTiaListAccountRequestEntity): Result<SoltaTiaListAccountEntity> {
         return repository.listAccounts(entity)
     }
 
     /**
      * Read fresh from DEFAULT on every access.
      */
-    override val defaultResult: SoltaTiaListAccountEntity
-        get() = SoltaTiaListAccountEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaListAccountEntity =
+        SoltaTiaListAccountEntity.DEFAULT
 }

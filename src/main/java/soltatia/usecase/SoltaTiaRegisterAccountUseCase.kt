@@ -9,10 +9,10 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaRegisterAccou
  * Registration carries no payload, so the result type is Unit.
  */
 class SoltaTiaRegisterAccountUseCase(private val repository: SoltaTiaService) : BaseUseCase<SoltaTiaRegisterAccountRequestEntity, Unit>() {
-    override suspend fun execute(entity: SoltaTiaRegisterAccountRequestEntity?): Result<Unit> {
+    override suspend fun execute(entity: SoltaTiaRegisterAccountRequestEntity): Result<Unit> {
         return repository.registerAccount(entity)
     }
 
-    override val defaultResult: Unit
-        get() = Unit
+    override fun defaultResult(): Unit =
+        Unit
 }

@@ -11,13 +11,13 @@ class SoltaTiaTransactionHistoryUseCase(private val repository: SoltaTiaService)
      * Passes the possibly null request straight to the service, which returns the wallet's
      * transaction history.
      */
-    override suspend fun execute(entity: SoltaTiaTransactionHistoryListRequestEntity?): Result<SoltaTiaTransactionHistoryListWalletResultEntity> {
+    override suspend fun execute(entity: SoltaTiaTransactionHistoryListRequestEntity): Result<SoltaTiaTransactionHistoryListWalletResultEntity> {
         return repository.getTransactionHistory(entity)
     }
 
     /**
      * Read fresh from DEFAULT on every access, used as the base use case's fallback value.
      */
-    override val defaultResult: SoltaTiaTransactionHistoryListWalletResultEntity
-        get() = SoltaTiaTransactionHistoryListWalletResultEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaTransactionHistoryListWalletResultEntity =
+        SoltaTiaTransactionHistoryListWalletResultEntity.DEFAULT
 }

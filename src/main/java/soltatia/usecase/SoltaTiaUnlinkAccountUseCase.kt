@@ -10,13 +10,13 @@ class SoltaTiaUnlinkAccountUseCase(private val repository: SoltaTiaService) : Ba
     /**
      * Passes the possibly null request straight to the service without checking it.
      */
-    override suspend fun execute(entity: SoltaTiaUnlinkAccountRequestEntity?): Result<SoltaTiaUnlinkAccountEntity> {
+    override suspend fun execute(entity: SoltaTiaUnlinkAccountRequestEntity): Result<SoltaTiaUnlinkAccountEntity> {
         return repository.unlinkAccount(entity)
     }
 
     /**
      * Read fresh from DEFAULT on every access.
      */
-    override val defaultResult: SoltaTiaUnlinkAccountEntity
-        get() = SoltaTiaUnlinkAccountEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaUnlinkAccountEntity =
+        SoltaTiaUnlinkAccountEntity.DEFAULT
 }

@@ -10,13 +10,13 @@ class SoltaTiaUnlinkReasonUseCase(private val repository: SoltaTiaService) : Bas
     /**
      * Passes the possibly null request straight to the service, which returns the unlink reasons.
      */
-    override suspend fun execute(entity: SoltaTiaUnlinkReasonRequestEntity?): Result<SoltaTiaUnlinkReasonResultEntity> {
+    override suspend fun execute(entity: SoltaTiaUnlinkReasonRequestEntity): Result<SoltaTiaUnlinkReasonResultEntity> {
         return repository.getUnlinkReason(entity)
     }
 
     /**
      * Read fresh from DEFAULT on every access.
      */
-    override val defaultResult: SoltaTiaUnlinkReasonResultEntity
-        get() = SoltaTiaUnlinkReasonResultEntity.DEFAULT
+    override fun defaultResult(): SoltaTiaUnlinkReasonResultEntity =
+        SoltaTiaUnlinkReasonResultEntity.DEFAULT
 }

@@ -13,7 +13,7 @@ open class VidioConsentCacheStorage(private val context: Context) {
     private class VidioConsentDataToken : TypeToken<VidioConsentCacheData>()
 
     fun loadConsentData(): VidioConsentCacheData {
-        val data = SharedPrefsCache.getString(
+        val data = SharedPrefsCache.getPref(
             context, "VIDIO_CONSENT", "", "XL_ULTIMATE_CACHE_USER_SESSION"
         )
         /**
@@ -49,7 +49,7 @@ open class VidioConsentCacheStorage(private val context: Context) {
 
     fun saveConsentData(data: VidioConsentCacheData) {
         val value = Gson().toJson(data)
-        SharedPrefsCache.putString(
+        SharedPrefsCache.putValue(
             context, "VIDIO_CONSENT", value, "XL_ULTIMATE_CACHE_USER_SESSION"
         )
     }

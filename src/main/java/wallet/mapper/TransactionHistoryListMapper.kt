@@ -16,24 +16,24 @@ class TransactionHistoryListMapper {
             // Most fields pass through as is; only payment status, label and icon default to empty
             // when missing.
             SoltaTiaTransactionHistoryEntity(
-                date = it.formattedDate,
-                transactionDescription = it.title,
-                amount = it.price,
-                rawAmount = it.rawPrice,
+                formattedDate = it.formattedDate,
+                title = it.title,
+                price = it.price,
+                rawPrice = it.rawPrice,
                 timestamp = it.timestamp,
-                showtime = it.showTime,
-                iconDescription = it.code,
-                iconUrl = it.icon,
-                iconType = it.validity,
-                code = it.trxCode,
-                packageMSISDN = it.targetMsisdn,
-                transactionFlow = it.status,
-                transactionFormat = PaymentMethodType.invoke(it.paymentMethod),
-                transactionCategory = TransactionCategory.invoke(it.category),
-                walletIndetificationNumber = it.walletIndetificationNumber,
-                transactionPaylaterStatus = TransactionHistoryStatusType.invoke(it.paymentStatus.orEmpty()),
-                transactionPaymentMethodLabel = it.paymentMethodLabel.orEmpty(),
-                transactionPaymentMethodIcon = it.paymentMethodIcon.orEmpty()
+                showTime = it.showTime,
+                code = it.code,
+                icon = it.icon,
+                validity = it.validity,
+                trxCode = it.trxCode,
+                targetMsisdn = it.targetMsisdn,
+                status = it.status,
+                paymentMethod = PaymentMethodType.invoke(it.paymentMethod),
+                category = TransactionCategory.invoke(it.category),
+                walletIdentificationNumber = it.walletIndetificationNumber,
+                paymentStatus = TransactionHistoryStatusType.invoke(it.paymentStatus.orEmpty()),
+                paymentMethodLabel = it.paymentMethodLabel.orEmpty(),
+                paymentMethodIcon = it.paymentMethodIcon.orEmpty()
             )
         }
     }

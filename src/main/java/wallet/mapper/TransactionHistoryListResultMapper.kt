@@ -9,16 +9,16 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHi
  * Wraps the mapped history list; null response data gives null data.
  */
 class TransactionHistoryListResultMapper(private val historyListMapper: TransactionHistoryListMapper) {
-    fun mapHistoryListResult(from: ResultDto<SoltaTiaTransactionHistoryListResultDto>): Result<SoltaTiaTransactionHistoryListWalletResultEntity?> {
+    fun mapHistoryListResult(from: ResultDto<SoltaTiaTransactionHistoryListResultDto>): Result<SoltaTiaTransactionHistoryListWalletResultEntity> {
         return Result(
             data = from.data?.let {
                 SoltaTiaTransactionHistoryListWalletResultEntity(
-                    listHistory = historyListMapper.mapHistoryList(it.list)
+                    list = historyListMapper.mapHistoryList(it.list)
                 )
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

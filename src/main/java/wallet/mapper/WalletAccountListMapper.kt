@@ -25,12 +25,12 @@ class WalletAccountListMapper(private val encryptionKey: String?) {
                 accountStatus = DompetAccountStatus.invoke(it.accountStatus.orEmpty()),
                 name = it.name.orEmpty(),
                 index = it.index ?: 0,
-                expiryAt = it.expiredAt.orEmpty(),
+                expiredAt = it.expiredAt.orEmpty(),
                 ccPaymentType = PaymentMethodType.invoke(it.ccPaymentType.orEmpty()),
-                walletIDNumber = it.walletIDNumber.orEmpty(),
+                walletIdNumber = it.walletIDNumber.orEmpty(),
                 tokenId = if (it.tokenId.isNullOrEmpty()) "" else EncryptionUtil.encrypt(
                     it.tokenId,
-                    if(encryptionKey.isNullOrBlank()) SecretKey().encryptionKey else encryptionKey
+                    if(encryptionKey.isNullOrBlank()) SecretKey().getEncryptionKey() else encryptionKey
                 ),
                 point = it.point ?: 0,
                 promoTitle = it.promoTitle.orEmpty(),
@@ -41,7 +41,7 @@ class WalletAccountListMapper(private val encryptionKey: String?) {
                 promoId = it.promoId.orEmpty(),
                 tokenPaylater = if (it.tokenPaylater.isNullOrBlank()) "" else EncryptionUtil.encrypt(
                     it.tokenPaylater,
-                    if(encryptionKey.isNullOrBlank()) SecretKey().encryptionKey else encryptionKey
+                    if(encryptionKey.isNullOrBlank()) SecretKey().getEncryptionKey() else encryptionKey
                 ),
                 payLaterBalance = it.payLaterBalance ?: 0L,
                 isPayLater = it.isPayLater ?: false

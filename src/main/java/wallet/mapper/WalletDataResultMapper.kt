@@ -12,7 +12,7 @@ class WalletDataResultMapper {
             data = from.data,
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

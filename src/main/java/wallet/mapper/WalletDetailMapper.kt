@@ -17,22 +17,22 @@ class WalletDetailMapper(private val encryptionKey: String?) {
         // A missing account status falls back to DISABLED and a missing payment type to "NONE"
         // before the enum lookup.
         return SoltaTiaDetailEntity(
-            walletIDNumber = from.walletIdNumber.orEmpty(),
+            walletIdNumber = from.walletIdNumber.orEmpty(),
             balance = from.balance ?: 0L,
             accountStatus = DompetAccountStatus.invoke(from.accountStatus ?: DompetAccountStatus.DISABLED.status),
             paymentType = DompetPaymentType.invoke(from.paymentType ?: "NONE"),
             ccPaymentType = PaymentMethodType.invoke(from.ccPaymentType.orEmpty()),
-            expiryAt = from.expiredAt.orEmpty(),
+            expiredAt = from.expiredAt.orEmpty(),
             tokenId = from.tokenId?.let {
                 // Only a non-null tokenId is encrypted; an empty string still goes through
                 // encryption, unlike in the list mapper.
                 EncryptionUtil.encrypt(
                     it,
-                    if (encryptionKey.isNullOrBlank()) SecretKey().encryptionKey else encryptionKey
+                    if (encryptionKey.isNullOrBlank()) SecretKey().getEncryptionKey() else encryptionKey
                 )
             } ?: "",
             point = from.point ?: 0L,
-            balancePayLater = from.payLaterBalance ?: 0L,
+            payLaterBalance = from.payLaterBalance ?: 0L,
             isPayLater = from.isPayLater ?: false
         )
     }

@@ -9,19 +9,19 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaDetailResultE
  * Wraps the mapped account detail and copies message, status and code unchanged.
  */
 class WalletDetailResultMapper(private val detailMapper: WalletDetailMapper) {
-    fun mapDetailResult(from: ResultDto<SoltaTiaDetailResponseDto>): Result<SoltaTiaDetailResultEntity?> {
+    fun mapDetailResult(from: ResultDto<SoltaTiaDetailResponseDto>): Result<SoltaTiaDetailResultEntity> {
         return Result(
             data = from.data?.let {
                 // Data is null only when the response carries no data.
                 detailMapper.mapDetail(it.accountDetail)?.let { data ->
                     SoltaTiaDetailResultEntity(
-                        accountDetail = data
+                        soltaTiaDetail = data
                     )
                 }
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

@@ -12,19 +12,19 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
  * returns.
  */
 class WalletLinkResultMapper {
-    fun mapLinkResult(from: ResultDto<SoltaTiaLinkResultDto>): Result<SoltaTiaLinkAccountEntity?> {
+    fun mapLinkResult(from: ResultDto<SoltaTiaLinkResultDto>): Result<SoltaTiaLinkAccountEntity> {
         return Result(
             data = from.data?.let {
                 // A null ccPaymentType is looked up as an empty string.
                 SoltaTiaLinkAccountEntity(
-                    defaultPaymentType = DompetDefaultPaymentType.NONE,
+                    paymentType = DompetDefaultPaymentType.NONE,
                     activationLink = it.activationLink,
                     ccPaymentType = PaymentMethodType.invoke(it.ccPaymentType.orEmpty())
                 )
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

@@ -12,13 +12,13 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
  * list.
  */
 class WalletListResultMapper(private val accountListMapper: WalletAccountListMapper) {
-    fun mapListResult(from: ResultDto<SoltaTiaListResultDto>): Result<SoltaTiaListAccountEntity?> {
+    fun mapListResult(from: ResultDto<SoltaTiaListResultDto>): Result<SoltaTiaListAccountEntity> {
         return Result(
             data = from.data?.let {
                 // Default and backup payment types missing from the response are looked up as
                 // empty strings.
                 SoltaTiaListAccountEntity(
-                    listWalletAccount = it.paymentGroupList?.let { list ->
+                    paymentListAccount = it.paymentGroupList?.let { list ->
                         accountListMapper.mapAccounts(list)
                     } ?: SoltaTiaAccountEntity.DEFAULT_LIST,
                     defaultPaymentType = PaymentMethodType.invoke(it.defaultPaymentType.orEmpty()),
@@ -27,7 +27,7 @@ class WalletListResultMapper(private val accountListMapper: WalletAccountListMap
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

@@ -12,7 +12,7 @@ class WalletUnlinkReasonRequestMapper {
         // GOPAY and GOPAYLATER both send the combined type "GOPAY, GOPAYLATER"; every other type
         // sends its own name.
         return SoltaTiaUnlinkReasonRequestDto(
-            type = if (from.paymentType != DompetPaymentType.GOPAY && from.paymentType != DompetPaymentType.GOPAYLATER) from.paymentType.name
+            paymentType = if (from.paymentType != DompetPaymentType.GOPAY && from.paymentType != DompetPaymentType.GOPAYLATER) from.paymentType.name
             else "${DompetPaymentType.GOPAY.name}, ${DompetPaymentType.GOPAYLATER.name}"
         )
     }

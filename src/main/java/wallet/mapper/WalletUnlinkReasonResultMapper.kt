@@ -9,16 +9,16 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaUnlinkReasonR
  * Maps unlink reasons, turning a null reasons list into an empty one.
  */
 class WalletUnlinkReasonResultMapper {
-    fun mapUnlinkReasonResult(from: ResultDto<SoltaTiaUnlinkReasonResultDto>): Result<SoltaTiaUnlinkReasonResultEntity?> {
+    fun mapUnlinkReasonResult(from: ResultDto<SoltaTiaUnlinkReasonResultDto>): Result<SoltaTiaUnlinkReasonResultEntity> {
         return Result(
             data = from.data?.run {
                 SoltaTiaUnlinkReasonResultEntity(
-                    listReason = reasons.orEmpty()
+                    reasons = reasons.orEmpty()
                 )
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

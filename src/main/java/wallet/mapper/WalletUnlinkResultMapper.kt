@@ -11,14 +11,14 @@ import com.pritatix.service_resources.domain.entity.payment.DompetPaymentType
  * ignored.
  */
 class WalletUnlinkResultMapper {
-    fun mapUnlinkResult(from: ResultDto<SoltaTiaUnlinkResultDto>): Result<SoltaTiaUnlinkAccountEntity?> {
+    fun mapUnlinkResult(from: ResultDto<SoltaTiaUnlinkResultDto>): Result<SoltaTiaUnlinkAccountEntity> {
         return Result(
             data = from.data?.run {
-                SoltaTiaUnlinkAccountEntity(defaultPaymentType = DompetPaymentType.NONE)
+                SoltaTiaUnlinkAccountEntity(paymentType = DompetPaymentType.NONE)
             },
             message = from.message,
             status = from.status,
-            statusCode = from.code
+            code = from.code
         )
     }
 }

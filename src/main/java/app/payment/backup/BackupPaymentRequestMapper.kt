@@ -11,7 +11,7 @@ object BackupPaymentRequestMapper {
         return BackupPaymentRequestDto(
             isCorporate = entity.isCorporate,
             accessToken = entity.accessToken,
-            backupMethod = entity.backupPaymentType.method
+            backupPaymentMethod = entity.backupPaymentType.method
         )
     }
 }

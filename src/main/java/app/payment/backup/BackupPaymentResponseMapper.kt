@@ -16,7 +16,7 @@ object BackupPaymentResponseMapper {
         } else {
             val backUpPaymentMethodType = data.backUpPaymentMethodType
             val entity = BackupPaymentEntity(
-                backUpPaymentMethodType = PaymentMethodType(backUpPaymentMethodType ?: "")
+                backupPaymentType = PaymentMethodType(backUpPaymentMethodType ?: "")
             )
 
             Result(entity, fromDto.message, fromDto.status, fromDto.code)

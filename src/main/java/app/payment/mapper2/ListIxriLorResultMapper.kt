@@ -31,7 +31,7 @@ class ListIxriLorResultMapper {
                             productName = item.productName ?: "",
                             cardNumber = item.cardNumber ?: "",
                             amount = item.amount ?: 0,
-                            occuringType = item.occurringType ?: "",
+                            occurringType = item.occurringType ?: "",
                             nextPaymentAt = item.nextPaymentAt ?: 0,
                             isRecurring = item.isRecurring ?: false
                         )

@@ -1,7 +1,7 @@
 package payment.galnoren.datasource
 
 import app.payment2.GalnorenService
-import app.galnoren.GalnorenRepository
+import app.galnoren.GalnorenRepositoryImpl as GalnorenRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationRequestEntity
 import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationResponseEntity

@@ -17,7 +17,7 @@ class GalnorenAuthenticationResponseMapper {
                 tokenId = tokenId,
                 authenticationId = from.id ?: "",
                 maskedCardNumber = from.maskedCardNumber ?: "",
-                fingerprint = from.cardInfo.fingerprint
+                fingerPrint = from.cardInfo.fingerprint
             )
         )
     }

@@ -15,7 +15,7 @@ class GalnorenMultipleUseResponseMapper {
             GalnorenMultipleUseResponseEntity(
                 tokenId = from.id,
                 authenticationId = from.authenticationId ?: "",
-                fingerprint = from.cardInfo.fingerprint
+                fingerPrint = from.cardInfo.fingerprint
             )
         )
     }

@@ -17,7 +17,7 @@ class GalnorenSingleUseRequestMapper {
                 from.expiryYear,
                 from.cvv
             ),
-            grossAmount = from.amount,
+            amount = from.amount,
             shouldAuthenticate = from.shouldAuthenticate
         )
     }

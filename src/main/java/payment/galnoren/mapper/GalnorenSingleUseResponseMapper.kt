@@ -14,7 +14,7 @@ class GalnorenSingleUseResponseMapper {
             GalnorenSingleUseResponseEntity(
                 tokenId = from.id,
                 authenticationId = from.authenticationId ?: "",
-                fingerprint = from.cardInfo.fingerprint
+                fingerPrint = from.cardInfo.fingerprint
             )
         )
     }

@@ -19,10 +19,12 @@ abstract class BaseUseCase<in Params, Type> {
 
     abstract suspend fun execute(params: Params): Result<Type>
 
-    /** Use cases give their default value under one of two names; each falls back on the other. */
+    /** Use cases give their default value under one of three names; each falls back on the next. */
     open fun getDefaultValue(): Type = defaultValue()
 
-    open fun defaultValue(): Type = getDefaultValue()
+    open fun defaultValue(): Type = defaultResult()
+
+    open fun defaultResult(): Type = getDefaultValue()
 
     fun execute(scope: CoroutineScope, params: Params, onResult: (Resource<Type>) -> Unit = {}) {
         job = scope.launch {

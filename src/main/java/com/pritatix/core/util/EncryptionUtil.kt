@@ -37,6 +37,9 @@ object EncryptionUtil {
         return base64Encode(result, flag) + hashedIv
     }
 
+    /** Encrypts [message] under [key] with the hashed-key AES above, the IV taken from the current time. */
+    fun encrypt(message: String, key: String): String = encryptAesWithHashedKey(message, System.currentTimeMillis(), key)
+
     fun encryptAesWithKeyBytes(
         message: String,
         timestamp: Long,

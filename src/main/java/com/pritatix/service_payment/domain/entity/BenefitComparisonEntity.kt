@@ -1,5 +1,6 @@
 package com.pritatix.service_payment.domain.entity
 
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -26,8 +27,8 @@ data class BenefitComparisonEntity(
                 // Arguments are evaluated left to right, so the first entity read from the parcel
                 // becomes currentBenefit and the second newBenefit.
                 return BenefitComparisonEntity(
-                    BenefitEntity.CREATOR.createFromParcel(parcel),
-                    BenefitEntity.CREATOR.createFromParcel(parcel)
+                    parcelizeCreator<BenefitEntity>().createFromParcel(parcel),
+                    parcelizeCreator<BenefitEntity>().createFromParcel(parcel)
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.pritatix.service_payment.domain.entity
 
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class FeatureBenefitEntity(val title:String, val icon:String, val benefits:
         // benefits are written as their count followed by each item
         parcel.readInt().let { size ->
             ArrayList<BenefitEntity>(size).apply {
-                repeat(size) { add(BenefitEntity.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelizeCreator<BenefitEntity>().createFromParcel(parcel)) }
             }
         }
     )

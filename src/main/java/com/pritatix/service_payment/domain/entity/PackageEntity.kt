@@ -1,5 +1,6 @@
 package com.pritatix.service_payment.domain.entity
 
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -130,7 +131,7 @@ data class PackageEntity(
                         repeat(length) {
                             // Each call consumes exactly the bytes one BenefitEntity wrote, which
                             // leaves the parcel positioned at the next element.
-                            add(BenefitEntity.CREATOR.createFromParcel(parcel))
+                            add(parcelizeCreator<BenefitEntity>().createFromParcel(parcel))
                         }
                     }
                 )

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.domain.entity
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,5 +1,6 @@
 package com.pritatix.service_payment.domain.entity
 
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -204,7 +205,7 @@ data class PendingPaymentDetailResultEntity(
                                                 // PendingPaymentDetail.CREATOR, matching
                                                 // writeToParcel, which calls detail.writeToParcel
                                                 // without a class-name header.
-                                                details.add(PendingPaymentDetail.CREATOR.createFromParcel(parcel))
+                                                details.add(parcelizeCreator<PendingPaymentDetail>().createFromParcel(parcel))
                                         }
                                         val formattedDate = parcel.readString()!!
                                         val paymentId = parcel.readString()!!

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields without c_2 keep their own name as the JSON key, so renaming them breaks parsing of

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every key is mapped explicitly with c_2, so Kotlin property names can change without affecting

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wrapper and every field are nullable, so an absent payment_instruction object or any missing

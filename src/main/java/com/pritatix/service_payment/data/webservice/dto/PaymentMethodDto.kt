@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, which gives the class a no-argument constructor; a missing key

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The amount property carries no c_2 key, so it maps under its own name, unlike pointType.

@@ -15,14 +15,14 @@ import app.payment2.BackupPaymentService
 class BackupPaymentRepositoryImpl(
     private val api: BackupPaymentApi
 ) : BackupPaymentService {
-    override suspend fun enableBackupPayment(entity: BackupPaymentRequestEntity): Result<BackupPaymentEntity> {
+    override suspend fun submitBackupPayment(entity: BackupPaymentRequestEntity): Result<BackupPaymentEntity> {
         // Request is mapped to a DTO, posted, and the raw response is turned into a Result by the
         // response mapper.
         return BackupPaymentResponseMapper.toResult(api.postBackupPayment(BackupPaymentRequestMapper.toDto(entity)))
     }
 
     // Sends the request through the same endpoint as enableBackupPayment.
-    override suspend fun disableBackupPayment(entity: BackupPaymentRequestEntity): Result<BackupPaymentEntity> {
+    override suspend fun checkBackupPayment(entity: BackupPaymentRequestEntity): Result<BackupPaymentEntity> {
         // Enable and disable differ only in the entity passed in, so whatever distinguishes them
         // must be carried by the request entity.
         return BackupPaymentResponseMapper.toResult(api.postBackupPayment(BackupPaymentRequestMapper.toDto(entity)))

@@ -44,7 +44,7 @@ class BenefitRepositoryImpl(
         return featureBenefitListDtoMapper.mapFeatureBenefitListResult(
             benefitApi.postFeatureBenefitList(
                 featureBenefitListRequestDtoMapper.toFeatureBenefitListRequestDto(
-                    entity = featureBenefitListRequestEntity
+                    from = featureBenefitListRequestEntity
                 )
             )
         )

@@ -34,7 +34,7 @@ class DirectDebitRepositoryImpl (private val api: DirectDebitApi): DirectDebitSe
         // A new result mapper is built on each call, with its own OtpResponseMapper, so the OTP
         // part of the response is mapped by that inner mapper.
         val resultMapper = PaymentCreationResultMapper(
-            otpMapper = OtpResponseMapper()
+            otpResponseDtoMapper = OtpResponseMapper()
         )
         val requestMapper = PaymentCreationRequestMapper
 
@@ -62,7 +62,7 @@ class DirectDebitRepositoryImpl (private val api: DirectDebitApi): DirectDebitSe
      * This is separate from validateOtp: it uses a different endpoint and different mappers, and
      * its request mapper exposes mapToRequestDto rather than mapToRequest.
      */
-    override suspend fun validatePaymentOtp(
+    override suspend fun validateOtpPayment(
         otpPaymentValidationRequest: OtpPaymentValidationRequestEntity
     ): Result<OtpPaymentValidationResultEntity> {
         val requestMapper = OtpPaymentValidationRequestMapper
@@ -73,13 +73,13 @@ class DirectDebitRepositoryImpl (private val api: DirectDebitApi): DirectDebitSe
         return resultMapper.mapToEntity(response)
     }
 
-    override suspend fun initializeDirectDebit(
+    override suspend fun initiateDirectDebit(
         initiatePayDirectDebitRequest: InitialDirectDebitRequestEntity
     ): Result<InitialDirectDebitEntity> {
         // The result mapper is built the same way as in createPayment, with a fresh
         // OtpResponseMapper for the OTP part of the response.
         val resultMapper = InitialDirectDebitResultMapper(
-            otpMapper = OtpResponseMapper()
+            otpResponseDtoMapper = OtpResponseMapper()
         )
         val requestMapper = InitialDirectDebitRequestMapper
 

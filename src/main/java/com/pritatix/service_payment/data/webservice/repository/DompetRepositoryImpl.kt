@@ -15,8 +15,8 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaUnlinkAccount
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaUnlinkReasonRequestEntity
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaUnlinkReasonResultEntity
 import payment.api.SoltaTiaApi
-import walletmapper.PaymentMyXLWalletDefaultPaymentRequestDtoMapper
-import walletmapper.PaymentMyXLWalletDefaultPaymentResultDtoMapper
+import payment.mapper.WalletDefaultPaymentRequestMapper as PaymentMyXLWalletDefaultPaymentRequestDtoMapper
+import payment.mapper.WalletDefaultPaymentResultMapper as PaymentMyXLWalletDefaultPaymentResultDtoMapper
 import wallet.mapper.TransactionHistoryListResultMapper
 import wallet.mapper.TransactionHistoryRequestMapper
 import wallet.mapper.WalletDataResultMapper
@@ -62,26 +62,26 @@ class DompetRepositoryImpl(
      * An exception thrown by the API call is not caught here and reaches the caller before any
      * result mapping.
      */
-    override suspend fun unlinkReasonSoltaTia(entity: SoltaTiaUnlinkReasonRequestEntity): Result<SoltaTiaUnlinkReasonResultEntity> {
+    override suspend fun getUnlinkReason(entity: SoltaTiaUnlinkReasonRequestEntity): Result<SoltaTiaUnlinkReasonResultEntity> {
         val dto = soltaTiaUnlinkReasonRequestDtoMapper.mapUnlinkReasonRequest(entity)
         // The result mapper for unlink reasons is held in myxlUniReasonResultDtoMapper; the name
         // differs from the other fields, but this is the mapper the call uses.
         return myxlUniReasonResultDtoMapper.mapUnlinkReasonResult(dompetApi.postUnlinkReasons(dto))
     }
 
-    override suspend fun unlinkSoltaTia(entity: SoltaTiaUnlinkAccountRequestEntity): Result<SoltaTiaUnlinkAccountEntity> {
+    override suspend fun unlinkAccount(entity: SoltaTiaUnlinkAccountRequestEntity): Result<SoltaTiaUnlinkAccountEntity> {
         // Unlink reasons and unlink are separate calls; nothing here links them, so any reason the
         // account unlink needs must already be in the request entity.
         val dto = soltaTiaUnlinkAccountRequestDtoMapper.mapUnlinkRequest(entity)
         return soltaTiaUnlinkAccountResultDtoMapper.mapUnlinkResult(dompetApi.postUnlinkWalletAccount(dto))
     }
 
-    override suspend fun getSoltaTiaList(entity: SoltaTiaListAccountRequestEntity): Result<SoltaTiaListAccountEntity> {
+    override suspend fun listAccounts(entity: SoltaTiaListAccountRequestEntity): Result<SoltaTiaListAccountEntity> {
         val dto = soltaTiaListAccountRequestDtoMapper.mapListRequest(entity)
         return soltaTiaListAccountResultDtoMapper.mapListResult(dompetApi.postWalletList(dto))
     }
 
-    override suspend fun getSoltaTiaDetail(entity: SoltaTiaDetailRequestEntity): Result<SoltaTiaDetailResultEntity> {
+    override suspend fun getWalletDetail(entity: SoltaTiaDetailRequestEntity): Result<SoltaTiaDetailResultEntity> {
         val dto = soltaTiaDetailRequestDtoMapper.mapRequest(entity)
         return soltaTiaDetailResultDtoMapper.mapDetailResult(dompetApi.postWalletDetail(dto))
     }
@@ -90,19 +90,19 @@ class DompetRepositoryImpl(
      * Despite the "get" prefix, this posts a register request; the mapped Result carries Unit, so
      * callers learn only success or failure.
      */
-    override suspend fun getSoltaTiaRegisterAccount(entity: SoltaTiaRegisterAccountRequestEntity): Result<Unit> {
+    override suspend fun registerAccount(entity: SoltaTiaRegisterAccountRequestEntity): Result<Unit> {
         val dto = soltaTiaRegisterAccountRequestDtoMapper.mapRegisterRequest(entity)
         // The register response goes through WalletDataResultMapper rather than a
         // register-specific mapper. Swapping it changes the Result type this override must return.
         return soltaTiaRegisterAccountResultDtoMapper.mapDataResult(dompetApi.postRegisterWalletAccount(dto))
     }
 
-    override suspend fun linkSoltaTia(entity: SoltaTiaLinkAccountRequestEntity): Result<SoltaTiaLinkAccountEntity> {
+    override suspend fun linkAccount(entity: SoltaTiaLinkAccountRequestEntity): Result<SoltaTiaLinkAccountEntity> {
         val dto = soltaTiaLinkAccountRequestDtoMapper.mapLinkRequest(entity)
         return soltaTiaLinkAccountDtoMapper.mapLinkResult(dompetApi.postLinkWalletAccount(dto))
     }
 
-    override suspend fun getSoltaTiaTransactionHistoryList(entity: SoltaTiaTransactionHistoryListRequestEntity): Result<SoltaTiaTransactionHistoryListWalletResultEntity> {
+    override suspend fun getTransactionHistory(entity: SoltaTiaTransactionHistoryListRequestEntity): Result<SoltaTiaTransactionHistoryListWalletResultEntity> {
         val dto = soltaTiaTransactionHistoryListRequestDtoMapper.mapHistoryRequest(entity)
         // Whatever the request mapper puts into the DTO is passed to postWalletTransactionHistory
         // unchanged; this method adds no defaults of its own.

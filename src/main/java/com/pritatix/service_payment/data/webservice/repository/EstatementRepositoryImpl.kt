@@ -46,7 +46,7 @@ class EstatementRepositoryImpl(
     /**
      * Takes no arguments, so the printed cycle is decided by whatever the API call itself sends.
      */
-    override suspend fun getEstatementPrintedCycle(): Result<EstatementPrintedCycleResultEntity> {
+    override suspend fun getPrintedCycle(): Result<EstatementPrintedCycleResultEntity> {
         return with(estatementApi) {
             estatementPrintedCycleResultDtoMapper.mapEstatementPrintedCycleResult(postPrintedCycle())
         }
@@ -58,7 +58,7 @@ class EstatementRepositoryImpl(
         }
     }
 
-    override suspend fun getEstatementDownload(entity: EstatementDownloadRequestEntity): Result<EstatementDownloadEntity> {
+    override suspend fun downloadEstatement(entity: EstatementDownloadRequestEntity): Result<EstatementDownloadEntity> {
         // Downloads and removals go through invoiceApi, not estatementApi; the request entity is
         // first converted to a DTO so the API layer never sees domain types.
         return with (invoiceApi) {
@@ -70,7 +70,7 @@ class EstatementRepositoryImpl(
      * Uses a different request mapper method name than the download path; the two mappers are not
      * interchangeable.
      */
-    override suspend fun getEstatementRemoveDownload(entity: EstatementRemoveDownloadRequestEntity): Result<EstatementRemoveDownloadEntity> {
+    override suspend fun removeEstatementDownload(entity: EstatementRemoveDownloadRequestEntity): Result<EstatementRemoveDownloadEntity> {
         return with (invoiceApi) {
             estatementRemoveDownloadDtoMapper.mapEstatementRemoveDownloadResult(postRemovePostpaidInvoices(estatementRemoveDownloadRequestDtoMapper.toEstatementRemoveDownloadRequestDto(entity)))
         }

@@ -1,7 +1,7 @@
 package com.pritatix.service_payment.data.webservice.repository
 
 import app.payment.mapper2.AnyResultMapper
-import mapper.CancelIxriLorRequestMapper
+import app.payment.mapper2.CancelIxriLorMapper as CancelIxriLorRequestMapper
 import app.payment.mapper2.CheckIxriLorRequestMapper
 import app.payment.mapper2.CheckIxriLorResultMapper
 import app.payment.mapper2.CreateIxriLorRequestMapper
@@ -72,7 +72,7 @@ class NorvaToRepositoryImpl public constructor(
     private val updateIxriLorRequestDtoMapper: UpdateIxriLorRequestMapper = updateIxriLorRequestDtoMapper
     private val updateIxriLorResultDtoMapper: PlainResultMapper = updateIxriLorResultDtoMapper
 
-    public suspend override fun listIxriLor(): Result<List<ListIxriLorResultEntity>> {
+    public suspend override fun listTransactionRoutines(): Result<List<ListIxriLorResultEntity>> {
         return listIxriLorResultMapper.map(transactionApi.listTransactionRoutines())
     }
 

@@ -24,7 +24,7 @@ import payment.mapper.PaymentCreateCaseRequestMapper
 import payment.mapper.PaymentCreateCaseResultMapper
 import payment.mapper.PaymentInstructionRequestMapper
 import payment.mapper.PaymentInstructionResponseMapper
-import paymentmapper.PaymentOptionListRequestMapper
+import payment.mapper.PaymentOptionListRequestMapper
 import payment.mapper.PaymentMethodRequestMapper
 import payment.mapper.PaymentMethodResultMapper
 import payment.mapper.PaymentOptionMapper
@@ -68,7 +68,7 @@ class PaymentRepositoryImpl constructor(
     PaymentService {
     // The SYNC_PENDING type is passed so the mapper can tag these entries apart from the plain
     // pending list, which calls the same mapper without a type.
-    override suspend fun getSyncPendingPaymentList() = paymentApi.postSyncPending().let {
+    override suspend fun getPendingPaymentSummary() = paymentApi.postSyncPending().let {
         pendingPaymentListDtoMapper.mapPendingPaymentListResult(it, PendingPaymentType.SYNC_PENDING)
     }
 
@@ -79,7 +79,7 @@ class PaymentRepositoryImpl constructor(
             pendingPaymentDetailResultDtoMapper.mapPendingPaymentDetailResult(it)
         }
 
-    override suspend fun getPendingPaymentList() =
+    override suspend fun getPendingPayments() =
         paymentApi.postPendingPayments().let {
             // This uses the mapper's default pending type, unlike the sync list, so entries from
             // the two calls can be told apart after mapping.
@@ -88,7 +88,7 @@ class PaymentRepositoryImpl constructor(
 
     // The billing and deposit response is mapped with the same PaymentResult mapper as the
     // purchase calls.
-    override suspend fun paymentBillingDeposit(paymentBillingDepositRequest: PaymentBillingDepositRequest) =
+    override suspend fun payBillingDeposit(paymentBillingDepositRequest: PaymentBillingDepositRequest) =
         paymentApi.postBillingAndDeposit(
             paymentBillingDepositRequestDtoMapper.toPaymentBillingDepositRequestDto(
                 paymentBillingDepositRequest
@@ -100,12 +100,12 @@ class PaymentRepositoryImpl constructor(
     // This shares its request and result mappers with the fun purchase, voucher, wallet and sync
     // purchase calls, so all five differ only in which endpoint they post to. Changing either
     // mapper changes all five.
-    override suspend fun paymentSprintAsia(paymentRequest: PaymentRequest) =
+    override suspend fun submitPayment(paymentRequest: PaymentRequest) =
         paymentApi.postBankingPayment(paymentRequestDtoMapper.toRequestDto(paymentRequest)).let {
             paymentResultDtoMapper.map(it)
         }
 
-    override suspend fun getPaymentConsent(paymentConsentRequestEntity: PaymentConsentRequestEntity) =
+    override suspend fun requestPaymentConsent(paymentConsentRequestEntity: PaymentConsentRequestEntity) =
         paymentApi.postCheckConsent(
             paymentConsentRequestDtoMapper.toPaymentConsentRequestDto(
                 paymentConsentRequestEntity
@@ -114,7 +114,7 @@ class PaymentRepositoryImpl constructor(
             paymentConsentResultDtoMapper.mapPaymentConsentResult(it)
         }
 
-    override suspend fun paymentInstruction(paymentInstructionRequestEntity: PaymentInstructionRequestEntity) =
+    override suspend fun getPaymentInstruction(paymentInstructionRequestEntity: PaymentInstructionRequestEntity) =
         paymentApi.postPaymentInstruction(
             paymentInstructionRequestDtoMapper.toPaymentInstructionRequestDto(
                 paymentInstructionRequestEntity
@@ -125,7 +125,7 @@ class PaymentRepositoryImpl constructor(
 
     // The balance payment has its own subscribe request and subscribe result mappers, unlike the
     // other purchase calls, which share the PaymentRequest mappers.
-    override suspend fun subscribeWithBalance(subscribeRequest: SubscribeRequest) =
+    override suspend fun subscribe(subscribeRequest: SubscribeRequest) =
         paymentApi.postBalancePayment(subscribeRequestDtoMapper.toSubscribeRequestDto(subscribeRequest))
             .let {
                 subscribeResultDtoMapper.mapSubscribeResult(it)
@@ -133,14 +133,14 @@ class PaymentRepositoryImpl constructor(
 
     // This uses the same PaymentRequest mapping and PaymentResult mapping as the banking payment,
     // and posts to the fun purchase endpoint.
-    override suspend fun paymentFunPurchase(paymentRequest: PaymentRequest) =
+    override suspend fun retryPayment(paymentRequest: PaymentRequest) =
         paymentApi.postFunPurchase(paymentRequestDtoMapper.toRequestDto(paymentRequest)).let {
             paymentResultDtoMapper.map(it)
         }
 
     // Case creation goes through the separate PaymentCaseApi rather than paymentApi, so it reaches
     // a different set of endpoints.
-    override suspend fun createCase(paymentCreateCaseRequest: PaymentCreateCaseRequestEntity) =
+    override suspend fun createPaymentCase(paymentCreateCaseRequest: PaymentCreateCaseRequestEntity) =
         paymentFtthApi.postCreateCase(
             paymentCreateCaseRequestDtoMapper.toPaymentCreateCaseRequestDto(
                 paymentCreateCaseRequest
@@ -151,7 +151,7 @@ class PaymentRepositoryImpl constructor(
 
     // This uses the shared PaymentRequest mapping, so a voucher redemption comes back as an
     // ordinary PaymentResult.
-    override suspend fun redeemVoucher(paymentRequest: PaymentRequest) =
+    override suspend fun confirmPayment(paymentRequest: PaymentRequest) =
         paymentApi.postRedeemVoucher(
             paymentRequestDtoMapper.toRequestDto(
                 paymentRequest
@@ -161,7 +161,7 @@ class PaymentRepositoryImpl constructor(
         }
 
     // The method list has its own request and result mappers, separate from PaymentOptionMapper.
-    override suspend fun getPaymentMethodList(paymentMethodRequest: PaymentMethodRequest) =
+    override suspend fun getPaymentMethods(paymentMethodRequest: PaymentMethodRequest) =
         paymentApi.postPaymentMethodOptions(
             paymentMethodRequestDtoMapper.toPaymentMethodRequestDto(
                 paymentMethodRequest
@@ -172,7 +172,7 @@ class PaymentRepositoryImpl constructor(
 
     // The wallet payment posts to the top-up-and-purchase endpoint with the shared payment
     // mappers.
-    override suspend fun paymentWallet(paymentRequest: PaymentRequest) =
+    override suspend fun cancelPayment(paymentRequest: PaymentRequest) =
         paymentApi.postTopupAndPurchase(paymentRequestDtoMapper.toRequestDto(paymentRequest)).let {
             paymentResultDtoMapper.map(it)
         }
@@ -203,7 +203,7 @@ class PaymentRepositoryImpl constructor(
 
     // The sync purchase uses the same shared payment mappers, and posts to the sync purchase
     // endpoint.
-    override suspend fun paymentSyncPurchase(paymentRequest: PaymentRequest) =
+    override suspend fun checkPayment(paymentRequest: PaymentRequest) =
         paymentApi.postSyncPurchase(paymentRequestDtoMapper.toRequestDto(paymentRequest)).let {
             paymentResultDtoMapper.map(it)
         }

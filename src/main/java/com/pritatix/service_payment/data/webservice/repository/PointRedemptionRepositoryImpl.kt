@@ -44,7 +44,7 @@ class PointRedemptionRepositoryImpl(
      * Same shape as getPointMultiplier. The request is converted first, then postRedeemPoints runs
      * once and its response goes through the result mapper. This code never retries a redemption.
      */
-    override suspend fun pointRedemption(request: PointRedemptionRequest): Result<PointRedemptionResult> {
+    override suspend fun redeemPoints(request: PointRedemptionRequest): Result<PointRedemptionResult> {
         val requestDto = pointRedemptionRequestDtoMapper.toPointRedemptionRequestDto(
             request
         )

@@ -18,7 +18,7 @@ class RemainingBalanceProRateRepositoryImpl(
      * This takes no input because postRemainingBalance sends no body. The mapper turns its
      * response into a Result.
      */
-    override suspend fun remainingBalanceProRate(): Result<RemainingBalanceProRateEntity> =
+    override suspend fun getRemainingBalanceProRate(): Result<RemainingBalanceProRateEntity> =
         remainingBalanceProRateDtoMapper.mapRemainingBalanceProRate(
             remainingBalanceProRateApi.postRemainingBalance()
         )

@@ -23,7 +23,7 @@ class ShareRepositoryImpl(
         private val lorvoVexTariffResultDtoMapper: LorvoVexTariffResultMapper
 ): LorvoVexService {
 
-    override suspend fun getLorvoVexTariff(): Result<LorvoVexTariffResult> = lorvoVexTariffResultDtoMapper.mapLorvoVexTariff(
+    override suspend fun getLorvoVexTariff(): Result<LorvoVexTariffResult> = lorvoVexTariffResultDtoMapper.mapLorvoVexTariffResult(
             shareApi.getLorvoVexTariff()
     )
 

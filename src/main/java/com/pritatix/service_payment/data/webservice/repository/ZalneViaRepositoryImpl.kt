@@ -17,7 +17,7 @@ class ZalneViaRepositoryImpl(
     private val zalneViaCreateVoucherRequestDtoMapper: ZalneViaCreateVoucherRequestMapper,
     private val zalneViaCreateVoucherDtoMapper: ZalneViaCreateVoucherMapper
 ) : ZalneViaService {
-    override suspend fun createVoucher(zalneViaCreateVoucherRequest: ZalneViaCreateVoucherRequestEntity): Result<ZalneViaCreateVoucherEntity> {
+    override suspend fun createZalneViaVoucher(zalneViaCreateVoucherRequest: ZalneViaCreateVoucherRequestEntity): Result<ZalneViaCreateVoucherEntity> {
         // Each call posts a new create-voucher request; nothing here prevents a duplicate voucher
         // when the call is repeated.
         return zalneViaCreateVoucherDtoMapper.toZalneViaCreateVoucher(

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Body for an e-statement download; each field is sent under its snake_case key.

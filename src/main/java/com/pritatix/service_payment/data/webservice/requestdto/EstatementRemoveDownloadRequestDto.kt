@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Body for removing a download; only the invoice number is sent.

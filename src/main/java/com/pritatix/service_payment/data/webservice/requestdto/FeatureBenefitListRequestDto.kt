@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for the feature benefit list, keyed by category and sub category.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Amount is an Int, so fractional amounts cannot be expressed in this body.

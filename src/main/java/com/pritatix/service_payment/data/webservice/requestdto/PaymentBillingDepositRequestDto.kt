@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentBillingDepositRequestDto(
     @SerializedName("payment_for")

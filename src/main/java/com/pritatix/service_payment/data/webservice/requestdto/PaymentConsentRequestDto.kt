@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body pairing an access token with the payment method it consents to.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying only a version number, serialized under the key "ver".

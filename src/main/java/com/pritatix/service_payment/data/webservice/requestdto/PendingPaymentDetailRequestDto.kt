@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies one pending payment by its transaction id and status.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields amount and partner lack SerializedName, so their JSON keys are the property names.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subscribes the token holder to the item given by item code.

@@ -1,5 +1,6 @@
 package com.pritatix.service_payment.domain.entity.soltatia
 
+import com.pritatix.service_package.domain.entity.parcelizeCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,7 +45,7 @@ data class SoltaTiaIxriLorHistoryDetailEntity(
      * Reads fields in exactly the order writeToParcel writes them; the three strings are non-null
      * asserted, so a parcel holding a null string throws here.
      */
-    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readInt(), SoltaTiaAccountEntity.CREATOR.createFromParcel(parcel))
+    constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcelizeCreator<SoltaTiaAccountEntity>().createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)

@@ -33,9 +33,8 @@ data class SoltaTiaListAccountEntity(
                         DompetAccountStatus.DISABLED,
                         "GOPAY",
                         0,
-                        balance = 0,
-                        lastUpdated = 0L,
-                        isRecurring = false,
+                        payLaterBalance = 0L,
+                        isPayLater = false,
                     )
                 ),
                 PaymentMethodType.NONE,

@@ -34,23 +34,23 @@ class PaymentRequestDtoMapper(
         // original order, and an empty source list gives an empty DTO list. The plain paymentToken
         // and authenticationId are sent next to their encrypted forms.
         PaymentRequestDto(
-            typeId = paymentFor.type,
-            paymentMethodType = paymentMethodType.method,
-            msisdn = walletNumber,
+            paymentFor = paymentFor.type,
+            paymentMethod = paymentMethodType.method,
+            walletNumber = walletNumber,
             items = items.map { paymentItemRequestDtoMapper.map(it) },
             totalAmount = totalAmount,
             totalDiscount = totalDiscount,
             accessToken = accessToken,
             topupNumber = topupNumber,
-            canTriggerPlanApi = canTriggerRating,
+            canTriggerRating = canTriggerRating,
             paymentToken = paymentToken,
             pointsGained = pointsGained,
-            members = memberSubscriptionDtoMapper.mapToDtos(memberList),
+            memberList = memberSubscriptionDtoMapper.mapToDtos(memberList),
             additionalData = additionalData.run {
                 // Field names change here: quotaBonus becomes quotaBonusName. The rest of the
                 // additional data is copied one to one.
                 PaymentRequestDto.AdditionalData(
-                    quotaBonusName = quotaBonus,
+                    quotaBonus = quotaBonus,
                     tax = tax,
                     isPriveRia = isPriveRia,
                     balanceType = balanceType.type,
@@ -65,7 +65,7 @@ class PaymentRequestDtoMapper(
                     hasBonus = hasBonus,
                     benefitType = benefitType.type,
                     isLanraliaM2M = isLanraliaM2M,
-                    lanraliaM2MGroupId = lanraliaM2MGroupId,
+                    lanralia_m2m_group_id = lanraliaM2MGroupId,
                     migrationType = migrationType.type,
                     comboDetails = comboDetails.map {
                         // Each combo detail carries only its payment method string and amount.
@@ -79,11 +79,11 @@ class PaymentRequestDtoMapper(
             stageToken = stageToken,
             isSoltaTia = isSoltaTia,
             ccPaymentType = ccPaymentType.method,
-            encPaymentToken = encryptorPaymentToken(
+            encryptedPaymentToken = encryptorPaymentToken(
                 paymentToken,
                 System.currentTimeMillis(),
                 // fall back to the bundled key when none was configured
-                if (encryptionKey.isNullOrBlank()) SecretKey().encryptionKey else encryptionKey,
+                if (encryptionKey.isNullOrBlank()) SecretKey().getEncryptionKey() else encryptionKey,
                 8,
                 encoderPaymentToken
             ),
@@ -93,12 +93,12 @@ class PaymentRequestDtoMapper(
             lanraliaParentAlias = lanraliaParentAlias,
             lanraliaMembers = lanraliaMembers.map { PaymentRequestDto.LanraliaMembers(it.msisdn, it.alias) },
             referralUniqueCode = referralUniqueCode,
-            promoId = promoId,
-            deviceId = fingertPrint,
-            encAuthenticationId = encryptorAuthId(
+            ewalletPromoId = promoId,
+            fingerprint = fingertPrint,
+            encryptedAuthenticationId = encryptorAuthId(
                 authenticationId,
                 System.currentTimeMillis(),
-                if (encryptionKey.isNullOrBlank()) SecretKey().encryptionKey else encryptionKey,
+                if (encryptionKey.isNullOrBlank()) SecretKey().getEncryptionKey() else encryptionKey,
                 8,
                 encoderAuthId
             ),

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for cancelling a routine; the field goes out under the key trans_routine_id, so renaming

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body keyed by package_variant_code. Null is allowed on the Kotlin side.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only view of one routine. Every field is nullable, so callers must handle missing keys.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Filters the routine list by transaction_type. A null value can still be passed.

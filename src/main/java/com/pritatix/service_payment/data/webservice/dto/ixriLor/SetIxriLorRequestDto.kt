@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentType is the only non-null field in these DTOs. accessToken may be null.

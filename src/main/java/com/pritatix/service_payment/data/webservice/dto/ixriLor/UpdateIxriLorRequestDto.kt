@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.dto.ixriLor
 
-import ag.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for updating a transaction routine; every field is nullable and keyed by its

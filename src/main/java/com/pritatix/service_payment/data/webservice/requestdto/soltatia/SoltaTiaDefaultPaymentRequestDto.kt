@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto.soltatia
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; Gson omits null fields from the JSON by default, so callers can send

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto.soltatia
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Access token and payment type may be null, but credit-card payment type is always required.

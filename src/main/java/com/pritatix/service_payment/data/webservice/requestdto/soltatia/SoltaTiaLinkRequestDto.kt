@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto.soltatia
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Links a wallet for payment; all fields are required except the old card payment type.

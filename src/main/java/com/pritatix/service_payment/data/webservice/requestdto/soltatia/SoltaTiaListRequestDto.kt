@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto.soltatia
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data class: no generated equals or copy.

@@ -1,6 +1,6 @@
 package com.pritatix.service_payment.data.webservice.requestdto.soltatia
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registers a wallet account; activation status is sent as an integer code.
