@@ -53,5 +53,5 @@ class Models {
     class Token(val id: String, val authenticationId: String?, val cardInfo: CardInfo)
     class Authentication(val id: String?, val status: String?, val authenticationTransactionId: String?,
         val maskedCardNumber: String?, val cardInfo: CardInfo)
-    class GalnorenError(val errorCode: String?, val errorMessage: String?, val authentication: Authentication? = null)
+    class GalnorenError(val errorCode: String, val errorMessage: String, val authentication: Authentication? = null)
 }

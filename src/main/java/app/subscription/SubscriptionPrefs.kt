@@ -2,6 +2,7 @@ package app.subscription
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 /**
  * The signed-in subscriber, kept in the app's preferences: the sign-in saves it, screens and
@@ -47,4 +48,24 @@ object SubscriptionPrefs {
     fun isGoOrHomeType(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
         type == com.pritatix.service_resources.domain.entity.SubscriptionType.GO ||
             type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME
+
+    /** The card gateway's key for the subscriber's plan; the native secrets hold one per plan. */
+    @JvmStatic
+    fun getDefaultGalnorenKey(context: Context): String {
+        val secretKey = com.pritatix.core.secretkey.SecretKey()
+        if (isCorporate(context)) return secretKey.getXlEnterpriseGalnorenKey()
+        return when (com.pritatix.service_resources.domain.entity.SubscriptionType.invoke(getCurrentSubscriberType(context))) {
+            SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO, SubscriptionType.POSTPAID ->
+                secretKey.getXlPrioGalnorenKey()
+            SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID,
+            SubscriptionType.HOME_SATU, SubscriptionType.SATULITE -> secretKey.getXlHomeGalnorenKey()
+            else -> secretKey.getXlPrepaidGalnorenKey()
+        }
+    }
+
+    /** The key for a payment that moves the subscriber to another plan: the target plan's (Prioritas), else the own plan's. */
+    @JvmStatic
+    fun getGalnorenKey(context: Context, migrationType: com.pritatix.service_resources.domain.entity.MigrationType): String =
+        if (migrationType == com.pritatix.service_resources.domain.entity.MigrationType.NONE) getDefaultGalnorenKey(context)
+        else com.pritatix.core.secretkey.SecretKey().getXlPrioGalnorenKey()
 }

@@ -113,12 +113,12 @@ class PaymentApiModule {
   fun provideGalnorenHelper(context: Context): GalnorenRepository {
     return GalnorenRepository(
       context = context,
-      singleUseRequestMapper = GalnorenSingleUseRequestMapper(),
-      singleUseResponseMapper = GalnorenSingleUseResponseMapper(),
-      multipleUseRequestMapper = GalnorenMultipleUseRequestMapper(),
-      multipleUseResponseMapper = GalnorenMultipleUseResponseMapper(),
-      authenticationRequestMapper = GalnorenAuthenticationRequestMapper(),
-      authenticationResponseMapper = GalnorenAuthenticationResponseMapper()
+      galnorenSingleUseRequestEntityMapper = GalnorenSingleUseRequestMapper(),
+      galnorenSingleUseResponseDtoMapper = GalnorenSingleUseResponseMapper(),
+      galnorenMultipleUseRequestEntityMapper = GalnorenMultipleUseRequestMapper(),
+      galnorenMultipleUseResponseDtoMapper = GalnorenMultipleUseResponseMapper(),
+      galnorenAuthenticationRequestEntityMapper = GalnorenAuthenticationRequestMapper(),
+      galnorenAuthenticationResponseDtoMapper = GalnorenAuthenticationResponseMapper()
     )
   }
 

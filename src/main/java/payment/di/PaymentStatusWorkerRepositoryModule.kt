@@ -23,8 +23,8 @@ class PaymentStatusWorkerRepositoryModule {
         return PaymentStatusWorkerRepositoryImpl(
             paymentApi = paymentApi,
 
-            pendingPaymentDetailRequestMapper = PendingPaymentDetailRequestMapper(),
-            pendingPaymentDetailResultMapper = PendingPaymentDetailResultMapper(PendingPaymentDetailMapper()),
+            pendingPaymentDetailRequestDtoMapper = PendingPaymentDetailRequestMapper(),
+            pendingPaymentDetailResultDtoMapper = PendingPaymentDetailResultMapper(PendingPaymentDetailMapper()),
 
             )
     }

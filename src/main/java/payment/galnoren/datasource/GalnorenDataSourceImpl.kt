@@ -22,7 +22,7 @@ class GalnorenDataSourceImpl(
      */
     override suspend fun authenticateGalnoren(
         entity: GalnorenAuthenticationRequestEntity
-    ): Result<GalnorenAuthenticationResponseEntity?> {
+    ): Result<GalnorenAuthenticationResponseEntity> {
         return galnorenHelper.createAuthentication(entity)
     }
 
@@ -30,11 +30,11 @@ class GalnorenDataSourceImpl(
      * Multiple-use and single-use tokens go through separate repository calls and must not be
      * swapped.
      */
-    override suspend fun createGalnorenMultipleUse(entity: GalnorenMultipleUseRequestEntity): Result<GalnorenMultipleUseResponseEntity?> {
+    override suspend fun createGalnorenMultipleUse(entity: GalnorenMultipleUseRequestEntity): Result<GalnorenMultipleUseResponseEntity> {
         return galnorenHelper.createMultipleUseToken(entity)
     }
 
-    override suspend fun createGalnorenSingleUse(entity: GalnorenSingleUseRequestEntity): Result<GalnorenSingleUseResponseEntity?> {
+    override suspend fun createGalnorenSingleUse(entity: GalnorenSingleUseRequestEntity): Result<GalnorenSingleUseResponseEntity> {
         return galnorenHelper.createSingleUseToken(entity)
     }
 }

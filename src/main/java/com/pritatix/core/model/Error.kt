@@ -6,4 +6,7 @@ package com.pritatix.core.model
 data class Error(
     val code: String,
     val message: String
-)
+) {
+    /** Where an error came from, as the error logs name it. */
+    enum class Source(val source: String) { API("api"), DB("db"), FE("fe"), SDK("sdk"), XLAPI("xlapi") }
+}

@@ -21,7 +21,7 @@ class PaymentRequestDtoMapper(
     private val encoderAuthId: (ByteArray, flag: Int) -> String = EncryptionUtil::base64Encode,
     private val encryptorAuthId: (String, Long, String, Int, encoder: (ByteArray, flag: Int) -> String) -> String
     = EncryptionUtil::encryptAesWithHashedKey,
-    private val encryptionKey: String?) {
+    private val encryptionKey: String? = null) {
 
     /**
      * Both tokens are encrypted here with System.currentTimeMillis() read separately for each
