@@ -1,0 +1,63 @@
+/*
+ * Stand-in of the bank direct-debit gateway behind payment.api.DirectDebitApi, which can't be had
+ * here: linking a debit card or bank account and paying with it, each confirmed by an OTP that the
+ * stand-in makes up and keeps (as the bank would send it by SMS). Nothing real is charged.
+ */
+package backend.payment
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.endpoint
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+import com.google.gson.JsonObject
+
+class DirectDebitStub : ServiceStub {
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = request.endpoint("payments/api/v1/direct-debit/") ?: return null
+        val body = request.json()
+        fun need(vararg keys: String): String? = keys.firstOrNull { body.str(it) == null }
+        return synchronized(otps) {
+            when (path.substringAfter("direct-debit/")) {
+                "initialize" -> need("channel_code", "mobile_number", "card_last_four", "transaction_id")?.let(::missing) ?: run {
+                    val token = PaymentStub.nextId("LAT")
+                    otps[token] = otp()
+                    ok(obj("status" to "PENDING", "linked_account_token_id" to token))
+                }
+                "validate-otp" -> need("code_otp", "linked_account_token_id", "transaction_id")?.let(::missing)
+                    ?: check(body, "linked_account_token_id") { token ->
+                        linked[token] = body.str("channel_code").orEmpty()
+                        ok(obj("dd_id" to "DD-$token", "dd_type" to if (body.str("channel_code") == "DC_BRI") "DEBIT_CARD" else "BANK_ACCOUNT"))
+                    }
+                "create-payment" -> need("dd_id", "transaction_id")?.let(::missing) ?: run {
+                    if (body.str("dd_id")!!.removePrefix("DD-") !in linked) return@run refuse("404", "No linked account ${body.str("dd_id")}")
+                    val payment = PaymentStub.nextId("DDP")
+                    otps[payment] = otp()
+                    ok(obj("direct_debit_payment_id" to payment))
+                }
+                "validate-otp-payment" -> need("code_otp", "direct_debit_payment_id", "transaction_id")?.let(::missing)
+                    ?: check(body, "direct_debit_payment_id") { ok(obj("status" to "SUCCEEDED")) }
+                else -> null
+            }
+        }
+    }
+
+    /** Answers [onValid] when the OTP sent for the id under [key] is right; an OTP is good for one try. */
+    private fun check(body: JsonObject, key: String, onValid: (String) -> StubResponse): StubResponse {
+        val id = body.str(key)!!
+        val expected = otps.remove(id) ?: return refuse("404", "No OTP was sent for $id")
+        return if (expected == body.str("code_otp")) onValid(id) else refuse("400", "Wrong OTP")
+    }
+
+    private fun otp() = (100000..999999).random().toString()
+
+    companion object {
+        /** The OTP the bank sent for each linking token or payment id, until it is used. */
+        val otps = mutableMapOf<String, String>()
+        private val linked = mutableMapOf<String, String>()
+    }
+}

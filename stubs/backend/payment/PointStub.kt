@@ -1,0 +1,55 @@
+/*
+ * Stand-in of the loyalty point service of payment.api.PointApi (redeeming points for a package,
+ * the point multiplier of a package), which can't be had here: each subscriber's points in memory,
+ * earned at one point per thousand rupiah spent (the stand-in's history), spent at a package's
+ * price in thousands.
+ */
+package backend.payment
+
+import backend.ServiceStub
+import backend.StubRequest
+import backend.StubResponse
+import backend.services.Account
+import backend.services.Accounts
+import backend.services.endpoint
+import backend.services.missing
+import backend.services.obj
+import backend.services.ok
+import backend.services.refuse
+import backend.services.str
+import com.google.gson.JsonArray
+import java.util.WeakHashMap
+
+class PointStub : ServiceStub {
+    override fun answer(request: StubRequest): StubResponse? {
+        val path = request.endpoint("loyalties/redeem") ?: request.endpoint("loyalties/point-multiplier") ?: return null
+        val body = request.json()
+        val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+        return if (path == "loyalties/point-multiplier") {
+            val code = body.str("option_code") ?: return missing("option_code")
+            val option = PaymentStub.option(code) ?: return refuse("404", "No package $code")
+            ok(obj("point_type" to if (option.price >= 50_000) "DOUBLE" else "SINGLE"))
+        } else {
+            val code = body.str("item_code") ?: return missing("item_code")
+            val option = PaymentStub.option(code) ?: return refuse("404", "No package $code")
+            val cost = option.price / 1000
+            synchronized(account) {
+                if (points(account) < cost) return refuse("400", "Not enough points")
+                synchronized(spent) { spent[account] = (spent[account] ?: 0) + cost }
+                account.packages += code
+                account.record("REDEEM", option.name, 0, "POINT")
+            }
+            ok(obj("transaction_code" to PaymentStub.nextId("PNT"), "total_amount" to cost, "points_gained" to 0,
+                "payment_method" to "POINT", "details" to JsonArray().apply { add(obj("code" to code, "name" to option.name, "amount" to cost)) }))
+        }
+    }
+
+    companion object {
+        private val spent = WeakHashMap<Account, Long>()
+
+        /** Points left: one per thousand rupiah of purchases, less those redeemed. */
+        fun points(account: Account): Long = synchronized(account) {
+            account.history.filter { it.type == "PURCHASE" }.sumOf { it.price / 1000 }
+        } - synchronized(spent) { spent[account] ?: 0 }
+    }
+}
