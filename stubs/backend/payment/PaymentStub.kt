@@ -149,8 +149,10 @@ class PaymentStub : ServiceStub {
         val id = body.str("transaction_id") ?: return missing("transaction_id")
         val order = synchronized(orders) { orders.firstOrNull { it.id == id } } ?: return refuse("404", "No order $id")
         synchronized(order) {
-            // the gateway stand-in: pending at the first look, paid at the next
-            if (order.status == "WAITING_FOR_PAYMENT" && ++order.checks > 1) settle(order)
+            // the app reports a payment that failed at the gateway; else the gateway stand-in answers
+            // the first look pending and settles the order at the next
+            if (order.status == "WAITING_FOR_PAYMENT" && body.str("status") == "FAILED") order.status = "FAILED"
+            else if (order.status == "WAITING_FOR_PAYMENT" && ++order.checks > 1) settle(order)
         }
         return ok(obj("deeplink_url" to "", "details" to JsonArray().apply { add(obj("name" to order.title, "amount" to order.price, "tax" to 0)) },
             "formated_date" to date(order.at), "payment_id" to order.id, "payment_with" to order.method, "price" to rupiah(order.price),

@@ -68,7 +68,7 @@ class PaymentRepositoryImpl constructor(
     PaymentService {
     // The SYNC_PENDING type is passed so the mapper can tag these entries apart from the plain
     // pending list, which calls the same mapper without a type.
-    override suspend fun getPendingPaymentSummary() = paymentApi.postSyncPending().let {
+    override suspend fun getPendingPayments() = paymentApi.postSyncPending().let {
         pendingPaymentListDtoMapper.mapPendingPaymentListResult(it, PendingPaymentType.SYNC_PENDING)
     }
 
@@ -79,7 +79,7 @@ class PaymentRepositoryImpl constructor(
             pendingPaymentDetailResultDtoMapper.mapPendingPaymentDetailResult(it)
         }
 
-    override suspend fun getPendingPayments() =
+    override suspend fun getPendingPaymentSummary() =
         paymentApi.postPendingPayments().let {
             // This uses the mapper's default pending type, unlike the sync list, so entries from
             // the two calls can be told apart after mapping.
