@@ -26,21 +26,21 @@ class DirectDebitStub : ServiceStub {
                 "initialize" -> need("channel_code", "mobile_number", "card_last_four", "transaction_id")?.let(::missing) ?: run {
                     val token = PaymentStub.nextId("LAT")
                     otps[token] = otp()
-                    ok(obj("status" to "PENDING", "linked_account_token_id" to token))
+                    ok(obj("status" to "PENDING", "linked_account_token_id" to token, *otpLimits()))
                 }
                 "validate-otp" -> need("code_otp", "linked_account_token_id", "transaction_id")?.let(::missing)
                     ?: check(body, "linked_account_token_id") { token ->
                         linked[token] = body.str("channel_code").orEmpty()
-                        ok(obj("dd_id" to "DD-$token", "dd_type" to if (body.str("channel_code") == "DC_BRI") "DEBIT_CARD" else "BANK_ACCOUNT"))
+                        ok(obj("status" to "SUCCESS", "dd_id" to "DD-$token", "dd_type" to if (body.str("channel_code") == "DC_BRI") "DEBIT_CARD" else "BANK_ACCOUNT"))
                     }
                 "create-payment" -> need("dd_id", "transaction_id")?.let(::missing) ?: run {
                     if (body.str("dd_id")!!.removePrefix("DD-") !in linked) return@run refuse("404", "No linked account ${body.str("dd_id")}")
                     val payment = PaymentStub.nextId("DDP")
                     otps[payment] = otp()
-                    ok(obj("direct_debit_payment_id" to payment))
+                    ok(obj("direct_debit_payment_id" to payment, *otpLimits()))
                 }
                 "validate-otp-payment" -> need("code_otp", "direct_debit_payment_id", "transaction_id")?.let(::missing)
-                    ?: check(body, "direct_debit_payment_id") { ok(obj("status" to "SUCCEEDED")) }
+                    ?: check(body, "direct_debit_payment_id") { ok(obj("status" to "SUCCESS")) }
                 else -> null
             }
         }
@@ -52,6 +52,10 @@ class DirectDebitStub : ServiceStub {
         val expected = otps.remove(id) ?: return refuse("404", "No OTP was sent for $id")
         return if (expected == body.str("code_otp")) onValid(id) else refuse("400", "Wrong OTP")
     }
+
+    /** How often an OTP may be tried and when the next may be sent, as the bank answers with each OTP. */
+    private fun otpLimits() = arrayOf("max_validation_attempt" to 3, "max_validation_suspend_duration" to 900,
+        "next_resend_allowed_at" to System.currentTimeMillis() / 1000 + 60)
 
     private fun otp() = (100000..999999).random().toString()
 
