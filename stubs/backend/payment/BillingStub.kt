@@ -38,7 +38,7 @@ class BillingStub : ServiceStub {
                 ok(obj("current_due_date" to invoices.first().end.plusDays(20).toString(), "total_invoice_amount" to unpaid.sumOf { it.amount },
                     "invoice_amount" to invoices.first().amount, "arrears_amount" to unpaid.drop(1).sumOf { it.amount }, "over_payment" to 0,
                     "history" to JsonArray().apply {
-                        invoices.forEach { add(obj("due_date" to it.end.plusDays(20).toString(), "status" to if (it.paid) "PAID" else "UNPAID",
+                        invoices.forEach { add(obj("due_date" to it.end.plusDays(20).toString(), "status" to if (it.paid) "CLOSED" else "OPEN",
                             "invoice_amount" to it.amount, "covered_amount" to if (it.paid) it.amount else 0, "invoice_number" to it.number,
                             "start_date" to it.start.toString(), "end_date" to it.end.toString())) }
                     }))

@@ -28,7 +28,9 @@ class PointStub : ServiceStub {
         return if (path == "loyalties/point-multiplier") {
             val code = body.str("option_code") ?: return missing("option_code")
             val option = PaymentStub.option(code) ?: return refuse("404", "No package $code")
-            ok(obj("point_type" to if (option.price >= 50_000) "DOUBLE" else "SINGLE"))
+            // large packages earn a share of their price, small ones a fixed number of points
+            ok(if (option.price >= 50_000) obj("point_type" to "PERCENTAGE", "amount" to 10)
+               else obj("point_type" to "FIXED", "amount" to option.price / 1000))
         } else {
             val code = body.str("item_code") ?: return missing("item_code")
             val option = PaymentStub.option(code) ?: return refuse("404", "No package $code")
