@@ -15,6 +15,6 @@ class DisableBackUpPaymentUseCase(private val repository: BackupPaymentService) 
    override fun executeFlow(param: BackupPaymentRequestEntity): Flow<BackupPaymentEntity> = flow {
     // The service result is emitted as is through the identity mapper, so the flow carries the
     // service's entity unchanged; the call runs inside safelyCall.
-    emitMapped(this, safelyCall { repository.checkBackupPayment(request = param) }) { it }
+    emitMapped(safelyCall { repository.checkBackupPayment(request = param) }) { it }
 }
 }

@@ -16,7 +16,7 @@ class EnableBackUpPaymentUseCase(private val repository: BackupPaymentService) :
     override fun executeFlow(param: BackupPaymentRequestEntity): Flow<BackupPaymentEntity> = flow {
         // The identity mapper passes the submitBackupPayment result through untouched; it is
         // already a BackupPaymentEntity.
-        emitMapped(this, safelyCall { repository.submitBackupPayment(request = param) }) { it }
+        emitMapped(safelyCall { repository.submitBackupPayment(request = param) }) { it }
     }
 
 }
