@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import payment.di.PaymentApiModule
 import payment.di.PaymentRepositoryModule
 import retrofit2.HttpException
+import vidio.consent.VidioConsentCacheStorage
+import vidio.consent.VidioConsentState
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentServiceTest {
@@ -79,6 +81,17 @@ class PaymentServiceTest {
         val failed = PaymentRequestUseCase(payments).execute(purchase(PaymentMethodType.DANA)).data!!
         val status = detail.execute(PendingPaymentDetailRequestEntity(failed.transactionCode, UpdatePaymentStatus.FAILED)).data!!.status
         assertEquals(PaymentStatus.FAILED, status)
+    }
+
+    @Test
+    fun consentStateIsKeptPerSubscriberOnTheDevice() = runBlocking {
+        val cache = VidioConsentCacheStorage(RuntimeEnvironment.getApplication())
+        payments.sendPaymentDetail(VidioConsentState(false, "subs-1"))
+        payments.sendPaymentDetail(VidioConsentState(true, "subs-1")) // replaces the earlier state
+        payments.sendPaymentDetail(VidioConsentState(true, "subs-2"))
+        assertEquals(listOf(VidioConsentState(true, "subs-1"), VidioConsentState(true, "subs-2")), cache.loadConsentData().caches)
+        payments.removePaymentMethod("subs-1")
+        assertNull(cache.findState("subs-1"))
     }
 
     @Test
