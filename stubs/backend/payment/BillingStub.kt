@@ -25,6 +25,7 @@ class BillingStub : ServiceStub {
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("billing/") ?: request.endpoint("invoices/") ?: return null
+        if (path !in endpoints) return null // other services under the same prefixes
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         val invoices = invoices(account)
@@ -73,6 +74,8 @@ class BillingStub : ServiceStub {
 
     companion object {
         private val all = WeakHashMap<Account, List<Invoice>>()
+        private val endpoints = setOf("billing/printed-cycle", "billing/invoice-history", "billing/bill-estimation",
+            "invoices/download-postpaid-invoices", "invoices/removed-postpaid-invoices")
         private val downloads = mutableSetOf<Pair<Account, String>>()
     }
 }

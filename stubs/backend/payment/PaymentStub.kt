@@ -36,6 +36,7 @@ class PaymentStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("payments/api/") ?: request.endpoint("payment/")
             ?: request.endpoint("personalization/redeem-voucher") ?: request.endpoint("create-case") ?: return null
+        if (path !in endpoints) return null // other services under the same prefixes
         val body = request.json()
         val account = Accounts.of(request, body)
         fun signedIn(answer: (Account) -> StubResponse) = if (account == null) Accounts.refused(request, body) else answer(account)
@@ -187,6 +188,11 @@ class PaymentStub : ServiceStub {
 
     companion object {
         private const val HOUR = 3_600_000L
+        private val endpoints = setOf("payment/balance", "payment/banking", "payments/api/v1/fun-purchase",
+            "payments/api/v2/topup-and-purchase", "payments/api/v1/sync-purchase", "personalization/redeem-voucher",
+            "payments/api/v1/billing-and-deposit", "payments/api/v1/refund-balance-payment", "payments/api/v2/pending",
+            "payments/api/v2/sync-pending", "payments/api/v1/pending-detail", "payments/api/v1/payment-methods-option",
+            "payments/api/v1/check-consent", "payments/api/v1/payment-instruction", "create-case")
         private var seq = 0
         /** Orders of methods other than balance, oldest first. */
         val orders = mutableListOf<Order>()

@@ -29,6 +29,7 @@ class RecurringStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("payments/api/v1/transroutine/") ?: request.endpoint("payments/api/v1/acmepay/")
             ?: request.endpoint("packages/trans-routine-detail") ?: return null
+        if (path.substringAfterLast('/') !in endpoints) return null // other services under the same prefixes
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         val routines = synchronized(all) { all.getOrPut(account) { mutableListOf() } }
@@ -86,6 +87,8 @@ class RecurringStub : ServiceStub {
 
     companion object {
         private const val DAY = 86_400L
+        private val endpoints = setOf("list", "create", "update", "cancel", "stop-transaction-routine", "set-transaction-routine",
+            "check-routine", "trans-routine-detail")
         private val all = WeakHashMap<Account, MutableList<Routine>>()
     }
 }

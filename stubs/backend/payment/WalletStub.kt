@@ -32,6 +32,7 @@ class WalletStub : ServiceStub {
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("payments/api/v1/soltatia") ?: request.endpoint("utility/reasons-unlink") ?: return null
+        if (path != "utility/reasons-unlink" && path.removePrefix("payments/api/v1/") !in endpoints) return null
         val body = request.json()
         if (path == "utility/reasons-unlink") {
             val type = body.str("payment_type") ?: return missing("payment_type")
@@ -108,6 +109,8 @@ class WalletStub : ServiceStub {
 
     companion object {
         val types = listOf("DANA", "OVO", "GOPAY", "SHOPEEPAY")
+        private val endpoints = setOf("soltatia/list", "soltatia/link-account", "soltatia/register-account", "soltatia/detail",
+            "soltatia/unlink-account", "soltatia-history", "soltatia/backup-payment")
         private val all = WeakHashMap<Account, Wallets>()
     }
 }
