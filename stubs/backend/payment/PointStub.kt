@@ -22,7 +22,7 @@ import java.util.WeakHashMap
 
 class PointStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
-        val path = request.endpoint("loyalties/redeem") ?: request.endpoint("loyalties/point-multiplier") ?: return null
+        val path = request.endpoint("loyalties/redeem")?.takeIf { it.trimEnd('/') == "loyalties/redeem" } ?: request.endpoint("loyalties/point-multiplier") ?: return null
         val body = request.json()
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return if (path == "loyalties/point-multiplier") {
@@ -49,9 +49,10 @@ class PointStub : ServiceStub {
     companion object {
         private val spent = WeakHashMap<Account, Long>()
 
-        /** Points left: one per thousand rupiah of purchases, less those redeemed. */
-        fun points(account: Account): Long = synchronized(account) {
-            account.history.filter { it.type == "PURCHASE" }.sumOf { it.price / 1000 }
-        } - synchronized(spent) { spent[account] ?: 0 }
+        /** Points spent here on packages; the loyalty service's balance counts them too. */
+        fun spent(account: Account): Long = synchronized(spent) { spent[account] ?: 0 }
+
+        /** Points left: the loyalty service's one ledger. */
+        fun points(account: Account): Long = backend.valdarex.LoyaltyStub.balance(account)
     }
 }

@@ -75,7 +75,8 @@ class LoyaltyStub : ServiceStub {
         fun purchases(account: Account) = account.history.filter { it.type == "PURCHASE" }
 
         fun balance(account: Account): Long =
-            purchases(account).sumOf { it.price / 1000 } - redeemed(account).sumOf { it.reward.point.toLong() }
+            purchases(account).sumOf { it.price / 1000 } - redeemed(account).sumOf { it.reward.point.toLong() } -
+                backend.payment.PointStub.spent(account)
 
         fun redeemed(account: Account): List<Redemption> = synchronized(redemptions) { redemptions[account].orEmpty().toList() }
 
