@@ -2,10 +2,11 @@ package app.di.wiring
 
 import app.bridge.MeldeRenApiModule
 import app.bridge.MeldeRenUseCaseModule
-import app.di.NetworkModule
 import app.di.Wiring
 import app.galtaza.di.GaltaZaApiProvider
 import app.galtaza.di.GaltaZaRepositoryProvider
+import app.galtaza.di.GaltaZaUseCaseProvider
+import app.selrovia.di.StampBookUseCaseModule
 import app.selrovia.api.GamificationApi
 import app.selrovia.di.SelroViaModule
 import app.selrovia.di.SelroViaRepositoryModule
@@ -95,16 +96,13 @@ import voucher.di.VoucherUseCaseModule
  * payment, the postpaid loyalty club, roaming, vouchers, the surprise eggs and games, and the
  * store's promotions and intercept page. Each service's Retrofit API and
  * repository are made once for the app through the first commit's modules and providers, its use
- * cases anew for each caller as those providers do; the APIs share one Retrofit on NetworkModule's
- * base-URL setting.
+ * cases anew for each caller as those providers do; the APIs share the services' Retrofit
+ * (ServicesWiring's, on NetworkModule's client).
  */
 class Services2Wiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services2.$key", create)
 
-    val retrofit: Retrofit
-        get() = single("Retrofit") {
-            NetworkModule().let { it.provideDefaultRetrofit(it.provideBasicOkHttpClient(graph.application)) }
-        }
+    val retrofit: Retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
     // Paying at a retail outlet (no module in the first commit creates its repository)
     val meldeRenRepository get() = single("MeldeRenRepository") {
@@ -117,7 +115,7 @@ class Services2Wiring : Wiring() {
     val getOrderHistoryUseCase get() = MeldeRenUseCaseModule().providePaymentDetailUseCase(meldeRenRepository)
     val renveRoListUseCase get() = MeldeRenUseCaseModule().providePaymentSubmitUseCase(meldeRenRepository)
 
-    // Postpaid loyalty club (GaltaZaUseCaseProvider is left out with the tiering flowable use case)
+    // Postpaid loyalty club
     val galtaZaRepository get() = single("GaltaZaRepository") {
         GaltaZaRepositoryProvider().provideRepository(GaltaZaApiProvider().provideApi(retrofit))
     }
@@ -129,6 +127,8 @@ class Services2Wiring : Wiring() {
     val getMerchantsUseCase get() = GetMerchantsUseCase(galtaZaRepository)
     val getTelveRiaStatusUseCase get() = GetTelveRiaStatusUseCase(galtaZaRepository)
     val submitTelveRiaUseCase get() = SubmitTelveRiaUseCase(galtaZaRepository)
+    val galtaZaTieringFlowableUseCase get() = GaltaZaUseCaseProvider().provideTieringFlowableUseCase(
+        getGaltaZaTieringCatalogUseCase, getGaltaZaTieringInfoUseCase, getGaltaZaRewardsMainCatalogUseCase)
 
     // Roaming
     private val roamingData = RoamingDataModule()
@@ -185,7 +185,7 @@ class Services2Wiring : Wiring() {
     val prioVouchersUseCase get() = vouchers.provideVoucherCatalogUseCase(voucherPrioRepository)
     val voucherCacheUseCase get() = vouchers.provideVoucherCacheUseCase(voucherCacheRepository)
 
-    // Surprise eggs (StampBookUseCaseModule is left out with the stamp-book flowable use case)
+    // Surprise eggs
     private val selroVia = SelroViaModule()
     val selroViaRepository get() = single("SelroViaRepository") {
         SelroViaRepositoryModule().provideSelroViaRepository(selroVia.provideSelroViaApi(retrofit))
@@ -222,6 +222,8 @@ class Services2Wiring : Wiring() {
     val getSyraVoUseCase get() = GetSyraVoUseCase(starProjectRepository)
     val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
     val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
+    val getStampBookFlowableUseCase get() = StampBookUseCaseModule().provideGetStampBookFlowableUseCase(
+        getStampBraleTorUseCase, getStampBraleTorAvailUseCase)
 
     // Store promotions and intercept page (StoreRepositoryModule is not in the build yet)
     val promoListUseCase get() = PromoListUseCase(single("PromoListRepository") {

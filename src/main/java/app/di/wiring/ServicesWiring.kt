@@ -8,6 +8,9 @@ import app.config.api.OnlineStatusApi
 import app.config.api.ReferralApi
 import app.config.api.ValidateBuyPackageApi
 import app.di.Wiring
+import app.support.di.SupportApiModule
+import app.support.di.SupportRepositoryModule
+import app.support.di.SupportUseCaseModule
 import app.loyalty.providers.NotificationApiProvider
 import app.loyalty.providers.NotificationRepositoryModule
 import app.loyalty.providers.NotificationUseCaseModule
@@ -67,9 +70,14 @@ import pin.di.PinUseCaseProvider
 import referral.di.ReferralApiProvider
 import referral.di.ReferralRepositoryProvider
 import referral.di.ReferralUseCaseProvider
-import okhttp3.OkHttpClient
+import app.di.ApiTokenInterceptorProvider
+import app.di.CertificatePinnerProvider
+import app.di.NetworkModule
+import app.di.RetrofitSecondaryClientProvider
+import app.di.SecretKeyModule
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import velvitor.usecase.GetSessionByTokenUseCase
+import velvitor.usecase.UpdateSessionUseCase
 import transactionhistory.di.TransactionHistoryApiModule
 import transactionhistory.di.TransactionHistoryRepositoryModule
 import transactionhistory.di.TransactionHistoryUseCaseModule
@@ -80,17 +88,25 @@ import upfront.di.UseCaseModule
 /**
  * The data and domain layers' share of the app component: each service's Retrofit API and
  * repository, made once for the app through the first commit's modules and providers, and its
- * use cases, made anew for each caller as those providers do. The APIs share one Retrofit on
- * the app's base-URL setting (the app.baseUrl property that NetworkModule reads; its clients
- * take over here once NetworkModule is in the build).
+ * use cases, made anew for each caller as those providers do. The APIs share one Retrofit:
+ * NetworkModule's on the app's base-URL setting, with the app's HTTP client (API key, session
+ * token, language body, request id and error logging interceptors, certificate pinner).
  */
 class ServicesWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("services.$key", create)
 
     val retrofit: Retrofit
         get() = single("Retrofit") {
-            Retrofit.Builder().baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8080/"))
-                .client(OkHttpClient()).addConverterFactory(GsonConverterFactory.create()).build()
+            val context = graph.application
+            val network = NetworkModule()
+            val sessions = graph.wiring<Services3Wiring>().sessionRepository
+            network.provideDefaultRetrofit(RetrofitSecondaryClientProvider.provideRetrofitSecondary(network, context,
+                network.provideApiKeyInterceptor(context),
+                ApiTokenInterceptorProvider.provideApiTokenInterceptor(network, context,
+                    GetSessionByTokenUseCase(sessions), UpdateSessionUseCase(sessions)),
+                network.provideInjectRequestBodyInterceptor(context), network.provideRequestHeaderInterceptor(context),
+                network.provideDynatraceErrorReportInterceptor(context),
+                CertificatePinnerProvider.provideCertificatePinner(network, SecretKeyModule().provideSecretKey())))
         }
 
     // PIN and OTP
@@ -191,6 +207,32 @@ class ServicesWiring : Wiring() {
     val referralLandingUseCase get() = ReferralLandingUseCase(single("ReferralLandingRepository") {
         ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper())
     })
+
+    // Help: FAQ, terms, privacy policy, PUK code, consent text and fibre-line tickets
+    private val supportApis = SupportApiModule()
+    private val supportRepositories = SupportRepositoryModule()
+    private val support = SupportUseCaseModule()
+    val guestFaqRepository get() = single("GuestFaqRepository") {
+        supportRepositories.provideGuestFaqRepository(supportApis.provideGuestFaqApi(retrofit))
+    }
+    val profileSettingRepository get() = single("ProfileSettingRepository") {
+        supportRepositories.provideProfileSettingRepository(supportApis.provideProfileSettingApi(retrofit),
+            supportApis.provideProfileSettingOtherApi(retrofit))
+    }
+    val prireVikRepository get() = single("PrireVikRepository") {
+        supportRepositories.providePrireVikRepository(supportApis.providePrireVikApi(retrofit))
+    }
+    val tncRepository get() = single("TncRepository") { supportRepositories.provideTncRepository(supportApis.provideTncApi(retrofit)) }
+    val getFaqListUseCase get() = support.provideGuestFaqUseCase(guestFaqRepository)
+    val faqListUseCase get() = support.provideProfileSettingUseCase(profileSettingRepository)
+    val privacyPolicyUseCase get() = support.provideProfileSettingSecondaryUseCase(profileSettingRepository)
+    val pukUseCase get() = support.provideProfileSettingTertiaryUseCase(profileSettingRepository)
+    val termsAndConditionsUseCase get() = support.provideProfileSettingQuaternaryUseCase(profileSettingRepository)
+    val getPrireVikUseCase get() = support.providePrireVikDetailUseCase(prireVikRepository)
+    val getPrireVikDetailUseCase get() = support.providePrireVikUseCase(prireVikRepository)
+    val createTicketUseCase get() = app.ticket2.CreateTicketUseCase(prireVikRepository)
+    val getTicketTopicsUseCase get() = app.ticket2.GetTicketTopicsUseCase(prireVikRepository)
+    val tncUseCase get() = support.provideTncUseCase(tncRepository)
 
     // Missions (no module in the first commit creates their repository)
     val missionRepository get() = single("MissionRepository") {
