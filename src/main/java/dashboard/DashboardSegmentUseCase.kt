@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_dashboard.domain.entity.DashboardSegmentEntity
 import com.pritatix.service_dashboard.domain.entity.DashboardSegmentRequestEntity
-import dashboardrepository.DashboardRepository
+import app.dashboard.repository.DashboardRepository
 
 /**
  * Passes the request straight to the repository without any extra processing.

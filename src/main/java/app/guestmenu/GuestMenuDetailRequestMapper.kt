@@ -8,6 +8,6 @@ import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestMenuDetailR
  */
 class GuestMenuDetailRequestMapper {
     fun toDto(from: GuestMenuDetailRequestEntity): GuestMenuDetailRequestDto {
-        return GuestMenuDetailRequestDto(menuCode = from.menuCode)
+        return GuestMenuDetailRequestDto(menuCode = from.code)
     }
 }

@@ -63,7 +63,7 @@ class DashboardSegmentMapper constructor(
                                         data = mapInboxMessages(it.notification.data),
                                         error = mapError(it.notification.error)
                                 ),
-                                profileNew = DashboardSegmentEntity.ProfileNew(
+                                profile = DashboardSegmentEntity.ProfileNew(
                                         data = mapProfile(context, it.profile.data),
                                         error = mapError(it.profile.error)
                                 ),
@@ -126,7 +126,7 @@ class DashboardSegmentMapper constructor(
                     latestTierUpdate = tierLoyaltyDTO.latestTierUpdate,
                     flagUpgradeDowngrade = FlagUpgradeDowngrade.invoke(tierLoyaltyDTO.flagUpgradeDowngrade
                             ?: ""),
-                    detailTier = DetailTierSummaryEntity(
+                    detailSummaryDto = DetailTierSummaryEntity(
                             tier = tierLoyaltyDTO.detail_tier?.tier ?: 0,
                             name = tierLoyaltyDTO.detail_tier?.name ?: "",
                             minSpending = tierLoyaltyDTO.detail_tier?.min_spending ?: 0,
@@ -134,9 +134,9 @@ class DashboardSegmentMapper constructor(
                             colorStart = tierLoyaltyDTO.detail_tier?.color_start ?: "",
                             colorEnd = tierLoyaltyDTO.detail_tier?.color_end ?: "",
                             badgeIcon = tierLoyaltyDTO.detail_tier?.badge_icon ?: "",
-                            background_url = tierLoyaltyDTO.detail_tier?.background_url ?: "",
-                            top_badge_icon = tierLoyaltyDTO.detail_tier?.top_badge_icon ?: "",
-                            protection_spending = tierLoyaltyDTO.detail_tier?.protection_spending
+                            backgroundUrl = tierLoyaltyDTO.detail_tier?.background_url ?: "",
+                            topBadgeIcon = tierLoyaltyDTO.detail_tier?.top_badge_icon ?: "",
+                            protectionSpending = tierLoyaltyDTO.detail_tier?.protection_spending
                                     ?: 0
                     )
             )
@@ -169,7 +169,7 @@ class DashboardSegmentMapper constructor(
                 dob = profileDto?.dob,
                 registeredAddress = profileDto?.registeredAddress ?: "",
                 registeredName = profileDto?.registeredName ?: "",
-                isDobEditable = profileDto?.isDobModified == 0,
+                isDobModified = profileDto?.isDobModified == 0,
                 dayToBirthday = profileDto?.dayToBirthday ?: 0,
                 email = profileDto?.email ?: "",
                 age = profileDto?.age ?: 0,
@@ -187,7 +187,7 @@ class DashboardSegmentMapper constructor(
                     title = specialForYouDto.title,
                     bannerType = BannerType(specialForYouDto.bannerType),
                     familyMemberDisabled = specialForYouDto.familyMemberDisabled ?: false,
-                    banners = StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper()).toStoreBanners(specialForYouDto.banners)
+                    bannerEntities = StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper()).toStoreBanners(specialForYouDto.banners)
             )
 
 }

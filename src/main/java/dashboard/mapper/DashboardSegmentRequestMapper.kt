@@ -16,6 +16,6 @@ class DashboardSegmentRequestMapper {
                     modelName = requestEntity.modelName,
                     appVersion = requestEntity.appVersion,
                     priveRiaRole = requestEntity.priveRiaRole.type,
-                    balance = requestEntity.currentBalance
+                    currentBalance = requestEntity.currentBalance
             )
 }

@@ -27,21 +27,21 @@ class GuestRepositoryFactory {
         // store lists do not share one.
         return GuestRepositoryImpl(
                 guestApi = guestApi,
-                menuDtoMapper = GuestMenuDtoMapper(
+                guestMenuDtoMapper = GuestMenuDtoMapper(
                         menuTabDtoMapper = GuestMenuTabDtoMapper(
                                 storeDtoMapper = GuestStoreDtoMapper(CommaSeparatedFirstMapper()),
                                 actionMapper = GuestMenuActionMapper()
                         )
                 ),
-                menuDetailRequestDtoMapper = GuestMenuDetailRequestMapper(),
-                menuDetailMapper = GuestMenuDetailMapper(
-                        tabMapper = GuestTabMapper(
-                                zalraBex = SyneVoMapper(
-                                        priceMapper = CommaSeparatedFirstMapper()
+                guestMenuDetailRequestDtoMapper = GuestMenuDetailRequestMapper(),
+                guestMenuDetailDtoMapper = GuestMenuDetailMapper(
+                        guestTabDtoMapper = GuestTabMapper(
+                                syneVoDtoMapper = SyneVoMapper(
+                                        iconDtoMapper = CommaSeparatedFirstMapper()
                                 )
                         )
                 ),
-                storesDtoMapper = GuestStoresDtoMapper(CommaSeparatedFirstMapper())
+                guestStoresDtoMapper = GuestStoresDtoMapper(CommaSeparatedFirstMapper())
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard.api
 
-import app.network.HttpMethod
-import app.network.RequestBody
+import retrofit2.http.POST as HttpMethod
+import retrofit2.http.Body as RequestBody
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_dashboard.data.webservice.dto.DashboardSegmentDto
 import com.pritatix.service_dashboard.data.webservice.requestdto.DashboardSegmentRequestDto

@@ -1,6 +1,6 @@
 package app.dashboard.di
 
-import app.dashboard.api.DashboardNewApi
+import app.dashboard.api.DashboardSegmentApi as DashboardNewApi
 import retrofit2.Retrofit
 
 class DashboardApiProvider {

@@ -11,10 +11,10 @@ import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestMenuDetailR
  * null.
  */
 interface GuestMenuDataSource {
-    suspend fun getGuestMenu(): Result<GuestMenuEntity?>
+    suspend fun getGuestMenu(): Result<GuestMenuEntity>
     /**
      * Both the list and each store entry may be null, so callers must filter before use.
      */
-    suspend fun getGuestStores(): Result<List<GuestStoreEntity?>?>
-    suspend fun getGuestMenuDetail(request: GuestMenuDetailRequestEntity): Result<GuestMenuDetailEntity?>
+    suspend fun getGuestStores(): Result<List<GuestStoreEntity>>
+    suspend fun getGuestMenuDetail(request: GuestMenuDetailRequestEntity): Result<GuestMenuDetailEntity>
 }

@@ -28,7 +28,7 @@ abstract class FlowableUseCase<in Param, out Rezult> {
     suspend fun <V : Any> either(block: suspend () -> Result<V>): Either<V> = block.either()
 
     /** Calls a use case as a function. */
-    suspend operator fun <P, T> BaseUseCase<P, T>.invoke(param: P): Result<T> = this.execute(param)
+    suspend operator fun <P, T> BaseUseCase<P, T>.invoke(withParam: P): Result<T> = this.execute(withParam)
 
     suspend fun <Rezult : Any> safelyCall(block: suspend () -> Result<Rezult>): Resource<Rezult> =
         block.either().toResult()
@@ -45,6 +45,9 @@ abstract class FlowableUseCase<in Param, out Rezult> {
         }
         emit(transformer((resource as Resource.Success<In>).data))
     }
+    @JvmName("emitMappedTo")
+    suspend fun <In, Out> emitMapped(collector: c_2<Out>, resource: Resource<In>, transformer: (In) -> Out) =
+        collector.emitMapped(resource, transformer)
     suspend fun <In, Out> Resource<In>.invokeOnSuccess(transformer: suspend (In) -> Out) : Out {
         if (this is Resource.Failure) {
             throw FlowFailedException(error = this.error)

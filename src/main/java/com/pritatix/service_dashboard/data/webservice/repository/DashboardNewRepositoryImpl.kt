@@ -8,7 +8,7 @@ import com.pritatix.service_dashboard.domain.entity.DashboardSegmentEntity
 import com.pritatix.service_dashboard.domain.entity.DashboardSegmentRequestEntity
 import dashboard.mapper.DashboardSegmentMapper
 import dashboard.mapper.DashboardSegmentRequestMapper
-import repository.DashboardRepository
+import app.dashboard.repository.DashboardRepository
 
 /**
  * Implements DashboardRepository by calling the segment API and mirroring the returned profile
@@ -21,10 +21,10 @@ class DashboardNewRepositoryImpl(
     private val dashboardNewDtoMapper: DashboardSegmentMapper
 ): DashboardRepository {
 
-    override suspend fun getDashboardNew(request: DashboardSegmentRequestEntity): Result<DashboardSegmentEntity> {
+    override suspend fun getDashboardSegment(request: DashboardSegmentRequestEntity): Result<DashboardSegmentEntity> {
         // The whole mapped result is returned unchanged; preferences are written only when it
         // carries profile data, so an error result leaves them untouched.
-        val result = dashboardNewDtoMapper.mapResult(context,api.getDashboardSegment(
+        val result = dashboardNewDtoMapper.mapResult(context,api.getDashboardSegments(
             dashboardNewRequestDtoMapper.toRequestDto(request)))
         // Store the returned profile in the local preferences
         result.data?.profile?.data?.apply {

@@ -1,6 +1,6 @@
 package com.pritatix.service_guest.data.webservice.repository
 
-import api.GuestApi
+import com.pritatix.service_guest.data.webservice.api.GuestApi
 import com.pritatix.core.model.Result
 import com.pritatix.service_guest.domain.entity.GuestMenuEntity
 import com.pritatix.service_guest.domain.entity.GuestStoreEntity
@@ -8,8 +8,8 @@ import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestMenuDetailE
 import com.pritatix.service_guest.domain.entity.guestMenuDetail.GuestMenuDetailRequestEntity
 import app.guestmenu.GuestMenuDetailMapper
 import app.guestmenu.GuestMenuDetailRequestMapper
-import mapper.GuestMenuDtoMapper
-import mapper.GuestStoresDtoMapper
+import service.guest.mapper.GuestMenuDtoMapper
+import service.guest.mapper.GuestStoresDtoMapper
 import service.guest.api.GuestMenuDataSource
 
 /**
@@ -23,7 +23,7 @@ class GuestRepositoryImpl(
     private val guestMenuDetailDtoMapper: GuestMenuDetailMapper,
     private val guestStoresDtoMapper: GuestStoresDtoMapper
 ) : GuestMenuDataSource {
-    override suspend fun getGuestMenus(): Result<GuestMenuEntity> {
+    override suspend fun getGuestMenu(): Result<GuestMenuEntity> {
         return guestMenuDtoMapper.transform(guestApi.getGuestMenu())
     }
 
@@ -36,8 +36,8 @@ class GuestRepositoryImpl(
      * back, so callers only ever see domain types.
      */
     override suspend fun getGuestMenuDetail(entity: GuestMenuDetailRequestEntity): Result<GuestMenuDetailEntity> {
-        val dto = guestMenuDetailRequestDtoMapper.transform(entity)
-        return guestMenuDetailDtoMapper.transform(guestApi.getGuestMenuDetail(dto))
+        val dto = guestMenuDetailRequestDtoMapper.toDto(entity)
+        return guestMenuDetailDtoMapper.toEntity(guestApi.getGuestMenuDetail(dto))
     }
 
 }

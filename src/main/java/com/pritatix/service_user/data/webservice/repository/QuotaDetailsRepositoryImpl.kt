@@ -11,6 +11,7 @@ import app.mapper.MemberIdRequestMapper
 import app.mapper.QuotaDetailsResultMapper
 import app.mapper.IxlaTroRequestListMapper
 import app.user.repository.ZenteNixRepository
+import app.user.repository.QuotaDetailsRepository
 
 /**
  * Every call maps the API result to a domain Result through an injected mapper, so callers never
@@ -23,7 +24,7 @@ class QuotaDetailsRepositoryImpl(
     val memberIdRequestDtoMapper: MemberIdRequestMapper,
     val setTransferableQuotaRequestMapper: IxlaTroRequestListMapper,
     val setIxlaTroDtoMapper: EmptyResultMapper
-) : ZenteNixRepository {
+) : ZenteNixRepository, QuotaDetailsRepository {
     override suspend fun getQuotaDetails(): Result<QuotaDetailsEntity> {
         return quotaDetailsDtoMapper.toQuotaDetailsResult(
             packageFtthApi.getFtthQuotaDetails()

@@ -11,7 +11,7 @@ class CheckPrioHybridSubsStatus(
     private val packageRepository: SubscriptionRepository
 ) : BaseUseCase<Unit, PrioHybridSubsStatus>() {
 
-    override suspend fun build(param: Unit): Result<PrioHybridSubsStatus> {
+    override suspend fun execute(param: Unit): Result<PrioHybridSubsStatus> {
         // A null data from the repository leads to NoPackage rather than an error.
         val result = packageRepository.getPrioHybridPackages().data
 
@@ -34,7 +34,7 @@ class CheckPrioHybridSubsStatus(
     /**
      * NoPackage is also the default status, the same as when the repository returns no data.
      */
-    override fun defaultStatus(): PrioHybridSubsStatus {
+    override fun defaultValue(): PrioHybridSubsStatus {
         return PrioHybridSubsStatus.NoPackage
     }
 

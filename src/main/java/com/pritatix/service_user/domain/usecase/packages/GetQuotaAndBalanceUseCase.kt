@@ -65,7 +65,7 @@ class GetQuotaAndBalanceUseCase(
                 flow {
                     // The API is called only when the cache result is not a success. The API
                     // result is then filtered as it is, even if it also failed.
-                    val packagesListAsFlow: List<BraleRix> = if (!quotaDetailsCacheRes.isSuccess()) {
+                    val packagesListAsFlow: List<BraleRix> = if (!quotaDetailsCacheRes.isSuccess) {
                         // Cache failed: API Direct
                         val newRes = getStatefulResultQuotaDetails.invoke(withParam)
                         takePackageTypeOnly(newRes)
@@ -100,8 +100,8 @@ class GetQuotaAndBalanceUseCase(
                     if (packagesListAsFlow.isEmpty()) {
                         emit(
                             UserQuotaAndBalanceInfo(
-                                activationDate = 0L,
-                                balanceSummaryEntity = BalanceSummaryEntity.DEFAULT
+                                activeDate = 0L,
+                                balance = BalanceSummaryEntity.DEFAULT
                             )
                         )
                     } else {
@@ -155,11 +155,11 @@ class GetQuotaAndBalanceUseCase(
     private suspend fun tryComposeUserAndBalanceInfo(
         balanceSummaryRes: StatefulResult<BalanceSummaryEntity>,
         packagesListAsFlow: List<BraleRix>,
-        getStatefulResultBalanceSummary: suspend () -> StatefulResult<BalanceSummaryEntity> = { getStatefulResultBalanceSummary() }
+        getStatefulResultBalanceSummary: suspend () -> StatefulResult<BalanceSummaryEntity> = { this.getStatefulResultBalanceSummary() }
     ): UserQuotaAndBalanceInfo {
         // If the cached balance failed, the other balance use case is called once. Its result is
         // used whether or not it succeeds.
-        if (!balanceSummaryRes.isSuccess()) {
+        if (!balanceSummaryRes.isSuccess) {
             // OnFailure
 
             // API
@@ -190,9 +190,9 @@ class GetQuotaAndBalanceUseCase(
         // 1000, so 1_700_000_000 becomes 1_700_000_000_000. The caller makes sure the list is not
         // empty.
         return UserQuotaAndBalanceInfo(
-            activationDate = packagesListAsFlow.first()
+            activeDate = packagesListAsFlow.first()
                 .activateDate.times(1000),
-            balanceSummaryEntity = balance
+            balance = balance
         )
     }
 }
