@@ -68,7 +68,9 @@ class SubscriptionStub : ServiceStub {
                             add(obj("quota_code" to code, "name" to code, "icon" to "https://img.example/$code.png",
                                 "expired_at" to now + 30 * 86_400, "is_expiration_unlimited" to false, "is_unsubscribable" to true,
                                 "product_domain" to "PACKAGE", "product_subscription_type" to account.subscriberType,
-                                "active_date" to now - 86_400, "family_member_id" to account.subsId, "benefits" to JsonArray().apply {
+                                "active_date" to now - 86_400, "family_member_id" to account.subsId,
+                                "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE"),
+                                "benefits" to JsonArray().apply {
                                     add(benefit("Data", "DATA", 10_737_418_240L))
                                     add(benefit("Voice", "VOICE", 100))
                                     add(benefit("SMS", "TEXT", 100))
@@ -86,7 +88,7 @@ class SubscriptionStub : ServiceStub {
                     refuse("404", "No suspended plan")
                 }
                 "packages/check-prio-hybrid" -> ok(obj("packages" to JsonArray().apply {
-                    if (account.subscriberType == "PRIOHYBRID") account.packages.forEach { add(obj("name" to it, "plan_type" to "PRIOHYBRID")) }
+                    if (account.subscriberType == "PRIOHYBRID") account.packages.forEach { add(obj("name" to it, "plan_type" to "PRIO_HYBRID")) }
                 }))
                 "deposit/balance" -> ok(obj("deposit_amount" to if (account.subscriberType == "PRIOHYBRID") account.balance else 0))
                 "packages/ott-subs" -> {

@@ -2,7 +2,7 @@ package com.pritatix.service_user
 
 import app.di.AppGraph
 import app.di.wiring.UserWiring
-import com.pritatix.service_package.domain.entity.PackageFamily
+import com.pritatix.service_resources.domain.entity.PackageFamilyType
 import com.pritatix.service_resources.domain.entity.LoanType
 import com.pritatix.service_resources.domain.entity.OttPartnerType
 import com.pritatix.service_user.domain.entity.GetLoanOfferRequestEntity
@@ -52,7 +52,7 @@ class SubscriptionServiceTest {
         assertEquals("XTRA-10", details.quotaCode)
         assertEquals(listOf(10_737_418_240L, 100L, 100L), details.benefits.map { it.total })
         assertEquals(-1, details.remainingContractMonth) // left out of the answer
-        assertEquals(PackageFamily.DEFAULT, details.packageFamily)
+        assertEquals(PackageFamilyType.PACKAGE, details.packageFamily.packageFamilyType)
         val other = user.quotaDetailsByMemberUseCase.execute(MemberIdRequest("someone-else"))
         assertEquals("404", other.code)
         assertNull(other.data)
