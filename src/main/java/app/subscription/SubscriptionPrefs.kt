@@ -20,6 +20,9 @@ object SubscriptionPrefs {
     private const val KEY_USERNAME = "username"
     private const val KEY_PRICE_PLAN = "price_plan"
 
+    /** The application, kept from the first call, for logout, which its caller makes without one. */
+    private var appContext: Context? = null
+
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
