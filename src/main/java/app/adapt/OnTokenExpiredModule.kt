@@ -4,10 +4,10 @@ import app.injection.fragments.ModalDismissListener
 import com.pritatix.app.router.token.OnTokenExpiredRouterImpl
 import app.notification.token.RevokeNotificationTokenUseCase
 import profile.usecase.ProfileByIdUseCase
-import profile.RemoveProfileUseCase
-import session.GetSessionBySubscriberIdUseCase
+import profile.usecase.ProfileCacheStoreUseCase as RemoveProfileUseCase
+import velvitor.usecase.GetSessionByTokenUseCase as GetSessionBySubscriberIdUseCase
 import velvitor.usecase.GetSessionListUseCase
-import session.RemoveSessionUseCase
+import velvitor.usecase.SaveSessionUseCase as RemoveSessionUseCase
 
 /**
  * The router gets the session, profile and notification-token use cases in this order; the

@@ -39,7 +39,7 @@ class OnTokenExpiredRouterImpl constructor(
         Logger.d(tag, "onTokenExpired")
 
         if (activity != null) {
-            SubscriptionPrefs.clearSession()
+            SubscriptionPrefs.logout()
             val subscriberId = SubscriptionPrefs.getCurrentSubscriberId(activity)
 
             Logger.d(tag, "subscriberId: $subscriberId")
@@ -134,7 +134,7 @@ class OnTokenExpiredRouterImpl constructor(
             // Without Play Services no push token can be fetched, so revocation is skipped and
             // navigation still happens.
             if (PushTokenHelper.isPlayServicesAvailable(activity)) {
-                PushTokenHelper.generateFirebaseInstanceId({
+                PushTokenHelper.fetchPushToken({
                     Logger.d(tag, "generateFirebaseInstanceId -> onStart")
 
                     GlobalScope.launch {
