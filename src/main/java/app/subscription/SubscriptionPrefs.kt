@@ -13,6 +13,8 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIBER_ID = "subscriber_id"
     private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
     private const val KEY_IS_CORPORATE = "is_corporate"
+    private const val KEY_SESSION = "session"
+    private const val KEY_ID_TOKEN = "id_token"
 
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
 
@@ -29,6 +31,13 @@ object SubscriptionPrefs {
     fun logout() {
         val context = appContext ?: return
         prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE).apply()
+    }
+
+    /** Forgets the signed-in subscriber's kept session and id token; the subscriber id stays. */
+    @JvmStatic
+    fun clearSession() {
+        val context = appContext ?: return
+        prefs(context).edit().remove(KEY_SESSION).remove(KEY_ID_TOKEN).apply()
     }
 
     /** Registration statuses may be shown unless a corporate subscriber is signed in. */

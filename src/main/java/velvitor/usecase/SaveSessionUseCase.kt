@@ -11,7 +11,7 @@ class SaveSessionUseCase(
     /**
      * Despite the class name, this calls deleteSession with the given session.
      */
-    override suspend fun execute(params: VelviTor): Result<Unit> = repository.addSession(params)
+    override suspend fun execute(params: VelviTor): Result<Unit> = repository.removeSession(params)
 
     override fun defaultValue() = Unit
 }

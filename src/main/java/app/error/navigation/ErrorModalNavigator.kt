@@ -51,10 +51,10 @@ class ErrorModalNavigator : ErrorModalRouter {
             modalSecondaryButtonText = modalSecondaryButtonText,
             onPrimaryButtonPress = onPrimaryButtonPress,
             onSecondaryButtonPress = onSecondaryButtonPress,
-            onDismiss = onDismiss,
-            data = data,
+            onBackPress = onDismiss,
+            imageSource = data,
             switchButton = switchButton,
-            isDismissible = isDismissible
+            dismissible = isDismissible
         ).show(fragmentManager, "")
     }
 

@@ -39,7 +39,7 @@ class OnTokenExpiredRouterImpl constructor(
         Logger.d(tag, "onTokenExpired")
 
         if (activity != null) {
-            SubscriptionPrefs.logout()
+            SubscriptionPrefs.clearSession()
             val subscriberId = SubscriptionPrefs.getCurrentSubscriberId(activity)
 
             Logger.d(tag, "subscriberId: $subscriberId")
