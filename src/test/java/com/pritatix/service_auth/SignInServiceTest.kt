@@ -5,7 +5,7 @@ import session.SessionCleaner
 import velvitor.usecase.ClearSessionsUseCase
 import velvitor.usecase.GetSessionListUseCase
 import velvitor.usecase.GetSessionUseCase
-import velvitor.usecase.SaveSessionUseCase
+import velvitor.usecase.UpdateSessionUseCase
 import app.auth.mapper.LoginMsisdnRequestMapper
 import app.auth.mapper.MsisdnValidityMapper
 import app.auth.usecase2.CheckMsisdnValidityUseCase
@@ -130,9 +130,9 @@ class SignInServiceTest {
             Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelviTorDatabase::class.java).build().sessionDao(),
             VelviTorEntityMapper(AccessTokenEntityMapper(), SsoTokenEntityMapper()),
             VelviTorTableMapper(AccessTokenTableMapper(), SsoTokenTableMapper()))
-        SaveSessionUseCase(sessions).execute(session)
+        UpdateSessionUseCase(sessions).execute(session)
         // saving the same subscriber again replaces the row
-        SaveSessionUseCase(sessions).execute(session)
+        UpdateSessionUseCase(sessions).execute(session)
         assertEquals(listOf(session.subscriberId), GetSessionListUseCase(sessions).execute(Unit).data!!.map { it.subscriberId })
         val stored = GetSessionUseCase(sessions).execute(account.msisdn).data!!
         assertEquals(session.accessToken.value, stored.accessToken.value)
