@@ -22,6 +22,8 @@ object SubscriptionPrefs {
 
     /** The application, kept from the first call, for logout, which its caller makes without one. */
     private var appContext: Context? = null
+    private const val KEY_SESSION = "session"
+    private const val KEY_ID_TOKEN = "id_token"
 
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
 
@@ -39,6 +41,13 @@ object SubscriptionPrefs {
         val context = appContext ?: return
         prefs(context).edit().remove(KEY_SUBSCRIBER_ID).remove(KEY_SUBSCRIPTION_TYPE).remove(KEY_IS_CORPORATE)
             .remove(KEY_MSISDN).remove(KEY_EMAIL).remove(KEY_AVATAR_URL).remove(KEY_USERNAME).remove(KEY_PRICE_PLAN).apply()
+    }
+
+    /** Forgets the signed-in subscriber's kept session and id token; the subscriber id stays. */
+    @JvmStatic
+    fun clearSession() {
+        val context = appContext ?: return
+        prefs(context).edit().remove(KEY_SESSION).remove(KEY_ID_TOKEN).apply()
     }
 
     /** Registration statuses may be shown unless a corporate subscriber is signed in. */

@@ -134,7 +134,7 @@ class OnTokenExpiredRouterImpl constructor(
             // Without Play Services no push token can be fetched, so revocation is skipped and
             // navigation still happens.
             if (PushTokenHelper.isPlayServicesAvailable(activity)) {
-                PushTokenHelper.generateFirebaseInstanceId({
+                PushTokenHelper.fetchPushToken({
                     Logger.d(tag, "generateFirebaseInstanceId -> onStart")
 
                     GlobalScope.launch {
