@@ -20,8 +20,6 @@ object SubscriptionPrefs {
     private const val KEY_USERNAME = "username"
     private const val KEY_PRICE_PLAN = "price_plan"
 
-    /** The application, kept from the first call, for logout, which its caller makes without one. */
-    private var appContext: Context? = null
     private const val KEY_SESSION = "session"
     private const val KEY_ID_TOKEN = "id_token"
 
