@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import velvitor.usecase.SaveSessionUseCase
+import velvitor.usecase.UpdateSessionUseCase
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,7 +111,7 @@ class TieringServiceTest {
         System.setProperty("app.baseUrl", BackendServer.start())
         val graph = AppGraph(RuntimeEnvironment.getApplication())
         val token = AccessToken(account.msisdn, account.accessToken, 3600, "", "", "Bearer", Date(), hashSetOf())
-        SaveSessionUseCase(graph.wiring<Services3Wiring>().sessionRepository)
+        UpdateSessionUseCase(graph.wiring<Services3Wiring>().sessionRepository)
             .execute(VelviTor(account.subsId, token, SSOToken.DEFAULT, emptyList()))
         SubscriptionPrefs.saveSubscriberId(RuntimeEnvironment.getApplication(), account.subsId)
         TieringStub.stateOf(account).spending = 600_000
