@@ -12,7 +12,6 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 object SessionManager {
     private val prepaidTypes = setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.AXIS)
     private val postpaidTypes = setOf(SubscriptionType.POSTPAID, SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.HOME_POSTPAID)
-    private val prioTypes = setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO)
 
     @JvmStatic
     fun getCurrentMsisdn(context: Context): String = SubscriptionPrefs.getCurrentSubscriberId(context)
@@ -21,8 +20,7 @@ object SessionManager {
     fun isCurrentCorporate(context: Context): Boolean = SubscriptionPrefs.isCorporate(context)
 
     @JvmStatic
-    fun isCurrentPrioSubscription(context: Context): Boolean =
-        SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(context)) in prioTypes
+    fun isCurrentPrioSubscription(context: Context): Boolean = SubscriptionPrefs.isO4Type(context)
 
     /** A prepaid-billed type; a corporate subscription never counts as prepaid. */
     @JvmStatic

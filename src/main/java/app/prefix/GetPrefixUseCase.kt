@@ -3,7 +3,7 @@ package app.prefix
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_resources.domain.entity.Prefix
-import resources.datasource.LocalDataStore
+import resources.datasource.PrefixDataSource as LocalDataStore
 
 class GetPrefixUseCase(
         private val repository: LocalDataStore

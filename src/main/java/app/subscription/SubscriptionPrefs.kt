@@ -2,6 +2,7 @@ package app.subscription
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.json.JSONArray
 
 /**
@@ -72,6 +73,25 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
+
+    private fun currentType(context: Context) = SubscriptionType(getCurrentSubscriberType(context))
+
+    /** A Home subscription (the Home theme, the district attributes of the location tracker). */
+    @JvmStatic
+    fun isHomeTypeSubscriber(context: Context): Boolean =
+        currentType(context) in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
+
+    /** A prio subscription (the prio theme). */
+    @JvmStatic
+    fun isO4Type(context: Context): Boolean = currentType(context) in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO)
+
+    /** The Satu Lite subscription (the Satu theme). */
+    @JvmStatic
+    fun isI4Type(context: Context): Boolean = currentType(context) == SubscriptionType.SATULITE
+
+    /** The Home Satu subscription (the Satu theme). */
+    @JvmStatic
+    fun isH4Type(context: Context): Boolean = currentType(context) == SubscriptionType.HOME_SATU
 
     /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
     @JvmStatic
