@@ -57,7 +57,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEn
 import logging.Logger2
 import gardavel.GardaVelBaseFragment
 import session.SessionManager
-import tracking.ActionTracker
+import analytics3.AnalyticsTracker as ActionTracker
 import com.pritatix.component.atom.inputField.OutlineTextField
 import resources.ResourceIds
 import tracking.LoginErrorTracker
@@ -73,7 +73,7 @@ import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
 import timber.log.Timber
 import tracing.BillingHistoryFilterResultDtoMapper
-import tracing.BillingPaymentMethodResultDtoMapper
+import tracing.Performance as BillingPaymentMethodResultDtoMapper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
