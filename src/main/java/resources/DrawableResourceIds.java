@@ -260,4 +260,8 @@ public final class DrawableResourceIds {
       drawableIdLowerZ = 2131231867;
       drawableIdLowerZ0 = 2131232466;
    }
+
+   // MiveLorInfoPage's two hidden-gem steps
+   public static final int ic_gem_step1 = com.apps.MyXL.R.drawable.ic_gem_step1;
+   public static final int ic_gem_step2 = com.apps.MyXL.R.drawable.ic_gem_step2;
 }

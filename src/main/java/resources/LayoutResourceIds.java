@@ -327,4 +327,11 @@ public final class LayoutResourceIds {
       layoutIdLowerZ0 = 2131559555;
       layoutIdLowerZ1 = 2131559783;
    }
+
+   // MiveLorInfoPage's layout and its sticker modal's and sticker item's
+   public static final int page_gemification_info = com.apps.MyXL.R.layout.page_gemification_info;
+   public static final int pageGemificationInfo = com.apps.MyXL.R.layout.page_gemification_info;
+   public static final int half_modal_show_sticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
+   public static final int selveNexShowSticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
+   public static final int itemStickerAbout = com.apps.MyXL.R.layout.item_sticker_about;
 }

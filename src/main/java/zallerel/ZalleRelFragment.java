@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Context-wrapping, inject-once base for ZalleRelSelveNex.
  */
-public abstract class ZalleRelFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class ZalleRelFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -38,7 +38,7 @@ public abstract class ZalleRelFragment<VB extends w2.a_2> extends SelveNexBindin
     if (componentContext == null) {
       // Created on first need and kept for the fragment's lifetime.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = jd1.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

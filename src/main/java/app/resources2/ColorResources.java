@@ -22,4 +22,6 @@ public final class ColorResources {
     colorSecondary = 2131100047;
     colorSurface = 2131100049;
   }
+
+  public static final int gift_title_text = com.apps.MyXL.R.color.mivelor_gift_title_text;
 }

@@ -276,6 +276,11 @@ abstract class BaseFragment(
 
     abstract fun getLayoutResId(): Int
 
+    /** The general error modal for a failed call, naming the endpoint (a path below the API's base URL). */
+    open fun showError(error: Error, endpoint: String) {
+        showDefaultGeneralError(error, null, "https://api.service.example/api/v1/$endpoint")
+    }
+
     open fun showDefaultGeneralError(
         error: Error?,
         customMessage: String?,

@@ -57,5 +57,5 @@ class ZalleRelSelveNex(
         }
     }
 
-    private fun dismissModal() = dismiss()
+    override fun dismissModal() = dismiss()
 }

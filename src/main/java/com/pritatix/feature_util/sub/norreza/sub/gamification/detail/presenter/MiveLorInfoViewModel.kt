@@ -30,7 +30,7 @@ class MiveLorInfoViewModel(
     gameStickerAboutUseCase: GetGameStickerAboutUseCase,
     stateHandle: SavedStateHandle
 ) : BaseViewModel() {
-    private val category by lazy {
+    @get:JvmName("lazy_category") private val category by lazy {
         // A missing "EXTRA-CATEGORY" entry becomes an empty string rather than null.
         NonNullLiveData(stateHandle.get<String>("EXTRA-CATEGORY") ?: "")
     }
@@ -39,17 +39,17 @@ class MiveLorInfoViewModel(
         // value.
         NonNullLiveData(stateHandle.get<StarProjectRewardType>("EXTRA-TYPE") ?: StarProjectRewardType.NONE)
     }
-    private val gemInfo by lazy {
+    @get:JvmName("lazy_gemInfo") private val gemInfo by lazy {
         StatefulLiveData(gemInfoUseCase, viewModelScope)
     }
-    private val stickerAbout by lazy {
+    @get:JvmName("lazy_stickerAbout") private val stickerAbout by lazy {
         StatefulLiveData(gameStickerAboutUseCase, viewModelScope)
     }
-    private val eligibleGiftList by lazy {
+    @get:JvmName("lazy_eligibleGiftList") private val eligibleGiftList by lazy {
         // Starts from EligibleGiftEntity.DEFAULT_LIST. Nothing in this class replaces it.
         NonNullLiveData(EligibleGiftEntity.DEFAULT_LIST)
     }
-    private val infoType by lazy {
+    @get:JvmName("lazy_infoType") private val infoType by lazy {
         // Reads the same "EXTRA-TYPE" key as the reward type but as MiveLorInfoType, so both
         // properties come from one saved value. A missing value falls back to NONE.
         NonNullLiveData(stateHandle.get<MiveLorInfoType>("EXTRA-TYPE") ?: MiveLorInfoType.NONE)
@@ -68,7 +68,7 @@ class MiveLorInfoViewModel(
      * Calling the getters here forces the lazy gemInfo and stickerAbout to be built, so both are
      * registered with the base class along with the five images.
      */
-    override fun getStatefulLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             backgroundImage,
             topLeftImage,

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import app.feature.starstamp.StarStampNavigator
 import app.subscription.SubscriptionPrefs
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.organism.starProject.StarHadiahHiddenGems
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ListUtil
@@ -23,7 +23,7 @@ import com.pritatix.service_suprise_event.domain.entity.starproject.GameStickerA
 import com.pritatix.service_suprise_event.domain.entity.starproject.GemInfoEntity
 import com.pritatix.service_suprise_event.domain.entity.starproject.GemInfoRequestEntity
 import com.pritatix.service_suprise_event.domain.entity.starproject.StampBookRequestEntity
-import resources.ColorResources
+import app.resources2.ColorResources
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -83,14 +83,14 @@ class MiveLorInfoPage(
             // The decorative images depend on the stored subscription type and are loaded for
             // every info type.
             loadImages(
-                SubscriptionType.invoke(SubscriptionPrefs.getSubscriptionType(context))
+                SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(context))
             )
-            when (infoType.value) {
+            when (getInfoType().value) {
                 MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL -> {
-                    gemInfo.load(GemInfoRequestEntity(category.value))
+                    getGemInfo().load(GemInfoRequestEntity(getCategory().value))
                 }
                 MiveLorInfoActivity.Companion.MiveLorInfoType.STICKER_BOOK_ABOUT_DETAIL -> {
-                    stickerAbout.load(StampBookRequestEntity(category.value))
+                    getStickerAbout().load(StampBookRequestEntity(getCategory().value))
                 }
                 else -> {}
             }
@@ -99,9 +99,9 @@ class MiveLorInfoPage(
 
     private fun initObserver(binding: PageGemificationInfoBinding) {
         viewModel.apply {
-            when (infoType.value) {
+            when (getInfoType().value) {
                 MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL -> {
-                    gemInfo.observe(
+                    getGemInfo().observe(
                         viewLifecycleOwner,
                         ::setGemInfoData,
                         { showError(it, "gem-info") }
@@ -109,7 +109,7 @@ class MiveLorInfoPage(
                 }
 
                 MiveLorInfoActivity.Companion.MiveLorInfoType.STICKER_BOOK_ABOUT_DETAIL -> {
-                    stickerAbout.observe(
+                    getStickerAbout().observe(
                         viewLifecycleOwner,
                         ::setGameStickerAboutData,
                         { showError(it, "sticker-about") }
@@ -122,23 +122,23 @@ class MiveLorInfoPage(
             // Each image slot maps to a fixed view: background to imageFirst, bottomLeft to
             // imageSecond, bottomRight to imageThird, topLeft to imageFourth and topRight to
             // imageFifth.
-            backgroundImage.observe(viewLifecycleOwner, {
+            getBackgroundImage().observe(viewLifecycleOwner, {
                 binding.imageFirst.setImageSource(it.imageUrl)
             })
 
-            topLeftImage.observe(viewLifecycleOwner, {
-                binding.imageFourth.setImageSource(it.imageUrl)
+            getTopLeftImage().observe(viewLifecycleOwner, {
+                binding.imageSixth.setImageSource(it.imageUrl)
             })
 
-            bottomLeftImage.observe(viewLifecycleOwner, {
+            getBottomLeftImage().observe(viewLifecycleOwner, {
                 binding.imageSecond.setImageSource(it.imageUrl)
             })
 
-            topRightImage.observe(viewLifecycleOwner, {
+            getTopRightImage().observe(viewLifecycleOwner, {
                 binding.imageFifth.setImageSource(it.imageUrl)
             })
 
-            bottomRightImage.observe(viewLifecycleOwner, {
+            getBottomRightImage().observe(viewLifecycleOwner, {
                 binding.imageThird.setImageSource(it.imageUrl)
             })
         }
@@ -149,8 +149,8 @@ class MiveLorInfoPage(
      */
     private fun setGemInfoData(gemInfo: GemInfoEntity) {
         binding?.apply {
-            tableReward.setImageSourceType(ImageSourceType.URL)
-            tableReward.setImageSource(gemInfo.tableUrl)
+            imageEighth.setImageSourceType(ImageSourceType.URL)
+            imageEighth.setImageSource(gemInfo.tableUrl)
 
             showEligibleGifts(this, gemInfo.eligibleGift)
         }
@@ -161,7 +161,7 @@ class MiveLorInfoPage(
             stickerAboutAdapter.submitList(stickerAbout.slides)
             // The slide count is set to the same list size given to the adapter, so the indices
             // from ScrollIndicatorListener fall within the indicator's range.
-            indicatorSticker.setNumberOfSlides(stickerAbout.slides.size)
+            sliderIndicator.setNumberOfSlides(stickerAbout.slides.size)
 
             showEligibleGifts(this, stickerAbout.eligibleGift)
         }
@@ -170,11 +170,11 @@ class MiveLorInfoPage(
     private fun bindContent(binding: PageGemificationInfoBinding) {
         with(binding) {
             hadiahGems.apply {
-                setTitleText(context.getString(StringRes.gem_list_gift_title))
-                setTitleTextColor(ColorResources.gift_title_text)
+                titleText = context.getString(StringRes.gem_list_gift_title)
+                titleTextColor = ColorResources.gift_title_text
             }
 
-            when (viewModel.infoType.value) {
+            when (viewModel.getInfoType().value) {
                 MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL -> {
                     bindGemSteps(this)
                     header.title = getString(StringRes.gem_info_header_title)
@@ -194,15 +194,15 @@ class MiveLorInfoPage(
      */
     private fun bindGemSteps(binding: PageGemificationInfoBinding) {
         binding.apply {
-            rvStickerBanner.toGone()
-            indicatorSticker.toGone()
+            recyclerView.toGone()
+            sliderIndicator.toGone()
 
-            step1.apply {
+            stepGemsFirst.apply {
                 toVisible()
-                setNumberText("1")
-                setDescriptionText(context.getString(StringRes.gem_info_step1))
-                setImageSourceType(ImageSourceType.DRAWABLE)
-                setImageSource(
+                numberText = "1"
+                descriptionText = context.getString(StringRes.gem_info_step1)
+                imageSourceType = ImageSourceType.DRAWABLE
+                imageSource = (
                     DrawableResolver.getDrawable(
                         requireContext(),
                         DrawableResourceIds.ic_gem_step1
@@ -210,19 +210,19 @@ class MiveLorInfoPage(
                 )
             }
 
-            step2.apply {
+            stepGemsSecond.apply {
                 toVisible()
-                setNumberText("2")
-                setDescriptionText(context.getString(StringRes.gem_info_step2))
-                setImageSourceType(ImageSourceType.DRAWABLE)
-                setImageSource(
+                numberText = "2"
+                descriptionText = context.getString(StringRes.gem_info_step2)
+                imageSourceType = ImageSourceType.DRAWABLE
+                imageSource = (
                     DrawableResolver.getDrawable(
                         requireContext(),
                         DrawableResourceIds.ic_gem_step2
                     )
                 )
             }
-            tableReward.toVisible()
+            imageEighth.toVisible()
         }
     }
 
@@ -232,18 +232,18 @@ class MiveLorInfoPage(
      */
     private fun bindBraleTorLayout(binding: PageGemificationInfoBinding) {
         binding.apply {
-            step1.toGone()
-            step2.toGone()
-            tableReward.toGone()
+            stepGemsFirst.toGone()
+            stepGemsSecond.toGone()
+            imageEighth.toGone()
 
-            indicatorSticker.apply {
+            sliderIndicator.apply {
                 toVisible()
                 setMode("DARK")
             }
 
-            rvStickerBanner.apply {
+            recyclerView.apply {
                 toVisible()
-                r_2().b(this)
+                r_2().attachToRecyclerView(this)
                 // The listener reads this RecyclerView's LinearLayoutManager, which is set just
                 // below. Scroll events only start once the list is laid out, so the order here
                 // does not matter.
@@ -261,7 +261,7 @@ class MiveLorInfoPage(
         binding: PageGemificationInfoBinding,
         eligibleGift: List<EligibleGiftEntity>
     ) {
-        binding.hadiahGems.setItems(
+        binding.hadiahGems.items = (
             eligibleGift.map {
                 StarHadiahHiddenGems.Data(
                     it.bannerUrl,
@@ -275,7 +275,7 @@ class MiveLorInfoPage(
         )
         // postValue sets the value later on the main thread, so eligibleGiftList.value may still
         // hold the earlier list for a short time after this call.
-        viewModel.eligibleGiftList.postValue(eligibleGift)
+        viewModel.getEligibleGiftList().postValue(eligibleGift)
     }
 
     private fun initListener(binding: PageGemificationInfoBinding) {
@@ -287,12 +287,12 @@ class MiveLorInfoPage(
             // The index is a position in the list last given to setItems, which matches
             // eligibleGiftList because both are filled from the same list in showEligibleGifts. If
             // the sticker packs for that gift are empty, no modal opens.
-            hadiahGems.setOnBeardClick { index ->
-                val stickerList = viewModel.eligibleGiftList.value!![index].stickerPacks
+            hadiahGems.onBeardClick = { index ->
+                val stickerList = viewModel.getEligibleGiftList().value!![index].stickerPacks
                 if (stickerList.isNotEmpty()) {
                     ZalleRelSelveNex(
-                        title = viewModel.eligibleGiftList.value!![index].modalTitle,
-                        stickerPacks = stickerList
+                        title = viewModel.getEligibleGiftList().value!![index].modalTitle,
+                        listOfSticker = stickerList
                     ).show(childFragmentManager, "ZalleRelSelveNex")
                 }
             }
@@ -316,7 +316,7 @@ class MiveLorInfoPage(
                 // Returns RecyclerView.NO_POSITION (-1) when no item is laid out, and that value
                 // is passed to the indicator as it is.
                 val firstPosition = layoutManager.findFirstVisibleItemPosition()
-                binding.indicatorSticker.setActiveIndex(firstPosition)
+                binding.sliderIndicator.setActiveIndex(firstPosition)
             } catch (e: Exception) {
 
             }
