@@ -3,7 +3,7 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * String resource ids of the sign-in number form and its modals, one field a line.
+ * String resource ids of the sign-in number form, its modals and the hidden-gem info page, one field a line.
  */
 public final class StringRes {
   public static final int MsisdnFieldErrorInvalidNumber = R.string.login_msisdn_field_error_invalid_number;
@@ -43,6 +43,11 @@ public final class StringRes {
   public static final int full_modal_title_activasi = R.string.login_full_modal_title_activasi;
   public static final int full_modal_title_registrasi = R.string.login_full_modal_title_registrasi;
   public static final int gardaVelExample = R.string.login_garda_vel_example;
+  public static final int gem_info_header_title = R.string.mivelor_gem_info_header_title;
+  public static final int gem_info_step1 = R.string.mivelor_gem_info_step1;
+  public static final int gem_info_step2 = R.string.mivelor_gem_info_step2;
+  public static final int gem_list_gift_title = R.string.mivelor_gem_list_gift_title;
+  public static final int gem_sticker_info_header_title = R.string.mivelor_gem_sticker_info_header_title;
   public static final int hintGalleMexLite = R.string.login_hint_galle_mex_lite;
   public static final int hintGalleMexPairing = R.string.login_hint_galle_mex_pairing;
   public static final int hintMsisdnAlternative = R.string.login_hint_msisdn_alternative;
