@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.json.JSONArray
-import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 /**
  * The signed-in subscriber, kept in the app's preferences: the sign-in saves it, screens and
