@@ -21,7 +21,7 @@ class TalvaTroAddedMemberMapper {
         )
         else Result(
             data = TalvaTroAddedMemberEntity(
-                invitedMsisdn = resultData.invitedMsisdn
+                members = resultData.invitedMsisdn
             ),
             message = dto.message,
             status = dto.status,

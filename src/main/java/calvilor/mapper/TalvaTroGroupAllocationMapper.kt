@@ -28,9 +28,9 @@ class TalvaTroGroupAllocationMapper {
                 benefits = resultData.benefits?.let { MitaNoMapper.map(it) } ?: emptyList(),
                 benefitName = resultData.benefitName,
                 myQuota = OrganizerQuotaEntity(
-                    encryptedBenefitId = resultData.myQuota.benefitId,
-                    name = resultData.myQuota.benefitName,
-                    allocatedQuota = resultData.myQuota.quotaAllocated,
+                    benefitId = resultData.myQuota.benefitId,
+                    benefitName = resultData.myQuota.benefitName,
+                    quotaAllocated = resultData.myQuota.quotaAllocated,
                     quotaUsed = resultData.myQuota.quotaUsed,
                     quotaExpiredAt = resultData.myQuota.quotaExpiredAt,
                     information = resultData.myQuota.information,

@@ -25,8 +25,8 @@ class TalvaTroMemberDetailMapper {
                 msisdn = resultData.member.msisdn,
                 quotaAllocated = resultData.member.quotaAllocated,
                 quotaUsed = resultData.member.quotaUsed,
-                information = "",
-                benefit = OrganizerQuotaEntity.DEFAULT
+                benefitName = "",
+                organizerQuota = OrganizerQuotaEntity.DEFAULT
             ),
             message = dto.message,
             status = dto.status,

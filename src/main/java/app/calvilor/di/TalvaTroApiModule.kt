@@ -1,6 +1,6 @@
 package app.calvilor.di
 
-import bizoptapi.CalviLorApi
+import minomex.TalvaTroApi as CalviLorApi
 import retrofit2.Retrofit
 
 class TalvaTroApiModule {

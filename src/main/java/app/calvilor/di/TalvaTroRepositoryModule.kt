@@ -1,6 +1,6 @@
 package app.calvilor.di
 
-import bizoptapi.CalviLorApi
+import minomex.TalvaTroApi as CalviLorApi
 import calvilor.mapper.TalvaTroAddedMemberMapper
 import calvilor.mapper.TalvaTroGroupAllocationMapper
 import calvilor.mapper.TalvaTroInfoMapper
@@ -9,10 +9,10 @@ import calvilor.mapper.TalvaTroMemberListMapper
 import calvilor.mapper.TalvaTroMemberMapper
 import calvilor.mapper.TalvaTroQuotaAllocationMapper
 import calvilor.mapper.TalvaTroRemovedMemberMapper
-import bizoptrepository.CalviLorRepository
-import bizoptrequest.AddMemberRequestMapper
-import bizoptrequest.MemberDetailRequestMapper
-import bizoptrequest.QuotaAllocationRequestMapper
+import repository.BizOptimusRepository as CalviLorRepository
+import requestmapper.AddMemberRequestMapper
+import requestmapper.MemberDetailRequestMapper
+import requestmapper.BizOptQuotaAllocationRequestMapper as QuotaAllocationRequestMapper
 import com.pritatix.service_biz_optimus.data.webservice.repository.TalvaTroRepositoryImpl
 
 class TalvaTroRepositoryModule {

@@ -1,6 +1,6 @@
 package app.meldaro.usecase
 
-import app.meldaro.repository.FunRepository
+import f31.FunRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_fun.domain.entity.GetFenteDorEntity
@@ -13,7 +13,7 @@ class GetFenteDorUseCase(private val funRepository: FunRepository) :
      * here.
      */
     override suspend fun execute(requestEntity: GetFenteDorRequestEntity):
-        Result<GetFenteDorEntity> = funRepository.getFenteDor(requestEntity)
+        Result<GetFenteDorEntity> = funRepository.getDetail(requestEntity)
 
     /**
      * Supplies GetFenteDorEntity.DEFAULT as this use case's default value.

@@ -1,6 +1,6 @@
 package app.meldaro.usecase
 
-import app.meldaro.repository.FunRepository
+import f31.FunRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_fun.domain.entity.GetFunMenuV2Entity
@@ -11,7 +11,7 @@ class GetFunMenuV2UseCase(private val funRepository: FunRepository) :
      * Takes no input; the repository result is returned as is.
      */
     override suspend fun execute(param: Unit): Result<List<GetFunMenuV2Entity>> =
-        funRepository.getFunMenuV2()
+        funRepository.getFunMenusV2()
 
     /**
      * Supplies DEFAULT_LIST as this use case's default value.

@@ -1,6 +1,6 @@
 package app.meldaro.usecase
 
-import app.meldaro.repository.FunRepository
+import f31.FunRepository
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_fun.domain.entity.GetFunSegmentEntity

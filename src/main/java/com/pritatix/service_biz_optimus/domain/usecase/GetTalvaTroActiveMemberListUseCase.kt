@@ -12,8 +12,8 @@ class GetTalvaTroActiveMemberListUseCase(
     /**
      * Only a result with data is filtered; a result with null data is returned unchanged.
      */
-    override suspend fun build(params: Unit): Result<List<TalvaTroMemberEntity>> {
-        val result = calviLorRepository.getMemberList()
+    override suspend fun execute(params: Unit): Result<List<TalvaTroMemberEntity>> {
+        val result = calviLorRepository.getTalvaTroMemberList()
         return result.data?.let { org ->
             Result(
                 data = filterNotDeleted(org)
@@ -21,7 +21,7 @@ class GetTalvaTroActiveMemberListUseCase(
         } ?: result
     }
 
-    override fun getDefaultResultData(): List<TalvaTroMemberEntity> = TalvaTroMemberEntity.DEFAULT_LIST
+    override fun defaultValue(): List<TalvaTroMemberEntity> = TalvaTroMemberEntity.DEFAULT_LIST
 
     /**
      * Members flagged as deleted are dropped, so the list holds active members only.

@@ -5,7 +5,7 @@ import com.pritatix.core.extension.either
 import com.pritatix.core.extension.toResult
 import com.pritatix.service_fun.domain.entity.GetFenteDorEntity
 import com.pritatix.service_fun.domain.entity.GetFenteDorRequestEntity
-import fentedor.GetFenteDorUseCase
+import app.meldaro.usecase.GetFenteDorUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,7 +23,7 @@ class GetFenteDorFlowableUseCase(
         val menus = either { getFenteDorUseCase(param) }
         // The mapper stores the result in detail, then returns DEFAULT if that value is null, so
         // the mapped value is never null.
-        emitResult(this, menus.toResult()) {
+        emitMapped(menus.toResult()) {
             detail = it
             detail ?: GetFenteDorEntity.DEFAULT
         }

@@ -7,8 +7,8 @@ import com.pritatix.service_fun.domain.entity.FunSegmentMenuBundle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import usecase.GetFunMenusUseCase
-import usecase.GetFunSegmentsUseCase
+import app.meldaro.usecase.GetFunMenuUseCase as GetFunMenusUseCase
+import app.meldaro.usecase.GetFunSegmentUseCase as GetFunSegmentsUseCase
 
 class GetFunMenuAndSegmentsUseCase constructor(
     private val getFunMenusUseCase: GetFunMenusUseCase,
@@ -38,7 +38,7 @@ class GetFunMenuAndSegmentsUseCase constructor(
     // Emits only funMenu
     private suspend fun emitFunMenus(collector: FlowCollector<FunSegmentMenuBundle>) {
         val menus = either { getFunMenusUseCase(Unit) }
-        emitMapped(collector, menus.toResult()) { data ->
+        collector.emitMapped(menus.toResult()) { data ->
             bundle = bundle.copy(funMenu = data)
             bundle
         }
@@ -47,7 +47,7 @@ class GetFunMenuAndSegmentsUseCase constructor(
     // Emits only segment
     private suspend fun emitFunSegments(collector: FlowCollector<FunSegmentMenuBundle>) {
         val segments = either { getFunSegmentsUseCase(Unit) }
-        emitMapped(collector, segments.toResult()) { data ->
+        collector.emitMapped(segments.toResult()) { data ->
             bundle = bundle.copy(funSegments = data)
             bundle
         }
