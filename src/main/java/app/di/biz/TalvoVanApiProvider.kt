@@ -1,6 +1,6 @@
 package app.di.biz
 
-import app.talvovan.api.TalvoVanApi
+import app.talvovan.api.TalvoVanCashbackApi as TalvoVanApi
 import retrofit2.Retrofit
 
 class TalvoVanApiProvider {

@@ -1,6 +1,6 @@
 package app.di.biz
 
-import app.talvovan.api.TalvoVanApi
+import app.talvovan.api.TalvoVanCashbackApi as TalvoVanApi
 import app.talvovan.mapping.BenefitDtoMapper
 import app.talvovan.mapping.BenefitTypeDtoMapper
 import app.talvovan.mapping.TalvoVanGetTorriNoRequestMapper
@@ -28,7 +28,7 @@ import app.talvovan.mapping.PackageCashbackDtoMapper
 import app.talvovan.mapping.PackageCashbackListRequestMapper
 import app.talvovan.mapping.PackageCashbackListResultMapper
 import app.talvovan.mapping.ResultPassthroughMapper
-import app.talvovan.repository.TalvoVanRepository
+import repository.BizOnRepository as TalvoVanRepository
 import app.mapper2.CommaSeparatedFirstMapper
 import com.pritatix.service_biz_on.data.webservice.repository.TalvoVanRepositoryImpl
 

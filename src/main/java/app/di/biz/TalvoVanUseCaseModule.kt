@@ -1,6 +1,6 @@
 package app.di.biz
 
-import app.talvovan.repository.TalvoVanRepository
+import repository.BizOnRepository as TalvoVanRepository
 import app.talvovan.usecase.TalvoVanTorriNoUseCase
 import app.talvovan.usecase.TalvoVanDashboardUseCase
 import app.talvovan.usecase.TalvoVanInfoTableUseCase

@@ -24,7 +24,7 @@ class FunSegmentMapper(
             message = from.message,
             data = from.data?.funSegments?.map {
                 GetFunSegmentV2Entity(
-                    funSegmentId = it.funSegmentId.orEmpty(),
+                    id = it.funSegmentId.orEmpty(),
                     order = it.order ?: 0,
                     icon = iconDtoMapper.extractFirst(it.icon.orEmpty()),
                     title = it.title.orEmpty(),

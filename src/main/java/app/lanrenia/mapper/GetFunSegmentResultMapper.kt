@@ -24,7 +24,7 @@ class GetFunSegmentResultMapper(
         return Result(
             data = from.data?.funSegments?.map {
                 GetFunSegmentEntity(
-                    funSegmentId = it.funSegmentId.orEmpty(),
+                    id = it.funSegmentId.orEmpty(),
                     icon = iconDtoMapper.extractFirst(it.icon.orEmpty()),
                     order = it.order ?: 0,
                     title = it.title.orEmpty(),

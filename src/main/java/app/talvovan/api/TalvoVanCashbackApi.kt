@@ -1,7 +1,7 @@
 package app.talvovan.api
 
-import ah1.a_2
-import ah1.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_biz_on.data.webservice.dto.TalvoVanGetTorriNoRequestDto
 import com.pritatix.service_biz_on.data.webservice.dto.TalvoVanGetTorriNoResultDto

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.CashbackRedeemAllEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.CashbackRedeemAllEntity
 class CashbackRedeemAllUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, CashbackRedeemAllEntity>() {
     override suspend fun execute(input: Unit): Result<CashbackRedeemAllEntity> {
-        return repository.redeemAllCashback()
+        return repository.talvoVanCashbackRedeemAll()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.CashbackRedeemRequestEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.CashbackRedeemRequestEntity
 class CashbackRedeemUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<CashbackRedeemRequestEntity, Unit>() {
     override suspend fun execute(input: CashbackRedeemRequestEntity): Result<Unit> {
-        return repository.redeemCashback(input)
+        return repository.talvoVanCashbackRedeem(input)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardResultEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardResultEntit
 class TalvoVanDashboardUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, TalvoVanGetDashboardResultEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanGetDashboardResultEntity> {
-        return repository.getDashboard()
+        return repository.talvoVanGetDashboard()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableResultEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableResultEntit
 class TalvoVanInfoTableUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, TalvoVanGetInfoTableResultEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanGetInfoTableResultEntity> {
-        return repository.getInfoTable()
+        return repository.talvoVanGetInfoTable()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInfoEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanInfoEntity
 class TalvoVanInfoUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, TalvoVanInfoEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanInfoEntity> {
-        return repository.getInfo()
+        return repository.getTalvoVanInfo()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
@@ -13,7 +13,7 @@ class TalvoVanInviteMemberUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<TalvoVanInviteMemberRequestEntity, TalvoVanInviteMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanInviteMemberRequestEntity): Result<TalvoVanInviteMemberResultEntity> {
-        return repository.inviteMember(input)
+        return repository.talvoVanInviteMember(input)
     }
 
     /**

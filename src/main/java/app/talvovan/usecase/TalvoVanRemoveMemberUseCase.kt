@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEntity
@@ -13,7 +13,7 @@ class TalvoVanRemoveMemberUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<TalvoVanRemoveMemberRequestEntity, TalvoVanRemoveMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanRemoveMemberRequestEntity): Result<TalvoVanRemoveMemberResultEntity> {
-        return repository.removeMember(input)
+        return repository.talvoVanRemoveMember(input)
     }
 
     /**

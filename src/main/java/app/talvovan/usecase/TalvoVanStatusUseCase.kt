@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanStatusEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanStatusEntity
 class TalvoVanStatusUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, TalvoVanStatusEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanStatusEntity> {
-        return repository.getStatus()
+        return repository.getTalvoVanStatus()
     }
 
     /**

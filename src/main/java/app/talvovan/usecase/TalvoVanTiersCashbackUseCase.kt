@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanTiersCashbackEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanTiersCashbackEntity
 class TalvoVanTiersCashbackUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<Unit, TalvoVanTiersCashbackEntity>() {
     override suspend fun execute(input: Unit): Result<TalvoVanTiersCashbackEntity> {
-        return repository.getTiersCashback()
+        return repository.getTalvoVanTiers()
     }
 
     /**

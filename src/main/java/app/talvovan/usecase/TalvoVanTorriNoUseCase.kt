@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoRequestEntity
@@ -12,7 +12,7 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoResultEntity
 class TalvoVanTorriNoUseCase(private val repository: TalvoVanCashbackApi) :
     BaseUseCase<TalvoVanGetTorriNoRequestEntity, TalvoVanGetTorriNoResultEntity>() {
     override suspend fun execute(input: TalvoVanGetTorriNoRequestEntity): Result<TalvoVanGetTorriNoResultEntity> {
-        return repository.getTorriNo(input)
+        return repository.talvoVanGetTorriNoList(input)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.talvovan.usecase
 
-import talvovan.cashback.TalvoVanCashbackApi
+import repository.BizOnRepository as TalvoVanCashbackApi
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEntity
@@ -13,7 +13,7 @@ class TalvoVanValidateMemberUseCase(private val repository: TalvoVanCashbackApi)
     BaseUseCase<TalvoVanValidateMemberRequestEntity, TalvoVanValidateMemberResultEntity>() {
 
     override suspend fun execute(input: TalvoVanValidateMemberRequestEntity): Result<TalvoVanValidateMemberResultEntity> {
-        return repository.validateMember(input)
+        return repository.talvoVanValidateMember(input)
     }
 
     /**

@@ -39,7 +39,7 @@ class GetFunMenuAndSegmentsUseCase constructor(
     private suspend fun emitFunMenus(collector: FlowCollector<FunSegmentMenuBundle>) {
         val menus = either { getFunMenusUseCase(Unit) }
         collector.emitMapped(menus.toResult()) { data ->
-            bundle = bundle.copy(funMenu = data)
+            bundle = bundle.copy(funMenus = data)
             bundle
         }
     }

@@ -1,6 +1,6 @@
 package com.pritatix.service_biz_on.data.webservice.repository
 
-import api.BizOnCashbackApi
+import app.talvovan.api.TalvoVanCashbackApi as BizOnCashbackApi
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoRequestEntity
 import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoResultEntity

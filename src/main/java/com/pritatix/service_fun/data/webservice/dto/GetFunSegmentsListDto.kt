@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetFunSegmentsListDto(
 	@SerializedName("fun_segments")
-	val funSegments: List<GetFunSegmentDto?>?,
+	val funSegments: List<GetFunSegmentDto>?,
 )

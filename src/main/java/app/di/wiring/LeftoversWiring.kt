@@ -1,0 +1,67 @@
+package app.di.wiring
+
+import app.calvilor.di.TalvaTroApiModule
+import app.calvilor.di.TalvaTroRepositoryModule
+import app.di.Wiring
+import app.lanrenia.mapper.FunSegmentMapper
+import app.lanrenia.mapper.GetFenteDorRequestMapper
+import app.lanrenia.mapper.GetFenteDorResultMapper
+import app.lanrenia.mapper.GetFunMenuResultMapper
+import app.lanrenia.mapper.GetFunMenuV2ResultMapper
+import app.lanrenia.mapper.GetFunSegmentResultMapper
+import app.lanrenia.mapper.GetFunSegmentV2RequestMapper
+import app.lanrenia.mapper.GetVeltaTiaMapper
+import app.lanrenia.mapper.GetVeltaTiaV2Mapper
+import app.mapper2.CommaSeparatedFirstMapper
+import app.meldaro.usecase.GetFenteDorUseCase
+import app.meldaro.usecase.GetFunMenuUseCase
+import app.meldaro.usecase.GetFunMenuV2UseCase
+import app.meldaro.usecase.GetFunSegmentUseCase
+import app.meldaro.usecase.GetFunSegmentV2UseCase
+import com.pritatix.service_biz_optimus.domain.usecase.GetTalvaTroActiveMemberListUseCase
+import com.pritatix.service_fun.data.webservice.repository.FunRepositoryImpl
+import com.pritatix.service_fun.domain.usecase.GetFenteDorFlowableUseCase
+import com.pritatix.service_fun.domain.usecase.GetFunMenuAndSegmentsUseCase
+import f31.FunRepository
+import jalronor.FunV2Api
+import jalronor.JalroNor
+import repository.BizOptimusRepository
+import retrofit2.Retrofit
+
+/**
+ * The share of the app component for the data layers that came in last (the business quota group,
+ * the fun section, ...): each service's Retrofit API and repository made once for the app on the
+ * services' Retrofit, its use cases made anew for each caller.
+ */
+class LeftoversWiring : Wiring() {
+    private fun <T : Any> single(key: String, create: () -> T): T = graph.single("leftovers.$key", create)
+
+    private val retrofit get() = graph.wiring<ServicesWiring>().retrofit
+
+    // The business quota group
+    val bizOptimusRepository: BizOptimusRepository get() = single("BizOptimusRepository") { bizOptimusRepository(retrofit) }
+    val getTalvaTroActiveMemberListUseCase get() = GetTalvaTroActiveMemberListUseCase(bizOptimusRepository)
+
+    // The fun section
+    val funRepository: FunRepository get() = single("FunRepository") { funRepository(retrofit) }
+    val getFenteDorUseCase get() = GetFenteDorUseCase(funRepository)
+    val getFunMenuUseCase get() = GetFunMenuUseCase(funRepository)
+    val getFunSegmentUseCase get() = GetFunSegmentUseCase(funRepository)
+    val getFunMenuV2UseCase get() = GetFunMenuV2UseCase(funRepository)
+    val getFunSegmentV2UseCase get() = GetFunSegmentV2UseCase(funRepository)
+    val getFenteDorFlowableUseCase get() = GetFenteDorFlowableUseCase(getFenteDorUseCase)
+    val getFunMenuAndSegmentsUseCase get() = GetFunMenuAndSegmentsUseCase(getFunMenuUseCase, getFunSegmentUseCase)
+
+    companion object {
+        /** The business quota group's repository, through the first commit's modules. */
+        fun bizOptimusRepository(retrofit: Retrofit): BizOptimusRepository =
+            TalvaTroRepositoryModule().provideTalvaTroRepository(TalvaTroApiModule().provideTalvaTroApi(retrofit))
+
+        /** The fun section's repository on [retrofit]'s JalroNor and FunV2Api, with its mappers. */
+        fun funRepository(retrofit: Retrofit): FunRepository =
+            FunRepositoryImpl(retrofit.create(JalroNor::class.java), retrofit.create(FunV2Api::class.java),
+                GetFenteDorResultMapper(), GetFenteDorRequestMapper(), GetFunMenuResultMapper(),
+                GetFunSegmentResultMapper(GetVeltaTiaMapper(), CommaSeparatedFirstMapper()), GetFunMenuV2ResultMapper(),
+                GetFunSegmentV2RequestMapper(), FunSegmentMapper(GetVeltaTiaV2Mapper(), CommaSeparatedFirstMapper()))
+    }
+}
