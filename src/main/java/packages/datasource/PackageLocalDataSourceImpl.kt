@@ -31,7 +31,7 @@ class PackageLocalDataSourceImpl(
     /**
      * Returns whatever the detail cache holds, which may be null.
      */
-    override suspend fun getPackageOptionDetail(): Result<PackageOptionDetailResultEntity?> {
-        return packageDetailCache.getResult()
+    override suspend fun getPackageOptionDetail(): Result<PackageOptionDetailResultEntity> {
+        return packageDetailCache.result
     }
 }

@@ -3,6 +3,8 @@ package app.di.wiring
 import app.calvilor.di.TalvaTroApiModule
 import app.calvilor.di.TalvaTroRepositoryModule
 import app.di.Wiring
+import app.di.biz.TalvoVanApiProvider
+import app.di.biz.TalvoVanRepositoryModule
 import app.lanrenia.mapper.FunSegmentMapper
 import app.lanrenia.mapper.GetFenteDorRequestMapper
 import app.lanrenia.mapper.GetFenteDorResultMapper
@@ -18,13 +20,40 @@ import app.meldaro.usecase.GetFunMenuUseCase
 import app.meldaro.usecase.GetFunMenuV2UseCase
 import app.meldaro.usecase.GetFunSegmentUseCase
 import app.meldaro.usecase.GetFunSegmentV2UseCase
+import app.packages.usecase.FenvoRiaListUseCase
+import app.packages.usecase.PackageFetchUseCase
+import app.packages.usecase.PackageSyncUseCase
+import app.servicepackage.mapper.FenvoRiaListMapper
+import app.servicepackage.mapper.FenvoRiaListResultMapper
+import app.servicepackage.mapper.FenvoRiaMatrixMapper
+import app.servicepackage.mapper.FenvoRiaUspBenefitsMapper
+import app.servicepackage.mapper.FenvoRiaUspMapper
+import app.servicepackage.mapper.MitaNoMapper
+import app.talvovan.usecase.CashbackRedeemAllUseCase
+import app.talvovan.usecase.CashbackRedeemUseCase
+import app.talvovan.usecase.PackageCashbackListUseCase
+import app.talvovan.usecase.TalvoVanDashboardUseCase
+import app.talvovan.usecase.TalvoVanInfoTableUseCase
+import app.talvovan.usecase.TalvoVanInfoUseCase
+import app.talvovan.usecase.TalvoVanInviteMemberUseCase
+import app.talvovan.usecase.TalvoVanRemoveMemberUseCase
+import app.talvovan.usecase.TalvoVanStatusUseCase
+import app.talvovan.usecase.TalvoVanTiersCashbackUseCase
+import app.talvovan.usecase.TalvoVanTorriNoUseCase
+import app.talvovan.usecase.TalvoVanValidateMemberUseCase
 import com.pritatix.service_biz_optimus.domain.usecase.GetTalvaTroActiveMemberListUseCase
 import com.pritatix.service_fun.data.webservice.repository.FunRepositoryImpl
 import com.pritatix.service_fun.domain.usecase.GetFenteDorFlowableUseCase
 import com.pritatix.service_fun.domain.usecase.GetFunMenuAndSegmentsUseCase
+import com.pritatix.service_package.data.cache.FenvoRiaListCache
+import com.pritatix.service_package.data.cache.PackageDetailCache
+import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase
 import f31.FunRepository
 import jalronor.FunV2Api
 import jalronor.JalroNor
+import packages.api.PackageOptionApi
+import packages.datasource.PackageLocalDataSourceImpl
+import repository.BizOnRepository
 import repository.BizOptimusRepository
 import retrofit2.Retrofit
 
@@ -52,7 +81,39 @@ class LeftoversWiring : Wiring() {
     val getFenteDorFlowableUseCase get() = GetFenteDorFlowableUseCase(getFenteDorUseCase)
     val getFunMenuAndSegmentsUseCase get() = GetFunMenuAndSegmentsUseCase(getFunMenuUseCase, getFunSegmentUseCase)
 
+    // The business cashback programme
+    val bizOnRepository: BizOnRepository get() = single("BizOnRepository") { bizOnRepository(retrofit) }
+    val talvoVanStatusUseCase get() = TalvoVanStatusUseCase(bizOnRepository)
+    val talvoVanInfoUseCase get() = TalvoVanInfoUseCase(bizOnRepository)
+    val talvoVanInfoTableUseCase get() = TalvoVanInfoTableUseCase(bizOnRepository)
+    val talvoVanDashboardUseCase get() = TalvoVanDashboardUseCase(bizOnRepository)
+    val talvoVanTiersCashbackUseCase get() = TalvoVanTiersCashbackUseCase(bizOnRepository)
+    val talvoVanTorriNoUseCase get() = TalvoVanTorriNoUseCase(bizOnRepository)
+    val talvoVanInviteMemberUseCase get() = TalvoVanInviteMemberUseCase(bizOnRepository)
+    val talvoVanRemoveMemberUseCase get() = TalvoVanRemoveMemberUseCase(bizOnRepository)
+    val talvoVanValidateMemberUseCase get() = TalvoVanValidateMemberUseCase(bizOnRepository)
+    val cashbackRedeemUseCase get() = CashbackRedeemUseCase(bizOnRepository)
+    val cashbackRedeemAllUseCase get() = CashbackRedeemAllUseCase(bizOnRepository)
+    val packageCashbackListUseCase get() = PackageCashbackListUseCase(bizOnRepository)
+
+    // A package's detail with its add-ons and, for business plans, the cashback programme's role and cashbacks
+    val packageLocalDataSource: PackageOptionApi get() = single("PackageLocalDataSource") {
+        val icon = CommaSeparatedFirstMapper()
+        val fenvoRia = FenvoRiaListMapper(icon, MitaNoMapper(icon), FenvoRiaUspMapper(FenvoRiaUspBenefitsMapper(icon)))
+        PackageLocalDataSourceImpl(PackageDetailCache(graph.application),
+            FenvoRiaListCache(graph.application, FenvoRiaListResultMapper(fenvoRia, FenvoRiaMatrixMapper())))
+    }
+    val getPackageDetailUseCase get() = graph.wiring<Services4Wiring>().let {
+        GetPackageDetailUseCase(PackageFetchUseCase(packageLocalDataSource), it.packageOptionDetailByIdUseCase,
+            FenvoRiaListUseCase(it.packageRepository), talvoVanStatusUseCase, packageCashbackListUseCase,
+            PackageSyncUseCase(packageLocalDataSource))
+    }
+
     companion object {
+        /** The business cashback programme's repository, through the first commit's provider and module. */
+        fun bizOnRepository(retrofit: Retrofit): BizOnRepository =
+            TalvoVanRepositoryModule().provideRepository(TalvoVanApiProvider().createTalvoVanApi(retrofit))
+
         /** The business quota group's repository, through the first commit's modules. */
         fun bizOptimusRepository(retrofit: Retrofit): BizOptimusRepository =
             TalvaTroRepositoryModule().provideTalvaTroRepository(TalvaTroApiModule().provideTalvaTroApi(retrofit))

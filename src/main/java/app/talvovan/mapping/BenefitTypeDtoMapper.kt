@@ -10,6 +10,6 @@ class BenefitTypeDtoMapper {
     fun map(from: BenefitTypeDto)
             = BenefitTypeEntity(
             remaining = from.remaining,
-            unlimited = from.isUnlimited
+            isUnlimited = from.isUnlimited
     )
 }

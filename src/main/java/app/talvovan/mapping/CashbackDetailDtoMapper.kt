@@ -11,10 +11,10 @@ class CashbackDetailDtoMapper {
     fun map(from: TalvoVanGetTorriNoResultDto.Cashback) =
             TalvoVanGetTorriNoDetail(
                     date = from.date,
-                    amount = from.nominal,
+                    nominal = from.nominal,
                     msisdn = from.msisdn,
                     isSuccess = from.isSuccess,
-                    qcode = from.redeemCode.orEmpty(),
+                    redeemCode = from.redeemCode.orEmpty(),
                     benefitType = from.benefitType.orEmpty()
             )
 }

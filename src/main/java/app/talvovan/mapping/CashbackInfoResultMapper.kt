@@ -20,8 +20,8 @@ class CashbackInfoResultMapper constructor(
                 TalvoVanGetInfoTableResultEntity(
                         title = it.title,
                         description = it.description,
-                        type = TalvoVanRoleType(it.role),
-                        table = it.cashbackdata.map { cashbackDto ->
+                        role = TalvoVanRoleType(it.role),
+                        cashbackdata = it.cashbackdata.map { cashbackDto ->
                             detailDtoMapper.map(cashbackDto)
                         }
                 )

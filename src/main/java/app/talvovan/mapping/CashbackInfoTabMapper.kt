@@ -14,9 +14,9 @@ class CashbackInfoTabMapper constructor(
      */
     fun map(from: CashbackInfoResultDto.Cashback) =
             TalvoVanGetInfoTableTab(
-                    title = from.level,
-                    totalLabel = from.membertotal,
-                    table = from.cashbacktable.map { cashbackDto ->
+                    level = from.level,
+                    membertotal = from.membertotal,
+                    cashbacktable = from.cashbacktable.map { cashbackDto ->
                         detailDtoMapper.map(
                                 cashbackDto
                         )

@@ -23,7 +23,7 @@ class CashbackItemsDtoMapper constructor(
                     CashbackItemsEntity(
                         title = dto.title,
                         icon = iconDtoMapper.extractFirst(dto.icon),
-                        cashbackText = dto.cashback,
+                        cashback = dto.cashback,
                         actionType = dto.actionType,
                         actionParam = dto.actionParam
                     )

@@ -9,8 +9,8 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetInfoTableTabDetail
 class CashbackTableDtoMapper {
     fun map(from: CashbackInfoResultDto.CashbackTable) =
             TalvoVanGetInfoTableTabDetail(
-                    packageName = from.packagename,
-                    cashbackOwner = from.ownercashback,
-                    cashbackAgent = from.membercashback
+                    packagename = from.packagename,
+                    ownercashback = from.ownercashback,
+                    membercashback = from.membercashback
             )
 }

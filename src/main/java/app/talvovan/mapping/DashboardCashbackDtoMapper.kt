@@ -9,10 +9,10 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetDashboardDetail
 class DashboardCashbackDtoMapper {
     fun map(from: DashboardResultDto.Cashback) =
             TalvoVanGetDashboardDetail(
-                    nextWallet = from.wallet,
-                    totalCashback = from.total_cashback,
-                    startDate = from.cashback_date_start,
-                    endDate = from.cashback_date_end,
-                    status = from.cashback_datestartend
+                    wallet = from.wallet,
+                    total_cashback = from.total_cashback,
+                    cashback_date_start = from.cashback_date_start,
+                    cashback_date_end = from.cashback_date_end,
+                    cashback_datestartend = from.cashback_datestartend
             )
 }

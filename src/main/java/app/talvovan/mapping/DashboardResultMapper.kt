@@ -18,14 +18,14 @@ class DashboardResultMapper constructor(
             from.data?.let { data ->
                 TalvoVanGetDashboardResultEntity(
                         role = data.role,
-                        noOfMember = data.no_of_members,
-                        hasPackage = data.has_package,
-                        minimumMember = data.memberminimum,
-                        maximumMember = data.membermaximum,
+                        no_of_members = data.no_of_members,
+                        has_package = data.has_package,
+                        memberminimum = data.memberminimum,
+                        membermaximum = data.membermaximum,
                         tier = data.tier,
-                        milestone = data.next_milestone,
-                        milestoneAmount = data.next_milestone_int,
-                        table = data.cashbackdata.map { cashbackDto ->
+                        next_milestone = data.next_milestone,
+                        next_milestone_int = data.next_milestone_int,
+                        cashbackdata = data.cashbackdata.map { cashbackDto ->
                             detailDtoMapper.map(
                                     cashbackDto
                             )

@@ -14,7 +14,7 @@ class PackageCashbackDtoMapper(
         return PackageCashback(
             level = from.level ?: 0,
             cashbackName = from.cashbackName,
-            cashbackDetails = packageCashbackDetailDtoMapper.map(from.details.orEmpty())
+            details = packageCashbackDetailDtoMapper.map(from.details.orEmpty())
         )
     }
 }

@@ -26,9 +26,9 @@ class TalvoVanTiersCashbackResultMapper constructor(
                         minNoMembers = dto.minNoMembers,
                         minNoMembersCashback = dto.minNoMembersCashback ?: 0,
                         imageUrl = dto.imageUrl ?: "",
-                        ownerCashback = cashbackItemsDtoMapper.map(ResultDto(dto.ownerCashbacks)).data
+                        ownerCashbacks = cashbackItemsDtoMapper.map(ResultDto(dto.ownerCashbacks)).data
                             ?: CashbackItemsEntity.DEFAULT_LIST,
-                        memberCashback = cashbackItemsDtoMapper.map(ResultDto(dto.memberCashbacks)).data
+                        memberCashbacks = cashbackItemsDtoMapper.map(ResultDto(dto.memberCashbacks)).data
                             ?: CashbackItemsEntity.DEFAULT_LIST
                     )
                 }
