@@ -28,8 +28,8 @@ class BillingHistoryMapper {
                 arrearsAmount = it.arrearsAmount,
                 history = it.history.map { it ->
                     HistoryResultEntity(
-                        paymentDate = it.dueDate,
-                        paymentStatus = BillingHistoryPaymentStatus(it.status),
+                        dueDate = it.dueDate,
+                        status = BillingHistoryPaymentStatus(it.status),
                         invoiceAmount = it.invoiceAmount,
                         coveredAmount = it.coveredAmount,
                         invoiceNumber = it.invoiceNumber,

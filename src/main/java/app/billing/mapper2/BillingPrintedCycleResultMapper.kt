@@ -17,12 +17,12 @@ class BillingPrintedCycleResultMapper {
         data = from.data?.let {
             // billingStartDate and billingEndDate fill the printedCycle fields.
             BillingPrintedCycleResultEntity(
-                printedStartDate = it.startDate,
-                printedEndDate = it.endDate,
-                printedOriginStartDate = it.originStartDate ?: "",
-                printedOriginEndDate = it.originEndDate ?: "",
-                printedCycleStartDate = it.billingStartDate ?: "",
-                printedCycleEndDate = it.billingEndDate ?: "",
+                startDate = it.startDate,
+                endDate = it.endDate,
+                originStartDate = it.originStartDate ?: "",
+                originEndDate = it.originEndDate ?: "",
+                billingStartDate = it.billingStartDate ?: "",
+                billingEndDate = it.billingEndDate ?: "",
             )
         },
         message = from.message,

@@ -22,8 +22,8 @@ class FtthBillingPaymentMethodResultMapper {
                 paymentMethod = BillPaymentMethod(it.paymentMethod),
                 creditCardNumber = it.creditCardNumber,
                 creditCardExpDate = it.creditCardExpDate,
-                tokenId = it.tokenNo,
-                creditCardPaymentType = PaymentMethodType(it.ccPaymentType),
+                tokenNo = it.tokenNo,
+                ccPaymentType = PaymentMethodType(it.ccPaymentType),
             )
         },
         message = from.message,
