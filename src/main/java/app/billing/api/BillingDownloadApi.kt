@@ -11,15 +11,15 @@ import com.pritatix.service_billing.domain.entity.BillingRemoveDownloadRequestEn
  * result types.
  */
 interface BillingDownloadApi {
-    suspend fun removeDownload(removeDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity>
+    suspend fun removeAllBillingDownloads(removeDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity>
 
-    suspend fun download(downloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity>
+    suspend fun downloadBillingFile(downloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity>
 
     /**
      * The Entry variants take the same inputs as their counterparts, so callers pick a variant by
      * path alone.
      */
-    suspend fun removeDownloadEntry(removeDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity>
+    suspend fun removeBillingDownload(removeDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity>
 
-    suspend fun downloadEntry(downloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity>
+    suspend fun downloadBilling(downloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity>
 }

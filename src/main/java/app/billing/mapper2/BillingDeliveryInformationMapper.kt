@@ -16,7 +16,7 @@ class BillingDeliveryInformationMapper {
 
                 // Home and office addresses are mapped the same way, and a null street number
                 // becomes an empty string.
-                BillingDeliveryInformationEntity.invoke(
+                BillingDeliveryInformationEntity(
                     deliveryMethod,
                     emailAddress,
                     BillingAddressEntity(

@@ -10,10 +10,10 @@ class BillingDeliveryUpdateRequestMapper {
      */
     fun map(from: BillingDeliveryUpdateRequestEntity) = from.run {
         BillingDeliveryUpdateRequestDto(
-            emailAddress,
+            email,
             deliveryMethod,
             city,
-            addressType,
+            homeAddressType,
             postalCode,
             province,
             street,

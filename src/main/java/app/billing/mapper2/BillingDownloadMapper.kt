@@ -9,7 +9,7 @@ class BillingDownloadMapper {
     /**
      * Wraps only the download link, keeping the result metadata.
      */
-    fun map(from: ResultDto<BillingDownloadDto>) = from.run {
+    fun mapEntity(from: ResultDto<BillingDownloadDto>) = from.run {
         Result(data?.run { BillingDownloadEntity(downloadLink) }, message, status, code)
     }
 }

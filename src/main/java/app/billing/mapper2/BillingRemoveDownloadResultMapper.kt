@@ -10,7 +10,7 @@ import com.pritatix.service_billing.domain.entity.BillingRemoveDownloadEntity
  * DEFAULT entity.
  */
 class BillingRemoveDownloadResultMapper {
-    fun toEntity(from: ResultDto<BillingRemoveDownloadDto?>) = Result(
+    fun toEntity(from: ResultDto<out BillingRemoveDownloadDto?>) = Result(
         data = from.data?.let {
             // DEFAULT only stands for "data present". A null payload still gives null data.
             BillingRemoveDownloadEntity.DEFAULT

@@ -29,7 +29,7 @@ class BillingHistoryRepositorySingletonImpl(
      * Home and Satu Fiber requests go to the FTTH remove endpoint; getBillingRemoveDownload uses
      * the postpaid one with identical mapping.
      */
-    override suspend fun getBillingRemoveDownloadHomeAndSatuFiber(billingRemoveDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity> {
+    override suspend fun removeBillingDownload(billingRemoveDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity> {
         return billingRemoveDownloadDtoMapper.toEntity(invoiceApi.removeFtthInvoices(billingRemoveDownloadRequestDtoMapper.toDto(billingRemoveDownloadRequestEntity)))
     }
 
@@ -37,17 +37,17 @@ class BillingHistoryRepositorySingletonImpl(
      * Same request and result mapping as getBillingDownload, but sent to the FTTH download
      * endpoint instead of the postpaid one.
      */
-    override suspend fun getBillingDownloadForHomeAndSatuFiber(billingDownloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity> {
+    override suspend fun downloadBilling(billingDownloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity> {
         return billingDownloadDtoMapper.mapEntity(invoiceApi.downloadFtthInvoices(
                 billingDownloadRequestDtoMapper.map(billingDownloadRequestEntity)
         ))
     }
 
-    override suspend fun getBillingRemoveDownload(billingRemoveDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity> {
+    override suspend fun removeAllBillingDownloads(billingRemoveDownloadRequestEntity: BillingRemoveDownloadRequestEntity): Result<BillingRemoveDownloadEntity> {
         return billingRemoveDownloadDtoMapper.toEntity(invoiceApi.removePostpaidInvoices(billingRemoveDownloadRequestDtoMapper.toDto(billingRemoveDownloadRequestEntity)))
     }
 
-    override suspend fun getBillingDownload(billingDownloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity> {
+    override suspend fun downloadBillingFile(billingDownloadRequestEntity: BillingDownloadRequestEntity): Result<BillingDownloadEntity> {
         return billingDownloadDtoMapper.mapEntity(invoiceApi.downloadPostpaidInvoices(
                 billingDownloadRequestDtoMapper.map(billingDownloadRequestEntity)
         ))

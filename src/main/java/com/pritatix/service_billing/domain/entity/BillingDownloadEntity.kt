@@ -1,0 +1,10 @@
+package com.pritatix.service_billing.domain.entity
+
+/** Written from its callers (mapper2 and the billing/profile screens); the first commit has no copy. */
+data class BillingDownloadEntity(
+    val downloadLink: String
+) {
+    companion object {
+        val DEFAULT = BillingDownloadEntity("")
+    }
+}

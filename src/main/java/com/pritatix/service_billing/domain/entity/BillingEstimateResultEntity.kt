@@ -1,0 +1,11 @@
+package com.pritatix.service_billing.domain.entity
+
+/** Written from its callers (mapper2 and the billing/profile screens); the first commit has no copy. */
+data class BillingEstimateResultEntity(
+    val usageRunning: Long,
+    val printedBill: Long
+) {
+    companion object {
+        val DEFAULT = BillingEstimateResultEntity(0L, 0L)
+    }
+}
