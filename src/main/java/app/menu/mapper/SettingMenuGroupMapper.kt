@@ -10,8 +10,8 @@ import menu.items.SettingMenuGroupRaw
 class SettingMenuGroupMapper {
     fun map(from: SettingMenuGroupRaw): SettingMenuGroupEntity{
         return SettingMenuGroupEntity(
-            title = from.title,
-            settingContentList = from.settingContentList
+            title = from.commonTitle,
+            settingMenuList = from.menuItems
         )
     }
 }
