@@ -110,12 +110,13 @@ object SubscriptionPrefs {
 
     /** Home fiber and Home Satu subscriptions sign in by e-mail, not by number. */
     @JvmStatic
-    fun isHomeFiberType(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
-        type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME_FIBER
+    fun isHomeFiberType(type: SubscriptionType): Boolean =
+        type == SubscriptionType.HOME_FIBER
 
     @JvmStatic
-    fun isHomeSatu(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
-        type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME_SATU
+    fun isHomeSatu(type: SubscriptionType): Boolean =
+        type == SubscriptionType.HOME_SATU
+
     private fun currentType(context: Context) = SubscriptionType(getCurrentSubscriberType(context))
 
     /** A Home subscription (the Home theme, the district attributes of the location tracker). */
@@ -137,16 +138,16 @@ object SubscriptionPrefs {
 
     /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
     @JvmStatic
-    fun isGoOrHomeType(type: com.pritatix.service_resources.domain.entity.SubscriptionType): Boolean =
-        type == com.pritatix.service_resources.domain.entity.SubscriptionType.GO ||
-            type == com.pritatix.service_resources.domain.entity.SubscriptionType.HOME
+    fun isGoOrHomeType(type: SubscriptionType): Boolean =
+        type == SubscriptionType.GO ||
+            type == SubscriptionType.HOME
 
     /** The card gateway's key for the subscriber's plan; the native secrets hold one per plan. */
     @JvmStatic
     fun getDefaultGalnorenKey(context: Context): String {
         val secretKey = com.pritatix.core.secretkey.SecretKey()
         if (isCorporate(context)) return secretKey.getXlEnterpriseGalnorenKey()
-        return when (com.pritatix.service_resources.domain.entity.SubscriptionType.invoke(getCurrentSubscriberType(context))) {
+        return when (currentType(context)) {
             SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO, SubscriptionType.POSTPAID ->
                 secretKey.getXlPrioGalnorenKey()
             SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID,
