@@ -30,9 +30,9 @@ import com.pritatix.service_billing.domain.entity.RecurringFailedHistoryResponse
  * of catching errors.
  */
 interface BillingApi {
-    suspend fun getPaymentMethod(): Result<BillingPaymentMethodResultEntity>
+    suspend fun getBillingPaymentMethods(): Result<BillingPaymentMethodResultEntity>
 
-    suspend fun getArrears(): Result<BillingArrears>
+    suspend fun getBillingArrears(): Result<BillingArrears>
 
     suspend fun getEstimationBillingCharge(): Result<GetEstimationBillingChargeEntity>
 
@@ -42,9 +42,9 @@ interface BillingApi {
      */
     suspend fun getBillingHistory(): Result<BillingHistoryResultEntity>
 
-    suspend fun getFtthPaymentMethod(): Result<FtthBillingPaymentMethodResultEntity>
+    suspend fun getFtthBillingPaymentMethods(): Result<FtthBillingPaymentMethodResultEntity>
 
-    suspend fun getBillingHistoryAll(): Result<BillingHistoryResultEntity>
+    suspend fun getBillingHistoryPage(): Result<BillingHistoryResultEntity>
 
     suspend fun getBillingHistoryPayment(): Result<BillingHistoryPaymentResultEntity>
 
@@ -52,17 +52,17 @@ interface BillingApi {
      * The update returns the same entity type as getPaymentMethod, so the response can take the
      * place of a fresh read.
      */
-    suspend fun updatePaymentMethod(
+    suspend fun requestBillingPaymentMethod(
         billingPaymentMethodRequestEntity: BillingPaymentMethodRequestEntity,
     ): Result<BillingPaymentMethodResultEntity>
 
-    suspend fun setDeliveryMethod(
+    suspend fun getBillingDeliveryMethod(
         billingDeliveryMethodRequestEntity: BillingDeliveryMethodRequestEntity,
     ): Result<BillingDeliveryMethodEntity>
 
-    suspend fun getLatestBillingHistoryPayment(): Result<BillingHistoryPaymentResultEntity>
+    suspend fun getBillingHistoryPaymentList(): Result<BillingHistoryPaymentResultEntity>
 
-    suspend fun triggerNotification(
+    suspend fun triggerBillingNotification(
         billingTriggerNotificationRequestEntity: BillingTriggerNotificationRequestEntity,
     ): Result<BillingTriggerNotificationEntity>
 
@@ -90,17 +90,17 @@ interface BillingApi {
      * The printed cycle and its latest variant share one result type, so callers can treat them
      * the same way.
      */
-    suspend fun getPrintedCycle(): Result<BillingPrintedCycleResultEntity>
+    suspend fun getBillingPrintedCycle(): Result<BillingPrintedCycleResultEntity>
 
-    suspend fun getPrintedCycleLatest(): Result<BillingPrintedCycleResultEntity>
+    suspend fun getBillingPrintedCycleHistory(): Result<BillingPrintedCycleResultEntity>
 
-    suspend fun updateDeliveryInformation(
+    suspend fun updateBillingDelivery(
         billingDeliveryUpdateRequestEntity: BillingDeliveryUpdateRequestEntity,
     ): Result<BillingDeliveryUpdateEntity>
 
-    suspend fun getNotificationSetting(
+    suspend fun getBillingNotificationSetting(
         billingGetNotificationSettingRequestEntity: BillingGetNotificationSettingRequestEntity,
     ): Result<BillingGetNotificationSettingEntity>
 
-    suspend fun getFtthQuotaSummary(): Result<BillingFtthQuotaSummaryResultEntity>
+    suspend fun getBillingFtthQuotaSummary(): Result<BillingFtthQuotaSummaryResultEntity>
 }

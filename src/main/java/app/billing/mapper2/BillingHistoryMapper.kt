@@ -17,7 +17,7 @@ class BillingHistoryMapper {
      * message, status and code are copied even when data is null, so a failed call still reports
      * why.
      */
-    fun toEntity(from: ResultDto<BillingHistoryResultDto?>) = Result(
+    fun toEntity(from: ResultDto<out BillingHistoryResultDto?>) = Result(
         data = from.data?.let {
             // The history list is mapped item by item. An empty list stays empty, and dueDate
             // lands in paymentDate.

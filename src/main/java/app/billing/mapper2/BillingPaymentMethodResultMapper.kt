@@ -13,7 +13,7 @@ class BillingPaymentMethodResultMapper {
     /**
      * If data is null, the Result carries no entity but keeps message, status and code.
      */
-    fun toEntity(from: ResultDto<BillingPaymentMethodResultDto?>) = Result(
+    fun toEntity(from: ResultDto<out BillingPaymentMethodResultDto?>) = Result(
         data = from.data?.let {
             // A missing isOneBill becomes false, so callers treat an absent flag as not one bill.
             BillingPaymentMethodResultEntity(

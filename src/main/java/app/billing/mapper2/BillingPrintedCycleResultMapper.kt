@@ -13,7 +13,7 @@ class BillingPrintedCycleResultMapper {
     /**
      * The status fields pass through unchanged whether or not data is present.
      */
-    fun toEntity(from: ResultDto<BillingPrintedCycleResultDto?>) = Result(
+    fun toEntity(from: ResultDto<out BillingPrintedCycleResultDto?>) = Result(
         data = from.data?.let {
             // billingStartDate and billingEndDate fill the printedCycle fields.
             BillingPrintedCycleResultEntity(

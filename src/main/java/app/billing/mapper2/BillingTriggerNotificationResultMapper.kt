@@ -14,7 +14,7 @@ class BillingTriggerNotificationResultMapper {
     /**
      * data stays null when the payload is absent. message, status and code are always copied.
      */
-    fun toEntity(from: ResultDto<BillingTriggerNotificationDto?>) = Result(
+    fun toEntity(from: ResultDto<out BillingTriggerNotificationDto?>) = Result(
         data = from.data?.let {
             BillingTriggerNotificationEntity(
                 targetGroup = BillingCalendarStatus(it.targetGroup),

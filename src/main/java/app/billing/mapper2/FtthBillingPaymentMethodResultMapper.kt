@@ -15,7 +15,7 @@ class FtthBillingPaymentMethodResultMapper {
     /**
      * Status fields are copied even when data is null.
      */
-    fun toEntity(from: ResultDto<FtthBillingPaymentMethodResultDto?>) = Result(
+    fun toEntity(from: ResultDto<out FtthBillingPaymentMethodResultDto?>) = Result(
         data = from.data?.let {
             // tokenNo from the DTO becomes tokenId, and creditCardExpDate keeps its short name.
             FtthBillingPaymentMethodResultEntity(

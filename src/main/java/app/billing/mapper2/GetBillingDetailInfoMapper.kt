@@ -11,7 +11,7 @@ import com.pritatix.service_billing.domain.entity.GetBillingDetailInfoEntity
  * outer ones.
  */
 class GetBillingDetailInfoMapper {
-    fun toEntity(from: ResultDto<GetBillingDetailInfoDto?>) = Result(
+    fun toEntity(from: ResultDto<out GetBillingDetailInfoDto?>) = Result(
         data = from.data?.let {
             // The inner code and status come from the payload. They are separate from the outer
             // Result code and status.

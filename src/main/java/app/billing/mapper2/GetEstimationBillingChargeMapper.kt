@@ -9,7 +9,7 @@ import com.pritatix.service_billing.domain.entity.GetEstimationBillingChargeEnti
  * Maps the charge estimate and defaults each missing field.
  */
 class GetEstimationBillingChargeMapper {
-    fun toEntity(from: ResultDto<GetEstimationBillingChargeDto?>) = Result(
+    fun toEntity(from: ResultDto<out GetEstimationBillingChargeDto?>) = Result(
         data = from.data?.let {
             // A missing itemCode becomes "", and missing bill amounts become 0.
             GetEstimationBillingChargeEntity(

@@ -13,7 +13,7 @@ class RecurringFailedHistoryResponseMapper {
     /**
      * If the payload is null, the Result keeps message, status and code with no entity.
      */
-    fun toEntity(from: ResultDto<RecurringFailedHistoryResponseDto?>) = Result(
+    fun toEntity(from: ResultDto<out RecurringFailedHistoryResponseDto?>) = Result(
         data = from.data?.let {
             RecurringFailedHistoryResponseEntity(
                 history = it.history.map {

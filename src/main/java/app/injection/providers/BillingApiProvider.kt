@@ -2,7 +2,7 @@ package app.injection.providers
 
 import billingapi.BillingApi
 import billingapi.FtthBillingApi
-import billingapi.FtthBillingCacheApi
+import billingapi.BillingMarker as FtthBillingCacheApi
 import retrofit2.Retrofit
 
 class BillingApiProvider {

@@ -2,7 +2,7 @@ package app.injection.providers
 
 import billingapi.BillingApi
 import billingapi.FtthBillingApi
-import billingapi.FtthBillingCacheApi
+import billingapi.BillingMarker as FtthBillingCacheApi
 import app.billing.mapper2.BillingDeliveryInformationMapper
 import app.billing.mapper2.BillingDeliveryMethodMapper
 import app.billing.mapper2.BillingDeliveryMethodRequestMapper

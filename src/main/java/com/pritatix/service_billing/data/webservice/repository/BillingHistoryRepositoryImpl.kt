@@ -49,7 +49,7 @@ import app.billing.mapper2.GetBillingDetailInfoMapper
 import app.billing.mapper2.GetEstimationBillingChargeMapper
 import app.billing.mapper2.RecurringFailedHistoryRequestMapper
 import app.billing.mapper2.RecurringFailedHistoryResponseMapper
-import repository.BillingHistoryRepository
+import app.billing.api.BillingApi as BillingHistoryRepository
 
 /**
  * Data-side repository for billing. Every method makes one suspend call on either billingApi or
@@ -90,7 +90,7 @@ class BillingHistoryRepositoryImpl (
         return billingPrintedCycleResultDtoMapper.toEntity(billingApi.getPrintedCycle())
     }
 
-    override suspend fun getBillingFtthPrintedCycle(): Result<BillingPrintedCycleResultEntity> {
+    override suspend fun getBillingPrintedCycleHistory(): Result<BillingPrintedCycleResultEntity> {
         return billingPrintedCycleResultDtoMapper.toEntity(ftthBillingApi.getPrintedCycle())
     }
 
@@ -116,15 +116,15 @@ class BillingHistoryRepositoryImpl (
     }
 
     // The filter DTO is sent as received. It does not go through a request mapper.
-    override suspend fun getBillingHistoryFilter(requestDto: BillingHistoryFilterRequestDto): Result<BillingHistoryPaymentResultEntity> {
+    override suspend fun getFilteredBillingHistoryPayment(requestDto: BillingHistoryFilterRequestDto): Result<BillingHistoryPaymentResultEntity> {
         return billingHistoryFilterResultDtoMapper.map(billingApi.getPaymentHistoryFilter(requestDto))
     }
 
-    override suspend fun getBillingFtthHistory(): Result<BillingHistoryResultEntity> {
+    override suspend fun getBillingHistoryPage(): Result<BillingHistoryResultEntity> {
         return billingHistoryResultDtoMapper.toEntity(ftthBillingApi.getInvoiceHistory())
     }
 
-    override suspend fun getBillingFtthHistoryPayment(): Result<BillingHistoryPaymentResultEntity> {
+    override suspend fun getBillingHistoryPaymentList(): Result<BillingHistoryPaymentResultEntity> {
         return billingHistoryFilterResultDtoMapper.map(ftthBillingApi.getPaymentHistory())
     }
 
@@ -138,7 +138,7 @@ class BillingHistoryRepositoryImpl (
         return billingDeliveryInformationDtoMapper.map(billingApi.getBillingInformation())
     }
 
-    override suspend fun billingDeliveryUpdate(requestParams: BillingDeliveryUpdateRequestEntity): Result<BillingDeliveryUpdateEntity> {
+    override suspend fun updateBillingDelivery(requestParams: BillingDeliveryUpdateRequestEntity): Result<BillingDeliveryUpdateEntity> {
         // The request entity is turned into its wire form first, and the `also` block returns from
         // the function itself. The result of `also` is therefore never used, and the mapped
         // response is the only value this function returns.
@@ -149,15 +149,15 @@ class BillingHistoryRepositoryImpl (
 
     // This follows the same order as billingDeliveryUpdate: map the request, send it on
     // billingApi, then map the response. The early return inside `also` ends the function.
-    override suspend fun triggerNotificationBilling(requestParams: BillingTriggerNotificationRequestEntity): Result<BillingTriggerNotificationEntity> {
-        triggerNotificationRequestMapper.map(requestParams).also {
-            return triggerNotificationResponseMapper.map(billingApi.triggerNotification(it))
+    override suspend fun triggerBillingNotification(requestParams: BillingTriggerNotificationRequestEntity): Result<BillingTriggerNotificationEntity> {
+        triggerNotificationRequestMapper.toDto(requestParams).also {
+            return triggerNotificationResponseMapper.toEntity(billingApi.setNotification(it))
         }
     }
 
     // Even though this only reads the notification setting, it still takes a request entity. That
     // entity is mapped and sent on billingApi.
-    override suspend fun getNotificationSettingBilling(requestParams: BillingGetNotificationSettingRequestEntity): Result<BillingGetNotificationSettingEntity>{
+    override suspend fun getBillingNotificationSetting(requestParams: BillingGetNotificationSettingRequestEntity): Result<BillingGetNotificationSettingEntity>{
         getNotificationSettingRequestMapper.map(requestParams).also {
             return getNotificationSettingResponseMapper.map(billingApi.getNotificationSetting(it))
         }
@@ -165,7 +165,7 @@ class BillingHistoryRepositoryImpl (
 
     // The delivery method is sent on billingApi. Request and response each go through their own
     // mapper.
-    override suspend fun billingDeliveryMethod(requestParams: BillingDeliveryMethodRequestEntity): Result<BillingDeliveryMethodEntity> {
+    override suspend fun getBillingDeliveryMethod(requestParams: BillingDeliveryMethodRequestEntity): Result<BillingDeliveryMethodEntity> {
         billingDeliveryMethodRequestDtoMapper.map(requestParams).also {
             return billingDeliveryMethodDtoMapper.map(billingApi.setDeliveryMethod(it))
         }
@@ -182,19 +182,19 @@ class BillingHistoryRepositoryImpl (
         return billingEstimateResultDtoMapper.map(billingApi.getBillEstimation())
     }
 
-    override suspend fun billingPaymentMethod(): Result<BillingPaymentMethodResultEntity> {
+    override suspend fun getBillingPaymentMethods(): Result<BillingPaymentMethodResultEntity> {
         return billingPaymentMethodResultDtoMapper.toEntity(billingApi.getPaymentMethod())
     }
 
     // The FTTH payment method uses its own mapper and entity type, unlike billingPaymentMethod.
-    override suspend fun ftthBillingPaymentMethod(): Result<FtthBillingPaymentMethodResultEntity> {
+    override suspend fun getFtthBillingPaymentMethods(): Result<FtthBillingPaymentMethodResultEntity> {
         return billingPaymentMethodV2ResultDtoMapper.toEntity(ftthBillingApi.getFtthBillingPaymentMethod())
     }
 
     // The result mapper is shared with billingPaymentMethod, so reading and setting the payment
     // method give the same entity type. The `let` only names the parameter, and the return inside
     // it leaves the function.
-    override suspend fun billingSetPaymentMethod(requestParams: BillingPaymentMethodRequestEntity): Result<BillingPaymentMethodResultEntity> {
+    override suspend fun requestBillingPaymentMethod(requestParams: BillingPaymentMethodRequestEntity): Result<BillingPaymentMethodResultEntity> {
         requestParams.let { param ->
             val requestDto = billingPaymentMethodRequestDtoMapper.toDto(param)
 
@@ -206,7 +206,7 @@ class BillingHistoryRepositoryImpl (
 
     // The request entity goes through toDto before the call. The return inside `let` ends the
     // function with the mapped response.
-    override suspend fun getHistoryRecurringFailedHistory(requestParams: RecurringFailedHistoryRequestEntity): Result<RecurringFailedHistoryResponseEntity> {
+    override suspend fun getRecurringFailedHistory(requestParams: RecurringFailedHistoryRequestEntity): Result<RecurringFailedHistoryResponseEntity> {
         requestParams.let { param ->
             val requestDto = recurringFailedHistoryRequestMapper.toDto(param)
 
@@ -219,7 +219,7 @@ class BillingHistoryRepositoryImpl (
     }
 
     // The detail info is read from ftthBillingApi and mapped into GetBillingDetailInfoEntity.
-    override suspend fun getBillingFtthInfo(): Result<GetBillingDetailInfoEntity> {
+    override suspend fun getBillingDetailInfo(): Result<GetBillingDetailInfoEntity> {
         return getBillingFtthInfoMapper.toEntity(ftthBillingApi.getBillingDetailInfo())
     }
 
