@@ -61,7 +61,7 @@ class BillingStub : ServiceStub {
         }
     }
 
-    private fun invoices(account: Account): List<Invoice> = synchronized(all) {
+    fun invoices(account: Account): List<Invoice> = synchronized(all) {
         all.getOrPut(account) {
             val month = LocalDate.now().withDayOfMonth(1)
             (1..3).map { back ->
