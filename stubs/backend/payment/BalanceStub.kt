@@ -1,5 +1,6 @@
 /*
- * Stand-in of the balance summary (payment.api.BalanceSummaryApi) and the pro-rata refund of the
+ * Stand-in of the balance summary (payment.api.BalanceSummaryApi and app.network.api.PackageQuotaApi,
+ * whose DTO reads the spend alert as well) and the pro-rata refund of the
  * current plan (RemainingBalanceApi), which can't be had here: answered from the subscriber's
  * balance, credit limit, type and packages in the stand-in's state and the calendar.
  */
@@ -31,7 +32,11 @@ class BalanceStub : ServiceStub {
                     "prio_flex_balance" to null, "credit_limit" to if (postpaid) account.creditLimit else null,
                     "current_cycle" to if (postpaid) obj("start_date" to cycleStart.toString(),
                         "end_date" to cycleStart.plusMonths(1).minusDays(1).toString()) else null,
-                    "enterprise_type" to ""))
+                    "enterprise_type" to "", "is_spend_limit_activated" to (account.spendAlertPercentage != null),
+                    "limit_percentage" to (account.spendAlertPercentage ?: 0), "can_change_spend_limit" to postpaid,
+                    "is_spend_limit_reached" to (postpaid && account.spendAlertPercentage?.let { pct ->
+                        account.history.filter { it.type == "PURCHASE" && it.at >= cycleStart.atStartOfDay().toEpochSecond(ZoneOffset.UTC) * 1000 }
+                            .sumOf { it.price } * 100 >= account.creditLimit * pct } == true)))
             } else {
                 // the plan is the last package bought; what is left of its month comes back pro rata
                 val plan = account.packages.lastOrNull()?.let { PaymentStub.option(it) }

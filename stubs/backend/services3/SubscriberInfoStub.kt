@@ -1,8 +1,9 @@
 /*
  * Stand-in of the operator's subscriber information (auth/subscriber-info of
- * auth.api.SubscriberInfoApi, infos/api/v1/subscription/enterprise of EnterpriseValidationApi),
- * which can't be had here: a number's subscription type and whether it belongs to an enterprise,
- * from the subscriber records.
+ * auth.api.SubscriberInfoApi, infos/api/v1/subscription/enterprise of EnterpriseValidationApi,
+ * auth/login of auth.api.LoginApi), which can't be had here: a number's subscription type and
+ * whether it belongs to an enterprise, from the subscriber records; the subscription that a signed-in
+ * access token belongs to, flagged first login the first time.
  */
 package backend.services3
 
@@ -17,7 +18,21 @@ import backend.services.refuse
 import backend.services.str
 
 class SubscriberInfoStub : ServiceStub {
+    /** Subscribers who logged in before: only the first login is flagged as such. */
+    private val signedIn = mutableSetOf<String>()
+
     override fun answer(request: StubRequest): StubResponse? {
+        if (request.path.endsWith("auth/login")) {
+            val body = request.json()
+            body.str("access_token") ?: return missing("access_token")
+            val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
+            return synchronized(account) {
+                ok(obj("subscriber_id" to account.subsId, "subscription_type" to account.subscriberType, "msisdn" to account.msisdn,
+                    "customer_type" to "INDIVIDUAL", "is_corporate" to (account.subscriberType == "PASCABAYAR" && account.creditLimit > 1_000_000),
+                    "has_prio_flex" to false, "price_plan" to "PP-" + account.subscriberType, "activation_date" to null,
+                    "is_first_login" to synchronized(signedIn) { signedIn.add(account.subsId) }))
+            }
+        }
         val info = request.path.endsWith("auth/subscriber-info")
         if (!info && !request.path.endsWith("subscription/enterprise")) return null
         val number = request.json().str("msisdn") ?: return missing("msisdn")

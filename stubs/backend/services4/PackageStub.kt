@@ -4,7 +4,10 @@
  * sharings/api/v1/biz-ecommerce/... of QuotaConversionApi), which can't be had here: a small
  * catalog of package families, their variants and options; the packages the subscriber holds,
  * which may be unsubscribed; the delivery address lists; the subscriber's business e-commerce
- * quota and whether it may be converted into main quota.
+ * quota and whether it may be converted into main quota; the store's banners (the options not held
+ * yet), add-ons and combo codes of an option, the entertainment ("fun") products with the fields
+ * their accounts need, coupons generated once per price plan, and merchandise shipments, whose
+ * delivery moves on a step each time it is tracked.
  */
 package backend.services4
 
@@ -28,9 +31,13 @@ class PackageStub : ServiceStub {
         val path = listOf("xl-stores/options/list", "api/v2/xl-stores/options/detail", "packages/unsubscribe",
             "api/v3/xl-stores/families", "packages/donations", "xl-stores/options/offers/promo-code",
             "api/v1/personalization/promo-offer/validate", "payments/api/v1/check-ott-eligible-purchase",
-            "logistics/api/v1/provinces", "sharings/api/v1/biz-ecommerce/").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
+            "logistics/api/v1/provinces", "sharings/api/v1/biz-ecommerce/", "store/api/v1/banners", "store/api/v1/fun/options/",
+            "auth/api/v1/fun/", "gamification/api/v1/games/merchandise/", "ftth/api/v2/bundling/coupon/generate",
+            "xl-stores/options/addons/combo-code", "api/v2/xl-stores/options/addons").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         val body = request.json()
         if (path.startsWith("logistics/")) return address(path, body)
+        // a family member's package is unsubscribed by the family plan (backend.valdarex.FamilyPlanStub)
+        if (path == "packages/unsubscribe" && body.str("family_member_id") != null) return null
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(account) {
             when (path) {
@@ -111,10 +118,120 @@ class PackageStub : ServiceStub {
                             "main_after_exchange_result" to quota.main + exchangeable),
                         "status" to status, "package_option_code" to code.orEmpty()))
                 }
-                else -> null
+                else -> store(path, body, account)
             }
         }
     }
+
+    private fun store(path: String, body: JsonObject, account: Account): StubResponse? {
+        return when (path) {
+        "store/api/v1/banners" -> ok(obj("banners" to JsonArray().apply {
+            catalog.flatMap { it.variants }.flatMap { it.options }.filter { it.code !in account.packages }.forEachIndexed { i, o ->
+                add(obj("order" to i + 1, "category" to "PACKAGE", "action_type" to "PDP", "action_param" to o.code,
+                    "button_text" to "Buy", "message" to "${o.name} for ${o.validity}", "price" to o.price,
+                    "original_price" to o.originalPrice, "background_color_mode" to "LIGHT", "image_url" to "",
+                    "promo_image_url" to null, "promo_description" to null, "promo_button_label" to null))
+            }
+        }))
+        "api/v2/xl-stores/options/addons" -> {
+            val code = body.str("package_option_code") ?: return missing("package_option_code")
+            val (family, variant, option) = find(code) ?: return refuse("404", "No package option $code")
+            val others = family.variants.flatMap { it.options }.filter { it !== option && it.code !in account.packages }
+            // a bigger option of the same variant is the up-sell; the parent with an add-on combines into it
+            val bigger = variant.options.filter { it.price > option.price }
+            fun offer(o: Option) = obj("package_option_code" to o.code, "name" to o.name, "icon" to "", "icon_url" to "",
+                "information" to "${o.name}, ${o.validity}", "price" to o.price, "original_price" to o.originalPrice,
+                "point" to 0, "validity" to o.validity, "family_name" to family.name, "total_tier_quota" to o.quota,
+                "price_gap" to o.price - option.price, "original_price_gap" to o.originalPrice - option.originalPrice)
+            ok(obj("parent_code" to code, "addons" to JsonArray().apply { others.filter { it !in bigger }.forEach { add(offer(it)) } },
+                "upsell" to JsonArray().apply { bigger.forEach { add(offer(it)) } },
+                "matrix" to JsonArray().apply {
+                    bigger.firstOrNull()?.let { combo ->
+                        others.filter { it !in bigger }.forEach {
+                            add(obj("parent_service_id" to code, "bonus_service_id" to "",
+                                "addon_service_ids" to JsonArray().apply { add(it.code) }, "combo_service_id" to combo.code))
+                        }
+                    }
+                }))
+        }
+        "xl-stores/options/addons/combo-code" -> {
+            val parent = body.str("parent_service_id") ?: return missing("parent_service_id")
+            val addons = body.getAsJsonArray("addon_service_ids")?.map { it.asString }?.sorted() ?: return missing("addon_service_ids")
+            val bonus = body.str("bonus_service_id").orEmpty()
+            val combo = body.getAsJsonArray("matrix")?.map { it.asJsonObject }?.firstOrNull { m ->
+                m.str("parent_service_id") == parent && m.str("bonus_service_id").orEmpty() == bonus &&
+                    m.getAsJsonArray("addon_service_ids")?.map { it.asString }?.sorted() == addons
+            }?.str("combo_service_id") ?: return refuse("404", "No combo of $parent with $addons")
+            ok(obj("package_option_code" to combo))
+        }
+        "store/api/v1/fun/options/list" -> {
+            val id = body.str("product_id") ?: return missing("product_id")
+            val product = funProducts.firstOrNull { it.id == id } ?: return refuse("404", "No fun product $id")
+            ok(obj("package_family" to obj("image_url" to "", "name" to product.name, "product_id" to id),
+                "package_variants" to JsonArray().apply {
+                    add(obj("benefits" to JsonArray().apply { add(obj("icon_url" to "", "name" to product.name, "order" to 1)) },
+                        "name" to product.name, "order" to 1, "package_variant_code" to "VAR-$id",
+                        "package_options" to JsonArray().apply {
+                            product.options.forEachIndexed { i, o -> add(obj("icon_url" to "", "name" to o.name, "order" to i + 1,
+                                "original_price" to o.originalPrice, "package_option_code" to o.code, "price" to o.price,
+                                "validity" to o.validity)) }
+                        }))
+                },
+                "fields" to JsonArray().apply { product.fields.forEach { (name, label) ->
+                    add(obj("name" to name, "type" to "TEXT", "display_name" to label)) } }))
+        }
+        "store/api/v1/fun/options/detail" -> {
+            val code = body.str("package_option_code") ?: return missing("package_option_code")
+            val (product, o) = funOption(code) ?: return refuse("404", "No fun package $code")
+            ok(obj("package_option_code" to code, "name" to o.name, "icon_url" to "", "information" to "${o.name} for ${product.name}",
+                "tnc" to "", "price" to o.price, "original_price" to o.originalPrice, "validity" to o.validity, "imageUrl" to "",
+                "benefits" to JsonArray().apply { add(obj("order" to 1, "item_id" to code, "name" to o.name, "icon_url" to "",
+                    "data_type" to "OTHER", "information" to product.name, "total" to 1, "benefit_type" to "VOUCHER", "quota_label" to "")) }))
+        }
+        "auth/api/v1/fun/user/validate" -> {
+            val code = body.str("package_option_code") ?: return missing("package_option_code")
+            val (product, _) = funOption(code) ?: return refuse("404", "No fun package $code")
+            val given = body.getAsJsonArray("fields")?.map { it.asJsonObject }?.associate { it.str("name") to it.str("value") }.orEmpty()
+            val absent = product.fields.map { it.first }.firstOrNull { given[it] == null }
+            if (absent != null) refuse("422", "Missing $absent for ${product.name}")
+            else ok(obj("validation_token" to Accounts.nextToken("fun-${account.subsId}"),
+                "username" to "Player ${given[product.fields.first().first]}"))
+        }
+        "auth/api/v1/fun/products/otp" -> {
+            val code = body.str("package_option_code") ?: return missing("package_option_code")
+            funOption(code) ?: return refuse("404", "No fun package $code")
+            ok(obj("result_code" to "OTP_SENT"))
+        }
+        "ftth/api/v2/bundling/coupon/generate" -> {
+            val plan = body.str("voucher_priceplan_code") ?: return missing("voucher_priceplan_code")
+            // a coupon is generated once per price plan; asking again generates none
+            ok(obj("is_generated" to synchronized(coupons) { coupons.getOrPut(account) { mutableSetOf() }.add(plan) }))
+        }
+        "gamification/api/v1/games/merchandise/delivery" -> {
+            val reward = body.str("reward_code") ?: return missing("reward_code")
+            val form = body.getAsJsonObject("logistic_form") ?: return missing("logistic_form")
+            val address = form.getAsJsonObject("delivery")?.getAsJsonObject("address") ?: return missing("address")
+            if (address.str("postal_code") == null) return missing("postal_code")
+            val id = Accounts.nextToken("MRC-$reward")
+            synchronized(shipments) { shipments.getOrPut(account) { linkedMapOf() }[id] = Shipment(form) }
+            ok(obj("transaction_id" to id))
+        }
+        "gamification/api/v1/games/merchandise/transaction" -> {
+            val id = body.str("transaction_id") ?: return missing("transaction_id")
+            val shipment = synchronized(shipments) { shipments[account]?.get(id) } ?: return refuse("404", "No shipment $id")
+            val contact = shipment.form.getAsJsonObject("contact")
+            if (body.str("email") != null && contact?.str("email") != body.str("email")) return refuse("403", "Shipment $id is not sent to that email")
+            val delivery = shipment.form.getAsJsonObject("delivery").deepCopy()
+            delivery.addProperty("status", SHIPMENT_STEPS[shipment.tracked])
+            delivery.addProperty("awb", if (shipment.tracked > 0) "AWB${id.filter(Char::isDigit)}" else "")
+            shipment.tracked = minOf(shipment.tracked + 1, SHIPMENT_STEPS.lastIndex)
+            ok(obj("contact" to contact, "delivery" to delivery, "transaction_id" to id))
+        }
+        else -> null
+        }
+    }
+
+    private fun funOption(code: String) = funProducts.firstNotNullOfOrNull { p -> p.options.firstOrNull { it.code == code }?.let { p to it } }
 
     private fun address(path: String, body: JsonObject): StubResponse {
         val province = body.str("province")
@@ -174,6 +291,13 @@ class PackageStub : ServiceStub {
             "package_family_type" to "", "payment_method" to "BALANCE", "plan_type" to "PREPAID")
     }
 
+    /** An entertainment product: the account fields (name, label) its purchase needs, and its options. */
+    class FunProduct(val id: String, val name: String, val fields: List<Pair<String, String>>, val options: List<Option>)
+
+    class Shipment(val form: JsonObject) {
+        var tracked = 0
+    }
+
     /** Quota in bytes left of the business e-commerce package and of the main package. */
     class Quota(var biz: Long = 0, var main: Long = 0)
 
@@ -182,6 +306,16 @@ class PackageStub : ServiceStub {
         const val MINIMUM_CONVERSION = 1L shl 30
         private const val GB = 1L shl 30
         private val quotas = WeakHashMap<Account, Quota>()
+        private val coupons = WeakHashMap<Account, MutableSet<String>>()
+        private val shipments = WeakHashMap<Account, MutableMap<String, Shipment>>()
+        private val SHIPMENT_STEPS = listOf("CREATED", "IN_PROGRESS", "DONE")
+
+        val funProducts = listOf(
+            FunProduct("GAME-GEMS", "Game gems", listOf("user_id" to "User ID", "zone_id" to "Zone ID"), listOf(
+                Option("FUN-GEMS-86", "86 gems", 20_000, 22_000, 0, "1 day"),
+                Option("FUN-GEMS-172", "172 gems", 40_000, 44_000, 0, "1 day"))),
+            FunProduct("STREAM", "Streaming", listOf("email" to "Email"), listOf(
+                Option("FUN-STREAM-30", "Streaming 30 days", 50_000, 50_000, 0, "30 days"))))
 
         val catalog = listOf(
             Family("FAM-COMBO", "Combo", listOf(

@@ -76,7 +76,7 @@ class SupportStub : ServiceStub {
                     ok(obj("caseId" to ticket.caseId, "status" to "OPEN", "title" to ticket.subtopic, "topic" to ticket.topic,
                         "note" to ticket.note, "creationDate" to java.time.Instant.ofEpochMilli(ticket.at).toString()))
                 }
-                else -> StubResponse.error(404, "No endpoint ${request.path}")
+                else -> null // profile-setting/get|set-lockunlock: backend.services.LockUnlockStub
             }
         }
     }

@@ -1,11 +1,13 @@
 /*
- * Stand-in of the operator's subscription services (packages/balance-and-credit, quota summaries,
+ * Stand-in of the operator's subscription services (quota summaries,
  * quota details and transfers, deposit, prio hybrid check, suspended plan, OTT subscriptions and prime activation of
  * app.network.api's PackageQuotaApi, FtthQuotaApi, PriveRiaQuotaApi, PrioHybridApi and PrimeOttApi;
  * loans/... of LoansApi), which can't be had here: answers from the subscriber of the shared
  * account state (balance, held packages, subscriber type); each held package carries 10 GB of
  * data, 100 minutes and 100 SMS; a loan taken is owed until the account pays it and lowers what
  * may still be borrowed; the OTT subscriptions are the held packages named after the partner.
+ * packages/balance-and-credit, which PackageQuotaApi shares with payment's BalanceSummaryApi, is
+ * answered by backend.payment.BalanceStub.
  */
 package backend.user
 
@@ -27,7 +29,7 @@ class SubscriptionStub : ServiceStub {
     private val loans = WeakHashMap<Account, MutableList<Long>>()
 
     private val paths = listOf("packages/quota-summary/satu-lite", "family-plan/quota-summary", "packages/quota-summary",
-        "packages/balance-and-credit", "packages/check-suspended-plan", "packages/check-prio-hybrid", "deposit/balance",
+        "packages/check-suspended-plan", "packages/check-prio-hybrid", "deposit/balance",
         "packages/ott-subs", "gamification/api/v1/prime-activation", "loans/balance/transactions", "loans/balance",
         "loans/offer", "loans/request", "loans/apply", "packages/quota-details", "packages/quota-transfer", "quota-summary",
         "quota-details")
@@ -41,11 +43,6 @@ class SubscriptionStub : ServiceStub {
             val now = System.currentTimeMillis() / 1000
             val owed = loans.getOrPut(account) { mutableListOf() }
             when (path) {
-                "packages/balance-and-credit" -> ok(obj("subscription_status" to "ACTIVE", "suspended_status" to "NA",
-                    "balance" to obj("remaining" to account.balance, "expired_at" to now + 30 * 86_400),
-                    "credit_limit" to account.creditLimit, "is_spend_limit_activated" to (account.spendAlertPercentage != null),
-                    "limit_percentage" to (account.spendAlertPercentage ?: 0), "prio_x_status" to "NA",
-                    "enterprise_type" to null))
                 "packages/quota-summary" -> ok(obj("quota" to obj("data" to quota(held * 10_737_418_240L),
                     "voice" to quota(held * 100), "text" to quota(held * 100)), "has_family_plan" to false,
                     "plan_type" to account.subscriberType, "package_option_code" to account.packages.lastOrNull()))

@@ -5,7 +5,8 @@
  * by the payment part's stand-in. Each subscriber of backend.services.Accounts owns one plan with
  * four member slots; members are invited by number, see their invitation in their own list,
  * confirm or reject it; quota is allocated among members and shared; plan packages bought through
- * family-plan/subscriptions wait as pending activations until activated. Everything is kept in
+ * family-plan/subscriptions wait as pending activations until activated; unsubscribing a member's
+ * package (packages/unsubscribe with the family_member_id) frees the member's slot. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -53,6 +54,7 @@ class FamilyPlanStub : ServiceStub {
         val path = PATHS.firstNotNullOfOrNull { request.endpoint(it) } ?: return null
         if (path.substringAfter("family-plan/") !in ENDPOINTS) return null
         val body = request.json()
+        if (path == "packages/unsubscribe" && body.str("family_member_id") == null) return null
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(families) {
             val family = families.getOrPut(account) { Family(account) }
@@ -119,6 +121,14 @@ class FamilyPlanStub : ServiceStub {
                     family.members.remove(member)
                     family.lastRemoved = member
                     ok(obj("member_info" to memberInfo(account, family)))
+                }
+                "packages/unsubscribe" -> {
+                    val id = body.str("family_member_id")
+                    val member = family.members.firstOrNull { it.id == id } ?: return refuse("404", "No member $id")
+                    body.get("slot_id")?.takeIf { !it.isJsonNull }?.asInt?.let { if (it != member.slotId) return refuse("400", "Member $id is not in slot $it") }
+                    family.members.remove(member)
+                    family.lastRemoved = member
+                    ok(obj("removed" to obj("slot_id" to member.slotId)))
                 }
                 "allocate-quota" -> {
                     val asked = body.getAsJsonArray("member_allocations")?.map { it.asJsonObject }
@@ -248,10 +258,11 @@ class FamilyPlanStub : ServiceStub {
         "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
 
     companion object {
-        private val PATHS = listOf("family-plan/", "quota/share/inquiry", "ftth/api/v1/check-purchase-status")
+        private val PATHS = listOf("family-plan/", "quota/share/inquiry", "ftth/api/v1/check-purchase-status", "packages/unsubscribe")
         private val ENDPOINTS = setOf("member-info", "group-list", "status-info", "add-member", "change-member", "invitations/list",
             "confirm-invitation", "invitations/diminish", "remove-member", "allocate-quota", "next-allocations", "set-group-priority",
-            "subscriptions", "pending-activation-list", "package-activate", "ftth/api/v1/check-purchase-status", "quota/share/inquiry")
+            "subscriptions", "pending-activation-list", "package-activate", "ftth/api/v1/check-purchase-status", "quota/share/inquiry",
+            "packages/unsubscribe")
         private val families = WeakHashMap<Account, Family>()
         const val SLOTS = 4
         const val GROUP_ID = 1

@@ -40,6 +40,8 @@ import com.pritatix.service_auth.data.forgerock.ForgeRockAutoLoginHelper
 import com.pritatix.service_auth.data.forgerock.ForgeRockLoginHelper
 import com.pritatix.service_auth.data.forgerock.repository.AutoLoginRepositoryImpl
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl
+import com.pritatix.service_auth.data.forgerock.repository.ForgeRockLoginRepositoryImpl
+import com.pritatix.service_auth.domain.entity.AccessTokenRequest
 import com.pritatix.service_auth.domain.entity.GetSSOTokenRequest
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
@@ -100,6 +102,18 @@ class SignInServiceTest {
         assertEquals(401, wrong.statusCode)
         val session = LoginOtpUseCase(helper).execute(LoginOtp(account.msisdn, "", account.otps["login"]!!))
         assertEquals(account.subsId, session.data!!.subscriberId)
+    }
+
+    @Test
+    fun accessTokenNamesItsSubscriptionAndOnlyTheFirstLoginIsFlagged() = runBlocking {
+        val useCase = app.auth.usecase2.GetSubscriptionByTokenUseCase(ForgeRockLoginRepositoryImpl(RuntimeEnvironment.getApplication(),
+            ServiceBackend.retrofit(account).create(auth.api.LoginApi::class.java), auth.mapper2.AccessTokenRequestMapper(),
+            app.auth.mapper.SubscriptionMapper()))
+        val first = useCase.execute(AccessTokenRequest(account.accessToken)).data!!
+        assertEquals(account.msisdn, first.msisdn)
+        assertEquals("true", first.isFirstLogin)
+        assertEquals("false", useCase.execute(AccessTokenRequest(account.accessToken)).data!!.isFirstLogin)
+        assertEquals("401", useCase.execute(AccessTokenRequest("no-such-token")).code)
     }
 
     @Test

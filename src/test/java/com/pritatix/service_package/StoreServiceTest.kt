@@ -8,7 +8,32 @@ import app.packages.usecase.PackageOptionDetailByIdUseCase
 import app.packages.usecase.ProvinceUseCase
 import app.packages.usecase.UnsubscribeUseCase
 import app.packages.usecase.VillagesUseCase
+import app.packages.usecase.CouponGenerateUseCase
+import app.packages.usecase.FenvoRiaListUseCase
+import app.packages.usecase.FunPackageUseCase
+import app.packages.usecase.FunValidateUseCase
+import app.packages.usecase.GetFunOtpUseCase
+import app.packages.usecase.LogisticFormUseCase
+import app.packages.usecase.MerchandiseTrackingUseCase
+import app.packages.usecase.ObteVanFunOptionListUseCase
+import app.packages.usecase.PackageUpSellComboUseCase
+import app.packages.usecase.StoreInsightsUseCase
 import com.pritatix.service_package.domain.entity.CityRequestEntity
+import com.pritatix.service_package.domain.entity.CouponGenerateRequest
+import com.pritatix.service_package.domain.entity.DeliveryMerchandise
+import com.pritatix.service_package.domain.entity.FenvoRiaListRequestEntity
+import com.pritatix.service_package.domain.entity.FunPackageFieldsRequestEntity
+import com.pritatix.service_package.domain.entity.FunPackageRequestEntity
+import com.pritatix.service_package.domain.entity.FunValidateRequestEntity
+import com.pritatix.service_package.domain.entity.GetFunOtpRequestEntity
+import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity
+import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity.LogisticFormEntity
+import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity.LogisticFormEntity.AddressMerchandiseEntity
+import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity.LogisticFormEntity.ContactMerchandiseEntity
+import com.pritatix.service_package.domain.entity.LogisticFormRequestEntity.LogisticFormEntity.DeliveryMerchandiseEntity
+import com.pritatix.service_package.domain.entity.MerchandiseTrackingRequest
+import com.pritatix.service_package.domain.entity.ObteVanFunOptionListRequestEntity
+import com.pritatix.service_package.domain.entity.PackageUpSellComboRequestEntity
 import com.pritatix.service_package.domain.entity.DistrictRequestEntity
 import com.pritatix.service_package.domain.entity.ObteVanOptionListRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
@@ -84,5 +109,50 @@ class StoreServiceTest {
         val villages = VillagesUseCase(repository).execute(VillagesRequestEntity("DKI JAKARTA", "JAKARTA SELATAN", "KOTA", "KEBAYORAN BARU")).data!!
         assertEquals(listOf("SENAYAN" to "12190", "MELAWAI" to "12160"), villages.villages.map { it.name to it.postalCode })
         assertEquals("404", CityUseCase(repository).execute(CityRequestEntity("ATLANTIS")).code)
+    }
+
+    @Test
+    fun addOnsCombineWithTheOptionIntoItsBiggerOne() = runBlocking {
+        val addOns = FenvoRiaListUseCase(repository).execute(FenvoRiaListRequestEntity("COMBO10")).data!!
+        assertEquals(listOf("COMBO3"), addOns.addons.map { it.packageOptionCode })
+        assertEquals(40_000, addOns.upsell.single().priceGap)
+        val combo = PackageUpSellComboUseCase(repository)
+        assertEquals("COMBO25", combo.execute(PackageUpSellComboRequestEntity("COMBO10", "", listOf("COMBO3"), addOns.matrix)).data!!.packageOptionCode)
+        assertEquals("404", combo.execute(PackageUpSellComboRequestEntity("COMBO10", "", listOf("COMBO25"), addOns.matrix)).code)
+        // the store's banners offer what is not held yet
+        account.packages += "COMBO10"
+        assertFalse("COMBO10" in StoreInsightsUseCase(repository).execute(Unit).data!!.contextualMessages.map { it.actionParam })
+    }
+
+    @Test
+    fun funPackageNeedsEveryAccountFieldOfItsProduct() = runBlocking {
+        val list = ObteVanFunOptionListUseCase(repository).execute(ObteVanFunOptionListRequestEntity("GAME-GEMS")).data!!
+        assertEquals(listOf("user_id", "zone_id"), list.fields.map { it.name })
+        val code = list.packageVariants.single().packageOptions.first().packageOptionCode
+        assertEquals(20_000, FunPackageUseCase(repository).execute(FunPackageRequestEntity(code)).data!!.price)
+        val validate = FunValidateUseCase(repository)
+        val userId = FunPackageFieldsRequestEntity("user_id", "123")
+        assertEquals("422", validate.execute(FunValidateRequestEntity(code, listOf(userId))).code)
+        assertEquals("Player 123", validate.execute(FunValidateRequestEntity(code,
+            listOf(userId, FunPackageFieldsRequestEntity("zone_id", "9")))).data!!.username)
+        assertEquals("OTP_SENT", GetFunOtpUseCase(repository).execute(GetFunOtpRequestEntity(code)).data!!.resultCode)
+    }
+
+    @Test
+    fun merchandiseShipmentMovesOnEachTimeItIsTracked() = runBlocking {
+        val address = AddressMerchandiseEntity.DEFAULT.copy(postalCode = "12190")
+        val id = LogisticFormUseCase(repository).execute(LogisticFormRequestEntity(LogisticFormEntity(
+            ContactMerchandiseEntity("Ana", "ana@example.com", "0817"),
+            DeliveryMerchandiseEntity.DEFAULT.copy(courierCode = "JNE", address = address)), "RWD-1")).data!!.transactionId
+        val track = MerchandiseTrackingUseCase(repository)
+        val created = track.execute(MerchandiseTrackingRequest("ana@example.com", id)).data!!
+        assertEquals(DeliveryMerchandise.Status.CREATED, created.delivery.status)
+        assertEquals("12190", created.delivery.address.postalCode)
+        assertEquals(DeliveryMerchandise.Status.IN_PROGRESS, track.execute(MerchandiseTrackingRequest("ana@example.com", id)).data!!.delivery.status)
+        assertEquals("403", track.execute(MerchandiseTrackingRequest("eve@example.com", id)).code)
+        // a coupon is generated once per price plan
+        val coupon = CouponGenerateUseCase(repository)
+        assertTrue(coupon.execute(CouponGenerateRequest("PP-FIBER")).data!!.isGenerated)
+        assertFalse(coupon.execute(CouponGenerateRequest("PP-FIBER")).data!!.isGenerated)
     }
 }

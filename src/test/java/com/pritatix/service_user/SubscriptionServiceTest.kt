@@ -38,6 +38,8 @@ class SubscriptionServiceTest {
         assertEquals(50_000L, balance.balance.remaining)
         assertTrue(balance.balance.expiredAt in 29L..30L) // the expiry in whole days from now
         assertEquals(0, balance.limitPercentage) // no spend limit set
+        account.spendAlertPercentage = 80 // the spend alert reaches this DTO too (the payment stand-in answers the path)
+        assertEquals(80, user.balanceSummaryUseCase.execute(Unit).data!!.limitPercentage)
         val quota = user.quotaSummaryUseCase.execute(Unit).data!!.quota
         assertEquals(2 * 10_737_418_240L, quota.data.total)
         assertEquals(200L, quota.voice.total)

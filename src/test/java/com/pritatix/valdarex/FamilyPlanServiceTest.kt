@@ -22,6 +22,7 @@ import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRe
 import com.pritatix.valdarex.domain.entity.galdenor.Allocation
 import com.pritatix.valdarex.domain.entity.galdenor.FamilyGaldeNorRequestEntity
 import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
+import com.pritatix.valdarex.data.webservice.dto.removemember.UnsubscribeMemberRequest
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -99,6 +100,18 @@ class FamilyPlanServiceTest {
         val left = useCases.provideRemoveMemberUseCase(ownerRepository).execute(RemoveMemberRequest(id)).data!!.memberInfo
         assertEquals("6281700000001", left.lastRemovedUser.msisdn)
         assertTrue(left.members.all { it.isAvailToAdd })
+    }
+
+    @Test
+    fun unsubscribedMemberFreesTheSlotAndIsNotListedAgain() = runBlocking {
+        val id = invite("6281700000004", slot = 3).data!!.memberInfoDetail.familyMemberId
+        val unsubscribe = useCases.provideUnsubscribeMemberUseCase(ownerRepository)
+        val request = UnsubscribeMemberRequest(id, 3, "FAMPLAN", "PREPAID", "FAMILY", "")
+        assertEquals(3, unsubscribe.execute(request).data!!.slotId)
+        val info = useCases.provideCurrentMemberInfoUseCase(ownerRepository).execute(Unit).data!!.memberInfo
+        assertTrue(info.members.none { it.msisdn == "6281700000004" })
+        assertEquals("6281700000004", info.lastRemovedUser.msisdn)
+        assertEquals("404", unsubscribe.execute(request).code)
     }
 
     @Test
