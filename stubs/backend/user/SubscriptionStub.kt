@@ -100,7 +100,8 @@ class SubscriptionStub : ServiceStub {
                 "loans/balance" -> ok(obj("balance" to loanBalance(owed), "is_eligible" to (owed.sum() < loanLimit),
                     "loan_fee_percentage" to 10))
                 "loans/balance/transactions" -> ok(obj("balance" to loanBalance(owed), "is_eligible" to (owed.sum() < loanLimit),
-                    "loans" to JsonArray().apply { owed.forEach { add(obj("amount" to it, "unpaid_amount" to it, "status" to "UNPAID")) } },
+                    "bills" to obj("amount" to owed.sum(), "fee" to owed.sum() / 10), // the fee of a loan is a tenth of it
+                    "loans" to JsonArray().apply { owed.forEach { add(obj("amount" to it, "unpaid_amount" to it, "fee" to it / 10, "status" to "UNPAID")) } },
                     "payments" to JsonArray()))
                 "loans/offer" -> {
                     val type = body.str("loan_type") ?: return missing("loan_type")

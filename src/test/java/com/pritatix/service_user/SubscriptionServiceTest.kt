@@ -71,6 +71,8 @@ class SubscriptionServiceTest {
         val balance = user.loansBalanceUseCase.execute(Unit).data!!
         assertEquals(0L, balance.balanceResponse.remainingLimit.toLong())
         assertFalse(balance.isEligible)
+        val bills = user.loansBalanceTransactionsUseCase.execute(Unit).data!!.bills // owed with a tenth as fee
+        assertEquals(20_000L to 2_000L, bills.amount.toLong() to bills.fee.toLong())
         val refused = user.loansRequestUseCase.execute(loan)
         assertEquals("403", refused.code)
         assertNull(refused.data)
