@@ -17,6 +17,7 @@ class UpfrontStub : ServiceStub {
         return synchronized(account) {
             when (path) {
                 "get-card-id" -> {
+                    body.get("is_enterprise") ?: return missing("is_enterprise")
                     val cardId = account.cardId ?: return refuse("404", "No id card registered")
                     ok(obj("card_id" to cardId))
                 }
