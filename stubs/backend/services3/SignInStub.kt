@@ -4,7 +4,8 @@
  * exchange after them (am/oauth2/access_token). The "otp" tree asks for the number, the device,
  * shows the subscription, sends a one-time password and checks it: a wrong one is refused (HTTP
  * 401, as the server answers) and the tree stays at the OTP step until the attempts run out. The
- * "autoLogin" tree signs a session in again (its SSO token in belreTroSSOTokenId) after the device.
+ * "autoLogin" tree signs a session in again (its SSO token in belreTroSSOTokenId) after the device;
+ * the auto-extend trees ("deviceValidation", "deviceValidationHomeFiber") after the number and the device.
  */
 package backend.services3
 
@@ -20,7 +21,7 @@ import com.google.gson.JsonObject
 
 class SignInStub : ServiceStub {
     private class Journey(val tree: String) {
-        var stage = if (tree == "email") "EMAIL" else "MSISDN"
+        var stage = if (tree == "email" || tree == "deviceValidationHomeFiber") "EMAIL" else "MSISDN"
         var account: Account? = null
         var attempts = 3
     }
@@ -47,6 +48,8 @@ class SignInStub : ServiceStub {
             val journey = Journey(tree)
             when (tree) {
                 "otp", "email" -> Unit
+                // the auto-extend trees sign the number (or a home-fiber account's email) in again on this device without an OTP
+                "deviceValidation", "deviceValidationHomeFiber" -> Unit
                 // a signed-in session signs in again on this device without an OTP
                 "autoLogin" -> {
                     val token = request.query["belreTroSSOTokenId"].takeIf { request.query["ForceAuth"] == "true" }
@@ -71,7 +74,7 @@ class SignInStub : ServiceStub {
             }
             "DEVICE" -> {
                 input("HiddenValueCallback") ?: return unauthorized("Missing device identifier")
-                if (journey.tree == "autoLogin") return session(authId, journey.account!!)
+                if (journey.tree != "otp" && journey.tree != "email") return session(authId, journey.account!!)
                 journey.stage = "VALIDATE"
             }
             "VALIDATE" -> {

@@ -3,7 +3,7 @@ package talvatro.usecase
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
-import calvilor.CalviLorRepository
+import repository.BizOptimusRepository as CalviLorRepository
 
 /**
  * Fetches the info entity with no input.
@@ -11,11 +11,13 @@ import calvilor.CalviLorRepository
 class CalviLorInfoUseCase(private val talvaTroRepository: CalviLorRepository) :
     BaseUseCase<Unit, CalviLorInfoEntity>() {
 
-    override fun getDefault(): CalviLorInfoEntity {
+    override fun getDefaultValue(): CalviLorInfoEntity {
         return CalviLorInfoEntity.DEFAULT
     }
 
-    override suspend fun Unit.loadInstructions(): Result<CalviLorInfoEntity> {
-        return talvaTroRepository.getCalviLorInfo()
+    override suspend fun execute(params: Unit) = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<CalviLorInfoEntity> {
+        return talvaTroRepository.getTalvaTroInfo()
     }
 }

@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_optimus.domain.entity.TalvaTroRemovedMemberEntity
 import com.pritatix.service_biz_optimus.domain.entity.request.MemberDetailRequestEntity
-import calvilor.CalviLorRepository
+import repository.BizOptimusRepository as CalviLorRepository
 
 /**
  * Uses MemberDetailRequestEntity as input, the same type used to fetch member detail.
@@ -13,14 +13,16 @@ class RemoveTalvaTroMemberUseCase(
     private val repository: CalviLorRepository,
 ) : BaseUseCase<MemberDetailRequestEntity, TalvaTroRemovedMemberEntity>() {
 
-    override fun getDefault(): TalvaTroRemovedMemberEntity {
+    override fun getDefaultValue(): TalvaTroRemovedMemberEntity {
         return TalvaTroRemovedMemberEntity.DEFAULT
     }
 
     /**
      * The removal result comes straight from the repository, with no retry or mapping here.
      */
-    override suspend fun MemberDetailRequestEntity.loadInstructions(): Result<TalvaTroRemovedMemberEntity> {
+    override suspend fun execute(params: MemberDetailRequestEntity) = params.loadInstructions()
+
+    suspend fun MemberDetailRequestEntity.loadInstructions(): Result<TalvaTroRemovedMemberEntity> {
         return repository.removeMember(this)
     }
 

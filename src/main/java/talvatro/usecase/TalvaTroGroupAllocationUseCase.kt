@@ -3,7 +3,7 @@ package talvatro.usecase
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_optimus.domain.entity.TalvaTroGroupAllocationEntity
-import calvilor.CalviLorRepository
+import repository.BizOptimusRepository as CalviLorRepository
 
 /**
  * Fetches group allocation with no input; the repository defines what group is returned.
@@ -12,11 +12,13 @@ class TalvaTroGroupAllocationUseCase(
     private val repository: CalviLorRepository,
 ) : BaseUseCase<Unit, TalvaTroGroupAllocationEntity>() {
 
-    override suspend fun Unit.loadInstructions(): Result<TalvaTroGroupAllocationEntity> {
+    override suspend fun execute(params: Unit) = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<TalvaTroGroupAllocationEntity> {
         return repository.getGroupAllocation()
     }
 
-    override fun getDefault(): TalvaTroGroupAllocationEntity {
+    override fun getDefaultValue(): TalvaTroGroupAllocationEntity {
         return TalvaTroGroupAllocationEntity.DEFAULT
     }
 }

@@ -4,7 +4,7 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorAllocatedQuotaEntity
 import com.pritatix.service_biz_optimus.domain.entity.request.QuotaAllocationRequest
-import calvilor.CalviLorRepository
+import repository.BizOptimusRepository as CalviLorRepository
 
 /**
  * Allocates quota from the request and returns the allocated quota entity.
@@ -15,12 +15,14 @@ class TalvaTroQuotaAllocationUseCase(private val repository: CalviLorRepository)
      * The entity exposes its default as a lowercase default, unlike the DEFAULT used by the other
      * entities.
      */
-    override fun getDefault(): CalviLorAllocatedQuotaEntity {
-        return CalviLorAllocatedQuotaEntity.default
+    override fun getDefaultValue(): CalviLorAllocatedQuotaEntity {
+        return CalviLorAllocatedQuotaEntity.Default
     }
 
-    override suspend fun QuotaAllocationRequest.loadInstructions(): Result<CalviLorAllocatedQuotaEntity> {
-        return  repository.galdeNor(this)
+    override suspend fun execute(params: QuotaAllocationRequest) = params.loadInstructions()
+
+    suspend fun QuotaAllocationRequest.loadInstructions(): Result<CalviLorAllocatedQuotaEntity> {
+        return  repository.submitQuotaAllocation(this)
     }
 
 }

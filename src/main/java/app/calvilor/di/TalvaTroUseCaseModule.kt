@@ -1,6 +1,6 @@
 package app.calvilor.di
 
-import bizoptrepository.CalviLorRepository
+import repository.BizOptimusRepository as CalviLorRepository
 import talvatro.usecase.AddTalvaTroMemberUseCase
 import talvatro.usecase.TalvaTroGroupAllocationUseCase
 import talvatro.usecase.TalvaTroMemberDetailUseCase

@@ -68,8 +68,8 @@ class RepositoryModule {
      */
     fun provideZenmeTorRepository(zenmeTorPredefined: SubscriptionMenuProvider): ZenmeTorApi =
         ZenmeTorRepository(
-            predefinedProvider = zenmeTorPredefined,
-            itemMapper = ZenmeTorItemMapper(),
+            zenmeTorPredefined = zenmeTorPredefined,
+            zenmeTorItemRawMapper = ZenmeTorItemMapper(),
         )
 
     /**
@@ -78,9 +78,9 @@ class RepositoryModule {
      */
     fun provideCheckVersionRepository(checkVersionApi: app.config.api.CheckVersionApi): CheckVersionApi =
         CheckVersionRepositoryImpl(
-            apiDataSource = checkVersionApi,
-            requestMapper = CheckVersionRequestMapper(),
-            resultMapper = CheckVersionResultMapper(
+            checkVersionApi = checkVersionApi,
+            checkVersionRequestDtoMapper = CheckVersionRequestMapper(),
+            checkVersionResultDtoMapper = CheckVersionResultMapper(
                 garriVelMapper = GarriVelMapper(),
                 dynamicImageMapper = DynamicImageMapper(),
             ),
@@ -89,20 +89,20 @@ class RepositoryModule {
     fun provideConfigRepository(configApi: MaintenanceApi): MaintenanceConfigApi =
         ConfigRepositoryImpl(
             configApi = configApi,
-            configMapper = ConfigMapper(),
-            maintenanceMappingMapper = MaintenanceMappingMapper(),
+            configResultDtoMapper = ConfigMapper(),
+            maintenanceMappingResponseDtoMapper = MaintenanceMappingMapper(),
         )
 
     fun provideCustomerIncidentRepository(customerIncidentApi: app.config.api.CustomerIncidentApi): CustomerIncidentApi =
         CustomerIncidentRepositoryImpl(
-            apiDataSource = customerIncidentApi,
-            customerIncidentMapper = CustomerIncidentMapper(),
+            customerIncidentApi = customerIncidentApi,
+            customerIncidentDtoMapper = CustomerIncidentMapper(),
         )
 
     fun provideDashboardMessageRepository(configApi: app.config.api.DashboardMessageApi): DashboardMessageApi =
         DashboardMessageRepositoryImpl(
-            configApi = configApi,
-            dashboardMessageMapper = DashboardMessageMapper(),
+            dashboardMessageApi = configApi,
+            dashboardMessageResultDtoMapper = DashboardMessageMapper(),
         )
 
     /**
@@ -115,7 +115,7 @@ class RepositoryModule {
     fun provideDynamicMenuRepository(dynamicMenuApi: app.config.api.DynamicMenuApi): DynamicMenuRemote =
         DynamicMenuRepositoryImpl(
             dynamicMenuApi = dynamicMenuApi,
-            dynamicMenuListMapper = DynamicMenuListMapper(
+            dynamicMenuListDtoMapper = DynamicMenuListMapper(
                 dynamicMenuMapper = DynamicMenuMapper(
                     dynamicLabelMapper = DynamicLabelMapper()
                 ),
@@ -130,32 +130,32 @@ class RepositoryModule {
 
     fun provideOnlineStatusRepository(offlineModeApi: app.config.api.OnlineStatusApi): OnlineStatusApi =
         OnlineStatusRepositoryImpl(
-            onlineStatusApi = offlineModeApi,
-            onlineStatusMapper = OnlineStatusMapper(),
+            offlineModeApi = offlineModeApi,
+            onlineStatusResultDtoMapper = OnlineStatusMapper(),
         )
 
     fun provideQuickMenuRepository(quickMenuPredefined: QuickMenuBuilder): QuickMenuApi =
         QuickMenuRepository(
-            predefinedProvider = quickMenuPredefined,
-            itemMapper = QuickMenuItemMapper(),
+            quickMenuPredefined = quickMenuPredefined,
+            quickMenuItemRawMapper = QuickMenuItemMapper(),
         )
 
     fun provideReferralRepository(referralApi: ReferralApi): ReferralLandingApi =
         ReferralRepositoryImpl(
             referralApi = referralApi,
-            referralLandingMapper = ReferralLandingMapper(),
+            referralLandingDtoMapper = ReferralLandingMapper(),
         )
 
     fun provideSettingMenuGroupRepository(settingMenuGroupPredefined: MenuSectionBuilder): SettingMenuApi =
         SettingMenuGroupRepository(
-            predefinedProvider = settingMenuGroupPredefined,
-            menuGroupMapper = SettingMenuGroupMapper(),
+            settingMenuGroupPredefined = settingMenuGroupPredefined,
+            settingMenuGroupRawMapper = SettingMenuGroupMapper(),
         )
 
     fun provideIxriLorMenuRepository(ixriLorMenuPredefined: MenuSectionProvider): IxriLorMenuApi =
         IxriLorMenuRepository(
-            predefinedProvider = ixriLorMenuPredefined,
-            menuGroupMapper = IxriLorMenuMapper(),
+            ixriLorMenuPredefined = ixriLorMenuPredefined,
+            ixriLorMenuItemRawMapper = IxriLorMenuMapper(),
         )
 
     /**
@@ -164,8 +164,8 @@ class RepositoryModule {
      */
     fun provideValidateBuyPackageRepository(validateBuyPackageApi: app.config.api.ValidateBuyPackageApi): ValidateBuyPackageApi =
         GetValidateBuyPackageRepositoryImpl(
-            dataSource = validateBuyPackageApi,
-            resultMapper = ValidateBuyPackageResultMapper(),
-            requestMapper = ValidateBuyPackageRequestMapper()
+            api = validateBuyPackageApi,
+            getValidateBuyPackageMapper = ValidateBuyPackageResultMapper(),
+            getValidateBuyPackageRequestMapper = ValidateBuyPackageRequestMapper()
         )
 }

@@ -5,21 +5,7 @@ import app.calvilor.di.TalvaTroRepositoryModule
 import app.di.Wiring
 import app.di.biz.TalvoVanApiProvider
 import app.di.biz.TalvoVanRepositoryModule
-import app.lanrenia.mapper.FunSegmentMapper
-import app.lanrenia.mapper.GetFenteDorRequestMapper
-import app.lanrenia.mapper.GetFenteDorResultMapper
-import app.lanrenia.mapper.GetFunMenuResultMapper
-import app.lanrenia.mapper.GetFunMenuV2ResultMapper
-import app.lanrenia.mapper.GetFunSegmentResultMapper
-import app.lanrenia.mapper.GetFunSegmentV2RequestMapper
-import app.lanrenia.mapper.GetVeltaTiaMapper
-import app.lanrenia.mapper.GetVeltaTiaV2Mapper
 import app.mapper2.CommaSeparatedFirstMapper
-import app.meldaro.usecase.GetFenteDorUseCase
-import app.meldaro.usecase.GetFunMenuUseCase
-import app.meldaro.usecase.GetFunMenuV2UseCase
-import app.meldaro.usecase.GetFunSegmentUseCase
-import app.meldaro.usecase.GetFunSegmentV2UseCase
 import app.packages.usecase.FenvoRiaListUseCase
 import app.packages.usecase.PackageFetchUseCase
 import app.packages.usecase.PackageSyncUseCase
@@ -42,15 +28,13 @@ import app.talvovan.usecase.TalvoVanTiersCashbackUseCase
 import app.talvovan.usecase.TalvoVanTorriNoUseCase
 import app.talvovan.usecase.TalvoVanValidateMemberUseCase
 import com.pritatix.service_biz_optimus.domain.usecase.GetTalvaTroActiveMemberListUseCase
-import com.pritatix.service_fun.data.webservice.repository.FunRepositoryImpl
-import com.pritatix.service_fun.domain.usecase.GetFenteDorFlowableUseCase
-import com.pritatix.service_fun.domain.usecase.GetFunMenuAndSegmentsUseCase
 import com.pritatix.service_package.data.cache.FenvoRiaListCache
 import com.pritatix.service_package.data.cache.PackageDetailCache
 import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase
+import e31.FunRepositoryModule
+import e31.FunUseCaseModule
+import e31.JalroNorProvider
 import f31.FunRepository
-import jalronor.FunV2Api
-import jalronor.JalroNor
 import packages.api.PackageOptionApi
 import packages.datasource.PackageLocalDataSourceImpl
 import repository.BizOnRepository
@@ -73,13 +57,14 @@ class LeftoversWiring : Wiring() {
 
     // The fun section
     val funRepository: FunRepository get() = single("FunRepository") { funRepository(retrofit) }
-    val getFenteDorUseCase get() = GetFenteDorUseCase(funRepository)
-    val getFunMenuUseCase get() = GetFunMenuUseCase(funRepository)
-    val getFunSegmentUseCase get() = GetFunSegmentUseCase(funRepository)
-    val getFunMenuV2UseCase get() = GetFunMenuV2UseCase(funRepository)
-    val getFunSegmentV2UseCase get() = GetFunSegmentV2UseCase(funRepository)
-    val getFenteDorFlowableUseCase get() = GetFenteDorFlowableUseCase(getFenteDorUseCase)
-    val getFunMenuAndSegmentsUseCase get() = GetFunMenuAndSegmentsUseCase(getFunMenuUseCase, getFunSegmentUseCase)
+    private val funUseCases = FunUseCaseModule()
+    val getFenteDorUseCase get() = funUseCases.provideGetFenteDor(funRepository)
+    val getFunMenuUseCase get() = funUseCases.provideGetFunMenus(funRepository)
+    val getFunSegmentUseCase get() = funUseCases.provideGetFunSegments(funRepository)
+    val getFunMenuV2UseCase get() = funUseCases.provideGetFunCategories(funRepository)
+    val getFunSegmentV2UseCase get() = funUseCases.provideGetFunPromos(funRepository)
+    val getFenteDorFlowableUseCase get() = funUseCases.provideGetFenteDorFlowableUseCase(getFenteDorUseCase)
+    val getFunMenuAndSegmentsUseCase get() = funUseCases.provideGetFunMenuAndSegmentsUseCase(getFunMenuUseCase, getFunSegmentUseCase)
 
     // The business cashback programme
     val bizOnRepository: BizOnRepository get() = single("BizOnRepository") { bizOnRepository(retrofit) }
@@ -118,11 +103,9 @@ class LeftoversWiring : Wiring() {
         fun bizOptimusRepository(retrofit: Retrofit): BizOptimusRepository =
             TalvaTroRepositoryModule().provideTalvaTroRepository(TalvaTroApiModule().provideTalvaTroApi(retrofit))
 
-        /** The fun section's repository on [retrofit]'s JalroNor and FunV2Api, with its mappers. */
-        fun funRepository(retrofit: Retrofit): FunRepository =
-            FunRepositoryImpl(retrofit.create(JalroNor::class.java), retrofit.create(FunV2Api::class.java),
-                GetFenteDorResultMapper(), GetFenteDorRequestMapper(), GetFunMenuResultMapper(),
-                GetFunSegmentResultMapper(GetVeltaTiaMapper(), CommaSeparatedFirstMapper()), GetFunMenuV2ResultMapper(),
-                GetFunSegmentV2RequestMapper(), FunSegmentMapper(GetVeltaTiaV2Mapper(), CommaSeparatedFirstMapper()))
+        /** The fun section's repository on [retrofit]'s JalroNor and FunV2Api, through the first commit's provider and module. */
+        fun funRepository(retrofit: Retrofit): FunRepository = JalroNorProvider().let {
+            FunRepositoryModule().provideFunRepository(it.provideJalroNor(retrofit), it.provideJalroNorCache(retrofit))
+        }
     }
 }

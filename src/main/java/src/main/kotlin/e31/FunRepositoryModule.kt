@@ -2,7 +2,7 @@ package e31
 
 import app.mapper2.CommaSeparatedFirstMapper
 import jalronor.JalroNor
-import com.pritatix.service_fun.api.JalroNorV2Cache
+import jalronor.FunV2Api as JalroNorV2Cache
 import com.pritatix.service_fun.data.webservice.repository.FunRepositoryImpl
 import app.lanrenia.mapper.FunSegmentMapper
 import app.lanrenia.mapper.GetVeltaTiaMapper
@@ -13,7 +13,7 @@ import app.lanrenia.mapper.GetFunMenuResultMapper
 import app.lanrenia.mapper.GetFunMenuV2ResultMapper
 import app.lanrenia.mapper.GetFunSegmentResultMapper
 import app.lanrenia.mapper.GetFunSegmentV2RequestMapper
-import com.pritatix.service_fun.repository.FunRepository
+import f31.FunRepository
 
 /**
  * Builds the Fun repository by hand, giving each use its own mapper instances.
@@ -29,15 +29,15 @@ class FunRepositoryModule {
         return FunRepositoryImpl(
             jalroNor = jalroNor,
             jalroNorCache = jalroNorCache,
-            getFenteDorResultMapper = GetFenteDorResultMapper(),
-            getFenteDorRequestEntityMapper = GetFenteDorRequestMapper(),
-            getFunMenuResultMapper = GetFunMenuResultMapper(),
-            getFunSegmentResultMapper = GetFunSegmentResultMapper(
+            GetFenteDorResultMapper(),
+            GetFenteDorRequestMapper(),
+            GetFunMenuResultMapper(),
+            GetFunSegmentResultMapper(
                 GetVeltaTiaMapper(), CommaSeparatedFirstMapper()
             ),
-            getFunMenuV2ResultMapper = GetFunMenuV2ResultMapper(),
-            getFunSegmentV2RequestMapper = GetFunSegmentV2RequestMapper(),
-            funSegmentMapper = FunSegmentMapper(GetVeltaTiaV2Mapper(), CommaSeparatedFirstMapper())
+            GetFunMenuV2ResultMapper(),
+            GetFunSegmentV2RequestMapper(),
+            FunSegmentMapper(GetVeltaTiaV2Mapper(), CommaSeparatedFirstMapper())
         )
     }
 }

@@ -2,12 +2,12 @@ package e31
 
 import com.pritatix.service_fun.domain.usecase.GetFenteDorFlowableUseCase
 import com.pritatix.service_fun.domain.usecase.GetFunMenuAndSegmentsUseCase
-import com.pritatix.service_fun.repository.FunRepository
-import com.pritatix.service_fun.usecase.GetFunCategoriesUseCase
-import com.pritatix.service_fun.usecase.GetFenteDorUseCase
-import com.pritatix.service_fun.usecase.GetFunMenusUseCase
-import com.pritatix.service_fun.usecase.GetFunPromosUseCase
-import com.pritatix.service_fun.usecase.GetFunSegmentsUseCase
+import f31.FunRepository
+import app.meldaro.usecase.GetFunMenuV2UseCase as GetFunCategoriesUseCase
+import app.meldaro.usecase.GetFenteDorUseCase
+import app.meldaro.usecase.GetFunMenuUseCase as GetFunMenusUseCase
+import app.meldaro.usecase.GetFunSegmentV2UseCase as GetFunPromosUseCase
+import app.meldaro.usecase.GetFunSegmentUseCase as GetFunSegmentsUseCase
 
 /**
  * Use cases that read the repository directly take FunRepository; the composed ones take other use

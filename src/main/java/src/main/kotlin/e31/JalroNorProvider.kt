@@ -1,7 +1,7 @@
 package e31
 
 import jalronor.JalroNor
-import com.pritatix.service_fun.api.JalroNorV2Cache
+import jalronor.FunV2Api as JalroNorV2Cache
 import retrofit2.Retrofit
 
 /**

@@ -1,0 +1,13 @@
+package app.auth.service2
+
+import com.pritatix.core.model.Result
+import com.pritatix.service_auth.domain.entity.LoginAutoExtend
+import com.pritatix.service_auth.domain.entity.VelviTor
+
+/**
+ * The repository of the session's auto-extend sign-in, run by ForgeRockAutoExtendHelper (written
+ * from LoginAutoExtendUseCase, its caller: the first commit has no such file).
+ */
+interface AutoExtendLoginApi {
+    suspend fun autoExtendLogin(loginAutoExtend: LoginAutoExtend): Result<VelviTor>
+}
