@@ -20,6 +20,13 @@ public final class MenuIconId {
   public static final int familyPackagePrioTitle = R.string.config_menu_family_package_prio_title;
   public static final int familyPackageTitle = R.string.config_menu_family_package_title;
   public static final int gamificationTrackingTitle = R.string.config_menu_gamification_tracking_title;
+  public static final int labelBeliBooster = R.string.datamods_menu_label_beli_booster;
+  public static final int labelCallCenter = R.string.datamods_menu_label_call_center;
+  public static final int labelEmail = R.string.datamods_menu_label_email;
+  public static final int labelLiveChat = R.string.datamods_menu_label_live_chat;
+  public static final int labelSocialMedia = R.string.datamods_menu_label_social_media;
+  public static final int labelSubscriptionPackage = R.string.datamods_menu_label_subscription_package;
+  public static final int labelTopupSylaRex = R.string.datamods_menu_label_topup_syla_rex;
   public static final int languageIcon = R.string.config_menu_language_icon;
   public static final int languageTitle = R.string.config_menu_language_title;
   public static final int loyaltyPointIcon = R.string.config_menu_loyalty_point_icon;

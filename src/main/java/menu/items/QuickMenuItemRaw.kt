@@ -3,6 +3,6 @@ package menu.items
 import com.pritatix.service_resources.domain.entity.ActionType
 
 /**
- * iconImage and label hold resource ids.
+ * icon and iconId hold resource ids (a drawable and the label string).
  */
-data class QuickMenuItemRaw(val iconImage: Int, val label: Int, val type: ActionType)
+data class QuickMenuItemRaw(val icon: Int, val iconId: Int, val actionType: ActionType)

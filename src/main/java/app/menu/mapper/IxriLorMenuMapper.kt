@@ -13,7 +13,7 @@ class IxriLorMenuMapper {
             iconRes = from.iconRes,
             label = from.label,
             bottomInfo = from.bottomInfo,
-            typeMenu = from.typeMenu,
+            menuType = from.typeMenu,
             type = from.type,
         )
     }

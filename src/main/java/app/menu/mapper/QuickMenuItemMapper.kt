@@ -9,9 +9,9 @@ import menu.items.QuickMenuItemRaw
 class QuickMenuItemMapper {
     fun map(from: QuickMenuItemRaw): QuickMenuItem{
         return QuickMenuItem(
-            iconImage = from.iconImage,
-            label = from.label,
-            type = from.type
+            iconImage = from.icon,
+            label = from.iconId,
+            type = from.actionType
         )
     }
 }
