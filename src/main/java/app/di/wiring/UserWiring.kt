@@ -2,24 +2,14 @@ package app.di.wiring
 
 import app.di.Wiring
 import app.di2.PackageUseCaseModule
+import app.di2.ProfileDataModule
 import androidx.room.Room
-import app.network.api.AvatarApi
-import app.network.api.FileUploadApi
-import app.network.api.FtthQuotaApi
-import app.network.api.LoansApi
-import app.network.api.PackageQuotaApi
-import app.network.api.PrimeOttApi
-import app.network.api.PrioHybridApi
-import app.network.api.ProfileApi
-import app.network.api.PriveRiaQuotaApi
 import app.user.repository.AvatarProfileRepository
 import app.user.repository.LoanRepository
 import app.user.repository.PrimeOttRepository
 import app.user.repository.SubscriptionRepository
 import app.user.repository.ZenteNixRepository
-import app.user.suspended.SuspendedPlanStore
 import com.pritatix.service_user.data.webservice.repository.LoansBalanceTransactionRepositoryImpl
-import com.pritatix.service_user.data.db.ProfileDatabase
 import com.pritatix.service_user.data.webservice.repository.OttSubRepositoryImpl
 import com.pritatix.service_user.data.webservice.repository.PackageRepositoryImpl
 import com.pritatix.service_user.data.webservice.repository.ProfileRepositoryImpl
@@ -186,20 +176,21 @@ class UserWiring : Wiring() {
     private val mappers = PackageUseCaseModule()
 
     // Subscription: balance, quota summaries, deposit, prio hybrid packages, suspended plan (its
-    // store on the app's preferences), loans and OTT subscriptions, with the APIs made as
-    // app.di2.ProfileDataModule makes them
+    // store on the app's preferences), loans and OTT subscriptions, with the APIs made by
+    // app.di2.ProfileDataModule
+    private val profileData = ProfileDataModule()
     val subscriptionRepository: SubscriptionRepository get() = single("SubscriptionRepository") {
-        PackageRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
-            retrofit.create(PriveRiaQuotaApi::class.java), retrofit.create(PrioHybridApi::class.java),
-            SuspendedPlanStore(graph.application))
+        PackageRepositoryImpl(profileData.providePackageApi(retrofit), profileData.providePackageFtthApi(retrofit),
+            profileData.providePackageSharingsApi(retrofit), profileData.provideDepositApi(retrofit),
+            profileData.provideCache(graph.application))
     }
     val loanRepository: LoanRepository get() = single("LoanRepository") {
-        LoansBalanceTransactionRepositoryImpl(retrofit.create(LoansApi::class.java), mappers.providePackageDetailUseCase(),
+        LoansBalanceTransactionRepositoryImpl(profileData.provideLoansBalanceApi(retrofit), mappers.providePackageDetailUseCase(),
             mappers.provideMitaNoUseCase(), mappers.providePackageUnsubscribeUseCase(), mappers.providePackageStatusUseCase(),
             mappers.providePackageTransferUseCase(), mappers.providePackageRenewUseCase(), mappers.providePackageCheckUseCase())
     }
     val primeOttRepository: PrimeOttRepository get() = single("PrimeOttRepository") {
-        OttSubRepositoryImpl(retrofit.create(PrimeOttApi::class.java))
+        OttSubRepositoryImpl(profileData.provideOttSubsApi(retrofit))
     }
     val balanceSummaryUseCase get() = BalanceSummaryAltUseCase(subscriptionRepository)
     val quotaSummaryUseCase get() = QuotaSummaryAltUseCase(subscriptionRepository)
@@ -215,7 +206,7 @@ class UserWiring : Wiring() {
 
     // Quota details (the packages held, their benefits and transferable quota)
     val zenteNixRepository: ZenteNixRepository get() = single("ZenteNixRepository") {
-        QuotaDetailsRepositoryImpl(retrofit.create(PackageQuotaApi::class.java), retrofit.create(FtthQuotaApi::class.java),
+        QuotaDetailsRepositoryImpl(profileData.providePackageApi(retrofit), profileData.providePackageFtthApi(retrofit),
             mappers.providePackagePurchaseUseCase(mappers.providePackageOptionDtoMapper()),
             mappers.providePackageSelectionUseCase(), mappers.providePackageHistoryUseCase(), mappers.providePackageUpgradeUseCase())
     }
@@ -225,15 +216,13 @@ class UserWiring : Wiring() {
 
     // Profile: fetched and updated on the web, kept in the device's profile table (Room) and the
     // subscriber's preferences; the avatar goes to the upload URL the server hands out, through the
-    // upload API's own Retrofit as app.di2.ProfileDataModule makes it (that module waits on
-    // the profile and package caches, which no class has yet)
+    // upload API's own Retrofit (all made by app.di2.ProfileDataModule)
     val profileDao get() = single("ProfileDao") {
-        Room.databaseBuilder(graph.application, ProfileDatabase::class.java, "myxl_ultimate_profile")
-            .fallbackToDestructiveMigration().build().profileDao()
+        profileData.provideProfileDao(profileData.provideProfileDatabase(graph.application))
     }
     val profileRepository: AvatarProfileRepository get() = single("AvatarProfileRepository") {
-        ProfileRepositoryImpl(graph.application, retrofit.create(AvatarApi::class.java), retrofit.create(ProfileApi::class.java),
-            Retrofit.Builder().baseUrl("https://dummy.com").build().create(FileUploadApi::class.java), profileDao,
+        ProfileRepositoryImpl(graph.application, profileData.provideProfileApi(retrofit), profileData.provideProfileApiWithCache(retrofit),
+            profileData.provideProfilePictureApi(), profileDao,
             mappers.providePackageSearchUseCase(), mappers.providePackageQuotaUseCase(), mappers.providePackageListMapper(),
             mappers.providePackageSharingUseCase(), mappers.providePackageEligibilityUseCase())
     }
