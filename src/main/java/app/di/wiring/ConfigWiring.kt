@@ -1,21 +1,20 @@
 package app.di.wiring
 
 import app.di.Wiring
-import app.menu.mapper.SettingMenuGroupMapper
-import app.menu.provider.MenuSectionBuilder
-import app.usecase.config.SettingMenuGroupUseCase
-import zenmetor.SettingMenuGroupRepository
+import app.di.providers.RepositoryModule
+import app.di.providers.ServiceConfigModule
+import app.di.providers.UseCaseModule
 
 /**
  * The setting menu: groups built on the device by MenuSectionBuilder, read through
- * SettingMenuGroupRepository the way app.di.providers.RepositoryModule builds it (that module is not
- * in the build yet).
+ * SettingMenuGroupRepository, both made by app.di.providers' ServiceConfigModule and RepositoryModule,
+ * and its use case by UseCaseModule.
  */
 class ConfigWiring : Wiring() {
     private fun <T : Any> single(key: String, create: () -> T): T = graph.single("config.$key", create)
 
     val settingMenuGroupRepository get() = single("SettingMenuGroupRepository") {
-        SettingMenuGroupRepository(MenuSectionBuilder(), SettingMenuGroupMapper())
+        RepositoryModule().provideSettingMenuGroupRepository(ServiceConfigModule().provideSettingMenuGroupPredefined())
     }
-    val settingMenuGroupUseCase get() = SettingMenuGroupUseCase(settingMenuGroupRepository)
+    val settingMenuGroupUseCase get() = UseCaseModule().provideSettingMenuGroupUseCase(settingMenuGroupRepository)
 }

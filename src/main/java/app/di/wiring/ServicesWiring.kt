@@ -1,53 +1,21 @@
 package app.di.wiring
 
-import app.config.api.CheckVersionApi
-import app.config.api.CustomerIncidentApi
-import app.config.api.DashboardMessageApi
-import app.config.api.MaintenanceApi
-import app.config.api.OnlineStatusApi
-import app.config.api.ReferralApi
-import app.config.api.ValidateBuyPackageApi
 import app.di.Wiring
+import app.di.providers.ServiceConfigModule
 import app.support.di.SupportApiModule
 import app.support.di.SupportRepositoryModule
 import app.support.di.SupportUseCaseModule
 import app.loyalty.providers.NotificationApiProvider
 import app.loyalty.providers.NotificationRepositoryModule
 import app.loyalty.providers.NotificationUseCaseModule
-import app.mapper3.CheckVersionRequestMapper
-import app.mapper3.CheckVersionResultMapper
-import app.mapper3.ConfigMapper
-import app.mapper3.CustomerIncidentMapper
-import app.mapper3.DashboardMessageMapper
-import app.mapper3.DynamicImageMapper
-import app.mapper3.GarriVelMapper
-import app.mapper3.MaintenanceMappingMapper
-import app.mapper3.OnlineStatusMapper
-import app.mapper3.ReferralLandingMapper
-import app.mapper3.ValidateBuyPackageRequestMapper
-import app.mapper3.ValidateBuyPackageResultMapper
 import app.payment.di.ApiProviderModule
 import app.payment.di.TopupRepositoryModule
 import app.payment.di.TopupUseCaseModule
 import app.spendlimit.di.SpendLimitApiProvider
 import app.spendlimit.di.SpendLimitRepositoryProvider
 import app.spendlimit.di.SpendLimitUseCaseProvider
-import app.usecase.config.CheckVersionUseCase
-import app.usecase.config.ConfigUseCase
-import app.usecase.config.CustomerIncidentUseCase
-import app.usecase.config.DashboardMessageUseCase
-import app.usecase.config.MaintenanceMappingUseCase
-import app.usecase.config.OnlineStatusUseCase
-import app.usecase.config.ReferralLandingUseCase
-import app.usecase.config.ValidateBuyPackageUseCase
-import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.ConfigRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.CustomerIncidentRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.DynamicMenuRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.DashboardMessageRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.GetValidateBuyPackageRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.OnlineStatusRepositoryImpl
-import com.pritatix.service_config.data.webservice.repository.ReferralRepositoryImpl
+import app.di.providers.RepositoryModule as ConfigRepositoryModule
+import app.di.providers.UseCaseModule as ConfigUseCaseModule
 import app.mapper2.CommaSeparatedFirstMapper
 import com.pritatix.service_mission.data.webservice.repository.MissionRepositoryImpl
 import lock.unlock.LockUnlockApiModule
@@ -181,32 +149,34 @@ class ServicesWiring : Wiring() {
     val migrationDataUseCase get() = UseCaseModule().provideMigrationDataUseCase(migrationDataRepository)
     val migrationStatusUseCase get() = UseCaseModule().provideMigrationStatusUseCase(migrationStatusRepository)
 
-    // App configuration (the repositories whose module, app.di.providers.RepositoryModule, is not in the build yet)
-    val checkVersionUseCase get() = CheckVersionUseCase(single("CheckVersionRepository") {
-        CheckVersionRepositoryImpl(retrofit.create(CheckVersionApi::class.java), CheckVersionRequestMapper(),
-            CheckVersionResultMapper(GarriVelMapper(), DynamicImageMapper()))
+    // App configuration: APIs, repositories and use cases through app.di.providers' ServiceConfigModule,
+    // RepositoryModule and UseCaseModule
+    private val configApis = ServiceConfigModule()
+    private val configRepositories = ConfigRepositoryModule()
+    private val config = ConfigUseCaseModule()
+    val checkVersionUseCase get() = config.provideCheckVersionUseCase(single("CheckVersionRepository") {
+        configRepositories.provideCheckVersionRepository(configApis.provideCheckVersionApi(retrofit))
     })
-    val onlineStatusUseCase get() = OnlineStatusUseCase(single("OnlineStatusRepository") {
-        OnlineStatusRepositoryImpl(retrofit.create(OnlineStatusApi::class.java), OnlineStatusMapper())
+    val onlineStatusUseCase get() = config.provideOnlineStatusUseCase(single("OnlineStatusRepository") {
+        configRepositories.provideOnlineStatusRepository(configApis.provideOfflineModeApi(retrofit))
     })
-    val dashboardMessageUseCase get() = DashboardMessageUseCase(single("DashboardMessageRepository") {
-        DashboardMessageRepositoryImpl(retrofit.create(DashboardMessageApi::class.java), DashboardMessageMapper())
+    val dashboardMessageUseCase get() = config.provideDashboardMessageUseCase(single("DashboardMessageRepository") {
+        configRepositories.provideDashboardMessageRepository(configApis.provideDashboardMessageApi(retrofit))
     })
-    val customerIncidentUseCase get() = CustomerIncidentUseCase(single("CustomerIncidentRepository") {
-        CustomerIncidentRepositoryImpl(retrofit.create(CustomerIncidentApi::class.java), CustomerIncidentMapper())
+    val customerIncidentUseCase get() = config.provideCustomerIncidentUseCase(single("CustomerIncidentRepository") {
+        configRepositories.provideCustomerIncidentRepository(configApis.provideCustomerIncidentApi(retrofit))
     })
-    val validateBuyPackageUseCase get() = ValidateBuyPackageUseCase(single("ValidateBuyPackageRepository") {
-        GetValidateBuyPackageRepositoryImpl(retrofit.create(ValidateBuyPackageApi::class.java),
-            ValidateBuyPackageResultMapper(), ValidateBuyPackageRequestMapper())
+    val validateBuyPackageUseCase get() = config.provideValidateBuyPackageUseCase(single("ValidateBuyPackageRepository") {
+        configRepositories.provideValidateBuyPackageRepository(configApis.provideValidateBuyPackageApi(retrofit))
     })
 
     val configRepository get() = single("ConfigRepository") {
-        ConfigRepositoryImpl(retrofit.create(MaintenanceApi::class.java), ConfigMapper(), MaintenanceMappingMapper())
+        configRepositories.provideConfigRepository(configApis.provideConfigApi(retrofit))
     }
-    val configUseCase get() = ConfigUseCase(configRepository)
-    val maintenanceMappingUseCase get() = MaintenanceMappingUseCase(configRepository)
-    val referralLandingUseCase get() = ReferralLandingUseCase(single("ReferralLandingRepository") {
-        ReferralRepositoryImpl(retrofit.create(ReferralApi::class.java), ReferralLandingMapper())
+    val configUseCase get() = config.provideConfigUseCase(configRepository)
+    val maintenanceMappingUseCase get() = config.provideConfigRepositoryUseCase(configRepository)
+    val referralLandingUseCase get() = config.provideReferralUseCase(single("ReferralLandingRepository") {
+        configRepositories.provideReferralRepository(configApis.provideReferralApi(retrofit))
     })
 
     // Help: FAQ, terms, privacy policy, PUK code, consent text and fibre-line tickets
@@ -237,10 +207,9 @@ class ServicesWiring : Wiring() {
 
     // The app's dynamic menus
     val dynamicMenuRemote get() = single("DynamicMenuRemote") {
-        DynamicMenuRepositoryImpl(retrofit.create(app.config.api.DynamicMenuApi::class.java),
-            app.mapper3.DynamicMenuListMapper(app.mapper3.DynamicMenuMapper(app.mapper3.DynamicLabelMapper())))
+        configRepositories.provideDynamicMenuRepository(configApis.provideDynamicMenuApi(retrofit))
     }
-    val dynamicMenuListCacheUseCase get() = app.usecase.config.DynamicMenuListCacheUseCase(dynamicMenuRemote)
+    val dynamicMenuListCacheUseCase get() = config.provideDynamicMenuUseCase(dynamicMenuRemote)
 
     // Missions (no module in the first commit creates their repository)
     val missionRepository get() = single("MissionRepository") {
