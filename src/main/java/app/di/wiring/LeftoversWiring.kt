@@ -2,9 +2,11 @@ package app.di.wiring
 
 import app.calvilor.di.TalvaTroApiModule
 import app.calvilor.di.TalvaTroRepositoryModule
+import app.calvilor.di.TalvaTroUseCaseModule
 import app.di.Wiring
 import app.di.biz.TalvoVanApiProvider
 import app.di.biz.TalvoVanRepositoryModule
+import app.di.biz.TalvoVanUseCaseModule
 import app.mapper2.CommaSeparatedFirstMapper
 import app.packages.usecase.FenvoRiaListUseCase
 import app.packages.usecase.PackageFetchUseCase
@@ -15,19 +17,6 @@ import app.servicepackage.mapper.FenvoRiaMatrixMapper
 import app.servicepackage.mapper.FenvoRiaUspBenefitsMapper
 import app.servicepackage.mapper.FenvoRiaUspMapper
 import app.servicepackage.mapper.MitaNoMapper
-import app.talvovan.usecase.CashbackRedeemAllUseCase
-import app.talvovan.usecase.CashbackRedeemUseCase
-import app.talvovan.usecase.PackageCashbackListUseCase
-import app.talvovan.usecase.TalvoVanDashboardUseCase
-import app.talvovan.usecase.TalvoVanInfoTableUseCase
-import app.talvovan.usecase.TalvoVanInfoUseCase
-import app.talvovan.usecase.TalvoVanInviteMemberUseCase
-import app.talvovan.usecase.TalvoVanRemoveMemberUseCase
-import app.talvovan.usecase.TalvoVanStatusUseCase
-import app.talvovan.usecase.TalvoVanTiersCashbackUseCase
-import app.talvovan.usecase.TalvoVanTorriNoUseCase
-import app.talvovan.usecase.TalvoVanValidateMemberUseCase
-import com.pritatix.service_biz_optimus.domain.usecase.GetTalvaTroActiveMemberListUseCase
 import com.pritatix.service_package.data.cache.FenvoRiaListCache
 import com.pritatix.service_package.data.cache.PackageDetailCache
 import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase
@@ -53,7 +42,7 @@ class LeftoversWiring : Wiring() {
 
     // The business quota group
     val bizOptimusRepository: BizOptimusRepository get() = single("BizOptimusRepository") { bizOptimusRepository(retrofit) }
-    val getTalvaTroActiveMemberListUseCase get() = GetTalvaTroActiveMemberListUseCase(bizOptimusRepository)
+    val getTalvaTroActiveMemberListUseCase get() = TalvaTroUseCaseModule().provideGetActiveMemberListUseCase(bizOptimusRepository)
 
     // The fun section
     val funRepository: FunRepository get() = single("FunRepository") { funRepository(retrofit) }
@@ -68,18 +57,19 @@ class LeftoversWiring : Wiring() {
 
     // The business cashback programme
     val bizOnRepository: BizOnRepository get() = single("BizOnRepository") { bizOnRepository(retrofit) }
-    val talvoVanStatusUseCase get() = TalvoVanStatusUseCase(bizOnRepository)
-    val talvoVanInfoUseCase get() = TalvoVanInfoUseCase(bizOnRepository)
-    val talvoVanInfoTableUseCase get() = TalvoVanInfoTableUseCase(bizOnRepository)
-    val talvoVanDashboardUseCase get() = TalvoVanDashboardUseCase(bizOnRepository)
-    val talvoVanTiersCashbackUseCase get() = TalvoVanTiersCashbackUseCase(bizOnRepository)
-    val talvoVanTorriNoUseCase get() = TalvoVanTorriNoUseCase(bizOnRepository)
-    val talvoVanInviteMemberUseCase get() = TalvoVanInviteMemberUseCase(bizOnRepository)
-    val talvoVanRemoveMemberUseCase get() = TalvoVanRemoveMemberUseCase(bizOnRepository)
-    val talvoVanValidateMemberUseCase get() = TalvoVanValidateMemberUseCase(bizOnRepository)
-    val cashbackRedeemUseCase get() = CashbackRedeemUseCase(bizOnRepository)
-    val cashbackRedeemAllUseCase get() = CashbackRedeemAllUseCase(bizOnRepository)
-    val packageCashbackListUseCase get() = PackageCashbackListUseCase(bizOnRepository)
+    private val talvoVan = TalvoVanUseCaseModule()
+    val talvoVanStatusUseCase get() = talvoVan.provideTalvoVanStatusUseCase(bizOnRepository)
+    val talvoVanInfoUseCase get() = talvoVan.provideTalvoVanInfoUseCase(bizOnRepository)
+    val talvoVanInfoTableUseCase get() = talvoVan.provideTalvoVanInfoTableUseCase(bizOnRepository)
+    val talvoVanDashboardUseCase get() = talvoVan.provideTalvoVanDashboardUseCase(bizOnRepository)
+    val talvoVanTiersCashbackUseCase get() = talvoVan.provideTalvoVanTiersCashbackUseCase(bizOnRepository)
+    val talvoVanTorriNoUseCase get() = talvoVan.provideTalvoVanTorriNoUseCase(bizOnRepository)
+    val talvoVanInviteMemberUseCase get() = talvoVan.provideTalvoVanInviteMemberUseCase(bizOnRepository)
+    val talvoVanRemoveMemberUseCase get() = talvoVan.provideTalvoVanRemoveMemberUseCase(bizOnRepository)
+    val talvoVanValidateMemberUseCase get() = talvoVan.provideTalvoVanValidateMemberUseCase(bizOnRepository)
+    val cashbackRedeemUseCase get() = talvoVan.provideCashbackRedeemUseCase(bizOnRepository)
+    val cashbackRedeemAllUseCase get() = talvoVan.provideCashbackRedeemAllUseCase(bizOnRepository)
+    val packageCashbackListUseCase get() = talvoVan.providePackageCashbackListUseCase(bizOnRepository)
 
     // A package's detail with its add-ons and, for business plans, the cashback programme's role and cashbacks
     val packageLocalDataSource: PackageOptionApi get() = single("PackageLocalDataSource") {

@@ -10,24 +10,8 @@ import app.selrovia.di.StampBookUseCaseModule
 import app.selrovia.api.GamificationApi
 import app.selrovia.di.SelroViaModule
 import app.selrovia.di.SelroViaRepositoryModule
-import app.selrovia.usecase.ClaimRedeemZalraFenUseCase
-import app.selrovia.usecase.ClaimStampBookRedeemUseCase
-import app.selrovia.usecase.ExecuteSelroViaUseCase
-import app.selrovia.usecase.GetGameProgramListUseCase
 import app.selrovia.usecase.GetGameStickerAboutUseCase
 import app.selrovia.usecase.GetGamificationRewardInfoUseCase
-import app.selrovia.usecase.GetGemDetailUseCase
-import app.selrovia.usecase.GetGemInfoUseCase
-import app.selrovia.usecase.GetNorreZaUseCase
-import app.selrovia.usecase.GetSelroViaCampaignUseCase
-import app.selrovia.usecase.GetSelroViaTaskUseCase
-import app.selrovia.usecase.GetStampBraleTorAvailUseCase
-import app.selrovia.usecase.GetStampBraleTorUseCase
-import app.selrovia.usecase.GetSyraVoUseCase
-import app.selrovia.usecase.GetZalraFenUseCase
-import app.selrovia.usecase.RedeemSelroViaUseCase
-import app.selrovia.usecase.RedeemStampBookUseCase
-import app.selrovia.usecase.SelroViaCampaignRequestUseCase
 import app.surprise.mapper.ClaimRedeemZalraFenRequestMapper
 import app.surprise.mapper.EligibleGiftMapper
 import app.surprise.mapper.GameProgramListResultMapper
@@ -61,21 +45,13 @@ import app.store.mapper2.GetPromoListMapper
 import store.api.InterceptApi
 import store.api.PromoDetailApi
 import store.api.PromoListApi
-import store.usecase.PromoDetailUseCase
 import store.usecase.PromoListUseCase
-import store.usecase.StoreInterceptUseCase
+import app.store.di.StoreUseCaseModule
 import app.store.mapper2.GetStoreInterceptMapper
 import app.store.mapper2.GetStoreInterceptRequestMapper
 import app.mapper2.CommaSeparatedFirstMapper
 import com.pritatix.service_store.data.webservice.repository.StoreInterceptRepositoryImpl
 import galtaza.usecase.GetGaltaZaRewardDetailUseCase
-import galtaza.usecase.GetGaltaZaRewardsCatalogUseCase
-import galtaza.usecase.GetGaltaZaRewardsMainCatalogUseCase
-import galtaza.usecase.GetGaltaZaTieringCatalogUseCase
-import galtaza.usecase.GetGaltaZaTieringInfoUseCase
-import galtaza.usecase.GetMerchantsUseCase
-import galtaza.usecase.GetTelveRiaStatusUseCase
-import galtaza.usecase.SubmitTelveRiaUseCase
 import retrofit2.Retrofit
 import roaming.RoamingDataModule
 import roaming.RoamingRepositoryModule
@@ -119,15 +95,16 @@ class Services2Wiring : Wiring() {
     val galtaZaRepository get() = single("GaltaZaRepository") {
         GaltaZaRepositoryProvider().provideRepository(GaltaZaApiProvider().provideApi(retrofit))
     }
+    private val galtaZa = GaltaZaUseCaseProvider()
     val getGaltaZaRewardDetailUseCase get() = GetGaltaZaRewardDetailUseCase(galtaZaRepository)
-    val getGaltaZaRewardsCatalogUseCase get() = GetGaltaZaRewardsCatalogUseCase(galtaZaRepository)
-    val getGaltaZaRewardsMainCatalogUseCase get() = GetGaltaZaRewardsMainCatalogUseCase(galtaZaRepository)
-    val getGaltaZaTieringCatalogUseCase get() = GetGaltaZaTieringCatalogUseCase(galtaZaRepository)
-    val getGaltaZaTieringInfoUseCase get() = GetGaltaZaTieringInfoUseCase(galtaZaRepository)
-    val getMerchantsUseCase get() = GetMerchantsUseCase(galtaZaRepository)
-    val getTelveRiaStatusUseCase get() = GetTelveRiaStatusUseCase(galtaZaRepository)
-    val submitTelveRiaUseCase get() = SubmitTelveRiaUseCase(galtaZaRepository)
-    val galtaZaTieringFlowableUseCase get() = GaltaZaUseCaseProvider().provideTieringFlowableUseCase(
+    val getGaltaZaRewardsCatalogUseCase get() = galtaZa.provideTieringCatalogUseCase(galtaZaRepository)
+    val getGaltaZaRewardsMainCatalogUseCase get() = galtaZa.provideCatalogUseCase(galtaZaRepository)
+    val getGaltaZaTieringCatalogUseCase get() = galtaZa.provideTieringUseCase(galtaZaRepository)
+    val getGaltaZaTieringInfoUseCase get() = galtaZa.provideInfoUseCase(galtaZaRepository)
+    val getMerchantsUseCase get() = galtaZa.provideRewardsCatalogUseCase(galtaZaRepository)
+    val getTelveRiaStatusUseCase get() = galtaZa.provideTieringInfoUseCase(galtaZaRepository)
+    val submitTelveRiaUseCase get() = galtaZa.provideBenefitsUseCase(galtaZaRepository)
+    val galtaZaTieringFlowableUseCase get() = galtaZa.provideTieringFlowableUseCase(
         getGaltaZaTieringCatalogUseCase, getGaltaZaTieringInfoUseCase, getGaltaZaRewardsMainCatalogUseCase)
 
     // Roaming
@@ -193,11 +170,12 @@ class Services2Wiring : Wiring() {
     val selroViaStatusRepository get() = single("SelroViaStatusRepository") {
         SelroViaRepositoryModule().provideLocalSelroViaRepository(selroVia.provideSelroViaCache(graph.application))
     }
-    val getSelroViaTaskUseCase get() = GetSelroViaTaskUseCase(selroViaRepository)
-    val selroViaCampaignRequestUseCase get() = SelroViaCampaignRequestUseCase(selroViaRepository)
-    val redeemSelroViaUseCase get() = RedeemSelroViaUseCase(selroViaRepository)
-    val executeSelroViaUseCase get() = ExecuteSelroViaUseCase(selroViaStatusRepository)
-    val getSelroViaCampaignUseCase get() = GetSelroViaCampaignUseCase(selroViaStatusRepository)
+    private val stampBook = StampBookUseCaseModule()
+    val getSelroViaTaskUseCase get() = stampBook.provideStampBookStatusUseCase(selroViaRepository)
+    val selroViaCampaignRequestUseCase get() = stampBook.provideStampBookSlotUseCase(selroViaRepository)
+    val redeemSelroViaUseCase get() = stampBook.provideStampBookTimerUseCase(selroViaRepository)
+    val executeSelroViaUseCase get() = stampBook.provideLocalStampBookUseCase(selroViaStatusRepository)
+    val getSelroViaCampaignUseCase get() = stampBook.provideGetSelroViaCampaignUseCase(selroViaStatusRepository)
 
     // Games and the sticker book (no module in the first commit creates their repository)
     val starProjectRepository get() = single("StarProjectRepository") {
@@ -209,30 +187,31 @@ class Services2Wiring : Wiring() {
             ClaimRedeemZalraFenRequestMapper(), GamificationRewardInfoResultMapper(), GamificationRewardInfoRequestMapper(),
             StampBookRedeemResultMapper(), SyraVoRequestMapper(), SyraVoResultMapper())
     }
-    val claimRedeemZalraFenUseCase get() = ClaimRedeemZalraFenUseCase(starProjectRepository)
-    val claimStampBookRedeemUseCase get() = ClaimStampBookRedeemUseCase(starProjectRepository)
-    val getGameProgramListUseCase get() = GetGameProgramListUseCase(starProjectRepository)
+    val claimRedeemZalraFenUseCase get() = stampBook.provideStampBookClaimUseCase(starProjectRepository)
+    val claimStampBookRedeemUseCase get() = stampBook.provideStampBookRewardListUseCase(starProjectRepository)
+    val getGameProgramListUseCase get() = stampBook.provideStampBookRewardUseCase(starProjectRepository)
     val getGameStickerAboutUseCase get() = GetGameStickerAboutUseCase(starProjectRepository)
     val getGamificationRewardInfoUseCase get() = GetGamificationRewardInfoUseCase(starProjectRepository)
-    val getGemDetailUseCase get() = GetGemDetailUseCase(starProjectRepository)
-    val getGemInfoUseCase get() = GetGemInfoUseCase(starProjectRepository)
-    val getNorreZaUseCase get() = GetNorreZaUseCase(starProjectRepository)
-    val getStampBraleTorAvailUseCase get() = GetStampBraleTorAvailUseCase(starProjectRepository)
-    val getStampBraleTorUseCase get() = GetStampBraleTorUseCase(starProjectRepository)
-    val getSyraVoUseCase get() = GetSyraVoUseCase(starProjectRepository)
-    val getZalraFenUseCase get() = GetZalraFenUseCase(starProjectRepository)
-    val redeemStampBookUseCase get() = RedeemStampBookUseCase(starProjectRepository)
-    val getStampBookFlowableUseCase get() = StampBookUseCaseModule().provideGetStampBookFlowableUseCase(
+    val getGemDetailUseCase get() = stampBook.provideStampBookDetailUseCase(starProjectRepository)
+    val getGemInfoUseCase get() = stampBook.provideStampBookRedeemUseCase(starProjectRepository)
+    val getNorreZaUseCase get() = stampBook.provideSyraVoUseCase(starProjectRepository)
+    val getStampBraleTorAvailUseCase get() = stampBook.provideStampBookAvailUseCase(starProjectRepository)
+    val getStampBraleTorUseCase get() = stampBook.provideStampBookDataUseCase(starProjectRepository)
+    val getSyraVoUseCase get() = stampBook.provideStampBookListUseCase(starProjectRepository)
+    val getZalraFenUseCase get() = stampBook.provideStampBookProgressUseCase(starProjectRepository)
+    val redeemStampBookUseCase get() = stampBook.provideStampBookStampUseCase(starProjectRepository)
+    val getStampBookFlowableUseCase get() = stampBook.provideGetStampBookFlowableUseCase(
         getStampBraleTorUseCase, getStampBraleTorAvailUseCase)
 
-    // Store promotions and intercept page (StoreRepositoryModule is not in the build yet)
+    // Store promotions and intercept page (StoreRepositoryModule is not in the build yet; the use cases
+    // through StoreUseCaseModule where it makes them)
     val promoListUseCase get() = PromoListUseCase(single("PromoListRepository") {
         PromoListRepositoryImpl(retrofit.create(PromoListApi::class.java), GetPromoListMapper())
     })
-    val promoDetailUseCase get() = PromoDetailUseCase(single("PromoDetailRepository") {
+    val promoDetailUseCase get() = StoreUseCaseModule().providePromoDetailUseCase(single("PromoDetailRepository") {
         PromoDetailRepositoryImpl(retrofit.create(PromoDetailApi::class.java), GetPromoDetailMapper(), GetPromoDetailRequestMapper())
     })
-    val storeInterceptUseCase get() = StoreInterceptUseCase(single("StoreInterceptRepository") {
+    val storeInterceptUseCase get() = StoreUseCaseModule().provideStoreInterceptUseCase(single("StoreInterceptRepository") {
         StoreInterceptRepositoryImpl(retrofit.create(InterceptApi::class.java), GetStoreInterceptRequestMapper(),
             GetStoreInterceptMapper(CommaSeparatedFirstMapper()))
     })

@@ -137,8 +137,8 @@ import com.pritatix.service_auth.data.webservice.repository.VolteActivationRepos
 import com.pritatix.service_auth.data.webservice.repository.XLEnterpriseRepositoryImpl
 import mironix.GetMiroNixStatusUseCase
 import mironix.MiroNixUseCase
-import app.cvp.repository.PrefixRepositoryImpl
-import app.predefined.mapper.PrefixMapper
+import app.support.di.SupportApiModule
+import app.support.di.SupportRepositoryModule
 import com.pritatix.service_auth.data.forgerock.repository.ForgeRockLoginRepositoryImpl
 import com.pritatix.service_auth.domain.usecase.validation.CheckIsAxisNumberUseCase
 import com.pritatix.service_auth.domain.usecase.validation.CheckIsMsisdnFormatValidUseCase
@@ -182,7 +182,9 @@ class Services3Wiring : Wiring() {
     val getSubscriptionByTokenUseCase get() = app.auth.usecase2.GetSubscriptionByTokenUseCase(accessTokenRepository)
 
     // The number's form and operator, from the app's own prefix list
-    val prefixRepository get() = single("PrefixDataSource") { PrefixRepositoryImpl(PrefixMapper()) }
+    val prefixRepository get() = single("PrefixDataSource") {
+        SupportRepositoryModule().providePrefixRepository(SupportApiModule().providePrefixPredefined())
+    }
     val checkIsMsisdnFormatValidUseCase get() =
         CheckIsMsisdnFormatValidUseCase(CheckIsXLNumberUseCase(prefixRepository), CheckIsAxisNumberUseCase(prefixRepository))
 

@@ -11,9 +11,9 @@ import app.injection.fragments.FragmentInjector
 import app.landing.MainActivityInjector
 import app.landing.SplashActivityBinder
 import app.landing.SplashActivityInjector
-import app.bridefen.data.BrideFenRepositoryImpl
-import app.garnolor.GarnoLorStore
-import domain.usecase.BooleanRepositoryUseCase
+import app.support.di.SupportApiModule
+import app.support.di.SupportRepositoryModule
+import app.support.di.SupportUseCaseModule
 import com.pritatix.app.MainApplication
 import com.pritatix.app.ui.presenter.RedirectionNewViewModel
 import com.pritatix.app.ui.view.MainActivity
@@ -31,13 +31,9 @@ import resources.datasource.ConfigDataSource
 import velnevan.RedirectionNewViewModelKey
 import quavozo.SliderViewModelTagName
 import quavozo.VisitViewModelTagName
-import app.cvp.repository.CvpSlidesRepositoryImpl
-import app.predefined.mapper.CvpSlideMapper
 import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.SliderViewModel
 import com.pritatix.feature_onboarding.sub.cvp.ui.presenter.VisitViewModel
 import com.pritatix.feature_onboarding.sub.route_hub.ui.presenter.RedirectionViewModel
-import cvp.usecase.CvpSlidesUseCase
-import domain.usecase.UnitRepositoryUseCase
 import resources.datasource.CvpSlideDataSource
 
 /**
@@ -55,11 +51,13 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
     /** Whether the onboarding slides were seen: a flag kept on the device. */
     val visitRepository: ConfigDataSource
         get() = graph.single("ConfigDataSource") {
-            BrideFenRepositoryImpl(GarnoLorStore(context))
+            SupportRepositoryModule().provideVisitRepository(SupportApiModule().provideBrideFen(context))
         }
 
     val cvpSlideRepository: CvpSlideDataSource
-        get() = graph.single("CvpSlideDataSource") { CvpSlidesRepositoryImpl(CvpSlideMapper(context)) }
+        get() = graph.single("CvpSlideDataSource") {
+            SupportRepositoryModule().provideCvpSlidesRepository(SupportApiModule().provideCvpSlidesPredefined(context))
+        }
 
     val appUpdateManager: AppUpdateManager
         get() = graph.single("AppUpdateManager") { AppUpdateManagerFactory.create(context) }
@@ -94,10 +92,12 @@ class StartWiring : Wiring(), MainApplicationInjector, ActivityInjector, SplashA
      * RedirectionViewModel has no key class in the first commit; it goes by its class name, as the
      * keys are.
      */
+    private val support = SupportUseCaseModule()
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
-        RedirectionNewViewModelKey.getKey() to { _ -> RedirectionNewViewModel(BooleanRepositoryUseCase(visitRepository)) },
-        SliderViewModelTagName.getClassName() to { _ -> SliderViewModel(CvpSlidesUseCase(cvpSlideRepository)) },
-        VisitViewModelTagName.getClassName() to { _ -> VisitViewModel(UnitRepositoryUseCase(visitRepository)) },
-        RedirectionViewModel::class.java.name to { _ -> RedirectionViewModel(BooleanRepositoryUseCase(visitRepository)) }
+        RedirectionNewViewModelKey.getKey() to { _ -> RedirectionNewViewModel(support.provideVisitUseCase(visitRepository)) },
+        SliderViewModelTagName.getClassName() to { _ -> SliderViewModel(support.provideCvpSlidesUseCase(cvpSlideRepository)) },
+        VisitViewModelTagName.getClassName() to { _ -> VisitViewModel(support.provideVisitHistoryUseCase(visitRepository)) },
+        RedirectionViewModel::class.java.name to { _ -> RedirectionViewModel(support.provideVisitUseCase(visitRepository)) }
     )
 }
