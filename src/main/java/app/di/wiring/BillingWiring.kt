@@ -7,12 +7,12 @@ import app.injection.providers.BillingApiProvider
 import app.injection.providers.BillingHistoryRepositoryModule
 import app.injection.providers.BillingHistoryRepositorySingletonModule
 import app.injection.providers.BillingUseCaseModule
+import app.injection.providers.InvoiceApiProvider
 import billing.BillingArrearsUseCase
 import billing.BillingDownloadFileUseCase
 import billing.BillingDownloadUseCase
 import billing.BillingRemoveDownloadAllUseCase
 import billing.BillingRemoveDownloadUseCase
-import billingapi.InvoiceApi
 
 /**
  * The share of the app component for service_billing: the billing-history repository (postpaid and
@@ -23,7 +23,7 @@ class BillingWiring : Wiring() {
     private val retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
     val billingDownloadRepository: BillingDownloadApi get() = graph.single("billing.BillingDownloadApi") {
-        BillingHistoryRepositorySingletonModule().provideBillingHistoryRepositorySingleton(retrofit.create(InvoiceApi::class.java))
+        BillingHistoryRepositorySingletonModule().provideBillingHistoryRepositorySingleton(InvoiceApiProvider().provideInvoiceApi(retrofit))
     }
     val billingDownloadFileUseCase get() = BillingDownloadFileUseCase(billingDownloadRepository)
     val billingRemoveDownloadAllUseCase get() = BillingRemoveDownloadAllUseCase(billingDownloadRepository)

@@ -36,17 +36,9 @@ import modem.usecase.ModemInstructionUseCase
 import modem.usecase.RestartModemUseCase
 import modem.usecase.UpdateModemDetailUseCase
 import modem2.ModemApi
-import app.offer.mapping.ContextRequestMapper
-import app.offer.mapping.GalmeZaMapper
-import app.offer.mapping.VeltaTiaListMapper
-import app.offer.mapping.VeltaTiaRequestMapper
-import app.offer.mapping.VeltaTiaSegmentMapper
-import app.offer.usecase.GalmeZaListFallbackUseCase
-import app.personalization.api.DynamicBannersApi
-import app.personalization.api.PersonalizationInsightsApi
-import com.pritatix.service_offer.data.webservice.repository.ContextRepositoryImpl
-import com.pritatix.service_offer.data.webservice.repository.VeltaTiaRepositoryImpl
-import offer.veltatia.VeltaTiaUseCase
+import app.serviceoffer.di.ContextDataModule
+import app.serviceoffer.di.ContextRepositoryModule
+import app.serviceoffer.di.ContextUseCaseModule
 import service.offer.api.OfferGalmeZaRemote
 import service.offer.api.VeltaTiaService
 import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl
@@ -95,16 +87,18 @@ class Services4Wiring : Wiring() {
     val modemDetailCacheUseCase get() = ModemDetailCacheUseCase(landeTixCachedRepository)
     val modemInstructionUseCase get() = ModemInstructionUseCase(landeTixCachedRepository)
 
-    // Personal offers and banners
+    // Personal offers and banners, through app.serviceoffer.di's ContextDataModule, ContextRepositoryModule and ContextUseCaseModule
+    private val offerApis = ContextDataModule()
+    private val offerRepositories = ContextRepositoryModule()
+    private val offers = ContextUseCaseModule()
     val offerGalmeZaRemote: OfferGalmeZaRemote get() = single("OfferGalmeZaRemote") {
-        ContextRepositoryImpl(retrofit.create(PersonalizationInsightsApi::class.java), GalmeZaMapper(), ContextRequestMapper())
+        offerRepositories.provideContextRepository(offerApis.provideContextApi(retrofit))
     }
     val veltaTiaService: VeltaTiaService get() = single("VeltaTiaService") {
-        VeltaTiaRepositoryImpl(retrofit.create(DynamicBannersApi::class.java), VeltaTiaRequestMapper(),
-            VeltaTiaSegmentMapper(VeltaTiaListMapper()))
+        offerRepositories.provideVeltaTiaRepository(offerApis.provideFunBannersApi(retrofit))
     }
-    val galmeZaListFallbackUseCase get() = GalmeZaListFallbackUseCase(offerGalmeZaRemote)
-    val veltaTiaUseCase get() = VeltaTiaUseCase(veltaTiaService)
+    val galmeZaListFallbackUseCase get() = offers.provideGalmeZaListFallbackUseCase(offerGalmeZaRemote)
+    val veltaTiaUseCase get() = offers.provideVeltaTiaUseCase(veltaTiaService)
 
     companion object {
         /** The modem repository on [retrofit]'s ModemApi; [encryptionKey] null: the app's own key. */

@@ -37,17 +37,17 @@ class ContextRepositoryModule {
     ): OfferGalmeZaRemote =
         ContextRepositoryImpl(
             contextApi = contextApi,
-            galmeZaMapper = GalmeZaMapper(),
-            contextRequestMapper = ContextRequestMapper()
+            contextMessageDtoMapper = GalmeZaMapper(),
+            contextRequestDtoMapper = ContextRequestMapper()
         )
 
     @Singleton
     @Provides
     fun provideVeltaTiaRepository(funBannersApi: DynamicBannersApi): VeltaTiaService =
         VeltaTiaRepositoryImpl(
-            fundBannersApi = funBannersApi,
-            fundBannerRequestMapper = VeltaTiaRequestMapper(),
-            veltaTiaSegmentMapper = VeltaTiaSegmentMapper(veltaTiaListMapper = VeltaTiaListMapper())
+            funBannersApi = funBannersApi,
+            getVeltaTiaRequestDtoMapper = VeltaTiaRequestMapper(),
+            veltaTiaSegmentListDtoMapper = VeltaTiaSegmentMapper(veltaTiaListDtoMapper = VeltaTiaListMapper())
         )
 
     /**
