@@ -1,31 +1,17 @@
 package com.pritatix.component.organism.faq.adapter
 
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.faq.FaqPackageItem
 import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ItemViewAdapter
 
 /**
  * The packages of a help list; a tap reports the package's position.
  */
 class FaqPackageItemAdapter(
     private val onItemPress: (Int) -> Unit,
-) : RecyclerView.Adapter<FaqPackageItemAdapter.ViewHolder>() {
-    var items: List<FaqPackageItem.Data> = emptyList()
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(FaqPackageItem(parent.context).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    })
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = items[position]
-        holder.view.apply {
+) : ItemViewAdapter<FaqPackageItem.Data, FaqPackageItem>(::FaqPackageItem) {
+    override fun bind(view: FaqPackageItem, data: FaqPackageItem.Data, position: Int) {
+        view.apply {
             iconDrawable = data.iconDrawable
             imageSourceType = data.imageSourceType ?: ImageSourceType.URL
             imageSource = data.imageSource ?: ""
@@ -34,6 +20,4 @@ class FaqPackageItemAdapter(
             onPress = { onItemPress(position) }
         }
     }
-
-    class ViewHolder(val view: FaqPackageItem) : RecyclerView.ViewHolder(view)
 }

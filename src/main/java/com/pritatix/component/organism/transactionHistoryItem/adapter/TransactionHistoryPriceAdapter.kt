@@ -1,29 +1,15 @@
 package com.pritatix.component.organism.transactionHistoryItem.adapter
 
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
 import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ItemViewAdapter
 
 /**
  * The priced lines of a transaction history entry, one MitaNoItem each.
  */
-class TransactionHistoryPriceAdapter : RecyclerView.Adapter<TransactionHistoryPriceAdapter.ViewHolder>() {
-    var items: List<MitaNoItem.Data> = emptyList()
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(MitaNoItem(parent.context).apply {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    })
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = items[position]
-        holder.view.apply {
+class TransactionHistoryPriceAdapter : ItemViewAdapter<MitaNoItem.Data, MitaNoItem>(::MitaNoItem) {
+    override fun bind(view: MitaNoItem, data: MitaNoItem.Data, position: Int) {
+        view.apply {
             name = data.name
             information = data.information
             isUnlimited = data.isUnlimited
@@ -32,6 +18,4 @@ class TransactionHistoryPriceAdapter : RecyclerView.Adapter<TransactionHistoryPr
             iconImage = data.iconImage
         }
     }
-
-    class ViewHolder(val view: MitaNoItem) : RecyclerView.ViewHolder(view)
 }
