@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.pritatix.component.R
 import com.pritatix.component.enums.BackgroundColorMode
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
 
 fun View.toVisible() {
     visibility = View.VISIBLE
@@ -67,3 +69,7 @@ fun toVisible(view: View?) {
 fun toGone(view: View?) {
     view?.visibility = View.GONE
 }
+
+/** A view's property that, when set, has the view show its values again through [refresh]. */
+fun <T> refreshing(initial: T, refresh: () -> Unit): ReadWriteProperty<Any?, T> =
+    Delegates.observable(initial) { _, _, _ -> refresh() }

@@ -11,6 +11,7 @@ import com.pritatix.component.databinding.OrganismDompetCardPaymentWidgetBinding
 import com.pritatix.component.organism.dompetCard.enums.WidgetStyle
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * A wallet or payment method card: its picture, title and subtitle (red when isErrorSubTitle), an
@@ -44,12 +45,9 @@ class DompetPaymentWidget @JvmOverloads constructor(context: Context, attrs: Att
 
     private val binding = OrganismDompetCardPaymentWidgetBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var widgetStyle: WidgetStyle = WidgetStyle.FULL
-        set(value) { field = value; refreshView() }
-    var title: String = ""
-        set(value) { field = value; refreshView() }
-    var subTitle: String = ""
-        set(value) { field = value; refreshView() }
+    var widgetStyle: WidgetStyle by refreshing(WidgetStyle.FULL, ::refreshView)
+    var title: String by refreshing("", ::refreshView)
+    var subTitle: String by refreshing("", ::refreshView)
     var imageSourceType: ImageSourceType = ImageSourceType.DRAWABLE
         set(value) { field = value; binding.iconView.setImageSourceType(value) }
     var imageSource: Any? = null
@@ -58,18 +56,12 @@ class DompetPaymentWidget @JvmOverloads constructor(context: Context, attrs: Att
         set(value) { field = value; binding.rightIconView.setImageSourceType(value) }
     var imageSourceIcon: Any? = null
         set(value) { field = value; binding.rightIconView.setImageSource(value); refreshView() }
-    var ribbonLabel: String = ""
-        set(value) { field = value; refreshView() }
-    var ribbonLabelNew: String = ""
-        set(value) { field = value; refreshView() }
-    var buttonLabelPrimary: String = ""
-        set(value) { field = value; refreshView() }
-    var buttonLabelSecondary: String = ""
-        set(value) { field = value; refreshView() }
-    var isErrorSubTitle: Boolean = false
-        set(value) { field = value; refreshView() }
-    var warningTitle: String = ""
-        set(value) { field = value; refreshView() }
+    var ribbonLabel: String by refreshing("", ::refreshView)
+    var ribbonLabelNew: String by refreshing("", ::refreshView)
+    var buttonLabelPrimary: String by refreshing("", ::refreshView)
+    var buttonLabelSecondary: String by refreshing("", ::refreshView)
+    var isErrorSubTitle: Boolean by refreshing(false, ::refreshView)
+    var warningTitle: String by refreshing("", ::refreshView)
 
     var onPress: (() -> Unit)? = null
         set(value) { field = value; TouchFeedbackUtil.attach(binding.containerCardDompet, value) }

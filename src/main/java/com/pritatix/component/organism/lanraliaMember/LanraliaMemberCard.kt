@@ -10,6 +10,7 @@ import com.pritatix.component.databinding.OrganismLanraliaMemberCardBinding
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.profileSelector.ProfileMode
 import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.refreshing
 
 /**
  * A member slot of a family plan: in ADD mode the invitation to add a member with its price; in
@@ -21,30 +22,20 @@ class LanraliaMemberCard @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val binding = OrganismLanraliaMemberCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var cardMode: CardMode = CardMode.ADD
-        set(value) { field = value; refresh() }
+    var cardMode: CardMode by refreshing(CardMode.ADD, ::refresh)
 
     /** The slot's colour, a colour resource. */
-    var color: Int = 0
-        set(value) { field = value; refresh() }
+    var color: Int by refreshing(0, ::refresh)
     var imageSourceType: ImageSourceType = ImageSourceType.URL
     var profileAvatar: String = ""
-    var profileName: String = ""
-        set(value) { field = value; refresh() }
-    var profileMsisdn: String = ""
-        set(value) { field = value; refresh() }
-    var usedQuota: String = ""
-        set(value) { field = value; refresh() }
-    var totalQuota: String = ""
-        set(value) { field = value; refresh() }
-    var additionalPrice: String = ""
-        set(value) { field = value; refresh() }
-    var addMemberTitle: String = ""
-        set(value) { field = value; refresh() }
-    var disabled: Boolean = false
-        set(value) { field = value; refresh() }
-    var profileMode: ProfileMode = ProfileMode.INITIAL
-        set(value) { field = value; refresh() }
+    var profileName: String by refreshing("", ::refresh)
+    var profileMsisdn: String by refreshing("", ::refresh)
+    var usedQuota: String by refreshing("", ::refresh)
+    var totalQuota: String by refreshing("", ::refresh)
+    var additionalPrice: String by refreshing("", ::refresh)
+    var addMemberTitle: String by refreshing("", ::refresh)
+    var disabled: Boolean by refreshing(false, ::refresh)
+    var profileMode: ProfileMode by refreshing(ProfileMode.INITIAL, ::refresh)
     var onClickListener: ((View) -> Unit)? = null
 
     init {

@@ -13,6 +13,7 @@ import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.enums.SizeMode
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * A family of packages in the store: background picture, name and description (FULL) or only a
@@ -46,26 +47,16 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         set(value) { field = value; loadImage(binding.backgroundImageCard, value) }
     var rightImage: String = ""
         set(value) { field = value; loadImage(binding.rightImageView, value) }
-    var sizeMode: SizeMode = SizeMode.FULL
-        set(value) { field = value; refreshView() }
-    var name: String = ""
-        set(value) { field = value; refreshView() }
-    var description: String = ""
-        set(value) { field = value; refreshView() }
-    var showLabelPromo: Boolean = false
-        set(value) { field = value; refreshView() }
-    var label: String = ""
-        set(value) { field = value; refreshView() }
-    var backgroundMode: BackgroundColorMode = BackgroundColorMode.LIGHT
-        set(value) { field = value; refreshView() }
-    var showTopLabel: Boolean = false
-        set(value) { field = value; refreshView() }
-    var showTopRibbon: Boolean = false
-        set(value) { field = value; refreshView() }
-    var topRibbonHexColor: String = ""
-        set(value) { field = value; refreshView() }
-    var topRibbonTitle: String = ""
-        set(value) { field = value; refreshView() }
+    var sizeMode: SizeMode by refreshing(SizeMode.FULL, ::refreshView)
+    var name: String by refreshing("", ::refreshView)
+    var description: String by refreshing("", ::refreshView)
+    var showLabelPromo: Boolean by refreshing(false, ::refreshView)
+    var label: String by refreshing("", ::refreshView)
+    var backgroundMode: BackgroundColorMode by refreshing(BackgroundColorMode.LIGHT, ::refreshView)
+    var showTopLabel: Boolean by refreshing(false, ::refreshView)
+    var showTopRibbon: Boolean by refreshing(false, ::refreshView)
+    var topRibbonHexColor: String by refreshing("", ::refreshView)
+    var topRibbonTitle: String by refreshing("", ::refreshView)
 
     var onPress: (() -> Unit)? = null
         set(value) { field = value; TouchFeedbackUtil.attach(binding.containerView, value) }

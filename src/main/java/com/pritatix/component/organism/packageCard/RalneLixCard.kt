@@ -23,6 +23,7 @@ import com.pritatix.component.organism.packageCard.enums.TransactionStatus
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.DrawableUtil
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * A package option of the store: name, validity, information, price in rupiah with the original
@@ -76,73 +77,41 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val binding = OrganismPackageCardOptionBinding.inflate(LayoutInflater.from(context), this, true)
     private val chinAdapter = ChinListRecycleViewAdapter()
 
-    var name: String = ""
-        set(value) { field = value; refreshView() }
-    var validity: String = ""
-        set(value) { field = value; refreshView() }
-    var price: Long = 0
-        set(value) { field = value; refreshView() }
-    var originalPrice: Long = 0
-        set(value) { field = value; refreshView() }
-    var information: String = ""
-        set(value) { field = value; refreshView() }
-    var hasNextButton: Boolean = false
-        set(value) { field = value; refreshView() }
-    var image: String = ""
-        set(value) { field = value; refreshView() }
-    var availability: AvailabilityMode = AvailabilityMode.NONE
-        set(value) { field = value; refreshView() }
-    var disabled: Boolean = false
-        set(value) { field = value; refreshView() }
-    var lock: Boolean = false
-        set(value) { field = value; refreshView() }
-    var bottomTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var optionTextSizeMode: OptionTextSizeMode = OptionTextSizeMode.SMALL
-        set(value) { field = value; refreshView() }
-    var bottomTitleColor: String = ""
-        set(value) { field = value; refreshView() }
-    var transactionStatus: TransactionStatus = TransactionStatus.NONE
-        set(value) { field = value; refreshView() }
-    var forHistory: Boolean = false
-        set(value) { field = value; refreshView() }
-    var upperRightIcon: String = ""
-        set(value) { field = value; refreshView() }
-    var loyaltyRibbonTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var loyaltyIcon: String = ""
-        set(value) { field = value; refreshView() }
-    var startHexColor: String = ""
-        set(value) { field = value; refreshView() }
-    var endHexColor: String = ""
-        set(value) { field = value; refreshView() }
-    var useSmallTitle: Boolean = false
-        set(value) { field = value; refreshView() }
-    var ribbonTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var ribbonIcon: String = ""
-        set(value) { field = value; refreshView() }
-    var hasChinView: Boolean = false
-        set(value) { field = value; refreshView() }
+    var name: String by refreshing("", ::refreshView)
+    var validity: String by refreshing("", ::refreshView)
+    var price: Long by refreshing(0, ::refreshView)
+    var originalPrice: Long by refreshing(0, ::refreshView)
+    var information: String by refreshing("", ::refreshView)
+    var hasNextButton: Boolean by refreshing(false, ::refreshView)
+    var image: String by refreshing("", ::refreshView)
+    var availability: AvailabilityMode by refreshing(AvailabilityMode.NONE, ::refreshView)
+    var disabled: Boolean by refreshing(false, ::refreshView)
+    var lock: Boolean by refreshing(false, ::refreshView)
+    var bottomTitle: String by refreshing("", ::refreshView)
+    var optionTextSizeMode: OptionTextSizeMode by refreshing(OptionTextSizeMode.SMALL, ::refreshView)
+    var bottomTitleColor: String by refreshing("", ::refreshView)
+    var transactionStatus: TransactionStatus by refreshing(TransactionStatus.NONE, ::refreshView)
+    var forHistory: Boolean by refreshing(false, ::refreshView)
+    var upperRightIcon: String by refreshing("", ::refreshView)
+    var loyaltyRibbonTitle: String by refreshing("", ::refreshView)
+    var loyaltyIcon: String by refreshing("", ::refreshView)
+    var startHexColor: String by refreshing("", ::refreshView)
+    var endHexColor: String by refreshing("", ::refreshView)
+    var useSmallTitle: Boolean by refreshing(false, ::refreshView)
+    var ribbonTitle: String by refreshing("", ::refreshView)
+    var ribbonIcon: String by refreshing("", ::refreshView)
+    var hasChinView: Boolean by refreshing(false, ::refreshView)
     var chinListItem: List<MitaNoItem.Data> = emptyList()
         set(value) { field = value; chinAdapter.items = value; refreshView() }
-    var cardBackgorundMode: ModeCardBackground = ModeCardBackground.FULL
-        set(value) { field = value; refreshView() }
-    var ribbonMode: BackgroundColorMode = BackgroundColorMode.LIGHT
-        set(value) { field = value; refreshView() }
-    var backgroundUrl: String = ""
-        set(value) { field = value; refreshView() }
-    var setRibbonColor: String = ""
-        set(value) { field = value; refreshView() }
-    var bottomStatusLabel: String = ""
-        set(value) { field = value; refreshView() }
-    var bottomStatusColor: String = ""
-        set(value) { field = value; refreshView() }
-    var bottomStatusTextColor: String = ""
-        set(value) { field = value; refreshView() }
+    var cardBackgorundMode: ModeCardBackground by refreshing(ModeCardBackground.FULL, ::refreshView)
+    var ribbonMode: BackgroundColorMode by refreshing(BackgroundColorMode.LIGHT, ::refreshView)
+    var backgroundUrl: String by refreshing("", ::refreshView)
+    var setRibbonColor: String by refreshing("", ::refreshView)
+    var bottomStatusLabel: String by refreshing("", ::refreshView)
+    var bottomStatusColor: String by refreshing("", ::refreshView)
+    var bottomStatusTextColor: String by refreshing("", ::refreshView)
     var modeCard: ModeCard? = null
-    var insertTextTopInfoPrimeVidio: String = ""
-        set(value) { field = value; refreshView() }
+    var insertTextTopInfoPrimeVidio: String by refreshing("", ::refreshView)
 
     var onCardPress: (() -> Unit)? = null
         set(value) { field = value; attachPresses() }

@@ -13,6 +13,7 @@ import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.organism.storeCard.enums.SizeMode
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * The store's banner card. sizeMode picks the face it shows (see [faceOf]): the plain card (name,
@@ -69,82 +70,44 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private val binding = OrganismStoreCardBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var sizeMode: SizeMode = SizeMode.LARGE
-        set(value) { field = value; refreshView() }
-    var backgroundColorMode: BackgroundColorMode = BackgroundColorMode.LIGHT
-        set(value) { field = value; refreshView() }
-    var backgroundImage: String = ""
-        set(value) { field = value; refreshView() }
-    var backgroundImageBase64: String = ""
-        set(value) { field = value; refreshView() }
-    var isBackground: Boolean = false
-        set(value) { field = value; refreshView() }
-    var colorBackground: String = ""
-        set(value) { field = value; refreshView() }
-    var category: String = ""
-        set(value) { field = value; refreshView() }
-    var categoryColor: String = ""
-        set(value) { field = value; refreshView() }
-    var title: String = ""
-        set(value) { field = value; refreshView() }
-    var subtitle: String = ""
-        set(value) { field = value; refreshView() }
-    var description: String = ""
-        set(value) { field = value; refreshView() }
-    var isDescFromHtml: Boolean = false
-        set(value) { field = value; refreshView() }
-    var validity: String = ""
-        set(value) { field = value; refreshView() }
-    var price: String = ""
-        set(value) { field = value; refreshView() }
-    var originalPrice: String = ""
-        set(value) { field = value; refreshView() }
-    var discountedPrice: String = ""
-        set(value) { field = value; refreshView() }
-    var discountedPercentage: String = ""
-        set(value) { field = value; refreshView() }
-    var hasRedDot: Boolean = false
-        set(value) { field = value; refreshView() }
-    var iconImage: String = ""
-        set(value) { field = value; refreshView() }
-    var iconImageUrl: String = ""
-        set(value) { field = value; refreshView() }
-    var iconList: List<String> = emptyList()
-        set(value) { field = value; refreshView() }
-    var ribbonTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var showBottomInfoOptionCard: Boolean = false
-        set(value) { field = value; refreshView() }
-    var paylaterIcon: String = ""
-        set(value) { field = value; refreshView() }
-    var showPaylaterMenu: Boolean = false
-        set(value) { field = value; refreshView() }
-    var upperTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var topBannerTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var topBannerIconUrl: String = ""
-        set(value) { field = value; refreshView() }
-    var beardStaticSize: Boolean = false
-        set(value) { field = value; refreshView() }
-    var matchParent: Boolean = false
-        set(value) { field = value; refreshView() }
-    var promoTitle: String = ""
-        set(value) { field = value; refreshView() }
-    var showRoundRibbon: Boolean = false
-        set(value) { field = value; refreshView() }
-    var ribbonIconUrl: String = ""
-        set(value) { field = value; refreshView() }
-    var startHexRibbonColor: String = "#FDB600"
-        set(value) { field = value; refreshView() }
-    var endHexRibbonColor: String = "#DF4300"
-        set(value) { field = value; refreshView() }
-    var centerHexRibbonColor: String = "#FDB600"
-        set(value) { field = value; refreshView() }
-    var thematicBottomIconUrl: String = ""
-        set(value) { field = value; refreshView() }
-    var showDiscTagCustomColor: Boolean = false
-        set(value) { field = value; refreshView() }
+    var sizeMode: SizeMode by refreshing(SizeMode.LARGE, ::refreshView)
+    var backgroundColorMode: BackgroundColorMode by refreshing(BackgroundColorMode.LIGHT, ::refreshView)
+    var backgroundImage: String by refreshing("", ::refreshView)
+    var backgroundImageBase64: String by refreshing("", ::refreshView)
+    var isBackground: Boolean by refreshing(false, ::refreshView)
+    var colorBackground: String by refreshing("", ::refreshView)
+    var category: String by refreshing("", ::refreshView)
+    var categoryColor: String by refreshing("", ::refreshView)
+    var title: String by refreshing("", ::refreshView)
+    var subtitle: String by refreshing("", ::refreshView)
+    var description: String by refreshing("", ::refreshView)
+    var isDescFromHtml: Boolean by refreshing(false, ::refreshView)
+    var validity: String by refreshing("", ::refreshView)
+    var price: String by refreshing("", ::refreshView)
+    var originalPrice: String by refreshing("", ::refreshView)
+    var discountedPrice: String by refreshing("", ::refreshView)
+    var discountedPercentage: String by refreshing("", ::refreshView)
+    var hasRedDot: Boolean by refreshing(false, ::refreshView)
+    var iconImage: String by refreshing("", ::refreshView)
+    var iconImageUrl: String by refreshing("", ::refreshView)
+    var iconList: List<String> by refreshing(emptyList(), ::refreshView)
+    var ribbonTitle: String by refreshing("", ::refreshView)
+    var showBottomInfoOptionCard: Boolean by refreshing(false, ::refreshView)
+    var paylaterIcon: String by refreshing("", ::refreshView)
+    var showPaylaterMenu: Boolean by refreshing(false, ::refreshView)
+    var upperTitle: String by refreshing("", ::refreshView)
+    var topBannerTitle: String by refreshing("", ::refreshView)
+    var topBannerIconUrl: String by refreshing("", ::refreshView)
+    var beardStaticSize: Boolean by refreshing(false, ::refreshView)
+    var matchParent: Boolean by refreshing(false, ::refreshView)
+    var promoTitle: String by refreshing("", ::refreshView)
+    var showRoundRibbon: Boolean by refreshing(false, ::refreshView)
+    var ribbonIconUrl: String by refreshing("", ::refreshView)
+    var startHexRibbonColor: String by refreshing("#FDB600", ::refreshView)
+    var endHexRibbonColor: String by refreshing("#DF4300", ::refreshView)
+    var centerHexRibbonColor: String by refreshing("#FDB600", ::refreshView)
+    var thematicBottomIconUrl: String by refreshing("", ::refreshView)
+    var showDiscTagCustomColor: Boolean by refreshing(false, ::refreshView)
 
     var onPress: (() -> Unit)? = null
         set(value) {

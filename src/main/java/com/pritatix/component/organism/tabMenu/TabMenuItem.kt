@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.pritatix.component.databinding.OrganismTabMenuItemBinding
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * A tab of a tab menu: the active tab shows its label on activeMenuColor in textColor, the
@@ -55,23 +56,15 @@ class TabMenuItem @JvmOverloads constructor(
         }
 
     var deactivatable: Boolean = false
-    var textColor: Int = 0
-        set(value) { field = value; refresh() }
-    var textColorInactive: Int = 0
-        set(value) { field = value; refresh() }
-    var activeMenuColor: Int = 0
-        set(value) { field = value; refresh() }
-    var inactiveMenuColor: Int = 0
-        set(value) { field = value; refresh() }
-    var paddingHorizontal: Float = 0f
-        set(value) { field = value; refresh() }
-    var paddingVertical: Float = 0f
-        set(value) { field = value; refresh() }
-    var inactiveAlpha: Float = 0.5f
-        set(value) { field = value; refresh() }
+    var textColor: Int by refreshing(0, ::refresh)
+    var textColorInactive: Int by refreshing(0, ::refresh)
+    var activeMenuColor: Int by refreshing(0, ::refresh)
+    var inactiveMenuColor: Int by refreshing(0, ::refresh)
+    var paddingHorizontal: Float by refreshing(0f, ::refresh)
+    var paddingVertical: Float by refreshing(0f, ::refresh)
+    var inactiveAlpha: Float by refreshing(0.5f, ::refresh)
     var clickableItem: Boolean = true
-    var redDotShow: Boolean = false
-        set(value) { field = value; refresh() }
+    var redDotShow: Boolean by refreshing(false, ::refresh)
     var onChange: ((Boolean) -> Unit)? = null
 
     init {

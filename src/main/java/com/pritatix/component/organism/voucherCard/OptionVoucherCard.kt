@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.pritatix.component.databinding.OrganismVoucherCardOptionBinding
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.component.util.refreshing
 
 /**
  * A voucher to pick: its icon, name and expiry, with a redeem button, or a radio mark when
@@ -30,21 +31,14 @@ class OptionVoucherCard @JvmOverloads constructor(context: Context, attrs: Attri
 
     private val binding = OrganismVoucherCardOptionBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var name: String = ""
-        set(value) { field = value; refresh() }
+    var name: String by refreshing("", ::refresh)
     var expiredAt: Long = 0
-    var expiredLabel: String = ""
-        set(value) { field = value; refresh() }
-    var expiredDateString: String = ""
-        set(value) { field = value; refresh() }
-    var iconImage: String = ""
-        set(value) { field = value; refresh() }
-    var isDisable: Boolean = false
-        set(value) { field = value; refresh() }
-    var buttonLabel: String = ""
-        set(value) { field = value; refresh() }
-    var showRadio: Boolean = false
-        set(value) { field = value; refresh() }
+    var expiredLabel: String by refreshing("", ::refresh)
+    var expiredDateString: String by refreshing("", ::refresh)
+    var iconImage: String by refreshing("", ::refresh)
+    var isDisable: Boolean by refreshing(false, ::refresh)
+    var buttonLabel: String by refreshing("", ::refresh)
+    var showRadio: Boolean by refreshing(false, ::refresh)
     var isRadioActive: Boolean = false
         set(value) {
             val changed = value != field
