@@ -123,7 +123,7 @@ class BillingHistoryStub : ServiceStub {
                             "transaction_date" to it.end.plusDays(20).atStartOfDay().toEpochSecond(ZoneOffset.UTC))) }
                     }))
                 }
-                "invoice-history" -> ok(history(state.ftthInvoices).apply { addProperty("package_name", "Home Fibre 30 Mbps"); addProperty("plan_type", "NORMAL") })
+                "invoice-history" -> ok(BillingStub.history(state.ftthInvoices).apply { addProperty("package_name", "Home Fibre 30 Mbps"); addProperty("plan_type", "NORMAL") })
                 "printed-cycle" -> state.ftthInvoices.first().let {
                     ok(obj("start_date" to it.start.toString(), "end_date" to it.end.toString(), "billing_start_date" to it.start.toString(),
                         "billing_end_date" to it.end.toString()))
@@ -149,18 +149,6 @@ class BillingHistoryStub : ServiceStub {
 
     private fun address(state: State, type: String) = state.addresses[type] ?: obj("city" to "", "full_address" to "", "postal_code" to "",
         "province" to "", "street" to "", "street_number" to null)
-
-    /** The invoice history in the wire form of BillingHistoryResultDto. */
-    private fun history(invoices: List<Invoice>): JsonObject {
-        val unpaid = invoices.filter { !it.paid }
-        return obj("current_due_date" to invoices.first().end.plusDays(20).toString(), "total_invoice_amount" to unpaid.sumOf { it.amount },
-            "invoice_amount" to invoices.first().amount, "arrears_amount" to unpaid.drop(1).sumOf { it.amount }, "over_payment" to 0,
-            "history" to JsonArray().apply {
-                invoices.forEach { add(obj("due_date" to it.end.plusDays(20).toString(), "status" to if (it.paid) "CLOSED" else "OPEN",
-                    "invoice_amount" to it.amount, "covered_amount" to if (it.paid) it.amount else 0, "invoice_number" to it.number,
-                    "start_date" to it.start.toString(), "end_date" to it.end.toString())) }
-            })
-    }
 
     /** The paid invoices as payments (paid ten days after the cycle), those deposited within [range] where one is given. */
     private fun payments(invoices: List<Invoice>, method: JsonObject, range: ClosedRange<LocalDate>?) = obj("history" to JsonArray().apply {

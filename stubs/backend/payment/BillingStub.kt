@@ -17,6 +17,7 @@ import backend.services.ok
 import backend.services.refuse
 import backend.services.str
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.util.WeakHashMap
 
@@ -34,16 +35,7 @@ class BillingStub : ServiceStub {
                 ok(obj("start_date" to it.start.toString(), "end_date" to it.end.toString(),
                     "origin_start_date" to it.start.toString(), "origin_end_date" to it.end.toString()))
             }
-            "billing/invoice-history" -> {
-                val unpaid = invoices.filter { !it.paid }
-                ok(obj("current_due_date" to invoices.first().end.plusDays(20).toString(), "total_invoice_amount" to unpaid.sumOf { it.amount },
-                    "invoice_amount" to invoices.first().amount, "arrears_amount" to unpaid.drop(1).sumOf { it.amount }, "over_payment" to 0,
-                    "history" to JsonArray().apply {
-                        invoices.forEach { add(obj("due_date" to it.end.plusDays(20).toString(), "status" to if (it.paid) "CLOSED" else "OPEN",
-                            "invoice_amount" to it.amount, "covered_amount" to if (it.paid) it.amount else 0, "invoice_number" to it.number,
-                            "start_date" to it.start.toString(), "end_date" to it.end.toString())) }
-                    }))
-            }
+            "billing/invoice-history" -> ok(history(invoices))
             "billing/bill-estimation" -> ok(obj("usage_running" to (LocalDate.now().dayOfMonth * 3_000L),
                 "printed_bill" to invoices.first().amount))
             "invoices/download-postpaid-invoices" -> {
@@ -77,5 +69,17 @@ class BillingStub : ServiceStub {
         private val endpoints = setOf("billing/printed-cycle", "billing/invoice-history", "billing/bill-estimation",
             "invoices/download-postpaid-invoices", "invoices/removed-postpaid-invoices")
         private val downloads = mutableSetOf<Pair<Account, String>>()
+
+        /** The invoice history in the wire form of BillingHistoryResultDto. */
+        fun history(invoices: List<Invoice>): JsonObject {
+            val unpaid = invoices.filter { !it.paid }
+            return obj("current_due_date" to invoices.first().end.plusDays(20).toString(), "total_invoice_amount" to unpaid.sumOf { it.amount },
+                "invoice_amount" to invoices.first().amount, "arrears_amount" to unpaid.drop(1).sumOf { it.amount }, "over_payment" to 0,
+                "history" to JsonArray().apply {
+                    invoices.forEach { add(obj("due_date" to it.end.plusDays(20).toString(), "status" to if (it.paid) "CLOSED" else "OPEN",
+                        "invoice_amount" to it.amount, "covered_amount" to if (it.paid) it.amount else 0, "invoice_number" to it.number,
+                        "start_date" to it.start.toString(), "end_date" to it.end.toString())) }
+                })
+        }
     }
 }

@@ -17,21 +17,7 @@ object JobMigrationHelper {
         if (preferences.contains(NEXT_JOB_SCHEDULER_ID_KEY) || preferences.contains(NEXT_ALARM_MANAGER_ID_KEY)) {
             val nextJobId = preferences.getInt(NEXT_JOB_SCHEDULER_ID_KEY, 0)
             val nextAlarmId = preferences.getInt(NEXT_ALARM_MANAGER_ID_KEY, 0)
-            database.beginTransaction()
-            try {
-                database.execSQL(
-                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
-                    arrayOf<Any>(NEXT_JOB_SCHEDULER_ID_KEY, nextJobId)
-                )
-                database.execSQL(
-                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
-                    arrayOf<Any>(NEXT_ALARM_MANAGER_ID_KEY, nextAlarmId)
-                )
-                preferences.edit().clear().apply()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            database.movePreferences(preferences, NEXT_JOB_SCHEDULER_ID_KEY to nextJobId, NEXT_ALARM_MANAGER_ID_KEY to nextAlarmId)
         }
     }
 }

@@ -17,21 +17,7 @@ object SchedulerMigrationHelper {
         if (preferences.contains(KEY_RESCHEDULE_NEEDED) || preferences.contains(KEY_LAST_CANCEL_ALL_TIME_MS)) {
             val lastCancelTimeMillis = preferences.getLong(KEY_LAST_CANCEL_ALL_TIME_MS, 0L)
             val rescheduleNeeded = if (preferences.getBoolean(KEY_RESCHEDULE_NEEDED, false)) 1L else 0L
-            database.beginTransaction()
-            try {
-                database.execSQL(
-                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
-                    arrayOf<Any>(KEY_LAST_CANCEL_ALL_TIME_MS, lastCancelTimeMillis)
-                )
-                database.execSQL(
-                    "INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)",
-                    arrayOf<Any>(KEY_RESCHEDULE_NEEDED, rescheduleNeeded)
-                )
-                preferences.edit().clear().apply()
-                database.setTransactionSuccessful()
-            } finally {
-                database.endTransaction()
-            }
+            database.movePreferences(preferences, KEY_LAST_CANCEL_ALL_TIME_MS to lastCancelTimeMillis, KEY_RESCHEDULE_NEEDED to rescheduleNeeded)
         }
     }
 }
