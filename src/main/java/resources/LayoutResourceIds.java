@@ -334,4 +334,13 @@ public final class LayoutResourceIds {
    public static final int half_modal_show_sticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
    public static final int selveNexShowSticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
    public static final int itemStickerAbout = com.apps.MyXL.R.layout.item_sticker_about;
+   // The number form's (gv-page) layouts
+   public static final int page_msisdn_form = com.apps.MyXL.R.layout.page_msisdn_form;
+   public static final int page_open_contact = com.apps.MyXL.R.layout.page_open_contact;
+   public static final int full_modal_account_existed_error = com.apps.MyXL.R.layout.full_modal_account_existed_error;
+   public static final int full_modal_postpaid_number_not_activate = com.apps.MyXL.R.layout.full_modal_postpaid_number_not_activate;
+   public static final int half_modal_postpaid_number_not_activate_detail = com.apps.MyXL.R.layout.half_modal_postpaid_number_not_activate_detail;
+   public static final int selveNexTermAndCondition = com.apps.MyXL.R.layout.half_modal_term_and_condition;
+   public static final int item_contact = com.apps.MyXL.R.layout.item_contact;
+   public static final int activityContainer = com.apps.MyXL.R.layout.activity_fragment_container;
 }

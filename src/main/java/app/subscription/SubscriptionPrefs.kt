@@ -25,6 +25,19 @@ object SubscriptionPrefs {
 
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
 
+    private const val KEY_ATTEMPT_COUNT = "attempt_count"
+    private const val KEY_ATTEMPT_RESET_ENABLED = "attempt_reset_enabled"
+    private const val KEY_ATTEMPT_SAVED_AT = "attempt_saved_at"
+    private const val KEY_LOGIN_LIMIT_BYPASSED = "login_limit_bypassed"
+    private const val KEY_CALL_CENTER_NUMBER = "call_center_number"
+    private const val KEY_LORVOVEX_NAVIGATION = "lorvovex_navigation"
+    private const val KEY_PRIO_ACTIVATION_MSISDN = "prio_activation_msisdn"
+    private const val KEY_RENEWAL_ALLOWED = "renewal_allowed"
+    private const val KEY_CONVERGENCE_HIDDEN = "convergence_hidden"
+    private const val KEY_SATELLITE_USER = "satellite_user"
+    private const val KEY_FAMILY_MEMBER_HINT = "family_member_hint"
+    private const val KEY_CAN_ADD_FAMILY_MEMBER = "can_add_family_member"
+
     /** The application's context, from the first read or write: logout() has none of its own. */
     private var appContext: Context? = null
 
@@ -161,4 +174,88 @@ object SubscriptionPrefs {
     fun getGalnorenKey(context: Context, migrationType: com.pritatix.service_resources.domain.entity.MigrationType): String =
         if (migrationType == com.pritatix.service_resources.domain.entity.MigrationType.NONE) getDefaultGalnorenKey(context)
         else com.pritatix.core.secretkey.SecretKey().getXlPrioGalnorenKey()
+
+    /** The signed-in subscriber's number (saveMsisdn); empty while nobody is signed in. */
+    @JvmStatic
+    fun getMsisdn(context: Context): String = prefs(context).getString(KEY_MSISDN, "").orEmpty()
+
+    @JvmStatic
+    fun getCurrentMsisdn(context: Context): String = getMsisdn(context)
+
+    /** The number form's sign-in attempts on this device. */
+    @JvmStatic
+    fun getAttemptCount(context: Context): Int = prefs(context).getInt(KEY_ATTEMPT_COUNT, 0)
+
+    @JvmStatic
+    fun getLoginAttemptCount(context: Context): Int = getAttemptCount(context)
+
+    @JvmStatic
+    fun setAttemptCount(context: Context, count: Int) {
+        prefs(context).edit().putInt(KEY_ATTEMPT_COUNT, count).apply()
+    }
+
+    /** Whether the attempt count starts again from 1 after the third attempt. */
+    @JvmStatic
+    fun isAttemptResetEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_ATTEMPT_RESET_ENABLED, false)
+
+    /** Marks when the attempt count was last written. */
+    @JvmStatic
+    fun saveAttemptState(context: Context) {
+        prefs(context).edit().putLong(KEY_ATTEMPT_SAVED_AT, System.currentTimeMillis()).apply()
+    }
+
+    /** Whether the limit of sign-in attempts is lifted for this device. */
+    @JvmStatic
+    fun isLoginLimitBypassed(context: Context): Boolean = prefs(context).getBoolean(KEY_LOGIN_LIMIT_BYPASSED, false)
+
+    @JvmStatic
+    fun getCallCenterNumber(context: Context): String = prefs(context).getString(KEY_CALL_CENTER_NUMBER, "").orEmpty()
+
+    /** Where the share-balance flow was entered from ("isFromBalance", "outOfContext"). */
+    @JvmStatic
+    fun getLorvoVex(context: Context): String = prefs(context).getString(KEY_LORVOVEX_NAVIGATION, "").orEmpty()
+
+    @JvmStatic
+    fun saveNavigationLorvoVex(context: Context, value: String) {
+        prefs(context).edit().putString(KEY_LORVOVEX_NAVIGATION, value).apply()
+    }
+
+    /** The number whose prio activation was last opened from the number form. */
+    @JvmStatic
+    fun getPrioActivationJourney(context: Context): String = prefs(context).getString(KEY_PRIO_ACTIVATION_MSISDN, "").orEmpty()
+
+    @JvmStatic
+    fun savePrioActivationMsisdn(context: Context, msisdn: String) {
+        prefs(context).edit().putString(KEY_PRIO_ACTIVATION_MSISDN, msisdn).apply()
+    }
+
+    /** Whether a prio number that needs activation may go to the activation screen directly. */
+    @JvmStatic
+    fun isAllowedForRenewal(context: Context): Boolean = prefs(context).getBoolean(KEY_RENEWAL_ALLOWED, false)
+
+    @JvmStatic
+    fun isConvergenceHidden(context: Context): Boolean = prefs(context).getBoolean(KEY_CONVERGENCE_HIDDEN, false)
+
+    @JvmStatic
+    fun isSatelliteUser(context: Context): Boolean = prefs(context).getBoolean(KEY_SATELLITE_USER, false)
+
+    @JvmStatic
+    fun isFamilyMemberHintEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_FAMILY_MEMBER_HINT, false)
+
+    @JvmStatic
+    fun canAddFamilyMember(context: Context): Boolean = prefs(context).getBoolean(KEY_CAN_ADD_FAMILY_MEMBER, false)
+
+    /** The Home Fiber subscription (the fiber convergence pairing). */
+    @JvmStatic
+    fun isSubscriptionA4Type(context: Context): Boolean = currentType(context) == SubscriptionType.HOME_FIBER
+
+    /** A postpaid-billed type, which needs no prepaid registration. */
+    @JvmStatic
+    fun isPostpaidOrR4(type: SubscriptionType): Boolean =
+        type in setOf(SubscriptionType.POSTPAID, SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.HOME_POSTPAID)
+
+    /** A prepaid-billed type, which a prepaid family plan takes as a member. */
+    @JvmStatic
+    fun isPrepaidFamilyType(type: SubscriptionType): Boolean =
+        type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
 }

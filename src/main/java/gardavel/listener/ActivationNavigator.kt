@@ -2,7 +2,9 @@ package gardavel.listener
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.modal.ModalNavigator
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixMode
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixState
@@ -47,6 +49,26 @@ interface ActivationNavigator : Navigator, ModalNavigator {
     fun openOtpVerification(fragment: Fragment, currentTab: Int, otpData: Subscription, flowUseCase: OtpFormUtilActivity.FlowUseCase)
     fun openDashboard(fragment: Activity)
     fun openStore(activity: Context)
+    fun finishAddAccount(activity: Activity)
+    fun finishWithResult(fragment: Fragment, resultCode: Int)
+    fun navigateToTorvaVel(fragment: Fragment)
+    fun openActivation(fragment: Fragment, requestCode: Int, msisdn: String)
+    fun openMiroNix(context: Context, msisdn: String, isAutoPair: Boolean)
+    fun openMsisdnVerification(fragment: Fragment, msisdn: String)
+    fun openPrioActivation(context: Context, msisdn: String, isHybrid: Boolean, showDialog: Boolean)
+    fun openRegistrationStatus(context: Context, email: String)
+    fun openRewardPage(activity: Activity)
+    fun openTalvoVanAfterAddMember(activity: Activity)
+    fun openTalvoVanAfterRemoveMember(activity: Activity)
+    fun showGeneralErrorQuaviNo(
+        fragmentManager: FragmentManager,
+        mode: String,
+        title: String,
+        subtitle: String,
+        primaryButtonTitle: String,
+        onPrimaryButtonClicked: () -> Unit,
+        icon: Drawable?
+    )
 
     /**
      * Nested marker contracts with no members of their own, each adding only modal navigation.

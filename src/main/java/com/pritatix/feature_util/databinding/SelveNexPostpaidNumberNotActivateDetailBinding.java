@@ -12,8 +12,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header, text and divider of the half_modal_postpaid_number_not_activate_detail layout.

@@ -25,7 +25,7 @@ class ContactChooserActivity(
     fragment.arguments = intent.extras
 
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, fragment)
-      .i()
+      .replace(ResourceIds.fragmentContainer, fragment)
+      .commit()
   }
 }

@@ -21,7 +21,7 @@ import java.util.Locale
 import app.navigation8.ThemedInflaterHelper
 
 class ContactViewFragment(
-    @LayoutRes override val layoutResId: Int = R.layout.page_open_contact,
+    @LayoutRes private val layoutResId: Int = R.layout.page_open_contact,
     private var showTopBar: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BindingFragment<PageOpenContactBinding>() {
@@ -48,6 +48,8 @@ class ContactViewFragment(
     }
 
     private lateinit var contactListAdapter: ContactAdapter
+
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
@@ -176,8 +178,8 @@ class ContactViewFragment(
                             // This reads phoneNumber rather than phone, so the returned number has
                             // its dashes and spaces stripped. For example, "0812-345 678" becomes
                             // "0812345678".
-                            putExtra(ContactChooserActivity.resultKey, phoneNumber)
-                            putExtra(ContactChooserActivity.resultNameKey, selectedPhoneName)
+                            putExtra(ContactChooserActivity.RESULT_KEY, phoneNumber)
+                            putExtra(ContactChooserActivity.RESULT_NAME_KEY, selectedPhoneName)
                         }
                         activity?.setResult(Activity.RESULT_OK, result)
                         activity?.finish()
@@ -203,7 +205,7 @@ class ContactViewFragment(
     private fun requestContactsAccess(withSettings: Boolean = true) {
         ContactsUtil.run {
             val message = getString(R.string.contact_access_contacts_rationale)
-            checkContactsPermission(this@ContactViewFragment, 1, message, withSettings) {
+            invokeAccessContacts(this@ContactViewFragment, 1, message, withSettings) {
                 loadContacts()
                 binding?.searchField?.visibility = View.VISIBLE
             }
@@ -218,7 +220,7 @@ class ContactViewFragment(
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ContactsUtil.getPermissionSettingsRequestCode()) {
+        if (requestCode == ContactsUtil.getRequestCode()) {
             // Continue the contacts access check after returning from ContactsUtil's request.
             requestContactsAccess(false)
         }
@@ -230,7 +232,7 @@ class ContactViewFragment(
         savedInstanceState: Bundle?
     ): View? {
         // The inflater is wrapped with the host theme before the base class inflates layoutResId.
-        return super.onCreateView(ThemedInflaterHelper.newInstanceWithTheme(requireContext(), activity, inflater), container, savedInstanceState)
+        return super.onCreateView(ThemedInflaterHelper.inflateWithTheme(requireContext(), activity, inflater), container, savedInstanceState)
     }
 
     @Deprecated("Deprecated in Java")

@@ -2811,6 +2811,14 @@ class GardaVelUtilPage constructor(
         XL_ENTERPRISE,
         XL_SATU_BIZ,
         POSTPAID,
+        XL,
+        PRIOPOSTPAID,
+        PRIOHYBRID,
+        FIBERPOSTPAID,
+        HOMEFIBER,
+        GALLEMEX,
+        VELRIFEN,
+        SUPERETZSOS,
         NONE;
 
         override fun describeContents() = 0

@@ -4,14 +4,14 @@ import android.view.View
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.QuaviNoAccountExistedErrorBinding
 import app.gallemex.AccountExistedErrorBaseFragment
-import navigation.GardaVelRouter
+import gardavel.listener.ActivationNavigator
 
 class AccountExistedErrorModal(
     private val layoutId: Int = R.layout.full_modal_account_existed_error
 ) : AccountExistedErrorBaseFragment<QuaviNoAccountExistedErrorBinding>() {
-    private lateinit var router: GardaVelRouter.ActivationNavigator
+    lateinit var router: ActivationNavigator
 
-    companion object
+    companion object;
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
         // If binding is still null at this point, no listener is attached and the primary button
@@ -20,7 +20,7 @@ class AccountExistedErrorModal(
     }
 
     override fun initView(view: View) {
-        setBinding(QuaviNoAccountExistedErrorBinding.bind(view))
+        binding = QuaviNoAccountExistedErrorBinding.bind(view)
     }
 
     override fun getLayoutId(): Int = layoutId
@@ -31,7 +31,7 @@ class AccountExistedErrorModal(
         getRouter().navigateBack(requireActivity())
     }
 
-    override fun getRouter(): GardaVelRouter.ActivationNavigator = router
+    override fun getRouter(): ActivationNavigator = router
 
     fun setListeners() {
         val primaryButton = binding?.modal

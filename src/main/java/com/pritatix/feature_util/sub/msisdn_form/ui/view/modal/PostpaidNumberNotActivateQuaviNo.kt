@@ -10,17 +10,17 @@ class PostpaidNumberNotActivateQuaviNo(
   private val onButtonPressed: () -> Unit,
 ) : DialogBindingFragment<QuaviNoPostpaidNumberNotActivateBinding>() {
   override fun initView(view: View) {
-    setBinding(QuaviNoPostpaidNumberNotActivateBinding.bind(view))
+    binding = QuaviNoPostpaidNumberNotActivateBinding.bind(view)
   }
 
-  override fun onViewCreated(view: View) {
-    super.onViewCreated(view)
+  override fun onViewReady(view: View) {
+    super.onViewReady(view)
     binding?.apply {
       setListeners(this)
     }
   }
 
-  override fun getLayoutId(): Int = layoutId
+  override fun getLayoutResId(): Int = layoutId
 
   fun setListeners(binding: QuaviNoPostpaidNumberNotActivateBinding): Unit {
     binding.button.setOnClickListener {

@@ -9,7 +9,7 @@ class PostpaidNumberNotActivateSelveNex(
   private val layoutId: Int = R.layout.half_modal_postpaid_number_not_activate_detail,
 ) : PostpaidNumberNotActivateBaseFragment<SelveNexPostpaidNumberNotActivateDetailBinding>() {
   override fun initView(view: View) {
-    setBinding(SelveNexPostpaidNumberNotActivateDetailBinding.bind(view))
+    binding = SelveNexPostpaidNumberNotActivateDetailBinding.bind(view)
   }
 
   override fun onViewCreated(view: View) {

@@ -9,12 +9,12 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.TncViewModel
 import app.navigation8.HtmlTextHelper
 import logging.Logger2
 import app.gallemex.TermAndConditionBaseFragment
-import navigation.GardaVelRouter
+import gardavel.listener.ActivationNavigator as GardaVelRouter
 
 class TermAndConditionSelveNex(
     private val layoutId: Int = R.layout.half_modal_term_and_condition
 ) : TermAndConditionBaseFragment<SelveNexTermAndConditionBinding>() {
-    private lateinit var router: GardaVelRouter.OtpFlowNavigator
+    lateinit var router: GardaVelRouter.OtpFlowNavigator
 
     private val logTag = "TNC"
     /**
@@ -28,18 +28,18 @@ class TermAndConditionSelveNex(
 
     private fun setupCloseIcon() {
         binding?.let {
-            TouchFeedbackUtil.attach(it.iconDown) {
+            TouchFeedbackUtil.attach(it.icon) {
                 dismiss()
             }
         }
     }
 
     private fun observeTnc() {
-        viewModel.tncState.observe(viewLifecycleOwner, onState = { tnc ->
+        viewModel.tncState.observe(viewLifecycleOwner, onSuccess = { tnc ->
             binding?.let {
                 // The consent text is rendered as HTML; nothing happens if the binding is already
                 // gone.
-                HtmlTextHelper.setHtmlText(it.tvContent, tnc.consent)
+                HtmlTextHelper.setHtmlText(it.descriptionText, tnc.consent)
             }
         }, onError = {
             Logger2.logd(logTag, it.toString())
@@ -47,7 +47,7 @@ class TermAndConditionSelveNex(
     }
 
     override fun initView(view: View) {
-       setBinding(SelveNexTermAndConditionBinding.bind(view))
+       binding = SelveNexTermAndConditionBinding.bind(view)
     }
 
     override fun onViewCreated(view: View) {

@@ -1,0 +1,49 @@
+package app.gallemex;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal;
+
+import app.injection.fragments.DialogBindingFragment;
+import dagger.hilt.internal.UnsafeCasts;
+import gardavel.listener.ActivationNavigator;
+
+/**
+ * Hilt base of the account-existed full modal: injects the modal once on attach and hands the
+ * modal's layout id, router and view-created hook the names the modal overrides.
+ */
+public abstract class AccountExistedErrorBaseFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
+
+  public abstract int getLayoutId();
+
+  public abstract ActivationNavigator getRouter();
+
+  @Override
+  public int getLayoutResId() {
+    return getLayoutId();
+  }
+
+  /**
+   * Runs after the binding is set in onViewReady.
+   */
+  public void onViewCreated(View view) {
+  }
+
+  @Override
+  public void onViewReady(View view) {
+    super.onViewReady(view);
+    onViewCreated(view);
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    // The base injection runs first and sets the flag, so a second attach injects nothing.
+    boolean first = !injected;
+    super.injectIfNeeded();
+    if (first) {
+      ((AccountExistedErrorModalInjector) generatedComponent()).injectAccountExistedErrorModal((AccountExistedErrorModal) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}
