@@ -1,6 +1,7 @@
 // Stand-in for the Optimizely Android SDK's client (no version of com.optimizely.ab:android-sdk is
 // served here); the app reaches it under this package with the SDK's shortened member names: f
-// tracks an event for a user, a makes a user context whose g tracks an event. Tracked events are kept
+// tracks an event for a user, a makes a user context whose g tracks an event (the analytics logger
+// names them trackEvent, createRequest and track). Tracked events are kept
 // in memory; nothing is sent and no experiment is decided.
 package optimizely
 
@@ -10,6 +11,8 @@ class OptimizelyClient {
     inner class UserContext(val userId: String, val attributes: Map<String, Any?>) {
         /** Tracks an event for this user. */
         fun g(eventName: String) = f(eventName, userId, attributes)
+
+        fun track(eventName: String) = g(eventName)
     }
 
     val events = mutableListOf<TrackedEvent>()
@@ -21,4 +24,8 @@ class OptimizelyClient {
 
     /** The context of a user, with the attributes that audiences are matched on. */
     fun a(userId: String, attributes: Map<String, Any?>): UserContext = UserContext(userId, attributes)
+
+    fun createRequest(userId: String, attributes: Map<String, Any?>): UserContext = a(userId, attributes)
+
+    fun trackEvent(eventName: String, userId: String, attributes: Map<String, Any?>) = f(eventName, userId, attributes)
 }

@@ -8,11 +8,11 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import app.core2.AnalyticsInfoProvider
 import app.core2.SharedPrefsCache
-import app.experiment.ExperimentClient
+import optimizely.OptimizelyClient as ExperimentClient
 import app.priveria.listMember
 import app.priveria.maximumMemberTalvovan
 import app.priveria.maximumMemberKuotaBersama
-import app.logging.Logger2
+import logging.Logger2
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
 import com.appsflyer.AFInAppEventParameterName

@@ -35,7 +35,7 @@ import profile.usecase.ProfileListUseCase
 import auth.usecase2.LanbeToUseCase
 import auth.enterprise.ValidateEnterpriseUseCase
 import auth.usecase3.SatuLiteCheckUseCase
-import auth.prepaid.PrepaidMsisdnCheckUseCase
+import app.usecase.PrepaidMsisdnCheckUseCase
 import auth.dukcapil.ValidateDukcapilMsisdnUseCase
 import kotlin.text.Regex
 
@@ -129,7 +129,7 @@ class LoginViewModel(
      * Every request-backed live data is listed here. A new one must be added so that the base
      * class covers it too.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             msisdnSubscriptionLive,
             loginEmailSubscriptionLive,
@@ -317,10 +317,10 @@ class LoginViewModel(
             dukcapilMsisdnValidityLive.load(
                 LoginMsisdn(
                     msisdn = msisdnInput.value,
-                    isFamilyMember = isMemberMode(modeInput.value),
-                    isFamilyOrPairingMode = isFamilyOrPairingMode(modeInput.value),
-                    isPairingMode = isPairingMode(modeInput.value),
-                    isTalvoVanMemberMode = isTalvoVanMemberMode(modeInput.value)
+                    withEnterprise = isMemberMode(modeInput.value),
+                    withPriveRia = isFamilyOrPairingMode(modeInput.value),
+                    withRegistStatus = isPairingMode(modeInput.value),
+                    withTalvoVan = isTalvoVanMemberMode(modeInput.value)
                 )
             )
     }
@@ -513,10 +513,10 @@ class LoginViewModel(
             msisdnValidityLive.load(
                 LoginMsisdn(
                     msisdn = msisdnInput.value,
-                    isFamilyMember = isMemberMode(modeInput.value),
-                    isFamilyOrPairingMode = isFamilyOrPairingMode(modeInput.value),
-                    isPairingMode = isPairingMode(modeInput.value),
-                    isTalvoVanMemberMode = isTalvoVanMemberMode(modeInput.value)
+                    withEnterprise = isMemberMode(modeInput.value),
+                    withPriveRia = isFamilyOrPairingMode(modeInput.value),
+                    withRegistStatus = isPairingMode(modeInput.value),
+                    withTalvoVan = isTalvoVanMemberMode(modeInput.value)
                 )
             )
         }
@@ -533,16 +533,16 @@ class LoginViewModel(
         val enabled = (loginSelectionInput.value == GardaVelUtilPage.LoginSelection.XL_SATU_LITE)
         // A mismatch between the chosen selection and the Satu Lite status is checked before
         // registration or activation, so the wrong-subtype error always wins.
-        if ((enabled && !status.isSatuLite()) || (!enabled && status.isSatuLite())) {
+        if ((enabled && !status.isSatuLite) || (!enabled && status.isSatuLite)) {
             showWrongSubstypeError(status)
-        } else if (loginSelectionInput.value == GardaVelUtilPage.LoginSelection.XL_PREPAID && !status.isRegistered()) {
+        } else if (loginSelectionInput.value == GardaVelUtilPage.LoginSelection.XL_PREPAID && !status.isRegistered) {
             navigateToTorvaVel(status)
         } else if (
-            enabled && (!status.isRegistered())
+            enabled && (!status.isRegistered)
         ) {
             navigateToRegisterGalleMexLite(status)
         } else if (
-            enabled && (!status.isActivated())
+            enabled && (!status.isActivated)
         ) {
             navigateToActivateGalleMexLite(status)
         } else {
