@@ -2,7 +2,8 @@
  * Stand-in of the operator's prepaid registration service (registration/prepaid and
  * auth/regist/dukcapil[-autopair] of auth.api.PrepaidMsisdnCheckApi and DukcapilRegistrationApi),
  * which can't be had here: whether a number is registered to an identity card, and the
- * registration of an unregistered number with its card (NIK), family card (KK) and PUK.
+ * registration of an unregistered number with its card (NIK), family card (KK) and PUK. A Satu Lite
+ * number is activated once tapped in from its own line (SatuLiteStub).
  */
 package backend.services3
 
@@ -26,7 +27,8 @@ class PrepaidRegistrationStub : ServiceStub {
         val account = Accounts.byNumber(number) ?: return refuse("404", "Number $number is not the operator's")
         return synchronized(account) {
             if (!register) return@synchronized ok(obj("is_satu_lite" to (account.subscriberType == "SATULITE"),
-                "is_registered" to (account.cardId != null), "is_activated" to (account.cardId != null)))
+                "is_registered" to (account.cardId != null), "is_activated" to (account.cardId != null &&
+                (account.subscriberType != "SATULITE" || synchronized(SatuLiteStub.activated) { account.msisdn in SatuLiteStub.activated }))))
             val nik = body.str("nik") ?: return missing("nik")
             val kk = body.str("kk") ?: return missing("kk")
             val puk = body.str("puk") ?: return missing("puk")

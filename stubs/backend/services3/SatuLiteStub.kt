@@ -16,8 +16,6 @@ import backend.services.refuse
 import backend.services.str
 
 class SatuLiteStub : ServiceStub {
-    private val activated = mutableSetOf<String>()
-
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.path.substringAfter("auth/satu-lite/", "")
         if (path.isEmpty()) return null
@@ -41,5 +39,10 @@ class SatuLiteStub : ServiceStub {
                 else -> null
             }
         }
+    }
+
+    companion object {
+        /** The Satu Lite numbers tapped in from their own line; the prepaid check reads them too. */
+        val activated = mutableSetOf<String>()
     }
 }

@@ -6,7 +6,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
+import app.auth.mapper.GalleMexLiteCheckInResultMapper
+import app.auth.mapper.GalleMexLiteCheckRequestMapper
+import app.auth.mapper.GalleMexLiteCheckResultMapper
+import app.auth.mapper.GalleMexLiteGetOrderInfoMapper
 import app.di.wiring.Services3Wiring
+import auth.api.SatuLiteApi
 import backend.BackendServer
 import backend.services.Accounts
 import com.pritatix.core.extension.StatefulLiveData
@@ -14,6 +19,7 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.LoginViewModel
 import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.PrefixViewModel
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
+import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -66,6 +72,10 @@ class LoginViewModelTest {
         var success: R? = null
         var error: Error? = null
         live.observe(owner, onSuccess = { success = it }, onError = { error = it })
+        // an earlier answer reaches a new observer at once: only the next one counts
+        shadowOf(Looper.getMainLooper()).idle()
+        success = null
+        error = null
         load()
         idleUntil { success != null || error != null }
         return success to error
@@ -135,6 +145,30 @@ class LoginViewModelTest {
         model.navigateAfterPrepaidCheck(status, { next = "register" }, { next = "registerSatuLite" },
             { next = "activateSatuLite" }, { next = "wrongType" }, { next = "login" })
         assertEquals("register", next)
+    }
+
+    @Test
+    fun satuLiteNumberIsActivatedFromItsOwnLineBeforeSignIn() {
+        account.subscriberType = "SATULITE"
+        val model = model(GardaVelUtilPage.LoginSelection.XL_SATU_LITE)
+        model.enter(account.msisdn)
+        fun next(): String {
+            val (status, _) = answerOf(model.prepaidMsisdnCheckLive) { model.submitMsisdn {} }
+            var next = ""
+            model.navigateAfterPrepaidCheck(status!!, { next = "register" }, { next = "registerSatuLite" },
+                { next = "activateSatuLite" }, { next = "wrongType" }, { next = "login" })
+            return next
+        }
+        assertEquals("activateSatuLite", next())
+        val tapIn = runBlocking {
+            GalleMexLiteRepositoryImpl(ServiceBackend.retrofit(account).create(SatuLiteApi::class.java), GalleMexLiteCheckRequestMapper(),
+                GalleMexLiteCheckResultMapper(), GalleMexLiteGetOrderInfoMapper(), GalleMexLiteCheckInResultMapper()).checkIn()
+        }
+        assertTrue(tapIn.data!!.isSuccess)
+        assertEquals("login", next())
+        // a prepaid selection refuses the Satu Lite number
+        model.loginSelectionInput.value = GardaVelUtilPage.LoginSelection.XL_PREPAID
+        assertEquals("wrongType", next())
     }
 
     @Test
