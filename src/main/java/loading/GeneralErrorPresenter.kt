@@ -25,7 +25,6 @@ class GeneralErrorPresenter : ModalErrorListener {
     ) {
         // CUSTOM mode with a custom icon; a null description becomes an empty string.
         val modal = GeneralQuaviNo(
-            isCancelable = isCancelable,
             mode = GeneralErrorMode.CUSTOM,
 
             modalTitle = modalTitle,
@@ -33,16 +32,14 @@ class GeneralErrorPresenter : ModalErrorListener {
 
             modalPrimaryButtonText = modalPrimaryButtonText,
             modalSecondaryButtonText = modalSecondaryButtonText,
-            modalDescription = modalDescription ?: "",
+            modalButtonText = modalDescription ?: "",
 
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick,
-            onTertiaryClick = onTertiaryClick,
-            onQuaternaryClick = onQuaternaryClick,
-            iconResId = iconResId,
-            imageSource = imageSource,
-            isCustomIcon = true,
-            )
+            primaryAction = onPrimaryClick,
+            secondaryAction = onSecondaryClick,
+            textAction = onTertiaryClick,
+            backAction = onQuaternaryClick,
+            imageSource = imageSource ?: iconResId,
+            ).apply { this.isCancelable = isCancelable }
         // The tag lets callers find or tell apart this modal in the fragment manager.
         modal.show(fragmentManager, tag)
     }

@@ -15,8 +15,8 @@ class LoadingModalPresenter : ModalConfirmListener {
         modalSubtitle: String, imageSource: Any?
     ) {
         loadingModal = QuaviNoLoadingFragment(
-            title = modalTitle,
-            subtitle = modalSubtitle,
+            modalTitle = modalTitle,
+            modalSubtitle = modalSubtitle,
             imageSource = imageSource
         )
         loadingModal!!.show(fragmentManager, "loadingModal")

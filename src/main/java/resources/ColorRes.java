@@ -11,4 +11,9 @@ public final class ColorRes {
   public static final int colorPrioritas = R.style.LoginTheme_Prioritas;
   public static final int colorSatu = R.style.LoginTheme_Satu;
   public static final int value = R.style.StartTheme;
+  // Themes of the OTP max-attempt modal by login selection (gv-modals)
+  public static final int defaultTheme = R.style.LoginTheme_Prepaid;
+  public static final int priorityTheme = R.style.LoginTheme_Prioritas;
+  public static final int homeTheme = R.style.LoginTheme_Home;
+  public static final int satuTheme = R.style.LoginTheme_Satu;
 }

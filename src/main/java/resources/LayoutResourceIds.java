@@ -334,4 +334,12 @@ public final class LayoutResourceIds {
    public static final int half_modal_show_sticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
    public static final int selveNexShowSticker = com.apps.MyXL.R.layout.half_modal_show_sticker;
    public static final int itemStickerAbout = com.apps.MyXL.R.layout.item_sticker_about;
+   // The modals' layouts (gv-modals)
+   public static final int full_modal_general_error = com.apps.MyXL.R.layout.full_modal_general_error;
+   public static final int full_modal_general_loading = com.apps.MyXL.R.layout.full_modal_general_loading;
+   public static final int full_modal_error_otp_max_attempt_reached = com.apps.MyXL.R.layout.full_modal_error_otp_max_attempt_reached;
+   public static final int quaviNoErrorOtpMaxAttemptReached = com.apps.MyXL.R.layout.full_modal_error_otp_max_attempt_reached;
+   public static final int selveNexGeneral = com.apps.MyXL.R.layout.half_modal_general;
+   public static final int snackbarNoticeCard = com.apps.MyXL.R.layout.snackbar_notice_card;
+   public static final int pageAutoextend = com.apps.MyXL.R.layout.page_autoextend;
 }

@@ -34,4 +34,41 @@ public final class ResourceIds {
   public static final int stickerRecyclerView = R.id.showStickerRecyclerView;
   public static final int aboutDescriptionId = R.id.stickerAboutDescription;
   public static final int aboutImageId = R.id.stickerAboutImage;
+  // The general error, loading, OTP max-attempt and general half modals', the snackbar's and the
+  // auto-extend page's views (gv-modals)
+  public static final int modal_header = R.id.generalErrorHeader;
+  public static final int full_modal = R.id.generalErrorModal;
+  public static final int error_content_layout = R.id.generalErrorContent;
+  public static final int error_message_text = R.id.generalErrorMessage;
+  public static final int error_first_button = R.id.generalErrorFirstButton;
+  public static final int error_second_button = R.id.generalErrorSecondButton;
+  public static final int error_third_button = R.id.generalErrorThirdButton;
+  public static final int error_fourth_button = R.id.generalErrorFourthButton;
+  public static final int error_fifth_button = R.id.generalErrorFifthButton;
+  public static final int error_first_row = R.id.generalErrorFirstRow;
+  public static final int error_second_row = R.id.generalErrorSecondRow;
+  public static final int error_third_row = R.id.generalErrorThirdRow;
+  public static final int error_fourth_row = R.id.generalErrorFourthRow;
+  public static final int error_fifth_row = R.id.generalErrorFifthRow;
+  public static final int error_first_label = R.id.generalErrorFirstLabel;
+  public static final int error_second_label = R.id.generalErrorSecondLabel;
+  public static final int error_third_label = R.id.generalErrorThirdLabel;
+  public static final int loading_image = R.id.generalLoadingImage;
+  public static final int loading_progress_bar = R.id.generalLoadingProgress;
+  public static final int loading_title_text = R.id.generalLoadingTitle;
+  public static final int loading_message_text = R.id.generalLoadingMessage;
+  public static final int instructionTextView = R.id.instructionView;
+  public static final int selveNexId = R.id.generalSelveNex;
+  public static final int primaryButton = R.id.primaryButtonView;
+  public static final int primaryActionButton = R.id.smallPrimaryButtonView;
+  public static final int primaryCtaButton = R.id.smallPrimaryLeftButtonView;
+  public static final int secondaryButton = R.id.secondaryButtonView;
+  public static final int secondaryActionButton = R.id.smallSecondaryButtonView;
+  public static final int secondaryCtaButton = R.id.secondaryTopButtonView;
+  public static final int noticeCard = R.id.snackbarNoticeCard;
+  public static final int button = R.id.autoExtendButton;
+  public static final int imageView = R.id.autoExtendImage;
+  public static final int progressBar = R.id.autoExtendProgress;
+  public static final int secondaryPrimaryTextView = R.id.autoExtendTitle;
+  public static final int textView4 = R.id.autoExtendMessage;
 }

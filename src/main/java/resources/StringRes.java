@@ -159,4 +159,14 @@ public final class StringRes {
   public static final int torvaVelModalTitle = R.string.login_torva_vel_modal_title;
   public static final int troubleshootModalButtonTitle = R.string.login_troubleshoot_modal_button_title;
   public static final int unregistered_modal_primary_button_text = R.string.login_unregistered_modal_primary_button_text;
+  // The OTP and pairing max-attempt modal (gv-modals)
+  public static final int otpMaxAttemptErrorModalPrimaryTitle = R.string.gv_modals_otp_max_attempt_title;
+  public static final int otpMaxAttemptErrorModalSecondaryTitle = R.string.gv_modals_otp_max_attempt_subtitle;
+  public static final int otpMaxAttemptErrorModalPrimaryButtonText = R.string.gv_modals_otp_max_attempt_button;
+  public static final int otpMaxAttemptErrorModalResendButtonTitle = R.string.gv_modals_otp_max_attempt_resend;
+  public static final int pairErrorModalPrimaryTitle = R.string.gv_modals_pair_max_attempt_title;
+  public static final int pairErrorModalSecondaryTitle = R.string.gv_modals_pair_max_attempt_subtitle;
+  public static final int pairErrorModalPrimaryButtonText = R.string.gv_modals_pair_max_attempt_button;
+  public static final int countdownMinutesSecondsInstruction = R.string.gv_modals_countdown_minutes_seconds;
+  public static final int countdownSecondsInstruction = R.string.gv_modals_countdown_seconds;
 }

@@ -100,6 +100,9 @@ object SubscriptionPrefs {
     fun saveMsisdn(context: Context, msisdn: String) = prefs(context).edit().putString(KEY_MSISDN, msisdn).apply()
 
     @JvmStatic
+    fun getCurrentMsisdn(context: Context): String = prefs(context).getString(KEY_MSISDN, "").orEmpty()
+
+    @JvmStatic
     fun setEmail(context: Context, email: String) = prefs(context).edit().putString(KEY_EMAIL, email).apply()
 
     @JvmStatic

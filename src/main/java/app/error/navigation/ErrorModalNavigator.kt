@@ -80,22 +80,21 @@ class ErrorModalNavigator : ErrorModalRouter {
         onModalButtonPress: (() -> Unit)?
     ) {
         GeneralQuaviNo(
-            generalErrorMode = GeneralErrorMode.invoke(mode),
-            isDismissible = isDismissible,
+            mode = GeneralErrorMode.invoke(mode),
             modalTitle = modalTitle,
             modalSubtitle = modalSubtitle,
             modalPrimaryButtonText = modalPrimaryButtonText,
             modalSecondaryButtonText = modalSecondaryButtonText,
             modalButtonText = modalButtonText,
-            onPrimaryButtonPress = onPrimaryButtonPress,
-            onSecondaryButtonPress = onSecondaryButtonPress,
-            onModalButtonPress = onModalButtonPress,
-            onDismiss = onDismiss,
+            primaryAction = onPrimaryButtonPress,
+            secondaryAction = onSecondaryButtonPress,
+            textAction = onModalButtonPress,
+            backAction = onDismiss,
             baseUrl = baseUrl,
-            errorCode = errorCode,
+            path = errorCode,
             error = error,
-            data = data
-        ).show(fragmentManager, "")
+            imageSource = data
+        ).apply { isCancelable = isDismissible }.show(fragmentManager, "")
     }
 
 }

@@ -10,13 +10,13 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for dialog fragments: wraps the host context and injects fields once, on first attach.
@@ -43,7 +43,7 @@ public abstract class GeneralBaseFragment<VB extends ViewBinding> extends Dialog
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class GeneralBaseFragment<VB extends ViewBinding> extends Dialog
     if (!injected) {
       // Marked first so a later onAttach call skips injection even if this one threw.
       injected = true;
-      ((BaseFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectFragment((QuaviNoLoadingFragment) HiltFragmentHelper.cast(this));
+      ((BaseFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((QuaviNoLoadingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

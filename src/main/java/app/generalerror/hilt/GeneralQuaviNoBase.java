@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo;
 
+import app.cvpcontract.CvpSlideContract;
 import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -37,6 +38,39 @@ public abstract class GeneralQuaviNoBase<VB extends ViewBinding> extends DialogB
 
   public GeneralQuaviNoBase() {
     super();
+  }
+
+  /**
+   * Whether the modal shows its back button and its header; the modal sets them before its view
+   * is made or while it binds it.
+   */
+  public boolean backButtonShown = false;
+
+  public boolean headerShown = true;
+
+  public abstract int getLayoutId();
+
+  public abstract CvpSlideContract router();
+
+  @Override
+  public int getLayoutResId() {
+    return getLayoutId();
+  }
+
+  /**
+   * Keeps what the caller set with setCancelable before showing the modal.
+   */
+  @Override
+  public boolean isModalCancelable() {
+    return isCancelable();
+  }
+
+  public void setShowBackButton(Boolean showBackButton) {
+    backButtonShown = showBackButton;
+  }
+
+  public void setShowHeader(Boolean showHeader) {
+    headerShown = showHeader;
   }
 
   /**

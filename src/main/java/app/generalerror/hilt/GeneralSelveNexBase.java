@@ -10,15 +10,17 @@ import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
+import navigation7.Navigator;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the half-height error modal: wraps the host context and injects fields once, on
@@ -39,6 +41,8 @@ public abstract class GeneralSelveNexBase<VB extends ViewBinding> extends SelveN
     super();
   }
 
+  public abstract Navigator getRouter();
+
   /**
    * Builds the wrapper only once; later attaches reuse it, which is why onAttach(Activity) checks
    * the activity matches.
@@ -46,7 +50,7 @@ public abstract class GeneralSelveNexBase<VB extends ViewBinding> extends SelveN
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +70,7 @@ public abstract class GeneralSelveNexBase<VB extends ViewBinding> extends SelveN
     if (!injected) {
       // Marked first so a later onAttach call skips injection even if this one threw.
       injected = true;
-      ((GeneralSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectSelveNex((GeneralSelveNex) HiltFragmentHelper.cast(this));
+      ((GeneralSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelveNex((GeneralSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 

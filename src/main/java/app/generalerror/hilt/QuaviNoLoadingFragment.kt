@@ -18,7 +18,7 @@ class QuaviNoLoadingFragment(
 ) : GeneralBaseFragment<QuaviNoGeneralLoadingBinding>() {
 
     @Inject
-    override lateinit var router: CvpSlideContract
+    lateinit var router: CvpSlideContract
 
     /**
      * Class simple name, kept for log tagging.

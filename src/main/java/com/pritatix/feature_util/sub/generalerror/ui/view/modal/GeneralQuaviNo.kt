@@ -192,7 +192,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorGeneral
                         )
                     )
@@ -220,7 +220,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorAccess
                         )
                     )
@@ -243,7 +243,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorAccess
                         )
                     )
@@ -267,7 +267,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorAccess
                         )
                     )
@@ -290,7 +290,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorLimit
                         )
                     )
@@ -314,7 +314,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorGeneral
                         )
                     )
@@ -337,7 +337,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = CoreR.attr.imageErrorService
                         )
                     )
@@ -360,7 +360,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorGeneral
                         )
                     )
@@ -383,7 +383,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = CoreR.attr.imageErrorService
                         )
                     )
@@ -406,7 +406,7 @@ class GeneralQuaviNo(
                     imageSourceType = ImageSourceType.DRAWABLE
                     setImageSource(
                         ThemeAttributeResolver.getThemeDrawable(
-                            activity = requireActivity(),
+                            context = requireActivity(),
                             attr = R.attr.imageErrorGeneral
                         )
                     )
@@ -526,7 +526,7 @@ class GeneralQuaviNo(
             imageSourceType = ImageSourceType.DRAWABLE
             setImageSource(
                 ThemeAttributeResolver.getThemeDrawable(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     attr = R.attr.imageMaintenance
                 )
             )
@@ -550,7 +550,7 @@ class GeneralQuaviNo(
             imageSourceType = ImageSourceType.DRAWABLE
             setImageSource(
                 ThemeAttributeResolver.getThemeDrawable(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     attr = R.attr.imageNoNetwork
                 )
             )
@@ -622,7 +622,7 @@ class GeneralQuaviNo(
     }
 
     override fun initView(view: View) {
-        setBinding(QuaviNoGeneralErrorBinding.bind(view))
+        binding = QuaviNoGeneralErrorBinding.bind(view)
     }
 
     override fun getLayoutId(): Int {

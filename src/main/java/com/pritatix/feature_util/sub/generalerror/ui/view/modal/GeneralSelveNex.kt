@@ -30,14 +30,14 @@ class GeneralSelveNex(
     private val dismissible: Boolean = true,
 ) : GeneralSelveNexBase<SelveNexGeneralBinding>() {
 
-    private lateinit var router: Navigator
+    internal lateinit var router: Navigator
 
     private val simpleName = GeneralSelveNex::class.java.simpleName
 
     override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
-        setBinding(SelveNexGeneralBinding.bind(view))
+        binding = SelveNexGeneralBinding.bind(view)
     }
 
     override fun getRouter(): Navigator {
@@ -86,7 +86,7 @@ class GeneralSelveNex(
     fun getMode() = mode
 
     fun updateView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding?.apply {
             selveNex.apply {
                 this.selveNexMode = getMode()
@@ -128,7 +128,7 @@ class GeneralSelveNex(
         }
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         dismiss()
     }
 
@@ -137,7 +137,7 @@ class GeneralSelveNex(
      * the modal.
      */
     fun setListeners() {
-        val binding = getBinding()
+        val binding = this.binding
 
         binding?.selveNex?.apply {
             this.onPrimaryButtonPress = {

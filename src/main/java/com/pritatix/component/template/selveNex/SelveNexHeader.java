@@ -1,0 +1,57 @@
+package com.pritatix.component.template.selveNex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.pritatix.component.databinding.TemplateSelveNexHeaderBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The kit's modal header (template_half_modal_header): a title, a subtitle and a close icon whose
+ * press runs the action last set for it.
+ */
+public class SelveNexHeader extends FrameLayout {
+  private final TemplateSelveNexHeaderBinding binding;
+
+  private Function0<Unit> onIconButtonPress;
+
+  public SelveNexHeader(Context context) {
+    this(context, null);
+  }
+
+  public SelveNexHeader(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    binding = TemplateSelveNexHeaderBinding.inflate(LayoutInflater.from(context), this, true);
+    binding.iconView.setOnClickListener(v -> {
+      if (onIconButtonPress != null) {
+        onIconButtonPress.invoke();
+      }
+    });
+  }
+
+  public String getTitle() {
+    return binding.headerTitleView.getText().toString();
+  }
+
+  public void setTitle(String title) {
+    binding.headerTitleView.setText(title);
+  }
+
+  public String getSubtitle() {
+    return binding.subtitleView.getText().toString();
+  }
+
+  public void setSubtitle(String subtitle) {
+    binding.subtitleView.setText(subtitle);
+  }
+
+  public void setOnIconButtonPress(@Nullable Function0<Unit> action) {
+    onIconButtonPress = action;
+  }
+}

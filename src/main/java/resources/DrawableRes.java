@@ -1,0 +1,10 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Theme attributes of the modals' illustrations, resolved through the screen's theme.
+ */
+public final class DrawableRes {
+  public static final int errorIllustration = R.attr.imageErrorGeneral;
+}
