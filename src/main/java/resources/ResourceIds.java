@@ -37,7 +37,6 @@ public final class ResourceIds {
   // The general error, loading, OTP max-attempt and general half modals', the snackbar's and the
   // auto-extend page's views (gv-modals)
   public static final int modal_header = R.id.generalErrorHeader;
-  public static final int full_modal = R.id.generalErrorModal;
   public static final int error_content_layout = R.id.generalErrorContent;
   public static final int error_message_text = R.id.generalErrorMessage;
   public static final int error_first_button = R.id.generalErrorFirstButton;
@@ -68,7 +67,6 @@ public final class ResourceIds {
   public static final int noticeCard = R.id.snackbarNoticeCard;
   public static final int button = R.id.autoExtendButton;
   public static final int imageView = R.id.autoExtendImage;
-  public static final int progressBar = R.id.autoExtendProgress;
   public static final int secondaryPrimaryTextView = R.id.autoExtendTitle;
   public static final int textView4 = R.id.autoExtendMessage;
 }

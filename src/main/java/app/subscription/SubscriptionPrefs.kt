@@ -100,9 +100,6 @@ object SubscriptionPrefs {
     fun saveMsisdn(context: Context, msisdn: String) = prefs(context).edit().putString(KEY_MSISDN, msisdn).apply()
 
     @JvmStatic
-    fun getCurrentMsisdn(context: Context): String = prefs(context).getString(KEY_MSISDN, "").orEmpty()
-
-    @JvmStatic
     fun setEmail(context: Context, email: String) = prefs(context).edit().putString(KEY_EMAIL, email).apply()
 
     @JvmStatic
@@ -138,6 +135,11 @@ object SubscriptionPrefs {
     /** The Home Satu subscription (the Satu theme). */
     @JvmStatic
     fun isH4Type(context: Context): Boolean = currentType(context) == SubscriptionType.HOME_SATU
+
+    /** The Home Fiber or the Home Satu subscription (the payment status texts of XL Satu and Home). */
+    @JvmStatic
+    fun isA4OrH4Subscription(context: Context): Boolean =
+        currentType(context) == SubscriptionType.HOME_FIBER || isH4Type(context)
 
     /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
     @JvmStatic

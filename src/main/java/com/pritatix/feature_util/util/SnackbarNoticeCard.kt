@@ -51,7 +51,6 @@ object SnackbarNoticeCard {
             // Negative so a positive offset lifts the bar upward; offset is in dp, e.g. 16 becomes
             // 16 * density pixels.
             translationY = -DisplayFormatter
-                .instance
                 .dpToPx(
                     context,
                     offset

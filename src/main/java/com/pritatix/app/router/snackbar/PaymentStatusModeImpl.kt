@@ -103,7 +103,7 @@ class PaymentStatusModeImpl : GeneralRouterImpl(), ModalActionListener {
             view,
             fixMessageText,
             mode,
-            showTransactionDetail = {
+            onPress = {
                 pendingPaymentDetailResultEntity?.let {
                     navigateToTransactionStatusPage(
                         fragment,
