@@ -149,6 +149,11 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isH4Type(context: Context): Boolean = currentType(context) == SubscriptionType.HOME_SATU
 
+    /** The Home Fiber or the Home Satu subscription (the payment status texts of XL Satu and Home). */
+    @JvmStatic
+    fun isA4OrH4Subscription(context: Context): Boolean =
+        currentType(context) == SubscriptionType.HOME_FIBER || isH4Type(context)
+
     /** Whether OTP of a Go or Home subscription may go by SMS at the alternate sign-in stage. */
     @JvmStatic
     fun isGoOrHomeType(type: SubscriptionType): Boolean =
