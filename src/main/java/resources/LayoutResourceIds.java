@@ -8,6 +8,18 @@ package resources;
 public final class LayoutResourceIds {
    public static final int selveNexLogOutConfirmation = com.apps.MyXL.R.layout.selve_nex_log_out_confirmation;
    public static final int activityWebView = com.apps.MyXL.R.layout.activity_web_view;
+   public static final int pageCalvoNiaOtp = com.apps.MyXL.R.layout.page_calvo_nia_otp;
+   public static final int page_dd_bri_validate_payment_otp = com.apps.MyXL.R.layout.page_dd_bri_validate_payment_otp;
+   public static final int pageFormRegistrationStatusOtp = com.apps.MyXL.R.layout.page_form_registration_status_otp;
+   public static final int pageFunInputNumberOtp = com.apps.MyXL.R.layout.page_fun_input_number_otp;
+   public static final int page_login_otp_form = com.apps.MyXL.R.layout.page_login_otp_form;
+   public static final int page_satu_pairing_otp_form = com.apps.MyXL.R.layout.page_satu_pairing_otp_form;
+   public static final int pageTorvaVel = com.apps.MyXL.R.layout.page_torva_vel;
+   public static final int half_modal_prepaid_registration_puk_info = com.apps.MyXL.R.layout.selve_nex_torva_vel_puk_info;
+   public static final int PAGE_FORM_REGISTRATION_STATUS_OTP = com.apps.MyXL.R.layout.page_form_registration_status_otp;
+   public static final int pageDdBriValidatePaymentOtp = com.apps.MyXL.R.layout.page_dd_bri_validate_payment_otp;
+   public static final int torvaVelPukInfoSelveNex = com.apps.MyXL.R.layout.selve_nex_torva_vel_puk_info;
+   public static final int activityOtpFormUtil = com.apps.MyXL.R.layout.activity_otp_form_util;
    public static final int layoutIdA;
    public static final int layoutIdA0;
    public static final int layoutIdA1;

@@ -22,8 +22,8 @@ abstract class OtpViewModel : BaseViewModel() {
      */
     val suspendDuration: NonNullLiveData<Long> = NonNullLiveData(900L)
 
-    override fun release() {
-        super.release()
+    override fun onCleared() {
+        super.onCleared()
         stopCountdownTimer()
     }
     fun handleOtpResponse(

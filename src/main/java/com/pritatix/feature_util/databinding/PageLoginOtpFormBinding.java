@@ -16,8 +16,8 @@ import com.pritatix.component.organism.otpForm.OtpForm;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login OTP form. bind() guarantees every field is non-null.

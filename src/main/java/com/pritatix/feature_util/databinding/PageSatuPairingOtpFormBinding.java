@@ -16,8 +16,8 @@ import com.pritatix.component.organism.otpForm.OtpForm;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pairing OTP form layout, whose root is a LinearLayout; contentLayout is a child found

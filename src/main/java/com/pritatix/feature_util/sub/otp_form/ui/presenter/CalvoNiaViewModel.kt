@@ -106,8 +106,8 @@ class CalvoNiaViewModel(
                             msisdn = msisdn,
                             otp = encryptedOtp,
                             requestFor = requestFor.value,
-                            lastBillPeriodStart = startEndDate.first,
-                            lastBillPeriodEnd = startEndDate.second
+                            billingStartDate = startEndDate.first,
+                            billingEndDate = startEndDate.second
                         )
                     )
             } else {

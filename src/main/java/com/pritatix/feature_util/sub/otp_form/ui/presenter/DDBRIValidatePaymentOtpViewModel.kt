@@ -24,8 +24,8 @@ class DDBRIValidatePaymentOtpViewModel(
     /**
      * Both sources are listed so the base class can track their states together.
      */
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(paymentCreation, otpValidation)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(paymentCreation, otpValidation)
 
     val rememberCard = NonNullLiveData(false)
     val cardToken = NonNullLiveData("")

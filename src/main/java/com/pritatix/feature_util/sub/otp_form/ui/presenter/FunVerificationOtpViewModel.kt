@@ -11,8 +11,8 @@ import com.pritatix.service_package.domain.entity.GetFunOtpRequestEntity
 class FunVerificationOtpViewModel(
     getFunOtpUseCase: GetFunOtpUseCase
 ) : OtpViewModel() {
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(funOtp)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(funOtp)
     val msisdn = NonNullLiveData("")
     val otpCode = NonNullLiveData("")
     val funOtp = StatefulLiveData<GetFunOtpRequestEntity, GetFunOtpEntity>(
@@ -25,7 +25,7 @@ class FunVerificationOtpViewModel(
     fun sendFunOtp() {
         funOtp.load(
             GetFunOtpRequestEntity(
-                msisdn = msisdn.value
+                packageOptionCode = msisdn.value
             )
         )
     }

@@ -28,8 +28,8 @@ class OtpFormRegistrationViewModel(
      * All three calls are listed so the base class tracks the request, status and validation steps
      * together.
      */
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(
             requestOtpData,
             registrationStatusData,
             validateOtpData
@@ -51,7 +51,7 @@ class OtpFormRegistrationViewModel(
 
     fun requestOtp() {
         // The number is encrypted with the current time, so each call builds a different request.
-        val encryptedMsisdn = EncryptionUtil.encryptAes(phoneNumber.value, System.currentTimeMillis(), null)
+        val encryptedMsisdn = EncryptionUtil.encryptAesTimestampAppended(phoneNumber.value, System.currentTimeMillis(), null)
         requestOtpData.load(
             GetRegistrationStatusReqOtpRequestEntity(
                 msisdnEncrypted = encryptedMsisdn,
@@ -76,8 +76,8 @@ class OtpFormRegistrationViewModel(
     fun submitOtp(otp: String) {
         updateOtp(otp) {
             // The encrypted results are not used; the request carries the plain number.
-            EncryptionUtil.encryptAes(phoneNumber.value, System.currentTimeMillis(), null)
-            EncryptionUtil.encryptAes(otp, System.currentTimeMillis(), null)
+            EncryptionUtil.encryptAesTimestampAppended(phoneNumber.value, System.currentTimeMillis(), null)
+            EncryptionUtil.encryptAesTimestampAppended(otp, System.currentTimeMillis(), null)
             validateOtpData.load(
                 GetRegistrationStatusValidateOtpRequestEntity(
                     phoneNumber.value,

@@ -61,7 +61,7 @@ class OtpLoginViewModel(
      * Every StatefulLiveData the base class manages must be listed here; one left out is not
      * handled with the others.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         requestOtpData,
         norraNiaData,
         validateOtpData,

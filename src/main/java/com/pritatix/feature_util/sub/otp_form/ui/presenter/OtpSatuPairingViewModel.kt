@@ -26,7 +26,7 @@ class OtpSatuPairingViewModel(
     val sendOtpData = StatefulLiveData(galleMexPairSendOtpUseCase, viewModelScope)
     val validateOtpData = StatefulLiveData(galleMexPairValidateOtpUseCase, viewModelScope)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         sendOtpData,
         validateOtpData
     )

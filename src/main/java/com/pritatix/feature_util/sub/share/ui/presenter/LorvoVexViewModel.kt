@@ -92,7 +92,7 @@ class LorvoVexViewModel constructor(
                 // A non-success result fails this cast and lands in the catch, so
                 // maintenanceMapping keeps its last value.
                 val success = it as Resource.Success<MaintenanceMappingResponseEntity>
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     maintenanceMapping.postValue(success.data)
                 }
             } catch (ex: Exception) {
