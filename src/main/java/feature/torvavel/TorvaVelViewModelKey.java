@@ -1,14 +1,14 @@
 package feature.torvavel;
 
-import bf1.a_2;
+import providers.ClassNameProvider;
 
-import pd1.b_2;
+import classnames.ClassNameDecoder;
 
-public final class TorvaVelViewModelKey implements a_2 {
+public final class TorvaVelViewModelKey implements ClassNameProvider {
 	/**
 	 * Key is derived from the name, so renaming the class changes it.
 	 */
 	public static String key() {
-		return b_2.e(TorvaVelViewModelName.name());
+		return ClassNameDecoder.decode(TorvaVelViewModelName.name());
 	}
 }

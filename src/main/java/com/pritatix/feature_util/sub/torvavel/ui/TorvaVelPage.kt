@@ -17,7 +17,7 @@ import resources.LayoutResourceIds
 import resources.StringRes
 import app.subscription.SubscriptionPrefs
 
-class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVel): TorvaVelFragmentBase<PageTorvaVelBinding>() {
+class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel): TorvaVelFragmentBase<PageTorvaVelBinding>() {
 
     /**
      * This request code ties the dialog opened from the name field's icon to the result handled in
@@ -26,7 +26,11 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
     val nikRequestCode = 99
     private val viewModel by viewModels<TorvaVelViewModel>()
 
-    override val modalManager: RoamingNavigationContract
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getModalManager(): RoamingNavigationContract = router
+
+    private val modalManager: RoamingNavigationContract
         get() = router
 
     @Inject
@@ -208,10 +212,10 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
             binding?.frameContainer?.visibility = View.GONE
         }
 
-        viewModel.submitButtonEnabled.observe(viewLifecycleOwner) { updateSubmitButton(it) }
+        viewModel.submitEnabled.observe(viewLifecycleOwner) { updateSubmitButton(it) }
         viewModel.msisdnError.observe(viewLifecycleOwner) { showMsisdnError(it) }
         viewModel.nameError.observe(viewLifecycleOwner) { showNameError(it) }
-        viewModel.identityNumberError.observe(viewLifecycleOwner) { showIdentityError(it) }
+        viewModel.identityError.observe(viewLifecycleOwner) { showIdentityError(it) }
         viewModel.emailError.observe(viewLifecycleOwner) { showEmailError(it) }
         viewModel.registrationType.observe(viewLifecycleOwner) { updateRegistrationType(it) }
     }

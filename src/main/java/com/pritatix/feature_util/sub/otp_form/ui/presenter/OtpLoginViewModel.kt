@@ -108,6 +108,10 @@ class OtpLoginViewModel(
         }
     }
 
+    fun onUnknown(action: () -> Unit) {
+        action()
+    }
+
     fun proceedToDashboard(proceedToDashboard: () -> Unit) {
         proceedToDashboard()
     }

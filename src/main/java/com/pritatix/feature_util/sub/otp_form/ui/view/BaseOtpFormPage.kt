@@ -22,7 +22,7 @@ import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity.Failed
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity.FlowUseCase
 import logging.Logger2
 import resources.ThemeAttrs
-import tracing.TracedAction
+import tracing.TraceAction as TracedAction
 import tracing.Tracer
 
 abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
@@ -50,6 +50,27 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         activity.finish()
     }
 
+
+    protected fun showErrorModal(
+        error: com.pritatix.core.model.Error,
+        title: String,
+        message: String,
+        primaryAction: String,
+        cancelListener: () -> Unit
+    ) {
+        showCustomErrorModal(
+            error = error,
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = primaryAction,
+            onPrimaryButtonClick = cancelListener,
+            onCloseModal = cancelListener
+        )
+    }
+
+    protected fun showMsisdnRejectedModal(onDismiss: () -> Unit) {
+        showDefaultGeneralError(null, null, onDismiss = onDismiss)
+    }
 
     private fun applyThemeStyle() {
         val typedValue = TypedValue()
@@ -80,7 +101,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         applyThemeStyle()
         initPage()
 
-        eventLogger = Tracer.startAction("Loading $logTag")?.also {
+        eventLogger = Tracer.enterAction("Loading $logTag")?.also {
             it.reportEvent("Loading $logTag event")
         }
 
@@ -95,7 +116,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
             addOnCompleteListener { onSmsRetrieverCompleted(it) }
         }
 
-        eventLogger?.finish()
+        eventLogger?.leaveAction()
     }
 
     override fun onCreateView(
@@ -156,9 +177,9 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
     ) {
         ErrorOtpMaxAttemptReachedModal(
             isOtpFlow = flowUseCase == FlowUseCase.LOGIN_OR_ADD_ACCOUNT,
-            tickIntervalMillis = tickIntervalMillis,
+            maxAttemptSuspendDuration = tickIntervalMillis,
             onPrimaryButtonPress = { onPrimaryButtonClick() },
-            onResendButtonPress = { onResendButtonClick() }
+            onSecondaryButtonPress = { onResendButtonClick() }
         ).show(childFragmentManager, "")
     }
 

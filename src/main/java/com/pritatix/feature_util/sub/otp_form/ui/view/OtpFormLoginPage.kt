@@ -23,27 +23,26 @@ import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import analytics3.AnalyticsTracker
-import applog.Logger
+import logging.Logger
 import app.core2.SharedPrefsCache
 import app.navigation.contract2.JourneyCancelListener
 import app.navigation.contract2.SettingsNavigator
-import monitoring.AppLogger
-import monitoring.LoggerFactory
-import otpform.BaseOtpFormPage
+import tracing.TraceAction as AppLogger
+import tracing.Tracer as LoggerFactory
 import app.subscription.SubscriptionPrefs
 import app.navigation8.PushTokenHelper
 import app.analytics6.AccountEvents
 import app.analytics6.AppsFlyerLoginTracker
 import javax.inject.Inject
 
-class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_form,
-                       override val statusBarMode:StatusBarMode = StatusBarMode.LIGHT,
-                       override val isBackPressEnabled:Boolean = false): BaseOtpFormPage<PageLoginOtpFormBinding>(), JourneyCancelListener {
+class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_form,
+                       private val statusBarMode:StatusBarMode = StatusBarMode.LIGHT,
+                       private val isBackPressEnabled:Boolean = false): BaseOtpFormPage<PageLoginOtpFormBinding>(), JourneyCancelListener {
 
     var logger: AppLogger? = null
 
     @Inject
-    override lateinit var router: SettingsNavigator
+    lateinit var router: SettingsNavigator
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
@@ -62,7 +61,17 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
      * The base page receives the view model through this list, and lazy creation defers it until
      * the list is first read.
      */
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+
+    override fun getModalManager(): SettingsNavigator = router
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
     private var eventName = ""
     private var pricePlan = ""
     private var msisdnText = ""
@@ -71,14 +80,14 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
     private var emailValue = ""
 
     override fun initView(view: View) {
-        setBinding(PageLoginOtpFormBinding.bind(view))
+        binding = PageLoginOtpFormBinding.bind(view)
     }
 
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        logger = LoggerFactory.create("Loading $TAG")
-        logger?.debug("Loading $TAG event")
+        logger = LoggerFactory.enterAction("Loading $TAG")
+        logger?.reportEvent("Loading $TAG event")
         Log.d(TAG, "didMount: you in this page for activation")
         // The device ANDROID_ID is stored as the OTP token and is later passed to the OTP
         // verification success event.
@@ -235,28 +244,28 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
     }
 
     // Clears the OTP field whenever the entered code is reset to empty.
-    override fun observeOtpValue() {
-        viewModel.otpCode.observe(viewLifecycleOwner) {
+    fun observeOtpValue() {
+        viewModel.otp.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding?.otpForm?.clearValue()
             }
         }
     }
 
-    override fun observeErrorMessage() {
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+    fun observeErrorMessage() {
+        viewModel.otpErrorMessage.observe(viewLifecycleOwner) {
             binding?.otpForm?.setErrorMessage(it)
         }
     }
 
-    override fun setOnFilled() {
+    fun setOnFilled() {
         binding?.otpForm?.setOnFilled { otp ->
-            viewModel.updateOtp(otp)
+            viewModel.validateOtp(otp)
         }
     }
 
 
-    override fun setOnRetracted() {
+    fun setOnRetracted() {
         binding?.otpForm?.setOnRetracted {
             viewModel.clearOtp()
         }
@@ -270,13 +279,13 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         viewModel.requestLogin()
     }
 
-    override fun setOnResend() {
+    fun setOnResend() {
         binding?.otpForm?.setOnResendClick {
-            viewModel.resendOtp()
+            viewModel.reset()
         }
     }
 
-    override fun observeResendDelay() {
+    fun observeResendDelay() {
         viewModel.resendCountdown.observe(viewLifecycleOwner) {
             binding?.otpForm?.apply {
                 // The countdown drives both the resend delay and the label. Any value above zero
@@ -302,7 +311,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         with(viewModel) {
             requestOtpData.observe(
                 viewLifecycleOwner,
-                onStart = {
+                onLoadingStart = {
                     Logger.info(TAG, "requestOtp => onStart")
                     hideLoadingState()
                     activity?.let {
@@ -324,12 +333,12 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                     Logger.error(TAG, error.toString())
                     handleRequestOtpError(
                         error = error,
-                        onMSISDNRejected = { comp -> showMsisdnRejectedModalGeneralError(comp) },
-                        onVerificationLocked = { comp -> showOtpError(comp) },
-                        onFailedGetOTP = { comp -> showErrorGetOtp(comp) },
-                        onLoginFailed = { showLoginFailedGeneralError(error) })
+                        onAuthenticationTimeoutError = { comp -> showOtpError(comp.message) },
+                        showErrorGetOtp = { comp -> showErrorGetOtp(comp) },
+                        unknownError = { showLoginFailedGeneralError(error) },
+                        logAnalytics = { code -> Logger.error(TAG, "$eventName $code") })
                 },
-                onEnd = {
+                onLoadingEnd = {
                     showFailedStateView()
                 }
             )
@@ -340,7 +349,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         with(viewModel) {
             validateOtpData.observe(
                 viewLifecycleOwner,
-                onStart = {
+                onLoadingStart = {
                     showLoadingState()
                     activity?.let {
                         eventName = "validateOtp_${SharedPrefsCache.getPref(it, "verificationType", "default")}"
@@ -352,14 +361,12 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                 onError = { error ->
                     Logger.error(TAG, "validateOtp -> onError: $error")
                     handleValidateOtpError(error,
-                        onVerificationLocked = { comp -> showOtpError(comp) },
-                        onMSISDNRejected = { comp ->
-                            showMsisdnRejectedModalGeneralError(comp)
-                        },
-                        onLoginFailed = { comp -> showLoginFailedGeneralError(comp) },
-                        onInvalidOTP = { onValidateOtpErrorInvalid() })
+                        otpMaxAttemptReachedError = { comp -> showOtpError(comp.message) },
+                        unknownError = { comp -> showLoginFailedGeneralError(comp) },
+                        onInvalidOtp = { onValidateOtpErrorInvalid() },
+                        logAnalytics = { code -> Logger.error(TAG, "$eventName $code") })
                 },
-                onEnd = {
+                onLoadingEnd = {
                     hideOtpForm()
                 }
             )
@@ -385,12 +392,12 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                         subscriptionType.value.type
                     )
                 },
-                onStart = {
+                onLoadingStart = {
                     activity?.let {
                         eventName = "addSession_${SharedPrefsCache.getPref(it, "verificationType", "default")}"
                     }
                 },
-                onEnd = {
+                onLoadingEnd = {
                     viewModel.sessionsData.load(Unit)
                 }
             )
@@ -405,9 +412,9 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                     AnalyticsTracker.logException(TAG, ChuckerException(it.code, it.message))
                     AccountEvents.trackAddAccountFailed(
                         requireContext(),
-                        subscription = subscription,
-                        failedMessage = it.message,
-                        subscriptionType = subscriptionType.value.type
+                        beneficiaryUserData = subscription,
+                        errorMessage = it.message,
+                        subType = subscriptionType.value.type
                     )
                     AnalyticsTracker.logError(
                         requireContext(),
@@ -420,7 +427,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                         subscriptionType.value.type
                     )
                 },
-                onStart = {
+                onLoadingStart = {
                     activity?.let {
                         eventName = "getAllSessions_${SharedPrefsCache.getPref(it, "verificationType", "default")}"
                     }
@@ -436,10 +443,10 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                 onSuccess = {
                     AccountEvents.trackOtpVerificationSuccess(
                         requireContext(),
-                        otpToken = otpToken.value,
-                        msisdn = it.subscriberId,
-                        subscribeType = it.type.type,
-                        isCorporate = it.isCorporate,
+                        deviceId = otpToken.value,
+                        subsId = it.subscriberId,
+                        subType = it.type.type,
+                        flag = it.isCorporate,
                         pricePlan = it.pricePlan
                     )
                     val session = (validateOtpData.currentOrDefault)
@@ -455,15 +462,13 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                     }
                         viewModel.addSessionData.load(session)
                     var subscription_data = it.copy(isFirstLogin = subscription?.isFirstLogin ?: it.isFirstLogin)
-                    AppsFlyerLoginTracker.trackLogin(appsFlyerLib = appsFlyer, context = requireContext(), subscription_data)
+                    AppsFlyerLoginTracker.trackLogin(appsFlyer = appsFlyer, context = requireContext(), subscription = subscription_data)
                 },
                 onError = {
                     Logger.error(TAG, it.toString())
                     AccountEvents.trackLoginFailed(
                         requireContext(),
-                        otpInput.value,
-                        it.message,
-                        subscriptionType.value.type
+                        it.message
                     )
                     AnalyticsTracker.logException(TAG, ChuckerException(it.code, it.message))
                     AnalyticsTracker.logError(
@@ -483,13 +488,13 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                         }
                     }
                 },
-                onStart = {
+                onLoadingStart = {
                     SubscriptionPrefs.setAddAccountOtpValidated(requireContext(), true)
                     activity?.let {
                         eventName = "login_${SharedPrefsCache.getPref(it, "verificationType", "default")}"
                     }
                 },
-                onEnd = {
+                onLoadingEnd = {
                     SubscriptionPrefs.setAddAccountOtpValidated(requireContext(), false)
                 }
             )
@@ -497,7 +502,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
             // profile load succeeds or fails.
             profileData.observe(
                 viewLifecycleOwner,
-                onEnd = {
+                onLoadingEnd = {
                     AccountEvents.trackLoginSuccess(requireActivity(), subscription, subscriptionType.value.type)
                     clearCacheAndNavigate()
                 }
@@ -526,7 +531,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         with(viewModel.notificationTokenData) {
             observe(
                 viewLifecycleOwner,
-                onStart = {
+                onLoadingStart = {
                     activity?.let {
                         eventName = "updateNotificationToken_${SharedPrefsCache.getPref(it, "verificationType", "default")}"
                     }
@@ -543,7 +548,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
                         viewModel.subscriptionType.value.type
                     )
                 },
-                onEnd = {
+                onLoadingEnd = {
                     if (viewModel.sessionsData.currentOrDefault.size > 1) viewModel.profileData.load(
                         createProfileRequest()
                     )
@@ -607,14 +612,14 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         }
     }
 
-    override fun clearCacheAndNavigate() {
+    fun clearCacheAndNavigate() {
         // The fail-safe cache config is cleared before navigating, so the next screen does not
         // read values cached for the previous account.
         SharedPrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
         navigateNext()
     }
 
-    override fun onValidateOtpErrorInvalid() {
+    fun onValidateOtpErrorInvalid() {
         // The placeholder "%d" in the message is replaced as plain text, case-insensitively, so
         // with 2 attempts left "...%d..." becomes "...2...".
         viewModel.onInvalidOtpAttempt { attemptsRemaining ->
@@ -624,7 +629,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         }
     }
 
-    override fun showErrorGetOtp(error: Error) {
+    fun showErrorGetOtp(error: Error) {
         showErrorModal(
             error,
             title = getString(R.string.failed_get_otp_general_error_primary_title),
@@ -634,7 +639,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
         )
     }
 
-    override fun navigateNext() {
+    fun navigateNext() {
         // This opens a URL for the phone number only when all three hold: the page was opened for
         // priority activation, renewal is allowed and the account is a priority hybrid. Otherwise
         // it goes to the settings screen.
@@ -644,15 +649,17 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
             router.openSettingsScreen(requireActivity())
     }
 
-    override fun onRequestOtpSuccess(requestOtpResponse: OtpResponse) {
-        viewModel.handleOtpResponse(requestOtpResponse)
+    fun onRequestOtpSuccess(requestOtpResponse: OtpResponse) {
+        viewModel.handleOtpResponse(requestOtpResponse) {
+            showMaxAttemptError(viewModel.suspendDuration.value)
+        }
     }
 
     override fun onCancelJourney(result: OtpFormUtilActivity.FailedResult?) {
-        finishWithFailedResult(result)
+        finishWithFailure(result)
     }
 
-    override fun showLoginFailedGeneralError(error: Error) {
+    fun showLoginFailedGeneralError(error: Error) {
         showErrorModal(
             error,
             title = getString(R.string.msisdn_login_failed_general_error_primary_title),
@@ -661,7 +668,7 @@ class OtpFormLoginPage(override val layoutResId: Int = R.layout.page_login_otp_f
             cancelListener = { onCancelJourney() })
     }
 
-    override fun showMsisdnRejectedModalGeneralError(error: Error) {
+    fun showMsisdnRejectedModalGeneralError(error: Error) {
         showErrorModal(
             error,
             title = getString(R.string.msisdn_login_failed_general_error_primary_title),

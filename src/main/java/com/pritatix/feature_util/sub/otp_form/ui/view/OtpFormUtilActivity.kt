@@ -42,7 +42,7 @@ class OtpFormUtilActivity(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<FailedResult> = object : Creator<FailedResult> {
+            val CREATOR: Parcelable.Creator<FailedResult> = object : Parcelable.Creator<FailedResult> {
                 // valueOf throws on a null or unknown name instead of returning a default.
                 override fun createFromParcel(source: Parcel): FailedResult = valueOf(source.readString()!!)
                 override fun newArray(size: Int): Array<FailedResult?> = arrayOfNulls(size)
@@ -69,7 +69,7 @@ class OtpFormUtilActivity(
 
         companion object {
             @JvmField
-            val CREATOR: Creator<FlowUseCase> = object : Creator<FlowUseCase> {
+            val CREATOR: Parcelable.Creator<FlowUseCase> = object : Parcelable.Creator<FlowUseCase> {
                 override fun createFromParcel(source: Parcel): FlowUseCase = valueOf(source.readString()!!)
                 override fun newArray(size: Int): Array<FlowUseCase?> = arrayOfNulls(size)
             }
