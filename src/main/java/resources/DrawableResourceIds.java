@@ -6,6 +6,7 @@ package resources;
  * identifier leaves these values stale.
  */
 public final class DrawableResourceIds {
+   public static final int infoIcon = com.apps.MyXL.R.drawable.gv_torvavel_info_icon;
    public static final int drawableIdA;
    public static final int drawableIdA0;
    public static final int drawableIdB;

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Half-modal counterpart; its injection hook is named inject rather than injectIfNeeded.
  */
-public abstract class HiltTorvaVelPukInfoFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class HiltTorvaVelPukInfoFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;

@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_util.sub.otp_form.ui.view.BaseOtpFormPage;
 import com.pritatix.feature_util.sub.otp_form.ui.view.FunVerificationOtpPage;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
-import viewbinding.Binding;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base page that gives the verification OTP form a Hilt context wrapper and one-time field
  * injection.
  */
-public abstract class HiltFunVerificationOtpPage<VB extends Binding> extends BaseOtpFormPage<VB> {
+public abstract class HiltFunVerificationOtpPage<VB extends ViewBinding> extends BaseOtpFormPage<VB> {
 
   public ContextWrapper hiltContext;
   public boolean contextFromParent;
@@ -41,7 +41,7 @@ public abstract class HiltFunVerificationOtpPage<VB extends Binding> extends Bas
     // The wrapper is built once and reused; later calls keep the first host context.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromParent = ContextUtils.isContextFromParent(super.getContext());
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class HiltFunVerificationOtpPage<VB extends Binding> extends Bas
     if (!injected) {
       injected = true;
       // Fields are injected once through the generated component
-      ((FunVerificationOtpInjector) ((GeneratedComponentHolder) Casts.cast(this)).generatedComponent()).inject((FunVerificationOtpPage) Casts.cast(this));
+      ((FunVerificationOtpInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FunVerificationOtpPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class HiltFunVerificationOtpPage<VB extends Binding> extends Bas
     ContextWrapper hiltContext = this.hiltContext;
     // A second attach to a different activity fails, since the cached wrapper still points at the
     // first one.
-    StateChecks.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectIfNeeded();

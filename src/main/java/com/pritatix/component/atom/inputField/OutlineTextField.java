@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -34,6 +35,8 @@ public class OutlineTextField extends LinearLayout {
   private ImageSourceType imageSourceTypeIconRight = ImageSourceType.DRAWABLE;
   private Drawable iconRight;
   private Function0<Unit> onPress;
+  private int endIconMode;
+  private Function0<Unit> onIconPress;
 
   public OutlineTextField(Context context) {
     this(context, null);
@@ -211,5 +214,34 @@ public class OutlineTextField extends LinearLayout {
   private void updateHelper() {
     boolean empty = helper.getText() == null || helper.getText().length() == 0;
     helper.setVisibility(removeHelper || empty ? GONE : VISIBLE);
+  }
+  public int getEndIconMode() {
+    return endIconMode;
+  }
+
+  /** The end icon's mode (TextInputLayout's END_ICON_* values); the icon is set by setEndIconDrawable. */
+  public void setEndIconMode(int mode) {
+    endIconMode = mode;
+  }
+
+  /** The end icon from a drawable resource; 0 removes it. */
+  public void setEndIconDrawable(int resId) {
+    setIconRight(resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId));
+  }
+
+  /** A tap on the end icon calls onIconPress. */
+  public void setOnIconPress(final Function0<Unit> onIconPress) {
+    this.onIconPress = onIconPress;
+    textField.setOnTouchListener(new OnTouchListener() {
+      @Override
+      public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && iconRight != null && OutlineTextField.this.onIconPress != null
+            && event.getX() >= textField.getWidth() - textField.getPaddingRight() - iconRight.getIntrinsicWidth()) {
+          OutlineTextField.this.onIconPress.invoke();
+          return true;
+        }
+        return false;
+      }
+    });
   }
 }

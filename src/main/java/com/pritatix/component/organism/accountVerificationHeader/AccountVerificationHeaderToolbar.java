@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 public class AccountVerificationHeaderToolbar extends FrameLayout {
   private final OrganismAccountVerificationHeaderBinding binding;
   private Function0<Unit> onBackButtonPress;
+  private String imageSource = "";
 
   public AccountVerificationHeaderToolbar(Context context) {
     this(context, null);
@@ -34,8 +35,16 @@ public class AccountVerificationHeaderToolbar extends FrameLayout {
     });
   }
 
+  public String getTitle() {
+    return binding.titleView.getText().toString();
+  }
+
   public void setTitle(@Nullable String title) {
     binding.titleView.setText(title);
+  }
+
+  public String getName() {
+    return binding.nameView.getText().toString();
   }
 
   public void setName(@Nullable String name) {
@@ -46,8 +55,18 @@ public class AccountVerificationHeaderToolbar extends FrameLayout {
     binding.idView.setText(id);
   }
 
+  public String getImageSource() {
+    return imageSource;
+  }
+
   public void setImageSource(@Nullable String source) {
+    imageSource = source == null ? "" : source;
     binding.iconView.setSource(source);
+  }
+
+  @Nullable
+  public Function0<Unit> getOnBackButtonPress() {
+    return onBackButtonPress;
   }
 
   public void setOnBackButtonPress(@Nullable Function0<Unit> f) {

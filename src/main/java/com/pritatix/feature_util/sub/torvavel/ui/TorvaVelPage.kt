@@ -159,10 +159,10 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
                 viewModel.submit()
             }
         }, {
-            showError(it)
+            showDefaultGeneralError(it, null)
             binding?.submitButton?.isEnabled = true
             binding?.frameContainer?.visibility = View.GONE
-        }, doOnSubscribe = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         })
@@ -176,10 +176,10 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
             val loyaltyPoints = if(isHomeFiber) getString(StringRes.homeFiberRegistrationSuccessSubtitle) else ""
             val description = if(isHomeFiber) getString(StringRes.homeFiberRegistrationSuccessCta) else resources.getString(StringRes.registrationSuccessCta)
             showSuccessModal(
-                title = title,
-                description = description,
-                loyaltyPoints = loyaltyPoints,
-                buttonPrimary = {
+                modalTitle = title,
+                modalPrimaryButtonText = description,
+                modalSubtitle = loyaltyPoints,
+                onPrimaryButtonClick = {
                     if(isHomeFiber) openRoaming() else openLuckyDraw()
                 }
             )
@@ -288,15 +288,15 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
         val description = getString(StringRes.maxNikErrorModalSubtitle)
         val buttonLeft = getString(StringRes.maxNikErrorModalSecondaryButton)
         val buttonPrimary = getString(StringRes.maxNikErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -307,15 +307,15 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
         val description = getString(StringRes.maxRegistAttemptErrorModalSubtitle)
         val buttonLeft = getString(StringRes.maxNikErrorModalSecondaryButton)
         val buttonPrimary = getString(StringRes.maxNikErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -341,15 +341,15 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
         val buttonPrimary = getString(StringRes.pairingErrorPrimaryButtonText)
         // The left button text is empty here, yet a handler for it is still passed.
         val buttonLeft = ""
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -366,12 +366,12 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
         // finishes the hosting activity.
         val buttonRedeemAnother = if(viewModel.registrationType.value != TypeRegistration.WITH_HEADER) getString(StringRes.registrationErrorModalSecondaryButton) else getString(StringRes.registrationErrorModalSecondaryButtonWithHeader)
         val goBack = getString(StringRes.registrationErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonLeft = buttonRedeemAnother,
-            buttonPrimary = goBack,
-            buttonLeftHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalSecondaryButtonText = buttonRedeemAnother,
+            modalPrimaryButtonText = goBack,
+            secondaryActionClick = {
                 finishWithCancel()
             }
         )

@@ -45,10 +45,10 @@ class DDBRIValidatePaymentOtpViewModel(
     fun createPayment() {
         paymentCreation.load(
             PaymentCreationRequestEntity(
-                rememberCard = rememberCard.value,
-                cardToken = cardToken.value,
-                directDebitType = directDebitType.value,
-                phoneNumber = phoneNumber.value
+                isEnterprise = rememberCard.value,
+                ddId = cardToken.value,
+                ddType = directDebitType.value,
+                transactionId = phoneNumber.value
             )
         )
     }

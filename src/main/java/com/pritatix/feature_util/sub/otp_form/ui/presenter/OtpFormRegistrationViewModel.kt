@@ -54,7 +54,7 @@ class OtpFormRegistrationViewModel(
         val encryptedMsisdn = EncryptionUtil.encryptAesTimestampAppended(phoneNumber.value, System.currentTimeMillis(), null)
         requestOtpData.load(
             GetRegistrationStatusReqOtpRequestEntity(
-                msisdnEncrypted = encryptedMsisdn,
+                email = encryptedMsisdn,
                 requestFor = RequestFor.REGSTATUS
             )
         )

@@ -26,7 +26,7 @@ import tracing.TraceAction as TracedAction
 import tracing.Tracer
 
 abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
-    val logTag: String = this.javaClass.simpleName
+    open val logTag: String = this.javaClass.simpleName
 
     var flowUseCase: FlowUseCase? = null
 
@@ -70,6 +70,31 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
 
     protected fun showMsisdnRejectedModal(onDismiss: () -> Unit) {
         showDefaultGeneralError(null, null, onDismiss = onDismiss)
+    }
+
+    /** The general error modal for a failed call, naming the endpoint below the given base URL. */
+    fun showError(error: com.pritatix.core.model.Error, endpoint: String, baseUrl: String) {
+        showDefaultGeneralError(error, null, "$baseUrl$endpoint")
+    }
+
+    /** Runs after the page's views are set up, once its arguments can be read. */
+    protected open fun afterViewCreated(view: View) {
+    }
+
+    /** A full-screen informative modal with one call to action. */
+    protected fun showQuaviNoInformative(
+        title: String,
+        description: String,
+        ctaText: String,
+        ctaClick: () -> Unit
+    ) {
+        showSuccessModal(
+            fullScreen = true,
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = ctaText,
+            onPrimaryButtonClick = ctaClick
+        )
     }
 
     private fun applyThemeStyle() {
@@ -117,6 +142,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         }
 
         eventLogger?.leaveAction()
+        afterViewCreated(view)
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import app.otp.hilt.HiltCalvoNiaOtpPage
 import app.core2.ThemeAttributeResolver
 
 class CalvoNiaOtpPage(
-    private val layoutResIdProduction: Int = R.layout.page_change_organizer_otp,
+    private val layoutResIdProduction: Int = R.layout.page_calvo_nia_otp,
     private var isBackPressEnabled: Boolean = false,
     private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : HiltCalvoNiaOtpPage<PageCalvoNiaOtpBinding>(), OtpFormJourneyInterface {
@@ -28,7 +28,9 @@ class CalvoNiaOtpPage(
     companion object
 
     @Inject
-    override lateinit var router: DalnoFenNavigator
+    lateinit var router: DalnoFenNavigator
+
+    override fun getModalManager(): DalnoFenNavigator = router
 
     override fun getLayoutResId(): Int {
         return layoutResIdProduction
@@ -89,7 +91,7 @@ class CalvoNiaOtpPage(
 
             val accountId = viewModel.msisdn.value
 
-            it.toolbar.apply {
+            it.calvoNiaOtpHeader.apply {
                 name = getString(R.string.account_chooser_tag_xl_prepaid)
                 setId(accountId)
                 // The toolbar always shows the prepaid label and default image, matching the
@@ -102,12 +104,12 @@ class CalvoNiaOtpPage(
             }
 
             // Initialize the description text above the form
-            it.titleText.text = getString(R.string.otp_description)
+            it.descriptionTextView.text = getString(R.string.otp_description)
         }
     }
 
     private fun showFormState() {
-        binding?.overlayLayout?.visibility = View.GONE
+        binding?.loadingLayout?.visibility = View.GONE
         binding?.contentLayout?.visibility = View.VISIBLE
     }
 
@@ -116,18 +118,18 @@ class CalvoNiaOtpPage(
      * the form visible but disabled during validation.
      */
     private fun showSendingState() {
-        binding?.overlayLayout?.visibility = View.VISIBLE
+        binding?.loadingLayout?.visibility = View.VISIBLE
         binding?.contentLayout?.visibility = View.GONE
     }
 
     private fun showLoadingOverlay() {
-        binding?.overlayLayout?.visibility = View.VISIBLE
-        binding?.otpForm?.setDisabled(true)
+        binding?.loadingLayout?.visibility = View.VISIBLE
+        binding?.addSpgOtpForm?.setDisabled(true)
     }
 
     private fun hideLoadingOverlay() {
-        binding?.overlayLayout?.visibility = View.GONE
-        binding?.otpForm?.setDisabled(false)
+        binding?.loadingLayout?.visibility = View.GONE
+        binding?.addSpgOtpForm?.setDisabled(false)
     }
 
     override fun setupViews() {
@@ -142,7 +144,7 @@ class CalvoNiaOtpPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageCalvoNiaOtpBinding.bind(view))
+        binding = PageCalvoNiaOtpBinding.bind(view)
     }
 
     override fun afterViewCreated(view: View) {
@@ -161,8 +163,16 @@ class CalvoNiaOtpPage(
         viewModel.requestOtp()
     }
 
+    override fun onOtpCodeReceived(otpCode: String) {
+        fillOtp(otpCode)
+    }
+
+    override fun onSmsFlowCompleted() {
+        requestOtp()
+    }
+
     override fun fillOtp(otp: String) {
-        binding?.otpForm?.setValue(otp)
+        binding?.addSpgOtpForm?.setValue(otp)
     }
 
     override fun showLoading() {
@@ -182,32 +192,32 @@ class CalvoNiaOtpPage(
     }
 
     override fun setOnFilled() {
-        binding?.otpForm?.setOnFilled { otp ->
+        binding?.addSpgOtpForm?.setOnFilled { otp ->
             viewModel.validateOtp(otp)
         }
     }
 
     override fun setOnResend() {
-        binding?.otpForm?.setOnResendClick {
+        binding?.addSpgOtpForm?.setOnResendClick {
             viewModel.retryOtp()
         }
     }
 
     override fun setOnRetracted() {
-        binding?.otpForm?.setOnRetracted {
+        binding?.addSpgOtpForm?.setOnRetracted {
             viewModel.clearOtp()
         }
     }
 
     override fun observeErrorMessage() {
         viewModel.otpErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
-            binding?.otpForm?.setErrorMessage(errorMessage)
+            binding?.addSpgOtpForm?.setErrorMessage(errorMessage)
         }
     }
 
     override fun observeResendTimer() {
         viewModel.resendCountdown.observe(viewLifecycleOwner) {
-            binding?.otpForm?.apply {
+            binding?.addSpgOtpForm?.apply {
                 // The countdown value doubles as the resend delay; at 0 the plain resend label is
                 // shown, otherwise the label carries the remaining time, for example 30 renders
                 // through resend_text_with_delay with 30.
@@ -229,13 +239,13 @@ class CalvoNiaOtpPage(
             // Only an empty value clears the field, so retracting a digit, which goes through
             // clearOtp, wipes the whole form rather than leaving partial input.
             if (it.isEmpty()) {
-                binding?.otpForm?.clearValue()
+                binding?.addSpgOtpForm?.clearValue()
             }
         }
     }
 
     override fun setStyleResource(colorResId: Int) {
-        binding?.otpForm?.setResendTextColor(colorResId)
+        binding?.addSpgOtpForm?.setResendTextColor(colorResId)
     }
 
     fun listenGalleMexPair() {
@@ -259,11 +269,11 @@ class CalvoNiaOtpPage(
                     "https://api.provider.example/ftth/api/v1/"
                 )
             },
-            onStart = {
+            onLoadingStart = {
                 Logger2.d(tag, "galleMexPairSendOtp => onStart")
                 onSendOtpStart()
             },
-            onEnd = {
+            onLoadingEnd = {
                 onSendOtpEnd()
             },
         )
@@ -299,12 +309,12 @@ class CalvoNiaOtpPage(
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 Logger2.d(tag, "galleMexPairValidateOtp => onStart")
 
                 showLoading()
             },
-            onEnd = {
+            onLoadingEnd = {
                 hideLoading()
             },
         )
@@ -340,12 +350,12 @@ class CalvoNiaOtpPage(
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 Logger2.d(tag, "galleMexPairValidateOtp => onStart")
 
                 showLoading()
             },
-            onEnd = {
+            onLoadingEnd = {
                 hideLoading()
             },
         )
@@ -356,27 +366,27 @@ class CalvoNiaOtpPage(
         // activity; any other mode returns to the family landing page instead, so the mode read
         // here decides whether this screen's activity survives.
         if (viewModel.otpMode.value == CalvoNiaOtpMode.OLD_NUMBER) {
-            showModal(
+            showSuccessModal(
                 false,
-                title = resources.getString(R.string.page_change_organizer_old_number_success_modal_title),
-                subtitle = "",
-                primaryButtonTitle = resources.getString(R.string.page_change_organizer_old_number_success_modal_button_title),
-                primaryButtonAction = {
+                modalTitle = resources.getString(R.string.page_change_organizer_old_number_success_modal_title),
+                modalSubtitle = "",
+                modalPrimaryButtonText = resources.getString(R.string.page_change_organizer_old_number_success_modal_button_title),
+                onPrimaryButtonClick = {
                     router.openDalnoFen(this, viewModel.msisdn.value)
                     requireActivity().finish()
                 },
-                primaryIcon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.customIconSuccess),
+                state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.customIconSuccess),
             )
         } else {
-            showModal(
+            showSuccessModal(
                 false,
-                title = resources.getString(R.string.page_change_organizer_new_number_success_modal_title),
-                subtitle = resources.getString(R.string.page_change_organizer_new_number_success_modal_subtitle),
-                primaryButtonTitle = resources.getString(R.string.page_change_organizer_new_number_success_modal_button_title),
-                primaryButtonAction = {
+                modalTitle = resources.getString(R.string.page_change_organizer_new_number_success_modal_title),
+                modalSubtitle = resources.getString(R.string.page_change_organizer_new_number_success_modal_subtitle),
+                modalPrimaryButtonText = resources.getString(R.string.page_change_organizer_new_number_success_modal_button_title),
+                onPrimaryButtonClick = {
                     router.navigateToFamilyLandingPage(this, true)
                 },
-                primaryIcon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.customIconSuccess),
+                state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.customIconSuccess),
             )
         }
     }
@@ -396,7 +406,7 @@ class CalvoNiaOtpPage(
         val model = viewModel
         // The callback runs only when handleRequestOtpResponse decides the user must be blocked,
         // and it shows the suspension with the duration held at that moment.
-        model.handleRequestOtpResponse(requestOtpResponse) {
+        model.handleOtpResponse(requestOtpResponse) {
             showMaxAttemptError(model.suspendDuration.value)
         }
     }

@@ -97,13 +97,13 @@ class DDBRIValidatePaymentOtpPage(
 
     private fun initView() {
         binding?.apply {
-            cancelButton.setOnClickListener {
+            ohPageDdBriValidatePaymentOtpSubtitleText.setOnClickListener {
                 onCancelJourney()
             }
-            header.setOnBackButtonClickListener {
+            ohPageDdBriValidatePaymentOtpHeader.setOnBackButtonClickListener {
                 onCancelJourney()
             }
-            titleText.text = getString(StringRes.validatePaymentOtpTitle)
+            ohPageDdBriValidatePaymentOtpTitleText.text = getString(StringRes.validatePaymentOtpTitle)
         }
     }
 
@@ -118,20 +118,20 @@ class DDBRIValidatePaymentOtpPage(
 
     private fun setupOtpFilled() {
         // Validation starts as soon as every OTP digit is entered, with no separate submit button.
-        binding?.otpForm?.setOnFilled {
+        binding?.ohPageDdBriValidatePaymentOtpForm?.setOnFilled {
             viewModel.validateOtp(it)
         }
     }
 
     private fun setupRetracted() {
-        binding?.otpForm?.setOnRetracted {
+        binding?.ohPageDdBriValidatePaymentOtpForm?.setOnRetracted {
             // Deleting a digit clears the stored OTP, so an observer sees an empty value.
             viewModel.clearOtp()
         }
     }
 
     private fun setupResend() {
-        binding?.otpForm?.setOnResendClick {
+        binding?.ohPageDdBriValidatePaymentOtpForm?.setOnResendClick {
             // Resending clears the previous payment creation state instead of calling a request
             // directly.
             viewModel.clearPaymentCreation()
@@ -141,23 +141,23 @@ class DDBRIValidatePaymentOtpPage(
     private fun observeOtpValue() {
         viewModel.otp.observe(viewLifecycleOwner) { otpValue ->
             if (otpValue.isEmpty()) {
-                binding?.otpForm?.clearValue()
+                binding?.ohPageDdBriValidatePaymentOtpForm?.clearValue()
             }
         }
     }
 
     private fun observeErrorMessage() {
         viewModel.otpErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
-            binding?.otpForm?.setErrorMessage(errorMessage)
+            binding?.ohPageDdBriValidatePaymentOtpForm?.setErrorMessage(errorMessage)
         }
     }
 
     override fun setStyleResource(styleResId: Int) {
-        binding?.otpForm?.setResendTextColor(styleResId)
+        binding?.ohPageDdBriValidatePaymentOtpForm?.setResendTextColor(styleResId)
     }
 
     override fun onOtpCodeReceived(otp: String) {
-        binding?.otpForm?.setValue(otp)
+        binding?.ohPageDdBriValidatePaymentOtpForm?.setValue(otp)
     }
 
     override fun onSmsFlowCompleted() {
@@ -185,12 +185,12 @@ class DDBRIValidatePaymentOtpPage(
                     tag,
                     "initialDirectDebit -> onSuccess: $it"
                 )
-                showErrorModal(it)
+                showDefaultGeneralError(it, null)
             },
-            onStart = {
+            onLoadingStart = {
                 onInitialLoading()
             },
-            onFinish = {
+            onLoadingEnd = {
                 onInitialError()
             }
         )
@@ -215,14 +215,14 @@ class DDBRIValidatePaymentOtpPage(
                     }
 
                     else -> {
-                        showErrorModal(it)
+                        showDefaultGeneralError(it, null)
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 onValidateStart()
             },
-            onFinish = {
+            onLoadingEnd = {
                 onValidateFinish()
             }
         )
@@ -234,7 +234,7 @@ class DDBRIValidatePaymentOtpPage(
 
     private fun showLoadingState() {
         binding?.loadingFrame?.visibility = View.VISIBLE
-        binding?.contentLayout?.visibility = View.GONE
+        binding?.pageDdBriValidatePaymentOtpContentLayout?.visibility = View.GONE
     }
 
     private fun onInitialError() {
@@ -243,7 +243,7 @@ class DDBRIValidatePaymentOtpPage(
 
     private fun showErrorState() {
         binding?.loadingFrame?.visibility = View.GONE
-        binding?.contentLayout?.visibility = View.VISIBLE
+        binding?.pageDdBriValidatePaymentOtpContentLayout?.visibility = View.VISIBLE
     }
 
     private fun onRequestOtpSuccess(requestOtpResponse: OtpResponse) {
@@ -282,20 +282,20 @@ class DDBRIValidatePaymentOtpPage(
         binding?.loadingFrame?.visibility = View.VISIBLE
         // The form is disabled while validation runs so a second filled code cannot start a
         // parallel request.
-        binding?.otpForm?.isDisabled = true
+        binding?.ohPageDdBriValidatePaymentOtpForm?.isDisabled = true
     }
 
     private fun hideLoadingOverlay() {
         binding?.loadingFrame?.visibility = View.GONE
-        binding?.otpForm?.isDisabled = false
+        binding?.ohPageDdBriValidatePaymentOtpForm?.isDisabled = false
     }
 
     private fun observeResendDelay() {
         viewModel.resendCountdown.observe(viewLifecycleOwner) { delaySecond ->
-            binding?.otpForm?.setResendDelay(delaySecond.toInt())
+            binding?.ohPageDdBriValidatePaymentOtpForm?.setResendDelay(delaySecond.toInt())
             // Clears the resend label each time a countdown value arrives, so the form shows only
             // the delay.
-            binding?.otpForm?.setResendText("")
+            binding?.ohPageDdBriValidatePaymentOtpForm?.setResendText("")
         }
     }
 
@@ -304,18 +304,18 @@ class DDBRIValidatePaymentOtpPage(
     }
 
     override fun onCancelJourney(failedResult: OtpFormUtilActivity.FailedResult?) {
-        this.showSelveNex(
+        this.showConfirmationModal(
             fragmentManager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.briCancelTransactionTitle),
-            description = getString(StringRes.briCancelTransactionSubtitle),
-            negativeButtonText = getString(StringRes.generalNegativeButtonText),
-            positiveButtonText = getString(StringRes.generalPositiveButtonText),
-            onPrimaryButtonClicked = {},
-            onSecondaryButtonClicked = {
+            modalTitle = getString(StringRes.briCancelTransactionTitle),
+            modalSubtitle = getString(StringRes.briCancelTransactionSubtitle),
+            modalPrimaryButtonText = getString(StringRes.generalNegativeButtonText),
+            modalSecondaryButtonText = getString(StringRes.generalPositiveButtonText),
+            primaryActionClick = {},
+            secondaryActionClick = {
                 finishWithFailure(failedResult)
             },
-            imageDrawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ThemeAttrIds.modalIcon)
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ThemeAttrIds.modalIcon)
         )
     }
 

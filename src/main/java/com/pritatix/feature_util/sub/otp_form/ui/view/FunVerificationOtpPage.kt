@@ -21,13 +21,13 @@ import resources.LayoutResourceIds
 import resources.StringRes
 
 class FunVerificationOtpPage(
-    override val layoutId: Int = LayoutResourceIds.pageFunInputNumberOtp,
-    override val isFullscreen: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val layoutId: Int = LayoutResourceIds.pageFunInputNumberOtp,
+    private val isFullscreen: Boolean = false,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : HiltFunVerificationOtpPage<PageFunInputNumberOtpBinding>(), JourneyCancelListener {
 
     @Inject
-    override lateinit var router: SimpleNavigator
+    lateinit var router: SimpleNavigator
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
@@ -36,9 +36,17 @@ class FunVerificationOtpPage(
 
     val viewModel: FunVerificationOtpViewModel by viewModels()
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    private val viewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): SimpleNavigator = router
+
+    override fun getViewModels(): List<BaseViewModel> = viewModels
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -60,7 +68,7 @@ class FunVerificationOtpPage(
         viewModel.msisdn.postValue(arguments?.getString("PACKAGE_OPTION_CODE") ?: "")
         // otp2 keeps the payment method type so it can be sent back unchanged with the entered
         // code.
-        viewModel.otp2.postValue(arguments?.getString("PAYMENT_METHOD_TYPE") ?: "")
+        viewModel.otpCode.postValue(arguments?.getString("PAYMENT_METHOD_TYPE") ?: "")
     }
 
     private fun listenInitialRequest() {
@@ -68,13 +76,13 @@ class FunVerificationOtpPage(
             funOtp.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onError = { error -> showErrorModal(error) },
-                onLoading = { onInitialRequestLoading() },
-                onFinish = { onInitialRequestFinished() }
+                onError = { error -> showDefaultGeneralError(error, null) },
+                onLoadingStart = { onInitialRequestLoading() },
+                onLoadingEnd = { onInitialRequestFinished() }
             )
 
             // Requests an OTP each time the package option code is posted
-            msisdn.dispatchFlow {
+            msisdn.observe(onlyResumed = false) {
                 // Errors from this request go to showErrorModal, and the loading frame covers the
                 // form until it finishes.
                 sendFunOtp()
@@ -169,14 +177,14 @@ class FunVerificationOtpPage(
             // The calling activity receives the OTP and the same payment method type it passed in,
             // then this page closes; no verification call is made here.
             requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
-                putExtras(bundleOf("OTP" to otpStr, "PAYMENT_METHOD_TYPE" to viewModel.otp2.value))
+                putExtras(bundleOf("OTP" to otpStr, "PAYMENT_METHOD_TYPE" to viewModel.otpCode.value))
             })
 
             navigateBack()
         }
     }
 
-    override fun inflateLayout(view: View) {
+    override fun initView(view: View) {
         binding = PageFunInputNumberOtpBinding.bind(view)
     }
 
@@ -185,7 +193,7 @@ class FunVerificationOtpPage(
     }
 
     private fun initHeader() {
-        binding?.toolbar?.run {
+        binding?.header?.run {
             name = getString(StringRes.verificationHeaderTitle)
             // The toolbar shows the current number from subscription prefs, not the code passed in
             // the arguments.
@@ -222,7 +230,7 @@ class FunVerificationOtpPage(
      * The failure result is ignored; cancelling simply navigates back without setting an activity
      * result.
      */
-    override fun onCancelJourney(result: OtpFormUtilActivity.FailedResult) {
+    override fun onCancelJourney(result: OtpFormUtilActivity.FailedResult?) {
         navigateBack()
     }
 

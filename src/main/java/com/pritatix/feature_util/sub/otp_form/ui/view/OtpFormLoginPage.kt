@@ -579,7 +579,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
         Log.d(TAG, "onGetAllSessionsSuccess: come to this condition")
         if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
             PushTokenHelper.fetchPushToken(
-                onSuccess = { token ->
+                success = { token ->
                     Logger.info(TAG, "notif_token: $token")
                     val msisdns = list.map { session -> session.subscriberId }
                     val accessToken =
@@ -588,12 +588,12 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
                     val requestUpdate =
                         UpdateNotificationTokenRequest(
                             notifToken = token,
-                            msisdns = msisdns,
+                            subscriptionIds = msisdns,
                             accessToken = accessToken
                         )
                     viewModel.notificationTokenData.load(requestUpdate)
                 },
-                onFailure = { exception ->
+                failure = { exception ->
                     exception.printStackTrace()
                     AccountEvents.markFromOtp(requireContext())
                     if (list.size > 1)

@@ -21,20 +21,20 @@ class OtpFormRegistrationStatusPage(
     private val backButtonModeValue: BackButtonMode = BackButtonMode.CLOSE
 ) : HiltOtpFormRegistrationStatusPage<PageFormRegistrationStatusOtpBinding>(), JourneyCancelListener {
 
-    private val logTag = OtpFormRegistrationStatusPage::class.java.simpleName
+    override val logTag = OtpFormRegistrationStatusPage::class.java.simpleName
 
-    override val layoutResId: Int
-        get() = layoutId
-    override val viewModels: List<BaseViewModel>
-        get() = listViewModels
+    override fun getLayoutResId(): Int = layoutId
 
-    override val statusBarMode: StatusBarMode?
-        get() = statusBarModeValue
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarModeValue
 
     override val backButtonMode: BackButtonMode
         get() = backButtonModeValue
 
-    override val modalManager: AppNavigator
+    override fun getModalManager(): AppNavigator = router
+
+    private val modalManager: AppNavigator
         get() = router
 
     private val viewModel: OtpFormRegistrationViewModel by viewModels()
@@ -57,7 +57,7 @@ class OtpFormRegistrationStatusPage(
     lateinit var router: AppNavigator
 
     private fun listenOtpRequest() {
-        viewModel.requestOtpResult.observe(
+        viewModel.requestOtpData.observe(
             viewLifecycleOwner,
             onSuccess = {
                 AppLogger.info(
@@ -70,7 +70,7 @@ class OtpFormRegistrationStatusPage(
                         it.nextResendDuration,
                         OtpResponse.DEFAULT_MAX_VALIDATION_SUSPEND_DURATION,
                         OtpResponse.DEFAULT_MAX_REQUEST_ATTEMPT_LEFT,
-                        it.suspendDuration
+                        it.suspendDuration.toLong()
                     )
                 )
             },
@@ -79,20 +79,20 @@ class OtpFormRegistrationStatusPage(
                     logTag,
                     "RegistrationStatusOTP => onError: $it"
                 )
-                onServiceErrorWithFallback(
+                showError(
                     it,
                     "regstatus-request-otp",
                     "https://api.provider.example/ftth/api/v1/"
                 )
             },
-            onStart = {
+            onLoadingStart = {
                 AppLogger.info(
                     logTag,
                     "RegistrationStatusOTP => onStart"
                 )
                 showRequestLoading()
             },
-            onFinish = {
+            onLoadingEnd = {
                 showContentOverlay()
             }
         )
@@ -113,7 +113,7 @@ class OtpFormRegistrationStatusPage(
     }
 
     private fun listenOtpValidate() {
-        viewModel.validateOtp.observe(
+        viewModel.validateOtpData.observe(
             viewLifecycleOwner,
             onSuccess = {
                 AppLogger.info(
@@ -131,21 +131,21 @@ class OtpFormRegistrationStatusPage(
                 when (it.code) {
                     "141" -> onValidateOtpErrorInvalid()
                     "122" -> showMaxAttemptError(viewModel.suspendDuration.value)
-                    else -> onServiceErrorWithFallback(
+                    else -> showError(
                         it,
                         "regstatus-validate-otp",
                         "https://api.provider.example/ftth/api/v1/"
                     )
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 AppLogger.info(
                     logTag,
                     "registrationStatusValidateOtp => onStart"
                 )
                 showValidateLoading()
             },
-            onFinish = {
+            onLoadingEnd = {
                 hideLoadingOverlay()
             }
         )
@@ -245,9 +245,9 @@ class OtpFormRegistrationStatusPage(
         observeResendTimer()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         val binding = PageFormRegistrationStatusOtpBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
     override fun onViewReady(view: View) {
@@ -294,7 +294,7 @@ class OtpFormRegistrationStatusPage(
         // not on the next line.
         viewModel.phoneNumber.postValue(email)
         statusText.text = getString(StringRes.INPUT_EMAIL_DESC, email)
-        header.apply {
+        statusHeader.apply {
             setOnBackButtonClickListener { modalManager.navigateBack(requireActivity()) }
             title = getString(StringRes.INPUT_OTP_TITLE)
         }
@@ -304,7 +304,7 @@ class OtpFormRegistrationStatusPage(
         val EMAIL_ARG_KEY: String = "REGISTRATE_EMAIL"
     }
 
-    override fun onCancelJourney(result: OtpFormUtilActivity.FailedResult) {
+    override fun onCancelJourney(result: OtpFormUtilActivity.FailedResult?) {
         modalManager.navigateBack(requireActivity())
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.navigation.contract2.JourneyCancelListener
 import app.navigation.contract2.StoreNavigator
-import otpbase.BaseOtpFormPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.BaseOtpFormPage
 import app.subscription.SubscriptionPrefs
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -28,26 +28,36 @@ import android.view.View
 
 @AndroidEntryPoint
 class OtpFormSatuPairingPage(
-    override val layoutId: Int = LayoutResourceIds.page_satu_pairing_otp_form,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override var isBackPressEnabled: Boolean = false,
+    private val layoutId: Int = LayoutResourceIds.page_satu_pairing_otp_form,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private var isBackPressEnabled: Boolean = false,
 ) : BaseOtpFormPage<PageSatuPairingOtpFormBinding>(), JourneyCancelListener {
 
     @Inject
-    override lateinit var router: StoreNavigator
+    lateinit var router: StoreNavigator
 
     @Inject
-    lateinit var optimizelyClient: wb1.a_2
+    lateinit var optimizelyClient: app.experiment.ExperimentClient
 
     private var norraNia: NorraNia? = null
 
     private var subscription: Subscription? = null
 
     private val viewModel by viewModels<OtpSatuPairingViewModel>()
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+
+    override fun getModalManager(): StoreNavigator = router
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
 
-    private val logTag = OtpFormSatuPairingPage::class.java.simpleName
+    override val logTag = OtpFormSatuPairingPage::class.java.simpleName
 
     private var msisdnText = ""
 
@@ -78,7 +88,7 @@ class OtpFormSatuPairingPage(
                 onRequestOtpSuccess(it.otpResponse)
             }, {
                 Logger2.tracker.error(logTag, "galleMexPairSendOtp => onError: $it")
-                handleError(
+                showError(
                     it,
                     "convergence/pair/send-otp",
                     "https://api.provider.example/ftth/api/v1/"
@@ -108,13 +118,13 @@ class OtpFormSatuPairingPage(
                     // 141: invalid OTP, 122: maximum OTP attempts reached
                     when (it.code) {
                         "141" -> {
-                            AnalyticsLogger.instance.logOtpError(requireActivity(),
+                            AnalyticsLogger.logOtpError(requireActivity(),
                                 "Invalid OTP"
                             )
                             onValidateOtpErrorInvalid()
                         }
                         "122" -> {
-                            AnalyticsLogger.instance.logOtpError(requireActivity(),
+                            AnalyticsLogger.logOtpError(requireActivity(),
                                 "Max OTP reached"
                             )
                             // suspendDuration must already hold a value when code 122 arrives,
@@ -124,7 +134,7 @@ class OtpFormSatuPairingPage(
                             )
                         }
                         else -> {
-                            handleError(
+                            showError(
                                 it,
                                 "convergence/pair/validate-otp",
                                 "https://api.provider.example/ftth/api/v1/"
@@ -145,7 +155,7 @@ class OtpFormSatuPairingPage(
         }
     }
 
-    override fun observeStatus() {
+    fun observeStatus() {
         // An empty OTP in the view model clears the input, which keeps the form in step after
         // clearOtp or reset.
         viewModel.otp.observe(viewLifecycleOwner) {
@@ -155,32 +165,32 @@ class OtpFormSatuPairingPage(
         }
     }
 
-    override fun observeError() {
+    fun observeError() {
         viewModel.otpErrorMessage.observe(viewLifecycleOwner) {
             binding?.otpForm?.setErrorMessage(it)
         }
     }
 
-    override fun setOnFilled() {
+    fun setOnFilled() {
         binding?.otpForm?.setOnFilled { otp ->
             viewModel.validateOtp(otp)
         }
     }
 
-    override fun setOnResend() {
+    fun setOnResend() {
         binding?.otpForm?.setOnResendClick {
             // Resending resets the view model state rather than calling requestOtp here.
             viewModel.reset()
         }
     }
 
-    override fun setOnRetracted() {
+    fun setOnRetracted() {
         binding?.otpForm?.setOnRetracted {
             viewModel.clearOtp()
         }
     }
 
-    override fun observeResendTimer() {
+    fun observeResendTimer() {
         // The resend action follows the countdown: while seconds is above zero the label shows the
         // countdown, and at zero it shows the plain resend text.
         viewModel.resendCountdown.observe(viewLifecycleOwner) { seconds ->
@@ -206,23 +216,23 @@ class OtpFormSatuPairingPage(
      * Sending hides the whole content behind the loading frame. Validating, by contrast, keeps the
      * content visible and only disables the OTP input.
      */
-    override fun onSendOtpStart() {
+    fun onSendOtpStart() {
         showLoadingView()
     }
 
-    override fun onSendOtpFinished() {
+    fun onSendOtpFinished() {
         hideLoadingView()
     }
 
-    override fun onValidateOtpStart() {
+    fun onValidateOtpStart() {
         showLoading()
     }
 
-    override fun onValidateOtpFinished() {
+    fun onValidateOtpFinished() {
         hideLoading()
     }
 
-    override fun onValidateOtpErrorInvalid() {
+    fun onValidateOtpErrorInvalid() {
         // The invalid OTP message has its "%d" replaced, ignoring case, with the attempt count
         // that the view model reports.
         viewModel.onInvalidOtpAttempt { count ->
@@ -233,7 +243,7 @@ class OtpFormSatuPairingPage(
         }
     }
 
-    override fun onRequestOtpSuccess(requestOtpResponse: OtpResponse) {
+    fun onRequestOtpSuccess(requestOtpResponse: OtpResponse) {
         viewModel.run {
             // The callback runs only when the response reports the attempt limit, and it needs
             // suspendDuration to be set, for the same reason as the 122 branch.
@@ -243,12 +253,12 @@ class OtpFormSatuPairingPage(
         }
     }
 
-    override fun onSuccessJourney() {
+    fun onSuccessJourney() {
         // Pairing success events are skipped for H4 type subscribers. The activation tracking at
         // the end of this method still runs for every subscriber.
         if (!SubscriptionPrefs.isH4Type(requireContext())) {
-            AnalyticsLogger.instance.logPairingOtpSuccess(requireActivity())
-            AnalyticsLogger.instance.logSuccessPairingOtpScreen(requireActivity())
+            AnalyticsLogger.logPairingOtpSuccess(requireActivity())
+            AnalyticsLogger.logSuccessPairingOtpScreen(requireActivity())
         }
 
         // A step of zero or more selects the learning flow. That choice drives the step-two flag,
@@ -333,7 +343,7 @@ class OtpFormSatuPairingPage(
                 viewModel.apply {
                     otpInput.value = sub.subscriberId
                     subscriptionType.value = sub.type
-                    msisdn.value = sub.msisdn
+                    phoneNumber.value = sub.msisdn
                 }
 
 
@@ -365,7 +375,7 @@ class OtpFormSatuPairingPage(
                 }
 
                 msisdnText =
-                    resources.getString(StringRes.OtpFormInformationMsisdn, viewModel.msisdn.value)
+                    resources.getString(StringRes.OtpFormInformationMsisdn, viewModel.phoneNumber.value)
 
                 // norraNia is only read from the arguments further down, for go or home types, so
                 // at this point it still holds whatever an earlier call to onViewReady left, which
@@ -373,7 +383,7 @@ class OtpFormSatuPairingPage(
                 emailSentText = if (norraNia?.email.isNullOrEmpty()) {
                     when (sub.type) {
                         SubscriptionType.HOME_FIBER, SubscriptionType.HOME_SATU -> {
-                            resources.getString(StringRes.OtpFormInformationEmailOnly, viewModel.msisdn.value)
+                            resources.getString(StringRes.OtpFormInformationEmailOnly, viewModel.phoneNumber.value)
                         }
                         SubscriptionType.SATULITE -> {
                             resources.getString(StringRes.OtpFormInformationEmailOnly, satuliteNumber)
@@ -522,8 +532,8 @@ class OtpFormSatuPairingPage(
 
             val sType = SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
 
-            AnalyticsLogger.instance.logSuccessActivateKuotaBersama(
-                activity = requireActivity(),
+            AnalyticsLogger.logSuccessActivateKuotaBersama(
+                context = requireActivity(),
                 requireContext(),
                 optimizelyClient,
                 getQuotaSharingVariant(sType),
@@ -537,7 +547,7 @@ class OtpFormSatuPairingPage(
                 if (SubscriptionPrefs.isH4Subscription(requireContext())) {
                     OnboardingEvents.trackSuccessActivateKuotaBersama(
                         context = requireContext(),
-                        isActivated = isActivated
+                        isSuccess = isActivated
                     )
                 }
             }
