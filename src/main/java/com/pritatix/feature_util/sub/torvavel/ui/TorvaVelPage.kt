@@ -17,7 +17,7 @@ import resources.LayoutResourceIds
 import resources.StringRes
 import app.subscription.SubscriptionPrefs
 
-class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVel): TorvaVelFragmentBase<PageTorvaVelBinding>() {
+class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel): TorvaVelFragmentBase<PageTorvaVelBinding>() {
 
     /**
      * This request code ties the dialog opened from the name field's icon to the result handled in
@@ -26,7 +26,11 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
     val nikRequestCode = 99
     private val viewModel by viewModels<TorvaVelViewModel>()
 
-    override val modalManager: RoamingNavigationContract
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getModalManager(): RoamingNavigationContract = router
+
+    private val modalManager: RoamingNavigationContract
         get() = router
 
     @Inject
@@ -155,10 +159,10 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
                 viewModel.submit()
             }
         }, {
-            showError(it)
+            showDefaultGeneralError(it, null)
             binding?.submitButton?.isEnabled = true
             binding?.frameContainer?.visibility = View.GONE
-        }, doOnSubscribe = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         })
@@ -172,10 +176,10 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
             val loyaltyPoints = if(isHomeFiber) getString(StringRes.homeFiberRegistrationSuccessSubtitle) else ""
             val description = if(isHomeFiber) getString(StringRes.homeFiberRegistrationSuccessCta) else resources.getString(StringRes.registrationSuccessCta)
             showSuccessModal(
-                title = title,
-                description = description,
-                loyaltyPoints = loyaltyPoints,
-                buttonPrimary = {
+                modalTitle = title,
+                modalPrimaryButtonText = description,
+                modalSubtitle = loyaltyPoints,
+                onPrimaryButtonClick = {
                     if(isHomeFiber) openRoaming() else openLuckyDraw()
                 }
             )
@@ -208,10 +212,10 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
             binding?.frameContainer?.visibility = View.GONE
         }
 
-        viewModel.submitButtonEnabled.observe(viewLifecycleOwner) { updateSubmitButton(it) }
+        viewModel.submitEnabled.observe(viewLifecycleOwner) { updateSubmitButton(it) }
         viewModel.msisdnError.observe(viewLifecycleOwner) { showMsisdnError(it) }
         viewModel.nameError.observe(viewLifecycleOwner) { showNameError(it) }
-        viewModel.identityNumberError.observe(viewLifecycleOwner) { showIdentityError(it) }
+        viewModel.identityError.observe(viewLifecycleOwner) { showIdentityError(it) }
         viewModel.emailError.observe(viewLifecycleOwner) { showEmailError(it) }
         viewModel.registrationType.observe(viewLifecycleOwner) { updateRegistrationType(it) }
     }
@@ -284,15 +288,15 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
         val description = getString(StringRes.maxNikErrorModalSubtitle)
         val buttonLeft = getString(StringRes.maxNikErrorModalSecondaryButton)
         val buttonPrimary = getString(StringRes.maxNikErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -303,15 +307,15 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
         val description = getString(StringRes.maxRegistAttemptErrorModalSubtitle)
         val buttonLeft = getString(StringRes.maxNikErrorModalSecondaryButton)
         val buttonPrimary = getString(StringRes.maxNikErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -337,15 +341,15 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
         val buttonPrimary = getString(StringRes.pairingErrorPrimaryButtonText)
         // The left button text is empty here, yet a handler for it is still passed.
         val buttonLeft = ""
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonPrimary = buttonPrimary,
-            buttonLeft = buttonLeft,
-            buttonPrimaryHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = buttonPrimary,
+            modalSecondaryButtonText = buttonLeft,
+            onPrimaryButtonClick = {
                 modalManager.navigateToLiveChat(requireContext())
             },
-            buttonLeftHandler = {
+            secondaryActionClick = {
                 modalManager.navigateToAboutPage(requireContext())
             }
         )
@@ -362,12 +366,12 @@ class TorvaVelPage(override val layoutResId: Int = LayoutResourceIds.pageTorvaVe
         // finishes the hosting activity.
         val buttonRedeemAnother = if(viewModel.registrationType.value != TypeRegistration.WITH_HEADER) getString(StringRes.registrationErrorModalSecondaryButton) else getString(StringRes.registrationErrorModalSecondaryButtonWithHeader)
         val goBack = getString(StringRes.registrationErrorModalCta)
-        showErrorModal(
-            title = title,
-            description = description,
-            buttonLeft = buttonRedeemAnother,
-            buttonPrimary = goBack,
-            buttonLeftHandler = {
+        showCustomErrorModal(
+            modalTitle = title,
+            modalSubtitle = description,
+            modalSecondaryButtonText = buttonRedeemAnother,
+            modalPrimaryButtonText = goBack,
+            secondaryActionClick = {
                 finishWithCancel()
             }
         )

@@ -24,8 +24,8 @@ class DDBRIValidatePaymentOtpViewModel(
     /**
      * Both sources are listed so the base class can track their states together.
      */
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(paymentCreation, otpValidation)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(paymentCreation, otpValidation)
 
     val rememberCard = NonNullLiveData(false)
     val cardToken = NonNullLiveData("")
@@ -45,10 +45,10 @@ class DDBRIValidatePaymentOtpViewModel(
     fun createPayment() {
         paymentCreation.load(
             PaymentCreationRequestEntity(
-                rememberCard = rememberCard.value,
-                cardToken = cardToken.value,
-                directDebitType = directDebitType.value,
-                phoneNumber = phoneNumber.value
+                isEnterprise = rememberCard.value,
+                ddId = cardToken.value,
+                ddType = directDebitType.value,
+                transactionId = phoneNumber.value
             )
         )
     }

@@ -22,11 +22,11 @@ import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity.Failed
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity.FlowUseCase
 import logging.Logger2
 import resources.ThemeAttrs
-import tracing.TracedAction
+import tracing.TraceAction as TracedAction
 import tracing.Tracer
 
 abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
-    val logTag: String = this.javaClass.simpleName
+    open val logTag: String = this.javaClass.simpleName
 
     var flowUseCase: FlowUseCase? = null
 
@@ -50,6 +50,52 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         activity.finish()
     }
 
+
+    protected fun showErrorModal(
+        error: com.pritatix.core.model.Error,
+        title: String,
+        message: String,
+        primaryAction: String,
+        cancelListener: () -> Unit
+    ) {
+        showCustomErrorModal(
+            error = error,
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = primaryAction,
+            onPrimaryButtonClick = cancelListener,
+            onCloseModal = cancelListener
+        )
+    }
+
+    protected fun showMsisdnRejectedModal(onDismiss: () -> Unit) {
+        showDefaultGeneralError(null, null, onDismiss = onDismiss)
+    }
+
+    /** The general error modal for a failed call, naming the endpoint below the given base URL. */
+    fun showError(error: com.pritatix.core.model.Error, endpoint: String, baseUrl: String) {
+        showDefaultGeneralError(error, null, "$baseUrl$endpoint")
+    }
+
+    /** Runs after the page's views are set up, once its arguments can be read. */
+    protected open fun afterViewCreated(view: View) {
+    }
+
+    /** A full-screen informative modal with one call to action. */
+    protected fun showQuaviNoInformative(
+        title: String,
+        description: String,
+        ctaText: String,
+        ctaClick: () -> Unit
+    ) {
+        showSuccessModal(
+            fullScreen = true,
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = ctaText,
+            onPrimaryButtonClick = ctaClick
+        )
+    }
 
     private fun applyThemeStyle() {
         val typedValue = TypedValue()
@@ -80,7 +126,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         applyThemeStyle()
         initPage()
 
-        eventLogger = Tracer.startAction("Loading $logTag")?.also {
+        eventLogger = Tracer.enterAction("Loading $logTag")?.also {
             it.reportEvent("Loading $logTag event")
         }
 
@@ -95,7 +141,8 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
             addOnCompleteListener { onSmsRetrieverCompleted(it) }
         }
 
-        eventLogger?.finish()
+        eventLogger?.leaveAction()
+        afterViewCreated(view)
     }
 
     override fun onCreateView(
@@ -156,9 +203,9 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
     ) {
         ErrorOtpMaxAttemptReachedModal(
             isOtpFlow = flowUseCase == FlowUseCase.LOGIN_OR_ADD_ACCOUNT,
-            tickIntervalMillis = tickIntervalMillis,
+            maxAttemptSuspendDuration = tickIntervalMillis,
             onPrimaryButtonPress = { onPrimaryButtonClick() },
-            onResendButtonPress = { onResendButtonClick() }
+            onSecondaryButtonPress = { onResendButtonClick() }
         ).show(childFragmentManager, "")
     }
 
