@@ -7,8 +7,9 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.BaseViewModel
 
 /**
- * A page that names its layout id, router and view models as properties: [onBindView] attaches
- * the binding of the inflated view, then [onViewCreated] runs; [onPageResumed] runs on each resume.
+ * A page that names its layout id, router and view models as properties (the router is its modal
+ * manager): [onBindView] attaches the binding of the inflated view, then [onViewCreated] runs;
+ * [onPageResumed] runs on each resume.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 
@@ -27,6 +28,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     open fun onPageResumed() {}
 
     override fun getLayoutResId(): Int = layoutId
+
+    override fun getModalManager(): ModalNavigator? = router
 
     override fun getViewModels(): List<BaseViewModel>? = listViewModels
 

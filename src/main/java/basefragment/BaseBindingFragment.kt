@@ -6,9 +6,9 @@ import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
 
 /**
- * A page that hands its layout id and router through getters: [bindView] attaches the binding of
- * the inflated view (through [bindViewBinding]) before [onViewCreated] runs; [onPageStart] runs on
- * each start.
+ * A page that hands its layout id and router (its modal manager) through getters: [bindView]
+ * attaches the binding of the inflated view (through [bindViewBinding]) before [onViewCreated]
+ * runs; [onPageStart] runs on each start.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 
@@ -31,6 +31,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     open fun onPageStart() {}
 
     override fun getLayoutResId(): Int = getLayoutId()
+
+    override fun getModalManager(): ModalNavigator? = getRouter()
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)

@@ -429,6 +429,8 @@ interface Navigator {
 
     fun navigateToLuckyDrawPage(fragment: Fragment)
 
+    fun navigateToLuckyDraw(fragment: Fragment)
+
     fun navigateToFlashSalePage(fragment: Fragment)
 
     /**

@@ -9,4 +9,5 @@ import app.modal.ModalNavigator
 interface ActivityNavigator : ModalNavigator {
     fun openActivity(activity: Activity)
     fun launchActivity(activity: Activity)
+    fun navigateOnFailure(activity: Activity)
 }

@@ -7,6 +7,8 @@ import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import navigationimpl.NavigationContractImpl
 import navigationimpl.NavigationViewImpl
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * and the route it picks.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xhdpi")
 class StartScreensTest {
 
     @Test
@@ -39,7 +42,16 @@ class StartScreensTest {
     }
 
     @Test
-    fun welcomeSendsANumberWithoutAutoLoginToTheLoginForm() {
+    fun skippingTheSlidesLeadsToTheWelcomeScreen() {
+        val activity = AppLauncher.start()
+        val slides = AppLauncher.shownFragment(activity) as CvpPage
+
+        slides.view!!.findViewById<TextView>(R.id.cvpDescriptionText).performClick()
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WelcomePage })
+    }
+
+    @Test
+    fun welcomeSendsANumberWithoutAutoLoginToTheNumberForm() {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = AppLauncher.start()
@@ -48,8 +60,21 @@ class StartScreensTest {
         assertTrue(welcome.router is NavigationContractImpl)
 
         welcome.view!!.findViewById<android.view.View>(R.id.welcomeLoginButton).performClick()
-        AppLauncher.idle()
-        val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(GeneralRouterImpl.LOGIN_ACTIVITY, login.intent.component!!.className)
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GardaVelUtilPage })
+        val form = AppLauncher.shownFragment(activity)!!
+        assertEquals(GardaVelUtilPage.Mode.LOGIN, form.arguments?.get("mode"))
+    }
+
+    @Test
+    fun theSlidesAndTheWelcomeScreenShowTheNetworkErrorModalThroughTheirRouter() {
+        val activity = AppLauncher.start()
+        val slides = AppLauncher.shownFragment(activity) as CvpPage
+        slides.showNetworkErrorModal()
+        assertTrue(AppLauncher.waitFor { slides.childFragmentManager.fragments.any { it is GeneralQuaviNo } })
+
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+        welcome.showNetworkErrorModal()
+        assertTrue(AppLauncher.waitFor { welcome.childFragmentManager.fragments.any { it is GeneralQuaviNo } })
     }
 }
