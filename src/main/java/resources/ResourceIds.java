@@ -157,5 +157,4 @@ public final class ResourceIds {
   public static final int statusHeader = R.id.statusHeader;
   public static final int statusText = R.id.statusText;
   public static final int titleText = R.id.titleText;
-  public static final int fragmentContainer = R.id.fragmentContainer;
 }
