@@ -264,4 +264,21 @@ public final class DrawableResourceIds {
    // MiveLorInfoPage's two hidden-gem steps
    public static final int ic_gem_step1 = com.apps.MyXL.R.drawable.ic_gem_step1;
    public static final int ic_gem_step2 = com.apps.MyXL.R.drawable.ic_gem_step2;
+   // The number form's (gv-page) selection logos, icons and backgrounds: placeholder shapes
+   public static final int logoPrepaid = com.apps.MyXL.R.drawable.gv_page_logo_prepaid;
+   public static final int logoPrioritas = com.apps.MyXL.R.drawable.gv_page_logo_prioritas;
+   public static final int logoHomeFiber = com.apps.MyXL.R.drawable.gv_page_logo_home_fiber;
+   public static final int logoHomeIzi = com.apps.MyXL.R.drawable.gv_page_logo_home_izi;
+   public static final int logoSatu = com.apps.MyXL.R.drawable.gv_page_logo_satu;
+   public static final int logoSatuLite = com.apps.MyXL.R.drawable.gv_page_logo_satu_lite;
+   public static final int iconPrepaid = com.apps.MyXL.R.drawable.gv_page_icon_prepaid;
+   public static final int iconPrioritas = com.apps.MyXL.R.drawable.gv_page_icon_prioritas;
+   public static final int iconHomeFiber = com.apps.MyXL.R.drawable.gv_page_icon_home_fiber;
+   public static final int iconSatu = com.apps.MyXL.R.drawable.gv_page_icon_satu;
+   public static final int backgroundPrepaid = com.apps.MyXL.R.drawable.gv_page_background_prepaid;
+   public static final int backgroundPrioritas = com.apps.MyXL.R.drawable.gv_page_background_prioritas;
+   public static final int backgroundHome = com.apps.MyXL.R.drawable.gv_page_background_home;
+   public static final int backgroundSatu = com.apps.MyXL.R.drawable.gv_page_background_satu;
+   public static final int ic_number_not_found = com.apps.MyXL.R.drawable.gv_page_number_not_found;
+   public static final int galleMexLiteEndIcon = com.apps.MyXL.R.drawable.gv_page_gallemex_lite_end_icon;
 }

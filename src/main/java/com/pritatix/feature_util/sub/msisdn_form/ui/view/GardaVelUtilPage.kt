@@ -47,7 +47,6 @@ import app.core2.ThemeAttributeResolver
 import resources.DrawableIds
 import sharedresources.DrawableRes
 import org.json.JSONObject
-import androidx.lifecycle.ViewModelProviders
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.PostpaidNumberNotActivateQuaviNo
 import com.pritatix.service_auth.domain.entity.GetRegistrationStatusRequestEntity
@@ -55,7 +54,6 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 import com.pritatix.service_auth.domain.entity.PrioCheckDukcapilRequest
 import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEntity
 import logging.Logger2
-import gardavel.GardaVelBaseFragment
 import session.SessionManager
 import analytics3.AnalyticsTracker as ActionTracker
 import com.pritatix.component.atom.inputField.OutlineTextField
@@ -72,7 +70,6 @@ import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
 import timber.log.Timber
-import tracing.BillingHistoryFilterResultDtoMapper
 import tracing.Performance as BillingPaymentMethodResultDtoMapper
 import android.app.Activity
 import android.content.Intent
@@ -119,11 +116,9 @@ class GardaVelUtilPage constructor(
     private var hasTalvoVanInSameCompany: Boolean = false
 
     // region layout
-    override val layoutResId: Int
-        get() = pageId
+    override fun getLayoutResId(): Int = pageId
 
-    override val viewModels: List<@JvmSuppressWildcards BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<@JvmSuppressWildcards BaseViewModel> = listViewModels
     private var emptyFieldError = false
     // endregion
 
@@ -236,7 +231,7 @@ class GardaVelUtilPage constructor(
 
     // The continue button needs both a valid input and the accepted terms
     private fun onInputValidChanged(viewModel: LoginViewModel, isValid: Boolean) {
-        getBinding()?.continueButton?.isEnabled = isValid && viewModel.termAccepted.value
+        binding?.submitButton?.isEnabled = isValid && viewModel.termAccepted.value
     }
 
     /**
@@ -244,7 +239,7 @@ class GardaVelUtilPage constructor(
      * button stays enabled only while both are true.
      */
     private fun onTermAcceptedChanged(viewModel: LoginViewModel, isAccepted: Boolean) {
-        getBinding()?.continueButton?.isEnabled = isAccepted && viewModel.inputValid.value
+        binding?.submitButton?.isEnabled = isAccepted && viewModel.inputValid.value
     }
 
     private fun onSubmitClick(view: View) {
@@ -256,13 +251,13 @@ class GardaVelUtilPage constructor(
         when (modeState.mode) {
             Mode.ADD_BIZ_ON_MEMBER -> BizOnEvents.trackAddMember(
                 requireContext(),
-                SubscriptionPrefs.getSubscriberId(requireContext()),
-                SubscriptionPrefs.getSubscriptionType(requireContext())
+                SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+                SubscriptionPrefs.getCurrentSubscriberType(requireContext())
             )
             Mode.REMOVE_BIZ_ON_MEMBER -> BizOnEvents.trackRemoveMember(
                 requireContext(),
-                SubscriptionPrefs.getSubscriberId(requireContext()),
-                SubscriptionPrefs.getSubscriptionType(requireContext())
+                SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+                SubscriptionPrefs.getCurrentSubscriberType(requireContext())
             )
             else -> Unit
         }
@@ -273,15 +268,15 @@ class GardaVelUtilPage constructor(
         ) {
             // Other modes validate the input in the view model first and only check the
             // subscription type once the number passes.
-            if (modeState.uiMode == UIMode.MSISDN) {
+            if (modeState.uimode == UIMode.MSISDN) {
                 // The number of the active account cannot be entered again
-                if (SubscriptionPrefs.getMsisdn(requireContext()) == loginViewModel.msisdn.value) {
-                    loginViewModel.errorMessage.postValue(getString(StringRes.msisdn_form_same_number_error))
+                if (SubscriptionPrefs.getMsisdn(requireContext()) == loginViewModel.msisdnInput.value) {
+                    loginViewModel.emailError.postValue(getString(StringRes.msisdn_form_same_number_error))
                 } else {
                     // The subscription type check runs only inside the callback, so it never
                     // starts for a number that fails validation.
                     loginViewModel.validateMsisdn {
-                        checkSubsTypeViewModel.checkSubscriptionType(loginViewModel.msisdn.value)
+                        checkSubsTypeViewModel.checkSubsType(loginViewModel.msisdnInput.value)
                     }
                 }
             } else {
@@ -292,13 +287,13 @@ class GardaVelUtilPage constructor(
             val isLimitBypassed = SubscriptionPrefs.isLoginLimitBypassed(requireContext())
             // Too many login attempts block the subscription check
             if (attemptCount > 3 && !isLimitBypassed) {
-                showMaxTryGetSubscriptionInfo()
+                showMaxTryGetSubcriotionInfo()
             } else {
                 // Email mode sends the email value and every other UI mode sends the number, so
                 // the UI mode must match the field the user filled in.
-                checkSubsTypeViewModel.checkSubscriptionType(
-                    if (modeState.uiMode == UIMode.EMAIL) loginViewModel.email.value
-                    else loginViewModel.msisdn.value
+                checkSubsTypeViewModel.checkSubsType(
+                    if (modeState.uimode == UIMode.EMAIL) loginViewModel.emailInput.value
+                    else loginViewModel.msisdnInput.value
                 )
             }
         }
@@ -312,8 +307,8 @@ class GardaVelUtilPage constructor(
         onActionLinkClick()
     }
 
-    override fun openSubscriptionConfirm(subscription: Subscription, isPostpaid: Boolean) {
-        getNavigator().openSubscriptionConfirm(requireActivity(), subscription, isPostpaid)
+    fun openSubscriptionConfirm(subscription: Subscription, isPostpaid: Boolean) {
+        router.openSubscriptionConfirm(requireActivity(), subscription, isPostpaid)
     }
 
     fun showGeneralModal(
@@ -331,30 +326,29 @@ class GardaVelUtilPage constructor(
         // Close button hidden, so the modal is left only through its buttons; empty labels are
         // passed through unchanged.
         GeneralQuaviNo(
-            generalErrorMode = GeneralErrorMode.CUSTOM,
-            showCloseButton = false,
-            title = title,
-            subtitle = subtitle,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
-            tertiaryButton = tertiaryButton,
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick,
-            onTertiaryClick = onTertiaryClick,
-            extra = extra,
-            iconRes = iconRes
+            mode = GeneralErrorMode.CUSTOM,
+            showBackButton = false,
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = primaryButton,
+            modalSecondaryButtonText = secondaryButton,
+            modalButtonText = tertiaryButton,
+            primaryAction = onPrimaryClick,
+            secondaryAction = onSecondaryClick,
+            textAction = onTertiaryClick,
+            imageSource = iconRes ?: extra
         ).show(childFragmentManager, "")
     }
 
-    override fun openPaymentResult(subscription: Subscription, contactName: String) {
-        getNavigator().openPaymentResult(requireActivity(), subscription, contactName)
+    fun openPaymentResult(subscription: Subscription, contactName: String) {
+        router.openPaymentResult(requireActivity(), subscription, contactName)
     }
 
-    override fun openSubscriptionDetail(subscription: Subscription) {
-        getNavigator().openSubscriptionDetail(requireActivity(), subscription)
+    fun openSubscriptionDetail(subscription: Subscription) {
+        router.openSubscriptionDetail(requireActivity(), subscription)
     }
 
-    override fun showNotPrepaidRejectedModal() {
+    fun showNotPrepaidRejectedModal() {
         // The subscriber number and journey come from the public msisdn and errorSource fields,
         // and are sent as null if never set.
         AnalyticsTracker.trackError(
@@ -373,12 +367,12 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun navigateBackToPage() {
+    fun navigateBackToPage() {
         // Request code 1 is passed here, while OTP verification uses 2.
-        getNavigator().navigateToDashboardLanding(this, 1)
+        router.navigateToDashboardLanding(this, 1)
     }
 
-    override fun showGeneralErrorModal(error: Error) {
+    fun showGeneralErrorModal(error: Error) {
         AccountEvents.trackLoginFailed(requireContext(), "Sedang Terjadi Kesalahan")
         showErrorModal(
             error,
@@ -388,7 +382,7 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun openOtpVerification(subscription: Subscription) {
+    fun openOtpVerification(subscription: Subscription) {
         // Modes outside login, add-account and pairing fall back to the login flow as well.
         val otpMode = when (modeState.mode) {
             Mode.LOGIN,
@@ -401,7 +395,7 @@ class GardaVelUtilPage constructor(
         Logger.log(logTag, "navigateToOtpFormUtil => otpMode: ${otpMode.name}")
         // Navigation starts before the first-login tracking; the tracking still runs because
         // navigation does not end this method.
-        getNavigator().openOtpVerification(this, 2, subscription, otpMode)
+        router.openOtpVerification(this, 2, subscription, otpMode)
         // The flag is compared as a string, so any value other than "true" or "false" sends no
         // first-login event.
         if (subscription.isFirstLogin == "true") {
@@ -422,7 +416,7 @@ class GardaVelUtilPage constructor(
     }
 
 
-    override fun showNumberNotFoundModal() {
+    fun showNumberNotFoundModal() {
         showIconModal(
             title = getString(StringRes.label_number_not_found_title),
             subtitle = getString(StringRes.label_number_not_found_subtitle),
@@ -430,19 +424,19 @@ class GardaVelUtilPage constructor(
             secondaryButton = getString(StringRes.msisdn_not_found_modal_button2),
             iconRes = getFragmentDrawable(DrawableResourceIds.ic_number_not_found),
             onPrimaryClick = {
-                getNavigator().navigateToDashboardLanding(this)
+                router.navigateToDashboardLanding(this)
             }
         )
     }
 
-    override fun showTermAndConditionModal() {
+    fun showTermAndConditionModal() {
         TermAndConditionSelveNex().show(childFragmentManager, "")
     }
 
 
-    public override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    override fun getStatusBarMode(): StatusBarMode = StatusBarMode.DARK
 
-    override var isMyXLInstalled: Boolean = false
+    var isMyXLInstalled: Boolean = false
 
     fun configureText() {
         binding?.let {
@@ -450,7 +444,7 @@ class GardaVelUtilPage constructor(
             // joining space. For example, a 10-character prefix and a 5-character link give a span
             // of 11..16, which covers only the link text.
             setClickableText(
-                it.tncInformationView,
+                it.bottomText,
                 "${getString(StringRes.tncInformationPrefix)} ${getString(StringRes.tncInformationLink)}",
                 getString(StringRes.tncInformationPrefix).length + 1,
                 getString(StringRes.tncInformationPrefix).length + getString(StringRes.tncInformationLink).length + 1,
@@ -488,17 +482,17 @@ class GardaVelUtilPage constructor(
      */
     fun setInactiveState() {
         dukcapilState = DukcapilState.INACTIVE
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     fun setNeedActivationState(value: Boolean) {
         dukcapilState = DukcapilState.NEED_ACTIVATION
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     fun setInProgressState(value: Boolean) {
         dukcapilState = DukcapilState.IN_PROGRESS
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     /**
@@ -532,11 +526,11 @@ class GardaVelUtilPage constructor(
         val actionLabel = getString(StringRes.lanbeToAction)
         showGeneralModal(
             title = title,
-            description = description,
-            primaryLabel = actionLabel,
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.inProgressIllustration),
-            actionPrimaryListener = {
-                getRouter().openRegistrationStatus(requireContext(), loginViewModel.emailInput.value)
+            subtitle = description,
+            primaryButton = actionLabel,
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.inProgressIllustration),
+            onPrimaryClick = {
+                router.openRegistrationStatus(requireContext(), loginViewModel.emailInput.value)
                 AccountEvents.trackRegistrationStatusClick(requireContext())
             }
         )
@@ -569,11 +563,11 @@ class GardaVelUtilPage constructor(
         }
         showGeneralModal(
             title = title,
-            description = description,
-            primaryLabel = btnPrimaryText,
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
-            actionPrimaryListener = {
-                getRouter().navigateToTorvaVel(this)
+            subtitle = description,
+            primaryButton = btnPrimaryText,
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
+            onPrimaryClick = {
+                router.navigateToTorvaVel(this)
             })
     }
 
@@ -584,7 +578,7 @@ class GardaVelUtilPage constructor(
             // left by an earlier visit.
             val showDialog =
                 SubscriptionPrefs.getPrioActivationJourney(requireContext()) == loginViewModel.msisdnInput.value
-            getRouter().openPrioActivation(
+            router.openPrioActivation(
                 requireContext(),
                 loginViewModel.msisdnInput.value,
                 false,
@@ -596,11 +590,11 @@ class GardaVelUtilPage constructor(
         } else {
             showGeneralModal(
                 title = getString(StringRes.prioNeedActivationModalTitle),
-                description = getString(StringRes.prioNeedActivationModalSubtitle),
-                primaryLabel = getString(StringRes.prioNeedActivationModalCta),
-                imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableRes.activationIllustration),
-                actionPrimaryListener = {
-                    getRouter().openActivation(this, 6, loginViewModel.msisdnInput.value)
+                subtitle = getString(StringRes.prioNeedActivationModalSubtitle),
+                primaryButton = getString(StringRes.prioNeedActivationModalCta),
+                extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableRes.activationIllustration),
+                onPrimaryClick = {
+                    router.openActivation(this, 6, loginViewModel.msisdnInput.value)
                 }
             )
         }
@@ -610,7 +604,7 @@ class GardaVelUtilPage constructor(
         // Activation starts at STEP_2_COMPLETE, while registration below starts at STEP_2. Both
         // build the subscription from Subscription.DEFAULT with only the msisdn and SATULITE type
         // replaced.
-        getRouter().openFentaLix(this, 4,
+        router.openFentaLixScreen(this, 4,
             FentaLixMode.ACTIVATION,
             FentaLixState.STEP_2_COMPLETE,
             Subscription.DEFAULT.copy(
@@ -621,7 +615,7 @@ class GardaVelUtilPage constructor(
     }
 
     fun openSatuliteRegistration() {
-        getRouter().openFentaLix(this, 4,
+        router.openFentaLixScreen(this, 4,
             FentaLixMode.REGISTRATION,
             FentaLixState.STEP_2,
             Subscription.DEFAULT.copy(
@@ -632,18 +626,17 @@ class GardaVelUtilPage constructor(
     }
 
     fun verifyMsisdn() {
-        getRouter().openMsisdnVerification(this, loginViewModel.msisdnInput.value)
+        router.openMsisdnVerification(this, loginViewModel.msisdnInput.value)
     }
 
     fun showPrioNeedRegistrationModal() {
         showGeneralModal(
-            isTitleResource = true,
             title = getString(StringRes.prioRegisterModalTitle),
-            description = getString(StringRes.prioRegisterModalSubTitle),
-            primaryLabel = getString(StringRes.prioRegisterModalPrimaryButton),
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
-            actionPrimaryListener = {
-                getRouter().openMiroNix(
+            subtitle = getString(StringRes.prioRegisterModalSubTitle),
+            primaryButton = getString(StringRes.prioRegisterModalPrimaryButton),
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
+            onPrimaryClick = {
+                router.openMiroNix(
                     requireContext(),
                     loginViewModel.msisdnInput.value,
                     false
@@ -656,10 +649,10 @@ class GardaVelUtilPage constructor(
         // Modes other than the three listed fall through with no navigation.
         when {
             modeState.mode == Mode.ADD_ACCOUNT -> {
-                getRouter().finishAddAccount(requireActivity())
+                router.finishAddAccount(requireActivity())
             }
             modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> {
-                getRouter().openDashboard(this)
+                router.openDashboard(requireActivity())
             }
         }
     }
@@ -687,33 +680,33 @@ class GardaVelUtilPage constructor(
     fun showSuccessAddMemberTalvoVan() {
         AnalyticsLogger.logSuccessDeleteBizMember(
             requireContext(),
-            talvoVanMemberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
-            msisdn = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+            userID = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+            userType = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
 
         showGeneralModal(
             title = getString(StringRes.addMemberTalvoVanSuccessfulTitle),
-            description = getString(StringRes.addMemberTalvoVanSuccessfulSubtitle),
-            primaryLabel = getString(StringRes.addMemberTalvoVanSuccessfulButtonText),
-            actionPrimaryListener = {
-                getRouter().openTalvoVanAfterAddMember(requireActivity())
+            subtitle = getString(StringRes.addMemberTalvoVanSuccessfulSubtitle),
+            primaryButton = getString(StringRes.addMemberTalvoVanSuccessfulButtonText),
+            onPrimaryClick = {
+                router.openTalvoVanAfterAddMember(requireActivity())
             })
     }
 
     fun showSuccessRemoveMemberTalvoVan() {
         AnalyticsLogger.logDeleteBizMemberSuccess(
             requireContext(),
-            talvoVanMemberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
-            msisdn = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+            userID = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+            userType = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
         // This modal has an empty description and no image, unlike the add-member modal, which
         // also sets a subtitle.
         showGeneralModal(
             title = getString(StringRes.removeMemberTalvoVanSuccessModalTitle),
-            description = "",
-            primaryLabel = getString(StringRes.removeMemberTalvoVanSuccessModalPrimaryButtonTitle),
-            actionPrimaryListener = {
-                getRouter().openTalvoVanAfterRemoveMember(requireActivity())
+            subtitle = "",
+            primaryButton = getString(StringRes.removeMemberTalvoVanSuccessModalPrimaryButtonTitle),
+            onPrimaryClick = {
+                router.openTalvoVanAfterRemoveMember(requireActivity())
             })
     }
 
@@ -722,16 +715,16 @@ class GardaVelUtilPage constructor(
         // and the tertiary action, which goes to rewards, are wired.
         showGeneralModal(
             title = getString(StringRes.shareRewardSuccessfulTitle),
-            description = getString(StringRes.shareRewardSuccessfulSubtitle),
-            primaryLabel = getString(StringRes.troubleshootModalButtonTitle),
-            secondaryLabel = "",
-            tertiaryLabel = getString(StringRes.shareRewardSuccessfulSecondaryButton),
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.successIllustration),
-            actionPrimaryListener = {
-                getRouter().openDashboard(this)
+            subtitle = getString(StringRes.shareRewardSuccessfulSubtitle),
+            primaryButton = getString(StringRes.troubleshootModalButtonTitle),
+            secondaryButton = "",
+            tertiaryButton = getString(StringRes.shareRewardSuccessfulSecondaryButton),
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.successIllustration),
+            onPrimaryClick = {
+                router.openDashboard(requireActivity())
             },
-            actionTertiaryListener = {
-                getRouter().openRewardPage(requireActivity())
+            onTertiaryClick = {
+                router.openRewardPage(requireActivity())
             })
         // The stored "dataUser" JSON is parsed before either gift event is logged, so both events
         // use the same cached values.
@@ -761,7 +754,7 @@ class GardaVelUtilPage constructor(
     lateinit var appsFlyer: AppsFlyerLib
 
     private fun resolveMemberAlreadyRegistered() {
-        getRouter().showGeneralErrorQuaviNo(
+        router.showGeneralErrorQuaviNo(
             childFragmentManager,
             mode = GeneralErrorMode.CUSTOM.toString(),
             title = getString(StringRes.addmemberfailedtitle),
@@ -778,8 +771,8 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun lanbeTo(email: String) {
-        getLoginViewModel().getRegistrationStatusState().execute(GetRegistrationStatusRequestEntity(email))
+    fun lanbeTo(email: String) {
+        loginViewModel.registrationStatusLive.load(GetRegistrationStatusRequestEntity(email))
     }
 
     private fun resolveModeError() {
@@ -789,10 +782,10 @@ class GardaVelUtilPage constructor(
         if (modeState.mode == Mode.GALLEMEX_PAIRING)
             showPairingNumberError()
         else if (modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.ADD_FAMILY_MEMBER && modeState.mode != Mode.SHARE_PACKAGE) {
-            getLoginViewModel().getErrorMessage()
+            loginViewModel.emailError
                 .postValue(getString(StringRes.thephonenumbermustxlxplor))
         } else {
-            getLoginViewModel().getErrorMessage()
+            loginViewModel.emailError
                 .postValue(getString(StringRes.membernotregisterinplanpleasevalidateagain))
         }
     }
@@ -806,17 +799,17 @@ class GardaVelUtilPage constructor(
                     (SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) ||
                         entity.subscription.type != SubscriptionType.PREPAID)
                 ) {
-                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingprionotallowed))
+                    loginViewModel.emailError.postValue(getString(StringRes.pairingprionotallowed))
                 } else if (!SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                     !SessionManager.isPairingAllowedOnIr(entity.subscription.type) &&
                     !SessionManager.isPairingAllowedType(entity.subscription.type) &&
                     !SessionManager.isCurrentPrioSubscription(requireContext())
                 ) {
                     AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor yang Anda masukkan bukan nomor XL Prabayar")
-                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingnumbernotxlprepaid))
+                    loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
                 } else if (SessionManager.isPostpaid(entity.subscription.type)) {
-                    PostpaidNumberNotActivateQuaviNo(onButtonClicked = {
-                        getRouter().finishWithResult(this, -1)
+                    PostpaidNumberNotActivateQuaviNo(onButtonPressed = {
+                        router.finishWithResult(this, -1)
                     }).show(childFragmentManager, "PostpaidNumberNotActivate")
                 } else {
                     resolveUnregisteredNumber()
@@ -826,8 +819,8 @@ class GardaVelUtilPage constructor(
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onStart() {
+        super.onStart()
     }
 
     private fun resolveOnStatusActive(entity: MsisdnValidityEntity) {
@@ -842,9 +835,9 @@ class GardaVelUtilPage constructor(
         // Leaving this block early still runs the family member tracking below.
         run resolution@{
             if (modeState.mode == Mode.TOPUP && !SessionManager.isTopUpAllowed(entity.subscription.type)) {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.topupnumbernoteligible))
+                loginViewModel.emailError.postValue(getString(StringRes.topupnumbernoteligible))
             } else if (modeState.mode == Mode.SHARE_PACKAGE && entity.subscription.type != SubscriptionType.PREPAID) {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numbermustbeprepaid))
+                loginViewModel.emailError.postValue(getString(StringRes.numbermustbeprepaid))
             } else if ((modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.SHARE_REWARD) ||
                 entity.subscription.type == SubscriptionType.PREPAID ||
                 entity.subscription.type == SubscriptionType.GO ||
@@ -856,9 +849,9 @@ class GardaVelUtilPage constructor(
                     // The owner's own number is rejected before the duplicate check, so entering
                     // it never shows the already-registered modal.
                     if (msisdn == SessionManager.getCurrentMsisdn(requireContext())) {
-                        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.cannotaddownnumber))
-                    } else if (accountList.contains(entity.subscription.msisdn)) {
-                        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.memberalreadyregistered))
+                        loginViewModel.emailError.postValue(getString(StringRes.cannotaddownnumber))
+                    } else if (accountList.orEmpty().contains(entity.subscription.msisdn)) {
+                        loginViewModel.emailError.postValue(getString(StringRes.memberalreadyregistered))
                         AccountExistedErrorModal()
                             .show(childFragmentManager, "key.show.registered.dialog")
                     } else {
@@ -880,7 +873,7 @@ class GardaVelUtilPage constructor(
                                         entity.subscription.isCorporate
                                     )
                                 ) {
-                                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.membernoteligibleforfamily))
+                                    loginViewModel.emailError.postValue(getString(StringRes.membernoteligibleforfamily))
                                 } else if (SessionManager.canJoinPostpaidPriveRia(
                                         requireContext(),
                                         entity.subscription.type,
@@ -889,7 +882,7 @@ class GardaVelUtilPage constructor(
                                 ) {
                                     resolveMemberAlreadyRegistered()
                                 } else {
-                                    getLoginViewModel().validateSubscription(
+                                    loginViewModel.validateSubscription(
                                         entity.subscription,
                                         {
                                             addPostpaidFamilyMember(entity.subscription)
@@ -898,7 +891,7 @@ class GardaVelUtilPage constructor(
                                             showNotEligibleError()
                                         },
                                         {
-                                            getLoginViewModel().getErrorMessage()
+                                            loginViewModel.emailError
                                                 .postValue(getString(StringRes.membernoteligibleforfamily))
                                         }
                                     )
@@ -911,11 +904,11 @@ class GardaVelUtilPage constructor(
                                     entity.subscription.isCorporate
                                 )
                             ) {
-                                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numbermustbeprepaid))
+                                loginViewModel.emailError.postValue(getString(StringRes.numbermustbeprepaid))
                             } else if (entity.hasPriveRia) {
                                 resolveMemberAlreadyRegistered()
                             } else {
-                                getLoginViewModel().validateSubscription(
+                                loginViewModel.validateSubscription(
                                     entity.subscription,
                                     {
                                         onNumberValidated(entity.subscription, contactName)
@@ -948,7 +941,7 @@ class GardaVelUtilPage constructor(
                             buttonTitle,
                             secondaryButtonTitle = secondaryButtonTitle,
                             onPrimaryButtonClicked = {
-                                getRouter().navigateToPrioActivation(this)
+                                router.navigateToPrioActivation(this)
                             },
                             onSecondaryButtonClicked = {},
                             icon = drawable
@@ -961,7 +954,7 @@ class GardaVelUtilPage constructor(
                             ) {
                                 if (!SessionManager.isCurrentPrioSubscription(requireContext())) {
                                     AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor yang Anda masukkan bukan nomor XL Prabayar")
-                                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingnumbernotxlprepaid))
+                                    loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
                                     // This leaves only the resolution block, not the method, so
                                     // the family member tracking below still runs. The check is
                                     // skipped when the current user has a prio subscription, and
@@ -976,13 +969,13 @@ class GardaVelUtilPage constructor(
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             entity.subscription.type != SubscriptionType.PREPAID
                         ) {
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingprionotallowed))
+                            loginViewModel.emailError.postValue(getString(StringRes.pairingprionotallowed))
                         } else if (modeState.mode == pairingMode &&
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             entity.hasPriveRia
                         ) {
                             AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor XL Prabayar Anda telah didaftarkan ke Family Plan")
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numberalreadyinfamilyplan))
+                            loginViewModel.emailError.postValue(getString(StringRes.numberalreadyinfamilyplan))
                         } else if (modeState.mode == pairingMode &&
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             !entity.isRegistered && !SessionManager.isPairingSupportedType(entity.subscription.type)
@@ -991,7 +984,7 @@ class GardaVelUtilPage constructor(
                         } else if ((modeState.mode != Mode.ADD_BIZ_ON_MEMBER && modeState.mode != Mode.REMOVE_BIZ_ON_MEMBER) ||
                             !SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate)
                         ) {
-                            getLoginViewModel().validateSubscription(
+                            loginViewModel.validateSubscription(
                                 entity.subscription,
                                 {
                                     // This runs only after validateSubscription reports success.
@@ -1005,7 +998,7 @@ class GardaVelUtilPage constructor(
                                         // model is scoped to the activity, so other fragments of
                                         // the same activity share the state.
                                         Mode.ADD_BIZ_ON_MEMBER, Mode.REMOVE_BIZ_ON_MEMBER ->
-                                            talvoVanViewModel.getValidateMemberState().execute(
+                                            talvoVanViewModel.validateMemberState.load(
                                                 TalvoVanValidateMemberRequestEntity(entity.subscription.msisdn)
                                             )
                                         Mode.SHARE_REWARD -> navigateToShareReward(entity)
@@ -1020,12 +1013,12 @@ class GardaVelUtilPage constructor(
                                 }
                             )
                         } else {
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.bizonmembernoteligible))
+                            loginViewModel.emailError.postValue(getString(StringRes.bizonmembernoteligible))
                         }
                     }
                 }
             } else {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.sharenumbernoteligible))
+                loginViewModel.emailError.postValue(getString(StringRes.sharenumbernoteligible))
             }
         }
         // This runs after the resolution block for every outcome, including the early return and
@@ -1037,11 +1030,11 @@ class GardaVelUtilPage constructor(
     }
 
     private fun showInvalidNumberError() {
-        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.invalidnumbererror))
+        loginViewModel.emailError.postValue(getString(StringRes.invalidnumbererror))
     }
 
     private fun checkDukcapil(msisdn: String) {
-        getPrioActivationViewModel().getCheckDukcapilState().execute(PrioCheckDukcapilRequest(msisdn))
+        prioActivationViewModel.checkDukcapilState.load(PrioCheckDukcapilRequest(msisdn))
     }
 
     private fun trackContinueClick() {
@@ -1056,7 +1049,7 @@ class GardaVelUtilPage constructor(
   private lateinit var prioActivationViewModelLazy: Lazy<PrioActivationViewModel>
   private lateinit var tieringViewModelLazy: Lazy<TieringViewModel>
 
-  override fun bindView(view: View) {
+  override fun initView(view: View) {
     binding = PageGardaVelBinding.bind(view)
   }
 
@@ -1200,7 +1193,7 @@ class GardaVelUtilPage constructor(
 
   fun setListeners() {
     binding?.apply {
-      contactField.setOnPress {
+      contactField.onPress = {
         AnalyticsLogger.logContactNumberClick(requireActivity())
         openNextStep()
       }
@@ -1229,7 +1222,7 @@ class GardaVelUtilPage constructor(
           modeError
         )
       }
-      emailField.setOnTextChange {
+      msisdnField.setOnTextChange {
         loginModel.validateEmail(it, requireContext().getString(StringRes.msisdnFieldErrorEmailFormat))
       }
       submitButton.setOnClickListener { view -> onFirstClick(this@GardaVelUtilPage, view) }
@@ -1263,7 +1256,7 @@ class GardaVelUtilPage constructor(
   fun disableInputs() {
     binding?.apply {
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setEditTextDisabled(true)
-      emailField.setEditTextDisabled(true)
+      msisdnField.setEditTextDisabled(true)
       submitButton.isEnabled = false
     }
   }
@@ -1271,7 +1264,7 @@ class GardaVelUtilPage constructor(
   fun enableInputs() {
     binding?.apply {
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setEditTextDisabled(false)
-      emailField.setEditTextDisabled(false)
+      msisdnField.setEditTextDisabled(false)
       submitButton.isEnabled = true
     }
   }
@@ -1282,10 +1275,10 @@ class GardaVelUtilPage constructor(
    */
   fun logPageLoad() {
     when (modeState.mode) {
-      Mode.LOGIN, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> AnalyticsTracker.log("Loading InputLoginNumberPage")
-      Mode.TOPUP -> AnalyticsTracker.log("Loading TopUpInputNumberPage")
-      Mode.VELDEVIA -> AnalyticsTracker.log("Loading LorvoVexInputNumberPage")
-      Mode.SHARE_PACKAGE -> AnalyticsTracker.log("Loading SharePackageInputNumberPage")
+      Mode.LOGIN, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> AnalyticsTracker.trackAction("Loading InputLoginNumberPage")
+      Mode.TOPUP -> AnalyticsTracker.trackAction("Loading TopUpInputNumberPage")
+      Mode.VELDEVIA -> AnalyticsTracker.trackAction("Loading LorvoVexInputNumberPage")
+      Mode.SHARE_PACKAGE -> AnalyticsTracker.trackAction("Loading SharePackageInputNumberPage")
       else -> {
       }
     }
@@ -1297,7 +1290,7 @@ class GardaVelUtilPage constructor(
    * characters.
    */
   fun showEmailFieldError(errorMessage: String) {
-    binding?.emailField?.apply {
+    binding?.msisdnField?.apply {
       if (errorMessage.isNotEmpty()) {
         setError(true)
         setHelperText(errorMessage)
@@ -1366,7 +1359,7 @@ class GardaVelUtilPage constructor(
   private val exampleText: String
     get() = when {
       modeState.mode == Mode.VELDEVIA || modeState.mode == Mode.SHARE_PACKAGE -> ""
-      modeState.uiMode == UIMode.MSISDN -> resources.getString(StringRes.gardaVelExample)
+      modeState.uimode == UIMode.MSISDN -> resources.getString(StringRes.gardaVelExample)
       else -> resources.getString(StringRes.emailFormExample)
     }
 
@@ -1374,8 +1367,7 @@ class GardaVelUtilPage constructor(
    * The modal manager is the router, so router must be assigned before anything reads
    * modalManager.
    */
-  override val modalManager: ActivationNavigator
-    get() = router
+  override fun getModalManager(): ActivationNavigator = router
 
     private fun updateVisibilities() {
         binding?.run {
@@ -1385,23 +1377,23 @@ class GardaVelUtilPage constructor(
             toolbar.isVisible = modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY
             // `contactField` is shown in MSISDN mode and `msisdnField` in EMAIL mode. Any other
             // `uiMode` value, including null, hides both.
-            contactField.isVisible = loginViewModel.uiModeData.value == UIMode.MSISDN
-            msisdnField.isVisible = loginViewModel.uiModeData.value == UIMode.EMAIL
-            contactField.findViewById<View>(R.id.contactLabel).isVisible =  loginViewModel.selectedMode.value != Mode.LOGIN
-            footerLayout.isVisible = loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT
+            contactField.isVisible = loginViewModel.uiModeInput.value == UIMode.MSISDN
+            msisdnField.isVisible = loginViewModel.uiModeInput.value == UIMode.EMAIL
+            contactField.findViewById<View>(R.id.contactLabel).isVisible =  loginViewModel.modeInput.value != Mode.LOGIN
+            footerLayout.isVisible = loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
 
-            subtitleText.isVisible = (loginViewModel.selectedMode.value == Mode.LOGIN || loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT || loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) && loginViewModel.uiModeData.value == UIMode.EMAIL
+            subtitleText.isVisible = (loginViewModel.modeInput.value == Mode.LOGIN || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) && loginViewModel.uiModeInput.value == UIMode.EMAIL
 
             // The first info card needs all three conditions: family members can be added, the
             // mode is ADD_FAMILY_MEMBER, and this is the first member.
             infoCard.isVisible = SubscriptionPrefs.canAddFamilyMember(requireContext()) &&
-                    loginViewModel.selectedMode.value == Mode.ADD_FAMILY_MEMBER
+                    loginViewModel.modeInput.value == Mode.ADD_FAMILY_MEMBER
                     && modeState.isAddingFirstMember
 
             secondInfoCard.apply {
                 // Title and description change only for A4 pairing. Visibility below is decided
                 // independently, so the card can show with whatever text it already had.
-                if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && loginViewModel.selectedMode.value == Mode.GALLEMEX_PAIRING) {
+                if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && loginViewModel.modeInput.value == Mode.GALLEMEX_PAIRING) {
                     setTitle(getString(R.string.pop_up_fiber_convergence_title))
                     setDescription(
                         getString(
@@ -1412,7 +1404,7 @@ class GardaVelUtilPage constructor(
                         )
                     )
                 }
-                isVisible = SubscriptionPrefs.isConvergenceHidden(requireContext()) && loginViewModel.selectedMode.value == Mode.GALLEMEX_PAIRING
+                isVisible = SubscriptionPrefs.isConvergenceHidden(requireContext()) && loginViewModel.modeInput.value == Mode.GALLEMEX_PAIRING
             }
         }
     }
@@ -1493,9 +1485,9 @@ class GardaVelUtilPage constructor(
         }, {
             AnalyticsLogger.logTalvoVanAddMember(requireContext(),"Failed", it.code,it.message)
             showErrorModal(it, "talvovan/invite-member", "https://api.operator.example/sharings/api/v1/")
-        }, loading = {
+        }, onLoadingStart = {
             showProgress()
-        }, loaded = {
+        }, onLoadingEnd = {
             hideProgress()
         })
     }
@@ -1520,15 +1512,15 @@ class GardaVelUtilPage constructor(
 
         // The mode state is copied into the view model before `setupViews()` registers observers,
         // so those observers read these values and not stale defaults.
-        loginViewModel.selectedMode.value = modeState.mode
-        loginViewModel.uiModeData.value = modeState.uiMode
-        loginViewModel.loginSelectionData.value = modeState.loginSelection
-        loginViewModel.subscriptionTypeData.value = SubscriptionType(
+        loginViewModel.modeInput.value = modeState.mode
+        loginViewModel.uiModeInput.value = modeState.uimode
+        loginViewModel.loginSelectionInput.value = modeState.loginSelection
+        loginViewModel.subscriptionTypeInput.value = SubscriptionType(
             SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
         // The header-style registration is chosen only for A4 subscribers in GALLEMEX pairing mode.
         // The same condition sets `isAddingFirstMemberData` below.
-        loginViewModel.typeRegistrationData.value = if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && modeState.mode == Mode.GALLEMEX_PAIRING)
+        loginViewModel.typeRegistrationInput.value = if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && modeState.mode == Mode.GALLEMEX_PAIRING)
             TorvaVelPage.TypeRegistration.WITH_HEADER
         else
             TorvaVelPage.TypeRegistration.DEFAULT
@@ -1570,9 +1562,9 @@ class GardaVelUtilPage constructor(
         }, {
             AnalyticsLogger.logTalvoVanDeleteMember(requireContext(),"Failed", it.code,it.message)
             showErrorModal(it, "talvovan/leave-group", "https://api.operator.example/sharings/api/v1/")
-        }, loading = {
+        }, onLoadingStart = {
             showProgress()
-        }, loaded = {
+        }, onLoadingEnd = {
             hideProgress()
         })
     }
@@ -1582,12 +1574,12 @@ class GardaVelUtilPage constructor(
                 title = getString(R.string.new_login_request_modal_primary_title),
                 subtitle = getString(R.string.new_login_request_modal_primary_subtitle),
                 buttonText = getString(R.string.new_login_request_modal_primary_button),
-                iconDrawable = iconResMap[loginViewModel.loginSelectionData.value]?.let {
+                iconDrawable = iconResMap[loginViewModel.loginSelectionInput.value]?.let {
                     AppCompatResources.getDrawable(requireContext(),
                             it
                     )
                 },
-                colorResId = colorResIds[loginViewModel.loginSelectionData.value],
+                colorResId = colorResIds[loginViewModel.loginSelectionInput.value],
                 onButtonClickListener = {
                     finishPage()
                 },
@@ -1611,7 +1603,7 @@ class GardaVelUtilPage constructor(
                                 } else {
                                     val mobileNumber = getString(R.string.MsisdnFieldErrorNotFoundAsMember)
                                     AnalyticsLogger.logErrorInputBizNumber(requireContext(), mobileNumber)
-                                    loginViewModel.errorMessage.postValue(
+                                    loginViewModel.emailError.postValue(
                                         getString(R.string.MsisdnFieldErrorNotFoundAsMember)
                                     )
                                 }
@@ -1622,12 +1614,12 @@ class GardaVelUtilPage constructor(
                                     // error message and no invite is sent. The invite request is
                                     // made only when validation is disabled.
                                     isTalvoVanValidationEnabled() && it.isMyMember -> {
-                                        loginViewModel.errorMessage.postValue(
+                                        loginViewModel.emailError.postValue(
                                             getString(R.string.msisdnFieldErrorAlreadyMember)
                                         )
                                     }
                                     isTalvoVanValidationEnabled() && !it.isMyMember -> {
-                                        loginViewModel.errorMessage.postValue(
+                                        loginViewModel.emailError.postValue(
                                             getString(R.string.msisdnFieldErrorInvalidMember)
                                         )
                                     }
@@ -1636,7 +1628,7 @@ class GardaVelUtilPage constructor(
                                         // model, not the value carried in the validation result.
                                         inviteMemberState.load(
                                             TalvoVanInviteMemberRequestEntity(
-                                                loginViewModel.msisdn.value
+                                                loginViewModel.msisdnInput.value
                                             )
                                         )
                                     }
@@ -1649,10 +1641,10 @@ class GardaVelUtilPage constructor(
                     {
                         showErrorModal(it, "talvovan/validate-member", "https://api.operator.example/sharings/api/v1/")
                     },
-                    loading = {
+                    onLoadingStart = {
                         showProgress()
                     },
-                    loaded = {
+                    onLoadingEnd = {
                         hideProgress()
                     }
             )
@@ -1671,20 +1663,20 @@ class GardaVelUtilPage constructor(
                 requireContext(),
                 activity,
                 inflater,
-                colorResIds[modeState.selection]
+                colorResIds[modeState.loginSelection]
             )
         return super.onCreateView(contextThemeWrapper, container, savedInstanceState)
     }
 
     fun showConfirmationRemoveMemberTalvoVan() {
         showConfirmationModal(
-            childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.removeConfirmationModalTitle),
-            description = getString(StringRes.removeConfirmationModalSubtitle),
-            primaryButtonText = getString(StringRes.removeNegativeButtonTitle),
-            secondaryButtonText = getString(StringRes.removePositiveButtonTitle),
-            onPrimaryButtonClicked = {
+            fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = getString(StringRes.removeConfirmationModalTitle),
+            modalSubtitle = getString(StringRes.removeConfirmationModalSubtitle),
+            modalPrimaryButtonText = getString(StringRes.removeNegativeButtonTitle),
+            modalSecondaryButtonText = getString(StringRes.removePositiveButtonTitle),
+            primaryActionClick = {
                 AnalyticsLogger.logConfirmDeleteBizMemberWithOption(
                     requireContext(),
                     SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
@@ -1692,20 +1684,20 @@ class GardaVelUtilPage constructor(
                     getString(StringRes.removeNegativeButtonTitle)
                 )
             },
-            onSecondaryButtonClicked = {
+            secondaryActionClick = {
                 AnalyticsLogger.logConfirmDeleteBizMemberWithOption(
                     requireContext(),
                     SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
                     SubscriptionPrefs.getCurrentSubscriberType(requireContext()),
                     getString(StringRes.removePositiveButtonTitle)
                 )
-                talvoVanViewModel.removeMemberLive.load(
+                talvoVanViewModel.removeMemberState.load(
                     TalvoVanRemoveMemberRequestEntity(
                         loginViewModel.msisdnInput.value
                     )
                 )
             },
-            buttonBackgroundDrawable = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ThemeAttributes.modalDrawable
             )
@@ -1719,8 +1711,8 @@ class GardaVelUtilPage constructor(
             // string when the extra or the whole result is absent.
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    binding?.gardaVelView?.value = data?.getStringExtra(
-                        ContactChooserActivity.RESULT_NUMBER_KEY
+                    binding?.contactField?.value = data?.getStringExtra(
+                        ContactChooserActivity.RESULT_KEY
                     ).orEmpty()
                     inputValue = data?.getStringExtra(ContactChooserActivity.RESULT_NAME_KEY).orEmpty()
                 }
@@ -1793,10 +1785,10 @@ class GardaVelUtilPage constructor(
         binding?.run {
             // Hides the keyboard from whichever field matches the UI mode, mirroring onResumeHook,
             // which shows it on the same field.
-            if (modeState.uiMode == UIMode.MSISDN) {
-                KeyboardUtil.hideKeyboard(gardaVelView)
+            if (modeState.uimode == UIMode.MSISDN) {
+                KeyboardUtil.hideKeyboard(contactField)
             } else {
-                KeyboardUtil.hideKeyboard(emailFormView)
+                KeyboardUtil.hideKeyboard(msisdnField)
             }
         }
     }
@@ -1805,7 +1797,7 @@ class GardaVelUtilPage constructor(
         super.onResume()
         // Pushes the selection into the view model on every resume, because the subscription-type
         // check below compares against loginSelectionInput.
-        loginViewModel.loginSelectionInput.value = modeState.selection
+        loginViewModel.loginSelectionInput.value = modeState.loginSelection
     }
 
     override fun onResumeHook() {
@@ -1825,16 +1817,16 @@ class GardaVelUtilPage constructor(
         AnalyticsTracker.trackScreenView(requireActivity(), "benefit and reward screen")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "benefitandrewardscreen")
         binding?.run {
-            if (modeState.uiMode == UIMode.MSISDN) {
-                KeyboardUtil.showKeyboard(gardaVelView)
+            if (modeState.uimode == UIMode.MSISDN) {
+                KeyboardUtil.showKeyboard(contactField)
             } else {
-                KeyboardUtil.showKeyboard(emailFormView)
+                KeyboardUtil.showKeyboard(msisdnField)
             }
         }
     }
 
     fun listenCheckSubstypeMember() {
-        checkSubsTypeViewModel.checkSubstypeLive
+        checkSubsTypeViewModel.checkSubsTypeState
             .observe(
                 viewLifecycleOwner,
                 { result ->
@@ -1896,11 +1888,11 @@ class GardaVelUtilPage constructor(
                     }
                     bumpRetryCount()
                 },
-                onLoading = {
+                onLoadingStart = {
                     // Loading
                     binding?.submitButton?.isEnabled = false
                 },
-                onComplete = {
+                onLoadingEnd = {
                     binding?.submitButton?.isEnabled = true
                 }
             )
@@ -1912,13 +1904,13 @@ class GardaVelUtilPage constructor(
      */
     fun showConfirmationShareReward(result: MsisdnValidityEntity) {
         showConfirmationModal(
-            childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.shareConfirmationModalTitle),
-            description = getString(StringRes.shareConfirmationModalSubtitle),
-            primaryButtonText = getString(StringRes.sharePositiveButtonTitle),
-            secondaryButtonText = getString(StringRes.shareNegativeButtonTitle),
-            onPrimaryButtonClicked = sharePrimaryButtonHandler@{
+            fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = getString(StringRes.shareConfirmationModalTitle),
+            modalSubtitle = getString(StringRes.shareConfirmationModalSubtitle),
+            modalPrimaryButtonText = getString(StringRes.sharePositiveButtonTitle),
+            modalSecondaryButtonText = getString(StringRes.shareNegativeButtonTitle),
+            primaryActionClick = sharePrimaryButtonHandler@{
                 // Send Reward Invitation
                 val rewardDetailEntity = Gson().fromJson(
                     rewardDetail.json,
@@ -1927,7 +1919,7 @@ class GardaVelUtilPage constructor(
 
                 // The reward goes to the MSISDN that passed validation, not to the raw text in the
                 // field.
-                tieringViewModel.shareRewardLive.load(
+                tieringViewModel.shareRewardState.load(
                     ShareRewardRequestEntity(
                         result.subscription.msisdn,
                         rewardDetailEntity.code,
@@ -1947,8 +1939,8 @@ class GardaVelUtilPage constructor(
 
                 return@sharePrimaryButtonHandler
             },
-            onSecondaryButtonClicked = {},
-            buttonBackgroundDrawable = ThemeAttributeResolver.getThemeDrawable(
+            secondaryActionClick = {},
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ThemeAttributes.modalDrawable
             )
@@ -1988,17 +1980,17 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 // Loading
                 showLoadingState()
             },
-            onComplete = {
+            onLoadingEnd = {
                 hideLoadingState()
             }
         )
     }
 
-    override fun showUnregisteredEmailError() {
+    fun showUnregisteredEmailError() {
         // The login failure is tracked before the modal is shown, so it is counted even if the
         // modal never appears.
         AccountEvents.trackLoginFailed(
@@ -2023,10 +2015,10 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun showEmailErrorModal() {
+    fun showEmailErrorModal() {
         showModal(
-            title = getString(if (args.uimode == UIMode.EMAIL) StringRes.full_email_error_title else StringRes.full_account_existed_error_title),
-            message = getString(if (args.uimode == UIMode.EMAIL) StringRes.full_email_error_subtitle else StringRes.full_account_existed_error_subtitle),
+            title = getString(if (modeState.uimode == UIMode.EMAIL) StringRes.full_email_error_title else StringRes.full_account_existed_error_title),
+            message = getString(if (modeState.uimode == UIMode.EMAIL) StringRes.full_email_error_subtitle else StringRes.full_account_existed_error_subtitle),
             buttonText1 = getString(StringRes.full_email_error_button_title),
             screenIcon2 = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
@@ -2047,7 +2039,7 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun showForgetEmailModal() {
+    fun showForgetEmailModal() {
         AnalyticsTracker.trackScreenView(requireActivity(), "forgot email")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Forgot Email")
         AccountEvents.trackLoginFailed(
@@ -2073,7 +2065,7 @@ class GardaVelUtilPage constructor(
                 )
             },
             onCloseModal = {
-                Logger2.Tracker.log(getLogTag(this@GardaVelUtilPage), "close modal")
+                Logger2.Tracker.log(logTag, "close modal")
                 finishPage()
             }
         )
@@ -2111,7 +2103,7 @@ class GardaVelUtilPage constructor(
         // Profiles are observed with the fragment as owner, while the later observers use
         // viewLifecycleOwner, so this observer outlives a destroyed view.
         loginViewModel.profilesLive.observe(this, loginViewModelListener(loginViewModel, this),
-            errorCallback = {
+            onError = {
                 Logger2.Tracker.log("jdoe", "listenLoginViewModel: onerror")
                 AnalyticsTracker.logError(
                     activity,
@@ -2123,31 +2115,31 @@ class GardaVelUtilPage constructor(
                     screenName = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
-            loadingCallback = {
-                msisdn = "allSession_${args.mode}"
+            onLoadingStart = {
+                msisdn = "allSession_${modeState.mode}"
                 errorSource = "DB"
             }
         )
 
         loginViewModel.registrationStatusLive.observe(viewLifecycleOwner, loginRegistrationSuccessListener(this),
-            errorCallback = loginRegistrationErrorListener(this),
-            loadingCallback = { onRetry(this) },
+            onError = loginRegistrationErrorListener(this),
+            onLoadingStart = { onRetry(this) },
             expiredSessionCallback = {
                 onSessionExpired(this)
             }
         )
     }
 
-    override fun validateNumber() {
+    fun validateNumber() {
         // Login and both add-account modes block the number with a modal; top-up and other modes
         // show an inline field error instead.
-        if(args.mode == Mode.LOGIN ||
-            args.mode == Mode.ADD_ACCOUNT ||
-            args.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY){
+        if(modeState.mode == Mode.LOGIN ||
+            modeState.mode == Mode.ADD_ACCOUNT ||
+            modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY){
 
             showNumberAxis()
 
-        }else if(args.mode == Mode.TOPUP){
+        }else if(modeState.mode == Mode.TOPUP){
             loginViewModel.emailError.value = getString(StringRes.MsisdnFieldErrorInvalidNumberTopUp)
         }else {
             // The empty-field flag is set only in the generic branch; top-up sets its own message
@@ -2170,8 +2162,8 @@ class GardaVelUtilPage constructor(
     }
 
     fun observePrefixViewModel() {
-        prefixViewModel.prefixState.observe(viewLifecycleOwner, successCallback = {
-            getLoginViewModelOf(this).setPrefixes(it)
+        prefixViewModel.prefixState.observe(viewLifecycleOwner, onSuccess = {
+            loginViewModel.setPrefixes(it)
         })
     }
 
@@ -2181,15 +2173,15 @@ class GardaVelUtilPage constructor(
         // An error while fetching priority-activation status does not stop the flow: the MSISDN is
         // still submitted, with a callback that handles that failure case.
         prioActivationViewModel.prioActivationStatusState.observe(viewLifecycleOwner, prioActivationListener(prioActivationViewModel, this),
-            errorCallback = {
-                getLoginViewModelOf(this).submitMsisdn(listenPrioActivationViewModelError(this))
+            onError = {
+                loginViewModel.submitMsisdn(listenPrioActivationViewModelError(this))
             },
-            loadingCallback = { onRetry(this) },
+            onLoadingStart = { onRetry(this) },
             expiredSessionCallback = { onSessionExpired(this) }
         )
 
         prioActivationViewModel.checkDukcapilState.observe(viewLifecycleOwner,
-            successCallback = {
+            onSuccess = {
                 when (getDukcapilState(this)) {
                     // The state is read from the page through getDukcapilState, not from the
                     // success payload; the payload supplies only isDukcapilReady.
@@ -2222,7 +2214,7 @@ class GardaVelUtilPage constructor(
                             // Only this branch submits the MSISDN; in every other state a
                             // Dukcapil-ready result ends in a modal or activation step instead of
                             // a login submit.
-                            getLoginViewModelOf(this).submitMsisdn(prioActivatedCallback(this))
+                            loginViewModel.submitMsisdn(prioActivatedCallback(this))
                         } else {
                             onDukcapilNotReady(this)
                         }
@@ -2244,14 +2236,14 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            errorCallback = ignoreErrorCallback
+            onError = ignoreErrorCallback
         )
     }
     fun listenShareReward() {
-        tieringViewModel.shareReward.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = { proceedAfterShareReward() },
-            doOnError = { error ->
+        tieringViewModel.shareRewardState.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = { proceedAfterShareReward() },
+            onError = { error ->
                 when (error.code) {
                     "801" -> proceedAfterShareReward()
                     else -> {
@@ -2266,13 +2258,13 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnComplete = { dismissLoadingDialog() })
+            onLoadingEnd = { dismissLoadingDialog() })
     }
 
     /**
      * Shows the subscription type mismatch error modal in login and add account modes
      */
-    override fun showErrorLoginSubstypeMismatch() {
+    fun showErrorLoginSubstypeMismatch() {
         // Only login and add-account modes show this modal; in any other mode the call does
         // nothing.
         if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
@@ -2322,7 +2314,7 @@ class GardaVelUtilPage constructor(
             // additional info.
             showErrorModal(
                 title = title,
-                description = subTitle,
+                subtitle = subTitle,
                 labelConfirmation = buttonText,
                 additionalInfo = description,
                 onPositiveClick = {
@@ -2333,9 +2325,9 @@ class GardaVelUtilPage constructor(
 
 
     fun listenValidateDukcapilMsisdn() {
-        loginViewModel.liveValidateDukcapilMsisdn.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
+        loginViewModel.dukcapilMsisdnValidityLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
                 val subsType = !SubscriptionPrefs.isPostpaidOrR4(it.subscription.type)
                 if (!it.isRegistered && subsType) {
                     showErrorValidateMsisdn(it)
@@ -2350,9 +2342,9 @@ class GardaVelUtilPage constructor(
                             // add-account modes; any other suspended case shows the unsolicited
                             // services error.
                             if (SubscriptionPrefs.isHomeFiberType(it.subscription.type) &&
-                                (loginViewModel.liveActionType.value == Mode.LOGIN
-                                        || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT
-                                        || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
+                                (loginViewModel.modeInput.value == Mode.LOGIN
+                                        || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
+                                        || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                             ) {
                                 showNotification(it)
                             } else {
@@ -2367,7 +2359,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnError = {
+            onError = {
                 when (it.code) {
                     "142" -> {
                         showErrorCancelAccount()
@@ -2380,7 +2372,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnComplete = {
+            onLoadingEnd = {
                 trackGardaVelPageApiState("validateMsisdn_${modeState.mode}")
                 trackGardaVelPageActionState(Error.Source.API.source)
                 dismissLoadingDialog()
@@ -2390,8 +2382,8 @@ class GardaVelUtilPage constructor(
     /**
      * The duration is passed to the modal as its countdown interval in milliseconds.
      */
-    override fun showErrorOtpMaxAttemptReached(duration: Long) {
-        val signUpMode = modeState.uiMode
+    fun showErrorOtpMaxAttemptReached(duration: Long) {
+        val signUpMode = modeState.uimode
         val isLoginMode = when (modeState.mode) {
             Mode.LOGIN, Mode.ADD_ACCOUNT, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> true
             else -> false
@@ -2405,7 +2397,7 @@ class GardaVelUtilPage constructor(
             },
             onConfirmSignupEmailFailedClicked = {
                 if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
-                    when (modeState.uiMode) {
+                    when (modeState.uimode) {
                         // In email mode the login request is sent again instead of closing the
                         // page.
                         UIMode.EMAIL -> loginViewModel.liveLogin.load(Unit)
@@ -2417,18 +2409,18 @@ class GardaVelUtilPage constructor(
     }
 
     fun listenValidateEnterprise() {
-        loginViewModel.liveValidateEnterprise.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
-                Logger.logI("rowan", "listenValidateEnterprise: isCorporate: ${it.isCorporate}")
+        loginViewModel.enterpriseValidationLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
+                Logger.log("rowan", "listenValidateEnterprise: isCorporate: ${it.isCorporate}")
                 if (it.isCorporate) {
                     loginViewModel.sendOtpToEnterprise()
                 } else {
                     showErrorLoginSubstypeMismatch()
                 }
             },
-            doOnError = { showPrimaryErrorModal(it) },
-            doOnComplete = {
+            onError = { showPrimaryErrorModal(it) },
+            onLoadingEnd = {
                 dismissLoadingDialog()
             })
     }
@@ -2444,23 +2436,23 @@ class GardaVelUtilPage constructor(
 
         // The icon is null when no selection is set or the selection has no entry in iconResMap,
         // so the modal then shows no icon.
-        val icon = iconResMap[loginViewModel.liveLoginSelection.value]?.let {
+        val icon = iconResMap[loginViewModel.loginSelectionInput.value]?.let {
             AppCompatResources.getDrawable(requireContext(), it)
         }
 
         showErrorModal(
             paramError = error,
             title = errorTitle,
-            description = errorDescription,
+            subtitle = errorDescription,
             labelConfirmation = errorLabelConfirmation,
             icon = icon
         )
     }
 
     fun listenValidateMsisdn() {
-        loginViewModel.liveValidateMsisdn.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
+        loginViewModel.msisdnValidityLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
                 when (it.status) {
                     SubscriberStatus.ACTIVE -> showNotification(it)
                     SubscriberStatus.GRACE -> showNotification(it)
@@ -2468,9 +2460,9 @@ class GardaVelUtilPage constructor(
                         // Same suspend rule as the Dukcapil check: home fiber in login or
                         // add-account modes continues, everything else is refused.
                         if (SubscriptionPrefs.isHomeFiberType(it.subscription.type) &&
-                            (loginViewModel.liveActionType.value == Mode.LOGIN
-                                    || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT
-                                    || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
+                            (loginViewModel.modeInput.value == Mode.LOGIN
+                                    || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
+                                    || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                         ) {
                             showNotification(it)
                         } else {
@@ -2484,7 +2476,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnError = {
+            onError = {
                 when (it.code) {
                     "142" -> {
                         showErrorCancelAccount()
@@ -2506,7 +2498,7 @@ class GardaVelUtilPage constructor(
                     screenClass = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
-            doOnComplete = {
+            onLoadingEnd = {
                 trackGardaVelPageApiState("validateMsisdn_${modeState.mode}")
                 trackGardaVelPageActionState(Error.Source.API.source)
                 dismissLoadingDialog()
@@ -2516,8 +2508,8 @@ class GardaVelUtilPage constructor(
     fun listenValidateMsisdnSDK() {
         loginViewModel.run {
             msisdnSubscriptionLive.observe(viewLifecycleOwner, {
-                bh1.a_2.a.a(TAG + " %s", "subscription on success")
-                bh1.a_2.a.a(TAG + " %s", it)
+                Timber.d(TAG + " %s", "subscription on success")
+                Timber.d(TAG + " %s", it)
                 // Only the enterprise login selection marks the result as corporate; every other
                 // selection leaves the flag as the submission returned it.
                 if (loginSelectionInput.value == LoginSelection.XL_ENTERPRISE) {
@@ -2579,14 +2571,14 @@ class GardaVelUtilPage constructor(
                 )
 
             }, listenValidateSdkErrorAction,
-                onStart = {
+                onLoadingStart = {
                     errorSource = com.pritatix.core.model.Error.Source.SDK.source
                     requestKey = "getSubscription_" + checkSharedPref().getAccessToken()
-                    bh1.a_2.a.a(TAG + " %s", "subscription on start")
-                    bh1.a_2.a.a(TAG + " %s", msisdn)
+                    Timber.d(TAG + " %s", "subscription on start")
+                    Timber.d(TAG + " %s", msisdn)
                     showLoading()
-                }, onComplete = {
-                    bh1.a_2.a.a(TAG + " %s", "subscription on complete")
+                }, onLoadingEnd = {
+                    Timber.d(TAG + " %s", "subscription on complete")
                     hideLoading()
                 })
 
@@ -2596,14 +2588,14 @@ class GardaVelUtilPage constructor(
                 viewLifecycleOwner,
                 loginEmailSubscriptionSuccessAction(loginViewModel),
                 listenValidateEmailErrorAction,
-                onStart = {
+                onLoadingStart = {
                     errorSource = com.pritatix.core.model.Error.Source.SDK.source
                     requestKey = "getSubscription_" + checkSharedPref().getAccessToken()
-                    bh1.a_2.a.a(TAG, "email subscription on start")
+                    Timber.d(TAG, "email subscription on start")
                     showLoading()
                 },
-                onComplete = {
-                    bh1.a_2.a.a(TAG, "email subscription on complete")
+                onLoadingEnd = {
+                    Timber.d(TAG, "email subscription on complete")
                     hideLoading()
                 })
         }
@@ -2614,7 +2606,7 @@ class GardaVelUtilPage constructor(
      * chosen one; accepting it switches the login selection to the one mapped for the detected
      * type.
      */
-    override fun showLoginSubstypeMatched(subscriptionType: String, isEnterprise: Boolean) {
+    fun showLoginSubstypeMatched(subscriptionType: String, isEnterprise: Boolean) {
         val dimenSubscriptionType = SubscriptionType(subscriptionType)
         // Null when the type has no entry in the selection map; the icon and colour lookups below
         // then find nothing and the modal falls back to its defaults.
@@ -2690,7 +2682,7 @@ class GardaVelUtilPage constructor(
         // The icon and background are keyed by the selection the modal proposes, not by the one
         // currently stored.
         val customIcon = iconResIds[preselection]?.let { iconRes ->
-            f.a_2.b(requireContext(), iconRes)
+            AppCompatResources.getDrawable(requireContext(), iconRes)
         }
         val backgroundRes = colorResIds[preselection]
         // The primary action logs the click and then assigns the preselection, which may be null
@@ -2715,7 +2707,7 @@ class GardaVelUtilPage constructor(
         // This modal uses the modal-specific icon map and is keyed by the current selection, so an
         // unmapped or null selection shows no custom icon or colour.
         val customIcon = modalIconResIds[preselection]?.let { iconRes ->
-            f.a_2.b(requireContext(), iconRes)
+            AppCompatResources.getDrawable(requireContext(), iconRes)
         }
         val backgroundRes = colorResIds[preselection]
 
@@ -2731,7 +2723,7 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun finishPage() {
+    fun finishPage() {
         // The share-balance marker is rewritten only when it still reads "isFromBalance". Any
         // other stored value is left alone before the activity closes.
         if (SubscriptionPrefs.getLorvoVex(requireContext()) == "isFromBalance") {
@@ -2747,7 +2739,7 @@ class GardaVelUtilPage constructor(
 
     private val LOG_TAG = GardaVelUtilPage::class.java.simpleName
 
-    override fun showMaximumActivationError() {
+    fun showMaximumActivationError() {
         val title = getString(StringRes.register_max_activation_error_modal_primary_title)
         val desc = getString(StringRes.register_max_activation_error_modal_secondary_title)
         val negativeText = getString(StringRes.register_max_activation_error_modal_secondary_button_title)
