@@ -258,4 +258,8 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isPrepaidFamilyType(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
+
+    /** The signed-in session's id token, empty while nobody is signed in. */
+    @JvmStatic
+    fun getAccessToken(context: Context): String = prefs(context).getString(KEY_ID_TOKEN, "").orEmpty()
 }

@@ -97,6 +97,10 @@ import android.os.Parcelable
 import app.core2.PhoneDialer
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.LoginSelection.*
 import resources.ColorRes
+import android.graphics.drawable.Drawable
+import com.pritatix.service_auth.domain.entity.PrioActivationStatus
+import com.pritatix.service_auth.domain.entity.PrioActivationStatusRequest
+import com.pritatix.service_user.domain.entity.Profile
 
 /**
  * hasTalvoVan and isFirstLaunch are constructor defaults that fragment recreation would restore to
@@ -225,13 +229,13 @@ class GardaVelUtilPage constructor(
     )
 
     private fun onLoginInputChanged(value: String) {
-        updateInputValue(value)
-        validateInputValue(value)
+        inputValue = value
+        updateInputLimit(value)
     }
 
     // The continue button needs both a valid input and the accepted terms
     private fun onInputValidChanged(viewModel: LoginViewModel, isValid: Boolean) {
-        binding?.submitButton?.isEnabled = isValid && viewModel.termAccepted.value
+        binding?.submitButton?.isEnabled = isValid && viewModel.submitEnabled.value
     }
 
     /**
@@ -239,7 +243,7 @@ class GardaVelUtilPage constructor(
      * button stays enabled only while both are true.
      */
     private fun onTermAcceptedChanged(viewModel: LoginViewModel, isAccepted: Boolean) {
-        binding?.submitButton?.isEnabled = isAccepted && viewModel.inputValid.value
+        binding?.submitButton?.isEnabled = isAccepted && viewModel.formValid.value
     }
 
     private fun onSubmitClick(view: View) {
@@ -300,7 +304,7 @@ class GardaVelUtilPage constructor(
     }
 
     private fun onTermCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        loginViewModel.termAccepted.value = isChecked
+        loginViewModel.submitEnabled.value = isChecked
     }
 
     private fun onActionLinkViewClick(view: View) {
@@ -341,7 +345,7 @@ class GardaVelUtilPage constructor(
     }
 
     fun openPaymentResult(subscription: Subscription, contactName: String) {
-        router.openPaymentResult(requireActivity(), subscription, contactName)
+        router.openPaymentResult(requireActivity(), subscription, inputValue.orEmpty())
     }
 
     fun openSubscriptionDetail(subscription: Subscription) {
@@ -463,7 +467,7 @@ class GardaVelUtilPage constructor(
     fun observeRegistrationResult() {
         loginViewModel.run {
             submitEnabled.observe(viewLifecycleOwner) { enabled ->
-                handleSubmitEnabled(this, enabled)
+                onTermAcceptedChanged(this, enabled)
             }
         }
     }
@@ -471,7 +475,7 @@ class GardaVelUtilPage constructor(
     fun observeAccountStatus() {
         loginViewModel.run {
             formValid.observe(viewLifecycleOwner) { valid ->
-                handleFormValid(this, valid)
+                onInputValidChanged(this, valid)
             }
         }
     }
@@ -609,7 +613,7 @@ class GardaVelUtilPage constructor(
             FentaLixState.STEP_2_COMPLETE,
             Subscription.DEFAULT.copy(
                 msisdn = loginViewModel.msisdnInput.value,
-                subscriptionType = SubscriptionType.SATULITE
+                type = SubscriptionType.SATULITE
             )
         )
     }
@@ -620,7 +624,7 @@ class GardaVelUtilPage constructor(
             FentaLixState.STEP_2,
             Subscription.DEFAULT.copy(
                 msisdn = loginViewModel.msisdnInput.value,
-                subscriptionType = SubscriptionType.SATULITE
+                type = SubscriptionType.SATULITE
             )
         )
     }
@@ -732,7 +736,7 @@ class GardaVelUtilPage constructor(
         GiftEvents.logSuccessSendGift(
             requireContext(),
             sendGiftName = SharedPrefsCache.getPref(requireContext(), "rewardName", ""),
-            currentTier = SharedPrefsCache.getPrefString(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
+            currentTier = SharedPrefsCache.getPref(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
             sendGiftPrice = if (jsonObject.has("totalPrice")) jsonObject.getString("totalPrice") else "null"
         )
         GiftEvents.logSuccessSendGiftAppsFlyer(
@@ -765,7 +769,7 @@ class GardaVelUtilPage constructor(
             },
             primaryButtonTitle = getString(StringRes.addmemberfailedbuttonprimarytitle),
             onPrimaryButtonClicked = {
-                closePage(false)
+                finishPage()
             },
             icon = ThemeAttributeResolver.resolveDrawable(requireActivity(), DrawableRes.errorillustration)
         )
@@ -812,7 +816,7 @@ class GardaVelUtilPage constructor(
                         router.finishWithResult(this, -1)
                     }).show(childFragmentManager, "PostpaidNumberNotActivate")
                 } else {
-                    resolveUnregisteredNumber()
+                    showPrepaidNeedRegistrationModal()
                 }
             }
             else -> resolveModeError()
@@ -888,7 +892,7 @@ class GardaVelUtilPage constructor(
                                             addPostpaidFamilyMember(entity.subscription)
                                         },
                                         {
-                                            showNotEligibleError()
+                                            showNotPrepaidRejectedModal()
                                         },
                                         {
                                             loginViewModel.emailError
@@ -911,13 +915,13 @@ class GardaVelUtilPage constructor(
                                 loginViewModel.validateSubscription(
                                     entity.subscription,
                                     {
-                                        onNumberValidated(entity.subscription, contactName)
+                                        onNumberValidated(entity.subscription, inputValue.orEmpty())
                                     },
                                     {
-                                        showNotEligibleError()
+                                        showNotPrepaidRejectedModal()
                                     },
                                     {
-                                        showSubscriptionInactiveError()
+                                        showInvalidNumberError()
                                     }
                                 )
                             }
@@ -980,7 +984,7 @@ class GardaVelUtilPage constructor(
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             !entity.isRegistered && !SessionManager.isPairingSupportedType(entity.subscription.type)
                         ) {
-                            resolveUnregisteredNumber()
+                            showPrepaidNeedRegistrationModal()
                         } else if ((modeState.mode != Mode.ADD_BIZ_ON_MEMBER && modeState.mode != Mode.REMOVE_BIZ_ON_MEMBER) ||
                             !SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate)
                         ) {
@@ -1001,15 +1005,15 @@ class GardaVelUtilPage constructor(
                                             talvoVanViewModel.validateMemberState.load(
                                                 TalvoVanValidateMemberRequestEntity(entity.subscription.msisdn)
                                             )
-                                        Mode.SHARE_REWARD -> navigateToShareReward(entity)
-                                        else -> onNumberValidated(entity.subscription, contactName)
+                                        Mode.SHARE_REWARD -> showConfirmationShareReward(entity)
+                                        else -> onNumberValidated(entity.subscription, inputValue.orEmpty())
                                     }
                                 },
                                 {
-                                    showNotEligibleError()
+                                    showNotPrepaidRejectedModal()
                                 },
                                 {
-                                    showSubscriptionInactiveError()
+                                    showInvalidNumberError()
                                 }
                             )
                         } else {
@@ -1096,7 +1100,7 @@ class GardaVelUtilPage constructor(
           setEndIconMode(-1)
           setEndIconDrawable(DrawableResourceIds.galleMexLiteEndIcon)
           setOnIconPress {
-            onIconPress()
+            showNumberInformationModal()
           }
         } else {
           setEndIconMode(0)
@@ -1198,8 +1202,8 @@ class GardaVelUtilPage constructor(
         openNextStep()
       }
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setOnTextChange {
-        setMsisdnValue(it)
-        setErrorShowing(false)
+        msisdn = it
+        emptyFieldError = false
         // the own number is only checked when sharing balance or a package
         val ownMsisdn = if (modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.SHARE_PACKAGE) {
           ""
@@ -1213,7 +1217,7 @@ class GardaVelUtilPage constructor(
         }
         // Clears the stored input value before validation runs, so a value kept from earlier text
         // is not acted on while the new number is still being checked.
-        setInputValue("")
+        inputValue = ""
         loginModel.validateMsisdn(
           it,
           ownMsisdn,
@@ -1225,7 +1229,7 @@ class GardaVelUtilPage constructor(
       msisdnField.setOnTextChange {
         loginModel.validateEmail(it, requireContext().getString(StringRes.msisdnFieldErrorEmailFormat))
       }
-      submitButton.setOnClickListener { view -> onFirstClick(this@GardaVelUtilPage, view) }
+      submitButton.setOnClickListener { view -> onSubmitClick(view) }
       header.setOnBackButtonClickListener {
         finishPage()
       }
@@ -1233,9 +1237,9 @@ class GardaVelUtilPage constructor(
         finishPage()
       }
       termsCheckBox.setOnCheckedChangeListener { button, isChecked ->
-        onTermsChanged(this@GardaVelUtilPage, button, isChecked)
+        onTermCheckedChanged(button, isChecked)
       }
-      secondaryButton.setOnClickListener { view -> onSecondClick(this@GardaVelUtilPage, view) }
+      secondaryButton.setOnClickListener { view -> onActionLinkViewClick(view) }
     }
   }
 
@@ -1294,7 +1298,7 @@ class GardaVelUtilPage constructor(
       if (errorMessage.isNotEmpty()) {
         setError(true)
         setHelperText(errorMessage)
-        if (value.length == 10) {
+        if (text.length == 10) {
           LoginErrorTracker.trackInvalidInput(requireContext(), "login")
         }
       } else {
@@ -1336,7 +1340,7 @@ class GardaVelUtilPage constructor(
    * throws.
    */
   private val loginModel: LoginViewModel
-    get() = loginViewModel.value
+    get() = loginViewModel
 
   /**
    * Empty unless the mode is ADD_FAMILY_MEMBER and the family-member hint is enabled in the
@@ -1422,7 +1426,7 @@ class GardaVelUtilPage constructor(
                     // The non-XL-number event is logged only when the entered value is exactly 10
                     // characters long, so shorter or longer inputs produce the error text without
                     // the event.
-                    if(value.length == 10){
+                    if(text.length == 10){
                         AccountEvents.trackNonXlNumberError(requireContext(), "login")
                     }
                 }else if (emptyFieldError) {
@@ -1496,7 +1500,7 @@ class GardaVelUtilPage constructor(
         // The retry count is bumped only in the login and add-account modes. In other modes the
         // substype result is ignored entirely.
         if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
-            bumpRetryCount()
+            incrementAttemptCount()
             showLoginSubstypeMatched(subtype, matched)
         }
     }
@@ -1537,7 +1541,7 @@ class GardaVelUtilPage constructor(
 
         // The current mode's enum name is stored under "verificationType". Renaming a `Mode`
         // constant changes the stored value.
-        SharedPrefsCache.setPref(
+        SharedPrefsCache.putValue(
             requireContext(),
             "verificationType",
             modeState.mode.name
@@ -1558,7 +1562,7 @@ class GardaVelUtilPage constructor(
         // of success or failure.
         talvoVanViewModel.removeMemberState.observe(viewLifecycleOwner, {
             AnalyticsLogger.logTalvoVanDeleteMember(requireContext(),"Success", "","")
-            onMemberRemoved()
+            showSuccessRemoveMemberTalvoVan()
         }, {
             AnalyticsLogger.logTalvoVanDeleteMember(requireContext(),"Failed", it.code,it.message)
             showErrorModal(it, "talvovan/leave-group", "https://api.operator.example/sharings/api/v1/")
@@ -1599,7 +1603,7 @@ class GardaVelUtilPage constructor(
                                 // group. Otherwise the not-found message goes to the error field
                                 // instead.
                                 if (it.isMyMember) {
-                                    removeTalvoVanMember()
+                                    showConfirmationRemoveMemberTalvoVan()
                                 } else {
                                     val mobileNumber = getString(R.string.MsisdnFieldErrorNotFoundAsMember)
                                     AnalyticsLogger.logErrorInputBizNumber(requireContext(), mobileNumber)
@@ -1746,6 +1750,7 @@ class GardaVelUtilPage constructor(
                                     else -> finishPage()
                                 }
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -1850,7 +1855,7 @@ class GardaVelUtilPage constructor(
                         result.subsType != "" -> {
                             // Any other non-empty type continues through proceedWithSubscription;
                             // an empty type reaches the error branch below.
-                            proceedWithSubscription(result.subsType, result.isEnterprise)
+                            handleSubscription(result.subsType, result.isEnterprise)
                         }
 
                         else -> {
@@ -1862,7 +1867,7 @@ class GardaVelUtilPage constructor(
                             )
                             // The retry count goes up on an empty subscription type as well as on
                             // every request error.
-                            bumpRetryCount()
+                            incrementAttemptCount()
                         }
                     }
 
@@ -1886,7 +1891,7 @@ class GardaVelUtilPage constructor(
                         }
                         else -> showErrorModal(error)
                     }
-                    bumpRetryCount()
+                    incrementAttemptCount()
                 },
                 onLoadingStart = {
                     // Loading
@@ -1899,7 +1904,7 @@ class GardaVelUtilPage constructor(
     }
 
     /**
-     * The reward is decoded from rewardDetail.json when the user confirms, not when the modal
+     * The reward is decoded from modeState.rewardData when the user confirms, not when the modal
      * opens.
      */
     fun showConfirmationShareReward(result: MsisdnValidityEntity) {
@@ -1913,7 +1918,7 @@ class GardaVelUtilPage constructor(
             primaryActionClick = sharePrimaryButtonHandler@{
                 // Send Reward Invitation
                 val rewardDetailEntity = Gson().fromJson(
-                    rewardDetail.json,
+                    modeState.rewardData,
                     TierRewardDetailEntity::class.java
                 )
 
@@ -1935,7 +1940,7 @@ class GardaVelUtilPage constructor(
 
                 // onRewardShared runs right after load is called, without waiting for the share
                 // request to finish.
-                onRewardShared()
+                showRecipientSuccess()
 
                 return@sharePrimaryButtonHandler
             },
@@ -2053,10 +2058,10 @@ class GardaVelUtilPage constructor(
             childFragmentManager,
             true,
             type = "CUSTOM",
-            title = requireContext().getString(StringRes.forgot_email_error_modal_primary_title),
-            body = requireContext().getString(StringRes.forgot_email_error_modal_secondary_title),
-            button1Label = requireContext().getString(StringRes.forgot_email_error_modal_primary_button_text),
-            onButton1Clicked = {
+            text = requireContext().getString(StringRes.forgot_email_error_modal_primary_title),
+            supportedText = requireContext().getString(StringRes.forgot_email_error_modal_secondary_title),
+            primaryText = requireContext().getString(StringRes.forgot_email_error_modal_primary_button_text),
+            primaryActionClick = {
                 getModalManager().openTermsPage(requireContext(), SubscriptionPrefs.getCallCenterNumber(requireContext()))
                 AnalyticsLogger.logForgotEmailClick(
                     requireContext(),
@@ -2064,7 +2069,7 @@ class GardaVelUtilPage constructor(
                     requireContext().getString(StringRes.forgot_email_error_modal_primary_title)
                 )
             },
-            onCloseModal = {
+            dismissClick = {
                 Logger2.Tracker.log(logTag, "close modal")
                 finishPage()
             }
@@ -2182,7 +2187,7 @@ class GardaVelUtilPage constructor(
 
         prioActivationViewModel.checkDukcapilState.observe(viewLifecycleOwner,
             onSuccess = {
-                when (getDukcapilState(this)) {
+                when (dukcapilState) {
                     // The state is read from the page through getDukcapilState, not from the
                     // success payload; the payload supplies only isDukcapilReady.
                     DukcapilState.INACTIVE -> {
@@ -2199,14 +2204,14 @@ class GardaVelUtilPage constructor(
                         } else {
                            // When Dukcapil is not ready, all four states take this same path, so
                            // readiness is checked before the priority-activation state matters.
-                           onDukcapilNotReady(this)
+                           showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.NEED_ACTIVATION -> {
                         if (it.isDukcapilReady) {
-                            onNeedActivation(this)
+                            needActivation()
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.ACTIVE -> {
@@ -2216,7 +2221,7 @@ class GardaVelUtilPage constructor(
                             // a login submit.
                             loginViewModel.submitMsisdn(prioActivatedCallback(this))
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.IN_PROGRESS -> {
@@ -2231,7 +2236,7 @@ class GardaVelUtilPage constructor(
                                 )
                             )
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
                 }
@@ -2242,10 +2247,10 @@ class GardaVelUtilPage constructor(
     fun listenShareReward() {
         tieringViewModel.shareRewardState.observe(viewLifecycleOwner,
             onLoadingStart = { showLoadingDialog() },
-            onSuccess = { proceedAfterShareReward() },
+            onSuccess = { showSuccessShareReward() },
             onError = { error ->
                 when (error.code) {
-                    "801" -> proceedAfterShareReward()
+                    "801" -> showSuccessShareReward()
                     else -> {
                         // Error code "801" counts as success and takes the same path as
                         // doOnSuccess; every other code shows the raw error modal tagged
@@ -2330,13 +2335,13 @@ class GardaVelUtilPage constructor(
             onSuccess = {
                 val subsType = !SubscriptionPrefs.isPostpaidOrR4(it.subscription.type)
                 if (!it.isRegistered && subsType) {
-                    showErrorValidateMsisdn(it)
+                    resolveOnIR(it)
                 } else {
                     // Statuses not listed fall through to the empty branch, so the user sees no
                     // modal or notification for them.
                     when (it.status) {
-                        SubscriberStatus.ACTIVE -> showNotification(it)
-                        SubscriberStatus.GRACE -> showNotification(it)
+                        SubscriberStatus.ACTIVE -> resolveOnStatusActive(it)
+                        SubscriberStatus.GRACE -> resolveOnStatusActive(it)
                         SubscriberStatus.SUSPEND -> {
                             // A suspended number is let through only for home fiber in login or
                             // add-account modes; any other suspended case shows the unsolicited
@@ -2346,12 +2351,12 @@ class GardaVelUtilPage constructor(
                                         || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
                                         || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                             ) {
-                                showNotification(it)
+                                resolveOnStatusActive(it)
                             } else {
                                 showErrorUnsolicitedServices()
                             }
                         }
-                        SubscriberStatus.IR -> showErrorValidateMsisdn(it)
+                        SubscriberStatus.IR -> resolveOnIR(it)
                         SubscriberStatus.CANCEL -> showErrorCancelAccount()
                         else -> {
                             //Do nothing
@@ -2389,18 +2394,18 @@ class GardaVelUtilPage constructor(
             else -> false
         }
         ErrorOtpMaxAttemptReachedModal(
-            countDownIntervalInMillis = duration,
-            signUpMode = signUpMode,
-            isLoginMode = isLoginMode,
-            onConfirmClicked = {
+            maxAttemptSuspendDuration = duration,
+            uiMode = signUpMode,
+            isOtpFlow = isLoginMode,
+            onPrimaryButtonPress = {
                 finishPage()
             },
-            onConfirmSignupEmailFailedClicked = {
+            onSecondaryButtonPress = {
                 if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
                     when (modeState.uimode) {
                         // In email mode the login request is sent again instead of closing the
                         // page.
-                        UIMode.EMAIL -> loginViewModel.liveLogin.load(Unit)
+                        UIMode.EMAIL -> loginViewModel.submitEmail()
                         else -> finishPage()
                     }
                 }
@@ -2454,8 +2459,8 @@ class GardaVelUtilPage constructor(
             onLoadingStart = { showLoadingDialog() },
             onSuccess = {
                 when (it.status) {
-                    SubscriberStatus.ACTIVE -> showNotification(it)
-                    SubscriberStatus.GRACE -> showNotification(it)
+                    SubscriberStatus.ACTIVE -> resolveOnStatusActive(it)
+                    SubscriberStatus.GRACE -> resolveOnStatusActive(it)
                     SubscriberStatus.SUSPEND -> {
                         // Same suspend rule as the Dukcapil check: home fiber in login or
                         // add-account modes continues, everything else is refused.
@@ -2464,12 +2469,12 @@ class GardaVelUtilPage constructor(
                                     || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
                                     || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                         ) {
-                            showNotification(it)
+                            resolveOnStatusActive(it)
                         } else {
                             showErrorUnsolicitedServices()
                         }
                     }
-                    SubscriberStatus.IR -> showErrorValidateMsisdn(it)
+                    SubscriberStatus.IR -> resolveOnIR(it)
                     SubscriberStatus.CANCEL -> showErrorCancelAccount()
                     else -> {
                         //Do nothing
@@ -2558,7 +2563,7 @@ class GardaVelUtilPage constructor(
                                 putString(SUBS_TYPE_REGISTERED_EXTRA, subs)
                                 putString(VERIFY_FLOW_EXTRA, flow)
                                 putString(SOURCE_EXTRA, source)
-                                putString(MSISDN_EXTRA, viewModel.msisdnInput)
+                                putString(MSISDN_EXTRA, msisdnInput.value)
                                 putInt(NAV_GRAPH_UTIL, navGraphUtil)
                                 putString(NAV_DESTINATION, navDestination)
                             }
@@ -2689,7 +2694,7 @@ class GardaVelUtilPage constructor(
         // when the type was not found in the map.
         showGardaVelModalInfo(modalTitle, description, primaryButtonText, tryAgain = modalButtonText, mainAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, primaryButtonText)
-            loginViewModel.loginSelectionInput.value = preselection
+            loginViewModel.loginSelectionInput.value = preselection ?: LoginSelection.NONE
         }, errorAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, modalButtonText)
         }, customIcon = customIcon, colorResId = backgroundRes)
@@ -2747,11 +2752,11 @@ class GardaVelUtilPage constructor(
 
         // Only the negative button has an action here; it dials the call-centre number.
         showCustomErrorModal(
-            title = title,
-            desc = desc,
-            positiveText = positiveText,
-            negativeText = negativeText,
-            negativeAction = {
+            modalTitle = title,
+            modalSubtitle = desc,
+            modalPrimaryButtonText = positiveText,
+            modalSecondaryButtonText = negativeText,
+            secondaryActionClick = {
                 PhoneDialer.dial(requireContext(), getString(StringRes.call_center))
             }
         )
@@ -2867,4 +2872,243 @@ class GardaVelUtilPage constructor(
         POSTPAID to DrawableResourceIds.backgroundPrioritas,
         NONE to DrawableResourceIds.backgroundPrepaid
     )
+
+    // region members the page's calls name
+    /** Opens the contact chooser; its result comes back under request code 1. */
+    private fun openNextStep() {
+        startActivityForResult(Intent(requireContext(), ContactChooserActivity::class.java), 1)
+    }
+
+    /** Shows a field error under the field of the current UI mode. */
+    private fun handleStatusMessage(message: String) {
+        if (modeState.uimode == UIMode.MSISDN) showMsisdnError(message) else showEmailFieldError(message)
+    }
+
+    private fun tncPrivacyAction(binding: PageGardaVelBinding): () -> Unit = {
+        router.navigateToPrivacyPage(this)
+    }
+
+    private fun tncTermsAction(binding: PageGardaVelBinding, page: GardaVelUtilPage): () -> Unit = {
+        page.showTermAndConditionModal()
+    }
+
+    /**
+     * The saved profiles decide the next step: a number or e-mail already signed in on this device
+     * is refused; an e-mail goes on to its registration status, a number to its prio activation
+     * status.
+     */
+    private fun loginViewModelListener(viewModel: LoginViewModel, page: GardaVelUtilPage): (List<Profile>) -> Unit = { profiles ->
+        if (viewModel.isExistingProfile(profiles)) {
+            page.showEmailErrorModal()
+        } else if (page.modeState.uimode == UIMode.EMAIL) {
+            page.lanbeTo(viewModel.emailInput.value)
+        } else {
+            page.prioActivationViewModel.prioActivationStatusState.load(PrioActivationStatusRequest(viewModel.msisdnInput.value))
+        }
+    }
+
+    private fun loginRegistrationSuccessListener(page: GardaVelUtilPage): (LanbeTo) -> Unit = { page.onLanbeTo(it) }
+
+    private fun loginRegistrationErrorListener(page: GardaVelUtilPage): (Error) -> Unit = { page.onRegistrationError(it) }
+
+    /** Routes the prio activation status of the number; a number that may sign in is submitted. */
+    private fun prioActivationListener(viewModel: PrioActivationViewModel, page: GardaVelUtilPage): (PrioActivationStatus) -> Unit = { status ->
+        viewModel.handlePrioActivationStatus(
+            status,
+            proceedToLogin = { page.loginViewModel.submitMsisdn(prioActivatedCallback(page)) },
+            showNumberNeedActivation = { page.setNeedActivationState(true) },
+            showNumberInactive = { page.setInactiveState() },
+            showNumberInProgress = { page.setInProgressState(true) },
+            showErrorLoginSubstypeMismatch = { page.showErrorLoginSubstypeMismatch() },
+            showNumberNeedRegistration = { page.showPrioNeedRegistrationModal() }
+        )
+    }
+
+    /** The number submitted is an Axis number: the form refuses it. */
+    private fun prioActivatedCallback(page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+
+    private fun listenPrioActivationViewModelError(page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+
+    private fun validateErrorAction(viewModel: LoginViewModel, error: Error, page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+
+    private val ignoreErrorCallback: (Error) -> Unit = {}
+
+    private val listenValidateSdkErrorAction: (Error) -> Unit
+        get() = { onValidateSDKError(it) }
+
+    /** An e-mail sign-in that fails: too many OTP requests, an unknown e-mail, or another error. */
+    private val listenValidateEmailErrorAction: (Error) -> Unit
+        get() = { error ->
+            loginViewModel.handleLoginError(
+                error,
+                { showErrorOtpMaxAttemptReached(it) },
+                { showUnregisteredEmailError() },
+                { showGeneralErrorModal(it) },
+                { AccountEvents.trackLoginFailed(requireContext(), it) }
+            )
+        }
+
+    /** A subscription found for the e-mail goes on to its OTP. */
+    private fun loginEmailSubscriptionSuccessAction(viewModel: LoginViewModel): (Subscription) -> Unit = { openOtpVerification(it) }
+
+    private fun showLoadingDialog() {
+        showGeneralLoadingModal("", "")
+    }
+
+    private fun dismissLoadingDialog() {
+        router.dismissAll()
+    }
+
+    private fun showProgress() = showLoadingDialog()
+
+    private fun hideProgress() = dismissLoadingDialog()
+
+    private fun showLoading() = showLoadingDialog()
+
+    private fun hideLoading() = dismissLoadingDialog()
+
+    private fun showLoadingState() = showLoadingDialog()
+
+    private fun hideLoadingState() = dismissLoadingDialog()
+
+    /**
+     * The form's error modal: an error with no text of the page's own shows the app's general
+     * error for it; otherwise the page's title, text and button, with the error attached.
+     */
+    private fun showErrorModal(
+        paramError: Error? = null,
+        path: String? = null,
+        baseUrl: String? = null,
+        title: String = "",
+        subtitle: String = "",
+        primaryButton: String = "",
+        labelConfirmation: String = "",
+        additionalInfo: String = "",
+        icon: Drawable? = null,
+        onPositiveClick: (() -> Unit)? = null
+    ) {
+        if (title.isEmpty() && paramError != null) {
+            if (baseUrl != null) showDefaultGeneralError(paramError, null, baseUrl) else showDefaultGeneralError(paramError, null)
+        } else {
+            GeneralQuaviNo(
+                mode = GeneralErrorMode.CUSTOM,
+                modalTitle = title,
+                modalSubtitle = listOf(subtitle, additionalInfo).filter { it.isNotEmpty() }.joinToString("\n"),
+                modalPrimaryButtonText = primaryButton.ifEmpty { labelConfirmation },
+                primaryAction = onPositiveClick,
+                path = path,
+                error = paramError,
+                imageSource = icon
+            ).show(childFragmentManager, "")
+        }
+    }
+
+    private fun showRawErrorModal(error: Error, path: String, baseUrl: String? = null) =
+        showErrorModal(error, path, baseUrl)
+
+    private fun showApiError(error: Error, path: String) = showErrorModal(error, path)
+
+    /** A full modal of the page's own: title, text, up to two buttons and an icon. */
+    private fun showModal(
+        fullScreen: Boolean = true,
+        title: String,
+        message: String = "",
+        buttonText1: String = "",
+        secondaryButtonTitle: String = "",
+        button2Text: String = secondaryButtonTitle,
+        onPrimaryButtonClicked: (() -> Unit)? = null,
+        onSecondaryButtonClicked: (() -> Unit)? = null,
+        onButton1: (() -> Unit)? = onPrimaryButtonClicked,
+        onButton2: (() -> Unit)? = onSecondaryButtonClicked,
+        icon: Drawable? = null,
+        screenIcon2: Drawable? = icon
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = buttonText1,
+            modalSecondaryButtonText = button2Text,
+            primaryAction = onButton1,
+            secondaryAction = onButton2,
+            imageSource = screenIcon2
+        ).show(childFragmentManager, "")
+    }
+
+    private fun showPopupModal(title: String, message: String, buttonText: String, icon: Drawable?) =
+        showModal(title = title, message = message, buttonText1 = buttonText, icon = icon)
+
+    private fun showIconModal(
+        title: String,
+        subtitle: String,
+        primaryButton: String,
+        secondaryButton: String = "",
+        iconRes: Drawable? = null,
+        onPrimaryClick: (() -> Unit)? = null
+    ) = showModal(title = title, message = subtitle, buttonText1 = primaryButton, button2Text = secondaryButton, onButton1 = onPrimaryClick, icon = iconRes)
+
+    /** The page's information modal, in the theme of the login selection (colorResId). */
+    private fun showInfoModal(
+        title: String,
+        subtitle: String,
+        buttonText: String,
+        iconDrawable: Drawable?,
+        colorResId: Int?,
+        onButtonClickListener: (() -> Unit)? = null
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = buttonText,
+            primaryAction = onButtonClickListener,
+            imageSource = iconDrawable,
+            themeResId = colorResId
+        ).show(childFragmentManager, "")
+    }
+
+    private fun showGardaVelModalInfo(
+        title: String,
+        description: String,
+        primaryButtonText: String,
+        tryAgain: String = "",
+        mainAction: (() -> Unit)? = null,
+        errorAction: (() -> Unit)? = null,
+        customIcon: Drawable? = null,
+        colorResId: Int? = null
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = primaryButtonText,
+            modalSecondaryButtonText = tryAgain,
+            primaryAction = mainAction,
+            secondaryAction = errorAction,
+            imageSource = customIcon,
+            themeResId = colorResId
+        ).show(childFragmentManager, "")
+    }
+
+    /** The number form's arguments for the OTP page of the navigation graph. */
+    private val navGraphUtil: Int
+        get() = arguments?.getInt(NAV_GRAPH_UTIL) ?: 0
+    private val navDestination: String
+        get() = arguments?.getString(NAV_DESTINATION).orEmpty()
+    private val source: String
+        get() = arguments?.getString(SOURCE_EXTRA).orEmpty()
+
+    /** The key of the subscription request in flight, for its logs. */
+    private var requestKey: String = ""
+
+    /** The page's stored sign-in values. */
+    private inner class PagePrefs {
+        fun getAccessToken(): String = SubscriptionPrefs.getAccessToken(requireContext())
+        fun getLoginSelection(): LoginSelection = loginViewModel.loginSelectionInput.value
+    }
+
+    private fun checkSharedPref() = PagePrefs()
+
+    private fun getSharedPref() = PagePrefs()
+    // endregion
 }
