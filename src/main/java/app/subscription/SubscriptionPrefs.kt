@@ -37,6 +37,7 @@ object SubscriptionPrefs {
     private const val KEY_SATELLITE_USER = "satellite_user"
     private const val KEY_FAMILY_MEMBER_HINT = "family_member_hint"
     private const val KEY_CAN_ADD_FAMILY_MEMBER = "can_add_family_member"
+    private const val KEY_TALVOVAN_VALIDATION = "talvovan_validation"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
     private var appContext: Context? = null
@@ -262,4 +263,8 @@ object SubscriptionPrefs {
     /** The signed-in session's id token, empty while nobody is signed in. */
     @JvmStatic
     fun getAccessToken(context: Context): String = prefs(context).getString(KEY_ID_TOKEN, "").orEmpty()
+
+    /** Whether a business-plan member is checked against the group before an invitation. */
+    @JvmStatic
+    fun isTalvoVanValidationEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_TALVOVAN_VALIDATION, false)
 }

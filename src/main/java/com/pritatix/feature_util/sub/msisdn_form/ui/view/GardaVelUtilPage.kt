@@ -97,6 +97,8 @@ import android.os.Parcelable
 import app.core2.PhoneDialer
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.LoginSelection.*
 import resources.ColorRes
+import androidx.lifecycle.LifecycleOwner
+import com.pritatix.core.extension.StatefulLiveData
 import android.graphics.drawable.Drawable
 import com.pritatix.service_auth.domain.entity.PrioActivationStatus
 import com.pritatix.service_auth.domain.entity.PrioActivationStatusRequest
@@ -308,7 +310,7 @@ class GardaVelUtilPage constructor(
     }
 
     private fun onActionLinkViewClick(view: View) {
-        onActionLinkClick()
+        showForgetEmailModal()
     }
 
     fun openSubscriptionConfirm(subscription: Subscription, isPostpaid: Boolean) {
@@ -355,13 +357,13 @@ class GardaVelUtilPage constructor(
     fun showNotPrepaidRejectedModal() {
         // The subscriber number and journey come from the public msisdn and errorSource fields,
         // and are sent as null if never set.
-        AnalyticsTracker.trackError(
+        AnalyticsTracker.logError(
             this.activity,
             "800",
             "700",
             "Not Prepaid Rejected Detected",
-            subscriberNumber = msisdn,
-            journey = errorSource,
+            actionType = msisdn.toString(),
+            source = errorSource.toString(),
             screenName = GardaVelUtilPage::class.simpleName + " Screen"
         )
         showErrorModal(
@@ -889,7 +891,7 @@ class GardaVelUtilPage constructor(
                                     loginViewModel.validateSubscription(
                                         entity.subscription,
                                         {
-                                            addPostpaidFamilyMember(entity.subscription)
+                                            openSubscriptionDetail(entity.subscription)
                                         },
                                         {
                                             showNotPrepaidRejectedModal()
@@ -915,7 +917,7 @@ class GardaVelUtilPage constructor(
                                 loginViewModel.validateSubscription(
                                     entity.subscription,
                                     {
-                                        onNumberValidated(entity.subscription, inputValue.orEmpty())
+                                        openPaymentResult(entity.subscription, inputValue.orEmpty())
                                     },
                                     {
                                         showNotPrepaidRejectedModal()
@@ -995,8 +997,8 @@ class GardaVelUtilPage constructor(
                                     // The second callback handles an ineligible number and the
                                     // third an inactive one.
                                     when (modeState.mode) {
-                                        Mode.TOPUP -> navigateToTopUp(entity.subscription, entity.hasSylaRex)
-                                        Mode.GALLEMEX_PAIRING -> pairGalleMex(entity.subscription)
+                                        Mode.TOPUP -> openSubscriptionConfirm(entity.subscription, entity.hasSylaRex)
+                                        Mode.GALLEMEX_PAIRING -> openOtpVerification(entity.subscription)
                                         // The biz-on result is delivered through talvoVanViewModel's
                                         // validate-member state, not returned here. That view
                                         // model is scoped to the activity, so other fragments of
@@ -1006,7 +1008,7 @@ class GardaVelUtilPage constructor(
                                                 TalvoVanValidateMemberRequestEntity(entity.subscription.msisdn)
                                             )
                                         Mode.SHARE_REWARD -> showConfirmationShareReward(entity)
-                                        else -> onNumberValidated(entity.subscription, inputValue.orEmpty())
+                                        else -> openPaymentResult(entity.subscription, inputValue.orEmpty())
                                     }
                                 },
                                 {
@@ -1239,7 +1241,7 @@ class GardaVelUtilPage constructor(
       termsCheckBox.setOnCheckedChangeListener { button, isChecked ->
         onTermCheckedChanged(button, isChecked)
       }
-      secondaryButton.setOnClickListener { view -> onActionLinkViewClick(view) }
+      footerText.setOnClickListener { view -> onActionLinkViewClick(view) }
     }
   }
 
@@ -2038,7 +2040,7 @@ class GardaVelUtilPage constructor(
             "800",
             "702",
             getString(StringRes.full_account_existed_error_title),
-            msisdn,
+            msisdn.orEmpty(),
             Error.Source.DB.source,
             screenName = "${GardaVelUtilPage::class.simpleName} Screen"
         )
@@ -2115,8 +2117,8 @@ class GardaVelUtilPage constructor(
                     it.code,
                     "800",
                     it.message,
-                    msisdn,
-                    errorSource,
+                    msisdn.orEmpty(),
+                    errorSource.orEmpty(),
                     screenName = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
@@ -2160,8 +2162,8 @@ class GardaVelUtilPage constructor(
             "800",
             "701",
             "Axis Number Detected",
-            msisdn,
-            errorSource,
+            msisdn.orEmpty(),
+            errorSource.orEmpty(),
             screenName = "${GardaVelUtilPage::class.simpleName} Screen"
         )
     }
@@ -2239,6 +2241,7 @@ class GardaVelUtilPage constructor(
                             showPrioNeedRegistrationModal()
                         }
                     }
+                    null -> Unit
                 }
             },
             onError = ignoreErrorCallback
@@ -2493,14 +2496,14 @@ class GardaVelUtilPage constructor(
                         )
                     }
                 }
-                AnalyticsTracker.trackError(
+                AnalyticsTracker.logError(
                     activity,
                     it.code,
                     getActionField(),
                     it.message,
                     ::getPageName.invoke(),
                     getPageModule(),
-                    screenClass = "${GardaVelUtilPage::class.simpleName} Screen"
+                    screenName = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
             onLoadingEnd = {
@@ -3089,6 +3092,68 @@ class GardaVelUtilPage constructor(
             themeResId = colorResId
         ).show(childFragmentManager, "")
     }
+
+    /** Each request of the sign-in that starts shows the loading modal. */
+    private fun onRetry(page: GardaVelUtilPage) = page.showLoadingDialog()
+
+    /** An expired session goes through the app's auto-extend. */
+    private fun onSessionExpired(page: GardaVelUtilPage) = page.requestAutoExtend()
+
+    /** Observes a request whose expired session the page handles itself. */
+    private fun <P, R> StatefulLiveData<P, R>.observe(
+        owner: LifecycleOwner,
+        onSuccess: ((R) -> Unit)?,
+        onError: ((Error) -> Unit)? = null,
+        onLoadingStart: (() -> Unit)? = null,
+        expiredSessionCallback: () -> Unit
+    ) {
+        onTokenExpired = expiredSessionCallback
+        observe(owner, onSuccess, onError, onLoadingStart = onLoadingStart)
+    }
+
+    private fun showPairingNumberError() {
+        loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
+    }
+
+    /** The service can't take the request now (501, 429): the maintenance modal. */
+    private fun showServiceUnavailable() {
+        GeneralQuaviNo(mode = GeneralErrorMode.MAINTENANCE).show(childFragmentManager, "")
+    }
+
+    private fun showErrorCancelAccount() = showErrorModal(
+        title = getString(R.string.gv_page_cancelled_account_title),
+        subtitle = getString(R.string.gv_page_cancelled_account_subtitle),
+        primaryButton = getString(R.string.gv_page_error_button)
+    )
+
+    private fun showErrorUnsolicitedServices() = showErrorModal(
+        title = getString(R.string.gv_page_suspended_number_title),
+        subtitle = getString(R.string.gv_page_suspended_number_subtitle),
+        primaryButton = getString(R.string.gv_page_error_button)
+    )
+
+    /** Sign-in attempts are used up: the form closes. */
+    private fun handleMaxTryGetSubscription() = finishPage()
+
+    private fun isTalvoVanValidationEnabled(): Boolean = SubscriptionPrefs.isTalvoVanValidationEnabled(requireContext())
+
+    /** The last request the page made and where its answer came from, for the error events. */
+    private var pageApiState: String = ""
+    private var pageActionState: String = ""
+
+    private fun trackGardaVelPageApiState(apiState: String) {
+        pageApiState = apiState
+    }
+
+    private fun trackGardaVelPageActionState(actionState: String) {
+        pageActionState = actionState
+    }
+
+    private fun getActionField(): String = pageApiState
+
+    private fun getPageModule(): String = pageActionState
+
+    private fun getPageName(): String = "${GardaVelUtilPage::class.simpleName} Screen"
 
     /** The number form's arguments for the OTP page of the navigation graph. */
     private val navGraphUtil: Int
