@@ -343,4 +343,6 @@ public final class LayoutResourceIds {
    public static final int selveNexTermAndCondition = com.apps.MyXL.R.layout.half_modal_term_and_condition;
    public static final int item_contact = com.apps.MyXL.R.layout.item_contact;
    public static final int activityContainer = com.apps.MyXL.R.layout.activity_fragment_container;
+   public static final int activityBaseFragment = com.apps.MyXL.R.layout.activity_fragment_container;
+   public static final int activity_base_fragment = com.apps.MyXL.R.layout.activity_base_fragment;
 }

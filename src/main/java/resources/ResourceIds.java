@@ -70,4 +70,6 @@ public final class ResourceIds {
   public static final int termDescriptionTextId = R.id.termDescriptionText;
   public static final int contactItemView = R.id.contactItemView;
   public static final int fragmentContainer = R.id.fragment_container;
+  public static final int baseFragmentContainer = R.id.mainFragment;
+  public static final int pageTag = R.id.gv_page_tag;
 }

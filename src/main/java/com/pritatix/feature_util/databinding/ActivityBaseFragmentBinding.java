@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_base_fragment, whose root FrameLayout is exposed both as rootLayout
