@@ -133,8 +133,8 @@ class GardaVelUtilPage constructor(
      * Login and biz-on view models are scoped to this fragment and reset with it, while the others
      * are shared through the activity.
      */
-    private val loginViewModel by viewModels<LoginViewModel>(ownerProducer = { this })
-    private val prioActivationViewModel by viewModels<PrioActivationViewModel>(ownerProducer = { requireActivity() })
+    internal val loginViewModel by viewModels<LoginViewModel>(ownerProducer = { this })
+    internal val prioActivationViewModel by viewModels<PrioActivationViewModel>(ownerProducer = { requireActivity() })
     private val talvoVanViewModel by viewModels<TalvoVanViewModel>(ownerProducer = { this })
     private val tieringViewModel by viewModels<TieringViewModel>(ownerProducer = { requireActivity() })
     private val checkSubsTypeViewModel by viewModels<CheckSubsTypeViewModel>(ownerProducer = { requireActivity() })
@@ -153,7 +153,7 @@ class GardaVelUtilPage constructor(
             checkSubsTypeViewModel
         )
     }
-    private val modeState by navArgs<GardaVelUtilPageArgs>()
+    internal val modeState by navArgs<GardaVelUtilPageArgs>()
 
     private val logTag = javaClass.simpleName
 
@@ -2895,24 +2895,13 @@ class GardaVelUtilPage constructor(
         page.showTermAndConditionModal()
     }
 
-    /**
-     * The saved profiles decide the next step: a number or e-mail already signed in on this device
-     * is refused; an e-mail goes on to its registration status, a number to its prio activation
-     * status.
-     */
-    private fun loginViewModelListener(viewModel: LoginViewModel, page: GardaVelUtilPage): (List<Profile>) -> Unit = { profiles ->
-        if (viewModel.isExistingProfile(profiles)) {
-            page.showEmailErrorModal()
-        } else if (page.modeState.uimode == UIMode.EMAIL) {
-            page.lanbeTo(viewModel.emailInput.value)
-        } else {
-            page.prioActivationViewModel.prioActivationStatusState.load(PrioActivationStatusRequest(viewModel.msisdnInput.value))
-        }
-    }
+    /** The saved profiles decide the next step (LoginProfilesHandler). */
+    private fun loginViewModelListener(viewModel: LoginViewModel, page: GardaVelUtilPage): (List<Profile>) -> Unit =
+        LoginProfilesHandler(page, viewModel)
 
-    private fun loginRegistrationSuccessListener(page: GardaVelUtilPage): (LanbeTo) -> Unit = { page.onLanbeTo(it) }
+    private fun loginRegistrationSuccessListener(page: GardaVelUtilPage): (LanbeTo) -> Unit = LanbeToRef(page)
 
-    private fun loginRegistrationErrorListener(page: GardaVelUtilPage): (Error) -> Unit = { page.onRegistrationError(it) }
+    private fun loginRegistrationErrorListener(page: GardaVelUtilPage): (Error) -> Unit = RegistrationErrorRef(page)
 
     /** Routes the prio activation status of the number; a number that may sign in is submitted. */
     private fun prioActivationListener(viewModel: PrioActivationViewModel, page: GardaVelUtilPage): (PrioActivationStatus) -> Unit = { status ->
@@ -2928,16 +2917,25 @@ class GardaVelUtilPage constructor(
     }
 
     /** The number submitted is an Axis number: the form refuses it. */
-    private fun prioActivatedCallback(page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+    private fun prioActivatedCallback(page: GardaVelUtilPage): () -> Unit = PrioValidateNumberAction(page)
 
-    private fun listenPrioActivationViewModelError(page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+    private fun listenPrioActivationViewModelError(page: GardaVelUtilPage): () -> Unit = ValidateNumberAction(page)
 
-    private fun validateErrorAction(viewModel: LoginViewModel, error: Error, page: GardaVelUtilPage): () -> Unit = { page.validateNumber() }
+    /** After an SDK error the number's sign-in error is read as HandleLoginErrorAction reads it. */
+    private fun validateErrorAction(viewModel: LoginViewModel, error: Error, page: GardaVelUtilPage): () -> Unit = {
+        viewModel.handleLoginError(
+            error,
+            { page.showErrorOtpMaxAttemptReached(it) },
+            { page.showUnregisteredEmailError() },
+            { page.showGeneralErrorModal(it) },
+            { AccountEvents.trackLoginFailed(page.requireContext(), it) }
+        )
+    }
 
-    private val ignoreErrorCallback: (Error) -> Unit = {}
+    private val ignoreErrorCallback: (Error) -> Unit = IgnoreErrorAction
 
     private val listenValidateSdkErrorAction: (Error) -> Unit
-        get() = { onValidateSDKError(it) }
+        get() = MsisdnSdkErrorHandler(this)
 
     /** An e-mail sign-in that fails: too many OTP requests, an unknown e-mail, or another error. */
     private val listenValidateEmailErrorAction: (Error) -> Unit

@@ -10,6 +10,6 @@ internal class LanbeToRef(
 ) : (LanbeTo) -> Unit {
 
   override fun invoke(status: LanbeTo) {
-    receiver.onLanbeToHomeSatuFiberSuccess(status)
+    receiver.onLanbeTo(status)
   }
 }

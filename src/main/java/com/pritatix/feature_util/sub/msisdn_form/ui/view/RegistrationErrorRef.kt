@@ -10,6 +10,6 @@ internal class RegistrationErrorRef(
 ) : (Error) -> Unit {
 
   override fun invoke(error: Error) {
-    receiver.onLanbeToHomeSatuFiberFailed(error)
+    receiver.onRegistrationError(error)
   }
 }
