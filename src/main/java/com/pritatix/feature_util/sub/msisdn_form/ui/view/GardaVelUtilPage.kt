@@ -1385,7 +1385,7 @@ class GardaVelUtilPage constructor(
             // `uiMode` value, including null, hides both.
             contactField.isVisible = loginViewModel.uiModeInput.value == UIMode.MSISDN
             msisdnField.isVisible = loginViewModel.uiModeInput.value == UIMode.EMAIL
-            contactField.findViewById<View>(R.id.contactLabel).isVisible =  loginViewModel.modeInput.value != Mode.LOGIN
+            contactField.findViewById<View>(R.id.contactButton).isVisible =  loginViewModel.modeInput.value != Mode.LOGIN
             footerLayout.isVisible = loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
 
             subtitleText.isVisible = (loginViewModel.modeInput.value == Mode.LOGIN || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) && loginViewModel.uiModeInput.value == UIMode.EMAIL
@@ -1417,7 +1417,7 @@ class GardaVelUtilPage constructor(
 
     fun showMsisdnError(message: String) {
         binding?.run {
-            val field = contactField.findViewById<OutlineTextField>(R.id.inputField)
+            val field = contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField)
             field?.run {
                 // A non-empty message always takes priority over `emptyFieldError`. Passing an
                 // empty message with no empty-field flag clears the error and restores the example
