@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixMode
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixState
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
@@ -123,6 +124,17 @@ class ActivationNavigatorImpl : GeneralRouterImpl(), ActivationNavigator, Activa
 
     override fun openStore(activity: Context) {
         show(activity, R.id.storeLanding)
+    }
+
+    override fun navigateToDashboardLanding(fragment: Fragment, requestCode: Int) {
+        fragment.startActivityForResult(
+            Intent(fragment.requireContext(), MainActivity::class.java).putExtra(MainActivity.LOGGED_IN_EXTRA, true),
+            requestCode
+        )
+    }
+
+    override fun navigateToPrioActivation(fragment: Fragment) {
+        navigateToPrioActivation(fragment, 0)
     }
 
     override fun finishAddAccount(activity: Activity) {

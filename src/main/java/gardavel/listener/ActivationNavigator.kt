@@ -49,6 +49,10 @@ interface ActivationNavigator : Navigator, ModalNavigator {
     fun openOtpVerification(fragment: Fragment, currentTab: Int, otpData: Subscription, flowUseCase: OtpFormUtilActivity.FlowUseCase)
     fun openDashboard(fragment: Activity)
     fun openStore(activity: Context)
+    /** The dashboard, started for a result under requestCode. */
+    fun navigateToDashboardLanding(fragment: Fragment, requestCode: Int)
+    /** The prio activation offer, for the number the form holds. */
+    fun navigateToPrioActivation(fragment: Fragment)
     fun finishAddAccount(activity: Activity)
     fun finishWithResult(fragment: Fragment, resultCode: Int)
     fun navigateToTorvaVel(fragment: Fragment)
