@@ -38,6 +38,13 @@ object SubscriptionPrefs {
     private const val KEY_FAMILY_MEMBER_HINT = "family_member_hint"
     private const val KEY_CAN_ADD_FAMILY_MEMBER = "can_add_family_member"
     private const val KEY_TALVOVAN_VALIDATION = "talvovan_validation"
+    private const val KEY_BILLING_PERIOD_START = "billing_period_start"
+    private const val KEY_BILLING_PERIOD_END = "billing_period_end"
+    private const val KEY_PRIO_UPFRONT_LEARNING_STEP = "prio_upfront_learning_step"
+    private const val KEY_STEP_TWO_COMPLETED = "step_two_completed"
+    private const val KEY_QUOTA_SHARING_VARIANT = "quota_sharing_variant"
+    private const val KEY_ELIGIBLE_STATUS = "eligible_status"
+    private const val KEY_ADD_ACCOUNT_OTP_VALIDATED = "add_account_otp_validated"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
     private var appContext: Context? = null
@@ -267,4 +274,74 @@ object SubscriptionPrefs {
     /** Whether a business-plan member is checked against the group before an invitation. */
     @JvmStatic
     fun isTalvoVanValidationEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_TALVOVAN_VALIDATION, false)
+
+    /** The signed-in subscriber's e-mail (setEmail). */
+    @JvmStatic
+    fun getCurrentEmail(context: Context): String = prefs(context).getString(KEY_EMAIL, "").orEmpty()
+
+    /** The subscriber id and type under the names the sign-in trackers read them. */
+    @JvmStatic
+    fun getSubscriberId(context: Context): String = getCurrentSubscriberId(context)
+
+    @JvmStatic
+    fun getSubscriptionType(context: Context): String = getCurrentSubscriberType(context)
+
+    @JvmStatic
+    fun isEnterprise(context: Context): Boolean = isCorporate(context)
+
+    @JvmStatic
+    fun isH4Subscription(context: Context): Boolean = isH4Type(context)
+
+    @JvmStatic
+    fun isHomeSubscriberType(context: Context): Boolean = isHomeTypeSubscriber(context)
+
+    /** A Home Fiber (A4) or Home Satu (H4) subscription. */
+    @JvmStatic
+    fun isA4OrH4Subscription(context: Context): Boolean = isSubscriptionA4Type(context) || isH4Type(context)
+
+    /** A corporate prio subscription. */
+    @JvmStatic
+    fun isPrioEnterprise(context: Context): Boolean = isO4Type(context) && isCorporate(context)
+
+    @JvmStatic
+    fun isPrioHybrid(context: Context): Boolean = currentType(context) == SubscriptionType.PRIOHYBRID
+
+    /** The last bill's period, start and end, as the billing answer gave them. */
+    @JvmStatic
+    fun getBillingDatePair(context: Context): Pair<String, String> =
+        prefs(context).getString(KEY_BILLING_PERIOD_START, "").orEmpty() to prefs(context).getString(KEY_BILLING_PERIOD_END, "").orEmpty()
+
+    /** The step of the prio upfront learning flow; negative while it was never started. */
+    @JvmStatic
+    fun getPrioUpfrontLearningStep(context: Context): Int = prefs(context).getInt(KEY_PRIO_UPFRONT_LEARNING_STEP, -1)
+
+    @JvmStatic
+    fun setStepTwoCompleted(context: Context, completed: Boolean) {
+        prefs(context).edit().putBoolean(KEY_STEP_TWO_COMPLETED, completed).apply()
+    }
+
+    /** The variant of the quota-sharing experiment the subscriber is in. */
+    @JvmStatic
+    fun getQuotaSharingVariantKey(context: Context): String = prefs(context).getString(KEY_QUOTA_SHARING_VARIANT, "").orEmpty()
+
+    /** Whether the subscriber's status allows the auto-extended sign-in. */
+    @JvmStatic
+    fun isEligibleStatus(context: Context): Boolean = prefs(context).getBoolean(KEY_ELIGIBLE_STATUS, false)
+
+    @JvmStatic
+    fun setIdToken(context: Context, idToken: String) {
+        prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()
+    }
+
+    /** Keeps the signed-in session (clearSession forgets it). */
+    @JvmStatic
+    fun saveSession(context: Context, session: com.pritatix.service_auth.domain.entity.VelviTor) {
+        prefs(context).edit().putString(KEY_SESSION, com.google.gson.Gson().toJson(session)).apply()
+    }
+
+    /** Whether the OTP of an account being added was confirmed. */
+    @JvmStatic
+    fun setAddAccountOtpValidated(context: Context, validated: Boolean) {
+        prefs(context).edit().putBoolean(KEY_ADD_ACCOUNT_OTP_VALIDATED, validated).apply()
+    }
 }
