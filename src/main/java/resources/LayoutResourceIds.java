@@ -363,4 +363,6 @@ public final class LayoutResourceIds {
    public static final int selveNexGeneral = com.apps.MyXL.R.layout.half_modal_general;
    public static final int snackbarNoticeCard = com.apps.MyXL.R.layout.snackbar_notice_card;
    public static final int pageAutoextend = com.apps.MyXL.R.layout.page_autoextend;
+   public static final int activityBaseFragment = com.apps.MyXL.R.layout.activity_fragment_container;
+   public static final int activity_base_fragment = com.apps.MyXL.R.layout.activity_base_fragment;
 }

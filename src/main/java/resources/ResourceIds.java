@@ -157,4 +157,6 @@ public final class ResourceIds {
   public static final int statusHeader = R.id.statusHeader;
   public static final int statusText = R.id.statusText;
   public static final int titleText = R.id.titleText;
+  public static final int baseFragmentContainer = R.id.mainFragment;
+  public static final int pageTag = R.id.gv_page_tag;
 }

@@ -47,7 +47,6 @@ import app.core2.ThemeAttributeResolver
 import resources.DrawableIds
 import sharedresources.DrawableRes
 import org.json.JSONObject
-import androidx.lifecycle.ViewModelProviders
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.PostpaidNumberNotActivateQuaviNo
 import com.pritatix.service_auth.domain.entity.GetRegistrationStatusRequestEntity
@@ -55,7 +54,6 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 import com.pritatix.service_auth.domain.entity.PrioCheckDukcapilRequest
 import com.pritatix.service_biz_on.domain.entity.TalvoVanValidateMemberRequestEntity
 import logging.Logger2
-import gardavel.GardaVelBaseFragment
 import session.SessionManager
 import analytics3.AnalyticsTracker as ActionTracker
 import com.pritatix.component.atom.inputField.OutlineTextField
@@ -72,7 +70,6 @@ import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInviteMemberRequestEntity
 import timber.log.Timber
-import tracing.BillingHistoryFilterResultDtoMapper
 import tracing.Performance as BillingPaymentMethodResultDtoMapper
 import android.app.Activity
 import android.content.Intent
@@ -100,6 +97,12 @@ import android.os.Parcelable
 import app.core2.PhoneDialer
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.LoginSelection.*
 import resources.ColorRes
+import androidx.lifecycle.LifecycleOwner
+import com.pritatix.core.extension.StatefulLiveData
+import android.graphics.drawable.Drawable
+import com.pritatix.service_auth.domain.entity.PrioActivationStatus
+import com.pritatix.service_auth.domain.entity.PrioActivationStatusRequest
+import com.pritatix.service_user.domain.entity.Profile
 
 /**
  * hasTalvoVan and isFirstLaunch are constructor defaults that fragment recreation would restore to
@@ -119,11 +122,9 @@ class GardaVelUtilPage constructor(
     private var hasTalvoVanInSameCompany: Boolean = false
 
     // region layout
-    override val layoutResId: Int
-        get() = pageId
+    override fun getLayoutResId(): Int = pageId
 
-    override val viewModels: List<@JvmSuppressWildcards BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<@JvmSuppressWildcards BaseViewModel> = listViewModels
     private var emptyFieldError = false
     // endregion
 
@@ -132,8 +133,8 @@ class GardaVelUtilPage constructor(
      * Login and biz-on view models are scoped to this fragment and reset with it, while the others
      * are shared through the activity.
      */
-    private val loginViewModel by viewModels<LoginViewModel>(ownerProducer = { this })
-    private val prioActivationViewModel by viewModels<PrioActivationViewModel>(ownerProducer = { requireActivity() })
+    internal val loginViewModel by viewModels<LoginViewModel>(ownerProducer = { this })
+    internal val prioActivationViewModel by viewModels<PrioActivationViewModel>(ownerProducer = { requireActivity() })
     private val talvoVanViewModel by viewModels<TalvoVanViewModel>(ownerProducer = { this })
     private val tieringViewModel by viewModels<TieringViewModel>(ownerProducer = { requireActivity() })
     private val checkSubsTypeViewModel by viewModels<CheckSubsTypeViewModel>(ownerProducer = { requireActivity() })
@@ -152,7 +153,7 @@ class GardaVelUtilPage constructor(
             checkSubsTypeViewModel
         )
     }
-    private val modeState by navArgs<GardaVelUtilPageArgs>()
+    internal val modeState by navArgs<GardaVelUtilPageArgs>()
 
     private val logTag = javaClass.simpleName
 
@@ -230,13 +231,13 @@ class GardaVelUtilPage constructor(
     )
 
     private fun onLoginInputChanged(value: String) {
-        updateInputValue(value)
-        validateInputValue(value)
+        inputValue = value
+        updateInputLimit(value)
     }
 
     // The continue button needs both a valid input and the accepted terms
     private fun onInputValidChanged(viewModel: LoginViewModel, isValid: Boolean) {
-        getBinding()?.continueButton?.isEnabled = isValid && viewModel.termAccepted.value
+        binding?.submitButton?.isEnabled = isValid && viewModel.submitEnabled.value
     }
 
     /**
@@ -244,7 +245,7 @@ class GardaVelUtilPage constructor(
      * button stays enabled only while both are true.
      */
     private fun onTermAcceptedChanged(viewModel: LoginViewModel, isAccepted: Boolean) {
-        getBinding()?.continueButton?.isEnabled = isAccepted && viewModel.inputValid.value
+        binding?.submitButton?.isEnabled = isAccepted && viewModel.formValid.value
     }
 
     private fun onSubmitClick(view: View) {
@@ -256,13 +257,13 @@ class GardaVelUtilPage constructor(
         when (modeState.mode) {
             Mode.ADD_BIZ_ON_MEMBER -> BizOnEvents.trackAddMember(
                 requireContext(),
-                SubscriptionPrefs.getSubscriberId(requireContext()),
-                SubscriptionPrefs.getSubscriptionType(requireContext())
+                SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+                SubscriptionPrefs.getCurrentSubscriberType(requireContext())
             )
             Mode.REMOVE_BIZ_ON_MEMBER -> BizOnEvents.trackRemoveMember(
                 requireContext(),
-                SubscriptionPrefs.getSubscriberId(requireContext()),
-                SubscriptionPrefs.getSubscriptionType(requireContext())
+                SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+                SubscriptionPrefs.getCurrentSubscriberType(requireContext())
             )
             else -> Unit
         }
@@ -273,15 +274,15 @@ class GardaVelUtilPage constructor(
         ) {
             // Other modes validate the input in the view model first and only check the
             // subscription type once the number passes.
-            if (modeState.uiMode == UIMode.MSISDN) {
+            if (modeState.uimode == UIMode.MSISDN) {
                 // The number of the active account cannot be entered again
-                if (SubscriptionPrefs.getMsisdn(requireContext()) == loginViewModel.msisdn.value) {
-                    loginViewModel.errorMessage.postValue(getString(StringRes.msisdn_form_same_number_error))
+                if (SubscriptionPrefs.getMsisdn(requireContext()) == loginViewModel.msisdnInput.value) {
+                    loginViewModel.emailError.postValue(getString(StringRes.msisdn_form_same_number_error))
                 } else {
                     // The subscription type check runs only inside the callback, so it never
                     // starts for a number that fails validation.
                     loginViewModel.validateMsisdn {
-                        checkSubsTypeViewModel.checkSubscriptionType(loginViewModel.msisdn.value)
+                        checkSubsTypeViewModel.checkSubsType(loginViewModel.msisdnInput.value)
                     }
                 }
             } else {
@@ -292,28 +293,28 @@ class GardaVelUtilPage constructor(
             val isLimitBypassed = SubscriptionPrefs.isLoginLimitBypassed(requireContext())
             // Too many login attempts block the subscription check
             if (attemptCount > 3 && !isLimitBypassed) {
-                showMaxTryGetSubscriptionInfo()
+                showMaxTryGetSubcriotionInfo()
             } else {
                 // Email mode sends the email value and every other UI mode sends the number, so
                 // the UI mode must match the field the user filled in.
-                checkSubsTypeViewModel.checkSubscriptionType(
-                    if (modeState.uiMode == UIMode.EMAIL) loginViewModel.email.value
-                    else loginViewModel.msisdn.value
+                checkSubsTypeViewModel.checkSubsType(
+                    if (modeState.uimode == UIMode.EMAIL) loginViewModel.emailInput.value
+                    else loginViewModel.msisdnInput.value
                 )
             }
         }
     }
 
     private fun onTermCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        loginViewModel.termAccepted.value = isChecked
+        loginViewModel.submitEnabled.value = isChecked
     }
 
     private fun onActionLinkViewClick(view: View) {
-        onActionLinkClick()
+        showForgetEmailModal()
     }
 
-    override fun openSubscriptionConfirm(subscription: Subscription, isPostpaid: Boolean) {
-        getNavigator().openSubscriptionConfirm(requireActivity(), subscription, isPostpaid)
+    fun openSubscriptionConfirm(subscription: Subscription, isPostpaid: Boolean) {
+        router.openSubscriptionConfirm(requireActivity(), subscription, isPostpaid)
     }
 
     fun showGeneralModal(
@@ -331,39 +332,38 @@ class GardaVelUtilPage constructor(
         // Close button hidden, so the modal is left only through its buttons; empty labels are
         // passed through unchanged.
         GeneralQuaviNo(
-            generalErrorMode = GeneralErrorMode.CUSTOM,
-            showCloseButton = false,
-            title = title,
-            subtitle = subtitle,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
-            tertiaryButton = tertiaryButton,
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick,
-            onTertiaryClick = onTertiaryClick,
-            extra = extra,
-            iconRes = iconRes
+            mode = GeneralErrorMode.CUSTOM,
+            showBackButton = false,
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = primaryButton,
+            modalSecondaryButtonText = secondaryButton,
+            modalButtonText = tertiaryButton,
+            primaryAction = onPrimaryClick,
+            secondaryAction = onSecondaryClick,
+            textAction = onTertiaryClick,
+            imageSource = iconRes ?: extra
         ).show(childFragmentManager, "")
     }
 
-    override fun openPaymentResult(subscription: Subscription, contactName: String) {
-        getNavigator().openPaymentResult(requireActivity(), subscription, contactName)
+    fun openPaymentResult(subscription: Subscription, contactName: String) {
+        router.openPaymentResult(requireActivity(), subscription, inputValue.orEmpty())
     }
 
-    override fun openSubscriptionDetail(subscription: Subscription) {
-        getNavigator().openSubscriptionDetail(requireActivity(), subscription)
+    fun openSubscriptionDetail(subscription: Subscription) {
+        router.openSubscriptionDetail(requireActivity(), subscription)
     }
 
-    override fun showNotPrepaidRejectedModal() {
+    fun showNotPrepaidRejectedModal() {
         // The subscriber number and journey come from the public msisdn and errorSource fields,
         // and are sent as null if never set.
-        AnalyticsTracker.trackError(
+        AnalyticsTracker.logError(
             this.activity,
             "800",
             "700",
             "Not Prepaid Rejected Detected",
-            subscriberNumber = msisdn,
-            journey = errorSource,
+            actionType = msisdn.toString(),
+            source = errorSource.toString(),
             screenName = GardaVelUtilPage::class.simpleName + " Screen"
         )
         showErrorModal(
@@ -373,12 +373,12 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun navigateBackToPage() {
+    fun navigateBackToPage() {
         // Request code 1 is passed here, while OTP verification uses 2.
-        getNavigator().navigateToDashboardLanding(this, 1)
+        router.navigateToDashboardLanding(this, 1)
     }
 
-    override fun showGeneralErrorModal(error: Error) {
+    fun showGeneralErrorModal(error: Error) {
         AccountEvents.trackLoginFailed(requireContext(), "Sedang Terjadi Kesalahan")
         showErrorModal(
             error,
@@ -388,7 +388,7 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun openOtpVerification(subscription: Subscription) {
+    fun openOtpVerification(subscription: Subscription) {
         // Modes outside login, add-account and pairing fall back to the login flow as well.
         val otpMode = when (modeState.mode) {
             Mode.LOGIN,
@@ -401,7 +401,7 @@ class GardaVelUtilPage constructor(
         Logger.log(logTag, "navigateToOtpFormUtil => otpMode: ${otpMode.name}")
         // Navigation starts before the first-login tracking; the tracking still runs because
         // navigation does not end this method.
-        getNavigator().openOtpVerification(this, 2, subscription, otpMode)
+        router.openOtpVerification(this, 2, subscription, otpMode)
         // The flag is compared as a string, so any value other than "true" or "false" sends no
         // first-login event.
         if (subscription.isFirstLogin == "true") {
@@ -422,7 +422,7 @@ class GardaVelUtilPage constructor(
     }
 
 
-    override fun showNumberNotFoundModal() {
+    fun showNumberNotFoundModal() {
         showIconModal(
             title = getString(StringRes.label_number_not_found_title),
             subtitle = getString(StringRes.label_number_not_found_subtitle),
@@ -430,19 +430,19 @@ class GardaVelUtilPage constructor(
             secondaryButton = getString(StringRes.msisdn_not_found_modal_button2),
             iconRes = getFragmentDrawable(DrawableResourceIds.ic_number_not_found),
             onPrimaryClick = {
-                getNavigator().navigateToDashboardLanding(this)
+                router.navigateToDashboardLanding(this)
             }
         )
     }
 
-    override fun showTermAndConditionModal() {
+    fun showTermAndConditionModal() {
         TermAndConditionSelveNex().show(childFragmentManager, "")
     }
 
 
-    public override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    override fun getStatusBarMode(): StatusBarMode = StatusBarMode.DARK
 
-    override var isMyXLInstalled: Boolean = false
+    var isMyXLInstalled: Boolean = false
 
     fun configureText() {
         binding?.let {
@@ -450,7 +450,7 @@ class GardaVelUtilPage constructor(
             // joining space. For example, a 10-character prefix and a 5-character link give a span
             // of 11..16, which covers only the link text.
             setClickableText(
-                it.tncInformationView,
+                it.bottomText,
                 "${getString(StringRes.tncInformationPrefix)} ${getString(StringRes.tncInformationLink)}",
                 getString(StringRes.tncInformationPrefix).length + 1,
                 getString(StringRes.tncInformationPrefix).length + getString(StringRes.tncInformationLink).length + 1,
@@ -469,7 +469,7 @@ class GardaVelUtilPage constructor(
     fun observeRegistrationResult() {
         loginViewModel.run {
             submitEnabled.observe(viewLifecycleOwner) { enabled ->
-                handleSubmitEnabled(this, enabled)
+                onTermAcceptedChanged(this, enabled)
             }
         }
     }
@@ -477,7 +477,7 @@ class GardaVelUtilPage constructor(
     fun observeAccountStatus() {
         loginViewModel.run {
             formValid.observe(viewLifecycleOwner) { valid ->
-                handleFormValid(this, valid)
+                onInputValidChanged(this, valid)
             }
         }
     }
@@ -488,17 +488,17 @@ class GardaVelUtilPage constructor(
      */
     fun setInactiveState() {
         dukcapilState = DukcapilState.INACTIVE
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     fun setNeedActivationState(value: Boolean) {
         dukcapilState = DukcapilState.NEED_ACTIVATION
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     fun setInProgressState(value: Boolean) {
         dukcapilState = DukcapilState.IN_PROGRESS
-        checkPrioDukcapil(loginViewModel.msisdnInput.value)
+        checkDukcapil(loginViewModel.msisdnInput.value)
     }
 
     /**
@@ -532,11 +532,11 @@ class GardaVelUtilPage constructor(
         val actionLabel = getString(StringRes.lanbeToAction)
         showGeneralModal(
             title = title,
-            description = description,
-            primaryLabel = actionLabel,
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.inProgressIllustration),
-            actionPrimaryListener = {
-                getRouter().openRegistrationStatus(requireContext(), loginViewModel.emailInput.value)
+            subtitle = description,
+            primaryButton = actionLabel,
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.inProgressIllustration),
+            onPrimaryClick = {
+                router.openRegistrationStatus(requireContext(), loginViewModel.emailInput.value)
                 AccountEvents.trackRegistrationStatusClick(requireContext())
             }
         )
@@ -569,11 +569,11 @@ class GardaVelUtilPage constructor(
         }
         showGeneralModal(
             title = title,
-            description = description,
-            primaryLabel = btnPrimaryText,
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
-            actionPrimaryListener = {
-                getRouter().navigateToTorvaVel(this)
+            subtitle = description,
+            primaryButton = btnPrimaryText,
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
+            onPrimaryClick = {
+                router.navigateToTorvaVel(this)
             })
     }
 
@@ -584,7 +584,7 @@ class GardaVelUtilPage constructor(
             // left by an earlier visit.
             val showDialog =
                 SubscriptionPrefs.getPrioActivationJourney(requireContext()) == loginViewModel.msisdnInput.value
-            getRouter().openPrioActivation(
+            router.openPrioActivation(
                 requireContext(),
                 loginViewModel.msisdnInput.value,
                 false,
@@ -596,11 +596,11 @@ class GardaVelUtilPage constructor(
         } else {
             showGeneralModal(
                 title = getString(StringRes.prioNeedActivationModalTitle),
-                description = getString(StringRes.prioNeedActivationModalSubtitle),
-                primaryLabel = getString(StringRes.prioNeedActivationModalCta),
-                imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableRes.activationIllustration),
-                actionPrimaryListener = {
-                    getRouter().openActivation(this, 6, loginViewModel.msisdnInput.value)
+                subtitle = getString(StringRes.prioNeedActivationModalSubtitle),
+                primaryButton = getString(StringRes.prioNeedActivationModalCta),
+                extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableRes.activationIllustration),
+                onPrimaryClick = {
+                    router.openActivation(this, 6, loginViewModel.msisdnInput.value)
                 }
             )
         }
@@ -610,40 +610,39 @@ class GardaVelUtilPage constructor(
         // Activation starts at STEP_2_COMPLETE, while registration below starts at STEP_2. Both
         // build the subscription from Subscription.DEFAULT with only the msisdn and SATULITE type
         // replaced.
-        getRouter().openFentaLix(this, 4,
+        router.openFentaLixScreen(this, 4,
             FentaLixMode.ACTIVATION,
             FentaLixState.STEP_2_COMPLETE,
             Subscription.DEFAULT.copy(
                 msisdn = loginViewModel.msisdnInput.value,
-                subscriptionType = SubscriptionType.SATULITE
+                type = SubscriptionType.SATULITE
             )
         )
     }
 
     fun openSatuliteRegistration() {
-        getRouter().openFentaLix(this, 4,
+        router.openFentaLixScreen(this, 4,
             FentaLixMode.REGISTRATION,
             FentaLixState.STEP_2,
             Subscription.DEFAULT.copy(
                 msisdn = loginViewModel.msisdnInput.value,
-                subscriptionType = SubscriptionType.SATULITE
+                type = SubscriptionType.SATULITE
             )
         )
     }
 
     fun verifyMsisdn() {
-        getRouter().openMsisdnVerification(this, loginViewModel.msisdnInput.value)
+        router.openMsisdnVerification(this, loginViewModel.msisdnInput.value)
     }
 
     fun showPrioNeedRegistrationModal() {
         showGeneralModal(
-            isTitleResource = true,
             title = getString(StringRes.prioRegisterModalTitle),
-            description = getString(StringRes.prioRegisterModalSubTitle),
-            primaryLabel = getString(StringRes.prioRegisterModalPrimaryButton),
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
-            actionPrimaryListener = {
-                getRouter().openMiroNix(
+            subtitle = getString(StringRes.prioRegisterModalSubTitle),
+            primaryButton = getString(StringRes.prioRegisterModalPrimaryButton),
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.registrationIllustration),
+            onPrimaryClick = {
+                router.openMiroNix(
                     requireContext(),
                     loginViewModel.msisdnInput.value,
                     false
@@ -656,10 +655,10 @@ class GardaVelUtilPage constructor(
         // Modes other than the three listed fall through with no navigation.
         when {
             modeState.mode == Mode.ADD_ACCOUNT -> {
-                getRouter().finishAddAccount(requireActivity())
+                router.finishAddAccount(requireActivity())
             }
             modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> {
-                getRouter().openDashboard(this)
+                router.openDashboard(requireActivity())
             }
         }
     }
@@ -687,33 +686,33 @@ class GardaVelUtilPage constructor(
     fun showSuccessAddMemberTalvoVan() {
         AnalyticsLogger.logSuccessDeleteBizMember(
             requireContext(),
-            talvoVanMemberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
-            msisdn = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+            userID = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+            userType = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
 
         showGeneralModal(
             title = getString(StringRes.addMemberTalvoVanSuccessfulTitle),
-            description = getString(StringRes.addMemberTalvoVanSuccessfulSubtitle),
-            primaryLabel = getString(StringRes.addMemberTalvoVanSuccessfulButtonText),
-            actionPrimaryListener = {
-                getRouter().openTalvoVanAfterAddMember(requireActivity())
+            subtitle = getString(StringRes.addMemberTalvoVanSuccessfulSubtitle),
+            primaryButton = getString(StringRes.addMemberTalvoVanSuccessfulButtonText),
+            onPrimaryClick = {
+                router.openTalvoVanAfterAddMember(requireActivity())
             })
     }
 
     fun showSuccessRemoveMemberTalvoVan() {
         AnalyticsLogger.logDeleteBizMemberSuccess(
             requireContext(),
-            talvoVanMemberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
-            msisdn = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+            userID = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+            userType = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
         // This modal has an empty description and no image, unlike the add-member modal, which
         // also sets a subtitle.
         showGeneralModal(
             title = getString(StringRes.removeMemberTalvoVanSuccessModalTitle),
-            description = "",
-            primaryLabel = getString(StringRes.removeMemberTalvoVanSuccessModalPrimaryButtonTitle),
-            actionPrimaryListener = {
-                getRouter().openTalvoVanAfterRemoveMember(requireActivity())
+            subtitle = "",
+            primaryButton = getString(StringRes.removeMemberTalvoVanSuccessModalPrimaryButtonTitle),
+            onPrimaryClick = {
+                router.openTalvoVanAfterRemoveMember(requireActivity())
             })
     }
 
@@ -722,16 +721,16 @@ class GardaVelUtilPage constructor(
         // and the tertiary action, which goes to rewards, are wired.
         showGeneralModal(
             title = getString(StringRes.shareRewardSuccessfulTitle),
-            description = getString(StringRes.shareRewardSuccessfulSubtitle),
-            primaryLabel = getString(StringRes.troubleshootModalButtonTitle),
-            secondaryLabel = "",
-            tertiaryLabel = getString(StringRes.shareRewardSuccessfulSecondaryButton),
-            imageUrl = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.successIllustration),
-            actionPrimaryListener = {
-                getRouter().openDashboard(this)
+            subtitle = getString(StringRes.shareRewardSuccessfulSubtitle),
+            primaryButton = getString(StringRes.troubleshootModalButtonTitle),
+            secondaryButton = "",
+            tertiaryButton = getString(StringRes.shareRewardSuccessfulSecondaryButton),
+            extra = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.successIllustration),
+            onPrimaryClick = {
+                router.openDashboard(requireActivity())
             },
-            actionTertiaryListener = {
-                getRouter().openRewardPage(requireActivity())
+            onTertiaryClick = {
+                router.openRewardPage(requireActivity())
             })
         // The stored "dataUser" JSON is parsed before either gift event is logged, so both events
         // use the same cached values.
@@ -739,7 +738,7 @@ class GardaVelUtilPage constructor(
         GiftEvents.logSuccessSendGift(
             requireContext(),
             sendGiftName = SharedPrefsCache.getPref(requireContext(), "rewardName", ""),
-            currentTier = SharedPrefsCache.getPrefString(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
+            currentTier = SharedPrefsCache.getPref(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
             sendGiftPrice = if (jsonObject.has("totalPrice")) jsonObject.getString("totalPrice") else "null"
         )
         GiftEvents.logSuccessSendGiftAppsFlyer(
@@ -761,7 +760,7 @@ class GardaVelUtilPage constructor(
     lateinit var appsFlyer: AppsFlyerLib
 
     private fun resolveMemberAlreadyRegistered() {
-        getRouter().showGeneralErrorQuaviNo(
+        router.showGeneralErrorQuaviNo(
             childFragmentManager,
             mode = GeneralErrorMode.CUSTOM.toString(),
             title = getString(StringRes.addmemberfailedtitle),
@@ -772,14 +771,14 @@ class GardaVelUtilPage constructor(
             },
             primaryButtonTitle = getString(StringRes.addmemberfailedbuttonprimarytitle),
             onPrimaryButtonClicked = {
-                closePage(false)
+                finishPage()
             },
             icon = ThemeAttributeResolver.resolveDrawable(requireActivity(), DrawableRes.errorillustration)
         )
     }
 
-    override fun lanbeTo(email: String) {
-        getLoginViewModel().getRegistrationStatusState().execute(GetRegistrationStatusRequestEntity(email))
+    fun lanbeTo(email: String) {
+        loginViewModel.registrationStatusLive.load(GetRegistrationStatusRequestEntity(email))
     }
 
     private fun resolveModeError() {
@@ -789,10 +788,10 @@ class GardaVelUtilPage constructor(
         if (modeState.mode == Mode.GALLEMEX_PAIRING)
             showPairingNumberError()
         else if (modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.ADD_FAMILY_MEMBER && modeState.mode != Mode.SHARE_PACKAGE) {
-            getLoginViewModel().getErrorMessage()
+            loginViewModel.emailError
                 .postValue(getString(StringRes.thephonenumbermustxlxplor))
         } else {
-            getLoginViewModel().getErrorMessage()
+            loginViewModel.emailError
                 .postValue(getString(StringRes.membernotregisterinplanpleasevalidateagain))
         }
     }
@@ -806,28 +805,28 @@ class GardaVelUtilPage constructor(
                     (SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) ||
                         entity.subscription.type != SubscriptionType.PREPAID)
                 ) {
-                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingprionotallowed))
+                    loginViewModel.emailError.postValue(getString(StringRes.pairingprionotallowed))
                 } else if (!SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                     !SessionManager.isPairingAllowedOnIr(entity.subscription.type) &&
                     !SessionManager.isPairingAllowedType(entity.subscription.type) &&
                     !SessionManager.isCurrentPrioSubscription(requireContext())
                 ) {
                     AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor yang Anda masukkan bukan nomor XL Prabayar")
-                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingnumbernotxlprepaid))
+                    loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
                 } else if (SessionManager.isPostpaid(entity.subscription.type)) {
-                    PostpaidNumberNotActivateQuaviNo(onButtonClicked = {
-                        getRouter().finishWithResult(this, -1)
+                    PostpaidNumberNotActivateQuaviNo(onButtonPressed = {
+                        router.finishWithResult(this, -1)
                     }).show(childFragmentManager, "PostpaidNumberNotActivate")
                 } else {
-                    resolveUnregisteredNumber()
+                    showPrepaidNeedRegistrationModal()
                 }
             }
             else -> resolveModeError()
         }
     }
 
-    override fun onPageStart() {
-        super.onPageStart()
+    override fun onStart() {
+        super.onStart()
     }
 
     private fun resolveOnStatusActive(entity: MsisdnValidityEntity) {
@@ -842,9 +841,9 @@ class GardaVelUtilPage constructor(
         // Leaving this block early still runs the family member tracking below.
         run resolution@{
             if (modeState.mode == Mode.TOPUP && !SessionManager.isTopUpAllowed(entity.subscription.type)) {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.topupnumbernoteligible))
+                loginViewModel.emailError.postValue(getString(StringRes.topupnumbernoteligible))
             } else if (modeState.mode == Mode.SHARE_PACKAGE && entity.subscription.type != SubscriptionType.PREPAID) {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numbermustbeprepaid))
+                loginViewModel.emailError.postValue(getString(StringRes.numbermustbeprepaid))
             } else if ((modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.SHARE_REWARD) ||
                 entity.subscription.type == SubscriptionType.PREPAID ||
                 entity.subscription.type == SubscriptionType.GO ||
@@ -856,9 +855,9 @@ class GardaVelUtilPage constructor(
                     // The owner's own number is rejected before the duplicate check, so entering
                     // it never shows the already-registered modal.
                     if (msisdn == SessionManager.getCurrentMsisdn(requireContext())) {
-                        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.cannotaddownnumber))
-                    } else if (accountList.contains(entity.subscription.msisdn)) {
-                        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.memberalreadyregistered))
+                        loginViewModel.emailError.postValue(getString(StringRes.cannotaddownnumber))
+                    } else if (accountList.orEmpty().contains(entity.subscription.msisdn)) {
+                        loginViewModel.emailError.postValue(getString(StringRes.memberalreadyregistered))
                         AccountExistedErrorModal()
                             .show(childFragmentManager, "key.show.registered.dialog")
                     } else {
@@ -880,7 +879,7 @@ class GardaVelUtilPage constructor(
                                         entity.subscription.isCorporate
                                     )
                                 ) {
-                                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.membernoteligibleforfamily))
+                                    loginViewModel.emailError.postValue(getString(StringRes.membernoteligibleforfamily))
                                 } else if (SessionManager.canJoinPostpaidPriveRia(
                                         requireContext(),
                                         entity.subscription.type,
@@ -889,16 +888,16 @@ class GardaVelUtilPage constructor(
                                 ) {
                                     resolveMemberAlreadyRegistered()
                                 } else {
-                                    getLoginViewModel().validateSubscription(
+                                    loginViewModel.validateSubscription(
                                         entity.subscription,
                                         {
-                                            addPostpaidFamilyMember(entity.subscription)
+                                            openSubscriptionDetail(entity.subscription)
                                         },
                                         {
-                                            showNotEligibleError()
+                                            showNotPrepaidRejectedModal()
                                         },
                                         {
-                                            getLoginViewModel().getErrorMessage()
+                                            loginViewModel.emailError
                                                 .postValue(getString(StringRes.membernoteligibleforfamily))
                                         }
                                     )
@@ -911,20 +910,20 @@ class GardaVelUtilPage constructor(
                                     entity.subscription.isCorporate
                                 )
                             ) {
-                                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numbermustbeprepaid))
+                                loginViewModel.emailError.postValue(getString(StringRes.numbermustbeprepaid))
                             } else if (entity.hasPriveRia) {
                                 resolveMemberAlreadyRegistered()
                             } else {
-                                getLoginViewModel().validateSubscription(
+                                loginViewModel.validateSubscription(
                                     entity.subscription,
                                     {
-                                        onNumberValidated(entity.subscription, contactName)
+                                        openPaymentResult(entity.subscription, inputValue.orEmpty())
                                     },
                                     {
-                                        showNotEligibleError()
+                                        showNotPrepaidRejectedModal()
                                     },
                                     {
-                                        showSubscriptionInactiveError()
+                                        showInvalidNumberError()
                                     }
                                 )
                             }
@@ -948,7 +947,7 @@ class GardaVelUtilPage constructor(
                             buttonTitle,
                             secondaryButtonTitle = secondaryButtonTitle,
                             onPrimaryButtonClicked = {
-                                getRouter().navigateToPrioActivation(this)
+                                router.navigateToPrioActivation(this)
                             },
                             onSecondaryButtonClicked = {},
                             icon = drawable
@@ -961,7 +960,7 @@ class GardaVelUtilPage constructor(
                             ) {
                                 if (!SessionManager.isCurrentPrioSubscription(requireContext())) {
                                     AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor yang Anda masukkan bukan nomor XL Prabayar")
-                                    getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingnumbernotxlprepaid))
+                                    loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
                                     // This leaves only the resolution block, not the method, so
                                     // the family member tracking below still runs. The check is
                                     // skipped when the current user has a prio subscription, and
@@ -976,56 +975,56 @@ class GardaVelUtilPage constructor(
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             entity.subscription.type != SubscriptionType.PREPAID
                         ) {
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.pairingprionotallowed))
+                            loginViewModel.emailError.postValue(getString(StringRes.pairingprionotallowed))
                         } else if (modeState.mode == pairingMode &&
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             entity.hasPriveRia
                         ) {
                             AnalyticsLogger.logPairingMsisdnInputError(requireActivity(), "Nomor XL Prabayar Anda telah didaftarkan ke Family Plan")
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.numberalreadyinfamilyplan))
+                            loginViewModel.emailError.postValue(getString(StringRes.numberalreadyinfamilyplan))
                         } else if (modeState.mode == pairingMode &&
                             SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate) &&
                             !entity.isRegistered && !SessionManager.isPairingSupportedType(entity.subscription.type)
                         ) {
-                            resolveUnregisteredNumber()
+                            showPrepaidNeedRegistrationModal()
                         } else if ((modeState.mode != Mode.ADD_BIZ_ON_MEMBER && modeState.mode != Mode.REMOVE_BIZ_ON_MEMBER) ||
                             !SessionManager.isPrepaid(entity.subscription.type, entity.subscription.isCorporate)
                         ) {
-                            getLoginViewModel().validateSubscription(
+                            loginViewModel.validateSubscription(
                                 entity.subscription,
                                 {
                                     // This runs only after validateSubscription reports success.
                                     // The second callback handles an ineligible number and the
                                     // third an inactive one.
                                     when (modeState.mode) {
-                                        Mode.TOPUP -> navigateToTopUp(entity.subscription, entity.hasSylaRex)
-                                        Mode.GALLEMEX_PAIRING -> pairGalleMex(entity.subscription)
+                                        Mode.TOPUP -> openSubscriptionConfirm(entity.subscription, entity.hasSylaRex)
+                                        Mode.GALLEMEX_PAIRING -> openOtpVerification(entity.subscription)
                                         // The biz-on result is delivered through talvoVanViewModel's
                                         // validate-member state, not returned here. That view
                                         // model is scoped to the activity, so other fragments of
                                         // the same activity share the state.
                                         Mode.ADD_BIZ_ON_MEMBER, Mode.REMOVE_BIZ_ON_MEMBER ->
-                                            talvoVanViewModel.getValidateMemberState().execute(
+                                            talvoVanViewModel.validateMemberState.load(
                                                 TalvoVanValidateMemberRequestEntity(entity.subscription.msisdn)
                                             )
-                                        Mode.SHARE_REWARD -> navigateToShareReward(entity)
-                                        else -> onNumberValidated(entity.subscription, contactName)
+                                        Mode.SHARE_REWARD -> showConfirmationShareReward(entity)
+                                        else -> openPaymentResult(entity.subscription, inputValue.orEmpty())
                                     }
                                 },
                                 {
-                                    showNotEligibleError()
+                                    showNotPrepaidRejectedModal()
                                 },
                                 {
-                                    showSubscriptionInactiveError()
+                                    showInvalidNumberError()
                                 }
                             )
                         } else {
-                            getLoginViewModel().getErrorMessage().postValue(getString(StringRes.bizonmembernoteligible))
+                            loginViewModel.emailError.postValue(getString(StringRes.bizonmembernoteligible))
                         }
                     }
                 }
             } else {
-                getLoginViewModel().getErrorMessage().postValue(getString(StringRes.sharenumbernoteligible))
+                loginViewModel.emailError.postValue(getString(StringRes.sharenumbernoteligible))
             }
         }
         // This runs after the resolution block for every outcome, including the early return and
@@ -1037,11 +1036,11 @@ class GardaVelUtilPage constructor(
     }
 
     private fun showInvalidNumberError() {
-        getLoginViewModel().getErrorMessage().postValue(getString(StringRes.invalidnumbererror))
+        loginViewModel.emailError.postValue(getString(StringRes.invalidnumbererror))
     }
 
     private fun checkDukcapil(msisdn: String) {
-        getPrioActivationViewModel().getCheckDukcapilState().execute(PrioCheckDukcapilRequest(msisdn))
+        prioActivationViewModel.checkDukcapilState.load(PrioCheckDukcapilRequest(msisdn))
     }
 
     private fun trackContinueClick() {
@@ -1056,7 +1055,7 @@ class GardaVelUtilPage constructor(
   private lateinit var prioActivationViewModelLazy: Lazy<PrioActivationViewModel>
   private lateinit var tieringViewModelLazy: Lazy<TieringViewModel>
 
-  override fun bindView(view: View) {
+  override fun initView(view: View) {
     binding = PageGardaVelBinding.bind(view)
   }
 
@@ -1103,7 +1102,7 @@ class GardaVelUtilPage constructor(
           setEndIconMode(-1)
           setEndIconDrawable(DrawableResourceIds.galleMexLiteEndIcon)
           setOnIconPress {
-            onIconPress()
+            showNumberInformationModal()
           }
         } else {
           setEndIconMode(0)
@@ -1200,13 +1199,13 @@ class GardaVelUtilPage constructor(
 
   fun setListeners() {
     binding?.apply {
-      contactField.setOnPress {
+      contactField.onPress = {
         AnalyticsLogger.logContactNumberClick(requireActivity())
         openNextStep()
       }
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setOnTextChange {
-        setMsisdnValue(it)
-        setErrorShowing(false)
+        msisdn = it
+        emptyFieldError = false
         // the own number is only checked when sharing balance or a package
         val ownMsisdn = if (modeState.mode != Mode.VELDEVIA && modeState.mode != Mode.SHARE_PACKAGE) {
           ""
@@ -1220,7 +1219,7 @@ class GardaVelUtilPage constructor(
         }
         // Clears the stored input value before validation runs, so a value kept from earlier text
         // is not acted on while the new number is still being checked.
-        setInputValue("")
+        inputValue = ""
         loginModel.validateMsisdn(
           it,
           ownMsisdn,
@@ -1229,10 +1228,10 @@ class GardaVelUtilPage constructor(
           modeError
         )
       }
-      emailField.setOnTextChange {
+      msisdnField.setOnTextChange {
         loginModel.validateEmail(it, requireContext().getString(StringRes.msisdnFieldErrorEmailFormat))
       }
-      submitButton.setOnClickListener { view -> onFirstClick(this@GardaVelUtilPage, view) }
+      submitButton.setOnClickListener { view -> onSubmitClick(view) }
       header.setOnBackButtonClickListener {
         finishPage()
       }
@@ -1240,9 +1239,9 @@ class GardaVelUtilPage constructor(
         finishPage()
       }
       termsCheckBox.setOnCheckedChangeListener { button, isChecked ->
-        onTermsChanged(this@GardaVelUtilPage, button, isChecked)
+        onTermCheckedChanged(button, isChecked)
       }
-      secondaryButton.setOnClickListener { view -> onSecondClick(this@GardaVelUtilPage, view) }
+      footerText.setOnClickListener { view -> onActionLinkViewClick(view) }
     }
   }
 
@@ -1263,7 +1262,7 @@ class GardaVelUtilPage constructor(
   fun disableInputs() {
     binding?.apply {
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setEditTextDisabled(true)
-      emailField.setEditTextDisabled(true)
+      msisdnField.setEditTextDisabled(true)
       submitButton.isEnabled = false
     }
   }
@@ -1271,7 +1270,7 @@ class GardaVelUtilPage constructor(
   fun enableInputs() {
     binding?.apply {
       contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField).setEditTextDisabled(false)
-      emailField.setEditTextDisabled(false)
+      msisdnField.setEditTextDisabled(false)
       submitButton.isEnabled = true
     }
   }
@@ -1282,10 +1281,10 @@ class GardaVelUtilPage constructor(
    */
   fun logPageLoad() {
     when (modeState.mode) {
-      Mode.LOGIN, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> AnalyticsTracker.log("Loading InputLoginNumberPage")
-      Mode.TOPUP -> AnalyticsTracker.log("Loading TopUpInputNumberPage")
-      Mode.VELDEVIA -> AnalyticsTracker.log("Loading LorvoVexInputNumberPage")
-      Mode.SHARE_PACKAGE -> AnalyticsTracker.log("Loading SharePackageInputNumberPage")
+      Mode.LOGIN, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> AnalyticsTracker.trackAction("Loading InputLoginNumberPage")
+      Mode.TOPUP -> AnalyticsTracker.trackAction("Loading TopUpInputNumberPage")
+      Mode.VELDEVIA -> AnalyticsTracker.trackAction("Loading LorvoVexInputNumberPage")
+      Mode.SHARE_PACKAGE -> AnalyticsTracker.trackAction("Loading SharePackageInputNumberPage")
       else -> {
       }
     }
@@ -1297,11 +1296,11 @@ class GardaVelUtilPage constructor(
    * characters.
    */
   fun showEmailFieldError(errorMessage: String) {
-    binding?.emailField?.apply {
+    binding?.msisdnField?.apply {
       if (errorMessage.isNotEmpty()) {
         setError(true)
         setHelperText(errorMessage)
-        if (value.length == 10) {
+        if (text.length == 10) {
           LoginErrorTracker.trackInvalidInput(requireContext(), "login")
         }
       } else {
@@ -1343,7 +1342,7 @@ class GardaVelUtilPage constructor(
    * throws.
    */
   private val loginModel: LoginViewModel
-    get() = loginViewModel.value
+    get() = loginViewModel
 
   /**
    * Empty unless the mode is ADD_FAMILY_MEMBER and the family-member hint is enabled in the
@@ -1366,7 +1365,7 @@ class GardaVelUtilPage constructor(
   private val exampleText: String
     get() = when {
       modeState.mode == Mode.VELDEVIA || modeState.mode == Mode.SHARE_PACKAGE -> ""
-      modeState.uiMode == UIMode.MSISDN -> resources.getString(StringRes.gardaVelExample)
+      modeState.uimode == UIMode.MSISDN -> resources.getString(StringRes.gardaVelExample)
       else -> resources.getString(StringRes.emailFormExample)
     }
 
@@ -1374,8 +1373,7 @@ class GardaVelUtilPage constructor(
    * The modal manager is the router, so router must be assigned before anything reads
    * modalManager.
    */
-  override val modalManager: ActivationNavigator
-    get() = router
+  override fun getModalManager(): ActivationNavigator = router
 
     private fun updateVisibilities() {
         binding?.run {
@@ -1385,23 +1383,23 @@ class GardaVelUtilPage constructor(
             toolbar.isVisible = modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY
             // `contactField` is shown in MSISDN mode and `msisdnField` in EMAIL mode. Any other
             // `uiMode` value, including null, hides both.
-            contactField.isVisible = loginViewModel.uiModeData.value == UIMode.MSISDN
-            msisdnField.isVisible = loginViewModel.uiModeData.value == UIMode.EMAIL
-            contactField.findViewById<View>(R.id.contactLabel).isVisible =  loginViewModel.selectedMode.value != Mode.LOGIN
-            footerLayout.isVisible = loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT
+            contactField.isVisible = loginViewModel.uiModeInput.value == UIMode.MSISDN
+            msisdnField.isVisible = loginViewModel.uiModeInput.value == UIMode.EMAIL
+            contactField.findViewById<View>(R.id.contactButton).isVisible =  loginViewModel.modeInput.value != Mode.LOGIN
+            footerLayout.isVisible = loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
 
-            subtitleText.isVisible = (loginViewModel.selectedMode.value == Mode.LOGIN || loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT || loginViewModel.selectedMode.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) && loginViewModel.uiModeData.value == UIMode.EMAIL
+            subtitleText.isVisible = (loginViewModel.modeInput.value == Mode.LOGIN || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) && loginViewModel.uiModeInput.value == UIMode.EMAIL
 
             // The first info card needs all three conditions: family members can be added, the
             // mode is ADD_FAMILY_MEMBER, and this is the first member.
             infoCard.isVisible = SubscriptionPrefs.canAddFamilyMember(requireContext()) &&
-                    loginViewModel.selectedMode.value == Mode.ADD_FAMILY_MEMBER
+                    loginViewModel.modeInput.value == Mode.ADD_FAMILY_MEMBER
                     && modeState.isAddingFirstMember
 
             secondInfoCard.apply {
                 // Title and description change only for A4 pairing. Visibility below is decided
                 // independently, so the card can show with whatever text it already had.
-                if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && loginViewModel.selectedMode.value == Mode.GALLEMEX_PAIRING) {
+                if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && loginViewModel.modeInput.value == Mode.GALLEMEX_PAIRING) {
                     setTitle(getString(R.string.pop_up_fiber_convergence_title))
                     setDescription(
                         getString(
@@ -1412,14 +1410,14 @@ class GardaVelUtilPage constructor(
                         )
                     )
                 }
-                isVisible = SubscriptionPrefs.isConvergenceHidden(requireContext()) && loginViewModel.selectedMode.value == Mode.GALLEMEX_PAIRING
+                isVisible = SubscriptionPrefs.isConvergenceHidden(requireContext()) && loginViewModel.modeInput.value == Mode.GALLEMEX_PAIRING
             }
         }
     }
 
     fun showMsisdnError(message: String) {
         binding?.run {
-            val field = contactField.findViewById<OutlineTextField>(R.id.inputField)
+            val field = contactField.findViewById<OutlineTextField>(ResourceIds.contactOutlineTextField)
             field?.run {
                 // A non-empty message always takes priority over `emptyFieldError`. Passing an
                 // empty message with no empty-field flag clears the error and restores the example
@@ -1430,7 +1428,7 @@ class GardaVelUtilPage constructor(
                     // The non-XL-number event is logged only when the entered value is exactly 10
                     // characters long, so shorter or longer inputs produce the error text without
                     // the event.
-                    if(value.length == 10){
+                    if(text.length == 10){
                         AccountEvents.trackNonXlNumberError(requireContext(), "login")
                     }
                 }else if (emptyFieldError) {
@@ -1493,9 +1491,9 @@ class GardaVelUtilPage constructor(
         }, {
             AnalyticsLogger.logTalvoVanAddMember(requireContext(),"Failed", it.code,it.message)
             showErrorModal(it, "talvovan/invite-member", "https://api.operator.example/sharings/api/v1/")
-        }, loading = {
+        }, onLoadingStart = {
             showProgress()
-        }, loaded = {
+        }, onLoadingEnd = {
             hideProgress()
         })
     }
@@ -1504,7 +1502,7 @@ class GardaVelUtilPage constructor(
         // The retry count is bumped only in the login and add-account modes. In other modes the
         // substype result is ignored entirely.
         if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
-            bumpRetryCount()
+            incrementAttemptCount()
             showLoginSubstypeMatched(subtype, matched)
         }
     }
@@ -1520,15 +1518,15 @@ class GardaVelUtilPage constructor(
 
         // The mode state is copied into the view model before `setupViews()` registers observers,
         // so those observers read these values and not stale defaults.
-        loginViewModel.selectedMode.value = modeState.mode
-        loginViewModel.uiModeData.value = modeState.uiMode
-        loginViewModel.loginSelectionData.value = modeState.loginSelection
-        loginViewModel.subscriptionTypeData.value = SubscriptionType(
+        loginViewModel.modeInput.value = modeState.mode
+        loginViewModel.uiModeInput.value = modeState.uimode
+        loginViewModel.loginSelectionInput.value = modeState.loginSelection
+        loginViewModel.subscriptionTypeInput.value = SubscriptionType(
             SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
         // The header-style registration is chosen only for A4 subscribers in GALLEMEX pairing mode.
         // The same condition sets `isAddingFirstMemberData` below.
-        loginViewModel.typeRegistrationData.value = if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && modeState.mode == Mode.GALLEMEX_PAIRING)
+        loginViewModel.typeRegistrationInput.value = if (SubscriptionPrefs.isSubscriptionA4Type(requireContext()) && modeState.mode == Mode.GALLEMEX_PAIRING)
             TorvaVelPage.TypeRegistration.WITH_HEADER
         else
             TorvaVelPage.TypeRegistration.DEFAULT
@@ -1545,7 +1543,7 @@ class GardaVelUtilPage constructor(
 
         // The current mode's enum name is stored under "verificationType". Renaming a `Mode`
         // constant changes the stored value.
-        SharedPrefsCache.setPref(
+        SharedPrefsCache.putValue(
             requireContext(),
             "verificationType",
             modeState.mode.name
@@ -1566,13 +1564,13 @@ class GardaVelUtilPage constructor(
         // of success or failure.
         talvoVanViewModel.removeMemberState.observe(viewLifecycleOwner, {
             AnalyticsLogger.logTalvoVanDeleteMember(requireContext(),"Success", "","")
-            onMemberRemoved()
+            showSuccessRemoveMemberTalvoVan()
         }, {
             AnalyticsLogger.logTalvoVanDeleteMember(requireContext(),"Failed", it.code,it.message)
             showErrorModal(it, "talvovan/leave-group", "https://api.operator.example/sharings/api/v1/")
-        }, loading = {
+        }, onLoadingStart = {
             showProgress()
-        }, loaded = {
+        }, onLoadingEnd = {
             hideProgress()
         })
     }
@@ -1582,12 +1580,12 @@ class GardaVelUtilPage constructor(
                 title = getString(R.string.new_login_request_modal_primary_title),
                 subtitle = getString(R.string.new_login_request_modal_primary_subtitle),
                 buttonText = getString(R.string.new_login_request_modal_primary_button),
-                iconDrawable = iconResMap[loginViewModel.loginSelectionData.value]?.let {
+                iconDrawable = iconResMap[loginViewModel.loginSelectionInput.value]?.let {
                     AppCompatResources.getDrawable(requireContext(),
                             it
                     )
                 },
-                colorResId = colorResIds[loginViewModel.loginSelectionData.value],
+                colorResId = colorResIds[loginViewModel.loginSelectionInput.value],
                 onButtonClickListener = {
                     finishPage()
                 },
@@ -1607,11 +1605,11 @@ class GardaVelUtilPage constructor(
                                 // group. Otherwise the not-found message goes to the error field
                                 // instead.
                                 if (it.isMyMember) {
-                                    removeTalvoVanMember()
+                                    showConfirmationRemoveMemberTalvoVan()
                                 } else {
                                     val mobileNumber = getString(R.string.MsisdnFieldErrorNotFoundAsMember)
                                     AnalyticsLogger.logErrorInputBizNumber(requireContext(), mobileNumber)
-                                    loginViewModel.errorMessage.postValue(
+                                    loginViewModel.emailError.postValue(
                                         getString(R.string.MsisdnFieldErrorNotFoundAsMember)
                                     )
                                 }
@@ -1622,12 +1620,12 @@ class GardaVelUtilPage constructor(
                                     // error message and no invite is sent. The invite request is
                                     // made only when validation is disabled.
                                     isTalvoVanValidationEnabled() && it.isMyMember -> {
-                                        loginViewModel.errorMessage.postValue(
+                                        loginViewModel.emailError.postValue(
                                             getString(R.string.msisdnFieldErrorAlreadyMember)
                                         )
                                     }
                                     isTalvoVanValidationEnabled() && !it.isMyMember -> {
-                                        loginViewModel.errorMessage.postValue(
+                                        loginViewModel.emailError.postValue(
                                             getString(R.string.msisdnFieldErrorInvalidMember)
                                         )
                                     }
@@ -1636,7 +1634,7 @@ class GardaVelUtilPage constructor(
                                         // model, not the value carried in the validation result.
                                         inviteMemberState.load(
                                             TalvoVanInviteMemberRequestEntity(
-                                                loginViewModel.msisdn.value
+                                                loginViewModel.msisdnInput.value
                                             )
                                         )
                                     }
@@ -1649,10 +1647,10 @@ class GardaVelUtilPage constructor(
                     {
                         showErrorModal(it, "talvovan/validate-member", "https://api.operator.example/sharings/api/v1/")
                     },
-                    loading = {
+                    onLoadingStart = {
                         showProgress()
                     },
-                    loaded = {
+                    onLoadingEnd = {
                         hideProgress()
                     }
             )
@@ -1671,20 +1669,20 @@ class GardaVelUtilPage constructor(
                 requireContext(),
                 activity,
                 inflater,
-                colorResIds[modeState.selection]
+                colorResIds[modeState.loginSelection]
             )
         return super.onCreateView(contextThemeWrapper, container, savedInstanceState)
     }
 
     fun showConfirmationRemoveMemberTalvoVan() {
         showConfirmationModal(
-            childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.removeConfirmationModalTitle),
-            description = getString(StringRes.removeConfirmationModalSubtitle),
-            primaryButtonText = getString(StringRes.removeNegativeButtonTitle),
-            secondaryButtonText = getString(StringRes.removePositiveButtonTitle),
-            onPrimaryButtonClicked = {
+            fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = getString(StringRes.removeConfirmationModalTitle),
+            modalSubtitle = getString(StringRes.removeConfirmationModalSubtitle),
+            modalPrimaryButtonText = getString(StringRes.removeNegativeButtonTitle),
+            modalSecondaryButtonText = getString(StringRes.removePositiveButtonTitle),
+            primaryActionClick = {
                 AnalyticsLogger.logConfirmDeleteBizMemberWithOption(
                     requireContext(),
                     SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
@@ -1692,20 +1690,20 @@ class GardaVelUtilPage constructor(
                     getString(StringRes.removeNegativeButtonTitle)
                 )
             },
-            onSecondaryButtonClicked = {
+            secondaryActionClick = {
                 AnalyticsLogger.logConfirmDeleteBizMemberWithOption(
                     requireContext(),
                     SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
                     SubscriptionPrefs.getCurrentSubscriberType(requireContext()),
                     getString(StringRes.removePositiveButtonTitle)
                 )
-                talvoVanViewModel.removeMemberLive.load(
+                talvoVanViewModel.removeMemberState.load(
                     TalvoVanRemoveMemberRequestEntity(
                         loginViewModel.msisdnInput.value
                     )
                 )
             },
-            buttonBackgroundDrawable = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ThemeAttributes.modalDrawable
             )
@@ -1719,8 +1717,8 @@ class GardaVelUtilPage constructor(
             // string when the extra or the whole result is absent.
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    binding?.gardaVelView?.value = data?.getStringExtra(
-                        ContactChooserActivity.RESULT_NUMBER_KEY
+                    binding?.contactField?.value = data?.getStringExtra(
+                        ContactChooserActivity.RESULT_KEY
                     ).orEmpty()
                     inputValue = data?.getStringExtra(ContactChooserActivity.RESULT_NAME_KEY).orEmpty()
                 }
@@ -1754,6 +1752,7 @@ class GardaVelUtilPage constructor(
                                     else -> finishPage()
                                 }
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -1793,10 +1792,10 @@ class GardaVelUtilPage constructor(
         binding?.run {
             // Hides the keyboard from whichever field matches the UI mode, mirroring onResumeHook,
             // which shows it on the same field.
-            if (modeState.uiMode == UIMode.MSISDN) {
-                KeyboardUtil.hideKeyboard(gardaVelView)
+            if (modeState.uimode == UIMode.MSISDN) {
+                KeyboardUtil.hideKeyboard(contactField)
             } else {
-                KeyboardUtil.hideKeyboard(emailFormView)
+                KeyboardUtil.hideKeyboard(msisdnField)
             }
         }
     }
@@ -1805,7 +1804,7 @@ class GardaVelUtilPage constructor(
         super.onResume()
         // Pushes the selection into the view model on every resume, because the subscription-type
         // check below compares against loginSelectionInput.
-        loginViewModel.loginSelectionInput.value = modeState.selection
+        loginViewModel.loginSelectionInput.value = modeState.loginSelection
     }
 
     override fun onResumeHook() {
@@ -1825,16 +1824,16 @@ class GardaVelUtilPage constructor(
         AnalyticsTracker.trackScreenView(requireActivity(), "benefit and reward screen")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "benefitandrewardscreen")
         binding?.run {
-            if (modeState.uiMode == UIMode.MSISDN) {
-                KeyboardUtil.showKeyboard(gardaVelView)
+            if (modeState.uimode == UIMode.MSISDN) {
+                KeyboardUtil.showKeyboard(contactField)
             } else {
-                KeyboardUtil.showKeyboard(emailFormView)
+                KeyboardUtil.showKeyboard(msisdnField)
             }
         }
     }
 
     fun listenCheckSubstypeMember() {
-        checkSubsTypeViewModel.checkSubstypeLive
+        checkSubsTypeViewModel.checkSubsTypeState
             .observe(
                 viewLifecycleOwner,
                 { result ->
@@ -1858,7 +1857,7 @@ class GardaVelUtilPage constructor(
                         result.subsType != "" -> {
                             // Any other non-empty type continues through proceedWithSubscription;
                             // an empty type reaches the error branch below.
-                            proceedWithSubscription(result.subsType, result.isEnterprise)
+                            handleSubscription(result.subsType, result.isEnterprise)
                         }
 
                         else -> {
@@ -1870,7 +1869,7 @@ class GardaVelUtilPage constructor(
                             )
                             // The retry count goes up on an empty subscription type as well as on
                             // every request error.
-                            bumpRetryCount()
+                            incrementAttemptCount()
                         }
                     }
 
@@ -1894,40 +1893,40 @@ class GardaVelUtilPage constructor(
                         }
                         else -> showErrorModal(error)
                     }
-                    bumpRetryCount()
+                    incrementAttemptCount()
                 },
-                onLoading = {
+                onLoadingStart = {
                     // Loading
                     binding?.submitButton?.isEnabled = false
                 },
-                onComplete = {
+                onLoadingEnd = {
                     binding?.submitButton?.isEnabled = true
                 }
             )
     }
 
     /**
-     * The reward is decoded from rewardDetail.json when the user confirms, not when the modal
+     * The reward is decoded from modeState.rewardData when the user confirms, not when the modal
      * opens.
      */
     fun showConfirmationShareReward(result: MsisdnValidityEntity) {
         showConfirmationModal(
-            childFragmentManager = childFragmentManager,
-            selveNexMode = SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.shareConfirmationModalTitle),
-            description = getString(StringRes.shareConfirmationModalSubtitle),
-            primaryButtonText = getString(StringRes.sharePositiveButtonTitle),
-            secondaryButtonText = getString(StringRes.shareNegativeButtonTitle),
-            onPrimaryButtonClicked = sharePrimaryButtonHandler@{
+            fragmentManager = childFragmentManager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = getString(StringRes.shareConfirmationModalTitle),
+            modalSubtitle = getString(StringRes.shareConfirmationModalSubtitle),
+            modalPrimaryButtonText = getString(StringRes.sharePositiveButtonTitle),
+            modalSecondaryButtonText = getString(StringRes.shareNegativeButtonTitle),
+            primaryActionClick = sharePrimaryButtonHandler@{
                 // Send Reward Invitation
                 val rewardDetailEntity = Gson().fromJson(
-                    rewardDetail.json,
+                    modeState.rewardData,
                     TierRewardDetailEntity::class.java
                 )
 
                 // The reward goes to the MSISDN that passed validation, not to the raw text in the
                 // field.
-                tieringViewModel.shareRewardLive.load(
+                tieringViewModel.shareRewardState.load(
                     ShareRewardRequestEntity(
                         result.subscription.msisdn,
                         rewardDetailEntity.code,
@@ -1943,12 +1942,12 @@ class GardaVelUtilPage constructor(
 
                 // onRewardShared runs right after load is called, without waiting for the share
                 // request to finish.
-                onRewardShared()
+                showRecipientSuccess()
 
                 return@sharePrimaryButtonHandler
             },
-            onSecondaryButtonClicked = {},
-            buttonBackgroundDrawable = ThemeAttributeResolver.getThemeDrawable(
+            secondaryActionClick = {},
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ThemeAttributes.modalDrawable
             )
@@ -1988,17 +1987,17 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 // Loading
                 showLoadingState()
             },
-            onComplete = {
+            onLoadingEnd = {
                 hideLoadingState()
             }
         )
     }
 
-    override fun showUnregisteredEmailError() {
+    fun showUnregisteredEmailError() {
         // The login failure is tracked before the modal is shown, so it is counted even if the
         // modal never appears.
         AccountEvents.trackLoginFailed(
@@ -2023,10 +2022,10 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun showEmailErrorModal() {
+    fun showEmailErrorModal() {
         showModal(
-            title = getString(if (args.uimode == UIMode.EMAIL) StringRes.full_email_error_title else StringRes.full_account_existed_error_title),
-            message = getString(if (args.uimode == UIMode.EMAIL) StringRes.full_email_error_subtitle else StringRes.full_account_existed_error_subtitle),
+            title = getString(if (modeState.uimode == UIMode.EMAIL) StringRes.full_email_error_title else StringRes.full_account_existed_error_title),
+            message = getString(if (modeState.uimode == UIMode.EMAIL) StringRes.full_email_error_subtitle else StringRes.full_account_existed_error_subtitle),
             buttonText1 = getString(StringRes.full_email_error_button_title),
             screenIcon2 = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
@@ -2041,13 +2040,13 @@ class GardaVelUtilPage constructor(
             "800",
             "702",
             getString(StringRes.full_account_existed_error_title),
-            msisdn,
+            msisdn.orEmpty(),
             Error.Source.DB.source,
             screenName = "${GardaVelUtilPage::class.simpleName} Screen"
         )
     }
 
-    override fun showForgetEmailModal() {
+    fun showForgetEmailModal() {
         AnalyticsTracker.trackScreenView(requireActivity(), "forgot email")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Forgot Email")
         AccountEvents.trackLoginFailed(
@@ -2061,10 +2060,10 @@ class GardaVelUtilPage constructor(
             childFragmentManager,
             true,
             type = "CUSTOM",
-            title = requireContext().getString(StringRes.forgot_email_error_modal_primary_title),
-            body = requireContext().getString(StringRes.forgot_email_error_modal_secondary_title),
-            button1Label = requireContext().getString(StringRes.forgot_email_error_modal_primary_button_text),
-            onButton1Clicked = {
+            text = requireContext().getString(StringRes.forgot_email_error_modal_primary_title),
+            supportedText = requireContext().getString(StringRes.forgot_email_error_modal_secondary_title),
+            primaryText = requireContext().getString(StringRes.forgot_email_error_modal_primary_button_text),
+            primaryActionClick = {
                 getModalManager().openTermsPage(requireContext(), SubscriptionPrefs.getCallCenterNumber(requireContext()))
                 AnalyticsLogger.logForgotEmailClick(
                     requireContext(),
@@ -2072,8 +2071,8 @@ class GardaVelUtilPage constructor(
                     requireContext().getString(StringRes.forgot_email_error_modal_primary_title)
                 )
             },
-            onCloseModal = {
-                Logger2.Tracker.log(getLogTag(this@GardaVelUtilPage), "close modal")
+            dismissClick = {
+                Logger2.Tracker.log(logTag, "close modal")
                 finishPage()
             }
         )
@@ -2111,43 +2110,43 @@ class GardaVelUtilPage constructor(
         // Profiles are observed with the fragment as owner, while the later observers use
         // viewLifecycleOwner, so this observer outlives a destroyed view.
         loginViewModel.profilesLive.observe(this, loginViewModelListener(loginViewModel, this),
-            errorCallback = {
+            onError = {
                 Logger2.Tracker.log("jdoe", "listenLoginViewModel: onerror")
                 AnalyticsTracker.logError(
                     activity,
                     it.code,
                     "800",
                     it.message,
-                    msisdn,
-                    errorSource,
+                    msisdn.orEmpty(),
+                    errorSource.orEmpty(),
                     screenName = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
-            loadingCallback = {
-                msisdn = "allSession_${args.mode}"
+            onLoadingStart = {
+                msisdn = "allSession_${modeState.mode}"
                 errorSource = "DB"
             }
         )
 
         loginViewModel.registrationStatusLive.observe(viewLifecycleOwner, loginRegistrationSuccessListener(this),
-            errorCallback = loginRegistrationErrorListener(this),
-            loadingCallback = { onRetry(this) },
+            onError = loginRegistrationErrorListener(this),
+            onLoadingStart = { onRetry(this) },
             expiredSessionCallback = {
                 onSessionExpired(this)
             }
         )
     }
 
-    override fun validateNumber() {
+    fun validateNumber() {
         // Login and both add-account modes block the number with a modal; top-up and other modes
         // show an inline field error instead.
-        if(args.mode == Mode.LOGIN ||
-            args.mode == Mode.ADD_ACCOUNT ||
-            args.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY){
+        if(modeState.mode == Mode.LOGIN ||
+            modeState.mode == Mode.ADD_ACCOUNT ||
+            modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY){
 
             showNumberAxis()
 
-        }else if(args.mode == Mode.TOPUP){
+        }else if(modeState.mode == Mode.TOPUP){
             loginViewModel.emailError.value = getString(StringRes.MsisdnFieldErrorInvalidNumberTopUp)
         }else {
             // The empty-field flag is set only in the generic branch; top-up sets its own message
@@ -2163,15 +2162,15 @@ class GardaVelUtilPage constructor(
             "800",
             "701",
             "Axis Number Detected",
-            msisdn,
-            errorSource,
+            msisdn.orEmpty(),
+            errorSource.orEmpty(),
             screenName = "${GardaVelUtilPage::class.simpleName} Screen"
         )
     }
 
     fun observePrefixViewModel() {
-        prefixViewModel.prefixState.observe(viewLifecycleOwner, successCallback = {
-            getLoginViewModelOf(this).setPrefixes(it)
+        prefixViewModel.prefixState.observe(viewLifecycleOwner, onSuccess = {
+            loginViewModel.setPrefixes(it)
         })
     }
 
@@ -2181,16 +2180,16 @@ class GardaVelUtilPage constructor(
         // An error while fetching priority-activation status does not stop the flow: the MSISDN is
         // still submitted, with a callback that handles that failure case.
         prioActivationViewModel.prioActivationStatusState.observe(viewLifecycleOwner, prioActivationListener(prioActivationViewModel, this),
-            errorCallback = {
-                getLoginViewModelOf(this).submitMsisdn(listenPrioActivationViewModelError(this))
+            onError = {
+                loginViewModel.submitMsisdn(listenPrioActivationViewModelError(this))
             },
-            loadingCallback = { onRetry(this) },
+            onLoadingStart = { onRetry(this) },
             expiredSessionCallback = { onSessionExpired(this) }
         )
 
         prioActivationViewModel.checkDukcapilState.observe(viewLifecycleOwner,
-            successCallback = {
-                when (getDukcapilState(this)) {
+            onSuccess = {
+                when (dukcapilState) {
                     // The state is read from the page through getDukcapilState, not from the
                     // success payload; the payload supplies only isDukcapilReady.
                     DukcapilState.INACTIVE -> {
@@ -2207,14 +2206,14 @@ class GardaVelUtilPage constructor(
                         } else {
                            // When Dukcapil is not ready, all four states take this same path, so
                            // readiness is checked before the priority-activation state matters.
-                           onDukcapilNotReady(this)
+                           showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.NEED_ACTIVATION -> {
                         if (it.isDukcapilReady) {
-                            onNeedActivation(this)
+                            needActivation()
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.ACTIVE -> {
@@ -2222,9 +2221,9 @@ class GardaVelUtilPage constructor(
                             // Only this branch submits the MSISDN; in every other state a
                             // Dukcapil-ready result ends in a modal or activation step instead of
                             // a login submit.
-                            getLoginViewModelOf(this).submitMsisdn(prioActivatedCallback(this))
+                            loginViewModel.submitMsisdn(prioActivatedCallback(this))
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
                     DukcapilState.IN_PROGRESS -> {
@@ -2239,21 +2238,22 @@ class GardaVelUtilPage constructor(
                                 )
                             )
                         } else {
-                            onDukcapilNotReady(this)
+                            showPrioNeedRegistrationModal()
                         }
                     }
+                    null -> Unit
                 }
             },
-            errorCallback = ignoreErrorCallback
+            onError = ignoreErrorCallback
         )
     }
     fun listenShareReward() {
-        tieringViewModel.shareReward.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = { proceedAfterShareReward() },
-            doOnError = { error ->
+        tieringViewModel.shareRewardState.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = { showSuccessShareReward() },
+            onError = { error ->
                 when (error.code) {
-                    "801" -> proceedAfterShareReward()
+                    "801" -> showSuccessShareReward()
                     else -> {
                         // Error code "801" counts as success and takes the same path as
                         // doOnSuccess; every other code shows the raw error modal tagged
@@ -2266,13 +2266,13 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnComplete = { dismissLoadingDialog() })
+            onLoadingEnd = { dismissLoadingDialog() })
     }
 
     /**
      * Shows the subscription type mismatch error modal in login and add account modes
      */
-    override fun showErrorLoginSubstypeMismatch() {
+    fun showErrorLoginSubstypeMismatch() {
         // Only login and add-account modes show this modal; in any other mode the call does
         // nothing.
         if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
@@ -2322,7 +2322,7 @@ class GardaVelUtilPage constructor(
             // additional info.
             showErrorModal(
                 title = title,
-                description = subTitle,
+                subtitle = subTitle,
                 labelConfirmation = buttonText,
                 additionalInfo = description,
                 onPositiveClick = {
@@ -2333,33 +2333,33 @@ class GardaVelUtilPage constructor(
 
 
     fun listenValidateDukcapilMsisdn() {
-        loginViewModel.liveValidateDukcapilMsisdn.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
+        loginViewModel.dukcapilMsisdnValidityLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
                 val subsType = !SubscriptionPrefs.isPostpaidOrR4(it.subscription.type)
                 if (!it.isRegistered && subsType) {
-                    showErrorValidateMsisdn(it)
+                    resolveOnIR(it)
                 } else {
                     // Statuses not listed fall through to the empty branch, so the user sees no
                     // modal or notification for them.
                     when (it.status) {
-                        SubscriberStatus.ACTIVE -> showNotification(it)
-                        SubscriberStatus.GRACE -> showNotification(it)
+                        SubscriberStatus.ACTIVE -> resolveOnStatusActive(it)
+                        SubscriberStatus.GRACE -> resolveOnStatusActive(it)
                         SubscriberStatus.SUSPEND -> {
                             // A suspended number is let through only for home fiber in login or
                             // add-account modes; any other suspended case shows the unsolicited
                             // services error.
                             if (SubscriptionPrefs.isHomeFiberType(it.subscription.type) &&
-                                (loginViewModel.liveActionType.value == Mode.LOGIN
-                                        || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT
-                                        || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
+                                (loginViewModel.modeInput.value == Mode.LOGIN
+                                        || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
+                                        || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                             ) {
-                                showNotification(it)
+                                resolveOnStatusActive(it)
                             } else {
                                 showErrorUnsolicitedServices()
                             }
                         }
-                        SubscriberStatus.IR -> showErrorValidateMsisdn(it)
+                        SubscriberStatus.IR -> resolveOnIR(it)
                         SubscriberStatus.CANCEL -> showErrorCancelAccount()
                         else -> {
                             //Do nothing
@@ -2367,7 +2367,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnError = {
+            onError = {
                 when (it.code) {
                     "142" -> {
                         showErrorCancelAccount()
@@ -2380,7 +2380,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             },
-            doOnComplete = {
+            onLoadingEnd = {
                 trackGardaVelPageApiState("validateMsisdn_${modeState.mode}")
                 trackGardaVelPageActionState(Error.Source.API.source)
                 dismissLoadingDialog()
@@ -2390,25 +2390,25 @@ class GardaVelUtilPage constructor(
     /**
      * The duration is passed to the modal as its countdown interval in milliseconds.
      */
-    override fun showErrorOtpMaxAttemptReached(duration: Long) {
-        val signUpMode = modeState.uiMode
+    fun showErrorOtpMaxAttemptReached(duration: Long) {
+        val signUpMode = modeState.uimode
         val isLoginMode = when (modeState.mode) {
             Mode.LOGIN, Mode.ADD_ACCOUNT, Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY -> true
             else -> false
         }
         ErrorOtpMaxAttemptReachedModal(
-            countDownIntervalInMillis = duration,
-            signUpMode = signUpMode,
-            isLoginMode = isLoginMode,
-            onConfirmClicked = {
+            maxAttemptSuspendDuration = duration,
+            uiMode = signUpMode,
+            isOtpFlow = isLoginMode,
+            onPrimaryButtonPress = {
                 finishPage()
             },
-            onConfirmSignupEmailFailedClicked = {
+            onSecondaryButtonPress = {
                 if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
-                    when (modeState.uiMode) {
+                    when (modeState.uimode) {
                         // In email mode the login request is sent again instead of closing the
                         // page.
-                        UIMode.EMAIL -> loginViewModel.liveLogin.load(Unit)
+                        UIMode.EMAIL -> loginViewModel.submitEmail()
                         else -> finishPage()
                     }
                 }
@@ -2417,18 +2417,18 @@ class GardaVelUtilPage constructor(
     }
 
     fun listenValidateEnterprise() {
-        loginViewModel.liveValidateEnterprise.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
-                Logger.logI("rowan", "listenValidateEnterprise: isCorporate: ${it.isCorporate}")
+        loginViewModel.enterpriseValidationLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
+                Logger.log("rowan", "listenValidateEnterprise: isCorporate: ${it.isCorporate}")
                 if (it.isCorporate) {
                     loginViewModel.sendOtpToEnterprise()
                 } else {
                     showErrorLoginSubstypeMismatch()
                 }
             },
-            doOnError = { showPrimaryErrorModal(it) },
-            doOnComplete = {
+            onError = { showPrimaryErrorModal(it) },
+            onLoadingEnd = {
                 dismissLoadingDialog()
             })
     }
@@ -2444,47 +2444,47 @@ class GardaVelUtilPage constructor(
 
         // The icon is null when no selection is set or the selection has no entry in iconResMap,
         // so the modal then shows no icon.
-        val icon = iconResMap[loginViewModel.liveLoginSelection.value]?.let {
+        val icon = iconResMap[loginViewModel.loginSelectionInput.value]?.let {
             AppCompatResources.getDrawable(requireContext(), it)
         }
 
         showErrorModal(
             paramError = error,
             title = errorTitle,
-            description = errorDescription,
+            subtitle = errorDescription,
             labelConfirmation = errorLabelConfirmation,
             icon = icon
         )
     }
 
     fun listenValidateMsisdn() {
-        loginViewModel.liveValidateMsisdn.observe(viewLifecycleOwner,
-            doOnLoading = { showLoadingDialog() },
-            doOnSuccess = {
+        loginViewModel.msisdnValidityLive.observe(viewLifecycleOwner,
+            onLoadingStart = { showLoadingDialog() },
+            onSuccess = {
                 when (it.status) {
-                    SubscriberStatus.ACTIVE -> showNotification(it)
-                    SubscriberStatus.GRACE -> showNotification(it)
+                    SubscriberStatus.ACTIVE -> resolveOnStatusActive(it)
+                    SubscriberStatus.GRACE -> resolveOnStatusActive(it)
                     SubscriberStatus.SUSPEND -> {
                         // Same suspend rule as the Dukcapil check: home fiber in login or
                         // add-account modes continues, everything else is refused.
                         if (SubscriptionPrefs.isHomeFiberType(it.subscription.type) &&
-                            (loginViewModel.liveActionType.value == Mode.LOGIN
-                                    || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT
-                                    || loginViewModel.liveActionType.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
+                            (loginViewModel.modeInput.value == Mode.LOGIN
+                                    || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT
+                                    || loginViewModel.modeInput.value == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY)
                         ) {
-                            showNotification(it)
+                            resolveOnStatusActive(it)
                         } else {
                             showErrorUnsolicitedServices()
                         }
                     }
-                    SubscriberStatus.IR -> showErrorValidateMsisdn(it)
+                    SubscriberStatus.IR -> resolveOnIR(it)
                     SubscriberStatus.CANCEL -> showErrorCancelAccount()
                     else -> {
                         //Do nothing
                     }
                 }
             },
-            doOnError = {
+            onError = {
                 when (it.code) {
                     "142" -> {
                         showErrorCancelAccount()
@@ -2496,17 +2496,17 @@ class GardaVelUtilPage constructor(
                         )
                     }
                 }
-                AnalyticsTracker.trackError(
+                AnalyticsTracker.logError(
                     activity,
                     it.code,
                     getActionField(),
                     it.message,
                     ::getPageName.invoke(),
                     getPageModule(),
-                    screenClass = "${GardaVelUtilPage::class.simpleName} Screen"
+                    screenName = "${GardaVelUtilPage::class.simpleName} Screen"
                 )
             },
-            doOnComplete = {
+            onLoadingEnd = {
                 trackGardaVelPageApiState("validateMsisdn_${modeState.mode}")
                 trackGardaVelPageActionState(Error.Source.API.source)
                 dismissLoadingDialog()
@@ -2516,8 +2516,8 @@ class GardaVelUtilPage constructor(
     fun listenValidateMsisdnSDK() {
         loginViewModel.run {
             msisdnSubscriptionLive.observe(viewLifecycleOwner, {
-                bh1.a_2.a.a(TAG + " %s", "subscription on success")
-                bh1.a_2.a.a(TAG + " %s", it)
+                Timber.d(TAG + " %s", "subscription on success")
+                Timber.d(TAG + " %s", it)
                 // Only the enterprise login selection marks the result as corporate; every other
                 // selection leaves the flag as the submission returned it.
                 if (loginSelectionInput.value == LoginSelection.XL_ENTERPRISE) {
@@ -2566,7 +2566,7 @@ class GardaVelUtilPage constructor(
                                 putString(SUBS_TYPE_REGISTERED_EXTRA, subs)
                                 putString(VERIFY_FLOW_EXTRA, flow)
                                 putString(SOURCE_EXTRA, source)
-                                putString(MSISDN_EXTRA, viewModel.msisdnInput)
+                                putString(MSISDN_EXTRA, msisdnInput.value)
                                 putInt(NAV_GRAPH_UTIL, navGraphUtil)
                                 putString(NAV_DESTINATION, navDestination)
                             }
@@ -2579,14 +2579,14 @@ class GardaVelUtilPage constructor(
                 )
 
             }, listenValidateSdkErrorAction,
-                onStart = {
+                onLoadingStart = {
                     errorSource = com.pritatix.core.model.Error.Source.SDK.source
                     requestKey = "getSubscription_" + checkSharedPref().getAccessToken()
-                    bh1.a_2.a.a(TAG + " %s", "subscription on start")
-                    bh1.a_2.a.a(TAG + " %s", msisdn)
+                    Timber.d(TAG + " %s", "subscription on start")
+                    Timber.d(TAG + " %s", msisdn)
                     showLoading()
-                }, onComplete = {
-                    bh1.a_2.a.a(TAG + " %s", "subscription on complete")
+                }, onLoadingEnd = {
+                    Timber.d(TAG + " %s", "subscription on complete")
                     hideLoading()
                 })
 
@@ -2596,14 +2596,14 @@ class GardaVelUtilPage constructor(
                 viewLifecycleOwner,
                 loginEmailSubscriptionSuccessAction(loginViewModel),
                 listenValidateEmailErrorAction,
-                onStart = {
+                onLoadingStart = {
                     errorSource = com.pritatix.core.model.Error.Source.SDK.source
                     requestKey = "getSubscription_" + checkSharedPref().getAccessToken()
-                    bh1.a_2.a.a(TAG, "email subscription on start")
+                    Timber.d(TAG, "email subscription on start")
                     showLoading()
                 },
-                onComplete = {
-                    bh1.a_2.a.a(TAG, "email subscription on complete")
+                onLoadingEnd = {
+                    Timber.d(TAG, "email subscription on complete")
                     hideLoading()
                 })
         }
@@ -2614,7 +2614,7 @@ class GardaVelUtilPage constructor(
      * chosen one; accepting it switches the login selection to the one mapped for the detected
      * type.
      */
-    override fun showLoginSubstypeMatched(subscriptionType: String, isEnterprise: Boolean) {
+    fun showLoginSubstypeMatched(subscriptionType: String, isEnterprise: Boolean) {
         val dimenSubscriptionType = SubscriptionType(subscriptionType)
         // Null when the type has no entry in the selection map; the icon and colour lookups below
         // then find nothing and the modal falls back to its defaults.
@@ -2690,14 +2690,14 @@ class GardaVelUtilPage constructor(
         // The icon and background are keyed by the selection the modal proposes, not by the one
         // currently stored.
         val customIcon = iconResIds[preselection]?.let { iconRes ->
-            f.a_2.b(requireContext(), iconRes)
+            AppCompatResources.getDrawable(requireContext(), iconRes)
         }
         val backgroundRes = colorResIds[preselection]
         // The primary action logs the click and then assigns the preselection, which may be null
         // when the type was not found in the map.
         showGardaVelModalInfo(modalTitle, description, primaryButtonText, tryAgain = modalButtonText, mainAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, primaryButtonText)
-            loginViewModel.loginSelectionInput.value = preselection
+            loginViewModel.loginSelectionInput.value = preselection ?: LoginSelection.NONE
         }, errorAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, modalButtonText)
         }, customIcon = customIcon, colorResId = backgroundRes)
@@ -2715,7 +2715,7 @@ class GardaVelUtilPage constructor(
         // This modal uses the modal-specific icon map and is keyed by the current selection, so an
         // unmapped or null selection shows no custom icon or colour.
         val customIcon = modalIconResIds[preselection]?.let { iconRes ->
-            f.a_2.b(requireContext(), iconRes)
+            AppCompatResources.getDrawable(requireContext(), iconRes)
         }
         val backgroundRes = colorResIds[preselection]
 
@@ -2731,7 +2731,7 @@ class GardaVelUtilPage constructor(
         )
     }
 
-    override fun finishPage() {
+    fun finishPage() {
         // The share-balance marker is rewritten only when it still reads "isFromBalance". Any
         // other stored value is left alone before the activity closes.
         if (SubscriptionPrefs.getLorvoVex(requireContext()) == "isFromBalance") {
@@ -2747,7 +2747,7 @@ class GardaVelUtilPage constructor(
 
     private val LOG_TAG = GardaVelUtilPage::class.java.simpleName
 
-    override fun showMaximumActivationError() {
+    fun showMaximumActivationError() {
         val title = getString(StringRes.register_max_activation_error_modal_primary_title)
         val desc = getString(StringRes.register_max_activation_error_modal_secondary_title)
         val negativeText = getString(StringRes.register_max_activation_error_modal_secondary_button_title)
@@ -2755,11 +2755,11 @@ class GardaVelUtilPage constructor(
 
         // Only the negative button has an action here; it dials the call-centre number.
         showCustomErrorModal(
-            title = title,
-            desc = desc,
-            positiveText = positiveText,
-            negativeText = negativeText,
-            negativeAction = {
+            modalTitle = title,
+            modalSubtitle = desc,
+            modalPrimaryButtonText = positiveText,
+            modalSecondaryButtonText = negativeText,
+            secondaryActionClick = {
                 PhoneDialer.dial(requireContext(), getString(StringRes.call_center))
             }
         )
@@ -2875,4 +2875,303 @@ class GardaVelUtilPage constructor(
         POSTPAID to DrawableResourceIds.backgroundPrioritas,
         NONE to DrawableResourceIds.backgroundPrepaid
     )
+
+    // region members the page's calls name
+    /** Opens the contact chooser; its result comes back under request code 1. */
+    private fun openNextStep() {
+        startActivityForResult(Intent(requireContext(), ContactChooserActivity::class.java), 1)
+    }
+
+    /** Shows a field error under the field of the current UI mode. */
+    private fun handleStatusMessage(message: String) {
+        if (modeState.uimode == UIMode.MSISDN) showMsisdnError(message) else showEmailFieldError(message)
+    }
+
+    private fun tncPrivacyAction(binding: PageGardaVelBinding): () -> Unit = {
+        router.navigateToPrivacyPage(this)
+    }
+
+    private fun tncTermsAction(binding: PageGardaVelBinding, page: GardaVelUtilPage): () -> Unit = {
+        page.showTermAndConditionModal()
+    }
+
+    /** The saved profiles decide the next step (LoginProfilesHandler). */
+    private fun loginViewModelListener(viewModel: LoginViewModel, page: GardaVelUtilPage): (List<Profile>) -> Unit =
+        LoginProfilesHandler(page, viewModel)
+
+    private fun loginRegistrationSuccessListener(page: GardaVelUtilPage): (LanbeTo) -> Unit = LanbeToRef(page)
+
+    private fun loginRegistrationErrorListener(page: GardaVelUtilPage): (Error) -> Unit = RegistrationErrorRef(page)
+
+    /** Routes the prio activation status of the number; a number that may sign in is submitted. */
+    private fun prioActivationListener(viewModel: PrioActivationViewModel, page: GardaVelUtilPage): (PrioActivationStatus) -> Unit = { status ->
+        viewModel.handlePrioActivationStatus(
+            status,
+            proceedToLogin = { page.loginViewModel.submitMsisdn(prioActivatedCallback(page)) },
+            showNumberNeedActivation = { page.setNeedActivationState(true) },
+            showNumberInactive = { page.setInactiveState() },
+            showNumberInProgress = { page.setInProgressState(true) },
+            showErrorLoginSubstypeMismatch = { page.showErrorLoginSubstypeMismatch() },
+            showNumberNeedRegistration = { page.showPrioNeedRegistrationModal() }
+        )
+    }
+
+    /** The number submitted is an Axis number: the form refuses it. */
+    private fun prioActivatedCallback(page: GardaVelUtilPage): () -> Unit = PrioValidateNumberAction(page)
+
+    private fun listenPrioActivationViewModelError(page: GardaVelUtilPage): () -> Unit = ValidateNumberAction(page)
+
+    /** After an SDK error the number's sign-in error is read as HandleLoginErrorAction reads it. */
+    private fun validateErrorAction(viewModel: LoginViewModel, error: Error, page: GardaVelUtilPage): () -> Unit = {
+        viewModel.handleLoginError(
+            error,
+            { page.showErrorOtpMaxAttemptReached(it) },
+            { page.showUnregisteredEmailError() },
+            { page.showGeneralErrorModal(it) },
+            { AccountEvents.trackLoginFailed(page.requireContext(), it) }
+        )
+    }
+
+    private val ignoreErrorCallback: (Error) -> Unit = IgnoreErrorAction
+
+    private val listenValidateSdkErrorAction: (Error) -> Unit
+        get() = MsisdnSdkErrorHandler(this)
+
+    /** An e-mail sign-in that fails: too many OTP requests, an unknown e-mail, or another error. */
+    private val listenValidateEmailErrorAction: (Error) -> Unit
+        get() = { error ->
+            loginViewModel.handleLoginError(
+                error,
+                { showErrorOtpMaxAttemptReached(it) },
+                { showUnregisteredEmailError() },
+                { showGeneralErrorModal(it) },
+                { AccountEvents.trackLoginFailed(requireContext(), it) }
+            )
+        }
+
+    /** A subscription found for the e-mail goes on to its OTP. */
+    private fun loginEmailSubscriptionSuccessAction(viewModel: LoginViewModel): (Subscription) -> Unit = { openOtpVerification(it) }
+
+    private fun showLoadingDialog() {
+        showGeneralLoadingModal("", "")
+    }
+
+    private fun dismissLoadingDialog() {
+        router.dismissAll()
+    }
+
+    private fun showProgress() = showLoadingDialog()
+
+    private fun hideProgress() = dismissLoadingDialog()
+
+    private fun showLoading() = showLoadingDialog()
+
+    private fun hideLoading() = dismissLoadingDialog()
+
+    private fun showLoadingState() = showLoadingDialog()
+
+    private fun hideLoadingState() = dismissLoadingDialog()
+
+    /**
+     * The form's error modal: an error with no text of the page's own shows the app's general
+     * error for it; otherwise the page's title, text and button, with the error attached.
+     */
+    private fun showErrorModal(
+        paramError: Error? = null,
+        path: String? = null,
+        baseUrl: String? = null,
+        title: String = "",
+        subtitle: String = "",
+        primaryButton: String = "",
+        labelConfirmation: String = "",
+        additionalInfo: String = "",
+        icon: Drawable? = null,
+        onPositiveClick: (() -> Unit)? = null
+    ) {
+        if (title.isEmpty() && paramError != null) {
+            if (baseUrl != null) showDefaultGeneralError(paramError, null, baseUrl) else showDefaultGeneralError(paramError, null)
+        } else {
+            GeneralQuaviNo(
+                mode = GeneralErrorMode.CUSTOM,
+                modalTitle = title,
+                modalSubtitle = listOf(subtitle, additionalInfo).filter { it.isNotEmpty() }.joinToString("\n"),
+                modalPrimaryButtonText = primaryButton.ifEmpty { labelConfirmation },
+                primaryAction = onPositiveClick,
+                path = path,
+                error = paramError,
+                imageSource = icon
+            ).show(childFragmentManager, "")
+        }
+    }
+
+    private fun showRawErrorModal(error: Error, path: String, baseUrl: String? = null) =
+        showErrorModal(error, path, baseUrl)
+
+    private fun showApiError(error: Error, path: String) = showErrorModal(error, path)
+
+    /** A full modal of the page's own: title, text, up to two buttons and an icon. */
+    private fun showModal(
+        fullScreen: Boolean = true,
+        title: String,
+        message: String = "",
+        buttonText1: String = "",
+        secondaryButtonTitle: String = "",
+        button2Text: String = secondaryButtonTitle,
+        onPrimaryButtonClicked: (() -> Unit)? = null,
+        onSecondaryButtonClicked: (() -> Unit)? = null,
+        onButton1: (() -> Unit)? = onPrimaryButtonClicked,
+        onButton2: (() -> Unit)? = onSecondaryButtonClicked,
+        icon: Drawable? = null,
+        screenIcon2: Drawable? = icon
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = buttonText1,
+            modalSecondaryButtonText = button2Text,
+            primaryAction = onButton1,
+            secondaryAction = onButton2,
+            imageSource = screenIcon2
+        ).show(childFragmentManager, "")
+    }
+
+    private fun showPopupModal(title: String, message: String, buttonText: String, icon: Drawable?) =
+        showModal(title = title, message = message, buttonText1 = buttonText, icon = icon)
+
+    private fun showIconModal(
+        title: String,
+        subtitle: String,
+        primaryButton: String,
+        secondaryButton: String = "",
+        iconRes: Drawable? = null,
+        onPrimaryClick: (() -> Unit)? = null
+    ) = showModal(title = title, message = subtitle, buttonText1 = primaryButton, button2Text = secondaryButton, onButton1 = onPrimaryClick, icon = iconRes)
+
+    /** The page's information modal, in the theme of the login selection (colorResId). */
+    private fun showInfoModal(
+        title: String,
+        subtitle: String,
+        buttonText: String,
+        iconDrawable: Drawable?,
+        colorResId: Int?,
+        onButtonClickListener: (() -> Unit)? = null
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = buttonText,
+            primaryAction = onButtonClickListener,
+            imageSource = iconDrawable,
+            themeResId = colorResId
+        ).show(childFragmentManager, "")
+    }
+
+    private fun showGardaVelModalInfo(
+        title: String,
+        description: String,
+        primaryButtonText: String,
+        tryAgain: String = "",
+        mainAction: (() -> Unit)? = null,
+        errorAction: (() -> Unit)? = null,
+        customIcon: Drawable? = null,
+        colorResId: Int? = null
+    ) {
+        GeneralQuaviNo(
+            mode = GeneralErrorMode.CUSTOM,
+            modalTitle = title,
+            modalSubtitle = description,
+            modalPrimaryButtonText = primaryButtonText,
+            modalSecondaryButtonText = tryAgain,
+            primaryAction = mainAction,
+            secondaryAction = errorAction,
+            imageSource = customIcon,
+            themeResId = colorResId
+        ).show(childFragmentManager, "")
+    }
+
+    /** Each request of the sign-in that starts shows the loading modal. */
+    private fun onRetry(page: GardaVelUtilPage) = page.showLoadingDialog()
+
+    /** An expired session goes through the app's auto-extend. */
+    private fun onSessionExpired(page: GardaVelUtilPage) = page.requestAutoExtend()
+
+    /** Observes a request whose expired session the page handles itself. */
+    private fun <P, R> StatefulLiveData<P, R>.observe(
+        owner: LifecycleOwner,
+        onSuccess: ((R) -> Unit)?,
+        onError: ((Error) -> Unit)? = null,
+        onLoadingStart: (() -> Unit)? = null,
+        expiredSessionCallback: () -> Unit
+    ) {
+        onTokenExpired = expiredSessionCallback
+        observe(owner, onSuccess, onError, onLoadingStart = onLoadingStart)
+    }
+
+    private fun showPairingNumberError() {
+        loginViewModel.emailError.postValue(getString(StringRes.pairingnumbernotxlprepaid))
+    }
+
+    /** The service can't take the request now (501, 429): the maintenance modal. */
+    private fun showServiceUnavailable() {
+        GeneralQuaviNo(mode = GeneralErrorMode.MAINTENANCE).show(childFragmentManager, "")
+    }
+
+    private fun showErrorCancelAccount() = showErrorModal(
+        title = getString(R.string.gv_page_cancelled_account_title),
+        subtitle = getString(R.string.gv_page_cancelled_account_subtitle),
+        primaryButton = getString(R.string.gv_page_error_button)
+    )
+
+    private fun showErrorUnsolicitedServices() = showErrorModal(
+        title = getString(R.string.gv_page_suspended_number_title),
+        subtitle = getString(R.string.gv_page_suspended_number_subtitle),
+        primaryButton = getString(R.string.gv_page_error_button)
+    )
+
+    /** Sign-in attempts are used up: the form closes. */
+    private fun handleMaxTryGetSubscription() = finishPage()
+
+    private fun isTalvoVanValidationEnabled(): Boolean = SubscriptionPrefs.isTalvoVanValidationEnabled(requireContext())
+
+    /** The last request the page made and where its answer came from, for the error events. */
+    private var pageApiState: String = ""
+    private var pageActionState: String = ""
+
+    private fun trackGardaVelPageApiState(apiState: String) {
+        pageApiState = apiState
+    }
+
+    private fun trackGardaVelPageActionState(actionState: String) {
+        pageActionState = actionState
+    }
+
+    private fun getActionField(): String = pageApiState
+
+    private fun getPageModule(): String = pageActionState
+
+    private fun getPageName(): String = "${GardaVelUtilPage::class.simpleName} Screen"
+
+    /** The number form's arguments for the OTP page of the navigation graph. */
+    private val navGraphUtil: Int
+        get() = arguments?.getInt(NAV_GRAPH_UTIL) ?: 0
+    private val navDestination: String
+        get() = arguments?.getString(NAV_DESTINATION).orEmpty()
+    private val source: String
+        get() = arguments?.getString(SOURCE_EXTRA).orEmpty()
+
+    /** The key of the subscription request in flight, for its logs. */
+    private var requestKey: String = ""
+
+    /** The page's stored sign-in values. */
+    private inner class PagePrefs {
+        fun getAccessToken(): String = SubscriptionPrefs.getAccessToken(requireContext())
+        fun getLoginSelection(): LoginSelection = loginViewModel.loginSelectionInput.value
+    }
+
+    private fun checkSharedPref() = PagePrefs()
+
+    private fun getSharedPref() = PagePrefs()
+    // endregion
 }
