@@ -31,6 +31,9 @@ import resources.StringRes
 import java.util.HashMap
 
 object AnalyticsLogger {
+    /** The logger as some callers reach it. */
+    val instance: AnalyticsLogger get() = this
+
     fun logVerificationOtpBuy(context: Context?, appsFlyer: AppsFlyerLib) {
 
         // A null context skips the event without any error. Exceptions from the SDK are only
