@@ -23,6 +23,7 @@ public final class StringRes {
   public static final int buttonShareReward = R.string.login_button_share_reward;
   public static final int call_center = R.string.login_call_center;
   public static final int cannotaddownnumber = R.string.login_cannotaddownnumber;
+  public static final int deleteMemberSelectedOption = R.string.gv_loginvm_delete_member_selected_option;
   public static final int emailFormExample = R.string.login_email_form_example;
   public static final int error_modal_primary_button = R.string.login_error_modal_primary_button;
   public static final int error_modal_primary_subtitle = R.string.login_error_modal_primary_subtitle;
@@ -159,5 +160,4 @@ public final class StringRes {
   public static final int torvaVelModalTitle = R.string.login_torva_vel_modal_title;
   public static final int troubleshootModalButtonTitle = R.string.login_troubleshoot_modal_button_title;
   public static final int unregistered_modal_primary_button_text = R.string.login_unregistered_modal_primary_button_text;
-  public static final int deleteMemberSelectedOption = R.string.gv_loginvm_delete_member_selected_option;
 }

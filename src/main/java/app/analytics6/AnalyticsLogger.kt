@@ -465,6 +465,26 @@ object AnalyticsLogger {
         }
     }
 
+    /** The pairing OTP pages' name for logPairingOtpError. */
+    fun logOtpError(context: Activity?, message: String) = logPairingOtpError(context, message)
+
+    fun logModalButtonClick(context: Context?, modalTitle: String, buttonName: String) {
+        if (context != null) {
+            try {
+                val bundle = Bundle()
+                bundle.putString("modalTitle", modalTitle)
+                bundle.putString("buttonName", buttonName)
+                val event = Event(
+                    "modalButtonClick", bundle
+                )
+                AnalyticsTracker.logFirebaseEvent(context, event)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
     fun logPairingOtpSuccess(context: Activity?) {
         if (context != null) {
             try {

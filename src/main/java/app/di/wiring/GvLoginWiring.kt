@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.support.di.SupportUseCaseModule
 import app.usecase.PrepaidMsisdnCheckUseCase
-import app.usecase.PrepaidRegisterUseCase
 import auth.dukcapil.ValidateDukcapilMsisdnUseCase
 import auth.enterprise.ValidateEnterpriseUseCase
 import auth.usecase3.SatuLiteCheckUseCase
@@ -36,10 +35,8 @@ class GvLoginWiring : Wiring() {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
-    // Prepaid number check and registration (also the prepaid registration page's)
+    // The number's checks before sign-in
     val prepaidMsisdnCheckUseCase get() = PrepaidMsisdnCheckUseCase(services3.torvaVelRepository)
-    val prepaidRegisterUseCase get() = PrepaidRegisterUseCase(services3.torvaVelRepository)
-
     val satuLiteCheckUseCase get() = SatuLiteCheckUseCase(services3.galleMexLiteRepository)
     val validateEnterpriseUseCase get() = ValidateEnterpriseUseCase(services3.xLEnterpriseRepository)
     val validateDukcapilMsisdnUseCase get() = ValidateDukcapilMsisdnUseCase(services3.msisdnValidityRepository)

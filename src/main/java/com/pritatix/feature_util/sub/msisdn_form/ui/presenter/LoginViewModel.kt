@@ -104,6 +104,7 @@ class LoginViewModel(
     val loginSelectionInput = NonNullLiveData(GardaVelUtilPage.LoginSelection.NONE)
     val typeRegistrationInput = NonNullLiveData(TorvaVelPage.TypeRegistration.DEFAULT)
     val navigationEnabled = NonNullLiveData(false)
+    val isAddingFirstMemberData = NonNullLiveData(false)
     val loadingEnabled = NonNullLiveData(false)
 
     // Login selection expected for each subscription type
@@ -263,6 +264,15 @@ class LoginViewModel(
         )
     }
 
+    // A number that the enterprise validation accepted goes on to sign-in, which sends its OTP
+    fun sendOtpToEnterprise() {
+        msisdnSubscriptionLive.load(
+            LoginMsisdn(
+                msisdn = msisdnInput.value
+            )
+        )
+    }
+
     fun submitPairingIfNeeded() {
         if (modeInput.value == GardaVelUtilPage.Mode.GALLEMEX_PAIRING)
             submitPairingMsisdn()
@@ -308,6 +318,14 @@ class LoginViewModel(
             proceedSuccess(subscription)
         }
     }
+
+    // The number form's name for onSubmissionSuccess
+    fun validateSubscription(
+        subscription: Subscription,
+        proceedSuccess: (data: Subscription) -> Unit,
+        showErrorAxisNumberDetected: () -> Unit,
+        showErrorSubscriptionTypeNotEligble: () -> Unit
+    ) = onSubmissionSuccess(subscription, proceedSuccess, showErrorAxisNumberDetected, showErrorSubscriptionTypeNotEligble)
 
     /**
      * The mode check is repeated here, so calling this outside pairing mode sends nothing.
