@@ -31,6 +31,9 @@ import resources.StringRes
 import java.util.HashMap
 
 object AnalyticsLogger {
+    /** The logger as some callers reach it. */
+    val instance: AnalyticsLogger get() = this
+
     fun logVerificationOtpBuy(context: Context?, appsFlyer: AppsFlyerLib) {
 
         // A null context skips the event without any error. Exceptions from the SDK are only
@@ -453,6 +456,26 @@ object AnalyticsLogger {
                 bundle.putString("errorMessage", message)
                 val event = Event(
                     "pairingOTPError", bundle
+                )
+                AnalyticsTracker.logFirebaseEvent(context, event)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+    }
+
+    /** The pairing OTP pages' name for logPairingOtpError. */
+    fun logOtpError(context: Activity?, message: String) = logPairingOtpError(context, message)
+
+    fun logModalButtonClick(context: Context?, modalTitle: String, buttonName: String) {
+        if (context != null) {
+            try {
+                val bundle = Bundle()
+                bundle.putString("modalTitle", modalTitle)
+                bundle.putString("buttonName", buttonName)
+                val event = Event(
+                    "modalButtonClick", bundle
                 )
                 AnalyticsTracker.logFirebaseEvent(context, event)
             } catch (e: Exception) {
