@@ -138,6 +138,30 @@ object AnalyticsTracker {
         }
     }
 
+    /** An error that a sign-in step met, with where it came from, to Firebase and Evdezo. */
+    fun trackError(
+        activity: Activity?,
+        errorCode: String,
+        channel: String,
+        errorMessage: String,
+        action_name: String,
+        ui_error_type: String,
+        ui_error_source: String
+    ) {
+        activity?.let {
+            val bundle = Bundle().apply {
+                putString("error_code", errorCode)
+                putString("channel", channel)
+                putString("error_message", errorMessage)
+                putString("action_name", action_name)
+                putString("ui_error_type", ui_error_type)
+                putString("ui_error_source", ui_error_source)
+            }
+            FirebaseAnalytics.getInstance(it).logEvent("error", bundle)
+            logEvdezoEvent(Event("error", bundle))
+        }
+    }
+
     fun setUserProperty(context: Context?, key: String, propertyValue: String?) {
         context?.let {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(it)

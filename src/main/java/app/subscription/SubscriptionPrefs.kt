@@ -2,6 +2,8 @@ package app.subscription
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.pritatix.service_auth.domain.entity.VelviTor
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.json.JSONArray
 
@@ -101,6 +103,30 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun setEmail(context: Context, email: String) = prefs(context).edit().putString(KEY_EMAIL, email).apply()
+
+    @JvmStatic
+    fun getCurrentEmail(context: Context): String = prefs(context).getString(KEY_EMAIL, "").orEmpty()
+
+    /** The session that the auto-extend page renewed, kept as its JSON, and its id token. */
+    @JvmStatic
+    fun saveSession(context: Context, session: VelviTor) =
+        prefs(context).edit().putString(KEY_SESSION, Gson().toJson(session)).apply()
+
+    @JvmStatic
+    fun setIdToken(context: Context, idToken: String) = prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()
+
+    /** The kept session's access token; empty while no session is kept. */
+    @JvmStatic
+    fun getAccessToken(): String {
+        val context = appContext ?: return ""
+        val json = prefs(context).getString(KEY_SESSION, null) ?: return ""
+        return Gson().fromJson(json, VelviTor::class.java)?.accessToken?.value.orEmpty()
+    }
+
+    /** Whether the subscriber signs in by e-mail (Home fiber and Home Satu) rather than by number. */
+    @JvmStatic
+    fun isEligibleStatus(context: Context): Boolean =
+        currentType(context).let { isHomeFiberType(it) || isHomeSatu(it) }
 
     @JvmStatic
     fun saveAvatarUrl(context: Context, avatarUrl: String) = prefs(context).edit().putString(KEY_AVATAR_URL, avatarUrl).apply()

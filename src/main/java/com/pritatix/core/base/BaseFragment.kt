@@ -281,6 +281,11 @@ abstract class BaseFragment(
         showDefaultGeneralError(error, null, "https://api.service.example/api/v1/$endpoint")
     }
 
+    /** The general error modal for a failed call; its button runs [retry]. */
+    open fun showError(error: Error, retry: () -> Unit) {
+        showDefaultGeneralError(error, null, onDismiss = retry)
+    }
+
     open fun showDefaultGeneralError(
         error: Error?,
         customMessage: String?,

@@ -150,6 +150,21 @@ class StatefulLiveData<P, R>(
         }
     }
 
+    /**
+     * observe with onEmpty: a result that holds nothing (null or an empty collection) runs onEmpty
+     * in place of onSuccess when onEmpty is given.
+     */
+    fun observeWith(
+        owner: LifecycleOwner,
+        onSuccess: ((R) -> Unit)? = null,
+        onError: ((Error) -> Unit)? = null,
+        onComplete: (() -> Unit)? = null,
+        onEmpty: (() -> Unit)? = null
+    ) = observe(owner, onSuccess = { data ->
+        if (onEmpty != null && (data == null || (data is Collection<*> && data.isEmpty()))) onEmpty()
+        else onSuccess?.invoke(data)
+    }, onError = onError, onComplete = onComplete)
+
     fun observe(
         owner: LifecycleOwner,
         onSuccess: ((R) -> Unit)? = null,

@@ -181,7 +181,7 @@ class PaymentStatusModeImpl : GeneralRouterImpl(), ModalActionListener {
             val paymentResultEntity = PaymentResult(
                 paymentId,
                 price,
-                status = 0,
+                pointsGained = 0,
                 paymentWithType,
                 deeplinkUrl,
                 paymentResultDetail,
@@ -190,7 +190,7 @@ class PaymentStatusModeImpl : GeneralRouterImpl(), ModalActionListener {
                 canTriggerRating = canTriggerRating,
                 totalDiscount = totalDiscount,
                 totalTax = totalTax,
-                price = featurePrice,
+                priceString = featurePrice,
                 comboDetails = comboDetails
             )
 

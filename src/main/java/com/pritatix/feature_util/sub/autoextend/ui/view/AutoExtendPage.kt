@@ -33,7 +33,7 @@ import logging.Logger
  */
 class AutoExtendPage(
     override val layoutId: Int = R.layout.page_autoextend,
-    override var showBackButton: Boolean = false, override var navStyle: Int = 1
+    var showBackButton: Boolean = false, var navStyle: Int = 1
 ) : BaseBindingFragment<PageAutoextendBinding>() {
 
     override lateinit var router: ActivityNavigator
@@ -89,7 +89,7 @@ class AutoExtendPage(
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageAutoextendBinding.bind(view)
     }
 
@@ -196,8 +196,8 @@ class AutoExtendPage(
     /**
      * Observers must be set before the request so its loading and result states are not missed.
      */
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         setupViews()
         observeViewModels()
         requestLoginAutoExtend()
@@ -290,8 +290,8 @@ class AutoExtendPage(
         AnalyticsTracker.release()
     }
 
-    override fun onPageVisible() {
-        super.onPageVisible()
+    override fun onPageResumed() {
+        super.onPageResumed()
         AnalyticsTracker.trackScreenView(
             this@AutoExtendPage.requireActivity(),
             screenName = "autoextend"
