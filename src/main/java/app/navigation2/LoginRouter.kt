@@ -1,8 +1,10 @@
 package app.navigation2
 
 import android.app.Activity
+import android.content.Intent
 import app.injection.fragments.NavigationRouter
 import app.modal.activity.ActivityNavigator
+import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity
 
 class LoginRouter : NavigationRouter(), ActivityNavigator{
     /**
@@ -15,6 +17,14 @@ class LoginRouter : NavigationRouter(), ActivityNavigator{
      */
     override fun launchActivity(activity: Activity) {
         activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+
+    /**
+     * Returns RESULT_CANCELED with the failure flag, then finishes.
+     */
+    override fun navigateOnFailure(activity: Activity) {
+        activity.setResult(Activity.RESULT_CANCELED, Intent().putExtra(AutoExtendActivity.FAILED_RESULT, true))
         activity.finish()
     }
 }
