@@ -268,6 +268,19 @@ abstract class NavigationRouter : ModalNavigator {
         }
     }
 
+    /**
+     * The fallback of push: opens [destination] from [fragment]'s own navigation host; a
+     * destination that host's graph doesn't hold is logged and left.
+     */
+    open fun navigateToDestination(fragment: Fragment, destination: Int, destinationParam: Bundle?) {
+        updateFragment(fragment, null)
+        try {
+            navController?.navigate(destination, destinationParam)
+        } catch (ex: Exception) {
+            Logger2.error(logTag, ex.message.toString())
+        }
+    }
+
     override fun closeActivity(activity: Activity?) {
         tokenExpiredRouter?.onTokenExpired(activity)
     }

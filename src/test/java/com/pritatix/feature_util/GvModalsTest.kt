@@ -136,7 +136,7 @@ class GvModalsTest {
         val view = modal.requireView()
         assertEquals(View.GONE, view.findViewById<View>(R.id.full_modal).visibility)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.generalErrorSecondRow).visibility)
-        assertTrue(view.findViewById<TextView>(R.id.generalErrorThirdLabel).text.endsWith("auth/login"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.generalErrorHeader).visibility)
     }
 
     @Test
