@@ -160,7 +160,6 @@ public final class StringRes {
   public static final int torvaVelModalTitle = R.string.login_torva_vel_modal_title;
   public static final int troubleshootModalButtonTitle = R.string.login_troubleshoot_modal_button_title;
   public static final int unregistered_modal_primary_button_text = R.string.login_unregistered_modal_primary_button_text;
-  public static final int deleteMemberSelectedOption = R.string.gv_loginvm_delete_member_selected_option;
   // The OTP and pairing max-attempt modal (gv-modals)
   public static final int otpMaxAttemptErrorModalPrimaryTitle = R.string.gv_modals_otp_max_attempt_title;
   public static final int otpMaxAttemptErrorModalSecondaryTitle = R.string.gv_modals_otp_max_attempt_subtitle;
