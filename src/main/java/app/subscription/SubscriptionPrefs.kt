@@ -45,7 +45,6 @@ object SubscriptionPrefs {
     private const val KEY_PRIO_UPFRONT_LEARNING_STEP = "prio_upfront_learning_step"
     private const val KEY_STEP_TWO_COMPLETED = "step_two_completed"
     private const val KEY_QUOTA_SHARING_VARIANT = "quota_sharing_variant"
-    private const val KEY_ELIGIBLE_STATUS = "eligible_status"
     private const val KEY_ADD_ACCOUNT_OTP_VALIDATED = "add_account_otp_validated"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
@@ -306,10 +305,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isTalvoVanValidationEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_TALVOVAN_VALIDATION, false)
 
-    /** The signed-in subscriber's e-mail (setEmail). */
-    @JvmStatic
-    fun getCurrentEmail(context: Context): String = prefs(context).getString(KEY_EMAIL, "").orEmpty()
-
     /** The subscriber id and type under the names the sign-in trackers read them. */
     @JvmStatic
     fun getSubscriberId(context: Context): String = getCurrentSubscriberId(context)
@@ -325,10 +320,6 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isHomeSubscriberType(context: Context): Boolean = isHomeTypeSubscriber(context)
-
-    /** A Home Fiber (A4) or Home Satu (H4) subscription. */
-    @JvmStatic
-    fun isA4OrH4Subscription(context: Context): Boolean = isSubscriptionA4Type(context) || isH4Type(context)
 
     /** A corporate prio subscription. */
     @JvmStatic
@@ -354,21 +345,6 @@ object SubscriptionPrefs {
     /** The variant of the quota-sharing experiment the subscriber is in. */
     @JvmStatic
     fun getQuotaSharingVariantKey(context: Context): String = prefs(context).getString(KEY_QUOTA_SHARING_VARIANT, "").orEmpty()
-
-    /** Whether the subscriber's status allows the auto-extended sign-in. */
-    @JvmStatic
-    fun isEligibleStatus(context: Context): Boolean = prefs(context).getBoolean(KEY_ELIGIBLE_STATUS, false)
-
-    @JvmStatic
-    fun setIdToken(context: Context, idToken: String) {
-        prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()
-    }
-
-    /** Keeps the signed-in session (clearSession forgets it). */
-    @JvmStatic
-    fun saveSession(context: Context, session: com.pritatix.service_auth.domain.entity.VelviTor) {
-        prefs(context).edit().putString(KEY_SESSION, com.google.gson.Gson().toJson(session)).apply()
-    }
 
     /** Whether the OTP of an account being added was confirmed. */
     @JvmStatic
