@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import app.core2.AnalyticsInfoProvider
 import app.core2.SharedPrefsCache
-import optimizely.OptimizelyClient as ExperimentClient
+import app.experiment.ExperimentClient
 import app.priveria.listMember
 import app.priveria.maximumMemberTalvovan
 import app.priveria.maximumMemberKuotaBersama

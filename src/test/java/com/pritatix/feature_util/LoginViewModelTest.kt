@@ -172,6 +172,22 @@ class LoginViewModelTest {
     }
 
     @Test
+    fun enterpriseNumberIsValidatedThenSignsIn() {
+        val model = model(GardaVelUtilPage.LoginSelection.XL_ENTERPRISE)
+        model.enter(account.msisdn)
+        val (personal, _) = answerOf(model.enterpriseValidationLive) { model.submitMsisdn {} }
+        assertFalse(personal!!.isCorporate)
+
+        account.subscriberType = "PASCABAYAR"
+        account.creditLimit = 5_000_000
+        val (enterprise, _) = answerOf(model.enterpriseValidationLive) { model.submitMsisdn {} }
+        assertTrue(enterprise!!.isCorporate)
+        val (subscription, error) = answerOf(model.msisdnSubscriptionLive) { model.sendOtpToEnterprise() }
+        assertNull(error)
+        assertEquals(account.subsId, subscription!!.subscriberId)
+    }
+
+    @Test
     fun unknownNumberGivesTheErrorState() {
         var unknown: String
         do unknown = "62817" + (1000000..9999999).random() while (Accounts.byNumber(unknown) != null)
