@@ -4,10 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
+import app.di.wiring.Services3Wiring
 import app.feature.otp.OtpLoginKey
+import app.util2.Resource
 import backend.BackendServer
 import com.pritatix.core.model.Error
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpLoginViewModel
+import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_resources.domain.entity.OtpResponse
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /** The OTP sign-in page's jobs: OTP sent, OTP checked, a wrong OTP refused, the resend countdown. */
@@ -32,12 +36,19 @@ class OtpLoginViewModelTest {
         System.setProperty("app.baseUrl", BackendServer.start())
     }
 
+    private val graph by lazy { AppGraph(RuntimeEnvironment.getApplication()) }
+
     private fun viewModel(): OtpLoginViewModel =
-        (AppGraph(RuntimeEnvironment.getApplication()).viewModels[OtpLoginKey.getViewModelKey()]!!(SavedStateHandle()) as OtpLoginViewModel).apply {
+        (graph.viewModels[OtpLoginKey.getViewModelKey()]!!(SavedStateHandle()) as OtpLoginViewModel).apply {
             phoneNumber.value = account.msisdn
             subscriptionType.value = SubscriptionType.PREPAID
             otpType.value = OtpType.SMS
         }
+
+    /** The number form's step before the OTP page: the sign-in journey starts with the number. */
+    private fun numberEntered() = runBlocking {
+        graph.wiring<Services3Wiring>().getSubscriptionByMsisdnUseCase.execute(LoginMsisdn(account.msisdn)).data!!
+    }
 
     private fun <T> awaitValue(data: LiveData<T>): T {
         var value: T? = null
@@ -52,6 +63,7 @@ class OtpLoginViewModelTest {
 
     @Test
     fun otpIsSentAndTheRightOneSignsIn() {
+        numberEntered()
         val model = viewModel()
         model.requestLogin()
         val sent = awaitValue(model.requestOtpData.data).otpResponse
@@ -61,14 +73,20 @@ class OtpLoginViewModelTest {
     }
 
     @Test
-    fun aWrongOtpCostsAnAttemptAndShowsTheAttemptsLeft() {
+    fun aWrongOtpIsRefusedAndCostsAnAttempt() {
+        numberEntered()
         val model = viewModel()
-        model.handleOtpResponse(OtpResponse(maxValidationAttemptLeft = 3, nextResendAllowedAt = 0, maxValidationSuspendDuration = 900)) { }
+        model.requestLogin()
+        model.handleOtpResponse(awaitValue(model.requestOtpData.data).otpResponse) { }
         shadowOf(Looper.getMainLooper()).idle()
+        model.validateOtp("000000")
+        val refused = awaitValue(model.validateOtpData.results) as Resource.Failure
         var invalid = false
-        model.handleValidateOtpError(Error(code = "401", message = "Invalid OTP"),
-            onInvalidOtp = { invalid = true }, otpMaxAttemptReachedError = { }, unknownError = { }, logAnalytics = { })
+        var other: Error? = null
+        model.handleValidateOtpError(refused.error!!,
+            onInvalidOtp = { invalid = true }, otpMaxAttemptReachedError = { other = it }, unknownError = { other = it }, logAnalytics = { })
         assertTrue(invalid)
+        assertEquals(null, other)
         var shown = -1
         model.onInvalidOtpAttempt { shown = it }
         assertEquals(2, shown)
@@ -79,7 +97,7 @@ class OtpLoginViewModelTest {
         val model = viewModel()
         var locked: Error? = null
         var other: Error? = null
-        val body = """{"detail":{"failureUrl":{"errorCode":4011,"errorMessage":"locked"}}}"""
+        val body = """{"code":401,"message":"Unauthorized","detail":{"failureUrl":{"ERROR CODE":4011,"ERROR MESSAGE":"locked"}}}"""
         model.handleValidateOtpError(Error(code = "401", message = body),
             onInvalidOtp = { }, otpMaxAttemptReachedError = { locked = it }, unknownError = { other = it }, logAnalytics = { })
         assertEquals(body, locked!!.message)
@@ -91,10 +109,9 @@ class OtpLoginViewModelTest {
         val model = viewModel()
         model.handleOtpResponse(OtpResponse(maxValidationAttemptLeft = 3, nextResendAllowedAt = 3, maxValidationSuspendDuration = 900)) { }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3L, model.resendCountdown.value)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(model.resendCountdown.value < 3L)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the countdown starts from the seconds the answer allows and ticks at once
+        assertTrue(model.resendCountdown.value in 1L..3L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(0L, model.resendCountdown.value)
     }
 

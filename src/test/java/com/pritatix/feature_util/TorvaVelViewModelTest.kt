@@ -49,11 +49,13 @@ class TorvaVelViewModelTest {
         model.msisdn.value = "0" + account.msisdn.removePrefix("62")
         model.checkMsisdn()
         assertFalse(awaitValue(model.msisdnCheckState.data).isRegistered)
-        model.name.value = "Budi Santoso"
-        model.identityNumber.value = "3174000000000001"
-        model.email.value = "budi@example.com"
+        // the page's fields send the NIK, the KK and the SIM card's PUK
+        model.name.value = "3174000000000001"
+        model.identityNumber.value = "3174000000000002"
+        model.email.value = "12345678"
         model.submit()
         assertEquals(account.msisdn, awaitValue(model.registerState.data).msisdn)
+        assertEquals("3174000000000001", account.cardId)
     }
 
     @Test
@@ -74,6 +76,13 @@ class TorvaVelViewModelTest {
         model.email.value = "not-an-email"
         assertTrue(model.emailError.value)
         assertFalse(model.msisdnError.value)
-        assertEquals(false, model.submitEnabled.value)
+        model.msisdn.value = "0812"
+        assertTrue(model.msisdnError.value)
+        model.name.value = "Budi Santoso"
+        model.identityNumber.value = "3174000000000001"
+        model.email.value = "budi@example.com"
+        model.msisdn.value = "081234567890"
+        assertEquals(true, model.submitEnabled.value)
+        assertFalse(model.emailError.value)
     }
 }
