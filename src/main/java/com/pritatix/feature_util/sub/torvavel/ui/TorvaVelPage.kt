@@ -84,7 +84,7 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
     }
 
     private fun openLuckyDraw() {
-        modalManager.navigateToLuckyDraw(this)
+        modalManager.navigateToLuckyDrawPage(this)
     }
 
     private fun setupListeners() {

@@ -293,11 +293,11 @@ class CalvoNiaOtpPage(
 
                 when (throwable.code) {
                     "141" -> {
-                        AnalyticsLogger.logOtpError(requireActivity(), "Invalid OTP")
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Invalid OTP")
                         onValidateOtpErrorInvalid()
                     }
                     "122" -> {
-                        AnalyticsLogger.logOtpError(requireActivity(), "Max OTP reached")
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Max OTP reached")
                         showMaxAttemptError(model.suspendDuration.value)
                     }
                     else -> {
@@ -334,11 +334,11 @@ class CalvoNiaOtpPage(
 
                 when (throwable.code) {
                     "141" -> {
-                        AnalyticsLogger.logOtpError(requireActivity(), "Invalid OTP")
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Invalid OTP")
                         onValidateOtpErrorInvalid()
                     }
                     "122" -> {
-                        AnalyticsLogger.logOtpError(requireActivity(), "Max OTP reached")
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Max OTP reached")
                         showMaxAttemptError(model.suspendDuration.value)
                     }
                     else -> {

@@ -14,7 +14,7 @@ import com.pritatix.service_resources.domain.entity.OtpResponse
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import dagger.hilt.android.AndroidEntryPoint
-import experiment.getQuotaSharingVariant
+import app.experiment.getQuotaSharingVariant
 import javax.inject.Inject
 import logging.Logger2
 import app.navigation.contract2.JourneyCancelListener
@@ -118,13 +118,13 @@ class OtpFormSatuPairingPage(
                     // 141: invalid OTP, 122: maximum OTP attempts reached
                     when (it.code) {
                         "141" -> {
-                            AnalyticsLogger.logOtpError(requireActivity(),
+                            AnalyticsLogger.logPairingOtpError(requireActivity(),
                                 "Invalid OTP"
                             )
                             onValidateOtpErrorInvalid()
                         }
                         "122" -> {
-                            AnalyticsLogger.logOtpError(requireActivity(),
+                            AnalyticsLogger.logPairingOtpError(requireActivity(),
                                 "Max OTP reached"
                             )
                             // suspendDuration must already hold a value when code 122 arrives,
@@ -506,7 +506,7 @@ class OtpFormSatuPairingPage(
         // subscription passed in the arguments.
         AnalyticsTracker.trackScreenView(
             requireActivity(),
-            if (SubscriptionPrefs.isHomeSubscriberType(requireContext()))
+            if (SubscriptionPrefs.isHomeTypeSubscriber(requireContext()))
                 "success activate kuota bersama screen"
             else
                 "verification account"
@@ -528,7 +528,7 @@ class OtpFormSatuPairingPage(
     private fun trackActivation(isActivated: Boolean) {
         val step = SubscriptionPrefs.getPrioUpfrontLearningStep(requireContext())
 
-        if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
+        if (SubscriptionPrefs.isHomeTypeSubscriber(requireContext())) {
 
             val sType = SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
 
@@ -536,7 +536,7 @@ class OtpFormSatuPairingPage(
                 context = requireActivity(),
                 requireContext(),
                 optimizelyClient,
-                getQuotaSharingVariant(sType),
+                sType.getQuotaSharingVariant(),
                 optlyKuotaBersamaKey,
                 optlySp77KuotaBersamaKey,
                 if(isActivated) "success" else "failed"
