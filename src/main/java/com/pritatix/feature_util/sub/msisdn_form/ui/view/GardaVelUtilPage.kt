@@ -164,7 +164,7 @@ class GardaVelUtilPage constructor(
     var backButtonVisible: Boolean = false
     var subscriptionType: SubscriptionType? = null
 
-    private var dukcapilState: DukcapilState? = null
+    internal var dukcapilState: DukcapilState? = null
 
     @Keep
     enum class UIMode {
@@ -1039,7 +1039,7 @@ class GardaVelUtilPage constructor(
         loginViewModel.emailError.postValue(getString(StringRes.invalidnumbererror))
     }
 
-    private fun checkDukcapil(msisdn: String) {
+    internal fun checkDukcapil(msisdn: String) {
         prioActivationViewModel.checkDukcapilState.load(PrioCheckDukcapilRequest(msisdn))
     }
 
@@ -2903,18 +2903,9 @@ class GardaVelUtilPage constructor(
 
     private fun loginRegistrationErrorListener(page: GardaVelUtilPage): (Error) -> Unit = RegistrationErrorRef(page)
 
-    /** Routes the prio activation status of the number; a number that may sign in is submitted. */
-    private fun prioActivationListener(viewModel: PrioActivationViewModel, page: GardaVelUtilPage): (PrioActivationStatus) -> Unit = { status ->
-        viewModel.handlePrioActivationStatus(
-            status,
-            proceedToLogin = { page.loginViewModel.submitMsisdn(prioActivatedCallback(page)) },
-            showNumberNeedActivation = { page.setNeedActivationState(true) },
-            showNumberInactive = { page.setInactiveState() },
-            showNumberInProgress = { page.setInProgressState(true) },
-            showErrorLoginSubstypeMismatch = { page.showErrorLoginSubstypeMismatch() },
-            showNumberNeedRegistration = { page.showPrioNeedRegistrationModal() }
-        )
-    }
+    /** Routes the prio activation status of the number (PrioActivationStatusHandler). */
+    private fun prioActivationListener(viewModel: PrioActivationViewModel, page: GardaVelUtilPage): (PrioActivationStatus) -> Unit =
+        PrioActivationStatusHandler(viewModel, page)
 
     /** The number submitted is an Axis number: the form refuses it. */
     private fun prioActivatedCallback(page: GardaVelUtilPage): () -> Unit = PrioValidateNumberAction(page)

@@ -11,8 +11,8 @@ internal class PrioActivationNeedActivationAction(private val status: PrioActiva
         if (status.activationStatus == PrioActivationStatus.Status.NEED_ACTIVATION && page.loginViewModel.loadingEnabled.value) {
             // Marks the page active before proceeding, so the resubmitted number goes through with
             // that state set.
-            page.setDukcapilState(GardaVelUtilPage.DukcapilState.ACTIVE)
-            page.proceedWithMsisdn(page.loginViewModel.msisdnInput.value)
+            page.dukcapilState = GardaVelUtilPage.DukcapilState.ACTIVE
+            page.checkDukcapil(page.loginViewModel.msisdnInput.value)
         } else {
             // Otherwise resubmits, opening the need-activation modal as the follow-up.
             page.loginViewModel.submitMsisdn(OpenNeedActivationModalAction(page))

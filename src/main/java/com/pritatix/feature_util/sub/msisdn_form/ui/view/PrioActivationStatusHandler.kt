@@ -22,12 +22,12 @@ internal class PrioActivationStatusHandler(private val model: PrioActivationView
 
         // Calls the modal with its default argument
         internal fun openActivationInProgressModalDefault(page: GardaVelUtilPage) {
-            page.showPrioNumberActivationInProgressModal()
+            page.setInProgressState(true)
         }
 
         // Calls the modal with its default argument
         internal fun openNeedActivationModalDefault(page: GardaVelUtilPage) {
-            page.showPrioNumberNeedActivationModal()
+            page.setNeedActivationState(true)
         }
     }
 

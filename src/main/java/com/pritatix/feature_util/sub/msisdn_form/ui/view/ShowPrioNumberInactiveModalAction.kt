@@ -5,6 +5,6 @@ package com.pritatix.feature_util.sub.msisdn_form.ui.view
  */
 internal class ShowPrioNumberInactiveModalAction(private val receiver: GardaVelUtilPage) : Function0<Unit> {
     override fun invoke() {
-        receiver.showPrioNumberInactiveModal()
+        receiver.setInactiveState()
     }
 }
