@@ -511,6 +511,19 @@ object AccountEvents {
         }
     }
 
+    /** The number form's submit button. */
+    fun trackSubmitClick(context: Context?) {
+        context?.let {
+            MoEAnalyticsHelper.trackEvent(context, "Submit Click", Properties())
+            AnalyticsTracker.logFirebaseEvent(context, Event("submitClick", Bundle()))
+        }
+    }
+
+    /** A sign-in completed by OTP: the login event with the subscription's first-login flag (the type is in the stored state trackLogin reads). */
+    fun trackLoginSuccess(activity: Activity?, subscription: Subscription?, subscriptionType: String) {
+        trackLogin(activity, "otp", subscription?.isFirstLogin)
+    }
+
     fun trackConfirmBastClick(context: Context?) {
         context?.let {
             val bundle = Bundle()

@@ -431,6 +431,11 @@ class LoginViewModel(
         }
     }
 
+    /** The submit-time check: goes on only while the typed number passed the check below. */
+    fun validateMsisdn(onValid: () -> Unit) {
+        if (formValid.value) onValid()
+    }
+
     override fun validateMsisdn(
         msisdn: String,
         currentMsisdn: String,

@@ -286,7 +286,7 @@ class GardaVelUtilPage constructor(
                     }
                 }
             } else {
-                loginViewModel.validateEmail()
+                loginViewModel.submitEmail()
             }
         } else {
             val attemptCount = SubscriptionPrefs.getLoginAttemptCount(requireContext())
@@ -405,7 +405,7 @@ class GardaVelUtilPage constructor(
         // The flag is compared as a string, so any value other than "true" or "false" sends no
         // first-login event.
         if (subscription.isFirstLogin == "true") {
-            AccountEvents.trackFirstLoginPassword(
+            AccountEvents.trackLogin(
                 requireActivity(),
                 "password",
                 "true"
@@ -413,7 +413,7 @@ class GardaVelUtilPage constructor(
 
         }
         if (subscription.isFirstLogin == "false") {
-            AccountEvents.trackFirstLoginPassword(
+            AccountEvents.trackLogin(
                 requireActivity(),
                 "password",
                 "false"
@@ -735,11 +735,11 @@ class GardaVelUtilPage constructor(
         // The stored "dataUser" JSON is parsed before either gift event is logged, so both events
         // use the same cached values.
         val jsonObject = JSONObject(SharedPrefsCache.getPref(requireContext(), "dataUser", ""))
-        GiftEvents.logSuccessSendGift(
+        GiftEvents.trackSuccessSendGift(
             requireContext(),
-            sendGiftName = SharedPrefsCache.getPref(requireContext(), "rewardName", ""),
-            currentTier = SharedPrefsCache.getPref(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
-            sendGiftPrice = if (jsonObject.has("totalPrice")) jsonObject.getString("totalPrice") else "null"
+            rewardName = SharedPrefsCache.getPref(requireContext(), "rewardName", ""),
+            userMemberStatus = SharedPrefsCache.getPref(requireContext(), "CURRENT_TIER_STATUS", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"),
+            totalPrice = if (jsonObject.has("totalPrice")) jsonObject.getString("totalPrice") else "null"
         )
         GiftEvents.logSuccessSendGiftAppsFlyer(
             requireContext(),
@@ -751,10 +751,10 @@ class GardaVelUtilPage constructor(
     fun showRecipientSuccess() {
         val jsonObject = JSONObject(SharedPrefsCache.getPref(requireContext(), "dataUser", ""))
 
-        GiftEvents.logConfirmSendGift(
+        GiftEvents.trackConfirmSendGift(
             requireContext(),
-            recipientId = if (jsonObject.has("recipientUserId")) jsonObject.getString("recipientUserId") else "null",
-            recipientStatus = "Yes")
+            recipientUserId = if (jsonObject.has("recipientUserId")) jsonObject.getString("recipientUserId") else "null",
+            selectedOption = "Yes")
     }
     private val logTag20 = GardaVelUtilPage::class.java.simpleName
     lateinit var appsFlyer: AppsFlyerLib
@@ -1817,7 +1817,7 @@ class GardaVelUtilPage constructor(
             SubscriptionPrefs.clearSession()
         }
         AnalyticsTracker.trackScreenView(requireActivity(), "add new number")
-        AccountEvents.logAddNewNumberScreen(requireContext())
+        AccountEvents.trackAddNewNumber(requireContext())
         AnalyticsTracker.trackScreenView(requireActivity(), "msisdnPage")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Login Input Number")
         logPageLoad()
@@ -2515,70 +2515,8 @@ class GardaVelUtilPage constructor(
 
     fun listenValidateMsisdnSDK() {
         loginViewModel.run {
-            msisdnSubscriptionLive.observe(viewLifecycleOwner, {
-                Timber.d(TAG + " %s", "subscription on success")
-                Timber.d(TAG + " %s", it)
-                // Only the enterprise login selection marks the result as corporate; every other
-                // selection leaves the flag as the submission returned it.
-                if (loginSelectionInput.value == LoginSelection.XL_ENTERPRISE) {
-                    it.corporate = true
-                }
-                // The four callbacks cover distinct outcomes: OTP verification with the returned
-                // identifiers, terms acceptance, a plain pop back, and a registration OTP flow
-                // started with empty identifiers.
-                submissionViewModel.onSubmissionSuccess(it,
-                    { id, subs, type, finish, segment, method, flow ->
-                        findNavController().navBackStackToStart()
-                        val bundle = Bundle().apply {
-                            putString(VERIFY_EXTRA, id)
-                            putString(SUBSCRIPTION_EXTRA, subs)
-                            putString(PHONE_NUMBER_TYPE_EXTRA, type)
-                            putBoolean(IS_FINISH_OTP_EXTRA, finish)
-                            putString(SEGMENT_EXTRA, segment)
-                            putString(VERIFY_METHOD_EXTRA, method)
-                            // SUBS_TYPE_REGISTERED_EXTRA receives the same value as
-                            // SUBSCRIPTION_EXTRA.
-                            putString(SUBS_TYPE_REGISTERED_EXTRA, subs)
-                            putString(VERIFY_FLOW_EXTRA, flow)
-                            putInt(NAV_GRAPH_UTIL, navGraphUtil)
-                            putString(NAV_DESTINATION, navDestination)
-                            putString(SOURCE_EXTRA, source)
-                        }
-                        findNavController().navigateTo(R.id.otpPage, bundle)
-                    }, {
-                        findNavController().navBackStackToStart()
-                        findNavController().navigateTo(R.id.tncPage)
-                    }, {
-                        findNavController().popBackStack()
-                    }, {
-                        // Unlike the first branch, this bundle also carries the typed MSISDN,
-                        // because the empty id and subscription leave the OTP page nothing else to
-                        // identify the number with.
-                        fun init(id: String, subs: String, type: String, isFinish: Boolean, segment: String, method: String, flow: String) {
-                            findNavController().navBackStackToStart()
-                            val bundle = Bundle().apply {
-                                putString(VERIFY_EXTRA, id)
-                                putString(SUBSCRIPTION_EXTRA, subs)
-                                putString(PHONE_NUMBER_TYPE_EXTRA, type)
-                                putBoolean(IS_FINISH_OTP_EXTRA, isFinish)
-                                putString(SEGMENT_EXTRA, segment)
-                                putString(VERIFY_METHOD_EXTRA, method)
-                                putString(SUBS_TYPE_REGISTERED_EXTRA, subs)
-                                putString(VERIFY_FLOW_EXTRA, flow)
-                                putString(SOURCE_EXTRA, source)
-                                putString(MSISDN_EXTRA, msisdnInput.value)
-                                putInt(NAV_GRAPH_UTIL, navGraphUtil)
-                                putString(NAV_DESTINATION, navDestination)
-                            }
-                            findNavController().navigateTo(R.id.otpPage, bundle)
-                        }
-                        // Registration starts with empty identifiers and isFinish set to true,
-                        // under the OTP_VERIFY_REGISTRATION flow.
-                        init("", "", "", true, "", "", OTP_VERIFY_REGISTRATION)
-                    }
-                )
-
-            }, listenValidateSdkErrorAction,
+            msisdnSubscriptionLive.observe(viewLifecycleOwner, ValidateMsisdnSdkSubscriptionHandler(loginViewModel, this@GardaVelUtilPage),
+                listenValidateSdkErrorAction,
                 onLoadingStart = {
                     errorSource = com.pritatix.core.model.Error.Source.SDK.source
                     requestKey = "getSubscription_" + checkSharedPref().getAccessToken()
@@ -3145,12 +3083,10 @@ class GardaVelUtilPage constructor(
     private fun getPageName(): String = "${GardaVelUtilPage::class.simpleName} Screen"
 
     /** The number form's arguments for the OTP page of the navigation graph. */
-    private val navGraphUtil: Int
-        get() = arguments?.getInt(NAV_GRAPH_UTIL) ?: 0
-    private val navDestination: String
-        get() = arguments?.getString(NAV_DESTINATION).orEmpty()
-    private val source: String
-        get() = arguments?.getString(SOURCE_EXTRA).orEmpty()
+    /** The number SDK's success handler (ValidateMsisdnSdkSubscriptionHandler) goes on to the OTP page. */
+    fun continueWithSubscription(subscription: Subscription) = openOtpVerification(subscription)
+
+    fun showSubmissionError() = showPrimaryErrorModal()
 
     /** The key of the subscription request in flight, for its logs. */
     private var requestKey: String = ""

@@ -1,8 +1,8 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view
 
-import bh1.a_2
 import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.LoginViewModel
 import com.pritatix.service_auth.domain.entity.Subscription
+import timber.log.Timber
 
 internal class ValidateMsisdnSdkSubscriptionHandler(private val loginViewModel: LoginViewModel,
                                            private val page: GardaVelUtilPage) : Function1<Subscription, Unit> {
@@ -14,9 +14,9 @@ internal class ValidateMsisdnSdkSubscriptionHandler(private val loginViewModel: 
         // The corporate flag is set before tracking and submission, so both see the updated
         // subscription; it is only ever set to true, never cleared.
         if (loginViewModel.loginSelectionInput.value == GardaVelUtilPage.LoginSelection.XL_SATU_BIZ) {
-            subscription.corporate = true
+            subscription.isCorporate = true
         }
-        a_2.a.a(page.trackingContext, "email subscription on success")
+        Timber.d("email subscription on success")
         // The proceed action captures this same mutated subscription.
         page.loginViewModel.onSubmissionSuccess(subscription, ValidateMsisdnSdkProceedFromEmailAction(page, subscription), EmailSubscriptionValidateNumberAction(page), EmailSubscriptionSubmissionErrorAction(page), EmailSubscriptionMismatchAction(page))
     }
