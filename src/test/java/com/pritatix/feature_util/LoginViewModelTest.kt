@@ -20,6 +20,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.LoginViewModel
 import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.PrefixViewModel
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
+import com.pritatix.service_auth.domain.entity.GetRegistrationStatusRequestEntity
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -185,6 +186,21 @@ class LoginViewModelTest {
         val (subscription, error) = answerOf(model.msisdnSubscriptionLive) { model.sendOtpToEnterprise() }
         assertNull(error)
         assertEquals(account.subsId, subscription!!.subscriberId)
+    }
+
+    @Test
+    fun homeFibreRegistrationIsFoundByItsEmail() {
+        val model = model()
+        val (status, _) = answerOf(model.registrationStatusLive) {
+            model.registrationStatusLive.load(GetRegistrationStatusRequestEntity(account.msisdn + "@mail.test"))
+        }
+        assertTrue(status!!.isRegisteredAccount)
+        assertEquals("HF" + account.msisdn, status.registerNumber)
+        val (none, error) = answerOf(model.registrationStatusLive) {
+            model.registrationStatusLive.load(GetRegistrationStatusRequestEntity("nobody@mail.test"))
+        }
+        assertNull(none)
+        assertEquals("404", error!!.code)
     }
 
     @Test
