@@ -66,6 +66,27 @@ class StartScreensTest {
     }
 
     @Test
+    fun aNumberBoughtInTheStoreComesBackToTheNumberForm() {
+        val activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+
+        welcome.onActivityResult(2, android.app.Activity.RESULT_OK, null)
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GardaVelUtilPage })
+    }
+
+    @Test
+    fun aDestinationTheGraphDoesNotHoldLeavesTheScreenAsItIs() {
+        val activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+
+        welcome.router.navigateToLuckyDraw(welcome)
+        AppLauncher.idle()
+        assertTrue(AppLauncher.shownFragment(activity) === welcome)
+    }
+
+    @Test
     fun theSlidesAndTheWelcomeScreenShowTheNetworkErrorModalThroughTheirRouter() {
         val activity = AppLauncher.start()
         val slides = AppLauncher.shownFragment(activity) as CvpPage
