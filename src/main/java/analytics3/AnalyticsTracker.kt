@@ -162,6 +162,12 @@ object AnalyticsTracker {
         }
     }
 
+    /** The checked number's subscriber id and type, as user properties. */
+    fun trackSubscriberId(context: Context?, subscriberId: String, subscriberType: String) {
+        setUserProperty(context, "subscriberId", subscriberId)
+        setUserProperty(context, "subscriberType", subscriberType)
+    }
+
     fun setUserProperty(context: Context?, key: String, propertyValue: String?) {
         context?.let {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
