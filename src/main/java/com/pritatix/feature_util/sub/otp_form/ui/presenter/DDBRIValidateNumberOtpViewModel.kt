@@ -38,17 +38,17 @@ class DDBRIValidateNumberOtpViewModel(
         listOf(initializeDirectDebitState, validateOtpState)
 
     fun initializeDirectDebit() {
-        // referenceNumber is sent as the virtual account number and mobileNumber as the callback
-        // number.
+        // referenceNumber is sent as the card expiry, accountName as the email and identityNumber
+        // as the transaction id.
         initializeDirectDebitState.load(
             InitialDirectDebitRequestEntity(
-                termsAccepted = termsAccepted.value,
+                isEnterprise = termsAccepted.value,
                 channelCode = channelCode.value,
-                accountNumber = accountNumber.value,
-                accountName = accountName.value,
-                virtualAccountNumber = referenceNumber.value,
-                callbackMobileNumber = mobileNumber.value,
-                customerKtp = identityNumber.value
+                cardLastFour = accountNumber.value,
+                emailAccount = accountName.value,
+                cardExpiry = referenceNumber.value,
+                mobileNumber = mobileNumber.value,
+                transactionId = identityNumber.value
             )
         )
     }
@@ -59,15 +59,15 @@ class DDBRIValidateNumberOtpViewModel(
     }
 
     fun validateOtp(otp: String) {
-        updateOtp(otp = otp) {
+        updateOtp(newOtp = otp) {
             // The OTP code is sent as entered, without encryption.
             validateOtpState.load(
                 OtpValidationRequestEntity(
-                    termsAccepted = termsAccepted.value,
+                    isEnterprise = termsAccepted.value,
                     otpCode = otp,
                     channelCode = channelCode.value,
-                    virtualAccountNumber = otpText.value,
-                    customerKtp = identityNumber.value
+                    linkedAccountTokenId = otpText.value,
+                    transactionId = identityNumber.value
                 )
             )
         }
