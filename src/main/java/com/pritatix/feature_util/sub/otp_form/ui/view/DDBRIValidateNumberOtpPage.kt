@@ -169,6 +169,7 @@ class DDBRIValidateNumberOtpPage(
     }
 
     override fun onSmsFlowCompleted() {
+        // The registration form's linking already sent this page's OTP; nothing is requested here.
     }
 
     private fun observeViewModel() {
