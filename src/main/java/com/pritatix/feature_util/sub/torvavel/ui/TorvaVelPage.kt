@@ -30,6 +30,7 @@ class TorvaVelPage(private val layoutResId: Int = LayoutResourceIds.pageTorvaVel
 
     override fun getModalManager(): RoamingNavigationContract = router
 
+    @get:JvmName("pageModalManager")
     private val modalManager: RoamingNavigationContract
         get() = router
 

@@ -49,6 +49,7 @@ class DDBRIValidateNumberOtpPage(
     /**
      * Lazy so the viewModels delegate is first touched after the fragment is attached.
      */
+    @get:JvmName("pageViewModels")
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }

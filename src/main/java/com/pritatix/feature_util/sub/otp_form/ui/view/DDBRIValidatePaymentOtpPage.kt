@@ -43,6 +43,7 @@ class DDBRIValidatePaymentOtpPage(
     /**
      * Lazy so the viewModels delegate is first touched after the fragment is attached.
      */
+    @get:JvmName("pageViewModels")
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }

@@ -36,6 +36,7 @@ class FunVerificationOtpPage(
 
     val viewModel: FunVerificationOtpViewModel by viewModels()
 
+    @get:JvmName("pageViewModels")
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }

@@ -34,6 +34,7 @@ class OtpFormRegistrationStatusPage(
 
     override fun getModalManager(): AppNavigator = router
 
+    @get:JvmName("pageModalManager")
     private val modalManager: AppNavigator
         get() = router
 

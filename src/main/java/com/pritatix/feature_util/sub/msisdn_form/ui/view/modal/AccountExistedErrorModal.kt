@@ -9,6 +9,7 @@ import gardavel.listener.ActivationNavigator
 class AccountExistedErrorModal(
     private val layoutId: Int = R.layout.full_modal_account_existed_error
 ) : AccountExistedErrorBaseFragment<QuaviNoAccountExistedErrorBinding>() {
+    @get:JvmName("activationRouter")
     lateinit var router: ActivationNavigator
 
     companion object;

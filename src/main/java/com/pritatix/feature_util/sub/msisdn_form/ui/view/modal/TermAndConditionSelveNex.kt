@@ -14,6 +14,7 @@ import gardavel.listener.ActivationNavigator as GardaVelRouter
 class TermAndConditionSelveNex(
     private val layoutId: Int = R.layout.half_modal_term_and_condition
 ) : TermAndConditionBaseFragment<SelveNexTermAndConditionBinding>() {
+    @get:JvmName("otpFlowRouter")
     lateinit var router: GardaVelRouter.OtpFlowNavigator
 
     private val logTag = "TNC"
