@@ -37,9 +37,9 @@ class RegistrationStatusStub : ServiceStub {
         val email = email(account)
         return synchronized(attempts) {
             when (path) {
-                "regstatus-checkstatus" -> ok(obj("isRegisteredAccount" to true, "registeredStatus" to "INSTALLATION_SCHEDULED",
-                    "registerNumber" to number(account), "registrationDate" to "2026-12-01", "installationDate" to "2026-12-20",
-                    "isReschedule" to false))
+                "regstatus-checkstatus" -> ok(obj("is_registered_account" to true, "registered_status" to "In Progress",
+                    "registered_number" to number(account), "registration_date" to "2026-12-01", "installation_date" to "2026-12-20",
+                    "is_reschedule" to false))
                 "regstatus-request-otp" -> {
                     val left = attempts.getOrPut(email) { 3 }
                     if (left == 0) return@synchronized refuse("429", "Too many attempts")

@@ -21,6 +21,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.PrefixViewModel
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.service_auth.data.webservice.repository.GalleMexLiteRepositoryImpl
 import com.pritatix.service_auth.domain.entity.GetRegistrationStatusRequestEntity
+import com.pritatix.service_auth.domain.entity.LanbeTo
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -196,6 +197,8 @@ class LoginViewModelTest {
         }
         assertTrue(status!!.isRegisteredAccount)
         assertEquals("HF" + account.msisdn, status.registerNumber)
+        assertEquals(LanbeTo.Status.IN_PROGRESS, status.registeredStatus)
+        assertEquals("2026-12-20", status.installationDate)
         val (none, error) = answerOf(model.registrationStatusLive) {
             model.registrationStatusLive.load(GetRegistrationStatusRequestEntity("nobody@mail.test"))
         }
