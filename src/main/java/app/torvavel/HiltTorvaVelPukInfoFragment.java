@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.torvavel.ui.modal.TorvaVelPukInfoSelveNex;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
@@ -32,7 +33,7 @@ public abstract class HiltTorvaVelPukInfoFragment<VB extends androidx.viewbindin
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = jd1.a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +48,6 @@ public abstract class HiltTorvaVelPukInfoFragment<VB extends androidx.viewbindin
     }
   }
 
-  @Override
   public void inject() {
     // The flag prevents a second injection when both onAttach overloads run.
     if (!injected) {
