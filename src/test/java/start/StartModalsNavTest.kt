@@ -39,6 +39,7 @@ class StartModalsNavTest {
 
     private fun autoLoginPage(): AutoLoginLoadingPage {
         activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
         AppLauncher.open(activity, "autoLoginLoadingPage")
         return AppLauncher.shownFragment(activity) as AutoLoginLoadingPage
     }

@@ -79,7 +79,8 @@ class GvModalsTest {
     fun otpMaxAttemptModalOutsideTheOtpFlowShowsThePairingTexts() {
         val modal = showAndWait(ErrorOtpMaxAttemptReachedModal(isOtpFlow = false, maxAttemptSuspendDuration = 30L))
         assertTrue(texts(modal).contains(activity.getString(R.string.gv_modals_pair_max_attempt_title)))
-        assertTrue(texts(modal).contains("Try again in 30 s") || texts(modal).contains("Try again in 29 s"))
+        AppLauncher.idle()
+        assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in (30|29) s")) })
     }
 
     @Test
