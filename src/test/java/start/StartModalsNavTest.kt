@@ -9,6 +9,7 @@ import app.routing.impl.FragmentRouter
 import com.apps.MyXL.R
 import com.pritatix.app.router.snackbar.PaymentStatusModeImpl
 import com.pritatix.app.router.token.OnTokenExpiredRouterImpl
+import com.pritatix.component.template.selveNex.SelveNex
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.model.Error
 import com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage
@@ -114,7 +115,9 @@ class StartModalsNavTest {
         )
         assertTrue(AppLauncher.waitFor { shown<GeneralSelveNex>(page) != null })
         val modal = shown<GeneralSelveNex>(page)!!
-        assertTrue(texts(modal).containsAll(listOf("Leave?", "Your changes are lost", "Leave", "Stay")))
+        val kit = modal.requireView().findViewById<SelveNex>(R.id.generalSelveNex)
+        assertEquals(listOf("Leave?", "Your changes are lost", "Leave", "Stay"),
+            listOf(kit.title, kit.subtitle, kit.primaryButtonText, kit.secondaryButtonText))
 
         modal.requireView().findViewById<View>(R.id.secondaryButtonView).performClick()
         assertEquals(listOf("stay"), pressed)
@@ -124,6 +127,7 @@ class StartModalsNavTest {
     @Test
     fun autoExtendRequestOpensTheAutoExtendScreenOnceUntilItsResult() {
         val page = autoLoginPage()
+        page.errorModalShowing = false
         page.requestAutoExtend()
         AppLauncher.idle()
         assertEquals(AutoExtendActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
