@@ -16,4 +16,5 @@ public final class ColorRes {
   public static final int priorityTheme = R.style.LoginTheme_Prioritas;
   public static final int homeTheme = R.style.LoginTheme_Home;
   public static final int satuTheme = R.style.LoginTheme_Satu;
+  public static final int base_theme = R.style.LoginTheme;
 }

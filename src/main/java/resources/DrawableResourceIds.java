@@ -282,4 +282,7 @@ public final class DrawableResourceIds {
    public static final int backgroundSatu = com.apps.MyXL.R.drawable.gv_page_background_satu;
    public static final int ic_number_not_found = com.apps.MyXL.R.drawable.gv_page_number_not_found;
    public static final int galleMexLiteEndIcon = com.apps.MyXL.R.drawable.gv_page_gallemex_lite_end_icon;
+   public static final int hybrid_illustration = com.apps.MyXL.R.drawable.gv_lanvero_hybrid_illustration;
+   public static final int not_activated_illustration = com.apps.MyXL.R.drawable.gv_lanvero_not_activated_illustration;
+   public static final int activation_card_image = com.apps.MyXL.R.drawable.gv_lanvero_activation_card_image;
 }

@@ -365,4 +365,13 @@ public final class LayoutResourceIds {
    public static final int pageAutoextend = com.apps.MyXL.R.layout.page_autoextend;
    public static final int activityBaseFragment = com.apps.MyXL.R.layout.activity_fragment_container;
    public static final int activity_base_fragment = com.apps.MyXL.R.layout.activity_base_fragment;
+   public static final int activityLanveRo = com.apps.MyXL.R.layout.activity_lanve_ro;
+   public static final int fragmentLanveRoPage = com.apps.MyXL.R.layout.fragment_lanve_ro_page;
+   public static final int fragment_success_enhancement_page = com.apps.MyXL.R.layout.fragment_lanve_ro_page;
+   public static final int activityNotActivationAccountPriority = com.apps.MyXL.R.layout.activity_not_activation_account_priority;
+   public static final int fragment_not_activation_account_priority_page = com.apps.MyXL.R.layout.fragment_not_activation_account_priority_page;
+   public static final int quaviNoLoadingPrioActivation = com.apps.MyXL.R.layout.quavi_no_loading_prio_activation;
+   public static final int full_modal_loading_prio_activation = com.apps.MyXL.R.layout.quavi_no_loading_prio_activation;
+   public static final int fragmentCurrentActivationModal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
+   public static final int fragment_current_activation_modal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
 }

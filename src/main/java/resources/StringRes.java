@@ -227,4 +227,23 @@ public final class StringRes {
   public static final int validatePaymentOtpTitle = R.string.validatePaymentOtpTitle;
   public static final int verificationDescription = R.string.verificationDescription;
   public static final int verificationHeaderTitle = R.string.verificationHeaderTitle;
+  public static final int hybrid_description = R.string.gv_lanvero_hybrid_description;
+  public static final int not_activated_description = R.string.gv_lanvero_not_activated_description;
+  public static final int hybrid_title = R.string.gv_lanvero_hybrid_title;
+  public static final int not_activated_title = R.string.gv_lanvero_not_activated_title;
+  public static final int easy_activation = R.string.gv_lanvero_easy_activation;
+  public static final int use_sim_and_network = R.string.gv_lanvero_use_sim_and_network;
+  public static final int see_more = R.string.gv_lanvero_see_more;
+  public static final int prio_activation_success = R.string.gv_lanvero_prio_activation_success;
+  public static final int prio_activation_success_description = R.string.gv_lanvero_prio_activation_success_description;
+  public static final int prio_activation_success_cta = R.string.gv_lanvero_prio_activation_success_cta;
+  public static final int prio_activation_failed = R.string.gv_lanvero_prio_activation_failed;
+  public static final int prio_activation_failed_hybrid = R.string.gv_lanvero_prio_activation_failed_hybrid;
+  public static final int prio_activation_failed_desc = R.string.gv_lanvero_prio_activation_failed_desc;
+  public static final int prio_activation_failed_desc_hybrid = R.string.gv_lanvero_prio_activation_failed_desc_hybrid;
+  public static final int prio_activation_failed_cta = R.string.gv_lanvero_prio_activation_failed_cta;
+  public static final int prio_activation_failed_secondary_cta = R.string.gv_lanvero_prio_activation_failed_secondary_cta;
+  public static final int prio_activation_input_failed_hybrid = R.string.gv_lanvero_prio_activation_input_failed_hybrid;
+  public static final int prio_activation_input_failed_desc_hybrid = R.string.gv_lanvero_prio_activation_input_failed_desc_hybrid;
+  public static final int prio_activation_input_failed_cta_hybrid = R.string.gv_lanvero_prio_activation_input_failed_cta_hybrid;
 }

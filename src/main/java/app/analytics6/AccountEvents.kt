@@ -25,6 +25,28 @@ import java.util.HashMap
  * context or activity.
  */
 object AccountEvents {
+    /**
+     * The Login event of a sign-in by OTP that went through, its user type from the signed-in
+     * subscription's type and corporate flag.
+     */
+    fun trackLoginSuccess(activity: Activity?, subscription: Subscription?, subscriptionType: String) {
+        activity?.let {
+            val userType = StringUtil.formatUserType(subscriptionType, subscription?.isCorporate ?: false)
+            val bundle = Bundle().apply {
+                putString("loginMethod", "OTP")
+                putString("firstLogin", subscription?.isFirstLogin)
+                putString("userType", userType)
+            }
+            val properties = Properties().apply {
+                addAttribute("Login Method", "OTP")
+                addAttribute("First Login", subscription?.isFirstLogin)
+                addAttribute("User Type", userType)
+            }
+            MoEAnalyticsHelper.trackEvent(activity, "Login", properties)
+            AnalyticsTracker.logFirebaseEvent(activity, Event("Login", bundle))
+        }
+    }
+
     fun trackLogin(
         activity: Activity?,
         loginMethod: String?,

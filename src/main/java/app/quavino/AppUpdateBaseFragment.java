@@ -8,14 +8,16 @@ import android.view.LayoutInflater;
 
 import app.injection.fragments.DialogBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base fragment that wraps its context and injects QuaviNoLoadingPrioFragment once.
  */
-public abstract class AppUpdateBaseFragment<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class AppUpdateBaseFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
    public ContextWrapper hiltContext;
    public boolean contextFromBase;
    public boolean injected;
@@ -38,7 +40,7 @@ public abstract class AppUpdateBaseFragment<VB extends w2.a_2> extends DialogBin
       if(this.hiltContext == null) {
          // Created only on the first call, then reused.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromBase = jd1.a_2.a(super.getContext());
+         this.contextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -48,7 +50,7 @@ public abstract class AppUpdateBaseFragment<VB extends w2.a_2> extends DialogBin
       // Set first so reentrant calls skip injection.
       if(!this.injected) {
          this.injected = true;
-         ((AppUpdateInjector)((c_2)e_2.a(this)).generatedComponent()).injectAppUpdateManager((QuaviNoLoadingPrioFragment)e_2.a(this));
+         ((AppUpdateInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppUpdateManager((QuaviNoLoadingPrioFragment)UnsafeCasts.unsafeCast(this));
       }
       }
 
@@ -79,7 +81,7 @@ public abstract class AppUpdateBaseFragment<VB extends w2.a_2> extends DialogBin
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }

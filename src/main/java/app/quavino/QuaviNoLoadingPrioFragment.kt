@@ -13,7 +13,7 @@ class QuaviNoLoadingPrioFragment(
     @LayoutRes private val layoutId: Int = LayoutResourceIds.quaviNoLoadingPrioActivation
 ) : AppUpdateBaseFragment<QuaviNoLoadingPrioActivationBinding>() {
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = QuaviNoLoadingPrioActivationBinding.bind(view)

@@ -23,6 +23,8 @@ object SubscriptionPrefs {
     private const val KEY_PRICE_PLAN = "price_plan"
 
     private const val KEY_SESSION = "session"
+    private const val KEY_CONVERGENCE_MSISDN = "convergence_msisdn"
+    private const val KEY_TOTAL_COUNT_HIT_SUBSCRIBER_INFO = "total_count_hit_subscriber_info"
     private const val KEY_ID_TOKEN = "id_token"
 
     private const val KEY_REGISTRATION_STATUSES = "registration_statuses"
@@ -131,6 +133,16 @@ object SubscriptionPrefs {
     @JvmStatic
     fun saveSession(context: Context, session: VelviTor) =
         prefs(context).edit().putString(KEY_SESSION, Gson().toJson(session)).apply()
+
+    /** The number that the convergence (home and mobile) quota belongs to. */
+    @JvmStatic
+    fun saveConvergenceMsisdn(context: Context, msisdn: String) =
+        prefs(context).edit().putString(KEY_CONVERGENCE_MSISDN, msisdn).apply()
+
+    /** How many times the subscriber info has been asked for since the sign-in. */
+    @JvmStatic
+    fun saveTotalCountHitSubscriberInfo(context: Context, count: Int) =
+        prefs(context).edit().putInt(KEY_TOTAL_COUNT_HIT_SUBSCRIBER_INFO, count).apply()
 
     @JvmStatic
     fun setIdToken(context: Context, idToken: String) = prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()

@@ -1,8 +1,8 @@
 package app.mironix.viewmodel;
 
-import app.injection.providers.ClassNameProvider;
+import providers.ClassNameProvider;
 
-import app.injection.keys.ClassNameDecoder;
+import classnames.ClassNameDecoder;
 
 /**
  * Key for MiroNixViewModel, computed from its name on each call.

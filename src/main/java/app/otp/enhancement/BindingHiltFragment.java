@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import app.injection.flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for NotActivationAccountPriorityPage, which wraps the context and injects once per
  * instance.
  */
-public abstract class BindingHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class BindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -42,7 +42,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Bind
 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            needsFallbackContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Bind
             // The flag is set before injecting, so a failing injection is not retried.
             injected186 = true;
 
-            ((NotActivationPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((NotActivationAccountPriorityPage) HiltFragmentHelper.cast(this));
+            ((NotActivationPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((NotActivationAccountPriorityPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Bind
         ContextWrapper wrapperContext = componentContext;
 
         // A re-attach must happen in the same activity the wrapper was created for.
-        StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -1,5 +1,6 @@
 package com.pritatix.core.base
 
+import android.graphics.drawable.Drawable
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -554,6 +555,40 @@ abstract class BaseFragment(
             errorModalShowing = true
             modalManager?.showFragment(this, autoExtendRequestCode)
         }
+    }
+
+    /** A session that the server reports expired goes through the same auto-extend screen. */
+    open fun handleSessionExpired() {
+        requestAutoExtend()
+    }
+
+    /**
+     * A modal with an icon, a call to action and an optional second one, shown through the page's
+     * modal manager. themeId names the theme the caller resolved the icon under; the modal manager
+     * shows it in its own.
+     */
+    open fun showDialog(
+        isCancelable: Boolean,
+        title: String,
+        description: String,
+        ctaText: String,
+        secondaryButtonText: String = "",
+        onCtaClick: (() -> Unit)? = null,
+        onSecondaryCtaClick: (() -> Unit)? = null,
+        themeId: Int,
+        icon: Drawable?
+    ) {
+        modalManager?.showModal(
+            childFragmentManager,
+            isCancelable,
+            title,
+            description,
+            primaryText = ctaText,
+            secondaryButtonText = secondaryButtonText,
+            primaryActionClick = onCtaClick,
+            secondaryAction = onSecondaryCtaClick,
+            state = icon
+        )
     }
 
     open fun onAutoExtendSuccess() {

@@ -11,8 +11,8 @@ import com.pritatix.component.template.selveNex.SelveNexHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a SelveNexHeader, exposed both as header and headerView.

@@ -17,8 +17,8 @@ class MiroNixViewModel(
     private val getMiroNixStatusUseCase: GetMiroNixStatusUseCase
 ) : BaseViewModel() {
 
-    override val statefulLiveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(miroNixLiveData, registrationStatusLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(miroNixLiveData, registrationStatusLiveData)
 
     val imageSelfiKtp = NonNullLiveData("")
 
@@ -143,13 +143,13 @@ class MiroNixViewModel(
      */
     fun buildRegistrationRequest(): MiroNixRequest =
         MiroNixRequest(
-            nik = nik.value,
-            imageSelfiKtpBase64 = FileEncoder.readFileAsBase64(imageKtp.value),
-            imageKtpBase64 = FileEncoder.readFileAsBase64(imageSelfiKtp.value),
-            noKK = noKk.value,
-            name = name.value,
-            bornPlace = bornPlace.value,
-            bornDate = bornDate.value,
+            cardID = nik.value,
+            imageSelfieCardId = FileEncoder.readFileAsBase64(imageKtp.value),
+            imageCardId = FileEncoder.readFileAsBase64(imageSelfiKtp.value),
+            kkID = noKk.value,
+            fullName = name.value,
+            birthdayPlace = bornPlace.value,
+            birthdayDate = bornDate.value,
             address = address.value,
             serialNumber = noSeri.value,
             registrationNumber = noRegistrationXl.value

@@ -12,8 +12,8 @@ import velvitor.usecase.GetSessionByTokenUseCase
 class GetAccountViewModel(
     getSessionBySubscriberIdUseCase: GetSessionByTokenUseCase
 ) : BaseViewModel() {
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(session)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(session)
 
     /**
      * Has no trigger of its own, so callers load it directly with the token.

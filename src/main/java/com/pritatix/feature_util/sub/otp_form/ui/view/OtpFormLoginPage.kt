@@ -33,11 +33,12 @@ import app.subscription.SubscriptionPrefs
 import app.navigation8.PushTokenHelper
 import app.analytics6.AccountEvents
 import app.analytics6.AppsFlyerLoginTracker
+import app.otp.hilt.HiltOtpFormLoginPage
 import javax.inject.Inject
 
 class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_form,
                        private val statusBarMode:StatusBarMode = StatusBarMode.LIGHT,
-                       private val isBackPressEnabled:Boolean = false): BaseOtpFormPage<PageLoginOtpFormBinding>(), JourneyCancelListener {
+                       private val isBackPressEnabled:Boolean = false): HiltOtpFormLoginPage<PageLoginOtpFormBinding>(), JourneyCancelListener {
 
     var logger: AppLogger? = null
 

@@ -14,8 +14,8 @@ class NotActivationAccountPriorityActivity(
     // Keys of the intent extras handed to the page
     companion object {
         val KEY_MSISDN = "KEY_MSISDN"
-        val isContinueKey = "IS_CONTINUE"
-        val KEY_IS_HYBRID = "KEY_IS_HYBRID"
+        val keyIsContinue = "IS_CONTINUE"
+        val keyIsHybrid = "KEY_IS_HYBRID"
     }
 
     /**

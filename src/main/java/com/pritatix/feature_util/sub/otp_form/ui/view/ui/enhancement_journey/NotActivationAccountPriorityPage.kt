@@ -159,12 +159,12 @@ class NotActivationAccountPriorityPage(
             // On success the session and its id token are both persisted; failures are ignored, so
             // checkCurrentUser leaves no visible trace when the fetch fails.
             session.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = {
                     SubscriptionPrefs.saveSession(requireContext(), it)
                     SubscriptionPrefs.setIdToken(requireContext(), it.accessToken.idToken)
                 },
-                onFailed = {
+                onError = {
                 }
             )
         }
@@ -174,7 +174,7 @@ class NotActivationAccountPriorityPage(
             // activatePrioV2State, although this page only ever loads the V2 state; both blocks
             // must be edited together to keep their outcomes identical.
             activatePrioState.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = {
                     prioActivationLoadingQuaviNo.show(childFragmentManager, "prio_activation_modal")
                     if (SubscriptionPrefs.isAllowedForRenewal(requireContext())) {
@@ -185,7 +185,7 @@ class NotActivationAccountPriorityPage(
                             delay(58000L)
                         }
                     } else {
-                        AccountEvents.trackGuestActivationSuccess(requireActivity())
+                        AccountEvents.trackSuccessGuestActivation(requireActivity())
                         showDialog(
                             false,
                             title = resources.getString(StringRes.prio_activation_success),
@@ -202,7 +202,7 @@ class NotActivationAccountPriorityPage(
                         )
                     }
                 },
-                onFailed = {
+                onError = {
                     when (it.code) {
                         "304" -> if (isHybrid) {
                             showInputFailedDialog()
@@ -233,9 +233,9 @@ class NotActivationAccountPriorityPage(
                         }
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                 },
-                doFinally = {
+                onLoadingEnd = {
                 }
             )
 
@@ -243,7 +243,7 @@ class NotActivationAccountPriorityPage(
             // modal first, then either waits when renewal is allowed or tracks the guest
             // activation and shows the success dialog.
             activatePrioV2State.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = {
                     prioActivationLoadingQuaviNo.show(childFragmentManager, "prio_activation_modal")
                     if (SubscriptionPrefs.isAllowedForRenewal(requireContext())) {
@@ -253,7 +253,7 @@ class NotActivationAccountPriorityPage(
                             delay(58000L)
                         }
                     } else {
-                        AccountEvents.trackGuestActivationSuccess(requireActivity())
+                        AccountEvents.trackSuccessGuestActivation(requireActivity())
                         showDialog(
                             false,
                             title = resources.getString(StringRes.prio_activation_success),
@@ -270,7 +270,7 @@ class NotActivationAccountPriorityPage(
                         )
                     }
                 },
-                onFailed = {
+                onError = {
                     when (it.code) {
                         "304" -> if (isHybrid) {
                             showInputFailedDialog()
@@ -301,9 +301,9 @@ class NotActivationAccountPriorityPage(
                         }
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                 },
-                doFinally = {
+                onLoadingEnd = {
                 }
             )
         }

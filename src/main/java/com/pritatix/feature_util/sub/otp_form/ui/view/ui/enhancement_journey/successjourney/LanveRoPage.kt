@@ -3,7 +3,7 @@ package com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.su
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.lanvero.LanveRoBaseFragment
-import navigation.Navigator
+import app.modal.ModalNavigator as Navigator
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.FragmentLanveRoPageBinding
 import com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.NotActivationAccountPriorityActivity
@@ -15,10 +15,10 @@ import resources.LayoutResourceIds
 
 class LanveRoPage(
     private val layoutId: Int = LayoutResourceIds.fragmentLanveRoPage,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : LanveRoBaseFragment<FragmentLanveRoPageBinding>() {
 
-    override val navigator: Navigator = PageNavigator()
+    val navigator: Navigator = PageNavigator()
 
     private val viewModel: MiroNixViewModel by viewModels()
 
@@ -30,6 +30,8 @@ class LanveRoPage(
     private var registrationStatus: GetMiroNixStatus = GetMiroNixStatus.DEFAULT
 
     override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun initView(view: View) {
         binding  = FragmentLanveRoPageBinding.bind(view)
@@ -65,7 +67,7 @@ class LanveRoPage(
         // With needApi the texts stay empty until the status request succeeds. Otherwise the
         // passed status fills them at once.
         if (needApi) {
-            viewModel.registrationStatusLiveData.execute(
+            viewModel.registrationStatusLiveData.load(
                 GetMiroNixStatusRequestEntity(msisdn)
             )
         } else {
