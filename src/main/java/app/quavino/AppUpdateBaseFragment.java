@@ -32,11 +32,11 @@ public abstract class AppUpdateBaseFragment<VB extends ViewBinding> extends Dial
       if(super.getContext() == null && !this.contextFromBase) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.ensureHiltContext();
       return this.hiltContext;
    }
 
-   private void ensureContextWrapper() {
+   private void ensureHiltContext() {
       if(this.hiltContext == null) {
          // Created only on the first call, then reused.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -58,7 +58,7 @@ public abstract class AppUpdateBaseFragment<VB extends ViewBinding> extends Dial
    public void onAttach(Context context) {
       super.onAttach(context);
       // The wrapper is built before injection runs.
-      this.ensureContextWrapper();
+      this.ensureHiltContext();
       this.injectIfNeeded();
    }
 
@@ -82,7 +82,7 @@ public abstract class AppUpdateBaseFragment<VB extends ViewBinding> extends Dial
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      this.ensureHiltContext();
       this.injectIfNeeded();
    }
 }
