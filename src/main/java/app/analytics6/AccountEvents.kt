@@ -541,11 +541,6 @@ object AccountEvents {
         }
     }
 
-    /** A sign-in completed by OTP: the login event with the subscription's first-login flag (the type is in the stored state trackLogin reads). */
-    fun trackLoginSuccess(activity: Activity?, subscription: Subscription?, subscriptionType: String) {
-        trackLogin(activity, "otp", subscription?.isFirstLogin)
-    }
-
     fun trackConfirmBastClick(context: Context?) {
         context?.let {
             val bundle = Bundle()

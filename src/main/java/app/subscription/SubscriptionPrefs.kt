@@ -48,8 +48,6 @@ object SubscriptionPrefs {
     private const val KEY_STEP_TWO_COMPLETED = "step_two_completed"
     private const val KEY_QUOTA_SHARING_VARIANT = "quota_sharing_variant"
     private const val KEY_ADD_ACCOUNT_OTP_VALIDATED = "add_account_otp_validated"
-    private const val KEY_CONVERGENCE_MSISDN = "convergence_msisdn"
-    private const val KEY_TOTAL_COUNT_HIT_SUBSCRIBER_INFO = "total_count_hit_subscriber_info"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
     private var appContext: Context? = null
@@ -364,17 +362,5 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setAddAccountOtpValidated(context: Context, validated: Boolean) {
         prefs(context).edit().putBoolean(KEY_ADD_ACCOUNT_OTP_VALIDATED, validated).apply()
-    }
-
-    /** The number of a converged (Home Satu) subscription, which its payments are made for. */
-    @JvmStatic
-    fun saveConvergenceMsisdn(context: Context, msisdn: String) {
-        prefs(context).edit().putString(KEY_CONVERGENCE_MSISDN, msisdn).apply()
-    }
-
-    /** How often the subscriber info was fetched since the sign-in. */
-    @JvmStatic
-    fun saveTotalCountHitSubscriberInfo(context: Context, count: Int) {
-        prefs(context).edit().putInt(KEY_TOTAL_COUNT_HIT_SUBSCRIBER_INFO, count).apply()
     }
 }
