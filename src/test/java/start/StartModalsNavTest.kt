@@ -128,6 +128,7 @@ class StartModalsNavTest {
     fun autoExtendRequestOpensTheAutoExtendScreenOnceUntilItsResult() {
         val page = autoLoginPage()
         page.errorModalShowing = false
+        while (shadowOf(activity).nextStartedActivity != null) Unit
         page.requestAutoExtend()
         AppLauncher.idle()
         assertEquals(AutoExtendActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
