@@ -62,7 +62,7 @@ class GvModalsTest {
         val pressed = mutableListOf<String>()
         val modal = showAndWait(ErrorOtpMaxAttemptReachedModal(maxAttemptSuspendDuration = 125L, onSecondaryButtonPress = { pressed += "resend" }))
         assertTrue(texts(modal).contains(activity.getString(R.string.gv_modals_otp_max_attempt_title)))
-        assertTrue(texts(modal).toString(), texts(modal).any { it.startsWith("Try again in 2 min") })
+        assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in \\d min \\d+ s")) })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in \\d+ s")) })

@@ -41,7 +41,7 @@ class NumberFormTest {
         AppLauncher.waitFor { activity.supportFragmentManager.fragments.any { it is GardaVelUtilPage && it.view != null } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<GardaVelUtilPage>().single()
         // The number prefixes come from the backend before a number can be checked.
-        AppLauncher.waitFor { page.loginViewModel.isXlNumber("6281234567890") }
+        AppLauncher.waitFor { page.loginViewModel.isXlNumber("6281712345678") }
         return activity to page
     }
 
@@ -54,8 +54,8 @@ class NumberFormTest {
     fun aValidNumberGoesOnToSignInThroughTheLoginViewModel() {
         val (activity, page) = openForm()
 
-        page.type("0812 3456 7890".replace(" ", ""))
-        assertEquals("6281234567890", page.loginViewModel.msisdnInput.value)
+        page.type("0817 1234 5678".replace(" ", ""))
+        assertEquals("6281712345678", page.loginViewModel.msisdnInput.value)
         assertTrue(page.loginViewModel.formValid.value)
         assertTrue(page.binding!!.submitButton.isEnabled)
 
@@ -72,7 +72,7 @@ class NumberFormTest {
     fun aNumberOfNoKnownPrefixShowsThePrefixErrorAndKeepsSubmitOff() {
         val (activity, page) = openForm()
 
-        page.type("0999999999999")
+        page.type("099912345678")
 
         val field = page.binding!!.contactField.outlineTextField
         assertTrue(AppLauncher.waitFor { field.isError })
