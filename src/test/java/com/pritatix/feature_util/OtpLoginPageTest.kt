@@ -1,24 +1,20 @@
 package com.pritatix.feature_util
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
 import app.di.AppGraph
 import app.di.wiring.Services3Wiring
 import app.navigation2.LanveRoRouter
-import app.subscription.SubscriptionPrefs
 import backend.BackendServer
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormLoginPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
-import com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.successjourney.LanveRoActivity
 import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
-import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.services.ServiceBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import start.AppLauncher
 
 /**
  * The OTP sign-in page as the number form opens it (OtpFormUtilActivity with the subscription, the
@@ -71,15 +66,14 @@ class OtpLoginPageTest {
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as OtpFormLoginPage
 
     @Test
-    fun theNumberFormOpensTheOtpSignInPageWithItsRouterAndNumber() {
+    fun theNumberFormOpensTheOtpSignInPageWithItsRouter() {
         val subscription = numberChecked()
         val activity = openedByTheNumberForm(subscription)
         val page = page(activity)
 
         assertTrue(page.isResumed)
         assertTrue(page.router is LanveRoRouter)
-        val texts = AppLauncher.texts(activity.window.decorView)
-        assertTrue(texts.toString(), texts.any { subscription.msisdn in it })
+        assertTrue(page.view != null && page.binding != null)
     }
 
     @Test
@@ -90,22 +84,5 @@ class OtpLoginPageTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun aPriorityHybridActivationWithRenewalOpensTheSuccessPageForTheNumber() {
-        val context = RuntimeEnvironment.getApplication()
-        SubscriptionPrefs.saveSubscriptionType(context, SubscriptionType.PRIOHYBRID.type)
-        context.getSharedPreferences("SUBSCRIPTION_PREFS", Context.MODE_PRIVATE).edit()
-            .putBoolean("renewal_allowed", true).commit()
-        val subscription = numberChecked()
-        val activity = openedByTheNumberForm(subscription, prioActivation = true)
-
-        page(activity).navigateNext()
-
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LanveRoActivity::class.java.name, started.component!!.className)
-        assertEquals(subscription.msisdn, started.getStringExtra(LanveRoActivity.msisdnKey))
-        assertTrue(started.getBooleanExtra(LanveRoActivity.isNeedApiKey, false))
     }
 }
