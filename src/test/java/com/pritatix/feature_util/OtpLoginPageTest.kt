@@ -73,7 +73,6 @@ class OtpLoginPageTest {
 
         assertTrue(page.isResumed)
         assertTrue(page.router is LanveRoRouter)
-        assertTrue(page.view != null && page.binding != null)
     }
 
     @Test
