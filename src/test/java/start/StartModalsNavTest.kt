@@ -129,12 +129,15 @@ class StartModalsNavTest {
         val page = autoLoginPage()
         page.errorModalShowing = false
         while (shadowOf(activity).nextStartedActivity != null) Unit
+        // The loading page itself may go on to the number form meanwhile: only the auto-extend starts count.
+        fun autoExtendStarts() = generateSequence { shadowOf(activity).nextStartedActivity }
+            .count { it.component?.className == AutoExtendActivity::class.java.name }
         page.requestAutoExtend()
         AppLauncher.idle()
-        assertEquals(AutoExtendActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertEquals(1, autoExtendStarts())
 
         page.requestAutoExtend()
         AppLauncher.idle()
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(0, autoExtendStarts())
     }
 }

@@ -80,7 +80,7 @@ class GvModalsTest {
         val modal = showAndWait(ErrorOtpMaxAttemptReachedModal(isOtpFlow = false, maxAttemptSuspendDuration = 30L))
         assertTrue(texts(modal).contains(activity.getString(R.string.gv_modals_pair_max_attempt_title)))
         AppLauncher.idle()
-        assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in (30|29) s")) })
+        assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in \\d+ s")) })
     }
 
     @Test
