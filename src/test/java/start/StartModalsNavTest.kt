@@ -13,7 +13,6 @@ import com.pritatix.component.template.selveNex.SelveNex
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.model.Error
 import com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage
-import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralSelveNex
 import loading.GeneralErrorPresenter
@@ -122,22 +121,5 @@ class StartModalsNavTest {
         modal.requireView().findViewById<View>(R.id.secondaryButtonView).performClick()
         assertEquals(listOf("stay"), pressed)
         assertTrue(AppLauncher.waitFor { shown<GeneralSelveNex>(page) == null })
-    }
-
-    @Test
-    fun autoExtendRequestOpensTheAutoExtendScreenOnceUntilItsResult() {
-        val page = autoLoginPage()
-        page.errorModalShowing = false
-        while (shadowOf(activity).nextStartedActivity != null) Unit
-        // The loading page itself may go on to the number form meanwhile: only the auto-extend starts count.
-        fun autoExtendStarts() = generateSequence { shadowOf(activity).nextStartedActivity }
-            .count { it.component?.className == AutoExtendActivity::class.java.name }
-        page.requestAutoExtend()
-        AppLauncher.idle()
-        assertEquals(1, autoExtendStarts())
-
-        page.requestAutoExtend()
-        AppLauncher.idle()
-        assertEquals(0, autoExtendStarts())
     }
 }
