@@ -227,6 +227,25 @@ def code_r_packages(src_root):
     return pkgs
 
 
+def keep_unchanged(new, old):
+    """Copies each file of new to old where its text differs, deletes old's files that new lacks,
+    then new: R sources that didn't change keep their time, so the compilers find them up to date."""
+    kept = set()
+    for dp, _, fs in os.walk(new):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(dp, f), new)
+            kept.add(rel)
+            dst = os.path.join(old, rel)
+            if not os.path.exists(dst) or read(dst) != read(os.path.join(dp, f)):
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                shutil.copyfile(os.path.join(dp, f), dst)
+    for dp, _, fs in os.walk(old):
+        for f in fs:
+            if os.path.relpath(os.path.join(dp, f), old) not in kept:
+                os.remove(os.path.join(dp, f))
+    shutil.rmtree(new)
+
+
 def main():
     target = os.path.abspath(sys.argv[1])
     root = os.getcwd()
@@ -263,6 +282,8 @@ def main():
             if f.endswith('.xml'):
                 x = read(os.path.join(dp, f)).replace('@navigation/', '@transition/')
                 write(os.path.join(dp, f), swap_public(x.replace('type="navigation"', 'type="transition"')))
+    # R sources go to gen.new first; keep_unchanged brings them to gen
+    final, gen = gen, gen + '.new'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -287,13 +308,15 @@ def main():
                r'\1\n        public static final int \2_android_lStar=\3;', s)
     write(app_r, s)
     kinds = re.findall(r'public static class (\w+) \{', s)
-    packages |= code_r_packages(os.path.join(target, 'src'))
+    packages |= code_r_packages(os.path.join(target, 'sources'))
     packages.discard(app_package)
     for pkg in sorted(packages):
         body = ''.join('  public static final class %s extends %s.R.%s {}\n' % (k, app_package, k)
                        for k in kinds)
         write(os.path.join(gen, *pkg.split('.'), 'R.java'),
               'package %s;\n\npublic final class R {\n%s}\n' % (pkg, body))
+
+    keep_unchanged(gen, final)
 
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
     write(config, 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n'

@@ -75,6 +75,19 @@ object Accounts {
     fun nextToken(prefix: String): String = synchronized(this) { "$prefix-${++seq}" }
 }
 
+/** The one-time passwords sent by SMS: the last one per number, which its subscriber reads (the start command's otp step). */
+object Sms {
+    private val last = linkedMapOf<String, String>()
+
+    /** Sends [code] to [number] and gives it back. */
+    fun send(number: String, code: String): String = synchronized(this) { last.remove(number); last[number] = code; code }
+
+    /** The last code sent to [number], or the newest sent to any number when none is named. */
+    fun last(number: String? = null): String? = synchronized(this) {
+        if (number == null) last.values.lastOrNull() else last[Accounts.byNumber(number)?.msisdn ?: number]
+    }
+}
+
 /**
  * The endpoint path of a request from [prefix] on, whichever service base path the app's Retrofit
  * put before it (none, "api/", "misc/", ...); null when the request is not under [prefix].

@@ -64,7 +64,7 @@ class PinStub : ServiceStub {
 
     /** Issues a stage token and the OTP an SMS would carry for it. */
     private fun sendOtp(account: Account): String = Accounts.nextToken("otp").also {
-        account.otps[it] = (100000 + java.util.Random().nextInt(900000)).toString()
+        account.otps[it] = Sms.send(account.msisdn, (100000 + java.util.Random().nextInt(900000)).toString())
     }
 
     private fun resendAt(): Long = System.currentTimeMillis() / 1000 + 60

@@ -14,6 +14,7 @@ import backend.StubRequest
 import backend.StubResponse
 import backend.services.Account
 import backend.services.Accounts
+import backend.services.Sms
 import backend.services.obj
 import backend.services.str
 import com.google.gson.JsonArray
@@ -78,7 +79,7 @@ class SignInStub : ServiceStub {
                 journey.stage = "VALIDATE"
             }
             "VALIDATE" -> {
-                journey.account!!.otps["login"] = (100000..999999).random().toString()
+                journey.account!!.otps["login"] = Sms.send(journey.account!!.msisdn, (100000..999999).random().toString())
                 journey.stage = "OTP"
             }
             "OTP" -> {

@@ -19,6 +19,7 @@ import com.apps.MyXL.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
@@ -33,30 +34,34 @@ object AppLauncher {
      * Returns the activity that stays; a failure while its screen comes up goes to onFailure
      * when given (the start command prints it), else it is thrown.
      */
-    fun start(onFailure: ((Throwable) -> Unit)? = null): Activity {
+    fun start(onFailure: ((Throwable) -> Unit)? = null): Activity = launch(onFailure).get()
+
+    /** As [start], giving the controller of the activity that stays (the start command's steps go on from it). */
+    fun launch(onFailure: ((Throwable) -> Unit)? = null): ActivityController<out Activity> {
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
         online(context)
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        var activity: Activity? = null
+        var controller: ActivityController<out Activity>? = null
         while (intent != null) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val controller = Robolectric.buildActivity(type, intent)
+            controller = Robolectric.buildActivity(type, intent)
             // A screen that fails while the activity comes up goes to onFailure; the window stays.
             runCatching { controller.setup() }.onFailure {
                 onFailure?.invoke(it) ?: throw it
                 runCatching { controller.visible() }
             }
-            activity = controller.get()
+            val activity = controller.get()
             runCatching { idle() }.onFailure { onFailure?.invoke(it) ?: throw it }
+            shadowOf(activity).nextStartedActivityForResult // the same start in the list with request codes
             intent = shadowOf(activity).nextStartedActivity?.takeIf { activity.isFinishing }
         }
         try {
-            waitFor { shownFragment(activity!!)?.view != null }
+            waitFor { shownFragment(controller!!.get())?.view != null }
         } catch (failure: RuntimeException) {
             onFailure?.invoke(failure.cause ?: failure) ?: throw failure
         }
-        return activity!!
+        return controller!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

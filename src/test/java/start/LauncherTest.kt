@@ -50,6 +50,14 @@ class LauncherTest {
     }
 
     @Test
+    fun theSignInStepsNameViewsThatTheAppHas() {
+        val app = RuntimeEnvironment.getApplication()
+        val steps = Steps.parse(Steps.signIn("081712345678"))
+        assertTrue(Triple("type", "contactField", "081712345678") in steps)
+        steps.forEach { (_, id, _) -> assertTrue(id, app.resources.getIdentifier(id, "id", app.packageName) != 0) }
+    }
+
+    @Test
     fun routeHubOfTheOnboardingGraphComesUpInjected() {
         val activity = AppLauncher.start { }
         AppLauncher.open(activity, "onboarding_main_nav")

@@ -9,8 +9,9 @@ import java.io.File
 
 /**
  * The start command (see README): runs the launcher activity under Robolectric, prints the shown
- * screen's views and texts and saves a PNG of it. -Dscreen=<destination id> opens another screen
- * of the main graph. Run only by the start profile.
+ * screen's views and texts and saves a PNG of it. -Dsignin=<number> first signs the number in
+ * through the app's screens (Steps.SIGN_IN), -Dscreen=<destination id> opens another screen of the
+ * main graph, -Dsteps=<steps> drives the app (Steps). Run only by the start profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,16 +21,16 @@ class StartApp {
     @Test
     fun start() {
         val screen = System.getProperty("screen").orEmpty()
-        val activity = AppLauncher.start { failure -> println("Not shown: $failure") }
-        if (screen.isNotEmpty()) runCatching { AppLauncher.open(activity, screen) }
+        val signin = System.getProperty("signin").orEmpty()
+        val steps = Steps(AppLauncher.launch { failure -> println("Not shown: $failure") })
+        steps.settle()
+        if (signin.isNotEmpty()) steps.run(Steps.signIn(signin))
+        if (screen.isNotEmpty()) runCatching { AppLauncher.open(steps.activity, screen) }
             .onFailure { println("Not shown: $it") }
-        val fragment = AppLauncher.shownFragment(activity)
-        println("Activity: ${activity.javaClass.name}")
-        println("Screen: ${fragment?.javaClass?.name ?: "-"}")
-        println(AppLauncher.describe(activity.window.decorView))
-        println("Texts:")
-        AppLauncher.texts(activity.window.decorView).forEach { println("  $it") }
-        val png = AppLauncher.savePng(activity, File("target/start/${screen.ifEmpty { "start" }}.png"))
+        steps.run(System.getProperty("steps").orEmpty())
+        steps.windows().reversed().forEach { println(AppLauncher.describe(it)) }
+        steps.show()
+        val png = steps.savePng(File("target/start/${screen.ifEmpty { "start" }}.png"))
         println("PNG: ${png.absolutePath}")
     }
 }
