@@ -80,7 +80,7 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
                 when (action) {
                     "tap" -> tap(find(name))
                     "type" -> type(find(name), text)
-                    "otp" -> type(find(name), Sms.last() ?: error("the stand-in sent no OTP"))
+                    "otp" -> type(find(name), (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
                     else -> key(KeyEvent.KEYCODE_BACK)
                 }
             }.onFailure { out("Step failed: $it") }
