@@ -2636,6 +2636,8 @@ class GardaVelUtilPage constructor(
         showGardaVelModalInfo(modalTitle, description, primaryButtonText, tryAgain = modalButtonText, mainAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, primaryButtonText)
             loginViewModel.loginSelectionInput.value = preselection ?: LoginSelection.NONE
+            // then the sign-in goes on under the accepted selection (ShowLoginSubstypeMatchedAction)
+            loginViewModel.profilesLive.load(Unit)
         }, errorAction = {
             AnalyticsLogger.logModalButtonClick(requireContext(), modalTitle, modalButtonText)
         }, customIcon = customIcon, colorResId = backgroundRes)
