@@ -111,6 +111,8 @@ class ActivationNavigatorImpl : GeneralRouterImpl(), ActivationNavigator, Activa
         val intent = Intent(fragment.requireContext(), OtpFormUtilActivity::class.java).putExtras(
             bundleOf(
                 OtpFormUtilActivity.KEY_SUBSCRIPTION to otpData,
+                // the sign-in's code goes by SMS, which the page's title then names
+                OtpFormUtilActivity.KEY_OTP_TYPE to OtpType.SMS,
                 OtpFormUtilActivity.KEY_FLOW_USE_CASE to flowUseCase
             )
         )
