@@ -52,6 +52,8 @@ object Accounts {
 
     init {
         add(Account("access-token-1", "6281234567890", "subs-0001"))
+        // a number of the app's own prefixes (PrefixMapper), which the number form takes for sign-in
+        add(Account("access-token-2", "6281712345678", "subs-0002"))
     }
 
     fun add(account: Account): Account = synchronized(this) { account.also { byToken[it.accessToken] = it } }

@@ -133,13 +133,16 @@ class SignInTest {
         val form = numberForm()
         val field = form.binding!!.contactField.outlineTextField
 
-        form.submit("0817123456")
+        form.submit("081712345")
         assertTrue(AppLauncher.waitFor { field.isError })
         assertEquals(main.getString(StringRes.msisdnFieldErrorInvalidLength), field.helperText.toString())
         assertTrue(!form.binding!!.submitButton.isEnabled)
 
         form.submit("081799999999")
-        assertTrue(AppLauncher.waitFor { form.childFragmentManager.fragments.any { it.view != null } })
-        assertEquals(null, shadowOf(main).peekNextStartedActivityForResult())
+        assertTrue(AppLauncher.waitFor { form.childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view != null } })
+        val modal = AppLauncher.texts(form.childFragmentManager.fragments.single { it is GeneralQuaviNo }.requireView())
+        assertTrue(modal.toString(), modal.containsAll(listOf(main.getString(R.string.default_error_modal_primary_title),
+            main.getString(R.string.default_error_modal_secondary_title, "404"))))
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == OtpFormUtilActivity::class.java.name })
     }
 }
