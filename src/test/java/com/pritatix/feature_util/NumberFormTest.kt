@@ -11,6 +11,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.LoginSelection
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.Mode
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.UIMode
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +59,13 @@ class NumberFormTest {
         assertTrue(page.loginViewModel.formValid.value)
         assertTrue(page.binding!!.submitButton.isEnabled)
 
+        page.binding!!.submitButton.performClick()
+
+        // The sign-in request of the number ends at the OTP form, for the number as normalised.
+        assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val otp = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(OtpFormUtilActivity::class.java.name, otp.component!!.className)
+        assertEquals(OtpFormUtilActivity.FlowUseCase.LOGIN_OR_ADD_ACCOUNT, otp.getParcelableExtra<OtpFormUtilActivity.FlowUseCase>(OtpFormUtilActivity.KEY_FLOW_USE_CASE))
     }
 
     @Test
