@@ -63,14 +63,25 @@ object Accounts {
     fun byToken(token: String?): Account? = synchronized(this) { token?.let { byToken[it] } }
 
     /** The subscriber of a request: access_token in the body, or the bearer token of the header. */
-    fun of(request: StubRequest, body: JsonObject = request.json()): Account? = byToken(token(request, body))
+    fun of(request: StubRequest, body: JsonObject = request.json()): Account? =
+        byToken(token(request, body)?.takeUnless { isExpired(it) })
+
+    /** Access tokens past their lifetime: every endpoint answers them with the expired-token code. */
+    private val expired = mutableSetOf<String>()
+
+    fun expire(account: Account) = synchronized(this) { expired += account.accessToken }
+
+    private fun isExpired(token: String) = synchronized(this) { token in expired }
 
     private fun token(request: StubRequest, body: JsonObject): String? = body.str("access_token")
         ?: request.headers.entries.firstOrNull { it.key.equals("Authorization", true) }?.value?.removePrefix("Bearer ")
 
     /** The answer when a request names no known subscriber. */
     fun refused(request: StubRequest, body: JsonObject): StubResponse =
-        if (token(request, body) == null) missing("access_token") else refuse("401", "Invalid access token")
+        when (val token = token(request, body)) {
+            null -> missing("access_token")
+            else -> if (isExpired(token)) refuse("132", "Access token expired") else refuse("401", "Invalid access token")
+        }
 
     fun nextToken(prefix: String): String = synchronized(this) { "$prefix-${++seq}" }
 }

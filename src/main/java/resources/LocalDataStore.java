@@ -33,4 +33,13 @@ public final class LocalDataStore {
   public static final int welcomeBannerImage = R.id.welcomeBannerImage;
   public static final int welcomeAnimationView = R.id.welcomeAnimationView;
   public static final int welcomeFooterText = R.id.welcomeFooterText;
+  // The welcome screen's modals (autologin)
+  public static final int registrationActionButton = R.id.registrationActionButton;
+  public static final int registrationImageView = R.id.registrationImageView;
+  public static final int registrationTitleText = R.id.registrationTitleText;
+  public static final int registrationDescriptionText = R.id.registrationDescriptionText;
+  public static final int wifiBlockerSelveNex = R.id.wifiBlockerSelveNex;
+  public static final int termTitleText = R.id.termTitleText;
+  public static final int termCloseIcon = R.id.termCloseIcon;
+  public static final int termDescriptionText = R.id.termDescriptionText;
 }

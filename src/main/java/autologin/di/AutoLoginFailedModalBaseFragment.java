@@ -12,18 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base for ErrorAutoLoginFailedModal that builds a Hilt context wrapper and injects the
  * modal once, on first attach.
  */
-public abstract class AutoLoginFailedModalBaseFragment<VB extends LayoutBinding> extends DialogBindingFragment<VB> {
+public abstract class AutoLoginFailedModalBaseFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasParentContext;
@@ -38,7 +38,7 @@ public abstract class AutoLoginFailedModalBaseFragment<VB extends LayoutBinding>
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      hasParentContext = ContextUtils.isContextFixDisabled(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class AutoLoginFailedModalBaseFragment<VB extends LayoutBinding>
     // The flag is set before injecting, so a second attach never injects twice.
     if (!injected) {
       injected = true;
-      ((ErrorAutoLoginFailedModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectErrorAutoLoginFailedModal((ErrorAutoLoginFailedModal) HiltFragmentHelper.cast(this));
+      ((ErrorAutoLoginFailedModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectErrorAutoLoginFailedModal((ErrorAutoLoginFailedModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class AutoLoginFailedModalBaseFragment<VB extends LayoutBinding>
 
     // Fails if a wrapper already exists for a different activity; a retained instance would keep
     // the old activity's component.
-    StateChecks.checkState(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHiltContext();

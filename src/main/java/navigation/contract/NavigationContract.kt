@@ -1,5 +1,6 @@
 package navigation.contract
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
@@ -14,7 +15,10 @@ interface NavigationContract: Navigator, ModalNavigator {
     fun showHome()
     fun navigateToCustomerService(context: Context)
 
-    interface NavigationHostContract: ModalNavigator
+    /** The welcome screen's half modals: closing one goes back to the screen under it. */
+    interface NavigationHostContract: ModalNavigator {
+        fun closeModal(activity: Activity)
+    }
     /**
      * Used by parts that can close or step back.
      */

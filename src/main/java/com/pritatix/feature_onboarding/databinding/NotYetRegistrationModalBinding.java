@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the not-yet-registered modal; the root must be a ConstraintLayout containing the

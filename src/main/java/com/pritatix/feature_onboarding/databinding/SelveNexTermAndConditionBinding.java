@@ -14,8 +14,8 @@ import com.pritatix.component.token.icon.IconXl;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the terms half modal; contentLayout is the root itself, and the title, close icon

@@ -13,8 +13,8 @@ import com.pritatix.component.template.selveNex.SelveNex;
 import resources.LocalDataStore;
 import app.resources2.OnboardingLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the Wi-Fi blocker modal; the root doubles as contentLayout and must contain the

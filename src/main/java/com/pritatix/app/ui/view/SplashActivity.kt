@@ -4,13 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import com.apps.MyXL.R
 import com.appsflyer.AppsFlyerLib
+import app.subscription.SubscriptionPrefs
 import com.pritatix.app.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The launcher: shows the splash art, then goes on to MainActivity with the launch intent's extras
- * and data (a deep link), and finishes, so going back does not return to it. SplashRouter and the
- * token-expiry router come back here to restart the app flow.
+ * and data (a deep link; a kept session starts at the auto-login page), and finishes, so going
+ * back does not return to it. SplashRouter and the token-expiry router come back here to restart
+ * the app flow.
  */
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(
@@ -23,6 +25,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(
         startActivity(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             data = intent.data
+            // A session that the sign-in kept signs in again through auto-login.
+            if (SubscriptionPrefs.getCurrentSubscriberId(this@SplashActivity).isNotEmpty())
+                putExtra(MainActivity.LOGGED_IN_EXTRA, true).putExtra(MainActivity.DESTINATION_ID_EXTRA, R.id.autoLoginLoadingPage)
         })
         finish()
     }

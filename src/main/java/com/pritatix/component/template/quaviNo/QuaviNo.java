@@ -113,6 +113,11 @@ public class QuaviNo extends FrameLayout {
     binding.imageView.setImageSource(imageSource);
   }
 
+  @Nullable
+  public Function0<Unit> getOnPrimaryButtonPress() {
+    return onPrimaryButtonPress;
+  }
+
   public void setOnPrimaryButtonPress(@Nullable Function0<Unit> action) {
     onPrimaryButtonPress = action;
   }

@@ -24,6 +24,6 @@ class TncViewModel(
     /**
      * Returns an empty list, so tncState is not handed to the base class.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
 }

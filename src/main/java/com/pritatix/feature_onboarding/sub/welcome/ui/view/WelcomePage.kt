@@ -71,7 +71,7 @@ class WelcomePage(
 
     private fun checkWifiState() {
         val connected = WifiHelper.isWifiConnected(wifiManager)
-        mainViewModel.setChecked(connected)
+        mainViewModel.setAutoLoginEnabled(connected)
     }
 
     override fun bindView(view: View) {

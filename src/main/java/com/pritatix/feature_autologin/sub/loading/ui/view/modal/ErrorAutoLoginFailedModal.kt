@@ -11,9 +11,9 @@ import app.resources.LayoutIds
 import app.resources.StyleIds
 
 class ErrorAutoLoginFailedModal(
-    override val layoutId: Int = LayoutIds.fragmentLayout
+    private val layoutId: Int = LayoutIds.fragmentLayout
 ) : AutoLoginFailedModalBaseFragment<ModalErrorAutologinFailedBinding>() {
-    private lateinit var router: RegistrationNavigator.RegistrationStepNavigator
+    internal lateinit var router: RegistrationNavigator.RegistrationStepNavigator
 
     lateinit var error: Error
 
@@ -21,8 +21,10 @@ class ErrorAutoLoginFailedModal(
         const val ERROR = "error"
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun getLayoutResId() = layoutId
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // With no arguments, error stays unset and is never read here; with arguments but no
         // parcel, a fallback error with code "801" is used.
         arguments?.let {
@@ -55,7 +57,7 @@ class ErrorAutoLoginFailedModal(
         }
     }
 
-    override fun getRouter() = router
+    fun getRouter() = router
 
     fun onResultOk() {
         router.openNextStep()

@@ -9,18 +9,20 @@ import app.navigation3.RegistrationNavigator
 import app.resources.LayoutIds
 
 class ErrorAxisUserFailedModal(
-    override val layoutId: Int = LayoutIds.itemLayout
+    private val layoutId: Int = LayoutIds.itemLayout
 ) : AxisUserFailedModalBaseFragment<ModalErrorAxisNumberFailedBinding>() {
 
-    private lateinit var router: RegistrationNavigator.RegistrationFlowNavigator
+    internal lateinit var router: RegistrationNavigator.RegistrationFlowNavigator
+
+    override fun getLayoutResId() = layoutId
 
     /**
      * Empty companion object.
      */
-    companion object
+    companion object {}
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
     }
 
@@ -46,7 +48,7 @@ class ErrorAxisUserFailedModal(
         }
     }
 
-    override fun getRouter() = router
+    fun getRouter() = router
 
     fun onResultOk() {
         router.openNextStep()

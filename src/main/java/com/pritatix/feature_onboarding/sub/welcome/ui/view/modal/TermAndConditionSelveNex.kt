@@ -58,7 +58,7 @@ class TermAndConditionSelveNex(
 
     private fun attachTouchListeners() {
         bindingOrNull()?.run {
-            TouchFeedbackUtil.attach(iconDown) {
+            TouchFeedbackUtil.attach(closeIcon) {
                 // Closing goes through the router with the host activity instead of dismissing the
                 // fragment directly.
                 navigationRouter().closeModal(this@TermAndConditionSelveNex.requireActivity())

@@ -1,0 +1,68 @@
+package autologin
+
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import com.apps.MyXL.R
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionSelveNex
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import java.io.File
+
+/**
+ * The welcome screen: its sign-in button, disabled until the consent is ticked, stays readable;
+ * its terms link opens the terms half modal with the stand-in's text, which closes again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WelcomeTest {
+
+    @Test
+    fun disabledSignInButtonTextStandsOutFromItsBackground() {
+        val activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+        val button = welcome.requireView().findViewById<Button>(R.id.welcomeLoginButton)
+        assertFalse(button.isEnabled)
+
+        val page = ContextCompat.getColor(activity, R.color.start_cvp_background)
+        val tint = button.backgroundTintList?.getColorForState(button.drawableState, Color.TRANSPARENT) ?: Color.TRANSPARENT
+        val background = ColorUtils.compositeColors(tint, page)
+        val text = ColorUtils.compositeColors(button.currentTextColor, background)
+        val contrast = ColorUtils.calculateContrast(text, background)
+        AppLauncher.savePng(activity, File("target/autologin/welcome.png"))
+        assertTrue("contrast $contrast", contrast >= 4.5)
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsModalWhichCloses() {
+        val activity = AppLauncher.start()
+        AppLauncher.open(activity, "onboarding_welcome_nav")
+        val welcome = AppLauncher.shownFragment(activity) as WelcomePage
+        val info = welcome.requireView().findViewById<TextView>(R.id.welcomeInfoText)
+        (info.text as Spanned).getSpans(0, info.text.length, ClickableSpan::class.java).first().onClick(info)
+
+        fun modal() = AppLauncher.shownFragment(activity)?.parentFragmentManager?.fragments
+            ?.filterIsInstance<TermAndConditionSelveNex>()?.firstOrNull { it.view != null }
+        assertTrue(AppLauncher.waitFor { modal()?.let { AppLauncher.texts(it.requireView()).size >= 2 } == true })
+        val texts = AppLauncher.texts(modal()!!.requireView())
+        assertTrue(texts.toString(), activity.getString(R.string.onboarding_term_and_condition_title) in texts)
+        AppLauncher.savePng(activity, File("target/autologin/terms.png"))
+
+        modal()!!.requireView().findViewById<View>(R.id.termCloseIcon).performClick()
+        assertTrue(AppLauncher.waitFor { modal() == null })
+    }
+}
