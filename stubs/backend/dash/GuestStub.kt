@@ -3,7 +3,8 @@
  * com.pritatix.service_guest's GuestApi), which can't be had here: what a visitor who has not
  * signed in may browse, from a small catalogue of products: the mobile and home menus (each
  * product an entry opening its detail), the starter packs on sale, and a product's detail tabs
- * with their benefits; an unknown product code is refused.
+ * with their benefits; an unknown product code is refused. A starter pack on sale is bought by
+ * registering a new prepaid number (its action a prepaid registration).
  */
 package backend.dash
 
@@ -33,7 +34,7 @@ class GuestStub : ServiceStub {
             "guest/menus" -> ok(obj("mobile_menus" to tabs("MOBILE"), "home_menus" to tabs("HOME")))
             "guest/stores" -> ok(JsonArray().apply {
                 products.filter { it.line == "MOBILE" }.forEach {
-                    add(entry(it, "${it.title} Rp${it.price}", "GUEST_STORE"))
+                    add(entry(it, "${it.title} Rp${it.price}", "PREPAID_REGISTRATION"))
                 }
             })
             "guest/menus-detail" -> {

@@ -82,7 +82,7 @@ interface Navigator {
      * category, id and title are all optional and default to null. A call with only the fragment
      * is valid.
      */
-    fun navigateToInboxDetail(fragment: Fragment, category: InboxCategory? = null, id: String? = null, title: String? = null)
+    fun navigateToInboxDetail(fragment: Fragment, category: InboxCategory? = null, id: String? = null, title: String? = null, bundleProductIds: String? = null)
 
     fun navigateToInboxTransactionHistory(fragment: Fragment, inboxTransactionData: InboxTransactionHistoryEntity)
 
@@ -344,7 +344,7 @@ interface Navigator {
 
     fun navigateToInfoPage(fragment: Fragment)
 
-    fun navigateToFeatureInfoV2(context: Context, title: String, description: String, isDisableBackBtn: Boolean = false)
+    fun navigateToFeatureInfoV2(context: Context, title: String = "", description: String = "", isDisableBackBtn: Boolean = false, deeplink: String = "", prevScreenName: String = "", isUsingHeaderTitle: Boolean = false)
 
     fun navigateToUniteLanding(fragment: Context, title: String)
 
@@ -534,4 +534,49 @@ interface Navigator {
 
     fun navigateToPackageTab(fragment: Fragment, position: Int)
 
+    // The destinations that the action dispatcher (app.navigation8.ActionNavigator) opens by action type.
+
+    fun navigateToHomeTab(fragment: Fragment, isCashback: Boolean)
+
+    fun navigateToRewardsCatalog(fragment: Fragment)
+
+    fun navigateToBillingPage(fragment: Fragment, startDate: String, endDate: String, campaignCode: String, isEstimation: Boolean = false)
+
+    fun navigateToPackageDetail(fragment: Fragment, packageOptionCode: String, isHighlighted: Boolean?, pdpSource: String?, isPackageEligible: Boolean, isPromoEnabled: Boolean, obteVanCode: String, packageFamilyCode: String, starCategory: String, bonusRedeemType: BonusRedeemType, programId: String, isBonusPackage: Boolean, pricePlanCode: String)
+
+    fun navigateToEvdaRex(fragment: Fragment, firstIndex: Int, secondIndex: Int, isFiltered: Boolean, showPromo: Boolean)
+
+    fun openFaqCare(fragment: Fragment)
+
+    fun openFaqNetworking(fragment: Fragment)
+
+    fun navigateToCategoryPage(fragment: Fragment, category: String)
+
+    fun navigateToMissionDetailPage(fragment: Fragment, missionId: String)
+
+    fun navigateToSpecialForYouDetail(fragment: Fragment, offerId: String)
+
+    fun navigateToPlpPage(fragment: Fragment, isFromStore: Boolean, isFromSearch: Boolean, plpKey: String, requestCode: Int, campaignCode: String, plpParam1: String = "", plpParam2: String = "", plpParam3: String = "", plpParam4: String = "", showPromo: Boolean = false, packageFamilyGroupTitle: String = "")
+
+    fun navigateToSearchScreen(context: Context, fragment: Fragment)
+
+    fun navigateToPermissionPage(context: Context, fragment: Fragment)
+
+    fun navigateToDeeplink(activity: Activity, deeplink: String)
+
+    fun navigateToContactPage(fragment: Fragment, searchWord: String = "")
+
+    fun navigateToShareIntent(activity: Activity, deeplink: String)
+
+    fun navigateToDeviceListPage(fragment: Fragment)
+
+    fun navigateToPromotionsPage(fragment: Fragment, tabIndex: Int)
+
+    fun navigateToLorvoVexPage(fragment: Fragment, type: String, code: String)
+
+    fun navigateToBillingCalendar(fragment: Fragment)
+
+    fun navigateToRegisterPage(context: Context)
+
+    fun navigateToSupportPage(context: Context)
 }

@@ -1,15 +1,15 @@
 package app.adapt
 
 import com.pritatix.app.router.guest_login.GuestFAQRouter
-import guest.GuestNavigator
-import guestfaq.GuestFaqNavigator
-import guestflow.GuestFlowNavigator
-import guestpage.GuestPageNavigator
+import routing.AppRouter as GuestNavigator
+import content2.ContentFragmentNavigator as GuestFaqNavigator
+import app.shared.contract.SharedContract as GuestFlowNavigator
+import app.shared.contract.SharedContract as GuestPageNavigator
 import guestrouting.GuestFlowNavigatorImpl
 import guestrouting.GuestNavigatorImpl
 import guestrouting.GuestPageNavigatorImpl
 import guestrouting.GuestScreenNavigatorImpl
-import guestscreen.GuestScreenNavigator
+import app.shared.contract.SharedContract as GuestScreenNavigator
 
 /**
  * Each call returns a new guest navigator.

@@ -6,14 +6,14 @@ import com.pritatix.service_guest.domain.entity.guestMenuDetail.SyneVoEntity
 
 /**
  * Maps one benefit DTO; the icon field is passed through extractFirst, so only the first
- * comma-separated entry becomes iconUrl.
+ * comma-separated entry becomes the icon.
  */
 class SyneVoMapper(private val iconDtoMapper: CommaSeparatedFirstMapper) {
     fun toEntity(from: SyneVoDto): SyneVoEntity {
         return SyneVoEntity(
             title = from.title,
             description = from.description,
-            iconUrl = iconDtoMapper.extractFirst(from.icon),
+            icon = iconDtoMapper.extractFirst(from.icon),
         )
     }
 }

@@ -33,7 +33,7 @@ object ActionNavigator {
     ) {
         // The raw string is mapped to an enum first. Unmatched values land in the else branch and
         // do nothing.
-        when (TroubleshootSourceType.invoke(sourceType)) {
+        when (TroubleshootSourceType.invoke(sourceType.orEmpty())) {
             TroubleshootSourceType.CARE -> router.openFaqCare(fragment)
             // NONE means there is no FAQ entry point to return to, so the hosting activity is
             // closed instead.
@@ -89,13 +89,13 @@ object ActionNavigator {
         if (promoImage.isNotEmpty() && promoDescription.isNotEmpty()) {
             router.navigateToPromoDetailPage(
                 fragment = fragment,
-                promoTitle = promoTitle,
-                promoDescription = promoDescription,
-                promoImage = promoImage,
-                promoActionType = actionType,
-                promoActionParam = actionParam,
-                promoButtonLabel = promoButtonLabel,
-                promoSecondaryButtonLabel = promoSecondaryLabel
+                title = promoTitle,
+                description = promoDescription,
+                imageUrl = promoImage,
+                actionType = actionType,
+                url = actionParam,
+                buttonLabel = promoButtonLabel,
+                subtitle = promoSecondaryLabel.orEmpty()
             )
         } else {
             when (actionType) {
@@ -110,12 +110,12 @@ object ActionNavigator {
                 }
                 // TOP_UP passes actionParam as fromNative. DEPOSIT omits it and leaves the router
                 // default.
-                ActionType.TOP_UP -> router.navigateToTopUpPage(fragment = fragment, isDeposit = false, fromNative = actionParam)
-                ActionType.DEPOSIT -> router.navigateToTopUpPage(fragment, isDeposit = true)
+                ActionType.TOP_UP -> router.navigateToTopUpPage(fragment = fragment, isSylaRex = false, subtitle = actionParam)
+                ActionType.DEPOSIT -> router.navigateToTopUpPage(fragment, isSylaRex = true)
                 ActionType.BUY_BOOSTER, ActionType.BUY_GADGET -> router.navigateToEvdaRex(fragment, 1, 0)
-                ActionType.PACKAGE_USAGE, ActionType.QUOTA_DETAIL -> router.navigateToBraleRixPage(fragment, subscriptionType, 0)
-                ActionType.ROAMING_DETAIL -> router.navigateToBraleRixPage(fragment, subscriptionType, 1)
-                ActionType.PRIO_ACTIVTION -> router.navigateToPrioActivation(fragment = fragment, prioActivationId = prioActivationId)
+                ActionType.PACKAGE_USAGE, ActionType.QUOTA_DETAIL -> router.navigateToBraleRix(fragment, subscriptionType, 0)
+                ActionType.ROAMING_DETAIL -> router.navigateToBraleRix(fragment, subscriptionType, 1)
+                ActionType.PRIO_ACTIVTION -> router.navigateToPrioActivation(fragment = fragment, requestCode = prioActivationId)
                 ActionType.BIZ_OPTIMUS -> router.navigateToMyBenefitsPage(fragment)
                 ActionType.BIZ_ON -> router.navigateToHomeTab(fragment, false)
                 ActionType.BIZ_ON_CASHBACK -> router.navigateToHomeTab(fragment, true)
@@ -130,7 +130,7 @@ object ActionNavigator {
                     // An empty actionParam opens the order page instead of an inbox detail,
                     // because there is no id to look up.
                     if (actionParam.isEmpty()) router.navigateToOrderPage(fragment)
-                    else router.navigateToInboxDetail(fragment, inboxId = actionParam)
+                    else router.navigateToInboxDetail(fragment, id = actionParam)
                 }
                 ActionType.INBOX_DETAIL_BUNDLE -> router.navigateToInboxDetail(fragment, bundleProductIds = actionParam)
                 ActionType.PDP -> router.navigateToPackageDetail(
@@ -192,22 +192,22 @@ object ActionNavigator {
                         showPromo = isPromoEnabled
                     )
                 }
-                ActionType.PACKAGE_FAMILY -> router.navigateToEvdaRexByKey(fragment, actionParam)
+                ActionType.PACKAGE_FAMILY -> router.navigateToEvdaRex(fragment, actionParam)
                 ActionType.PROFILE_DETAIL -> router.navigateToNotificationPage(fragment)
-                ActionType.LOGOUT_CONFIRMATION -> router.showLogoutConfirmation(
+                ActionType.LOGOUT_CONFIRMATION -> router.navigateToConfirmLogoutSelveNex(
                     fragment.requireContext(),
                     fragment.childFragmentManager
                 )
                 ActionType.MISSION -> router.navigateToMissionLandingPage(fragment = fragment)
                 ActionType.PROMO -> router.navigateToPromoDetailPage(
                     fragment,
-                    promoTitle,
-                    promoDescription,
-                    promoImage,
-                    actionType,
-                    actionParam,
-                    promoButtonLabel,
-                    promoSecondaryLabel
+                    title = promoTitle,
+                    description = promoDescription,
+                    imageUrl = promoImage,
+                    actionType = actionType,
+                    url = actionParam,
+                    buttonLabel = promoButtonLabel,
+                    subtitle = promoSecondaryLabel.orEmpty()
                 )
                 ActionType.PFP_PROMO -> router.navigateToEvdaRex(fragment, 3, 0)
                 ActionType.LOYALTY -> router.navigateToElvaRa(fragment)
@@ -225,14 +225,14 @@ object ActionNavigator {
                 // Fallback runs only for action types with no branch at all.
                 ActionType.SHARE_QUOTA -> Unit
                 ActionType.EMAIL -> router.navigateToPromoPage(fragment, actionParam)
-                ActionType.PHONE -> router.navigateToStoreSearch(fragment.requireContext(), actionParam)
-                ActionType.BROWSER -> router.navigateToBrowserUrl(fragment.requireContext(), actionParam)
+                ActionType.PHONE -> router.navigateToStoreSearch(fragment.requireActivity(), actionParam)
+                ActionType.BROWSER -> router.navigateToBrowserUrl(fragment.requireActivity(), actionParam)
                 ActionType.BANNER -> router.navigateToCategoryPage(fragment, actionParam)
                 // The number comes from stored subscription prefs rather than from actionParam.
-                ActionType.CALL_CENTER -> router.navigateToStoreSearch(fragment.requireContext(), SubscriptionPrefs.getCallCenterNumber(fragment.requireContext()))
+                ActionType.CALL_CENTER -> router.navigateToStoreSearch(fragment.requireActivity(), SubscriptionPrefs.getCallCenterNumber(fragment.requireContext()))
                 ActionType.VOUCHER -> router.navigateToReferralPage(fragment)
                 ActionType.SCAN_VOUCHER -> router.navigateToTalveVioLandingPage(fragment)
-                ActionType.VOLTE -> router.navigateToHelpCenter(fragment.requireContext())
+                ActionType.VOLTE -> router.navigateToHelpCenter(fragment)
                 ActionType.MISSION_DETAIL -> router.navigateToMissionDetailPage(fragment, actionParam)
                 ActionType.REFERRAL -> router.navigateToBonusPage(fragment)
                 // A null task is replaced with DEFAULT because the router requires a non-null
@@ -292,7 +292,7 @@ object ActionNavigator {
                 ActionType.DOMPET_MY_XL -> router.navigateToDompetMyXLPage(fragment)
                 ActionType.LOYALTY_CLAIM_REWARD -> router.navigateToClaimReward(
                     fragment,
-                    rewardTitle = actionParam
+                    message = actionParam
                 )
                 ActionType.ESTATEMENT_COMING_SOON -> router.navigateToCommunityPage(fragment)
                 ActionType.FUN_DETAIL -> router.navigateToDeeplink(fragment.requireActivity(), actionParam)
@@ -315,8 +315,8 @@ object ActionNavigator {
                     isUsingHeaderTitle = true
                 )
                 // A non-numeric or empty article id is sent as 0, not rejected.
-                ActionType.GUIDEBOOK_SUBLIST -> router.navigateToGuidebookSublistFragment(fragment, articleId = actionParam.toIntOrNull() ?: 0)
-                ActionType.GUIDEBOOK_DETAIL -> router.navigateToGuidebookDetail(fragment.requireContext(), articleId = actionParam.toIntOrNull() ?: 0, thumbnail = emptyList())
+                ActionType.GUIDEBOOK_SUBLIST -> router.navigateToGuidebookSublistFragment(fragment, selectedIndex = actionParam.toIntOrNull() ?: 0)
+                ActionType.GUIDEBOOK_DETAIL -> router.navigateToGuidebookDetail(fragment.requireContext(), selectedIndex = actionParam.toIntOrNull() ?: 0, guideSteps = emptyList())
                 ActionType.GUIDEBOOK_LANDING_PAGE -> router.navigateToProfilePage(fragment)
                 ActionType.VELDEVIA -> router.navigateToLorvoVexPage(
                     fragment,
@@ -342,7 +342,7 @@ object ActionNavigator {
                 // matching each router overload.
                 ActionType.GAME_DETAIL_PAGE -> router.navigateToGameDetailLandingPage(
                     context = if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment.requireContext() else return,
-                    blacklistNumber = actionParam
+                    gameId = actionParam
                 )
                 ActionType.GAMIFICATION_LANDING_PAGE -> router.navigateToVoucherPage(
                     if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment else return
@@ -351,13 +351,13 @@ object ActionNavigator {
                     if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment.requireContext() else return
                 )
                 ActionType.GAME_DETAIL_INFO_PAGE -> router.navigateToMiveLorInfo(
-                    context = if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment else return,
-                    blacklistNumber = actionParam,
-                    miveLorInfoType = MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL
+                    fragment = if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment else return,
+                    type = actionParam,
+                    typeInfo = MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL
                 )
                 ActionType.MERCHANDISE_LOGISTIC_PAGE -> router.navigateToMerchandiseDetailSend(
-                    context = if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment.requireContext() else return,
-                    blacklistNumber = actionParam
+                    fragment = if (SubscriptionPrefs.isPrepaidNoExtra(fragment.requireContext())) fragment.requireContext() else return,
+                    merchandiseId = actionParam
                 )
                 ActionType.PRIO_PAYLATER_TO_PRIO_UPFRONT -> router.navigateToMainScreen(fragment.requireActivity())
                 else -> fallback?.invoke()
@@ -465,7 +465,7 @@ object ActionNavigator {
                 showFailedPage()
             }
             TroubleshootingActionType.CALL -> {
-                router.navigateToStoreSearch(fragment.requireContext(), actionParam)
+                router.navigateToStoreSearch(fragment.requireActivity(), actionParam)
             }
             else -> {}
         }

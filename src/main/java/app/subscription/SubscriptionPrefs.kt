@@ -182,6 +182,14 @@ object SubscriptionPrefs {
     fun isHomeTypeSubscriber(context: Context): Boolean =
         currentType(context) in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
 
+    /** A plain prepaid subscription (none of the special lines: GO, prio, home, postpaid). */
+    @JvmStatic
+    fun isPrepaidNotSpecial(context: Context): Boolean = currentType(context) == SubscriptionType.PREPAID
+
+    /** A plain prepaid subscriber of their own (not a corporate one): the games and merchandise are theirs. */
+    @JvmStatic
+    fun isPrepaidNoExtra(context: Context): Boolean = isPrepaidNotSpecial(context) && !isCorporate(context)
+
     /** A prio subscription (the prio theme). */
     @JvmStatic
     fun isO4Type(context: Context): Boolean = currentType(context) in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO)

@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.component.organism.tabMenu.TabMenuAutoFitHorizontalGroup;
 import com.pritatix.component.token.imageView.ImageView;
 
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragmentGuestLandingHome layout, whose root is a NestedScrollView.
  */
-public final class FragmentGuestLandingHomeBinding implements a_2 {
+public final class FragmentGuestLandingHomeBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -36,14 +36,14 @@ public final class FragmentGuestLandingHomeBinding implements a_2 {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TabMenuGroup tabMenu;
+  public final TabMenuAutoFitHorizontalGroup tabMenu;
 
   @NonNull
   public final View footerView;
 
   public FragmentGuestLandingHomeBinding(@NonNull NestedScrollView rootView,
       @NonNull TextView titleText, @NonNull ImageView image, @NonNull RecyclerView recyclerView,
-      @NonNull TabMenuGroup tabMenu, @NonNull View footerView) {
+      @NonNull TabMenuAutoFitHorizontalGroup tabMenu, @NonNull View footerView) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.image = image;
@@ -85,7 +85,7 @@ public final class FragmentGuestLandingHomeBinding implements a_2 {
       // The field names drop the landing prefix of the ids they read, such as titleText from
       // landingTitleText.
       id = IdRes.landingTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class FragmentGuestLandingHomeBinding implements a_2 {
       id = IdRes.landingImage;
       // This is the component ImageView type, so a plain android ImageView under this id fails the
       // cast.
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.landingRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdRes.landingTabMenu;
-      TabMenuGroup tabMenu = (TabMenuGroup) b_2.a(rootView, id);
+      TabMenuAutoFitHorizontalGroup tabMenu = (TabMenuAutoFitHorizontalGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
 
       id = IdRes.footerView;
-      View footerView = b_2.a(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.component.organism.tabMenu.TabMenuAutoFitHorizontalGroup;
 import com.pritatix.component.token.imageView.ImageView;
 
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragmentGuestLandingMobile layout. It reads the same ids as
  * FragmentGuestLandingHomeBinding, so both layouts must keep them.
  */
-public final class FragmentGuestLandingMobileBinding implements a_2 {
+public final class FragmentGuestLandingMobileBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -37,14 +37,14 @@ public final class FragmentGuestLandingMobileBinding implements a_2 {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TabMenuGroup tabMenu;
+  public final TabMenuAutoFitHorizontalGroup tabMenu;
 
   @NonNull
   public final View footerView;
 
   public FragmentGuestLandingMobileBinding(@NonNull NestedScrollView rootView,
       @NonNull TextView titleText, @NonNull ImageView image, @NonNull RecyclerView recyclerView,
-      @NonNull TabMenuGroup tabMenu, @NonNull View footerView) {
+      @NonNull TabMenuAutoFitHorizontalGroup tabMenu, @NonNull View footerView) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.image = image;
@@ -84,7 +84,7 @@ public final class FragmentGuestLandingMobileBinding implements a_2 {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = IdRes.landingTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class FragmentGuestLandingMobileBinding implements a_2 {
       id = IdRes.landingImage;
       // This is the component ImageView type, so a plain android ImageView under this id fails the
       // cast.
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.landingRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdRes.landingTabMenu;
-      TabMenuGroup tabMenu = (TabMenuGroup) b_2.a(rootView, id);
+      TabMenuAutoFitHorizontalGroup tabMenu = (TabMenuAutoFitHorizontalGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
 
       id = IdRes.footerView;
-      View footerView = b_2.a(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

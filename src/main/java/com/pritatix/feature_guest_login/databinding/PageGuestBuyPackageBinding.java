@@ -14,13 +14,13 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header and package list of the pageGuestBuyPackage layout.
  */
-public final class PageGuestBuyPackageBinding implements a_2 {
+public final class PageGuestBuyPackageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,14 +68,14 @@ public final class PageGuestBuyPackageBinding implements a_2 {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = IdRes.header;
-      SimpleHeader header = (SimpleHeader) b_2.a(rootView, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // The recyclerView field reads the packageRecyclerView id, not a plain recyclerView id.
       id = IdRes.packageRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import com.pritatix.component.token.imageView.ImageView;
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of the pageGuestFaq layout, whose root is a NestedScrollView.
  */
-public final class PageGuestFaqBinding implements a_2 {
+public final class PageGuestFaqBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -103,25 +103,25 @@ public final class PageGuestFaqBinding implements a_2 {
       // titleText and image read the faq-prefixed ids, while header and footerView read the ids
       // shared with other guest pages.
       id = IdRes.faqTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = IdRes.faqList;
-      FaqItemGroup faqList = (FaqItemGroup) b_2.a(rootView, id);
+      FaqItemGroup faqList = (FaqItemGroup) ViewBindings.findChildViewById(rootView, id);
       if (faqList == null) {
         break missingId;
       }
 
       id = IdRes.subtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = IdRes.header;
-      SimpleHeader header = (SimpleHeader) b_2.a(rootView, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class PageGuestFaqBinding implements a_2 {
       id = IdRes.faqImage;
       // This is the component ImageView type, so a plain android ImageView under this id fails the
       // cast.
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.footerView;
-      View footerView = b_2.a(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = IdRes.firstText;
-      TextView firstText = (TextView) b_2.a(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = IdRes.secondText;
-      TextView secondText = (TextView) b_2.a(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class PageGuestFaqBinding implements a_2 {
       id = IdRes.searchField;
       // The search field must be an OutlineTextField; a plain text field under this id fails the
       // cast.
-      OutlineTextField searchField = (OutlineTextField) b_2.a(rootView, id);
+      OutlineTextField searchField = (OutlineTextField) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }

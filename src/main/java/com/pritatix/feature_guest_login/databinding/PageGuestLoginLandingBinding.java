@@ -15,13 +15,13 @@ import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar;
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab switch, toolbar and pager of the pageGuestLoginLanding layout.
  */
-public final class PageGuestLoginLandingBinding implements a_2 {
+public final class PageGuestLoginLandingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class PageGuestLoginLandingBinding implements a_2 {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = IdRes.tabSwitch;
-      TabSwitch tabSwitch = (TabSwitch) b_2.a(rootView, id);
+      TabSwitch tabSwitch = (TabSwitch) ViewBindings.findChildViewById(rootView, id);
       if (tabSwitch == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class PageGuestLoginLandingBinding implements a_2 {
       // The toolbar field is read from the header id and must be a WelcomeHeaderToolbar there, or
       // the cast throws.
       id = IdRes.header;
-      WelcomeHeaderToolbar toolbar = (WelcomeHeaderToolbar) b_2.a(rootView, id);
+      WelcomeHeaderToolbar toolbar = (WelcomeHeaderToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = IdRes.pager;
-      ViewPager2 pager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

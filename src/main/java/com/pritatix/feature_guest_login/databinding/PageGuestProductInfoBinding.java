@@ -11,20 +11,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.component.organism.tabMenu.TabMenuAutoFitHorizontalGroup;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.component.token.imageView.ImageView;
 
 import guestloginresources.IdRes;
 import guestloginresources.LayoutRes;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the pageGuestProductInfo layout.
  */
-public final class PageGuestProductInfoBinding implements a_2 {
+public final class PageGuestProductInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,13 +56,13 @@ public final class PageGuestProductInfoBinding implements a_2 {
   public final View footerView;
 
   @NonNull
-  public final TabMenuGroup tabMenu;
+  public final TabMenuAutoFitHorizontalGroup tabMenu;
 
   public PageGuestProductInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull View dividerView, @NonNull Button actionButton,
       @NonNull TextView priceText, @NonNull SimpleHeader header, @NonNull ImageView image,
       @NonNull TextView nameText, @NonNull TextView descriptionText, @NonNull View footerView,
-      @NonNull TabMenuGroup tabMenu) {
+      @NonNull TabMenuAutoFitHorizontalGroup tabMenu) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.dividerView = dividerView;
@@ -109,32 +109,32 @@ public final class PageGuestProductInfoBinding implements a_2 {
       // recyclerView, image and tabMenu read product-prefixed ids; the other views use the
       // unprefixed ids shared with other pages.
       id = IdRes.productRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdRes.dividerView;
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = IdRes.actionButton;
       // Must be an android Button or a subclass of it, or this cast throws.
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = IdRes.priceText;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = IdRes.header;
-      SimpleHeader header = (SimpleHeader) b_2.a(rootView, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class PageGuestProductInfoBinding implements a_2 {
       id = IdRes.productImage;
       // This is the component ImageView type, so a plain android ImageView under this id fails the
       // cast.
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.nameText;
-      TextView nameText = (TextView) b_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = IdRes.descriptionText;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = IdRes.footerView;
-      View footerView = b_2.a(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = IdRes.productTabMenu;
-      TabMenuGroup tabMenu = (TabMenuGroup) b_2.a(rootView, id);
+      TabMenuAutoFitHorizontalGroup tabMenu = (TabMenuAutoFitHorizontalGroup) ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import content2.ContentFragmentNavigator
  * Router for the guest FAQ flow. It opens FAQ entries in the shared HTML content screen.
  */
 class GuestFAQRouter : GeneralRouterImpl(), ContentFragmentNavigator {
-    override fun navigateToFAQDetail(fragment: Fragment, content: Content) {
+    override fun showContent(fragment: Fragment, content: Content) {
         // The content screen reads the entry from the "content" argument, so the key must match
         // what it expects.
         push(

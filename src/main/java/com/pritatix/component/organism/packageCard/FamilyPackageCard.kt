@@ -47,6 +47,10 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         set(value) { field = value; loadImage(binding.backgroundImageCard, value) }
     var rightImage: String = ""
         set(value) { field = value; loadImage(binding.rightImageView, value) }
+    /** The right icon as the guest menus give it: the same image source as [rightImage]. */
+    var rightBase64Icon: String
+        get() = rightImage
+        set(value) { rightImage = value }
     var sizeMode: SizeMode by refreshing(SizeMode.FULL, ::refreshView)
     var name: String by refreshing("", ::refreshView)
     var description: String by refreshing("", ::refreshView)

@@ -3,17 +3,17 @@ package com.pritatix.service_guest.domain.entity.guestMenuDetail
 import android.os.Parcel
 import android.os.Parcelable
 
-/** One benefit listed on a guest menu tab; parcelled as title, description, iconUrl. */
+/** One benefit listed on a guest menu tab; parcelled as title, description, icon. */
 data class SyneVoEntity(
     val title: String,
     val description: String,
-    val iconUrl: String
+    val icon: String
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeString(description)
-        parcel.writeString(iconUrl)
+        parcel.writeString(icon)
     }
 
     override fun describeContents(): Int {

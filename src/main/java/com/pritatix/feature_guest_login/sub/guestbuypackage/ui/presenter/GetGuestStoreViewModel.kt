@@ -18,6 +18,5 @@ class GetGuestStoreViewModel(getGuestStoresUseCase: GuestStoreListUseCase) : Bas
     /**
      * Exposes guestStores so the base class can handle every stateful stream this view model owns.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(guestStores)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(guestStores)
 }

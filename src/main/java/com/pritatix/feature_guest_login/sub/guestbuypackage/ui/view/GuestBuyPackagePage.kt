@@ -14,46 +14,46 @@ import com.pritatix.feature_guest_login.sub.guestbuypackage.ui.presenter.GetGues
 import com.pritatix.service_guest.domain.entity.GuestStoreEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import app.navigation8.ActionNavigator
-import router.FamilyRouter
+import app.shared.contract.SharedContract as FamilyRouter
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
 class GuestBuyPackagePage (
-    @LayoutRes val layoutId: Int = R.layout.page_guest_buy_package
+    @LayoutRes override val layoutId: Int = R.layout.page_guest_buy_package
     ) : BaseBindingFragment<PageGuestBuyPackageBinding>() {
 
     /**
      * Must be assigned before provideRouter() is called, otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: FamilyRouter
+    override lateinit var router: FamilyRouter
     private lateinit var guestBuyPackageCardsAdapter: GuestBuyPackageCardsAdapter
     private val viewModel: GetGuestStoreViewModel by viewModels()
 
     /**
      * Lazy so the list is built only after the fragment can resolve its view model.
      */
-    private val listViewModels by lazy { listOf(viewModel) }
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
 
-    override fun getLayoutRes(): Int {
+    fun getLayoutRes(): Int {
         return layoutId
     }
 
-    override fun getViewModelList(): List<BaseViewModel> {
+    fun getViewModelList(): List<BaseViewModel> {
         return listViewModels
     }
 
-    override fun provideRouter(): FamilyRouter {
+    fun provideRouter(): FamilyRouter {
         return router
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         val binding = PageGuestBuyPackageBinding.bind(view)
-        this.setBinding(binding)
+        this.binding = binding
     }
 
-    override fun initView(view: View) {
-        super.initView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
 
         // status bar color
         applyStatusBarColor()
@@ -81,17 +81,17 @@ class GuestBuyPackagePage (
     private fun fetchGuestStores() {
         // forceUpdate fetches fresh data each time the view is initialised instead of reusing a
         // cached result.
-        viewModel.guestStores.load(Unit, forceUpdate = true)
+        viewModel.guestStores.load(Unit, doNothing = false)
     }
 
     private fun setListeners() {
-        val header: SimpleHeader? = getBinding()?.header
+        val header: SimpleHeader? = binding?.header
         header?.onBackButtonClickListener = { activity?.finish() }
     }
 
     private fun setObservers() {
         // Only success is handled; error, completion and empty states leave the list unchanged.
-        viewModel.guestStores.observe(
+        viewModel.guestStores.observeWith(
             viewLifecycleOwner,
             { setUpAdapater(it) },
             {},
@@ -116,8 +116,8 @@ class GuestBuyPackagePage (
             val isCorp = SubscriptionPrefs.isCorporate(requireContext())
             ActionNavigator.navigateByAction(
                 fragment = this,
-                isCorporate = isCorp,
-                subType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                isPrimary = isCorp,
+                subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                 actionType = data.actionType,
                 actionParam = data.actionParam,
                 "",
@@ -130,6 +130,6 @@ class GuestBuyPackagePage (
 
         // Skipped silently if the binding is gone, for example when results arrive after the view
         // is destroyed.
-        getBinding()?.recyclerView?.adapter = guestBuyPackageCardsAdapter
+        binding?.recyclerView?.adapter = guestBuyPackageCardsAdapter
     }
 }

@@ -13,14 +13,14 @@ class GuestFAQListViewModel constructor(
      * The Boolean is the argument passed to load, and the page always sends true.
      */
     val faqState = StatefulLiveData<Boolean, AllFAQListEntity>(
-        useCase = getAllFAQListUseCase,
-        viewModelScope = viewModelScope,
+        executor = getAllFAQListUseCase,
+        coroutineScope = viewModelScope,
     )
     /**
      * Starts at -1, which stands for no item chosen.
      */
     var selectedIndex: Int = -1
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(faqState)
     }
 }

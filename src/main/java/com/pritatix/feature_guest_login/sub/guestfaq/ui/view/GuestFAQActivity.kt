@@ -10,12 +10,8 @@ import guestres.LayoutIds
 
 class GuestFAQActivity(
     @LayoutRes layoutId: Int = LayoutIds.activityGuestFaq,
-    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseActivity(layoutId = layoutId) {
-    override fun getStatusBarMode(): StatusBarMode {
-        return statusBarMode
-    }
-
     /**
      * The close transition is set after super.finish() so it applies to this exit.
      */

@@ -3,7 +3,7 @@ package com.pritatix.feature_guest_login.sub.guestfaq.ui.view
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import faqanalytics.FaqAnalyticsTracker
 import logging.Logger
 import com.pritatix.component.organism.faq.FaqItem
@@ -13,14 +13,14 @@ import com.pritatix.feature_guest_login.sub.guestfaq.ui.presenter.GuestFAQListVi
 import com.pritatix.service_resources.domain.entity.Content
 import guestres.LayoutIds
 import content2.ContentFragmentNavigator
-import guestbase.BaseBindingFragment
+import base.BaseBindingFragment
 
 class GuestFAQPage constructor(
     @LayoutRes override val layoutId: Int = LayoutIds.pageGuestFaq
 ) : BaseBindingFragment<PageGuestFaqBinding>() {
 
     private val tag = GuestFAQPage::class.java.simpleName
-    private lateinit var router: ContentFragmentNavigator
+    override lateinit var router: ContentFragmentNavigator
     private val viewModel by viewModels<GuestFAQListViewModel>()
 
 
@@ -30,14 +30,14 @@ class GuestFAQPage constructor(
             // the same Content.
             val filtered = actualList.map {
                 FaqItem.Data(
-                    question = it.title,
-                    expandableContent = true
+                    faq = it.title,
+                    hasRightArrow = true
                 )
             }
-            setItems(filtered.toMutableList())
+            items = filtered.toMutableList()
             // idx comes from the list set just above; a stale index after a reload could go past
             // the end of actualList.
-            setOnItemPress { idx ->
+            onItemPress = { idx ->
                 actualList[idx].apply {
                     FaqAnalyticsTracker.trackFaqClick(
                         requireContext(), actualList[idx].title
@@ -94,7 +94,7 @@ class GuestFAQPage constructor(
 
     fun setObservers() {
         viewModel.faqState.observe(viewLifecycleOwner,
-            success = { faqData ->
+            onSuccess = { faqData ->
 
                 Logger.d(tag, "guest all faq: ${faqData.allFaqList}")
                 configureFaqListView(faqData.allFaqList)
@@ -103,17 +103,14 @@ class GuestFAQPage constructor(
                 }
 
             },
-            error = {
+            onError = {
                 binding?.titleText?.visibility = View.GONE
             }
         )
     }
 
-    override fun getRouter(): ContentFragmentNavigator {
-        return router
-    }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageGuestFaqBinding.bind(view)
     }
 

@@ -15,10 +15,10 @@ import guest.usecase.GuestMenuDetailUseCase
 class GetGuestMenuDetailViewModel(getGuestMenuDetailUseCase: GuestMenuDetailUseCase): BaseViewModel() {
 
     val menuDetailState: StatefulLiveData<GuestMenuDetailRequestEntity, GuestMenuDetailEntity> =
-        StatefulLiveData(useCase = getGuestMenuDetailUseCase, viewModelScope = viewModelScope)
+        StatefulLiveData(executor = getGuestMenuDetailUseCase, coroutineScope = viewModelScope)
 
     /**
      * Every StatefulLiveData this model owns must be listed here for BaseViewModel to pick it up.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(menuDetailState)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(menuDetailState)
 }

@@ -18,7 +18,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import javax.inject.Inject
 
 import syneVo.ui.SyneVoAdapter
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import base.BaseBindingFragment
 import app.shared.contract.SharedContract
 import guestlogin.R
@@ -29,7 +29,7 @@ import tracking.GuestLoginAnalytics
 class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page_guest_product_info) : BaseBindingFragment<PageGuestProductInfoBinding>() {
 
     @Inject
-    lateinit var router: SharedContract
+    override lateinit var router: SharedContract
     private val logTag: String? = GuestProductInfoPage::class.simpleName
 
     private val viewModel: GetGuestMenuDetailViewModel by viewModels()
@@ -44,7 +44,7 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
             code = code
         )
 
-        (viewModel.menuDetailState).load(useCaseRequest = entity, isOnline = true)
+        (viewModel.menuDetailState).load(entity)
     }
 
 
@@ -53,18 +53,18 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
     private fun showTab(selected: GuestTabEntity) {
 
         // Display the image
-        getBinding()?.image?.apply {
+        binding?.image?.apply {
             setImageSourceType(ImageSourceType.URL)
             setImageSource(selected.imageUrl)
         }
 
         // Display the title
-        getBinding()?.descriptionText?.text = selected.title
+        binding?.descriptionText?.text = selected.title
 
         // Display the description
-        getBinding()?.nameText?.text = selected.description
+        binding?.nameText?.text = selected.description
 
-        getBinding()?.recyclerView?.apply {
+        binding?.recyclerView?.apply {
             val adapter = SyneVoAdapter()
             adapter.items = selected.benefits
             this.adapter = adapter
@@ -72,12 +72,12 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
 
         // Screen tracking runs every time a tab is shown, not just once per page.
         AnalyticsTracker.trackScreenView(requireActivity(), "multiple")
-        AnalyticsTracker.trackScreenEvent(requireContext(), "Multiple")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Multiple")
 
         // Display the CTA question and button
-        getBinding()?.priceText?.text = selected.ctaQuestion
+        binding?.priceText?.text = selected.ctaQuestion
 
-        getBinding()?.actionButton?.apply {
+        binding?.actionButton?.apply {
             text = selected.ctaButton
             // This runs when the tab is displayed, not when the button is clicked.
             GuestLoginAnalytics.trackRegistrationAndBuyClick(requireContext(), selected.title)
@@ -108,34 +108,34 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
         val (tabLabels, filteredTabs) = validTabs
 
         // Bind the tab menu
-        getBinding()?.tabMenu.apply {
-            this?.items = tabLabels.map { label -> TabMenuItem.Data(title = label) }
+        binding?.tabMenu.apply {
+            this?.setItems(tabLabels.map { label -> TabMenuItem.Data(label = label) })
             this?.setOnActiveItemChange { position ->
                 val selectedTab: GuestTabEntity = filteredTabs[position]
                 showTab(selectedTab)
             }
             // Set the first item as active
-            if (filteredTabs.isNotEmpty()) this?.activeIndex = 0
+            if (filteredTabs.isNotEmpty()) this?.setActiveIndex(0)
         }
 
         // Show or hide the tab menu based on the number of tabs
-        getBinding()?.tabMenu?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+        binding?.tabMenu?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
         // The footer is shown or hidden together with the tab menu.
-        getBinding()?.footerView?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
+        binding?.footerView?.visibility = if (tabs.size <= 1) View.GONE else View.VISIBLE
     }
 
     private fun openAction(actionType: ActionType, actionParam: String) {
         // Login mode and subscription type are read from preferences at click time, so they
         // reflect the current state.
         ActionNavigator.navigateByAction(
-            source = this,
-            isAutomateLogin = SubscriptionPrefs.isAutomateLogin(requireContext()),
-            subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriptionType(requireContext())),
+            fragment = this,
+            isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+            subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
             actionType = actionType,
             actionParam = actionParam,
-            actionBookmark = "",
-            label = "",
-            navigator = getModalManager()
+            startDateCurrentCycle = "",
+            endDateCurrentCycle = "",
+            router = getModalManager()
         )
     }
 
@@ -149,24 +149,24 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
 
     private fun setupHeader() {
         // Set the title of the header to the code passed from the arguments
-        getBinding()?.header?.setTitle(arguments?.getString("code") ?: getString(R.string.product_info))
+        binding?.header?.setTitle(arguments?.getString("code") ?: getString(R.string.product_info))
 
         // Set the end icon image
-        getBinding()?.header?.setEndIconImage(R.drawable.ic_faq)
+        binding?.header?.setEndIconImage(R.drawable.ic_faq)
 
         // Ensure that the image is clipped to the outline
-        getBinding()?.image?.clipToOutline = true
+        binding?.image?.clipToOutline = true
 
         // The request is started here, after the header is set up.
         loadMenuDetail()
     }
 
     private fun setListeners() {
-        getBinding()?.header.apply {
+        binding?.header.apply {
             this?.setOnBackButtonClickListener {
                 this@GuestProductInfoPage.getModalManager().navigateBack(this@GuestProductInfoPage.requireActivity())
             }
-            this?.setOnEndIconClickLinearLayout {
+            this?.setOnEndTitleClickListener {
                 this@GuestProductInfoPage.getModalManager().navigateToFAQs(this@GuestProductInfoPage)
             }
         }
@@ -177,12 +177,12 @@ class GuestProductInfoPage(@LayoutRes override val layoutId: Int = R.layout.page
     private fun observeData() {
         (viewModel.menuDetailState).observe(
             viewLifecycleOwner,
-            action = { bindTabs(it.tabs) },
-            error = { handleError(it, "guest/menus-detail") })
+            onSuccess = { bindTabs(it.tabs) },
+            onError = { showError(it, "guest/menus-detail") })
     }
 
-    override fun bindView(view: View) {
-        setBinding(PageGuestProductInfoBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = PageGuestProductInfoBinding.bind(view)
     }
 
     /**

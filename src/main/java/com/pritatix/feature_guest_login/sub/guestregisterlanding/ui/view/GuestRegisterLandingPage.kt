@@ -1,6 +1,6 @@
 package com.pritatix.feature_guest_login.sub.guestregisterlanding.ui.view
 
-import basefragment.BaseBindingFragment
+import base.BaseBindingFragment
 import android.view.View
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
@@ -11,7 +11,7 @@ import com.pritatix.feature_guest_login.sub.guestregisterlanding.ui.view.adapter
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import guestlogin.R
-import guestrouter.Router
+import app.shared.contract.SharedContract as Router
 
 class GuestRegisterLandingPage(
         override val layoutId: Int = R.layout.page_guest_register_landing
@@ -22,12 +22,12 @@ class GuestRegisterLandingPage(
     override lateinit var router: Router
     lateinit var menuAdapter: GuestRegisterMenuAdapter
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageGuestRegisterLandingBinding.bind(view)
     }
 
-    override fun initView(view: View) {
-        super.initView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         setUpViews()
         setUpListeners()
         setUpTertiaryContent()
@@ -40,7 +40,7 @@ class GuestRegisterLandingPage(
 
     private fun setUpListeners() {
         binding?.header?.setOnBackButtonClickListener {
-            router.goBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 

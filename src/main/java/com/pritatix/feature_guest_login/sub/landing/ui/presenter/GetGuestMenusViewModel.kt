@@ -15,5 +15,5 @@ class GetGuestMenusViewModel(guestMenusUseCase: GuestMenuUseCase) : BaseViewMode
     /**
      * Listing guestMenus here exposes it to the base view model's shared handling.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(guestMenus)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(guestMenus)
 }

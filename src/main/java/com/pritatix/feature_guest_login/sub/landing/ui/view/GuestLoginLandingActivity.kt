@@ -20,9 +20,8 @@ class GuestLoginLandingActivity(
         overridePendingTransition(Anim.enterTransition, Anim.exitTransition)
     }
 
-    override fun getStatusBarMode(): StatusBarMode {
-        return mode
-    }
+    override val statusBarMode: StatusBarMode
+        get() = mode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

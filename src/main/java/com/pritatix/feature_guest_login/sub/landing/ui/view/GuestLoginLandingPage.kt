@@ -20,25 +20,24 @@ class GuestLoginLandingPage constructor(
 ) : BaseBindingFragment<PageGuestLoginLandingBinding>() {
     private lateinit var slideAdapter: GuestLandingPagerAdapter
     private var currentPosition: Int = 0
-    lateinit var router: ServiceDependencies
+    override lateinit var router: ServiceDependencies
 
     private val tag: String = GuestLoginLandingPage::class.java.simpleName
 
     private val guestMenusViewModel by viewModels<GetGuestMenusViewModel>()
 
-    private val listViewModels: List<GetGuestMenusViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(guestMenusViewModel)
     }
 
-    override fun getLayoutId(): Int {
-        return layoutRes
-    }
+    override val layoutId: Int
+        get() = layoutRes
 
-    override fun getViewModelList(): List<BaseViewModel> {
+    fun getViewModelList(): List<BaseViewModel> {
         return listViewModels
     }
 
-    override fun provideRouter(): ServiceDependencies {
+    fun provideRouter(): ServiceDependencies {
         return router
     }
 
@@ -52,29 +51,28 @@ class GuestLoginLandingPage constructor(
     }
 
     private fun setupListeners() {
-        getBinding()?.toolbar?.setOnBackButtonClickListener {
+        binding?.toolbar?.setOnBackButtonClickListener {
             provideRouter().navigateBack(requireActivity())
         }
 
         // Tab changes drive the pager, and the page callback drives the tab back, keeping both in
         // step.
-        getBinding()?.tabSwitch?.setOnChange {
-            getBinding()?.pager?.currentItem = it
+        binding?.tabSwitch?.setOnChange {
+            binding?.pager?.currentItem = it
         }
     }
 
     private fun observeMenus() {
         // Only success updates the screen; the empty, failure and error callbacks do nothing, so
         // the pager stays unfilled then.
-        guestMenusViewModel.guestMenus.observe(
+        guestMenusViewModel.guestMenus.observeWith(
             viewLifecycleOwner,
             {
                 showMenus(entity = it)
             },
-            {
+            onEmpty = {
                 //empty
             },
-            onFailure = {},
             onError = {}
         )
     }
@@ -86,7 +84,7 @@ class GuestLoginLandingPage constructor(
 
         // A fresh adapter is built for each delivered entity, replacing the previous one.
         slideAdapter = GuestLandingPagerAdapter(requireActivity(), entity)
-        getBinding()?.pager?.apply {
+        binding?.pager?.apply {
             adapter = slideAdapter
             // Each call registers another callback without removing the old one, so every delivery
             // adds one more listener.
@@ -94,8 +92,8 @@ class GuestLoginLandingPage constructor(
         }
     }
 
-    override fun bindView(view: View) {
-        setBinding(PageGuestLoginLandingBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = PageGuestLoginLandingBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -108,8 +106,8 @@ class GuestLoginLandingPage constructor(
         observeMenus()
     }
 
-    override fun trackPageView() {
-        super.trackPageView()
+    override fun onPageResumed() {
+        super.onPageResumed()
 
         AnalyticsTracker.trackScreenView(requireActivity(), "product detail")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Product Detail")
@@ -129,7 +127,7 @@ class GuestLoginLandingPage constructor(
             // currentPosition updated.
             if (positionOffset == 0f && !ignoreScroll) {
                 Logger2.log(tag, "current position: $position")
-                getBinding()?.tabSwitch?.setActiveIndex(position)
+                binding?.tabSwitch?.setActiveIndex(position)
                 currentPosition = position
             } else {
                 // Runs on every mid-scroll callback too, not only the first, so the flag stays

@@ -19,8 +19,8 @@ class GuestRegisterMenuAdapter(
         fun bind(data: GuestRegisterMenuViewObject, position: Int) {
             card.apply {
                 setIcon(data.icon)
-                setTitle(data.title)
-                setShowRightArrow(data.showRightArrow)
+                setTitle(data.name)
+                setShowRightArrow(data.hasRightArrow)
                 // The listener is replaced on every bind, so a recycled card never fires with a
                 // previous item.
                 setOnPress {
@@ -49,7 +49,7 @@ class GuestRegisterMenuAdapter(
             override fun areItemsTheSame(oldItem: GuestRegisterMenuViewObject, newItem: GuestRegisterMenuViewObject): Boolean {
                 // Items are matched by title alone; two entries with the same title would be
                 // treated as one item moving.
-                return oldItem.title == newItem.title
+                return oldItem.name == newItem.name
             }
 
             override fun areContentsTheSame(oldItem: GuestRegisterMenuViewObject, newItem: GuestRegisterMenuViewObject): Boolean {

@@ -46,15 +46,15 @@ class GuestHomeMenusAdapter(
     ) : RecyclerView.ViewHolder(card) {
 
         fun bind(data: GuestMenuItemEntity, index: Int) {
-            card.setName(data.title)
-            card.setDescription(data.description)
-            card.setSizeMode(SizeMode.FULL)
+            card.name = data.title
+            card.description = data.description
+            card.sizeMode = SizeMode.FULL
             // A missing icon becomes an empty string instead of null.
-            card.setRightBase64Icon(data.icon ?: "")
+            card.rightBase64Icon = data.icon ?: ""
 
             // The index is captured at bind time, so it stays correct only while rows are rebound
             // after every list change.
-            card.setOnPress { onItemPress(index, data) }
+            card.onPress = { onItemPress(index, data) }
         }
     }
 }

@@ -46,15 +46,15 @@ class GuestMobileMenusAdapter(
     ) : RecyclerView.ViewHolder(card) {
 
         fun bind(data: GuestMenuItemEntity, index: Int) {
-            card.setName(data.title)
-            card.setDescription(data.description)
-            card.setSizeMode(SizeMode.FULL)
+            card.name = data.title
+            card.description = data.description
+            card.sizeMode = SizeMode.FULL
             // A null icon is passed on as an empty string.
-            card.setRightBase64Icon(data.icon ?: "")
+            card.rightBase64Icon = data.icon ?: ""
 
             // The position is fixed when the row is bound, which holds because every list change
             // redraws all rows.
-            card.setOnPress { onItemPress(index, data) }
+            card.onPress = { onItemPress(index, data) }
         }
     }
 }

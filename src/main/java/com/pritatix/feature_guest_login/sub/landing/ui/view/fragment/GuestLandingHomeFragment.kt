@@ -14,16 +14,16 @@ import com.pritatix.service_guest.domain.entity.GuestMenuDataEntity
 import com.pritatix.service_guest.domain.entity.GuestMenuItemEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import analytics.banner.AnalyticsTracker
-import base.BaseFragment
+import base.BaseBindingFragment as BaseFragment
 import javax.inject.Inject
 import logging.Logger
 import app.navigation8.ActionNavigator
-import routing.Router
+import service_config.dependencies.ServiceDependencies as Router
 import app.subscription.SubscriptionPrefs
 
 class GuestLandingHomeFragment(
     override val layoutId: Int = R.layout.fragment_guest_landing_home,
-    override val isPersistent: Boolean = false,
+    val isPersistent: Boolean = false,
 ) : BaseFragment<FragmentGuestLandingHomeBinding>() {
     private val TAG = GuestLandingHomeFragment::class.java.name
 
@@ -57,15 +57,15 @@ class GuestLandingHomeFragment(
         }
     }
 
-    override fun bindView(view: View) {
-        bnd = FragmentGuestLandingHomeBinding.bind(view)
+    override fun onBindView(view: View) {
+        binding = FragmentGuestLandingHomeBinding.bind(view)
     }
 
-    override fun onBoundView(view: View) {
-        super.onBoundView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
 
         // Forces the list to full width and adds a 16 gap between items before any data is shown.
-        bnd?.recyclerView?.apply {
+        binding?.recyclerView?.apply {
             val params = layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams = params
@@ -105,18 +105,18 @@ class GuestLandingHomeFragment(
             }
         }
 
-        bnd?.tabMenu?.setItems(tabLabels.map { TabMenuItem.Data(it) })
+        binding?.tabMenu?.setItems(tabLabels.map { TabMenuItem.Data(it) })
 
         // The tab index is used directly on the unfiltered menu list, so tab 2 maps to menu entry
         // 2 even after labels were dropped.
-        bnd?.tabMenu?.setOnActiveItemChange {
+        binding?.tabMenu?.setOnActiveItemChange {
             applyMenus(homeMenus[it].menus)
             applyBanner(homeMenus[it].banner)
             applyTitle(homeMenus[it].label)
             // Stored so later banner and menu presses report the tab that is showing.
             activeTabLabel = homeMenus[it].label
         }
-        bnd?.tabMenu?.apply {
+        binding?.tabMenu?.apply {
             // Selecting tab 0 runs the change callback and fills the list, banner and title for
             // the first tab.
             if (isNotEmpty()) {
@@ -126,9 +126,9 @@ class GuestLandingHomeFragment(
     }
 
     private fun applyBanner(banner: GuestMenuBannerEntity) {
-        bnd?.image?.setImageSource(banner.imageUrl)
+        binding?.image?.setImageSource(banner.imageUrl)
         // The listener reads activeTabLabel when tapped, not when the banner was set.
-        bnd?.image?.setOnClickListener {
+        binding?.image?.setOnClickListener {
             AnalyticsTracker.trackInsightClick(
                 requireContext(),
                 activeTabLabel,
@@ -151,14 +151,14 @@ class GuestLandingHomeFragment(
     }
 
     private fun applyTitle(title: String) {
-        bnd?.titleText?.text = resources.getString(R.string.title_recommendation, title)
+        binding?.titleText?.text = resources.getString(R.string.title_recommendation, title)
     }
 
     private fun applyMenus(homeMenus: List<GuestMenuItemEntity>) {
         recyclerViewAdapter.setItems(homeMenus)
         // The adapter is attached again on every tab change, and the list then shows the new
         // items.
-        bnd?.recyclerView?.adapter = recyclerViewAdapter
+        binding?.recyclerView?.adapter = recyclerViewAdapter
     }
 
     private fun getHomeMenus(): MutableLiveData<List<GuestMenuDataEntity>> {

@@ -17,7 +17,7 @@ import com.pritatix.service_guest.domain.entity.GuestMenuItemEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import analytics.banner.AnalyticsTracker
-import base.BaseFragment
+import base.BaseBindingFragment as BaseFragment
 import logging.Logger
 import app.navigation8.ActionNavigator
 import res.R
@@ -26,7 +26,7 @@ import app.subscription.SubscriptionPrefs
 
 class GuestLandingMobileFragment(
     override val layoutId: Int = R.layout.fragment_guest_landing_mobile,
-    override var showNavigation: Boolean = false
+    var showNavigation: Boolean = false
 ) : BaseFragment<FragmentGuestLandingMobileBinding>() {
 
     private val TAG = GuestLandingMobileFragment::class.java.name
@@ -45,7 +45,7 @@ class GuestLandingMobileFragment(
                 bannerList.add(it.label)
         }
 
-        binding?.tabMenu?.items = bannerList.map { TabMenuItem.Data(it) }
+        binding?.tabMenu?.setItems(bannerList.map { TabMenuItem.Data(it) })
         binding?.tabMenu?.setOnActiveItemChange { activeIndex ->
             setMenuItems(menus[activeIndex].menus)
             showBanner(menus[activeIndex].banner)
@@ -94,8 +94,7 @@ class GuestLandingMobileFragment(
                 banner.actionParam,
                 "",
                 "",
-                router,
-                requestCode = 123
+                router
             )
         }
     }
@@ -113,7 +112,7 @@ class GuestLandingMobileFragment(
         }
     }
 
-    override fun initBinding(rootView: View) {
+    override fun onBindView(rootView: View) {
         binding = FragmentGuestLandingMobileBinding.bind(rootView)
     }
 
@@ -187,8 +186,7 @@ class GuestLandingMobileFragment(
                         menuItem.actionParam,
                         "",
                         "",
-                        router,
-                        requestCode = 123
+                        router
                     )
                 }
             }
