@@ -28,7 +28,7 @@ sealed class DashboardContent(val contentType: ContentDashboardType) {
     ) : DashboardContent(ContentDashboardType.ContextualMessage)
 
     data class SpecialForYou(
-        val data: @JvmSuppressWildcards List<StoreBannerEntity>,
+        val storeBanners: @JvmSuppressWildcards List<StoreBannerEntity>,
         val bannerType: BannerType
     ) : DashboardContent(ContentDashboardType.SpecialForYou)
 
@@ -37,17 +37,17 @@ sealed class DashboardContent(val contentType: ContentDashboardType) {
      * state can be told apart.
      */
     data class QuotaSummaryDashboard(
-        val data: QuotaSummaryEntity,
+        val quotaSummary: QuotaSummaryEntity,
         val isMaintenance: Boolean,
-        val isSuccessCallAPI: Boolean
+        val isSuccessCallApi: Boolean
     ) : DashboardContent(ContentDashboardType.QuotaSummary)
 
     data class QuickMenuDashboard(
-        val data: @JvmSuppressWildcards List<QuickMenuItem>
+        val quickMenuItems: @JvmSuppressWildcards List<QuickMenuItem>
     ) : DashboardContent(ContentDashboardType.QuickMenu)
 
     data class LoyaltyDashboard(
-        val data: LoyaltySummaryEntity
+        val loyaltySummary: LoyaltySummaryEntity
     ) : DashboardContent(ContentDashboardType.Loyalty)
 
     /**
@@ -65,7 +65,7 @@ sealed class DashboardContent(val contentType: ContentDashboardType) {
 
     data class BalanceIouDashboard(
         val isLoading: Boolean,
-        val data: BalanceSummaryEntity
+        val balanceSummary: BalanceSummaryEntity
     ) : DashboardContent(ContentDashboardType.BalanceIou)
 
     class ShimmerDashboard : DashboardContent(ContentDashboardType.Shimmer)

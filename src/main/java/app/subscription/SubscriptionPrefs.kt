@@ -5,6 +5,11 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.pritatix.service_auth.domain.entity.VelviTor
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_resources.domain.entity.EnterpriseType
+import com.pritatix.service_resources.domain.entity.MigrationStatus
+import com.pritatix.service_resources.domain.entity.PriveRiaType
+import com.pritatix.service_resources.domain.entity.RoleType
+import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import org.json.JSONArray
 
 /**
@@ -363,4 +368,45 @@ object SubscriptionPrefs {
     fun setAddAccountOtpValidated(context: Context, validated: Boolean) {
         prefs(context).edit().putBoolean(KEY_ADD_ACCOUNT_OTP_VALIDATED, validated).apply()
     }
+
+    // The signed-in subscriber's plan details that the dashboard reads: kept by the sign-in's
+    // profile under these keys, their defaults (no role, active, no family or enterprise plan, no
+    // migration) while nothing is kept.
+    private const val KEY_FAMILY_ROLE = "family_role"
+    private const val KEY_SUBSCRIBER_STATUS = "subscriber_status"
+    private const val KEY_PRIVERIA_TYPE = "priveria_type"
+    private const val KEY_ENTERPRISE_TYPE = "enterprise_type"
+    private const val KEY_MIGRATION_STATUS = "migration_status"
+    private const val KEY_X1_ACCESS = "x1_access"
+    private const val KEY_EC_FLOATING_SHOWN = "ec_floating_shown"
+
+    @JvmStatic
+    fun getFamilyRole(context: Context): RoleType =
+        RoleType.values().firstOrNull { it.type == prefs(context).getString(KEY_FAMILY_ROLE, "") } ?: RoleType.NO_ROLE
+
+    @JvmStatic
+    fun getSubscriberStatus(context: Context): SubscriberStatus =
+        SubscriberStatus.values().firstOrNull { it.status == prefs(context).getString(KEY_SUBSCRIBER_STATUS, "") } ?: SubscriberStatus.ACTIVE
+
+    @JvmStatic
+    fun getPriveRiaType(context: Context): PriveRiaType = PriveRiaType(prefs(context).getString(KEY_PRIVERIA_TYPE, "").orEmpty())
+
+    @JvmStatic
+    fun getEnterpriseType(context: Context): EnterpriseType = EnterpriseType(prefs(context).getString(KEY_ENTERPRISE_TYPE, "").orEmpty())
+
+    /** The migration of the subscriber kept for the dashboard's migration card; NONE when none is kept. */
+    @JvmStatic
+    fun getMigrationStatus(context: Context): MigrationStatus =
+        MigrationStatus.values().firstOrNull { it.key == prefs(context).getString(KEY_MIGRATION_STATUS, "") } ?: MigrationStatus.NONE
+
+    @JvmStatic
+    fun hasX1Access(context: Context): Boolean = prefs(context).getBoolean(KEY_X1_ACCESS, false)
+
+    /** A prepaid subscriber outside the special (priority, home, corporate) plans. */
+    @JvmStatic
+    fun isPrepaidNotSpecial(context: Context): Boolean =
+        SubscriptionType(getCurrentSubscriberType(context)) == SubscriptionType.PREPAID && !isCorporate(context)
+
+    @JvmStatic
+    fun isEcFloatingShown(context: Context): Boolean = prefs(context).getBoolean(KEY_EC_FLOATING_SHOWN, false)
 }

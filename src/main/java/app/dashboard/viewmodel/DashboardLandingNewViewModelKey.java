@@ -2,7 +2,7 @@ package app.dashboard.viewmodel;
 
 import providers.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import classnames.ClassNameDecoder;
 
 public final class DashboardLandingNewViewModelKey implements ClassNameProvider {
 

@@ -108,8 +108,8 @@ class DashboardLandingNewViewModel(
                 if (quotaSummary.value != QuotaSummaryEntity.DEFAULT) {
                     add(DashboardContent.QuotaSummaryDashboard(
                         quotaSummary.value,
-                        hasError = false,
-                        isAlternative = true
+                        isMaintenance = false,
+                        isSuccessCallApi = true
                     ))
                 }
 
@@ -148,7 +148,7 @@ class DashboardLandingNewViewModel(
         }
     }
 
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return emptyList()
     }
 
@@ -159,7 +159,7 @@ class DashboardLandingNewViewModel(
         balanceLoading.postValue(true)
         getBalanceSummaryUseCase.execute(viewModelScope, Unit) {
             balanceLoading.postValue(false)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // On failure the last successful summary stays in place; only the error flag
                 // changes.
                 balanceSummary.postValue((it as Resource.Success).data)
@@ -178,7 +178,7 @@ class DashboardLandingNewViewModel(
         dashboardLoading.postValue(true)
         dashboardNewSegmentUseCase.execute(viewModelScope, param) {
             dashboardLoading.postValue(false)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 dashboardSegment.postValue((it as Resource.Success).data)
             } else {
                 dashboardError.postValue(true)
@@ -191,7 +191,7 @@ class DashboardLandingNewViewModel(
         quotaLoading.postValue(true)
         getQuotaSummaryUseCase.execute(viewModelScope, Unit) {
             quotaLoading.postValue(false)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 quotaSummary.postValue((it as Resource.Success).data)
             } else {
                 quotaError.postValue(true)
@@ -213,12 +213,12 @@ class DashboardLandingNewViewModel(
             floationgImage: DynamicImageRequestEntity
     ) {
         getDynamicImageCacheUseCase.execute(viewModelScope, dynamicImage) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 this.dynamicImage.postValue((it as Resource.Success).data)
             }
         }
         getDynamicImageCacheUseCase.execute(viewModelScope, topDynamicImage) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 this.topDynamicImage.postValue((it as Resource.Success).data)
             }
         }
@@ -227,7 +227,7 @@ class DashboardLandingNewViewModel(
         if (SubscriptionPrefs.isPrepaidNotSpecial(mContext) &&
             SubscriptionPrefs.isEcFloatingShown(mContext)) {
             getDynamicImageCacheUseCase.execute(viewModelScope, floationgImage) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     floatingDynamicImage.postValue((it as Resource.Success).data)
                 }
             }
@@ -236,7 +236,7 @@ class DashboardLandingNewViewModel(
 
     fun loadMigrationStatus() {
         migrationStatusUseCase.execute(viewModelScope, Unit) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 migrationStatus.postValue((it as Resource.Success).data)
             }
         }
@@ -264,16 +264,16 @@ class DashboardLandingNewViewModel(
         } else {
             getQuickMenuListUseCase.execute(
                     scope = viewModelScope,
-                    reqParam = QuickMenuRequestEntity(
+                    params = QuickMenuRequestEntity(
                             subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(mContext)),
                             isCorporate = SubscriptionPrefs.isCorporate(mContext),
-                            subStatus = SubscriptionPrefs.getSubscriberStatus(mContext),
-                            familyMemberRole = SubscriptionPrefs.getFamilyRole(mContext),
+                            subscriberStatus = SubscriptionPrefs.getSubscriberStatus(mContext),
+                            familyRole = SubscriptionPrefs.getFamilyRole(mContext),
                             priveRiaType = SubscriptionPrefs.getPriveRiaType(mContext),
-                            subscriberEnterpriseType = SubscriptionPrefs.getEnterpriseType(mContext),
+                            enterpriseType = SubscriptionPrefs.getEnterpriseType(mContext),
                     ),
-                    callback = {
-                        if (it.isSuccess()) {
+                    onResult = {
+                        if (it.isSuccess) {
                             getQuickMenuItems().postValue((it as Resource.Success).data)
                         }
                     }
