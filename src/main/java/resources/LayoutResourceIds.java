@@ -375,4 +375,11 @@ public final class LayoutResourceIds {
    public static final int full_modal_loading_prio_activation = com.apps.MyXL.R.layout.quavi_no_loading_prio_activation;
    public static final int fragmentCurrentActivationModal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
    public static final int fragment_current_activation_modal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
+  // The OTP method choice and the PIN pages
+  public static final int page_otp_method = com.apps.MyXL.R.layout.page_otp_method;
+  public static final int pageNorraNia = com.apps.MyXL.R.layout.page_otp_method;
+  public static final int activityNorraNiaUtil = com.apps.MyXL.R.layout.activity_norra_nia_util;
+  public static final int pageTorvoNoLandingPage = com.apps.MyXL.R.layout.page_pin_landing;
+  public static final int pagePinWelcomePage = com.apps.MyXL.R.layout.page_pin_welcome;
+  public static final int page_pin_welcome_page = com.apps.MyXL.R.layout.page_pin_welcome;
 }

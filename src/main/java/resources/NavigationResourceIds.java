@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class NavigationResourceIds {
   public static final int graph = R.navigation.web_view_nav;
+  // The OTP method choice's graph
+  public static final int norraNiaGraph = R.navigation.norra_nia_graph;
 }

@@ -184,4 +184,21 @@ public final class ResourceIds {
   public static final int modal_text = R.id.modal_text;
   public static final int pageContainer = R.id.current_activation_page_container;
   public static final int currentActivationDescriptionText = R.id.current_activation_description_text;
+  // The OTP method page's, the PIN landing page's and the PIN welcome page's views
+  public static final int contentContainer = R.id.fragment_container;
+  public static final int firstButton = R.id.otpMethodFirstButton;
+  public static final int secondButton = R.id.otpMethodSecondButton;
+  public static final int otpInfoCard = R.id.otpMethodInfoCard;
+  public static final int norraNiaContentLayout = R.id.otpMethodContentLayout;
+  public static final int norraNiaPage = R.id.norraNiaPage;
+  public static final int landingProgressBar = R.id.pinLandingProgressBar;
+  public static final int landingImageView = R.id.pinLandingImageView;
+  public static final int landingTitleText = R.id.pinLandingTitleText;
+  public static final int landingContentLayout = R.id.pinLandingContentLayout;
+  public static final int landingDescriptionText = R.id.pinLandingDescriptionText;
+  public static final int landingLogoImage = R.id.pinLandingLogoImage;
+  public static final int featureItemFirst = R.id.pinWelcomeFeatureFirst;
+  public static final int featureItemSecond = R.id.pinWelcomeFeatureSecond;
+  public static final int featureItemThird = R.id.pinWelcomeFeatureThird;
+  public static final int welcomeTitleText = R.id.pinWelcomeTitleText;
 }

@@ -246,4 +246,17 @@ public final class StringRes {
   public static final int prio_activation_input_failed_hybrid = R.string.gv_lanvero_prio_activation_input_failed_hybrid;
   public static final int prio_activation_input_failed_desc_hybrid = R.string.gv_lanvero_prio_activation_input_failed_desc_hybrid;
   public static final int prio_activation_input_failed_cta_hybrid = R.string.gv_lanvero_prio_activation_input_failed_cta_hybrid;
+  // The OTP method choice's errors and the PIN landing page
+  public static final int generalErrorPrimaryTitle = R.string.ways_generalErrorPrimaryTitle;
+  public static final int generalErrorSecondaryTitle = R.string.ways_generalErrorSecondaryTitle;
+  public static final int generalErrorOkButtonTitle = R.string.ways_generalErrorOkButtonTitle;
+  public static final int errorGetOtpTitle = R.string.ways_errorGetOtpTitle;
+  public static final int errorGetOtpSubtitle = R.string.ways_errorGetOtpSubtitle;
+  public static final int otherNumbersButtonTitle = R.string.ways_otherNumbersButtonTitle;
+  public static final int pinSetDescription = R.string.ways_pinSetDescription;
+  public static final int pinSetTitle = R.string.ways_pinSetTitle;
+  public static final int pinSetButton = R.string.ways_pinSetButton;
+  public static final int pinNotSetDescription = R.string.ways_pinNotSetDescription;
+  public static final int pinNotSetTitle = R.string.ways_pinNotSetTitle;
+  public static final int pinNotSetButton = R.string.ways_pinNotSetButton;
 }

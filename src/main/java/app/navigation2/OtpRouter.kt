@@ -42,6 +42,6 @@ class OtpRouter : NavigationRouter(), OtpView {
      * Dismissing moves to the how-to-view-code modal; it does not pop the OTP screen.
      */
     override fun dismissOtp() {
-        navigateTo(R.id.howToViewVerificationCodeQuaviNo)
+        push(R.id.howToViewVerificationCodeQuaviNo)
     }
 }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.pin.sub.landing.ui.view.TorvoNoLandingPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the page; each instance is injected at most once and must stay attached to one
  * activity.
  */
-public abstract class TorvoNoLandingHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class TorvoNoLandingHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected190 = false;
@@ -31,8 +31,8 @@ public abstract class TorvoNoLandingHiltFragment<VB extends w2.a_2> extends Bind
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,13 +47,12 @@ public abstract class TorvoNoLandingHiltFragment<VB extends w2.a_2> extends Bind
         return componentContext;
     }
 
-    @Override
-    public void injectIfNeeded() {
+        public void injectIfNeeded() {
         // The flag is set before injecting, so repeat attaches never inject again.
         if (!injected190) {
             injected190 = true;
             // Injects this page once through the generated component.
-            ((TorvoNoLandingPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((TorvoNoLandingPage) e_2.a(this));
+            ((TorvoNoLandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((TorvoNoLandingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +66,7 @@ public abstract class TorvoNoLandingHiltFragment<VB extends w2.a_2> extends Bind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +75,7 @@ public abstract class TorvoNoLandingHiltFragment<VB extends w2.a_2> extends Bind
         ContextWrapper contextWrapper = componentContext;
         // Rejects a later attach to a different activity; the first attach passes because
         // componentContext is still null.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -18,7 +18,7 @@ interface OtpView:ModalNavigator {
         fragment: Fragment,
         subscription: Subscription,
         otpType: OtpType,
-        norraNia: NorraNia,
+        norraNia: NorraNia?,
         requestCode : Int,
         flowUseCase: OtpFormUtilActivity.FlowUseCase
     )

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for the dialog HowToViewVerificationCodeQuaviNo: wraps the host context once
@@ -37,7 +37,7 @@ public abstract class HowToViewBaseFragment<VB extends ViewBinding> extends Dial
       // The wrapper and the flag are set together and only while componentContext is null, so a
       // later attach reuses the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,14 +52,13 @@ public abstract class HowToViewBaseFragment<VB extends ViewBinding> extends Dial
     return componentContext;
   }
 
-  @Override
-  public void injectIfNeeded() {
+    public void injectIfNeeded() {
     if (!injected) {
       // Set before injecting so a re-entrant call cannot inject twice; if inject throws, it is not
       // retried.
       injected = true;
-      HowToViewInjector injector = (HowToViewInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-      injector.inject((HowToViewVerificationCodeQuaviNo) HiltFragmentHelper.unsafeCast(this));
+      HowToViewInjector injector = (HowToViewInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((HowToViewVerificationCodeQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ public final class HowToViewModalBinder {
   /**
    * Stores the presenter in the modal's public router field.
    */
-  public static void bindPresenter(HowToViewVerificationCodeQuaviNo view, OtpView.Presenter presenter) {
+  public static void bindPresenter(HowToViewVerificationCodeQuaviNo view, OtpView.Callback presenter) {
     view.router = presenter;
   }
 }

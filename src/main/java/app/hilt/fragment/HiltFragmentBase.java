@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt fragment: wraps the host context in a component context and injects once on the
@@ -41,16 +41,15 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
             // Built only once; later calls keep the first wrapper, so a fragment reattached to a
             // different activity would keep a stale context.
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override
-    public void injectIfNeeded() {
+        public void injectIfNeeded() {
         if (!injected) {
             // Set before inject so a re-entrant attach during injection does not inject twice.
             injected = true;
-            ((HiltFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((PinWelcomeFragment) HiltFragmentHelper.cast(this));
+            ((HiltFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PinWelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

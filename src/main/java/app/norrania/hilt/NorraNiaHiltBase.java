@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the OTP method page that wraps its context and injects once on attach.
  */
-public abstract class NorraNiaHiltBase<VB extends w2.a_2>
+public abstract class NorraNiaHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends BindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +32,8 @@ public abstract class NorraNiaHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,15 +47,14 @@ public abstract class NorraNiaHiltBase<VB extends w2.a_2>
     return hiltContext;
   }
 
-  @Override
-  public void injectIfNeeded() {
+    public void injectIfNeeded() {
     // The flag is set before injection, so repeated attach calls inject once.
     if (!injected) {
       injected = true;
-      ((NorraNiaComponent) ((c_2)
-              e_2.a(this))
+      ((NorraNiaComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectNorraNiaUtilPage((NorraNiaUtilPage) e_2.a(this));
+              .injectNorraNiaUtilPage((NorraNiaUtilPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +70,7 @@ public abstract class NorraNiaHiltBase<VB extends w2.a_2>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate against the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -80,8 +79,8 @@ public abstract class NorraNiaHiltBase<VB extends w2.a_2>
 
     ContextWrapper hiltContext = this.hiltContext;
     // A reattach must match the activity of the existing wrapper; a null wrapper always passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();

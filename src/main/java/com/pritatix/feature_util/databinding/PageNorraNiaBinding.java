@@ -14,8 +14,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the OTP method choice page. bind() ensures every field is non-null.

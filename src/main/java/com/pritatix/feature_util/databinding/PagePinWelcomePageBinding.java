@@ -12,8 +12,8 @@ import com.pritatix.component.organism.featureItem.FeatureItem;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pin welcome page. bind either fills all six fields or throws.

@@ -16,8 +16,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pin landing page. Each field is non-null after bind, which throws rather

@@ -15,5 +15,5 @@ class NorraNiaViewModel(getNorraNiaUseCase: GetNorraNiaUseCase) : BaseViewModel(
     /**
      * Only sources listed here are tracked by the base view model.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(norraNia)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(norraNia)
 }

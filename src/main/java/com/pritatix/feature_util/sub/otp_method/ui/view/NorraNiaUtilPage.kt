@@ -12,7 +12,7 @@ import analytics3.AnalyticsTracker
 import app.core2.SharedPrefsCache
 import app.navigation8.ThemedInflaterHelper
 import app.norrania.hilt.NorraNiaHiltBase
-import subscriptions.SubscriptionUtil
+import app.subscription.SubscriptionPrefs
 import logging.Logger
 import com.google.gson.Gson
 import com.pritatix.component.util.TouchFeedbackUtil
@@ -62,9 +62,11 @@ class NorraNiaUtilPage constructor(
 
     override fun getLayoutResId(): Int = layoutId
 
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
@@ -82,7 +84,7 @@ class NorraNiaUtilPage constructor(
         activity?.let {
             // Same key format as the one built before loading OTP methods, so this unauthorized
             // error is logged under the same request key.
-            otpRequestKey = "getNorraNia_" + SharedPrefsCache.getPrefValue(it, "verificationType", "default")
+            otpRequestKey = "getNorraNia_" + SharedPrefsCache.getPref(it, "verificationType", "default")
         }
 
         AnalyticsTracker.logException(TAG, ChuckerException("132", "Unauthorized"))
@@ -121,7 +123,7 @@ class NorraNiaUtilPage constructor(
 
         // A missing subscription counts as prepaid. Only Go or Home subscriptions fetch a list of
         // methods; every other type goes straight to the SMS form with no chosen method.
-        if (!SubscriptionUtil.isGoOrHomeType(subscription?.type ?: SubscriptionType.PREPAID)) {
+        if (!SubscriptionPrefs.isGoOrHomeType(subscription?.type ?: SubscriptionType.PREPAID)) {
             openOtpForm(OtpType.SMS, null, flowUseCase)
             return
         }
@@ -161,23 +163,23 @@ class NorraNiaUtilPage constructor(
 
     private fun setObservers() {
         viewModel.norraNia.observe(
-            viewLifecycleOwner, {
+            viewLifecycleOwner, onSuccess = {
                 binding?.apply {
                     // Each button is shown only when the method carries that contact field, but
                     // both get a click handler regardless of visibility.
-                    btnSms.visibility = if (it.bNumber != null) View.VISIBLE else View.GONE
-                    btnEmail.visibility = if (it.email == null) View.GONE else View.VISIBLE
+                    firstButton.visibility = if (it.bNumber != null) View.VISIBLE else View.GONE
+                    secondButton.visibility = if (it.email == null) View.GONE else View.VISIBLE
 
-                    TouchFeedbackUtil.attach(btnSms) {
+                    TouchFeedbackUtil.attach(firstButton) {
                         requestOtp(OtpType.SMS, it)
                     }
 
-                    TouchFeedbackUtil.attach(btnEmail) {
+                    TouchFeedbackUtil.attach(secondButton) {
                         requestOtp(OtpType.EMAIL, it)
                     }
                 }
             },
-            { errorFailure ->
+            onError = { errorFailure ->
                 Logger.tracker.log(TAG, errorFailure.toString())
 
                 // The failure message holds JSON whose nested objects arrive as quoted, escaped
@@ -221,15 +223,15 @@ class NorraNiaUtilPage constructor(
                     )
                 }
             },
-            beforeCallback = {
+            onLoadingStart = {
                 activity?.let {
                     // The key is rebuilt before every load so the error logs carry the
                     // verification type current at request time; "default" is used when none is
                     // stored.
-                    otpRequestKey = "getNorraNia_" + SharedPrefsCache.getPrefValue(it, "verificationType", "default")
+                    otpRequestKey = "getNorraNia_" + SharedPrefsCache.getPref(it, "verificationType", "default")
                 }
             },
-            onFinish = {
+            onLoadingEnd = {
                 hideLoadingLayout()
                 binding?.contentLayout?.visibility = View.VISIBLE
             }
@@ -241,11 +243,11 @@ class NorraNiaUtilPage constructor(
     }
 
     fun showGeneralError(error: Error) {
-        showModal(
+        showCustomErrorModal(
             error = error,
-            title = getString(StringRes.generalErrorPrimaryTitle),
-            description = getString(StringRes.generalErrorSecondaryTitle),
-            primaryButtonText = getString(StringRes.generalErrorOkButtonTitle),
+            modalTitle = getString(StringRes.generalErrorPrimaryTitle),
+            modalSubtitle = getString(StringRes.generalErrorSecondaryTitle),
+            modalPrimaryButtonText = getString(StringRes.generalErrorOkButtonTitle),
             onPrimaryButtonClick = {
                 finishPage()
             }
@@ -257,11 +259,11 @@ class NorraNiaUtilPage constructor(
     }
 
     fun showRejectedError(error: Error) {
-        showModal(
+        showCustomErrorModal(
             error = error,
-            title = getString(StringRes.errorGetOtpTitle),
-            description = getString(StringRes.errorGetOtpSubtitle),
-            primaryButtonText = getString(StringRes.otherNumbersButtonTitle),
+            modalTitle = getString(StringRes.errorGetOtpTitle),
+            modalSubtitle = getString(StringRes.errorGetOtpSubtitle),
+            modalPrimaryButtonText = getString(StringRes.otherNumbersButtonTitle),
             onPrimaryButtonClick = {
                 finishPage()
             }
@@ -335,7 +337,7 @@ class NorraNiaUtilPage constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

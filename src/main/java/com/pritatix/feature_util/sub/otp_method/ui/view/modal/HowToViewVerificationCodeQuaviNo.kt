@@ -5,7 +5,7 @@ import com.pritatix.feature_util.databinding.QuaviNoHowToSeeVerificationCodeBind
 import util.norrania.HowToViewBaseFragment
 import resources.LayoutResourceIds
 import resources.StringRes
-import routing.QuaviNoRouter
+import otp.view.OtpView
 import app.navigation8.HtmlTextHelper
 
 /**
@@ -13,17 +13,19 @@ import app.navigation8.HtmlTextHelper
  * HTML string resources.
  */
 class HowToViewVerificationCodeQuaviNo(
-    override val layoutId: Int = LayoutResourceIds.quaviNoHowToSeeVerificationCode
+    private val layoutId: Int = LayoutResourceIds.quaviNoHowToSeeVerificationCode
 ) : HowToViewBaseFragment<QuaviNoHowToSeeVerificationCodeBinding>() {
+
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * Must be assigned before the close button is tapped, or onClose throws on an uninitialized
      * lateinit.
      */
-    override lateinit var router: QuaviNoRouter.Callback
+    lateinit var router: OtpView.Callback
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupCloseButton()
         setSectionContents()
     }

@@ -19,7 +19,7 @@ class TorvoNoLandingViewModel(
     /**
      * Exposes pinStatus so the base class can handle it along with any other live data.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<PinStatusRequestEntity, PinStatusEntity>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(pinStatus)
     }
 

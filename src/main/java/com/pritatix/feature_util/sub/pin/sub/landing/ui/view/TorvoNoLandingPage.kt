@@ -29,8 +29,7 @@ class TorvoNoLandingPage(private val layoutId: Int = LayoutResourceIds.pageTorvo
     lateinit var router: ContextNavigator
     var landingMode = PinLandingMode.PIN_SET
 
-    override val modalManager: ContextNavigator
-        get() = router
+    override fun getModalManager(): ContextNavigator = router
 
     override fun getLayoutResId(): Int = layoutId
 
@@ -72,7 +71,7 @@ class TorvoNoLandingPage(private val layoutId: Int = LayoutResourceIds.pageTorvo
             onActionClick(it)
         }
         binding?.header?.setOnBackButtonClickListener {
-            modalManager.goBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
@@ -80,33 +79,33 @@ class TorvoNoLandingPage(private val layoutId: Int = LayoutResourceIds.pageTorvo
         // Uses the latest mode, which the status observer may have changed since the page opened.
         when(landingMode) {
             PinLandingMode.PIN_SET -> {
-                modalManager.openScreen(requireContext())
+                router.openScreen(requireContext())
             }
             PinLandingMode.PIN_NOT_SET -> {
-                modalManager.closeScreen(requireContext())
+                router.closeScreen(requireContext())
             }
         }
     }
 
     private fun setObservers() {
 
-        viewModel.pinStatus.observe(viewLifecycleOwner, doOnContent={content : PinStatusEntity  ->
+        viewModel.pinStatus.observe(viewLifecycleOwner, onSuccess={content : PinStatusEntity  ->
             landingMode = if(content.hasPinSet) PinLandingMode.PIN_SET else PinLandingMode.PIN_NOT_SET
             updateLandingContent(landingMode)
-        }, doOnError = {error->
-            showErrorModal(
+        }, onError = {error->
+            showCustomErrorModal(
                 error,
                 false,
                 "Error",
                 "Failed to get data",
-                "Back to Profile", doOnPositive = {
-                    modalManager.goBack(requireActivity())
+                "Back to Profile", onPrimaryButtonClick = {
+                    router.navigateBack(requireActivity())
                 }
             )
 
-        }, doOnLoading = {
+        }, onLoadingStart = {
             showLoading(true)
-        }, doOnSuccess = {
+        }, onLoadingEnd = {
             showLoading(false)
         })
     }

@@ -1,0 +1,88 @@
+package ways
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.di.NetworkModule
+import app.navigation2.GameRouterAdapter
+import app.navigation2.OtpRouter
+import app.router5.OtpPageNavigatorImpl
+import backend.BackendServer
+import com.apps.MyXL.R
+import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidatePaymentOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.FunVerificationOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
+import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilActivity
+import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage
+import com.pritatix.service_auth.domain.entity.Subscription
+import com.pritatix.service_resources.domain.entity.OtpType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppLauncher
+
+/**
+ * The other ways in, opened by the intents their callers' routers build: the OTP method choice
+ * (as PriveRiaFeatureRouter.openOtpForm starts it) and the OTP pages whose routers are wired here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherWaysInTest {
+
+    private fun start(type: Class<out FragmentActivity>, extras: android.os.Bundle): FragmentActivity {
+        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
+        AppLauncher.online(RuntimeEnvironment.getApplication())
+        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun otpPage(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    @Test
+    fun aPrepaidNumberGoesFromTheMethodChoiceStraightToTheSmsOtpForm() {
+        val subscription = Subscription("sub-1", "6281234567890", SubscriptionType.PREPAID, false, "")
+        val activity = start(NorraNiaUtilActivity::class.java, bundleOf(
+            "subscription" to subscription,
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.LOGIN_OR_ADD_ACCOUNT
+        ))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.webViewNavHostFragment) as NavHostFragment
+        assertTrue(AppLauncher.waitFor { host.childFragmentManager.primaryNavigationFragment?.view != null })
+        val page = host.childFragmentManager.primaryNavigationFragment as NorraNiaUtilPage
+        assertTrue(page.router is OtpRouter)
+
+        val next = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(OtpFormUtilActivity::class.java.name, next.intent.component?.className)
+        assertEquals(1, next.requestCode)
+        assertEquals(OtpType.SMS, next.intent.getParcelableExtra<OtpType>("otpType"))
+        assertNull(next.intent.extras?.get("norraNia"))
+        assertEquals(subscription, next.intent.getParcelableExtra<Subscription>("subscription"))
+    }
+
+    @Test
+    fun theFunVerificationAndDirectDebitPaymentOtpPagesComeUpWithTheirRouters() {
+        val fun_ = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.FUN_VERIFICATION,
+            "PACKAGE_OPTION_CODE" to "FUN-1",
+            "PAYMENT_METHOD_TYPE" to "BALANCE"
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(fun_)?.view != null })
+        assertTrue((otpPage(fun_) as FunVerificationOtpPage).router is GameRouterAdapter)
+
+        val payment = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.DDBRI_PAYMENT_VALIDATION,
+            "key.transaction_code" to "6281234567890"
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(payment)?.view != null })
+        val page = otpPage(payment) as DDBRIValidatePaymentOtpPage
+        assertTrue(page.router is OtpPageNavigatorImpl)
+    }
+}
