@@ -1,5 +1,7 @@
 package norreza;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Base for the excitement center landing page that wires injection into the fragment lifecycle.
  */
-public abstract class NorreZaLandingFragment<VB extends w2.a_2> extends
+public abstract class NorreZaLandingFragment<VB extends androidx.viewbinding.ViewBinding> extends
     BindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
@@ -27,7 +29,7 @@ public abstract class NorreZaLandingFragment<VB extends w2.a_2> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +50,7 @@ public abstract class NorreZaLandingFragment<VB extends w2.a_2> extends
     // throws.
     if (!injected) {
       injected=true;
-      ((NorreZaLandingComponent) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).inject((NorreZaLandingPage) od1.e_2.a(this));
+      ((NorreZaLandingComponent) ((od1.c_2) (od1.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((NorreZaLandingPage) od1.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +74,7 @@ public abstract class NorreZaLandingFragment<VB extends w2.a_2> extends
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    od1.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

@@ -12,13 +12,13 @@ import com.pritatix.feature_util.sub.comingsoon.norvato.NorvaToPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a page whose fields are filled through a generated component once it is attached, with
@@ -51,7 +51,7 @@ public abstract class BaseNorvaToFragment<VB extends ViewBinding> extends Bindin
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +61,8 @@ public abstract class BaseNorvaToFragment<VB extends ViewBinding> extends Bindin
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((NorvaToComponent) ((GeneratedComponentHolder) HiltFragmentHelper
-                    .getFragment(this)
-            ).generatedComponent()).injectNorvaToPage((NorvaToPage) HiltFragmentHelper.getFragment(this));
+            ((NorvaToComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)
+            ).generatedComponent()).injectNorvaToPage((NorvaToPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,4 +10,8 @@ public final class Anim {
   public static final int openExit = R.anim.open_exit;
   public static final int closeEnter = R.anim.close_enter;
   public static final int closeExit = R.anim.close_exit;
+  public static final int enterForward = R.anim.open_enter;
+  public static final int exitForward = R.anim.open_exit;
+  public static final int enterBack = R.anim.close_enter;
+  public static final int exitBack = R.anim.close_exit;
 }

@@ -375,4 +375,21 @@ public final class LayoutResourceIds {
    public static final int full_modal_loading_prio_activation = com.apps.MyXL.R.layout.quavi_no_loading_prio_activation;
    public static final int fragmentCurrentActivationModal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
    public static final int fragment_current_activation_modal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
+   public static final int page_coming_soon_estatement = com.apps.MyXL.R.layout.page_coming_soon_estatement;
+   public static final int page_coming_soon_extend_contract = com.apps.MyXL.R.layout.page_coming_soon_extend_contract;
+   public static final int page_coming_soon_routine_transaction = com.apps.MyXL.R.layout.page_coming_soon_norva_to;
+   public static final int page_coming_soon_payment_reserve = com.apps.MyXL.R.layout.page_coming_soon_payment_reserve;
+   public static final int page_feature_notification = com.apps.MyXL.R.layout.page_telde_nex;
+   public static final int quarterModalTermsAndConditions = com.apps.MyXL.R.layout.quarter_modal_terms_and_conditions;
+   public static final int half_modal_maintenance_layered = com.apps.MyXL.R.layout.selve_nex_maintenance_layered;
+   public static final int page_html = com.apps.MyXL.R.layout.page_html;
+   public static final int page_webview = com.apps.MyXL.R.layout.page_webview;
+   public static final int pageComingSoonEstatement = com.apps.MyXL.R.layout.page_coming_soon_estatement;
+   public static final int pageComingSoonNorvaTo = com.apps.MyXL.R.layout.page_coming_soon_norva_to;
+   public static final int pageComingSoonPaymentReserve = com.apps.MyXL.R.layout.page_coming_soon_payment_reserve;
+   public static final int pageComingSoonExtendContract = com.apps.MyXL.R.layout.page_coming_soon_extend_contract;
+   public static final int pageTeldeNex = com.apps.MyXL.R.layout.page_telde_nex;
+   public static final int activityTeldeNex = com.apps.MyXL.R.layout.activity_fragment_container;
+   public static final int pageHtml = com.apps.MyXL.R.layout.page_html;
+   public static final int quarter_modal_terms_and_conditions = com.apps.MyXL.R.layout.quarter_modal_terms_and_conditions;
 }

@@ -246,4 +246,15 @@ public final class StringRes {
   public static final int prio_activation_input_failed_hybrid = R.string.gv_lanvero_prio_activation_input_failed_hybrid;
   public static final int prio_activation_input_failed_desc_hybrid = R.string.gv_lanvero_prio_activation_input_failed_desc_hybrid;
   public static final int prio_activation_input_failed_cta_hybrid = R.string.gv_lanvero_prio_activation_input_failed_cta_hybrid;
+  public static final int maintenance_package_first_text = R.string.maintenance_package_first_text;
+  public static final int maintenance_package_second_text = R.string.maintenance_package_second_text;
+  public static final int maintenance_add_on_first_text = R.string.maintenance_add_on_first_text;
+  public static final int maintenance_add_on_second_text = R.string.maintenance_add_on_second_text;
+  public static final int maintenance_redemption_first_text = R.string.maintenance_redemption_first_text;
+  public static final int maintenance_redemption_detail_first_text = R.string.maintenance_redemption_detail_first_text;
+  public static final int maintenance_redemption_second_text = R.string.maintenance_redemption_second_text;
+  public static final int maintenance_topup_first_text = R.string.maintenance_topup_first_text;
+  public static final int maintenance_topup_second_text = R.string.maintenance_topup_second_text;
+  public static final int maintenance_veldevia_first_text = R.string.maintenance_veldevia_first_text;
+  public static final int maintenance_veldevia_second_text = R.string.maintenance_veldevia_second_text;
 }

@@ -1,6 +1,6 @@
 package app.routing2
 
-import app.bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
 import com.pritatix.service_resources.domain.entity.Content
@@ -12,8 +12,8 @@ class HtmlPageNavigator : NavigationRouter(), ContentView {
      * The content is passed whole under the key "content", so it must be a type that bundleOf
      * accepts.
      */
-    override fun showContent(content: Content) {
-        navigate(
+    override fun showContent(content: Content?) {
+        push(
             R.id.action_to_htmlPage, bundleOf(Pair("content", content))
         )
     }

@@ -1,5 +1,7 @@
 package app.selvenex;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base that wraps the context and injects MaintenanceLayeredSelveNex exactly once on
  * attach.
  */
-public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class MaintenanceModalBase<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
 
     public boolean injected = false;
 
@@ -35,7 +37,7 @@ public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBi
         if (super.getContext() == null && !hasContext) {
             return null;
         }
-        ensureContextWrapper();
+        ensureComponentContext();
 
         return contextWrapper;
     }
@@ -43,10 +45,10 @@ public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBi
     /**
      * Builds the wrapper at most once, so later calls reuse the first host context.
      */
-    private void ensureContextWrapper() {
+    private void ensureComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = jd1.a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,9 +59,9 @@ public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBi
         if (!injected) {
             injected = true;
 
-            ((MaintenanceModalInjector) ((c_2) e_2.a(this)).generatedComponent())
+            ((MaintenanceModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectMaintenanceModal(
-                            (MaintenanceLayeredSelveNex) e_2.a(this));
+                            (MaintenanceLayeredSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +69,7 @@ public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBi
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureContextWrapper();
+        ensureComponentContext();
 
         injectIfNeeded();
     }
@@ -86,13 +88,13 @@ public abstract class MaintenanceModalBase<VB extends w2.a_2> extends SelveNexBi
 
         // Rejects a second attach to a different activity; a wrapper built for the old activity
         // would leak it.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
         // place to ensure that we have a ContextWrapper.
-        ensureContextWrapper();
+        ensureComponentContext();
 
         injectIfNeeded();
     }

@@ -1,7 +1,7 @@
 package app.sticker
 
 import android.content.Context
-import app.core2.LocalDataStore
+import app.core2.SharedPrefsCache as LocalDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pritatix.feature_util.util.whatsappsticker.StickerPack
@@ -33,6 +33,6 @@ object StickerPackStore {
      */
     fun saveStickerPacks(context: Context, stickerList: List<StickerPack>) {
         val json = Gson().toJson(stickerList)
-        LocalDataStore.putPref(context, KEY_PREF_STICKER_PACK, json)
+        LocalDataStore.putValue(context, KEY_PREF_STICKER_PACK, json)
     }
 }

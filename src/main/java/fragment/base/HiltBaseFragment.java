@@ -10,13 +10,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ComingSoonExtendContractPage: wraps its context and injects once on attach.
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     // The flag is set before injecting, so a failed inject is never retried.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((ComingSoonExtendContractPage) HiltFragmentHelper.findHost(this));
+      ((FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ComingSoonExtendContractPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base fragment: wraps the fragment context and injects {@link PaymentReservePage} once it is attached.
@@ -37,7 +37,7 @@ public abstract class PaymentReserveBaseFragment<VB extends ViewBinding> extends
             // Set before injecting: if the component call throws, a later attach will not retry
             // injection.
             this.injected = true;
-            ((PaymentReserveInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPaymentReservePage((PaymentReservePage) HiltFragmentHelper.unsafeCast(this));
+            ((PaymentReserveInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentReservePage((PaymentReservePage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class PaymentReserveBaseFragment<VB extends ViewBinding> extends
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw parent context, not the wrapper, so the flag reflects the host as
             // first attached.
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

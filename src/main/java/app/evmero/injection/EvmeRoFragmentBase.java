@@ -12,10 +12,10 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import hiltsupport.StateChecks;
 
 import viewbinding.LayoutBinding;
@@ -42,7 +42,7 @@ public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends Bindi
     private void initContextWrapper() {
         if (hiltContextWrapper == null) {
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends Bindi
         // Both attach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((EvmeRoPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectPage((EvmeRoPage) HiltFragmentHelper.cast(this));
+            ((EvmeRoPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((EvmeRoPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.teldenex.hilt;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,18 +10,18 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the notification page that wraps its context and injects once on attach.
  */
-public abstract class TeldeNexHiltBase<VB extends w2.a_2>
+public abstract class TeldeNexHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends BindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +34,8 @@ public abstract class TeldeNexHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,10 +54,10 @@ public abstract class TeldeNexHiltBase<VB extends w2.a_2>
     // The flag is set before injecting, so repeated attach calls inject at most once.
     if (!injected) {
       injected = true;
-      ((TeldeNexComponent) ((c_2)
-              e_2.a(this))
+      ((TeldeNexComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectTeldeNexPage((TeldeNexPage) e_2.a(this));
+              .injectTeldeNexPage((TeldeNexPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +73,7 @@ public abstract class TeldeNexHiltBase<VB extends w2.a_2>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate with the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -80,8 +82,8 @@ public abstract class TeldeNexHiltBase<VB extends w2.a_2>
 
     ContextWrapper hiltContext = this.hiltContext;
     // A reattach must use the same activity as the existing wrapper; a null wrapper always passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();

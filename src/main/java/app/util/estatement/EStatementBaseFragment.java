@@ -10,15 +10,15 @@ import com.pritatix.feature_util.sub.comingsoon.estatement.EStatementPage;
 
 import app.injection.fragments.BindingFragment;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for the Hilt component and injects the e-statement page
@@ -34,7 +34,7 @@ public abstract class EStatementBaseFragment<VB extends ViewBinding> extends Bin
         // The wrapper is built once, so later attaches reuse the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class EStatementBaseFragment<VB extends ViewBinding> extends Bin
         // Setting the flag before injecting stops a second attach from injecting twice.
         if (!injected) {
             injected = true;
-            ((EStatementComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .injectPage((EStatementPage) HiltFragmentHelper.unsafeCast(this));
+            ((EStatementComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((EStatementPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

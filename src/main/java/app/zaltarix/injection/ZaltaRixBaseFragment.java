@@ -12,13 +12,13 @@ import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wires Hilt injection and a component-aware context for the transaction
@@ -57,8 +57,8 @@ public abstract class ZaltaRixBaseFragment<VB extends ViewBinding> extends Bindi
             componentInjected = true;
             // The cast holds only when this instance is really a ZaltaRixPage
             // whose holder yields this component.
-            ZaltaRixComponent componentBuilder = (ZaltaRixComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            componentBuilder.inject((ZaltaRixPage) HiltFragmentHelper.unsafeCast(this));
+            ZaltaRixComponent componentBuilder = (ZaltaRixComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            componentBuilder.inject((ZaltaRixPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class ZaltaRixBaseFragment<VB extends ViewBinding> extends Bindi
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackToParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

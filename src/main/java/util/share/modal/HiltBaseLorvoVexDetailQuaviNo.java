@@ -1,5 +1,7 @@
 package util.share.modal;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.content.ContextWrapper;
 
 import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailQuaviNo;
@@ -8,15 +10,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a Hilt-injected dialog fragment. It keeps one component context per attachment and
  * injects at most once per instance.
  */
-public abstract class HiltBaseLorvoVexDetailQuaviNo<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class HiltBaseLorvoVexDetailQuaviNo<VB extends androidx.viewbinding.ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean needsContextFix;
   public boolean injected;
@@ -32,7 +34,7 @@ public abstract class HiltBaseLorvoVexDetailQuaviNo<VB extends w2.a_2> extends D
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = jd1.a_2.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +55,7 @@ public abstract class HiltBaseLorvoVexDetailQuaviNo<VB extends w2.a_2> extends D
     // does not inject again.
     if (!injected) {
       injected = true;
-      ((LorvoVexDetailInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLorvoVexDetailQuaviNo((LorvoVexDetailQuaviNo) e_2.a(this));
+      ((LorvoVexDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLorvoVexDetailQuaviNo((LorvoVexDetailQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +86,7 @@ public abstract class HiltBaseLorvoVexDetailQuaviNo<VB extends w2.a_2> extends D
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must stay on the activity its component context was made for.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -11,8 +11,8 @@ import com.pritatix.component.organism.contactItem.ContactItem;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for contact_list_item holding its ContactItem child.

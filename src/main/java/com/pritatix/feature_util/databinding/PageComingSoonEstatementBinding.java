@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pritatix.component.organism.noticeInformationCard.NotificationInformationCard;
+import com.pritatix.component.organism.noticeInformationCard.NoticeAlertCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 import resources.ResourceIds;
@@ -23,7 +23,7 @@ import resources.LayoutResourceIds;
 public final class PageComingSoonEstatementBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final NotificationInformationCard notificationCard;
+  public final NoticeAlertCard notificationCard;
 
   public final SimpleHeader simpleHeader;
 
@@ -32,7 +32,7 @@ public final class PageComingSoonEstatementBinding implements ViewBinding {
   public final TextView textView;
 
   public PageComingSoonEstatementBinding(ConstraintLayout rootView,
-      NotificationInformationCard notificationCard, SimpleHeader simpleHeader,
+      NoticeAlertCard notificationCard, SimpleHeader simpleHeader,
       AppCompatImageView iconImage, TextView textView) {
     this.rootView = rootView;
     this.notificationCard = notificationCard;
@@ -75,7 +75,7 @@ public final class PageComingSoonEstatementBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.notification_card;
-      NotificationInformationCard notificationCard = ViewBindings.findChildViewById(rootView, id);
+      NoticeAlertCard notificationCard = ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }

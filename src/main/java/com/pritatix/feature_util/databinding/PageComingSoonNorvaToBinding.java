@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pritatix.component.organism.noticeInformationCard.NotificationInformationCard;
+import com.pritatix.component.organism.noticeInformationCard.NoticeAlertCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 import resources.ResourceIds;
@@ -23,9 +23,9 @@ import resources.LayoutResourceIds;
 public final class PageComingSoonNorvaToBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final NotificationInformationCard firstNotificationCard;
+  public final NoticeAlertCard firstNotificationCard;
 
-  public final NotificationInformationCard secondNotificationCard;
+  public final NoticeAlertCard secondNotificationCard;
 
   public final SimpleHeader simpleHeader;
 
@@ -34,8 +34,8 @@ public final class PageComingSoonNorvaToBinding implements ViewBinding {
   public final TextView textView;
 
   public PageComingSoonNorvaToBinding(ConstraintLayout rootView,
-      NotificationInformationCard firstNotificationCard,
-      NotificationInformationCard secondNotificationCard, SimpleHeader simpleHeader,
+      NoticeAlertCard firstNotificationCard,
+      NoticeAlertCard secondNotificationCard, SimpleHeader simpleHeader,
       AppCompatImageView iconImage, TextView textView) {
     this.rootView = rootView;
     this.firstNotificationCard = firstNotificationCard;
@@ -80,13 +80,13 @@ public final class PageComingSoonNorvaToBinding implements ViewBinding {
       // The first card is found under the plain notification_card id, shared with the other
       // coming-soon pages, while the second has its own id.
       id = ResourceIds.notification_card;
-      NotificationInformationCard firstNotificationCard = ViewBindings.findChildViewById(rootView, id);
+      NoticeAlertCard firstNotificationCard = ViewBindings.findChildViewById(rootView, id);
       if (firstNotificationCard == null) {
         break missingId;
       }
 
       id = ResourceIds.second_notification_card;
-      NotificationInformationCard secondNotificationCard = ViewBindings.findChildViewById(rootView, id);
+      NoticeAlertCard secondNotificationCard = ViewBindings.findChildViewById(rootView, id);
       if (secondNotificationCard == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the scan voucher layout with a camera PreviewView and a ConstraintLayout root; all nine

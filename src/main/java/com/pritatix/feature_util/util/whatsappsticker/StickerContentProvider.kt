@@ -203,7 +203,7 @@ class StickerContentProvider : ContentProvider() {
             builder.add(stickerPack.privacyPolicyWebsite)
             builder.add(stickerPack.licenseAgreementWebsite)
             // The animated flag is stored as 1 or 0 in the cursor.
-            builder.add(if (stickerPack.isAnimatedStickerPack) 1 else 0)
+            builder.add(if (stickerPack.animatedStickerPack) 1 else 0)
         }
         Logger2.tag(TAG).debug("getStickerPackInfo: %s", stickerPackList.size)
         context?.let { cursor.setNotificationUri(it.contentResolver, uri) }

@@ -26,7 +26,7 @@ object StickerWhatsAppHelper {
         stickerPack: StickerPack,
         resultLauncher: ActivityResultLauncher<Intent>
     ) {
-        val trayImage = getFileNameFromUrl(stickerPack.trayImageFile)
+        val trayImage = stickerPack.trayImageFile.getFileNameFromUrl()
         // Per-pack directory under app-private storage; the tray image goes in its "try" subfolder
         // and the sticker images sit directly in this directory.
         val saveFilePath = "${context.filesDir}/stickers_asset/${stickerPack.identifier}"
@@ -50,12 +50,12 @@ object StickerWhatsAppHelper {
             try {
                 withContext(Dispatchers.IO){
                     downloadImage(
-                        url = stickerPack.trayImageFile,
+                        imageUrl = stickerPack.trayImageFile,
                         file = fileImage,
                         width = 96,
                         height = 96,
                         quality = 50,
-                        format = Bitmap.CompressFormat.PNG
+                        bitmapCompressFormat = Bitmap.CompressFormat.PNG
                     )
                 }
 
@@ -110,7 +110,7 @@ object StickerWhatsAppHelper {
                 // One child coroutine per sticker, all running in parallel on the IO dispatcher;
                 // joinAll below waits for the whole set.
                 launch {
-                    var fileName: String = getFileNameFromUrl(it.imageFile)
+                    var fileName: String = it.imageFile.getFileNameFromUrl()
                     fileName = fileName.replace(" ", "_")
                     if (fileName.endsWith(".png")) {
                         // Any ".png" in the name becomes ".webp", so "a b.png" is saved as

@@ -16,8 +16,8 @@ class EStatementActivity : BaseActivity(LayoutResourceIds.activityContainer) {
     fragment.arguments = intent.extras
 
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, fragment)
-      .i()
+      .replace(ResourceIds.fragmentContainer, fragment)
+      .commit()
     // The open animation must come after the transaction is queued and before the first frame is
     // drawn.
     overridePendingTransition(Anim.openEnter, Anim.openExit)

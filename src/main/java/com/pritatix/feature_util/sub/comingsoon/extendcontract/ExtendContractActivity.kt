@@ -17,8 +17,8 @@ class ExtendContractActivity : BaseActivity(LayoutResourceIds.activityContainer)
     fragment.arguments = intent.extras
 
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, fragment)
-      .i()
+      .replace(ResourceIds.fragmentContainer, fragment)
+      .commit()
     // The open animation is applied after the fragment transaction is queued so that it covers
     // this activity's entry.
     overridePendingTransition(Anim.openEnter, Anim.openExit)

@@ -16,8 +16,8 @@ class NorvaToActivity : BaseActivity(LayoutResourceIds.activityContainer) {
     fragment.arguments = intent.extras
 
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, fragment)
-      .i()
+      .replace(ResourceIds.fragmentContainer, fragment)
+      .commit()
     // The open animation is set here to go with the close animation applied in finish().
     overridePendingTransition(Anim.openEnter, Anim.openExit)
   }

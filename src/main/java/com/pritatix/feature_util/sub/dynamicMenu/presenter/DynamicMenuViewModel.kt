@@ -76,7 +76,7 @@ class DynamicMenuViewModel(
         return menuFromCache
     }
 
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(getMenuFromApi(), getMenuFromCache())
 
     // region private method

@@ -20,28 +20,28 @@ class JaldaDex(
         StatefulLiveData<DynamicImageRequestEntity, DynamicImage>(
             getDynamicImageCacheUseCase,
             viewModelScope,
-            enableExpiration = false,
+            false,
         )
 
     val topDynamicImageLiveData =
         StatefulLiveData<DynamicImageRequestEntity, DynamicImage>(
             getTopDynamicImageCacheUseCase,
             viewModelScope,
-            enableExpiration = false,
+            false,
         )
 
     val floatingLottieLiveData =
         StatefulLiveData<DynamicImageRequestEntity, DynamicImage>(
             getFloatingLottie,
             viewModelScope,
-            enableExpiration = false,
+            false,
         )
 
     /**
      * Returns all three image streams, so whatever the base class does with its sources covers
      * each of them.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             dynamicImageLiveData,
             topDynamicImageLiveData,

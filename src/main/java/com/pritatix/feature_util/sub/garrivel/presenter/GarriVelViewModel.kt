@@ -18,13 +18,13 @@ class GarriVelViewModel(
         StatefulLiveData<GarriVelRequestEntity, GarriVel>(
             getGarriVelCacheUseCase,
             viewModelScope,
-            enableExpiration = true
+            true
         )
 
     /**
      * Only source; with it left out the base class would not handle this stream.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             garriVelLiveData,
         )

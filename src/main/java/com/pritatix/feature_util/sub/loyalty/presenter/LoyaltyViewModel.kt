@@ -24,5 +24,5 @@ class LoyaltyViewModel(getPointMultiplierUseCase: PointMultiplierUseCase) : Base
     /**
      * Lets the base class handle every stateful stream this model owns.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(pointMultiplier)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(pointMultiplier)
 }

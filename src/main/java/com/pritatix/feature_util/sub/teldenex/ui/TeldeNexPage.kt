@@ -27,12 +27,12 @@ class TeldeNexPage(
     override fun isBackPressEnabled(): Boolean = hasBackButton
 
     override fun initView(view: View) {
-        setBinding(PageTeldeNexBinding.bind(view))
+        binding = PageTeldeNexBinding.bind(view)
     }
 
     override fun PageTeldeNexBinding.onBindingCreated() {
         // Tapping the header back button closes the whole host activity, not just this page.
-        getBinding()?.header?.onBackButtonClickListener = {
+        binding?.ohPageTeldeNexSimpleHeader?.onBackButtonClickListener = {
             requireActivity().finish()
         }
     }

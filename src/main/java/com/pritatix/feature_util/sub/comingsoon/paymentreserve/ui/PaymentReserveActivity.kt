@@ -15,8 +15,8 @@ class PaymentReserveActivity : BaseActivity(LayoutResourceIds.activityContainer)
     fragment.arguments = intent.extras
 
     supportFragmentManager.beginTransaction()
-      .t(ResourceIds.fragmentContainer, fragment)
-      .i()
+      .replace(ResourceIds.fragmentContainer, fragment)
+      .commit()
     // The open animation follows the queued transaction, matching the close animation set in
     // finish().
     overridePendingTransition(Anim.openEnter, Anim.openExit)

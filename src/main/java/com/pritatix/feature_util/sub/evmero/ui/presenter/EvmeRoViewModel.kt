@@ -35,7 +35,7 @@ class EvmeRoViewModel(
      * Only the tracking stream is registered; fromPageType is a plain NonNullLiveData and is not
      * in this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getMerchandiseTracking())
     }
 

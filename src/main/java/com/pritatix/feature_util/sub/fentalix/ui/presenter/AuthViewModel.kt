@@ -41,7 +41,7 @@ class AuthViewModel(
      * Every loader must be listed here for the base class to handle it; a new state left out is
      * not handled.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             addSessionState,
             allSessionsState,

@@ -28,6 +28,6 @@ class GalleMexLiteLoginViewModel(
     /**
      * Both loaders must stay listed so the base class handles them.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(loginState, profileState)
 }

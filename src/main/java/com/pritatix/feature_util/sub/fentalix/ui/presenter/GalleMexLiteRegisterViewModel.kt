@@ -96,7 +96,7 @@ class GalleMexLiteRegisterViewModel(
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         prepaidRegisterState,
         validateEmailState,
         requestOtpState,

@@ -8,7 +8,7 @@ import app.analytics6.AnalyticsLogger
 import app.content.args.HtmlBaseFragment
 import app.content.args.HtmlPageArgs
 import app.dashboard.contract.NavigationContract
-import app.navigation8.HtmlTextHelper.setHtmlText
+import app.navigation8.HtmlTextHelper
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageHtmlBinding
 import com.pritatix.service_resources.domain.entity.Content
@@ -20,9 +20,13 @@ import resources.LayoutResourceIds
  * and a care-detail analytics event is logged each time it is shown.
  */
 class HtmlPage(
-    override val layoutId: Int = LayoutResourceIds.pageHtml,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val layoutId: Int = LayoutResourceIds.pageHtml,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : HtmlBaseFragment<PageHtmlBinding>() {
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     @Inject
     lateinit var router: NavigationContract
@@ -51,8 +55,8 @@ class HtmlPage(
         // binding can be null before initView or after the view is gone. In that case nothing is
         // drawn, but the analytics event above is still logged.
         binding?.apply {
-            tvTitle.text = content.title
-            tvContent.setHtmlText(content.content)
+            titleText.text = content.title
+            HtmlTextHelper.setHtmlText(bodyText, content.content)
         }
     }
 

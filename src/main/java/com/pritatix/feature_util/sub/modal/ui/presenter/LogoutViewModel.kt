@@ -56,7 +56,7 @@ class LogoutViewModel(
      * Every stream must be listed here for the base class to manage it. A new stream left out of
      * this list is not covered.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         sessionLiveData,
         removeSessionLiveData,
         profileLiveData,
@@ -72,7 +72,7 @@ class LogoutViewModel(
     fun removeVidioConsentCache(subscriberId: String) {
         viewModelScope.launch {
             // Errors are ignored
-            removeVidioConsentStateUseCase.executeFlow(subscriberId).collectFlow {
+            removeVidioConsentStateUseCase.executeFlow(subscriberId).collect {
             }
         }
     }

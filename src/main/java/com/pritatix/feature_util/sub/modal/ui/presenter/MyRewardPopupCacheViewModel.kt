@@ -19,7 +19,7 @@ class MyRewardPopupCacheViewModel(
     val popupCacheLiveData: StatefulLiveData<String, Unit> =
             StatefulLiveData(removeMyRewardPopupUseCase, viewModelScope, true)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(popupCacheLiveData)
     }
 }

@@ -12,5 +12,5 @@ class StoreConfigViewModel(removeAllStoreConfigsUseCase: StoreConfigDbUseCase) :
 
     val removeConfigLiveData: StatefulLiveData<Unit, Unit> = StatefulLiveData(removeAllStoreConfigsUseCase, viewModelScope)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(removeConfigLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(removeConfigLiveData)
 }

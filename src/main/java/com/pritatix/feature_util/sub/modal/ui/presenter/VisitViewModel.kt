@@ -12,5 +12,5 @@ class VisitViewModel(rememberCvpUseCase: UnitRepositoryUseCase) : BaseViewModel(
 
     val rememberCvpLiveData: StatefulLiveData<Unit, Unit> = StatefulLiveData(rememberCvpUseCase, viewModelScope)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(rememberCvpLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(rememberCvpLiveData)
 }

@@ -30,19 +30,19 @@ class MaintenanceLayeredSelveNex(
         binding = SelveNexMaintenanceLayeredBinding.bind(view)
     }
 
-    override fun setUpView(view: View) {
+    override fun onViewReady(view: View) {
         // The base setup runs first, then texts and listeners are bound to the binding created in
         // initView.
-        super.setUpView(view)
+        super.onViewReady(view)
         bindTexts()
         setListeners()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 
-    override fun provideRouter(): NavigationHost {
+    fun provideRouter(): NavigationHost {
         return router
     }
 

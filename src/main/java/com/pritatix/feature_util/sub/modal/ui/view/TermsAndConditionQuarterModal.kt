@@ -31,15 +31,15 @@ class TermsAndConditionQuarterModal(
         binding = QuarterModalTermsAndConditionsBinding.bind(view)
     }
 
-    override fun setUpView(view: View) {
-        super.setUpView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         binding?.apply {
-            HtmlTextHelper.setHtmlText(tvContent, tnc)
+            HtmlTextHelper.setHtmlText(termsText, tnc)
         }
         setListeners()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutRes
     }
 
@@ -47,14 +47,14 @@ class TermsAndConditionQuarterModal(
         return ratio
     }
 
-    override fun provideRouter(): NavigationHost {
+    fun provideRouter(): NavigationHost {
         return router
     }
 
     fun setListeners() {
         binding?.apply {
             // Closing goes through the touch feedback helper rather than a plain click listener.
-            TouchFeedbackUtil.attach(iconDown) {
+            TouchFeedbackUtil.attach(icon) {
                 dismiss()
             }
         }

@@ -42,17 +42,18 @@ import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity.TypeUserAge
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import app.webview.hilt.WebViewBaseFragment
-import routing.PaymentNavigator
+import app.payment.navigation4.PaymentNavigator
 import app.navigation8.AccountUrlFilter
 import app.navigation8.ActionNavigator
 import app.analytics6.AnalyticsLogger
 import app.subscription.SubscriptionPrefs
-import common.DrawableLoader
 import app.core2.LanguageManager
-import experiment.ExperimentClient
+import app.experiment.ExperimentClient
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
+import com.pritatix.core.base.showSelveNex
 
 open class WebViewFragment(
     private val layoutId: Int = R.layout.page_webview,
@@ -135,11 +136,11 @@ open class WebViewFragment(
     }
 
     override fun initView(view: View) {
-        setBinding(PageWebviewBinding.bind(view))
+        binding = PageWebviewBinding.bind(view)
     }
 
     fun setupWebView() {
-        getBinding()?.header?.setTitle(webViewEntity?.title ?: "")
+        binding?.header?.setTitle(webViewEntity?.title ?: "")
 
         AnalyticsLogger.logOutboundLink(
             requireContext(),
@@ -147,7 +148,7 @@ open class WebViewFragment(
             optimizelyClient
         )
 
-        getBinding()?.webView?.settings?.apply {
+        binding?.webView?.settings?.apply {
             // The user agent string is replaced entirely, not appended to the WebView default.
             userAgentString =
                 if (webViewEntity?.typeUserAgent == TypeUserAgen.ANDROID) "Android" else "mobile_device"
@@ -166,32 +167,32 @@ open class WebViewFragment(
             }
         }
 
-        getBinding()?.webView?.webChromeClient = chromeClient
-        getBinding()?.webView?.webViewClient = pageClient
+        binding?.webView?.webChromeClient = chromeClient
+        binding?.webView?.webViewClient = pageClient
 
         // This clearing runs before loadUrl so the first request already goes out without the old
         // cache or cookies.
         if (webViewEntity?.isClearSession == true) {
-            getBinding()?.webView?.clearCache(true)
-            getBinding()?.webView?.clearHistory()
+            binding?.webView?.clearCache(true)
+            binding?.webView?.clearHistory()
             clearCookies(requireContext())
         }
-        getBinding()?.webView?.isVerticalScrollBarEnabled = true
+        binding?.webView?.isVerticalScrollBarEnabled = true
 
         // The flag is set on the host window and is not cleared anywhere in this class.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        getBinding()?.webView?.loadUrl(webViewEntity?.url ?: "")
+        binding?.webView?.loadUrl(webViewEntity?.url ?: "")
 
-        getBinding()?.header?.visibility =
+        binding?.header?.visibility =
             if (webViewEntity?.isHeaderEnabled == true) View.VISIBLE else View.GONE
 
-        getBinding()?.contentLayout?.visibility =
+        binding?.contentLayout?.visibility =
             if (webViewEntity?.isFooterEnabled == true) View.VISIBLE else View.GONE
 
-        getBinding()?.footerLayout?.apply {
+        binding?.footerLayout?.apply {
             val title = webViewEntity?.title ?: ""
-            getBinding()?.noticeCard?.setTitle(
+            binding?.noticeCard?.setTitle(
                 resources.getString(
                     R.string.webview_bottom_notice_title,
                     title
@@ -201,7 +202,7 @@ open class WebViewFragment(
             visibility =
                 if (webViewEntity?.isSingleButtonFooterEnabled == true) View.VISIBLE else View.GONE
 
-            getBinding()?.actionButton?.apply {
+            binding?.actionButton?.apply {
                 text = resources.getString(
                     R.string.webview_bottom_button_title, webViewEntity?.title ?: ""
                 )
@@ -292,7 +293,7 @@ open class WebViewFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        getBinding()?.webView?.destroy()
+        binding?.webView?.destroy()
     }
 
     override fun onPause() {
@@ -301,7 +302,7 @@ open class WebViewFragment(
         // that is waiting for the file. E-wallet pages are never reloaded on pause.
         if (!isFileChooserOpen) {
             if (webViewEntity?.type != Type.EWALLET) {
-                getBinding()?.webView?.reload()
+                binding?.webView?.reload()
             }
         }
     }
@@ -348,7 +349,7 @@ open class WebViewFragment(
     }
 
     fun openDeepLink(deepLinkUrl: String) {
-        bh1.a_2.a.a("deepLinkUrl %s", deepLinkUrl)
+        Timber.d("deepLinkUrl %s", deepLinkUrl)
         val intent = Intent(Intent.ACTION_VIEW)
         try {
             if (AccountUrlFilter.isAllowedUrl(deepLinkUrl)) {
@@ -450,7 +451,7 @@ open class WebViewFragment(
     }
 
     fun setListeners() {
-        getBinding()?.header?.setOnBackButtonClickListener {
+        binding?.header?.setOnBackButtonClickListener {
             // The screen is recognised by its title string, so the fleet exit modal depends on the
             // entity title matching that resource exactly.
             if (webViewEntity?.title == getString(R.string.digital_fleet_title)) {
@@ -465,21 +466,21 @@ open class WebViewFragment(
                     onSecondaryButtonClicked = {
                         getModalManager().navigateToStoreLanding(this@WebViewFragment)
                     },
-                    icon = DrawableLoader.get(requireActivity(), R.drawable.ic_digital_fleet)
+                    icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_digital_fleet)
                 )
             } else {
                 handleBack()
             }
         }
 
-        getBinding()?.secondText?.setOnClickListener {
-            if (getBinding()?.webView?.canGoBack() == true) {
-                getBinding()?.webView?.goBack()
+        binding?.secondText?.setOnClickListener {
+            if (binding?.webView?.canGoBack() == true) {
+                binding?.webView?.goBack()
             }
         }
-        getBinding()?.firstText?.setOnClickListener {
-            if (getBinding()?.webView?.canGoForward() == true) {
-                getBinding()?.webView?.goForward()
+        binding?.firstText?.setOnClickListener {
+            if (binding?.webView?.canGoForward() == true) {
+                binding?.webView?.goForward()
             }
         }
 
@@ -504,7 +505,7 @@ open class WebViewFragment(
         showSelveNex(
             childFragmentManager = childFragmentManager,
             selveNexMode = SelveNexMode.SMALLBUTTON,
-            icon = DrawableLoader.get(requireActivity(), R.drawable.ic_exit_paylater),
+            icon = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_exit_paylater),
             title = getString(R.string.half_modal_confirmation_exit_paylater_title),
             subTitle = getString(R.string.half_modal_confirmation_exit_paylater_description),
             primaryButtonText = getString(R.string.half_modal_confirmation_exit_paylater_button_primary_title),
@@ -592,7 +593,7 @@ open class WebViewFragment(
 
         private fun isPageOrigin(origin: Uri?): Boolean {
             // No loaded page, or an origin without a host, counts as a mismatch.
-            val pageUrl = getBinding()?.webView?.url ?: return false
+            val pageUrl = binding?.webView?.url ?: return false
             val page = Uri.parse(pageUrl)
             if (origin == null || origin.host.isNullOrEmpty()) return false
             return origin.scheme.equals(page.scheme, ignoreCase = true) &&

@@ -29,7 +29,7 @@ class ZaltaRixViewModel(
      * Both states must be listed here so the base class can manage them; a state left out of this
      * list is not handled with the others.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>>? {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             setIxriLorState,
             stopIxriLorState,

@@ -23,8 +23,8 @@ class GamificationCenterLandingViewModel(
      * Lists only the four corner image streams. The background, logo and norreZa streams
      * are not part of it.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(
             topLeftImage, topRightImage, bottomLeftImage, bottomRightImage
         )
 

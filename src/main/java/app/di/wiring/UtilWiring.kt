@@ -1,0 +1,104 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.config.api2.DynamicMenuRemote
+import app.content.args.HtmlComponent
+import app.content.args.HtmlFieldInjector
+import app.di.Wiring
+import app.di.providers.RepositoryModule
+import app.di.providers.ServiceConfigModule
+import app.di.providers.UseCaseModule
+import app.injection.fragments.FragmentInjector
+import app.navigation2.GeneralAdapter
+import app.navigation2.ShareFeatureRouterAdapter
+import app.router6.DeepLinkRouter
+import app.selvenex.MaintenanceModalInjector
+import app.selvenex.MaintenanceModalSetter
+import app.selvenex.TermsAndConditionModalInjector
+import app.selvenex.TermsAndConditionModalSetter
+import app.teldenex.hilt.TeldeNexComponent
+import app.util.estatement.EStatementComponent
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_util.sub.comingsoon.estatement.EStatementPage
+import com.pritatix.feature_util.sub.dynamicMenu.presenter.DynamicMenuViewModel
+import com.pritatix.feature_util.sub.dynamicimage.presenter.JaldaDex
+import com.pritatix.feature_util.sub.garrivel.presenter.GarriVelViewModel
+import com.pritatix.feature_util.sub.loyalty.presenter.LoyaltyViewModel
+import com.pritatix.feature_util.sub.comingsoon.norvato.NorvaToPage
+import com.pritatix.feature_util.sub.comingsoon.paymentreserve.ui.PaymentReservePage
+import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
+import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
+import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
+import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
+import fragment.base.ComingSoonExtendContractPage
+import norvato.NorvaToComponent
+import ui.paymentreserve.PaymentReserveInjector
+import ui.paymentreserve.PaymentReservePageBinder
+
+/**
+ * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
+ * in its activity), the feature-notification page, the maintenance and terms modals, and the html page. Each page's injector sets what BaseFragment's injector sets too, then its
+ * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
+ * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
+ * NavigationHost. The shared widgets' view models (dynamic menu, dynamic image, navigation
+ * config, loyalty point multiplier) on the data layers' use cases, the dynamic menu's web answer
+ * through ServiceConfigModule, RepositoryModule and UseCaseModule as DatamodsWiring does its cache.
+ */
+class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReserveInjector,
+    fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
+    TermsAndConditionModalInjector, HtmlComponent {
+
+    private fun injectBase(page: BaseFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+    }
+
+    override fun injectPage(page: EStatementPage) = injectBase(page)
+
+    override fun injectNorvaToPage(norvaToPage: NorvaToPage) = injectBase(norvaToPage)
+
+    override fun injectPaymentReservePage(view: PaymentReservePage) {
+        injectBase(view)
+        PaymentReservePageBinder.setPresenter(view, DeepLinkRouter())
+    }
+
+    override fun inject(comingSoonExtendContractPage: ComingSoonExtendContractPage) =
+        injectBase(comingSoonExtendContractPage)
+
+    override fun injectTeldeNexPage(teldeNexPage: TeldeNexPage) = injectBase(teldeNexPage)
+
+    override fun injectMaintenanceModal(fragment: MaintenanceLayeredSelveNex) {
+        MaintenanceModalSetter.setDataSource(fragment, GeneralAdapter())
+    }
+
+    override fun injectTermsAndConditionModal(fragment: TermsAndConditionQuarterModal) {
+        TermsAndConditionModalSetter.setDataSource(fragment, GeneralAdapter())
+    }
+
+    override fun injectPage(page: HtmlPage) {
+        injectBase(page)
+        HtmlFieldInjector.injectGlobal(page, ShareFeatureRouterAdapter())
+    }
+
+    private val serviceConfig = ServiceConfigModule()
+    private val dynamicMenuRemote: DynamicMenuRemote
+        get() = graph.single("util.DynamicMenuRemote") {
+            RepositoryModule().provideDynamicMenuRepository(
+                serviceConfig.provideDynamicMenuApi(graph.wiring<ServicesWiring>().retrofit)
+            )
+        }
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> {
+        val datamods = graph.wiring<DatamodsWiring>()
+        return mapOf(
+            DynamicMenuViewModel::class.java.name to { _ ->
+                DynamicMenuViewModel(datamods.dynamicMenuListUseCase, UseCaseModule().provideDynamicMenuUseCase(dynamicMenuRemote))
+            },
+            JaldaDex::class.java.name to { _ ->
+                JaldaDex(datamods.dynamicImageUseCase, datamods.dynamicImageUseCase, datamods.dynamicImageUseCase)
+            },
+            GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
+            LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) }
+        )
+    }
+}

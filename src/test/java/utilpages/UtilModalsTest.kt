@@ -1,0 +1,92 @@
+package utilpages
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.apps.MyXL.R
+import com.pritatix.component.template.simpleHeader.SimpleHeader
+import com.pritatix.feature_util.sub.comingsoon.extendcontract.ExtendContractActivity
+import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
+import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppLauncher
+
+/**
+ * The shared modals and pages that other parts open (job 3): the maintenance half modal and the
+ * terms modal shown over the started app's first screen (a Hilt host, as in the app), and a
+ * coming-soon page started as the subscription page starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class UtilModalsTest {
+
+    private val activity: Activity by lazy { AppLauncher.start() }
+
+    private val page: Fragment by lazy { AppLauncher.shownFragment(activity)!! }
+
+    private fun <T : DialogFragment> showAndWait(modal: T): T {
+        modal.show(page.childFragmentManager, "modal")
+        assertTrue(AppLauncher.waitFor { modal.view != null })
+        return modal
+    }
+
+    private fun texts(fragment: Fragment) = AppLauncher.texts(fragment.requireView())
+
+    @Test
+    fun maintenanceModalShowsItsTypesTextsAndReportsTheTypeOnItsButton() {
+        val pressed = mutableListOf<MaintenanceLayeredSelveNex.Type>()
+        val topUp = showAndWait(MaintenanceLayeredSelveNex(MaintenanceLayeredSelveNex.Type.TOPUP, { pressed += it }))
+        assertEquals(
+            listOf(activity.getString(R.string.maintenance_topup_first_text), activity.getString(R.string.maintenance_topup_second_text)),
+            texts(topUp).take(2)
+        )
+        topUp.requireView().findViewById<View>(R.id.maintenanceButton).performClick()
+        assertEquals(listOf(MaintenanceLayeredSelveNex.Type.TOPUP), pressed)
+        assertTrue(AppLauncher.waitFor { topUp.view == null })
+
+        // The redemption detail shares the redemption's second text and has its own first one.
+        val detail = showAndWait(MaintenanceLayeredSelveNex(MaintenanceLayeredSelveNex.Type.REDEMPTION_DETAIL))
+        assertEquals(
+            listOf(activity.getString(R.string.maintenance_redemption_detail_first_text), activity.getString(R.string.maintenance_redemption_second_text)),
+            texts(detail).take(2)
+        )
+        // Without a callback the button only closes the modal.
+        detail.requireView().findViewById<View>(R.id.maintenanceButton).performClick()
+        assertTrue(AppLauncher.waitFor { detail.view == null })
+    }
+
+    @Test
+    fun termsModalShowsTheHtmlTermsAsTextAndClosesFromItsIcon() {
+        val modal = showAndWait(TermsAndConditionQuarterModal(tnc = "<p>Quota is valid for <b>30 days</b></p>"))
+        assertTrue(texts(modal).toString(), texts(modal).any { it.contains("Quota is valid for 30 days") && !it.contains("<b>") })
+        modal.requireView().findViewById<View>(R.id.icon).performClick()
+        assertTrue(AppLauncher.waitFor { modal.view == null })
+    }
+
+    @Test
+    fun comingSoonPageShowsAloneInItsActivityAndItsHeaderClosesIt() {
+        val host = activity as FragmentActivity
+        host.startActivity(Intent(host, ExtendContractActivity::class.java))
+        val started = org.robolectric.Shadows.shadowOf(host).nextStartedActivity
+        val comingSoon = Robolectric.buildActivity(ExtendContractActivity::class.java, started).setup().get()
+        AppLauncher.idle()
+        val shown = AppLauncher.texts(comingSoon.window.decorView)
+        assertTrue(shown.toString(), shown.contains(comingSoon.getString(R.string.util_coming_soon_extend_contract)))
+        AppLauncher.savePng(comingSoon, java.io.File("target/start/util_coming_soon.png"))
+
+        assertFalse(comingSoon.isFinishing)
+        val header = comingSoon.findViewById<SimpleHeader>(R.id.simple_header)
+        header.onBackButtonClickListener!!.invoke()
+        assertTrue(comingSoon.isFinishing)
+    }
+}

@@ -1,0 +1,115 @@
+package utilpages
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import app.routing2.HtmlPageNavigator
+import app.sticker.StickerPackStore
+import com.apps.MyXL.R
+import com.pritatix.component.organism.contactItem.ContactItem
+import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
+import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
+import com.pritatix.feature_util.util.whatsappsticker.Sticker
+import com.pritatix.feature_util.util.whatsappsticker.StickerContentProvider
+import com.pritatix.feature_util.util.whatsappsticker.StickerPack
+import com.pritatix.service_resources.domain.entity.Content
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+import start.AppLauncher
+
+/**
+ * The pages that show outside content (job 2): the html page that HtmlPageNavigator opens with
+ * its content, the sticker packs that WhatsApp reads from the provider, and the contact picker
+ * that the number forms start for a number from the phone book.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class UtilWebTest {
+
+    private val activity: Activity by lazy { AppLauncher.start() }
+
+    @Test
+    fun htmlPageShowsTheContentItsNavigatorOpens() {
+        val page = AppLauncher.shownFragment(activity)!!
+        HtmlPageNavigator().apply { updateFragment(page, null) }
+            .showContent(Content("Terms of use", "<p>Points expire after <b>one year</b>.</p>", false, "care"))
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is HtmlPage })
+        val html = AppLauncher.shownFragment(activity)!!
+        assertTrue(AppLauncher.waitFor { html.view != null })
+        val shown = AppLauncher.texts(html.requireView())
+        assertTrue(shown.toString(), shown.contains("Terms of use"))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Points expire after one year.") })
+        AppLauncher.savePng(activity, java.io.File("target/start/util_html.png"))
+    }
+
+    @Test
+    fun stickerProviderListsTheSavedPacksForWhatsApp() {
+        val context = RuntimeEnvironment.getApplication()
+        val pack = StickerPack(
+            identifier = "pack1", name = "Lebaran", publisher = "Operator",
+            stickers = listOf(Sticker(emojis = listOf("☺"), imageFile = "https://cdn.operator.example/s/one.png")),
+            trayImageFile = "https://cdn.operator.example/s/tray.png"
+        )
+        StickerPackStore.saveStickerPacks(context, listOf(pack))
+        val provider = Robolectric.setupContentProvider(StickerContentProvider::class.java, "com.apps.MyXL.stickercontentprovider")
+        provider.query(Uri.parse("content://com.apps.MyXL.stickercontentprovider/metadata"), null, null, null, null)!!.use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            assertEquals("pack1", rows.getString(0))
+            assertEquals("Lebaran", rows.getString(1))
+            assertEquals("tray.png", rows.getString(3))
+        }
+        provider.query(Uri.parse("content://com.apps.MyXL.stickercontentprovider/stickers/pack1"), null, null, null, null)!!.use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            assertEquals("one.webp", rows.getString(0))
+        }
+    }
+
+    /** The phone book the contact picker reads, as the contacts provider answers it. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("contact_id", "display_name", "data1")).apply {
+                addRow(arrayOf<Any>(1, "Andi", "0817-123 456"))
+                addRow(arrayOf<Any>(2, "Anisa", "0818 222 333"))
+                addRow(arrayOf<Any>(3, "Budi", "0819444555"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun contactPickerListsThePhoneBookAndReturnsTheTappedNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", PhoneBook())
+        val picker = Robolectric.buildActivity(ContactChooserActivity::class.java).setup().get()
+        AppLauncher.idle()
+        val items = AppLauncher.views(picker.window.decorView).filterIsInstance<ContactItem>()
+        assertEquals(listOf("Andi", "Anisa", "Budi"), items.map { it.name })
+        AppLauncher.savePng(picker, java.io.File("target/start/util_contacts.png"))
+
+        AppLauncher.views(items[1]).first { it.hasOnClickListeners() }.performClick()
+        assertTrue(picker.isFinishing)
+        val result = shadowOf(picker).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        // The number comes back without its spaces and dashes.
+        assertEquals("0818222333", result.getStringExtra(ContactChooserActivity.RESULT_KEY))
+        assertEquals("Anisa", result.getStringExtra(ContactChooserActivity.RESULT_NAME_KEY))
+    }
+}
