@@ -410,11 +410,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun hasX1Access(context: Context): Boolean = prefs(context).getBoolean(KEY_X1_ACCESS, false)
 
-    /** A prepaid subscriber outside the special (priority, home, corporate) plans. */
-    @JvmStatic
-    fun isPrepaidNotSpecial(context: Context): Boolean =
-        SubscriptionType(getCurrentSubscriberType(context)) == SubscriptionType.PREPAID && !isCorporate(context)
-
     @JvmStatic
     fun isEcFloatingShown(context: Context): Boolean = prefs(context).getBoolean(KEY_EC_FLOATING_SHOWN, false)
 }
