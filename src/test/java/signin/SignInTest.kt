@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
@@ -111,6 +112,11 @@ class SignInTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra(MainActivity.LOGGED_IN_EXTRA, false))
         assertEquals(0, next.getIntExtra(MainActivity.DESTINATION_ID_EXTRA, 0))
+        // MainActivity signed in starts on its main destination, which goes on to the route hub
+        val signedIn = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val host = signedIn.supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
+        assertTrue(AppLauncher.waitFor { host.navController.currentDestination != null })
+        host.navController.getBackStackEntry(R.id.mainFragmentActivity)
     }
 
     @Test
