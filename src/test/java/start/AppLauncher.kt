@@ -66,8 +66,12 @@ object AppLauncher {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The device is online, as a phone on a network is (pages check it before they set up). */
+    /**
+     * The device is online, as a phone on a network is (pages check it before they set up), and
+     * has its ANDROID_ID, as every phone does (the OTP page reads it; Robolectric leaves it null).
+     */
     fun online(context: android.content.Context) {
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60")
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -42,9 +42,12 @@ import java.time.Duration
 class Steps(first: ActivityController<out Activity>, private val out: (String) -> Unit = ::println) {
 
     companion object {
-        /** Signs a number in through the app's own screens (README, Start): the last slide's Get Started, welcome, number form, OTP. */
+        /**
+         * Signs a number in through the app's own screens (README, Start): the last slide's Get
+         * Started, welcome, number form, the number type's confirmation, OTP.
+         */
         const val SIGN_IN = "tap:cvpSkipButton;tap:welcomeConsentCheckBox;tap:welcomeLoginButton;" +
-            "type:contactField={number};tap:submitButton;otp:otpForm"
+            "type:contactField={number};tap:submitButton;tap:primaryButtonView;otp:otpForm"
 
         private const val PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val PERMISSIONS_EXTRA = "android.content.pm.extra"
