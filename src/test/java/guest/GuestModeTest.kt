@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.apps.MyXL.R
 import com.pritatix.component.organism.faq.GuestFloatingCardItem
 import com.pritatix.component.organism.packageCard.FamilyPackageCard
+import com.pritatix.component.organism.tabMenu.TabMenuAutoFitHorizontalGroup
 import com.pritatix.feature_guest_login.sub.guestbuypackage.ui.view.GuestBuyPackagePage
 import com.pritatix.feature_guest_login.sub.guestproductinfopage.ui.view.GuestProductInfoActivity
 import com.pritatix.feature_guest_login.sub.guestproductinfopage.ui.view.GuestProductInfoPage
@@ -70,6 +71,9 @@ class GuestModeTest {
         val texts = AppLauncher.texts(page.view!!)
         assertTrue(texts.toString(), texts.containsAll(listOf("PREPAID-STARTER", "Prepaid starter pack", "Rp25000", "Register")))
         assertTrue(AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Data 5GB") })
+        // A product of one tab shows no tab menu and no footer
+        assertEquals(View.GONE, page.view!!.findViewById<View>(R.id.productTabMenu).visibility)
+        assertEquals(View.GONE, page.view!!.findViewById<View>(R.id.footerView).visibility)
 
         page.view!!.findViewById<Button>(R.id.actionButton).performClick()
         val register = startNext(info)
@@ -77,7 +81,9 @@ class GuestModeTest {
         val cards = AppLauncher.views(register.window.decorView).filterIsInstance<GuestFloatingCardItem>()
         assertEquals(AppLauncher.texts(register.window.decorView).toString(), 4, cards.size)
         assertTrue(AppLauncher.texts(register.window.decorView).contains(register.getString(R.string.page_guest_register_landing_menu_one_title)))
-        assertTrue(landing.isAdded)
+        // The mobile menus' second tab (what a press on its tab item sets) shows its own menus
+        landing.view!!.findViewById<TabMenuAutoFitHorizontalGroup>(R.id.landingTabMenu).setActiveIndex(1)
+        assertTrue(AppLauncher.waitFor { find(activity.window.decorView, FamilyPackageCard::class.java, "Postpaid plan") != null })
     }
 
     @Test

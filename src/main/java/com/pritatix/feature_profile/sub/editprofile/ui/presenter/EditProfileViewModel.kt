@@ -25,7 +25,7 @@ class EditProfileViewModel(
      * Registers both states with the base view model; a state left out of this list is not
      * included in its handling.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         profileState, updateProfileState
     )
 }

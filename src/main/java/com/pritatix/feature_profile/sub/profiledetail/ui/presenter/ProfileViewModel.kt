@@ -43,8 +43,7 @@ class ProfileViewModel(
      * Every StatefulLiveData declared above must be listed here for BaseViewModel to handle it; a
      * new one left out would be skipped.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             profile,
             avatarUrl,
             uploadProfilePicture,
