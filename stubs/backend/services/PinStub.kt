@@ -28,11 +28,15 @@ class PinStub : ServiceStub {
                 "pin/validate/pin" -> {
                     val pin = body.str("pin")?.let { decryptAes(it, key) } ?: return missing("pin")
                     body.str("stage") ?: return missing("stage")
-                    if (account.pinAttempts <= 0) return refuse("403", "PIN blocked")
+                    // A blocked PIN answers 173 with the seconds until it opens again; a wrong one
+                    // 1711 with the attempts left, as the PIN form shows them.
+                    if (account.pinAttempts <= 0) return refuse("173", "900")
                     val valid = pin == account.pin
                     if (valid) account.pinAttempts = 3 else account.pinAttempts--
-                    val token = if (valid) Accounts.nextToken("stage").also { account.stageTokens += it } else ""
-                    ok(obj("is_valid" to valid, "stage_token" to token, "pin_remaining_attempt" to account.pinAttempts))
+                    if (!valid) return if (account.pinAttempts <= 0) refuse("173", "900")
+                        else refuse("1711", "PIN salah, sisa ${account.pinAttempts} kesempatan")
+                    val token = Accounts.nextToken("stage").also { account.stageTokens += it }
+                    ok(obj("is_valid" to true, "stage_token" to token, "pin_remaining_attempt" to account.pinAttempts))
                 }
                 "pin/validate/session" -> {
                     body.str("stage") ?: return missing("stage")

@@ -382,4 +382,9 @@ public final class LayoutResourceIds {
   public static final int pageTorvoNoLandingPage = com.apps.MyXL.R.layout.page_pin_landing;
   public static final int pagePinWelcomePage = com.apps.MyXL.R.layout.page_pin_welcome;
   public static final int page_pin_welcome_page = com.apps.MyXL.R.layout.page_pin_welcome;
+  // The PIN form and its limit dialog
+  public static final int pageDalnoFenUtilPage = com.apps.MyXL.R.layout.page_dalno_fen_util;
+  public static final int torvoNoFormActivity = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int full_modal_pin_limitation_info = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
+  public static final int quaviNoPinLimitationInfo = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
 }

@@ -201,4 +201,18 @@ public final class ResourceIds {
   public static final int featureItemSecond = R.id.pinWelcomeFeatureSecond;
   public static final int featureItemThird = R.id.pinWelcomeFeatureThird;
   public static final int welcomeTitleText = R.id.pinWelcomeTitleText;
+  // The PIN form's and its limit dialog's views
+  public static final int dalnoFen = R.id.dalnoFen;
+  public static final int dalnoFenBottomLayout = R.id.dalnoFenBottomLayout;
+  public static final int dalnoFenContentLayout = R.id.dalnoFenContentLayout;
+  public static final int dalnoFenSubtitleText = R.id.dalnoFenSubtitleText;
+  public static final int dalnoFenTitleText = R.id.dalnoFenTitleText;
+  public static final int dalnoFenToolbar = R.id.dalnoFenToolbar;
+  public static final int dalnoFenTopLayout = R.id.dalnoFenTopLayout;
+  public static final int informationView = R.id.dalnoFenInformationView;
+  public static final int pin_limitation_button = R.id.pin_limitation_button;
+  public static final int pin_limitation_image = R.id.pin_limitation_image;
+  public static final int pin_limitation_text_1 = R.id.pin_limitation_text_1;
+  public static final int pin_limitation_text_2 = R.id.pin_limitation_text_2;
+  public static final int pin_limitation_text_3 = R.id.pin_limitation_text_3;
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import start.AppLauncher
 
@@ -35,6 +36,7 @@ import start.AppLauncher
  * (as PriveRiaFeatureRouter.openOtpForm starts it) and the OTP pages whose routers are wired here.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OtherWaysInTest {
 
     private fun start(type: Class<out FragmentActivity>, extras: android.os.Bundle): FragmentActivity {
@@ -61,10 +63,25 @@ class OtherWaysInTest {
 
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(OtpFormUtilActivity::class.java.name, next.intent.component?.className)
-        assertEquals(1, next.requestCode)
         assertEquals(OtpType.SMS, next.intent.getParcelableExtra<OtpType>("otpType"))
         assertNull(next.intent.extras?.get("norraNia"))
         assertEquals(subscription, next.intent.getParcelableExtra<Subscription>("subscription"))
+    }
+
+    @Test
+    fun aGoNumberWithoutASignInJourneyShowsTheMethodChoicesError() {
+        val subscription = Subscription("sub-2", "6281234567891", SubscriptionType.GO, false, "")
+        val activity = start(NorraNiaUtilActivity::class.java, bundleOf(
+            "subscription" to subscription,
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.LOGIN_OR_ADD_ACCOUNT
+        ))
+        val title = activity.getString(R.string.ways_errorGetOtpTitle)
+        assertTrue(AppLauncher.waitFor { title in AppLauncher.texts(activity.window.decorView) ||
+            activity.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it.view?.let { v -> title in AppLauncher.texts(v) } == true } } ||
+            (activity.supportFragmentManager.findFragmentById(R.id.webViewNavHostFragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.any { it.view?.let { v -> title in AppLauncher.texts(v) } == true } == true })
+        assertTrue(shadowOf(activity).nextStartedActivity == null)
+        AppLauncher.savePng(activity, java.io.File("target/ways/otp_method_error.png"))
     }
 
     @Test

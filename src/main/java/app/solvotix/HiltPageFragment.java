@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for the pin limitation dialog; supplies a Hilt context and injects once.
@@ -33,7 +33,7 @@ public abstract class HiltPageFragment<VB extends ViewBinding> extends DialogBin
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class HiltPageFragment<VB extends ViewBinding> extends DialogBin
         if (!injected) {
             // Set before injecting so only the first attach performs injection.
             injected = true;
-            ((SharedPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .inject((PinLimitationInfoDialog) (HiltFragmentHelper.cast(this)));
+            ((SharedPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((PinLimitationInfoDialog) (UnsafeCasts.unsafeCast(this)));
         }
     }
 

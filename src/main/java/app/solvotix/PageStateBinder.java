@@ -1,6 +1,6 @@
 package app.solvotix;
 
-import dalnofen.DalnoFenNavigators;
+import dalnofen.navigation.DalnoFenNavigator;
 
 public final class PageStateBinder {
 
@@ -8,7 +8,7 @@ public final class PageStateBinder {
      * Stores the navigator in the dialog's router field, despite the viewState name.
      */
     public static void injectViewState(
-        PinLimitationInfoDialog libraryDialog, DalnoFenNavigators.DalnoFenTertiaryNavigator viewState) {
+        PinLimitationInfoDialog libraryDialog, DalnoFenNavigator.DalnoFenTertiaryNavigator viewState) {
         libraryDialog.router = viewState;
     }
 }

@@ -25,17 +25,18 @@ class PinLimitationInfoDialog(
     private val onSecondaryClick: (() -> Unit)? = null,
 ) : HiltPageFragment<QuaviNoPinLimitationInfoBinding>() {
 
-    private lateinit var router: DalnoFenNavigator.DalnoFenTertiaryNavigator
+    /** Set by the dialog's injector (PageStateBinder); reading it before then throws. */
+    lateinit var router: DalnoFenNavigator.DalnoFenTertiaryNavigator
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         updateViews()
         bindClickListeners()
         setupEmpty()
     }
 
     override fun initView(view: View) {
-        setBinding(QuaviNoPinLimitationInfoBinding.bind(view))
+        binding = QuaviNoPinLimitationInfoBinding.bind(view)
     }
 
     override fun getLayoutResId(): Int {
@@ -46,12 +47,6 @@ class PinLimitationInfoDialog(
         dismiss()
     }
 
-    /**
-     * router is lateinit and never assigned here, so calling this before it is set throws.
-     */
-    override fun getRouter(): DalnoFenNavigator.DalnoFenTertiaryNavigator {
-        return router
-    }
 
     fun getStyleType(): Int = styleType
 

@@ -17,6 +17,7 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIPTION_TYPE = "subscription_type"
     private const val KEY_IS_CORPORATE = "is_corporate"
     private const val KEY_MSISDN = "msisdn"
+    private const val KEY_DOB = "dob"
     private const val KEY_EMAIL = "email"
     private const val KEY_AVATAR_URL = "avatar_url"
     private const val KEY_USERNAME = "username"
@@ -231,6 +232,10 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun getCurrentMsisdn(context: Context): String = getMsisdn(context)
+
+    /** The signed-in subscriber's date of birth (as the profile gives it), empty when unknown. */
+    @JvmStatic
+    fun getCurrentDob(context: Context): String = prefs(context).getString(KEY_DOB, "").orEmpty()
 
     /** The number form's sign-in attempts on this device. */
     @JvmStatic

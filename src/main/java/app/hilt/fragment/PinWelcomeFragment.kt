@@ -15,7 +15,7 @@ class PinWelcomeFragment(
     override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
-        setBinding(PagePinWelcomePageBinding.bind(view))
+        binding = PagePinWelcomePageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

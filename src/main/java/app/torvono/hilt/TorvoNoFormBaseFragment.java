@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the PIN form page: wraps the host context and injects fields once, on first
@@ -45,7 +45,7 @@ public abstract class TorvoNoFormBaseFragment<VB extends ViewBinding> extends Bi
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,12 +60,11 @@ public abstract class TorvoNoFormBaseFragment<VB extends ViewBinding> extends Bi
     return componentContext;
   }
 
-  @Override
-  public void injectIfNeeded() {
+    public void injectIfNeeded() {
     if (!injected) {
       // Marked first so a later onAttach call skips injection even if this one threw.
       injected = true;
-      ((TorvoNoFormInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((TorvoNoFormPage) HiltFragmentHelper.cast(this));
+      ((TorvoNoFormInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((TorvoNoFormPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -21,8 +21,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pin form page. Every field is set once by bind and is never null, because

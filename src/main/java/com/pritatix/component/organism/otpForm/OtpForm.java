@@ -30,6 +30,7 @@ public class OtpForm extends FrameLayout {
   private boolean disabled = false;
   private boolean filled = false;
   private Function1<String, Unit> onFilled;
+  private Function1<String, Unit> onTextChanged;
   private Function0<Unit> onRetracted;
   private Function0<Unit> onResendClick;
 
@@ -59,6 +60,7 @@ public class OtpForm extends FrameLayout {
   }
 
   private void onValueChanged(String value) {
+    if (onTextChanged != null) onTextChanged.invoke(value);
     if (value.length() >= otpLength) {
       filled = true;
       if (onFilled != null) onFilled.invoke(value.substring(0, otpLength));
@@ -90,6 +92,9 @@ public class OtpForm extends FrameLayout {
   }
 
   public void setOnFilled(@Nullable Function1<String, Unit> f) { onFilled = f; }
+
+  /** Called with the whole value on every change of the text. */
+  public void setOnTextChanged(@Nullable Function1<String, Unit> f) { onTextChanged = f; }
 
   public void setOnRetracted(@Nullable Function0<Unit> f) { onRetracted = f; }
 

@@ -131,7 +131,7 @@ class TorvoNoFormPageViewModel(
 
     fun requestOtp(stage: ValidateStageType) {
         otpLiveData.load(
-            OtpRequestEntity(SubscriptionPrefs.accessToken, stage, pin.value)
+            OtpRequestEntity(SubscriptionPrefs.getAccessToken(), stage, pin.value)
         )
     }
 
@@ -142,7 +142,7 @@ class TorvoNoFormPageViewModel(
         } else {
             resetPinLiveData.load(
                 PinResetRequestEntity(
-                    SubscriptionPrefs.accessToken,
+                    SubscriptionPrefs.getAccessToken(),
                     pin.value,
                     newPin.value,
                     SubscriptionPrefs.getCurrentMsisdn(context),
@@ -181,7 +181,7 @@ class TorvoNoFormPageViewModel(
         } else {
             updatePinLiveData.load(
                 PinUpdateRequestEntity(
-                    SubscriptionPrefs.accessToken,
+                    SubscriptionPrefs.getAccessToken(),
                     pin.value,
                     newPin.value,
                     SubscriptionPrefs.getCurrentMsisdn(context),
@@ -194,7 +194,7 @@ class TorvoNoFormPageViewModel(
     fun validateOtp(context: Context, otpValidateStageType: OtpValidateStageType) {
         validateOtpLiveData.load(
             OtpValidateRequestEntity(
-                SubscriptionPrefs.accessToken,
+                SubscriptionPrefs.getAccessToken(),
                 otpValidateStageType,
                 pin.value,
                 otpCode.value,
@@ -210,7 +210,7 @@ class TorvoNoFormPageViewModel(
     fun validatePin(context: Context, validateStageType: ValidateStageType) {
         validatePinLiveData.load(
             PinValidateRequestEntity(
-                SubscriptionPrefs.accessToken,
+                SubscriptionPrefs.getAccessToken(),
                 validateStageType,
                 newPin.value,
                 SubscriptionPrefs.getCurrentMsisdn(context),
@@ -222,7 +222,7 @@ class TorvoNoFormPageViewModel(
     /**
      * resetPinLiveData is not listed, so it is not tracked with the other sources.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             pinStatusLiveData,
             createPinLiveData,
@@ -240,7 +240,7 @@ class TorvoNoFormPageViewModel(
         } else {
             createPinLiveData.load(
                 PinCreateNewRequestEntity(
-                    SubscriptionPrefs.accessToken,
+                    SubscriptionPrefs.getAccessToken(),
                     newPin.value,
                     SubscriptionPrefs.getCurrentMsisdn(context),
                     SubscriptionPrefs.getCurrentSubscriberId(context)

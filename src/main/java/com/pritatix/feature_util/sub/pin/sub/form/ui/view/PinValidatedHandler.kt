@@ -6,7 +6,7 @@ import com.pritatix.feature_util.sub.pin.sub.form.ui.enums.DalnoFenPageMode
 import com.pritatix.feature_util.sub.pin.sub.form.ui.presenter.TorvoNoFormPageViewModel
 import com.pritatix.service_pin.domain.entity.PinValidateEntity
 import resources.StringRes
-import util.KeyboardUtil
+import uiutil.KeyboardUtil
 
 private class PinValidatedHandler(
         private val viewModel: TorvoNoFormPageViewModel,

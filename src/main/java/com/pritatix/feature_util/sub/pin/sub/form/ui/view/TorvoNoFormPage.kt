@@ -30,7 +30,7 @@ import resources.AttrRes
 import resources.LayoutResourceIds
 import resources.StringRes
 import app.subscription.SubscriptionPrefs
-import util.KeyboardUtil
+import uiutil.KeyboardUtil
 import app.core2.PinValidator
 import app.core2.ThemeAttributeResolver
 
@@ -41,11 +41,13 @@ class TorvoNoFormPage @JvmOverloads constructor(
 ) : TorvoNoFormBaseFragment<PageDalnoFenUtilPageBinding>() {
 
     @Inject
-    override lateinit var router: DalnoFenNavigator
+    lateinit var router: DalnoFenNavigator
+
+    override fun getModalManager(): DalnoFenNavigator = router
     private val pageTag: String = TorvoNoFormPage::class.java.simpleName
     private val viewModel: TorvoNoFormPageViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = layoutId
 
@@ -440,7 +442,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
                 "173" -> showMaxPinAttempt(it.message?.toLongOrNull() ?: 900)
                 else -> showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -456,7 +458,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
                 "173" -> showAccountLockedModal(it.message?.toLongOrNull() ?: 900)
                 else -> showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -475,7 +477,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
             } else {
                 showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -496,7 +498,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
                 "173" -> showAccountLockedModal(it.message?.toLongOrNull() ?: 900)
                 else -> showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -515,7 +517,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
                 "173" -> showAccountLockedModal(it.message?.toLongOrNull() ?: 900)
                 else -> showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.submitButton?.isEnabled = false
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -542,7 +544,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
             } else {
                 showReasonableErrorView(it)
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.otpForm?.setDisabled(true)
             binding?.frameContainer?.visibility = View.VISIBLE
         }, onComplete = {
@@ -612,7 +614,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
     }
 
     @Suppress("unused_parameter")
-    private fun resendOtpCallback(page: TorvoNoFormPage) : (String?) -> Unit = { otpCode -> }
+    private fun resendOtpCallback(page: TorvoNoFormPage) : () -> Unit = { }
 
     private fun onResendDelayChanged(time: Long?) {
         binding?.otpForm?.apply {
@@ -632,7 +634,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
      */
     private fun onErrorMessageChanged(errorMessage: String?) {
         binding?.dalnoFen?.errorMessage = errorMessage
-        binding?.otpForm?.errorMessage = errorMessage
+        binding?.otpForm?.setErrorMessage(errorMessage)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -649,7 +651,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
      * Every mode change also refreshes the header, so the labels always match the current mode and
      * step.
      */
-    private fun setPageMode(mode: DalnoFenPageMode?) {
+    private fun setPageMode(mode: DalnoFenPageMode) {
         viewModel.formPageMode.value = mode
         updateHeaderForMode()
     }
@@ -662,33 +664,33 @@ class TorvoNoFormPage @JvmOverloads constructor(
         // The dialog receives the unlock time as passed. Its action always leads to the dashboard
         // landing.
         PinLimitationInfoDialog(
-            image = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
             title = title,
-            desc = desc,
-            primaryText = btnText,
-            primaryAction = {
+            description = desc,
+            primaryButtonText = btnText,
+            onPrimaryClick = {
                 router.navigateToDashboardLanding(this)
             },
-            unlockTime = unlockTime
+            countdownSeconds = unlockTime
         ).show(childFragmentManager, "")
     }
 
     private fun showCancelCreatePinModal() {
-        showSelveNex(
+        showConfirmationModal(
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
-            title = getString(StringRes.selveNexPinRejectCreatedTitle),
-            desc = getString(StringRes.selveNexPinRejectCreatedInformation),
-            primaryText = getString(StringRes.selveNexPinRejectCreatedButtonTitlePrimary),
-            secondaryText = getString(StringRes.selveNexPinRejectCreatedButtonTitleSecondary),
-            primaryAction = {
+            modalTitle = getString(StringRes.selveNexPinRejectCreatedTitle),
+            modalSubtitle = getString(StringRes.selveNexPinRejectCreatedInformation),
+            modalPrimaryButtonText = getString(StringRes.selveNexPinRejectCreatedButtonTitlePrimary),
+            modalSecondaryButtonText = getString(StringRes.selveNexPinRejectCreatedButtonTitleSecondary),
+            primaryActionClick = {
                 finishPage()
 
                 if (viewModel.submitEnabled.value!! == false) {
-                    router.navigateBack(this)
+                    router.navigateBack(requireActivity())
                 }
             },
-            image = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.cancelCreatePinIllustration)
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.cancelCreatePinIllustration)
         )
     }
 
@@ -744,12 +746,12 @@ class TorvoNoFormPage @JvmOverloads constructor(
 
     // Unmatched modes still show a modal, using the default illustration and empty texts.
     val icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), illustration)
-        showGeneralModal(
-        title = title,
-        desc = description,
-        primaryText = primaryText,
-        image = icon,
-        primaryAction = quaviNoAction(mode, this)
+        showSuccessModal(
+        modalTitle = title,
+        modalSubtitle = description,
+        modalPrimaryButtonText = primaryText,
+        state = icon,
+        onPrimaryButtonClick = quaviNoAction(mode, this)
     )
 }
 
@@ -785,15 +787,15 @@ class TorvoNoFormPage @JvmOverloads constructor(
         val btnText = getString(StringRes.quaviNoPinOtpLockedCta)
 
         PinLimitationInfoDialog(
-            image = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
             title = title,
-            desc = desc,
-            primaryText = btnText,
-            secondaryTextRes = StringRes.quaviNoPinOtpLockedNote,
-            primaryAction = {
+            description = desc,
+            primaryButtonText = btnText,
+            styleType = StringRes.quaviNoPinOtpLockedNote,
+            onPrimaryClick = {
                 router.navigateToDashboardLanding(this)
             },
-            unlockTime = unlockTime
+            countdownSeconds = unlockTime
         ).show(childFragmentManager, "")
     }
 
@@ -803,15 +805,15 @@ class TorvoNoFormPage @JvmOverloads constructor(
         val btnText = getString(StringRes.quaviNoPinInputMaxCta)
 
         PinLimitationInfoDialog(
-            image = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttrRes.lockedIllustration),
             title = title,
-            desc = desc,
-            primaryText = btnText,
-            secondaryTextRes = StringRes.quaviNoPinInputMaxNote,
-            primaryAction = {
+            description = desc,
+            primaryButtonText = btnText,
+            styleType = StringRes.quaviNoPinInputMaxNote,
+            onPrimaryClick = {
                 router.navigateToDashboardLanding(this)
             },
-            unlockTime = unlockTime
+            countdownSeconds = unlockTime
         ).show(childFragmentManager, "")
     }
 
