@@ -5,9 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
+import android.util.Log
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppGraph
@@ -19,6 +21,9 @@ import backend.BackendServer
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
+import app.util2.Resource
+import com.pritatix.feature_autologin.sub.loading.ui.presenter.AuthViewModel
+import com.pritatix.feature_autologin.sub.loading.ui.presenter.AutoLoginViewModel
 import com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
 import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity
@@ -34,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import session.SessionCleaner
 import start.AppLauncher
 
 /**
@@ -50,6 +57,7 @@ class AutoLoginTest {
     /** Signs the number in by the app's auto-extend sign-in and keeps the session as the app does. */
     private fun keepSession(account: Account) = runBlocking {
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
+        SessionCleaner.clear()
         val graph = AppGraph(context)
         val session = graph.wiring<DatamodsWiring>().loginAutoExtendUseCase
             .execute(LoginAutoExtend(account.msisdn, "", account.subsId, SubscriptionType.PREPAID, false)).data!!
@@ -66,9 +74,27 @@ class AutoLoginTest {
     private fun nav(activity: Activity): NavController =
         ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment).navController
 
+    /** The destinations on the way, the start first (the signed-in start moves on at once). */
+    private fun route(activity: Activity) = nav(activity).currentBackStack.value.map { it.destination.id }
+
     private fun startedAutoExtend(activity: Activity): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }
             .firstOrNull { it.component?.className == AutoExtendActivity::class.java.name }
+
+    /** What the screen shows, how far the auto-login steps got, and what went wrong, for a failing check. */
+    private fun trace(activity: Activity) = "shown ${AppLauncher.shownFragment(activity)?.javaClass?.simpleName}\n" +
+        ((AppLauncher.shownFragment(activity) as? AutoLoginLoadingPage)?.let { page ->
+            val login = ViewModelProvider(page)[AutoLoginViewModel::class.java]
+            val auth = ViewModelProvider(page)[AuthViewModel::class.java]
+            listOf(login.createTokenLiveData, login.ssoTokenLiveData, login.validateTokenLiveData, login.loginLiveData,
+                auth.addSessionLiveData, auth.updateNotificationTokenLiveData, auth.profileLiveData)
+                .joinToString(", ", prefix = "status ${page.checkAppStatus()} resumed ${page.isResumed} progress ${login.createTokenLiveData.progress.value} " +
+                    "modals ${page.childFragmentManager.fragments.map { it.javaClass.simpleName }} pages ${page.parentFragmentManager.fragments.map { it.javaClass.simpleName }}\n",
+                    postfix = "\n") { step ->
+                    step.responseState.value.let { if (it is Resource.Failure) "failed ${it.error}" else it?.javaClass?.simpleName ?: "-" }
+                }
+        } ?: "") +
+        ShadowLog.getLogs().filter { it.type >= Log.WARN }.takeLast(20).joinToString("\n") { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }
 
     @Test
     fun keptSessionSignsInAgainThroughAutoLoginToTheSignedInStart() {
@@ -77,26 +103,26 @@ class AutoLoginTest {
         onOperatorNetwork()
 
         val activity = AppLauncher.start { }
-        assertTrue(AppLauncher.waitFor(10000) { nav(activity).currentDestination?.id == R.id.mainFragmentActivity })
-        val route = nav(activity).currentBackStack.value.map { it.destination.id }
-        assertTrue(route.toString(), R.id.autoLoginLoadingPage in route)
+        assertTrue(trace(activity), AppLauncher.waitFor(10000) { R.id.mainFragmentActivity in route(activity) })
+        assertTrue(route(activity).toString(), R.id.autoLoginLoadingPage in route(activity))
         assertEquals(account.subsId, SubscriptionPrefs.getCurrentSubscriberId(context))
     }
 
     @Test
     fun anAutoExtendAnswerOpensTheAutoExtendScreenForItsResult() {
+        val activity = AppLauncher.start()
         val account = ServiceBackend.newAccount()
         keepSession(account)
         onOperatorNetwork()
         Accounts.expire(account)
 
-        val activity = AppLauncher.start { }
+        AppLauncher.open(activity, "autoLoginLoadingPage")
         val page = AppLauncher.shownFragment(activity) as AutoLoginLoadingPage
-        assertTrue(AppLauncher.waitFor { startedAutoExtend(activity) != null })
+        assertTrue(trace(activity), AppLauncher.waitFor { startedAutoExtend(activity) != null })
 
         // The auto-extend screen signed the session in again: the page goes on to the signed-in start.
         page.onActivityResult(1, Activity.RESULT_OK, null)
-        assertTrue(AppLauncher.waitFor { nav(activity).currentDestination?.id == R.id.mainFragmentActivity })
+        assertTrue(AppLauncher.waitFor { R.id.mainFragmentActivity in route(activity) })
     }
 
     @Test

@@ -60,7 +60,6 @@ class WelcomeTest {
         assertTrue(AppLauncher.waitFor { modal()?.let { AppLauncher.texts(it.requireView()).size >= 2 } == true })
         val texts = AppLauncher.texts(modal()!!.requireView())
         assertTrue(texts.toString(), activity.getString(R.string.onboarding_term_and_condition_title) in texts)
-        AppLauncher.savePng(activity, File("target/autologin/terms.png"))
 
         modal()!!.requireView().findViewById<View>(R.id.termCloseIcon).performClick()
         assertTrue(AppLauncher.waitFor { modal() == null })
