@@ -6,18 +6,27 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
 import android.net.Uri
 import app.routing2.HtmlPageNavigator
 import app.sticker.StickerPackStore
 import com.apps.MyXL.R
 import com.pritatix.component.organism.contactItem.ContactItem
 import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
+import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.feature_util.util.whatsappsticker.Sticker
 import com.pritatix.feature_util.util.whatsappsticker.StickerContentProvider
 import com.pritatix.feature_util.util.whatsappsticker.StickerPack
 import com.pritatix.service_resources.domain.entity.Content
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +35,69 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 import start.AppLauncher
 
 /**
- * The pages that show outside content (job 2): the html page that HtmlPageNavigator opens with
- * its content, the sticker packs that WhatsApp reads from the provider, and the contact picker
+ * The pages that show outside content (job 2): a link opened through the app router shows in the
+ * web view page, a link it can't show goes out to the browser or to the page's error, the html
+ * page that HtmlPageNavigator opens with its content, the sticker packs that WhatsApp reads from the provider, and the contact picker
  * that the number forms start for a number from the phone book.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UtilWebTest {
 
     private val activity: Activity by lazy { AppLauncher.start() }
+
+    /** Opens [url] as the app's router does and returns the web view activity it starts. */
+    private fun openLink(url: String, title: String): WebViewActivity {
+        GeneralRouterImpl().navigateToDetailByUrl(activity, url, title)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        AppLauncher.waitFor { webFragment(web)?.view != null }
+        return web
+    }
+
+    private fun webFragment(web: WebViewActivity): WebViewFragment? =
+        (web.supportFragmentManager.findFragmentById(R.id.webViewNavHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? WebViewFragment
+
+    private fun webView(web: WebViewActivity) = webFragment(web)!!.requireView().findViewById<WebView>(R.id.webview_web_view)
+
+    @Test
+    fun aLinkTheAppOpensShowsInTheWebViewPage() {
+        val web = openLink("https://www.operator.example/promo", "Promo")
+        assertEquals("https://www.operator.example/promo", shadowOf(webView(web)).lastLoadedUrl)
+        assertTrue(webView(web).settings.javaScriptEnabled)
+        AppLauncher.savePng(web, java.io.File("target/start/util_web_view.png"))
+
+        // A link the page moves on to that the web view can't load goes out to the browser and
+        // the page closes after that first hand-off.
+        shadowOf(webView(web)).webViewClient.onPageFinished(webView(web), "myxl://package/detail")
+        val out = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, out.action)
+        assertEquals(Uri.parse("myxl://package/detail"), out.data)
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aBlockedLinkWithNoPageToFallBackOnShowsThePagesError() {
+        val web = openLink("https://www.operator.example/help", "Help")
+        webFragment(web)!!.loadUrl("https://accounts.google.com/signin")
+        // The page looks for an earlier allowed page 200 ms later, then shows its error.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        AppLauncher.waitFor(2000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        val shown = AppLauncher.texts(dialog.window!!.decorView)
+        assertTrue(shown.toString(), shown.contains(web.getString(R.string.general_error_title)))
+        assertEquals(null, shadowOf(web).nextStartedActivity)
+    }
 
     @Test
     fun htmlPageShowsTheContentItsNavigatorOpens() {
@@ -99,7 +158,11 @@ class UtilWebTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         ShadowContentResolver.registerProviderInternal("com.android.contacts", PhoneBook())
         val picker = Robolectric.buildActivity(ContactChooserActivity::class.java).setup().get()
-        AppLauncher.idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        val list = picker.findViewById<RecyclerView>(R.id.contactList)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
         val items = AppLauncher.views(picker.window.decorView).filterIsInstance<ContactItem>()
         assertEquals(listOf("Andi", "Anisa", "Budi"), items.map { it.name })
         AppLauncher.savePng(picker, java.io.File("target/start/util_contacts.png"))
