@@ -1,5 +1,6 @@
 package app.di.wiring
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.config.api2.DynamicMenuRemote
@@ -12,6 +13,7 @@ import app.di.providers.UseCaseModule
 import app.injection.fragments.FragmentInjector
 import app.navigation2.GeneralAdapter
 import app.navigation2.ShareFeatureRouterAdapter
+import app.payment.navigation4.PaymentNavigator
 import app.router6.DeepLinkRouter
 import app.selvenex.MaintenanceModalInjector
 import app.selvenex.MaintenanceModalSetter
@@ -19,6 +21,9 @@ import app.selvenex.TermsAndConditionModalInjector
 import app.selvenex.TermsAndConditionModalSetter
 import app.teldenex.hilt.TeldeNexComponent
 import app.util.estatement.EStatementComponent
+import app.webview.hilt.WebViewComponent
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_util.sub.comingsoon.estatement.EStatementPage
 import com.pritatix.feature_util.sub.dynamicMenu.presenter.DynamicMenuViewModel
@@ -31,23 +36,43 @@ import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import fragment.base.ComingSoonExtendContractPage
 import norvato.NorvaToComponent
+import optimizely.OptimizelyClient
 import ui.paymentreserve.PaymentReserveInjector
 import ui.paymentreserve.PaymentReservePageBinder
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
- * in its activity), the feature-notification page, the maintenance and terms modals, and the html page. Each page's injector sets what BaseFragment's injector sets too, then its
+ * in its activity), the feature-notification page, the maintenance and terms modals, the html page
+ * and the web view page. Each page's injector sets what BaseFragment's injector sets too, then its
  * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
- * NavigationHost. The shared widgets' view models (dynamic menu, dynamic image, navigation
- * config, loyalty point multiplier) on the data layers' use cases, the dynamic menu's web answer
- * through ServiceConfigModule, RepositoryModule and UseCaseModule as DatamodsWiring does its cache.
+ * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
+ * widgets' view models (dynamic menu, dynamic image, navigation config, loyalty point multiplier)
+ * on the data layers' use cases, the dynamic menu's web answer through ServiceConfigModule,
+ * RepositoryModule and UseCaseModule as DatamodsWiring does its cache.
  */
 class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReserveInjector,
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
-    TermsAndConditionModalInjector, HtmlComponent {
+    TermsAndConditionModalInjector, HtmlComponent, WebViewComponent {
+
+    /** The web view page's navigator: general navigation, a payment method page, a result. */
+    class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
+        override fun openPaymentMethod(fragment: Fragment, method: PaymentMethodType) {
+            show(fragment, R.id.paymentMethodsPage, "method" to method)
+        }
+
+        override fun navigateForResult(fragment: Fragment, actionId: Int, requestCode: Int) {
+            show(fragment, actionId, "requestCode" to requestCode)
+        }
+    }
+
+    val optimizelyClient: OptimizelyClient
+        get() = graph.single("OptimizelyClient") { OptimizelyClient() }
 
     private fun injectBase(page: BaseFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
@@ -78,6 +103,13 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     override fun injectPage(page: HtmlPage) {
         injectBase(page)
         HtmlFieldInjector.injectGlobal(page, ShareFeatureRouterAdapter())
+    }
+
+    override fun injectWebViewFragment(fragment: WebViewFragment) {
+        injectBase(fragment)
+        WebViewFragment_MembersInjector.inject(
+            fragment, graph.wiring<StartWiring>().appsFlyerLib, optimizelyClient, WebViewRouter()
+        )
     }
 
     private val serviceConfig = ServiceConfigModule()
