@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.fragment.app.Fragment
-import app.optimizely.OptimizelyWrapper
+import optimizely.OptimizelyClient as OptimizelyWrapper
 import app.remoteconfig.RemoteConfigRepository
 import com.pritatix.feature_dashboard.sub.landingv2.ui.viewobject.AnalitycsTimerType
 

@@ -14,23 +14,24 @@ import app.bottommenu.BottomMenuItem
  * banners, slides and quick menus.
  */
 interface DashboardView {
-    fun showShimmer()
+    fun navigateToViewLogOutConfirmModal()
     fun showMessages(messages: List<@JvmSuppressWildcards String>, title: String)
     fun setLoading(isLoading: Boolean)
     fun setLoyaltyError(isError: Boolean)
-    fun showError()
-    fun showEmpty()
+    fun navigateToLoginPage()
+    fun onChangeAccount()
     fun onRetry()
     fun onRefresh()
     fun onRefreshSuccess()
-    fun reloadDashboard()
-    fun observeQuickMenu(dataList: LiveData<List<QuickMenuItem>>, adapter: DashboardQuickMenuAdapter)
+    fun onSixthClick()
+    fun onNoQuotaActionPress()
+    fun setupQuickMenu(dataList: LiveData<List<QuickMenuItem>>, adapter: DashboardQuickMenuAdapter)
     fun setNotificationCount(totalUnread: Int)
     fun showBottomMenu(items: BottomMenuItem)
     /**
      * loyaltySummary may be null, so the loyalty page must open without summary data.
      */
-    fun openLoyaltyPage(variationKey: DashboardVariationKey, loyaltySummary: LoyaltySummaryEntity?, title: String)
+    fun openLoyaltyPage(variationKey: DashboardVariationKey, loyaltySummary: LoyaltySummaryEntity?, loyaltyTargetSlotKey: String)
     /**
      * position is the index of the clicked item in its list.
      */
@@ -41,5 +42,5 @@ interface DashboardView {
     /**
      * The URL is nullable, so implementations must handle a missing link.
      */
-    fun openUrl(deeplinkUrl: String?)
+    fun onBackgroundImageClicked(backgroundImageUrl: String)
 }

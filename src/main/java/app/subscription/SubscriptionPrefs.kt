@@ -409,4 +409,108 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isEcFloatingShown(context: Context): Boolean = prefs(context).getBoolean(KEY_EC_FLOATING_SHOWN, false)
+
+    // What the dashboard's cards read of the subscriber: kept by the screens that learn them
+    // (sign-in's profile, the migration pages, the quota summary, the loyalty card), defaults
+    // while none is kept.
+    private const val KEY_MIN_IOU_BALANCE = "min_iou_balance"
+    private const val KEY_VOUCHER_ALLOWED = "voucher_allowed"
+    private const val KEY_BUNDLE_ALLOWED = "bundle_allowed"
+    private const val KEY_LAST_QUOTA_SUMMARY_TIME = "last_quota_summary_time"
+    private const val KEY_FAMILY_INVITATIONS = "family_invitations"
+    private const val KEY_ANY_PLAN = "any_plan"
+    private const val KEY_MIGRATION_RECENT = "migration_recent"
+    private const val KEY_MIGRATION_LOGOUT_PENDING = "migration_logout_pending"
+    private const val KEY_MIGRATION_WIDGET_ENABLED = "migration_widget_enabled"
+    private const val KEY_SELECTED_PACKAGE_SUMMARY = "selected_package_summary"
+    private const val KEY_CARD_MESSAGES = "card_messages"
+    private const val KEY_PAID_ACCESS_ACTIVE = "paid_access_active"
+    private const val KEY_DYNAMIC_IMAGE_ENABLED = "dynamic_image_enabled"
+    private const val KEY_CURRENT_TIER = "current_tier"
+    private const val KEY_CURRENT_TIER_NAME = "current_tier_name"
+    private const val KEY_CURRENT_TIER_BADGE = "current_tier_badge"
+    private const val KEY_CURRENT_TIER_COLOR_START = "current_tier_color_start"
+    private const val KEY_CURRENT_TIER_COLOR_END = "current_tier_color_end"
+
+    /** Below this balance the pulse card offers the stand-by (IOU) page. */
+    @JvmStatic
+    fun getMinIouBalanceThreshold(context: Context): Long = prefs(context).getLong(KEY_MIN_IOU_BALANCE, 0L)
+
+    @JvmStatic
+    fun isAllowedForVoucher(context: Context): Boolean = prefs(context).getBoolean(KEY_VOUCHER_ALLOWED, false)
+
+    @JvmStatic
+    fun isAllowedForBundle(context: Context): Boolean = prefs(context).getBoolean(KEY_BUNDLE_ALLOWED, false)
+
+    /** When the quota summary was last read, in milliseconds; 0 before the first. */
+    @JvmStatic
+    fun getLastQuotaSummaryTime(context: Context): Long = prefs(context).getLong(KEY_LAST_QUOTA_SUMMARY_TIME, 0L)
+
+    /** A prepaid subscriber on a loyalty-tier plan. */
+    @JvmStatic
+    fun isPrepaidTier(context: Context): Boolean =
+        SubscriptionType(getCurrentSubscriberType(context)) == SubscriptionType.PREPAID && getCurrentTier(context) > 0
+
+    @JvmStatic
+    fun getFamilyInvitations(context: Context): List<com.pritatix.service_resources.domain.entity.Invitation> =
+        prefs(context).getString(KEY_FAMILY_INVITATIONS, null)
+            ?.let { Gson().fromJson<List<com.pritatix.service_resources.domain.entity.Invitation>>(it, InvitationListType().type) }
+            .orEmpty()
+
+    @JvmStatic
+    fun isAnyPlanFlag(context: Context): Boolean = prefs(context).getBoolean(KEY_ANY_PLAN, false)
+
+    @JvmStatic
+    fun isMigrationRecent(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_RECENT, false)
+
+    @JvmStatic
+    fun isMigrationLogoutPending(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_LOGOUT_PENDING, false)
+
+    @JvmStatic
+    fun isMigrationWidgetEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_WIDGET_ENABLED, false)
+
+    /** The package chosen for the migration, as its comma-separated summary (name first). */
+    @JvmStatic
+    fun getSelectedPackageSummary(context: Context): String = prefs(context).getString(KEY_SELECTED_PACKAGE_SUMMARY, "").orEmpty()
+
+    @JvmStatic
+    fun getCardMessageList(context: Context): List<String> =
+        prefs(context).getString(KEY_CARD_MESSAGES, null)?.let { JSONArray(it) }
+            ?.let { array -> List(array.length()) { array.getString(it) } }.orEmpty()
+
+    @JvmStatic
+    fun isPaidAccessActive(context: Context): Boolean = prefs(context).getBoolean(KEY_PAID_ACCESS_ACTIVE, false)
+
+    /** Keeps the migration state of [subscriberId] (the signed-in one's, read by getMigrationStatus). */
+    @JvmStatic
+    fun saveMigrationStatus(context: Context, subscriberId: String, status: MigrationStatus) {
+        if (subscriberId == getCurrentSubscriberId(context)) prefs(context).edit().putString(KEY_MIGRATION_STATUS, status.key).apply()
+    }
+
+    /** A prepaid subscriber, whose dashboard reads the dynamic images. */
+    @JvmStatic
+    fun hasPrepaidAccess(context: Context): Boolean = SubscriptionType(getCurrentSubscriberType(context)) == SubscriptionType.PREPAID
+
+    @JvmStatic
+    fun isDynamicImageEnabled(context: Context): Boolean = prefs(context).getBoolean(KEY_DYNAMIC_IMAGE_ENABLED, false)
+
+    /** The signed-in number, for requests made without a context. */
+    @JvmStatic
+    fun getPhoneNumber(): String = appContext?.let { getMsisdn(it) }.orEmpty()
+
+    @JvmStatic
+    fun getCurrentTier(context: Context): Int = prefs(context).getInt(KEY_CURRENT_TIER, 0)
+
+    @JvmStatic
+    fun setCurrentTier(context: Context, tier: Int) = prefs(context).edit().putInt(KEY_CURRENT_TIER, tier).apply()
+
+    @JvmStatic
+    fun setCurrentTierName(context: Context, name: String) = prefs(context).edit().putString(KEY_CURRENT_TIER_NAME, name).apply()
+
+    @JvmStatic
+    fun setCurrentTierBadgeIcon(context: Context, icon: String) = prefs(context).edit().putString(KEY_CURRENT_TIER_BADGE, icon).apply()
+
+    @JvmStatic
+    fun setCurrentTierColors(context: Context, start: String, end: String) =
+        prefs(context).edit().putString(KEY_CURRENT_TIER_COLOR_START, start).putString(KEY_CURRENT_TIER_COLOR_END, end).apply()
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
-import base.DashboardLandingBaseFragment
+import app.dashboard.landing.DashboardLandingBaseFragment
 import com.appsflyer.AppsFlyerLib
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.toGone
@@ -45,7 +45,7 @@ import app.dashboard.DashboardContent
 import app.dashboard.DashboardLandingDependencies
 import app.dashboard.DashboardView
 import app.dashboard.extensions.DashboardWidgetExtensions
-import experiment.OptimizelyClient
+import optimizely.OptimizelyClient
 import app.resource.styleables.InAppHelper
 import app.inappmessage.InAppActionHandler
 import app.inappmessage.InAppLogListener
@@ -77,16 +77,16 @@ class DashboardLandingNewPage(
     private val TAG = DashboardLandingNewPage::class.java.simpleName
 
     @Inject
-    override lateinit var router: MainNavigator
+    lateinit var router: MainNavigator
 
     @Inject
-    lateinit var optimizelyClient: OptimizelyClient
+    override lateinit var optimizelyClient: OptimizelyClient
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
 
     @Inject
-    lateinit var remoteConfig: RemoteConfigRepository
+    override lateinit var remoteConfig: RemoteConfigRepository
 
     private val viewModel: DashboardLandingNewViewModel by viewModels()
 
@@ -137,32 +137,32 @@ class DashboardLandingNewPage(
      * isBackPressEnabled, showStoreBanner feeds isUseMyXLTheme, and showQuickMenu feeds
      * isUseSaveState.
      */
-    override val layoutResId: Int
-        get() = landingVariant
+    override fun getLayoutResId(): Int = landingVariant
 
-    override val statusCheckMode: Int
+    override var statusCheckMode: Int
         get() = landingType
+        set(value) { landingType = value }
 
-    override val remoteConfigRepository: RemoteConfigRepository
+    val remoteConfigRepository: RemoteConfigRepository
         get() = remoteConfig
 
-    override val optimizely: OptimizelyClient
+    val optimizely: OptimizelyClient
         get() = optimizelyClient
 
     override fun isBackPressEnabled(): Boolean {
         return showBalance
     }
 
-    override fun isUseMyXLTheme(): Boolean {
-        return showStoreBanner
-    }
+    override var useMyXLTheme: Boolean
+        get() = showStoreBanner
+        set(value) { showStoreBanner = value }
 
-    override fun isUseSaveState(): Boolean {
-        return showQuickMenu
-    }
+    override var saveStateEnabled: Boolean
+        get() = showQuickMenu
+        set(value) { showQuickMenu = value }
 
     override fun onRefresh() {
-        viewModel.refreshUpFront()
+        viewModel.loadMigrationStatus()
     }
 
     override fun onRetry() {
@@ -222,8 +222,8 @@ class DashboardLandingNewPage(
                         SubscriptionPrefs.getCurrentSubscriberType(requireContext())
                     ),
                     router,
-                    viewModel.title.value,
-                    viewModel.subtitle.value
+                    viewModel.getTitle().value,
+                    viewModel.getSubtitle().value
                 )
             )
         InAppHelper.getInstance().addInAppListener(InAppLogListener())
@@ -243,7 +243,7 @@ class DashboardLandingNewPage(
     }
 
     override fun openLoyaltyPage(
-        variant: DashboardLandingPage.DashboardVariationKey, data: LoyaltySummaryEntity, position: String
+        variant: DashboardLandingPage.DashboardVariationKey, data: LoyaltySummaryEntity?, position: String
     ) {
         DashboardWidgetExtensions.openLoyaltySummary(
             this, router, variant, data, position, appsFlyer, optimizelyClient
@@ -292,8 +292,8 @@ class DashboardLandingNewPage(
             router,
             slides,
             position,
-            viewModel.title.value,
-            viewModel.subtitle.value
+            viewModel.getTitle().value,
+            viewModel.getSubtitle().value
         )
     }
 
@@ -323,6 +323,11 @@ class DashboardLandingNewPage(
     override fun setNotificationCount(notificationCount: Int) {
     }
 
+    /** The no-quota card's button: the subscriber holds no package, so the store opens to buy one. */
+    override fun onNoQuotaActionPress() {
+        router.navigateToStoreLanding(this)
+    }
+
 
     override fun setLoading(isEnable: Boolean) {
         DashboardWidgetExtensions.openEditMenu(this, isEnable)
@@ -334,7 +339,7 @@ class DashboardLandingNewPage(
             item,
             position,
             router,
-            planType = viewModel.quotaSummary.value.planType,
+            planType = viewModel.getQuotaSummary().value.planType,
             optimizelyClient = optimizelyClient,
             appsFlyer = appsFlyer,
         )
@@ -344,9 +349,8 @@ class DashboardLandingNewPage(
         return 0L
     }
 
-    override fun getFragment(): Fragment {
-        return this
-    }
+    override val fragment: Fragment
+        get() = this
 
     override fun setupQuickMenu(
         quickMenuItemLiveData: LiveData<List<QuickMenuItem>>,
@@ -387,7 +391,7 @@ class DashboardLandingNewPage(
                 deviceModel = Build.MODEL,
                 appVersion = "5.8.1",
                 role = SubscriptionPrefs.getFamilyRole(requireContext()),
-                quota = viewModel.balanceSummary.value.balance.remaining
+                quota = viewModel.getBalanceSummary().value.balance.remaining
             )
         )
     }
@@ -407,14 +411,14 @@ class DashboardLandingNewPage(
 
         // The spinner is cleared right away instead of when the loads finish, so it only confirms
         // the gesture and does not track request completion.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.srlRefresh.setOnRefreshListener {
             loadAllDashboardData()
-            binding.swipeRefresh.isRefreshing = false
+            binding.srlRefresh.isRefreshing = false
         }
     }
 
     private fun setupAdapter() {
-        binding?.recyclerView?.adapter = mAdapterContent
+        binding?.rvKmsm?.adapter = mAdapterContent
     }
 
     private fun submitInitialContents() {
@@ -440,54 +444,54 @@ class DashboardLandingNewPage(
     }
 
     private fun listenDashboard() {
-        viewModel.dashboardSegment.dispatchFlow { dashboardSegment ->
+        viewModel.getDashboardSegment().observe { dashboardSegment ->
             viewModel.insertUser(dashboardSegment.profile.data)
             reloadDataDashboard(ReloadType.DASHBOARD_CONTENT)
         }
-        viewModel.dashboardLoading.dispatchFlow {
+        viewModel.getDashboardLoading().observe {
         }
-        viewModel.dashboardError.dispatchFlow {
+        viewModel.getDashboardError().observe {
         }
     }
 
     private fun listenObserveDynamicImage() {
-        viewModel.topDynamicImage.dispatchFlow { dynamicImage ->
+        viewModel.getTopDynamicImage().observe { dynamicImage ->
             binding?.apply {
                 // The image shows only when the URL is non-empty and dynamic images are enabled.
                 // Otherwise it is hidden rather than left showing a stale image.
                 if (dynamicImage.imageUrl.isNotEmpty() &&
                     SubscriptionPrefs.isDynamicImageEnabled(requireContext())
                 ) {
-                    topRightBackgroundImage.apply {
+                    ivHeader.apply {
                         imageSourceType = ImageSourceType.URL
                         imageSource = dynamicImage.imageUrl
                         toVisible()
                     }
-                    return@dispatchFlow
+                    return@observe
                 }
-                topRightBackgroundImage.toGone()
+                ivHeader.toGone()
             }
         }
-        viewModel.dynamicImage.dispatchFlow { dynamicImage ->
+        viewModel.getDynamicImage().observe { dynamicImage ->
             binding?.apply {
                 if (dynamicImage.imageUrl.isNotEmpty() &&
                     SubscriptionPrefs.isDynamicImageEnabled(requireContext())
                 ) {
-                    backgroundImage.apply {
+                    ivBackground.apply {
                         imageSourceType = ImageSourceType.URL
                         imageSource = dynamicImage.imageUrl
                     }
-                    return@dispatchFlow
+                    return@observe
                 }
                 // Without a usable URL the background falls back to the default drawable instead
                 // of being hidden like the top image.
-                backgroundImage.apply {
+                ivBackground.apply {
                     imageSourceType = ImageSourceType.DRAWABLE
                     imageSource = ContextCompat.getDrawable(requireContext(), DrawableRes.DEFAULT_BACKGROUND)
                 }
             }
         }
-        viewModel.floatingDynamicImage.dispatchFlow { dynamicImage ->
+        viewModel.getFloatingDynamicImage().observe { dynamicImage ->
             initECWidget(dynamicImage.imageUrl)
         }
     }
@@ -499,14 +503,14 @@ class DashboardLandingNewPage(
         // Title and subtitle hold the cycle start and end dates as ISO8601 strings. onStart and
         // onSlideClicked read these later. postValue applies asynchronously, so a read made right
         // after this callback may still see the old text.
-        viewModel.balanceSummary.dispatchFlow { balanceSummary ->
-            viewModel.title.postValue(
+        viewModel.getBalanceSummary().observe { balanceSummary ->
+            viewModel.getTitle().postValue(
                 DateUtil.formatMillis(
                     balanceSummary.currentCycle.startDate,
                     DateUtil.DateFormat.ISO8601.format
                 )
             )
-            viewModel.subtitle.postValue(
+            viewModel.getSubtitle().postValue(
                 DateUtil.formatMillis(
                     balanceSummary.currentCycle.endDate, DateUtil.DateFormat.ISO8601.format
                 )
@@ -516,7 +520,7 @@ class DashboardLandingNewPage(
     }
 
     private fun listenQuotaSummary() {
-        viewModel.quotaSummary.dispatchFlow {
+        viewModel.getQuotaSummary().observe {
             reloadDataDashboard(ReloadType.QUOTA_SUMMARY)
         }
     }
@@ -529,7 +533,7 @@ class DashboardLandingNewPage(
      * segment data exists.
      */
     private fun reloadDataDashboard(type: ReloadType) {
-        if (viewModel.landingItems.value.isEmpty()) {
+        if (viewModel.getLandingItems().value.isEmpty()) {
             when (type) {
                 ReloadType.QUOTA_SUMMARY,
 

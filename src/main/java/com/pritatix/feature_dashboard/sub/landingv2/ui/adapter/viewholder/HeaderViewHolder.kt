@@ -65,7 +65,7 @@ class HeaderViewHolder(
                     }
             }
             setOnPress {
-                listener.showEmpty()
+                listener.onChangeAccount()
             }
         }
         // Title and colours come straight from the tier summary. Empty strings are passed through
@@ -92,7 +92,7 @@ class HeaderViewHolder(
     private fun setListeners(loyalty: LoyaltySummaryEntity) {
         with(binding.profileSelector) {
             setOnPress {
-                listener.showEmpty()
+                listener.onChangeAccount()
             }
         }
         with(binding.tierStatus) {

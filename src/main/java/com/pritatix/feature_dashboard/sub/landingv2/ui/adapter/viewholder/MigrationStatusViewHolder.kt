@@ -102,7 +102,7 @@ class MigrationStatusViewHolder(
                         listener.onRefresh()
                     }
                     MigrationStatus.MIGRATED -> {
-                        listener.showError()
+                        listener.navigateToLoginPage()
                     }
                     else -> {
                     }
@@ -124,7 +124,7 @@ class MigrationStatusViewHolder(
      */
     private fun handleLoggedOut(context: Context) {
         if (SubscriptionPrefs.isMigrationLogoutPending(context)) {
-            listener.showShimmer()
+            listener.navigateToViewLogOutConfirmModal()
         }
     }
 

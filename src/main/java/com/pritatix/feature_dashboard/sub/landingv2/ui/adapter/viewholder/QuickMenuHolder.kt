@@ -75,7 +75,7 @@ class QuickMenuHolder(
     private var hasFamilyAccess = false
 
     private fun observeQuickMenu() {
-        listener.observeQuickMenu(
+        listener.setupQuickMenu(
             quickMenuAdapter.itemsLiveData,
             quickMenuAdapter
         )

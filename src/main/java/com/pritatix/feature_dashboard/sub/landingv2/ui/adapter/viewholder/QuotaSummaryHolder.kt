@@ -120,7 +120,7 @@ class QuotaSummaryHolder(
             // Uses the same condition as isMaintenance above, so the two must be kept in step.
             applyMaintenanceState(
                 content.isMaintenance && content.isSuccessCallApi.not(),
-                valueProvider.getFragment()
+                valueProvider.fragment
             )
             applyFupStatusToWidget(content.quotaSummary)
             actionButtonLabel = quotaSummaryWidget.context.getString(ResourceIds.quotaSummaryActionButtonLabel)

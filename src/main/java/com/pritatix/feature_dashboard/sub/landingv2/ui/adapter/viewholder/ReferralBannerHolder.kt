@@ -73,7 +73,7 @@ class ReferralBannerHolder(
         referralBannerAdapter.setOnBannerClick {
             // Every banner click opens the first banner's url, whichever item was tapped; an empty
             // list throws here.
-            listener.openUrl(bannersConfig.banners[0].url)
+            listener.onBackgroundImageClicked(bannersConfig.banners[0].url)
         }
     }
 

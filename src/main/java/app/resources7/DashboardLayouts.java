@@ -1,0 +1,33 @@
+package app.resources7;
+
+import com.apps.MyXL.R;
+
+/**
+ * The layouts of the dashboard landing and its rows, under the names that the landing, its
+ * holders and their bindings read them by (several under two names).
+ */
+public final class DashboardLayouts {
+    public static final int PAGE_DASHBOARD_LANDING_NEW = R.layout.page_dashboard_landing_new;
+    public static final int pageDashboardLandingNew = R.layout.page_dashboard_landing_new;
+    public static final int REFERRAL_BANNER_LAYOUT = R.layout.view_holder_referral_banner_dashboard;
+    public static final int viewHolderReferralBannerDashboard = R.layout.view_holder_referral_banner_dashboard;
+    public static final int SPECIAL_FOR_YOU_LAYOUT = R.layout.view_holder_special_for_you_dashboard;
+    public static final int viewHolderSpecialForYouDashboard = R.layout.view_holder_special_for_you_dashboard;
+    public static final int balanceIou = R.layout.view_holder_balance_iou_dashboard;
+    public static final int viewHolderBalanceIouDashboard = R.layout.view_holder_balance_iou_dashboard;
+    public static final int bottomMenusPredefined = R.layout.view_holder_bottom_menus_predefined_dashboard;
+    public static final int viewHolderBottomMenusPredefinedDashboard = R.layout.view_holder_bottom_menus_predefined_dashboard;
+    public static final int contextualMessage = R.layout.view_holder_contexttual_message;
+    public static final int viewHolderContexttualMessage = R.layout.view_holder_contexttual_message;
+    public static final int migrationStatusLayoutId = R.layout.view_holder_migration_status;
+    public static final int viewHolderMigrationStatus = R.layout.view_holder_migration_status;
+    public static final int quickMenuLayoutId = R.layout.view_holder_quick_menu_dashboard;
+    public static final int viewHolderQuickMenuDashboard = R.layout.view_holder_quick_menu_dashboard;
+    public static final int quotaSummaryLayoutId = R.layout.view_holder_quota_summary_dashboard;
+    public static final int viewHolderQuotaSummaryDashboard = R.layout.view_holder_quota_summary_dashboard;
+    public static final int viewHolderHeaderDashboard = R.layout.view_holder_header_dashboard;
+    public static final int view_holder_header_dashboard = R.layout.view_holder_header_dashboard;
+    public static final int viewHolderLoyaltyDashboard = R.layout.view_holder_loyalty_dashboard;
+    public static final int view_holder_loyalty_dashboard = R.layout.view_holder_loyalty_dashboard;
+    public static final int viewHolderShimmer = R.layout.view_holder_shimmer;
+}
