@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
-import injectsupport.GeneratedComponentHolder;
-import injectsupport.HiltFragmentHelper;
-import injectsupport.StateChecks;
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the manage account page: wraps the fragment context for injection and injects
  * dependencies once on attach.
  */
-public abstract class ManageAccountPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class ManageAccountPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class ManageAccountPageBase<VB extends LayoutBinding> extends Bi
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once together with the wrapper.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class ManageAccountPageBase<VB extends LayoutBinding> extends Bi
         if (!injected) {
             // Flag set first so a reentrant call cannot inject twice.
             injected = true;
-            ((ManageAccountPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectManageAccountPage((ManageAccountPage) HiltFragmentHelper.cast(this));
+            ((ManageAccountPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManageAccountPage((ManageAccountPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class ManageAccountPageBase<VB extends LayoutBinding> extends Bi
         super.onAttach(activity);
         ContextWrapper hiltContext = this.hiltContext;
         // A reattach to a different activity would leave a stale wrapper, so it fails here.
-        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();

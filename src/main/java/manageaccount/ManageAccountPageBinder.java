@@ -9,6 +9,6 @@ public final class ManageAccountPageBinder {
    * Assigns the dialog listener field directly; the value is stored unchecked.
    */
   public static void injectDialogListener(ManageAccountPage page, DialogListener dialogListener) {
-    page.dialogListener = dialogListener;
+    page.router = dialogListener;
   }
 }

@@ -7,4 +7,19 @@ import com.apps.MyXL.R;
  */
 public final class ColorResources {
   public static final int headerBackground = R.color.gv_lanvero_header_background;
+  public static final int enterpriseColor = R.color.accounts_enterprise_color;
+  public static final int enterpriseGradientStart = R.color.accounts_enterprise_gradient_start;
+  public static final int enterpriseGradientEnd = R.color.accounts_enterprise_gradient_end;
+  public static final int prepaidColor = R.color.accounts_prepaid_color;
+  public static final int prepaidGradientStart = R.color.accounts_prepaid_gradient_start;
+  public static final int prepaidGradientEnd = R.color.accounts_prepaid_gradient_end;
+  public static final int prioColor = R.color.accounts_prio_color;
+  public static final int prioGradientStart = R.color.accounts_prio_gradient_start;
+  public static final int prioGradientEnd = R.color.accounts_prio_gradient_end;
+  public static final int homeColor = R.color.accounts_home_color;
+  public static final int homeGradientStart = R.color.accounts_home_gradient_start;
+  public static final int homeGradientEnd = R.color.accounts_home_gradient_end;
+  public static final int satuColor = R.color.accounts_satu_color;
+  public static final int satuGradientStart = R.color.accounts_satu_gradient_start;
+  public static final int satuGradientEnd = R.color.accounts_satu_gradient_end;
 }

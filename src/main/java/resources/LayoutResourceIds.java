@@ -375,4 +375,7 @@ public final class LayoutResourceIds {
    public static final int full_modal_loading_prio_activation = com.apps.MyXL.R.layout.quavi_no_loading_prio_activation;
    public static final int fragmentCurrentActivationModal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
    public static final int fragment_current_activation_modal = com.apps.MyXL.R.layout.fragment_current_activation_modal;
+   public static final int accountChooserActivity = com.apps.MyXL.R.layout.activity_account_chooser_util;
+   public static final int pageAccountChooserUtil = com.apps.MyXL.R.layout.page_account_chooser_util;
+   public static final int page_account_chooser_util = com.apps.MyXL.R.layout.page_account_chooser_util;
 }

@@ -184,4 +184,15 @@ public final class ResourceIds {
   public static final int modal_text = R.id.modal_text;
   public static final int pageContainer = R.id.current_activation_page_container;
   public static final int currentActivationDescriptionText = R.id.current_activation_description_text;
+  public static final int chooser_title_text = R.id.chooser_title_text;
+  public static final int first_layout = R.id.first_layout;
+  public static final int second_layout = R.id.second_layout;
+  public static final int no_account_card = R.id.no_account_card;
+  public static final int linear_layout = R.id.linear_layout;
+  public static final int simple_header = R.id.simple_header;
+  public static final int recycler_view = R.id.recycler_view;
+  public static final int frame_layout = R.id.frame_layout;
+  public static final int progress_bar = R.id.progress_bar;
+  public static final int nested_scroll_view = R.id.nested_scroll_view;
+  public static final int bottom_text = R.id.bottom_text;
 }

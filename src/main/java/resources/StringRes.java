@@ -246,4 +246,22 @@ public final class StringRes {
   public static final int prio_activation_input_failed_hybrid = R.string.gv_lanvero_prio_activation_input_failed_hybrid;
   public static final int prio_activation_input_failed_desc_hybrid = R.string.gv_lanvero_prio_activation_input_failed_desc_hybrid;
   public static final int prio_activation_input_failed_cta_hybrid = R.string.gv_lanvero_prio_activation_input_failed_cta_hybrid;
+  public static final int fullSlotHomeFiberModalSubtitle = R.string.accounts_full_slot_home_fiber_modal_subtitle;
+  public static final int fullSlotHomeFiberModalTitle = R.string.accounts_full_slot_home_fiber_modal_title;
+  public static final int fullSlotHomeSatuModalSubtitle = R.string.accounts_full_slot_home_satu_modal_subtitle;
+  public static final int fullSlotHomeSatuModalTitle = R.string.accounts_full_slot_home_satu_modal_title;
+  public static final int fullSlotPrimaryButtonText = R.string.accounts_full_slot_primary_button_text;
+  public static final int fullSlotSecondaryButtonText = R.string.accounts_full_slot_secondary_button_text;
+  public static final int fullSlotSuccessButtonText = R.string.accounts_full_slot_success_button_text;
+  public static final int fullSlotSuccessSubtitle = R.string.accounts_full_slot_success_subtitle;
+  public static final int fullSlotSuccessTitle = R.string.accounts_full_slot_success_title;
+  public static final int homeFiberFilteredTitle = R.string.accounts_home_fiber_filtered_title;
+  public static final int homeFiberSubtitle = R.string.accounts_home_fiber_subtitle;
+  public static final int homeFiberTitle = R.string.accounts_home_fiber_title;
+  public static final int homeSatuFilteredTitle = R.string.accounts_home_satu_filtered_title;
+  public static final int homeSatuSubtitle = R.string.accounts_home_satu_subtitle;
+  public static final int homeSatuTitle = R.string.accounts_home_satu_title;
+  public static final int newAccountButtonTitle = R.string.accounts_new_account_button_title;
+  public static final int manage_account_info = R.string.accounts_manage_account_info;
+  public static final int manage_account_limit_info = R.string.accounts_manage_account_limit_info;
 }

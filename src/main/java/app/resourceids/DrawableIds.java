@@ -9,4 +9,6 @@ public final class DrawableIds {
   public static final int drawableIdTwo = 2131232398;
 
   public static final int drawableIdThree = 2131232620;
+
+  public static final int avatarPlaceholder = com.apps.MyXL.R.drawable.accounts_avatar_placeholder;
 }

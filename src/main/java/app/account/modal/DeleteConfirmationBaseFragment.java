@@ -10,18 +10,19 @@ import com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationS
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Half modal base that wraps its context and injects the delete confirmation modal once.
  */
-public abstract class DeleteConfirmationBaseFragment<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class DeleteConfirmationBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -33,8 +34,8 @@ public abstract class DeleteConfirmationBaseFragment<VB extends a_2> extends Sel
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,12 +50,12 @@ public abstract class DeleteConfirmationBaseFragment<VB extends a_2> extends Sel
     }
 
     @Override
-    public void injectComponent() {
+    public void injectIfNeeded() {
         // The flag is set first so repeated attach calls never inject twice.
         if (!injected) {
             injected = true;
-            ((DeleteConfirmationInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectDeleteConfirmationModal((DeleteConfirmationSelveNex) e_2.a(this));
+            ((DeleteConfirmationInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectDeleteConfirmationModal((DeleteConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,24 +64,24 @@ public abstract class DeleteConfirmationBaseFragment<VB extends a_2> extends Sel
         // Wrapping comes before injection so injected members see the wrapped context.
         super.onAttach(context);
         initComponentContext();
-        injectComponent();
+        injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater makes views inflated in this modal use the wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when reattached to a different activity than the wrapped one.
-        d_2.d(componentContext == null || g_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
-        injectComponent();
+        injectIfNeeded();
     }
 }

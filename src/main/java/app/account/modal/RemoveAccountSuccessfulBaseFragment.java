@@ -10,18 +10,19 @@ import com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSucces
 
 import app.injection.fragments.DialogBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base that wraps its context and injects the remove account modal once.
  */
-public abstract class RemoveAccountSuccessfulBaseFragment<VB extends a_2> extends DialogBindingFragment<VB> {
+public abstract class RemoveAccountSuccessfulBaseFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -33,8 +34,8 @@ public abstract class RemoveAccountSuccessfulBaseFragment<VB extends a_2> extend
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,12 +50,12 @@ public abstract class RemoveAccountSuccessfulBaseFragment<VB extends a_2> extend
     }
 
     @Override
-    public void injectComponent() {
+    public void injectIfNeeded() {
         // Setting the flag before injecting keeps a second attach from injecting again.
         if (!injected) {
             injected = true;
-            ((RemoveAccountSuccessfulInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectRemoveAccountModal((RemoveAccountSuccessfulQuaviNo) e_2.a(this));
+            ((RemoveAccountSuccessfulInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectRemoveAccountModal((RemoveAccountSuccessfulQuaviNo) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,24 +64,24 @@ public abstract class RemoveAccountSuccessfulBaseFragment<VB extends a_2> extend
         // Wrapping precedes injection so injected members see the wrapped context.
         super.onAttach(context);
         initComponentContext();
-        injectComponent();
+        injectIfNeeded();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated in this dialog go through an inflater cloned with the wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Asserts a repeat attach uses the same activity the wrapper was created from.
-        d_2.d(componentContext == null || g_2.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
-        injectComponent();
+        injectIfNeeded();
     }
 }

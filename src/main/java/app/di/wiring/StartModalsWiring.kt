@@ -5,7 +5,7 @@ import app.di.Wiring
 import app.injection.fragments.FragmentFieldSetters
 import app.injection.fragments.FragmentInjector
 import app.navigation3.RegistrationRouter
-import app.user.repository.ProfilePrefsStore
+import app.user.repository.ProfileCacheStore
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage
 import profile.usecase.ProfileByIdUseCase
@@ -26,7 +26,7 @@ class StartModalsWiring : Wiring(), FragmentInjector, AutoLoginLoadingInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
-    val profileStore get() = graph.single("ProfileStore") { ProfilePrefsStore(context) }
+    val profileStore get() = graph.single("ProfileStore") { ProfileCacheStore(graph.wiring<UserWiring>().profileDao) }
 
     val onTokenExpiredRouter
         get() = OnTokenExpiredModule().provideOnTokenExpiredRouter(

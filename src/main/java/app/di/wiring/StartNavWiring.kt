@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
-import app.user.repository.ProfilePrefsStore
+import app.user.repository.ProfileCacheStore
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage
@@ -22,7 +22,7 @@ class StartNavWiring : Wiring(), FragmentInjector {
 
     private val context get() = graph.application
 
-    val profileStore get() = graph.single("ProfileStore") { ProfilePrefsStore(context) }
+    val profileStore get() = graph.single("ProfileStore") { ProfileCacheStore(graph.wiring<UserWiring>().profileDao) }
 
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {

@@ -56,6 +56,15 @@ abstract class NavigationRouter : ModalNavigator {
         navController?.popBackStack(destinationResId, true)
     }
 
+    /** Opens a destination or action of the bound controller's graph, with its arguments. */
+    fun navigateTo(destinationResId: Int, args: Bundle? = null) {
+        try {
+            navController?.navigate(destinationResId, args)
+        } catch (ex: Exception) {
+            Logger2.error(logTag, ex.message.toString())
+        }
+    }
+
     override fun showConfirmationModal(
         fragmentManager: FragmentManager,
         mode: SelveNexMode,

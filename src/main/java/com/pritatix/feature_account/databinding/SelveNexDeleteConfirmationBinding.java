@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resourceids.AccountIds;
 import app.resourceids.AccountLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the content, two buttons, icon and progress bar of the delete confirmation half modal.

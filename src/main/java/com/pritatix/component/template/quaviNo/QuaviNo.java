@@ -37,6 +37,16 @@ public class QuaviNo extends FrameLayout {
     binding.primaryButtonView.setOnClickListener(v -> press(onPrimaryButtonPress));
     binding.secondaryButtonView.setOnClickListener(v -> press(onSecondaryButtonPress));
     binding.textButtonView.setOnClickListener(v -> press(onTextButtonPress));
+    if (attrs != null) {
+      android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.apps.MyXL.R.styleable.QuaviNo);
+      String title = a.getString(com.apps.MyXL.R.styleable.QuaviNo_quaviNoTitle);
+      String subtitle = a.getString(com.apps.MyXL.R.styleable.QuaviNo_quaviNoSubtitle);
+      String primary = a.getString(com.apps.MyXL.R.styleable.QuaviNo_quaviNoPrimaryButtonText);
+      a.recycle();
+      if (title != null) setTitle(title);
+      if (subtitle != null) setSubtitle(subtitle);
+      if (primary != null) setPrimaryButtonText(primary);
+    }
   }
 
   private static void press(@Nullable Function0<Unit> action) {

@@ -54,8 +54,7 @@ class DeleteAccountViewModel(
      * Lists every stateful field so BaseViewModel can handle them together; a new StatefulLiveData
      * must be added here too.
      */
-    override val statefulLiveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             profileBySubscriberId,
             sessionBySubscriberId,
             removeProfile,

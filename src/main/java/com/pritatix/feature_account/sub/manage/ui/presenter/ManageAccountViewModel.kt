@@ -43,8 +43,7 @@ class ManageAccountViewModel(
         }
     }
 
-    override val statefulLiveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(profiles, sessionBySubscriberId, allSessions)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(profiles, sessionBySubscriberId, allSessions)
 
     /**
      * Loads both lists; profileList updates only once both hold a Success.

@@ -1,6 +1,6 @@
 package com.pritatix.feature_account.sub.manage.ui.view
 
-import accountanalytics.AccountAnalytics
+import app.analytics8.AnalyticsTracker as AccountAnalytics
 import analytics3.AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.resourceids.AccountLayouts
-import app.resourceids.StringRes
+import resources.StringRes
 import app.subscription.SubscriptionPrefs
 import app.dialog.contract.DialogListener
 import com.pritatix.component.util.ListUtil
@@ -38,7 +38,7 @@ class ManageAccountPage(
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     fun viewModel(): ManageAccountViewModel = viewModel
-    override fun modalManager(): DialogListener = router
+    override fun getModalManager(): DialogListener = router
 
     override fun initView(view: View) {
         binding = ManageAccountPageBinding.bind(view)
@@ -52,7 +52,7 @@ class ManageAccountPage(
     }
 
     fun setupRecyclerView() {
-        binding?.accountManagerView?.apply {
+        binding?.recyclerView?.apply {
             // Nested scrolling is turned off so this list scrolls along with its parent instead of
             // on its own.
             isNestedScrollingEnabled = false
@@ -127,12 +127,12 @@ class ManageAccountPage(
         }
         binding?.noAccountCard?.visibility =
             if (profiles.size >= 10) View.GONE else View.VISIBLE
-        adapter?.setItems(accountList)
-        binding?.accountManagerView?.adapter = adapter
+        adapter?.items = accountList
+        binding?.recyclerView?.adapter = adapter
     }
 
     open fun goBack() {
-        modalManager().navigateBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     fun refreshAccounts() {
@@ -149,11 +149,11 @@ class ManageAccountPage(
      */
     open fun onAccountSelected(subscriberId: String) {
         val message = subscriberId
-        modalManager().showMessage(message)
+        getModalManager().showMessage(message)
     }
 
     open fun openFragmentForResult(fragment: Fragment, requestCode: Int) {
-        modalManager().onFragmentResult(fragment, requestCode)
+        getModalManager().onFragmentResult(fragment, requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -92,7 +92,7 @@ class AccountListAdapter(
         RecyclerView.ViewHolder(view) {
 
         fun bind(data: Account): Unit = view.run {
-            this.id = data.profile.msisdn
+            setId(data.profile.msisdn)
             this.name = data.profile.name
             this.imageSourceType = ImageSourceType.URL
             this.placeholder = DrawableIds.avatarPlaceholder
@@ -120,7 +120,7 @@ class AccountListAdapter(
         RecyclerView.ViewHolder(view) {
 
         fun bind(data: Account, onRemoveClicked: () -> Unit): Unit = view.run {
-            this.id = data.profile.msisdn
+            setId(data.profile.msisdn)
             this.name = data.profile.name
             this.imageSourceType = ImageSourceType.URL
             this.placeholder = DrawableIds.avatarPlaceholder

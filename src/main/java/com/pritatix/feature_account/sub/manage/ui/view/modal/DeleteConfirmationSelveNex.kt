@@ -13,7 +13,7 @@ import app.account.modal.DeleteConfirmationSelveNexArgs
 import app.navigation8.PushTokenHelper
 import app.resourceids.AccountLayouts
 import app.dialog.contract.DialogListener
-import tracking.AccountRemovalTracker
+import app.analytics8.AnalyticsTracker as AccountRemovalTracker
 
 /**
  * The layout id is a constructor parameter so another layout with the same views can be used. The
@@ -29,21 +29,23 @@ class DeleteConfirmationSelveNex(
     lateinit var router: DialogListener.ConfirmListener
     private var notificationToken: String = ""
 
-    override fun provideRouter(): DialogListener.ConfirmListener = router
+    fun provideRouter(): DialogListener.ConfirmListener = router
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = SelveNexDeleteConfirmationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        // binds the router to this modal's navigation controller, as the page bases do for pages
+        provideRouter().updateFragment(this, null)
         setClickListeners()
         observeViewModel()
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         router.cancel()
     }
 
@@ -69,12 +71,12 @@ class DeleteConfirmationSelveNex(
 
     // Fetches the push token first when push services are available; the session lookup runs either way.
     private fun removeAccount() {
-        if (PushTokenHelper.isAvailable(requireContext())) {
+        if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
             PushTokenHelper.fetchPushToken(
-                onSuccess = {
+                success = {
                     viewModel.sessionBySubscriberId.load(args.subscriberId)
                 },
-                onFailure = {
+                failure = {
                     viewModel.sessionBySubscriberId.load(args.subscriberId)
                 }
             )
@@ -100,25 +102,25 @@ class DeleteConfirmationSelveNex(
         // profile removal. Each stage starts the next from its own handler, so the order is fixed
         // by these observers rather than by removeAccount.
         viewModel.sessionBySubscriberId
-            .observe(viewLifecycleOwner, successHandler = {
+            .observe(viewLifecycleOwner, onSuccess = {
                 viewModel.removeSession.load(it)
-            }, failHandler = {
+            }, onError = {
                 Logger.log(tag, it.toString())
                 viewModel.profileBySubscriberId.load(args.subscriberId)
             })
         viewModel.removeSession
-            .observe(viewLifecycleOwner, completeHandler = {
+            .observe(viewLifecycleOwner, onComplete = {
                 viewModel.profileBySubscriberId.load(args.subscriberId)
-            }, failHandler = {
+            }, onError = {
                 Logger.log(tag, it.toString())
             })
         viewModel.profileBySubscriberId
             .observe(viewLifecycleOwner,
-                successHandler = { profile ->  // trigger removeProfile
+                onSuccess = { profile ->  // trigger removeProfile
                     DynamicMenuUtil.removeSubscriberMenu(requireContext(), profile.subscriberId)
                     viewModel.removeProfile.load(profile)
                 },
-                failHandler = {
+                onError = {
                     Logger.log(tag, it.toString())
                     setLoadingVisible(false)
                     viewModel.revokeNotificationToken.load(
@@ -129,14 +131,14 @@ class DeleteConfirmationSelveNex(
                     )
                 })
         viewModel.removeProfile
-            .observe(viewLifecycleOwner, completeHandler = {
+            .observe(viewLifecycleOwner, onComplete = {
                 AccountRemovalTracker.trackRemoveAccountSuccess(
                     requireActivity(),
                     viewModel.profileBySubscriberId.currentOrDefault()
                 )
                 setLoadingVisible(false)
                 navigateAway()
-            }, failHandler = {
+            }, onError = {
                 Logger.log(tag, it.toString())
                 AccountRemovalTracker.trackRemoveAccountFailed(requireContext())
             })

@@ -1,6 +1,6 @@
 package com.pritatix.feature_account.sub.manage.ui.view.modal
 
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import android.view.View
 import com.pritatix.feature_account.databinding.QuaviNoRemoveAccountSuccessfulBinding
 import app.account.modal.RemoveAccountSuccessfulBaseFragment
@@ -16,8 +16,10 @@ class RemoveAccountSuccessfulQuaviNo(
 ) : RemoveAccountSuccessfulBaseFragment<QuaviNoRemoveAccountSuccessfulBinding>() {
     lateinit var router: DialogListener.TimeoutListener
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        // binds the router to this modal's navigation controller, as the page bases do for pages
+        provideRouter().updateFragment(this, null)
         setClickListeners()
         onSetupComplete()
         // Two screen-view events are sent for the same screen, each under a different name.
@@ -29,9 +31,9 @@ class RemoveAccountSuccessfulQuaviNo(
         binding = QuaviNoRemoveAccountSuccessfulBinding.bind(view)
     }
 
-    override fun provideRouter(): DialogListener.TimeoutListener = router
+    fun provideRouter(): DialogListener.TimeoutListener = router
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     fun navigateHome() {
         router.onTimeout()

@@ -1,0 +1,24 @@
+package app.resourceids;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of the account screens (written from the bindings and pages that read them).
+ */
+public final class AccountIds {
+  public static final int fragmentContainer = R.id.fragmentContainer;
+  public static final int header = R.id.header;
+  public static final int account_total = R.id.account_total;
+  public static final int account_list = R.id.account_list;
+  public static final int no_account_card = R.id.no_account_card;
+  public static final int swipe_refresh = R.id.swipe_refresh;
+  public static final int first_card = R.id.first_card;
+  public static final int second_card = R.id.second_card;
+  public static final int landing_progress_bar = R.id.landing_progress_bar;
+  public static final int quaviNo = R.id.quaviNo;
+  public static final int contentLayout = R.id.contentLayout;
+  public static final int confirmButton = R.id.confirmButton;
+  public static final int cancelButton = R.id.cancelButton;
+  public static final int confirmationIcon = R.id.confirmationIcon;
+  public static final int progressBar = R.id.progressBar;
+}

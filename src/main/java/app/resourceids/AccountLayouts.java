@@ -1,0 +1,15 @@
+package app.resourceids;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layout ids of the account screens (written from the bindings and pages that read them).
+ */
+public final class AccountLayouts {
+  public static final int activity = R.layout.activity_account;
+  public static final int activationJourneyLanding = R.layout.page_activation_journey_landing;
+  public static final int page_activation_journey_landing = R.layout.page_activation_journey_landing;
+  public static final int manage_account_page = R.layout.manage_account_page;
+  public static final int selveNexDeleteConfirmation = R.layout.selve_nex_delete_confirmation;
+  public static final int quaviNoRemoveAccountSuccessful = R.layout.quavi_no_remove_account_successful;
+}
