@@ -1,5 +1,6 @@
 package app.di.wiring
 
+import `in`.ActivationJourneyLandingActivity_GeneratedInjector
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.account.modal.DeleteConfirmationBinder
@@ -7,8 +8,12 @@ import app.account.modal.DeleteConfirmationInjector
 import app.account.modal.RemoveAccountSuccessfulBinder
 import app.account.modal.RemoveAccountSuccessfulInjector
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
 import app.navigation21.ManageAccountNavigator
 import app.navigation21.RemoveAccountNavigator
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_account.sub.activation.ui.ActivationJourneyLandingActivity
+import com.pritatix.feature_account.sub.activation.ui.ActivationJourneyLandingPage
 import com.pritatix.feature_account.sub.manage.ui.presenter.DeleteAccountViewModel
 import com.pritatix.feature_account.sub.manage.ui.presenter.ManageAccountViewModel
 import com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage
@@ -18,15 +23,16 @@ import manageaccount.ManageAccountPageInjector
 import profile.usecase.ProfileByIdUseCase
 import profile.usecase.ProfileCacheStoreUseCase
 import profile.usecase.ProfileListUseCase
+import router.general.GeneralRouter
 import velvitor.usecase.GetSessionByTokenUseCase
 
 /**
  * The accounts on this device: the manage page (its list from the profile table, each account's
- * session from the session table), the delete confirmation and the removed modal. Each gets a
- * new router, as Dagger would.
+ * session from the session table), the delete confirmation and the removed modal, the activation
+ * landing. Each gets a new router, as Dagger would.
  */
 class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationInjector,
-    RemoveAccountSuccessfulInjector {
+    RemoveAccountSuccessfulInjector, ActivationJourneyLandingActivity_GeneratedInjector, FragmentInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
     private val profileStore get() = graph.wiring<StartModalsWiring>().profileStore
@@ -40,6 +46,14 @@ class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationIn
 
     override fun injectRemoveAccountModal(removeAccountSuccessfulQuaviNo: RemoveAccountSuccessfulQuaviNo) {
         RemoveAccountSuccessfulBinder.bindListener(removeAccountSuccessfulQuaviNo, ManageAccountNavigator())
+    }
+
+    /** The activation landing activity has no injected members. */
+    override fun inject(activity: ActivationJourneyLandingActivity) {}
+
+    /** The activation landing has no injector of its own: its router comes with BaseFragment's. */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is ActivationJourneyLandingPage) baseFragment.router = GeneralRouter()
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

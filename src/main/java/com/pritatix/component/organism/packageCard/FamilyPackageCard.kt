@@ -62,6 +62,12 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         set(value) { field = value; TouchFeedbackUtil.attach(binding.containerView, value) }
 
     init {
+        if (attrs != null) {
+            val values = context.obtainStyledAttributes(attrs, R.styleable.FamilyPackageCard)
+            values.getString(R.styleable.FamilyPackageCard_familyPackageCardName)?.let { name = it }
+            values.getString(R.styleable.FamilyPackageCard_familyPackageCardDescription)?.let { description = it }
+            values.recycle()
+        }
         refreshView()
     }
 

@@ -11,10 +11,13 @@ class ActivationJourneyLandingPage(
     @LayoutRes private val layoutId: Int = AccountLayouts.activationJourneyLanding
 ) : BaseBindingFragment<PageActivationJourneyLandingBinding>() {
 
-    override lateinit var router: TopupContract
+    @get:JvmName("topupRouter")
+    lateinit var router: TopupContract
+
+    override fun getRouter(): TopupContract = router
 
     override fun bindView(view: View) {
-        binding = PageActivationJourneyLandingBinding.bind(view)
+        bindViewBinding(PageActivationJourneyLandingBinding.bind(view))
     }
 
     override fun getLayoutId(): Int {
@@ -30,11 +33,11 @@ class ActivationJourneyLandingPage(
             router.navigateBack(requireActivity())
         }
 
-        binding.secondCard.setOnPress {
+        binding.secondCard.onPress = {
             router.navigateToNotificationCenter(this)
         }
 
-        binding.firstCard.setOnPress {
+        binding.firstCard.onPress = {
             router.navigateToPrioActivation(this,View.VISIBLE)
         }
     }
@@ -42,7 +45,7 @@ class ActivationJourneyLandingPage(
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         // Listeners are attached only when a binding exists, since bindView is what sets it.
-        binding?.let { binding -> setListeners(binding) }
+        getBinding()?.let { binding -> setListeners(binding) }
 
     }
 }

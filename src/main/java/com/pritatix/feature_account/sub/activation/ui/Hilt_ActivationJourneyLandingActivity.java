@@ -30,14 +30,14 @@ public abstract class Hilt_ActivationJourneyLandingActivity extends BaseActivity
       public void onContextAvailable(@NonNull Context context) {
         // Fires once a context exists, which happens before onCreate work that may use injected
         // members.
-        Hilt_ActivationJourneyLandingActivity.this.injectActivity();
+        Hilt_ActivationJourneyLandingActivity.this.inject();
       }
     });
   }
 
   // Injects dependencies only once.
   @Override
-  public void injectActivity() {
+  public void inject() {
     // The flag is set before inject so a second callback or a direct call does not inject twice.
     if (!injected) {
       injected = true;
