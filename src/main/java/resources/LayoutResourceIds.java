@@ -404,4 +404,7 @@ public final class LayoutResourceIds {
   public static final int torvoNoFormActivity = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int full_modal_pin_limitation_info = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
   public static final int quaviNoPinLimitationInfo = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
+   public static final int accountChooserActivity = com.apps.MyXL.R.layout.activity_account_chooser_util;
+   public static final int pageAccountChooserUtil = com.apps.MyXL.R.layout.page_account_chooser_util;
+   public static final int page_account_chooser_util = com.apps.MyXL.R.layout.page_account_chooser_util;
 }

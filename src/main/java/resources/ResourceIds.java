@@ -242,4 +242,14 @@ public final class ResourceIds {
   public static final int pin_limitation_text_1 = R.id.pin_limitation_text_1;
   public static final int pin_limitation_text_2 = R.id.pin_limitation_text_2;
   public static final int pin_limitation_text_3 = R.id.pin_limitation_text_3;
+  public static final int chooser_title_text = R.id.chooser_title_text;
+  public static final int first_layout = R.id.first_layout;
+  public static final int second_layout = R.id.second_layout;
+  public static final int no_account_card = R.id.no_account_card;
+  public static final int linear_layout = R.id.linear_layout;
+  public static final int recycler_view = R.id.recycler_view;
+  public static final int frame_layout = R.id.frame_layout;
+  public static final int progress_bar = R.id.progress_bar;
+  public static final int nested_scroll_view = R.id.nested_scroll_view;
+  public static final int bottom_text = R.id.bottom_text;
 }
