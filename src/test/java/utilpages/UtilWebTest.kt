@@ -155,6 +155,7 @@ class UtilWebTest {
     @Test
     fun contactPickerListsThePhoneBookAndReturnsTheTappedNumber() {
         val app = RuntimeEnvironment.getApplication()
+        AppLauncher.online(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         ShadowContentResolver.registerProviderInternal("com.android.contacts", PhoneBook())
         val picker = Robolectric.buildActivity(ContactChooserActivity::class.java).setup().get()
