@@ -48,9 +48,11 @@ class PinServiceTest {
         assertTrue(status.execute(PinStatusRequestEntity(token)).data!!.hasPinSet)
 
         assertTrue(validate("123456").data!!.isValid)
-        val wrong = validate("654321").data!!
-        assertFalse(wrong.isValid)
-        assertEquals(2, wrong.pinRemainingAttempt)
+        // a wrong PIN is refused with the code the PIN form shows the attempts left under
+        val wrong = validate("654321")
+        assertNull(wrong.data)
+        assertEquals("1711", wrong.code)
+        assertEquals(2, account.pinAttempts)
     }
 
     @Test
@@ -89,6 +91,6 @@ class PinServiceTest {
         validate("999999")
         val blocked = validate("999999")
         assertNull(blocked.data)
-        assertEquals("403", blocked.code)
+        assertEquals("173", blocked.code)
     }
 }
