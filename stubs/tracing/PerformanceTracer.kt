@@ -33,3 +33,10 @@ typealias Trace = PerformanceTrace
 object Performance {
     fun newTrace(name: String): Trace = PerformanceTracer.startTrace(name)
 }
+
+/** The trace and its factory under the names the login method options page uses. */
+typealias Logger = PerformanceTrace
+
+object LoggerFactory {
+    fun create(name: String): Logger = PerformanceTracer.startTrace(name)
+}

@@ -9,7 +9,7 @@ import com.pritatix.analytics.entity.Event
 
 import org.json.JSONObject
 
-import tracking.EventLogger
+import analytics3.AnalyticsTracker as EventLogger
 
 object AnalyticsTracker {
     /**

@@ -1,12 +1,16 @@
 package app.drawable
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 /**
- * Resolves colour resources for the PIN limit dialog.
+ * Resolves colour and drawable resources (the PIN limit dialog, the login type cards).
  */
 object DrawableResolver {
     fun getColor(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+    fun getDrawable(context: Context, @DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
 }

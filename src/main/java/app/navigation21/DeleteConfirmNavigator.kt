@@ -20,7 +20,8 @@ class DeleteConfirmNavigator : NavigationRouter(), DialogListener {
      * Starts login method options in ADD_ACCOUNT mode, and the result returns to the fragment by
      * requestCode.
      */
-    override fun onFragmentResult(fragment: Fragment, requestCode: Int) {
+    override fun onFragmentResult(fragment: Fragment?, requestCode: Int) {
+        fragment ?: return
         val args: Bundle = bundleOf("mode" to GardaVelUtilPage.Mode.ADD_ACCOUNT)
 
         Intent(fragment.requireContext(), MethodOptionActivity::class.java).apply {

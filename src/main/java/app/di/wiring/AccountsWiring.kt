@@ -9,6 +9,7 @@ import app.account.modal.RemoveAccountSuccessfulBinder
 import app.account.modal.RemoveAccountSuccessfulInjector
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
+import app.navigation21.DeleteConfirmNavigator
 import app.navigation21.ManageAccountNavigator
 import app.navigation21.RemoveAccountNavigator
 import com.pritatix.core.base.BaseFragment
@@ -19,6 +20,7 @@ import com.pritatix.feature_account.sub.manage.ui.presenter.ManageAccountViewMod
 import com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage
 import com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationSelveNex
 import com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSuccessfulQuaviNo
+import manageaccount.ManageAccountPageBinder
 import manageaccount.ManageAccountPageInjector
 import profile.usecase.ProfileByIdUseCase
 import profile.usecase.ProfileCacheStoreUseCase
@@ -37,8 +39,11 @@ class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationIn
     private val services3 get() = graph.wiring<Services3Wiring>()
     private val profileStore get() = graph.wiring<StartModalsWiring>().profileStore
 
-    /** Its router, DeleteConfirmNavigator, opens the method options (feature_login), not in the build yet. */
-    override fun injectManageAccountPage(manageAccountPage: ManageAccountPage) {}
+    /** As Dagger does, the page's injector sets the members it inherits from BaseFragment too. */
+    override fun injectManageAccountPage(manageAccountPage: ManageAccountPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(manageAccountPage) }
+        ManageAccountPageBinder.injectDialogListener(manageAccountPage, DeleteConfirmNavigator())
+    }
 
     override fun injectDeleteConfirmationModal(modal: DeleteConfirmationSelveNex) {
         DeleteConfirmationBinder.bindListener(modal, RemoveAccountNavigator())

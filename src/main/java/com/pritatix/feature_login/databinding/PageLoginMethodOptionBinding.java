@@ -3,6 +3,7 @@ package com.pritatix.feature_login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pritatix.component.organism.loginOptionCard.LoginOptionCard;
 import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar;
 
-import resources.BaseBindingFragment;
-import resources.LocalDataStore;
+import com.apps.MyXL.R;
 
 /**
  * Holds the views of the login method option page, each looked up once in bind so callers reach
@@ -64,6 +64,9 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
   @NonNull
   public final RecyclerView optionsList;
 
+  @NonNull
+  public final CheckBox checkboxTermsCondition;
+
   /**
    * Parameter order follows the lookup order in bind, not the field order, so a new view must be
    * added at the matching position in both places.
@@ -74,7 +77,8 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
       @NonNull WelcomeHeaderToolbar headerToolbar, @NonNull TextView subtitleText,
       @NonNull LinearLayout firstSectionLayout, @NonNull LinearLayout secondSectionLayout,
       @NonNull LinearLayout thirdSectionLayout, @NonNull LoginOptionCard tertiaryOptionCard,
-      @NonNull LoginOptionCard quaternaryOptionCard, @NonNull RecyclerView optionsList) {
+      @NonNull LoginOptionCard quaternaryOptionCard, @NonNull RecyclerView optionsList,
+      @NonNull CheckBox checkboxTermsCondition) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.firstSectionLayout = firstSectionLayout;
@@ -88,6 +92,7 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.optionsList = optionsList;
+    this.checkboxTermsCondition = checkboxTermsCondition;
   }
 
   @Override
@@ -109,7 +114,7 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
     // Always passes false to the inflater and attaches by hand afterwards, so the returned root is
     // the inflated view itself rather than the parent. Calling with attachToRoot true and a null
     // parent throws at addView.
-    View root = inflater.inflate(BaseBindingFragment.pageLoginMethodOption, parent, false);
+    View root = inflater.inflate(R.layout.page_login_method_option, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }
@@ -123,75 +128,81 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so only that one id is
     // reported even when several are missing.
     missingId: {
-      id = LocalDataStore.methodTitleText;
+      id = R.id.methodTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = LocalDataStore.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = LocalDataStore.primaryOptionCard;
+      id = R.id.primaryOptionCard;
       LoginOptionCard primaryOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (primaryOptionCard == null) {
         break missingId;
       }
 
-      id = LocalDataStore.secondaryOptionCard;
+      id = R.id.secondaryOptionCard;
       LoginOptionCard secondaryOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (secondaryOptionCard == null) {
         break missingId;
       }
 
-      id = LocalDataStore.headerToolbar;
+      id = R.id.headerToolbar;
       WelcomeHeaderToolbar headerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
 
-      id = LocalDataStore.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = LocalDataStore.firstSectionLayout;
+      id = R.id.firstSectionLayout;
       LinearLayout firstSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstSectionLayout == null) {
         break missingId;
       }
 
-      id = LocalDataStore.secondSectionLayout;
+      id = R.id.secondSectionLayout;
       LinearLayout secondSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondSectionLayout == null) {
         break missingId;
       }
 
-      id = LocalDataStore.thirdSectionLayout;
+      id = R.id.thirdSectionLayout;
       LinearLayout thirdSectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdSectionLayout == null) {
         break missingId;
       }
 
-      id = LocalDataStore.tertiaryOptionCard;
+      id = R.id.tertiaryOptionCard;
       LoginOptionCard tertiaryOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryOptionCard == null) {
         break missingId;
       }
 
-      id = LocalDataStore.quaternaryOptionCard;
+      id = R.id.quaternaryOptionCard;
       LoginOptionCard quaternaryOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (quaternaryOptionCard == null) {
         break missingId;
       }
 
-      id = LocalDataStore.optionsList;
+      id = R.id.optionsList;
       RecyclerView optionsList = ViewBindings.findChildViewById(rootView, id);
       if (optionsList == null) {
+        break missingId;
+      }
+
+      id = R.id.checkboxTermsCondition;
+      CheckBox checkboxTermsCondition = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxTermsCondition == null) {
         break missingId;
       }
 
@@ -200,7 +211,7 @@ public final class PageLoginMethodOptionBinding implements ViewBinding {
       return new PageLoginMethodOptionBinding((ConstraintLayout) rootView, titleText, contentLayout,
           primaryOptionCard, secondaryOptionCard, headerToolbar, subtitleText, firstSectionLayout,
           secondSectionLayout, thirdSectionLayout, tertiaryOptionCard, quaternaryOptionCard,
-          optionsList);
+          optionsList, checkboxTermsCondition);
     }
     // getResourceName turns the numeric id into its package, type and entry name for the message,
     // and throws if the id is not a known resource.

@@ -5,7 +5,7 @@ import com.pritatix.core.extension.StatefulLiveData
 
 class MainViewModel : BaseViewModel() {
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

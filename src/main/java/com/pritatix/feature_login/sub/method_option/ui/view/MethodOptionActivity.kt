@@ -4,10 +4,10 @@ import android.os.Bundle
 
 import com.pritatix.core.base.BaseActivity
 
-import loginres.IdRes
-import loginres.LayoutIds
+import resources.LayoutResourceIds
+import resources.ResourceIds
 
-class MethodOptionActivity( layoutId: Int = LayoutIds.DEFAULT ) : BaseActivity(layoutId) {
+class MethodOptionActivity( layoutId: Int = LayoutResourceIds.activityBaseFragment ) : BaseActivity(layoutId) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,6 +16,6 @@ class MethodOptionActivity( layoutId: Int = LayoutIds.DEFAULT ) : BaseActivity(l
             // The fragment gets the activity's launch extras unchanged as its arguments.
             arguments = intent.extras
         }
-        supportFragmentManager.beginTransaction().replace(IdRes.CONTAINER, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, fragment).commit()
     }
 }

@@ -16,10 +16,10 @@ import com.pritatix.feature_login.databinding.PageLoginMethodOptionBinding
 import com.pritatix.feature_login.sub.method_option.ui.presenter.MainViewModel
 import com.pritatix.feature_login.sub.method_option.ui.view.adapter.LoginTypeAdapter
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import javax.inject.Inject
 import app.util2.NonNullLiveData
-import loginanalytics.AnalyticsTracker
+import app.analytics5.AnalyticsTracker
 import loginbase.BaseBindingFragment
 import app.msisdn.navigation.GardaVelNavigator
 import app.core2.SharedPrefsCache
@@ -28,7 +28,7 @@ import tracing.LoggerFactory
 
 class MethodOptionPage(
     private val layoutId: Int = R.layout.page_login_method_option,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     var showHeader: Boolean = false
 ) : BaseBindingFragment<PageLoginMethodOptionBinding>() {
     /**
@@ -47,12 +47,13 @@ class MethodOptionPage(
         private const val REQ_LOGIN = 1
     }
 
-    override val layoutResId: Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
     /**
      * The back arrow is enabled only when the header is shown.
      */
-    override val isBackPressEnabled: Boolean
-        get() = showHeader
+    override fun isBackPressEnabled(): Boolean = showHeader
 
     @Inject
     lateinit var router: GardaVelNavigator
@@ -86,15 +87,15 @@ class MethodOptionPage(
     override fun onResumeHook() {
         super.onResumeHook()
         // All three screen events are sent on every resume, not only on the first display.
-        analytics.AnalyticsTracker.trackScreenView(
+        analytics3.AnalyticsTracker.trackScreenView(
             requireActivity(),
             "login to myXL"
         )
-        analytics.AnalyticsTracker.trackMoEngageScreenView(
+        analytics3.AnalyticsTracker.trackMoEngageScreenView(
             requireContext(),
             "Login Select Type"
         )
-        analytics.AnalyticsTracker.trackAction("Loading SegmentOptionPage")
+        analytics3.AnalyticsTracker.trackAction("Loading SegmentOptionPage")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -157,25 +158,25 @@ class MethodOptionPage(
     }
 
     private fun setListeners() = binding?.run {
-        llForm.setOnPress {
+        primaryOptionCard.setOnPress {
             viewModel.navigateToGardaVel {
                 navigateToInputMsisdn(GardaVelUtilPage.LoginSelection.NONE)
             }
         }
 
-        llEmail.setOnPress {
+        secondaryOptionCard.setOnPress {
             viewModel.navigateToGardaVel {
                 navigateToInputEmail(GardaVelUtilPage.LoginSelection.NONE)
             }
         }
 
-        header.setOnBackButtonClickListener {
+        headerToolbar.setOnBackButtonClickListener {
             viewModel.navigateBackToPrev {
                 handleBackPress()
             }
         }
 
-        option.setOnPress {
+        tertiaryOptionCard.setOnPress {
             // In business mode the first option goes straight to MSISDN input with XL_ENTERPRISE
             // and skips the viewModel gate. That is why the business case in the when below is not
             // reached from this listener.
@@ -196,7 +197,7 @@ class MethodOptionPage(
             }
         }
 
-        option2.setOnPress {
+        quaternaryOptionCard.setOnPress {
             // Mirrors the first option: in business mode the second option goes straight to email
             // input with XL_SATU_BIZ.
             if (pageMode.value == Mode.LOGIN_SUB_TYPE_XL_BUSINESS_SOLUTION) {
@@ -259,18 +260,18 @@ class MethodOptionPage(
 
     private fun navigateToInputEmail(selection: GardaVelUtilPage.LoginSelection) {
         // An empty title is sent as the category when the binding or the title is missing.
-        val loggedInValue = binding?.llEmail?.title ?: ""
+        val loggedInValue = binding?.secondaryOptionCard?.title ?: ""
         AnalyticsTracker.trackPreLoginOption(
-            loginOptionCategory = loggedInValue,
-            loginOptionType = "Email",
-            getAnalyticsHash = { key, def ->
-                SharedPrefsCache.getPref(requireContext(), key, def as String)
+            title = loggedInValue,
+            inputType = "Email",
+            getCacheUserData = { key, def ->
+                SharedPrefsCache.getPref(requireContext(), key, def ?: "")
             },
-            setAnalyticsHash = { key, value ->
+            setCacheDataUser = { key, value ->
                 SharedPrefsCache.putValue(requireContext(), key, value)
             },
-            onLogFirebaseEvent = { eventName ->
-                analytics.AnalyticsTracker.logFirebaseEvent(requireContext(), eventName)
+            setEvent = { event ->
+                analytics3.AnalyticsTracker.logFirebaseEvent(requireContext(), event)
             }
         )
         // The form opens with the mode received in the arguments, not the pageMode of this page.
@@ -278,18 +279,18 @@ class MethodOptionPage(
     }
 
     private fun navigateToInputMsisdn(selection: GardaVelUtilPage.LoginSelection) {
-        val loggedInValue = binding?.llForm?.title ?: ""
+        val loggedInValue = binding?.primaryOptionCard?.title ?: ""
         AnalyticsTracker.trackPreLoginOption(
-            loginOptionCategory = loggedInValue,
-            loginOptionType = "MSISDN",
-            getAnalyticsHash = { key, def ->
-                SharedPrefsCache.getPref(requireContext(), key, def as String)
+            title = loggedInValue,
+            inputType = "MSISDN",
+            getCacheUserData = { key, def ->
+                SharedPrefsCache.getPref(requireContext(), key, def ?: "")
             },
-            setAnalyticsHash = { key, value ->
+            setCacheDataUser = { key, value ->
                 SharedPrefsCache.putValue(requireContext(), key, value)
             },
-            onLogFirebaseEvent = { eventName ->
-                analytics.AnalyticsTracker.logFirebaseEvent(requireContext(), eventName)
+            setEvent = { event ->
+                analytics3.AnalyticsTracker.logFirebaseEvent(requireContext(), event)
             }
         )
         routeToForm(GardaVelUtilPage.UIMode.MSISDN, gardaVelMode, selection)
@@ -341,9 +342,9 @@ class MethodOptionPage(
         // All three sections are hidden first, and each show function makes exactly one visible.
         // Without this, sections from the previous mode would stay on screen.
         binding?.run {
-            llLoginOption.visibility = View.GONE
-            llLoginType.visibility = View.GONE
-            rlLoginTypeOptions.visibility = View.GONE
+            firstSectionLayout.visibility = View.GONE
+            secondSectionLayout.visibility = View.GONE
+            thirdSectionLayout.visibility = View.GONE
             when (mode) {
                 Mode.LOGIN_OPTION -> {
                     showLoginOption()
@@ -369,21 +370,21 @@ class MethodOptionPage(
     }
 
     private fun showLoginType() = binding?.run {
-        tvLoginInstruction.text = getString(R.string.login_type_instruction)
+        subtitleText.text = getString(R.string.login_type_instruction)
 
-        llLoginType.visibility = View.VISIBLE
+        secondSectionLayout.visibility = View.VISIBLE
 
         configureRvLoginTypeAdapter()
     }
 
     private fun showLoginOption() = binding?.run {
-        tvLoginInstruction.text = getString(R.string.login_option_instruction)
-        llLoginOption.visibility = View.VISIBLE
+        subtitleText.text = getString(R.string.login_option_instruction)
+        firstSectionLayout.visibility = View.VISIBLE
     }
 
     private fun showAddAccountHeader() = binding?.run {
-        header.setTitle(getString(R.string.MethodOptionHeaderTitleAddAccount))
-        tvLoginInstruction.text = getString(R.string.add_account_instruction)
+        headerToolbar.title = getString(R.string.MethodOptionHeaderTitleAddAccount)
+        subtitleText.text = getString(R.string.add_account_instruction)
         checkboxTermsCondition.visibility = View.VISIBLE
     }
 
@@ -392,15 +393,15 @@ class MethodOptionPage(
      * Only option2's title is set here. The other option texts keep whatever was last bound.
      */
     private fun showSubTypeHome() = binding?.run {
-        tvLoginInstruction.text = getString(R.string.login_sub_type_xl_home_instruction)
-        rlLoginTypeOptions.visibility = View.VISIBLE
-        option2.title = getString(R.string.login_sub_type_option_non_fiber_home_title)
+        subtitleText.text = getString(R.string.login_sub_type_xl_home_instruction)
+        thirdSectionLayout.visibility = View.VISIBLE
+        quaternaryOptionCard.title = getString(R.string.login_sub_type_option_non_fiber_home_title)
     }
 
     private fun showSubTypeSatu() = binding?.run {
-        tvLoginInstruction.text = getString(R.string.login_sub_type_xl_satu_instruction)
-        rlLoginTypeOptions.visibility = View.VISIBLE
-        option2.title = getString(R.string.login_sub_type_option_non_fiber_xl_satu_title)
+        subtitleText.text = getString(R.string.login_sub_type_xl_satu_instruction)
+        thirdSectionLayout.visibility = View.VISIBLE
+        quaternaryOptionCard.title = getString(R.string.login_sub_type_option_non_fiber_xl_satu_title)
     }
 
     /**
@@ -408,27 +409,23 @@ class MethodOptionPage(
      * back.
      */
     private fun showSubTypeBusiness() = binding?.run {
-        tvLoginInstruction.text = getString(R.string.msisdn_form_xl_biz_instruction)
-        rlLoginTypeOptions.visibility = View.VISIBLE
-        option.title = getString(R.string.msisdn_form_xl_biz_choose_number_title)
-        option.subtitle = getString(R.string.msisdn_form_xl_biz_choose_number_subtitle)
-        option2.title = getString(R.string.msisdn_form_xl_biz_choose_email_title)
-        option2.subtitle = getString(R.string.msisdn_form_xl_biz_choose_email_subtitle)
-        option.icon = getString(R.string.xl_phone)
-        option2.icon = getString(R.string.xl_email)
+        subtitleText.text = getString(R.string.msisdn_form_xl_biz_instruction)
+        thirdSectionLayout.visibility = View.VISIBLE
+        tertiaryOptionCard.title = getString(R.string.msisdn_form_xl_biz_choose_number_title)
+        tertiaryOptionCard.subtitle = getString(R.string.msisdn_form_xl_biz_choose_number_subtitle)
+        quaternaryOptionCard.title = getString(R.string.msisdn_form_xl_biz_choose_email_title)
+        quaternaryOptionCard.subtitle = getString(R.string.msisdn_form_xl_biz_choose_email_subtitle)
+        tertiaryOptionCard.icon = getString(R.string.xl_phone)
+        quaternaryOptionCard.icon = getString(R.string.xl_email)
     }
 
     private fun bindDefaultOptions() = binding?.run {
-        option.setIcon(
-            getString(R.string.xl_modem)
-        )
-        option.title = getString(R.string.login_sub_type_option_fiber_title)
-        option.subtitle = getString(R.string.login_sub_type_option_fiber_subtitle)
-        option2.setIcon(
-            getString(R.string.xl_package)
-        )
-        option2.title = getString(R.string.login_sub_type_option_non_fiber_xl_satu_title)
-        option2.subtitle = getString(R.string.login_sub_type_option_non_fiber_subtitle)
+        tertiaryOptionCard.icon = getString(R.string.xl_modem)
+        tertiaryOptionCard.title = getString(R.string.login_sub_type_option_fiber_title)
+        tertiaryOptionCard.subtitle = getString(R.string.login_sub_type_option_fiber_subtitle)
+        quaternaryOptionCard.icon = getString(R.string.xl_package)
+        quaternaryOptionCard.title = getString(R.string.login_sub_type_option_non_fiber_xl_satu_title)
+        quaternaryOptionCard.subtitle = getString(R.string.login_sub_type_option_non_fiber_subtitle)
     }
 
     private fun configureRvLoginTypeAdapter() {
@@ -436,15 +433,14 @@ class MethodOptionPage(
         // switches back to LOGIN_TYPE reuse them, so the decoration is not added twice.
         if (loginTypeAdapter == null) {
             loginTypeAdapter = LoginTypeAdapter(::onLoginTypeItemPress)
-            loginTypeAdapter?.setItems(createLoginTypeCards())
-            binding?.rvLoginType?.run {
+            loginTypeAdapter?.items = createLoginTypeCards()
+            binding?.optionsList?.run {
                 val layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 addItemDecoration(
                     ListUtil.getListGapDecorator(
                         requireContext(),
                         16,
-                        lastItemWithGap = false,
                         layoutManager = layoutManager
                     )
                 )
