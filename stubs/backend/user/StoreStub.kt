@@ -44,9 +44,11 @@ class StoreStub : ServiceStub {
                 "api/v2/xl-stores/options/search" -> {
                     val text = body.str("text_search")?.lowercase() ?: return missing("text_search")
                     val substype = body.str("substype") ?: account.subscriberType
+                    val filters = body.get("filters")?.takeIf { it.isJsonArray }?.asJsonArray
+                        ?.map { it.asJsonObject }?.filter { (it.get("items")?.asJsonArray?.size() ?: 0) > 0 }.orEmpty()
                     val found = catalogue.filter { it.substype == substype && (it.title.lowercase().contains(text) ||
-                        it.familyName.lowercase().contains(text)) }
-                    ok(obj("applied_filters" to JsonArray(), "menus_found" to JsonArray().apply {
+                        it.familyName.lowercase().contains(text)) && filters.all { filter -> matches(it, filter) } }
+                    ok(obj("applied_filters" to JsonArray().apply { filters.forEach { add(it) } }, "menus_found" to JsonArray().apply {
                         found.map { it.family }.distinct().forEachIndexed { i, family ->
                             add(obj("order" to i, "store_menu_code" to family, "label" to family, "slug" to family.lowercase()))
                         }
@@ -136,6 +138,28 @@ class StoreStub : ServiceStub {
                     "family_name" to it.familyName, "validity" to it.validity, "description" to "${it.gb}GB"))
             }
         })
+
+    /**
+     * Whether [item] passes one filter group of a search: any of the group's chosen items matches.
+     * Ranges are "low-high", both ends included (an open "low-" has no top), prices in thousands, quota in GB,
+     * validity in days; a package name is the family code, a benefit type the benefit (all data).
+     */
+    private fun matches(item: Item, filter: JsonObject): Boolean {
+        val ids = filter.getAsJsonArray("items").mapNotNull { it.asJsonObject.str("id") }
+        fun inRange(value: Long, id: String): Boolean {
+            val (low, high) = id.split("-").let { it[0].toLongOrNull() to it.getOrNull(1)?.toLongOrNull() }
+            return value >= (low ?: 0) && (high == null || value <= high)
+        }
+        val days = item.validity.substringBefore(" ").toLongOrNull() ?: 0
+        return when (filter.str("type")) {
+            "PRICE" -> ids.any { inRange(item.price / 1000, it) }
+            "DATA_TYPE" -> ids.any { inRange(item.gb.toLong(), it) }
+            "VALIDITY" -> ids.any { inRange(days, it) }
+            "PACKAGE_NAME" -> item.family in ids
+            "BENEFIT_TYPE" -> "DATA" in ids
+            else -> true
+        }
+    }
 
     private fun results(items: List<Item>) = JsonArray().apply {
         items.forEachIndexed { i, it ->

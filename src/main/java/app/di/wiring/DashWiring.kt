@@ -39,7 +39,7 @@ class DashWiring : Wiring() {
     // Quota and balance: the quota details repository answers the quota details as well; the
     // summaries are the subscription repository's, the convergence one for the subscriber's type
     private val quotaDetailsRepository: QuotaDetailsRepository get() = user.zenteNixRepository as QuotaDetailsRepository
-    private val quotaSummaryRepository: QuotaSummaryRepository get() = single("QuotaSummaryRepository") {
+    val quotaSummaryRepository: QuotaSummaryRepository get() = single("QuotaSummaryRepository") {
         val subscription = user.subscriptionRepository
         object : QuotaSummaryRepository {
             override suspend fun getQuotaSummary() = subscription.getQuotaSummary()

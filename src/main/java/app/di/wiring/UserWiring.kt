@@ -36,7 +36,11 @@ import quota.usecase.QuotaDetailsTertiaryUseCase
 import quota.usecase.QuotaSummaryAltUseCase
 import app.mapper2.CommaSeparatedFirstMapper
 import app.servicepackage.mapper.FlashSaleStoreMapper
+import app.store.di.StoreDataModule
+import app.store.di.StoreRepositoryModule
 import app.store.di.StoreUseCaseModule
+import app.store.search.PackageSearchFilters
+import store.remote.PackageSearchApi as PackageSearchRepository
 import app.store.mapper.StoreBannerEntityListMapper
 import app.store.mapper.StoreBannerEntityMapper
 import app.store.mapper.StoreBannerItemMapper
@@ -114,50 +118,47 @@ class UserWiring : Wiring() {
     val getInboxTransactionHistoryUseCase get() = inbox.provideGetInboxTransactionHistoryUseCase(inboxRepository)
     val getInboxMessageListUseCase get() = inbox.provideGetInboxMessageListUseCase(inboxCacheRepository)
 
-    // Store: segments, menus, search, flash sale, redeemable bonuses and the store's config table,
-    // made as app.store.di.StoreDataModule and StoreRepositoryModule make them (both wait on
-    // app.store.search.PackageSearchFilters, whose SearchFilterConstants no class has yet)
+    // Store: segments, menus, search, flash sale, redeemable bonuses, promos, the store's config
+    // table and the predefined search filters, made by app.store.di.StoreDataModule and
+    // StoreRepositoryModule
+    private val storeData = StoreDataModule()
+    private val storeRepos = StoreRepositoryModule()
     private val storeConfigDao get() = single("StoreConfigDao") {
-        Room.databaseBuilder(graph.application, StoreConfigDatabase::class.java, "sample_store_config")
-            .fallbackToDestructiveMigration().build().storeConfigDao()
+        storeData.provideStoreConfigDao(storeData.provideStoreConfigDatabase(graph.application))
     }
     val storeConfigRepository: StoreHomeApi get() = single("StoreHomeApi") {
-        StoreConfigRepositoryImpl(retrofit.create(MenuApi::class.java), retrofit.create(StoreSegmentApi::class.java),
-            storeConfigDao, MenuStoreMapper(CommaSeparatedFirstMapper()),
-            StoreSegmentListMapper(StoreSegmentDtoMapper(StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper()))),
-            StoreSegmentListEntityMapper(StoreSegmentModelMapper(StoreBannerModelMapper(StoreBannerItemMapper()))),
-            StoreListMapper(), StoreSegmentEntityListMapper(StoreBannerEntityListMapper(StoreBannerEntityMapper())),
-            ShareRequestMapper(), SpecialForYouMapper(StoreBannerDtoMapper(CommaSeparatedFirstMapper(), StoreIconMapper())),
-            RequestSpecialForYouMapper())
+        storeRepos.provideStoreConfigRepository(storeData.provideStoreConfigApi(retrofit),
+            storeData.provideStoreConfigApiWithCache(retrofit), storeConfigDao)
     }
     val storeConfigDbRepository: StoreStateApi get() = single("StoreStateApi") {
-        StoreConfigDbRepositoryImpl(storeConfigDao,
-            StoreSegmentListEntityMapper(StoreSegmentModelMapper(StoreBannerModelMapper(StoreBannerItemMapper()))), StoreListMapper())
+        storeRepos.provideStoreConfigDbRepository(storeConfigDao)
     }
     val storeConfigCacheRepository: StoreMenuApi get() = single("StoreMenuApi") {
-        StoreConfigRepositoryImpl2(StoreConfigCache(graph.application))
+        storeRepos.provideStoreConfigCacheRepository(storeData.provideStoreConfigCache(graph.application))
     }
     val searchPackageRepository: SearchFamilyApi get() = single("SearchFamilyApi") {
-        SearchPackageRepositoryImpl(retrofit.create(PackageSearchApi::class.java), SearchPackageMapper(),
-            SearchPackageResponseMapper(), FamilyListRequestMapper(), FamilyListResponseMapper())
+        storeRepos.provideSearchPackageRepository(storeData.provideSearchPackageApi(retrofit))
+    }
+    val packageSearchFilters: PackageSearchFilters get() = single("PackageSearchFilters") { storeData.provideFilterItems() }
+    val filterItemsRepository: PackageSearchRepository get() = single("PackageSearchRepository") {
+        storeRepos.provideFilterItemsRepository(packageSearchFilters)
     }
     val flashSaleRepository: FlashSaleStoreApi get() = single("FlashSaleStoreApi") {
-        FlashsaleRepositoryImpl(retrofit.create(FlashSaleWebApi::class.java), FlashSaleStoreMapper())
+        storeRepos.provideFlashSaleRepository(storeData.provideFlashSaleApi(retrofit))
     }
     val redemptionRepository: RedeemableBonusListApi get() = single("RedeemableBonusListApi") {
-        RedemptionRepositoryImpl(retrofit.create(RedeemableBonusWebApi::class.java),
-            RedeemableBonusListMapper(RedeemableBonusMapper()))
+        storeRepos.provideRedemptionRepository(storeData.provideRedemptionApiWithCache(retrofit))
     }
     val redemptionCacheRepository: RedeemableBonusApi get() = single("RedeemableBonusApi") {
-        RedeemableBonusRepositoryImpl(RedemptionCache(graph.application))
+        storeRepos.provideRedemptionCacheRepository(storeData.provideRedemptionCache(graph.application))
     }
     val redemptionCenterRepository: BonusApi get() = single("BonusApi") {
-        RedemptionCenterRepositoryImpl(retrofit.create(RedemptionCenterApi::class.java),
-            RedemptionCenterMapper(BonusCategoryMapper(BonusRedeemableMapper())), RedemptionCenterHistoryMapper(BonusRedeemableMapper()))
+        storeRepos.provideRedemptionCenterRepository(storeData.provideRedemptionCenterApi(retrofit))
     }
     private val store = StoreUseCaseModule()
     val familyListUseCase get() = store.providePackageSearchListUseCase(searchPackageRepository)
     val searchPackageUseCase get() = store.provideSearchPackageDetailUseCase(searchPackageRepository)
+    val packageSearchUseCase get() = store.provideFlashSaleUseCase(filterItemsRepository)
     val redeemableBonusUseCase get() = store.providePromoListUseCase(redemptionCacheRepository)
     val redeemableBonusListUseCase get() = store.provideRedemptionUseCase(redemptionRepository)
     val menuStoreUseCase get() = store.provideStoreConfigCacheReadUseCase(storeConfigCacheRepository)

@@ -4,8 +4,6 @@ import com.pritatix.core.model.Result
 import com.pritatix.service_store.domain.entity.FilterSearchItemsEntity
 import com.pritatix.service_store.domain.entity.PackageSearch
 import com.pritatix.service_store.domain.entity.SearchPackageType
-import ef1.m_2
-import ef1.u_2
 
 /**
  * Builds a fixed set of package search filters locally, with no data source or network call. There
@@ -20,12 +18,12 @@ import ef1.u_2
  * instance is created.
  */
 class PackageSearchFilters {
-    private val filterItems = FilterSearchItemsEntity(m_2.j(
+    private val filterItems = FilterSearchItemsEntity(listOf(
         FilterSearchItemsEntity.FiltersItemEntity(
             SearchFilterConstants.PRICE_FILTER_TYPE,
             SearchFilterConstants.PRICE_FILTER_TRANSLATION_KEY,
             SearchPackageType.THOUSAND,
-            SearchPackageType.PRICE, m_2.j(
+            SearchPackageType.PRICE, listOf(
                 FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItemRaw(
                     0,
                     SearchFilterConstants.PRICE_ITEM_0_VALUE,
@@ -62,7 +60,7 @@ class PackageSearchFilters {
             SearchFilterConstants.DATA_FILTER_TYPE,
             SearchFilterConstants.DATA_FILTER_TRANSLATION_KEY,
             SearchPackageType.GB,
-            SearchPackageType.DATA_TYPE, m_2.j(
+            SearchPackageType.DATA_TYPE, listOf(
                 FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItemRaw(
                     0,
                     SearchFilterConstants.DATA_ITEM_0_VALUE,
@@ -94,7 +92,7 @@ class PackageSearchFilters {
             SearchFilterConstants.PACKAGE_NAME_FILTER_TYPE,
             SearchFilterConstants.PACKAGE_NAME_FILTER_TRANSLATION_KEY,
             SearchPackageType.PACKAGE_NAME,
-            SearchPackageType.PACKAGE_NAME, m_2.j(
+            SearchPackageType.PACKAGE_NAME, listOf(
                 FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItemRaw(
                     0,
                     SearchFilterConstants.PACKAGE_NAME_ITEM_0_VALUE,
@@ -151,7 +149,7 @@ class PackageSearchFilters {
             SearchFilterConstants.VALIDITY_FILTER_TYPE,
             SearchFilterConstants.VALIDITY_FILTER_TRANSLATION_KEY,
             SearchPackageType.DAY,
-            SearchPackageType.VALIDITY, m_2.j(
+            SearchPackageType.VALIDITY, listOf(
                 FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItemRaw(
                     0,
                     SearchFilterConstants.VALIDITY_ITEM_0_VALUE,
@@ -178,7 +176,7 @@ class PackageSearchFilters {
             SearchFilterConstants.BENEFIT_TYPE_FILTER_TYPE,
             SearchFilterConstants.BENEFIT_TYPE_FILTER_TRANSLATION_KEY,
             SearchPackageType.TYPE,
-            SearchPackageType.BENEFIT_TYPE, m_2.j(
+            SearchPackageType.BENEFIT_TYPE, listOf(
                 FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItemRaw(
                     0,
                     SearchFilterConstants.BENEFIT_TYPE_ITEM_0_VALUE,
@@ -203,6 +201,6 @@ class PackageSearchFilters {
      * filterItems.
      */
     fun buildSearchResult(): Result<PackageSearch> {
-        return Result(PackageSearch(u_2.q0(filterItems.filters)))
+        return Result(PackageSearch(filterItems.filters.toList()))
     }
 }

@@ -16,7 +16,7 @@ class ProfileInterceptViewModel(
     /**
      * Both the fetch and the update requests are listed, so each one's state is included.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profileLiveData, updateProfileLiveData)
     }
 }

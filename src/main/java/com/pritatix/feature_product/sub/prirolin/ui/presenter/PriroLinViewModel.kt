@@ -22,5 +22,5 @@ class PriroLinViewModel(private val getFunPackageOptionDetailUseCase: FunPackage
     /**
      * Only the request state is listed here; funPackageData is plain state, not a request.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(funPackageLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(funPackageLiveData)
 }

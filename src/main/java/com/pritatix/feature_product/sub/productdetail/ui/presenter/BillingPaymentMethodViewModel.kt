@@ -34,7 +34,7 @@ class BillingPaymentMethodViewModel(
     /**
      * Returns both states, so the base class handles each of them.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(paymentMethodState, setPaymentMethodState)
     }
 

@@ -33,7 +33,7 @@ class BraleRixViewModel(
      * Both states are listed so the base view model manages them together; a new StatefulLiveData
      * must be added here as well.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaDetailsState, quotaDetailsCacheState)
     }
 }

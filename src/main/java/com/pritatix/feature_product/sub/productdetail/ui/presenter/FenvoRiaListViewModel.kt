@@ -21,7 +21,7 @@ class FenvoRiaListViewModel(
             true
         )
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(fenvoRiaListState)
     }
 }

@@ -28,7 +28,7 @@ class LoyaltyClaimPageViewModel(
         viewModelScope
     )
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(tierRewardDetailState)
     }
 }

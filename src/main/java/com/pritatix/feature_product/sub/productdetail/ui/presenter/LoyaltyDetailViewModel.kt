@@ -34,7 +34,7 @@ class LoyaltyDetailViewModel(
         pointRedemptionUseCase, viewModelScope
     )
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(redeemableProductDetailState, pointSummaryState, pointRedemptionState)
     }
 }

@@ -21,7 +21,7 @@ class NewUpselBonusSelveNexViewModel(): BaseViewModel() {
     /**
      * Returns an empty list because this model runs no use cases.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

@@ -13,7 +13,7 @@ class PackageDetailCacheViewModel(
 ) : BaseViewModel() {
     val clearCacheState = StatefulLiveData<Unit, Unit>(clearPackageOptionDetailCacheUseCase, viewModelScope, true)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(clearCacheState)
     }
 

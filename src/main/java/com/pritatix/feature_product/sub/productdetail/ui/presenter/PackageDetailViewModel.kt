@@ -29,7 +29,7 @@ class PackageDetailViewModel(getPackageOptionDetailUseCase: PackageOptionDetailB
         null
     )
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             packageOptionDetailState
         )

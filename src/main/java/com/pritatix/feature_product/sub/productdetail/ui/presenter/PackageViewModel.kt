@@ -21,7 +21,7 @@ class PackageViewModel(getBalanceSummaryUseCase: BalanceSummaryAltUseCase,
     /**
      * Both the balance summary and the cached summary states are returned here.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(balanceSummaryState, balanceSummaryCacheState)
     }
 }

@@ -683,7 +683,7 @@ class ProductDetailViewModel constructor(
         }
     }
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

@@ -26,7 +26,7 @@ class StatusInfoViewModel(getStatusInfoUseCase: StatusInfoUseCase)
      */
     val statusInfo = MutableLiveData<StatusInfo?>(null)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(statusInfoLiveData)
     }
 }

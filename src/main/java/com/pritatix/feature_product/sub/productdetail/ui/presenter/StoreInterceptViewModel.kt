@@ -20,7 +20,7 @@ class StoreInterceptViewModel(getStoreInterceptUseCase: StoreInterceptUseCase)
     /**
      * Only the intercept live data is listed here, so no other state is exposed through this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(storeInterceptLiveData)
     }
 }

@@ -30,7 +30,7 @@ class TalvoVanStatusViewModel(
     )
     val isTalvoVanLoading = NonNullLiveData(false)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(statusState)
     }
 }

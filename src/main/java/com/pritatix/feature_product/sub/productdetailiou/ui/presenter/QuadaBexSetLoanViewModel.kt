@@ -36,7 +36,7 @@ class QuadaBexSetLoanViewModel(
      * Only the apply request is returned, so the offers, balance and request live data are left
      * out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(loansApplyLiveData)
     }
 }

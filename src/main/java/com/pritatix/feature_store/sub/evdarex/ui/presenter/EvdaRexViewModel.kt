@@ -46,7 +46,7 @@ class EvdaRexViewModel constructor(
                 // A non-success result fails this cast and is only printed below
                 val success = result as Resource.Success<MaintenanceMappingResponseEntity>
                 Logger2.Tracker.log("ConfigViewModel:%s", success)
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     maintenanceMappingLiveData.postValue(success.data);
                 }
             }catch (e : Exception){

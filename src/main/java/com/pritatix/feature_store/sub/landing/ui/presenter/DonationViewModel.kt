@@ -23,7 +23,7 @@ class DonationViewModel(
      * BaseViewModel gets its StatefulLiveData instances from this list. A new one added to the
      * class must also be added here.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(donationList)
     }
 

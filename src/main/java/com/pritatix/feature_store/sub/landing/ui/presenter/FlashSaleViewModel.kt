@@ -31,7 +31,7 @@ class FlashSaleViewModel(
                 getFlashSaleInfoUseCase, viewModelScope, true
         )
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(flashSaleInfo)
     }
 

@@ -20,7 +20,7 @@ class LandingStoreMenuViewModel(
     val storeMenu = StatefulLiveData<ShareRequest, MenuStore>(getStoreMenuUseCase, viewModelScope, true)
     val storeMenuCache = StatefulLiveData<Unit, MenuStore>(gerStoreMenuCacheUseCase, viewModelScope, true)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 storeMenu, storeMenuCache
         )

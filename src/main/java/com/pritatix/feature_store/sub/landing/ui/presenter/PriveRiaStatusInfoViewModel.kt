@@ -19,7 +19,7 @@ class PriveRiaStatusInfoViewModel(
     /**
      * Any StatefulLiveData missing from this list is not handed to BaseViewModel.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(statusInfo)
     }
 }

@@ -19,7 +19,7 @@ class ProfileCacheViewModel(
             getProfileCacheUseCase, viewModelScope, false
         )
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profile)
     }
 }

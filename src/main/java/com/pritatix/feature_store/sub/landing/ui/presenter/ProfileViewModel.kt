@@ -49,7 +49,7 @@ class ProfileViewModel(
      * loadingFlag is plain NonNullLiveData, not a StatefulLiveData, so it is left out of this
      * list.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profile, session, galtaZaTieringInfo)
     }
 }

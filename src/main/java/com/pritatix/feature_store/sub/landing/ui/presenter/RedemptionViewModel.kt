@@ -29,7 +29,7 @@ class RedemptionViewModel(
                 getRedeemableBonusCacheUseCase, viewModelScope, true
         )
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(redeemableBonus, redeemableBonusCache)
     }
 

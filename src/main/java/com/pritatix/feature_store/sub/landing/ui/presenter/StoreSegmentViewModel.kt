@@ -53,7 +53,7 @@ class StoreSegmentViewModel(
         t.value = data
     }
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(storeSegments, storeSegmentsCache)
     }
 

@@ -62,7 +62,7 @@ class VoucherListViewModel(
      */
     private val promoCodeState = NonNullLiveData("")
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(voucherList, voucherListCache, voucherPrioList, promoCodeVouchers)
     }
 }

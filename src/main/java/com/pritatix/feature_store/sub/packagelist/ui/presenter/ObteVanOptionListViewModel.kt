@@ -114,7 +114,7 @@ class ObteVanOptionListViewModel(
      * Only optionListLiveData is returned here, so the base class handles only that request;
      * funOptionListLiveData and validateFunLiveData are left out of this list.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         optionListLiveData,
     )
 }

@@ -39,7 +39,7 @@ class PackageSearchViewModel(
         searchData.postValue(filters)
     }
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         packageSearchState,
         familyListState
     )

@@ -36,7 +36,7 @@ class PackageSearchResultViewModel(
 
     val resultStates = NonNullLiveData(listOf<PackageContent>())
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(searchPackageState)
     }
 

@@ -36,7 +36,7 @@ class RedeemableBonusListViewModel(
     fun fetchMaintenanceMapping() {
         maintenanceMappingUseCase.execute(viewModelScope, Unit) {
             // Failed fetches are dropped and the previous mapping stays in place.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 maintenanceMapping.postValue((it as Resource.Success<MaintenanceMappingResponseEntity>).data)
             }
         }

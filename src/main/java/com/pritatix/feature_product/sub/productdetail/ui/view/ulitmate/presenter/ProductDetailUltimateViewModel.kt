@@ -967,7 +967,7 @@ class ProductDetailUltimateViewModel(
 
     }
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

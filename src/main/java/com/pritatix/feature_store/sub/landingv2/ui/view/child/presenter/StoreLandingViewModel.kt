@@ -231,7 +231,7 @@ class StoreLandingViewModel(
     override fun refreshWallet() {
         // The access token is read from SubscriptionPrefs when the call is made, so each refresh
         // sends the token current at that moment.
-        soltaTia.load(SoltaTiaListAccountRequestEntity(SubscriptionPrefs.accessToken))
+        soltaTia.load(SoltaTiaListAccountRequestEntity(SubscriptionPrefs.getAccessToken()))
     }
 
     /**
