@@ -399,4 +399,9 @@ public final class LayoutResourceIds {
    public static final int activityTeldeNex = com.apps.MyXL.R.layout.activity_fragment_container;
    public static final int pageHtml = com.apps.MyXL.R.layout.page_html;
    public static final int quarter_modal_terms_and_conditions = com.apps.MyXL.R.layout.quarter_modal_terms_and_conditions;
+  // The PIN form and its limit dialog
+  public static final int pageDalnoFenUtilPage = com.apps.MyXL.R.layout.page_dalno_fen_util;
+  public static final int torvoNoFormActivity = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int full_modal_pin_limitation_info = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
+  public static final int quaviNoPinLimitationInfo = com.apps.MyXL.R.layout.full_modal_pin_limitation_info;
 }
