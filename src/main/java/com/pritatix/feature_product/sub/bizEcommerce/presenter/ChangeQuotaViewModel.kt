@@ -21,7 +21,7 @@ class ChangeQuotaViewModel @Inject constructor(
     /**
      * Lists the live data the base class manages; a new source must be added here as well.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             validateBrilaRelData
         )

@@ -30,8 +30,8 @@ class BizEcommerceConfirmationViewModel(
     /**
      * Only setExchangeQuota is listed; exchangeableQuota is a plain live value and is left out.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(
             setExchangeQuota
         )
 
