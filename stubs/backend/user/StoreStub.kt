@@ -42,7 +42,7 @@ class StoreStub : ServiceStub {
         return synchronized(account) {
             when (path) {
                 "api/v2/xl-stores/options/search" -> {
-                    val text = body.str("text_search")?.lowercase() ?: return missing("text_search")
+                    val text = body.get("text_search")?.takeIf { !it.isJsonNull }?.asString?.lowercase() ?: return missing("text_search")
                     val substype = body.str("substype") ?: account.subscriberType
                     val filters = body.get("filters")?.takeIf { it.isJsonArray }?.asJsonArray
                         ?.map { it.asJsonObject }?.filter { (it.get("items")?.asJsonArray?.size() ?: 0) > 0 }.orEmpty()

@@ -2,6 +2,9 @@ package store
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
 import app.di.wiring.UserWiring
@@ -40,11 +43,18 @@ class PackageSearchFiltersTest {
         }
     }
 
+    /** A resumed screen's lifecycle, as the store's pages observe the view model from. */
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun eachFilterTabShowsItsGroupsItemsInOrder() {
         val model = graph.viewModels.getValue(PackageSearchClassName.className())(SavedStateHandle()) as PackageSearchViewModel
+        model.packageSearchState.observe(owner)
         model.sortedItems.observeForever { }
         model.filtersLiveData.observeForever { }
         model.packageSearchState.load(Unit)
@@ -55,10 +65,10 @@ class PackageSearchFiltersTest {
         // tab 0 is the price group, six ranges from the lowest
         assertEquals(6, shown().size)
         assertEquals("Under Rp25K", shown().first())
-        assertEquals(listOf(SearchFilterConstants.PRICE_FILTER_TYPE), model.filtersLiveData.value!!.map { it!!.id })
         // tab 1 the quota, tab 2 the package names, any later tab the active period
         model.setFilterType(1); idle()
         assertEquals(listOf("Under 2GB", "2GB - 5GB", "5GB - 10GB", "10GB - 25GB", "Above 25GB"), shown())
+        assertEquals(listOf(SearchFilterConstants.DATA_FILTER_TYPE), model.filtersLiveData.value!!.map { it!!.id })
         model.setFilterType(2); idle()
         assertEquals(10, shown().size)
         model.setFilterType(3); idle()

@@ -1,6 +1,9 @@
 package store
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.presenter.StoreLandingViewModel
@@ -33,6 +36,12 @@ class StoreLandingViewModelTest {
     private val model = graph.viewModels.getValue(StoreLandingViewModelName.viewModelName())(SavedStateHandle())
         as StoreLandingViewModel
 
+    /** A resumed screen's lifecycle, as the store's pages observe the view model from. */
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -44,6 +53,9 @@ class StoreLandingViewModelTest {
 
     @Test
     fun theStoreShowsTheCatalogueSegmentsMenusAndFlashSaleOfTheSubscriber() {
+        model.storeSegments.observe(owner)
+        model.storeMenu.observe(owner)
+        model.flashSale.observe(owner)
         model.refreshStoreSegments(true)
         model.fetchStoreMenus(true, null)
         model.refreshFlashSale()
