@@ -59,7 +59,7 @@ class LinkCCWalletViewModel(
      * Every stream the page observes must be listed here so the base class can manage it; a stream
      * added above but left out of this list is not managed with the others.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             getLinkAccountLiveData(),
             getIxriLorLiveData(),

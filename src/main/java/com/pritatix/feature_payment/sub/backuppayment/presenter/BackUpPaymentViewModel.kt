@@ -116,7 +116,7 @@ class BackUpPaymentViewModel(
      * These are handed to BaseViewModel, so a new StatefulLiveData has to be added here to be
      * included.
      */
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>?> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>?> {
         return listOf(
             ixriLorLiveData,
             paymentConsentLiveData,

@@ -69,8 +69,7 @@ class CardSettingViewModel(
      * Lists every state holder that BaseViewModel handles together; a new StatefulLiveData added
      * above must also be added here.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             unlinkState,
             walletDetailState,
             linkState,

@@ -31,8 +31,7 @@ class IxriLorViewModel(
     /**
      * The single routine state is exposed for the base class to handle.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             routineState
         )
 

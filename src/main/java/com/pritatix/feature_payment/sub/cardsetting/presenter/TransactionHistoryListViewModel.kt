@@ -26,11 +26,9 @@ class TransactionHistoryListViewModel(
     val historyState = StatefulLiveData<SoltaTiaTransactionHistoryListRequestEntity, SoltaTiaTransactionHistoryListWalletResultEntity>(getSoltaTiaTransactionHistoryListUseCase, viewModelScope)
 
     /**
-     * Typed to the single history state rather than star projections, so any other state added
-     * here must share its request and result types.
+     * The single history state is exposed for the base class to handle.
      */
-    override val liveDataList: List<StatefulLiveData<SoltaTiaTransactionHistoryListRequestEntity, SoltaTiaTransactionHistoryListWalletResultEntity>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             historyState
         )
 

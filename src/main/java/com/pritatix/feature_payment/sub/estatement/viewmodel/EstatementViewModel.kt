@@ -52,7 +52,7 @@ class EstatementViewModel(
      * Every state must be listed here; a new state left out of this list is not handled through
      * this method by BaseViewModel.
      */
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // The listing order differs from the declaration order, but each state appears exactly
         // once.
         return listOf(

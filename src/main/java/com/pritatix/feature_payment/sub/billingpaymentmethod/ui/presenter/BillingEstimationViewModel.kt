@@ -16,8 +16,8 @@ class BillingEstimationViewModel(
      * stateful wrapper.
      */
     val estimateResult = StatefulLiveData<Unit, BillingEstimateResultEntity>(
-        useCase = billingEstimateUseCase,
-        viewModelScope = viewModelScope
+        executor = billingEstimateUseCase,
+        coroutineScope = viewModelScope
     )
 
     /**
@@ -27,6 +27,6 @@ class BillingEstimationViewModel(
     var loading = NonNullLiveData(false)
         private set
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(estimateResult)
 }

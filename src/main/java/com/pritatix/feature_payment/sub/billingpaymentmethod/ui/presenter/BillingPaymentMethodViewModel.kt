@@ -30,22 +30,22 @@ class BillingPaymentMethodViewModel(
         private set
 
     val paymentMethodData = StatefulLiveData<Unit, BillingPaymentMethodResultEntity>(
-        useCase = billingPaymentMethodUseCase,
-        viewModelScope = viewModelScope,
-        showLoading = true
+        executor = billingPaymentMethodUseCase,
+        coroutineScope = viewModelScope,
+        requiresLoading = true
     )
 
     val ffthPaymentMethodData =
         StatefulLiveData<Unit, FtthBillingPaymentMethodResultEntity>(
-            useCase = ffthBillingPaymentMethodUseCase,
-            viewModelScope = viewModelScope,
-            showLoading = true
+            executor = ffthBillingPaymentMethodUseCase,
+            coroutineScope = viewModelScope,
+            requiresLoading = true
         )
 
     val setPaymentMethodData =
         StatefulLiveData<BillingPaymentMethodRequestEntity, BillingPaymentMethodResultEntity>(
-            useCase = billingSetPaymentMethodUseCase,
-            viewModelScope = viewModelScope
+            executor = billingSetPaymentMethodUseCase,
+            coroutineScope = viewModelScope
         )
 
 
@@ -53,7 +53,7 @@ class BillingPaymentMethodViewModel(
      * ffthPaymentMethodData is left out of this list, so any handling the base class applies to
      * listed entries does not reach it.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(paymentMethodData, setPaymentMethodData)
 
     fun hideLoading() {

@@ -15,10 +15,10 @@ class PriveRiaStatusInfoViewModel(
      * runs.
      */
     val statusInfo = StatefulLiveData<Unit, StatusInfo>(
-        useCase = getStatusInfoUseCase,
-        viewModelScope = viewModelScope,
-        showLoading = true
+        executor = getStatusInfoUseCase,
+        coroutineScope = viewModelScope,
+        requiresLoading = true
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(statusInfo)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(statusInfo)
 }

@@ -67,7 +67,7 @@ class SpendLimitDepositViewModel(
         setSpendLimitLoading.value = true
         val request = SetSpendLimitRequest(
             spendAmount,
-            SubscriptionPrefs.accessToken,
+            SubscriptionPrefs.getAccessToken(),
             false
         )
         setSpendLimit.load(request)

@@ -49,6 +49,6 @@ class IOULoanPaymentViewModel(
      * Only these two sources are reported to BaseViewModel, so the plain flags below are not part
      * of that list.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(loansBalance, loansRequest)
 }

@@ -30,7 +30,7 @@ class PaymentBillingDepositViewModel(
     /**
      * Returns only deposit, typed to its request and result.
      */
-    override fun liveDataSources(): List<StatefulLiveData<PaymentBillingDepositRequest, PaymentResult>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<PaymentBillingDepositRequest, PaymentResult>> =
         listOf(deposit)
 
     /**

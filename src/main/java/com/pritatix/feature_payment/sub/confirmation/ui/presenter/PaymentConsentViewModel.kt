@@ -42,7 +42,7 @@ class PaymentConsentViewModel constructor(
     var vidioConsentChecked =
         NonNullLiveData(false)
 
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             paymentConsent
         )

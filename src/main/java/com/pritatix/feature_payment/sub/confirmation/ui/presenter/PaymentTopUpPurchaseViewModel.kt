@@ -29,7 +29,7 @@ class PaymentTopUpPurchaseViewModel constructor(
     /**
      * Only walletLiveData is listed here; syncPurchaseLiveData is not.
      */
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(walletLiveData)
 
     /**

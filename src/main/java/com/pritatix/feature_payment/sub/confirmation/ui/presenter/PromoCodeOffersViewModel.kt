@@ -44,7 +44,7 @@ class PromoCodeOffersViewModel(
      * Only the two request streams are listed; promoCodeStateMode and isLoading are plain LiveData
      * and stay out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(promoCodeOffersLiveData, promoCodeOffersDetailLiveData)
     }
 }

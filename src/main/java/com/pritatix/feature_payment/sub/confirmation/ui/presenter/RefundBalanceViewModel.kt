@@ -20,7 +20,7 @@ class RefundBalanceViewModel(
     /**
      * Every StatefulLiveData declared here must appear in this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(refundBalanceLiveData)
     }
 }

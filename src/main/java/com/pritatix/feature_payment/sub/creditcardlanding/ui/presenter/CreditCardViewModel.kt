@@ -39,7 +39,7 @@ class CreditCardViewModel(
      * The base class uses this list to handle every stream, so a StatefulLiveData added above but
      * left out here is not covered by that handling.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             *arrayOf(
                 walletDetail,

@@ -28,7 +28,7 @@ class CreditLoanViewModel (
      * Only these two streams are handled by the base class; selectedOffer is a plain LiveData and
      * is not included.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(*arrayOf(loanOffers, loansApply))
     }
 

@@ -49,7 +49,7 @@ class DompetMyXLViewModel(
     /**
      * Hands all four states to the base class, so each one added above must also be listed here.
      */
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(balanceSummaryState, balanceSummaryCacheState, walletListState, walletDetailState)
     }
 

@@ -10,12 +10,12 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import app.util2.NonNullLiveData
-import usecase.PaymentFunPurchaseUseCase
+import app.payment.usecase.PaymentRequestUseCase2 as PaymentFunPurchaseUseCase
 import app.payment.usecase.PaymentRequestUseCase
 
 class PaymentWalletViewModel(paymentWalletUseCase: PaymentRequestUseCase, paymentFunPurchaseUseCase: PaymentFunPurchaseUseCase): BaseViewModel() {
     
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getWalletPaymentData(),
             getFunPurchaseData()

@@ -36,7 +36,7 @@ class NorvaToDetailViewModel(
      * Only the states listed here are handed to the base class; a new StatefulLiveData left out of
      * this list is not covered by it.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         ixriLorState,
         cancelIxriLorState
     )

@@ -22,7 +22,7 @@ class BuyBoosterViewModel (
             viewModelScope
         )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(ixriLorState)
     }
 

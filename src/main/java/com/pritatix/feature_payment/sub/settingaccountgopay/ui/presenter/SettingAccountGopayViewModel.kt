@@ -7,7 +7,7 @@ import com.pritatix.core.extension.StatefulLiveData
  * Exposes no live data, so there is nothing to observe or reset.
  */
 class SettingAccountGopayViewModel : BaseViewModel() {
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return emptyList()
     }
 }

@@ -22,7 +22,7 @@ class FenvoRiaListViewModel(getFenvoRiaListUseCase: FenvoRiaListUseCase) :
     /**
      * Returned so the base class can manage every stateful live data this view model owns.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             this.fenvoRiaList
         )

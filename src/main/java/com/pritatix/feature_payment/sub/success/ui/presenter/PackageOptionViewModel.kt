@@ -28,7 +28,7 @@ class PackageOptionViewModel(
     val packageOptionDetailCache: StatefulLiveData<Unit, PackageOptionDetailResultEntity> =
         StatefulLiveData(getPackageOptionDetailCacheUseCase, viewModelScope, true)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // Both the fresh and the cached detail are handed to the base class.
         return listOf(this.packageOptionDetail, this.packageOptionDetailCache)
     }

@@ -16,7 +16,7 @@ class SpendLimitViewModel(setSpendLimitUseCase: SetSpendLimitUseCase) :
     val spendLimit: StatefulLiveData<SetSpendLimitRequest, Unit> =
         StatefulLiveData(setSpendLimitUseCase, viewModelScope)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             spendLimit
         )

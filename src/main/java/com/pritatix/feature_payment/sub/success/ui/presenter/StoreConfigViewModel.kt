@@ -17,7 +17,7 @@ class StoreConfigViewModel(removeAllStoreConfigsUseCase: StoreConfigDbUseCase) :
     val storeConfig: StatefulLiveData<Unit, Unit> =
         StatefulLiveData(removeAllStoreConfigsUseCase, viewModelScope)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             this.storeConfig
         )

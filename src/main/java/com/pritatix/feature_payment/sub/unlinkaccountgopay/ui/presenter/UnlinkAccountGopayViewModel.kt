@@ -24,7 +24,7 @@ class UnlinkAccountGopayViewModel(
      * Returns the same instance the page observes, so the base class handles the stream the UI
      * listens to.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getUnlinkAccountData())
     }
 

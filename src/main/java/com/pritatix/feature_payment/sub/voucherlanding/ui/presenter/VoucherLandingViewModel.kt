@@ -67,7 +67,7 @@ class VoucherLandingViewModel(
      * Every StatefulLiveData the view model owns is listed here so BaseViewModel can handle them
      * all together. A new one left out of this list is skipped.
      */
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 promoCodeVouchers,
                 voucherList,

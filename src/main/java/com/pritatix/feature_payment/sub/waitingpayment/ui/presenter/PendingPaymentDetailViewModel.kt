@@ -29,7 +29,7 @@ class PendingPaymentDetailViewModel constructor(
      * Only pendingPaymentDetail is listed here, so listIxriLor is left out of whatever
      * the base class does with this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             pendingPaymentDetail
         )

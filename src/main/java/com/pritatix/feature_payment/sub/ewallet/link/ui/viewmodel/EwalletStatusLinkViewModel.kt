@@ -24,8 +24,8 @@ class EwalletStatusLinkViewModel(
 
 
     val registerAccountState = StatefulLiveData(
-        useCase = registerAccountSoltaTiaUseCase,
-        scope = viewModelScope
+        executor = registerAccountSoltaTiaUseCase,
+        coroutineScope = viewModelScope
     )
 
 
@@ -33,7 +33,7 @@ class EwalletStatusLinkViewModel(
      * Only registerAccountState is listed, so it is the one stateful call the base class is
      * handed.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         registerAccountState,
     )
 }

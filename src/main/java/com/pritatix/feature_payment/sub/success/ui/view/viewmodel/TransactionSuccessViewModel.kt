@@ -35,7 +35,7 @@ class TransactionSuccessViewModel(
     /**
      * Both profile streams are listed so the base class can manage them together.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profileCacheData, profileData)
     }
 }

@@ -1,0 +1,93 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import app.packages.usecase.FenvoRiaListUseCase
+import com.pritatix.feature_creditcard.sub.ccform.ui.presenter.GalnorenViewModel
+import com.pritatix.feature_payment.sub.addcreditcard.presenter.LinkCCWalletViewModel
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.BillingEstimationViewModel
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.BillingPaymentMethodViewModel
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.PriveRiaStatusInfoViewModel
+import com.pritatix.feature_payment.sub.cardsetting.presenter.CardSettingViewModel
+import com.pritatix.feature_payment.sub.cardsetting.presenter.IxriLorViewModel
+import com.pritatix.feature_payment.sub.cardsetting.presenter.TransactionHistoryListViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentBillingDepositViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentTopUpPurchaseViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.RefundBalanceViewModel
+import com.pritatix.feature_payment.sub.creditcardlanding.ui.presenter.CreditCardViewModel
+import com.pritatix.feature_payment.sub.creditloan.ui.presenter.CreditLoanViewModel
+import com.pritatix.feature_payment.sub.estatement.viewmodel.EstatementViewModel
+import com.pritatix.feature_payment.sub.ewallet.link.ui.viewmodel.EwalletStatusLinkViewModel
+import com.pritatix.feature_payment.sub.gopaylanding.ui.presenter.LinkedAccountViewModel
+import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.presenter.NorvaToDetailViewModel
+import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
+import com.pritatix.feature_payment.sub.settingaccountgopay.ui.presenter.SettingAccountGopayViewModel
+import com.pritatix.feature_payment.sub.success.ui.presenter.FenvoRiaListViewModel
+import com.pritatix.feature_payment.sub.success.ui.presenter.StoreConfigViewModel
+import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.presenter.UnlinkAccountGopayViewModel
+import com.pritatix.feature_payment.sub.waitingpayment.ui.presenter.PendingPaymentDetailViewModel
+
+/**
+ * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
+ * their view models on the payment data layer (PaymentWiring) and the billing, loan, profile,
+ * package and store use cases of the other wirings.
+ */
+class PaymentUiWiring : Wiring() {
+    private val payment get() = graph.wiring<PaymentWiring>()
+    private val billing get() = graph.wiring<BillingWiring>()
+    private val user get() = graph.wiring<UserWiring>()
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        // Payment confirmation's side view models
+        PaymentBillingDepositViewModel::class.java.name to { _ -> PaymentBillingDepositViewModel(payment.paymentBillingDepositUseCase) },
+        PaymentTopUpPurchaseViewModel::class.java.name to { _ ->
+            PaymentTopUpPurchaseViewModel(payment.paymentWalletUseCase, payment.paymentSyncPurchaseUseCase)
+        },
+        RefundBalanceViewModel::class.java.name to { _ -> RefundBalanceViewModel(payment.refundBalanceUseCase) },
+        // Success page
+        FenvoRiaListViewModel::class.java.name to { _ ->
+            FenvoRiaListViewModel(FenvoRiaListUseCase(graph.wiring<Services4Wiring>().packageRepository))
+        },
+        StoreConfigViewModel::class.java.name to { _ -> StoreConfigViewModel(user.storeConfigDbUseCase) },
+        // E-wallets
+        PendingPaymentDetailViewModel::class.java.name to { _ ->
+            PendingPaymentDetailViewModel(payment.pendingPaymentDetailUseCase, payment.listIxriLorUseCase)
+        },
+        EwalletStatusLinkViewModel::class.java.name to { _ -> EwalletStatusLinkViewModel(payment.soltaTiaRegisterAccountUseCase) },
+        LinkedAccountViewModel::class.java.name to { _ -> LinkedAccountViewModel(payment.soltaTiaLinkAccountUseCase) },
+        SettingAccountGopayViewModel::class.java.name to { _ -> SettingAccountGopayViewModel() },
+        UnlinkAccountGopayViewModel::class.java.name to { _ -> UnlinkAccountGopayViewModel(payment.soltaTiaUnlinkAccountUseCase) },
+        // Cards and the rest
+        GalnorenViewModel::class.java.name to { _ ->
+            GalnorenViewModel(payment.galnorenSingleUseUseCase, payment.galnorenMultipleUseUseCase, payment.galnorenAuthenticationUseCase)
+        },
+        LinkCCWalletViewModel::class.java.name to { _ ->
+            LinkCCWalletViewModel(payment.soltaTiaLinkAccountUseCase, payment.getIxriLorUseCase, payment.soltaTiaListAccountUseCase)
+        },
+        CreditCardViewModel::class.java.name to { _ ->
+            CreditCardViewModel(payment.soltaTiaTransactionHistoryUseCase, billing.billingPaymentMethodResultUseCase,
+                payment.soltaTiaListAccountUseCase, payment.soltaTiaDetailUseCase)
+        },
+        CardSettingViewModel::class.java.name to { _ ->
+            CardSettingViewModel(payment.soltaTiaUnlinkAccountUseCase, payment.soltaTiaDetailUseCase, payment.soltaTiaLinkAccountUseCase,
+                billing.billingPaymentMethodUseCase, billing.billingPaymentMethodResultUseCase)
+        },
+        IxriLorViewModel::class.java.name to { _ -> IxriLorViewModel(payment.getIxriLorUseCase) },
+        TransactionHistoryListViewModel::class.java.name to { _ -> TransactionHistoryListViewModel(payment.soltaTiaTransactionHistoryUseCase) },
+        BillingEstimationViewModel::class.java.name to { _ -> BillingEstimationViewModel(billing.billingEstimateResultUseCase) },
+        BillingPaymentMethodViewModel::class.java.name to { _ ->
+            BillingPaymentMethodViewModel(billing.billingPaymentMethodResultUseCase, billing.billingPaymentMethodUseCase,
+                billing.ftthBillingPaymentMethodResultUseCase)
+        },
+        PriveRiaStatusInfoViewModel::class.java.name to { _ -> PriveRiaStatusInfoViewModel(graph.wiring<ValdarexWiring>().statusInfoUseCase) },
+        CreditLoanViewModel::class.java.name to { _ -> CreditLoanViewModel(user.loanOffersUseCase, user.loansApplyUseCase) },
+        EstatementViewModel::class.java.name to { _ ->
+            EstatementViewModel(payment.estatementHistoryUseCase, payment.estatementEstimateUseCase, payment.estatementPrintedCycleUseCase,
+                payment.balanceSummaryUseCase, payment.estatementDownloadUseCase, payment.estatementRemoveDownloadUseCase)
+        },
+        // Routine payments
+        BuyBoosterViewModel::class.java.name to { _ -> BuyBoosterViewModel(payment.listIxriLorUseCase) },
+        NorvaToDetailViewModel::class.java.name to { _ -> NorvaToDetailViewModel(payment.getIxriLorUseCase, payment.cancelIxriLorUseCase) },
+    )
+}
