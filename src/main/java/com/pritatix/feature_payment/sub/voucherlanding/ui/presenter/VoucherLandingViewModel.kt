@@ -59,7 +59,7 @@ class VoucherLandingViewModel(
      * is checked.
      */
     val promoCodeStateMode: MutableLiveData<PromoState> by lazy {
-        MutableLiveData<PromoState>(PromoState.Idle)
+        MutableLiveData<PromoState>(PromoState.PromoStateIdle)
     }
 
     val promoCodeApplied = NonNullLiveData(false)
