@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
 import app.di.wiring.PaymentWiring
-import app.util2.Resource
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
 import com.pritatix.service_payment.domain.entity.ixriLor.CreateIxriLorRequestEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
@@ -40,7 +39,7 @@ class RoutinePaymentTest {
     fun aRoutineSetUpIsListedTheNextTimeTheHistoryLoads() {
         val model = graph.viewModels.getValue(BuyBoosterViewModel::class.java.name)(SavedStateHandle()) as BuyBoosterViewModel
         var shown: List<String>? = null
-        model.ixriLorState.responseState.observeForever { shown = (it as? Resource.Success)?.data?.map { routine -> routine.productName } }
+        model.ixriLorState.data.observeForever { shown = it.map { routine -> routine.productName } }
         model.refreshIxriLor()
         waitFor { shown == emptyList<String>() }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.packages.usecase.FenvoRiaListUseCase
+import app.packages.usecase.PromoCodeUseCase
+import app.packages.usecase.PromoCodeValidateUseCase
 import com.pritatix.feature_creditcard.sub.ccform.ui.presenter.GalnorenViewModel
 import com.pritatix.feature_payment.sub.addcreditcard.presenter.LinkCCWalletViewModel
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.BillingEstimationViewModel
@@ -14,6 +16,7 @@ import com.pritatix.feature_payment.sub.cardsetting.presenter.IxriLorViewModel
 import com.pritatix.feature_payment.sub.cardsetting.presenter.TransactionHistoryListViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentBillingDepositViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentTopUpPurchaseViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PromoCodeOffersViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.RefundBalanceViewModel
 import com.pritatix.feature_payment.sub.creditcardlanding.ui.presenter.CreditCardViewModel
 import com.pritatix.feature_payment.sub.creditloan.ui.presenter.CreditLoanViewModel
@@ -45,6 +48,10 @@ class PaymentUiWiring : Wiring() {
             PaymentTopUpPurchaseViewModel(payment.paymentWalletUseCase, payment.paymentSyncPurchaseUseCase)
         },
         RefundBalanceViewModel::class.java.name to { _ -> RefundBalanceViewModel(payment.refundBalanceUseCase) },
+        PromoCodeOffersViewModel::class.java.name to { _ ->
+            val packages = graph.wiring<Services4Wiring>().packageRepository
+            PromoCodeOffersViewModel(PromoCodeUseCase(packages), PromoCodeValidateUseCase(packages))
+        },
         // Success page
         FenvoRiaListViewModel::class.java.name to { _ ->
             FenvoRiaListViewModel(FenvoRiaListUseCase(graph.wiring<Services4Wiring>().packageRepository))
