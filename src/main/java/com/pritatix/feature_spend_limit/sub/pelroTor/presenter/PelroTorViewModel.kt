@@ -40,7 +40,7 @@ class PelroTorViewModel(pelroTorUseCase: SetPelroTorUseCase) :
      * Only the save request is listed, so only its state is observed by the base class; the plain
      * fields are not.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getPelroTor())
     }
 

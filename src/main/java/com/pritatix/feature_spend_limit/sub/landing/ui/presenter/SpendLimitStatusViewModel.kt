@@ -134,7 +134,7 @@ class SpendLimitStatusViewModel(
     /**
      * Every section state must be listed here, or the base view model won't observe it.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             depositState,
             balanceSummaryState,

@@ -1,6 +1,6 @@
 package com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.presenter
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import billing.BillingPaymentMethodResultUseCase
 import com.pritatix.core.base.BaseViewModel
@@ -10,14 +10,13 @@ import quota.usecase.DepositUseCase
 import app.util2.NonNullLiveData
 import app.spendlimit.usecase.SetSpendLimitUseCase
 
-class SetSpendLimitViewModel @ViewModelInject constructor(
+class SetSpendLimitViewModel @Inject constructor(
     setSpendLimitUseCase: SetSpendLimitUseCase,
     getDepositAmountUseCase: DepositUseCase,
     billingPaymentMethodUseCase: BillingPaymentMethodResultUseCase
 ) : BaseViewModel() {
 
-    override val statefulLiveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(setSpendLimitState)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(setSpendLimitState)
 
     val setSpendLimitState = StatefulLiveData(setSpendLimitUseCase, viewModelScope)
 

@@ -23,7 +23,7 @@ class BalanceViewModel(
     /**
      * Listed here so the base class can manage its state.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         balanceSummary
     )
 }

@@ -31,7 +31,7 @@ class LoansBalanceTransactionViewModel(
             viewModelScope
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             transactionsBalance,
             loansBalance
     )

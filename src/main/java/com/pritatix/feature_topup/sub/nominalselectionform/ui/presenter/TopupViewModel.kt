@@ -69,7 +69,7 @@ class TopupViewModel(
      * Only profile and nominalList are handed to the base class; the deposit list and fun banner
      * list are not included.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         profile,
         nominalList
     )
