@@ -28,4 +28,7 @@ class OptimizelyClient {
     fun createRequest(userId: String, attributes: Map<String, Any?>): UserContext = a(userId, attributes)
 
     fun trackEvent(eventName: String, userId: String, attributes: Map<String, Any?>) = f(eventName, userId, attributes)
+
+    /** f under the name the dashboard's analytics call it by. */
+    fun track(eventName: String, userId: String, attributes: Map<String, Any?>) = f(eventName, userId, attributes)
 }

@@ -34,3 +34,8 @@ object Tracer {
 
     fun create(name: String): TraceAction = enterAction(name)
 }
+
+/** Starts a named trace, under the name the dashboard's analytics use. */
+object FirebaseTraceFactory {
+    fun start(name: String): TraceAction = Tracer.enterAction(name)
+}

@@ -23,7 +23,7 @@ import app.analytics.AnalyticsTracker
 import app.banner.BannerTracker
 import app.experiment.getQuotaSharingGroup
 import app.navigation7.MainNavigator
-import app.optimizely.OptimizelyWrapper
+import optimizely.OptimizelyClient as OptimizelyWrapper
 import app.resources.R
 import app.subscription.SubscriptionPrefs
 import navigation7.Navigator

@@ -9,6 +9,7 @@ import config.ConfigList
 import kc.j_2
 import yf.g_2
 import yf.i_2
+import com.apps.MyXL.R
 
 /**
  * Wraps the given remote config client and exposes its values through RemoteConfigRepository.

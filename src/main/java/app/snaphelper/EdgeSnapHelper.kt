@@ -2,14 +2,14 @@ package app.snaphelper
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper as r_2
 
 /**
  * Chooses the snap target from the fling direction: a fast fling goes to the last visible item,
  * otherwise to the first.
  */
 class EdgeSnapHelper: r_2() {
-    override fun i(
+    override fun findTargetSnapPosition(
         layoutManager: RecyclerView.LayoutManager,
         velocityX: Int,
         velocityY: Int
@@ -21,7 +21,7 @@ class EdgeSnapHelper: r_2() {
         if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider)
             return RecyclerView.NO_POSITION
 
-        val mSnapView = h(layoutManager)
+        val mSnapView = findSnapView(layoutManager)
             ?: return RecyclerView.NO_POSITION
 
         val llm = layoutManager as LinearLayoutManager

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.LinearSnapHelper as r_2
 
 class HorizontalSnapHelper: r_2() {
 
@@ -12,13 +12,13 @@ class HorizontalSnapHelper: r_2() {
      * Horizontal lists snap the target's start edge to the padded start of the list; the vertical
      * offset is always 0.
      */
-    override fun c(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
         val out = IntArray(2)
         if (layoutManager.canScrollHorizontally()) {
             out[0] =
                 distanceToStart(targetView, createHorizontalHelper2(layoutManager))
         } else {
-            return super.c(layoutManager, targetView)
+            return super.calculateDistanceToFinalSnap(layoutManager, targetView)
         }
         out[1] = 0
 
@@ -29,7 +29,7 @@ class HorizontalSnapHelper: r_2() {
      * Only horizontal LinearLayoutManagers use start-edge snapping; every other layout falls back
      * to the default behaviour.
      */
-    override fun h(layoutManager: RecyclerView.LayoutManager?): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
         return if (layoutManager is LinearLayoutManager) {
 
             if (layoutManager.canScrollHorizontally()) {
@@ -38,11 +38,11 @@ class HorizontalSnapHelper: r_2() {
                     createHorizontalHelper2(layoutManager)
                 )
             } else {
-                super.h(layoutManager)
+                super.findSnapView(layoutManager)
             }
 
         } else {
-            super.h(layoutManager)
+            super.findSnapView(layoutManager)
         }
     }
 

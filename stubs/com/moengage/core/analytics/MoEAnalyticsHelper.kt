@@ -33,4 +33,16 @@ object MoEAnalyticsHelper {
     fun setUserAttribute(context: Context, name: String, value: Any) {
         synchronized(userAttributes) { userAttributes[name] = value }
     }
+
+    @JvmStatic
+    fun setFirstName(context: Context, value: String) = setUserAttribute(context, "first_name", value)
+
+    @JvmStatic
+    fun setLastName(context: Context, value: String) = setUserAttribute(context, "last_name", value)
+
+    @JvmStatic
+    fun setEmailId(context: Context, value: String) = setUserAttribute(context, "email", value)
+
+    @JvmStatic
+    fun setUserName(context: Context, value: String) = setUserAttribute(context, "user_name", value)
 }

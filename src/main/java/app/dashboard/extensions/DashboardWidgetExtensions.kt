@@ -10,7 +10,7 @@ import app.resources7.HeaderColors
 import app.resources7.MaintenanceResources
 import app.resources7.ResourceIds2
 import app.subscription.SubscriptionPrefs
-import com.pritatix.component.enums.FupLimitRule
+import com.pritatix.service_resources.domain.entity.FupLimitRule
 import com.pritatix.component.enums.QuotaSummaryStatusType
 import com.pritatix.component.molecule.quotaSummary.QuotaSummaryItem
 import com.pritatix.component.organism.dashboardWidget.QuotaSummaryDashboardWidget
@@ -203,7 +203,7 @@ fun DashboardLandingNewPage.applyRemoteConfigFlags(remoteConfig: RemoteConfigRep
 fun QuotaSummaryDashboardWidget.applyFupStatusToWidget(quotaSummary: QuotaSummaryEntity) {
     // Only LOW and EMPTY get a custom flag; every other status resets the type to NONE, leaving
     // the earlier custom text fields as they were.
-    when (quotaSummary.getFupStatus()) {
+    when (getFupStatus(quotaSummary)) {
         FupStatus.LOW -> {
             quotaSummaryStatusType = QuotaSummaryStatusType.CUSTOM
             customFlagText = resources.getString(ResourceIds2.summary_label_fup_running_out)
@@ -273,7 +273,7 @@ fun QuotaSummaryItem.bindQuotaItem(data: Quota.Detail, dataType: DataType) {
     setLowQuotaPercent(SubscriptionPrefs.getDataTypeThreshold(context, dataType) / 100f)
     hasQuota = data.hasQuota
     hasUnlimited = data.has_unlimited
-    isUnlimited = data.isUnlimited()
+    isUnlimited = data.isUnlimited
     // Scaled values are truncated to Int before dividing, so a total under 1024 for data counts as
     // zero and yields 0% rather than dividing by zero; 512 of 2048 gives 0/2, so 0%.
     percentage = if ((data.total / unitDivisor).toInt() > 0) {

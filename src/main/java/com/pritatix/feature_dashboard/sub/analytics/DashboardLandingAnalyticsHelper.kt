@@ -28,7 +28,7 @@ import app.core2.AnalyticsInfoProvider
 import app.core2.LanguageManager
 import app.core2.SharedPrefsCache
 import app.core2.WifiHelper
-import experiment.ExperimentTracker
+import optimizely.OptimizelyClient as ExperimentTracker
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -1132,7 +1132,7 @@ object DashboardLandingAnalyticsHelper {
                     }
                 }
 
-                AnalyticsTracker.setUserId(contextLet, profile.subscriberId)
+                AnalyticsTracker.setUserId2(contextLet, profile.subscriberId)
 
                 // reported once while the flag is set, then the flag is cleared
                 if (SharedPrefsCache.getPref(contextLet, "HAS_ACCESS_MY_XL", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")) {
@@ -2049,7 +2049,7 @@ object DashboardLandingAnalyticsHelper {
                     "subscriptionType",
                     bundleOf(
                         "subscriptionType" to subscriptionType.type,
-                        "AppLanguage" to if (LanguageManager.getLanguage(context) == "en") "English" else "Bahasa",
+                        "AppLanguage" to if (LanguageManager.getSavedLanguage(context) == "en") "English" else "Bahasa",
                         "isEnterprise" to SubscriptionPrefs.isCorporate(context)
                     )
                 )

@@ -39,12 +39,12 @@ import com.pritatix.service_resources.domain.entity.MigrationStatus
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import app.navigation8.ActionNavigator
-import common.DimensionUtil
+import app.navigation8.DisplayFormatter as DimensionUtil
 import app.navigation8.ThemedInflaterHelper
 import app.dashboard.DashboardContent
 import app.dashboard.DashboardLandingDependencies
 import app.dashboard.DashboardView
-import app.dashboard.extensions.DashboardWidgetExtensions
+import app.dashboard.DashboardLandingNavigator
 import optimizely.OptimizelyClient
 import app.resource.styleables.InAppHelper
 import app.inappmessage.InAppActionHandler
@@ -235,29 +235,29 @@ class DashboardLandingNewPage(
 
     override fun setLoyaltyError(isSuccess: Boolean) {
         if (isSuccess) refreshSegment()
-        else DashboardWidgetExtensions.openSubscriptionDetail(this, router)
+        else DashboardLandingNavigator.openSubscriptionDetail(this, router)
     }
 
     override fun onBannerClicked(item: StoreBannerEntity, position: Int) {
-        DashboardWidgetExtensions.handleStoreBanner(this, router, item, position, optimizelyClient)
+        DashboardLandingNavigator.handleStoreBanner(this, router, item, position, optimizelyClient)
     }
 
     override fun openLoyaltyPage(
         variant: DashboardLandingPage.DashboardVariationKey, data: LoyaltySummaryEntity?, position: String
     ) {
-        DashboardWidgetExtensions.openLoyaltySummary(
+        DashboardLandingNavigator.openLoyaltySummary(
             this, router, variant, data, position, appsFlyer, optimizelyClient
         )
     }
 
     override fun onBackgroundImageClicked(backgroundImageUrl: String) {
-        DashboardWidgetExtensions.openBackgroundImage(this, router, backgroundImageUrl)
+        DashboardLandingNavigator.openReferral(this, router, backgroundImageUrl)
     }
 
     override fun navigateToViewLogOutConfirmModal() {
         val cacheSubsIdBeforeLogout = SubscriptionPrefs.getCurrentSubscriberId(requireContext())
 
-        router.confirmLogoutSelveNex(requireContext(), childFragmentManager, onClickContinue = {
+        router.navigateToConfirmLogoutSelveNex(requireContext(), childFragmentManager, onConfirm = {
             val state = if (SubscriptionPrefs.isPaidAccessActive(requireContext())) {
                 MigrationStatus.MIGRATED_PAYLATER_LOGGED_OUT
             } else {
@@ -283,11 +283,11 @@ class DashboardLandingNewPage(
     }
 
     override fun navigateToLoginPage() {
-        router.openLoginPage(this)
+        router.navigateToLoginPage(requireContext())
     }
 
     override fun onSlideClicked(slides: GalmeZa, position: Int) {
-        DashboardWidgetExtensions.openSlide(
+        DashboardLandingNavigator.openSlide(
             this,
             router,
             slides,
@@ -330,11 +330,11 @@ class DashboardLandingNewPage(
 
 
     override fun setLoading(isEnable: Boolean) {
-        DashboardWidgetExtensions.openEditMenu(this, isEnable)
+        DashboardLandingNavigator.openEditMenu(this, isEnable)
     }
 
     override fun onQuickMenuClicked(item: QuickMenuItem, position: Int) {
-        DashboardWidgetExtensions.handleQuickMenuItem(
+        DashboardLandingNavigator.handleQuickMenuItem(
             this,
             item,
             position,

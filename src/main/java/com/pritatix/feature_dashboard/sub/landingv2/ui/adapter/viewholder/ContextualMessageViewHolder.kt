@@ -42,7 +42,7 @@ class ContextualMessageViewHolder(
 
         binding.messageList.autoScroll(valueProvider.fragment)
 
-        EdgeSnapHelper().attachTo(binding.messageList)
+        EdgeSnapHelper().attachToRecyclerView(binding.messageList)
 
         binding.messageList.apply {
             adapter = slideRecyclerAdapter

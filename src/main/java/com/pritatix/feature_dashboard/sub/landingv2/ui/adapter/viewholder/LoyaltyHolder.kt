@@ -8,7 +8,12 @@ import app.dashboard.DashboardContent
 import app.dashboard.DashboardLandingDependencies
 import app.dashboard.DashboardView
 import app.dashboard.DashboardViewHolder
-import app.dashboard.extensions.DashboardWidgetExtensions
+import app.dashboard.extensions.getTierMaxValue
+import app.dashboard.extensions.getTierMinValue
+import app.dashboard.extensions.getTierProgressValue
+import app.dashboard.extensions.getTierRemainingSpending
+import app.dashboard.extensions.getTierSpendingTarget
+import app.dashboard.extensions.getTierStatusText
 import app.resources7.DashboardLayouts
 import resources.ResourceIds
 import app.subscription.SubscriptionPrefs
@@ -80,12 +85,12 @@ class LoyaltyHolder(
         saveTierBadge(binding, tierInfoEntity, detailSummaryEntity)
         // All progress values come from the same summary, so min, max, progress and remaining
         // always describe one tier.
-        val target = DashboardWidgetExtensions.getTierSpendingTarget(loyaltyData)
-        val min = DashboardWidgetExtensions.getTierMinValue(loyaltyData)
-        val max = DashboardWidgetExtensions.getTierMaxValue(loyaltyData)
-        val progress = DashboardWidgetExtensions.getTierProgressValue(loyaltyData)
-        val left = DashboardWidgetExtensions.getTierRemainingSpending(loyaltyData)
-        val warning = DashboardWidgetExtensions.getTierStatusText(loyaltyData, binding.root.context)
+        val target = loyaltyData.getTierSpendingTarget()
+        val min = loyaltyData.getTierMinValue()
+        val max = loyaltyData.getTierMaxValue()
+        val progress = loyaltyData.getTierProgressValue()
+        val left = loyaltyData.getTierRemainingSpending()
+        val warning = loyaltyData.getTierStatusText(binding.root.context)
 
         with(detailSummaryEntity) {
             // Passes progress as the current spending and the remaining amount as the spend gap.

@@ -9,10 +9,10 @@ import app.dashboard.DashboardContent
 import app.dashboard.DashboardLandingDependencies
 import app.dashboard.DashboardView
 import app.dashboard.DashboardViewHolder
-import extensions.applyFupStatusToWidget
-import extensions.applyMaintenanceState
-import extensions.bindQuotaItem
-import quota.hasAnyQuota
+import app.dashboard.extensions.applyFupStatusToWidget
+import app.dashboard.extensions.applyMaintenanceState
+import app.dashboard.extensions.bindQuotaItem
+import app.quota4.hasAnyQuota
 import app.resources7.DashboardLayouts
 import resources.ResourceIds
 import app.subscription.SubscriptionPrefs
@@ -68,7 +68,7 @@ class QuotaSummaryHolder(
         content: DashboardContent.QuotaSummaryDashboard
     ) = with(binding) {
         // Applies only when there is no quota at all.
-        if (content.quotaSummary.hasAnyQuota()) return@with
+        if (hasAnyQuota(content.quotaSummary)) return@with
 
         noQuotaWidget.apply {
             // Hidden during maintenance regardless of the API result.
@@ -96,7 +96,7 @@ class QuotaSummaryHolder(
         binding: ViewHolderQuotaSummaryDashboardBinding,
         content: DashboardContent.QuotaSummaryDashboard
     ) = with(binding) {
-        if (content.quotaSummary.hasAnyQuota().not()) return@with
+        if (hasAnyQuota(content.quotaSummary).not()) return@with
         quotaSummaryWidget.apply {
             // Maintenance with a failed call shows the maintenance state. Maintenance with a
             // successful call shows offline mode with cached data. At most one of the two flags is

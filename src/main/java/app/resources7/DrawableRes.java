@@ -1,0 +1,15 @@
+package app.resources7;
+
+import com.apps.MyXL.R;
+
+/** Drawables of the dashboard landing: its default background, the avatar, and the balance tabs' icons. */
+public final class DrawableRes {
+    public static final int DEFAULT_BACKGROUND = R.drawable.dashboard_default_background;
+    public static final int avatar_placeholder = R.drawable.dashboard_avatar_placeholder;
+    public static final int iouIcon = R.drawable.dashboard_iou_icon;
+    public static final int iouIconVoucher = R.drawable.dashboard_iou_icon_voucher;
+    public static final int iouLandingIcon = R.drawable.dashboard_iou_landing_icon;
+    public static final int pulseIcon = R.drawable.dashboard_pulse_icon;
+    public static final int pulseIconVoucher = R.drawable.dashboard_pulse_icon_voucher;
+    public static final int volteIcon = R.drawable.dashboard_volte_icon;
+}

@@ -1,0 +1,40 @@
+package com.pritatix.component.organism.dashboardWidget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * The dashboard's card for a subscriber without an active package: a heading, a message and a
+ * button that leads to buying one.
+ */
+class NoQuotaDashboardWidget @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    private val containerLabelView = TextView(context)
+    private val labelView = TextView(context)
+    private val ctaView = TextView(context)
+
+    /** Set when the quota could not be read, rather than read as empty. */
+    var isFailedFromApi: Boolean = false
+
+    var noActivePackageContainerLabel: String = ""
+        set(value) { field = value; containerLabelView.text = value }
+    var noActivePackageLabel: String = ""
+        set(value) { field = value; labelView.text = value }
+    var noActivePackageCTALabel: String = ""
+        set(value) { field = value; ctaView.text = value }
+
+    init {
+        orientation = VERTICAL
+        addView(containerLabelView)
+        addView(labelView)
+        addView(ctaView)
+    }
+
+    fun setOnActionButtonPress(onPress: () -> Unit) {
+        ctaView.setOnClickListener { onPress() }
+    }
+}

@@ -1,0 +1,125 @@
+package com.pritatix.component.organism.loyaltyLevelIndicatorCard
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationFlagStatus
+import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationMode
+import com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_.LoyaltyLevelInformationViewStatus
+import com.pritatix.component.util.ConverterUtil
+
+/**
+ * The loyalty tier card: the programme's title, the tier's name and status, the spending bar from
+ * the tier's minimum to its maximum, a line of information and a bottom button.
+ */
+class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    private val loyaltyTitleView = TextView(context)
+    private val levelTitleView = TextView(context)
+    private val statusLabelView = TextView(context)
+    private val priceView = TextView(context)
+    private val progressView = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
+    private val warningTitleView = TextView(context)
+    private val informationView = TextView(context)
+    private val bottomButtonView = TextView(context)
+
+    private var mode = LoyaltyLevelInformationMode.DEFAULT
+    private var startColor = ""
+    private var endColor = ""
+    private var minSpending = 0
+    private var showPrice = false
+
+    var isDashboard: Boolean = false
+
+    init {
+        orientation = VERTICAL
+        listOf(loyaltyTitleView, levelTitleView, statusLabelView, priceView, progressView,
+            warningTitleView, informationView, bottomButtonView).forEach { addView(it) }
+    }
+
+    fun setLoyaltyLevelInformationMode(mode: LoyaltyLevelInformationMode) {
+        this.mode = mode
+        applyBackground()
+    }
+
+    fun setInformationViewStatus(status: LoyaltyLevelInformationViewStatus) {
+        informationView.setTypeface(null,
+            if (status == LoyaltyLevelInformationViewStatus.WARNING) android.graphics.Typeface.BOLD
+            else android.graphics.Typeface.NORMAL)
+    }
+
+    fun setLoyaltyLevelTitle(title: String) { levelTitleView.text = title }
+
+    fun setStatusLabel(label: String) {
+        statusLabelView.text = label
+        statusLabelView.visibility = if (label.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setFlagStatus(status: LoyaltyLevelInformationFlagStatus) {
+        statusLabelView.visibility =
+            if (status == LoyaltyLevelInformationFlagStatus.NONE || statusLabelView.text.isEmpty()) View.GONE
+            else View.VISIBLE
+    }
+
+    fun setStartColor(color: String) { startColor = color; applyBackground() }
+
+    fun setEndColor(color: String) { endColor = color; applyBackground() }
+
+    fun setInformation(information: String) { informationView.text = information }
+
+    fun setPrice(price: Long) {
+        priceView.text = ConverterUtil.convertDelimitedNumber(price, true)
+        priceView.visibility = if (showPrice) View.VISIBLE else View.GONE
+    }
+
+    fun setStatusShowPrice(show: Boolean) {
+        showPrice = show
+        priceView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun setHasBottomView(hasBottomView: Boolean) {
+        bottomButtonView.visibility = if (hasBottomView) View.VISIBLE else View.GONE
+    }
+
+    fun setActionButtonLabel(label: String) { bottomButtonView.text = label }
+
+    fun setWarningTitle(title: String) {
+        warningTitleView.text = title
+        warningTitleView.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** The bar runs from the minimum to the maximum spending; the current spending is its fill. */
+    fun setMinSpending(min: Int) { minSpending = min }
+
+    fun setMaxSpending(max: Int) { progressView.max = (max - minSpending).coerceAtLeast(0) }
+
+    fun setCurrentSpending(current: Int) { progressView.progress = (current - minSpending).coerceAtLeast(0) }
+
+    fun setLoyaltyTitle(title: String) { loyaltyTitleView.text = title }
+
+    fun setImageUrlLoyaltyLevelIcon(url: String) { levelTitleView.tag = url }
+
+    fun setImageUrlLoyaltyLevelProgressIcon(url: String) { progressView.tag = url }
+
+    fun setOnBottomClickListener(onClick: () -> Unit) {
+        bottomButtonView.setOnClickListener { onClick() }
+    }
+
+    private fun applyBackground() {
+        if (mode != LoyaltyLevelInformationMode.COLORFUL_BACKGROUND) {
+            background = null
+            return
+        }
+        val colors = listOf(startColor, endColor).mapNotNull { runCatching { Color.parseColor(it) }.getOrNull() }
+        if (colors.size == 2) {
+            background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors.toIntArray())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_
+
+/** The flag beside the tier name. */
+enum class LoyaltyLevelInformationFlagStatus {
+    NONE, NORMAL, SUCCESS, LOCK
+}

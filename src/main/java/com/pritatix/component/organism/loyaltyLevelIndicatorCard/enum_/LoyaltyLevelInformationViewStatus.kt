@@ -1,0 +1,6 @@
+package com.pritatix.component.organism.loyaltyLevelIndicatorCard.enum_
+
+/** The state of the card's information line. */
+enum class LoyaltyLevelInformationViewStatus {
+    NORMAL, WARNING
+}
