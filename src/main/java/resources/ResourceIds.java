@@ -242,4 +242,29 @@ public final class ResourceIds {
   public static final int pin_limitation_text_1 = R.id.pin_limitation_text_1;
   public static final int pin_limitation_text_2 = R.id.pin_limitation_text_2;
   public static final int pin_limitation_text_3 = R.id.pin_limitation_text_3;
+
+    // Strings of the dashboard's quota, loyalty and migration cards, by name.
+    public static final int loyalty_tiering_cta = com.apps.MyXL.R.string.dashboard_loyalty_tiering_cta;
+    public static final int loyalty_tiering_title = com.apps.MyXL.R.string.dashboard_loyalty_tiering_title;
+    public static final int migrationButtonCard = com.apps.MyXL.R.string.dashboard_migrationButtonCard;
+    public static final int migrationStatusCancel = com.apps.MyXL.R.string.dashboard_migrationStatusCancel;
+    public static final int migrationStatusInProgress = com.apps.MyXL.R.string.dashboard_migrationStatusInProgress;
+    public static final int migrationStatusMigrated = com.apps.MyXL.R.string.dashboard_migrationStatusMigrated;
+    public static final int migrationStatusWaitingCard = com.apps.MyXL.R.string.dashboard_migrationStatusWaitingCard;
+    public static final int noActivePackageContainerLabelEnterprise = com.apps.MyXL.R.string.dashboard_noActivePackageContainerLabelEnterprise;
+    public static final int noActivePackageCtaLabelEnterprise = com.apps.MyXL.R.string.dashboard_noActivePackageCtaLabelEnterprise;
+    public static final int noActivePackageLabelEnterprise = com.apps.MyXL.R.string.dashboard_noActivePackageLabelEnterprise;
+    public static final int offlineWording = com.apps.MyXL.R.string.dashboard_offlineWording;
+    public static final int quotaSummaryActionButtonLabel = com.apps.MyXL.R.string.dashboard_quotaSummaryActionButtonLabel;
+    public static final int cancel = com.apps.MyXL.R.string.dashboard_cancel;
+    public static final int cancelActionLabel = com.apps.MyXL.R.string.dashboard_cancelActionLabel;
+    public static final int defaultActionLabel = com.apps.MyXL.R.string.dashboard_defaultActionLabel;
+    public static final int defaultMessage = com.apps.MyXL.R.string.dashboard_defaultMessage;
+    public static final int pendingActionLabel = com.apps.MyXL.R.string.dashboard_pendingActionLabel;
+    public static final int pendingAutoDebet = com.apps.MyXL.R.string.dashboard_pendingAutoDebet;
+    public static final int pendingBuyPackage = com.apps.MyXL.R.string.dashboard_pendingBuyPackage;
+    public static final int prioDefault = com.apps.MyXL.R.string.dashboard_prioDefault;
+    public static final int prioDefaultActionLabel = com.apps.MyXL.R.string.dashboard_prioDefaultActionLabel;
+    public static final int prioPendingActionLabel = com.apps.MyXL.R.string.dashboard_prioPendingActionLabel;
+    public static final int prioPendingBuyPackage = com.apps.MyXL.R.string.dashboard_prioPendingBuyPackage;
 }

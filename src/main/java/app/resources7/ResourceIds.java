@@ -349,4 +349,9 @@ public final class ResourceIds
            public static final int itemIdZ2 = 2131365336;
            public static final int itemIdZ3 = 2131365878;
            public static final int itemIdZ4 = 2131366781;
+
+    // Views that the dashboard looks up by name.
+    public static final int CONTAINER = com.apps.MyXL.R.id.clContent;
+    public static final int bannerButton = com.apps.MyXL.R.id.dashboardBannerButton;
+    public static final int remainingPulseCard = com.apps.MyXL.R.id.remainingPulseCard;
 }

@@ -495,4 +495,16 @@ public final class ResourceIds2 {
      * 0x1B89 = 7049, and 2131886080 + 7049 = 2131893129.
      */
     public static final int RES_7F121B89 = 2131893129;
+
+    // Strings of the dashboard's quota and loyalty cards, by name.
+    public static final int summary_label_fup_running_out = com.apps.MyXL.R.string.dashboard_summary_label_fup_running_out;
+    public static final int internet_flag_icon = com.apps.MyXL.R.string.dashboard_internet_flag_icon;
+    public static final int summary_label_fup_empty = com.apps.MyXL.R.string.dashboard_summary_label_fup_empty;
+    public static final int LandingFupTitle = com.apps.MyXL.R.string.dashboard_LandingFupTitle;
+    public static final int word_error_quota_title = com.apps.MyXL.R.string.dashboard_word_error_quota_title;
+    public static final int word_error_quota_subtitle = com.apps.MyXL.R.string.dashboard_word_error_quota_subtitle;
+    public static final int button_quota_summary = com.apps.MyXL.R.string.dashboard_button_quota_summary;
+    public static final int loyalty_tier_protected = com.apps.MyXL.R.string.dashboard_loyalty_tier_protected;
+    public static final int loyalty_tier_protection_remaining = com.apps.MyXL.R.string.dashboard_loyalty_tier_protection_remaining;
+    public static final int loyalty_tier_next_remaining = com.apps.MyXL.R.string.dashboard_loyalty_tier_next_remaining;
 }

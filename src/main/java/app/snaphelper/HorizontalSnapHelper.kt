@@ -48,7 +48,7 @@ class HorizontalSnapHelper: r_2() {
 
 
     private fun createHorizontalHelper2(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
-        return OrientationHelper.a(layoutManager)
+        return OrientationHelper.createHorizontalHelper(layoutManager)
     }
 
     /**
@@ -56,7 +56,7 @@ class HorizontalSnapHelper: r_2() {
      * is partly scrolled off.
      */
     fun distanceToStart(targetView: View, helper: OrientationHelper): Int {
-        return helper.g(targetView) - helper.m()
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding()
     }
 
     /**
@@ -73,7 +73,7 @@ class HorizontalSnapHelper: r_2() {
             val child = layoutManager.findViewByPosition(firstVisiblePos)
             // Keeps the first visible item if at least half of it, and more than 0 pixels, is
             // still showing; otherwise moves on to the next item.
-            return if (helper.d(child) >= helper.e(child) / 2 && helper.d(
+            return if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(
                     child
                 ) > 0
             ) {

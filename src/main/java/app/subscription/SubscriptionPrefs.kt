@@ -521,4 +521,78 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setCurrentTierColors(context: Context, start: String, end: String) =
         prefs(context).edit().putString(KEY_CURRENT_TIER_COLOR_START, start).putString(KEY_CURRENT_TIER_COLOR_END, end).apply()
+
+    // The remote-config flags the dashboard copies into the preferences on each update.
+
+    @JvmStatic
+    fun saveFirebaseLanraliaEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("firebase_lanralia_enabled", value).apply()
+
+    @JvmStatic
+    fun setDompetFiberEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("dompet_fiber_enabled", value).apply()
+
+    @JvmStatic
+    fun setFirebaseDebounceDashboard(context: Context, value: Int) = prefs(context).edit().putInt("firebase_debounce_dashboard", value).apply()
+
+    @JvmStatic
+    fun saveMyRewardsCoachmarkShown(context: Context, value: Boolean) = prefs(context).edit().putBoolean("my_rewards_coachmark_shown", value).apply()
+
+    @JvmStatic
+    fun setPromoCodeEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("promo_code_enabled", value).apply()
+
+    @JvmStatic
+    fun saveFirebaseReferralEnabled(context: Context, value: Boolean) = prefs(context).edit().putBoolean("firebase_referral_enabled", value).apply()
+
+    @JvmStatic
+    fun setDelayInMillisecond(context: Context, value: Long) = prefs(context).edit().putLong("delay_in_millisecond", value).apply()
+
+    @JvmStatic
+    fun saveEcFloatingShown(context: Context, value: Boolean) = prefs(context).edit().putBoolean("ec_floating_shown", value).apply()
+
+    @JvmStatic
+    fun setSearchPackageRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("search_package_enabled", value).apply()
+
+    @JvmStatic
+    fun setShopeePayRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("shopee_pay_enabled", value).apply()
+
+    @JvmStatic
+    fun setOvoRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("ovo_enabled", value).apply()
+
+    @JvmStatic
+    fun setGopayRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("gopay_enabled", value).apply()
+
+    @JvmStatic
+    fun setGopayLaterRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("gopay_later_enabled", value).apply()
+
+    @JvmStatic
+    fun saveDanaRemoteConfig(context: Context, value: Boolean) = prefs(context).edit().putBoolean("dana_enabled", value).apply()
+
+    @JvmStatic
+    fun saveActiveReminderFlashSale(context: Context, value: Boolean) = prefs(context).edit().putBoolean("active_reminder_flash_sale", value).apply()
+
+    @JvmStatic
+    fun setRoutineGopayRemoteConfigFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("routine_gopay_enabled", value).apply()
+
+    @JvmStatic
+    fun setReadyToPurchaseFlag(context: Context, value: Boolean) = prefs(context).edit().putBoolean("ready_to_purchase_card", value).apply()
+
+    /** The keys of the wallets' remote-config flags, kept from the wallet settings. */
+    @JvmStatic
+    fun getShopeePayWalletKey(context: Context): String = prefs(context).getString("shopee_pay_wallet_key", "").orEmpty()
+
+    @JvmStatic
+    fun getOvoWalletKey(context: Context): String = prefs(context).getString("ovo_wallet_key", "").orEmpty()
+
+    @JvmStatic
+    fun getGopayWalletFlag(context: Context): String = prefs(context).getString("gopay_wallet_key", "").orEmpty()
+
+    @JvmStatic
+    fun getGopayLaterWalletFlag(context: Context): String = prefs(context).getString("gopay_later_wallet_key", "").orEmpty()
+
+    @JvmStatic
+    fun getDanaWalletFlag(context: Context): String = prefs(context).getString("dana_wallet_key", "").orEmpty()
+
+    /** The remaining share, as a whole percentage, below which a quota of the type counts as low. */
+    @JvmStatic
+    fun getDataTypeThreshold(context: Context, dataType: com.pritatix.service_resources.domain.entity.DataType): Int =
+        prefs(context).getInt("quota_threshold_" + dataType.type, 20)
 }

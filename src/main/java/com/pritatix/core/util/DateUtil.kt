@@ -320,6 +320,9 @@ object DateUtil {
 
     }
 
+    @JvmName("formatSecondsSinceDate")
+    fun formatSecondsSince(date: Date, timestampFrom: Long): String = date.formatSecondsSince(timestampFrom)
+
     fun formatDateAfterDays(afterDays: Long, currentTimeInMillis: Long): String {
         return formatTimestamp(daysToMillis(afterDays) + currentTimeInMillis, "d MMMM yyyy")
     }

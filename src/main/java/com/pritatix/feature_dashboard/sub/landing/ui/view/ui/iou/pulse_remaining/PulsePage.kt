@@ -59,19 +59,19 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
 
     private fun initViews() {
         binding?.pulseCard?.apply {
-            setLoanEnabled(false)
-            setButtonPrimaryEnabled(true)
-            setButtonSecondaryEnabled(true)
-            setSubMainTitle(getString(R.string.balance_iou))
-            setSubBottomTitle(getString(R.string.feature_balance))
-            setBtnNextActionTitle(getString(R.string.top_up_iou))
+            isLoanEnabled = false
+            isButtonPrimaryEnabled = true
+            isButtonSecondaryEnabled = true
+            subMainTitle = getString(R.string.balance_iou)
+            subBottomTitle = getString(R.string.feature_balance)
+            btnNextActionTitle = getString(R.string.top_up_iou)
             setBtnBottomActionPress {
                 router.showBalanceSummary(requireContext(), this@PulsePage, balanceSummary.value)
             }
-            setLoanExist(false)
-            setError(false)
-            setImageError(R.drawable.ic_error)
-            setConfirmationError(false)
+            isLoanExist = false
+            isError = false
+            imageError = R.drawable.ic_error
+            isConfirmationError = false
         }
     }
 
@@ -82,20 +82,20 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
         maintenanceMode.dispatchFlow { mode ->
             binding?.let {
                 it.pulseCard.apply {
-                    setCustomSizeFont(false)
+                    isCustomSizeFont = false
                     when (mode) {
                         MaintenanceMode.FULL -> {
-                            setSubMainTitle(getString(R.string.text_exclamation_word_error_title))
-                            setMiddleMainTitle(getString(R.string.text_exclamation_word_error_subtitle))
-                            setBottomMainTitle("")
-                            setError(true)
-                            setOfflineMode(true)
-                            setShowExclamantion(false)
-                            setShowBottomMainTitle(false)
+                            subMainTitle = getString(R.string.text_exclamation_word_error_title)
+                            middleMainTitle = getString(R.string.text_exclamation_word_error_subtitle)
+                            bottomMainTitle = ""
+                            isError = true
+                            isOfflineMode = true
+                            isShowExclamantion = false
+                            isShowBottomMainTitle = false
                             // Custom font sizing is turned off at the start of every mode change
                             // and turned back on only here, so leaving FULL also restores the
                             // normal size.
-                            setCustomSizeFont(true)
+                            isCustomSizeFont = true
                         }
                         MaintenanceMode.CACHE -> {
                             val timeStamp =
@@ -105,16 +105,16 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
                                 DateUtil.formatTimestamp(timeStamp, "dd MMMM yyyy, HH:mm")
                             // CACHE shows when the balance was last fetched, for example "05 March
                             // 2024, 14:30", read from the stored last-balance time.
-                            setOfflineExclamationWording(getString(R.string.outdated_pulse_info_3, resultyyyyMMHH))
-                            setShowExclamantion(true)
+                            offlineExclamationWording = getString(R.string.outdated_pulse_info_3, resultyyyyMMHH)
+                            isShowExclamantion = true
                         }
                         MaintenanceMode.NONE -> {
                             // Re-emit a copy so the balance observer rebinds the card
                             balanceSummary.value = balanceSummary.value.copy()
-                            setOfflineMode(false)
-                            setShowExclamantion(false)
-                            setShowBottomMainTitle(true)
-                            setError(false)
+                            isOfflineMode = false
+                            isShowExclamantion = false
+                            isShowBottomMainTitle = true
+                            isError = false
                         }
                     }
                 }
@@ -126,13 +126,13 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
     private fun bindBalanceSummary(page: PulsePage, entity: BalanceSummaryEntity) {
         Logger2.Tracker.log("PulsePage:balanceSummaryEntity:%s", entity)
         page.binding?.pulseCard?.apply {
-            setMiddleMainTitle(getString(R.string.pulse_balance, ConverterUtil.convertDelimitedNumber(entity.balance.remaining, true)))
+            middleMainTitle = getString(R.string.pulse_balance, ConverterUtil.convertDelimitedNumber(entity.balance.remaining, true))
             // The expiry is built as now plus expiredAt read as a count of seconds, not as an
             // absolute timestamp; toInt() drops anything beyond Int range.
             val expiredAt = DateFactory.now().b(entity.balance.expiredAt.toInt().seconds)
             val format = "d MMMM yyyy"
             val convertedDate = expiredAt.toString(format)
-            setBottomMainTitle("${getString(R.string.valid_until)} $convertedDate")
+            bottomMainTitle = "${getString(R.string.valid_until)} $convertedDate"
         }
     }
 

@@ -67,17 +67,17 @@ class StandByPulsePage(
             if (data.balanceResponse.totalLoan > 0) {
               //Mode Pulse Bertransaksi
               if (data.isEligible && data.balanceResponse.remainingLimit > 0) {
-                setLoanEnabled(true)
-                setButtonSecondaryEnabled(true)
-                setButtonPrimaryEnabled(true)
+                isLoanEnabled = true
+                isButtonSecondaryEnabled = true
+                isButtonPrimaryEnabled = true
               } else {
-                setLoanEnabled(false)
-                setButtonSecondaryEnabled(false)
-                setButtonPrimaryEnabled(false)
+                isLoanEnabled = false
+                isButtonSecondaryEnabled = false
+                isButtonPrimaryEnabled = false
               }
 
-              setLoanExist(false)
-              setBottomMainTitle(getString(R.string.total_loan))
+              isLoanExist = false
+              bottomMainTitle = getString(R.string.total_loan)
               setStatusLoan(getString(R.string.benefit_primary_rupiah,
                 ConverterUtil.convertDelimitedNumber(data.balanceResponse.totalLoan, true))
               )
@@ -86,17 +86,17 @@ class StandByPulsePage(
               if (!data.isEligible) {
                 // Only an ineligible user changes the enabled state here. An eligible user keeps
                 // whatever state the card already had.
-                setLoanEnabled(false)
-                setButtonSecondaryEnabled(false)
-                setButtonPrimaryEnabled(false)
+                isLoanEnabled = false
+                isButtonSecondaryEnabled = false
+                isButtonPrimaryEnabled = false
               }
 
-              setLoanExist(false)
+              isLoanExist = false
               setBottomMainTitle(getString(R.string.total_loan)
                 .plus(getString(R.string.benefit_primary_rupiah,
                   ConverterUtil.convertDelimitedNumber(0L, true))))
             }
-            setSubMainTitle(getString(R.string.rest_balance_provide))
+            subMainTitle = getString(R.string.rest_balance_provide)
             setMiddleMainTitle(getString(R.string.benefit_primary_rupiah,
               ConverterUtil.convertDelimitedNumber(data.balanceResponse.remainingLimit, true)))
             // This replaces the listener set in setupCardListener, so after the first load the
@@ -105,16 +105,16 @@ class StandByPulsePage(
               getModalManager().showBalanceSummary(requireContext(), this@StandByPulsePage, balanceSummary.value)
               AnalyticsTracker.instance.trackEmergencyPulsaClick(requireContext())
             }
-            setSubBottomTitle(getString(R.string.feature_balance))
-            setBtnNextActionTitle(getString(R.string.borrow_balance))
-            setError(false)
-            setImageError(R.drawable.image_error)
+            subBottomTitle = getString(R.string.feature_balance)
+            btnNextActionTitle = getString(R.string.borrow_balance)
+            isError = false
+            imageError = R.drawable.image_error
             setBtnNextActionPress {
               getModalManager().navigateToHomePage(this@StandByPulsePage)
               AnalyticsTracker.instance.trackEmergencyPulsaClick(requireContext())
             }
 
-            setConfirmationError(false)
+            isConfirmationError = false
           }
         },
         onLoading = {
