@@ -250,6 +250,26 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getCurrentDob(context: Context): String = prefs(context).getString(KEY_DOB, "").orEmpty()
 
+    /** Keeps the date of birth that the profile shows (as the profile detail page joins it). */
+    @JvmStatic
+    fun setDob(context: Context, dob: String) {
+        prefs(context).edit().putString(KEY_DOB, dob).apply()
+    }
+
+    /** A subscription billed monthly (postpaid, home postpaid, prio): it has billing information. */
+    @JvmStatic
+    fun isM4Subscription(context: Context): Boolean = currentType(context) in
+        setOf(SubscriptionType.POSTPAID, SubscriptionType.HOME_POSTPAID, SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID)
+
+    /** A corporate subscription whose bill the employee pays (kept under is_employee_paid). */
+    @JvmStatic
+    fun isEmployeePaid(context: Context): Boolean = isCorporate(context) && prefs(context).getBoolean("is_employee_paid", false)
+
+    /** The account-id subscriptions (Home Fiber, Home Satu), whose profile the app doesn't edit. */
+    @JvmStatic
+    fun isSubscriptionTypeRestricted(context: Context, type: SubscriptionType): Boolean =
+        type == SubscriptionType.HOME_FIBER || type == SubscriptionType.HOME_SATU
+
     /** The number form's sign-in attempts on this device. */
     @JvmStatic
     fun getAttemptCount(context: Context): Int = prefs(context).getInt(KEY_ATTEMPT_COUNT, 0)

@@ -12,19 +12,19 @@ import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the profile detail fragment that wraps its context so the Hilt fragment component is
  * reachable, and injects the page once per instance.
  */
-public abstract class HiltFragmentBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper componentContext;
    public boolean contextReady;
    public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase<VB extends LayoutBinding> extends Binding
    private void initializeComponentContext() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextReady = ContextUtils.isValidContext(super.getContext());
+         contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase<VB extends LayoutBinding> extends Binding
    @Override public void injectIfNeeded() {
       if (!injected) {
          injected = true;
-         ((ProfileDetailComponent) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectProfileDetailPage(((ProfileDetailPage) HiltFragmentHelper.findHost(this)));
+         ((ProfileDetailComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileDetailPage((ProfileDetailPage) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase<VB extends LayoutBinding> extends Binding
       super.onAttach(activity);
       // A reattach must target the activity the wrapper was built from, because the wrapper is
       // never rebuilt.
-      StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       injectIfNeeded();
    }

@@ -2,13 +2,13 @@ package app.profiledetail.hilt;
 
 import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage;
 
-import presenter.ProfileDetailPresenter;
+import profile.ProfileNavigator;
 
 public final class ProfileDetailPageInjector {
   /**
-   * Assigns the presenter field directly; the caller supplies a non-null presenter.
+   * Assigns the router field directly; the caller supplies a non-null router.
    */
-  public static void injectPresenter(ProfileDetailPage profileDetailPage, ProfileDetailPresenter presenter) {
-    profileDetailPage.presenter = presenter;
+  public static void injectRouter(ProfileDetailPage profileDetailPage, ProfileNavigator router) {
+    profileDetailPage.router = router;
   }
 }

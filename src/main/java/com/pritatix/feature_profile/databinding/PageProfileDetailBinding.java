@@ -26,79 +26,79 @@ import com.pritatix.feature_profile.R;
  * built through bind, because bind refuses to construct an instance if any of them is absent.
  */
 public final class PageProfileDetailBinding implements ViewBinding {
-    public final UserAccountInformationItemGroup accountGroup1;
+    public final UserAccountInformationItemGroup newUserAccountInformationContainer;
 
-    public final UserAccountInformationItemGroup accountGroup2;
+    public final UserAccountInformationItemGroup groupCustomerInformation;
 
-    public final UserAccountInformationItemGroup accountGroup3;
+    public final UserAccountInformationItemGroup groupAdditionalInformation;
 
     public final RelativeLayout relativeContainer;
 
-    public final LinearLayout linearContainer1;
+    public final LinearLayout llFullNameError;
 
-    public final UserAccountInformationItemGroup accountGroup4;
+    public final UserAccountInformationItemGroup billingInformation;
 
-    public final UserAccountInformationItem accountItem1;
+    public final UserAccountInformationItem tvFullName;
 
-    public final UserAccountInformationItem accountItem2;
+    public final UserAccountInformationItem tvDateOfBirth;
 
-    public final UserAccountInformationItem accountItem3;
+    public final UserAccountInformationItem tvEmail;
 
-    public final Button primaryButton;
+    public final Button btnContactUs;
 
-    public final LinearLayout linearContainer2;
+    public final LinearLayout llSeeMore;
 
-    public final Button secondaryButton;
+    public final Button btnSeeMore;
 
-    public final LinearLayout linearContainer3;
+    public final LinearLayout llAdditionalInformation;
 
     public final MaterialCardView cardView1;
 
     public final MaterialCardView cardView2;
 
-    public final TextView titleText;
+    public final TextView tvTitleCustomerInformation;
 
-    public final LinearLayout linearContainer4;
+    public final LinearLayout lineDOB;
 
-    public final LinearLayout linearContainer5;
+    public final LinearLayout lineFullName;
 
-    public final LinearLayout linearContainer6;
+    public final LinearLayout toggleDatePicker;
 
-    public final LoyaltyMenuCard loyaltyMenuCard;
+    public final LoyaltyMenuCard loyaltyMenuCardEdit;
 
-    public final ProfilePictureSetting profilePictureSetting;
+    public final ProfilePictureSetting profileImage;
 
-    public final UserAccountInformationItemGroup accountGroup5;
+    public final UserAccountInformationItemGroup billingDetailInfo;
 
     public final UserAccountInformationItemGroup accountGroup6;
 
     public final UserAccountInformationItemGroup accountGroup7;
 
-    public final LinearLayout linearContainer7;
+    public final LinearLayout ivExpandProfile;
 
     public final LinearLayout linearContainer8;
 
-    public final TextView textView1;
+    public final TextView tvTitleCorporateInformation;
 
-    public final TextView textView0;
+    public final TextView tvTitleAdditionalInformation;
 
-    public final TextView textView2;
+    public final TextView tvEditProfile;
 
-    public final SimpleHeader simpleHeader;
+    public final SimpleHeader header;
 
-    public final UserAccountInformationItem accountItem4;
+    public final UserAccountInformationItem tvAlternatePhoneNumber;
 
-    public final UserAccountInformationItem accountItem5;
+    public final UserAccountInformationItem tvAddress;
 
-    public final UserAccountInformationItem accountItem6;
+    public final UserAccountInformationItem tvCustomerName;
 
-    public final TextView textView3;
+    public final TextView tvEditBilling;
 
-    public final UserAccountInformationItem accountItem7;
+    public final UserAccountInformationItem tvDOB;
 
-    public final UserAccountInformationItem accountItem8;
+    public final UserAccountInformationItem tvCompanyName;
 
-    public final UserAccountInformationItem accountItem9;
+    public final UserAccountInformationItem tvCompanyAddress;
 
     public final TextView textView4;
 
@@ -106,35 +106,35 @@ public final class PageProfileDetailBinding implements ViewBinding {
 
     public final TextView textView6;
 
-    public final UserAccountInformationItem accountItem10;
+    public final UserAccountInformationItem tvCompanyEmail;
 
-    public final UserAccountInformationItem accountItem11;
+    public final UserAccountInformationItem etFullName;
 
-    public final UserAccountInformationItem accountItem12;
+    public final UserAccountInformationItem etDateOfBirth;
 
-    public final UserAccountInformationItem accountItem13;
+    public final UserAccountInformationItem etEmail;
 
-    public final UserAccountInformationItem accountItem14;
+    public final UserAccountInformationItem etAlternativePhoneNumber;
 
     /**
-     * The textView7 to textView9 fields are declared as UserAccountInformationItem, not TextView.
+     * The tvBillingEmail to textView9 fields are declared as UserAccountInformationItem, not TextView.
      * Code that uses them must treat them as that component, whatever their names suggest.
      */
-    public final UserAccountInformationItem textView7;
+    public final UserAccountInformationItem tvBillingEmail;
 
-    public final UserAccountInformationItem textView8;
+    public final UserAccountInformationItem tvBillingAddress;
 
     public final UserAccountInformationItem textView9;
 
-    public final UserAccountInformationItem accountItem15;
+    public final UserAccountInformationItem etAlternativePhoneNumber2;
 
-    public final UserAccountInformationItem accountItem16;
+    public final UserAccountInformationItem tvHeaderEmail;
 
-    public final UserAccountInformationItem accountItem17;
+    public final UserAccountInformationItem tvHeaderAdditionalEmail;
 
-    public final UserAccountInformationItem accountItem18;
+    public final UserAccountInformationItem tvCompanyAddress2;
 
-    public final UserAccountInformationItem accountItem19;
+    public final UserAccountInformationItem tvBillingDeliveryMethod;
 
     public final TextView textView10;
 
@@ -150,116 +150,116 @@ public final class PageProfileDetailBinding implements ViewBinding {
      * the argument order in bind exactly in step.
      */
     public PageProfileDetailBinding(ConstraintLayout root,
-                                     UserAccountInformationItemGroup accountGroup1,
-                                     UserAccountInformationItemGroup accountGroup2,
-                                     UserAccountInformationItemGroup accountGroup3,
+                                     UserAccountInformationItemGroup newUserAccountInformationContainer,
+                                     UserAccountInformationItemGroup groupCustomerInformation,
+                                     UserAccountInformationItemGroup groupAdditionalInformation,
                                      RelativeLayout relativeContainer,
-                                     LinearLayout linearContainer1,
-                                     UserAccountInformationItemGroup accountGroup4,
-                                     UserAccountInformationItem accountItem1,
-                                     UserAccountInformationItem accountItem2,
-                                     UserAccountInformationItem accountItem3,
-                                     Button primaryButton,
-                                     LinearLayout linearContainer2,
-                                     Button secondaryButton,
-                                     LinearLayout linearContainer3,
+                                     LinearLayout llFullNameError,
+                                     UserAccountInformationItemGroup billingInformation,
+                                     UserAccountInformationItem tvFullName,
+                                     UserAccountInformationItem tvDateOfBirth,
+                                     UserAccountInformationItem tvEmail,
+                                     Button btnContactUs,
+                                     LinearLayout llSeeMore,
+                                     Button btnSeeMore,
+                                     LinearLayout llAdditionalInformation,
                                      MaterialCardView cardView1,
                                      MaterialCardView cardView2,
-                                     TextView titleText,
-                                     LinearLayout linearContainer4,
-                                     LinearLayout linearContainer5,
-                                     LinearLayout linearContainer6,
-                                     LoyaltyMenuCard loyaltyMenuCard,
-                                     ProfilePictureSetting profilePictureSetting,
-                                     UserAccountInformationItemGroup accountGroup5,
+                                     TextView tvTitleCustomerInformation,
+                                     LinearLayout lineDOB,
+                                     LinearLayout lineFullName,
+                                     LinearLayout toggleDatePicker,
+                                     LoyaltyMenuCard loyaltyMenuCardEdit,
+                                     ProfilePictureSetting profileImage,
+                                     UserAccountInformationItemGroup billingDetailInfo,
                                      UserAccountInformationItemGroup accountGroup6,
                                      UserAccountInformationItemGroup accountGroup7,
-                                     LinearLayout linearContainer7,
+                                     LinearLayout ivExpandProfile,
                                      LinearLayout linearContainer8,
-                                     TextView textView1,
-                                     TextView textView0,
-                                     TextView textView2,
-                                     SimpleHeader simpleHeader,
-                                     UserAccountInformationItem accountItem4,
-                                     UserAccountInformationItem accountItem5,
-                                     UserAccountInformationItem accountItem6,
-                                     TextView textView3,
-                                     UserAccountInformationItem accountItem7,
-                                     UserAccountInformationItem accountItem8,
-                                     UserAccountInformationItem accountItem9,
+                                     TextView tvTitleCorporateInformation,
+                                     TextView tvTitleAdditionalInformation,
+                                     TextView tvEditProfile,
+                                     SimpleHeader header,
+                                     UserAccountInformationItem tvAlternatePhoneNumber,
+                                     UserAccountInformationItem tvAddress,
+                                     UserAccountInformationItem tvCustomerName,
+                                     TextView tvEditBilling,
+                                     UserAccountInformationItem tvDOB,
+                                     UserAccountInformationItem tvCompanyName,
+                                     UserAccountInformationItem tvCompanyAddress,
                                      TextView textView4,
                                      TextView textView5,
                                      TextView textView6,
-                                     UserAccountInformationItem accountItem10,
-                                     UserAccountInformationItem accountItem11,
-                                     UserAccountInformationItem accountItem12,
-                                     UserAccountInformationItem accountItem13,
-                                     UserAccountInformationItem accountItem14,
-                                     UserAccountInformationItem textView7,
-                                     UserAccountInformationItem textView8,
+                                     UserAccountInformationItem tvCompanyEmail,
+                                     UserAccountInformationItem etFullName,
+                                     UserAccountInformationItem etDateOfBirth,
+                                     UserAccountInformationItem etEmail,
+                                     UserAccountInformationItem etAlternativePhoneNumber,
+                                     UserAccountInformationItem tvBillingEmail,
+                                     UserAccountInformationItem tvBillingAddress,
                                      UserAccountInformationItem textView9,
-                                     UserAccountInformationItem accountItem15,
-                                     UserAccountInformationItem accountItem16,
-                                     UserAccountInformationItem accountItem17,
-                                     UserAccountInformationItem accountItem18,
-                                     UserAccountInformationItem accountItem19, TextView textView10) {
+                                     UserAccountInformationItem etAlternativePhoneNumber2,
+                                     UserAccountInformationItem tvHeaderEmail,
+                                     UserAccountInformationItem tvHeaderAdditionalEmail,
+                                     UserAccountInformationItem tvCompanyAddress2,
+                                     UserAccountInformationItem tvBillingDeliveryMethod, TextView textView10) {
         // The root is listed first in the parameter list but declared last among the fields.
         // Assignment order does not matter here, because every field is final and nothing reads
         // them during construction.
         this.root = root;
-        this.accountGroup1 = accountGroup1;
-        this.accountGroup2 = accountGroup2;
-        this.accountGroup3 = accountGroup3;
+        this.newUserAccountInformationContainer = newUserAccountInformationContainer;
+        this.groupCustomerInformation = groupCustomerInformation;
+        this.groupAdditionalInformation = groupAdditionalInformation;
         this.relativeContainer = relativeContainer;
-        this.linearContainer1 = linearContainer1;
-        this.accountGroup4 = accountGroup4;
-        this.accountItem1 = accountItem1;
-        this.accountItem2 = accountItem2;
-        this.accountItem3 = accountItem3;
-        this.primaryButton = primaryButton;
-        this.linearContainer2 = linearContainer2;
-        this.secondaryButton = secondaryButton;
-        this.linearContainer3 = linearContainer3;
+        this.llFullNameError = llFullNameError;
+        this.billingInformation = billingInformation;
+        this.tvFullName = tvFullName;
+        this.tvDateOfBirth = tvDateOfBirth;
+        this.tvEmail = tvEmail;
+        this.btnContactUs = btnContactUs;
+        this.llSeeMore = llSeeMore;
+        this.btnSeeMore = btnSeeMore;
+        this.llAdditionalInformation = llAdditionalInformation;
         this.cardView1 = cardView1;
         this.cardView2 = cardView2;
-        this.titleText = titleText;
-        this.linearContainer4 = linearContainer4;
-        this.linearContainer5 = linearContainer5;
-        this.linearContainer6 = linearContainer6;
-        this.loyaltyMenuCard = loyaltyMenuCard;
-        this.profilePictureSetting = profilePictureSetting;
-        this.accountGroup5 = accountGroup5;
+        this.tvTitleCustomerInformation = tvTitleCustomerInformation;
+        this.lineDOB = lineDOB;
+        this.lineFullName = lineFullName;
+        this.toggleDatePicker = toggleDatePicker;
+        this.loyaltyMenuCardEdit = loyaltyMenuCardEdit;
+        this.profileImage = profileImage;
+        this.billingDetailInfo = billingDetailInfo;
         this.accountGroup6 = accountGroup6;
         this.accountGroup7 = accountGroup7;
-        this.linearContainer7 = linearContainer7;
+        this.ivExpandProfile = ivExpandProfile;
         this.linearContainer8 = linearContainer8;
-        this.textView1 = textView1;
-        this.textView0 = textView0;
-        this.textView2 = textView2;
-        this.simpleHeader = simpleHeader;
-        this.accountItem4 = accountItem4;
-        this.accountItem5 = accountItem5;
-        this.accountItem6 = accountItem6;
-        this.textView3 = textView3;
-        this.accountItem7 = accountItem7;
-        this.accountItem8 = accountItem8;
-        this.accountItem9 = accountItem9;
+        this.tvTitleCorporateInformation = tvTitleCorporateInformation;
+        this.tvTitleAdditionalInformation = tvTitleAdditionalInformation;
+        this.tvEditProfile = tvEditProfile;
+        this.header = header;
+        this.tvAlternatePhoneNumber = tvAlternatePhoneNumber;
+        this.tvAddress = tvAddress;
+        this.tvCustomerName = tvCustomerName;
+        this.tvEditBilling = tvEditBilling;
+        this.tvDOB = tvDOB;
+        this.tvCompanyName = tvCompanyName;
+        this.tvCompanyAddress = tvCompanyAddress;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
-        this.accountItem10 = accountItem10;
-        this.accountItem11 = accountItem11;
-        this.accountItem12 = accountItem12;
-        this.accountItem13 = accountItem13;
-        this.accountItem14 = accountItem14;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvCompanyEmail = tvCompanyEmail;
+        this.etFullName = etFullName;
+        this.etDateOfBirth = etDateOfBirth;
+        this.etEmail = etEmail;
+        this.etAlternativePhoneNumber = etAlternativePhoneNumber;
+        this.tvBillingEmail = tvBillingEmail;
+        this.tvBillingAddress = tvBillingAddress;
         this.textView9 = textView9;
-        this.accountItem15 = accountItem15;
-        this.accountItem16 = accountItem16;
-        this.accountItem17 = accountItem17;
-        this.accountItem18 = accountItem18;
-        this.accountItem19 = accountItem19;
+        this.etAlternativePhoneNumber2 = etAlternativePhoneNumber2;
+        this.tvHeaderEmail = tvHeaderEmail;
+        this.tvHeaderAdditionalEmail = tvHeaderAdditionalEmail;
+        this.tvCompanyAddress2 = tvCompanyAddress2;
+        this.tvBillingDeliveryMethod = tvBillingDeliveryMethod;
         this.textView10 = textView10;
     }
 
@@ -296,22 +296,22 @@ public final class PageProfileDetailBinding implements ViewBinding {
         // The variable id always holds the id of the lookup that just failed.
         missingId:
         {
-            id = R.id.accountGroup1;
+            id = R.id.newUserAccountInformationContainer;
             // The lookup is generic, so the declared type of the local variable decides the cast.
             // If a view under this id exists but has another class, this line throws a
             // ClassCastException instead of taking the missing-view path.
-            UserAccountInformationItemGroup accountGroup1 = ViewBindings.findChildViewById(rootView, id);
-            if (accountGroup1 == null) {
+            UserAccountInformationItemGroup newUserAccountInformationContainer = ViewBindings.findChildViewById(rootView, id);
+            if (newUserAccountInformationContainer == null) {
                 break missingId;
             }
-            id = R.id.accountGroup2;
-            UserAccountInformationItemGroup accountGroup2 = ViewBindings.findChildViewById(rootView, id);
-            if (accountGroup2 == null) {
+            id = R.id.groupCustomerInformation;
+            UserAccountInformationItemGroup groupCustomerInformation = ViewBindings.findChildViewById(rootView, id);
+            if (groupCustomerInformation == null) {
                 break missingId;
             }
-            id = R.id.accountGroup3;
-            UserAccountInformationItemGroup accountGroup3 = ViewBindings.findChildViewById(rootView, id);
-            if (accountGroup3 == null) {
+            id = R.id.groupAdditionalInformation;
+            UserAccountInformationItemGroup groupAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
+            if (groupAdditionalInformation == null) {
                 break missingId;
             }
             // This id and the other container ids must exist in the layout even if no code reads
@@ -321,49 +321,49 @@ public final class PageProfileDetailBinding implements ViewBinding {
             if (relativeContainer == null) {
                 break missingId;
             }
-            id = R.id.linearContainer1;
-            LinearLayout linearContainer1 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer1 == null) {
+            id = R.id.llFullNameError;
+            LinearLayout llFullNameError = ViewBindings.findChildViewById(rootView, id);
+            if (llFullNameError == null) {
                 break missingId;
             }
-            id = R.id.accountGroup4;
-            UserAccountInformationItemGroup accountGroup4 = ViewBindings.findChildViewById(rootView, id);
-            if (accountGroup4 == null) {
+            id = R.id.billingInformation;
+            UserAccountInformationItemGroup billingInformation = ViewBindings.findChildViewById(rootView, id);
+            if (billingInformation == null) {
                 break missingId;
             }
-            id = R.id.accountItem1;
-            UserAccountInformationItem accountItem1 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem1 == null) {
+            id = R.id.tvFullName;
+            UserAccountInformationItem tvFullName = ViewBindings.findChildViewById(rootView, id);
+            if (tvFullName == null) {
                 break missingId;
             }
-            id = R.id.accountItem2;
-            UserAccountInformationItem accountItem2 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem2 == null) {
+            id = R.id.tvDateOfBirth;
+            UserAccountInformationItem tvDateOfBirth = ViewBindings.findChildViewById(rootView, id);
+            if (tvDateOfBirth == null) {
                 break missingId;
             }
-            id = R.id.accountItem3;
-            UserAccountInformationItem accountItem3 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem3 == null) {
+            id = R.id.tvEmail;
+            UserAccountInformationItem tvEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvEmail == null) {
                 break missingId;
             }
-            id = R.id.primaryButton;
-            Button primaryButton = ViewBindings.findChildViewById(rootView, id);
-            if (primaryButton == null) {
+            id = R.id.btnContactUs;
+            Button btnContactUs = ViewBindings.findChildViewById(rootView, id);
+            if (btnContactUs == null) {
                 break missingId;
             }
-            id = R.id.linearContainer2;
-            LinearLayout linearContainer2 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer2 == null) {
+            id = R.id.llSeeMore;
+            LinearLayout llSeeMore = ViewBindings.findChildViewById(rootView, id);
+            if (llSeeMore == null) {
                 break missingId;
             }
-            id = R.id.secondaryButton;
-            Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryButton == null) {
+            id = R.id.btnSeeMore;
+            Button btnSeeMore = ViewBindings.findChildViewById(rootView, id);
+            if (btnSeeMore == null) {
                 break missingId;
             }
-            id = R.id.linearContainer3;
-            LinearLayout linearContainer3 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer3 == null) {
+            id = R.id.llAdditionalInformation;
+            LinearLayout llAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
+            if (llAdditionalInformation == null) {
                 break missingId;
             }
             id = R.id.cardView1;
@@ -379,39 +379,39 @@ public final class PageProfileDetailBinding implements ViewBinding {
             // The lookup comes back null when no descendant has this id. That can happen for a
             // layout variant, such as a different configuration qualifier, that leaves this view
             // out.
-            id = R.id.titleText;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            id = R.id.tvTitleCustomerInformation;
+            TextView tvTitleCustomerInformation = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleCustomerInformation == null) {
                 break missingId;
             }
-            id = R.id.linearContainer4;
-            LinearLayout linearContainer4 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer4 == null) {
+            id = R.id.lineDOB;
+            LinearLayout lineDOB = ViewBindings.findChildViewById(rootView, id);
+            if (lineDOB == null) {
                 break missingId;
             }
-            id = R.id.linearContainer5;
-            LinearLayout linearContainer5 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer5 == null) {
+            id = R.id.lineFullName;
+            LinearLayout lineFullName = ViewBindings.findChildViewById(rootView, id);
+            if (lineFullName == null) {
                 break missingId;
             }
-            id = R.id.linearContainer6;
-            LinearLayout linearContainer6 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer6 == null) {
+            id = R.id.toggleDatePicker;
+            LinearLayout toggleDatePicker = ViewBindings.findChildViewById(rootView, id);
+            if (toggleDatePicker == null) {
                 break missingId;
             }
-            id = R.id.loyaltyMenuCard;
-            LoyaltyMenuCard loyaltyMenuCard = ViewBindings.findChildViewById(rootView, id);
-            if (loyaltyMenuCard == null) {
+            id = R.id.loyaltyMenuCardEdit;
+            LoyaltyMenuCard loyaltyMenuCardEdit = ViewBindings.findChildViewById(rootView, id);
+            if (loyaltyMenuCardEdit == null) {
                 break missingId;
             }
-            id = R.id.profilePictureSetting;
-            ProfilePictureSetting profilePictureSetting = ViewBindings.findChildViewById(rootView, id);
-            if (profilePictureSetting == null) {
+            id = R.id.profileImage;
+            ProfilePictureSetting profileImage = ViewBindings.findChildViewById(rootView, id);
+            if (profileImage == null) {
                 break missingId;
             }
-            id = R.id.accountGroup5;
-            UserAccountInformationItemGroup accountGroup5 = ViewBindings.findChildViewById(rootView, id);
-            if (accountGroup5 == null) {
+            id = R.id.billingDetailInfo;
+            UserAccountInformationItemGroup billingDetailInfo = ViewBindings.findChildViewById(rootView, id);
+            if (billingDetailInfo == null) {
                 break missingId;
             }
             id = R.id.accountGroup6;
@@ -424,9 +424,9 @@ public final class PageProfileDetailBinding implements ViewBinding {
             if (accountGroup7 == null) {
                 break missingId;
             }
-            id = R.id.linearContainer7;
-            LinearLayout linearContainer7 = ViewBindings.findChildViewById(rootView, id);
-            if (linearContainer7 == null) {
+            id = R.id.ivExpandProfile;
+            LinearLayout ivExpandProfile = ViewBindings.findChildViewById(rootView, id);
+            if (ivExpandProfile == null) {
                 break missingId;
             }
             id = R.id.linearContainer8;
@@ -434,59 +434,59 @@ public final class PageProfileDetailBinding implements ViewBinding {
             if (linearContainer8 == null) {
                 break missingId;
             }
-            id = R.id.textView1;
-            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-            if (textView1 == null) {
+            id = R.id.tvTitleCorporateInformation;
+            TextView tvTitleCorporateInformation = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleCorporateInformation == null) {
                 break missingId;
             }
-            id = R.id.textView0;
-            TextView textView0 = ViewBindings.findChildViewById(rootView, id);
-            if (textView0 == null) {
+            id = R.id.tvTitleAdditionalInformation;
+            TextView tvTitleAdditionalInformation = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleAdditionalInformation == null) {
                 break missingId;
             }
-            id = R.id.textView2;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            id = R.id.tvEditProfile;
+            TextView tvEditProfile = ViewBindings.findChildViewById(rootView, id);
+            if (tvEditProfile == null) {
                 break missingId;
             }
-            id = R.id.simpleHeader;
-            SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
-            if (simpleHeader == null) {
+            id = R.id.header;
+            SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+            if (header == null) {
                 break missingId;
             }
-            id = R.id.accountItem4;
-            UserAccountInformationItem accountItem4 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem4 == null) {
+            id = R.id.tvAlternatePhoneNumber;
+            UserAccountInformationItem tvAlternatePhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvAlternatePhoneNumber == null) {
                 break missingId;
             }
-            id = R.id.accountItem5;
-            UserAccountInformationItem accountItem5 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem5 == null) {
+            id = R.id.tvAddress;
+            UserAccountInformationItem tvAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvAddress == null) {
                 break missingId;
             }
-            id = R.id.accountItem6;
-            UserAccountInformationItem accountItem6 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem6 == null) {
+            id = R.id.tvCustomerName;
+            UserAccountInformationItem tvCustomerName = ViewBindings.findChildViewById(rootView, id);
+            if (tvCustomerName == null) {
                 break missingId;
             }
-            id = R.id.textView3;
-            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            id = R.id.tvEditBilling;
+            TextView tvEditBilling = ViewBindings.findChildViewById(rootView, id);
+            if (tvEditBilling == null) {
                 break missingId;
             }
-            id = R.id.accountItem7;
-            UserAccountInformationItem accountItem7 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem7 == null) {
+            id = R.id.tvDOB;
+            UserAccountInformationItem tvDOB = ViewBindings.findChildViewById(rootView, id);
+            if (tvDOB == null) {
                 break missingId;
             }
-            id = R.id.accountItem8;
-            UserAccountInformationItem accountItem8 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem8 == null) {
+            id = R.id.tvCompanyName;
+            UserAccountInformationItem tvCompanyName = ViewBindings.findChildViewById(rootView, id);
+            if (tvCompanyName == null) {
                 break missingId;
             }
-            id = R.id.accountItem9;
-            UserAccountInformationItem accountItem9 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem9 == null) {
+            id = R.id.tvCompanyAddress;
+            UserAccountInformationItem tvCompanyAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvCompanyAddress == null) {
                 break missingId;
             }
             id = R.id.textView4;
@@ -504,42 +504,42 @@ public final class PageProfileDetailBinding implements ViewBinding {
             if (textView6 == null) {
                 break missingId;
             }
-            id = R.id.accountItem10;
-            UserAccountInformationItem accountItem10 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem10 == null) {
+            id = R.id.tvCompanyEmail;
+            UserAccountInformationItem tvCompanyEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvCompanyEmail == null) {
                 break missingId;
             }
-            id = R.id.accountItem11;
-            UserAccountInformationItem accountItem11 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem11 == null) {
+            id = R.id.etFullName;
+            UserAccountInformationItem etFullName = ViewBindings.findChildViewById(rootView, id);
+            if (etFullName == null) {
                 break missingId;
             }
-            id = R.id.accountItem12;
-            UserAccountInformationItem accountItem12 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem12 == null) {
+            id = R.id.etDateOfBirth;
+            UserAccountInformationItem etDateOfBirth = ViewBindings.findChildViewById(rootView, id);
+            if (etDateOfBirth == null) {
                 break missingId;
             }
-            id = R.id.accountItem13;
-            UserAccountInformationItem accountItem13 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem13 == null) {
+            id = R.id.etEmail;
+            UserAccountInformationItem etEmail = ViewBindings.findChildViewById(rootView, id);
+            if (etEmail == null) {
                 break missingId;
             }
-            id = R.id.accountItem14;
-            UserAccountInformationItem accountItem14 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem14 == null) {
+            id = R.id.etAlternativePhoneNumber;
+            UserAccountInformationItem etAlternativePhoneNumber = ViewBindings.findChildViewById(rootView, id);
+            if (etAlternativePhoneNumber == null) {
                 break missingId;
             }
-            id = R.id.textView7;
+            id = R.id.tvBillingEmail;
             // The local variable's type must match the field type UserAccountInformationItem. If
-            // the view under R.id.textView7 were a plain TextView, the implicit cast would fail
-            // here at runtime. The same applies to textView8 and textView9.
-            UserAccountInformationItem textView7 = ViewBindings.findChildViewById(rootView, id);
-            if (textView7 == null) {
+            // the view under R.id.tvBillingEmail were a plain TextView, the implicit cast would fail
+            // here at runtime. The same applies to tvBillingAddress and textView9.
+            UserAccountInformationItem tvBillingEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvBillingEmail == null) {
                 break missingId;
             }
-            id = R.id.textView8;
-            UserAccountInformationItem textView8 = ViewBindings.findChildViewById(rootView, id);
-            if (textView8 == null) {
+            id = R.id.tvBillingAddress;
+            UserAccountInformationItem tvBillingAddress = ViewBindings.findChildViewById(rootView, id);
+            if (tvBillingAddress == null) {
                 break missingId;
             }
             id = R.id.textView9;
@@ -547,29 +547,29 @@ public final class PageProfileDetailBinding implements ViewBinding {
             if (textView9 == null) {
                 break missingId;
             }
-            id = R.id.accountItem15;
-            UserAccountInformationItem accountItem15 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem15 == null) {
+            id = R.id.etAlternativePhoneNumber2;
+            UserAccountInformationItem etAlternativePhoneNumber2 = ViewBindings.findChildViewById(rootView, id);
+            if (etAlternativePhoneNumber2 == null) {
                 break missingId;
             }
-            id = R.id.accountItem16;
-            UserAccountInformationItem accountItem16 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem16 == null) {
+            id = R.id.tvHeaderEmail;
+            UserAccountInformationItem tvHeaderEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvHeaderEmail == null) {
                 break missingId;
             }
-            id = R.id.accountItem17;
-            UserAccountInformationItem accountItem17 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem17 == null) {
+            id = R.id.tvHeaderAdditionalEmail;
+            UserAccountInformationItem tvHeaderAdditionalEmail = ViewBindings.findChildViewById(rootView, id);
+            if (tvHeaderAdditionalEmail == null) {
                 break missingId;
             }
-            id = R.id.accountItem18;
-            UserAccountInformationItem accountItem18 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem18 == null) {
+            id = R.id.tvCompanyAddress2;
+            UserAccountInformationItem tvCompanyAddress2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvCompanyAddress2 == null) {
                 break missingId;
             }
-            id = R.id.accountItem19;
-            UserAccountInformationItem accountItem19 = ViewBindings.findChildViewById(rootView, id);
-            if (accountItem19 == null) {
+            id = R.id.tvBillingDeliveryMethod;
+            UserAccountInformationItem tvBillingDeliveryMethod = ViewBindings.findChildViewById(rootView, id);
+            if (tvBillingDeliveryMethod == null) {
                 break missingId;
             }
             // This is the last required view. Only when all fifty-four lookups succeed does
@@ -582,7 +582,7 @@ public final class PageProfileDetailBinding implements ViewBinding {
             // The cast assumes the layout's top element is a ConstraintLayout. A root of any other
             // class throws a ClassCastException here, after all the child lookups have already
             // passed. The argument order must mirror the constructor's parameter order exactly.
-            return new PageProfileDetailBinding((ConstraintLayout) rootView, accountGroup1, accountGroup2, accountGroup3, relativeContainer, linearContainer1, accountGroup4, accountItem1, accountItem2, accountItem3, primaryButton, linearContainer2, secondaryButton, linearContainer3, cardView1, cardView2, titleText, linearContainer4, linearContainer5, linearContainer6, loyaltyMenuCard, profilePictureSetting, accountGroup5, accountGroup6, accountGroup7, linearContainer7, linearContainer8, textView1, textView0, textView2, simpleHeader, accountItem4, accountItem5, accountItem6, textView3, accountItem7, accountItem8, accountItem9, textView4, textView5, textView6, accountItem10, accountItem11, accountItem12, accountItem13, accountItem14, textView7, textView8, textView9, accountItem15, accountItem16, accountItem17, accountItem18, accountItem19, textView10);
+            return new PageProfileDetailBinding((ConstraintLayout) rootView, newUserAccountInformationContainer, groupCustomerInformation, groupAdditionalInformation, relativeContainer, llFullNameError, billingInformation, tvFullName, tvDateOfBirth, tvEmail, btnContactUs, llSeeMore, btnSeeMore, llAdditionalInformation, cardView1, cardView2, tvTitleCustomerInformation, lineDOB, lineFullName, toggleDatePicker, loyaltyMenuCardEdit, profileImage, billingDetailInfo, accountGroup6, accountGroup7, ivExpandProfile, linearContainer8, tvTitleCorporateInformation, tvTitleAdditionalInformation, tvEditProfile, header, tvAlternatePhoneNumber, tvAddress, tvCustomerName, tvEditBilling, tvDOB, tvCompanyName, tvCompanyAddress, textView4, textView5, textView6, tvCompanyEmail, etFullName, etDateOfBirth, etEmail, etAlternativePhoneNumber, tvBillingEmail, tvBillingAddress, textView9, etAlternativePhoneNumber2, tvHeaderEmail, tvHeaderAdditionalEmail, tvCompanyAddress2, tvBillingDeliveryMethod, textView10);
         }
         // This line is reached only through a break, so id is always a real R.id value from this
         // class. Its resource name can therefore be resolved for the message.

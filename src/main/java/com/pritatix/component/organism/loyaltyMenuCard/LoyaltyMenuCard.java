@@ -44,6 +44,15 @@ public class LoyaltyMenuCard extends FrameLayout {
     binding.nameView.setText(this.name);
   }
 
+  /** The small line above the name. */
+  public void setTopName(@Nullable String topName) {
+    binding.topNameView.setText(topName == null ? "" : topName);
+  }
+
+  public void setImageSourceType(com.pritatix.component.token.imageView.ImageSourceType type) {
+    binding.backgroundView.setImageSourceType(type);
+  }
+
   public Object getImageSource() {
     return imageSource;
   }

@@ -27,16 +27,16 @@ class ProfileViewModel(
     removeAvatarUseCase: ProfileRemoteResetUseCase,
     getBillingDeliveryInformationUseCase: BillingDeliveryInformationUseCase
 ) : BaseViewModel() {
-    val profile = StatefulLiveData<ProfileRequestEntity, Profile>(getProfileUseCase, viewModelScope)
+    val profileLiveData = StatefulLiveData<ProfileRequestEntity, Profile>(getProfileUseCase, viewModelScope)
     /**
      * Takes Unit as input, so each call fetches a fresh avatar URL with no parameters.
      */
-    val avatarUrl = StatefulLiveData<Unit, AvatarUrl>(getPresignedAvatarUrlUseCase, viewModelScope)
-    val uploadProfilePicture =
+    val avatarUrlLiveData = StatefulLiveData<Unit, AvatarUrl>(getPresignedAvatarUrlUseCase, viewModelScope)
+    val uploadLiveData =
         StatefulLiveData<AvatarRequest, Unit>(uploadProfilePictureUseCase, viewModelScope)
-    val updateAvatar = StatefulLiveData<Unit, Unit>(updateAvatarUseCase, viewModelScope)
-    val removeAvatar = StatefulLiveData<Unit, Unit>(removeAvatarUseCase, viewModelScope)
-    val billingDeliveryInformation =
+    val getPostLoginLiveData = StatefulLiveData<Unit, Unit>(updateAvatarUseCase, viewModelScope)
+    val removeAvatarLogData = StatefulLiveData<Unit, Unit>(removeAvatarUseCase, viewModelScope)
+    val getBillingInformationLiveData =
         StatefulLiveData<Unit, BillingDeliveryInformationEntity>(getBillingDeliveryInformationUseCase, viewModelScope)
 
     /**
@@ -44,11 +44,11 @@ class ProfileViewModel(
      * new one left out would be skipped.
      */
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
-            profile,
-            avatarUrl,
-            uploadProfilePicture,
-            updateAvatar,
-            removeAvatar,
-            billingDeliveryInformation
+            profileLiveData,
+            avatarUrlLiveData,
+            uploadLiveData,
+            getPostLoginLiveData,
+            removeAvatarLogData,
+            getBillingInformationLiveData
         )
 }

@@ -35,10 +35,10 @@ import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import hilt.HiltFragmentBase
-import navigation.ProfileRouter
+import app.profiledetail.hilt.HiltFragmentBase
+import profile.ProfileNavigator
 import app.navigation8.BitmapScaler
-import media.CameraUtil
+import app.navigation8.CameraCaptureHelper
 import media.ImageUtil
 import app.subscription.SubscriptionPrefs
 import app.core2.SharedPrefsCache
@@ -50,20 +50,21 @@ import logging.Logger
 @AndroidEntryPoint
 class ProfileDetailPage constructor(
     @LayoutRes val layoutId: Int = R.layout.page_profile_detail,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) :
     HiltFragmentBase<PageProfileDetailBinding>() {
 
     @Inject
-    override lateinit var router: ProfileRouter
+    lateinit var router: ProfileNavigator
 
     private val viewModel: ProfileViewModel by viewModels()
 
-    override val layoutResourceId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private val logTag: String = ProfileDetailPage::class.java.simpleName
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
 
     private var bitmap: Bitmap? = null
 
@@ -71,12 +72,12 @@ class ProfileDetailPage constructor(
 
     private var billingInformationEntity: BillingDeliveryInformationEntity? = null
 
-    override fun initViewBinding(view: View) {
+    override fun initView(view: View) {
         binding = PageProfileDetailBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         configureViews()
         setupView()
         setUpAnalytics()
@@ -84,7 +85,7 @@ class ProfileDetailPage constructor(
         setObservers()
     }
 
-    override fun onBackPressed() {
+    override fun navigateUp() {
         handleBack()
     }
 
@@ -177,7 +178,7 @@ class ProfileDetailPage constructor(
 
         binding?.loyaltyMenuCardEdit?.apply {
             setOnPress {
-                router.navigateToEmailEdit(
+                router.navigateToBririRenLetter(
                     this@ProfileDetailPage,
                     SubscriptionPrefs.getCurrentEmail(this@ProfileDetailPage.requireContext()),
                     true
@@ -198,11 +199,11 @@ class ProfileDetailPage constructor(
     fun openEditProfile() {
         // This passes the last data held by profileLiveData, which may still be its initial value
         // if the profile has not loaded yet.
-        router.openProfileEdit(viewModel.profileLiveData.data)
+        router.navigateToProfileEdit(viewModel.profileLiveData.currentOrDefault)
     }
 
     fun openBillingDetail(billingDeliveryInformationEntity: BillingDeliveryInformationEntity) {
-        router.showBillingDetail(
+        router.navigateToBillingInformation(
             billingDeliveryInformationEntity
         )
     }
@@ -222,7 +223,7 @@ class ProfileDetailPage constructor(
             // progress dialog, because no later step would do it.
             avatarUrlLiveData.observe(viewLifecycleOwner,
                 onSuccess = {
-                    uploadLiveData.execute(
+                    uploadLiveData.load(
                         AvatarRequest(
                             it.url,
                             bitmap
@@ -243,7 +244,7 @@ class ProfileDetailPage constructor(
                         System.currentTimeMillis().toString(),
                         "XL_ULTIMATE_CACHE_NETWORK"
                     )
-                    getPostLoginLiveData.execute(Unit)
+                    getPostLoginLiveData.load(Unit)
                 },
                 onError = {
                     Logger.e(logTag, it.toString())
@@ -258,28 +259,28 @@ class ProfileDetailPage constructor(
                 onError = {
                     Logger.e(logTag, it.toString())
                 },
-                onFinish = {
+                onLoadingEnd = {
                     hideProgress()
                 })
             // The signature is refreshed and the profile reloaded in onFinish, so this runs after
             // a failed removal as well as a successful one.
-            removeAvatarLogData.observe(viewLifecycleOwner, onLoading = {
+            removeAvatarLogData.observe(viewLifecycleOwner, onLoadingStart = {
                 showProgress(getString(R.string.removing))
-            }, onFinish = {
+            }, onLoadingEnd = {
                 hideProgress()
                 SharedPrefsCache.putValue(
                     requireContext(), "AVATAR_SIGNATURE",
                     System.currentTimeMillis().toString(),
                     "XL_ULTIMATE_CACHE_NETWORK"
                 )
-                profileLiveData.execute(getProfileRequest())
+                profileLiveData.load(getProfileRequest())
             })
             getBillingInformationLiveData.observe(viewLifecycleOwner,
                 onSuccess = {
                     showBillingInfo(it)
                 },
                 onError = {
-                    showDefaultError(
+                    showDefaultGeneralError(
                         it,
                         "billing/information",
                         "https://api.provider.example/postpaid/api/v1/"
@@ -429,7 +430,7 @@ class ProfileDetailPage constructor(
     fun getBackFromSettingFlag() = arguments?.getBoolean(ARG_BACK_TO_SETTING_LANDING)
 
     fun openDefaultRoute() {
-        router.openDefault()
+        router.navigateToFaqSearch()
     }
 
     fun openHomeLanding() {
@@ -447,7 +448,7 @@ class ProfileDetailPage constructor(
      * change.
      */
     private fun reloadProfile() {
-        viewModel.profileLiveData.execute(getProfileRequest())
+        viewModel.profileLiveData.load(getProfileRequest())
         // Billing information is requested only for M4 subscribers that are not corporate and
         // whose family role is neither CHILD nor ADMIN. For every other subscriber the billing
         // views keep their layout state.
@@ -457,21 +458,21 @@ class ProfileDetailPage constructor(
             } else if (SubscriptionPrefs.getFamilyRole(requireContext()) != RoleType.CHILD &&
                 SubscriptionPrefs.getFamilyRole(requireContext()) != RoleType.ADMIN
             ) {
-                viewModel.getBillingInformationLiveData.execute(Unit)
+                viewModel.getBillingInformationLiveData.load(Unit)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Camera result. The photo is read back from CameraUtil.photoPath, not from the intent.
+        // Camera result. The photo is read back from CameraCaptureHelper.currentPhotoPath, not from the intent.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            val ei = ExifInterface(CameraUtil.photoPath ?: "")
+            val ei = ExifInterface(CameraCaptureHelper.currentPhotoPath ?: "")
             // The orientation is read from the file's EXIF data, because the decoded bitmap does
             // not carry it. An undefined or normal orientation leaves the bitmap as decoded.
             val orientation: Int = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
             // The bitmap is scaled to 1080 before any rotation, so the rotation works on the
             // smaller image.
-            var rotatedBitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeFile(CameraUtil.photoPath), 1080)
+            var rotatedBitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeFile(CameraCaptureHelper.currentPhotoPath), 1080)
 
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> rotatedBitmap = rotateImage(rotatedBitmap, 90)
@@ -527,7 +528,7 @@ class ProfileDetailPage constructor(
         } else {
             // This uses the same request code 1 as the menu's camera option, so the result lands
             // in the same branch.
-            CameraUtil.dispatchTakePicture(this, 1, 101)
+            CameraCaptureHelper.dispatchTakePicture(this, 1, 101)
         }
     }
 
@@ -537,11 +538,11 @@ class ProfileDetailPage constructor(
         // This must be set before the URL request starts, because the avatarUrlLiveData success
         // handler reads this field to build the AvatarRequest.
         this.bitmap = bitmap
-        viewModel.avatarUrlLiveData.execute(Unit)
+        viewModel.avatarUrlLiveData.load(Unit)
     }
 
     fun deleteAvatar() {
-        viewModel.removeAvatarLogData.execute(Unit)
+        viewModel.removeAvatarLogData.load(Unit)
     }
 
     fun saveBirthDate(it: String) {
@@ -557,7 +558,7 @@ class ProfileDetailPage constructor(
     private fun showAvatarOption() {
         // "Remove photo" is offered only when an avatar exists, so index 2 means remove in the
         // four-item list and cancel in the three-item list.
-        val option = if (viewModel.profileLiveData.data.avatar.isNotEmpty()) {
+        val option = if (viewModel.profileLiveData.currentOrDefault.avatar.isNotEmpty()) {
             arrayOf(
                 getString(R.string.title_snap),
                 getString(R.string.title_choose_from_gallery),
@@ -576,12 +577,12 @@ class ProfileDetailPage constructor(
             .setItems(option) { _, which ->
                 when (which) {
                     // Request code 1 must match the camera branch in onActivityResult.
-                    0 -> CameraUtil.dispatchTakePicture(this, 1, 101)
+                    0 -> CameraCaptureHelper.dispatchTakePicture(this, 1, 101)
                     // Request code 100 must match the gallery branch in onActivityResult.
                     1 -> ImageUtil.openGallery(this, 100)
                     // The avatar is checked again because in the three-item list index 2 is
                     // Cancel, which must do nothing.
-                    2 -> if (viewModel.profileLiveData.data.avatar.isNotEmpty()) {
+                    2 -> if (viewModel.profileLiveData.currentOrDefault.avatar.isNotEmpty()) {
                         deleteAvatar()
                     }
                 }
