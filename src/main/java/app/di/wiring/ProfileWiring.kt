@@ -1,6 +1,7 @@
 package app.di.wiring
 
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
 import app.profiledetail.hilt.ProfileDetailComponent
 import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage
 
@@ -11,5 +12,8 @@ import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage
  * the build yet, so the page's router stays unset (README, Left out).
  */
 class ProfileWiring : Wiring(), ProfileDetailComponent {
-    override fun injectProfileDetailPage(page: ProfileDetailPage) = Unit
+    /** As Dagger does, the page's injector sets the members it inherits from BaseFragment too. */
+    override fun injectProfileDetailPage(page: ProfileDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+    }
 }
