@@ -12,5 +12,4 @@ public final class Strings {
   public static final int prioTag = R.string.accounts_prio_tag;
   public static final int homeTag = R.string.accounts_home_tag;
   public static final int satuTag = R.string.accounts_satu_tag;
-    // The dashboard's subscription-type tags
 }
