@@ -101,5 +101,8 @@ class OtherWaysInTest {
         assertTrue(AppLauncher.waitFor { otpPage(payment)?.view != null })
         val page = otpPage(payment) as DDBRIValidatePaymentOtpPage
         assertTrue(page.router is OtpPageNavigatorImpl)
+        // the pages' first requests answer after they come up: let their modals show here, not in
+        // the next test's set-up, when this test's application is gone
+        AppLauncher.waitFor(1000) { false }
     }
 }
