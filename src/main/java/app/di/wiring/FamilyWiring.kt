@@ -1,0 +1,33 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
+import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryViewModel
+import priveria.viewmodel.MemberInfoQuavoZo
+import priveria.viewmodel.PairHistoryQuavoZo
+
+/**
+ * The family plan's screens: the landing's view models on the family plan's data layer
+ * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
+ * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
+ * priveria.viewmodel holders name them.
+ */
+class FamilyWiring : Wiring() {
+    private val valdarex get() = graph.wiring<ValdarexWiring>()
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        MemberInfoQuavoZo.getClassName() to { _ ->
+            MemberInfoViewModel(
+                valdarex.currentMemberInfoUseCase, valdarex.removeMemberUseCase, valdarex.memberInfoUseCase,
+                valdarex.invitationListUseCase, valdarex.diminishInvitationUseCase, valdarex.memberInfoUseCase2,
+                valdarex.invitationConfirmationUseCase, graph.wiring<UserWiring>().quotaDetailsByMemberUseCase,
+                valdarex.sharedStatusQuotaUseCase
+            )
+        },
+        PairHistoryQuavoZo.getClassName() to { _ ->
+            PairHistoryViewModel(graph.wiring<Services3Wiring>().getPairHistoryUseCase, graph.wiring<BillingWiring>().billingPrintedCycleUseCase)
+        }
+    )
+}
