@@ -15,7 +15,7 @@ class FeatureInfoViewModel(getFeatureInfoUseCase: FeatureInfoV1UseCase) : BaseVi
      * Only the live data listed here is handed to the base class, so a new StatefulLiveData must
      * be added to this list as well.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(featureInfoLiveData)
     }
 }

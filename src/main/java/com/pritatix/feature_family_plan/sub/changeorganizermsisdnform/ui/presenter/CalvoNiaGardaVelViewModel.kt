@@ -18,7 +18,7 @@ import com.pritatix.service_resources.domain.entity.Prefix
 
 import app.auth.usecase2.CheckMsisdnValidityUseCase
 
-import prepaidmsisdncheck.PrepaidMsisdnCheckUseCase
+import app.usecase.PrepaidMsisdnCheckUseCase
 
 class CalvoNiaGardaVelViewModel(
     validateMsisdnUseCase: CheckMsisdnValidityUseCase,

@@ -25,5 +25,5 @@ class LanraliaGroupViewModel constructor(
      * Both stateful live data instances are listed here so the base view model can handle them
      * together; a new one left out of this list is not covered.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(groupInfoLiveData, pendingActivationLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(groupInfoLiveData, pendingActivationLiveData)
 }

@@ -47,5 +47,5 @@ class MemberDetailViewModel(removeMemberUseCase: RemoveMemberUseCase, unsubscrib
      * garriVel and galdeNor are left out, so whatever BaseViewModel does with this
      * list does not reach those two.
      */
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>?> = listOf(removeMember, unsubscribe, unsubscribeAdditionalMember)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(removeMember, unsubscribe, unsubscribeAdditionalMember)
 }

@@ -21,7 +21,7 @@ class AddMemberBenefitListViewModel(getAddMemberBenefitListUseCase: AddMemberBen
   /**
    * Lists the live data that the base view model manages for this screen.
    */
-  override fun liveDataList(): List<StatefulLiveData<*, *>> {
+  override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
     return listOf(benefitList)
   }
 }

@@ -33,7 +33,7 @@ class RemovePriveRiaViewModel(
   /**
    * Both states are returned so the base view model manages each of them.
    */
-  override fun liveDataList(): List<StatefulLiveData<*, *>> {
+  override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
     return listOf(unsubscribeState, removeMemberState)
   }
 }

@@ -29,7 +29,7 @@ class PriorityUsageSettingsViewModel(
      * Both holders are returned here so the base class can handle every stateful request of this
      * screen; a new StatefulLiveData field must be added to this list too.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf<StatefulLiveData<*, *>>(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf<StatefulLiveData<*, *>>(
         groupInfo,
         changeGroupPriorities
     )

@@ -29,7 +29,7 @@ class ElveVanRemainingViewModel(
      * Lists both the live and the cached quota holder; leaving one out would keep it outside
      * whatever the base class does with this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf<StatefulLiveData<*, *>>(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf<StatefulLiveData<*, *>>(
         getQuotaDetails(),
         getQuotaDetailsCache()
     )
