@@ -22,5 +22,5 @@ class InboxDetailViewModel(
     /**
      * Both states are listed here so the base view model can handle them together.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(inboxDetailState, ftthInboxDetailState)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(inboxDetailState, ftthInboxDetailState)
 }

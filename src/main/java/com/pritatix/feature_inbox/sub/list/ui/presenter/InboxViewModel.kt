@@ -43,8 +43,8 @@ class InboxViewModel(
     private val searchQuery = NonNullLiveData("")
 
     private val nonGroupingMessages = MediatorLiveData<List<InboxMessage>>().also { liveData ->
-        liveData.addSource(nonGroupingList.successData) { updateNonGroupingMessages(liveData) }
-        liveData.addSource(nonGroupingCacheList.successData) { updateNonGroupingMessages(liveData) }
+        liveData.addSource(nonGroupingList.data) { updateNonGroupingMessages(liveData) }
+        liveData.addSource(nonGroupingCacheList.data) { updateNonGroupingMessages(liveData) }
         // Every source re-runs the same update, so a new query refilters without reloading.
         liveData.addSource(searchQuery) { updateNonGroupingMessages(liveData) }
 
@@ -69,8 +69,8 @@ class InboxViewModel(
         get() = nonGroupingMessages
 
     private val ftthMessages = MediatorLiveData<List<InboxMessage>>().also { liveData ->
-        liveData.addSource(ftthList.successData) { updateFtthMessages(liveData) }
-        liveData.addSource(ftthCacheList.successData) { updateFtthMessages(liveData) }
+        liveData.addSource(ftthList.data) { updateFtthMessages(liveData) }
+        liveData.addSource(ftthCacheList.data) { updateFtthMessages(liveData) }
         liveData.addSource(searchQuery) { updateFtthMessages(liveData) }
 
         updateFtthMessages(liveData)
@@ -101,7 +101,7 @@ class InboxViewModel(
      * The cache states appear here as well as the live ones, so all five are handled by the base
      * view model.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         inboxCategories, nonGroupingList, ftthList, ftthCacheList, nonGroupingCacheList
     )
 

@@ -1,0 +1,30 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import app.inbox.usecase.GetInboxMessagesUseCase
+import com.pritatix.feature_inbox.sub.detail.ui.presenter.InboxDetailViewModel
+import com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel
+
+/**
+ * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
+ * inbox use cases (the FTTH cache list, which InboxUseCaseModule has no provider for, made on the
+ * cache repository as the module makes the others). They have no key classes in the first
+ * commit; they go by class name.
+ */
+class CareWiring : Wiring() {
+
+    private val user get() = graph.wiring<UserWiring>()
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        InboxViewModel::class.java.name to { _ ->
+            InboxViewModel(user.getInboxCategoriesUseCase, user.getInboxMessageListFromInboxUseCase,
+                user.getInboxMessageListUseCase, user.getInboxMessagesFromInboxUseCase,
+                GetInboxMessagesUseCase(user.inboxCacheRepository))
+        },
+        InboxDetailViewModel::class.java.name to { _ ->
+            InboxDetailViewModel(user.getInboxMessageDetailAltUseCase, user.getInboxMessageDetailUseCase)
+        }
+    )
+}
