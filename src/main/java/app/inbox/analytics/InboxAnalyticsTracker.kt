@@ -53,8 +53,8 @@ object InboxAnalyticsTracker {
                 MoEAnalyticsHelper.trackEvent(context, "Problem Detail View", moengageProperties)
 
                 val event = Event(
-                    eventType = "problemDetailView",
-                    params = bundle
+                    name = "problemDetailView",
+                    bundle = bundle
                 )
                 AnalyticsTracker.logFirebaseEvent(context, event)
             }
@@ -92,8 +92,8 @@ object InboxAnalyticsTracker {
                 MoEAnalyticsHelper.trackEvent(context, "Message View", moengageProperties)
 
                 val event = Event(
-                    eventType = "messageView",
-                    params = bundle
+                    name = "messageView",
+                    bundle = bundle
                 )
                 AnalyticsTracker.logFirebaseEvent(context, event)
             }
@@ -133,8 +133,8 @@ object InboxAnalyticsTracker {
         bundle.putString("messageDate", simpleDateFormat.format(inboxMessage.timestamp))
         MoEAnalyticsHelper.trackEvent(context, "Message Click", properties)
         val event = Event(
-            eventType = "messageClick",
-            params = bundle
+            name = "messageClick",
+            bundle = bundle
         )
         // The click events are sent before the position is stored, so a failure while storing
         // never drops them.
@@ -173,8 +173,8 @@ object InboxAnalyticsTracker {
         bundle.putString("inboxDate", date)
         bundle.putString("messageType", inboxMessage.category)
         val event = Event(
-            eventType = "inboxDetailClick",
-            params = bundle
+            name = "inboxDetailClick",
+            bundle = bundle
         )
         AnalyticsTracker.logFirebaseEvent(context, event)
     }
@@ -239,8 +239,8 @@ object InboxAnalyticsTracker {
         bundle.putString("messageType", inboxMessage.categoryTitle)
         bundle.putString("messageDate", date)
         val event = Event(
-            eventType = "buttonMessageClick",
-            params = bundle
+            name = "buttonMessageClick",
+            bundle = bundle
         )
         AnalyticsTracker.logFirebaseEvent(context, event)
     }

@@ -27,15 +27,15 @@ class InboxListMapper {
         messageMap.keys.forEach {
             messages.add(
                 InboxMessageGroup(
-                    formattedDate = it,
-                    data = messageMap[it] ?: InboxMessage.DEFAULT_LIST,
+                    date = it,
+                    messages = messageMap[it] ?: InboxMessage.DEFAULT_LIST,
                     timestamp = messageMap[it]?.get(0)?.timestamp ?: 0L
                 )
             )
         }
 
         return InboxList(
-            data = messages
+            list = messages
         )
     }
 }

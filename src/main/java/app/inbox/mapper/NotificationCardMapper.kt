@@ -13,7 +13,7 @@ class NotificationCardMapper {
     fun toCardData(from: InboxMessage, category: InboxCategory?): NotificationCard.Data {
         return NotificationCard.Data(
             title = from.fullMessage,
-            imageType = ImageSourceType.BASE64,
+            imageSourceType = ImageSourceType.BASE64,
             image = category?.icon,
             isRead = from.isRead
         )

@@ -45,16 +45,16 @@ class InboxListAdapter(
     ) : RecyclerView.ViewHolder(card) {
         fun bind(data: InboxMessageGroup, position: Int) {
             // Dates print day, short month, and year, such as "5 Mar 2024", in the default locale.
-            card.setDate(SimpleDateFormat("d MMM yyyy").format(data.timestamp))
-            card.setItems(data.messages.map {
+            card.date = SimpleDateFormat("d MMM yyyy").format(data.timestamp)
+            card.items = data.messages.map {
                 NotificationCardMapper().toCardData(
                     it,
                     inboxCategoryList.categories.find { k -> k.category == it.category }
                 )
-            }.toList())
+            }.toMutableList()
             // Position is captured at bind time, so the callback reports the group index from the
             // last bind.
-            card.setOnItemPress { childPosition -> onItemPress(position, childPosition) }
+            card.onItemPress = { childPosition -> onItemPress(position, childPosition) }
         }
     }
 }
