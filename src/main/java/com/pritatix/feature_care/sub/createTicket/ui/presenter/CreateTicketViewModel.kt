@@ -45,7 +45,7 @@ class CreateTicketViewModel(
     /**
      * All three sources are listed so the base view model can track their states together.
      */
-    override fun getStatefulSources(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         createTicketState,
         ticketTopicsState,
         troubleshootState,

@@ -16,7 +16,7 @@ class AllFAQListViewModel(getAllFAQListUseCase: FaqListUseCase): BaseViewModel()
      */
     val allFAQList = StatefulLiveData<Boolean, AllFAQListEntity>(getAllFAQListUseCase, viewModelScope)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         allFAQList
     )
 }

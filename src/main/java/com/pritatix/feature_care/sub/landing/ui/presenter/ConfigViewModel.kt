@@ -23,5 +23,5 @@ class ConfigViewModel(
     /**
      * careMenus is the only stateful field, so it is the whole list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(careMenus)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(careMenus)
 }

@@ -47,7 +47,7 @@ class DynamicMenuViewModel(
     /**
      * The list order matches declaration order. Add any new StatefulLiveData field here too.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         dynamicMenuList,
         guideBookMenus,
         guideBookFavorites

@@ -23,7 +23,7 @@ class ProfileCacheViewModel(
         false
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         profileCache
     )
 }

@@ -60,7 +60,7 @@ class ProfileViewModel(
     /**
      * Lists the four stateful fields, so loading is left out.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         profile,
         session,
         profileCache,

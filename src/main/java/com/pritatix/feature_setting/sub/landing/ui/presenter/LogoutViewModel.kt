@@ -59,7 +59,7 @@ class LogoutViewModel(
      * Every StatefulLiveData declared above must be listed here; BaseViewModel handles only the
      * ones returned.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             sessionLiveData,
             removeSessionLiveData,

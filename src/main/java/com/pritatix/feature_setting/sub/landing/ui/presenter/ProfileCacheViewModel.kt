@@ -21,7 +21,7 @@ class ProfileCacheViewModel(
     /**
      * Lists the single cache fetch for BaseViewModel.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profileCacheLiveData)
     }
 }

@@ -44,7 +44,7 @@ class ProfileViewModel(
     /**
      * loadingState is left out because it is not a StatefulLiveData.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(profileLiveData, sessionLiveData, tieringInfoLiveData)
     }
 }

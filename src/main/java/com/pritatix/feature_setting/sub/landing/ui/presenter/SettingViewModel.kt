@@ -22,7 +22,7 @@ class SettingViewModel(
     /**
      * Adding another StatefulLiveData requires listing it here as well.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(settingMenuLiveData)
     }
 }

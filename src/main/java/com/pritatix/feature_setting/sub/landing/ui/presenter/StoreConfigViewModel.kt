@@ -16,7 +16,7 @@ class StoreConfigViewModel(
     val removeStoreConfigLiveData =
         StatefulLiveData<Unit, Unit>(removeAllStoreConfigsUseCase, viewModelScope)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(removeStoreConfigLiveData)
     }
 }

@@ -16,7 +16,7 @@ class VisitViewModel(
     /**
      * The only stream this view model exposes to BaseViewModel.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(rememberCvpLiveData)
     }
 }

@@ -19,7 +19,7 @@ class VoucherListViewModel(
         getVoucherListCacheUseCase, viewModelScope, false
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(voucherListLiveData)
     }
 

@@ -22,7 +22,7 @@ class PrivacyPolicyListViewModel(
     /**
      * Hands this data to the base view model, which can then track its state.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getPolicyList()
         )

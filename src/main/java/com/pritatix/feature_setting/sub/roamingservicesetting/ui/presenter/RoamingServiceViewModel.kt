@@ -29,7 +29,7 @@ class RoamingServiceViewModel(
      * Both states are returned here so the base view model handles them alike with any other state
      * it lists.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             setRoamingStatusState,
             getRoamingStatusState

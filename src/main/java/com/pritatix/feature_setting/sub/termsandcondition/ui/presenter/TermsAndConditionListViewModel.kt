@@ -18,7 +18,7 @@ class TermsAndConditionListViewModel(
     /**
      * The only state this view model exposes to the base view model's list of states.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<Unit, TermAndConditionListEntity>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<Unit, TermAndConditionListEntity>> {
         return listOf(termAndConditionList)
     }
 

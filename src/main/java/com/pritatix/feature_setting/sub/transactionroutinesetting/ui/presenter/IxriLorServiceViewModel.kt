@@ -32,7 +32,7 @@ class IxriLorServiceViewModel(
     /**
      * Both states are registered here so the base view model can observe them together.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(menuState, routineListState)
     }
 
