@@ -427,6 +427,7 @@ object SubscriptionPrefs {
     private const val KEY_LAST_QUOTA_SUMMARY_TIME = "last_quota_summary_time"
     private const val KEY_FAMILY_INVITATIONS = "family_invitations"
     private const val KEY_ANY_PLAN = "any_plan"
+    private const val KEY_V1_EXCLUSIVE = "v1_exclusive"
     private const val KEY_MIGRATION_RECENT = "migration_recent"
     private const val KEY_MIGRATION_LOGOUT_PENDING = "migration_logout_pending"
     private const val KEY_MIGRATION_WIDGET_ENABLED = "migration_widget_enabled"
@@ -467,6 +468,10 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isAnyPlanFlag(context: Context): Boolean = prefs(context).getBoolean(KEY_ANY_PLAN, false)
+
+    /** The exclusive (V1) subscriber flag, which picks the exclusive wording and pictures. */
+    @JvmStatic
+    fun isV1Exclusive(context: Context): Boolean = prefs(context).getBoolean(KEY_V1_EXCLUSIVE, false)
 
     @JvmStatic
     fun isMigrationRecent(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_RECENT, false)

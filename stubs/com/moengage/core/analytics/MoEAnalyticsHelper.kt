@@ -24,6 +24,10 @@ object MoEAnalyticsHelper {
     @JvmStatic
     fun w(context: Context, eventName: String, properties: Properties) = trackEvent(context, eventName, properties)
 
+    /** setUserAttribute under the name part of the app calls it by. */
+    @JvmStatic
+    fun q(context: Context, name: String, value: Any) = setUserAttribute(context, name, value)
+
     @JvmStatic
     fun setAppStatus(context: Context, status: AppStatus) {
         appStatus = status

@@ -14,8 +14,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import lockunlock.AkrabColorRes;
 import lockunlock.LocalDataStore;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the lock/unlock landing page. All fields are non-null after bind.

@@ -25,7 +25,7 @@ class LockUnlockStatusViewModel(
      * Both entries are returned so the base class can handle them. A new StatefulLiveData must be
      * added to this list too.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(lockUnlockStatusLiveData, setLockUnlockStatusLiveData)
     }
 }

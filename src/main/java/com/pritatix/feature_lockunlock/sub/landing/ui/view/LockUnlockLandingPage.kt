@@ -9,7 +9,7 @@ import app.analytics.balance.BalanceAnalyticsTracker
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pritatix.component.organism.lockBalanceItem.LockBalanceItem
 import com.pritatix.component.template.selveNex.SelveNexMode
-import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
@@ -74,12 +74,12 @@ class LockUnlockLandingPage(
      */
     private fun refreshItems(entity: GetLockUnlockStatusEntity) {
         recyclerViewAdapter.items.forEachIndexed { index,data ->
-            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked()} ")
+            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked} ")
             // Checked state is copied by position: entry index in the response must match the
             // item's position in the adapter. A response with fewer entries than the adapter holds
             // throws an index exception here.
-            data.isChecked = entity.lockUnlockStatus[index].is_locked()
-            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked()} ")
+            data.isChecked = entity.lockUnlockStatus[index].is_locked
+            Logger.log("LOCKUNLOCK", "lockBalanceItems - ${items[index].isChecked} and refresh items ${entity.lockUnlockStatus[index].is_locked} ")
         }
         recyclerViewAdapter.notifyDataSetChanged()
     }
@@ -120,25 +120,25 @@ class LockUnlockLandingPage(
                     // position and can point at a different service.
                     when(it.type) {
                         DataType.RBTSMS -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_RBTSMS), ErrorMessageStrings.getChooseServiceInfoRbtSms(requireContext()), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_RBTSMS), ErrorMessageStrings.getChooseServiceInfoRbtSms(requireContext()), isChecked = it.is_locked))
                         }
                         DataType.APPS -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_APPS), getString(R.string.lock_unlock_choose_service_info_APPS), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_APPS), getString(R.string.lock_unlock_choose_service_info_APPS), isChecked = it.is_locked))
                         }
                         DataType.GAME_TOP_UP -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_GAMETOPUP), getString(R.string.lock_unlock_choose_service_info_GAMETOPUP), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_GAMETOPUP), getString(R.string.lock_unlock_choose_service_info_GAMETOPUP), isChecked = it.is_locked))
                         }
                         DataType.SMS_BANK -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_SMSBANK), ErrorMessageStrings.getChooseServiceInfoSmsBank(requireContext()), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_SMSBANK), ErrorMessageStrings.getChooseServiceInfoSmsBank(requireContext()), isChecked = it.is_locked))
                         }
                         DataType.DATA -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_DATA), getString(R.string.lock_unlock_choose_service_info_DATA), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_DATA), getString(R.string.lock_unlock_choose_service_info_DATA), isChecked = it.is_locked))
                         }
                         DataType.VOICE -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_VOICE), getString(R.string.lock_unlock_choose_service_info_VOICE), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_VOICE), getString(R.string.lock_unlock_choose_service_info_VOICE), isChecked = it.is_locked))
                         }
                         DataType.SMS -> {
-                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_SMS), getString(R.string.lock_unlock_choose_service_info_SMS), isChecked = it.is_locked()))
+                            items.add(LockBalanceItem.Data(getString(R.string.lock_unlock_choose_service_title_SMS), getString(R.string.lock_unlock_choose_service_info_SMS), isChecked = it.is_locked))
                         }
                         else -> {
 
@@ -147,9 +147,9 @@ class LockUnlockLandingPage(
                 }
             }, onError = {
                 showErrorModal(it, "profile-setting/get-lockunlock")
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, onReady = {
+            }, onLoadingEnd = {
                 setLoading(false)
                 setupRecyclerAdapter()
             })
@@ -176,9 +176,9 @@ class LockUnlockLandingPage(
                         }
                     }
                 }
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, onReady = {
+            }, onLoadingEnd = {
                 setLoading(false)
             })
         }
@@ -202,7 +202,7 @@ class LockUnlockLandingPage(
     }
 
     override fun onResumeHook() {
-        AnalyticsTracker.logScreenView(requireActivity(), "lock unlock")
+        AnalyticsTracker.trackScreenView(requireActivity(), "lock unlock")
         super.onResumeHook()
     }
 
@@ -278,8 +278,8 @@ class LockUnlockLandingPage(
     private fun showDefaultErrorQuaviNo(errorEntity: Error) {
         // Screen views are logged when the modal opens, and the view event is tracked after the
         // modal is requested.
-        AnalyticsTracker.logScreenView(requireActivity(), "balance spam control error")
-        AnalyticsTracker.logMoEScreenView(requireContext(), "Balance Spam Control Error")
+        AnalyticsTracker.trackScreenView(requireActivity(), "balance spam control error")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Balance Spam Control Error")
         showErrorQuaviNo(errorEntity,
             headerTitle = ErrorMessageStrings.getModalDefaultErrorTitle(requireContext()),
             descriptionText = ErrorMessageStrings.getDefaultErrorInformation(requireContext()),

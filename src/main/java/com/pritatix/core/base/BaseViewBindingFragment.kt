@@ -1,0 +1,94 @@
+package com.pritatix.core.base
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBinding
+import com.pritatix.component.template.selveNex.SelveNexMode
+import com.pritatix.core.model.Error
+
+/**
+ * The generic page base that the binding pages name `BaseFragment<VB>` (they import it under that
+ * name): [bindView] sets [binding] from the inflated view through [setBinding], the page lists its
+ * view models in [listViewModels], and the modal helpers take the names those pages call them by.
+ */
+abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
+
+    var binding: VB? = null
+        @JvmName("setBindingOrNull") private set
+
+    open val listViewModels: List<BaseViewModel> = emptyList()
+
+    abstract fun bindView(view: View)
+
+    fun setBinding(binding: VB) {
+        this.binding = binding
+    }
+
+    override fun getViewModels(): List<BaseViewModel>? = listViewModels
+
+    override fun onViewReady(view: View) {
+        bindView(view)
+        super.onViewReady(view)
+    }
+
+    open fun navigateBack() {
+        navigateUp()
+    }
+
+    /** The general error modal of a failed call to [endpoint]. */
+    open fun showErrorModal(error: Error, endpoint: String) {
+        showError(error, endpoint)
+    }
+
+    /** The error modal with the page's own texts and picture. */
+    open fun showErrorQuaviNo(
+        error: Error?,
+        headerTitle: String,
+        descriptionText: String,
+        primaryButtonText: String,
+        onPrimaryButtonClick: (() -> Unit)? = null,
+        illustrationDrawable: Drawable? = null
+    ) {
+        showCustomErrorModal(
+            error = error,
+            modalTitle = headerTitle,
+            modalSubtitle = descriptionText,
+            modalPrimaryButtonText = primaryButtonText,
+            onPrimaryButtonClick = onPrimaryButtonClick,
+            state = illustrationDrawable
+        )
+    }
+
+    /**
+     * The half modal of two buttons under the names these pages give its texts and actions; the
+     * general modal it opens has no icon colour to take, so [iconModalColor] goes unused.
+     */
+    fun showSelveNex(
+        childFragmentManager: FragmentManager,
+        mode: SelveNexMode,
+        title: String,
+        informationText: String,
+        primaryButtonText: String,
+        secondaryButtonText: String,
+        onPrimaryButtonClick: (() -> Unit)? = null,
+        onSecondaryButtonClick: (() -> Unit)? = null,
+        iconModalColor: Int? = null
+    ) {
+        getModalManager()?.showModal(
+            childFragmentManager,
+            isCancelable = true,
+            title = title,
+            message = informationText,
+            primaryText = primaryButtonText,
+            secondaryButtonText = secondaryButtonText,
+            primaryActionClick = onPrimaryButtonClick,
+            secondaryAction = onSecondaryButtonClick
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
