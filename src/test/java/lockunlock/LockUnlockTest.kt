@@ -2,24 +2,19 @@ package lockunlock
 
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.di.NetworkModule
-import app.subscription.SubscriptionPrefs
-import backend.BackendServer
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.lockBalanceItem.LockBalanceItem
 import com.pritatix.feature_lockunlock.sub.landing.ui.view.LockUnlockLandingPage
-import com.pritatix.service_auth.domain.entity.AccessToken
-import com.pritatix.service_auth.domain.entity.VelviTor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
+import start.Steps
 import java.io.File
 
 /**
@@ -43,17 +38,12 @@ class LockUnlockTest {
     private fun row(page: LockUnlockLandingPage, title: String): LockBalanceItem? =
         AppLauncher.views(page.view!!).filterIsInstance<LockBalanceItem>().firstOrNull { it.title == title }
 
-    @Ignore("the landing opens, but its status call comes back HTTP 400 in the test run: not looked into yet (README, Left out)")
     @Test
     fun theLandingShowsTheLocksAndLockingDataIsKept() {
-        val activity = AppLauncher.start()
-        System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
-        AppLauncher.online(activity)
-        SubscriptionPrefs.saveSession(activity, VelviTor.DEFAULT.copy(subscriberId = "subs-0001",
-            accessToken = AccessToken.DEFAULT.copy(msisdn = "6281234567890", value = "access-token-1")))
-        SubscriptionPrefs.saveSubscriberId(activity, "subs-0001")
-        SubscriptionPrefs.saveMsisdn(activity, "6281234567890")
-        AppLauncher.open(activity, "onboarding_welcome_nav")
+        // signed in through the app's own screens, as the start command's -Dsignin does
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val activity = steps.activity
 
         val page = open(activity)
         assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Data", "Voice", "SMS")))
