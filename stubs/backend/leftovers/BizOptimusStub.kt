@@ -2,6 +2,8 @@
  * Stand-in of the operator's business quota group service (calvilor/... of minomex.TalvaTroApi),
  * which can't be had here: the subscriber organises a group that shares one business quota; members
  * are invited with a share of it, their share changed, and removed (kept in the list as deleted).
+ * Quotas are answered in bytes; a request's quota_allocation is in whole gigabytes, as the app's
+ * quota forms take it.
  */
 package backend.leftovers
 
@@ -27,7 +29,7 @@ class BizOptimusStub : ServiceStub {
         val group = groupOf(account)
         return synchronized(group) {
             when (path) {
-                "calvilor/calvilor-info" -> ok(obj("role" to "ORGANIZER", "has_group" to true, "parent_msisdn" to account.msisdn,
+                "calvilor/calvilor-info" -> ok(obj("role" to "OWNER", "has_group" to true, "parent_msisdn" to account.msisdn,
                     "no_of_members" to group.active.size, "total_members" to group.maxMembers, "has_package" to true,
                     "quota_expired_at" to group.expiredAt, "total_quota" to group.total,
                     "remaining_quota" to group.total - group.members.values.sumOf { it.used },
@@ -54,17 +56,18 @@ class BizOptimusStub : ServiceStub {
                     val asked = invited.map { it.asJsonObject }
                     if (asked.any { it.str("msisdn") == null }) return missing("msisdn")
                     if (group.active.size + asked.size > group.maxMembers) return refuse("400", "Group is full")
-                    if (asked.sumOf { it.get("quota_allocation")?.asLong ?: 0L } > group.own) return refuse("400", "Not enough quota")
-                    asked.forEach { group.members[it.str("msisdn")!!] = Member(it.get("quota_allocation")?.asLong ?: 0L) }
+                    if (asked.sumOf { (it.get("quota_allocation")?.asLong ?: 0L) * GB } > group.own) return refuse("400", "Not enough quota")
+                    asked.forEach { group.members[it.str("msisdn")!!] = Member((it.get("quota_allocation")?.asLong ?: 0L) * GB) }
                     ok(obj("invited_msisdn" to JsonArray().apply { asked.forEach { add(it.str("msisdn")) } }))
                 }
                 "calvilor/member-allocation" -> {
                     val msisdn = body.str("msisdn") ?: return missing("msisdn")
-                    val quota = body.get("quota_allocation")?.asLong ?: return missing("quota_allocation")
+                    val gigabytes = body.get("quota_allocation")?.asLong ?: return missing("quota_allocation")
+                    val quota = gigabytes * GB
                     val m = group.active[msisdn] ?: return refuse("404", "No member $msisdn")
                     if (quota < m.used || quota - m.allocated > group.own) return refuse("400", "Not enough quota")
                     m.allocated = quota
-                    ok(obj("allocated_quota" to quota))
+                    ok(obj("allocated_quota" to gigabytes))
                 }
                 "calvilor/remove-member" -> {
                     val msisdn = body.str("msisdn") ?: return missing("msisdn")
@@ -79,7 +82,7 @@ class BizOptimusStub : ServiceStub {
 
     class Member(var allocated: Long, var used: Long = 0, var deleted: Boolean = false)
 
-    class Group(val total: Long = 50_000, val maxMembers: Int = 5,
+    class Group(val total: Long = 50 * GB, val maxMembers: Int = 5,
                 val expiredAt: Long = System.currentTimeMillis() / 1000 + 30 * 86_400) {
         val members = linkedMapOf<String, Member>()
         val active get() = members.filterValues { !it.deleted }
@@ -88,6 +91,9 @@ class BizOptimusStub : ServiceStub {
     }
 
     companion object {
+        /** Bytes of a gigabyte. */
+        const val GB = 1024L * 1024 * 1024
+
         private val groups = WeakHashMap<Account, Group>()
 
         fun groupOf(account: Account): Group = synchronized(groups) { groups.getOrPut(account) { Group() } }

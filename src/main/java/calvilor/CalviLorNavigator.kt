@@ -11,7 +11,7 @@ import navigation7.Navigator
  * info, plus a path to its home.
  */
 interface CalviLorNavigator : Navigator, ModalNavigator {
-    fun showCalviLorInfo(fragment: Fragment, calviLorInfoEntity: CalviLorInfoEntity)
+    fun showCalviLorInfo(calviLorLandingPage: Fragment, calviLorInfoEntity: CalviLorInfoEntity)
     fun launchCalviLorInfo(context: Context, calviLorInfoEntity: CalviLorInfoEntity)
     fun openCalviLorInfoPage(context: Context, calviLorInfoEntity: CalviLorInfoEntity)
     fun openCalviLorHome(context: Context)

@@ -12,8 +12,7 @@ import com.pritatix.feature_biz_optimus.databinding.QuaviNoInterstitialDialogBin
 class QuaviNoInterstitialDialog(
     private val themeId: Int = ThemeIds.defaultTheme
 ): DialogBindingFragment<QuaviNoInterstitialDialogBinding>() {
-    override val themeResourceId: Int
-        get() = themeId
+    override fun getLayoutResId(): Int = themeId
 
     /**
      * The platform theme is always returned here, regardless of themeResourceId.
@@ -30,8 +29,8 @@ class QuaviNoInterstitialDialog(
      * Both setup calls attach to the same button, so the secondary listener replaces the primary
      * one.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupPrimaryButton()
         setupSecondaryButton()
     }

@@ -407,4 +407,6 @@ public final class LayoutResourceIds {
    public static final int accountChooserActivity = com.apps.MyXL.R.layout.activity_account_chooser_util;
    public static final int pageAccountChooserUtil = com.apps.MyXL.R.layout.page_account_chooser_util;
    public static final int page_account_chooser_util = com.apps.MyXL.R.layout.page_account_chooser_util;
+  // The coach mark tooltip of Showcase (feature_util)
+  public static final int showcaseLayout = com.apps.MyXL.R.layout.business_showcase_tooltip;
 }

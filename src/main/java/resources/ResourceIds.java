@@ -277,4 +277,11 @@ public final class ResourceIds {
     public static final int prioDefaultActionLabel = com.apps.MyXL.R.string.dashboard_prioDefaultActionLabel;
     public static final int prioPendingActionLabel = com.apps.MyXL.R.string.dashboard_prioPendingActionLabel;
     public static final int prioPendingBuyPackage = com.apps.MyXL.R.string.dashboard_prioPendingBuyPackage;
+    // Showcase's tooltip views
+    public static final int leftView = com.apps.MyXL.R.id.showcase_leftView;
+    public static final int rightView = com.apps.MyXL.R.id.showcase_rightView;
+    public static final int closeView = com.apps.MyXL.R.id.showcase_closeView;
+    public static final int subTitleView = com.apps.MyXL.R.id.showcase_subTitleView;
+    public static final int titleView = com.apps.MyXL.R.id.showcase_titleView;
+    public static final int actionTextView = com.apps.MyXL.R.id.showcase_actionTextView;
 }

@@ -337,4 +337,7 @@ public final class StringRes {
   public static final int newAccountButtonTitle = R.string.accounts_new_account_button_title;
   public static final int manage_account_info = R.string.accounts_manage_account_info;
   public static final int manage_account_limit_info = R.string.accounts_manage_account_limit_info;
+  // Showcase's step button
+  public static final int lastStepLabel = R.string.business_showcase_last_step;
+  public static final int nextStepLabel = R.string.business_showcase_next_step;
 }

@@ -23,10 +23,10 @@ class TalvaTroUseCaseTest {
         val info = module.provideCalviLorInfoUseCase(repository)
         val before = info.execute(Unit).data!!.myQuota.quotaAllocated
         val added = module.provideAddTalvaTroMemberUseCase(repository)
-            .execute(AddMemberRequestEntity(listOf(QuotaAllocationRequest("6281700000011", 10_000))))
+            .execute(AddMemberRequestEntity(listOf(QuotaAllocationRequest("6281700000011", 10))))
         assertEquals(listOf("6281700000011"), added.data!!.members)
-        val allocated = module.provideTalvaTroQuotaAllocationUseCase(repository).execute(QuotaAllocationRequest("6281700000011", 15_000))
-        assertEquals(15_000L, allocated.data!!.quota)
+        val allocated = module.provideTalvaTroQuotaAllocationUseCase(repository).execute(QuotaAllocationRequest("6281700000011", 15))
+        assertEquals(15L, allocated.data!!.quota)
         val member = MemberDetailRequestEntity("6281700000011")
         assertEquals("6281700000011", module.provideRemoveTalvaTroMemberUseCase(repository).execute(member).data!!.removedMsisdn)
         // the organizer's own quota gets back what the member held

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ids4.Ids;
 import app.resources.ids4.Layouts;

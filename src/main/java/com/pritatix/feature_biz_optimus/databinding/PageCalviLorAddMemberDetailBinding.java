@@ -16,8 +16,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import com.pritatix.component.organism.topUpContactField.TopUpContactField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ids4.Ids;
 import app.resources.ids4.Layouts;

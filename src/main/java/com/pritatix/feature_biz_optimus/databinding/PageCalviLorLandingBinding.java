@@ -21,8 +21,8 @@ import com.pritatix.component.organism.roamingInformation.RoamingInformationList
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ids4.Ids;
 import app.resources.ids4.Layouts;
@@ -36,37 +36,37 @@ public final class PageCalviLorLandingBinding implements ViewBinding {
 
     public final AppBarLayout appBar;
 
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout informationFooterView;
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout contentView;
 
     public final CoordinatorLayout coordinator;
 
-    public final PlanDashboardWidget firstDashboard;
+    public final PlanDashboardWidget packageCalviLor;
 
     public final SimpleHeader header;
 
-    public final PopUpInformationCard infoCard;
+    public final PopUpInformationCard popUpInfoMember;
 
-    public final ImageView image;
+    public final ImageView headerImage;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout stateMember;
 
-    public final LoyaltyMenuCard loyaltyCard;
+    public final LoyaltyMenuCard loyaltyMenuCard;
 
-    public final RoamingInformationListItemCard roamingCard;
+    public final RoamingInformationListItemCard noRoleInformationCard;
 
-    public final MemberInfoQuotaCard quotaCard;
+    public final MemberInfoQuotaCard memberInfoQuotaCard;
 
-    public final PlanDashboardWidget secondDashboard;
+    public final PlanDashboardWidget informationMemberPlan;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
 
     public final Toolbar toolbar;
 
-    public final RelativeLayout topLayout;
+    public final RelativeLayout emptyStateView;
 
     /**
      * The parameter order matches the lookup order in bind. Two RelativeLayout and two
@@ -89,21 +89,21 @@ public final class PageCalviLorLandingBinding implements ViewBinding {
         this.rootView = rootView;
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.topLayout = topLayout;
+        this.emptyStateView = topLayout;
         this.coordinator = coordinator;
-        this.contentLayout = contentLayout;
+        this.contentView = contentLayout;
         this.header = header;
-        this.image = image;
-        this.roamingCard = roamingCard;
-        this.bottomLayout = bottomLayout;
-        this.firstDashboard = firstDashboard;
-        this.quotaCard = quotaCard;
-        this.secondDashboard = secondDashboard;
-        this.infoCard = infoCard;
-        this.progressBar = progressBar;
-        this.linearLayout = linearLayout;
+        this.headerImage = image;
+        this.noRoleInformationCard = roamingCard;
+        this.informationFooterView = bottomLayout;
+        this.packageCalviLor = firstDashboard;
+        this.memberInfoQuotaCard = quotaCard;
+        this.informationMemberPlan = secondDashboard;
+        this.popUpInfoMember = infoCard;
+        this.loadingView = progressBar;
+        this.stateMember = linearLayout;
         this.toolbar = toolbar;
-        this.loyaltyCard = loyaltyCard;
+        this.loyaltyMenuCard = loyaltyCard;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.pritatix.component.organism.featureItem.FeatureItem;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ids4.Ids;
 import app.resources.ids4.Layouts;

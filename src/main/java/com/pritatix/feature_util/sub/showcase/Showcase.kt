@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.pritatix.component.molecule.sliderIndicator.SliderIndicator
 import com.pritatix.component.util.TouchFeedbackUtil
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.navigation8.DisplayFormatter
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import resources.ColorResources

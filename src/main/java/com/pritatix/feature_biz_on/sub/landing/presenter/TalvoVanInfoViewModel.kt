@@ -22,7 +22,7 @@ internal class TalvoVanInfoViewModel(
     /**
      * Only talvoVanInfo is listed; infoVisible and loading are plain flags outside this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getTalvoVanInfo())
     }
 

@@ -29,7 +29,7 @@ class TalvoVanPackageViewModel(
      * Both live data objects are listed here so the base view model handles them together; a new
      * request added without joining this list is left out of that handling.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getQuotaDetailsLiveData(),
             getUnsubscribeLiveData()

@@ -25,7 +25,7 @@ class CalviLorAddMemberDetailViewModel(
     val editableMsisdn = NonNullLiveData("")
     val submitEnabled = NonNullLiveData(false)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
 
     fun validateMsisdn(
         editableMsisdn: String,

@@ -22,7 +22,7 @@ class CalviLorAddMemberViewModel(
     val members = NonNullLiveData<List<InvitedMember>>(listOf())
     val hasMembers = NonNullLiveData(false)
     val noMembers = NonNullLiveData(false)
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(addMemberState)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(addMemberState)
 
     fun addMember(member: InvitedMember) {
         // The list is copied before editing so the posted value is a new instance and observers

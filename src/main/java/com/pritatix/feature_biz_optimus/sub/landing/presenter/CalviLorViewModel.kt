@@ -15,7 +15,7 @@ class CalviLorViewModel(
      */
     val calviLorInfo = StatefulLiveData(getCalviLorInfoUseCase, viewModelScope)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         calviLorInfo
     )
 

@@ -31,12 +31,12 @@ class EditMemberViewModel(removeMemberUseCase: RemoveMemberUseCase, unsubscribeU
      * The navigation config and quota allocation results may be served from cache; member removal
      * and unsubscribe calls are not.
      */
-    val garriVel = StatefulLiveData<GarriVelRequestEntity, GarriVel>(getGarriVelCacheUseCase, viewModelScope, isCacheAble = true)
-    val galdeNor = StatefulLiveData<FamilyGaldeNorRequestEntity, FamilyGaldeNorResultEntity>(galdeNorUseCase, viewModelScope, isCacheAble = true)
+    val garriVel = StatefulLiveData<GarriVelRequestEntity, GarriVel>(getGarriVelCacheUseCase, viewModelScope, requiresLoading = true)
+    val galdeNor = StatefulLiveData<FamilyGaldeNorRequestEntity, FamilyGaldeNorResultEntity>(galdeNorUseCase, viewModelScope, requiresLoading = true)
 
     /**
      * Only removeMember is listed, so whatever the base view model does with this list skips
      * unsubscribe, unsubscribeAdditionalMember, garriVel and galdeNor.
      */
-    override fun getLiveDataList(): List<com.pritatix.core.extension.StatefulLiveData<*, *>> = listOf(removeMember)
+    override fun getStatefulLiveDataList(): List<com.pritatix.core.extension.StatefulLiveData<*, *>> = listOf(removeMember)
 }

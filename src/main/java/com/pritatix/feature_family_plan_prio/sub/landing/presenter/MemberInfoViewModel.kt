@@ -49,7 +49,7 @@ class MemberInfoViewModel(
      * invitationListState is not in this list, so anything that walks getAllStates() never sees
      * that state.
      */
-    override fun getAllStates(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         memberInfoState,
         removeMemberState,
         confirmInvitationState,

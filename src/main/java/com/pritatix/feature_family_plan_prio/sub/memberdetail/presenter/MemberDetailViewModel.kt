@@ -26,7 +26,7 @@ class MemberDetailViewModel @Inject constructor(
     /**
      * Listing the source here lets the base view model handle its states.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         getQuotaDetailsLiveData()
     )
 }

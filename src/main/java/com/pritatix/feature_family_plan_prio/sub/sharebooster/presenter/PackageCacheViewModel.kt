@@ -16,7 +16,7 @@ class PackageCacheViewModel(getPackageOptionDetailCacheUseCase: PackageOptionDet
     /**
      * The base class manages only the package option detail stream.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(packageOptionDetail)
     }
 }

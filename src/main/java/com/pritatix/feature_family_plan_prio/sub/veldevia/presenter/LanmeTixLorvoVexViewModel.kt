@@ -48,7 +48,7 @@ class LanmeTixLorvoVexViewModel(lorvoVexMemberUseCase: LorvoVexMemberUseCase, ge
         this.errorMessage.postValue(tempErrorMessage)
     }
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // These are the stateful streams the base class manages for this screen.
         return listOf(lorvoVexMember, balanceSummary, config)
     }

@@ -72,7 +72,7 @@ class TalreToAddMemberViewModel(
         submitEnabledData.value = submitEnabled
     }
 
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 addMemberState,
                 prefixListState,

@@ -32,7 +32,7 @@ class TalreToChangeAccountViewModel(
     val profileBySubscriber = StatefulLiveData(getProfileBySubscriberIdUseCase, viewModelScope)
     val allSessions = StatefulLiveData(getAllSessionsUseCase, viewModelScope)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         allProfiles,
         sessionBySubscriber,
         removeProfile,

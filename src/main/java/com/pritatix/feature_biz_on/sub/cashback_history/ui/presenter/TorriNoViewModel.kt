@@ -64,7 +64,7 @@ class TorriNoViewModel constructor(
     /**
      * All three request states are exposed here so the base class can watch them together.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getTorriNoState(), getRedeemState(), getRedeemAllState())
     }
 

@@ -17,6 +17,6 @@ class CashbackTiersViewModel(getTalvoVanTiersCashbackUseCase: TalvoVanTiersCashb
      * Every StatefulLiveData this ViewModel creates must be listed here so the base class can
      * manage it; omitting one leaves it unmanaged.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(cashbackTiers)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(cashbackTiers)
 
 }

@@ -20,7 +20,7 @@ class RemoveMemberViewModel(
     /**
      * The remove-member request is the only stateful live data this view model reports.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         getRemoveMember()
     )
 

@@ -19,7 +19,7 @@ import resources.ResourceIdsBlockD
 import resources.ResourceIdsBlockF
 import resources.ResourceIdsBlockG
 import util.ByteToGB
-import unnamed.formatTimestamp
+import com.pritatix.core.util.formatTimestamp
 import app.core2.SharedPrefsCache
 import interstitial.QuaviNoInterstitialDialog
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
@@ -49,7 +49,8 @@ class CalviLorLandingPage(
         this.statusBarMode = statusBarMode
     }
 
-    override fun onBindingCreated(binding: PageCalviLorLandingBinding) {
+    override fun PageCalviLorLandingBinding.onBindingCreated() {
+        val binding = this
         setupToolbar(binding)
 
         binding.loyaltyMenuCard.run {
@@ -63,7 +64,7 @@ class CalviLorLandingPage(
     override fun getModalManager(): CalviLorNavigator = router
 
     override fun initView(view: View) {
-        setBinding(PageCalviLorLandingBinding.bind(view))
+        binding = PageCalviLorLandingBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -86,7 +87,7 @@ class CalviLorLandingPage(
                 // or navigation icon.
                 if (this is AppCompatActivity) {
                     setSupportActionBar(this@with)
-                    supportActionBar?.t(true)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     this@with.title = this@run.getString(ResourceIdsBlockG.biz_optimus_title)
                     this@with.setTitleTextColor(
                         ContextCompat.getColor(requireContext(), LanraliaColorRes.toolbar_content_color)
@@ -105,7 +106,7 @@ class CalviLorLandingPage(
         }
 
         // The listener is deliberately left empty.
-        binding.appBar.b { _, _ ->
+        binding.appBar.addOnOffsetChangedListener { _, _ ->
             // Intentionally empty
         }
 
@@ -134,13 +135,11 @@ class CalviLorLandingPage(
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
                 anchorView = anchorView,
                 title = getString(coachMarkTitles[realIndex]),
-                description = getString(coachMarkSubtitles[realIndex]),
-                supportClick = index > 1,
-                onTopWidget = true,
-                currentPage = index,
-                highlightBorder = 3
+                subTitle = getString(coachMarkSubtitles[realIndex]),
+                showLeftButton = index > 1,
+                activeIndex = index
             ).apply {
-                setRightAction {
+                rightAction = {
                     this@apply.dismiss()
                     // The last step (2) ends the tour by opening the info page. It does not call
                     // setCoachMarkSeen, so only the close action keeps the tour from showing
@@ -151,7 +150,7 @@ class CalviLorLandingPage(
                         // before the load has delivered data.
                         getModalManager().openCalviLorInfoPage(
                             requireContext(),
-                            viewModel.getCalviLorInfo().currentOrDefault()
+                            viewModel.calviLorInfo.currentOrDefault()
                         )
                     } else {
                         this@apply.dismiss()
@@ -159,13 +158,13 @@ class CalviLorLandingPage(
                     }
                 }
 
-                setLeftAction {
+                leftAction = {
                     this@apply.dismiss()
                     showCoachMark(index - 1)
                 }
 
                 // Closing at any step is the only path that stores the coach mark as seen.
-                setCloseAction {
+                closeAction = {
                     setCoachMarkSeen()
                     this@apply.dismiss()
                 }
@@ -176,14 +175,14 @@ class CalviLorLandingPage(
     }
 
     private fun observeData() {
-        viewModel.getCalviLorInfo().observe(
+        viewModel.calviLorInfo.observe(
             viewLifecycleOwner,
             ::handleCalviLorInfo,
             { errorType ->
                 showError(errorType, "calvilor/calvilor-info")
             },
-            onLoading = { setLoadingState(true) },
-            onLoadingComplete = { setLoadingState(false) }
+            onLoadingStart = { setLoadingState(true) },
+            onLoadingEnd = { setLoadingState(false) }
         )
     }
 
@@ -326,7 +325,7 @@ class CalviLorLandingPage(
                     // it reflects any reload.
                     getModalManager().launchCalviLorInfo(
                         requireContext(),
-                        viewModel.getCalviLorInfo().currentOrDefault()
+                        viewModel.calviLorInfo.currentOrDefault()
                     )
                 }
             }
@@ -349,7 +348,7 @@ class CalviLorLandingPage(
     }
 
     private fun fetchCalviLorInfo() {
-        viewModel.getCalviLorInfo().run {
+        viewModel.calviLorInfo.run {
             load(Unit)
         }
     }

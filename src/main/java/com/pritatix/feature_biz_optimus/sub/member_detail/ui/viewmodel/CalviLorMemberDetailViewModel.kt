@@ -32,7 +32,7 @@ class CalviLorMemberDetailViewModel constructor(
 
     val groupMode = NonNullLiveData(false)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             memberDetail,
             groupAllocation,
             removedMember,
@@ -99,7 +99,7 @@ class CalviLorMemberDetailViewModel constructor(
         quotaAllocation.load(
                 QuotaAllocationRequest(
                         PhoneNumberFormatter.normalizeToCountryCode(memberDetail.currentOrDefault().msisdn),
-                        quota
+                        quota.toLong()
                 )
         )
     }
@@ -112,7 +112,7 @@ class CalviLorMemberDetailViewModel constructor(
         quotaAllocation.load(
                 QuotaAllocationRequest(
                     msisdn,
-                    quota
+                    quota.toLong()
                 )
         )
     }

@@ -22,7 +22,7 @@ class CalviLorMemberListViewModel constructor(
     val noMembers: NonNullLiveData<Boolean> = NonNullLiveData(false)
     val pageMode: NonNullLiveData<PageMode> = NonNullLiveData(PageMode.Viewing)
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(memberListState)
 
     /**

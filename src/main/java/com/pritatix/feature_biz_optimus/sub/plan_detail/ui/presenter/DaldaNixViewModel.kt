@@ -18,7 +18,7 @@ class DaldaNixViewModel constructor(
      * Both loaders are listed here so the base class can treat them as this screen's stateful
      * sources. Add any new StatefulLiveData to this list too.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
             listOf(
                     dynamicMenu,
                     groupAllocation

@@ -26,14 +26,14 @@ class CalviLorSetQuotaViewModel(
             viewModelScope
         )
 
-    override fun getStatefulSources(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(galdeNorState)
 
     fun galdeNor(msisdn: String, quota: Int) {
         galdeNorState.load(
             QuotaAllocationRequest(
-                phoneNumber = PhoneNumberFormatter.normalizeToCountryCode(msisdn),
-                quota = quota
+                msisdn = PhoneNumberFormatter.normalizeToCountryCode(msisdn),
+                quota = quota.toLong()
             )
         )
     }

@@ -14,7 +14,7 @@ class FeatureInfoViewModel(
      * Loads feature info through the use case on viewModelScope, so a running request is tied to
      * this view model's lifetime.
      */
-    val featureInfoLiveData: StatefulLiveData<FeatureInfoRequest?, FeatureInfoResponse> = StatefulLiveData(getFeatureInfoUseCase, viewModelScope)
+    val featureInfoLiveData: StatefulLiveData<FeatureInfoRequest, FeatureInfoResponse> = StatefulLiveData(getFeatureInfoUseCase, viewModelScope)
 
     /**
      * Returns the stateful data that BaseViewModel manages for this view model.

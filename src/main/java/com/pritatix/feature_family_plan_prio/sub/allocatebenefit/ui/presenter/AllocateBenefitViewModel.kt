@@ -38,7 +38,7 @@ class AllocateBenefitViewModel(
      * Every state must be listed here for the base class to treat it as part of this screen; a new
      * StatefulLiveData that is not added is left out.
      */
-    override fun getAllStates(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return arrayListOf(
             getNextAllocationLiveData(),
             getGaldeNorLiveData(),

@@ -22,5 +22,5 @@ class QuotaRemainingViewModel(
     /**
      * Exposes the live data to the base view model.
      */
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>>?  = listOf(quotaDetails)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(quotaDetails)
 }

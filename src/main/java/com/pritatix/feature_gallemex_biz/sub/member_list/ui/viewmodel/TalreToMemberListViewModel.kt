@@ -12,7 +12,7 @@ class TalreToMemberListViewModel : BaseViewModel() {
     val pageMode: NonNullLiveData<PageMode> = NonNullLiveData(PageMode.Viewing)
     val memberCount: NonNullLiveData<Int> = NonNullLiveData(0)
 
-    override fun i(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

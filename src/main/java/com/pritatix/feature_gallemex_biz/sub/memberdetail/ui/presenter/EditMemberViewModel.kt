@@ -55,23 +55,23 @@ class EditMemberViewModel(
     val garriVel =
         StatefulLiveData<GarriVelRequestEntity, GarriVel>(
             getGarriVelCacheUseCase,
-            scope = viewModelScope,
-            initialLoading = true
+            coroutineScope = viewModelScope,
+            requiresLoading = true
         )
 
     val galdeNor = StatefulLiveData<
             FamilyGaldeNorRequestEntity,
             FamilyGaldeNorResultEntity>(
-        useCase = galdeNorUseCase,
-        scope = viewModelScope,
-        initialLoading = true
+        executor = galdeNorUseCase,
+        coroutineScope = viewModelScope,
+        requiresLoading = true
     )
 
     /**
      * Only removeMember is returned here. unsubscribe, unsubscribeAdditionalMember,
      * garriVel and galdeNor are left out of this list.
      */
-    override fun i(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(removeMember)
     }
 }

@@ -13,11 +13,11 @@ import quota.usecase.ElveVanDetailsAltUseCase
  */
 class MemberDetailViewModel(getQuotaDetailsUseCase: ElveVanDetailsAltUseCase): BaseViewModel() {
     val quotaDetails = StatefulLiveData<MemberIdRequest, QuotaDetailsEntity>(
-        useCase = getQuotaDetailsUseCase,
-        scope = viewModelScope
+        executor = getQuotaDetailsUseCase,
+        coroutineScope = viewModelScope
     )
 
-    override fun i(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             quotaDetails
         )

@@ -1,0 +1,49 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import calvilor.inject.CalviLorLandingInjector
+import calvilor.inject.CalviLorLandingPageInjection
+import com.pritatix.app.router.biz_optimus.CalviLorLandingRouter
+import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingPage
+import com.pritatix.feature_biz_optimus.sub.add_member.viewmodel.CalviLorAddMemberViewModel
+import com.pritatix.feature_biz_optimus.sub.landing.presenter.CalviLorViewModel
+import com.pritatix.feature_biz_optimus.sub.member_detail.ui.viewmodel.CalviLorMemberDetailViewModel
+import com.pritatix.feature_biz_optimus.sub.member_list.ui.viewmodel.CalviLorMemberListViewModel
+import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.presenter.DaldaNixViewModel
+import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQuotaViewModel
+
+/**
+ * The business plans: the business quota group's view models (feature_biz_optimus) on
+ * DatamodsWiring's and LeftoversWiring's use cases of the group (by class name, as
+ * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
+ * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter.
+ */
+class BusinessWiring : Wiring(), CalviLorLandingInjector {
+
+    override fun injectPage(page: CalviLorLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        CalviLorLandingPageInjection.injectPresenter(page, CalviLorLandingRouter())
+    }
+
+    private val datamods get() = graph.wiring<DatamodsWiring>()
+    private val leftovers get() = graph.wiring<LeftoversWiring>()
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        CalviLorViewModel::class.java.name to { _ -> CalviLorViewModel(datamods.calviLorInfoUseCase) },
+        CalviLorMemberListViewModel::class.java.name to { _ ->
+            CalviLorMemberListViewModel(leftovers.getTalvaTroActiveMemberListUseCase)
+        },
+        CalviLorMemberDetailViewModel::class.java.name to { _ ->
+            CalviLorMemberDetailViewModel(datamods.talvaTroMemberDetailUseCase, datamods.removeTalvaTroMemberUseCase,
+                datamods.talvaTroQuotaAllocationUseCase, datamods.talvaTroGroupAllocationUseCase)
+        },
+        CalviLorSetQuotaViewModel::class.java.name to { _ ->
+            CalviLorSetQuotaViewModel(datamods.calviLorInfoUseCase, datamods.talvaTroQuotaAllocationUseCase)
+        },
+        CalviLorAddMemberViewModel::class.java.name to { _ -> CalviLorAddMemberViewModel(datamods.addTalvaTroMemberUseCase) },
+        DaldaNixViewModel::class.java.name to { _ -> DaldaNixViewModel(datamods.garriVelUseCase, datamods.talvaTroGroupAllocationUseCase) }
+    )
+}

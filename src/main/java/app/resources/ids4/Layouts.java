@@ -1,0 +1,11 @@
+package app.resources.ids4;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layouts of the business plan (feature_biz_optimus) pages and modals, read by their view bindings.
+ */
+public final class Layouts {
+    public static final int pageCalviLorLanding = R.layout.business_page_biz_optimus_landing;
+    public static final int quaviNoInterstitialDialog = R.layout.business_quavi_no_interstitial_dialog;
+}

@@ -1,0 +1,11 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Colours of the business plan (feature_biz_optimus) landing's bars.
+ */
+public final class LanraliaColorRes {
+    public static final int status_bar_color = R.color.business_status_bar;
+    public static final int toolbar_content_color = R.color.business_toolbar_content;
+}

@@ -1,0 +1,10 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layouts read through this holder: the business plan (feature_biz_optimus) activities' container.
+ */
+public final class LayoutIds {
+    public static final int feature_biz_optimus_activity_container_sub = R.layout.activity_container;
+}
