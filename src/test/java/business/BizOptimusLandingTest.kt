@@ -43,9 +43,11 @@ class BizOptimusLandingTest {
 
         val cards = AppLauncher.views(page.view!!).filterIsInstance<PlanDashboardWidget>()
         assertEquals(listOf("50GB", "0 of 5 members"), cards.map { it.title })
-        // the first visit shows the interstitial once
+        // the first visit shows the interstitial once, and the coach mark on the plan's card
         assertTrue(page.childFragmentManager.fragments.any { it is QuaviNoInterstitialDialog })
+        steps.run("tap:dialogButton")
+        assertTrue(page.childFragmentManager.fragments.none { it is QuaviNoInterstitialDialog })
+        assertTrue(steps.texts().containsAll(listOf("Business Plan", "Shared quota", "Your plan")))
         steps.savePng(File("target/start/business_landing.png"))
-        assertTrue(steps.texts().contains("Business Plan"))
     }
 }
