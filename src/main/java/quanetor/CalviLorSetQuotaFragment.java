@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_biz_optimus.sub.set_quota.ui.view.CalviLorSetQuotaPage;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.BindingFragment;
 
 /**
  * Base for the CalviLor set quota page that wires injection into the fragment lifecycle.
  */
-public abstract class CalviLorSetQuotaFragment<VB extends w2.a_2> extends
+public abstract class CalviLorSetQuotaFragment<VB extends androidx.viewbinding.ViewBinding> extends
     BindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
@@ -27,7 +30,7 @@ public abstract class CalviLorSetQuotaFragment<VB extends w2.a_2> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +51,7 @@ public abstract class CalviLorSetQuotaFragment<VB extends w2.a_2> extends
     // throws.
     if (!injected) {
       injected=true;
-      ((CalviLorSetQuotaComponent) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).inject((CalviLorSetQuotaPage) od1.e_2.a(this));
+      ((CalviLorSetQuotaComponent) ((GeneratedComponentManager<?>) (UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((CalviLorSetQuotaPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +75,7 @@ public abstract class CalviLorSetQuotaFragment<VB extends w2.a_2> extends
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

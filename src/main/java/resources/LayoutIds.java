@@ -7,4 +7,5 @@ import com.apps.MyXL.R;
  */
 public final class LayoutIds {
     public static final int feature_biz_optimus_activity_container_sub = R.layout.activity_container;
+    public static final int activityContainer = R.layout.activity_container;
 }

@@ -409,4 +409,6 @@ public final class LayoutResourceIds {
    public static final int page_account_chooser_util = com.apps.MyXL.R.layout.page_account_chooser_util;
   // The coach mark tooltip of Showcase (feature_util)
   public static final int showcaseLayout = com.apps.MyXL.R.layout.business_showcase_tooltip;
+  // The business plan's own quota form
+  public static final int page_biz_optimus_set_quota_landing = com.apps.MyXL.R.layout.business_page_biz_optimus_set_quota_landing;
 }

@@ -7,4 +7,5 @@ import com.apps.MyXL.R;
  */
 public final class ViewIds {
     public static final int container = R.id.container;
+    public static final int fragmentContainer = R.id.container;
 }

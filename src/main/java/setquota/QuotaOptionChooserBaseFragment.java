@@ -12,19 +12,18 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
 
 /**
  * Hilt base for the quota half modal; the cast in injectIfNeeded requires the subclass to be
  * QuotaOptionChooserSelveNex.
  */
-public abstract class QuotaOptionChooserBaseFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class QuotaOptionChooserBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
     public boolean injected;
 
     public QuotaOptionChooserBaseFragment() {
@@ -41,7 +40,7 @@ public abstract class QuotaOptionChooserBaseFragment<VB extends LayoutBinding> e
         // Wrapper is built once and reused, so later context changes do not replace it.
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class QuotaOptionChooserBaseFragment<VB extends LayoutBinding> e
         // Flag is set before injecting so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((QuotaOptionChooserInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectQuotaOptionChooser(((QuotaOptionChooserSelveNex) HiltFragmentHelper.cast(this)));
+            ((QuotaOptionChooserInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuotaOptionChooser(((QuotaOptionChooserSelveNex) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -3,7 +3,17 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import app.account.AccountNavigator
 import app.injection.fragments.FragmentInjector
+import app.injection.fragments.SelveNexFragmentInjector
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_biz_optimus.sub.set_quota.ui.view.CalviLorSetQuotaPage
+import com.pritatix.feature_biz_optimus.sub.set_quota.ui.view.modal.QuotaOptionChooserSelveNex
+import quanetor.CalviLorSetQuotaComponent
+import quanetor.CalviLorSetQuotaPresenterBinder
+import setquota.QuotaOptionChooserInjector
 import calvilor.inject.CalviLorLandingInjector
 import calvilor.inject.CalviLorLandingPageInjection
 import com.pritatix.app.router.biz_optimus.CalviLorLandingRouter
@@ -19,9 +29,30 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
  * The business plans: the business quota group's view models (feature_biz_optimus) on
  * DatamodsWiring's and LeftoversWiring's use cases of the group (by class name, as
  * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
- * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter.
+ * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
+ * form (in its activity) gets the app router, leaving the form once the quota is set.
  */
-class BusinessWiring : Wiring(), CalviLorLandingInjector {
+class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector {
+
+    /** The app router; a finished form goes back to the page that opened it. */
+    class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
+        override fun navigateToPage(fragment: Fragment) {
+            fragment.activity?.finish()
+        }
+
+        override fun navigateBack(activity: Activity?) {
+            activity?.finish()
+        }
+    }
+
+    override fun inject(page: CalviLorSetQuotaPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        CalviLorSetQuotaPresenterBinder.bindPresenter(page, SetQuotaRouter())
+    }
+
+    override fun injectQuotaOptionChooser(quotaOptionChooserSelveNex: QuotaOptionChooserSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(quotaOptionChooserSelveNex) }
+    }
 
     override fun injectPage(page: CalviLorLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }

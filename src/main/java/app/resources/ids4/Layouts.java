@@ -7,5 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class Layouts {
     public static final int pageCalviLorLanding = R.layout.business_page_biz_optimus_landing;
+    public static final int selveNexQuotaChooser = R.layout.business_selve_nex_quota_chooser;
     public static final int quaviNoInterstitialDialog = R.layout.business_quavi_no_interstitial_dialog;
 }

@@ -10,4 +10,7 @@ public final class ResourceIdsBlockB {
     public static final int id_7f0401b8 = 2130969016;
     public static final int id_7f04026c = 2130969196;
     public static final int id_7f040285 = 2130969221;
+
+    // The theme attribute of the business plan's half modal icon
+    public static final int selveNexIcon = com.apps.MyXL.R.attr.business_selveNexIcon;
 }

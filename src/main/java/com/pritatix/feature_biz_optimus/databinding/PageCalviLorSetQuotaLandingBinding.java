@@ -33,7 +33,7 @@ public final class PageCalviLorSetQuotaLandingBinding implements ViewBinding {
 
   public final QuotaInformationCard quotaInformationCard;
 
-  public final SetQuotaCard setQuotaCard;
+  public final SetQuotaCard setQuotaView;
 
   public final AppCompatTextView subtitleText;
 
@@ -53,7 +53,7 @@ public final class PageCalviLorSetQuotaLandingBinding implements ViewBinding {
     this.header = header;
     this.popUpInformationCard = popUpInformationCard;
     this.quotaInformationCard = quotaInformationCard;
-    this.setQuotaCard = setQuotaCard;
+    this.setQuotaView = setQuotaCard;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

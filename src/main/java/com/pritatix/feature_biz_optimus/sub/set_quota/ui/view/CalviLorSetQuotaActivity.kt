@@ -3,8 +3,8 @@ package com.pritatix.feature_biz_optimus.sub.set_quota.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.resources.ids4.AttrIds
-import res.LayoutIds
-import res.ViewIds
+import resources.LayoutIds
+import resources.ViewIds
 import com.pritatix.core.base.BaseActivity
 
 class CalviLorSetQuotaActivity(

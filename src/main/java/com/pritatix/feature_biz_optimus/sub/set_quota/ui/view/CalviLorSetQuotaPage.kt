@@ -12,6 +12,7 @@ import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
 import quanetor.CalviLorSetQuotaFragment
 import com.pritatix.component.template.selveNex.SelveNexMode
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_biz_optimus.databinding.PageCalviLorSetQuotaLandingBinding
 import com.pritatix.feature_biz_optimus.sub.set_quota.ui.view.modal.QuotaOptionChooserSelveNex
@@ -32,11 +33,14 @@ class CalviLorSetQuotaPage(
 
     override fun isBackPressEnabled(): Boolean = isFullScreen
 
-    override lateinit var router: AccountNavigator
+    lateinit var router: AccountNavigator
+
+    override fun getModalManager(): AccountNavigator = router
 
     private val viewModel by viewModels<CalviLorSetQuotaViewModel>()
 
-    override fun onBindingCreated(binding: PageCalviLorSetQuotaLandingBinding) {
+    override fun PageCalviLorSetQuotaLandingBinding.onBindingCreated() {
+        val binding = this
        // A missing argument falls back to CalviLorInfoEntity.DEFAULT, so the page still renders
        // without it.
        val calviLorInfoEntity: CalviLorInfoEntity = arguments?.getParcelable("key.biz.opt.info") ?: CalviLorInfoEntity.DEFAULT
@@ -46,10 +50,9 @@ class CalviLorSetQuotaPage(
             currentQuotaValue = UnitUtil.toGigabytes(calviLorInfoEntity.myQuota.quotaAllocated).toInt()
             setOnChooserClicked {
                 QuotaOptionChooserSelveNex(
-                    isFullScreen = true,
-                    currentQuota = currentQuotaValue,
-                    calviLorInfo = calviLorInfoEntity,
-                    onQuotaUpdated = ::updateViewAndListener
+                    currentQuotaValue = currentQuotaValue,
+                    talvaTroInfo = calviLorInfoEntity,
+                    onSubmitButtonClicked = ::updateViewAndListener
                 ).show(childFragmentManager, "quota.chooser")
             }
         }
@@ -75,7 +78,7 @@ class CalviLorSetQuotaPage(
                 router.navigateToPage(this@CalviLorSetQuotaPage)
             },
             onError = { },
-            onBusy = { }
+            onLoadingStart = { }
         )
 
         // Only LessThan40 shows the confirm modal; every other result is ignored here.
@@ -85,16 +88,16 @@ class CalviLorSetQuotaPage(
                     childFragmentManager = childFragmentManager,
                     selveNexMode = SelveNexMode.SMALLBUTTON,
                     title = getString(StringResourceIds.set_quota_below_40_title),
-                    message = getString(StringResourceIds.set_quota_below_40_subtitle),
-                    leftButtonStringRes = getString(StringResourceIds.cancel_cta_label),
-                    rightButtonStringRes = getString(StringResourceIds.continue_cta_label),
-                    rightButtonAction = {
+                    subTitle = getString(StringResourceIds.set_quota_below_40_subtitle),
+                    secondaryButtonText = getString(StringResourceIds.cancel_cta_label),
+                    primaryButtonText = getString(StringResourceIds.continue_cta_label),
+                    onPrimaryButtonClicked = {
                         viewModel.galdeNor(
                             SubscriptionPrefs.getCurrentMsisdn(requireContext()),
-                            getBinding()?.setQuotaView?.currentQuotaValue ?: 5
+                            binding?.setQuotaView?.currentQuotaValue ?: 5
                         )
                     },
-                    iconId = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ResourceIdsBlockB.selveNexIcon)
+                    icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ResourceIdsBlockB.selveNexIcon)
                 )
             }
         }
@@ -109,19 +112,19 @@ class CalviLorSetQuotaPage(
     private fun showCoachMark(view: View) {
         val showcase = Showcase(
             context = requireContext(),
-            anchor = view,
+            anchorView = view,
             title = getString(StringResourceIds.coachmark_third_title),
-            description = getString(StringResourceIds.coachmark_third_subtitle),
-            showBackButton = false,
-            isLastStep = true
+            subTitle = getString(StringResourceIds.coachmark_third_subtitle),
+            showLeftButton = false,
+            lastStep = true
         )
         // Both the right action and close mark the coach mark seen, so either way of leaving it
         // counts.
-        showcase.setRightAction {
+        showcase.rightAction = {
             markCoachmarkSeen()
             showcase.dismiss()
         }
-        showcase.setCloseAction {
+        showcase.closeAction = {
             markCoachmarkSeen()
             showcase.dismiss()
         }
@@ -129,7 +132,7 @@ class CalviLorSetQuotaPage(
     }
 
     private fun updateViewAndListener(quotaValueInGB: Int) {
-        getBinding()?.apply {
+        binding?.apply {
             setQuotaView.currentQuotaValue = quotaValueInGB
             // Setting a listener again replaces the one set in onBindingCreated, so later taps
             // send quotaValueInGB and not the initial 5.
@@ -143,7 +146,7 @@ class CalviLorSetQuotaPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageCalviLorSetQuotaLandingBinding.bind(view))
+        binding = PageCalviLorSetQuotaLandingBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.calvilor.quota.QuotaOptionAdapter
 import app.quota3.QuotaOption.QuotaOptionHeader
 import app.quota3.QuotaOption.QuotaOptionItem2
-import resources.LayoutIds
+import app.resources.ids4.Layouts
 import app.util2.UnitUtil
 import setquota.QuotaOptionChooserBaseFragment
 import com.pritatix.feature_biz_optimus.databinding.SelveNexQuotaChooserBinding
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
 
 class QuotaOptionChooserSelveNex(
-    private val layoutId: Int = LayoutIds.selveNexQuotaChooser,
+    private val layoutId: Int = Layouts.selveNexQuotaChooser,
     private val hideOneGb: Boolean = false,
     private val currentQuotaValue: Int,
     private val talvaTroInfo: CalviLorInfoEntity,
@@ -22,14 +22,14 @@ class QuotaOptionChooserSelveNex(
     private lateinit var contentAdapter: QuotaOptionAdapter
 
     override fun initView(view: View) {
-        setBinding(SelveNexQuotaChooserBinding.bind(view))
+        binding = SelveNexQuotaChooserBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun SelveNexQuotaChooserBinding.bindViewContent() {
+    override fun SelveNexQuotaChooserBinding.onBindingCreated() {
         // A selection rebuilds the list with that value marked active, then re-evaluates the
         // submit button against the starting quota.
         contentAdapter = QuotaOptionAdapter {
