@@ -13,6 +13,9 @@ class OptimizelyClient {
         fun g(eventName: String) = f(eventName, userId, attributes)
 
         fun track(eventName: String) = g(eventName)
+
+        /** Tracks an event for this user (the analytics trackers' name for it). */
+        fun send(eventName: String) = g(eventName)
     }
 
     val events = mutableListOf<TrackedEvent>()

@@ -26,4 +26,6 @@ public final class ColorResources {
   public static final int satuGradientStart = R.color.accounts_satu_gradient_start;
   public static final int satuGradientEnd = R.color.accounts_satu_gradient_end;
   // The dashboard's subscription-type colours (the type's colour and its header gradient)
+  // The dashboard migration row's status text, a theme attribute
+  public static final int statusText = R.attr.dashboardMigrationStatusText;
 }

@@ -337,4 +337,6 @@ public final class StringRes {
   public static final int newAccountButtonTitle = R.string.accounts_new_account_button_title;
   public static final int manage_account_info = R.string.accounts_manage_account_info;
   public static final int manage_account_limit_info = R.string.accounts_manage_account_limit_info;
+  // The dashboard's bottom menu
+  public static final int xlVolteReady = R.string.xl_volte_ready;
 }

@@ -10,7 +10,7 @@ import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pritatix.analytics.entity.Event
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import experiment.OptimizelyClient
+import optimizely.OptimizelyClient
 
 /**
  * Each track method sends one event to both Firebase and MoEngage; the Firebase name is camelCase

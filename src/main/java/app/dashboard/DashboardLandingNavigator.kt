@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.appsflyer.AppsFlyerLib
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
-import com.pritatix.feature_dashboard.sub.editmenupage.ui.view.EditMenuActivity
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
@@ -19,16 +18,18 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import com.pritatix.service_user.domain.entity.ConvergenceStatus
 import app.navigation8.ActionNavigator
-import app.analytics.AnalyticsTracker
-import app.banner.BannerTracker
+import analytics3.AnalyticsTracker
 import app.experiment.getQuotaSharingGroup
 import app.navigation7.MainNavigator
 import optimizely.OptimizelyClient as OptimizelyWrapper
-import app.resources.R
+import com.apps.MyXL.R
 import app.subscription.SubscriptionPrefs
 import navigation7.Navigator
 
 object DashboardLandingNavigator {
+    /** The menu editor (editmenupage), named as it is not in the build yet. */
+    private const val EDIT_MENU_ACTIVITY = "com.pritatix.feature_dashboard.sub.editmenupage.ui.view.EditMenuActivity"
+
     fun openSlide(
         fragment: Fragment,
         router: Navigator,
@@ -45,7 +46,7 @@ object DashboardLandingNavigator {
         )
         if (isHomeConverged) return
 
-        DashboardLandingAnalyticsHelper.logInsightClick(
+        DashboardLandingAnalyticsHelper.logMoEngageInsightClick(
             fragment.requireContext(),
             galmeZa.title,
             galmeZa.promoDescription,
@@ -116,7 +117,7 @@ object DashboardLandingNavigator {
                 startDateCurrentCycle,
                 endDateCurrentCycle,
                 router,
-                webViewEntity = WebViewEntity(withSSO = true)
+                webViewEntity = WebViewEntity()
             )
         }
     }
@@ -128,14 +129,14 @@ object DashboardLandingNavigator {
      */
     fun openEditMenu(fragment: Fragment, redDot: Boolean, keyVariant: String = "") {
         DashboardLandingAnalyticsHelper.logViewAllMenuClick(fragment.requireContext())
-        val intent = Intent(fragment.requireContext(), EditMenuActivity::class.java)
+        val intent = Intent().setClassName(fragment.requireContext(), EDIT_MENU_ACTIVITY)
         // The extra keys are read by EditMenuActivity, so renaming them breaks the hand-off.
         val bundle = Bundle().apply {
             putBoolean("isRedDot", redDot)
             putString("variation", keyVariant)
         }
         intent.putExtras(bundle)
-        fragment.startActivityForResult(intent, DashboardLandingNewPage.REQUEST_CHANGE_SHARED_DATA)
+        fragment.startActivityForResult(intent, DashboardLandingNewPage.LANDING_REQUEST_CODE)
     }
 
     /**
@@ -190,7 +191,7 @@ object DashboardLandingNavigator {
 
         // The AppsFlyer icon event is sent only for billing taps by R4 subscribers.
         if (data.type == ActionType.BILLING) {
-            if (SubscriptionPrefs.isR4Type(fragment.requireContext())) {
+            if (SubscriptionPrefs.isM4Subscription(fragment.requireContext())) {
                 DashboardLandingAnalyticsHelper.logIconTabClickAppsFlyer(
                     fragment.requireContext(),
                     appsFlyer,
@@ -227,14 +228,14 @@ object DashboardLandingNavigator {
         fragment: Fragment,
         router: MainNavigator,
         variant: DashboardLandingPage.DashboardVariationKey,
-        data: LoyaltySummaryEntity,
+        data: LoyaltySummaryEntity?,
         position: String,
         appsFlyer: AppsFlyerLib,
         optimizelyClient: OptimizelyWrapper
     ) {
-        DashboardLandingAnalyticsHelper.logViewMembershipClickSfy(
+        DashboardLandingAnalyticsHelper.logSpecialForYouMembershipClick(
             fragment.requireActivity(),
-            data.detailSummaryDto.name,
+            data?.detailSummaryDto?.name.orEmpty(),
             optimizelyClient,
             DashboardLandingPage.DashboardVariationKey.SP65_SPECIAL_FOR_YOU_CONTROL,
             "bottom"
@@ -268,6 +269,7 @@ object DashboardLandingNavigator {
             SubscriptionType.HOME_FIBER -> {
                 DashboardLandingAnalyticsHelper.logViewDetailQuotaClick(fragment.requireContext())
             }
+            else -> Unit
         }
         router.navigateToBraleRix(fragment, type, familyTypePosition)
     }
@@ -277,7 +279,7 @@ object DashboardLandingNavigator {
      * opens.
      */
     fun openReferral(fragment: Fragment, router: MainNavigator, backgroundImageUrl: String) {
-        BannerTracker.trackBannerView(
+        DashboardLandingAnalyticsHelper.logSectionBannerView(
             fragment.requireActivity(),
             backgroundImageUrl,
             "1",
@@ -310,8 +312,8 @@ object DashboardLandingNavigator {
         // The variant group comes from the stored experiment assignment and is attached to the
         // package click log.
         val varaints =
-            getQuotaSharingGroup(SubscriptionPrefs.getVarOrController(fragment.requireContext()))
-        DashboardLandingAnalyticsHelper.logPackageClick(
+            SubscriptionPrefs.getQuotaSharingVariantKey(fragment.requireContext()).getQuotaSharingGroup()
+        DashboardLandingAnalyticsHelper.logSpecialForYouPackageClick(
             fragment.requireContext(),
             item,
             index,
@@ -334,8 +336,7 @@ object DashboardLandingNavigator {
             "",
             "",
             router,
-            loanType = item.loanType ?: LoanType.PULSA,
-            isPaylaterAvailable = item.isPaylaterAvailable
+            loanType = item.loanType ?: LoanType.PULSA
         )
     }
 }

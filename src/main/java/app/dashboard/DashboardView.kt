@@ -25,7 +25,7 @@ interface DashboardView {
     fun onRefreshSuccess()
     fun onSixthClick()
     fun onNoQuotaActionPress()
-    fun setupQuickMenu(dataList: LiveData<List<QuickMenuItem>>, adapter: DashboardQuickMenuAdapter)
+    fun setupQuickMenu(dataList: LiveData<List<QuickMenuItem>?>, adapter: DashboardQuickMenuAdapter)
     fun setNotificationCount(totalUnread: Int)
     fun showBottomMenu(items: BottomMenuItem)
     /**

@@ -12,7 +12,7 @@ import app.navigation8.ActionNavigator
 import navigation7.Navigator
 import logging.Logger
 import callback2.ItemFilter
-import inappdata.FilterInput
+import pj.FilterInput
 import inappaction.ClickPayload
 
 /**
@@ -52,15 +52,14 @@ class InAppActionHandler(
                 ActionNavigator.navigateByAction(
                     actionType = actionType,
                     actionParam = actionParam,
-                    activity = fragment,
+                    fragment = fragment,
                     router = router,
-                    enabled = enabled,
+                    isPrimary = enabled,
                     startDateCurrentCycle = startDateCurrentCycle,
                     endDateCurrentCycle = endDateCurrentCycle,
                     subscriptionType = subscriptionType,
-                    resultCallback = resultCallback,
+                    fallback = resultCallback,
                     campaignCode = campaignCode,
-                    isCancelPurchase = isCancel,
                     webViewEntity = WebViewEntity(title = webViewTitle)
                 )
             }

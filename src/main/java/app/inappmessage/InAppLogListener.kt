@@ -2,7 +2,7 @@ package app.inappmessage
 
 import logging.Logger
 import callback2.ItemChangeListener
-import inappdata.ListItem
+import pj.ListItem
 
 /**
  * Logs when an in-app item is shown or dismissed, with no other side effects.

@@ -86,4 +86,7 @@ interface MainNavigator : navigation7.Navigator, ModalNavigator {
     fun showLoginPrompt(context: Context?, dismissible: Boolean)
     fun openAppSettings(requiredActivity: Activity)
     fun showSubscriptionDetail(item: Subscription, title: String)
+
+    /** The about page (AboutActivity) in [aboutMode] (an AboutMode's name), opened from [source]. */
+    fun navigateToAbout(context: Context, aboutMode: String, source: String)
 }

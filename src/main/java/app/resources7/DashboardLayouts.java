@@ -30,4 +30,6 @@ public final class DashboardLayouts {
     public static final int viewHolderLoyaltyDashboard = R.layout.view_holder_loyalty_dashboard;
     public static final int view_holder_loyalty_dashboard = R.layout.view_holder_loyalty_dashboard;
     public static final int viewHolderShimmer = R.layout.view_holder_shimmer;
+    public static final int fragment_pulse = R.layout.fragment_pulse;
+    public static final int pageStandByPulse = R.layout.page_stand_by_pulse;
 }

@@ -354,4 +354,44 @@ public final class ResourceIds
     public static final int CONTAINER = com.apps.MyXL.R.id.clContent;
     public static final int bannerButton = com.apps.MyXL.R.id.dashboardBannerButton;
     public static final int remainingPulseCard = com.apps.MyXL.R.id.remainingPulseCard;
+
+    // The dashboard landing's and its rows' views, as their bindings look them up.
+    public static final int badgedIcon = com.apps.MyXL.R.id.badgedIcon;
+    public static final int balanceCard = com.apps.MyXL.R.id.balanceCard;
+    public static final int balancePager = com.apps.MyXL.R.id.balancePager;
+    public static final int balanceTabSwitch = com.apps.MyXL.R.id.balanceTabSwitch;
+    public static final int balanceWidget = com.apps.MyXL.R.id.balanceWidget;
+    public static final int bottomMenuList = com.apps.MyXL.R.id.bottomMenuList;
+    public static final int contextualMessageList = com.apps.MyXL.R.id.contextualMessageList;
+    public static final int firstQuotaItem = com.apps.MyXL.R.id.firstQuotaItem;
+    public static final int loyaltyLevelCard = com.apps.MyXL.R.id.loyaltyLevelCard;
+    public static final int migrationStatusWidget = com.apps.MyXL.R.id.migrationStatusWidget;
+    public static final int noQuotaWidget = com.apps.MyXL.R.id.noQuotaWidget;
+    public static final int profileSelector = com.apps.MyXL.R.id.profileSelector;
+    public static final int quickMenuButton = com.apps.MyXL.R.id.quickMenuButton;
+    public static final int quickMenuContent = com.apps.MyXL.R.id.quickMenuContent;
+    public static final int quickMenuList = com.apps.MyXL.R.id.quickMenuList;
+    public static final int quotaSummaryWidget = com.apps.MyXL.R.id.quotaSummaryWidget;
+    public static final int referralRecyclerView = com.apps.MyXL.R.id.referralRecyclerView;
+    public static final int secondQuotaItem = com.apps.MyXL.R.id.secondQuotaItem;
+    public static final int secondTierStatus = com.apps.MyXL.R.id.secondTierStatus;
+    public static final int shimmerLayout = com.apps.MyXL.R.id.shimmerLayout;
+    public static final int specialForYouRecyclerView = com.apps.MyXL.R.id.specialForYouRecyclerView;
+    public static final int specialForYouTitleLayout = com.apps.MyXL.R.id.specialForYouTitleLayout;
+    public static final int specialForYouTitleText = com.apps.MyXL.R.id.specialForYouTitleText;
+    public static final int thirdQuotaItem = com.apps.MyXL.R.id.thirdQuotaItem;
+    public static final int tierStatus = com.apps.MyXL.R.id.tierStatus;
+    public static final int ivBackground = com.apps.MyXL.R.id.ivBackground;
+    public static final int ivBottomBackground = com.apps.MyXL.R.id.ivBottomBackground;
+    public static final int ivHeader = com.apps.MyXL.R.id.ivHeader;
+    public static final int ivHeaderBackground = com.apps.MyXL.R.id.ivHeaderBackground;
+    public static final int llContainer = com.apps.MyXL.R.id.llContainer;
+    public static final int noticeWidget = com.apps.MyXL.R.id.noticeWidget;
+    public static final int pageLoader = com.apps.MyXL.R.id.pageLoader;
+    public static final int rvKmsm = com.apps.MyXL.R.id.rvKmsm;
+    public static final int srlRefresh = com.apps.MyXL.R.id.srlRefresh;
+    public static final int svScrollView = com.apps.MyXL.R.id.svScrollView;
+    // The balance row's pulse pages
+    public static final int pulseCard = com.apps.MyXL.R.id.pulseCard;
+    public static final int pulseProgressBar = com.apps.MyXL.R.id.pulseProgressBar;
 }

@@ -392,6 +392,10 @@ object SubscriptionPrefs {
         prefs(context).edit().putBoolean(KEY_STEP_TWO_COMPLETED, completed).apply()
     }
 
+    /** When the balance was last fetched (ms since the epoch), kept under last_balance_time_millis; 0 if never. */
+    @JvmStatic
+    fun getLastBalanceTimeMillis(context: Context): Long = prefs(context).getLong("last_balance_time_millis", 0L)
+
     /** The variant of the quota-sharing experiment the subscriber is in. */
     @JvmStatic
     fun getQuotaSharingVariantKey(context: Context): String = prefs(context).getString(KEY_QUOTA_SHARING_VARIANT, "").orEmpty()

@@ -7,7 +7,7 @@ import app.navigation7.MainNavigator;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import experiment.ExperimentClient;
+import optimizely.OptimizelyClient;
 
 /**
  * Static setters that assign injected dependencies straight into the landing page's fields.
@@ -21,8 +21,8 @@ public final class DashboardLandingFields {
   }
 
   public static void setExperimentClient(DashboardLandingNewPage instance,
-      ExperimentClient experimentClient) {
-    instance.experimentClient = experimentClient;
+      OptimizelyClient experimentClient) {
+    instance.optimizelyClient = experimentClient;
   }
 
   public static void setAppsFlyerLib(DashboardLandingNewPage instance, AppsFlyerLib appsFlyer) {

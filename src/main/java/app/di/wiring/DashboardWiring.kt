@@ -1,20 +1,166 @@
 package app.di.wiring
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.dashboard.landing.DashboardLandingFields
+import app.dashboard.landing.DashboardLandingInjector
 import app.dashboard.viewmodel.DashboardLandingNewViewModelKey
 import app.di.Wiring
+import app.navigation7.BalanceSummaryNavigator
+import app.navigation7.MainNavigator
+import app.remoteconfig.FirebaseRemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
+import app.subscription.SubscriptionPrefs
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
+import com.pritatix.feature_dashboard.sub.landing.ui.view.ui.iou.pulse_remaining.PulsePage
+import com.pritatix.feature_dashboard.sub.landing.ui.view.ui.iou.pulse_remaining.StandByPulsePage
+import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 import com.pritatix.feature_dashboard.sub.landingv2.ui.viewmodel.DashboardLandingNewViewModel
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
+import com.pritatix.service_auth.domain.entity.Subscription
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
+import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
+import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
+import com.pritatix.service_user.domain.entity.PrioPayLaterEntity
+import com.pritatix.valdarex.domain.entity.memberinfo.Member
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import dashboard.pulse.injection.PulsePageBinder
+import dashboard.pulse.injection.PulsePageInjector
+import dashboard.pulse.injection.StandByPulsePageBinder
+import dashboard.pulse.injection.StandByPulsePageInjector
+import yf.g_2
 
 /**
- * The dashboard's screens: the landing's view model on DashWiring's dashboard segments and the
- * subscriber's balance and quota summaries (UserWiring), the dynamic images and quick menus
- * (DatamodsWiring), the profile table and the migration status (ServicesWiring).
+ * The dashboard's screens: the signed-in landing (DashboardLandingNewPage, which MainFragment
+ * shows), its view model on DashWiring's dashboard segments and the subscriber's balance and quota
+ * summaries (UserWiring), the dynamic images and quick menus (DatamodsWiring), the profile table
+ * and the migration status (ServicesWiring); the balance row's pulse pages.
  */
-class DashboardWiring : Wiring() {
+class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector {
+
+    /**
+     * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
+     * out); this one opens the same screens: a main_nav destination named after the call, or the
+     * activity that MainFeatureRouter starts, named as it is not in the build yet.
+     */
+    class Router : GeneralRouterImpl(), MainNavigator, BalanceSummaryNavigator {
+        private fun start(context: Context, activity: String, vararg extras: Pair<String, Any?>) {
+            context.startActivity(
+                Intent().setClassName(context, activity).putExtras(bundleOf(*extras))
+                    .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+
+        override fun showGardaVelPage(fragment: Fragment, requestCode: Int, uiMode: GardaVelUtilPage.UIMode, mode: GardaVelUtilPage.Mode) {
+            fragment.startActivityForResult(
+                Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
+                    .putExtras(bundleOf("uimode" to uiMode, "mode" to mode)), requestCode
+            )
+        }
+        override fun openDashboard(activity: Activity) { start(activity, "$ACCOUNT.addaccount.addAccountSuccessPage.ui.view.AddAccountSuccessActivity") }
+        override fun openLandingPage(activity: Activity) { start(activity, "$PAYMENT.norvato.ui.showcase.NorvaToShowCaseActivity") }
+        override fun openHomePage(activity: Activity) { start(activity, "$SHOWCASE.postpaidlockmanager.ui.LockManagerIntroActivity") }
+        override fun openQuotaPage(activity: Activity, subscriptionType: SubscriptionType?) {
+            start(activity, "$PAYMENT.dompetmyxl.ui.view.showcase.DompetMyXLShowCaseActivity", "subscriptionType" to subscriptionType?.type)
+        }
+        override fun showFragment(fragment: Fragment) { start(fragment.requireActivity(), "$SHOWCASE.intro.ui.prioritasupfront.view.IxriZoPageActivity") }
+        override fun refreshPage() { push(R.id.modem_guidance_nav) }
+        override fun showSelroViaCampaign(campaign: SelroViaCampaign) { push(R.id.surprise_event_main_nav, bundleOf("selroViaCampaign" to campaign)) }
+        override fun showSelroViaTask(renveRoName: String, task: SelroViaTask) {
+            push(R.id.surprise_event_detail_nav, bundleOf("taskCode" to renveRoName, "selroViaTask" to task))
+        }
+        override fun showPrioPayLaterSheet(fragment: Fragment, resetRequest: Boolean, isExpand: Boolean, request: PrioPayLaterEntity) {
+            start(fragment.requireActivity(), "$UTIL.lanneFen.view.EocDetailActivity", "EOC-CURRENT-PLAN" to resetRequest,
+                "EOC_DETAIL_PAYLATER_ENTITY" to request, "IS_1MONTH_BEFORE_EOC" to isExpand)
+        }
+        override fun openSupportPage(context: Context) { navigateToAbout(context, AboutMode.VOLTE.name, "support") }
+        override fun openActivity(activity: Activity) { start(activity, "$SHOWCASE.intro.ui.sylarex.dashboard.SylaRexIntroDashboardActivity") }
+        override fun dismissAll2() { push(R.id.action_goToAccountChooserQuarterModal) }
+        override fun showDialog(title: String?, message: String?, alert: String?, primaryAction: String?) {
+            push(R.id.action_goToConfirmation, bundleOf("packageOptionCode" to title, "updatePaymentStatus" to message,
+                "paymentMethodType" to alert, "transactionId" to primaryAction))
+        }
+        override fun showPrioPayLaterDialog(targetFragment: Fragment?, request: PrioPayLaterEntity) {
+            targetFragment?.let { start(it.requireActivity(), "$UTIL.lanneFen.view.EOCContractLandingActivity", "EOC_DETAIL_PAYLATER_ENTITY" to request) }
+        }
+        override fun showMessage(message: String) { push(R.id.payment_waiting_nav, bundleOf("transactionId" to message)) }
+        override fun showFragmentManagerDialog(fm: FragmentManager?) {
+            fm ?: return
+            (fm.fragmentFactory.instantiate(javaClass.classLoader!!, "$DASHBOARD.landing.ui.view.modal.InformationCgiLocationSelveNex") as DialogFragment)
+                .show(fm, "")
+        }
+        override fun showMemberInfo(memberInfo: MemberInfo?, member: Member?, targetFragment: Fragment) {
+            start(targetFragment.requireActivity(), "com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.PriveRiaOrganizerAddMemberConfirmationActivity",
+                "SLOT" to member, "MEMBER_INFO" to memberInfo)
+        }
+        override fun showGardaVel(targetFragment: Fragment) {
+            targetFragment.startActivityForResult(
+                Intent().setClassName(targetFragment.requireContext(), "com.pritatix.feature_upfront.subpaylatertoupfront.landing.view.SyleVioLandingActivity")
+                    .putExtra("navigateProses", "1"), 99
+            )
+        }
+        override fun requestPermissions(targetFragment: Fragment, permissionList: Array<String>) {
+            start(targetFragment.requireActivity(), "com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepActivity",
+                "EXTRA_PACKAGE_OPTION_CODE" to permissionList[0], "EXTRA_PACKAGE_NAME" to permissionList[1],
+                "EXTRA_PACKAGE_PRICE" to permissionList[2].toLong())
+        }
+        override fun showPermissionRequest(context: Context, listRequestedPermission: List<String?>, title: String?) {
+            start(context, "com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationActivity",
+                "packageOptionCode" to title, "isMigration" to true)
+        }
+        override fun showLoginPrompt(context: Context?, dismissible: Boolean) {
+            context ?: return
+            val mode = if (SubscriptionPrefs.isPrepaidTier(context)) AboutMode.MIGRATING_PRIO_HYBRID else AboutMode.MIGRATING_TO_UPFRONT
+            start(context, ABOUT_ACTIVITY, "aboutmode" to mode.name, "isVisibleButton" to dismissible)
+        }
+        override fun openAppSettings(requiredActivity: Activity) { start(requiredActivity, "$SHOWCASE.intro.ui.pelrotor.PelroTorIntroActivity") }
+        override fun showSubscriptionDetail(item: Subscription, title: String) { push(R.id.util_veldevia, bundleOf("recipient" to item, "contact_name" to title)) }
+        override fun navigateToAbout(context: Context, aboutMode: String, source: String) { start(context, ABOUT_ACTIVITY, "aboutmode" to aboutMode) }
+
+        /** The balance row's pulse pages: the balance summary, a main_nav destination. */
+        override fun showBalanceSummary(context: Context, targetFragment: Fragment, balanceSummary: BalanceSummaryEntity) {
+            show(targetFragment, R.id.balanceSummary, "balanceSummary" to balanceSummary)
+        }
+
+        private companion object {
+            const val ACCOUNT = "com.pritatix.feature_account.sub"
+            const val PAYMENT = "com.pritatix.feature_payment.sub"
+            const val UTIL = "com.pritatix.feature_util.sub"
+            const val SHOWCASE = "com.pritatix.feature_util.sub.showcase"
+            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
+            const val ABOUT_ACTIVITY = "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity"
+        }
+    }
+
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
+
+    /** The remote config: its in-app defaults (res/xml/remote_config.xml) and what it is told. */
+    val remoteConfig: RemoteConfigRepository
+        get() = graph.single("RemoteConfigRepository") { FirebaseRemoteConfigRepository(g_2(graph.application)) }
+
+    override fun injectDashboardLandingPage(dashboardLandingNewPage: DashboardLandingNewPage) {
+        DashboardLandingFields.setRouter(dashboardLandingNewPage, Router())
+        DashboardLandingFields.setExperimentClient(dashboardLandingNewPage, graph.wiring<UtilWiring>().optimizelyClient)
+        DashboardLandingFields.setAppsFlyerLib(dashboardLandingNewPage, graph.wiring<StartWiring>().appsFlyerLib)
+        DashboardLandingFields.setRemoteConfig(dashboardLandingNewPage, remoteConfig)
+    }
+
+    override fun injectPulsePage(pulsePage: PulsePage) { PulsePageBinder.setPresenter(pulsePage, Router()) }
+
+    override fun injectStandByPulsePage(standByPulsePage: StandByPulsePage) { StandByPulsePageBinder.setPresenter(standByPulsePage, Router()) }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         DashboardLandingNewViewModelKey.getKey() to { _ ->

@@ -10,21 +10,21 @@ import com.pritatix.feature_dashboard.sub.landing.ui.view.ui.iou.pulse_remaining
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a fragment whose host is a PulsePage; it wraps the host context in a Hilt fragment
  * context and runs member injection once per instance.
  */
-public abstract class HiltPulsePageFragment<VB extends LayoutBinding>
+public abstract class HiltPulsePageFragment<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   @Override
@@ -42,7 +42,7 @@ public abstract class HiltPulsePageFragment<VB extends LayoutBinding>
     final ContextWrapper wrappedContext = componentContext;
     // A second attach is only allowed to the same activity; a different one would leave the old
     // wrapper and injected members pointing at the previous host.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -78,7 +78,7 @@ public abstract class HiltPulsePageFragment<VB extends LayoutBinding>
       // The flag is set before injecting, so a repeat attach never injects twice, even if
       // injection throws.
       injected = true;
-      ((PulsePageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent()).injectPulsePage((PulsePage) HiltFragmentHelper.getHost(this));
+      ((PulsePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPulsePage((PulsePage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class HiltPulsePageFragment<VB extends LayoutBinding>
               super.getContext(), this);
       // Computed from the raw host context at the moment the wrapper is first built; later
       // attaches leave it unchanged.
-      componentContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -10,20 +10,20 @@ import com.pritatix.feature_dashboard.sub.landing.ui.view.ui.iou.pulse_remaining
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same attach, inflate and inject flow as the pulse page base, but the host is a StandByPulsePage.
  */
-public abstract class HiltStandByPulsePageFragment<VB extends LayoutBinding>
+public abstract class HiltStandByPulsePageFragment<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   @Override
@@ -41,7 +41,7 @@ public abstract class HiltStandByPulsePageFragment<VB extends LayoutBinding>
     final ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity fails here instead of keeping a wrapper bound to the old
     // one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -74,7 +74,7 @@ public abstract class HiltStandByPulsePageFragment<VB extends LayoutBinding>
     if (!injected) {
       // Marked first so the two onAttach overloads together trigger a single injection.
       injected = true;
-      ((StandByPulsePageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent()).injectStandByPulsePage((StandByPulsePage) HiltFragmentHelper.getHost(this));
+      ((StandByPulsePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStandByPulsePage((StandByPulsePage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class HiltStandByPulsePageFragment<VB extends LayoutBinding>
           FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       // Recorded once, together with the wrapper, from the raw host context.
-      componentContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -28,18 +28,18 @@ public final class PageStandByPulseBinding implements ViewBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final ProgressBar pulseProgressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final RemainingPulseCard remainingPulseCard;
+  public final RemainingPulseCard pulseCard;
 
   public PageStandByPulseBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clContent, @NonNull ProgressBar pulseProgressBar,
-      @NonNull RemainingPulseCard remainingPulseCard) {
+      @NonNull ConstraintLayout clContent, @NonNull ProgressBar progressBar,
+      @NonNull RemainingPulseCard pulseCard) {
     this.rootView = rootView;
     this.clContent = clContent;
-    this.pulseProgressBar = pulseProgressBar;
-    this.remainingPulseCard = remainingPulseCard;
+    this.progressBar = progressBar;
+    this.pulseCard = pulseCard;
   }
 
   @Override
@@ -78,21 +78,21 @@ public final class PageStandByPulseBinding implements ViewBinding {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = ResourceIds.pulseProgressBar;
-      ProgressBar pulseProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (pulseProgressBar == null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.remainingPulseCard;
-      RemainingPulseCard remainingPulseCard = ViewBindings.findChildViewById(rootView, id);
-      if (remainingPulseCard == null) {
+      RemainingPulseCard pulseCard = ViewBindings.findChildViewById(rootView, id);
+      if (pulseCard == null) {
         break missingId;
       }
 
-      return new PageStandByPulseBinding((ConstraintLayout) rootView, clContent, pulseProgressBar,
-          remainingPulseCard);
+      return new PageStandByPulseBinding((ConstraintLayout) rootView, clContent, progressBar,
+          pulseCard);
     }
-    // Reached only after a failed lookup, so id names pulseProgressBar or remainingPulseCard.
+    // Reached only after a failed lookup, so id names progressBar or pulseCard.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

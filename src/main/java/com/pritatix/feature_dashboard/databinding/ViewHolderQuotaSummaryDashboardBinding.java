@@ -13,7 +13,7 @@ import com.pritatix.component.organism.dashboardWidget.NoQuotaDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.QuotaSummaryDashboardWidget;
 
 import app.resources7.DashboardLayouts;
-import dashboardresources.ResourceIds;
+import app.resources7.ResourceIds;
 
 /**
  * Holds the views of the quota summary dashboard row, with a LinearLayout root and five required

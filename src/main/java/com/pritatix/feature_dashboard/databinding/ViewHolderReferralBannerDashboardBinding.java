@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources7.DashboardLayouts;
-import dashboardresources.ResourceIds;
+import app.resources7.ResourceIds;
 
 /**
  * Binds the referral banner row, whose only required child is the RecyclerView.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.resources7.DashboardLayouts;
-import dashboardresources.ResourceIds;
+import app.resources7.ResourceIds;
 
 /**
  * Binds the shimmer placeholder row; its root is a RelativeLayout and not a LinearLayout.

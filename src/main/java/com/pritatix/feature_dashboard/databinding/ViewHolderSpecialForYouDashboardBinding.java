@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources7.DashboardLayouts;
-import dashboardresources.ResourceIds;
+import app.resources7.ResourceIds;
 
 /**
  * Binds the special-for-you row: a title container, its text and a RecyclerView, all required.

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
+import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 
 class MainFragment : Fragment() {
 
@@ -25,8 +27,18 @@ class MainFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        // This fragment forwards straight to the onboarding graph as soon as its view is created,
-        // so it shows nothing of its own.
+        // With a kept session the signed-in landing fills the container (once: a recreated
+        // fragment keeps it); otherwise this fragment forwards straight to the onboarding graph.
+        if (SubscriptionPrefs.getCurrentSubscriberId(requireContext()).isNotEmpty() &&
+            SubscriptionPrefs.getAccessToken().isNotEmpty()
+        ) {
+            if (savedInstanceState == null) {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
+                    .commit()
+            }
+            return
+        }
         navController.navigate(R.id.action_mainFragment_to_onboarding_main_nav)
     }
 }

@@ -16,4 +16,57 @@ class LottieAnimation @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val binding = OrganismLottieAnimationBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** The animation, an asset of the app (a .json file name); empty plays none. */
+    var image: String = ""
+        set(value) {
+            field = value
+            if (value.isNotEmpty()) binding.lottieView.setAnimation(value)
+        }
+
+    /** The animation fetched from a link; empty fetches none. */
+    var imageUrl: String = ""
+        set(value) {
+            field = value
+            if (value.isNotEmpty()) binding.lottieView.setAnimationFromUrl(value)
+        }
+
+    var hasTitle: Boolean = false
+        set(value) { field = value; binding.textViewLayout.visibility = if (value) VISIBLE else GONE }
+
+    var title: String = ""
+        set(value) { field = value; binding.titleView.text = value }
+
+    var hasArrowLeftButton: Boolean = false
+        set(value) { field = value; binding.arrowLeftBtnView.visibility = if (value) VISIBLE else GONE }
+
+    var hasArrowRightButton: Boolean = false
+        set(value) { field = value; binding.arrowRightBtnView.visibility = if (value) VISIBLE else GONE }
+
+    init {
+        hasTitle = false
+        hasArrowLeftButton = false
+        hasArrowRightButton = false
+    }
+
+    fun setOnArrowLeftPress(onPress: () -> Unit) {
+        binding.arrowLeftBtnView.setOnClickListener { onPress() }
+    }
+
+    fun setOnArrowRightPress(onPress: () -> Unit) {
+        binding.arrowRightBtnView.setOnClickListener { onPress() }
+    }
+
+    fun setArrowLeftRotation(rotation: Float) {
+        binding.arrowLeftBtnView.rotation = rotation
+    }
+
+    fun setArrowRightRotation(rotation: Float) {
+        binding.arrowRightBtnView.rotation = rotation
+    }
+
+    /** Told when the animation can't be loaded. */
+    fun setOnFailureListener(onFailure: (Throwable) -> Unit) {
+        binding.lottieView.setFailureListener { onFailure(it) }
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.pritatix.component.databinding.OrganismProfileSelectorBinding;
+import com.pritatix.component.token.imageView.ImageSourceType;
 import com.pritatix.component.util.TouchFeedbackUtil;
 
 import java.util.Locale;
@@ -24,6 +25,10 @@ public class ProfileSelector extends FrameLayout {
   private String name = "";
   private ProfileMode profileMode = ProfileMode.INITIAL;
   private boolean shimmerOn = false;
+  private String avatar = "";
+  private int placeholder = 0;
+  private int borderStart = 0;
+  private int borderEnd = 0;
 
   public ProfileSelector(Context context) {
     this(context, null);
@@ -71,6 +76,59 @@ public class ProfileSelector extends FrameLayout {
   public void setShimmerOn(boolean shimmerOn) {
     this.shimmerOn = shimmerOn;
     refresh();
+  }
+
+  /** How the avatar picture fills its circle. */
+  public void setImageScaleType(android.widget.ImageView.ScaleType scaleType) {
+    binding.avatarView.setScaleType(scaleType);
+  }
+
+  /** The picture shown while the avatar has none of its own. */
+  public void setPlaceholder(int drawableRes) {
+    placeholder = drawableRes;
+    if (avatar.isEmpty()) showPlaceholder();
+  }
+
+  public void setImageSourceType(ImageSourceType imageSourceType) {
+    binding.avatarView.setImageSourceType(imageSourceType);
+  }
+
+  /** The avatar's picture (in the image source type set); an empty one shows the placeholder. */
+  public void setAvatar(@Nullable String avatar) {
+    this.avatar = avatar == null ? "" : avatar;
+    if (this.avatar.isEmpty()) {
+      showPlaceholder();
+    } else {
+      binding.avatarView.setImageSource(this.avatar);
+    }
+    setProfileMode(this.avatar.isEmpty() && placeholder == 0 ? ProfileMode.INITIAL : ProfileMode.AVATAR);
+  }
+
+  /** The number (or account id) shown under the name. */
+  public void setId(@Nullable String id) {
+    binding.idView.setText(id == null ? "" : id);
+  }
+
+  /** The avatar's ring, a gradient from the start colour to the end colour. */
+  public void setAvatarBorderStartColor(int color) {
+    borderStart = color;
+    paintBorder();
+  }
+
+  public void setAvatarBorderEndColor(int color) {
+    borderEnd = color;
+    paintBorder();
+  }
+
+  private void paintBorder() {
+    binding.avatarBorder.setBackground(new android.graphics.drawable.GradientDrawable(
+        android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT, new int[] {borderStart, borderEnd}));
+  }
+
+  private void showPlaceholder() {
+    if (placeholder == 0) return;
+    binding.avatarView.setImageSourceType(ImageSourceType.DRAWABLE);
+    binding.avatarView.setImageSource(androidx.core.content.ContextCompat.getDrawable(getContext(), placeholder));
   }
 
   public void setOnPress(@Nullable Function0<Unit> onPress) {

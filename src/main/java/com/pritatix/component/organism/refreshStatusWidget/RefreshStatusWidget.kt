@@ -17,6 +17,7 @@ class RefreshStatusWidget @JvmOverloads constructor(
     private val informationView = TextView(context)
     private val statusView = TextView(context)
     private val buttonView = TextView(context)
+    private val informationIconView = TextView(context).apply { text = "\u24D8" }
 
     var title: String = ""
         set(value) { field = value; titleView.text = value }
@@ -33,10 +34,15 @@ class RefreshStatusWidget @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        listOf(titleView, informationView, statusView, buttonView).forEach { addView(it) }
+        listOf(titleView, informationIconView, informationView, statusView, buttonView).forEach { addView(it) }
     }
 
     fun setOnButtonPress(onPress: () -> Unit) {
         buttonView.setOnClickListener { onPress() }
+    }
+
+    /** The information icon beside the title. */
+    fun setOnIconInformationPress(onPress: () -> Unit) {
+        informationIconView.setOnClickListener { onPress() }
     }
 }

@@ -21,7 +21,7 @@ import analytics3.AnalyticsTracker
  * animationView stays null.
  */
 class SelroViaWidget private constructor(
-    private val rootView: View?,
+    val rootView: View?,
     private val rootLayoutId: Int?,
     private val context: Context?,
     val viewId: Int?,

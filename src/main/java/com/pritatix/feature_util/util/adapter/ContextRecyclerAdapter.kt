@@ -82,7 +82,7 @@ class ContextRecyclerAdapter(
             view.apply {
                 Logger2.apply {
                     debug(TAG, "== CONTEXT ITEM ==")
-                    debug(TAG, "title: ${SubscriptionPrefs.getTitle(context)}")
+                    debug(TAG, "title: ${slide.title}")
                     debug(TAG, "category: ${slide.category}")
                     debug(TAG, "buttonText: ${slide.buttonText}")
                     debug(TAG, "actionType: ${slide.messageType}")
@@ -90,47 +90,42 @@ class ContextRecyclerAdapter(
                     debug(TAG, "original price: ${slide.originalPrice}")
                     debug(TAG, "position: $position")
                 }
-                this.setTitle(slide.title)
-                this.setCategory(slide.category)
-                this.setSizeMode(SizeMode.LARGE_LONG)
-                this.setBackgroundImage(slide.imageUrl)
+                this.title = slide.title
+                this.category = slide.category
+                this.sizeMode = SizeMode.LARGE_LONG
+                this.backgroundImage = slide.imageUrl
                 // Without an image, XL_CARE slides get the theme's icon image plus the slide's own
                 // colour mode; with an image and a colour mode, only the mode is applied; every
                 // other case falls back to the theme background and DARK.
                 if (slide.imageUrl.isEmpty() && slide.messageType == ActionType.XL_CARE) {
-                    setBackgroundImageBase64(
+                    backgroundImageBase64 =
                         ThemeAttributeResolver
                             .getThemeString(
                                 context,
                                 R.attr.paymentWalletDefaultPaymentRequestIconDark
-                            )
-                    )
-                    setBackgroundColorMode(
+                            ).orEmpty()
+                    backgroundColorMode =
                         BackgroundColorMode.invoke(
                             slide.backgroundColorMode
                         )
-                    )
                 } else if (slide.imageUrl.isNotEmpty() && slide.backgroundColorMode.isNotEmpty()) {
-                    setBackgroundColorMode(
+                    backgroundColorMode =
                         BackgroundColorMode.invoke(
                             slide.backgroundColorMode
                         )
-                    )
                 } else {
-                    setBackgroundImageBase64(
+                    backgroundImageBase64 =
                         ThemeAttributeResolver
                             .getThemeString(
                                 context,
                                 R.attr.paymentWalletDefaultPaymentRequestBackgroundDark
-                            )
-                    )
-                    setBackgroundColorMode(
+                            ).orEmpty()
+                    backgroundColorMode =
                         BackgroundColorMode.DARK
-                    )
                 }
-                this.setPrice(slide.price)
-                this.setOriginalPrice(slide.originalPrice)
-                this.setOnPress {
+                this.price = slide.price.toString()
+                this.originalPrice = slide.originalPrice.toString()
+                this.onPress = {
                     onItemClick(slide, position)
                 }
             }

@@ -56,7 +56,7 @@ import logging.Logger
 import app.bottommenu.BottomMenuItem
 import app.navigation7.MainNavigator
 import app.subscription.SubscriptionPrefs
-import quickmenu.setupQuickMenuPrepaid
+import app.dashboard.extensions.applyRemoteConfigFlags
 import app.remoteconfig.RemoteConfigRepository
 import app.resources7.DashboardLayouts
 import app.resources7.DrawableRes
@@ -274,8 +274,8 @@ class DashboardLandingNewPage(
     }
 
     override fun onChangeAccount() {
-        DashboardLandingAnalyticsHelper.trackPageView(requireContext(), "chooseAcountView")
-        router.clearSession()
+        DashboardLandingAnalyticsHelper.logEvent(requireContext(), "chooseAcountView")
+        SubscriptionPrefs.clearSession()
         // The coroutine only waits one second and then does nothing further.
         lifecycleScope.launch {
             delay(1000)
@@ -353,7 +353,7 @@ class DashboardLandingNewPage(
         get() = this
 
     override fun setupQuickMenu(
-        quickMenuItemLiveData: LiveData<List<QuickMenuItem>>,
+        quickMenuItemLiveData: LiveData<List<QuickMenuItem>?>,
         quickMenuAdapter: DashboardQuickMenuAdapter
     ) {
     }
@@ -386,12 +386,12 @@ class DashboardLandingNewPage(
     private fun sendDashboardSegmentRequest() {
         viewModel.loadDashboard(
             DashboardSegmentRequestEntity(
-                phoneNumber = SubscriptionPrefs.getPhoneNumber(),
-                deviceManufacturer = Build.MANUFACTURER,
-                deviceModel = Build.MODEL,
+                accessToken = SubscriptionPrefs.getAccessToken(),
+                manufacturerName = Build.MANUFACTURER,
+                modelName = Build.MODEL,
                 appVersion = "5.8.1",
-                role = SubscriptionPrefs.getFamilyRole(requireContext()),
-                quota = viewModel.getBalanceSummary().value.balance.remaining
+                priveRiaRole = SubscriptionPrefs.getFamilyRole(requireContext()),
+                currentBalance = viewModel.getBalanceSummary().value.balance.remaining
             )
         )
     }
@@ -437,8 +437,8 @@ class DashboardLandingNewPage(
     private fun observePrepaidQuickMenu() {
         remoteConfig.observeUpdates().observe(this) { isOpen ->
             if (isOpen == true) {
-                setupQuickMenuPrepaid(this, remoteConfig)
-                viewModel.setQuickMenuPrepaid(remoteConfig.getString("quickMenuPrepaid"))
+                applyRemoteConfigFlags(remoteConfig)
+                viewModel.parseMenuJson(remoteConfig.getString("quickMenuPrepaid"))
             }
         }
     }
@@ -560,8 +560,8 @@ class DashboardLandingNewPage(
 
                 ecViewId = View.generateViewId()
                 selroViaWidget = SelroViaWidget.Builder()
-                    .setView(requireView())
-                    .parentViewId(ResourceIds.CONTAINER)
+                    .view(requireView())
+                    .rootLayoutId(ResourceIds.CONTAINER)
                     .context(requireContext())
                     .viewId(ecViewId ?: 0)
                     .layoutParams(
@@ -579,14 +579,14 @@ class DashboardLandingNewPage(
                     .marginBottom(DimensionUtil.dpToPx(requireContext(), 10).toInt())
                     .marginEnd(DimensionUtil.dpToPx(requireContext(), 15).toInt())
                     .onWidgetClick {
-                        router.navigateToHelpCenter(requireContext())
-                        DashboardLandingAnalyticsHelper.logFloatingClick(requireContext())
+                        router.navigateToHelpCenter(this@DashboardLandingNewPage)
+                        DashboardLandingAnalyticsHelper.logShowPlayZone(requireContext())
                     }
                     .build()
             }
         } else {
             selroViaWidget?.rootView?.visibility = View.VISIBLE
-            selroViaWidget?.handleClickTraced()
+            selroViaWidget?.refreshPositionState()
         }
     }
 

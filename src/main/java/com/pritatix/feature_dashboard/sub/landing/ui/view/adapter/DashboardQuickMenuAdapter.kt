@@ -14,7 +14,7 @@ import com.pritatix.service_config.domain.entity.QuickMenuItem
 import com.pritatix.service_config.domain.util.setRedDot
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.DynamicMenuType
-import f.a_2
+import androidx.core.content.ContextCompat
 import io.evdezo.hanselsdk.Evdezo
 import logging.Logger
 import app.resources7.ResourceIds
@@ -67,7 +67,7 @@ class DashboardQuickMenuAdapter(
             if (data.iconCode.isEmpty() && data.iconImage != 0) {
                 view.iconImageSourceType = ImageSourceType.DRAWABLE
                 view.iconImage =
-                    a_2.b(view.context, data.iconImage)
+                    ContextCompat.getDrawable(view.context, data.iconImage)
             } else {
                 view.iconImageSourceType = ImageSourceType.BASE64
                 view.iconImage = data.iconCode
@@ -84,17 +84,17 @@ class DashboardQuickMenuAdapter(
             // Layout params are copied, changed and reassigned so the new constraint is applied to
             // the view.
             val p3 = (view.findViewById<RelativeLayout>(t2id).layoutParams as ConstraintLayout.LayoutParams).apply {
-                l = -1
+                endToEnd = ConstraintLayout.LayoutParams.UNSET
             }
             view.findViewById<RelativeLayout>(t2id).layoutParams = p3
             val p4 = (view.findViewById<RelativeLayout>(ResourceIds.itemIdW0).layoutParams as ConstraintLayout.LayoutParams).apply {
-                l = t2id
+                endToEnd = t2id
             }
             view.findViewById<RelativeLayout>(ResourceIds.itemIdW0).layoutParams = p4
 
             // This subscription type forces a fixed ribbon colour; otherwise an empty bubbleColor
             // keeps the current ribbon colour.
-            view.ribbonHex = if (SubscriptionPrefs.isP4Type(view.context)) {
+            view.ribbonHex = if (SubscriptionPrefs.isO4Type(view.context)) {
                 "#131313"
             } else {
                 data.bubbleColor.takeIf { it.isNotEmpty() } ?: view.ribbonHex

@@ -16,11 +16,11 @@ internal class PulseSliderAdapter(fragment: Fragment, var showStandBy: Boolean =
      * Each page is created once and reused, so balance and maintenance updates posted here reach
      * the same instances that are shown.
      */
-    private val pulseFragment by lazy {
+    val pulseFragment by lazy {
         PulsePage()
     }
 
-    private val standByPulseFragment by lazy {
+    val standByPulseFragment by lazy {
         StandByPulsePage()
     }
 
@@ -51,6 +51,6 @@ internal class PulseSliderAdapter(fragment: Fragment, var showStandBy: Boolean =
     override fun getItemCount(): Int = if (!showStandBy) 1 else 2
 
     fun refreshStandBy() {
-        standByPulseFragment.initViews()
+        standByPulseFragment.refreshLoanData()
     }
 }

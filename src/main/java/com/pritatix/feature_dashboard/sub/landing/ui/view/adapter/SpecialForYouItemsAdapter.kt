@@ -72,7 +72,7 @@ class SpecialForYouItemsAdapter(
             val iconImageUrl = data.iconImage ?: data.iconImageUrl
 
             val segmentedUser = BannerType.WITH_HEADER
-            card.showBottomInfoOptionCard = false
+            card.isShowBottomInfoOptionCard = false
             card.backgroundImage = if (bannerType == segmentedUser) data.segmentImageUrl else data.imageUrl
             // Uses the same WITH_HEADER fallback as onCreateViewHolder so the card's mode matches
             // the layout params chosen there.
@@ -87,7 +87,7 @@ class SpecialForYouItemsAdapter(
                 else -> data.ribbon ?: ""
             }
 
-            card.descFromHtml = false
+            card.isDescFromHtml = false
             card.discountedPercentage = "${data.discountPercentage}%"
             card.showPaylaterMenu = data.isPaylaterAvailable
             card.iconList = data.promoListIcons.map { it.icon }
@@ -115,9 +115,9 @@ class SpecialForYouItemsAdapter(
             card.topBannerTitle = data.ribbon ?: ""
             // Empty ribbon colours fall back to fixed defaults, but the custom discount tag colour
             // below is enabled only when a start colour was supplied.
-            card.setStartHexRibbonColor(data.ribbonColorStart.ifEmpty { "#FDB600" })
-            card.setEndHexRibbonColor(data.ribbonColorEnd.ifEmpty { "#DF4300" })
-            card.setCenterHexRibbonColor(data.ribbonColorCenter.ifEmpty { "#FDB600" })
+            card.startHexRibbonColor = data.ribbonColorStart.ifEmpty { "#FDB600" }
+            card.endHexRibbonColor = data.ribbonColorEnd.ifEmpty { "#DF4300" }
+            card.centerHexRibbonColor = data.ribbonColorCenter.ifEmpty { "#FDB600" }
             card.showRoundRibbon = data.ribbonType == ThematicRibbonType.SUBS
             card.ribbonIconUrl = data.thematicIconUrl
             // Only MASS ribbons get a bottom icon; others are set to an empty string so a recycled

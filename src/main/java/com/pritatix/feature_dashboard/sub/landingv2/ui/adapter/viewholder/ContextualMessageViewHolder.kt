@@ -26,7 +26,7 @@ class ContextualMessageViewHolder(
 
     private val slideRecyclerAdapter: ContextRecyclerAdapter by lazy {
         ContextRecyclerAdapter(
-            onClick = { contextual,index ->
+            onItemClick = { contextual,index ->
                 listener.onSlideClicked(contextual,index)
             }
         )
@@ -51,7 +51,7 @@ class ContextualMessageViewHolder(
 
         // toList gives the adapter a separate list, so later changes to content.slides do not
         // reach it.
-        slideRecyclerAdapter.setItems(content.slides.toList())
+        slideRecyclerAdapter.items = content.slides.toList()
 
         onContentBound()
 

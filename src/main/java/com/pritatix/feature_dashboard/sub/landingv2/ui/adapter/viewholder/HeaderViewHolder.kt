@@ -71,10 +71,10 @@ class HeaderViewHolder(
         // Title and colours come straight from the tier summary. Empty strings are passed through
         // as they are.
         with(binding.tierStatus) {
-            setTitle(content.loyalty.detailSummaryDto.name)
-            setStartHexColor(content.loyalty.detailSummaryDto.colorStart)
-            setEndHexColor(content.loyalty.detailSummaryDto.colorEnd)
-            setIconImage(iconUrl)
+            title = content.loyalty.detailSummaryDto.name
+            startHexColor = content.loyalty.detailSummaryDto.colorStart
+            endHexColor = content.loyalty.detailSummaryDto.colorEnd
+            iconImage = iconUrl
             // The chip is hidden only when the loyalty load failed and both the tier name and
             // start colour are empty. An error that still has partial tier data leaves it visible.
             visibility =

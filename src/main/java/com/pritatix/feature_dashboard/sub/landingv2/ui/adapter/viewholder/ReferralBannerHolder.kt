@@ -11,6 +11,7 @@ import app.snaphelper.EdgeSnapHelper
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_dashboard.databinding.ViewHolderReferralBannerDashboardBinding
 import com.pritatix.feature_dashboard.sub.landing.ui.view.adapter.ReferralBannerRecyclerView
+import model.banners
 
 class ReferralBannerHolder(
     parent: ViewGroup,
@@ -40,7 +41,7 @@ class ReferralBannerHolder(
      * bind.
      */
     private val bannersConfig by lazy {
-        valueProvider.remoteConfig.get(sectionName)
+        valueProvider.remoteConfig.getJsonObject(sectionName)
     }
 
 
@@ -70,7 +71,7 @@ class ReferralBannerHolder(
     }
 
     private fun setListener() {
-        referralBannerAdapter.setOnBannerClick {
+        referralBannerAdapter.onBannerClick = {
             // Every banner click opens the first banner's url, whichever item was tapped; an empty
             // list throws here.
             listener.onBackgroundImageClicked(bannersConfig.banners[0].url)

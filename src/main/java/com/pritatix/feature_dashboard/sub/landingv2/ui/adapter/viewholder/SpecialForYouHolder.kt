@@ -89,14 +89,14 @@ class SpecialForYouHolder(
             )
         )
         // Banner type is set before items so the adapter has it when the items arrive.
-        specialForYouItemsAdapter.setBannerType(specialForYou.bannerType)
-        specialForYouItemsAdapter.setItems(specialForYou.storeBanners)
+        specialForYouItemsAdapter.bannerType = specialForYou.bannerType
+        specialForYouItemsAdapter.items = specialForYou.storeBanners
 
         setListener()
     }
 
     private fun setListener() {
-        specialForYouItemsAdapter.setOnPress {
+        specialForYouItemsAdapter.onPress = {
             // it is the tapped position, used both to index adapter items and as the reported
             // position; items must be StoreBannerEntity or the cast throws.
             listener.onBannerClicked(specialForYouItemsAdapter.items[it] as StoreBannerEntity, it)

@@ -10,7 +10,7 @@ import com.pritatix.feature_dashboard.R
 import com.pritatix.feature_dashboard.databinding.FragmentPulseBinding
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
-import khronos.b
+import khronos.plus as b
 import khronos.toString
 import app.util2.NonNullLiveData
 import logging.Logger2
@@ -19,17 +19,16 @@ import app.subscription.SubscriptionPrefs
 
 class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulsePageFragment<FragmentPulseBinding>() {
 
-    override lateinit var router: BalanceSummaryNavigator
+    lateinit var router: BalanceSummaryNavigator
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     val balanceSummary: NonNullLiveData<BalanceSummaryEntity> = NonNullLiveData(BalanceSummaryEntity.DEFAULT)
 
     val maintenanceMode: NonNullLiveData<MaintenanceMode> = NonNullLiveData(MaintenanceMode.NONE)
 
     override fun initView(view: View) {
-        setBinding(FragmentPulseBinding.bind(view))
+        binding = FragmentPulseBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -43,16 +42,16 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
         binding?.pulseCard?.apply {
             // This press handler replaces the one set in initViews, because initListeners runs
             // after initViews and also logs the analytics click.
-            setBtnBottomActionPress {
+            btnBottomActionPress = {
                 // balanceSummary is a NonNullLiveData seeded with BalanceSummaryEntity.DEFAULT, so
                 // the summary screen always gets an entity, even before any real balance arrives.
                 router.showBalanceSummary(requireContext(), this@PulsePage, balanceSummary.value)
                 DashboardLandingAnalyticsHelper.logMyPulsaDetailClick(requireContext(), "Pulsa Darurat")
             }
 
-            setBtnNextActionPress {
+            btnNextActionPress = {
                 // The false flag and isIou = true open top-up in the emergency-credit (IOU) flow.
-                router.navigateToTopUpPage(this@PulsePage, false, isIou = true)
+                router.navigateToTopUpPage(this@PulsePage, false)
             }
         }
     }
@@ -65,7 +64,7 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
             subMainTitle = getString(R.string.balance_iou)
             subBottomTitle = getString(R.string.feature_balance)
             btnNextActionTitle = getString(R.string.top_up_iou)
-            setBtnBottomActionPress {
+            btnBottomActionPress = {
                 router.showBalanceSummary(requireContext(), this@PulsePage, balanceSummary.value)
             }
             isLoanExist = false
@@ -79,7 +78,7 @@ class PulsePage(private val layoutId: Int = R.layout.fragment_pulse) : HiltPulse
 
         balanceSummary.observe(viewLifecycleOwner) { bindBalanceSummary(this@PulsePage, it) }
 
-        maintenanceMode.dispatchFlow { mode ->
+        maintenanceMode.observe { mode ->
             binding?.let {
                 it.pulseCard.apply {
                     isCustomSizeFont = false

@@ -11,7 +11,7 @@ import com.pritatix.component.util.toVisible
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.feature_dashboard.R
 import com.pritatix.feature_dashboard.databinding.PageStandByPulseBinding
-import com.pritatix.feature_dashboard.sub.landing.ui.presenter.LoansBalanceTransactionViewModel
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.presenter.LoansBalanceTransactionViewModel
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import dagger.hilt.android.AndroidEntryPoint
 import dashboard.pulse.injection.HiltStandByPulsePageFragment
@@ -40,7 +40,7 @@ class StandByPulsePage(
   var totalLoan = 0
 
   open fun loadLoanData() {
-    loansViewModel.loansBalance().load(Unit)
+    loansViewModel.loansBalance.load(Unit)
   }
 
   open fun setupCardListener() {
@@ -55,9 +55,9 @@ class StandByPulsePage(
 
   open fun observeLoanData() {
     loansViewModel.let { viewModel ->
-      viewModel.loansBalance().observe(
+      viewModel.loansBalance.observe(
         viewLifecycleOwner,
-        onNext = { data ->
+        onSuccess = { data ->
           binding?.pulseCard?.apply {
             // totalLoan keeps only the integer part of the balance's totalLoan, so a fractional
             // amount is truncated toward zero.
@@ -78,9 +78,8 @@ class StandByPulsePage(
 
               isLoanExist = false
               bottomMainTitle = getString(R.string.total_loan)
-              setStatusLoan(getString(R.string.benefit_primary_rupiah,
+              statusLoan = getString(R.string.benefit_primary_rupiah,
                 ConverterUtil.convertDelimitedNumber(data.balanceResponse.totalLoan, true))
-              )
             } else {
               //Mode Pulse
               if (!data.isEligible) {
@@ -92,36 +91,36 @@ class StandByPulsePage(
               }
 
               isLoanExist = false
-              setBottomMainTitle(getString(R.string.total_loan)
+              bottomMainTitle = getString(R.string.total_loan)
                 .plus(getString(R.string.benefit_primary_rupiah,
-                  ConverterUtil.convertDelimitedNumber(0L, true))))
+                  ConverterUtil.convertDelimitedNumber(0L, true)))
             }
             subMainTitle = getString(R.string.rest_balance_provide)
-            setMiddleMainTitle(getString(R.string.benefit_primary_rupiah,
-              ConverterUtil.convertDelimitedNumber(data.balanceResponse.remainingLimit, true)))
+            middleMainTitle = getString(R.string.benefit_primary_rupiah,
+              ConverterUtil.convertDelimitedNumber(data.balanceResponse.remainingLimit, true))
             // This replaces the listener set in setupCardListener, so after the first load the
             // bottom action also sends the emergency pulsa analytics event.
-            setBtnBottomActionPress {
+            btnBottomActionPress = {
               getModalManager().showBalanceSummary(requireContext(), this@StandByPulsePage, balanceSummary.value)
-              AnalyticsTracker.instance.trackEmergencyPulsaClick(requireContext())
+              AnalyticsTracker.trackEmergencyPulsaClick(requireContext())
             }
             subBottomTitle = getString(R.string.feature_balance)
             btnNextActionTitle = getString(R.string.borrow_balance)
             isError = false
             imageError = R.drawable.image_error
-            setBtnNextActionPress {
+            btnNextActionPress = {
               getModalManager().navigateToHomePage(this@StandByPulsePage)
-              AnalyticsTracker.instance.trackEmergencyPulsaClick(requireContext())
+              AnalyticsTracker.trackEmergencyPulsaClick(requireContext())
             }
 
             isConfirmationError = false
           }
         },
-        onLoading = {
+        onLoadingStart = {
           binding?.progressBar?.toVisible()
           binding?.pulseCard?.toInvisible()
         },
-        onSuccess = {
+        onLoadingEnd = {
           binding?.progressBar?.visibility = View.GONE
           binding?.pulseCard?.toVisible()
         },
@@ -130,7 +129,7 @@ class StandByPulsePage(
   }
 
   override fun initView(view: View) {
-    setBinding(PageStandByPulseBinding.bind(view))
+    binding = PageStandByPulseBinding.bind(view)
   }
 
   /**

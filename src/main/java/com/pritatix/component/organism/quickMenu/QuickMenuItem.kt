@@ -1,0 +1,68 @@
+package com.pritatix.component.organism.quickMenu
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.pritatix.component.databinding.OrganismQuickMenuItemBinding
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * One quick menu entry: an icon over its label, with an optional red dot and a ribbon (the bubble
+ * label) on the icon's corner; a disabled entry is dimmed and takes no press.
+ */
+class QuickMenuItem @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs) {
+
+    private val binding = OrganismQuickMenuItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var label: String = ""
+        set(value) { field = value; binding.labelView.text = value }
+
+    var iconImageSourceType: ImageSourceType = ImageSourceType.DRAWABLE
+        set(value) { field = value; binding.iconView.imageSourceType = value }
+
+    /** A drawable, a URL or base64 text, as the source type says. */
+    var iconImage: Any? = null
+        set(value) { field = value; binding.iconView.imageSource = value }
+
+    var onPress: (() -> Unit)? = null
+        set(value) { field = value; refreshPress() }
+
+    var disabled: Boolean = false
+        set(value) { field = value; alpha = if (value) 0.4f else 1f; refreshPress() }
+
+    var redDot: Boolean = false
+        set(value) { field = value; binding.circleRedDot.visibility = if (value) VISIBLE else GONE }
+
+    var bubbleLabel: String = ""
+        set(value) {
+            field = value
+            binding.textBubbleLabel.text = value
+            binding.bubbleLabelView.visibility = if (value.isEmpty()) GONE else VISIBLE
+        }
+
+    /** The ribbon's colour, as #RRGGBB. */
+    var ribbonHex: String = "#E53935"
+        set(value) {
+            field = value
+            binding.quickMenuBubbleBackgroundView.background =
+                GradientDrawable().apply { setColor(Color.parseColor(value)); cornerRadius = 8f }
+        }
+
+    var bubbleLabelTextColor: Int = Color.WHITE
+        set(value) { field = value; binding.textBubbleLabel.setTextColor(value) }
+
+    init {
+        orientation = VERTICAL
+        ribbonHex = ribbonHex
+    }
+
+    private fun refreshPress() {
+        TouchFeedbackUtil.attach(binding.containerView, if (disabled) null else onPress)
+    }
+}

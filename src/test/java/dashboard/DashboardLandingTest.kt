@@ -1,0 +1,70 @@
+package dashboard
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.services.Accounts
+import com.apps.MyXL.R
+import com.pritatix.app.ui.view.MainFragment
+import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+import java.time.Duration
+
+/**
+ * The signed-in start: after the sign-in, MainActivity's main screen (MainFragment) shows the
+ * dashboard landing, with the balance and quota of the signed-in number from the stand-in; a pull
+ * to refresh reads them again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class DashboardLandingTest {
+
+    private fun landing(steps: Steps): DashboardLandingNewPage? =
+        (AppLauncher.shownFragment(steps.activity) as? MainFragment)?.childFragmentManager
+            ?.findFragmentById(R.id.mainFragmentContainer) as? DashboardLandingNewPage
+
+    private fun texts(fragment: Fragment): List<String> = fragment.view?.let { AppLauncher.texts(it) }.orEmpty()
+
+    /** A finger pulling the list down from its top, as a user refreshes. */
+    private fun pullDown(view: View) {
+        val x = view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            MotionEvent.obtain(start, at, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 20f, start)
+        for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
+        touch(MotionEvent.ACTION_UP, 820f, start + 400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun theLandingShowsTheBalanceAndAPullReadsItAgain() {
+        val account = Accounts.byNumber("081712345678")!!
+        account.balance = 50_000
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}", AppLauncher.waitFor { landing(steps) != null })
+        val page = landing(steps)!!
+        assertTrue(texts(page).toString(), AppLauncher.waitFor { texts(page).any { "50.000" in it } })
+        AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
+
+        // The balance changes at the operator's end; a pull to refresh shows the new one.
+        account.balance = 42_500
+        pullDown(page.requireView().findViewById<SwipeRefreshLayout>(R.id.srlRefresh))
+        assertTrue(texts(page).toString(), AppLauncher.waitFor { texts(page).any { "42.500" in it } })
+    }
+}
