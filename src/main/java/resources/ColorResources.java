@@ -28,4 +28,6 @@ public final class ColorResources {
   // The dashboard's subscription-type colours (the type's colour and its header gradient)
   // Showcase's tooltip
   public static final int tooltipColor = R.color.business_tooltip;
+  // The dashboard migration row's status text, a theme attribute
+  public static final int statusText = R.attr.dashboardMigrationStatusText;
 }

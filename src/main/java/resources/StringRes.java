@@ -340,4 +340,6 @@ public final class StringRes {
   // Showcase's step button
   public static final int lastStepLabel = R.string.business_showcase_last_step;
   public static final int nextStepLabel = R.string.business_showcase_next_step;
+  // The dashboard's bottom menu
+  public static final int xlVolteReady = R.string.xl_volte_ready;
 }
