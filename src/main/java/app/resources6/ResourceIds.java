@@ -1,9 +1,74 @@
 package app.resources6;
 
+import com.apps.MyXL.R;
+
 /**
  * Holds view resource ids as constants.
  */
 public final class ResourceIds {
+
+    /** The views of the family plan landing (PageRalbeNexBinding). */
+    public static final int firstLoyaltyMenuCard = R.id.firstLoyaltyMenuCard;
+    public static final int secondLoyaltyMenuCard = R.id.secondLoyaltyMenuCard;
+    public static final int headerContainer = R.id.headerContainer;
+    public static final int titleText = R.id.titleText;
+    public static final int memberList = R.id.memberList;
+    public static final int firstMemberCard = R.id.firstMemberCard;
+    public static final int secondMemberCard = R.id.secondMemberCard;
+    public static final int appBar = R.id.appBar;
+    public static final int summaryContainer = R.id.summaryContainer;
+    public static final int actionContainer = R.id.actionContainer;
+    public static final int buttonContainer = R.id.buttonContainer;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int tertiaryButton = R.id.tertiaryButton;
+    public static final int loadingShimmer = R.id.loadingShimmer;
+    public static final int noticeCard = R.id.noticeCard;
+    public static final int noticeContainer = R.id.noticeContainer;
+    public static final int collapsingToolbar = R.id.collapsingToolbar;
+    public static final int coordinatorLayout = R.id.coordinatorLayout;
+    public static final int bottomContainer = R.id.bottomContainer;
+    public static final int contentShimmer = R.id.contentShimmer;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int infoContainer = R.id.infoContainer;
+    public static final int captionText = R.id.captionText;
+    public static final int contactContainer = R.id.contactContainer;
+    public static final int confirmCard = R.id.confirmCard;
+    public static final int headerSummaryCard = R.id.headerSummaryCard;
+    public static final int simpleHeader = R.id.simpleHeader;
+    public static final int iconView = R.id.iconView;
+    public static final int secondIconView = R.id.secondIconView;
+    public static final int roamingCard1 = R.id.roamingCard1;
+    public static final int roamingCard2 = R.id.roamingCard2;
+    public static final int roamingCard3 = R.id.roamingCard3;
+    public static final int roamingContainer = R.id.roamingContainer;
+    public static final int roamingLayout = R.id.roamingLayout;
+    public static final int roamingFooter = R.id.roamingFooter;
+    public static final int planInformationCard = R.id.planInformationCard;
+    public static final int notificationCard = R.id.notificationCard;
+    public static final int popUpCard = R.id.popUpCard;
+    public static final int secondPlanInformationCard = R.id.secondPlanInformationCard;
+    public static final int footerContainer = R.id.footerContainer;
+    public static final int topUpContactField = R.id.topUpContactField;
+    public static final int scrollContainer = R.id.scrollContainer;
+    public static final int emptyStateContainer = R.id.emptyStateContainer;
+    public static final int listContainer = R.id.listContainer;
+    public static final int listShimmer = R.id.listShimmer;
+    public static final int emptyText = R.id.emptyText;
+    public static final int secondPopUpCard = R.id.secondPopUpCard;
+    public static final int progressIndicator = R.id.progressIndicator;
+    public static final int refreshLayout = R.id.refreshLayout;
+    public static final int confirmPlanCard = R.id.confirmPlanCard;
+    public static final int benefitList = R.id.benefitList;
+    public static final int secondaryList = R.id.secondaryList;
+    public static final int tertiaryList = R.id.tertiaryList;
+    public static final int addMemberShimmer = R.id.addMemberShimmer;
+    public static final int memberProfileShimmer = R.id.memberProfileShimmer;
+    public static final int toolbar = R.id.toolbar;
+    public static final int headerTitleText = R.id.headerTitleText;
+    public static final int headerSubtitleText = R.id.headerSubtitleText;
+    public static final int firstDividerView = R.id.firstDividerView;
+    public static final int secondDividerView = R.id.secondDividerView;
 
     /**
      * Each upper-case letter has a group of six fields: the bare letter plus suffixes 0 to 4.

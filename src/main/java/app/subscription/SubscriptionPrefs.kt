@@ -172,6 +172,12 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setCurrentUsername(context: Context, name: String) = prefs(context).edit().putString(KEY_USERNAME, name).apply()
 
+    @JvmStatic
+    fun getAvatarUrl(context: Context): String = prefs(context).getString(KEY_AVATAR_URL, null).orEmpty()
+
+    @JvmStatic
+    fun getCurrentUsername(context: Context): String = prefs(context).getString(KEY_USERNAME, null).orEmpty()
+
     /** Home fiber and Home Satu subscriptions sign in by e-mail, not by number. */
     @JvmStatic
     fun isHomeFiberType(type: SubscriptionType): Boolean =

@@ -3,19 +3,33 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryViewModel
+import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
+import navigation2.PriveRiaNavigator
 import priveria.viewmodel.MemberInfoQuavoZo
 import priveria.viewmodel.PairHistoryQuavoZo
 
 /**
- * The family plan's screens: the landing's view models on the family plan's data layer
+ * The family plan's screens: the landing page's router (the app router, a new one for each page),
+ * the landing's view models on the family plan's data layer
  * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
  */
-class FamilyWiring : Wiring() {
+class FamilyWiring : Wiring(), FragmentInjector {
+
+    /** The family plan pages' router: the app router's destinations and its modals. */
+    class Router : GeneralRouterImpl(), PriveRiaNavigator
+
     private val valdarex get() = graph.wiring<ValdarexWiring>()
+
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is RalbeNexPage) baseFragment.router = Router()
+    }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         MemberInfoQuavoZo.getClassName() to { _ ->

@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.profileSelector;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -71,6 +72,11 @@ public class ProfileSelector extends FrameLayout {
   public void setShimmerOn(boolean shimmerOn) {
     this.shimmerOn = shimmerOn;
     refresh();
+  }
+
+  /** How the number under the name is cut when it doesn't fit. */
+  public void setSetIdEllipsizeMode(TextUtils.TruncateAt mode) {
+    binding.idView.setEllipsize(mode);
   }
 
   public void setOnPress(@Nullable Function0<Unit> onPress) {

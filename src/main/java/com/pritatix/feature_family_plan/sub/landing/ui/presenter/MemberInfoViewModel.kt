@@ -53,7 +53,7 @@ class MemberInfoViewModel(
 
     private val pageIndex = MutableLiveData<Int>(0)
     val booleanFlag = NonNullLiveData(false)
-    private val loadingFlag = NonNullLiveData(false)
+    val loadingFlag = NonNullLiveData(false)
     val quotaDetails = StatefulLiveData(getQuotaDetailsUseCase, viewModelScope)
 
     /**

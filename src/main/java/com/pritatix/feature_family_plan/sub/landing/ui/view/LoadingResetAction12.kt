@@ -10,7 +10,7 @@ class LoadingResetAction12(
      * The flag is set only if loading was active, and the loader is hidden in every case.
      */
     override fun invoke() {
-        if (model.isLoading()) {
+        if (model.isLoading) {
             model.loadingFlag.value = true
         }
         model.hideLoading()

@@ -16,8 +16,8 @@ class MemberInfoErrorHandler10(
     private val page: RalbeNexPage
 ) : Function1<Error, Unit> {
     override fun invoke(it: Error) {
-        if (model.isLoading()) {
-            val memberInfo = (model.memberInfo.value as MemberInfoResponse).memberInfo
+        if (model.isLoading) {
+            val memberInfo = (model.memberInfo.currentOrDefault as MemberInfoResponse).memberInfo
             // Only report the error while no member info has been loaded yet
             if (memberInfo == MemberInfo.DEFAULT) {
                 // Only code "900" shows a dialog; every other code is forwarded without one.
@@ -28,7 +28,7 @@ class MemberInfoErrorHandler10(
             }
 
             // With the container hidden, shift the tab offset and the toolbar title margin
-            val binding = page.getBinding()
+            val binding = page.binding
             // A null binding or a null container skips the layout change.
             if (binding?.let { it.infoContainer?.visibility == View.GONE } == true) {
                 // Offsets are in dp and converted to pixels, for example 24 for convergence users
@@ -36,7 +36,7 @@ class MemberInfoErrorHandler10(
                 val marginBottom = if (page.isConvergenceUserOf()) 24 else -60
                 page.forwardSelectedTab(ImageLayoutHelper.dpToPx(marginBottom))
                 // The title margin is passed unconverted: 60 for convergence users, 160 otherwise.
-                page.getBinding()?.collapsingToolbarLayout?.setExpandedTitleMarginBottom(
+                page.binding?.collapsingToolbar?.setExpandedTitleMarginBottom(
                     if (page.isConvergenceUserOf()) 60
                     else 160
                 )

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bh1.Logger
+import logging.Logger
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.component.organism.profileSelector.ProfileMode
@@ -13,6 +13,7 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.service_resources.domain.entity.MemberType
 import app.subscription.SubscriptionPrefs
+import app.resources6.R
 
 class PriveRiaMemberAdapter(
     private val onItemPress: (Member) -> Unit,
@@ -30,7 +31,7 @@ class PriveRiaMemberAdapter(
     ) :
         RecyclerView.ViewHolder(view) {
         fun bind(data: Member, position: Int) {
-            view.findViewById<ProfileSelector>(app.resources6.R.id.profileSelector)
+            view.findViewById<ProfileSelector>(app.resources6.R.id.profileSelectorView)
                 .setSetIdEllipsizeMode(TextUtils.TruncateAt.MIDDLE)
             // we dont want to show yourself information to i4 type
             // and h4 type

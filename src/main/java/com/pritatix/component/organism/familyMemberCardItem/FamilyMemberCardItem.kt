@@ -1,0 +1,103 @@
+package com.pritatix.component.organism.familyMemberCardItem
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import com.pritatix.component.databinding.OrganismFamilyMemberCardItemBinding
+import com.pritatix.component.organism.profileSelector.ProfileMode
+import com.pritatix.component.token.imageView.ImageSourceType
+
+/**
+ * One slot of a family plan: in [CardMode.ADD] an empty slot with its add title and button, in the
+ * other modes the member's profile (name, number and status). A press anywhere on the card goes to
+ * [onPress]; a disabled card takes no press.
+ */
+class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val binding = OrganismFamilyMemberCardItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var profileName: String = ""
+        set(value) {
+            field = value
+            binding.profileSelectorView.name = value
+        }
+
+    var profileId: String = ""
+        set(value) {
+            field = value
+            binding.memberStateView.text = value
+        }
+
+    var memberStatus: String = ""
+        set(value) {
+            field = value
+            binding.memberStatusView.text = value
+        }
+
+    var profileMode: ProfileMode = ProfileMode.INITIAL
+        set(value) {
+            field = value
+            binding.profileSelectorView.profileMode = value
+        }
+
+    var imageSourceType: ImageSourceType = ImageSourceType.DRAWABLE
+
+    var profileAvatar: String? = null
+
+    var addMemberTitle: String = ""
+        set(value) {
+            field = value
+            binding.addMemberTitleView.text = value
+        }
+
+    var addMemberButtonText: String = ""
+        set(value) {
+            field = value
+            binding.addMemberButtonView.text = value
+        }
+
+    /** The colour resource of the add button's text. */
+    var endButtonViewColor: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) binding.addMemberButtonView.setTextColor(ContextCompat.getColor(context, value))
+        }
+
+    var cardMode: CardMode = CardMode.PROFILE
+        set(value) {
+            field = value
+            refresh()
+        }
+
+    var isDisabled: Boolean = false
+        set(value) {
+            field = value
+            alpha = if (value) 0.5f else 1f
+        }
+
+    var onPress: (() -> Unit)? = null
+
+    init {
+        binding.apply {
+            listOf(addIconView, beardLayout, bottomBeardLayout, bottomRightIcon, bottomViewRemove, closeBtnView,
+                haveAccountView, imgChecked, nextButtonView, radioButtonView, removeMemberView, selectedView,
+                topRightIconView, validityMemberView).forEach { it.visibility = View.GONE }
+        }
+        setOnClickListener { if (!isDisabled) onPress?.invoke() }
+        refresh()
+    }
+
+    private fun refresh() {
+        val add = cardMode == CardMode.ADD
+        binding.addMemberView.visibility = if (add) View.VISIBLE else View.GONE
+        binding.addMemberTitleView.visibility = if (add) View.VISIBLE else View.GONE
+        binding.addMemberButtonView.visibility = if (add) View.VISIBLE else View.GONE
+        binding.profileSelectorView.visibility = if (add) View.GONE else View.VISIBLE
+        binding.memberStateView.visibility = if (add) View.GONE else View.VISIBLE
+        binding.memberStatusView.visibility = if (add) View.GONE else View.VISIBLE
+        binding.infoMemberNumber.visibility = if (add) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,179 @@
+package com.pritatix.feature_family_plan.sub.landing.ui.view
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.resources6.LayoutIds
+import com.pritatix.component.template.selveNex.SelveNexMode
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.model.Error
+import com.apps.MyXL.R
+import com.pritatix.feature_family_plan.databinding.PageRalbeNexBinding
+import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
+import com.pritatix.feature_family_plan.sub.landing.ui.view.adapter.PriveRiaMemberAdapter
+import com.pritatix.service_resources.domain.entity.ElveVanCardType
+import com.pritatix.service_resources.domain.entity.MemberType
+import com.pritatix.service_resources.domain.entity.PriveRiaType
+import com.pritatix.service_user.domain.entity.ConvergenceStatus
+import com.pritatix.valdarex.domain.entity.memberinfo.Member
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
+import dagger.hilt.android.AndroidEntryPoint
+import logging.Logger
+import navigation2.PriveRiaNavigator
+
+/**
+ * The family plan's landing (main_nav's familyLandingPage, which the app router's
+ * navigateToFamilyLandingPage opens with isEntryPoint and priveRiaType): the signed-in number's
+ * plan, its shared quota and its member slots from the member-info call. A slot whose invitation
+ * is still waiting is removed after the page asks; the plan is then shown as the removal answers.
+ */
+@AndroidEntryPoint
+class RalbeNexPage(
+    @LayoutRes private val layoutId: Int = LayoutIds.pageRalbeNex,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+) : BaseFragment<PageRalbeNexBinding>() {
+
+    lateinit var router: PriveRiaNavigator
+
+    private val memberInfoViewModel: MemberInfoViewModel by viewModels()
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel) }
+
+    private lateinit var memberAdapter: PriveRiaMemberAdapter
+    private var currentMemberInfo: MemberInfo = MemberInfo.DEFAULT
+    private var allocationRequested = false
+    private var invitationSent = false
+    private var ownerMode = false
+
+    private val isEntryPoint: Boolean get() = arguments?.getBoolean("isEntryPoint") ?: false
+    private val priveRiaType: PriveRiaType? get() = arguments?.getParcelable("priveRiaType")
+
+    override fun getLayoutResId() = layoutId
+    override fun getStatusBarMode() = statusBarMode
+    override fun getModalManager() = router
+
+    override fun bindView(view: View) {
+        setBinding(PageRalbeNexBinding.bind(view))
+    }
+
+    fun getScreenName(): String = RalbeNexPage::class.java.simpleName
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        Logger.log(getScreenName(), "entry point: $isEntryPoint, plan type: $priveRiaType")
+        binding?.toolbar?.apply {
+            title = getString(R.string.family_landing_title)
+            setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            setNavigationOnClickListener { navigateBack() }
+        }
+        memberAdapter = PriveRiaMemberAdapter({ onMemberPress(it) }, requireActivity())
+        binding?.memberList?.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = memberAdapter
+        }
+        setObservers()
+        memberInfoViewModel.refreshMemberInfo(false)
+    }
+
+    private fun setObservers() {
+        memberInfoViewModel.memberInfo.observe(viewLifecycleOwner,
+            onSuccess = { forwardSelectedMemberInfo(it.memberInfo) },
+            onError = MemberInfoErrorHandler6(memberInfoViewModel, this),
+            onLoadingStart = { applyLoadingState(true) },
+            onLoadingEnd = LoadingResetAction8(memberInfoViewModel, this).let { reset -> { applyLoadingState(false); reset() } }
+        )
+        memberInfoViewModel.removeMember.observe(viewLifecycleOwner,
+            onSuccess = { AllocationRemovedAction(this, it).invoke() },
+            onError = { showErrorDialog(it, "family-plan/remove-member") },
+            onLoadingStart = { applyLoadingState(true) },
+            onLoadingEnd = { applyLoadingState(false) }
+        )
+    }
+
+    /** Shows the plan: its name, the shared quota left of the total, and every slot. */
+    fun forwardSelectedMemberInfo(memberInfo: MemberInfo) {
+        currentMemberInfo = memberInfo
+        ownerMode = memberInfo.members.any { it.memberType == MemberType.PARENT && it.msisdn == memberInfo.parentMsisdn }
+        val (remaining, remainingUnit) = ConverterUtil.convertDataUnit(memberInfo.remainingQuota / 1024)
+        val (total, totalUnit) = ConverterUtil.convertDataUnit(memberInfo.totalQuota / 1024)
+        val used = memberInfo.members.count { !it.isAvailToAdd }
+        binding?.apply {
+            headerTitleText.text = memberInfo.groupName.ifEmpty { getString(R.string.family_landing_title) }
+            headerSubtitleText.text = getString(R.string.family_landing_shared_quota, "$remaining $remainingUnit", "$total $totalUnit")
+            titleText.text = getString(R.string.family_landing_members)
+            subtitleText.text = getString(R.string.family_landing_slots, used, memberInfo.members.size)
+            captionText.text = getString(R.string.family_landing_add_chances, memberInfo.remainingAddChances)
+            infoContainer.visibility = View.VISIBLE
+        }
+        memberAdapter.selectedIndex = memberInfo.remainingAddChances
+        memberAdapter.setItems(memberInfo.members)
+    }
+
+    private fun onMemberPress(member: Member) {
+        when {
+            member.memberType == MemberType.PARENT || member.isAvailToAdd -> Unit
+            member.isWaitConfirmation -> removeMember(member)
+            else -> openElveVanDetail(member, currentMemberInfo.totalQuota, currentMemberInfo, ElveVanCardType.FULL_QUOTA_CARD_ADD_SLOT, currentMemberInfo.additionalSlot.price)
+        }
+    }
+
+    /** Asks before removing [member]; the removal goes to the member-info view model. */
+    fun removeMember(member: Member) {
+        showSelveNex(
+            childFragmentManager, SelveNexMode.NORMAL,
+            title = getString(R.string.family_remove_member_title),
+            informationText = getString(R.string.family_remove_member_information, member.alias.ifEmpty { member.msisdn }),
+            primaryButtonText = getString(R.string.family_remove_member_primary),
+            secondaryButtonText = getString(R.string.family_remove_member_secondary),
+            onPrimaryButtonClick = { memberInfoViewModel.removeMember.load(RemoveMemberRequest(member.familyMemberId)) }
+        )
+    }
+
+    /** A member's quota detail: its screen is not in the build yet, so the page only logs it. */
+    fun openElveVanDetail(member: Member, totalQuota: Long, memberInfo: MemberInfo, cardType: ElveVanCardType, price: Int) {
+        Logger.log(getScreenName(), "quota detail of ${member.msisdn}: $cardType of $totalQuota ($price), group ${memberInfo.groupId}")
+    }
+
+    fun showErrorDialog(error: Error, endpoint: String) {
+        showErrorModal(error, endpoint)
+    }
+
+    /** A failed load leaves the plan as [memberInfo] and shows the error's message in its place. */
+    fun forwardMemberError(error: Error, memberInfo: MemberInfo) {
+        currentMemberInfo = memberInfo
+        binding?.apply {
+            headerTitleText.text = getString(R.string.family_landing_title)
+            headerSubtitleText.text = error.message.ifEmpty { getString(R.string.family_landing_error) }
+            infoContainer.visibility = View.GONE
+        }
+        memberAdapter.setItems(emptyList())
+    }
+
+    fun isConvergenceUserOf(): Boolean = currentMemberInfo.convergenceStatus != ConvergenceStatus.NEW
+
+    fun forwardSelectedTab(marginBottom: Int) {
+        binding?.listContainer?.setPadding(0, 0, 0, maxOf(marginBottom, 0))
+    }
+
+    fun isAllocationRequested(): Boolean = allocationRequested
+
+    fun setAllocationRequested(requested: Boolean) {
+        allocationRequested = requested
+    }
+
+    fun applyLoadingState(isLoading: Boolean) {
+        binding?.progressIndicator?.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    fun setInvitationSent(sent: Boolean) {
+        invitationSent = sent
+    }
+
+    fun setOwnerMode(isOwner: Boolean) {
+        ownerMode = isOwner
+    }
+}
