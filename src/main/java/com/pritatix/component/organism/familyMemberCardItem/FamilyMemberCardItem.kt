@@ -82,9 +82,9 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         binding.apply {
-            listOf(addIconView, beardLayout, bottomBeardLayout, bottomRightIcon, bottomViewRemove, closeBtnView,
-                haveAccountView, imgChecked, nextButtonView, radioButtonView, removeMemberView, selectedView,
-                topRightIconView, validityMemberView).forEach { it.visibility = View.GONE }
+            listOf(addIconView, addMemberView, beardLayout, bottomBeardIconView, bottomBeardLayout, bottomBeardTitleView, bottomRightIcon,
+                bottomViewRemove, cardView, closeBtnView, haveAccountView, imgChecked, infoMemberNumber, line, nextButtonView, radioButtonView,
+                removeMemberView, selectedView, topRightIconView, validityMemberView).forEach { it.visibility = View.GONE }
         }
         setOnClickListener { if (!isDisabled) onPress?.invoke() }
         refresh()
@@ -92,12 +92,10 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
 
     private fun refresh() {
         val add = cardMode == CardMode.ADD
-        binding.addMemberView.visibility = if (add) View.VISIBLE else View.GONE
         binding.addMemberTitleView.visibility = if (add) View.VISIBLE else View.GONE
         binding.addMemberButtonView.visibility = if (add) View.VISIBLE else View.GONE
         binding.profileSelectorView.visibility = if (add) View.GONE else View.VISIBLE
         binding.memberStateView.visibility = if (add) View.GONE else View.VISIBLE
         binding.memberStatusView.visibility = if (add) View.GONE else View.VISIBLE
-        binding.infoMemberNumber.visibility = if (add) View.GONE else View.VISIBLE
     }
 }
