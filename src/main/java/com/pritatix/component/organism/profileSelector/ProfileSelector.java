@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.profileSelector;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -129,6 +130,11 @@ public class ProfileSelector extends FrameLayout {
     if (placeholder == 0) return;
     binding.avatarView.setImageSourceType(ImageSourceType.DRAWABLE);
     binding.avatarView.setImageSource(androidx.core.content.ContextCompat.getDrawable(getContext(), placeholder));
+  }
+
+  /** How the number under the name is cut when it doesn't fit. */
+  public void setSetIdEllipsizeMode(TextUtils.TruncateAt mode) {
+    binding.idView.setEllipsize(mode);
   }
 
   public void setOnPress(@Nullable Function0<Unit> onPress) {
