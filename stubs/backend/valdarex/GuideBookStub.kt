@@ -2,7 +2,8 @@
  * Stand-in of the operator's guide book service (guide-book/... and utility/guide-book of
  * homebook.guidebook.api.GuideBookApi), which can't be had here: a small tree of help nodes
  * (a parent id of 0 marks a top node) with its menus; a search matches the keyword against the
- * nodes' texts and tags, favourites are the nodes tagged "favourite".
+ * nodes' texts and tags, favourites are the nodes tagged "favourite". Each node lists its children
+ * as text accordions that open the child node (the home book's landing, sub-list and detail).
  */
 package backend.valdarex
 
@@ -21,9 +22,10 @@ class GuideBookStub : ServiceStub {
 
     private val nodes = listOf(
         Node(1, 0, "PAGE_WITH_ACCORDIONS", "Quota", "Check and share your quota", "quota,favourite"),
-        Node(2, 1, "FULL_PAGE", "Share quota", "Give part of your quota to a family member", "quota,family"),
+        Node(2, 1, "PAGE_WITH_ACCORDIONS", "Share quota", "Give part of your quota to a family member", "quota,family"),
         Node(3, 0, "ACCORDION_ONLY", "Balance", "Top up and check your balance", "balance,favourite"),
-        Node(4, 3, "FULL_PAGE", "Top-up", "Top up from a wallet, card or retail outlet", "balance,topup"))
+        Node(4, 3, "FULL_PAGE", "Top-up", "Top up from a wallet, card or retail outlet", "balance,topup"),
+        Node(5, 2, "FULL_PAGE", "Share with a family member", "Pick a member of your family plan and the quota to give", "quota,family"))
 
     override fun answer(request: StubRequest): StubResponse? {
         val path = listOf("guide-book/", "utility/guide-book").firstNotNullOfOrNull { request.endpoint(it) } ?: return null
@@ -56,7 +58,7 @@ class GuideBookStub : ServiceStub {
                 "image_url" to "", "content" to n.text, "category" to n.tags.substringBefore(','), "tags" to n.tags,
                 "accordions" to JsonArray().apply {
                     nodes.filter { it.parent == n.id }.forEach { c ->
-                        add(obj("title" to c.title, "detail_title" to c.text, "accordion_type" to "PARENT", "action_type" to "GUIDEBOOK_DETAIL",
+                        add(obj("title" to c.title, "detail_title" to c.text, "accordion_type" to "WITHOUT_ICON", "action_type" to "NODE",
                             "action_param" to c.id.toString(), "icons" to JsonArray(), "items" to JsonArray()))
                     }
                 }))

@@ -10,7 +10,7 @@ import navigation7.Navigator
  */
 interface GuidebookNavigator : ModalNavigator, Navigator {
     /**
-     * position selects the starting page within pages; templates are passed alongside unchanged.
+     * id selects the node to show within guidebookList; parentName is the trail of the nodes above it.
      */
-    fun showGuidebook(activity: Activity, position: Int, pages: List<GuidebookItem>, templates: List<String>)
+    fun showGuidebook(activity: Activity, id: Int, guidebookList: List<GuidebookItem>, parentName: List<String>)
 }

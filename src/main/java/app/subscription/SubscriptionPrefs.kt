@@ -125,6 +125,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isCorporate(context: Context): Boolean = prefs(context).getBoolean(KEY_IS_CORPORATE, false)
 
+    /** Whether the subscriber may use promos (the home book's search shows then); kept under is_promo_eligible, which nothing writes yet. */
+    @JvmStatic
+    fun isPromoEligible(context: Context): Boolean = prefs(context).getBoolean("is_promo_eligible", false)
+
     /** The signed-in subscriber's number, e-mail, avatar and name, as the fetched profile has them. */
     @JvmStatic
     fun saveMsisdn(context: Context, msisdn: String) = prefs(context).edit().putString(KEY_MSISDN, msisdn).apply()

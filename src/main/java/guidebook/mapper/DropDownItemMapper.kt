@@ -9,7 +9,7 @@ class DropDownItemMapper {
      */
     fun map(from: List<GuidebookActionItem>): List<DropDownItemViewHolder> {
         return from.map {
-            DropDownItemViewHolder(text = it.title)
+            DropDownItemViewHolder(title = it.title)
         }
     }
 }

@@ -25,11 +25,11 @@ class GuideBookServiceTest {
     @Test
     fun guideBookTreeIsMappedWithItsAccordions() = runBlocking {
         val all = wiring.getGuideBookListUseCase.execute(Unit).data!!.guidebookList
-        assertEquals(4, all.size)
+        assertEquals(5, all.size)
         val quota = all.first()
         assertEquals(GuideBookType.PAGE_WITH_ACCORDIONS, quota.type)
         assertEquals("Share quota", quota.accordions.single().title)
-        assertEquals(ActionType.GUIDEBOOK_DETAIL, quota.accordions.single().actionType)
+        assertEquals(ActionType.NODE, quota.accordions.single().actionType)
         // the overview holds the top nodes only, the menus one entry each
         assertEquals(listOf(1, 3), wiring.getGuideBookOverviewUseCase.execute(Unit).data!!.guidebookList.map { it.nodeId })
         assertEquals(listOf("Quota", "Balance"), wiring.getGuideBookMenuUseCase.execute(Unit).data!!.map { it.label })

@@ -30,10 +30,10 @@ public final class PageHomebookDetailBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final MoreInfoCard moreInfoCard;
+    public final MoreInfoCard cardLiveChat;
 
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup cgTags;
 
     @NonNull
     public final FeedbackCard feedbackCard;
@@ -42,13 +42,13 @@ public final class PageHomebookDetailBinding implements ViewBinding {
     public final SimpleHeader header;
 
     @NonNull
-    public final WebView webView;
+    public final WebView informationView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout llTagsContainer;
 
     @NonNull
     public final NestedScrollView nestedScrollView;
@@ -67,20 +67,20 @@ public final class PageHomebookDetailBinding implements ViewBinding {
      * still compile.
      */
     public PageHomebookDetailBinding(@NonNull ConstraintLayout rootLayout,
-                                     @NonNull MoreInfoCard moreInfoCard, @NonNull ChipGroup chipGroup,
+                                     @NonNull MoreInfoCard cardLiveChat, @NonNull ChipGroup cgTags,
                                      @NonNull FeedbackCard feedbackCard, @NonNull SimpleHeader header,
-                                     @NonNull WebView webView, @NonNull RecyclerView recyclerView,
-                                     @NonNull LinearLayout linearLayout, @NonNull NestedScrollView nestedScrollView,
+                                     @NonNull WebView informationView, @NonNull RecyclerView recyclerView,
+                                     @NonNull LinearLayout llTagsContainer, @NonNull NestedScrollView nestedScrollView,
                                      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
                                      @NonNull View divider) {
         this.rootLayout = rootLayout;
-        this.moreInfoCard = moreInfoCard;
-        this.chipGroup = chipGroup;
+        this.moreInfoCard = cardLiveChat;
+        this.chipGroup = cgTags;
         this.feedbackCard = feedbackCard;
         this.header = header;
-        this.webView = webView;
+        this.webView = informationView;
         this.recyclerView = recyclerView;
-        this.linearLayout = linearLayout;
+        this.linearLayout = llTagsContainer;
         this.nestedScrollView = nestedScrollView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
@@ -120,14 +120,14 @@ public final class PageHomebookDetailBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.moreInfoCard;
-            MoreInfoCard moreInfoCard = ViewBindings.findChildViewById(rootView, id);
-            if (moreInfoCard == null) {
+            MoreInfoCard cardLiveChat = ViewBindings.findChildViewById(rootView, id);
+            if (cardLiveChat == null) {
                 break missingId;
             }
 
             id = R.id.chipGroup;
-            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
-            if (chipGroup == null) {
+            ChipGroup cgTags = ViewBindings.findChildViewById(rootView, id);
+            if (cgTags == null) {
                 break missingId;
             }
 
@@ -144,10 +144,10 @@ public final class PageHomebookDetailBinding implements ViewBinding {
             }
 
             id = R.id.webView;
-            // If this lookup fails, the later detail views are never searched and only webView is
+            // If this lookup fails, the later detail views are never searched and only informationView is
             // reported.
-            WebView webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView == null) {
+            WebView informationView = ViewBindings.findChildViewById(rootView, id);
+            if (informationView == null) {
                 break missingId;
             }
 
@@ -160,8 +160,8 @@ public final class PageHomebookDetailBinding implements ViewBinding {
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            LinearLayout llTagsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (llTagsContainer == null) {
                 break missingId;
             }
 
@@ -192,8 +192,8 @@ public final class PageHomebookDetailBinding implements ViewBinding {
 
             // The root cast needs a ConstraintLayout root; otherwise ClassCastException is thrown
             // instead of the missing-view error.
-            return new PageHomebookDetailBinding((ConstraintLayout) rootView, moreInfoCard, chipGroup,
-                    feedbackCard, header, webView, recyclerView, linearLayout, nestedScrollView,
+            return new PageHomebookDetailBinding((ConstraintLayout) rootView, cardLiveChat, cgTags,
+                    feedbackCard, header, informationView, recyclerView, llTagsContainer, nestedScrollView,
                     firstTextView, secondTextView, divider);
         }
         // Resolves the numeric ID to its full resource name so the message identifies the missing

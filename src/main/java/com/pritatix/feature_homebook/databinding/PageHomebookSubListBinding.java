@@ -34,7 +34,7 @@ public final class PageHomebookSubListBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final MoreInfoCard moreInfoCard;
+    public final MoreInfoCard cardLiveChat;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbarLayout;
@@ -55,7 +55,7 @@ public final class PageHomebookSubListBinding implements ViewBinding {
     public final NestedScrollView nestedScrollView;
 
     @NonNull
-    public final OutlineTextField outlineTextField;
+    public final OutlineTextField searchView;
 
     @NonNull
     public final TextView secondTextView;
@@ -71,24 +71,24 @@ public final class PageHomebookSubListBinding implements ViewBinding {
      * wrong order still compiles.
      */
     public PageHomebookSubListBinding(@NonNull ConstraintLayout rootLayout,
-                                      @NonNull AppBarLayout appBarLayout, @NonNull MoreInfoCard moreInfoCard,
+                                      @NonNull AppBarLayout appBarLayout, @NonNull MoreInfoCard cardLiveChat,
                                       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
                                       @NonNull TextView firstTextView, @NonNull RecyclerView recyclerView,
                                       @NonNull ImageView imageView, @NonNull CoordinatorLayout coordinatorLayout,
                                       @NonNull NestedScrollView nestedScrollView,
-                                      @NonNull OutlineTextField outlineTextField,
+                                      @NonNull OutlineTextField searchView,
                                       @NonNull TextView secondTextView, @NonNull Toolbar toolbar,
                                       @NonNull TextView thirdTextView) {
         this.rootLayout = rootLayout;
         this.appBarLayout = appBarLayout;
-        this.moreInfoCard = moreInfoCard;
+        this.cardLiveChat = cardLiveChat;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.firstTextView = firstTextView;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.coordinatorLayout = coordinatorLayout;
         this.nestedScrollView = nestedScrollView;
-        this.outlineTextField = outlineTextField;
+        this.searchView = searchView;
         this.secondTextView = secondTextView;
         this.toolbar = toolbar;
         this.thirdTextView = thirdTextView;
@@ -132,8 +132,8 @@ public final class PageHomebookSubListBinding implements ViewBinding {
             }
 
             id = R.id.moreInfoCard;
-            MoreInfoCard moreInfoCard = ViewBindings.findChildViewById(rootView, id);
-            if (moreInfoCard == null) {
+            MoreInfoCard cardLiveChat = ViewBindings.findChildViewById(rootView, id);
+            if (cardLiveChat == null) {
                 break missingId;
             }
 
@@ -177,10 +177,10 @@ public final class PageHomebookSubListBinding implements ViewBinding {
             }
 
             id = R.id.outlineTextField;
-            // outlineTextField is found by type like the others; a child of another type with this
+            // searchView is found by type like the others; a child of another type with this
             // ID would be cast into this type.
-            OutlineTextField outlineTextField = ViewBindings.findChildViewById(rootView, id);
-            if (outlineTextField == null) {
+            OutlineTextField searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
                 break missingId;
             }
 
@@ -205,8 +205,8 @@ public final class PageHomebookSubListBinding implements ViewBinding {
             // The root must be a ConstraintLayout; otherwise the cast throws before any binding is
             // returned.
             return new PageHomebookSubListBinding((ConstraintLayout) rootView, appBarLayout,
-                    moreInfoCard, collapsingToolbarLayout, firstTextView, recyclerView, imageView,
-                    coordinatorLayout, nestedScrollView, outlineTextField, secondTextView, toolbar,
+                    cardLiveChat, collapsingToolbarLayout, firstTextView, recyclerView, imageView,
+                    coordinatorLayout, nestedScrollView, searchView, secondTextView, toolbar,
                     thirdTextView);
         }
         // Only reached via break, so id names the missing child.

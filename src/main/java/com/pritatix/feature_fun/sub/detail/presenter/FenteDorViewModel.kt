@@ -26,7 +26,7 @@ class FenteDorViewModel constructor(
     val loading = NonNullLiveData(true)
     private val error = NonNullLiveData(false)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // Nothing is registered as stateful here; this screen's state lives in the NonNullLiveData
         // fields.
         return emptyList()

@@ -31,7 +31,7 @@ class FunSegmentsV2ViewModel(
     /**
      * Empty list, so none of the stateful loaders below are registered with the base class.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
     private val tag: String = FunSegmentsV2ViewModel::class.java.simpleName
     val menus = NonNullLiveData(emptyList<GetFunMenuV2Entity>())

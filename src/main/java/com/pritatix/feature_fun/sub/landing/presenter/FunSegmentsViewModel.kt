@@ -32,7 +32,7 @@ class FunSegmentsViewModel(
     getProfileCacheUseCase: ProfileCacheFetchUseCase
 ) : BaseViewModel() {
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
     private val tag: String = FunSegmentsViewModel::class.java.simpleName
     val funSegments = NonNullLiveData(emptyList<GetFunSegmentEntity>())

@@ -1,7 +1,7 @@
 package com.pritatix.feature_homebook.sub.detail.view
 
 import android.view.View
-import base.BaseBindingFragment
+import base.BaseBindingSelveNex as BaseBindingFragment
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.feature_homebook.databinding.PageFeedbackReasonSelveNexBinding
 import homebook.R
@@ -25,9 +25,9 @@ class FeedbackReasonSelveNexPage(
      */
     private fun loadReasons() {
         this.reasons = listOf(
-            FaqItem.Data(getString(R.string.title_feedback_reason_1), true, isSelectable = true),
-            FaqItem.Data(getString(R.string.title_feedback_reason_2), true, isSelectable = true),
-            FaqItem.Data(getString(R.string.title_feedback_reason_3), true, isSelectable = true)
+            FaqItem.Data(getString(R.string.title_feedback_reason_1), true, type = true),
+            FaqItem.Data(getString(R.string.title_feedback_reason_2), true, type = true),
+            FaqItem.Data(getString(R.string.title_feedback_reason_3), true, type = true)
         )
     }
 
@@ -47,7 +47,7 @@ class FeedbackReasonSelveNexPage(
     private fun initListener(binding: PageFeedbackReasonSelveNexBinding) {
         binding.firstTextView.setOnClickListener(::onCloseClicked)
         // The pressed index is stored as is and used later to index reasons without a range check.
-        binding.faqItemGroup.setOnItemPress {
+        binding.faqItemGroup.onItemPress = {
             binding.button.isEnabled = true
             selectedIndex = it
         }
@@ -63,7 +63,7 @@ class FeedbackReasonSelveNexPage(
         // too.
         if (this.selectedIndex > -1) {
             val selectedReason = this.reasons[this.selectedIndex]
-            onButtonSendClicked.invoke(selectedReason.question)
+            onButtonSendClicked.invoke(selectedReason.faq)
             this.dismiss()
         }
     }

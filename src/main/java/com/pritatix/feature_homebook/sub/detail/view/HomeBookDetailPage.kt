@@ -36,8 +36,8 @@ import app.subscription.SubscriptionPrefs
  * accordions, plus live chat and a feedback card.
  */
 class HomeBookDetailPage(
-    override val layoutResId: Int = R.layout.page_homebook_detail,
-    override val isBackEnabled: Boolean = false
+    override val layoutId: Int = R.layout.page_homebook_detail,
+    val isBackEnabled: Boolean = false
 ) : BaseBindingFragment<PageHomebookDetailBinding>() {
 
     @Inject
@@ -73,13 +73,14 @@ class HomeBookDetailPage(
         guideBookViewModel.guideBookCatalogs.load(Unit, true)
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         PageHomebookDetailBinding.bind(view).also { binding ->
             this.binding = binding
+            binding.onBindingCreated()
         }
     }
 
-    override fun PageHomebookDetailBinding.onBindingCreated() {
+    private fun PageHomebookDetailBinding.onBindingCreated() {
         setListeners(this)
     }
 
@@ -164,7 +165,7 @@ class HomeBookDetailPage(
             }
         }
         else {
-            ActionNavigator.goToActionByActionValue(
+            ActionNavigator.navigateByAction(
                 this,
                 SubscriptionPrefs.isCorporate(requireContext()) ,
             SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -226,16 +227,16 @@ class HomeBookDetailPage(
 
     private fun setUpAdapters() {
         homeBookDetailDropDownAdapter = HomeBookDetailDropDownAdapter { info, _ ->
-            handleAction(info.nodeId, info.actionType, info.actionValue)
+            handleAction(info.actionRequest, info.actionType, info.actionParam)
         }
         homeBookDetailTextListAdapter = HomeBookDetailTextListAdapter { info, _ ->
-            handleAction(info.nodeId, info.actionType, info.actionValue)
+            handleAction(info.actionRequest, info.actionType, info.actionParam)
         }
         homeBookDetailTextListAltAdapter= HomeBookDetailTextListAdapter { info, _ ->
-            handleAction(info.nodeId, info.actionType, info.actionValue)
+            handleAction(info.actionRequest, info.actionType, info.actionParam)
         }
         homeBookDetailWithIconCardAdapter = HomeBookDetailIconCardAdapter { info, _ ->
-            handleAction(info.nodeId, info.actionType, info.actionValue)
+            handleAction(info.actionRequest, info.actionType, info.actionParam)
         }
     }
 
@@ -293,8 +294,8 @@ class HomeBookDetailPage(
         }
     }
 
-    override fun initView(view: View) {
-        super.initView(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // readArguments runs before the observer is registered, so a forced load started here is
         // delivered once the observer attaches.
         readArguments()

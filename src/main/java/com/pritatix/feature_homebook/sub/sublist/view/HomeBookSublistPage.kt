@@ -95,8 +95,8 @@ class HomeBookSublistPage(
         } else {
             ActionNavigator.navigateByAction(
                 this,
-                SubscriptionPrefs.readIsCorporate(requireContext()),
-                SubscriptionType(SubscriptionPrefs.currentSubscriberType(requireContext())),
+                SubscriptionPrefs.isCorporate(requireContext()),
+                SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                 actionType,
                 actionParam,
                 "",
@@ -133,12 +133,12 @@ class HomeBookSublistPage(
     }
 
     private fun setupObservers() {
-        viewModel.guideBookCatalogs.observe(viewLifecycleOwner) {
+        viewModel.guideBookCatalogs.observe(viewLifecycleOwner, onSuccess = {
             // Each catalog result replaces the list and re-renders from it, so parentId is looked
             // up in the fresh data.
             guidebookList = it.guidebookList
             showSelectedItem()
-        }
+        })
     }
 
 

@@ -27,7 +27,7 @@ class ModemAuthViewModel(
     /**
      * All three calls are listed so the base class tracks each one's state.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             addSession,
             allSessions,

@@ -45,7 +45,7 @@ class OtpModemLoginViewModel(
      */
     var remainingAttempts: NonNullLiveData<Int> = NonNullLiveData(0)
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             validateOtp,
             login,

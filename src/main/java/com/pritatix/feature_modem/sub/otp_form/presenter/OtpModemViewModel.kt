@@ -55,7 +55,7 @@ class OtpModemViewModel(
     /**
      * validateOtp is not in this list, so the base class does not track it with the others.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             requestOtp,
             norraNia,

@@ -64,7 +64,7 @@ class UpfrontRegistrationViewModel(migrationDataUseCase: MigrationDataUseCase) :
     /**
      * Returns no sources, so migrationData is not part of the base class's shared state handling.
      */
-    override fun getStatefulDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return emptyList()
     }
 

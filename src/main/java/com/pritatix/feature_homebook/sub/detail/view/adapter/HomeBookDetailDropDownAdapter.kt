@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.dropdownCard.DropDownCard
-import entity.GuidebookAccordion
-import entity.GuidebookActionItem
+import homebook.GuidebookAccordion
+import homebook.GuidebookActionItem
 import guidebook.mapper.DropDownItemMapper
 
 /**
@@ -36,18 +36,18 @@ class HomeBookDetailDropDownAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         fun bind(menuItem: GuidebookAccordion, position: Int) {
-            view.setTitle(menuItem.title)
-            view.setIcon(menuItem.icon)
-            view.setItems(DropDownItemMapper().map(menuItem.items))
+            view.title = menuItem.title
+            view.icon = menuItem.url
+            view.items = DropDownItemMapper().map(menuItem.items)
             // itemIndex is taken as an index into menuItem.items, so the mapped list must keep the
             // same order and size.
-            view.setOnEachItemPressed { itemIndex ->
+            view.onEachItemPressed = { itemIndex ->
                 onItemPressed?.invoke(menuItem.items[itemIndex], itemIndex)
             }
             // Expansion lives only in the view, so a recycled card keeps whatever expanded state
             // it had.
-            view.setOnCardPressed {
-                view.setExpanded(!view.isExpanded())
+            view.onCardPressed = {
+                view.isExpanded = !view.isExpanded
             }
         }
     }

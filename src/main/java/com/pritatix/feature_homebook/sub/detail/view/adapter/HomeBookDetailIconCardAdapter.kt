@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.menuItemCard.MenuItemCard
-import entity.GuidebookDetailAccordion
+import homebook.GuidebookDetailAccordion
 
 /**
  * Shows each detail accordion as a menu card with a right arrow that reports the item and its
@@ -33,13 +33,13 @@ class HomeBookDetailIconCardAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         fun bind(menuItem: GuidebookDetailAccordion, position: Int) {
-            view.setTitle(menuItem.title)
+            view.title = menuItem.title
             // The first entry of items is used as the icon; a null or empty list gives an empty
             // string.
-            view.setIcon(menuItem.items?.firstOrNull() ?: "")
-            view.setHasRightText(false)
-            view.setHasRightArrow(true)
-            view.setOnCardPressed {
+            view.icon = menuItem.items?.firstOrNull() ?: ""
+            view.hasRightText = false
+            view.hasRightArrow = true
+            view.onCardPressed = {
                 // position is the one captured at bind time, so it can be stale after items move
                 // without a rebind.
                 onItemPressed?.invoke(menuItem, position)

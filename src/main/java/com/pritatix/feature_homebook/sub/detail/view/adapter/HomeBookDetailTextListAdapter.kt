@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.informationListDetailItem.InformationListDetailItem
-import entity.GuidebookDetailAccordion
+import homebook.GuidebookDetailAccordion
 
 /**
  * Lists each detail accordion as a titled information row with its sub items and reports the item
@@ -33,14 +33,14 @@ class HomeBookDetailTextListAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         fun bind(menuItem: GuidebookDetailAccordion, position: Int) {
-            view.setTitle(menuItem.title)
-            view.setInformation(menuItem.information)
-            view.setOnItemPressed {
+            view.title = menuItem.title
+            view.information = menuItem.detailTitle
+            view.onItemPressed = {
                 onItemPressed?.invoke(menuItem, position)
             }
             // A null items list is shown as empty rather than left as whatever the recycled view
             // held before.
-            view.setItems(menuItem.items ?: emptyList())
+            view.items = menuItem.items ?: emptyList()
         }
     }
 

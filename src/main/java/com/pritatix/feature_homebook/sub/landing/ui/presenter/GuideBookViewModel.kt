@@ -21,7 +21,7 @@ class GuideBookViewModel(
     /**
      * Every holder is returned here so the base class can reach each one.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             guideBook,
             guideBookCatalogs

@@ -8,7 +8,7 @@ import app.guidebook.analytics.GuidebookAnalytics
 import app.homebook.menu.GuidebookMenuMapper
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_homebook.databinding.PageHomebookLandingBinding
@@ -30,22 +30,22 @@ class HomeBookLandingPage(
     private val guideBookViewModelHolder : GuideBookViewModel by viewModels()
     private val viewModelList by lazy { listOf(guideBookViewModelHolder) }
     private lateinit var adapterHomeBook: HomeBookMenuListAdapter
-    private lateinit var router: HomeBookRouter
+    lateinit var router: HomeBookRouter
 
-    override fun getLayoutId() = layoutId
+    override fun layoutId() = layoutId
 
-    override fun getViewModels(): List<BaseViewModel?> = viewModelList
+    override fun getViewModels(): List<BaseViewModel> = viewModelList
 
-    override fun isRetainable() = retainable
+    fun isRetainable() = retainable
 
-    override fun getRouter() = router
+    override fun provideRouter() = router
 
-    override fun bindViewBinding(view: View) {
+    override fun bindView(view: View) {
         binding = PageHomebookLandingBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupViews()
         setUpToolbar()
         observeGuideBook()
@@ -75,7 +75,7 @@ class HomeBookLandingPage(
     private fun observeGuideBook() {
        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a late
        // response cannot touch a released binding.
-       guideBookViewModelHolder.guideBookCatalogs.observe(viewLifecycleOwner, { response ->
+       guideBookViewModelHolder.guideBookCatalogs.observeWith(viewLifecycleOwner, { response ->
             setUpAdapter(response.guidebookList)
             // The root node carries the header content
             response.guidebookList.find { it.parentNodeId == 0 }?.let { bindHeader(it) }
@@ -99,10 +99,10 @@ class HomeBookLandingPage(
                 // Any non-node action goes through the shared navigator. Subscription type and
                 // corporate status are read from prefs at click time, not cached.
                 ActionNavigator.navigateByAction(
-                        this, isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
+                        this, isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                         subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                         actionType = menuItem.actionType, actionParam = menuItem.actionParam,
-                        title = "", bid = "", router = router
+                        promoTitle = "", campaignCode = "", router = router
                 )
             }
         }

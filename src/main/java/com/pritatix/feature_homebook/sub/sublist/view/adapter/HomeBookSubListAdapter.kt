@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.menuItemCard.MenuItemCard
-import model.AccordionListItem
+import homebookmodel.AccordionListItem
 
 /**
  * Shows each AccordionListItem as a MenuItemCard with a right arrow; taps go to onItemPressed, and

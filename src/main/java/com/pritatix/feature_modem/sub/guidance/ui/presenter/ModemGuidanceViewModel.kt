@@ -26,7 +26,7 @@ class ModemGuidanceViewModel(
     /**
      * Both live data are listed so the base class can manage their state together.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             instructionList,
             instructionListCache

@@ -36,7 +36,7 @@ class ModemDetailViewModel(getModemDetailCacheUseCase: ModemDetailCacheUseCase,
         }
     }
 
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 detailLiveData,
                 connectLiveData,

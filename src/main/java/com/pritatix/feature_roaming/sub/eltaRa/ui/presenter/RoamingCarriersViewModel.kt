@@ -24,7 +24,7 @@ class RoamingCarriersViewModel(
      * Lists every stateful live data this view model holds, so the base class can handle them as a
      * group.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             carriersLiveData
         )

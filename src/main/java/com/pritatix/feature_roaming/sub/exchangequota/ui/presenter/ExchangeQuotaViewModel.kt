@@ -40,7 +40,7 @@ class ExchangeQuotaViewModel(
      * These two states are the ones handed to the base class; the selection holder is not among
      * them.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaListState, exchangeState)
     }
 

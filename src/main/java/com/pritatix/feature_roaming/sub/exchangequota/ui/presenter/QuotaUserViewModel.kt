@@ -16,7 +16,7 @@ class QuotaUserViewModel(getQuotaDetailsUseCase: ElveVanDetailsAltUseCase) : Bas
         scope = viewModelScope
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaDetailsState)
     }
 

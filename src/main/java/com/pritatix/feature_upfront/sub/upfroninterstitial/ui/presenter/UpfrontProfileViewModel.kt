@@ -45,7 +45,7 @@ class UpfrontProfileViewModel @Inject constructor(
     /**
      * Only the migration load is listed as a source here; the nik and profile loads are not.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(migrationLiveData)
     }
 

@@ -65,7 +65,7 @@ class AutoDebetBillingViewModel(
     /**
      * Every request state is listed here so the base view model can handle all four together.
      */
-    override fun getLiveDataStates(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             soltaTiaListState,
             paymentConsentState,

@@ -9,7 +9,7 @@ import com.pritatix.core.extension.StatefulLiveData
  * Has no request states; it only passes the selected package between observers.
  */
 class MigrationStepViewModel : BaseViewModel() {
-    override fun getLiveDataStates(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // An empty list means the base view model has no states to manage for this screen.
         return emptyList()
     }

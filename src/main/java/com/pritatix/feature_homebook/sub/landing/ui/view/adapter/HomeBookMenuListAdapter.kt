@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.homebook.menu.HomeBookMenuItem
+import app.homebook.menu.HomeBookMenuViewHolder as HomeBookMenuItem
 import com.pritatix.component.organism.menuItemCard.MenuItemCard
 import homebook.R
 

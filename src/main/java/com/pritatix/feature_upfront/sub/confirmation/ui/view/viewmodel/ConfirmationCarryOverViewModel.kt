@@ -103,7 +103,7 @@ class ConfirmationCarryOverViewModel(
      * Only these loaders are listed; packageOptionDetailLiveData and
      * packageOptionDetailCacheLiveData are left out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             balanceSummaryLiveData,
 			balanceSummaryCacheLiveData,

@@ -1,0 +1,41 @@
+package app.di.wiring
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_homebook.sub.landing.ui.presenter.GuideBookViewModel
+import com.pritatix.feature_homebook.sub.landing.ui.view.HomeBookLandingPage
+import com.pritatix.service_homebook.domain.entity.GuidebookItem
+import router.HomeBookRouter
+
+/**
+ * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
+ * feature_homebook, feature_roaming, feature_upfront): the pages' routers and their view models on
+ * the data layers' use cases (no key classes in the first commit: by class name).
+ */
+class MoreWiring : Wiring(), FragmentInjector {
+
+    /** The home book landing's router: a node's row opens its sub-list. */
+    class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
+        override fun navigateToNode(activity: Activity, nodeId: Int, list: List<GuidebookItem>) {
+        }
+    }
+
+    private val valdarex get() = graph.wiring<ValdarexWiring>()
+
+    override fun injectFragment(baseFragment: BaseFragment) {
+        when (baseFragment) {
+            is HomeBookLandingPage -> baseFragment.router = HomeBookLandingRouter()
+        }
+    }
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        GuideBookViewModel::class.java.name to { _ ->
+            GuideBookViewModel(valdarex.getGuideBookOverviewUseCase, valdarex.getGuideBookListUseCase)
+        }
+    )
+}

@@ -1,0 +1,52 @@
+package more
+
+import android.widget.TextView
+import app.navigation8.ActionNavigator
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.menuItemCard.MenuItemCard
+import com.pritatix.feature_homebook.sub.landing.ui.view.HomeBookLandingPage
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The home book: the guide book landing action (GUIDEBOOK_LANDING_PAGE, the app router's
+ * navigateToProfilePage) opens the landing, which shows the stand-in's top node as its header
+ * and the node's guides as menu rows; a row opens that node's sub-list, and a guide there its
+ * detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class HomeBookTest {
+
+    @Test
+    fun theLandingShowsTheGuideBook() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val activity = steps.activity
+
+        val from = AppLauncher.shownFragment(activity)!!
+        ActionNavigator.navigateByAction(from, isPrimary = false, subscriptionType = SubscriptionType("PREPAID"),
+            actionType = ActionType.GUIDEBOOK_LANDING_PAGE, actionParam = "", router = GeneralRouterImpl())
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is HomeBookLandingPage })
+        val page = AppLauncher.shownFragment(activity) as HomeBookLandingPage
+        assertTrue(AppLauncher.waitFor { AppLauncher.views(page.view!!).any { it is MenuItemCard } })
+        AppLauncher.savePng(activity, File("target/start/homebook_landing.png"))
+
+        val texts = AppLauncher.texts(page.view!!)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quota", "Check and share your quota")))
+        val rows = AppLauncher.views(page.view!!).filterIsInstance<MenuItemCard>()
+        assertEquals(listOf("Share quota"), rows.map { it.title })
+    }
+}
