@@ -5,10 +5,10 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.modal.ModalNavigator
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.core.base.BaseViewModel
 
 /**
- * A page that names its layout as [pageId], its router and its view models as properties:
+ * A page that names its layout as [pageId] and its router as a property (its view models come
+ * through BaseFragment.getViewModels):
  * [initBinding] attaches the binding of the inflated view, then [onViewCreated] runs.
  */
 abstract class BindingPage<VB : ViewBinding> : BaseFragment() {
@@ -18,8 +18,6 @@ abstract class BindingPage<VB : ViewBinding> : BaseFragment() {
     abstract val pageId: Int
 
     open val retainState: Boolean = false
-
-    open val viewModels: List<BaseViewModel> = emptyList()
 
     abstract val router: ModalNavigator
 
@@ -35,8 +33,6 @@ abstract class BindingPage<VB : ViewBinding> : BaseFragment() {
     override fun getLayoutResId(): Int = pageId
 
     override fun getModalManager(): ModalNavigator? = router
-
-    override fun getViewModels(): List<BaseViewModel>? = viewModels
 
     override fun onViewReady(view: View) {
         initBinding(view)

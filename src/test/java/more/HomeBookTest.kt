@@ -1,10 +1,14 @@
 package more
 
-import android.widget.TextView
+import android.view.View
 import app.navigation8.ActionNavigator
+import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.informationListDetailItem.InformationListDetailItem
 import com.pritatix.component.organism.menuItemCard.MenuItemCard
+import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailActivity
 import com.pritatix.feature_homebook.sub.landing.ui.view.HomeBookLandingPage
+import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistActivity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertEquals
@@ -48,5 +52,24 @@ class HomeBookTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Quota", "Check and share your quota")))
         val rows = AppLauncher.views(page.view!!).filterIsInstance<MenuItemCard>()
         assertEquals(listOf("Share quota"), rows.map { it.title })
+        assertEquals(listOf("1 guide"), rows.map { it.information })
+
+        // The node's row opens its sub-list: the node as header, its guides as rows.
+        steps.run("tap:cardView")
+        assertTrue("shown: ${steps.activity}", steps.activity is HomeBookSublistActivity)
+        val sublist = steps.activity.window.decorView
+        assertTrue(AppLauncher.texts(sublist).toString(),
+            AppLauncher.texts(sublist).containsAll(listOf("Share quota", "Give part of your quota to a family member", "Share with a family member")))
+        AppLauncher.savePng(steps.activity, File("target/start/homebook_sublist.png"))
+
+        // A guide opens its detail, under the trail of the nodes above it.
+        AppLauncher.views(sublist).filterIsInstance<InformationListDetailItem>().single { it.title == "Share with a family member" }
+            .findViewById<View>(R.id.itemView).performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is HomeBookDetailActivity)
+        val detail = steps.activity.window.decorView
+        assertTrue(AppLauncher.texts(detail).toString(),
+            AppLauncher.texts(detail).containsAll(listOf("Share with a family member", "quota > Share with a family member", "Was this guide helpful?")))
+        AppLauncher.savePng(steps.activity, File("target/start/homebook_detail.png"))
     }
 }

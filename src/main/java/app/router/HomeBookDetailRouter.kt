@@ -22,10 +22,11 @@ class HomeBookDetailRouter : GeneralRouterImpl(), GuidebookNavigator {
         names: List<String>
     ) {
         // These extra keys must match what the detail screen reads; the same keys are also written
-        // by FeatureRouter.
+        // by FeatureRouter. The detail reads the names with getStringArrayList, which takes an
+        // ArrayList only.
         val bundle = bundleOf("HOMEBOOK_PARENT_ID" to parentId,
             "HOMEBOOK_LIST" to list,
-            "PARENT_NAME" to names
+            "PARENT_NAME" to ArrayList(names)
         )
         val intent = Intent(activity, HomeBookDetailActivity::class.java)
         intent.putExtras(bundle)

@@ -16,7 +16,7 @@ fun Activity.showCustomToast(text: String, color: Int? = null, gravity: Int = Gr
     val padding = (12 * resources.displayMetrics.density).toInt()
     val box = LinearLayout(this).apply {
         orientation = LinearLayout.HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
+        this.gravity = Gravity.CENTER_VERTICAL
         setPadding(padding, padding, padding, padding)
         background = GradientDrawable().apply {
             cornerRadius = padding.toFloat()

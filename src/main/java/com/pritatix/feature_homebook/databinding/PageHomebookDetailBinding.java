@@ -74,13 +74,13 @@ public final class PageHomebookDetailBinding implements ViewBinding {
                                      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
                                      @NonNull View divider) {
         this.rootLayout = rootLayout;
-        this.moreInfoCard = cardLiveChat;
-        this.chipGroup = cgTags;
+        this.cardLiveChat = cardLiveChat;
+        this.cgTags = cgTags;
         this.feedbackCard = feedbackCard;
         this.header = header;
-        this.webView = informationView;
+        this.informationView = informationView;
         this.recyclerView = recyclerView;
-        this.linearLayout = llTagsContainer;
+        this.llTagsContainer = llTagsContainer;
         this.nestedScrollView = nestedScrollView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

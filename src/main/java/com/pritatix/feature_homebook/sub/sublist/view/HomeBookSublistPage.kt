@@ -36,7 +36,7 @@ class HomeBookSublistPage(
      * viewModels.
      */
     private val viewModelListLazy = lazy { listOf(viewModel) }
-    override val viewModels: List<BaseViewModel> by viewModelListLazy
+    override fun getViewModels(): List<BaseViewModel> = viewModelListLazy.value
     fun loadGuidebook() {
         viewModel.guideBookCatalogs.load(Unit, true)
     }

@@ -20,13 +20,13 @@ class ExchangeQuotaViewModel(
     private val tag = ExchangeQuotaViewModel::class.java.simpleName
 
     open val quotaListState = StatefulLiveData(
-        useCase = getRoamingExchangeQuotaListUseCase,
-        scope = viewModelScope
+        executor = getRoamingExchangeQuotaListUseCase,
+        coroutineScope = viewModelScope
     )
 
     open val exchangeState = StatefulLiveData(
-        useCase = roamingExchangeQuotaUseCase,
-        scope = viewModelScope
+        executor = roamingExchangeQuotaUseCase,
+        coroutineScope = viewModelScope
     )
 
     /**

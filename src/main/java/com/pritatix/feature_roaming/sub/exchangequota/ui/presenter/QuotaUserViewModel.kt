@@ -12,8 +12,8 @@ import quota.usecase.ElveVanDetailsAltUseCase
 class QuotaUserViewModel(getQuotaDetailsUseCase: ElveVanDetailsAltUseCase) : BaseViewModel() {
 
     val quotaDetailsState = StatefulLiveData(
-        useCase = getQuotaDetailsUseCase,
-        scope = viewModelScope
+        executor = getQuotaDetailsUseCase,
+        coroutineScope = viewModelScope
     )
 
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
