@@ -8,4 +8,8 @@ import com.apps.MyXL.R;
 public final class LanraliaColorRes {
     public static final int status_bar_color = R.color.business_status_bar;
     public static final int toolbar_content_color = R.color.business_toolbar_content;
+ * Drawables of the home book landing's toolbar.
+ */
+public final class LanraliaColorRes {
+  public static final int navigationIcon = R.drawable.more_navigation_back;
 }

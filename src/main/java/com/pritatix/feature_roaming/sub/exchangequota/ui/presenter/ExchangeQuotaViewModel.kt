@@ -20,13 +20,13 @@ class ExchangeQuotaViewModel(
     private val tag = ExchangeQuotaViewModel::class.java.simpleName
 
     open val quotaListState = StatefulLiveData(
-        useCase = getRoamingExchangeQuotaListUseCase,
-        scope = viewModelScope
+        executor = getRoamingExchangeQuotaListUseCase,
+        coroutineScope = viewModelScope
     )
 
     open val exchangeState = StatefulLiveData(
-        useCase = roamingExchangeQuotaUseCase,
-        scope = viewModelScope
+        executor = roamingExchangeQuotaUseCase,
+        coroutineScope = viewModelScope
     )
 
     /**
@@ -40,7 +40,7 @@ class ExchangeQuotaViewModel(
      * These two states are the ones handed to the base class; the selection holder is not among
      * them.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaListState, exchangeState)
     }
 

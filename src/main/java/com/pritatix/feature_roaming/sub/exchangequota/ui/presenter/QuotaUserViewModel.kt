@@ -12,11 +12,11 @@ import quota.usecase.ElveVanDetailsAltUseCase
 class QuotaUserViewModel(getQuotaDetailsUseCase: ElveVanDetailsAltUseCase) : BaseViewModel() {
 
     val quotaDetailsState = StatefulLiveData(
-        useCase = getQuotaDetailsUseCase,
-        scope = viewModelScope
+        executor = getQuotaDetailsUseCase,
+        coroutineScope = viewModelScope
     )
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaDetailsState)
     }
 
