@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class DrawableRes {
   public static final int errorIllustration = R.attr.imageErrorGeneral;
+  // The IOU strip's picture on a payment method card
+  public static final int iouBeardImage = R.drawable.payment_iou_beard;
 }

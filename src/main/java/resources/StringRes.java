@@ -337,4 +337,8 @@ public final class StringRes {
   public static final int newAccountButtonTitle = R.string.accounts_new_account_button_title;
   public static final int manage_account_info = R.string.accounts_manage_account_info;
   public static final int manage_account_limit_info = R.string.accounts_manage_account_limit_info;
+  // a payment method's offline and maintenance notices (PaymentTextHelper)
+  public static final int paymentOfflineTimeRange = R.string.payment_offline_time_range;
+  public static final int paymentOfflineSchedule = R.string.payment_offline_schedule;
+  public static final int paymentMaintenanceSchedule = R.string.payment_maintenance_schedule;
 }

@@ -1,7 +1,7 @@
 package app.payment3
 
 import android.content.Context
-import app.logging.Logger2
+import logging.Logger2
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
@@ -111,7 +111,7 @@ fun List<PaymentMethodGroupEntity>.filterPayrollItems(
   forEach {
     // When isHasPayroll is true, MELDEREN items are removed from the group. The group objects are
     // changed in place, so the caller's list sees the trimmed items too.
-    if (isHasPayroll) it.items = it.items.filter { it.paymentCode != PaymentMethodType.MELDEREN }.toList()
+    if (isHasPayroll) it.items = it.items.filter { it.paymentCode != PaymentMethodType.MELDEREN }.toMutableList()
     // A group is kept if it still has usable items or only maintenance items, so groups under
     // maintenance stay visible.
     if (it.items.isNotEmpty() || it.itemsMaintenance.isNotEmpty()) filter.add(it)
@@ -151,7 +151,7 @@ fun List<PaymentMethodGroupEntity>.filterEnabledPaymentMethods(): MutableList<Pa
   forEach {
     // Changes each group's items in place, so disabled methods are removed from the caller's
     // objects as well as from the returned list.
-    it.items = it.items.filter { it.isPaymentEnabled }.toList()
+    it.items = it.items.filter { it.isPaymentEnabled }.toMutableList()
     if (it.items.isNotEmpty() || it.itemsMaintenance.isNotEmpty()) filter.add(it)
   }
   return filter
@@ -179,14 +179,14 @@ fun List<PaymentMethodGroupEntity>.addMultiPaymentGroup(): List<PaymentMethodGro
     pmGroup.items.forEach {
       if (it.isMultiPayment) multipaymentList.add(it)
     }
-    pmGroup.items = pmGroup.items.filterNot { it.isMultiPayment }.toList()
+    pmGroup.items = pmGroup.items.filterNot { it.isMultiPayment }.toMutableList()
     if (pmGroup.items.isNotEmpty() || pmGroup.itemsMaintenance.isNotEmpty()) filterList.add(pmGroup)
   }
   // The combined group is always put first, even when no multi-payment item was found, so the
   // result always holds at least that group.
   filterList.add(
     0,
-    PaymentMethodGroupEntity(title = "Pilihan Tersedia", items = multipaymentList, isMultiPayment = true)
+    PaymentMethodGroupEntity(label = "Pilihan Tersedia", items = multipaymentList, isWithBackground = true)
   )
   return filterList.toList()
 }
@@ -207,12 +207,12 @@ fun List<PaymentMethodGroupEntity>.filterAvailablePaymentGroups(
 ): List<PaymentMethodGroupEntity> {
   val filter = mutableListOf<PaymentMethodGroupEntity>()
   forEach { pmGroup ->
-    pmGroup.items = pmGroup.items.filter { it.isPaymentEnabled }.toList()
+    pmGroup.items = pmGroup.items.filter { it.isPaymentEnabled }.toMutableList()
     // The group is added before its items are updated, but since it is the same object, the list
     // holds the updated items.
     if (pmGroup.items.isNotEmpty() || pmGroup.itemsMaintenance.isNotEmpty()) filter += pmGroup
     pmGroup.items.forEach {
-      it.balanceEnough = isBalanceEnough
+      it.isBalanceEnough = isBalanceEnough
       // The button label is cleared whenever balance is enough. The label supplier is called once
       // per item only when it is not enough.
       it.buttonLabel = if (isBalanceEnough) "" else labelButton.invoke()
@@ -396,8 +396,8 @@ fun toPaymentType(paymentFor: PaymentForOld, isGK: Boolean): PaymentType {
   }
 }
 
-fun isFiberCreateCase(paymentFor: PaymentFor): Boolean {
-  return when(paymentFor) {
+fun PaymentFor.isFiberCreateCase(): Boolean {
+  return when(this) {
     PaymentFor.FIBER_CREATE_CASE -> {
       true
     }

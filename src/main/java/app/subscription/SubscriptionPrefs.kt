@@ -153,6 +153,9 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setIdToken(context: Context, idToken: String) = prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()
 
+    /** The kept session's access token (getAccessToken), as the payment pages read it. */
+    val accessToken: String @JvmName("keptAccessToken") get() = getAccessToken()
+
     /** The kept session's access token; empty while no session is kept. */
     @JvmStatic
     fun getAccessToken(): String {
@@ -474,6 +477,20 @@ object SubscriptionPrefs {
     /** When the quota summary was last read, in milliseconds; 0 before the first. */
     @JvmStatic
     fun getLastQuotaSummaryTime(context: Context): Long = prefs(context).getLong(KEY_LAST_QUOTA_SUMMARY_TIME, 0L)
+
+    /** A type of the priority tier (the types isO4Type names), as the payment pages ask it of a type. */
+    @JvmStatic
+    fun isPrioTier(type: SubscriptionType): Boolean =
+        type in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO)
+
+    /** A priority-tier or a postpaid type: billed after use, so a purchase goes on the bill. */
+    @JvmStatic
+    fun isPrioOrPostpaidType(type: SubscriptionType): Boolean =
+        isPrioTier(type) || type == SubscriptionType.POSTPAID || type == SubscriptionType.HOME_POSTPAID
+
+    /** The plain postpaid subscription (the postpaid loyalty club's and the payment pages' R4). */
+    @JvmStatic
+    fun isR4Type(context: Context): Boolean = currentType(context) == SubscriptionType.POSTPAID
 
     /** A prepaid subscriber on a loyalty-tier plan. */
     @JvmStatic

@@ -14,7 +14,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import java.io.Serializable
-import l2.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Every property has a default, so fromBundle can build a valid instance from an empty bundle:

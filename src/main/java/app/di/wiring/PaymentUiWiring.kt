@@ -1,8 +1,27 @@
 package app.di.wiring
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import app.packages.usecase.FunPackageUseCase
+import app.packages.usecase.PackageOptionDetailUseCase
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
+import com.pritatix.service_payment.domain.usecase.vidioconsent.SaveOrUpdateVidioConsentCheckStateUseCase
+import com.pritatix.service_resources.domain.entity.BenefitType
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import payment.PaymentNavigator
 import app.packages.usecase.FenvoRiaListUseCase
 import app.packages.usecase.PromoCodeUseCase
 import app.packages.usecase.PromoCodeValidateUseCase
@@ -34,14 +53,86 @@ import com.pritatix.feature_payment.sub.waitingpayment.ui.presenter.PendingPayme
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
  * their view models on the payment data layer (PaymentWiring) and the billing, loan, profile,
- * package and store use cases of the other wirings.
+ * package and store use cases of the other wirings; the payment confirmation's and the success page's
+ * routers, a new one for each page.
  */
-class PaymentUiWiring : Wiring() {
+class PaymentUiWiring : Wiring(), FragmentInjector {
+
+    /**
+     * The payment pages' router: a payment's result opens the success page (`@id/payment_success_nav`)
+     * with the result under the names its arguments read.
+     */
+    class PaymentRouter : GeneralRouterImpl(), PaymentNavigator {
+        private var fragment: Fragment? = null
+
+        override fun updateFragment(fragment: Fragment, addSingleTop: Boolean?) {
+            this.fragment = fragment
+            super.updateFragment(fragment, addSingleTop)
+        }
+
+        override fun showFragment(fragment: Fragment) {
+            this.fragment?.childFragmentManager?.beginTransaction()?.add(fragment, fragment::class.java.simpleName)?.commit()
+        }
+
+        override fun showMessage(title: String, message: String) {
+            fragment?.let { showDialog(it.childFragmentManager, title, message, null) }
+        }
+
+        override fun replaceFragment(fragment: Fragment) {
+            navigateToDashboardLanding(fragment)
+        }
+
+        override fun finishPayment() {
+            navigateUp()
+        }
+
+        override fun navigateToTransactionSuccessPage(
+            paymentResult: PaymentResult, paymentForOld: PaymentForOld, referenceId: String,
+            redirectionMode: PaymentRedirectionMode, isRedirect: Boolean, amount: Long,
+            spendLimitRequest: SetSpendLimitRequest, showSpendLimit: Boolean?, showBenefit: Boolean?,
+            showReward: Boolean?, count1: Int?, count2: Int?, count3: Int?, isPromo: Boolean?,
+            benefitType: BenefitType?, isPrepaid: Boolean?, isRetry: Boolean?, isCompleted: Boolean?,
+            paymentStatus: PaymentStatus, note: String, isSuccess: Boolean, redirectUrl: String
+        ) {
+            navigateTo(R.id.payment_success_nav, bundleOf(
+                "paymentResult" to paymentResult, "paymentFor" to paymentForOld, "packageOptionCode" to referenceId,
+                "redirectionMode" to redirectionMode, "spendLimitRequest" to spendLimitRequest,
+                "benefitType" to benefitType, "paymentStatus" to paymentStatus))
+        }
+    }
+
+    override fun injectFragment(baseFragment: BaseFragment) {
+        when (baseFragment) {
+            is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
+            is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
+        }
+    }
+
     private val payment get() = graph.wiring<PaymentWiring>()
     private val billing get() = graph.wiring<BillingWiring>()
     private val user get() = graph.wiring<UserWiring>()
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        // Payment confirmation
+        PaymentConfirmationViewModel::class.java.name to { _ ->
+            val packages = graph.wiring<Services4Wiring>().packageRepository
+            val valdarex = graph.wiring<ValdarexWiring>()
+            PaymentConfirmationViewModel(
+                PackageOptionDetailUseCase(graph.wiring<LeftoversWiring>().packageLocalDataSource),
+                graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase, payment.paymentConsentUseCase,
+                payment.paymentMethodUseCase, payment.pendingPaymentListUseCase, payment.pendingPaymentDetailUseCase,
+                payment.paymentSprintAsiaUseCase, payment.paymentWalletUseCase, payment.paymentBillingDepositUseCase,
+                payment.paymentCreateCaseUseCase, payment.redeemVoucherUseCase, user.balanceSummaryUseCase,
+                valdarex.paymentUseCase, PromoCodeUseCase(packages), PromoCodeValidateUseCase(packages),
+                payment.paymentSyncPurchaseUseCase, graph.wiring<ServicesWiring>().pinStatusUseCase,
+                payment.soltaTiaListAccountUseCase, payment.soltaTiaLinkAccountUseCase, payment.soltaTiaUnlinkAccountUseCase,
+                payment.galnorenAuthenticationUseCase, payment.zalneViaVoucherUseCase,
+                graph.wiring<Services2Wiring>().generateOrderUseCase, payment.syncPendingPaymentListUseCase,
+                payment.subscribeUseCase, payment.refundBalanceUseCase, valdarex.featureInfoV2UseCase,
+                payment.checkPaymentStatusUseCase, SaveOrUpdateVidioConsentCheckStateUseCase(payment.paymentRepository),
+                FunPackageUseCase(packages), payment.paymentFunPurchaseUseCase
+            )
+        },
         // Payment confirmation's side view models
         PaymentBillingDepositViewModel::class.java.name to { _ -> PaymentBillingDepositViewModel(payment.paymentBillingDepositUseCase) },
         PaymentTopUpPurchaseViewModel::class.java.name to { _ ->

@@ -43,11 +43,11 @@ class PaymentMethodCardMapper(
             informationText = PaymentTextHelper.pickInformationText(
                 isSylaRex = (from.paymentCode == PaymentMethodType.SYLAREX || from.paymentCode == PaymentMethodType.FLEX)
                         && !from.isBalanceEnough,
-                sylaRexText = context.getString(
+                sylaRexNotEnoughBalanceText = context.getString(
                     AppStringIds.sylaRexTaxInformation,
                     sylaRexTaxPercentage
                 ),
-                baseText = informationText
+                informationText = informationText
             ),
             redWarningText = from.redWarningText,
             balanceString = from.balanceString,

@@ -7,6 +7,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethod
 import com.pritatix.service_resources.domain.entity.payment.PaymentGroup
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethod
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.PaymentOptionStatus
 import app.navigation8.PaymentTextHelper
 import app.subscription.SubscriptionPrefs
 import paymentstrings.AppStringIds
@@ -34,7 +35,7 @@ class PaymentMethodEntityMapper(
         return PaymentMethodEntity(
                     paymentCode = from.code,
                     paymentName = context.getString(from.code.alias),
-                    paymentGroup = PaymentGroup.NONE,
+                    paymentType = PaymentGroup.NONE,
                     paymentPicture = from.code.picture,
                     cashback = from.cashBack,
                     discount = from.discount,
@@ -70,13 +71,15 @@ class PaymentMethodEntityMapper(
                         context, context.getString(from.code.alias), status = from.status,
                         from.offlineStart * 1000L, from.offlineEnd * 1000L, isVirtualAccount = PaymentTextHelper.isVirtualAccountType(from.code)
                     ),
-                    description = from.description,
+                    paymentDescription = from.description,
                     ribbonTitle = from.ribbonText,
                     isShowIOU = isIouEnabled && (from.code == PaymentMethodType.BALANCEIOU),
                     paymentMethodOptionIndex = index,
                     currentTime = from.currentTime,
-                    offlineStart = from.offlineTimeBe,
+                    offlineTimeBe = from.offlineTimeBe,
                     status = from.status,
+                    // only an online method can be paid with, as its card shows it
+                    isPaymentEnabled = from.status == PaymentOptionStatus.ONLINE,
                     isMultiPayment = from.isMultiPayment,
                     minAmount = from.minAmount,
                     onlineTime = from.onlineTime

@@ -26,11 +26,11 @@ class PaymentMethodGroupEntityMapper(val paymentMethodEntityMapper: PaymentMetho
         }
 
         return PaymentMethodGroupEntity(
-            groupName = from.groupName,
-            paymentMethodOptionList = onlineMethods.map {
+            label = from.groupName,
+            items = onlineMethods.map {
                 paymentMethodEntityMapper.toPaymentMethodEntity(it, isFlexSelected)
-            }.toList(),
-            disabledPaymentMethodOptionList = offlineMethods.map {
+            }.toMutableList(),
+            itemsMaintenance = offlineMethods.map {
                 paymentMethodEntityMapper.toPaymentMethodEntity(it, isFlexSelected)
             }.toList()
         )

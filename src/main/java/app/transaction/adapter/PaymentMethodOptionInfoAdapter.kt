@@ -3,7 +3,7 @@ package app.transaction.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.notification.sidechannel.Logger2
+import logging.Logger2
 import app.util2.NonNullLiveData
 import app.core2.LiveDataListExt.addAllItems
 import app.core2.LiveDataListExt.clearItems
@@ -12,7 +12,7 @@ import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodO
 /**
  * Payment method info cards backed by a live list that is refilled in place rather than replaced.
  */
-class PaymentMethodOptionInfoAdapter : RecyclerView.Adapter<PaymentMethodOptionViewHolder>() {
+class PaymentMethodOptionInfoAdapter : RecyclerView.Adapter<PaymentMethodOptionInfoAdapter.PaymentMethodOptionViewHolder>() {
 
     /**
      * NonNullLiveData lets binding and counting read value without null checks.
@@ -36,8 +36,8 @@ class PaymentMethodOptionInfoAdapter : RecyclerView.Adapter<PaymentMethodOptionV
      * nothing left from before.
      */
     fun setItems(list: List<TransactionPaymentMethodOptionInfoCard.Data>) {
-        items.clearItems()
-        items.addAllItems(list)
+        clearItems(items)
+        addAllItems(items, list)
         notifyDataSetChanged()
     }
 

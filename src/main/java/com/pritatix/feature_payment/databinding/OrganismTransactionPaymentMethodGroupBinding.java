@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a payment method group: header texts, header layout and two recycler lists.
  */
-public final class OrganismTransactionPaymentMethodGroupBinding implements a_2 {
+public final class OrganismTransactionPaymentMethodGroupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout containerView;
@@ -80,38 +80,38 @@ public final class OrganismTransactionPaymentMethodGroupBinding implements a_2 {
 
       // Uses the id groupTitleText and then groupSubtitleText, which differ from the field names.
       id = ResourceIds.groupTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.groupSubtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.totalText;
-      TextView totalText = (TextView) b_2.a(rootView, id);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = ResourceIds.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       // Both lists must be present; a layout with only one RecyclerView fails at secondList.
       id = ResourceIds.firstList;
-      RecyclerView firstList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
       id = ResourceIds.secondList;
-      RecyclerView secondList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import quota.usecase.BalanceSummaryAltUseCase
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
-import com.pritatix.core.extension.StatefulResult
+import app.util2.Resource as StatefulResult
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.BalanceEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
@@ -74,8 +74,8 @@ import app.payment.usecase.PendingPaymentListUseCase
 import app.payment.usecase.RefundBalanceUseCase
 import app.payment.usecase.SubscribeUseCase
 import app.payment.usecase.GalnorenAuthenticationUseCase
-import paymentutil.hasPrioflexMethod
-import paymentutil.isFiberCreateCase
+import app.payment3.hasSylarexMethod as hasPrioflexMethod
+import app.payment3.isFiberCreateCase
 import app.pin.PinStatusUseCase
 import promo.PromoState
 import bralador.usecase.GenerateOrderUseCase
@@ -289,7 +289,7 @@ class PaymentConfirmationViewModel constructor(
 
     val consentChecked = NonNullLiveData(false)
 
-    val paymentMethodGroups = NonNullLiveData<List<PaymentMethodGroupEntity>>(mutableListOf())
+    val paymentMethodGroups = NonNullLiveData<MutableList<PaymentMethodGroupEntity>>(mutableListOf())
 
     val selectedPaymentMethod: NonNullLiveData<PaymentMethodMetaData> =
         NonNullLiveData(PaymentMethodMetaData.DEFAULT)
@@ -383,7 +383,7 @@ class PaymentConfirmationViewModel constructor(
 
     // Only these states are returned here. The fun purchase, generate order, fun package,
     // subscribe and feature info states are left out.
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             packageOptionDetailCacheState,
             packageOptionDetailState,
@@ -518,7 +518,7 @@ class PaymentConfirmationViewModel constructor(
                                 isBalanceVisible = isBalanceVisible,
                                 balanceString = balanceString,
                                 isWallet = isWallet,
-                                warningText = redWarningText,
+                                redWarningText = redWarningText,
                                 buttonLabel = buttonLabel
                             )
                         )
@@ -533,7 +533,7 @@ class PaymentConfirmationViewModel constructor(
                         isBalanceVisible = isBalanceVisible,
                         balanceString = balanceString,
                         isWallet = isWallet,
-                        warningText = redWarningText,
+                        redWarningText = redWarningText,
                         buttonLabel = buttonLabel
                     )
                 )
@@ -828,7 +828,7 @@ class PaymentConfirmationViewModel constructor(
 
     fun saveVidioConsentCheckState(subscriberId: String) {
         viewModelScope.launch {
-            saveOrUpdateVidioConsentCheckStateUseCase.invoke(subscriberId)
+            saveOrUpdateVidioConsentCheckStateUseCase.execute(vidio.consent.VidioConsentState(true, subscriberId)).collect {}
         }
     }
 
@@ -1213,7 +1213,7 @@ class PaymentConfirmationViewModel constructor(
                             isBalanceEnough = if (redWarningText.isNotEmpty()) false else isBalanceEnough,
                             isPaymentEnabled = redWarningText.isEmpty(),
                             isWallet = isWallet,
-                            warningText = redWarningText,
+                            redWarningText = redWarningText,
                             buttonLabel = if (redWarningText.isNotEmpty()) "" else buttonLabel
                         )
                     )
@@ -1249,7 +1249,7 @@ class PaymentConfirmationViewModel constructor(
                             isBalanceEnough = if (redWarningText.isNotEmpty()) false else isBalanceEnough,
                             isPaymentEnabled = redWarningText.isEmpty(),
                             isWallet = isWallet,
-                            warningText = redWarningText,
+                            redWarningText = redWarningText,
                             buttonLabel = if (redWarningText.isNotEmpty()) "" else buttonLabel,
                             ribbonTitle = ribbonTitle,
                             promoImageUrl = promoImageUrl,
@@ -1287,7 +1287,7 @@ class PaymentConfirmationViewModel constructor(
                             isPaymentEnabled = redWarningText.isEmpty(),
                             balanceString = balanceString,
                             isWallet = isWallet,
-                            warningText = redWarningText,
+                            redWarningText = redWarningText,
                             buttonLabel = if (redWarningText.isNotEmpty()) "" else buttonLabel
                         )
                     )
@@ -1317,7 +1317,7 @@ class PaymentConfirmationViewModel constructor(
                             isBalanceEnough = if (redWarningText.isNotEmpty()) false else isBalanceEnough,
                             isPaymentEnabled = redWarningText.isEmpty(),
                             isWallet = isWallet,
-                            warningText = redWarningText,
+                            redWarningText = redWarningText,
                             buttonLabel = if (redWarningText.isNotEmpty()) "" else buttonLabel
                         )
                     )

@@ -40,17 +40,17 @@ class `PaymentMethodListAdapter`(
             isMinAmount: Boolean
         ) {
             view.apply {
-                code = data.code
-                name = data.name
-                information = data.information
+                code = data.paymentCode
+                name = data.paymentName
+                information = data.informationText
                 balance = data.balance
                 isBalanceVisible = data.isBalanceVisible
                 cashbackPercentage = data.cashbackPercentage
-                isBalanceEnough = data.isBalanceEnough
-                isCardSelected = data.isCardSelected
+                isBalanceEnough = data.isEnable
+                isCardSelected = data.isSelected
                 // The beard variant shares the same selection flag as the main card.
-                isCardBeardSelected = data.isCardSelected
-                iconImage = data.iconImage
+                isCardBeardSelected = data.isSelected
+                iconImage = data.paymentPicture
                 imageSourceType = data.imageSourceType
                 onChange = {
                     onIndexChange(it)
@@ -60,7 +60,7 @@ class `PaymentMethodListAdapter`(
                 }
                 balanceString = data.balanceString ?: ""
                 ribbonTitle = data.ribbonTitle ?: ""
-                promoButtonTitle = data.promoButtonTitle ?: ""
+                promoButtonTitle = data.promoCtaLabel ?: ""
                 promoStringTitle = data.promoStringTitle ?: ""
                 this.onDetailPromoButtonPress = {
                     onDetailPromoButtonPress()
@@ -72,11 +72,11 @@ class `PaymentMethodListAdapter`(
                     onButtonClicked()
                 }
                 buttonLabel = data.buttonLabel
-                description = data.description
+                description = data.paymentDescription
                 inactiveRadio = data.inactiveRadio
                 // The bottom IOU strip shows only when the balance is short and the item allows
                 // it.
-                isBreadShow = !data.isBalanceEnough && data.isBottomIOUShow
+                isBreadShow = !data.isEnable && data.isBottomIOUShow
                 titleBalance = this.context.getString(AppStringIds.paymentConfIouTitle)
                 subtitleBalance = data.subtitleBalance
                 textBubbleLabel =
@@ -109,7 +109,7 @@ class `PaymentMethodListAdapter`(
                         hasTopUpButton = false
                         isBalanceEnough = false
                     }
-                    data.isBalanceVisible && iouEnabled && !data.isBalanceEnough -> {
+                    data.isBalanceVisible && iouEnabled && !data.isEnable -> {
                         buttonLabel = ""
                         inactiveRadio = false
                         hasTopUpButton = false
@@ -120,7 +120,7 @@ class `PaymentMethodListAdapter`(
                     data.isBalanceVisible && !iouEnabled && SubscriptionPrefs.isPrepaidTier(
                         context
                     ) &&
-                            !data.isBalanceEnough -> {
+                            !data.isEnable -> {
                         hasButtonBalance = true
                         buttonLabel = ""
                         inactiveRadio = false
@@ -152,7 +152,7 @@ class `PaymentMethodListAdapter`(
      */
     override fun onBindViewHolder(holder: PaymentMethodViewHolder, position: Int) {
         val prevIndex = selectedIndex
-        if ((itemsState.value[position].isCardSelected || itemsState.value[position].isCardBreadSelected) && position != prevIndex) {
+        if ((itemsState.value[position].isSelected || itemsState.value[position].isCardBreadSelected) && position != prevIndex) {
             selectedIndex = position
             // The callback is skipped for the first selection found, so initial data does not fire
             // a press.

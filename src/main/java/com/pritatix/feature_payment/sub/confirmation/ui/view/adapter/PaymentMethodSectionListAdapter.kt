@@ -14,7 +14,7 @@ import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_payment.databinding.OrganismTransactionPaymentMethodGroupBinding
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodGroupEntity
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.navigation8.DisplayFormatter
 import app.payment.mapper.PaymentMethodCardMapper
 import app.transaction.adapter.PaymentMethodOptionInfoAdapter
@@ -161,23 +161,23 @@ class PaymentMethodSectionListAdapter(
             // index i of each refers to the same item.
             val cards = group.map { paymentMethodCardMapper.toCardData(it, selectionEnabled, data.isWithBackground) }.toMutableList()
             with(view) {
-                labelView.apply {
+                titleText.apply {
                     text = data.label
                     visibility = if (data.label.isNotEmpty()) View.VISIBLE else View.GONE
                 }
-                labelActionView.apply {
+                totalText.apply {
                     text = data.labelAction
                     visibility = if (data.labelAction.isNotEmpty()) View.VISIBLE else View.GONE
                     setOnClickListener {
                         onLabelActionClicked(groupIndex, data, it)
                     }
                 }
-                descriptionView.apply {
+                subtitleText.apply {
                     text = data.description
                     visibility = if (data.description.isNotEmpty()) View.VISIBLE else View.GONE
                 }
                 // The header row hides only when both the label and its action are empty.
-                llHeader.visibility = if (data.label.isNotEmpty() || data.labelAction.isNotEmpty()) View.VISIBLE else View.GONE
+                headerLayout.visibility = if (data.label.isNotEmpty() || data.labelAction.isNotEmpty()) View.VISIBLE else View.GONE
                 firstList.apply {
                     // A fresh inner adapter is created on every bind, so the recycled row never
                     // keeps the previous group's items or callbacks.
@@ -238,7 +238,7 @@ class PaymentMethodSectionListAdapter(
                 }
 
                 if (data.itemsMaintenance.isNotEmpty()) {
-                    paymentRvContainerMaintenance.apply {
+                    secondList.apply {
                         visibility = View.VISIBLE
                         adapter =
                             PaymentMethodOptionInfoAdapter().apply {
@@ -250,7 +250,7 @@ class PaymentMethodSectionListAdapter(
                 } else {
                     // Explicitly hidden so a recycled holder does not keep a previous group's
                     // maintenance list visible.
-                    paymentRvContainerMaintenance.visibility = View.GONE
+                    secondList.visibility = View.GONE
                 }
             }
         }

@@ -44,7 +44,8 @@ data class PaymentMethodEntity(
     val status: PaymentOptionStatus = PaymentOptionStatus.ONLINE,
     var isMultiPayment: Boolean = false,
     var minAmount: Int = -1,
-    val onlineTime: String = ""
+    val onlineTime: String = "",
+    var paymentMethodOptionIndex: Int = -1
 ) {
     companion object {
         /**

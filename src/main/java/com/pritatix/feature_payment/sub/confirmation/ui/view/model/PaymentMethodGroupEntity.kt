@@ -5,7 +5,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view.model
  */
 data class PaymentMethodGroupEntity(
     var label: String,
-    var items: List<PaymentMethodEntity>,
+    var items: MutableList<PaymentMethodEntity>,
     var itemsMaintenance: List<PaymentMethodEntity> = arrayListOf(),
     var labelAction: String = "",
     var description: String = "",

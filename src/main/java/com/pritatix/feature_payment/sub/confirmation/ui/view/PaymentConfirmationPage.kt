@@ -1,0 +1,285 @@
+package com.pritatix.feature_payment.sub.confirmation.ui.view
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import app.payment.confirmation.PaymentConfirmationPageArgs
+import app.payment.mapper.PaymentMethodCardMapper
+import app.payment.mapper.PaymentMethodEntityMapper
+import app.payment.mapper.PaymentMethodGroupEntityMapper
+import app.payment3.toPaymentType
+import app.subscription.SubscriptionPrefs
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.model.Error
+import com.pritatix.feature_payment.R
+import com.pritatix.feature_payment.databinding.PagePaymentConfirmationBinding
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.view.adapter.PaymentMethodSectionListAdapter
+import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
+import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
+import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+import com.pritatix.service_payment.domain.entity.SubscribeRequest
+import com.pritatix.service_payment.domain.entity.SubscribeResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodRequest
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import payment.PaymentNavigator
+
+/**
+ * The payment confirmation: the item being bought (the package option of the arguments, or the
+ * one the product page cached), the payment methods that the payment service offers for it in
+ * their groups, and the total with the pay button. The balance method shows the subscriber's
+ * balance and can't be chosen when it doesn't cover the price; choosing a method enables the pay
+ * button. Paying with the balance subscribes to the package with it and opens the success page
+ * with the transaction; a refused payment shows the service's error.
+ */
+@AndroidEntryPoint
+class PaymentConfirmationPage(
+    @LayoutRes private val layoutId: Int = R.layout.page_payment_confirmation,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+) : BaseFragment<PagePaymentConfirmationBinding>() {
+
+    /** How a load shows itself: the methods' shimmering placeholder, or the page's progress. */
+    enum class LoadingType {
+        SHIMMERING, PROGRESS
+    }
+
+    /** Why a pending transaction stops a new one: a virtual account waits, or too many wait. */
+    enum class PendingTransactionMode {
+        VA_WARNING, MAX_TRANSACTION
+    }
+
+    @Inject
+    lateinit var paymentNavigator: PaymentNavigator
+
+    val viewModel: PaymentConfirmationViewModel by viewModels()
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+
+    private val args by lazy { PaymentConfirmationPageArgs.fromBundle(arguments ?: android.os.Bundle()) }
+    private lateinit var methodAdapter: PaymentMethodSectionListAdapter
+
+    override fun getLayoutResId() = layoutId
+    override fun getStatusBarMode() = statusBarMode
+    override fun getModalManager() = paymentNavigator
+
+    override fun bindView(view: View) {
+        setBinding(PagePaymentConfirmationBinding.bind(view))
+    }
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        viewModel.paymentForOld.value = args.paymentFor ?: PaymentForOld.BUY_PACKAGE
+        setupViews()
+        observe()
+        viewModel.bindLiveData(null, viewModel.paymentMethodListState.responseState, false)
+        loadPage()
+    }
+
+    /** The option bought: the arguments' code, else the one the add-on list was made for. */
+    private val argumentCode: String?
+        get() = args.packageOptionCode?.ifEmpty { null } ?: args.fenvoRiaListResultEntity?.parentCode?.ifEmpty { null }
+
+    private val packageOptionCode: String
+        get() = argumentCode ?: viewModel.packageOptionDetailResult.value.packageOption.packageOptionCode
+
+    private fun setupViews() {
+        binding?.apply {
+            header.setTitle(getString(R.string.payment_confirmation_title))
+            header.setOnBackButtonClickListener { navigateBack() }
+            swipeRefreshLayout.setOnRefreshListener {
+                swipeRefreshLayout.isRefreshing = false
+                loadPage()
+            }
+            methodAdapter = PaymentMethodSectionListAdapter(
+                recyclerView,
+                PaymentMethodCardMapper(requireContext(), viewModel.flexTax.toString()),
+                onActiveItemInGroup = { groupIndex, methodIndex, _ -> chooseMethod(groupIndex, methodIndex) },
+                onPromoButtonPress = { _, _, _ -> },
+                onButtonClicked = { _, _, _ -> },
+                onIOUDetailPressed = {},
+                onActionLabelPress = { _, _ -> }
+            )
+            recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+            recyclerView.adapter = methodAdapter
+            totalPriceFooter.apply {
+                setTextTotalAmount(getString(R.string.payment_confirmation_total))
+                setButtonTitle(getString(R.string.payment_confirmation_pay))
+                setArrowShow(false)
+                setFooterEnabled(false)
+                setOnBuyButtonPress { pay() }
+            }
+        }
+    }
+
+    /** The item first (by the arguments' code, else from the product page's cache), then its methods. */
+    private fun loadPage() {
+        val code = argumentCode
+        if (code != null) {
+            viewModel.packageOptionDetailState.load(
+                PackageOptionDetailRequestEntity(code, isShareable = args.isShareable, isIxriLor = false)
+            )
+        } else {
+            viewModel.packageOptionDetailCacheState.load(Unit)
+        }
+        viewModel.balanceSummaryState.load(Unit)
+    }
+
+    private fun observe() {
+        viewModel.packageOptionDetailState.observe(viewLifecycleOwner, onSuccess = { showItem(it) },
+            onError = { showErrorModal(it, "api/v2/xl-stores/options/detail") })
+        viewModel.packageOptionDetailCacheState.observe(viewLifecycleOwner, onSuccess = { showItem(it) },
+            onError = { showErrorModal(it, "api/v2/xl-stores/options/detail") })
+        viewModel.paymentMethodListState.observe(viewLifecycleOwner,
+            onSuccess = { showMethods(it) },
+            onError = { showErrorModal(it, "payments/api/v1/payment-methods-option") },
+            onLoadingStart = { setLoading(LoadingType.SHIMMERING, true) },
+            onLoadingEnd = { setLoading(LoadingType.SHIMMERING, false) })
+        viewModel.balanceSummaryState.observe(viewLifecycleOwner, onSuccess = { updateBalanceMethod() })
+        viewModel.paymentMethodGroupsLiveData.observe(viewLifecycleOwner) { methodAdapter.setItems(it) }
+        viewModel.selectedPaymentMethodLiveData.observe(viewLifecycleOwner) { selected ->
+            binding?.totalPriceFooter?.setFooterEnabled(selected != PaymentMethodMetaData.DEFAULT && selected.method.isSelected)
+        }
+        viewModel.subscribeState.observe(viewLifecycleOwner,
+            onSuccess = { showSuccess(it) },
+            onError = { onPaymentError(it) },
+            onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
+            onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
+    }
+
+    private fun showItem(detail: PackageOptionDetailResultEntity) {
+        viewModel.packageOptionDetailResult.value = detail
+        val option = detail.packageOption
+        binding?.apply {
+            selectedItemCard.setName(option.name)
+            selectedItemCard.setCustomValidity(
+                if (option.validity.isNotEmpty()) getString(R.string.payment_confirmation_validity, option.validity) else ""
+            )
+            selectedItemCard.setPrice(option.price.toInt())
+            totalPriceFooter.setPrice(option.price.toLong())
+        }
+        viewModel.paymentMethodListState.load(
+            PaymentMethodRequest(toPaymentType(viewModel.paymentForOld.value, false), option.packageOptionCode)
+        )
+    }
+
+    private fun showMethods(result: PaymentMethodResult) {
+        val balance = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE,
+            viewModel.balanceSummaryState.responseState.value).toInt()
+        val groups = result.paymentMethodGroupList.mapIndexed { index, group ->
+            PaymentMethodGroupEntityMapper(
+                PaymentMethodEntityMapper(requireContext(), balance, { "" }, hideBalanceOption = false,
+                    isIouEnabled = false, index = index, hideBalance = false)
+            ).toGroupEntity(group)
+        }
+        viewModel.resetPaymentMethodGroups(groups)
+        updateBalanceMethod()
+    }
+
+    /** The balance method shows the balance; it can be chosen only when the balance covers the price. */
+    private fun updateBalanceMethod() {
+        val summary = viewModel.balanceSummaryState.responseState.value
+        val remaining = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE, summary)
+        val price = viewModel.packageOptionDetailResult.value.packageOption.price.toLong()
+        val enough = remaining >= price
+        viewModel.balanceAmount.value = remaining
+        viewModel.balanceEnough.value = enough
+        viewModel.updateBalanceMethod(
+            paymentName = getString(R.string.payment_balance_name),
+            paymentPicture = PaymentMethodType.BALANCE.picture,
+            balance = remaining.toInt(),
+            isBalanceEnough = enough,
+            buttonLabel = "",
+            isBalanceVisible = true
+        )
+        if (!enough && viewModel.selectedPaymentMethod.value.method.paymentCode == PaymentMethodType.BALANCE) {
+            viewModel.resetSelectedPaymentMethod()
+        }
+    }
+
+    private fun chooseMethod(groupIndex: Int, methodIndex: Int) {
+        val method = viewModel.paymentMethodGroups.value.getOrNull(groupIndex)?.items?.getOrNull(methodIndex) ?: return
+        if (method.paymentCode == PaymentMethodType.BALANCE && !method.isBalanceEnough) {
+            showBalanceNotEnough()
+            return
+        }
+        viewModel.selectPaymentMethodIfSelectable(PaymentMethodMetaData(groupIndex, methodIndex, method))
+    }
+
+    /** Pays by the chosen method: the balance subscribes at once; the others are not joined yet. */
+    fun pay() {
+        val selected = viewModel.selectedPaymentMethod.value
+        if (selected == PaymentMethodMetaData.DEFAULT) return
+        when (selected.method.paymentCode) {
+            PaymentMethodType.BALANCE -> {
+                if (!viewModel.balanceEnough.value) {
+                    showBalanceNotEnough()
+                    return
+                }
+                viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), packageOptionCode))
+            }
+            else -> Unit
+        }
+    }
+
+    private fun showBalanceNotEnough() {
+        showErrorQuaviNo(
+            null,
+            getString(R.string.payment_confirmation_balance_title),
+            getString(R.string.payment_confirmation_balance_message),
+            getString(R.string.payment_confirmation_balance_ok)
+        )
+    }
+
+    private fun onPaymentError(error: Error) {
+        // the balance may have changed since the page loaded it
+        viewModel.balanceSummaryState.load(Unit)
+        showErrorModal(error, "payment/balance")
+    }
+
+    private fun showSuccess(result: SubscribeResult) {
+        val paymentResult = PaymentResult(
+            transactionCode = result.transactionCode,
+            totalAmount = result.totalAmount.toInt(),
+            pointsGained = result.pointsGained,
+            paymentMethodType = result.paymentMethodType,
+            deeplink = "",
+            details = result.details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
+            canTriggerRating = false
+        )
+        viewModel.setPaymentResult(paymentResult)
+        paymentNavigator.navigateToTransactionSuccessPage(
+            paymentResult = paymentResult,
+            paymentForOld = viewModel.paymentForOld.value,
+            referenceId = packageOptionCode,
+            redirectionMode = viewModel.paymentRedirectionMode.value,
+            isRedirect = false,
+            amount = result.totalAmount,
+            spendLimitRequest = viewModel.spendLimitRequest.value ?: SetSpendLimitRequest.DEFAULT,
+            isSuccess = true,
+            redirectUrl = ""
+        )
+    }
+
+    fun setLoading(type: LoadingType, isLoading: Boolean) {
+        binding?.apply {
+            when (type) {
+                LoadingType.SHIMMERING -> {
+                    shimmeringPaymentOptions.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    recyclerView.visibility = if (isLoading) View.GONE else View.VISIBLE
+                }
+                LoadingType.PROGRESS -> {
+                    progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    totalPriceFooter.setFooterEnabled(!isLoading && viewModel.selectedPaymentMethod.value != PaymentMethodMetaData.DEFAULT)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package res;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of a payment method group's binding (OrganismTransactionPaymentMethodGroupBinding).
+ */
+public final class ResourceIds {
+  public static final int groupTitleText = R.id.groupTitleText;
+  public static final int groupSubtitleText = R.id.groupSubtitleText;
+  public static final int totalText = R.id.groupTotalText;
+  public static final int headerLayout = R.id.groupHeaderLayout;
+  public static final int firstList = R.id.groupFirstList;
+  public static final int secondList = R.id.groupSecondList;
+}

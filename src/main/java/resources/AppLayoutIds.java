@@ -1,0 +1,11 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layouts of the payment confirmation and success pages' bindings.
+ */
+public final class AppLayoutIds {
+  public static final int pagePaymentConfirmation = R.layout.page_payment_confirmation;
+  public static final int page_transaction_success = R.layout.page_transaction_success;
+}
