@@ -342,4 +342,8 @@ public final class StringRes {
   public static final int nextStepLabel = R.string.business_showcase_next_step;
   // The dashboard's bottom menu
   public static final int xlVolteReady = R.string.xl_volte_ready;
+  // a payment method's offline and maintenance notices (PaymentTextHelper)
+  public static final int paymentOfflineTimeRange = R.string.payment_offline_time_range;
+  public static final int paymentOfflineSchedule = R.string.payment_offline_schedule;
+  public static final int paymentMaintenanceSchedule = R.string.payment_maintenance_schedule;
 }
