@@ -10,11 +10,11 @@ import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyExchange
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class for LoyaltyExchangedFragment.
@@ -43,7 +43,7 @@ public abstract class ExchangedFragmentBase<VB extends ViewBinding> extends Bind
         // context decides which activity it wraps.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = hiltflags.ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class ExchangedFragmentBase<VB extends ViewBinding> extends Bind
         // runs a second time.
         if (!injected105) {
             injected105 = true;
-            ((ExchangedFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectExchangedFragment(((LoyaltyExchangedFragment) HiltFragmentHelper.unsafeCast(this)));
+            ((ExchangedFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExchangedFragment(((LoyaltyExchangedFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -10,11 +10,11 @@ import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyPendingF
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class for LoyaltyPendingFragment.
@@ -43,7 +43,7 @@ public abstract class PendingFragmentBase<VB extends ViewBinding> extends Bindin
         // context decides which activity it wraps.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = hiltflags.ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class PendingFragmentBase<VB extends ViewBinding> extends Bindin
         // runs a second time.
         if (!injected106) {
             injected106 = true;
-            ((PendingFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPendingFragment(((LoyaltyPendingFragment) HiltFragmentHelper.unsafeCast(this)));
+            ((PendingFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPendingFragment(((LoyaltyPendingFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

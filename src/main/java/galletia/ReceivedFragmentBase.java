@@ -10,11 +10,11 @@ import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyReceived
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class for LoyaltyReceivedFragment.
@@ -43,7 +43,7 @@ public abstract class ReceivedFragmentBase<VB extends ViewBinding> extends Bindi
         // context decides which activity it wraps.
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = hiltflags.ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class ReceivedFragmentBase<VB extends ViewBinding> extends Bindi
         // runs a second time.
         if (!injected107) {
             injected107 = true;
-            ((ReceivedFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectReceivedFragment(((LoyaltyReceivedFragment) HiltFragmentHelper.unsafeCast(this)));
+            ((ReceivedFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReceivedFragment(((LoyaltyReceivedFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

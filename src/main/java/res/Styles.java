@@ -7,4 +7,5 @@ import com.apps.MyXL.R;
  */
 public final class Styles {
   public static final int chipText = R.style.CoreChipText;
+  public static final int collapsedTitleAppearance = R.style.RewardsCollapsedTitle;
 }

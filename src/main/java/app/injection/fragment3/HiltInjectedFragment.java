@@ -11,12 +11,17 @@ import app.injection.fragments.BindingFragment;
 import com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments whose dependencies are injected through Hilt; the wrapped context and the
  * injection flag are kept per instance.
  */
-public abstract class HiltInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextChecked;
     public boolean hiltInjected = false;
@@ -27,7 +32,7 @@ public abstract class HiltInjectedFragment<VB extends w2.a_2> extends BindingFra
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only computed when the wrapper is first created, so later calls reuse the first
             // result.
-            this.contextChecked = jd1.a_2.a(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +53,8 @@ public abstract class HiltInjectedFragment<VB extends w2.a_2> extends BindingFra
         // twice.
         if (!hiltInjected) {
             hiltInjected = true;
-            ((AboutPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectAboutPage(
-                    (LoyaltyAboutPage) od1.e_2.a(this));
+            ((AboutPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutPage(
+                    (LoyaltyAboutPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +84,7 @@ public abstract class HiltInjectedFragment<VB extends w2.a_2> extends BindingFra
         super.onAttach(activity);
         // A wrapper left from an earlier attach must belong to the same activity, otherwise its
         // bindings would point at the old one.
-        od1.d_2.d(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

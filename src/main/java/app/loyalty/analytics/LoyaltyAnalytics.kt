@@ -69,7 +69,7 @@ object LoyaltyAnalytics {
                 dataUser.put("voucherDate", itemPointSelected.validity)
                 dataUser.put("pointAmount", itemPointSelected.point)
 
-                SharedPrefsCache.putPref(context, "dataUser", dataUser.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUser.toString())
 
             } catch (e: Exception) {
                 e.printStackTrace()

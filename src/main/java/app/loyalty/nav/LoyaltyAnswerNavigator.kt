@@ -10,8 +10,8 @@ class LoyaltyAnswerNavigator : NavigationRouter(), StringCallback {
      * The section string is passed on as is under the "section" key.
      */
     override fun onResult(section: String) {
-        navigate(
-            actionId = R.id.action_goToLoyaltyDetailAnswerPage,
+        navigateTo(
+            destinationResId = R.id.action_goToLoyaltyDetailAnswerPage,
             args = bundleOf("section" to section)
         )
     }

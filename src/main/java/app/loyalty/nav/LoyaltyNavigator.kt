@@ -13,8 +13,8 @@ class LoyaltyNavigator : NavigationRouter(), GuestMenuView {
      * loyalty mode.
      */
     override fun showMessage(redeemableCode: String) {
-        navigate(
-            actionId = R.id.product_detail_nav,
+        navigateTo(
+            destinationResId = R.id.product_detail_nav,
             args = bundleOf(
                 "actionParam" to redeemableCode,
                 "productDetailType" to ProductDetailType.LOYALTY
@@ -26,8 +26,8 @@ class LoyaltyNavigator : NavigationRouter(), GuestMenuView {
      * The empty state navigates to history instead of drawing a placeholder on this page.
      */
     override fun showEmptyState() {
-        navigate(
-            actionId = R.id.action_goToHistory,
+        navigateTo(
+            destinationResId = R.id.action_goToHistory,
         )
     }
 
@@ -35,6 +35,6 @@ class LoyaltyNavigator : NavigationRouter(), GuestMenuView {
      * A retry leads to the about page rather than repeating the earlier action.
      */
     override fun onRetry() {
-        navigate(R.id.action_goToAbout)
+        navigateTo(R.id.action_goToAbout)
     }
 }

@@ -41,6 +41,11 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
         showError(error, endpoint)
     }
 
+    /** The general error modal of a failed call to [endpoint] below [baseUrl]. */
+    open fun handleApiError(error: Error, endpoint: String, baseUrl: String = "https://api.service.example/api/v1/") {
+        showDefaultGeneralError(error, null, "$baseUrl$endpoint")
+    }
+
     /** The error modal with the page's own texts and picture. */
     open fun showErrorQuaviNo(
         error: Error?,

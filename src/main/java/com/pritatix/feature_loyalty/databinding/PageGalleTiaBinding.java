@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pritatix.component.molecule.tabSwitch.TabSwitch;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LocalDataStore;
 import res.LoyaltyTab;

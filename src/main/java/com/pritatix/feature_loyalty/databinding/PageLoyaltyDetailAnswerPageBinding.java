@@ -13,8 +13,8 @@ import androidx.annotation.UiThread;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LocalDataStore;
 import res.LoyaltyTab;

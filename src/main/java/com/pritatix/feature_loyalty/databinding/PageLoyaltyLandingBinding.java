@@ -25,8 +25,8 @@ import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import com.pritatix.component.organism.notificationCard.shimmeringTab.NotificationTabGroupShimmering;
 import com.pritatix.component.organism.tabMenu.TabMenuGroup;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LocalDataStore;
 import res.LoyaltyTab;
@@ -61,7 +61,7 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   /**
-   * The platform ImageView; tokenImage below is the component library's class of the same simple
+   * The platform ImageView; rightArrowView below is the component library's class of the same simple
    * name, hence its fully qualified type.
    */
   @NonNull
@@ -81,7 +81,7 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
    * field above.
    */
   @NonNull
-  public final com.pritatix.component.token.imageView.ImageView tokenImage;
+  public final com.pritatix.component.token.imageView.ImageView rightArrowView;
 
   @NonNull
   public final NestedScrollView nestedScroll;
@@ -99,7 +99,7 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvPoint;
 
   @NonNull
   public final TextView footerText;
@@ -111,10 +111,10 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
       @NonNull LinearLayout footerLayout, @NonNull ImageView imageView,
       @NonNull RecyclerView recyclerView, @NonNull ProgressBar progressBar,
       @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull com.pritatix.component.token.imageView.ImageView tokenImage,
+      @NonNull com.pritatix.component.token.imageView.ImageView rightArrowView,
       @NonNull NestedScrollView nestedScroll, @NonNull TabMenuGroup tabMenuGroup,
       @NonNull NotificationTabGroupShimmering shimmeringTabs, @NonNull Toolbar toolbar,
-      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView footerText) {
+      @NonNull TextView titleText, @NonNull TextView tvPoint, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.loyaltyMenuCard = loyaltyMenuCard;
     this.appBarLayout = appBarLayout;
@@ -127,13 +127,13 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.swipeRefresh = swipeRefresh;
-    this.tokenImage = tokenImage;
+    this.rightArrowView = rightArrowView;
     this.nestedScroll = nestedScroll;
     this.tabMenuGroup = tabMenuGroup;
     this.shimmeringTabs = shimmeringTabs;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvPoint = tvPoint;
     this.footerText = footerText;
   }
 
@@ -243,8 +243,8 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
       id = LocalDataStore.r;
       // The lookup is typed by the assignment target, so the layout element with this id must be
       // the component library ImageView or the cast fails.
-      com.pritatix.component.token.imageView.ImageView tokenImage = ViewBindings.findChildViewById(rootView, id);
-      if (tokenImage == null) {
+      com.pritatix.component.token.imageView.ImageView rightArrowView = ViewBindings.findChildViewById(rootView, id);
+      if (rightArrowView == null) {
         break missingId;
       }
 
@@ -279,8 +279,8 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
       }
 
       id = LocalDataStore.A;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPoint == null) {
         break missingId;
       }
 
@@ -294,8 +294,8 @@ public final class PageLoyaltyLandingBinding implements ViewBinding {
       // throws ClassCastException.
       return new PageLoyaltyLandingBinding((CoordinatorLayout) rootView, loyaltyMenuCard,
           appBarLayout, bodyLayout, button, collapsingToolbar, headerText, footerLayout, imageView,
-          recyclerView, progressBar, swipeRefresh, tokenImage, nestedScroll, tabMenuGroup,
-          shimmeringTabs, toolbar, titleText, subtitleText, footerText);
+          recyclerView, progressBar, swipeRefresh, rightArrowView, nestedScroll, tabMenuGroup,
+          shimmeringTabs, toolbar, titleText, tvPoint, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,6 +29,11 @@ public class TabSwitch extends FrameLayout {
   private int activeIndex = 0;
   private Function1<? super Integer, Unit> onChange;
   private Object iconSecond;
+  private com.pritatix.component.enums.BackgroundColorMode backgroundColorMode;
+  private int normalColor;
+  private int selectedColor;
+  private int normalTextColor;
+  private int selectedTextColor;
 
   public TabSwitch(Context context) {
     this(context, null);
@@ -102,6 +107,52 @@ public class TabSwitch extends FrameLayout {
     binding.secondTabView.setIcon(iconSecond);
   }
 
+  /** With CUSTOM, the tabs take the normal and selected colours set below. */
+  public void setBackgroundColorMode(com.pritatix.component.enums.BackgroundColorMode mode) {
+    backgroundColorMode = mode;
+    refresh();
+  }
+
+  public com.pritatix.component.enums.BackgroundColorMode getBackgroundColorMode() {
+    return backgroundColorMode;
+  }
+
+  public int getNormalColor() {
+    return normalColor;
+  }
+
+  public int getSelectedColor() {
+    return selectedColor;
+  }
+
+  public int getNormalTextColor() {
+    return normalTextColor;
+  }
+
+  public int getSelectedTextColor() {
+    return selectedTextColor;
+  }
+
+  public void setNormalColor(int color) {
+    normalColor = color;
+    refresh();
+  }
+
+  public void setSelectedColor(int color) {
+    selectedColor = color;
+    refresh();
+  }
+
+  public void setNormalTextColor(int color) {
+    normalTextColor = color;
+    refresh();
+  }
+
+  public void setSelectedTextColor(int color) {
+    selectedTextColor = color;
+    refresh();
+  }
+
   private void refresh() {
     List<TabSwitchItem> tabs = tabs();
     for (int i = 0; i < tabs.size(); i++) {
@@ -110,6 +161,10 @@ public class TabSwitch extends FrameLayout {
         tab.setVisibility(View.VISIBLE);
         tab.setLabel(items.get(i).getLabel());
         tab.setActive(i == activeIndex);
+        if (backgroundColorMode == com.pritatix.component.enums.BackgroundColorMode.CUSTOM) {
+          tab.getBinding().containerView.setBackgroundColor(i == activeIndex ? selectedColor : normalColor);
+          tab.getBinding().labelView.setTextColor(i == activeIndex ? selectedTextColor : normalTextColor);
+        }
       } else {
         tab.setVisibility(View.GONE);
       }

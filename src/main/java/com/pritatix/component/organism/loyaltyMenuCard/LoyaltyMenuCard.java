@@ -33,6 +33,10 @@ public class LoyaltyMenuCard extends FrameLayout {
       if (onPress != null) onPress.invoke();
       return Unit.INSTANCE;
     });
+    // The card's name may come from the layout's android:text.
+    android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+    setName(values.getString(0));
+    values.recycle();
   }
 
   public String getName() {

@@ -48,6 +48,10 @@ public class SimpleHeader extends FrameLayout {
     TouchFeedbackUtil.INSTANCE.attach(binding.endIconImageView, endPress);
     binding.endIconImageView.setVisibility(GONE);
     binding.endBubbleView.setVisibility(GONE);
+    // The title may come from the layout's android:title.
+    android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
+    title = orEmpty(values.getString(0));
+    values.recycle();
     refresh();
   }
 

@@ -5,6 +5,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
 import com.pritatix.component.organism.faq.FaqFloatingCardItem
 import com.pritatix.feature_loyalty.databinding.PageLoyaltyAboutBinding
 import common.StringCallback
@@ -26,7 +29,7 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
     @Inject
     lateinit var router: StringCallback
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -49,7 +52,7 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
      */
     fun setDescription() {
         if (binding != null) {
-            if (SubscriptionPrefs.isSubscriptionTypeO4(requireContext())) {
+            if (SubscriptionPrefs.isO4Type(requireContext())) {
                 binding!!.titleText.text = resources.getString(LoyaltyStrings.loyalty_about_description)
             } else {
                 binding!!.titleText.text = resources.getString(LoyaltyStrings.loyalty_about_description_prepaid)
@@ -65,7 +68,7 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
         if (binding != null) {
             binding!!.faqGroup.visibility = View.VISIBLE
 
-            if (SubscriptionPrefs.isSubscriptionTypeO4(requireContext())) {
+            if (SubscriptionPrefs.isO4Type(requireContext())) {
                 binding!!.faqGroup.items = listOf(
                     FaqFloatingCardItem.Data(resources.getString(LoyaltyStrings.loyalty_about_floating_one)),
                     FaqFloatingCardItem.Data(resources.getString(LoyaltyStrings.loyalty_about_floating_two))
@@ -92,7 +95,7 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
      */
     fun setupToolbar() {
         if (activity?.window != null) {
-            requireActivity().window.statusBarColor = c1.a_2.d(
+            requireActivity().window.statusBarColor = ContextCompat.getColor(
                 requireContext(),
                 LoyaltyColors.status_bar_color
             )
@@ -111,14 +114,14 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
         if (activity is AppCompatActivity) {
             val activity = activity as AppCompatActivity
             activity.setSupportActionBar(toolbar)
-            activity.supportActionBar?.t(true)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             if (toolbar != null) {
                 toolbar.setNavigationIcon(LanraliaColorRes.ic_back_navigation)
             }
             if (toolbar != null) {
                 toolbar.navigationIcon
                     ?.setColorFilter(
-                        c1.a_2.d(requireContext(), LoyaltyColors.toolbar_content_color),
+                        ContextCompat.getColor(requireContext(), LoyaltyColors.toolbar_content_color),
                         PorterDuff.Mode.SRC_ATOP
                     )
             }
@@ -137,14 +140,14 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
             appBar?.let {
                 // Treated as collapsed once the visible toolbar height drops below twice the value
                 // o1.z_2.F returns for it, e.g. height 300 with offset -250 leaves 50.
-                it.b { _, verticalOffset ->
-                    if (toolbar.height + verticalOffset < o1.z_2.F(toolbar) * 2) {
+                it.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                    if (toolbar.height + verticalOffset < ViewCompat.getMinimumHeight(toolbar) * 2) {
                         // Collapsed
                         toolbar.setCollapsedTitleTextAppearance(
                             LoyaltyStyles.collapsed_title_text_appearance
                         )
                         toolbar.setCollapsedTitleTextColor(
-                            c1.a_2.d(
+                            ContextCompat.getColor(
                                 requireContext(),
                                 LoyaltyColors.toolbar_content_color
                             )
@@ -155,18 +158,18 @@ class LoyaltyAboutPage(@LayoutRes private val layoutId: Int = LoyaltyTab.page_lo
                         // Expanded
                         toolbar.title = ""
                     }
-                }
+                })
             }
 
             collapsingToolbar.setCollapsedTitleTextColor(
-                c1.a_2.d(
+                ContextCompat.getColor(
                     requireContext(),
                     LoyaltyColors.toolbar_content_color
                 )
             )
 
             collapsingToolbar.setExpandedTitleColor(
-                c1.a_2.d(
+                ContextCompat.getColor(
                     requireContext(),
                     LoyaltyColors.toolbar_content_color
                 )

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.pritatix.feature_loyalty.databinding.PageLoyaltyDetailAnswerPageBinding
 import app.contract.FeatureContract
-import fragment.HiltBindingFragment
+import app.injection.fragments.BindingFragment as HiltBindingFragment
 import javax.inject.Inject
 import loyalty.LoyaltyStrings
 import loyalty.LoyaltyTab
@@ -19,7 +19,7 @@ class LoyaltyDetailAnswerPage(@LayoutRes private val layoutId: Int = LoyaltyTab.
      */
     var section = "0"
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -38,7 +38,7 @@ class LoyaltyDetailAnswerPage(@LayoutRes private val layoutId: Int = LoyaltyTab.
      */
     fun setSectionText(section: String) {
         if (binding != null) {
-            if (SubscriptionPrefs.isSubscriptionTypeO4(requireContext())) {
+            if (SubscriptionPrefs.isO4Type(requireContext())) {
                 if (section == "0") {
                     // Body shows the question string and title shows the answer string, the same
                     // question texts as the FAQ cards on the about page.

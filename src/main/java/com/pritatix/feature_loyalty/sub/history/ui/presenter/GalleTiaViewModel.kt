@@ -17,8 +17,7 @@ class GalleTiaViewModel(getLoyaltyPointHistoryUseCase: PointHistoryUseCase): Bas
      * Only states listed here are handed to the base class, so a new state must be added to this
      * list.
      */
-    override val statefulLiveDatas: List<StatefulLiveData<out Any?, out Any?>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             pointHistoryState
         )
 }

@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.loyalty.analytics.LoyaltyAnalytics
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import resolver.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.feature_loyalty.databinding.PageGalleTiaBinding
 import com.pritatix.feature_loyalty.sub.history.ui.presenter.GalleTiaViewModel
 import com.pritatix.service_loyalty.domain.entity.PointHistoryEntity
-import base.BaseBindingFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseBindingFragment
 import adapter.LoyaltyHistoryPagerAdapter
 import service.contract.ServiceContract
 import res.R
@@ -34,15 +34,14 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
 
     val viewModel: GalleTiaViewModel get() = viewModelDelegate
 
-    override val viewModels: List<GalleTiaViewModel> get() = viewModelsDelegate
+    override val listViewModels: List<GalleTiaViewModel> get() = viewModelsDelegate
 
-    override val modalManager: ServiceContract
-        get() = router
+    override fun getModalManager(): ServiceContract = router
 
     override fun getLayoutResId(): Int = layoutId
 
-    fun navigateBack() {
-        modalManager.navigateBack(requireActivity())
+    override fun navigateBack() {
+        getModalManager().navigateBack(requireActivity())
     }
 
     private fun refreshHistory() {
@@ -94,10 +93,10 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
                     showPoints(PointHistoryEntity.DEFAULT)
                 }
                 else -> {
-                    handleError(it, "loyalties/history")
+                    handleApiError(it, "loyalties/history")
                 }
             }
-        }, onFinished = {
+        }, onComplete = {
             binding?.swipeRefresh?.run {
                 if(isRefreshing) isRefreshing = false
             }
@@ -120,7 +119,7 @@ class GalleTiaPage(private val layoutId: Int = R.layout.page_loyalty_history): B
 
             // This subscription gets three tabs, with Pending between Received and Exchanged.
             // Other users get two, and the pager adapter is built from the same data.
-            if (SubscriptionPrefs.isSubscriptionO4(requireContext())) {
+            if (SubscriptionPrefs.isO4Type(requireContext())) {
                 it.tabSwitch.setItems(
                     listOf(
                         TabSwitchItem.Data(getString(R.string.loyaltyLandingReceivedPoint)),

@@ -33,15 +33,13 @@ class LoyaltyLandingPageViewModel(
     /**
      * Both streams are listed here so the base class can handle them together.
      */
-    override fun getAllLiveData(): List<StatefulLiveData<*, *>> {
-        return listOf(getRedeemableProductsLiveData(), getPointSummaryLiveData())
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
+        return listOf(redeemableProductsLiveData, pointSummaryLiveData)
     }
 
-    fun getPointSummaryLiveData(): StatefulLiveData<Unit, PointSummaryEntity> {
-        return pointSummary
-    }
+    val pointSummaryLiveData: StatefulLiveData<Unit, PointSummaryEntity>
+        get() = pointSummary
 
-    fun getRedeemableProductsLiveData(): StatefulLiveData<Unit, List<RedeemableProductEntity>> {
-        return redeemableProducts
-    }
+    val redeemableProductsLiveData: StatefulLiveData<Unit, List<RedeemableProductEntity>>
+        get() = redeemableProducts
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseBindingFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pritatix.component.organism.tabMenu.TabMenuItem
@@ -42,7 +42,7 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
     lateinit var router: GuestMenuView
     private val viewModel by viewModels<LoyaltyLandingPageViewModel>()
     lateinit var recyclerViewAdapter: RedeemableProductsCatalogAdapter
-    private val listViewModels by lazy { listOf(viewModel) }
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
     private val collapsingToolbarLayout by lazy {
         binding?.collapsingToolbar
     }
@@ -54,8 +54,8 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
 
-    override fun onViewBound(view: View) {
-        binding = PageLoyaltyLandingBinding.bind(view)
+    override fun bindView(view: View) {
+        setBinding(PageLoyaltyLandingBinding.bind(view))
     }
 
     override fun onViewReady(view: View) {
@@ -237,7 +237,7 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
                         handleApiError(it, "loyalties/my-point", "https://api.loyalty.example/gamification/api/v1/")
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoading(true)
                 },
                 onComplete = {
@@ -258,7 +258,7 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
                     Logger.error(logTag, "Error get catalog: $it")
                     handleApiError(it, "loyalties/redeemables")
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoading(true)
                 },
                 onComplete = {
@@ -291,7 +291,7 @@ class LoyaltyLandingPage(private val layoutId: Int = LoyaltyTab.pageLoyaltyLandi
         toolbar?.title = ""
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar?.setNavigationIcon(Drawables.navigationIcon)
             toolbar?.navigationIcon?.setColorFilter(ContextCompat.getColor(requireContext(), Colors.toolbarText),
                 PorterDuff.Mode.SRC_ATOP)

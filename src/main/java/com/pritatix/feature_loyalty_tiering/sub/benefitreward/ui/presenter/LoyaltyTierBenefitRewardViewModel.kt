@@ -51,7 +51,7 @@ class LoyaltyTierBenefitRewardViewModel(
      * Every stream is returned here so the base class can handle them as a group; a new stream
      * must be added to this list too.
      */
-    override fun getAllLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getTierCatalogLiveData(), getTierRewardCatalogLiveData(),
             getTierRewardFamilyLiveData(), getRewardsLiveData()

@@ -21,6 +21,6 @@ class ElvaRaBenefitPageViewModel: BaseViewModel() {
         _data.value = Triple(tier, tierEntity, listData)
     }
 
-    override fun statefulLiveDatas(): List<StatefulLiveData<*, *>> = listOf()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
 
 }

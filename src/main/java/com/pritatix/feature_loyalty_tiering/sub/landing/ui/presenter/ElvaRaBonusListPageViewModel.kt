@@ -25,5 +25,5 @@ class ElvaRaBonusListPageViewModel : BaseViewModel() {
     /**
      * No use-case-backed sources, so there is nothing for the base class to manage.
      */
-    override fun statefulLiveDatas(): List<StatefulLiveData<*, *>> = listOf()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
 }

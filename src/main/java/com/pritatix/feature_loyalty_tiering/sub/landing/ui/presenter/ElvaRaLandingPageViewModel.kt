@@ -3,7 +3,7 @@ package com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 
-import bh1.a_2
+import logging.Logger
 
 import app.util2.NonNullLiveData
 import app.util2.Resource
@@ -110,7 +110,7 @@ class ElvaRaLandingPageViewModel(
      * tierCatalogCache and tierRewardFamily are included here so the base class manages every
      * use-case-backed source.
      */
-    override fun statefulLiveDatas(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(tierCatalog, tierInfo, rewards, tierCatalogCache, tierRewardFamily, tierRewardsCatalog)
     }
 
@@ -144,9 +144,9 @@ class ElvaRaLandingPageViewModel(
         selectedSource: MediatorLiveData<Int>,
         selectedCatalogRef: Ref.ObjectRef<TierCatalogEntity?>
     ) {
-        a_2.a.a("current tier", "value: ${selectedSource.value}")
-        a_2.a.a("current tier", "selected tier: ${selectedTier.value}")
-        a_2.a.a("current tier", "tier catalog: ${selectedCatalog.value?.tiers}")
+        Logger.debug("current tier", "value: ${selectedSource.value}")
+        Logger.debug("current tier", "selected tier: ${selectedTier.value}")
+        Logger.debug("current tier", "tier catalog: ${selectedCatalog.value?.tiers}")
         when {
             selectedTier.value == noTier -> return
             // Catalogs are compared with ==, so a catalog equal to the stored one does not

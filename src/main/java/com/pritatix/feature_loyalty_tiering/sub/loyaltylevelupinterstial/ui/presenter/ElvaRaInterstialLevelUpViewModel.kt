@@ -20,7 +20,7 @@ class ElvaRaInterstialLevelUpViewModel(
     /**
      * Lists the state holders this view model exposes to the base class.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(tierRewardInterstialLiveData)
     }
 }

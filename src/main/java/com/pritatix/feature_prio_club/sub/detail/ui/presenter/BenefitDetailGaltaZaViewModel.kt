@@ -51,7 +51,7 @@ class BenefitDetailGaltaZaViewModel @Inject constructor(
      * Every stateful live data declared here must also be listed, so the base view model can
      * handle all of them.
      */
-    override fun getLiveData(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         telveRiaStatusLiveData,
         merchantLiveData,
         submitProtectionLiveData

@@ -22,6 +22,5 @@ class ReferralInvitationViewModel(referralInvitationDetailUseCase: ReferralInvit
      * referralCode is not in this list because it is a plain NonNullLiveData, not a
      * StatefulLiveData.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(referralInvitationDetail)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(referralInvitationDetail)
 }

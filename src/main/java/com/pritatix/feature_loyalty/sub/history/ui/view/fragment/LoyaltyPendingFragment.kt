@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import logger.Logger2
+import logging.Logger2
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_loyalty.databinding.FragmentLoyaltyPendingBinding
 import com.pritatix.service_loyalty.domain.entity.Point
@@ -34,7 +34,7 @@ class LoyaltyPendingFragment(private val layoutId: Int = LoyaltyTab.PENDING,
     override fun onViewReady(view: View) {
         super.onViewReady(view)
 
-        binding?.c?.apply {
+        binding?.recyclerView?.apply {
             val params = layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams = params
@@ -69,13 +69,13 @@ class LoyaltyPendingFragment(private val layoutId: Int = LoyaltyTab.PENDING,
     }
 
     private fun showEmpty() {
-        binding?.b?.visibility = View.VISIBLE
-        binding?.c?.visibility = View.GONE
+        binding?.layout?.visibility = View.VISIBLE
+        binding?.recyclerView?.visibility = View.GONE
     }
 
     private fun showList() {
-        binding?.b?.visibility = View.GONE
-        binding?.c?.visibility = View.VISIBLE
+        binding?.layout?.visibility = View.GONE
+        binding?.recyclerView?.visibility = View.VISIBLE
     }
 
     private fun renderPoints(points: List<Point>) {
@@ -86,7 +86,7 @@ class LoyaltyPendingFragment(private val layoutId: Int = LoyaltyTab.PENDING,
         val items =
             PointItemBuilder().build(requireContext(), points, isNegative = false, isPending = true)
         recyclerViewAdapter.setItems(items)
-        binding?.c?.apply {
+        binding?.recyclerView?.apply {
             adapter = recyclerViewAdapter
         }
     }

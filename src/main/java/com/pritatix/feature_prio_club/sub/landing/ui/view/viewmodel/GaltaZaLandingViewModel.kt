@@ -117,7 +117,7 @@ class GaltaZaLandingViewModel(
      * Only the StatefulLiveData fields go here. Plain LiveData fields such as tiers and
      * subscriberStatus stay out of this list.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         rewardCatalog,
         balanceSummaryCache,
         balanceSummary

@@ -10,5 +10,5 @@ import com.pritatix.service_prio_club.domain.usecase.GaltaZaTieringFlowableUseCa
 class RewardCatalogViewModel(
     val tieringUseCase : GaltaZaTieringFlowableUseCase,
 ) : BaseViewModel() {
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
 }

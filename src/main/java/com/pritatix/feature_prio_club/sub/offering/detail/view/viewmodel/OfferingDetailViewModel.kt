@@ -54,7 +54,7 @@ class OfferingDetailViewModel @Inject constructor(
     /**
      * All three loaders are returned so the base view model can handle their state together.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(rewardsDetail, redeemReward, redeemCoupon)
     }
 
