@@ -6,10 +6,12 @@ import com.pritatix.service_loyalty.domain.entity.Point
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * Builds the rows of a loyalty point history tab from its points: the title, the date, the amount
- * (signed when the tab's amounts may be negative) and the expiry, or the pending note.
+ * (signed when the tab's amounts may be negative) and the expiry (a day count, as the point
+ * mapper gives it), or the pending note.
  */
 class PointItemBuilder {
 
@@ -25,7 +27,7 @@ class PointItemBuilder {
                 point = context.getString(R.string.rewards_loyalty_point_amount, amount),
                 expiration = when {
                     isPending -> context.getString(R.string.rewards_loyalty_point_pending)
-                    it.expiration > 0 -> context.getString(R.string.rewards_loyalty_point_expiration, date.format(Date(it.expiration)))
+                    it.expiration > 0 -> context.getString(R.string.rewards_loyalty_point_expiration, date.format(Date(TimeUnit.DAYS.toMillis(it.expiration))))
                     else -> ""
                 }
             )

@@ -18,6 +18,29 @@ import com.pritatix.feature_loyalty.sub.history.ui.view.GalleTiaPage
 import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyExchangedFragment
 import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyPendingFragment
 import com.pritatix.feature_loyalty.sub.history.ui.view.fragment.LoyaltyReceivedFragment
+import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.presenter.LoyaltyTierBenefitRewardViewModel
+import com.pritatix.feature_loyalty_tiering.sub.claim.ui.presenter.LoyaltyClaimPageViewModel
+import com.pritatix.feature_loyalty_tiering.sub.detail.ui.ElvaRaDetailViewModel
+import com.pritatix.feature_loyalty_tiering.sub.history.ui.presenter.ElvaRaHistoryPageViewModel
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaBenefitPageViewModel
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaBonusListPageViewModel
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandingPageViewModel
+import com.pritatix.feature_loyalty_tiering.sub.loyaltylevelupinterstial.ui.presenter.ElvaRaInterstialLevelUpViewModel
+import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.presenter.LoyaltyProductCardSlideViewModel
+import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.presenter.LoyaltyProductCardViewModel
+import com.pritatix.feature_loyalty_tiering.sub.showcase.presenter.NewElvaRaShowcaseViewModel
+import com.pritatix.feature_mission.sub.detail.ui.presenter.MissionDetailPageViewModel
+import com.pritatix.feature_mission.sub.history.ui.presenter.MissionHistoryPageViewModel
+import com.pritatix.feature_mission.sub.landing.ui.presenter.MissionLandingPageViewModel
+import com.pritatix.feature_prio_club.sub.credential.presenter.GaltaZaCredentialPageViewModel
+import com.pritatix.feature_prio_club.sub.detail.ui.presenter.BenefitDetailGaltaZaViewModel
+import com.pritatix.feature_prio_club.sub.landing.ui.view.viewmodel.RewardCatalogViewModel
+import com.pritatix.feature_prio_club.sub.offering.detail.view.viewmodel.OfferingDetailViewModel
+import com.pritatix.feature_referral.sub.referralinvitation.ui.presenter.ReferralInvitationViewModel
+import com.pritatix.feature_referral.sub.referrallanding.ui.presenter.ReferralLandingViewModel
+import com.pritatix.feature_referral.sub.referrallist.ui.presenter.ReferralListViewModel
+import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
+import app.router4.MissionHistoryRouter
 import galletia.ExchangedFragmentInjector
 import galletia.PendingFragmentInjector
 import galletia.ReceivedFragmentInjector
@@ -33,12 +56,16 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     PendingFragmentInjector, ExchangedFragmentInjector {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
+    private val services get() = graph.wiring<ServicesWiring>()
+    private val services2 get() = graph.wiring<Services2Wiring>()
+    private val tiering get() = graph.wiring<TieringWiring>()
 
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {
             is LoyaltyLandingPage -> baseFragment.router = LoyaltyNavigator()
             is LoyaltyDetailAnswerPage -> baseFragment.router = LoyaltyPageNavigator()
             is GalleTiaPage -> baseFragment.router = LoyaltyFlowNavigator()
+            is MissionLandingPage -> baseFragment.router = MissionHistoryRouter()
         }
     }
 
@@ -61,6 +88,49 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         LoyaltyLandingPageViewModel::class.java.name to { _ ->
             LoyaltyLandingPageViewModel(valdarex.redeemableProductListUseCase, valdarex.pointSummaryByRepoUseCase)
         },
-        GalleTiaViewModel::class.java.name to { _ -> GalleTiaViewModel(valdarex.pointHistoryUseCase) }
+        GalleTiaViewModel::class.java.name to { _ -> GalleTiaViewModel(valdarex.pointHistoryUseCase) },
+        // the other screens' view models (their pages are not in the build yet)
+        MissionLandingPageViewModel::class.java.name to { _ -> MissionLandingPageViewModel(services.missionListUseCase) },
+        MissionDetailPageViewModel::class.java.name to { _ -> MissionDetailPageViewModel(services.redeemVoucherMissionUseCase) },
+        MissionHistoryPageViewModel::class.java.name to { _ -> MissionHistoryPageViewModel(services.missionHistoryUseCase) },
+        ReferralLandingViewModel::class.java.name to { _ -> ReferralLandingViewModel(services.referralDetailUseCase) },
+        ReferralInvitationViewModel::class.java.name to { _ -> ReferralInvitationViewModel(services.referralInvitationDetailUseCase) },
+        ReferralListViewModel::class.java.name to { _ -> ReferralListViewModel(services.referralListUseCase) },
+        ElvaRaLandingPageViewModel::class.java.name to { _ ->
+            ElvaRaLandingPageViewModel(tiering.loyaltyTierCatalogUseCase, tiering.tierCatalogUseCase, tiering.tierInfoUseCase,
+                tiering.rewardListUseCase, tiering.loyaltyTierRewardFamilyUseCase, tiering.tierRewardCatalogListUseCase)
+        },
+        ElvaRaBenefitPageViewModel::class.java.name to { _ -> ElvaRaBenefitPageViewModel() },
+        ElvaRaBonusListPageViewModel::class.java.name to { _ -> ElvaRaBonusListPageViewModel() },
+        ElvaRaDetailViewModel::class.java.name to { _ ->
+            ElvaRaDetailViewModel(tiering.tierCatalogUseCase, tiering.loyaltyTierCatalogUseCase, tiering.tierInfoUseCase,
+                tiering.tierRewardCatalogListUseCase, tiering.rewardListUseCase)
+        },
+        ElvaRaHistoryPageViewModel::class.java.name to { _ -> ElvaRaHistoryPageViewModel(tiering.historyUseCase) },
+        ElvaRaInterstialLevelUpViewModel::class.java.name to { _ -> ElvaRaInterstialLevelUpViewModel(tiering.tierRewardInterstitialUseCase) },
+        LoyaltyProductCardSlideViewModel::class.java.name to { _ ->
+            LoyaltyProductCardSlideViewModel(tiering.tierRewardFamilyUseCase, tiering.tierCatalogUseCase)
+        },
+        LoyaltyProductCardViewModel::class.java.name to { _ ->
+            LoyaltyProductCardViewModel(tiering.loyaltyTierRewardFamilyUseCase, tiering.loyaltyTierCatalogUseCase)
+        },
+        LoyaltyTierBenefitRewardViewModel::class.java.name to { _ ->
+            LoyaltyTierBenefitRewardViewModel(tiering.loyaltyTierCatalogUseCase, tiering.tierRewardCatalogListUseCase,
+                tiering.loyaltyTierRewardFamilyUseCase, tiering.rewardListUseCase)
+        },
+        LoyaltyClaimPageViewModel::class.java.name to { _ ->
+            LoyaltyClaimPageViewModel(tiering.tierRewardDetailUseCase, tiering.redeemRewardUseCase, services2.storeInterceptUseCase)
+        },
+        NewElvaRaShowcaseViewModel::class.java.name to { _ -> NewElvaRaShowcaseViewModel() },
+        BenefitDetailGaltaZaViewModel::class.java.name to { handle ->
+            BenefitDetailGaltaZaViewModel(services2.getTelveRiaStatusUseCase, services2.getMerchantsUseCase,
+                services2.submitTelveRiaUseCase, handle)
+        },
+        RewardCatalogViewModel::class.java.name to { _ -> RewardCatalogViewModel(services2.galtaZaTieringFlowableUseCase) },
+        OfferingDetailViewModel::class.java.name to { _ ->
+            OfferingDetailViewModel(services2.getGaltaZaRewardsCatalogUseCase, tiering.redeemRewardUseCase,
+                services2.getGaltaZaRewardDetailUseCase)
+        },
+        GaltaZaCredentialPageViewModel::class.java.name to { _ -> GaltaZaCredentialPageViewModel() }
     )
 }

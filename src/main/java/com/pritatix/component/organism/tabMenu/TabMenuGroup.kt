@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismTabMenuGroupBinding
+import com.pritatix.component.util.ListUtil
 
 /**
  * A row of tab menu items of which one is active: pressing an inactive item makes it the active
@@ -63,6 +64,7 @@ class TabMenuGroup @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         binding.itemContainerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.itemContainerView.adapter = adapter
+        binding.itemContainerView.addItemDecoration(ListUtil.getListGapDecorator(context, 8, isVertical = false))
     }
 
     fun setOnActiveItemChange(listener: (Int) -> Unit) {

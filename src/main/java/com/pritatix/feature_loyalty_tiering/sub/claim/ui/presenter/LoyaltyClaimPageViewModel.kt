@@ -59,7 +59,7 @@ class LoyaltyClaimPageViewModel(getTierRewardDetailUseCase: TierRewardDetailUseC
         // Sends whatever productCode holds when called, which starts as an empty string until it
         // is set.
         getStoreInterceptUseCase.execute(viewModelScope, GetStoreInterceptRequestEntity(productCode.value)) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // The cast is valid only because isSuccess() was checked first; the entity is
                 // posted before the success flag so observers of isSuccess can read it.
                 storeInterceptLiveData.postValue((it as Resource.Success).data)

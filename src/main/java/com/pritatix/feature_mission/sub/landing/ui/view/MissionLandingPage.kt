@@ -27,7 +27,7 @@ import java.util.Locale
 
 class MissionLandingPage(
     override val layoutId: Int = R.layout.mission_landing_page,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BasePage<MissionLandingPageBinding>() {
     companion object {
         private const val MISSION_ID = "missionId"
@@ -54,6 +54,8 @@ class MissionLandingPage(
     private var loading: Boolean = false
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun onViewBound(view: View) {
         setBinding(MissionLandingPageBinding.bind(view))
@@ -148,7 +150,7 @@ class MissionLandingPage(
                 Logger.e(tag, "Error get failed mission: $it")
                 processError(it, "mission/history")
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             },
             // Current missions are loaded once the history request has finished
@@ -286,7 +288,7 @@ class MissionLandingPage(
                         }
                     }
                     hasRightArrow = true
-                    disabled = false
+                    isDisabled = false
                     onCardPress = {
 
                     }
