@@ -427,6 +427,9 @@ interface Navigator {
 
     fun navigateToStoreLanding(fragment: Fragment, title: String = "")
 
+    /** The store's package list of a menu ([menuIndex]) and its sub-menu ([menuIndexLv2]). */
+    fun navigateToStoreTab(fragment: Fragment, menuIndex: Int, menuIndexLv2: Int)
+
     fun navigateToLuckyDrawPage(fragment: Fragment)
 
     fun navigateToLuckyDraw(fragment: Fragment)

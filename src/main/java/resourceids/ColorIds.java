@@ -1,5 +1,7 @@
 package resourceids;
 
+import com.apps.MyXL.R;
+
 /**
  * Color ids kept as compile-time int constants, which Java copies into the classes that read them.
  */
@@ -13,4 +15,9 @@ public final class ColorIds {
     public static final int colorIdSecond = 2131100016;
 
     public static final int colorIdThird = 2131100150;
+
+    /** The store menus' label text and icon background. */
+    public static final int textColor = R.color.store_menu_label_text;
+
+    public static final int backgroundColor = R.color.store_menu_background;
 }

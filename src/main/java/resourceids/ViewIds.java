@@ -1,5 +1,7 @@
 package resourceids;
 
+import com.apps.MyXL.R;
+
 /**
  * View ids kept as compile-time int constants. Java copies each value into the classes that read
  * it, so after any change, recompile all users.
@@ -337,4 +339,15 @@ public final class ViewIds {
     public static final int viewIdUpperZ = 2131364394;
 
     public static final int viewIdUpperZPrimary = 2131365773;
+
+    /** Views of a quick menu item (the kit's QuickMenuItem) that the store's quick menus restyle. */
+    public static final int menuLabel = R.id.labelView;
+
+    public static final int iconContainer = R.id.rlContainer;
+
+    public static final int contentContainer = R.id.rlMain;
+
+    public static final int cardView = R.id.iconContainerView;
+
+    public static final int bubbleLabelView = R.id.bubbleLabelView;
 }

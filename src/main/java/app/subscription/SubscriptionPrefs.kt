@@ -620,4 +620,52 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getDataTypeThreshold(context: Context, dataType: com.pritatix.service_resources.domain.entity.DataType): Int =
         prefs(context).getInt("quota_threshold_" + dataType.type, 20)
+
+    // What the store's pages read of the subscriber (the store landing and its first tab).
+
+    /** A package the subscriber chose to buy later, shown on the store landing's notification. */
+    data class ReadyToPurchase(val name: String, val iconUrl: String, val isMccm: Boolean, val packageOptionCode: String)
+
+    @JvmStatic
+    fun isSubscriptionActive(context: Context): Boolean = getSubscriberStatus(context) == SubscriberStatus.ACTIVE
+
+    /** An X1 subscription, whose pending payments the store's payment tab lists. */
+    @JvmStatic
+    fun isSubscriptionX1Active(context: Context): Boolean = hasX1Access(context)
+
+    @JvmStatic
+    fun isX1AndK0Active(context: Context): Boolean = prefs(context).getBoolean("x1_k0_active", false)
+
+    /** Whether the store shows its package search; on unless a setting turned it off. */
+    @JvmStatic
+    fun isSearchPackageEnabled(context: Context): Boolean = prefs(context).getBoolean("search_package_enabled", true)
+
+    /** Subscribers whose bonuses the store doesn't fetch. */
+    @JvmStatic
+    fun isNotSupported(context: Context): Boolean = prefs(context).getBoolean("bonus_not_supported", false)
+
+    @JvmStatic
+    fun getReadyToPurchaseList(context: Context): List<ReadyToPurchase> =
+        prefs(context).getString("ready_to_purchase_list", null)
+            ?.let { Gson().fromJson(it, Array<ReadyToPurchase>::class.java)?.toList() }
+            .orEmpty()
+
+    /** The subscription's icon (a URL) that the store's pay-later segment shows; empty while none is kept. */
+    @JvmStatic
+    fun getSubscriptionIcon2(context: Context): String = prefs(context).getString("subscription_icon", "").orEmpty()
+
+    @JvmStatic
+    fun h2h(context: Context): Boolean = prefs(context).getBoolean("h2h", false)
+
+    /** When the store last read the balance, in milliseconds. */
+    @JvmStatic
+    fun markBalanceFetched(context: Context) = prefs(context).edit().putLong("balance_fetched_at", System.currentTimeMillis()).apply()
+
+    @JvmStatic
+    fun saveFlashSaleFamilyCode(context: Context, familyCode: String) = prefs(context).edit().putString("flash_sale_family_code", familyCode).apply()
+
+    /** The flash sale's duration (countdown and live time) for its package family. */
+    @JvmStatic
+    fun saveFlashSaleDuration(context: Context, duration: Long, familyCode: String) =
+        prefs(context).edit().putLong("flash_sale_duration_$familyCode", duration).apply()
 }

@@ -46,7 +46,7 @@ class StoreBannerCardMapper(
                 // With limitEnabled and limit 2, cards at index 0 and 1 are limited and later ones
                 // are not.
                 StoreCard.Data(
-                    imageUrl = imageUrl,
+                    imageUrl = imageUrl.orEmpty(),
                     stateColorMode =
                     BackgroundColorMapper().toComponentMode(entity.backgroundColorMode),
                     sizeMode =
@@ -56,12 +56,12 @@ class StoreBannerCardMapper(
                     category = entity.category,
                     categoryColor = entity.categoryColor,
                     description = entity.title,
-                    discountedPrice = entity.discountedPrice,
-                    originalPrice = entity.originalPrice,
+                    discountedPrice = entity.discountedPrice.toString(),
+                    originalPrice = entity.originalPrice.toString(),
                     backgroundImageBase64 = entity.backgroundImageBase64,
                     showRedDot = entity.hasRedDot,
                     iconImageUrl = iconImage.orEmpty(),
-                    familyName = entity.familyName,
+                    familyName = entity.familyName.orEmpty(),
                     npuCode = entity.segmentRibbonTitle,
                     validity = entity.validity,
                     isLimited = index < limit && limitEnabled,

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that wires a page fragment into its generated component; the subclass must be a
  * StorePromoPage, since injectIfNeeded casts this to it.
  */
-public abstract class StorePromoPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class StorePromoPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
   // Hilt context wrapper handed out by getContext(); created on first use.
   public ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class StorePromoPageBase<VB extends LayoutBinding> extends Bindi
   private void initContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class StorePromoPageBase<VB extends LayoutBinding> extends Bindi
     if (!injected) {
       // Set before injecting so a reentrant call during injection does not inject a second time.
       injected = true;
-      ((StorePromoPageInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-          .injectPromoPage((StorePromoPage) Casts.unsafeCast(this));
+      ((StorePromoPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPromoPage((StorePromoPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class StorePromoPageBase<VB extends LayoutBinding> extends Bindi
     super.onAttach(activity);
     ContextWrapper wrappedActivityContext = componentContext;
     // A second attach is allowed only to the same activity the first wrapper was built from.
-    StateChecks.checkState(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");

@@ -16,7 +16,7 @@ import storeresources.ViewIds;
 import storeresources.StoreLayouts;
 
 /**
- * Binding for the bonus history empty state: an icon, a title and a subtitle under a
+ * Binding for the bonus history empty state: an icon, a subtitle and a emptyStateBonusSubtitle under a
  * ConstraintLayout root.
  */
 public final class LayoutEmptyStateBonusHistoryBinding implements ViewBinding {
@@ -27,17 +27,17 @@ public final class LayoutEmptyStateBonusHistoryBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final TextView title;
-
-  @NonNull
   public final TextView subtitle;
 
+  @NonNull
+  public final TextView emptyStateBonusSubtitle;
+
   public LayoutEmptyStateBonusHistoryBinding(@NonNull ConstraintLayout root,
-      @NonNull AppCompatImageView icon, @NonNull TextView title, @NonNull TextView subtitle) {
+      @NonNull AppCompatImageView icon, @NonNull TextView subtitle, @NonNull TextView emptyStateBonusSubtitle) {
     this.root = root;
     this.icon = icon;
-    this.title = title;
     this.subtitle = subtitle;
+    this.emptyStateBonusSubtitle = emptyStateBonusSubtitle;
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class LayoutEmptyStateBonusHistoryBinding implements ViewBinding {
   public static LayoutEmptyStateBonusHistoryBinding bind(@NonNull View rootView) {
     // When a required view is missing, id holds the id that was not found.
     int id;
-    // Checked in the order icon, title, subtitle. The first missing view ends the search, and its
+    // Checked in the order icon, subtitle, emptyStateBonusSubtitle. The first missing view ends the search, and its
     // id goes into the message.
     missingId: {
       id = ViewIds.historyEmptyIcon;
@@ -77,20 +77,20 @@ public final class LayoutEmptyStateBonusHistoryBinding implements ViewBinding {
       }
 
       id = ViewIds.historyEmptyTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = ViewIds.historyEmptySubtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
+      id = ViewIds.historyEmptySubtitle;
+      TextView emptyStateBonusSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateBonusSubtitle == null) {
+        break missingId;
+      }
+
       // Casting assumes the layout's top element is a ConstraintLayout.
-      return new LayoutEmptyStateBonusHistoryBinding((ConstraintLayout) rootView, icon, title,
-          subtitle);
+      return new LayoutEmptyStateBonusHistoryBinding((ConstraintLayout) rootView, icon, subtitle,
+          emptyStateBonusSubtitle);
     }
     // Converts the numeric id to a resource name so the exception names the view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,17 +21,17 @@ public final class LayoutStoreContextualBannerBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ShimmeringContextualMessage message;
+  public final ShimmeringContextualMessage contextViewShimmer;
 
   @NonNull
-  public final AutoScrollRecyclerView recyclerView;
+  public final AutoScrollRecyclerView sliderView;
 
   public LayoutStoreContextualBannerBinding(@NonNull ConstraintLayout root,
-      @NonNull ShimmeringContextualMessage message,
-      @NonNull AutoScrollRecyclerView recyclerView) {
+      @NonNull ShimmeringContextualMessage contextViewShimmer,
+      @NonNull AutoScrollRecyclerView sliderView) {
     this.root = root;
-    this.message = message;
-    this.recyclerView = recyclerView;
+    this.contextViewShimmer = contextViewShimmer;
+    this.sliderView = sliderView;
   }
 
   @Override
@@ -61,19 +61,19 @@ public final class LayoutStoreContextualBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.contextualMessage;
-      ShimmeringContextualMessage message = ViewBindings.findChildViewById(rootView, id);
-      if (message == null) {
+      ShimmeringContextualMessage contextViewShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (contextViewShimmer == null) {
         break missingId;
       }
 
       id = ViewIds.contextualBannerList;
-      AutoScrollRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      AutoScrollRecyclerView sliderView = ViewBindings.findChildViewById(rootView, id);
+      if (sliderView == null) {
         break missingId;
       }
 
-      return new LayoutStoreContextualBannerBinding((ConstraintLayout) rootView, message,
-          recyclerView);
+      return new LayoutStoreContextualBannerBinding((ConstraintLayout) rootView, contextViewShimmer,
+          sliderView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

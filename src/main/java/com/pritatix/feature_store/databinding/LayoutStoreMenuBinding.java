@@ -23,17 +23,17 @@ public final class LayoutStoreMenuBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final LayoutShimmerStoreMenuBinding shimmerMenu;
+  public final LayoutShimmerStoreMenuBinding quickMenuShimmer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStoreMenu;
 
   public LayoutStoreMenuBinding(@NonNull ConstraintLayout root,
-      @NonNull LayoutShimmerStoreMenuBinding shimmerMenu,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull LayoutShimmerStoreMenuBinding quickMenuShimmer,
+      @NonNull RecyclerView rvStoreMenu) {
     this.root = root;
-    this.shimmerMenu = shimmerMenu;
-    this.recyclerView = recyclerView;
+    this.quickMenuShimmer = quickMenuShimmer;
+    this.rvStoreMenu = rvStoreMenu;
   }
 
   @Override
@@ -67,23 +67,23 @@ public final class LayoutStoreMenuBinding implements ViewBinding {
     // goes into the error.
     missingId: {
       id = ViewIds.shimmerMenu;
-      View shimmerMenu = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerMenu == null) {
+      View quickMenuShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (quickMenuShimmer == null) {
         break missingId;
       }
       // The nested binding checks its own ten children. A child missing there throws from that
-      // bind, naming the child's id instead of shimmerMenu's.
-      LayoutShimmerStoreMenuBinding binding_shimmerMenu = LayoutShimmerStoreMenuBinding.bind(shimmerMenu);
+      // bind, naming the child's id instead of quickMenuShimmer's.
+      LayoutShimmerStoreMenuBinding binding_shimmerMenu = LayoutShimmerStoreMenuBinding.bind(quickMenuShimmer);
 
       id = ViewIds.menuList;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvStoreMenu = ViewBindings.findChildViewById(rootView, id);
+      if (rvStoreMenu == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout for this cast.
       return new LayoutStoreMenuBinding((ConstraintLayout) rootView, binding_shimmerMenu,
-          recyclerView);
+          rvStoreMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

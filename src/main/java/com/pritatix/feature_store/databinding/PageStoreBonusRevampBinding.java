@@ -34,16 +34,16 @@ public final class PageStoreBonusRevampBinding implements ViewBinding {
   public final LayoutEmptyStateBonusHistoryBinding emptyStateBonusHistory;
 
   @NonNull
-  public final View placeholderView;
+  public final View lineView;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvBonusCategory;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView storeMenuPromoSegments;
 
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView rvStoreRedeemVouchers;
 
   @NonNull
   public final StickyMenuItem stickyMenu;
@@ -54,16 +54,16 @@ public final class PageStoreBonusRevampBinding implements ViewBinding {
   public PageStoreBonusRevampBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutEmptyStateBonusBinding emptyStateBonus,
       @NonNull LayoutEmptyStateBonusHistoryBinding emptyStateBonusHistory,
-      @NonNull View placeholderView, @NonNull RecyclerView firstList,
-      @NonNull RecyclerView secondList, @NonNull RecyclerView thirdList,
+      @NonNull View lineView, @NonNull RecyclerView rvBonusCategory,
+      @NonNull RecyclerView storeMenuPromoSegments, @NonNull RecyclerView rvStoreRedeemVouchers,
       @NonNull StickyMenuItem stickyMenu, @NonNull TabCardFolderMolecule tabCardFolder) {
     this.rootView = rootView;
     this.emptyStateBonus = emptyStateBonus;
     this.emptyStateBonusHistory = emptyStateBonusHistory;
-    this.placeholderView = placeholderView;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.thirdList = thirdList;
+    this.lineView = lineView;
+    this.rvBonusCategory = rvBonusCategory;
+    this.storeMenuPromoSegments = storeMenuPromoSegments;
+    this.rvStoreRedeemVouchers = rvStoreRedeemVouchers;
     this.stickyMenu = stickyMenu;
     this.tabCardFolder = tabCardFolder;
   }
@@ -125,26 +125,26 @@ public final class PageStoreBonusRevampBinding implements ViewBinding {
       LayoutEmptyStateBonusHistoryBinding binding_emptyStateBonusHistory = LayoutEmptyStateBonusHistoryBinding.bind(emptyStateBonusHistory);
 
       id = R.id.placeholderView;
-      View placeholderView = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderView == null) {
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
         break missingId;
       }
 
       id = R.id.firstList;
-      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
-      if (firstList == null) {
+      RecyclerView rvBonusCategory = ViewBindings.findChildViewById(rootView, id);
+      if (rvBonusCategory == null) {
         break missingId;
       }
 
       id = R.id.secondList;
-      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
-      if (secondList == null) {
+      RecyclerView storeMenuPromoSegments = ViewBindings.findChildViewById(rootView, id);
+      if (storeMenuPromoSegments == null) {
         break missingId;
       }
 
       id = R.id.thirdList;
-      RecyclerView thirdList = ViewBindings.findChildViewById(rootView, id);
-      if (thirdList == null) {
+      RecyclerView rvStoreRedeemVouchers = ViewBindings.findChildViewById(rootView, id);
+      if (rvStoreRedeemVouchers == null) {
         break missingId;
       }
 
@@ -163,8 +163,8 @@ public final class PageStoreBonusRevampBinding implements ViewBinding {
       // Receives the nested binding objects, not the raw included views, for the two empty-state
       // fields.
       return new PageStoreBonusRevampBinding((ConstraintLayout) rootView,
-          binding_emptyStateBonus, binding_emptyStateBonusHistory, placeholderView, firstList,
-          secondList, thirdList, stickyMenu, tabCardFolder);
+          binding_emptyStateBonus, binding_emptyStateBonusHistory, lineView, rvBonusCategory,
+          storeMenuPromoSegments, rvStoreRedeemVouchers, stickyMenu, tabCardFolder);
     }
     // Names only ids looked up in this method. Failures inside nested bindings never reach this
     // line.

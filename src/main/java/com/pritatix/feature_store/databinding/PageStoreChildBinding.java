@@ -30,26 +30,26 @@ public final class PageStoreChildBinding implements ViewBinding {
   public final BalanceWalletCard balanceWalletCard;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSpecialForYou;
 
   /**
    * The nested layout is wrapped in its own binding rather than exposed as a plain view.
    */
   @NonNull
-  public final LayoutStoreContextualBannerBinding contextualBannerBinding;
+  public final LayoutStoreContextualBannerBinding contextualBanner;
 
   @NonNull
-  public final FlashSaleStoreCardWidget flashSaleStoreCardWidget;
+  public final FlashSaleStoreCardWidget flashSaleCard;
 
   @NonNull
-  public final LayoutStoreMenuBinding menuBinding;
+  public final LayoutStoreMenuBinding menuOne;
 
   /**
    * A second binding of the same layout type, so its views carry the same inner ids and are
    * reached only through this binding.
    */
   @NonNull
-  public final LayoutStoreMenuBinding menuBinding2;
+  public final LayoutStoreMenuBinding menuTwo;
 
   @NonNull
   public final TextView textView;
@@ -61,18 +61,18 @@ public final class PageStoreChildBinding implements ViewBinding {
   public final View view;
 
   public PageStoreChildBinding(@NonNull NestedScrollView root,
-      @NonNull BalanceWalletCard balanceWalletCard, @NonNull RecyclerView recyclerView,
-      @NonNull LayoutStoreContextualBannerBinding contextualBannerBinding,
-      @NonNull FlashSaleStoreCardWidget flashSaleStoreCardWidget,
-      @NonNull LayoutStoreMenuBinding menuBinding, @NonNull LayoutStoreMenuBinding menuBinding2,
+      @NonNull BalanceWalletCard balanceWalletCard, @NonNull RecyclerView rvSpecialForYou,
+      @NonNull LayoutStoreContextualBannerBinding contextualBanner,
+      @NonNull FlashSaleStoreCardWidget flashSaleCard,
+      @NonNull LayoutStoreMenuBinding menuOne, @NonNull LayoutStoreMenuBinding menuTwo,
       @NonNull TextView textView, @NonNull TextView textView2, @NonNull View view) {
     this.root = root;
     this.balanceWalletCard = balanceWalletCard;
-    this.recyclerView = recyclerView;
-    this.contextualBannerBinding = contextualBannerBinding;
-    this.flashSaleStoreCardWidget = flashSaleStoreCardWidget;
-    this.menuBinding = menuBinding;
-    this.menuBinding2 = menuBinding2;
+    this.rvSpecialForYou = rvSpecialForYou;
+    this.contextualBanner = contextualBanner;
+    this.flashSaleCard = flashSaleCard;
+    this.menuOne = menuOne;
+    this.menuTwo = menuTwo;
     this.textView = textView;
     this.textView2 = textView2;
     this.view = view;
@@ -116,23 +116,23 @@ public final class PageStoreChildBinding implements ViewBinding {
       }
 
       id = StoreIds.child_recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvSpecialForYou = ViewBindings.findChildViewById(rootView, id);
+      if (rvSpecialForYou == null) {
         break missingId;
       }
 
       id = StoreIds.child_contextual_banner;
-      View contextualBanner = ViewBindings.findChildViewById(rootView, id);
-      if (contextualBanner == null) {
+      View contextualBannerView = ViewBindings.findChildViewById(rootView, id);
+      if (contextualBannerView == null) {
         break missingId;
       }
       // The nested binding is made only once its root is known to exist; its own bind throws on a
       // missing inner view.
-      LayoutStoreContextualBannerBinding contextualBannerBinding = LayoutStoreContextualBannerBinding.bind(contextualBanner);
+      LayoutStoreContextualBannerBinding contextualBanner = LayoutStoreContextualBannerBinding.bind(contextualBannerView);
 
       id = StoreIds.child_flash_sale_widget;
-      FlashSaleStoreCardWidget flashSaleStoreCardWidget = ViewBindings.findChildViewById(rootView, id);
-      if (flashSaleStoreCardWidget == null) {
+      FlashSaleStoreCardWidget flashSaleCard = ViewBindings.findChildViewById(rootView, id);
+      if (flashSaleCard == null) {
         break missingId;
       }
 
@@ -143,14 +143,14 @@ public final class PageStoreChildBinding implements ViewBinding {
       }
       // Binding each menu from its own root keeps lookups inside that include, even where both
       // share inner ids.
-      LayoutStoreMenuBinding menuBinding = LayoutStoreMenuBinding.bind(menu);
+      LayoutStoreMenuBinding menuOne = LayoutStoreMenuBinding.bind(menu);
 
       id = StoreIds.child_menu_2;
       View menu2 = ViewBindings.findChildViewById(rootView, id);
       if (menu2 == null) {
         break missingId;
       }
-      LayoutStoreMenuBinding menuBinding2 = LayoutStoreMenuBinding.bind(menu2);
+      LayoutStoreMenuBinding menuTwo = LayoutStoreMenuBinding.bind(menu2);
 
       id = StoreIds.child_text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
@@ -171,8 +171,8 @@ public final class PageStoreChildBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout root is not a NestedScrollView.
-      return new PageStoreChildBinding((NestedScrollView) rootView, balanceWalletCard, recyclerView,
-          contextualBannerBinding, flashSaleStoreCardWidget, menuBinding, menuBinding2, textView,
+      return new PageStoreChildBinding((NestedScrollView) rootView, balanceWalletCard, rvSpecialForYou,
+          contextualBanner, flashSaleCard, menuOne, menuTwo, textView,
           textView2, view);
     }
     // getResourceName gives the full package:type/name of the missing id for the message.

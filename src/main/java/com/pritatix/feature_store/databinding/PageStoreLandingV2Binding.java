@@ -32,7 +32,7 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
   public final ImageView appBarImage;
 
   @NonNull
-  public final AppCompatImageView appImageView;
+  public final AppCompatImageView ivSearch;
 
   @NonNull
   public final ReadyToPurchaseBottomNotification bottomNotification;
@@ -41,7 +41,7 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
   public final ConstraintLayout contentView;
 
   @NonNull
-  public final TabLayout tabMenu;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TextView titleText;
@@ -50,16 +50,16 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public PageStoreLandingV2Binding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ImageView appBarImage, @NonNull AppCompatImageView appImageView,
+      @NonNull ImageView appBarImage, @NonNull AppCompatImageView ivSearch,
       @NonNull ReadyToPurchaseBottomNotification bottomNotification,
-      @NonNull ConstraintLayout contentView, @NonNull TabLayout tabMenu,
+      @NonNull ConstraintLayout contentView, @NonNull TabLayout tabLayout,
       @NonNull TextView titleText, @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
     this.appBarImage = appBarImage;
-    this.appImageView = appImageView;
+    this.ivSearch = ivSearch;
     this.bottomNotification = bottomNotification;
     this.contentView = contentView;
-    this.tabMenu = tabMenu;
+    this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
   }
@@ -103,8 +103,8 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
       }
 
       id = StoreIds.appImageView;
-      AppCompatImageView appImageView = ViewBindings.findChildViewById(rootView, id);
-      if (appImageView == null) {
+      AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
         break missingId;
       }
 
@@ -121,8 +121,8 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
       }
 
       id = StoreIds.tabMenu;
-      TabLayout tabMenu = ViewBindings.findChildViewById(rootView, id);
-      if (tabMenu == null) {
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class PageStoreLandingV2Binding implements ViewBinding {
 
       // The root cast assumes the layout's top element is a ConstraintLayout; any other root type
       // throws ClassCastException.
-      return new PageStoreLandingV2Binding((ConstraintLayout) rootView, appBarImage, appImageView,
-          bottomNotification, contentView, tabMenu, titleText, viewPager);
+      return new PageStoreLandingV2Binding((ConstraintLayout) rootView, appBarImage, ivSearch,
+          bottomNotification, contentView, tabLayout, titleText, viewPager);
     }
     // Turns the numeric ID into its resource name so the exception says which view is absent in
     // the layout.

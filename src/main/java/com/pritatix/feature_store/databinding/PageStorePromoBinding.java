@@ -29,39 +29,39 @@ public final class PageStorePromoBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TabMenuGroup appBarBackground;
+  public final TabMenuGroup tabMenuGroup;
 
   @NonNull
-  public final ImageView appBarImage;
+  public final ImageView scrollDownIndicator;
 
   @NonNull
-  public final NestedScrollView contentView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView popularPackageRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatImageView promoImageView;
+  public final AppCompatImageView imageView;
 
   @NonNull
-  public final MaterialTextView titleSubtitleText;
+  public final MaterialTextView secondaryText;
 
   @NonNull
-  public final MaterialTextView titleTextView;
+  public final MaterialTextView primaryText;
 
   public PageStorePromoBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull TabMenuGroup appBarBackground, @NonNull ImageView appBarImage,
-      @NonNull NestedScrollView contentView, @NonNull RecyclerView popularPackageRecyclerView,
-      @NonNull AppCompatImageView promoImageView, @NonNull MaterialTextView titleSubtitleText,
-      @NonNull MaterialTextView titleTextView) {
+      @NonNull TabMenuGroup tabMenuGroup, @NonNull ImageView scrollDownIndicator,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatImageView imageView, @NonNull MaterialTextView secondaryText,
+      @NonNull MaterialTextView primaryText) {
     this.rootLayout = rootLayout;
-    this.appBarBackground = appBarBackground;
-    this.appBarImage = appBarImage;
-    this.contentView = contentView;
-    this.popularPackageRecyclerView = popularPackageRecyclerView;
-    this.promoImageView = promoImageView;
-    this.titleSubtitleText = titleSubtitleText;
-    this.titleTextView = titleTextView;
+    this.tabMenuGroup = tabMenuGroup;
+    this.scrollDownIndicator = scrollDownIndicator;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+    this.imageView = imageView;
+    this.secondaryText = secondaryText;
+    this.primaryText = primaryText;
   }
 
   @Override
@@ -96,55 +96,55 @@ public final class PageStorePromoBinding implements ViewBinding {
     // The lookups stop at the first missing view; later views are never searched once one fails.
     missingId: {
       id = StoreIds.appBarBackground;
-      TabMenuGroup appBarBackground = ViewBindings.findChildViewById(rootView, id);
-      if (appBarBackground == null) {
+      TabMenuGroup tabMenuGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tabMenuGroup == null) {
         break missingId;
       }
 
-      // The field appBarImage is bound from promoAppBarImage, so renaming that XML ID must be
+      // The field scrollDownIndicator is bound from promoAppBarImage, so renaming that XML ID must be
       // matched here.
       id = StoreIds.promoAppBarImage;
-      ImageView appBarImage = ViewBindings.findChildViewById(rootView, id);
-      if (appBarImage == null) {
+      ImageView scrollDownIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (scrollDownIndicator == null) {
         break missingId;
       }
 
-      // contentView comes from promoContentView and is a NestedScrollView, unlike the landing
+      // scrollView comes from promoContentView and is a NestedScrollView, unlike the landing
       // page's ConstraintLayout.
       id = StoreIds.promoContentView;
-      NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
-      if (contentView == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = StoreIds.popularPackageRecyclerView;
-      RecyclerView popularPackageRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (popularPackageRecyclerView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = StoreIds.promoImageView;
-      AppCompatImageView promoImageView = ViewBindings.findChildViewById(rootView, id);
-      if (promoImageView == null) {
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = StoreIds.titleSubtitleText;
-      MaterialTextView titleSubtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleSubtitleText == null) {
+      MaterialTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
         break missingId;
       }
 
       id = StoreIds.titleTextView;
-      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (titleTextView == null) {
+      MaterialTextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new PageStorePromoBinding((ConstraintLayout) rootView, appBarBackground, appBarImage,
-          contentView, popularPackageRecyclerView, promoImageView, titleSubtitleText,
-          titleTextView);
+      return new PageStorePromoBinding((ConstraintLayout) rootView, tabMenuGroup, scrollDownIndicator,
+          scrollView, recyclerView, imageView, secondaryText,
+          primaryText);
     }
     // The last id assigned before the break is the missing one, turned into its resource name for
     // the message.

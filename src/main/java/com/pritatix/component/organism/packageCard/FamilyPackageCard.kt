@@ -37,6 +37,8 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         val showTopRibbon: Boolean = false,
         val topRibbonHexColor: String = "",
         val topRibbonTitle: String = "",
+        // the promo cards' icon (PromoListAdapter shows it as the right icon)
+        val rightBase64Icon: String = "",
     )
 
     private val binding = OrganismPackageCardFamilyBinding.inflate(LayoutInflater.from(context), this, true)

@@ -201,7 +201,9 @@ public class ExpandableBonusBottomItem : FrameLayout {
         var typeStarString: String = "",
         var showBottomTitle: Boolean = true,
         var programId: String = "",
-        var isSent: Boolean = false
+        var isSent: Boolean = false,
+        // the bonus list's first item of a group starts open (ExpandableBonusItemDataMapper)
+        var isOpen: Boolean = false
     )
 
 }

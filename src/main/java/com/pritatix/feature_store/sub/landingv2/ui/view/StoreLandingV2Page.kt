@@ -1,13 +1,13 @@
 package com.pritatix.feature_store.sub.landingv2.ui.view
 
-import analytics.AnalyticsTracker
+import analytics3.AnalyticsTracker
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import basepage.BaseBindingFragment
+import app.injection.fragments.BindingFragment as BaseBindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pritatix.component.util.TouchFeedbackUtil
@@ -29,20 +29,22 @@ import app.resourceids2.StringIds
 import app.store.ui.StoreView
 import app.analytics11.StoreAnalytics
 import app.subscription.SubscriptionPrefs
-import tabtracking.TabAnalytics
+import analytics2.AnalyticsTracker as TabAnalytics
 
 class StoreLandingV2Page(
-    override val layoutRes: Int = LayoutIds.pageStoreLandingV2,
-    override val showHeader: Boolean = false,
-    override val showFooter: Boolean = true,
-    override val toolbarMode: Int = 1
+    val layoutRes: Int = LayoutIds.pageStoreLandingV2,
+    val showHeader: Boolean = false,
+    val showFooter: Boolean = true,
+    val toolbarMode: Int = 1
 ) : BaseBindingFragment<PageStoreLandingV2Binding>() {
 
     @Inject
     lateinit var eventTracker: RemoteConfigRepository
 
     @Inject
-    override lateinit var router: StoreView
+    lateinit var router: StoreView
+
+    override fun getLayoutResId(): Int = layoutRes
 
     private var selectedTab = 0
 
@@ -86,8 +88,8 @@ class StoreLandingV2Page(
         setupSearch(this)
     }
 
-    override fun onViewInflated(view: View) {
-        setBinding(PageStoreLandingV2Binding.bind(view))
+    override fun initView(view: View) {
+        binding = PageStoreLandingV2Binding.bind(view)
     }
 
     /* Check User Status
@@ -191,11 +193,11 @@ class StoreLandingV2Page(
 
         storeViewModel.bonusRedeemables.observe(
             viewLifecycleOwner,
-            storeViewModel::setHistoryList,
+            storeViewModel::postBonusRedeemables,
             {
                 // On error the history is reset to an empty list, so older entries do not remain
                 // on screen.
-                storeViewModel.setHistoryList(listOf())
+                storeViewModel.postBonusRedeemables(listOf())
             }
         )
     }
@@ -314,8 +316,7 @@ class StoreLandingV2Page(
                     if (lastItem.isMccm) {
                         router.navigateToPackageDetail(
                             fragment = this@StoreLandingV2Page,
-                            packageCode = lastItem.packageOptionCode,
-                            moveToNextPage = true
+                            productName = lastItem.packageOptionCode
                         )
                     } else {
                         router.showMessage(
@@ -328,8 +329,8 @@ class StoreLandingV2Page(
         }
     }
 
-    override fun onPageShown() {
-        super.onPageShown()
+    override fun onResumeHook() {
+        super.onResumeHook()
         AnalyticsTracker.trackScreenView(requireActivity(), "acme store screen")
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Acme Store Screen")
         AnalyticsTracker.trackAction("Loading StoreLandingPage")

@@ -34,14 +34,14 @@ class PromoListAdapter(
      */
     class ViewHolder(private val promoCard: FamilyPackageCard , val onItemPress: (FamilyPackageCard.Data, Int) -> Unit): RecyclerView.ViewHolder(promoCard) {
         fun bind(item: FamilyPackageCard.Data, pos: Int) {
-            promoCard.setName(item.name)
-            promoCard.setRightBase64Icon(item.rightBase64Icon)
-            promoCard.setDescription(item.description)
+            promoCard.name = item.name
+            promoCard.rightBase64Icon = item.rightBase64Icon
+            promoCard.description = item.description
             // The position is captured at bind time, so it can go stale if rows move without a
             // rebind.
-            promoCard.setOnPress { onItemPress(item, pos) }
-            promoCard.setBackgroundImageCardUrl(item.backgroundImageCardUrl)
-            promoCard.setBackgroundMode(item.backgroundMode)
+            promoCard.onPress = { onItemPress(item, pos) }
+            promoCard.backgroundImageCardUrl = item.backgroundImageCardUrl
+            promoCard.backgroundMode = item.backgroundMode
         }
     }
 }

@@ -35,9 +35,9 @@ import com.pritatix.service_store.domain.entity.StoreQuickMenu
 import com.pritatix.service_store.domain.entity.StoreSegmentEntity
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import actionresolver.ActionTypeResolver
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import errortracking.ErrorTracker
-import flashsale.mapToStoreCards
+import flashsale.mapper.mapToStoreCards
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -46,7 +46,7 @@ import app.snaphelper.EdgeSnapHelper
 import app.store.hilt.StoreChildPageBase
 import app.store.ui.StoreBalanceView
 import app.store.ui.StoreView
-import storesegments.filterSegments
+import store.menu.filterSegments
 
 /**
  * Child page of the store landing screen.
@@ -68,10 +68,10 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
     override fun initView(view: View) {
         val binding = PageStoreChildBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
-    override fun PageStoreChildBinding.onViewBound() {
+    override fun PageStoreChildBinding.onBindingCreated() {
         // Data loading starts before the adapters and observers are set up. Results arrive through
         // LiveData, so they are delivered once the observers attach.
         loadAllData()
@@ -115,7 +115,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
     private val quickMenusAdapter by lazy {
         StoreQuickMenusAdapter { adapterModel, index ->
             getModalManager().navigateToEvdaRex(
-                this, packageFamilyCode = adapterModel.packageFamilyCode
+                this, key = adapterModel.packageFamilyCode
             )
             AnalyticsTracker.trackIconTabClick(
                 requireActivity(),
@@ -141,14 +141,14 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
     private val specialForYouAdapter by lazy {
         SpecialForYouAdapter(
-            onClick = { model, index ->
+            onItemClicked = { model, index ->
                 model.bannerEntities.getOrNull(index)?.apply {
                     // getOrNull skips the action when the index is out of range, but the tracking
                     // calls below read bannerEntities[index] directly and throw in that case.
                     resolveActionType(
                         actionType,
                         actionParam,
-                        WebViewEntity(canBlankPageReloaded = true),
+                        WebViewEntity(),
                         bannerEntity = this
                     )
                 }
@@ -173,7 +173,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
                     model.bannerEntities[index].category,
                     (index + 1).toString()
                 )
-            }, onScrolledToEnd = { _, _ -> }
+            }, onSeeAllClicked = { _, _ -> }
         )
     }
 
@@ -212,7 +212,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         )
     }
 
-    override fun PageStoreChildBinding.setupRecyclerViews() {
+    fun PageStoreChildBinding.setupRecyclerViews() {
         menuOne.rvStoreMenu.adapter = menuAdapter
         menuTwo.rvStoreMenu.apply {
             // Quick menus use a fixed grid of 4 columns.
@@ -238,7 +238,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         rvSpecialForYou.adapter = specialForYouAdapter
     }
 
-    override fun loadAllData() {
+    fun loadAllData() {
         fetchBalanceSummary()
         fetchWalletList()
         fetchStoreMenus()
@@ -249,7 +249,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
     }
 
     override fun fetchStoreMenus(isRefresh: Boolean) {
-        viewModel.fetchStoreMenus(isRefresh)
+        viewModel.fetchStoreMenus(isRefresh, null)
     }
 
     override fun getModalManager(): StoreView {
@@ -264,43 +264,43 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         viewModel.fetchBalanceSummary(isRefresh)
     }
 
-    override fun fetchWalletList() {
-        viewModel.fetchWalletList()
+    fun fetchWalletList() {
+        viewModel.refreshWallet()
     }
 
-    override fun fetchStoreQuickMenus() {
-        viewModel.fetchStoreQuickMenus()
+    fun fetchStoreQuickMenus() {
+        viewModel.refreshQuickMenus()
     }
 
-    override fun fetchStoreInsights() {
-        viewModel.fetchStoreInsights()
+    fun fetchStoreInsights() {
+        viewModel.refreshStoreInsights()
     }
 
-    override fun fetchFlashSale() {
-        viewModel.fetchFlashSale()
+    fun fetchFlashSale() {
+        viewModel.refreshFlashSale()
     }
 
     private var balanceText: String = ""
 
-    override fun PageStoreChildBinding.initObserver() {
+    fun PageStoreChildBinding.initObserver() {
         viewModel.run {
 
             /* ======================= Top Up Related Observers ======================= */
 
             balanceSummaryCache.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { balanceSummaryEntity ->
                     setBalanceLoading(false)
                     bindBalance(balanceSummaryEntity)
                 },
-                onStartLoading = { setBalanceLoading(true) },
+                onLoadingStart = { setBalanceLoading(true) },
                 onComplete = { fetchBalanceSummary(true) }
             )
 
             // This observer ends the loading state that the cache observer started, since it has
             // no onStartLoading of its own.
             balanceSummary.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { balanceSummaryEntity ->
                     SubscriptionPrefs.markBalanceFetched(requireContext())
                     bindBalance(balanceSummaryEntity)
@@ -310,30 +310,30 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             )
 
             soltaTia.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { soltaTiaListAccountEntity ->
                     bindWalletList(soltaTiaListAccountEntity)
                 },
                 onError = this@StoreChildPage::onFetchWalletListError,
-                onStartLoading = { setWalletLoading(true) },
+                onLoadingStart = { setWalletLoading(true) },
                 onComplete = { setWalletLoading(false) }
             )
 
             /* ======================= Store Menu Related Observers ======================= */
 
             storeMenuCache.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { menuStoreEntity ->
                     setMenuLoading(false)
                     bindMenus(menuStoreEntity)
                 },
                 onError = this@StoreChildPage::onStoreMenusError,
-                onStartLoading = { setMenuLoading(true) },
+                onLoadingStart = { setMenuLoading(true) },
                 onComplete = { fetchStoreMenus(true) }
             )
 
             storeMenu.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { storeMenu ->
                     bindMenus(storeMenu)
                 },
@@ -342,49 +342,49 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             )
 
             storeQuickMenus.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { storeQuickMenus ->
                     bindQuickMenus(storeQuickMenus)
                 },
                 onError = this@StoreChildPage::onStoreQuickMenusError,
-                onStartLoading = { setQuickMenuLoading(true) },
+                onLoadingStart = { setQuickMenuLoading(true) },
                 onComplete = { setQuickMenuLoading(false) }
             )
 
             /* ======================= Contextual Related Observers ======================= */
             storeInsights.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { storeInsightsEntity ->
                     bindContextualBanners(storeInsightsEntity)
                 },
                 onError = this@StoreChildPage::onStoreContextualBannersError,
-                onStartLoading = { setContextualBannerLoading(true) },
+                onLoadingStart = { setContextualBannerLoading(true) },
                 onComplete = { setContextualBannerLoading(false) }
             )
 
             flashSale.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { flashSaleStoreEntity ->
                     onFetchFlashSalesSuccess(flashSaleStoreEntity)
                 },
                 onError = this@StoreChildPage::onFetchFlashSalesError,
-                onStartLoading = { setFlashSaleLoading(true) },
+                onLoadingStart = { setFlashSaleLoading(true) },
                 onComplete = { setFlashSaleLoading(false) },
             )
 
             storeSegmentsCache.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { storeSegmentsEntity ->
                     setSegmentsLoading(false)
                     renderSpecialForYou(storeSegmentsEntity)
                 },
                 onError = this@StoreChildPage::onStoreSegmentsError,
-                onStartLoading = { setSegmentsLoading(true) },
+                onLoadingStart = { setSegmentsLoading(true) },
                 onComplete = { refreshStoreSegments(true) }
             )
 
             storeSegments.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = { storeSegmentsEntity ->
                     renderSpecialForYou(storeSegmentsEntity)
                 },
@@ -399,18 +399,18 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
     /* ======================= Top Up Related Functions ======================= */
 
-    override fun PageStoreChildBinding.setBalanceLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setBalanceLoading(loading: Boolean) {
     }
 
-    override fun PageStoreChildBinding.bindBalance(balanceSummaryEntity: BalanceSummaryEntity) {
+    fun PageStoreChildBinding.bindBalance(balanceSummaryEntity: BalanceSummaryEntity) {
         balanceWalletCard.run {
-            setBalance(balanceSummaryEntity.balance.remaining.formatDelimitedNumber(requireContext()))
+            balance = balanceSummaryEntity.balance.remaining.formatDelimitedNumber(requireContext())
         }
         // This value is kept so the top-up click can report the balance last shown on the card.
         balanceText = balanceSummaryEntity.balance.remaining.formatDelimitedNumber(requireContext())
     }
 
-    override fun onBalanceSummaryError(error: Error) {
+    fun onBalanceSummaryError(error: Error) {
         ErrorTracker.logError(
             context = context, errorCode = error.code,
             checkout_option_step = "null",
@@ -420,7 +420,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         )
     }
 
-    override fun PageStoreChildBinding.initListeners() {
+    fun PageStoreChildBinding.initListeners() {
         balanceWalletCard.apply {
             setOnBalanceClickListener {
                 getModalManager().navigateToTopUpPage(this@StoreChildPage, false)
@@ -446,18 +446,18 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
 
     /* ======================= Store Menu Related Functions ======================= */
-    override fun onStoreMenusError(error: Error) {
+    fun onStoreMenusError(error: Error) {
         Logger.log("$TAG: $error")
     }
 
-    override fun PageStoreChildBinding.setMenuLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setMenuLoading(loading: Boolean) {
         menuOne.run {
             rvStoreMenu.visibility = if (loading) View.GONE else View.VISIBLE
             quickMenuShimmer.root.visibility = if (loading) View.VISIBLE else View.GONE
         }
     }
 
-    override fun PageStoreChildBinding.bindMenus(menuStore: MenuStore) {
+    fun PageStoreChildBinding.bindMenus(menuStore: MenuStore) {
         menuOne.rvStoreMenu.apply {
             // The span count equals the number of menus, so every menu shares one row; an empty
             // menu list gives a span count of 0, which GridLayoutManager rejects.
@@ -472,14 +472,14 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
     }
 
     /* ======================= Segments Related Functions ======================= */
-    override fun onStoreSegmentsError(error: Error) {
+    fun onStoreSegmentsError(error: Error) {
         Logger.log("$TAG: $error")
     }
 
-    override fun PageStoreChildBinding.setSegmentsLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setSegmentsLoading(loading: Boolean) {
     }
 
-    override fun PageStoreChildBinding.renderSpecialForYou(
+    fun PageStoreChildBinding.renderSpecialForYou(
         storeSegments: List<StoreSegmentEntity>
     ) {
         // True only when the subscriber status is CANCEL or IR.
@@ -491,16 +491,15 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             SubscriptionPrefs.h2h(context = requireContext())
 
         specialForYouAdapter.submitList(
-            filterSegments(
-                segments = storeSegments,
-                isNonPostPaid = isNonPostPaid,
-                isH2H = isH2h,
-                familyRole = SubscriptionPrefs.getFamilyRole(context = requireContext())
+            storeSegments.filterSegments(
+                isNonPostPaid,
+                isH2h,
+                SubscriptionPrefs.getFamilyRole(context = requireContext())
             )
         )
     }
 
-    override fun PageStoreChildBinding.scrollTo(target: View) {
+    fun PageStoreChildBinding.scrollTo(target: View) {
         // runCatching only guards the launch call, not the posted scroll.
         runCatching {
             lifecycleScope.launch {
@@ -508,9 +507,9 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
                 delay(500)
                 // The scroll is posted to the root view so it runs after the current layout pass.
                 root.post {
-                    root.s(0)
+                    root.fling(0)
                     // A fixed 500 is added to the target's y offset.
-                    root.O(0, target.y.toInt() + 500)
+                    root.smoothScrollTo(0, target.y.toInt() + 500)
                 }
             }
         }
@@ -519,25 +518,25 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
     /* ======================= Quick Menu Related Functions ======================= */
 
-    override fun onStoreQuickMenusError(error: Error) {
+    fun onStoreQuickMenusError(error: Error) {
         Logger.log("$TAG: $error")
     }
 
-    override fun PageStoreChildBinding.setQuickMenuLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setQuickMenuLoading(loading: Boolean) {
         menuTwo.run {
             rvStoreMenu.visibility = if (loading) View.GONE else View.VISIBLE
             quickMenuShimmer.root.visibility = if (loading) View.VISIBLE else View.GONE
         }
     }
 
-    override fun PageStoreChildBinding.bindQuickMenus(storeQuickMenus: List<StoreQuickMenu>) {
+    fun PageStoreChildBinding.bindQuickMenus(storeQuickMenus: List<StoreQuickMenu>) {
         // Quick menus are sorted by order before display.
         quickMenusAdapter.submitList(storeQuickMenus.sortedBy { it.order })
     }
 
     /* ======================= Contextual Banner Related Functions ======================= */
 
-    override fun PageStoreChildBinding.setContextualBannerLoading(
+    fun PageStoreChildBinding.setContextualBannerLoading(
         loading: Boolean,
     ) {
         contextualBanner.run {
@@ -546,17 +545,17 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         }
     }
 
-    override fun onStoreContextualBannersError(error: Error) {
+    fun onStoreContextualBannersError(error: Error) {
         Logger.log("$TAG: $error")
     }
 
-    override fun PageStoreChildBinding.bindContextualBanners(storeInsightsEntity: StoreInsightsEntity) {
+    fun PageStoreChildBinding.bindContextualBanners(storeInsightsEntity: StoreInsightsEntity) {
         // The list is resubmitted and the slider repositioned only when the banners differ, so
         // repeated emissions of the same content do not reset the user's scroll position.
-        if (!ArrayUtil.deepEqualTo(
-                contextualBannerAdapter.currentList,
+        if (!ArrayUtil.run {
+                contextualBannerAdapter.currentList.deepEqualTo(
                 storeInsightsEntity.contextualMessages
-            )
+            ) }
         ) {
             contextualBannerAdapter.submitList(storeInsightsEntity.contextualMessages)
 
@@ -579,7 +578,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
         }
     }
 
-    override fun PageStoreChildBinding.handleContextualBannerClick(
+    fun PageStoreChildBinding.handleContextualBannerClick(
         adapterModel:
         StoreInsightsEntity.ContextualMessages,
         index: Int,
@@ -590,13 +589,13 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             ActionType.PROMO -> {
                 getModalManager().navigateToPromoDetailPage(
                     this@StoreChildPage,
-                    pageTitle = "",
+                    subtitle = "",
                     title = adapterModel.message,
-                    imageBanner = adapterModel.imageUrl,
+                    description = "",
+                    imageUrl = adapterModel.imageUrl,
                     actionType = adapterModel.actionType,
-                    actionParam = adapterModel.actionParam,
-                    buttonLabel = adapterModel.promoButtonLabel,
-                    packageFamilyCode = adapterModel.actionParam
+                    url = adapterModel.actionParam,
+                    buttonLabel = adapterModel.promoButtonLabel
                 )
             }
 
@@ -604,7 +603,7 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
                 resolveActionType(
                     adapterModel.actionType,
                     adapterModel.actionParam,
-                    WebViewEntity(canBlankPageReloaded = true)
+                    WebViewEntity()
                 )
             }
         }
@@ -612,14 +611,14 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
 
     /* ======================= FlashSale Related Functions ======================= */
 
-    override fun PageStoreChildBinding.setFlashSaleLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setFlashSaleLoading(loading: Boolean) {
     }
 
-    override fun onFetchFlashSalesError(error: Error) {
+    fun onFetchFlashSalesError(error: Error) {
         Logger.log("$TAG: $error")
     }
 
-    override fun PageStoreChildBinding.onFetchFlashSalesSuccess(flashSaleStoreEntity: FlashSaleStoreEntity) {
+    fun PageStoreChildBinding.onFetchFlashSalesSuccess(flashSaleStoreEntity: FlashSaleStoreEntity) {
         flashSaleCard.apply {
             // ENDED and NA hide the card, and the remaining setup is skipped.
             visibility =
@@ -630,40 +629,33 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             if (visibility != View.VISIBLE) return
 
             // 900000 ms is 15 minutes.
-            setAlmostEndThresholds(900000)
-            setBannerImageUrl(flashSaleStoreEntity.flashsaleBackgroundImageUrl)
-            setItems(
-                mapToStoreCards(
-                    flashSaleStoreEntity.flashsalebanner,
+            almostEndThresholds = 900000
+            bannerImageUrl = flashSaleStoreEntity.flashsaleBackgroundImageUrl
+            items = flashSaleStoreEntity.flashsalebanner.mapToStoreCards(
                     flashSaleStoreEntity.bannerType
-                )
-            )
+                ).toMutableList()
             // The pre-start countdown applies only while the sale is UPCOMING; any other status
             // passes 0.
-            setCountDownBeforStart(
-                if (flashSaleStoreEntity.flashsaleStatus == FlashSaleStatus.UPCOMING)
+            countDownBeforStart = if (flashSaleStoreEntity.flashsaleStatus == FlashSaleStatus.UPCOMING)
                     flashSaleStoreEntity.flashsaleCountdown else 0
-            )
             // While UPCOMING the running countdown is the live duration. While LIVE or ENDING_SOON
             // it is the remaining countdown, and any other status passes 0.
-            setCountDownOnGoing(
-                when (flashSaleStoreEntity.flashsaleStatus) {
+            countDownOnGoing = when (flashSaleStoreEntity.flashsaleStatus) {
                     FlashSaleStatus.UPCOMING -> flashSaleStoreEntity.flashsaleLiveDuration
                     FlashSaleStatus.LIVE -> flashSaleStoreEntity.flashsaleCountdown
                     FlashSaleStatus.ENDING_SOON -> flashSaleStoreEntity.flashsaleCountdown
                     else -> 0
                 }
-            )
-            setOnViewAllButtonPress {
+            onViewAllButtonPress = {
                 SubscriptionPrefs.saveFlashSaleFamilyCode(
                     requireContext(), flashSaleStoreEntity.packageFamilyCode
                 )
                 getModalManager().navigateToEvdaRex(
                     this@StoreChildPage,
-                    packageFamilyCode = flashSaleStoreEntity.packageFamilyCode
+                    key = flashSaleStoreEntity.packageFamilyCode
                 )
             }
-            setOnItemPress { index ->
+            onItemPress = { index ->
                 SubscriptionPrefs.saveFlashSaleFamilyCode(
                     requireContext(), flashSaleStoreEntity.packageFamilyCode
                 )
@@ -684,17 +676,17 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
     }
 
     /* ======================= Wallet List Related Functions ======================= */
-    override fun onFetchWalletListError(error: Error) {
-        handleError(error = error, endPoint = "soltatia/list")
+    fun onFetchWalletListError(error: Error) {
+        showError(error = error, endpoint = "soltatia/list")
     }
 
-    override fun PageStoreChildBinding.setWalletLoading(loading: Boolean) {
+    fun PageStoreChildBinding.setWalletLoading(loading: Boolean) {
     }
 
     /**
      * If no account qualifies, the wallet section of the card is left unchanged.
      */
-    override fun PageStoreChildBinding.bindWalletList(soltaTiaListAccountEntity: SoltaTiaListAccountEntity) {
+    fun PageStoreChildBinding.bindWalletList(soltaTiaListAccountEntity: SoltaTiaListAccountEntity) {
         // the first account that is neither CCDC nor NONE is shown on the card
         val data: SoltaTiaAccountEntity? =
             soltaTiaListAccountEntity.paymentListAccount.firstOrNull { account ->
@@ -703,8 +695,8 @@ class StoreChildPage(@LayoutRes private val layoutId: Int = R.layout.page_store_
             }
         if (data == null) return
         balanceWalletCard.apply {
-            setXlWalletLabel(data.name)
-            setWalletBalance(data.balance.formatDelimitedNumber(requireContext()))
+            xlWalletLabel = data.name
+            walletBalance = data.balance.toLong().formatDelimitedNumber(requireContext())
             xlWalletIcon.run {
                 imageSourceType = ImageSourceType.ASSET
                 imageSource = data.ccPaymentType.picture

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.store.hilt.StorePromoPageBase
-import colors.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.organism.packageCard.FamilyPackageCard
 import com.pritatix.component.organism.tabMenu.TabMenuItem
@@ -31,11 +31,13 @@ import app.store.ui.StoreView
  */
 @AndroidEntryPoint
 class StorePromoPage(
-    override val layoutId: Int = StoreDimens.pageStorePromo
+    val layoutId: Int = StoreDimens.pageStorePromo
 ) : StorePromoPageBase<PageStorePromoBinding>() {
 
     @Inject
-    override lateinit var router: StoreView
+    lateinit var router: StoreView
+
+    override fun getLayoutResId(): Int = layoutId
     private var adapter: PromoListAdapter? = null
     private lateinit var promotions: List<PromotionsEntity>
     private val viewModel: PromoListViewModel by viewModels()
@@ -50,7 +52,7 @@ class StorePromoPage(
 
         @JvmStatic
         private fun scrollToTop(binding: PageStorePromoBinding) {
-            binding.scrollView.t(130)
+            binding.scrollView.fullScroll(130)
         }
 
         @JvmStatic
@@ -117,17 +119,14 @@ class StorePromoPage(
                     it.categoryLabel == categoryLabel
                 }
                 // set items of adapter to these promos
-                setItems(
+                items = (
                     filteredPromos.map {
                         FamilyPackageCard.Data(
-                            code = "",
-                            title = it.title,
-                            subTitle = it.caption,
-                            isChecked = false,
-                            information = "",
-                            topImageUrl = it.backgroundImageUrl,
-                            backgroundColorMode = BackgroundColorMode(it.mode),
-                            bannerImage = it.icon
+                            name = it.title,
+                            description = it.caption,
+                            backgroundImageCardUrl = it.backgroundImageUrl,
+                            backgroundMode = BackgroundColorMode(it.mode),
+                            rightBase64Icon = it.icon
                         )
                     }
                 )
@@ -150,7 +149,7 @@ class StorePromoPage(
     override fun PageStorePromoBinding.onBindingCreated() {
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageStorePromoBinding.bind(view)
     }
 
@@ -230,17 +229,14 @@ class StorePromoPage(
 
     private fun showAllPromos(promos: List<PromotionsEntity>) {
         adapter?.apply {
-            setItems(
+            items = (
                 promos.map {
                     FamilyPackageCard.Data(
-                        code = "",
-                        title = it.title,
-                        subTitle = it.caption,
-                        isChecked = false,
-                        information = "",
-                        topImageUrl = it.backgroundImageUrl,
-                        backgroundColorMode = BackgroundColorMode(it.mode),
-                        bannerImage = it.icon
+                        name = it.title,
+                        description = it.caption,
+                        backgroundImageCardUrl = it.backgroundImageUrl,
+                        backgroundMode = BackgroundColorMode(it.mode),
+                        rightBase64Icon = it.icon
                     )
                 }
             )
@@ -250,7 +246,7 @@ class StorePromoPage(
     private fun setObserver(binding: PageStorePromoBinding) {
         viewModel.promoList.observe(
             viewLifecycleOwner,
-            successResultListener = {
+            onSuccess = {
                 if (it.promotions.isNotEmpty()) {
                     showAllPromos(it.promotions)
                     promotions = it.promotions
@@ -264,7 +260,7 @@ class StorePromoPage(
                     }
                 }
             },
-            failureResultListener = {
+            onError = {
 
             }
         )

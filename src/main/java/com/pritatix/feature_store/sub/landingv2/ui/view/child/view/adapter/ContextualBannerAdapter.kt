@@ -69,43 +69,31 @@ class ContextualBannerAdapter(
     inner class ViewHolder(val view: StoreCard) : RecyclerView.ViewHolder(view) {
         fun bind(data: ContextualMessages, i: Int) {
             view.apply {
-                setTitle(data.message)
-                setCategory(data.category)
-                setSizeMode(
-                    SizeMode.LARGE_LONG
-                )
-                setBackgroundImage(data.imageUrl)
+                title = data.message
+                category = data.category
+                sizeMode = SizeMode.LARGE_LONG
+                backgroundImage = data.imageUrl
                 // A care banner without an image falls back to the care background and its own
                 // colour mode; an imaged banner keeps its colour mode only when one is given;
                 // everything else uses the default background in dark mode.
                 if (data.imageUrl.isEmpty() && data.actionType == ActionType.XL_CARE) {
-                    setBackgroundImageBase64(
-                        ThemeAttributeResolver.getThemeString(
+                    backgroundImageBase64 = ThemeAttributeResolver.getThemeString(
                             context,
                             DrawableIds.careBannerBackground
-                        )
-                    )
-                    setBackgroundColorMode(
-                        BackgroundColorMode(data.backgroundColorMode)
-                    )
+                        ).orEmpty()
+                    backgroundColorMode = BackgroundColorMode(data.backgroundColorMode)
                 } else if (data.imageUrl.isNotEmpty() && data.backgroundColorMode.isNotEmpty()) {
-                    setBackgroundColorMode(
-                        BackgroundColorMode(data.backgroundColorMode)
-                    )
+                    backgroundColorMode = BackgroundColorMode(data.backgroundColorMode)
                 } else {
-                    setBackgroundImageBase64(
-                        ThemeAttributeResolver.getThemeString(
+                    backgroundImageBase64 = ThemeAttributeResolver.getThemeString(
                             context,
                             DrawableIds.defaultBannerBackground
-                        )
-                    )
-                    setBackgroundColorMode(
-                        BackgroundColorMode.DARK
-                    )
+                        ).orEmpty()
+                    backgroundColorMode = BackgroundColorMode.DARK
                 }
-                setPrice(data.price)
-                setOriginalPrice(data.originalPrice)
-                setOnPress {
+                price = data.price.toString()
+                originalPrice = data.originalPrice.toString()
+                onPress = {
                     // i is the folded index, so the callback gets the banner's place in the list
                     // rather than the carousel position.
                     onItemClick.invoke(data, i)

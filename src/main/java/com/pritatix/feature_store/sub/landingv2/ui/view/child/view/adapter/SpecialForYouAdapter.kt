@@ -82,7 +82,7 @@ class SpecialForYouAdapter(
                 val squareItems = StoreBannerCardMapper(
                     bannerType, SizeModeMapper(), useDefaultIcon = showDefaultIcon,
                     defaultIcon = icon,
-                    defaultIconTitle = label
+                    defaultIOUString = label
                 ).toStoreCards(data.bannerEntities.take(10)).toMutableList()
                 setItems(squareItems)
             }

@@ -15,7 +15,7 @@ import resourceids.ColorIds
 import resourceids.ResourceIds
 import app.resourceids2.StyleIds
 import app.subscription.SubscriptionPrefs
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.google.android.material.card.MaterialCardView
 import com.pritatix.component.organism.quickMenu.QuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -23,8 +23,8 @@ import com.pritatix.component.util.ConverterUtil
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import com.pritatix.service_store.domain.entity.MenuStoreItem
 import dimens.Dimens
-import store.menu.StoreMenuFilter
-import viewext.children
+import store.menu.isFamilyRestricted
+import androidx.core.view.children
 
 /**
  * Renders store quick-menu entries and reports taps with the item and the adapter position it was
@@ -41,11 +41,11 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
         @SuppressLint("WrongConstant")
         fun bind(data: MenuStoreItem, position: Int) {
             view.apply {
-                setIconImageSourceType(ImageSourceType.URL)
-                setIconImage(uri = data.iconUrl)
-                setLabel(data.label)
+                iconImageSourceType = ImageSourceType.URL
+                iconImage = data.iconUrl
+                label = data.label
 
-                (findViewById<TextView>(ResourceIds.labelText)).apply {
+                (requireViewById<TextView>(ResourceIds.labelText)).apply {
                     // The label TextView is looked up by id inside QuickMenuItem and restyled
                     // after setLabel, so these colours and text appearance override the
                     // component's defaults.
@@ -73,8 +73,7 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                 // whether the subscriber status is CANCEL or IR, whether the subscription is
                 // active, and the family role.
                 setDisabled(
-                    StoreMenuFilter.isFamilyRestricted(
-                        data,
+                    data.isFamilyRestricted(
                         SubscriptionPrefs.getSubscriberStatus(context) == SubscriberStatus.CANCEL ||
                             SubscriptionPrefs.getSubscriberStatus(context) == SubscriberStatus.IR,
                         SubscriptionPrefs.isSubscriptionActive(context),
@@ -84,7 +83,7 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
 
                 backgroundColor = ColorIds.backgroundColor
 
-                (findViewById<ConstraintLayout>(ResourceIds.iconContainer)).run {
+                (requireViewById<ConstraintLayout>(ResourceIds.iconContainer)).run {
                     // Keeps the existing width and fixes the icon height at 60dp, converted per
                     // device, e.g. 180px at density 3.0.
                     val iconWidth = layoutParams.width
@@ -94,13 +93,13 @@ class StoreMenuAdapter(private val onItemClicked: (data: MenuStoreItem, position
                     val params = LinearLayout.LayoutParams(iconWidth, iconHeight)
                     layoutParams = params
                 }
-                (findViewById<MaterialCardView>(ResourceIds.iconCard)).run {
+                (requireViewById<MaterialCardView>(ResourceIds.iconCard)).run {
                     val cardSize = resources.getDimension(Dimens.cardSize).toInt()
                     val params = LinearLayout.LayoutParams(cardSize, cardSize)
                     layoutParams = params
                 }
 
-                (findViewById<RelativeLayout>(ResourceIds.bubbleLabelView)).run {
+                (requireViewById<RelativeLayout>(ResourceIds.bubbleLabelView)).run {
                     // Only LinearLayout children of the bubble view get the padding and top
                     // margin; any other children keep their layout.
                     children.forEach {

@@ -66,12 +66,12 @@ class StorePromoHistoryAdapter(
             view.apply {
                 // Ribbon, collapsed title and expansion state are reset on every bind so recycled
                 // views don't show the previous entry's state.
-                setTopRibbonLabel("")
-                setTopRibbonIcon("")
-                setBackgroundImage(data.backgroundImage)
-                setCollapsedBottomTitle("")
-                setExpanded(false)
-                setShowExpandableClickLayout(false)
+                topRibbonLabel = ""
+                topRibbonIcon = ""
+                backgroundImage = data.backgroundImage
+                collapsedBottomTitle = ""
+                isExpanded = false
+                showExpandableClickLayout = false
 
                 // These self-assignments re-run the component's property setters using its current
                 // values.
@@ -79,7 +79,7 @@ class StorePromoHistoryAdapter(
                 showSingleBottom = showSingleBottom
                 showStackShadow = showStackShadow
                 singleData = singleData
-                setItems(emptyList())
+                items = emptyList()
 
                 // Any status other than EXPIRED is shown as REDEEMED.
                 setVoucherState(
@@ -90,7 +90,7 @@ class StorePromoHistoryAdapter(
 
                 // The bottom item's own position is ignored; the callback receives the adapter
                 // position of this row.
-                setOnButtonPressedItem { bottomData, bottomPosition ->
+                onButtonPressedItem = { bottomData, bottomPosition ->
                     onItemButtonClicked.invoke(data, bottomData, position)
                 }
             }

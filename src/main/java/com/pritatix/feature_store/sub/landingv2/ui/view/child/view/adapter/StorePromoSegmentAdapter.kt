@@ -70,11 +70,11 @@ class StorePromoSegmentAdapter(
             position: Int
         ) {
             view.apply {
-                setItems(data.items)
-                setCategoryTitle(data.categoryTitle)
+                items = data.items
+                categoryTitle = data.categoryTitle
                 // Unlike the history adapter, this reports the position of the bottom item inside
                 // the group, not the adapter position of the segment.
-                setOnButtonPressedItem { bonusItem, bottomData, bottomItemPosition ->
+                onButtonPressedItem = { bonusItem, bottomData, bottomItemPosition ->
                     onItemButtonClicked.invoke(bonusItem, bottomData, bottomItemPosition)
                 }
             }

@@ -71,7 +71,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
             menuItem.iconImage = data.menuIconUrl
             menuItem.label = data.label
 
-            menuItem.findViewById<TextView>(ViewIds.menuLabel).apply {
+            menuItem.requireViewById<TextView>(ViewIds.menuLabel).apply {
                 setTextColor(ContextCompat.getColor(context, OptionCardConstants.labelText))
                 // The single-argument setTextAppearance needs API 23; older devices use the
                 // deprecated overload that takes a Context.
@@ -96,14 +96,14 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
             menuItem.backgroundColor = OptionCardConstants.menuBackground
 
             // Width and height both use iconSize, so the icon container is always square.
-            val iconContainer = menuItem.findViewById<RelativeLayout>(ViewIds.iconContainer)
+            val iconContainer = menuItem.requireViewById<RelativeLayout>(ViewIds.iconContainer)
             iconContainer.layoutParams = ConstraintLayout
                 .LayoutParams(
                     iconContainer.resources.getDimension(DimensionRes.iconSize).toInt(),
                     iconContainer.resources.getDimension(DimensionRes.iconSize).toInt()
                 )
 
-            val contentContainer = menuItem.findViewById<ConstraintLayout>(ViewIds.contentContainer)
+            val contentContainer = menuItem.requireViewById<ConstraintLayout>(ViewIds.contentContainer)
             // Keeps the current width and only replaces the height with iconSize.
             contentContainer.layoutParams = LinearLayout
                 .LayoutParams(
@@ -113,7 +113,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
 
             // Uses cardSize for both sides, making the card square and independent of the icon
             // size.
-            val cardView = menuItem.findViewById<MaterialCardView>(ViewIds.cardView)
+            val cardView = menuItem.requireViewById<MaterialCardView>(ViewIds.cardView)
             cardView.layoutParams =
                 LinearLayout
                     .LayoutParams(
@@ -121,7 +121,7 @@ class StoreQuickMenusAdapter(private val onItemClicked: (StoreQuickMenu, Int) ->
                         cardView.resources.getDimension(DimensionRes.cardSize).toInt()
                     )
 
-            val bubbleContainer = menuItem.findViewById<ViewGroup>(ViewIds.bubbleLabelView)
+            val bubbleContainer = menuItem.requireViewById<ViewGroup>(ViewIds.bubbleLabelView)
 
             // Only direct LinearLayout children of the bubble container get the padding and top
             // margin; other child types are left as they are.

@@ -50,15 +50,15 @@ fun List<BonusRedeemableEntity>.toBonusRedemptionGroup(): List<BonusRedemptionGr
 fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<ExpandableBonusItem.Data> {
     return this.map { group ->
         ExpandableBonusItem.Data(
-            url = group.groupUrl,
-            title = group.bannerTitle,
-            isExpandable = true,
-            isHistory = group.items.size > 1,
-            isZeroState = group.items.size > 1,
-            showStamp = false,
-            buttonText = context.getString(StringIds.expandedBottomTitle),
-            countText = context.getString(StringIds.remainingItemsCount, group.items.size - 1),
-            bottomItems = group.items.mapIndexed { index, entity ->
+            backgroundImage = group.groupUrl,
+            bannerRibbonTitle = group.bannerTitle,
+            showExpandableClickLayout = true,
+            showSingleBottom = group.items.size > 1,
+            showStackShadow = group.items.size > 1,
+            isExpanded = false,
+            expandedBottomTitle = context.getString(StringIds.expandedBottomTitle),
+            collapsedBottomTitle = context.getString(StringIds.remainingItemsCount, group.items.size - 1),
+            items = group.items.mapIndexed { index, entity ->
                 val validUntilDate = DateUtil.formatTimestamp(
                     entity.validUntil.toLong()*1000,
                     DateUtil.DateFormat.FullDateWithMonthName.format
@@ -66,8 +66,8 @@ fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<Exp
                 // The date is formatted even when validUntil is zero, but it is only shown when
                 // validUntil is positive.
                 ExpandableBonusBottomItem.Data(
-                    title = entity.name,
-                    expiredDate = when {
+                    bottomTitle = entity.name,
+                    bottomSubtitle = when {
                         entity.validUntil > 0 -> context.getString(
                             StringIds.validUntilLabel,
                             validUntilDate
@@ -75,7 +75,7 @@ fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<Exp
 
                         else -> ""
                     },
-                    buttonText = when {
+                    bottomButtonTitle = when {
                         // A MYREWARDS bonus shows the rewards button even if it is already sent,
                         // because this branch is checked first.
                         entity.bonusType == BonusRedeemType.MYREWARDS -> context.getString(
@@ -87,16 +87,16 @@ fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<Exp
                     actionParam = entity.actionParam,
                     actionType = entity.actionType.type,
                     isOpen = index == 0,
-                    category = entity.starCategory,
-                    bonusType = entity.bonusType.type,
+                    categoryStarString = entity.starCategory,
+                    typeStarString = entity.bonusType.type,
                     programId = entity.programId,
                     isSent = entity.isSent
 
                 )
             },
-            buttonData =  ExpandableBonusBottomItem.Data(
-                title = group.groupName,
-                expiredDate = when {
+            singleData = ExpandableBonusBottomItem.Data(
+                bottomTitle = group.groupName,
+                bottomSubtitle = when {
                     // Group validity is empty when the first item had no positive validUntil,
                     // which hides the label.
                     group.validity.isNotEmpty() -> context.getString(
@@ -105,7 +105,7 @@ fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<Exp
                     )
                     else -> ""
                 },
-                buttonText = when {
+                bottomButtonTitle = when {
                     group.items.firstOrNull()?.bonusType == BonusRedeemType.MYREWARDS-> context.getString(
                         StringIds.myRewardsButton
                     )
@@ -114,13 +114,13 @@ fun List<BonusRedemptionGroup>.toExpandableBonusItem(context: Context): List<Exp
                 },
                 actionParam = group.items.firstOrNull()?.actionParam ?: "",
                 actionType = group.items.firstOrNull()?.actionType?.type ?: "",
-                category = group.items.firstOrNull()?.starCategory ?: "",
-                bonusType = group.items.firstOrNull()?.bonusType?.type ?: "",
+                categoryStarString = group.items.firstOrNull()?.starCategory ?: "",
+                typeStarString = group.items.firstOrNull()?.bonusType?.type ?: "",
                 programId = group.items.firstOrNull()?.programId ?: "",
                 isSent = group.items.firstOrNull()?.isSent == true
             ),
-            ribbonLabel =  group.groupRibbonLabel,
-            ribbonImageRef =  group.groupRibbonIconUrl,
+            topRibbonLabel = group.groupRibbonLabel,
+            topRibbonIcon = group.groupRibbonIconUrl,
         )
     }
 }
@@ -136,16 +136,16 @@ fun List<BonusRedeemableEntity>.toExpandableBonusItemList(context: Context): Lis
             DateUtil.DateFormat.FullDateWithMonthName.format
         )
         StorePromoHistoryViewHolder(
-            data = ExpandableBonusBottomItem.Data(
-                title = entity.name,
-                expiredDate = when {
+            singleData = ExpandableBonusBottomItem.Data(
+                bottomTitle = entity.name,
+                bottomSubtitle = when {
                     entity.validUntil > 0 -> context.getString(
                         StringIds.validUntilLabel,
                         validUntilDate
                     )
                     else -> ""
                 },
-                buttonText = when {
+                bottomButtonTitle = when {
                     // Sent items show the sent label; all others show claim.
                     entity.isSent-> context.getString(StringIds.sentButton)
                     else -> context.getString(StringIds.claimButton)
@@ -153,13 +153,13 @@ fun List<BonusRedeemableEntity>.toExpandableBonusItemList(context: Context): Lis
                 actionParam = entity.actionParam,
                 actionType = entity.actionType.type,
                 isOpen = false,
-                category = entity.starCategory,
-                bonusType = entity.bonusType.type,
+                categoryStarString = entity.starCategory,
+                typeStarString = entity.bonusType.type,
                 programId = entity.programId,
                 isSent = entity.isSent
             ),
-            url = entity.iconUrl,
-            title = entity.bannerInformation,
+            backgroundImage = entity.iconUrl,
+            bannerRibbonTitle = entity.bannerInformation,
            status =  entity.voucherStatus,
         )
     }

@@ -1,0 +1,32 @@
+package app.analytics11
+
+import android.content.Context
+import android.os.Bundle
+import com.pritatix.analytics.entity.Event
+import analytics3.AnalyticsTracker as CoreAnalyticsTracker
+
+/**
+ * The store's analytics events (written from the store pages that send them): each goes to
+ * Firebase through the app's core tracker; the screen the user came from is kept for the next
+ * screen's events.
+ */
+object StoreAnalytics {
+    private const val PREFS = "STORE_ANALYTICS"
+    private const val KEY_PREVIOUS_SCREEN = "previous_screen"
+
+    /** A tap on the store's package search. */
+    fun logSearchPackage(context: Context?, screenName: String) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event("searchPackage", Bundle().apply {
+            putString("screenName", screenName)
+            putString("previousScreen", getPreviousScreen(context))
+        }))
+    }
+
+    fun savePreviousScreen(context: Context?, screenName: String) {
+        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.edit()?.putString(KEY_PREVIOUS_SCREEN, screenName)?.apply()
+    }
+
+    fun getPreviousScreen(context: Context): String =
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_PREVIOUS_SCREEN, "").orEmpty()
+}

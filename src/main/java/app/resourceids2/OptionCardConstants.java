@@ -1,0 +1,12 @@
+package app.resourceids2;
+
+import com.apps.MyXL.R;
+
+/**
+ * Colours of the store's quick menus (written from StoreQuickMenusAdapter, which applies them).
+ */
+public final class OptionCardConstants {
+  public static final int labelText = R.color.store_menu_label_text;
+  public static final int menuBackground = R.color.store_menu_background;
+  public static final int statusBar = R.color.colorIdSecond;
+}

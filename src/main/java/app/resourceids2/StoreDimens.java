@@ -1,0 +1,12 @@
+package app.resourceids2;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layouts of the store pages under the name the bindings read them by (written from their
+ * inflate calls).
+ */
+public final class StoreDimens {
+  public static final int page_store_child = R.layout.page_store_child;
+  public static final int pageStorePromo = R.layout.page_store_promo;
+}

@@ -1,0 +1,44 @@
+package com.pritatix.component.organism.tabMenu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pritatix.component.databinding.OrganismTabMenuGroupBinding
+import com.pritatix.component.organism.tabMenu.adapters.RecycleViewAdapterMultiple
+
+/**
+ * A row of tab menus of which one is active: a press makes that tab the active one and tells
+ * [setOnActiveItemChange]'s listener its index. Written from its callers (the store's promo tab)
+ * and its binding, on the kit's tab item adapter.
+ */
+class TabMenuGroup @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : LinearLayout(context, attributeSet) {
+
+    private val binding = OrganismTabMenuGroupBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var onActiveItemChange: ((Int) -> Unit)? = null
+
+    var items: List<TabMenuItem.Data> = emptyList()
+        set(value) {
+            field = value
+            binding.itemContainerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding.itemContainerView.adapter = RecycleViewAdapterMultiple(value) { position, isChecked ->
+                if (isChecked) activeIndex = position
+            }
+        }
+
+    /** The active tab; setting it marks that tab alone active and tells the listener. */
+    var activeIndex: Int = -1
+        set(value) {
+            field = value
+            items.forEachIndexed { index, data -> data.isActive = index == value }
+            binding.itemContainerView.adapter?.notifyDataSetChanged()
+            onActiveItemChange?.invoke(value)
+        }
+
+    fun setOnActiveItemChange(listener: (Int) -> Unit) {
+        onActiveItemChange = listener
+    }
+}

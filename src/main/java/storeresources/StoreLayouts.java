@@ -1,0 +1,13 @@
+package storeresources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layouts of the store landing's parts (written from the bindings that inflate them).
+ */
+public final class StoreLayouts {
+  public static final int layout_custom_tab_store = R.layout.layout_custom_tab_store;
+  public static final int layout_store_menu = R.layout.layout_store_menu;
+  public static final int layout_shimmer_store_menu = R.layout.layout_shimmer_store_menu;
+  public static final int layout_store_contextual_banner = R.layout.layout_store_contextual_banner;
+}

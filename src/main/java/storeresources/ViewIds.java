@@ -1,0 +1,27 @@
+package storeresources;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of the store landing's parts: the tab, the menu rows and their shimmer, the contextual
+ * banner (written from the bindings that read them).
+ */
+public final class ViewIds {
+  public static final int iconImage = R.id.iconImage;
+  public static final int labelText = R.id.labelText;
+  public static final int indicatorView = R.id.indicatorView;
+  public static final int shimmerMenu = R.id.shimmerMenu;
+  public static final int menuList = R.id.menuList;
+  public static final int shimmerCard1 = R.id.shimmerCard1;
+  public static final int shimmerCard2 = R.id.shimmerCard2;
+  public static final int shimmerCard3 = R.id.shimmerCard3;
+  public static final int shimmerCard4 = R.id.shimmerCard4;
+  public static final int shimmerCard5 = R.id.shimmerCard5;
+  public static final int shimmerPlaceholder1 = R.id.shimmerPlaceholder1;
+  public static final int shimmerPlaceholder2 = R.id.shimmerPlaceholder2;
+  public static final int shimmerPlaceholder3 = R.id.shimmerPlaceholder3;
+  public static final int shimmerPlaceholder4 = R.id.shimmerPlaceholder4;
+  public static final int shimmerPlaceholder5 = R.id.shimmerPlaceholder5;
+  public static final int contextualMessage = R.id.contextualMessage;
+  public static final int contextualBannerList = R.id.contextualBannerList;
+}
