@@ -6,13 +6,16 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import com.pritatix.component.databinding.OrganismQuickMenuItemBinding
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
  * One quick menu entry: an icon over its label, with an optional red dot and a ribbon (the bubble
- * label) on the icon's corner; a disabled entry is dimmed and takes no press.
+ * label) on the icon's corner; a disabled entry is dimmed and takes no press. The dashboard's menus
+ * set its properties; the store's menus call the setters below (setOnPress, setBubbleLabel,
+ * setRibbonHex, setDisabled), which set the same properties.
  */
 class QuickMenuItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -31,16 +34,16 @@ class QuickMenuItem @JvmOverloads constructor(
         set(value) { field = value; binding.iconView.imageSource = value }
 
     var onPress: (() -> Unit)? = null
-        set(value) { field = value; refreshPress() }
+        @JvmName("setOnPressValue") set(value) { field = value; refreshPress() }
 
     var disabled: Boolean = false
-        set(value) { field = value; alpha = if (value) 0.4f else 1f; refreshPress() }
+        @JvmName("setDisabledValue") set(value) { field = value; alpha = if (value) 0.4f else 1f; refreshPress() }
 
     var redDot: Boolean = false
         set(value) { field = value; binding.circleRedDot.visibility = if (value) VISIBLE else GONE }
 
     var bubbleLabel: String = ""
-        set(value) {
+        @JvmName("setBubbleLabelValue") set(value) {
             field = value
             binding.textBubbleLabel.text = value
             binding.bubbleLabelView.visibility = if (value.isEmpty()) GONE else VISIBLE
@@ -48,7 +51,7 @@ class QuickMenuItem @JvmOverloads constructor(
 
     /** The ribbon's colour, as #RRGGBB. */
     var ribbonHex: String = "#E53935"
-        set(value) {
+        @JvmName("setRibbonHexValue") set(value) {
             field = value
             binding.quickMenuBubbleBackgroundView.background =
                 GradientDrawable().apply { setColor(Color.parseColor(value)); cornerRadius = 8f }
@@ -57,6 +60,13 @@ class QuickMenuItem @JvmOverloads constructor(
     var bubbleLabelTextColor: Int = Color.WHITE
         set(value) { field = value; binding.textBubbleLabel.setTextColor(value) }
 
+    /** The icon card's colour, a colour resource (not the view's own background, View.setBackgroundColor). */
+    var backgroundColor: Int = 0
+        @JvmName("setIconBackgroundColor") set(value) {
+            field = value
+            binding.iconContainerView.setCardBackgroundColor(ContextCompat.getColor(context, value))
+        }
+
     init {
         orientation = VERTICAL
         ribbonHex = ribbonHex
@@ -64,5 +74,23 @@ class QuickMenuItem @JvmOverloads constructor(
 
     private fun refreshPress() {
         TouchFeedbackUtil.attach(binding.containerView, if (disabled) null else onPress)
+    }
+
+    fun setOnPress(onPress: () -> Unit) {
+        this.onPress = onPress
+    }
+
+    /** The deal ribbon over the icon; an empty text hides it. */
+    fun setBubbleLabel(text: String?) {
+        bubbleLabel = text.orEmpty()
+    }
+
+    /** The ribbon's colour as "#RRGGBB"; an empty one keeps the current colour. */
+    fun setRibbonHex(hex: String) {
+        if (hex.isNotEmpty()) ribbonHex = hex
+    }
+
+    fun setDisabled(disabled: Boolean) {
+        this.disabled = disabled
     }
 }
