@@ -25,5 +25,7 @@ public final class ColorResources {
   public static final int satuColor = R.color.accounts_satu_color;
   public static final int satuGradientStart = R.color.accounts_satu_gradient_start;
   public static final int satuGradientEnd = R.color.accounts_satu_gradient_end;
+  // The top-up banners' label
+  public static final int labelTextColor = R.color.topup_text;
   // The dashboard's subscription-type colours (the type's colour and its header gradient)
 }

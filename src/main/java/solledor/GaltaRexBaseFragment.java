@@ -12,19 +12,19 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the top-up history page; the cast in injectIfNeeded requires the subclass to be
  * GaltaRexPage.
  */
-public abstract class GaltaRexBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class GaltaRexBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public boolean injected;
 
     public GaltaRexBaseFragment() {
@@ -41,7 +41,7 @@ public abstract class GaltaRexBaseFragment<VB extends LayoutBinding> extends Bin
         // Wrapper is built once and reused, so later context changes do not replace it.
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class GaltaRexBaseFragment<VB extends LayoutBinding> extends Bin
         // Flag is set before injecting so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((GaltaRexPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectGaltaRexPage(((GaltaRexPage) HiltFragmentHelper.cast(this)));
+            ((GaltaRexPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGaltaRexPage(((GaltaRexPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

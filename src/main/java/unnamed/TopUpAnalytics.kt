@@ -28,7 +28,7 @@ object TopUpAnalytics {
                 // Read-modify-write keeps the other dataUser fields and overwrites only
                 // contactType.
                 dataUser.put("contactType", "Topup Balance")
-                SharedPrefsCache.putPref(context, "dataUser", dataUser.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUser.toString())
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -60,7 +60,7 @@ object TopUpAnalytics {
             try {
                 val dataUser = if (strDataUser != "") JSONObject(strDataUser) else JSONObject()
                 dataUser.put("msisdnTopUp", msisdn)
-                SharedPrefsCache.putPref(context, "dataUser", dataUser.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUser.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -92,7 +92,7 @@ object TopUpAnalytics {
             val params = Bundle()
             params.putString("topUpAmount", topUpAmount)
             // The amount is also saved under TOPUP_AMOUNT_MEDALLIA for a later reader.
-            SharedPrefsCache.putPref(context, "TOPUP_AMOUNT_MEDALLIA", topUpAmount)
+            SharedPrefsCache.putValue(context, "TOPUP_AMOUNT_MEDALLIA", topUpAmount)
             val event = Event("topUpDepositClick", params)
             AnalyticsTracker.logFirebaseEvent(context, event)
         }
@@ -137,17 +137,17 @@ object TopUpAnalytics {
                 SharedPrefsCache.getPref(context, "dataUser", "") as String
             // Sets the prio-flex flag and clears the other three flags, so only this action is
             // marked.
-            SharedPrefsCache.putPref(context, "HAS_TOPUP_PRIO_FLEX", true)
-            SharedPrefsCache.putPref(context, "HAS_CONFIRM_BILL", false)
-            SharedPrefsCache.putPref(context, "HAS_PLAN_CLICK", false)
-            SharedPrefsCache.putPref(context, "HAS_ADD_DEPOSIT", false)
+            SharedPrefsCache.putValue(context, "HAS_TOPUP_PRIO_FLEX", true)
+            SharedPrefsCache.putValue(context, "HAS_CONFIRM_BILL", false)
+            SharedPrefsCache.putValue(context, "HAS_PLAN_CLICK", false)
+            SharedPrefsCache.putValue(context, "HAS_ADD_DEPOSIT", false)
             var dataUser: JSONObject
             try {
                 // Adds the top-up msisdn and prio-flex balance to the existing dataUser fields.
                 dataUser = if (strDataUser != "") JSONObject(strDataUser) else JSONObject()
                 dataUser.put("msisdnTopUp", msisdn)
                 dataUser.put("balanceSylaRex", balance)
-                SharedPrefsCache.putPref(context, "dataUser", dataUser.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUser.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

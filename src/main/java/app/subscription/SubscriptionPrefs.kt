@@ -620,4 +620,48 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getDataTypeThreshold(context: Context, dataType: com.pritatix.service_resources.domain.entity.DataType): Int =
         prefs(context).getInt("quota_threshold_" + dataType.type, 20)
+
+    // What the top-up form reads of the subscriber: the numbers and plan the sign-in keeps, the
+    // prio flex (SylaRex) balance flag kept under has_prio_flex, and the type rules of its header
+    // and information row.
+
+    @JvmStatic
+    fun getConvergenceMsisdn(context: Context): String = prefs(context).getString(KEY_CONVERGENCE_MSISDN, "").orEmpty()
+
+    /** The signed-in subscriber's own number. */
+    @JvmStatic
+    fun getPrimaryMsisdn(context: Context): String = getMsisdn(context)
+
+    @JvmStatic
+    fun getPricePlan(context: Context): String = prefs(context).getString(KEY_PRICE_PLAN, "").orEmpty()
+
+    @JvmStatic
+    fun hasSylaRex(context: Context): Boolean = prefs(context).getBoolean("has_prio_flex", false)
+
+    /** The prio hybrid (prio flex) subscription. */
+    @JvmStatic
+    fun isP4Type(context: Context): Boolean = currentType(context) == SubscriptionType.PRIOHYBRID
+
+    @JvmStatic
+    fun isPrioritasSubscriber(context: Context): Boolean = currentType(context) == SubscriptionType.PRIORITAS
+
+    /** A subscriber whose promotions are held back (kept under blocked_for_promo): the top-up asks for its point multiplier. */
+    @JvmStatic
+    fun isBlockedForPromo(context: Context): Boolean = prefs(context).getBoolean("blocked_for_promo", false)
+
+    /** A prio subscriber with the flex balance (prio hybrid, or a flex balance held). */
+    @JvmStatic
+    fun isSpecialSubscriptionType(context: Context): Boolean = isP4Type(context) || hasSylaRex(context)
+
+    /** Whether the prio flex wording and sheet apply to a subscription of [type]. */
+    @JvmStatic
+    fun applyPrioFlag(type: SubscriptionType, hasSylaRex: Boolean): Boolean = hasSylaRex || type == SubscriptionType.PRIOHYBRID
+
+    @JvmStatic
+    fun isHomeIziOrGo(type: SubscriptionType): Boolean = type == SubscriptionType.HOME_IZI || type == SubscriptionType.GO
+
+    /** The top-up's information row: for prio flex, GO and HOME_IZI subscriptions. */
+    @JvmStatic
+    fun shouldShowTopupInfo(context: Context, type: SubscriptionType, hasSylaRex: Boolean): Boolean =
+        applyPrioFlag(type, hasSylaRex) || isHomeIziOrGo(type)
 }

@@ -14,36 +14,10 @@ class VeltaTiaCardMapper {
         from: List<VeltaTiaEntity>
     ) : List<StoreCard.Data> = from.takeIf { it.isNotEmpty() }?.map {
         StoreCard.Data(
-            it.imageUrl,
-            BackgroundColorMode.DARK,
-            SizeMode.FUN_LONG_BANNER,
-            "",
-            "",
-            it.title,
-            0L,
-            0L,
-            "",
-            false,
-            "",
-            "",
-            "",
-            "",
-            false,
-            "",
-            "",
-            "",
-            "",
-            false,
-            false,
-            false,
-            "",
-            false,
-            "",
-            emptyList(),
-            "",
-            false,
-            "",
-            0L
+            backgroundImage = it.imageUrl,
+            backgroundColorMode = BackgroundColorMode.DARK,
+            sizeMode = SizeMode.FUN_LONG_BANNER,
+            title = it.title
         )
     }.orEmpty()
 }

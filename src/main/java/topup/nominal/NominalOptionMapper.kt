@@ -33,11 +33,11 @@ class NominalOptionMapper(context: Context) {
             // The title uses the information when it is non-empty, and otherwise the name.
             // Priority is always false here.
             NominalSelectionOption(
-                title = item.information?.takeIf { it.isNotEmpty() } ?: item.name,
+                name = item.information?.takeIf { it.isNotEmpty() } ?: item.name,
                 // Falls back to the (null or empty) information when it is missing, otherwise the name
-                description = if (item.information.isNullOrEmpty()) item.information else item.name,
-                isPriority = false,
-                price = dataDisplay,
+                subtitle = if (item.information.isNullOrEmpty()) item.information else item.name,
+                isActive = false,
+                bottomFlag = dataDisplay,
                 nominalCode = item.nominalCode,
             )
         }

@@ -25,7 +25,7 @@ class TopUpRouter: GeneralRouterImpl(), SubscriptionView{
     override fun showLoadingState() {
         // A loading callback here does not show a spinner; it navigates to the top-up history
         // destination.
-        navigate(R.id.action_nominalSelectionFormPage_to_galtaRexPage2)
+        navigateTo(R.id.action_nominalSelectionFormPage_to_galtaRexPage2)
     }
 
     override fun showSubscriptionOptions(
@@ -35,7 +35,7 @@ class TopUpRouter: GeneralRouterImpl(), SubscriptionView{
     ) {
         // The bundle keys are read back by name on the bonus quota graph, so renaming one silently
         // drops that argument.
-        navigate(
+        navigateTo(
             R.id.bonus_quota_nav,
             bundleOf(
                 "regionalBenefitAreas" to regionalBenefitAreas,
@@ -53,7 +53,7 @@ class TopUpRouter: GeneralRouterImpl(), SubscriptionView{
 
     override fun dismissDialog() {
         // Dismissing here opens the new-feature modal rather than closing a dialog.
-        navigate(R.id.action_goToTopUpNewFeatureModal)
+        navigateTo(R.id.action_goToTopUpNewFeatureModal)
 
     }
 
@@ -72,7 +72,7 @@ class TopUpRouter: GeneralRouterImpl(), SubscriptionView{
     }
 
     override fun showSubscriptionDetail(subscriptionType: SubscriptionType) {
-        navigate(R.id.action_to_topUpGoIziInformationQuarterModal,
+        navigateTo(R.id.action_to_topUpGoIziInformationQuarterModal,
             bundleOf("subscriptionType" to subscriptionType))
     }
 
@@ -88,7 +88,7 @@ class TopUpRouter: GeneralRouterImpl(), SubscriptionView{
 
         // depositAmount and bonusQuota go in as Long and pointMultiplier as Int; the receiver must
         // read them with the same types.
-        navigate(R.id.action_goToConfirmation,
+        navigateTo(R.id.action_goToConfirmation,
             bundleOf(
                 "paymentFor" to paymentFor,
                 "topupOptionItem" to topupOptionItem,

@@ -3,20 +3,38 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.nominal.args.NominalSelectionFormBinder
+import app.nominal.args.NominalSelectionFormInjector
+import com.pritatix.feature_topup.sub.galtarex.ui.presenter.GaltaRexViewModel
+import com.pritatix.feature_topup.sub.galtarex.ui.view.GaltaRexPage
+import solledor.GaltaRexPageInjector
+import solledor.GaltaRexPageSetter
+import topup.router.TopUpHostRouter
 import app.spendlimit.usecase.SetSpendLimitUseCase
 import billing.BillingPaymentMethodResultUseCase
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.presenter.SetSpendLimitViewModel
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.presenter.BalanceViewModel
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.presenter.LoansBalanceTransactionViewModel
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.presenter.TopupViewModel
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage
 import profile.usecase.ProfileByIdUseCase
 import quota.usecase.DepositUseCase
+import topup.router.TopUpRouter
 
 /**
- * Top-up and spend limit: the view models of the nominal selection form and of the spend limit
- * amount form, made on the services' use cases (the pages themselves are not in the build yet).
+ * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
+ * and the top-up history's (TopUpHostRouter),
+ * the view models of the form and of the spend limit amount form, made on the services' use cases.
  */
-class TopupWiring : Wiring() {
+class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector {
+
+    override fun injectNominalSelectionFormPage(instance: NominalSelectionFormPage) {
+        NominalSelectionFormBinder.bindPresenter(instance, TopUpRouter())
+    }
+
+    override fun injectGaltaRexPage(galtaRexPage: GaltaRexPage) {
+        GaltaRexPageSetter.setGaltaRexDependency(galtaRexPage, TopUpHostRouter())
+    }
 
     private val services get() = graph.wiring<ServicesWiring>()
     private val user get() = graph.wiring<UserWiring>()
@@ -31,6 +49,7 @@ class TopupWiring : Wiring() {
                 graph.wiring<Services4Wiring>().veltaTiaUseCase
             )
         },
+        GaltaRexViewModel::class.java.name to { _ -> GaltaRexViewModel(services.galtaRexUseCase) },
         BalanceViewModel::class.java.name to { _ -> BalanceViewModel(user.balanceSummaryUseCase) },
         LoansBalanceTransactionViewModel::class.java.name to { _ ->
             LoansBalanceTransactionViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase)

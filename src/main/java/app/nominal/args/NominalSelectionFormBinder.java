@@ -9,6 +9,6 @@ import subscription.view.SubscriptionView;
  */
 public final class NominalSelectionFormBinder {
   public static void bindPresenter(NominalSelectionFormPage innerObj, SubscriptionView subscriptionView) {
-    innerObj.subscriptionView = subscriptionView;
+    innerObj.router = subscriptionView;
   }
 }

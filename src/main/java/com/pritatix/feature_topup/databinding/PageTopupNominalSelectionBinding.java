@@ -26,8 +26,8 @@ import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar;
 import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbarShimmering;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an id in the top-up nominal selection layout. Every

@@ -23,4 +23,33 @@ class WelcomeHeaderToolbar @JvmOverloads constructor(context: Context, attrs: At
     fun setOnBackButtonClickListener(listener: (() -> Unit)?) {
         TouchFeedbackUtil.attach(binding.iconView, listener)
     }
+
+    /** The small line over the title (the top-up's subscription wording). */
+    fun setTopTitle(text: String) {
+        binding.topTitleView.text = text
+        binding.topTitleView.visibility = if (text.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    /** The link under the title (the top-up history); hidden while empty. */
+    fun setBottomTitle(text: String) {
+        binding.bottomTitleView.text = text
+        binding.bottomTitleView.visibility = if (text.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
+
+    fun setOnBottomTitleClickListener(listener: (() -> Unit)?) {
+        TouchFeedbackUtil.attach(binding.bottomTitleView, listener)
+    }
+
+    /** The header picture, a drawable id; 0 hides it. */
+    fun setImage(drawableRes: Int) {
+        binding.imageView.visibility = if (drawableRes == 0) android.view.View.GONE else android.view.View.VISIBLE
+        if (drawableRes != 0) {
+            binding.imageView.imageSourceType = com.pritatix.component.token.imageView.ImageSourceType.DRAWABLE
+            binding.imageView.imageSource = drawableRes
+        }
+    }
+
+    fun setBottomPadding(bottom: Int) {
+        binding.appbarView.setPadding(binding.appbarView.paddingLeft, binding.appbarView.paddingTop, binding.appbarView.paddingRight, bottom)
+    }
 }

@@ -18,7 +18,7 @@ class GaltaRexViewModel(
     /**
      * Only the history source is reported to the base class.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(getGaltaRex())
     }
 

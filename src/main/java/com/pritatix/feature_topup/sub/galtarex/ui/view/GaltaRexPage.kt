@@ -1,6 +1,6 @@
 package com.pritatix.feature_topup.sub.galtarex.ui.view
 
-import TopUpAnalytics
+import unnamed.TopUpAnalytics
 import topup.history.ui.GaltaRexAdapter
 import analytics3.AnalyticsTracker
 import android.util.TypedValue
@@ -14,7 +14,7 @@ import com.pritatix.feature_topup.R
 import com.pritatix.feature_topup.databinding.PageGaltaRexBinding
 import com.pritatix.feature_topup.sub.galtarex.ui.presenter.GaltaRexViewModel
 import com.pritatix.service_transaction.domain.entity.GaltaRex
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import javax.inject.Inject
 import logging.Logger2
 import app.navigation.contract.ExtendedNavigationContract
@@ -99,19 +99,19 @@ class GaltaRexPage(
 
     private fun setObservers() {
         viewModel.getGaltaRex()
-            .observeState(
+            .observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     TopUpAnalytics.trackGaltaRex(requireContext(), it.galtaRexList)
                     isEmpty = it.galtaRexList.isEmpty()
                     configureGaltaRexListView(it.galtaRexList)
                 },
-                onFailed = {
+                onError = {
                     Logger2.debug(tag, it.toString())
                     isEmpty = true
-                    handleError(it, "transaction/topup-history")
+                    showError(it, "transaction/topup-history")
                 },
-                onFinished = {
+                onLoadingEnd = {
                     setLoading(false)
                     if (isEmpty) binding?.linearLayout3?.visibility = View.VISIBLE
                     else binding?.linearLayout3?.visibility = View.GONE
@@ -128,7 +128,7 @@ class GaltaRexPage(
         // callback.
         setLoading(true)
         viewModel.getGaltaRex()
-            .execute(
+            .load(
                 Unit,
                 false
             )
@@ -155,16 +155,16 @@ class GaltaRexPage(
             .apply {
                 // Sorted newest first, with items equal in timestamp keeping their relative order
                 // because sortedWith is stable.
-                items = historyList.sortedWith(TimestampComparator())
+                setItems(historyList.sortedWith(TimestampComparator())
                     .map {
                         GaltaRexItem(
                             requireContext()
                         ).apply {
-                            setPriceString(it.price)
-                            setDate(it.timestamp)
-                            setHasLine(true)
+                            priceString = it.price
+                            date = it.timestamp
+                            hasLine = true
                         }
-                    }
+                    })
             }
 
         binding?.recyclerView

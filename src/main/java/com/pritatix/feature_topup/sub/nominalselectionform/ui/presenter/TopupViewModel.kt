@@ -53,15 +53,15 @@ class TopupViewModel(
         viewModelScope
     )
 
-    val isLoading = NonNullLiveData(true)
+    val loading = NonNullLiveData(true)
 
-    val isError = NonNullLiveData(false)
+    val error = NonNullLiveData(false)
 
     val isDeposit = NonNullLiveData(false)
 
     val subscription = NonNullLiveData(Subscription.DEFAULT)
 
-    val isRefreshRequired = NonNullLiveData(false)
+    val refreshRequired = NonNullLiveData(false)
 
     val maintenanceMapping = NonNullLiveData<MaintenanceMappingResponseEntity>(MaintenanceMappingResponseEntity.DEFAULT)
 
@@ -107,7 +107,7 @@ class TopupViewModel(
      * nominal list for the current subscription.
      */
     fun refreshNominalList() {
-        if (isRefreshRequired.value)
+        if (refreshRequired.value)
             depositNominalList.load(Unit, false)
         else
             subscription.value.let {
@@ -122,14 +122,14 @@ class TopupViewModel(
     }
 
     /**
-     * Call before refreshNominalList, since that reads subscription and isRefreshRequired set
+     * Call before refreshNominalList, since that reads subscription and refreshRequired set
      * here; also resets loading to true and error to false.
      */
-    fun updateSubscription(subscription: Subscription, isDeposit: Boolean, isRefreshRequired: Boolean) {
+    fun updateSubscription(subscription: Subscription, isDeposit: Boolean, refreshRequired: Boolean) {
         this.subscription.value = subscription
-        this.isLoading.value = true
-        this.isError.value = false
+        this.loading.value = true
+        this.error.value = false
         this.isDeposit.value = isDeposit
-        this.isRefreshRequired.value = isRefreshRequired
+        this.refreshRequired.value = refreshRequired
     }
 }

@@ -44,7 +44,7 @@ import com.pritatix.service_topup.domain.entity.TopupOptionItem
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.nominal.args.NominalSelectionFormPageArgs
 import app.nominal.args.TopupBaseFragment
@@ -69,14 +69,14 @@ import subscription.view.SubscriptionView
  * PaymentForOld.TOPUP. Most views and analytics branch on that flag.
  */
 class NominalSelectionFormPage(
-    layoutRes: Int = R.layout.page_topup_nominal_selection,
-    mode: StatusBarMode = StatusBarMode.DARK
+    private val layoutRes: Int = R.layout.page_topup_nominal_selection,
+    private val mode: StatusBarMode = StatusBarMode.DARK
 ) : TopupBaseFragment<PageTopupNominalSelectionBinding>() {
 
-    companion object
+    companion object {}
 
-    override val layoutResId = layoutRes
-    override val statusBarMode = mode
+    override fun getLayoutResId(): Int = layoutRes
+    override fun getStatusBarMode(): StatusBarMode = mode
     lateinit var router: SubscriptionView
     private var optionsAdapter: NominalSelectionListAdapter? = null
     private var remainingBalance = 0L
@@ -106,7 +106,7 @@ class NominalSelectionFormPage(
      */
     private val navArgs by navArgs<NominalSelectionFormPageArgs>()
 
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(
             topupViewModel,
             balanceViewModel,
@@ -115,7 +115,9 @@ class NominalSelectionFormPage(
         )
     }
 
-    override val modalManager get() = router
+    override fun getViewModels() = listViewModels
+    private val modalManager @JvmName("currentRouter") get() = router
+    override fun getModalManager() = router
 
     override fun initView(view: View) {
         binding = PageTopupNominalSelectionBinding.bind(view)
@@ -132,14 +134,14 @@ class NominalSelectionFormPage(
         // All other subscriptions use the primary number and the stored subscriber type.
         topupViewModel.updateSubscription(
             Subscription(
-                msisdn = SubscriptionPrefs.getCurrentMsisdn(requireContext()),
-                convergenceMsisdn = if (SubscriptionPrefs.isH4Type(requireContext())) SubscriptionPrefs.getConvergenceMsisdn(requireContext()) else SubscriptionPrefs.getPrimaryMsisdn(requireContext()),
+                subscriberId = SubscriptionPrefs.getCurrentSubscriberId(requireContext()),
+                msisdn = if (SubscriptionPrefs.isH4Type(requireContext())) SubscriptionPrefs.getConvergenceMsisdn(requireContext()) else SubscriptionPrefs.getPrimaryMsisdn(requireContext()),
                 type = if (SubscriptionPrefs.isH4Type(requireContext())) SubscriptionType.PREPAID else SubscriptionType.invoke(
                     SubscriptionPrefs.getCurrentSubscriberType(requireContext())
                 ),
                 isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
                 pricePlan = SubscriptionPrefs.getPricePlan(requireContext())
-            ), SubscriptionPrefs.hasSylaRex(requireContext()), navArgs.source
+            ), SubscriptionPrefs.hasSylaRex(requireContext()), navArgs.isDeposit
         )
         topupViewModel.fetchMaintenanceMapping()
 
@@ -162,7 +164,7 @@ class NominalSelectionFormPage(
                 val hasSylaRex = data.getBooleanExtra("has_prio_flex", false)
                 val subscription: Subscription? = data.getParcelableExtra("subscription")
                 subscription?.let {
-                    topupViewModel.updateSubscription(it, hasSylaRex, navArgs.source)
+                    topupViewModel.updateSubscription(it, hasSylaRex, navArgs.isDeposit)
                 }
                 topupViewModel.refreshNominalList()
             }
@@ -205,7 +207,7 @@ class NominalSelectionFormPage(
             setActiveIndex(it, nominals)
         }
 
-        optionsAdapter?.setItems(nominals)
+        optionsAdapter?.items = nominals
         binding?.optionsRecyclerView?.adapter = optionsAdapter
     }
 
@@ -233,14 +235,14 @@ class NominalSelectionFormPage(
             // In deposit mode there is no TopupOptionItem. The product name falls back to the
             // literal "null", the option to TopupOptionItem.DEFAULT, and the bonus to 0.
             val price: Long =
-                if (topupViewModel.refreshRequired.value) topupViewModel.depositNominalList.value[index] else topupViewModel.nominalList.value.topupNominals[index].amount
+                if (topupViewModel.refreshRequired.value) topupViewModel.depositNominalList.currentOrDefault[index] else topupViewModel.nominalList.currentOrDefault.topupNominals[index].amount
             val productName: String =
-                if (topupViewModel.refreshRequired.value) "null" else topupViewModel.nominalList.value.topupNominals[index].information ?: "null"
+                if (topupViewModel.refreshRequired.value) "null" else topupViewModel.nominalList.currentOrDefault.topupNominals[index].information ?: "null"
             val topUpOption: TopupOptionItem =
-                if (topupViewModel.refreshRequired.value) TopupOptionItem.DEFAULT else topupViewModel.nominalList.value.topupNominals[index]
+                if (topupViewModel.refreshRequired.value) TopupOptionItem.DEFAULT else topupViewModel.nominalList.currentOrDefault.topupNominals[index]
             val paymentFor: PaymentForOld =
                 if (topupViewModel.refreshRequired.value) PaymentForOld.DEPOSIT else PaymentForOld.TOPUP
-            val bonusQuota = if (topupViewModel.refreshRequired.value) 0L else topupViewModel.nominalList.value.topupNominals[index].bonusQuota
+            val bonusQuota = if (topupViewModel.refreshRequired.value) 0L else topupViewModel.nominalList.currentOrDefault.topupNominals[index].bonusQuota
             it.footer.setOnBuyButtonPress {
 
                 // An active TOPUP maintenance window blocks the purchase and shows the maintenance
@@ -285,8 +287,8 @@ class NominalSelectionFormPage(
 
     override fun onResumeHook() {
         super.onResumeHook()
-        AnalyticsTracker.setCurrentScreen(requireActivity(), "top up")
-        AnalyticsTracker.trackScreenView(requireContext(), "Top Up Landing")
+        AnalyticsTracker.trackScreenView(requireActivity(), "top up")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Top Up Landing")
         AnalyticsTracker.trackAction("Loading TopUpBalancePage")
 
     }
@@ -334,19 +336,19 @@ class NominalSelectionFormPage(
                 // O4 subscriptions outside the deposit flow get the simple header. The
                 // amount-selection and information sections are hidden.
                 SubscriptionPrefs.isO4Type(requireContext()) && !isDepositFlag -> {
-                    it.simpleHeader.visibility = View.VISIBLE
-                    talterex.HeaderView.setImage(0)
-                    talterex.HeaderView.setBottomTitle("")
-                    talterex.HeaderView.visibility = View.GONE
-                    it.simpleHeader.setOnBackButtonClickListener {
+                    it.header.visibility = View.VISIBLE
+                    it.toolbar.setImage(0)
+                    it.toolbar.setBottomTitle("")
+                    it.toolbar.visibility = View.GONE
+                    it.header.setOnBackButtonClickListener {
                         modalManager.navigateBack(requireActivity())
                     }
-                    it.topupInformationLayout.visibility = View.GONE
-                    it.selectAmountView.visibility = View.GONE
+                    it.overlayLayout.visibility = View.GONE
+                    it.bottomLayout.visibility = View.GONE
                 }
                 else -> {
-                    it.simpleHeader.visibility = View.GONE
-                    talterex.HeaderView.visibility = View.VISIBLE
+                    it.header.visibility = View.GONE
+                    it.toolbar.visibility = View.VISIBLE
                     configureTopUpToolbar(
                         SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                         SubscriptionPrefs.hasSylaRex(requireContext())
@@ -362,7 +364,7 @@ class NominalSelectionFormPage(
         topupMsisdn: String,
         topupSubscriptionType: SubscriptionType
     ) {
-        modalManager.navigateForResult(
+        modalManager.showSubscriptionOptions(
             regionalBenefitAreas,
             topupMsisdn,
             topupSubscriptionType
@@ -370,7 +372,7 @@ class NominalSelectionFormPage(
     }
 
     fun openSubscriptionForResult() {
-        modalManager.openSubscriptionForResult(this, 1)
+        modalManager.navigateForResult(this, 1)
     }
 
     fun showLoading() {
@@ -386,7 +388,7 @@ class NominalSelectionFormPage(
     }
 
     fun openSylaRexInfo() {
-        TopUpAnalytics.trackSylaRexInfoOpen(requireContext())
+        TopUpAnalytics.trackAboutSylaRexClick(requireContext())
         modalManager.openFragment(this)
     }
 
@@ -411,7 +413,7 @@ class NominalSelectionFormPage(
                 AnalyticsTracker.trackAction("Touch on TopUpBalanceBuy")
                 when (topupViewModel.subscription.value.type) {
                     SubscriptionType.PREPAID ->
-                        TopUpAnalytics.trackTopupPurchase(
+                        TopUpAnalytics.trackSelectItem(
                             requireContext(),
                             topUpOption.nominalCode,
                             topUpOption.amount.toString(),
@@ -421,7 +423,7 @@ class NominalSelectionFormPage(
                             "Balance"
                         )
                     SubscriptionType.PRIOHYBRID ->
-                        TopUpAnalytics.trackTopupPurchase(
+                        TopUpAnalytics.trackSelectItem(
                             requireContext(),
                             topUpOption.nominalCode,
                             topUpOption.amount.toString(),
@@ -439,7 +441,7 @@ class NominalSelectionFormPage(
                         requireContext()
                     ) != SubscriptionType.HOME.name
                 ) {
-                    TopUpAnalytics.trackPostpaidTopup(
+                    TopUpAnalytics.trackTopUpFlexBalance(
                         requireContext(),
                         gardaVelText.toString(),
                         SubscriptionType.invoke(
@@ -458,7 +460,7 @@ class NominalSelectionFormPage(
                     // confirmation a second time.
                     return
                 } else {
-                    TopUpAnalytics.trackPrepaidTopup(
+                    TopUpAnalytics.trackTopUpClick(
                         requireContext(),
                         gardaVelText.toString(),
                         remainingBalance.toString(),
@@ -469,7 +471,7 @@ class NominalSelectionFormPage(
                 }
             }
         } else {
-            TopUpAnalytics.trackDepositTopup(
+            TopUpAnalytics.trackTopUpDeposit(
                 requireContext(),
                 price.toString()
             )
@@ -518,7 +520,7 @@ class NominalSelectionFormPage(
         }
         optionsAdapter = NominalSelectionListAdapter { }
 
-        optionsAdapter?.setItems(options)
+        optionsAdapter?.items = options
         binding?.optionsRecyclerView?.adapter = optionsAdapter
     }
 
@@ -560,18 +562,18 @@ class NominalSelectionFormPage(
 
     private fun setListeners() {
         binding?.run {
-            HeaderView.setOnBackButtonClickListener {
+            toolbar.setOnBackButtonClickListener {
                 modalManager.navigateBack(requireActivity())
             }
             inputField.setOnPress {
-                TopUpAnalytics.trackChangeNumberClick(requireContext())
+                TopUpAnalytics.trackTopUpContact(requireContext())
                 openSubscriptionForResult()
             }
 
             contentLayout.setOnClickListener {
                 topupViewModel.run {
                     showRegionalBenefits(
-                        nominalList.value.regionalBenefitAreas,
+                        nominalList.currentOrDefault.regionalBenefitAreas,
                         subscription.value.msisdn,
                         subscription.value.type
                     )
@@ -581,11 +583,11 @@ class NominalSelectionFormPage(
     }
 
     private fun setObservers() {
-        balanceViewModel.balanceSummary.observe(viewLifecycleOwner, onStart = {
+        balanceViewModel.balanceSummary.observe(viewLifecycleOwner, onLoadingStart = {
             setShimmering(true)
-        }, onFinish = {
+        }, onLoadingEnd = {
             setShimmering(false)
-        }, onData = {
+        }, onSuccess = {
             Logger.info(logTag, it.toString())
             renderBalance(it)
 
@@ -597,12 +599,12 @@ class NominalSelectionFormPage(
                 toolbarShimmering.visibility = View.GONE
                 inputFieldShimmering.setShimmerOn(false)
                 inputFieldShimmering.visibility = View.GONE
-                showErrorModal(it, "packages/balance-and-credit")
+                showError(it, "packages/balance-and-credit")
             }
         })
 
         topupViewModel.veltaTiaList.observe(viewLifecycleOwner,
-            onData = {
+            onSuccess = {
                 funGamesBannerAdapter.submitList(it)
                 binding?.containerLayout?.visibility =
                     if (it.isNotEmpty()) View.VISIBLE else View.GONE
@@ -611,9 +613,9 @@ class NominalSelectionFormPage(
 
         topupViewModel.subscription.observe(viewLifecycleOwner) { subscription ->
             Logger.debug(logTag, "subscription: {${subscription.msisdn}, ${subscription.type}}")
-            Logger.debug(logTag, "has prio flex?: ${topupViewModel.hasSylaRex.value}")
+            Logger.debug(logTag, "has prio flex?: ${topupViewModel.isDeposit.value}")
             binding?.inputField?.setText(subscription.msisdn)
-            configureTopUpInformation(subscription.type, topupViewModel.hasSylaRex.value)
+            configureTopUpInformation(subscription.type, topupViewModel.isDeposit.value)
             binding?.footer?.setButtonText(
                 resources.getString(R.string.page_top_up_nominal_selection_button_text)
             )
@@ -634,18 +636,18 @@ class NominalSelectionFormPage(
         // Six skeleton cells show while loading. On error, the list is emptied so no stale amounts
         // stay selectable. Errors with code "801" show no modal.
         topupViewModel.nominalList.observe(
-            viewLifecycleOwner, onStart = {
+            viewLifecycleOwner, onLoadingStart = {
                 renderNominalSelectionOptionsSkeleton(6)
-            }, onFinish = {
+            }, onLoadingEnd = {
                 setListShimmer(false)
             },
-            onData = { topUpOption ->
+            onSuccess = { topUpOption ->
                 setUpNominalSelectionList(topUpOption.topupNominals)
                 setRegionalBenefitVisibility(topUpOption.regionalBenefitAreas)
             }, onError = { error ->
                 Logger.info(logTag, error.toString())
                 if (error.code != "801") {
-                    showErrorModal(error, "topups")
+                    showError(error, "topups")
                 }
                 setUpNominalSelectionList(emptyList())
             }
@@ -654,14 +656,14 @@ class NominalSelectionFormPage(
         // deposit title appears only when the page came with a ready balance and the deposit flag.
         topupViewModel.depositNominalList.observe(
             viewLifecycleOwner,
-            onStart = {
+            onLoadingStart = {
                 binding?.toolbarShimmering?.let {
                     it.setShimmerOn(true)
                     it.visibility = View.VISIBLE
                 }
                 setContentShimmer(true)
             },
-            onFinish = {
+            onLoadingEnd = {
                 binding?.let {
                     it.toolbarShimmering.setShimmerOn(false)
                     it.toolbarShimmering.visibility = View.GONE
@@ -669,22 +671,22 @@ class NominalSelectionFormPage(
                     it.inputFieldShimmering.visibility = View.GONE
                     setContentShimmer(false)
                     if (!isNeedTriggerBalanceTopup && isDepositFlag) {
-                        talterex.HeaderView.setTopTitle(getString(R.string.top_up_nominal_selection_landing_deposit))
+                        it.toolbar.setTopTitle(getString(R.string.top_up_nominal_selection_landing_deposit))
                     } else {
-                        talterex.HeaderView.setTopTitle("")
+                        it.toolbar.setTopTitle("")
                     }
                     setListShimmer(false)
 
                 }
 
             },
-            onData = {
+            onSuccess = {
                 setUpDepositNominalSelectionList(it)
             },
             onError = {
                 Logger.info(logTag, it.toString())
                 if (it.code != "801") {
-                    showErrorModal(it, "credits/deposit-multiplier", "https://api.provider.example/postpaid/api/v1/")
+                    showDefaultGeneralError(it, null, "https://api.provider.example/postpaid/api/v1/credits/deposit-multiplier")
                 }
                 setUpNominalSelectionList(emptyList())
             }
@@ -692,7 +694,7 @@ class NominalSelectionFormPage(
 
         // When the maintenance mapping arrives and TOPUP maintenance is active, the modal is shown
         // at once, not only on purchase.
-        dispatchFlow(topupViewModel.maintenanceMapping2, false) { data ->
+        topupViewModel.maintenanceMapping.observe(false) { data ->
             if (topupViewModel.isMaintenanceActive(MaintenanceMappingType.TOPUP)) {
                 showLayaredMaintenance()
             }
@@ -701,7 +703,7 @@ class NominalSelectionFormPage(
 
         loyaltyViewModel.pointMultiplier.observe(
             viewLifecycleOwner,
-            onData = {
+            onSuccess = {
                 pointMultiplier = it.amount
                 pointType = it.pointType
             }, onError = {
@@ -711,7 +713,7 @@ class NominalSelectionFormPage(
 
         // Loan total and fee percent feed the confirmation modal. If this load fails, totalLoan
         // stays 0 and the confirmation is skipped.
-        loansBalanceViewModel.loansBalance.observe(viewLifecycleOwner, onData = {
+        loansBalanceViewModel.loansBalance.observe(viewLifecycleOwner, onSuccess = {
             totalLoan = it.balanceResponse.totalLoan
             loanFeePercentage = it.loanFeePercentage
 
@@ -758,9 +760,9 @@ class NominalSelectionFormPage(
                     "",
                     "",
                     modalManager,
-                    webEntity = WebViewEntity(
+                    webViewEntity = WebViewEntity(
                         veltaTia.actionParam,
-                        showToolbar = true,
+                        isHeaderEnabled = true,
                         type = WebViewActivity.Type.DEFAULT
                     )
                 )
@@ -775,14 +777,14 @@ class NominalSelectionFormPage(
                     "",
                     "",
                     modalManager,
-                    webEntity = WebViewEntity(
+                    webViewEntity = WebViewEntity(
                         it.actionParam,
-                        showToolbar = true,
+                        isHeaderEnabled = true,
                         type = WebViewActivity.Type.DEFAULT
                     )
                 )
             },
-            mapper = VeltaTiaCardMapper()
+            veltaTiaEntityMapper = VeltaTiaCardMapper()
         )
         binding?.let {
             it.recyclerView.adapter = funGamesBannerAdapter
@@ -806,7 +808,7 @@ class NominalSelectionFormPage(
             setActiveIndex(it, nominals)
         }
 
-        optionsAdapter?.setItems(nominals)
+        optionsAdapter?.items = nominals
         binding?.optionsRecyclerView?.adapter = optionsAdapter
 
         // Preselects the amount passed in navigation args. The match compares whole-number text,
@@ -843,7 +845,7 @@ class NominalSelectionFormPage(
         binding?.run {
             contentShimmer.startShimmer()
             contentShimmer.visibility = if (status) View.VISIBLE else View.GONE
-            selectAmountView.visibility = if (status) View.GONE else View.VISIBLE
+            bottomLayout.visibility = if (status) View.GONE else View.VISIBLE
         }
     }
 
@@ -873,17 +875,17 @@ class NominalSelectionFormPage(
         // The purchase runs only from the primary button. Cancel only records analytics and leaves
         // the selection in place.
         this.showConfirmationModal(
-            parentFragmentManager = manager,
-            modalSize = SelveNexMode.SMALLBUTTON,
-            title = getString(R.string.top_up_modal_title, priceString),
-            body = getString(
+            fragmentManager = manager,
+            mode = SelveNexMode.SMALLBUTTON,
+            modalTitle = getString(R.string.top_up_modal_title, priceString),
+            modalSubtitle = getString(
                 R.string.top_up_modal_body,
                 totalLoanString,
                 serviceFeeString
             ),
-            textPrimaryButton = getString(R.string.top_up_modal_button_primary_title),
-            textSecondaryButton = getString(R.string.top_up_modal_button_secondary_title),
-            onPrimaryButtonClick = {
+            modalPrimaryButtonText = getString(R.string.top_up_modal_button_primary_title),
+            modalSecondaryButtonText = getString(R.string.top_up_modal_button_secondary_title),
+            primaryActionClick = {
                 trackAndPurchase(
                     gardaVelText,
                     productName,
@@ -892,18 +894,18 @@ class NominalSelectionFormPage(
                     topUpOption,
                     bonusQuota
                 )
-                TopUpAnalytics.trackModalButtonClick(
+                TopUpAnalytics.trackEvent(
                     requireContext(),
                     "Beli / Buy"
                 )
             },
-            onSecondaryButtonClick = {
-                TopUpAnalytics.trackModalButtonClick(
+            secondaryActionClick = {
+                TopUpAnalytics.trackEvent(
                     requireContext(),
                     "Batal / Cancel"
                 )
             },
-            headerImage = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.iconDrawable
             ),
@@ -944,17 +946,17 @@ class NominalSelectionFormPage(
      */
     private fun configureTopUpInformation(subscriptionType: SubscriptionType, hasSylaRex: Boolean) {
         binding?.run {
-            topupInformationLayout.visibility = if (topupViewModel.refreshRequired.value) View.GONE else if (SubscriptionPrefs.shouldShowTopupInfo(
-                    topupInformationLayout.context,
+            overlayLayout.visibility = if (topupViewModel.refreshRequired.value) View.GONE else if (SubscriptionPrefs.shouldShowTopupInfo(
+                    overlayLayout.context,
                     subscriptionType,
                     hasSylaRex
                 )
             ) View.VISIBLE
             else View.GONE
-            if (SubscriptionPrefs.shouldShowTopupInfo(topupInformationLayout.context, subscriptionType, hasSylaRex)) {
-                TouchFeedbackUtil.attach(topupInformationLayout) {
+            if (SubscriptionPrefs.shouldShowTopupInfo(overlayLayout.context, subscriptionType, hasSylaRex)) {
+                TouchFeedbackUtil.attach(overlayLayout) {
                     if (!SubscriptionPrefs.isPrioritasSubscriber(requireContext())) {
-                        TopUpAnalytics.trackClick(requireContext(), "topupBalanceInfoClick")
+                        TopUpAnalytics.trackEvent(requireContext(), "topupBalanceInfoClick")
                     }
                     // With the prio flag the prio-flex sheet opens. GO and HOME_IZI open the
                     // subscription detail. Other types only record analytics.
@@ -965,7 +967,7 @@ class NominalSelectionFormPage(
                     }
                 }
             } else {
-                TouchFeedbackUtil.attach(topupInformationLayout) {}
+                TouchFeedbackUtil.attach(overlayLayout) {}
             }
             amountText.visibility =
                 if (topupViewModel.refreshRequired.value) View.GONE else if (SubscriptionPrefs.shouldShowTopupInfo(
@@ -983,7 +985,7 @@ class NominalSelectionFormPage(
             ) View.VISIBLE
             else View.GONE
             if (topupViewModel.refreshRequired.value) {
-                HeaderView.setTopTitle("")
+                toolbar.setTopTitle("")
             }
 
             // The flex wording depends on special-type and O4 checks. Without the prio flag the
@@ -1019,7 +1021,7 @@ class NominalSelectionFormPage(
     private fun configureTopUpToolbar(type: SubscriptionType, refreshRequired: Boolean) {
         val typedValue = TypedValue()
         activity?.theme?.resolveAttribute(R.attr.toolbarAttr, typedValue, true)
-        binding?.HeaderView.run {
+        binding?.toolbar.run {
             this?.apply {
                 setBottomTitle(
                     if (topupViewModel.refreshRequired.value) "" else getString(
@@ -1027,13 +1029,13 @@ class NominalSelectionFormPage(
                     )
                 )
                 if (topupViewModel.refreshRequired.value) {
-                    setTitle(resources.getString(R.string.page_top_up_nominal_selection_header_title_deposit))
+                    title = resources.getString(R.string.page_top_up_nominal_selection_header_title_deposit)
                 }
                 setOnBottomTitleClickListener {
                     if (SubscriptionPrefs.getCurrentSubscriberType(requireContext()) == SubscriptionType.PREPAID.name) {
-                        TopUpAnalytics.trackClick(context, "galtaRex")
+                        TopUpAnalytics.trackEvent(context, "galtaRex")
                     } else {
-                        TopUpAnalytics.trackClick(context, "topUpFlexHistory")
+                        TopUpAnalytics.trackEvent(context, "topUpFlexHistory")
                     }
                     AnalyticsTracker.trackAction("Touch on GaltaRexButton")
                     showLoading()
@@ -1051,7 +1053,7 @@ class NominalSelectionFormPage(
 
         // The top title is chosen in this order: empty for deposit, then H4, then prio/flex by
         // type, then prepaid.
-        binding?.HeaderView?.let { toolbar ->
+        binding?.toolbar?.let { toolbar ->
             val title = if (topupViewModel.refreshRequired.value) ""
             else if (SubscriptionPrefs.isH4Type(requireContext())) resources.getString(R.string.page_top_up_nominal_selection_header_top_satu_title)
             else if (SubscriptionPrefs.applyPrioFlag(type, refreshRequired)) {
@@ -1087,7 +1089,7 @@ class NominalSelectionFormPage(
             remainingBalance.toString()
         )
         binding?.let {
-            talterex.HeaderView?.title = getString(
+            it.toolbar.title = getString(
                 R.string.prio_flex_balance,
                 ConverterUtil.convertDelimitedNumber(remainingBalance, true)
             )
@@ -1109,13 +1111,13 @@ class NominalSelectionFormPage(
     private fun showLayaredMaintenance(shouldNavigateToPayment: Boolean = false, price: Long = 0L) {
         MaintenanceLayeredSelveNex(
             type = MaintenanceLayeredSelveNex.Type.TOPUP,
-            onPrimaryButtonPress = {
+            onActionClick = {
                 launchTopUpMaintenance(it, shouldNavigateToPayment, price)
             }
         ).show(childFragmentManager, "")
     }
 
     private fun launchTopUpMaintenance(type: MaintenanceLayeredSelveNex.Type, shouldNavigateToPayment: Boolean, price: Long) {
-        Navigator.navigateToDeeplink(this.requireActivity(), type.toString())
+        modalManager.navigateToDeeplink(this.requireActivity(), type.toString())
     }
 }
