@@ -3,13 +3,11 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * Colours of the business plan (feature_biz_optimus) landing's bars.
+ * Colours of the business plan (feature_biz_optimus) landing's bars, and drawables of the home book
+ * landing's toolbar.
  */
 public final class LanraliaColorRes {
     public static final int status_bar_color = R.color.business_status_bar;
     public static final int toolbar_content_color = R.color.business_toolbar_content;
- * Drawables of the home book landing's toolbar.
- */
-public final class LanraliaColorRes {
-  public static final int navigationIcon = R.drawable.more_navigation_back;
+    public static final int navigationIcon = R.drawable.more_navigation_back;
 }

@@ -35,7 +35,7 @@ public class TransactionTotalPriceFooter extends LinearLayout {
     setOrientation(VERTICAL);
     binding = OrganismTransactionTotalPriceFooterBinding.inflate(LayoutInflater.from(context), this, true);
     binding.buyButtonView.setOnClickListener(v -> {
-      if (onBuyButtonPress != null) onBuyButtonPress.invoke();
+      if (onBuyButtonPress != null && binding.buyButtonView.isEnabled()) onBuyButtonPress.invoke();
     });
     binding.detailButtonView.setOnClickListener(v -> {
       if (onDetailButtonPress != null) onDetailButtonPress.invoke();
@@ -72,6 +72,11 @@ public class TransactionTotalPriceFooter extends LinearLayout {
     binding.buyButtonView.setText(title);
   }
 
+  /** The top-up form's name for the button's title. */
+  public void setButtonText(String text) {
+    setButtonTitle(text);
+  }
+
   public boolean getArrowShow() {
     return arrowShow;
   }
@@ -83,6 +88,11 @@ public class TransactionTotalPriceFooter extends LinearLayout {
 
   public boolean isFooterEnabled() {
     return binding.buyButtonView.isEnabled();
+  }
+
+  /** The same, under the name the top-up form reads it by (footerEnabled). */
+  public boolean getFooterEnabled() {
+    return isFooterEnabled();
   }
 
   public void setFooterEnabled(boolean enabled) {
