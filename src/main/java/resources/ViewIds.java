@@ -3,14 +3,11 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * View ids read through this holder: the activity container's fragment frame.
+ * View ids read through this holder: the activity container's fragment frame, and the top-up history page's layout.
  */
 public final class ViewIds {
     public static final int container = R.id.container;
     public static final int fragmentContainer = R.id.container;
- * View ids of the top-up history page's layout.
- */
-public final class ViewIds {
   public static final int linearLayout3 = R.id.linearLayout3;
   public static final int linearLayout4 = R.id.linearLayout4;
   public static final int linearLayout5 = R.id.linearLayout5;
