@@ -72,15 +72,19 @@ class PaymentConfirmationTest {
             .any { it.text.toString() == "Your balance is not enough" })
         modal.dismiss()
         assertFalse(footer(tooDear).isFooterEnabled)
-        activity.onBackPressed()
-        AppLauncher.idle()
+        // the header's back closes the page
+        tooDear.binding!!.header.onBackButtonClickListener!!.invoke()
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) !is PaymentConfirmationPage })
 
         // 15,000 is covered: choosing the balance enables paying, which opens the success page.
         val page = open(activity, "COMBO3")
+        assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Combo 3GB", "Rp15.000")))
         assertFalse(footer(page).isFooterEnabled)
         balanceCard(page)!!.performClick()
-        assertTrue(AppLauncher.waitFor { footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected })
+        AppLauncher.waitFor { footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected }
         AppLauncher.savePng(activity, File("target/start/payment_confirmation.png"))
+        assertTrue("chosen: ${page.viewModel.selectedPaymentMethod.value}; methods: ${page.viewModel.paymentMethodGroups.value}",
+            footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected)
         footer(page).binding.buyButtonView.performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is TransactionSuccessPage })
         val success = AppLauncher.shownFragment(activity)!!
