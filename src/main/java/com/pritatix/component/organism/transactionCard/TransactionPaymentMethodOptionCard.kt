@@ -107,11 +107,11 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(
         set(value) { field = value; showState() }
     var detachTouchFeedback: Boolean = false
     var isBreadShow: Boolean = false
-        set(value) { field = value; binding.bottomView.visibility = visible(value); binding.cardViewBottomSection.visibility = visible(value) }
+        set(value) { field = value; binding.bottomView.visibility = visible(value); binding.cardViewBottomSection.visibility = visible(value); showBread() }
     var titleBalance: String = ""
-        set(value) { field = value; text(binding.textTitleBalance, value) }
+        set(value) { field = value; showBread() }
     var subtitleBalance: String = ""
-        set(value) { field = value; text(binding.textSubtitleBalance, value) }
+        set(value) { field = value; showBread() }
     var textBubbleLabel: String = ""
         set(value) { field = value; text(binding.textBubbleLabelBenefit, value); binding.bubbleLabelViewBenefit.visibility = visible(value.isNotEmpty()) }
     var insertTextTitleSeeDetail: String = ""
@@ -135,6 +135,12 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(
         binding.radioContainerViewBottomSection.setOnClickListener { if (isSelectable) onChangeBeard?.invoke(true) }
         showState()
         showBalance()
+    }
+
+    // The IOU strip's title and subtitle show with the strip only.
+    private fun showBread() {
+        text(binding.textTitleBalance, if (isBreadShow) titleBalance else "")
+        text(binding.textSubtitleBalance, if (isBreadShow) subtitleBalance else "")
     }
 
     private fun showBalance() {
