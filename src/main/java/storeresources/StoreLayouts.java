@@ -10,4 +10,6 @@ public final class StoreLayouts {
   public static final int layout_store_menu = R.layout.layout_store_menu;
   public static final int layout_shimmer_store_menu = R.layout.layout_shimmer_store_menu;
   public static final int layout_store_contextual_banner = R.layout.layout_store_contextual_banner;
+  public static final int layout_empty_state_bonus = R.layout.layout_empty_state_bonus;
+  public static final int layout_empty_state_bonus_history = R.layout.layout_empty_state_bonus_history;
 }

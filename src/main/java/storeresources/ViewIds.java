@@ -24,4 +24,19 @@ public final class ViewIds {
   public static final int shimmerPlaceholder5 = R.id.shimmerPlaceholder5;
   public static final int contextualMessage = R.id.contextualMessage;
   public static final int contextualBannerList = R.id.contextualBannerList;
+  // the bonus tab's empty states
+  public static final int contentContainer = R.id.bonusEmptyContainer;
+  public static final int emptyStateImage1 = R.id.emptyStateImage1;
+  public static final int emptyStateImage2 = R.id.emptyStateImage2;
+  public static final int emptyStateImage3 = R.id.emptyStateImage3;
+  public static final int emptyStateImage5 = R.id.emptyStateImage5;
+  public static final int emptyStateImage6 = R.id.emptyStateImage6;
+  public static final int emptyStateText1 = R.id.emptyStateText1;
+  public static final int emptyStateText2 = R.id.emptyStateText2;
+  public static final int emptyStateText3 = R.id.emptyStateText3;
+  public static final int emptyStateText4 = R.id.emptyStateText4;
+  public static final int emptyStateText6 = R.id.emptyStateText6;
+  public static final int historyEmptyIcon = R.id.historyEmptyIcon;
+  public static final int historyEmptyTitle = R.id.historyEmptyTitle;
+  public static final int historyEmptySubtitle = R.id.historyEmptySubtitle;
 }

@@ -27,14 +27,15 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialForYouSegmentsTest {
-    private val context = RuntimeEnvironment.getApplication()
+    /** The app's theme, as the store's pages have it. */
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.StartTheme)
 
     private fun segment(order: Int, type: BannerType, cards: Int) = StoreSegmentEntity(order, "Segment $order", type, false,
         (1..cards).map { StoreBannerEntity(title = "Package $it") })
 
     @Test
     fun theLandingAndItsTabsLayoutsBindTheirViews() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(context, R.style.StartTheme))
+        val inflater = LayoutInflater.from(context)
         val parent = FrameLayout(inflater.context)
         PageStoreLandingV2Binding.inflate(inflater, parent, false)
         val child = PageStoreChildBinding.inflate(inflater, parent, false)

@@ -15,4 +15,21 @@ public final class StringIds {
   public static final int defaultIconSectionTitle = R.string.store_default_icon_section_title;
   public static final int storeSfyIouDescTitle = R.string.store_sfy_iou_desc_title;
   public static final int allPromosTab = R.string.store_promo_all_tab;
+  // the bonus tab
+  public static final int tabRedeemableTitle = R.string.store_bonus_tab_redeemable;
+  public static final int tabRedeemedTitle = R.string.store_bonus_tab_redeemed;
+  public static final int tabExpiredTitle = R.string.store_bonus_tab_expired;
+  public static final int emptyRedeemedTitle = R.string.store_bonus_empty_redeemed;
+  public static final int emptyExpiredTitle = R.string.store_bonus_empty_expired;
+  public static final int emptyExpiredSubtitle = R.string.store_bonus_empty_expired_subtitle;
+  public static final int stickyMenuRedeemedTitle = R.string.store_bonus_tab_redeemed;
+  public static final int stickyMenuExpiredTitle = R.string.store_bonus_tab_expired;
+  public static final int stickyMenuMyRewardsTitle = R.string.store_bonus_my_rewards;
+  public static final int stickyMenuHistoryTitle = R.string.store_bonus_history;
+  public static final int expandedBottomTitle = R.string.store_bonus_show_less;
+  public static final int remainingItemsCount = R.string.store_bonus_remaining_items;
+  public static final int validUntilLabel = R.string.store_bonus_valid_until;
+  public static final int myRewardsButton = R.string.store_bonus_my_rewards;
+  public static final int sentButton = R.string.store_bonus_sent;
+  public static final int claimButton = R.string.store_bonus_claim;
 }

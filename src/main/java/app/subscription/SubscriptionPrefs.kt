@@ -668,4 +668,8 @@ object SubscriptionPrefs {
     @JvmStatic
     fun saveFlashSaleDuration(context: Context, duration: Long, familyCode: String) =
         prefs(context).edit().putLong("flash_sale_duration_$familyCode", duration).apply()
+
+    /** Whether the store's bonus tab shows its tab folder (redeemable, redeemed, expired) instead of the sticky menu. */
+    @JvmStatic
+    fun allowsAccess(context: Context): Boolean = prefs(context).getBoolean("bonus_tab_folder", false)
 }

@@ -28,7 +28,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_store.domain.entity.BonusCategory
 import com.pritatix.service_store.domain.entity.BonusRedeemableEntity
 import com.pritatix.service_store.domain.entity.BonusRedeemableStatus
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import logging.Logger2
 import app.resourceids2.DimenIds
 import app.resourceids2.PaylaterAssets
@@ -39,10 +39,12 @@ import app.store.ui.StoreView
 import app.subscription.SubscriptionPrefs
 
 class StoreBonusRevampPage(
-    override val layoutResId: Int = StoreDimens.pageStoreBonusRevamp,
+    val layoutResId: Int = StoreDimens.pageStoreBonusRevamp,
 ) : StoreBonusRevampPageBase<PageStoreBonusRevampBinding>() {
 
     lateinit var router: StoreView
+
+    override fun getLayoutResId(): Int = layoutResId
 
     private val bonusCategoryAdapter by lazy {
         BonusCategoryAdapter { data, pos ->
@@ -77,9 +79,11 @@ class StoreBonusRevampPage(
 
     private val viewModel: StoreLandingViewModel by activityViewModels()
 
-    override val modalManager: StoreView get() = router
+    val modalManager: StoreView get() = router
 
-    override fun setupPage(binding: PageStoreBonusRevampBinding) {
+    override fun PageStoreBonusRevampBinding.onBindingCreated() = setupPage(this)
+
+    fun setupPage(binding: PageStoreBonusRevampBinding) {
         with(binding) {
             setupStickyMenu(binding)
             loadTierInfo()
@@ -89,7 +93,7 @@ class StoreBonusRevampPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageStoreBonusRevampBinding.bind(view))
+        binding = PageStoreBonusRevampBinding.bind(view)
     }
 
     private fun navigateBack(it: View) {
@@ -172,7 +176,7 @@ class StoreBonusRevampPage(
             val redeemables = it.redeemables.toBonusRedemptionGroup()
             StorePromoSegmentViewHolder(
                 items = redeemables.toExpandableBonusItem(requireContext()),
-                header = categoryName,
+                categoryTitle = categoryName,
                 order = it.order
             )
         }
@@ -191,10 +195,10 @@ class StoreBonusRevampPage(
         val tierInfo = viewModel.tierInfo
         tierInfo.observe(
             viewLifecycleOwner,
-            doOnSuccess = {
+            onSuccess = {
                 viewModel.visibilityFlag.postValue(false)
             },
-            doOnError = {
+            onError = {
                 viewModel.visibilityFlag.postValue(true)
             }
         )
@@ -230,7 +234,7 @@ class StoreBonusRevampPage(
         if (SubscriptionPrefs.isNotSupported(requireContext())) return
 
         binding?.run {
-            stickyMenu?.setOnLeftPressed {
+            stickyMenu?.onLeftPressed = {
                 if (it) showEmptyMyRewardsQuaviNo()
                 else modalManager.navigateToElvaRa(this@StoreBonusRevampPage)
             }
@@ -268,7 +272,7 @@ class StoreBonusRevampPage(
     }
 
     private fun showBonusRedemption(binding: PageStoreBonusRevampBinding) {
-        viewModel.bonusCategoriesLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.bonusCategoriesData.observe(viewLifecycleOwner) { list ->
             onRedemptionChanged(binding, list)
         }
     }
@@ -348,8 +352,8 @@ class StoreBonusRevampPage(
         binding.rvStoreRedeemVouchers.toGone()
 
         with(binding.stickyMenu) {
-            setShowLeftBottomLine(false)
-            setShowRightBottomLine(false)
+            showLeftBottomLine = false
+            showRightBottomLine = false
         }
     }
 
@@ -367,40 +371,34 @@ class StoreBonusRevampPage(
             this@with.isVisible = !SubscriptionPrefs.allowsAccess(requireContext())
 
             if (SubscriptionPrefs.isNotSupported(requireContext())) {
-                setLeftIcon(PaylaterAssets.icTabRedeemed)
-                setRightIcon(PaylaterAssets.icTabExpired)
+                leftIcon = PaylaterAssets.icTabRedeemed
+                rightIcon = PaylaterAssets.icTabExpired
             }
-            setLeftTitle(
-                context.getString(
+            leftTitle = context.getString(
                     if (SubscriptionPrefs.isNotSupported(requireContext())) {
                         StringIds.stickyMenuRedeemedTitle
                     } else {
                         StringIds.stickyMenuMyRewardsTitle
                     }
                 )
-            )
-            setRightTitle(
-                context.getString(
+            rightTitle = context.getString(
                     if (SubscriptionPrefs.isNotSupported(requireContext())) {
                         StringIds.stickyMenuExpiredTitle
                     } else {
                         StringIds.stickyMenuHistoryTitle
                     }
                 )
-            )
         }
 
         with(binding.tabCardFolder) {
             isVisible = SubscriptionPrefs.allowsAccess(requireContext())
 
-            setItem(
-                tabs.map {
+            item = tabs.map {
                     TabCardFolderMolecule.Data(
                         it.first,
                         DrawableResolver.getDrawable(requireContext(), it.second),
                     )
                 }
-            )
         }
 
         with(binding.rvBonusCategory) {
@@ -430,20 +428,16 @@ class StoreBonusRevampPage(
             val originScreen: String = ""
             val destinationScreen: String = ""
             ActionNavigator.navigateByAction(
-                caller = this@StoreBonusRevampPage,
-                isCorporate = isCorporate,
-                currentSubscriberType = currentSubscriberType,
+                fragment = this@StoreBonusRevampPage,
+                isPrimary = isCorporate,
+                subscriptionType = currentSubscriberType,
                 actionType = actionType,
                 actionParam = actionParam,
-                originScreen = originScreen,
-                destinationScreen = destinationScreen,
-                modalManager = modalManager,
-                isFromModal = true,
-                categoryStarString = BonusBottomItemData.categoryStarString,
-                typeStarString =
+                router = modalManager,
+                starCategory = BonusBottomItemData.categoryStarString,
+                bonusRedeemType =
                     BonusRedeemType(BonusBottomItemData.typeStarString.ifEmpty { "NONE" }),
                 programId = BonusBottomItemData.programId,
-                isSent = BonusBottomItemData.isSent,
             )
         }
 
@@ -456,7 +450,7 @@ class StoreBonusRevampPage(
         with(binding.stickyMenu) {
             // When the subscription is not supported, the right and left buttons switch to expired
             // and redeemed history and move the underline to match. Otherwise they navigate away.
-            setOnRightPressed {
+            onRightPressed = {
                 if (SubscriptionPrefs.isNotSupported(requireContext())) {
                     // The status is set before loadingFlag, so the history observers read the new
                     // status when they react.
@@ -464,21 +458,21 @@ class StoreBonusRevampPage(
                     viewModel.loadingFlag.value = true
                     showBonusHistory(binding)
 
-                    setShowLeftBottomLine(false)
-                    setShowRightBottomLine(true)
+                    showLeftBottomLine = false
+                    showRightBottomLine = true
                 } else {
                     modalManager.navigateToTransactionHistoryPage(this@StoreBonusRevampPage)
                 }
             }
 
-            setOnLeftPressed {
+            onLeftPressed = {
                 if (SubscriptionPrefs.isNotSupported(requireContext())) {
                     viewModel.redeemStatus.value = BonusRedeemableStatus.REDEEMED
                     viewModel.loadingFlag.value = true
                     showBonusHistory(binding)
 
-                    setShowLeftBottomLine(true)
-                    setShowRightBottomLine(false)
+                    showLeftBottomLine = true
+                    showRightBottomLine = false
                 } else {
                     modalManager.navigateToElvaRa(this@StoreBonusRevampPage)
                 }
@@ -486,7 +480,7 @@ class StoreBonusRevampPage(
 
             // A tab's third value sets the status. UNKNOWN is the redeemable tab and turns history
             // mode off; the other tabs turn it on.
-            binding.tabCardFolder.setOnTabClicked {
+            binding.tabCardFolder.onTabClicked = {
                 tabs[it].let { tab ->
                     viewModel.redeemStatus.value = tab.third
                     viewModel.loadingFlag.value = tab.third != BonusRedeemableStatus.UNKNOWN
@@ -496,7 +490,7 @@ class StoreBonusRevampPage(
     }
 
     private fun loadTierInfo() {
-        viewModel.tierInfo.refresh(Unit)
+        viewModel.tierInfo.load(Unit)
     }
 
     /**

@@ -69,13 +69,13 @@ class BonusCategoryAdapter(private val onItemClicked: (BonusCategory, Int) -> Un
     inner class ViewHolder(val card : BonusCategoryCard) : RecyclerView.ViewHolder(card){
         fun bind(data : BonusCategory) {
             card.apply {
-                setTitle(data.categoryName)
-                setImage(data.imageUrl)
-                setTotalCount(data.redeemables.size)
+                title = data.categoryName
+                image = data.imageUrl
+                totalCount = data.redeemables.size
                 // Highlight comes only from position equality, so after the list changes the
                 // stroke stays on an index, not on a category.
-                setShowStroke(absoluteAdapterPosition == selectedPosition)
-                val textView = card.findViewById<TextView>(ViewIds.textView)
+                showStroke = absoluteAdapterPosition == selectedPosition
+                val textView = card.requireViewById<TextView>(ViewIds.textView)
                 val layoutParams =
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, textView.layoutParams.height)
                 // The card's title TextView is looked up by id and given fresh margins on every
