@@ -742,4 +742,8 @@ object SubscriptionPrefs {
     @JvmStatic
     fun shouldShowTopupInfo(context: Context, type: SubscriptionType, hasSylaRex: Boolean): Boolean =
         applyPrioFlag(type, hasSylaRex) || isHomeIziOrGo(type)
+
+    /** Whether the store's bonus tab shows its tab folder (redeemable, redeemed, expired) instead of the sticky menu. */
+    @JvmStatic
+    fun allowsAccess(context: Context): Boolean = prefs(context).getBoolean("bonus_tab_folder", false)
 }
