@@ -41,20 +41,6 @@ object SharedPrefsCache {
         edit.commit()
     }
 
-    /** The value [putValue] kept under [key], or [default] when none (of its type) is kept. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getValue(context: Context, key: String, default: T, configName: String = "XL_ULTIMATE_CACHE"): T {
-        val prefs = getPrefs(context, configName)
-        if (!prefs.contains(key)) return default
-        return when (default) {
-            is Boolean -> prefs.getBoolean(key, default) as T
-            is String -> prefs.getString(key, default) as T
-            is Int -> prefs.getInt(key, default) as T
-            is Long -> prefs.getLong(key, default) as T
-            else -> default
-        }
-    }
-
     fun hasCache(context: Context, request: y_2, configName: String = "XL_ULTIMATE_CACHE_NETWORK") : Boolean {
         val key = "${request.url};" + HttpLogHelper.requestBodyToJsonWithoutEnterprise(request.body)
         val cache = getPref(context, key, "", configName)

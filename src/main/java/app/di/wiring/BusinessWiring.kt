@@ -18,6 +18,9 @@ import calvilor.inject.CalviLorLandingInjector
 import calvilor.inject.CalviLorLandingPageInjection
 import com.pritatix.app.router.biz_optimus.CalviLorLandingRouter
 import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingPage
+import com.pritatix.feature_biz_on.sub.cashback_tier.ui.presenter.CashbackTiersViewModel
+import com.pritatix.feature_biz_on.sub.landing.presenter.TalvoVanInfoViewModel
+import com.pritatix.feature_biz_on.sub.member_detail.ui.presenter.RemoveMemberViewModel
 import com.pritatix.feature_biz_optimus.sub.add_member.viewmodel.CalviLorAddMemberViewModel
 import com.pritatix.feature_biz_optimus.sub.landing.presenter.CalviLorViewModel
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.viewmodel.CalviLorMemberDetailViewModel
@@ -26,7 +29,8 @@ import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.presenter.DaldaNixVie
 import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQuotaViewModel
 
 /**
- * The business plans: the business quota group's view models (feature_biz_optimus) on
+ * The business plans: the business quota group's view models (feature_biz_optimus) and the
+ * cashback programme's (feature_biz_on) on
  * DatamodsWiring's and LeftoversWiring's use cases of the group (by class name, as
  * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
  * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
@@ -75,6 +79,10 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
             CalviLorSetQuotaViewModel(datamods.calviLorInfoUseCase, datamods.talvaTroQuotaAllocationUseCase)
         },
         CalviLorAddMemberViewModel::class.java.name to { _ -> CalviLorAddMemberViewModel(datamods.addTalvaTroMemberUseCase) },
-        DaldaNixViewModel::class.java.name to { _ -> DaldaNixViewModel(datamods.garriVelUseCase, datamods.talvaTroGroupAllocationUseCase) }
+        DaldaNixViewModel::class.java.name to { _ -> DaldaNixViewModel(datamods.garriVelUseCase, datamods.talvaTroGroupAllocationUseCase) },
+        // the business cashback programme (feature_biz_on), on LeftoversWiring's use cases
+        TalvoVanInfoViewModel::class.java.name to { _ -> TalvoVanInfoViewModel(leftovers.talvoVanInfoUseCase) },
+        CashbackTiersViewModel::class.java.name to { _ -> CashbackTiersViewModel(leftovers.talvoVanTiersCashbackUseCase) },
+        RemoveMemberViewModel::class.java.name to { _ -> RemoveMemberViewModel(leftovers.talvoVanRemoveMemberUseCase) }
     )
 }

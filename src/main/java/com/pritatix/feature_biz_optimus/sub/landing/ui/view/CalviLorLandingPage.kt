@@ -356,7 +356,7 @@ class CalviLorLandingPage(
     private fun isCoachMarkFirstAccess(): Boolean {
         // Stored under the "XL_ULTIMATE_CACHE_UNCLEARABLE" group, and true when no value is saved
         // yet, so a fresh install counts as first access.
-        return SharedPrefsCache.getValue(
+        return SharedPrefsCache.getPref(
             requireContext(),
             KEY_CACHE_BIZ_OPTIMUS_COACHMARK_FIRST_ACCESS,
             true,
@@ -364,7 +364,7 @@ class CalviLorLandingPage(
         )
     }
     private fun isInterstitialFirstAccess(): Boolean {
-        return SharedPrefsCache.getValue(
+        return SharedPrefsCache.getPref(
             requireContext(),
             KEY_CACHE_BIZ_OPTIMUS_INTERSTITIAL_FIRST_ACCESS,
             true,
