@@ -3,7 +3,7 @@ package app.analytics.surprise
 import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsTracker
-import app.logger.Logger
+import logging.Logger
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pritatix.analytics.entity.Event

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsTracker
-import app.bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.core2.SharedPrefsCache
 import app.subscription.SubscriptionPrefs
 import com.appsflyer.AppsFlyerLib
