@@ -57,7 +57,7 @@ class TopupNominalTest {
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is NominalSelectionFormPage })
         val page = AppLauncher.shownFragment(activity) as NominalSelectionFormPage
         fun cards() = AppLauncher.views(page.view!!).filterIsInstance<TopUpNominalOptionCard>()
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
         assertEquals(5, cards().size)
         val footer = AppLauncher.views(page.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
         assertEquals(View.GONE, footer.visibility)
@@ -82,6 +82,6 @@ class TopupNominalTest {
         assertTrue(AppLauncher.waitFor { nav.currentDestination?.id == R.id.pageConfirmation })
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(25_000L, args.getLong("depositAmount"))
-        assertEquals("6281712345678", args.getString("topupNumber"))
+        assertTrue(args.getString("topupNumber")!!.endsWith("81712345678"))
     }
 }

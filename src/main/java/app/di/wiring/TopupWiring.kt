@@ -3,6 +3,7 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
 import app.nominal.args.NominalSelectionFormBinder
 import app.nominal.args.NominalSelectionFormInjector
 import com.pritatix.feature_topup.sub.galtarex.ui.presenter.GaltaRexViewModel
@@ -28,11 +29,14 @@ import topup.router.TopUpRouter
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector {
 
+    /** As Dagger does, each page's injector sets the members it inherits from BaseFragment too. */
     override fun injectNominalSelectionFormPage(instance: NominalSelectionFormPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(instance) }
         NominalSelectionFormBinder.bindPresenter(instance, TopUpRouter())
     }
 
     override fun injectGaltaRexPage(galtaRexPage: GaltaRexPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(galtaRexPage) }
         GaltaRexPageSetter.setGaltaRexDependency(galtaRexPage, TopUpHostRouter())
     }
 

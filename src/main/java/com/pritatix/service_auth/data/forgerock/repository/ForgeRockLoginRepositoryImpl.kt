@@ -43,6 +43,7 @@ class ForgeRockLoginRepositoryImpl(
             // failure prefs stay unchanged.
             SubscriptionPrefs.saveSubscriber(context, it.subscriberId, it.isCorporate)
             SubscriptionPrefs.savePricePlan(context, it.pricePlan)
+            if (it.msisdn.isNotEmpty()) SubscriptionPrefs.saveMsisdn(context, it.msisdn)
         }
 
         return result
