@@ -52,7 +52,9 @@ class TopupNominalTest {
         // The header's history link opens the top-up history; back returns to the form.
         AppLauncher.shownFragment(activity)!!.view!!.findViewById<View>(R.id.bottomTitleView).performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GaltaRexPage })
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(AppLauncher.shownFragment(activity)!!.view!!).contains("Top-up history") })
+        // nothing was topped up yet: the stand-in's history holds no TOPUP entry
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(AppLauncher.shownFragment(activity)!!.view!!).containsAll(listOf("Top-up history", "No top-up yet.")) })
+        AppLauncher.savePng(activity, File("target/start/topup_history.png"))
         activity.onBackPressed()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is NominalSelectionFormPage })
         val page = AppLauncher.shownFragment(activity) as NominalSelectionFormPage
