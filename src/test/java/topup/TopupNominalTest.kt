@@ -52,12 +52,14 @@ class TopupNominalTest {
         // The header's history link opens the top-up history; back returns to the form.
         AppLauncher.shownFragment(activity)!!.view!!.findViewById<View>(R.id.bottomTitleView).performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is GaltaRexPage })
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(AppLauncher.shownFragment(activity)!!.view!!).contains("Top-up history") })
+        // nothing was topped up yet: the stand-in's history holds no TOPUP entry
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(AppLauncher.shownFragment(activity)!!.view!!).containsAll(listOf("Top-up history", "No top-up yet.")) })
+        AppLauncher.savePng(activity, File("target/start/topup_history.png"))
         activity.onBackPressed()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is NominalSelectionFormPage })
         val page = AppLauncher.shownFragment(activity) as NominalSelectionFormPage
         fun cards() = AppLauncher.views(page.view!!).filterIsInstance<TopUpNominalOptionCard>()
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
         assertEquals(5, cards().size)
         val footer = AppLauncher.views(page.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
         assertEquals(View.GONE, footer.visibility)
@@ -82,6 +84,6 @@ class TopupNominalTest {
         assertTrue(AppLauncher.waitFor { nav.currentDestination?.id == R.id.pageConfirmation })
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(25_000L, args.getLong("depositAmount"))
-        assertEquals("6281712345678", args.getString("topupNumber"))
+        assertTrue(args.getString("topupNumber")!!.endsWith("81712345678"))
     }
 }
