@@ -59,7 +59,11 @@ class DashboardLandingTest {
 
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}", AppLauncher.waitFor { landing(steps) != null })
         val page = landing(steps)!!
-        assertTrue(texts(page).toString(), AppLauncher.waitFor { texts(page).any { "50.000" in it } })
+        assertTrue(AppLauncher.waitFor { texts(page).any { "50.000" in it } }.also { if (!it) {
+            println(AppLauncher.describe(page.requireView()))
+            val vm = androidx.lifecycle.ViewModelProvider(page)[com.pritatix.feature_dashboard.sub.landingv2.ui.viewmodel.DashboardLandingNewViewModel::class.java]
+            println("DEBUG segmentError=${vm.getDashboardError().value} items=${vm.getLandingItems().value.size} balance=${vm.getBalanceSummary().value.balance} segment=${vm.getDashboardSegment().value.profile} state=${page.lifecycle.currentState}")
+        } })
         AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
 
         // The balance changes at the operator's end; a pull to refresh shows the new one.

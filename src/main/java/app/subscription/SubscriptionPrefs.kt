@@ -153,6 +153,13 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setIdToken(context: Context, idToken: String) = prefs(context).edit().putString(KEY_ID_TOKEN, idToken).apply()
 
+    /**
+     * Whether a signed-in session is kept: the current subscriber's id, whose session the session
+     * table holds (ApiTokenInterceptor reads its token from there); MainFragment shows the landing then.
+     */
+    @JvmStatic
+    fun hasSession(context: Context): Boolean = getCurrentSubscriberId(context).isNotEmpty()
+
     /** The kept session's access token; empty while no session is kept. */
     @JvmStatic
     fun getAccessToken(): String {

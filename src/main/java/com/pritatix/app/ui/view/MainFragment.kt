@@ -29,9 +29,7 @@ class MainFragment : Fragment() {
         navController = Navigation.findNavController(view)
         // With a kept session the signed-in landing fills the container (once: a recreated
         // fragment keeps it); otherwise this fragment forwards straight to the onboarding graph.
-        if (SubscriptionPrefs.getCurrentSubscriberId(requireContext()).isNotEmpty() &&
-            SubscriptionPrefs.getAccessToken().isNotEmpty()
-        ) {
+        if (SubscriptionPrefs.hasSession(requireContext())) {
             if (savedInstanceState == null) {
                 childFragmentManager.beginTransaction()
                     .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
