@@ -31,9 +31,12 @@ class MainFragment : Fragment() {
         // fragment keeps it); otherwise this fragment forwards straight to the onboarding graph.
         if (SubscriptionPrefs.hasSession(requireContext())) {
             if (savedInstanceState == null) {
-                childFragmentManager.beginTransaction()
-                    .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
-                    .commit()
+                // Added once this fragment's own (navigation) transaction has run.
+                view.post {
+                    childFragmentManager.beginTransaction()
+                        .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
+                        .commit()
+                }
             }
             return
         }
