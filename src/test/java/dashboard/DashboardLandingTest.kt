@@ -48,12 +48,16 @@ class DashboardLandingTest {
         touch(MotionEvent.ACTION_DOWN, 20f, start)
         for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
         touch(MotionEvent.ACTION_UP, 820f, start + 400)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The spinner's animation runs as the screen is drawn; its end starts the refresh.
+        val frame = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            view.rootView.draw(android.graphics.Canvas(frame))
+        }
     }
 
-    @Ignore("after the sign-in MainFragment stays in CREATED (its main_nav entry STARTED) under the test's activity driver, so the landing it adds gets no view yet (README, Left out)")
     @Test
-    fun theLandingShowsTheBalanceAndAPullReadsItAgain() {
+    fun afterTheSignInTheLandingShowsTheBalance() {
         val account = Accounts.byNumber("081712345678")!!
         account.balance = 50_000
         val steps = Steps(AppLauncher.launch()) {}
@@ -65,6 +69,17 @@ class DashboardLandingTest {
         val page = landing(steps)!!
         assertTrue(AppLauncher.waitFor { texts(page).any { "50.000" in it } })
         AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
+    }
+
+    @Ignore("the pull gesture doesn't reach the list's refresh listener in the test run yet (README, Left out)")
+    @Test
+    fun aPullToRefreshReadsTheBalanceAgain() {
+        val account = Accounts.byNumber("081712345678")!!
+        account.balance = 50_000
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        assertTrue(AppLauncher.waitFor { landing(steps)?.view?.let { texts(landing(steps)!!).any { "50.000" in it } } == true })
+        val page = landing(steps)!!
 
         // The balance changes at the operator's end; a pull to refresh shows the new one.
         account.balance = 42_500

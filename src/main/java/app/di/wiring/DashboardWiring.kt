@@ -13,6 +13,8 @@ import app.dashboard.landing.DashboardLandingFields
 import app.dashboard.landing.DashboardLandingInjector
 import app.dashboard.viewmodel.DashboardLandingNewViewModelKey
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import com.pritatix.core.base.BaseFragment
 import app.navigation7.BalanceSummaryNavigator
 import app.navigation7.MainNavigator
 import app.remoteconfig.FirebaseRemoteConfigRepository
@@ -151,16 +153,26 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     val remoteConfig: RemoteConfigRepository
         get() = graph.single("RemoteConfigRepository") { FirebaseRemoteConfigRepository(g_2(graph.application)) }
 
+    /** As Dagger does, a page's injector sets the members it inherits (BaseFragment's) too. */
+    private fun injectBase(page: BaseFragment) = graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+
     override fun injectDashboardLandingPage(dashboardLandingNewPage: DashboardLandingNewPage) {
+        injectBase(dashboardLandingNewPage)
         DashboardLandingFields.setRouter(dashboardLandingNewPage, Router())
         DashboardLandingFields.setExperimentClient(dashboardLandingNewPage, graph.wiring<UtilWiring>().optimizelyClient)
         DashboardLandingFields.setAppsFlyerLib(dashboardLandingNewPage, graph.wiring<StartWiring>().appsFlyerLib)
         DashboardLandingFields.setRemoteConfig(dashboardLandingNewPage, remoteConfig)
     }
 
-    override fun injectPulsePage(pulsePage: PulsePage) { PulsePageBinder.setPresenter(pulsePage, Router()) }
+    override fun injectPulsePage(pulsePage: PulsePage) {
+        injectBase(pulsePage)
+        PulsePageBinder.setPresenter(pulsePage, Router())
+    }
 
-    override fun injectStandByPulsePage(standByPulsePage: StandByPulsePage) { StandByPulsePageBinder.setPresenter(standByPulsePage, Router()) }
+    override fun injectStandByPulsePage(standByPulsePage: StandByPulsePage) {
+        injectBase(standByPulsePage)
+        StandByPulsePageBinder.setPresenter(standByPulsePage, Router())
+    }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         DashboardLandingNewViewModelKey.getKey() to { _ ->
