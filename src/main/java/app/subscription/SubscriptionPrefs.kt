@@ -159,6 +159,12 @@ object SubscriptionPrefs {
 
     /** The kept session's access token (getAccessToken), as the payment pages read it. */
     val accessToken: String @JvmName("keptAccessToken") get() = getAccessToken()
+    /**
+     * Whether a signed-in session is kept: the current subscriber's id, whose session the session
+     * table holds (ApiTokenInterceptor reads its token from there); MainFragment shows the landing then.
+     */
+    @JvmStatic
+    fun hasSession(context: Context): Boolean = getCurrentSubscriberId(context).isNotEmpty()
 
     /** The kept session's access token; empty while no session is kept. */
     @JvmStatic

@@ -29,13 +29,14 @@ class MainFragment : Fragment() {
         navController = Navigation.findNavController(view)
         // With a kept session the signed-in landing fills the container (once: a recreated
         // fragment keeps it); otherwise this fragment forwards straight to the onboarding graph.
-        if (SubscriptionPrefs.getCurrentSubscriberId(requireContext()).isNotEmpty() &&
-            SubscriptionPrefs.getAccessToken().isNotEmpty()
-        ) {
+        if (SubscriptionPrefs.hasSession(requireContext())) {
             if (savedInstanceState == null) {
-                childFragmentManager.beginTransaction()
-                    .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
-                    .commit()
+                // Added once this fragment's own (navigation) transaction has run.
+                view.post {
+                    childFragmentManager.beginTransaction()
+                        .replace(R.id.mainFragmentContainer, DashboardLandingNewPage.newInstance(arguments))
+                        .commit()
+                }
             }
             return
         }
