@@ -10,6 +10,7 @@ import app.router.HomeBookDetailRouter
 import app.router.HomeBookSublistRouter
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailPage
 import com.pritatix.feature_homebook.sub.landing.ui.presenter.GuideBookViewModel
 import com.pritatix.feature_homebook.sub.landing.ui.view.HomeBookLandingPage
 import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistPage
@@ -50,6 +51,7 @@ class MoreWiring : Wiring(), FragmentInjector {
         when (baseFragment) {
             is HomeBookLandingPage -> baseFragment.router = HomeBookLandingRouter()
             is HomeBookSublistPage -> baseFragment.router = HomeBookSublistPageRouter()
+            is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
         }
     }
 
