@@ -80,13 +80,12 @@ class UpfrontRegistrationViewModel(migrationDataUseCase: MigrationDataUseCase) :
         // Copies the request and overwrites only these fields; any other fields keep the values
         // passed in.
         return migrationDataRequestEntity.copy(
-            ktpNumber =  ktpNumber.value,
+            cardId =  ktpNumber.value,
             name = fullName.value,
             address = address.value,
-            imageKtpBase64 = ktpEncodeByte,
-            imageSelfiKtpBase64 = selfiKtpEncodeByte,
-            referalCode = referralCode.value,
-            birthDate = birthDate.value
+            cardImage = ktpEncodeByte,
+            cardSelfieImage = selfiKtpEncodeByte,
+            birthdate = birthDate.value
         )
     }
 }
