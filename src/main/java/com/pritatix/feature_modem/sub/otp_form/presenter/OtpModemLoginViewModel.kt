@@ -156,17 +156,17 @@ class OtpModemLoginViewModel(
             encEmail = EncryptionUtil.encryptAesTimestampAppended(
                 message = email,
                 timestamp = System.currentTimeMillis(),
-                aesKey = null
+                customEncryptionKey = null
             )
             encIpAddress = EncryptionUtil.encryptAesTimestampAppended(
                 message = ipAddress,
                 timestamp = System.currentTimeMillis(),
-                aesKey = null
+                customEncryptionKey = null
             )
             encOtp = EncryptionUtil.encryptAesTimestampAppended(
                 message = plainOtp,
                 timestamp = System.currentTimeMillis(),
-                aesKey = null
+                customEncryptionKey = null
             )
             // The network name is kept as given; only email, password and OTP are replaced by
             // their encrypted form.

@@ -146,7 +146,7 @@ class OtpModemViewModel(
         encEmail = EncryptionUtil.encryptAesTimestampAppended(
             message = msisdn,
             timestamp = System.currentTimeMillis(),
-            aesKey = null
+            customEncryptionKey = null
         )
 
         sendOtp = sendOtp.copy(email = encEmail)
