@@ -3,17 +3,21 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
 import app.inbox.usecase.GetInboxMessagesUseCase
+import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_inbox.sub.detail.ui.presenter.InboxDetailViewModel
+import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage
 import com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel
+import router.general.GeneralRouter
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
  * inbox use cases (the FTTH cache list, which InboxUseCaseModule has no provider for, made on the
  * cache repository as the module makes the others). They have no key classes in the first
- * commit; they go by class name.
+ * commit; they go by class name. The inbox detail page's router is the app's general router.
  */
-class CareWiring : Wiring() {
+class CareWiring : Wiring(), FragmentInjector {
 
     private val user get() = graph.wiring<UserWiring>()
 
@@ -27,4 +31,8 @@ class CareWiring : Wiring() {
             InboxDetailViewModel(user.getInboxMessageDetailAltUseCase, user.getInboxMessageDetailUseCase)
         }
     )
+
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is InboxDetailPage) baseFragment.router = GeneralRouter()
+    }
 }

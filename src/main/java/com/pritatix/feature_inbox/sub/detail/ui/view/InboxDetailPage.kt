@@ -22,17 +22,19 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import app.chart.provider.ActionNavigator
+import app.navigation8.ActionNavigator
+import app.navigation8.LanraliaViewInflater
 import app.inbox.analytics.InboxAnalyticsTracker
 import app.modal.ModalNavigator
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
 import app.injection.fragments.BaseBindingFragment
 import logging.Logger
+import navigation7.Navigator
 
 class InboxDetailPage(
     @LayoutRes private val layoutRes: Int = R.layout.page_inbox_detail,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageInboxDetailBinding>() {
 
     lateinit var router: ModalNavigator
@@ -51,7 +53,7 @@ class InboxDetailPage(
     internal val viewModel: InboxDetailViewModel
         get() = viewModelDelegate
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
 
@@ -72,27 +74,29 @@ class InboxDetailPage(
 
     override fun getLayoutResId(): Int = layoutRes
 
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
     override fun getModalManager(): ModalNavigator = router
 
     override fun onResumeHook() {
         super.onResumeHook()
         AnalyticsTracker.trackScreenView(requireActivity(), "message")
-        AnalyticsTracker.setUserProperty(requireContext(), "Inbox Detail")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Inbox Detail")
     }
 
     private fun loadDetail() {
         // Without a notificationId nothing is loaded and the page stays blank.
         notificationId?.let { _notificationId ->
             if (SubscriptionPrefs.isA4OrH4Subscription(requireContext())) {
-                viewModel.resultLiveData.execute(_notificationId)
+                viewModel.ftthInboxDetailState.load(_notificationId)
             } else {
-                viewModel.loading.execute(_notificationId)
+                viewModel.inboxDetailState.load(_notificationId)
             }
         }
     }
 
     fun openAction(actionType: ActionType, actionParam: String) {
-        getModalManager().navigateByAction(this, actionType, actionParam, false)
+        ActionNavigator.navigateByAction(this, false, subscriptionType, actionType, actionParam, router = getModalManager() as Navigator)
     }
 
     private fun setupButton() {
@@ -103,7 +107,7 @@ class InboxDetailPage(
     }
 
     private fun trackAction(detail: InboxMessageDetail) {
-        ActionNavigator.handleAction(
+        ActionNavigator.navigateByAction(
             this,
             isTablet,
             subscriptionType,
@@ -111,15 +115,15 @@ class InboxDetailPage(
             detail.actionParam,
             "",
             "",
-            getModalManager()
+            getModalManager() as Navigator
         )
     }
 
     private fun observeViewModel() {
         with(viewModel) {
-            loading.observe(
+            inboxDetailState.observe(
                 viewLifecycleOwner,
-                onData = { showMessage(it) },
+                onSuccess = { showMessage(it) },
                 onError = {
                     Logger.error(logTag, it.toString())
                     showDefaultGeneral213ErrorModal(
@@ -129,9 +133,9 @@ class InboxDetailPage(
                 }
             )
 
-            resultLiveData.observe(
+            ftthInboxDetailState.observe(
                 viewLifecycleOwner,
-                onData = { showMessage(it) },
+                onSuccess = { showMessage(it) },
                 onError = {
                     Logger.error(logTag, it.toString())
                     showDefaultGeneral213ErrorModal(
@@ -157,12 +161,12 @@ class InboxDetailPage(
         categoryTitle = detail.categoryTitle
 
         binding?.apply {
-            titleTextView.text = detail.categoryTitle
-            messageTextView.text = detail.fullMessage
-            messageTextView.setTextIsSelectable(true)
+            primaryText.text = detail.categoryTitle
+            tertiaryText.text = detail.fullMessage
+            tertiaryText.setTextIsSelectable(true)
             secondaryText.text = dateFormat.format(detail.timestamp)
 
-            iconImageView.setImageSource(detailIcon ?: category?.icon)
+            tokenImageView.setImageSource(detailIcon ?: category?.icon)
 
             button.apply {
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
@@ -182,7 +186,7 @@ class InboxDetailPage(
                         openAction(detail.actionType, detail.actionParam)
                     }
 
-                    InboxAnalyticsTracker.trackInboxDetailCTA(
+                    InboxAnalyticsTracker.trackCtaClick(
                         requireContext(),
                         trackingDateFormat.format(detail.timestamp),
                         detail,
@@ -199,7 +203,7 @@ class InboxDetailPage(
                     // Only detected by comparing the visible button text with a string resource,
                     // so this event depends on the device locale matching the server text.
                     if (detail.buttonTitle == getString(R.string.inbox_detail_button_title)) {
-                        InboxAnalyticsTracker.trackSpecialButtonClick(
+                        InboxAnalyticsTracker.trackInboxDetailClick(
                             requireContext(),
                             detail,
                             dateFormat.format(detail.timestamp)
@@ -212,9 +216,9 @@ class InboxDetailPage(
 
             InboxAnalyticsTracker.trackInboxDetailView(
                 context = requireContext(),
-                timestamp = trackingDateFormat.format(detail.timestamp),
-                detail = detail,
-                origin = "-"
+                date = trackingDateFormat.format(detail.timestamp),
+                inboxMessage = detail,
+                isMccm = "-"
             )
 
             InboxAnalyticsTracker.trackMessageView(requireContext(), detail)
@@ -224,7 +228,7 @@ class InboxDetailPage(
             if (detail.fullMessage == getString(R.string.inbox_message_placeholder)) {
                 InboxAnalyticsTracker.trackProblemDetailView(
                     context = requireContext(),
-                    detail = detail
+                    inboxMessage = detail
                 )
             }
         }
@@ -301,8 +305,8 @@ class InboxDetailPage(
 
         // Must be set before any click so that trackAction passes the right subscription type and
         // tablet flag.
-        subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getSubscriberType(requireContext()))
-        isTablet = SubscriptionPrefs.isTablet(requireContext())
+        subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getSubscriptionType(requireContext()))
+        isTablet = LanraliaViewInflater.isTablet(requireContext())
 
         setupButton()
         // Observers are attached before parseActionParam may start a load, so the first result is
