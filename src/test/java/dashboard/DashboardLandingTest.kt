@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.services.Accounts
@@ -11,7 +13,6 @@ import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,12 +49,12 @@ class DashboardLandingTest {
         touch(MotionEvent.ACTION_DOWN, 20f, start)
         for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
         touch(MotionEvent.ACTION_UP, 820f, start + 400)
-        // The spinner's animation runs as the screen is drawn; its end starts the refresh.
-        val frame = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            view.rootView.draw(android.graphics.Canvas(frame))
-        }
+        // The spinner's animation ends the pull and starts the refresh. Robolectric runs a view's
+        // animation on its own clock but skips the view's end callback (the one a drawn frame gives
+        // the view): give it once the animation is over.
+        val spinner = (view as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
+        AppLauncher.waitFor { spinner.animation == null }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     @Test
@@ -71,7 +72,6 @@ class DashboardLandingTest {
         AppLauncher.savePng(steps.activity, File("target/start/dashboard_landing.png"))
     }
 
-    @Ignore("the pull gesture doesn't reach the list's refresh listener in the test run yet (README, Left out)")
     @Test
     fun aPullToRefreshReadsTheBalanceAgain() {
         val account = Accounts.byNumber("081712345678")!!

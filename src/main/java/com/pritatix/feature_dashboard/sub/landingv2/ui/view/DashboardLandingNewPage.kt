@@ -542,7 +542,8 @@ class DashboardLandingNewPage(
             }
         }
         viewModel.buildLandingItems { contents ->
-            mAdapterContent.submitList(contents)
+            // a copy: the view model rebuilds the same list in place, and the adapter ignores a list it already holds
+            mAdapterContent.submitList(contents.toList())
         }
     }
 
