@@ -29,4 +29,24 @@ object StoreAnalytics {
 
     fun getPreviousScreen(context: Context): String =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_PREVIOUS_SCREEN, "").orEmpty()
+
+    /** A tap on a transaction of the payment history tab. */
+    fun logZaltaRixClick(context: Context?, trxCode: String, code: String, title: String, date: String, price: String) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event("transactionHistoryClick", Bundle().apply {
+            putString("trxCode", trxCode)
+            putString("code", code)
+            putString("title", title)
+            putString("date", date)
+            putString("price", price)
+        }))
+    }
+
+    /** A tap on a status tab of the payment history tab. */
+    fun logTransactionHistoryTabClick(context: Context?, tabName: String) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event("transactionHistoryTab", Bundle().apply {
+            putString("tabName", tabName)
+        }))
+    }
 }

@@ -10,4 +10,5 @@ public final class StoreDimens {
   public static final int page_store_child = R.layout.page_store_child;
   public static final int pageStorePromo = R.layout.page_store_promo;
   public static final int pageStoreBonusRevamp = R.layout.page_store_bonus_revamp;
+  public static final int page_store_history = R.layout.page_store_history;
 }

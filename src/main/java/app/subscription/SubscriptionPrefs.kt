@@ -672,4 +672,16 @@ object SubscriptionPrefs {
     /** Whether the store's bonus tab shows its tab folder (redeemable, redeemed, expired) instead of the sticky menu. */
     @JvmStatic
     fun allowsAccess(context: Context): Boolean = prefs(context).getBoolean("bonus_tab_folder", false)
+
+    /** Whether the subscriber is of the P4 class (stored at sign-in); the payment history's notice shows for it. */
+    @JvmStatic
+    fun isP4Type(context: Context): Boolean = prefs(context).getBoolean("p4_type", false)
+
+    /** Whether W1 is active for the subscriber (stored at sign-in); the loan history's notice shows for it. */
+    @JvmStatic
+    fun isW1Active(context: Context): Boolean = prefs(context).getBoolean("w1_active", false)
+
+    /** The opposite of isEligibleStatus: a subscriber who signs in by number. */
+    @JvmStatic
+    fun isIneligibleStatus(context: Context): Boolean = !isEligibleStatus(context)
 }

@@ -92,7 +92,7 @@ object EventTracker {
                 if (dataUser != ""){
                     val bundle = Bundle()
                     bundle.putString("fromToLanguage", fromToLanguage)
-                    Logger2.logData("LANGUAGE", Gson().t(dataUser))
+                    Logger2.logData("LANGUAGE", Gson().toJson(dataUser))
                     AnalyticsTracker.logFirebaseEvent(context, Event("changeLanguageClick", bundle))
                 }
             } catch (e: Exception){

@@ -5,9 +5,13 @@ import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.packages.usecase.StoreInsightsUseCase
 import app.packagesearch2.PackageSearchClassName
+import app.store.hilt.StoreBonusRevampPageInjector
 import app.store.hilt.StoreChildPageInjector
+import app.store.hilt.StoreHistoryPageInjector
 import app.store.hilt.StorePromoPageInjector
+import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StoreBonusRevampPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StoreChildPage
+import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StoreHistoryPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StorePromoPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.presenter.StoreLandingViewModel
 import com.pritatix.feature_store.sub.packagesearch.ui.presenter.PackageSearchViewModel
@@ -22,7 +26,8 @@ import store.lookup.StoreLandingViewModelName
  * the store landing's first two tabs (StoreChildPage, StorePromoPage), whose Hilt bases ask for their
  * members here, and the promo tab's view model on Services2Wiring's promo list.
  */
-class StoreWiring : Wiring(), StoreChildPageInjector, StorePromoPageInjector {
+class StoreWiring : Wiring(), StoreChildPageInjector, StorePromoPageInjector, StoreBonusRevampPageInjector,
+    StoreHistoryPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -34,6 +39,10 @@ class StoreWiring : Wiring(), StoreChildPageInjector, StorePromoPageInjector {
     override fun injectChildPage(page: StoreChildPage) = Unit
 
     override fun injectPromoPage(page: StorePromoPage) = Unit
+
+    override fun injectBonusRevampPage(page: StoreBonusRevampPage) = Unit
+
+    override fun injectHistoryPage(page: StoreHistoryPage) = Unit
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         StoreLandingViewModelName.viewModelName() to { _ ->

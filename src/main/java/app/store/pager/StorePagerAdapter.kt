@@ -31,7 +31,7 @@ class StorePagerAdapter(
         return when (position) {
             1 -> StorePromoPage.newInstance(args)
             2 -> StoreBonusRevampPage.newInstance(args)
-            3 -> StoreHistoryPage.newInstance(args)
+            3 -> StoreHistoryPage.createPage(args)
             else -> StoreChildPage.newInstance(args)
         }
     }

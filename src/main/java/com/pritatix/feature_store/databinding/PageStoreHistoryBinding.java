@@ -33,52 +33,52 @@ public final class PageStoreHistoryBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout summaryLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView emptyStateHistoryDescription;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView pendingPaymentListView;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout refreshLayoutView;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout loadingLayout;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView emptyStateHistoryEmptyStateTv;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView emptyStateHistoryEmptyStateSubTv;
 
   @NonNull
-  public final PopUpInformationCard popUpInformationCard;
+  public final PopUpInformationCard infoCard;
 
   @NonNull
-  public final View view;
+  public final View divider;
 
   @NonNull
-  public final TabMenuGroup tabMenuGroup;
+  public final TabMenuGroup tabMenu;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout filterLayout;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView historyContainerView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -87,16 +87,16 @@ public final class PageStoreHistoryBinding implements ViewBinding {
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final Button button;
+  public final Button retryButton;
 
   @NonNull
-  public final BonusSourceCard bonusSourceCard;
+  public final BonusSourceCard storeHistoryWaitingPaymentBc;
 
   @NonNull
   public final TextView textView6;
@@ -104,41 +104,41 @@ public final class PageStoreHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView textView7;
 
-  public PageStoreHistoryBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout linearLayout,
-      @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull LinearLayout linearLayout3,
-      @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout4,
-      @NonNull LinearLayout linearLayout5, @NonNull TextView textView4, @NonNull TextView textView5,
-      @NonNull PopUpInformationCard popUpInformationCard, @NonNull View view,
-      @NonNull TabMenuGroup tabMenuGroup, @NonNull LinearLayout linearLayout6,
-      @NonNull RecyclerView recyclerView2, @NonNull ProgressBar progressBar,
-      @NonNull LinearLayout linearLayout7, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull NestedScrollView nestedScrollView, @NonNull Button button,
-      @NonNull BonusSourceCard bonusSourceCard, @NonNull TextView textView6,
+  public PageStoreHistoryBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout contentLayout,
+      @NonNull LinearLayout summaryLayout, @NonNull TextView statusText, @NonNull TextView noteText,
+      @NonNull TextView emptyStateHistoryDescription, @NonNull LinearLayout tabContainer,
+      @NonNull RecyclerView pendingPaymentListView, @NonNull LinearLayout refreshLayoutView,
+      @NonNull LinearLayout loadingLayout, @NonNull TextView emptyStateHistoryEmptyStateTv, @NonNull TextView emptyStateHistoryEmptyStateSubTv,
+      @NonNull PopUpInformationCard infoCard, @NonNull View divider,
+      @NonNull TabMenuGroup tabMenu, @NonNull LinearLayout filterLayout,
+      @NonNull RecyclerView historyContainerView, @NonNull ProgressBar progressBar,
+      @NonNull LinearLayout linearLayout7, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull NestedScrollView scrollView, @NonNull Button retryButton,
+      @NonNull BonusSourceCard storeHistoryWaitingPaymentBc, @NonNull TextView textView6,
       @NonNull TextView textView7) {
     this.root = root;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.linearLayout3 = linearLayout3;
-    this.recyclerView = recyclerView;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.popUpInformationCard = popUpInformationCard;
-    this.view = view;
-    this.tabMenuGroup = tabMenuGroup;
-    this.linearLayout6 = linearLayout6;
-    this.recyclerView2 = recyclerView2;
+    this.contentLayout = contentLayout;
+    this.summaryLayout = summaryLayout;
+    this.statusText = statusText;
+    this.noteText = noteText;
+    this.emptyStateHistoryDescription = emptyStateHistoryDescription;
+    this.tabContainer = tabContainer;
+    this.pendingPaymentListView = pendingPaymentListView;
+    this.refreshLayoutView = refreshLayoutView;
+    this.loadingLayout = loadingLayout;
+    this.emptyStateHistoryEmptyStateTv = emptyStateHistoryEmptyStateTv;
+    this.emptyStateHistoryEmptyStateSubTv = emptyStateHistoryEmptyStateSubTv;
+    this.infoCard = infoCard;
+    this.divider = divider;
+    this.tabMenu = tabMenu;
+    this.filterLayout = filterLayout;
+    this.historyContainerView = historyContainerView;
     this.progressBar = progressBar;
     this.linearLayout7 = linearLayout7;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.nestedScrollView = nestedScrollView;
-    this.button = button;
-    this.bonusSourceCard = bonusSourceCard;
+    this.refreshLayout = refreshLayout;
+    this.scrollView = scrollView;
+    this.retryButton = retryButton;
+    this.storeHistoryWaitingPaymentBc = storeHistoryWaitingPaymentBc;
     this.textView6 = textView6;
     this.textView7 = textView7;
   }
@@ -176,99 +176,99 @@ public final class PageStoreHistoryBinding implements ViewBinding {
       id = StoreIds.history_linear_layout;
       // findChildViewById searches all descendants, not only direct children, and the cast target
       // comes from the local's type.
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = StoreIds.history_linear_layout_2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
+      LinearLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (summaryLayout == null) {
         break missingId;
       }
 
       id = StoreIds.history_text_view;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = StoreIds.history_text_view_2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView noteText = ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
         break missingId;
       }
 
       id = StoreIds.history_text_view_3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView emptyStateHistoryDescription = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateHistoryDescription == null) {
         break missingId;
       }
 
       // This id has no history_ prefix, so the layout must use the same shared name for this view.
       id = StoreIds.linear_layout;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
         break missingId;
       }
 
       id = StoreIds.history_recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView pendingPaymentListView = ViewBindings.findChildViewById(rootView, id);
+      if (pendingPaymentListView == null) {
         break missingId;
       }
 
       id = StoreIds.history_linear_layout_4;
-      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout4 == null) {
+      LinearLayout refreshLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayoutView == null) {
         break missingId;
       }
 
       id = StoreIds.history_linear_layout_5;
-      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout5 == null) {
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
         break missingId;
       }
 
       id = StoreIds.history_text_view_4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView emptyStateHistoryEmptyStateTv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateHistoryEmptyStateTv == null) {
         break missingId;
       }
 
       id = StoreIds.history_text_view_5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      TextView emptyStateHistoryEmptyStateSubTv = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateHistoryEmptyStateSubTv == null) {
         break missingId;
       }
 
       id = StoreIds.history_pop_up_information_card;
-      PopUpInformationCard popUpInformationCard = ViewBindings.findChildViewById(rootView, id);
-      if (popUpInformationCard == null) {
+      PopUpInformationCard infoCard = ViewBindings.findChildViewById(rootView, id);
+      if (infoCard == null) {
         break missingId;
       }
 
       id = StoreIds.history_view;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
       id = StoreIds.history_tab_menu_group;
-      TabMenuGroup tabMenuGroup = ViewBindings.findChildViewById(rootView, id);
-      if (tabMenuGroup == null) {
+      TabMenuGroup tabMenu = ViewBindings.findChildViewById(rootView, id);
+      if (tabMenu == null) {
         break missingId;
       }
 
       id = StoreIds.history_linear_layout_6;
-      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout6 == null) {
+      LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterLayout == null) {
         break missingId;
       }
 
       id = StoreIds.history_recycler_view_2;
-      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView2 == null) {
+      RecyclerView historyContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (historyContainerView == null) {
         break missingId;
       }
 
@@ -289,26 +289,26 @@ public final class PageStoreHistoryBinding implements ViewBinding {
       // The shared swipe_refresh_layout and nested_scroll_view ids are looked up from the root, so
       // the order of nesting does not matter.
       id = StoreIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
         break missingId;
       }
 
       id = StoreIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScrollView == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = StoreIds.history_button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
         break missingId;
       }
 
       id = StoreIds.history_bonus_source_card;
-      BonusSourceCard bonusSourceCard = ViewBindings.findChildViewById(rootView, id);
-      if (bonusSourceCard == null) {
+      BonusSourceCard storeHistoryWaitingPaymentBc = ViewBindings.findChildViewById(rootView, id);
+      if (storeHistoryWaitingPaymentBc == null) {
         break missingId;
       }
 
@@ -325,11 +325,11 @@ public final class PageStoreHistoryBinding implements ViewBinding {
       }
 
       // The root cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new PageStoreHistoryBinding((ConstraintLayout) rootView, linearLayout, linearLayout2,
-          textView, textView2, textView3, linearLayout3, recyclerView, linearLayout4, linearLayout5,
-          textView4, textView5, popUpInformationCard, view, tabMenuGroup, linearLayout6,
-          recyclerView2, progressBar, linearLayout7, swipeRefreshLayout, nestedScrollView, button,
-          bonusSourceCard, textView6, textView7);
+      return new PageStoreHistoryBinding((ConstraintLayout) rootView, contentLayout, summaryLayout,
+          statusText, noteText, emptyStateHistoryDescription, tabContainer, pendingPaymentListView, refreshLayoutView, loadingLayout,
+          emptyStateHistoryEmptyStateTv, emptyStateHistoryEmptyStateSubTv, infoCard, divider, tabMenu, filterLayout,
+          historyContainerView, progressBar, linearLayout7, refreshLayout, scrollView, retryButton,
+          storeHistoryWaitingPaymentBc, textView6, textView7);
     }
     // Reached only through a break, so id holds the first missing view; a later missing view is
     // not reported in the same pass.

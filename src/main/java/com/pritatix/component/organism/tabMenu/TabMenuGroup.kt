@@ -41,4 +41,16 @@ class TabMenuGroup @JvmOverloads constructor(context: Context, attributeSet: Att
     fun setOnActiveItemChange(listener: (Int) -> Unit) {
         onActiveItemChange = listener
     }
+
+    /** Shows the red dot on the tab at index (badge: what it counts; an empty badge shows none). */
+    fun setBadgeIndex(index: Int, badge: String) {
+        items.getOrNull(index)?.redDotShow = badge.isNotEmpty()
+        binding.itemContainerView.adapter?.notifyItemChanged(index)
+    }
+
+    /** Hides the red dot on the tab at index. */
+    fun setInActiveBadgeIndex(index: Int) {
+        items.getOrNull(index)?.redDotShow = false
+        binding.itemContainerView.adapter?.notifyItemChanged(index)
+    }
 }

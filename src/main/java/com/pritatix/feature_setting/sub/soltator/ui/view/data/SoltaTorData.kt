@@ -90,6 +90,13 @@ data class SoltaTorData(
     }
 
     companion object {
+        /**
+         * No filter: no dates or prices chosen, the widest time span (from the epoch to the end of
+         * time) and no category, which filterTransactions reads as every category.
+         */
+        @JvmField
+        val empty = SoltaTorData(null, null, null, null, null, null, "", "", 0L, Long.MAX_VALUE, null, null, listOf(), 0)
+
         @JvmField
         val CREATOR: Parcelable.Creator<SoltaTorData> = ParcelCreator()
         private class ParcelCreator : Parcelable.Creator<SoltaTorData> {

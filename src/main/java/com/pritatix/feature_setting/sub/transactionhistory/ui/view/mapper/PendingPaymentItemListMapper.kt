@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.transactionhistory.ui.view.mapper
 
 import android.app.Activity
 import app.core2.ThemeAttributeResolver
-import transaction.categoryLabelRes
+import app.transaction.util.categoryLabelRes
 import com.pritatix.component.organism.transactionHistoryCard.TransactionDate
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.component.token.imageView.ImageSourceType

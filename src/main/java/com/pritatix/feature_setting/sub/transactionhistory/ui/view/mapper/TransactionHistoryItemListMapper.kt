@@ -3,8 +3,8 @@ package com.pritatix.feature_setting.sub.transactionhistory.ui.view.mapper
 import android.app.Activity
 import app.core2.ThemeAttributeResolver
 import app.resources4.StringResources
-import transaction.categoryLabelRes
-import transaction.isDataTextOrVoice
+import app.transaction.util.categoryLabelRes
+import app.transaction.util.isDataTextOrVoice
 import com.pritatix.component.organism.transactionHistoryCard.TransactionDate
 import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
 import com.pritatix.component.token.imageView.ImageSourceType

@@ -39,7 +39,7 @@ import app.store.ui.StoreView
 import app.subscription.SubscriptionPrefs
 
 class StoreBonusRevampPage(
-    val layoutResId: Int = StoreDimens.pageStoreBonusRevamp,
+    private val layoutResId: Int = StoreDimens.pageStoreBonusRevamp,
 ) : StoreBonusRevampPageBase<PageStoreBonusRevampBinding>() {
 
     lateinit var router: StoreView

@@ -1,7 +1,7 @@
 package com.pritatix.feature_store.sub.landingv2.ui.view.child.view
 
 import adapter.PendingPaymentRevampListAdapter
-import adapter.TransactionHistoryListAdapter
+import transactionhistory.ui.TransactionHistoryListAdapter
 import analytics3.AnalyticsTracker
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import logging.Logger
 import app.store.ui.StoreView
-import resources.R
+import com.apps.MyXL.R
 import app.subscription.SubscriptionPrefs
 import app.analytics.tracking.EventTracker
 
@@ -67,11 +67,9 @@ class StoreHistoryPage(
 
     lateinit var router: StoreView
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override val baseModalManager: StoreView
-        get() = router
+    override fun getModalManager(): StoreView = router
 
     private val pendingPaymentListViewModel: PendingPaymentListViewModel by viewModels()
     private val syncPendingPaymentListViewModel: SyncPendingPaymentListViewModel by viewModels()
@@ -84,7 +82,9 @@ class StoreHistoryPage(
      * View models listed here are handed to the base page, which observes them as a group;
      * storeHistoryViewModel and storeLandingViewModel are not part of it.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(
             transactionHistoryListViewModel,
             syncPendingPaymentListViewModel,
@@ -154,10 +154,10 @@ class StoreHistoryPage(
                 )
                 if (SubscriptionPrefs.isSubscriptionX1Active(requireContext())) {
                     binding?.let { binding ->
-                        configureTabs(binding, transactionHistoryListViewModel.filteredTransactionList)
+                        configureTabs(binding, transactionHistoryListViewModel.getFilteredTransactionList())
                     }
                 } else {
-                    configureTransactionHistoryListView(transactionHistoryListViewModel.filteredTransactionList)
+                    configureTransactionHistoryListView(transactionHistoryListViewModel.getFilteredTransactionList())
                 }
             }
         }
@@ -265,17 +265,17 @@ class StoreHistoryPage(
             // The pop-up icon is hidden and setup stops early (the info card is not forced visible
             // and its title is not set) unless the user is information-card eligible, is P4 type,
             // or comes from IOU with W1 active.
-            if (!SubscriptionPrefs.isInformationCardEligible(requireContext())) {
+            if (!SubscriptionPrefs.isO4Type(requireContext())) {
                 if (!SubscriptionPrefs.isP4Type(requireContext())) {
                     if (isFromIou) {
                         if (!SubscriptionPrefs.isW1Active(requireContext())) {
-                            binding.infoCard.findViewById<ImageView>(R.id.ivPopup).apply {
+                            binding.infoCard.findViewById<ImageView>(R.id.imageView).apply {
                                 isVisible = false
                             }
                             return
                         }
                     } else {
-                        binding.infoCard.findViewById<ImageView>(R.id.ivPopup).apply {
+                        binding.infoCard.findViewById<ImageView>(R.id.imageView).apply {
                             isVisible = false
                         }
                         return
@@ -356,9 +356,9 @@ class StoreHistoryPage(
             },
             onError = {
                 setLoading(false)
-                this@StoreHistoryPage.onError(it, "payment/pending")
+                this@StoreHistoryPage.showError(it, "payment/pending")
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             }
         )
@@ -367,7 +367,7 @@ class StoreHistoryPage(
         // landing view model, so other pages sharing that model see the same list. The history
         // load is started only after pending payments arrive, so the history view can use them for
         // its empty state and analytics.
-        storeLandingViewModel.pendingPaymentsLiveData.observe(viewLifecycleOwner) { pendingPayments ->
+        storeLandingViewModel.pendingPaymentsData.observe(viewLifecycleOwner) { pendingPayments ->
             this.pendingPayments = pendingPayments
             isHistoryEmpty = pendingPayments.isEmpty()
             configurePendingPaymentListView(this.pendingPayments)
@@ -396,7 +396,7 @@ class StoreHistoryPage(
                     }
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             },
             onComplete = {
@@ -419,7 +419,7 @@ class StoreHistoryPage(
                 setLoading(false)
                 isHistoryEmpty = pendingPayments.isEmpty()
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             },
             onComplete = {
@@ -437,15 +437,15 @@ class StoreHistoryPage(
                 )
                 if (SubscriptionPrefs.isSubscriptionX1Active(requireContext())) {
                     binding?.let { binding ->
-                        configureTabs(binding, model.filteredTransactionList)
+                        configureTabs(binding, model.getFilteredTransactionList())
                     }
                 } else {
-                    configureTransactionHistoryListView(model.filteredTransactionList)
+                    configureTransactionHistoryListView(model.getFilteredTransactionList())
                 }
             },
             onError = {
                 Logger.error(logTag, it.toString())
-                this@StoreHistoryPage.onError(it, "/payments/api/v2/all-history")
+                this@StoreHistoryPage.showError(it, "/payments/api/v2/all-history")
             },
             onComplete = {
                 setLoading(false)
@@ -461,7 +461,7 @@ class StoreHistoryPage(
     private fun formatDate(dateLong: Long): String {
         // dateLong is in Unix TimeStamp format
         // so need to be multiplied with 1000 to get milliseconds
-        return DateUtil.formatDate(dateLong * 1000, "dd MMMM yyyy")
+        return DateUtil.formatMillis(dateLong * 1000, "dd MMMM yyyy")
     }
 
     /**
@@ -565,7 +565,7 @@ class StoreHistoryPage(
                     }
                 }
         val historyListAdapter = TransactionHistoryListAdapter()
-        historyListAdapter.setItems(transactionHistoryTabViews)
+        historyListAdapter.items = transactionHistoryTabViews
         transactionHistoryListAdapter = historyListAdapter
         binding?.historyContainerView?.adapter = transactionHistoryListAdapter
         if (!isX1) {
@@ -601,7 +601,7 @@ class StoreHistoryPage(
                                 transactions
                             ) { transactionHistoryEntity ->
                                 if (isForHistory) {
-                                    router.navigateToSoltaTiaTransactionHistory(
+                                    router.navigateToWalletZaltaRix(
                                         this@StoreHistoryPage,
                                         transactionHistoryEntity
                                     )
@@ -620,7 +620,7 @@ class StoreHistoryPage(
                     }
                 }
         val historyListAdapter = TransactionHistoryListAdapter()
-        historyListAdapter.setItems(transactionHistoryTabViews)
+        historyListAdapter.items = transactionHistoryTabViews
 
         transactionHistoryListAdapter = historyListAdapter
 
@@ -675,7 +675,7 @@ class StoreHistoryPage(
                     }
                 }
             val historyListAdapter = TransactionHistoryListAdapter()
-            historyListAdapter.setItems(transactionHistoryTabViews)
+            historyListAdapter.items = transactionHistoryTabViews
 
             transactionHistoryListAdapter = historyListAdapter
 
@@ -791,13 +791,13 @@ class StoreHistoryPage(
                 getString(R.string.text_store_expired)
             )
         with(binding.tabMenu) {
-            setItems(categories.map {
+            items = categories.map {
                 TabMenuItem.Data(it)
-            })
+            }
             // Tab indexes map to the categories list order: 0 is "all", 1..3 are pending-payment
             // statuses handled from pendingPayments, and 4..5 filter the inbox history by status
             // name. Reordering categories requires updating these ranges.
-            onActiveItemChange = { index ->
+            setOnActiveItemChange { index ->
                 when {
                     index > 3 -> doFilter(binding, categories[index], menuTabs)
                     // Filtering in doFilterPendingPayment compares the tab label with
@@ -813,7 +813,7 @@ class StoreHistoryPage(
             }
             // Selecting index 0 fires onActiveItemChange, which renders the "all" view immediately
             // after the tabs are set.
-            setActiveIndex(0)
+            activeIndex = 0
         }
     }
 
@@ -838,12 +838,10 @@ class StoreHistoryPage(
         } else {
             binding.historyContainerView.toGone()
             binding.storeHistoryWaitingPaymentBc.apply {
-                setName(getString(R.string.text_all_no_data_all_paylater))
-                setImage(
-                    AppCompatResources.getDrawable(
-                        requireContext(),
-                        R.drawable.ic_waiting_for_payment
-                    )
+                name = getString(R.string.text_all_no_data_all_paylater)
+                image = AppCompatResources.getDrawable(
+                    requireContext(),
+                    R.drawable.ic_waiting_for_payment
                 )
                 toVisible()
             }
@@ -971,26 +969,24 @@ class StoreHistoryPage(
             }.apply {
                 setItems(removeDuplicate.map { item ->
                     TransactionHistoryCard(requireContext()).apply {
-                        setName(item.title)
-                        setPriceString(item.price)
-                        setHasNextButton(true)
-                        setForHistory(isForHistory)
-                        setDateTime(item.timestamp)
-                        setDateTimeString(
-                            SimpleDateFormat(
-                                "dd MMMM yyyy kk:mm",
-                                Locale.getDefault()
-                            ).format(item.timestamp * 1000L)
-                        )
+                        name = item.title
+                        priceString = item.price
+                        hasNextButton = true
+                        forHistory = isForHistory
+                        dateTime = item.timestamp
+                        dateTimeString = SimpleDateFormat(
+                            "dd MMMM yyyy kk:mm",
+                            Locale.getDefault()
+                        ).format(item.timestamp * 1000L)
 
-                        setStatusBubbleColor(R.color.waiting_payment_bubble)
-                        setStatusBubbleTextColor(R.color.waiting_payment_bubble_text)
-                        setStatusBubbleText(context.getString(R.string.text_waiting_for_payment))
-                        setShowStatusBubble(true)
+                        statusBubbleColor = R.color.waiting_payment_bubble
+                        statusBubbleTextColor = R.color.waiting_payment_bubble_text
+                        statusBubbleText = context.getString(R.string.text_waiting_for_payment)
+                        showStatusBubble = true
 
-                        setRightBottomDescription(item.paymentMethodLabel)
-                        setImageBottomSourceType(ImageSourceType.URL)
-                        setImageBottomSource(item.paymentMethodIcon)
+                        rightBottomDescription = item.paymentMethodLabel
+                        imageBottomSourceType = ImageSourceType.URL
+                        imageBottomSource = item.paymentMethodIcon
                     }
                 })
             }
