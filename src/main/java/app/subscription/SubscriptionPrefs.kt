@@ -753,10 +753,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun allowsAccess(context: Context): Boolean = prefs(context).getBoolean("bonus_tab_folder", false)
 
-    /** Whether the subscriber is of the P4 class (stored at sign-in); the payment history's notice shows for it. */
-    @JvmStatic
-    fun isP4Type(context: Context): Boolean = prefs(context).getBoolean("p4_type", false)
-
     /** Whether W1 is active for the subscriber (stored at sign-in); the loan history's notice shows for it. */
     @JvmStatic
     fun isW1Active(context: Context): Boolean = prefs(context).getBoolean("w1_active", false)
