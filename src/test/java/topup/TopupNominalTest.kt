@@ -1,11 +1,7 @@
 package topup
 
-import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -34,11 +30,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class TopupNominalTest {
-
-    /** Where the confirmation would open: the payment part's page when the graph holds it. */
-    class ConfirmationPlaceholder : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = View(inflater.context)
-    }
 
     @Test
     fun choosingANominalGoesOnToThePaymentConfirmation() {
@@ -73,13 +64,6 @@ class TopupNominalTest {
 
         // The buy button asks for the payment confirmation with the amount and the number.
         val nav = NavHostFragment.findNavController(page)
-        if (nav.graph.findNode(R.id.pageConfirmation) == null) {
-            val navigator = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            nav.graph.addDestination(navigator.createDestination().apply {
-                id = R.id.pageConfirmation
-                setClassName(ConfirmationPlaceholder::class.java.name)
-            })
-        }
         footer.findViewById<View>(R.id.buyButtonView).performClick()
         assertTrue(AppLauncher.waitFor { nav.currentDestination?.id == R.id.pageConfirmation })
         val args = nav.currentBackStackEntry!!.arguments!!
