@@ -1,7 +1,6 @@
 package topup
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
