@@ -694,9 +694,9 @@ object SubscriptionPrefs {
     @JvmStatic
     fun h2h(context: Context): Boolean = prefs(context).getBoolean("h2h", false)
 
-    /** When the store last read the balance, in milliseconds. */
+    /** When the store last read the balance, in milliseconds: the time getLastBalanceTimeMillis reads. */
     @JvmStatic
-    fun markBalanceFetched(context: Context) = prefs(context).edit().putLong("balance_fetched_at", System.currentTimeMillis()).apply()
+    fun markBalanceFetched(context: Context) = prefs(context).edit().putLong("last_balance_time_millis", System.currentTimeMillis()).apply()
 
     @JvmStatic
     fun saveFlashSaleFamilyCode(context: Context, familyCode: String) = prefs(context).edit().putString("flash_sale_family_code", familyCode).apply()
