@@ -145,6 +145,21 @@ fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
     }
 }
 
+/** The app's default encryption key as the test runs give it (the secret library's placeholder). */
+const val APP_ENCRYPTION_KEY = "placeholder-encryption-key------"
+
+/**
+ * Reads a value that the app encrypted with its default key (EncryptionUtil.encryptAesTimestampAppended:
+ * AES-256-CBC under the key's first 32 bytes, the IV in the last 16 chars); a value it can't read
+ * is taken as sent, plain.
+ */
+fun decryptAppAes(text: String): String = runCatching {
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(APP_ENCRYPTION_KEY.toByteArray(), 0, 32, "AES"),
+        IvParameterSpec(text.takeLast(16).toByteArray()))
+    String(cipher.doFinal(java.util.Base64.getUrlDecoder().decode(text.dropLast(16).trimEnd('\n'))))
+}.getOrDefault(text)
+
 /** Reads a value that the app encrypted with AES-CBC under sha256(key), the IV in the last 16 chars. */
 fun decryptAes(text: String, key: String): String? = runCatching {
     val hex = MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -1,6 +1,6 @@
 /*
  * Stand-in of the operator's pairing service (convergence/pair/... of auth.api.PairOtpApi), which
- * can't be had here: sends a one-time password to a number or an e-mail address for a purpose
+ * can't be had here: sends a one-time password to a number or an e-mail address (as the app encrypts them) for a purpose
  * (request_for), checks it once, and lists the numbers the subscriber paired for a billing period.
  */
 package backend.services3
@@ -9,6 +9,7 @@ import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
 import backend.services.Accounts
+import backend.services.decryptAppAes
 import backend.services.endpoint
 import backend.services.missing
 import backend.services.obj
@@ -32,7 +33,7 @@ class PairOtpStub : ServiceStub {
                 "send-otp" -> send(account.otps, body, "msisdn")
                 "send-otp-email" -> send(account.otps, body, "email")
                 "validate-otp", "validate-otp-oldnumber" -> {
-                    val msisdn = body.str("msisdn") ?: return missing("msisdn")
+                    val msisdn = body.str("msisdn")?.let(::decryptAppAes) ?: return missing("msisdn")
                     validate(account.otps, body, msisdn) ?: run {
                         synchronized(pairs) {
                             pairs.getOrPut(account.accessToken) { mutableListOf() } += Pair(msisdn, body.str("billing_start_date"),
@@ -42,7 +43,7 @@ class PairOtpStub : ServiceStub {
                     }
                 }
                 "validate-otp-email" -> {
-                    val email = body.str("email") ?: return missing("email")
+                    val email = body.str("email")?.let(::decryptAppAes) ?: return missing("email")
                     validate(account.otps, body, email)
                         ?: ok(obj("email" to email, "otp" to body.str("otp"), "network_name" to body.str("network_name")))
                 }
@@ -63,7 +64,7 @@ class PairOtpStub : ServiceStub {
     }
 
     private fun send(otps: MutableMap<String, String>, body: JsonObject, to: String): StubResponse {
-        val target = body.str(to) ?: return missing(to)
+        val target = body.str(to)?.let(::decryptAppAes) ?: return missing(to)
         val purpose = body.str("request_for") ?: return missing("request_for")
         otps["$purpose:$target"] = (100000..999999).random().toString()
         return ok(obj("request_for" to purpose, "max_request_attempt" to 3, "max_request_suspend_duration" to 900,
@@ -73,7 +74,7 @@ class PairOtpStub : ServiceStub {
 
     /** The refusal when the OTP is not the one last sent to [target] for the purpose; null when it is. */
     private fun validate(otps: MutableMap<String, String>, body: JsonObject, target: String): StubResponse? {
-        val otp = body.str("otp") ?: return missing("otp")
+        val otp = body.str("otp")?.let(::decryptAppAes) ?: return missing("otp")
         val key = "${body.str("request_for") ?: return missing("request_for")}:$target"
         return when (otps[key]) {
             null -> refuse("404", "No OTP was sent")

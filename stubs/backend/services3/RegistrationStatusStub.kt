@@ -2,7 +2,8 @@
  * Stand-in of the operator's home-fibre registration status (regstatus-... of
  * auth.api.RegistrationStatusApi, ftth/api/v1/...), which can't be had here: each subscriber has
  * one registration, found by its e-mail ("<number>@mail.test") or registration number
- * ("HF<number>"); its details are shown after an OTP sent to that e-mail is confirmed.
+ * ("HF<number>"; either as sent plain or as the app encrypts it); its details are shown after an OTP
+ * sent to that e-mail is confirmed.
  */
 package backend.services3
 
@@ -11,6 +12,7 @@ import backend.StubRequest
 import backend.StubResponse
 import backend.services.Account
 import backend.services.Accounts
+import backend.services.decryptAppAes
 import backend.services.missing
 import backend.services.obj
 import backend.services.ok
@@ -47,7 +49,7 @@ class RegistrationStatusStub : ServiceStub {
                     ok(obj("attempt_left" to left, "next_resend_duration" to 60, "suspend_duration" to 900, "send_to" to email))
                 }
                 "regstatus-validate-otp" -> {
-                    val otp = body.str("network_password") ?: return@synchronized missing("network_password")
+                    val otp = body.str("network_password")?.let(::decryptAppAes) ?: return@synchronized missing("network_password")
                     val valid = otp == account.otps["REGSTATUS:$email"]
                     if (valid) { account.otps.remove("REGSTATUS:$email"); confirmed += email; attempts.remove(email) }
                     else attempts[email] = (attempts[email] ?: 3) - 1
@@ -71,5 +73,5 @@ class RegistrationStatusStub : ServiceStub {
     private fun number(account: Account) = "HF${account.msisdn}"
 
     private fun registrationOf(body: JsonObject): Account? =
-        (body.str("email")?.substringBefore('@') ?: body.str("registered_number")?.removePrefix("HF"))?.let { Accounts.byNumber(it) }
+        (body.str("email")?.let(::decryptAppAes)?.substringBefore('@') ?: body.str("registered_number")?.removePrefix("HF"))?.let { Accounts.byNumber(it) }
 }

@@ -20,6 +20,8 @@ public final class LayoutResourceIds {
    public static final int pageDdBriValidatePaymentOtp = com.apps.MyXL.R.layout.page_dd_bri_validate_payment_otp;
    public static final int torvaVelPukInfoSelveNex = com.apps.MyXL.R.layout.selve_nex_torva_vel_puk_info;
    public static final int activityOtpFormUtil = com.apps.MyXL.R.layout.activity_otp_form_util;
+   public static final int torvaVelActivity = com.apps.MyXL.R.layout.activity_otp_form_util;
+   public static final int page_registration_status_information = com.apps.MyXL.R.layout.page_registration_status_information;
    public static final int page_dd_bri_validate_number_otp = com.apps.MyXL.R.layout.page_dd_bri_validate_number_otp;
    public static final int layoutIdA;
    public static final int layoutIdA0;

@@ -156,6 +156,10 @@ public final class ResourceIds {
   public static final int registrationToolbar = R.id.registrationToolbar;
   public static final int statusHeader = R.id.statusHeader;
   public static final int statusText = R.id.statusText;
+  public static final int statusProgressBar = R.id.statusProgressBar;
+  public static final int statusCheckMark = R.id.statusCheckMark;
+  public static final int statusButton = R.id.statusButton;
+  public static final int statusUserInfoCard = R.id.statusUserInfoCard;
   public static final int titleText = R.id.titleText;
   public static final int baseFragmentContainer = R.id.mainFragment;
   public static final int pageTag = R.id.gv_page_tag;

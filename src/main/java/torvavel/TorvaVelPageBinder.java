@@ -10,6 +10,6 @@ public final class TorvaVelPageBinder {
      * Stores the navigation contract in the page's navigator field; no null check is made.
      */
     public static void bindPresenter(TorvaVelPage torvaVelPage, RoamingNavigationContract roamingNavigationContract) {
-        torvaVelPage.navigator = roamingNavigationContract;
+        torvaVelPage.router = roamingNavigationContract;
     }
 }

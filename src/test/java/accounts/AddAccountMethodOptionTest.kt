@@ -3,6 +3,13 @@ package accounts
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import android.provider.Settings
+import android.view.View
+import app.subscription.SubscriptionPrefs
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormLoginPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
+import com.pritatix.services.ServiceBackend
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +40,7 @@ import start.AppLauncher
  * The manage-accounts page lists the accounts kept on the device; its add-account card opens the
  * login method options (MethodOptionActivity) in add-account mode through its router
  * (DeleteConfirmNavigator), and choosing a subscription type there opens the number form in
- * add-account mode with that type.
+ * add-account mode with that type, which adds a number by its OTP sign-in page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -45,7 +52,7 @@ class AddAccountMethodOptionTest {
     )
 
     @Test
-    fun manageListOpensAndAddAccountLeadsThroughTheMethodOptions() {
+    fun manageListOpensAndAddAccountLeadsThroughTheMethodOptionsToTheNumberAndItsOtp() {
         val activity = AppLauncher.start()
         val graph = AppGraph(activity.application)
         runBlocking {
@@ -93,5 +100,38 @@ class AddAccountMethodOptionTest {
         assertEquals(GardaVelUtilActivity::class.java.name, form.component?.className)
         assertEquals(GardaVelUtilPage.Mode.ADD_ACCOUNT, form.extras?.get("mode"))
         assertEquals(GardaVelUtilPage.LoginSelection.XL_PREPAID, form.extras?.get("loginSelection"))
+
+        // The number form (in its own activity) adds a number that the stand-in knows: its OTP
+        // sign-in page signs it in, and the form answers OK to the method options.
+        val added = ServiceBackend.newAccount()
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60")
+        val formActivity = Robolectric.buildActivity(GardaVelUtilActivity::class.java, form).setup().get()
+        fun numberForm() = formActivity.supportFragmentManager.fragments.filterIsInstance<GardaVelUtilPage>().singleOrNull()
+        assertTrue(AppLauncher.waitFor { numberForm()?.view != null })
+        val numberPage = numberForm()!!
+        AppLauncher.waitFor { numberPage.loginViewModel.isXlNumber(added.msisdn) }
+        numberPage.binding!!.contactField.outlineTextField.setText("0" + added.msisdn.removePrefix("62"))
+        AppLauncher.idle()
+        numberPage.binding!!.submitButton.performClick()
+        fun otpStarted() = shadowOf(formActivity).peekNextStartedActivityForResult()?.intent?.component?.className ==
+            OtpFormUtilActivity::class.java.name
+        fun typeModal() = numberPage.childFragmentManager.fragments.filterIsInstance<GeneralQuaviNo>().singleOrNull { it.view != null }
+        assertTrue(AppLauncher.waitFor { otpStarted() || typeModal() != null })
+        // the found type is confirmed when the form asks for it
+        typeModal()?.requireView()?.findViewById<View>(R.id.primaryButtonView)?.performClick()
+        assertTrue("the OTP page is started", AppLauncher.waitFor { otpStarted() })
+        val otpStart = shadowOf(formActivity).nextStartedActivityForResult
+        val otp = Robolectric.buildActivity(OtpFormUtilActivity::class.java, otpStart.intent).setup().get()
+        assertTrue(AppLauncher.waitFor { (otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as? OtpFormLoginPage)?.view != null })
+        val otpPage = otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as OtpFormLoginPage
+        assertTrue(AppLauncher.waitFor { added.otps["login"] != null })
+        otpPage.binding!!.otpForm.setValue(added.otps.getValue("login"))
+        assertTrue(AppLauncher.waitFor { otp.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        assertEquals(added.accessToken, SubscriptionPrefs.getAccessToken())
+
+        shadowOf(formActivity).receiveResult(otpStart.intent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        assertTrue(AppLauncher.waitFor { formActivity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(formActivity).resultCode)
     }
 }

@@ -6,10 +6,32 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.di.NetworkModule
+import android.view.View
+import app.navigation2.ActivationNavigatorImpl
 import app.navigation2.GameRouterAdapter
 import app.navigation2.OtpRouter
+import app.navigation2.RegistrationRouter2
+import app.navigation2.RegistrationStatusRouter
+import app.navigation2.TalveVioRouter
+import app.navigation2.UpfrontRouter
+import app.priveria.nav.CalvoNiaRouter
 import app.router5.OtpPageNavigatorImpl
+import app.subscription.SubscriptionPrefs
 import backend.BackendServer
+import backend.services.Account
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
+import com.pritatix.feature_util.sub.otp_form.ui.view.CalvoNiaOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormRegistrationStatusPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage
+import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelActivity
+import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
+import com.pritatix.service_auth.domain.entity.AccessToken
+import com.pritatix.service_auth.domain.entity.VelviTor
+import com.pritatix.service_resources.domain.entity.calvonia.CalvoNiaOtpMode
+import com.pritatix.services.ServiceBackend
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidatePaymentOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.FunVerificationOtpPage
@@ -29,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import resources.StringRes
 import start.AppLauncher
 
 /**
@@ -103,6 +126,96 @@ class OtherWaysInTest {
         assertTrue(page.router is OtpPageNavigatorImpl)
         // the pages' first requests answer after they come up: let their modals show here, not in
         // the next test's set-up, when this test's application is gone
+        AppLauncher.waitFor(1000) { false }
+    }
+
+    /** A subscriber of the stand-in signed in, as the sign-in keeps the session. */
+    private fun signedIn(): Account {
+        val context = RuntimeEnvironment.getApplication()
+        val account = ServiceBackend.newAccount()
+        SubscriptionPrefs.saveSession(context, VelviTor.DEFAULT.copy(subscriberId = account.subsId,
+            accessToken = AccessToken.DEFAULT.copy(msisdn = account.msisdn, value = account.accessToken)))
+        SubscriptionPrefs.saveSubscriberId(context, account.subsId)
+        SubscriptionPrefs.saveMsisdn(context, account.msisdn)
+        return account
+    }
+
+    /** The code that the stand-in last sent to [target] (a number or an e-mail address), once sent. */
+    private fun sentCode(account: Account, target: String): String {
+        assertTrue("a code is sent to $target", AppLauncher.waitFor { account.otps.keys.any { it.endsWith(":$target") } })
+        return account.otps.entries.first { it.key.endsWith(":$target") }.value
+    }
+
+    @Test
+    fun thePairingOtpPageChecksTheSentCodeAndGoesOnFromItsSuccessModal() {
+        val account = signedIn()
+        val paired = "6281234500001"
+        val activity = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.SATU_LITE_PAIRING,
+            "subscription" to Subscription("sub-p", paired, SubscriptionType.PREPAID, false, "")
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
+        val page = otpPage(activity) as OtpFormSatuPairingPage
+        assertTrue(page.router is UpfrontRouter)
+
+        page.binding!!.otpForm.setValue(sentCode(account, paired))
+        val title = activity.getString(StringRes.satu_pairing_activation_success_title)
+        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view?.let { v -> title in AppLauncher.texts(v) } == true } })
+        AppLauncher.savePng(activity, java.io.File("target/ways/pairing_success.png"))
+        val modal = page.childFragmentManager.fragments.single { it is GeneralQuaviNo }
+        modal.requireView().findViewById<View>(R.id.primaryButtonView)!!.performClick()
+        // with no upfront-learning step, the success goes back to the signed-in start
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndTheStatusPageShowsTheSteps() {
+        val account = ServiceBackend.newAccount()
+        val email = "${account.msisdn}@mail.test"
+        val activity = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHECK_REGISTRATION_STATUS,
+            OtpFormRegistrationStatusPage.EMAIL_ARG_KEY to email
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
+        val page = otpPage(activity) as OtpFormRegistrationStatusPage
+        assertTrue(page.router is RegistrationStatusRouter)
+
+        page.binding!!.otpForm.setValue(sentCode(account, email))
+        assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(ActivationNavigatorImpl.REGISTRATION_STATUS_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // the status page, as the number form's router opens it for the e-mail, shows the stand-in's steps
+        val status = start(RegistrationStatusActivity::class.java, bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
+        assertTrue(AppLauncher.waitFor { otpPage(status)?.view != null })
+        val statusPage = otpPage(status) as RegistrationStatusPage
+        assertTrue(statusPage.router is RegistrationRouter2)
+        val steps = status.getString(R.string.page_registration_status_card_one_step_title)
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(statusPage.requireView()).containsAll(listOf(email, steps)) })
+        AppLauncher.savePng(status, java.io.File("target/ways/registration_status.png"))
+    }
+
+    @Test
+    fun theChangeOrganizerOtpPageAndThePrepaidRegistrationComeUpWithTheirRouters() {
+        val account = signedIn()
+        val newNumber = "6281234500002"
+        val organizer = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHANGE_ORGANIZER_NUMBER,
+            "newNumber" to newNumber,
+            "calvoNiaOtpMode" to CalvoNiaOtpMode.NEW_NUMNBER
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(organizer)?.view != null })
+        assertTrue((otpPage(organizer) as CalvoNiaOtpPage).router is CalvoNiaRouter)
+        sentCode(account, newNumber)
+
+        // as OtpRouter.navigateToTorvaVel starts it
+        val registration = start(TorvaVelActivity::class.java, bundleOf(
+            "KEY_MSISDN" to "6281234500003", "KEY_TYPE" to "", "KEY_IS_AUTO_PAIR" to false
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(registration)?.view != null })
+        val page = otpPage(registration) as TorvaVelPage
+        assertTrue(page.router is TalveVioRouter)
+        AppLauncher.savePng(registration, java.io.File("target/ways/prepaid_registration.png"))
         AppLauncher.waitFor(1000) { false }
     }
 }

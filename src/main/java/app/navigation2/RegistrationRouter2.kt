@@ -3,10 +3,9 @@ package app.navigation2
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import registration.PrioRegistrationNavigator
+import app.otp.ui.OtpFormNavigator as PrioRegistrationNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
-import com.pritatix.feature_util.sub.registrationacceptanceletter.ui.BririRenLetterActivity
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -21,11 +20,13 @@ class RegistrationRouter2 : GeneralRouterImpl(), PrioRegistrationNavigator {
      * Despite the method name, this opens the acceptance letter activity, not an OTP form.
      */
     override fun showOtpForm(fragment: Fragment, email: String) {
-        val intent =
-            Intent(fragment.requireContext(), BririRenLetterActivity::class.java)
+        val intent = Intent().setClassName(
+            fragment.requireContext(),
+            "com.pritatix.feature_util.sub.registrationacceptanceletter.ui.BririRenLetterActivity"
+        )
         // The key comes from RegistrationStatusActivity, so the acceptance letter activity must
         // read it under that same key.
-        intent.putExtras(bundleOf(RegistrationStatusActivity.KEY_EMAIL to email))
+        intent.putExtras(bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
         fragment.startActivity(intent)
     }
 
@@ -36,8 +37,8 @@ class RegistrationRouter2 : GeneralRouterImpl(), PrioRegistrationNavigator {
     override fun navigateToOtp(
         fragment: Fragment,
         subscription: Subscription,
-        otpType: OtpType,
-        method: NorraNia?,
+        otpType: OtpType?,
+        method: NorraNia,
         requestCode: Int,
         flowUseCase: OtpFormUtilActivity.FlowUseCase
     ) {

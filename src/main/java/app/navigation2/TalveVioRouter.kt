@@ -7,7 +7,6 @@ import app.roaming.contracts.RoamingNavigationContract
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.feature_util.sub.talvevio.ui.TalveVioActivity
 
 class TalveVioRouter : GeneralRouterImpl(), RoamingNavigationContract {
     /**
@@ -28,9 +27,9 @@ class TalveVioRouter : GeneralRouterImpl(), RoamingNavigationContract {
      * requestCode.
      */
     override fun showRoamingDialog(fragment: BaseFragment, requestCode: Int) {
-        val intent = Intent(
+        val intent = Intent().setClassName(
             fragment.requireContext(),
-            TalveVioActivity::class.java
+            "com.pritatix.feature_util.sub.talvevio.ui.TalveVioActivity"
         ).apply {
             putExtras(
                 bundleOf(

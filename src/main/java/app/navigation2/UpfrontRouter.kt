@@ -5,14 +5,13 @@ import android.content.Intent
 import app.injection.fragments.NavigationRouter
 import app.navigation.contract2.StoreNavigator
 import com.pritatix.app.ui.view.MainActivity
-import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.IxriZoPageActivity
 
 class UpfrontRouter : NavigationRouter(), StoreNavigator {
     /**
      * Finishes after starting the upfront page, so back does not return here.
      */
     override fun openPlayStore(activity: Activity) {
-        activity.startActivity(Intent(activity, IxriZoPageActivity::class.java))
+        activity.startActivity(Intent().setClassName(activity, "com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.IxriZoPageActivity"))
         activity.finish()
     }
 

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the page; each instance is injected at most once and must stay attached to one
  * activity.
  */
-public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class RegistrationStatusHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected196 = false;
@@ -31,8 +32,8 @@ public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends 
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends 
         if (!injected196) {
             injected196 = true;
             // Injects this page once through the generated component.
-            ((RegistrationStatusPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((RegistrationStatusPage) e_2.a(this));
+            ((RegistrationStatusPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((RegistrationStatusPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class RegistrationStatusHiltFragment<VB extends w2.a_2> extends 
         ContextWrapper contextWrapper = componentContext;
         // Rejects a later attach to a different activity; the first attach passes because
         // componentContext is still null.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

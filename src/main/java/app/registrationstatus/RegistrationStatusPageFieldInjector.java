@@ -9,6 +9,6 @@ public final class RegistrationStatusPageFieldInjector {
      * Sets the page's navigator field directly, overwriting any earlier value without checks.
      */
     public static void injectPresenter(RegistrationStatusPage page, OtpFormNavigator navigator) {
-        page.navigator = navigator;
+        page.router = navigator;
     }
 }

@@ -204,8 +204,12 @@ object SubscriptionPrefs {
 
     /** A Home subscription (the Home theme, the district attributes of the location tracker). */
     @JvmStatic
-    fun isHomeTypeSubscriber(context: Context): Boolean =
-        currentType(context) in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
+    fun isHomeTypeSubscriber(context: Context): Boolean = isHomeSubscriptionType(context, currentType(context))
+
+    /** A Home subscription of the given type (the account chooser shows its subscriber id, not a number). */
+    @JvmStatic
+    fun isHomeSubscriptionType(context: Context, type: SubscriptionType): Boolean =
+        type in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
 
     /** A plain prepaid subscription (none of the special lines: GO, prio, home, postpaid). */
     @JvmStatic

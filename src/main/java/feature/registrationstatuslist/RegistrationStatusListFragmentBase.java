@@ -12,16 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import od1.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import od1.e_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for RegistrationStatusListPage; injection runs once, on the first attach.
  */
-public abstract class RegistrationStatusListFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class RegistrationStatusListFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
 	public boolean injected = false;
 
 	public ContextWrapper componentContext;
@@ -32,7 +33,7 @@ public abstract class RegistrationStatusListFragmentBase<VB extends w2.a_2> exte
 		// The wrapper is built once and kept for the fragment's lifetime.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = jd1.a_2.a(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -53,7 +54,7 @@ public abstract class RegistrationStatusListFragmentBase<VB extends w2.a_2> exte
 		if (!injected) {
 			// Set before injecting so a re-entrant call cannot inject twice.
 			injected = true;
-			((RegistrationStatusListPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((RegistrationStatusListPage) e_2.a(this));
+			((RegistrationStatusListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((RegistrationStatusListPage) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -76,7 +77,7 @@ public abstract class RegistrationStatusListFragmentBase<VB extends w2.a_2> exte
 		super.onAttach(activity);
 		// A reattach to a different activity fails here, since the kept wrapper still points at
 		// the old one.
-		d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectContext();
 		injectIfNeeded();
 	}

@@ -33,7 +33,8 @@ class ShadowSecretKey {
 
     @Implementation fun getApiKey() = placeholder("api-key")
 
-    @Implementation fun getEncryptionKey() = placeholder("encryption-key")
+    /** AES-256 takes the key's first 32 bytes (EncryptionUtil), so the placeholder is as long. */
+    @Implementation fun getEncryptionKey() = placeholder("encryption-key").padEnd(32, '-')
 
     @Implementation fun getMedalliaAppId() = placeholder("medallia-app-id")
 

@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_util.sub.otp_form.ui.view.BaseOtpFormPage;
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import injection.Casts;
-import injection.GeneratedComponentHolder;
-import injection.StateChecks;
-import viewbinding.Binding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base page that gives the pairing OTP form a Hilt context wrapper and one-time field injection.
  */
-public abstract class HiltOtpFormSatuPairingPage<VB extends Binding> extends BaseOtpFormPage<VB> {
+public abstract class HiltOtpFormSatuPairingPage<VB extends ViewBinding> extends BaseOtpFormPage<VB> {
 
   public ContextWrapper hiltContext;
   public boolean contextFromParent;
@@ -40,7 +40,7 @@ public abstract class HiltOtpFormSatuPairingPage<VB extends Binding> extends Bas
     // The wrapper is built once and reused; later calls keep the first host context.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFromParent = ContextUtils.isContextFromParent(super.getContext());
+      contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class HiltOtpFormSatuPairingPage<VB extends Binding> extends Bas
     if (!injected) {
       injected = true;
       // Fields are injected once through the generated component
-      ((OtpFormSatuPairingInjector) ((GeneratedComponentHolder) Casts.cast(this)).generatedComponent()).inject((OtpFormSatuPairingPage) Casts.cast(this));
+      ((OtpFormSatuPairingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OtpFormSatuPairingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class HiltOtpFormSatuPairingPage<VB extends Binding> extends Bas
     ContextWrapper hiltContext = this.hiltContext;
     // A second attach to a different activity fails, since the cached wrapper still points at the
     // first one.
-    StateChecks.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectIfNeeded();

@@ -23,7 +23,7 @@ class RegistrationStatusViewModel(
      * Starts as REGISTRATION, with empty strings and false, so observers never see null before the
      * screen fills these in.
      */
-    val stationType = NonNullLiveData(value = RegistrationStationType.REGISTRATION)
+    val stationType = NonNullLiveData(RegistrationStationType.REGISTRATION)
     val registeredNumber = NonNullLiveData<String>("")
     val email = NonNullLiveData<String>("")
     val isReadOnly = NonNullLiveData<Boolean>(false)
@@ -37,7 +37,7 @@ class RegistrationStatusViewModel(
      * Only registrationStatus is listed here, so the base class handles state for it alone and not
      * for the check or email calls.
      */
-    override fun statefulLiveDataList() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         registrationStatus
     )
 }

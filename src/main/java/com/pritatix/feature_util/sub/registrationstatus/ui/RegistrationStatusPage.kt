@@ -18,7 +18,6 @@ import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.RegistrationStationType
-import livechat.LiveChatNavigator.Companion.navigateToLiveChat
 import app.otp.ui.OtpFormNavigator
 import app.subscription.SubscriptionPrefs
 import app.registrationstatus.RegistrationStatusHiltFragment
@@ -32,20 +31,19 @@ class RegistrationStatusPage(
 
     lateinit var router: OtpFormNavigator
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun getModalManager(): OtpFormNavigator {
         return router
     }
 
     override fun initView(view: View) {
-        setBinding(PageRegistrationStatusInformationBinding.bind(view))
+        binding = PageRegistrationStatusInformationBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        getBinding()?.apply {
+        binding?.apply {
             setupViews(this)
             loadRegistrationStatus(this)
             setListeners(this)
@@ -67,9 +65,10 @@ class RegistrationStatusPage(
     }
 
     private fun readStationType(): String {
-        // This reads the IS_READ_ONLY_KEY argument. Its value is used both as the request's first
-        // field and as the card subtitle, and an empty string stands in when it is missing.
-        return arguments?.getString(RegistrationStatusActivity.IS_READ_ONLY_KEY) ?: ""
+        // The e-mail that the callers put under DATA_REQUEST_KEY. Its value is used both as the
+        // request's first field and as the card subtitle, and an empty string stands in when it is
+        // missing.
+        return arguments?.getString(RegistrationStatusActivity.DATA_REQUEST_KEY) ?: ""
     }
 
     private fun setupViews(binding: PageRegistrationStatusInformationBinding) {
@@ -177,7 +176,7 @@ class RegistrationStatusPage(
 
             // The button's click action and its label are rebuilt each time stationType emits.
             // Before the first emission the button keeps its layout defaults.
-            stationType.dispatchFlow { type ->
+            stationType.observe { type ->
                 binding.button.setOnClickListener {
                     // Only the DONE status opens the OTP form. Every other status sends the user
                     // to live chat instead.
@@ -245,7 +244,7 @@ class RegistrationStatusPage(
         // value skips reformatting, and the second step then uses its subtitle without a date,
         // e.g. "2024-03-05 10:00:00.000" becomes "5 March 2024".
         val installationDate = viewModel.email.value.let {
-            if (it.isNotEmpty()) DateUtil.reformatDate(
+            if (it.isNotEmpty()) DateUtil.convertDate(
                 it,
                 "yyyy-MM-dd HH:mm:ss.SSS",
                 "d MMMM yyyy"
@@ -254,7 +253,7 @@ class RegistrationStatusPage(
         // This step reformats without an empty check, because the first step's subtitle always
         // embeds this date.
         val registrationDate = viewModel.registeredNumber.value.let {
-            DateUtil.reformatDate(
+            DateUtil.convertDate(
                 it,
                 "yyyy-MM-dd HH:mm:ss.SSS",
                 "d MMMM yyyy"
@@ -263,7 +262,7 @@ class RegistrationStatusPage(
 
         // Only the second step can show a bubble label, and only when isReadOnly holds true. The
         // four slots line up by index with title and subtitles.
-        val data: Array<Boolean> = arrayOf(false, viewModel.isReadOnly.value, false, false)
+        val data: Array<Boolean?> = arrayOf(false, viewModel.isReadOnly.value, false, false)
         val subtitles: Array<String> = arrayOf(
             getString(R.string.page_registration_status_card_one_step_subtitle, registrationDate),
             if (installationDate.isNotEmpty()) getString(
@@ -284,18 +283,18 @@ class RegistrationStatusPage(
         val bubble: Array<String> = arrayOf("", "", "", "")
 
         binding.checkMark.apply {
-            setBubbleCustomColor(true)
-            setCustomColorCode(R.color.registration_status_bubble)
-            setShowSubtitleWhenDoneAll(true)
-            setItemCardMark(title)
-            setItemSubtitle(subtitles)
-            setHideAllArrow(true)
+            isBubbleCustomColor = true
+            customColorCode = R.color.registration_status_bubble
+            showSubtitleWhenDoneAll = true
+            itemCardMark = title
+            itemSubtitle = subtitles
+            hideAllArrow = true
             // Both updateCheck and updateCard run from the registrationStatus result, so the
             // registeredStatus step picks which of the four entries in title, subtitles and data
             // is shown as active.
-            setActiveIndex(item.registeredStatus.step)
-            setItemBubbleLabel(bubble)
-            setShowBubbleLabelList(data)
+            activeIndex = item.registeredStatus.step
+            itemBubbleLabel = bubble
+            showBubbleLabelList = data
         }
     }
 

@@ -70,18 +70,17 @@ class OtpFormRegistrationViewModel(
     }
 
     /**
-     * Sends the plain phone number with two empty fields; the OTP itself is not part of the
-     * request.
+     * Sends the number and the code, each encrypted, with an empty network name.
      */
     fun submitOtp(otp: String) {
         updateOtp(otp) {
-            // The encrypted results are not used; the request carries the plain number.
-            EncryptionUtil.encryptAesTimestampAppended(phoneNumber.value, System.currentTimeMillis(), null)
-            EncryptionUtil.encryptAesTimestampAppended(otp, System.currentTimeMillis(), null)
+            // The number and the code go encrypted, as the OTP request sends the number.
+            val encryptedMsisdn = EncryptionUtil.encryptAesTimestampAppended(phoneNumber.value, System.currentTimeMillis(), null)
+            val encryptedOtp = EncryptionUtil.encryptAesTimestampAppended(otp, System.currentTimeMillis(), null)
             validateOtpData.load(
                 GetRegistrationStatusValidateOtpRequestEntity(
-                    phoneNumber.value,
-                    "",
+                    encryptedMsisdn,
+                    encryptedOtp,
                     ""
                 )
             )

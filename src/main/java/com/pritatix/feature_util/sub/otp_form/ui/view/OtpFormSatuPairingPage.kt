@@ -19,7 +19,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.navigation.contract2.JourneyCancelListener
 import app.navigation.contract2.StoreNavigator
-import com.pritatix.feature_util.sub.otp_form.ui.view.BaseOtpFormPage
+import app.otp.hilt.HiltOtpFormSatuPairingPage
 import app.subscription.SubscriptionPrefs
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -31,7 +31,7 @@ class OtpFormSatuPairingPage(
     private val layoutId: Int = LayoutResourceIds.page_satu_pairing_otp_form,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private var isBackPressEnabled: Boolean = false,
-) : BaseOtpFormPage<PageSatuPairingOtpFormBinding>(), JourneyCancelListener {
+) : HiltOtpFormSatuPairingPage<PageSatuPairingOtpFormBinding>(), JourneyCancelListener {
 
     @Inject
     lateinit var router: StoreNavigator

@@ -18,31 +18,26 @@ class AccountViewModel (
     getProfileBySubscriberIdUseCase: ProfileByIdUseCase
 ) : BaseViewModel() {
     /**
-     * autoError = false on every stream here, so failures are not handled automatically and each
-     * observer must handle the error state itself.
+     * Each observer handles its stream's error state itself.
      */
     private val allProfiles: StatefulLiveData<Unit, List<Profile>> = StatefulLiveData(
         getAllProfileUseCase,
-        viewModelScope,
-        autoError = false
+        viewModelScope
     )
     private val sessionBySubscriberId: StatefulLiveData<String, VelviTor> = StatefulLiveData(
         getSessionBySubscriberIdUseCase,
-        viewModelScope,
-        autoError = false
+        viewModelScope
     )
     /**
      * Takes the profile to remove as its input and yields no value on success.
      */
     private val removeProfile: StatefulLiveData<Profile, Unit> = StatefulLiveData(
         removeProfileUseCase,
-        viewModelScope,
-        autoError = false
+        viewModelScope
     )
     private val profileBySubscriberId: StatefulLiveData<String, Profile> = StatefulLiveData(
         getProfileBySubscriberIdUseCase,
-        viewModelScope,
-        autoError = false
+        viewModelScope
     )
     /**
      * Starts from Profile.DEFAULT_LIST so observers always get a non-null list before any profiles
@@ -54,7 +49,7 @@ class AccountViewModel (
      * Registers the profile list, session and profile-by-id streams with the base class; the
      * remove-profile stream is left out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getAllProfilesLiveData(),
             getSessionBySubscriberIdLiveData(),

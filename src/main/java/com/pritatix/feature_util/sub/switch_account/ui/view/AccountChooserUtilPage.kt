@@ -28,7 +28,6 @@ import resources.StringRes
 import navigation6.NavigationCallbacks
 import util.accountchooser.args.AccountChooserUtilPageArgs
 import accountchooser.BaseBindingFragment
-import tracking.UserIdentifier
 
 class AccountChooserUtilPage(
     private val layoutRes: Int = LayoutResourceIds.pageAccountChooserUtil,
@@ -87,7 +86,7 @@ class AccountChooserUtilPage(
                 pendingSubscriberId?.let {
                     AnalyticsLogger.instance.logPairPrepaidNumber(
                         context = requireContext(),
-                        msisdn = it
+                        prepaidId = it
                     )
                 }
             }
@@ -194,7 +193,7 @@ class AccountChooserUtilPage(
         }
         // This runs even without a context. The observer then treats the result as a switch only
         // if actionState was set to SWITCH_ACCOUNT_ACTION above.
-        accountViewModel.sessionBySubscriberIdLiveData.load(account.profile.subscriberId)
+        accountViewModel.getSessionBySubscriberIdLiveData().load(account.profile.subscriberId)
     }
 
     fun handleAccountCount(isMaxReached: Boolean, isEmpty: Boolean) {
@@ -240,6 +239,8 @@ class AccountChooserUtilPage(
         return router
     }
 
+    // getRouter() above is the page's own accessor; the property's getter goes by another JVM name
+    @get:JvmName("routerField")
     lateinit var router: NavigationCallbacks
 
     fun resetUiState() {
@@ -277,7 +278,7 @@ class AccountChooserUtilPage(
     }
 
     fun observeAllProfiles() {
-        accountViewModel.allProfilesLiveData.observeF(
+        accountViewModel.getAllProfilesLiveData().observe(
             viewLifecycleOwner,
             onSuccess = {
                 Logger2.d(logTag, "getAllProfile => onSuccess: $it")
@@ -290,10 +291,10 @@ class AccountChooserUtilPage(
             onError = {
                 Logger2.e(logTag, "getAllProfile => onError: $it")
             },
-            onLoading = {
+            onLoadingStart = {
                 uiState.value = UIState.LOADING
             },
-            onCompleted = {
+            onComplete = {
                 uiState.value = UIState.COMPLETE
             }
         )
@@ -301,12 +302,12 @@ class AccountChooserUtilPage(
 
     private var pendingSubscriberId: String? = ""
     private fun observeSessionBySubscriberId() {
-        accountViewModel.sessionBySubscriberIdLiveData.observeF(
+        accountViewModel.getSessionBySubscriberIdLiveData().observe(
             viewLifecycleOwner,
             onSuccess = { session ->
                 when (actionState.value) {
                     ADD_ACCOUNT_REQUEST_CODE -> {
-                        UserIdentifier.setUserId(session.subscriberId)
+                        AnalyticsTracker.setUserId2(requireContext(), session.subscriberId)
                         SubscriptionPrefs.saveSession(requireContext(), session)
                         SubscriptionPrefs.setIdToken(requireContext(), session.accessToken.idToken)
                     }
@@ -349,7 +350,7 @@ class AccountChooserUtilPage(
                             if (savedLoginEmail != null) {
                                 SubscriptionPrefs.setEmail(
                                     context = ctx,
-                                    value = savedLoginEmail!!
+                                    email = savedLoginEmail!!
                                 )
                             }
                             if (savedSubscriptionType != null) {
@@ -364,7 +365,7 @@ class AccountChooserUtilPage(
                         // profile observer then removes that profile and goes home. Without a
                         // previous id, it goes straight home.
                         if (savedSubscriberId != null) {
-                            accountViewModel.profileBySubscriberIdLiveData.load(
+                            accountViewModel.getProfileBySubscriberIdLiveData().load(
                                 savedSubscriberId!!
                             )
                         } else {
@@ -387,10 +388,10 @@ class AccountChooserUtilPage(
     private var hasAdapter: Boolean = false
 
     private fun observeProfileBySubscriberId() {
-        accountViewModel.profileBySubscriberIdLiveData.observeF(
+        accountViewModel.getProfileBySubscriberIdLiveData().observe(
             viewLifecycleOwner,
             onSuccess = {
-                accountViewModel.removeProfileLiveData.load(it)
+                accountViewModel.getRemoveProfileLiveData().load(it)
             },
             onError = {
                 Logger2.e(logTag, it.toString())
@@ -400,9 +401,9 @@ class AccountChooserUtilPage(
     }
 
     private fun observeRemoveProfile() {
-        accountViewModel.removeProfileLiveData.observeF(
+        accountViewModel.getRemoveProfileLiveData().observe(
             viewLifecycleOwner,
-            onCompleted = {
+            onComplete = {
                 // navigate to home screen once the profile removal completes
                 navigateToHome()
             }
@@ -526,7 +527,7 @@ class AccountChooserUtilPage(
         // persist past leaving this page.
         SharedPrefsCache.clearConfig(
             context = requireContext(),
-            name = "XL_ULTIMATE_CACHE_FAIL_SAFE"
+            configName = "XL_ULTIMATE_CACHE_FAIL_SAFE"
         )
 
         showAddAccountSuccessModal()
@@ -535,7 +536,7 @@ class AccountChooserUtilPage(
     fun navigateToHome() {
         SharedPrefsCache.clearConfig(
             context = requireContext(),
-            name = "XL_ULTIMATE_CACHE_FAIL_SAFE"
+            configName = "XL_ULTIMATE_CACHE_FAIL_SAFE"
         )
         getActivity()?.let { getRouter().onActivityEntered(it) }
     }
@@ -562,8 +563,8 @@ class AccountChooserUtilPage(
                     }
                     Activity.RESULT_CANCELED -> {
                         // adding an account was cancelled: reload the session of the current subscriber
-                        if (!SubscriptionPrefs.isLoggedIn(requireContext())) {
-                            accountViewModel.sessionBySubscriberIdLiveData.load(
+                        if (!SubscriptionPrefs.hasSession(requireContext())) {
+                            accountViewModel.getSessionBySubscriberIdLiveData().load(
                                 SubscriptionPrefs.getCurrentSubscriberId(
                                     requireContext()
                                 )
@@ -577,7 +578,7 @@ class AccountChooserUtilPage(
     }
 
     fun refreshProfiles() {
-        accountViewModel.allProfilesLiveData.load(Unit)
+        accountViewModel.getAllProfilesLiveData().load(Unit)
     }
 
     fun highlightAccount(

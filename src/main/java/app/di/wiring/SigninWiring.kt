@@ -1,0 +1,121 @@
+package app.di.wiring
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.di.Wiring
+import app.injection.fragments.ActivityInjector
+import app.injection.fragments.FragmentInjector
+import app.navigation2.AccountRouter
+import app.navigation2.RegistrationRouter2
+import app.navigation2.RegistrationStatusRouter
+import app.navigation2.TalveVioRouter
+import app.navigation2.UpfrontRouter
+import app.otp.hilt.CalvoNiaOtpFieldSetter
+import app.otp.hilt.CalvoNiaOtpInjector
+import app.otp.hilt.OtpFormRegistrationStatusFieldSetter
+import app.otp.hilt.OtpFormRegistrationStatusInjector
+import app.otp.hilt.OtpFormSatuPairingInjector
+import app.priveria.nav.CalvoNiaRouter
+import app.registrationstatus.RegistrationStatusActivityInjector
+import app.registrationstatus.RegistrationStatusPageFieldInjector
+import app.registrationstatus.RegistrationStatusPageInjector
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_util.sub.otp_form.ui.presenter.CalvoNiaViewModel
+import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpFormRegistrationViewModel
+import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpSatuPairingViewModel
+import com.pritatix.feature_util.sub.otp_form.ui.view.CalvoNiaOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormRegistrationStatusPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
+import com.pritatix.feature_util.sub.registrationstatus.presenter.RegistrationStatusViewModel
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
+import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage
+import com.pritatix.feature_util.sub.switch_account.ui.presenter.AccountViewModel
+import com.pritatix.feature_util.sub.switch_account.ui.view.AccountChooserUtilPage
+import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
+import profile.usecase.ProfileByIdUseCase
+import profile.usecase.ProfileCacheStoreUseCase
+import profile.usecase.ProfileListUseCase
+import velvitor.usecase.GetSessionByTokenUseCase
+import torvavel.TorvaVelPageBinder
+import torvavel.TorvaVelPageInjector
+
+/**
+ * The other OTP pages and the pages they lead to: the pairing OTP page (its router UpfrontRouter),
+ * the change-organizer OTP page (CalvoNiaRouter), the registration status OTP page
+ * (RegistrationStatusRouter, to the registration status page), the prepaid registration page
+ * (TalveVioRouter, to the NIK scanner) and the registration status page (RegistrationRouter2: the
+ * OTP sign-in by e-mail, the acceptance letter, live chat), with their view models through the sign-in data layer's
+ * OTP and registration-status use cases; the account chooser page (its router AccountRouter) with
+ * its view model on the accounts of the device (the profile table and the sessions).
+ */
+class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
+    OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
+    RegistrationStatusActivityInjector, RegistrationStatusPageInjector {
+
+    private val services3 get() = graph.wiring<Services3Wiring>()
+
+    /** As Dagger does, each page's injector sets the members it inherits from BaseFragment too. */
+    private fun injectBaseFragment(fragment: BaseFragment) =
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+
+    private fun injectBaseActivity(activity: BaseActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+
+    /** The page's field setter also names an analytics field that the page doesn't hold; the router is set directly. */
+    override fun inject(OtpFormSatuPairingPage: OtpFormSatuPairingPage) {
+        injectBaseFragment(OtpFormSatuPairingPage)
+        OtpFormSatuPairingPage.router = UpfrontRouter()
+        OtpFormSatuPairingPage.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+    }
+
+    override fun inject(CalvoNiaOtpPage: CalvoNiaOtpPage) {
+        injectBaseFragment(CalvoNiaOtpPage)
+        CalvoNiaOtpFieldSetter.setPresenter(CalvoNiaOtpPage, CalvoNiaRouter())
+    }
+
+    override fun inject(OtpFormRegistrationStatusPage: OtpFormRegistrationStatusPage) {
+        injectBaseFragment(OtpFormRegistrationStatusPage)
+        OtpFormRegistrationStatusFieldSetter.setPresenter(OtpFormRegistrationStatusPage, RegistrationStatusRouter())
+    }
+
+    override fun inject(page: TorvaVelPage) {
+        injectBaseFragment(page)
+        TorvaVelPageBinder.bindPresenter(page, TalveVioRouter())
+    }
+
+    override fun injectActivity(activity: RegistrationStatusActivity) = injectBaseActivity(activity)
+
+    override fun injectPage(page: RegistrationStatusPage) {
+        injectBaseFragment(page)
+        RegistrationStatusPageFieldInjector.injectPresenter(page, RegistrationRouter2())
+    }
+
+    /** The account chooser has no injector of its own: its router comes with BaseFragment's. */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is AccountChooserUtilPage) baseFragment.router = AccountRouter()
+    }
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        OtpSatuPairingViewModel::class.java.name to { _ ->
+            OtpSatuPairingViewModel(services3.validateOtpSecondaryUseCase, services3.sendOtpUseCase)
+        },
+        CalvoNiaViewModel::class.java.name to { _ ->
+            CalvoNiaViewModel(graph.application, services3.validateOtpSecondaryUseCase, services3.sendOtpUseCase,
+                services3.validateOtpUseCase)
+        },
+        OtpFormRegistrationViewModel::class.java.name to { _ ->
+            OtpFormRegistrationViewModel(graph.application, services3.getRegistrationStatusReqOtpUseCase,
+                services3.getRegistrationStatusUseCase, services3.getRegistrationStatusValidateOtpUseCase)
+        },
+        RegistrationStatusViewModel::class.java.name to { _ ->
+            RegistrationStatusViewModel(services3.getRegistrationStatusUseCase, services3.lanbeToUseCase,
+                services3.getSubscriptionByEmailUseCase)
+        },
+        AccountViewModel::class.java.name to { _ ->
+            val profileStore = graph.wiring<StartModalsWiring>().profileStore
+            AccountViewModel(ProfileListUseCase(profileStore), GetSessionByTokenUseCase(services3.sessionRepository),
+                ProfileCacheStoreUseCase(profileStore), ProfileByIdUseCase(profileStore))
+        }
+    )
+}
