@@ -23,6 +23,22 @@ object StoreAnalytics {
         }))
     }
 
+    /** The package search's Apply, with the tab's filter and its first choice. */
+    fun logSearchPackageClick(context: Context?, productCategoryLv1: String, productName: String) =
+        logSearch(context, "searchPackageClick", productCategoryLv1, productName)
+
+    /** The package search's result list opened for the tab's filter and its first choice. */
+    fun logSearchPackageResult(context: Context?, productCategoryLv1: String, productName: String) =
+        logSearch(context, "searchPackageResult", productCategoryLv1, productName)
+
+    private fun logSearch(context: Context?, name: String, productCategoryLv1: String, productName: String) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event(name, Bundle().apply {
+            putString("productCategoryLv1", productCategoryLv1)
+            putString("productName", productName)
+        }))
+    }
+
     fun savePreviousScreen(context: Context?, screenName: String) {
         context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.edit()?.putString(KEY_PREVIOUS_SCREEN, screenName)?.apply()
     }

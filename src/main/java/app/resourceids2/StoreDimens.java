@@ -11,4 +11,6 @@ public final class StoreDimens {
   public static final int pageStorePromo = R.layout.page_store_promo;
   public static final int pageStoreBonusRevamp = R.layout.page_store_bonus_revamp;
   public static final int page_store_history = R.layout.page_store_history;
+  // the package search's filter modal (QuaviNoPackageSearchBinding reads it as c)
+  public static final int c = R.layout.quavi_no_package_search;
 }

@@ -32,4 +32,10 @@ public final class StringIds {
   public static final int myRewardsButton = R.string.store_bonus_my_rewards;
   public static final int sentButton = R.string.store_bonus_sent;
   public static final int claimButton = R.string.store_bonus_claim;
+  // the package search's filter groups (app.store.search.SearchFilterConstants' ids): the benefit
+  // type has no tab
+  public static final int hiddenTabFilterId = R.string.filter_benefit_type;
+  public static final int priceFilterId = R.string.filter_first;
+  public static final int quotaFilterId = R.string.filter_second;
+  public static final int activePeriodFilterId = R.string.filter_other;
 }

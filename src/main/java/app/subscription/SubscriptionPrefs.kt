@@ -744,6 +744,11 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isHomeIziOrGo(type: SubscriptionType): Boolean = type == SubscriptionType.HOME_IZI || type == SubscriptionType.GO
 
+    /** Whether the signed-in subscription is neither GO nor HOME_IZI (the store's package list opens for these). */
+    @JvmStatic
+    fun isNotGoOrHomeIzi(context: Context): Boolean =
+        getCurrentSubscriberType(context).let { it != SubscriptionType.GO.type && it != SubscriptionType.HOME_IZI.type }
+
     /** The top-up's information row: for prio flex, GO and HOME_IZI subscriptions. */
     @JvmStatic
     fun shouldShowTopupInfo(context: Context, type: SubscriptionType, hasSylaRex: Boolean): Boolean =

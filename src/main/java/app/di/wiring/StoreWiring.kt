@@ -1,8 +1,35 @@
 package app.di.wiring
 
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.hilt.packagesearch.PackageSearchQuaviNoBinder
+import app.hilt.packagesearch.PackageSearchQuaviNoInjector
+import app.injection.fragments.FragmentInjector
+import app.injection.fragments.SelveNexFragmentInjector
+import app.navigation17.PackageSearchNavigator
+import app.store.ui.StoreView
+import app.subscription.SubscriptionPrefs
+import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.PendingPaymentListViewModel
+import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.SyncPendingPaymentListViewModel
+import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.TransactionHistoryListViewModel
+import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.TransactionHistoryWalletViewModel
+import com.pritatix.feature_store.sub.landing.ui.presenter.ProfileViewModel
+import com.pritatix.feature_store.sub.landingv2.presenter.StoreHistoryViewModel
+import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import com.pritatix.feature_store.sub.packagesearch.ui.view.modal.PackageSearchQuaviNo
+import com.pritatix.service_store.domain.entity.PackageSearch
+import com.pritatix.service_resources.domain.entity.MigrationType
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_store.domain.entity.StoreBannerEntity
+import velvitor.usecase.GetSessionByTokenUseCase
 import app.packages.usecase.StoreInsightsUseCase
 import app.packagesearch2.PackageSearchClassName
 import app.store.hilt.StoreBonusRevampPageInjector
@@ -26,23 +53,127 @@ import store.lookup.StoreLandingViewModelName
  * the store landing's first two tabs (StoreChildPage, StorePromoPage), whose Hilt bases ask for their
  * members here, and the promo tab's view model on Services2Wiring's promo list.
  */
-class StoreWiring : Wiring(), StoreChildPageInjector, StorePromoPageInjector, StoreBonusRevampPageInjector,
-    StoreHistoryPageInjector {
+class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
+    StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
     /**
-     * The pages' router is the first commit's StoreView, app.navigation16.GeneralFlowRouter, which
-     * is not in the build yet (it starts the package list, payment detail, search and promo
-     * screens, none of them in): the tabs show their data and take no action yet.
+     * The store's StoreView: the first commit's app.navigation16.GeneralFlowRouter, member for
+     * member. GeneralFlowRouter is left out: it imports four activities that are not in the build
+     * (MeldeRenDetailActivity and PromoDetailActivity's page are in no file; EvdaRexPageActivity
+     * and PackageSearchQuaviNo don't compile yet) and calls a `navigate` that its base names
+     * `push`. Here those four are started by name, as DashboardWiring.Router starts its own.
      */
-    override fun injectChildPage(page: StoreChildPage) = Unit
+    class Router : GeneralRouterImpl(), StoreView {
+        private fun start(fragment: Fragment, activity: String, vararg extras: Pair<String, Any?>) {
+            fragment.startActivity(Intent().setClassName(fragment.requireContext(), activity).putExtras(bundleOf(*extras)))
+        }
 
-    override fun injectPromoPage(page: StorePromoPage) = Unit
+        override fun goToPayment(
+            transactionId: String, packageOptionCode: String, isShowHeader: Boolean, totalPriceAmount: String,
+            balanceRemaining: String, paymentCodeName: String, subscriptionStatus: Boolean, paymentFor: PaymentForOld
+        ) {
+            push(R.id.payment_sync_purchase_nav, bundleOf(
+                "transactionId" to transactionId, "packageOptionCode" to packageOptionCode, "isShowHeader" to isShowHeader,
+                "totalPriceAmount" to totalPriceAmount, "balanceRemaining" to balanceRemaining,
+                "paymentCodeName" to paymentCodeName, "subscriptionStatus" to subscriptionStatus, "paymentFor" to paymentFor
+            ))
+        }
 
-    override fun injectBonusRevampPage(page: StoreBonusRevampPage) = Unit
+        override fun openFragment(fragment: Fragment) {
+            val fm = fragment.childFragmentManager
+            (fm.fragmentFactory.instantiate(javaClass.classLoader!!, "$STORE.packagesearch.ui.view.modal.PackageSearchQuaviNo") as DialogFragment)
+                .show(fm, "")
+        }
 
-    override fun injectHistoryPage(page: StoreHistoryPage) = Unit
+        override fun openFragmentWithTitle(fragment: Fragment, fragmentTitle: String) {
+            start(fragment, "$STORE.promodetail.ui.view.PromoDetailActivity", "promoCode" to fragmentTitle)
+        }
+
+        override fun closeFragment(fragment: Fragment) {
+            if (SubscriptionPrefs.isNotGoOrHomeIzi(fragment.requireContext())) {
+                start(fragment, "$STORE.evdarex.ui.view.EvdaRexPageActivity", "menuIndex" to 0, "menuIndexLv2" to 0,
+                    "isFromSharePackage" to false, "isMigration" to false, "isFromIxriLor" to false,
+                    "migrationType" to MigrationType.NONE, "isLogBooster" to false)
+            }
+        }
+
+        override fun showMessage(title: String) {
+            push(R.id.action_goToConfirmation, bundleOf("packageOptionCode" to title))
+        }
+
+        override fun openFragmentWithFlag(fragment: Fragment, fragmentTitle: String, latestPackage: Boolean) {
+            start(fragment, "com.pritatix.feature_payment.sub.melderen.ui.view.MeldeRenDetailActivity",
+                "order_id" to fragmentTitle, "isCreated" to latestPackage)
+        }
+
+        override fun showError(message: String) {
+            push(R.id.payment_waiting_nav, bundleOf("transactionId" to message))
+        }
+
+        override fun openBanner(banner: StoreBannerEntity) {
+            push(R.id.promoDetailPage, bundleOf("bannerEntity" to banner))
+        }
+
+        private companion object {
+            const val STORE = "com.pritatix.feature_store.sub"
+        }
+    }
+
+    /**
+     * The package search's navigator: the first commit's app.navigation16.PackageSearchResultRouter,
+     * whose result screen (PackageSearchResultActivity) is not in the build yet, so it is started
+     * by name with the same extras.
+     */
+    class SearchRouter : GeneralRouterImpl(), PackageSearchNavigator {
+        override fun navigateToPackageSearch(
+            fragment: Fragment, categoryId: String, results: PackageSearch, productCategoryLv1: String, productName: String
+        ) {
+            fragment.requireContext().startActivity(
+                Intent().setClassName(fragment.requireContext(), "com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultActivity")
+                    .putExtras(bundleOf("query" to categoryId, "items" to results, "productCategoryLv1" to productCategoryLv1,
+                        "productName" to productName))
+            )
+        }
+    }
+
+    override fun injectPackageSearchQuaviNo(page: PackageSearchQuaviNo) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(page) }
+        PackageSearchQuaviNoBinder.injectPresenter(page, SearchRouter())
+    }
+
+    /** Every FragmentInjector sets a page's BaseFragment members, as Dagger does. */
+    private fun injectBase(page: BaseFragment) =
+        graph.wirings.filterIsInstance<FragmentInjector>().filter { it !== this }.forEach { it.injectFragment(page) }
+
+    /** The store landing has no Hilt base of its own: BaseFragment's injection reaches it here. */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is StoreLandingV2Page) {
+            baseFragment.router = Router()
+            baseFragment.eventTracker = graph.wiring<DashboardWiring>().remoteConfig
+        }
+    }
+
+    override fun injectChildPage(page: StoreChildPage) {
+        injectBase(page)
+        page.router = Router()
+    }
+
+    override fun injectPromoPage(page: StorePromoPage) {
+        injectBase(page)
+        page.router = Router()
+    }
+
+    override fun injectBonusRevampPage(page: StoreBonusRevampPage) {
+        injectBase(page)
+        page.router = Router()
+    }
+
+    override fun injectHistoryPage(page: StoreHistoryPage) {
+        injectBase(page)
+        page.router = Router()
+    }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         StoreLandingViewModelName.viewModelName() to { _ ->
@@ -57,6 +188,15 @@ class StoreWiring : Wiring(), StoreChildPageInjector, StorePromoPageInjector, St
         PromoListViewModel::class.java.name to { _ ->
             PromoListViewModel(graph.wiring<Services2Wiring>().promoListUseCase)
         },
+        ProfileViewModel::class.java.name to { _ ->
+            ProfileViewModel(user.profileRemoteFetchUseCase, GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository),
+                graph.wiring<Services2Wiring>().getGaltaZaTieringInfoUseCase)
+        },
+        PendingPaymentListViewModel::class.java.name to { _ -> PendingPaymentListViewModel(payment.pendingPaymentListUseCase) },
+        SyncPendingPaymentListViewModel::class.java.name to { _ -> SyncPendingPaymentListViewModel(payment.syncPendingPaymentListUseCase) },
+        TransactionHistoryListViewModel::class.java.name to { _ -> TransactionHistoryListViewModel(user.getInboxTransactionHistoryUseCase) },
+        TransactionHistoryWalletViewModel::class.java.name to { _ -> TransactionHistoryWalletViewModel(payment.soltaTiaTransactionHistoryUseCase) },
+        StoreHistoryViewModel::class.java.name to { _ -> StoreHistoryViewModel(graph.wiring<ValdarexWiring>().featureInfoV2UseCase) },
         PackageSearchClassName.className() to { _ ->
             PackageSearchViewModel(user.packageSearchUseCase, user.familyListUseCase)
         }

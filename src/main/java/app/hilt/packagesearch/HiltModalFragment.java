@@ -10,21 +10,21 @@ import com.pritatix.feature_store.sub.packagesearch.ui.view.modal.PackageSearchQ
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import base.BaseModalFragment;
+import app.injection.fragments.SelveNexBindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the package search modal: wraps the host context in a component context and injects the
  * modal once, on the first attach.
  */
-public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseModalFragment<VB> {
+public abstract class HiltModalFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected = false;
@@ -33,10 +33,10 @@ public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseMo
 	 * Builds the wrapper once. The flag is read from the same host context at the same moment, so
 	 * later calls keep both values unchanged.
 	 */
-	private void ensureContextWrapper() {
+	private void initComponentContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -44,11 +44,11 @@ public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseMo
 	@Override
 	public Context getContext() {
     	// Before attach, super.getContext() is null. The call returns null unless the flag was
-    	// recorded true by an earlier ensureContextWrapper.
+    	// recorded true by an earlier initComponentContext.
     	if (super.getContext() == null && !contextInjected) {
     		return null;
     	} else {
-    		ensureContextWrapper();
+    		initComponentContext();
     		return componentContext;
     	}
     }
@@ -59,8 +59,8 @@ public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseMo
 	  	// injection never triggers a second injection.
 	  	if (!injected) {
 	    	injected = true;
-	    	((PackageSearchQuaviNoInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        		.injectPackageSearchQuaviNo((PackageSearchQuaviNo) Casts.unchecked(this));
+	    	((PackageSearchQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        		.injectPackageSearchQuaviNo((PackageSearchQuaviNo) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -69,7 +69,7 @@ public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseMo
 	 	// The super call must run first so that super.getContext() is non-null when the wrapper is
 	 	// built.
 	 	super.onAttach(context);
-	  	ensureContextWrapper();
+	  	initComponentContext();
 	  	injectIfNeeded();
 	}
 
@@ -87,12 +87,12 @@ public abstract class HiltModalFragment<VB extends LayoutBinding> extends BaseMo
 		// Holds the wrapper from any earlier attach. It is null on the first attach, which always
 		// passes the check.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 				.checkState(
 						wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments"
 								+ " should not be retained.");
-		ensureContextWrapper();
+		initComponentContext();
 		injectIfNeeded();
 	}
 }

@@ -32,13 +32,13 @@ public final  class QuaviNoPackageSearchBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout mainView;
 
   @NonNull
   public final SelveNexHeader headerView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -50,14 +50,14 @@ public final  class QuaviNoPackageSearchBinding implements ViewBinding {
    * Constructor order follows the lookup sequence in bind, which differs from field order.
    */
   public QuaviNoPackageSearchBinding(@NonNull LinearLayout root, @NonNull Button actionButton,
-      @NonNull SelveNexHeader headerView, @NonNull LinearLayout contentContainer,
-      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
+      @NonNull SelveNexHeader headerView, @NonNull LinearLayout mainView,
+      @NonNull ProgressBar pbBar, @NonNull RecyclerView recyclerView,
       @NonNull TabMenuGroup tabMenu) {
     this.root = root;
     this.actionButton = actionButton;
     this.headerView = headerView;
-    this.contentContainer = contentContainer;
-    this.progressBar = progressBar;
+    this.mainView = mainView;
+    this.pbBar = pbBar;
     this.recyclerView = recyclerView;
     this.tabMenu = tabMenu;
   }
@@ -104,14 +104,14 @@ public final  class QuaviNoPackageSearchBinding implements ViewBinding {
       }
 
       id = StoreIds.m1;
-      LinearLayout contentContainer = ViewBindings.findChildViewById(view, id);
-      if (contentContainer == null) {
+      LinearLayout mainView = ViewBindings.findChildViewById(view, id);
+      if (mainView == null) {
         break missingId;
       }
 
       id = StoreIds.H1;
-      ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
-      if (progressBar == null) {
+      ProgressBar pbBar = ViewBindings.findChildViewById(view, id);
+      if (pbBar == null) {
         break missingId;
       }
 
@@ -129,7 +129,7 @@ public final  class QuaviNoPackageSearchBinding implements ViewBinding {
 
       // The root must be a LinearLayout or this cast throws.
       return new QuaviNoPackageSearchBinding((LinearLayout) view, actionButton, headerView,
-          contentContainer, progressBar, recyclerView, tabMenu);
+          mainView, pbBar, recyclerView, tabMenu);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

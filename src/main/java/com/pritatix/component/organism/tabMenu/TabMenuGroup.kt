@@ -48,6 +48,18 @@ class TabMenuGroup @JvmOverloads constructor(context: Context, attributeSet: Att
         binding.itemContainerView.adapter?.notifyItemChanged(index)
     }
 
+    /** Shows the red dot on the tab at index (the package search's tab with a choice). */
+    fun setRedDotIndex(index: Int) {
+        items.getOrNull(index)?.redDotShow = true
+        binding.itemContainerView.adapter?.notifyItemChanged(index)
+    }
+
+    /** Shows or hides the red dot on every tab at once. */
+    fun setRedDotShow(show: Boolean) {
+        items.forEach { it.redDotShow = show }
+        binding.itemContainerView.adapter?.notifyDataSetChanged()
+    }
+
     /** Hides the red dot on the tab at index. */
     fun setInActiveBadgeIndex(index: Int) {
         items.getOrNull(index)?.redDotShow = false

@@ -17,7 +17,7 @@ class OptionItem @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val binding = OrganismOptionItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    data class Data(val title: String = "", val description: String = "", var isActive: Boolean = false)
+    data class Data(val title: String = "", val description: String = "", val icon: String = "", var isActive: Boolean = false)
 
     var title: String = ""
         set(value) {

@@ -54,4 +54,21 @@ public class SelveNexHeader extends FrameLayout {
   public void setOnIconButtonPress(@Nullable Function0<Unit> action) {
     onIconButtonPress = action;
   }
+
+  /** The text button at the header's right (the package search's Reset). */
+  public void setHeaderRightTextVisible(boolean visible) {
+    binding.rightTitleView.setVisibility(visible ? VISIBLE : GONE);
+  }
+
+  public void setHeaderRightText(String text) {
+    binding.rightTitleView.setText(text);
+  }
+
+  public void setOnHeaderRightTextPress(@Nullable Function0<Unit> action) {
+    binding.rightTitleView.setOnClickListener(action == null ? null : v -> action.invoke());
+  }
+
+  public void setHeaderRightIconVisible(boolean visible) {
+    binding.headerRightIconView.setVisibility(visible ? VISIBLE : GONE);
+  }
 }

@@ -81,12 +81,12 @@ internal class OptionItemCheckboxAdapter(
             view.title = ""
             view.description = data.description
             // A row can be unchecked only when it starts active.
-            view.isDeactivatable = data.isActive
+            view.deactivatable = data.isActive
             view.isActive = data.isActive
             view.isIconVisible = false
             // The listener is replaced on each bind so a recycled view reports its current
             // position.
-            view.setOnCheckChange {
+            view.onCheckChange = {
                 if (it)
                     onActiveIndexChange.invoke(position)
                 else

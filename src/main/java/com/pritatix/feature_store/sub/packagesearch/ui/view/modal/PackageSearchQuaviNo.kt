@@ -15,7 +15,7 @@ import com.pritatix.service_store.domain.entity.FamilyListEntity
 import com.pritatix.service_store.domain.entity.FilterSearchItemsEntity
 import com.pritatix.service_store.domain.entity.PackageSearch
 import com.pritatix.service_store.domain.entity.SearchPackageType
-import filterresources.SearchFilterConstants
+import app.store.search.SearchFilterConstants
 import javax.inject.Inject
 import logging.Logger2
 import app.navigation17.PackageSearchNavigator
@@ -56,7 +56,7 @@ class PackageSearchQuaviNo(
     private var hasPriceSelection: Boolean = false
 
     @Inject
-    override lateinit var router: PackageSearchNavigator
+    lateinit var router: PackageSearchNavigator
 
     private val viewModel: PackageSearchViewModel by viewModels()
 
@@ -110,10 +110,10 @@ class PackageSearchQuaviNo(
 
     private val labelsD = linkedMapOf<String, String>()
 
-    override fun getLayoutId(): Int = customLayoutId
+    override fun getLayoutResId(): Int = customLayoutId
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         loadFamilyList()
         setupHeader()
         setupListeners()
@@ -127,7 +127,7 @@ class PackageSearchQuaviNo(
      */
     private val radioAdapter: OptionItemRadioAdapter by lazy {
         OptionItemRadioAdapter(
-            onSelectItemPressed = { index ->
+            onActiveItemChange = { index ->
                 val items = mutableListOf<OptionItem.Data>()
                 when (selectedTabIndex) {
                     // Single choice: the tapped row becomes active and every other row in the list
@@ -206,7 +206,7 @@ class PackageSearchQuaviNo(
      */
     private val checkboxAdapter: OptionItemCheckboxAdapter by lazy {
         OptionItemCheckboxAdapter(
-            onSelectItemPressed = { index ->
+            onActiveItemChange = { index ->
                 checkboxItems.forEachIndexed { i, item ->
                     hasCheckboxSelection = item.description.isNotEmpty()
                     updateButtonState(item.description.isNotEmpty())
@@ -219,7 +219,7 @@ class PackageSearchQuaviNo(
                 }
 
             },
-            onRemoveItemPressed = { index ->
+            onInActiveItemChange = { index ->
                 checkboxItems.forEachIndexed { i, item ->
                     hasCheckboxSelection = item.description.isNotEmpty()
                     updateButtonState(item.description.isNotEmpty())
@@ -404,15 +404,15 @@ class PackageSearchQuaviNo(
                         )
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     Logger2.tracker.log(tag, "list on start")
                     setLoading(true)
                 },
-                onFinished = {
+                onLoadingEnd = {
                     Logger2.tracker.log(tag, "list on complete")
                     setLoading(false)
                 },
-                onFailed = {
+                onError = {
                     setLoading(false)
                 }
             )
@@ -481,9 +481,9 @@ class PackageSearchQuaviNo(
         radioItemsD = labelsD.map { OptionItem.Data(it.value, it.key, "", false) }
 
         binding?.run {
-            tabMenu.setItems(tabs)
+            tabMenu.items = tabs
             tabMenu.setOnActiveItemChange { index ->
-                viewModel.updateFilterType(index)
+                viewModel.setFilterType(index)
                 selectedTabIndex = index
             }
 
@@ -491,9 +491,9 @@ class PackageSearchQuaviNo(
             // selected when there are no filters.
             if (tabs.isNotEmpty()) {
                 if (selectedTabIndex >= 0) {
-                    tabMenu.setActiveIndex(selectedTabIndex)
+                    tabMenu.activeIndex = selectedTabIndex
                 } else {
-                    tabMenu.setActiveIndex(0)
+                    tabMenu.activeIndex = 0
                 }
             }
 
@@ -511,8 +511,8 @@ class PackageSearchQuaviNo(
         labelsMap: HashMap<String, String>
     ) = selectedKeys.map {
         FilterSearchItemsEntity.FiltersItemEntity.SearchPackageFiltersItem(
-            label = labelsMap[it] ?: "",
-            item = it
+            id = labelsMap[it] ?: "",
+            label = it
         )
     }
 
@@ -561,29 +561,29 @@ class PackageSearchQuaviNo(
 
         val filters = listOf(
             FilterSearchItemsEntity.FiltersItemEntity(
-                label = SearchFilterConstants.priceLabel,
-                id = SearchFilterConstants.priceId,
+                label = SearchFilterConstants.PRICE_FILTER_TRANSLATION_KEY,
+                id = SearchFilterConstants.PRICE_FILTER_TYPE,
                 unit = SearchPackageType.THOUSAND,
                 type = SearchPackageType.PRICE,
                 itemsUnfiltered = priceFilterItems
             ),
             FilterSearchItemsEntity.FiltersItemEntity(
-                label = SearchFilterConstants.gbLabel,
-                id = SearchFilterConstants.gbId,
+                label = SearchFilterConstants.DATA_FILTER_TRANSLATION_KEY,
+                id = SearchFilterConstants.DATA_FILTER_TYPE,
                 unit = SearchPackageType.GB,
                 type = SearchPackageType.DATA_TYPE,
                 itemsUnfiltered = quotaFilterItems
             ),
             FilterSearchItemsEntity.FiltersItemEntity(
-                label = SearchFilterConstants.dayLabel,
-                id = SearchFilterConstants.dayId,
+                label = SearchFilterConstants.VALIDITY_FILTER_TRANSLATION_KEY,
+                id = SearchFilterConstants.VALIDITY_FILTER_TYPE,
                 unit = SearchPackageType.DAY,
                 type = SearchPackageType.VALIDITY,
                 itemsUnfiltered = activePeriodFilterItems
             ),
             FilterSearchItemsEntity.FiltersItemEntity(
-                label = SearchFilterConstants.packageLabel,
-                id = SearchFilterConstants.packageId,
+                label = SearchFilterConstants.PACKAGE_NAME_FILTER_TRANSLATION_KEY,
+                id = SearchFilterConstants.PACKAGE_NAME_FILTER_TYPE,
                 unit = SearchPackageType.PACKAGE_NAME,
                 type = SearchPackageType.PACKAGE_NAME,
                 itemsUnfiltered = packageNameFilterItems
@@ -733,7 +733,7 @@ class PackageSearchQuaviNo(
         // triggers applyFilters, which fills the tabs.
         viewModel.packageSearchState.load(Unit, true)
         viewModel.familyListState.load(
-            input = FamilyListEntity(
+            FamilyListEntity(
                 SubscriptionPrefs.getCurrentSubscriberType(requireContext())
             )
         )

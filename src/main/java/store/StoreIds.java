@@ -1,0 +1,16 @@
+package store;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of the store's modals, one letter a view, as their bindings read them (written from
+ * QuaviNoPackageSearchBinding: each points at the id named after the binding's field).
+ */
+public final class StoreIds {
+  public static final int u = R.id.actionButton;
+  public static final int s0 = R.id.headerView;
+  public static final int m1 = R.id.mainView;
+  public static final int H1 = R.id.pbBar;
+  public static final int f2 = R.id.recyclerView;
+  public static final int L2 = R.id.tabMenu;
+}
