@@ -2,7 +2,9 @@
  * Stand-in of the operator's voucher endpoints (voucher.MyVoucherApi, VoucherApi, VoucherRedeemApi
  * and PromoCodeVoucherApi), which can't be had here: each subscriber's vouchers by kind (own,
  * promo offer, fiber, postpaid, promo code), their details, redeeming one, and the physical
- * vouchers sold in shops, looked up by serial number and redeemed by their charge number.
+ * vouchers sold in shops, looked up by serial number and redeemed by their charge number (both of
+ * 16 digits, as the voucher number page takes them); a redeemed one adds its package to the
+ * subscriber's.
  */
 package backend.services2
 
@@ -33,8 +35,8 @@ class VoucherStub : ServiceStub {
         Voucher("V-PROMO", "Promo Xtra", "PROMO_CODE", "GENERIC_PROMO_CODE", packageCode = "XTRA30")
     )
     private val physical = listOf(
-        PhysicalVoucher("SN0001", "1111222233334444", "VC10", "Voucher 10 GB"),
-        PhysicalVoucher("SN0002", "5555666677778888", "VC25", "Voucher 25 GB")
+        PhysicalVoucher("9000100020003001", "1111222233334444", "VC10", "Voucher 10 GB"),
+        PhysicalVoucher("9000100020003002", "5555666677778888", "VC25", "Voucher 25 GB")
     )
     /** Voucher codes each subscriber (by token) redeemed. */
     private val redeemed = mutableMapOf<String, MutableSet<String>>()
@@ -79,10 +81,12 @@ class VoucherStub : ServiceStub {
                 }
                 "personalization/phyvoucher/get-info" -> {
                     val serial = body.str("serial_number") ?: return missing("serial_number")
-                    val voucher = physical.firstOrNull { it.serial == serial } ?: return refuse("404", "Unknown serial number")
+                    // an unknown serial number is answered with the NOT_FOUND status, which the page shows under its field
+                    val voucher = physical.firstOrNull { it.serial == serial } ?: return ok(obj("voucher_info" to obj(
+                        "package_option_code" to "", "package_option_name" to "", "serial_number" to serial, "voucher_status" to "NOT_FOUND")))
                     ok(obj("voucher_info" to obj("package_option_code" to voucher.packageCode,
                         "package_option_name" to voucher.packageName, "serial_number" to voucher.serial,
-                        "voucher_status" to if (voucher.redeemedBy == null) "AVAILABLE" else "REDEEMED")))
+                        "voucher_status" to if (voucher.redeemedBy == null) "AVAILABLE" else "USED")))
                 }
                 "personalization/phyvoucher/redeem" -> {
                     val charge = body.str("charge_numbers") ?: return missing("charge_numbers")
@@ -91,6 +95,7 @@ class VoucherStub : ServiceStub {
                     voucher.redeemedBy = account.msisdn
                     voucher.redeemedAt = System.currentTimeMillis()
                     account.record("VOUCHER", voucher.packageName, 0, "PHYSICAL_VOUCHER")
+                    account.packages += voucher.packageCode
                     ok(obj("redeem_voucher" to obj("redeem_at" to voucher.redeemedAt, "msisdn" to account.msisdn)))
                 }
                 else -> null

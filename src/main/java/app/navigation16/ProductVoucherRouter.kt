@@ -13,7 +13,7 @@ class ProductVoucherRouter : GeneralRouterImpl(), ActionView {
      * package type.
      */
     override fun showMessage(actionParam: String) {
-        navigate(
+        push(
             R.id.product_detail_nav,
             bundleOf(
                 "actionParam" to actionParam,
@@ -30,7 +30,7 @@ class ProductVoucherRouter : GeneralRouterImpl(), ActionView {
         // Pops first so navigating again leaves a single scan voucher entry, now carrying the
         // dashboard flag.
         popBackStackTo(R.id.scan_voucher_nav)
-        navigate(
+        push(
             R.id.scan_voucher_nav,
             bundle
         )
@@ -42,7 +42,7 @@ class ProductVoucherRouter : GeneralRouterImpl(), ActionView {
         )
         // Same pop-then-navigate pattern, here asking the scan page to open the voucher landing.
         popBackStackTo(R.id.goToTalveVioPage)
-        navigate(
+        push(
             R.id.goToTalveVioPage,
             bundle
         )

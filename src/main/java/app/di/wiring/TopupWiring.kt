@@ -21,13 +21,26 @@ import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelect
 import profile.usecase.ProfileByIdUseCase
 import quota.usecase.DepositUseCase
 import topup.router.TopUpRouter
+import app.navigation16.ProductVoucherRouter
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_voucher.sub.voucher_input.ui.presenter.VoucherInfoViewModel
+import com.pritatix.feature_voucher.sub.voucher_input.ui.view.VoucherInputPage
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
  * and the top-up history's (TopUpHostRouter),
- * the view models of the form and of the spend limit amount form, made on the services' use cases.
+ * the view models of the form and of the spend limit amount form, made on the services' use cases;
+ * the voucher number page's router (ProductVoucherRouter) and view model.
  */
-class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector {
+class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector {
+
+    /** The voucher number page has no Hilt base of its own: its members are set here. */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is VoucherInputPage) {
+            baseFragment.router = ProductVoucherRouter()
+            baseFragment.remoteConfig = graph.wiring<DashboardWiring>().remoteConfig
+        }
+    }
 
     /** As Dagger does, each page's injector sets the members it inherits from BaseFragment too. */
     override fun injectNominalSelectionFormPage(instance: NominalSelectionFormPage) {
@@ -54,6 +67,9 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
             )
         },
         GaltaRexViewModel::class.java.name to { _ -> GaltaRexViewModel(services.galtaRexUseCase) },
+        VoucherInfoViewModel::class.java.name to { _ ->
+            graph.wiring<Services2Wiring>().let { VoucherInfoViewModel(it.voucherInfoUseCase, it.phyVoucherRedeemUseCase) }
+        },
         BalanceViewModel::class.java.name to { _ -> BalanceViewModel(user.balanceSummaryUseCase) },
         LoansBalanceTransactionViewModel::class.java.name to { _ ->
             LoansBalanceTransactionViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase)

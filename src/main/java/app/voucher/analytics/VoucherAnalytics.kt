@@ -81,7 +81,7 @@ object VoucherAnalytics {
                 // kept, so the save merges rather than replaces.
                 userData.put("voucherName", voucherName)
                 userData.put("voucherType", voucherType)
-                SharedPrefsCache.savePref(this, "dataUser", userData.toString())
+                SharedPrefsCache.putValue(this, "dataUser", userData.toString())
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -92,6 +92,28 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
         )
     }
 
+    /** The general modal with the page's picture ([status]), texts and one or two buttons. */
+    fun showGeneralModal(
+        status: Drawable? = null,
+        titleText: String,
+        bodyText: String,
+        buttonText1: String,
+        buttonText2: String = "",
+        buttonCallback1: (() -> Unit)? = null,
+        buttonCallback2: (() -> Unit)? = null
+    ) {
+        getModalManager()?.showModal(
+            childFragmentManager,
+            title = titleText,
+            message = bodyText,
+            primaryText = buttonText1,
+            secondaryButtonText = buttonText2,
+            primaryActionClick = buttonCallback1,
+            secondaryAction = buttonCallback2,
+            state = status
+        )
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

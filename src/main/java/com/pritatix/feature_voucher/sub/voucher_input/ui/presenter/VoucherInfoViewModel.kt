@@ -39,7 +39,7 @@ class VoucherInfoViewModel(getVoucherInfoUseCase: VoucherInfoUseCase,
     /**
      * Both states are listed so the base class can treat every request state of this model alike.
      */
-    override fun getAllStatefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 voucherInfoState,
                 phyVoucherRedeemState

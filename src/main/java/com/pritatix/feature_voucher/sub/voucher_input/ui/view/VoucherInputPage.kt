@@ -8,8 +8,8 @@ import analytics3.AnalyticsTracker
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
-import com.pritatix.core.base.BaseFragment
+import com.google.android.gms.tasks.Task
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.feature_voucher.R
 import com.pritatix.feature_voucher.databinding.PageVoucherInputBinding
 import com.pritatix.feature_voucher.sub.voucher_input.ui.presenter.VoucherInfoViewModel
@@ -19,7 +19,7 @@ import com.pritatix.service_resources.domain.entity.VoucherStatus
 import com.pritatix.service_voucher.domain.entity.PhyVoucherRedeemRequestEntity
 import com.pritatix.service_voucher.domain.entity.VoucherInfoRequestEntity
 import dagger.hilt.android.AndroidEntryPoint
-import device.DeviceUtil
+import app.navigation8.PushTokenHelper as DeviceUtil
 import javax.inject.Inject
 import logging.Logger2
 import app.remoteconfig.RemoteConfigRepository
@@ -74,8 +74,8 @@ class VoucherInputPage(
         AnalyticsTracker.trackScreenView(requireActivity(), "scan voucher input")
     }
 
-    override fun onBindView(view: View) {
-        binding = PageVoucherInputBinding.bind(view)
+    override fun bindView(view: View) {
+        setBinding(PageVoucherInputBinding.bind(view))
     }
 
     private fun readArguments() {
@@ -171,8 +171,8 @@ class VoucherInputPage(
                 // sends only the serial number.
                 viewModel.redeemPhyVoucher(
                     PhyVoucherRedeemRequestEntity(
-                        voucher = voucherInput.getValue(),
-                        token = SubscriptionPrefs.getAccessToken()
+                        chargeNumbers = voucherInput.getValue(),
+                        accessToken = SubscriptionPrefs.getAccessToken()
                     )
                 )
             } else {
@@ -216,7 +216,7 @@ class VoucherInputPage(
                     } else {
                         "failed"
                     },
-                    packageOptionName = it.voucherInfo.packageOptionName
+                    benefitDetail = it.voucherInfo.packageOptionName
                 )
             }
         }, {
@@ -234,7 +234,7 @@ class VoucherInputPage(
                     it.message
                 )
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             if (viewModel.isVoucherInfoLoading()) {
                 showLoading(true)
             }
@@ -270,7 +270,7 @@ class VoucherInputPage(
                     it.message
                 )
             }
-        }, onLoading = {
+        }, onLoadingStart = {
             if (viewModel.isPhyVoucherRedeemLoading()) {
                 showLoading(true)
             }
