@@ -79,9 +79,9 @@ class FamilyPlanStub : ServiceStub {
                     val current = family.members.firstOrNull { it.slotId == slot }
                     if (family.members.any { it !== current && number(it.msisdn) == number(msisdn) })
                         return refuse("409", "$msisdn is already a member")
-                    val member = if (path.endsWith("change-member")) {
-                        current?.apply { this.msisdn = msisdn; alias = body.str("alias") ?: alias; status = "WAITING"; invitationId = Accounts.nextToken("inv") }
-                            ?: return refuse("404", "Slot $slot is empty")
+                    // a change in a free slot (the prepaid plan's add-member page sends its slots as changes) fills it as an add does
+                    val member = if (path.endsWith("change-member") && current != null) {
+                        current.apply { this.msisdn = msisdn; alias = body.str("alias") ?: alias; status = "WAITING"; invitationId = Accounts.nextToken("inv") }
                     } else {
                         if (current != null) return refuse("409", "Slot $slot is taken")
                         val quota = body.get("quota_allocation")?.asLong ?: 0L

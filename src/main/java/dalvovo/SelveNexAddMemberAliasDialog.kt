@@ -16,15 +16,14 @@ class SelveNexAddMemberAliasDialog(
 ): ZalreRenBase<SelveNexAddMemberAliasConfirmationBinding>() {
     private val tag: String = SelveNexAddMemberAliasDialog::class.java.name
 
-    override val themeResourceId: Int
-        get() = themeResId
+    override fun getLayoutResId(): Int = themeResId
 
     override fun initView(view: View) {
         binding = SelveNexAddMemberAliasConfirmationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Resets the add-member flag to false each time the view is shown, so only a confirm in
         // this showing leaves it true.
         SharedPrefsCache.putValue(

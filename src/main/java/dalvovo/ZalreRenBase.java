@@ -10,16 +10,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
+import androidx.viewbinding.ViewBinding;
 
-import od1.d_2;
-
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the half-modal alias dialog; injection runs once, on the first attach.
  */
-public abstract class ZalreRenBase<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class ZalreRenBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 	public boolean injected = false;
 
 	public ContextWrapper componentContext;
@@ -30,7 +31,7 @@ public abstract class ZalreRenBase<VB extends w2.a_2> extends SelveNexBindingFra
 		// The wrapper is built once and then kept for the fragment's lifetime.
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = jd1.a_2.a(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -51,7 +52,7 @@ public abstract class ZalreRenBase<VB extends w2.a_2> extends SelveNexBindingFra
 		if (!injected) {
 			// Set before injecting so repeated onAttach calls do not inject again.
 			injected = true;
-			((FragmentInjector) ((c_2) e_2.a(this)).generatedComponent()).injectFragment((SelveNexAddMemberAliasDialog) e_2.a(this));
+			((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SelveNexAddMemberAliasDialog) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -73,7 +74,7 @@ public abstract class ZalreRenBase<VB extends w2.a_2> extends SelveNexBindingFra
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// Fails when the dialog is reattached to a different activity than its kept wrapper.
-		d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectContext();
 		injectIfNeeded();
 	}

@@ -346,4 +346,5 @@ public final class StringRes {
   public static final int paymentOfflineTimeRange = R.string.payment_offline_time_range;
   public static final int paymentOfflineSchedule = R.string.payment_offline_schedule;
   public static final int paymentMaintenanceSchedule = R.string.payment_maintenance_schedule;
+  public static final int msisdnSuspended = R.string.msisdn_suspended;
 }

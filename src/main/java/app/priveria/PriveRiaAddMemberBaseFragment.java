@@ -8,15 +8,14 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.PriveRiaAddMemberPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.HiltFragmentHelper;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the add-member page: builds the component context lazily and injects once on attach.
@@ -42,7 +41,7 @@ public abstract class PriveRiaAddMemberBaseFragment<VB extends ViewBinding> exte
             // Created only on the first call; the fix flag is read from the same host context at
             // that moment.
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +50,7 @@ public abstract class PriveRiaAddMemberBaseFragment<VB extends ViewBinding> exte
         if (!injected) {
             // Flag set before the inject call, so a nested attach during injection skips it.
             injected = true;
-            ((PriveRiaAddMemberInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((PriveRiaAddMemberPage) HiltFragmentHelper.cast(this));
+            ((PriveRiaAddMemberInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PriveRiaAddMemberPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

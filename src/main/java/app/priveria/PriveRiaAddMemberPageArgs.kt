@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import java.io.Serializable
-import l2.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the add-member page. Every field has a default, so an empty bundle is

@@ -7,4 +7,8 @@ import com.apps.MyXL.R;
  */
 public final class LayoutIds {
     public static final int pageRalbeNex = R.layout.page_ralbe_nex;
+    public static final int page_family_plan_add_member = R.layout.page_family_plan_add_member;
+    public static final int half_modal_add_member_alias_confirmation = R.layout.half_modal_add_member_alias_confirmation;
+    /** The alias confirmation's layout, which its half modal takes as its theme resource. */
+    public static final int defaultTheme = R.layout.half_modal_add_member_alias_confirmation;
 }

@@ -808,4 +808,27 @@ public final class ResourceIds {
         resourceIdLowerZ4 = 2131367372;
     }
 
+    /** The views of the add-member page (PagePriveRiaAddMemberBinding) and its alias confirmation (SelveNexAddMemberAliasConfirmationBinding). */
+    public static final int ap_add_member_card_view = R.id.ap_add_member_card_view;
+    public static final int ap_add_member_content_layout = R.id.ap_add_member_content_layout;
+    public static final int submit_button = R.id.submit_button;
+    public static final int ap_add_member_form_container = R.id.ap_add_member_form_container;
+    public static final int divider = R.id.divider;
+    public static final int ap_add_member_nickname = R.id.ap_add_member_nickname;
+    public static final int phone_number_field = R.id.phone_number_field;
+    public static final int ap_add_member_info_icon = R.id.ap_add_member_info_icon;
+    public static final int close_icon = R.id.close_icon;
+    public static final int options_container = R.id.options_container;
+    public static final int contact_field = R.id.contact_field;
+    public static final int progress_bar = R.id.progress_bar;
+    public static final int scroll_view = R.id.scroll_view;
+    public static final int ap_add_member_title = R.id.ap_add_member_title;
+    public static final int ap_add_member_subtitle = R.id.ap_add_member_subtitle;
+    public static final int label_text = R.id.label_text;
+    public static final int ap_add_member_field_hint = R.id.ap_add_member_field_hint;
+    public static final int error_text = R.id.error_text;
+    public static final int footer_text = R.id.footer_text;
+    public static final int aliasImage = R.id.aliasImage;
+    public static final int aliasTitle = R.id.aliasTitle;
+    public static final int aliasDescription = R.id.aliasDescription;
 }

@@ -366,6 +366,15 @@ object SubscriptionPrefs {
     fun isPrepaidFamilyType(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
 
+    /** The prepaid family plan's flow: the signed-in number is of a prepaid-billed type, whose member slots are changed in place. */
+    @JvmStatic
+    fun isPrepaidOrOtherFlow(context: Context): Boolean = isPrepaidFamilyType(currentType(context))
+
+    /** A number that the family plan takes as a member: a prepaid-billed or a priority-tier type, not a corporate one. */
+    @JvmStatic
+    fun isPrepaidOrPriority(context: Context, type: SubscriptionType, isCorporate: Boolean): Boolean =
+        !isCorporate && (isPrepaidFamilyType(type) || isPrioTier(type))
+
     /** The signed-in session's id token, empty while nobody is signed in. */
     @JvmStatic
     fun getAccessToken(context: Context): String = prefs(context).getString(KEY_ID_TOKEN, "").orEmpty()

@@ -4,6 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
+import app.injection.fragments.SelveNexFragmentInjector
+import app.priveria.PriveRiaAddMemberInjector
+import app.priveria.nav.AddMemberRouter
+import app.support.di.SupportUseCaseModule
+import com.pritatix.feature_family_plan.sub.addmember.ui.view.PriveRiaAddMemberPage
+import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.presenter.AddMemberViewModel
+import dalvovo.SelveNexAddMemberAliasDialog
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
@@ -20,7 +27,7 @@ import priveria.viewmodel.PairHistoryQuavoZo
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
  */
-class FamilyWiring : Wiring(), FragmentInjector {
+class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -28,7 +35,21 @@ class FamilyWiring : Wiring(), FragmentInjector {
     private val valdarex get() = graph.wiring<ValdarexWiring>()
 
     override fun injectFragment(baseFragment: BaseFragment) {
-        if (baseFragment is RalbeNexPage) baseFragment.router = Router()
+        if (baseFragment is RalbeNexPage) {
+            baseFragment.router = Router()
+            baseFragment.addMemberRouter = AddMemberRouter()
+        }
+    }
+
+    /** The add-member page: the base routers of every part and the experiment client. */
+    override fun inject(priveRiaAddMemberPage: PriveRiaAddMemberPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(priveRiaAddMemberPage) }
+        priveRiaAddMemberPage.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+    }
+
+    /** The add-member page's alias confirmation: the half modals' base routers. */
+    override fun injectFragment(selveNexAddMemberAliasDialog: SelveNexAddMemberAliasDialog) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(selveNexAddMemberAliasDialog) }
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -38,6 +59,13 @@ class FamilyWiring : Wiring(), FragmentInjector {
                 valdarex.invitationListUseCase, valdarex.diminishInvitationUseCase, valdarex.memberInfoUseCase2,
                 valdarex.invitationConfirmationUseCase, graph.wiring<UserWiring>().quotaDetailsByMemberUseCase,
                 valdarex.sharedStatusQuotaUseCase
+            )
+        },
+        AddMemberViewModel::class.java.name to { _ ->
+            val services3 = graph.wiring<Services3Wiring>()
+            AddMemberViewModel(
+                valdarex.addMemberUseCase, services3.checkMsisdnValidityUseCase,
+                SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
             )
         },
         PairHistoryQuavoZo.getClassName() to { _ ->

@@ -12,9 +12,9 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
 class AddMemberRouter : NavigationRouter(), PriveRiaNavigation {
     override fun openPriveRiaHomeFromAdd() {
-        popBackStackTo(R.id.family_plan_nav)
+        popBackStackTo(R.id.familyLandingPage)
         // Pop first, then navigate, so the home page appears only once on the stack.
-        navigate(R.id.family_plan_nav)
+        navigateTo(R.id.familyLandingPage)
     }
 
     override fun openAddMember(

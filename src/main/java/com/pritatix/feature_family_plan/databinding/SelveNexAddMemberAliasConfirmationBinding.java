@@ -13,8 +13,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the alias confirmation half modal: image, title, description and two buttons, all

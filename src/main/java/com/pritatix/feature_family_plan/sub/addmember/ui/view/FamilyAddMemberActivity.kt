@@ -3,9 +3,9 @@ package com.pritatix.feature_family_plan.sub.addmember.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import com.pritatix.feature_family_plan.R
+import com.apps.MyXL.R
 
-class FamilyAddMemberActivity(layoutId: Int = R.layout.activity) : BaseActivity(layoutId) {
+class FamilyAddMemberActivity(layoutId: Int = R.layout.activity_container) : BaseActivity(layoutId) {
 
     override fun finish() {
         super.finish()
@@ -19,9 +19,9 @@ class FamilyAddMemberActivity(layoutId: Int = R.layout.activity) : BaseActivity(
         // The page gets every intent extra unchanged as its arguments.
         fragment.arguments = intent.extras
         supportFragmentManager
-            .l()
-            .t(R.id.container, fragment)
-            .i()
+            .beginTransaction()
+            .replace(R.id.container, fragment)
+            .commit()
         // Sets the opening animation for this activity's entry.
         overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
     }

@@ -1,6 +1,6 @@
 package com.pritatix.feature_family_plan.sub.addmember.ui.view
 
-import abtest.AbTestClient
+import optimizely.OptimizelyClient as AbTestClient
 import analytics.lanralia.LanraliaAnalyticsTracker
 import app.analytics6.AnalyticsLogger
 import android.app.Activity
@@ -10,14 +10,13 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 import com.pritatix.core.util.isLetterOrSpace
-import com.pritatix.feature_family_plan.R
+import com.apps.MyXL.R
 import com.pritatix.feature_family_plan.databinding.PagePriveRiaAddMemberBinding
 import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.presenter.AddMemberViewModel
 import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
@@ -27,18 +26,17 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 import com.pritatix.valdarex.data.webservice.dto.addmember.AddChangeMemberRequest
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import dalvovo.SelveNexAddMemberAliasDialog
-import experiment.getQuotaSharingVariant
-import app.priveria.AddMemberNavigation
+import app.experiment.getQuotaSharingVariant
 import app.priveria.AddMemberState
 import app.priveria.PriveRiaAddMemberBaseFragment
 import app.priveria.PriveRiaAddMemberPageArgs
 import javax.inject.Inject
-import phone.lengthOfMaximumNumber
+import app.util.phone.lengthOfMaximumNumber
 import resources.StringRes
 import app.modal.ModalNavigator
-import routing.BaseModalNavigator
+import app.injection.fragments.NavigationRouter as BaseModalNavigator
 import analytics3.AnalyticsTracker
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
@@ -53,7 +51,8 @@ class PriveRiaAddMemberPage(
     val navArgs by navArgs<PriveRiaAddMemberPageArgs>()
 
     private val viewModel: AddMemberViewModel by viewModels()
-    override val viewModelList: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val viewModelList: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getViewModels(): List<BaseViewModel> = viewModelList
     /**
      * The same handler instance is returned on every getModalManager call.
      */
@@ -94,7 +93,7 @@ class PriveRiaAddMemberPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PagePriveRiaAddMemberBinding.bind(view))
+        binding = PagePriveRiaAddMemberBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -114,7 +113,7 @@ class PriveRiaAddMemberPage(
      * The user number must be loaded before setupViews and showMsisdnError read its variant, so
      * loadUserMsisdn runs first.
      */
-    override fun PagePriveRiaAddMemberBinding.initViews() {
+    override fun PagePriveRiaAddMemberBinding.onBindingCreated() {
         loadUserMsisdn()
         initObservers()
         setupViews()
@@ -122,7 +121,7 @@ class PriveRiaAddMemberPage(
     }
 
     fun loadUserMsisdn() {
-        userMsisdn = SubscriptionPrefs.getVarOrController(requireContext())
+        userMsisdn = SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
         if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
             AnalyticsLogger.logAddMemberKuotaBersamaView(
                 this,
@@ -132,7 +131,7 @@ class PriveRiaAddMemberPage(
     }
 
     fun fetchPrefix() {
-        viewModel.prefixes.load(Unit, true)
+        viewModel.prefixListState.load(Unit, true)
     }
 
     private fun onContactResult(result: ActivityResult) {
@@ -158,23 +157,23 @@ class PriveRiaAddMemberPage(
             getModalManager().navigateBack(requireActivity())
         }
 
-        contactField.setOnPress { openContactChooser() }
+        contactField.onPress = { openContactChooser() }
         aliasField.setOnTextChange {
-            viewModel.onAliasChanged(it)
+            viewModel.setMemberAlias(it)
             // The hint shows the alias length as a character count, for example "12" after twelve
             // letters.
             hintText.text = it.length.toString()
         }
-        mobileField.setOnTextChange(viewModel::onMobileChanged)
+        mobileField.setOnTextChange(viewModel::setParentAlias)
         submitButton.setOnClickListener(::handleNextClick)
         contactField.outlineTextField.apply {
             setOnTextChange {
                 // The limit is reset on every change, so the maximum length follows the prefix
                 // typed so far.
-                limit = lengthOfMaximumNumber(it)
+                setLimit(it.lengthOfMaximumNumber())
                 // The empty second argument and the three strings are the messages
                 // checkMobileInput may emit for each failure kind.
-                viewModel.checkMobileInput(
+                viewModel.onMsisdnChanged(
                     it,
                     "",
                     getString(R.string.MsisdnFieldErrorInvalidLength),
@@ -187,11 +186,11 @@ class PriveRiaAddMemberPage(
 
     private fun handleNextClick(view: View) {
         // A tap does nothing while submit is disabled, even if the button itself looks enabled.
-        if (viewModel.isSubmitEnabled.value) {
+        if (viewModel.isSubmitEnabled()) {
             // Entering the owner's number is rejected here before any modal opens. After
             // validation, handleValidMsisdn checks the returned number again.
-            if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.currentMsisdn.value) {
-                viewModel.errorMessage.postValue(getString(R.string.error_cannot_add_own_msisdn))
+            if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.msisdn.value) {
+                viewModel.msisdnError.postValue(getString(R.string.error_cannot_add_own_msisdn))
             } else {
                 if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
                     AnalyticsLogger.logAddMemberKuotaBersamaClick(
@@ -202,7 +201,7 @@ class PriveRiaAddMemberPage(
                 // The add or change request is only started after the alias confirmation dialog is
                 // accepted.
                 showConfirmationModal {
-                    viewModel.onAddMemberConfirmed()
+                    viewModel.validateMsisdn()
                 }
             }
         }
@@ -210,8 +209,8 @@ class PriveRiaAddMemberPage(
 
     fun PagePriveRiaAddMemberBinding.initObservers() = with(viewModel) {
         // Each loaded prefix list is forwarded to onPrefixSelected.
-        prefixes.observe(viewLifecycleOwner, viewModel::onPrefixSelected)
-        addMember.observe(
+        prefixListState.observe(viewLifecycleOwner, onSuccess = viewModel::setSelectedPrefix)
+        addMemberState.observe(
             viewLifecycleOwner,
             onSuccess = {
                 if (SubscriptionPrefs.isH4Subscription(requireContext())) {
@@ -220,13 +219,13 @@ class PriveRiaAddMemberPage(
                     onAddMemberSuccess()
                 }
             },
-            onFailed = { error ->
+            onError = { error ->
                 onAddMemberFailed(error, "family-plan/add-member")
             },
-            onLoading = { setLoading(false) },
-            onComplete = { setLoading(true) }
+            onLoadingStart = { setLoading(false) },
+            onLoadingEnd = { setLoading(true) }
         )
-        changeMember.observe(
+        addChangeMemberState.observe(
             viewLifecycleOwner,
             onSuccess = {
                 if (SubscriptionPrefs.isH4Subscription(requireContext())) {
@@ -235,24 +234,24 @@ class PriveRiaAddMemberPage(
                     onAddMemberSuccess()
                 }
             },
-            onFailed = { error ->
+            onError = { error ->
                 onAddMemberFailed(error, "family-plan/change-member")
             },
-            onLoading = { setLoading(false) },
-            onComplete = { setLoading(true) }
+            onLoadingStart = { setLoading(false) },
+            onLoadingEnd = { setLoading(true) }
         )
-        msisdnValidity.observe(
+        validateMsisdnState.observe(
             viewLifecycleOwner,
             onSuccess = ::onValidateMSISDNSuccess,
-            onFailed = ::onValidateMSISDNFailed,
-            onLoading = { setLoading(false) },
-            onComplete = { setLoading(true) }
+            onError = ::onValidateMSISDNFailed,
+            onLoadingStart = { setLoading(false) },
+            onLoadingEnd = { setLoading(true) }
         )
 
         // An empty message clears the error state and restores the helper text for the current
         // variant.
-        errorMessage.observe(viewLifecycleOwner) { showMsisdnError(it) }
-        isButtonEnabled.observe(viewLifecycleOwner) { enabled ->
+        msisdnError.observe(viewLifecycleOwner) { showMsisdnError(it) }
+        submitEnabledData.observe(viewLifecycleOwner) { enabled ->
             submitButton.isEnabled = enabled
         }
     }
@@ -263,7 +262,7 @@ class PriveRiaAddMemberPage(
         }
         contactField.outlineTextField.hint = getString(R.string.msisdn_field_hint)
         // This matches the LengthFilter below, so the counter and the hard cap agree at 30.
-        aliasField.limit = 30
+        aliasField.setLimit(30)
         aliasField.endIconMode = -1
         aliasField.editText?.apply {
             // The 30 length filter runs first, so the letter filter sees text already cut to the
@@ -277,7 +276,7 @@ class PriveRiaAddMemberPage(
                     var keepOriginal = true
                     for (i in start until end) {
                         val c = source[i]
-                        if (c.isLetterOrSpace()) {
+                        if (isLetterOrSpace(c)) {
                             filteredStringBuilder.append(c)
                         } else {
                             keepOriginal = false
@@ -291,9 +290,9 @@ class PriveRiaAddMemberPage(
         // Only "optly_variant_1" selects the variant layout. Any other value, including an empty
         // one, falls to the control layout.
         if (userMsisdn.getQuotaSharingVariant() == OPTLY_VARIANT_1) {
-            abTestingVerian1.visibility = View.VISIBLE
+            cardView.visibility = View.VISIBLE
 
-            abTestingVerianControl.visibility = View.GONE
+            optionsContainer.visibility = View.GONE
 
             contactField.outlineTextField.hint =
                 getString(R.string.msisdn_field_hint_variant_1)
@@ -307,9 +306,9 @@ class PriveRiaAddMemberPage(
                 DrawableResolver.getDrawable(requireContext(), R.drawable.ic_add_member_variant_1)
             )
         } else {
-            abTestingVerian1.visibility = View.GONE
+            cardView.visibility = View.GONE
 
-            abTestingVerianControl.visibility = View.VISIBLE
+            optionsContainer.visibility = View.VISIBLE
 
             viewModel.isVariant1.postValue(false)
         }
@@ -346,29 +345,29 @@ class PriveRiaAddMemberPage(
     }
 
     fun PagePriveRiaAddMemberBinding.requestAddMember() {
-        // A missing member gives an empty familyMemberId. Priority status is always 0 for an add.
+        // A missing member gives an empty familyMemberId. The quota allocation is always 0 for an add.
         val data = AddMemberRequestEntity(
             familyMemberId = navArgs.member?.familyMemberId ?: "",
-            msisdn = viewModel.currentMsisdn.value,
+            msisdn = viewModel.msisdn.value,
             alias = aliasField.text.toString(),
-            subscriberId = mobileField.text.toString(),
-            priorityStatus = 0,
+            parentAlias = mobileField.text.toString(),
+            quotaAllocation = 0,
             slotId = getSlotId()
         )
 
-        viewModel.addMember.load(data)
+        viewModel.addMemberState.load(data)
     }
 
     fun PagePriveRiaAddMemberBinding.requestChangeMember() {
         val data = AddChangeMemberRequest(
             familyMemberId = navArgs.member?.familyMemberId ?: "",
-            msisdn = viewModel.currentMsisdn.value,
+            msisdn = viewModel.msisdn.value,
             alias = aliasField.text.toString(),
-            subscriberId = mobileField.text.toString(),
+            parentAlias = mobileField.text.toString(),
             slotId = getSlotId()
         )
 
-        viewModel.changeMember.load(data)
+        viewModel.addChangeMemberState.load(data)
     }
 
     /**
@@ -399,13 +398,13 @@ class PriveRiaAddMemberPage(
         // the existing family plan check, so only a number that passes all of them reaches a
         // request.
         when {
-            msisdn == SubscriptionPrefs.getCurrentMsisdn(requireContext()) -> viewModel.errorMessage.postValue(
+            msisdn == SubscriptionPrefs.getCurrentMsisdn(requireContext()) -> viewModel.msisdnError.postValue(
                 getString(R.string.error_msisdn_same_as_owner)
             )
             // This matches the exact number returned by validation against each member's msisdn.
             // With no memberInfo the check is false and the flow continues.
             navArgs.memberInfo?.members?.map { it.msisdn }?.contains(msisdn) == true -> {
-                viewModel.errorMessage.postValue(getString(R.string.error_msisdn_already_member))
+                viewModel.msisdnError.postValue(getString(R.string.error_msisdn_already_member))
                 // An existing member shows both the inline error and the account-existed modal.
                 AccountExistedErrorModal()
                     .show(childFragmentManager, "AccountExistedErrorModal")
@@ -420,8 +419,8 @@ class PriveRiaAddMemberPage(
                     result.subscription.isCorporate
                 ) ||
                     (SubscriptionPrefs.isH4Type(requireContext())) ||
-                    (SubscriptionPrefs.isPostpaid(requireContext()))
-                ) -> viewModel.errorMessage.postValue(getString(R.string.error_msisdn_not_eligible))
+                    (SubscriptionPrefs.isR4Type(requireContext()))
+                ) -> viewModel.msisdnError.postValue(getString(R.string.error_msisdn_not_eligible))
             // An existing family plan reuses the code "302" path, so the modal shows the second
             // failed subtitle.
             result.hasPriveRia -> showErrorModal(Error("302", ""))
@@ -438,11 +437,11 @@ class PriveRiaAddMemberPage(
     }
 
     fun showInvalidMsisdnError() {
-        viewModel.errorMessage.postValue(getString(R.string.error_msisdn_invalid))
+        viewModel.msisdnError.postValue(getString(R.string.error_msisdn_invalid))
     }
 
     fun showSuspendedError() {
-        viewModel.errorMessage.postValue(getString(StringRes.msisdnSuspended))
+        viewModel.msisdnError.postValue(getString(StringRes.msisdnSuspended))
     }
 
     fun showConfirmationModal(onConfirmed: () -> Unit) {
@@ -457,15 +456,15 @@ class PriveRiaAddMemberPage(
         handleState(AddMemberState.FailedAddMember(error, true))
         val icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.imageFailedAddMember)
         getModalManager().onNavigateToGeneralErrorModal(
-            fragmentManager = childFragmentManager,
-            mode = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(R.string.full_add_member_failed_title),
-            subtitle = getErrorSubtitle(error),
+            childFragmentManager = childFragmentManager,
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(R.string.full_add_member_failed_title),
+            supportedText = getErrorSubtitle(error),
             primaryText = getString(R.string.full_add_member_failed_button_primary_title),
-            onClickActionButton = { setErrorModalShowing(false) },
-            apiName = "family-plan/add-member",
+            primaryActionClick = { errorModalShowing = false },
+            endpointUrl = "family-plan/add-member",
             error = error,
-            customInfoIcon = icon
+            state = icon
         )
     }
 
@@ -473,15 +472,15 @@ class PriveRiaAddMemberPage(
         handleState(AddMemberState.FailedAddMember(error, true))
         val icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.imageFailedAddMember)
         getModalManager().onNavigateToGeneralErrorModal(
-            fragmentManager = childFragmentManager,
-            mode = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(R.string.full_add_member_failed_title),
-            subtitle = getErrorSubtitle(error),
+            childFragmentManager = childFragmentManager,
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(R.string.full_add_member_failed_title),
+            supportedText = getErrorSubtitle(error),
             primaryText = getString(R.string.full_add_member_failed_button_primary_title),
-            onClickActionButton = { setErrorModalShowing(false) },
-            apiName = "family-plan/add-member",
+            primaryActionClick = { errorModalShowing = false },
+            endpointUrl = "family-plan/add-member",
             error = error,
-            customInfoIcon = icon
+            state = icon
         )
     }
 
@@ -524,7 +523,7 @@ class PriveRiaAddMemberPage(
                 ) {
                     AnalyticsLogger.logSuccessAddMemberKuotaBersama(
                         this,
-                        SubscriptionPrefs.getVarOrController(requireContext())
+                        SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
                             .getQuotaSharingVariant(),
                         "failed"
                     )
@@ -550,7 +549,7 @@ class PriveRiaAddMemberPage(
 
                     AnalyticsLogger.logSuccessAddMemberKuotaBersama(
                         this,
-                        SubscriptionPrefs.getVarOrController(requireContext())
+                        SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
                             .getQuotaSharingVariant(),
                         "success"
                     )
@@ -563,8 +562,9 @@ class PriveRiaAddMemberPage(
         }
     }
 
+    /** The page stands alone in FamilyAddMemberActivity, which hosts no navigation graph: back finishes it. */
     fun navigateBack() {
-        findNavController().navigate(AddMemberNavigation.actionBackToPriveRia())
+        getModalManager().navigateBack(requireActivity())
     }
 
     /**
@@ -587,7 +587,7 @@ class PriveRiaAddMemberPage(
                     } else {
                         showErrorModal(error)
                     }
-                    else -> showDefaultErrorModal(error, endpoint)
+                    else -> showError(error, endpoint)
                 }
             },
             { navigateBack() }
@@ -597,20 +597,20 @@ class PriveRiaAddMemberPage(
     fun onAddMemberSuccess() {
         handleState(AddMemberState.Success)
         showSuccessModal(
-            successTitle = getString(R.string.label_success_add_member),
-            primaryMessage = getString(R.string.label_success_add_member_description),
-            secondaryMessage = getString(R.string.label_back_to_lanralia),
-            onClickDoneButton = { navigateBack() }
+            modalTitle = getString(R.string.label_success_add_member),
+            modalSubtitle = getString(R.string.label_success_add_member_description),
+            modalPrimaryButtonText = getString(R.string.label_back_to_lanralia),
+            onPrimaryButtonClick = { navigateBack() }
         )
     }
 
     private fun onAddMemberSuccessPostpaid() {
         handleState(AddMemberState.Success)
         showSuccessModal(
-            successTitle = getString(R.string.label_success_add_member),
-            primaryMessage = getString(R.string.xl_satu_to_postpaid_subtitle),
-            secondaryMessage = getString(R.string.xl_satu_to_postpaid_buttonPrimary),
-            onClickDoneButton = { navigateBack() }
+            modalTitle = getString(R.string.label_success_add_member),
+            modalSubtitle = getString(R.string.xl_satu_to_postpaid_subtitle),
+            modalPrimaryButtonText = getString(R.string.xl_satu_to_postpaid_buttonPrimary),
+            onPrimaryButtonClick = { navigateBack() }
         )
     }
 

@@ -23,6 +23,7 @@ class AddMemberViewModel(
     val msisdnValid = NonNullLiveData(false)
     val submitEnabled = NonNullLiveData(false)
     val parentMode = NonNullLiveData(false)
+    val isVariant1 = NonNullLiveData(false)
     private val selectedPrefix = NonNullLiveData(Prefix.DEFAULT)
     val msisdn = NonNullLiveData("")
     val msisdnError = NonNullLiveData("")
@@ -39,7 +40,7 @@ class AddMemberViewModel(
 
 
     fun validateMsisdn() {
-        validateMsisdnState.Load(LoginMsisdn(msisdn.value, alternateNumber = true))
+        validateMsisdnState.load(LoginMsisdn(msisdn.value, withPriveRia = true))
     }
 
     fun setSubmitEnabledLive(value: Boolean) {

@@ -25,6 +25,7 @@ import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import navigation2.PriveRiaNavigator
+import app.priveria.navigation.PriveRiaNavigation
 
 /**
  * The family plan's landing (main_nav's familyLandingPage, which the app router's
@@ -40,6 +41,9 @@ class RalbeNexPage(
 
     lateinit var router: PriveRiaNavigator
 
+    /** Opens the add-member page for a free slot (AddMemberRouter). */
+    lateinit var addMemberRouter: PriveRiaNavigation
+
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel) }
 
@@ -48,6 +52,7 @@ class RalbeNexPage(
     private var allocationRequested = false
     private var invitationSent = false
     private var ownerMode = false
+    private var memberAddOpened = false
 
     private val isEntryPoint: Boolean get() = arguments?.getBoolean("isEntryPoint") ?: false
     private val priveRiaType: PriveRiaType? get() = arguments?.getParcelable("priveRiaType")
@@ -113,9 +118,19 @@ class RalbeNexPage(
         memberAdapter.setItems(memberInfo.members)
     }
 
+    /** Back from the add-member page, the plan is loaded again so that the new member shows. */
+    override fun onResumeHook() {
+        super.onResumeHook()
+        if (memberAddOpened) {
+            memberAddOpened = false
+            memberInfoViewModel.refreshMemberInfo(true)
+        }
+    }
+
     private fun onMemberPress(member: Member) {
         when {
-            member.memberType == MemberType.PARENT || member.isAvailToAdd -> Unit
+            member.memberType == MemberType.PARENT || member.memberType == MemberType.RESERVED && member.isAvailToAdd -> Unit
+            member.isAvailToAdd -> openAddMember(member)
             member.isWaitConfirmation -> removeMember(member)
             else -> openElveVanDetail(member, currentMemberInfo.totalQuota, currentMemberInfo, ElveVanCardType.FULL_QUOTA_CARD_ADD_SLOT, currentMemberInfo.additionalSlot.price)
         }
@@ -131,6 +146,12 @@ class RalbeNexPage(
             secondaryButtonText = getString(R.string.family_remove_member_secondary),
             onPrimaryButtonClick = { memberInfoViewModel.removeMember.load(RemoveMemberRequest(member.familyMemberId)) }
         )
+    }
+
+    /** A free slot opens the add-member page for it, with the plan it belongs to. */
+    fun openAddMember(member: Member) {
+        memberAddOpened = true
+        addMemberRouter.openAddMember(this, currentMemberInfo, member, false)
     }
 
     /** A member's quota detail: its screen is not in the build yet, so the page only logs it. */

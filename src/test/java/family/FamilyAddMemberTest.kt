@@ -1,0 +1,66 @@
+package family
+
+import android.widget.TextView
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.familyMemberCardItem.CardMode
+import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
+import com.pritatix.feature_family_plan.sub.addmember.ui.view.FamilyAddMemberActivity
+import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Adding a member from the family plan's landing: a free slot opens the add-member page
+ * (FamilyAddMemberActivity), whose number field shows its error for a number of the wrong length
+ * or of another operator;
+ * a number of the operator with a nickname is confirmed in the alias modal, checked and invited,
+ * and back on the landing the slot holds the new member.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class FamilyAddMemberTest {
+
+    @Test
+    fun aFreeSlotInvitesANumberWithANickname() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        GeneralRouterImpl().navigateToFamilyLandingPage(AppLauncher.shownFragment(steps.activity)!!, false, null)
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is RalbeNexPage })
+        val landing = AppLauncher.shownFragment(steps.activity) as RalbeNexPage
+        assertTrue(AppLauncher.waitFor { "0 of 4 slots filled" in AppLauncher.texts(landing.view!!) })
+
+        AppLauncher.views(landing.view!!).filterIsInstance<FamilyMemberCardItem>().first { it.cardMode == CardMode.ADD }.performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is FamilyAddMemberActivity)
+
+        // a number of the wrong length: the field's own error
+        steps.run("type:contact_field=08171234")
+        assertTrue(steps.texts().toString(), "The number must have 10 to 13 digits" in steps.texts())
+        // a number of another operator: the prefix error
+        steps.run("type:contact_field=02112345678")
+        assertTrue(steps.texts().toString(), "This is not a number of the operator" in steps.texts())
+
+        steps.run("type:contact_field=081234567890;type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
+        AppLauncher.savePng(steps.activity, File("target/start/family_add_member.png"))
+        steps.run("tap:submit_button")
+        assertTrue(steps.texts().toString(), "Invite this member?" in steps.texts())
+        steps.run("tap:primaryButton")
+        assertTrue(steps.texts().toString(), "Invitation sent" in steps.texts())
+
+        // the modal's way back: the landing shows the slot taken by the invited member
+        steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
+            .first { it.text.toString() == "Back to Family Plan" }.performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity !is FamilyAddMemberActivity)
+        assertTrue(AppLauncher.waitFor { "Brother" in AppLauncher.texts(landing.view!!) })
+        assertTrue(AppLauncher.texts(landing.view!!).toString(), "1 of 4 slots filled" in AppLauncher.texts(landing.view!!))
+    }
+}
