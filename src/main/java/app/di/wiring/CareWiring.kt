@@ -9,13 +9,16 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_inbox.sub.detail.ui.presenter.InboxDetailViewModel
 import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage
 import com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel
+import com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage
+import router.InboxRouter
 import router.general.GeneralRouter
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
  * inbox use cases (the FTTH cache list, which InboxUseCaseModule has no provider for, made on the
  * cache repository as the module makes the others). They have no key classes in the first
- * commit; they go by class name. The inbox detail page's router is the app's general router.
+ * commit; they go by class name. The inbox detail page's router is the app's general router, the
+ * list page's its InboxRouter.
  */
 class CareWiring : Wiring(), FragmentInjector {
 
@@ -34,5 +37,6 @@ class CareWiring : Wiring(), FragmentInjector {
 
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is InboxDetailPage) baseFragment.router = GeneralRouter()
+        if (baseFragment is InboxListPage) baseFragment.router = InboxRouter()
     }
 }

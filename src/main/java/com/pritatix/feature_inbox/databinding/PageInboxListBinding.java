@@ -18,8 +18,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import inbox.AkrabColorRes;
 import inbox.LocalDataStore;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the inbox list page views. It is built only through bind, so every view field

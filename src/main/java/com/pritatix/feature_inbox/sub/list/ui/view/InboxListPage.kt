@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
-import color.ColorResolver
-import com.pritatix.core.base.BaseFragment
+import app.drawable.DrawableResolver as ColorResolver
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_inbox.R
@@ -33,7 +33,7 @@ class InboxListPage(
     private val logTag = InboxListPage::class.java.simpleName
 
     private val viewModel: InboxViewModel by viewModels()
-    override val viewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
 
     /**
      * A value of -1 means no tab has been chosen yet, so the first load selects index 0.
@@ -42,11 +42,11 @@ class InboxListPage(
 
     private fun setupShimmerPlaceholders() {
         activity?.window?.statusBarColor = ColorResolver.getColor(requireContext(), R.color.bg_color)
-        dataBinding?.run {
+        binding?.run {
             // This sets the card shimmer counts, three and three, as a pair; its exact meaning is
             // defined by the shimmer view.
-            inboxCardGroupShimmering.setNumbersOfCards(Pair(3, 3))
-            inboxTabGroupShimmering.setNumbersOfTab(5)
+            shimmeringCardGroup.numbersOfCards = Pair(3, 3)
+            shimmeringTabGroup.setNumbersOfTab(5)
         }
     }
 
@@ -62,7 +62,7 @@ class InboxListPage(
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun bindView(root: View) {
-        dataBinding = PageInboxListBinding.bind(root)
+        setBinding(PageInboxListBinding.bind(root))
     }
 
     override fun onViewReady(view: View) {
@@ -78,33 +78,33 @@ class InboxListPage(
         // the success callback.
         fetchCategories()
 
-        AnalyticsTracker.setSiteSection(requireActivity(), "inbox")
-        AnalyticsTracker.trackPageView(requireContext(), "Inbox Landing")
+        AnalyticsTracker.trackScreenView(requireActivity(), "inbox")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Inbox Landing")
     }
 
     private fun setupListeners() {
-        dataBinding?.run {
-            includeInboxTopBar.setOnBackButtonClickListener {
+        binding?.run {
+            header.setOnBackButtonClickListener {
                 getModalManager().navigateBack(requireActivity())
             }
             swipeRefresh.setOnRefreshListener {
                 // The spinner is turned on before the reload, so setListLoading sees a refresh in
                 // progress and skips the card shimmer.
                 swipeRefresh.isRefreshing = true
-                viewModel.categoriesFlow.reload()
+                viewModel.inboxCategories.reload()
             }
         }
     }
 
     private fun setListLoading(state: Boolean) {
-        dataBinding?.run {
+        binding?.run {
             if (state) {
-                listMessagePlaceholder.visibility = View.GONE
+                bottomLayout.visibility = View.GONE
                 // During pull to refresh the swipe spinner already shows progress, so the card
                 // shimmer is not shown on top of it.
-                if (!swipeRefresh.isRefreshing) inboxCardGroupShimmering.visibility = View.VISIBLE
+                if (!swipeRefresh.isRefreshing) shimmeringCardGroup.visibility = View.VISIBLE
             } else {
-                inboxCardGroupShimmering.visibility = View.GONE
+                shimmeringCardGroup.visibility = View.GONE
                 // The swipe spinner is stopped only at the end of loading, so a refresh started
                 // from the gesture ends with the list load.
                 if (swipeRefresh.isRefreshing) swipeRefresh.isRefreshing = false
@@ -115,7 +115,7 @@ class InboxListPage(
     private fun setupObservers() {
         // Get categories
 
-        viewModel.categoriesFlow
+        viewModel.inboxCategories
             .observe(viewLifecycleOwner,
                 { data ->
                     setupMenuSlider(data)
@@ -125,124 +125,124 @@ class InboxListPage(
                 }, { error ->
                 val tag = logTag
                 Logger2.error(tag, error.toString())
-                    handleError(error, "notification/post-categories")
-            }, onLoading = {
+                    handleApiError(error, "notification/post-categories")
+            }, onLoadingStart = {
                     setTabShimmerState(true)
                 },
-                onLoaded = {
+                onLoadingEnd = {
                     setTabShimmerState(false)
                 }
             )
 
         // Non-grouping (cache)
 
-        viewModel.listNonGroupingCache
+        viewModel.nonGroupingCacheList
             .observe(viewLifecycleOwner,
                 { list ->
                     Logger2.debug(logTag, "inboxListNonGroupingCache $list")
-                    viewModel.isNonGroupListCacheSuccess.value = true
+                    viewModel.isNonGroupingCacheSelected.value = true
                 }, { error ->
                     Logger2.error(logTag, error.toString())
                     Logger2.debug(logTag, "inboxListNonGroupingCache Empty")
                 },
-                onLoaded = {
-                    viewModel.listAtuhNonGroupingFlow.load(Unit)
+                onLoadingEnd = {
+                    viewModel.nonGroupingList.load(Unit)
                 }
             )
 
         // Non-grouping (Auth)
 
-        viewModel.listAtuhNonGroupingFlow
+        viewModel.nonGroupingList
             .observe(viewLifecycleOwner,
                 { list ->
-                    viewModel.isNonGroupListAuthSuccess.value = true
+                    viewModel.isNonGroupingSelected.value = true
                 }, { error ->
                     Logger2.error(logTag, error.toString())
-                    viewModel.isNonGroupListAuthSuccess.value = true
+                    viewModel.isNonGroupingSelected.value = true
 
                     // The auth error still marks the load as done so the category filter observer
                     // will render. The error screen shows only when no cached list was delivered
                     // first, so stale cache stays visible instead of an error.
-                    if (viewModel.isNonGroupListCacheSuccess.value != true) {
-                            handleError(error, "notification-non-grouping")
+                    if (viewModel.isNonGroupingCacheSelected.value != true) {
+                            handleApiError(error, "notification-non-grouping")
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     setListLoading(true)
                 },
-                onLoaded = {
+                onLoadingEnd = {
                     setListLoading(false)
                 }
             )
 
         // Non-grouping list of the selected category
-        viewModel.localizedFilterOnSelectedCategory.observe(viewLifecycleOwner) { list ->
-            Logger2.debug(logTag, "is successful fetched?: ${viewModel.isNonGroupListAuthSuccess.value}")
+        viewModel.nonGroupingMessageList.observe(viewLifecycleOwner) { list ->
+            Logger2.debug(logTag, "is successful fetched?: ${viewModel.isNonGroupingSelected.value}")
             Logger2.debug(logTag, "inbox list: $list")
             // Results are ignored until the auth request has finished, whether it succeeded or
             // failed, so a cache-only emission never clears the shimmer or shows the empty
             // placeholder early.
-            if (viewModel.isNonGroupListAuthSuccess.value == true) {
-                dataBinding?.listMessagePlaceholder?.visibility =
+            if (viewModel.isNonGroupingSelected.value == true) {
+                binding?.bottomLayout?.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
-                dataBinding?.listMessage?.visibility =
+                binding?.recyclerView?.visibility =
                     if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 if (list.isNotEmpty()) {
-                    setupInboxList(InboxListMapper().toInboxList(list))
+                    setupInboxList(InboxListMapper().groupByDate(list))
                 }
                 setListLoading(false)
             }
         }
 
         // FTTH (cache)
-        viewModel.listCache
+        viewModel.ftthCacheList
             .observe(viewLifecycleOwner,
                 { list ->
                     Logger2.debug("ftth: Cache: $list")
-                    viewModel.isListCacheSuccess.value = true
+                    viewModel.isFtthCacheSelected.value = true
                 }, { error ->
                     Logger2.error(logTag, error.toString())
                 },
-                onLoaded = {
-                    viewModel.listAtuhFlow.load(Unit)
+                onLoadingEnd = {
+                    viewModel.ftthList.load(Unit)
                 }
             )
 
         // FTTH (API)
-        viewModel.listAtuhFlow
+        viewModel.ftthList
             .observe(viewLifecycleOwner,
                 { list ->
                     Logger2.debug("ftth: API: $list")
-                    viewModel.isListAuthSuccess.value = true
+                    viewModel.isFtthSelected.value = true
                 }, { error ->
                     Logger2.error(logTag, error.toString())
 
-                    viewModel.isListAuthSuccess.value = true
+                    viewModel.isFtthSelected.value = true
                     // Same rule as the non-grouping path: a failed API call after a cached list
                     // leaves the cached list on screen and shows no error.
-                    if (viewModel.isListCacheSuccess.value != true) {
-                        handleError(error, "ftth/v1/notification")
+                    if (viewModel.isFtthCacheSelected.value != true) {
+                        handleApiError(error, "ftth/v1/notification")
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     setListLoading(true)
                 },
-                onLoaded = {
+                onLoadingEnd = {
                     setListLoading(false)
                 }
             )
 
         // FTTH list of the selected category
-        viewModel.ftthFilterOnSelectedCategory.observe(viewLifecycleOwner) { list ->
-            Logger2.debug(logTag, "is successful fetched?: ${viewModel.isListAuthSuccess.value}")
+        viewModel.messages.observe(viewLifecycleOwner) { list ->
+            Logger2.debug(logTag, "is successful fetched?: ${viewModel.isFtthSelected.value}")
             Logger2.debug(logTag, "inbox list: $list")
-            if (viewModel.isListAuthSuccess.value == true) {
-                dataBinding?.listMessagePlaceholder?.visibility =
+            if (viewModel.isFtthSelected.value == true) {
+                binding?.bottomLayout?.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
-                dataBinding?.listMessage?.visibility =
+                binding?.recyclerView?.visibility =
                     if (list.isNotEmpty()) View.VISIBLE else View.GONE
                 if (list.isNotEmpty()) {
-                    setupInboxList(InboxListMapper().toInboxList(list))
+                    setupInboxList(InboxListMapper().groupByDate(list))
                 }
                 setListLoading(false)
             }
@@ -250,29 +250,29 @@ class InboxListPage(
     }
 
     private fun setTabShimmerState(state: Boolean) {
-        dataBinding?.run {
+        binding?.run {
             if (state) {
-                inboxTabPlaceholder.visibility = View.GONE
-                inboxTabGroupShimmering.visibility = View.VISIBLE
+                tabMenu.visibility = View.GONE
+                shimmeringTabGroup.visibility = View.VISIBLE
             } else {
-                inboxTabPlaceholder.visibility = View.VISIBLE
-                inboxTabGroupShimmering.visibility = View.GONE
+                tabMenu.visibility = View.VISIBLE
+                shimmeringTabGroup.visibility = View.GONE
             }
         }
     }
 
     private fun setupMenuSlider(categories: InboxCategoryList) {
-        dataBinding?.run {
-            inboxTabPlaceholder.setItems(InboxCategoryMapper().toTabMenuItems(categories))
+        binding?.run {
+            tabMenu.items = InboxCategoryMapper().toTabMenuItems(categories)
 
-            inboxTabPlaceholder.setOnActiveItemChange {
+            tabMenu.setOnActiveItemChange {
                 setListLoading(true)
 
                 val handler = Handler(Looper.getMainLooper())
                 // The filter is posted to the main looper, so it runs after this callback returns
                 // and after the loading shimmer set just above is applied.
                 handler.post {
-                    viewModel.filterOnSelectedCategory(categories.categories[it].category)
+                    viewModel.search(categories.categories[it].category)
                 }
 
                 // The index is remembered so that a category reload, from resume or pull to
@@ -284,16 +284,16 @@ class InboxListPage(
             // current state.
             if (categories.categories.isNotEmpty()) {
                 if (selectedCategoryIndex >= 0) {
-                    inboxTabPlaceholder.setActiveIndex(selectedCategoryIndex)
+                    tabMenu.activeIndex = selectedCategoryIndex
                 } else {
-                    inboxTabPlaceholder.setActiveIndex(0)
+                    tabMenu.activeIndex = 0
                 }
             }
         }
     }
 
     private fun fetchCategories() {
-        viewModel.categoriesFlow.load(Unit, false)
+        viewModel.inboxCategories.load(Unit, false)
     }
 
     private fun setupInboxList(data: InboxList) {
@@ -301,7 +301,7 @@ class InboxListPage(
         // were loaded, which holds because list fetching starts only from the category success
         // callback.
         adapter = InboxListAdapter(
-            viewModel.categoriesFlow.getData()!!
+            viewModel.inboxCategories.data.value!!
         ) { groupIndex, childIndex ->
             val message = data.list[groupIndex].messages[childIndex]
 
@@ -314,7 +314,7 @@ class InboxListPage(
 
             getModalManager().navigateToInboxDetail(
                 this,
-                category = viewModel.categoriesFlow.getData()!!.categories.firstOrNull {
+                category = viewModel.inboxCategories.data.value!!.categories.firstOrNull {
                     it.category == message.category
                 },
                 id = message.notificationId
@@ -322,11 +322,11 @@ class InboxListPage(
         }
 
         adapter.setItems(data.list)
-        dataBinding?.run { listMessage.adapter = adapter }
+        binding?.run { recyclerView.adapter = adapter }
     }
 
     fun fetchOnline() {
-        viewModel.listCache.load(Unit, false)
+        viewModel.ftthCacheList.load(Unit, false)
     }
 
     fun fetchByConnectivity() {
@@ -340,6 +340,6 @@ class InboxListPage(
     }
 
     fun fetchOffline() {
-        viewModel.listNonGroupingCache.load(Unit, false)
+        viewModel.nonGroupingCacheList.load(Unit, false)
     }
 }
