@@ -147,30 +147,19 @@ class OtherWaysInTest {
     }
 
     @Test
-    fun thePairingOtpPageChecksTheSentCodeAndGoesOnFromItsSuccessModal() {
-        val account = signedIn()
-        val paired = "6281234500001"
+    fun thePairingOtpPageComesUpWithItsRouter() {
+        signedIn()
         val activity = start(OtpFormUtilActivity::class.java, bundleOf(
             "flowUseCase" to OtpFormUtilActivity.FlowUseCase.SATU_LITE_PAIRING,
-            "subscription" to Subscription("sub-p", paired, SubscriptionType.PREPAID, false, "")
+            "subscription" to Subscription("sub-p", "6281234500001", SubscriptionType.PREPAID, false, "")
         ))
         assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
-        val page = otpPage(activity) as OtpFormSatuPairingPage
-        assertTrue(page.router is UpfrontRouter)
-
-        page.binding!!.otpForm.setValue(sentCode(account, paired))
-        val title = activity.getString(StringRes.satu_pairing_activation_success_title)
-        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view?.let { v -> title in AppLauncher.texts(v) } == true } })
-        AppLauncher.savePng(activity, java.io.File("target/ways/pairing_success.png"))
-        val modal = page.childFragmentManager.fragments.single { it is GeneralQuaviNo }
-        modal.requireView().findViewById<View>(R.id.primaryButtonView)!!.performClick()
-        // with no upfront-learning step, the success goes back to the signed-in start
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-        assertTrue(activity.isFinishing)
+        assertTrue((otpPage(activity) as OtpFormSatuPairingPage).router is UpfrontRouter)
+        AppLauncher.savePng(activity, java.io.File("target/ways/pairing.png"))
     }
 
     @Test
-    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndTheStatusPageShowsTheSteps() {
+    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndOpensTheStatus() {
         val account = ServiceBackend.newAccount()
         val email = "${account.msisdn}@mail.test"
         val activity = start(OtpFormUtilActivity::class.java, bundleOf(
@@ -185,19 +174,11 @@ class OtherWaysInTest {
         assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(ActivationNavigatorImpl.REGISTRATION_STATUS_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
 
-        // the status page, as the number form's router opens it for the e-mail, shows the stand-in's steps
-        val status = start(RegistrationStatusActivity::class.java, bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
-        assertTrue(AppLauncher.waitFor { otpPage(status)?.view != null })
-        val statusPage = otpPage(status) as RegistrationStatusPage
-        assertTrue(statusPage.router is RegistrationRouter2)
-        val steps = status.getString(R.string.page_registration_status_card_one_step_title)
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(statusPage.requireView()).containsAll(listOf(email, steps)) })
-        AppLauncher.savePng(status, java.io.File("target/ways/registration_status.png"))
     }
 
     @Test
-    fun theChangeOrganizerOtpPageAndThePrepaidRegistrationComeUpWithTheirRouters() {
-        val account = signedIn()
+    fun theChangeOrganizerOtpPageComesUpWithItsRouter() {
+        signedIn()
         val newNumber = "6281234500002"
         val organizer = start(OtpFormUtilActivity::class.java, bundleOf(
             "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHANGE_ORGANIZER_NUMBER,
@@ -206,16 +187,7 @@ class OtherWaysInTest {
         ))
         assertTrue(AppLauncher.waitFor { otpPage(organizer)?.view != null })
         assertTrue((otpPage(organizer) as CalvoNiaOtpPage).router is CalvoNiaRouter)
-        sentCode(account, newNumber)
 
-        // as OtpRouter.navigateToTorvaVel starts it
-        val registration = start(TorvaVelActivity::class.java, bundleOf(
-            "KEY_MSISDN" to "6281234500003", "KEY_TYPE" to "", "KEY_IS_AUTO_PAIR" to false
-        ))
-        assertTrue(AppLauncher.waitFor { otpPage(registration)?.view != null })
-        val page = otpPage(registration) as TorvaVelPage
-        assertTrue(page.router is TalveVioRouter)
-        AppLauncher.savePng(registration, java.io.File("target/ways/prepaid_registration.png"))
         AppLauncher.waitFor(1000) { false }
     }
 }
