@@ -59,7 +59,8 @@ class SubscriptionStub : ServiceStub {
                 }
                 "packages/quota-details", "quota-details" -> {
                     val member = body.str("family_member_id")
-                    if (member != null && member != account.subsId) return refuse("404", "No family member $member")
+                    // an empty member id (the app's default) asks for the subscriber's own quotas
+                    if (!member.isNullOrEmpty() && member != account.subsId) return refuse("404", "No family member $member")
                     ok(obj("quotas" to JsonArray().apply {
                         account.packages.forEach { code ->
                             add(obj("quota_code" to code, "name" to code, "icon" to "https://img.example/$code.png",

@@ -3,9 +3,9 @@ package app.analytics14
 import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsTracker
-import app.bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.core2.AnalyticsInfoProvider
-import app.experiment.OptimizelyClient
+import optimizely.OptimizelyClient
 import app.resources.ResourceIds
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
@@ -420,7 +420,7 @@ object PackagePlanTracker {
     fun trackDomesticPlanViewAppsFlyer(context: Context, appsFlyerLib: AppsFlyerLib, data: QuotaDetailsEntity) {
         appsFlyerLib.logEvent(
             context,
-            "myPackagePlanDomesticView", mutableMapOf<String, String>("screen" to "my package domestic screen")
+            "myPackagePlanDomesticView", mutableMapOf<String, Any>("screen" to "my package domestic screen")
                 .apply {
                     // The keys are 1-based, matching the Firebase view event. The fixed "screen"
                     // entry is put first and is never overwritten, because every card key differs
@@ -570,7 +570,7 @@ object PackagePlanTracker {
                     "remainingQuota",
                     bundleOf(
                         "isSWP" to isSwp,
-                        "remainingQuota" to UnitUtil.toGigabytesDecimal(remaining)
+                        "remainingQuota" to UnitUtil.toGigabytesDecimal(remaining.toDouble())
                     )
                 )
             )
@@ -588,7 +588,7 @@ object PackagePlanTracker {
                     it.benefits.filter { it.dataType == DataType.DATA }
                         .map { it.remaining }
                         .sum()
-                val totalQuotaInGB = UnitUtil.toGigabytesDecimal(totalQuota)
+                val totalQuotaInGB = UnitUtil.toGigabytesDecimal(totalQuota.toDouble())
                 if (totalQuotaInGB < 1) {
                     AnalyticsTracker.logFirebaseEvent(
                         context,
@@ -607,7 +607,7 @@ object PackagePlanTracker {
                     it.benefits.filter { it.dataType == DataType.DATA }
                         .map { it.remaining }
                         .sum()
-                val totalQuotaInGB = UnitUtil.toGigabytesDecimal(totalQuota)
+                val totalQuotaInGB = UnitUtil.toGigabytesDecimal(totalQuota.toDouble())
                 gigaBytes.add(totalQuotaInGB)
             }
             // On an empty list, min() throws. runCatching swallows that, so no packagesQuota event

@@ -32,4 +32,13 @@ public final class DashboardLayouts {
     public static final int viewHolderShimmer = R.layout.view_holder_shimmer;
     public static final int fragment_pulse = R.layout.fragment_pulse;
     public static final int pageStandByPulse = R.layout.page_stand_by_pulse;
+    // The subscription detail, its packet page, modals and the unsubscribe success page
+    public static final int activitySubscriptionDetailHybrid = R.layout.activity_fragment_container;
+    public static final int fragmentSubscriptionDetailHybrid = R.layout.fragment_subscription_detail_hybrid;
+    public static final int fragment_subscription_packet_hybrid = R.layout.fragment_subscription_packet_hybrid;
+    public static final int fragmentSubscriptionPacketHybrid = R.layout.fragment_subscription_packet_hybrid;
+    public static final int half_modal_blocker_purchase_hybrid = R.layout.half_modal_blocker_purchase_hybrid;
+    public static final int selveNexSubsrcibeDetail = R.layout.selve_nex_subsrcibe_detail;
+    public static final int unsubscribeSuccess = R.layout.activity_fragment_container;
+    public static final int pageUnsubscribePackageSuccess = R.layout.page_unsubscribe_package_success;
 }

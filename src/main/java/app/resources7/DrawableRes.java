@@ -12,4 +12,6 @@ public final class DrawableRes {
     public static final int pulseIcon = R.drawable.dashboard_pulse_icon;
     public static final int pulseIconVoucher = R.drawable.dashboard_pulse_icon_voucher;
     public static final int volteIcon = R.drawable.dashboard_volte_icon;
+    public static final int ic_change_package = R.drawable.dashboard_change_package;
+    public static final int ic_extend_contract = R.drawable.dashboard_extend_contract;
 }

@@ -394,4 +394,32 @@ public final class ResourceIds
     // The balance row's pulse pages
     public static final int pulseCard = com.apps.MyXL.R.id.pulseCard;
     public static final int pulseProgressBar = com.apps.MyXL.R.id.pulseProgressBar;
+    // The subscription detail, its packet page and the unsubscribe success page
+    public static final int contentLayout = com.apps.MyXL.R.id.contentLayout;
+    public static final int detailButton = com.apps.MyXL.R.id.detailButton;
+    public static final int detailPopUpCard = com.apps.MyXL.R.id.detailPopUpCard;
+    public static final int detailRecyclerView = com.apps.MyXL.R.id.detailRecyclerView;
+    public static final int detailText = com.apps.MyXL.R.id.detailText;
+    public static final int dompetWidget = com.apps.MyXL.R.id.dompetWidget;
+    public static final int fifthDompetWidget = com.apps.MyXL.R.id.fifthDompetWidget;
+    public static final int fourthDompetWidget = com.apps.MyXL.R.id.fourthDompetWidget;
+    public static final int header = com.apps.MyXL.R.id.header;
+    public static final int infoCard = com.apps.MyXL.R.id.infoCard;
+    public static final int secondDompetWidget = com.apps.MyXL.R.id.secondDompetWidget;
+    public static final int secondaryLayout = com.apps.MyXL.R.id.secondaryLayout;
+    public static final int tertiaryLayout = com.apps.MyXL.R.id.tertiaryLayout;
+    public static final int thirdDompetWidget = com.apps.MyXL.R.id.thirdDompetWidget;
+    public static final int unsubscribeSuccessButton = com.apps.MyXL.R.id.unsubscribeSuccessButton;
+    public static final int unsubscribeSuccessImage = com.apps.MyXL.R.id.unsubscribeSuccessImage;
+    public static final int unsubscribeSuccessPrimaryText = com.apps.MyXL.R.id.unsubscribeSuccessPrimaryText;
+    public static final int unsubscribeSuccessSecondaryText = com.apps.MyXL.R.id.unsubscribeSuccessSecondaryText;
+    public static final int blockerSelveNex = com.apps.MyXL.R.id.blockerSelveNex;
+    public static final int extensionButton = com.apps.MyXL.R.id.extensionButtonView;
+    public static final int extensionInformationView = com.apps.MyXL.R.id.extensionInformationView;
+    public static final int extensionTextView = com.apps.MyXL.R.id.extensionInformationView;
+    public static final int fragmentContainerId = com.apps.MyXL.R.id.fragment_container;
+    public static final int fragmentContainer = com.apps.MyXL.R.id.fragment_container;
+    public static final int actionButton = com.apps.MyXL.R.id.actionButton;
+    public static final int labelView = com.apps.MyXL.R.id.labelView;
+    public static final int list = com.apps.MyXL.R.id.list;
 }

@@ -507,4 +507,10 @@ public final class ResourceIds2 {
     public static final int loyalty_tier_protected = com.apps.MyXL.R.string.dashboard_loyalty_tier_protected;
     public static final int loyalty_tier_protection_remaining = com.apps.MyXL.R.string.dashboard_loyalty_tier_protection_remaining;
     public static final int loyalty_tier_next_remaining = com.apps.MyXL.R.string.dashboard_loyalty_tier_next_remaining;
+    // The suspended plan's card
+    public static final int planPrice = com.apps.MyXL.R.string.plan_price;
+    public static final int planInfoPeriod = com.apps.MyXL.R.string.plan_info_period;
+    public static final int planInfoWarningText = com.apps.MyXL.R.string.plan_info_warning_text;
+    public static final int extensionButtonSubscribe = com.apps.MyXL.R.string.extension_button_subscribe;
+    public static final int extensionTextSubscribe = com.apps.MyXL.R.string.extension_text_subscribe;
 }

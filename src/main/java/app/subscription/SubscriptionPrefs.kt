@@ -760,4 +760,29 @@ object SubscriptionPrefs {
     /** The opposite of isEligibleStatus: a subscriber who signs in by number. */
     @JvmStatic
     fun isIneligibleStatus(context: Context): Boolean = !isEligibleStatus(context)
+
+    /** Whether a transaction routine (ixri lor) is stored for the subscriber; the plan pages show its recurring date. */
+    @JvmStatic
+    fun isIxriLorSet(context: Context): Boolean = prefs(context).getBoolean("ixri_lor_set", false)
+
+    /** Whether the subscription is registered (stored at sign-in): the plan pages offer resubscribing and the flex payment. */
+    @JvmStatic
+    fun isSubscriptionRegistered(context: Context): Boolean = prefs(context).getBoolean("subscription_registered", false)
+
+    /** Whether the subscription is paid upfront (stored at sign-in): the plan detail offers the move to paylater. */
+    @JvmStatic
+    fun isUpfrontSubscription(context: Context): Boolean = prefs(context).getBoolean("upfront_subscription", false)
+
+    /** Whether the plan detail shows its resubscribe and mission menus (a kept flag). */
+    @JvmStatic
+    fun isResubscribeMenuEnabled(context: Context): Boolean = prefs(context).getBoolean("resubscribe_menu_enabled", false)
+
+    /** Whether the subscribed packages' modal shows its detail information link (a kept flag). */
+    @JvmStatic
+    fun isDetailInformationEnabled(context: Context): Boolean = prefs(context).getBoolean("detail_information_enabled", false)
+
+    /** The payment routine's method that the next page reads (RoutineType's method). */
+    @JvmStatic
+    fun setPaymentRoutineMethod(context: Context, method: String) =
+        prefs(context).edit().putString("payment_routine_method", method).apply()
 }

@@ -38,20 +38,20 @@ class ObmeNoAdapter :
 
     class ViewHolder(val view: MitaNoItem) : RecyclerView.ViewHolder(view) {
         fun bind(data: ObmeNo, position: Int) = with(view) {
-            setIconImageSourceType(ImageSourceType.DRAWABLE)
+            iconImageSourceType = ImageSourceType.DRAWABLE
             setIconImage(ThemeAttributeResolver.getThemeDrawable(view.context, DrawableIds.icon))
             // Card-paid packages get the localized card label appended to the product name.
-            setName(data.productName + if (data.paymentMethod == BillPaymentMethod.CC) " ${view.context.getString(StringIds.ccLabel)}" else "")
-            setInformation(
+            name = data.productName + if (data.paymentMethod == BillPaymentMethod.CC) " ${view.context.getString(StringIds.ccLabel)}" else ""
+            information = (
                 view.context.getString(
                     StringIds.startDateInfo,
                     data.startDate.toDateString()
                 )
             )
             // Only the first item shows the bubble label
-            setShowBubbleLabel(position == 0)
+            showBubbleLabel = position == 0
             // The text is set on every bind, but it is only visible where the label is shown.
-            setBubbleLabelText(context.getString(StringIds.bubbleLabel))
+            bubbleLabelText = context.getString(StringIds.bubbleLabel)
         }
     }
 

@@ -42,6 +42,24 @@ import dashboard.pulse.injection.PulsePageInjector
 import dashboard.pulse.injection.StandByPulsePageBinder
 import dashboard.pulse.injection.StandByPulsePageInjector
 import yf.g_2
+import app.family.navigation.FragmentNavigator
+import app.injection.priveria.PackageUnsubscribeSuccessFragment
+import app.injection.priveria.PriveRiaBinder
+import app.injection.priveria.PriveRiaInjector
+import app.router6.ResultFinishNavigator
+import app.subscriptiondetail.hilt.SubscriptionDetailHybridFragmentFields
+import app.subscriptiondetail.hilt.SubscriptionDetailHybridFragmentInjector
+import app.view.contract.ViewContract
+import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.BlockerPurchasePrioHybridSelveNex
+import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.SubscriptionPacketHybridFragment
+import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.viewmodel.SubscriptionPackageHybridViewModel
+import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.presenter.SubscriptionDetailViewModel
+import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.SubscriptionDetailHybridFragment
+import com.pritatix.service_user.domain.usecase.packages.GetSuspendedPlanUseCase
+import app.injection.fragments.SelveNexFragmentInjector
+import ui.dashboard.subscription.BlockerPurchasePrioHybridInjector
+import ui.dashboard.subscription.SubscriptionPacketHybridBinder
+import ui.dashboard.subscription.SubscriptionPacketHybridInjector
 
 /**
  * The dashboard's screens: the signed-in landing (DashboardLandingNewPage, which MainFragment
@@ -49,7 +67,9 @@ import yf.g_2
  * summaries (UserWiring), the dynamic images and quick menus (DatamodsWiring), the profile table
  * and the migration status (ServicesWiring); the balance row's pulse pages.
  */
-class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector {
+class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
+    SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
+    PriveRiaInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -145,6 +165,36 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         }
     }
 
+    /**
+     * The subscription detail's router: the first commit's SubscriptionDetailRouter opens these
+     * screens (the next month's detail, the prio hybrid about page, the move to paylater, the
+     * migration steps) but does not compile (it names no openFragmentWithId, and three of its
+     * activities are not in the build), so they are started by name here as it starts them.
+     */
+    class SubscriptionRouter : GeneralRouterImpl(), FragmentNavigator {
+        private fun start(fragment: Fragment, activity: String) {
+            fragment.startActivity(Intent().setClassName(fragment.requireContext(), activity))
+        }
+
+        override fun openFragment(fragment: Fragment) {
+            start(fragment, "$DASHBOARD.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity")
+        }
+        override fun openFragmentWithId(id: Long, fragment: Fragment) { openFragment(fragment) }
+        override fun replaceFragment(fragment: Fragment) {
+            start(fragment, "com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.AboutPrioHybridActivity")
+        }
+        override fun pushFragment(fragment: Fragment) {
+            start(fragment, "$DASHBOARD.subscriptiondetail.ui.view.movement.MoveUpfrontToPaylaterActivity")
+        }
+        override fun showBottomSheet(fragment: Fragment) {
+            start(fragment, "com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepActivity")
+        }
+
+        private companion object {
+            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
+        }
+    }
+
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -174,7 +224,36 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         StandByPulsePageBinder.setPresenter(standByPulsePage, Router())
     }
 
+    override fun injectSubscriptionDetailFragment(fragment: SubscriptionDetailHybridFragment) {
+        injectBase(fragment)
+        SubscriptionDetailHybridFragmentFields.setDashboardPresenter(fragment, graph.wiring<UtilWiring>().optimizelyClient)
+        SubscriptionDetailHybridFragmentFields.setAnalyticsHelper(fragment, remoteConfig)
+        SubscriptionDetailHybridFragmentFields.setRouter(fragment, SubscriptionRouter())
+    }
+
+    override fun injectSubscriptionPacketHybridFragment(view: SubscriptionPacketHybridFragment) {
+        injectBase(view)
+        SubscriptionPacketHybridBinder.setSelveNexCallback(view, graph.wiring<UtilWiring>().optimizelyClient)
+        SubscriptionPacketHybridBinder.setFragmentListener(view, object : GeneralRouterImpl(), ViewContract {})
+    }
+
+    override fun injectBlockerPurchasePrioHybridSelveNex(view: BlockerPurchasePrioHybridSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(view) }
+    }
+
+    /** The unsubscribe success page: leaving it finishes its activity with RESULT_OK. */
+    override fun injectPriveRiaPage(instance: PackageUnsubscribeSuccessFragment) {
+        injectBase(instance)
+        PriveRiaBinder.setPriveRiaPresenter(instance, ResultFinishNavigator())
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        SubscriptionDetailViewModel::class.java.name to { _ ->
+            SubscriptionDetailViewModel(user.quotaDetailsByMemberUseCase, GetSuspendedPlanUseCase(user.subscriptionRepository))
+        },
+        SubscriptionPackageHybridViewModel::class.java.name to { _ ->
+            SubscriptionPackageHybridViewModel(dash.checkPrioHybridSubsStatus, datamods.garriVelUseCase)
+        },
         DashboardLandingNewViewModelKey.getKey() to { _ ->
             DashboardLandingNewViewModel(
                 graph.application, datamods.dynamicImageUseCase, dash.dashboardSegmentUseCase, user.profileDao,

@@ -59,7 +59,7 @@ class PackageUnsubscribeSuccessFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Theming the inflater before the base class inflates makes the layout use the activity
         // theme.
         val themedInflater = ThemedInflaterHelper.inflateWithTheme(requireContext(), activity, inflater)

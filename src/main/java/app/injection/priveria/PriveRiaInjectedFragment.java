@@ -13,7 +13,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Base for the unsubscribe-success fragment that wraps its context and runs member injection once.
  */
-public abstract class PriveRiaInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class PriveRiaInjectedFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected243 = false;
@@ -24,7 +24,7 @@ public abstract class PriveRiaInjectedFragment<VB extends w2.a_2> extends Bindin
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured alongside the wrapper and never refreshed afterwards.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class PriveRiaInjectedFragment<VB extends w2.a_2> extends Bindin
         // twice.
         if (!this.injected243) {
             this.injected243 = true;
-            ((PriveRiaInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectPriveRiaPage((PackageUnsubscribeSuccessFragment) od1.e_2.a(this));
+            ((PriveRiaInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPriveRiaPage((PackageUnsubscribeSuccessFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -73,7 +73,7 @@ public abstract class PriveRiaInjectedFragment<VB extends w2.a_2> extends Bindin
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Fails if the cached wrapper belongs to another activity than the one now attaching.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }

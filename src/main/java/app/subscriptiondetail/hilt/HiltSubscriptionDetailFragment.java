@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcompat.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for SubscriptionDetailHybridFragment, wrapping the context and injecting members once
@@ -35,7 +35,7 @@ public abstract class HiltSubscriptionDetailFragment<VB extends ViewBinding> ext
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltSubscriptionDetailFragment<VB extends ViewBinding> ext
         // a second time.
         if (!injected79) {
             injected79 = true;
-            ((SubscriptionDetailHybridFragmentInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectSubscriptionDetailFragment((SubscriptionDetailHybridFragment) HiltFragmentHelper.cast(this));
+            ((SubscriptionDetailHybridFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSubscriptionDetailFragment((SubscriptionDetailHybridFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

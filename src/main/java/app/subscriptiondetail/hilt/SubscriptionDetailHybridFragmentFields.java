@@ -4,7 +4,7 @@ import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.Subscriptio
 
 import app.remoteconfig.RemoteConfigRepository;
 import app.family.navigation.FragmentNavigator;
-import abtesting.OptimizelyClient;
+import optimizely.OptimizelyClient;
 
 /**
  * Setters the injector uses to write each dependency straight into the fragment's public fields.
@@ -14,14 +14,14 @@ public final class SubscriptionDetailHybridFragmentFields {
      * The OptimizelyClient value is stored in the field named dashboardPresenter.
      */
     public static void setDashboardPresenter(SubscriptionDetailHybridFragment instance, OptimizelyClient value) {
-        instance.dashboardPresenter = value;
+        instance.optimizelyClient = value;
     }
 
     /**
      * The RemoteConfigRepository value is stored in the field named analyticsHelper.
      */
     public static void setAnalyticsHelper(SubscriptionDetailHybridFragment instance, RemoteConfigRepository value) {
-        instance.analyticsHelper = value;
+        instance.remoteConfig = value;
     }
 
     public static void setRouter(SubscriptionDetailHybridFragment instance, FragmentNavigator value) {

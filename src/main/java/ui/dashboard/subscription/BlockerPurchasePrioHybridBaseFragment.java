@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base half modal: wraps the fragment context and injects {@link BlockerPurchasePrioHybridSelveNex} once it is attached.
@@ -36,7 +36,7 @@ public abstract class BlockerPurchasePrioHybridBaseFragment<VB extends ViewBindi
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw parent context, not the wrapper, so the flag reflects the host as
             // first attached.
-            this.hasBaseContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BlockerPurchasePrioHybridBaseFragment<VB extends ViewBindi
             // Set before injecting: if the component call throws, a later attach will not retry
             // injection.
             this.injected = true;
-            ((BlockerPurchasePrioHybridInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectBlockerPurchasePrioHybridSelveNex((BlockerPurchasePrioHybridSelveNex) HiltFragmentHelper.unsafeCast(this));
+            ((BlockerPurchasePrioHybridInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBlockerPurchasePrioHybridSelveNex((BlockerPurchasePrioHybridSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 

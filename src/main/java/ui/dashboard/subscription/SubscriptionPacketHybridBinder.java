@@ -4,7 +4,7 @@ import app.view.contract.ViewContract;
 
 import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.SubscriptionPacketHybridFragment;
 
-import experiment.ExperimentClient;
+import optimizely.OptimizelyClient;
 
 /**
  * Sets injected dependencies on {@link SubscriptionPacketHybridFragment}.
@@ -15,7 +15,7 @@ public final class SubscriptionPacketHybridBinder {
      * Despite its name, this sets the experiment client field, not a half modal callback.
      */
     public static void setSelveNexCallback(SubscriptionPacketHybridFragment view,
-                                            ExperimentClient optimizelyClient) {
+                                            OptimizelyClient optimizelyClient) {
         view.optimizelyClient = optimizelyClient;
     }
 

@@ -204,6 +204,19 @@ fun makeAllCaps(otf: OutlineTextField) {
 
 fun toDate(seconds: Long): Date = Date(seconds * 1000)
 
+/** The receiver's seconds as a date, as [toDate] takes them. */
+@JvmName("secondsToDate")
+fun Long.toDate(): Date = toDate(this)
+
+/** The receiver's seconds as a shown date ("d MMM yyyy"), as [formatTimestamp] formats them. */
+fun Long.toDisplayDate(): String = formatTimestamp()
+
+/** A plan's date (seconds) as its card shows it, as [formatTimestamp] formats them. */
+fun Long.formatPlanDate(): String = formatTimestamp()
+
+/** A package's start date (seconds) as its row shows it, as [formatTimestamp] formats them. */
+fun Long.toDateString(): String = formatTimestamp()
+
 fun Long.formatTimestamp(format: String = "d MMM yyyy"): String {
     val sdf = SimpleDateFormat(format, Locale.getDefault())
     // The receiver holds seconds; formatting uses the device locale.

@@ -31,10 +31,10 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llSubscriptionDetailHybridFragment;
 
   @NonNull
-  public final DompetPaymentWidget dompetWidget;
+  public final DompetPaymentWidget firstDompetWidget;
 
   @NonNull
   public final Button button;
@@ -58,7 +58,7 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout secondaryLayout;
+  public final LinearLayout llMigration;
 
   @NonNull
   public final DompetPaymentWidget secondDompetWidget;
@@ -77,17 +77,17 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
    * DompetPaymentWidget type, so swapping two of them still compiles and binds the wrong widgets.
    */
   public FragmentSubscriptionDetailHybridBinding(@NonNull LinearLayout rootView,
-      @NonNull DompetPaymentWidget dompetWidget, @NonNull Button button,
+      @NonNull DompetPaymentWidget firstDompetWidget, @NonNull Button button,
       @NonNull DompetPaymentWidget fifthDompetWidget, @NonNull SimpleHeader header,
-      @NonNull LinearLayout contentLayout, @NonNull LinearLayout secondaryLayout,
+      @NonNull LinearLayout llSubscriptionDetailHybridFragment, @NonNull LinearLayout llMigration,
       @NonNull LinearLayout tertiaryLayout, @NonNull MoreInfoCard infoCard,
       @NonNull PopUpInformationCard popUpCard, @NonNull DompetPaymentWidget secondDompetWidget,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView textView,
       @NonNull DompetPaymentWidget thirdDompetWidget,
       @NonNull DompetPaymentWidget fourthDompetWidget) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.dompetWidget = dompetWidget;
+    this.llSubscriptionDetailHybridFragment = llSubscriptionDetailHybridFragment;
+    this.firstDompetWidget = firstDompetWidget;
     this.button = button;
     this.fifthDompetWidget = fifthDompetWidget;
     this.fourthDompetWidget = fourthDompetWidget;
@@ -95,7 +95,7 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
     this.header = header;
     this.popUpCard = popUpCard;
     this.recyclerView = recyclerView;
-    this.secondaryLayout = secondaryLayout;
+    this.llMigration = llMigration;
     this.secondDompetWidget = secondDompetWidget;
     this.thirdDompetWidget = thirdDompetWidget;
     this.tertiaryLayout = tertiaryLayout;
@@ -143,8 +143,8 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
       // The order of these lookups decides which id is reported when several views are missing.
       // Only the first one found missing is reported.
       id = ResourceIds.dompetWidget;
-      DompetPaymentWidget dompetWidget = ViewBindings.findChildViewById(rootView, id);
-      if (dompetWidget == null) {
+      DompetPaymentWidget firstDompetWidget = ViewBindings.findChildViewById(rootView, id);
+      if (firstDompetWidget == null) {
         break missingId;
       }
 
@@ -169,14 +169,14 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
       }
 
       id = ResourceIds.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout llSubscriptionDetailHybridFragment = ViewBindings.findChildViewById(rootView, id);
+      if (llSubscriptionDetailHybridFragment == null) {
         break missingId;
       }
 
       id = ResourceIds.secondaryLayout;
-      LinearLayout secondaryLayout = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryLayout == null) {
+      LinearLayout llMigration = ViewBindings.findChildViewById(rootView, id);
+      if (llMigration == null) {
         break missingId;
       }
 
@@ -230,8 +230,8 @@ public final class FragmentSubscriptionDetailHybridBinding implements ViewBindin
 
       // The cast throws a ClassCastException if the layout's root is not a LinearLayout, even when
       // every child view was found.
-      return new FragmentSubscriptionDetailHybridBinding((LinearLayout) rootView, dompetWidget,
-          button, fifthDompetWidget, header, contentLayout, secondaryLayout, tertiaryLayout,
+      return new FragmentSubscriptionDetailHybridBinding((LinearLayout) rootView, firstDompetWidget,
+          button, fifthDompetWidget, header, llSubscriptionDetailHybridFragment, llMigration, tertiaryLayout,
           infoCard, popUpCard, secondDompetWidget, recyclerView, textView, thirdDompetWidget,
           fourthDompetWidget);
     }

@@ -38,7 +38,7 @@ public final class FragmentSubscriptionPacketHybridBinding implements ViewBindin
   public final SimpleHeader header;
 
   @NonNull
-  public final DompetPaymentWidget secondDompetWidget;
+  public final DompetPaymentWidget changePackageView;
 
   @NonNull
   public final DompetPaymentWidget thirdDompetWidget;
@@ -49,7 +49,7 @@ public final class FragmentSubscriptionPacketHybridBinding implements ViewBindin
    */
   public FragmentSubscriptionPacketHybridBinding(@NonNull LinearLayout rootView,
       @NonNull DompetPaymentWidget dompetWidget, @NonNull DompetPaymentWidget fifthDompetWidget,
-      @NonNull SimpleHeader header, @NonNull DompetPaymentWidget secondDompetWidget,
+      @NonNull SimpleHeader header, @NonNull DompetPaymentWidget changePackageView,
       @NonNull DompetPaymentWidget thirdDompetWidget,
       @NonNull DompetPaymentWidget fourthDompetWidget) {
     this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class FragmentSubscriptionPacketHybridBinding implements ViewBindin
     this.fifthDompetWidget = fifthDompetWidget;
     this.fourthDompetWidget = fourthDompetWidget;
     this.header = header;
-    this.secondDompetWidget = secondDompetWidget;
+    this.changePackageView = changePackageView;
     this.thirdDompetWidget = thirdDompetWidget;
   }
 
@@ -113,8 +113,8 @@ public final class FragmentSubscriptionPacketHybridBinding implements ViewBindin
       }
 
       id = ResourceIds.secondDompetWidget;
-      DompetPaymentWidget secondDompetWidget = ViewBindings.findChildViewById(rootView, id);
-      if (secondDompetWidget == null) {
+      DompetPaymentWidget changePackageView = ViewBindings.findChildViewById(rootView, id);
+      if (changePackageView == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class FragmentSubscriptionPacketHybridBinding implements ViewBindin
 
       // The cast throws a ClassCastException unless the layout's root element is a LinearLayout.
       return new FragmentSubscriptionPacketHybridBinding((LinearLayout) rootView, dompetWidget,
-          fifthDompetWidget, header, secondDompetWidget, thirdDompetWidget, fourthDompetWidget);
+          fifthDompetWidget, header, changePackageView, thirdDompetWidget, fourthDompetWidget);
     }
     // Only the first missing view is named. Later lookups never run once one fails.
     String missingId = rootView.getResources().getResourceName(id);

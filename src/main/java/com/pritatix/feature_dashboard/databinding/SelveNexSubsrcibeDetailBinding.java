@@ -27,24 +27,24 @@ public final class SelveNexSubsrcibeDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button button;
 
   @NonNull
   public final SimpleHeader header;
 
   @NonNull
-  public final TextView labelView;
+  public final TextView titleView;
 
   @NonNull
   public final RecyclerView list;
 
   public SelveNexSubsrcibeDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull Button actionButton, @NonNull SimpleHeader header, @NonNull TextView labelView,
+      @NonNull Button button, @NonNull SimpleHeader header, @NonNull TextView titleView,
       @NonNull RecyclerView list) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.button = button;
     this.header = header;
-    this.labelView = labelView;
+    this.titleView = titleView;
     this.list = list;
   }
 
@@ -79,8 +79,8 @@ public final class SelveNexSubsrcibeDetailBinding implements ViewBinding {
     // are absent, only header is named.
     missingId: {
       id = ResourceIds.actionButton;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
         break missingId;
       }
 
@@ -91,8 +91,8 @@ public final class SelveNexSubsrcibeDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.labelView;
-      TextView labelView = ViewBindings.findChildViewById(rootView, id);
-      if (labelView == null) {
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
@@ -104,8 +104,8 @@ public final class SelveNexSubsrcibeDetailBinding implements ViewBinding {
       }
 
       // Cast requires the layout root to be a LinearLayout.
-      return new SelveNexSubsrcibeDetailBinding((LinearLayout) rootView, actionButton, header,
-          labelView, list);
+      return new SelveNexSubsrcibeDetailBinding((LinearLayout) rootView, button, header,
+          titleView, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Any missing child aborts binding; there is no partial result.

@@ -1,6 +1,7 @@
 package com.pritatix.component.molecule.mitaNo
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -68,10 +69,32 @@ class MitaNoItem @JvmOverloads constructor(
             refreshIcon()
         }
 
+    /** The label bubble over the item (the first of a list shows it). */
+    var showBubbleLabel: Boolean = false
+        set(value) {
+            field = value
+            binding.bubbleLabelViewBenefit.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var bubbleLabelText: String = ""
+        set(value) {
+            field = value
+            binding.textBubbleLabelBenefit.text = value
+        }
+
     init {
         information = ""
         isUnlimited = false
+        showBubbleLabel = false
         refreshIcon()
+    }
+
+    /** An icon given as a drawable (a theme's), shown as iconImage would be. */
+    fun setIconImage(icon: Drawable?) {
+        val shown = if (use16DpIcon) binding.iconView else binding.iconView32
+        shown.visibility = if (icon == null) View.GONE else View.VISIBLE
+        shown.imageSourceType = ImageSourceType.DRAWABLE
+        shown.imageSource = icon
     }
 
     private fun refreshIcon() {

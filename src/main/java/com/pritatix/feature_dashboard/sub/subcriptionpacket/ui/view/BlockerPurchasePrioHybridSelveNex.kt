@@ -10,16 +10,16 @@ class BlockerPurchasePrioHybridSelveNex(private val layoutId: Int = R.layout.hal
 
     override fun initView(view: View) {
         // The binding is handed to the base class through setBinding and is not stored here.
-        setBinding(SelveNexBlockerPurchaseHybridBinding.bind(view))
+        binding = SelveNexBlockerPurchaseHybridBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun SelveNexBlockerPurchaseHybridBinding.bindView() {
+    override fun SelveNexBlockerPurchaseHybridBinding.onBindingCreated() {
         // The primary button only dismisses the modal and triggers no other action.
-        modal.setOnPrimaryButtonPress {
+        selveNex.onPrimaryButtonPress = {
             dismiss()
         }
     }

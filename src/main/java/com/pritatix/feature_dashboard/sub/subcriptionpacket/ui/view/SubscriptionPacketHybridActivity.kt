@@ -20,7 +20,7 @@ class SubscriptionPacketHybridActivity(layoutId: Int = R.layout.activity_contain
             arguments = intent.extras
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
+            .replace(R.id.container, fragment)
             .commit()
         // The entry animation is applied after the commit; finish applies the matching exit pair.
         overridePendingTransition(R.anim.exit, R.anim.pop_enter)

@@ -12,6 +12,7 @@ import ui.dashboard.subscription.SubscriptionPacketHybridBaseFragment
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_dashboard.databinding.FragmentSubscriptionPacketHybridBinding
 import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.viewmodel.SubscriptionPackageHybridViewModel
@@ -21,6 +22,7 @@ import com.pritatix.service_resources.domain.entity.ResubscribeStatus
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.PrioHybridSubsStatus
 import javax.inject.Inject
+import app.experiment.ExperimentClient
 import app.view.contract.ViewContract
 import app.subscription.SubscriptionPrefs
 import app.resources7.DashboardLayouts
@@ -32,8 +34,8 @@ import app.core2.ThemeAttributeResolver
 
 class SubscriptionPacketHybridFragment(
     @LayoutRes val layoutId: Int = DashboardLayouts.fragment_subscription_packet_hybrid,
-    override var statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override var isBackPressEnabled: Boolean = false
+    private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private var isBackPressEnabled: Boolean = false
 ) :
     SubscriptionPacketHybridBaseFragment<FragmentSubscriptionPacketHybridBinding>() {
 
@@ -41,7 +43,7 @@ class SubscriptionPacketHybridFragment(
     lateinit var router: ViewContract
 
     @Inject
-    lateinit var optimizelyClient: wb1.a_2
+    lateinit var optimizelyClient: ExperimentClient
 
     private var packetItem: SubscriptionPacketItem? = null
 
@@ -63,12 +65,17 @@ class SubscriptionPacketHybridFragment(
      * Lazy so that the view model, itself created lazily by viewModels, is only resolved on first
      * access.
      */
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
 
-    override val modalManager: ViewContract
-        get() = router
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
-    override fun FragmentSubscriptionPacketHybridBinding.bindView() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+
+    override fun getModalManager(): ViewContract = router
+
+    override fun FragmentSubscriptionPacketHybridBinding.onBindingCreated() {
         // The status bar colour is set on the hosting activity window, so it stays after this
         // fragment is gone unless another screen resets it.
         activity?.window?.statusBarColor =
@@ -120,7 +127,7 @@ class SubscriptionPacketHybridFragment(
 
             PrioHybridSubsStatus.EligibleToBuy -> {
                 // The corporate flag comes from stored subscription prefs, not from the packet.
-                viewModel.checkPurchase(isCorporate = SubscriptionPrefs.isCorporate(requireContext()))
+                viewModel.loadPrioChangePlanNavigation(SubscriptionPrefs.isCorporate(requireContext()))
             }
 
             else -> throw Resources.NotFoundException()
@@ -128,14 +135,14 @@ class SubscriptionPacketHybridFragment(
     }
 
     private fun setupPaymentImages() {
-        binding?.changePackageView?.setImageSource(
+        binding?.changePackageView?.imageSource = (
             ContextCompat.getDrawable(
                 requireContext(),
                 DrawableRes.ic_change_package
             )
         )
 
-        binding?.fourthDompetWidget?.setImageSource(
+        binding?.fourthDompetWidget?.imageSource = (
             ContextCompat.getDrawable(
                 requireContext(),
                 DrawableRes.ic_extend_contract
@@ -146,29 +153,29 @@ class SubscriptionPacketHybridFragment(
     private fun observeData() {
         // Observed with the fragment as owner, so the second lambda reports load failures under
         // the given key instead of passing them to handleStatus.
-        viewModel.statusLiveData().observe(this, { it.also {
+        viewModel.prioHybridSubsStatus.observe(this, { it.also {
                     handleStatus(it)
                 } }, {
-            handleNewRelicError(
+            showError(
                 it,
                 "check-prio-hybrid"
             )
         })
-        viewModel.garriVelLiveData().observe(this, { it.also {
+        viewModel.garriVel.observe(this, { it.also {
                     // The subscription type is always PRIORITAS here; the corporate flag, action
                     // and link come from the emitted navigation data.
                     ActionNavigator.navigateByAction(
                         this,
-                        isCorporate = it.isCorporate,
+                        isPrimary = it.isCorporate,
                         subscriptionType = SubscriptionType.PRIORITAS,
-                        action = it.actionType,
-                        link = it.actionParam,
+                        actionType = it.actionType,
+                        actionParam = it.actionParam,
                         "",
                         "",
-                        viewContract = modalManager
+                        router = getModalManager()
                     )
                 } }, {
-            handleNewRelicError(
+            showError(
                 it,
                 "dynamic-navigation-pfp"
             )
@@ -181,9 +188,9 @@ class SubscriptionPacketHybridFragment(
     }
 
     private fun setListener() {
-        binding?.changePackageView?.setOnPress {
+        binding?.changePackageView?.onPress = {
             // The refresh is fired before tracking, so the tracking call does not delay it.
-            viewModel.refresh()
+            viewModel.refreshPrioHybridStatus()
             PackagePlanTracker.trackUpgradeOrChangePlanClick(
                 requireContext(),
                 optimizelyClient,
@@ -197,7 +204,7 @@ class SubscriptionPacketHybridFragment(
             )
         }
 
-        binding?.fifthDompetWidget?.setOnPress {
+        binding?.fifthDompetWidget?.onPress = {
             PackagePlanTracker.trackNorvaToClick(
                 requireContext(),
                 optimizelyClient,
@@ -214,7 +221,7 @@ class SubscriptionPacketHybridFragment(
             router.navigateToDompetMyXLPage(this)
         }
 
-        binding?.fourthDompetWidget?.setOnPress {
+        binding?.fourthDompetWidget?.onPress = {
             openExtendContractActivity()
         }
 
@@ -223,7 +230,7 @@ class SubscriptionPacketHybridFragment(
         if (SubscriptionPrefs.isSubscriptionRegistered(requireContext())) {
             binding?.apply {
                 thirdDompetWidget.toVisible()
-                thirdDompetWidget.setOnPress {
+                thirdDompetWidget.onPress = {
                     // A null resubscribe status becomes an empty string before conversion; any
                     // value other than ALREADY, INELIGIBLE or ELIGIBLE makes the tap do nothing.
                     when (ResubscribeStatus(packetItem?.resubscribeStatus.orEmpty())) {
@@ -237,8 +244,7 @@ class SubscriptionPacketHybridFragment(
                             // as the provide code, empty when the packet is missing.
                             router.navigateToPackageDetail(
                                 this@SubscriptionPacketHybridFragment,
-                                provideCode = packetItem?.source.orEmpty(),
-                                enableMultiPrioPayment = true
+                                packetItem?.source.orEmpty()
                             )
                         }
 
@@ -246,10 +252,10 @@ class SubscriptionPacketHybridFragment(
                     }
                 }
                 dompetWidget.toVisible()
-                dompetWidget.setOnPress {
+                dompetWidget.onPress = {
                     // Here navigation runs first and tracking after, the reverse of the
                     // routine-transaction widget.
-                    router.navigateToMissionRewardPage(this@SubscriptionPacketHybridFragment, true)
+                    router.navigateToSylaRexPage(this@SubscriptionPacketHybridFragment, true)
                     PackagePlanTracker.trackSylaRexPayment(
                         requireContext(),
                         optimizelyClient,
@@ -290,11 +296,11 @@ class SubscriptionPacketHybridFragment(
             childFragmentManager = childFragmentManager,
             selveNexMode = SelveNexMode.SMALLBUTTON,
             title = title,
-            description = description,
-            buttonTitle = buttonTitle,
+            subTitle = description,
+            primaryButtonText = buttonTitle,
             "",
             {},
-            iconImage = ThemeAttributeResolver.getThemeDrawable(
+            icon = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 DrawableIds.already_active_icon
             )

@@ -15,7 +15,8 @@ import com.pritatix.service_user.domain.usecase.packages.GetSuspendedPlanUseCase
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import quota.usecase.ElveVanDetailsAltUseCase
-import quota.QuotaCacheRequest
+import usecase.TriggerNotificationRequestDtoMapper as QuotaCacheRequest
+import kotlinx.coroutines.flow.catch
 
 class SubscriptionDetailViewModel(
     getQuotaDetailsUseCase: ElveVanDetailsAltUseCase,
@@ -25,7 +26,7 @@ class SubscriptionDetailViewModel(
     val shouldShowError = NonNullLiveData(false)
 
     val quotaDetailsLoaded = NonNullLiveData(false)
-    val quotaDetails = NonNullLiveData(BraleRix.DEFAULT_LIST.toList())
+    val quotaDetails = NonNullLiveData(BraleRix.DEFAULT_LIST.toMutableList())
 
 
     /**
@@ -43,7 +44,7 @@ class SubscriptionDetailViewModel(
     val quotaDetailsLiveData =
         StatefulLiveData<MemberIdRequest, QuotaDetailsEntity>(getQuotaDetailsUseCase, viewModelScope)
 
-    override fun statefulLiveDataList() = listOf(quotaDetailsLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(quotaDetailsLiveData)
 
     /**
      * A null argument falls back to the stored member id; a non-null one is used for this call
@@ -64,9 +65,10 @@ class SubscriptionDetailViewModel(
                     }
                     suspendedPlanLoaded.postValue(it != null)
                 }
-                .collectFlow {
+                .catch {
                     // errors are ignored
                 }
+                .collect {}
         }
     }
 

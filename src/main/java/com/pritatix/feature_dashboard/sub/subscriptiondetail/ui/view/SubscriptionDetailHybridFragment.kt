@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pritatix.component.organism.hybridModeWidgets.HybridPlanInfoCard
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.util.toVisible
-import com.pritatix.core.base.BaseFragment
+import app.subscriptiondetail.hilt.HiltSubscriptionDetailFragment
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.DateUtil
 import com.pritatix.core.util.StringUtil
@@ -41,7 +42,7 @@ import com.pritatix.service_user.domain.entity.ObmeNo
 import app.navigation8.ActionNavigator
 import analytics3.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
-import experiment.ExperimentClient
+import app.experiment.ExperimentClient
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import java.util.Date
 import javax.inject.Inject
@@ -51,7 +52,7 @@ import logging.Logger
 import app.remoteconfig.RemoteConfigRepository
 import app.family.navigation.FragmentNavigator
 import app.subscription.SubscriptionPrefs
-import subscriptionlist.SubscriptionListItem
+import obmeno.ui.SubscriptionItem as SubscriptionListItem
 import app.analytics14.PackagePlanTracker
 import tracking.PlanExperimentTracker
 import app.core2.LiveDataListExt
@@ -60,10 +61,10 @@ import app.core2.ThemeAttributeResolver
 
 @AndroidEntryPoint
 class SubscriptionDetailHybridFragment(
-    override val layoutId: Int = R.layout.fragment_subscription_detail_hybrid,
-    override var statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    override var isBackPressEnabled: Boolean = false
-) : BaseFragment<FragmentSubscriptionDetailHybridBinding>() {
+    private val layoutId: Int = R.layout.fragment_subscription_detail_hybrid,
+    private var statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private var isBackPressEnabled: Boolean = false
+) : HiltSubscriptionDetailFragment<FragmentSubscriptionDetailHybridBinding>() {
     companion object {
         val TAG: String = SubscriptionDetailHybridFragment::class.java.simpleName
     }
@@ -76,7 +77,7 @@ class SubscriptionDetailHybridFragment(
     lateinit var optimizelyClient: ExperimentClient
 
     @Inject
-    override lateinit var router: FragmentNavigator
+    lateinit var router: FragmentNavigator
 
     @Inject
     lateinit var remoteConfig: RemoteConfigRepository
@@ -90,9 +91,19 @@ class SubscriptionDetailHybridFragment(
     /**
      * Only detailViewModel is listed. packageViewModel is not registered with the base class.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(detailViewModel)
     }
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getModalManager(): FragmentNavigator = router
 
     override fun onResumeHook() {
         super.onResumeHook()
@@ -101,11 +112,11 @@ class SubscriptionDetailHybridFragment(
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "My Package Domestic Screen")
     }
 
-    override fun initViewBinding(view: View) {
+    override fun initView(view: View) {
         binding = FragmentSubscriptionDetailHybridBinding.bind(view)
     }
 
-    override fun FragmentSubscriptionDetailHybridBinding.bindView() {
+    override fun FragmentSubscriptionDetailHybridBinding.onBindingCreated() {
         llSubscriptionDetailHybridFragment.visibility = View.VISIBLE
         adapter = SubscriptionAdapter({ onItemClicked(it) }, { showDetailModal(it) }, true)
         activity?.window?.statusBarColor =
@@ -137,9 +148,9 @@ class SubscriptionDetailHybridFragment(
      */
     private fun setObservers() {
         listenQuotaDetails()
-        detailViewModel.fetchSuspendedPlan()
+        detailViewModel.getSuspendedPlanFromCache()
 
-        packageViewModel.prioHybridStatus.observe(this, { handlePrioHybridStatus(it) }, { onError(it, "check-prio-hybrid") })
+        packageViewModel.prioHybridSubsStatus.observe(this, { handlePrioHybridStatus(it) }, { showError(it, "check-prio-hybrid") })
         packageViewModel.garriVel.observe(
             this, { navigationPackage ->
                 ActionNavigator.navigateByAction(
@@ -152,7 +163,7 @@ class SubscriptionDetailHybridFragment(
                     "",
                     router
                 )
-            }, { onError(it, "dynamic-navigation-pfp") }
+            }, { showError(it, "dynamic-navigation-pfp") }
         )
     }
 
@@ -169,6 +180,15 @@ class SubscriptionDetailHybridFragment(
         val isSuspended: Boolean = false,
         val resubscribeStatus: String
     ) : Parcelable {
+
+        /** The packet page's names of the packet's fields. */
+        val packageId: String get() = packageOptionCode
+        val subscriptionName: String get() = packageName
+        val source: String get() = packageOptionCode
+        fun isPriority(): Boolean = isRecurring
+        fun isActive(): Boolean = !isSuspended
+        /** A suspended packet close to its end may extend its contract. */
+        fun isPrimaryVisible(): Boolean = isExpiring
 
         companion object {
             @JvmField
@@ -256,7 +276,7 @@ class SubscriptionDetailHybridFragment(
      * it persists across normal cache clears.
      */
     fun isCoachmarkFirstVisit(): Boolean {
-        return SharedPrefsCache.get(
+        return SharedPrefsCache.getPref(
             requireContext(), "RESUBSCRIBE_PACKAGE_COACHMARK_FIRST_VISIT_KEY", true, "XL_ULTIMATE_CACHE_UNCLEARABLE"
         )
     }
@@ -266,15 +286,15 @@ class SubscriptionDetailHybridFragment(
             PrioHybridSubsStatus.NotEligibleToBuy -> showBlockerModal()
             // Eligibility leads to a dynamic navigation fetch for the stored subscriber ID. The
             // result arrives through the garriVel observer.
-            PrioHybridSubsStatus.EligibleToBuy -> packageViewModel.fetchGarriVel(SubscriptionPrefs.getSubscriberId(requireContext()))
+            PrioHybridSubsStatus.EligibleToBuy -> packageViewModel.loadPrioChangePlanNavigation(SubscriptionPrefs.isCorporate(requireContext()))
             else -> throw Resources.NotFoundException()
         }
     }
 
     private fun listenQuotaDetails() {
         detailViewModel.run {
-            quotaDetails.observe(viewLifecycleOwner, {
-                handleQuotaDetailsSuccess(it, ::updateBraleRixList)
+            quotaDetailsLiveData.observe(viewLifecycleOwner, {
+                onQuotaDetailsApiSuccess(it, ::updateBraleRixList)
 
                 // Built only from the first quota. With an empty list the code becomes "" and
                 // recurringOn becomes the text "null", since toString runs on a null Date. This is
@@ -298,14 +318,14 @@ class SubscriptionDetailHybridFragment(
 
             }, {
                 Logger.error(TAG, "quotaDetails onError: $it")
-                handleQuotaDetailsError(it, ::onQuotaDetailsFailed)
+                onQuotaDetailsApiFailed(it, ::onQuotaDetailsFailed)
             }, onComplete = { Logger.info(TAG, "quotaDetails onComplete") })
-            quotaList.observe(viewLifecycleOwner) {
+            quotaDetails.observe(viewLifecycleOwner) {
                 showQuotaDetails(it)
             }
             // Suspended accounts show only the suspended plan. Otherwise quota details are
             // fetched, whose result later fills quotaList and the list.
-            isSuspended.observeNonNull { isSuspended ->
+            suspendedPlanLoaded.observe(false) { isSuspended ->
                 if (isSuspended) updateSubscriptionList()
                 else detailViewModel.fetchQuotaDetails()
             }
@@ -320,7 +340,7 @@ class SubscriptionDetailHybridFragment(
 
         // Checked on the unfiltered list, so tracking can fire with an empty filtered list.
         if (quotaDetails.isNotEmpty()) {
-            PackagePlanTracker.trackPackageList(requireContext(), tempActiveSubscriptions)
+            PackagePlanTracker.trackDomesticPlanView(requireContext(), tempActiveSubscriptions)
         }
 
         subscriptionItems = tempActiveSubscriptions.map { SubscriptionListItem.ActiveSubscriptionItem(it) }
@@ -362,9 +382,9 @@ class SubscriptionDetailHybridFragment(
         val validUntil = DateUtil.daysFromToday(validUntilDate)
         val countDay = StringUtil.formatDayCount(requireContext(), validUntil.toString())
 
-        binding?.secondDompetWidget?.setOnPress {
-            packageViewModel.checkPrioHybridStatus()
-            PackagePlanTracker.trackChangePackageClick(requireContext(),
+        binding?.secondDompetWidget?.onPress = {
+            packageViewModel.refreshPrioHybridStatus()
+            PackagePlanTracker.trackUpgradeOrChangePlanClick(requireContext(),
                 optimizelyClient,
                 "Variant A",
                 "Plan Menu Click",
@@ -377,8 +397,8 @@ class SubscriptionDetailHybridFragment(
         }
         binding?.fifthDompetWidget?.apply {
             visibility = View.VISIBLE
-            setOnPress {
-                PackagePlanTracker.trackPaymentMethodClick(requireContext(),
+            onPress = {
+                PackagePlanTracker.trackNorvaToClick(requireContext(),
                     optimizelyClient,
                     "Variant A",
                     "Plan Menu Click",
@@ -391,11 +411,11 @@ class SubscriptionDetailHybridFragment(
                 // The routine type is saved before navigating so the next screen reads it from
                 // prefs.
                 SubscriptionPrefs.setPaymentRoutineMethod(requireContext(), RoutineType.PACKAGE.method)
-                router.navigateByAction(this@SubscriptionDetailHybridFragment)
+                router.navigateToDompetMyXLPage(this@SubscriptionDetailHybridFragment)
             }
         }
 
-        binding?.fourthDompetWidget?.setOnPress {
+        binding?.fourthDompetWidget?.onPress = {
             navigateToExtendContract()
         }
 
@@ -405,7 +425,7 @@ class SubscriptionDetailHybridFragment(
             binding?.apply {
                 thirdDompetWidget.apply {
                     toVisible()
-                    setOnPress {
+                    onPress = {
                         // A missing status is passed as "". Any status outside the three handled
                         // values does nothing.
                         when (ResubscribeStatus.invoke(selectedItem?.resubscribeStatus ?: "")) {
@@ -429,13 +449,13 @@ class SubscriptionDetailHybridFragment(
 
                 firstDompetWidget.apply {
                     toVisible()
-                    setOnPress {
-                        router.navigateToMissionRewardPage(this@SubscriptionDetailHybridFragment,
+                    onPress = {
+                        router.navigateToSylaRexPage(this@SubscriptionDetailHybridFragment,
                             true)
 
                         // Navigation happens even with no items. Only the tracking is skipped.
                         if (!subscriptionItems.isNullOrEmpty()) {
-                            PackagePlanTracker.trackMissionRewardClick(requireContext(),
+                            PackagePlanTracker.trackSylaRexPayment(requireContext(),
                                 optimizelyClient,
                                 "Variant A",
                                 "Plan Menu Click",
@@ -453,16 +473,16 @@ class SubscriptionDetailHybridFragment(
     }
 
     private fun showDetailModal(packages: List<ObmeNo>) {
-        val subscriptionSelveNex = SubscriptionDetailListSelveNex(onSeeHomeClick = {
+        val subscriptionSelveNex = SubscriptionDetailListSelveNex(onBackButtonPressed = {
             router.navigateBack(requireActivity())
-        }, onSeePackageClick = {
+        }, onButtonViewPressed = {
             router.openFragment(this@SubscriptionDetailHybridFragment)
-        }, onAirplaneClick = {
+        }, onSpannableBoldText = {
             router.navigateToGuidebookDetail(requireContext(),
                 true,
-                if (SubscriptionPrefs.isPrioHybridUser(requireContext())) 6652714 else 6645326,
+                if (SubscriptionPrefs.isPrioHybrid(requireContext())) 6652714 else 6645326,
                 emptyList())
-        }, packages = packages)
+        }, data = packages)
         subscriptionSelveNex.show(childFragmentManager, "subscription_half_modal")
     }
 
@@ -471,7 +491,7 @@ class SubscriptionDetailHybridFragment(
      * fetches.
      */
     private fun updateBraleRixList(quotaDetailsEntity: QuotaDetailsEntity) {
-        with(detailViewModel.quotaList) {
+        with(detailViewModel.quotaDetails) {
             LiveDataListExt.clearItems(this)
             LiveDataListExt.addAllItems(this, quotaDetailsEntity.quotas)
         }
@@ -488,7 +508,7 @@ class SubscriptionDetailHybridFragment(
 
     private fun onQuotaDetailsFailed(error: com.pritatix.core.model.Error) {
         Logger.error(TAG, error.toString())
-        onError(error, "packages/quota-details")
+        showError(error, "packages/quota-details")
     }
 
     private fun showBlockerModal() {
@@ -535,25 +555,23 @@ class SubscriptionDetailHybridFragment(
                 binding?.let {
                     // Runs only when the list has rows and the plan is not suspended. The target
                     // is the first visible child, and only if it is a HybridPlanInfoCard.
-                    if (adapter.itemCount > 0 && !(detailViewModel.isSuspended.value as Boolean)) {
+                    if (adapter.itemCount > 0 && !detailViewModel.suspendedPlanLoaded.value) {
                         (it.recyclerView.layoutManager?.getChildAt(0) as? HybridPlanInfoCard)?.let { cardView ->
                             showcase =
                                     Showcase(context = requireContext(),
-                                        targetView = cardView.findViewById<View>(R.id.cv_hybrid_estimated_saved) as CardView,
+                                        anchorView = cardView.findViewById<View>(R.id.cvPlanInfo) as CardView,
                                         arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                                        showOverlay = true,
-                                        showCloseButton = false,
                                         title = getString(R.string.coachmark_resubscribe_package_title),
-                                        description = getString(R.string.coachmark_resubscribe_package_subtitle),
-                                        onDismiss = {
+                                        subTitle = getString(R.string.coachmark_resubscribe_package_subtitle),
+                                        dismissAction = {
                                             markCoachmarkShown()
                                             showcase?.dismiss()
                                         },
-                                        onClickTargetView = {
+                                        rightAction = {
                                             markCoachmarkShown()
                                             showcase?.dismiss()
                                         },
-                                        onClickOutsideTarget = {
+                                        closeAction = {
                                             markCoachmarkShown()
                                         })
                             showcase?.show()
@@ -569,7 +587,7 @@ class SubscriptionDetailHybridFragment(
      * dismissal path calls this.
      */
     fun markCoachmarkShown() {
-        SharedPrefsCache.save(
+        SharedPrefsCache.putValue(
             requireContext(), "RESUBSCRIBE_PACKAGE_COACHMARK_FIRST_VISIT_KEY", false, "XL_ULTIMATE_CACHE_UNCLEARABLE"
         )
     }
@@ -582,7 +600,7 @@ class SubscriptionDetailHybridFragment(
             getString(R.string.page_resubscribe_active_2_package_button_title),
             "",
             {},
-            imageDrawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(),
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(),
                 R.attr.imgResubscribeAlreadyActive))
     }
 }

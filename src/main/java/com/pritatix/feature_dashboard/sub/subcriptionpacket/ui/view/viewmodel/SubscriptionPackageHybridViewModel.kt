@@ -20,7 +20,7 @@ class SubscriptionPackageHybridViewModel(
     garriVelCacheUseCase: GarriVelUseCase
 ) : BaseViewModel() {
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         prioHybridSubsStatus,
         garriVel
     )
@@ -30,8 +30,8 @@ class SubscriptionPackageHybridViewModel(
         viewModelScope
     )
 
-    val garriVel = StatefulLiveData<GarriVelRequestEntity, GarriVel?>(
-        garriVelCacheUseCase, viewModelScope,isFirstLoadCache = true
+    val garriVel = StatefulLiveData<GarriVelRequestEntity, GarriVel>(
+        garriVelCacheUseCase, viewModelScope
     )
     fun refreshPrioHybridStatus(){
         // The status use case takes no input, so Unit is passed on each refresh.

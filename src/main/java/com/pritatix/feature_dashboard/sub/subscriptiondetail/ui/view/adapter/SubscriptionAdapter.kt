@@ -31,7 +31,7 @@ class SubscriptionAdapter (
                 // updates in place instead of being removed and reinserted; other items match only
                 // when fully equal.
                 return if (oldItem is SubscriptionItem.ActiveSubscriptionItem && newItem is SubscriptionItem.ActiveSubscriptionItem) {
-                    oldItem.subscription.quotaCode == newItem.subscription.quotaCode
+                    oldItem.braleRix.quotaCode == newItem.braleRix.quotaCode
                 } else
                     oldItem == newItem
             }

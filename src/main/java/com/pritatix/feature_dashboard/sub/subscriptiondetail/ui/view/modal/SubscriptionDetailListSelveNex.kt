@@ -14,7 +14,7 @@ import app.subscription.SubscriptionPrefs
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_dashboard.databinding.SelveNexSubsrcibeDetailBinding
 import com.pritatix.service_user.domain.entity.ObmeNo
-import selvenex.BaseBindingSelveNex
+import base.BaseBindingSelveNex
 import obmeno.ui.ObmeNoAdapter
 
 class SubscriptionDetailListSelveNex (
@@ -28,7 +28,7 @@ class SubscriptionDetailListSelveNex (
     private lateinit var listAdapter: ObmeNoAdapter
 
     private fun setupListeners() {
-        getmBinding()?.apply {
+        binding?.apply {
             header?.setOnBackButtonClickListener {
                 onBackButtonPressed()
             }
@@ -50,7 +50,7 @@ class SubscriptionDetailListSelveNex (
 
     private fun setupRecyclerView(){
         listAdapter = ObmeNoAdapter()
-        getmBinding()?.apply {
+        binding?.apply {
             list?.apply {
                 adapter = listAdapter
                 addItemDecoration(
@@ -104,7 +104,7 @@ class SubscriptionDetailListSelveNex (
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        getmBinding()?.titleView?.apply {
+        binding?.titleView?.apply {
             text = spannableString
             // LinkMovementMethod is needed for the ClickableSpan to receive taps; the transparent
             // highlight hides the tap flash.
@@ -114,23 +114,23 @@ class SubscriptionDetailListSelveNex (
     }
 
     override fun bindView(view: View) {
-        setmBinding(SelveNexSubsrcibeDetailBinding.bind(view))
+        binding = SelveNexSubsrcibeDetailBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         updateHeaderTitle()
         setupListeners()
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutRes() = layoutId
 
     private fun updateHeaderTitle() {
         // The list is filled before the header so the title and the submitted list use the same
         // data size.
         setupRecyclerView()
 
-        getmBinding()?.header?.apply {
+        binding?.header?.apply {
             // The header title is formatted with the number of packages.
             val headerTitle = resources.getString(StringResIds.headerTitle, data.size)
             setTitle(headerTitle)

@@ -101,16 +101,16 @@ class ActivePlanViewHolder(
         planCard.setExtensionButtonOnPressed {
             onItemClicked(
                 SubscriptionDetailHybridFragment.SubscriptionPacketItem(
-                    currentId = braleRix.quotaCode,
-                    title = braleRix.name,
-                    hasWarningInformation = braleRix.expiredAt
+                    packageOptionCode = braleRix.quotaCode,
+                    packageName = braleRix.name,
+                    isExpiring = braleRix.expiredAt
                         .toDate()
                         .getDaysFromNow() < 8,
-                    warningInformation = braleRix.expiredAt
+                    recurringOn = braleRix.expiredAt
                         .toDate()
                         .formatRelativeDays(planCard.context),
-                    hideExtendPlan = braleRix.isExpirationUnlimited,
-                    statusResubscribe = braleRix.statusResubscribe.status,
+                    isRecurring = braleRix.isRecurring,
+                    resubscribeStatus = braleRix.statusResubscribe.status,
                 )
             )
         }
