@@ -1,6 +1,9 @@
 package family
 
 import android.widget.TextView
+import backend.services.Account
+import backend.services.Accounts
+import androidx.fragment.app.DialogFragment
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
@@ -30,12 +33,16 @@ class FamilyAddMemberTest {
 
     @Test
     fun aFreeSlotInvitesANumberWithANickname() {
+        // a subscriber of the operator's prefixes whom the number check knows
+        Accounts.byNumber("6281711112222") ?: Accounts.add(Account("access-token-family-member", "6281711112222", "subs-family-member"))
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
+        steps.signInSettled("081712345678")
         GeneralRouterImpl().navigateToFamilyLandingPage(AppLauncher.shownFragment(steps.activity)!!, false, null)
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is RalbeNexPage })
         val landing = AppLauncher.shownFragment(steps.activity) as RalbeNexPage
-        assertTrue(AppLauncher.waitFor { "0 of 4 slots filled" in AppLauncher.texts(landing.view!!) })
+        fun filled() = AppLauncher.texts(landing.view!!).firstOrNull { it.endsWith("slots filled") }?.substringBefore(" of")?.toIntOrNull()
+        assertTrue(AppLauncher.texts(landing.view!!).toString(), AppLauncher.waitFor { filled() != null })
+        val before = filled()!!
 
         AppLauncher.views(landing.view!!).filterIsInstance<FamilyMemberCardItem>().first { it.cardMode == CardMode.ADD }.performClick()
         steps.settle()
@@ -48,7 +55,7 @@ class FamilyAddMemberTest {
         steps.run("type:contact_field=02112345678")
         assertTrue(steps.texts().toString(), "This is not a number of the operator" in steps.texts())
 
-        steps.run("type:contact_field=081234567890;type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
+        steps.run("type:contact_field=081711112222;type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
         AppLauncher.savePng(steps.activity, File("target/start/family_add_member.png"))
         steps.run("tap:submit_button")
         assertTrue(steps.texts().toString(), "Invite this member?" in steps.texts())
@@ -60,7 +67,14 @@ class FamilyAddMemberTest {
             .first { it.text.toString() == "Back to Family Plan" }.performClick()
         steps.settle()
         assertTrue("shown: ${steps.activity}", steps.activity !is FamilyAddMemberActivity)
-        assertTrue(AppLauncher.waitFor { "Brother" in AppLauncher.texts(landing.view!!) })
-        assertTrue(AppLauncher.texts(landing.view!!).toString(), "1 of 4 slots filled" in AppLauncher.texts(landing.view!!))
+        assertTrue(AppLauncher.waitFor { "6281711112222" in AppLauncher.texts(landing.view!!) })
+        assertTrue(AppLauncher.texts(landing.view!!).toString(), filled() == before + 1)
+
+        // the plan as it was for the other tests: the waiting invitation is removed again
+        AppLauncher.views(landing.view!!).filterIsInstance<FamilyMemberCardItem>().first { it.profileId == "6281711112222" }.performClick()
+        assertTrue(AppLauncher.waitFor { landing.childFragmentManager.fragments.any { it is DialogFragment } })
+        val modal = landing.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Remove" }.performClick()
+        assertTrue(AppLauncher.waitFor { filled() == before })
     }
 }
