@@ -411,4 +411,6 @@ public final class LayoutResourceIds {
   public static final int showcaseLayout = com.apps.MyXL.R.layout.business_showcase_tooltip;
   // The business plan's own quota form
   public static final int page_biz_optimus_set_quota_landing = com.apps.MyXL.R.layout.business_page_biz_optimus_set_quota_landing;
+  // The share-balance nominal page
+  public static final int page_veldevia_nominal = com.apps.MyXL.R.layout.page_veldevia_nominal;
 }

@@ -345,4 +345,17 @@ public final class ResourceIds {
   public static final int info_text_2 = R.id.info_text_2;
   public static final int info_text_3 = R.id.info_text_3;
   public static final int bottom_divider = R.id.bottom_divider;
+  // The share-balance nominal page's views
+  public static final int buttonNext = R.id.buttonNext;
+  public static final int contactInformation = R.id.contactInformation;
+  public static final int editTextNominal = R.id.editTextNominal;
+  public static final int frameLayoutDenom = R.id.frameLayoutDenom;
+  public static final int linearLayoutBottom = R.id.linearLayoutBottom;
+  public static final int popUpInformationNominal = R.id.popUpInformationNominal;
+  public static final int progressHorizontal = R.id.progressHorizontal;
+  public static final int relativeLayoutChild = R.id.relativeLayoutChild;
+  public static final int simpleHeader = R.id.simple_header;
+  public static final int totalPriceInputField = R.id.totalPriceInputField;
+  public static final int txtPricePackage = R.id.txtPricePackage;
+  public static final int txtValueNominal = R.id.txtValueNominal;
 }

@@ -10,6 +10,7 @@ import com.pritatix.service_resources.domain.entity.MigrationStatus
 import com.pritatix.service_resources.domain.entity.PriveRiaType
 import com.pritatix.service_resources.domain.entity.RoleType
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
+import com.pritatix.service_resources.domain.entity.SubscriberSuspendedStatus
 import org.json.JSONArray
 
 /**
@@ -432,6 +433,8 @@ object SubscriptionPrefs {
     private const val KEY_SUBSCRIBER_STATUS = "subscriber_status"
     private const val KEY_PRIVERIA_TYPE = "priveria_type"
     private const val KEY_ENTERPRISE_TYPE = "enterprise_type"
+    private const val KEY_SUSPENDED_STATUS = "suspended_status"
+    private const val KEY_CONVERGENCE_FAMILY_MEMBER_ID = "convergence_family_member_id"
     private const val KEY_MIGRATION_STATUS = "migration_status"
     private const val KEY_X1_ACCESS = "x1_access"
     private const val KEY_EC_FLOATING_SHOWN = "ec_floating_shown"
@@ -449,6 +452,28 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun getEnterpriseType(context: Context): EnterpriseType = EnterpriseType(prefs(context).getString(KEY_ENTERPRISE_TYPE, "").orEmpty())
+
+    /** The status, suspension and enterprise type of the latest balance or FTTH summary. */
+    @JvmStatic
+    fun saveSubscriberStatus(context: Context, status: SubscriberStatus) =
+        prefs(context).edit().putString(KEY_SUBSCRIBER_STATUS, status.status).apply()
+
+    @JvmStatic
+    fun saveSuspendedStatus(context: Context, status: SubscriberSuspendedStatus) =
+        prefs(context).edit().putString(KEY_SUSPENDED_STATUS, status.status).apply()
+
+    @JvmStatic
+    fun setEnterpriseType(context: Context, type: EnterpriseType) =
+        prefs(context).edit().putString(KEY_ENTERPRISE_TYPE, type.type).apply()
+
+    /** The family member id of the convergence (home and mobile) quota summary. */
+    @JvmStatic
+    fun saveConvergenceFamilyMemberId(context: Context, familyMemberId: String) =
+        prefs(context).edit().putString(KEY_CONVERGENCE_FAMILY_MEMBER_ID, familyMemberId).apply()
+
+    /** The fiber subscriptions (Home Fiber, Home Satu), whose quota is the FTTH summary. */
+    @JvmStatic
+    fun isN1OrR1(context: Context): Boolean = isA4OrH4Subscription(context)
 
     /** The migration of the subscriber kept for the dashboard's migration card; NONE when none is kept. */
     @JvmStatic
@@ -697,6 +722,20 @@ object SubscriptionPrefs {
     /** When the store last read the balance, in milliseconds: the time getLastBalanceTimeMillis reads. */
     @JvmStatic
     fun markBalanceFetched(context: Context) = prefs(context).edit().putLong("last_balance_time_millis", System.currentTimeMillis()).apply()
+
+    /** The balance that the share-balance page last read, kept for the next screens. */
+    @JvmStatic
+    fun saveBalanceRemaining(context: Context, remaining: Long) =
+        prefs(context).edit().putLong("balance_remaining", remaining).apply()
+
+    /**
+     * An action tried while its feature was under maintenance: where it was tried, the feature,
+     * its parameters and the maintenance type, kept as the last such attempt.
+     */
+    @JvmStatic
+    fun logMaintenance(context: Context, position: String, feature: String, params: String, type: String) =
+        prefs(context).edit().putString("maintenance_log", Gson().toJson(mapOf(
+            "position" to position, "feature" to feature, "params" to params, "type" to type))).apply()
 
     @JvmStatic
     fun saveFlashSaleFamilyCode(context: Context, familyCode: String) = prefs(context).edit().putString("flash_sale_family_code", familyCode).apply()

@@ -6,11 +6,10 @@ import app.lorvovex.ShareNavigator;
 
 public final class LorvoVexNominalFieldInjector {
   /**
-   * Fills the page's listener field, not a router, with the balance listener, overwriting any
-   * earlier value.
+   * Fills the page's router field with the balance listener, overwriting any earlier value.
    */
   public static void injectPresenter(
       LorvoVexNominalPage injectedInstance, ShareNavigator.LorvoVexListener presenter) {
-    injectedInstance.listener = (presenter);
+    injectedInstance.router = (presenter);
   }
 }

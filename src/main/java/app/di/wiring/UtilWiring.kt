@@ -12,6 +12,7 @@ import app.di.providers.ServiceConfigModule
 import app.di.providers.UseCaseModule
 import app.injection.fragments.FragmentInjector
 import app.navigation2.GeneralAdapter
+import app.navigation2.LorvoVexRouter
 import app.navigation2.ShareFeatureRouterAdapter
 import app.payment.navigation4.PaymentNavigator
 import app.router6.DeepLinkRouter
@@ -25,6 +26,7 @@ import app.webview.hilt.WebViewComponent
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
 import com.pritatix.feature_util.sub.comingsoon.estatement.EStatementPage
 import com.pritatix.feature_util.sub.dynamicMenu.presenter.DynamicMenuViewModel
 import com.pritatix.feature_util.sub.dynamicimage.presenter.JaldaDex
@@ -34,31 +36,43 @@ import com.pritatix.feature_util.sub.comingsoon.norvato.NorvaToPage
 import com.pritatix.feature_util.sub.comingsoon.paymentreserve.ui.PaymentReservePage
 import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
+import com.pritatix.feature_util.sub.share.ui.presenter.LorvoVexViewModel
+import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import feature.sharepackage.LorvoVexNominalComponent
+import feature.sharepackage.LorvoVexNominalFieldInjector
 import fragment.base.ComingSoonExtendContractPage
 import norvato.NorvaToComponent
 import optimizely.OptimizelyClient
+import quota.usecase.BalanceSummaryUseCase
+import quota.usecase.ConvergenceQuotaSummaryUseCase
+import quota.usecase.FtthQuotaSummaryUseCase
+import quota.usecase.GalleMexLiteQuotaSummaryAltUseCase
+import quota.usecase.GalleMexLiteQuotaSummaryUseCase
+import quota.usecase.QuotaSummaryUseCase
 import ui.paymentreserve.PaymentReserveInjector
 import ui.paymentreserve.PaymentReservePageBinder
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
- * in its activity), the feature-notification page, the maintenance and terms modals, the html page
- * and the web view page. Each page's injector sets what BaseFragment's injector sets too, then its
+ * in its activity), the feature-notification page, the maintenance and terms modals, the html page,
+ * the web view page and the share-balance nominal page (its router the first commit's
+ * LorvoVexRouter). Each page's injector sets what BaseFragment's injector sets too, then its
  * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
  * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
- * widgets' view models (dynamic menu, dynamic image, navigation config, loyalty point multiplier)
+ * widgets' view models (dynamic menu, dynamic image, navigation config, loyalty point multiplier,
+ * balance and quota, share balance)
  * on the data layers' use cases, the dynamic menu's web answer through ServiceConfigModule,
  * RepositoryModule and UseCaseModule as DatamodsWiring does its cache.
  */
 class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReserveInjector,
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
-    TermsAndConditionModalInjector, HtmlComponent, WebViewComponent {
+    TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -112,6 +126,11 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         )
     }
 
+    override fun injectLorvoVexNominalPage(lorvoVexNominalPage: LorvoVexNominalPage) {
+        injectBase(lorvoVexNominalPage)
+        LorvoVexNominalFieldInjector.injectPresenter(lorvoVexNominalPage, LorvoVexRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -130,7 +149,23 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
                 JaldaDex(datamods.dynamicImageUseCase, datamods.dynamicImageUseCase, datamods.dynamicImageUseCase)
             },
             GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
-            LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) }
+            LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) },
+            LorvoVexViewModel::class.java.name to { _ ->
+                val payment = graph.wiring<PaymentWiring>()
+                LorvoVexViewModel(payment.lorvoVexUseCase, payment.lorvoVexTariffUseCase, graph.wiring<UserWiring>().balanceSummaryUseCase,
+                    graph.wiring<ServicesWiring>().maintenanceMappingUseCase, graph.wiring<Services4Wiring>().veltaTiaUseCase)
+            },
+            BalanceAndQuotaViewModel::class.java.name to { _ ->
+                val user = graph.wiring<UserWiring>()
+                val cache = graph.wiring<DashWiring>().quotaSummaryRepository
+                BalanceAndQuotaViewModel(
+                    user.balanceSummaryUseCase, BalanceSummaryUseCase(cache),
+                    user.quotaSummaryUseCase, QuotaSummaryUseCase(cache),
+                    user.ftthQuotaSummaryUseCase, FtthQuotaSummaryUseCase(cache),
+                    user.convergenceQuotaSummaryUseCase, ConvergenceQuotaSummaryUseCase(cache),
+                    GalleMexLiteQuotaSummaryAltUseCase(user.subscriptionRepository), GalleMexLiteQuotaSummaryUseCase(cache)
+                )
+            }
         )
     }
 }

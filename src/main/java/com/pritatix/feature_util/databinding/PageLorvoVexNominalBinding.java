@@ -24,66 +24,66 @@ import resources.LayoutResourceIds;
 
 /**
  * Holds the views of the share-balance nominal page, found once in bind, so callers can reach them
- * without repeated ID lookups.
+ * without repeated ID lookups; the fields are named as the page reads them.
  */
 public final class PageLorvoVexNominalBinding implements ViewBinding {
   public final RelativeLayout root;
 
-  public final Button button;
+  public final Button b;
 
-  public final ContactDetailInformation contactDetailInformation;
+  public final ContactDetailInformation c;
 
-  public final OutlineTextField inputField;
+  public final OutlineTextField d;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout e;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout f;
 
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard g;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar h;
 
-  public final ProgressHorizontal progressHorizontal;
+  public final ProgressHorizontal i;
 
-  public final RelativeLayout innerLayout;
+  public final RelativeLayout j;
 
-  public final SimpleHeader header;
+  public final SimpleHeader k;
 
-  public final TransactionTotalPriceFooter priceFooter;
+  public final TransactionTotalPriceFooter l;
 
-  public final OutlineTextField secondInputField;
+  public final OutlineTextField m;
 
-  public final TextView firstText;
+  public final TextView n;
 
-  public final TextView secondText;
+  public final TextView o;
 
   /**
    * Fields are assigned as given; bind is the path that guarantees none of these views is null.
    */
-  public PageLorvoVexNominalBinding(RelativeLayout root, Button button,
-      ContactDetailInformation contactDetailInformation,
-      OutlineTextField inputField, LinearLayout topLayout,
-      LinearLayout bottomLayout, PopUpInformationCard popUpCard,
-      ProgressBar progressBar, ProgressHorizontal progressHorizontal,
-      RelativeLayout innerLayout, SimpleHeader header,
-      TransactionTotalPriceFooter priceFooter,
-      OutlineTextField secondInputField, TextView firstText,
-      TextView secondText) {
+  public PageLorvoVexNominalBinding(RelativeLayout root, Button b,
+      ContactDetailInformation c,
+      OutlineTextField d, LinearLayout e,
+      LinearLayout f, PopUpInformationCard g,
+      ProgressBar h, ProgressHorizontal i,
+      RelativeLayout j, SimpleHeader k,
+      TransactionTotalPriceFooter l,
+      OutlineTextField m, TextView n,
+      TextView o) {
     this.root = root;
-    this.button = button;
-    this.contactDetailInformation = contactDetailInformation;
-    this.inputField = inputField;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
-    this.popUpCard = popUpCard;
-    this.progressBar = progressBar;
-    this.progressHorizontal = progressHorizontal;
-    this.innerLayout = innerLayout;
-    this.header = header;
-    this.priceFooter = priceFooter;
-    this.secondInputField = secondInputField;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
   }
 
   @Override
@@ -121,95 +121,95 @@ public final class PageLorvoVexNominalBinding implements ViewBinding {
     // the code after the block turns into a readable resource name.
     missingId: {
       id = ResourceIds.buttonNext;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
       id = ResourceIds.contactInformation;
-      ContactDetailInformation contactDetailInformation = ViewBindings.findChildViewById(rootView, id);
-      if (contactDetailInformation == null) {
+      ContactDetailInformation c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
         break missingId;
       }
 
       id = ResourceIds.editTextNominal;
-      OutlineTextField inputField = ViewBindings.findChildViewById(rootView, id);
-      if (inputField == null) {
+      OutlineTextField d = ViewBindings.findChildViewById(rootView, id);
+      if (d == null) {
         break missingId;
       }
 
       id = ResourceIds.frameLayoutDenom;
-      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
+      LinearLayout e = ViewBindings.findChildViewById(rootView, id);
+      if (e == null) {
         break missingId;
       }
 
       id = ResourceIds.linearLayoutBottom;
-      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      LinearLayout f = ViewBindings.findChildViewById(rootView, id);
+      if (f == null) {
         break missingId;
       }
 
       id = ResourceIds.popUpInformationNominal;
-      PopUpInformationCard popUpCard = ViewBindings.findChildViewById(rootView, id);
-      if (popUpCard == null) {
+      PopUpInformationCard g = ViewBindings.findChildViewById(rootView, id);
+      if (g == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar h = ViewBindings.findChildViewById(rootView, id);
+      if (h == null) {
         break missingId;
       }
 
       id = ResourceIds.progressHorizontal;
-      ProgressHorizontal progressHorizontal = ViewBindings.findChildViewById(rootView, id);
-      if (progressHorizontal == null) {
+      ProgressHorizontal i = ViewBindings.findChildViewById(rootView, id);
+      if (i == null) {
         break missingId;
       }
 
       id = ResourceIds.relativeLayoutChild;
-      RelativeLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (innerLayout == null) {
+      RelativeLayout j = ViewBindings.findChildViewById(rootView, id);
+      if (j == null) {
         break missingId;
       }
 
       id = ResourceIds.simpleHeader;
-      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      SimpleHeader k = ViewBindings.findChildViewById(rootView, id);
+      if (k == null) {
         break missingId;
       }
 
       id = ResourceIds.totalPriceFooter;
-      TransactionTotalPriceFooter priceFooter = ViewBindings.findChildViewById(rootView, id);
-      if (priceFooter == null) {
+      TransactionTotalPriceFooter l = ViewBindings.findChildViewById(rootView, id);
+      if (l == null) {
         break missingId;
       }
 
       id = ResourceIds.totalPriceInputField;
-      OutlineTextField secondInputField = ViewBindings.findChildViewById(rootView, id);
-      if (secondInputField == null) {
+      OutlineTextField m = ViewBindings.findChildViewById(rootView, id);
+      if (m == null) {
         break missingId;
       }
 
       id = ResourceIds.txtPricePackage;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView n = ViewBindings.findChildViewById(rootView, id);
+      if (n == null) {
         break missingId;
       }
 
       id = ResourceIds.txtValueNominal;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView o = ViewBindings.findChildViewById(rootView, id);
+      if (o == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a RelativeLayout; any other root type throws
       // ClassCastException here, after all children were found.
-      return new PageLorvoVexNominalBinding((RelativeLayout) rootView, button,
-          contactDetailInformation, inputField, topLayout, bottomLayout, popUpCard, progressBar,
-          progressHorizontal, innerLayout, header, priceFooter, secondInputField, firstText,
-          secondText);
+      return new PageLorvoVexNominalBinding((RelativeLayout) rootView, b,
+          c, d, e, f, g, h,
+          i, j, k, l, m, n,
+          o);
     }
     // Reached only when some lookup returned null; getResourceName throws if id is not a valid
     // resource ID.

@@ -37,6 +37,7 @@ public class OutlineTextField extends LinearLayout {
   private Function0<Unit> onPress;
   private int endIconMode;
   private Function0<Unit> onIconPress;
+  private TextWatcher textWatcher;
 
   public OutlineTextField(Context context) {
     this(context, null);
@@ -176,9 +177,13 @@ public class OutlineTextField extends LinearLayout {
     if (onTextChange != null) setOnTextChange(onTextChange);
   }
 
-  /** Calls onTextChange with the new text after every change. */
+  /**
+   * Calls onTextChange with the new text after every change; a later call replaces it, and null
+   * detaches it (pages detach it while they rewrite the text).
+   */
   public void setOnTextChange(final Function1<? super String, Unit> onTextChange) {
-    textField.addTextChangedListener(new TextWatcher() {
+    if (textWatcher != null) textField.removeTextChangedListener(textWatcher);
+    textWatcher = onTextChange == null ? null : new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
@@ -191,7 +196,8 @@ public class OutlineTextField extends LinearLayout {
       public void afterTextChanged(Editable s) {
         onTextChange.invoke(s.toString());
       }
-    });
+    };
+    if (textWatcher != null) textField.addTextChangedListener(textWatcher);
   }
 
   /** Makes the field a button: a tap calls onPress instead of opening the keyboard. */

@@ -13,14 +13,14 @@ import com.pritatix.service_user.domain.entity.FtthQuotaSummaryEntity
 import com.pritatix.service_user.domain.entity.QuotaSummaryEntity
 import com.pritatix.service_user.domain.entity.GalleMexLiteQuotaSummaryEntity
 import app.util2.NonNullLiveData
-import logger.Logger2
+import logging.Logger2
 import quota.usecase.BalanceSummaryAltUseCase
 import quota.usecase.BalanceSummaryUseCase
 import quota.usecase.ConvergenceQuotaSummaryRequestUseCase
 import quota.usecase.ConvergenceQuotaSummaryUseCase
 import quota.usecase.FtthQuotaSummaryAltUseCase
 import quota.usecase.FtthQuotaSummaryUseCase
-import quota.MyXLWalletUnlinkAccountResultDtoMapper
+import quota.usecase.GalleMexLiteQuotaSummaryAltUseCase
 import quota.usecase.QuotaSummaryAltUseCase
 import quota.usecase.QuotaSummaryUseCase
 import quota.usecase.GalleMexLiteQuotaSummaryUseCase
@@ -35,7 +35,7 @@ class BalanceAndQuotaViewModel(
     getFtthQuotaSummaryCacheUseCase: FtthQuotaSummaryUseCase,
     getConvergenceQuotaSummaryUseCase: ConvergenceQuotaSummaryRequestUseCase,
     getConvergenceQuotaSummaryCacheUseCase: ConvergenceQuotaSummaryUseCase,
-    getGalleMexLiteQuotaSummaryUseCase: MyXLWalletUnlinkAccountResultDtoMapper,
+    getGalleMexLiteQuotaSummaryUseCase: GalleMexLiteQuotaSummaryAltUseCase,
     getGalleMexLiteQuotaSummaryCacheUseCase: GalleMexLiteQuotaSummaryUseCase
 ) : BaseViewModel() {
 

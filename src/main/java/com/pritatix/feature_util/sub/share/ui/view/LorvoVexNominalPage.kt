@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -39,11 +38,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.lorvovex.ShareNavigator
+import app.modal.ModalNavigator
 import parsing.NumberParser
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
-import util.KeyboardUtil
-import app.core2.ThemeAttributeResolver
+import uiutil.KeyboardUtil
 import java.util.Locale
 
 class LorvoVexNominalPage(
@@ -52,7 +51,7 @@ class LorvoVexNominalPage(
 ) : LorvoVexNominalHiltFragment<PageLorvoVexNominalBinding>() {
     private val lorvoVexViewModel: LorvoVexViewModel by viewModels()
     private val pinViewModel: TorvoNoLandingViewModel by viewModels()
-    override lateinit var router: ShareNavigator.LorvoVexListener
+    lateinit var router: ShareNavigator.LorvoVexListener
     private var subscription: Subscription? = null
     private var contactName: String = ""
     private var contactNameSecondary: String = ""
@@ -60,17 +59,18 @@ class LorvoVexNominalPage(
 
     override fun getLayoutResId(): Int = layoutId
 
+    override fun getModalManager(): ModalNavigator = router
+
     private val listViewModels: List<LorvoVexViewModel> by lazy {
         listOf(lorvoVexViewModel)
     }
 
-    override val viewModels: List<BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun isBackPressEnabled(): Boolean = isPaymentFlag
 
     override fun initView(view: View) {
-        setBinding(PageLorvoVexNominalBinding.bind(view))
+        binding = PageLorvoVexNominalBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -123,7 +123,7 @@ class LorvoVexNominalPage(
     override fun onResumeHook() {
         super.onResumeHook()
 
-        AnalyticsTracker.trackScreen(requireActivity(), "confirm share balance")
+        AnalyticsTracker.trackScreenView(requireActivity(), "confirm share balance")
         AnalyticsTracker.trackAction("Loading LorvoVexInputNominalPage")
     }
 
@@ -165,7 +165,7 @@ class LorvoVexNominalPage(
                 updateButtonsVisibility()
             }
         } else {
-            router.finishPage(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
@@ -174,8 +174,8 @@ class LorvoVexNominalPage(
     }
 
     fun showShareResult(result: LorvoVexResult, isStatusPayment: Boolean) {
-        AnalyticsTracker.trackScreen(requireActivity(), "confirm share balance")
-        AnalyticsLogger.logLorvoVexResult(
+        AnalyticsTracker.trackScreenView(requireActivity(), "confirm share balance")
+        AnalyticsLogger.saveLorvoVexData(
             requireContext(),
             lorvoVexViewModel,
             subscription?.subscriberId ?: "",
@@ -243,17 +243,17 @@ class LorvoVexNominalPage(
     fun observePin() {
         pinViewModel.pinStatus.observe(
             viewLifecycleOwner,
-            onLoading = { setProgressBarVisibility(true) },
-            onFinish = { setProgressBarVisibility(false) },
+            onLoadingStart = { setProgressBarVisibility(true) },
+            onLoadingEnd = { setProgressBarVisibility(false) },
             onSuccess = {
                 if (it.hasPinSet) {
                     router.navigateToLorvoVexForm(this)
                 } else {
-                    router.showLorvoVexTariff(this)
+                    router.navigateToLorvoVexResult(this)
                 }
             },
             onError = {
-                handleError(it, "balance/share/fee-include-axis")
+                showError(it, "balance/share/fee-include-axis")
             }
         )
     }
@@ -266,12 +266,12 @@ class LorvoVexNominalPage(
             onSuccess = {
                 runningLifecycleLoad(it, true)
             },
-            onLoading = {
+            onLoadingStart = {
                 setContentVisibility(true)
                 bindTexts()
                 configureReload()
             },
-            onFinish = {
+            onLoadingEnd = {
             },
             onError = {
                 if (it.code == "211") {
@@ -285,32 +285,32 @@ class LorvoVexNominalPage(
         // Balance Info
         lorvoVexViewModel.balanceSummary.observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
                 setProgressBarVisibility(true)
             },
-            onFinish = {
+            onLoadingEnd = {
             },
             onError = {
-                handleError(it, "packages/balance")
+                showError(it, "packages/balance")
             },
             onSuccess = {
                 lorvoVexViewModel.balance.value = it.balance.remaining
-                lorvoVexViewModel.veltaTia.load(Unit)
+                lorvoVexViewModel.lorvoVexTariff.load(Unit)
                 SubscriptionPrefs.saveBalanceRemaining(requireContext(), it.balance.remaining)
             }
         )
 
         // Tariff
-        lorvoVexViewModel.veltaTia.observe(
+        lorvoVexViewModel.lorvoVexTariff.observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
                 setProgressBarVisibility(true)
             },
-            onFinish = {
+            onLoadingEnd = {
                 setProgressBarVisibility(false)
             },
             onError = {
-                handleError(it, "balance/share/fee-include-axis")
+                showError(it, "balance/share/fee-include-axis")
             },
             onSuccess = {
                 showTariffResult(it)
@@ -321,7 +321,7 @@ class LorvoVexNominalPage(
             setFormEnabled(it)
         })
 
-        lorvoVexViewModel.inputNumber.observe(viewLifecycleOwner, {
+        lorvoVexViewModel.errorMessage.observe(viewLifecycleOwner, {
             showErrorText(it)
         })
 
@@ -449,28 +449,24 @@ class LorvoVexNominalPage(
      */
     fun onSubscriptionDetail() {
         val arrayList = buildShareDetails()
-        router.navigateToLorvoVex(arrayList[0], arrayList[1])
+        router.showLorvoVexComparison(arrayList[0], arrayList[1])
     }
 
     fun showLorvoVexError(code: String) {
         if (code == "211") {
-            showErrorDialog(
-                titleText = getString(R.string.label_error_occur_in_myxl_title),
-                contentText = getString(R.string.label_error_occur_in_myxl_description, code),
-                buttonText = getString(R.string.label_error_occur_in_myxl_button),
-                buttonAction = {
-                    router.dismissLorvoVex(this)
-                },
-                image = ThemeAttributeResolver.getDrawable(
-                    requireActivity(),
-                    R.attr.illustrationGeneralError
-                )
+            showCustomErrorModal(
+                modalTitle = getString(R.string.label_error_occur_in_myxl_title),
+                modalSubtitle = getString(R.string.label_error_occur_in_myxl_description, code),
+                modalPrimaryButtonText = getString(R.string.label_error_occur_in_myxl_button),
+                onPrimaryButtonClick = {
+                    router.navigateBack(requireActivity())
+                }
             )
         }
     }
 
     fun onBuyNow() {
-        router.showTariffInfo(lorvoVexTariff)
+        router.showLorvoVexTariff(lorvoVexTariff)
     }
 
     companion object {
@@ -542,7 +538,7 @@ class LorvoVexNominalPage(
                 onBackClick(this@LorvoVexNominalPage)
             }
 
-            m.findViewById<EditText>(R.id.editText)
+            m.editText
                 .onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 onFocusChanged(this@LorvoVexNominalPage, view, hasFocus)
             }
@@ -566,10 +562,10 @@ class LorvoVexNominalPage(
                 })
 
             g.setOnActionButtonPress {
-                AnalyticsLogger.logLorvoVexTariffDetail(
+                AnalyticsLogger.logTarifLorvoVexClick(
                     requireContext(),
                     lorvoVexViewModel.selectedAmount.value.toString(),
-                    (lorvoVexViewModel.selectedAmount.value + lorvoVexViewModel.fee.value).toString()
+                    (lorvoVexViewModel.selectedAmount.value + lorvoVexViewModel.tariff.value).toString()
                 )
                 onBuyNow()
             }
@@ -587,15 +583,15 @@ class LorvoVexNominalPage(
                     )
                     showLayaredMaintenance()
                 } else if (h.visibility == View.GONE) {
-                    AnalyticsTracker.trackScreen(requireActivity(), "confirm share balance")
-                    AnalyticsLogger.logLorvoVexConfirmation(
+                    AnalyticsTracker.trackScreenView(requireActivity(), "confirm share balance")
+                    AnalyticsLogger.logConfirmLorvoVexClick(
                         requireContext(),
                         lorvoVexViewModel.selectedAmount.value.toString(),
-                        (lorvoVexViewModel.selectedAmount.value + lorvoVexViewModel.fee.value).toString()
+                        (lorvoVexViewModel.selectedAmount.value + lorvoVexViewModel.tariff.value).toString()
                     )
 
                     AnalyticsTracker.trackAction("Touch on LorvoVexConfirmationFeeButton")
-                    pinViewModel.pinStatus.load(PinStatusRequestEntity(SubscriptionPrefs.getActiveMsisdn()))
+                    pinViewModel.pinStatus.load(PinStatusRequestEntity(SubscriptionPrefs.getMsisdn(requireContext())))
                 }
             }
 
@@ -634,7 +630,7 @@ class LorvoVexNominalPage(
             ),
             LorvoVexDetail(
                 resources.getString(R.string.veldevia_success_detail_fee),
-                lorvoVexViewModel.fee.value.toInt()
+                lorvoVexViewModel.tariff.value.toInt()
             )
         )
     }
@@ -649,7 +645,7 @@ class LorvoVexNominalPage(
             ),
             PaymentResultDetail(
                 resources.getString(R.string.veldevia_success_detail_fee),
-                lorvoVexViewModel.fee.value.toInt(),
+                lorvoVexViewModel.tariff.value.toInt(),
                 "",
                 0
             )

@@ -48,7 +48,7 @@ class GemificationViewModel(
      * Only the stateful holders are registered with the base class. Labels, tickets, message and
      * action type are plain NonNullLiveData and are left out.
      */
-    override fun getStatefulLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             backgroundImage,
             topLeftImage,

@@ -7,11 +7,11 @@ import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramL
 import app.selrovia.usecase.GetGameProgramListUseCase
 
 /**
- * Exposes the game program list; liveDataSources is empty, so gameList is loaded only by an
+ * Exposes the game program list; the live data list is empty, so gameList is loaded only by an
  * explicit load call.
  */
 class GameListViewModel(getGameListUseCase: GetGameProgramListUseCase) : BaseViewModel() {
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
     /**
      * Created on first access and bound to viewModelScope, so a load ends when the view model is

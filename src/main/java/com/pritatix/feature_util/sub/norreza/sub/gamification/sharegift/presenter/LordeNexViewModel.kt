@@ -78,7 +78,7 @@ class LordeNexViewModel(
      * Only the reward info is listed here. The five image holders are left out of the list the
      * base class gets.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             rewardInfoLiveData
         )

@@ -63,7 +63,7 @@ class ZalraFenViewModel(
     /**
      * Only zalraFen is listed here; the image loads and the claim call are left out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(zalraFen)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(zalraFen)
 
     /**
      * Fires five independent requests for the same subscription type; none waits for another, so
