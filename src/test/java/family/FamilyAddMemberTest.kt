@@ -36,7 +36,7 @@ class FamilyAddMemberTest {
         // a subscriber of the operator's prefixes whom the number check knows
         Accounts.byNumber("6281711112222") ?: Accounts.add(Account("access-token-family-member", "6281711112222", "subs-family-member"))
         val steps = Steps(AppLauncher.launch()) {}
-        steps.signInSettled("081712345678")
+        steps.run(Steps.signIn("081712345678"))
         GeneralRouterImpl().navigateToFamilyLandingPage(AppLauncher.shownFragment(steps.activity)!!, false, null)
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is RalbeNexPage })
         val landing = AppLauncher.shownFragment(steps.activity) as RalbeNexPage

@@ -40,7 +40,7 @@ class FamilyLandingTest {
     @Test
     fun theLandingShowsThePlanItsQuotaAndMembersAndRemovesAWaitingMember() {
         val steps = Steps(AppLauncher.launch()) {}
-        steps.signInSettled("081712345678")
+        steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
 
         // the organizer has invited a member with 1 GB of the plan's 40 GB (the add-member screen's call)

@@ -81,9 +81,9 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
             out("Step: " + listOf(action, name).filter { it.isNotEmpty() }.joinToString(":") + if (action == "type") "=$text" else "")
             runCatching {
                 when (action) {
-                    "tap" -> tap(find(name))
-                    "type" -> type(find(name), text)
-                    "otp" -> type(find(name), (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
+                    "tap" -> tap(await(name))
+                    "type" -> type(await(name), text)
+                    "otp" -> type(await(name), (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
                     else -> key(KeyEvent.KEYCODE_BACK)
                 }
             }.onFailure { out("Step failed: $it") }
@@ -111,6 +111,13 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         require(id != 0) { "no view id $name" }
         val found = windows().flatMap { AppLauncher.views(it) }.filter { it.id == id }
         return found.firstOrNull { it.isShown } ?: found.firstOrNull() ?: error("no view $name on screen")
+    }
+
+    /** The view [name] once it is shown: an answer that comes late on a loaded machine brings it up after the last step settled. */
+    private fun await(name: String): View {
+        val end = System.currentTimeMillis() + 20_000
+        while (runCatching { find(name).isShown }.getOrDefault(false).not() && System.currentTimeMillis() < end) settle(200, 1_000)
+        return find(name)
     }
 
     private fun tap(view: View) {
