@@ -35,15 +35,7 @@ class VoucherInputTest {
             repeat(30) { if (condition()) return; steps.settle() }
             assertTrue("shown: ${steps.screens()} ${steps.texts()}", condition())
         }
-        // The sign-in's steps one by one: the first answers of a fresh run may come after a step
-        // has settled, so each modal and page is waited for.
-        for (step in Steps.signIn("081712345678").split(';')) {
-            when {
-                step.startsWith("tap:primaryButtonView") -> settleUntil { steps.texts().contains("Sign in as Prepaid") }
-                step.startsWith("otp:") -> settleUntil { steps.screens().any { it.contains("OtpFormLoginPage") } }
-            }
-            steps.run(step)
-        }
+        steps.run(Steps.signIn("081712345678"))
         settleUntil { steps.screens().none { it.contains("OtpFormLoginPage") || it.contains("GardaVelUtilPage") } }
         val activity = steps.activity
         val account = Accounts.byNumber("6281712345678")!!
