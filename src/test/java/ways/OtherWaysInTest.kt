@@ -12,7 +12,6 @@ import app.navigation2.GameRouterAdapter
 import app.navigation2.OtpRouter
 import app.navigation2.RegistrationRouter2
 import app.navigation2.RegistrationStatusRouter
-import app.navigation2.TalveVioRouter
 import app.navigation2.UpfrontRouter
 import app.priveria.nav.CalvoNiaRouter
 import app.router5.OtpPageNavigatorImpl
@@ -26,8 +25,6 @@ import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormRegistrationStatusP
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage
-import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelActivity
-import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
 import com.pritatix.service_auth.domain.entity.AccessToken
 import com.pritatix.service_auth.domain.entity.VelviTor
 import com.pritatix.service_resources.domain.entity.calvonia.CalvoNiaOtpMode
@@ -159,7 +156,7 @@ class OtherWaysInTest {
     }
 
     @Test
-    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndOpensTheStatus() {
+    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndTheStatusPageShowsTheSteps() {
         val account = ServiceBackend.newAccount()
         val email = "${account.msisdn}@mail.test"
         val activity = start(OtpFormUtilActivity::class.java, bundleOf(
@@ -174,6 +171,14 @@ class OtherWaysInTest {
         assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(ActivationNavigatorImpl.REGISTRATION_STATUS_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
 
+        // the status page, as the number form's router opens it for the e-mail, shows the stand-in's steps
+        val status = start(RegistrationStatusActivity::class.java, bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
+        assertTrue(AppLauncher.waitFor { otpPage(status)?.view != null })
+        val statusPage = otpPage(status) as RegistrationStatusPage
+        assertTrue(statusPage.router is RegistrationRouter2)
+        val steps = status.getString(R.string.page_registration_status_card_one_step_title)
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(statusPage.requireView()).containsAll(listOf(email, steps)) })
+        AppLauncher.savePng(status, java.io.File("target/ways/registration_status.png"))
     }
 
     @Test

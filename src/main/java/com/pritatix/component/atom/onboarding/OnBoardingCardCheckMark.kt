@@ -172,7 +172,7 @@ class OnBoardingCardCheckMark @JvmOverloads constructor(context: Context, attrs:
 
         // getString returns null when the attribute is absent, and toString() then yields the text
         // "null" rather than an empty title.
-        title = typedArray.getString(R.styleable.atomCardMark_title).toString()
+        title = (typedArray.getString(R.styleable.atomCardMark_title) as String?).toString()
 
 
         typedArray.recycle()
