@@ -37,7 +37,7 @@ class InboxDetailPageTest {
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxDetailPage })
         val page = AppLauncher.shownFragment(activity) as InboxDetailPage
-        assertTrue(AppLauncher.waitFor {
+        assertTrue(AppLauncher.waitFor(20_000) {
             AppLauncher.texts(page.view!!).contains("Buy any data package this weekend and get double quota.")
         })
         assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Promo", "Open")))

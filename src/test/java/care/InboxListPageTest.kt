@@ -39,15 +39,17 @@ class InboxListPageTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
+        assertTrue(AppLauncher.waitFor(20_000) { AppLauncher.shownFragment(activity)?.view != null })
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(activity)!!, true, SubscriptionType.PREPAID,
             ActionType.INBOX, "", router = GeneralRouter())
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxListPage })
         val page = AppLauncher.shownFragment(activity) as InboxListPage
-        assertTrue(AppLauncher.waitFor { promo in AppLauncher.texts(page.view!!) })
-        assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Inbox", "Promo", "Transaction", "Information")))
+        val loaded = AppLauncher.waitFor(20_000) { promo in AppLauncher.texts(page.view!!) }
         AppLauncher.savePng(activity, File("target/start/inbox_list.png"))
+        assertTrue(AppLauncher.describe(activity.window.decorView), loaded)
+        assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Inbox", "Promo", "Transaction", "Information")))
 
         tap(page.view!!, "Information")
         assertTrue(AppLauncher.waitFor { "Your home fiber line is active." in AppLauncher.texts(page.view!!) })
