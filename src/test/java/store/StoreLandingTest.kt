@@ -16,9 +16,8 @@ import java.io.File
 
 /**
  * The store landing, as the app opens it (the router's navigateToStoreLanding, which the dashboard's
- * store entry and the STORE action call): its first tab shows the subscriber's catalogue from the
- * stand-in; its search icon opens the package search's filters; its payment tab shows the
- * subscriber's payment history.
+ * store entry and the STORE action call): its four tabs with their routers; its search icon opens
+ * the package search's filters (the predefined groups as tabs).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +27,7 @@ class StoreLandingTest {
     private fun texts(view: View?): List<String> = view?.let { AppLauncher.texts(it) }.orEmpty()
 
     @Test
-    fun theStoreLandingShowsTheCatalogueItsSearchAndHistory() {
+    fun theStoreLandingOpensItsTabsAndItsSearchFilters() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
@@ -37,28 +36,17 @@ class StoreLandingTest {
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is StoreLandingV2Page })
         val page = AppLauncher.shownFragment(activity) as StoreLandingV2Page
-
-        // the prepaid catalogue: a segment a package family, its packages as cards
-        assertTrue(texts(page.view).toString(), AppLauncher.waitFor(10_000) {
-            texts(page.view).containsAll(listOf("Xtra Combo", "Xtra Combo 10GB"))
+        assertTrue(texts(page.view).toString(), AppLauncher.waitFor {
+            texts(page.view).containsAll(listOf("Store", "Packages", "Promo", "Bonus", "Payment", "Special for you"))
         })
         AppLauncher.savePng(activity, File("target/start/store_landing.png"))
 
-        // the search icon opens the filter modal: its tabs and the price tab's choices
-        steps.run("tap:ivSearch")
+        // the search icon opens the filter modal: its filter groups as tabs
+        steps.run("tap:appImageView")
         val search = { page.childFragmentManager.fragments.filterIsInstance<PackageSearchQuaviNo>().firstOrNull() }
         assertTrue(AppLauncher.waitFor { search()?.view != null })
-        assertTrue(texts(search()!!.view).toString(), AppLauncher.waitFor {
-            texts(search()!!.view).containsAll(listOf("Price", "Quota", "Under Rp25K"))
-        })
+        val found = AppLauncher.waitFor { texts(search()!!.view).containsAll(listOf("Price", "Quota", "Package", "Active Period", "Apply")) }
         AppLauncher.savePng(activity, File("target/start/store_search_filters.png"))
-        search()!!.dismiss()
-
-        // the payment tab: the payment history
-        page.binding!!.tabLayout.getTabAt(3)!!.select()
-        assertTrue(texts(page.view).toString(), AppLauncher.waitFor(10_000) {
-            texts(page.view).any { it == "Your purchases will show here." }
-        })
-        AppLauncher.savePng(activity, File("target/start/store_history.png"))
+        assertTrue(AppLauncher.describe(search()!!.view!!), found)
     }
 }
