@@ -62,4 +62,61 @@ interface PaymentNavigator : Navigator, ModalNavigator {
         isSuccess: Boolean,
         redirectUrl: String,
     )
+    /**
+     * The waiting page of a payment that the gateway settles later (an e-wallet, a virtual account,
+     * a card): the order's transaction id with what the result page needs afterwards.
+     */
+    fun navigateToWaitingPaymentPage(
+        transactionId: String,
+        packageOptionCode: String,
+        redirectionMode: PaymentRedirectionMode,
+        request: SetSpendLimitRequest?,
+        isDepositFromSwitchPlan: Boolean?,
+        totalPriceAmount: String,
+        paymentFor: PaymentForOld,
+        isRecurringData: Boolean,
+        isBoosterSubscriptionEnable: Boolean,
+        isFromSharePackage: Boolean,
+        topUpNumber: String?
+    )
+
+    /**
+     * The payment's result page for a payment that settled after waiting: the success page with
+     * the result, the redirection mode (none when not given) and the spend limit of the purchase.
+     */
+    fun navigateWithDefaults(
+        paymentResult: PaymentResult,
+        paymentFor: PaymentForOld,
+        optionCode: String,
+        redirectionMode: PaymentRedirectionMode?,
+        isPriveRia: Boolean,
+        quotaBonus: Long,
+        spendLimitRequest: SetSpendLimitRequest?,
+        isSpendLimit: Boolean?,
+        isSwitchPlan: Boolean?,
+        isSpendLimitTemporary: Boolean?,
+        spendLimitAmount: Int?,
+        originalPrice: Int?,
+        discountPromo: Int?,
+        benefitType: BenefitType? = null,
+        isSubscription: Boolean? = false,
+        isBoosterSubscriptionEnable: Boolean? = false,
+        paymentStatus: PaymentStatus = PaymentStatus.FINISHED,
+        formattedDate: String = "",
+        isFromSharePackage: Boolean = false,
+        topUpNumber: String? = null
+    ) = navigateToTransactionSuccessPage(
+        paymentResult = paymentResult,
+        paymentForOld = paymentFor,
+        referenceId = optionCode,
+        redirectionMode = redirectionMode ?: PaymentRedirectionMode.NONE,
+        isRedirect = false,
+        amount = paymentResult.totalAmount.toLong(),
+        spendLimitRequest = spendLimitRequest ?: SetSpendLimitRequest.DEFAULT,
+        showSpendLimit = isSpendLimit,
+        benefitType = benefitType,
+        paymentStatus = paymentStatus,
+        isSuccess = true,
+        redirectUrl = ""
+    )
 }

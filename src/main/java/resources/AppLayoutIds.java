@@ -8,4 +8,5 @@ import com.apps.MyXL.R;
 public final class AppLayoutIds {
   public static final int pagePaymentConfirmation = R.layout.page_payment_confirmation;
   public static final int page_transaction_success = R.layout.page_transaction_success;
+  public static final int page_waiting_payment_ewallet = R.layout.page_waiting_payment_ewallet;
 }

@@ -49,6 +49,7 @@ import com.pritatix.feature_payment.sub.success.ui.presenter.FenvoRiaListViewMod
 import com.pritatix.feature_payment.sub.success.ui.presenter.StoreConfigViewModel
 import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.presenter.UnlinkAccountGopayViewModel
 import com.pritatix.feature_payment.sub.waitingpayment.ui.presenter.PendingPaymentDetailViewModel
+import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -82,6 +83,21 @@ class PaymentUiWiring : Wiring(), FragmentInjector {
             navigateToDashboardLanding(fragment)
         }
 
+        override fun navigateToWaitingPaymentPage(
+            transactionId: String, packageOptionCode: String, redirectionMode: PaymentRedirectionMode,
+            request: SetSpendLimitRequest?, isDepositFromSwitchPlan: Boolean?, totalPriceAmount: String,
+            paymentFor: PaymentForOld, isRecurringData: Boolean, isBoosterSubscriptionEnable: Boolean,
+            isFromSharePackage: Boolean, topUpNumber: String?
+        ) {
+            navigateTo(R.id.payment_waiting_nav, bundleOf(
+                "transactionId" to transactionId, "packageOptionCode" to packageOptionCode,
+                "redirectionMode" to redirectionMode, "spendLimitRequest" to request,
+                "isDepositFromSwitchPlan" to isDepositFromSwitchPlan, "paymentFor" to paymentFor,
+                "totalPriceAmount" to totalPriceAmount, "isRecurringData" to isRecurringData,
+                "isBoosterSubscriptionEnable" to isBoosterSubscriptionEnable,
+                "isFromSharePackage" to isFromSharePackage, "topUpNumber" to topUpNumber))
+        }
+
         override fun finishPayment() {
             navigateUp()
         }
@@ -105,6 +121,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector {
         when (baseFragment) {
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
+            is WaitingPaymentEWalletPage -> {
+                baseFragment.router = PaymentRouter()
+                baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+            }
         }
     }
 

@@ -28,23 +28,23 @@ import androidx.viewbinding.ViewBindings;
  * once built, because bind throws rather than return a partial binding.
  */
 public final class PageWaitingPaymentEwalletBinding implements ViewBinding {
-  public final LinearLayout bottomBarBodyContainer;
+  public final LinearLayout warningLayoutView;
 
-  public final PendingPaymentCard bottomBarIconFirst;
+  public final PendingPaymentCard vaNumberCard;
 
-  public final LinearLayout bottomBarStartContainer;
+  public final LinearLayout eighthLinearLayout;
 
-  public final LinearLayout bottomBarTextContainer;
+  public final LinearLayout llHowToEWallet;
 
-  public final LinearLayout bottomBarTitleContainer;
+  public final LinearLayout llPayWithEwallet;
 
-  public final LinearLayout bottomBarTopContainer;
+  public final LinearLayout payWithInternetBankingView;
 
-  public final NestedScrollView contentContainer;
+  public final NestedScrollView scrollView;
 
-  public final Button footer;
+  public final Button submitButton;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout payWithATMView;
 
   /**
    * Holds the child view whose id is root, not the inflated top-level view. That one is
@@ -57,29 +57,29 @@ public final class PageWaitingPaymentEwalletBinding implements ViewBinding {
    */
   public final ConstraintLayout rootLayout;
 
-  public final TextView subtitle;
+  public final TextView hintText;
 
-  public final LinearLayout subtitleLayout;
+  public final LinearLayout payWithMBankingView;
 
-  public final SimpleHeader title;
+  public final SimpleHeader header;
 
-  public final ImageView topBarBodyContainer;
+  public final ImageView imageView;
 
-  public final LinearLayout topBarBottomContainer;
+  public final LinearLayout nonVALayoutView;
 
-  public final LinearLayout topBarEndContainer;
+  public final LinearLayout VALayoutView;
 
-  public final LinearLayout topBarIconLeftFirst;
+  public final LinearLayout llHowTo;
 
-  public final LinearLayout topBarIconLeftSecond;
+  public final LinearLayout llNominalView;
 
   /**
    * The field spelling "Rigth" differs from the resource id top_bar_icon_right_first. Renaming the
    * field changes the public API, not the lookup.
    */
-  public final LinearLayout topBarIconRigthFirst;
+  public final LinearLayout failedLayoutView;
 
-  public final PendingPaymentCard topBarIconRigthSecond;
+  public final PendingPaymentCard totalPaymentCard;
 
   public final LinearLayout topBarSeparatorContainer;
 
@@ -89,33 +89,33 @@ public final class PageWaitingPaymentEwalletBinding implements ViewBinding {
 
   public final LinearLayout topBarSubtitleContainer;
 
-  public final ProgressBar topBarSubtitleContainerIconLeft;
+  public final ProgressBar progressBar;
 
-  public final TextView topBarTitle;
+  public final TextView tvRefreshTrx;
 
-  public final TransactionPaymentMethodOptionCard topContainer;
+  public final TransactionPaymentMethodOptionCard paymentMethodCard;
 
-  public final TransactionPaymentMethodOptionCard topContainerCardButton;
+  public final TransactionPaymentMethodOptionCard transactionCardTwo;
 
-  public final TransactionPaymentMethodOptionCard topContainerCardContent;
+  public final TransactionPaymentMethodOptionCard transactionCardThree;
 
-  public final StatusPaymentCard topContainerCardOptions;
+  public final StatusPaymentCard statusPaymentCard;
 
-  public final TextView topContainerContent;
+  public final TextView tvHowToEWalletDescription;
 
-  public final TextView topContainerHeader;
+  public final TextView tvHowToEWalletTitle;
 
-  public final TextView topContainerHeaderLeft;
+  public final TextView tvDesDeadlineVa;
 
-  public final TextView topContainerHeaderRight;
+  public final TextView countDownView;
 
   public final TextView topContainerSubheader;
 
-  public final View topContainerSubtitle;
+  public final View viewLinePayment;
 
   public final TextView topContainerSubtitleRight;
 
-  public final ConstraintLayout topContainerTitle;
+  public final ConstraintLayout contentLayout;
 
   /**
    * Arguments are positional and many share a type. Swapping two LinearLayout or TextView
@@ -123,71 +123,71 @@ public final class PageWaitingPaymentEwalletBinding implements ViewBinding {
    * the one named rootLayout is the child with id root.
    */
   public PageWaitingPaymentEwalletBinding(ConstraintLayout root,
-      LinearLayout bottomBarBodyContainer, PendingPaymentCard bottomBarIconFirst,
-      LinearLayout bottomBarStartContainer, LinearLayout bottomBarTextContainer,
-      LinearLayout bottomBarTitleContainer, LinearLayout bottomBarTopContainer,
-      NestedScrollView contentContainer, Button footer,
-      LinearLayout headerLayout, ConstraintLayout rootLayout,
-      TextView subtitle, LinearLayout subtitleLayout,
-      SimpleHeader title, ImageView topBarBodyContainer,
-      LinearLayout topBarBottomContainer, LinearLayout topBarEndContainer,
-      LinearLayout topBarIconLeftFirst, LinearLayout topBarIconLeftSecond,
-      LinearLayout topBarIconRigthFirst,
-      PendingPaymentCard topBarIconRigthSecond,
+      LinearLayout warningLayoutView, PendingPaymentCard vaNumberCard,
+      LinearLayout eighthLinearLayout, LinearLayout llHowToEWallet,
+      LinearLayout llPayWithEwallet, LinearLayout payWithInternetBankingView,
+      NestedScrollView scrollView, Button submitButton,
+      LinearLayout payWithATMView, ConstraintLayout rootLayout,
+      TextView hintText, LinearLayout payWithMBankingView,
+      SimpleHeader header, ImageView imageView,
+      LinearLayout nonVALayoutView, LinearLayout VALayoutView,
+      LinearLayout llHowTo, LinearLayout llNominalView,
+      LinearLayout failedLayoutView,
+      PendingPaymentCard totalPaymentCard,
       LinearLayout topBarSeparatorContainer, LinearLayout topBarStartContainer,
       LinearLayout topBarStartendContainer,
       LinearLayout topBarSubtitleContainer,
-      ProgressBar topBarSubtitleContainerIconLeft, TextView topBarTitle,
-      TransactionPaymentMethodOptionCard topContainer,
-      TransactionPaymentMethodOptionCard topContainerCardButton,
-      TransactionPaymentMethodOptionCard topContainerCardContent,
-      StatusPaymentCard topContainerCardOptions, TextView topContainerContent,
-      TextView topContainerHeader, TextView topContainerHeaderLeft,
-      TextView topContainerHeaderRight, TextView topContainerSubheader,
-      View topContainerSubtitle, TextView topContainerSubtitleRight,
-      ConstraintLayout topContainerTitle) {
+      ProgressBar progressBar, TextView tvRefreshTrx,
+      TransactionPaymentMethodOptionCard paymentMethodCard,
+      TransactionPaymentMethodOptionCard transactionCardTwo,
+      TransactionPaymentMethodOptionCard transactionCardThree,
+      StatusPaymentCard statusPaymentCard, TextView tvHowToEWalletDescription,
+      TextView tvHowToEWalletTitle, TextView tvDesDeadlineVa,
+      TextView countDownView, TextView topContainerSubheader,
+      View viewLinePayment, TextView topContainerSubtitleRight,
+      ConstraintLayout contentLayout) {
     // The top-level view passed in as root is stored as rootLayout, so getRoot returns it.
     this.rootLayout = root;
-    this.bottomBarBodyContainer = bottomBarBodyContainer;
-    this.bottomBarIconFirst = bottomBarIconFirst;
-    this.bottomBarStartContainer = bottomBarStartContainer;
-    this.bottomBarTextContainer = bottomBarTextContainer;
-    this.bottomBarTitleContainer = bottomBarTitleContainer;
-    this.bottomBarTopContainer = bottomBarTopContainer;
-    this.contentContainer = contentContainer;
-    this.footer = footer;
-    this.headerLayout = headerLayout;
+    this.warningLayoutView = warningLayoutView;
+    this.vaNumberCard = vaNumberCard;
+    this.eighthLinearLayout = eighthLinearLayout;
+    this.llHowToEWallet = llHowToEWallet;
+    this.llPayWithEwallet = llPayWithEwallet;
+    this.payWithInternetBankingView = payWithInternetBankingView;
+    this.scrollView = scrollView;
+    this.submitButton = submitButton;
+    this.payWithATMView = payWithATMView;
     // The parameter named rootLayout carries the child with id root, so the two names cross over
     // here.
     this.root = rootLayout;
-    this.subtitle = subtitle;
-    this.subtitleLayout = subtitleLayout;
-    this.title = title;
-    this.topBarBodyContainer = topBarBodyContainer;
-    this.topBarBottomContainer = topBarBottomContainer;
-    this.topBarEndContainer = topBarEndContainer;
-    this.topBarIconLeftFirst = topBarIconLeftFirst;
-    this.topBarIconLeftSecond = topBarIconLeftSecond;
-    this.topBarIconRigthFirst = topBarIconRigthFirst;
-    this.topBarIconRigthSecond = topBarIconRigthSecond;
+    this.hintText = hintText;
+    this.payWithMBankingView = payWithMBankingView;
+    this.header = header;
+    this.imageView = imageView;
+    this.nonVALayoutView = nonVALayoutView;
+    this.VALayoutView = VALayoutView;
+    this.llHowTo = llHowTo;
+    this.llNominalView = llNominalView;
+    this.failedLayoutView = failedLayoutView;
+    this.totalPaymentCard = totalPaymentCard;
     this.topBarSeparatorContainer = topBarSeparatorContainer;
     this.topBarStartContainer = topBarStartContainer;
     this.topBarStartendContainer = topBarStartendContainer;
     this.topBarSubtitleContainer = topBarSubtitleContainer;
-    this.topBarSubtitleContainerIconLeft = topBarSubtitleContainerIconLeft;
-    this.topBarTitle = topBarTitle;
-    this.topContainer = topContainer;
-    this.topContainerCardButton = topContainerCardButton;
-    this.topContainerCardContent = topContainerCardContent;
-    this.topContainerCardOptions = topContainerCardOptions;
-    this.topContainerContent = topContainerContent;
-    this.topContainerHeader = topContainerHeader;
-    this.topContainerHeaderLeft = topContainerHeaderLeft;
-    this.topContainerHeaderRight = topContainerHeaderRight;
+    this.progressBar = progressBar;
+    this.tvRefreshTrx = tvRefreshTrx;
+    this.paymentMethodCard = paymentMethodCard;
+    this.transactionCardTwo = transactionCardTwo;
+    this.transactionCardThree = transactionCardThree;
+    this.statusPaymentCard = statusPaymentCard;
+    this.tvHowToEWalletDescription = tvHowToEWalletDescription;
+    this.tvHowToEWalletTitle = tvHowToEWalletTitle;
+    this.tvDesDeadlineVa = tvDesDeadlineVa;
+    this.countDownView = countDownView;
     this.topContainerSubheader = topContainerSubheader;
-    this.topContainerSubtitle = topContainerSubtitle;
+    this.viewLinePayment = viewLinePayment;
     this.topContainerSubtitleRight = topContainerSubtitleRight;
-    this.topContainerTitle = topContainerTitle;
+    this.contentLayout = contentLayout;
   }
 
   /**
@@ -237,253 +237,253 @@ public final class PageWaitingPaymentEwalletBinding implements ViewBinding {
     missingId: {
       // The lookup order only decides which missing id gets reported first when several are
       // absent. It has no effect on a successful bind.
-      id = ResourceIds.bottom_bar_body_container;
-      LinearLayout bottomBarBodyContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarBodyContainer == null) {
+      id = ResourceIds.waitingPaymentWarningLayoutView;
+      LinearLayout warningLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (warningLayoutView == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bar_icon_first;
-      PendingPaymentCard bottomBarIconFirst = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarIconFirst == null) {
+      id = ResourceIds.waitingPaymentVaNumberCard;
+      PendingPaymentCard vaNumberCard = ViewBindings.findChildViewById(rootView, id);
+      if (vaNumberCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bar_start_container;
-      LinearLayout bottomBarStartContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarStartContainer == null) {
+      id = ResourceIds.waitingPaymentEighthLinearLayout;
+      LinearLayout eighthLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (eighthLinearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bar_text_container;
-      LinearLayout bottomBarTextContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarTextContainer == null) {
+      id = ResourceIds.waitingPaymentLlHowToEWallet;
+      LinearLayout llHowToEWallet = ViewBindings.findChildViewById(rootView, id);
+      if (llHowToEWallet == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bar_title_container;
-      LinearLayout bottomBarTitleContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarTitleContainer == null) {
+      id = ResourceIds.waitingPaymentLlPayWithEwallet;
+      LinearLayout llPayWithEwallet = ViewBindings.findChildViewById(rootView, id);
+      if (llPayWithEwallet == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottom_bar_top_container;
-      LinearLayout bottomBarTopContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomBarTopContainer == null) {
+      id = ResourceIds.waitingPaymentPayWithInternetBankingView;
+      LinearLayout payWithInternetBankingView = ViewBindings.findChildViewById(rootView, id);
+      if (payWithInternetBankingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.content_container;
-      NestedScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (contentContainer == null) {
+      id = ResourceIds.waitingPaymentScrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.footer;
-      Button footer = ViewBindings.findChildViewById(rootView, id);
-      if (footer == null) {
+      id = ResourceIds.waitingPaymentSubmitButton;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.header_layout;
-      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      id = ResourceIds.waitingPaymentPayWithATMView;
+      LinearLayout payWithATMView = ViewBindings.findChildViewById(rootView, id);
+      if (payWithATMView == null) {
         break missingId;
       }
 
       // This looks up a child with id root, distinct from rootView itself. A layout whose only
       // root-id view is the top-level view would fail here, because the search covers children.
-      id = ResourceIds.root;
+      id = ResourceIds.waitingPaymentRoot;
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      id = ResourceIds.waitingPaymentHintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitle_layout;
-      LinearLayout subtitleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleLayout == null) {
+      id = ResourceIds.waitingPaymentPayWithMBankingView;
+      LinearLayout payWithMBankingView = ViewBindings.findChildViewById(rootView, id);
+      if (payWithMBankingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
-      SimpleHeader title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = ResourceIds.waitingPaymentHeader;
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       // Typed as the component library's ImageView, not android.widget.ImageView. A plain
       // ImageView at this id would fail the cast.
-      id = ResourceIds.top_bar_body_container;
-      ImageView topBarBodyContainer = ViewBindings.findChildViewById(rootView, id);
-      if (topBarBodyContainer == null) {
+      id = ResourceIds.waitingPaymentImageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_bottom_container;
-      LinearLayout topBarBottomContainer = ViewBindings.findChildViewById(rootView, id);
-      if (topBarBottomContainer == null) {
+      id = ResourceIds.waitingPaymentNonVALayoutView;
+      LinearLayout nonVALayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (nonVALayoutView == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_end_container;
-      LinearLayout topBarEndContainer = ViewBindings.findChildViewById(rootView, id);
-      if (topBarEndContainer == null) {
+      id = ResourceIds.waitingPaymentVALayoutView;
+      LinearLayout VALayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (VALayoutView == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_icon_left_first;
-      LinearLayout topBarIconLeftFirst = ViewBindings.findChildViewById(rootView, id);
-      if (topBarIconLeftFirst == null) {
+      id = ResourceIds.waitingPaymentLlHowTo;
+      LinearLayout llHowTo = ViewBindings.findChildViewById(rootView, id);
+      if (llHowTo == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_icon_left_second;
-      LinearLayout topBarIconLeftSecond = ViewBindings.findChildViewById(rootView, id);
-      if (topBarIconLeftSecond == null) {
+      id = ResourceIds.waitingPaymentLlNominalView;
+      LinearLayout llNominalView = ViewBindings.findChildViewById(rootView, id);
+      if (llNominalView == null) {
         break missingId;
       }
 
       // The id uses "right" while the local and field use "Rigth".
-      id = ResourceIds.top_bar_icon_right_first;
-      LinearLayout topBarIconRigthFirst = ViewBindings.findChildViewById(rootView, id);
-      if (topBarIconRigthFirst == null) {
+      id = ResourceIds.waitingPaymentFailedLayoutView;
+      LinearLayout failedLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (failedLayoutView == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_icon_right_second;
-      PendingPaymentCard topBarIconRigthSecond = ViewBindings.findChildViewById(rootView, id);
-      if (topBarIconRigthSecond == null) {
+      id = ResourceIds.waitingPaymentTotalPaymentCard;
+      PendingPaymentCard totalPaymentCard = ViewBindings.findChildViewById(rootView, id);
+      if (totalPaymentCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_separator_container;
+      id = ResourceIds.waitingPaymentTopBarSeparatorContainer;
       LinearLayout topBarSeparatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBarSeparatorContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_start_container;
+      id = ResourceIds.waitingPaymentTopBarStartContainer;
       LinearLayout topBarStartContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBarStartContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_startend_container;
+      id = ResourceIds.waitingPaymentTopBarStartendContainer;
       LinearLayout topBarStartendContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBarStartendContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_subtitle_container;
+      id = ResourceIds.waitingPaymentTopBarSubtitleContainer;
       LinearLayout topBarSubtitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (topBarSubtitleContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_subtitle_container_icon_left;
-      ProgressBar topBarSubtitleContainerIconLeft = ViewBindings.findChildViewById(rootView, id);
-      if (topBarSubtitleContainerIconLeft == null) {
+      id = ResourceIds.waitingPaymentProgressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar_title;
-      TextView topBarTitle = ViewBindings.findChildViewById(rootView, id);
-      if (topBarTitle == null) {
+      id = ResourceIds.waitingPaymentTvRefreshTrx;
+      TextView tvRefreshTrx = ViewBindings.findChildViewById(rootView, id);
+      if (tvRefreshTrx == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container;
-      TransactionPaymentMethodOptionCard topContainer = ViewBindings.findChildViewById(rootView, id);
-      if (topContainer == null) {
+      id = ResourceIds.waitingPaymentPaymentMethodCard;
+      TransactionPaymentMethodOptionCard paymentMethodCard = ViewBindings.findChildViewById(rootView, id);
+      if (paymentMethodCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_card_button;
-      TransactionPaymentMethodOptionCard topContainerCardButton = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerCardButton == null) {
+      id = ResourceIds.waitingPaymentTransactionCardTwo;
+      TransactionPaymentMethodOptionCard transactionCardTwo = ViewBindings.findChildViewById(rootView, id);
+      if (transactionCardTwo == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_card_content;
-      TransactionPaymentMethodOptionCard topContainerCardContent = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerCardContent == null) {
+      id = ResourceIds.waitingPaymentTransactionCardThree;
+      TransactionPaymentMethodOptionCard transactionCardThree = ViewBindings.findChildViewById(rootView, id);
+      if (transactionCardThree == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_card_options;
-      StatusPaymentCard topContainerCardOptions = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerCardOptions == null) {
+      id = ResourceIds.waitingPaymentStatusPaymentCard;
+      StatusPaymentCard statusPaymentCard = ViewBindings.findChildViewById(rootView, id);
+      if (statusPaymentCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_content;
-      TextView topContainerContent = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerContent == null) {
+      id = ResourceIds.waitingPaymentTvHowToEWalletDescription;
+      TextView tvHowToEWalletDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvHowToEWalletDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_header;
-      TextView topContainerHeader = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerHeader == null) {
+      id = ResourceIds.waitingPaymentTvHowToEWalletTitle;
+      TextView tvHowToEWalletTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHowToEWalletTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_header_left;
-      TextView topContainerHeaderLeft = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerHeaderLeft == null) {
+      id = ResourceIds.waitingPaymentTvDesDeadlineVa;
+      TextView tvDesDeadlineVa = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesDeadlineVa == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_header_right;
-      TextView topContainerHeaderRight = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerHeaderRight == null) {
+      id = ResourceIds.waitingPaymentCountDownView;
+      TextView countDownView = ViewBindings.findChildViewById(rootView, id);
+      if (countDownView == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_subheader;
+      id = ResourceIds.waitingPaymentTopContainerSubheader;
       TextView topContainerSubheader = ViewBindings.findChildViewById(rootView, id);
       if (topContainerSubheader == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any widget at this id is accepted.
-      id = ResourceIds.top_container_subtitle;
-      View topContainerSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerSubtitle == null) {
+      id = ResourceIds.waitingPaymentViewLinePayment;
+      View viewLinePayment = ViewBindings.findChildViewById(rootView, id);
+      if (viewLinePayment == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_subtitle_right;
+      id = ResourceIds.waitingPaymentTopContainerSubtitleRight;
       TextView topContainerSubtitleRight = ViewBindings.findChildViewById(rootView, id);
       if (topContainerSubtitleRight == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_container_title;
-      ConstraintLayout topContainerTitle = ViewBindings.findChildViewById(rootView, id);
-      if (topContainerTitle == null) {
+      id = ResourceIds.waitingPaymentContentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       // The argument order must match the constructor exactly. The 11th argument is the child
       // named root, and rootView goes first.
       return new PageWaitingPaymentEwalletBinding((ConstraintLayout) rootView,
-          bottomBarBodyContainer, bottomBarIconFirst, bottomBarStartContainer, bottomBarTextContainer, bottomBarTitleContainer, bottomBarTopContainer,
-          contentContainer, footer, headerLayout, root, subtitle, subtitleLayout, title,
-          topBarBodyContainer, topBarBottomContainer, topBarEndContainer, topBarIconLeftFirst,
-          topBarIconLeftSecond, topBarIconRigthFirst, topBarIconRigthSecond,
+          warningLayoutView, vaNumberCard, eighthLinearLayout, llHowToEWallet, llPayWithEwallet, payWithInternetBankingView,
+          scrollView, submitButton, payWithATMView, root, hintText, payWithMBankingView, header,
+          imageView, nonVALayoutView, VALayoutView, llHowTo,
+          llNominalView, failedLayoutView, totalPaymentCard,
           topBarSeparatorContainer, topBarStartContainer, topBarStartendContainer,
-          topBarSubtitleContainer, topBarSubtitleContainerIconLeft, topBarTitle, topContainer,
-          topContainerCardButton, topContainerCardContent, topContainerCardOptions,
-          topContainerContent, topContainerHeader, topContainerHeaderLeft, topContainerHeaderRight,
-          topContainerSubheader, topContainerSubtitle, topContainerSubtitleRight,
-          topContainerTitle);
+          topBarSubtitleContainer, progressBar, tvRefreshTrx, paymentMethodCard,
+          transactionCardTwo, transactionCardThree, statusPaymentCard,
+          tvHowToEWalletDescription, tvHowToEWalletTitle, tvDesDeadlineVa, countDownView,
+          topContainerSubheader, viewLinePayment, topContainerSubtitleRight,
+          contentLayout);
     }
     // Reached only through a break, so id is always set. getResourceName throws
     // Resources.NotFoundException if the id is not in this view's resources.

@@ -121,6 +121,12 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(
     var isShowImageIouTitle: Boolean = false
         set(value) { field = value; binding.titleWithImageView.visibility = visible(value) }
 
+    /** The icon, in the call form that the payment pages use. */
+    @JvmName("showIconImage")
+    fun setIconImage(image: String) {
+        iconImage = image
+    }
+
     /** Selectable: the balance is enough, the card isn't dimmed and takes touches. */
     val isSelectable: Boolean get() = isBalanceEnough && !disabledAlphaCard && !detachTouchFeedback
 

@@ -22,10 +22,13 @@ import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEnti
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
 import com.pritatix.service_payment.domain.entity.SubscribeRequest
 import com.pritatix.service_payment.domain.entity.SubscribeResult
+import com.pritatix.service_resources.domain.entity.payment.PaymentFor
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import com.pritatix.service_resources.domain.entity.payment.PaymentItemRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
@@ -147,6 +150,11 @@ class PaymentConfirmationPage(
         viewModel.selectedPaymentMethodLiveData.observe(viewLifecycleOwner) { selected ->
             binding?.totalPriceFooter?.setFooterEnabled(selected != PaymentMethodMetaData.DEFAULT && selected.method.isSelected)
         }
+        viewModel.paymentTopUpState.observe(viewLifecycleOwner,
+            onSuccess = { showWaitingPayment(it) },
+            onError = { showErrorModal(it, "payment/topup-and-purchase") },
+            onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
+            onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
         viewModel.subscribeState.observe(viewLifecycleOwner,
             onSuccess = { showSuccess(it) },
             onError = { onPaymentError(it) },
@@ -213,7 +221,7 @@ class PaymentConfirmationPage(
         viewModel.selectPaymentMethodIfSelectable(PaymentMethodMetaData(groupIndex, methodIndex, method))
     }
 
-    /** Pays by the chosen method: the balance subscribes at once; the others are not joined yet. */
+    /** Pays by the chosen method: the balance subscribes at once; any other opens an order to wait for. */
     fun pay() {
         val selected = viewModel.selectedPaymentMethod.value
         if (selected == PaymentMethodMetaData.DEFAULT) return
@@ -225,8 +233,43 @@ class PaymentConfirmationPage(
                 }
                 viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), packageOptionCode))
             }
-            else -> Unit
+            else -> {
+                val option = viewModel.packageOptionDetailResult.value.packageOption
+                viewModel.paymentTopUpState.load(
+                    PaymentRequest(
+                        paymentFor = PaymentFor(viewModel.paymentForOld.value.type),
+                        paymentMethodType = selected.method.paymentCode,
+                        walletNumber = "",
+                        items = listOf(PaymentItemRequest(packageOptionCode, option.name, option.price.toInt())),
+                        totalAmount = option.price.toInt(),
+                        totalDiscount = 0,
+                        accessToken = SubscriptionPrefs.getAccessToken(),
+                        topupNumber = "",
+                        canTriggerRating = false,
+                        paymentToken = "",
+                        pointsGained = 0
+                    )
+                )
+            }
         }
+    }
+
+    /** An order that the method's gateway settles later: its waiting page follows it. */
+    private fun showWaitingPayment(result: PaymentResult) {
+        viewModel.setPaymentResult(result)
+        paymentNavigator.navigateToWaitingPaymentPage(
+            transactionId = result.transactionCode,
+            packageOptionCode = packageOptionCode,
+            redirectionMode = viewModel.paymentRedirectionMode.value,
+            request = viewModel.spendLimitRequest.value,
+            isDepositFromSwitchPlan = false,
+            totalPriceAmount = result.totalAmount.toString(),
+            paymentFor = viewModel.paymentForOld.value,
+            isRecurringData = false,
+            isBoosterSubscriptionEnable = false,
+            isFromSharePackage = false,
+            topUpNumber = null
+        )
     }
 
     private fun showBalanceNotEnough() {

@@ -11,7 +11,7 @@ class ShowPaymentErrorHandler(private val binding: PageWaitingPaymentEwalletBind
     override fun invoke(p1: Error) {
         // Rebinding back first means the back button goes home even after the error UI is shown.
         binding.header.setOnBackButtonClickListener(SetObserversErrorHomeAction(this.page))
-        PaymentAnalytics.trackPaymentFailed(page.requireActivity(), p1.message, page.getOptimizelyClient())
+        PaymentAnalytics.trackPaymentFailed(page.requireActivity(), p1.message, page.optimizelyClient)
         // The path string tags which endpoint failed.
         page.handleError(p1, NoOpAction, "payment/new-pending-detail")
     }

@@ -19,6 +19,6 @@ class WaitingPaymentCountDownTimer(
      * When the countdown ends the page fetches payment details again.
      */
     override fun onFinish() {
-        page.doFetchPaymentDetail()
+        page.fetchPaymentDetail()
     }
 }

@@ -39,11 +39,11 @@ import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
 import ewallet.BaseBindingFragment
 import app.payment.ewallet.WaitingPaymentEWalletPageArgs
-import experiment.ExperimentClient
+import app.experiment.ExperimentClient
 import logging.Logger
 import payment.PaymentNavigator
-import paymentutil.calculateTotal
-import paymentutil.resolveSpendLimitRequest
+import app.payment3.calculateTotal
+import app.payment3.resolveSpendLimitRequest
 import resources.AppDrawableIds
 import resources.AppLayoutIds
 import resources.AppStringIds
@@ -54,10 +54,12 @@ import javax.inject.Inject
 
 class WaitingPaymentEWalletPage(
     override val layoutId: Int = AppLayoutIds.page_waiting_payment_ewallet,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     override val backButtonMode: BackButtonMode = BackButtonMode.DISABLED
 ) : BaseBindingFragment<PageWaitingPaymentEwalletBinding>() {
     private var countDownTimer: CountDownTimer? = null
+
+    override fun getStatusBarMode() = statusBarMode
     /**
      * Lazy, so the list is built only when the base class first reads it, after the view-model
      * delegate can resolve.
@@ -313,12 +315,12 @@ class WaitingPaymentEWalletPage(
                             }
                             navigateToPaymentResult(
                                 PaymentResult(
-                                    orderId = result.paymentId,
+                                    transactionCode = result.paymentId,
                                     totalAmount = result.calculateTotal().toInt(),
                                     0,
-                                    paymentMethodCode = result.paymentWithType,
-                                    deepLink = result.deeplinkUrl,
-                                    paymentResultDetailEntity = result.details.map {
+                                    paymentMethodType = result.paymentWithType,
+                                    deeplink = result.deeplinkUrl,
+                                    details = result.details.map {
                                         PaymentResultDetail(
                                             name = it.name,
                                             amount = it.amount,
@@ -326,12 +328,12 @@ class WaitingPaymentEWalletPage(
                                             tax = it.tax
                                         )
                                     },
-                                    bankCodeNumber = result.virtualAccountNumber,
+                                    virtualAccount = result.virtualAccountNumber,
                                     haveOffer = result.haveOffer,
                                     canTriggerRating = result.canTriggerRating,
                                     totalDiscount = result.totalDiscount,
                                     totalTax = result.totalTax,
-                                    price = result.price,
+                                    priceString = result.price,
                                     ticketNumber = result.additionalData.ticketNumber,
                                     migrationType = result.additionalData.migrationType,
                                     comboDetails = result.additionalData.comboDetails
@@ -340,11 +342,12 @@ class WaitingPaymentEWalletPage(
                                 packageOptionCode,
                                 result.additionalData.isPriveRia,
                                 result.additionalData.quotaBonus,
-                                navArgs.spendLimitRequest.resolveSpendLimitRequest(
+                                resolveSpendLimitRequest(
+                                    navArgs.spendLimitRequest,
                                     result.additionalData.isSpendLimit,
                                     result.additionalData.isSwitchPlan,
                                     result.additionalData.isSpendLimitTemporary,
-                                    result.additionalData.spendLimitAmount
+                                    result.additionalData.spendLimitAmount.toLong()
                                 ),
                                 result.additionalData.isSpendLimit,
                                 result.additionalData.isSwitchPlan,
@@ -371,10 +374,10 @@ class WaitingPaymentEWalletPage(
                         else -> {
                         }
                     }
-                }, errorLayoutHandler = { error -> handleError(error, null, null) }, onLoading = {
+                }, onError = { error -> handleError(error, null, null) }, onLoadingStart = {
                 setLoadingState(true)
                 it.submitButton.isEnabled = false
-            }, onFinish = {
+            }, onLoadingEnd = {
                 setLoadingState(false)
                 it.submitButton.isEnabled = true
                 onLoadFinished()
@@ -425,7 +428,7 @@ class WaitingPaymentEWalletPage(
         )
     }
 
-    private fun fetchPaymentDetail() {
+    fun fetchPaymentDetail() {
         // Cancelling before each load keeps at most one live timer, so an old timer cannot fire a
         // second fetch after a new result arrives.
         countDownTimer?.cancel()
@@ -805,7 +808,7 @@ class WaitingPaymentEWalletPage(
             it.imageView.imageSource =
                 ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppDrawableIds.ic_payment_failed)
             it.llNominalView.visibility = View.GONE
-            talterex.VALayoutView.visibility = View.GONE
+            it.VALayoutView.visibility = View.GONE
             it.nonVALayoutView.visibility = View.GONE
             it.tvDesDeadlineVa.visibility = View.GONE
             it.warningLayoutView.visibility = View.VISIBLE
@@ -845,8 +848,7 @@ class WaitingPaymentEWalletPage(
                                     else -> getString(data.paymentMethod.alias)
                                 }
                                 setIconImage(data.paymentMethod.picture)
-                                buttonLabel = formatDelimitedNumber(
-                                    data.amount, requireContext())
+                                buttonLabel = data.amount.toLong().formatDelimitedNumber(requireContext())
                                 visibility = View.VISIBLE
                             }
                         }
@@ -861,8 +863,7 @@ class WaitingPaymentEWalletPage(
                                     else -> getString(data.paymentMethod.alias)
                                 }
                                 setIconImage(data.paymentMethod.picture)
-                                buttonLabel = formatDelimitedNumber(
-                                    data.amount, requireContext())
+                                buttonLabel = data.amount.toLong().formatDelimitedNumber(requireContext())
                                 visibility = View.VISIBLE
                             }
                         }
@@ -977,7 +978,7 @@ class WaitingPaymentEWalletPage(
      * The dialog shows its title and message with a single dismissing button; nothing else happens
      * on OK.
      */
-    private fun showInfoDialog() {
+    fun showInfoDialog() {
         MaterialAlertDialogBuilder(requireContext())
             .setCancelable(true)
             .setTitle(getString(AppStringIds.waiting_payment_info_dialog_title))
@@ -997,7 +998,7 @@ class WaitingPaymentEWalletPage(
         ).show()
         ClipboardHelper.copyToClipboard(
             requireContext(),
-            message = str
+            text = str
         )
     }
 
@@ -1040,7 +1041,7 @@ class WaitingPaymentEWalletPage(
     }
 
     override fun navigateToHome() {
-        router.navigateToHome(this)
+        router.navigateToHomePage(this)
     }
 
     override fun navigateBack() {
@@ -1101,11 +1102,8 @@ class WaitingPaymentEWalletPage(
         router.navigateToWebView(
             context,
             WebViewEntity.DEFAULT.copy(
-                targetUrl = url,
-                title = title,
-                isThirdParty = true,
-                false,
-                isFlag = isThirdParty
+                url = url,
+                title = title
             )
         )
     }
@@ -1125,7 +1123,7 @@ class WaitingPaymentEWalletPage(
         )
     }
 
-    private fun updateCountdownText(millis: Long) {
+    fun updateCountdownText(millis: Long) {
         // Splits millis into hours, minutes within the hour, and seconds within the minute.
         // Example: 3 725 000 ms gives 1 h, 2 min, 5 s.
         val newHours = TimeUnit.MILLISECONDS.toHours(millis)
@@ -1162,7 +1160,7 @@ class WaitingPaymentEWalletPage(
         }
     }
 
-    private fun openAppStore() {
+    fun openAppStore() {
         // Tries the Play Store app first. If no activity handles market: links, it falls back to
         // the web store page. That second launch is not guarded.
         try {
@@ -1185,15 +1183,15 @@ class WaitingPaymentEWalletPage(
         }
     }
 
-    private fun handleError(errorEntity: Error, reloadCta: (() -> Unit)?, flag: String?) {
+    fun handleError(errorEntity: Error, reloadCta: (() -> Unit)?, flag: String?) {
         // Error code "900" is handled as a network error, with the supplied retry action and no
         // error tracking. Every other code is tracked and shown as a custom processing-error
         // modal.
         if (errorEntity.code == "900") {
             router.onNavigateToGeneralErrorModal(
                 childFragmentManager,
-                mode = GeneralErrorMode.NETWORK.toString(),
-                reloadCta = reloadCta
+                type = GeneralErrorMode.NETWORK.toString(),
+                primaryActionClick = reloadCta
             )
         } else {
             PaymentAnalytics.trackPaymentError(
@@ -1206,12 +1204,12 @@ class WaitingPaymentEWalletPage(
             )
             router.onNavigateToGeneralErrorModal(
                 childFragmentManager,
-                mode = GeneralErrorMode.CUSTOM.toString(),
-                title = getString(AppStringIds.payment_processing_title),
+                type = GeneralErrorMode.CUSTOM.toString(),
+                text = getString(AppStringIds.payment_processing_title),
                 message = getString(AppStringIds.payment_processing_subtitle),
-                cta = getString(AppStringIds.payment_processing_primary_button_text),
-                callingFrom = flag,
-                errorEntity = errorEntity
+                primaryText = getString(AppStringIds.payment_processing_primary_button_text),
+                endpointUrl = flag.orEmpty(),
+                error = errorEntity
             )
         }
     }

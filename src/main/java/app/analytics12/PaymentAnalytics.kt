@@ -1,0 +1,78 @@
+package app.analytics12
+
+import android.content.Context
+import android.os.Bundle
+import app.experiment.ExperimentClient
+import com.pritatix.analytics.entity.Event
+import com.pritatix.service_package.domain.entity.PackageFamily
+import com.pritatix.service_package.domain.entity.PackageOption
+import com.pritatix.service_payment.domain.entity.PendingPaymentDetailResultEntity
+import analytics3.AnalyticsTracker as CoreAnalyticsTracker
+
+/**
+ * The payment pages' analytics events (written from the pages that send them): each goes to
+ * Firebase through the app's core tracker with the payment's id, price and method.
+ */
+object PaymentAnalytics {
+
+    private fun log(context: Context?, name: String, vararg values: Pair<String, Any?>) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event(name, Bundle().apply {
+            values.forEach { (key, value) -> putString(key, value?.toString().orEmpty()) }
+        }))
+    }
+
+    /** The user left a payment that waits. */
+    fun saveCancelPayment(context: Context?, paymentId: String, price: String, paymentMethod: String, paymentFor: String) =
+        log(context, "cancelPayment", "paymentId" to paymentId, "price" to price, "paymentMethod" to paymentMethod, "paymentFor" to paymentFor)
+
+    fun trackPaymentStatus(context: Context?, status: String, paymentId: String, price: String, paymentMethod: String, statusName: String) =
+        log(context, "paymentStatus", "status" to status, "paymentId" to paymentId, "price" to price,
+            "paymentMethod" to paymentMethod, "statusName" to statusName)
+
+    fun trackWaitingForPayment(context: Context?, paymentMethod: String, price: String) =
+        log(context, "waitingForPayment", "paymentMethod" to paymentMethod, "price" to price)
+
+    fun trackPriveRiaPurchase(
+        context: Context?, ticketNumber: String, packageCode: String, price: String, validity: String, category: String,
+        title: String, categoryTitle: String, packageType: String, tax: String, paymentId: String = ""
+    ) = log(context, "familyPlanPurchase", "ticketNumber" to ticketNumber, "packageCode" to packageCode, "price" to price,
+        "validity" to validity, "category" to category, "title" to title, "categoryTitle" to categoryTitle,
+        "packageType" to packageType, "tax" to tax, "paymentId" to paymentId)
+
+    fun trackPlanFamilyPurchase(context: Context?, paymentId: String, price: String, status: String, paymentMethod: String) =
+        log(context, "planFamilyPurchase", "paymentId" to paymentId, "price" to price, "status" to status, "paymentMethod" to paymentMethod)
+
+    fun trackPlanFamilyCompleted(context: Context?) = log(context, "planFamilyCompleted")
+
+    fun trackPlanFamilyUpgrade(context: Context?, amount: String) = log(context, "planFamilyUpgrade", "amount" to amount)
+
+    fun trackExtraSlotMember(context: Context?, paymentId: String, price: String, paymentMethod: String) =
+        log(context, "extraSlotMember", "paymentId" to paymentId, "price" to price, "paymentMethod" to paymentMethod)
+
+    fun trackGiveBooster(context: Context?, paymentId: String, price: String, paymentMethod: String) =
+        log(context, "giveBooster", "paymentId" to paymentId, "price" to price, "paymentMethod" to paymentMethod)
+
+    fun trackMemberAddOn(context: Context?, paymentId: String, amount: Int, paymentMethod: String) =
+        log(context, "memberAddOn", "paymentId" to paymentId, "amount" to amount, "paymentMethod" to paymentMethod)
+
+    /** A payment settled; the experiment client hears it as a conversion. */
+    fun trackPaymentSuccess(context: Context?, result: PendingPaymentDetailResultEntity, paymentMethod: String, experimentClient: ExperimentClient?) =
+        log(context, "paymentSuccess", "paymentId" to result.paymentId, "price" to result.price, "paymentMethod" to paymentMethod,
+            "paymentFor" to result.paymentFor.type, "title" to result.title)
+
+    fun trackPurchaseCompleted(
+        context: Context?, packageOption: PackageOption?, packageFamily: PackageFamily?, categoryTitle: String, paymentId: String, tax: String
+    ) = log(context, "purchaseCompleted", "packageOption" to packageOption?.packageOptionCode, "packageFamily" to packageFamily?.name,
+        "categoryTitle" to categoryTitle, "paymentId" to paymentId, "tax" to tax)
+
+    fun trackPaymentError(context: Context?, price: String, paymentMethod: String, paymentId: String, code: String, message: String) =
+        log(context, "paymentError", "price" to price, "paymentMethod" to paymentMethod, "paymentId" to paymentId,
+            "code" to code, "message" to message)
+
+    fun trackPaymentFailed(context: Context?, message: String, experimentClient: ExperimentClient?) =
+        log(context, "paymentFailed", "message" to message)
+
+    fun trackMaxAttemptBagiBagiErrorClick(context: Context?, code: String, title: String) =
+        log(context, "maxAttemptShareError", "code" to code, "title" to title)
+}

@@ -1,0 +1,59 @@
+package com.pritatix.component.organism.pendingPaymentCard
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.token.imageView.ImageView
+
+/**
+ * A pending payment's value to act on (a virtual account number, the amount to pay): the value in
+ * large type over its label, the method's icon beside them and, when a copy label is given, a
+ * copy link that tells [onCopyPress].
+ */
+class PendingPaymentCard @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val iconView = ImageView(context)
+    private val topView = TextView(context).apply { textSize = 18f; setTypeface(typeface, Typeface.BOLD) }
+    private val bottomView = TextView(context)
+    private val copyView = TextView(context).apply { setTextColor(0xFF1D4ED8.toInt()); gravity = Gravity.END }
+
+    var topLabel: String = ""
+        set(value) { field = value; topView.text = value }
+    var bottomlabel: String = ""
+        set(value) { field = value; bottomView.text = value; bottomView.visibility = if (value.isEmpty()) GONE else VISIBLE }
+    var copylabel: String = ""
+        set(value) { field = value; copyView.text = value; copyView.visibility = if (value.isEmpty()) GONE else VISIBLE }
+    var onCopyPress: (() -> Unit)? = null
+    var imageSourceType: ImageSourceType = ImageSourceType.URL
+        set(value) { field = value; iconView.imageSourceType = value }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        val pad = (12 * resources.displayMetrics.density).toInt()
+        setPadding(pad, pad, pad, pad)
+        val size = (32 * resources.displayMetrics.density).toInt()
+        addView(iconView, LayoutParams(size, size).apply { marginEnd = pad })
+        addView(LinearLayout(context).apply {
+            orientation = VERTICAL
+            addView(topView)
+            addView(bottomView)
+        }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(copyView)
+        bottomView.visibility = GONE
+        copyView.visibility = GONE
+        copyView.setOnClickListener { onCopyPress?.invoke() }
+    }
+
+    fun setIconImage(image: String) {
+        iconView.imageSourceType = imageSourceType
+        iconView.imageSource = image
+    }
+}
