@@ -27,7 +27,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class SubscriptionDetailTest {
 
-    @Ignore("Not run green yet: its one run showed the detail without packages (the stand-in refused the page's empty family_member_id; answered now as the subscriber's own quotas, not run since; README)")
+    @Ignore("Not green yet: the detail shows no packages (README, Left out)")
     @Test
     fun theDetailListsThePackagesAndAPlanOpensItsPacketPage() {
         val account = Accounts.byNumber("081712345678")!!
