@@ -83,7 +83,12 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
                 when (action) {
                     "tap" -> tap(await(name))
                     "type" -> type(await(name), text)
-                    "otp" -> type(await(name), (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
+                    "otp" -> await(name).let { form ->
+                        type(form, (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
+                        // the code's check answers late on a loaded machine: the step ends when its page has gone
+                        val end = System.currentTimeMillis() + 20_000
+                        while (form.isShown && System.currentTimeMillis() < end) settle(200, 1_000)
+                    }
                     else -> key(KeyEvent.KEYCODE_BACK)
                 }
             }.onFailure { out("Step failed: $it") }

@@ -139,7 +139,7 @@ class OtherWaysInTest {
 
     /** The code that the stand-in last sent to [target] (a number or an e-mail address), once sent. */
     private fun sentCode(account: Account, target: String): String {
-        assertTrue("a code is sent to $target", AppLauncher.waitFor { account.otps.keys.any { it.endsWith(":$target") } })
+        assertTrue("a code is sent to $target", AppLauncher.waitFor(20_000) { account.otps.keys.any { it.endsWith(":$target") } })
         return account.otps.entries.first { it.key.endsWith(":$target") }.value
     }
 
