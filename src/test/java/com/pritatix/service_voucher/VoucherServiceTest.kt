@@ -46,12 +46,12 @@ class VoucherServiceTest {
         assertEquals("", detail.actionLink)
 
         val info = useCases.provideVoucherFilterUseCase(mine)
-        assertEquals("AVAILABLE", info.execute(VoucherInfoRequestEntity("SN0002")).data!!.voucherInfo.voucherStatus)
+        assertEquals("AVAILABLE", info.execute(VoucherInfoRequestEntity("9000100020003002")).data!!.voucherInfo.voucherStatus)
         val redeem = useCases.provideVoucherSearchUseCase(mine)
         assertEquals(account.msisdn, redeem.execute(PhyVoucherRedeemRequestEntity("5555666677778888", account.accessToken))
             .data!!.voucherRedeem.msisdn)
         assertEquals("409", redeem.execute(PhyVoucherRedeemRequestEntity("5555666677778888", account.accessToken)).code)
-        assertEquals("REDEEMED", info.execute(VoucherInfoRequestEntity("SN0002")).data!!.voucherInfo.voucherStatus)
+        assertEquals("USED", info.execute(VoucherInfoRequestEntity("9000100020003002")).data!!.voucherInfo.voucherStatus)
         assertEquals("Voucher 25 GB", account.history.last().title)
     }
 
