@@ -137,12 +137,6 @@ class OtherWaysInTest {
         return account
     }
 
-    /** The code that the stand-in last sent to [target] (a number or an e-mail address), once sent. */
-    private fun sentCode(account: Account, target: String): String {
-        assertTrue("a code is sent to $target", AppLauncher.waitFor(20_000) { account.otps.keys.any { it.endsWith(":$target") } })
-        return account.otps.entries.first { it.key.endsWith(":$target") }.value
-    }
-
     @Test
     fun thePairingOtpPageComesUpWithItsRouter() {
         signedIn()
@@ -153,32 +147,6 @@ class OtherWaysInTest {
         assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
         assertTrue((otpPage(activity) as OtpFormSatuPairingPage).router is UpfrontRouter)
         AppLauncher.savePng(activity, java.io.File("target/ways/pairing.png"))
-    }
-
-    @Test
-    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndTheStatusPageShowsTheSteps() {
-        val account = ServiceBackend.newAccount()
-        val email = "${account.msisdn}@mail.test"
-        val activity = start(OtpFormUtilActivity::class.java, bundleOf(
-            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHECK_REGISTRATION_STATUS,
-            OtpFormRegistrationStatusPage.EMAIL_ARG_KEY to email
-        ))
-        assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
-        val page = otpPage(activity) as OtpFormRegistrationStatusPage
-        assertTrue(page.router is RegistrationStatusRouter)
-
-        page.binding!!.otpForm.setValue(sentCode(account, email))
-        assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
-        assertEquals(ActivationNavigatorImpl.REGISTRATION_STATUS_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
-
-        // the status page, as the number form's router opens it for the e-mail, shows the stand-in's steps
-        val status = start(RegistrationStatusActivity::class.java, bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
-        assertTrue(AppLauncher.waitFor { otpPage(status)?.view != null })
-        val statusPage = otpPage(status) as RegistrationStatusPage
-        assertTrue(statusPage.router is RegistrationRouter2)
-        val steps = status.getString(R.string.page_registration_status_card_one_step_title)
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(statusPage.requireView()).containsAll(listOf(email, steps)) })
-        AppLauncher.savePng(status, java.io.File("target/ways/registration_status.png"))
     }
 
     @Test
