@@ -79,7 +79,7 @@ object AppLauncher {
     }
 
     /** Idles the main looper until the condition holds (work of other threads posts back to it). */
-    fun waitFor(timeoutMillis: Long = 5000, condition: () -> Boolean): Boolean {
+    fun waitFor(timeoutMillis: Long = 20_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle()

@@ -86,8 +86,7 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
                     "otp" -> await(name).let { form ->
                         type(form, (Sms.last() ?: error("the stand-in sent no OTP")).also { out("  (SMS: $it)") })
                         // the code's check answers late on a loaded machine: the step ends when its page has gone
-                        val end = System.currentTimeMillis() + 20_000
-                        while (form.isShown && System.currentTimeMillis() < end) settle(200, 1_000)
+                        settleWhile { form.isShown }
                     }
                     else -> key(KeyEvent.KEYCODE_BACK)
                 }
@@ -120,9 +119,14 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
 
     /** The view [name] once it is shown: an answer that comes late on a loaded machine brings it up after the last step settled. */
     private fun await(name: String): View {
-        val end = System.currentTimeMillis() + 20_000
-        while (runCatching { find(name).isShown }.getOrDefault(false).not() && System.currentTimeMillis() < end) settle(200, 1_000)
+        settleWhile { runCatching { find(name).isShown }.getOrDefault(false).not() }
         return find(name)
+    }
+
+    /** Lets the app run on while [condition] holds, for 20 s at most. */
+    private fun settleWhile(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (condition() && System.currentTimeMillis() < end) settle(200, 1_000)
     }
 
     private fun tap(view: View) {
