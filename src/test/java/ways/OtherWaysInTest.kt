@@ -13,6 +13,9 @@ import app.navigation2.OtpRouter
 import app.navigation2.RegistrationRouter2
 import app.navigation2.RegistrationStatusRouter
 import app.navigation2.UpfrontRouter
+import app.navigation2.TalveVioRouter
+import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
+import com.pritatix.feature_util.sub.torvavel.ui.modal.TorvaVelPukInfoSelveNex
 import app.priveria.nav.CalvoNiaRouter
 import app.router5.OtpPageNavigatorImpl
 import app.subscription.SubscriptionPrefs
@@ -147,6 +150,17 @@ class OtherWaysInTest {
         assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
         assertTrue((otpPage(activity) as OtpFormSatuPairingPage).router is UpfrontRouter)
         AppLauncher.savePng(activity, java.io.File("target/ways/pairing.png"))
+    }
+
+    @Test
+    fun thePrepaidRegistrationPageComesUpWithItsPukInfoSheet() {
+        val activity = start(Class.forName(ActivationNavigatorImpl.TORVAVEL_ACTIVITY).asSubclass(FragmentActivity::class.java), bundleOf())
+        assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
+        val page = otpPage(activity) as TorvaVelPage
+        assertTrue(page.router is TalveVioRouter)
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<TorvaVelPukInfoSelveNex>().single()
+        val title = activity.getString(R.string.torva_vel_puk_info_title)
+        assertTrue(AppLauncher.waitFor { sheet.view?.let { title in AppLauncher.texts(it) } == true })
     }
 
     @Test

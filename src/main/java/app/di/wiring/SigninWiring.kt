@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.ActivityInjector
 import app.injection.fragments.FragmentInjector
+import app.injection.fragments.SelveNexFragmentFieldSetter
+import app.injection.fragments.SelveNexFragmentInjector
 import app.navigation2.AccountRouter
 import app.navigation2.RegistrationRouter2
 import app.navigation2.RegistrationStatusRouter
@@ -21,6 +23,7 @@ import app.registrationstatus.RegistrationStatusPageFieldInjector
 import app.registrationstatus.RegistrationStatusPageInjector
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.CalvoNiaViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpFormRegistrationViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpSatuPairingViewModel
@@ -38,6 +41,8 @@ import profile.usecase.ProfileCacheStoreUseCase
 import profile.usecase.ProfileListUseCase
 import velvitor.usecase.GetSessionByTokenUseCase
 import torvavel.TorvaVelPageBinder
+import app.torvavel.TorvaVelPukInfoInjector
+import com.pritatix.feature_util.sub.torvavel.ui.modal.TorvaVelPukInfoSelveNex
 import torvavel.TorvaVelPageInjector
 
 /**
@@ -51,7 +56,8 @@ import torvavel.TorvaVelPageInjector
  */
 class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
-    RegistrationStatusActivityInjector, RegistrationStatusPageInjector {
+    RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
+    TorvaVelPukInfoInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -90,6 +96,17 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
         injectBaseFragment(page)
         RegistrationStatusPageFieldInjector.injectPresenter(page, RegistrationRouter2())
     }
+
+    /**
+     * Every half modal's base (BaseSelveNexFragment, as TorvaVelPage's PUK info sheet) takes the
+     * token expiry router that BaseFragment pages get (StartModalsWiring).
+     */
+    override fun injectSelveNexFragment(baseSelveNexFragment: BaseSelveNexFragment) {
+        SelveNexFragmentFieldSetter.setOnTokenExpiredRouter(baseSelveNexFragment, graph.wiring<StartModalsWiring>().onTokenExpiredRouter)
+    }
+
+    /** The PUK info sheet has no members of its own beyond its base's. */
+    override fun injectTorvaVelPukInfoSelveNex(view: TorvaVelPukInfoSelveNex) = injectSelveNexFragment(view)
 
     /** The account chooser has no injector of its own: its router comes with BaseFragment's. */
     override fun injectFragment(baseFragment: BaseFragment) {
