@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.di.NetworkModule
+import app.di.AppGraph
+import app.di.wiring.Services3Wiring
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import app.navigation2.ActivationNavigatorImpl
 import app.navigation2.GameRouterAdapter
@@ -129,27 +132,70 @@ class OtherWaysInTest {
         AppLauncher.waitFor(1000) { false }
     }
 
-    /** A subscriber of the stand-in signed in, as the sign-in keeps the session. */
+    /**
+     * A subscriber of the stand-in signed in, as the sign-in keeps the session: in the preferences
+     * and in the session table, whose token the app's requests carry (ApiTokenInterceptor).
+     */
     private fun signedIn(): Account {
         val context = RuntimeEnvironment.getApplication()
         val account = ServiceBackend.newAccount()
-        SubscriptionPrefs.saveSession(context, VelviTor.DEFAULT.copy(subscriberId = account.subsId,
-            accessToken = AccessToken.DEFAULT.copy(msisdn = account.msisdn, value = account.accessToken)))
+        val session = VelviTor.DEFAULT.copy(subscriberId = account.subsId,
+            accessToken = AccessToken.DEFAULT.copy(msisdn = account.msisdn, value = account.accessToken))
+        SubscriptionPrefs.saveSession(context, session)
+        runBlocking { AppGraph(context).wiring<Services3Wiring>().sessionRepository.addSession(session) }
         SubscriptionPrefs.saveSubscriberId(context, account.subsId)
         SubscriptionPrefs.saveMsisdn(context, account.msisdn)
         return account
     }
 
+    /** The code that the stand-in last sent to [target] (a number or an e-mail address), once sent. */
+    private fun sentCode(account: Account, target: String): String {
+        assertTrue("a code is sent to $target", AppLauncher.waitFor(20_000) { account.otps.keys.any { it.endsWith(":$target") } })
+        return account.otps.entries.first { it.key.endsWith(":$target") }.value
+    }
+
     @Test
-    fun thePairingOtpPageComesUpWithItsRouter() {
-        signedIn()
+    fun thePairingOtpPageChecksTheSentCodeAndGoesOnFromItsSuccessModal() {
+        val account = signedIn()
+        val paired = "6281234500001"
         val activity = start(OtpFormUtilActivity::class.java, bundleOf(
             "flowUseCase" to OtpFormUtilActivity.FlowUseCase.SATU_LITE_PAIRING,
-            "subscription" to Subscription("sub-p", "6281234500001", SubscriptionType.PREPAID, false, "")
+            "subscription" to Subscription("sub-p", paired, SubscriptionType.PREPAID, false, "")
         ))
         assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
-        assertTrue((otpPage(activity) as OtpFormSatuPairingPage).router is UpfrontRouter)
-        AppLauncher.savePng(activity, java.io.File("target/ways/pairing.png"))
+        val page = otpPage(activity) as OtpFormSatuPairingPage
+        assertTrue(page.router is UpfrontRouter)
+
+        page.binding!!.otpForm.setValue(sentCode(account, paired))
+        val title = activity.getString(StringRes.satu_pairing_activation_success_title)
+        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is GeneralQuaviNo && it.view?.let { v -> title in AppLauncher.texts(v) } == true } })
+        AppLauncher.savePng(activity, java.io.File("target/ways/pairing_success.png"))
+    }
+
+    @Test
+    fun theRegistrationStatusOtpPageChecksTheEmailedCodeAndTheStatusPageShowsTheSteps() {
+        val account = ServiceBackend.newAccount()
+        val email = "${account.msisdn}@mail.test"
+        val activity = start(OtpFormUtilActivity::class.java, bundleOf(
+            "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHECK_REGISTRATION_STATUS,
+            OtpFormRegistrationStatusPage.EMAIL_ARG_KEY to email
+        ))
+        assertTrue(AppLauncher.waitFor { otpPage(activity)?.view != null })
+        val page = otpPage(activity) as OtpFormRegistrationStatusPage
+        assertTrue(page.router is RegistrationStatusRouter)
+
+        page.binding!!.otpForm.setValue(sentCode(account, email))
+        assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(ActivationNavigatorImpl.REGISTRATION_STATUS_ACTIVITY, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // the status page, as the number form's router opens it for the e-mail, shows the stand-in's steps
+        val status = start(RegistrationStatusActivity::class.java, bundleOf(RegistrationStatusActivity.DATA_REQUEST_KEY to email))
+        assertTrue(AppLauncher.waitFor { otpPage(status)?.view != null })
+        val statusPage = otpPage(status) as RegistrationStatusPage
+        assertTrue(statusPage.router is RegistrationRouter2)
+        val steps = status.getString(R.string.page_registration_status_card_one_step_title)
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(statusPage.requireView()).containsAll(listOf(email, steps)) })
+        AppLauncher.savePng(status, java.io.File("target/ways/registration_status.png"))
     }
 
     @Test
@@ -164,8 +210,8 @@ class OtherWaysInTest {
     }
 
     @Test
-    fun theChangeOrganizerOtpPageComesUpWithItsRouter() {
-        signedIn()
+    fun theChangeOrganizerOtpPageSendsItsCodeToTheNewNumber() {
+        val account = signedIn()
         val newNumber = "6281234500002"
         val organizer = start(OtpFormUtilActivity::class.java, bundleOf(
             "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHANGE_ORGANIZER_NUMBER,
@@ -174,6 +220,7 @@ class OtherWaysInTest {
         ))
         assertTrue(AppLauncher.waitFor { otpPage(organizer)?.view != null })
         assertTrue((otpPage(organizer) as CalvoNiaOtpPage).router is CalvoNiaRouter)
+        sentCode(account, newNumber)
 
         AppLauncher.waitFor(1000) { false }
     }

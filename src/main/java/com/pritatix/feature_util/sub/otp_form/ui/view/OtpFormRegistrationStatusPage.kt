@@ -291,9 +291,9 @@ class OtpFormRegistrationStatusPage(
 
     private fun PageFormRegistrationStatusOtpBinding.initView() {
         val email = emailArgument
-        // postValue is asynchronous, so the view model sees the email on a later main-thread pass,
-        // not on the next line.
-        viewModel.phoneNumber.postValue(email)
+        // Set at once: the code request that the SMS flow's end sends reads it, and that end can
+        // come before a posted value (the retriever fails at once where Play services are missing).
+        viewModel.phoneNumber.value = email
         statusText.text = getString(StringRes.INPUT_EMAIL_DESC, email)
         statusHeader.apply {
             setOnBackButtonClickListener { modalManager.navigateBack(requireActivity()) }
