@@ -112,7 +112,13 @@ class PaymentStub : ServiceStub {
         val codes = items.mapNotNull { it.str("item_code") }
         val free = path.endsWith("redeem-voucher")
         if (free && body.str("coupon") == null) return missing("coupon")
-        val order = Order(nextId("TRX"), account, title, if (free) 0 else price, method, paymentFor, codes, path.endsWith("sync-purchase"))
+        // a promo code (a voucher's redeem names the voucher there instead) takes its share off the items' price
+        val coupon = if (free) "" else body.str("coupon").orEmpty()
+        val percent = if (coupon.isEmpty()) 0L else PackageStub.promoCodes[coupon] ?: return refuse("422", "Promo code $coupon is not valid")
+        val itemsPrice = items.sumOf { it.get("item_price")?.asLong ?: 0 }
+        val discount = itemsPrice * percent / 100
+        val charged = if (discount > 0) itemsPrice - discount else price
+        val order = Order(nextId("TRX"), account, title, if (free) 0 else charged, method, paymentFor, codes, path.endsWith("sync-purchase"))
         if (free || method == "BALANCE") {
             synchronized(account) {
                 if (account.balance < order.price) return refuse("400", "Insufficient balance")
@@ -131,7 +137,7 @@ class PaymentStub : ServiceStub {
                 "amount" to (it.get("item_price")?.asLong ?: 0), "status" to order.status, "tax" to (it.get("tax")?.asLong ?: 0))) } },
             "virtual_account" to virtualAccount(order), "expired_at" to (order.at + HOUR) / 1000,
             "remaining_time" to if (order.status == "WAITING_FOR_PAYMENT") HOUR / 1000 else 0,
-            "have_offer" to false, "can_trigger_rating" to (order.status == "FINISHED"), "total_discount" to 0, "total_tax" to 0,
+            "have_offer" to false, "can_trigger_rating" to (order.status == "FINISHED"), "total_discount" to discount, "total_tax" to 0,
             "benefit_type" to ""))
     }
 

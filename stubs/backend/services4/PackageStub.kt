@@ -78,9 +78,11 @@ class PackageStub : ServiceStub {
                     val code = body.str("package_option_code") ?: return missing("package_option_code")
                     val promo = body.str("promo_code") ?: return missing("promo_code")
                     val option = find(code)?.third ?: return refuse("404", "No package option $code")
-                    val percent = promoCodes[promo] ?: return refuse("422", "Promo code $promo is not valid")
+                    // the check answers an unknown code with its status, as the confirmation reads it
+                    val percent = promoCodes[promo] ?: return if (path.endsWith("validate"))
+                        ok(obj("coupon" to promo, "status" to "PROMO_CODE_NOT_FOUND", "discount" to 0)) else refuse("422", "Promo code $promo is not valid")
                     val discount = option.price * percent / 100
-                    if (path.endsWith("validate")) ok(obj("coupon" to promo, "status" to "VALID", "discount" to discount))
+                    if (path.endsWith("validate")) ok(obj("coupon" to promo, "status" to "ELIGIBLE", "discount" to discount))
                     else ok(obj("promo_code_offer" to obj("package_option_code" to code, "price" to option.price - discount,
                         "original_price" to option.price, "coupon" to promo, "status" to "VALID")))
                 }

@@ -1,6 +1,6 @@
 package creditcard
 
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import payment.view.PaymentView
 
 /**

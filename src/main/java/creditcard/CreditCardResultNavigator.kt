@@ -3,7 +3,7 @@ package creditcard
 import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import com.pritatix.core.model.Error
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
@@ -16,7 +16,7 @@ class CreditCardResultNavigator: NavigationRouter(), PaymentView {
     override fun showError(activity: Activity, error: Error) {
         // Errors return RESULT_CANCELED with the error under the form's error key.
         activity.setResult(Activity.RESULT_CANCELED, Intent().apply {
-            putExtras(bundleOf(CCFormActivity.Companion.getErrorKey() to error))
+            putExtras(bundleOf(CCFormActivity.errorKey to error))
         })
         activity.finish()
     }
@@ -40,9 +40,9 @@ class CreditCardResultNavigator: NavigationRouter(), PaymentView {
     ) {
         // setResult must come before finish or the caller never receives the result.
         activity.setResult(Activity.RESULT_OK, Intent().apply {
-            putExtras(bundleOf(CCFormActivity.Companion.getTokenIdKey() to tokenId, CCFormActivity.Companion.getAuthIdKey() to authId,
-                CCFormActivity.Companion.getCreditCardEntityKey() to creditCardEntity, CCFormActivity.Companion.getCurrentServiceIdKey() to currentServiceId,
-                CCFormActivity.Companion.getNewServiceIdKey() to newServiceId, CCFormActivity.Companion.getPaymentTypeKey() to ccPaymetType))
+            putExtras(bundleOf(CCFormActivity.tokenIdKey to tokenId, CCFormActivity.authIdKey to authId,
+                CCFormActivity.creditCardEntityKey to creditCardEntity, CCFormActivity.currentServiceIdKey to currentServiceId,
+                CCFormActivity.newServiceIdKey to newServiceId, CCFormActivity.paymentTypeKey to ccPaymetType))
         })
         activity.finish()
     }

@@ -12,13 +12,13 @@ import com.pritatix.service_package.domain.entity.PromoCodeValidateResultEntity
 sealed class PromoState {
     object PromoStateIdle : PromoState()
 
-    data class ACTIVE(val data: PromoCodeResultEntity) : PromoState()
-    data class ELIGIBLE(val data: PromoCodeValidateResultEntity) : PromoState()
+    data class PromoStateActive(val data: PromoCodeResultEntity) : PromoState()
+    data class PromoStateEligible(val data: PromoCodeValidateResultEntity) : PromoState()
 
     /**
      * Holds a PromoStatusMode instead of an Error, so rejections the UI shows differ from request
      * failures.
      */
-    data class NEGATIVE(val permutation: PromoStatusMode) : PromoState()
-    data class ERROR(val error: Error) : PromoState()
+    data class PromoStateNegative(val permutation: PromoStatusMode) : PromoState()
+    data class PromoStateError(val error: Error) : PromoState()
 }

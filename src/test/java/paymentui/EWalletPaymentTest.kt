@@ -1,17 +1,10 @@
 package paymentui
 
-import android.app.Activity
 import android.content.ClipboardManager
 import backend.payment.PaymentStub
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard
-import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter
-import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
-import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
-import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,19 +28,6 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class EWalletPaymentTest {
 
-    private fun open(activity: Activity, code: String): PaymentConfirmationPage {
-        GeneralRouterImpl().apply { updateFragment(AppLauncher.shownFragment(activity)!!, null) }
-            .navigateToPageConfirmation(PaymentForOld.BUY_PACKAGE,
-                FenvoRiaListResultEntity(code, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()))
-        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is PaymentConfirmationPage })
-        val page = AppLauncher.shownFragment(activity) as PaymentConfirmationPage
-        assertTrue(AppLauncher.waitFor { card(page, "GOPAY") != null })
-        return page
-    }
-
-    private fun card(page: PaymentConfirmationPage, code: String) =
-        AppLauncher.views(page.view!!).filterIsInstance<TransactionPaymentMethodOptionCard>().firstOrNull { it.code == code }
-
     @Test
     fun payingByEWalletWaitsThenSettles() {
         val steps = Steps(AppLauncher.launch()) {}
@@ -56,9 +36,9 @@ class EWalletPaymentTest {
         val account = Accounts.byNumber("6281712345678")!!
         synchronized(account) { account.balance = 50_000; account.packages.remove("COMBO3") }
 
-        val page = open(activity, "COMBO3")
-        card(page, "GOPAY")!!.performClick()
-        val footer = AppLauncher.views(page.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
+        val page = ConfirmationSetUp.open(activity, "COMBO3")
+        ConfirmationSetUp.card(page, "GOPAY")!!.performClick()
+        val footer = ConfirmationSetUp.footer(page)
         assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })
         footer.binding.buyButtonView.performClick()
 
@@ -85,9 +65,9 @@ class EWalletPaymentTest {
         assertEquals(50_000L, account.balance)
 
         // a virtual account, which the balance doesn't limit: its number to transfer to, copied by a tap
-        val dear = open(activity, "COMBO25")
-        card(dear, "VABCA")!!.performClick()
-        val dearFooter = AppLauncher.views(dear.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
+        val dear = ConfirmationSetUp.open(activity, "COMBO25")
+        ConfirmationSetUp.card(dear, "VABCA")!!.performClick()
+        val dearFooter = ConfirmationSetUp.footer(dear)
         assertTrue(AppLauncher.waitFor { dearFooter.isFooterEnabled })
         dearFooter.binding.buyButtonView.performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WaitingPaymentEWalletPage })

@@ -1,16 +1,10 @@
 package paymentui
 
-import android.app.Activity
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.services.Accounts
-import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard
-import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
-import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
-import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,24 +28,7 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class PaymentConfirmationTest {
 
-    private fun open(activity: Activity, code: String): PaymentConfirmationPage {
-        GeneralRouterImpl().apply { updateFragment(AppLauncher.shownFragment(activity)!!, null) }
-            .navigateToPageConfirmation(PaymentForOld.BUY_PACKAGE,
-                FenvoRiaListResultEntity(code, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList()))
-        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
-            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is PaymentConfirmationPage })
-        val page = AppLauncher.shownFragment(activity) as PaymentConfirmationPage
-        assertTrue(AppLauncher.waitFor { balanceCard(page) != null && page.viewModel.balanceAmount.value > 0 })
-        return page
-    }
-
-    private fun cards(page: PaymentConfirmationPage) =
-        AppLauncher.views(page.view!!).filterIsInstance<TransactionPaymentMethodOptionCard>()
-
-    private fun balanceCard(page: PaymentConfirmationPage) = cards(page).firstOrNull { it.code == "BALANCE" }
-
-    private fun footer(page: PaymentConfirmationPage) =
-        AppLauncher.views(page.view!!).filterIsInstance<TransactionTotalPriceFooter>().single()
+    private fun balanceCard(page: PaymentConfirmationPage) = ConfirmationSetUp.card(page, "BALANCE")
 
     @Test
     fun payingWithTheBalanceLowersItAndOpensTheSuccessPage() {
@@ -62,7 +39,7 @@ class PaymentConfirmationTest {
         synchronized(account) { account.balance = 50_000; account.packages.remove("COMBO3") }
 
         // 90,000 is more than the balance: the balance can't be chosen, and a tap says why.
-        val tooDear = open(activity, "COMBO25")
+        val tooDear = ConfirmationSetUp.open(activity, "COMBO25")
         assertTrue(AppLauncher.texts(tooDear.view!!).containsAll(listOf("Combo 25GB", "Rp90.000", "Balance", "GoPay", "E-Wallet")))
         assertFalse(balanceCard(tooDear)!!.isSelectable)
         balanceCard(tooDear)!!.performClick()
@@ -71,21 +48,21 @@ class PaymentConfirmationTest {
         assertTrue(AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>()
             .any { it.text.toString() == "Your balance is not enough" })
         modal.dismiss()
-        assertFalse(footer(tooDear).isFooterEnabled)
+        assertFalse(ConfirmationSetUp.footer(tooDear).isFooterEnabled)
         // the header's back closes the page
         tooDear.binding!!.header.onBackButtonClickListener!!.invoke()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) !is PaymentConfirmationPage })
 
         // 15,000 is covered: choosing the balance enables paying, which opens the success page.
-        val page = open(activity, "COMBO3")
+        val page = ConfirmationSetUp.open(activity, "COMBO3")
         assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Combo 3GB", "Rp15.000")))
-        assertFalse(footer(page).isFooterEnabled)
+        assertFalse(ConfirmationSetUp.footer(page).isFooterEnabled)
         balanceCard(page)!!.performClick()
-        AppLauncher.waitFor { footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected }
+        AppLauncher.waitFor { ConfirmationSetUp.footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected }
         AppLauncher.savePng(activity, File("target/start/payment_confirmation.png"))
         assertTrue("chosen: ${page.viewModel.selectedPaymentMethod.value}; methods: ${page.viewModel.paymentMethodGroups.value}",
-            footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected)
-        footer(page).binding.buyButtonView.performClick()
+            ConfirmationSetUp.footer(page).isFooterEnabled && balanceCard(page)!!.isCardSelected)
+        ConfirmationSetUp.footer(page).binding.buyButtonView.performClick()
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is TransactionSuccessPage })
         val success = AppLauncher.shownFragment(activity)!!
         assertTrue(AppLauncher.waitFor { AppLauncher.texts(success.view!!).contains("Transaction successful") })

@@ -691,6 +691,22 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getDanaWalletFlag(context: Context): String = prefs(context).getString("dana_wallet_key", "").orEmpty()
 
+    /** The wallets' flags, as the setters above keep them. */
+    @JvmStatic
+    fun isShopeePayRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("shopee_pay_enabled", false)
+
+    @JvmStatic
+    fun isOvoRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("ovo_enabled", false)
+
+    @JvmStatic
+    fun isGopayRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("gopay_enabled", false)
+
+    @JvmStatic
+    fun isDanaRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("dana_enabled", false)
+
+    @JvmStatic
+    fun isGopayRoutineEnabled(context: Context): Boolean = prefs(context).getBoolean("routine_gopay_enabled", false)
+
     /** The remaining share, as a whole percentage, below which a quota of the type counts as low. */
     @JvmStatic
     fun getDataTypeThreshold(context: Context, dataType: com.pritatix.service_resources.domain.entity.DataType): Int =

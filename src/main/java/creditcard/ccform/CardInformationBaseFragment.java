@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for the half modal CardInformationSelveNex: wraps the host context once and
@@ -36,7 +36,7 @@ public abstract class CardInformationBaseFragment<VB extends ViewBinding> extend
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,8 +57,8 @@ public abstract class CardInformationBaseFragment<VB extends ViewBinding> extend
       // Set before injecting so a re-entrant call cannot inject twice; if inject throws, it is not
       // retried.
       injected = true;
-      CardInformationInjector injector = (CardInformationInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-      injector.inject((CardInformationSelveNex) HiltFragmentHelper.unsafeCast(this));
+      CardInformationInjector injector = (CardInformationInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((CardInformationSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 

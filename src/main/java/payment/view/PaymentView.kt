@@ -11,16 +11,17 @@ import com.pritatix.service_payment.domain.entity.CreditCardEntity
 interface PaymentView:ModalNavigator {
     fun showError(activity: Activity, error: Error)
     /**
-     * Amount, reference and currency are passed as strings to whatever starts the payment.
+     * The card's token and authentication, with the card, the services of a migration and the
+     * card's payment type, handed to whatever started the form.
      */
     fun initiatePayment(
         activity: Activity,
-        title: String,
-        description: String,
-        creditCard: CreditCardEntity,
-        amount: String,
-        reference: String,
-        currency: String
+        tokenId: String,
+        authId: String,
+        creditCardEntity: CreditCardEntity,
+        currentServiceId: String?,
+        newServiceId: String?,
+        ccPaymetType: String,
     )
 
     interface Callback:ModalNavigator{}

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the card form page that wraps its context and injects once on attach.
  */
-public abstract class CCFormHiltBase<VB extends w2.a_2>
+public abstract class CCFormHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends BindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class CCFormHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,10 +53,10 @@ public abstract class CCFormHiltBase<VB extends w2.a_2>
     // The flag is set first, so the form is injected only once per instance.
     if (!injected) {
       injected = true;
-      ((CCFormComponent) ((c_2)
-              e_2.a(this))
+      ((CCFormComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectCCFormPage((CCFormPage) e_2.a(this));
+              .injectCCFormPage((CCFormPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class CCFormHiltBase<VB extends w2.a_2>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views see the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -81,8 +82,8 @@ public abstract class CCFormHiltBase<VB extends w2.a_2>
     ContextWrapper hiltContext = this.hiltContext;
     // Checks that a reattach uses the activity of the existing wrapper; a first attach always
     // passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();

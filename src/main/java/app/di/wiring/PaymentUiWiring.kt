@@ -50,6 +50,12 @@ import com.pritatix.feature_payment.sub.success.ui.presenter.StoreConfigViewMode
 import com.pritatix.feature_payment.sub.unlinkaccountgopay.ui.presenter.UnlinkAccountGopayViewModel
 import com.pritatix.feature_payment.sub.waitingpayment.ui.presenter.PendingPaymentDetailViewModel
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
+import app.creditcard.hilt.CCFormComponent
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationSelveNex
+import creditcard.CreditCardBaseNavigator
+import creditcard.CreditCardResultNavigator
+import creditcard.ccform.CardInformationInjector
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -57,7 +63,16 @@ import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWa
  * package and store use cases of the other wirings; the payment confirmation's and the success page's
  * routers, a new one for each page.
  */
-class PaymentUiWiring : Wiring(), FragmentInjector {
+class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector {
+
+    /** The card form hands the card's token back to the activity that started it. */
+    override fun injectCCFormPage(ccFormPage: CCFormPage) {
+        ccFormPage.router = CreditCardResultNavigator()
+    }
+
+    override fun inject(fragment: CardInformationSelveNex) {
+        fragment.router = CreditCardBaseNavigator()
+    }
 
     /**
      * The payment pages' router: a payment's result opens the success page (`@id/payment_success_nav`)

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.IdRes;
-import resource.LayoutRes;
+import com.apps.MyXL.R;
 
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
@@ -28,13 +27,13 @@ public final class PageCreditCardPaymentMethodBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button submitButton;
+  public final Button addButton;
 
   @NonNull
-  public final OutlineTextField firstField;
+  public final OutlineTextField cardNumberOt;
 
   @NonNull
-  public final OutlineTextField secondField;
+  public final OutlineTextField expiryOt;
 
   @NonNull
   public final LinearLayout firstLayout;
@@ -43,7 +42,7 @@ public final class PageCreditCardPaymentMethodBinding implements ViewBinding {
   public final TextView firstLabel;
 
   @NonNull
-  public final OutlineTextField thirdField;
+  public final OutlineTextField cvvOt;
 
   @NonNull
   public final LinearLayout secondLayout;
@@ -61,28 +60,28 @@ public final class PageCreditCardPaymentMethodBinding implements ViewBinding {
   public final LinearLayout thirdLayout;
 
   @NonNull
-  public final SimpleHeader simpleHeader;
+  public final SimpleHeader topBar;
 
   public PageCreditCardPaymentMethodBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button submitButton, @NonNull OutlineTextField firstField,
-      @NonNull OutlineTextField secondField, @NonNull LinearLayout firstLayout,
-      @NonNull TextView firstLabel, @NonNull OutlineTextField thirdField,
+      @NonNull Button addButton, @NonNull OutlineTextField cardNumberOt,
+      @NonNull OutlineTextField expiryOt, @NonNull LinearLayout firstLayout,
+      @NonNull TextView firstLabel, @NonNull OutlineTextField cvvOt,
       @NonNull LinearLayout secondLayout, @NonNull RelativeLayout nestedLayout,
       @NonNull TextView secondLabel, @NonNull OutlineTextField fourthField,
-      @NonNull LinearLayout thirdLayout, @NonNull SimpleHeader simpleHeader) {
+      @NonNull LinearLayout thirdLayout, @NonNull SimpleHeader topBar) {
     this.rootView = rootView;
-    this.submitButton = submitButton;
-    this.firstField = firstField;
-    this.secondField = secondField;
+    this.addButton = addButton;
+    this.cardNumberOt = cardNumberOt;
+    this.expiryOt = expiryOt;
     this.firstLayout = firstLayout;
     this.firstLabel = firstLabel;
-    this.thirdField = thirdField;
+    this.cvvOt = cvvOt;
     this.secondLayout = secondLayout;
     this.nestedLayout = nestedLayout;
     this.secondLabel = secondLabel;
     this.fourthField = fourthField;
     this.thirdLayout = thirdLayout;
-    this.simpleHeader = simpleHeader;
+    this.topBar = topBar;
   }
 
   @Override
@@ -101,7 +100,7 @@ public final class PageCreditCardPaymentMethodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached; parent, when given, is used only for layout parameters
     // until addView below.
-    View root = inflater.inflate(LayoutRes.pageCreditCardPaymentMethod, parent, false);
+    View root = inflater.inflate(R.layout.page_credit_card_payment_method, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -116,85 +115,83 @@ public final class PageCreditCardPaymentMethodBinding implements ViewBinding {
     // The lookups run in the constructor's argument order, so the error names the first missing
     // view in that order.
     missingId: {
-      id = IdRes.submitButton;
-      Button submitButton = ViewBindings.findChildViewById(rootView, id);
-      if (submitButton == null) {
+      id = R.id.addButton;
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
         break missingId;
       }
 
-      id = IdRes.firstField;
-      OutlineTextField firstField = ViewBindings.findChildViewById(rootView, id);
-      if (firstField == null) {
+      id = R.id.cardNumberOt;
+      OutlineTextField cardNumberOt = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberOt == null) {
         break missingId;
       }
 
-      id = IdRes.secondField;
-      OutlineTextField secondField = ViewBindings.findChildViewById(rootView, id);
-      if (secondField == null) {
+      id = R.id.expiryOt;
+      OutlineTextField expiryOt = ViewBindings.findChildViewById(rootView, id);
+      if (expiryOt == null) {
         break missingId;
       }
 
-      id = IdRes.firstLayout;
+      id = R.id.firstLayout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = IdRes.firstLabel;
+      id = R.id.firstLabel;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = IdRes.thirdField;
-      OutlineTextField thirdField = ViewBindings.findChildViewById(rootView, id);
-      if (thirdField == null) {
+      id = R.id.cvvOt;
+      OutlineTextField cvvOt = ViewBindings.findChildViewById(rootView, id);
+      if (cvvOt == null) {
         break missingId;
       }
 
-      id = IdRes.secondLayout;
+      id = R.id.secondLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = IdRes.nestedLayout;
+      id = R.id.nestedLayout;
       RelativeLayout nestedLayout = ViewBindings.findChildViewById(rootView, id);
       if (nestedLayout == null) {
         break missingId;
       }
 
-      id = IdRes.secondLabel;
+      id = R.id.secondLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = IdRes.fourthField;
+      id = R.id.fourthField;
       OutlineTextField fourthField = ViewBindings.findChildViewById(rootView, id);
       if (fourthField == null) {
         break missingId;
       }
 
-      id = IdRes.thirdLayout;
+      id = R.id.thirdLayout;
       LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      // The header is looked up under the id paymentMethodHeader but stored in the simpleHeader
-      // field; renaming either side must keep them paired.
-      id = IdRes.paymentMethodHeader;
-      SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
-      if (simpleHeader == null) {
+      id = R.id.topBar;
+      SimpleHeader topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       // Argument order must match the constructor; several neighbouring parameters share a type,
       // so swapping two would still compile.
-      return new PageCreditCardPaymentMethodBinding((RelativeLayout) rootView, submitButton,
-          firstField, secondField, firstLayout, firstLabel, thirdField, secondLayout, nestedLayout,
-          secondLabel, fourthField, thirdLayout, simpleHeader);
+      return new PageCreditCardPaymentMethodBinding((RelativeLayout) rootView, addButton,
+          cardNumberOt, expiryOt, firstLayout, firstLabel, cvvOt, secondLayout, nestedLayout,
+          secondLabel, fourthField, thirdLayout, topBar);
     }
     // The id name is resolved only on failure, so a successful bind makes no name lookups.
     String missingId = rootView.getResources().getResourceName(id);

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.IdRes;
-import resource.LayoutRes;
+import com.apps.MyXL.R;
 
 import com.pritatix.component.template.selveNex.SelveNexHeader;
 import com.pritatix.component.token.imageView.ImageView;
 
 /**
- * Binding whose root view is itself the header, so rootView and headerView refer to the same
+ * Binding whose root view is itself the header, so rootView and headerViewAlias refer to the same
  * object.
  */
 public final class SelveNexCardInformationBinding implements ViewBinding {
@@ -25,7 +24,7 @@ public final class SelveNexCardInformationBinding implements ViewBinding {
   public final SelveNexHeader rootView;
 
   @NonNull
-  public final SelveNexHeader headerView;
+  public final SelveNexHeader headerViewAlias;
 
   @NonNull
   public final ImageView imageView;
@@ -34,10 +33,10 @@ public final class SelveNexCardInformationBinding implements ViewBinding {
   public final TextView textView;
 
   public SelveNexCardInformationBinding(@NonNull SelveNexHeader rootView,
-      @NonNull SelveNexHeader headerView, @NonNull ImageView imageView,
+      @NonNull SelveNexHeader headerViewAlias, @NonNull ImageView imageView,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.headerView = headerView;
+    this.headerViewAlias = headerViewAlias;
     this.imageView = imageView;
     this.textView = textView;
   }
@@ -58,7 +57,7 @@ public final class SelveNexCardInformationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so that bind can run on it before it is optionally
     // added.
-    View root = inflater.inflate(LayoutRes.selveNexCardInformation, parent, false);
+    View root = inflater.inflate(R.layout.selve_nex_card_information, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class SelveNexCardInformationBinding implements ViewBinding {
       // ClassCastException if the root is another type.
       SelveNexHeader selveNexHeader = (SelveNexHeader) rootView;
 
-      id = IdRes.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      // The same header object is passed as both root and headerView.
+      // The same header object is passed as both root and headerViewAlias.
       return new SelveNexCardInformationBinding((SelveNexHeader) rootView, selveNexHeader,
           imageView, textView);
     }

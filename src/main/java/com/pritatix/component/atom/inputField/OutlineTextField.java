@@ -1,6 +1,7 @@
 package com.pritatix.component.atom.inputField;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -20,6 +21,7 @@ import com.pritatix.component.token.imageView.ImageSourceType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The UI kit's outlined text field: a label (text hint), the edit text, and a helper line that
@@ -38,6 +40,8 @@ public class OutlineTextField extends LinearLayout {
   private int endIconMode;
   private Function0<Unit> onIconPress;
   private TextWatcher textWatcher;
+  private Function2<Integer, Integer, Unit> onSelectionChanged;
+  private ColorStateList endIconTint;
 
   public OutlineTextField(Context context) {
     this(context, null);
@@ -51,7 +55,13 @@ public class OutlineTextField extends LinearLayout {
     super(context, attrs, defStyleAttr);
     setOrientation(VERTICAL);
     label = new TextView(context);
-    textField = new EditText(context);
+    textField = new EditText(context) {
+      @Override
+      protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        if (onSelectionChanged != null) onSelectionChanged.invoke(selStart, selEnd);
+      }
+    };
     helper = new TextView(context);
     label.setVisibility(GONE);
     helper.setVisibility(GONE);
@@ -233,6 +243,27 @@ public class OutlineTextField extends LinearLayout {
   /** The end icon from a drawable resource; 0 removes it. */
   public void setEndIconDrawable(int resId) {
     setIconRight(resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId));
+  }
+
+  /** The end icon from a drawable; null removes it. */
+  public void setEndIconDrawable(Drawable icon) {
+    if (icon != null && endIconTint != null) icon.setTintList(endIconTint);
+    setIconRight(icon);
+  }
+
+  /** The end icon's tint, for this icon and the ones set later. */
+  public void setEndIconTintList(ColorStateList tint) {
+    endIconTint = tint;
+    if (iconRight != null) iconRight.setTintList(tint);
+  }
+
+  public Function2<Integer, Integer, Unit> getOnSelectionChanged() {
+    return onSelectionChanged;
+  }
+
+  /** Called with the new selection each time the caret or the selection moves. */
+  public void setOnSelectionChanged(Function2<Integer, Integer, Unit> onSelectionChanged) {
+    this.onSelectionChanged = onSelectionChanged;
   }
 
   /** A tap on the end icon calls onIconPress. */

@@ -39,9 +39,9 @@ class GalnorenViewModel(
             viewModelScope
         )
 
-    val firstFlag: NonNullLiveData<Boolean> = NonNullLiveData(false)
-    val secondFlag: NonNullLiveData<Boolean> = NonNullLiveData(false)
-    val thirdFlag: NonNullLiveData<Boolean> = NonNullLiveData(false)
+    val isCardNumberValid: NonNullLiveData<Boolean> = NonNullLiveData(false)
+    val isExpiryValid: NonNullLiveData<Boolean> = NonNullLiveData(false)
+    val isCvvValid: NonNullLiveData<Boolean> = NonNullLiveData(false)
 
     val canSubmit: LiveData<Boolean>
 
@@ -54,9 +54,9 @@ class GalnorenViewModel(
         with(mediator) {
             // Each source recomputes the whole conjunction rather than using the emitted value, so
             // every change reads all three flags fresh.
-            addSource(firstFlag) { onFirstFlagChanged(mediator, this@GalnorenViewModel, it) }
-            addSource(secondFlag) { onSecondFlagChanged(mediator, this@GalnorenViewModel, it) }
-            addSource(thirdFlag) { onThirdFlagChanged(mediator, this@GalnorenViewModel, it) }
+            addSource(isCardNumberValid) { onFirstFlagChanged(mediator, this@GalnorenViewModel, it) }
+            addSource(isExpiryValid) { onSecondFlagChanged(mediator, this@GalnorenViewModel, it) }
+            addSource(isCvvValid) { onThirdFlagChanged(mediator, this@GalnorenViewModel, it) }
             // Seeds the mediator once so canSubmit starts as false from the three initial false
             // flags, before any flag changes.
             updateCanSubmit(mediator, this@GalnorenViewModel)
@@ -107,9 +107,9 @@ class GalnorenViewModel(
         ) {
             // Plain && on the three values compiles only because NonNullLiveData exposes a
             // non-null value; canSubmit is true only when all three flags are true.
-            mediator.value = model.firstFlag.value &&
-                    model.secondFlag.value &&
-                    model.thirdFlag.value
+            mediator.value = model.isCardNumberValid.value &&
+                    model.isExpiryValid.value &&
+                    model.isCvvValid.value
         }
     }
 

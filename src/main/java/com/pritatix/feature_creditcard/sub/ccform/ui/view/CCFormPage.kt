@@ -44,7 +44,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
                  private var isFullScreen:Boolean = false): CCFormHiltBase<PageCreditCardPaymentMethodBinding>() {
 
     @Inject
-    override lateinit var router: PaymentView
+    lateinit var router: PaymentView
 
     private val tag = CCFormPage::class.java.simpleName
     private val expiryLabel = "EXPIRY"
@@ -187,7 +187,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
      */
     private fun validateCardNumber(rawText: String) {
         clearCardNumberError()
-        val cardType = CreditCardUtil.getCCType(rawText)
+        val cardType = CreditCardUtil.detectCardType(rawText)
         // These values drive the end icon in the paymentMethod observer. They are a different set
         // from the ones stored in cardPaymentMethod below.
         val cardTypeMethod = when (cardType) {
@@ -204,7 +204,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
 
         // Below the minimum length, the field shows the generic invalid message and keeps the last
         // submitted brand in cardPaymentMethod.
-        if (rawText.isNotEmpty() && rawText.length >= CreditCardUtil.getMinLength()) {
+        if (rawText.isNotEmpty() && rawText.length >= CreditCardUtil.getMinCardLength()) {
             when {
                 cardType == CCType.UNKNOWN || !isLuhnValid -> {
                     // A 16-digit number that fails the brand or Luhn check gets the Luhn-specific
@@ -317,13 +317,13 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The theme must be chosen before super.onCreateView inflates the layout. Only the
         // PRE_TO_PRIOH migration gets the explicit theme.
         val isPreToPrioh = arguments?.getString("migrationType") == MigrationType.PRE_TO_PRIOH.name
         
         if (isPreToPrioh) {
-            setUseMyXLTheme(false)
+            useMyXLTheme = false
         }
         
         val themedInflater = ThemedInflaterHelper.inflateWithTheme(
@@ -349,18 +349,18 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
 
     private fun buildCardEntity(maskedCardNumber: String): CreditCardEntity {
         return CreditCardEntity(
-            maskedCardNumber = maskedCardNumber,
-            expiryYear = CreditCardUtil.getYear(binding?.expiryOt?.text.toString()),
-            expiryMonth = CreditCardUtil.getMonth(binding?.expiryOt?.text.toString()),
-            securityCode = binding?.cvvOt?.text.toString()
+            cardNumber = maskedCardNumber,
+            expiryYear = CreditCardUtil.getExpiryYear(binding?.expiryOt?.text.toString()),
+            expiryMonth = CreditCardUtil.getExpiryMonth(binding?.expiryOt?.text.toString()),
+            cvv = binding?.cvvOt?.text.toString()
         )
     }
 
     private fun setupInputs(){
         binding?.apply {
-            expiryOt.setLimit(CreditCardUtil.getExpiryLimit())
-            cardNumberOt.setLimit(CreditCardUtil.getCardLimit())
-            cvvOt.setLimit(CreditCardUtil.getCvvLimit())
+            expiryOt.setLimit(CreditCardUtil.getExpiryLength())
+            cardNumberOt.setLimit(CreditCardUtil.getMaxCardLength())
+            cvvOt.setLimit(CreditCardUtil.getCvvLength())
             paymentMethod.value = PaymentMethodType.CCDC
             cardNumberOt.setEndIconTintList(ColorStateList.valueOf(Color.TRANSPARENT))
             
@@ -444,7 +444,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
             // state.
             clearExpiryError()
 
-            when (CreditCardUtil.getExpiryStatus(text)) {
+            when (CreditCardUtil.checkExpiryStatus(text)) {
                 CreditCardUtil.CCDateStatus.EXPIRED -> {
                     showExpiredError()
                 }
@@ -457,7 +457,7 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
 
     private fun showInfoModal(title: String) {
         CardInformationSelveNex(
-            section = title
+            initialSection = title
         ).show(childFragmentManager, "")
     }
 
@@ -477,14 +477,14 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
             expiryOt.onSelectionChanged = onExpireViewSelectionChanged
 
             topBar.setOnBackButtonClickListener {
-                router.showBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
 
             // Registering with this fragment as the owner removes the callback when the fragment
             // is destroyed. This routes the system back button through the router, the same way as
             // the top bar.
             requireActivity().onBackPressedDispatcher.addCallback(this@CCFormPage, true) {
-                router.showBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
 
             addButton.setOnClickListener {
@@ -495,8 +495,8 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
                     CCFormActivity.Mode.SINGLE_USE -> {
                         viewModel.submitSingleUse(GalnorenSingleUseRequestEntity(
                             getCardNumber(),
-                            CreditCardUtil.getMonth(expiryOt.text.toString()),
-                            CreditCardUtil.getYear(expiryOt.text.toString()),
+                            CreditCardUtil.getExpiryMonth(expiryOt.text.toString()),
+                            CreditCardUtil.getExpiryYear(expiryOt.text.toString()),
                             cvvOt.text.toString(),
                             args.amount,
                             true,
@@ -506,8 +506,8 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
                     else -> {
 
                         val cardNumber = getCardNumber()
-                        val expiryYear = CreditCardUtil.getYear(expiryOt.text.toString())
-                        val expiryMonth = CreditCardUtil.getMonth(expiryOt.text.toString())
+                        val expiryYear = CreditCardUtil.getExpiryYear(expiryOt.text.toString())
+                        val expiryMonth = CreditCardUtil.getExpiryMonth(expiryOt.text.toString())
                         val securityCode = cvvOt.text.toString()
 
                         // Only the last four digits of the card and the CVV length are logged. The
@@ -516,8 +516,8 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
 
                         viewModel.submitMultipleUse(GalnorenMultipleUseRequestEntity(
                             getCardNumber(),
-                            CreditCardUtil.getMonth(expiryOt.text.toString()),
-                            CreditCardUtil.getYear(expiryOt.text.toString()),
+                            CreditCardUtil.getExpiryMonth(expiryOt.text.toString()),
+                            CreditCardUtil.getExpiryYear(expiryOt.text.toString()),
                             cvvOt.text.toString()
                         ))
                     }
@@ -570,57 +570,57 @@ class CCFormPage(private val layoutId: Int = R.layout.page_credit_card_payment_m
 
             // Single-use success goes straight to payment. The card entity is built with an empty
             // masked number, because this response does not supply one.
-            viewModel.singleUseLiveData.observe(viewLifecycleOwner, doOnSuccess = {
+            viewModel.singleUseLiveData.observe(viewLifecycleOwner, onSuccess = {
                 router.initiatePayment(
                     requireActivity(),
                     it.tokenId,
                     it.authenticationId,
-                    maskedCardNumber = buildCardEntity(""),
+                    creditCardEntity = buildCardEntity(""),
                     currentServiceId = currentServiceId,
                     newServiceId = newServiceId,
-                    paymentMethod = cardPaymentMethod.value.method
+                    ccPaymetType = cardPaymentMethod.value.method
                 )
-            }, doOnError = {
+            }, onError = {
                 router.showError(requireActivity(), it)
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 isLoading.value = true
-            }, doOnComplete = {
+            }, onComplete = {
                 isLoading.value = false
             })
 
             // There is no doOnComplete handler here. isLoading stays true through the chained
             // authentication call and is cleared by that call's completion, or by this call's
             // error.
-            viewModel.multipleUseLiveData.observe(viewLifecycleOwner, doOnSuccess = {
+            viewModel.multipleUseLiveData.observe(viewLifecycleOwner, onSuccess = {
                 AccountLinkingAnalytics.trackCreditCardDetailInput(requireContext())
                 viewModel.authenticationLiveData.load(
-                    request = GalnorenAuthenticationRequestEntity(
+                    GalnorenAuthenticationRequestEntity(
                         tokenId = it.tokenId,
                         amount = args.amount
                     )
                 )
-            }, doOnError = {
+            }, onError = {
                 isLoading.value = false
                 router.showError(requireActivity(), it)
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 isLoading.value = true
             })
 
-            viewModel.authenticationLiveData.observe(viewLifecycleOwner, doOnSuccess = {
+            viewModel.authenticationLiveData.observe(viewLifecycleOwner, onSuccess = {
                 AccountLinkingAnalytics.trackSuccessAddCreditCard(requireContext())
                 router.initiatePayment(
                     activity = requireActivity(),
                     tokenId = it.tokenId,
-                    authenticationId = it.authenticationId,
-                    maskedCardNumber = buildCardEntity(it.maskedCardNumber),
+                    authId = it.authenticationId,
+                    creditCardEntity = buildCardEntity(it.maskedCardNumber),
                     currentServiceId = currentServiceId,
                     newServiceId = newServiceId,
-                    paymentMethod = cardPaymentMethod.value.method
+                    ccPaymetType = cardPaymentMethod.value.method
                 )
-            }, doOnError = {
+            }, onError = {
                 AccountLinkingAnalytics.trackFailedAddCreditCard(requireContext())
                 router.showError(requireActivity(), it)
-            }, doOnComplete = {
+            }, onComplete = {
                 isLoading.value = false
             })
         }

@@ -11,7 +11,7 @@ internal class ListenPromoCodeOffers1_1(private val model: PaymentConfirmationVi
 
     override fun invoke(p1: PromoCodeResultEntity){
         // postValue is used so the state can be set from a background thread.
-        model.promoCodeState.postValue(PromoState.PromoStateActive(p1))
+        model.promoCodeStateMode.postValue(PromoState.PromoStateActive(p1))
         }
 
 }

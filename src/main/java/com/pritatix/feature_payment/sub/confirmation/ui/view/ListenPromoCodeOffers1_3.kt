@@ -15,12 +15,12 @@ internal class ListenPromoCodeOffers1_3(private val model: PaymentConfirmationVi
                 val mode =PromoStatusMode.findByType(p1.status)
                 when(mode){
                     PromoStatusMode.ELIGIBLE -> {
-                        model.promoCodeState.postValue(PromoState.PromoStateEligible(p1))
+                        model.promoCodeStateMode.postValue(PromoState.PromoStateEligible(p1))
                     }
                     else ->{
                         // Any status other than ELIGIBLE posts a negative state holding only the
                         // mode and drops the rest of the result.
-                        model.promoCodeState.postValue(PromoState.PromoStateNegative(PromoStatusMode.findByType(p1.status)))
+                        model.promoCodeStateMode.postValue(PromoState.PromoStateNegative(PromoStatusMode.findByType(p1.status)))
                     }
 
                 }

@@ -9,7 +9,7 @@ import promo.PromoState
  */
 internal class ListenPromoCodeOffers1_4(private val model: PaymentConfirmationViewModel):Function1<Error,Unit> {
         override fun invoke(p1: Error) {
-                model.promoCodeState.postValue(PromoState.PromoStateError(p1))
+                model.promoCodeStateMode.postValue(PromoState.PromoStateError(p1))
             }
 
 }

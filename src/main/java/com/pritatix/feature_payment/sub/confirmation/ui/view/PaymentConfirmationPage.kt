@@ -20,6 +20,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.adapter.PaymentMeth
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+import com.pritatix.service_package.domain.entity.PromoCodeRequestEntity
 import com.pritatix.service_payment.domain.entity.SubscribeRequest
 import com.pritatix.service_payment.domain.entity.SubscribeResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentFor
@@ -35,13 +36,17 @@ import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentNavigator
+import promo.PromoState
+import res.AppStringIds
 
 /**
  * The payment confirmation: the item being bought (the package option of the arguments, or the
  * one the product page cached), the payment methods that the payment service offers for it in
  * their groups, and the total with the pay button. The balance method shows the subscriber's
  * balance and can't be chosen when it doesn't cover the price; choosing a method enables the pay
- * button. Paying with the balance subscribes to the package with it and opens the success page
+ * button. A promo code typed in the promo field is checked for the item by the card below it; an
+ * eligible one takes its discount off the total that is paid, any other shows the field's error.
+ * Paying with the balance subscribes to the package with it and opens the success page
  * with the transaction; a refused payment shows the service's error.
  */
 @AndroidEntryPoint
@@ -110,6 +115,13 @@ class PaymentConfirmationPage(
                 onIOUDetailPressed = {},
                 onActionLabelPress = { _, _ -> }
             )
+            inputField.visibility = View.VISIBLE
+            inputField.setTextHint(getString(R.string.payment_confirmation_promo_hint))
+            voucherNavigationCard.visibility = View.VISIBLE
+            voucherNavigationCard.hasArrow = true
+            voucherNavigationCard.topLabel = getString(AppStringIds.promo_code_card_text)
+            voucherNavigationCard.onPressed =
+                PromoCodeCardClickAction(voucherNavigationCard, this@PaymentConfirmationPage, viewModel, inputField)
             recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             recyclerView.adapter = methodAdapter
             totalPriceFooter.apply {
@@ -150,8 +162,15 @@ class PaymentConfirmationPage(
         viewModel.selectedPaymentMethodLiveData.observe(viewLifecycleOwner) { selected ->
             binding?.totalPriceFooter?.setFooterEnabled(selected != PaymentMethodMetaData.DEFAULT && selected.method.isSelected)
         }
+        viewModel.promoCodeOffersDetailState.observe(viewLifecycleOwner,
+            onSuccess = ListenPromoCodeOffers1_3(viewModel), onError = ListenPromoCodeOffers1_4(viewModel))
+        viewModel.promoCodeStateMode.observe(viewLifecycleOwner) { showPromo(it) }
         viewModel.paymentTopUpState.observe(viewLifecycleOwner,
-            onSuccess = { showWaitingPayment(it) },
+            onSuccess = {
+                // the balance with a promo code is paid as an order, which the balance settles at once
+                if (viewModel.selectedPaymentMethod.value.method.paymentCode == PaymentMethodType.BALANCE) showSuccess(it)
+                else showWaitingPayment(it)
+            },
             onError = { showErrorModal(it, "payment/topup-and-purchase") },
             onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
             onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
@@ -171,7 +190,7 @@ class PaymentConfirmationPage(
                 if (option.validity.isNotEmpty()) getString(R.string.payment_confirmation_validity, option.validity) else ""
             )
             selectedItemCard.setPrice(option.price.toInt())
-            totalPriceFooter.setPrice(option.price.toLong())
+            totalPriceFooter.setPrice(option.price.toLong() - promoDiscount)
         }
         viewModel.paymentMethodListState.load(
             PaymentMethodRequest(toPaymentType(viewModel.paymentForOld.value, false), option.packageOptionCode)
@@ -212,6 +231,41 @@ class PaymentConfirmationPage(
         }
     }
 
+    /** The eligible promo code's discount, else 0. */
+    private val promoDiscount: Long
+        get() = (viewModel.promoCodeStateMode.value as? PromoState.PromoStateEligible)?.data?.discount ?: 0L
+
+    /** Checks the typed promo code for the item; the answer comes back as the promo state. */
+    fun applyPromoCode(code: String?) {
+        val promoCode = code?.trim()?.uppercase().orEmpty()
+        if (promoCode.isEmpty()) return
+        val option = viewModel.packageOptionDetailResult.value.packageOption
+        viewModel.promoCodeOffersDetailState.load(
+            PromoCodeRequestEntity(packageOptionCode, promoCode, price = option.price.toInt())
+        )
+    }
+
+    private fun showPromo(state: PromoState) {
+        val price = viewModel.packageOptionDetailResult.value.packageOption.price.toLong()
+        binding?.apply {
+            val refused = state is PromoState.PromoStateNegative
+            inputField.setError(refused)
+            inputField.setHelperText(if (refused) getString(R.string.payment_confirmation_promo_refused) else "")
+            when (state) {
+                is PromoState.PromoStateEligible -> voucherNavigationCard.apply {
+                    hasVoucher = true
+                    bottomlabel = getString(R.string.payment_confirmation_promo_applied, state.data.coupon)
+                }
+                is PromoState.PromoStateError -> showErrorModal(state.error, "api/v1/personalization/promo-offer/validate")
+                else -> voucherNavigationCard.bottomlabel = ""
+            }
+            discountText.visibility = if (promoDiscount > 0) View.VISIBLE else View.GONE
+            discountText.text = getString(R.string.payment_confirmation_discount,
+                com.pritatix.component.util.ConverterUtil.convertDelimitedNumber(promoDiscount, true))
+            totalPriceFooter.setPrice(price - promoDiscount)
+        }
+    }
+
     private fun chooseMethod(groupIndex: Int, methodIndex: Int) {
         val method = viewModel.paymentMethodGroups.value.getOrNull(groupIndex)?.items?.getOrNull(methodIndex) ?: return
         if (method.paymentCode == PaymentMethodType.BALANCE && !method.isBalanceEnough) {
@@ -225,29 +279,28 @@ class PaymentConfirmationPage(
     fun pay() {
         val selected = viewModel.selectedPaymentMethod.value
         if (selected == PaymentMethodMetaData.DEFAULT) return
-        when (selected.method.paymentCode) {
-            PaymentMethodType.BALANCE -> {
-                if (!viewModel.balanceEnough.value) {
-                    showBalanceNotEnough()
-                    return
-                }
+        val byBalance = selected.method.paymentCode == PaymentMethodType.BALANCE
+        when {
+            byBalance && !viewModel.balanceEnough.value -> showBalanceNotEnough()
+            byBalance && promoDiscount == 0L ->
                 viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), packageOptionCode))
-            }
             else -> {
                 val option = viewModel.packageOptionDetailResult.value.packageOption
+                val coupon = (viewModel.promoCodeStateMode.value as? PromoState.PromoStateEligible)?.data?.coupon.orEmpty()
                 viewModel.paymentTopUpState.load(
                     PaymentRequest(
                         paymentFor = PaymentFor(viewModel.paymentForOld.value.type),
                         paymentMethodType = selected.method.paymentCode,
                         walletNumber = "",
                         items = listOf(PaymentItemRequest(packageOptionCode, option.name, option.price.toInt())),
-                        totalAmount = option.price.toInt(),
-                        totalDiscount = 0,
+                        totalAmount = option.price.toInt() - promoDiscount.toInt(),
+                        totalDiscount = promoDiscount.toInt(),
                         accessToken = SubscriptionPrefs.getAccessToken(),
                         topupNumber = "",
                         canTriggerRating = false,
                         paymentToken = "",
-                        pointsGained = 0
+                        pointsGained = 0,
+                        coupon = coupon
                     )
                 )
             }
@@ -287,8 +340,8 @@ class PaymentConfirmationPage(
         showErrorModal(error, "payment/balance")
     }
 
-    private fun showSuccess(result: SubscribeResult) {
-        val paymentResult = PaymentResult(
+    private fun showSuccess(result: SubscribeResult): Unit = showSuccess(
+        PaymentResult(
             transactionCode = result.transactionCode,
             totalAmount = result.totalAmount.toInt(),
             pointsGained = result.pointsGained,
@@ -297,6 +350,9 @@ class PaymentConfirmationPage(
             details = result.details.map { PaymentResultDetail(it.name, it.amount.toInt(), "", 0) },
             canTriggerRating = false
         )
+    )
+
+    private fun showSuccess(paymentResult: PaymentResult) {
         viewModel.setPaymentResult(paymentResult)
         paymentNavigator.navigateToTransactionSuccessPage(
             paymentResult = paymentResult,
@@ -304,7 +360,7 @@ class PaymentConfirmationPage(
             referenceId = packageOptionCode,
             redirectionMode = viewModel.paymentRedirectionMode.value,
             isRedirect = false,
-            amount = result.totalAmount,
+            amount = paymentResult.totalAmount.toLong(),
             spendLimitRequest = viewModel.spendLimitRequest.value ?: SetSpendLimitRequest.DEFAULT,
             isSuccess = true,
             redirectUrl = ""

@@ -10,7 +10,7 @@ import res.AppStringIds
  * Resets the card and promo state to idle before applying, so the new code's result replaces any
  * earlier one.
  */
-private class PromoCodeCardClickAction(
+internal class PromoCodeCardClickAction(
         private val navigation: VoucherCardNavigation,
         private val page: PaymentConfirmationPage,
         private val viewModel: PaymentConfirmationViewModel,
@@ -24,7 +24,7 @@ private class PromoCodeCardClickAction(
                 topLabel = page.getString(AppStringIds.promo_code_card_text)
             }
             viewModel.promoSelected.value = false
-            viewModel.promoCodeState.value = PromoState.PromoStateIdle
+            viewModel.promoCodeStateMode.value = PromoState.PromoStateIdle
             // Passes null when the field has no text.
             page.applyPromoCode(field.text?.toString())
         }

@@ -20,6 +20,6 @@ private class ShimmeringPromoCardAction(
                 topLabel = page.getString(AppStringIds.promo_code_card_text)
             }
             page.viewModel.promoSelected.value = false
-            page.viewModel.promoCodeState.value = PromoState.PromoStateIdle
+            page.viewModel.promoCodeStateMode.value = PromoState.PromoStateIdle
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
 import com.pritatix.feature_creditcard.databinding.SelveNexCardInformationBinding
-import compat.DrawableLoader
-import content.DrawableResolver
+import app.drawable.DrawableResolver
+import app.drawable.DrawableResolver as DrawableLoader
 import app.resource.ids.AttrIds
 import creditcard.DrawableIds
 import creditcard.LayoutResources
@@ -19,8 +19,8 @@ class CardInformationSelveNex(
 ) : CardInformationBaseFragment<SelveNexCardInformationBinding>() {
     var section: String = initialSection
 
-    override fun setupView(view: View) {
-        initView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // An argument bundle overrides the constructor section; a missing "section" key yields "",
         // which updateHeader treats as the card-number header, not expiry.
@@ -32,10 +32,10 @@ class CardInformationSelveNex(
         val typedValue = TypedValue()
         // The same TypedValue is reused; if the second attribute does not resolve, its resourceId
         // may still hold the first image's id.
-        activity?.theme?.resolveAttribute(AttrIds.cardInformationCcImage, typedValue, true)
+        activity?.theme?.resolveAttribute(AttrIds.firstId, typedValue, true)
         val drawable = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
 
-        activity?.theme?.resolveAttribute(AttrIds.cardInformationExpiryImage, typedValue, true)
+        activity?.theme?.resolveAttribute(AttrIds.secondId, typedValue, true)
         val drawable2 = DrawableResolver.getDrawable(requireContext(), typedValue.resourceId)
 
         updateHeader(this.section, drawable, drawable2)
@@ -46,7 +46,7 @@ class CardInformationSelveNex(
         return layoutResId
     }
 
-    override fun provideRouter(): PaymentView.Callback {
+    fun provideRouter(): PaymentView.Callback {
         return router
     }
 
@@ -57,11 +57,11 @@ class CardInformationSelveNex(
             if (sectionName == expirySection) {
                 // A null themed drawable falls back to the bundled one.
                 it.imageView.setImageSource(drawable2 ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationExpiry))
-                it.headerViewAlias.headerTitle = resources.getString(StringIds.headerTitleExpiry)
+                it.headerViewAlias.title = resources.getString(StringIds.headerTitleExpiry)
                 it.textView.text = resources.getString(StringIds.descriptionExpiry)
             } else {
                 it.imageView.setImageSource(drawable ?: DrawableLoader.getDrawable(requireContext(), DrawableIds.cardInformationCc))
-                it.headerViewAlias.headerTitle = resources.getString(StringIds.headerTitleCc)
+                it.headerViewAlias.title = resources.getString(StringIds.headerTitleCc)
                 it.textView.text = resources.getString(StringIds.descriptionCc)
             }
         }
@@ -74,7 +74,7 @@ class CardInformationSelveNex(
         }
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         dismiss()
     }
 
