@@ -9,7 +9,19 @@ import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.FamilyAddMemberActivity
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
+import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.PriveRiaOrganizerAddMemberConfirmationActivity
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import com.pritatix.component.organism.contactItem.ContactItem
+import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +32,8 @@ import start.Steps
 import java.io.File
 
 /**
- * Adding a member from the family plan's landing: a free slot opens the add-member page
+ * Adding a member from the family plan's landing: a free slot opens the organizer's add-member
+ * confirmation (what the new member gets), whose Add opens the add-member page
  * (FamilyAddMemberActivity), whose number field shows its error for a number of the wrong length
  * or of another operator;
  * a number of the operator with a nickname is confirmed in the alias modal, checked and invited,
@@ -46,6 +59,11 @@ class FamilyAddMemberTest {
 
         AppLauncher.views(landing.view!!).filterIsInstance<FamilyMemberCardItem>().first { it.cardMode == CardMode.ADD }.performClick()
         steps.settle()
+        // the organizer's confirmation: what the new member gets, then on to the number
+        assertTrue("shown: ${steps.activity}", steps.activity is PriveRiaOrganizerAddMemberConfirmationActivity)
+        assertTrue(steps.texts().toString(), "What the new member gets" in steps.texts() && "Add Member" in steps.texts())
+        AppLauncher.savePng(steps.activity, File("target/start/family_add_member_confirmation.png"))
+        steps.run("tap:actionButton")
         assertTrue("shown: ${steps.activity}", steps.activity is FamilyAddMemberActivity)
 
         // a number of the wrong length: the field's own error
@@ -55,7 +73,8 @@ class FamilyAddMemberTest {
         steps.run("type:contact_field=02112345678")
         assertTrue(steps.texts().toString(), "This is not a number of the operator" in steps.texts())
 
-        steps.run("type:contact_field=081711112222;type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
+        steps.run("type:contact_field=081711112222")
+        steps.run("type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
         AppLauncher.savePng(steps.activity, File("target/start/family_add_member.png"))
         steps.run("tap:submit_button")
         assertTrue(steps.texts().toString(), "Invite this member?" in steps.texts())
@@ -66,7 +85,7 @@ class FamilyAddMemberTest {
         steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
             .first { it.text.toString() == "Back to Family Plan" }.performClick()
         steps.settle()
-        assertTrue("shown: ${steps.activity}", steps.activity !is FamilyAddMemberActivity)
+        assertTrue("shown: ${steps.activity}", steps.activity is com.pritatix.app.ui.view.MainActivity)
         assertTrue(AppLauncher.waitFor { "6281711112222" in AppLauncher.texts(landing.view!!) })
         assertTrue(AppLauncher.texts(landing.view!!).toString(), filled() == before + 1)
 
@@ -76,5 +95,19 @@ class FamilyAddMemberTest {
         val modal = landing.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
         AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Remove" }.performClick()
         assertTrue(AppLauncher.waitFor { filled() == before })
+    }
+
+    /** The phone book that the contact picker reads, as the contacts provider answers it. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("contact_id", "display_name", "data1")).apply {
+                addRow(arrayOf<Any>(1, "Brother", "0817-1111 2222"))
+                addRow(arrayOf<Any>(2, "Cousin", "0818 333 444"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }

@@ -11,4 +11,7 @@ public final class LayoutIds {
     public static final int half_modal_add_member_alias_confirmation = R.layout.half_modal_add_member_alias_confirmation;
     /** The alias confirmation's layout, which its half modal takes as its theme resource. */
     public static final int defaultTheme = R.layout.half_modal_add_member_alias_confirmation;
+    /** The organizer's add-member confirmation and the activity that holds it (its page in resourceIdLowerU2). */
+    public static final int layoutPriveRiaOrganizerAddMemberConfirmationPage = R.layout.page_family_plan_organizer_add_member_confirmation_page;
+    public static final int defaultLayout = R.layout.activity_family_organizer_add_member_confirmation;
 }

@@ -831,4 +831,20 @@ public final class ResourceIds {
     public static final int aliasImage = R.id.aliasImage;
     public static final int aliasTitle = R.id.aliasTitle;
     public static final int aliasDescription = R.id.aliasDescription;
+    /** The views of the organizer's add-member confirmation (PagePriveRiaOrganizerAddMemberConfirmationPageBinding). */
+    public static final int actionButton = R.id.actionButton;
+    public static final int progressBar = R.id.progressBar;
+    public static final int confirmationLinearLayout = R.id.confirmationLinearLayout;
+    public static final int confirmationTitleText = R.id.confirmationTitleText;
+    public static final int confirmationImage = R.id.confirmationImage;
+    public static final int confirmationSecondLinearLayout = R.id.confirmationSecondLinearLayout;
+    public static final int confirmationRelativeLayout = R.id.confirmationRelativeLayout;
+    public static final int confirmationSubtitleText = R.id.confirmationSubtitleText;
+    public static final int confirmationContentLayout = R.id.confirmationContentLayout;
+    public static final int confirmationRecyclerView = R.id.confirmationRecyclerView;
+    public static final int confirmationFirstText = R.id.confirmationFirstText;
+    public static final int confirmationSecondText = R.id.confirmationSecondText;
+    public static final int confirmationThirdText = R.id.confirmationThirdText;
+    public static final int confirmationFourthText = R.id.confirmationFourthText;
+    public static final int confirmationFifthText = R.id.confirmationFifthText;
 }

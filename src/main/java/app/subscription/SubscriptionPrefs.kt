@@ -546,6 +546,14 @@ object SubscriptionPrefs {
     fun isPrioOrPostpaidType(type: SubscriptionType): Boolean =
         isPrioTier(type) || type == SubscriptionType.POSTPAID || type == SubscriptionType.HOME_POSTPAID
 
+    /**
+     * Whether the family plan runs as a shared quota wallet (its pages then say "shared quota" and
+     * the organizer's add-member confirmation goes straight on); kept under is_wallet_eligible,
+     * which nothing writes yet.
+     */
+    @JvmStatic
+    fun isWalletEligible(context: Context): Boolean = prefs(context).getBoolean("is_wallet_eligible", false)
+
     /** The plain postpaid subscription (the postpaid loyalty club's and the payment pages' R4). */
     @JvmStatic
     fun isR4Type(context: Context): Boolean = currentType(context) == SubscriptionType.POSTPAID

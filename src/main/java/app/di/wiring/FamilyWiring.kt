@@ -16,6 +16,11 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryViewModel
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
+import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.presenter.AddMemberBenefitListViewModel
+import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.view.PriveRiaOrganizerAddMemberConfirmationPage
+import com.pritatix.valdarex.domain.entity.memberinfo.Member
+import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import androidx.fragment.app.Fragment
 import navigation2.PriveRiaNavigator
 import priveria.viewmodel.MemberInfoQuavoZo
 import priveria.viewmodel.PairHistoryQuavoZo
@@ -32,13 +37,30 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
 
+    /**
+     * The organizer's add-member confirmation's router: its Add opens the add-member page in its own
+     * activity in place of the confirmation; a re-invitation sent from it closes it, back to the plan.
+     */
+    class ConfirmationRouter(private val page: Fragment) : GeneralRouterImpl(), navigation.PriveRiaNavigation {
+        override fun navigateToAddMemberResult(fragment: Fragment, memberInfo: MemberInfo?, member: Member?, isChangeMember: Boolean) {
+            AddMemberRouter().openAddMember(fragment, memberInfo, member, false)
+            fragment.requireActivity().finish()
+        }
+
+        override fun onInvitationSent() {
+            page.activity?.finish()
+        }
+    }
+
     private val valdarex get() = graph.wiring<ValdarexWiring>()
 
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is RalbeNexPage) {
             baseFragment.router = Router()
             baseFragment.addMemberRouter = AddMemberRouter()
+            baseFragment.mainRouter = DashboardWiring.Router()
         }
+        if (baseFragment is PriveRiaOrganizerAddMemberConfirmationPage) baseFragment.router = ConfirmationRouter(baseFragment)
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -68,6 +90,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
                 SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
             )
         },
+        AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
         PairHistoryQuavoZo.getClassName() to { _ ->
             PairHistoryViewModel(graph.wiring<Services3Wiring>().getPairHistoryUseCase, graph.wiring<BillingWiring>().billingPrintedCycleUseCase)
         }

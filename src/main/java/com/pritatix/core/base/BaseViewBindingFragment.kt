@@ -46,6 +46,24 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
         showDefaultGeneralError(error, null, "$baseUrl$endpoint")
     }
 
+    /**
+     * A failed call to [endpoint] below [baseUrl]: the codes that the base answers itself (151,
+     * 211, 213, 900) show its modal, whose dismissal runs [onRetryCallback]; any other code goes
+     * to [onNotHandledCallback].
+     */
+    open fun showErrorModalWithCallbacks(
+        error: Error,
+        endpoint: String,
+        baseUrl: String = "https://api.service.example/api/v1/",
+        onNotHandledCallback: (Error) -> Unit,
+        onRetryCallback: (() -> Unit)? = null
+    ) {
+        when (error.code) {
+            "151", "211", "213", "900" -> showReasonableErrorView(error, null, "$baseUrl$endpoint", onDismiss = onRetryCallback)
+            else -> onNotHandledCallback(error)
+        }
+    }
+
     /** The error modal with the page's own texts and picture. */
     open fun showErrorQuaviNo(
         error: Error?,

@@ -28,9 +28,9 @@ class PriveRiaOrganizerAddMemberConfirmationActivity (@LayoutRes layoutId: Int =
 
     // The page goes into the container with the intent extras as its arguments, so it reads the
     // same keys the activity was started with.
-    supportFragmentManager.l()
-      .t(ResourceIds.resourceIdLowerU2, page)
-      .i()
+    supportFragmentManager.beginTransaction()
+      .replace(ResourceIds.resourceIdLowerU2, page)
+      .commit()
 
     overridePendingTransition(
       ThemeAttributeIds.themeAttrTwo,

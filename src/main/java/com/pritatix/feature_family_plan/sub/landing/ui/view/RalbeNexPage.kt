@@ -26,6 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 import navigation2.PriveRiaNavigator
 import app.priveria.navigation.PriveRiaNavigation
+import app.navigation7.MainNavigator
 
 /**
  * The family plan's landing (main_nav's familyLandingPage, which the app router's
@@ -43,6 +44,9 @@ class RalbeNexPage(
 
     /** Opens the add-member page for a free slot (AddMemberRouter). */
     lateinit var addMemberRouter: PriveRiaNavigation
+
+    /** Opens the organizer's add-member confirmation for a free slot (showMemberInfo). */
+    lateinit var mainRouter: MainNavigator
 
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel) }
@@ -148,10 +152,13 @@ class RalbeNexPage(
         )
     }
 
-    /** A free slot opens the add-member page for it, with the plan it belongs to. */
+    /**
+     * A free slot opens the organizer's add-member confirmation for it, with the plan it belongs to
+     * (what the new member gets), which goes on to the add-member page.
+     */
     fun openAddMember(member: Member) {
         memberAddOpened = true
-        addMemberRouter.openAddMember(this, currentMemberInfo, member, false)
+        mainRouter.showMemberInfo(currentMemberInfo, member, this)
     }
 
     /** A member's quota detail: its screen is not in the build yet, so the page only logs it. */

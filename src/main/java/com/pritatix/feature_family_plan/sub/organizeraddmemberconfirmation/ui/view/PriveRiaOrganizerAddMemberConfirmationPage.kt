@@ -4,7 +4,7 @@ import mitano.adapter.MitaNoAdapter
 import app.analytics6.AnalyticsLogger
 import android.view.View
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseBindingFragment
 import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.base.BaseViewModel
@@ -37,7 +37,7 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
     /**
      * Lazy so both delegated view models are created only when the base class first asks for them.
      */
-    private val listViewModels:List<BaseViewModel> by lazy { listOf(addMemberViewModel,addMemberBenefitListViewModel) }
+    override val listViewModels:List<BaseViewModel> by lazy { listOf(addMemberViewModel,addMemberBenefitListViewModel) }
     private var adapter = MitaNoAdapter()
 
     private var isReinvite:Boolean = false
@@ -91,7 +91,7 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
     }
 
     fun bindHeader(){
-        getBinding()?.let {
+        binding?.let {
             it.subtitleTextView.text = resources.getString(R.string.page_add_member_page_subtitle)
             // The change-member title overrides the header title only when the flag was passed;
             // otherwise the layout's title stays.
@@ -102,16 +102,16 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
             // The chances line is made visible for this flow even if member is null, in which case
             // its text is left unchanged.
             if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
-                it.tvChangeMemberChance.toVisible()
-                it.layoutChangeMemberChances.toVisible()
+                it.fifthTextView.toVisible()
+                it.secondLinearLayout.toVisible()
                 member?.let {member ->
-                    it.tvChangeMemberChance.text =
+                    it.fifthTextView.text =
                         getString(
                             R.string.page_add_member_page_change_member_chances, member.addChances, member.totalAddChances)
                 }
             }
         }
-        // This check runs even when getBinding() returned null, so navigation can happen with no
+        // This check runs even when binding returned null, so navigation can happen with no
         // header bound.
         if (SubscriptionPrefs.isWalletEligible(requireContext())){
             navigateNext()
@@ -133,11 +133,11 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
             // Only MEMBER slots use remainingBonusQuota; every other slot type uses the
             // additional-slot quota. A missing memberInfo sends 0.
             if (slotType == SlotType.MEMBER){
-                addMemberBenefitListViewModel.getBenefitList().load(
+                addMemberBenefitListViewModel.benefitList.load(
                     Pair(requireContext(),memberInfo?.remainingBonusQuota ?: 0),
                     true)
             } else {
-                addMemberBenefitListViewModel.getBenefitList().load(
+                addMemberBenefitListViewModel.benefitList.load(
                     Pair(requireContext(),memberInfo?.remainingBonusQuotaAdditionalSlot ?: 0),
                     true)
             }
@@ -145,20 +145,20 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
     }
 
     fun updateButtonText(){
-        val button = getBinding()?.actionButton
+        val button = binding?.actionButton
         if (isReinvite) button?.text = getString(R.string.page_add_member_page_button_reinvite)
         else button?.text = getString(R.string.page_add_member_page_button_add)
     }
 
     fun setListeners() {
-        getBinding()?.run {
+        binding?.run {
             simpleHeader.setOnBackButtonClickListener { goBack() }
             actionButton.setOnClickListener {
-                AnalyticsLogger.logConfirmAddMemberClick(requireActivity())
+                AnalyticsLogger.logAddMemberKuotaBersamaClick(requireActivity())
                 // Reinvite sends the request from this page, filling msisdn and alias from
                 // lastRemovedUser; missing values become empty strings. A plain add instead hands
                 // memberInfo and member to the result page without a request.
-                if(isReinvite) addMemberViewModel.getResultSource().load(
+                if(isReinvite) addMemberViewModel.addMemberState.load(
                     AddMemberRequestEntity(
                         member?.familyMemberId.orEmpty(),
                         lastRemovedUser?.msisdn.orEmpty(),
@@ -170,7 +170,7 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
     }
 
     fun setObservers() {
-        addMemberViewModel.getResultSource().observe(
+        addMemberViewModel.addMemberState.observe(
             viewLifecycleOwner,
             { router.onInvitationSent() },
             {
@@ -187,8 +187,8 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
                                     childFragmentManager,
                                     false, GeneralErrorMode.CUSTOM.toString(),getString(R.string.full_add_member_failed_title),
                                     getErrorMessage(it),getString(R.string.full_add_member_failed_button_primary_title),
-                                    null,{ goBack(); setErrorModalShowing(false);}, errorCode = "family-plan/add-member",
-                                    error = it, drawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.errorIllustration))
+                                    "",{ goBack(); errorModalShowing = false;}, endpointUrl = "family-plan/add-member",
+                                    error = it, state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), DrawableIds.errorIllustration))
                             }
                             else  -> showErrorModal(it, "family-plan/add-member")
                         }
@@ -196,21 +196,21 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
                         goBack()
                 })
             },
-            onLoadStart = {
-                getBinding()?.progressBar?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.progressBar?.visibility = View.VISIBLE
             },
-            onLoadFinish = {
-                getBinding()?.progressBar?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.progressBar?.visibility = View.GONE
             }
         )
 
-        addMemberBenefitListViewModel.getBenefitList().observe(
-            lifecycleOwner = viewLifecycleOwner,
+        addMemberBenefitListViewModel.benefitList.observe(
+            owner = viewLifecycleOwner,
             onSuccess = {
                 showBenefits(it)
             },
-            onLoadStart = {},
-            onLoadFinish = {}
+            onLoadingStart = {},
+            onLoadingEnd = {}
         )
     }
 
@@ -219,10 +219,10 @@ class PriveRiaOrganizerAddMemberConfirmationPage(
     }
 
     private fun showBenefits(it: List<AddMemberBenefitEntity>) {
-        adapter.setItems(it)
+        adapter.items = it
         // Each successful load adds another gap decorator, so repeated loads stack spacing on the
         // same list.
-        getBinding()?.recyclerView?.run {
+        binding?.recyclerView?.run {
             // The 17 is the gap size passed to the decorator between benefit rows.
             this.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 17))
             this.adapter = this@PriveRiaOrganizerAddMemberConfirmationPage.adapter
