@@ -3,7 +3,7 @@ package res;
 import com.apps.MyXL.R;
 
 /**
- * View ids of the mission landing's layout, read by its view binding.
+ * View ids of the mission pages' layouts, read by their view bindings.
  */
 public final class Ids {
   public static final int app_bar = R.id.app_bar;
@@ -18,4 +18,18 @@ public final class Ids {
   public static final int refresh_layout = R.id.refresh_layout;
   public static final int mission_recycler_view = R.id.mission_recycler_view;
   public static final int toolbar = R.id.toolbar;
+  public static final int image = R.id.image;
+  public static final int detail_title_text = R.id.detail_title_text;
+  public static final int mission_card = R.id.mission_card;
+  public static final int reward_card = R.id.reward_card;
+  public static final int subtitle_text = R.id.subtitle_text;
+  public static final int detail_recycler_view = R.id.detail_recycler_view;
+  public static final int footer_layout = R.id.footer_layout;
+  public static final int footer_text = R.id.footer_text;
+  public static final int header = R.id.header;
+  public static final int history_container = R.id.history_container;
+  public static final int pager = R.id.pager;
+  public static final int tab_switch = R.id.tab_switch;
+  public static final int content_container = R.id.content_container;
+  public static final int recycler_view = R.id.recycler_view;
 }

@@ -2,7 +2,14 @@ package rewards
 
 import app.navigation8.ActionNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.component.organism.missionCard.MissionCard
+import com.pritatix.component.organism.missionHistoryCard.MissionHistoryCard
+import com.pritatix.component.organism.missionListCard.MissionListItemCard
+import com.pritatix.component.organism.rewardMissionCard.RewardMissionCard
+import com.pritatix.feature_mission.sub.detail.ui.view.MissionDetailPage
+import com.pritatix.feature_mission.sub.history.ui.view.MissionHistoryLandingPage
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -20,15 +27,26 @@ import java.io.File
 /**
  * Missions (feature_mission), signed in: a MISSION action opens the landing with the stand-in's
  * current missions, each with its progress (a finished one offers its reward), under the card that
- * opens the mission history.
+ * opens the mission history. A finished mission's detail lists its tasks done and offers its
+ * reward; taking it redeems the reward in the stand-in, so the mission leaves the landing and the
+ * history lists it as accomplished.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class MissionTest {
 
+    private inline fun <reified T> shown(steps: Steps): T {
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is T })
+        return AppLauncher.shownFragment(steps.activity) as T
+    }
+
+    private fun missionCards(page: androidx.fragment.app.Fragment) =
+        AppLauncher.views(page.view!!).filterIsInstance<MissionCard>().filter { it.isShown }
+
     @Test
-    fun theLandingShowsTheMissionsAndTheirProgress() {
+    fun theLandingADetailItsRewardAndTheHistory() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
@@ -44,5 +62,30 @@ class MissionTest {
         assertTrue(cards.getValue("Visit the store").hasRedDot)
         assertTrue("Mission history" in AppLauncher.texts(page.view!!))
         AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_landing.png"))
+
+        // The finished mission's detail: its task done, its reward ready to take.
+        cards.getValue("Visit the store").findViewById<android.view.View>(R.id.cardView).performClick()
+        val detail = shown<MissionDetailPage>(steps)
+        val tasks = { AppLauncher.views(detail.view!!).filterIsInstance<MissionListItemCard>().filter { it.title == "Open the store" } }
+        assertTrue(AppLauncher.waitFor { tasks().isNotEmpty() })
+        val reward = AppLauncher.views(detail.view!!).filterIsInstance<RewardMissionCard>().single()
+        assertEquals("Take reward", reward.buttonTitle)
+        assertTrue(AppLauncher.texts(detail.view!!).containsAll(listOf("Your reward is ready", "Take reward")))
+        AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_detail.png"))
+        // taking it redeems the reward (a non-telco reward: a voucher of the stand-in)
+        reward.findViewById<android.view.View>(R.id.bottomView).performClick()
+        val account = Accounts.byNumber("081712345678")!!
+        assertTrue(AppLauncher.waitFor(20_000) { account.missions.getValue("M-SHOP").voucher != null })
+
+        // Back on the landing the mission has gone; the history lists it as accomplished.
+        steps.run("back")
+        val landing = shown<MissionLandingPage>(steps)
+        assertTrue(AppLauncher.waitFor(20_000) { missionCards(landing).map { it.title } == listOf("Buy a data package") })
+        AppLauncher.views(landing.view!!).filterIsInstance<MissionHistoryCard>().single()
+            .findViewById<android.view.View>(R.id.cvContainer).performClick()
+        val history = shown<MissionHistoryLandingPage>(steps)
+        assertTrue(AppLauncher.waitFor(20_000) { missionCards(history).any { it.title == "Visit the store" } })
+        assertTrue("Mission accomplished" in AppLauncher.texts(history.view!!))
+        AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_history.png"))
     }
 }

@@ -41,6 +41,12 @@ import com.pritatix.feature_referral.sub.referrallanding.ui.presenter.ReferralLa
 import com.pritatix.feature_referral.sub.referrallist.ui.presenter.ReferralListViewModel
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import app.router4.MissionHistoryRouter
+import app.router4.MissionDetailRouter
+import app.router4.VoucherRouter
+import com.pritatix.feature_mission.sub.detail.ui.view.MissionDetailPage
+import com.pritatix.feature_mission.sub.history.ui.view.MissionHistoryLandingPage
+import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionAccomplishedFragment
+import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionFailedFragment
 import galletia.ExchangedFragmentInjector
 import galletia.PendingFragmentInjector
 import galletia.ReceivedFragmentInjector
@@ -66,6 +72,10 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is LoyaltyDetailAnswerPage -> baseFragment.router = LoyaltyPageNavigator()
             is GalleTiaPage -> baseFragment.router = LoyaltyFlowNavigator()
             is MissionLandingPage -> baseFragment.router = MissionHistoryRouter()
+            is MissionDetailPage -> baseFragment.router = VoucherRouter()
+            is MissionHistoryLandingPage -> baseFragment.router = MissionDetailRouter()
+            is MissionAccomplishedFragment -> baseFragment.router = MissionDetailRouter()
+            is MissionFailedFragment -> baseFragment.router = MissionDetailRouter()
         }
     }
 

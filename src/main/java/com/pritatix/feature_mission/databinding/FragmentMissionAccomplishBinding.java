@@ -22,18 +22,18 @@ import res.Layouts;
 public final class FragmentMissionAccomplishBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
-    public final LinearLayout contentLayout;
-    public final RecyclerView recyclerView;
-    public final ConstraintLayout containerLayout;
-    public final SwipeRefreshLayout refreshLayout;
+    public final LinearLayout emptyStateViews;
+    public final RecyclerView itemContainerView;
+    public final ConstraintLayout progressBarCircularView;
+    public final SwipeRefreshLayout refreshSwiperView;
 
     public FragmentMissionAccomplishBinding(ConstraintLayout rootLayout, TextView titleText, LinearLayout contentLayout, RecyclerView recyclerView, ConstraintLayout containerLayout, SwipeRefreshLayout refreshLayout) {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.containerLayout = containerLayout;
-        this.refreshLayout = refreshLayout;
+        this.emptyStateViews = contentLayout;
+        this.itemContainerView = recyclerView;
+        this.progressBarCircularView = containerLayout;
+        this.refreshSwiperView = refreshLayout;
     }
 
     @Override

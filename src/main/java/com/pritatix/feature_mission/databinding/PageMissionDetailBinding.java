@@ -36,8 +36,8 @@ public final class PageMissionDetailBinding implements ViewBinding {
     public final ImageView image;
     public final TextView titleText;
     public final MissionListItemCard missionCard;
-    public final ProgressBar progressBar;
-    public final RewardMissionCard rewardCard;
+    public final ProgressBar progressBarCircularView;
+    public final RewardMissionCard rewardMissionCard;
     public final TextView subtitleText;
     public final RecyclerView recyclerView;
     public final LinearLayout footerLayout;
@@ -53,8 +53,8 @@ public final class PageMissionDetailBinding implements ViewBinding {
         this.image = image;
         this.titleText = titleText;
         this.missionCard = missionCard;
-        this.progressBar = progressBar;
-        this.rewardCard = rewardCard;
+        this.progressBarCircularView = progressBar;
+        this.rewardMissionCard = rewardCard;
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;

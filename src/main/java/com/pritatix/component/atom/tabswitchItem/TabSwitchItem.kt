@@ -23,6 +23,7 @@ class TabSwitchItem @JvmOverloads constructor(
         val setBulletColor: Int? = null,
         val isActive: Boolean = false,
         val icon: Any? = null,
+        val backgroundImage: Int? = null,
     )
 
     var label: String = ""

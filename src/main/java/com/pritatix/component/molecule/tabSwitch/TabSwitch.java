@@ -161,6 +161,8 @@ public class TabSwitch extends FrameLayout {
         tab.setVisibility(View.VISIBLE);
         tab.setLabel(items.get(i).getLabel());
         tab.setActive(i == activeIndex);
+        Integer backgroundImage = items.get(i).getBackgroundImage();
+        if (backgroundImage != null && i == activeIndex) tab.getBinding().containerView.setBackgroundResource(backgroundImage);
         if (backgroundColorMode == com.pritatix.component.enums.BackgroundColorMode.CUSTOM) {
           tab.getBinding().containerView.setBackgroundColor(i == activeIndex ? selectedColor : normalColor);
           tab.getBinding().labelView.setTextColor(i == activeIndex ? selectedTextColor : normalTextColor);

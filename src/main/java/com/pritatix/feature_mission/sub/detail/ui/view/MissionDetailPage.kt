@@ -27,8 +27,8 @@ import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.RewardType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import logging.Logger2
-import contextresources.DrawableResolver
-import compatresources.CompatDrawables
+import app.drawable.DrawableResolver
+import app.drawable.DrawableResolver as CompatDrawables
 import analytics3.AnalyticsTracker
 import app.navigation8.ActionNavigator
 import app.core2.SharedPrefsCache
@@ -149,7 +149,6 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                                             "",
                                             "",
                                             getModalManager(),
-                                            missionId = mission.id,
                                             webViewEntity = WebViewEntity(title = mission.reward.title)
                                         )
                                     } else {
@@ -278,7 +277,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                 webViewEntity = WebViewEntity(title = mission.tasks[it].title)
             )
         }.apply {
-            setItems(data.map {
+            items = data.map {
                 MissionListItemCard(requireContext()).apply {
                     title = it.title
                     information = it.description
@@ -288,7 +287,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                     missionStatus = if (it.isFinished) MissionListStatus.CHECKED else
                         if (isFailedMission && !it.isFinished) MissionListStatus.FAILED else MissionListStatus.MISSION
                 }
-            })
+            }
         }
         binding?.recyclerView?.adapter = missiondetailAdapter
     }
@@ -368,9 +367,9 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
                         showErrorSelveNex(it, "mission/redeem-voucher")
                     }
                 }
-            }, onStart = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, onFinally = {
+            }, onLoadingEnd = {
                 setLoading(false)
             })
         }
@@ -381,7 +380,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
         val activity = activity
         if (activity is AppCompatActivity) {
             activity.setSupportActionBar(toolbar)
-            activity.supportActionBar?.t(true)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar?.title = ""
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back)
             // SRC_ATOP tints the back arrow with the mission toolbar colour while keeping the
@@ -390,7 +389,7 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
             toolbar?.setNavigationOnClickListener { getModalManager().navigateBack(requireActivity()) }
         }
         // offset changes are not handled
-        binding?.appBar?.b { _, _ -> }
+        binding?.appBar?.addOnOffsetChangedListener { _, _ -> }
     }
 
     private fun formatWaitingTime(timeInSeconds: Int): Pair<String, String> {
@@ -429,9 +428,9 @@ class MissionDetailPage(private val layoutResId: Int = R.layout.page_mission_det
         // is decoded as base64.
         if (mission.reward.noticeTitle.isNotEmpty()) {
             GeneralSelveNex(
-                mode = SelveNexMode.SMALLBUTTON, title = mission.reward.noticeTitle,
-                subtitle = mission.reward.noticeDescription, primaryButtonTitle = getString(R.string.half_modal_mission_limited_rewards_primary_button), secondaryButtonTitle = "", onFooterButtonPress = {},
-                imageSource = mission.reward.noticeIcon, type = ImageSourceType.BASE64
+                mode = SelveNexMode.SMALLBUTTON, modalTitle = mission.reward.noticeTitle,
+                modalSubtitle = mission.reward.noticeDescription, modalPrimaryButtonText = getString(R.string.half_modal_mission_limited_rewards_primary_button), modalSecondaryButtonText = "", onPrimaryButtonPress = {},
+                imageSource = mission.reward.noticeIcon, modalImageSourceType = ImageSourceType.BASE64
             ).show(childFragmentManager, "")
         }
     }

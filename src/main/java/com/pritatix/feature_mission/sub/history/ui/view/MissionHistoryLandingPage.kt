@@ -12,21 +12,21 @@ import com.pritatix.feature_mission.databinding.PageHistoryLandingPageBinding
 import com.pritatix.feature_mission.sub.history.ui.presenter.MissionHistoryPageViewModel
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import com.pritatix.service_mission.domain.entity.MissionEntity
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import logging.Logger2
 import mission.analytics.MissionAnalytics
-import missionbase.BaseBindingFragment
+import basefragment.BaseBindingFragment
 import app.mission.history.MissionPagerAdapter
 import mission.view.MissionView
 
 class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_history_landing_page) :
     BaseBindingFragment<PageHistoryLandingPageBinding>() {
 
-    private lateinit var router: MissionView
+    internal lateinit var router: MissionView
     private lateinit var slideAdapter: MissionPagerAdapter
     private var currentPage: Int = 0
     private val tag = MissionLandingPage::class.simpleName
@@ -36,14 +36,14 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
     }
 
     override fun getViewModels(): List<BaseViewModel> {
-        return viewModels
+        return pageViewModels
     }
 
     override fun getRouter(): MissionView {
         return router
     }
 
-    private val viewModels: List<MissionHistoryPageViewModel> by lazy {
+    private val pageViewModels: List<MissionHistoryPageViewModel> by lazy {
         listOf(historyViewModel)
     }
 
@@ -91,7 +91,7 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
     }
 
     private fun bindListeners() {
-        binding?.apply {
+        getBinding()?.apply {
             tabSwitch.setOnChange {
                 pager.currentItem = it
             }
@@ -109,24 +109,24 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
             var alreadyShown = false
             successMissions.forEach {
                 if (isRewardClaimable(it) && !alreadyShown) {
-                    binding?.tabSwitch?.setItems(
+                    getBinding()?.tabSwitch?.setItems(
                         listOf(
                             TabSwitchItem.Data(
-                                text = getString(R.string.page_history_landing_page_mission_accomplished),
-                                isSelected = true,
+                                label = getString(R.string.page_history_landing_page_mission_accomplished),
+                                isActive = true,
                                 backgroundImage = R.drawable.mission_accomplished_tab_background
                             ),
-                            TabSwitchItem.Data(text = getString(R.string.page_history_landing_page_mission_failed))
+                            TabSwitchItem.Data(label = getString(R.string.page_history_landing_page_mission_failed))
                         )
                     )
                     alreadyShown = true
                 }
             }
         } else {
-            binding?.tabSwitch?.setItems(
+            getBinding()?.tabSwitch?.setItems(
                 listOf(
-                    TabSwitchItem.Data(text = getString(R.string.page_history_landing_page_mission_accomplished)),
-                    TabSwitchItem.Data(text = getString(R.string.page_history_landing_page_mission_failed))
+                    TabSwitchItem.Data(label = getString(R.string.page_history_landing_page_mission_accomplished)),
+                    TabSwitchItem.Data(label = getString(R.string.page_history_landing_page_mission_failed))
                 )
             )
         }
@@ -136,7 +136,7 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
             failedMissions,
             showDot
         )
-        binding?.apply {
+        getBinding()?.apply {
             pager.apply {
                 adapter = slideAdapter
                 // A new page change callback is registered on every call, and this runs from both
@@ -169,7 +169,7 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
         // Success handling stores the lists, then doOnSuccess builds pages with the dot shown; an
         // empty result builds them without it. Errors are logged and surfaced with the
         // "mission/history" tag.
-        historyViewModel.missionHistory.observe(
+        historyViewModel.missionHistory.observeWith(
             viewLifecycleOwner,
             {
                 Logger2.debug(tag, "Success get failed mission: ${it.failed}")
@@ -181,17 +181,17 @@ class MissionHistoryLandingPage(@LayoutRes private val layoutId: Int = R.layout.
                 Logger2.error(tag, "Error get failed mission: $it")
                 showError(it, "mission/history")
             },
-            doOnSuccess = {
+            onComplete = {
                 setupPages(true)
             },
-            doOnEmpty = {
+            onEmpty = {
                 setupPages(false)
             }
         )
     }
 
     override fun bindView(view: View) {
-        binding = PageHistoryLandingPageBinding.bind(view)
+        bindViewBinding(PageHistoryLandingPageBinding.bind(view))
     }
 
     /**

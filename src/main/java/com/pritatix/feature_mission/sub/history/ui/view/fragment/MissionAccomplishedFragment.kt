@@ -3,7 +3,7 @@ package com.pritatix.feature_mission.sub.history.ui.view.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import bh1.Logger2
+import logging.Logger2
 import com.pritatix.component.organism.missionCard.MissionCard
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
@@ -29,7 +29,7 @@ class MissionAccomplishedFragment(
         binding = FragmentMissionAccomplishBinding.bind(view)
     }
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(pageViewModel)
     }
 
@@ -192,7 +192,7 @@ class MissionAccomplishedFragment(
                 missionCard.title = it.reward.title
                 missionCard.validityCustom = getString(R.string.page_history_mission_success)
                 missionCard.hasRightArrow = true
-                missionCard.disabled = false
+                missionCard.isDisabled = false
                 missionCard.onCardPress = { }
                 missionCard.hasRedDot = isRewardRedeemable(it)
 
@@ -200,7 +200,7 @@ class MissionAccomplishedFragment(
             }
             // Items are assigned only when the list is non-empty, so an empty result leaves the
             // adapter's previous items in place.
-            missionAccomplishedListAdapter.items = item
+            missionAccomplishedListAdapter.setItems(item)
         }
         // This overrides the showLoading(true) set in onViewCreated once the list has been built.
         showLoading(isLoading)
@@ -234,8 +234,7 @@ class MissionAccomplishedFragment(
                 onError = {
                     Logger2.tracker.log(logTag, "Error get failed mission: $it")
                 },
-                onEmpty = { },
-                onFinally = {
+                onLoadingEnd = {
                     setListMissionAdapter()
                     bindAdapter()
                     binding?.refreshSwiperView?.isRefreshing = false

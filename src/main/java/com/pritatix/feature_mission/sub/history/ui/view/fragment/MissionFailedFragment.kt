@@ -3,7 +3,7 @@ package com.pritatix.feature_mission.sub.history.ui.view.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import basefragment.BaseBindingFragment
+import h60.BaseBindingFragment
 import com.pritatix.component.organism.missionCard.MissionCard
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
@@ -13,7 +13,6 @@ import com.pritatix.feature_mission.sub.history.ui.presenter.MissionHistoryPageV
 import com.pritatix.feature_mission.sub.history.ui.view.adapter.MissionFailedListAdapter
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import com.pritatix.service_mission.domain.entity.MissionEntity
-import ef1.u_2
 import logging.Logger
 import mission.view.MissionView
 
@@ -31,7 +30,7 @@ class MissionFailedFragment(
         get() = tabType
     private val viewModel: MissionHistoryPageViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
-    override val isHeaderVisible: Boolean
+    override val hasBottomNavigation: Boolean
         get() = showHeader
 
     private lateinit var missionsFailed: List<MissionEntity>
@@ -109,7 +108,7 @@ class MissionFailedFragment(
                     // Failed missions are drawn disabled and with an empty onCardPress; opening
                     // the detail goes through the adapter's position callback with expired set to
                     // true.
-                    disabled = true
+                    isDisabled = true
                     onCardPress = {}
                     hasRedDot = false
                 }
@@ -139,7 +138,7 @@ class MissionFailedFragment(
     }
 
     override fun onViewBound(view: View) {
-        setBinding(FragmentMissionFailedBinding.bind(view))
+        binding = FragmentMissionFailedBinding.bind(view)
     }
 
     override fun onViewCreated(view: View) {
@@ -157,12 +156,12 @@ class MissionFailedFragment(
     private fun observeViewModel() {
         // onFinally runs after success and after error alike. After an error the previous list is
         // shown again, and the swipe-refresh spinner is always stopped.
-        viewModel.missionHistory.observe(viewLifecycleOwner, onComplete = {
+        viewModel.missionHistory.observe(viewLifecycleOwner, onSuccess = {
             missionsFailed = it.failed
 
         }, onError = {
             Logger.d(logTag, "Error get failed mission: $it")
-        }, onEmpty = {}, onFinally = {
+        }, onLoadingEnd = {
             setupMissionList()
             applyAdapter()
             binding?.refreshLayout?.isRefreshing = false
@@ -218,7 +217,7 @@ class MissionFailedFragment(
 
             fragment.arguments = bundle
 
-            Logger.d("LIST_MISSION_SUCCESS", u_2.q0(missionsFailed).toString())
+            Logger.d("LIST_MISSION_SUCCESS", missionsFailed.toList().toString())
             return fragment
         }
     }
