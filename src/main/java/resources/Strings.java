@@ -12,4 +12,20 @@ public final class Strings {
   public static final int prioTag = R.string.accounts_prio_tag;
   public static final int homeTag = R.string.accounts_home_tag;
   public static final int satuTag = R.string.accounts_satu_tag;
+  // the business plan's member list
+  public static final int add_member_button_label = R.string.business_add_member_button_label;
+  public static final int organizer_type_label = R.string.business_organizer_type_label;
+  public static final int member_type_label = R.string.business_member_type_label;
+  public static final int search_information_label = R.string.business_search_information_label;
+  public static final int search_header_title = R.string.business_search_header_title;
+  public static final int active_member_label = R.string.business_active_member_label;
+  public static final int member_plan_header_title = R.string.business_member_plan_header_title;
+  public static final int member_detail_header_title = R.string.business_member_detail_header_title;
+  public static final int member_detail_change_quota = R.string.business_member_detail_change_quota;
+  public static final int member_detail_quota_title = R.string.business_member_detail_quota_title;
+  public static final int member_detail_allocated_label = R.string.business_member_detail_allocated_label;
+  public static final int member_detail_used_label = R.string.business_member_detail_used_label;
+  public static final int member_detail_quota_error_title = R.string.business_member_detail_quota_error_title;
+  public static final int member_detail_quota_error_subtitle = R.string.business_member_detail_quota_error_subtitle;
+  public static final int member_detail_quota_error_button = R.string.business_member_detail_quota_error_button;
 }

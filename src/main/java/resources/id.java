@@ -13,4 +13,22 @@ public final class id {
     public static final int setQuotaCard = R.id.setQuotaCard;
     public static final int setQuotaTitleText = R.id.setQuotaTitleText;
     public static final int setQuotaSubtitleText = R.id.setQuotaSubtitleText;
+    public static final int memberListActionButton = R.id.memberListActionButton;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int relativeLayout = R.id.relativeLayout;
+    public static final int memberCardList = R.id.memberCardList;
+    public static final int popUpInformationCard = R.id.popUpInformationCard;
+    public static final int memberListProgressBar = R.id.memberListProgressBar;
+    public static final int memberListTitleText = R.id.memberListTitleText;
+    public static final int inputField = R.id.inputField;
+    public static final int descriptionText = R.id.descriptionText;
+    public static final int dividerView = R.id.dividerView;
+    public static final int actionButton = R.id.actionButton;
+    public static final int imageView = R.id.imageView;
+    public static final int calleRixWidget = R.id.calleRixWidget;
+    public static final int progressBar = R.id.progressBar;
+    public static final int refreshLayout = R.id.refreshLayout;
+    public static final int memberInfoCard = R.id.memberInfoCard;
+    public static final int titleText = R.id.titleText;
+    public static final int subtitleText = R.id.subtitleText;
 }

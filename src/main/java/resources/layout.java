@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class layout {
     public static final int pageCalviLorSetQuotaLanding = R.layout.business_page_biz_optimus_set_quota_landing;
+    public static final int pageCalviLorMemberList = R.layout.business_page_biz_optimus_member_list;
+    public static final int pageCalviLorMemberDetail = R.layout.business_page_biz_optimus_member_detail;
 }

@@ -12,13 +12,13 @@ import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the add-member page: wraps its context and injects it once on attach.
@@ -36,7 +36,7 @@ public abstract class HiltAddMemberFragment<VB extends ViewBinding> extends Bind
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltAddMemberFragment<VB extends ViewBinding> extends Bind
     // The flag is set before injecting, so a failed inject is never tried again.
     if (!injected) {
       injected = true;
-      ((AddMemberPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberPage) HiltFragmentHelper.findHost(this));
+      ((AddMemberPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

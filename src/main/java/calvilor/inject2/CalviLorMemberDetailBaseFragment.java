@@ -10,20 +10,20 @@ import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMember
 
 import app.injection.fragments.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies the member detail page with a Hilt context and injects it once.
  */
-public abstract class CalviLorMemberDetailBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class CalviLorMemberDetailBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper wrappedContext;
 
   public boolean hiltContextAvailable;
@@ -36,7 +36,7 @@ public abstract class CalviLorMemberDetailBaseFragment<VB extends LayoutBinding>
   private void initContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class CalviLorMemberDetailBaseFragment<VB extends LayoutBinding>
     if (!injected) {
       // Set before the injection call, so a throw inside it is never retried.
       injected = true;
-      ((CalviLorMemberDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((CalviLorMemberDetailPage) HiltFragmentHelper.findHost(this));
+      ((CalviLorMemberDetailPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((CalviLorMemberDetailPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class CalviLorMemberDetailBaseFragment<VB extends LayoutBinding>
     super.onAttach(activity);
     ContextWrapper contextWrapper = wrappedContext;
     // Re-attaching to another activity fails here; the fragment must not outlive its activity.
-    StateChecks.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

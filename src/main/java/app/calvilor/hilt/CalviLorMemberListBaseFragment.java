@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the member list page, injected once via CalviLorMemberListInjector.
@@ -37,7 +37,7 @@ public abstract class CalviLorMemberListBaseFragment<VB extends ViewBinding> ext
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +63,8 @@ public abstract class CalviLorMemberListBaseFragment<VB extends ViewBinding> ext
         if (!injected) {
             // Set before inject so failures are not retried.
             injected = true;
-            CalviLorMemberListInjector typedInjector = (CalviLorMemberListInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((CalviLorMemberListPage) HiltFragmentHelper.unsafeCast(this));
+            CalviLorMemberListInjector typedInjector = (CalviLorMemberListInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((CalviLorMemberListPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,6 +26,13 @@ import com.pritatix.feature_biz_optimus.sub.landing.presenter.CalviLorViewModel
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.viewmodel.CalviLorMemberDetailViewModel
 import com.pritatix.feature_biz_optimus.sub.member_list.ui.viewmodel.CalviLorMemberListViewModel
 import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.presenter.DaldaNixViewModel
+import app.calvilor.hilt.CalviLorMemberListHelper
+import app.calvilor.hilt.CalviLorMemberListInjector
+import app.router.flows.CalviLorRouterImpl
+import calvilor.inject2.CalviLorMemberDetailFieldInjector
+import calvilor.inject2.CalviLorMemberDetailPageInjector
+import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailPage
+import com.pritatix.feature_biz_optimus.sub.member_list.ui.view.CalviLorMemberListPage
 import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQuotaViewModel
 
 /**
@@ -34,9 +41,11 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
  * DatamodsWiring's and LeftoversWiring's use cases of the group (by class name, as
  * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
  * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
- * form (in its activity) gets the app router, leaving the form once the quota is set.
+ * form (in its activity) gets the app router, leaving the form once the quota is set; the member
+ * list and a member's detail get CalviLorRouterImpl.
  */
-class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector {
+class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
+    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -61,6 +70,16 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     override fun injectPage(page: CalviLorLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         CalviLorLandingPageInjection.injectPresenter(page, CalviLorLandingRouter())
+    }
+
+    override fun inject(calviLorMemberListPage: CalviLorMemberListPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(calviLorMemberListPage) }
+        CalviLorMemberListHelper.setPageDependency(calviLorMemberListPage, CalviLorRouterImpl())
+    }
+
+    override fun injectPage(target: CalviLorMemberDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
+        CalviLorMemberDetailFieldInjector.setPageField(target, CalviLorRouterImpl())
     }
 
     private val datamods get() = graph.wiring<DatamodsWiring>()

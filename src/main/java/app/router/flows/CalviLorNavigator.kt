@@ -3,7 +3,7 @@ package app.router.flows
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.calvilor.CalviLorChooserNavigator
+import app.calvilor.CalviLorNavigator as CalviLorChooserNavigator
 import app.injection.fragments.NavigationRouter
 import app.invite.model.InvitedMember
 import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailActivity
@@ -11,7 +11,7 @@ import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingActiv
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
 
 class CalviLorNavigator : NavigationRouter(), CalviLorChooserNavigator {
-    override fun openAddMemberDetail(
+    override fun openCalviLorInfo(
         fragment: Fragment, invitedMember: InvitedMember?,
         talvaTroInfo: CalviLorInfoEntity,
         requestCode: Int

@@ -2,19 +2,19 @@ package app.router.flows
 
 import android.content.Context
 import android.content.Intent
-import app.calvilor.CalviLorRouter
+import app.navigation.calvilor.CalviLorNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberActivity
 import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingActivity
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailActivity
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
 
-class CalviLorRouterImpl : GeneralRouterImpl(), CalviLorRouter {
+class CalviLorRouterImpl : GeneralRouterImpl(), CalviLorNavigator {
 
     override fun openCalviLorInfo(context: Context, talvaTroInfo: CalviLorInfoEntity) {
         // Despite the method name, this opens the add-member screen with the info entity as its
         // only extra.
-        val intent = Intent(context, CalviLorAddMemberActivity::class.java)
+        // The add-member page (CalviLorAddMemberActivity) is named, as it is not in the build yet.
+        val intent = Intent().setClassName(context, "com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberActivity")
         intent.putExtra("key.biz.opt.info", talvaTroInfo)
         context.startActivity(intent)
     }
@@ -30,7 +30,7 @@ class CalviLorRouterImpl : GeneralRouterImpl(), CalviLorRouter {
         context.startActivity(intent)
     }
 
-    override fun openCalviLorLanding(context: Context) {
+    override fun openCalviLorHelp(context: Context) {
         val intent = Intent(context, CalviLorLandingActivity::class.java)
         // Same CLEAR_TOP launch as the help entry, so both paths return to one landing instance.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -25,7 +25,7 @@ import app.resources.ids4.Layouts;
 public final class PageCalviLorAddMemberBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final Button button;
+    public final Button btnSave;
 
     public final FamilyMemberCardItem memberCard;
 
@@ -33,7 +33,7 @@ public final class PageCalviLorAddMemberBinding implements ViewBinding {
 
     public final View overlay;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarBottom;
 
     public final RecyclerView recyclerView;
 
@@ -42,14 +42,14 @@ public final class PageCalviLorAddMemberBinding implements ViewBinding {
      * Swapping the two Button-typed or View-typed arguments would still compile.
      */
     public PageCalviLorAddMemberBinding(ConstraintLayout rootView,
-            FamilyMemberCardItem memberCard, Button button,
-            SimpleHeader header, ProgressBar progressBar,
+            FamilyMemberCardItem memberCard, Button btnSave,
+            SimpleHeader header, ProgressBar progressBarBottom,
             RecyclerView recyclerView, View overlay) {
         this.rootView = rootView;
         this.memberCard = memberCard;
-        this.button = button;
+        this.btnSave = btnSave;
         this.header = header;
-        this.progressBar = progressBar;
+        this.progressBarBottom = progressBarBottom;
         this.recyclerView = recyclerView;
         this.overlay = overlay;
     }
@@ -88,8 +88,8 @@ public final class PageCalviLorAddMemberBinding implements ViewBinding {
             }
 
             id = Ids.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
+            Button btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) {
                 break missingId;
             }
 
@@ -100,8 +100,8 @@ public final class PageCalviLorAddMemberBinding implements ViewBinding {
             }
 
             id = Ids.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
+            ProgressBar progressBarBottom = ViewBindings.findChildViewById(rootView, id);
+            if (progressBarBottom == null) {
                 break missingId;
             }
 
@@ -121,8 +121,8 @@ public final class PageCalviLorAddMemberBinding implements ViewBinding {
 
             // The argument order must match the constructor, not the field list. The root must be
             // a ConstraintLayout.
-            return new PageCalviLorAddMemberBinding((ConstraintLayout) rootView, memberCard, button,
-                    header, progressBar, recyclerView, overlay);
+            return new PageCalviLorAddMemberBinding((ConstraintLayout) rootView, memberCard, btnSave,
+                    header, progressBarBottom, recyclerView, overlay);
         }
         // Names the missing id in the message. An id unknown to the resources throws from
         // getResourceName instead.

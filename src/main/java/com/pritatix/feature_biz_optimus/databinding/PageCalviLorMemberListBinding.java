@@ -28,50 +28,50 @@ import resources.layout;
 public final class PageCalviLorMemberListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final Button actionButton;
+  public final Button buttonAddMember;
 
   public final LinearLayout contentLayout;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout emptyStateView;
 
   public final SimpleHeader header;
 
-  public final FamilyMemberCardItemList memberCardList;
+  public final FamilyMemberCardItemList memberListCard;
 
-  public final TextView descriptionText;
+  public final TextView searchInformation;
 
-  public final PopUpInformationCard popUpInformationCard;
+  public final PopUpInformationCard popUpInfoQuota;
 
   public final ProgressBar progressBar;
 
-  public final TextView titleText;
+  public final TextView textActiveMember;
 
   public final OutlineTextField inputField;
 
   public final View dividerView;
 
   /**
-   * Parameter order differs from field order. titleText and inputField come before
-   * descriptionText, and descriptionText and titleText are both TextView. A swapped argument
+   * Parameter order differs from field order. textActiveMember and inputField come before
+   * searchInformation, and searchInformation and textActiveMember are both TextView. A swapped argument
    * compiles and binds the wrong text.
    */
   public PageCalviLorMemberListBinding(ConstraintLayout root,
-      Button actionButton, LinearLayout contentLayout,
-      RelativeLayout relativeLayout, SimpleHeader header,
-      FamilyMemberCardItemList memberCardList,
-      PopUpInformationCard popUpInformationCard, ProgressBar progressBar,
-      TextView titleText, OutlineTextField inputField,
-      TextView descriptionText, View dividerView) {
+      Button buttonAddMember, LinearLayout contentLayout,
+      RelativeLayout emptyStateView, SimpleHeader header,
+      FamilyMemberCardItemList memberListCard,
+      PopUpInformationCard popUpInfoQuota, ProgressBar progressBar,
+      TextView textActiveMember, OutlineTextField inputField,
+      TextView searchInformation, View dividerView) {
     this.root = root;
-    this.actionButton = actionButton;
+    this.buttonAddMember = buttonAddMember;
     this.contentLayout = contentLayout;
-    this.relativeLayout = relativeLayout;
+    this.emptyStateView = emptyStateView;
     this.header = header;
-    this.memberCardList = memberCardList;
-    this.descriptionText = descriptionText;
-    this.popUpInformationCard = popUpInformationCard;
+    this.memberListCard = memberListCard;
+    this.searchInformation = searchInformation;
+    this.popUpInfoQuota = popUpInfoQuota;
     this.progressBar = progressBar;
-    this.titleText = titleText;
+    this.textActiveMember = textActiveMember;
     this.inputField = inputField;
     this.dividerView = dividerView;
   }
@@ -108,8 +108,8 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
     // Views after it are not searched.
     missingId: {
       id = resources.id.memberListActionButton;
-      Button actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      Button buttonAddMember = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAddMember == null) {
         break missingId;
       }
 
@@ -120,8 +120,8 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
       }
 
       id = resources.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
+      RelativeLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
         break missingId;
       }
 
@@ -132,14 +132,14 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
       }
 
       id = resources.id.memberCardList;
-      FamilyMemberCardItemList memberCardList = ViewBindings.findChildViewById(rootView, id);
-      if (memberCardList == null) {
+      FamilyMemberCardItemList memberListCard = ViewBindings.findChildViewById(rootView, id);
+      if (memberListCard == null) {
         break missingId;
       }
 
       id = resources.id.popUpInformationCard;
-      PopUpInformationCard popUpInformationCard = ViewBindings.findChildViewById(rootView, id);
-      if (popUpInformationCard == null) {
+      PopUpInformationCard popUpInfoQuota = ViewBindings.findChildViewById(rootView, id);
+      if (popUpInfoQuota == null) {
         break missingId;
       }
 
@@ -150,8 +150,8 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
       }
 
       id = resources.id.memberListTitleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView textActiveMember = ViewBindings.findChildViewById(rootView, id);
+      if (textActiveMember == null) {
         break missingId;
       }
 
@@ -162,8 +162,8 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
       }
 
       id = resources.id.descriptionText;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView searchInformation = ViewBindings.findChildViewById(rootView, id);
+      if (searchInformation == null) {
         break missingId;
       }
 
@@ -175,9 +175,9 @@ public final class PageCalviLorMemberListBinding implements ViewBinding {
 
       // The arguments follow the constructor's parameter order, not the field order. The root is
       // cast to ConstraintLayout, which throws if the layout root has another type.
-      return new PageCalviLorMemberListBinding((ConstraintLayout) rootView, actionButton,
-          contentLayout, relativeLayout, header, memberCardList, popUpInformationCard, progressBar,
-          titleText, inputField, descriptionText, dividerView);
+      return new PageCalviLorMemberListBinding((ConstraintLayout) rootView, buttonAddMember,
+          contentLayout, emptyStateView, header, memberListCard, popUpInfoQuota, progressBar,
+          textActiveMember, inputField, searchInformation, dividerView);
     }
     // The resource name of the first missing id goes into the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -90,6 +90,21 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         refresh()
     }
 
+    /** One member's card in a [FamilyMemberCardItemList]: the name, the number shown under it and its status. */
+    data class Data(
+        val msisdn: String = "",
+        val name: String = "",
+        val profileId: String = "",
+        val activeContract: String = ""
+    )
+
+    fun setData(data: Data) {
+        cardMode = CardMode.PROFILE
+        profileName = data.name
+        profileId = data.profileId
+        memberStatus = data.activeContract
+    }
+
     private fun refresh() {
         val add = cardMode == CardMode.ADD
         binding.addMemberTitleView.visibility = if (add) View.VISIBLE else View.GONE

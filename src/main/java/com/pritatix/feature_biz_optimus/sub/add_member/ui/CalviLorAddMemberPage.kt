@@ -12,6 +12,7 @@ import app.core2.ThemeAttributeResolver
 import app.invite.model.InvitedMember
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.feature_biz_optimus.R
 import com.pritatix.feature_biz_optimus.databinding.PageCalviLorAddMemberBinding
 import com.pritatix.feature_biz_optimus.sub.add_member.ui.adapter.AddMemberAdapter
@@ -43,9 +44,9 @@ class CalviLorAddMemberPage(
 
     override fun getModalManager() = router
 
-    override fun onBindingCreated(binding: PageCalviLorAddMemberBinding) {
-        setupRecyclerView(binding)
-        setListeners(binding)
+    override fun PageCalviLorAddMemberBinding.onBindingCreated() {
+        setupRecyclerView(this)
+        setListeners(this)
     }
 
     fun onAddMemberResult(bundle: Bundle?) {
@@ -54,13 +55,13 @@ class CalviLorAddMemberPage(
         bundle?.let {
             viewModel.addOrUpdateMember(
                 it.getString("key.msisdn.invited", ""),
-                it.getInt("key.allocated.quota")
+                it.getLong("key.allocated.quota")
             )
         }
     }
 
     override fun initView(view: View) {
-        setBinding(PageCalviLorAddMemberBinding.bind(view))
+        binding = PageCalviLorAddMemberBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -97,16 +98,17 @@ class CalviLorAddMemberPage(
         viewModel.members.observe(this, ::onMembersChanged)
         viewModel.addMemberState.observe(viewLifecycleOwner,
             onSuccess = {
-                showQuaviNo(
+                getModalManager().showModal(
+                    childFragmentManager,
                     title = getString(R.string.modal_success_add_member_title),
                     message = getString(R.string.modal_success_add_member_subtitle),
-                    positiveText = getString(R.string.back_to_biz_optimus_cta_label),
-                    onPositive = { getModalManager().openCalviLorHelp(requireContext()) }
+                    primaryText = getString(R.string.back_to_biz_optimus_cta_label),
+                    primaryActionClick = { getModalManager().openCalviLorHelp(requireContext()) }
                 )
             },
-            onError = { handleError(it, "calvilor/member-list") },
-            onLoading = { setProgressVisible(true) },
-            onComplete = { setProgressVisible(false) }
+            onError = { showError(it, "calvilor/member-list") },
+            onLoadingStart = { setProgressVisible(true) },
+            onLoadingEnd = { setProgressVisible(false) }
         )
         viewModel.hasMembers.observe(this, ::onShouldShowChanged)
         viewModel.noMembers.observe(this, ::onShouldCloseChanged)
@@ -115,7 +117,7 @@ class CalviLorAddMemberPage(
     private fun onMembersChanged(members: List<InvitedMember>) {
         adapter.submitList(members)
         // The binding may already be gone, in which case only the adapter is updated.
-        getBinding()?.let { updateSaveButton(it, members) }
+        binding?.let { updateSaveButton(it, members) }
     }
 
     /**
@@ -126,13 +128,13 @@ class CalviLorAddMemberPage(
         if (shouldShow) {
             showSelveNex(
                 childFragmentManager = childFragmentManager,
-                mode = SelveNexMode.SMALLBUTTON,
+                selveNexMode = SelveNexMode.SMALLBUTTON,
                 title = getString(R.string.confirmation_close_add_member_title),
-                message = getString(R.string.confirmation_close_add_member_subtitle),
-                negativeText = getString(R.string.canceling_cta_label),
-                positiveText = getString(R.string.continue_cta_label),
-                onPositive = { getModalManager().navigateBack(requireActivity()) },
-                drawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.iconSelveNexAttentionBig)
+                subTitle = getString(R.string.confirmation_close_add_member_subtitle),
+                secondaryButtonText = getString(R.string.canceling_cta_label),
+                primaryButtonText = getString(R.string.continue_cta_label),
+                onPrimaryButtonClicked = { getModalManager().navigateBack(requireActivity()) },
+                icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.iconSelveNexAttentionBig)
             )
         }
     }
@@ -154,7 +156,7 @@ class CalviLorAddMemberPage(
         binding.header.setOnBackButtonClickListener {
             viewModel.updateMembersState()
         }
-        binding.memberCard.setOnPress { navigateToAddMember(null) }
+        binding.memberCard.onPress = { navigateToAddMember(null) }
         binding.btnSave.setOnClickListener(::onSaveClicked)
     }
 
@@ -163,7 +165,7 @@ class CalviLorAddMemberPage(
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        getBinding()?.let {
+        binding?.let {
             it.progressBarBottom.visibility = if (visible) View.VISIBLE else View.GONE
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
             // while loading.
@@ -177,13 +179,13 @@ class CalviLorAddMemberPage(
     private fun showDeleteConfirmation(member: InvitedMember) {
         showSelveNex(
             childFragmentManager = childFragmentManager,
-            mode = SelveNexMode.SMALLBUTTON,
+            selveNexMode = SelveNexMode.SMALLBUTTON,
             title = getString(R.string.confirmation_delete_added_member_title),
-            message = getString(R.string.confirmation_delete_added_member_subtitle),
-            negativeText = getString(R.string.canceling_cta_label),
-            positiveText = getString(R.string.continue_cta_label),
-            onPositive = { viewModel.removeMember(member) },
-            drawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.iconSelveNexAttentionBig)
+            subTitle = getString(R.string.confirmation_delete_added_member_subtitle),
+            secondaryButtonText = getString(R.string.canceling_cta_label),
+            primaryButtonText = getString(R.string.continue_cta_label),
+            onPrimaryButtonClicked = { viewModel.removeMember(member) },
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.iconSelveNexAttentionBig)
         )
     }
 

@@ -18,16 +18,20 @@ import resources.Strings
 import app.subscription.SubscriptionPrefs
 
 class CalviLorMemberListPage(
-    layoutId: Int=Layouts.page_biz_optimus_member_list,
-    override var isBackPressEnabled:Boolean= false,
-    override var statusBarMode:StatusBarMode= StatusBarMode.LIGHT
+    private val layoutId: Int=Layouts.page_biz_optimus_member_list,
+    private val backPressEnabled:Boolean= false,
+    private val pageStatusBarMode:StatusBarMode= StatusBarMode.LIGHT
 ) : CalviLorMemberListBaseFragment<PageCalviLorMemberListBinding>(){
 
 
 
     lateinit var router:CalviLorNavigator
 
-    override val layoutResId: Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
+
+    override fun getStatusBarMode(): StatusBarMode = pageStatusBarMode
 
     override fun getModalManager() = router
 
@@ -51,7 +55,7 @@ class CalviLorMemberListPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageCalviLorMemberListBinding.bind(view))
+        binding = PageCalviLorMemberListBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -82,11 +86,11 @@ class CalviLorMemberListPage(
 
     private fun initObserver(){
         viewModel.memberListState.observe(viewLifecycleOwner,this::handleMemberList,{
-            handleError(it,"calvilor/member-list")
+            showError(it,"calvilor/member-list")
         },
-            doOnLoading = {
+            onLoadingStart = {
                 setProgressVisible(true)
-            },doOnContent = {
+            },onLoadingEnd = {
                 setProgressVisible(false)
             })
 
@@ -178,7 +182,7 @@ class CalviLorMemberListPage(
             buttonAddMember.isGone=true
             // The result count is taken from members at the moment the mode switches. It is not
             // refreshed by later searches while still in this mode.
-            searchInformation.text=getString(Strings.search_information_label,viewModel.members.value.size,inputField.value)
+            searchInformation.text=getString(Strings.search_information_label,viewModel.members.value.size,inputField.text.toString())
             inputField.setEndIconMode(2)
             // Pressing the end icon empties the search field.
             inputField.setOnIconPress {

@@ -1,0 +1,10 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Drawables that pages read through this holder: the business plan's member list.
+ */
+public final class Drawables {
+    public static final int ic_info_quota = R.drawable.business_ic_info;
+}
