@@ -3,7 +3,7 @@ package modem.usecase
 import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_acs_modem.domain.entity.ModemInstructionEntity
-import landetix.ModemSettingCacheRepository
+import landetix.LandeTixCachedRepository as ModemSettingCacheRepository
 
 /**
  * Reads modem instructions from the settings cache repository with no input.
@@ -12,7 +12,9 @@ class ModemInstructionCacheUseCase(
     private val modemSettingCacheRepository: ModemSettingCacheRepository
 ) : BaseUseCase<Unit, List<ModemInstructionEntity>>() {
 
-    override suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> {
+    override suspend fun execute(params: Unit): Result<List<ModemInstructionEntity>> = params.loadInstructions()
+
+    suspend fun Unit.loadInstructions(): Result<List<ModemInstructionEntity>> {
         return modemSettingCacheRepository.getModemInstruction()
     }
 

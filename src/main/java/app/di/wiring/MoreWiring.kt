@@ -10,7 +10,24 @@ import app.router.HomeBookDetailRouter
 import app.router.HomeBookSublistRouter
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
+import app.profile.DbProfileMapper
+import app.subscription.SubscriptionPrefs
+import app.ui.refresh.Refreshable
+import app.user.repository.ProfileQuery
+import com.pritatix.core.model.Result
+import com.pritatix.service_user.domain.entity.Profile
+import com.pritatix.service_user.domain.entity.ProfileRequestEntity
+import kotlinx.coroutines.runBlocking
+import com.pritatix.feature_fun.sub.detail.presenter.FenteDorViewModel
+import com.pritatix.feature_fun.sub.landing.presenter.FunSegmentsV2ViewModel
+import com.pritatix.feature_fun.sub.landing.view.FunLandingPageV2
 import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailPage
+import com.pritatix.feature_modem.sub.guidance.ui.presenter.ModemGuidanceViewModel
+import com.pritatix.feature_modem.sub.landing.ui.presenter.ModemDetailViewModel
+import modem.usecase.ModemDetailUseCase
+import modem.usecase.ModemInstructionCacheUseCase
+import profile.usecase.ProfileCacheFetchUseCase
+import velvitor.usecase.GetSessionByTokenUseCase
 import com.pritatix.feature_homebook.sub.landing.ui.presenter.GuideBookViewModel
 import com.pritatix.feature_homebook.sub.landing.ui.view.HomeBookLandingPage
 import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistPage
@@ -45,19 +62,55 @@ class MoreWiring : Wiring(), FragmentInjector {
         }
     }
 
+    /** The fun landing's router: the app router; its refresh (the profile header's press) opens nothing more. */
+    class FunLandingRouter : GeneralRouterImpl(), Refreshable {
+        override fun refresh() {
+        }
+    }
+
     private val valdarex get() = graph.wiring<ValdarexWiring>()
+    private val leftovers get() = graph.wiring<LeftoversWiring>()
+    private val user get() = graph.wiring<UserWiring>()
+    private val services4 get() = graph.wiring<Services4Wiring>()
+
+    /**
+     * The fun landing's cached profile: the signed-in subscriber's profile as the profile store
+     * keeps it (UserWiring's dao, filled by each profile fetch); a failure while none is kept.
+     */
+    private val profileCache = object : ProfileQuery {
+        override fun getProfile(request: ProfileRequestEntity): Result<Profile> {
+            val kept = runBlocking { user.profileDao.getProfileBySubscriberId(SubscriptionPrefs.getSubscriberId(graph.application)) }
+            return DbProfileMapper(SubscriptionPrefs).toDomainProfile(kept)?.let { Result(it, status = "SUCCESS", code = "00") }
+                ?: Result(message = "No profile kept", status = "FAILED", code = "404")
+        }
+    }
 
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {
             is HomeBookLandingPage -> baseFragment.router = HomeBookLandingRouter()
             is HomeBookSublistPage -> baseFragment.router = HomeBookSublistPageRouter()
             is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
+            is FunLandingPageV2 -> {
+                baseFragment.router = FunLandingRouter()
+                baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+            }
         }
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         GuideBookViewModel::class.java.name to { _ ->
             GuideBookViewModel(valdarex.getGuideBookOverviewUseCase, valdarex.getGuideBookListUseCase)
+        },
+        FunSegmentsV2ViewModel::class.java.name to { _ ->
+            FunSegmentsV2ViewModel(leftovers.getFunMenuV2UseCase, leftovers.getFunSegmentV2UseCase, user.profileRemoteFetchUseCase,
+                GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository), ProfileCacheFetchUseCase(profileCache))
+        },
+        FenteDorViewModel::class.java.name to { _ -> FenteDorViewModel(leftovers.getFenteDorFlowableUseCase) },
+        ModemGuidanceViewModel::class.java.name to { _ ->
+            ModemGuidanceViewModel(services4.modemInstructionUseCase, ModemInstructionCacheUseCase(services4.landeTixCachedRepository))
+        },
+        ModemDetailViewModel::class.java.name to { _ ->
+            ModemDetailViewModel(services4.modemDetailCacheUseCase, ModemDetailUseCase(services4.landeTixCachedRepository), services4.connectModemUseCase)
         }
     )
 }

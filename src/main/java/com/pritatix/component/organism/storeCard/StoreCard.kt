@@ -144,6 +144,10 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var hasRedDot: Boolean by refreshing(false, ::refreshView)
     var iconImage: String by refreshing("", ::refreshView)
     var iconImageUrl: String by refreshing("", ::refreshView)
+    /** The icon image's source type (the fun landing's cards load it from a URL); unset keeps the image view's own. */
+    var iconImageType: ImageSourceType? by refreshing(null, ::refreshView)
+    /** Set by the fun landing's cards (as on SpecialForYouCard). */
+    var isFun: Boolean = false
     var iconList: List<String> by refreshing(emptyList(), ::refreshView)
     var ribbonTitle: String by refreshing("", ::refreshView)
     var showBottomInfoOptionCard: Boolean by refreshing(false, ::refreshView)
@@ -240,6 +244,7 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b.priceContainerView.shownIf(price.isNotEmpty())
         b.originalPriceView.text = originalPrice
         b.originalPriceView.shownIf(originalPrice.isNotEmpty())
+        iconImageType?.let { b.smallIconView.setImageSourceType(it) }
         b.smallIconView.setImageSource(iconImage.ifEmpty { null })
         b.smallIconView.shownIf(iconImage.isNotEmpty())
         b.rightIconView.setImageSource(iconImageUrl.ifEmpty { null })

@@ -9,8 +9,8 @@ import com.pritatix.service_fun.domain.entity.GetFunSegmentV2Entity
 import com.pritatix.service_fun.domain.entity.GetFunSegmentV2RequestEntity
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
-import funusecase.GetFunMenusUseCase
-import funusecase.GetFunSegmentsUseCase
+import app.meldaro.usecase.GetFunMenuV2UseCase as GetFunMenusUseCase
+import app.meldaro.usecase.GetFunSegmentV2UseCase as GetFunSegmentsUseCase
 import app.util2.NonNullLiveData
 import profile.usecase.ProfileCacheFetchUseCase
 import profile.usecase.ProfileRemoteFetchUseCase

@@ -15,7 +15,6 @@ import app.subscription.SubscriptionPrefs
 import app.ui.refresh.Refreshable
 import logging.Logger2
 import analytics3.AnalyticsTracker
-import identity.UserTracker
 import com.appsflyer.AppsFlyerLib
 import com.pritatix.component.organism.storeCard.enums.SizeMode
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -42,7 +41,7 @@ class FunLandingPageV2 constructor(
     private var titleRes: Int = 1,
 ) : BindingFragment<PageFunLandingV2Binding>() {
     override fun getLayoutResId() = layoutId
-    override fun getStatusCheckMode(): Int = titleRes
+    override var statusCheckMode: Int = titleRes
     override fun getViewModels(): List<BaseViewModel> = viewModelList
     private val viewModelCount = 3
     private val segmentsViewModel: FunSegmentsV2ViewModel by viewModels()
@@ -69,7 +68,7 @@ class FunLandingPageV2 constructor(
     }
 
     override fun initView(view: View) {
-        setBinding(PageFunLandingV2Binding.bind(view))
+        binding = PageFunLandingV2Binding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -121,7 +120,7 @@ class FunLandingPageV2 constructor(
     }
 
     private fun setObservers() {
-        segmentsViewModel.menus.observeChanges { setUpMenu(it) }
+        segmentsViewModel.menus.observe { setUpMenu(it) }
         setUpProfileObservers()
         observeData()
     }
@@ -135,13 +134,13 @@ class FunLandingPageV2 constructor(
         // Offline-class error codes become a status broadcast instead of the general error path.
         segmentsViewModel.profile.observe(viewLifecycleOwner, this::onProfileApiSuccess, { error ->
             val (mode, isOffline) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), error.code)
-            if (isOffline) sendStatusBroadcast(mode) else handleGeneralError(error, "profile")
+            if (isOffline) sendStatusBroadcast(mode) else showError(error, "profile")
         })
 
         // Stores the session so later calls in this class can read the id token and access token
         // from SubscriptionPrefs.
         segmentsViewModel.session.observe(viewLifecycleOwner, { session ->
-            UserTracker.setUserId(session.subscriberId)
+            AnalyticsTracker.setUserId2(requireContext(), session.subscriberId)
             SubscriptionPrefs.saveSession(requireContext(), session)
             SubscriptionPrefs.setIdToken(requireContext(), session.accessToken.idToken)
         })
@@ -197,9 +196,9 @@ class FunLandingPageV2 constructor(
                 // through the generic action navigator.
                 if (functSection.isFunNative) {
                     router.navigateToPackageList(
-                        from = this,
-                        funSectionCode = functSection.productId,
-                        isFromFunPage = true,
+                        this,
+                        packageCategory = functSection.productId,
+                        origin = "fun",
                     )
                 } else {
                     ActionNavigator.navigateByAction(
@@ -320,7 +319,7 @@ class FunLandingPageV2 constructor(
 
             }
 
-            UserTracker.setUserId(profile.subscriberId)
+            AnalyticsTracker.setUserId2(requireContext(), profile.subscriberId)
         } catch (ex: Exception) {
             ex.printStackTrace()
             Logger2.logError(tag, tag, ex)
@@ -335,7 +334,7 @@ class FunLandingPageV2 constructor(
         segmentsViewModel.funMenus.observe(viewLifecycleOwner, {
             segmentsViewModel.menus.postValue(it)
         },
-            onLoading = { segmentsViewModel.loading.value = true },
+            onLoadingStart = { segmentsViewModel.loading.value = true },
             onComplete = { segmentsViewModel.showError() })
 
         // Banner impressions are tracked only for the first segment list this instance receives.
@@ -348,7 +347,7 @@ class FunLandingPageV2 constructor(
                 segmentsLoaded = true
             }
         },
-            onLoading = { setProgressVisible(true) },
+            onLoadingStart = { setProgressVisible(true) },
             onComplete = { setProgressVisible(false) })
 
     }

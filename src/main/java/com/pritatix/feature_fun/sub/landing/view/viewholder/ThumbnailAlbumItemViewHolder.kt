@@ -15,7 +15,7 @@ class ThumbnailAlbumItemViewHolder constructor(
 ) : BaseViewHolder<ThumbnailAlbumCard>(ThumbnailAlbumCard(context)) {
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
         // Uses imageUrl2, the same field the other thumbnail cards use.
-        view.setImageUrl(item.imageUrl2)
+        view.setImageUrl(item.imageUrl)
         view.setTitle(item.title)
         view.setOnPress {
             itemClickListener(item, positionParent, positionChild)

@@ -16,14 +16,14 @@ class ThumbnailLargeBannerViewHolder constructor(
 ) : BaseViewHolder<StoreCard>(StoreCard(context = context)) {
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
         view.sizeMode = SizeMode.LARGE
-        view.backgroundImage = item.imageUrl2
-        view.price = item.price
-        view.originalPrice = item.originalPrice
+        view.backgroundImage = item.imageUrl
+        view.price = item.price.toString()
+        view.originalPrice = item.originalPrice.toString()
 
         // A new mapper is made on every bind to turn the item's color mode into the card's.
         view.backgroundColorMode = BackgroundColorModeMapper().map(item.backgroundColorMode)
         view.title = item.title
-        view.setOnPress {
+        view.onPress = {
             itemClickListener(item, positionParent, positionChild)
         }
     }

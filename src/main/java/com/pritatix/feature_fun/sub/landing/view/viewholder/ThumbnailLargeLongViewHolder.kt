@@ -18,14 +18,14 @@ class ThumbnailLargeLongViewHolder constructor(
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
         view.apply {
             sizeMode = SizeMode.LARGE_LONG
-            backgroundImage = item.imageUrl2
-            price = item.price
-            originalPrice = item.originalPrice
+            backgroundImage = item.imageUrl
+            price = item.price.toString()
+            originalPrice = item.originalPrice.toString()
             title = item.title
             // The mapper is created anew each bind.
             backgroundColorMode = BackgroundColorModeMapper().map(item.backgroundColorMode)
             backgroundImageBase64 = item.backgroundImageBase64
-            setOnPress {
+            onPress = {
                 itemClickListener(item, positionParent, positionChild)
             }
         }

@@ -14,16 +14,16 @@ class ThumbnailPackageOptionItemViewHolder constructor(
     private val itemClickListener: (SectionItem, Int, Int) -> Unit
 ) : BaseViewHolder<RalneLixCard>(RalneLixCard(context)) {
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
-        view.setImage(item.icon)
+        view.image = item.icon
         view.originalPrice = item.originalPrice
         view.price = item.price
-        view.setRibbonTitle(item.ribbonTitle ?: "")
-        view.setValidity(item.validity ?: "")
+        view.ribbonTitle = item.ribbonTitle ?: ""
+        view.validity = item.validity ?: ""
         view.name = item.title
-        view.subtitle = item.subtitle ?: ""
+        view.bottomTitle = item.subtitle ?: ""
         view.information = item.description
         // This card takes its click through setOnCardPress, not setOnPress as the other cards do.
-        view.setOnCardPress {
+        view.onCardPress = {
             itemClickListener(item, positionParent, positionChild)
         }
     }

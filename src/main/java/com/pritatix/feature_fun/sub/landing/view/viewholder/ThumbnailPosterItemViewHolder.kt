@@ -14,7 +14,7 @@ class ThumbnailPosterItemViewHolder constructor(
     private val itemClickListener: (SectionItem, Int, Int) -> Unit
 ) : BaseViewHolder<ThumbnailPosterCard>(ThumbnailPosterCard(context)) {
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
-        view.setImageUrl(item.imageUrl2)
+        view.setImageUrl(item.imageUrl)
         // The listener gets the section position and the item position within it.
         view.setOnPress { itemClickListener(item, positionParent, positionChild) }
     }

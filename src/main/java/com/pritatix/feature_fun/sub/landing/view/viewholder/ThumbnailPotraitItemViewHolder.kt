@@ -16,7 +16,7 @@ class ThumbnailPotraitItemViewHolder constructor(
     override fun bind(item: SectionItem, mode: SizeMode, positionParent: Int, positionChild: Int) {
         // Set on every bind so a recycled card does not keep the play button from an earlier mode.
         view.setShowPlayButton(mode == SizeMode.SQUARE_THUMBNAIL_2)
-        view.setImageUrl(item.imageUrl2)
+        view.setImageUrl(item.imageUrl)
         view.title = item.title
         view.setIcon(item.icon)
         view.setOnPress {

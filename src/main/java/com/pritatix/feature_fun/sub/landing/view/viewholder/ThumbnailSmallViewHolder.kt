@@ -25,9 +25,9 @@ class ThumbnailSmallViewHolder(
         // Always SMALL, whatever sizeMode the caller passes, so the bind argument is not used
         // here.
         view.sizeMode = com.pritatix.component.organism.storeCard.enums.SizeMode.SMALL
-        view.backgroundImage = item.imageUrl2
-        view.price = item.price
-        view.originalPrice = item.originalPrice
+        view.backgroundImage = item.imageUrl
+        view.price = item.price.toString()
+        view.originalPrice = item.originalPrice.toString()
         view.iconImage = item.iconImage
         view.title = item.title
         view.backgroundColorMode = BackgroundColorModeMapper().map(item.backgroundColorMode)
@@ -35,7 +35,7 @@ class ThumbnailSmallViewHolder(
 
         // The press handler is set again on every bind, so a recycled card reports the item and
         // positions it was last bound to.
-        view.setOnPress {
+        view.onPress = {
             itemClickListener(item, positionParent, positionChild)
         }
     }

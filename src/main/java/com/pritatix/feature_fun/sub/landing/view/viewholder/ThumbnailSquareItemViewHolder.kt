@@ -28,7 +28,7 @@ class ThumbnailSquareItemViewHolder(
         view.useRightIcon = sizeMode == SizeMode.SQUARE_THUMBNAIL_3
         view.useSubtitle = sizeMode == SizeMode.SQUARE_THUMBNAIL_4
 
-        view.imageSource = item.imageUrl2
+        view.imageSource = item.imageUrl
         view.titleText = item.title
         view.subtitleText = item.description
         // The left icon is read as base64 data, so item.icon must hold encoded image data rather

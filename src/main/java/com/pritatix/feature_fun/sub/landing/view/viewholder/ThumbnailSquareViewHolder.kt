@@ -28,16 +28,16 @@ class ThumbnailSquareViewHolder(
         view.iconImageType = ImageSourceType.URL
         // Always SQUARE; the sizeMode passed to bind is ignored.
         view.sizeMode = com.pritatix.component.organism.storeCard.enums.SizeMode.SQUARE
-        view.backgroundImage = item.imageUrl2
-        view.price = item.price
-        view.originalPrice = item.originalPrice
+        view.backgroundImage = item.imageUrl
+        view.price = item.price.toString()
+        view.originalPrice = item.originalPrice.toString()
         view.iconImage = item.iconImage
         view.title = item.title
         // A new mapper is made per bind to turn the item's colour mode into the card's own type.
         view.backgroundColorMode = BackgroundColorModeMapper().map(item.backgroundColorMode)
         view.backgroundImageBase64 = item.backgroundImageBase64
 
-        view.setOnPress {
+        view.onPress = {
             itemClickListener(item, positionParent, positionChild)
         }
     }

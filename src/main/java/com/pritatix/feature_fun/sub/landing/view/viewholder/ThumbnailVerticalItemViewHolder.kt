@@ -21,7 +21,7 @@ class ThumbnailVerticalItemViewHolder(
         positionChild: Int
     ) {
         view.title = item.title
-        view.imageUrl = item.imageUrl2
+        view.imageUrl = item.imageUrl
         view.setOnPress {
             itemClickListener(item, positionParent, positionChild)
         }

@@ -20,7 +20,11 @@ data class WebViewEntity(
     val webViewActionParam: String? = null,
     val isClearSession: Boolean? = null,
     val isSingleButtonFooterEnabled: Boolean? = null,
-    val typeUserAgent: WebViewActivity.TypeUserAgen? = null
+    val typeUserAgent: WebViewActivity.TypeUserAgen? = null,
+    // Set by the fun landing (the web view in English, with the subscriber's id); no page reads
+    // them yet, so they are not parcelled.
+    val isWebViewEn: Boolean? = null,
+    val webViewUseEid: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
