@@ -87,5 +87,19 @@ class MissionTest {
         assertTrue(AppLauncher.waitFor(20_000) { missionCards(history).any { it.title == "Visit the store" } })
         assertTrue("Mission accomplished" in AppLauncher.texts(history.view!!))
         AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_history.png"))
+
+        // A mission with a task left (the header's back leads to the landing): its reward can't be
+        // taken yet, its done task is checked.
+        history.view!!.findViewById<android.view.View>(R.id.header).findViewById<android.view.View>(R.id.iconView).performClick()
+        val again = shown<MissionLandingPage>(steps)
+        assertTrue(AppLauncher.waitFor(20_000) { missionCards(again).size == 1 })
+        missionCards(again).single().findViewById<android.view.View>(R.id.cardView).performClick()
+        val open = shown<MissionDetailPage>(steps)
+        assertTrue(AppLauncher.waitFor { AppLauncher.views(open.view!!).filterIsInstance<MissionListItemCard>().size >= 3 })
+        val openReward = AppLauncher.views(open.view!!).filterIsInstance<RewardMissionCard>().single()
+        assertEquals("Tasks not done yet", openReward.buttonTitle)
+        val taskCards = AppLauncher.views(open.view!!).filterIsInstance<MissionListItemCard>().associateBy { it.title }
+        assertEquals(com.pritatix.component.organism.missionListCard.MissionStatus.MISSION, taskCards.getValue("Buy a package").missionStatus)
+        assertEquals(com.pritatix.component.organism.missionListCard.MissionStatus.CHECKED, taskCards.getValue("Top up").missionStatus)
     }
 }
