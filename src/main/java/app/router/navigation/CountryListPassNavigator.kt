@@ -12,7 +12,7 @@ class CountryListPassNavigator : NavigationRouter(), RoamingCallback {
      * bundled as a parcelable or serializable value.
      */
     override fun onRoamingSelected(countryCode: String, countryName: String, roaming: PackageFamily.Roaming) {
-        navigate(
+        navigateTo(
             R.id.action_countryListPassPage_tocEltaRaPage,
             bundleOf(
                 "countryCode" to countryCode,

@@ -12,6 +12,6 @@ class ViewModelFactoryProvider(
         val owner = ownerProducer()
         // Prefers the owner's default factory and falls back to the fragment's when the owner has
         // none.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -8,6 +8,6 @@ class ViewModelStoreProvider(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException if the produced owner is not a ViewModelStoreOwner.
-        return (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -8,6 +8,6 @@ class ViewModelStoreProviderSecond(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException when the produced owner is not a ViewModelStoreOwner.
-        return (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }
