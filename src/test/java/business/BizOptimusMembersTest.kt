@@ -11,6 +11,7 @@ import com.pritatix.component.organism.calviLor.calviLorQuotaCard.MemberInfoQuot
 import com.pritatix.component.organism.calviLor.calviLorQuotaChooser.QuotaOptionItem
 import com.pritatix.component.organism.dashboardWidget.PlanDashboardWidget
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
+import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberActivity
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailActivity
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailPage
 import com.pritatix.feature_biz_optimus.sub.member_list.ui.view.CalviLorMemberListActivity
@@ -32,6 +33,7 @@ import java.io.File
  * members' card opens the member list (the organiser first, then the group's members from the
  * stand-in); a member's row opens the member's detail, whose quota change is checked against what
  * the plan holds for the organiser: above it shows the error and sends nothing, within it is kept.
+ * The list's Add member opens the add-member page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,7 @@ class BizOptimusMembersTest {
         assertEquals(listOf("Organiser", "Member"), cards.map { it.memberStatus })
         assertEquals("6281700000021", cards[1].profileId)
         steps.savePng(File("target/start/business_member_list.png"))
+        val list = steps.activity
 
         // the member's detail
         cards[1].performClick()
@@ -88,6 +91,14 @@ class BizOptimusMembersTest {
         choose(steps, detail, "10GB")
         assertTrue(AppLauncher.waitFor { quota.value1 == "10GB" })
         assertEquals(10 * BizOptimusStub.GB, group.members["6281700000021"]!!.allocated)
+
+        // back on the list, its Add member opens the add-member page, nothing invited yet
+        steps.activity.finish()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity === list)
+        steps.run("tap:memberListActionButton")
+        assertTrue("shown: ${steps.activity}", steps.activity is CalviLorAddMemberActivity)
+        assertTrue(steps.texts().toString(), steps.texts().contains("Save (0 of 5)"))
     }
 
     /** The detail's action opens the quota chooser, where [option] is chosen. */

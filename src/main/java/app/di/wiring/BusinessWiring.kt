@@ -29,6 +29,9 @@ import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.presenter.DaldaNixVie
 import app.calvilor.hilt.CalviLorMemberListHelper
 import app.calvilor.hilt.CalviLorMemberListInjector
 import app.router.flows.CalviLorRouterImpl
+import calvilor.addmember.AddMemberPageBinder
+import calvilor.addmember.AddMemberPageInjector
+import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberPage
 import calvilor.inject2.CalviLorMemberDetailFieldInjector
 import calvilor.inject2.CalviLorMemberDetailPageInjector
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailPage
@@ -42,10 +45,10 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
  * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
  * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
  * form (in its activity) gets the app router, leaving the form once the quota is set; the member
- * list and a member's detail get CalviLorRouterImpl.
+ * list and a member's detail get CalviLorRouterImpl, the add-member page app.router.flows' CalviLorNavigator.
  */
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
-    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector {
+    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -80,6 +83,11 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     override fun injectPage(target: CalviLorMemberDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
         CalviLorMemberDetailFieldInjector.setPageField(target, CalviLorRouterImpl())
+    }
+
+    override fun inject(addMemberPage: CalviLorAddMemberPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(addMemberPage) }
+        AddMemberPageBinder.setPageHandler(addMemberPage, app.router.flows.CalviLorNavigator())
     }
 
     private val datamods get() = graph.wiring<DatamodsWiring>()

@@ -9,4 +9,5 @@ public final class Layouts {
     public static final int pageCalviLorLanding = R.layout.business_page_biz_optimus_landing;
     public static final int selveNexQuotaChooser = R.layout.business_selve_nex_quota_chooser;
     public static final int quaviNoInterstitialDialog = R.layout.business_quavi_no_interstitial_dialog;
+    public static final int pageCalviLorAddMember = R.layout.page_biz_optimus_add_member;
 }

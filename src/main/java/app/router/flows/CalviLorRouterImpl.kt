@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.navigation.calvilor.CalviLorNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberActivity
 import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingActivity
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailActivity
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
@@ -13,8 +14,7 @@ class CalviLorRouterImpl : GeneralRouterImpl(), CalviLorNavigator {
     override fun openCalviLorInfo(context: Context, talvaTroInfo: CalviLorInfoEntity) {
         // Despite the method name, this opens the add-member screen with the info entity as its
         // only extra.
-        // The add-member page (CalviLorAddMemberActivity) is named, as it is not in the build yet.
-        val intent = Intent().setClassName(context, "com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberActivity")
+        val intent = Intent(context, CalviLorAddMemberActivity::class.java)
         intent.putExtra("key.biz.opt.info", talvaTroInfo)
         context.startActivity(intent)
     }

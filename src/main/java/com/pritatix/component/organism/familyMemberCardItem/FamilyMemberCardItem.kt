@@ -98,6 +98,12 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
         val activeContract: String = ""
     )
 
+    /** The line under an add card: how many members can still be added. */
+    fun setValidityMemberText(text: String) {
+        binding.validityMemberView.text = text
+        binding.validityMemberView.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+    }
+
     fun setData(data: Data) {
         cardMode = CardMode.PROFILE
         profileName = data.name
