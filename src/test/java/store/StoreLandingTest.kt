@@ -17,7 +17,8 @@ import java.io.File
 /**
  * The store landing, as the app opens it (the router's navigateToStoreLanding, which the dashboard's
  * store entry and the STORE action call): its four tabs with their routers; its search icon opens
- * the package search's filters (the predefined groups as tabs).
+ * the package search's filters (the predefined groups as tabs, the first tab's choices listed); the
+ * first tab lists the stand-in's menus and segments.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +40,20 @@ class StoreLandingTest {
         assertTrue(texts(page.view).toString(), AppLauncher.waitFor {
             texts(page.view).containsAll(listOf("Store", "Packages", "Promo", "Bonus", "Payment", "Special for you"))
         })
+        // the first tab lists the stand-in's packages: its menus and its segments' packages
+        // (the cached ones are empty at first, so the tab goes on to load them)
+        assertTrue(texts(page.view).toString(), AppLauncher.waitFor(20_000) {
+            texts(page.view).containsAll(listOf("Xtra Combo", "Daily Data", "Xtra Combo 25GB", "Daily 1GB"))
+        })
         AppLauncher.savePng(activity, File("target/start/store_landing.png"))
 
         // the search icon opens the filter modal: its filter groups as tabs
         steps.run("tap:appImageView")
         val search = { page.childFragmentManager.fragments.filterIsInstance<PackageSearchQuaviNo>().firstOrNull() }
         assertTrue(AppLauncher.waitFor { search()?.view != null })
-        val found = AppLauncher.waitFor { texts(search()!!.view).containsAll(listOf("Price", "Quota", "Package", "Active Period", "Apply")) }
+        val found = AppLauncher.waitFor {
+            texts(search()!!.view).containsAll(listOf("Price", "Quota", "Package", "Active Period", "Apply", "Under Rp25K", "Above Rp200K"))
+        }
         AppLauncher.savePng(activity, File("target/start/store_search_filters.png"))
         assertTrue(AppLauncher.describe(search()!!.view!!), found)
     }

@@ -75,6 +75,16 @@ class StatefulLiveDataTest {
     }
 
     @Test
+    fun aFailedLoadCompletesAsASuccessfulOneDoes() {
+        val liveData = StatefulLiveData(EchoUseCase { Result(message = "quota not found", code = "404") }, CoroutineScope(Dispatchers.Unconfined))
+        val events = mutableListOf<String>()
+        liveData.observe(owner, onError = { events += "error" }, onComplete = { events += "complete" })
+        liveData.load("xl")
+        idleUntil { "complete" in events }
+        assertEquals(listOf("error", "complete"), events)
+    }
+
+    @Test
     fun expiredTokenCallsOnTokenExpiredInsteadOfOnError() {
         val liveData = StatefulLiveData(EchoUseCase { Result(message = "Unauthorized", code = "132") }, CoroutineScope(Dispatchers.Unconfined))
         val errors = mutableListOf<Error>()

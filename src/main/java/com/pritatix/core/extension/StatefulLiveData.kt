@@ -183,9 +183,12 @@ class StatefulLiveData<P, R>(
                 onComplete?.invoke()
             }
         }
+        // A load that fails completes too (the pages end their loading there, or go on from a
+        // cache miss to the remote load).
         this.onError.observe(owner) {
-            if (onError != null && progress.value == true) {
-                onError.invoke(it)
+            if (progress.value == true) {
+                onError?.invoke(it)
+                onComplete?.invoke()
             }
         }
         this.retry.observe(owner) {
