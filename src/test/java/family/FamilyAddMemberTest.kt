@@ -73,7 +73,19 @@ class FamilyAddMemberTest {
         steps.run("type:contact_field=02112345678")
         assertTrue(steps.texts().toString(), "This is not a number of the operator" in steps.texts())
 
-        steps.run("type:contact_field=081711112222")
+        // the number picked from the phone book: the contact button opens the picker, a tapped
+        // contact's number comes back into the field
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", PhoneBook())
+        steps.run("tap:contactButton")
+        assertTrue("shown: ${steps.activity}", steps.activity is ContactChooserActivity)
+        val contact = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<ContactItem>().first { it.name == "Brother" }
+        AppLauncher.views(contact).first { it.hasOnClickListeners() }.performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is FamilyAddMemberActivity)
+        assertTrue(steps.texts().toString(), "081711112222" in steps.texts())
+
         steps.run("type:ap_add_member_nickname=Brother;type:phone_number_field=Dad")
         AppLauncher.savePng(steps.activity, File("target/start/family_add_member.png"))
         steps.run("tap:submit_button")
