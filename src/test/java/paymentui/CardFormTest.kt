@@ -35,6 +35,7 @@ class CardFormTest {
     fun aMalformedCardNumberShowsTheFormsError() {
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
         val context = RuntimeEnvironment.getApplication()
+        AppLauncher.online(context)
         val intent = Intent(context, CCFormActivity::class.java).putExtras(
             bundleOf("mode" to CCFormActivity.Mode.MULTIPLE_USE, "amount" to 10000, "migrationType" to MigrationType.NONE.type))
         val activity = Robolectric.buildActivity(CCFormActivity::class.java, intent).setup().get() as FragmentActivity
@@ -56,7 +57,8 @@ class CardFormTest {
 
         form.cardNumberOt.setText("4111111111111111")
         form.expiryOt.setText("1239")
-        form.cvvOt.setText("123")
+        // typed digit by digit, as the form checks the CVV from its second keystroke on
+        "123".indices.forEach { form.cvvOt.setText("123".substring(0, it + 1)) }
         AppLauncher.idle()
         assertFalse(form.cardNumberOt.isError)
         assertEquals("4111 1111 1111 1111", form.cardNumberOt.text.toString())

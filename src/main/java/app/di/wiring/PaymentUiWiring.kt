@@ -56,6 +56,7 @@ import com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationS
 import creditcard.CreditCardBaseNavigator
 import creditcard.CreditCardResultNavigator
 import creditcard.ccform.CardInformationInjector
+import app.injection.fragments.SelveNexFragmentInjector
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -67,10 +68,12 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /** The card form hands the card's token back to the activity that started it. */
     override fun injectCCFormPage(ccFormPage: CCFormPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(ccFormPage) }
         ccFormPage.router = CreditCardResultNavigator()
     }
 
     override fun inject(fragment: CardInformationSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
         fragment.router = CreditCardBaseNavigator()
     }
 
