@@ -90,7 +90,11 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
                     }
                     else -> key(KeyEvent.KEYCODE_BACK)
                 }
-            }.onFailure { out("Step failed: $it") }
+            }.onFailure {
+                out("Step failed: $it")
+                // tests pass a silent out: a failed step still shows in the run's log
+                System.err.println("Step $action:$name failed on ${activity.javaClass.simpleName} ${screens()}: $it")
+            }
             settle()
             show()
         }
