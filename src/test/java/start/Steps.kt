@@ -77,6 +77,9 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
     /** Runs each step, printing what is shown after it; a step that fails is printed and the next goes on. */
     fun run(steps: String) {
         val parsed = runCatching { parse(steps) }.getOrElse { out("Step failed: ${it.message}"); return }
+        // as a user looks before the first tap: what the screen loads in the background comes up first
+        // (the slides start paging once loaded, and their button leaves only on the last)
+        settle(quietMillis = 1_000)
         for ((action, name, text) in parsed) {
             out("Step: " + listOf(action, name).filter { it.isNotEmpty() }.joinToString(":") + if (action == "type") "=$text" else "")
             runCatching {

@@ -9,6 +9,7 @@ import app.payment.mapper.PaymentMethodEntityMapper
 import app.payment.mapper.PaymentMethodGroupEntityMapper
 import app.payment3.toPaymentType
 import app.subscription.SubscriptionPrefs
+import app.util2.Resource as StatefulResult
 import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -33,6 +34,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentRequest
 import com.pritatix.service_resources.domain.entity.payment.PaymentResult
 import com.pritatix.service_resources.domain.entity.payment.PaymentResultDetail
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
+import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import payment.PaymentNavigator
@@ -198,8 +200,7 @@ class PaymentConfirmationPage(
     }
 
     private fun showMethods(result: PaymentMethodResult) {
-        val balance = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE,
-            viewModel.balanceSummaryState.responseState.value).toInt()
+        val balance = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE, balanceSummary).toInt()
         val groups = result.paymentMethodGroupList.mapIndexed { index, group ->
             PaymentMethodGroupEntityMapper(
                 PaymentMethodEntityMapper(requireContext(), balance, { "" }, hideBalanceOption = false,
@@ -210,10 +211,13 @@ class PaymentConfirmationPage(
         updateBalanceMethod()
     }
 
+    /** The balance summary last loaded: its success reaches the observers before its responseState is posted. */
+    private val balanceSummary: StatefulResult<BalanceSummaryEntity>?
+        get() = viewModel.balanceSummaryState.data.value?.let { StatefulResult.Success(it) }
+
     /** The balance method shows the balance; it can be chosen only when the balance covers the price. */
     private fun updateBalanceMethod() {
-        val summary = viewModel.balanceSummaryState.responseState.value
-        val remaining = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE, summary)
+        val remaining = viewModel.getRemainingBalance(PaymentConfirmationViewModel.BalanceMode.DEFAULT_BALANCE, balanceSummary)
         val price = viewModel.packageOptionDetailResult.value.packageOption.price.toLong()
         val enough = remaining >= price
         viewModel.balanceAmount.value = remaining
