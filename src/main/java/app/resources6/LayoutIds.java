@@ -14,4 +14,7 @@ public final class LayoutIds {
     /** The organizer's add-member confirmation and the activity that holds it (its page in resourceIdLowerU2). */
     public static final int layoutPriveRiaOrganizerAddMemberConfirmationPage = R.layout.page_family_plan_organizer_add_member_confirmation_page;
     public static final int defaultLayout = R.layout.activity_family_organizer_add_member_confirmation;
+    /** The add-member alias page and the activity that holds it (its page in ResourceIds.fragmentContainer). */
+    public static final int page_family_plan_add_member_input_alias = R.layout.page_family_plan_add_member_input_alias;
+    public static final int activityLayout = R.layout.activity_container;
 }

@@ -828,6 +828,18 @@ public final class ResourceIds {
     public static final int ap_add_member_field_hint = R.id.ap_add_member_field_hint;
     public static final int error_text = R.id.error_text;
     public static final int footer_text = R.id.footer_text;
+
+    /** The views of the add-member alias page (PagePriveRiaAddMemberInputAliasBinding) and its activity's container. */
+    public static final int ap_add_member_input_alias_content = R.id.ap_add_member_input_alias_content;
+    public static final int ap_add_member_input_alias_requirements = R.id.ap_add_member_input_alias_requirements;
+    public static final int field_nama = R.id.field_nama;
+    public static final int ap_add_member_input_alias_loading = R.id.ap_add_member_input_alias_loading;
+    public static final int header = R.id.header;
+    public static final int ap_add_member_input_alias_form_container = R.id.ap_add_member_input_alias_form_container;
+    public static final int ap_add_member_input_alias_footer_container = R.id.ap_add_member_input_alias_footer_container;
+    public static final int ap_add_member_input_alias_progress_bar = R.id.ap_add_member_input_alias_progress_bar;
+    public static final int ap_add_member_input_alias_footer_text = R.id.ap_add_member_input_alias_footer_text;
+    public static final int fragmentContainer = R.id.container;
     public static final int aliasImage = R.id.aliasImage;
     public static final int aliasTitle = R.id.aliasTitle;
     public static final int aliasDescription = R.id.aliasDescription;

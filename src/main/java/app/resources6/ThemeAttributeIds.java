@@ -1,5 +1,7 @@
 package app.resources6;
 
+import com.apps.MyXL.R;
+
 /**
  * Fixed resource ids; they must match the generated resource table.
  */
@@ -11,4 +13,13 @@ public final class ThemeAttributeIds {
   public static final int themeAttrTwo = 2130772029;
 
   public static final int themeAttrFour = 2130772035;
+
+  /** The alias page's activity transitions, the family plan activities' open and close animations. */
+  public static final int openEnter = R.anim.open_enter;
+
+  public static final int openExit = R.anim.open_exit;
+
+  public static final int finishEnter = R.anim.close_enter;
+
+  public static final int finishExit = R.anim.close_exit;
 }

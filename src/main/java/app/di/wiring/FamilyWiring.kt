@@ -6,10 +6,14 @@ import app.di.Wiring
 import app.injection.fragments.FragmentInjector
 import app.injection.fragments.SelveNexFragmentInjector
 import app.priveria.PriveRiaAddMemberInjector
+import app.priveria.addmemberinputalias.AddMemberInputAliasInjector
+import app.priveria.nav.PriveRiaDashboardRouter
+import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.view.PriveRiaAddMemberInputAliasPage
 import app.priveria.nav.AddMemberRouter
 import app.support.di.SupportUseCaseModule
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.PriveRiaAddMemberPage
 import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.presenter.AddMemberViewModel
+import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.presenter.GaldeNorMemberViewModel
 import dalvovo.SelveNexAddMemberAliasDialog
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
@@ -32,7 +36,8 @@ import priveria.viewmodel.PairHistoryQuavoZo
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
  */
-class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector {
+class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
+    AddMemberInputAliasInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -69,6 +74,13 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         priveRiaAddMemberPage.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
     }
 
+    /** The add-member alias page: the base routers of every part, the experiment client and its router. */
+    override fun injectPage(page: PriveRiaAddMemberInputAliasPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        page.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+        page.router = PriveRiaDashboardRouter()
+    }
+
     /** The add-member page's alias confirmation: the half modals' base routers. */
     override fun injectFragment(selveNexAddMemberAliasDialog: SelveNexAddMemberAliasDialog) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(selveNexAddMemberAliasDialog) }
@@ -90,6 +102,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
                 SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
             )
         },
+        GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
         AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
         PairHistoryQuavoZo.getClassName() to { _ ->
             PairHistoryViewModel(graph.wiring<Services3Wiring>().getPairHistoryUseCase, graph.wiring<BillingWiring>().billingPrintedCycleUseCase)

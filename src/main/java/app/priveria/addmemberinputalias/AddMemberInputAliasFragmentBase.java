@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the host context so the page sees the component's context and is injected once on attach.
@@ -35,12 +35,11 @@ public abstract class AddMemberInputAliasFragmentBase<VB extends ViewBinding> ex
      * The flag is set before injecting, so a second attach or a throwing injection never injects
      * twice.
      */
-    @Override
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            AddMemberInputAliasInjector injector = (AddMemberInputAliasInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            injector.injectPage((PriveRiaAddMemberInputAliasPage) HiltFragmentHelper.cast(this));
+            AddMemberInputAliasInjector injector = (AddMemberInputAliasInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectPage((PriveRiaAddMemberInputAliasPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -50,7 +49,7 @@ public abstract class AddMemberInputAliasFragmentBase<VB extends ViewBinding> ex
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentCheck = ContextUtils.isContextFixDisabled(super.getContext());
+            hasParentCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

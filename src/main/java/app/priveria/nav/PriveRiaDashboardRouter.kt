@@ -18,8 +18,8 @@ class PriveRiaDashboardRouter : NavigationRouter(), PriveRiaNavigator {
        popBackStackTo(R.id.family_plan_nav)
         // shouldBackToDashboard tells the home graph to return to the dashboard. Popping first
         // keeps a single home entry on the stack.
-        navigate(
-            R.id.family_plan_nav,bundle = bundleOf(
+        navigateTo(
+            R.id.family_plan_nav, bundleOf(
                 Pair("shouldBackToDashboard", true)
             )
         )
@@ -59,7 +59,7 @@ class PriveRiaDashboardRouter : NavigationRouter(), PriveRiaNavigator {
                     GardaVelUtilPage.Mode.ADD_FAMILY_MEMBER
                 ),
                 Pair(
-                    GardaVelUtilPage.msisdnListKey(),
+                    GardaVelUtilPage.ARGUMENT_KEY,
                     alreadyRegisteredMemberList.toTypedArray()
                 )
             )

@@ -37,7 +37,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import analytics3.AnalyticsTracker
-import experiment.getQuotaSharingVariant
+import app.experiment.getQuotaSharingVariant
 import app.priveria.addmemberinputalias.AddMemberInputAliasFragmentBase
 import javax.inject.Inject
 import priveria.dialog.PriveRiaNavigator
@@ -45,6 +45,7 @@ import app.subscription.SubscriptionPrefs
 import priveria.tracking.PriveRiaTracker
 import uiutil.KeyboardUtil
 import app.core2.ThemeAttributeResolver
+import app.modal.ModalNavigator
 
 class PriveRiaAddMemberInputAliasPage(
   @LayoutRes private val layoutId: Int = R.layout.page_family_plan_add_member_input_alias,
@@ -58,6 +59,8 @@ class PriveRiaAddMemberInputAliasPage(
 
   override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
+  override fun getModalManager(): ModalNavigator = router
+
   enum class State {
     INFORMATION, MSISDN, ALIAS, MSISDN_IN_FORM
   }
@@ -68,17 +71,19 @@ class PriveRiaAddMemberInputAliasPage(
 
   private val viewModel by viewModels<AddMemberViewModel>()
 
-  override val listViewModels: List<BaseViewModel> by lazy {
+  override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+  private val listViewModels: List<BaseViewModel> by lazy {
     listOf(
       viewModel
     )
   }
 
   @Inject
-  lateinit var optimizelyClient: wb1.a_2
+  lateinit var optimizelyClient: optimizely.OptimizelyClient
 
   @Inject
-  override lateinit var router: PriveRiaNavigator
+  lateinit var router: PriveRiaNavigator
 
   private var memberInfo: MemberInfo? = null
   private var member: Member? = null
@@ -86,7 +91,7 @@ class PriveRiaAddMemberInputAliasPage(
   private var selectedMsisdn: String = ""
 
   override fun initView(view: View) {
-    setBinding(PagePriveRiaAddMemberInputAliasBinding.bind(view))
+    binding = PagePriveRiaAddMemberInputAliasBinding.bind(view)
   }
 
   override fun onViewReady(view: View) {
@@ -108,13 +113,13 @@ class PriveRiaAddMemberInputAliasPage(
     binding?.run {
 
       /* Alias Field */
-      etAlias.setLimit(15)
+      aliasField.setLimit(15)
 
       /* Name Field: letters and spaces only */
-      etYourName.setEndIconMode(TextInputLayout.END_ICON_CUSTOM)
+      mobileField.setEndIconMode(TextInputLayout.END_ICON_CUSTOM)
       // The filters run in order: LengthFilter first cuts the entry to 13 characters, then the
       // character filter drops anything that is neither a letter nor a space character.
-      etYourName.findViewById<EditText>(R.id.outline_edit_text).filters =
+      mobileField.editText.filters =
         arrayOf(
           InputFilter.LengthFilter(13),
           InputFilter { source, start, end, _, _, _ ->
@@ -150,7 +155,7 @@ class PriveRiaAddMemberInputAliasPage(
           })
 
       setState(State.INFORMATION)
-      contactField.findViewById<OutlineTextField>(R.id.outline_text_field)?.run {
+      contactField.outlineTextField?.run {
         hint = if (SubscriptionPrefs.isI4Type(requireContext())) getString(R.string.hintEnterNameAndMsisdn)
         else getString(R.string.hintEnterMsisdn)
       }
@@ -179,13 +184,13 @@ class PriveRiaAddMemberInputAliasPage(
           State.MSISDN_IN_FORM -> {
             // Submit does nothing here until y() reports true. When it does, entering the
             // subscriber's own number shows an error instead of calling F().
-            if (viewModel.y().value) {
-              val current = SubscriptionPrefs.currentMsisdn(requireContext())
+            if (viewModel.msisdnValid.value) {
+              val current = SubscriptionPrefs.getCurrentMsisdn(requireContext())
               // The comparison is an exact string match, so the same number written with a
               // different prefix is not caught here and goes on to F().
-              if (current == viewModel.q().value) viewModel.p()
+              if (current == viewModel.msisdn.value) viewModel.msisdnError
                 .postValue(getString(R.string.error_phone_number_is_yours))
-              else viewModel.F()
+              else viewModel.validateMsisdn()
             }
           }
           State.ALIAS -> {
@@ -212,25 +217,25 @@ class PriveRiaAddMemberInputAliasPage(
             }
           })
 
-      etAlias.setOnTextChange { text ->
-        viewModel.B(text)
+      aliasField.setOnTextChange { text ->
+        viewModel.setMemberAlias(text)
       }
 
-      etYourName.setOnTextChange { text ->
-        viewModel.D(text)
+      mobileField.setOnTextChange { text ->
+        viewModel.setParentAlias(text)
         // The footer shows the name length padded to two digits, for example "07" for seven
         // characters. The length filter caps the name at 13.
         footerText.text = text.length.toString().padStart(2, '0')
       }
 
-      contactField.setOnPress {
+      contactField.onPress = {
         navigateToContacts()
       }
 
-      contactField.findViewById<OutlineTextField>(R.id.outline_text_field).run {
+      contactField.outlineTextField.run {
         setOnTextChange { text ->
           setMsisdnLimit(text)
-          viewModel.C(
+          viewModel.onMsisdnChanged(
             text,
             "",
             getString(R.string.MsisdnErrorInvalidLength),
@@ -243,9 +248,9 @@ class PriveRiaAddMemberInputAliasPage(
   }
 
   private fun setObservers() {
-    viewModel.n().observe(viewLifecycleOwner, {
-      if (SubscriptionPrefs.isEligibleSubscriber(requireContext())) {
-        val curVariantController: String = SubscriptionPrefs.varOrController(requireContext())
+    viewModel.addMemberState.observe(viewLifecycleOwner, {
+      if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
+        val curVariantController: String = SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
         AnalyticsLogger.logSuccessAddMemberKuotaBersama(
           this@PriveRiaAddMemberInputAliasPage,
           curVariantController.getQuotaSharingVariant(), "success"
@@ -259,31 +264,31 @@ class PriveRiaAddMemberInputAliasPage(
       router.dismissDialog()
     }, { error ->
       PriveRiaTracker.trackAddMemberError(requireContext(), error.message)
-      showGeneralErrorModal(
+      router.onNavigateToGeneralErrorModal(
+        childFragmentManager,
         error = error,
-        namespace = "family-plan/add-member",
-        webUrl = "https://api.provider.example/sharings/api/v1/",
-        retry = {
+        endpointUrl = "https://api.provider.example/sharings/api/v1/family-plan/add-member",
+        primaryActionClick = {
           when (error.code) {
             "302", "303" -> {
               showErrorModal(error)
             }
             else -> {
-              showDefaultGeneralErrorModal(error, "family-plan/add-member")
+              showError(error, "family-plan/add-member")
             }
           }
-        }, close = {
+        }, dismissClick = {
           handleBack()
         }
       )
-    }, loading = {
-      binding?.progressBarCircularView?.visibility = View.VISIBLE
-    }, dismissLoading = {
-      binding?.progressBarCircularView?.visibility = View.GONE
+    }, onLoadingStart = {
+      binding?.progressBar?.visibility = View.VISIBLE
+    }, onLoadingEnd = {
+      binding?.progressBar?.visibility = View.GONE
     })
 
-    viewModel.o().observe(viewLifecycleOwner, { alias ->
-      binding?.etAlias?.run {
+    viewModel.memberAlias.observe(viewLifecycleOwner, { alias ->
+      binding?.aliasField?.run {
         if (alias.isEmpty()) {
           isError = true
           setHelperText(getString(R.string.errorAliasLength))
@@ -298,21 +303,21 @@ class PriveRiaAddMemberInputAliasPage(
       }
     })
 
-    viewModel.r().observe(viewLifecycleOwner, { yourName ->
+    viewModel.parentAlias.observe(viewLifecycleOwner, { yourName ->
       binding?.run {
         if (yourName.isEmpty()) {
-          etYourName.isError = true
-          etYourName.setHelperText(getString(R.string.errorAliasLength))
+          mobileField.isError = true
+          mobileField.setHelperText(getString(R.string.errorAliasLength))
           submitButton.isEnabled = false
         } else {
-          etYourName.isError = false
-          etYourName.setHelperText("")
+          mobileField.isError = false
+          mobileField.setHelperText("")
           submitButton.isEnabled = true
         }
       }
     })
 
-    viewModel.t().observe(viewLifecycleOwner, {
+    viewModel.validateMsisdnState.observe(viewLifecycleOwner, {
       when (it.status) {
         SubscriberStatus.ACTIVE, SubscriberStatus.GRACE -> {
           resolveOnStatusActive(it)
@@ -329,35 +334,35 @@ class PriveRiaAddMemberInputAliasPage(
       if (error.code == "142") {
         showInvalidMsisdn()
       } else {
-        showGeneralErrorModal(error, "auth/validate-msisdn")
+        showError(error, "auth/validate-msisdn")
       }
-    }, loading = {
+    }, onLoadingStart = {
       setInputsDisabled(true)
-    }, dismissLoading = {
+    }, onLoadingEnd = {
       setInputsDisabled(false)
     })
 
     // Whatever s() emits is forwarded straight to E(). s() is loaded when the page enters
     // MSISDN_IN_FORM.
-    viewModel.s().observe(viewLifecycleOwner, {
-      viewModel.E(it)
+    viewModel.prefixListState.observe(viewLifecycleOwner, {
+      viewModel.setSelectedPrefix(it)
     })
 
-    viewModel.p().observe(viewLifecycleOwner, {
+    viewModel.msisdnError.observe(viewLifecycleOwner, {
       setContactError(it)
     })
 
     // The z() value only drives the button for home-type subscribers in MSISDN_IN_FORM; in every
     // other state it is ignored.
-    viewModel.z().observe(viewLifecycleOwner, {
+    viewModel.submitEnabled.observe(viewLifecycleOwner, {
       if (SubscriptionPrefs.isHomeTypeSubscriber(requireContext()) && currentState == State.MSISDN_IN_FORM)
         binding?.submitButton?.isEnabled = it
     })
 
     binding?.run {
-      viewModel.m().observe(viewLifecycleOwner, {
-        if (SubscriptionPrefs.isEligibleSubscriber(requireContext())) {
-          val curVariantController: String = SubscriptionPrefs.varOrController(requireContext())
+      viewModel.addChangeMemberState.observe(viewLifecycleOwner, {
+        if (SubscriptionPrefs.isHomeSubscriberType(requireContext())) {
+          val curVariantController: String = SubscriptionPrefs.getQuotaSharingVariantKey(requireContext())
           AnalyticsLogger.logSuccessAddMemberKuotaBersama(
             this@PriveRiaAddMemberInputAliasPage,
             curVariantController.getQuotaSharingVariant(), "success"
@@ -371,34 +376,34 @@ class PriveRiaAddMemberInputAliasPage(
         router.dismissDialog()
       }, { error ->
         PriveRiaTracker.trackAddMemberError(requireContext(), error.message)
-        showGeneralErrorModal(
+        router.onNavigateToGeneralErrorModal(
+          childFragmentManager,
           error = error,
-          namespace = "family-plan/change-member",
-          webUrl = "https://api.provider.example/sharings/api/v1/",
-          retry = {
+          endpointUrl = "https://api.provider.example/sharings/api/v1/family-plan/change-member",
+          primaryActionClick = {
             when (error.code) {
               "302", "303" -> {
                 showErrorModal(error)
               }
               else -> {
-                showDefaultGeneralErrorModal(error, "family-plan/change-member")
+                showError(error, "family-plan/change-member")
               }
             }
-          }, close = {
+          }, dismissClick = {
             handleBack()
           }
         )
-      }, loading = {
-        toVisible(progressBarCircularView)
-      }, dismissLoading = {
-        toGone(progressBarCircularView)
+      }, onLoadingStart = {
+        toVisible(progressBar)
+      }, onLoadingEnd = {
+        toGone(progressBar)
       })
     }
 
   }
 
   private fun setContactError(msisdn: String) {
-    binding?.contactField?.findViewById<OutlineTextField>(R.id.outline_text_field)?.run {
+    binding?.contactField?.outlineTextField?.run {
       // An empty message clears the error state and falls back to the informational helper text
       // instead of leaving the helper blank.
       if (msisdn.isNotEmpty()) {
@@ -412,7 +417,7 @@ class PriveRiaAddMemberInputAliasPage(
   }
 
   private fun showInvalidMsisdn() {
-    viewModel.p().postValue(getString(R.string.errorMsisdn))
+    viewModel.msisdnError.postValue(getString(R.string.errorMsisdn))
   }
 
   private fun resolveOnStatusActive(result: MsisdnValidityEntity) {
@@ -420,12 +425,12 @@ class PriveRiaAddMemberInputAliasPage(
       // The order of these checks matters: own number, then an existing member, then the
       // subscription type, then an existing family plan. Only a number that passes all four is
       // stored and submitted.
-      result.subscription.msisdn == SubscriptionPrefs.currentMsisdn(requireContext()) -> {
-        viewModel.p().postValue(getString(R.string.errorRegisteredNumber))
+      result.subscription.msisdn == SubscriptionPrefs.getCurrentMsisdn(requireContext()) -> {
+        viewModel.msisdnError.postValue(getString(R.string.errorRegisteredNumber))
       }
       (memberInfo?.members?.map { it.msisdn }
         ?.contains(result.subscription.msisdn) == true) -> {
-        viewModel.p().postValue(getString(R.string.account_existed))
+        viewModel.msisdnError.postValue(getString(R.string.account_existed))
         AccountExistedErrorModal().show(childFragmentManager, "key.show.registered.dialog")
       }
       !SubscriptionPrefs.isPrepaidOrPriority(
@@ -433,7 +438,7 @@ class PriveRiaAddMemberInputAliasPage(
         result.subscription.type,
         result.subscription.isCorporate
       ) -> {
-        viewModel.p().postValue(getString(R.string.errorPriveRiaHomeOrPostpaid))
+        viewModel.msisdnError.postValue(getString(R.string.errorPriveRiaHomeOrPostpaid))
       }
       result.hasPriveRia -> {
         // A synthetic error with code 302 reuses the "member already joined" subtitle from
@@ -443,7 +448,7 @@ class PriveRiaAddMemberInputAliasPage(
       else -> {
         // The number is captured before the dialog opens, because the submit functions read
         // selectedMsisdn rather than the field.
-        selectedMsisdn = viewModel.q().value
+        selectedMsisdn = viewModel.msisdn.value
         router.showDialog(childFragmentManager) {
           if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
             submitChangeMember()
@@ -456,14 +461,14 @@ class PriveRiaAddMemberInputAliasPage(
   }
 
   private fun showSuspendedMessage() {
-    viewModel.p().postValue(getString(R.string.errorSuspendedNumber))
+    viewModel.msisdnError.postValue(getString(R.string.errorSuspendedNumber))
   }
 
   private fun setInputsDisabled(disabled: Boolean) {
     binding?.run {
-      contactField.findViewById<OutlineTextField>(R.id.outline_text_field)
+      contactField.outlineTextField
         .setEditTextDisabled(disabled)
-      etAlias.setEditTextDisabled(disabled)
+      aliasField.setEditTextDisabled(disabled)
       submitButton.isEnabled = !disabled
     }
   }
@@ -483,7 +488,7 @@ class PriveRiaAddMemberInputAliasPage(
       else -> 15
     }
 
-    binding?.contactField?.findViewById<OutlineTextField>(R.id.outline_text_field)
+    binding?.contactField?.outlineTextField
       ?.setLimit(maxlimit)
   }
 
@@ -501,7 +506,7 @@ class PriveRiaAddMemberInputAliasPage(
           submitButton.visibility = View.VISIBLE
           // The button state is set from the current field contents at each state change, so the
           // page needs no fresh text event to enable it.
-          submitButton.isEnabled = etYourName.text?.isNotEmpty() == true
+          submitButton.isEnabled = mobileField.text?.isNotEmpty() == true
           AnalyticsTracker.logFirebaseEvent(requireContext(), Event("add member lanralia name", bundleOf()))
         }
         State.ALIAS -> {
@@ -511,7 +516,7 @@ class PriveRiaAddMemberInputAliasPage(
           header.visibility = View.VISIBLE
           submitButton.text = resources.getString(R.string.labelSubmit)
           submitButton.visibility = View.VISIBLE
-          submitButton.isEnabled = etAlias.text?.isNotEmpty() == true
+          submitButton.isEnabled = aliasField.text?.isNotEmpty() == true
           AnalyticsTracker.logFirebaseEvent(requireContext(), Event("add member lanralia alias", bundleOf()))
         }
         State.MSISDN -> {
@@ -530,10 +535,10 @@ class PriveRiaAddMemberInputAliasPage(
           header.visibility = View.VISIBLE
           submitButton.text = resources.getString(R.string.labelSubmit)
           submitButton.visibility = View.VISIBLE
-          submitButton.isEnabled = etAlias.text?.isNotEmpty() == true
+          submitButton.isEnabled = aliasField.text?.isNotEmpty() == true
           loadingOverlay.visibility = View.VISIBLE
           // Entering this state starts s() loading, which feeds E() through the observer.
-          viewModel.s().load(Unit, true)
+          viewModel.prefixListState.load(Unit, true)
         }
       }
     }
@@ -552,27 +557,27 @@ class PriveRiaAddMemberInputAliasPage(
     )
     router.onNavigateToGeneralErrorModal(
       childFragmentManager,
-      mode = GeneralErrorMode.CUSTOM.toString(),
-      title = getString(R.string.title_add_member_error),
-      subtitle = errorSubtitle(error),
-      primaryButtonTitle = getString(R.string.labelClose),
-      onPrimaryButtonClicked = {
-        setErrorModalShowing(false)
+      type = GeneralErrorMode.CUSTOM.toString(),
+      text = getString(R.string.title_add_member_error),
+      supportedText = errorSubtitle(error),
+      primaryText = getString(R.string.labelClose),
+      primaryActionClick = {
+        errorModalShowing = false
       },
-      namespace = "family-plan/add-member",
+      endpointUrl = "family-plan/add-member",
       error = error,
-      icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.todayAgenda)
+      state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), R.attr.todayAgenda)
     )
   }
 
   /* Submit add member */
   private fun submitAddMember() {
-    viewModel.n().load(
+    viewModel.addMemberState.load(
       AddMemberRequestEntity(
         familyMemberId = member?.familyMemberId.orEmpty(),
-        destinationMsisdn = selectedMsisdn,
-        alias = binding?.etAlias?.text.toString(),
-        msisdn = binding?.etYourName?.text.toString(),
+        msisdn = selectedMsisdn,
+        alias = binding?.aliasField?.text.toString(),
+        parentAlias = binding?.mobileField?.text.toString(),
         0,
         slotId = slotId
       )
@@ -582,12 +587,12 @@ class PriveRiaAddMemberInputAliasPage(
   /* Submit Change Member */
   fun submitChangeMember() {
     binding?.run {
-      viewModel.m().load(
+      viewModel.addChangeMemberState.load(
         AddChangeMemberRequest(
           familyMemberId = member?.familyMemberId.orEmpty(),
-          destinationMsisdn = selectedMsisdn,
-          alias = etAlias.text.toString(),
-          msisdn = etYourName.text.toString(),
+          msisdn = selectedMsisdn,
+          alias = aliasField.text.toString(),
+          parentAlias = mobileField.text.toString(),
           slotId = slotId
         )
       )
@@ -599,14 +604,14 @@ class PriveRiaAddMemberInputAliasPage(
     binding?.run {
       when (currentState) {
         State.INFORMATION -> {
-          KeyboardUtil.hideKeyboard(etYourName)
+          KeyboardUtil.hideKeyboard(mobileField)
           if (SubscriptionPrefs.isWalletEligible(requireContext()))
             router.dismissDialog()
           else
             router.navigateBack(requireActivity())
         }
         State.ALIAS -> {
-          KeyboardUtil.hideKeyboard(etAlias)
+          KeyboardUtil.hideKeyboard(aliasField)
           // Going back from ALIAS re-enters MSISDN, which reopens the member selection screen
           // rather than the information step.
           setState(State.MSISDN)

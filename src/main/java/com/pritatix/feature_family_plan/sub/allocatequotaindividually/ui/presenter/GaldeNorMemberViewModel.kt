@@ -21,8 +21,7 @@ import priveria.membersWithQuota
 import priveria.primaryMember
 import app.priveria.usecase.FamilyGaldeNorUseCase
 import app.util2.NonNullLiveData
-import util.toGigabytes
-import util.toMegabytes
+import app.util2.UnitUtil
 
 /**
  * Holds the state for allocating quota to one member or many. Which fields drive the screen
@@ -165,18 +164,18 @@ class GaldeNorMemberViewModel(
                     )
             )
 
-    override fun getLiveDataSources() =
-            listOf<StatefulLiveData<out Any, out Any>>(galdeNorLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+            listOf(galdeNorLiveData)
 
     fun setEditMode(data: PriveRiaOrganizerItem.Data, isEdit: Boolean, isQuotaUnlimited: Boolean, isQuotaAccessPermissionEnabled: Boolean) {
         // The entry is replaced whole. Previous values for this id are not merged.
         if (editStates.containsKey(data.id)) editStates.remove(data.id)
 
         editStates[data.id] = AllocationState(
-                editMode = if (isEdit) EditMode.EDITING else EditMode.IDLE,
+                mode = if (isEdit) EditMode.EDITING else EditMode.IDLE,
                 data = data,
-                isQuotaUnlimited = isQuotaUnlimited,
-                isQuotaAccessPermissionEnabled = isQuotaAccessPermissionEnabled)
+                isQuotaUnlimitedOn = isQuotaUnlimited,
+                isQuotaAccessPermissionOn = isQuotaAccessPermissionEnabled)
     }
 
     /**
@@ -264,7 +263,7 @@ class GaldeNorMemberViewModel(
         // rounds to 0 MB.
         if (isQuotaAccessPermissionEnabled) {
             continueToggleAccessQuotaPermission.invoke()
-        } else if (memberInfo.value.totalQuota.toMegabytes() == 0L) {
+        } else if (UnitUtil.toMegabytes(memberInfo.value.totalQuota) == 0L) {
             unableSwitchOff.invoke()
         } else {
             askConfirmationToSwitchOff.invoke()
@@ -281,7 +280,7 @@ class GaldeNorMemberViewModel(
                         listOf(
                                 Allocation(
                                         familyMemberId = data.id,
-                                        quota = data.elveVanAllocated,
+                                        originalAllocation = data.elveVanAllocated,
                                         newAllocation = this.newAllocation.value.quota
                                 )
                         )
@@ -335,7 +334,7 @@ class GaldeNorMemberViewModel(
             // Switching off no-limit needs at least 1 GB of total quota. Below that,
             // unableSwitchOff runs. For example, 1 GB asks for confirmation, while 0.5 GB, if it
             // converts below 1, does not.
-            memberInfo.value.totalQuota.toGigabytes() >= 1 -> {
+            UnitUtil.toGigabytes(memberInfo.value.totalQuota) >= 1 -> {
                 askConfirmationToSwitchOff.invoke()
             }
             else -> {

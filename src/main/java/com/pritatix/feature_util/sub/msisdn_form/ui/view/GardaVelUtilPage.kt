@@ -179,7 +179,7 @@ class GardaVelUtilPage constructor(
         /**
          * The tag is the same constant used as the argument key.
          */
-        private val ARGUMENT_KEY = "KEY_FAMILY_MEMBER"
+        val ARGUMENT_KEY = "KEY_FAMILY_MEMBER"
         fun getTag(): String = ARGUMENT_KEY
         val TAG: String = GardaVelUtilPage::class.java.simpleName
         val PAGE_TAG: String = GardaVelUtilPage::class.java.simpleName
