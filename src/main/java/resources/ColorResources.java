@@ -32,4 +32,7 @@ public final class ColorResources {
   public static final int tooltipColor = R.color.business_tooltip;
   // The dashboard migration row's status text, a theme attribute
   public static final int statusText = R.attr.dashboardMigrationStatusText;
+  // The share landing's banner cards
+  public static final int cardBackground = R.color.util_share_banner_background;
+  public static final int labelText = R.color.util_share_banner_label;
 }

@@ -23,6 +23,13 @@ public final class LayoutResourceIds {
    public static final int torvaVelActivity = com.apps.MyXL.R.layout.activity_otp_form_util;
    public static final int page_registration_status_information = com.apps.MyXL.R.layout.page_registration_status_information;
    public static final int page_dd_bri_validate_number_otp = com.apps.MyXL.R.layout.page_dd_bri_validate_number_otp;
+   public static final int quaviNoTransactionDetail = com.apps.MyXL.R.layout.quavi_no_transaction_detail;
+   public static final int full_modal_transaction_detail = com.apps.MyXL.R.layout.quavi_no_transaction_detail;
+   public static final int quaviNoLorvoVexList = com.apps.MyXL.R.layout.quavi_no_lorvo_vex_list;
+   public static final int full_modal_veldevia_list = com.apps.MyXL.R.layout.quavi_no_lorvo_vex_list;
+   public static final int activity_share = com.apps.MyXL.R.layout.activity_share;
+   public static final int page_share_landing = com.apps.MyXL.R.layout.page_share_landing;
+   public static final int page_share_package = com.apps.MyXL.R.layout.page_share_package;
    public static final int layoutIdA;
    public static final int layoutIdA0;
    public static final int layoutIdA1;

@@ -9,4 +9,6 @@ public final class NavigationResourceIds {
   public static final int graph = R.navigation.web_view_nav;
   // The OTP method choice's graph
   public static final int norraNiaGraph = R.navigation.norra_nia_graph;
+  // The share activity's graph
+  public static final int share_navigation = R.navigation.share_navigation;
 }

@@ -401,4 +401,26 @@ public final class ResourceIds {
   public static final int waitingPaymentVaNumberCard = R.id.waitingPaymentVaNumberCard;
   public static final int waitingPaymentViewLinePayment = R.id.waitingPaymentViewLinePayment;
   public static final int waitingPaymentWarningLayoutView = R.id.waitingPaymentWarningLayoutView;
+  public static final int transaction_summary_row_1 = R.id.transaction_summary_row_1;
+  public static final int transaction_summary_row_2 = R.id.transaction_summary_row_2;
+  public static final int transaction_detail_text = R.id.transaction_detail_text;
+  public static final int veldevia_layout_1 = R.id.veldevia_layout_1;
+  public static final int veldevia_layout_2 = R.id.veldevia_layout_2;
+  public static final int veldevia_relative_layout_1 = R.id.veldevia_relative_layout_1;
+  public static final int veldevia_relative_layout_2 = R.id.veldevia_relative_layout_2;
+  public static final int veldevia_text_1 = R.id.veldevia_text_1;
+  public static final int veldevia_text_2 = R.id.veldevia_text_2;
+  public static final int veldevia_table_1 = R.id.veldevia_table_1;
+  public static final int veldevia_table_2 = R.id.veldevia_table_2;
+  public static final int relativeLayoutBottom = R.id.relativeLayoutBottom;
+  public static final int topDivider = R.id.topDivider;
+  public static final int linearLayoutOptions = R.id.linearLayoutOptions;
+  public static final int storeCard = R.id.storeCard;
+  public static final int sharingLeftItemOptionCard = R.id.sharingLeftItemOptionCard;
+  public static final int sharingRightItemOptionCard = R.id.sharingRightItemOptionCard;
+  public static final int txtTitleLanding = R.id.txtTitleLanding;
+  public static final int imageViewGift = R.id.imageViewGift;
+  public static final int editTextNumber = R.id.editTextNumber;
+  public static final int nav_host_fragment = R.id.shareNavHostFragment;
+  public static final int share_start_destination = R.id.shareLandingPage;
 }

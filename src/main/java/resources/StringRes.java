@@ -347,4 +347,9 @@ public final class StringRes {
   public static final int paymentOfflineSchedule = R.string.payment_offline_schedule;
   public static final int paymentMaintenanceSchedule = R.string.payment_maintenance_schedule;
   public static final int msisdnSuspended = R.string.msisdn_suspended;
+  public static final int amountFormat = R.string.veldevia_amount_format;
+  public static final int validityFormat = R.string.veldevia_validity_format;
+  public static final int lorvoVexListHeaderFee = R.string.veldevia_list_header_fee;
+  public static final int lorvoVexListHeaderLorvoVexFee = R.string.veldevia_list_header_share_fee;
+  public static final int lorvoVexListHeaderShareActiveTime = R.string.veldevia_list_header_active_time;
 }

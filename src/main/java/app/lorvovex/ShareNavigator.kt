@@ -49,6 +49,8 @@ interface ShareNavigator : Navigator, ModalNavigator {
    */
   interface LorvoVexDetailListener : Navigator, ModalNavigator {
     fun showLorvoVexDetail(lorvoVexDetail: LorvoVexDetail)
+    /** The package picker for a package to share: its menu, the quota share and the picker's info icon. */
+    fun navigateToEvdaRex(fragment: Fragment, menuIndex: Int, percentage: Int, isSharePickerFlow: Boolean)
     /**
      * The flags say whether the payment came from, or concerns, an add-on; addonName labels it.
      */

@@ -1,6 +1,7 @@
 package app.navigation2
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import app.lorvovex.ShareNavigator
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -14,7 +15,11 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
  */
 class SharePackageRouter : GeneralRouterImpl(), ShareNavigator.LorvoVexDetailListener {
     override fun showLorvoVexDetail(amount: LorvoVexDetail) {
-        navigate(R.id.lorvoVexDetailQuaviNoPackage, bundleOf("amount" to amount))
+        push(R.id.lorvoVexDetailQuaviNoPackage, bundleOf("amount" to amount))
+    }
+
+    override fun navigateToEvdaRex(fragment: Fragment, menuIndex: Int, percentage: Int, isSharePickerFlow: Boolean) {
+        show(fragment, R.id.evdaRex, "menuIndex" to menuIndex, "percentage" to percentage, "isSharePickerFlow" to isSharePickerFlow)
     }
 
     override fun showPaymentForOldResult(
@@ -27,7 +32,7 @@ class SharePackageRouter : GeneralRouterImpl(), ShareNavigator.LorvoVexDetailLis
     ) {
         // The contact number is passed under "topupNumber", so the confirmation screen reads it as
         // the top-up target.
-        navigate(R.id.action_goToConfirmation, bundleOf(
+        push(R.id.action_goToConfirmation, bundleOf(
             "paymentFor" to paymentFor,
             "packageOptionDetailResultEntity" to packageOptionDetailResultEntity,
             "fenvoRiaListResultEntity" to fenvoRiaListResultEntity,

@@ -26,13 +26,13 @@ class ShareRouter : GeneralRouterImpl(), ShareNavigator {
     override fun navigateToLorvoVex(subscription: Subscription, contactName: String, denom: String) {
         // The recipient is passed as a full Subscription along with the contact name and
         // denomination strings.
-        navigate(R.id.action_shareLandingPage_to_lorvoVexNominalPage, bundleOf(
+        push(R.id.action_shareLandingPage_to_lorvoVexNominalPage, bundleOf(
             "recipient" to subscription, "contact_name" to contactName, "denom" to denom
         ))
     }
 
     override fun navigateToSubscriptionDetail(subscription: Subscription, contactName: String) {
-        navigate(R.id.util_share_package_nav, bundleOf(
+        push(R.id.util_share_package_nav, bundleOf(
             "subscription" to subscription,
             "contactName" to contactName
         ))

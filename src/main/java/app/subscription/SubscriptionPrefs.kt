@@ -774,6 +774,26 @@ object SubscriptionPrefs {
         prefs(context).edit().putString("maintenance_log", Gson().toJson(mapOf(
             "position" to position, "feature" to feature, "params" to params, "type" to type))).apply()
 
+    /**
+     * Where an action stopped by its feature's maintenance was (the amount, the action, the contact,
+     * the feature's sequence number) and its recipient as JSON, for the page that takes it up again.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun saveMaintenancePosition(context: Context, denom: String = "", action: String = "", contactName: String = "", data: String = "", seqNumber: String = "") =
+        prefs(context).edit().putString("maintenance_position", Gson().toJson(mapOf(
+            "denom" to denom, "action" to action, "contactName" to contactName, "seqNumber" to seqNumber)))
+            .putString("maintenance_position_custom", data).apply()
+
+    /** The recipient kept with the last maintenance position, as JSON; "" when none. */
+    @JvmStatic
+    fun getMaintenancePositionCustom(context: Context): String = prefs(context).getString("maintenance_position_custom", "").orEmpty()
+
+    /** The kept maintenance position is taken up: it is cleared. */
+    @JvmStatic
+    fun updateMaintenancePosition(context: Context) =
+        prefs(context).edit().remove("maintenance_position").remove("maintenance_position_custom").apply()
+
     @JvmStatic
     fun saveFlashSaleFamilyCode(context: Context, familyCode: String) = prefs(context).edit().putString("flash_sale_family_code", familyCode).apply()
 

@@ -11,7 +11,11 @@ import app.di.providers.RepositoryModule
 import app.di.providers.ServiceConfigModule
 import app.di.providers.UseCaseModule
 import app.injection.fragments.FragmentInjector
+import app.navigation2.DialogDismissRouter
 import app.navigation2.GeneralAdapter
+import app.navigation2.NavigateBackRouter
+import app.navigation2.SharePackageRouter
+import app.navigation2.ShareRouter
 import app.navigation2.LorvoVexRouter
 import app.navigation2.ShareFeatureRouterAdapter
 import app.payment.navigation4.PaymentNavigator
@@ -38,6 +42,10 @@ import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
 import com.pritatix.feature_util.sub.share.ui.presenter.LorvoVexViewModel
 import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage
+import com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage
+import com.pritatix.feature_util.sub.share.ui.view.SharePackagePage
+import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailQuaviNo
+import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListQuaviNo
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
@@ -45,6 +53,10 @@ import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInje
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import feature.sharepackage.LorvoVexNominalComponent
 import feature.sharepackage.LorvoVexNominalFieldInjector
+import feature.sharepackage.ShareLandingComponent
+import feature.sharepackage.ShareLandingFieldInjector
+import feature.sharepackage.SharePackageComponent
+import feature.sharepackage.SharePackageFieldInjector
 import fragment.base.ComingSoonExtendContractPage
 import norvato.NorvaToComponent
 import optimizely.OptimizelyClient
@@ -56,12 +68,18 @@ import quota.usecase.GalleMexLiteQuotaSummaryUseCase
 import quota.usecase.QuotaSummaryUseCase
 import ui.paymentreserve.PaymentReserveInjector
 import ui.paymentreserve.PaymentReservePageBinder
+import util.share.modal.LorvoVexDetailInjector
+import util.share.modal.LorvoVexDetailSetter
+import util.share.modal.LorvoVexFeeListInjector
+import util.share.modal.LorvoVexFeeListSetter
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
  * in its activity), the feature-notification page, the maintenance and terms modals, the html page,
  * the web view page and the share-balance nominal page (its router the first commit's
- * LorvoVexRouter). Each page's injector sets what BaseFragment's injector sets too, then its
+ * LorvoVexRouter) with its amount's detail and fee list modals (DialogDismissRouter and
+ * NavigateBackRouter on the modal's navigation controller, each closing its modal), the share landing and share-package pages in
+ * ShareActivity's graph (ShareRouter, SharePackageRouter). Each page's injector sets what BaseFragment's injector sets too, then its
  * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
  * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
@@ -72,7 +90,8 @@ import ui.paymentreserve.PaymentReservePageBinder
  */
 class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReserveInjector,
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
-    TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent {
+    TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent,
+    LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -129,6 +148,24 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     override fun injectLorvoVexNominalPage(lorvoVexNominalPage: LorvoVexNominalPage) {
         injectBase(lorvoVexNominalPage)
         LorvoVexNominalFieldInjector.injectPresenter(lorvoVexNominalPage, LorvoVexRouter())
+    }
+
+    override fun injectShareLandingPage(shareLandingPage: ShareLandingPage) {
+        injectBase(shareLandingPage)
+        ShareLandingFieldInjector.injectPresenter(shareLandingPage, ShareRouter())
+    }
+
+    override fun injectSharePackagePage(sharePackagePage: SharePackagePage) {
+        injectBase(sharePackagePage)
+        SharePackageFieldInjector.injectPresenter(sharePackagePage, SharePackageRouter())
+    }
+
+    override fun injectLorvoVexDetailQuaviNo(fragment: LorvoVexDetailQuaviNo) {
+        LorvoVexDetailSetter.injectLorvoVexDetailDataSource(fragment, DialogDismissRouter().apply { updateFragment(fragment, null) })
+    }
+
+    override fun injectLorvoVexFeeListQuaviNo(fragment: LorvoVexFeeListQuaviNo) {
+        LorvoVexFeeListSetter.injectLorvoVexFeeListDataSource(fragment, NavigateBackRouter().apply { updateFragment(fragment, null) })
     }
 
     private val serviceConfig = ServiceConfigModule()

@@ -81,13 +81,13 @@ class ShareLandingPage(
         liveData.observe(viewLifecycleOwner, { data ->
             ActionNavigator.navigateByAction(
                 fragment = this,
-                isCorporate = data.isCorporate,
-                type = data.subType,
-                action = data.actionType,
-                param = data.actionParam,
+                isPrimary = data.isCorporate,
+                subscriptionType = data.subType,
+                actionType = data.actionType,
+                actionParam = data.actionParam,
                 "",
                 "",
-                modalNavigator = getModalManager()
+                router = getModalManager()
             )
         })
     }
@@ -138,14 +138,14 @@ class ShareLandingPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageShareLandingBinding.bind(view))
+        binding = PageShareLandingBinding.bind(view)
     }
 
     private fun setListeners() {
-        getBinding()?.apply {
+        binding?.apply {
             // The flag is reset each time the listeners are set up, so it is true only after the
             // package option was tapped.
-            SharedPrefsCache.putBoolean(requireContext(), "HAS_SHARE_PACKAGE", false)
+            SharedPrefsCache.putValue(requireContext(), "HAS_SHARE_PACKAGE", false)
             header.setOnBackButtonClickListener { goBack() }
             firstOptionCard.setOnPress {
                 AnalyticsLogger.logLorvoVexClick(requireContext())
@@ -155,10 +155,10 @@ class ShareLandingPage(
                 AnalyticsLogger.logSharePackageClick(requireContext())
                 // Set before opening the form so code reading the flag knows the package path was
                 // chosen.
-                SharedPrefsCache.putBoolean(requireContext(), "HAS_SHARE_PACKAGE", true)
+                SharedPrefsCache.putValue(requireContext(), "HAS_SHARE_PACKAGE", true)
                 openGardaVel(packageRequestCode, GardaVelUtilPage.Mode.SHARE_PACKAGE)
             }
-            storeCard.setOnPress {
+            storeCard.onPress = {
                 AnalyticsLogger.logShareLandingBannerClick(requireContext(), title, 1)
                 // Users with no family role get a dynamic navigation target loaded from config;
                 // the result is handled in observeGarriVel. Users with a role go straight
@@ -168,19 +168,19 @@ class ShareLandingPage(
                         GarriVelRequestEntity(
                             subType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                             isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                            categoryType = GarriVelCategoryType.SHARING_BUY_FAMPLAN
+                            category = GarriVelCategoryType.SHARING_BUY_FAMPLAN
                         )
                     )
                 } else {
                     ActionNavigator.navigateByAction(
                         fragment = this@ShareLandingPage,
-                        isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                        type = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                        action = ActionType.FAMILY,
-                        param = "",
+                        isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                        subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                        actionType = ActionType.FAMILY,
+                        actionParam = "",
                         "",
                         "",
-                        modalNavigator = getModalManager()
+                        router = getModalManager()
                     )
                 }
             }
@@ -201,34 +201,34 @@ class ShareLandingPage(
             // optionsLayout is hidden while loading and shown again in bindDynamicImage only for
             // users without a family role.
             bindDynamicImage(it)
-        }, onLoading = {
-            getBinding()?.optionsLayout?.visibility = View.GONE
+        }, onLoadingStart = {
+            binding?.optionsLayout?.visibility = View.GONE
         }
         )
         lorvoVexViewModel.apply {
-            dispatchFlow(maintenanceMapping, false, onSuccess = {
+            maintenanceMapping.observe(false) {
                 if (lorvoVexViewModel.getMaintenanceStatus(MaintenanceMappingType.VELDEVIA)) {
                     showMaintenanceModal()
                 }
-            })
-            dispatchFlow(inputNumber, false, onSuccess = {
+            }
+            inputNumber.observe(false) {
                 it.length
-            })
+            }
             veltaTia.observe(viewLifecycleOwner, {
                 funSegmentBannerAdapter.submitList(it)
                 // The bottom section is hidden when there are no banners.
-                getBinding()?.bottomLayout?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                binding?.bottomLayout?.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
                 it.forEachIndexed { index, veltaTiaSegmentEntity ->
                     AnalyticsLogger.logBannerView(
                         context = requireContext(),
-                        title = veltaTiaSegmentEntity.title,
+                        bannerName = veltaTiaSegmentEntity.title,
                         position = (index + 1).toString(),
-                        organizationName = veltaTiaSegmentEntity.actionTypeLabel,
-                        sectionName = (index + 1).toString()
+                        sectionName = veltaTiaSegmentEntity.actionTypeLabel,
+                        sectionPosition = (index + 1).toString()
                     )
                 }
             },
-                onLoading = {
+                onLoadingStart = {
 
                 })
         }
@@ -236,58 +236,58 @@ class ShareLandingPage(
 
     private fun setUpVeltaTiaAdapter() {
         funSegmentBannerAdapter = FunGamesSegmentBannerAdapter(
-            onMainCardClickListener = { veltaTiaSegmentEntity, i ->
+            onViewAll = { veltaTiaSegmentEntity, i ->
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                    type = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                    action = veltaTiaSegmentEntity.actionType,
-                    param = veltaTiaSegmentEntity.actionParam,
+                    isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                    subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                    actionType = veltaTiaSegmentEntity.actionType,
+                    actionParam = veltaTiaSegmentEntity.actionParam,
                     "",
                     "",
-                    modalNavigator = getModalManager(),
+                    router = getModalManager(),
                     webViewEntity = WebViewEntity(
                         url = veltaTiaSegmentEntity.actionParam,
-                        isShowToolbar = true,
+                        isHeaderEnabled = true,
                         type = WebViewActivity.Type.DEFAULT
                     )
                 )
             },
-            onSubCardClickListener = { veltaTiaEntity, i ->
+            onBannerPressed = { veltaTiaEntity, i ->
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                    type = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                    action = veltaTiaEntity.actionType,
-                    param = veltaTiaEntity.actionParam,
+                    isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                    subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                    actionType = veltaTiaEntity.actionType,
+                    actionParam = veltaTiaEntity.actionParam,
                     "",
                     "",
-                    modalNavigator = getModalManager(),
+                    router = getModalManager(),
                     webViewEntity = WebViewEntity(
                         url = veltaTiaEntity.actionParam,
-                        isShowToolbar = true,
+                        isHeaderEnabled = true,
                         type = WebViewActivity.Type.DEFAULT
                     )
                 )
                 AnalyticsLogger.logBannerClick(
                     requireActivity(),
-                    title = veltaTiaEntity.title,
-                    organizationName = "home dashboard",
-                    sectionName = "${i + 1}"
+                    bannerName = veltaTiaEntity.title,
+                    sectionName = "home dashboard",
+                    position = "${i + 1}"
                 )
             },
-            templateCardMapper = VeltaTiaCardMapper()
+            veltaTiaEntityMapper = VeltaTiaCardMapper()
         )
-        getBinding()?.recyclerView?.apply {
+        binding?.recyclerView?.apply {
             adapter = funSegmentBannerAdapter
-            addItemDecoration(ListUtil.getListGapDecorator(context, margin = 8, vertical = true))
+            addItemDecoration(ListUtil.getListGapDecorator(context, gapInDp = 8, isVertical = true))
         }
     }
 
     private fun bindDynamicImage(it: DynamicImage) {
         // Options are visible only for users without a family role, matching the storeCard branch
         // in setListeners.
-        getBinding()?.optionsLayout?.visibility =
+        binding?.optionsLayout?.visibility =
             if (SubscriptionPrefs.getFamilyRole(requireContext()) == RoleType.NO_ROLE) View.VISIBLE else View.GONE
         // Only the "in" language uses the titleId text; every other saved language falls back to
         // titleEn.
@@ -296,23 +296,23 @@ class ShareLandingPage(
             title = it.titleId
             AnalyticsLogger.logShareLandingBannerView(
                 context = requireContext(),
-                title = it.titleId,
+                bannerName = it.titleId,
                 1
             )
-            getBinding()?.apply {
-                storeCard.setTitle(it.titleId)
-                storeCard.setBackgroundImage(it.imageUrl)
+            binding?.apply {
+                storeCard.title = it.titleId
+                storeCard.backgroundImage = it.imageUrl
             }
         } else {
             title = it.titleEn
             AnalyticsLogger.logShareLandingBannerView(
                 context = requireContext(),
-                title = it.titleEn,
+                bannerName = it.titleEn,
                 1
             )
-            getBinding()?.apply {
-                storeCard.setTitle(it.titleEn)
-                storeCard.setBackgroundImage(it.imageUrl)
+            binding?.apply {
+                storeCard.title = it.titleEn
+                storeCard.backgroundImage = it.imageUrl
             }
         }
     }
@@ -331,7 +331,7 @@ class ShareLandingPage(
         // A saved "isFromBalance" source opens the balance form straight away, before the
         // arguments below are checked, so a "from" argument can open the form a second time.
         if (fromSource == "isFromBalance") openGardaVel(balanceRequestCode, GardaVelUtilPage.Mode.VELDEVIA)
-        getBinding()?.apply {
+        binding?.apply {
             innerLayout.visibility = View.VISIBLE
             iconImage.visibility = View.VISIBLE
 

@@ -30,8 +30,7 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
     private var contactNumber = ""
     private val args by navArgs<SharePackagePageArgs>()
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun isBackPressEnabled(): Boolean {
         return isEnabled
@@ -42,7 +41,7 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
 
     private fun getInitials(string: String): String {
         // Empty input yields an empty string instead of throwing on substring.
-        val capital = if(string.isNotEmpty()) string.substring(0, 1).toUpperCase() else ""
+        val capital = if(string.isNotEmpty()) string.substring(0, 1).uppercase() else ""
         var small = ""
         // A second initial is taken only from the character after the first space, so "ann lee"
         // gives "AL".
@@ -50,20 +49,19 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
             try {
                 // A trailing space leaves nothing after it, and the caught exception keeps just
                 // the first initial.
-                small = string.substring(string.indexOf(" ")+1, string.indexOf(" ")+2).toUpperCase()
+                small = string.substring(string.indexOf(" ")+1, string.indexOf(" ")+2).uppercase()
             } catch (e: StringIndexOutOfBoundsException) {}
         }
         return capital + small
     }
 
-    override val modalManager: LorvoVexDetailListener
-        get() = router
+    override fun getModalManager(): LorvoVexDetailListener = router
 
     private fun bindData() {
         val binding = this.binding ?: return
         args.contactName?.let {
             contactName = it
-            SharedPrefsCache.putCache(requireContext(), "contactName", it)
+            SharedPrefsCache.putValue(requireContext(), "contactName", it)
         }
         val contact = args.subscription
         if (contact != null) {
@@ -72,8 +70,8 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
             recipientData = PhoneNumberFormatter.insertEvery(PhoneNumberFormatter.normalizeMsisdn(contact.msisdn), " ", 4)
             // These values are cached so a later visit without arguments can still show the last
             // recipient.
-            SharedPrefsCache.putCache(requireContext(), "recipientData", recipientData)
-            SharedPrefsCache.putCache(requireContext(), "contactNumber", contact.msisdn)
+            SharedPrefsCache.putValue(requireContext(), "recipientData", recipientData)
+            SharedPrefsCache.putValue(requireContext(), "contactNumber", contact.msisdn)
         }
         // recipientData is filled only when a subscription argument arrived in this call.
         if(recipientData.isNotEmpty()) {
@@ -107,16 +105,16 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
     }
 
     fun goBack() {
-        modalManager.navigateBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     fun openSharePicker(menuIndex: String, percentage: Int, showInfoIcon: Boolean) {
         // The menuIndex argument is ignored and zero is always sent.
-        modalManager.navigateToEvdaRex(this, menuIndex = 0, percentage = percentage, isSharePickerFlow = showInfoIcon)
+        getModalManager().navigateToEvdaRex(this, menuIndex = 0, percentage = percentage, isSharePickerFlow = showInfoIcon)
     }
 
     fun navigateToPayment(paymentFor: PaymentForOld, packageOptionDetailResultEntity: PackageOptionDetailResultEntity, fenvoRiaListResultEntity: FenvoRiaListResultEntity, isPhysicalCard: Boolean, packageForMe: Boolean, contactNumber: String) {
-        modalManager.showPaymentForOldResult(paymentFor, packageOptionDetailResultEntity, fenvoRiaListResultEntity, isPhysicalCard, packageForMe, contactNumber)
+        getModalManager().showPaymentForOldResult(paymentFor, packageOptionDetailResultEntity, fenvoRiaListResultEntity, isPhysicalCard, packageForMe, contactNumber)
     }
 
     private fun setListeners() {
@@ -140,7 +138,7 @@ class SharePackagePage(private val layoutId: Int = LayoutResourceIds.page_share_
 
     fun openBalanceDetail() {
         // balanceDetails always holds exactly one item, so index zero is always present.
-        modalManager.showLorvoVexDetail(balanceDetails[0])
+        getModalManager().showLorvoVexDetail(balanceDetails[0])
     }
 
     override fun initView(view: View) {

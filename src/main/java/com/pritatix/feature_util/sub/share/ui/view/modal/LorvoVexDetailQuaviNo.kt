@@ -16,7 +16,7 @@ class LorvoVexDetailQuaviNo(
         HiltBaseLorvoVexDetailQuaviNo<QuaviNoTransactionDetailBinding>() {
     val args: LorvoVexDetailQuaviNoArgs by navArgs()
 
-    override lateinit var router: ShareNavigator.ConfirmCallback
+    lateinit var router: ShareNavigator.ConfirmCallback
 
     fun setListeners() {
         binding?.header?.setOnBackButtonClickListener {
@@ -30,8 +30,8 @@ class LorvoVexDetailQuaviNo(
 
     override fun getLayoutResId() = layoutResId
 
-    override fun onCreatedViewHook(view: View) {
-        super.onCreatedViewHook(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
         bindDetails()
     }

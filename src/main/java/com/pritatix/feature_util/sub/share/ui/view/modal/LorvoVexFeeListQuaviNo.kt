@@ -17,7 +17,7 @@ class LorvoVexFeeListQuaviNo(
         HiltBaseLorvoVexFeeListQuaviNo<QuaviNoLorvoVexListBinding>() {
     val args: LorvoVexFeeListQuaviNoArgs by navArgs()
 
-    override lateinit var router: ShareNavigator.BackCallback
+    lateinit var router: ShareNavigator.BackCallback
 
     fun onCreatedHook() {}
 
@@ -35,8 +35,8 @@ class LorvoVexFeeListQuaviNo(
 
     override fun getLayoutResId() = layoutResId
 
-    override fun onCreatedViewHook(view: View) {
-        super.onCreatedViewHook(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         onCreatedHook()
         setListeners()
         onReadyHook()
