@@ -9,4 +9,5 @@ public final class AppLayoutIds {
   public static final int pagePaymentConfirmation = R.layout.page_payment_confirmation;
   public static final int page_transaction_success = R.layout.page_transaction_success;
   public static final int page_waiting_payment_ewallet = R.layout.page_waiting_payment_ewallet;
+  public static final int selveNexCancelPendingTransaction = R.layout.half_modal_cancel_pending_transaction;
 }

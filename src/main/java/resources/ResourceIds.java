@@ -401,4 +401,7 @@ public final class ResourceIds {
   public static final int waitingPaymentVaNumberCard = R.id.waitingPaymentVaNumberCard;
   public static final int waitingPaymentViewLinePayment = R.id.waitingPaymentViewLinePayment;
   public static final int waitingPaymentWarningLayoutView = R.id.waitingPaymentWarningLayoutView;
+  // the waiting payment's cancel modal
+  public static final int cancelPendingPositiveButton = R.id.cancelPendingPositiveButton;
+  public static final int cancelPendingNegativeButton = R.id.cancelPendingNegativeButton;
 }

@@ -26,6 +26,9 @@ object PaymentAnalytics {
     fun saveCancelPayment(context: Context?, paymentId: String, price: String, paymentMethod: String, paymentFor: String) =
         log(context, "cancelPayment", "paymentId" to paymentId, "price" to price, "paymentMethod" to paymentMethod, "paymentFor" to paymentFor)
 
+    /** The user confirmed in the cancel modal that the waiting payment is cancelled. */
+    fun trackCancelPayment(context: Context?) = log(context, "confirmCancelPayment")
+
     fun trackPaymentStatus(context: Context?, status: String, paymentId: String, price: String, paymentMethod: String, statusName: String) =
         log(context, "paymentStatus", "status" to status, "paymentId" to paymentId, "price" to price,
             "paymentMethod" to paymentMethod, "statusName" to statusName)

@@ -57,6 +57,10 @@ import creditcard.CreditCardBaseNavigator
 import creditcard.CreditCardResultNavigator
 import creditcard.ccform.CardInformationInjector
 import app.injection.fragments.SelveNexFragmentInjector
+import app.injection.fragments.BaseDialogFragment
+import app.injection.fragments.DialogFragmentInjector
+import app.router5.TransactionHistoryRouterImpl
+import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -64,7 +68,7 @@ import app.injection.fragments.SelveNexFragmentInjector
  * package and store use cases of the other wirings; the payment confirmation's and the success page's
  * routers, a new one for each page.
  */
-class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector {
+class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector {
 
     /** The card form hands the card's token back to the activity that started it. */
     override fun injectCCFormPage(ccFormPage: CCFormPage) {
@@ -116,8 +120,9 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 "isFromSharePackage" to isFromSharePackage, "topUpNumber" to topUpNumber))
         }
 
+        /** Leaving a waiting payment asks first: the cancel modal (as app.router5's PaymentRouterImpl2). */
         override fun finishPayment() {
-            navigateUp()
+            navigateTo(R.id.action_waitingPaymentEWalletPage_to_cancelPendingTransactionsSelveNex)
         }
 
         override fun navigateToTransactionSuccessPage(
@@ -144,6 +149,11 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
             }
         }
+    }
+
+    /** The waiting payment's cancel modal ends the flow at the transaction history (its first-commit router). */
+    override fun injectDialog(dialog: BaseDialogFragment) {
+        if (dialog is CancelPendingTransactionsSelveNex) dialog.router = TransactionHistoryRouterImpl()
     }
 
     private val payment get() = graph.wiring<PaymentWiring>()
