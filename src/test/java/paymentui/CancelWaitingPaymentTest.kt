@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import backend.payment.PaymentStub
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
+import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,13 +59,22 @@ class CancelWaitingPaymentTest {
         assertTrue("modal still shown", AppLauncher.waitFor { modal.dialog?.isShowing != true })
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}", AppLauncher.shownFragment(activity) === waiting)
 
-        // "Yes, cancel" records the cancellation
+        // "Yes, cancel" records the cancellation and ends at the transaction history, which lists
+        // the order under the payments that wait
         modal = openCancelModal(activity, waiting)
         val events = FirebaseAnalytics.getInstance(activity).events
         modal.getBinding()!!.positiveButton.performClick()
         assertTrue("events: ${events.map { it.name }}", AppLauncher.waitFor {
             synchronized(events) { events.any { it.name == "confirmCancelPayment" } }
         })
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is TransactionHistoryPage })
+        val history = AppLauncher.shownFragment(activity)!!
+        val order = synchronized(PaymentStub.orders) { PaymentStub.orders.last { it.account == account } }
+        assertTrue("shown: ${AppLauncher.texts(history.view!!)}; order ${order.status}", AppLauncher.waitFor {
+            AppLauncher.texts(history.view!!).containsAll(listOf("Transaction history", "Waiting for payment", order.title, "Rp 15.000"))
+        })
+        AppLauncher.savePng(activity, File("target/start/payment_cancel_history.png"))
     }
 
     private fun savePng(root: View, file: File) {

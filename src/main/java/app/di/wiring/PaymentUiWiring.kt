@@ -60,6 +60,15 @@ import app.injection.fragments.SelveNexFragmentInjector
 import app.injection.fragments.BaseDialogFragment
 import app.injection.fragments.DialogFragmentInjector
 import app.router5.TransactionHistoryRouterImpl
+import android.app.Activity
+import android.content.Intent
+import app.setting.transactionhistory2.TransactionHistoryPageBinder
+import app.setting.transactionhistory2.TransactionHistoryPageInjector
+import com.pritatix.feature_setting.sub.soltator.ui.view.data.SoltaTorData
+import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
+import com.pritatix.service_inbox.domain.entity.InboxTransactionHistoryEntity
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHistoryEntity
+import settingrouter.TransactionHistoryRouter
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
 
 /**
@@ -68,7 +77,8 @@ import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendi
  * package and store use cases of the other wirings; the payment confirmation's and the success page's
  * routers, a new one for each page.
  */
-class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector {
+class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
+    TransactionHistoryPageInjector {
 
     /** The card form hands the card's token back to the activity that started it. */
     override fun injectCCFormPage(ccFormPage: CCFormPage) {
@@ -154,6 +164,55 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /** The waiting payment's cancel modal ends the flow at the transaction history (its first-commit router). */
     override fun injectDialog(dialog: BaseDialogFragment) {
         if (dialog is CancelPendingTransactionsSelveNex) dialog.router = TransactionHistoryRouterImpl()
+    }
+
+    override fun injectPage(transactionHistoryPage: TransactionHistoryPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(transactionHistoryPage) }
+        TransactionHistoryPageBinder.bindPresenter(transactionHistoryPage, HistoryRouter())
+    }
+
+    /**
+     * The transaction history's routes: a payment that waits opens its waiting page, paying a
+     * pending order again the synchronous payment flow (as the store's history tab does), an entry
+     * its detail; the filter page and a retail outlet's payment are started by name (not in the
+     * build yet).
+     */
+    class HistoryRouter : GeneralRouterImpl(), TransactionHistoryRouter {
+        override fun openSoltaTor(fragment: Fragment, requestCode: Int, soltaTor: SoltaTorData?, isDefaultFilter: Boolean) {
+            fragment.startActivityForResult(Intent().setClassName(fragment.requireContext(),
+                "com.pritatix.feature_setting.sub.soltator.ui.view.SoltaTorActivity")
+                .putExtra("soltaTorData", soltaTor).putExtra("isDefaultFilter", isDefaultFilter), requestCode)
+        }
+
+        override fun openInboxTransactionHistory(fragment: Fragment, transaction: InboxTransactionHistoryEntity) =
+            navigateToInboxTransactionHistory(fragment, transaction)
+
+        override fun openSoltaTiaTransactionHistory(fragment: Fragment, transaction: SoltaTiaTransactionHistoryEntity) =
+            navigateToWalletZaltaRix(fragment, transaction)
+
+        override fun openPendingPaymentDetail(transactionId: String) {
+            navigateTo(R.id.payment_waiting_nav, bundleOf("transactionId" to transactionId))
+        }
+
+        override fun openPaymentReference(fragment: Fragment, referenceId: String, isFromHistory: Boolean) {
+            fragment.startActivity(Intent().setClassName(fragment.requireContext(),
+                "com.pritatix.feature_payment.sub.melderen.ui.view.MeldeRenDetailActivity")
+                .putExtras(bundleOf("order_id" to referenceId, "isCreated" to isFromHistory)))
+        }
+
+        override fun openPaymentMethod(
+            transactionId: String, packageOptionCode: String, isGreaterThanPaymentAmount: Boolean,
+            totalPriceAmount: String, balanceRemaining: String, paymentCodeName: String,
+            windfallActive: Boolean, paymentFor: PaymentForOld
+        ) {
+            navigateTo(R.id.payment_sync_purchase_nav, bundleOf(
+                "transactionId" to transactionId, "packageOptionCode" to packageOptionCode,
+                "isGreaterThanPaymentAmount" to isGreaterThanPaymentAmount, "totalPriceAmount" to totalPriceAmount,
+                "balanceRemaining" to balanceRemaining, "paymentCodeName" to paymentCodeName,
+                "windfallActive" to windfallActive, "paymentFor" to paymentFor))
+        }
+
+        override fun navigateBackToOrigin(activity: Activity) = navigateBack(activity)
     }
 
     private val payment get() = graph.wiring<PaymentWiring>()

@@ -7,7 +7,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Hilt base for the transaction history page; wraps its context and injects it once.
  */
-public abstract class TransactionHistoryBaseFragment<BINDING extends w2.a_2> extends BindingFragment<BINDING> {
+public abstract class TransactionHistoryBaseFragment<BINDING extends androidx.viewbinding.ViewBinding> extends BindingFragment<BINDING> {
 
   public android.content.ContextWrapper componentContext;
 
@@ -23,7 +23,7 @@ public abstract class TransactionHistoryBaseFragment<BINDING extends w2.a_2> ext
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((TransactionHistoryPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectPage((TransactionHistoryPage) od1.e_2.a(this));
+      ((TransactionHistoryPageInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((TransactionHistoryPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -33,7 +33,7 @@ public abstract class TransactionHistoryBaseFragment<BINDING extends w2.a_2> ext
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFallbackEnabled = jd1.a_2.a(super.getContext());
+      contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class TransactionHistoryBaseFragment<BINDING extends w2.a_2> ext
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A reattach to a different activity fails here.
-    od1.d_2.d(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

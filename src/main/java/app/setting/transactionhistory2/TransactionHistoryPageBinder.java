@@ -2,7 +2,7 @@ package app.setting.transactionhistory2;
 
 import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage;
 
-import app.setting.transactionhistory.routing.TransactionHistoryRouter;
+import settingrouter.TransactionHistoryRouter;
 
 /**
  * Sets the transaction history page's router field; call it after the page is created.

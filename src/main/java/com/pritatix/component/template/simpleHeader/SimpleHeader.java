@@ -97,6 +97,10 @@ public class SimpleHeader extends FrameLayout {
     binding.endIconImageView.setVisibility(drawable == 0 ? GONE : VISIBLE);
   }
 
+  /** The bubble over the end title (a count, e.g. of the filters in use). */
+  public void setHasEndBubble(boolean shown) { binding.endBubbleView.setVisibility(shown ? VISIBLE : GONE); }
+  public void setEndBubbleText(@Nullable String text) { binding.endBubbleView.setText(text); }
+
   public Function0<Unit> getOnBackButtonClickListener() { return onBackButtonClickListener; }
   public void setOnBackButtonClickListener(@Nullable Function0<Unit> f) { onBackButtonClickListener = f; }
   public Function0<Unit> getOnEndTitleClickListener() { return onEndTitleClickListener; }

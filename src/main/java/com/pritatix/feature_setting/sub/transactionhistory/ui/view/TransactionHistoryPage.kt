@@ -13,7 +13,7 @@ import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.DateUtil
-import com.pritatix.feature_setting.R
+import com.apps.MyXL.R
 import com.pritatix.feature_setting.databinding.PageSettingTransactionHistoryBinding
 import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.PendingPaymentListViewModel
 import com.pritatix.feature_setting.sub.transactionhistory.ui.presenter.SyncPendingPaymentListViewModel
@@ -30,7 +30,7 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHi
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHistoryListRequestEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
-import historyadapter.TransactionHistoryListAdapter
+import transactionhistory.ui.TransactionHistoryListAdapter
 import app.setting.transactionhistory2.TransactionHistoryBaseFragment
 import app.setting.transactionhistory2.TransactionHistoryPageArgs
 import logging.Logger
@@ -42,13 +42,13 @@ import java.util.Locale
 import javax.inject.Inject
 
 class TransactionHistoryPage(
-    override val layoutResId: Int = R.layout.page_setting_transaction_history,
+    private val layoutResId: Int = R.layout.page_setting_transaction_history,
     private var bottomNavVisible: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : TransactionHistoryBaseFragment<PageSettingTransactionHistoryBinding>() {
 
     @Inject
-    override lateinit var router: TransactionHistoryRouter
+    lateinit var router: TransactionHistoryRouter
 
     private val pendingPaymentViewModel: PendingPaymentListViewModel by viewModels()
     private val syncPendingPaymentViewModel: SyncPendingPaymentListViewModel by viewModels()
@@ -70,6 +70,12 @@ class TransactionHistoryPage(
      */
     override fun isBackPressEnabled(): Boolean = bottomNavVisible
 
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager() = router
+
     /**
      * Order matters: arguments are read first because setupViews uses isFromIou and
      * updatePaymentSection uses isFromWallet and paymentMethod.
@@ -86,7 +92,7 @@ class TransactionHistoryPage(
     private var pendingPaymentList: List<PendingPayment> = listOf()
 
     override fun initView(view: View) {
-        setBinding(PageSettingTransactionHistoryBinding.bind(view))
+        binding = PageSettingTransactionHistoryBinding.bind(view)
     }
 
     private val forHistory = true
@@ -106,7 +112,9 @@ class TransactionHistoryPage(
      * The list is lazy so it is built from the viewModels() delegates only on first access, after
      * the fragment exists.
      */
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(
             transactionHistoryViewModel,
             pendingPaymentViewModel,
@@ -143,7 +151,7 @@ class TransactionHistoryPage(
                 requireContext(),
                 soltaTor ?: SoltaTorData.EMPTY
             )
-            renderTransactionHistoryList(transactionHistoryViewModel.filteredTransactionList)
+            renderTransactionHistoryList(transactionHistoryViewModel.getFilteredTransactionList())
         }
     }
 
@@ -172,7 +180,7 @@ class TransactionHistoryPage(
             ) {
                 infoView.run {
                     visibility = View.VISIBLE
-                    setTitle(if (isFromIou) getString(R.string.transaction_history_information_iou) else getString(R.string.page_grace_period_information_title))
+                    title = (if (isFromIou) getString(R.string.transaction_history_information_iou) else getString(R.string.page_grace_period_information_title))
                 }
             }
             header.setTitle(if (isFromIou) getString(R.string.transaction_history_header_title) else getString(
@@ -199,7 +207,7 @@ class TransactionHistoryPage(
                     this@TransactionHistoryPage,
                     1,
                     soltaTor,
-                    transactionHistoryViewModel.isLoading
+                    transactionHistoryViewModel.isLoading()
                 )
             }
             // Wallet pages show no filter entry. Elsewhere the filter title is shown, because
@@ -261,9 +269,9 @@ class TransactionHistoryPage(
             onError = {
                 Logger.e(logTag, "$it")
                 setLoading(false)
-                showErrorModal(it, endpoint = "payment/pending")
+                showError(it, "payment/pending")
             },
-            onLoading = { setLoading(true) }
+            onLoadingStart = { setLoading(true) }
         )
 
         syncPendingPaymentViewModel.syncPendingPaymentList.observe(
@@ -283,8 +291,8 @@ class TransactionHistoryPage(
                     pendingPaymentList
                 )
             },
-            onLoading = { setLoading(true) },
-            onDone = {
+            onLoadingStart = { setLoading(true) },
+            onComplete = {
                 if (SubscriptionPrefs.isIneligibleStatus(requireContext())) {
                     loadTransactionHistory()
                 } else {
@@ -302,28 +310,28 @@ class TransactionHistoryPage(
                 setLoading(false)
                 isPendingListEmpty = pendingPaymentList.isEmpty()
             },
-            onLoading = { setLoading(true) },
-            onDone = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onComplete = { setLoading(false) }
         )
 
         transactionHistoryViewModel.inboxTransactionHistory.observe(
             viewLifecycleOwner,
             onSuccess = {
                 transactionHistoryViewModel.transactionHistoryList.postValue(it)
-                Logger.e("historyFilter", "$soltaTor - ${transactionHistoryViewModel.isLoading}")
+                Logger.e("historyFilter", "$soltaTor - ${transactionHistoryViewModel.isLoading()}")
                 transactionHistoryViewModel.filterTransactions(
                     requireContext(),
                     soltaTor ?: SoltaTorData.EMPTY
                 )
                 if (!isFromWallet) renderTransactionHistoryList(
-                    if (transactionHistoryViewModel.isLoading) it else transactionHistoryViewModel.filteredTransactionList
+                    if (transactionHistoryViewModel.isLoading()) it else transactionHistoryViewModel.getFilteredTransactionList()
                 )
             },
             onError = {
                 Logger.e(logTag, "$it")
-                showErrorModal(it, endpoint = "/payments/api/v2/all-history")
+                showError(it, "/payments/api/v2/all-history")
             },
-            onDone = { setLoading(false) }
+            onComplete = { setLoading(false) }
         )
     }
 
@@ -347,7 +355,7 @@ class TransactionHistoryPage(
             divider.visibility = if (!isPendingEmpty) View.VISIBLE else View.GONE
             loadingLayout.visibility = if (!isPendingEmpty) View.VISIBLE else View.GONE
             dateLayout.visibility = if (isHistoryEmpty) View.GONE else View.VISIBLE
-            if (!isPendingEmpty && isHistoryEmpty) EventTracker.instance.trackNoTransactionHistory(
+            if (!isPendingEmpty && isHistoryEmpty) EventTracker.trackNoTransactionHistory(
                 requireContext()
             )
         }
@@ -450,19 +458,17 @@ class TransactionHistoryPage(
         }
         val cardList = filteredList.map {
             TransactionHistoryCard(requireContext()).apply {
-                setName(it.title)
-                setPriceString(it.price)
-                setHasNextButton(true)
-                setForHistory(forHistory)
-                setDateTime(it.timestamp)
+                name = it.title
+                priceString = it.price
+                hasNextButton = true
+                isForHistory = forHistory
+                dateTime = it.timestamp
                 // The timestamp is in seconds, so it is scaled to milliseconds. For example,
                 // 1700000000 becomes 1700000000000 ms before formatting.
-                setDateTimeString(
-                    SimpleDateFormat(
+                dateTimeString = SimpleDateFormat(
                         "dd MMMM yyyy kk:mm",
                         Locale.getDefault()
                     ).format(it.timestamp * 1000L)
-                )
             }
         }
         adapter.setItems(cardList)
@@ -500,13 +506,13 @@ class TransactionHistoryPage(
                 )
             }
         }
-        adapter.setItems(cardLists)
+        adapter.items = cardLists
         transactionHistoryListAdapter = adapter
         binding?.transactionList?.adapter = transactionHistoryListAdapter
         // This must run after isHistoryEmpty is updated above. It uses the pending flag left by
         // the most recent pending or sync result.
         updateEmptyState(isPendingListEmpty, isHistoryEmpty)
-        EventTracker.instance.trackTransactionHistoryView(
+        EventTracker.trackTransactionHistoryView(
             requireContext(),
             pendingPaymentList,
             list
@@ -538,7 +544,7 @@ class TransactionHistoryPage(
                 )
             }
         }
-        adapter.setItems(cardLists)
+        adapter.items = cardLists
         transactionHistoryListAdapter = adapter
         binding?.transactionList?.adapter = transactionHistoryListAdapter
         // Pending is passed as empty so that the pending-only views stay hidden on wallet pages.
