@@ -9,9 +9,12 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import backend.payment.PaymentStub
+import com.pritatix.component.organism.transactionHistoryCard.TransactionHistoryCard
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
 import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,8 @@ import java.io.File
 
 /**
  * Leaving a payment that waits: the waiting page's back button asks first (the cancel modal, as
- * the page's router opens it); "No" keeps the page, "Yes, cancel" records the cancellation.
+ * the page's router opens it); "No" keeps the page, "Yes, cancel" records the cancellation and
+ * ends at the transaction history, whose card of the order opens its waiting page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +79,16 @@ class CancelWaitingPaymentTest {
             AppLauncher.texts(history.view!!).containsAll(listOf("Transaction history", "Waiting for payment", order.title, "Rp 15.000"))
         })
         AppLauncher.savePng(activity, File("target/start/payment_cancel_history.png"))
+
+        // the order's card opens its waiting page again, where it settles as the gateway answers
+        AppLauncher.views(history.view!!).filterIsInstance<TransactionHistoryCard>().single().onCardPress!!.invoke()
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}; order ${order.status}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is TransactionSuccessPage })
+        val success = AppLauncher.shownFragment(activity)!!
+        assertTrue("shown: ${AppLauncher.texts(success.view!!)}",
+            AppLauncher.waitFor { AppLauncher.texts(success.view!!).contains("Transaction successful") })
+        assertEquals("FINISHED", order.status)
+        assertTrue("COMBO3" in account.packages)
     }
 
     private fun savePng(root: View, file: File) {
