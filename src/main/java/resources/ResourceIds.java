@@ -423,4 +423,7 @@ public final class ResourceIds {
   public static final int editTextNumber = R.id.editTextNumber;
   public static final int nav_host_fragment = R.id.shareNavHostFragment;
   public static final int share_start_destination = R.id.shareLandingPage;
+  // the waiting payment's cancel modal
+  public static final int cancelPendingPositiveButton = R.id.cancelPendingPositiveButton;
+  public static final int cancelPendingNegativeButton = R.id.cancelPendingNegativeButton;
 }
