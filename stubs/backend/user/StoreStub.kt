@@ -48,7 +48,12 @@ class StoreStub : ServiceStub {
                         ?.map { it.asJsonObject }?.filter { (it.get("items")?.asJsonArray?.size() ?: 0) > 0 }.orEmpty()
                     val found = catalogue.filter { it.substype == substype && (it.title.lowercase().contains(text) ||
                         it.familyName.lowercase().contains(text)) && filters.all { filter -> matches(it, filter) } }
-                    ok(obj("applied_filters" to JsonArray().apply { filters.forEach { add(it) } }, "menus_found" to JsonArray().apply {
+                    ok(obj("applied_filters" to JsonArray().apply {
+                        // one applied filter per chosen item, as the result page lists them
+                        filters.flatMap { it.getAsJsonArray("items").map { item -> item.asJsonObject } }.forEachIndexed { i, item ->
+                            add(obj("order" to i, "label" to (item.str("label") ?: ""), "id" to (item.str("id") ?: "")))
+                        }
+                    }, "menus_found" to JsonArray().apply {
                         found.map { it.family }.distinct().forEachIndexed { i, family ->
                             add(obj("order" to i, "store_menu_code" to family, "label" to family, "slug" to family.lowercase()))
                         }

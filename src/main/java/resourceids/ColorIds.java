@@ -20,4 +20,7 @@ public final class ColorIds {
     public static final int textColor = R.color.store_menu_label_text;
 
     public static final int backgroundColor = R.color.store_menu_background;
+
+    // the applied filters' chips on the package search result list (a theme attribute)
+    public static final int filterItemColor = R.attr.searchFilterItemColor;
 }

@@ -21,4 +21,27 @@ public final class StoreIds {
   public static final int promoImageView = R.id.promoImageView;
   public static final int titleSubtitleText = R.id.titleSubtitleText;
   public static final int titleTextView = R.id.titleTextView;
+  // the package search result page and its rows
+  public static final int resultsRecyclerView = R.id.resultsRecyclerView;
+  public static final int resultSearchField = R.id.resultSearchField;
+  public static final int emptyLayout = R.id.emptyLayout;
+  public static final int primaryText = R.id.primaryText;
+  public static final int secondaryText = R.id.secondaryText;
+  public static final int resultsLayout = R.id.resultsLayout;
+  public static final int header = R.id.header;
+  public static final int scrollView = R.id.scrollView;
+  public static final int tabMenuGroup = R.id.tabMenuGroup;
+  public static final int resultSwipeRefresh = R.id.resultSwipeRefresh;
+  public static final int shimmerTabMenu = R.id.shimmerTabMenu;
+  public static final int errorImageView = R.id.errorImageView;
+  public static final int messageText = R.id.messageText;
+  public static final int resultView = R.id.resultView;
+  public static final int searchSubtitleText = R.id.searchSubtitleText;
+  public static final int searchTitleText = R.id.searchTitleText;
+  public static final int containerView = R.id.containerView;
+  public static final int shimmeringStoreView = R.id.shimmeringStoreView;
+  public static final int shimmeringStoreViewContainer = R.id.shimmeringStoreViewContainer;
+  public static final int headerFilter = R.id.headerFilter;
+  public static final int packageFilterView = R.id.packageFilterView;
+  public static final int packageFilterRecyclerView = R.id.packageFilterRecyclerView;
 }

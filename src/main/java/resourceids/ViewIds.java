@@ -350,4 +350,9 @@ public final class ViewIds {
     public static final int cardView = R.id.iconContainerView;
 
     public static final int bubbleLabelView = R.id.bubbleLabelView;
+
+    // the package search result screen's page container and its list's loading row
+    public static final int fragmentContainer = R.id.fragmentContainer;
+
+    public static final int progressBarCircularView = R.id.progressBarCircularView;
 }

@@ -31,6 +31,14 @@ object StoreAnalytics {
     fun logSearchPackageResult(context: Context?, productCategoryLv1: String, productName: String) =
         logSearch(context, "searchPackageResult", productCategoryLv1, productName)
 
+    /** The package search's result list found nothing or failed, with the error's code. */
+    fun logSearchPackageFailed(context: Context?, errorCode: String) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event("searchPackageFailed", Bundle().apply {
+            putString("errorCode", errorCode)
+        }))
+    }
+
     private fun logSearch(context: Context?, name: String, productCategoryLv1: String, productName: String) {
         context ?: return
         CoreAnalyticsTracker.logFirebaseEvent(context, Event(name, Bundle().apply {

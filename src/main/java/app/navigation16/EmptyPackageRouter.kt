@@ -1,7 +1,7 @@
 package app.navigation16
 
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import packagerouter.PackageRouterApi
+import storerouter.PackageRouterApi
 
 /**
  * Adds no members, so PackageRouterApi behaviour comes only from GeneralRouterImpl and the

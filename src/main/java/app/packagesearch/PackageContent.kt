@@ -17,23 +17,23 @@ sealed class PackageContent(val contentType: ContentType?) {
      * carry only results and the loyalty tier.
      */
     data class ListContent(
-        val searchPackageResult: List<SearchPackageResults>,
+        val searchPackageResults: List<SearchPackageResults>,
         val menusFound: MenusFound,
         val loyaltyTier: ObteVanOptionListViewModel.LoyaltyTier,
         val isLoading: Boolean
     ) : PackageContent(ContentType.Detail)
     data class ListQuotaContent(
-        val searchPackageResult: List<SearchPackageResults>,
+        val searchPackageResults: List<SearchPackageResults>,
         val loyaltyTier: ObteVanOptionListViewModel.LoyaltyTier
     ) : PackageContent(ContentType.DetailQuota)
 
     data class ListPriceContent(
-        val searchPackageResult: List<SearchPackageResults>,
+        val searchPackageResults: List<SearchPackageResults>,
         val loyaltyTier: ObteVanOptionListViewModel.LoyaltyTier
     ) : PackageContent(ContentType.DetailPrice)
 
-    data class ListContentMccm(
-        val searchPackageResult: List<SearchPackageResults>,
+    data class MccmListContent(
+        val searchPackageResults: List<SearchPackageResults>,
         val loyaltyTier: ObteVanOptionListViewModel.LoyaltyTier
     ) : PackageContent(ContentType.DetailMccm)
 

@@ -9,4 +9,5 @@ public final class OptionCardConstants {
   public static final int labelText = R.color.store_menu_label_text;
   public static final int menuBackground = R.color.store_menu_background;
   public static final int statusBar = R.color.colorIdSecond;
+  public static final int filterValueColor = R.color.search_result_filter_value;
 }

@@ -13,4 +13,9 @@ public final class StoreDimens {
   public static final int page_store_history = R.layout.page_store_history;
   // the package search's filter modal (QuaviNoPackageSearchBinding reads it as c)
   public static final int c = R.layout.quavi_no_package_search;
+  // the package search result screen, its loading row, error row and applied filters
+  public static final int activityPackageSearchResult = R.layout.activity_package_search_result;
+  public static final int viewLoading = R.layout.view_loading;
+  public static final int view_error = R.layout.view_error;
+  public static final int viewPageResultSearchFilters = R.layout.view_page_result_search_filters;
 }

@@ -38,4 +38,10 @@ public final class StringIds {
   public static final int priceFilterId = R.string.filter_first;
   public static final int quotaFilterId = R.string.filter_second;
   public static final int activePeriodFilterId = R.string.filter_other;
+  // the package search result list
+  public static final int searchResultCount = R.string.search_result_count;
+  public static final int priceResultTitle = R.string.search_result_price_title;
+  public static final int quotaResultTitle = R.string.search_result_quota_title;
+  public static final int mccmResultTitle = R.string.search_result_mccm_title;
+  public static final int resultListFilterTitle = R.string.search_result_filter_title;
 }

@@ -630,6 +630,16 @@ object SubscriptionPrefs {
     fun setCurrentTierColors(context: Context, start: String, end: String) =
         prefs(context).edit().putString(KEY_CURRENT_TIER_COLOR_START, start).putString(KEY_CURRENT_TIER_COLOR_END, end).apply()
 
+    // read back by the package search result page for its cards' loyalty tags
+    @JvmStatic
+    fun getCurrentTierBadgeIcon(context: Context): String = prefs(context).getString(KEY_CURRENT_TIER_BADGE, "").orEmpty()
+
+    @JvmStatic
+    fun getCurrentTierStartHexColor(context: Context): String = prefs(context).getString(KEY_CURRENT_TIER_COLOR_START, "").orEmpty()
+
+    @JvmStatic
+    fun getCurrentTierEndHexColor(context: Context): String = prefs(context).getString(KEY_CURRENT_TIER_COLOR_END, "").orEmpty()
+
     // The remote-config flags the dashboard copies into the preferences on each update.
 
     @JvmStatic

@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.hilt.packagesearch.PackageSearchQuaviNoBinder
 import app.hilt.packagesearch.PackageSearchQuaviNoInjector
+import app.navigation16.EmptyPackageRouter
+import app.navigation16.PackageSearchResultRouter
+import app.packagesearch.ui.PackageSearchResultBinder
+import app.packagesearch.ui.PackageSearchResultInjector
+import com.pritatix.feature_store.sub.packagesearchresult.ui.presenter.PackageSearchResultViewModel
+import com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultPage
 import app.injection.fragments.FragmentInjector
 import app.injection.fragments.SelveNexFragmentInjector
 import app.navigation17.PackageSearchNavigator
@@ -54,7 +60,7 @@ import store.lookup.StoreLandingViewModelName
  * members here, and the promo tab's view model on Services2Wiring's promo list.
  */
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
-    StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector {
+    StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -121,26 +127,15 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         }
     }
 
-    /**
-     * The package search's navigator: the first commit's app.navigation16.PackageSearchResultRouter,
-     * whose result screen (PackageSearchResultActivity) is not in the build yet, so it is started
-     * by name with the same extras.
-     */
-    class SearchRouter : GeneralRouterImpl(), PackageSearchNavigator {
-        override fun navigateToPackageSearch(
-            fragment: Fragment, categoryId: String, results: PackageSearch, productCategoryLv1: String, productName: String
-        ) {
-            fragment.requireContext().startActivity(
-                Intent().setClassName(fragment.requireContext(), "com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultActivity")
-                    .putExtras(bundleOf("query" to categoryId, "items" to results, "productCategoryLv1" to productCategoryLv1,
-                        "productName" to productName))
-            )
-        }
-    }
-
     override fun injectPackageSearchQuaviNo(page: PackageSearchQuaviNo) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(page) }
-        PackageSearchQuaviNoBinder.injectPresenter(page, SearchRouter())
+        PackageSearchQuaviNoBinder.injectPresenter(page, PackageSearchResultRouter())
+    }
+
+    /** The search result page: its router is the first commit's EmptyPackageRouter (the app router's members). */
+    override fun injectPage(page: PackageSearchResultPage) {
+        injectBase(page)
+        PackageSearchResultBinder.bindPresenter(page, EmptyPackageRouter())
     }
 
     /** Every FragmentInjector sets a page's BaseFragment members, as Dagger does. */
@@ -199,6 +194,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         StoreHistoryViewModel::class.java.name to { _ -> StoreHistoryViewModel(graph.wiring<ValdarexWiring>().featureInfoV2UseCase) },
         PackageSearchClassName.className() to { _ ->
             PackageSearchViewModel(user.packageSearchUseCase, user.familyListUseCase)
-        }
+        },
+        PackageSearchResultViewModel::class.java.name to { _ -> PackageSearchResultViewModel(user.searchPackageUseCase) }
     )
 }

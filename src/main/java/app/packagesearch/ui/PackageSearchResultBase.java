@@ -12,13 +12,13 @@ import com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchR
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the search result page: gives it a component-aware context and injects it once on
@@ -47,7 +47,7 @@ public abstract class PackageSearchResultBase<VB extends ViewBinding> extends Bi
         // first wrapper's activity.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,17 +55,17 @@ public abstract class PackageSearchResultBase<VB extends ViewBinding> extends Bi
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // Both onAttach overloads reach here. Setting the flag first keeps injectPage to one
             // call.
             injected = true;
-            ((PackageSearchResultInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this))
-                    .generatedComponent()).injectPage(((PackageSearchResultPage) HiltFragmentHelper.cast(this)));
+            ((PackageSearchResultInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectPage(((PackageSearchResultPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class PackageSearchResultBase<VB extends ViewBinding> extends Bi
         // to.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

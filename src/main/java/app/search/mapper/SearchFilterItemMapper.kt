@@ -13,7 +13,7 @@ class SearchFilterItemMapper {
         return from.map {
             SearchPackageFiltersItem(
                 label = it.label,
-                value = it.id
+                id = it.id
             )
         }.toList()
     }

@@ -17,10 +17,10 @@ class SearchFilterMapper {
         return if (from.isEmpty()) arrayListOf() else {
             from.map {
                 SearchPackageFilters(
-                    title = context.getString(it.id),
+                    id = context.getString(it.id),
                     unit = it.unit?.unit,
                     type = it.type?.unit,
-                    filtersItem = SearchFilterItemMapper().mapToFilterItems(it.itemsUnfiltered)
+                    items = SearchFilterItemMapper().mapToFilterItems(it.itemsUnfiltered)
                 )
             }.toList()
         }

@@ -23,29 +23,29 @@ class SearchPackageCardMapper {
             // text such as "+2GB".
             val totalTierQuota = ConverterUtil.convertDataUnit(it.totalTierQuota, DataUtilEnums.MB)
             RalneLixCard.Data(
-                title = it.title,
-                expired = it.validity,
+                name = it.title,
+                validity = it.validity,
                 price = it.discountedPrice,
                 originalPrice = it.originalPrice,
-                bundlingTitle = it.familyName,
-                hasBundlingFamily = true,
+                information = it.familyName,
+                hasNextButton = true,
                 false,
-                icon = it.icon,
-                availabilityMode = AvailabilityMode.NONE,
-                ribbon = it.ribbon,
-                isTagQuota = if (it.totalTierQuota != 0L) loyaltyTier.badgeIcon else "",
-                tagQuotaAmount = if (it.totalTierQuota != 0L) "+${totalTierQuota.first}${totalTierQuota.second}" else "",
-                tagQuotaLabel = loyaltyTier.badgeIcon,
-                tagQuotaStartHexColor = loyaltyTier.startHexColor,
-                tagQuotaEndHexColor = loyaltyTier.endHexColor,
-                hasEventList = it.eventInfoList.isNotEmpty(),
-                eventList = it.eventInfoList.map {
+                image = it.icon,
+                availability = AvailabilityMode.NONE,
+                ribbonTitle = it.ribbon,
+                loyaltySmallIcon = if (it.totalTierQuota != 0L) loyaltyTier.badgeIcon else "",
+                loyaltyRibbonTitle = if (it.totalTierQuota != 0L) "+${totalTierQuota.first}${totalTierQuota.second}" else "",
+                tierLogo = loyaltyTier.badgeIcon,
+                startLoyaltyRibbonHexColor = loyaltyTier.startHexColor,
+                endLoyaltyRibbonHexColor = loyaltyTier.endHexColor,
+                hasChinView = it.eventInfoList.isNotEmpty(),
+                chinListItems = it.eventInfoList.map {
                     // Event icons are given as Base64 image data, not URLs.
                     MitaNoItem.Data(
-                        text = it.text,
-                        iconSourceType = ImageSourceType.BASE64,
-                        base64Src = it.icon,
-                        ""
+                        name = it.text,
+                        iconImage = it.icon,
+                        iconImageSourceType = ImageSourceType.BASE64,
+                        information = ""
                     )
                 }.toList(),
                 eventStatus = when (it.eventStatus) {
@@ -54,7 +54,7 @@ class SearchPackageCardMapper {
                     EventStatus.ACTIVE -> com.pritatix.component.organism.packageCard.enums.EventStatus.ACTIVE
                     EventStatus.INACTIVE -> com.pritatix.component.organism.packageCard.enums.EventStatus.INACTIVE
                 },
-                eventInactiveLabel = if (it.eventStatus == EventStatus.INACTIVE) it.eventInactiveNotice else "",
+                informationNotice = if (it.eventStatus == EventStatus.INACTIVE) it.eventInactiveNotice else "",
                 actionParam = it.actionParam
             )
         }

@@ -20,8 +20,8 @@ import com.pritatix.component.organism.tabMenu.shimmering.TabMenuGroupShimmering
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.feature_util.util.NestedVerticalRecyclerView;
 
-import resources.StoreIds;
-import resources.StoreLayouts;
+import resourceids.StoreIds;
+import resourceids.StoreLayouts;
 
 /**
  * Holds the views of the package search result page. Its root is a ConstraintLayout, and every

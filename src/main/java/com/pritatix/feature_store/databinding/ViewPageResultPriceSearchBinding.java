@@ -23,24 +23,24 @@ public final class ViewPageResultPriceSearchBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout containerView;
+  public final LinearLayout containerLayout;
 
   @NonNull
-  public final RecyclerView resultView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleSearchText;
+  public final TextView textView;
 
   /**
-   * Constructor parameters come in lookup order, not field order, so containerView comes last.
+   * Constructor parameters come in lookup order, not field order, so containerLayout comes last.
    */
   public ViewPageResultPriceSearchBinding(@NonNull LinearLayout rootLayout,
-      @NonNull RecyclerView resultView, @NonNull TextView titleSearchText,
-      @NonNull LinearLayout containerView) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView,
+      @NonNull LinearLayout containerLayout) {
     this.rootLayout = rootLayout;
-    this.containerView = containerView;
-    this.resultView = resultView;
-    this.titleSearchText = titleSearchText;
+    this.containerLayout = containerLayout;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
   }
 
   @Override
@@ -71,28 +71,28 @@ public final class ViewPageResultPriceSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = StoreIds.resultView;
-      RecyclerView resultView = ViewBindings.findChildViewById(rootView, id);
-      if (resultView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      // titleSearchText is bound from searchSubtitleText; changing that ID changes which text this
+      // textView is bound from searchSubtitleText; changing that ID changes which text this
       // field shows.
       id = StoreIds.searchSubtitleText;
-      TextView titleSearchText = ViewBindings.findChildViewById(rootView, id);
-      if (titleSearchText == null) {
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       id = StoreIds.containerView;
-      LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
-      if (containerView == null) {
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
         break missingId;
       }
 
       // The root cast requires a LinearLayout at the top of the layout.
-      return new ViewPageResultPriceSearchBinding((LinearLayout) rootView, resultView,
-          titleSearchText, containerView);
+      return new ViewPageResultPriceSearchBinding((LinearLayout) rootView, recyclerView,
+          textView, containerLayout);
     }
     // Names the first missing child in the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,40 +26,40 @@ public final class ViewPageResultSearchBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout containerView;
+  public final LinearLayout containerLayout;
 
   @NonNull
-  public final RecyclerView resultView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ShimmeringPackageFamilyGroup shimmeringStoreView;
+  public final ShimmeringPackageFamilyGroup shimmerGroup;
 
   @NonNull
-  public final NestedScrollView shimmeringStoreViewContainer;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView subTitleSearchText;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView titleSearchText;
+  public final TextView firstText;
 
   /**
-   * Constructor parameters follow lookup order, so containerView is passed last although it is
+   * Constructor parameters follow lookup order, so containerLayout is passed last although it is
    * declared second.
    */
   public ViewPageResultSearchBinding(@NonNull LinearLayout rootLayout,
-      @NonNull RecyclerView resultView,
-      @NonNull ShimmeringPackageFamilyGroup shimmeringStoreView,
-      @NonNull NestedScrollView shimmeringStoreViewContainer,
-      @NonNull TextView subTitleSearchText, @NonNull TextView titleSearchText,
-      @NonNull LinearLayout containerView) {
+      @NonNull RecyclerView recyclerView,
+      @NonNull ShimmeringPackageFamilyGroup shimmerGroup,
+      @NonNull NestedScrollView scrollView,
+      @NonNull TextView secondText, @NonNull TextView firstText,
+      @NonNull LinearLayout containerLayout) {
     this.rootLayout = rootLayout;
-    this.containerView = containerView;
-    this.resultView = resultView;
-    this.shimmeringStoreView = shimmeringStoreView;
-    this.shimmeringStoreViewContainer = shimmeringStoreViewContainer;
-    this.subTitleSearchText = subTitleSearchText;
-    this.titleSearchText = titleSearchText;
+    this.containerLayout = containerLayout;
+    this.recyclerView = recyclerView;
+    this.shimmerGroup = shimmerGroup;
+    this.scrollView = scrollView;
+    this.secondText = secondText;
+    this.firstText = firstText;
   }
 
   @Override
@@ -90,49 +90,49 @@ public final class ViewPageResultSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = StoreIds.resultView;
-      RecyclerView resultView = ViewBindings.findChildViewById(rootView, id);
-      if (resultView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = StoreIds.shimmeringStoreView;
-      ShimmeringPackageFamilyGroup shimmeringStoreView = ViewBindings.findChildViewById(rootView, id);
-      if (shimmeringStoreView == null) {
+      ShimmeringPackageFamilyGroup shimmerGroup = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerGroup == null) {
         break missingId;
       }
 
       // The shimmer group and its NestedScrollView container are both required, each with its own
       // ID.
       id = StoreIds.shimmeringStoreViewContainer;
-      NestedScrollView shimmeringStoreViewContainer = ViewBindings.findChildViewById(rootView, id);
-      if (shimmeringStoreViewContainer == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
-      // subTitleSearchText uses searchSubtitleText, the same ID the price search binding uses for
-      // its titleSearchText.
+      // secondText uses searchSubtitleText, the same ID the price search binding uses for
+      // its firstText.
       id = StoreIds.searchSubtitleText;
-      TextView subTitleSearchText = ViewBindings.findChildViewById(rootView, id);
-      if (subTitleSearchText == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = StoreIds.searchTitleText;
-      TextView titleSearchText = ViewBindings.findChildViewById(rootView, id);
-      if (titleSearchText == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = StoreIds.containerView;
-      LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
-      if (containerView == null) {
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
         break missingId;
       }
 
       // The root cast requires a LinearLayout at the top of the layout.
-      return new ViewPageResultSearchBinding((LinearLayout) rootView, resultView,
-          shimmeringStoreView, shimmeringStoreViewContainer, subTitleSearchText, titleSearchText,
-          containerView);
+      return new ViewPageResultSearchBinding((LinearLayout) rootView, recyclerView,
+          shimmerGroup, scrollView, secondText, firstText,
+          containerLayout);
     }
     // The last id set before the break is the missing view, reported by name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,7 +31,7 @@ public final class ViewPageResultSearchFiltersBinding implements ViewBinding {
   public final TabMenuSum headerFilter;
 
   @NonNull
-  public final RecyclerView packageFilterRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TabMenuGroup packageFilterView;
@@ -41,11 +41,11 @@ public final class ViewPageResultSearchFiltersBinding implements ViewBinding {
    */
   public ViewPageResultSearchFiltersBinding(@NonNull LinearLayout rootLayout,
       @NonNull TabMenuSum headerFilter, @NonNull TabMenuGroup packageFilterView,
-      @NonNull RecyclerView packageFilterRecyclerView, @NonNull LinearLayout containerView) {
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout containerView) {
     this.rootLayout = rootLayout;
     this.containerView = containerView;
     this.headerFilter = headerFilter;
-    this.packageFilterRecyclerView = packageFilterRecyclerView;
+    this.recyclerView = recyclerView;
     this.packageFilterView = packageFilterView;
   }
 
@@ -90,8 +90,8 @@ public final class ViewPageResultSearchFiltersBinding implements ViewBinding {
       }
 
       id = StoreIds.packageFilterRecyclerView;
-      RecyclerView packageFilterRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (packageFilterRecyclerView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class ViewPageResultSearchFiltersBinding implements ViewBinding {
 
       // The root cast requires a LinearLayout at the top of the layout.
       return new ViewPageResultSearchFiltersBinding((LinearLayout) rootView, headerFilter,
-          packageFilterView, packageFilterRecyclerView, containerView);
+          packageFilterView, recyclerView, containerView);
     }
     // Builds the exception message from the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,6 +16,7 @@ import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
 import com.pritatix.component.organism.packageCard.adapters.ChinListRecycleViewAdapter
 import com.pritatix.component.organism.packageCard.enums.AvailabilityMode
+import com.pritatix.component.organism.packageCard.enums.EventStatus
 import com.pritatix.component.organism.packageCard.enums.ModeCard
 import com.pritatix.component.organism.packageCard.enums.ModeCardBackground
 import com.pritatix.component.organism.packageCard.enums.OptionTextSizeMode
@@ -44,6 +45,7 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val originalPrice: Long = 0,
         val information: String = "",
         val hasNextButton: Boolean = false,
+        val hasTextNextButton: Boolean = false,
         val image: String = "",
         val availability: AvailabilityMode? = AvailabilityMode.NONE,
         val isDisabled: Boolean = false,
@@ -72,6 +74,12 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val bottomStatusTextColor: String = "",
         val modeCard: ModeCard? = null,
         val primeVidioNotification: String = "",
+        val eventStatus: EventStatus = EventStatus.ACTIVE,
+        val actionParam: String = "",
+        val isShimmerOn: Boolean = false,
+        val isEmpty: Boolean = false,
+        val tierLogo: String = "",
+        val informationNotice: String = "",
     )
 
     private val binding = OrganismPackageCardOptionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -112,6 +120,16 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     var bottomStatusTextColor: String by refreshing("", ::refreshView)
     var modeCard: ModeCard? = null
     var insertTextTopInfoPrimeVidio: String by refreshing("", ::refreshView)
+    // the search result list's members (PackageSearchResultAdapter): an inactive event's notice
+    // shows in the top information line; colorBackground tints the card
+    var showZeroValue: Boolean = false
+    var hasTextNextButton: Boolean = false
+    var tierLogo: String = ""
+    var shimmerOn: Boolean = false
+    var eventStatus: EventStatus by refreshing(EventStatus.ACTIVE, ::refreshView)
+    var informationNotice: String by refreshing("", ::refreshView)
+    var colorBackground: String = ""
+        set(value) { field = value; parseColor(value)?.let { binding.containerView.setBackgroundColor(it) } }
 
     var onCardPress: (() -> Unit)? = null
         set(value) { field = value; attachPresses() }
@@ -223,7 +241,8 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         parseColor(bottomStatusColor)?.let { status.containerView.setBackgroundColor(it) }
         b.bottomStatusView.shownIf(bottomStatusLabel.isNotEmpty())
 
-        b.informationLayoutView.title = insertTextTopInfoPrimeVidio
-        b.informationLayoutView.shownIf(insertTextTopInfoPrimeVidio.isNotEmpty())
+        val topInformation = insertTextTopInfoPrimeVidio.ifEmpty { if (eventStatus == EventStatus.INACTIVE) informationNotice else "" }
+        b.informationLayoutView.title = topInformation
+        b.informationLayoutView.shownIf(topInformation.isNotEmpty())
     }
 }

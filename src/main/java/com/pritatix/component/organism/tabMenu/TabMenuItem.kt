@@ -33,6 +33,12 @@ class TabMenuItem @JvmOverloads constructor(
         var inactiveAlpha: Float = 0.5f,
         var isClickable: Boolean = true,
         var redDotShow: Boolean = false,
+        // an applied filter's chip (the package search result list): its arrow, close mark and colours
+        var isHasFilterArrow: Boolean = false,
+        var valueIconDrawable: Int = 0,
+        var iconColor: Int = 0,
+        var chevronColor: Int = 0,
+        var hasClose: Boolean = false,
     )
 
     var label: String = ""

@@ -89,7 +89,7 @@ class ObteVanOptionListViewModel(
      * place changes that shared default.
      */
     val options: NonNullLiveData<MutableList<PackageOption>> = NonNullLiveData(
-        PackageOption.DEFAULT_LIST
+        PackageOption.DEFAULT_LIST.toMutableList()
     )
     val variant: NonNullLiveData<ObteVan> = NonNullLiveData(ObteVan.DEFAULT)
 

@@ -22,7 +22,7 @@ class PackageSearchResultViewModel(
     val searchPackageState: StatefulLiveData<SearchPackageEntity, SearchPackageResponseEntity> =
         StatefulLiveData(searchPackageUseCase, viewModelScope)
 
-    val selectedOption = NonNullLiveData(ObteVanOptionListViewModel.LoyaltyTier.DEFAULT_INSTANCE.empty)
+    val selectedOption = NonNullLiveData(ObteVanOptionListViewModel.LoyaltyTier.EMPTY)
 
     val packageResults = NonNullLiveData(SearchPackageResults.DEFAULT_LIST)
 
@@ -68,10 +68,10 @@ class PackageSearchResultViewModel(
     fun postDefaultState() {
         val data : List<PackageContent> = listOf(
             PackageContent.ListContent(
-                dataSelected = SearchPackageResults.DEFAULT_LIST,
+                searchPackageResults = SearchPackageResults.DEFAULT_LIST,
                 menusFound = MenusFound.DEFAULT,
                 loyaltyTier = selectedOption.value,
-                isDefaultState = true
+                isLoading = true
             )
         )
         // postValue may be called off the main thread; if several posts come before dispatch,
@@ -90,42 +90,42 @@ class PackageSearchResultViewModel(
         // list, price, quota.
         val data : List<PackageContent> = if (hasMccm) listOf(
             PackageContent.FilterContent(
-                filters = appliedFilters.value
+                appliedFilters = appliedFilters.value
             ),
             PackageContent.MccmListContent(
-                dataSelected = packageResults.value,
+                searchPackageResults = packageResults.value,
                 loyaltyTier = selectedOption.value
             ),
             PackageContent.ListContent(
-                dataSelected = dataSelected,
+                searchPackageResults = dataSelected,
                 menusFound = menusFound.value,
                 loyaltyTier = selectedOption.value,
-                isDefaultState = false
+                isLoading = false
             ),
             PackageContent.ListPriceContent(
-                dataSelected = dataPriceSelected,
+                searchPackageResults = dataPriceSelected,
                 loyaltyTier = selectedOption.value
             ),
             PackageContent.ListQuotaContent(
-                dataSelected = dataQuotaSelected,
+                searchPackageResults = dataQuotaSelected,
                 loyaltyTier = selectedOption.value
             ),
         ) else listOf(
             PackageContent.FilterContent(
-                filters = appliedFilters.value
+                appliedFilters = appliedFilters.value
             ),
             PackageContent.ListContent(
-                dataSelected = dataSelected,
+                searchPackageResults = dataSelected,
                 menusFound = menusFound.value,
                 loyaltyTier = selectedOption.value,
-                isDefaultState = false
+                isLoading = false
             ),
             PackageContent.ListPriceContent(
-                dataSelected = dataPriceSelected,
+                searchPackageResults = dataPriceSelected,
                 loyaltyTier = selectedOption.value
             ),
             PackageContent.ListQuotaContent(
-                dataSelected = dataQuotaSelected,
+                searchPackageResults = dataQuotaSelected,
                 loyaltyTier = selectedOption.value
             ),
         )

@@ -30,9 +30,9 @@ class PackageSearchResultActivity @JvmOverloads constructor(layout: Int = StoreD
             arguments = intent.extras
         }
 
-        supportFragmentManager.l()
-                .t(ViewIds.fragmentContainer, fragment)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .replace(ViewIds.fragmentContainer, fragment)
+                .commit()
 
         // The open transition is set here so the page enters with the matching animation.
         overridePendingTransition(Anim.openEnter, Anim.openExit)

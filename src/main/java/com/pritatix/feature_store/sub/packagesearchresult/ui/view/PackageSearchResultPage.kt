@@ -24,7 +24,7 @@ import com.pritatix.service_store.domain.entity.PackageSearch
 import com.pritatix.service_store.domain.entity.SearchPackageEntity
 import com.pritatix.service_store.domain.entity.SearchPackageResponseEntity
 import com.pritatix.service_store.domain.entity.SearchPackageResults
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -37,24 +37,25 @@ import viewholder.PackageSelectListener
 import app.search.mapper.SearchFilterMapper
 import app.search.mapper.SearchMenuMapper
 import app.analytics11.StoreAnalytics
-import storebase.BaseBindingFragment
+import app.packagesearch.ui.PackageSearchResultBase as BaseBindingFragment
 import storerouter.PackageRouterApi
 import app.core2.ThemeAttributeResolver
 import themeattrs.LoadingResources
 
-class PackageSearchResultPage(
-    override val layoutResId: Int = R.layout.page_package_search_result
-) : BaseBindingFragment<PagePackageSearchResultBinding>(),
+class PackageSearchResultPage : BaseBindingFragment<PagePackageSearchResultBinding>(),
     PackageSelectListener,
     FilterListener, ErrorRetryListener {
 
     companion object {
         val specialTag = "SPECIAL_FOR_YOU"
+
+        /** The store segment of the MCCM (special-for-you) results, which get their own section. */
+        fun mccmStoreSegment() = specialTag
     }
 
     private val tag: String = PackageSearchResultPage::class.java.simpleName
     private val viewModel: PackageSearchResultViewModel by viewModels()
-    private lateinit var router: PackageRouterApi
+    lateinit var router: PackageRouterApi
     private var packageSearch: PackageSearch = PackageSearch.DEFAULT
     private var resultAdapter: SearchPackageAdapter? = null
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
@@ -73,16 +74,18 @@ class PackageSearchResultPage(
         )
     }
 
-    override val viewModels: List<BaseViewModel> get() = viewModelList
+    override fun getLayoutResId(): Int = R.layout.page_package_search_result
 
-    override val modalManager: PackageRouterApi get() = router
+    override fun getViewModels(): List<BaseViewModel> = viewModelList
+
+    override fun getModalManager(): PackageRouterApi = router
     private var query: String = ""
 
     private var productCategory: String = ""
     private var productName: String = ""
 
     override fun initView(view: View) {
-        setBinding(PagePackageSearchResultBinding.bind(view))
+        binding = PagePackageSearchResultBinding.bind(view)
     }
 
     /**
@@ -138,11 +141,11 @@ class PackageSearchResultPage(
                 isLoaded = false;swipeRefresh.isRefreshing = true; fetchPackages()
             }
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
 
             searchField.setOnPress {
-                modalManager.navigateBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
             searchField.setText(query)
             bindScrollListener()
@@ -154,10 +157,10 @@ class PackageSearchResultPage(
      * requests and filter labels therefore no longer include that item.
      */
     override fun onFiltersApplied(item: AppliedFilters) {
-        viewModel.removeFilterItem(
+        viewModel.findFirstMatch(
             packageSearch.filters,
             { method -> method.id == item.id },
-            { method, itemIndex, _ -> packageSearch.filters[method].itemsUnfiltered.removeAt(itemIndex) })
+            { method, itemIndex, _ -> (packageSearch.filters[method].itemsUnfiltered as MutableList).removeAt(itemIndex) })
         fetchPackages()
     }
 
@@ -191,10 +194,10 @@ class PackageSearchResultPage(
                     // Errors with these codes skip the modal but still switch the page to the
                     // empty view.
                     if (!listOf("151", "801", "213").contains(error.code)) {
-                        showErrorModal(error, "xl-stores/search")
+                        showError(error, "xl-stores/search")
                     }
                     updateErrorView(true, error)
-                }, onStart = {
+                }, onLoadingStart = {
                     Logger.tracker.info(tag, "list on start")
                     viewModel.postDefaultState()
                     setLoadingState(true)
@@ -206,8 +209,7 @@ class PackageSearchResultPage(
             }
 
             viewModel.run {
-                results.dispatchFlow(
-                    listener = { resultAdapter?.submitList(it) })
+                resultStates.observe(onlyResumed = false) { resultAdapter?.submitList(it) }
             }
         }
     }
@@ -228,18 +230,18 @@ class PackageSearchResultPage(
         if (item.eventStatus == EventStatus.INACTIVE) {
             showConfirmationModal(
                 childFragmentManager,
-                mode = SelveNexMode.NORMAL,
-                title = getString(R.string.inactive_package_title_modal),
-                content = getString(R.string.inactive_package_description_modal),
-                primaryLabel = getString(R.string.inactive_package_button_modal),
-                secondaryLabel = "",
-                primaryListener = {},
-                icon = DrawableResolver.getDrawable(requireContext(), R.drawable.ic_inactive_package)
+                SelveNexMode.NORMAL,
+                getString(R.string.inactive_package_title_modal),
+                getString(R.string.inactive_package_description_modal),
+                getString(R.string.inactive_package_button_modal),
+                "",
+                primaryActionClick = {},
+                state = DrawableResolver.getDrawable(requireContext(), R.drawable.ic_inactive_package)
             )
         } else {
             // Only active packages open the detail page. Inactive ones show an informational modal
             // whose only action closes it.
-            modalManager.navigateToPackageDetail(
+            router.navigateToPackageDetail(
                 from = this,
                 parcel = item.actionParam
             )
@@ -288,11 +290,11 @@ class PackageSearchResultPage(
         isLoaded = false
         // The progress dialog opens before the first fetch. The onComplete observer closes it
         // through releaseModals.
-        modalManager.showDialog(
-            fragmentManager = childFragmentManager,
-            message = getString(R.string.page_result_list_process),
+        router.showDialog(
+            childFragmentManager,
+            getString(R.string.page_result_list_process),
             "",
-            animation = ThemeAttributeResolver.getThemeDrawable(
+            ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 LoadingResources.loadingAnimation
             )
@@ -328,7 +330,7 @@ class PackageSearchResultPage(
         response: SearchPackageResponseEntity
     ) {
         binding?.apply {
-            tabMenuGroup.setItems(SearchMenuMapper().mapToTabMenuItems(response))
+            tabMenuGroup.items = SearchMenuMapper().mapToTabMenuItems(response)
             // On a tab change the paging window is reset to the first page. Only results whose
             // storeMenuCode matches the chosen menu are kept, and only the first pageSize of them
             // are posted.
@@ -366,7 +368,7 @@ class PackageSearchResultPage(
             if (response.menuFounds.isNotEmpty()) {
                 if (selectedIndex < 0 || selectedIndex > response.menuFounds.lastIndex) selectedIndex =
                     0
-                tabMenuGroup.setActiveIndex(selectedIndex)
+                tabMenuGroup.activeIndex = selectedIndex
             } else {
                 val v = viewModel
                 v.appliedFilters.value = response.appliedFilters
@@ -403,12 +405,12 @@ class PackageSearchResultPage(
             )
             searchPackageState.load(
                 SearchPackageEntity(
-                    query = query,
+                    textSearch = query,
                     filters = SearchFilterMapper().mapToFilters(
                         requireContext(),
                         packageSearch.filters
                     ),
-                    subscriberId = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+                    substype = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
                 )
             )
         }

@@ -14,7 +14,7 @@ import com.pritatix.component.organism.tabMenu.adapters.TabViewObject
 import com.pritatix.feature_store.databinding.ViewPageResultSearchFiltersBinding
 import com.pritatix.service_store.domain.entity.AppliedFilters
 import app.core2.ThemeAttributeResolver
-import ef1.M
+
 import viewholder.ContentViewHolder
 import viewholder.FilterListener
 import app.packagesearch.PackageContent
@@ -67,9 +67,9 @@ internal class FilterSearchPackageViewHolder(
         tabItems.add(
             0, TabViewObject.TabHeaderItemViewObject(
                 TabMenuSum.Data(
-                    value = if (appliedFilters.isNotEmpty()) appliedFilters.size.toString() else "",
-                    label = getActivity().getString(StringIds.resultListFilterTitle),
-                    hasValue = true
+                    totalSum = if (appliedFilters.isNotEmpty()) appliedFilters.size.toString() else "",
+                    text = getActivity().getString(StringIds.resultListFilterTitle),
+                    isFilterShow = true
                 )
             )
         )
@@ -84,7 +84,7 @@ internal class FilterSearchPackageViewHolder(
                         getActivity(),
                         OptionCardConstants.filterValueColor
                     ),
-                    textColor = ThemeAttributeResolver.getThemeColor(
+                    textColorActive = ThemeAttributeResolver.getThemeColor(
                         getActivity(),
                         ColorIds.filterItemColor
                     ),
@@ -106,15 +106,15 @@ internal class FilterSearchPackageViewHolder(
         tabItems.add(
             TabViewObject.TabLastItemViewObject(
                 TabMenuSum.Data(
-                    value = "",
-                    label = if (expanded.not()) "" else "${appliedFilters.size - 1}+",
-                    hasValue = true,
-                    isLastOn = expanded.not()
+                    totalSum = "",
+                    text = if (expanded.not()) "" else "${appliedFilters.size - 1}+",
+                    isFilterShow = true,
+                    isArrowUp = expanded.not()
                 )
             )
         )
 
-        listAdapter.setItems(tabItems)
+        listAdapter.items = tabItems
     }
 
     /**
@@ -125,13 +125,13 @@ internal class FilterSearchPackageViewHolder(
         appliedFilters.clear()
         filterSummaries.clear()
         appliedFilters.addAll(list)
-        filterSummaries.add(list.M())
+        filterSummaries.add(list.first())
 
         listAdapter = RecyclerViewAutoFitHorizontalAdapter2(
-            onDismiss = {
+            onHeaderPressed = {
                 listener.onDismiss()
             },
-            onCloseLast = { _, lastPos ->
+            onArrowPressed = { _, lastPos ->
                 if (!binding.recyclerView.isComputingLayout) {
                     listAdapter.changeArrow(lastPos, expanded)
                     // This toggles the view. While expanded, it shows every applied filter (type
@@ -145,7 +145,7 @@ internal class FilterSearchPackageViewHolder(
                     }
                 }
             },
-            onClose = { _, pos, _ ->
+            onItemPressed = { _, pos, _ ->
                 if (!binding.recyclerView.isComputingLayout) {
                     expanded = true
                     listAdapter.removeItem(pos)
@@ -160,9 +160,9 @@ internal class FilterSearchPackageViewHolder(
         refreshTabs(1)
         val recyclerView = binding.recyclerView
         val layoutManager = FlexboxLayoutManager(recyclerView.context)
-        layoutManager.U(0)
-        layoutManager.W(0)
-        layoutManager.V(1)
+        layoutManager.flexDirection = 0
+        layoutManager.justifyContent = 0
+        layoutManager.flexWrap = 1
         recyclerView.layoutManager = layoutManager
         if (decorationAdded) {
             val draw = GradientDrawable()

@@ -26,7 +26,7 @@ class SearchPackageQuotaViewHolder(
 
     private val binding = ViewPageResultPriceSearchBinding.bind(itemView)
     var adapter: PackageSearchResultAdapter? = null
-    var selectedOption: LoyaltyTier = LoyaltyTier.getDefaultInstance()
+    var selectedOption: LoyaltyTier = LoyaltyTier.EMPTY
         private set
 
     companion object {

@@ -33,7 +33,7 @@ class SearchPackageViewHolder(
         PackageSearchResultAdapter? = null
 
     private val binding = ViewPageResultSearchBinding.bind(itemView)
-    var selectedOption: LoyaltyTier = LoyaltyTier.getDefaultInstance()
+    var selectedOption: LoyaltyTier = LoyaltyTier.EMPTY
         private set
 
     companion object {
