@@ -170,7 +170,7 @@ class StoreStub : ServiceStub {
         items.forEachIndexed { i, it ->
             add(obj("order" to i, "store_menu_code" to it.family, "title" to it.title, "original_price" to it.originalPrice,
                 "discounted_price" to it.price, "action_type" to "PDP", "action_param" to it.code, "family_name" to it.familyName,
-                "validity" to it.validity, "icon" to "https://img.example/${it.code}.png", "total_tier_quota" to it.gb * 1_073_741_824L))
+                "validity" to it.validity, "icon" to "https://img.example/${it.code}.png", "total_tier_quota" to it.gb * 1024L)) // in MB, as the result cards read it
         }
     }
 }

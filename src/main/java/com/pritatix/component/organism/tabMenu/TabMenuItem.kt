@@ -24,10 +24,11 @@ class TabMenuItem @JvmOverloads constructor(
     data class Data(
         var label: String,
         var isActive: Boolean = false,
-        var textColorActive: Int = 0,
-        var textColorInactive: Int = 0,
-        var activeMenuColor: Int = 0,
-        var inactiveMenuColor: Int = 0,
+        // a tab given no colours is readable: white on blue when active, dark on light grey otherwise
+        var textColorActive: Int = 0xFFFFFFFF.toInt(),
+        var textColorInactive: Int = 0xFF1B1B1F.toInt(),
+        var activeMenuColor: Int = 0xFF1A47B8.toInt(),
+        var inactiveMenuColor: Int = 0xFFE8EAF2.toInt(),
         var paddingHorizontal: Float = 0f,
         var paddingVertical: Float = 0f,
         var inactiveAlpha: Float = 0.5f,
