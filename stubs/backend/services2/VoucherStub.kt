@@ -106,7 +106,7 @@ class VoucherStub : ServiceStub {
     private fun list(used: Set<String>, filter: (Voucher) -> Boolean) = ok(obj("vouchers" to JsonArray().apply {
         catalogue.filter(filter).forEachIndexed { i, it ->
             add(obj("order" to i, "voucher_code" to it.code, "name" to it.name, "category" to it.kind,
-                "expired_date" to 1_924_905_600_000L, "icon" to "icon.png,icon@2x.png", "voucher_type" to it.type,
+                "expired_date" to 1_924_905_600L, "icon" to "icon.png,icon@2x.png", "voucher_type" to it.type,
                 "voucher_ref" to "REF-${it.code}", "has_been_redeem" to (it.code in used), "serial_number" to ""))
         }
     }))

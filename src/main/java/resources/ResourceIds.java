@@ -70,6 +70,7 @@ public final class ResourceIds {
   public static final int termDescriptionTextId = R.id.termDescriptionText;
   public static final int contactItemView = R.id.contactItemView;
   public static final int fragmentContainer = R.id.fragment_container;
+  public static final int voucherListContainer = R.id.fragment_container;
   // The general error, loading, OTP max-attempt and general half modals', the snackbar's and the
   // auto-extend page's views (gv-modals)
   public static final int modal_header = R.id.generalErrorHeader;

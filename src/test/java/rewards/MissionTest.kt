@@ -76,6 +76,10 @@ class MissionTest {
         reward.findViewById<android.view.View>(R.id.bottomView).performClick()
         val account = Accounts.byNumber("081712345678")!!
         assertTrue(AppLauncher.waitFor(20_000) { account.missions.getValue("M-SHOP").voucher != null })
+        // after it the router's resetState opens the voucher list (voucher_nav); back leads to the detail
+        shown<com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage>(steps)
+        steps.run("back")
+        shown<MissionDetailPage>(steps)
 
         // Back on the landing the mission has gone; the history lists it as accomplished.
         steps.run("back")

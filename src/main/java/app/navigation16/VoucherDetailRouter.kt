@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
 import voucher.nav.VoucherNavigator
 
@@ -17,7 +16,8 @@ class VoucherDetailRouter : GeneralRouterImpl(), VoucherNavigator {
             "voucher" to actionParam,
             "fromSetting" to true
         )
-        val intent = Intent(activity, VoucherDetailActivity::class.java).apply {
+        // VoucherDetailActivity by name: the detail page is not in the build yet (README, Left out)
+        val intent = Intent().setClassName(activity, "com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity").apply {
             putExtras(bundle)
         }
         activity.startActivity(intent)

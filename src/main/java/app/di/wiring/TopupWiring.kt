@@ -25,14 +25,21 @@ import app.navigation16.ProductVoucherRouter
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_voucher.sub.voucher_input.ui.presenter.VoucherInfoViewModel
 import com.pritatix.feature_voucher.sub.voucher_input.ui.view.VoucherInputPage
+import app.navigation16.VoucherDetailRouter
+import app.voucher.listlanding.VoucherListFieldSetter
+import app.voucher.listlanding.VoucherListInjector
+import com.pritatix.feature_voucher.sub.listLanding.ui.presenter.VoucherListViewModel
+import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
  * and the top-up history's (TopUpHostRouter),
  * the view models of the form and of the spend limit amount form, made on the services' use cases;
- * the voucher number page's router (ProductVoucherRouter) and view model.
+ * the voucher number page's router (ProductVoucherRouter) and view model; the voucher list
+ * landing's router (VoucherDetailRouter) and view model.
  */
-class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector {
+class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
+    VoucherListInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -53,6 +60,11 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         GaltaRexPageSetter.setGaltaRexDependency(galtaRexPage, TopUpHostRouter())
     }
 
+    override fun inject(voucherListPage: VoucherListPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(voucherListPage) }
+        VoucherListFieldSetter.setPresenter(voucherListPage, VoucherDetailRouter())
+    }
+
     private val services get() = graph.wiring<ServicesWiring>()
     private val user get() = graph.wiring<UserWiring>()
 
@@ -69,6 +81,12 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         GaltaRexViewModel::class.java.name to { _ -> GaltaRexViewModel(services.galtaRexUseCase) },
         VoucherInfoViewModel::class.java.name to { _ ->
             graph.wiring<Services2Wiring>().let { VoucherInfoViewModel(it.voucherInfoUseCase, it.phyVoucherRedeemUseCase) }
+        },
+        VoucherListViewModel::class.java.name to { _ ->
+            graph.wiring<Services2Wiring>().let {
+                VoucherListViewModel(it.voucherRepositoryUseCase, it.voucherCacheUseCase, it.prioVouchersUseCase,
+                    it.promoCodeVouchersUseCase, it.fiberVouchersUseCase)
+            }
         },
         BalanceViewModel::class.java.name to { _ -> BalanceViewModel(user.balanceSummaryUseCase) },
         LoansBalanceTransactionViewModel::class.java.name to { _ ->

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the voucher list page: lazy component context and a single injection on attach.
@@ -40,7 +40,7 @@ public abstract class VoucherListBaseFragment<VB extends ViewBinding> extends Bi
         if (componentContext == null) {
             // Only the first call builds the wrapper, so it stays bound to the first host context.
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class VoucherListBaseFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             // Marked before injecting so re-entry from either onAttach overload is a no-op.
             injected = true;
-            ((VoucherListInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((VoucherListPage) HiltFragmentHelper.cast(this));
+            ((VoucherListInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VoucherListPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -41,25 +41,15 @@ class VoucherListViewModel(
      */
     val categoryFilter: NonNullLiveData<String> = NonNullLiveData("")
 
-    fun getPromoCodeVouchersLiveData(): StatefulLiveData<PromoCodeVouchersRequestEntity, List<VoucherEntity>> {
-        return promoCodeVouchers
-    }
+    val promoCodeVouchersLiveData: StatefulLiveData<PromoCodeVouchersRequestEntity, List<VoucherEntity>> get() = promoCodeVouchers
 
-    fun getFiberVouchersLiveData(): StatefulLiveData<VoucherListRequestEntity, List<VoucherEntity>> {
-        return fiberVouchers
-    }
+    val fiberVouchersLiveData: StatefulLiveData<VoucherListRequestEntity, List<VoucherEntity>> get() = fiberVouchers
 
-    fun getVoucherListLiveData(): StatefulLiveData<Unit, List<VoucherEntity>> {
-        return voucherList
-    }
+    val voucherListLiveData: StatefulLiveData<Unit, List<VoucherEntity>> get() = voucherList
 
-    fun getCachedVouchersLiveData(): StatefulLiveData<Unit, List<VoucherEntity>> {
-        return cachedVouchers
-    }
+    val cachedVouchersLiveData: StatefulLiveData<Unit, List<VoucherEntity>> get() = cachedVouchers
 
-    fun getPrioVouchersLiveData(): StatefulLiveData<Unit, List<VoucherEntity>> {
-        return prioVouchers
-    }
+    val prioVouchersLiveData: StatefulLiveData<Unit, List<VoucherEntity>> get() = prioVouchers
 
     /**
      * Replaces the whole list and reapplies the current filter, so observers never see stale
@@ -74,8 +64,8 @@ class VoucherListViewModel(
      * Only the network list is reported as a source; the cache, prio, fiber and promo-code loaders
      * are left out.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
-        return listOf(getVoucherListLiveData())
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
+        return listOf(voucherListLiveData)
     }
 
     /**
@@ -95,7 +85,7 @@ class VoucherListViewModel(
     }
 
     fun fetchVouchers() {
-        getVoucherListLiveData().load(Unit, false)
+        voucherListLiveData.load(Unit, false)
     }
 
     /**
@@ -124,10 +114,10 @@ class VoucherListViewModel(
     /**
      * Unlike onVoucherListCacheSuccess, this only shows the list and starts no fetch.
      */
-    fun onCachedVouchersLoaded(vouchers: List<VoucherEntity>) {
-        Logger.d(tag, "onVoucherListCacheSuccess: $vouchers")
+    fun onCachedVouchersLoaded(data: List<VoucherEntity>) {
+        Logger.d(tag, "onVoucherListCacheSuccess: $data")
 
-        updateVouchers(vouchers)
+        updateVouchers(data)
     }
 
     /**

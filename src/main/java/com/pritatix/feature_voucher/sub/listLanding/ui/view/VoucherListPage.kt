@@ -26,10 +26,9 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
 
     private val viewModel: VoucherListViewModel by viewModels()
 
-    override val modalManager: VoucherNavigator get() = router
+    override fun getModalManager(): VoucherNavigator = router
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     private var adapter: VoucherListAdapter? = null
 
@@ -112,7 +111,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
             SubscriptionPrefs.isO4Type(requireContext()) -> {
                 viewModel.prioVouchersLiveData.load(Unit)
             }
-            SubscriptionPrefs.isEligibleForVoucherList(context = requireContext()) -> {
+            SubscriptionPrefs.isSubscriptionA4Type(requireContext()) -> {
                 viewModel.fiberVouchersLiveData.load(VoucherListRequestEntity(listArgument))
             }
             else -> {
@@ -123,7 +122,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
 
     private fun setupBackButton() {
         binding?.header?.setOnBackButtonClickListener {
-            modalManager.navigateBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
     }
 
@@ -143,7 +142,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
             showVouchers(it)
         }
 
-        viewModel.cachedVouchersLiveData.observeWith(
+        viewModel.cachedVouchersLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { data ->
                 Logger.log(tag,data.toString())
@@ -155,16 +154,16 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                 viewModel.onVoucherListCacheFailed(error)
                 binding?.linearLayout?.visibility = View.GONE
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.linearLayout?.visibility = View.GONE
             },
-            onFinished = {
+            onComplete = {
 
             }
 
         )
 
-        viewModel.voucherListLiveData.observeWith(
+        viewModel.voucherListLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { data ->
                 Logger.log(tag, data.toString())
@@ -176,18 +175,18 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                 viewModel.onProfileApiFailed(error)
                 binding?.linearLayout?.visibility = View.GONE
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
                 binding?.linearLayout?.visibility = View.GONE
             },
-            onFinished = {
+            onComplete = {
                 setLoading(false)
             }
         )
 
         // On success the prio list is stored as extraVouchers and a promo-code request follows
         // with an empty code. The loader stays visible until the promo request finishes.
-        viewModel.prioVouchersLiveData.observeWith(
+        viewModel.prioVouchersLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { data ->
                 Logger.log(tag, data.toString())
@@ -202,14 +201,14 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                 setLoading(false)
 
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
                 binding?.linearLayout?.visibility = View.GONE
             }
 
         )
 
-        viewModel.fiberVouchersLiveData.observeWith(
+        viewModel.fiberVouchersLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { data ->
                 Logger.log(tag, data.toString())
@@ -223,7 +222,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                 binding?.linearLayout?.visibility = View.GONE
                 setLoading(false)
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
                 binding?.linearLayout?.visibility = View.GONE
             }   )
@@ -231,7 +230,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
         // Promo-code results are only loaded after a prio or fiber success has posted
         // extraVouchers, so both handlers read its value with !!. postValue is asynchronous, so
         // this relies on the posted value having landed before the promo response arrives.
-        viewModel.promoCodeVouchersLiveData.observeWith(
+        viewModel.promoCodeVouchersLiveData.observe(
             viewLifecycleOwner,
             onSuccess = { data ->
                 Logger.log(tag, data.toString())
@@ -250,7 +249,7 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                 binding?.linearLayout?.visibility = View.GONE
 
             },
-            onFinished = {
+            onComplete = {
                 setLoading(false)
             }
         )
@@ -283,13 +282,13 @@ class VoucherListPage(private val layoutId: Int = R.layout.page_voucher_list_pag
                     Logger.log(tag, actionParam.toString())
                 }
             })
-            adapter?.items = data
+            adapter?.setItems(data)
             recyclerView.setAdapter(adapter)
         }
     }
 
     fun navigateToVoucher(actionParam: VoucherEntity, activity: Activity) {
-        modalManager.showVoucherDetail(actionParam, activity)
+        getModalManager().showVoucherDetail(actionParam, activity)
     }
 
 

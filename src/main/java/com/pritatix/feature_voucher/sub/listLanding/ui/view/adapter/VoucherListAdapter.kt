@@ -22,17 +22,16 @@ class VoucherListAdapter(
     ) : RecyclerView.ViewHolder(view) {
 
         fun bind(data: VoucherEntity, position: Int) {
-            view.setName(data.name)
-            view.setIconImage(data.icon)
-            view.setExpiredDateString(
+            view.name = data.name
+            view.iconImage = data.icon
+            view.expiredDateString =
                 DateUtil.formatGraceNotice(
                     data.expiredDate,
                     view.context.resources.getString(StringRes.voucherValidUntil)
                 )
-            )
             // The click reports the position captured at bind time, which stays correct only
             // because setItems rebinds everything.
-            view.setOnRedeemPress {
+            view.onRedeemPress = {
                 onItemPress(view, position)
             }
 
@@ -58,11 +57,11 @@ class VoucherListAdapter(
                     StringRes.voucherListRedeemNow
                 )
             }
-            view.setButtonLabel(buttonLabel)
+            view.buttonLabel = buttonLabel
 
             // Only redeemed TELCO vouchers or expired ones are disabled, so a redeemed CP_BUNDLING
             // card shows the redeemed label but stays pressable.
-            view.setDisable(
+            view.isDisable = (
                 (data.hasBeenRedeem && (VoucherType.invoke(data.voucherType).type == VoucherType.TELCO.type)) ||
                         (data.expiredDate < Calendar.getInstance().timeInMillis/1000)
             )
