@@ -33,7 +33,8 @@ class VoucherListTest {
         val steps = Steps(AppLauncher.launch()) {}
         fun settleUntil(condition: () -> Boolean) {
             repeat(30) { if (condition()) return; steps.settle() }
-            assertTrue("shown: ${steps.screens()} ${steps.texts()}", condition())
+            if (!condition()) steps.savePng(File("target/start/voucher_list_failed.png"))
+            assertTrue("shown: ${steps.screens()} ${steps.texts()} ${AppLauncher.describe(steps.activity.window.decorView)}", condition())
         }
         steps.run(Steps.signIn("081712345678"))
         settleUntil { steps.screens().none { it.contains("OtpFormLoginPage") || it.contains("GardaVelUtilPage") } }

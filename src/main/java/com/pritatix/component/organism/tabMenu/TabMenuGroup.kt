@@ -1,11 +1,14 @@
 package com.pritatix.component.organism.tabMenu
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pritatix.component.R
 import com.pritatix.component.databinding.OrganismTabMenuGroupBinding
 import com.pritatix.component.organism.tabMenu.adapters.RecycleViewAdapterMultiple
 
@@ -20,8 +23,25 @@ class TabMenuGroup @JvmOverloads constructor(context: Context, attributeSet: Att
 
     private var onActiveItemChange: ((Int) -> Unit)? = null
 
+    /** The tabs' colours (TabMenuGroupAttr): active text and tab, inactive text and tab; items that set none take these. */
+    private val colors = context.obtainStyledAttributes(attributeSet, R.styleable.TabMenuGroupAttr).run {
+        val primary = TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorPrimary, it, true) }.data
+        intArrayOf(
+            getColor(R.styleable.TabMenuGroupAttr_textColorActive, Color.WHITE),
+            getColor(R.styleable.TabMenuGroupAttr_textColorInactive, Color.DKGRAY),
+            getColor(R.styleable.TabMenuGroupAttr_activeMenuColor, primary),
+            getColor(R.styleable.TabMenuGroupAttr_inactiveMenuColor, Color.LTGRAY)
+        ).also { recycle() }
+    }
+
     var items: List<TabMenuItem.Data> = emptyList()
         set(value) {
+            value.forEach {
+                if (it.textColorActive == 0) it.textColorActive = colors[0]
+                if (it.textColorInactive == 0) it.textColorInactive = colors[1]
+                if (it.activeMenuColor == 0) it.activeMenuColor = colors[2]
+                if (it.inactiveMenuColor == 0) it.inactiveMenuColor = colors[3]
+            }
             field = value
             binding.itemContainerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.itemContainerView.adapter = RecycleViewAdapterMultiple(value) { position, isChecked ->
