@@ -3,7 +3,7 @@
  * auth.api.RegistrationStatusApi, ftth/api/v1/...), which can't be had here: each subscriber has
  * one registration, found by its e-mail ("<number>@mail.test") or registration number
  * ("HF<number>"; either as sent plain or as the app encrypts it); its details are shown after an OTP
- * sent to that e-mail is confirmed.
+ * sent to that e-mail is confirmed, or to its own subscriber signed in.
  */
 package backend.services3
 
@@ -56,10 +56,10 @@ class RegistrationStatusStub : ServiceStub {
                     ok(obj("is_valid" to valid, "attemp_left" to (attempts[email] ?: 3)))
                 }
                 "regstatus-registered-data", "user-info" ->
-                    if (email !in confirmed) refuse("403", "Confirm the OTP sent to $email first")
+                    if (email !in confirmed && Accounts.of(request, body) !== account) refuse("403", "Confirm the OTP sent to $email first")
                     else if (path == "user-info") ok(obj(
                         "profile" to obj("name" to "Subscriber ${account.msisdn}", "registration_number" to number(account),
-                            "registration_date" to "2026-12-01", "address" to "Jl. Stand-in 1", "email_address" to email),
+                            "registration_date" to "2026-12-01 09:30:00.000", "address" to "Jl. Stand-in 1", "email_address" to email),
                         "plan" to obj("name" to "Home Fibre 50", "price" to 300000)))
                     else ok(obj("email" to email, "registered_number" to number(account), "registered_status" to "INSTALLATION_SCHEDULED",
                         "registration_date" to "2026-12-01", "installation_date" to "2026-12-20", "is_reschedule" to false))

@@ -70,7 +70,9 @@ class SignInStub : ServiceStub {
         when (journey.stage) {
             "MSISDN", "EMAIL" -> {
                 val number = input("NameCallback") ?: return unauthorized("Missing number")
-                journey.account = Accounts.byNumber(number) ?: return unauthorized("Unknown number $number")
+                // the "email" tree's address is the registration's, "<number>@mail.test" (RegistrationStatusStub)
+                val byNumber = if (journey.stage == "EMAIL") number.substringBefore('@') else number
+                journey.account = Accounts.byNumber(byNumber) ?: return unauthorized("Unknown number $number")
                 journey.stage = "DEVICE"
             }
             "DEVICE" -> {

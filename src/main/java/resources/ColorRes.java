@@ -6,6 +6,7 @@ import com.apps.MyXL.R;
  * The app's colour theme, applied to screens that inflate with their own themed inflater.
  */
 public final class ColorRes {
+  public static final int page_theme = R.style.LoginTheme;
   public static final int colorHome = R.style.LoginTheme_Home;
   public static final int colorPrepaid = R.style.LoginTheme_Prepaid;
   public static final int colorPrioritas = R.style.LoginTheme_Prioritas;

@@ -6,6 +6,13 @@ package resources;
  * identifier leaves these values stale.
  */
 public final class DrawableResourceIds {
+   public static final int icon_plan_estimation = com.apps.MyXL.R.drawable.icon_plan_estimation;
+   public static final int icon_plan_package = com.apps.MyXL.R.drawable.icon_plan_package;
+   public static final int icon_plan_price = com.apps.MyXL.R.drawable.icon_plan_price;
+   public static final int icon_plan_tax = com.apps.MyXL.R.drawable.icon_plan_tax;
+   public static final int icon_profile_address = com.apps.MyXL.R.drawable.icon_profile_address;
+   public static final int icon_profile_email = com.apps.MyXL.R.drawable.icon_profile_email;
+   public static final int icon_profile_name = com.apps.MyXL.R.drawable.icon_profile_name;
    public static final int infoIcon = com.apps.MyXL.R.drawable.gv_torvavel_info_icon;
    public static final int drawableIdA;
    public static final int drawableIdA0;

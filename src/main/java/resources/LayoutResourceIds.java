@@ -6,6 +6,7 @@ package resources;
  * leaves these values stale.
  */
 public final class LayoutResourceIds {
+   public static final int page_registration_acceptance_letter = com.apps.MyXL.R.layout.page_registration_acceptance_letter;
    public static final int selveNexLogOutConfirmation = com.apps.MyXL.R.layout.selve_nex_log_out_confirmation;
    public static final int activityWebView = com.apps.MyXL.R.layout.activity_web_view;
    public static final int pageCalvoNiaOtp = com.apps.MyXL.R.layout.page_calvo_nia_otp;

@@ -401,4 +401,24 @@ public final class ResourceIds {
   public static final int waitingPaymentVaNumberCard = R.id.waitingPaymentVaNumberCard;
   public static final int waitingPaymentViewLinePayment = R.id.waitingPaymentViewLinePayment;
   public static final int waitingPaymentWarningLayoutView = R.id.waitingPaymentWarningLayoutView;
+  // The acceptance letter page's views (PageBririRenLetterBinding)
+  public static final int acceptanceFirstCheckBox = R.id.acceptance_first_check_box;
+  public static final int acceptanceFirstCard = R.id.acceptance_first_card;
+  public static final int acceptanceFirstRecycler = R.id.acceptance_first_recycler;
+  public static final int acceptanceContentLayout = R.id.acceptance_content_layout;
+  public static final int acceptanceTitleText = R.id.acceptance_title_text;
+  public static final int acceptanceActionButton = R.id.acceptance_action_button;
+  public static final int acceptanceContentScroll = R.id.acceptance_content_scroll;
+  public static final int acceptanceSubtitleText = R.id.acceptance_subtitle_text;
+  public static final int acceptanceHeader = R.id.acceptance_header;
+  public static final int acceptanceSecondRecycler = R.id.acceptance_second_recycler;
+  public static final int acceptanceTextLabel1 = R.id.acceptance_text_label1;
+  public static final int acceptanceTextLabel2 = R.id.acceptance_text_label2;
+  public static final int acceptanceTextLabel3 = R.id.acceptance_text_label3;
+  public static final int acceptanceTextLabel4 = R.id.acceptance_text_label4;
+  public static final int acceptanceTextLabel5 = R.id.acceptance_text_label5;
+  public static final int acceptanceInfoCard = R.id.acceptance_info_card;
+  public static final int acceptanceSecondCheckBox = R.id.acceptance_second_check_box;
+  public static final int acceptanceSecondCard = R.id.acceptance_second_card;
+  public static final int acceptanceThirdRecycler = R.id.acceptance_third_recycler;
 }

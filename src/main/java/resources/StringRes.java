@@ -347,4 +347,15 @@ public final class StringRes {
   public static final int paymentOfflineSchedule = R.string.payment_offline_schedule;
   public static final int paymentMaintenanceSchedule = R.string.payment_maintenance_schedule;
   public static final int msisdnSuspended = R.string.msisdn_suspended;
+  // The acceptance letter page's texts
+  public static final int page_acceptance_address_title = R.string.page_acceptance_address_title;
+  public static final int page_acceptance_email_title = R.string.page_acceptance_email_title;
+  public static final int page_acceptance_name_title = R.string.page_acceptance_name_title;
+  public static final int page_acceptance_plan_estimation_title = R.string.page_acceptance_plan_estimation_title;
+  public static final int page_acceptance_plan_package_title = R.string.page_acceptance_plan_package_title;
+  public static final int page_acceptance_plan_price_title = R.string.page_acceptance_plan_price_title;
+  public static final int page_acceptance_plan_tax_title = R.string.page_acceptance_plan_tax_title;
+  public static final int page_acceptance_registration_date_text = R.string.page_acceptance_registration_date_text;
+  public static final int page_acceptance_registration_number_text = R.string.page_acceptance_registration_number_text;
+  public static final int xl_left_arrow = R.string.xl_left_arrow;
 }

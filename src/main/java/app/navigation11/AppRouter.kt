@@ -32,8 +32,8 @@ class AppRouter : GeneralRouterImpl(), ProfileNavigator {
         ).apply {
             putExtras(
                 bundleOf(
-                    RegistrationStatusActivity.dataRequestKey to email,
-                    RegistrationStatusActivity.isReadOnlyKey to isReadOnly
+                    RegistrationStatusActivity.DATA_REQUEST_KEY to email,
+                    RegistrationStatusActivity.IS_READ_ONLY_KEY to isReadOnly
                 )
             )
         }

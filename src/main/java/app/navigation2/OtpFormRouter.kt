@@ -8,7 +8,7 @@ import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
-import otpform.OtpFormNavigator
+import otpform.navigation.OtpFormNavigator
 
 /**
  * Opens the OTP form for the ordinary flow; RegistrationRouter2 builds the same bundle with the
@@ -17,8 +17,8 @@ import otpform.OtpFormNavigator
 class OtpFormRouter : GeneralRouterImpl(), OtpFormNavigator {
     override fun navigateToOtpForm(
         fragment: Fragment,
-        subscription: Subscription,
-        otpType: OtpType,
+        subscription: Subscription?,
+        otpType: OtpType?,
         method: NorraNia?,
         requestCode: Int,
         flowUseCase: OtpFormUtilActivity.FlowUseCase

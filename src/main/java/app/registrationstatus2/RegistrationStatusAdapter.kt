@@ -32,12 +32,12 @@ class RegistrationStatusAdapter : ListAdapter<RegistrationDetailItem, Registrati
         RecyclerView.ViewHolder(item) {
 
         fun bindItem(data: RegistrationDetailItem, position: Int, itemCount: Int) {
-            item.setTitle(data.title)
-            item.setSubtitle(data.subtitle)
-            item.setIconUrlImageType(ImageSourceType.DRAWABLE)
+            item.title = data.title
+            item.subtitle = data.subtitle
+            item.iconUrlImageType = ImageSourceType.DRAWABLE
             // data.icon is resolved as a drawable resource against the row's context, matching the
             // DRAWABLE source type set just above.
-            item.setIconUrl(DrawableResolver.getDrawable(item.rootView.context, data.icon))
+            item.iconUrl = DrawableResolver.getDrawable(item.rootView.context, data.icon)
         }
     }
 

@@ -55,6 +55,7 @@ object SubscriptionPrefs {
     private const val KEY_STEP_TWO_COMPLETED = "step_two_completed"
     private const val KEY_QUOTA_SHARING_VARIANT = "quota_sharing_variant"
     private const val KEY_ADD_ACCOUNT_OTP_VALIDATED = "add_account_otp_validated"
+    private const val KEY_CURRENT_TAX = "current_tax"
 
     /** The application's context, from the first read or write: logout() has none of its own. */
     private var appContext: Context? = null
@@ -166,6 +167,10 @@ object SubscriptionPrefs {
      */
     @JvmStatic
     fun hasSession(context: Context): Boolean = getCurrentSubscriberId(context).isNotEmpty()
+
+    /** The value-added tax in whole percent that prices are shown with (11 until another is kept). */
+    @JvmStatic
+    fun getCurrentTax(context: Context): Int = prefs(context).getInt(KEY_CURRENT_TAX, 11)
 
     /** The kept session's access token; empty while no session is kept. */
     @JvmStatic

@@ -1,19 +1,35 @@
 package app.di.wiring
 
 import app.di.Wiring
+import app.editprofile.injection.EditProfileInjector
+import app.editprofile.injection.EditProfilePresenterInjector
 import app.injection.fragments.FragmentInjector
+import app.navigation11.AppRouter
 import app.profiledetail.hilt.ProfileDetailComponent
+import app.profiledetail.hilt.ProfileDetailPageInjector
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage
 import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage
+import navigation.ModalRouter
 
 /**
- * The profile (feature_profile): the detail page's injection (its Hilt base asks for
- * ProfileDetailComponent). Its view models are wired in GuestWiring. Its router, the first
- * commit's app.navigation11.AppRouter, starts the acceptance letter's activity, which is not in
- * the build yet, so the page's router stays unset (README, Left out).
+ * The profile (feature_profile): the detail page (its Hilt base asks for ProfileDetailComponent)
+ * with its router, the first commit's app.navigation11.AppRouter (the edit page, the acceptance
+ * letter, the billing information, the FAQ search, live chat), and the edit page (EditProfileInjector)
+ * with its modal router. Their view models are wired in GuestWiring.
  */
-class ProfileWiring : Wiring(), ProfileDetailComponent {
+class ProfileWiring : Wiring(), ProfileDetailComponent, EditProfileInjector {
     /** As Dagger does, the page's injector sets the members it inherits from BaseFragment too. */
+    private fun injectBaseFragment(fragment: BaseFragment) =
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+
     override fun injectProfileDetailPage(page: ProfileDetailPage) {
-        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        injectBaseFragment(page)
+        ProfileDetailPageInjector.injectRouter(page, AppRouter())
+    }
+
+    override fun injectEditProfilePage(editProfilePage: EditProfilePage) {
+        injectBaseFragment(editProfilePage)
+        EditProfilePresenterInjector.injectPresenter(editProfilePage, ModalRouter())
     }
 }

@@ -7,7 +7,11 @@ import app.injection.fragments.ActivityInjector
 import app.injection.fragments.FragmentInjector
 import app.injection.fragments.SelveNexFragmentFieldSetter
 import app.injection.fragments.SelveNexFragmentInjector
+import app.garnolia.hilt.BririRenLetterActivityInjector
+import app.garnolia.hilt.BririRenLetterInjector
+import app.garnolia.hilt.BririRenLetterPresenterBinder
 import app.navigation2.AccountRouter
+import app.navigation2.OtpFormRouter
 import app.navigation2.RegistrationRouter2
 import app.navigation2.RegistrationStatusRouter
 import app.navigation2.TalveVioRouter
@@ -30,6 +34,9 @@ import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpSatuPairingViewMod
 import com.pritatix.feature_util.sub.otp_form.ui.view.CalvoNiaOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormRegistrationStatusPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage
+import com.pritatix.feature_util.sub.registrationacceptanceletter.presenter.BririRenLetterViewModel
+import com.pritatix.feature_util.sub.registrationacceptanceletter.ui.BririRenLetterActivity
+import com.pritatix.feature_util.sub.registrationacceptanceletter.ui.BririRenLetterPage
 import com.pritatix.feature_util.sub.registrationstatus.presenter.RegistrationStatusViewModel
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPage
@@ -52,12 +59,14 @@ import torvavel.TorvaVelPageInjector
  * (TalveVioRouter, to the NIK scanner) and the registration status page (RegistrationRouter2: the
  * OTP sign-in by e-mail, the acceptance letter, live chat), with their view models through the sign-in data layer's
  * OTP and registration-status use cases; the account chooser page (its router AccountRouter) with
- * its view model on the accounts of the device (the profile table and the sessions).
+ * its view model on the accounts of the device (the profile table and the sessions); the
+ * acceptance letter page (its router OtpFormRouter: the OTP sign-in by e-mail, live chat, the
+ * dashboard) with its view model through the registration-status use cases.
  */
 class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
-    TorvaVelPukInfoInjector {
+    TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -91,6 +100,13 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     }
 
     override fun injectActivity(activity: RegistrationStatusActivity) = injectBaseActivity(activity)
+
+    override fun injectActivity(activity: BririRenLetterActivity) = injectBaseActivity(activity)
+
+    override fun injectPage(page: BririRenLetterPage) {
+        injectBaseFragment(page)
+        BririRenLetterPresenterBinder.setPresenter(page, OtpFormRouter())
+    }
 
     override fun injectPage(page: RegistrationStatusPage) {
         injectBaseFragment(page)
@@ -128,6 +144,11 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
         RegistrationStatusViewModel::class.java.name to { _ ->
             RegistrationStatusViewModel(services3.getRegistrationStatusUseCase, services3.lanbeToUseCase,
                 services3.getSubscriptionByEmailUseCase)
+        },
+        BririRenLetterViewModel::class.java.name to { _ ->
+            BririRenLetterViewModel(services3.getRegistrationStatusUseCase, services3.lanbeToUseCase,
+                services3.getSubscriptionByEmailUseCase, services3.getRegistrationStatusBastInformationUseCase,
+                services3.getBastUserInformationUseCase)
         },
         AccountViewModel::class.java.name to { _ ->
             val profileStore = graph.wiring<StartModalsWiring>().profileStore

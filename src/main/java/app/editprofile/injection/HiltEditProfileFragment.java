@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltEditProfileFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
@@ -33,7 +33,7 @@ public abstract class HiltEditProfileFragment<VB extends ViewBinding> extends Bi
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,11 +48,11 @@ public abstract class HiltEditProfileFragment<VB extends ViewBinding> extends Bi
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // Set before injecting, so a second onAttach overload call does not inject again.
     if (!injected) {
       injected = true;
-          ((EditProfileInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectEditProfilePage((EditProfilePage) HiltFragmentHelper.cast(this));
+          ((EditProfileInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditProfilePage((EditProfilePage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class HiltEditProfileFragment<VB extends ViewBinding> extends Bi
     super.onAttach(context);
     initHiltContext();
 
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class HiltEditProfileFragment<VB extends ViewBinding> extends Bi
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
 
-    inject();
+    injectIfNeeded();
   }
 
 

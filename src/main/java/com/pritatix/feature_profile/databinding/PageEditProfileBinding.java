@@ -17,17 +17,17 @@ import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 /**
- * Field names are offset from their IDs, for example editInputField2 holds the view with ID
- * editInputField1 and profileNameInputField1 holds editInputField3.
+ * Field names are offset from their IDs, for example emailAddressView holds the view with ID
+ * editInputField1 and nameView holds editInputField3.
  */
 public final class PageEditProfileBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
-  public final OutlineTextField editInputField2;
+  public final OutlineTextField emailAddressView;
 
-  public final OutlineTextField editSummaryInputField3;
+  public final OutlineTextField inputField2;
 
-  public final OutlineTextField profileNameInputField1;
+  public final OutlineTextField nameView;
 
   public final LinearLayout editLayoutSection;
 
@@ -35,24 +35,24 @@ public final class PageEditProfileBinding implements ViewBinding {
 
   public final Button submitButton;
 
-  public final SimpleHeader editProfileHeader;
+  public final SimpleHeader header;
 
   public PageEditProfileBinding(final RelativeLayout rootView,
-      final OutlineTextField editInputField2,
-      final OutlineTextField editSummaryInputField3,
-      final OutlineTextField profileNameInputField1,
+      final OutlineTextField emailAddressView,
+      final OutlineTextField inputField2,
+      final OutlineTextField nameView,
       final LinearLayout editLayoutSection,
       final OutlineTextField profilePhoneNumberInputField4,
       final Button submitButton,
-      final SimpleHeader editProfileHeader) {
+      final SimpleHeader header) {
     this.rootView = rootView;
-    this.editInputField2 = editInputField2;
-    this.editSummaryInputField3 = editSummaryInputField3;
-    this.profileNameInputField1 = profileNameInputField1;
+    this.emailAddressView = emailAddressView;
+    this.inputField2 = inputField2;
+    this.nameView = nameView;
     this.editLayoutSection = editLayoutSection;
     this.profilePhoneNumberInputField4 = profilePhoneNumberInputField4;
     this.submitButton = submitButton;
-    this.editProfileHeader = editProfileHeader;
+    this.header = header;
   }
 
   @Override
@@ -82,20 +82,20 @@ public final class PageEditProfileBinding implements ViewBinding {
     // Lookups stop at the first missing view and report only that ID.
     missingId: {
       id = ViewIds.editInputField1;
-      OutlineTextField editInputField2 = ViewBindings.findChildViewById(rootView, id);
-      if (editInputField2 == null) {
+      OutlineTextField emailAddressView = ViewBindings.findChildViewById(rootView, id);
+      if (emailAddressView == null) {
         break missingId;
       }
 
       id = ViewIds.editInputField2;
-      OutlineTextField editSummaryInputField3 = ViewBindings.findChildViewById(rootView, id);
-      if (editSummaryInputField3 == null) {
+      OutlineTextField inputField2 = ViewBindings.findChildViewById(rootView, id);
+      if (inputField2 == null) {
         break missingId;
       }
 
       id = ViewIds.editInputField3;
-      OutlineTextField profileNameInputField1 = ViewBindings.findChildViewById(rootView, id);
-      if (profileNameInputField1 == null) {
+      OutlineTextField nameView = ViewBindings.findChildViewById(rootView, id);
+      if (nameView == null) {
         break missingId;
       }
 
@@ -118,16 +118,16 @@ public final class PageEditProfileBinding implements ViewBinding {
       }
 
       id = ViewIds.header;
-      SimpleHeader editProfileHeader = ViewBindings.findChildViewById(rootView, id);
-      if (editProfileHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       // Five of the arguments are OutlineTextField, so their order must match the constructor or
       // fields are silently swapped.
-      return new PageEditProfileBinding((RelativeLayout) rootView, editInputField2,
-          editSummaryInputField3, profileNameInputField1, editLayoutSection,
-          profilePhoneNumberInputField4, submitButton, editProfileHeader);
+      return new PageEditProfileBinding((RelativeLayout) rootView, emailAddressView,
+          inputField2, nameView, editLayoutSection,
+          profilePhoneNumberInputField4, submitButton, header);
     }
     // The name is resolved from the last ID tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

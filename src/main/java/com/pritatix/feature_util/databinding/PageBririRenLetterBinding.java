@@ -20,8 +20,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the registration acceptance letter layout, whose root is a ScrollView; all twenty-one
@@ -48,15 +48,15 @@ public final class PageBririRenLetterBinding implements ViewBinding {
 
   public final TextView subtitleText;
 
-  public final TextView textLabel1;
+  public final TextView registrationDateText;
 
-  public final TextView textLabel2;
+  public final TextView registrationNumberText;
 
   public final TextView textLabel3;
 
   public final TextView textLabel4;
 
-  public final TextView textLabel5;
+  public final TextView consentHint;
 
   public final TextView titleText;
 
@@ -64,7 +64,7 @@ public final class PageBririRenLetterBinding implements ViewBinding {
 
   public final CheckBox secondCheckBox;
 
-  public final CardView secondCard;
+  public final CardView profileDetailsContainer;
 
   public final RecyclerView secondRecycler;
 
@@ -79,9 +79,9 @@ public final class PageBririRenLetterBinding implements ViewBinding {
   public PageBririRenLetterBinding(ScrollView rootView, CheckBox firstCheckBox,
       CardView firstCard, RecyclerView firstRecycler, LinearLayout contentLayout,
       TextView titleText, Button actionButton, NestedScrollView contentScroll,
-      TextView subtitleText, SimpleHeader header, RecyclerView secondRecycler, TextView textLabel1,
-      TextView textLabel2, TextView textLabel3, TextView textLabel4, TextView textLabel5,
-      PopUpInformationCard infoCard, CheckBox secondCheckBox, CardView secondCard,
+      TextView subtitleText, SimpleHeader header, RecyclerView secondRecycler, TextView registrationDateText,
+      TextView registrationNumberText, TextView textLabel3, TextView textLabel4, TextView consentHint,
+      PopUpInformationCard infoCard, CheckBox secondCheckBox, CardView profileDetailsContainer,
       RecyclerView thirdRecycler, View divider, ProgressBar progressBar) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -94,15 +94,15 @@ public final class PageBririRenLetterBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.header = header;
     this.subtitleText = subtitleText;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
+    this.registrationDateText = registrationDateText;
+    this.registrationNumberText = registrationNumberText;
     this.textLabel3 = textLabel3;
     this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
+    this.consentHint = consentHint;
     this.titleText = titleText;
     this.divider = divider;
     this.secondCheckBox = secondCheckBox;
-    this.secondCard = secondCard;
+    this.profileDetailsContainer = profileDetailsContainer;
     this.secondRecycler = secondRecycler;
     this.thirdRecycler = thirdRecycler;
   }
@@ -199,14 +199,14 @@ public final class PageBririRenLetterBinding implements ViewBinding {
       }
 
       id_ = ResourceIds.acceptanceTextLabel1;
-      TextView textLabel1 = ViewBindings.findChildViewById(rootView, id_);
-      if (textLabel1 == null) {
+      TextView registrationDateText = ViewBindings.findChildViewById(rootView, id_);
+      if (registrationDateText == null) {
         break missingId;
       }
 
       id_ = ResourceIds.acceptanceTextLabel2;
-      TextView textLabel2 = ViewBindings.findChildViewById(rootView, id_);
-      if (textLabel2 == null) {
+      TextView registrationNumberText = ViewBindings.findChildViewById(rootView, id_);
+      if (registrationNumberText == null) {
         break missingId;
       }
 
@@ -223,8 +223,8 @@ public final class PageBririRenLetterBinding implements ViewBinding {
       }
 
       id_ = ResourceIds.acceptanceTextLabel5;
-      TextView textLabel5 = ViewBindings.findChildViewById(rootView, id_);
-      if (textLabel5 == null) {
+      TextView consentHint = ViewBindings.findChildViewById(rootView, id_);
+      if (consentHint == null) {
         break missingId;
       }
 
@@ -241,8 +241,8 @@ public final class PageBririRenLetterBinding implements ViewBinding {
       }
 
       id_ = ResourceIds.acceptanceSecondCard;
-      CardView secondCard = ViewBindings.findChildViewById(rootView, id_);
-      if (secondCard == null) {
+      CardView profileDetailsContainer = ViewBindings.findChildViewById(rootView, id_);
+      if (profileDetailsContainer == null) {
         break missingId;
       }
 
@@ -267,7 +267,7 @@ public final class PageBririRenLetterBinding implements ViewBinding {
 
       // Casting here rather than up front means a wrong root type shows only after all child views
       // were found.
-      return new PageBririRenLetterBinding((ScrollView) rootView, firstCheckBox, firstCard, firstRecycler, contentLayout, titleText, actionButton, contentScroll, subtitleText, header, secondRecycler, textLabel1, textLabel2, textLabel3, textLabel4, textLabel5, infoCard, secondCheckBox, secondCard, thirdRecycler, divider, progressBar);
+      return new PageBririRenLetterBinding((ScrollView) rootView, firstCheckBox, firstCard, firstRecycler, contentLayout, titleText, actionButton, contentScroll, subtitleText, header, secondRecycler, registrationDateText, registrationNumberText, textLabel3, textLabel4, consentHint, infoCard, secondCheckBox, profileDetailsContainer, thirdRecycler, divider, progressBar);
     }
     // getResourceName turns the numeric id into a readable package:type/name for the exception
     // text.

@@ -86,6 +86,11 @@ public class OutlineTextField extends LinearLayout {
     textField.setText(text);
   }
 
+  /** The typed text as a string. */
+  public String getValue() {
+    return String.valueOf(textField.getText());
+  }
+
   public CharSequence getHint() {
     return textField.getHint();
   }

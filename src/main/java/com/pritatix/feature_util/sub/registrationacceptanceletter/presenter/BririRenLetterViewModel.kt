@@ -89,7 +89,6 @@ class BririRenLetterViewModel @Inject constructor(
    * Only registrationStatusState is listed here. The other stateful values are left out of this
    * list and must be observed individually.
    */
-  override val liveDataSources: List<StatefulLiveData<*, *>>
-    get() = listOf(registrationStatusState)
+  override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(registrationStatusState)
 
 }

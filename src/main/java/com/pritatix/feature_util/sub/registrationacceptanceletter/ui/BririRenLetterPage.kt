@@ -28,7 +28,6 @@ import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
 import javax.inject.Inject
 import otpform.navigation.OtpFormNavigator
-import observers.dispatchFlow
 import app.registrationstatus2.RegistrationStatusAdapter
 import app.registration.RegistrationDetailItem
 import app.garnolia.hilt.BririRenLetterBaseFragment
@@ -41,23 +40,26 @@ import app.navigation8.ThemedInflaterHelper
 import analytics3.AnalyticsTracker
 
 class BririRenLetterPage(
-    @LayoutRes override val layoutResId: Int = LayoutResourceIds.page_registration_acceptance_letter,
+    @LayoutRes private val layoutResId: Int = LayoutResourceIds.page_registration_acceptance_letter,
     override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE,
-    override val statusBarMode: StatusBarMode? = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode? = StatusBarMode.LIGHT,
 ) : BririRenLetterBaseFragment<PageBririRenLetterBinding>() {
 
     @Inject
     lateinit var router: OtpFormNavigator
 
-    override val modalManager: OtpFormNavigator
-        get() = router
+    override fun getModalManager(): OtpFormNavigator = router
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
 
     /**
      * A missing argument becomes an empty string. It is used both as the BAST request key and as
      * the login email.
      */
     private val registrationArg: String
-        get() = arguments?.getString(RegistrationStatusActivity.registrationArgKey()).orEmpty()
+        get() = arguments?.getString(RegistrationStatusActivity.DATA_REQUEST_KEY).orEmpty()
 
     private val viewModel: BririRenLetterViewModel by viewModels()
 
@@ -116,15 +118,15 @@ class BririRenLetterPage(
         viewModel.run {
             bastInformationState.observe(viewLifecycleOwner, {
                 letterAdapter?.submitList(it)
-            }, loadingAction = {
+            }, onLoadingStart = {
                 setLoadingVisible(true)
-            }, finallyAction = {
+            }, onLoadingEnd = {
                 setLoadingVisible(false)
             })
 
             // Each emission holds the whole position-to-checked map. showEmailError turns true as
             // soon as any letter item is ticked.
-            this@BririRenLetterPage.dispatchFlow(checkedItems) {
+            checkedItems.observe {
                 viewModel.showEmailError.value = it.containsValue(true)
                 binding.updateSubmitEnabled()
             }
@@ -136,15 +138,14 @@ class BririRenLetterPage(
                     if (viewModel.isAgreed.value) View.GONE else View.VISIBLE
                 binding.consentHint.visibility =
                     if (!viewModel.isSubmitting.value) View.VISIBLE else View.GONE
-                // The registration date is rendered bold through HTML. The input pattern uses "mm"
-                // and "sss" exactly as given to DateUtil.
+                // The registration date is rendered bold through HTML.
                 binding.registrationDateText.text = HtmlCompat.fromHtml(
                     getString(
                         StringRes.page_acceptance_registration_date_text,
-                        "<b>" + DateUtil.formatDate(
-                            it.profile.registrationDate,
-                            "yyyy-mm-dd HH:mm:ss.sss",
-                            "d MMMM yyyy"
+                        "<b>" + DateUtil.convertDateFormat(
+                            "yyyy-MM-dd HH:mm:ss.SSS",
+                            "d MMMM yyyy",
+                            it.profile.registrationDate
                         ) + "</b>"
                     ), HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
@@ -212,21 +213,21 @@ class BririRenLetterPage(
                         RegistrationDetailItem(
                             DrawableResourceIds.icon_plan_price,
                             getString(StringRes.page_acceptance_plan_price_title),
-                            formatDelimitedNumber(it.plan.price.toLong(), requireContext())
+                            it.plan.price.toLong().formatDelimitedNumber(requireContext())
                         )
                     )
                     planDetailsList.add(
                         RegistrationDetailItem(
                             DrawableResourceIds.icon_plan_tax,
                             getString(StringRes.page_acceptance_plan_tax_title, "$currentTax%"),
-                            formatDelimitedNumber(taxValue.toLong(), requireContext())
+                            taxValue.toLong().formatDelimitedNumber(requireContext())
                         )
                     )
                     planDetailsList.add(
                         RegistrationDetailItem(
                             DrawableResourceIds.icon_plan_estimation,
                             getString(StringRes.page_acceptance_plan_estimation_title),
-                            formatDelimitedNumber(total.toLong(), requireContext())
+                            total.toLong().formatDelimitedNumber(requireContext())
                         )
                     )
                 }
@@ -248,16 +249,16 @@ class BririRenLetterPage(
                 } else {
                     viewModel.isAgreed.value = true
                 }
-            }, loadingAction = {
+            }, onLoadingStart = {
                 setLoadingVisible(true)
-            }, finallyAction = {
+            }, onLoadingEnd = {
                 setLoadingVisible(false)
             })
 
             // The request code 0 passed here is the one onActivityResult matches, so a successful
             // OTP leads on to the dashboard.
             validateEmailState.observe(viewLifecycleOwner, {
-                modalManager.navigateToOtpForm(
+                getModalManager().navigateToOtpForm(
                     this@BririRenLetterPage, Subscription(
                         subscriberId = it.subscriberId,
                         msisdn = it.msisdn,
@@ -341,7 +342,7 @@ class BririRenLetterPage(
     }
 
     private fun onCloseClicked(view: View) {
-        modalManager.navigateToLiveChat(requireContext())
+        getModalManager().navigateToLiveChat(requireContext())
         AccountEvents.trackStartLiveChatClick(requireContext())
     }
 
@@ -360,7 +361,7 @@ class BririRenLetterPage(
      */
     private fun onNextClicked(view: View) {
         if (isReadOnlyMode()) {
-            modalManager.navigateBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
     }
 
@@ -387,7 +388,7 @@ class BririRenLetterPage(
         // This only acts on the OTP form's request code with RESULT_OK. A cancelled or failed OTP
         // leaves the user on this page.
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            modalManager.navigateToDashboardLanding(this)
+            getModalManager().navigateToDashboardLanding(this)
         }
     }
 
@@ -411,7 +412,7 @@ class BririRenLetterPage(
      * A missing arguments bundle or key counts as editable mode.
      */
     private fun isReadOnlyMode(): Boolean {
-        return arguments?.getBoolean(RegistrationStatusActivity.readOnlyModeKey(), false) ?: false
+        return arguments?.getBoolean(RegistrationStatusActivity.IS_READ_ONLY_KEY, false) ?: false
     }
 
     // Each pair counts as satisfied by its flag or by its checkbox

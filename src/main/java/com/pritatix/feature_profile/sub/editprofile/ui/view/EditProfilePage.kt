@@ -1,6 +1,6 @@
 package com.pritatix.feature_profile.sub.editprofile.ui.view
 
-import account.AccountPrefs
+import app.subscription.SubscriptionPrefs as AccountPrefs
 import analytics.AccountAnalytics
 import android.content.Context
 import android.os.Handler
@@ -18,12 +18,12 @@ import com.pritatix.feature_profile.databinding.PageEditProfileBinding
 import com.pritatix.feature_profile.sub.editprofile.ui.presenter.EditProfileViewModel
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileUpdateRequest
-import keyboard.KeyboardUtil
+import uiutil.KeyboardUtil
 import logging.Logger2
 import navigation.ModalRouter
-import res.LayoutIds
+import profileids.LayoutIds
 import res.StringIds
-import screen.BaseMvvmFragment
+import app.editprofile.injection.HiltEditProfileFragment as BaseMvvmFragment
 import screen.LocalDataStore
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class EditProfilePage(
     private val layoutId: Int = LayoutIds.pageEditProfile,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseMvvmFragment<PageEditProfileBinding>() {
 
     @Inject
@@ -39,12 +39,11 @@ class EditProfilePage(
 
     private val tag: String = javaClass.simpleName
     private val viewModel by viewModels<EditProfileViewModel>()
-    override val viewModels: List<BaseViewModel> by lazy {
-        listOf(viewModel)
-    }
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun getModalManager(): ModalRouter {
         return router
@@ -100,7 +99,7 @@ class EditProfilePage(
         }
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageEditProfileBinding.bind(view)
     }
 
@@ -120,7 +119,7 @@ class EditProfilePage(
                 binding.inputField2.setText(format.format(it))
                 Logger2.tracker.info(
                     "DatePicker Activity",
-                    "Date String = ${datePicker.p1()}:: Date epoch value = $it"
+                    "Date String = ${datePicker.headerText}:: Date epoch value = $it"
                 )
             }
             binding.inputField2.setOnIconPress {
@@ -171,8 +170,8 @@ class EditProfilePage(
             bindProfile(it)
         }, { error ->
             Logger2.tracker.error(tag, "$error")
-            showErrorModal(error,"profile")
-        }, onLoading = {
+            showError(error, "profile")
+        }, onLoadingStart = {
             setSubmitEnabled(true)
         }, onComplete = {
             setSubmitEnabled(false)
@@ -184,8 +183,8 @@ class EditProfilePage(
             navigateBack()
         }, { error ->
             Logger2.tracker.error(tag, "$error")
-            showErrorModal(error,"update-profile")
-        }, onLoading = {
+            showError(error, "update-profile")
+        }, onLoadingStart = {
             setSubmitEnabled(true)
         }, onComplete = {
             setSubmitEnabled(false)
@@ -250,7 +249,7 @@ class EditProfilePage(
                 ProfileUpdateRequest(
                     accessToken = AccountPrefs.getAccessToken(),
                     name = binding.nameView.value,
-                    registeredNumber = profile.registeredAddress,
+                    registeredAddress = profile.registeredAddress,
                     registeredName = profile.registeredName,
                     dob = dob,
                     email = binding.emailAddressView.value

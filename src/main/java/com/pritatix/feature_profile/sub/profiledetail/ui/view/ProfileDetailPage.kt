@@ -61,6 +61,8 @@ class ProfileDetailPage constructor(
 
     override fun getLayoutResId(): Int = layoutId
 
+    override fun getModalManager(): ProfileNavigator = router
+
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private val logTag: String = ProfileDetailPage::class.java.simpleName

@@ -46,12 +46,12 @@ class BririRenLetterAdapter(
         fun bind(data: GetRegistrationStatusBastInformationEntity, index: Int, size: Int) {
             data.let {
                 cardItem.apply {
-                    setTitle(it.displayTitle)
-                    setSubtitle(it.content)
+                    title = it.displayTitle
+                    subtitle = it.content
                     // Here "it" is the new checked state from the card, which shadows the entity
                     // bound by the outer let.
-                    setOnCheckChange {
-                        onCheckChange?.invoke(index, it)
+                    onCheckChange = {
+                        this@ViewHolder.onCheckChange?.invoke(index, it)
                     }
                 }
             }

@@ -1,0 +1,12 @@
+package res;
+
+import com.apps.MyXL.R;
+
+/**
+ * String ids of the profile edit page's field errors.
+ */
+public final class StringIds {
+  public static final int txtNameLabel = R.string.txt_name_label;
+  public static final int txtInvalidEmail = R.string.txt_invalid_email;
+  public static final int txtBdayField = R.string.txt_bday_field;
+}
