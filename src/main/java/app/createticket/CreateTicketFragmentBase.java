@@ -12,10 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt-style base for CreateTicketPage with lazy context wrapping and one-time injection.
  */
-public abstract class CreateTicketFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class CreateTicketFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -36,7 +41,7 @@ public abstract class CreateTicketFragmentBase<VB extends w2.a_2> extends Bindin
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +50,7 @@ public abstract class CreateTicketFragmentBase<VB extends w2.a_2> extends Bindin
     // Setting the flag before injecting blocks a repeat from the second onAttach overload.
     if (!injected) {
       injected = true;
-      ((CreateTicketInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectCreateTicketPage((CreateTicketPage) od1.e_2.a(this));
+      ((CreateTicketInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCreateTicketPage((CreateTicketPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +73,7 @@ public abstract class CreateTicketFragmentBase<VB extends w2.a_2> extends Bindin
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Only the activity the fragment first wrapped is accepted on later attaches.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

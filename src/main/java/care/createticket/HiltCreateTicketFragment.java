@@ -10,13 +10,13 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for TicketCreatedModal: wraps its context and injects once on attach.
@@ -34,7 +34,7 @@ public abstract class HiltCreateTicketFragment<VB extends ViewBinding> extends D
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class HiltCreateTicketFragment<VB extends ViewBinding> extends D
     // The flag is set before injecting, so a failed inject is never retried.
     if (!injected) {
       injected = true;
-      ((CreateTicketInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((TicketCreatedModal) HiltFragmentHelper.findHost(this));
+      ((CreateTicketInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TicketCreatedModal) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,13 +12,13 @@ import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectSubTopicTi
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for the sub-topic modal: wraps its context and injects once on attach.
@@ -36,7 +36,7 @@ public abstract class HiltSelectSubTopicTicketFragment<VB extends ViewBinding> e
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltSelectSubTopicTicketFragment<VB extends ViewBinding> e
     // The flag is set before injecting, so a failed inject is never retried.
     if (!injected) {
       injected = true;
-      ((SelectSubTopicTicketInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((SelectSubTopicTicketQuaviNo) HiltFragmentHelper.findHost(this));
+      ((SelectSubTopicTicketInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SelectSubTopicTicketQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,13 +12,13 @@ import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectTopicTicke
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for the topic modal: wraps its context and injects once on attach.
@@ -36,7 +36,7 @@ public abstract class HiltSelectTopicTicketFragment<VB extends ViewBinding> exte
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltSelectTopicTicketFragment<VB extends ViewBinding> exte
     // The flag is set before injecting, so a failed inject is never retried.
     if (!injected) {
       injected = true;
-      ((SelectTopicTicketInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((SelectTopicTicketQuaviNo) HiltFragmentHelper.findHost(this));
+      ((SelectTopicTicketInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SelectTopicTicketQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 

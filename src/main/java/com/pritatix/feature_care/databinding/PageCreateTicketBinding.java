@@ -20,7 +20,7 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 import app.resourceids3.Layout;
 
 /**
@@ -35,13 +35,13 @@ public final class PageCreateTicketBinding implements ViewBinding {
   public final LinearLayout buttonContainer;
 
   @NonNull
-  public final TextInputEditText descriptionInput;
+  public final TextInputEditText etNote;
 
   @NonNull
   public final OutlineTextField firstInput;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
   public final SimpleHeader header;
@@ -50,7 +50,7 @@ public final class PageCreateTicketBinding implements ViewBinding {
   public final OutlineTextField secondInput;
 
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ScrollView scrollView;
@@ -69,12 +69,12 @@ public final class PageCreateTicketBinding implements ViewBinding {
       @NonNull TextInputLayout textInputLayout, @NonNull SimpleHeader header) {
     this.rootView = rootView;
     this.buttonContainer = buttonContainer;
-    this.descriptionInput = descriptionInput;
+    this.etNote = descriptionInput;
     this.firstInput = firstInput;
-    this.contentLayout = contentLayout;
+    this.clContent = contentLayout;
     this.header = header;
     this.secondInput = secondInput;
-    this.loadingIndicator = loadingIndicator;
+    this.progressBar = loadingIndicator;
     this.scrollView = scrollView;
     this.submitButton = submitButton;
     this.textInputLayout = textInputLayout;
@@ -109,43 +109,43 @@ public final class PageCreateTicketBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID, which the error
     // message below uses.
     missingId: {
-      id = ResourceIds.submitButton;
+      id = R.id.submitButton;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.descriptionInput;
+      id = R.id.descriptionInput;
       TextInputEditText descriptionInput = ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstInput;
+      id = R.id.firstInput;
       OutlineTextField firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondInput;
+      id = R.id.secondInput;
       OutlineTextField secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = ResourceIds.buttonContainer;
+      id = R.id.buttonContainer;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.loadingIndicator;
+      id = R.id.loadingIndicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class PageCreateTicketBinding implements ViewBinding {
 
       // scrollView must be a platform ScrollView on this page, while the landing page expects a
       // NestedScrollView for the same ID name.
-      id = ResourceIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class PageCreateTicketBinding implements ViewBinding {
 
       // The header's ID is createTicketHeader, not header. The field name does not match the
       // layout ID.
-      id = ResourceIds.createTicketHeader;
+      id = R.id.createTicketHeader;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Binding for the full-screen topic selection modal; every field is a view found once in bind(),
@@ -29,10 +29,10 @@ public final class QuaviNoSelectTopicTicketBinding implements ViewBinding {
    * Holds a nested binding for an included layout, not a plain view.
    */
   @NonNull
-  public final LayoutShimmerTicketTopicsBinding shimmerTopics;
+  public final LayoutShimmerTicketTopicsBinding loadingState;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTopics;
 
   @NonNull
   public final SimpleHeader header;
@@ -41,8 +41,8 @@ public final class QuaviNoSelectTopicTicketBinding implements ViewBinding {
       @NonNull LayoutShimmerTicketTopicsBinding shimmerTopics,
       @NonNull RecyclerView recyclerView, @NonNull SimpleHeader header) {
     this.rootView = rootView;
-    this.shimmerTopics = shimmerTopics;
-    this.recyclerView = recyclerView;
+    this.loadingState = shimmerTopics;
+    this.rvTopics = recyclerView;
     this.header = header;
   }
 
@@ -79,7 +79,7 @@ public final class QuaviNoSelectTopicTicketBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.shimmer_topics;
+      id = R.id.shimmer_topics;
       View shimmerTopics = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTopics == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class QuaviNoSelectTopicTicketBinding implements ViewBinding {
       // its children is absent.
       LayoutShimmerTicketTopicsBinding binding_shimmerTopics = LayoutShimmerTicketTopicsBinding.bind(shimmerTopics);
 
-      id = ResourceIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.simple_header;
+      id = R.id.simple_header;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

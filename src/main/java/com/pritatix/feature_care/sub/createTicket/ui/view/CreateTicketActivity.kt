@@ -3,9 +3,8 @@ package com.pritatix.feature_care.sub.createTicket.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import app.resourceids3.AttrIds
+import com.apps.MyXL.R
 import app.resourceids3.Layout
-import app.resourceids3.ResourceIds
 
 class CreateTicketActivity(layoutId: Int = Layout.activityCreateTicket) : BaseActivity(layoutId) {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,18 +15,18 @@ class CreateTicketActivity(layoutId: Int = Layout.activityCreateTicket) : BaseAc
 
         supportFragmentManager
             .beginTransaction()
-            .replace(ResourceIds.content, pageFragment)
+            .replace(R.id.content, pageFragment)
             .commit()
 
         // Paired with the close animation in finish() so entering and leaving use matching
         // transitions.
-        overridePendingTransition(AttrIds.openEnter, AttrIds.openExit)
+        overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
     }
 
     override fun finish() {
         super.finish()
         // Must run after super.finish(); the override applies to the exit transition being
         // started.
-        overridePendingTransition(AttrIds.closeEnter, AttrIds.closeExit)
+        overridePendingTransition(R.anim.close_enter, R.anim.close_exit)
     }
 }

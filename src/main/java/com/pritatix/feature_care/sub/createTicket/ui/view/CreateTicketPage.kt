@@ -16,28 +16,29 @@ import com.pritatix.feature_care.databinding.PageCreateTicketBinding
 import com.pritatix.feature_care.sub.createTicket.ui.presenter.CreateTicketViewModel
 import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectSubTopicTicketQuaviNo
 import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectTopicTicketQuaviNo
-import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListActivity
 import com.pritatix.service_resources.domain.entity.CreateTicketRequest
 import com.pritatix.service_resources.domain.entity.TroubleshootingStatus
 import com.pritatix.service_resources.domain.entity.troubleshooting.GetPrireVikEntity
 import app.createticket.CreateTicketFragmentBase
 import logging.Logger2
 import app.modal.ModalNavigator
-import resources2.Drawables
+import com.apps.MyXL.R.drawable as Drawables
 import app.resourceids3.Layout
-import resources2.Strings
+import com.apps.MyXL.R.string as Strings
 import care.createticket.TicketCreatedModal
-import utils.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
-internal class CreateTicketPage(
+class CreateTicketPage(
     private val layoutRes: Int = Layout.page_create_ticket,
     private var backPressEnabled: Boolean = true,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : CreateTicketFragmentBase<PageCreateTicketBinding>() {
 
     override fun getLayoutResId(): Int {
         return layoutRes
     }
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun getModalManager(): ModalNavigator {
         return modalManager
@@ -47,12 +48,13 @@ internal class CreateTicketPage(
         return backPressEnabled
     }
 
-    override fun onBindingCreated(binding: PageCreateTicketBinding) {
+    override fun PageCreateTicketBinding.onBindingCreated() {
+        val binding = this
         initObserver(binding)
         loadData()
         // Observers and loading run on every binding, but listeners and the hidden state are set
         // only on first view creation, so listeners are not added twice on a recreated view.
-        if (!isViewCreated) {
+        if (!viewCreated) {
             hideContent(binding)
             initListeners(binding)
         }
@@ -75,7 +77,7 @@ internal class CreateTicketPage(
     private val modalManager = NavigatorHolder()
 
     private val createTicketViewModel by viewModels<CreateTicketViewModel>()
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(createTicketViewModel) }
+    override fun getViewModels(): List<BaseViewModel> = listOf(createTicketViewModel)
 
     fun loadData() {
         loadTroubleshoot()
@@ -91,10 +93,10 @@ internal class CreateTicketPage(
                     showContent(binding, it)
                 },
                 ::onGetTicketListError,
-                onLoading = {
+                onLoadingStart = {
                     setLoading(binding, true)
                 },
-                onFinish = {
+                onLoadingEnd = {
                     setLoading(binding, false)
                 }
             )
@@ -107,11 +109,11 @@ internal class CreateTicketPage(
                     onCreateTicketSuccess(binding, it)
                 },
                 ::onCreateTicketError,
-                onLoading = {
+                onLoadingStart = {
                     setLoading(binding, true)
                     binding.submitButton.isEnabled = false
                 },
-                onFinish = {
+                onLoadingEnd = {
                     setLoading(binding, false)
                     binding.submitButton.isEnabled = true
                 }
@@ -133,7 +135,7 @@ internal class CreateTicketPage(
         // The ticket list activity starts before this activity finishes, so there is no gap with
         // no screen in the stack.
         requireContext().run {
-            startActivity(Intent(requireContext(), PrireVikListActivity::class.java))
+            startActivity(Intent().setClassName(requireContext(), "com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListActivity"))
         }
         activity?.finish()
 
@@ -184,7 +186,7 @@ internal class CreateTicketPage(
         if (selectedTopic != null) {
             SelectSubTopicTicketQuaviNo(
                 subTopics = selectedTopic.subTopics,
-                onClickSubTopic = {
+                onSubTopicSelected = {
                     binding.firstInput.setText(it)
                     updateSubmitEnabled(binding)
                 }
@@ -194,7 +196,7 @@ internal class CreateTicketPage(
 
     fun openSelectTicketTopicModal(binding: PageCreateTicketBinding) {
         SelectTopicTicketQuaviNo(
-            onClickMainTopic = {
+            onTopicSelected = {
                 Logger2.tracker.log(
                     "checkTicket: ${createTicketViewModel.troubleshootState.currentOrDefault().ticketList}"
                 )
@@ -221,18 +223,18 @@ internal class CreateTicketPage(
         modalManager.showConfirmationModal(
             fragmentManager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
-            title = getString(Strings.label_topic_on_progress_title),
-            description = getString(Strings.label_topic_on_progress_subtitle),
-            negativeButtonText = getString(Strings.action_change_topic),
-            positiveButtonText = getString(Strings.action_check_ticket),
-            onNegativeButtonAction = {
+            modalTitle = getString(Strings.label_topic_on_progress_title),
+            modalSubtitle = getString(Strings.label_topic_on_progress_subtitle),
+            modalSecondaryButtonText = getString(Strings.action_change_topic),
+            modalPrimaryButtonText = getString(Strings.action_check_ticket),
+            secondaryButtonAction = {
                 CareAnalytics.trackComplainOnProgress(requireContext(), getString(Strings.action_change_topic))
             },
-            onPositiveButtonAction = {
+            primaryButtonAction = {
                 navigateToTicketListPage()
             },
-            onDismiss = null,
-            icon = DrawableLoader.getDrawable(requireActivity(), Drawables.ic_topic_on_progress)
+            tertiaryButtonAction = null,
+            data = DrawableLoader.getDrawable(requireActivity(), Drawables.ic_topic_on_progress)
         )
     }
 
@@ -244,13 +246,13 @@ internal class CreateTicketPage(
             header.onBackButtonClickListener = {
                 modalManager.navigateBack(requireActivity())
             }
-            secondInput.onIconPress = {
+            secondInput.setOnIconPress {
                 openSelectTicketTopicModal(binding)
             }
             secondInput.onPress = {
                 openSelectTicketTopicModal(binding)
             }
-            firstInput.onIconPress = {
+            firstInput.setOnIconPress {
                 openSelectTicketSubTopicModal(binding)
             }
             firstInput.onPress = {

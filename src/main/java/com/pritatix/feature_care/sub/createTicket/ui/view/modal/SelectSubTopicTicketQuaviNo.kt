@@ -7,7 +7,7 @@ import com.pritatix.feature_care.databinding.QuaviNoSelectSubTopicTicketBinding
 import app.resourceids3.Layout
 import app.ticket.TicketTopicStringAdapter
 
-class SelectSubTopicTicketQuaviNo(private val layoutId: Int = Layout.quaviNo, private var cancelable: Boolean? = true, private val subTopics: List<String>, private val onSubTopicSelected: (subTopic: String) -> Unit)
+class SelectSubTopicTicketQuaviNo(private val layoutId: Int = Layout.full_modal_select_sub_topic_ticket, private var cancelable: Boolean? = true, private val subTopics: List<String>, private val onSubTopicSelected: (subTopic: String) -> Unit)
     : HiltSelectSubTopicTicketFragment<QuaviNoSelectSubTopicTicketBinding>() {
 
     /**
@@ -25,15 +25,15 @@ class SelectSubTopicTicketQuaviNo(private val layoutId: Int = Layout.quaviNo, pr
     }
 
     override fun initView(view: View) {
-        setBinding(QuaviNoSelectSubTopicTicketBinding.bind(view))
+        binding = (QuaviNoSelectSubTopicTicketBinding.bind(view))
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun getCancelable(): Boolean? {
-        return cancelable
+    override fun isModalCancelable(): Boolean {
+        return cancelable ?: true
     }
 
     override fun QuaviNoSelectSubTopicTicketBinding.onBindingCreated() {

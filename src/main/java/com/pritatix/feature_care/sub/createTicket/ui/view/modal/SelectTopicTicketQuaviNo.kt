@@ -18,7 +18,7 @@ import app.ticket.TicketTopicAdapter
  * list.
  */
 class SelectTopicTicketQuaviNo(
-        private val layoutId: Int = Layout.quaviNo,
+        private val layoutId: Int = Layout.full_modal_select_topic_ticket,
         private var cancelable: Boolean? = true,
         private val onTopicSelected: (topic: TicketTopic) -> Unit
 ) : HiltSelectTopicTicketFragment<QuaviNoSelectTopicTicketBinding>() {
@@ -33,15 +33,15 @@ class SelectTopicTicketQuaviNo(
     }
 
     override fun initView(view: View) {
-        setBinding(QuaviNoSelectTopicTicketBinding.bind(view))
+        binding = (QuaviNoSelectTopicTicketBinding.bind(view))
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun getCancelable(): Boolean? {
-        return cancelable
+    override fun isModalCancelable(): Boolean {
+        return cancelable ?: true
     }
 
     /**
@@ -77,7 +77,7 @@ class SelectTopicTicketQuaviNo(
                 viewLifecycleOwner,
                 ::onGetTicketTopicsSuccess,
                 ::onGetTicketTopicsFailed,
-                onLoading = { setLoadingState(binding, true) },
+                onLoadingStart = { setLoadingState(binding, true) },
                 onComplete = { setLoadingState(binding, false) })
     }
 

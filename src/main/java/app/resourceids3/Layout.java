@@ -1,0 +1,15 @@
+package app.resourceids3;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layout ids of the help ticket form, its activity, its topic modals and their rows.
+ */
+public final class Layout {
+    public static final int activityCreateTicket = R.layout.activity_create_ticket;
+    public static final int page_create_ticket = R.layout.page_create_ticket;
+    public static final int full_modal_select_topic_ticket = R.layout.full_modal_select_topic_ticket;
+    public static final int full_modal_select_sub_topic_ticket = R.layout.full_modal_select_sub_topic_ticket;
+    public static final int item_select_topic_ticket = R.layout.item_select_topic_ticket;
+    public static final int layout_shimmer_ticket_topics = R.layout.layout_shimmer_ticket_topics;
+}

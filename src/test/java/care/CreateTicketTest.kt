@@ -1,0 +1,80 @@
+package care
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import backend.services.Accounts
+import backend.tiering.SupportStub
+import com.google.android.material.button.MaterialButton
+import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The help ticket form, started as the care landing's router starts it: the topic modal lists the
+ * stand-in's topics, the sub-topic modal the chosen topic's; with no description the form can't be
+ * sent; sent, the stand-in holds the ticket and the success modal shows its number.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class CreateTicketTest {
+
+    private fun shown(steps: Steps, text: String): TextView? = steps.windows().flatMap { AppLauncher.views(it) }
+        .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** A touch on the middle of the shown text [text], as a user's. */
+    private fun tap(steps: Steps, text: String) {
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { shown(steps, text) != null })
+        val view: View = shown(steps, text)!!
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        steps.settle()
+    }
+
+    @Test
+    fun aTicketNeedsItsDescriptionAndIsSent() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val account = Accounts.byNumber("6281712345678")!!
+        val before = SupportStub.ticketsOf(account).size
+
+        steps.activity.startActivity(Intent(steps.activity, CreateTicketActivity::class.java))
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is CreateTicketActivity })
+
+        // The form opens the topic modal with the stand-in's topics; a topic, then a sub-topic.
+        tap(steps, "Internet")
+        assertTrue("shown: ${steps.texts()}", steps.texts().contains("Internet"))
+        steps.run("tap:firstInput")
+        tap(steps, "Slow connection")
+        val submit = steps.activity.findViewById<MaterialButton>(com.apps.MyXL.R.id.submitButton)
+        assertFalse("with no description the form can't be sent: ${steps.texts()}", submit.isEnabled)
+
+        steps.run("type:descriptionInput=No data since this morning")
+        assertTrue("filled, the form can be sent", submit.isEnabled)
+        steps.run("tap:submitButton")
+        val ticket = "CS-5678-${before + 1}"
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().any { ticket in it } })
+        steps.savePng(File("target/start/create_ticket_sent.png"))
+        val held = SupportStub.ticketsOf(account).last()
+        assertEquals(listOf(ticket, "Internet", "Slow connection", "No data since this morning"),
+            listOf(held.caseId, held.topic, held.subtopic, held.note))
+    }
+}

@@ -1,0 +1,72 @@
+package care
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.notificationCard.NotificationCard
+import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage
+import com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The inbox list: the app router's navigateToOrderPage (as an INBOX action without a message id
+ * opens it) lists the stand-in's messages, unread ones with their dot; a tapped message opens its
+ * detail, and back on the list it reads as read.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class InboxListPageTest {
+    private val promo = "Buy any data package this weekend and get double quota."
+
+    /** A touch on the view's middle, as a user's. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    @Test
+    fun theListShowsTheMessagesAndAnOpenedOneStaysRead() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val activity = steps.activity
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity)?.view != null })
+
+        GeneralRouterImpl().navigateToOrderPage(AppLauncher.shownFragment(activity)!!)
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxListPage })
+        fun card(): NotificationCard? = AppLauncher.shownFragment(activity)?.view
+            ?.let { AppLauncher.views(it) }?.filterIsInstance<NotificationCard>()?.firstOrNull { it.isShown && it.title == promo }
+        assertTrue("shown: ${AppLauncher.texts(activity.window.decorView)}", AppLauncher.waitFor { card() != null })
+        assertTrue("the tabs: ${AppLauncher.texts(activity.window.decorView)}",
+            AppLauncher.texts(activity.window.decorView).containsAll(listOf("Promo", "Transaction", "Information")))
+        assertTrue("the new message reads as unread", !card()!!.isRead)
+        AppLauncher.savePng(activity, File("target/start/inbox_list.png"))
+
+        tap(card()!!)
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxDetailPage })
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(activity.window.decorView).contains(promo) })
+
+        steps.run("back")
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxListPage })
+        assertTrue("the opened message reads as read: ${card()?.isRead}",
+            AppLauncher.waitFor { card()?.isRead == true })
+    }
+}
