@@ -81,8 +81,9 @@ class TabMenuItem @JvmOverloads constructor(
         binding.inactiveLabelView.text = label
         binding.activeContainerView.visibility = if (active) View.VISIBLE else View.GONE
         binding.inactiveContainerView.visibility = if (active) View.GONE else View.VISIBLE
-        binding.activeLabelView.setTextColor(textColor)
-        binding.inactiveLabelView.setTextColor(textColorInactive)
+        // A tab given no text colours (0) draws its label in the kit's dark text, so it can be read.
+        binding.activeLabelView.setTextColor(if (textColor != 0) textColor else DEFAULT_TEXT_COLOR)
+        binding.inactiveLabelView.setTextColor(if (textColorInactive != 0) textColorInactive else DEFAULT_TEXT_COLOR)
         binding.activeContainerView.backgroundTintList = ColorStateList.valueOf(activeMenuColor)
         binding.inactiveContainerView.backgroundTintList = ColorStateList.valueOf(inactiveMenuColor)
         binding.inactiveContainerView.alpha = inactiveAlpha
@@ -91,5 +92,9 @@ class TabMenuItem @JvmOverloads constructor(
         binding.activeContainerView.setPadding(h, v, h, v)
         binding.inactiveContainerView.setPadding(h, v, h, v)
         binding.redDot.visibility = if (redDotShow) View.VISIBLE else View.GONE
+    }
+
+    private companion object {
+        const val DEFAULT_TEXT_COLOR = 0xFF212121.toInt()
     }
 }
