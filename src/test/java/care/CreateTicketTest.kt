@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import backend.services.Accounts
 import backend.tiering.SupportStub
 import com.google.android.material.button.MaterialButton
@@ -31,13 +33,22 @@ import java.io.File
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class CreateTicketTest {
 
-    private fun shown(steps: Steps, text: String): TextView? = steps.windows().flatMap { AppLauncher.views(it) }
+    /** The activity's windows and its page's modals (dialogs of the page's child fragments). */
+    private fun roots(steps: Steps): List<View> = steps.windows() +
+        (steps.activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+
+    private fun texts(steps: Steps): List<String> = roots(steps).flatMap { AppLauncher.texts(it) }
+
+    private fun shown(steps: Steps, text: String): TextView? = roots(steps).flatMap { AppLauncher.views(it) }
         .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
     /** A touch on the middle of the shown text [text], as a user's. */
     private fun tap(steps: Steps, text: String) {
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { shown(steps, text) != null })
+        assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { shown(steps, text) != null })
         val view: View = shown(steps, text)!!
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        AppLauncher.idle()
         val at = IntArray(2).also(view::getLocationInWindow)
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -55,24 +66,24 @@ class CreateTicketTest {
         val account = Accounts.byNumber("6281712345678")!!
         val before = SupportStub.ticketsOf(account).size
 
+        AppLauncher.online(steps.activity) // a phone online: BaseFragment's status check lets the page set up
         steps.activity.startActivity(Intent(steps.activity, CreateTicketActivity::class.java))
         steps.settle()
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is CreateTicketActivity })
-
         // The form opens the topic modal with the stand-in's topics; a topic, then a sub-topic.
         tap(steps, "Internet")
-        assertTrue("shown: ${steps.texts()}", steps.texts().contains("Internet"))
+        assertTrue("shown: ${texts(steps)}", texts(steps).contains("Internet"))
         steps.run("tap:firstInput")
         tap(steps, "Slow connection")
         val submit = steps.activity.findViewById<MaterialButton>(com.apps.MyXL.R.id.submitButton)
-        assertFalse("with no description the form can't be sent: ${steps.texts()}", submit.isEnabled)
+        assertFalse("with no description the form can't be sent: ${texts(steps)}", submit.isEnabled)
 
         steps.run("type:descriptionInput=No data since this morning")
         assertTrue("filled, the form can be sent", submit.isEnabled)
+        AppLauncher.savePng(steps.activity, File("target/start/create_ticket_form.png"))
         steps.run("tap:submitButton")
         val ticket = "CS-5678-${before + 1}"
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().any { ticket in it } })
-        steps.savePng(File("target/start/create_ticket_sent.png"))
+        assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { texts(steps).any { ticket in it } })
         val held = SupportStub.ticketsOf(account).last()
         assertEquals(listOf(ticket, "Internet", "Slow connection", "No data since this morning"),
             listOf(held.caseId, held.topic, held.subtopic, held.note))

@@ -6,7 +6,6 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage
 import com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel
 import com.pritatix.service_inbox.domain.entity.InboxMessage
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +30,16 @@ class InboxDetailPageTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
-        val id = "${Accounts.byNumber("6281712345678")!!.subsId}-1"
+        val id = "${Accounts.byNumber("6281712345678")!!.subsId}-2" // the balance message (the list test opens the promo one)
 
         GeneralRouterImpl().navigateToInboxDetail(AppLauncher.shownFragment(activity)!!, id = id)
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxDetailPage })
         val page = AppLauncher.shownFragment(activity) as InboxDetailPage
         assertTrue(AppLauncher.waitFor(20_000) {
-            AppLauncher.texts(page.view!!).contains("Buy any data package this weekend and get double quota.")
+            AppLauncher.texts(page.view!!).any { it.startsWith("Your balance is Rp") }
         })
-        assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Promo", "Open")))
+        assertTrue(AppLauncher.texts(page.view!!).containsAll(listOf("Information", "Open")))
         AppLauncher.savePng(activity, File("target/start/inbox_detail.png"))
 
         // The list, through the app's own view model, now reads the opened message as read.
@@ -51,6 +50,5 @@ class InboxDetailPageTest {
         list.nonGroupingList.load(Unit)
         assertTrue(AppLauncher.waitFor { shown.isNotEmpty() })
         assertTrue(shown.first { it.notificationId == id }.isRead)
-        assertFalse(shown.first { it.notificationId != id }.isRead)
     }
 }
