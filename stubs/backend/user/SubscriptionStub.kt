@@ -5,7 +5,8 @@
  * loans/... of LoansApi), which can't be had here: answers from the subscriber of the shared
  * account state (balance, held packages, subscriber type); each held package carries 10 GB of
  * data, 100 minutes and 100 SMS; a loan taken is owed until the account pays it and lowers what
- * may still be borrowed; the OTT subscriptions are the held packages named after the partner.
+ * may still be borrowed; data shared away (quota-transfer) leaves the data quota, the first package's
+ * first; the OTT subscriptions are the held packages named after the partner.
  * packages/balance-and-credit, which PackageQuotaApi shares with payment's BalanceSummaryApi, is
  * answered by backend.payment.BalanceStub.
  */
@@ -27,6 +28,8 @@ import java.util.WeakHashMap
 class SubscriptionStub : ServiceStub {
     private val loanLimit = 20_000L
     private val loans = WeakHashMap<Account, MutableList<Long>>()
+    /** Data (bytes) that each subscriber shared away (packages/quota-transfer): it leaves their data quota. */
+    private val shared = WeakHashMap<Account, Long>()
 
     private val paths = listOf("packages/quota-summary/satu-lite", "family-plan/quota-summary", "packages/quota-summary",
         "packages/check-suspended-plan", "packages/check-prio-hybrid", "deposit/balance",
@@ -42,8 +45,9 @@ class SubscriptionStub : ServiceStub {
             val held = account.packages.size.toLong()
             val now = System.currentTimeMillis() / 1000
             val owed = loans.getOrPut(account) { mutableListOf() }
+            val sharedAway = shared[account] ?: 0L
             when (path) {
-                "packages/quota-summary" -> ok(obj("quota" to obj("data" to quota(held * 10_737_418_240L),
+                "packages/quota-summary" -> ok(obj("quota" to obj("data" to quota(held * 10_737_418_240L, sharedAway),
                     "voice" to quota(held * 100), "text" to quota(held * 100)), "has_family_plan" to false,
                     "plan_type" to account.subscriberType, "package_option_code" to account.packages.lastOrNull()))
                 "quota-summary" -> ok(obj("speed" to 30, "booster_speed" to 0, "booster_expired_at" to 0,
@@ -62,14 +66,15 @@ class SubscriptionStub : ServiceStub {
                     // an empty member id (the app's default) asks for the subscriber's own quotas
                     if (!member.isNullOrEmpty() && member != account.subsId) return refuse("404", "No family member $member")
                     ok(obj("quotas" to JsonArray().apply {
-                        account.packages.forEach { code ->
+                        account.packages.forEachIndexed { index, code ->
                             add(obj("quota_code" to code, "name" to code, "icon" to "https://img.example/$code.png",
                                 "expired_at" to now + 30 * 86_400, "is_expiration_unlimited" to false, "is_unsubscribable" to true,
                                 "product_domain" to "PACKAGE", "product_subscription_type" to account.subscriberType,
                                 "active_date" to now - 86_400, "family_member_id" to account.subsId,
                                 "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE"),
                                 "benefits" to JsonArray().apply {
-                                    add(benefit("Data", "DATA", 10_737_418_240L))
+                                    // what was shared away leaves the packages' data, the first package's first
+                                    add(benefit("Data", "DATA", 10_737_418_240L, (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)))
                                     add(benefit("Voice", "VOICE", 100))
                                     add(benefit("SMS", "TEXT", 100))
                                 }))
@@ -78,6 +83,10 @@ class SubscriptionStub : ServiceStub {
                 }
                 "packages/quota-transfer" -> {
                     val transfers = body.getAsJsonArray("transfer_quotas")?.takeIf { it.size() > 0 } ?: return missing("transfer_quotas")
+                    val amount = transfers.sumOf { it.asJsonObject.get("amount")?.takeIf { a -> !a.isJsonNull }?.asLong ?: 0L }
+                    if (amount <= 0) return missing("amount")
+                    if (sharedAway + amount > held * 10_737_418_240L) return refuse("252", "Not enough quota to share")
+                    shared[account] = sharedAway + amount
                     transfers.forEach { account.record("QUOTA_TRANSFER", it.asJsonObject.str("name") ?: "", 0, "QUOTA") }
                     ok(null)
                 }
@@ -128,11 +137,12 @@ class SubscriptionStub : ServiceStub {
         }
     }
 
-    private fun benefit(name: String, type: String, total: Long) = obj("name" to name, "icon" to "https://img.example/$type.png",
-        "information" to "$name quota", "data_type" to type, "total" to total, "remaining" to total, "is_unlimited" to false,
+    private fun benefit(name: String, type: String, total: Long, used: Long = 0) = obj("name" to name, "icon" to "https://img.example/$type.png",
+        "information" to "$name quota", "data_type" to type, "total" to total, "remaining" to total - used, "is_unlimited" to false,
         "is_fup" to false)
 
-    private fun quota(total: Long) = obj("total" to total, "remaining" to total, "has_unlimited" to false, "has_quota" to (total > 0))
+    private fun quota(total: Long, used: Long = 0) = obj("total" to total, "remaining" to total - used, "has_unlimited" to false,
+        "has_quota" to (total - used > 0))
 
     private fun loanBalance(owed: List<Long>) =
         obj("limit_loan" to loanLimit, "total_loan" to owed.sum(), "remaining_limit" to loanLimit - owed.sum())

@@ -10,14 +10,16 @@ import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBex
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for Hilt and injects AlteBexConfirmationPage once.
  */
-public abstract class AlteBexConfirmationBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class AlteBexConfirmationBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper hiltContext;
    public boolean contextFromBase;
    public boolean injected75 = false;
@@ -36,7 +38,7 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends w2.a_2> extends
       if(this.hiltContext == null) {
          // The wrapper is built once and kept for the fragment's lifetime.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromBase = jd1.a_2.a(super.getContext());
+         this.contextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,7 +48,7 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends w2.a_2> extends
       // The flag is set before injecting so nested calls do nothing.
       if(!this.injected75) {
          this.injected75 = true;
-         ((AlteBexConfirmationInjector)((c_2)e_2.a(this)).generatedComponent()).injectAlteBexConfirmationPage((AlteBexConfirmationPage)e_2.a(this));
+         ((AlteBexConfirmationInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAlteBexConfirmationPage((AlteBexConfirmationPage) UnsafeCasts.unsafeCast(this));
       }
       }
 
@@ -77,7 +79,7 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends w2.a_2> extends
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
       }

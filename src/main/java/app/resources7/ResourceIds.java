@@ -422,4 +422,12 @@ public final class ResourceIds
     public static final int actionButton = com.apps.MyXL.R.id.actionButton;
     public static final int labelView = com.apps.MyXL.R.id.labelView;
     public static final int list = com.apps.MyXL.R.id.list;
+    // The unsubscribe confirmation sheet
+    public static final int primaryButton = com.apps.MyXL.R.id.primaryButton;
+    public static final int secondaryButton = com.apps.MyXL.R.id.secondaryButton;
+    public static final int icon = com.apps.MyXL.R.id.icon;
+    public static final int container = com.apps.MyXL.R.id.container;
+    public static final int progressBar = com.apps.MyXL.R.id.progressBar;
+    public static final int subtitleView = com.apps.MyXL.R.id.subtitleView;
+    public static final int titleView = com.apps.MyXL.R.id.titleView;
 }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.injection.fragments.SelveNexBindingFragment;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the unsubscribe reason selection modal; wraps its context and injects it once on
  * attach.
  */
-public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContextWrapper;
 
   public boolean fallbackContextEnabled;
@@ -32,7 +32,7 @@ public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB exten
     if (hiltContextWrapper == null) {
       // Created only when still null, so every later call reuses the first wrapper.
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,11 +48,11 @@ public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB exten
 
   // Injects the modal's members through the generated component, only once.
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so both onAttach overloads together inject only once.
       injected = true;
-      ((PackageUnsubscribeReasonSelectionSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectPackageUnsubscribeReasonSelectionSelveNex((PackageUnsubscribeReasonSelectionSelveNex) HiltFragmentHelper.uncheckedCast(this));
+      ((PackageUnsubscribeReasonSelectionSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPackageUnsubscribeReasonSelectionSelveNex((PackageUnsubscribeReasonSelectionSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB exten
   public void onAttach(Context context) {
     super.onAttach(context);
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -76,8 +76,8 @@ public abstract class PackageUnsubscribeReasonSelectionSelveNexFragment<VB exten
     ContextWrapper wrapper = hiltContextWrapper;
     // Fails when the fragment is reattached to a different activity than its existing wrapper
     // points to.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
 
-import viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the share-quota landing page: wraps the host context and injects fields once, on
@@ -46,7 +46,7 @@ public abstract class AlteBexLandingBaseFragment<VB extends ViewBinding> extends
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class AlteBexLandingBaseFragment<VB extends ViewBinding> extends
     if (!injected) {
       // Marked first so a later onAttach call skips injection even if this one threw.
       injected = true;
-      ((AlteBexLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((AlteBexLandingPage) HiltFragmentHelper.cast(this));
+      ((AlteBexLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((AlteBexLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,19 +12,19 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
 
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the share-quota option list page its component context and runs field injection once, on
  * the first attach.
  */
-public abstract class AlteBexOptionListFragmentBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class AlteBexOptionListFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
 
     /**
      * Set before injecting, so a second attach callback never injects twice.
@@ -42,7 +42,7 @@ public abstract class AlteBexOptionListFragmentBase<VB extends LayoutBinding> ex
     private void initContextWrapper() {
         if (hiltContextWrapper == null) {
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,12 +58,12 @@ public abstract class AlteBexOptionListFragmentBase<VB extends LayoutBinding> ex
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Both attach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((AlteBexOptionListPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectPage((AlteBexOptionListPage) HiltFragmentHelper.cast(this));
+            ((AlteBexOptionListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((AlteBexOptionListPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class AlteBexOptionListFragmentBase<VB extends LayoutBinding> ex
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -87,10 +87,10 @@ public abstract class AlteBexOptionListFragmentBase<VB extends LayoutBinding> ex
         ContextWrapper contextWrapper = hiltContextWrapper;
         // A retained fragment that reattaches to a different activity fails here rather than keep
         // a wrapper bound to the old one.
-        StateChecks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -60,6 +60,18 @@ import app.injection.fragments.SelveNexFragmentInjector
 import ui.dashboard.subscription.BlockerPurchasePrioHybridInjector
 import ui.dashboard.subscription.SubscriptionPacketHybridBinder
 import ui.dashboard.subscription.SubscriptionPacketHybridInjector
+import app.msisdn.contracts.MsisdnFlowContract
+import app.talvitec.PackageUnsubscribeReasonSelectionSelveNexInjector
+import app.talvitec.PackageUnsubscribeReasonSelectionSelveNexMembersInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.PackageUnsubscribeViewModel
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomesticViewModel
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBexLandingViewModel
+import quota.usecase.ElveVanDetailsUseCase
+import quota.usecase.QuotaDetailsUseCase
+import app.user.repository.QuotaDetailsRepository
+import usecase.SetTransferQuotaUseCase
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
 
 /**
  * The dashboard's screens: the signed-in landing (DashboardLandingNewPage, which MainFragment
@@ -69,7 +81,7 @@ import ui.dashboard.subscription.SubscriptionPacketHybridInjector
  */
 class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
-    PriveRiaInjector {
+    PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -247,7 +259,30 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         PriveRiaBinder.setPriveRiaPresenter(instance, ResultFinishNavigator())
     }
 
+    /** The quota detail's unsubscribe confirmation sheet. */
+    override fun injectPackageUnsubscribeReasonSelectionSelveNex(fragment: PackageUnsubscribeReasonSelectionSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        PackageUnsubscribeReasonSelectionSelveNexMembersInjector.injectRouter(
+            fragment, object : GeneralRouterImpl(), MsisdnFlowContract.MsisdnFlowStepContractC {}
+        )
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        PackageUnsubscribeViewModel::class.java.name to { _ ->
+            PackageUnsubscribeViewModel(graph.wiring<Services4Wiring>().unsubscribeUseCase)
+        },
+        // the quota detail's quotas (cache first, then the member's request) and the share-quota pages
+        BraleRixDomesticViewModel::class.java.name to { _ ->
+            val quotaDetails = user.zenteNixRepository as QuotaDetailsRepository
+            BraleRixDomesticViewModel(
+                user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(quotaDetails), user.ftthQuotaDetailsUseCase,
+                QuotaDetailsUseCase(quotaDetails), GetSuspendedPlanUseCase(user.subscriptionRepository)
+            )
+        },
+        AlteBexLandingViewModel::class.java.name to { _ -> AlteBexLandingViewModel() },
+        AlteBexConfirmationViewModel::class.java.name to { _ ->
+            AlteBexConfirmationViewModel(SetTransferQuotaUseCase(user.zenteNixRepository))
+        },
         SubscriptionDetailViewModel::class.java.name to { _ ->
             SubscriptionDetailViewModel(user.quotaDetailsByMemberUseCase, GetSuspendedPlanUseCase(user.subscriptionRepository))
         },

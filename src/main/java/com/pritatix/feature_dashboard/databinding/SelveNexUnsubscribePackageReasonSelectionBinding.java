@@ -46,12 +46,12 @@ public final class SelveNexUnsubscribePackageReasonSelectionBinding implements V
   public final TextView subtitleView;
 
   @NonNull
-  public final TextView headlineView;
+  public final TextView titleView;
 
   public SelveNexUnsubscribePackageReasonSelectionBinding(@NonNull LinearLayout rootView,
       @NonNull Button primaryButton, @NonNull Button secondaryButton, @NonNull ImageView icon,
       @NonNull LinearLayout container, @NonNull ProgressBar progressBar,
-      @NonNull TextView subtitleView, @NonNull TextView headlineView) {
+      @NonNull TextView subtitleView, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -59,7 +59,7 @@ public final class SelveNexUnsubscribePackageReasonSelectionBinding implements V
     this.container = container;
     this.progressBar = progressBar;
     this.subtitleView = subtitleView;
-    this.headlineView = headlineView;
+    this.titleView = titleView;
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class SelveNexUnsubscribePackageReasonSelectionBinding implements V
         break missingId;
       }
 
-      // subtitleView and headlineView are both TextViews looked up separately; either missing
+      // subtitleView and titleView are both TextViews looked up separately; either missing
       // fails the whole bind.
       id = ResourceIds.subtitleView;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
@@ -133,16 +133,16 @@ public final class SelveNexUnsubscribePackageReasonSelectionBinding implements V
         break missingId;
       }
 
-      id = ResourceIds.headlineView;
-      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
-      if (headlineView == null) {
+      id = ResourceIds.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       // Cast requires the inflated root to be a LinearLayout.
       return new SelveNexUnsubscribePackageReasonSelectionBinding((LinearLayout) rootView,
           primaryButton, secondaryButton, icon, container, progressBar, subtitleView,
-          headlineView);
+          titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Failing to find any required child throws instead of returning null.

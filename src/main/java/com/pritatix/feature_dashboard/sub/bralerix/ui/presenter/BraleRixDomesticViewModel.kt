@@ -56,7 +56,7 @@ class BraleRixDomesticViewModel constructor(
 
     fun getSuspendedPlan() {
             viewModelScope.launch {
-                subscribe(
+                collectFlow(
                         getSuspendedPlanUseCase.executeFlow(TriggerNotificationRequestDtoMapper(true)).onEach { data ->
                             data?.run {
                                 suspendedPlanState.value = this
@@ -73,7 +73,7 @@ class BraleRixDomesticViewModel constructor(
     /**
      * Only the two member states are listed; the FTTH states are not part of this list.
      */
-    override fun getLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
             listOf(quotaDetailsState, quotaDetailsCacheState)
 
     fun onApiFailed(error: Error, showReasonableErrorView: Function1<Error, Unit>) {

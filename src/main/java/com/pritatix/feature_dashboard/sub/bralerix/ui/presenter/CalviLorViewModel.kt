@@ -14,5 +14,5 @@ class CalviLorViewModel(getCalviLorInfoUseCase: CalviLorInfoUseCase) : BaseViewM
      * Returned so the base class can handle the state of this loader alongside the view model's
      * others.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(calviLorInfo)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(calviLorInfo)
 }

@@ -25,5 +25,5 @@ class CouponViewModel(getGenerateCouponUseCase: CouponGenerateUseCase) : BaseVie
      * Only generateCoupon is listed; the NonNullLiveData fields are plain holders and not part of
      * this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(generateCoupon)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(generateCoupon)
 }

@@ -18,7 +18,7 @@ class OttSubscriptionViewModel(ottSubscriptionUseCase: OttSubsUseCase) : BaseVie
         StatefulLiveData(ottSubscriptionUseCase, viewModelScope)
     val braleRix = NonNullLiveData(BraleRix.DEFAULT)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(ottSubs)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(ottSubs)
 
     // True when a Prime Video subscription exists and no Prime item is in the list yet
     fun hasPrimeVideo(list: MutableList<BenefitAdapter.ItemType>?, ottSubsData: List<OttSubsEntity>) =

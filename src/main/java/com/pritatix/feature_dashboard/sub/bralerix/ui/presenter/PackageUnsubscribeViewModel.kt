@@ -11,7 +11,7 @@ class PackageUnsubscribeViewModel(unsubscribeUseCase: UnsubscribeUseCase) : Base
     val unsubscribe: StatefulLiveData<UnsubscribeRequestEntity, UnsubscribeResponseEntity> =
         StatefulLiveData(unsubscribeUseCase, viewModelScope)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(unsubscribe)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(unsubscribe)
 
     /**
      * Only runs the given callback; no state is changed here.

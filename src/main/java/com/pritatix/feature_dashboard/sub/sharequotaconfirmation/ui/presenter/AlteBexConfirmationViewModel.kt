@@ -19,7 +19,7 @@ class AlteBexConfirmationViewModel(
     /**
      * Only holders returned here are handled by the base view model.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(quotaRequests)
     }
 }

@@ -12,7 +12,7 @@ class AlteBexLandingViewModel : BaseViewModel() {
      */
     val transferQuotas: NonNullLiveData<List<IxlaTroViewObject>> = NonNullLiveData(emptyList())
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
     /**
      * postValue may be called from any thread; the value reaches observers later, on the main

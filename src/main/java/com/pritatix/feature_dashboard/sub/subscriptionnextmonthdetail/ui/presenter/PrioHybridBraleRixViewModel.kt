@@ -23,7 +23,7 @@ class PrioHybridBraleRixViewModel(
      * Exposing braleRixData here lets the base class manage its observers together with the
      * rest of the list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         braleRixData
     )
 }

@@ -28,7 +28,7 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
     private val onError: ((Error) -> Unit)? = null
 ) : PackageUnsubscribeReasonSelectionSelveNexFragment<com.pritatix.feature_dashboard.databinding.SelveNexUnsubscribePackageReasonSelectionBinding>() {
 
-    override lateinit var router: MsisdnFlowContract.MsisdnFlowStepContractC
+    lateinit var router: MsisdnFlowContract.MsisdnFlowStepContractC
 
     private val tag: String = PackageUnsubscribeReasonSelectionSelveNex::class.java.name
 
@@ -57,9 +57,9 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
         setObservers()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    fun dismissModal() = dismiss()
+    override fun dismissModal() = dismiss()
 
     fun requestUnsubscribe(
         quotaCode: String,
@@ -72,7 +72,7 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
             productSubscriptionType = productSubscriptionType,
             productDomain = productDomain,
             unsubscribedQuotaCode = unsubscribedQuotaCode,
-            productSubscriptionId = ""
+            familyMemberId = ""
         )
     )
 
@@ -99,7 +99,7 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
                 viewBinding.container.visibility = View.GONE
                 DashboardLandingAnalyticsHelper.logConfirmUnsubscribeClick(requireContext())
                 // unsubscribedQuotaCode is never assigned in this class, so the request always
-                // sends an empty string for it. productSubscriptionId is always empty too.
+                // sends an empty string for it. familyMemberId is always empty too (the subscriber's own package).
                 requestUnsubscribe(
                     quotaCode = quotaCode,
                     productSubscriptionType = productSubscriptionType,
@@ -116,12 +116,12 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
         viewModel.unsubscribe.observe(viewLifecycleOwner, {
             // Success actions
             Logger.tracker.info(tag, "-> Unsubscribe success: $it")
-            DashboardLandingAnalyticsHelper.logSuccessUnsubscribe(requireContext())
+            DashboardLandingAnalyticsHelper.logSuccessUnsubscribeView(requireContext())
             // The success sheet is shown through the view model. Its action closes this sheet and
             // calls onSuccess.
             viewModel.showUnsubscribeSuccess(
-                data = it,
-                onAction = { code ->
+                response = it,
+                showSuccessUnsubscribe = { code ->
                     onUnsubscribeSuccess(code)
                 }
             )
@@ -132,7 +132,7 @@ class PackageUnsubscribeReasonSelectionSelveNex constructor(
             viewModel.showUnsubscribeError {
                 onUnsubscribeError(it)
             }
-        }, onCompleted = {
+        }, onComplete = {
             // Complete actions
             binding?.progressBar?.visibility = View.GONE
             binding?.container?.visibility = View.VISIBLE
