@@ -72,6 +72,18 @@ class SubscriptionStub : ServiceStub {
                                 "product_domain" to "PACKAGE", "product_subscription_type" to account.subscriberType,
                                 "active_date" to now - 86_400, "family_member_id" to account.subsId,
                                 "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE"),
+                                // its data may be shared with a family member, 1 or 2 GB at a time (packages/quota-transfer)
+                                "transferable" to "SENDER", "quota_transfer_specs" to JsonArray().apply {
+                                    val left = 10_737_418_240L - (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)
+                                    add(obj("destination_name" to "Family member", "transferable_benefits" to JsonArray().apply {
+                                        add(obj("transfer_code" to "TRF-$code", "denominations" to JsonArray().apply {
+                                            add(1_073_741_824L); add(2_147_483_648L)
+                                        }, "source" to obj("benefit_name" to "Data", "icon" to "https://img.example/DATA.png",
+                                            "remaining_total" to left, "total" to 10_737_418_240L),
+                                            "destination" to obj("benefit_name" to "Data", "icon" to "https://img.example/DATA.png",
+                                                "remaining_total" to 0, "total" to 0)))
+                                    }))
+                                },
                                 "benefits" to JsonArray().apply {
                                     // what was shared away leaves the packages' data, the first package's first
                                     add(benefit("Data", "DATA", 10_737_418_240L, (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)))
@@ -83,12 +95,14 @@ class SubscriptionStub : ServiceStub {
                 }
                 "packages/quota-transfer" -> {
                     val transfers = body.getAsJsonArray("transfer_quotas")?.takeIf { it.size() > 0 } ?: return missing("transfer_quotas")
-                    val amount = transfers.sumOf { it.asJsonObject.get("amount")?.takeIf { a -> !a.isJsonNull }?.asLong ?: 0L }
+                    // the app sends each amount in kilobytes (IxlaTroRequestMapper: amountAsIs)
+                    val amount = 1024 * transfers.sumOf { it.asJsonObject.get("amount")?.takeIf { a -> !a.isJsonNull }?.asLong ?: 0L }
                     if (amount <= 0) return missing("amount")
                     if (sharedAway + amount > held * 10_737_418_240L) return refuse("252", "Not enough quota to share")
                     shared[account] = sharedAway + amount
                     transfers.forEach { account.record("QUOTA_TRANSFER", it.asJsonObject.str("name") ?: "", 0, "QUOTA") }
-                    ok(null)
+                    // an empty data object: the app reads an answer without data as a failure
+                    ok(obj())
                 }
                 "packages/check-suspended-plan" -> {
                     body.get("is_enterprise") ?: return missing("is_enterprise")

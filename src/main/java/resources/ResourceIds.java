@@ -401,4 +401,7 @@ public final class ResourceIds {
   public static final int waitingPaymentVaNumberCard = R.id.waitingPaymentVaNumberCard;
   public static final int waitingPaymentViewLinePayment = R.id.waitingPaymentViewLinePayment;
   public static final int waitingPaymentWarningLayoutView = R.id.waitingPaymentWarningLayoutView;
+  // The share-quota landing
+  public static final int alteBexLandingPageTopTitle = R.string.share_quota_landing_top_title;
+  public static final int alteBexChooseDestination = R.string.share_quota_choose_destination;
 }

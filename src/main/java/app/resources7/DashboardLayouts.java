@@ -44,4 +44,10 @@ public final class DashboardLayouts {
     // The unsubscribe confirmation sheet (the quota detail's)
     public static final int UNSUBSCRIBE_REASON_LAYOUT = R.layout.selve_nex_unsubscribe_package_reason_selection;
     public static final int selveNexUnsubscribePackageReasonSelection = R.layout.selve_nex_unsubscribe_package_reason_selection;
+    // The share-quota pages
+    public static final int alteBexLandingLayout = R.layout.activity_fragment_container;
+    public static final int defaultLayout = R.layout.activity_share_quota_container;
+    public static final int pageAlteBexLanding = R.layout.page_share_quota_landing;
+    public static final int pageAlteBexOptionList = R.layout.page_share_quota_option_list;
+    public static final int fragment_share_quota_intersitial_page = R.layout.fragment_share_quota_intersitial_page;
 }

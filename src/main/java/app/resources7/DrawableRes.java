@@ -14,4 +14,5 @@ public final class DrawableRes {
     public static final int volteIcon = R.drawable.dashboard_volte_icon;
     public static final int ic_change_package = R.drawable.dashboard_change_package;
     public static final int ic_extend_contract = R.drawable.dashboard_extend_contract;
+    public static final int searchFieldEndIcon = R.drawable.dashboard_extend_contract;
 }

@@ -430,4 +430,17 @@ public final class ResourceIds
     public static final int progressBar = com.apps.MyXL.R.id.progressBar;
     public static final int subtitleView = com.apps.MyXL.R.id.subtitleView;
     public static final int titleView = com.apps.MyXL.R.id.titleView;
+    // The share-quota landing, option list and interstitial
+    public static final int dshLabelListAlbumDivider = com.apps.MyXL.R.id.dshLabelListAlbumDivider;
+    public static final int recyclerView = com.apps.MyXL.R.id.recyclerView;
+    public static final int searchField = com.apps.MyXL.R.id.searchField;
+    public static final int simpleHeader = com.apps.MyXL.R.id.simpleHeader;
+    public static final int scrollView = com.apps.MyXL.R.id.scrollView;
+    public static final int selectedItemCard = com.apps.MyXL.R.id.selectedItemCard;
+    public static final int faqGroup = com.apps.MyXL.R.id.faqGroup;
+    public static final int alteBexButton = com.apps.MyXL.R.id.alteBexButton;
+    public static final int featureItem1 = com.apps.MyXL.R.id.featureItem1;
+    public static final int featureItem2 = com.apps.MyXL.R.id.featureItem2;
+    public static final int featureItem3 = com.apps.MyXL.R.id.featureItem3;
+    public static final int subtitleText = com.apps.MyXL.R.id.subtitleText;
 }

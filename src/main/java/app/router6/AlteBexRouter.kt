@@ -27,7 +27,7 @@ class AlteBexRouter : GeneralRouterImpl(), ZenteNixNavigator {
         // accepts.
         val bundle = bundleOf(
             AlteBexLandingActivity.KEY_CONFIRMATION_TRANSFER_QUOTA_OBJECT to ixlaTroViewObject,
-            AlteBexLandingActivity.KEY_CHOOSEN_PACKAGE_DESTINATION_NAME to choosenPackageDestinationName
+            AlteBexLandingActivity.KEY_CHOOSEN_TITLE to choosenPackageDestinationName
         )
 
         // fragment.context is null once the fragment is detached, unlike the requireActivity calls
@@ -51,8 +51,8 @@ class AlteBexRouter : GeneralRouterImpl(), ZenteNixNavigator {
         // requestCode also goes in as an extra, so the option list can learn which request started
         // it.
         val bundle = bundleOf(
-            AlteBexLandingActivity.KEY_TRANSFERABLE_BENEFITS to transferableBenefits,
-            AlteBexLandingActivity.KEY_AMOUNT to amount,
+            AlteBexLandingActivity.KEY_QUOTA_DETAIL_TBENEFIT to transferableBenefits,
+            AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX to amount,
             AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
         )
 
@@ -73,7 +73,7 @@ class AlteBexRouter : GeneralRouterImpl(), ZenteNixNavigator {
         requestCode: Int
     ) {
         val bundle = bundleOf(
-            AlteBexLandingActivity.KEY_TRANSFER_SPECS to zenteNixSpecsEntity,
+            AlteBexLandingActivity.KEY_QUOTA_TRANSFER_SPECS to zenteNixSpecsEntity,
             AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
         )
 

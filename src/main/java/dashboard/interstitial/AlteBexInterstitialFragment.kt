@@ -26,7 +26,7 @@ class AlteBexInterstitialFragment @JvmOverloads constructor(
     override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
-        setBinding(FragmentAlteBexIntersitialPageBinding.bind(view))
+        binding = FragmentAlteBexIntersitialPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

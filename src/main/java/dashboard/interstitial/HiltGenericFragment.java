@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
 
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base whose host is injected as a AlteBexInterstitialFragment, despite the generic name.
  */
-public abstract class HiltGenericFragment<VB extends LayoutBinding>
+public abstract class HiltGenericFragment<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   @Override
@@ -37,7 +37,7 @@ public abstract class HiltGenericFragment<VB extends LayoutBinding>
     super.onAttach(activity);
     final ContextWrapper wrappedContext = componentContext;
     // Stops a second attach to another activity from reusing the wrapper built for the first.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -71,7 +71,7 @@ public abstract class HiltGenericFragment<VB extends LayoutBinding>
     if (!injected) {
       // Set first, so the two attach paths share a single injection.
       injected = true;
-      ((GenericPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent()).injectPage((AlteBexInterstitialFragment) HiltFragmentHelper.getHost(this));
+      ((GenericPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((AlteBexInterstitialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltGenericFragment<VB extends LayoutBinding>
           FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       // Taken only once, when the wrapper is first created.
-      componentContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -71,6 +71,21 @@ import quota.usecase.ElveVanDetailsUseCase
 import quota.usecase.QuotaDetailsUseCase
 import app.user.repository.QuotaDetailsRepository
 import usecase.SetTransferQuotaUseCase
+import app.altebex.hilt.AlteBexLandingInjector
+import app.altebex.hilt.AlteBexLandingPresenterBinder
+import app.altebex.injection.AlteBexOptionListPageInjector
+import app.altebex.injection.AlteBexOptionPresenterBinder
+import app.shared.view.CombinedView
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingActivity
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingPage
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.viewobject.IxlaTroViewObject
+import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListActivity
+import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListPage
+import com.pritatix.service_user.domain.entity.TransferableBenefits
+import com.pritatix.service_user.domain.entity.ZenteNixSpecsEntity
+import dashboard.interstitial.AlteBexInterstitialFragment
+import dashboard.interstitial.GenericPageInjector
+import zentenix.navigation.ZenteNixNavigator
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
 
 /**
@@ -81,7 +96,8 @@ import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscr
  */
 class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
-    PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector {
+    PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
+    AlteBexOptionListPageInjector, GenericPageInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -207,6 +223,45 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         }
     }
 
+    /**
+     * The share-quota pages' router: the first commit's AlteBexRouter opens these screens but
+     * does not compile yet (the confirmation page it starts is not in the build: README, Left out),
+     * so this one opens them as it does, member for member, the confirmation by name.
+     */
+    class ShareQuotaRouter : GeneralRouterImpl(), ZenteNixNavigator {
+        override fun navigateToTransferSummary(fragment: Fragment, ixlaTroViewObjects: List<IxlaTroViewObject>, pageTitle: String) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_CONFIRMATION_TRANSFER_QUOTA_OBJECT to ixlaTroViewObjects,
+                AlteBexLandingActivity.KEY_CHOOSEN_TITLE to pageTitle
+            )
+            fragment.startActivity(
+                Intent().setClassName(fragment.requireContext(), "$DASHBOARD.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity")
+                    .putExtras(bundle)
+            )
+        }
+
+        override fun navigateToBenefitTransfer(fragment: Fragment, benefitsEntity: TransferableBenefits, requestCode: Int, benefitLeft: Int) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_QUOTA_DETAIL_TBENEFIT to benefitsEntity,
+                AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX to benefitLeft,
+                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
+            )
+            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
+        }
+
+        override fun navigateToTransferSpecs(fragment: Fragment, specs: List<ZenteNixSpecsEntity>, requestCode: Int) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_QUOTA_TRANSFER_SPECS to specs,
+                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
+            )
+            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
+        }
+
+        private companion object {
+            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
+        }
+    }
+
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -266,6 +321,19 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
             fragment, object : GeneralRouterImpl(), MsisdnFlowContract.MsisdnFlowStepContractC {}
         )
     }
+
+    /** The share-quota landing, its option list and its first-visit interstitial. */
+    override fun injectPage(fragment: AlteBexLandingPage) {
+        injectBase(fragment)
+        AlteBexLandingPresenterBinder.setPresenter(fragment, ShareQuotaRouter())
+    }
+
+    override fun injectPage(page: AlteBexOptionListPage) {
+        injectBase(page)
+        AlteBexOptionPresenterBinder.injectPresenter(page, object : GeneralRouterImpl(), CombinedView {})
+    }
+
+    override fun injectPage(alteBexInterstitialFragment: AlteBexInterstitialFragment) = injectBase(alteBexInterstitialFragment)
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         PackageUnsubscribeViewModel::class.java.name to { _ ->

@@ -32,13 +32,13 @@ public final class PageAlteBexLandingBinding implements ViewBinding {
   public final View dshLabelListAlbumDivider;
 
   @NonNull
-  public final Button button;
+  public final Button actionButton;
 
   @NonNull
-  public final RecyclerView rvContent;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final OutlineTextField etSearch;
+  public final OutlineTextField searchField;
 
   @NonNull
   public final SimpleHeader simpleHeader;
@@ -47,21 +47,21 @@ public final class PageAlteBexLandingBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TransactionSelectedItemCard transactionSelectedItemCard;
+  public final TransactionSelectedItemCard selectedItemCard;
 
   public PageAlteBexLandingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View dshLabelListAlbumDivider, @NonNull Button button,
-      @NonNull RecyclerView rvContent, @NonNull OutlineTextField etSearch,
+      @NonNull View dshLabelListAlbumDivider, @NonNull Button actionButton,
+      @NonNull RecyclerView recyclerView, @NonNull OutlineTextField searchField,
       @NonNull SimpleHeader simpleHeader, @NonNull NestedScrollView scrollView,
-      @NonNull TransactionSelectedItemCard transactionSelectedItemCard) {
+      @NonNull TransactionSelectedItemCard selectedItemCard) {
     this.rootView = rootView;
     this.dshLabelListAlbumDivider = dshLabelListAlbumDivider;
-    this.button = button;
-    this.rvContent = rvContent;
-    this.etSearch = etSearch;
+    this.actionButton = actionButton;
+    this.recyclerView = recyclerView;
+    this.searchField = searchField;
     this.simpleHeader = simpleHeader;
     this.scrollView = scrollView;
-    this.transactionSelectedItemCard = transactionSelectedItemCard;
+    this.selectedItemCard = selectedItemCard;
   }
 
   @Override
@@ -104,21 +104,21 @@ public final class PageAlteBexLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = ResourceIds.actionButton;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.rvContent;
-      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
-      if (rvContent == null) {
+      id = ResourceIds.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.etSearch;
-      OutlineTextField etSearch = ViewBindings.findChildViewById(rootView, id);
-      if (etSearch == null) {
+      id = ResourceIds.searchField;
+      OutlineTextField searchField = ViewBindings.findChildViewById(rootView, id);
+      if (searchField == null) {
         break missingId;
       }
 
@@ -133,15 +133,15 @@ public final class PageAlteBexLandingBinding implements ViewBinding {
       if (scrollView == null) {
         break missingId;
       }
-      id = ResourceIds.transactionSelectedItemCard;
-      TransactionSelectedItemCard transactionSelectedItemCard = ViewBindings.findChildViewById(rootView, id);
-      if (transactionSelectedItemCard == null) {
+      id = ResourceIds.selectedItemCard;
+      TransactionSelectedItemCard selectedItemCard = ViewBindings.findChildViewById(rootView, id);
+      if (selectedItemCard == null) {
         break missingId;
       }
       // Casting the root assumes a ConstraintLayout root; otherwise ClassCastException after all
       // lookups pass.
       return new PageAlteBexLandingBinding((ConstraintLayout) rootView, dshLabelListAlbumDivider,
-          button, rvContent, etSearch, simpleHeader, scrollView, transactionSelectedItemCard);
+          actionButton, recyclerView, searchField, simpleHeader, scrollView, selectedItemCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,23 +18,23 @@ import app.resources7.DashboardLayouts;
 import app.resources7.ResourceIds;
 
 /**
- * Smallest binding here: an option group and a header under a ConstraintLayout root.
+ * Smallest binding here: an option group and a simpleHeader under a ConstraintLayout root.
  */
 public final class PageAlteBexOptionListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FaqItemGroup faqOptionGroup;
+  public final FaqItemGroup faqGroup;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader simpleHeader;
 
   public PageAlteBexOptionListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FaqItemGroup faqOptionGroup, @NonNull SimpleHeader header) {
+      @NonNull FaqItemGroup faqGroup, @NonNull SimpleHeader simpleHeader) {
     this.rootView = rootView;
-    this.faqOptionGroup = faqOptionGroup;
-    this.header = header;
+    this.faqGroup = faqGroup;
+    this.simpleHeader = simpleHeader;
   }
 
   @Override
@@ -62,27 +62,27 @@ public final class PageAlteBexOptionListBinding implements ViewBinding {
   }
 
   /**
-   * Fails with a NullPointerException naming faqOptionGroup or header, whichever is missing first.
+   * Fails with a NullPointerException naming faqGroup or simpleHeader, whichever is missing first.
    */
   @NonNull
   public static PageAlteBexOptionListBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ResourceIds.faqOptionGroup;
-      FaqItemGroup faqOptionGroup = ViewBindings.findChildViewById(rootView, id);
-      if (faqOptionGroup == null) {
+      id = ResourceIds.faqGroup;
+      FaqItemGroup faqGroup = ViewBindings.findChildViewById(rootView, id);
+      if (faqGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
-      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = ResourceIds.simpleHeader;
+      SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
+      if (simpleHeader == null) {
         break missingId;
       }
 
-      return new PageAlteBexOptionListBinding((ConstraintLayout) rootView, faqOptionGroup,
-          header);
+      return new PageAlteBexOptionListBinding((ConstraintLayout) rootView, faqGroup,
+          simpleHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

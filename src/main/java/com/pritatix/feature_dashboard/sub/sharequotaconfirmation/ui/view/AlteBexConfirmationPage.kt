@@ -83,7 +83,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
             transferQuotas = transferQuotasParcelable
             // Defaults to an empty string, which matches no destination spec, so both widgets fall
             // back to their default benefit lists.
-            chosenTitle = bundle.getString(AlteBexLandingActivity.CHOOSEN_TITLE, "")
+            chosenTitle = bundle.getString(AlteBexLandingActivity.KEY_CHOOSEN_TITLE, "")
             addBenefitItems()
             // Runs after addBenefitItems so the adapter is submitted an already-filled list; both
             // steps are skipped entirely when there are no arguments.

@@ -17,9 +17,9 @@ class AlteBexLandingActivity(
         // extras leave it with no arguments.
         fragment.arguments = intent.extras
 
-        supportFragmentManager.l()
-                .t(ResourceIds.fragmentContainer, fragment)
-                .i()
+        supportFragmentManager.beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
 
         // Runs after the fragment is queued, so the opening animation plays on entry.
         overridePendingTransition(AnimationResIds.exitAnimId, AnimationResIds.popEnterAnimId)

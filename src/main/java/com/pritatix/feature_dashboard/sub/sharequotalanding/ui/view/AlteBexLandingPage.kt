@@ -28,8 +28,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
 
     private val tag = AlteBexLandingPage::class.java.simpleName
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = PageAlteBexLandingBinding.bind(view)
@@ -41,8 +40,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
     }
 
     //region properties
-    override val modalManager: ZenteNixNavigator
-        get() = router
+    override fun getModalManager(): ZenteNixNavigator = router
     private val viewModel by viewModels<AlteBexLandingViewModel>()
     /**
      * Request codes distinguish the two results handled in onActivityResult; any other code goes
@@ -64,7 +62,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
         binding?.actionButton?.isEnabled = false
         arguments?.apply {
             braleRix =
-                getParcelable(AlteBexLandingActivity.braleRixKey)
+                getParcelable(AlteBexLandingActivity.KEY_QUOTA_DETAIL_SHARE)
         }
         // Observation starts before updateViews pushes the first list; setUpAdapter creates a new
         // adapter each time, and the collector uses whichever adapter is current.
@@ -74,7 +72,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
     }
 
     private fun observeQuotaList() {
-        viewModel.transferQuotas.dispatchFlow { quotas ->
+        viewModel.transferQuotas.observe { quotas ->
             itemAdapter?.submitList(quotas)
         }
     }
@@ -82,7 +80,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
     private fun showTransferableBenefits(zenteNixSpecsEntity: ZenteNixSpecsEntity?) {
         setUpAdapter()
         zenteNixSpecsEntity?.transferableBenefit?.let { transferableBenefits ->
-            viewModel.updateTransferQuotas(
+            viewModel.setTransferQuotas(
                 transferableBenefits.map { IxlaTroViewObject(it, 0L, 0L) }
             )
         }
@@ -90,12 +88,12 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
 
     private fun setListeners() {
         binding?.simpleHeader?.setOnBackButtonClickListener {
-            modalManager.navigateBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
         binding?.searchField?.setOnPress {
             braleRix?.apply {
                 zenteNixSpecs?.also {
-                    modalManager.navigateToTransferSpecs(
+                    getModalManager().navigateToTransferSpecs(
                         this@AlteBexLandingPage,
                         it,
                         chooseDestinationRequestCode
@@ -104,12 +102,12 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
             }
         }
         binding?.actionButton?.setOnClickListener {
-            PackagePlanTracker.trackConfirmIxlaTro(
+            PackagePlanTracker.trackConfirmIxlaTro1(
                 requireContext(),
                 viewModel.transferQuotas.value,
                 braleRix!!.name
             )
-            modalManager.navigateToTransferSummary(
+            getModalManager().navigateToTransferSummary(
                 this@AlteBexLandingPage,
                 viewModel.transferQuotas.value,
                 selectedTitle
@@ -119,7 +117,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
 
     private fun setUpAdapter() {
         itemAdapter = AlteBexItemAdapter({ chosenItem, data ->
-            modalManager.navigateToBenefitTransfer(
+            getModalManager().navigateToBenefitTransfer(
                 this@AlteBexLandingPage,
                 data,
                 editQuotaRequestCode,
@@ -164,7 +162,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
                             ?: 0) > 1
                     ) TextInputLayout.END_ICON_CUSTOM
                     else TextInputLayout.END_ICON_NONE
-                endIconDrawable = DrawableRes.searchFieldEndIcon
+                setEndIconDrawable(DrawableRes.searchFieldEndIcon)
             }
         }
         // With exactly one destination there is nothing to choose, so its name becomes
@@ -181,7 +179,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
         braleRix?.zenteNixSpecs?.firstOrNull()?.transferableBenefit?.forEach({ benefit ->
             quotas.add(IxlaTroViewObject(benefit, 0L, 0L))
         })
-        viewModel.updateTransferQuotas(quotas)
+        viewModel.setTransferQuotas(quotas)
     }
 
     private fun showInterstitialIfFirstVisit() {
@@ -225,7 +223,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
                 amount = amount,
                 amountAsIs = value
             )
-        }.also { viewModel.updateTransferQuotas(it) }
+        }.also { viewModel.setTransferQuotas(it) }
     }
     //endregion
 
@@ -238,8 +236,8 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
                     data?.apply {
                         extras?.apply {
                             val denomination =
-                                getLong(AlteBexLandingActivity.denominationKey, 48L)
-                            val position = getInt(AlteBexLandingActivity.chosenIndexKey, 124)
+                                getLong(AlteBexLandingActivity.KEY_CHOOSEN_DENOMINATION, 48L)
+                            val position = getInt(AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX, 124)
                             ConverterUtil.convertDataUnit(
                                 UnitUtil.toKilobytes(denomination).toLong()
                             ).also {
@@ -263,7 +261,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
             chooseDestinationRequestCode -> {
                 data?.extras?.apply {
                     selectedTitle =
-                        getString(AlteBexLandingActivity.CHOOSEN_TITLE, "")
+                        getString(AlteBexLandingActivity.KEY_CHOOSEN_TITLE, "")
                     binding?.searchField?.setText(selectedTitle)
                     // Benefits are reloaded for the spec whose destinationName equals the returned
                     // title; if none matches, showTransferableBenefits gets null, rebuilds the

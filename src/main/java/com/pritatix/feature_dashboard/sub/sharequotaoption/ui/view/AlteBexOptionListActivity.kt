@@ -21,7 +21,7 @@ class AlteBexOptionListActivity(layoutId: Int = R.layout.activity_container) :
             arguments = intent.extras
         }
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
+            .replace(R.id.container, fragment)
             .commit()
         // The entry animation is applied after the commit; finish applies the matching exit pair.
         overridePendingTransition(R.anim.exit, R.anim.pop_enter)

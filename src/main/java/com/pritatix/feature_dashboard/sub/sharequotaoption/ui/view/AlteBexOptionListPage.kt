@@ -63,12 +63,12 @@ class AlteBexOptionListPage(private val layoutId: Int = R.layout.page_share_quot
      */
     fun readArguments() {
         arguments?.let {
-            this.benefits = it.getParcelable(AlteBexLandingActivity.KEY_TRANSFER_BENEFIT)
-            this.index = it.getInt(AlteBexLandingActivity.KEY_INDEX)
+            this.benefits = it.getParcelable(AlteBexLandingActivity.KEY_QUOTA_DETAIL_TBENEFIT)
+            this.index = it.getInt(AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX)
             this.transferSpecs = it.getParcelableArrayList(AlteBexLandingActivity.KEY_QUOTA_TRANSFER_SPECS)
             Logger.e("HELGA", "qupta trans specs $transferSpecs")
             // Defaults to 0, which matches neither list type and leaves the list empty.
-            this.listType = it.getInt(AlteBexLandingActivity.KEY_LIST_TYPE, 0)
+            this.listType = it.getInt(AlteBexLandingActivity.KEY_REQUEST_CODE, 0)
             setUpQuotaList()
         } ?: run {
             setUpQuotaList()
@@ -94,11 +94,11 @@ class AlteBexOptionListPage(private val layoutId: Int = R.layout.page_share_quot
 
         binding?.let {
             it.faqGroup?.apply {
-                setItems(quotaItems as MutableList<FaqItem.Data>)
+                items = quotaItems as MutableList<FaqItem.Data>
                 // The tapped position indexes both denominations and transferSpecs. Only the value
                 // matching listType goes into the result, so the position must line up with the
                 // list that was shown.
-                setOnItemPress { position ->
+                onItemPress = { position ->
 
                     val amount = benefits?.denominations?.get(position) ?: 0L
                     val destinationName = transferSpecs?.get(position)?.destinationName ?: ""
@@ -110,13 +110,13 @@ class AlteBexOptionListPage(private val layoutId: Int = R.layout.page_share_quot
                         // empty string.
                         val bundle = if (listType == 291) {
                             Bundle().apply {
-                                putLong(AlteBexLandingActivity.KEY_AMOUNT, amount)
-                                putInt(AlteBexLandingActivity.KEY_INDEX, index)
+                                putLong(AlteBexLandingActivity.KEY_CHOOSEN_DENOMINATION, amount)
+                                putInt(AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX, index)
                             }
                         } else {
                             Bundle().apply {
                                 putString(
-                                    AlteBexLandingActivity.KEY_DESTINATION_NAME,
+                                    AlteBexLandingActivity.KEY_CHOOSEN_TITLE,
                                     destinationName
                                 )
                             }
