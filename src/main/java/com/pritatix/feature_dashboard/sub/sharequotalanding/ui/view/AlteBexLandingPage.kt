@@ -72,7 +72,7 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
     }
 
     private fun observeQuotaList() {
-        viewModel.transferQuotas.observe { quotas ->
+        viewModel.transferQuotas.observe(onlyResumed = false) { quotas ->
             itemAdapter?.submitList(quotas)
         }
     }
