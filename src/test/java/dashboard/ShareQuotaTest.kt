@@ -1,0 +1,123 @@
+package dashboard
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import backend.services.Accounts
+import com.pritatix.core.model.Error
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomesticViewModel
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
+import com.pritatix.feature_dashboard.sub.sharequotainterstialpage.ui.view.AlteBexIntersitialActivity
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBexLandingViewModel
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingActivity
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingPage
+import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListActivity
+import com.pritatix.service_resources.domain.entity.TransferableType
+import com.pritatix.service_user.domain.entity.IxlaTroRequestEntity
+import com.pritatix.service_user.domain.entity.MemberIdRequest
+import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
+import lanvefen.IxlaTroRequestMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Sharing quota: the share-quota landing, opened with the sender's quota as the quota detail opens
+ * it (its router.navigateToIxlaTro; the quota detail is not in the build yet: README, Left out),
+ * shows the interstitial on the first visit, then the sender's data; its field opens the option
+ * list of the amounts that may be shared, and the chosen one comes back to the landing. The
+ * transfer that the confirmation sends for the landing's choice (its view model, as the app builds
+ * it; the confirmation page is not in yet) lowers the sender's data at the stand-in, which the
+ * quota detail's view model then reads; a share above what is left gets code 252.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ShareQuotaTest {
+
+    @Test
+    fun theLandingTakesAnAmountAndItsShareLowersTheSendersData() {
+        val account = Accounts.byNumber("081712345678")!!
+        account.packages.clear()
+        account.packages += listOf("COMBO10")
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val main = steps.activity as ComponentActivity
+
+        // The quota detail's quotas, as its view model reads them, and the sender among them.
+        val quotas = ViewModelProvider(main)[BraleRixDomesticViewModel::class.java]
+        var details: QuotaDetailsEntity? = null
+        quotas.quotaDetailsState.observe(main, onSuccess = { details = it })
+        quotas.quotaDetailsState.load(MemberIdRequest(""))
+        assertTrue("details: $details", AppLauncher.waitFor { details != null })
+        val sender = details!!.quotas.first { it.transferable == TransferableType.SENDER }
+        main.startActivity(Intent(main, AlteBexLandingActivity::class.java).putExtra(AlteBexLandingActivity.KEY_QUOTA_DETAIL_SHARE, sender))
+        steps.settle()
+
+        // The first visit shows the interstitial over the landing.
+        assertTrue("${steps.activity}", steps.activity is AlteBexIntersitialActivity)
+        steps.run("tap:alteBexButton")
+        assertTrue("${steps.activity}", steps.activity is AlteBexLandingActivity)
+        val page = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AlteBexLandingPage>().single()
+        AppLauncher.waitFor { steps.texts().containsAll(listOf("Data", "Choose amount")) }
+        assertTrue(steps.texts().toString() + " list: " + ViewModelProvider(page)[AlteBexLandingViewModel::class.java].transferQuotas.value +
+            " sender: " + sender.zenteNixSpecs + " rows: " + page.binding?.recyclerView?.adapter?.itemCount + "/" + page.binding?.recyclerView?.childCount +
+            " " + page.binding?.recyclerView?.height, steps.texts().containsAll(listOf("COMBO10", "Family member", "Data", "Choose amount")))
+
+        // The field opens the amounts; the first, 1 GB, comes back to the landing.
+        steps.run("tap:outlinedTextfieldView")
+        assertTrue("${steps.activity}", steps.activity is AlteBexOptionListActivity)
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("1 GB", "2 GB")))
+        press(steps, "1 GB")
+        assertTrue("${steps.activity}", steps.activity is AlteBexLandingActivity)
+        // the row's field no longer asks for an amount (it shows the raw denomination read as kilobytes: README)
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Choose amount" !in steps.texts() })
+        steps.savePng(File("target/start/share_quota_landing.png"))
+
+        // The confirmation's transfer of the landing's choice.
+        val landing = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AlteBexLandingPage>().single()
+        assertTrue("the continue button stays off", landing.binding!!.actionButton.isEnabled)
+        val chosen = ViewModelProvider(landing)[AlteBexLandingViewModel::class.java].transferQuotas.value.filter { it.amountAsIs > 0 }
+        val confirmation = ViewModelProvider(steps.activity as ComponentActivity)[AlteBexConfirmationViewModel::class.java]
+        var shared = 0
+        val errors = mutableListOf<Error>()
+        confirmation.quotaRequests.observe(steps.activity as ComponentActivity, onSuccess = { shared++ }, onError = { errors += it })
+        confirmation.quotaRequests.load(IxlaTroRequestMapper().toRequestEntities(chosen))
+        assertTrue("errors: $errors, stand-in: ${account.history.map { it.type }}", AppLauncher.waitFor { shared == 1 })
+        assertEquals(10_737_418_240L - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
+
+        // More than the 9 GB left: refused with the transfer-failed code, nothing more is taken.
+        confirmation.quotaRequests.load(listOf(IxlaTroRequestEntity("Data", "TRF-COMBO10", 10_485_760)))
+        assertTrue("shared: $shared", AppLauncher.waitFor { errors.isNotEmpty() })
+        assertEquals("252", errors.single().code)
+        assertEquals(10_737_418_240L - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
+    }
+
+    /** The sender's data left, as the quota detail's view model reads it for the shown [activity]. */
+    private fun dataLeft(activity: ComponentActivity): Long {
+        val quotas = ViewModelProvider(activity)[BraleRixDomesticViewModel::class.java]
+        var details: QuotaDetailsEntity? = null
+        quotas.quotaDetailsState.observe(activity, onSuccess = { details = it })
+        quotas.quotaDetailsState.load(MemberIdRequest(""))
+        assertTrue("no quota details", AppLauncher.waitFor { details != null })
+        return details!!.quotas.single().benefits.first { it.name == "Data" }.remaining
+    }
+
+    /** A tap on the list row that shows [text]. */
+    private fun press(steps: Steps, text: String) {
+        var view: View? = steps.windows().flatMap { AppLauncher.views(it) }.first { it is TextView && it.text.toString() == text && it.isShown }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        steps.settle()
+    }
+}
