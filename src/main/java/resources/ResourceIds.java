@@ -447,4 +447,7 @@ public final class ResourceIds {
   public static final int acceptanceSecondCheckBox = R.id.acceptance_second_check_box;
   public static final int acceptanceSecondCard = R.id.acceptance_second_card;
   public static final int acceptanceThirdRecycler = R.id.acceptance_third_recycler;
+  // The share-quota landing
+  public static final int alteBexLandingPageTopTitle = R.string.share_quota_landing_top_title;
+  public static final int alteBexChooseDestination = R.string.share_quota_choose_destination;
 }

@@ -60,6 +60,33 @@ import app.injection.fragments.SelveNexFragmentInjector
 import ui.dashboard.subscription.BlockerPurchasePrioHybridInjector
 import ui.dashboard.subscription.SubscriptionPacketHybridBinder
 import ui.dashboard.subscription.SubscriptionPacketHybridInjector
+import app.msisdn.contracts.MsisdnFlowContract
+import app.talvitec.PackageUnsubscribeReasonSelectionSelveNexInjector
+import app.talvitec.PackageUnsubscribeReasonSelectionSelveNexMembersInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.PackageUnsubscribeViewModel
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomesticViewModel
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBexLandingViewModel
+import quota.usecase.ElveVanDetailsUseCase
+import quota.usecase.QuotaDetailsUseCase
+import app.user.repository.QuotaDetailsRepository
+import usecase.SetTransferQuotaUseCase
+import app.altebex.hilt.AlteBexLandingInjector
+import app.altebex.hilt.AlteBexLandingPresenterBinder
+import app.altebex.injection.AlteBexOptionListPageInjector
+import app.altebex.injection.AlteBexOptionPresenterBinder
+import app.shared.view.CombinedView
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingActivity
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingPage
+import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.viewobject.IxlaTroViewObject
+import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListActivity
+import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListPage
+import com.pritatix.service_user.domain.entity.TransferableBenefits
+import com.pritatix.service_user.domain.entity.ZenteNixSpecsEntity
+import dashboard.interstitial.AlteBexInterstitialFragment
+import dashboard.interstitial.GenericPageInjector
+import zentenix.navigation.ZenteNixNavigator
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
 
 /**
  * The dashboard's screens: the signed-in landing (DashboardLandingNewPage, which MainFragment
@@ -69,7 +96,8 @@ import ui.dashboard.subscription.SubscriptionPacketHybridInjector
  */
 class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
-    PriveRiaInjector {
+    PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
+    AlteBexOptionListPageInjector, GenericPageInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -195,6 +223,45 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         }
     }
 
+    /**
+     * The share-quota pages' router: the first commit's AlteBexRouter opens these screens but
+     * does not compile yet (the confirmation page it starts is not in the build: README, Left out),
+     * so this one opens them as it does, member for member, the confirmation by name.
+     */
+    class ShareQuotaRouter : GeneralRouterImpl(), ZenteNixNavigator {
+        override fun navigateToTransferSummary(fragment: Fragment, ixlaTroViewObjects: List<IxlaTroViewObject>, pageTitle: String) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_CONFIRMATION_TRANSFER_QUOTA_OBJECT to ixlaTroViewObjects,
+                AlteBexLandingActivity.KEY_CHOOSEN_TITLE to pageTitle
+            )
+            fragment.startActivity(
+                Intent().setClassName(fragment.requireContext(), "$DASHBOARD.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity")
+                    .putExtras(bundle)
+            )
+        }
+
+        override fun navigateToBenefitTransfer(fragment: Fragment, benefitsEntity: TransferableBenefits, requestCode: Int, benefitLeft: Int) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_QUOTA_DETAIL_TBENEFIT to benefitsEntity,
+                AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX to benefitLeft,
+                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
+            )
+            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
+        }
+
+        override fun navigateToTransferSpecs(fragment: Fragment, specs: List<ZenteNixSpecsEntity>, requestCode: Int) {
+            val bundle = bundleOf(
+                AlteBexLandingActivity.KEY_QUOTA_TRANSFER_SPECS to specs,
+                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
+            )
+            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
+        }
+
+        private companion object {
+            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
+        }
+    }
+
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -247,7 +314,43 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         PriveRiaBinder.setPriveRiaPresenter(instance, ResultFinishNavigator())
     }
 
+    /** The quota detail's unsubscribe confirmation sheet. */
+    override fun injectPackageUnsubscribeReasonSelectionSelveNex(fragment: PackageUnsubscribeReasonSelectionSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        PackageUnsubscribeReasonSelectionSelveNexMembersInjector.injectRouter(
+            fragment, object : GeneralRouterImpl(), MsisdnFlowContract.MsisdnFlowStepContractC {}
+        )
+    }
+
+    /** The share-quota landing, its option list and its first-visit interstitial. */
+    override fun injectPage(fragment: AlteBexLandingPage) {
+        injectBase(fragment)
+        AlteBexLandingPresenterBinder.setPresenter(fragment, ShareQuotaRouter())
+    }
+
+    override fun injectPage(page: AlteBexOptionListPage) {
+        injectBase(page)
+        AlteBexOptionPresenterBinder.injectPresenter(page, object : GeneralRouterImpl(), CombinedView {})
+    }
+
+    override fun injectPage(alteBexInterstitialFragment: AlteBexInterstitialFragment) = injectBase(alteBexInterstitialFragment)
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        PackageUnsubscribeViewModel::class.java.name to { _ ->
+            PackageUnsubscribeViewModel(graph.wiring<Services4Wiring>().unsubscribeUseCase)
+        },
+        // the quota detail's quotas (cache first, then the member's request) and the share-quota pages
+        BraleRixDomesticViewModel::class.java.name to { _ ->
+            val quotaDetails = user.zenteNixRepository as QuotaDetailsRepository
+            BraleRixDomesticViewModel(
+                user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(quotaDetails), user.ftthQuotaDetailsUseCase,
+                QuotaDetailsUseCase(quotaDetails), GetSuspendedPlanUseCase(user.subscriptionRepository)
+            )
+        },
+        AlteBexLandingViewModel::class.java.name to { _ -> AlteBexLandingViewModel() },
+        AlteBexConfirmationViewModel::class.java.name to { _ ->
+            AlteBexConfirmationViewModel(SetTransferQuotaUseCase(user.zenteNixRepository))
+        },
         SubscriptionDetailViewModel::class.java.name to { _ ->
             SubscriptionDetailViewModel(user.quotaDetailsByMemberUseCase, GetSuspendedPlanUseCase(user.subscriptionRepository))
         },
