@@ -9,8 +9,9 @@ import com.pritatix.core.base.BaseViewModel
 /**
  * The mission history tabs' base (written from MissionAccomplishedFragment and
  * MissionFailedFragment): the tab names its layout, router (its modal manager) and view models as
- * properties, binds its view in [onViewBound], then [onViewCreated] runs. [hasBottomNavigation]:
- * the tabs sit in the history page, without the app's bottom menu.
+ * properties, binds its view in [onViewBound], then [onViewCreated] runs. [hasBottomNavigation]
+ * turns the tab's own back handling on (as the other history tabs' flag does); the tabs sit in the
+ * history page, whose back handling serves them.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 
@@ -29,6 +30,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     open fun onViewCreated(view: View) {}
 
     override fun getLayoutResId(): Int = layoutId
+
+    override fun isBackPressEnabled(): Boolean = hasBottomNavigation
 
     override fun getModalManager(): ModalNavigator? = router
 

@@ -92,9 +92,9 @@ class MissionTest {
         assertTrue("Mission accomplished" in AppLauncher.texts(history.view!!))
         AppLauncher.savePng(steps.activity, File("target/start/rewards_mission_history.png"))
 
-        // A mission with a task left (the header's back leads to the landing): its reward can't be
-        // taken yet, its done task is checked.
-        history.view!!.findViewById<android.view.View>(R.id.header).findViewById<android.view.View>(R.id.iconView).performClick()
+        // A mission with a task left (the system back leads to the landing, the tabs leave it to
+        // the page): its reward can't be taken yet, its done task is checked.
+        steps.run("back")
         val again = shown<MissionLandingPage>(steps)
         assertTrue(AppLauncher.waitFor(20_000) { missionCards(again).size == 1 })
         missionCards(again).single().findViewById<android.view.View>(R.id.cardView).performClick()
