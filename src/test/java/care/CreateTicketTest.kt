@@ -1,8 +1,6 @@
 package care
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -46,16 +44,7 @@ class CreateTicketTest {
     /** A touch on the middle of the shown text [text], as a user's. */
     private fun tap(steps: Steps, text: String) {
         assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { shown(steps, text) != null })
-        val view: View = shown(steps, text)!!
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        AppLauncher.idle()
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        steps.tap(shown(steps, text)!!)
         steps.settle()
     }
 

@@ -1,8 +1,5 @@
 package care
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.notificationCard.NotificationCard
 import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage
@@ -28,17 +25,6 @@ import java.io.File
 class InboxListPageTest {
     private val promo = "Buy any data package this weekend and get double quota."
 
-    /** A touch on the view's middle, as a user's. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
-
     @Test
     fun theListShowsTheMessagesAndAnOpenedOneStaysRead() {
         val steps = Steps(AppLauncher.launch()) {}
@@ -58,7 +44,7 @@ class InboxListPageTest {
         assertTrue("the new message reads as unread", !card()!!.isRead)
         AppLauncher.savePng(activity, File("target/start/inbox_list.png"))
 
-        tap(card()!!)
+        steps.tap(card()!!)
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxDetailPage })
         assertTrue(AppLauncher.waitFor { AppLauncher.texts(activity.window.decorView).contains(promo) })

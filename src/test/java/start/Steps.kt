@@ -136,7 +136,8 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         while (condition() && System.currentTimeMillis() < end) settle(200, 1_000)
     }
 
-    private fun tap(view: View) {
+    /** A touch on [view]'s middle, as a user's (the steps' `tap`). */
+    fun tap(view: View) {
         check(view.isShown && view.width > 0 && view.height > 0) { "${name(view)} is not shown" }
         if (!view.isEnabled) out("  (${name(view)} is disabled)")
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
