@@ -3,7 +3,7 @@ package referral
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.injection.fragments.NavigationRouter
-import app.routing.referral.ReferralLandingRouting
+import routing.ReferralLandingRouting
 import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingActivity
 
 class ReferralLandingRouter : NavigationRouter(), ReferralLandingRouting {

@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
-import injectsupport.GeneratedComponentHolder;
-import injectsupport.HiltFragmentHelper;
-import injectsupport.StateChecks;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the referral list page: wraps the fragment context for injection and injects
  * dependencies once on attach.
  */
-public abstract class ReferralListPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class ReferralListPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class ReferralListPageBase<VB extends LayoutBinding> extends Bin
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only alongside the wrapper, so it keeps its first value afterwards.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class ReferralListPageBase<VB extends LayoutBinding> extends Bin
         if (!injected) {
             // Set first so a reentrant call cannot inject twice.
             injected = true;
-            ((ReferralListPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectReferralListPage((ReferralListPage) HiltFragmentHelper.cast(this));
+            ((ReferralListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralListPage(UnsafeCasts.<ReferralListPage>unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ReferralListPageBase<VB extends LayoutBinding> extends Bin
         ContextWrapper hiltContext = this.hiltContext;
         // A retained fragment reattached to another activity would keep a stale wrapper, so that
         // case fails here.
-        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();

@@ -35,4 +35,6 @@ public final class ColorResources {
   // The share landing's banner cards
   public static final int cardBackground = R.color.util_share_banner_background;
   public static final int labelText = R.color.util_share_banner_label;
+  // The referral list's toolbar icon
+  public static final int navigationIconTint = R.color.referral_navigation_icon_tint;
 }

@@ -293,4 +293,6 @@ public final class DrawableResourceIds {
    public static final int not_activated_illustration = com.apps.MyXL.R.drawable.gv_lanvero_not_activated_illustration;
    public static final int activation_card_image = com.apps.MyXL.R.drawable.gv_lanvero_activation_card_image;
    public static final int avatarPlaceholder = com.apps.MyXL.R.drawable.accounts_avatar_placeholder;
+   // The referral list's toolbar
+   public static final int navigationIcon = com.apps.MyXL.R.drawable.referral_navigation_icon;
 }

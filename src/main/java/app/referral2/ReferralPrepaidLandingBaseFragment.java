@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the Hilt-injected referral landing page: wraps the context and injects the page once.
@@ -42,7 +42,7 @@ public abstract class ReferralPrepaidLandingBaseFragment<VB extends ViewBinding>
         // The wrapper is created once and kept across later calls.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ReferralPrepaidLandingBaseFragment<VB extends ViewBinding>
         // The flag is set first, so the two onAttach overloads do not inject twice.
         if (!injected) {
             injected = true;
-            ((ReferralPrepaidLandingPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage(((ReferralPrepaidLandingPage) HiltFragmentHelper.unsafeCast(this)));
+            ((ReferralPrepaidLandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(UnsafeCasts.<ReferralPrepaidLandingPage>unsafeCast(this));
         }
     }
 

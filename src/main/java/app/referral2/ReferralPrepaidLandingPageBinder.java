@@ -10,7 +10,7 @@ public final class ReferralPrepaidLandingPageBinder {
      * Assigns the router straight to the page field.
      */
     public static void setPageRouter(ReferralPrepaidLandingPage page, ReferralPrepaidLandingRouter router) {
-        page.router = router;
+        page.setRouter(router);
     }
 
 }

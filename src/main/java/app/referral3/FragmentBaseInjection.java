@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltChecks;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class FragmentBaseInjection<VB extends ViewBinding> extends DialogBindingFragment<VB> {
 
@@ -29,7 +29,7 @@ public abstract class FragmentBaseInjection<VB extends ViewBinding> extends Dial
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -55,7 +55,7 @@ public abstract class FragmentBaseInjection<VB extends ViewBinding> extends Dial
         if (!injected) {
             // Flag is set first so re-entry during injection does not inject again.
             injected = true;
-            ((PageComponent) ((GeneratedComponentHolder) HiltFragmentHelper.getComponentHolder(this)).generatedComponent()).injectPage((ReferralBonusDialog) HiltFragmentHelper.getComponentHolder(this));
+            ((PageComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(UnsafeCasts.<ReferralBonusDialog>unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class FragmentBaseInjection<VB extends ViewBinding> extends Dial
         super.onAttach(activity);
         // Reattaching to a different activity fails this check, since the cached wrapper belongs
         // to the first one.
-        HiltChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -26,8 +26,8 @@ class ReferralBonusDialog(
      */
     private lateinit var router: ReferralRouter
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Binding is set in initView; if it is still null the views stay empty rather than
         // crashing.
         binding?.bindBenefit(benefit)
@@ -37,7 +37,7 @@ class ReferralBonusDialog(
         binding = ModalReferralPopupBonusBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -53,7 +53,7 @@ class ReferralBonusDialog(
         }
     }
 
-    override fun getRouter(): ReferralRouter {
+    fun getRouter(): ReferralRouter {
         return router
     }
 

@@ -3,6 +3,20 @@ package app.di.wiring
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.ActivityInjector
+import app.referral2.ReferralPrepaidLandingActivityInjector
+import app.referral2.ReferralPrepaidLandingPageBinder
+import app.referral2.ReferralPrepaidLandingPageInjector
+import app.referral3.PageComponent
+import app.referral3.ReferralBonusDialog
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingActivity
+import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingPage
+import com.pritatix.feature_referral.sub.referrallist.ui.view.ReferralListPage
+import referral.ReferralLandingRouter
+import referrallist.ReferralListPageBinder
+import referrallist.ReferralListPageInjector
+import referralrouter.ReferralPrepaidLandingRouter
 import app.injection.fragment3.AboutPageComponentSetter
 import app.injection.fragment3.AboutPageInjector
 import app.injection.fragments.FragmentInjector
@@ -59,7 +73,8 @@ import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
  * the first commit: by class name).
  */
 class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFragmentInjector,
-    PendingFragmentInjector, ExchangedFragmentInjector {
+    PendingFragmentInjector, ExchangedFragmentInjector, ReferralListPageInjector, ReferralPrepaidLandingPageInjector,
+    ReferralPrepaidLandingActivityInjector, PageComponent {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -89,6 +104,24 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     override fun injectReceivedFragment(fragment: LoyaltyReceivedFragment) = injectBase(fragment)
     override fun injectPendingFragment(fragment: LoyaltyPendingFragment) = injectBase(fragment)
     override fun injectExchangedFragment(fragment: LoyaltyExchangedFragment) = injectBase(fragment)
+
+    /** The referral pages' Hilt bases ask for these: their routers, and what BaseFragment holds. */
+    override fun injectReferralListPage(referralListPage: ReferralListPage) {
+        ReferralListPageBinder.injectRouting(referralListPage, ReferralLandingRouter())
+        injectBase(referralListPage)
+    }
+
+    override fun injectPage(page: ReferralPrepaidLandingPage) {
+        ReferralPrepaidLandingPageBinder.setPageRouter(page, ReferralPrepaidLandingRouter())
+        injectBase(page)
+    }
+
+    override fun injectActivity(activity: ReferralPrepaidLandingActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+    }
+
+    /** The bonus popup's router is private to it and read by nothing: its base only asks to be injected. */
+    override fun injectPage(page: ReferralBonusDialog) = Unit
 
     private fun injectBase(fragment: BaseFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }

@@ -2,14 +2,15 @@ package com.pritatix.feature_referral.sub.referrallanding.ui.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 
 import com.pritatix.core.base.BaseActivity;
 
-import referrallanding.ReferralPrepaidLandingActivity_GeneratedInjector;
+import app.referral2.ReferralPrepaidLandingActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects the activity's dependencies once, as soon as a context is available to it.
@@ -42,6 +43,6 @@ public abstract class Hilt_ReferralPrepaidLandingActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((ReferralPrepaidLandingActivity_GeneratedInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this)).generatedComponent()).injectActivity((ReferralPrepaidLandingActivity) HiltFragmentHelper.unwrap(this));
+    ((ReferralPrepaidLandingActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(UnsafeCasts.<ReferralPrepaidLandingActivity>unsafeCast(this));
   }
 }

@@ -8,7 +8,7 @@ import res.ThemeAttrIds
 import res.ViewIds2
 
 @AndroidEntryPoint
-class ReferralPrepaidLandingActivity(layoutId: Int = LayoutIds.referralPrepaidLanding) : OnboardingActivity(layoutId){
+class ReferralPrepaidLandingActivity(layoutId: Int = LayoutIds.referralPrepaidLanding) : Hilt_ReferralPrepaidLandingActivity(layoutId){
     companion object{
         const val REFERRAL_CODE = "REFERRAL_CODE"
         const val UNIQUE_REFERRAL_CODE = "UNIQUE_REFERRAL_CODE"

@@ -21,7 +21,7 @@ import referralres.DrawableIds
 import res.LayoutIds
 import referralres.StringIds
 import referralrouter.ModalManager
-import resources.DrawableResolver
+import app.drawable.DrawableResolver
 import app.subscription.SubscriptionPrefs
 
 class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutIds.page_referral_prepaid_landing) : ReferralPrepaidLandingBaseFragment<PageReferralPrepaidLandingBinding>()
@@ -48,7 +48,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
 
     override fun initView(view: View)
     {
-        setBinding(PageReferralPrepaidLandingBinding.bind(view))
+        binding = PageReferralPrepaidLandingBinding.bind(view)
     }
 
 
@@ -106,7 +106,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             actionParam,
             "",
             "",
-            modalManager
+            getModalManager()
         )
     }
 
@@ -125,12 +125,12 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             items = detail.info.stepper.map {
                 ReferralCardItem.Data(
                     it.description,
-                    iconUrl = it.iconUrl
+                    imageUrl = it.iconUrl
                 )
             }.toList()
             headline = detail.info.title
             beardTitle = context.getString(StringIds.widget_card_button_title)
-            setOnBeardPress {
+            onBeardPress = {
                 // The card button uses info.actionType and info.actionParam, which are separate
                 // from the header button's action.
                 performAction(detail.info.actionType, detail.info.actionParam)
@@ -144,17 +144,17 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             // The start and end dates are in seconds and are scaled to milliseconds for
             // formatting. For example, 90 becomes 90000.
             val startDate = DateUtil.formatMillis(
-                detail.startDate * 1000,
+                detail.startDate * 1000L,
                 "d MMM"
             )
             val endDate = DateUtil.formatMillis(
-                detail.endDate * 1000,
+                detail.endDate * 1000L,
                 "d MMM"
             )
             // The year comes only from the end date, so a period that crosses a year boundary
             // shows just the end year.
             val year = DateUtil.formatMillis(
-                detail.endDate * 1000,
+                detail.endDate * 1000L,
                 "yyyy"
             )
 
@@ -173,7 +173,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             periodText = "$startDate - $endDate $year"
             headerImageSource = detail.titleImageUrl
 
-            setOnPress {
+            onPress = {
                 // SHARE_REFERRAL is handled on this page by sharing the invitation text, a
                 // newline, a space and then the URL. Every other action type goes to the generic
                 // navigator.
@@ -181,7 +181,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
                 {
                     ActionType.SHARE_REFERRAL ->
                     {
-                        modalManager.share("${detail.deeplinkInvitationText}\n ${detail.deeplinkUrl}", this@ReferralPrepaidLandingPage)
+                        getModalManager().share("${detail.deeplinkInvitationText}\n ${detail.deeplinkUrl}", this@ReferralPrepaidLandingPage)
                     }
                     else ->
                     {
@@ -208,7 +208,7 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
     private fun setUpBackListener(binding: PageReferralPrepaidLandingBinding)
     {
         binding.header.setOnBackButtonClickListener {
-            modalManager.navigateBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
     }
 
@@ -224,10 +224,10 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             setUpBanners(binding, detail.benefitBanners)
             setUpCardWidget(binding, detail)
         }, { t ->
-            handleError(t, "referral/detail")
-        }, onLoading = {
+            showError(t, "referral/detail")
+        }, onLoadingStart = {
             setContentVisibility(true)
-        }, onNotLoading = {
+        }, onLoadingEnd = {
             setContentVisibility(false)
         }
         )
@@ -270,17 +270,17 @@ class ReferralPrepaidLandingPage constructor(private val layoutId: Int = LayoutI
             if (detail.quota == -1)
             {
                 // An empty banner list gives an empty subtitle here instead of throwing.
-                items.add(ChestSlider.Data(isLast = true, textLabel = getString(StringIds.last_chest_label, detail.benefitBanners.getOrNull(0)?.benefitSubtitle.orEmpty())))
+                items.add(ChestSlider.Data(last = true, lastText = getString(StringIds.last_chest_label, detail.benefitBanners.getOrNull(0)?.benefitSubtitle.orEmpty())))
             }
             this.items = items
 
-            setOnItemPress { item, index ->
+            onItemPress = { item, index ->
                 if (item.chestMode == ChestMode.OPEN)
                     // The press index is used directly on detail.benefits, so the chest items must
                     // stay in the same order as the benefits list. Only chests shown as OPEN
                     // (claimed benefits) open the bonus dialog.
                     ReferralBonusDialog(benefit = detail.benefits[index]) {
-                        performAction(it.buttonActionType, it.buttonActionParam)
+                        it?.let { detail -> performAction(detail.buttonActionType, detail.buttonActionParam) }
                     }.show(childFragmentManager, "")
             }
         }

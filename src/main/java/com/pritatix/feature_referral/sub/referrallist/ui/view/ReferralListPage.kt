@@ -20,7 +20,7 @@ import referrallist.ReferralListPageBase
 import routing.ReferralLandingRouting
 import resources.ColorResources
 import resources.DrawableResourceIds
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import res.LayoutIds
 import referralres.StringIds
 import res.ThemeAttrIds
@@ -34,7 +34,7 @@ class ReferralListPage(
     private var keepState: Boolean = false
 ) : ReferralListPageBase<PageReferralList2Binding>() {
 
-    override lateinit var router: ReferralLandingRouting
+    lateinit var router: ReferralLandingRouting
 
     override fun getLayoutResId(): Int {
         return layoutRes
@@ -68,20 +68,20 @@ class ReferralListPage(
      * Adapter is created before the observer is attached in onViewReady, since updateItems writes
      * to referralAdapter and would throw if it were still uninitialised.
      */
-    override fun onBindingCreated(binding: PageReferralList2Binding) {
-        initAdapter(binding)
-        initToolbar(binding)
-        initListener(binding)
+    override fun PageReferralList2Binding.onBindingCreated() {
+        initAdapter(this)
+        initToolbar(this)
+        initListener(this)
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageReferralList2Binding.bind(view)
     }
 
     private fun initAdapter(binding: PageReferralList2Binding) {
         setScrollingBehavior(true)
         referralAdapter = ReferralAdapter {
-            router.navigateToReferralDetail(this, it.referralCode)
+            router.openReferralLanding(this, it.referralCode)
         }
     }
 
@@ -129,7 +129,7 @@ class ReferralListPage(
             }
         }, {
             showError(it, "referral/list")
-        }, onLoading = {
+        }, onLoadingStart = {
             binding?.let { binding ->
                 binding.progressBar.visibility = View.VISIBLE
                 binding.summaryLayout.visibility = View.GONE
@@ -199,7 +199,7 @@ class ReferralListPage(
     }
 
     private fun updateItems(items: List<ReferralListEntity.ReferralProgramItems>) {
-        referralAdapter.items = items
+        referralAdapter.setItems(items)
         // Decoration of 17 is passed to ListUtil.getListGapDecorator; added on every call.
         binding?.let {
             it.recyclerList.addItemDecoration(

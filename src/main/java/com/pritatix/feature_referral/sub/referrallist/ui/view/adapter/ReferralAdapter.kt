@@ -64,7 +64,7 @@ class ReferralAdapter(private val onItemPress: (ReferralListEntity.ReferralProgr
                 imageSource = data.imageUrl
                 // The click handler is reset on each bind, so a recycled card reports the item it
                 // now shows.
-                setOnPress {
+                onPress = {
                     onItemPress(data)
                 }
             }
