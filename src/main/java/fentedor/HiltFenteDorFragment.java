@@ -10,12 +10,18 @@ import app.injection.fragments.BindingFragment;
 
 import com.pritatix.feature_fun.sub.detail.view.FenteDorPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link FenteDorPage} that wraps its context and injects the page when attached.
  */
-public abstract class HiltFenteDorFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltFenteDorFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     /**
      * Created once, on first need, then reused.
@@ -39,8 +45,8 @@ public abstract class HiltFenteDorFragment<VB extends w2.a_2> extends BindingFra
         if (componentContext == null) {
             // Wraps the base context only on the first call, so later attaches keep the first
             // wrapper.
-            componentContext = g_2.b(super.getContext(), this);
-            injectionDisabled = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +72,8 @@ public abstract class HiltFenteDorFragment<VB extends w2.a_2> extends BindingFra
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does not inject twice.
             injected = true;
-            ((FenteDorInjector)((od1.c_2) od1.e_2.a(this)).generatedComponent())
-                    .injectFenteDorPage((FenteDorPage)od1.e_2.a(this));
+            ((FenteDorInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFenteDorPage((FenteDorPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,15 +89,15 @@ public abstract class HiltFenteDorFragment<VB extends w2.a_2> extends BindingFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped for this fragment instead of the bare base one.
-        return baseLayoutInflater.cloneInContext(g_2.c(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Re-attaching is allowed only to the same activity the wrapper was built from.
-        od1.d_2.d(
-                componentContext == null || g_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // This does nothing if the context was already created by the other onAttach.

@@ -3,7 +3,7 @@ package zalneren
 import android.view.View
 import app.contract2.FeatureContract
 import com.pritatix.feature_fun.databinding.PageFenteDorListBinding
-import funres.LayoutRes
+import funresources.LayoutRes
 
 /**
  * The layout id defaults to the list page layout and the header is hidden unless a caller passes

@@ -34,13 +34,19 @@ import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistPage
 import com.pritatix.service_homebook.domain.entity.GuidebookItem
 import guidebook.view.GuidebookView
 import router.HomeBookRouter
+import app.contract2.FeatureContract
+import app.contract5.ServiceContract
+import com.pritatix.feature_fun.sub.detail.view.FenteDorPage
+import fentedor.FenteDorInjector
+import fentedor.FenteDorPresenterBinder
+import zalneren.FenteDorListFragment
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
  * feature_homebook, feature_roaming, feature_upfront): the pages' routers and their view models on
  * the data layers' use cases (no key classes in the first commit: by class name).
  */
-class MoreWiring : Wiring(), FragmentInjector {
+class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -68,6 +74,17 @@ class MoreWiring : Wiring(), FragmentInjector {
         }
     }
 
+    /** The fun detail list's router (the app router: the page's set-up steps call none of it). */
+    class FenteDorListRouter : GeneralRouterImpl(), FeatureContract
+
+    /** The fun detail's router: its action button goes through the app router. */
+    class FenteDorRouter : GeneralRouterImpl(), ServiceContract
+
+    override fun injectFenteDorPage(activity: FenteDorPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(activity) }
+        FenteDorPresenterBinder.setPresenter(activity, FenteDorRouter())
+    }
+
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
     private val user get() = graph.wiring<UserWiring>()
@@ -90,6 +107,7 @@ class MoreWiring : Wiring(), FragmentInjector {
             is HomeBookLandingPage -> baseFragment.router = HomeBookLandingRouter()
             is HomeBookSublistPage -> baseFragment.router = HomeBookSublistPageRouter()
             is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
+            is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib

@@ -18,11 +18,11 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.component.token.imageView.ImageView;
 import com.pritatix.feature_fun.videoplayer.CustomExoPlayerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import res.IdRes;
-import res.LayoutRes;
+import funresources.IdRes;
+import funresources.LayoutRes;
 
 /**
  * View binding for page_fun_detail; every listed child is required and the root must be a

@@ -60,9 +60,9 @@ class CustomExoPlayerView(context: Context, attributeSet: AttributeSet?) :
     }
 
     private fun bindViews() {
-        this.exoPlayerErrorLayout = findViewById(R.id.exo_player_error_layout)
-        this.exoErrorTitle = findViewById(R.id.exo_error_title)
-        this.exoErrorMessage = findViewById(R.id.exo_error_desc)
-        this.btnActionError = findViewById(R.id.btn_action_error)
+        this.exoPlayerErrorLayout = findViewById(R.id.exo_player_error_layout)!!
+        this.exoErrorTitle = findViewById(R.id.exo_error_title)!!
+        this.exoErrorMessage = findViewById(R.id.exo_error_desc)!!
+        this.btnActionError = findViewById(R.id.btn_action_error)!!
     }
 }
