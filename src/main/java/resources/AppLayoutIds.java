@@ -10,4 +10,5 @@ public final class AppLayoutIds {
   public static final int page_transaction_success = R.layout.page_transaction_success;
   public static final int page_waiting_payment_ewallet = R.layout.page_waiting_payment_ewallet;
   public static final int selveNexCancelPendingTransaction = R.layout.half_modal_cancel_pending_transaction;
+  public static final int page_routine_transaction_payment_method = R.layout.page_routine_transaction_payment_method;
 }

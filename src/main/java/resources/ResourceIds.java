@@ -450,4 +450,14 @@ public final class ResourceIds {
   // The share-quota landing
   public static final int alteBexLandingPageTopTitle = R.string.share_quota_landing_top_title;
   public static final int alteBexChooseDestination = R.string.share_quota_choose_destination;
+  // The routine payment's method page
+  public static final int option_card_1 = R.id.option_card_1;
+  public static final int option_card_2 = R.id.option_card_2;
+  public static final int option_card_3 = R.id.option_card_3;
+  public static final int option_card_4 = R.id.option_card_4;
+  public static final int option_card_5 = R.id.option_card_5;
+  public static final int option_card_6 = R.id.option_card_6;
+  public static final int total_price_footer = R.id.total_price_footer;
+  public static final int primary_text = R.id.primary_text;
+  public static final int secondary_text = R.id.secondary_text;
 }

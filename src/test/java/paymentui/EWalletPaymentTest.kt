@@ -5,6 +5,7 @@ import backend.payment.PaymentStub
 import backend.services.Accounts
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage
+import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,8 @@ import java.io.File
  * Paying by e-wallet from the payment confirmation (opened as a buy flow opens it): the order
  * waits, and the waiting page shows the wallet, the total and the time left while the stand-in's
  * gateway answers it pending; a check of the status once the gateway settles it opens the success
- * page, and the package is added without touching the balance.
+ * page, and the package is added without touching the balance. A virtual account's waiting page
+ * shows the number to transfer to, and each way to pay its steps in the VA-instruction modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,5 +82,20 @@ class EWalletPaymentTest {
         va.binding!!.vaNumberCard.onCopyPress!!.invoke()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals("88081712345678", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // a way to pay opens its steps in the VA-instruction modal, whose close icon leaves it
+        steps.tap(va.binding!!.payWithATMView)
+        val modal = {
+            va.parentFragmentManager.fragments.filterIsInstance<VAInstructionQuarterModal>()
+                .firstOrNull { it.dialog?.isShowing == true }
+        }
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { modal()?.view != null })
+        val modalTexts = AppLauncher.texts(modal()!!.view!!)
+        assertTrue(modalTexts.toString(), modalTexts.containsAll(listOf("Pay at an ATM",
+            activity.getString(com.apps.MyXL.R.string.bcava_instruction_content_atm))))
+        steps.savePng(File("target/start/payment_va_instruction.png"))
+        steps.tap(AppLauncher.views(modal()!!.view!!).first { it.id == com.apps.MyXL.R.id.iconView })
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { modal() == null })
+        assertTrue(AppLauncher.shownFragment(activity) is WaitingPaymentEWalletPage)
     }
 }

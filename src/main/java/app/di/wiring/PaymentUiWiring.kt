@@ -1,5 +1,10 @@
 package app.di.wiring
 
+import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.view.NorvaToPaymentMethodPage
+import com.pritatix.feature_payment.sub.routinetransactionpaymentmethode.ui.viewmodel.NorvaToPaymentMethodViewModel
+import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
+import webview.navigation.WebViewNavigator
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -70,6 +75,7 @@ import com.pritatix.service_inbox.domain.entity.InboxTransactionHistoryEntity
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHistoryEntity
 import settingrouter.TransactionHistoryRouter
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
+import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -107,8 +113,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             this.fragment?.childFragmentManager?.beginTransaction()?.add(fragment, fragment::class.java.simpleName)?.commit()
         }
 
+        /** A way to pay's steps: the VA-instruction modal (as app.router5's PaymentRouterImpl2). */
         override fun showMessage(title: String, message: String) {
-            fragment?.let { showDialog(it.childFragmentManager, title, message, null) }
+            navigateTo(R.id.action_waitingPaymentEWalletPage_to_VAInstructionQuarterModal,
+                bundleOf("title" to title, "instructions" to message))
         }
 
         override fun replaceFragment(fragment: Fragment) {
@@ -150,8 +158,23 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         }
     }
 
+    /** The payment modals' router: the close icon goes back. */
+    class ModalRouter : GeneralRouterImpl(), PaymentNavigator.PaymentViewContract
+
+    /** The routine method page's web view: a wallet's activation link opens in the app's web view page. */
+    class RoutineWebViewRouter : GeneralRouterImpl(), WebViewNavigator {
+        override fun openWebView(fragment: Fragment, entity: WebViewEntity) = navigateToWebViewPage(fragment, entity)
+
+        /** Not asked by the routine method page. */
+        override fun openWallet(fragment: Fragment, entity: SoltaTiaAccountEntity) = Unit
+
+        /** Not asked by the routine method page. */
+        override fun openForResult(fragment: Fragment, requestCode: Int, resultCode: Int) = Unit
+    }
+
     override fun injectFragment(baseFragment: BaseFragment) {
         when (baseFragment) {
+            is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
             is WaitingPaymentEWalletPage -> {
@@ -164,6 +187,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /** The waiting payment's cancel modal ends the flow at the transaction history (its first-commit router). */
     override fun injectDialog(dialog: BaseDialogFragment) {
         if (dialog is CancelPendingTransactionsSelveNex) dialog.router = TransactionHistoryRouterImpl()
+        if (dialog is VAInstructionQuarterModal) dialog.router = ModalRouter()
     }
 
     override fun injectPage(transactionHistoryPage: TransactionHistoryPage) {
@@ -244,6 +268,13 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         PaymentBillingDepositViewModel::class.java.name to { _ -> PaymentBillingDepositViewModel(payment.paymentBillingDepositUseCase) },
         PaymentTopUpPurchaseViewModel::class.java.name to { _ ->
             PaymentTopUpPurchaseViewModel(payment.paymentWalletUseCase, payment.paymentSyncPurchaseUseCase)
+        },
+        NorvaToPaymentMethodViewModel::class.java.name to { _ ->
+            NorvaToPaymentMethodViewModel(graph.application, payment.soltaTiaListAccountUseCase, user.balanceSummaryUseCase,
+                quota.usecase.BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
+                PackageOptionDetailUseCase(graph.wiring<LeftoversWiring>().packageLocalDataSource),
+                graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase, payment.paymentConsentUseCase,
+                payment.soltaTiaLinkAccountUseCase)
         },
         RefundBalanceViewModel::class.java.name to { _ -> RefundBalanceViewModel(payment.refundBalanceUseCase) },
         PromoCodeOffersViewModel::class.java.name to { _ ->

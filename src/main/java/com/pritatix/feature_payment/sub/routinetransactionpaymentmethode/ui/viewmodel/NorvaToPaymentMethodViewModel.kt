@@ -8,7 +8,7 @@ import app.packages.usecase.PackageOptionDetailUseCase
 import app.payment.usecase.PaymentConsentUseCase
 import app.subscription.SubscriptionPrefs
 import app.util2.NonNullLiveData
-import logger.Logger2
+import logging.Logger2
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
@@ -145,7 +145,7 @@ class NorvaToPaymentMethodViewModel(
     /**
      * The LiveData objects returned here are the ones BaseViewModel handles as a group.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         walletList,
         balanceSummaryLiveData,
         paymentConsentLiveData,

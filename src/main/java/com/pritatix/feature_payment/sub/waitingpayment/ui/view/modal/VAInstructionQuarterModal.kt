@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.QuarterModalVaObvoNoBinding
 import obvono.BaseQuarterModal
-import app.obvono.InstructionQuarterModalArgs
+import app.obvono.VAInstructionQuarterModalArgs as InstructionQuarterModalArgs
 import javax.inject.Inject
 import payment.PaymentNavigator
 
