@@ -44,6 +44,8 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     /** Missions by id, made on first use by the mission stub. */
     val missions = linkedMapOf<String, MissionStub.Mission>()
     val balanceLocks = mutableMapOf("DATA" to false, "VOICE" to false, "SMS" to false)
+    /** The stage of the subscriber's home-fibre registration (REGISTRATION, PREPARATION, INSTALLATION, DONE), moved on by the operator. */
+    var registrationStage = "INSTALLATION"
 }
 
 object Accounts {

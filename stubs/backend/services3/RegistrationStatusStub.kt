@@ -2,8 +2,9 @@
  * Stand-in of the operator's home-fibre registration status (regstatus-... of
  * auth.api.RegistrationStatusApi, ftth/api/v1/...), which can't be had here: each subscriber has
  * one registration, found by its e-mail ("<number>@mail.test") or registration number
- * ("HF<number>"; either as sent plain or as the app encrypts it); its details are shown after an OTP
- * sent to that e-mail is confirmed, or to its own subscriber signed in.
+ * ("HF<number>"; either as sent plain or as the app encrypts it); its stage (Account.registrationStage)
+ * is answered for the e-mail alone, its details once installed (DONE), after an OTP sent to that
+ * e-mail is confirmed, or to its own subscriber signed in.
  */
 package backend.services3
 
@@ -39,8 +40,9 @@ class RegistrationStatusStub : ServiceStub {
         val email = email(account)
         return synchronized(attempts) {
             when (path) {
-                "regstatus-checkstatus" -> ok(obj("is_registered_account" to true, "registered_status" to "In Progress",
-                    "registered_number" to number(account), "registration_date" to "2026-12-01", "installation_date" to "2026-12-20",
+                "regstatus-checkstatus" -> ok(obj("is_registered_account" to true,
+                    "registered_status" to if (account.registrationStage == "DONE") "Done" else "In Progress",
+                    "registered_number" to number(account), "registration_date" to "2026-12-01 09:30:00.000", "installation_date" to "2026-12-20 10:00:00.000",
                     "is_reschedule" to false))
                 "regstatus-request-otp" -> {
                     val left = attempts.getOrPut(email) { 3 }
@@ -56,12 +58,15 @@ class RegistrationStatusStub : ServiceStub {
                     ok(obj("is_valid" to valid, "attemp_left" to (attempts[email] ?: 3)))
                 }
                 "regstatus-registered-data", "user-info" ->
-                    if (email !in confirmed && Accounts.of(request, body) !== account) refuse("403", "Confirm the OTP sent to $email first")
+                    // the stage is what the check already tells about the e-mail; the profile (the acceptance
+                    // letter's) once the line is installed, after the e-mail's OTP, or to its own subscriber
+                    if (path == "user-info" && account.registrationStage != "DONE" && email !in confirmed &&
+                        Accounts.of(request, body) !== account) refuse("403", "Confirm the OTP sent to $email first")
                     else if (path == "user-info") ok(obj(
                         "profile" to obj("name" to "Subscriber ${account.msisdn}", "registration_number" to number(account),
                             "registration_date" to "2026-12-01 09:30:00.000", "address" to "Jl. Stand-in 1", "email_address" to email),
                         "plan" to obj("name" to "Home Fibre 50", "price" to 300000)))
-                    else ok(obj("email" to email, "registered_number" to number(account), "registered_status" to "INSTALLATION_SCHEDULED",
+                    else ok(obj("email" to email, "registered_number" to number(account), "registered_status" to account.registrationStage,
                         "registration_date" to "2026-12-01", "installation_date" to "2026-12-20", "is_reschedule" to false))
                 else -> null
             }

@@ -2,7 +2,8 @@
  * Stand-in of the operator's subscriber information (auth/subscriber-info of
  * auth.api.SubscriberInfoApi, infos/api/v1/subscription/enterprise of EnterpriseValidationApi,
  * auth/login of auth.api.LoginApi), which can't be had here: a number's subscription type and
- * whether it belongs to an enterprise, from the subscriber records; the subscription that a signed-in
+ * whether it belongs to an enterprise, from the subscriber records (an e-mail: its home-fibre
+ * registration's, code 212 while that is in progress); the subscription that a signed-in
  * access token belongs to, flagged first login the first time.
  */
 package backend.services3
@@ -11,6 +12,7 @@ import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
 import backend.services.Accounts
+import backend.services.decryptAppAes
 import backend.services.missing
 import backend.services.obj
 import backend.services.ok
@@ -36,6 +38,13 @@ class SubscriberInfoStub : ServiceStub {
         val info = request.path.endsWith("auth/subscriber-info")
         if (!info && !request.path.endsWith("subscription/enterprise")) return null
         val number = request.json().str("msisdn") ?: return missing("msisdn")
+        // an e-mail (the number form's e-mail sign-in) is a home-fibre registration's: its line is active once installed
+        val address = decryptAppAes(number)
+        if ('@' in address) {
+            val registered = Accounts.byNumber(address.substringBefore('@')) ?: return refuse("404", "No account for $number")
+            return if (registered.registrationStage != "DONE") refuse("212", "The registration of $number is in progress")
+            else ok(obj("subscription_type" to "HOME_FIBER", "is_enterprise" to false))
+        }
         val account = Accounts.byNumber(number) ?: return refuse("404", "Number $number is not the operator's")
         val enterprise = account.subscriberType == "PASCABAYAR" && account.creditLimit > 1_000_000
         return if (info) ok(obj("subscription_type" to account.subscriberType, "is_enterprise" to enterprise))
