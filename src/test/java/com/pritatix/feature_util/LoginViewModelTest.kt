@@ -198,7 +198,7 @@ class LoginViewModelTest {
         assertTrue(status!!.isRegisteredAccount)
         assertEquals("HF" + account.msisdn, status.registerNumber)
         assertEquals(LanbeTo.Status.IN_PROGRESS, status.registeredStatus)
-        assertEquals("2026-12-20", status.installationDate)
+        assertEquals("2026-12-20 10:00:00.000", status.installationDate)
         val (none, error) = answerOf(model.registrationStatusLive) {
             model.registrationStatusLive.load(GetRegistrationStatusRequestEntity("nobody@mail.test"))
         }
