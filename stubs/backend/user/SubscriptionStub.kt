@@ -95,8 +95,8 @@ class SubscriptionStub : ServiceStub {
                 }
                 "packages/quota-transfer" -> {
                     val transfers = body.getAsJsonArray("transfer_quotas")?.takeIf { it.size() > 0 } ?: return missing("transfer_quotas")
-                    // the app sends each amount in kilobytes (IxlaTroRequestMapper: amountAsIs)
-                    val amount = 1024 * transfers.sumOf { it.asJsonObject.get("amount")?.takeIf { a -> !a.isJsonNull }?.asLong ?: 0L }
+                    // the app sends each amount as the denomination it chose, in bytes (IxlaTroRequestMapper: amountAsIs)
+                    val amount = transfers.sumOf { it.asJsonObject.get("amount")?.takeIf { a -> !a.isJsonNull }?.asLong ?: 0L }
                     if (amount <= 0) return missing("amount")
                     if (sharedAway + amount > held * 10_737_418_240L) return refuse("252", "Not enough quota to share")
                     shared[account] = sharedAway + amount

@@ -10,6 +10,7 @@ import backend.services.Accounts
 import com.pritatix.core.model.Error
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomesticViewModel
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity
 import com.pritatix.feature_dashboard.sub.sharequotainterstialpage.ui.view.AlteBexIntersitialActivity
 import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBexLandingViewModel
 import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingActivity
@@ -19,7 +20,6 @@ import com.pritatix.service_resources.domain.entity.TransferableType
 import com.pritatix.service_user.domain.entity.IxlaTroRequestEntity
 import com.pritatix.service_user.domain.entity.MemberIdRequest
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
-import lanvefen.IxlaTroRequestMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,10 +35,10 @@ import java.io.File
  * Sharing quota: the share-quota landing, opened with the sender's quota as the quota detail opens
  * it (its router.navigateToIxlaTro; the quota detail is not in the build yet: README, Left out),
  * shows the interstitial on the first visit, then the sender's data; its field opens the option
- * list of the amounts that may be shared, and the chosen one comes back to the landing. The
- * transfer that the confirmation sends for the landing's choice (its view model, as the app builds
- * it; the confirmation page is not in yet) lowers the sender's data at the stand-in, which the
- * quota detail's view model then reads; a share above what is left gets code 252.
+ * list of the amounts that may be shared, and the chosen one comes back to the landing. Continue
+ * opens the confirmation of the choice, whose button sends the transfer: it lowers the sender's
+ * data at the stand-in, which the quota detail's view model then reads, and the page says the
+ * share is under way; a share above what is left gets code 252 (the confirmation's view model).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,27 +80,29 @@ class ShareQuotaTest {
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("1 GB", "2 GB")))
         press(steps, "1 GB")
         assertTrue("${steps.activity}", steps.activity is AlteBexLandingActivity)
-        // the row's field no longer asks for an amount (it shows the raw denomination read as kilobytes: README)
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Choose amount" !in steps.texts() })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Choose amount" !in steps.texts() && "1 GB" in steps.texts() })
         steps.savePng(File("target/start/share_quota_landing.png"))
 
-        // The confirmation's transfer of the landing's choice.
-        val landing = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AlteBexLandingPage>().single()
-        assertTrue("the continue button stays off", landing.binding!!.actionButton.isEnabled)
-        val chosen = ViewModelProvider(landing)[AlteBexLandingViewModel::class.java].transferQuotas.value.filter { it.amountAsIs > 0 }
+        // Continue opens the confirmation of the choice; its button shares it, which lowers the
+        // sender's data at the stand-in and tells the user the share is under way.
+        val before = dataLeft(steps.activity as ComponentActivity)
+        steps.run("tap:actionButton")
+        assertTrue("${steps.activity}", steps.activity is AlteBexConfirmationActivity)
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("1 GB", "Data", "COMBO10")) })
+        steps.savePng(File("target/start/share_quota_confirmation.png"))
+        steps.run("tap:actionButton")
+        assertTrue(steps.texts().toString() + " stand-in: " + account.history.map { it.type },
+            AppLauncher.waitFor { "Your quota is being shared" in steps.texts() })
+        assertEquals(before - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
         val confirmation = ViewModelProvider(steps.activity as ComponentActivity)[AlteBexConfirmationViewModel::class.java]
-        var shared = 0
         val errors = mutableListOf<Error>()
-        confirmation.quotaRequests.observe(steps.activity as ComponentActivity, onSuccess = { shared++ }, onError = { errors += it })
-        confirmation.quotaRequests.load(IxlaTroRequestMapper().toRequestEntities(chosen))
-        assertTrue("errors: $errors, stand-in: ${account.history.map { it.type }}", AppLauncher.waitFor { shared == 1 })
-        assertEquals(10_737_418_240L - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
+        confirmation.quotaRequests.observe(steps.activity as ComponentActivity, onError = { errors += it })
 
         // More than the 9 GB left: refused with the transfer-failed code, nothing more is taken.
-        confirmation.quotaRequests.load(listOf(IxlaTroRequestEntity("Data", "TRF-COMBO10", 10_485_760)))
-        assertTrue("shared: $shared", AppLauncher.waitFor { errors.isNotEmpty() })
+        confirmation.quotaRequests.load(listOf(IxlaTroRequestEntity("Data", "TRF-COMBO10", 10_737_418_240L)))
+        assertTrue("no error", AppLauncher.waitFor { errors.isNotEmpty() })
         assertEquals("252", errors.single().code)
-        assertEquals(10_737_418_240L - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
+        assertEquals(before - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
     }
 
     /** The sender's data left, as the quota detail's view model reads it for the shown [activity]. */

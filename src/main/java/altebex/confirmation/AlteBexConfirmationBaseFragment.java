@@ -30,11 +30,11 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends ViewBinding> ex
       if(super.getContext() == null && !contextFromBase) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.initComponentContext();
       return this.hiltContext;
    }
 
-   private void ensureContextWrapper() {
+   private void initComponentContext() {
       if(this.hiltContext == null) {
          // The wrapper is built once and kept for the fragment's lifetime.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -56,7 +56,7 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends ViewBinding> ex
    public void onAttach(Context context) {
       super.onAttach(context);
       // The wrapper must exist before injection.
-      this.ensureContextWrapper();
+      this.initComponentContext();
       this.injectIfNeeded();
    }
 
@@ -80,7 +80,7 @@ public abstract class AlteBexConfirmationBaseFragment<VB extends ViewBinding> ex
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      this.initComponentContext();
       this.injectIfNeeded();
       }
    }

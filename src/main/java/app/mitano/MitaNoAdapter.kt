@@ -28,11 +28,11 @@ class MitaNoAdapter : ListAdapter<IxlaTroBenefitViewObject, MitaNoAdapter.Benefi
          */
         fun bind(data: IxlaTroBenefitViewObject, position: Int, itemCount: Int) {
             view.run {
-                setIconImageSourceType(ImageSourceType.BASE64)
+                iconImageSourceType = ImageSourceType.BASE64
                 setQuotaType(QuotaType.DATA)
                 setAmount(data.amount)
-                setIconImage(data.icon)
-                setName(data.title)
+                iconImage = data.icon
+                name = data.title
                 // The last row has no bottom gap or border, so the list ends flush. With 3 items,
                 // positions 0 and 1 get both and position 2 gets neither.
                 setHasGapBottom(position != itemCount - 1)

@@ -50,4 +50,5 @@ public final class DashboardLayouts {
     public static final int pageAlteBexLanding = R.layout.page_share_quota_landing;
     public static final int pageAlteBexOptionList = R.layout.page_share_quota_option_list;
     public static final int fragment_share_quota_intersitial_page = R.layout.fragment_share_quota_intersitial_page;
+    public static final int pageAlteBexConfirmation = R.layout.page_share_quota_confirmation;
 }

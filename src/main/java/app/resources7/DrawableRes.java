@@ -15,4 +15,5 @@ public final class DrawableRes {
     public static final int ic_change_package = R.drawable.dashboard_change_package;
     public static final int ic_extend_contract = R.drawable.dashboard_extend_contract;
     public static final int searchFieldEndIcon = R.drawable.dashboard_extend_contract;
+    public static final int errorIcon = R.drawable.ic_error;
 }

@@ -443,4 +443,13 @@ public final class ResourceIds
     public static final int featureItem2 = com.apps.MyXL.R.id.featureItem2;
     public static final int featureItem3 = com.apps.MyXL.R.id.featureItem3;
     public static final int subtitleText = com.apps.MyXL.R.id.subtitleText;
+    public static final int rvBraleRix = com.apps.MyXL.R.id.rvBraleRix;
+    public static final int cvProduct = com.apps.MyXL.R.id.cvProduct;
+    public static final int svSharedQuota = com.apps.MyXL.R.id.svSharedQuota;
+    public static final int rvQuotaShared = com.apps.MyXL.R.id.rvQuotaShared;
+    public static final int dshSeparatorOne = com.apps.MyXL.R.id.dshSeparatorOne;
+    public static final int dshSeparatorTwo = com.apps.MyXL.R.id.dshSeparatorTwo;
+    public static final int popUpInformationCard = com.apps.MyXL.R.id.popUpInformationCard;
+    public static final int rvQuotaRemainingAfterShare = com.apps.MyXL.R.id.rvQuotaRemainingAfterShare;
+    public static final int footerLayout = com.apps.MyXL.R.id.footerLayout;
 }

@@ -513,4 +513,16 @@ public final class ResourceIds2 {
     public static final int planInfoWarningText = com.apps.MyXL.R.string.plan_info_warning_text;
     public static final int extensionButtonSubscribe = com.apps.MyXL.R.string.extension_button_subscribe;
     public static final int extensionTextSubscribe = com.apps.MyXL.R.string.extension_text_subscribe;
+    public static final int quotaUnitText = com.apps.MyXL.R.string.share_quota_unit_text;
+    public static final int internetQuotaModalTitle = com.apps.MyXL.R.string.share_quota_internet_modal_title;
+    public static final int internetQuotaModalSubtitle = com.apps.MyXL.R.string.share_quota_internet_modal_subtitle;
+    public static final int internetQuotaModalButtonTitle = com.apps.MyXL.R.string.share_quota_modal_button;
+    public static final int accumulateQuotaModalTitle = com.apps.MyXL.R.string.share_quota_accumulate_modal_title;
+    public static final int accumulateQuotaModalSubtitle = com.apps.MyXL.R.string.share_quota_accumulate_modal_subtitle;
+    public static final int accumulateQuotaModalButtonTitle = com.apps.MyXL.R.string.share_quota_modal_button;
+    public static final int transferProcessModalTitle = com.apps.MyXL.R.string.share_quota_process_modal_title;
+    public static final int transferProcessModalButtonTitle = com.apps.MyXL.R.string.share_quota_process_modal_button;
+    public static final int ixlaTroFailedModalTitle = com.apps.MyXL.R.string.share_quota_failed_modal_title;
+    public static final int ixlaTroFailedModalSubtitle = com.apps.MyXL.R.string.share_quota_failed_modal_subtitle;
+    public static final int ixlaTroFailedModalButtonTitle = com.apps.MyXL.R.string.share_quota_modal_button;
 }

@@ -85,6 +85,10 @@ import com.pritatix.service_user.domain.entity.TransferableBenefits
 import com.pritatix.service_user.domain.entity.ZenteNixSpecsEntity
 import dashboard.interstitial.AlteBexInterstitialFragment
 import dashboard.interstitial.GenericPageInjector
+import altebex.confirmation.AlteBexConfirmationInjections
+import altebex.confirmation.AlteBexConfirmationInjector
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity
+import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationPage
 import zentenix.navigation.ZenteNixNavigator
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
 
@@ -97,7 +101,7 @@ import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscr
 class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
     PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
-    AlteBexOptionListPageInjector, GenericPageInjector {
+    AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -225,8 +229,8 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
 
     /**
      * The share-quota pages' router: the first commit's AlteBexRouter opens these screens but
-     * does not compile yet (the confirmation page it starts is not in the build: README, Left out),
-     * so this one opens them as it does, member for member, the confirmation by name.
+     * does not compile (it names classes of the quota detail that no file holds: README, Left out),
+     * so this one opens them as it does, member for member.
      */
     class ShareQuotaRouter : GeneralRouterImpl(), ZenteNixNavigator {
         override fun navigateToTransferSummary(fragment: Fragment, ixlaTroViewObjects: List<IxlaTroViewObject>, pageTitle: String) {
@@ -235,8 +239,7 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
                 AlteBexLandingActivity.KEY_CHOOSEN_TITLE to pageTitle
             )
             fragment.startActivity(
-                Intent().setClassName(fragment.requireContext(), "$DASHBOARD.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity")
-                    .putExtras(bundle)
+                Intent(fragment.requireContext(), AlteBexConfirmationActivity::class.java).putExtras(bundle)
             )
         }
 
@@ -257,9 +260,6 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
             fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
         }
 
-        private companion object {
-            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
-        }
     }
 
     private val dash get() = graph.wiring<DashWiring>()
@@ -334,6 +334,12 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     }
 
     override fun injectPage(alteBexInterstitialFragment: AlteBexInterstitialFragment) = injectBase(alteBexInterstitialFragment)
+
+    /** The share-quota confirmation: its router goes back, or after the share to the quota detail. */
+    override fun injectAlteBexConfirmationPage(page: AlteBexConfirmationPage) {
+        injectBase(page)
+        AlteBexConfirmationInjections.injectRouter(page, ShareQuotaRouter())
+    }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         PackageUnsubscribeViewModel::class.java.name to { _ ->

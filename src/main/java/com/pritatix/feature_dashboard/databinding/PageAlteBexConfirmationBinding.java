@@ -25,7 +25,7 @@ import app.resources7.DashboardLayouts;
 import app.resources7.ResourceIds;
 
 /**
- * Binding for the share quota confirmation page; rvQuotaShared and rvQuotaRemainingAfterShare
+ * Binding for the share quota confirmation page; secondQuotaWidget and firstQuotaWidget
  * share one widget type and differ only by id.
  */
 public final class PageAlteBexConfirmationBinding implements ViewBinding {
@@ -33,7 +33,7 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvBraleRix;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final CardView cvProduct;
@@ -48,7 +48,7 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final CalleRixBraleRixSimpleWidget rvQuotaShared;
+  public final CalleRixBraleRixSimpleWidget secondQuotaWidget;
 
   @NonNull
   public final View dshSeparatorOne;
@@ -60,13 +60,13 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
   public final PopUpInformationCard popUpInformationCard;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarBottom;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader simpleHeader;
 
   @NonNull
-  public final CalleRixBraleRixSimpleWidget rvQuotaRemainingAfterShare;
+  public final CalleRixBraleRixSimpleWidget firstQuotaWidget;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -75,28 +75,28 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
    * No checks happen here; passing views directly skips the existence checks done in bind.
    */
   public PageAlteBexConfirmationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rvBraleRix, @NonNull CardView cvProduct,
+      @NonNull RecyclerView recyclerView, @NonNull CardView cvProduct,
       @NonNull Button actionButton, @NonNull NestedScrollView svSharedQuota,
       @NonNull ConstraintLayout clContent,
-      @NonNull CalleRixBraleRixSimpleWidget rvQuotaShared,
+      @NonNull CalleRixBraleRixSimpleWidget secondQuotaWidget,
       @NonNull View dshSeparatorOne, @NonNull View dshSeparatorTwo,
-      @NonNull PopUpInformationCard popUpInformationCard, @NonNull ProgressBar progressBar,
-      @NonNull SimpleHeader header,
-      @NonNull CalleRixBraleRixSimpleWidget rvQuotaRemainingAfterShare,
+      @NonNull PopUpInformationCard popUpInformationCard, @NonNull ProgressBar progressBarBottom,
+      @NonNull SimpleHeader simpleHeader,
+      @NonNull CalleRixBraleRixSimpleWidget firstQuotaWidget,
       @NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
-    this.rvBraleRix = rvBraleRix;
+    this.recyclerView = recyclerView;
     this.cvProduct = cvProduct;
     this.actionButton = actionButton;
     this.svSharedQuota = svSharedQuota;
     this.clContent = clContent;
-    this.rvQuotaShared = rvQuotaShared;
+    this.secondQuotaWidget = secondQuotaWidget;
     this.dshSeparatorOne = dshSeparatorOne;
     this.dshSeparatorTwo = dshSeparatorTwo;
     this.popUpInformationCard = popUpInformationCard;
-    this.progressBar = progressBar;
-    this.header = header;
-    this.rvQuotaRemainingAfterShare = rvQuotaRemainingAfterShare;
+    this.progressBarBottom = progressBarBottom;
+    this.simpleHeader = simpleHeader;
+    this.firstQuotaWidget = firstQuotaWidget;
     this.footerLayout = footerLayout;
   }
 
@@ -135,8 +135,8 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.rvBraleRix;
-      RecyclerView rvBraleRix = ViewBindings.findChildViewById(rootView, id);
-      if (rvBraleRix == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -162,8 +162,8 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = ResourceIds.rvQuotaShared;
-      CalleRixBraleRixSimpleWidget rvQuotaShared = ViewBindings.findChildViewById(rootView, id);
-      if (rvQuotaShared == null) {
+      CalleRixBraleRixSimpleWidget secondQuotaWidget = ViewBindings.findChildViewById(rootView, id);
+      if (secondQuotaWidget == null) {
         break missingId;
       }
 
@@ -187,20 +187,20 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
       }
 
       id = ResourceIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressBarBottom = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
+      if (simpleHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.rvQuotaRemainingAfterShare;
-      CalleRixBraleRixSimpleWidget rvQuotaRemainingAfterShare = ViewBindings.findChildViewById(rootView, id);
-      if (rvQuotaRemainingAfterShare == null) {
+      CalleRixBraleRixSimpleWidget firstQuotaWidget = ViewBindings.findChildViewById(rootView, id);
+      if (firstQuotaWidget == null) {
         break missingId;
       }
 
@@ -211,9 +211,9 @@ public final class PageAlteBexConfirmationBinding implements ViewBinding {
       }
       // The root must be a ConstraintLayout for this cast; rootView and clContent end up the same
       // object.
-      return new PageAlteBexConfirmationBinding((ConstraintLayout) rootView, rvBraleRix,
-          cvProduct, actionButton, svSharedQuota, clContent, rvQuotaShared, dshSeparatorOne,
-          dshSeparatorTwo, popUpInformationCard, progressBar, header, rvQuotaRemainingAfterShare,
+      return new PageAlteBexConfirmationBinding((ConstraintLayout) rootView, recyclerView,
+          cvProduct, actionButton, svSharedQuota, clContent, secondQuotaWidget, dshSeparatorOne,
+          dshSeparatorTwo, popUpInformationCard, progressBarBottom, simpleHeader, firstQuotaWidget,
           footerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

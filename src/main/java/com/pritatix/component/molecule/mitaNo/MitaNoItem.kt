@@ -7,7 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.pritatix.component.databinding.MoleculeMitaNoItemBinding
+import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.IsEmptyUtil
 
 /**
@@ -87,6 +89,31 @@ class MitaNoItem @JvmOverloads constructor(
         isUnlimited = false
         showBubbleLabel = false
         refreshIcon()
+    }
+
+    private var quotaType = QuotaType.DATA
+
+    /** The kind of the amount that setAmount shows (MitaNoAdapter's rows). */
+    fun setQuotaType(type: QuotaType) {
+        quotaType = type
+    }
+
+    /** An amount in the quota type's unit (data in kilobytes), shown as the information line. */
+    fun setAmount(amount: Long) {
+        information = if (quotaType == QuotaType.DATA) {
+            ConverterUtil.convertDataUnit(amount).let { (value, unit) -> "$value $unit" }
+        } else {
+            ConverterUtil.convertDelimitedNumber(amount)
+        }
+    }
+
+    /** A gap under the item, as between rows of a list (the last row has none). */
+    fun setHasGapBottom(hasGap: Boolean) {
+        setPadding(paddingLeft, paddingTop, paddingRight, if (hasGap) ConverterUtil.dp(8, context) else 0)
+    }
+
+    fun setHasBorderBottom(hasBorder: Boolean) {
+        binding.lineBottomView.visibility = if (hasBorder) View.VISIBLE else View.GONE
     }
 
     /** An icon given as a drawable (a theme's), shown as iconImage would be. */

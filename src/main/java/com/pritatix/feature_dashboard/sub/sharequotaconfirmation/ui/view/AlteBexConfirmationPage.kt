@@ -26,7 +26,6 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BraleRix
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
 import com.pritatix.service_user.domain.entity.TransferableBenefits
-import ef1.u_2
 import javax.inject.Inject
 import zentenix.navigation.ZenteNixNavigator
 import altebex.confirmation.AlteBexConfirmationBaseFragment
@@ -35,11 +34,13 @@ import lanvefen.DestinationQuotaMapper
 import lanvefen.SourceQuotaMapper
 import lanvefen.IxlaTroRequestMapper
 
-class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts.pageAlteBexConfirmation) :
+class AlteBexConfirmationPage(@LayoutRes private val layoutId: Int = DashboardLayouts.pageAlteBexConfirmation) :
     AlteBexConfirmationBaseFragment<PageAlteBexConfirmationBinding>() {
 
     @Inject
-    override lateinit var router: ZenteNixNavigator
+    lateinit var router: ZenteNixNavigator
+
+    override fun getModalManager(): ZenteNixNavigator = router
 
     private var adapter: MitaNoAdapter? = null
 
@@ -56,7 +57,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
 
     private var chosenTitle = ""
 
-    override fun getLayoutResId(): Int = layoutResId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = PageAlteBexConfirmationBinding.bind(view)
@@ -99,13 +100,13 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
 
     private fun onQuotaDetailsFailed(error: Error) {
         Logger.error(screenTag, error.toString())
-        showCustomErrorModal(error, "packages/quota-details")
+        showError(error, "packages/quota-details")
     }
 
     private fun loadQuotaDetails() {
         // The false flag is passed the same way as in onCacheSuccess and onCacheFailed in
         // setObserver.
-        braleRixViewModel.loadQuotaDetails(false)
+        braleRixViewModel.load(false)
     }
 
     private fun setupHeader() {
@@ -126,7 +127,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
     }
 
     private fun setObserver() {
-        braleRixViewModel.quotaDetailsCacheState.onStateChanged(
+        braleRixViewModel.quotaDetailsCacheState.observe(
             viewLifecycleOwner,
             {
                 // Cache results reach the same success handler as API results, so the page can
@@ -140,7 +141,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
             }
         )
 
-        braleRixViewModel.quotaDetailsState.onStateChanged(
+        braleRixViewModel.quotaDetailsState.observe(
             viewLifecycleOwner,
             onSuccess = {
                 braleRixViewModel.onApiSuccess(it) { quotas ->
@@ -154,7 +155,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                     onQuotaDetailsFailed(error)
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 setProgressVisible(true)
             },
             onComplete = {
@@ -162,7 +163,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                 setProgressVisible(false)
             })
 
-        confirmationViewModel.quotaRequests.onStateChanged(
+        confirmationViewModel.quotaRequests.observe(
             viewLifecycleOwner,
             onSuccess = {
                 PackagePlanTracker.trackSuccessIxlaTro(requireContext(), transferQuotas!!, chosenTitle)
@@ -179,11 +180,11 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                 }else if (it.code == "250"){
                     showShareMainQuotaInternetFailed()
                 }else{
-                    showErrorModal(it, "packages/quota-transfer")
+                    showError(it, "packages/quota-transfer")
                 }
 
             },
-            onLoading = {
+            onLoadingStart = {
                 setProgressVisible(true)
             },
             onComplete = {
@@ -234,11 +235,11 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
             // destination views stay consistent for one transfer.
             val transferableBenefit =
                 quotaSpec?.transferableBenefit ?: TransferableBenefits.DEFAULT_LIST
-            val quotaObjects = transferQuotas ?: IxlaTroViewObject.emptyList
+            val quotaObjects = transferQuotas ?: IxlaTroViewObject.getEmptyList()
             val quotas = view.buildDestinationQuotas(transferableBenefit, quotaObjects)
             // The destination widget takes a one-element group list, while the source widget in
             // bindFirstQuotaWidget takes the item list directly.
-            val groupItems = mutableListOf(u_2.M(u_2.q0(quotas)))
+            val groupItems = mutableListOf(quotas.toMutableList().toList())
             it.setName(quotaSpec?.destinationName ?: "")
             it.setItems(groupItems)
             it.setHideValidityLayout(true)
@@ -276,10 +277,10 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
             val view = SourceQuotaMapper(requireContext())
             val transferableBenefit =
                 quotaSpec?.transferableBenefit ?: TransferableBenefits.DEFAULT_LIST
-            val quotaObjects = transferQuotas ?: IxlaTroViewObject.emptyList
+            val quotaObjects = transferQuotas ?: IxlaTroViewObject.getEmptyList()
             val quotas =
                 view.buildSourceQuotas(transferableBenefit, quotaObjects)
-            val quotaItems = u_2.q0(quotas)
+            val quotaItems = quotas.toMutableList()
 
             it.setItems(quotaItems)
             it.setHideValidityLayout(true)
@@ -292,11 +293,11 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
         val message = getString(ResourceIds2.internetQuotaModalSubtitle)
         val buttonText = getString(ResourceIds2.internetQuotaModalButtonTitle)
 
-        showModal(
-            title = title,
-            subtitle = message,
-            buttonTitle = buttonText,
-            onButtonClick = {
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = buttonText,
+            onPrimaryButtonClick = {
                 router.navigateToBraleRix(
                     this,
                     SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -304,7 +305,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                     true
                 )
             },
-            icon = icon
+            state = icon
         )
     }
 
@@ -314,11 +315,11 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
         val message = getString(ResourceIds2.accumulateQuotaModalSubtitle)
         val buttonText = getString(ResourceIds2.accumulateQuotaModalButtonTitle)
 
-        showModal(
-            title = title,
-            subtitle = message,
-            buttonTitle = buttonText,
-            onButtonClick = {
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = buttonText,
+            onPrimaryButtonClick = {
                 router.navigateToBraleRix(
                     this,
                     SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -326,17 +327,17 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                     true
                 )
             },
-            icon = icon
+            state = icon
         )
     }
 
     private fun showAlteBexOnProgressModal() {
         // The subtitle is intentionally empty and no icon is passed, unlike the failure modals.
-        showModal(
-            title = getString(ResourceIds2.transferProcessModalTitle),
-            subtitle = "",
-            buttonTitle = getString(ResourceIds2.transferProcessModalButtonTitle),
-            onButtonClick = {
+        showSuccessModal(
+            modalTitle = getString(ResourceIds2.transferProcessModalTitle),
+            modalSubtitle = "",
+            modalPrimaryButtonText = getString(ResourceIds2.transferProcessModalButtonTitle),
+            onPrimaryButtonClick = {
                 router.navigateToBraleRix(
                     this,
                     SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -353,11 +354,11 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
         val message = getString(ResourceIds2.ixlaTroFailedModalSubtitle)
         val buttonText = getString(ResourceIds2.ixlaTroFailedModalButtonTitle)
 
-        showModal(
-            title = title,
-            subtitle = message,
-            buttonTitle = buttonText,
-            onButtonClick = {
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = message,
+            modalPrimaryButtonText = buttonText,
+            onPrimaryButtonClick = {
                 router.navigateToBraleRix(
                     this,
                     SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -365,7 +366,7 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
                     true
                 )
             },
-            icon = icon
+            state = icon
         )
     }
 
@@ -373,13 +374,13 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
         with(LiveDataListExt) {
             // Cleared first so each call yields exactly the API items followed by the cache items,
             // with no leftovers from an earlier emission.
-            braleRixViewModel.quotaDetailsList.clearItems()
+            clearItems(braleRixViewModel.quotaDetailsList)
             val data = mutableListOf<BraleRix>()
-            data.addAll(braleRixViewModel.apiQuotaDetails.value)
+            data.addAll(braleRixViewModel.apiQuotaDetailsList.value)
             // API entries are added before cache entries, so the widget binders, which take the
             // first match, prefer API data when both lists hold a transferable quota.
-            data.addAll(braleRixViewModel.cacheQuotaDetails.value)
-            braleRixViewModel.quotaDetailsList.addAllItems(data)
+            data.addAll(braleRixViewModel.cacheQuotaDetailsList.value)
+            addAllItems(braleRixViewModel.quotaDetailsList, data)
         }
     }
 
@@ -387,8 +388,8 @@ class AlteBexConfirmationPage(@LayoutRes val layoutResId: Int = DashboardLayouts
         with(LiveDataListExt) {
             // Cache entries are replaced, not appended, so repeated successes never grow the list
             // with duplicates.
-            braleRixViewModel.cacheQuotaDetails.clearItems()
-            braleRixViewModel.cacheQuotaDetails.addAllItems(data.quotas)
+            clearItems(braleRixViewModel.cacheQuotaDetailsList)
+            addAllItems(braleRixViewModel.cacheQuotaDetailsList, data.quotas)
         }
         populateQuotaList()
     }

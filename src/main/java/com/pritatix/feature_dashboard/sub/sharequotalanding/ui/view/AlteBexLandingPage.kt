@@ -241,13 +241,13 @@ class AlteBexLandingPage(private val layoutId: Int = DashboardLayouts.pageAlteBe
                             ConverterUtil.convertDataUnit(
                                 UnitUtil.toKilobytes(denomination).toLong()
                             ).also {
-                                // amountAsIs gets the kilobyte conversion while amount keeps the
-                                // raw denomination, so the two fields hold the same quantity in
-                                // different units.
+                                // amount gets the kilobyte conversion (what the rows show) while
+                                // amountAsIs keeps the raw denomination (what the request sends),
+                                // so the two fields hold the same quantity in different units.
                                 updateItemData(
                                     position,
-                                    UnitUtil.toKilobytes(denomination),
-                                    denomination
+                                    denomination,
+                                    UnitUtil.toKilobytes(denomination)
                                 )
                             }
                         }

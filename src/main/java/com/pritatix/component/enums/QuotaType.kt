@@ -1,0 +1,9 @@
+package com.pritatix.component.enums
+
+/**
+ * The kind of a quota benefit, which decides how its amount reads (data in kilobytes, voice in
+ * seconds, text in messages, money); the entries are the ones the app's mappers name.
+ */
+enum class QuotaType {
+    DATA, VOICE, TEXT, MONETARY, CUSTOM, FAMILY_SLOT
+}

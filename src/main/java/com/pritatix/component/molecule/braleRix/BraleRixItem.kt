@@ -1,0 +1,52 @@
+package com.pritatix.component.molecule.braleRix
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.enums.QuotaType
+import com.pritatix.component.molecule.mitaNo.MitaNoItem
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ConverterUtil
+
+/**
+ * One quota benefit of a package (no file held it; written from the mappers that build its Data):
+ * its icon and name (MitaNoItem) and what is left of its total, in the benefit's unit.
+ */
+class BraleRixItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    data class Data(
+        val name: String,
+        val type: QuotaType,
+        val icon: String,
+        val information: String = "",
+        val remaining: Long = 0,
+        val total: Long = 0
+    )
+
+    private val benefitView = MitaNoItem(context)
+    private val amountView = TextView(context).apply { gravity = Gravity.END }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        addView(benefitView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(amountView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    fun setData(data: Data) {
+        benefitView.name = data.name
+        benefitView.information = data.information
+        benefitView.iconImageSourceType = ImageSourceType.URL
+        benefitView.iconImage = data.icon
+        amountView.text = "${amountText(data.type, data.remaining)} / ${amountText(data.type, data.total)}"
+    }
+
+    /** Data amounts are kilobytes, voice seconds; others read as their number. */
+    private fun amountText(type: QuotaType, value: Long): String = when (type) {
+        QuotaType.DATA -> ConverterUtil.convertDataUnit(value).let { (number, unit) -> "$number $unit" }
+        QuotaType.VOICE -> ConverterUtil.convertVoice(value.toInt()).toString()
+        else -> ConverterUtil.convertDelimitedNumber(value)
+    }
+}
