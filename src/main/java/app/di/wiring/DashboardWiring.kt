@@ -86,8 +86,8 @@ import com.pritatix.service_user.domain.entity.ZenteNixSpecsEntity
 import dashboard.interstitial.AlteBexInterstitialFragment
 import dashboard.interstitial.GenericPageInjector
 import altebex.confirmation.AlteBexConfirmationInjections
+import app.router6.AlteBexRouter
 import altebex.confirmation.AlteBexConfirmationInjector
-import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationPage
 import zentenix.navigation.ZenteNixNavigator
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
@@ -227,41 +227,6 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         }
     }
 
-    /**
-     * The share-quota pages' router: the first commit's AlteBexRouter opens these screens but
-     * does not compile (it names classes of the quota detail that no file holds: README, Left out),
-     * so this one opens them as it does, member for member.
-     */
-    class ShareQuotaRouter : GeneralRouterImpl(), ZenteNixNavigator {
-        override fun navigateToTransferSummary(fragment: Fragment, ixlaTroViewObjects: List<IxlaTroViewObject>, pageTitle: String) {
-            val bundle = bundleOf(
-                AlteBexLandingActivity.KEY_CONFIRMATION_TRANSFER_QUOTA_OBJECT to ixlaTroViewObjects,
-                AlteBexLandingActivity.KEY_CHOOSEN_TITLE to pageTitle
-            )
-            fragment.startActivity(
-                Intent(fragment.requireContext(), AlteBexConfirmationActivity::class.java).putExtras(bundle)
-            )
-        }
-
-        override fun navigateToBenefitTransfer(fragment: Fragment, benefitsEntity: TransferableBenefits, requestCode: Int, benefitLeft: Int) {
-            val bundle = bundleOf(
-                AlteBexLandingActivity.KEY_QUOTA_DETAIL_TBENEFIT to benefitsEntity,
-                AlteBexLandingActivity.KEY_CHOOSEN_QUOTA_DETAIL_INDEX to benefitLeft,
-                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
-            )
-            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
-        }
-
-        override fun navigateToTransferSpecs(fragment: Fragment, specs: List<ZenteNixSpecsEntity>, requestCode: Int) {
-            val bundle = bundleOf(
-                AlteBexLandingActivity.KEY_QUOTA_TRANSFER_SPECS to specs,
-                AlteBexLandingActivity.KEY_REQUEST_CODE to requestCode
-            )
-            fragment.startActivityForResult(Intent(fragment.context, AlteBexOptionListActivity::class.java).putExtras(bundle), requestCode)
-        }
-
-    }
-
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -325,7 +290,7 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     /** The share-quota landing, its option list and its first-visit interstitial. */
     override fun injectPage(fragment: AlteBexLandingPage) {
         injectBase(fragment)
-        AlteBexLandingPresenterBinder.setPresenter(fragment, ShareQuotaRouter())
+        AlteBexLandingPresenterBinder.setPresenter(fragment, AlteBexRouter())
     }
 
     override fun injectPage(page: AlteBexOptionListPage) {
@@ -338,7 +303,7 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     /** The share-quota confirmation: its router goes back, or after the share to the quota detail. */
     override fun injectAlteBexConfirmationPage(page: AlteBexConfirmationPage) {
         injectBase(page)
-        AlteBexConfirmationInjections.injectRouter(page, ShareQuotaRouter())
+        AlteBexConfirmationInjections.injectRouter(page, AlteBexRouter())
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
