@@ -40,6 +40,9 @@ import com.pritatix.feature_fun.sub.detail.view.FenteDorPage
 import fentedor.FenteDorInjector
 import fentedor.FenteDorPresenterBinder
 import zalneren.FenteDorListFragment
+import app.router.navigation.CountryListPassNavigator
+import com.pritatix.feature_roaming.sub.countryListPass.ui.presenter.CountryListPassViewModel
+import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -108,6 +111,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
             is HomeBookSublistPage -> baseFragment.router = HomeBookSublistPageRouter()
             is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
             is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
+            is CountryListPassPage -> baseFragment.router = CountryListPassNavigator()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
@@ -124,6 +128,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
                 GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository), ProfileCacheFetchUseCase(profileCache))
         },
         FenteDorViewModel::class.java.name to { _ -> FenteDorViewModel(leftovers.getFenteDorFlowableUseCase) },
+        CountryListPassViewModel::class.java.name to { _ -> CountryListPassViewModel(graph.wiring<Services2Wiring>().jalnoRioUseCase) },
         ModemGuidanceViewModel::class.java.name to { _ ->
             ModemGuidanceViewModel(services4.modemInstructionUseCase, ModemInstructionCacheUseCase(services4.landeTixCachedRepository))
         },

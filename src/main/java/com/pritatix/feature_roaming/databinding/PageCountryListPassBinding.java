@@ -9,9 +9,9 @@ import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.organism.faq.FaqItemGroup;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import roamingres.IdRes;
 

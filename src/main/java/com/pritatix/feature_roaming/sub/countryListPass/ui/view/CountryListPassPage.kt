@@ -17,13 +17,14 @@ import com.pritatix.service_roaming.domain.entity.JalnoRio
 
 class CountryListPassPage constructor(
     override val layoutId: Int = R.layout.page_country_list_pass,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ): CountryListPassBaseFragment<PageCountryListPassBinding>() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     //region Variables
     private val tag: String = CountryListPassPage::class.java.simpleName
 
-    private lateinit var router: RoamingCallback
+    lateinit var router: RoamingCallback
 
     private val viewModel: CountryListPassViewModel by viewModels()
 
@@ -64,13 +65,13 @@ class CountryListPassPage constructor(
         // Any other subscriber type leaves the header title as set in the layout.
         if (userType == SubscriptionType.PREPAID.type || userType == SubscriptionType.POSTPAID.type || userType == SubscriptionType.GO.type) {
             binding.header.setTitle(
-                if (roaming.isHajj()) getString(R.string.page_country_list_pass_title_XL_HAJJ)
+                if (roaming.isHajj) getString(R.string.page_country_list_pass_title_XL_HAJJ)
                 else getString(R.string.page_country_list_pass_title_XL_PASS)
             )
         }
         else if (userType == SubscriptionType.PRIORITAS.type || userType == SubscriptionType.PRIO_GO.type) {
             binding.header.setTitle(
-                if (roaming.isHajj()) getString(R.string.page_country_list_pass_title_PRIO_HAJJ)
+                if (roaming.isHajj) getString(R.string.page_country_list_pass_title_PRIO_HAJJ)
                 else getString(R.string.page_country_list_pass_title_PRIO_PASS)
             )
         }
@@ -106,12 +107,12 @@ class CountryListPassPage constructor(
             this.viewModel.setCountries(this.roaming.roamingCountries.filter {
                 // The match is a case-insensitive substring of displayName; empty text matches
                 // every country.
-                it.displayName.toLowerCase().contains(text.toLowerCase())
+                it.displayName.lowercase().contains(text.lowercase())
             })
         }
 
         // Index is a position in faqGroup, which is rebuilt from countries, so both stay aligned.
-        binding.faqGroup.setOnItemPress { index ->
+        binding.faqGroup.onItemPress = { index ->
             navigateToCountryPass(
                 countries[index].code,
                 countries[index].displayName,
