@@ -208,7 +208,7 @@ class PaymentStub : ServiceStub {
         val methods = linkedMapOf("Balance" to listOf("BALANCE"), "E-Wallet" to listOf("DANA", "OVO", "GOPAY", "SHOPEEPAY"),
             "Virtual Account" to listOf("VABCA", "VAMANDIRI", "VABRI"), "Card" to listOf("CCDC"))
 
-        fun option(code: String) = PackageStub.catalog.flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }
+        fun option(code: String) = (PackageStub.catalog + PackageStub.storeFamilies).flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }
         fun nextId(prefix: String) = synchronized(this) { "$prefix-${System.currentTimeMillis() % 100_000_000}-${++seq}" }
         fun rupiah(amount: Long) = "Rp " + "%,d".format(Locale.US, amount).replace(',', '.')
         fun date(at: Long): String = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.US).format(Date(at))

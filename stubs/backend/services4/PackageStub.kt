@@ -22,6 +22,7 @@ import backend.services.obj
 import backend.services.ok
 import backend.services.refuse
 import backend.services.str
+import backend.user.StoreStub
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.WeakHashMap
@@ -261,7 +262,7 @@ class PackageStub : ServiceStub {
 
     private fun strings(values: Collection<String>) = JsonArray().apply { values.forEach(::add) }
 
-    private fun find(code: String): Triple<Family, Variant, Option>? = catalog.firstNotNullOfOrNull { family ->
+    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies).firstNotNullOfOrNull { family ->
         family.variants.firstNotNullOfOrNull { variant ->
             variant.options.firstOrNull { it.code == code }?.let { Triple(family, variant, it) }
         }
@@ -338,6 +339,16 @@ class PackageStub : ServiceStub {
                 "SETIABUDI" to listOf("KUNINGAN TIMUR" to "12950")),
             "JAKARTA PUSAT" to mapOf("MENTENG" to listOf("GONDANGDIA" to "10350"))),
             "JAWA BARAT" to mapOf("BANDUNG" to mapOf("COBLONG" to listOf("DAGO" to "40135"))))
+
+        /** The store's packages (backend.user.StoreStub's catalogue, which its search and segments list) as
+         *  families of one variant each, so that their detail is answered and they can be bought. */
+        val storeFamilies: List<Family> by lazy {
+            StoreStub.catalogue.groupBy { it.family }.map { (code, items) ->
+                Family(code, items.first().familyName, listOf(Variant("VAR-$code", items.first().familyName, items.map {
+                    Option(it.code, it.title, it.price, it.originalPrice, it.gb * GB, it.validity)
+                })))
+            }
+        }
 
         fun quotaOf(account: Account): Quota = synchronized(quotas) { quotas.getOrPut(account) { Quota() } }
     }

@@ -24,11 +24,14 @@ class StoreStub : ServiceStub {
     class Item(val code: String, val family: String, val familyName: String, val title: String,
                val price: Long, val originalPrice: Long, val gb: Int, val validity: String, val substype: String)
 
-    private val catalogue = listOf(
-        Item("XTRA-10", "XTRA", "Xtra Combo", "Xtra Combo 10GB", 50_000, 60_000, 10, "30 days", "PREPAID"),
-        Item("XTRA-25", "XTRA", "Xtra Combo", "Xtra Combo 25GB", 90_000, 100_000, 25, "30 days", "PREPAID"),
-        Item("DAILY-1", "DAILY", "Daily Data", "Daily 1GB", 5_000, 5_000, 1, "1 day", "PREPAID"),
-        Item("PRIO-50", "PRIO", "Prio Plan", "Prio 50GB", 150_000, 150_000, 50, "30 days", "POSTPAID"))
+    companion object {
+        /** The store's packages; their details and purchase are answered by services4's PackageStub. */
+        val catalogue = listOf(
+            Item("XTRA-10", "XTRA", "Xtra Combo", "Xtra Combo 10GB", 50_000, 60_000, 10, "30 days", "PREPAID"),
+            Item("XTRA-25", "XTRA", "Xtra Combo", "Xtra Combo 25GB", 90_000, 100_000, 25, "30 days", "PREPAID"),
+            Item("DAILY-1", "DAILY", "Daily Data", "Daily 1GB", 5_000, 5_000, 1, "1 day", "PREPAID"),
+            Item("PRIO-50", "PRIO", "Prio Plan", "Prio 50GB", 150_000, 150_000, 50, "30 days", "POSTPAID"))
+    }
 
     private val paths = listOf("store/api/v1/families/quick-menu", "store/api/v1/menus", "store/api/v1/segments/sfy",
         "api/v2/xl-stores/options/search", "api/v1/xl-stores/options/search/family-list", "api/v4/configs/store/segments",

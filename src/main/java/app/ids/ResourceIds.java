@@ -635,4 +635,77 @@ public final class ResourceIds {
   public static final int id_2131366457 = 2131366457;
 
   public static final int id_2131367280 = 2131367280;
+  // The product detail's views by the names its bindings read (page_product_detail_new and
+  // fragment_product_detail_parent); the child page goes into the parent's container.
+  public static final int container = com.apps.MyXL.R.id.pdp_container;
+
+  public static final int ecommercePreference = com.apps.MyXL.R.id.pdp_container;
+
+  public static final int actionLayout = com.apps.MyXL.R.id.pdp_action_layout;
+
+  public static final int appBar = com.apps.MyXL.R.id.pdp_app_bar;
+
+  public static final int bannerFlashSale = com.apps.MyXL.R.id.pdp_banner_flash_sale;
+
+  public static final int bannerImage = com.apps.MyXL.R.id.pdp_banner_image;
+
+  public static final int bonusSourceCard = com.apps.MyXL.R.id.pdp_bonus_source_card;
+
+  public static final int button = com.apps.MyXL.R.id.pdp_button;
+
+  public static final int buttonContainer = com.apps.MyXL.R.id.pdp_button_container;
+
+  public static final int buttonLayout = com.apps.MyXL.R.id.pdp_button_layout;
+
+  public static final int closeButton = com.apps.MyXL.R.id.pdp_close_button;
+
+  public static final int collapsingToolbar = com.apps.MyXL.R.id.pdp_collapsing_toolbar;
+
+  public static final int contentLayout = com.apps.MyXL.R.id.pdp_content_layout;
+
+  public static final int coordinator = com.apps.MyXL.R.id.pdp_coordinator;
+
+  public static final int flashSaleFooterCard = com.apps.MyXL.R.id.pdp_flash_sale_footer_card;
+
+  public static final int footerLayout = com.apps.MyXL.R.id.pdp_footer_layout;
+
+  public static final int galnorenNoticeCard = com.apps.MyXL.R.id.pdp_galnoren_notice_card;
+
+  public static final int headerLayout = com.apps.MyXL.R.id.pdp_header_layout;
+
+  public static final int imageView = com.apps.MyXL.R.id.pdp_image_view;
+
+  public static final int lanraliaAddMemberCard = com.apps.MyXL.R.id.pdp_lanralia_add_member_card;
+
+  public static final int nestedRecyclerView = com.apps.MyXL.R.id.pdp_nested_recycler_view;
+
+  public static final int packageCard = com.apps.MyXL.R.id.pdp_package_card;
+
+  public static final int popUpInformationCard = com.apps.MyXL.R.id.pdp_pop_up_information_card;
+
+  public static final int progressBar = com.apps.MyXL.R.id.pdp_progress_bar;
+
+  public static final int redeemableCard = com.apps.MyXL.R.id.pdp_redeemable_card;
+
+  public static final int scrollView = com.apps.MyXL.R.id.pdp_scroll_view;
+
+  public static final int secondButton = com.apps.MyXL.R.id.pdp_second_button;
+
+  public static final int secondImageView = com.apps.MyXL.R.id.pdp_second_image_view;
+
+  public static final int secondPopUpCard = com.apps.MyXL.R.id.pdp_second_pop_up_card;
+
+  public static final int subtitleText = com.apps.MyXL.R.id.pdp_subtitle_text;
+
+  public static final int swipeRefresh = com.apps.MyXL.R.id.pdp_swipe_refresh;
+
+  public static final int thirdButton = com.apps.MyXL.R.id.pdp_third_button;
+
+  public static final int thirdPopUpCard = com.apps.MyXL.R.id.pdp_third_pop_up_card;
+
+  public static final int titleText = com.apps.MyXL.R.id.pdp_title_text;
+
+  public static final int toolbar = com.apps.MyXL.R.id.pdp_toolbar;
+
+  public static final int totalPriceFooter = com.apps.MyXL.R.id.pdp_total_price_footer;
 }

@@ -49,6 +49,8 @@ import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StorePromoPag
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.presenter.StoreLandingViewModel
 import com.pritatix.feature_store.sub.packagesearch.ui.presenter.PackageSearchViewModel
 import com.pritatix.feature_store.sub.promolist.viewmodel.PromoListViewModel
+import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.ProductDetailAllSegmentPage
 import quota.usecase.BalanceSummaryUseCase
 import store.lookup.StoreLandingViewModelName
 
@@ -148,6 +150,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             baseFragment.router = Router()
             baseFragment.eventTracker = graph.wiring<DashboardWiring>().remoteConfig
         }
+        // the product detail (and its prepaid-tier form) has no Hilt base in the build: its buy goes on through the store's router
+        if (baseFragment is ProductDetailAllSegmentPage) baseFragment.paymentConfirmationNavigator = Router()
     }
 
     override fun injectChildPage(page: StoreChildPage) {
@@ -195,6 +199,9 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         PackageSearchClassName.className() to { _ ->
             PackageSearchViewModel(user.packageSearchUseCase, user.familyListUseCase)
         },
-        PackageSearchResultViewModel::class.java.name to { _ -> PackageSearchResultViewModel(user.searchPackageUseCase) }
+        PackageSearchResultViewModel::class.java.name to { _ -> PackageSearchResultViewModel(user.searchPackageUseCase) },
+        PackageDetailViewModel::class.java.name to { _ ->
+            PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase)
+        }
     )
 }

@@ -32,8 +32,8 @@ import com.pritatix.feature_util.util.NestedVerticalRecyclerView;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the new product detail page layout. It binds 34

@@ -178,6 +178,8 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             TouchFeedbackUtil.attach(binding.specialForYouCard, value)
             TouchFeedbackUtil.attach(binding.specialForYouCardWithoutHeader, value)
             TouchFeedbackUtil.attach(binding.flashSellCard, value)
+            // the layout lays the texts out beside these boxes, not inside them: the whole card takes the tap
+            TouchFeedbackUtil.attach(this, value)
         }
 
     init {

@@ -14,9 +14,11 @@ import base.BaseMvvmFragment
 
 class ProductDetailPage(
     override val layoutId: Int = LayoutIds.fragmentProductDetailParent,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val pageStatusBarMode: StatusBarMode = StatusBarMode.DARK,
     override var showNavigation: Boolean = true
 ) : BaseMvvmFragment<FragmentProductDetailParentBinding>() {
+
+    override fun getStatusBarMode(): StatusBarMode = pageStatusBarMode
 
     companion object
 

@@ -1,0 +1,12 @@
+package app.ids
+
+import com.apps.MyXL.R
+
+/** The product detail's layouts by the names its bindings inflate. */
+object LayoutIds {
+    @JvmField
+    val fragmentProductDetailParent = R.layout.fragment_product_detail_parent
+
+    @JvmField
+    val pageProductDetailNew = R.layout.page_product_detail_new
+}

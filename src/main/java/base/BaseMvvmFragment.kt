@@ -1,0 +1,28 @@
+package base
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.pritatix.core.base.BaseViewBindingFragment
+
+/**
+ * The binding page base that pages name `base.BaseMvvmFragment<VB>` (written from
+ * ProductDetailPage): the page gives its layout as [layoutId] and whether the bottom navigation
+ * shows as [showNavigation], binds its view in bindView, and sets itself up in [onViewCreated],
+ * which runs once the binding is set.
+ */
+abstract class BaseMvvmFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
+
+    open val layoutId: Int = 0
+
+    open var showNavigation: Boolean = false
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        onViewCreated(view)
+    }
+
+    open fun onViewCreated(view: View) {
+    }
+}

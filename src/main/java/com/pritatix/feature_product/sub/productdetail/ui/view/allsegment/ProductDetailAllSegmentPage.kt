@@ -1,0 +1,123 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.allsegment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.modal.ModalNavigator
+import com.apps.MyXL.R
+import com.pritatix.core.base.BaseViewBindingFragment
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.feature_product.databinding.PageProductDetailNewBinding
+import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
+import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
+import com.pritatix.service_package.domain.entity.MitaNo
+import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
+import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+import com.pritatix.service_resources.domain.entity.DataType
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import navigation7.Navigator
+
+/**
+ * A package option's detail page (written from ProductDetailPage and ProductDetailPageActivity,
+ * which open it with the router's arguments, from its binding page_product_detail_new and from its
+ * callbacks in this folder): it loads the option named by the `packageOptionCode` argument through
+ * PackageDetailViewModel and shows its name, validity, information, benefits and price; its buy
+ * button goes on to the payment confirmation with the option (proceedBuyPackage, as
+ * ValidateBuyPackageObserver calls it); a pull refreshes it; a failed load shows the error modal
+ * and the retry button.
+ */
+open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDetailNewBinding>() {
+
+    /** Set by the app's injection (ProductDetailAllSegmentInjector names it). */
+    lateinit var paymentConfirmationNavigator: Navigator
+
+    private val viewModel: PackageDetailViewModel by viewModels()
+
+    override val listViewModels: List<BaseViewModel> get() = listOf(viewModel)
+
+    override fun getLayoutResId(): Int = R.layout.page_product_detail_new
+
+    override fun getModalManager(): ModalNavigator? = paymentConfirmationNavigator as? ModalNavigator
+
+    override fun bindView(view: View) {
+        setBinding(PageProductDetailNewBinding.bind(view))
+    }
+
+    /** The package option code that the router handed over. */
+    fun packageIdOf(): String = arguments?.getString(KEY_PACKAGE_OPTION_CODE).orEmpty()
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        binding?.apply {
+            closeButton.setOnClickListener { navigateBack() }
+            swipeRefresh.setOnRefreshListener { refreshPackageOption() }
+            button.setOnClickListener { refreshPackageOption() }
+            totalPriceFooter.setButtonTitle(getString(R.string.pdp_buy))
+            totalPriceFooter.setTextTotalAmount(getString(R.string.pdp_total))
+            totalPriceFooter.setFooterEnabled(false)
+        }
+        viewModel.packageOptionDetailState.observe(viewLifecycleOwner, onSuccess = { detail ->
+            showPackageOptionDetail(detail)
+        }, onError = { error ->
+            binding?.buttonContainer?.visibility = View.VISIBLE
+            showErrorModal(error, ENDPOINT)
+        }, onLoadingStart = {
+            binding?.progressBar?.visibility = View.VISIBLE
+        }, onLoadingEnd = {
+            binding?.progressBar?.visibility = View.GONE
+            binding?.swipeRefresh?.isRefreshing = false
+        })
+        refreshPackageOption()
+    }
+
+    /** Loads the option again (the first load, a pull, the retry button). */
+    fun refreshPackageOption() {
+        binding?.buttonContainer?.visibility = View.GONE
+        viewModel.packageOptionDetailState.load(PackageOptionDetailRequestEntity(
+            packageOptionCode = packageIdOf(), isShareable = null, isIxriLor = false,
+            obteVanCode = arguments?.getString(KEY_OBTE_VAN_CODE).orEmpty(),
+            packageFamilyCode = arguments?.getString(KEY_PACKAGE_FAMILY_CODE).orEmpty()
+        ))
+    }
+
+    private fun showPackageOptionDetail(detail: PackageOptionDetailResultEntity) {
+        val option = detail.packageOption
+        binding?.apply {
+            titleText.text = option.name
+            subtitleText.text = listOfNotNull(
+                detail.packageFamily.name.takeIf { it.isNotBlank() },
+                getString(R.string.pdp_validity, option.validity).takeIf { option.validity.isNotBlank() },
+                option.information.takeIf { it.isNotBlank() }
+            ).plus(option.benefits.sortedBy { it.index }.map { getString(R.string.pdp_benefit, it.name, amountOf(it)) })
+                .joinToString("\n")
+            totalPriceFooter.setPrice(option.price)
+            totalPriceFooter.setOnBuyButtonPress { proceedBuyPackage(detail) }
+            totalPriceFooter.setFooterEnabled(true)
+        }
+    }
+
+    /** Buying goes on to the payment confirmation of the option, as a package purchase. */
+    fun proceedBuyPackage(packageEntity: PackageOptionDetailResultEntity) {
+        paymentConfirmationNavigator.navigateToPageConfirmation(
+            PaymentForOld.BUY_PACKAGE,
+            FenvoRiaListResultEntity(packageEntity.packageOption.packageOptionCode, emptyList(), emptyList(),
+                emptyList(), emptyList(), emptyList(), emptyList())
+        )
+    }
+
+    /** A benefit's amount: data in GB or MB, anything else as its count. */
+    private fun amountOf(benefit: MitaNo): String = when {
+        benefit.isUnlimited -> "Unlimited"
+        benefit.dataType == DataType.DATA && benefit.total >= GB -> "${benefit.total / GB} GB"
+        benefit.dataType == DataType.DATA -> "${benefit.total / MB} MB"
+        else -> benefit.total.toString()
+    }
+
+    companion object {
+        const val KEY_PACKAGE_OPTION_CODE = "packageOptionCode"
+        const val KEY_OBTE_VAN_CODE = "obteVanCode"
+        const val KEY_PACKAGE_FAMILY_CODE = "packageFamilyCode"
+        private const val ENDPOINT = "xl-stores/options/detail"
+        private const val GB = 1L shl 30
+        private const val MB = 1L shl 20
+    }
+}
