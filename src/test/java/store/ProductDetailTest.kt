@@ -1,0 +1,57 @@
+package store
+
+import android.view.View
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import navigation.PackageNavigator.Companion.navigateToPackageDetail
+import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
+import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * A package opened from the store shows its detail (the stand-in's option: name, validity,
+ * benefit and price), and its buy button goes on to the payment confirmation of that package.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class ProductDetailTest {
+
+    private fun texts(view: View?): List<String> = view?.let { AppLauncher.texts(it) }.orEmpty()
+
+    @Test
+    fun aStorePackageShowsItsDetailAndBuyingOpensTheConfirmation() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val landing = steps.activity
+        GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(landing) is StoreLandingV2Page })
+        val store = AppLauncher.shownFragment(landing) as StoreLandingV2Page
+
+        // the first tab lists the stand-in's packages, among them Daily 1GB
+        assertTrue(texts(store.view).toString(), AppLauncher.waitFor { texts(store.view).contains("Daily 1GB") })
+
+        // a package card's PDP action opens the product detail (the call the search result's cards make)
+        GeneralRouterImpl().navigateToPackageDetail(from = store, parcel = "DAILY-1")
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is ProductDetailPage && steps.texts().any { it.contains("Valid for 1 day") }
+        })
+        val detail = steps.texts()
+        assertTrue("shown: $detail", detail.contains("Daily 1GB") && detail.any { it.contains("Kuota: 1 GB") })
+        AppLauncher.savePng(steps.activity, File("target/start/store_product_detail.png"))
+
+        // buying goes on to the payment confirmation of the package
+        steps.run("tap:buyButtonView")
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is PaymentConfirmationPage && steps.texts().any { it.contains("Daily 1GB") }
+        })
+    }
+}
