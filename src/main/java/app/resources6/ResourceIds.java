@@ -859,4 +859,34 @@ public final class ResourceIds {
     public static final int confirmationThirdText = R.id.confirmationThirdText;
     public static final int confirmationFourthText = R.id.confirmationFourthText;
     public static final int confirmationFifthText = R.id.confirmationFifthText;
+
+    /** The views of a member's detail (PagePlanEditMemberPlanPageBinding). */
+    public static final int lanraliaSetLimitCard = R.id.lanraliaSetLimitCard;
+    public static final int container = R.id.container;
+    public static final int cardTop = R.id.cardTop;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int buttonPrimary = R.id.buttonPrimary;
+    public static final int buttonSecondary = R.id.buttonSecondary;
+    public static final int buttonTertiary = R.id.buttonTertiary;
+    public static final int cardNotification = R.id.cardNotification;
+    public static final int cardPopup = R.id.cardPopup;
+    public static final int cardSubscription = R.id.cardSubscription;
+    public static final int editMemberCard = R.id.editMemberCard;
+    public static final int priveRiaInformationCard = R.id.priveRiaInformationCard;
+    public static final int gifInfo1 = R.id.gifInfo1;
+    public static final int gifInfo2 = R.id.gifInfo2;
+    public static final int listMembers = R.id.listMembers;
+    public static final int moreIcon = R.id.moreIcon;
+    public static final int overlayIcon = R.id.overlayIcon;
+    public static final int roundedIconLeft = R.id.roundedIconLeft;
+    public static final int titleBalance = R.id.titleBalance;
+    public static final int titleDesc = R.id.titleDesc;
+    public static final int topContainer = R.id.topContainer;
+    public static final int topOne = R.id.topOne;
+    public static final int topTwo = R.id.topTwo;
+    public static final int statusScroll = R.id.statusScroll;
+    public static final int widgetIconTitle = R.id.widgetIconTitle;
+    public static final int textDetail = R.id.textDetail;
+    public static final int textInfo = R.id.textInfo;
+    public static final int textValue = R.id.textValue;
 }

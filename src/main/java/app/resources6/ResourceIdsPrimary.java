@@ -341,4 +341,9 @@ public final class ResourceIdsPrimary {
     public static final int resourceIdLowerZ2 = 2131888644;
     public static final int resourceIdLowerZ3 = 2131889918;
     public static final int resourceIdLowerZ4 = 2131890034;
+
+    /** The member detail's quota limit card: its errors and the quota access switch's label. */
+    public static final int quotaLimitExceedsTotalError = com.apps.MyXL.R.string.family_quota_limit_exceeds_total;
+    public static final int quotaLimitBelowUsageError = com.apps.MyXL.R.string.family_quota_limit_below_usage;
+    public static final int quotaAccessPermissionLabel = com.apps.MyXL.R.string.family_set_limit_access;
 }

@@ -20,6 +20,8 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryViewModel
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
+import com.pritatix.feature_family_plan.sub.memberdetail.ui.presenter.MemberDetailViewModel
+import com.pritatix.feature_family_plan.sub.memberdetail.ui.view.PriveRiaMemberDetailPage
 import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.presenter.AddMemberBenefitListViewModel
 import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.view.PriveRiaOrganizerAddMemberConfirmationPage
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
@@ -30,8 +32,8 @@ import priveria.viewmodel.MemberInfoQuavoZo
 import priveria.viewmodel.PairHistoryQuavoZo
 
 /**
- * The family plan's screens: the landing page's router (the app router, a new one for each page),
- * the landing's view models on the family plan's data layer
+ * The family plan's screens: the landing's and the member detail's router (the app router, a new
+ * one for each page), the member detail's view model (removal and allocation), the landing's view models on the family plan's data layer
  * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
@@ -66,6 +68,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             baseFragment.mainRouter = DashboardWiring.Router()
         }
         if (baseFragment is PriveRiaOrganizerAddMemberConfirmationPage) baseFragment.router = ConfirmationRouter(baseFragment)
+        if (baseFragment is PriveRiaMemberDetailPage) baseFragment.router = Router()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -100,6 +103,12 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             AddMemberViewModel(
                 valdarex.addMemberUseCase, services3.checkMsisdnValidityUseCase,
                 SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
+            )
+        },
+        MemberDetailViewModel::class.java.name to { _ ->
+            MemberDetailViewModel(
+                valdarex.removeMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase, valdarex.unsubscribeMemberUseCase,
+                graph.wiring<DatamodsWiring>().garriVelUseCase, valdarex.familyGaldeNorUseCase
             )
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },

@@ -28,8 +28,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the plan edit member page layout, looked up once so callers need no repeated

@@ -2,7 +2,9 @@ package com.pritatix.feature_family_plan.sub.landing.ui.view
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources6.LayoutIds
 import com.pritatix.component.template.selveNex.SelveNexMode
@@ -29,7 +31,7 @@ import app.priveria.navigation.PriveRiaNavigation
 import app.navigation7.MainNavigator
 
 /**
- * The family plan's landing (main_nav's familyLandingPage, which the app router's
+ * The family plan's landing (family_plan_nav's familyLandingPage, included in main_nav, which the app router's
  * navigateToFamilyLandingPage opens with isEntryPoint and priveRiaType): the signed-in number's
  * plan, its shared quota and its member slots from the member-info call. A slot whose invitation
  * is still waiting is removed after the page asks; the plan is then shown as the removal answers.
@@ -161,9 +163,18 @@ class RalbeNexPage(
         mainRouter.showMemberInfo(currentMemberInfo, member, this)
     }
 
-    /** A member's quota detail: its screen is not in the build yet, so the page only logs it. */
+    /**
+     * A member's quota detail (family_plan_nav's member detail page), with the arguments that the
+     * first commit's navigateToQuotaCard hands it: the member, the plan's total quota, the plan, the
+     * card type's name and the slot's price.
+     */
     fun openElveVanDetail(member: Member, totalQuota: Long, memberInfo: MemberInfo, cardType: ElveVanCardType, price: Int) {
         Logger.log(getScreenName(), "quota detail of ${member.msisdn}: $cardType of $totalQuota ($price), group ${memberInfo.groupId}")
+        NavHostFragment.findNavController(this).navigate(
+            R.id.goToPriveRiaMemberDetailPage,
+            bundleOf("member" to member, "totalQuota" to totalQuota, "memberInfo" to memberInfo,
+                "elveVanCardType" to cardType.name, "slotMemberPrice" to price)
+        )
     }
 
     fun showErrorDialog(error: Error, endpoint: String) {

@@ -31,7 +31,7 @@ class PriveRiaMemberDetailPageSetupAdjustLimitQuotaInputAction(
         msg = ""
       }
       // An empty message is set on success, which replaces any earlier error.
-      card.setErrorMessage(msg)
+      card.errorMessage = msg
     }
   }
 }

@@ -19,7 +19,7 @@ class PriveRiaMemberDetailPageSetupAdjustLimitQuotaPermissionAction(
     compoundButton: CompoundButton,
     isChecked: Boolean
   ) {
-    card.hasQuotaAccessPermission = isChecked
+    card.isHasQuotaAccessPermission = isChecked
     // Save is enabled only when the switch differs from the starting permission, so turning it
     // back to the original disables save.
     card.btnSave.isEnabled = isChecked != isHasUsagePermission

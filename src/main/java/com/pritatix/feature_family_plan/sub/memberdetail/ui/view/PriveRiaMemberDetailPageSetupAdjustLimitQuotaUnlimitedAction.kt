@@ -14,7 +14,7 @@ class PriveRiaMemberDetailPageSetupAdjustLimitQuotaUnlimitedAction(
     compoundButton: CompoundButton,
     isChecked: Boolean
   ) {
-    card.quotaAccessUnlimited = isChecked
+    card.isQuotaAccessUnlimited = isChecked
     // Save is enabled only when the switch differs from the starting unlimited value.
     card.btnSave.isEnabled = isChecked != isUnlimitedQuota
   }
