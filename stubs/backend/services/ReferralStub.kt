@@ -44,14 +44,15 @@ class ReferralStub : ServiceStub {
                 friends.forEach { friend ->
                     benefits.add(obj("has_been_claimed" to true, "claimed_at" to 0, "image_url" to "",
                         "bonus_text" to program.bonus, "bonus_background_image_url" to "", "claimed_by" to friend,
-                        "claimed_by_background_color" to "", "detail" to obj("background_image_url" to "",
+                        "claimed_by_background_color" to "#FFF3E0", "detail" to obj("background_image_url" to "",
                             "benefit_name" to program.bonus, "benefit_description" to program.title, "button_text" to "",
                             "button_action_type" to "", "button_action_param" to "")))
                 }
                 val unique = uniqueCode(program, account)
-                ok(obj("full_background_image_url" to "", "title_image_url" to "", "border_color" to "",
-                    "period_text_color" to "", "period_background_color" to "", "start_date" to 0, "end_date" to 0,
-                    "description" to program.title, "button_text" to "Share", "button_action_type" to "SHARE",
+                ok(obj("full_background_image_url" to "", "title_image_url" to "", "border_color" to "#E0E0E0",
+                    "period_text_color" to "#5D4037", "period_background_color" to "#FFF3E0", "start_date" to 0, "end_date" to 0,
+                    "description" to "${program.title}. Your code: $unique", "button_text" to "Share",
+                    "button_action_type" to "SHARE_REFERRAL",
                     "button_action_param" to unique, "benefit_banners" to JsonArray(), "benefits" to benefits,
                     "deeplink_url" to "https://127.0.0.1/referral/$unique", "deeplink_invitation_text" to
                         "Join with my code $unique", "quota" to program.quota - friends.size,
