@@ -35,8 +35,7 @@ class ReferralTest {
 
     @Test
     fun theProgramsAProgramsOwnCodeAndItsShare() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val steps = Steps(AppLauncher.launch()) { if (it.startsWith("Error") || it.startsWith("Not shown")) println("DEBUG $it") }
+        val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.REFERRAL, "", router = GeneralRouterImpl())
@@ -53,7 +52,6 @@ class ReferralTest {
         steps.settle()
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is ReferralPrepaidLandingActivity })
         val landing = steps.activity
-        println("DEBUG landing ${AppLauncher.describe(landing.window.decorView)}")
         val header = { AppLauncher.views(landing.window.decorView).filterIsInstance<HeaderWidget>().firstOrNull { it.isShown } }
         assertTrue("shown: ${steps.screens()} ${steps.texts()}",
             AppLauncher.waitFor { header()?.descriptionText?.contains("Your code: REF-DATA-5678") == true })
