@@ -97,5 +97,11 @@ class BizOptimusStub : ServiceStub {
         private val groups = WeakHashMap<Account, Group>()
 
         fun groupOf(account: Account): Group = synchronized(groups) { groups.getOrPut(account) { Group() } }
+
+        /** Whether the subscriber organises a group that has members (a business package of its own in use). */
+        fun organises(account: Account): Boolean = synchronized(groups) { groups[account]?.active?.isNotEmpty() == true }
+
+        /** Whether the number is an active member of any subscriber's group. */
+        fun isMember(msisdn: String): Boolean = synchronized(groups) { groups.values.any { synchronized(it) { msisdn in it.active } } }
     }
 }

@@ -2,13 +2,16 @@
  * Stand-in of the operator's number check before sign-in (api/v2/auth/validate-msisdn and
  * api/v1/auth/check-dukcapil of auth.api.MsisdnValidationApi), which can't be had here: answers
  * from the subscriber records whether a number is the operator's, its subscription and whether
- * its identity card is registered (the with_* flags of the request ask for the extra facts).
+ * its identity card is registered (the with_* flags of the request ask for the extra facts;
+ * with_optimus the business quota group's: whether the number organises a group with members or
+ * is a member of one; the stand-in's subscribers are all of one company).
  */
 package backend.services3
 
 import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
+import backend.leftovers.BizOptimusStub
 import backend.services.Accounts
 import backend.services.missing
 import backend.services.obj
@@ -29,7 +32,10 @@ class MsisdnValidationStub : ServiceStub {
                 "status" to "ACTIVE", "suspended_status" to "", "plan_type" to account.subscriberType,
                 "is_registered" to (account.cardId != null),
                 "has_family_plan" to (if (asked("with_family_plan")) false else null),
-                "has_talvovan" to (if (asked("with_talvovan")) false else null)))
+                "has_talvovan" to (if (asked("with_talvovan")) false else null),
+                "has_calvilor_package" to (if (asked("with_optimus")) BizOptimusStub.organises(account) else null),
+                "is_calvilor_same_company" to (if (asked("with_optimus")) true else null),
+                "is_member_optimus" to (if (asked("with_optimus")) BizOptimusStub.isMember(account.msisdn) else null)))
         }
     }
 }

@@ -1,6 +1,6 @@
 package calvilor.addmember;
 
-import app.calvilor.CalviLorNavigator;
+import app.calvilor.CalviLorNavigator.CalviLorChooserNavigator;
 
 import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailPage;
 
@@ -9,7 +9,7 @@ import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetai
  */
 public final class AddMemberDetailBinder {
   public static void setDetailHandler(CalviLorAddMemberDetailPage injectee,
-      CalviLorNavigator.CalviLorChooserNavigator routerOptimus) {
+      CalviLorChooserNavigator routerOptimus) {
     // The detail page takes the chooser navigator, not the plain one.
     injectee.router = routerOptimus;
   }

@@ -12,13 +12,13 @@ import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetai
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the add-member detail page: wraps its context and injects it once on attach.
@@ -36,7 +36,7 @@ public abstract class HiltAddMemberDetailFragment<VB extends ViewBinding> extend
   private void ensureComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextUtils.isContextWrapper(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ public abstract class HiltAddMemberDetailFragment<VB extends ViewBinding> extend
     // The flag is set before injecting, so a failed inject is never tried again.
     if (!injected) {
       injected = true;
-      ((AddMemberDetailInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).inject((com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailPage) HiltFragmentHelper.findHost(this));
+      ((AddMemberDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

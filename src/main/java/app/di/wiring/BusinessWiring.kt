@@ -31,6 +31,11 @@ import app.calvilor.hilt.CalviLorMemberListInjector
 import app.router.flows.CalviLorRouterImpl
 import calvilor.addmember.AddMemberPageBinder
 import calvilor.addmember.AddMemberPageInjector
+import calvilor.addmember.AddMemberDetailBinder
+import calvilor.addmember.AddMemberDetailInjector
+import app.router.flows.ContactChooserRouter
+import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailPage
+import com.pritatix.feature_biz_optimus.sub.add_member.viewmodel.CalviLorAddMemberDetailViewModel
 import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberPage
 import calvilor.inject2.CalviLorMemberDetailFieldInjector
 import calvilor.inject2.CalviLorMemberDetailPageInjector
@@ -45,10 +50,11 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
  * app.calvilor.viewmodel's name providers give them); the landing's page gets the members every
  * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
  * form (in its activity) gets the app router, leaving the form once the quota is set; the member
- * list and a member's detail get CalviLorRouterImpl, the add-member page app.router.flows' CalviLorNavigator.
+ * list and a member's detail get CalviLorRouterImpl, the add-member page app.router.flows' CalviLorNavigator,
+ * the member's form (its number checked by Services3Wiring's sign-in use cases) ContactChooserRouter.
  */
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
-    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector {
+    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -90,8 +96,14 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         AddMemberPageBinder.setPageHandler(addMemberPage, app.router.flows.CalviLorNavigator())
     }
 
+    override fun inject(addMemberDetailPage: CalviLorAddMemberDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(addMemberDetailPage) }
+        AddMemberDetailBinder.setDetailHandler(addMemberDetailPage, ContactChooserRouter())
+    }
+
     private val datamods get() = graph.wiring<DatamodsWiring>()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
+    private val services3 get() = graph.wiring<Services3Wiring>()
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         CalviLorViewModel::class.java.name to { _ -> CalviLorViewModel(datamods.calviLorInfoUseCase) },
@@ -106,6 +118,9 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
             CalviLorSetQuotaViewModel(datamods.calviLorInfoUseCase, datamods.talvaTroQuotaAllocationUseCase)
         },
         CalviLorAddMemberViewModel::class.java.name to { _ -> CalviLorAddMemberViewModel(datamods.addTalvaTroMemberUseCase) },
+        CalviLorAddMemberDetailViewModel::class.java.name to { _ ->
+            CalviLorAddMemberDetailViewModel(services3.checkIsMsisdnFormatValidUseCase, services3.checkMsisdnValidityUseCase)
+        },
         DaldaNixViewModel::class.java.name to { _ -> DaldaNixViewModel(datamods.garriVelUseCase, datamods.talvaTroGroupAllocationUseCase) },
         // the business cashback programme (feature_biz_on), on LeftoversWiring's use cases
         TalvoVanInfoViewModel::class.java.name to { _ -> TalvoVanInfoViewModel(leftovers.talvoVanInfoUseCase) },

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app.calvilor.CalviLorNavigator as CalviLorChooserNavigator
 import app.injection.fragments.NavigationRouter
 import app.invite.model.InvitedMember
+import com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailActivity
 import com.pritatix.feature_biz_optimus.sub.landing.ui.view.CalviLorLandingActivity
 import com.pritatix.service_biz_optimus.domain.entity.CalviLorInfoEntity
 
@@ -16,8 +17,7 @@ class CalviLorNavigator : NavigationRouter(), CalviLorChooserNavigator {
         requestCode: Int
     ) {
         // Uses the fragment's context, which is gone once the fragment is detached.
-        // The member's form (CalviLorAddMemberDetailActivity) is named, as its page is in no file yet.
-        val intent = Intent().setClassName(fragment.requireContext(), "com.pritatix.feature_biz_optimus.sub.add_member.ui.CalviLorAddMemberDetailActivity")
+        val intent = Intent(fragment.requireContext(), CalviLorAddMemberDetailActivity::class.java)
         // A null invitedMember sends an empty msisdn and zero quota, so the screen always receives
         // both extras.
         intent.putExtra("key.msisdn.invited", invitedMember?.msisdn ?: "")

@@ -12,7 +12,7 @@ import com.pritatix.service_auth.domain.entity.MsisdnValidationResult
 import com.pritatix.service_auth.domain.entity.MsisdnValidityEntity
 import com.pritatix.service_auth.domain.usecase.validation.CheckIsMsisdnFormatValidUseCase
 import com.pritatix.service_resources.domain.entity.SubscriberStatus
-import validity.CheckMsisdnUsageValidityUseCase
+import app.auth.usecase2.CheckMsisdnValidityUseCase as CheckMsisdnUsageValidityUseCase
 
 class CalviLorAddMemberDetailViewModel(
     private val checkIsMsisdnFormatValid: CheckIsMsisdnFormatValidUseCase,
@@ -44,7 +44,7 @@ class CalviLorAddMemberDetailViewModel(
             // The usage check reads editableMsisdn, which is only updated after a successful
             // format check; a failed format result leaves the previous number in place.
             checkIsMsisdnFormatValid.execute(viewModelScope, editableMsisdn) {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     handleFormatValidity(
                         (it as Resource.Success<MsisdnValidationResult>).data,
                         onInvalidTypeView = onInvalidTypeView
@@ -68,11 +68,11 @@ class CalviLorAddMemberDetailViewModel(
         checkMsisdnUsageValidityUseCase.execute(
             viewModelScope,
             LoginMsisdn(
-                phoneNumber = PhoneNumberFormatter.normalizeToCountryCode(editableMsisdn.value),
-                checkBookerOwnMember = true
+                msisdn = PhoneNumberFormatter.normalizeToCountryCode(editableMsisdn.value),
+                withCalviLor = true
             )
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 handleUsageValidity(
                     (it as Resource.Success<MsisdnValidityEntity>).data,
                     onInvalidTypeView = onInvalidTypeView
