@@ -41,7 +41,7 @@ import java.io.File
 class BizOptimusAddMemberTest {
 
     @Test
-    fun aNumberAddedInTheFormIsInvitedAndListed() {
+    fun aNumberCheckedInTheFormComesBackToTheAddMemberPage() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val group = BizOptimusStub.groupOf(Accounts.byNumber("081712345678")!!)
