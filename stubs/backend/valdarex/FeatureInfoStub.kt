@@ -21,6 +21,8 @@ class FeatureInfoStub : ServiceStub {
     private val content = mapOf(
         "HYBRID_BETA/about" to listOf("What it is" to "One plan for your phone and your home internet.",
             "Who can join" to "Prepaid and postpaid numbers."),
+        "FAMILY_PLAN/about" to listOf("What the family plan is" to "One shared quota for you and up to ${FamilyPlanStub.SLOTS} members.",
+            "Inviting members" to "Invite a member by number; they join once they accept."),
         "SYLAREX/about" to listOf("Family plan" to "Share one quota with up to ${FamilyPlanStub.SLOTS} members.",
             "Allocations" to "The organizer sets how much each member may use."))
 

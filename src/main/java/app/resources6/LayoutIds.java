@@ -19,4 +19,9 @@ public final class LayoutIds {
     public static final int activityLayout = R.layout.activity_container;
     /** A member's detail (PriveRiaMemberDetailPage). */
     public static final int page_plan_edit_member_plan_page = R.layout.page_plan_edit_member_plan_page;
+    /** The family plan's about page (PriveRiaAboutPage) and an about entry's page (PriveRiaAboutInfoPage). */
+    public static final int page_family_plan_about = R.layout.page_family_plan_about;
+    public static final int priveRiaAbout = R.layout.page_family_plan_about;
+    public static final int page_family_plan_about_info_page = R.layout.page_family_plan_about_info_page;
+    public static final int priveRiaAboutInfoPage = R.layout.page_family_plan_about_info_page;
 }

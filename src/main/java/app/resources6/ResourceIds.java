@@ -889,4 +889,17 @@ public final class ResourceIds {
     public static final int textDetail = R.id.textDetail;
     public static final int textInfo = R.id.textInfo;
     public static final int textValue = R.id.textValue;
+
+    /** The views of the family plan's about page and of an about entry's page (PagePriveRiaAboutBinding, PagePriveRiaAboutInfoPageBinding). */
+    public static final int abp_about_app_bar = R.id.abp_about_app_bar;
+    public static final int abp_about_content = R.id.abp_about_content;
+    public static final int abp_about_collapsing_toolbar = R.id.abp_about_collapsing_toolbar;
+    public static final int sectionList = R.id.sectionList;
+    public static final int faqGroup = R.id.faqGroup;
+    public static final int abp_about_image = R.id.abp_about_image;
+    public static final int abp_about_title = R.id.abp_about_title;
+    public static final int baseProgressBar = R.id.baseProgressBar;
+    public static final int aifps_tv_description_title = R.id.aifps_tv_description_title;
+    public static final int aifps_tv_description = R.id.aifps_tv_description;
+    public static final int tvContent = R.id.tvContent;
 }

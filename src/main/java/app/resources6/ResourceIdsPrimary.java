@@ -346,4 +346,6 @@ public final class ResourceIdsPrimary {
     public static final int quotaLimitExceedsTotalError = com.apps.MyXL.R.string.family_quota_limit_exceeds_total;
     public static final int quotaLimitBelowUsageError = com.apps.MyXL.R.string.family_quota_limit_below_usage;
     public static final int quotaAccessPermissionLabel = com.apps.MyXL.R.string.family_set_limit_access;
+    /** The family plan's about page's title (PriveRiaAboutPage). */
+    public static final int aboutTitle = com.apps.MyXL.R.string.family_about_title;
 }

@@ -22,6 +22,12 @@ import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryView
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.presenter.MemberDetailViewModel
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.view.PriveRiaMemberDetailPage
+import com.pritatix.feature_family_plan.sub.about.ui.presenter.FeatureInfoViewModel
+import com.pritatix.feature_family_plan.sub.about.ui.view.PriveRiaAboutInfoPage
+import com.pritatix.feature_family_plan.sub.about.ui.view.PriveRiaAboutPage
+import app.injection.fragments.NavigationRouter
+import app.priveria.nav.PriveRiaAboutRouter
+import quateno.FeatureInfoListener
 import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.presenter.AddMemberBenefitListViewModel
 import com.pritatix.feature_family_plan.sub.organizeraddmemberconfirmation.ui.view.PriveRiaOrganizerAddMemberConfirmationPage
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
@@ -33,7 +39,7 @@ import priveria.viewmodel.PairHistoryQuavoZo
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
- * one for each page), the member detail's view model (removal and allocation), the landing's view models on the family plan's data layer
+ * one for each page), the about page's and its entries' routers, the member detail's view model (removal and allocation), the landing's view models on the family plan's data layer
  * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
@@ -59,6 +65,9 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         }
     }
 
+    /** An about entry's page's router: its way back. */
+    class AboutInfoRouter : NavigationRouter(), FeatureInfoListener.FeatureInfoListenerBase
+
     private val valdarex get() = graph.wiring<ValdarexWiring>()
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -69,6 +78,8 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         }
         if (baseFragment is PriveRiaOrganizerAddMemberConfirmationPage) baseFragment.router = ConfirmationRouter(baseFragment)
         if (baseFragment is PriveRiaMemberDetailPage) baseFragment.router = Router()
+        if (baseFragment is PriveRiaAboutPage) baseFragment.router = PriveRiaAboutRouter()
+        if (baseFragment is PriveRiaAboutInfoPage) baseFragment.router = AboutInfoRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -112,6 +123,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             )
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
+        FeatureInfoViewModel::class.java.name to { _ -> FeatureInfoViewModel(valdarex.featureInfoV1UseCase) },
         AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
         PairHistoryQuavoZo.getClassName() to { _ ->
             PairHistoryViewModel(graph.wiring<Services3Wiring>().getPairHistoryUseCase, graph.wiring<BillingWiring>().billingPrintedCycleUseCase)

@@ -9,7 +9,7 @@ import quateno.FeatureInfoListener
 class PriveRiaAboutRouter : NavigationRouter(), FeatureInfoListener {
     override fun onFeatureInfoSelected(featureInfo: FeatureInfo) {
         // Passes the selected feature info to the about-info page under the key featureInfo.
-        navigate(
+        navigateTo(
             R.id.priveRiaAboutInfoPage,
             bundleOf(Pair("featureInfo", featureInfo))
         )

@@ -17,8 +17,8 @@ import com.pritatix.component.organism.faq.FaqFloatingCardItemGroup;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the family plan about page; every field is set once in

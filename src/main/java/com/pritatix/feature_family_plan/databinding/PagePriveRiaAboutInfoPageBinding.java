@@ -11,8 +11,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the header and two text views of the about info page.

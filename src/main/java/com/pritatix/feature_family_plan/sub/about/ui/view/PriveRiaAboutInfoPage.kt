@@ -14,13 +14,14 @@ import app.navigation8.HtmlTextHelper
 
 class PriveRiaAboutInfoPage(
     private val layoutRes: Int = LayoutIds.priveRiaAboutInfoPage,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BasePriveRiaAboutInfoPage<PagePriveRiaAboutInfoPageBinding>() {
     private var subscriptionType = SubscriptionType.PREPAID
 
     private val navArgs by navArgs<PriveRiaAboutInfoPageArgs>()
     
     override fun getLayoutResId(): Int = layoutRes
+    override fun getStatusBarMode() = statusBarMode
     override fun getModalManager(): FeatureInfoListener.FeatureInfoListenerBase = router
 
     lateinit var router: FeatureInfoListener.FeatureInfoListenerBase

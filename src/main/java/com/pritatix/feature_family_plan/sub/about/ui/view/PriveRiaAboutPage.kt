@@ -27,13 +27,14 @@ import logging.Logger
 
 class PriveRiaAboutPage(
     private val layoutRes: Int = LayoutIds.priveRiaAbout,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BasePriveRiaAboutPage<PagePriveRiaAboutBinding>() {
     private val featureInfoViewModel by viewModels<FeatureInfoViewModel>()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(featureInfoViewModel) }
     private var subscriptionType = SubscriptionType.PREPAID
 
     override fun getLayoutResId(): Int = layoutRes
+    override fun getStatusBarMode() = statusBarMode
     override fun getModalManager(): FeatureInfoListener = router
 
     lateinit var router: FeatureInfoListener
@@ -65,11 +66,10 @@ class PriveRiaAboutPage(
      */
     fun loadFeatureInfo() {
         featureInfoViewModel.featureInfoLiveData.load(
-            request = FeatureInfoRequest(
-                featureType = "FAMILY_PLAN",
-                slugName = "about"
-            ),
-            forceReload = true
+            FeatureInfoRequest(
+                category = "FAMILY_PLAN",
+                subcategory = "about"
+            )
         )
     }
 
@@ -96,11 +96,11 @@ class PriveRiaAboutPage(
                         val featureInfo = response.featureInfo
                         // The list is built from the same response list that the press handler
                         // indexes, so a pressed position maps directly to featureInfo[position].
-                        this.setItems(featureInfo.map {
+                        this.items = featureInfo.map {
                             FaqFloatingCardItem.Data(
                                 title = it.title
                             )
-                        }.toMutableList())
+                        }.toMutableList()
                         // The handler captures this response's list, so each new response replaces
                         // both the items and the handler together.
                         this.setOnItemPress { position ->
@@ -110,8 +110,8 @@ class PriveRiaAboutPage(
                             )
 
                             Logger.Tracker.log(
-                                module = "priveRia",
-                                message = "about -> ${featureInfo[position].title}"
+                                "priveRia",
+                                "about -> ${featureInfo[position].title}"
                             )
                             onFeatureInfoSelected(featureInfo[position])
                         }
@@ -126,8 +126,8 @@ class PriveRiaAboutPage(
                 showErrorModal(it, "utility/feature-info")
             },
 
-            loadingOf = { setLoading(true) },
-            loadedOf = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onLoadingEnd = { setLoading(false) }
         )
     }
 

@@ -1,0 +1,11 @@
+package app.resources6;
+
+import com.apps.MyXL.R;
+
+/**
+ * Drawables that the family plan's pages set.
+ */
+public final class LanraliaDrawableRes {
+    /** The about page's toolbar back icon (a placeholder). */
+    public static final int navigationBackIcon = R.drawable.family_navigation_back;
+}
