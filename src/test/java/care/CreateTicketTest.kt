@@ -9,6 +9,7 @@ import backend.services.Accounts
 import backend.tiering.SupportStub
 import com.google.android.material.button.MaterialButton
 import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
+import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +25,8 @@ import java.io.File
 /**
  * The help ticket form, started as the care landing's router starts it: the topic modal lists the
  * stand-in's topics, the sub-topic modal the chosen topic's; with no description the form can't be
- * sent; sent, the stand-in holds the ticket and the success modal shows its number.
+ * sent; sent, the stand-in holds the ticket and the success modal shows its number, whose button
+ * opens the ticket list with the new ticket among the subscriber's.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,7 @@ class CreateTicketTest {
     private fun texts(steps: Steps): List<String> = roots(steps).flatMap { AppLauncher.texts(it) }
 
     private fun shown(steps: Steps, text: String): TextView? = roots(steps).flatMap { AppLauncher.views(it) }
-        .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        .filterIsInstance<TextView>().firstOrNull { it.isShown && it.width > 0 && it.text.toString() == text }
 
     /** A touch on the middle of the shown text [text], as a user's. */
     private fun tap(steps: Steps, text: String) {
@@ -49,7 +51,7 @@ class CreateTicketTest {
     }
 
     @Test
-    fun aTicketNeedsItsDescriptionAndIsSent() {
+    fun aTicketNeedsItsDescriptionAndIsSentAndListed() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val account = Accounts.byNumber("6281712345678")!!
@@ -76,5 +78,13 @@ class CreateTicketTest {
         val held = SupportStub.ticketsOf(account).last()
         assertEquals(listOf(ticket, "Internet", "Slow connection", "No data since this morning"),
             listOf(held.caseId, held.topic, held.subtopic, held.note))
+
+        // The success modal's button opens the ticket list: the subscriber's tickets, the new one
+        // among them with its topic and status.
+        tap(steps, "Check my tickets")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is PrireVikListActivity })
+        assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { texts(steps).containsAll(listOf(ticket, "Internet", "Open")) })
+        assertEquals(before + 1, texts(steps).count { it.startsWith("CS-5678-") })
+        AppLauncher.savePng(steps.activity, File("target/start/ticket_list.png"))
     }
 }

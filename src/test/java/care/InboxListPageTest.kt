@@ -17,7 +17,7 @@ import java.io.File
 /**
  * The inbox list: the app router's navigateToOrderPage (as an INBOX action without a message id
  * opens it) lists the stand-in's messages, unread ones with their dot; a tapped message opens its
- * detail, and back on the list it reads as read.
+ * detail, and back on the list it reads as read; another tab lists its category's messages.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +26,7 @@ class InboxListPageTest {
     private val promo = "Buy any data package this weekend and get double quota."
 
     @Test
-    fun theListShowsTheMessagesAndAnOpenedOneStaysRead() {
+    fun theListShowsTheMessagesAndAnOpenedOneStaysReadAndTabsFilter() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
@@ -54,5 +54,17 @@ class InboxListPageTest {
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is InboxListPage })
         assertTrue("the opened message reads as read: ${card()?.isRead}",
             AppLauncher.waitFor { card()?.isRead == true })
+
+        // The Information tab lists that category's messages (the balance), not the promo.
+        fun shownCards() = AppLauncher.shownFragment(activity)?.view?.let { AppLauncher.views(it) }
+            ?.filterIsInstance<NotificationCard>()?.filter { it.isShown }?.map { it.title }.orEmpty()
+        fun tab() = AppLauncher.views(activity.window.decorView).filterIsInstance<android.widget.TextView>()
+            .firstOrNull { it.isShown && it.width > 0 && it.text.toString() == "Information" }
+        assertTrue("the tabs: ${AppLauncher.texts(activity.window.decorView)}", AppLauncher.waitFor { tab() != null })
+        steps.tap(tab()!!)
+        steps.settle()
+        assertTrue("shown: ${shownCards()}", AppLauncher.waitFor {
+            shownCards().let { cards -> cards.any { it.startsWith("Your balance is Rp") } && promo !in cards } })
+        AppLauncher.savePng(activity, File("target/start/inbox_list_information.png"))
     }
 }

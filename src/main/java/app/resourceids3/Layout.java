@@ -3,7 +3,8 @@ package app.resourceids3;
 import com.apps.MyXL.R;
 
 /**
- * Layout ids of the help ticket form, its activity, its topic modals and their rows.
+ * Layout ids of the help ticket form, its activity, its topic modals and their rows, and of the
+ * ticket list and its activity.
  */
 public final class Layout {
     public static final int activityCreateTicket = R.layout.activity_create_ticket;
@@ -12,4 +13,6 @@ public final class Layout {
     public static final int full_modal_select_sub_topic_ticket = R.layout.full_modal_select_sub_topic_ticket;
     public static final int item_select_topic_ticket = R.layout.item_select_topic_ticket;
     public static final int layout_shimmer_ticket_topics = R.layout.layout_shimmer_ticket_topics;
+    public static final int activityPrireVikList = R.layout.activity_prire_vik_list;
+    public static final int layoutPrireVikList = R.layout.page_prire_vik_list;
 }

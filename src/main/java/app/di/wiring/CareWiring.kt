@@ -1,5 +1,8 @@
 package app.di.wiring
 
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
@@ -21,6 +24,12 @@ import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketPage
 import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectSubTopicTicketQuaviNo
 import com.pritatix.feature_care.sub.createTicket.ui.view.modal.SelectTopicTicketQuaviNo
 import router.general.GeneralRouter
+import app.prirevik.PrireVikListInjector
+import app.prirevik.PrireVikListPresenterSetter
+import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
+import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.presenter.PrireVikViewModel
+import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListPage
+import navigation4.ContentNavigator
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -29,10 +38,11 @@ import router.general.GeneralRouter
  * commit; they go by class name. The inbox detail page's router is the app's general router, the
  * list page's its InboxRouter. The help ticket form (CreateTicketPage, its topic modals and its
  * success modal) on ServicesWiring's ticket use cases; its page's own injector sets the members
- * it inherits from BaseFragment, as Dagger does; the modals hold nothing injected.
+ * it inherits from BaseFragment, as Dagger does; the modals hold nothing injected. The ticket list
+ * (PrireVikListPage) on the same ticket list use case, its navigator [TicketListRouter].
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
-    SelectTopicTicketInjector, SelectSubTopicTicketInjector {
+    SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -49,7 +59,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         },
         CreateTicketViewModel::class.java.name to { _ ->
             CreateTicketViewModel(services.createTicketUseCase, services.getTicketTopicsUseCase, services.getPrireVikUseCase)
-        }
+        },
+        PrireVikViewModel::class.java.name to { _ -> PrireVikViewModel(services.getPrireVikUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -65,4 +76,25 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun inject(selectTopicTicketQuaviNo: SelectTopicTicketQuaviNo) = Unit
 
     override fun inject(selectSubTopicTicketQuaviNo: SelectSubTopicTicketQuaviNo) = Unit
+
+    override fun injectPrireVikListPage(prireVikListPage: PrireVikListPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(prireVikListPage) }
+        PrireVikListPresenterSetter.bindPresenter(prireVikListPage, TicketListRouter())
+    }
+
+    /**
+     * The ticket list's navigator, as the care landing's router (CareLandingRouter, not in the
+     * build: the landing's other screens are in no file) does it: the ticket form, and a ticket's
+     * detail by its case id (TroubleshootDetailActivity, in no file yet).
+     */
+    class TicketListRouter : ContentNavigator {
+        override fun openSettings(context: Context) {
+            context.startActivity(Intent(context, CreateTicketActivity::class.java))
+        }
+
+        override fun openUrl(context: Context, caseId: String) {
+            context.startActivity(Intent().setClassName(context, "com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailActivity")
+                .putExtras(bundleOf("TICKET_TROUBLESHOOT_CASE_ID" to caseId)))
+        }
+    }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Holds the typed views of the ticket troubleshoot list layout. All fields are non-null after a
@@ -84,37 +84,37 @@ public final class PagePrireVikListBinding implements ViewBinding {
     // A missing required child breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = ResourceIds.complainTicketOrganism;
+      id = R.id.complainTicketOrganism;
       ComplainTicketOrganism organism = ViewBindings.findChildViewById(rootView, id);
       if (organism == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstLayout;
+      id = R.id.firstLayout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondLayout;
+      id = R.id.secondLayout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.ticketListHeader;
+      id = R.id.ticketListHeader;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.tabMenu;
+      id = R.id.tabMenu;
       TabMenuGroup tabMenu = ViewBindings.findChildViewById(rootView, id);
       if (tabMenu == null) {
         break missingId;
       }
 
-      id = ResourceIds.ticketListButton;
+      id = R.id.ticketListButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
