@@ -26,7 +26,8 @@ import java.io.File
  * The help ticket form, started as the care landing's router starts it: the topic modal lists the
  * stand-in's topics, the sub-topic modal the chosen topic's; with no description the form can't be
  * sent; sent, the stand-in holds the ticket and the success modal shows its number, whose button
- * opens the ticket list with the new ticket among the subscriber's.
+ * opens the ticket list with the new ticket among the subscriber's; a topic with an open ticket
+ * can't be reported again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,5 +87,14 @@ class CreateTicketTest {
         assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { texts(steps).containsAll(listOf(ticket, "Internet", "Open")) })
         assertEquals(before + 1, texts(steps).count { it.startsWith("CS-5678-") })
         AppLauncher.savePng(steps.activity, File("target/start/ticket_list.png"))
+
+        // The list's button opens the form again, where the topic of the open ticket can't be
+        // chosen again: the form says so and leaves the topic unchosen.
+        steps.run("tap:ticketListButton")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is CreateTicketActivity })
+        tap(steps, "Internet")
+        assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { texts(steps).contains("This topic is still being handled") })
+        assertEquals("", steps.activity.findViewById<com.pritatix.component.atom.inputField.OutlineTextField>(
+            com.apps.MyXL.R.id.secondInput).text.toString())
     }
 }
