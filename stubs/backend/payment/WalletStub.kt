@@ -112,5 +112,9 @@ class WalletStub : ServiceStub {
         private val endpoints = setOf("soltatia/list", "soltatia/link-account", "soltatia/register-account", "soltatia/detail",
             "soltatia/unlink-account", "soltatia-history", "soltatia/backup-payment")
         private val all = WeakHashMap<Account, Wallets>()
+
+        /** The wallet of [type] that [account] has linked, if any. */
+        fun linked(account: Account, type: String): Wallet? =
+            synchronized(all) { all[account] }?.let { synchronized(it) { it.linked[type] } }
     }
 }

@@ -83,4 +83,7 @@ public final class AppStringIds {
   public static final int waiting_payment_note_gopay = R.string.waiting_payment_note_gopay;
   public static final int waiting_payment_note_ovo = R.string.waiting_payment_note_ovo;
   public static final int waiting_payment_note_shopeepay = R.string.waiting_payment_note_shopeepay;
+  // the confirmation's linked e-wallets (LinkedAccountWalletBalanceAction, LinkedAccountDanaAction)
+  public static final int balanceNotEnough = R.string.payment_wallet_balance_not_enough;
+  public static final int invalidTokenError = R.string.payment_wallet_invalid_token;
 }

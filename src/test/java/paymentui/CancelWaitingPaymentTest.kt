@@ -44,6 +44,7 @@ class CancelWaitingPaymentTest {
         synchronized(account) { account.balance = 50_000; account.packages.remove("COMBO3") }
 
         val page = ConfirmationSetUp.open(activity, "COMBO3")
+        ConfirmationSetUp.linkWallet(page, "GOPAY")
         ConfirmationSetUp.card(page, "GOPAY")!!.performClick()
         val footer = ConfirmationSetUp.footer(page)
         assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })

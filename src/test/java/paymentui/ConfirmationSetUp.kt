@@ -26,6 +26,13 @@ object ConfirmationSetUp {
         return page
     }
 
+    /** Links the e-wallet [code] by its card's Link button (unless it is linked already), until its balance shows. */
+    fun linkWallet(page: PaymentConfirmationPage, code: String) {
+        assertTrue(AppLauncher.waitFor { card(page, code)?.let { it.buttonLabel == "Link" || it.isBalanceVisible } == true })
+        if (card(page, code)!!.buttonLabel == "Link") card(page, code)!!.binding.buttonTitleView.performClick()
+        assertTrue(AppLauncher.waitFor { card(page, code)?.isBalanceVisible == true })
+    }
+
     fun card(page: PaymentConfirmationPage, code: String) =
         AppLauncher.views(page.view!!).filterIsInstance<TransactionPaymentMethodOptionCard>().firstOrNull { it.code == code }
 

@@ -8,7 +8,7 @@ import resources.AppStringIds
 /**
  * Maps a linked account onto the Dana method for amountFinal.
  */
-private class LinkedAccountDanaAction(
+internal class LinkedAccountDanaAction(
     private val model: PaymentConfirmationViewModel,
     private val amountFinal: Int,
     private val page: PaymentConfirmationPage

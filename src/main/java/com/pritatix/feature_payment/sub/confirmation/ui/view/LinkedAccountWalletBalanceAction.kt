@@ -8,7 +8,7 @@ import resources.AppStringIds
 /**
  * Maps a linked wallet account onto the wallet payment method for a fixed payable amount.
  */
-private class LinkedAccountWalletBalanceAction(
+internal class LinkedAccountWalletBalanceAction(
     private val amountFinal: Int,
     private val page: PaymentConfirmationPage,
     private val model: PaymentConfirmationViewModel
@@ -30,15 +30,15 @@ private class LinkedAccountWalletBalanceAction(
         val ribbonTitle = accountEntity.ribbonTitle
         val promoId = accountEntity.promoId
         model.updateGopayWalletMethod(
-            valid = valid,
-            enough = balance >= amountFinal,
-            error = true,
-            errorMessage = errorMsg,
+            isBalanceVisible = valid,
+            isBalanceEnough = balance >= amountFinal,
+            isWallet = true,
+            buttonLabel = errorMsg,
             balance = balance,
-            invalidTokenMessage = errorMessage,
+            redWarningText = errorMessage,
             promoCtaLabel = promoCtaLabel,
             promoDescription = promoDescription,
-            promoImage = promoImage,
+            promoImageUrl = promoImage,
             promoTitle = promoTitle,
             ribbonTitle = ribbonTitle,
             promoId = promoId,

@@ -24,6 +24,10 @@ import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntit
 import com.pritatix.service_package.domain.entity.PromoCodeRequestEntity
 import com.pritatix.service_payment.domain.entity.SubscribeRequest
 import com.pritatix.service_payment.domain.entity.SubscribeResult
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaLinkAccountRequestEntity
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountRequestEntity
+import com.pritatix.service_resources.domain.entity.payment.DompetAccountStatus
+import com.pritatix.service_resources.domain.entity.payment.DompetPaymentType
 import com.pritatix.service_resources.domain.entity.payment.PaymentFor
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_resources.domain.entity.payment.PaymentItemRequest
@@ -49,7 +53,10 @@ import res.AppStringIds
  * button. A promo code typed in the promo field is checked for the item by the card below it; an
  * eligible one takes its discount off the total that is paid, any other shows the field's error.
  * Paying with the balance subscribes to the package with it and opens the success page
- * with the transaction; a refused payment shows the service's error.
+ * with the transaction; a refused payment shows the service's error. The subscriber's e-wallets
+ * (the wallet service's list) show on their methods: a linked GoPay or DANA its balance, and it can
+ * pay when the balance covers the total; one not linked yet waits on its Link button, which links it
+ * with the wallet service and lists the wallets again.
  */
 @AndroidEntryPoint
 class PaymentConfirmationPage(
@@ -113,7 +120,7 @@ class PaymentConfirmationPage(
                 PaymentMethodCardMapper(requireContext(), viewModel.flexTax.toString()),
                 onActiveItemInGroup = { groupIndex, methodIndex, _ -> chooseMethod(groupIndex, methodIndex) },
                 onPromoButtonPress = { _, _, _ -> },
-                onButtonClicked = { _, _, _ -> },
+                onButtonClicked = { groupIndex, methodIndex, _ -> onMethodButton(groupIndex, methodIndex) },
                 onIOUDetailPressed = {},
                 onActionLabelPress = { _, _ -> }
             )
@@ -160,6 +167,17 @@ class PaymentConfirmationPage(
             onLoadingStart = { setLoading(LoadingType.SHIMMERING, true) },
             onLoadingEnd = { setLoading(LoadingType.SHIMMERING, false) })
         viewModel.balanceSummaryState.observe(viewLifecycleOwner, onSuccess = { updateBalanceMethod() })
+        viewModel.soltaTiaListState.observe(viewLifecycleOwner,
+            onError = { showErrorModal(it, "payments/api/v1/soltatia/list") })
+        // the find* helpers read the list's responseState, which is posted after its success
+        viewModel.soltaTiaListState.responseState.observe(viewLifecycleOwner) {
+            if (it is StatefulResult.Success) showWallets(it.data)
+        }
+        viewModel.linkSoltaTiaState.observe(viewLifecycleOwner,
+            onSuccess = { loadWallets() },
+            onError = { showErrorModal(it, "payments/api/v1/soltatia/link-account") },
+            onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
+            onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
         viewModel.paymentMethodGroupsLiveData.observe(viewLifecycleOwner) { methodAdapter.setItems(it) }
         viewModel.selectedPaymentMethodLiveData.observe(viewLifecycleOwner) { selected ->
             binding?.totalPriceFooter?.setFooterEnabled(selected != PaymentMethodMetaData.DEFAULT && selected.method.isSelected)
@@ -209,6 +227,38 @@ class PaymentConfirmationPage(
         }
         viewModel.resetPaymentMethodGroups(groups)
         updateBalanceMethod()
+        loadWallets()
+    }
+
+    private fun loadWallets() {
+        viewModel.soltaTiaListState.load(SoltaTiaListAccountRequestEntity(SubscriptionPrefs.getAccessToken()))
+    }
+
+    /** A linked GoPay or DANA shows its balance against the total; one not linked waits on its Link button. */
+    private fun showWallets(list: com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountEntity) {
+        viewModel.walletListAccount.value = list
+        val amountFinal = (viewModel.packageOptionDetailResult.value.packageOption.price.toLong() - promoDiscount).toInt()
+        viewModel.findGopayAccount(LinkedAccountWalletBalanceAction(amountFinal, this, viewModel))
+        viewModel.findDanaAccount(LinkedAccountDanaAction(viewModel, amountFinal, this))
+        val link = getString(R.string.payment_confirmation_link_wallet)
+        list.paymentListAccount.filter { it.accountStatus != DompetAccountStatus.ENABLED }.forEach {
+            when (PaymentMethodType(it.name)) {
+                PaymentMethodType.GOPAY -> viewModel.updateGopayWalletMethod(false, true, true, link, 0, "", "", "", "", "", "", "")
+                PaymentMethodType.DANA -> viewModel.updateDanaWalletMethod(false, true, true, link, 0, "")
+                else -> {}
+            }
+        }
+    }
+
+    /** A method's button: an e-wallet not linked yet is linked with the wallet service. */
+    private fun onMethodButton(groupIndex: Int, methodIndex: Int) {
+        val method = viewModel.paymentMethodGroups.value.getOrNull(groupIndex)?.items?.getOrNull(methodIndex) ?: return
+        val account = viewModel.walletListAccount.value.paymentListAccount
+            .firstOrNull { PaymentMethodType(it.name) == method.paymentCode } ?: return
+        if (account.accountStatus == DompetAccountStatus.ENABLED) return
+        viewModel.linkSoltaTiaState.load(
+            SoltaTiaLinkAccountRequestEntity(SubscriptionPrefs.getAccessToken(), DompetPaymentType(account.name), "", "", "")
+        )
     }
 
     /** The balance summary last loaded: its success reaches the observers before its responseState is posted. */
