@@ -143,7 +143,7 @@ class StoreStub : ServiceStub {
             items.forEachIndexed { i, it ->
                 add(obj("order" to i, "title" to it.title, "original_price" to it.originalPrice, "discounted_price" to it.price,
                     "image_url" to "https://img.example/${it.code}.png", "action_type" to "PDP", "action_param" to it.code,
-                    "family_name" to it.familyName, "validity" to it.validity, "description" to "${it.gb}GB"))
+                    "family_name" to it.familyName, "validity" to it.validity))
             }
         })
 

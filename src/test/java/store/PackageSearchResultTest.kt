@@ -2,6 +2,7 @@ package store
 
 import android.view.View
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 import com.pritatix.feature_store.sub.packagesearch.ui.view.modal.PackageSearchQuaviNo
 import com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultActivity
@@ -18,7 +19,7 @@ import java.io.File
 /**
  * The package search from the store landing, as the user runs it: the search icon's filter modal,
  * a price choice and Apply open the result page, which lists the stand-in's packages that the
- * filter lets through; a choice that no package matches shows the page's empty state.
+ * filter lets through, a result's tap opens its product detail; a choice that no package matches shows the page's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,17 @@ class PackageSearchResultTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Daily 1GB", "Daily Data")) })
         assertTrue("shown: ${steps.texts()}", steps.texts().none { it.startsWith("Xtra Combo") })
         AppLauncher.savePng(results, File("target/start/store_search_result.png"))
+
+        // a result's tap opens its product detail (the result page has no navigation host: MainActivity shows it)
+        var card: View? = AppLauncher.views(results.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Daily 1GB" }
+        while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
+        steps.tap(card!!)
+        steps.settle()
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is ProductDetailPage && steps.texts().any { it.contains("Valid for 1 day") }
+        })
+        steps.run("back")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity === results })
 
         // above Rp200K: no package, so the page shows its empty state
         steps.run("back")

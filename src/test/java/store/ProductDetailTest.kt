@@ -2,7 +2,6 @@ package store
 
 import android.view.View
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import navigation.PackageNavigator.Companion.navigateToPackageDetail
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
@@ -17,7 +16,7 @@ import start.Steps
 import java.io.File
 
 /**
- * A package opened from the store shows its detail (the stand-in's option: name, validity,
+ * A package card tapped in the store shows its detail (the stand-in's option: name, validity,
  * benefit and price), and its buy button goes on to the payment confirmation of that package.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +38,11 @@ class ProductDetailTest {
         // the first tab lists the stand-in's packages, among them Daily 1GB
         assertTrue(texts(store.view).toString(), AppLauncher.waitFor { texts(store.view).contains("Daily 1GB") })
 
-        // a package card's PDP action opens the product detail (the call the search result's cards make)
-        GeneralRouterImpl().navigateToPackageDetail(from = store, parcel = "DAILY-1")
+        // a tap on its card (the segment's PDP action) opens the product detail
+        var card: View? = AppLauncher.views(store.view!!).first { (it as? android.widget.TextView)?.text?.toString() == "Daily 1GB" }
+        while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
+        steps.tap(card!!)
+        steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(steps.activity) is ProductDetailPage && steps.texts().any { it.contains("Valid for 1 day") }
         })
