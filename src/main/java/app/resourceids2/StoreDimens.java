@@ -18,4 +18,6 @@ public final class StoreDimens {
   public static final int viewLoading = R.layout.view_loading;
   public static final int view_error = R.layout.view_error;
   public static final int viewPageResultSearchFilters = R.layout.view_page_result_search_filters;
+  // the store's single-page activities (the promo detail's)
+  public static final int activityContainer = R.layout.store_activity_container;
 }

@@ -49,6 +49,9 @@ import com.pritatix.feature_store.sub.landingv2.ui.view.child.view.StorePromoPag
 import com.pritatix.feature_store.sub.landingv2.ui.view.child.presenter.StoreLandingViewModel
 import com.pritatix.feature_store.sub.packagesearch.ui.presenter.PackageSearchViewModel
 import com.pritatix.feature_store.sub.promolist.viewmodel.PromoListViewModel
+import com.pritatix.feature_store.sub.promodetail.ui.presenter.PromoDetailViewModel
+import com.pritatix.feature_store.sub.promodetail.ui.view.PromoDetailPage
+import userusecase.PrimeActivationUseCase
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.ProductDetailAllSegmentPage
 import quota.usecase.BalanceSummaryUseCase
@@ -68,10 +71,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
 
     /**
      * The store's StoreView: the first commit's app.navigation16.GeneralFlowRouter, member for
-     * member. GeneralFlowRouter is left out: it imports four activities that are not in the build
-     * (MeldeRenDetailActivity and PromoDetailActivity's page are in no file; EvdaRexPageActivity
-     * and PackageSearchQuaviNo don't compile yet) and calls a `navigate` that its base names
-     * `push`. Here those four are started by name, as DashboardWiring.Router starts its own.
+     * member. GeneralFlowRouter is left out: it imports activities that are not in the build
+     * (MeldeRenDetailActivity is in no file; EvdaRexPageActivity doesn't compile yet) and calls a
+     * `navigate` that its base names `push`. Here its activities are started by name, as
+     * DashboardWiring.Router starts its own.
      */
     class Router : GeneralRouterImpl(), StoreView {
         private fun start(fragment: Fragment, activity: String, vararg extras: Pair<String, Any?>) {
@@ -152,6 +155,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         }
         // the product detail (and its prepaid-tier form) has no Hilt base in the build: its buy goes on through the store's router
         if (baseFragment is ProductDetailAllSegmentPage) baseFragment.paymentConfirmationNavigator = Router()
+        // the promo detail (in PromoDetailActivity or main_nav) has no Hilt base either
+        if (baseFragment is PromoDetailPage) baseFragment.router = Router()
     }
 
     override fun injectChildPage(page: StoreChildPage) {
@@ -186,6 +191,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         },
         PromoListViewModel::class.java.name to { _ ->
             PromoListViewModel(graph.wiring<Services2Wiring>().promoListUseCase)
+        },
+        PromoDetailViewModel::class.java.name to { _ ->
+            PromoDetailViewModel(graph.wiring<Services2Wiring>().promoDetailUseCase, user.quotaDetailsByMemberUseCase,
+                PrimeActivationUseCase(user.primeOttRepository), user.ottSubsUseCase)
         },
         ProfileViewModel::class.java.name to { _ ->
             ProfileViewModel(user.profileRemoteFetchUseCase, GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository),

@@ -32,8 +32,8 @@ class PromoDetailViewModel (
      * The base class acts on every entry in this list. A new StatefulLiveData must be added here
      * as well, or it is left out of that handling.
      */
-    override val statefulLiveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(
             promoDetailLiveData,
             quotaDetailsLiveData,
             primeActivationLiveData,
