@@ -371,19 +371,26 @@ object SubscriptionPrefs {
     fun isPostpaidOrR4(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.POSTPAID, SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.HOME_POSTPAID)
 
-    /** A prepaid-billed type, which a prepaid family plan takes as a member. */
+    /**
+     * A type of the operator's own brands, which the number form signs in: every type that a login
+     * choice takes (LoginViewModel's selection map: prepaid, Priority, Home, ...) passes its check;
+     * the other brand (Axis) has its own error before it.
+     */
     @JvmStatic
-    fun isPrepaidFamilyType(type: SubscriptionType): Boolean =
+    fun isPrepaidFamilyType(type: SubscriptionType): Boolean = type != SubscriptionType.AXIS
+
+    /** A prepaid-billed type, which a prepaid family plan takes as a member. */
+    private fun isPrepaidBilled(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
 
     /** The prepaid family plan's flow: the signed-in number is of a prepaid-billed type, whose member slots are changed in place. */
     @JvmStatic
-    fun isPrepaidOrOtherFlow(context: Context): Boolean = isPrepaidFamilyType(currentType(context))
+    fun isPrepaidOrOtherFlow(context: Context): Boolean = isPrepaidBilled(currentType(context))
 
     /** A number that the family plan takes as a member: a prepaid-billed or a priority-tier type, not a corporate one. */
     @JvmStatic
     fun isPrepaidOrPriority(context: Context, type: SubscriptionType, isCorporate: Boolean): Boolean =
-        !isCorporate && (isPrepaidFamilyType(type) || isPrioTier(type))
+        !isCorporate && (isPrepaidBilled(type) || isPrioTier(type))
 
     /** The signed-in session's id token, empty while nobody is signed in. */
     @JvmStatic
