@@ -71,12 +71,15 @@ class VoucherStub : ServiceStub {
                         "name" to voucher.name, "icon" to "icon.png,icon@2x.png", "header_image" to "header.png",
                         "serial_number" to "", "description" to voucher.name, "category" to voucher.kind,
                         "expired_date" to "2030-12-31", "has_been_redeem" to (voucher.code in used),
+                        "action_link" to "https://vouchers.test/${voucher.code}", "tnc" to "Valid once per number.",
                         "voucher_detail_code" to JsonArray().apply { add(obj("label" to "Code", "value" to voucher.code)) })))
                 }
                 "voucher-redeem" -> {
                     val code = body.str("voucher_detail_code") ?: return missing("voucher_detail_code")
-                    val voucher = catalogue.firstOrNull { it.code == code && it.kind == "PRIO" } ?: return refuse("404", "No such voucher")
+                    // a prio voucher, or a telco one (type 0: a booster, redeemed from its detail)
+                    val voucher = catalogue.firstOrNull { it.code == code && (it.kind == "PRIO" || it.type == "0") } ?: return refuse("404", "No such voucher")
                     if (!used.add(voucher.code)) return refuse("409", "Voucher already redeemed")
+                    account.record("VOUCHER", voucher.name, 0, "VOUCHER_REDEEM")
                     ok(obj("redeem_voucher" to voucher.code))
                 }
                 "personalization/phyvoucher/get-info" -> {

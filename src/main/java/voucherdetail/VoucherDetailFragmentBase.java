@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for {@link VoucherDetailPage} that wraps its context for Hilt and injects the page once attached.
@@ -42,7 +42,7 @@ public abstract class VoucherDetailFragmentBase<VB extends ViewBinding> extends 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class VoucherDetailFragmentBase<VB extends ViewBinding> extends 
     // Both attach overloads call this; the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((VoucherDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((VoucherDetailPage) HiltFragmentHelper.findHost(this));
+      ((VoucherDetailPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((VoucherDetailPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

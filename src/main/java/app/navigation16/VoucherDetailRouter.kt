@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
 import voucher.nav.VoucherNavigator
 
@@ -16,8 +17,7 @@ class VoucherDetailRouter : GeneralRouterImpl(), VoucherNavigator {
             "voucher" to actionParam,
             "fromSetting" to true
         )
-        // VoucherDetailActivity by name: the detail page is not in the build yet (README, Left out)
-        val intent = Intent().setClassName(activity, "com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity").apply {
+        val intent = Intent(activity, VoucherDetailActivity::class.java).apply {
             putExtras(bundle)
         }
         activity.startActivity(intent)

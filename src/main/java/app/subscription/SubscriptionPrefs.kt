@@ -376,6 +376,18 @@ object SubscriptionPrefs {
     fun isPrepaidFamilyType(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
 
+    /** A prepaid-billed type (the voucher detail loads a prepaid number's vouchers as promo offers). */
+    @JvmStatic
+    fun isPrepaid(type: SubscriptionType): Boolean = isPrepaidFamilyType(type)
+
+    /**
+     * Whether a Home subscription pays for [paymentFor] in the app (package purchases): its vouchers
+     * are then listed for the payment, and a voucher's detail keeps its button without an action link.
+     */
+    @JvmStatic
+    fun isHomePaymentEligible(context: Context, paymentFor: com.pritatix.service_resources.domain.entity.payment.PaymentForOld): Boolean =
+        paymentFor == com.pritatix.service_resources.domain.entity.payment.PaymentForOld.BUY_PACKAGE && isHomeTypeSubscriber(context)
+
     /** The prepaid family plan's flow: the signed-in number is of a prepaid-billed type, whose member slots are changed in place. */
     @JvmStatic
     fun isPrepaidOrOtherFlow(context: Context): Boolean = isPrepaidFamilyType(currentType(context))

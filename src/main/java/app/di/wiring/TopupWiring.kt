@@ -30,16 +30,24 @@ import app.voucher.listlanding.VoucherListFieldSetter
 import app.voucher.listlanding.VoucherListInjector
 import com.pritatix.feature_voucher.sub.listLanding.ui.presenter.VoucherListViewModel
 import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage
+import app.navigation16.EmptyVoucherRouter
+import app.packages.usecase.PromoCodeValidateUseCase
+import com.pritatix.feature_voucher.sub.detailPage.ui.presenter.VoucherDetailViewModel
+import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage
+import com.pritatix.service_user.domain.usecase.packages.GetSuspendedPlanUseCase
+import voucherdetail.VoucherDetailPageBinder
+import voucherdetail.VoucherDetailPageInjector
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
  * and the top-up history's (TopUpHostRouter),
  * the view models of the form and of the spend limit amount form, made on the services' use cases;
  * the voucher number page's router (ProductVoucherRouter) and view model; the voucher list
- * landing's router (VoucherDetailRouter) and view model.
+ * landing's router (VoucherDetailRouter) and view model; the voucher detail's router (EmptyVoucherRouter,
+ * the one VoucherRouterContract) and view model.
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
-    VoucherListInjector {
+    VoucherListInjector, VoucherDetailPageInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -65,6 +73,11 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         VoucherListFieldSetter.setPresenter(voucherListPage, VoucherDetailRouter())
     }
 
+    override fun injectPage(page: VoucherDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        VoucherDetailPageBinder.setListener(page, EmptyVoucherRouter())
+    }
+
     private val services get() = graph.wiring<ServicesWiring>()
     private val user get() = graph.wiring<UserWiring>()
 
@@ -86,6 +99,15 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
             graph.wiring<Services2Wiring>().let {
                 VoucherListViewModel(it.voucherRepositoryUseCase, it.voucherCacheUseCase, it.prioVouchersUseCase,
                     it.promoCodeVouchersUseCase, it.fiberVouchersUseCase)
+            }
+        },
+        VoucherDetailViewModel::class.java.name to { _ ->
+            graph.wiring<Services2Wiring>().let {
+                VoucherDetailViewModel(it.voucherDetailLookupUseCase, it.voucherPrioLookupUseCase, it.voucherFiberDetailUseCase,
+                    it.voucherPrioDetailUseCase, it.voucherRedeemUseCase, it.promoDetailUseCase,
+                    graph.wiring<DatamodsWiring>().garriVelUseCase, it.voucherDetailUseCase,
+                    PromoCodeValidateUseCase(graph.wiring<Services4Wiring>().packageRepository),
+                    GetSuspendedPlanUseCase(user.subscriptionRepository))
             }
         },
         BalanceViewModel::class.java.name to { _ -> BalanceViewModel(user.balanceSummaryUseCase) },

@@ -124,6 +124,38 @@ object VoucherAnalytics {
         }
     }
 
+    /** The suspended plan's booster dialog: the button the user chose, by its text. */
+    fun logSuspendBoosterDialogClick(context: Context?, buttonName: String) {
+        context?.run {
+            try {
+                val bundle = Bundle()
+                bundle.putString("buttonName", buttonName)
+                AnalyticsTracker.logFirebaseEvent(this, Event("suspendBoosterDialogClick", bundle))
+                MoEAnalyticsHelper.trackEvent(this, "Suspend Booster Dialog Click", Properties().apply {
+                    this.addAttribute("Button Name", buttonName)
+                })
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    /** The suspended plan's promo-code dialog: the button the user chose, by its text. */
+    fun logSuspendPromoCodeDialogClick(context: Context?, buttonName: String) {
+        context?.run {
+            try {
+                val bundle = Bundle()
+                bundle.putString("buttonName", buttonName)
+                AnalyticsTracker.logFirebaseEvent(this, Event("suspendPromoCodeDialogClick", bundle))
+                MoEAnalyticsHelper.trackEvent(this, "Suspend Promo Code Dialog Click", Properties().apply {
+                    this.addAttribute("Button Name", buttonName)
+                })
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
     fun logOpenCatchplayClick(context: Context?, code: String) {
         context?.run {
             try {

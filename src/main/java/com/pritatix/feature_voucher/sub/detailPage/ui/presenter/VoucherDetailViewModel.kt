@@ -25,7 +25,7 @@ import com.pritatix.service_voucher.domain.entity.VoucherRedeemRequestEntity
 import com.pritatix.service_voucher.domain.entity.VoucherType
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import quota.usecase.SuspendedPlanRequestEntity
+import usecase.TriggerNotificationRequestDtoMapper as SuspendedPlanRequestEntity
 import voucher.usecase.VoucherDetailLookupUseCase
 import voucher.usecase.VoucherDetailUseCase
 import voucher.usecase.VoucherFiberDetailUseCase
@@ -50,7 +50,7 @@ class VoucherDetailViewModel constructor(
      * This starts as false, so the UI treats the plan as not suspended until checkIsPlanSuspended
      * reports a result.
      */
-    val isSuspendedPlanLiveData = NonNullLiveData(false)
+    val suspendedPlanLiveData = NonNullLiveData(false)
     val voucherDetailResultLiveData = MutableLiveData<VoucherDetailEntity>()
     val promoDetailResultLiveData = MutableLiveData<GetPromoDetailEntity>()
     /**
@@ -113,7 +113,7 @@ class VoucherDetailViewModel constructor(
                     .onEach {
                         // Any non-null result counts as suspended, and a null result clears the
                         // flag. Errors leave the last published value in place.
-                        isSuspendedPlanLiveData.postValue(it != null)
+                        suspendedPlanLiveData.postValue(it != null)
                     }
             ) {}
         }
@@ -174,13 +174,13 @@ class VoucherDetailViewModel constructor(
     }
 
 
-    fun setVoucherDetailResult(voucherDetail: VoucherDetailEntity) {
+    fun setVoucherDetail(voucherDetail: VoucherDetailEntity) {
         // postValue may be called from any thread, but delivery is asynchronous, so a read right
         // after this call can still see the old value.
         voucherDetailResultLiveData.postValue(voucherDetail)
     }
 
-    fun setPromoDetailResult(promoDetailEntity: GetPromoDetailEntity) {
+    fun setXcfBonusPromoDetail(promoDetailEntity: GetPromoDetailEntity) {
         // Assigning value directly requires the main thread and updates observers synchronously,
         // unlike the postValue used for voucher details.
         promoDetailResultLiveData.value = promoDetailEntity

@@ -27,7 +27,6 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.component.util.toGone
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PromoStatusMode
-import com.pritatix.feature_payment.sub.voucherlanding.ui.view.VoucherLandingActivity
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
 import com.pritatix.feature_voucher.databinding.PageVoucherDetailBinding
@@ -41,7 +40,7 @@ import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
 import com.pritatix.service_voucher.domain.entity.VoucherType
-import helper.ActionNavigationHelper
+import app.navigation8.ActionNavigator
 import app.navigation8.HtmlTextHelper
 import logging.Logger
 import voucher3.VoucherRouterContract
@@ -75,15 +74,15 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 viewModel::setXcfBonusPromoDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     // The action button stays disabled after any detail-load error, so the user
                     // cannot redeem or open a voucher whose detail never arrived.
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true, false)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false, false)
                 })
 
@@ -98,13 +97,13 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 viewModel::setVoucherDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 })
 
@@ -113,13 +112,13 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 viewModel::setVoucherDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
             )
@@ -129,29 +128,29 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 viewModel::setVoucherDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
             )
 
-            voucherCodeDetailStatefulLiveData.observe(
+            voucherFiberDetailStatefulLiveData.observe(
                 viewLifecycleOwner,
                 viewModel::setVoucherDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
             )
@@ -160,31 +159,31 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             // hidden while a redeem is in flight.
             voucherRedeemStatefulLiveData.observe(
                 viewLifecycleOwner,
-                actionSuccess = {
+                onSuccess = {
                     showSuccessRedeemModal()
                 },
-                actionError = { error ->
+                onError = { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error, "voucher/redeem")
+                    showError(error, "voucher/redeem")
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setRedeemLoading(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setRedeemLoading(false)
                 }
             )
 
-            suspendedPlanLiveData.observeLiveData {
+            suspendedPlanLiveData.observe {
                 if (it) {
                     renderSuspendedPlanView()
                 }
             }
 
-            garriVelStatefulLiveData.observe(
+            getGarriVelStatefulLiveData().observe(
                 viewLifecycleOwner,
-                actionSuccess = {
-                    ActionNavigationHelper.navigate(this@VoucherDetailPage, it.isCorporate, it.subType, it.actionType, it.actionParam, "", "", modalManager)
+                onSuccess = {
+                    ActionNavigator.navigateByAction(this@VoucherDetailPage, it.isCorporate, it.subType, it.actionType, it.actionParam, "", "", getModalManager())
                 }
             )
 
@@ -193,21 +192,21 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 viewModel::setVoucherDetail,
                 { error ->
                     Logger.debug(tag, "error --> $error")
-                    handleError(error)
+                    showDefaultGeneralError(error, null)
                     binding?.actionButton?.isEnabled = false
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
             )
 
             promoCodeValidateStatefulLiveData.observe(
                 viewLifecycleOwner,
-                actionSuccess = {
-                    val promoStatusMode = PromoStatusMode.fromType(it.status)
+                onSuccess = {
+                    val promoStatusMode = PromoStatusMode.findByType(it.status)
                     when(promoStatusMode) {
                         PromoStatusMode.ELIGIBLE -> {
                             // Returns the code and the validated discount to
@@ -215,11 +214,12 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                             // discount.
                             finishWithResult(
                                 bundleOf(
-                                    VoucherLandingActivity.voucherTypeKey to getVoucherType(voucher),
-                                    VoucherLandingActivity.voucherCodeKey to getVoucherCodeOf(voucher),
-                                    VoucherLandingActivity.promoCodeValueKey to displayCode,
-                                    VoucherLandingActivity.discountPriceKey to it.discount.toInt(),
-                                    VoucherLandingActivity.couponKey to it.coupon
+                                    // VoucherLandingActivity's EXTRA_* keys (the activity is not in the build)
+                                    "VOUCHER_TYPE" to getVoucherType(voucher),
+                                    "VOUCHER_CODE" to getVoucherCodeOf(voucher),
+                                    "PROMO_CODE_VALUE" to displayCode,
+                                    "DISCOUNT_PRICE" to it.discount.toInt(),
+                                    "COUPON" to it.coupon
                                 )
                             )
                         }
@@ -228,13 +228,13 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                         }
                     }
                 },
-                actionError = {
-                    handleError(it)
+                onError = {
+                    showDefaultGeneralError(it, null)
                 },
-                actionLoading = {
+                onLoadingStart = {
                     setRedeemLoading(true)
                 },
-                actionIdle = {
+                onLoadingEnd = {
                     setRedeemLoading(false)
                 }
             )
@@ -284,18 +284,16 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
 
     private val viewModel: VoucherDetailViewModel by viewModels()
 
-    override val modalManager: VoucherRouterContract
-        get() = router
+    override fun getModalManager(): VoucherRouterContract = router
 
     private var voucherDetail: VoucherDetailEntity? = null
 
     lateinit var router: VoucherRouterContract
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     fun navigateToHome() {
-        modalManager.navigateToDashboardLanding(this)
+        getModalManager().navigateToDashboardLanding(this)
     }
 
     private fun trackVoucherButtonClick() {
@@ -317,7 +315,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     fun openWebView(context: Context, url: String) {
-        modalManager
+        getModalManager()
             .navigateToWebView(
                 context,
                 WebViewEntity.DEFAULT.copy(url, "", false, true)
@@ -329,20 +327,20 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
 
         // The current code is cached before navigating so the destination can read it back;
         // onDestroy clears it for offer promo codes opened from settings.
-        SharedPrefsCache.putString(
+        SharedPrefsCache.putValue(
             requireContext(),
             "PROMO_CODE_PERSISTENT_OBJECT",
             displayCode,
             "XL_ULTIMATE_CACHE"
         )
 
-        val isCorporate = SubscriptionPrefs.isCorporateType(requireContext())
+        val isCorporate = SubscriptionPrefs.isCorporate(requireContext())
         val type = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
-        ActionNavigationHelper.navigate(this,
+        ActionNavigator.navigateByAction(this,
             isCorporate,
             type,
             detail?.actionType ?: ActionType.NO_ACTION,
-            detail?.actionParam.orEmpty(),"","",modalManager)
+            detail?.actionParam.orEmpty(),"","",getModalManager())
 
     }
 
@@ -392,7 +390,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     private fun showSuspendBoosterDialog() {
-        modalManager.showConfirmationModal(
+        getModalManager().showConfirmationModal(
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
             getString(VoucherString.activateBoosterTitle),
@@ -405,7 +403,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 VoucherAnalytics.logSuspendBoosterDialogClick(requireContext(), getString(VoucherString.activateBoosterPositiveCta))
                 val subscriberType =
                     SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
-                viewModel.requestPrioChangePlan(subscriberType, SubscriptionPrefs.isCorporateType(requireContext()))
+                viewModel.requestPrioChangePlan(subscriberType, SubscriptionPrefs.isCorporate(requireContext()))
             },
             {
                 VoucherAnalytics.logSuspendBoosterDialogClick(requireContext(), getString(VoucherString.activateBoosterNegativeCta))
@@ -415,7 +413,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     private fun showSuspendPromoCodeDialog() {
-        modalManager.showConfirmationModal(
+        getModalManager().showConfirmationModal(
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
             getString(VoucherString.cannotSeeVoucherTitle),
@@ -425,7 +423,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             {
                 VoucherAnalytics.logSuspendPromoCodeDialogClick(requireContext(), getString(VoucherString.activateBoosterPositiveCta))
                 val subscriberType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
-                viewModel.requestPrioChangePlan(subscriberType, SubscriptionPrefs.isCorporateType(requireContext()))
+                viewModel.requestPrioChangePlan(subscriberType, SubscriptionPrefs.isCorporate(requireContext()))
             },
             {
                 VoucherAnalytics.logSuspendPromoCodeDialogClick(requireContext(), getString(VoucherString.activateBoosterNegativeCta))
@@ -454,9 +452,9 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             val expiredDate = DateUtil.formatMillis(it.expiredDate * 1000, "dd MMMM yyyy")
             with(transactionCard) {
                 setIconImage(it.icon)
-                setName(it.name)
-                setInformation(getString(VoucherString.pageVoucherValid, expiredDate))
-                setInactiveRadio(true)
+                name = it.name
+                information = getString(VoucherString.pageVoucherValid, expiredDate)
+                inactiveRadio = true
             }
             trackVoucherPromoView(it, expiredDate)
             trackVoucherCardView(it, expiredDate)
@@ -511,7 +509,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     override fun initView(view: View) {
-        setBinding(PageVoucherDetailBinding.bind(view))
+        binding = PageVoucherDetailBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -526,15 +524,15 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
         // Clears the cached promo code set by openVoucherAction, but only for offer promo codes
         // opened from settings; other flows leave the cache as it is.
         if (isFromSetting && getVoucherType(voucher) == VoucherType.OFFER_PROMO_CODE.type) {
-            SharedPrefsCache.putString(requireContext(), "PROMO_CODE_PERSISTENT_OBJECT", "", "XL_ULTIMATE_CACHE")
+            SharedPrefsCache.putValue(requireContext(), "PROMO_CODE_PERSISTENT_OBJECT", "", "XL_ULTIMATE_CACHE")
         }
         super.onDestroy()
     }
 
     override fun onResumeHook() {
         super.onResumeHook()
-        AnalyticsTracker.setCurrentScreen(requireActivity(), "voucher detail")
-        AnalyticsTracker.trackScreenView(requireContext(), "My Voucher Detail")
+        AnalyticsTracker.trackScreenView(requireActivity(), "voucher detail")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "My Voucher Detail")
     }
 
     private fun loadVoucherDetail() {
@@ -580,7 +578,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
                 shareVoucher(it)
             }
             TouchFeedbackUtil.attach(tncButtonView) {
-                TermsAndConditionQuarterModal(message = viewModel.messageLiveData.value.orEmpty()).show(
+                TermsAndConditionQuarterModal(tnc = viewModel.messageLiveData.value.orEmpty()).show(
                     childFragmentManager,
                     "TermsAndConditionQuarterModal"
                 )
@@ -597,8 +595,8 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             }
             transactionCard.run {
                 setIconImage(voucherDetailEntity.icon)
-                setName(voucherDetailEntity.name)
-                setInformation(getString(VoucherString.pageVoucherValid, voucherDetailEntity.expiredDate))
+                name = voucherDetailEntity.name
+                information = getString(VoucherString.pageVoucherValid, voucherDetailEntity.expiredDate)
             }
             informationText.text = voucherDetailEntity.description
             btnFooterLayout.isVisible = true
@@ -762,7 +760,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
         }
         val paymentError = resources.getString(VoucherString.accountListButtonTitle)
 
-        showSelveNex(
+        showConfirmationModal(
             childFragmentManager,
             mode,
             title,
@@ -770,7 +768,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             paymentError,
             "",
             {},
-            source = image
+            state = image
         )
     }
 
@@ -834,7 +832,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
         val primaryText = getString(VoucherString.confirmationRedeemPrimaryButton)
         val secondaryText = getString(VoucherString.confirmationRedeemSecondaryButton)
 
-        modalManager.showConfirmationModal(
+        getModalManager().showConfirmationModal(
             childFragmentManager,
             mode,
             title,
@@ -858,14 +856,14 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
         val title = getString(VoucherString.successRedeemTitle)
         val buttonText = getString(VoucherString.successRedeemPrimaryButton)
 
-        showTncHelpSelveNexSuccess(
-            title = title,
-            description = "",
-            primaryBtnText = buttonText,
-            primaryBtnClickListener = {
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = "",
+            modalPrimaryButtonText = buttonText,
+            onPrimaryButtonClick = {
                 navigateToHome()
             },
-            imageSource = ThemeAttributeResolver.getThemeDrawable(requireActivity(), VoucherAttr.voucherSuccessImage)
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), VoucherAttr.voucherSuccessImage)
         )
 
     }
@@ -897,7 +895,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     private fun onBackButtonClick(v: View) {
-        modalManager.navigateBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     private fun setPageTitle(title: String) = binding?.run {
@@ -907,7 +905,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
     }
 
     private fun bindPromoDetail(xcfPromoEntity: GetPromoDetailEntity) {
-            val expiredAt = DateUtil.formatDateAfterDays(
+            val expiredAt = DateUtil.formatMillis(
                 xcfPromoEntity.validUntilDate.toLong() * 1000,
                 "d MMMM yyyy"
             )
@@ -916,10 +914,10 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             }
 
             binding?.transactionCard?.run {
-                setIconImage(SubscriptionPrefs.getSubscriptionIcon(requireContext()))
-                setName(xcfPromoEntity.title)
-                setInformation(getString(VoucherString.promoInformationValid, expiredAt))
-                setInactiveRadio(true)
+                setIconImage(SubscriptionPrefs.getSubscriptionIcon2(requireContext()))
+                name = xcfPromoEntity.title
+                information = getString(VoucherString.promoInformationValid, expiredAt)
+                inactiveRadio = true
             }
 
             binding?.tncButtonView?.run {
@@ -929,7 +927,7 @@ class VoucherDetailPage(private val layoutId: Int = VoucherLayout.pageVoucherDet
             binding?.voucherCardPromo?.isVisible = false
 
             binding?.informationText?.let {
-                HtmlTextHelper.renderHtmlText(it, xcfPromoEntity.description)
+                HtmlTextHelper.setHtmlText(it, xcfPromoEntity.description)
             }
             if (xcfPromoEntity.imageUrl.isNotEmpty()) {
                 binding?.imagePackage?.run {

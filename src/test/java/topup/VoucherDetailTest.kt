@@ -1,0 +1,68 @@
+package topup
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import backend.services.Accounts
+import com.apps.MyXL.R
+import com.pritatix.component.organism.voucherCard.OptionVoucherCard
+import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity
+import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Vouchers: a voucher's detail, opened from the list landing as its button opens it
+ * (VoucherDetailRouter starts VoucherDetailActivity with the voucher): the stand-in's detail of a
+ * booster (a telco voucher) with its redeem button; redeeming it, confirmed in the modal, shows the
+ * success modal and the stand-in records the redemption.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class VoucherDetailTest {
+
+    @Test
+    fun aVouchersDetailShowsTheStandInsDetailAndRedeemsIt() {
+        val steps = Steps(AppLauncher.launch()) {}
+        fun settleUntil(condition: () -> Boolean) {
+            repeat(30) { if (condition()) return; steps.settle() }
+            if (!condition()) steps.savePng(File("target/start/voucher_detail_failed.png"))
+            assertTrue("shown: ${steps.activity.javaClass.simpleName} ${steps.screens()} ${steps.texts()}", condition())
+        }
+        steps.run(Steps.signIn("081712345678"))
+        settleUntil { steps.screens().none { it.contains("OtpFormLoginPage") || it.contains("GardaVelUtilPage") } }
+        val main = steps.activity
+        NavHostFragment.findNavController(AppLauncher.shownFragment(main)!!).navigate(R.id.voucher_nav)
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is VoucherListPage })
+        settleUntil { steps.texts().contains("Bonus 1 GB") }
+
+        // The booster's button opens its detail with the stand-in's answer.
+        val card = AppLauncher.views(AppLauncher.shownFragment(main)!!.view!!).filterIsInstance<OptionVoucherCard>()
+            .first { it.name == "Bonus 1 GB" }
+        steps.tap(card.findViewById<View>(R.id.reddemButtonActive))
+        settleUntil { steps.activity is VoucherDetailActivity && steps.texts().contains("Redeem") }
+        val texts = steps.texts()
+        assertTrue("shown: $texts", texts.containsAll(listOf("Bonus 1 GB", "Information", "Terms and conditions")))
+        assertTrue("shown: $texts", texts.any { it.startsWith("Valid until ") })
+        steps.savePng(File("target/start/voucher_detail.png"))
+
+        // Redeeming asks first; confirmed, the stand-in redeems it and the page shows the success modal.
+        val account = Accounts.byNumber("6281712345678")!!
+        steps.run("tap:actionButton")
+        settleUntil { steps.texts().contains("Activate this booster?") }
+        assertFalse(account.history.any { it.source == "VOUCHER_REDEEM" })
+        steps.run("tap:primaryButtonView")
+        settleUntil { steps.texts().contains("Booster activated") }
+        assertEquals(listOf("Bonus 1 GB"), account.history.filter { it.source == "VOUCHER_REDEEM" }.map { it.title })
+        steps.savePng(File("target/start/voucher_detail_redeemed.png"))
+    }
+}
