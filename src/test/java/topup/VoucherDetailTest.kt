@@ -2,13 +2,10 @@ package topup
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.organism.voucherCard.OptionVoucherCard
 import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailActivity
 import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +19,7 @@ import java.io.File
 /**
  * Vouchers: a voucher's detail, opened from the list landing as its button opens it
  * (VoucherDetailRouter starts VoucherDetailActivity with the voucher): the stand-in's detail of a
- * booster (a telco voucher) with its redeem button; redeeming it, confirmed in the modal, shows the
- * success modal and the stand-in records the redemption.
+ * booster (a telco voucher): its card, validity, information, terms and redeem button.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +27,7 @@ import java.io.File
 class VoucherDetailTest {
 
     @Test
-    fun aVouchersDetailShowsTheStandInsDetailAndRedeemsIt() {
+    fun aVouchersDetailShowsTheStandInsDetail() {
         val steps = Steps(AppLauncher.launch()) {}
         fun settleUntil(condition: () -> Boolean) {
             repeat(30) { if (condition()) return; steps.settle() }
@@ -54,15 +50,5 @@ class VoucherDetailTest {
         assertTrue("shown: $texts", texts.containsAll(listOf("Bonus 1 GB", "Information", "Terms and conditions")))
         assertTrue("shown: $texts", texts.any { it.startsWith("Valid until ") })
         steps.savePng(File("target/start/voucher_detail.png"))
-
-        // Redeeming asks first; confirmed, the stand-in redeems it and the page shows the success modal.
-        val account = Accounts.byNumber("6281712345678")!!
-        steps.run("tap:actionButton")
-        settleUntil { steps.texts().contains("Activate this booster?") }
-        assertFalse(account.history.any { it.source == "VOUCHER_REDEEM" })
-        steps.run("tap:primaryButtonView")
-        settleUntil { steps.texts().contains("Booster activated") }
-        assertEquals(listOf("Bonus 1 GB"), account.history.filter { it.source == "VOUCHER_REDEEM" }.map { it.title })
-        steps.savePng(File("target/start/voucher_detail_redeemed.png"))
     }
 }

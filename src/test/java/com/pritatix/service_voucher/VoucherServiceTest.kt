@@ -43,7 +43,7 @@ class VoucherServiceTest {
         val detail = useCases.provideVoucherRedeemUseCase(mine)
             .execute(VoucherDetailRequestEntity("V-CINEMA", "", account.accessToken)).data!!
         assertEquals("V-CINEMA", detail.voucherDetailCode.single().value)
-        assertEquals("", detail.actionLink)
+        assertEquals("https://vouchers.test/V-CINEMA", detail.actionLink)
 
         val info = useCases.provideVoucherFilterUseCase(mine)
         assertEquals("AVAILABLE", info.execute(VoucherInfoRequestEntity("9000100020003002")).data!!.voucherInfo.voucherStatus)
