@@ -383,6 +383,18 @@ object SubscriptionPrefs {
     private fun isPrepaidBilled(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.GO_IZI, SubscriptionType.PRIO_GO, SubscriptionType.SATULITE)
 
+    /** A prepaid-billed type (the voucher detail loads a prepaid number's vouchers as promo offers). */
+    @JvmStatic
+    fun isPrepaid(type: SubscriptionType): Boolean = isPrepaidBilled(type)
+
+    /**
+     * Whether a Home subscription pays for [paymentFor] in the app (package purchases): its vouchers
+     * are then listed for the payment, and a voucher's detail keeps its button without an action link.
+     */
+    @JvmStatic
+    fun isHomePaymentEligible(context: Context, paymentFor: com.pritatix.service_resources.domain.entity.payment.PaymentForOld): Boolean =
+        paymentFor == com.pritatix.service_resources.domain.entity.payment.PaymentForOld.BUY_PACKAGE && isHomeTypeSubscriber(context)
+
     /** The prepaid family plan's flow: the signed-in number is of a prepaid-billed type, whose member slots are changed in place. */
     @JvmStatic
     fun isPrepaidOrOtherFlow(context: Context): Boolean = isPrepaidBilled(currentType(context))

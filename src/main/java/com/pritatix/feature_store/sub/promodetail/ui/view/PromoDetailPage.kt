@@ -79,8 +79,8 @@ open class PromoDetailPage : BaseViewBindingFragment<PagePromoDetailBinding>() {
             topImage.setImageSourceType(ImageSourceType.URL)
             topImage.setImageSource(promo.imageUrl)
             voucherCard.visibility = if (promo.isVoucherCodeShown) View.VISIBLE else View.GONE
-            voucherCard.label = getString(R.string.promo_detail_voucher_code)
-            voucherCard.code = promo.voucherCode
+            voucherCard.setLabel(getString(R.string.promo_detail_voucher_code))
+            voucherCard.setCode(promo.voucherCode)
             actionButton.text = promo.buttonLabel
             actionButton.visibility = if (promo.buttonLabel.isNotEmpty()) View.VISIBLE else View.GONE
             actionButton.setOnClickListener {
