@@ -1,7 +1,8 @@
 /*
  * Stand-in of the operator's referral service (referral/... of app.referral.ReferralApi), which
  * can't be had here: the referral programs, and for each subscriber the friends who joined with
- * their code, out of the program's quota.
+ * their code, out of the program's quota; a friend's invitation answers for a code that a
+ * program's detail handed out (302 for any other, as the invitation page reads it).
  */
 package backend.services
 
@@ -17,6 +18,9 @@ class ReferralStub : ServiceStub {
         Program("REF-DATA", "Invite friends, get data", 5, "2 GB"),
         Program("REF-VOICE", "Invite friends, get minutes", 3, "30 min")
     )
+
+    /** The subscribers' own codes that the programs' details handed out, which a friend's invitation takes. */
+    private val issued = mutableSetOf<String>()
 
     private fun uniqueCode(program: Program, account: Account) = program.code + "-" + account.msisdn.takeLast(4)
 
@@ -49,6 +53,7 @@ class ReferralStub : ServiceStub {
                             "button_action_type" to "", "button_action_param" to "")))
                 }
                 val unique = uniqueCode(program, account)
+                synchronized(issued) { issued += unique }
                 ok(obj("full_background_image_url" to "", "title_image_url" to "", "border_color" to "#E0E0E0",
                     "period_text_color" to "#5D4037", "period_background_color" to "#FFF3E0", "start_date" to 0, "end_date" to 0,
                     "description" to "${program.title}. Your code: $unique", "button_text" to "Share",
@@ -60,10 +65,11 @@ class ReferralStub : ServiceStub {
             }
             "referral/invitation/detail" -> {
                 val unique = body.str("referral_unique_code") ?: return missing("referral_unique_code")
-                if (!unique.startsWith(program.code + "-")) return refuse("404", "Unknown invitation $unique")
+                if (!unique.startsWith(program.code + "-") || synchronized(issued) { unique !in issued })
+                    return refuse("302", "Invalid referral code $unique")
                 val info = JsonArray().apply { add(obj("icon_url" to "", "description" to "Get ${program.bonus}")) }
                 ok(obj("title_image_url" to "", "invited_background_image_url" to "", "period_text_color" to "",
-                    "period_background_color" to "", "border_color" to "", "start_date" to "", "end_date" to "",
+                    "period_background_color" to "", "border_color" to "", "start_date" to "0", "end_date" to "0",
                     "invitation_title" to program.title, "button_text" to "Join", "button_action_type" to "JOIN",
                     "button_action_param" to unique, "mccm_location" to "", "invitation_info" to info))
             }

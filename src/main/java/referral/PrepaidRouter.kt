@@ -1,6 +1,6 @@
 package referral
 
-import app.routing.general.GeneralRouting
+import referralrouting.GeneralRouting
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 
 /**

@@ -14,4 +14,6 @@ public final class LayoutIds {
   public static final int page_referral_prepaid_landing = R.layout.page_referral_prepaid_landing;
   public static final int pageReferralPrepaidLanding = R.layout.page_referral_prepaid_landing;
   public static final int modalReferralPopupBonus = R.layout.modal_referral_popup_bonus;
+  public static final int activityReferralInvitation = R.layout.activity_referral_invitation;
+  public static final int pageReferralInvitation = R.layout.page_referral_invitation;
 }

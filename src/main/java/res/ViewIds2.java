@@ -17,6 +17,10 @@ public final class ViewIds2 {
   public static final int fragmentContainer = R.id.fragmentContainer;
   public static final int headerWidget = R.id.headerWidget;
   public static final int heroImage = R.id.heroImage;
+  public static final int invitationContentLayout = R.id.invitationContentLayout;
+  public static final int invitationHeader = R.id.invitationHeader;
+  public static final int invitationHeroImage = R.id.invitationHeroImage;
+  public static final int invitationInfoWidget = R.id.invitationInfoWidget;
   public static final int list2CollapsingToolbar = R.id.list2CollapsingToolbar;
   public static final int list2Container = R.id.list2Container;
   public static final int list2ContentLayout = R.id.list2ContentLayout;

@@ -4,15 +4,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.ActivityInjector
+import app.referral.invitation2.ReferralActivityInjector
+import app.referral.invitation2.ReferralPageBinder
+import app.referral.invitation2.ReferralPageInjector
 import app.referral2.ReferralPrepaidLandingActivityInjector
 import app.referral2.ReferralPrepaidLandingPageBinder
 import app.referral2.ReferralPrepaidLandingPageInjector
 import app.referral3.PageComponent
 import app.referral3.ReferralBonusDialog
 import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationActivity
+import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationPage
 import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingActivity
 import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingPage
 import com.pritatix.feature_referral.sub.referrallist.ui.view.ReferralListPage
+import referral.PrepaidRouter
 import referral.ReferralLandingRouter
 import referrallist.ReferralListPageBinder
 import referrallist.ReferralListPageInjector
@@ -74,7 +80,7 @@ import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
  */
 class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFragmentInjector,
     PendingFragmentInjector, ExchangedFragmentInjector, ReferralListPageInjector, ReferralPrepaidLandingPageInjector,
-    ReferralPrepaidLandingActivityInjector, PageComponent {
+    ReferralPrepaidLandingActivityInjector, ReferralPageInjector, ReferralActivityInjector, PageComponent {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -117,6 +123,16 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     }
 
     override fun injectActivity(activity: ReferralPrepaidLandingActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+    }
+
+    /** The invitation page (a friend's code): its router PrepaidRouter, the first commit's GeneralRouting. */
+    override fun injectPage(referralPage: ReferralInvitationPage) {
+        ReferralPageBinder.bindPresenter(referralPage, PrepaidRouter())
+        injectBase(referralPage)
+    }
+
+    override fun injectActivity(activity: ReferralInvitationActivity) {
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
     }
 

@@ -11,11 +11,17 @@ import app.injection.fragments.BindingFragment;
 import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the referral invitation page; wraps its context and injects it once.
  */
-public abstract class ReferralBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class ReferralBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean contextFallbackEnabled;
     /**
@@ -28,8 +34,8 @@ public abstract class ReferralBaseFragment<VB extends w2.a_2> extends BindingFra
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ReferralPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent())
-                    .injectPage((ReferralInvitationPage) od1.e_2.a(this));
+            ((ReferralPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage(UnsafeCasts.<ReferralInvitationPage>unsafeCast(this));
         }
     }
 
@@ -39,7 +45,7 @@ public abstract class ReferralBaseFragment<VB extends w2.a_2> extends BindingFra
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFallbackEnabled = jd1.a_2.a(super.getContext());
+            contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +79,7 @@ public abstract class ReferralBaseFragment<VB extends w2.a_2> extends BindingFra
         super.onAttach(activity);
         // A fragment attached again must return to the same activity; a retained fragment moving
         // between activities fails here.
-        od1.d_2.d(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

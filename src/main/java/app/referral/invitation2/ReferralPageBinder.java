@@ -2,7 +2,7 @@ package app.referral.invitation2;
 
 import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationPage;
 
-import app.referral.routing.GeneralRouting;
+import referralrouting.GeneralRouting;
 
 /**
  * Sets the page's router field; the page must exist before this call.

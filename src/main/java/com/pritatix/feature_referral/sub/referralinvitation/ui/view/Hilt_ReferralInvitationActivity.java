@@ -2,14 +2,14 @@ package com.pritatix.feature_referral.sub.referralinvitation.ui.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import referralinvitation.ReferralInvitationActivity_GeneratedInjector;
+import app.referral.invitation2.ReferralActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects the activity's dependencies once, as soon as a context is available to it.
@@ -42,6 +42,6 @@ public abstract class Hilt_ReferralInvitationActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((ReferralInvitationActivity_GeneratedInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this)).generatedComponent()).injectActivity((ReferralInvitationActivity) HiltFragmentHelper.unwrap(this));
+    ((ReferralActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(UnsafeCasts.<ReferralInvitationActivity>unsafeCast(this));
   }
 }

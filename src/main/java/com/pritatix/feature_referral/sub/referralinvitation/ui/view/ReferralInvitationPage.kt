@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.pritatix.component.organism.refferal.InvitationInfoItem
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_referral.R
 import com.pritatix.feature_referral.databinding.PageReferralInvitationBinding
@@ -60,7 +61,7 @@ class ReferralInvitationPage(
     }
 
     private fun loadInvitation(binding: PageReferralInvitationBinding) {
-        viewModel.referralInvitationDetail.execute(
+        viewModel.referralInvitationDetail.load(
             ReferralRequestEntity(
                 getReferralCode(),
                 getReferralUniqueCode()
@@ -73,7 +74,7 @@ class ReferralInvitationPage(
     }
 
     private fun setUpObserver(binding: PageReferralInvitationBinding) {
-        viewModel.referralInvitationDetail.observe(
+        viewModel.referralInvitationDetail.observeWith(
             viewLifecycleOwner,
             {
                 bindDetail(binding, it)
@@ -108,7 +109,7 @@ class ReferralInvitationPage(
             buttonText = entity.buttonText
             // The click listener is set on the widget's inner button each time the detail is
             // bound, so a later result replaces the action from an earlier one.
-            findViewById<Button>(R.id.button).setOnClickListener {
+            findViewById<Button>(R.id.buttonAction).setOnClickListener {
                 openAction(entity.buttonActionType, entity.buttonActionParam)
             }
             descriptionText = entity.invitationTitle
@@ -189,25 +190,22 @@ class ReferralInvitationPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageReferralInvitationBinding.bind(view))
+        binding = PageReferralInvitationBinding.bind(view)
     }
 
-    private fun openAction(actionType: String?, actionParam: String?) {
+    private fun openAction(actionType: String, actionParam: String) {
         Log.e("getReferralUniqueCode()", getReferralUniqueCode())
-        // Both referral codes are forwarded so that the chosen action keeps the invitation
-        // context, along with the current corporate flag and subscriber type read from
-        // SubscriptionPrefs.
+        // The action goes with the current corporate flag and subscriber type read from
+        // SubscriptionPrefs (ActionNavigator takes no referral codes).
         ActionNavigator.navigateByAction(
-            navigator = this,
-            isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
+            fragment = this,
+            isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
             subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
             actionType = ActionType.invoke(actionType),
             actionParam = actionParam,
             "",
             "",
-            modalManager = getModalManager(),
-            referralCode = getReferralCode(),
-            referralUniqueCode = getReferralUniqueCode()
+            router = getModalManager()
         )
     }
 
@@ -216,7 +214,7 @@ class ReferralInvitationPage(
         // The unique code is posted and the detail request is started before the observer is
         // attached, so the observer must see a result that arrives after it subscribes; if no
         // binding exists, none of these steps run.
-        getBinding()?.run {
+        binding?.run {
             publishUniqueCode(this)
             loadInvitation(this)
             setUpListener(this)
