@@ -33,7 +33,8 @@ import java.io.File
 /**
  * Adding a member to the business plan (feature_biz_optimus), as the member list reaches it: the
  * add-member page's card opens the member's form, whose number is checked (by the stand-in) and
- * whose quota is chosen; the member comes back to the page's list.
+ * whose quota is chosen; the member comes back to the page's list, whose Save invites it to the
+ * stand-in's group.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +42,7 @@ import java.io.File
 class BizOptimusAddMemberTest {
 
     @Test
-    fun aNumberCheckedInTheFormComesBackToTheAddMemberPage() {
+    fun aNumberCheckedInTheFormIsListedAndSavedToTheGroup() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val group = BizOptimusStub.groupOf(Accounts.byNumber("081712345678")!!)
@@ -84,6 +85,15 @@ class BizOptimusAddMemberTest {
         // back on the page, the member listed
         assertTrue("shown: ${steps.activity}", steps.activity is CalviLorAddMemberActivity)
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().contains("Save (1 of 5)") })
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("081798765432", "5GB", "Edit")))
+        steps.savePng(File("target/start/business_add_member_list.png"))
+
+        // Save invites the listed number with its quota to the group, and the success modal shows
+        steps.tap(AppLauncher.views(steps.activity.window.decorView).filterIsInstance<Button>().single { it.text.toString() == "Save (1 of 5)" })
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().contains("Members invited") })
+        assertEquals(5 * BizOptimusStub.GB, group.active["6281798765432"]?.allocated)
+        steps.savePng(File("target/start/business_add_member_saved.png"))
     }
 
     /** The landing's members card's Manage opens the member list. */
