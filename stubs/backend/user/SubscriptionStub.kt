@@ -6,7 +6,8 @@
  * account state (balance, held packages, subscriber type); each held package carries 10 GB of
  * data, 100 minutes and 100 SMS; a loan taken is owed until the account pays it and lowers what
  * may still be borrowed; data shared away (quota-transfer) leaves the data quota, the first package's
- * first; the OTT subscriptions are the held packages named after the partner.
+ * first; each held package is renewed for the next month (its quota details' subscribed packages: the
+ * current period and the next); the OTT subscriptions are the held packages named after the partner.
  * packages/balance-and-credit, which PackageQuotaApi shares with payment's BalanceSummaryApi, is
  * answered by backend.payment.BalanceStub.
  */
@@ -89,6 +90,15 @@ class SubscriptionStub : ServiceStub {
                                     add(benefit("Data", "DATA", 10_737_418_240L, (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)))
                                     add(benefit("Voice", "VOICE", 100))
                                     add(benefit("SMS", "TEXT", 100))
+                                },
+                                // a held package renews: its current period and the next month's, paid from the balance
+                                "subscribed_packages" to JsonArray().apply {
+                                    listOf(now - 86_400 to now + 30 * 86_400L, now + 30 * 86_400L to now + 60 * 86_400L).forEach { (start, end) ->
+                                        add(obj("product_name" to code, "start_date" to start, "end_date" to end, "payment_method" to "BALANCE",
+                                            "start_active_date" to start, "benefits" to JsonArray().apply {
+                                                add(benefit("Data", "DATA", 10_737_418_240L)); add(benefit("Voice", "VOICE", 100)); add(benefit("SMS", "TEXT", 100))
+                                            }))
+                                    }
                                 }))
                         }
                     }))

@@ -363,4 +363,6 @@ public final class StringRes {
   public static final int page_acceptance_registration_date_text = R.string.page_acceptance_registration_date_text;
   public static final int page_acceptance_registration_number_text = R.string.page_acceptance_registration_number_text;
   public static final int xl_left_arrow = R.string.xl_left_arrow;
+  // the next month's detail's package icon (a base64 picture)
+  public static final int xl_globe_black_base64 = R.string.xl_globe_black_base64;
 }

@@ -30,11 +30,11 @@ class FupBraleRixMapper(
         // Quota and total are both converted from the total, and showTotalOnly is set, so
         // remaining usage is never shown. The FUP flags are always forced off.
         BraleRixItem.Data(
-          title = quotaBenefit.name,
+          name = quotaBenefit.name,
           type = dataTypeMapper.toQuotaType(quotaBenefit.dataType),
           icon = quotaBenefit.icon,
           information = paymentWithCCText,
-          quota = checkingQuotaType.brilaRel(
+          remaining = checkingQuotaType.brilaRel(
             DataTypeMapper().toQuotaType(quotaBenefit.dataType),
             quotaBenefit.total
           ),

@@ -6,6 +6,8 @@ import com.apps.MyXL.R;
  * String resource ids of the onboarding slides.
  */
 public final class StringResources {
+    // the next month's detail's row button (CalleRixAdapter)
+    public static final int view_details = R.string.view_details;
   public static final int CvpMainButton = R.string.CvpMainButton;
   public static final int CvpMainButtonLast = R.string.CvpMainButtonLast;
   public static final int CvpPrioMainButton = R.string.CvpPrioMainButton;

@@ -41,6 +41,9 @@ public final class DashboardLayouts {
     public static final int selveNexSubsrcibeDetail = R.layout.selve_nex_subsrcibe_detail;
     public static final int unsubscribeSuccess = R.layout.activity_fragment_container;
     public static final int pageUnsubscribePackageSuccess = R.layout.page_unsubscribe_package_success;
+    // The next month's detail
+    public static final int activitySubscriptionNextMonthDetail = R.layout.activity_fragment_container;
+    public static final int fragmentSubscriptionNextMonthDetail = R.layout.fragment_subscription_next_month_detail;
     // The unsubscribe confirmation sheet (the quota detail's)
     public static final int UNSUBSCRIBE_REASON_LAYOUT = R.layout.selve_nex_unsubscribe_package_reason_selection;
     public static final int selveNexUnsubscribePackageReasonSelection = R.layout.selve_nex_unsubscribe_package_reason_selection;

@@ -404,6 +404,9 @@ public final class ResourceIds
     public static final int fifthDompetWidget = com.apps.MyXL.R.id.fifthDompetWidget;
     public static final int fourthDompetWidget = com.apps.MyXL.R.id.fourthDompetWidget;
     public static final int header = com.apps.MyXL.R.id.header;
+    // the next month's detail's list and its rows' button label
+    public static final int nextMonthRecyclerView = com.apps.MyXL.R.id.nextMonthRecyclerView;
+    public static final int primary_button_text = com.apps.MyXL.R.id.primary_button_text;
     public static final int infoCard = com.apps.MyXL.R.id.infoCard;
     public static final int secondDompetWidget = com.apps.MyXL.R.id.secondDompetWidget;
     public static final int secondaryLayout = com.apps.MyXL.R.id.secondaryLayout;

@@ -91,6 +91,16 @@ import altebex.confirmation.AlteBexConfirmationInjector
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationPage
 import zentenix.navigation.ZenteNixNavigator
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeReasonSelectionSelveNex
+import app.injection.fragments.ActivityInjector
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.presenter.PrioHybridBraleRixViewModel
+import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity
+import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailPage
+import common.contract2.ActionContract
+import dashboard.subscriptionnextmonth.presenter.PrioHybridBraleRixClassName
+import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailActivityInjector
+import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailPageInjections
+import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailPageInjector
 
 /**
  * The dashboard's screens: the signed-in landing (DashboardLandingNewPage, which MainFragment
@@ -101,7 +111,8 @@ import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscr
 class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
     PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
-    AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector {
+    AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector,
+    SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -306,7 +317,17 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         AlteBexConfirmationInjections.injectRouter(page, AlteBexRouter())
     }
 
+    /** The next month's detail (the subscription detail's packages modal opens it): its router goes back. */
+    override fun injectActivity(activity: SubscriptionNextMonthDetailActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+
+    override fun injectPage(page: SubscriptionNextMonthDetailPage) {
+        injectBase(page)
+        SubscriptionNextMonthDetailPageInjections.setPresenter(page, object : GeneralRouterImpl(), ActionContract {})
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        PrioHybridBraleRixClassName.getPrioHybridBraleRixViewModelName() to { _ -> PrioHybridBraleRixViewModel(user.prioHybridQuotaDetailsUseCase) },
         PackageUnsubscribeViewModel::class.java.name to { _ ->
             PackageUnsubscribeViewModel(graph.wiring<Services4Wiring>().unsubscribeUseCase)
         },

@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailPage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the page's Hilt fragment. Wraps the host context with a component context and injects
  * the page once, on the first attach.
  */
-public abstract class SubscriptionNextMonthDetailHiltFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class SubscriptionNextMonthDetailHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean disableGetContext;
 
@@ -33,7 +33,7 @@ public abstract class SubscriptionNextMonthDetailHiltFragment<VB extends LayoutB
       // The wrapper is built from the host context on first use and reused afterwards, so every
       // later getContext call returns the same instance.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class SubscriptionNextMonthDetailHiltFragment<VB extends LayoutB
     // injects again.
     if (!injected) {
       injected = true;
-      ((SubscriptionNextMonthDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectPage((SubscriptionNextMonthDetailPage) HiltFragmentHelper.cast(this));
+      ((SubscriptionNextMonthDetailPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPage((SubscriptionNextMonthDetailPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class SubscriptionNextMonthDetailHiltFragment<VB extends LayoutB
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a different activity would keep a wrapper bound to
     // the old one, so that case fails here.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();

@@ -22,7 +22,15 @@ class BraleRixItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         val icon: String,
         val information: String = "",
         val remaining: Long = 0,
-        val total: Long = 0
+        val total: Long = 0,
+        // the FUP mappers' other values (the next month's detail shows totals only)
+        val isUnlimited: Boolean = false,
+        val isFup: Boolean = false,
+        val fupText: String = "",
+        val highThreshold: Int = 0,
+        val isGhostPackage: Boolean = false,
+        val showTotalOnly: Boolean = false,
+        val boldText: Boolean = false
     )
 
     private val benefitView = MitaNoItem(context)
@@ -40,7 +48,8 @@ class BraleRixItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         benefitView.information = data.information
         benefitView.iconImageSourceType = ImageSourceType.URL
         benefitView.iconImage = data.icon
-        amountView.text = "${amountText(data.type, data.remaining)} / ${amountText(data.type, data.total)}"
+        amountView.text = if (data.showTotalOnly) amountText(data.type, data.total)
+            else "${amountText(data.type, data.remaining)} / ${amountText(data.type, data.total)}"
     }
 
     /** Data amounts are kilobytes, voice seconds; others read as their number. */

@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailActivityInjector;
 
-import od1.c_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs member injection as soon as a context becomes available, before subclass
@@ -41,8 +41,8 @@ public abstract class Hilt_SubscriptionNextMonthDetailActivity extends BaseActiv
       // The flag is set before injecting, so a second call never injects again, even a call from a
       // subclass.
       injected = true;
-      ((SubscriptionNextMonthDetailActivityInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectActivity((SubscriptionNextMonthDetailActivity) e_2.a(this));
+      ((SubscriptionNextMonthDetailActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((SubscriptionNextMonthDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ class SubscriptionNextMonthDetailActivity @JvmOverloads constructor(
         val fragment = SubscriptionNextMonthDetailPage()
         supportFragmentManager
             .beginTransaction()
-            .t(ResourceIds.fragmentContainer, fragment).i()
+            .replace(ResourceIds.fragmentContainer, fragment).commit()
         // The entry animation pair is the reverse of the pair used in finish, so opening and
         // closing mirror each other.
         overridePendingTransition(

@@ -83,7 +83,7 @@ class SubscriptionNextMonthDetailPage(
         prioHybridViewModel.run {
             braleRixData.observe(
                 viewLifecycleOwner,
-                onLoading = { binding?.progressBar?.visibility = View.VISIBLE },
+                onLoadingStart = { binding?.progressBar?.visibility = View.VISIBLE },
                 onSuccess = {
                     val braleRix =
                         it.quotas.find { braleRix -> braleRix.subscribedPackages.isNotEmpty() }
@@ -129,7 +129,7 @@ class SubscriptionNextMonthDetailPage(
                             } ?: listOf()
                     }
 
-                    prioHybridResubsAdapter.setItems(datas)
+                    prioHybridResubsAdapter.items = datas
                     binding?.recyclerView?.adapter = prioHybridResubsAdapter
                 },
                 onError = {
@@ -146,7 +146,7 @@ class SubscriptionNextMonthDetailPage(
     override fun initView(view: View) {
         // The binding is attached here before onViewReady runs. Later calls use binding?. so they
         // do nothing if the binding is absent.
-        setBinding(FragmentSubscriptionNextMonthDetailBinding.bind(view))
+        binding = FragmentSubscriptionNextMonthDetailBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
