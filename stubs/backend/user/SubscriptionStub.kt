@@ -91,9 +91,9 @@ class SubscriptionStub : ServiceStub {
                                     add(benefit("Voice", "VOICE", 100))
                                     add(benefit("SMS", "TEXT", 100))
                                 },
-                                // a held package renews: its current period and the next month's, paid from the balance
+                                // a held package renews: its current 30-day period (started yesterday) and the next month's, paid from the balance
                                 "subscribed_packages" to JsonArray().apply {
-                                    listOf(now - 86_400 to now + 30 * 86_400L, now + 30 * 86_400L to now + 60 * 86_400L).forEach { (start, end) ->
+                                    listOf(now - 86_400 to now + 29 * 86_400L, now + 29 * 86_400L to now + 59 * 86_400L).forEach { (start, end) ->
                                         add(obj("product_name" to code, "start_date" to start, "end_date" to end, "payment_method" to "BALANCE",
                                             "start_active_date" to start, "benefits" to JsonArray().apply {
                                                 add(benefit("Data", "DATA", 10_737_418_240L)); add(benefit("Voice", "VOICE", 100)); add(benefit("SMS", "TEXT", 100))

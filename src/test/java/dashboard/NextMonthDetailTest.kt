@@ -23,7 +23,8 @@ import java.io.File
  * A subscription's next month: the subscription detail's plan lists its subscribed packages (the
  * stand-in renews each held package: this period and the next month's); the plan's arrow opens
  * them in the packages modal, whose view button opens the next month's detail, which shows the
- * package that starts when this period ends, with its benefits' totals.
+ * package that starts when this period ends (in 29 days: under 30, the page shows it alone), with its
+ * benefits' totals.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +54,7 @@ class NextMonthDetailTest {
 
         assertTrue("${steps.activity}", steps.activity is SubscriptionNextMonthDetailActivity)
         val now = System.currentTimeMillis() / 1000
-        val nextMonth = (now + 30 * 86_400L).toDisplayDate()
+        val nextMonth = (now + 29 * 86_400L).toDisplayDate()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor {
             steps.texts().containsAll(listOf("COMBO10", "Data", "Voice", "SMS", nextMonth))
         })
