@@ -4,7 +4,9 @@ import androidx.core.os.bundleOf
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.atom.inputField.OutlineTextField
+import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage
+import com.pritatix.feature_roaming.sub.eltaRa.ui.view.EltaRaPage
 import com.pritatix.service_package.domain.entity.PackageFamily
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,8 @@ import java.io.File
  * country_list_pass_nav with the family's roaming as "roaming", as PackageListRouter's
  * openRoamingPackage navigates; that router is not in the build), which lists the family's
  * countries under the subscriber's title; the search keeps the countries whose name holds the text.
+ * Pressing a country opens its carriers page (EltaRaPage), which shows the stand-in's carriers of
+ * that country under its name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +32,7 @@ import java.io.File
 class RoamingCountryListTest {
 
     @Test
-    fun theCountryListShowsTheFamilysCountriesAndTheSearchFiltersThem() {
+    fun theCountryListShowsTheFamilysCountriesTheSearchFiltersThemAndACountryOpensItsCarriers() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val activity = steps.activity
@@ -52,5 +56,16 @@ class RoamingCountryListTest {
             val texts = AppLauncher.texts(page.view!!)
             "Malaysia" in texts && "Japan" !in texts && "Singapore" !in texts
         })
+
+        AppLauncher.views(page.view!!).filterIsInstance<FaqItem>()
+            .single { "Malaysia" in AppLauncher.texts(it) }.onPress!!.invoke()
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(activity) is EltaRaPage })
+        val carriers = AppLauncher.shownFragment(activity) as EltaRaPage
+        assertTrue(AppLauncher.texts(carriers.view!!).toString(), AppLauncher.waitFor {
+            AppLauncher.texts(carriers.view!!).containsAll(listOf("Malaysia", "Maxis"))
+        })
+        assertTrue(AppLauncher.texts(carriers.view!!).toString(), "SingTel" !in AppLauncher.texts(carriers.view!!))
+        steps.savePng(File("target/start/roaming_carriers.png"))
     }
 }

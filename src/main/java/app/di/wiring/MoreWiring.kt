@@ -41,8 +41,11 @@ import fentedor.FenteDorInjector
 import fentedor.FenteDorPresenterBinder
 import zalneren.FenteDorListFragment
 import app.router.navigation.CountryListPassNavigator
+import app.router.navigation.FallbackNavigator
 import com.pritatix.feature_roaming.sub.countryListPass.ui.presenter.CountryListPassViewModel
 import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage
+import com.pritatix.feature_roaming.sub.eltaRa.ui.presenter.RoamingCarriersViewModel
+import com.pritatix.feature_roaming.sub.eltaRa.ui.view.EltaRaPage
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -112,6 +115,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
             is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
             is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
             is CountryListPassPage -> baseFragment.router = CountryListPassNavigator()
+            is EltaRaPage -> baseFragment.router = FallbackNavigator()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
@@ -129,6 +133,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
         },
         FenteDorViewModel::class.java.name to { _ -> FenteDorViewModel(leftovers.getFenteDorFlowableUseCase) },
         CountryListPassViewModel::class.java.name to { _ -> CountryListPassViewModel(graph.wiring<Services2Wiring>().jalnoRioUseCase) },
+        RoamingCarriersViewModel::class.java.name to { _ -> RoamingCarriersViewModel(graph.wiring<Services2Wiring>().roamingCarrierUseCase) },
         ModemGuidanceViewModel::class.java.name to { _ ->
             ModemGuidanceViewModel(services4.modemInstructionUseCase, ModemInstructionCacheUseCase(services4.landeTixCachedRepository))
         },

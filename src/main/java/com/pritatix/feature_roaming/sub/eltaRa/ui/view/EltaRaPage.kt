@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import base.BaseBindingFragment
+import app.roaming.eltara.EltaRaBaseFragment
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -14,13 +14,14 @@ import com.pritatix.service_package.domain.entity.PackageFamily
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_roaming.domain.entity.RoamingCarrierByCountryRequest
 import contracts.BaseRouterContract
-import res.LayoutRes
-import res.StringRes
+import roamingres.LayoutRes
+import roamingres.StringRes
 
 class EltaRaPage(
     private val layoutId: Int = LayoutRes.page_country_detail_pass,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
-) : BaseBindingFragment<PageCountryDetailPassBinding>() {
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+) : EltaRaBaseFragment<PageCountryDetailPassBinding>() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     lateinit var router: BaseRouterContract
     
@@ -35,7 +36,7 @@ class EltaRaPage(
     
     private val viewModel: RoamingCarriersViewModel by viewModels()
     
-    override val viewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
 
     override fun getLayoutResId() = layoutId
 
@@ -70,16 +71,16 @@ class EltaRaPage(
             arguments?.let {
                 header.setTitle(it.getString("countryName") ?: "")
                 Logger.d(
-                    tag = logTag,
-                    msg = "countryName: ${it.getString("countryName")}"
+                    logTag,
+                    "countryName: ${it.getString("countryName")}"
                 )
             }
             
             arguments?.let {
                 countryCode = it.getString("countryCode") ?: ""
                 Logger.d(
-                    tag = logTag,
-                    msg = "countryCode: ${it.getString("countryCode")}"
+                    logTag,
+                    "countryCode: ${it.getString("countryCode")}"
                 )
             }
             val packageType = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
@@ -90,7 +91,7 @@ class EltaRaPage(
                 SubscriptionType.PREPAID.type,
                 SubscriptionType.POSTPAID.type,
                 SubscriptionType.GO.type -> {
-                    if (roamingPackage.isHajj()) {
+                    if (roamingPackage.isHajj) {
                         titleText.text = getString(StringRes.title_hajj_prepaid)
                     } else {
                         titleText.text = getString(StringRes.title_roaming_prepaid)
@@ -99,7 +100,7 @@ class EltaRaPage(
 
                 SubscriptionType.PRIORITAS.type,
                 SubscriptionType.PRIO_GO.type -> {
-                    if (roamingPackage.isHajj()) {
+                    if (roamingPackage.isHajj) {
                         titleText.text = getString(StringRes.title_hajj_prioritas)
                     } else {
                         titleText.text = getString(StringRes.title_roaming_prioritas)
@@ -126,28 +127,28 @@ class EltaRaPage(
         }
     }
     
-    fun observeCarriers() = viewModel.getCarriersLiveData().observeState(
+    fun observeCarriers() = viewModel.getCarriersLiveData().observe(
         viewLifecycleOwner,
         onSuccess = { carriers ->
             getBinding()?.run {
                 // Each carrier becomes one FAQ row titled with the carrier name; the three flags
                 // are fixed for every row. An empty list leaves the group with no rows.
-                faqGroup.setItems(carriers.map { carrier ->
+                faqGroup.items = carriers.map { carrier ->
                     FaqItem.Data(carrier.name, true, false, false)
-                }.toMutableList())
+                }.toMutableList()
             }
         },
-        doOnError = {
+        onError = {
             handleError(
                 error = it,
                 schemaName = "roaming/carriers",
                 baseUrl = "https://api.provider.example/postpaid/api/v1/"
             )
         },
-        doOnLoading = {
+        onLoadingStart = {
             setContentVisible(true)
         },
-        doOnSuccessOrFailed = {
+        onComplete = {
             setContentVisible(false)
         }
     )
