@@ -10,6 +10,10 @@ public final class DrawableResourceIds {
    public static final int icon_plan_package = com.apps.MyXL.R.drawable.icon_plan_package;
    public static final int icon_plan_price = com.apps.MyXL.R.drawable.icon_plan_price;
    public static final int icon_plan_tax = com.apps.MyXL.R.drawable.icon_plan_tax;
+  // The transaction detail page (ZaltaRixPage)
+  public static final int ic_live_chat = com.apps.MyXL.R.drawable.util_ic_live_chat;
+  public static final int ic_faq = com.apps.MyXL.R.drawable.ic_faq;
+  public static final int img_stop_transaction_routine = com.apps.MyXL.R.drawable.util_img_stop_transaction_routine;
    public static final int icon_profile_address = com.apps.MyXL.R.drawable.icon_profile_address;
    public static final int icon_profile_email = com.apps.MyXL.R.drawable.icon_profile_email;
    public static final int icon_profile_name = com.apps.MyXL.R.drawable.icon_profile_name;

@@ -423,4 +423,7 @@ public final class LayoutResourceIds {
   public static final int page_biz_optimus_set_quota_landing = com.apps.MyXL.R.layout.business_page_biz_optimus_set_quota_landing;
   // The share-balance nominal page
   public static final int page_veldevia_nominal = com.apps.MyXL.R.layout.page_veldevia_nominal;
+  // The transaction detail (ZaltaRixPage) and its activity
+  public static final int page_transaction_history_detail_new = com.apps.MyXL.R.layout.page_transaction_history_detail_new;
+  public static final int zaltaRixActivity = com.apps.MyXL.R.layout.activity_fragment_container;
 }

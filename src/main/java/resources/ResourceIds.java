@@ -363,6 +363,30 @@ public final class ResourceIds {
   public static final int totalPriceInputField = R.id.totalPriceInputField;
   public static final int txtPricePackage = R.id.txtPricePackage;
   public static final int txtValueNominal = R.id.txtValueNominal;
+  // The transaction detail page's views (ZaltaRixPage)
+  public static final int history_body_layout = R.id.history_body_layout;
+  public static final int history_action_button = R.id.history_action_button;
+  public static final int history_first_summary_row = R.id.history_first_summary_row;
+  public static final int history_first_text = R.id.history_first_text;
+  public static final int history_content_layout = R.id.history_content_layout;
+  public static final int history_header = R.id.history_header;
+  public static final int history_summary_layout = R.id.history_summary_layout;
+  public static final int history_footer_layout = R.id.history_footer_layout;
+  public static final int history_second_text = R.id.history_second_text;
+  public static final int history_first_view = R.id.history_first_view;
+  public static final int history_second_view = R.id.history_second_view;
+  public static final int history_third_view = R.id.history_third_view;
+  public static final int history_benefit_item = R.id.history_benefit_item;
+  public static final int history_second_summary_row = R.id.history_second_summary_row;
+  public static final int history_third_summary_row = R.id.history_third_summary_row;
+  public static final int history_third_text = R.id.history_third_text;
+  public static final int history_fourth_summary_row = R.id.history_fourth_summary_row;
+  public static final int history_progress_bar = R.id.history_progress_bar;
+  public static final int history_recycler_view = R.id.history_recycler_view;
+  public static final int history_fourth_text = R.id.history_fourth_text;
+  public static final int history_fifth_summary_row = R.id.history_fifth_summary_row;
+  public static final int history_fifth_text = R.id.history_fifth_text;
+  public static final int history_sixth_text = R.id.history_sixth_text;
   // The e-wallet waiting page's views (WaitingPaymentEWalletPage)
   public static final int waitingPaymentContentLayout = R.id.waitingPaymentContentLayout;
   public static final int waitingPaymentCountDownView = R.id.waitingPaymentCountDownView;

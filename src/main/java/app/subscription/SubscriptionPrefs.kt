@@ -881,6 +881,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isIxriLorSet(context: Context): Boolean = prefs(context).getBoolean("ixri_lor_set", false)
 
+    /** Keeps whether a transaction routine is set (the transaction detail's set or stop). */
+    @JvmStatic
+    fun saveIxriLorSet(context: Context, isSet: Boolean) = prefs(context).edit().putBoolean("ixri_lor_set", isSet).apply()
+
     /** Whether the subscription is registered (stored at sign-in): the plan pages offer resubscribing and the flex payment. */
     @JvmStatic
     fun isSubscriptionRegistered(context: Context): Boolean = prefs(context).getBoolean("subscription_registered", false)

@@ -1,5 +1,7 @@
 package app.di.wiring
 
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -27,6 +29,8 @@ import app.selvenex.TermsAndConditionModalSetter
 import app.teldenex.hilt.TeldeNexComponent
 import app.util.estatement.EStatementComponent
 import app.webview.hilt.WebViewComponent
+import app.zaltarix.injection.ZaltaRixComponent
+import app.zaltarix.injection.ZaltaRixPresenterInjector
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
@@ -50,6 +54,9 @@ import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
 import com.pritatix.feature_util.sub.teldenex.ui.TeldeNexPage
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
+import com.pritatix.feature_util.sub.zaltarix.ui.presenter.ZaltaRixViewModel
+import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import feature.sharepackage.LorvoVexNominalComponent
 import feature.sharepackage.LorvoVexNominalFieldInjector
@@ -72,6 +79,7 @@ import util.share.modal.LorvoVexDetailInjector
 import util.share.modal.LorvoVexDetailSetter
 import util.share.modal.LorvoVexFeeListInjector
 import util.share.modal.LorvoVexFeeListSetter
+import wallet.SoltaTiaNavigation
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
@@ -79,7 +87,8 @@ import util.share.modal.LorvoVexFeeListSetter
  * the web view page and the share-balance nominal page (its router the first commit's
  * LorvoVexRouter) with its amount's detail and fee list modals (DialogDismissRouter and
  * NavigateBackRouter on the modal's navigation controller, each closing its modal), the share landing and share-package pages in
- * ShareActivity's graph (ShareRouter, SharePackageRouter). Each page's injector sets what BaseFragment's injector sets too, then its
+ * ShareActivity's graph (ShareRouter, SharePackageRouter), the transaction detail (ZaltaRixPage, its
+ * router ZaltaRixRouter below). Each page's injector sets what BaseFragment's injector sets too, then its
  * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
  * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
@@ -91,7 +100,8 @@ import util.share.modal.LorvoVexFeeListSetter
 class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReserveInjector,
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
     TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent,
-    LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent {
+    LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent,
+    ZaltaRixComponent {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -101,6 +111,22 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
         override fun navigateForResult(fragment: Fragment, actionId: Int, requestCode: Int) {
             show(fragment, actionId, "requestCode" to requestCode)
+        }
+    }
+
+    /**
+     * The transaction detail's router, as the first commit's CardWalletRouter opens the routine's
+     * card: the card setting page or the wallet page, with the card; both are not in the build yet,
+     * so they are started by name.
+     */
+    class ZaltaRixRouter : GeneralRouterImpl(), SoltaTiaNavigation {
+        override fun openSoltaTiaAccount(fragment: Fragment, account: SoltaTiaAccountEntity?, bundleFlag: Boolean) {
+            val activity = if (bundleFlag) "com.pritatix.feature_payment.sub.cardsetting.ui.CardSettingActivity"
+            else "com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPageActivity"
+            fragment.requireActivity().startActivity(
+                Intent().setClassName(fragment.requireActivity(), activity)
+                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtras(bundleOf("ccInstant" to account))
+            )
         }
     }
 
@@ -168,6 +194,11 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         LorvoVexFeeListSetter.injectLorvoVexFeeListDataSource(fragment, NavigateBackRouter().apply { updateFragment(fragment, null) })
     }
 
+    override fun inject(fragment: ZaltaRixPage) {
+        injectBase(fragment)
+        ZaltaRixPresenterInjector.injectPresenter(fragment, ZaltaRixRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -184,6 +215,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             },
             JaldaDex::class.java.name to { _ ->
                 JaldaDex(datamods.dynamicImageUseCase, datamods.dynamicImageUseCase, datamods.dynamicImageUseCase)
+            },
+            ZaltaRixViewModel::class.java.name to { _ ->
+                val payment = graph.wiring<PaymentWiring>()
+                ZaltaRixViewModel(payment.setIxriLorUseCase, payment.stopIxriLorUseCase)
             },
             GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
             LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) },

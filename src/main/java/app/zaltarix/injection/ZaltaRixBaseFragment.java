@@ -44,7 +44,7 @@ public abstract class ZaltaRixBaseFragment<VB extends ViewBinding> extends Bindi
             return null;
         }
 
-        ensureContextWrapper();
+        ensureComponentContext();
         return contextWrapper;
     }
 
@@ -65,7 +65,7 @@ public abstract class ZaltaRixBaseFragment<VB extends ViewBinding> extends Bindi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        ensureComponentContext();
         injectIfNeeded();
     }
 
@@ -83,11 +83,11 @@ public abstract class ZaltaRixBaseFragment<VB extends ViewBinding> extends Bindi
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper for the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        ensureComponentContext();
         injectIfNeeded();
     }
 
-    private void ensureContextWrapper() {
+    private void ensureComponentContext() {
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);

@@ -2,7 +2,7 @@ package app.zaltarix.injection;
 
 import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage;
 
-import wallet.WalletNavigation;
+import wallet.SoltaTiaNavigation;
 
 public final class ZaltaRixPresenterInjector {
 
@@ -10,7 +10,7 @@ public final class ZaltaRixPresenterInjector {
      * Sets the page's router field directly; the router argument is stored as given, null
      * included.
      */
-    public static void injectPresenter(ZaltaRixPage page, WalletNavigation router) {
+    public static void injectPresenter(ZaltaRixPage page, SoltaTiaNavigation router) {
         page.router = router;
     }
 }

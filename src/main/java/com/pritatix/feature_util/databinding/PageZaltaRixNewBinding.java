@@ -26,80 +26,80 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds page_transaction_history_detail_new. contentLayout is a nested ConstraintLayout, distinct
- * from the root.
+ * from the root. The fields are named as the page reads them (b to x, in the constructor's order).
  */
 public final class PageZaltaRixNewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout bodyLayout;
+  public final LinearLayout b;
 
   @NonNull
-  public final Button actionButton;
+  public final Button c;
 
   @NonNull
-  public final LinearLayout summaryLayout;
+  public final LinearLayout h;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout f;
 
   @NonNull
-  public final TransactionSummaryRow firstSummaryRow;
+  public final TransactionSummaryRow d;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView e;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader g;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar s;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout i;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView j;
 
   @NonNull
-  public final View firstView;
+  public final View k;
 
   @NonNull
-  public final View secondView;
+  public final View l;
 
   @NonNull
-  public final View thirdView;
+  public final View m;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView t;
 
   @NonNull
-  public final MitaNoItem benefitItem;
+  public final MitaNoItem n;
 
   @NonNull
-  public final TransactionSummaryRow secondSummaryRow;
+  public final TransactionSummaryRow o;
 
   @NonNull
-  public final TransactionSummaryRow thirdSummaryRow;
+  public final TransactionSummaryRow p;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView q;
 
   @NonNull
-  public final TransactionSummaryRow fourthSummaryRow;
+  public final TransactionSummaryRow r;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView u;
 
   @NonNull
-  public final TransactionSummaryRow fifthSummaryRow;
+  public final TransactionSummaryRow v;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView w;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView x;
 
   /**
    * The constructor's parameter order differs from the field order, for example summaryLayout
@@ -119,29 +119,29 @@ public final class PageZaltaRixNewBinding implements ViewBinding {
       @NonNull TransactionSummaryRow fifthSummaryRow, @NonNull TextView fifthText,
       @NonNull TextView sixthText) {
     this.rootView = rootView;
-    this.bodyLayout = bodyLayout;
-    this.actionButton = actionButton;
-    this.summaryLayout = summaryLayout;
-    this.contentLayout = contentLayout;
-    this.firstSummaryRow = firstSummaryRow;
-    this.firstText = firstText;
-    this.header = header;
-    this.progressBar = progressBar;
-    this.footerLayout = footerLayout;
-    this.secondText = secondText;
-    this.firstView = firstView;
-    this.secondView = secondView;
-    this.thirdView = thirdView;
-    this.recyclerView = recyclerView;
-    this.benefitItem = benefitItem;
-    this.secondSummaryRow = secondSummaryRow;
-    this.thirdSummaryRow = thirdSummaryRow;
-    this.thirdText = thirdText;
-    this.fourthSummaryRow = fourthSummaryRow;
-    this.fourthText = fourthText;
-    this.fifthSummaryRow = fifthSummaryRow;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.b = bodyLayout;
+    this.c = actionButton;
+    this.h = summaryLayout;
+    this.f = contentLayout;
+    this.d = firstSummaryRow;
+    this.e = firstText;
+    this.g = header;
+    this.s = progressBar;
+    this.i = footerLayout;
+    this.j = secondText;
+    this.k = firstView;
+    this.l = secondView;
+    this.m = thirdView;
+    this.t = recyclerView;
+    this.n = benefitItem;
+    this.o = secondSummaryRow;
+    this.p = thirdSummaryRow;
+    this.q = thirdText;
+    this.r = fourthSummaryRow;
+    this.u = fourthText;
+    this.v = fifthSummaryRow;
+    this.w = fifthText;
+    this.x = sixthText;
   }
 
   @Override

@@ -124,6 +124,22 @@ class MitaNoItem @JvmOverloads constructor(
         shown.imageSource = icon
     }
 
+    /** An icon given as a drawable, or as a source of iconImageSourceType (the transaction detail's). */
+    fun setIconImage(icon: Any?) {
+        if (icon is Drawable?) setIconImage(icon) else iconImage = icon.toString()
+    }
+
+    /** The number a transaction went to, under the name. */
+    fun setMsisdn(msisdn: String) {
+        binding.benefitNameView.text = msisdn
+        IsEmptyUtil.setVisibility(msisdn, binding.benefitNameView)
+    }
+
+    /** The 32dp icon, or the 16dp one. */
+    fun setImageSize32(isSize32: Boolean) {
+        use16DpIcon = !isSize32
+    }
+
     private fun refreshIcon() {
         val shown = if (use16DpIcon) binding.iconView else binding.iconView32
         val hidden = if (use16DpIcon) binding.iconView32 else binding.iconView

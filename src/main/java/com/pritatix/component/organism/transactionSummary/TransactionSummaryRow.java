@@ -112,6 +112,11 @@ public class TransactionSummaryRow extends LinearLayout {
     refresh();
   }
 
+  /** A text shown in the amount's place (the transaction detail's type and number rows). */
+  public void setPriceString(@Nullable String price) {
+    setValue(price);
+  }
+
   public int getAmount() {
     return amount;
   }

@@ -33,17 +33,17 @@ class ZaltaRixActivity(
         private const val KEY_IS_FROM_TRX_ROUTINE = "isFromTrxRoutine"
         private const val KEY_IS_FROM_CARD_SETTING_PAGE = "KEY_IS_FROM_CARD_SETTING_PAGE"
 
-        fun getTransactionHistoryEntityKey() = KEY_TRANSACTION_HISTORY_ENTITY
+        val transactionHistoryEntityKey get() = KEY_TRANSACTION_HISTORY_ENTITY
 
-        fun getCardSettingPageKey() = KEY_IS_FROM_CARD_SETTING_PAGE
+        val cardSettingPageKey get() = KEY_IS_FROM_CARD_SETTING_PAGE
 
-        fun getIsFromTrxRoutineKey() = KEY_IS_FROM_TRX_ROUTINE
+        val isFromTrxRoutineKey get() = KEY_IS_FROM_TRX_ROUTINE
 
-        fun getIsFromWalletKey() = KEY_IS_FROM_WALLET
+        val isFromWalletKey get() = KEY_IS_FROM_WALLET
 
-        fun getIxriLorHistoryEntityKey() = KEY_TRANSACTION_ROUTINE_HISTORY_ENTITY
+        val ixriLorHistoryEntityKey get() = KEY_TRANSACTION_ROUTINE_HISTORY_ENTITY
 
-        fun getTransactionHistoryEntityWalletKey() = KEY_TRANSACTION_HISTORY_ENTITY_WALLET
+        val transactionHistoryEntityWalletKey get() = KEY_TRANSACTION_HISTORY_ENTITY_WALLET
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

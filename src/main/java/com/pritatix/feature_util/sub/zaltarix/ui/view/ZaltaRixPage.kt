@@ -18,6 +18,8 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.toGone
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showModal
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageZaltaRixNewBinding
 import com.pritatix.feature_util.sub.zaltarix.ui.presenter.ZaltaRixViewModel
@@ -42,7 +44,7 @@ import wallet.SoltaTiaNavigation
 
 class ZaltaRixPage(
     private val layoutId: Int = resources.LayoutResourceIds.page_transaction_history_detail_new,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : ZaltaRixBaseFragment<PageZaltaRixNewBinding>() {
 
     private lateinit var transactionHelpFooterAdapter: TransactionHelpFooterAdapter
@@ -153,9 +155,9 @@ class ZaltaRixPage(
             // shows stop or set from the locally saved routine flag, not from server state.
             if (isNorvaTo) {
                 with(it.n) {
-                    setName(soltaTiaRoutineHistoryDetail.title)
-                    setInformation(soltaTiaRoutineHistoryDetail.subtitle)
-                    setIconImageSourceType(ImageSourceType.BASE64)
+                    name = soltaTiaRoutineHistoryDetail.title
+                    information = soltaTiaRoutineHistoryDetail.subtitle
+                    iconImageSourceType = ImageSourceType.BASE64
                     setIconImage(soltaTiaRoutineHistoryDetail.icon)
                     setImageSize32(true)
                 }
@@ -198,10 +200,9 @@ class ZaltaRixPage(
                         TransactionCategoryMapper.isBenefitCategory(soltaTiaTransactionHistory.category)
                                 || soltaTiaTransactionHistory.icon.isEmpty()
 
-                    setIconImageSourceType(
+                    iconImageSourceType =
                         if (shouldUseDrawable) ImageSourceType.DRAWABLE
                         else ImageSourceType.BASE64
-                    )
                     setIconImage(
                         if (shouldUseDrawable) ThemeAttributeResolver.getThemeDrawable(
                             requireActivity(),
@@ -211,9 +212,9 @@ class ZaltaRixPage(
                     // The timestamp is in seconds and SimpleDateFormat takes milliseconds, so it
                     // is scaled by 1000 (1700000000 becomes 1700000000000). The Long literal keeps
                     // the product in Long arithmetic.
-                    setInformation(dateFormatter.format(soltaTiaTransactionHistory.timestamp * 1000L))
+                    information = dateFormatter.format(soltaTiaTransactionHistory.timestamp * 1000L)
                     setMsisdn(soltaTiaTransactionHistory.targetMsisdn)
-                    setName(soltaTiaTransactionHistory.title)
+                    name = soltaTiaTransactionHistory.title
                     setImageSize32(true)
                 }
 
@@ -238,19 +239,18 @@ class ZaltaRixPage(
                     // no category to map.
                     val shouldUseDrawable = pendingPayment.paymentMethodIcon.isEmpty()
 
-                    setIconImageSourceType(
+                    iconImageSourceType =
                         if (shouldUseDrawable) ImageSourceType.DRAWABLE
                         else ImageSourceType.URL
-                    )
                     setIconImage(
                         if (shouldUseDrawable) ThemeAttributeResolver.getThemeDrawable(
                             requireActivity(),
                             TransactionCategoryMapper.getCategoryLabelRes(TransactionCategory.OTHER)
                         ) else pendingPayment.paymentMethodIcon
                     )
-                    setInformation(pendingPayment.formattedDate)
+                    information = pendingPayment.formattedDate
                     setMsisdn("")
-                    setName(pendingPayment.title)
+                    name = pendingPayment.title
                     setImageSize32(true)
                 }
 
@@ -351,10 +351,9 @@ class ZaltaRixPage(
                         TransactionCategoryMapper.isBenefitCategory(inboxTransactionHistory.category)
                                 || inboxTransactionHistory.icon.isEmpty()
 
-                    setIconImageSourceType(
+                    iconImageSourceType =
                         if (shouldUseDrawable) ImageSourceType.DRAWABLE
                         else ImageSourceType.BASE64
-                    )
                     setIconImage(
                         if (shouldUseDrawable) ThemeAttributeResolver.getThemeDrawable(
                             requireActivity(),
@@ -363,7 +362,7 @@ class ZaltaRixPage(
                     )
                     // Seconds are scaled to milliseconds as in the wallet branch; the pattern
                     // follows this entity's own showTime flag.
-                    setInformation(dateFormatter.format(inboxTransactionHistory.timestamp * 1000L))
+                    information = dateFormatter.format(inboxTransactionHistory.timestamp * 1000L)
 
                     // For X1 subscribers the header MSISDN is blank, while it.d below still shows
                     // the target number.
@@ -371,7 +370,7 @@ class ZaltaRixPage(
                         if (SubscriptionPrefs.isSubscriptionX1Active(requireContext()))
                             "" else inboxTransactionHistory.targetMsisdn
                     )
-                    setName(inboxTransactionHistory.title)
+                    name = inboxTransactionHistory.title
                     setImageSize32(true)
                 }
 
@@ -508,27 +507,25 @@ class ZaltaRixPage(
             // The list order must match the position mapping above: live chat first, FAQ second.
             val listOfFooter = listOf(
                     ZaltaRixFooter(requireContext()).also {
-                        it.setText(getString(StringRes.live_chat_title))
-                        it.setImageSourceType(ImageSourceType.DRAWABLE)
-                        it.setImageSource(
+                        it.text = getString(StringRes.live_chat_title)
+                        it.imageSourceType = ImageSourceType.DRAWABLE
+                        it.imageSource =
                             ThemeAttributeResolver.getThemeDrawable(
                                 requireActivity(),
                                 DrawableResourceIds.ic_live_chat
                             )
-                        )
                     },
                     ZaltaRixFooter(requireContext()).also {
-                        it.setText(getString(StringRes.transaction_history_detail_see_faq))
-                        it.setImageSourceType(ImageSourceType.DRAWABLE)
-                        it.setImageSource(
+                        it.text = getString(StringRes.transaction_history_detail_see_faq)
+                        it.imageSourceType = ImageSourceType.DRAWABLE
+                        it.imageSource =
                             ThemeAttributeResolver.getThemeDrawable(
                                 requireActivity(),
                                 DrawableResourceIds.ic_faq
                             )
-                        )
                     }
             )
-            it.setItems(listOfFooter)
+            it.items = listOfFooter
         }
 
         // A new adapter is created and set every time readArguments runs, which is once for each
@@ -605,7 +602,7 @@ class ZaltaRixPage(
                     setLoadingState(false)
                     showError(it, "")
                 },
-                doOnLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 }
             )
@@ -622,7 +619,7 @@ class ZaltaRixPage(
                     setLoadingState(false)
                     showError(it, "")
                 },
-                doOnLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 }
             )
@@ -646,7 +643,7 @@ class ZaltaRixPage(
             ctaRightHandler = {
                 viewModel.stopIxriLorState.load(
                     StopIxriLorRequestEntity(
-                        token = SubscriptionPrefs.getAccessToken()
+                        transRoutineId = SubscriptionPrefs.getAccessToken()
                     )
                 )
             },
@@ -705,21 +702,21 @@ class ZaltaRixPage(
 
     // Click handler wrapped in Dynatrace click callbacks
     private fun onRoutineButtonClick(view: View) {
-        com.dynatrace.android.callback.a_2.g(view)
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view)
         try {
             // A saved routine asks for confirmation before stopping it, while a missing routine is
             // set at once using the card's payment type.
             with(SubscriptionPrefs.isIxriLorSet(requireContext())) {
                 if (this) showConfirmationStopIxriLor() else viewModel.setIxriLorState.load(
                     SetIxriLorRequestEntity(
-                        token = SubscriptionPrefs.getAccessToken(),
-                        ccPaymentType = soltaTiaRoutineHistoryDetail.ccInstantData.ccPaymentType
+                        accessToken = SubscriptionPrefs.getAccessToken(),
+                        paymentType = soltaTiaRoutineHistoryDetail.ccInstantData.ccPaymentType
                     )
                 )
             }
         } finally {
             // In finally, so the matching callback always runs even if the handler throws.
-            com.dynatrace.android.callback.a_2.h()
+            com.dynatrace.android.callback.Callback.onClick_EXIT()
         }
     }
 
