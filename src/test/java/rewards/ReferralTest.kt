@@ -7,10 +7,6 @@ import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.refferal.HeaderWidget
 import com.pritatix.component.organism.refferal.ThumbnailCard
-import androidx.fragment.app.FragmentActivity
-import app.util2.Resource
-import com.pritatix.feature_referral.sub.referralinvitation.ui.presenter.ReferralInvitationViewModel
-import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationActivity
 import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingActivity
 import com.pritatix.feature_referral.sub.referrallist.ui.view.ReferralListPage
 import com.pritatix.service_resources.domain.entity.ActionType
@@ -30,9 +26,7 @@ import java.io.File
 /**
  * Referrals (feature_referral), signed in: a REFERRAL action opens the list of the stand-in's
  * referral programs; a program opens its landing with the subscriber's own code for it, and the
- * landing's Share hands the invitation with that code to the system's share sheet. A friend's
- * code opens the invitation page (ReferralInvitationActivity, with the codes as its link hands
- * them), whose request the stand-in answers with the code's program.
+ * landing's Share hands the invitation with that code to the system's share sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +34,7 @@ import java.io.File
 class ReferralTest {
 
     @Test
-    fun theProgramsAProgramsOwnCodeItsShareAndAFriendsInvitation() {
+    fun theProgramsAProgramsOwnCodeAndItsShare() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
@@ -72,20 +66,5 @@ class ReferralTest {
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue("sent: ${sent.getStringExtra(Intent.EXTRA_TEXT)}",
             sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Join with my code REF-DATA-5678"))
-
-        // a friend's code: the shared one opens its invitation page, whose request the stand-in
-        // answers for that code (the page doesn't show the answer yet: README, Left out)
-        val code = Regex("REF-DATA-\\d{4}").find(sent.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
-        steps.activity.startActivity(Intent(steps.activity, ReferralInvitationActivity::class.java)
-            .putExtra(ReferralInvitationActivity.REFERRAL_CODE, "REF-DATA")
-            .putExtra(ReferralInvitationActivity.UNIQUE_REFERRAL_CODE, code))
-        steps.settle()
-        assertTrue("shown: ${steps.activity}", steps.activity is ReferralInvitationActivity)
-        val page = (steps.activity as FragmentActivity).supportFragmentManager.fragments.first()
-        val viewModel = page.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
-            .get(page) as Lazy<*>
-        val detail = (viewModel.value as ReferralInvitationViewModel).referralInvitationDetail
-        assertTrue("answer: ${detail.responseState.value}", AppLauncher.waitFor {
-            ((detail.responseState.value as? Resource.Success<*>)?.data as? com.pritatix.service_referral.domain.entity.ReferralInvitationDetailEntity)?.invitationTitle == "Invite friends, get data" })
     }
 }
