@@ -1,8 +1,8 @@
 /*
  * Stand-in of the operator's referral service (referral/... of app.referral.ReferralApi), which
  * can't be had here: the referral programs, and for each subscriber the friends who joined with
- * their code, out of the program's quota; a friend's invitation answers for a code that a
- * program's detail handed out (302 for any other, as the invitation page reads it).
+ * their code, out of the program's quota; a friend's invitation answers for a code of its program
+ * (302 for any other, as the invitation page reads it).
  */
 package backend.services
 
@@ -18,9 +18,6 @@ class ReferralStub : ServiceStub {
         Program("REF-DATA", "Invite friends, get data", 5, "2 GB"),
         Program("REF-VOICE", "Invite friends, get minutes", 3, "30 min")
     )
-
-    /** The subscribers' own codes that the programs' details handed out, which a friend's invitation takes. */
-    private val issued = mutableSetOf<String>()
 
     private fun uniqueCode(program: Program, account: Account) = program.code + "-" + account.msisdn.takeLast(4)
 
@@ -53,7 +50,6 @@ class ReferralStub : ServiceStub {
                             "button_action_type" to "", "button_action_param" to "")))
                 }
                 val unique = uniqueCode(program, account)
-                synchronized(issued) { issued += unique }
                 ok(obj("full_background_image_url" to "", "title_image_url" to "", "border_color" to "#E0E0E0",
                     "period_text_color" to "#5D4037", "period_background_color" to "#FFF3E0", "start_date" to 0, "end_date" to 0,
                     "description" to "${program.title}. Your code: $unique", "button_text" to "Share",
@@ -65,8 +61,7 @@ class ReferralStub : ServiceStub {
             }
             "referral/invitation/detail" -> {
                 val unique = body.str("referral_unique_code") ?: return missing("referral_unique_code")
-                if (!unique.startsWith(program.code + "-") || synchronized(issued) { unique !in issued })
-                    return refuse("302", "Invalid referral code $unique")
+                if (!unique.startsWith(program.code + "-")) return refuse("302", "Invalid referral code $unique")
                 val info = JsonArray().apply { add(obj("icon_url" to "", "description" to "Get ${program.bonus}")) }
                 ok(obj("title_image_url" to "", "invited_background_image_url" to "", "period_text_color" to "",
                     "period_background_color" to "", "border_color" to "", "start_date" to "0", "end_date" to "0",

@@ -1,6 +1,7 @@
 package business
 
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -71,7 +72,11 @@ class BizOptimusAddMemberTest {
 
         // another number of the operator, with 5 GB
         assertFalse(add.isEnabled)
-        steps.run("type:contactField=081798765432;tap:otfQuota")
+        // pasted whole: typed, each character posts a format check of its own, and the view model
+        // keeps whichever answers last (README, Left out)
+        AppLauncher.views(form.requireView().findViewById<android.view.View>(com.apps.MyXL.R.id.contactField)).filterIsInstance<EditText>().first().setText("081798765432")
+        steps.settle()
+        steps.run("tap:otfQuota")
         val chooser = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val views = AppLauncher.views(chooser.dialog!!.window!!.decorView)
         views.filterIsInstance<QuotaOptionItem>().first { it.quotaOption == "5GB" }.getChildAt(0).performClick()

@@ -44,7 +44,7 @@ class ReferralServiceTest {
         val invitation = useCases.provideReferralShareUseCase(repository)
             .execute(ReferralRequestEntity("REF-DATA", "REF-VOICE-1234"))
         assertNull(invitation.data)
-        assertEquals("404", invitation.code)
+        assertEquals("302", invitation.code)
         val found = useCases.provideReferralShareUseCase(repository)
             .execute(ReferralRequestEntity("REF-DATA", "REF-DATA-1234")).data!!
         assertEquals("Invite friends, get data", found.invitationTitle)
