@@ -14,4 +14,9 @@ public final class Anim {
   public static final int exitForward = R.anim.open_exit;
   public static final int enterBack = R.anim.close_enter;
   public static final int exitBack = R.anim.close_exit;
+  // the modem settings landing's open and close
+  public static final int startEnter = R.anim.open_enter;
+  public static final int startExit = R.anim.open_exit;
+  public static final int finishEnter = R.anim.close_enter;
+  public static final int finishExit = R.anim.close_exit;
 }

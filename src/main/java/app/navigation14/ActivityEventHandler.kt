@@ -9,7 +9,8 @@ import navigation7.Navigator
  * and refresh events.
  */
 interface ActivityEventHandler : ModalNavigator, Navigator {
-    override fun navigateBack(activity: Activity)
+    override fun navigateBack(activity: Activity?)
     fun handleBack()
     fun refresh()
+    fun navigateToModemInactiveInfo()
 }

@@ -24,6 +24,8 @@ import com.pritatix.feature_fun.sub.landing.view.FunLandingPageV2
 import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailPage
 import com.pritatix.feature_modem.sub.guidance.ui.presenter.ModemGuidanceViewModel
 import com.pritatix.feature_modem.sub.landing.ui.presenter.ModemDetailViewModel
+import com.pritatix.feature_modem.sub.landing.ui.view.ModemSettingLandingPage
+import app.navigation14.ActivityEventHandler
 import modem.usecase.ModemDetailUseCase
 import modem.usecase.ModemInstructionCacheUseCase
 import profile.usecase.ProfileCacheFetchUseCase
@@ -86,6 +88,22 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
     /** The fun detail's router: its action button goes through the app router. */
     class FenteDorRouter : GeneralRouterImpl(), ServiceContract
 
+    /**
+     * The modem landing's router (no implementation in the first commit): back closes the page's
+     * activity; the profile card's action (handleBack), refresh and the inactive-modem info
+     * (whose page, the guidance ModemGuidancePage, is in no file) open nothing more.
+     */
+    class ModemLandingRouter : GeneralRouterImpl(), ActivityEventHandler {
+        override fun handleBack() {
+        }
+
+        override fun refresh() {
+        }
+
+        override fun navigateToModemInactiveInfo() {
+        }
+    }
+
     override fun injectFenteDorPage(activity: FenteDorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(activity) }
         FenteDorPresenterBinder.setPresenter(activity, FenteDorRouter())
@@ -116,6 +134,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
             is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
             is CountryListPassPage -> baseFragment.router = CountryListPassNavigator()
             is EltaRaPage -> baseFragment.router = FallbackNavigator()
+            is ModemSettingLandingPage -> baseFragment.router = ModemLandingRouter()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import analytics3.AnalyticsTracker
-import base.BaseBindingFragment
+import modembase.BaseBindingFragment
 import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_modem.R
@@ -21,7 +21,7 @@ import app.network.analytics.ModemAnalytics
 class ModemSettingLandingPage(
     private val layoutRes: Int = R.layout.page_modem_setting_landing_page,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-    private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
+    override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
 ) : BaseBindingFragment<PageModemSettingLandingPageBinding>() {
 
     lateinit var router: ActivityEventHandler
@@ -147,31 +147,31 @@ class ModemSettingLandingPage(
                 }, onError = {
                     updateProfileCard()
                     showWidgetError()
-                }, onCountdownDone = {
+                }, onComplete = {
                     refreshModemDetail()
                 })
             }
             detailLiveData.run {
                 observe(viewLifecycleOwner)
             }
-            results.observe(viewLifecycleOwner) {
+            result.observe(viewLifecycleOwner) {
                 onModemStateChanged(it)
             }
             connectLiveData.run {
                 // After a connect call finishes its countdown, the cached status is read again so
                 // the page reflects the new state.
-                observe(viewLifecycleOwner, onCountdownDone = {
+                observe(viewLifecycleOwner, onComplete = {
                     refreshModemStatus()
                 })
             }
         }
     }
     private fun refreshModemStatus() {
-        viewModel.detailCacheLiveData.execute(Unit)
+        viewModel.detailCacheLiveData.load(Unit)
     }
 
     private fun refreshModemDetail() {
-        viewModel.detailLiveData.execute(Unit)
+        viewModel.detailLiveData.load(Unit)
     }
 
     /**
@@ -295,7 +295,7 @@ class ModemSettingLandingPage(
                 onRefreshButtonClick = {
                     modemRefresedAt = System.currentTimeMillis() / 1000
                     lastSession = System.currentTimeMillis() / 1000
-                    viewModel.connectLiveData.execute(Unit)
+                    viewModel.connectLiveData.load(Unit)
 
                 }
                 refreshButtonHasCountDown = true
