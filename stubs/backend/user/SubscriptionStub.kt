@@ -65,7 +65,8 @@ class SubscriptionStub : ServiceStub {
                 "packages/quota-details", "quota-details" -> {
                     val member = body.str("family_member_id")
                     // an empty member id (the app's default) asks for the subscriber's own quotas
-                    if (!member.isNullOrEmpty() && member != account.subsId) return refuse("404", "No family member $member")
+                    // another's id: a family member's quotas come from the family plan's stand-in (backend.valdarex.FamilyPlanStub)
+                    if (!member.isNullOrEmpty() && member != account.subsId) return null
                     ok(obj("quotas" to JsonArray().apply {
                         account.packages.forEachIndexed { index, code ->
                             add(obj("quota_code" to code, "name" to code, "icon" to "https://img.example/$code.png",

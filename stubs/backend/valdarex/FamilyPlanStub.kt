@@ -6,7 +6,8 @@
  * four member slots; members are invited by number, see their invitation in their own list,
  * confirm or reject it; quota is allocated among members and shared; plan packages bought through
  * family-plan/subscriptions wait as pending activations until activated; unsubscribing a member's
- * package (packages/unsubscribe with the family_member_id) frees the member's slot. Everything is kept in
+ * package (packages/unsubscribe with the family_member_id) frees the member's slot; a member's quotas
+ * (packages/quota-details with their family_member_id) are their share of the plan. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -55,6 +56,7 @@ class FamilyPlanStub : ServiceStub {
         if (path.substringAfter("family-plan/") !in ENDPOINTS) return null
         val body = request.json()
         if (path == "packages/unsubscribe" && body.str("family_member_id") == null) return null
+        if (path == "packages/quota-details" && body.str("family_member_id").isNullOrEmpty()) return null
         val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
         return synchronized(families) {
             val family = families.getOrPut(account) { Family(account) }
@@ -128,7 +130,14 @@ class FamilyPlanStub : ServiceStub {
                     body.get("slot_id")?.takeIf { !it.isJsonNull }?.asInt?.let { if (it != member.slotId) return refuse("400", "Member $id is not in slot $it") }
                     family.members.remove(member)
                     family.lastRemoved = member
-                    ok(obj("removed" to obj("slot_id" to member.slotId)))
+                    ok(obj("removed" to obj("slot_id" to member.slotId), "unsubscribed_quota_code" to (body.str("quota_code") ?: "")))
+                }
+                "packages/quota-details" -> {
+                    val id = body.str("family_member_id")
+                    // the caller's own quotas are the subscription stand-in's (backend.user.SubscriptionStub)
+                    val member = family.members.firstOrNull { it.id == id }
+                        ?: return if (id == account.subsId) null else refuse("404", "No family member $id")
+                    ok(obj("quotas" to JsonArray().apply { add(memberQuota(member)) }))
                 }
                 "allocate-quota" -> {
                     val asked = body.getAsJsonArray("member_allocations")?.map { it.asJsonObject }
@@ -252,17 +261,28 @@ class FamilyPlanStub : ServiceStub {
             "benefits" to JsonArray(), "plan_type" to PLAN_TYPE, "is_recurring" to true, "convergence_status" to "")
     }
 
+    /** A member's share of the plan as their one package: its data is their allocation, less what they used. */
+    private fun memberQuota(m: Member) = obj("quota_code" to "FAMPLAN-${m.slotId}", "name" to "Family plan", "icon" to "https://img.example/FAMPLAN.png",
+        "expired_at" to END, "is_expiration_unlimited" to false, "is_unsubscribable" to true, "product_domain" to "FAMILY",
+        "product_subscription_type" to "PREPAID", "family_member_id" to m.id,
+        "package_family" to obj("package_family_code" to "FAMPLAN", "name" to "Family plan", "package_family_type" to "PACKAGE"),
+        "benefits" to JsonArray().apply {
+            add(obj("name" to "Data", "icon" to "https://img.example/DATA.png", "information" to "Shared data", "data_type" to "DATA",
+                "total" to m.data, "remaining" to m.data - m.used, "is_unlimited" to false, "is_fup" to false))
+        })
+
     private fun group(f: Family) = obj("benefit_id" to "DATA", "group_id" to GROUP_ID, "group_name" to f.groupName,
         "limit_usage" to TOTAL_QUOTA, "limit_usage_threshold" to 0, "priority" to f.priority, "product_domain" to "FAMILY",
         "product_subscription_type" to "PREPAID", "quota_code" to "FAMPLAN", "remaining_quota" to f.remaining(), "role" to "PARENT",
         "total_quota" to TOTAL_QUOTA, "total_quota_threshold" to 0, "total_regular_slot" to SLOTS, "is_paidslot_enable" to false)
 
     companion object {
-        private val PATHS = listOf("family-plan/", "quota/share/inquiry", "ftth/api/v1/check-purchase-status", "packages/unsubscribe")
+        private val PATHS = listOf("family-plan/", "quota/share/inquiry", "ftth/api/v1/check-purchase-status", "packages/unsubscribe",
+            "packages/quota-details")
         private val ENDPOINTS = setOf("member-info", "group-list", "status-info", "add-member", "change-member", "invitations/list",
             "confirm-invitation", "invitations/diminish", "remove-member", "allocate-quota", "next-allocations", "set-group-priority",
             "subscriptions", "pending-activation-list", "package-activate", "ftth/api/v1/check-purchase-status", "quota/share/inquiry",
-            "packages/unsubscribe")
+            "packages/unsubscribe", "packages/quota-details")
         private val families = WeakHashMap<Account, Family>()
         const val SLOTS = 4
         const val GROUP_ID = 1

@@ -387,4 +387,18 @@ public final class StringRes {
   public static final int xl_left_arrow = R.string.xl_left_arrow;
   // the next month's detail's package icon (a base64 picture)
   public static final int xl_globe_black_base64 = R.string.xl_globe_black_base64;
+  // the quota widgets' subtitles and notes (app.icon4's mappers, on the family plan's member detail)
+  public static final int prio_main_quota_subtitle = R.string.family_quota_prio_main_subtitle;
+  public static final int quota_detail_child_count_subtitle = R.string.family_quota_child_count_subtitle;
+  public static final int family_plan_parent_subtitle = R.string.family_quota_parent_subtitle;
+  public static final int family_plan_member_subtitle = R.string.family_quota_member_subtitle;
+  public static final int home_satu_new_quota_subtitle = R.string.family_quota_home_satu_new_subtitle;
+  public static final int convergence_expired_quota_subtitle = R.string.family_quota_convergence_expired_subtitle;
+  public static final int home_fiber_new_quota_subtitle = R.string.family_quota_home_fiber_new_subtitle;
+  public static final int biz_optimus_owner_subtitle = R.string.family_quota_biz_owner_subtitle;
+  public static final int biz_optimus_member_subtitle = R.string.family_quota_biz_member_subtitle;
+  public static final int xcf_bonus_redeemable_subtitle = R.string.family_quota_xcf_redeemable_subtitle;
+  public static final int xcf_bonus_redeemed_subtitle = R.string.family_quota_xcf_redeemed_subtitle;
+  public static final int home_fiber_family_plan_expired_description = R.string.family_quota_home_fiber_expired_description;
+  public static final int home_fiber_family_plan_almost_expired_description = R.string.family_quota_home_fiber_almost_expired_description;
 }

@@ -41,7 +41,7 @@ class BraleRixMapper(
         val data = checkingQuotaType.brilaRel(
           DataTypeMapper().toQuotaType(quotaBenefit.dataType),
           quotaBenefit.remaining,
-          isDisplay = true
+          isVoice = true
         )
         // The number and unit split is used only in the DATA label.
         val (number, unit) = ConverterUtil.convertDataUnit(data)
@@ -71,11 +71,11 @@ class BraleRixMapper(
         // The type comes from the injected mapper while the conversions use fresh instances. Both
         // go through the same when mapping.
         BraleRixItem.Data(
-          title = quotaBenefit.name,
+          name = quotaBenefit.name,
           type = dataTypeMapper.toQuotaType(quotaBenefit.dataType),
           icon = quotaBenefit.icon,
           information = information,
-          quota = remaining,
+          remaining = remaining,
           total = total,
           isUnlimited = quotaBenefit.isUnlimited,
           isFup = quotaBenefit.isFup,

@@ -15,7 +15,7 @@ internal class BraleRixValidityMapper {
         return when {
             // Go or Home Izi subscriptions and unlimited quotas always return 0, ignoring
             // expiredAt.
-            SubscriptionPrefs.isGoOrHomeIzi(subscriptionType) || isExpirationUnlimited -> 0
+            SubscriptionPrefs.isHomeIziOrGo(subscriptionType) || isExpirationUnlimited -> 0
             else -> expiredAt
         }
     }

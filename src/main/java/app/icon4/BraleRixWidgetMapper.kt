@@ -15,7 +15,6 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.ConvergenceStatus
 import com.pritatix.service_user.domain.entity.BraleRix
 import com.pritatix.service_user.domain.entity.XcfBonusStatus
-import ef1.q0
 import resources.StringRes
 
 /**
@@ -54,7 +53,7 @@ internal class BraleRixWidgetMapper(
             from.packageFamily.packageFamilyType == PackageFamilyType.PACKAGE
 
         val isAddOnQuota = (subscriptionType == SubscriptionType.PREPAID ||
-            SubscriptionPrefs.isPostpaid(subscriptionType) ||
+            SubscriptionPrefs.isPostpaidOrR4(subscriptionType) ||
             SubscriptionPrefs.isPrioOrPostpaidType(subscriptionType)) &&
             from.packageFamily.packageFamilyType == PackageFamilyType.PACKAGE
 
@@ -191,7 +190,7 @@ internal class BraleRixWidgetMapper(
         // Validity disabling is decided before the benefits are mapped because it is passed into
         // each benefit.
         val benefits = quotaBenefitEntityMapper
-            .mapQuotaDetails(from.benefits, isValidityViewDisabled).q0()
+            .mapQuotaDetails(from.benefits, isValidityViewDisabled).toList()
         val isBonusRedeemable =
             isXcfBonusActivationPlan && from.xcfBonusEntity?.status == XcfBonusStatus.REDEEMABLE
         // A redeemable XCF bonus forces -1, which also drives isXcfBonus; other plans pass the

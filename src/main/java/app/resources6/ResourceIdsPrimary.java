@@ -346,6 +346,24 @@ public final class ResourceIdsPrimary {
     public static final int quotaLimitExceedsTotalError = com.apps.MyXL.R.string.family_quota_limit_exceeds_total;
     public static final int quotaLimitBelowUsageError = com.apps.MyXL.R.string.family_quota_limit_below_usage;
     public static final int quotaAccessPermissionLabel = com.apps.MyXL.R.string.family_set_limit_access;
+    /** The member detail's quota rows: their buttons and notes (the page's label suppliers). */
+    public static final int quotaButtonTextStopPackage = com.apps.MyXL.R.string.family_quota_stop_package;
+    public static final int quotaButtonTextStopBooster = com.apps.MyXL.R.string.family_quota_stop_booster;
+    public static final int quotaButtonTextActivate = com.apps.MyXL.R.string.family_quota_activate;
+    public static final int quotaButtonTextActivation = com.apps.MyXL.R.string.family_quota_activation;
+    public static final int quotaButtonTextChangePlan = com.apps.MyXL.R.string.family_quota_change_plan;
+    public static final int quotaStyleButtonTextUpgrade = com.apps.MyXL.R.string.family_quota_upgrade;
+    public static final int quotaButtonTextChangePackage = com.apps.MyXL.R.string.family_quota_change_package;
+    public static final int braleRixButtonAddBooster = com.apps.MyXL.R.string.family_quota_add_booster;
+    public static final int braleRixButtonClaimVoucher = com.apps.MyXL.R.string.family_quota_claim_voucher;
+    public static final int quotaButtonTextUpgradeTo = com.apps.MyXL.R.string.family_quota_upgrade_to;
+    public static final int quotaButtonTextRedeemable = com.apps.MyXL.R.string.family_quota_redeemable;
+    public static final int quotaButtonTextAlreadyRedeem = com.apps.MyXL.R.string.family_quota_already_redeemed;
+    public static final int quotaButtonSeeNextMonthQuota = com.apps.MyXL.R.string.family_quota_see_next_month;
+    public static final int braleRixDomesticButtonTitle = com.apps.MyXL.R.string.family_quota_domestic;
+    public static final int quotaDefaultUnlimitedDateText = com.apps.MyXL.R.string.family_quota_unlimited_date;
+    public static final int braleRixFupNote = com.apps.MyXL.R.string.family_quota_fup_note;
+    public static final int claimVoucherButton = com.apps.MyXL.R.string.family_quota_claim_voucher_note;
     /** The family plan's about page's title (PriveRiaAboutPage). */
     public static final int aboutTitle = com.apps.MyXL.R.string.family_about_title;
 }

@@ -565,6 +565,19 @@ object SubscriptionPrefs {
     fun isPrioTier(type: SubscriptionType): Boolean =
         type in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIOHYBRID, SubscriptionType.PRIO_GO)
 
+    /** The priority hybrid type, as the quota widgets' mappers ask it of a quota's type. */
+    @JvmStatic
+    fun isPrioHybrid(type: SubscriptionType): Boolean = type == SubscriptionType.PRIOHYBRID
+
+    /** A priority-tier or a Home type, as the quota widgets' mappers ask it of a quota's type. */
+    @JvmStatic
+    fun isPrioOrHome(type: SubscriptionType): Boolean = isPrioTier(type) ||
+        type in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID, SubscriptionType.HOME_SATU)
+
+    /** The SatuLite (modem) type. */
+    @JvmStatic
+    fun isSatulite(type: SubscriptionType): Boolean = type == SubscriptionType.SATULITE
+
     /** A priority-tier or a postpaid type: billed after use, so a purchase goes on the bill. */
     @JvmStatic
     fun isPrioOrPostpaidType(type: SubscriptionType): Boolean =

@@ -22,6 +22,9 @@ import com.pritatix.feature_family_plan.sub.landing.ui.presenter.PairHistoryView
 import com.pritatix.feature_family_plan.sub.landing.ui.view.RalbeNexPage
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.presenter.MemberDetailViewModel
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.view.PriveRiaMemberDetailPage
+import com.pritatix.feature_family_plan.sub.quotamember.ui.presenter.ElveVanRemainingViewModel
+import app.user.repository.QuotaDetailsRepository
+import quota.usecase.ElveVanDetailsUseCase
 import com.pritatix.feature_family_plan.sub.about.ui.presenter.FeatureInfoViewModel
 import com.pritatix.feature_family_plan.sub.about.ui.view.PriveRiaAboutInfoPage
 import com.pritatix.feature_family_plan.sub.about.ui.view.PriveRiaAboutPage
@@ -39,7 +42,8 @@ import priveria.viewmodel.PairHistoryQuavoZo
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
- * one for each page), the about page's and its entries' routers, the member detail's view model (removal and allocation), the landing's view models on the family plan's data layer
+ * one for each page), the about page's and its entries' routers, the member detail's view models (removal, allocation and
+ * package stop; the member's quotas, UserWiring), the landing's view models on the family plan's data layer
  * (ValdarexWiring), the quota details by member (UserWiring), the pair history (Services3Wiring)
  * and the printed billing cycle (BillingWiring). Keyed by class name, as the first commit's
  * priveria.viewmodel holders name them.
@@ -121,6 +125,10 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
                 valdarex.removeMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase, valdarex.unsubscribeMemberUseCase,
                 graph.wiring<DatamodsWiring>().garriVelUseCase, valdarex.familyGaldeNorUseCase
             )
+        },
+        ElveVanRemainingViewModel::class.java.name to { _ ->
+            val user = graph.wiring<UserWiring>()
+            ElveVanRemainingViewModel(user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository))
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
         FeatureInfoViewModel::class.java.name to { _ -> FeatureInfoViewModel(valdarex.featureInfoV1UseCase) },

@@ -2,15 +2,62 @@ package com.pritatix.component.organism.braleRixWidget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 /**
  * The kit's group of a package's quota widgets (a title over its benefit rows), as the family
- * plan's member detail lays it out (its binding holds two); the pages that fill it bring its
- * members in with them.
+ * plan's member detail lays it out (its binding holds two): its title, one CalleRixBraleRixWidget
+ * a package (set from its Data as app.feature.quota.CalleRixAdapter sets a row, its trash icon
+ * shown as the Data's isStopSubsVisible says) and the trash icon's tap with the row's Data and
+ * index. The other members come in with the pages that use them.
  */
 class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    private val titleView = TextView(context)
+    private val itemsView = LinearLayout(context).apply { orientation = VERTICAL }
+
+    var groupTitle: String = ""
+        set(value) {
+            field = value
+            titleView.text = value
+        }
+
+    var onTrashIconClick: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
+
+    var items: List<CalleRixBraleRixWidget.Data> = emptyList()
+        set(value) {
+            field = value
+            itemsView.removeAllViews()
+            value.forEachIndexed { index, data -> itemsView.addView(row(data, index)) }
+        }
+
     init {
         orientation = VERTICAL
+        addView(titleView)
+        addView(itemsView)
+    }
+
+    private fun row(data: CalleRixBraleRixWidget.Data, index: Int) = CalleRixBraleRixWidget(context).apply {
+        setItems(data.benefits)
+        setRecurring(data.isRecurring)
+        setBraleRixType(data.contractType)
+        setTopLeftTitle(data.topLeftTitle)
+        setSubtitle(data.subtitle)
+        setName(data.name)
+        setIconImage(data.iconName)
+        setDateFormatExpiredAt(data.isDateFormatExpiredAt)
+        setExpiredAt(data.primaryValidityDays)
+        setRemainingContractMonthStr(data.remainingContractMonthStr)
+        setRemainingContractMonth(data.remainingContractMonth)
+        setHasBonus(data.isXcfBonus)
+        setBonusTitle(data.bonusTitle)
+        setBottomStatusDescription(data.description)
+        setPrimaryButtonRedStyleVisible(false)
+        setSecondaryButtonVisible(false)
+        setTrashIconVisible(data.isStopSubsVisible)
+        setOnTrashIconClick { onTrashIconClick(data, index) }
+        findViewById<View>(app.resources7.ResourceIds.primary_button_text)?.visibility = View.GONE
     }
 }

@@ -2,7 +2,6 @@ package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
 
-import kotlin.jvm.functions.Function0
 
 import app.resources6.ResourceIdsPrimary
 

@@ -1,6 +1,5 @@
 package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Always yields an empty string rather than null for a non-null text slot.

@@ -2,13 +2,33 @@ package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
 import android.text.InputType
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
+import app.icon4.ActionCopySelector
+import app.icon4.BraleRixMapper
+import app.icon4.BraleRixNameMapper
+import app.icon4.BraleRixSubtitleMapper
+import app.icon4.BraleRixValidityMapper
+import app.icon4.BraleRixWidgetMapper
+import app.icon4.CopySelector
+import app.icon4.DataTypeMapper
+import app.icon4.EligibilityChecker
+import app.icon4.PackageIconResolver
+import app.icon4.SolidButtonTextMapper
+import app.icon4.SolidButtonVisibilityMapper
+import app.icon4.StopCopySelector
+import app.icon4.TrashIconVisibilityMapper
+import app.icon4.ValidityDateTextMapper
+import app.icon4.ValidityViewDisabilityMapper
+import app.icon4.VisibilityRule
+import app.navigation8.QuotaConverter
 import app.priveria.memberdetail.PriveRiaMemberDetailPageArgs
 import app.resources6.LayoutIds
 import app.subscription.SubscriptionPrefs
 import app.util2.UnitUtil
 import com.apps.MyXL.R
+import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
@@ -16,6 +36,13 @@ import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_family_plan.databinding.PagePlanEditMemberPlanPageBinding
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.presenter.MemberDetailViewModel
+import com.pritatix.feature_family_plan.sub.quotamember.ui.presenter.ElveVanRemainingViewModel
+import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
+import com.pritatix.service_resources.domain.entity.CalviLorRole
+import com.pritatix.service_resources.domain.entity.PackageFamilyType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_user.domain.entity.BraleRix
+import com.pritatix.service_user.domain.entity.MemberIdRequest
 import com.pritatix.valdarex.domain.entity.galdenor.Allocation
 import com.pritatix.valdarex.domain.entity.galdenor.FamilyGaldeNorRequestEntity
 import com.pritatix.valdarex.domain.entity.galdenor.FamilyGaldeNorResultEntity
@@ -30,8 +57,12 @@ import navigation2.PriveRiaNavigator
  * member card opens through goToPriveRiaMemberDetailPage with the member, the plan's total quota
  * and the plan): the member's number and the quota they have used of what is allocated to them;
  * the quota limit card changes their allocation (its switches and field checked by the page's
- * SetupAdjustLimitQuota actions), and the member is removed after the page asks. Written from its
- * callbacks in this folder, on the generic page base.
+ * SetupAdjustLimitQuota actions), and the member is removed after the page asks. The member's own
+ * quotas (packages/quota-details for the member, ElveVanRemainingViewModel) show as the kit's quota
+ * rows, packages over add-ons (app.icon4's BraleRixWidgetMapper with this folder's labels, as the
+ * plan's other member detail maps them); a row's trash icon stops that package after the page asks
+ * (QuotaItemClickHandler, packages/unsubscribe with the member's id). Written from its callbacks in
+ * this folder, on the generic page base.
  */
 @AndroidEntryPoint
 class PriveRiaMemberDetailPage(
@@ -42,7 +73,8 @@ class PriveRiaMemberDetailPage(
     lateinit var router: PriveRiaNavigator
 
     private val detailViewModel: MemberDetailViewModel by viewModels()
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(detailViewModel) }
+    private val quotaViewModel: ElveVanRemainingViewModel by viewModels()
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(detailViewModel, quotaViewModel) }
 
     private val args: PriveRiaMemberDetailPageArgs by lazy {
         PriveRiaMemberDetailPageArgs.fromBundle(PriveRiaMemberDetailPageNavArgsAction(this).invoke())
@@ -81,6 +113,7 @@ class PriveRiaMemberDetailPage(
         bindMember()
         setupAdjustLimitQuota()
         setObservers()
+        quotaViewModel.getQuotaDetails().load(MemberIdRequest(member.familyMemberId))
     }
 
     private fun quota(bytes: Long): String = ConverterUtil.convertDataUnit(bytes / 1024).let { "${it.first} ${it.second}" }
@@ -141,6 +174,14 @@ class PriveRiaMemberDetailPage(
             onSuccess = { onQuotaLimitSaved(it) },
             onError = { showErrorModal(it, "family-plan/allocate-quota") }
         )
+        quotaViewModel.getQuotaDetails().observe(viewLifecycleOwner,
+            onSuccess = { bindQuotas(it.quotas) },
+            onError = { showErrorModal(it, "packages/quota-details") }
+        )
+        detailViewModel.unsubscribe.observe(viewLifecycleOwner,
+            onSuccess = { navigateBack() },
+            onError = { showErrorModal(it, "packages/unsubscribe") }
+        )
         detailViewModel.removeMember.observe(viewLifecycleOwner,
             onSuccess = { PriveRiaMemberDetailPageSetObservers2RemoveAction(this, it).invoke() },
             onError = { showErrorModal(it, "family-plan/remove-member") }
@@ -160,6 +201,61 @@ class PriveRiaMemberDetailPage(
             btnSave.isEnabled = false
         }
         bindMember()
+    }
+
+    /** The member's quotas: their packages in the first group, their add-ons in the second. */
+    private fun bindQuotas(quotas: List<BraleRix>) {
+        val packages = quotas.filter { it.packageFamily.packageFamilyType == PackageFamilyType.PACKAGE }
+        val addOns = quotas.filter { it.packageFamily.packageFamilyType == PackageFamilyType.ADD_ON }
+        binding?.apply {
+            topOne.isVisible = packages.isNotEmpty()
+            topOne.groupTitle = getString(R.string.family_member_detail_packages)
+            topOne.items = packages.map { widgetMapper(topOne).toWidgetData(it, false, requireContext()) }
+            topOne.onTrashIconClick = QuotaItemClickHandler(this@PriveRiaMemberDetailPage, packages)
+            topTwo.isVisible = addOns.isNotEmpty()
+            topTwo.groupTitle = getString(R.string.family_member_detail_add_ons)
+            topTwo.items = addOns.map { widgetMapper(topTwo).toWidgetData(it, false, requireContext()) }
+            topTwo.onTrashIconClick = QuotaItemClickHandler(this@PriveRiaMemberDetailPage, addOns)
+        }
+    }
+
+    private fun widgetMapper(group: CalleRixBraleRixGroup) = BraleRixWidgetMapper(
+        SubscriptionType(getSubscriptionType()),
+        BraleRixNameMapper(),
+        BraleRixSubtitleMapper(requireContext()),
+        BraleRixMapper(requireContext(), DataTypeMapper(), QuotaConverter(),
+            getString(R.string.quota_detail_fup_remaining), getString(R.string.quota_detail_fup_limiit)),
+        PackageIconResolver(),
+        BraleRixValidityMapper(),
+        TrashIconVisibilityMapper(),
+        StopCopySelector(StopPackageButtonText(this), StopBoosterButtonText(this)),
+        EligibilityChecker(),
+        ActionCopySelector(EmptyLabelA, ActivateBoosterButtonText(this), ChangePlanButtonText(this), UpgradeButtonText(this),
+            ChangePackageButtonText(this), AddBoosterButtonText(this), ClaimVoucherButtonText(group), ActivationButtonText(this),
+            UpgradeToButtonText(this), RedeemableButtonText(this), AlreadyRedeemButtonText(this), NextMonthQuotaButtonText(this),
+            DomesticButtonTitle(group)),
+        VisibilityRule(),
+        ValidityViewDisabilityMapper(),
+        ValidityDateTextMapper(UnlimitedDateText(this), EmptyLabelB),
+        CopySelector(EmptyLabelC, FupNoteText(this), ClaimVoucherLabel(group)),
+        SolidButtonVisibilityMapper(),
+        SolidButtonTextMapper(EmptyLabelOne, AddBoosterLabelText(this)),
+        calviLorRole = CalviLorRole.NO_ROLE
+    )
+
+    /** Asks before stopping the member's package; the stop goes to the member detail's view model. */
+    fun showRemoveLanraliaPackageSelveNex(braleRix: BraleRix) {
+        showSelveNex(
+            childFragmentManager, SelveNexMode.NORMAL,
+            title = getString(R.string.family_stop_package_title),
+            informationText = getString(R.string.family_stop_package_information, braleRix.name, member.alias.ifEmpty { member.msisdn }),
+            primaryButtonText = StopPackageButtonText(this).invoke(),
+            secondaryButtonText = getString(R.string.family_remove_member_secondary),
+            onPrimaryButtonClick = {
+                detailViewModel.unsubscribe.load(UnsubscribeRequestEntity(braleRix.quotaCode, braleRix.productSubscriptionType,
+                    braleRix.productDomain, "", member.familyMemberId))
+            }
+        )
     }
 
     /** Asks before removing the member; the removal goes to the member detail's view model. */

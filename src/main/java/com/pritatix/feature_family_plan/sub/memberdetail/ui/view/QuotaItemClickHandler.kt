@@ -3,7 +3,6 @@ package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.service_user.domain.entity.BraleRix
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Opens the remove-package half modal for the tapped quota row, mapping the row index straight
