@@ -7,6 +7,7 @@ import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.refferal.HeaderWidget
 import com.pritatix.component.organism.refferal.ThumbnailCard
+import com.pritatix.feature_referral.sub.referralinvitation.ui.view.ReferralInvitationActivity
 import com.pritatix.feature_referral.sub.referrallanding.ui.view.ReferralPrepaidLandingActivity
 import com.pritatix.feature_referral.sub.referrallist.ui.view.ReferralListPage
 import com.pritatix.service_resources.domain.entity.ActionType
@@ -26,7 +27,10 @@ import java.io.File
 /**
  * Referrals (feature_referral), signed in: a REFERRAL action opens the list of the stand-in's
  * referral programs; a program opens its landing with the subscriber's own code for it, and the
- * landing's Share hands the invitation with that code to the system's share sheet.
+ * landing's Share hands the invitation with that code to the system's share sheet. A friend's
+ * code opens the invitation page (ReferralInvitationActivity, with the codes as its link hands
+ * them), which shows the stand-in's invitation for the code's program; a code of another program
+ * shows the page's invalid-code modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +38,7 @@ import java.io.File
 class ReferralTest {
 
     @Test
-    fun theProgramsAProgramsOwnCodeAndItsShare() {
+    fun theProgramsAProgramsOwnCodeItsShareAndAFriendsInvitation() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
@@ -66,5 +70,27 @@ class ReferralTest {
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue("sent: ${sent.getStringExtra(Intent.EXTRA_TEXT)}",
             sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Join with my code REF-DATA-5678"))
+
+        // a friend's code: the shared one opens its invitation page, which shows the program's invitation
+        val code = Regex("REF-DATA-\\d{4}").find(sent.getStringExtra(Intent.EXTRA_TEXT)!!)!!.value
+        val invite = { program: String ->
+            steps.activity.startActivity(Intent(steps.activity, ReferralInvitationActivity::class.java)
+                .putExtra(ReferralInvitationActivity.REFERRAL_CODE, program)
+                .putExtra(ReferralInvitationActivity.UNIQUE_REFERRAL_CODE, code))
+            steps.settle()
+            assertTrue("shown: ${steps.activity}", steps.activity is ReferralInvitationActivity)
+        }
+        invite("REF-DATA")
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}",
+            AppLauncher.waitFor { "Invite friends, get data" in steps.texts() })
+        assertTrue("Join" in steps.texts())
+        steps.savePng(File("target/start/rewards_referral_invitation.png"))
+
+        // the code under another program: the page's invalid-code modal
+        steps.run("back")
+        invite("REF-VOICE")
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}",
+            AppLauncher.waitFor { "Invalid referral code" in steps.texts() })
+        assertTrue("Invite friends, get minutes" !in steps.texts())
     }
 }

@@ -7,7 +7,8 @@ object ColorUtil {
     fun parseColor(value: String?, onSuccess: (Int) -> Unit, onError: () -> Unit = {}) {
         val color = try {
             Color.parseColor(value.orEmpty())
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
+            // an unknown colour throws IllegalArgumentException, an empty text an index error
             null
         }
         if (color != null) onSuccess(color) else onError()
