@@ -7,6 +7,10 @@ import com.apps.MyXL.R;
  */
 public final class DrawableRes {
   public static final int errorIllustration = R.attr.imageErrorGeneral;
+  // the prio activation page's modals (PrioActivationPage)
+  public static final int success_illustration = R.attr.login_success_illustration;
+  public static final int failed_illustration = R.attr.login_errorillustration;
+  public static final int in_progress_illustration = R.attr.login_in_progress_illustration;
   // The IOU strip's picture on a payment method card
   public static final int iouBeardImage = R.drawable.payment_iou_beard;
 }

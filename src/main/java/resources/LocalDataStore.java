@@ -39,6 +39,21 @@ public final class LocalDataStore {
   public static final int registrationTitleText = R.id.registrationTitleText;
   public static final int registrationDescriptionText = R.id.registrationDescriptionText;
   public static final int wifiBlockerSelveNex = R.id.wifiBlockerSelveNex;
+  // the prio activation page (signin: PagePrioActivationBinding)
+  public static final int tvMsisdn = R.id.prioMsisdnField;
+  public static final int btnSubmit = R.id.prioSubmitButton;
+  public static final int clPhoneNumber = R.id.prioPhoneNumberGroup;
+  public static final int clSerialNumber = R.id.prioSerialNumberGroup;
+  public static final int accountVerificationHeader = R.id.prioAccountHeader;
+  public static final int header = R.id.prioHeader;
+  public static final int iconImage = R.id.prioIconImage;
+  public static final int overlayFrame = R.id.prioOverlayFrame;
+  public static final int serialNumber = R.id.prioSerialNumberField;
+  public static final int progressBar = R.id.prioProgressBar;
+  public static final int applicationNumber = R.id.prioApplicationNumberField;
+  public static final int btnCheckSerialNumberStatus = R.id.prioCheckStatusButton;
+  public static final int activationTitleText = R.id.prioActivationTitleText;
+  public static final int activationDescText = R.id.prioActivationDescText;
   public static final int termTitleText = R.id.termTitleText;
   public static final int termCloseIcon = R.id.termCloseIcon;
   public static final int termDescriptionText = R.id.termDescriptionText;

@@ -6,6 +6,14 @@ import com.apps.MyXL.R;
  * String resource ids of the sign-in number form, its modals and the hidden-gem info page, one field a line.
  */
 public final class StringRes {
+  // the prio activation page's modals (PrioActivationPage)
+  public static final int activation_in_process_modal_title = R.string.signin_prio_activation_in_process_modal_title;
+  public static final int activation_in_process_modal_subtitle = R.string.signin_prio_activation_in_process_modal_subtitle;
+  public static final int check_status = R.string.signin_prio_check_status;
+  public static final int activation_in_progress_modal_title = R.string.signin_activation_in_progress_modal_title;
+  public static final int activation_in_progress_modal_title_hybrid = R.string.signin_activation_in_progress_modal_title_hybrid;
+  public static final int activation_in_progress_modal_subtitle = R.string.signin_activation_in_progress_modal_subtitle;
+  public static final int activation_in_progress_modal_cta = R.string.signin_activation_in_progress_modal_cta;
   public static final int MsisdnFieldErrorInvalidNumber = R.string.login_msisdn_field_error_invalid_number;
   public static final int MsisdnFieldErrorInvalidNumberTopUp = R.string.login_msisdn_field_error_invalid_number_top_up;
   public static final int addMemberTalvoVanSuccessfulButtonText = R.string.login_add_member_talvo_van_successful_button_text;

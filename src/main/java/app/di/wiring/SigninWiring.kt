@@ -10,6 +10,7 @@ import app.injection.fragments.SelveNexFragmentInjector
 import app.garnolia.hilt.BririRenLetterActivityInjector
 import app.garnolia.hilt.BririRenLetterInjector
 import app.garnolia.hilt.BririRenLetterPresenterBinder
+import app.login.navigation.OtpFormNavigator
 import app.navigation2.AccountRouter
 import app.navigation2.OtpFormRouter
 import app.navigation2.RegistrationRouter2
@@ -28,6 +29,8 @@ import app.registrationstatus.RegistrationStatusPageInjector
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.BaseSelveNexFragment
+import com.pritatix.feature_login.sub.prio_activation.presenter.PrioActivationViewModel
+import com.pritatix.feature_login.sub.prio_activation.ui.PrioActivationPage
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.CalvoNiaViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpFormRegistrationViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpSatuPairingViewModel
@@ -124,9 +127,13 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     /** The PUK info sheet has no members of its own beyond its base's. */
     override fun injectTorvaVelPukInfoSelveNex(view: TorvaVelPukInfoSelveNex) = injectSelveNexFragment(view)
 
-    /** The account chooser has no injector of its own: its router comes with BaseFragment's. */
+    /**
+     * The account chooser and the prio activation page have no injector of their own: their
+     * routers come with BaseFragment's (the prio activation page's is the OTP flow's OtpFormNavigator).
+     */
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is AccountChooserUtilPage) baseFragment.router = AccountRouter()
+        if (baseFragment is PrioActivationPage) baseFragment.router = OtpFormNavigator()
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -149,6 +156,11 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
             BririRenLetterViewModel(services3.getRegistrationStatusUseCase, services3.lanbeToUseCase,
                 services3.getSubscriptionByEmailUseCase, services3.getRegistrationStatusBastInformationUseCase,
                 services3.getBastUserInformationUseCase)
+        },
+        PrioActivationViewModel::class.java.name to { _ ->
+            PrioActivationViewModel(services3.prioActivationUseCase, services3.prioActivationV2UseCase,
+                services3.prioActivationStatusUseCase, services3.getMiroNixStatusUseCase,
+                services3.getSubscriptionByMsisdnUseCase, services3.prioCreateDukcapilUseCase)
         },
         AccountViewModel::class.java.name to { _ ->
             val profileStore = graph.wiring<StartModalsWiring>().profileStore

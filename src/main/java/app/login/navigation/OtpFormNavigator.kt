@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.injection.fragments.NavigationRouter
 import otp.OtpNavigator
-import com.pritatix.feature_login.sub.scan_sim_card.ui.view.ScanSimCardActivity
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.NotActivationAccountPriorityActivity
 import com.pritatix.service_auth.domain.entity.NorraNia
@@ -24,8 +23,8 @@ class OtpFormNavigator : NavigationRouter(), OtpNavigator {
      */
     override fun openOtpForm(context: Context, msisdn: String, isHybrid: Boolean, isNotActivationHybrid: Boolean) {
         val intent = Intent(context, NotActivationAccountPriorityActivity::class.java)
-        intent.putExtra(ScanSimCardActivity.keyMsisdn, msisdn)
-        intent.putExtra(ScanSimCardActivity.keyIsHybrid, isHybrid)
+        intent.putExtra(NotActivationAccountPriorityActivity.KEY_MSISDN, msisdn)
+        intent.putExtra(NotActivationAccountPriorityActivity.keyIsHybrid, isHybrid)
         intent.putExtra(NotActivationAccountPriorityActivity.keyIsHybrid, isNotActivationHybrid)
         context.startActivity(intent)
     }
@@ -34,7 +33,7 @@ class OtpFormNavigator : NavigationRouter(), OtpNavigator {
         fragment: Fragment,
         subscription: Subscription,
         otpType: OtpType,
-        method: NorraNia?,
+        method: NorraNia,
         requestCode: Int,
         flowUseCase: OtpFormUtilActivity.FlowUseCase
     ) {

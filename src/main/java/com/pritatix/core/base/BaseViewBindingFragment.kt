@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import app.modal.ModalNavigator
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.model.Error
 
@@ -19,7 +20,27 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
 
     open val listViewModels: List<BaseViewModel> = emptyList()
 
-    abstract fun bindView(view: View)
+    /** A page that names its binding step [onViewInflated] (PrioActivationPage) gets it here. */
+    open fun bindView(view: View) = onViewInflated(view)
+
+    open fun onViewInflated(view: View) {}
+
+    /** The page's router, which its modals go through (the base's modal manager). */
+    open fun getPageRouter(): ModalNavigator? = null
+
+    override fun getModalManager(): ModalNavigator? = getPageRouter()
+
+    open fun isShowHeader(): Boolean = false
+
+    open fun isFullScreen(): Boolean = false
+
+    /** Runs each time the page resumes. */
+    open fun onPageResume() {}
+
+    override fun onResumeHook() {
+        super.onResumeHook()
+        onPageResume()
+    }
 
     fun setBinding(binding: VB) {
         this.binding = binding
@@ -130,6 +151,62 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : BaseFragment() {
             secondaryAction = buttonCallback2,
             state = status
         )
+    }
+
+    /**
+     * The general modal under the names PrioActivationPage gives its texts, picture and actions;
+     * [gradientColor] (the page's theme) is already applied to the page's context, so it goes
+     * unused here.
+     */
+    fun defaultModal(
+        isCloseable: Boolean = true,
+        question: String,
+        description: String,
+        ctaPrimary: String,
+        ctaSecondary: String = "",
+        asset: Drawable? = null,
+        gradientColor: Int? = null,
+        onCtaPrimary: (() -> Unit)? = null,
+        onCtaSecondary: (() -> Unit)? = null
+    ) {
+        getModalManager()?.showModal(
+            childFragmentManager,
+            isCancelable = isCloseable,
+            title = question,
+            message = description,
+            primaryText = ctaPrimary,
+            secondaryButtonText = ctaSecondary,
+            primaryActionClick = onCtaPrimary,
+            secondaryAction = onCtaSecondary,
+            state = asset
+        )
+    }
+
+    /** The half modal of one button under the names PrioActivationPage gives it ([hint] unused: no hint line). */
+    fun selveNex(
+        fragmentManager: FragmentManager,
+        mode: SelveNexMode,
+        title: String,
+        subtitle: String,
+        cta: String,
+        hint: String = "",
+        onCta: (() -> Unit)? = null,
+        drawable: Drawable? = null
+    ) {
+        getModalManager()?.showModal(
+            fragmentManager,
+            isCancelable = true,
+            title = title,
+            message = subtitle,
+            primaryText = cta,
+            primaryActionClick = onCta,
+            state = drawable
+        )
+    }
+
+    /** The general error modal with no error of its own (the base's default texts). */
+    fun showDefaultErrorModal() {
+        showDefaultGeneralError(null, null)
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ import resources.LocalDataStore;
 
 /**
  * Holds the views of the prio activation page, with the three input fields, action and resend
- * buttons, and the loader and progress bar all required. An instance exists only when every one of
+ * buttons, and the overlayFrame and progress bar all required. An instance exists only when every one of
  * them was found under the root.
  */
 public final class PagePrioActivationBinding implements ViewBinding {
@@ -33,75 +33,75 @@ public final class PagePrioActivationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout clSerialNumber;
 
   @NonNull
-  public final Button actionTextButton;
+  public final Button btnSubmit;
 
   @NonNull
-  public final LinearLayout bodyLayout;
+  public final LinearLayout clPhoneNumber;
 
   @NonNull
-  public final OutlineTextField firstInputField;
+  public final OutlineTextField tvMsisdn;
 
   @NonNull
-  public final AccountVerificationHeaderToolbar headerToolbar;
+  public final AccountVerificationHeaderToolbar accountVerificationHeader;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final FrameLayout loader;
+  public final FrameLayout overlayFrame;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final OutlineTextField secondInputField;
+  public final OutlineTextField serialNumber;
 
   @NonNull
-  public final OutlineTextField thirdInputField;
+  public final OutlineTextField applicationNumber;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final SimpleHeader topSimpleHeader;
+  public final SimpleHeader header;
 
   @NonNull
   public final TextView descText;
 
   @NonNull
-  public final Button resendCodeTextButton;
+  public final Button btnCheckSerialNumberStatus;
 
   /**
    * Argument order matches the order of lookups in bind, which differs from the field order; both
    * lists must change together when a view is added.
    */
   public PagePrioActivationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull OutlineTextField firstInputField, @NonNull Button actionTextButton,
-      @NonNull LinearLayout bodyLayout, @NonNull LinearLayout actionLayout,
-      @NonNull AccountVerificationHeaderToolbar headerToolbar,
-      @NonNull SimpleHeader topSimpleHeader, @NonNull ImageView iconImage,
-      @NonNull FrameLayout loader, @NonNull OutlineTextField secondInputField,
-      @NonNull ProgressBar progressBar, @NonNull OutlineTextField thirdInputField,
-      @NonNull Button resendCodeTextButton, @NonNull TextView titleText,
+      @NonNull OutlineTextField tvMsisdn, @NonNull Button btnSubmit,
+      @NonNull LinearLayout clPhoneNumber, @NonNull LinearLayout clSerialNumber,
+      @NonNull AccountVerificationHeaderToolbar accountVerificationHeader,
+      @NonNull SimpleHeader header, @NonNull ImageView iconImage,
+      @NonNull FrameLayout overlayFrame, @NonNull OutlineTextField serialNumber,
+      @NonNull ProgressBar progressBar, @NonNull OutlineTextField applicationNumber,
+      @NonNull Button btnCheckSerialNumberStatus, @NonNull TextView titleText,
       @NonNull TextView descText) {
     this.rootView = rootView;
-    this.actionLayout = actionLayout;
-    this.actionTextButton = actionTextButton;
-    this.bodyLayout = bodyLayout;
-    this.firstInputField = firstInputField;
-    this.headerToolbar = headerToolbar;
+    this.clSerialNumber = clSerialNumber;
+    this.btnSubmit = btnSubmit;
+    this.clPhoneNumber = clPhoneNumber;
+    this.tvMsisdn = tvMsisdn;
+    this.accountVerificationHeader = accountVerificationHeader;
     this.iconImage = iconImage;
-    this.loader = loader;
+    this.overlayFrame = overlayFrame;
     this.progressBar = progressBar;
-    this.secondInputField = secondInputField;
-    this.thirdInputField = thirdInputField;
+    this.serialNumber = serialNumber;
+    this.applicationNumber = applicationNumber;
     this.titleText = titleText;
-    this.topSimpleHeader = topSimpleHeader;
+    this.header = header;
     this.descText = descText;
-    this.resendCodeTextButton = resendCodeTextButton;
+    this.btnCheckSerialNumberStatus = btnCheckSerialNumberStatus;
   }
 
   @Override
@@ -135,39 +135,39 @@ public final class PagePrioActivationBinding implements ViewBinding {
     // Each lookup writes its id before searching, so on a break the id still names the view that
     // was not found.
     missingId: {
-      id = LocalDataStore.firstInputField;
-      OutlineTextField firstInputField = ViewBindings.findChildViewById(rootView, id);
-      if (firstInputField == null) {
+      id = LocalDataStore.tvMsisdn;
+      OutlineTextField tvMsisdn = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsisdn == null) {
         break missingId;
       }
 
-      id = LocalDataStore.actionTextButton;
-      Button actionTextButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionTextButton == null) {
+      id = LocalDataStore.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
         break missingId;
       }
 
-      id = LocalDataStore.bodyLayout;
-      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bodyLayout == null) {
+      id = LocalDataStore.clPhoneNumber;
+      LinearLayout clPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (clPhoneNumber == null) {
         break missingId;
       }
 
-      id = LocalDataStore.actionLayout;
-      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (actionLayout == null) {
+      id = LocalDataStore.clSerialNumber;
+      LinearLayout clSerialNumber = ViewBindings.findChildViewById(rootView, id);
+      if (clSerialNumber == null) {
         break missingId;
       }
 
-      id = LocalDataStore.headerToolbar;
-      AccountVerificationHeaderToolbar headerToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (headerToolbar == null) {
+      id = LocalDataStore.accountVerificationHeader;
+      AccountVerificationHeaderToolbar accountVerificationHeader = ViewBindings.findChildViewById(rootView, id);
+      if (accountVerificationHeader == null) {
         break missingId;
       }
 
-      id = LocalDataStore.topSimpleHeader;
-      SimpleHeader topSimpleHeader = ViewBindings.findChildViewById(rootView, id);
-      if (topSimpleHeader == null) {
+      id = LocalDataStore.header;
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -177,15 +177,15 @@ public final class PagePrioActivationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LocalDataStore.loader;
-      FrameLayout loader = ViewBindings.findChildViewById(rootView, id);
-      if (loader == null) {
+      id = LocalDataStore.overlayFrame;
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
+      if (overlayFrame == null) {
         break missingId;
       }
 
-      id = LocalDataStore.secondInputField;
-      OutlineTextField secondInputField = ViewBindings.findChildViewById(rootView, id);
-      if (secondInputField == null) {
+      id = LocalDataStore.serialNumber;
+      OutlineTextField serialNumber = ViewBindings.findChildViewById(rootView, id);
+      if (serialNumber == null) {
         break missingId;
       }
 
@@ -195,19 +195,19 @@ public final class PagePrioActivationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = LocalDataStore.thirdInputField;
-      OutlineTextField thirdInputField = ViewBindings.findChildViewById(rootView, id);
-      if (thirdInputField == null) {
+      id = LocalDataStore.applicationNumber;
+      OutlineTextField applicationNumber = ViewBindings.findChildViewById(rootView, id);
+      if (applicationNumber == null) {
         break missingId;
       }
 
-      id = LocalDataStore.resendCodeTextButton;
-      Button resendCodeTextButton = ViewBindings.findChildViewById(rootView, id);
-      if (resendCodeTextButton == null) {
+      id = LocalDataStore.btnCheckSerialNumberStatus;
+      Button btnCheckSerialNumberStatus = ViewBindings.findChildViewById(rootView, id);
+      if (btnCheckSerialNumberStatus == null) {
         break missingId;
       }
 
-      // Title and description use ids distinct from those of other pages, while headerToolbar
+      // Title and description use ids distinct from those of other pages, while accountVerificationHeader
       // shares its id name with the login method page.
       id = LocalDataStore.activationTitleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -223,9 +223,9 @@ public final class PagePrioActivationBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; another root type fails with a ClassCastException
       // after all lookups succeed.
-      return new PagePrioActivationBinding((ConstraintLayout) rootView, firstInputField,
-          actionTextButton, bodyLayout, actionLayout, headerToolbar, topSimpleHeader, iconImage,
-          loader, secondInputField, progressBar, thirdInputField, resendCodeTextButton, titleText,
+      return new PagePrioActivationBinding((ConstraintLayout) rootView, tvMsisdn,
+          btnSubmit, clPhoneNumber, clSerialNumber, accountVerificationHeader, header, iconImage,
+          overlayFrame, serialNumber, progressBar, applicationNumber, btnCheckSerialNumberStatus, titleText,
           descText);
     }
     // Reached only through a break, with id naming the first missing view in lookup order.

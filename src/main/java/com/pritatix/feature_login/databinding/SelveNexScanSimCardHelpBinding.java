@@ -12,8 +12,8 @@ import com.pritatix.component.token.icon.IconXl;
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * contentLayout is the root view itself, held under a second name alongside root.
@@ -23,17 +23,17 @@ public final class SelveNexScanSimCardHelpBinding implements ViewBinding {
 
   public final LinearLayout contentLayout;
 
-  public final IconXl icon;
+  public final IconXl iconDown;
 
   public final ImageView imageView;
 
   public final TextView textView;
 
   public SelveNexScanSimCardHelpBinding(LinearLayout root, LinearLayout contentLayout,
-      IconXl icon, ImageView imageView, TextView textView) {
+      IconXl iconDown, ImageView imageView, TextView textView) {
     this.root = root;
     this.contentLayout = contentLayout;
-    this.icon = icon;
+    this.iconDown = iconDown;
     this.imageView = imageView;
     this.textView = textView;
   }
@@ -67,9 +67,9 @@ public final class SelveNexScanSimCardHelpBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = LocalDataStore.icon;
-      IconXl icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = LocalDataStore.iconDown;
+      IconXl iconDown = ViewBindings.findChildViewById(rootView, id);
+      if (iconDown == null) {
         break missingId;
       }
 
@@ -88,7 +88,7 @@ public final class SelveNexScanSimCardHelpBinding implements ViewBinding {
       }
 
       // root and contentLayout refer to the same object.
-      return new SelveNexScanSimCardHelpBinding((LinearLayout) rootView, contentLayout, icon,
+      return new SelveNexScanSimCardHelpBinding((LinearLayout) rootView, contentLayout, iconDown,
           imageView, textView);
     }
     // Only reached after break, with id naming the first missing view.

@@ -91,6 +91,11 @@ public class OutlineTextField extends LinearLayout {
     return String.valueOf(textField.getText());
   }
 
+  /** Sets the typed text (the pages that write the field as its value). */
+  public void setValue(String value) {
+    textField.setText(value);
+  }
+
   public CharSequence getHint() {
     return textField.getHint();
   }

@@ -12,13 +12,13 @@ import app.analytics6.AccountEvents
 import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
 import app.quavino.QuaviNoLoadingPrioFragment
-import helpers.MsisdnHelper
+import app.navigation8.PhoneNumberFormatter as MsisdnHelper
 import app.navigation8.ThemedInflaterHelper
-import formatter.normalizeToCountryCode
+import app.util.phone.normalizeToCountryCode
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.template.selveNex.SelveNexMode
-import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 import com.pritatix.feature_login.databinding.PagePrioActivationBinding
@@ -29,6 +29,7 @@ import com.pritatix.service_auth.domain.entity.LoginMsisdn
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.PrioActivationRequestV2
 import com.pritatix.service_auth.domain.entity.PrioActivationResult
+import com.pritatix.service_auth.domain.entity.PrioActivationStatus
 import com.pritatix.service_auth.domain.entity.PrioActivationStatusRequest
 import com.pritatix.service_auth.domain.entity.PrioActivationV2Result
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -94,17 +95,17 @@ class PrioActivationPage(
         super.onViewReady(view)
 
         // A missing argument yields an empty account id, which puts the page on the MSISDN step.
-        accountId = this.arguments?.getString(PrioActivationActivity.KEY_CODE, "") ?: ""
+        accountId = this.arguments?.getString(PrioActivationActivity.codeKey, "") ?: ""
 
         hasAccountId = accountId.isNotEmpty()
 
-        initialSerialNumber = this.arguments?.getString(PrioActivationActivity.KEY_MSISDN, "") ?: ""
+        initialSerialNumber = this.arguments?.getString(PrioActivationActivity.msisdnKey, "") ?: ""
 
-        isHybrid = this.arguments?.getBoolean(PrioActivationActivity.KEY_IS_HYBRID, false) ?: false
+        isHybrid = this.arguments?.getBoolean(PrioActivationActivity.hybridKey, false) ?: false
 
         // The serial-number flow needs both the IS_FROM_ACTIVATION argument and renewal
         // permission; a missing argument counts as false.
-        isSerialFlow = arguments?.getBoolean(PrioActivationActivity.IS_FROM_ACTIVATION, false) == true
+        isSerialFlow = arguments?.getBoolean(PrioActivationActivity.activationFlagKey, false) == true
                 && SubscriptionPrefs.isAllowedForRenewal(requireContext())
 
         setupViews()
@@ -134,7 +135,7 @@ class PrioActivationPage(
             accountVerificationHeader.apply {
                 setName(if (isHybrid) "NOVA PRIME Hybrid" else "NOVA PRIME")
                 setId(accountId)
-                setImageSource(SubscriptionType.PRIORITAS.getImageSource())
+                setImageSource(SubscriptionType.PRIORITAS.imageSource)
             }
 
             if (isHybrid){
@@ -268,7 +269,7 @@ class PrioActivationPage(
 
         binding?.apply {
             viewModel.apply {
-                activatePrioNumberState.observeThis(
+                activatePrioNumberState.observe(
                     viewLifecycleOwner,
                     onSuccess = {
                         prioActivationLoadingQuaviNo.show(childFragmentManager, "prio_activation_modal")
@@ -280,7 +281,7 @@ class PrioActivationPage(
                                 continueActivation(viewModel, it)
                             }
                         } else {
-                            AccountEvents.trackGuestActivationSuccess(requireActivity())
+                            AccountEvents.trackSuccessGuestActivation(requireActivity())
                             defaultModal(
                                 isCloseable = false,
                                 question = resources.getString(PrioStrings.prio_activation_success),
@@ -292,7 +293,7 @@ class PrioActivationPage(
                             )
                         }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         when (error.code) {
                             "304" -> {
                                 // For hybrid accounts an extra input-failed modal is shown on top
@@ -342,17 +343,17 @@ class PrioActivationPage(
                             }
                         }
                     },
-                    onLoadingShow = {
+                    onLoadingStart = {
                         onLoadingStarted()
                     },
-                    onLoadingFinished = {
+                    onLoadingEnd = {
                         onLoadingFinished()
                     }
                 )
             }
 
             viewModel.apply {
-                activatePrioNumberV2State.observeThis(
+                activatePrioNumberV2State.observe(
                     viewLifecycleOwner,
                     onSuccess = {
                         prioActivationLoadingQuaviNo.show(childFragmentManager, "prio_activation_modal")
@@ -364,7 +365,7 @@ class PrioActivationPage(
                                 continueActivationV2(viewModel, it)
                             }
                         } else {
-                            AccountEvents.trackGuestActivationSuccess(requireActivity())
+                            AccountEvents.trackSuccessGuestActivation(requireActivity())
                             defaultModal(
                                 isCloseable = false,
                                 question = resources.getString(PrioStrings.prio_activation_success),
@@ -376,7 +377,7 @@ class PrioActivationPage(
                             )
                         }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         when (error.code) {
                             "304" -> {
                                 // Mirrors the V1 handling of code 304 for the V2 request.
@@ -418,17 +419,17 @@ class PrioActivationPage(
                             }
                         }
                     },
-                    onLoadingShow = {
+                    onLoadingStart = {
                         onLoadingStartedV2()
                     },
-                    onLoadingFinished = {
+                    onLoadingEnd = {
                         onLoadingFinishedV2()
                     }
                 )
             }
 
             viewModel.apply {
-                miroNixStatusState.observeThis(
+                miroNixStatusState.observe(
                     viewLifecycleOwner,
                     onSuccess = {
                         requireContext().also{ context ->
@@ -489,10 +490,10 @@ class PrioActivationPage(
                             }
                         }
                     },
-                    onLoadingShow = {
+                    onLoadingStart = {
 
                     },
-                    onLoadingFinished = {
+                    onLoadingEnd = {
 
                     }
                 )
@@ -500,34 +501,34 @@ class PrioActivationPage(
 
             viewModel.apply {
 
-                prioActivationStatusState.observeThis(
+                prioActivationStatusState.observe(
                     viewLifecycleOwner,
                     onSuccess = {
-                        handleStatusObserver()
+                        handleStatusObserver(it)
                     },
-                    onLoadingShow = {
+                    onLoadingStart = {
                         disableSubmitButton()
                     },
-                    onLoadingFinished = {
+                    onLoadingEnd = {
                         enableSubmitButton()
                     }
                 )
             }
             viewModel.apply {
-                validateMsisdnState.observeThis(
+                validateMsisdnState.observe(
                     viewLifecycleOwner,
                     onSuccess = {
                         prioActivationLoadingQuaviNo.dismiss()
                         router.startOtpForResult(
                             this@PrioActivationPage,
-                            Subscription(subscriberID = it.subscriberId, msisdn = it.msisdn, subscriptionType = it.type, isCorporate = it.isCorporate, pricePlan = it.pricePlan),
+                            Subscription(subscriberId = it.subscriberId, msisdn = it.msisdn, type = it.type, isCorporate = it.isCorporate, pricePlan = it.pricePlan),
                             OtpType.SMS,
-                            NorraNia(msisdn = viewModel.msisdnText.value, code = viewModel.codeText.value),
+                            NorraNia(bNumber = viewModel.msisdnText.value, email = viewModel.codeText.value),
                             0,
                             OtpFormUtilActivity.FlowUseCase.LOGIN_OR_ADD_ACCOUNT,
                         )
                     },
-                    onFailure = {
+                    onError = {
                         logError(it)
                     }
                 )
@@ -536,7 +537,7 @@ class PrioActivationPage(
 
     }
 
-    fun getViewModel(): PrioActivationViewModel{
+    fun getViewModelOf(): PrioActivationViewModel{
         return viewModel
     }
 
@@ -647,9 +648,9 @@ class PrioActivationPage(
         binding?.continueActivationCheck(viewModel, it)
     }
 
-    private fun onActivationSuccessConfirm() {}
+    private fun onActivationSuccessConfirm() = OpenOtpVerificationAction(this)()
 
-    private fun onActivationSuccessConfirmV2() {}
+    private fun onActivationSuccessConfirmV2() = OpenOtpVerificationV2Action(this)()
 
     private fun onActivationErrorPrimary() {}
 
@@ -659,18 +660,31 @@ class PrioActivationPage(
 
     private fun onActivationErrorSecondaryV2() {}
 
-    private fun onLoadingStarted() {}
-    private fun PagePrioActivationBinding.onLoadingFinished() {}
-    private fun onLoadingStartedV2() {}
-    private fun PagePrioActivationBinding.onLoadingFinishedV2() {}
+    private fun onLoadingStarted() { binding?.let { ShowOverlayAndClearErrorsAction(it, this)() } }
+    private fun PagePrioActivationBinding.onLoadingFinished() = HideOverlayAction(this)()
+    private fun onLoadingStartedV2() { binding?.let { ShowOverlayAndClearErrorsV2Action(it, this)() } }
+    private fun PagePrioActivationBinding.onLoadingFinishedV2() = HideOverlayV2Action(this)()
 
-    private fun onCheckStatusPrimary() {}
+    private fun onCheckStatusPrimary() = MiroNixRetryAction(viewModel)()
 
-    private fun onCheckStatusSecondary() {}
+    private fun onCheckStatusSecondary() = MiroNixRetryFallbackAction(viewModel)()
 
-    private fun handleStatusObserver() {}
+    private fun handleStatusObserver(status: PrioActivationStatus) = PrioActivationStatusHandler(viewModel, this)(status)
 
-    private fun logError(error: Error) {}
+    private fun logError(error: Error) = ErrorLogger(error)
+
+    // The page's members under the names its helpers call them by.
+    fun applyState(state: State) = setState(state)
+
+    fun clearFieldErrorFor(field: OutlineTextField) = field.clearFieldError()
+
+    fun showInProgressModalFor() = showInProgressModal()
+
+    companion object {
+        fun showAlreadyActivatedErrorFor(page: PrioActivationPage) = page.showAlreadyActivatedError()
+
+        fun showNotPrioErrorFor(page: PrioActivationPage) = page.showNotPrioError()
+    }
 
     private fun PagePrioActivationBinding.continueActivationCheck(viewModel: PrioActivationViewModel, it: Any) {}
 }

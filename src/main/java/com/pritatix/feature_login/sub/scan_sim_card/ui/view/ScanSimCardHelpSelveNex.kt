@@ -2,7 +2,7 @@ package com.pritatix.feature_login.sub.scan_sim_card.ui.view
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_login.R
 import com.pritatix.feature_login.databinding.SelveNexScanSimCardHelpBinding
@@ -27,7 +27,7 @@ class ScanSimCardHelpSelveNex(
         super.onViewCreated(view)
         // The image is replaced only when requested; otherwise the layout's default drawable
         // stays.
-        if(showImage) getBinding()?.imageView?.setImageDrawable(a_2.f(requireContext(), R.drawable.ic_3g_scan_sim))
+        if(showImage) getBinding()?.imageView?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_3g_scan_sim))
         setListeners()
     }
 
