@@ -5,7 +5,7 @@ import com.pritatix.feature_dashboard.sub.editmenupage.ui.view.EditMenuPage;
 
 import app.base.contract2.ContractMarkerView;
 
-import wb1.a_2;
+import optimizely.OptimizelyClient;
 
 /**
  * Field setters used during injection; each one overwrites a single field on the page.
@@ -21,7 +21,7 @@ public final class EditMenuPageInjections {
   /**
    * Stores the secondary handler in view.secondaryHandler.
    */
-  public static void injectSecondaryHandler(EditMenuPage view, a_2 secondaryHandler) {
+  public static void injectSecondaryHandler(EditMenuPage view, OptimizelyClient secondaryHandler) {
     view.secondaryHandler = secondaryHandler;
   }
 

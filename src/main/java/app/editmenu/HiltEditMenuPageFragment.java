@@ -12,15 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for EditMenuPage that follows the same one-time context and injection rules as the
  * other Hilt fragments.
  */
-public abstract class HiltEditMenuPageFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltEditMenuPageFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;
@@ -33,7 +36,7 @@ public abstract class HiltEditMenuPageFragment<VB extends w2.a_2> extends Bindin
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = jd1.a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +56,7 @@ public abstract class HiltEditMenuPageFragment<VB extends w2.a_2> extends Bindin
     // Guard flag set first so that both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((EditMenuPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEditMenuPage((EditMenuPage) e_2.a(this));
+      ((EditMenuPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditMenuPage((EditMenuPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +80,7 @@ public abstract class HiltEditMenuPageFragment<VB extends w2.a_2> extends Bindin
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails if the fragment is reattached to another activity while still holding the old wrapper.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

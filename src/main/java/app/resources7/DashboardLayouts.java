@@ -50,6 +50,8 @@ public final class DashboardLayouts {
     // The share-quota pages
     public static final int alteBexLandingLayout = R.layout.activity_fragment_container;
     public static final int defaultLayout = R.layout.activity_share_quota_container;
+    // The menu editor
+    public static final int pageEditMenuPage = R.layout.page_edit_menu_page;
     public static final int pageAlteBexLanding = R.layout.page_share_quota_landing;
     public static final int pageAlteBexOptionList = R.layout.page_share_quota_option_list;
     public static final int fragment_share_quota_intersitial_page = R.layout.fragment_share_quota_intersitial_page;

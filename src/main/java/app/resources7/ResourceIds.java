@@ -455,4 +455,13 @@ public final class ResourceIds
     public static final int popUpInformationCard = com.apps.MyXL.R.id.popUpInformationCard;
     public static final int rvQuotaRemainingAfterShare = com.apps.MyXL.R.id.rvQuotaRemainingAfterShare;
     public static final int footerLayout = com.apps.MyXL.R.id.footerLayout;
+    // The menu editor (EditMenuPage)
+    public static final int llMenuContainer = com.apps.MyXL.R.id.llMenuContainer;
+    public static final int button = com.apps.MyXL.R.id.button;
+    public static final int rvMenuContent = com.apps.MyXL.R.id.rvMenuContent;
+    public static final int textView = com.apps.MyXL.R.id.textView;
+    public static final int vwEditMenu = com.apps.MyXL.R.id.vwEditMenu;
+    public static final int vwMenuRow = com.apps.MyXL.R.id.vwMenuRow;
+    public static final int vwReady = com.apps.MyXL.R.id.vwReady;
+    public static final int vwStarFilled = com.apps.MyXL.R.id.vwStarFilled;
 }

@@ -97,6 +97,10 @@ import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.present
 import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity
 import com.pritatix.feature_dashboard.sub.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailPage
 import common.contract2.ActionContract
+import app.base.contract2.ContractMarkerView
+import app.editmenu.EditMenuPageInjections
+import app.editmenu.EditMenuPageInjector
+import com.pritatix.feature_dashboard.sub.editmenupage.ui.view.EditMenuPage
 import dashboard.subscriptionnextmonth.presenter.PrioHybridBraleRixClassName
 import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailActivityInjector
 import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailPageInjections
@@ -112,7 +116,7 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
     PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
     AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector,
-    SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector {
+    SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector, EditMenuPageInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -324,6 +328,14 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     override fun injectPage(page: SubscriptionNextMonthDetailPage) {
         injectBase(page)
         SubscriptionNextMonthDetailPageInjections.setPresenter(page, object : GeneralRouterImpl(), ActionContract {})
+    }
+
+    /** The menu editor (the landing's EditMenuActivity): its router goes back. */
+    override fun injectEditMenuPage(view: EditMenuPage) {
+        injectBase(view)
+        EditMenuPageInjections.injectAppsFlyerLib(view, graph.wiring<StartWiring>().appsFlyerLib)
+        EditMenuPageInjections.injectSecondaryHandler(view, graph.wiring<UtilWiring>().optimizelyClient)
+        EditMenuPageInjections.injectPrimaryHandler(view, object : GeneralRouterImpl(), ContractMarkerView {})
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

@@ -4,8 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.pritatix.component.databinding.OrganismQuickMenuItemBinding
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -67,9 +70,43 @@ class QuickMenuItem @JvmOverloads constructor(
             binding.iconContainerView.setCardBackgroundColor(ContextCompat.getColor(context, value))
         }
 
+    /**
+     * The menu editor's marks (DynamicQuickMenuAdapter): a menu that can be added or taken out
+     * carries a plus or a minus on its icon's corner; an empty slot shows its card without an icon.
+     */
+    private val editMarkView = TextView(context).apply {
+        setTextColor(Color.WHITE)
+        textSize = 12f
+        gravity = Gravity.CENTER
+        visibility = GONE
+    }
+
+    var add: Boolean = false
+        set(value) { field = value; refreshEditMark() }
+
+    var remove: Boolean = false
+        set(value) { field = value; refreshEditMark() }
+
+    var empty: Boolean = false
+        set(value) { field = value; binding.iconView.visibility = if (value) INVISIBLE else VISIBLE }
+
     init {
         orientation = VERTICAL
         ribbonHex = ribbonHex
+        val size = (18 * resources.displayMetrics.density).toInt()
+        binding.rlContainer.addView(editMarkView, RelativeLayout.LayoutParams(size, size).apply {
+            addRule(RelativeLayout.ALIGN_PARENT_END)
+            addRule(RelativeLayout.ALIGN_PARENT_TOP)
+        })
+    }
+
+    private fun refreshEditMark() {
+        editMarkView.visibility = if (add || remove) VISIBLE else GONE
+        editMarkView.text = if (remove) "\u2212" else "+"
+        editMarkView.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.parseColor(if (remove) "#E53935" else "#2E7D32"))
+        }
     }
 
     private fun refreshPress() {

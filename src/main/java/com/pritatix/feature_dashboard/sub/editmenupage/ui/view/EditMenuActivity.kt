@@ -29,9 +29,9 @@ class EditMenuActivity(
         // read above.
         editMenuPage.arguments = intent.extras
 
-        supportFragmentManager.l().t(
+        supportFragmentManager.beginTransaction().replace(
             ResourceIds.itemIdM2, editMenuPage
-        ).i()
+        ).commit()
     }
 
 }

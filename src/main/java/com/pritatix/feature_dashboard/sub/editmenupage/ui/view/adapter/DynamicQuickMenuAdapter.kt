@@ -125,12 +125,12 @@ class DynamicQuickMenuAdapter(
                 setPadding(0,0,0,paddingBottom)
                 this.bubbleLabel = data.bubbleLabel
 
-                findViewById<RelativeLayout>(ResourceIds.widget_id_t3).updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    l = ConstraintLayout.LayoutParams.UNSET
+                findViewById<RelativeLayout>(ResourceIds.widgetIdT3).updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    endToEnd = ConstraintLayout.LayoutParams.UNSET
                 }
 
-                findViewById<RelativeLayout>(ResourceIds.item_id_w0).updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    l = ResourceIds.widget_id_t3
+                findViewById<RelativeLayout>(ResourceIds.itemIdW0).updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    endToEnd = ResourceIds.widgetIdT3
                 }
 
                 if(SubscriptionPrefs.isP4Type(getView().context))
