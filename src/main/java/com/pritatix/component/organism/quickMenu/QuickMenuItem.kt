@@ -88,7 +88,11 @@ class QuickMenuItem @JvmOverloads constructor(
         set(value) { field = value; refreshEditMark() }
 
     var empty: Boolean = false
-        set(value) { field = value; binding.iconView.visibility = if (value) INVISIBLE else VISIBLE }
+        set(value) {
+            field = value
+            binding.iconView.visibility = if (value) INVISIBLE else VISIBLE
+            binding.iconContainerView.setCardBackgroundColor(if (value) Color.parseColor("#EEEEEE") else Color.WHITE)
+        }
 
     init {
         orientation = VERTICAL

@@ -27,7 +27,7 @@ class RoamingViewModel constructor(
      * Both states are listed here for the base view model, unlike the domestic screen's partial
      * list.
      */
-    override fun getLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(roamingStatusState, roamingInfoState)
 
 }
