@@ -2,7 +2,9 @@
 // served here); the app reaches it under this package with the SDK's shortened member names: f
 // tracks an event for a user, a makes a user context whose g tracks an event (the analytics logger
 // names them trackEvent, createRequest and track). Tracked events are kept
-// in memory; nothing is sent and no experiment is decided.
+// in memory; nothing is sent and no experiment is decided: a decision (createUserContext's decide,
+// as the package family page asks it) has no variation and no variables, as the SDK gives for a
+// flag that its datafile lacks.
 package optimizely
 
 class OptimizelyClient {
@@ -16,6 +18,16 @@ class OptimizelyClient {
 
         /** Tracks an event for this user (the analytics trackers' name for it). */
         fun send(eventName: String) = g(eventName)
+
+        /** The decision of flag [key] for this user: none is decided here. */
+        fun decide(key: String): Decision = Decision(key, null, Variables(emptyMap()))
+    }
+
+    class Decision(val flagKey: String, val variationKey: String?, val variables: Variables)
+
+    /** A decision's variables (the SDK's OptimizelyJSON), as a map. */
+    class Variables(private val values: Map<String, Any?>) {
+        fun toMap(): Map<String, Any?> = values
     }
 
     val events = mutableListOf<TrackedEvent>()
@@ -29,6 +41,9 @@ class OptimizelyClient {
     fun a(userId: String, attributes: Map<String, Any?>): UserContext = UserContext(userId, attributes)
 
     fun createRequest(userId: String, attributes: Map<String, Any?>): UserContext = a(userId, attributes)
+
+    /** a under the SDK's name (the package family page's experiment decision). */
+    fun createUserContext(userId: String, attributes: Map<String, Any?>): UserContext? = a(userId, attributes)
 
     fun trackEvent(eventName: String, userId: String, attributes: Map<String, Any?>) = f(eventName, userId, attributes)
 

@@ -55,7 +55,8 @@ class PackageStub : ServiceStub {
                     ok(obj("package_family" to family.json(), "package_detail_variant" to variant.json(account, false),
                         "package_option" to option.json(account)))
                 }
-                "api/v3/xl-stores/families" -> ok(obj("package_families" to JsonArray().apply { catalog.forEach { add(it.json()) } }))
+                // the catalog's families, and the store menus' (StoreStub's) under their menus' categories
+                "api/v3/xl-stores/families" -> ok(obj("package_families" to JsonArray().apply { (catalog + storeFamilies).forEach { add(it.json()) } }))
                 "packages/donations" -> ok(obj("donations" to JsonArray().apply {
                     catalog.first().variants.flatMap { it.options }.forEach {
                         add(obj("package_option_code" to it.code, "name" to it.name, "icon" to "", "validity" to it.validity,
@@ -289,9 +290,9 @@ class PackageStub : ServiceStub {
             "package_options" to JsonArray().apply { if (withOptions) options.forEach { add(it.json(account)) } })
     }
 
-    class Family(val code: String, val name: String, val variants: List<Variant>) {
+    class Family(val code: String, val name: String, val variants: List<Variant>, val category: String = "") {
         fun json() = obj("package_family_code" to code, "name" to name, "description" to "$name packages",
-            "package_family_type" to "", "payment_method" to "BALANCE", "plan_type" to "PREPAID")
+            "package_family_type" to "", "payment_method" to "BALANCE", "plan_type" to "PREPAID", "package_category_code" to category)
     }
 
     /** An entertainment product: the account fields (name, label) its purchase needs, and its options. */
@@ -346,7 +347,7 @@ class PackageStub : ServiceStub {
             StoreStub.catalogue.groupBy { it.family }.map { (code, items) ->
                 Family(code, items.first().familyName, listOf(Variant("VAR-$code", items.first().familyName, items.map {
                     Option(it.code, it.title, it.price, it.originalPrice, it.gb * GB, it.validity)
-                })))
+                })), category = code)
             }
         }
 

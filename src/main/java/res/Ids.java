@@ -18,6 +18,8 @@ public final class Ids {
   public static final int refresh_layout = R.id.refresh_layout;
   public static final int mission_recycler_view = R.id.mission_recycler_view;
   public static final int toolbar = R.id.toolbar;
+  // the store's single-page activity's container (EvdaRexPageActivity; layout store_activity_container)
+  public static final int frame_container = R.id.fragmentContainer;
   public static final int image = R.id.image;
   public static final int detail_title_text = R.id.detail_title_text;
   public static final int mission_card = R.id.mission_card;

@@ -44,4 +44,25 @@ public final class StoreIds {
   public static final int headerFilter = R.id.headerFilter;
   public static final int packageFilterView = R.id.packageFilterView;
   public static final int packageFilterRecyclerView = R.id.packageFilterRecyclerView;
+  // the package family page (PagePackageFamilyBinding)
+  public static final int contentLayout = R.id.contentLayout;
+  public static final int familyTitleText = R.id.familyTitleText;
+  public static final int familySubtitleText = R.id.familySubtitleText;
+  public static final int iconImage = R.id.iconImage;
+  public static final int familyContentLayout = R.id.familyContentLayout;
+  public static final int simpleHeader = R.id.simpleHeader;
+  public static final int familyPackageList = R.id.familyPackageList;
+  public static final int quickMenu = R.id.quickMenu;
+  public static final int refreshLayout = R.id.refreshLayout;
+  public static final int familyBannerImage = R.id.familyBannerImage;
+  public static final int shimmeringGroup = R.id.shimmeringGroup;
+  public static final int tabMenuShimmering = R.id.tabMenuShimmering;
+  public static final int familyFooterLayout = R.id.familyFooterLayout;
+  public static final int frameContainer = R.id.frameContainer;
+  public static final int headerMenuLayout = R.id.headerMenuLayout;
+  // the redemption page (PageZalteRixBinding)
+  public static final int actionButton = R.id.actionButton;
+  public static final int popUpInformationCard = R.id.popUpInformationCard;
+  public static final int footerLayout = R.id.footerLayout;
+  public static final int bonusList = R.id.bonusList;
 }

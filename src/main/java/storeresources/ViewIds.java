@@ -39,4 +39,7 @@ public final class ViewIds {
   public static final int historyEmptyIcon = R.id.historyEmptyIcon;
   public static final int historyEmptyTitle = R.id.historyEmptyTitle;
   public static final int historyEmptySubtitle = R.id.historyEmptySubtitle;
+  // a package family's row (LayoutFamilyListBinding)
+  public static final int flashSaleBanner = R.id.flashSaleBanner;
+  public static final int familyPackageCard = R.id.familyPackageCard;
 }

@@ -9,6 +9,6 @@ public final class ZalteRixPageBinder {
    * Sets the billing history view field on the page directly; null is stored as given.
    */
   public static void injectBillingHistoryView(ZalteRixPage page, BillingHistoryView billingHistoryView) {
-    page.billingHistoryView = billingHistoryView;
+    page.router = billingHistoryView;
   }
 }

@@ -2,7 +2,13 @@ package app.analytics11
 
 import android.content.Context
 import android.os.Bundle
+import com.appsflyer.AppsFlyerLib
 import com.pritatix.analytics.entity.Event
+import com.pritatix.component.organism.packageCard.FamilyPackageCard
+import com.pritatix.service_package.domain.entity.PackageFamily
+import com.pritatix.service_store.domain.entity.RedeemableBonus
+import app.core2.SharedPrefsCache
+import optimizely.OptimizelyClient
 import analytics3.AnalyticsTracker as CoreAnalyticsTracker
 
 /**
@@ -72,5 +78,130 @@ object StoreAnalytics {
         CoreAnalyticsTracker.logFirebaseEvent(context, Event("transactionHistoryTab", Bundle().apply {
             putString("tabName", tabName)
         }))
+    }
+
+    // The package family page's events (EvdaRexPage and its list, EvdaRexAdapter): each is a
+    // Firebase event with the page's values; the category chosen and the list's first family are
+    // kept for the events that follow, and for the list's first view (SharedPrefsCache, read by
+    // the list under these keys).
+
+    private fun log(context: Context?, name: String, vararg params: Pair<String, Any?>) {
+        context ?: return
+        CoreAnalyticsTracker.logFirebaseEvent(context, Event(name, Bundle().apply {
+            params.forEach { (key, value) -> putString(key, value?.toString().orEmpty()) }
+        }))
+    }
+
+    /** The menu and category the user is in, for the next screen's events. */
+    fun saveProductCategory(context: Context?, sourceScreen: String, sourceTitle: String) {
+        context ?: return
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putString("product_category_lv1", sourceScreen).putString("product_category_lv2", sourceTitle).apply()
+    }
+
+    fun logNavigateToPackageCategory(context: Context?, sourceTitle: String) =
+        log(context, "navigateToPackageCategory", "productCategoryLv2" to sourceTitle)
+
+    fun logProductView(context: Context?, name: String, sourceScreen: String, sourceTitle: String, previousScreen: String, position: String) =
+        log(context, "productView", "productName" to name, "productCategoryLv1" to sourceScreen,
+            "productCategoryLv2" to sourceTitle, "previousScreen" to previousScreen, "position" to position)
+
+    /** The list's first family, which its first view is logged for. */
+    fun saveFirstItemsProductView(context: Context?, packageFamily: PackageFamily) {
+        context ?: return
+        SharedPrefsCache.putValue(context, "firstItemsProductView", packageFamily.name)
+        SharedPrefsCache.putValue(context, "firstItemsDescProductView", packageFamily.description)
+    }
+
+    fun logCalleNorMenuView(context: Context?, sourceScreen: String, sourceTitle: String, families: List<PackageFamily>) =
+        log(context, "packageFamilyMenuView", "productCategoryLv1" to sourceScreen, "productCategoryLv2" to sourceTitle,
+            "productNames" to families.joinToString(",") { it.name })
+
+    /** Whether the list's product view was logged since the list last moved. */
+    fun setProductViewLoaded(context: Context?, loaded: Boolean) {
+        context ?: return
+        SharedPrefsCache.putValue(context, "isLoadProductView", loaded)
+    }
+
+    fun logPromotionClick(context: Context?, sourceScreen: String, sourceTitle: String, name: String, position: String) =
+        log(context, "promotionClick", "productCategoryLv1" to sourceScreen, "productCategoryLv2" to sourceTitle,
+            "promotionName" to name, "position" to position)
+
+    fun logProductCategoryClick(context: Context?, menuIndex: Int, sourceScreen: String, sourceTitle: String, name: String,
+                                position: String, familyCode: String, optimizelyClient: OptimizelyClient?) {
+        log(context, "productCategoryClick", "menuIndex" to menuIndex, "productCategoryLv1" to sourceScreen,
+            "productCategoryLv2" to sourceTitle, "productName" to name, "position" to position, "packageFamilyCode" to familyCode)
+        context ?: return
+        optimizelyClient?.trackEvent("productCategoryClick", app.subscription.SubscriptionPrefs.getCurrentSubscriberId(context), mapOf("packageFamilyCode" to familyCode))
+    }
+
+    fun logSelectItem(context: Context?, itemId: String, itemName: String, price: String, itemVariant: String,
+                      itemCategory: String, itemCategory2: String, itemListName: String, itemCategory3: String) =
+        log(context, "select_item", "item_id" to itemId, "item_name" to itemName, "price" to price, "item_variant" to itemVariant,
+            "item_category" to itemCategory, "item_category2" to itemCategory2, "item_list_name" to itemListName,
+            "item_category3" to itemCategory3)
+
+    /** A family's tap, to the attribution SDK too. */
+    fun logFamilyClickAppsFlyer(context: Context?, appsFlyer: AppsFlyerLib?, packageFamily: PackageFamily, position: Int) {
+        context ?: return
+        appsFlyer?.logEvent(context, "af_package_family_click",
+            mapOf<String, Any>("af_content_id" to packageFamily.packageFamilyCode, "af_content" to packageFamily.name, "position" to position))
+    }
+
+    fun logProductClick(context: Context?, name: String, sourceScreen: String, sourceTitle: String, previousScreen: String, position: String) =
+        log(context, "productClick", "productName" to name, "productCategoryLv1" to sourceScreen,
+            "productCategoryLv2" to sourceTitle, "previousScreen" to previousScreen, "position" to position)
+
+    fun logBannerViewWithSection(context: Context?, name: String, position: String, section: String) =
+        log(context, "bannerView", "bannerName" to name, "position" to position, "section" to section)
+
+    fun logFlashSaleToggle(context: Context?, isChecked: Boolean) =
+        log(context, "flashSaleToggle", "toggleOption" to if (isChecked) "on" else "off")
+
+    fun logCalleNorEmptyState(context: Context?) = log(context, "packageFamilyEmptyState")
+
+    fun logPackageBackArrowClick(context: Context?, referrer: String, sourceTitle: String, productName: String, nextScreen: String) =
+        log(context, "packageBackArrowClick", "referrer" to referrer, "productCategoryLv2" to sourceTitle,
+            "productName" to productName, "nextScreen" to nextScreen)
+
+    fun logMyPlanBoosterListView(context: Context?, appsFlyer: AppsFlyerLib?) {
+        log(context, "myPlanBoosterListView")
+        context ?: return
+        appsFlyer?.logEvent(context, "af_booster_list_view", emptyMap<String, Any>())
+    }
+
+    fun logPlanAndBoosterLoaded(context: Context?) = log(context, "planAndBoosterLoaded")
+
+    fun logMainPackageListLoaded(context: Context?) = log(context, "mainPackageListLoaded")
+
+    fun logPromotionViews(context: Context?, first: Int, last: Int, cards: List<FamilyPackageCard.Data>) =
+        logViews(context, "promotionView", first, last, cards)
+
+    fun logFamilyProductViews(context: Context?, first: Int, last: Int, cards: List<FamilyPackageCard.Data>) =
+        logViews(context, "familyProductView", first, last, cards)
+
+    /** The cards from [first] to [last] (the visible ones) were seen; the view is marked logged. */
+    private fun logViews(context: Context?, name: String, first: Int, last: Int, cards: List<FamilyPackageCard.Data>) {
+        val seen = cards.subList(first.coerceIn(0, cards.size), (last + 1).coerceIn(0, cards.size).coerceAtLeast(first.coerceIn(0, cards.size)))
+        log(context, name, "productNames" to seen.joinToString(",") { it.name }, "first" to first, "last" to last)
+        setProductViewLoaded(context, true)
+    }
+
+    // The redemption page's events (ZalteRixPage and its list, BonusAdapter).
+
+    fun logFailedRedeemBonus(context: Context?, code: String, message: String) =
+        log(context, "redeemBonusFailed", "errorCode" to code, "errorMessage" to message)
+
+    /** The page showed the bonuses (or, [isEmpty], its empty state). */
+    fun logZalteRixPage(context: Context?, bonuses: List<RedeemableBonus>, isEmpty: Boolean) =
+        log(context, if (isEmpty) "redemptionEmpty" else "redemptionView", "bonusNames" to bonuses.joinToString(",") { it.name })
+
+    fun logClickBonusCard(context: Context?, bonus: RedeemableBonus) =
+        log(context, "bonusCardClick", "bonusName" to bonus.name, "actionType" to bonus.actionType.name)
+
+    /** Whether the bonus list's view was logged since the list last moved (read by the list as isLoadPackageView). */
+    fun setPackageViewLoaded(context: Context?, loaded: Boolean) {
+        context ?: return
+        SharedPrefsCache.putValue(context, "isLoadPackageView", loaded)
     }
 }

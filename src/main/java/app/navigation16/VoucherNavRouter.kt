@@ -10,6 +10,6 @@ class VoucherNavRouter : GeneralRouterImpl(), BillingHistoryView {
      * Refreshing billing here means navigating to the voucher graph, not reloading data in place.
      */
     override fun refreshBilling() {
-        navigate(R.id.voucher_nav)
+        navigateTo(R.id.voucher_nav)
     }
 }

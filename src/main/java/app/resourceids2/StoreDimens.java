@@ -20,4 +20,10 @@ public final class StoreDimens {
   public static final int viewPageResultSearchFilters = R.layout.view_page_result_search_filters;
   // the store's single-page activities (the promo detail's)
   public static final int activityContainer = R.layout.store_activity_container;
+  // the package family page's activity (EvdaRexPageActivity) and the page
+  public static final int layoutRes = R.layout.store_activity_container;
+  public static final int page_package_family = R.layout.page_package_family;
+  // the redemption page (ZalteRixPage): the bonuses the subscriber may redeem
+  public static final int pageLayout = R.layout.page_zalte_rix;
+  public static final int page_bonus_landing = R.layout.page_zalte_rix;
 }

@@ -44,4 +44,7 @@ public final class StringIds {
   public static final int quotaResultTitle = R.string.search_result_quota_title;
   public static final int mccmResultTitle = R.string.search_result_mccm_title;
   public static final int resultListFilterTitle = R.string.search_result_filter_title;
+  // the package family cards' ribbons (FamilyPackageCardMapper)
+  public static final int ribbon_new = R.string.ribbon_new;
+  public static final int ribbon_promo = R.string.ribbon_promo;
 }

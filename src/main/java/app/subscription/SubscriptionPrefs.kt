@@ -835,6 +835,86 @@ object SubscriptionPrefs {
     @JvmStatic
     fun saveFlashSaleDuration(context: Context, duration: Long, familyCode: String) =
         prefs(context).edit().putLong("flash_sale_duration_$familyCode", duration).apply()
+
+    // What the store's package family page (EvdaRexPage) keeps and reads: the family picked last,
+    // the flash sales' end times and reminders, the family plan's role and plan type that its
+    // status info answers, and the kinds of subscriber that choose its menus and analytics.
+
+    @JvmStatic
+    fun saveLastPackageFamilyCode(context: Context, familyCode: String) =
+        prefs(context).edit().putString("last_package_family_code", familyCode).apply()
+
+    /** A family's flash sale ends [remaining] ms from now (its countdown and live time). */
+    @JvmStatic
+    fun setFlashSaleEndDate(context: Context, remaining: Long, familyCode: String) =
+        prefs(context).edit().putLong("flash_sale_end_$familyCode", System.currentTimeMillis() + remaining).apply()
+
+    /**
+     * A family's flash sale as its end time gives it now: (countdown to its start, its remaining
+     * live time, its status); one whose end has passed, or that has none kept, is ENDED.
+     */
+    @JvmStatic
+    fun getCurrentCountDownTick(context: Context, familyCode: String): Triple<Long, Long, String> {
+        val remaining = prefs(context).getLong("flash_sale_end_$familyCode", 0L) - System.currentTimeMillis()
+        return if (remaining > 0) Triple(0L, remaining, "LIVE") else Triple(0L, 0L, "ENDED")
+    }
+
+    /** The flash sale's reminder switch shows when reminders are on (saveActiveReminderFlashSale). */
+    @JvmStatic
+    fun isFlashSaleReminderActive(context: Context): Boolean = prefs(context).getBoolean("active_reminder_flash_sale", false)
+
+    /** The subscriber asked to be reminded of the family's flash sale. */
+    @JvmStatic
+    fun saveFlashSaleReminder(context: Context, familyCode: String) =
+        prefs(context).edit().putBoolean("flash_sale_reminder_$familyCode", true).apply()
+
+    @JvmStatic
+    fun isFlashSaleNotificationActive(context: Context, familyCode: String): Boolean =
+        prefs(context).getBoolean("flash_sale_reminder_$familyCode", false)
+
+    /** A family tapped while buying is under maintenance: [logMaintenance] under the page's names. */
+    @JvmStatic
+    fun saveMaintenanceInfo(context: Context, feature: String, position: String, params: String, maintenanceMapping: String) =
+        logMaintenance(context, position, feature, params, maintenanceMapping)
+
+    /** The family plan's role of the subscriber (its status info), read by [getFamilyRole]. */
+    @JvmStatic
+    fun saveCurrentMSISDNRole(context: Context, role: RoleType) =
+        prefs(context).edit().putString(KEY_FAMILY_ROLE, role.type).apply()
+
+    /** The family plan's type of the subscriber (its status info), read by [getPriveRiaType]. */
+    @JvmStatic
+    fun saveCurrentXlingPlanType(context: Context, planType: PriveRiaType) =
+        prefs(context).edit().putString(KEY_PRIVERIA_TYPE, planType.type).apply()
+
+    /** No family plan role is kept yet (the status info was never answered). */
+    @JvmStatic
+    fun isFamilyInfoMissing(context: Context): Boolean = !prefs(context).contains(KEY_FAMILY_ROLE)
+
+    /** Whether the subscriber is in a family plan (has a role in one): the store menus' family filter. */
+    @JvmStatic
+    fun currentXLingUserID(context: Context): Boolean = getFamilyRole(context) != RoleType.NO_ROLE
+
+    /** The subscriber's role in the family plan, by which the store menus are filtered. */
+    @JvmStatic
+    fun getEligibleTransactionName(context: Context): RoleType = getFamilyRole(context)
+
+    /** A child of a Lanralia family plan (it is offered no Lanralia booster). */
+    @JvmStatic
+    fun isLanraliaChild(context: Context): Boolean =
+        getPriveRiaType(context) == PriveRiaType.FAMPLAN_LANRALIA && getFamilyRole(context) == RoleType.CHILD
+
+    /** The remote-config flag that has the family page ask the family status info; unset, it is off. */
+    @JvmStatic
+    fun isBiometricRegistrationEnabled(context: Context): Boolean = prefs(context).getBoolean("biometric_registration_enabled", false)
+
+    /** A home plan subscription (Home Fiber, Home Satu), whose store menus are its plans and boosters. */
+    @JvmStatic
+    fun isPlanSubscription(context: Context): Boolean = currentType(context) in setOf(SubscriptionType.HOME_FIBER, SubscriptionType.HOME_SATU)
+
+    /** An insurance customer's subscription (kept under is_asuransi_p_customer, which nothing writes yet). */
+    @JvmStatic
+    fun isAsuransiPCustomerSubscription(context: Context): Boolean = prefs(context).getBoolean("is_asuransi_p_customer", false)
     // What the top-up form reads of the subscriber: the numbers and plan the sign-in keeps, the
     // prio flex (SylaRex) balance flag kept under has_prio_flex, and the type rules of its header
     // and information row.

@@ -55,6 +55,18 @@ import userusecase.PrimeActivationUseCase
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.ProductDetailAllSegmentPage
 import quota.usecase.BalanceSummaryUseCase
+import app.evdarex.EvdaRexPageInjector
+import app.packages.usecase.EvdaRexUseCase
+import com.pritatix.feature_store.sub.evdarex.ui.presenter.EvdaRexStoreMenuViewModel
+import com.pritatix.feature_store.sub.evdarex.ui.presenter.EvdaRexViewModel
+import com.pritatix.feature_store.sub.evdarex.ui.view.EvdaRexPage
+import com.pritatix.feature_store.sub.landing.ui.presenter.PriveRiaStatusInfoViewModel
+import storerouter.PackageSearchRouterApi
+import app.navigation16.VoucherNavRouter
+import com.pritatix.feature_store.sub.redemption.ui.presenter.RedeemableBonusListViewModel
+import com.pritatix.feature_store.sub.redemption.ui.view.ZalteRixPage
+import zalterix.ZalteRixPageBinder
+import zalterix.ZalteRixPageInjector
 import store.lookup.StoreLandingViewModelName
 
 /**
@@ -65,7 +77,8 @@ import store.lookup.StoreLandingViewModelName
  * members here, and the promo tab's view model on Services2Wiring's promo list.
  */
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
-    StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector {
+    StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
+    EvdaRexPageInjector, ZalteRixPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -76,7 +89,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
      * `navigate` that its base names `push`. Here its activities are started by name, as
      * DashboardWiring.Router starts its own.
      */
-    class Router : GeneralRouterImpl(), StoreView {
+    open class Router : GeneralRouterImpl(), StoreView {
         private fun start(fragment: Fragment, activity: String, vararg extras: Pair<String, Any?>) {
             fragment.startActivity(Intent().setClassName(fragment.requireContext(), activity).putExtras(bundleOf(*extras)))
         }
@@ -130,6 +143,44 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         private companion object {
             const val STORE = "com.pritatix.feature_store.sub"
         }
+    }
+
+    /**
+     * The package family page's router (storerouter.PackageSearchRouterApi): the store's, with a
+     * family's package list (main_nav's `@id/packageList`, under the page's argument names) and
+     * the package search's filter modal, which the page's banner and its header's icon open.
+     */
+    class PackageFamilyRouter : Router(), PackageSearchRouterApi {
+        override fun navigateToPackageList(
+            fragment: Fragment, isFromSharePackage: Boolean, isRoaming: Boolean, packageFamilyCode: String,
+            isMigration: Boolean, categoryCode: String, isFromIxriLor: Boolean, migrationType: MigrationType,
+            packageFamilyName: String, referrer: String, source: String, bannerImageUrl: String,
+            flashSaleBannerTitle: String, isPFP: Boolean
+        ) {
+            show(fragment, R.id.packageList, "isFromSharePackage" to isFromSharePackage, "isRoaming" to isRoaming,
+                "packageFamilyCode" to packageFamilyCode, "isMigration" to isMigration, "categoryCode" to categoryCode,
+                "isFromIxriLor" to isFromIxriLor, "migrationType" to migrationType, "packageFamilyName" to packageFamilyName,
+                "referrer" to referrer, "source" to source, "bannerImageUrl" to bannerImageUrl,
+                "flashSaleBannerTitle" to flashSaleBannerTitle, "isPFP" to isPFP)
+        }
+
+        override fun navigateToSearchPackage(fragment: Fragment) = openFragment(fragment)
+
+        override fun navigateFromHeaderIcon(fragment: Fragment) = openFragment(fragment)
+    }
+
+    /** The package family page (main_nav's `@id/evdaRex`, or EvdaRexPageActivity). */
+    override fun injectEvdaRexPage(page: EvdaRexPage) {
+        injectBase(page)
+        page.router = PackageFamilyRouter()
+        page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+        page.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+    }
+
+    /** The redemption page (main_nav's `@id/redemptionCenter`): its router is the first commit's VoucherNavRouter. */
+    override fun injectZalteRixPage(zalteRixPage: ZalteRixPage) {
+        injectBase(zalteRixPage)
+        ZalteRixPageBinder.injectBillingHistoryView(zalteRixPage, VoucherNavRouter())
     }
 
     override fun injectPackageSearchQuaviNo(page: PackageSearchQuaviNo) {
@@ -209,6 +260,16 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             PackageSearchViewModel(user.packageSearchUseCase, user.familyListUseCase)
         },
         PackageSearchResultViewModel::class.java.name to { _ -> PackageSearchResultViewModel(user.searchPackageUseCase) },
+        EvdaRexViewModel::class.java.name to { _ ->
+            EvdaRexViewModel(EvdaRexUseCase(graph.wiring<Services4Wiring>().packageRepository),
+                graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
+        },
+        EvdaRexStoreMenuViewModel::class.java.name to { _ -> EvdaRexStoreMenuViewModel(user.shareMenuStoreUseCase, user.menuStoreUseCase) },
+        PriveRiaStatusInfoViewModel::class.java.name to { _ -> PriveRiaStatusInfoViewModel(graph.wiring<ValdarexWiring>().statusInfoUseCase) },
+        RedeemableBonusListViewModel::class.java.name to { _ ->
+            RedeemableBonusListViewModel(user.redeemableBonusListUseCase, user.redeemableBonusUseCase,
+                graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
+        },
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase)
         }

@@ -31,21 +31,21 @@ class FamilyPackageCardMapper(val context: Context) {
             }
         }
         return FamilyPackageCard.Data(
-            ribbonTitle = ribbonText,
-            packageImageUrl = from.imageUrl,
-            addOnTitle = from.name,
+            label = ribbonText,
+            backgroundImage = from.imageUrl,
+            name = from.name,
             description = from.description,
-            showRibbon = from.flag != FlagType.NONE,
-            backgroundImageUrl = from.backgroundImageUrl,
-            backgroundColorMode = BackgroundColorMode(from.mode),
-            isPlain = from.flag == FlagType.NONE && ribbonText.isNotEmpty(),
-            tierEndColor = SubscriptionPrefs.getCurrentTierEndHexColor(context),
-            tierStartColor = SubscriptionPrefs.getCurrentTierStartHexColor(context),
-            showAppIcon = from.appIcons.isShown,
-            iconUrls = from.appIcons.icons.sortedWith(IconOrderComparator()).map { it.url },
-            showDealRibbon = from.dealRibbonText.isNotEmpty(),
-            dealRibbonText = from.dealRibbonText,
-            dealRibbonColor = from.dealRibbonColor
+            showLabelPromo = from.flag != FlagType.NONE,
+            backgroundImageCardUrl = from.backgroundImageUrl,
+            backgroundMode = BackgroundColorMode(from.mode),
+            showTopLabel = from.flag == FlagType.NONE && ribbonText.isNotEmpty(),
+            topLabelEndColor = SubscriptionPrefs.getCurrentTierEndHexColor(context),
+            topLabelStartColor = SubscriptionPrefs.getCurrentTierStartHexColor(context),
+            isShowSmallIcon = from.appIcons.isShown,
+            listSmallIcon = from.appIcons.icons.sortedWith(IconOrderComparator()).map { it.url },
+            showTopRibbon = from.dealRibbonText.isNotEmpty(),
+            topRibbonTitle = from.dealRibbonText,
+            topRibbonHexColor = from.dealRibbonColor
         )
     }
 

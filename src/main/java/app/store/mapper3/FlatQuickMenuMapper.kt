@@ -4,7 +4,7 @@ import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.service_resources.domain.entity.RoleType
 import com.pritatix.service_store.domain.entity.MenuStore
-import store.menu.StoreMenuFilter
+import store.menu.filterMenuItems
 
 class FlatQuickMenuMapper {
 
@@ -19,7 +19,7 @@ class FlatQuickMenuMapper {
             listOf()
         } else {
             val filteredMenu =
-                StoreMenuFilter.filterMenuItems(from.menusStoreList, isFamily, familyRoleType)
+                from.menusStoreList.filterMenuItems(isFamily, familyRoleType)
             filteredMenu.map {
                 // A non-empty inline icon wins over the URL, and the source type below must follow
                 // the same test so the image is decoded correctly.
@@ -38,8 +38,8 @@ class FlatQuickMenuMapper {
                     imageUrl = url,
                     dealRibbonLabel = iconText,
                     showDealRibbon = showRibbon,
-                    _imageSourceType = source,
-                    _dealRibbonColor = color
+                    imageSourceType = source,
+                    dealRibbonColor = color
                 )
             }
         }

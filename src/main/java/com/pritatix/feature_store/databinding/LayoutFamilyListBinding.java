@@ -25,16 +25,16 @@ public final class LayoutFamilyListBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final BannerFlashSale banner;
+  public final BannerFlashSale bfsFamily;
 
   @NonNull
-  public final FamilyPackageCard packageCard;
+  public final FamilyPackageCard fpcFamily;
 
   public LayoutFamilyListBinding(@NonNull RelativeLayout root, @NonNull BannerFlashSale banner,
       @NonNull FamilyPackageCard packageCard) {
     this.root = root;
-    this.banner = banner;
-    this.packageCard = packageCard;
+    this.bfsFamily = banner;
+    this.fpcFamily = packageCard;
   }
 
   @Override

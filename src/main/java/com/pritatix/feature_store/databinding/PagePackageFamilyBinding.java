@@ -84,6 +84,9 @@ public final class PagePackageFamilyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout frameContainer;
 
+  @NonNull
+  public final LinearLayout headerMenuLayout;
+
   public PagePackageFamilyBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout headerLayout, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull AppCompatImageView iconImage,
@@ -93,7 +96,7 @@ public final class PagePackageFamilyBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull AppCompatImageView bannerImage,
       @NonNull ShimmeringPackageFamilyGroup shimmeringGroup, @NonNull NestedScrollView scrollView,
       @NonNull TabMenuGroupShimmering tabMenuShimmering, @NonNull LinearLayout footerLayout,
-      @NonNull FrameLayout frameContainer) {
+      @NonNull FrameLayout frameContainer, @NonNull LinearLayout headerMenuLayout) {
     this.rootView = rootView;
     this.headerLayout = headerLayout;
     this.titleText = titleText;
@@ -112,6 +115,7 @@ public final class PagePackageFamilyBinding implements ViewBinding {
     this.tabMenuShimmering = tabMenuShimmering;
     this.footerLayout = footerLayout;
     this.frameContainer = frameContainer;
+    this.headerMenuLayout = headerMenuLayout;
   }
 
   @Override
@@ -249,11 +253,19 @@ public final class PagePackageFamilyBinding implements ViewBinding {
         break missingId;
       }
 
+      // the header's menu row (the search banner and the header icon), which the page hides in
+      // its migration and routine flows
+      id = StoreIds.headerMenuLayout;
+      LinearLayout headerMenuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerMenuLayout == null) {
+        break missingId;
+      }
+
       // rootView and bodyLayout2 are the same object, passed as two separate fields.
       return new PagePackageFamilyBinding((ConstraintLayout) rootView, headerLayout, titleText,
           subtitleText, iconImage, contentLayout, simpleHeader, tabMenu, packageList, quickMenu,
           bodyLayout2, refreshLayout, bannerImage, shimmeringGroup, scrollView, tabMenuShimmering,
-          footerLayout, frameContainer);
+          footerLayout, frameContainer, headerMenuLayout);
     }
     // Turns the int id into a resource name so the error names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

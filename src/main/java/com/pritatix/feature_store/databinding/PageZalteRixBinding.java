@@ -28,7 +28,7 @@ public final class PageZalteRixBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnBuyPackage;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -50,7 +50,7 @@ public final class PageZalteRixBinding implements ViewBinding {
       @NonNull SimpleHeader simpleHeader, @NonNull LinearLayout footerLayout,
       @NonNull RecyclerView bonusList) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnBuyPackage = actionButton;
     this.contentLayout = contentLayout;
     this.popUpInformationCard = popUpInformationCard;
     this.simpleHeader = simpleHeader;

@@ -2,6 +2,7 @@ package com.pritatix.component.organism.packageCard
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,12 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         val topRibbonTitle: String = "",
         // the promo cards' icon (PromoListAdapter shows it as the right icon)
         val rightBase64Icon: String = "",
+        // the store's package families (FamilyPackageCardMapper): the top label's tier colours and
+        // the family's app icons
+        val topLabelStartColor: String = "",
+        val topLabelEndColor: String = "",
+        val isShowSmallIcon: Boolean = false,
+        val listSmallIcon: List<String> = emptyList(),
     )
 
     private val binding = OrganismPackageCardFamilyBinding.inflate(LayoutInflater.from(context), this, true)
@@ -63,6 +70,12 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
     var showTopRibbon: Boolean by refreshing(false, ::refreshView)
     var topRibbonHexColor: String by refreshing("", ::refreshView)
     var topRibbonTitle: String by refreshing("", ::refreshView)
+    /** The top label's colours (the subscriber's tier), start to end of its gradient. */
+    var topLabelStartColor: String by refreshing("", ::refreshView)
+    var topLabelEndColor: String by refreshing("", ::refreshView)
+    /** The family's app icons under its name (kept; the card doesn't draw them yet). */
+    var showSmallIcon: Boolean = false
+    var listSmallIcon: List<String> = emptyList()
 
     var onPress: (() -> Unit)? = null
         set(value) { field = value; TouchFeedbackUtil.attach(binding.containerView, value) }
@@ -108,6 +121,11 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         binding.promoLabelView.shownIf(showLabelPromo && label.isNotEmpty())
         binding.ribbonLabel.text = label
         binding.layoutRibbon.shownIf(showTopLabel && label.isNotEmpty())
+        val labelStart = runCatching { Color.parseColor(topLabelStartColor) }.getOrNull()
+        val labelEnd = runCatching { Color.parseColor(topLabelEndColor) }.getOrNull()
+        if (labelStart != null && labelEnd != null) {
+            binding.layoutRibbon.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(labelStart, labelEnd))
+        }
 
         binding.topRibbonView.text = topRibbonTitle
         binding.topRibbonLayout.shownIf(showTopRibbon && topRibbonTitle.isNotEmpty())

@@ -18,6 +18,7 @@ class TabMenuGroupShimmering @JvmOverloads constructor(context: Context, attrs: 
     FrameLayout(context, attrs) {
 
     private val binding = ShimmeringTabMenuGroupBinding.inflate(LayoutInflater.from(context), this, true)
+    private var count = TABS
 
     init {
         binding.root.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -29,8 +30,14 @@ class TabMenuGroupShimmering @JvmOverloads constructor(context: Context, attrs: 
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
 
-            override fun getItemCount(): Int = TABS
+            override fun getItemCount(): Int = count
         }
+    }
+
+    /** The number of shimmering tabs shown (the package family page's). */
+    fun setNumbersOfTab(numbers: Int) {
+        count = numbers
+        binding.root.adapter?.notifyDataSetChanged()
     }
 
     private companion object {

@@ -150,6 +150,38 @@ class BalanceAndQuotaViewModel(
         }
     }
 
+    /**
+     * The cached balance came (the package family page's balanceSummaryCache): while that load is
+     * pending, the balance is asked of the API anew, whose answer goes on through balanceSummary;
+     * [onRefreshed] gets the cached one.
+     */
+    fun onBalanceSummaryRefreshed(summary: BalanceSummaryEntity, onRefreshed: (BalanceSummaryEntity) -> Unit) {
+        checkCreditList(null)
+        onRefreshed(summary)
+    }
+
+    /** A failed balance load: a failed cached load goes on to the API, as a cached answer does. */
+    fun checkCreditList(error: Error?) {
+        if (isBalanceCacheLoading) {
+            resetBalanceCacheLoading()
+            loadBalance()
+        }
+    }
+
+    /** The cached FTTH quota came: while that load is pending, the summary is asked of the API. */
+    fun onFtthQuotaSummaryRefreshed(summary: FtthQuotaSummaryEntity) {
+        checkFtthQuotaList(null)
+    }
+
+    /** A failed FTTH quota load: a failed cached load goes on to the API's summary. */
+    fun checkFtthQuotaList(error: Error?) {
+        if (isQuotaLoading) {
+            resetQuotaLoading()
+            summaryLoading.value = true
+            ftthQuotaSummary.load(Unit)
+        }
+    }
+
     fun handleErrorCallback(error: Error, callback: ((Error) -> Unit)?) {
         // The callback runs only after an error has been flagged, and loadConvergenceFromCache
         // clears that flag.

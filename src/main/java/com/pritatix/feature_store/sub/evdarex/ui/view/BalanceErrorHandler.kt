@@ -12,7 +12,7 @@ internal class BalanceErrorHandler(
      * showing an error.
      */
     override fun invoke(it: Error) {
-        if (viewModel.isBalanceCacheLoading()) {
+        if (viewModel.isBalanceCacheLoading) {
             viewModel.loadBalance()
         }
     }

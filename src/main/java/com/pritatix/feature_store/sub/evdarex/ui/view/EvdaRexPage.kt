@@ -45,8 +45,8 @@ import com.pritatix.service_store.data.db.entity.model.OptimizelyStoreModel
 import com.pritatix.service_store.domain.entity.MenuStore
 import com.pritatix.service_store.domain.entity.MenuStoreItem
 import com.pritatix.service_store.domain.entity.ShareRequest
-import com.optimizely.ab.android.sdk.OptimizelyClient
-import compat.DrawableResolver
+import optimizely.OptimizelyClient
+import app.drawable.DrawableResolver
 import dagger.hilt.android.AndroidEntryPoint
 import featurestore.R
 import javax.inject.Inject
@@ -132,9 +132,9 @@ class EvdaRexPage(
 
     private fun configureCategories(item: MenuStoreItem) {
         binding?.let { b ->
-            b.tabMenu.setItems(
+            b.tabMenu.items =
                 TabMenuMapper().toTabMenuItems(item)
-            )
+
 
             StoreAnalytics.saveProductCategory(requireContext(), sourceScreen, sourceTitle)
 
@@ -236,12 +236,11 @@ class EvdaRexPage(
                     initialLv2Index = 0
                 // After the user has picked a tab, a menu with no remembered tab opens at tab 0;
                 // before that it opens at initialLv2Index.
-                if (isIndexSelected) b.tabMenu.setActiveIndex(
+                if (isIndexSelected) b.tabMenu.activeIndex =
                     indexByMenu[menuIndex] ?: 0
-                )
-                else b.tabMenu.setActiveIndex(
+                else b.tabMenu.activeIndex =
                     indexByMenu[menuIndex] ?: initialLv2Index
-                )
+
 
 
             }
@@ -368,11 +367,11 @@ class EvdaRexPage(
         evdaRexViewModel.evdaRexLiveData.load(
             Pair(
                 first = ShareableRequest(
-                    isSharePackage = isFromSharePackage,
+                    isShareable = isFromSharePackage,
                     isMigration = isMigration,
                     migrationType = migrationType
                 ),
-                second = category
+                second = category.orEmpty()
             )
         )
     }
@@ -380,7 +379,7 @@ class EvdaRexPage(
     private fun requestShare() {
         evdaRexStoreMenuViewModel.loadMenu(
             ShareRequest(
-                isSharePackage = isFromSharePackage,
+                isShareable = isFromSharePackage,
                 isMigration = isMigration,
                 migrationType = migrationType
             )
@@ -483,7 +482,7 @@ class EvdaRexPage(
     fun observeBalanceAndQuota() {
         // Auto-load is switched off while the observers are attached, and each observer's
         // onComplete switches it back on.
-        balanceAndQuotaViewModel.setAutoLoad(false)
+        balanceAndQuotaViewModel.autoLoad = false
         val balanceAndQuotaViewModel = balanceAndQuotaViewModel
 
         balanceAndQuotaViewModel.balanceSummaryCache.observe(
@@ -496,7 +495,7 @@ class EvdaRexPage(
                 balanceAndQuotaViewModel.checkCreditList(it)
             },
             onComplete = {
-                balanceAndQuotaViewModel.setAutoLoad(true)
+                balanceAndQuotaViewModel.autoLoad = true
             }
         )
 
@@ -508,11 +507,11 @@ class EvdaRexPage(
             onError = {
                 balanceAndQuotaViewModel.checkCreditList(it)
             },
-            onLoading = {
+            onLoadingStart = {
                 showLoadingState(true)
             },
             onComplete = {
-                balanceAndQuotaViewModel.setAutoLoad(true)
+                balanceAndQuotaViewModel.autoLoad = true
             }
         )
 
@@ -525,7 +524,7 @@ class EvdaRexPage(
                 balanceAndQuotaViewModel.checkFtthQuotaList(it)
             },
             onComplete = {
-                balanceAndQuotaViewModel.setAutoLoad(true)
+                balanceAndQuotaViewModel.autoLoad = true
             }
         )
 
@@ -537,11 +536,11 @@ class EvdaRexPage(
             onError = {
                 balanceAndQuotaViewModel.checkFtthQuotaList(it)
             },
-            onLoading = {
+            onLoadingStart = {
                 showLoadingState(true)
             },
             onComplete = {
-                balanceAndQuotaViewModel.setAutoLoad(true)
+                balanceAndQuotaViewModel.autoLoad = true
             }
         )
     }
@@ -717,7 +716,7 @@ class EvdaRexPage(
                         showErrorState(true, it)
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoadingState(true)
                     b.tabMenuShimmering.visibility = View.VISIBLE
                     b.quickMenu.visibility = View.GONE
@@ -739,7 +738,7 @@ class EvdaRexPage(
                         showErrorState(true, it)
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoadingState(true)
                     b.tabMenuShimmering.visibility = View.VISIBLE
                     b.quickMenu.visibility = View.GONE
@@ -778,7 +777,7 @@ class EvdaRexPage(
                         showErrorState(true, it)
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoadingState(true)
                 },
                 onComplete = {
@@ -831,14 +830,14 @@ class EvdaRexPage(
                 "navigateFromPFPToFunGames" -> {
                     ActionNavigator.navigateByAction(
                         fragment = this,
-                        isFiberSubscriber = isFiberSubscriber,
+                        isPrimary = isFiberSubscriber,
                         subscriptionType = subscriptionType,
                         actionType = ActionType.FUN_LANDING,
                         actionParam = adapter?.getItems()?.getOrNull(2)?.url ?: "",
                         "",
                         "",
-                        modalManager = getModalManager(),
-                        sourceScreen = sourceTitle
+                        router = getModalManager(),
+                        packageCategoryTitle = sourceTitle
                     )
                 }
             }
@@ -937,14 +936,14 @@ class EvdaRexPage(
 
                             ActionNavigator.navigateByAction(
                                 fragment = this,
-                                isFiberSubscriber = isFiberSubscriber,
+                                isPrimary = isFiberSubscriber,
                                 subscriptionType = subscriptionType,
                                 actionType = ActionType.FUN_LANDING,
                                 actionParam = actionParam,
                                 "",
                                 "",
-                                modalManager = getModalManager(),
-                                sourceScreen = sourceTitle
+                                router = getModalManager(),
+                                packageCategoryTitle = sourceTitle
                             )
 
                         }
@@ -997,19 +996,17 @@ class EvdaRexPage(
 
                 } else ActionNavigator.navigateByAction(
                     fragment = this,
-                    isFiberSubscriber = isFiberSubscriber,
+                    isPrimary = isFiberSubscriber,
                     subscriptionType = subscriptionType,
                     actionType = packageFamily.promo.actionType,
                     actionParam = packageFamily.promo.actionParam,
                     "",
                     "",
-                    modalManager = getModalManager(),
-                    headerTitle = packageFamily.name,
-                    promoImageUrl = packageFamily.promo.promoImage,
-                    promoText = packageFamily.promo.promoDescription,
-                    promoLabel = packageFamily.promo.promoButtonLabel,
-                    packageFamilyName = packageFamily.name,
-                    referrer = referrer
+                    router = getModalManager(),
+                    promoTitle = packageFamily.name,
+                    promoImage = packageFamily.promo.promoImage,
+                    promoDescription = packageFamily.promo.promoDescription,
+                    promoButtonLabel = packageFamily.promo.promoButtonLabel
                 )
 
 
@@ -1020,14 +1017,14 @@ class EvdaRexPage(
             // The flash-sale tick callback passes its Boolean straight to showErrorState.
             adapter = EvdaRexAdapter(
                 context = context,
-                onItemClickListener = onItemClickListener,
-                onFlashSaleTick = {
+                onItemPress = onItemClickListener,
+                showEmptyState = {
                     showErrorState(it)
                 },
-                onBannerClick = { packageFamily, i, isPfp ->
+                onFlashSaleBannerClicked = { packageFamily, i, isPfp ->
                     openFlashSale(packageFamily, i, isPfp)
                 },
-                onNotifSwitchClick = { toggle, packageFamily ->
+                onSwitcherChangeState = { toggle, packageFamily ->
                     onToggleFlashSale(toggle, packageFamily)
                 }
             )
@@ -1052,7 +1049,7 @@ class EvdaRexPage(
                     PackageFamilyType.ADD_ON -> MaintenanceLayeredSelveNex.Type.ADD_ON
                     else -> MaintenanceLayeredSelveNex.Type.PACKAGE
                 },
-                actionClick = {
+                onActionClick = {
                     SubscriptionPrefs.saveMaintenanceInfo(requireContext(), packageFamily.name.toString(), "PLP", packageFamily.packageFamilyCode, maintenanceMapping = MaintenanceMappingType.BUY_PACKAGE.type)
                     onPress()
                 }
@@ -1074,13 +1071,13 @@ class EvdaRexPage(
     ): View? {
         // The migration theme decision must be made before super inflates the layout, because the
         // themed inflater is built from the same argument.
-        if (arguments?.getBoolean("isMigration") == true) setUseMyXLTheme(false)
+        if (arguments?.getBoolean("isMigration") == true) useMyXLTheme = false
 
         val themedInflater = ThemedInflaterHelper.inflateWithTheme(
             context = requireContext(),
             activity = activity,
             inflater = inflater,
-            scndThemeStyleId = if (arguments?.getBoolean("isMigration") == true) R.style.MigrationTheme else null
+            themeRes = if (arguments?.getBoolean("isMigration") == true) R.style.MigrationTheme else null
         )
 
         return super.onCreateView(themedInflater, container, savedInstanceState)

@@ -14,7 +14,7 @@ class FactoryProvider2(private val ownerProducer: () -> Any, private val fragmen
         // An owner without a default factory, or one that gives no factory, leaves factory null so
         // the fallback below applies.
         if (owner is HasDefaultViewModelProviderFactory) {
-            factory = owner.getDefaultViewModelProviderFactory()
+            factory = owner.defaultViewModelProviderFactory
         }
         // The fragment's own default factory is used whenever the owner supplies none.
         if (factory == null) {

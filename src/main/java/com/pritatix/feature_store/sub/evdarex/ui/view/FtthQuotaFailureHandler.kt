@@ -12,7 +12,7 @@ internal class FtthQuotaFailureHandler(
      * A quota failure during its load starts a summary refresh instead of showing an error.
      */
     override fun invoke(it: Error) {
-        if (viewModel.isQuotaLoading()) {
+        if (viewModel.isQuotaLoading) {
             viewModel.refreshSummary(page.requireContext())
         }
     }

@@ -28,28 +28,27 @@ import com.pritatix.service_resources.domain.entity.MaintenanceMappingType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_store.domain.entity.RedeemableBonus
 import logging.Logger
-import redemptionanalytics.RedemptionAnalytics
+import analytics2.AnalyticsTracker as RedemptionAnalytics
 
 class ZalteRixPage(
     @LayoutRes private val layoutRes: Int = StoreDimens.pageLayout,
     private val mode: StatusBarMode = StatusBarMode.DARK,
     private var backPressAllowed: Boolean = false
 ) : ZalteRixPageBase<PageZalteRixBinding>() {
-    override val layoutResId: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override val statusBarMode: StatusBarMode
-        get() = mode
+    override fun getStatusBarMode(): StatusBarMode = mode
 
     override fun isBackPressEnabled(): Boolean {
         return backPressAllowed
     }
 
-    override val viewModels: List<BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
-    override val modalManager: BillingHistoryView
-        get() = router
+    val modalManager: BillingHistoryView
+        @JvmName("currentRouter") get() = router
+
+    override fun getModalManager(): BillingHistoryView = router
 
     /**
      * Reloading after an auto-extend refreshes both the maintenance mapping and the bonus list so
@@ -114,8 +113,8 @@ class ZalteRixPage(
             SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(context)),
             bonus.actionType,
             bonus.actionParam,
-            webViewEntity = WebViewEntity(title = bonus.name, isShowToolbar = true, isFullScreen = false),
-            fragmentManager = modalManager
+            webViewEntity = WebViewEntity(title = bonus.name, isHeaderEnabled = true),
+            router = modalManager
         )
         AnalyticsTracker.trackAction("Touch on SeeBonusRedeemButton")
     }
@@ -133,7 +132,7 @@ class ZalteRixPage(
         }
         binding?.contentLayout?.visibility = View.GONE
         binding?.footerLayout?.visibility = View.VISIBLE
-        bonusAdapter.setItems(bonuses)
+        bonusAdapter.items = bonuses
     }
 
     private fun loadBonusPage() {
@@ -213,7 +212,7 @@ class ZalteRixPage(
                     it.message
                 )
                 // The path string identifies the failed endpoint for the shared error handling.
-                handleError(it, "personalization/redeemables")
+                showError(it, "personalization/redeemables")
             })
         }
     }
@@ -234,7 +233,7 @@ class ZalteRixPage(
                 StoreAnalytics.logZalteRixPage(requireContext(), bonuses, false)
                 contentLayout.visibility = View.GONE
                 footerLayout.visibility = View.VISIBLE
-                bonusAdapter.setItems(bonuses)
+                bonusAdapter.items = bonuses
                 popUpInformationCard.setShimmerOn(false)
             } else {
                 StoreAnalytics.logZalteRixPage(requireContext(), bonuses, true)

@@ -36,9 +36,9 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
     // True when the cached first product matches the current first item, no product view is loaded yet
     // and the visible range has moved since the last tracked one.
     fun shouldTrackFirstItem(it: Context): Boolean {
-        val firstItemsProductView = SharedPrefsCache.get(it, "firstItemsProductView", "")
-        val firstItemsDescProductView = SharedPrefsCache.get(it, "firstItemsDescProductView", "")
-        val isLoadProductView = SharedPrefsCache.get(it, "isLoadProductView", false)
+        val firstItemsProductView = SharedPrefsCache.getPref(it, "firstItemsProductView", "")
+        val firstItemsDescProductView = SharedPrefsCache.getPref(it, "firstItemsDescProductView", "")
+        val isLoadProductView = SharedPrefsCache.getPref(it, "isLoadProductView", false)
         // With no items this returns false, so nothing is tracked.
         return if (items.isNotEmpty()) {
             firstItemsProductView == dataMapper.toPackageCard(items[0]).name && firstItemsDescProductView == dataMapper.toPackageCard(items[0]).description && isLoadProductView == false && firstVisiblePosition != previousFirstVisible && lastVisiblePosition != previousLastVisible
@@ -174,27 +174,27 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
 
         fun bind(data: FamilyPackageCard.Data, family: PackageFamily, position: Int) = with(view) {
             fpcFamily.apply {
-                setRightImage(data.backgroundImage)
-                setSizeMode(data.sizeMode)
-                setName(data.name)
-                setDescription(data.description)
+                rightImage = data.backgroundImage
+                sizeMode = data.sizeMode
+                name = data.name
+                description = data.description
                 // FULL is set after data.sizeMode, so every card ends up in FULL size mode.
-                setSizeMode(SizeMode.FULL)
-                setShowLabelPromo(data.showLabelPromo)
-                setLabel(data.label)
-                setOnPress { onItemPress(family, position) }
-                setBackgroundImageCardUrl(family.backgroundImageUrl)
-                setBackgroundMode(BackgroundColorMode.invoke(family.mode))
-                setShowTopLabel(data.showTopLabel)
-                setTopLabelStartColor(data.topLabelStartColor)
-                setTopLabelEndColor(data.topLabelEndColor)
-                setShowSmallIcon(data.isShowSmallIcon)
-                setListSmallIcon(data.listSmallIcon)
-                setShowTopRibbon(data.topRibbonTitle.isNotEmpty())
-                setTopRibbonTitle(data.topRibbonTitle)
+                sizeMode = SizeMode.FULL
+                showLabelPromo = data.showLabelPromo
+                label = data.label
+                onPress = { onItemPress(family, position) }
+                backgroundImageCardUrl = family.backgroundImageUrl
+                backgroundMode = BackgroundColorMode.invoke(family.mode)
+                showTopLabel = data.showTopLabel
+                topLabelStartColor = data.topLabelStartColor
+                topLabelEndColor = data.topLabelEndColor
+                showSmallIcon = data.isShowSmallIcon
+                listSmallIcon = data.listSmallIcon
+                showTopRibbon = data.topRibbonTitle.isNotEmpty()
+                topRibbonTitle = data.topRibbonTitle
                 // An empty colour skips the call, leaving whatever colour the card already has.
                 if (data.topRibbonHexColor.isNotEmpty()) {
-                    setTopRibbonHexColor(data.topRibbonHexColor)
+                    topRibbonHexColor = data.topRibbonHexColor
                 }
 
                 // The plain card is visible only for families with no flash sale. In every other
@@ -274,7 +274,7 @@ class EvdaRexAdapter ( private val context: Context, private val onItemPress: (i
                 view.root.context,
                 family.packageFamilyCode
             )
-            banner.isNotifSetSuccessfully = SubscriptionPrefs.isFlashSaleNotificationActive(
+            banner.notifSetSuccessfully = SubscriptionPrefs.isFlashSaleNotificationActive(
                 view.root.context,
                 family.packageFamilyCode
             )
