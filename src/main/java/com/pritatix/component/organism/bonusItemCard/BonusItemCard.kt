@@ -29,7 +29,7 @@ class BonusItemCard @JvmOverloads constructor(context: Context, attrs: Attribute
     /** The date the bonus is valid until, from its time in seconds. */
     fun setDateTime(validUntil: Long) {
         binding.informationView.text =
-            if (validUntil > 0) SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(validUntil * 1000)) else ""
+            if (validUntil > 0) SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date(validUntil)) else ""
     }
 
     fun setHasTextNextButton(hasNextButton: Boolean) {
