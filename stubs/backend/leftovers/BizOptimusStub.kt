@@ -37,8 +37,9 @@ class BizOptimusStub : ServiceStub {
                 "calvilor/member-list" -> ok(obj("members" to JsonArray().apply {
                     group.members.forEach { (msisdn, m) -> add(obj("msisdn" to msisdn, "is_deleted" to m.deleted)) }
                 }))
+                // the group's plan: its whole quota and what the members have used of it (the plan's detail)
                 "calvilor/allocation-group" -> ok(obj("name" to "Business group", "benefit_name" to "Business quota",
-                    "quota_allocated" to group.active.values.sumOf { it.allocated }, "quota_used" to group.active.values.sumOf { it.used },
+                    "quota_allocated" to group.total, "quota_used" to group.members.values.sumOf { it.used },
                     "benefits" to JsonArray().apply {
                         add(obj("index" to 0, "name" to "Business quota", "icon" to "", "total" to group.total,
                             "remaining" to group.total - group.members.values.sumOf { it.used }, "data_type" to "DATA"))

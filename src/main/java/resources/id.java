@@ -31,4 +31,7 @@ public final class id {
     public static final int memberInfoCard = R.id.memberInfoCard;
     public static final int titleText = R.id.titleText;
     public static final int subtitleText = R.id.subtitleText;
+    public static final int planContentLayout = R.id.planContentLayout;
+    public static final int planDetailProgressBar = R.id.planDetailProgressBar;
+    public static final int planCalleRixWidget = R.id.planCalleRixWidget;
 }

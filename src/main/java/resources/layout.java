@@ -3,10 +3,12 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * Layouts read by view bindings through this holder: the business plan's own quota form.
+ * Layouts read by view bindings through this holder: the business plan's own quota form, member
+ * list, member detail and plan detail.
  */
 public final class layout {
     public static final int pageCalviLorSetQuotaLanding = R.layout.business_page_biz_optimus_set_quota_landing;
     public static final int pageCalviLorMemberList = R.layout.business_page_biz_optimus_member_list;
     public static final int pageCalviLorMemberDetail = R.layout.business_page_biz_optimus_member_detail;
+    public static final int pageDaldaNix = R.layout.page_biz_optimus_plan_detail;
 }

@@ -5,3 +5,6 @@ package units
  * readable unit; integer division drops the remainder.
  */
 fun toDataUnitValue(bytes: Long): Long = bytes / 1024
+
+/** The same kilobytes of a byte count, as the business plan's pages call it on the value. */
+fun Long.toKilobytes(): Long = toDataUnitValue(this)

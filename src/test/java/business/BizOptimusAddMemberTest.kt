@@ -33,8 +33,8 @@ import java.io.File
 
 /**
  * Adding a member to the business plan (feature_biz_optimus), as the member list reaches it: the
- * add-member page's card opens the member's form, whose number is checked (by the stand-in) and
- * whose quota is chosen; the member comes back to the page's list, whose Save invites it to the
+ * add-member page's card opens the member's form, whose number is checked (the organiser's own
+ * refused with the form's error, another by the stand-in) and whose quota is chosen; the member comes back to the page's list, whose Save invites it to the
  * stand-in's group.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,12 +70,19 @@ class BizOptimusAddMemberTest {
         val form = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CalviLorAddMemberDetailPage>().single()
         val add = AppLauncher.views(form.view!!).filterIsInstance<Button>().single { it.text.toString() == "Add" }
 
-        // another number of the operator, with 5 GB
-        assertFalse(add.isEnabled)
-        // pasted whole: typed, each character posts a format check of its own, and the view model
-        // keeps whichever answers last (README, Left out)
-        AppLauncher.views(form.requireView().findViewById<android.view.View>(com.apps.MyXL.R.id.contactField)).filterIsInstance<EditText>().first().setText("081798765432")
+        // numbers are pasted whole: typed, each character posts a format check of its own, and the
+        // view model keeps whichever answers last (README, Left out)
+        val number = AppLauncher.views(form.requireView().findViewById<android.view.View>(com.apps.MyXL.R.id.contactField)).filterIsInstance<EditText>().first()
+        // the organiser's own number: the form's own error, Add stays off
+        number.setText("081712345678")
         steps.settle()
+        assertTrue(steps.texts().toString(), steps.texts().contains("You can't add your own number"))
+        assertFalse(add.isEnabled)
+
+        // another number of the operator, with 5 GB
+        number.setText("081798765432")
+        steps.settle()
+        assertFalse(steps.texts().toString(), steps.texts().contains("You can't add your own number"))
         steps.run("tap:otfQuota")
         val chooser = form.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val views = AppLauncher.views(chooser.dialog!!.window!!.decorView)

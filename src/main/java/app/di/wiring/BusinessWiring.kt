@@ -42,6 +42,9 @@ import calvilor.inject2.CalviLorMemberDetailPageInjector
 import com.pritatix.feature_biz_optimus.sub.member_detail.ui.view.CalviLorMemberDetailPage
 import com.pritatix.feature_biz_optimus.sub.member_list.ui.view.CalviLorMemberListPage
 import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQuotaViewModel
+import app.daldanix.DaldaNixPageInjector
+import app.router.flows.SecondaryGeneralRouter
+import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.view.DaldaNixPage
 
 /**
  * The business plans: the business quota group's view models (feature_biz_optimus) and the
@@ -51,10 +54,12 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
  * page gets (each FragmentInjector's) and its router, CalviLorLandingRouter; the own quota's
  * form (in its activity) gets the app router, leaving the form once the quota is set; the member
  * list and a member's detail get CalviLorRouterImpl, the add-member page app.router.flows' CalviLorNavigator,
- * the member's form (its number checked by Services3Wiring's sign-in use cases) ContactChooserRouter.
+ * the member's form (its number checked by Services3Wiring's sign-in use cases) ContactChooserRouter,
+ * the plan's detail SecondaryGeneralRouter (the app router under the coordinator type it names).
  */
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
-    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector {
+    CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector,
+    DaldaNixPageInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -99,6 +104,11 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     override fun inject(addMemberDetailPage: CalviLorAddMemberDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(addMemberDetailPage) }
         AddMemberDetailBinder.setDetailHandler(addMemberDetailPage, ContactChooserRouter())
+    }
+
+    override fun injectPage(page: DaldaNixPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        page.router = SecondaryGeneralRouter()
     }
 
     private val datamods get() = graph.wiring<DatamodsWiring>()

@@ -22,7 +22,7 @@ import resources.layout;
 public final class PageDaldaNixBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout containerView;
 
   public final SimpleHeader header;
 
@@ -31,11 +31,11 @@ public final class PageDaldaNixBinding implements ViewBinding {
   public final CalleRixBraleRixWidget calleRixWidget;
 
   public PageDaldaNixBinding(ConstraintLayout root,
-      LinearLayout contentLayout, SimpleHeader header,
+      LinearLayout containerView, SimpleHeader header,
       ProgressBar progressBar,
       CalleRixBraleRixWidget calleRixWidget) {
     this.root = root;
-    this.contentLayout = contentLayout;
+    this.containerView = containerView;
     this.header = header;
     this.progressBar = progressBar;
     this.calleRixWidget = calleRixWidget;
@@ -70,8 +70,8 @@ public final class PageDaldaNixBinding implements ViewBinding {
     // view.
     missingId: {
       id = resources.id.planContentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout containerView = ViewBindings.findChildViewById(rootView, id);
+      if (containerView == null) {
         break missingId;
       }
 
@@ -94,7 +94,7 @@ public final class PageDaldaNixBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new PageDaldaNixBinding((ConstraintLayout) rootView, contentLayout, header,
+      return new PageDaldaNixBinding((ConstraintLayout) rootView, containerView, header,
           progressBar, calleRixWidget);
     }
     // Reports the missing view by its resource name.

@@ -46,10 +46,7 @@ class DaldaNixPage(
         get() {
             return layoutResId
         }
-    override val statusBarMode: StatusBarMode
-        get() {
-            return statusMode
-        }
+    override fun getStatusBarMode(): StatusBarMode = statusMode
     override val backButtonMode: BackButtonMode
         get() {
             return backMode
@@ -78,7 +75,7 @@ class DaldaNixPage(
     fun navigateToUpgradePlan(){
         // The request is only built here; nothing is loaded or navigated.
         val request = GarriVelRequestEntity(
-            type = SubscriptionType.PRIORITAS,
+            subType = SubscriptionType.PRIORITAS,
             isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
             category = GarriVelCategoryType.QUOTA_DETAIL_UPGRADE_PLAN
         )
@@ -149,8 +146,8 @@ class DaldaNixPage(
                 viewLifecycleOwner,
                 { setPlanDetailView(it) },
                 { showErrorModal(it, "calvilor/allocation-group") },
-                showLoading = { setLoading(true) },
-                hideLoading = { setLoading(false) }
+                onLoadingStart = { setLoading(true) },
+                onLoadingEnd = { setLoading(false) }
             )
         }
     }
@@ -170,9 +167,9 @@ class DaldaNixPage(
                         name = "",
                         quotaAllocated = myQuota.quotaAllocated.toKilobytes(),
                         quotaUsed = myQuota.quotaUsed.toKilobytes(),
-                        organizerCategories = emptyList(),
-                        expiredAt = "",
-                        quotaOrganizer = OrganizerQuotaEntity.DEFAULT
+                        benefits = emptyList(),
+                        benefitName = "",
+                        myQuota = OrganizerQuotaEntity.DEFAULT
                     )
                 )
             }
@@ -195,14 +192,14 @@ class DaldaNixPage(
             recurring = data.isRecurring
             topLeftTitle = data.topLeftTitle
             subtitle = data.subtitle
-            iconImage = data.iconImage
+            iconImage = data.iconName
             // expiredAt is passed as prepared by CalleRixFactory, so the widget is told not
             // to format it as a date.
             isDateFormatExpiredAt = false
-            expiredAt = data.expiredAt
-            bottomStatusDescription = data.bottomStatusDescription
-            validityLabelDefault = data.validityLabelDefault
-            items = data.items
+            expiredAt = data.primaryValidityDays
+            bottomStatusDescription = data.description
+            validityLabelDefault = data.validityDateText
+            items = data.benefits
             // The secondary-style button is the upgrade entry point. The red-style button stays
             // hidden for every role.
             primaryButtonSecondaryStyleVisible = true
@@ -217,7 +214,7 @@ class DaldaNixPage(
             onChangePlanPress = {
                 viewModel.dynamicMenu.load(
                     GarriVelRequestEntity(
-                        type = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                        subType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                         isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
                         category = GarriVelCategoryType.QUOTA_DETAIL_UPGRADE_PLAN
                     )
@@ -246,7 +243,7 @@ class DaldaNixPage(
             when (infoData?.role) {
                 CalviLorRole.OWNER -> {
                     // An owner sees only the first breakdown item from the factory.
-                    items = data.items.take(1) as MutableList
+                    items = data.benefits.take(1) as MutableList
                 }
                 // A member sees no upgrade button and no allocated or remaining figures. The name
                 // is replaced by the page title, so the empty name from initOwnerQuota never
