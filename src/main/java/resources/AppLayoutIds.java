@@ -11,4 +11,6 @@ public final class AppLayoutIds {
   public static final int page_waiting_payment_ewallet = R.layout.page_waiting_payment_ewallet;
   public static final int selveNexCancelPendingTransaction = R.layout.half_modal_cancel_pending_transaction;
   public static final int page_routine_transaction_payment_method = R.layout.page_routine_transaction_payment_method;
+  public static final int page_dompet_my_xl = R.layout.page_dompet_my_xl;
+  public static final int pageDompetMyXl = R.layout.page_dompet_my_xl;
 }

@@ -484,4 +484,18 @@ public final class ResourceIds {
   public static final int total_price_footer = R.id.total_price_footer;
   public static final int primary_text = R.id.primary_text;
   public static final int secondary_text = R.id.secondary_text;
+  // the wallet page's (DompetMyXLPage) views
+  public static final int dompetBodyText = R.id.dompetBodyText;
+  public static final int dompetContentLayout = R.id.dompetContentLayout;
+  public static final int dompetFirstGroup = R.id.dompetFirstGroup;
+  public static final int dompetFirstWidget = R.id.dompetFirstWidget;
+  public static final int dompetFooterLayout = R.id.dompetFooterLayout;
+  public static final int dompetHeader = R.id.dompetHeader;
+  public static final int dompetInformationCard = R.id.dompetInformationCard;
+  public static final int dompetInformationView = R.id.dompetInformationView;
+  public static final int dompetProgressBar = R.id.dompetProgressBar;
+  public static final int dompetSecondGroup = R.id.dompetSecondGroup;
+  public static final int dompetSecondWidget = R.id.dompetSecondWidget;
+  public static final int dompetThirdGroup = R.id.dompetThirdGroup;
+  public static final int dompetTitleText = R.id.dompetTitleText;
 }

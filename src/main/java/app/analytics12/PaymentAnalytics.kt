@@ -78,4 +78,22 @@ object PaymentAnalytics {
 
     fun trackMaxAttemptBagiBagiErrorClick(context: Context?, code: String, title: String) =
         log(context, "maxAttemptShareError", "code" to code, "title" to title)
+
+    // The wallet page (DompetMyXLPage): its information card and modals, its method items, its error modal.
+
+    fun trackInformationCardView(context: Context?, title: String) = log(context, "walletInformationCardView", "title" to title)
+
+    fun trackInformationCardAction(context: Context?, title: String) = log(context, "walletInformationCardAction", "title" to title)
+
+    fun trackCreditCardInformation(context: Context?) = log(context, "walletCreditCardInformation")
+
+    fun trackEWalletInformation(context: Context?) = log(context, "walletEWalletInformation")
+
+    fun trackPaymentItemClick(context: Context?, section: String, title: String, subTitle: String) =
+        log(context, "walletPaymentItemClick", "section" to section, "title" to title, "subTitle" to subTitle)
+
+    fun trackErrorModalView(context: Context?, code: String, title: String) = log(context, "walletErrorModalView", "code" to code, "title" to title)
+
+    fun trackErrorModalButtonClick(context: Context?, code: String, title: String) =
+        log(context, "walletErrorModalButtonClick", "code" to code, "title" to title)
 }

@@ -746,6 +746,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isDanaRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("dana_enabled", false)
 
+    /** GoPay's pay-later, as the remote config allows it (kept by setGopayLaterRemoteConfigFlag); the wallet page lists it. */
+    @JvmStatic
+    fun isGopayLaterRemoteConfigEnabled(context: Context): Boolean = prefs(context).getBoolean("gopay_later_enabled", false)
+
     @JvmStatic
     fun isGopayRoutineEnabled(context: Context): Boolean = prefs(context).getBoolean("routine_gopay_enabled", false)
 
@@ -924,4 +928,59 @@ object SubscriptionPrefs {
     @JvmStatic
     fun setPaymentRoutineMethod(context: Context, method: String) =
         prefs(context).edit().putString("payment_routine_method", method).apply()
+
+    // The wallet page's (DompetMyXLPage) sections and flags: kept flags that nothing writes yet,
+    // but the backup payment, which the wallet list's answer sets.
+
+    /** Whether the subscription holds a balance that the wallet page may show (a kept flag). */
+    @JvmStatic
+    fun isBalanceSupported(context: Context): Boolean = prefs(context).getBoolean("balance_supported", false)
+
+    /** Whether the wallet page shows the balance to a subscriber that isn't on a prepaid tier (a kept flag). */
+    @JvmStatic
+    fun isBalanceShownInWallet(context: Context): Boolean = prefs(context).getBoolean("balance_shown_in_wallet", false)
+
+    /** The balance card's title outside the prepaid tiers (a kept setting). */
+    @JvmStatic
+    fun getBalanceTitle(context: Context): String = prefs(context).getString("balance_title", "").orEmpty()
+
+    /** Whether a backup payment method is set for the routines; kept from the wallet list's answer. */
+    @JvmStatic
+    fun isBackupPaymentActive(context: Context): Boolean = prefs(context).getBoolean("backup_payment_active", false)
+
+    @JvmStatic
+    fun setBackupPaymentEnabled(context: Context, enabled: Boolean) =
+        prefs(context).edit().putBoolean("backup_payment_active", enabled).apply()
+
+    /** Whether the subscriber may set a backup payment (a kept flag). */
+    @JvmStatic
+    fun isBackupPaymentEligible(context: Context): Boolean = prefs(context).getBoolean("backup_payment_eligible", false)
+
+    /** Whether the wallet page shows the bill's payment method (a kept flag). */
+    @JvmStatic
+    fun isBillingSectionEnabled(context: Context): Boolean = prefs(context).getBoolean("billing_section_enabled", false)
+
+    /** Whether one bill (the bill paid with another account's) is on (a kept flag). */
+    @JvmStatic
+    fun isOneBillEnabled(context: Context): Boolean = prefs(context).getBoolean("one_bill_enabled", false)
+
+    /** Whether transaction routines (ixri lor) are on for the subscriber (a kept flag). */
+    @JvmStatic
+    fun isIxriLorEnabled(context: Context): Boolean = prefs(context).getBoolean("ixri_lor_enabled", false)
+
+    /** Whether a linked card may pay the routines (a kept flag). */
+    @JvmStatic
+    fun isCreditCardRoutineSupported(context: Context): Boolean = prefs(context).getBoolean("credit_card_routine_supported", false)
+
+    /** Whether the wallet page lists the e-wallets (a kept flag). */
+    @JvmStatic
+    fun isEWalletEnabled(context: Context): Boolean = prefs(context).getBoolean("ewallet_enabled", false)
+
+    /** Whether the wallet page offers a card for transactions (a kept flag). */
+    @JvmStatic
+    fun isSubscriptionVisible(context: Context): Boolean = prefs(context).getBoolean("subscription_card_visible", false)
+
+    /** The home fiber (FTTH) subscription, whose bill's payment method has its own service. */
+    @JvmStatic
+    fun isFtthTier(context: Context): Boolean = isHomeFiberType(currentType(context))
 }

@@ -76,6 +76,13 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHi
 import settingrouter.TransactionHistoryRouter
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsSelveNex
 import com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal
+import billing.navigation.BillingNavigator
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.presenter.DompetMyXLViewModel
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
+import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity
+import com.pritatix.service_payment.domain.entity.ixriLor.GetIxriLorEntity
+import com.pritatix.service_resources.domain.entity.CCTYPE
+import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -177,6 +184,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
+            is DompetMyXLPage -> baseFragment.router = WalletRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -237,6 +245,43 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         }
 
         override fun navigateBackToOrigin(activity: Activity) = navigateBack(activity)
+    }
+
+    /**
+     * The wallet page's routes: each opens the destination named after its call (none is in a
+     * graph yet: the wallet's account pages, the balance, the card landing and settings, the
+     * routine's account list, the information modal and adding a card are out of the build).
+     */
+    class WalletRouter : GeneralRouterImpl(), BillingNavigator {
+        override fun navigateToWalletAccountPage(fragment: Fragment, walletAccount: SoltaTiaAccountEntity?, isBackToPaymentConfirm: Boolean) =
+            show(fragment, R.id.walletAccountPage, "walletAccount" to walletAccount, "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm)
+
+        override fun navigateToBalancePage(
+            fragment: Fragment, isBackToPaymentConfirm: Boolean, isBalanceError: Boolean, balanceSummary: BalanceSummaryEntity
+        ) = show(fragment, R.id.balancePage, "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm,
+            "isBalanceError" to isBalanceError, "balanceSummary" to balanceSummary)
+
+        override fun navigateToCreditCardLandingPage(
+            fragment: Fragment, paymentMethod: BillingPaymentMethodResultEntity, walletAccount: SoltaTiaAccountEntity?, ccType: CCTYPE
+        ) = show(fragment, R.id.creditCardLandingPage, "paymentMethod" to paymentMethod, "ccInstant" to walletAccount, "ccType" to ccType)
+
+        override fun navigateToCreditCardSettingPage(
+            fragment: Fragment, billingPaymentResult: BillingPaymentMethodResultEntity?, walletAccount: SoltaTiaAccountEntity?
+        ) = show(fragment, R.id.creditCardSettingPage, "paymentMethod" to billingPaymentResult, "ccInstant" to walletAccount)
+
+        override fun navigateToCreditCardSetting(
+            fragment: Fragment, data: BillingPaymentMethodResultEntity, mappedDataSoltaTia: SoltaTiaAccountEntity
+        ) = navigateToCreditCardSettingPage(fragment, data, mappedDataSoltaTia)
+
+        override fun navigateToDompetAccountListPage(fragment: Fragment, walletAccount: SoltaTiaAccountEntity, ixriLor: GetIxriLorEntity) =
+            show(fragment, R.id.dompetAccountListPage, "ccInstant" to walletAccount, "ixriLor" to ixriLor)
+
+        override fun navigateToDompetInformationModal(
+            linkedPhoneNumber: String, action: String, maxAmountPerTransaction: String, transferRemains: String, maxBalance: String
+        ) = navigateTo(R.id.dompetInformationSelveNex, bundleOf("title" to linkedPhoneNumber, "information" to action,
+            "topTitle" to maxAmountPerTransaction, "bottomTitle" to transferRemains, "bottomInformation" to maxBalance))
+
+        override fun navigateToFragment(fragment: Fragment) = show(fragment, R.id.linkCCWalletPage)
     }
 
     private val payment get() = graph.wiring<PaymentWiring>()
@@ -310,6 +355,11 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 billing.billingPaymentMethodUseCase, billing.billingPaymentMethodResultUseCase)
         },
         IxriLorViewModel::class.java.name to { _ -> IxriLorViewModel(payment.getIxriLorUseCase) },
+        DompetMyXLViewModel::class.java.name to { _ ->
+            DompetMyXLViewModel(graph.application, user.balanceSummaryUseCase,
+                quota.usecase.BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
+                payment.soltaTiaListAccountUseCase, payment.soltaTiaDetailUseCase)
+        },
         TransactionHistoryListViewModel::class.java.name to { _ -> TransactionHistoryListViewModel(payment.soltaTiaTransactionHistoryUseCase) },
         BillingEstimationViewModel::class.java.name to { _ -> BillingEstimationViewModel(billing.billingEstimateResultUseCase) },
         BillingPaymentMethodViewModel::class.java.name to { _ ->

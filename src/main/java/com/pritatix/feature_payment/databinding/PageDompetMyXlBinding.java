@@ -15,11 +15,11 @@ import com.pritatix.component.organism.dompetCard.DompetPaymentWidget;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import s70.ResourceIds;
-import s70.AppLayoutIds;
+import resources.ResourceIds;
+import resources.AppLayoutIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wallet page layout with a ConstraintLayout root. Thirteen child views are
@@ -28,7 +28,7 @@ import w2.ViewBindings;
 public final class PageDompetMyXlBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final DompetPaymentGroup firstGroup;
+  public final DompetPaymentGroup ccContainerView;
 
   public final DompetPaymentWidget firstWidget;
 
@@ -38,7 +38,7 @@ public final class PageDompetMyXlBinding implements ViewBinding {
 
   public final TextView titleText;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout informationLayoutView;
 
   public final InformationView informationView;
 
@@ -58,20 +58,20 @@ public final class PageDompetMyXlBinding implements ViewBinding {
    * Assigns views with no checks. Null checking happens in bind() before this is called.
    */
   public PageDompetMyXlBinding(ConstraintLayout rootView,
-      DompetPaymentGroup firstGroup, DompetPaymentWidget firstWidget,
+      DompetPaymentGroup ccContainerView, DompetPaymentWidget firstWidget,
       DompetPaymentGroup secondGroup, SimpleHeader header,
-      TextView titleText, LinearLayout contentLayout,
+      TextView titleText, LinearLayout informationLayoutView,
       InformationView informationView, ConstraintLayout footerLayout,
       DompetPaymentGroup thirdGroup, PopUpInformationCard informationCard,
       DompetPaymentWidget secondWidget, ProgressBar progressBar,
       TextView bodyText) {
     this.rootView = rootView;
-    this.firstGroup = firstGroup;
+    this.ccContainerView = ccContainerView;
     this.firstWidget = firstWidget;
     this.secondGroup = secondGroup;
     this.header = header;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.informationLayoutView = informationLayoutView;
     this.informationView = informationView;
     this.footerLayout = footerLayout;
     this.thirdGroup = thirdGroup;
@@ -117,8 +117,8 @@ public final class PageDompetMyXlBinding implements ViewBinding {
       // The dompetFirstGroup, dompetSecondGroup and dompetHeader ids also appear in the showcase
       // binding, so both layouts depend on them.
       id = ResourceIds.dompetFirstGroup;
-      DompetPaymentGroup firstGroup = ViewBindings.findChildViewById(rootView, id);
-      if (firstGroup == null) {
+      DompetPaymentGroup ccContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (ccContainerView == null) {
         break missingId;
       }
 
@@ -147,8 +147,8 @@ public final class PageDompetMyXlBinding implements ViewBinding {
       }
 
       id = ResourceIds.dompetContentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout informationLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (informationLayoutView == null) {
         break missingId;
       }
 
@@ -194,8 +194,8 @@ public final class PageDompetMyXlBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PageDompetMyXlBinding((ConstraintLayout) rootView, firstGroup, firstWidget,
-          secondGroup, header, titleText, contentLayout, informationView, footerLayout, thirdGroup,
+      return new PageDompetMyXlBinding((ConstraintLayout) rootView, ccContainerView, firstWidget,
+          secondGroup, header, titleText, informationLayoutView, informationView, footerLayout, thirdGroup,
           informationCard, secondWidget, progressBar, bodyText);
     }
     // The failing id is turned into its resource name for the message. An unknown id throws

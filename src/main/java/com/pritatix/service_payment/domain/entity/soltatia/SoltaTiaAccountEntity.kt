@@ -30,7 +30,9 @@ data class SoltaTiaAccountEntity (
         val promoId : String = "",
         val tokenPaylater: String = "",
         val payLaterBalance: Long,
-        val isPayLater : Boolean
+        val isPayLater : Boolean,
+        // the wallet's payment type (the wallet page's GoPay placeholder sets it)
+        val type: PaymentMethodType = PaymentMethodType.NONE
                               ): Parcelable {
     companion object {
         /**

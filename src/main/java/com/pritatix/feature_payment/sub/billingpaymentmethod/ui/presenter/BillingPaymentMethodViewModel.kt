@@ -29,6 +29,9 @@ class BillingPaymentMethodViewModel(
     var showSuccess = NonNullLiveData(false)
         private set
 
+    /** Whether the bill is paid as one bill (the wallet page then hides its card section). */
+    val isOneBillActive = NonNullLiveData(false)
+
     val paymentMethodData = StatefulLiveData<Unit, BillingPaymentMethodResultEntity>(
         executor = billingPaymentMethodUseCase,
         coroutineScope = viewModelScope,

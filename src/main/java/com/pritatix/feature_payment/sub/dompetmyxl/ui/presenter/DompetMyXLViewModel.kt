@@ -114,6 +114,19 @@ class DompetMyXLViewModel(
     }
 
     /**
+     * The page's requests in flight (each loading adds one, each completion takes one off): the
+     * progress bar shows while it isn't 0.
+     */
+    val loadingCounter = NonNullLiveData(0)
+
+    /** A card account counts as linked while it is enabled or expired (the linked card shows its expiry). */
+    fun isCreditCardLinked(entity: SoltaTiaAccountEntity): Boolean =
+        entity.accountStatus == DompetAccountStatus.ENABLED || entity.accountStatus == DompetAccountStatus.EXPIRED
+
+    /** GoPay's pay-later shows as the remote config allows it. */
+    fun isGopayLaterEnabled(): Boolean = SubscriptionPrefs.isGopayLaterRemoteConfigEnabled(mContext)
+
+    /**
      * Always returns false, so the empty state never shows from here, even with no wallets.
      */
     fun shouldShowEmptyState(): Boolean {

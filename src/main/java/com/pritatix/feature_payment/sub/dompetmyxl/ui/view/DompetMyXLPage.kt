@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import loginbase.BaseBindingFragment
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.pritatix.component.organism.dompetCard.DompetPaymentWidget
 import com.pritatix.component.organism.dompetCard.enums.WidgetStyle
@@ -50,6 +50,7 @@ import app.subscription.SubscriptionPrefs
 import app.analytics12.PaymentAnalytics
 import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType.Companion.isNorvaToSet
 
 class DompetMyXLPage(
     @LayoutRes private val layoutId: Int = AppLayoutIds.page_dompet_my_xl,
@@ -84,7 +85,7 @@ class DompetMyXLPage(
      * This is built lazily so the delegated view models are resolved only when the base class
      * first asks for them.
      */
-    private val viewModels by lazy {
+    private val pageViewModels by lazy {
         listOf(
             ixriLorViewModel,
             billingPaymentViewModel,
@@ -127,11 +128,11 @@ class DompetMyXLPage(
     override fun onResumeHook() {
         super.onResumeHook()
         loadPageData()
-        AnalyticsTracker.setCurrentScreen(
+        AnalyticsTracker.trackScreenView(
             requireActivity(),
             "my wallet dashboard"
         )
-        AnalyticsTracker.trackScreenView(
+        AnalyticsTracker.trackMoEngageScreenView(
             requireContext(), "My Wallet Dashboard"
         )
     }
@@ -155,7 +156,7 @@ class DompetMyXLPage(
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = viewModels
+    override fun getViewModels(): List<BaseViewModel> = pageViewModels
 
     override fun isBackPressEnabled(): Boolean = showActionBar
 
@@ -242,7 +243,7 @@ class DompetMyXLPage(
 
     private fun refreshBalance(isError: Boolean, summary: BalanceSummaryEntity) {
         // Prio flex users go to their own page instead of the balance screen.
-        if (SubscriptionPrefs.isSylaRexTier(requireContext())) {
+        if (SubscriptionPrefs.hasSylaRex(requireContext())) {
             router.navigateToSylaRexPage(this)
         } else {
             openBalanceScreen(
@@ -269,29 +270,29 @@ class DompetMyXLPage(
                     title = getString(AppStringIds.half_dompet_my_xl_credit_card_title),
                     information = when {
                         SubscriptionPrefs.isIxriLorEnabled(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_routine)
-                        SubscriptionPrefs.isPostpaidTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_postpaid)
-                        SubscriptionPrefs.isHybridTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_hybrid)
-                        SubscriptionPrefs.isBusinessTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_business)
-                        SubscriptionPrefs.isCorporateTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_corporate)
+                        SubscriptionPrefs.isR4Type(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_postpaid)
+                        SubscriptionPrefs.isPrioHybrid(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_hybrid)
+                        SubscriptionPrefs.isPrioEnterprise(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_business)
+                        SubscriptionPrefs.isCorporate(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_corporate)
                         else -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_default)
                     },
                     topTitle = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_top_title_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_top_title_postpaid)
                     } else {
                         ""
                     },
                     bottomTitle = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_title_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_title_postpaid)
                     } else {
                         ""
                     },
                     bottomInformation = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_information_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_information_postpaid)
                     } else {
                         ""
@@ -329,8 +330,8 @@ class DompetMyXLPage(
                         else data.creditCardNumber
                     } else data.creditCardNumber,
                     subTitle = when (
-                        CreditCardUtil.getDateStatus(
-                            CreditCardUtil.getRemainingMonths(data.creditCardExpiredDate)
+                        CreditCardUtil.statusFromMonthsLeft(
+                            CreditCardUtil.monthsUntilExpiry(data.creditCardExpiredDate)
                         )
                     ) {
                         CreditCardUtil.CCDateStatus.EXPIRED ->
@@ -433,7 +434,7 @@ class DompetMyXLPage(
      */
     private fun isCreditCardExpiringSoon(data: BillingPaymentMethodResultEntity) =
         data.paymentMethod == BillPaymentMethod.CC &&
-            CreditCardUtil.getRemainingMonths(data.creditCardExpiredDate) <= 2
+            CreditCardUtil.monthsUntilExpiry(data.creditCardExpiredDate) <= 2
 
     /* =====================
      * Updates
@@ -488,30 +489,30 @@ class DompetMyXLPage(
                     title = getString(AppStringIds.half_dompet_my_xl_credit_card_title),
                     information = when {
                         SubscriptionPrefs.isIxriLorEnabled(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_routine)
-                        SubscriptionPrefs.isPostpaidTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_postpaid)
-                        SubscriptionPrefs.isHybridTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_hybrid)
-                        SubscriptionPrefs.isBusinessTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_business)
-                        SubscriptionPrefs.isCorporateTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_corporate)
+                        SubscriptionPrefs.isR4Type(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_postpaid)
+                        SubscriptionPrefs.isPrioHybrid(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_hybrid)
+                        SubscriptionPrefs.isPrioEnterprise(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_business)
+                        SubscriptionPrefs.isCorporate(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_corporate)
                         SubscriptionPrefs.isPrepaidTier(requireContext()) -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_prepaid)
                         else -> getString(AppStringIds.half_dompet_my_xl_credit_card_information_default)
                     },
                     topTitle = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_top_title_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_top_title_postpaid)
                     } else {
                         ""
                     },
                     bottomTitle = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_title_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_title_postpaid)
                     } else {
                         ""
                     },
                     bottomInformation = if (SubscriptionPrefs.isIxriLorEnabled(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_information_routine)
-                    } else if (SubscriptionPrefs.isPostpaidTier(requireContext())) {
+                    } else if (SubscriptionPrefs.isR4Type(requireContext())) {
                         getString(AppStringIds.half_dompet_my_xl_credit_card_bottom_information_postpaid)
                     } else {
                         ""
@@ -548,10 +549,10 @@ class DompetMyXLPage(
      * meant to survive normal cache clears.
      */
     private fun getCacheFlag(key: String): Boolean =
-        SharedPrefsCache.get(requireContext(), key, true, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+        SharedPrefsCache.getPrefs(requireContext(), "XL_ULTIMATE_CACHE_UNCLEARABLE").getBoolean(key, true)
 
     private fun saveCacheValue(key: String) {
-        SharedPrefsCache.put(requireContext(), key, false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+        SharedPrefsCache.getPrefs(requireContext(), "XL_ULTIMATE_CACHE_UNCLEARABLE").edit().putBoolean(key, false).apply()
     }
 
     /* =====================
@@ -566,7 +567,7 @@ class DompetMyXLPage(
 
     private fun observeBillingPaymentMethod() {
         billingPaymentViewModel.apply {
-            billingPaymentMethodResult.observeFromFragment(
+            paymentMethodData.observe(
                 viewLifecycleOwner,
                 {
                     // A successful load clears this flag and a failed load sets it.
@@ -585,10 +586,10 @@ class DompetMyXLPage(
                         screenName = DompetMyXLPage::class.simpleName + " Screen"
                     )
                 },
-                loadingCondition = { setLoadingState(true) },
-                continuousCondition = { setLoadingState(false) }
+                onLoadingStart = { setLoadingState(true) },
+                onComplete = { setLoadingState(false) }
             )
-            ftthBillingPaymentMethodResult.observeFromFragment(
+            ffthPaymentMethodData.observe(
                 viewLifecycleOwner,
                 {
                     this@DompetMyXLPage.isCardEnabled = false
@@ -616,12 +617,12 @@ class DompetMyXLPage(
                         screenName = DompetMyXLPage::class.simpleName + " Screen"
                     )
                 },
-                loadingCondition = { setLoadingState(true) },
-                continuousCondition = { setLoadingState(false) }
+                onLoadingStart = { setLoadingState(true) },
+                onComplete = { setLoadingState(false) }
             )
             // A true value hides the card section and the information view. A false value does not
             // show them again.
-            isOneBillActive.observeLiveData {
+            isOneBillActive.observe(viewLifecycleOwner) {
                 if (it) {
                     binding?.apply {
                         ccContainerView.visibility = View.GONE
@@ -634,30 +635,30 @@ class DompetMyXLPage(
 
     private fun observeViewModels() {
         dompetViewModel.apply {
-            balanceSummaryResult.observeFromFragment(viewLifecycleOwner, {
+            balanceSummaryState.observe(viewLifecycleOwner, {
                 updateBalanceCard(it, false)
             }, {
-                showError(it)
-            }, loadingCondition = {
+                showError(it, "packages/balance-and-credit")
+            }, onLoadingStart = {
                 setLoadingState(true)
-            }, continuousCondition = {
+            }, onComplete = {
                 setLoadingState(false)
             })
 
             // This observer has no loadingCondition. The increment happens here in the success
             // callback, and continuousCondition takes it back off the counter.
-            balanceAndCreditResult.observeFromFragment(viewLifecycleOwner, {
+            balanceSummaryCacheState.observe(viewLifecycleOwner, {
                 setLoadingState(true)
                 updateBalanceCard(it, false)
             }, {
                 // On failure the card keeps the last known summary, but the error flag blanks its
                 // subtitle.
                 updateBalanceCard(balanceSummary, true)
-                handleApiError(
+                showError(
                     it,
                     "packages/balance-and-credit"
                 )
-            }, continuousCondition = {
+            }, onComplete = {
                 setLoadingState(false)
             })
 
@@ -669,7 +670,7 @@ class DompetMyXLPage(
 
             // The CCDC entry is the linked card account. This is null when the list has no CCDC
             // entry, and then refreshWalletAccount leaves the card views unchanged.
-            walletListAccountResult.observeFromFragment(viewLifecycleOwner, { listAccountEntity ->
+            walletListState.observe(viewLifecycleOwner, { listAccountEntity ->
                 selectedWalletAccount = listAccountEntity.paymentListAccount.find { walletAccount ->
                     walletAccount.name == DompetPaymentType.CCDC.name
                 }
@@ -681,9 +682,7 @@ class DompetMyXLPage(
 
                 SubscriptionPrefs.saveIxriLorSet(
                     requireContext(),
-                    PaymentMethodType.isNorvaToSet(
-                        listAccountEntity.defaultPaymentType
-                    )
+                    listAccountEntity.defaultPaymentType.isNorvaToSet
                 )
                 SubscriptionPrefs.setBackupPaymentEnabled(
                     requireContext(),
@@ -702,9 +701,9 @@ class DompetMyXLPage(
                 if (it.code != "137") {
                     showSystemErrorModal("soltatia/list")
                 }
-            }, loadingCondition = {
+            }, onLoadingStart = {
                 setLoadingState(true)
-            }, continuousCondition = {
+            }, onComplete = {
                 setLoadingState(false)
             })
         }
@@ -712,18 +711,18 @@ class DompetMyXLPage(
 
     private fun observeIxriLor() {
         ixriLorViewModel.apply {
-            resultSource.observeFromFragment(viewLifecycleOwner, {
+            routineState.observe(viewLifecycleOwner, {
                 Logger.debug(tag, "getIxriLor, onSuccess: $it")
                 ixriLor = it
             }, {
                 // The routine is cleared while loading and on error, so navigation falls back to
                 // DEFAULT rather than passing a stale value.
                 ixriLor = null
-                handleApiError(
+                showError(
                     it,
                     ""
                 )
-            }, loadingCondition = {
+            }, onLoadingStart = {
                 ixriLor = null
             })
         }
@@ -734,7 +733,7 @@ class DompetMyXLPage(
      * ===================== */
 
     private fun fetchIxriLor() {
-        ixriLorViewModel.resultSource.load(Unit)
+        ixriLorViewModel.routineState.load(Unit)
     }
 
     private fun fetchBalanceIfEligible() {
@@ -742,11 +741,11 @@ class DompetMyXLPage(
             // Both branches start the same fetch. They match the visibility rule in
             // updateBalanceCard.
             SubscriptionPrefs.isBalanceSupported(requireContext()) && SubscriptionPrefs.isBalanceShownInWallet(requireContext()) -> {
-                dompetViewModel.fetchBalanceSummary()
+                dompetViewModel.refreshBalanceSummary()
             }
 
             SubscriptionPrefs.isPrepaidTier(requireContext()) -> {
-                dompetViewModel.fetchBalanceSummary()
+                dompetViewModel.refreshBalanceSummary()
             }
         }
     }
@@ -756,27 +755,26 @@ class DompetMyXLPage(
         // and prepaid users get neither call.
         when {
             SubscriptionPrefs.isFtthTier(requireContext()) -> {
-                billingPaymentViewModel.fetchFtthBillingPaymentMethod()
+                billingPaymentViewModel.fetchFtthPaymentMethod()
             }
 
-            !SubscriptionPrefs.isSylaRexTier(requireContext()) && !SubscriptionPrefs.isPrepaidTier(requireContext()) -> {
-                billingPaymentViewModel.fetchBillingPaymentMethod()
+            !SubscriptionPrefs.hasSylaRex(requireContext()) && !SubscriptionPrefs.isPrepaidTier(requireContext()) -> {
+                billingPaymentViewModel.fetchPaymentMethod()
             }
         }
     }
 
     private fun fetchWalletList() {
-        dompetViewModel.walletListAccountResult.load(
+        dompetViewModel.walletListState.load(
             SoltaTiaListAccountRequestEntity(
-                SubscriptionPrefs.getMsisdn()
+                SubscriptionPrefs.getAccessToken()
             )
         )
     }
 
     private fun setupPaymentSections() {
         SubscriptionPrefs
-            .matchesSubscriptionType(
-                requireContext(),
+            .isPrioOrPostpaidType(
                 SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
             ).let {
                 // The card first renders with DEFAULT data until the billing request returns, or
@@ -793,7 +791,7 @@ class DompetMyXLPage(
         }
 
         binding?.informationLayoutView?.visibility =
-            if (SubscriptionPrefs.isSylaRexTier(requireContext())) View.VISIBLE else View.GONE
+            if (SubscriptionPrefs.hasSylaRex(requireContext())) View.VISIBLE else View.GONE
 
         if (SubscriptionPrefs.isPrepaidTier(requireContext())) {
             binding?.bodyText?.text = getString(AppStringIds.page_dompet_my_xl_body_text_prepaid)
@@ -870,17 +868,17 @@ class DompetMyXLPage(
     ) {
         // Only one error modal is shown at a time. The flag is reset only by the modal's onClose,
         // so calls made while a modal is open are dropped.
-        if (isErrorModalShowing.not()) {
-            isErrorModalShowing = true
+        if (errorModalShowing.not()) {
+            errorModalShowing = true
 
             GeneralQuaviNo(
                 mode = GeneralErrorMode.CUSTOM,
                 modalTitle = modalTitle,
                 modalSubtitle = modalSubtitle,
-                modalImageSource = modalImageSource,
+                imageSource = modalImageSource,
                 modalPrimaryButtonText = modalPrimaryButtonText,
-                title = title,
-                onClose = onClose
+                path = title,
+                primaryAction = onClose
             ).show(childFragmentManager, "")
         }
     }
@@ -924,11 +922,11 @@ class DompetMyXLPage(
         val title = getString(AppStringIds.half_dompet_my_xl_ewallet_title)
 
         val information = when {
-            SubscriptionPrefs.isPostpaidTier(requireActivity()) ->
+            SubscriptionPrefs.isR4Type(requireActivity()) ->
                 getString(AppStringIds.half_dompet_my_xl_ewallet_information_postpaid)
-            SubscriptionPrefs.isBusinessTier(requireContext()) ->
+            SubscriptionPrefs.isPrioEnterprise(requireContext()) ->
                 getString(AppStringIds.half_dompet_my_xl_ewallet_information_business)
-            SubscriptionPrefs.isCorporateTier(requireContext()) ->
+            SubscriptionPrefs.isCorporate(requireContext()) ->
                 getString(AppStringIds.half_dompet_my_xl_ewallet_information_corporate)
             SubscriptionPrefs.isPrepaidTier(requireContext()) ->
                 getString(AppStringIds.half_dompet_my_xl_ewallet_information_prepaid)
@@ -942,8 +940,8 @@ class DompetMyXLPage(
     }
 
     private fun showSystemErrorModal(path: String) {
-        AnalyticsTracker.setCurrentScreen(requireActivity(), "system error")
-        AnalyticsTracker.trackScreenView(requireContext(), "System Error")
+        AnalyticsTracker.trackScreenView(requireActivity(), "system error")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "System Error")
         showGeneralQuaviNo(
             getString(AppStringIds.full_error_account_list_title),
             getString(AppStringIds.full_error_account_list_subtitle),
@@ -951,7 +949,7 @@ class DompetMyXLPage(
             ThemeAttributeResolver.resolveDrawable(requireActivity(), AppDrawableIds.errorModalImage),
             {
                 // Resetting the flag here lets the next error show a modal again.
-                isErrorModalShowing = false
+                errorModalShowing = false
                 PaymentAnalytics.trackErrorModalButtonClick(
                     requireContext(), "12312", getString(AppStringIds.full_error_account_list_title)
                 )
@@ -964,7 +962,7 @@ class DompetMyXLPage(
     }
 
     private fun updateWalletList(walletList: SoltaTiaListAccountEntity) {
-        val walletPayments = dompetViewModel.filterWalletPayments(walletList.paymentListAccount)
+        val walletPayments = dompetViewModel.buildWalletList(walletList.paymentListAccount)
 
         binding?.secondGroup?.apply {
             visibility =
@@ -1155,7 +1153,7 @@ class DompetMyXLPage(
                 getString(AppStringIds.soltatia_landing_cc_transaction)
             }
 
-            val warningTitle = CreditCardUtil.getWarningTitle(
+            val warningTitle = CreditCardUtil.resolveExpiryTitle(
                 selectedWallet.expiredAt,
                 selectedWallet.accountStatus == DompetAccountStatus.EXPIRED,
                 getString(AppStringIds.credit_card_expired_information),

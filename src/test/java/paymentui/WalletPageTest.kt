@@ -1,0 +1,49 @@
+package paymentui
+
+import android.view.View
+import backend.services.Accounts
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
+import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The app's wallet page, as the store's balance and wallet card opens it: the balance card shows
+ * the subscriber's balance from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class WalletPageTest {
+
+    @Test
+    fun theStoreWalletCardOpensTheWalletWithTheBalance() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val account = Accounts.byNumber("6281712345678")!!
+        synchronized(account) { account.balance = 73_500 }
+        val landing = steps.activity
+        GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(landing) is StoreLandingV2Page })
+
+        steps.run("tap:llWalletBalance")
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)} ${steps.texts()}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is DompetMyXLPage })
+        val page = AppLauncher.shownFragment(steps.activity) as DompetMyXLPage
+        val balance = page.binding!!.firstWidget
+        assertTrue("balance: ${balance.visibility} ${balance.title} ${balance.subTitle}",
+            AppLauncher.waitFor { balance.subTitle == "Active balance Rp73.500" })
+        assertEquals(View.VISIBLE, balance.visibility)
+        assertEquals("Balance", balance.title)
+        AppLauncher.savePng(steps.activity, File("target/start/payment_wallet_page.png"))
+    }
+}
