@@ -2,6 +2,7 @@ package paymentui
 
 import android.view.View
 import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
@@ -34,8 +35,13 @@ class WalletPageTest {
         val landing = steps.activity
         GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(landing) is StoreLandingV2Page })
+        val store = AppLauncher.shownFragment(landing) as StoreLandingV2Page
 
-        steps.run("tap:llWalletBalance")
+        // the first tab's balance and wallet card: its wallet area opens the wallet page (the kit's
+        // card layout stacks its areas on each other, so the area is clicked, not touched)
+        assertTrue(AppLauncher.waitFor { AppLauncher.views(store.view!!).any { it.id == R.id.llWalletBalance } })
+        AppLauncher.views(store.view!!).first { it.id == R.id.llWalletBalance }.performClick()
+        steps.settle()
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)} ${steps.texts()}",
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is DompetMyXLPage })
         val page = AppLauncher.shownFragment(steps.activity) as DompetMyXLPage
