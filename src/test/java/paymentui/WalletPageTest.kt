@@ -6,7 +6,9 @@ import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,8 @@ import java.io.File
 
 /**
  * The app's wallet page, as the store's balance and wallet card opens it: the balance card shows
- * the subscriber's balance from the stand-in.
+ * the subscriber's balance from the stand-in, and the wallet list (asked with the session's token)
+ * comes without the page's error modal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +53,11 @@ class WalletPageTest {
             AppLauncher.waitFor { balance.subTitle == "Active balance Rp73.500" })
         assertEquals(View.VISIBLE, balance.visibility)
         assertEquals("Balance", balance.title)
+
+        // the wallet list is asked with the session's token, which the service takes: no error modal
+        steps.settle()
+        assertFalse(page.errorModalShowing)
+        assertTrue(page.childFragmentManager.fragments.none { it is GeneralQuaviNo })
         AppLauncher.savePng(steps.activity, File("target/start/payment_wallet_page.png"))
     }
 }
