@@ -35,6 +35,8 @@ public final class ColorResources {
   // The share landing's banner cards
   public static final int cardBackground = R.color.util_share_banner_background;
   public static final int labelText = R.color.util_share_banner_label;
+  // The voucher scanner's status bar
+  public static final int scanStatusBar = R.color.util_scan_status_bar;
   // The referral list's toolbar icon
   public static final int navigationIconTint = R.color.referral_navigation_icon_tint;
 }

@@ -14,6 +14,13 @@ public final class DrawableResourceIds {
   public static final int ic_live_chat = com.apps.MyXL.R.drawable.util_ic_live_chat;
   public static final int ic_faq = com.apps.MyXL.R.drawable.ic_faq;
   public static final int img_stop_transaction_routine = com.apps.MyXL.R.drawable.util_img_stop_transaction_routine;
+  // The voucher scanner (TalveVioPage)
+  public static final int bgScanNikFrame = com.apps.MyXL.R.drawable.util_bg_scan_nik_frame;
+  public static final int bgTalveVioFrame = com.apps.MyXL.R.drawable.util_bg_scan_voucher_frame;
+  public static final int icTorchOn = com.apps.MyXL.R.drawable.util_ic_torch_on;
+  public static final int icTorchOff = com.apps.MyXL.R.drawable.util_ic_torch_off;
+  public static final int imgActivateVoucherInfo = com.apps.MyXL.R.drawable.util_img_activate_voucher_info;
+  public static final int imgCheckVoucherInfo = com.apps.MyXL.R.drawable.util_img_check_voucher_info;
    public static final int icon_profile_address = com.apps.MyXL.R.drawable.icon_profile_address;
    public static final int icon_profile_email = com.apps.MyXL.R.drawable.icon_profile_email;
    public static final int icon_profile_name = com.apps.MyXL.R.drawable.icon_profile_name;

@@ -426,4 +426,9 @@ public final class LayoutResourceIds {
   // The transaction detail (ZaltaRixPage) and its activity
   public static final int page_transaction_history_detail_new = com.apps.MyXL.R.layout.page_transaction_history_detail_new;
   public static final int zaltaRixActivity = com.apps.MyXL.R.layout.activity_fragment_container;
+  // The voucher scanner (TalveVioPage, TalveVioActivity)
+  public static final int pageTalveVio = com.apps.MyXL.R.layout.page_scan_voucher;
+  public static final int page_scan_voucher = com.apps.MyXL.R.layout.page_scan_voucher;
+  public static final int activityTalveVio = com.apps.MyXL.R.layout.activity_talve_vio;
+  public static final int talveVioActivity = com.apps.MyXL.R.layout.activity_talve_vio;
 }

@@ -223,6 +223,17 @@ public final class ResourceIds {
   public static final int webview_second_text = R.id.webview_second_text;
   public static final int webview_notice_card = R.id.webview_notice_card;
   public static final int webview_content_layout = R.id.webview_content_layout;
+  // The voucher scanner (TalveVioPage) and its activity
+  public static final int scanLinearLayout = R.id.scan_linear_layout;
+  public static final int scanButton = R.id.scan_button;
+  public static final int scanImageView1 = R.id.scan_image_view1;
+  public static final int scanImageView2 = R.id.scan_image_view2;
+  public static final int scanImageView3 = R.id.scan_image_view3;
+  public static final int scanTextView1 = R.id.scan_text_view1;
+  public static final int scanTextView2 = R.id.scan_text_view2;
+  public static final int scanContentLayout = R.id.scan_content_layout;
+  public static final int scanPreviewView = R.id.scan_preview_view;
+  public static final int frameLayout = R.id.fragment_container;
   public static final int webview_progress_bar = R.id.progressHorizontal;
   public static final int webview_header = R.id.webview_header;
   public static final int webview_footer_layout = R.id.webview_footer_layout;

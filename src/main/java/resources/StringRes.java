@@ -147,6 +147,17 @@ public final class StringRes {
   public static final int modal_success_stop_transaction_routine_title = R.string.util_modal_success_stop_transaction_routine_title;
   public static final int modal_success_stop_transaction_routine_helper = R.string.util_modal_success_stop_transaction_routine_helper;
   public static final int modal_success_stop_transaction_routine_button_primary = R.string.util_modal_success_stop_transaction_routine_button_primary;
+  // The voucher scanner (TalveVioPage)
+  public static final int scanCheckVoucherTitle = R.string.util_scan_check_voucher_title;
+  public static final int scanCheckVoucherDescription = R.string.util_scan_check_voucher_description;
+  public static final int scanActivateVoucherTitle = R.string.util_scan_activate_voucher_title;
+  public static final int scanActivateVoucherDescription = R.string.util_scan_activate_voucher_description;
+  public static final int cameraBindFailed = R.string.util_scan_camera_bind_failed;
+  public static final int activateVoucherSelveNexTitle = R.string.util_scan_activate_voucher_modal_title;
+  public static final int activateVoucherSubTitle = R.string.util_scan_activate_voucher_modal_subtitle;
+  public static final int selveNexButtonPrimaryText = R.string.util_scan_modal_button;
+  public static final int voucherPageTitleCheck = R.string.util_scan_check_voucher_modal_title;
+  public static final int checkVoucherSubTitle = R.string.util_scan_check_voucher_modal_subtitle;
   public static final int subscription_name_fiber_postpaid = R.string.login_subscription_name_fiber_postpaid;
   public static final int subscription_name_gallemex = R.string.login_subscription_name_gallemex;
   public static final int subscription_name_home_fiber = R.string.login_subscription_name_home_fiber;

@@ -11,7 +11,7 @@ class VoucherScanRouter : NavigationRouter(), MessageCallback {
      * Passes the scan mode and the scanned number to the manual voucher input page.
      */
     override fun showMessage(scanMode: String, voucherNumber: String) {
-        navigate(
+        navigateTo(
             R.id.goToVoucherInputPage,
             bundleOf(
                 "SCAN_MODE" to scanMode,
@@ -25,7 +25,7 @@ class VoucherScanRouter : NavigationRouter(), MessageCallback {
         // The stack is cleared down to the scan graph before navigating to it again, so the
         // BACK_TO_DASHBOARD bundle reaches that graph instead of a page being stacked on top.
         popBackStackTo(R.id.scan_voucher_nav)
-        navigate(
+        navigateTo(
             R.id.scan_voucher_nav,
             bundle
         )

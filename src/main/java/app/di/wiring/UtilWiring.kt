@@ -80,6 +80,11 @@ import util.share.modal.LorvoVexDetailSetter
 import util.share.modal.LorvoVexFeeListInjector
 import util.share.modal.LorvoVexFeeListSetter
 import wallet.SoltaTiaNavigation
+import app.navigation2.VoucherScanRouter
+import com.pritatix.feature_util.sub.talvevio.presenter.TalveVioViewModel
+import com.pritatix.feature_util.sub.talvevio.ui.TalveVioPage
+import talvevio.TalveVioPageInjector
+import talvevio.TalveVioPageModule
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
@@ -88,7 +93,8 @@ import wallet.SoltaTiaNavigation
  * LorvoVexRouter) with its amount's detail and fee list modals (DialogDismissRouter and
  * NavigateBackRouter on the modal's navigation controller, each closing its modal), the share landing and share-package pages in
  * ShareActivity's graph (ShareRouter, SharePackageRouter), the transaction detail (ZaltaRixPage, its
- * router ZaltaRixRouter below). Each page's injector sets what BaseFragment's injector sets too, then its
+ * router ZaltaRixRouter below), the voucher scanner (TalveVioPage: its router the first commit's
+ * VoucherScanRouter). Each page's injector sets what BaseFragment's injector sets too, then its
  * router, as the first commit's binders do: DeepLinkRouter for the BaseCallback pages,
  * ShareFeatureRouterAdapter for the NavigationContract ones, GeneralAdapter for the modals'
  * NavigationHost, and for the web view its payment navigator (WebViewRouter below). The shared
@@ -101,7 +107,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
     TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent,
     LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent,
-    ZaltaRixComponent {
+    ZaltaRixComponent, TalveVioPageInjector {
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -199,6 +205,12 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         ZaltaRixPresenterInjector.injectPresenter(fragment, ZaltaRixRouter())
     }
 
+    /** The voucher scanner: its router opens the voucher number page with the scan mode. */
+    override fun injectPage(page: TalveVioPage) {
+        injectBase(page)
+        TalveVioPageModule.injectRouter(page, VoucherScanRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -221,6 +233,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
                 ZaltaRixViewModel(payment.setIxriLorUseCase, payment.stopIxriLorUseCase)
             },
             GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
+            TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
             LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) },
             LorvoVexViewModel::class.java.name to { _ ->
                 val payment = graph.wiring<PaymentWiring>()

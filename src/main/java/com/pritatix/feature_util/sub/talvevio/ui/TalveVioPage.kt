@@ -23,6 +23,7 @@ import androidx.fragment.app.viewModels
 import analytics3.AnalyticsTracker
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageTalveVioBinding
 import com.pritatix.feature_util.sub.talvevio.presenter.TalveVioViewModel
@@ -54,6 +55,7 @@ class TalveVioPage(
 ) : TalveVioBaseFragment<PageTalveVioBinding>() {
 
     val viewModel by viewModels<TalveVioViewModel>()
+    @get:JvmName("pageViewModels")
     private val viewModels: List<TalveVioViewModel> by lazy {
         listOf(
             viewModel,
@@ -71,10 +73,12 @@ class TalveVioPage(
 
     override fun isBackPressEnabled(): Boolean = backPressEnabled
 
-    override fun getPageRouter(): MessageCallback = router
+    fun getPageRouter(): MessageCallback = router
 
-    override fun bindView(view: View) {
-        setBinding(PageTalveVioBinding.bind(view))
+    override fun getModalManager(): MessageCallback = router
+
+    override fun initView(view: View) {
+        binding = PageTalveVioBinding.bind(view)
     }
 
     private var cameraProvider: ProcessCameraProvider? = null
@@ -119,21 +123,21 @@ class TalveVioPage(
 
         // NIK scanning takes priority over scanMode for the texts and the frame shown.
         if (isScanNik) {
-            getBinding()?.apply {
+            binding?.apply {
                 textView2.text = "Nomor Induk Kependudukan"
                 textView1.text = "Posisikan KTP Anda pada area yang disediakan dan pastikan seluruh data KTP terlihat jelas."
                 contentLayout.background = getDrawable(requireContext(), DrawableResourceIds.bgScanNikFrame)
             }
         } else if(scanMode == ScanMode.CHECK.name) {
             AnalyticsLogger.logTalveVioCheck(requireContext())
-            getBinding()?.apply {
+            binding?.apply {
                 textView2.text = getString(StringRes.scanCheckVoucherTitle)
                 textView1.text = getString(StringRes.scanCheckVoucherDescription)
                 contentLayout.background = getDrawable(requireContext(), DrawableResourceIds.bgTalveVioFrame)
             }
         }else{
             AnalyticsLogger.logCheckTalveVio(requireContext())
-            getBinding()?.apply {
+            binding?.apply {
                 textView2.text = getString(StringRes.scanActivateVoucherTitle)
                 textView1.text = getString(StringRes.scanActivateVoucherDescription)
                 contentLayout.background = getDrawable(requireContext(), DrawableResourceIds.bgTalveVioFrame)
@@ -148,7 +152,7 @@ class TalveVioPage(
         if (hasCameraPermission()) {
             // Posting waits until previewView is laid out and attached, so its display, rotation
             // and metrics are available when the camera starts.
-            getBinding()?.previewView?.post { onLayoutReady() }
+            binding?.previewView?.post { onLayoutReady() }
         } else {
             // Request code 10 must match the check in onRequestPermissionsResult.
             requestPermissions(cameraPermissions, 10)
@@ -162,7 +166,7 @@ class TalveVioPage(
 
     private fun onLayoutReady(){
         // Set up the camera and its use cases
-        getBinding()?.previewView?.display?.let {
+        binding?.previewView?.display?.let {
             displayId = it.displayId
         }
         startCamera()
@@ -211,7 +215,7 @@ class TalveVioPage(
         val metrics = DisplayMetrics().also {
             // If the binding or display is missing, the metrics stay at zero, and
             // calculateAspectRatio then picks 16:9.
-            getBinding()?.let { binding ->
+            binding?.let { binding ->
                 binding.previewView?.display?.getRealMetrics(it)
             }
         }
@@ -221,7 +225,7 @@ class TalveVioPage(
         Logger.tracker.info(TAG, "Preview aspect ratio: $screenAspectRatio")
 
         // Rotation falls back to ROTATION_0 when the preview has no display yet.
-        val rotation = getBinding()?.previewView?.display?.rotation ?: Surface.ROTATION_0
+        val rotation = binding?.previewView?.display?.rotation ?: Surface.ROTATION_0
 
         // Preview
         val preview = Preview.Builder().setTargetAspectRatio(screenAspectRatio).setTargetRotation(rotation).build()
@@ -272,7 +276,7 @@ class TalveVioPage(
 
             // The surface provider is attached after binding, so the preview starts drawing into
             // previewView.
-            preview?.setSurfaceProvider(getBinding()?.previewView?.surfaceProvider)
+            preview?.setSurfaceProvider(binding?.previewView?.surfaceProvider)
 
         } catch (exc: IllegalStateException) {
             Logger.tracker.error(TAG, "Use case binding failed. This must be running on main thread.", exc)
@@ -332,7 +336,7 @@ class TalveVioPage(
     }
 
     fun setupClickListeners(){
-        getBinding()?.imageView1?.setOnClickListener {
+        binding?.imageView1?.setOnClickListener {
             onCloseAction(it)
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, object :
@@ -348,15 +352,15 @@ class TalveVioPage(
             }
         })
 
-        getBinding()?.imageView3?.setOnClickListener {
+        binding?.imageView3?.setOnClickListener {
             onInfoAction(it)
         }
 
-        getBinding()?.button?.setOnClickListener {
+        binding?.button?.setOnClickListener {
             onManualInputAction(it)
         }
 
-        getBinding()?.linearLayout?.setOnClickListener {
+        binding?.linearLayout?.setOnClickListener {
             onTorchAction(it)
         }
     }
@@ -377,9 +381,9 @@ class TalveVioPage(
         }
 
         if(isOn){
-            getBinding()?.imageView2?.setImageDrawable(getDrawable(requireContext(), DrawableResourceIds.icTorchOn))
+            binding?.imageView2?.setImageDrawable(getDrawable(requireContext(), DrawableResourceIds.icTorchOn))
         }else{
-            getBinding()?.imageView2?.setImageDrawable(getDrawable(requireContext(), DrawableResourceIds.icTorchOff))
+            binding?.imageView2?.setImageDrawable(getDrawable(requireContext(), DrawableResourceIds.icTorchOff))
         }
     }
 
@@ -430,7 +434,7 @@ class TalveVioPage(
         // grantResults.
         if (requestCode == 10) {
             if (hasCameraPermission()) {
-                getBinding()?.previewView?.post { onViewCreatedPermissionGranted() }
+                binding?.previewView?.post { onViewCreatedPermissionGranted() }
             } else {
                 Toast.makeText(context, "Permissions not granted by the user.", Toast.LENGTH_SHORT)
                     .show()
@@ -440,7 +444,7 @@ class TalveVioPage(
 
     private fun onViewCreatedPermissionGranted() {
         // Set up the camera and its use cases
-        getBinding()?.previewView?.display?.let {
+        binding?.previewView?.display?.let {
             displayId = it.displayId
         }
         startCamera()
