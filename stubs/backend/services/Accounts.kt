@@ -38,6 +38,8 @@ class Account(val accessToken: String, val msisdn: String, val subsId: String) {
     /** The national id card number registered for the number. */
     var cardId: String? = "3174" + msisdn.takeLast(12).padStart(12, '0')
     var subscriberType = "PREPAID"
+    /** A Prio number whose SIM card isn't activated yet: prio/activation-status answers INACTIVE until the number is activated. */
+    var prioInactive = false
     var migratedFrom: String? = null
     /** Codes of the package options the subscriber holds. */
     val packages = mutableListOf<String>()

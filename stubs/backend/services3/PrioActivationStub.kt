@@ -1,7 +1,8 @@
 /*
  * Stand-in of the operator's Prio (postpaid) activation and registration (prio/... of
  * auth.api.PrioActivationApi and MiroNixApi), which can't be had here: a number turns Prio once
- * its identity card is registered and the last digits of its SIM card's ICCID match; a Prio
+ * its identity card is registered and the last digits of its SIM card's ICCID match (a Prio number
+ * whose SIM card isn't activated yet, Account.prioInactive, is activated the same way); a Prio
  * registration with its documents is kept as pending.
  */
 package backend.services3
@@ -43,24 +44,30 @@ class PrioActivationStub : ServiceStub {
                     account.cardId = nik
                     ok(obj("msisdn" to account.msisdn, "nik" to nik, "kk" to kk, "status" to "SUCCESS"))
                 }
-                "activation-status" -> ok(obj("is_prio" to prio, "activation_status" to if (prio) "ACTIVE" else "NEED_ACTIVATION"))
+                "activation-status" -> ok(obj("is_prio" to prio, "activation_status" to when {
+                    !prio -> "NEED_ACTIVATION"
+                    account.prioInactive -> "INACTIVE"
+                    else -> "ACTIVE"
+                }))
                 "activation" -> {
                     val digits = body.str("last_iccid_digit") ?: return missing("last_iccid_digit")
                     body.str("registration_number") ?: return missing("registration_number")
                     when {
-                        prio -> refuse("409", "Number is already Prio")
+                        prio && !account.prioInactive -> refuse("409", "Number is already Prio")
                         account.cardId == null -> refuse("400", "Identity card is not registered")
                         !iccid(account).endsWith(digits) || digits.length < 4 -> refuse("400", "ICCID does not match")
                         else -> {
-                            account.subscriberType = "PRIORITAS"
+                            if (!prio) account.subscriberType = "PRIORITAS"
+                            account.prioInactive = false
                             ok(obj("msisdn" to account.msisdn, "last_iccid_digit" to digits, "reference_id" to ++references))
                         }
                     }
                 }
                 "post-hybridactivation" ->
-                    if (prio) refuse("409", "Number is already Prio")
+                    if (prio && !account.prioInactive) refuse("409", "Number is already Prio")
                     else {
-                        account.subscriberType = "PRIOHYBRID"
+                        if (!prio) account.subscriberType = "PRIOHYBRID"
+                        account.prioInactive = false
                         ok(obj("msisdn" to account.msisdn))
                     }
                 "registration" -> {

@@ -26,7 +26,8 @@ import java.io.File
  * The prio activation page, as the activation landing's first way opens it (the app router's
  * navigateToPrioActivation: main_nav's prioActivation, in MainActivity since the landing has no
  * navigation host): a number's activation status comes from the stand-in; a number that isn't
- * Prio and one already active each get the page's own error.
+ * Prio and one already active each get the page's own error, one not activated yet goes on to the
+ * serial-number step and its activation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -59,13 +60,16 @@ class PrioActivationTest {
         assertFalse(binding.btnCheckSerialNumberStatus.isEnabled)
 
         fun modalTexts() = page.childFragmentManager.fragments.mapNotNull { it.view }.flatMap { AppLauncher.texts(it) }
-        fun check(msisdn: String, expected: Int) {
+        fun checkStatusOf(msisdn: String) {
             page.childFragmentManager.fragments.forEach { (it as? androidx.fragment.app.DialogFragment)?.dismissAllowingStateLoss() }
             AppLauncher.idle()
             binding.tvMsisdn.setText("0" + msisdn.removePrefix("62"))
             AppLauncher.idle()
             assertTrue(binding.btnCheckSerialNumberStatus.isEnabled)
             binding.btnCheckSerialNumberStatus.performClick()
+        }
+        fun check(msisdn: String, expected: Int) {
+            checkStatusOf(msisdn)
             val title = activity.getString(expected)
             assertTrue("shows \"$title\"", AppLauncher.waitFor { title in modalTexts() })
         }
@@ -73,6 +77,22 @@ class PrioActivationTest {
         // A prepaid number is not Prio (the stand-in's is_prio); an active Prio number can't be activated again.
         check(prepaid.msisdn, R.string.signin_prio_title_err_not_prio)
         check(prio.msisdn, R.string.signin_prio_title_err_has_been_activated)
+
+        // A Prio number whose SIM card isn't activated yet (the stand-in's INACTIVE) goes on to the
+        // serial-number step; its submit activates the number at the stand-in.
+        val inactive = ServiceBackend.newAccount().apply { subscriberType = "PRIORITAS"; prioInactive = true }
+        checkStatusOf(inactive.msisdn)
+        assertTrue("the serial-number step shows", AppLauncher.waitFor { binding.clSerialNumber.isShown })
+        assertFalse(binding.clPhoneNumber.isShown)
+        assertFalse(binding.btnSubmit.isEnabled)
+        binding.serialNumber.setText("1234")
+        binding.applicationNumber.setText("1234567")
+        AppLauncher.idle()
+        assertTrue(binding.btnSubmit.isEnabled)
+        binding.btnSubmit.performClick()
+        val success = activity.getString(R.string.signin_prio_prio_activation_success)
+        assertTrue("shows \"$success\"", AppLauncher.waitFor { success in modalTexts() })
+        assertFalse(inactive.prioInactive)
         AppLauncher.savePng(activity, File("target/start/signin_prio_activation.png"))
     }
 }
