@@ -10,6 +10,7 @@ import backend.tiering.SupportStub
 import com.google.android.material.button.MaterialButton
 import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
 import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListActivity
+import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +27,8 @@ import java.io.File
  * The help ticket form, started as the care landing's router starts it: the topic modal lists the
  * stand-in's topics, the sub-topic modal the chosen topic's; with no description the form can't be
  * sent; sent, the stand-in holds the ticket and the success modal shows its number, whose button
- * opens the ticket list with the new ticket among the subscriber's; a topic with an open ticket
- * can't be reported again.
+ * opens the ticket list with the new ticket among the subscriber's, and the ticket there its detail;
+ * a topic with an open ticket can't be reported again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +88,17 @@ class CreateTicketTest {
         assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor { texts(steps).containsAll(listOf(ticket, "Internet", "Open")) })
         assertEquals(before + 1, texts(steps).count { it.startsWith("CS-5678-") })
         AppLauncher.savePng(steps.activity, File("target/start/ticket_list.png"))
+
+        // The ticket opens its detail: the stand-in's ticket, its topic, number, status and note.
+        tap(steps, ticket)
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is TroubleshootDetailActivity })
+        assertTrue("shown: ${texts(steps)}", AppLauncher.waitFor {
+            texts(steps).containsAll(listOf("Internet", "Slow connection", "Ticket number: $ticket", "Status: Open",
+                "No data since this morning"))
+        })
+        AppLauncher.savePng(steps.activity, File("target/start/ticket_detail.png"))
+        steps.run("back")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is PrireVikListActivity })
 
         // The list's button opens the form again, where the topic of the open ticket can't be
         // chosen again: the form says so and leaves the topic unchosen.

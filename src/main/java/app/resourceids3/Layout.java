@@ -4,7 +4,7 @@ import com.apps.MyXL.R;
 
 /**
  * Layout ids of the help ticket form, its activity, its topic modals and their rows, and of the
- * ticket list and its activity.
+ * ticket list and its activity, and of a ticket's detail and its activity.
  */
 public final class Layout {
     public static final int activityCreateTicket = R.layout.activity_create_ticket;
@@ -15,4 +15,6 @@ public final class Layout {
     public static final int layout_shimmer_ticket_topics = R.layout.layout_shimmer_ticket_topics;
     public static final int activityPrireVikList = R.layout.activity_prire_vik_list;
     public static final int layoutPrireVikList = R.layout.page_prire_vik_list;
+    public static final int activityTroubleshootDetail = R.layout.activity_troubleshoot_detail;
+    public static final int layoutPrireVikDetail = R.layout.page_prire_vik_detail;
 }

@@ -10,15 +10,15 @@ import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDeta
 
 import app.injection.fragments.BindingFragment;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contextflags.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for the Hilt component and injects the troubleshoot detail
@@ -34,7 +34,7 @@ public abstract class TroubleshootDetailBaseFragment<VB extends ViewBinding> ext
         // The wrapper is built once, so later attaches reuse the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class TroubleshootDetailBaseFragment<VB extends ViewBinding> ext
         // Setting the flag before injecting stops a second attach from injecting twice.
         if (!injected) {
             injected = true;
-            ((TroubleshootDetailComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .injectPage((TroubleshootDetailPage) HiltFragmentHelper.unsafeCast(this));
+            ((TroubleshootDetailComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((TroubleshootDetailPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

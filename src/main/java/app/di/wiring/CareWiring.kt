@@ -30,6 +30,13 @@ import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
 import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.presenter.PrireVikViewModel
 import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListPage
 import navigation4.ContentNavigator
+import app.care.troubleshoot.TroubleshootDetailComponent
+import app.care.troubleshoot.TroubleshootDetailFieldInjector
+import app.contract7.CombinedContract
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_care.sub.troubleshootDetail.ui.presenter.PrireVikDetailViewModel
+import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailActivity
+import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailPage
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -39,10 +46,12 @@ import navigation4.ContentNavigator
  * list page's its InboxRouter. The help ticket form (CreateTicketPage, its topic modals and its
  * success modal) on ServicesWiring's ticket use cases; its page's own injector sets the members
  * it inherits from BaseFragment, as Dagger does; the modals hold nothing injected. The ticket list
- * (PrireVikListPage) on the same ticket list use case, its navigator [TicketListRouter].
+ * (PrireVikListPage) on the same ticket list use case, its navigator [TicketListRouter]; a ticket's
+ * detail (TroubleshootDetailPage) on the ticket detail use case, its router the general router
+ * ([TicketDetailRouter]).
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
-    SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector {
+    SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -60,7 +69,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         CreateTicketViewModel::class.java.name to { _ ->
             CreateTicketViewModel(services.createTicketUseCase, services.getTicketTopicsUseCase, services.getPrireVikUseCase)
         },
-        PrireVikViewModel::class.java.name to { _ -> PrireVikViewModel(services.getPrireVikUseCase) }
+        PrireVikViewModel::class.java.name to { _ -> PrireVikViewModel(services.getPrireVikUseCase) },
+        PrireVikDetailViewModel::class.java.name to { _ -> PrireVikDetailViewModel(services.getPrireVikDetailUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -82,10 +92,18 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         PrireVikListPresenterSetter.bindPresenter(prireVikListPage, TicketListRouter())
     }
 
+    override fun injectPage(page: TroubleshootDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TroubleshootDetailFieldInjector.injectGlobal(page, TicketDetailRouter())
+    }
+
+    /** The ticket detail's router: the app's general router, with its modals. */
+    class TicketDetailRouter : GeneralRouterImpl(), CombinedContract
+
     /**
      * The ticket list's navigator, as the care landing's router (CareLandingRouter, not in the
      * build: the landing's other screens are in no file) does it: the ticket form, and a ticket's
-     * detail by its case id (TroubleshootDetailActivity, in no file yet).
+     * detail by its case id (TroubleshootDetailActivity).
      */
     class TicketListRouter : ContentNavigator {
         override fun openSettings(context: Context) {
@@ -93,7 +111,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         }
 
         override fun openUrl(context: Context, caseId: String) {
-            context.startActivity(Intent().setClassName(context, "com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailActivity")
+            context.startActivity(Intent(context, TroubleshootDetailActivity::class.java)
                 .putExtras(bundleOf("TICKET_TROUBLESHOOT_CASE_ID" to caseId)))
         }
     }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Holds the typed views of the ticket troubleshoot detail layout. Every field is non-null once
@@ -114,79 +114,79 @@ public final class PagePrireVikDetailBinding implements ViewBinding {
     // A missing required child breaks out to the error below, reporting its ID.
     int id;
     missingId: {
-      id = ResourceIds.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.checkMarkCard;
+      id = R.id.checkMarkCard;
       OnBoardingCardCheckMark checkMarkCard = ViewBindings.findChildViewById(rootView, id);
       if (checkMarkCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstStepText;
+      id = R.id.firstStepText;
       TextView firstStepText = ViewBindings.findChildViewById(rootView, id);
       if (firstStepText == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondStepText;
+      id = R.id.secondStepText;
       TextView secondStepText = ViewBindings.findChildViewById(rootView, id);
       if (secondStepText == null) {
         break missingId;
       }
 
-      id = ResourceIds.thirdStepText;
+      id = R.id.thirdStepText;
       TextView thirdStepText = ViewBindings.findChildViewById(rootView, id);
       if (thirdStepText == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerText;
+      id = R.id.footerText;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = ResourceIds.noteText;
+      id = R.id.noteText;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = ResourceIds.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
