@@ -38,9 +38,9 @@ class RedemptionTest {
             .navigate(R.id.goToVoucherInputPage, bundleOf("SCAN_MODE" to "ACTIVATE", "VOUCHER_NUMBER" to ""))
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is VoucherInputPage })
         steps.settle()
-        steps.run("type:voucherInput=1111222233334444;tap:actionButton")
+        steps.run("type:voucherInput=5555666677778888;tap:actionButton")
         assertTrue("shown: ${steps.texts()}", steps.texts().contains("Voucher activated"))
-        assertTrue(Accounts.byNumber("6281712345678")!!.packages.contains("VC10"))
+        assertTrue(Accounts.byNumber("6281712345678")!!.packages.contains("VC25"))
 
         // the success modal's second button: the redemption center, with the voucher package's bonus
         val see = activity.getString(R.string.page_voucher_input_page_success_modal_secondary_button_title)
@@ -52,7 +52,7 @@ class RedemptionTest {
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}", AppLauncher.waitFor { AppLauncher.shownFragment(activity) is ZalteRixPage })
         val page = AppLauncher.shownFragment(activity) as ZalteRixPage
         assertTrue(AppLauncher.texts(page.requireView()).toString(),
-            AppLauncher.waitFor { AppLauncher.texts(page.requireView()).contains("Bonus for VC10") })
+            AppLauncher.waitFor { AppLauncher.texts(page.requireView()).contains("Bonus for VC25") })
         AppLauncher.savePng(activity, File("target/start/store_redemption.png"))
     }
 }
