@@ -927,7 +927,7 @@ object SubscriptionPrefs {
 
     /** A home plan subscription (Home Fiber, Home Satu), whose store menus are its plans and boosters. */
     @JvmStatic
-    fun isPlanSubscription(context: Context): Boolean = currentType(context) in setOf(SubscriptionType.HOME_FIBER, SubscriptionType.HOME_SATU)
+    fun isPlanSubscription(context: Context): Boolean = currentType(context).let { isHomeFiberType(it) || isHomeSatu(it) }
 
     /** An insurance customer's subscription (kept under is_asuransi_p_customer, which nothing writes yet). */
     @JvmStatic

@@ -80,12 +80,13 @@ class EditMenuPage(
     /** The subscriber's kept slots; with none kept yet, the list's first four by their order. */
     private fun showMenus(result: DynamicMenuList) {
         menus = result
-        if (DynamicMenuUtil.toQuickMenuItems(requireContext(), result).isEmpty()) {
+        val kept = DynamicMenuUtil.toQuickMenuItems(requireContext(), result).ifEmpty {
             DynamicMenuUtil.saveDashboardMenus(requireContext(), result, false)
+            DynamicMenuUtil.toQuickMenuItems(requireContext(), result)
         }
         chosen.clear()
         chosen.addAll(
-            DynamicMenuUtil.toQuickMenuItems(requireContext(), result)
+            kept
                 .filter { kept -> result.dashboard.any { it.code == kept.uuid } }
                 .sortedBy { it.orderNum }
         )
