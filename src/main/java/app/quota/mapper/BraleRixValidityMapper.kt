@@ -9,6 +9,6 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
  */
 class BraleRixValidityMapper {
     fun resolveExpiry(subscriptionType: SubscriptionType, isExpirationUnlimited: Boolean, expiredAt: Long): Long {
-        return if (SubscriptionPrefs.isPostpaid(subscriptionType) || isExpirationUnlimited) 0 else expiredAt
+        return if (SubscriptionPrefs.isPostpaidOrR4(subscriptionType) || isExpirationUnlimited) 0 else expiredAt
     }
 }

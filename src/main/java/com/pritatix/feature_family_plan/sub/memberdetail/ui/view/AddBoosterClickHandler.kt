@@ -4,7 +4,6 @@ import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.service_config.domain.entity.GarriVelRequestEntity
 import com.pritatix.service_resources.domain.entity.GarriVelCategoryType
 
-import kotlin.jvm.functions.Function2
 
 import app.subscription.SubscriptionPrefs
 
@@ -16,7 +15,7 @@ internal class AddBoosterClickHandler(private val page: PriveRiaMemberDetailPage
     override fun invoke(item: CalleRixBraleRixWidget.Data, index: Int) {
         // The request carries the subscription type and corporate flag, read at tap time, so
         // requireContext fails if the page is detached.
-        page.getMemberDetailViewModel().getGarriVel().load(
+        page.getMemberDetailViewModel().garriVel.load(
             GarriVelRequestEntity(
                 page.getSubscriptionType(),
                 SubscriptionPrefs.isCorporate(page.requireContext()),

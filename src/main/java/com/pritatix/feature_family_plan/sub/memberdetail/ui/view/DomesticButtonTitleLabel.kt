@@ -2,7 +2,6 @@ package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
 
-import kotlin.jvm.functions.Function0
 
 import app.resources6.ResourceIdsPrimary
 
@@ -12,7 +11,7 @@ import app.resources6.ResourceIdsPrimary
 internal class DomesticButtonTitleLabel(private val group: CalleRixBraleRixGroup) :
     Function0<String> {
     override fun invoke(): String {
-        return group.resources.getString(ResourceIdsPrimary.domesticButtonTitle)
+        return group.resources.getString(ResourceIdsPrimary.braleRixDomesticButtonTitle)
     }
 
 }

@@ -1,6 +1,5 @@
 package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
-import kotlin.jvm.functions.Function0
 
 import app.resources6.ResourceIdsPrimary
 
@@ -9,6 +8,6 @@ import app.resources6.ResourceIdsPrimary
  */
 internal class FupNoteLabel(private val page: PriveRiaMemberDetailPage) : Function0<String> {
     override fun invoke(): String {
-        return page.getString(ResourceIdsPrimary.fupNote)
+        return page.getString(ResourceIdsPrimary.braleRixFupNote)
     }
 }

@@ -98,7 +98,7 @@ class PriveRiaMemberDetailPage(
 
     fun getMemberDetailViewModel(): MemberDetailViewModel = detailViewModel
 
-    fun getSubscriptionType(): String = SubscriptionPrefs.getSubscriptionType(requireContext())
+    fun getSubscriptionType(): SubscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext()))
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -220,7 +220,7 @@ class PriveRiaMemberDetailPage(
     }
 
     private fun widgetMapper(group: CalleRixBraleRixGroup) = BraleRixWidgetMapper(
-        SubscriptionType(getSubscriptionType()),
+        getSubscriptionType(),
         BraleRixNameMapper(),
         BraleRixSubtitleMapper(requireContext()),
         BraleRixMapper(requireContext(), DataTypeMapper(), QuotaConverter(),

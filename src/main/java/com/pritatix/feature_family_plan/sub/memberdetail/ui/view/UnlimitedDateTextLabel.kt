@@ -1,6 +1,5 @@
 package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
-import kotlin.jvm.functions.Function0
 
 import app.resources6.ResourceIdsPrimary
 
@@ -10,6 +9,6 @@ import app.resources6.ResourceIdsPrimary
 internal class UnlimitedDateTextLabel(private val page: PriveRiaMemberDetailPage) :
     Function0<String> {
     override fun invoke(): String {
-        return page.getString(ResourceIdsPrimary.unlimitedDateText)
+        return page.getString(ResourceIdsPrimary.quotaDefaultUnlimitedDateText)
     }
 }

@@ -1,6 +1,5 @@
 package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
-import kotlin.jvm.functions.Function0
 
 import app.resources6.ResourceIdsPrimary
 
@@ -8,5 +7,5 @@ import app.resources6.ResourceIdsPrimary
  * Supplies the upgrade to button text, resolved on each call from page resources.
  */
 internal class UpgradeToLabel(private val page: PriveRiaMemberDetailPage) : Function0<String> {
-    override fun invoke(): String = page.getString(ResourceIdsPrimary.upgradeToButtonText)
+    override fun invoke(): String = page.getString(ResourceIdsPrimary.quotaButtonTextUpgradeTo)
 }
