@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class for ElvaRaBenefitFragment.
@@ -47,7 +47,7 @@ public abstract class TieringBenefitFragmentBase<VB extends ViewBinding> extends
         // context decides which activity it wraps.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class TieringBenefitFragmentBase<VB extends ViewBinding> extends
         // runs a second time.
         if (!injected109) {
             injected109 = true;
-            ((TieringBenefitFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectBenefitFragment(((ElvaRaBenefitFragment) HiltFragmentHelper.unsafeCast(this)));
+            ((TieringBenefitFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBenefitFragment(UnsafeCasts.<ElvaRaBenefitFragment>unsafeCast(this));
         }
     }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class for ElvaRaBonusListFragment.
@@ -47,7 +47,7 @@ public abstract class TieringBonusListFragmentBase<VB extends ViewBinding> exten
         // context decides which activity it wraps.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class TieringBonusListFragmentBase<VB extends ViewBinding> exten
         // runs a second time.
         if (!injected110) {
             injected110 = true;
-            ((TieringBonusListFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectBonusListFragment(((ElvaRaBonusListFragment) HiltFragmentHelper.unsafeCast(this)));
+            ((TieringBonusListFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBonusListFragment(UnsafeCasts.<ElvaRaBonusListFragment>unsafeCast(this));
         }
     }
 

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
 /**
  * Base class that attaches a component-backed context and injects the page once, on first attach.
  */
-public abstract class Hilt_ElvaRaLandingPage<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class Hilt_ElvaRaLandingPage<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_ElvaRaLandingPage<VB extends LayoutBinding> extends B
   private void ensureComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ElvaRaLandingPage<VB extends LayoutBinding> extends B
       return;
     }
     this.injected = true;
-    ((LoyaltyLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((ElvaRaLandingPage) HiltFragmentHelper.cast(this));
+    ((LoyaltyLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(UnsafeCasts.<ElvaRaLandingPage>unsafeCast(this));
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_ElvaRaLandingPage<VB extends LayoutBinding> extends B
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A reused wrapper must point at the same activity; attaching to a different one fails here.
-    StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

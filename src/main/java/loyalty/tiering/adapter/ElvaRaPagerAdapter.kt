@@ -17,7 +17,7 @@ class ElvaRaPagerAdapter(fragmentActivity: FragmentActivity):
     FragmentStateAdapter(fragmentActivity) {
 
     private val benefitFragment = ElvaRaBenefitFragment.newInstance()
-    private val bonusListFragment = ElvaRaBonusListFragment.newInstance()
+    private val bonusListFragment = ElvaRaBonusListFragment.createInstance()
 
     var currentPosition: Int = 0
 

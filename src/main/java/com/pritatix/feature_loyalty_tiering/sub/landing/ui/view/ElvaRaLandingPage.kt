@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import androidx.viewpager2.widget.ViewPager2
 import app.loyalty.landing.BaseHiltFragment
 import app.core2.SharedPrefsCache
@@ -56,7 +56,7 @@ import javax.inject.Inject
 import logging.Logger2
 import tiering.card.BannerCardMapper
 import tiering.card.RewardCardMapper
-import modal.EmptyMyRewardsFullModal
+import app.rewards.EmptyRewardsModal as EmptyMyRewardsFullModal
 import app.navigation8.ActionNavigator
 import loyalty.tiering.adapter.ElvaRaPagerAdapter
 import app.subscription.SubscriptionPrefs
@@ -94,7 +94,7 @@ class ElvaRaLandingPage(
     private val collapsingToolbar by lazy {
         // The lazy cast is resolved on first access, so binding must already exist at that point
         // and view i must be a CollapsingToolbarLayout.
-        binding?.i as CollapsingToolbarLayout
+        binding?.collapsingToolbarLayout as CollapsingToolbarLayout
     }
 
     private fun fetchTierInfo() {
@@ -106,7 +106,7 @@ class ElvaRaLandingPage(
     }
 
     private fun fetchRewardList() {
-        viewModel.rewardList.load(
+        viewModel.rewards.load(
             RewardListRequestEntity.DEFAULT.copy(
                 forceSync = true
             )
@@ -118,7 +118,7 @@ class ElvaRaLandingPage(
     }
 
     private fun fetchTierRewardCatalogList() {
-        viewModel.tierRewardCatalogList.load(Unit)
+        viewModel.tierRewardsCatalog.load(Unit)
     }
 
     private fun getSelectedTier(): TierEntity {
@@ -126,13 +126,13 @@ class ElvaRaLandingPage(
         // an index outside tiers. This must only be called while the slider shows items.
         val position = getFirstVisibleTierPosition()
         // A null catalog or null tiers falls back to TierEntity.DEFAULT.
-        return viewModel.currentTierCatalog.value?.tiers?.get(position) ?: TierEntity.DEFAULT
+        return viewModel.selectedCatalog.value?.tiers?.get(position) ?: TierEntity.DEFAULT
     }
 
     private fun getFirstVisibleTierPosition(): Int {
         // The cast needs the slider to use a LinearLayoutManager; any other manager throws
         // ClassCastException.
-        val layoutManager = binding?.m?.layoutManager as LinearLayoutManager
+        val layoutManager = binding?.tierRecyclerView?.layoutManager as LinearLayoutManager
         return layoutManager.findFirstVisibleItemPosition()
     }
 
@@ -157,14 +157,14 @@ class ElvaRaLandingPage(
     }
 
     private fun bindTierAt(index: Int) {
-        val value = viewModel.currentTierCatalog.value
+        val value = viewModel.selectedCatalog.value
 
         // An empty tier list skips binding entirely. A non-empty list still requires index to be
         // within tiers.
         if (value != null && value.tiers.isNotEmpty()) {
             bindBanners(value.tiers[index].banners)
             setLoyaltyBonus(index)
-            binding?.f?.text = resources.getString(R.string.text_benefit_rewards)
+            binding?.subtitleText?.text = resources.getString(R.string.text_benefit_rewards)
             applyTierColors(value.tiers[index].colorStart, value.tiers[index].colorEnd)
             setupTierBenefits(index, value.tiers, rewardFamily.family)
             // The gradient header, white labels and pager data apply only to subscribers allowed
@@ -172,16 +172,16 @@ class ElvaRaLandingPage(
             if (SubscriptionPrefs.isAllowedForQuota(requireContext())) {
                 applyTierGradient(value.tiers[index].colorStart, value.tiers[index].colorEnd)
                 binding?.let {
-                    it.f.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                    it.e.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                    it.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                    it.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 }
-                benefitRewardAdapter.setTierBenefits(index, value.tiers, rewardFamily.family)
-                benefitRewardAdapter.setTierRewardFamily(index, value.tiers, rewardFamily.family)
+                benefitRewardAdapter.updateBenefitFragment(index, value.tiers, rewardFamily.family)
+                benefitRewardAdapter.updateBonusListFragment(index, value.tiers, rewardFamily.family)
             }
-            binding?.k?.setImageSource(value.tiers[index].backgroundUrl)
+            binding?.imageView?.setImageSource(value.tiers[index].backgroundUrl)
             // The listener captures index, so the button opens details for the tier bound last,
             // not the tier scrolled to later.
-            binding?.h?.setOnClickListener {
+            binding?.button?.setOnClickListener {
                 onTierButtonTapped(
                     index
                 )
@@ -190,7 +190,7 @@ class ElvaRaLandingPage(
     }
 
     private fun updateSliderCount(count: Int) {
-        binding?.y?.setNumberOfSlides(count)
+        binding?.sliderIndicator?.setNumberOfSlides(count)
     }
 
     /**
@@ -200,24 +200,24 @@ class ElvaRaLandingPage(
     private fun updateStateLayout(state: Int?) {
         when (state) {
             0 -> {
-                binding?.o?.visibility = View.GONE
+                binding?.footerLayout?.visibility = View.GONE
             }
             1 -> {
-                binding?.o?.visibility = View.VISIBLE
-                binding?.v?.visibility = View.GONE
-                binding?.p?.visibility = View.VISIBLE
+                binding?.footerLayout?.visibility = View.VISIBLE
+                binding?.loyaltyEmptyState?.visibility = View.GONE
+                binding?.frameLayout?.visibility = View.VISIBLE
             }
             2 -> {
-                binding?.o?.visibility = View.VISIBLE
-                binding?.v?.visibility = View.VISIBLE
-                binding?.p?.visibility = View.GONE
+                binding?.footerLayout?.visibility = View.VISIBLE
+                binding?.loyaltyEmptyState?.visibility = View.VISIBLE
+                binding?.frameLayout?.visibility = View.GONE
             }
         }
     }
 
     private fun observeViewModel() {
         viewModel.run {
-            selectedTierPosition.observe(viewLifecycleOwner) {
+            tierSelection.observe(viewLifecycleOwner) {
                 bindTierAt(it)
             }
 
@@ -226,7 +226,7 @@ class ElvaRaLandingPage(
                 currentTier = it.tier
                 // The slider starts on the user's own tier; this value is read later when the
                 // catalog builds the indicators.
-                tierSliderPosition.value = it.tier
+                selectedTier.value = it.tier
                 updateSpendingText()
                 // The tier catalog is requested only after tier info arrives, because the
                 // indicators need currentSpending and the start position.
@@ -243,14 +243,14 @@ class ElvaRaLandingPage(
                 setLoading(false)
                 // The reward catalog is chained after the tier catalog. Loading stays on until
                 // rewardCatalog's final callback clears it.
-                rewardCatalog.load(Unit)
+                tierRewardsCatalog.load(Unit)
             }, {
             }, null, {
                 setLoading(true)
             }, {
             })
 
-            rewardCatalog.observe(viewLifecycleOwner, {
+            tierRewardsCatalog.observe(viewLifecycleOwner, {
             }, {
             }, null, {
             }, {
@@ -259,18 +259,18 @@ class ElvaRaLandingPage(
                 setLoading(false)
             })
 
-            currentTierCatalog.observe(viewLifecycleOwner) {
+            selectedCatalog.observe(viewLifecycleOwner) {
                 onTierCatalogLoaded(it)
             }
 
-            currentTierRewardCatalogList.observe(viewLifecycleOwner) {
+            rewardsCatalog.observe(viewLifecycleOwner) {
                 // This rebinds bonus cards for the currently selected slider tier whenever the
                 // reward catalog list changes.
-                setLoyaltyBonus(tierSliderPosition.value)
+                setLoyaltyBonus(selectedTier.value)
             }
 
-            rewardList.observe(viewLifecycleOwner, {
-                rewards = it.rewards
+            rewards.observe(viewLifecycleOwner, {
+                this@ElvaRaLandingPage.rewards = it.rewards
             }, {
             }, null, {
             }, {
@@ -283,17 +283,17 @@ class ElvaRaLandingPage(
             }, {
             })
 
-            tierRewardCatalogList.observe(viewLifecycleOwner, {
+            tierRewardsCatalog.observe(viewLifecycleOwner, {
             }, {
             }, null, {
             }, {
             })
 
-            claimableRewards.observe(viewLifecycleOwner) {
+            rewardsList.observe(viewLifecycleOwner) {
                 bindTierRewards(it)
             }
 
-            layoutState.observe(viewLifecycleOwner) {
+            benefitStatus.observe(viewLifecycleOwner) {
                 updateStateLayout(it)
             }
         }
@@ -306,11 +306,11 @@ class ElvaRaLandingPage(
         else rewards
         // The claim card is only for subscribers not allowed for bundle; bundle users get the
         // reward tab instead.
-        if (!SubscriptionPrefs.isAllowedForBundle(requireContext())) binding?.s?.let { cardWidget ->
+        if (!SubscriptionPrefs.isAllowedForBundle(requireContext())) binding?.loyaltyCardWidget?.let { cardWidget ->
             cardWidget.setLabel(cardWidget.resources.getString(R.string.loyalty_tiering_landing_klaim_reward))
             cardWidget.setHasViewAll(false)
             cardWidget.setHasLines(false)
-            cardWidget.setItems(RewardCardMapper().map(rewards, requireContext())
+            cardWidget.setItems(RewardCardMapper().toRalneLixCards(rewards, requireContext())
                 .toMutableList())
             cardWidget.isVisible = !rewardLimit.isEmpty()
             cardWidget.setOnItemPress {
@@ -327,7 +327,7 @@ class ElvaRaLandingPage(
                 router.navigateToRewardDetail(this, rewards[it].code, rewards[it].isGiftable)
             }
         }
-        else binding?.s?.toGone()
+        else binding?.loyaltyCardWidget?.toGone()
     }
 
     private fun bindBanners(banners: List<BannerEntity>) {
@@ -336,10 +336,10 @@ class ElvaRaLandingPage(
             // The banner section is reported with the fixed slot id "3".
             RewardAnalytics.trackBannerViews(context, banners, title, "3")
         }
-        binding?.z?.let { cardWidget ->
+        binding?.storeCardWidget?.let { cardWidget ->
             cardWidget.setLabel(cardWidget.resources.getString(R.string.loyalty_level))
             cardWidget.setHasViewAll(false)
-            cardWidget.setItems(BannerCardMapper().map(banners).toMutableList())
+            cardWidget.setItems(BannerCardMapper().toStoreCards(banners).toMutableList())
             cardWidget.setOnItemPress { index ->
                 val title = cardWidget.resources.getString(R.string.loyalty_level)
                 RewardAnalytics.trackBannerClick(
@@ -364,7 +364,7 @@ class ElvaRaLandingPage(
     }
 
     private fun updateSpendingText() {
-        binding?.r?.text = resources.getString(R.string.text_your_spending_euis,
+        binding?.secondaryText?.text = resources.getString(R.string.text_your_spending_euis,
             ConverterUtil.convertDelimitedNumber(
                 currentSpending,
                 true
@@ -378,7 +378,7 @@ class ElvaRaLandingPage(
     ) {
         // Both casts need the app bar background to be a LayerDrawable with a GradientDrawable
         // under R.id.layerTier.
-        val backgroundDrawable = binding?.b?.background as LayerDrawable
+        val backgroundDrawable = binding?.appBarLayout?.background as LayerDrawable
         // Color.parseColor throws IllegalArgumentException for empty or malformed strings such as
         // "" or "red1". Colors must look like "#RRGGBB" or "#AARRGGBB".
         val colors = intArrayOf(Color.parseColor(colorStart), Color.parseColor(colorEnd))
@@ -387,7 +387,7 @@ class ElvaRaLandingPage(
         ) as GradientDrawable
         gradientDrawable.colors = colors
         // The tab selection uses the start color of the gradient.
-        binding?.A?.setSelectedColor(colors.first())
+        binding?.tabSwitch?.setSelectedColor(colors.first())
     }
 
     private fun applyTierGradient(colorStart: String,
@@ -401,7 +401,7 @@ class ElvaRaLandingPage(
                 colorEnd,
                 0f
             )?.let { drawable ->
-                binding?.d?.background = drawable
+                binding?.linearLayout?.background = drawable
             }
         }else {
             DrawableUtil.CreateGradientBackground(
@@ -410,7 +410,7 @@ class ElvaRaLandingPage(
                 LoyaltyLevelIndicatorCard.WHITE_HEX,
                 0f
             )?.let { drawable ->
-                binding?.d?.background = drawable
+                binding?.linearLayout?.background = drawable
             }
         }
 
@@ -420,12 +420,12 @@ class ElvaRaLandingPage(
         var selectedBenefits: List<BenefitEntity>
         var items: TierRewardCatalogListEntity = TierRewardCatalogListEntity.DEFAULT
         viewModel.run {
-            currentTierCatalog.value?.let { tierInfo ->
+            selectedCatalog.value?.let { tierInfo ->
                 if (tierInfo.tiers.isNotEmpty()) {
                     // tierId is used as a list index, so it must lie within tiers.
                     val tierEntity = tierInfo.tiers[tierId]
-                    val catalog = currentTierRewardCatalogList.value?.tiers
-                    val rewardItems = claimableRewards.value
+                    val catalog = rewardsCatalog.value?.tiers
+                    val rewardItems = rewardsList.value
                     // Adapter updates wait until the reward catalog list has loaded.
                     if (catalog != null) {
                         benefits = tierEntity.benefits
@@ -439,8 +439,8 @@ class ElvaRaLandingPage(
                             } else setItems(benefits.sortedWith(BenefitOrderComparator2()))
                             setStartColor(tierEntity.colorStart)
                             setEndColor(tierEntity.colorEnd)
-                            setTier(tierEntity.tier)
-                            setCatalogs(catalog)
+                            selectedIndex = tierEntity.tier
+                            setRewardCatalog(catalog)
                         }
                     }
                 }
@@ -448,14 +448,14 @@ class ElvaRaLandingPage(
 
             // This captures the latest catalog list so the card update below can pair it with
             // claimable rewards.
-            observeLiveData(currentTierRewardCatalogList, false) {
+            rewardsCatalog.observe(false) {
                 items = it
             }
 
-            observeLiveData(claimableRewards, false) {
+            rewardsList.observe(false) {
                 viewModel_cardsUpdate(it, items)
             }
-            claimableRewards.value?.let {
+            rewardsList.value?.let {
                 loyaltyBonusAdapter.run {
                     setRewards(it)
                 }
@@ -465,10 +465,10 @@ class ElvaRaLandingPage(
 
     private fun viewModel_cardsUpdate(rewardList: List<RewardEntity>?,
                                       it: TierRewardCatalogListEntity) {
-        benefitRewardAdapter.updateRewards(
+        benefitRewardAdapter.updateRewardList(
             rewardList.orEmpty(), it
         )
-        binding?.A?.run {
+        binding?.tabSwitch?.run {
             // The red dot and the count label appear only when there are rewards to claim. For
             // example, 3 rewards fill the quantity label with 3.
             setRedDotProceed(!rewardList.isNullOrEmpty())
@@ -481,17 +481,17 @@ class ElvaRaLandingPage(
 
     private fun onMainButtonTapped() {
         // Navigation waits for the catalog, because the detail page opens at the slider position.
-        if (viewModel.currentTierCatalog.value != null) {
-            router.navigateToTierDetail(
+        if (viewModel.selectedCatalog.value != null) {
+            router.navigateToPageWithCode(
                 this,
-                viewModel.tierSliderPosition.value,
+                viewModel.selectedTier.value,
                 null
             )
         }
     }
 
     private fun onTierButtonTapped(index: Int) {
-        router.navigateToTierDetail(
+        router.navigateToPageWithCode(
             this,
             index,
             null
@@ -513,7 +513,7 @@ class ElvaRaLandingPage(
 
     private fun showEmptyMyRewardsModal() {
         EmptyMyRewardsFullModal(
-            onPrimaryButtonPress = {
+            onGoToStore = {
                 router.navigateToMainLanding(this, 0)
             },
         ).show(childFragmentManager, "EmptyMyRewardsFullModal")
@@ -521,13 +521,13 @@ class ElvaRaLandingPage(
 
     private fun setLoading(isLoading: Boolean) {
         binding?.run {
-            A.setShimmerOn(isLoading)
-            e.isVisible = !isLoading
+            tabSwitch.setShimmerOn(isLoading)
+            titleText.isVisible = !isLoading
             // The main button stays hidden while loading and for bundle-allowed subscribers.
-            h.isVisible = (!isLoading && !SubscriptionPrefs.isAllowedForBundle(requireContext()))
+            button.isVisible = (!isLoading && !SubscriptionPrefs.isAllowedForBundle(requireContext()))
             // The swipe spinner mirrors the loading flag, so a refresh ends only when
             // setLoading(false) runs.
-            u.isRefreshing = isLoading
+            swipeRefreshLayout.isRefreshing = isLoading
         }
     }
 
@@ -547,7 +547,7 @@ class ElvaRaLandingPage(
                 navigateToDashboard(requireContext())
             }
         })
-        binding?.l?.setOnPress {
+        binding?.loyaltyMenuCard?.setOnPress {
             router.showMessage(requireContext(), AboutMode.LOYALTY_TIERING.name)
             RewardAnalytics.trackFaqClick(
                 requireContext(),
@@ -556,11 +556,11 @@ class ElvaRaLandingPage(
             )
         }
         binding?.run {
-            u.setOnRefreshListener {
+            swipeRefreshLayout.setOnRefreshListener {
                 onSwipeRefreshed()
             }
-            h.setOnClickListener { onMainButtonTapped() }
-            w.let {
+            button.setOnClickListener { onMainButtonTapped() }
+            bannerImageView.let {
                 TouchFeedbackUtil.attach(it) {
                     showRewardModal()
                     RewardAnalytics.trackRewardHistoryClick(
@@ -582,11 +582,11 @@ class ElvaRaLandingPage(
     private fun setupToolbar() {
         // A transparent status bar lets the tier gradient draw behind it.
         activity?.window?.statusBarColor = Color.TRANSPARENT
-        val toolbarLoyalty = binding?.R as Toolbar
+        val toolbarLoyalty = binding?.toolbar as Toolbar
         toolbarLoyalty.title = ""
         if (activity is AppCompatActivity){
             (activity as AppCompatActivity).setSupportActionBar(toolbarLoyalty)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbarLoyalty.setNavigationIcon(
                 R.drawable.ic_navigation
             )
@@ -597,11 +597,11 @@ class ElvaRaLandingPage(
             )
             toolbarLoyalty.setNavigationOnClickListener { onNavigationTapped() }
         }
-        val collapsingToolbarView = binding?.i as CollapsingToolbarLayout
-        val appBarLayout = binding?.b as AppBarLayout
+        val collapsingToolbarView = binding?.collapsingToolbarLayout as CollapsingToolbarLayout
+        val appBarLayout = binding?.appBarLayout as AppBarLayout
         appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset: Int ->
             if (collapsingToolbarView.height + verticalOffset < ViewCompat.getMinimumHeight(collapsingToolbarView) * 2) {
-                binding?.j?.visibility = View.GONE
+                binding?.headerLayout?.visibility = View.GONE
                 collapsingToolbarView.setCollapsedTitleTextAppearance(R.style.ToolbarTextAppearanceNormal)
                 collapsingToolbarView.setCollapsedTitleTextColor(
                     ContextCompat.getColor(
@@ -614,7 +614,7 @@ class ElvaRaLandingPage(
                 // While expanded, the collapsing title is blanked so only the expanded content
                 // view j shows.
                 collapsingToolbarView.title = ""
-                binding?.j?.visibility = View.VISIBLE
+                binding?.headerLayout?.visibility = View.VISIBLE
             }
         })
         collapsingToolbar.let {
@@ -639,7 +639,7 @@ class ElvaRaLandingPage(
         if (isBackToDashboard) {
             router.navigateToDashboardLanding(this)
         } else {
-            router.closePage(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
@@ -663,18 +663,18 @@ class ElvaRaLandingPage(
     }
 
     private fun setupTierIndicators(tierList: List<TierEntity>) {
-        binding?.n?.isVisible = true
+        binding?.contentLayout?.isVisible = true
         // The adapter is rebuilt on each catalog emission, so it always reflects the latest
         // currentSpending and slider position.
         elvaRaIndicatorCardAdapter = ElvaRaIndicatorCardAdapter(
             requireContext(), currentSpending,
-            onItemPressed = {
+            onItemPress = {
                 router.showMessage(requireContext(), AboutMode.MY_REWARDS.name)
             },
-            viewModel.tierSliderPosition.value
+            viewModel.selectedTier.value
         )
         elvaRaIndicatorCardAdapter.setItems(tierList)
-        binding?.m?.run {
+        binding?.tierRecyclerView?.run {
             // A new scroll listener is added on each catalog load; earlier listeners stay
             // attached.
             addOnScrollListener(object: RecyclerView.OnScrollListener() {
@@ -682,12 +682,12 @@ class ElvaRaLandingPage(
                     super.onScrollStateChanged(recyclerView, newState)
                     // Position and page dot are updated on every state change, not only on idle,
                     // so the indicator follows the drag.
-                    val linearLayoutManager = binding?.m?.layoutManager as LinearLayoutManager
+                    val linearLayoutManager = binding?.tierRecyclerView?.layoutManager as LinearLayoutManager
                     val pos = linearLayoutManager.findFirstVisibleItemPosition()
-                    binding?.y?.setActiveIndex(pos)
+                    binding?.sliderIndicator?.setActiveIndex(pos)
                     // Writing the slider position here keeps onMainButtonTapped and
                     // setLoyaltyBonus pointed at the tier the user scrolled to.
-                    viewModel.tierSliderPosition.value = pos
+                    viewModel.selectedTier.value = pos
                     // RecyclerView reports state 0 when scrolling goes idle and 1 when the user
                     // starts dragging. The isScrollAllowed flag makes the gap run once per settle,
                     // and the next drag (state 1) re-arms it. Without the flag, every idle
@@ -736,18 +736,18 @@ class ElvaRaLandingPage(
         }
         // The page-dot count must match the tier count before an active index is set.
         updateSliderCount(tierList.size)
-        binding?.m?.run {
+        binding?.tierRecyclerView?.run {
             adapter = elvaRaIndicatorCardAdapter
-            (binding?.m?.layoutManager)?.scrollToPosition(viewModel.tierSliderPosition.value)
-            binding?.y?.setActiveIndex(viewModel.tierSliderPosition.value)
+            (binding?.tierRecyclerView?.layoutManager)?.scrollToPosition(viewModel.selectedTier.value)
+            binding?.sliderIndicator?.setActiveIndex(viewModel.selectedTier.value)
             try {
                 tierList.forEachIndexed { index, tierEntity  ->
-                    if (index == viewModel.tierSliderPosition.value) {
+                    if (index == viewModel.selectedTier.value) {
                         // This is the same gap rule as the scroll listener, applied once to the
                         // restored slider position. It uses the same numbers as the example above.
                         val gapResult: Int =
                             when (
-                                getTierStatus(viewModel.tierSliderPosition.value, tierEntity.tier
+                                getTierStatus(viewModel.selectedTier.value, tierEntity.tier
                             )) {
                                 TierStatus.PASSED -> {
                                     0
@@ -756,7 +756,7 @@ class ElvaRaLandingPage(
                                     tierEntity.minSpending - currentSpending
                                 }
                                 else ->
-                                    if (viewModel.tierSliderPosition.value < tierList.lastIndex) tierEntity.maxSpending - currentSpending
+                                    if (viewModel.selectedTier.value < tierList.lastIndex) tierEntity.maxSpending - currentSpending
                                     else if (currentSpending >= tierEntity.protectionSpending) tierEntity.protectionSpending
                                     else tierEntity.protectionSpending - currentSpending
                             }
@@ -774,13 +774,13 @@ class ElvaRaLandingPage(
     }
 
     private fun setupTierBenefits(tierId: Int, tierList: List<TierEntity>, tierRewardFamilyVariantList: List<TierRewardFamilyVariantEntity>) {
-        binding?.n?.isVisible = true
-        val corporateType = SubscriptionPrefs.getCorporateType(requireContext())
+        binding?.contentLayout?.isVisible = true
+        val corporateType = SubscriptionPrefs.getCurrentTier(requireContext())
         // The adapter is rebuilt per bound tier so its click handler carries the right tierId.
         loyaltyLandingTierBenefitCardAdapter = LoyaltyLandingTierBenefitCardAdapter(
             corporateType, tierId, tierList,
-            onItemPressed = { idx, data ->
-                router.navigateToTierBenefitDetail(requireContext(), tierId, idx)
+            onCardPress = { idx, data ->
+                router.scheduleAlarm(requireContext(), tierId, idx)
                 RewardAnalytics.trackBenefitDetailClick(
                     requireContext(),
                     SharedPrefsCache.getString(
@@ -794,33 +794,33 @@ class ElvaRaLandingPage(
             }
         )
         loyaltyLandingTierBenefitCardAdapter.setItems(tierRewardFamilyVariantList)
-        binding?.B?.adapter = loyaltyLandingTierBenefitCardAdapter
+        binding?.tabRecyclerView?.adapter = loyaltyLandingTierBenefitCardAdapter
     }
 
     private fun setupBenefitRewardTabs(binding: PageElvaRaLandingBinding) {
         binding.run {
-            A.setOnChange {
+            tabSwitch.setOnChange {
             }
 
-            S.adapter = benefitRewardAdapter
+            viewPager.adapter = benefitRewardAdapter
             // Swiping pages syncs the tab switch without firing its change listener, which avoids
             // a feedback loop. Page 0 is the first tab.
-            S.g(object : ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    A.switchWithoutListener(position == 0)
+                    tabSwitch.switchWithoutListener(position == 0)
                 }
             })
         }
     }
 
-    override fun onBindingCreated(binding: PageElvaRaLandingBinding) {
+    override fun PageElvaRaLandingBinding.onBindingCreated() {
         // Benefit and reward tabs exist only for bundle-allowed subscribers; for everyone else
         // they are removed.
-        if (SubscriptionPrefs.isAllowedForBundle(requireContext())) setupBenefitRewardTabs(binding)
+        if (SubscriptionPrefs.isAllowedForBundle(requireContext())) setupBenefitRewardTabs(this)
         else {
-            binding.A.toGone()
-            binding.S.toGone()
+            tabSwitch.toGone()
+            viewPager.toGone()
         }
     }
 
@@ -841,7 +841,7 @@ class ElvaRaLandingPage(
     override fun onResumeHook() {
         super.onResumeHook()
         // Rewards are force-synced on every resume, so claims made on other pages show up here.
-        viewModel.rewardList.load(
+        viewModel.rewards.load(
             RewardListRequestEntity.DEFAULT.copy(
                 forceSync = true
             )
@@ -895,26 +895,26 @@ class ElvaRaLandingPage(
 
     private fun setupBonusAdapter(){
         loyaltyBonusAdapter = LoyaltyBonusAdapter(
-            onItemPressed = { _, position ->
-                if (viewModel.currentTierCatalog.value != null) {
-                    router.navigateToTierDetail(
+            onItemPress = { _, position ->
+                if (viewModel.selectedCatalog.value != null) {
+                    router.navigateToPageWithCode(
                         this,
                         getFirstVisibleTierPosition(),
                         getSelectedTier().benefits[position].benefitCode
                     )
                 }
             },
-            onCardEvent = { _ -> },
-            isCorporateUser = SubscriptionPrefs.getCorporateType(requireContext()),
+            onLastItemBound = { _ -> },
+            currentTier = SubscriptionPrefs.getCurrentTier(requireContext()),
             context = requireContext()
         )
 
-        binding?.g?.adapter = loyaltyBonusAdapter
+        binding?.recyclerView?.adapter = loyaltyBonusAdapter
 
-        binding?.m?.run {
+        binding?.tierRecyclerView?.run {
             // Zero-gap decoration; the helper r_2 then attaches to the slider list.
             addItemDecoration(ListUtil.getListGapDecorator(context, 0, true))
-            r_2().b(this)
+            r_2().attachToRecyclerView(this)
         }
 
     }
