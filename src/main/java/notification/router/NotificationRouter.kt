@@ -15,5 +15,5 @@ interface NotificationRouter : ModalNavigator, Navigator {
     /**
      * Restated here so implementers of this router must supply the back navigation.
      */
-    override fun navigateBack(activity: Activity)
+    override fun navigateBack(activity: Activity?)
 }

@@ -11,7 +11,7 @@ import navigation7.Navigator
  */
 interface
 NoticeView : ModalNavigator, Navigator {
-    override fun navigateBack(activity: Activity)
+    override fun navigateBack(activity: Activity?)
     fun showMessage(context: Context, message: String, isSuccess: Boolean)
     fun refresh(context: Context)
 }

@@ -1,0 +1,36 @@
+package elvara;
+
+import com.apps.MyXL.R;
+
+/** The tier pages' view ids, as their bindings read them (in no file of the first commit: one id a field). */
+public final class BaseBindingFragment {
+  public static final int appBarLayout = R.id.tierLandingAppBar;
+  public static final int constraintLayout = R.id.tierLandingTabsLayout;
+  public static final int linearLayout = R.id.tierLandingContentBackground;
+  public static final int titleText = R.id.tierLandingTitleText;
+  public static final int subtitleText = R.id.tierLandingBenefitTitle;
+  public static final int recyclerView = R.id.tierLandingBonusList;
+  public static final int button = R.id.tierLandingMainButton;
+  public static final int collapsingToolbarLayout = R.id.tierLandingCollapsingToolbar;
+  public static final int headerLayout = R.id.tierLandingHeader;
+  public static final int imageView = R.id.tierLandingBackgroundImage;
+  public static final int loyaltyMenuCard = R.id.tierLandingInfoCard;
+  public static final int tierRecyclerView = R.id.tierLandingTierSlider;
+  public static final int contentLayout = R.id.tierLandingContent;
+  public static final int footerLayout = R.id.tierLandingStateLayout;
+  public static final int frameLayout = R.id.tierLandingStateLoading;
+  public static final int primaryText = R.id.tierLandingPrimaryText;
+  public static final int secondaryText = R.id.tierLandingSpendingText;
+  public static final int loyaltyCardWidget = R.id.tierLandingRewardWidget;
+  public static final int progressBar = R.id.tierLandingProgress;
+  public static final int swipeRefreshLayout = R.id.tierLandingSwipeRefresh;
+  public static final int loyaltyEmptyState = R.id.tierLandingEmptyState;
+  public static final int bannerImageView = R.id.tierLandingHistoryImage;
+  public static final int nestedScrollView = R.id.tierLandingScroll;
+  public static final int sliderIndicator = R.id.tierLandingSliderIndicator;
+  public static final int storeCardWidget = R.id.tierLandingBannerWidget;
+  public static final int tabSwitch = R.id.tierLandingTabSwitch;
+  public static final int tabRecyclerView = R.id.tierLandingBenefitList;
+  public static final int toolbar = R.id.tierLandingToolbar;
+  public static final int viewPager = R.id.tierLandingPager;
+}
