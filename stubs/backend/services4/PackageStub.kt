@@ -44,7 +44,7 @@ class PackageStub : ServiceStub {
             when (path) {
                 "xl-stores/options/list" -> {
                     val code = body.str("package_family_code") ?: return missing("package_family_code")
-                    val family = catalog.firstOrNull { it.code == code } ?: return refuse("404", "No package family $code")
+                    val family = (catalog + storeFamilies).firstOrNull { it.code == code } ?: return refuse("404", "No package family $code")
                     ok(obj("package_family" to family.json(), "package_variants" to JsonArray().apply {
                         family.variants.forEach { add(it.json(account)) }
                     }))

@@ -3,6 +3,7 @@ package mapper
 import com.pritatix.component.enums.DataUtilEnums
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
 import com.pritatix.component.organism.packageCard.RalneLixCard
+import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.organism.packageCard.enums.ModeCardBackground
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
@@ -41,13 +42,10 @@ class RalneLixCardMapper(
             // An empty inline icon falls back to the icon URL
             val items = option.eventInfoList.map { item ->
                 MitaNoItem.Data(
-                    dataBenefitName = item.text,
-                    dataFormatIcon = if (item.icon.isEmpty()) ImageSourceType.URL else ImageSourceType.BASE64,
-                    dataIcon = item.icon.ifEmpty { item.iconUrl },
-                    dataNotes = "",
-                    dataAmount = 0L,
-                    isEnhancedGame = false,
-                    eventActive = true
+                    name = item.text,
+                    iconImageSourceType = if (item.icon.isEmpty()) ImageSourceType.URL else ImageSourceType.BASE64,
+                    iconImage = item.icon.ifEmpty { item.iconUrl },
+                    information = ""
                 )
             }
 
@@ -57,47 +55,43 @@ class RalneLixCardMapper(
             // missing stockAttribute yields empty strings and a stock value of 0, and
             // showMitaNo follows whether eventInfoList has entries.
             RalneLixCard.Data(
-                packageName = option.name,
+                name = option.name,
                 validity = option.validity,
                 price = option.price,
-                promoPrice = option.originalPrice,
-                dataDetail = option.information,
-                isUsePrika = true,
-                dataFlagMlbb = false,
-                dataLoyaltyBadgeIcon = option.icon,
-                highlightTitleBadge = availabilityMode,
-                dynamicRibbon = option.dynamicRibbon,
-                priceLabel = option.priceLabel ?: "",
-                labelPriceColor = StoreColors.priceLabel,
-                loyaltyStartHexColor = loyaltyTier.startHexColor,
-                loyaltyTextHexColor = loyaltyTier.endHexColor,
+                originalPrice = option.originalPrice,
+                information = option.information,
+                hasNextButton = true,
+                image = option.icon,
+                availability = availabilityMode,
+                ribbonTitle = option.dynamicRibbon,
+                bottomTitle = option.priceLabel ?: "",
+                bottomTitleColor = StoreColors.priceLabel,
+                startLoyaltyRibbonHexColor = loyaltyTier.startHexColor,
+                endLoyaltyRibbonHexColor = loyaltyTier.endHexColor,
 
-                loyaltyPackage = if (option.hasLoyaltyTierBenefit == true) loyaltyTier.badgeIcon.orEmpty() else "",
-                loyaltyLogo = loyaltyTier.badgeIcon,
-                dataEmphasize = if (option.dynamicRibbon.isNotEmpty() && option.totalTierQuota != 0L) "+${dataDisplay.first}${dataDisplay.second}" else "",
-                useReferralStyle = option.isReferral,
-                backColor = if (option.isReferral) "" else "#FFFFFF",
-                foreColor = if (option.isReferral) "#FFFFFF" else "",
-                priceColor = if (option.isReferral) "#E2E2E2" else "",
-                ribbonMode = option.ribbonMode.mode,
-                backgroundMode = option.backgroundMode.mode,
-                packageBackground = option.backgroundImageUrl,
-                showMitaNo = option.eventInfoList.isNotEmpty(),
-                ribbonBackgroundColor = option.ribbonColor,
-                eventInfoList = items.toList(),
-                eventActive = eventStatus,
-                eventInactiveNotice = option.eventInactiveNotice,
-                dataInfoTextColor = if (option.isReferral) "" else "#FFFFFF",
-                packageBackgroundColor = if (option.isReferral) ModeCardBackground.GRADIENT else ModeCardBackground.FULL,
-                isForeAlolestIconVisible = option.isPaylaterAvailable,
-                forealatestIcon = option.paylaterIcon,
-                iconStockUrl = option.stockAttribute?.stockIconUrl.orEmpty(),
+                loyaltySmallIcon = if (option.hasLoyaltyTierBenefit == true) loyaltyTier.badgeIcon.orEmpty() else "",
+                tierLogo = loyaltyTier.badgeIcon,
+                loyaltyRibbonTitle = if (option.dynamicRibbon.isNotEmpty() && option.totalTierQuota != 0L) "+${dataDisplay.first}${dataDisplay.second}" else "",
+                isBackground = option.isReferral,
+                colorBackground = if (option.isReferral) "" else "#FFFFFF",
+                colorTextCard = if (option.isReferral) "#FFFFFF" else "",
+                colorTextSubCard = if (option.isReferral) "#E2E2E2" else "",
+                ribbonMode = BackgroundColorMode(option.ribbonMode.mode),
+                modeCardBackground = option.backgroundMode.mode,
+                backgroundUrl = option.backgroundImageUrl,
+                hasChinView = option.eventInfoList.isNotEmpty(),
+                setRibbonColor = option.ribbonColor,
+                chinListItems = items.toList(),
+                eventStatus = eventStatus,
+                informationNotice = option.eventInactiveNotice,
+                cardBackgroundMode = if (option.isReferral) ModeCardBackground.GRADIENT else ModeCardBackground.FULL,
+                isPaylaterAvailable = option.isPaylaterAvailable,
+                stockIconUrl = option.stockAttribute?.stockIconUrl.orEmpty(),
                 stockTextColor = option.stockAttribute?.stockTextColor.orEmpty(),
                 stockBackgroundColor = option.stockAttribute?.stockBackgroundColor.orEmpty(),
-                stockValue = option.stockAttribute?.stock ?: 0,
-                isReferral = option.isReferral,
-                stockConfig = option.checkStock,
-                stockTitle = option.stockAttribute?.stockLabel.orEmpty()
+                stock = option.stockAttribute?.stock ?: 0,
+                checkStock = option.checkStock,
+                stockLabel = option.stockAttribute?.stockLabel.orEmpty()
             )
         }
 }

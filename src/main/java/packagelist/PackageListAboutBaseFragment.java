@@ -8,23 +8,22 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_store.sub.packagelist.ui.view.child.PackageListAboutPage;
 
-import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the about page; the cast in injectIfNeeded requires the concrete subclass to be
  * PackageListAboutPage.
  */
-public abstract class PackageListAboutBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class PackageListAboutBaseFragment<VB extends ViewBinding> extends PackageListBindingFragment<VB> {
     public boolean injected;
 
     public PackageListAboutBaseFragment() {
@@ -41,7 +40,7 @@ public abstract class PackageListAboutBaseFragment<VB extends LayoutBinding> ext
         // Wrapper is built once and reused, so later context changes do not replace it.
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +60,7 @@ public abstract class PackageListAboutBaseFragment<VB extends LayoutBinding> ext
         // Flag is set before injecting so re-entrant or repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((PackageListAboutInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectAboutPage(((PackageListAboutPage) HiltFragmentHelper.cast(this)));
+            ((PackageListAboutInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAboutPage(((PackageListAboutPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -89,5 +88,10 @@ public abstract class PackageListAboutBaseFragment<VB extends LayoutBinding> ext
         Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectIfNeeded();
+    }
+
+    /** Whether a view of this page was created before (a kept view shown again). */
+    public boolean isViewCreated() {
+        return getViewCreated();
     }
 }

@@ -65,4 +65,11 @@ public final class StoreIds {
   public static final int popUpInformationCard = R.id.popUpInformationCard;
   public static final int footerLayout = R.id.footerLayout;
   public static final int bonusList = R.id.bonusList;
+  // the package list's about tab (PagePackageListAboutBinding)
+  public static final int aboutList = R.id.aboutList;
+  public static final int aboutHeaderLayout = R.id.aboutHeaderLayout;
+  public static final int descriptionText = R.id.descriptionText;
+  public static final int aboutContentLayout = R.id.aboutContentLayout;
+  public static final int autoScrollList = R.id.autoScrollList;
+  public static final int webView = R.id.webView;
 }

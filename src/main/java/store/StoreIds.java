@@ -13,4 +13,7 @@ public final class StoreIds {
   public static final int H1 = R.id.pbBar;
   public static final int f2 = R.id.recyclerView;
   public static final int L2 = R.id.tabMenu;
+  // the package list's about benefit item (ExtraComboBenefitItemBinding)
+  public static final int I0 = R.id.iconImage;
+  public static final int d1 = R.id.labelText;
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.packageCard.FamilyPackageCard
+import com.pritatix.component.organism.packageCard.RalneLixCard
+import com.pritatix.service_package.domain.entity.ObteVanOptionListResultEntity
+import com.pritatix.service_package.domain.entity.PackageOption
 import com.pritatix.service_package.domain.entity.PackageFamily
 import com.pritatix.service_store.domain.entity.RedeemableBonus
 import app.core2.SharedPrefsCache
@@ -198,6 +201,76 @@ object StoreAnalytics {
 
     fun logClickBonusCard(context: Context?, bonus: RedeemableBonus) =
         log(context, "bonusCardClick", "bonusName" to bonus.name, "actionType" to bonus.actionType.name)
+
+    // The package list's events (PackageListPage, its product and about tabs and its option list,
+    // PackageOptionsAdapter): Firebase events with the page's values, the option taps and the
+    // family's view to the attribution SDK too; the family's name is kept for the events that follow.
+
+    fun logShowZalmeFen(context: Context?, screenName: String) = log(context, "surpriseEggView", "screenName" to screenName)
+
+    fun logClickZalmeFen(context: Context?, screenName: String) = log(context, "surpriseEggClick", "screenName" to screenName)
+
+    fun logAboutProductClick(context: Context?, productName: String) = log(context, "aboutProductClick", "productName" to productName)
+
+    /** The family's package list was shown. */
+    fun logRelatedListView(context: Context?, appsFlyer: AppsFlyerLib?, result: ObteVanOptionListResultEntity) {
+        log(context, "relatedListView", "packageFamilyName" to result.packageFamily.name,
+            "variants" to result.packageVariants.joinToString(",") { it.name })
+        context ?: return
+        appsFlyer?.logEvent(context, "af_list_view", mapOf<String, Any>("af_content" to result.packageFamily.name))
+    }
+
+    /** The family the user is in, for the next screen's events. */
+    fun saveProductName(context: Context?, productName: String) {
+        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.edit()?.putString("product_name", productName)?.apply()
+    }
+
+    fun logProductDetailView(context: Context?, packageCode: String, optionCount: String, benefits: String) =
+        log(context, "productDetailView", "packageName" to packageCode, "optionCount" to optionCount, "benefits" to benefits)
+
+    fun logPackageOptionClick(context: Context?, name: String, originalPrice: String, packageFamilyName: String, freebies: String,
+                              productList: String, referrer: String, position: String, event: String, price: String,
+                              appsFlyer: AppsFlyerLib?, packageFamilyCode: String) {
+        log(context, "packageOptionClick", "productName" to name, "originalPrice" to originalPrice,
+            "packageFamilyName" to packageFamilyName, "freebies" to freebies, "productList" to productList, "referrer" to referrer,
+            "position" to position, "event" to event, "price" to price, "packageFamilyCode" to packageFamilyCode)
+        context ?: return
+        appsFlyer?.logEvent(context, "af_package_option_click", mapOf<String, Any>("af_content" to name, "af_price" to price))
+    }
+
+    /** An option's tap, to the attribution SDK. */
+    fun logPackageClickAppsFlyer(context: Context?, appsFlyer: AppsFlyerLib?, option: PackageOption, position: Int,
+                                 result: ObteVanOptionListResultEntity) {
+        context ?: return
+        appsFlyer?.logEvent(context, "af_package_click", mapOf<String, Any>("af_content_id" to option.packageOptionCode,
+            "af_content" to option.name, "af_price" to option.price, "position" to position,
+            "af_content_type" to result.packageFamily.name))
+    }
+
+    fun logVariantTabChange(appsFlyer: AppsFlyerLib?, context: Context?, variantName: String, optionCount: Int, benefits: String) {
+        log(context, "variantTabChange", "variantName" to variantName, "optionCount" to optionCount, "benefits" to benefits)
+        context ?: return
+        appsFlyer?.logEvent(context, "af_variant_tab_change", mapOf<String, Any>("af_content" to variantName))
+    }
+
+    fun logPackageView(context: Context?, viewItemName: String, viewItemPrice: String, viewItemCategory: String, viewFreebies: String,
+                       viewProductList: String, viewPage: String, viewPosition: String, viewEvent: String) =
+        log(context, "view_item", "item_name" to viewItemName, "price" to viewItemPrice, "item_category" to viewItemCategory,
+            "freebies" to viewFreebies, "item_list_name" to viewProductList, "page" to viewPage, "position" to viewPosition,
+            "event" to viewEvent)
+
+    fun logPackageListPageLoaded(context: Context?) = log(context, "packageListPageLoaded")
+
+    fun logBannerClick(context: Context?, name: String, position: String, section: String) =
+        log(context, "bannerClick", "bannerName" to name, "position" to position, "section" to section)
+
+    /** The option cards from [first] to [last] (the visible ones) were seen; the view is marked logged. */
+    fun logViewListProduct(context: Context?, first: Int, last: Int, cards: List<RalneLixCard.Data>) {
+        val from = first.coerceIn(0, cards.size)
+        val seen = cards.subList(from, (last + 1).coerceIn(from, cards.size))
+        log(context, "view_item_list", "productNames" to seen.joinToString(",") { it.name }, "first" to first, "last" to last)
+        setPackageViewLoaded(context, true)
+    }
 
     /** Whether the bonus list's view was logged since the list last moved (read by the list as isLoadPackageView). */
     fun setPackageViewLoaded(context: Context?, loaded: Boolean) {

@@ -10,4 +10,6 @@ public final class OptionCardConstants {
   public static final int menuBackground = R.color.store_menu_background;
   public static final int statusBar = R.color.colorIdSecond;
   public static final int filterValueColor = R.color.search_result_filter_value;
+  // the package list page's header text
+  public static final int primaryText = R.color.store_plp_primary_text;
 }

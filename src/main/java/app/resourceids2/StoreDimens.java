@@ -26,4 +26,9 @@ public final class StoreDimens {
   // the redemption page (ZalteRixPage): the bonuses the subscriber may redeem
   public static final int pageLayout = R.layout.page_zalte_rix;
   public static final int page_bonus_landing = R.layout.page_zalte_rix;
+  // the package list page (PackageListPage), its about tab and the about tab's benefit items
+  public static final int pagePackageList = R.layout.page_package_list;
+  public static final int page_package_list_about = R.layout.page_package_list_about;
+  public static final int b = R.layout.extra_combo_benefit_item;
+  public static final int extraComboBenefitItemLayout = R.layout.extra_combo_benefit_item;
 }

@@ -47,4 +47,8 @@ public final class StringIds {
   // the package family cards' ribbons (FamilyPackageCardMapper)
   public static final int ribbon_new = R.string.ribbon_new;
   public static final int ribbon_promo = R.string.ribbon_promo;
+  // the package list page: a fun package's validation and the flash sale footer
+  public static final int funNotFoundErrorMessage = R.string.plp_fun_not_found_error;
+  public static final int turnOnNotification = R.string.plp_turn_on_notification;
+  public static final int descriptionNotification = R.string.plp_notification_description;
 }

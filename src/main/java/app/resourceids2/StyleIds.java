@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class StyleIds {
   public static final int labelTextAppearance = R.style.StoreMenuLabel;
+  // the package list page in a migration flow (its themed inflater)
+  public static final int migrationTheme = R.style.MigrationTheme;
 }

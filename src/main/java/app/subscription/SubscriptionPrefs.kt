@@ -876,6 +876,53 @@ object SubscriptionPrefs {
         return if (remaining > 0) Triple(0L, remaining, "LIVE") else Triple(0L, 0L, "ENDED")
     }
 
+    // What the package list (PackageListPage and its product tab) keeps and reads: its flash sale's
+    // countdown where the banner left it, the flash sale toggle and notification, the option and
+    // stock that the detail keeps for it, the prepaid promo's eligibility and the pending
+    // subscription that its surprise task waits for (flags that nothing in the build stores yet).
+
+    /** The flash sale banner's last tick: [countDown], the ongoing time [onGoing] and its [status]. */
+    @JvmStatic
+    fun saveFlashSaleCountdown(context: Context, countDown: Long, onGoing: Long, status: String) =
+        prefs(context).edit().putLong("flash_sale_countdown", countDown).putLong("flash_sale_on_going", onGoing)
+            .putString("flash_sale_status", status).apply()
+
+    /** The banner's last tick as [saveFlashSaleCountdown] kept it: (countdown, ongoing time, status). */
+    @JvmStatic
+    fun getFlashSaleTimes(context: Context): Triple<Long, Long, String> = Triple(
+        prefs(context).getLong("flash_sale_countdown", 0L), prefs(context).getLong("flash_sale_on_going", 0L),
+        prefs(context).getString("flash_sale_status", "").orEmpty())
+
+    @JvmStatic
+    fun isFlashSaleNotifSet(context: Context): Boolean = prefs(context).getBoolean("flash_sale_notif_set", false)
+
+    /** The subscriber turned the flash sale's toggle on. */
+    @JvmStatic
+    fun setFlashSaleToggle(context: Context) = prefs(context).edit().putBoolean("flash_sale_toggle", true).apply()
+
+    @JvmStatic
+    fun isFlashSaleToggleOn(context: Context): Boolean = prefs(context).getBoolean("flash_sale_toggle", false)
+
+    @JvmStatic
+    fun savePackageOption(context: Context, option: Int) = prefs(context).edit().putInt("package_option", option).apply()
+
+    @JvmStatic
+    fun getPackageOption(context: Context): Int = prefs(context).getInt("package_option", -1)
+
+    @JvmStatic
+    fun saveCurrentStock(context: Context, stock: Int) = prefs(context).edit().putInt("current_stock", stock).apply()
+
+    @JvmStatic
+    fun getCurrentStock(context: Context): Int = prefs(context).getInt("current_stock", -1)
+
+    @JvmStatic
+    fun isEligibleForPrepaidPromo(context: Context): Boolean = prefs(context).getBoolean("eligible_prepaid_promo", false)
+
+    /** The subscriber of [subscriptionType] has a subscription pending (the surprise event's campaigns wait for it). */
+    @JvmStatic
+    fun isPendingSubscription(context: Context, subscriptionType: SubscriptionType): Boolean =
+        prefs(context).getBoolean("pending_subscription_${subscriptionType.type}", false)
+
     /** The flash sale's reminder switch shows when reminders are on (saveActiveReminderFlashSale). */
     @JvmStatic
     fun isFlashSaleReminderActive(context: Context): Boolean = prefs(context).getBoolean("active_reminder_flash_sale", false)

@@ -10,17 +10,17 @@ import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.injection.fragments.BindingFragment;
+import packagelist.PackageListBindingFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltChecks;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class PackageListBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
+public abstract class PackageListBaseFragment<VB extends ViewBinding> extends PackageListBindingFragment<VB> {
 
     public ContextWrapper componentContext;
     public boolean contextReady;
@@ -31,7 +31,7 @@ public abstract class PackageListBaseFragment<VB extends ViewBinding> extends Bi
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -57,7 +57,7 @@ public abstract class PackageListBaseFragment<VB extends ViewBinding> extends Bi
         if (!injected149) {
             // Set before injecting so re-entrant calls do not inject twice.
             injected149 = true;
-            ((PackageListComponent) ((GeneratedComponentHolder) HiltFragmentHelper.getComponentHolder(this)).generatedComponent()).injectPage((PackageListPage) HiltFragmentHelper.getComponentHolder(this));
+            ((PackageListComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((PackageListPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,9 +80,13 @@ public abstract class PackageListBaseFragment<VB extends ViewBinding> extends Bi
         super.onAttach(activity);
         // Reattaching to another activity fails here, since the cached wrapper belongs to the
         // first activity.
-        HiltChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }
 
+    /** Whether a view of this page was created before (a kept view shown again). */
+    public boolean isViewCreated() {
+        return getViewCreated();
+    }
 }

@@ -68,6 +68,27 @@ import com.pritatix.feature_store.sub.redemption.ui.view.ZalteRixPage
 import zalterix.ZalteRixPageBinder
 import zalterix.ZalteRixPageInjector
 import store.lookup.StoreLandingViewModelName
+import android.content.Context
+import app.navigation.packagedetail.PackageDetailNavigator
+import app.packages.usecase.FunValidateUseCase
+import app.packages.usecase.ObteVanFunOptionListUseCase
+import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.model.ProductDetailType
+import com.pritatix.feature_store.sub.packagelist.ui.presenter.ObteVanOptionListViewModel
+import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage
+import com.pritatix.feature_store.sub.packagelist.ui.view.child.PackageListAboutPage
+import com.pritatix.feature_store.sub.packagelist.ui.view.child.PackageListProductPage
+import com.pritatix.feature_util.sub.surprise_event.presenter.SelroViaViewModel
+import com.pritatix.service_package.domain.entity.ObteVanFunOptionListResultEntity
+import com.pritatix.service_package.domain.entity.PackageFamily
+import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
+import com.pritatix.service_user.domain.usecase.packages.GetSuspendedPlanUseCase
+import packagelist.PackageListAboutInjector
+import packagelist.PackageListAboutSetter
+import packagelist.PackageListProductInjector
+import packagelist.PackageListProductSetter
+import store.packagelist.PackageListComponent
+import store.packagelist.PackageListInjector
+import tracking.PageTracker
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -78,7 +99,7 @@ import store.lookup.StoreLandingViewModelName
  */
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
-    EvdaRexPageInjector, ZalteRixPageInjector {
+    EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -158,7 +179,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             flashSaleBannerTitle: String, isPFP: Boolean
         ) {
             show(fragment, R.id.packageList, "isFromSharePackage" to isFromSharePackage, "isRoaming" to isRoaming,
-                "packageFamilyCode" to packageFamilyCode, "isMigration" to isMigration, "categoryCode" to categoryCode,
+                "actionParam" to packageFamilyCode, "isMigration" to isMigration, "packageCategoryCode" to categoryCode,
                 "isFromIxriLor" to isFromIxriLor, "migrationType" to migrationType, "packageFamilyName" to packageFamilyName,
                 "referrer" to referrer, "source" to source, "bannerImageUrl" to bannerImageUrl,
                 "flashSaleBannerTitle" to flashSaleBannerTitle, "isPFP" to isPFP)
@@ -167,6 +188,78 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         override fun navigateToSearchPackage(fragment: Fragment) = openFragment(fragment)
 
         override fun navigateFromHeaderIcon(fragment: Fragment) = openFragment(fragment)
+    }
+
+    /**
+     * The package list's router (app.navigation.packagedetail.PackageDetailNavigator): the first
+     * commit's com.pritatix.app.router.store.PackageListRouter member for member. That router is
+     * left out, as it imports activities not in the build (PriroLinActivity's page doesn't compile
+     * yet, LoyaltyProductCardListActivity is the tiering part's); here they are started by name.
+     */
+    class PackageListRouter : Router(), PackageDetailNavigator {
+        override fun navigateToPackageDetail(
+            fragment: Fragment, packageOptionCode: String, isFromSharePackage: Boolean, isMigration: Boolean,
+            packageCategoryCode: String, isFromIxriLor: Boolean, migrationType: MigrationType,
+            isResubscribeSamePackage: Boolean, isReferral: Boolean, referralData: PackageFamily.Referral,
+            packageFamilyName: String, flatQuickMenuGroupLabel: String, referralUniqueCode: String,
+            isPaylaterAvailable: Boolean, paylaterIcon: String, isFlashSaleUpcoming: Boolean, optionIndex: String,
+            obteVanCode: String, packageFamilyCode: String, packageIcon: String, packageCategoryTitle: String,
+            tabActiveNavigate: String, frequency: Int
+        ) {
+            show(fragment, R.id.product_detail_nav,
+                "actionParam" to packageOptionCode, "productDetailType" to ProductDetailType.PACKAGE,
+                "isFromSharePackage" to isFromSharePackage, "isMigration" to isMigration,
+                "packageCategoryCode" to packageCategoryCode, "isFromIxriLor" to isFromIxriLor,
+                "migrationType" to migrationType.type, "isResubscribeSamePackage" to isResubscribeSamePackage,
+                "REFERRAL_DATA" to referralData, "IS_REFERRAL" to isReferral, "packageFamilyName" to packageFamilyName,
+                "flatQuickMenuGroupLabel" to flatQuickMenuGroupLabel, "referralUniqueCode" to referralUniqueCode,
+                "IS_PAYLATER_AVAILABLE" to isPaylaterAvailable, "PAYLATER_ICON" to paylaterIcon,
+                "isFlashSaleUpcoming" to isFlashSaleUpcoming, "optionIndex" to optionIndex,
+                "packageCategoryTitle" to packageCategoryTitle, "obteVanCode" to obteVanCode,
+                "packageFamilyCode" to packageFamilyCode, "packageIcon" to packageIcon,
+                "tabActiveNavigate" to tabActiveNavigate, "frequency" to frequency)
+        }
+
+        override fun navigateToPackageFunOptions(
+            fragment: Fragment, packageOptionCode: String, validationToken: String, username: String,
+            funOptionList: ObteVanFunOptionListResultEntity.PackageFamily, packageIcon: String
+        ) {
+            fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity")
+                .putExtras(bundleOf("PACKAGE_OPTION_CODE" to packageOptionCode, "PACKAGE_TOKEN" to validationToken,
+                    "PACKAGE_USERNAME" to username, "PACKAGE_OPTION_LIST" to funOptionList, "PACKAGE_ICON" to packageIcon)))
+        }
+
+        override fun navigateToSelroVia(selroViaTask: SelroViaTask) {
+            push(R.id.surprise_event_detail_nav, bundleOf("selroViaTask" to selroViaTask))
+        }
+
+        override fun openRoamingPackage(roaming: PackageFamily.Roaming) {
+            push(R.id.country_list_pass_nav, bundleOf("roaming" to roaming))
+        }
+
+        override fun openPackageEntry(context: Context) {
+            context.startActivity(Intent().setClassName(context,
+                "com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity"))
+        }
+    }
+
+    /** The package list of a family (main_nav's `@id/packageList`): the page, then its product and about tabs. */
+    override fun injectPage(page: PackageListPage) {
+        injectBase(page)
+        PackageListInjector.injectRouter(page, PackageListRouter())
+        PackageListInjector.injectAppsFlyerLib(page, graph.wiring<StartWiring>().appsFlyerLib)
+        PackageListInjector.injectPageTracker(page, object : PageTracker {})
+    }
+
+    override fun injectProductPage(packageListProductPage: PackageListProductPage) {
+        injectBase(packageListProductPage)
+        PackageListProductSetter.setProductDependency(packageListProductPage, PackageListRouter())
+        PackageListProductSetter.setProductAppsFlyer(packageListProductPage, graph.wiring<StartWiring>().appsFlyerLib)
+    }
+
+    override fun injectAboutPage(packageListAboutPage: PackageListAboutPage) {
+        injectBase(packageListAboutPage)
+        PackageListAboutSetter.setAboutPageDependency(packageListAboutPage, PackageListRouter())
     }
 
     /** The package family page (main_nav's `@id/evdaRex`, or EvdaRexPageActivity). */
@@ -269,6 +362,17 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         RedeemableBonusListViewModel::class.java.name to { _ ->
             RedeemableBonusListViewModel(user.redeemableBonusListUseCase, user.redeemableBonusUseCase,
                 graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
+        },
+        ObteVanOptionListViewModel::class.java.name to { _ ->
+            val packages = graph.wiring<Services4Wiring>().packageRepository
+            ObteVanOptionListViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase,
+                ObteVanFunOptionListUseCase(packages), FunValidateUseCase(packages))
+        },
+        SelroViaViewModel::class.java.name to { _ ->
+            val selroVia = graph.wiring<Services2Wiring>()
+            SelroViaViewModel(selroVia.selroViaCampaignRequestUseCase, selroVia.getSelroViaCampaignUseCase,
+                selroVia.executeSelroViaUseCase, selroVia.getSelroViaTaskUseCase, selroVia.redeemSelroViaUseCase,
+                GetSuspendedPlanUseCase(user.subscriptionRepository), graph.wiring<DatamodsWiring>().garriVelUseCase)
         },
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase)

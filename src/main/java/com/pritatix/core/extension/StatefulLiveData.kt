@@ -138,6 +138,11 @@ class StatefulLiveData<P, R>(
         loading.postValue(false)
     }
 
+    /** Ends the state of the load whose answer was handled: its progress is cleared. */
+    fun clearState() {
+        progress.postValue(false)
+    }
+
     fun load(p: P, doNothing: Boolean = false) {
         // With doNothing set, only the first call loads; later calls are ignored once initialized
         // is true.

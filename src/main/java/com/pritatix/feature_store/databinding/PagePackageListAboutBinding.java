@@ -36,7 +36,7 @@ public final class PagePackageListAboutBinding implements ViewBinding {
   public final TextView descriptionText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout middleLayoutSection;
 
   @NonNull
   public final AutoScrollRecyclerView autoScrollList;
@@ -46,13 +46,13 @@ public final class PagePackageListAboutBinding implements ViewBinding {
 
   public PagePackageListAboutBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView aboutList, @NonNull LinearLayout headerLayout,
-      @NonNull TextView descriptionText, @NonNull LinearLayout contentLayout,
+      @NonNull TextView descriptionText, @NonNull LinearLayout middleLayoutSection,
       @NonNull AutoScrollRecyclerView autoScrollList, @NonNull WebView webView) {
     this.rootView = rootView;
     this.aboutList = aboutList;
     this.headerLayout = headerLayout;
     this.descriptionText = descriptionText;
-    this.contentLayout = contentLayout;
+    this.middleLayoutSection = middleLayoutSection;
     this.autoScrollList = autoScrollList;
     this.webView = webView;
   }
@@ -94,7 +94,7 @@ public final class PagePackageListAboutBinding implements ViewBinding {
       }
 
       // The header and content layouts use about-specific ids, distinct from the shared
-      // contentLayout id other pages bind.
+      // middleLayoutSection id other pages bind.
       id = StoreIds.aboutHeaderLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
@@ -108,8 +108,8 @@ public final class PagePackageListAboutBinding implements ViewBinding {
       }
 
       id = StoreIds.aboutContentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout middleLayoutSection = ViewBindings.findChildViewById(rootView, id);
+      if (middleLayoutSection == null) {
         break missingId;
       }
 
@@ -130,7 +130,7 @@ public final class PagePackageListAboutBinding implements ViewBinding {
       // The cast needs a LinearLayout root; any other root throws ClassCastException instead of
       // the missing-view error.
       return new PagePackageListAboutBinding((LinearLayout) rootView, aboutList, headerLayout,
-          descriptionText, contentLayout, autoScrollList, webView);
+          descriptionText, middleLayoutSection, autoScrollList, webView);
     }
     // Reached only on a failed lookup; getResourceName gives the readable id for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,7 +33,7 @@ public final class PagePackageListProductBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout backColorView;
 
   @NonNull
   public final LinearLayout container;
@@ -57,16 +57,16 @@ public final class PagePackageListProductBinding implements ViewBinding {
   public final NotificationInformationCard notificationInformationCard;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView packageOptionContainerView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView packagePlpFlagAContainerView;
 
   @NonNull
-  public final VariantPackageCard variantPackageCard;
+  public final VariantPackageCard obteVanWidget;
 
   @NonNull
-  public final VariantPackageCard secondVariantPackageCard;
+  public final VariantPackageCard obteVanWidgetShimmer;
 
   @NonNull
   public final PromotionCard promotionCard;
@@ -81,25 +81,25 @@ public final class PagePackageListProductBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvSelectPackage;
 
   /**
    * Assigns the views as given. bind passes the root twice, once as rootView and once as
    * container.
    */
   public PagePackageListProductBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull LinearLayout container,
+      @NonNull FrameLayout backColorView, @NonNull LinearLayout container,
       @NonNull BonusSourceCard bonusSourceCard, @NonNull LinearLayout sectionLayout,
       @NonNull BannerFlashSale bannerFlashSale, @NonNull FunRedeemCard funRedeemCard,
       @NonNull LinearLayout bottomLayout,
       @NonNull NotificationInformationCard notificationInformationCard,
-      @NonNull RecyclerView recyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull VariantPackageCard variantPackageCard,
-      @NonNull VariantPackageCard secondVariantPackageCard, @NonNull PromotionCard promotionCard,
+      @NonNull RecyclerView packageOptionContainerView, @NonNull RecyclerView packagePlpFlagAContainerView,
+      @NonNull VariantPackageCard obteVanWidget,
+      @NonNull VariantPackageCard obteVanWidgetShimmer, @NonNull PromotionCard promotionCard,
       @NonNull NoticeCardImageBackground noticeCard, @NonNull TextView titleText,
-      @NonNull LinearLayout footerLayout, @NonNull TextView footerText) {
+      @NonNull LinearLayout footerLayout, @NonNull TextView tvSelectPackage) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.backColorView = backColorView;
     this.container = container;
     this.bonusSourceCard = bonusSourceCard;
     this.sectionLayout = sectionLayout;
@@ -107,15 +107,15 @@ public final class PagePackageListProductBinding implements ViewBinding {
     this.funRedeemCard = funRedeemCard;
     this.bottomLayout = bottomLayout;
     this.notificationInformationCard = notificationInformationCard;
-    this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.variantPackageCard = variantPackageCard;
-    this.secondVariantPackageCard = secondVariantPackageCard;
+    this.packageOptionContainerView = packageOptionContainerView;
+    this.packagePlpFlagAContainerView = packagePlpFlagAContainerView;
+    this.obteVanWidget = obteVanWidget;
+    this.obteVanWidgetShimmer = obteVanWidgetShimmer;
     this.promotionCard = promotionCard;
     this.noticeCard = noticeCard;
     this.titleText = titleText;
     this.footerLayout = footerLayout;
-    this.footerText = footerText;
+    this.tvSelectPackage = tvSelectPackage;
   }
 
   @Override
@@ -153,10 +153,10 @@ public final class PagePackageListProductBinding implements ViewBinding {
     // The id is assigned before each lookup, so breaking out leaves it holding the first required
     // view that is missing. The error message is built from that value.
     missingId: {
-      // The frameLayout field uses the productFrameLayout id, not a plain frameLayout id.
+      // The backColorView field uses the productFrameLayout id, not a plain backColorView id.
       id = StoreIds.productFrameLayout;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout backColorView = ViewBindings.findChildViewById(rootView, id);
+      if (backColorView == null) {
         break missingId;
       }
 
@@ -201,30 +201,30 @@ public final class PagePackageListProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = StoreIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = StoreIds.packageOptionContainerView;
+      RecyclerView packageOptionContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (packageOptionContainerView == null) {
         break missingId;
       }
 
       // The second RecyclerView has its own id. Giving both lists the same id would make both
       // lookups return the same view.
-      id = StoreIds.secondRecyclerView;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (secondRecyclerView == null) {
+      id = StoreIds.packagePlpFlagAContainerView;
+      RecyclerView packagePlpFlagAContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (packagePlpFlagAContainerView == null) {
         break missingId;
       }
 
-      id = StoreIds.variantPackageCard;
-      VariantPackageCard variantPackageCard = ViewBindings.findChildViewById(rootView, id);
-      if (variantPackageCard == null) {
+      id = StoreIds.obteVanWidget;
+      VariantPackageCard obteVanWidget = ViewBindings.findChildViewById(rootView, id);
+      if (obteVanWidget == null) {
         break missingId;
       }
 
       // The second variant card is likewise separate only through its own id.
-      id = StoreIds.secondVariantPackageCard;
-      VariantPackageCard secondVariantPackageCard = ViewBindings.findChildViewById(rootView, id);
-      if (secondVariantPackageCard == null) {
+      id = StoreIds.obteVanWidgetShimmer;
+      VariantPackageCard obteVanWidgetShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (obteVanWidgetShimmer == null) {
         break missingId;
       }
 
@@ -252,18 +252,18 @@ public final class PagePackageListProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = StoreIds.footerText;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      id = StoreIds.tvSelectPackage;
+      TextView tvSelectPackage = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectPackage == null) {
         break missingId;
       }
 
       // Every lookup succeeded by the time control reaches this line, so no argument is null.
-      return new PagePackageListProductBinding((LinearLayout) rootView, frameLayout, container,
+      return new PagePackageListProductBinding((LinearLayout) rootView, backColorView, container,
           bonusSourceCard, sectionLayout, bannerFlashSale, funRedeemCard, bottomLayout,
-          notificationInformationCard, recyclerView, secondRecyclerView, variantPackageCard,
-          secondVariantPackageCard, promotionCard, noticeCard, titleText, footerLayout,
-          footerText);
+          notificationInformationCard, packageOptionContainerView, packagePlpFlagAContainerView, obteVanWidget,
+          obteVanWidgetShimmer, promotionCard, noticeCard, titleText, footerLayout,
+          tvSelectPackage);
     }
     // The message shows the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

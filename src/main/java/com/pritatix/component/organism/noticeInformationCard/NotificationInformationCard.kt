@@ -3,8 +3,20 @@ package com.pritatix.component.organism.noticeInformationCard
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 
 /**
- * A notification information card; the layouts that hold it name it, and no code in the build sets anything on it yet.
+ * A notification information card; the layouts that hold it name it. The package list's product
+ * tab sets its information text ([setInformation]: an inactive offer's notice).
  */
-class NotificationInformationCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class NotificationInformationCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val informationView = TextView(context)
+
+    init {
+        addView(informationView)
+    }
+
+    fun setInformation(information: String) {
+        informationView.text = information
+    }
+}

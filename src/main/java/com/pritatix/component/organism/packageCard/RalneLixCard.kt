@@ -80,6 +80,22 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val isEmpty: Boolean = false,
         val tierLogo: String = "",
         val informationNotice: String = "",
+        // the package list's option cards (mapper.RalneLixCardMapper, PackageOptionsAdapter): their
+        // colours, paylater mark, background picture and flash sale stock
+        val isBackground: Boolean = false,
+        val colorTextCard: String = "",
+        val colorTextSubCard: String = "",
+        val colorBackground: String = "",
+        val colorBackgroundEnd: String = "",
+        val modeCardBackground: String = "",
+        val isPaylaterAvailable: Boolean = false,
+        val isBackgroundImage: Boolean = false,
+        val stock: Int = 0,
+        val checkStock: Boolean = false,
+        val stockBackgroundColor: String = "",
+        val stockIconUrl: String = "",
+        val stockTextColor: String = "",
+        val stockLabel: String = "",
     )
 
     private val binding = OrganismPackageCardOptionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -130,6 +146,27 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     var informationNotice: String by refreshing("", ::refreshView)
     var colorBackground: String = ""
         set(value) { field = value; parseColor(value)?.let { binding.containerView.setBackgroundColor(it) } }
+
+    // the package list's option cards (PackageOptionsAdapter): the icon's URL is the icon; the
+    // colours, paylater mark, background picture and flash sale stock section are kept, not drawn
+    var imageUrl: String
+        get() = image
+        set(value) { image = value }
+    var isBackground: Boolean = false
+    var colorTextCard: String = ""
+    var colorTextSubCard: String = ""
+    var colorBackgroundEnd: String = ""
+    var modeCardBackground: String = ""
+    var insertImageRightBottom: Int = 0
+    var pulsaDaruratModeEnabled: Boolean = false
+    var insertTextStock: String = ""
+    var flashSaleActive: Boolean = false
+    var backgroundImage: Boolean = false
+    var flashSellSection: Boolean = false
+    var setBackgroundColorForStock: String = ""
+    var insertIconStock: String = ""
+    var insertTextColorStock: String = ""
+    var itemStillAvailable: Boolean = true
 
     var onCardPress: (() -> Unit)? = null
         set(value) { field = value; attachPresses() }

@@ -20,7 +20,7 @@ import app.usecase.config.GarriVelUseCase
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import quota.SuspendedPlanRequest
+import usecase.TriggerNotificationRequestDtoMapper as SuspendedPlanRequest
 import app.subscription.SubscriptionPrefs
 import app.selrovia.usecase.ExecuteSelroViaUseCase
 import app.selrovia.usecase.GetSelroViaCampaignUseCase
@@ -229,7 +229,7 @@ class SelroViaViewModel(
     /**
      * The dynamic navigation loader is not included in this list.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             campaignRequestData,
             taskData,
@@ -249,7 +249,7 @@ class SelroViaViewModel(
                     isPlanSuspended.postValue(it != null)
                 }
             // Errors are ignored; only the suspension flag is published
-            collectSafely(flow, {})
+            collectFlow(flow, {})
         }
     }
 

@@ -63,13 +63,13 @@ import app.navigation.packagedetail.PackageDetailLauncher
 import app.navigation.packagedetail.PackageDetailNavigator
 import analytics3.AnalyticsTracker
 import tracking.PageTracker
-import util.DimensionUtil
+import indicator.decoration.DensityUtil as DimensionUtil
 import app.core2.LanguageManager
 import app.core2.SharedPrefsCache
 
 class PackageListPage(
     override val layoutId: Int = StoreDimens.pagePackageList,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     override val useSaveState: Boolean = true,
 ) : PackageListBaseFragment<PagePackageListBinding>(), PackageDetailLauncher {
 
@@ -83,12 +83,14 @@ class PackageListPage(
     override val modalMgr: PackageDetailNavigator
         get() = router
 
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
     override fun onAutoExtendSuccess() {
         loadPackageOptions()
     }
 
-    lateinit var adapter: PackageOptionsAdapter
-    lateinit var storPlpFlagAAdapter: StorePlpFlagAAdapter
+    lateinit var packageOptionsAdapter: PackageOptionsAdapter
+    lateinit var storePlpFlagAAdapter: StorePlpFlagAAdapter
     var fromSharePackage: Boolean = false
     var fromIxriLor: Boolean = false
     var migration: Boolean = false
@@ -141,26 +143,26 @@ class PackageListPage(
 
     private fun setObservers() {
         obteVanOptionViewModel.optionListLiveData.observe(
-            viewLifecycleOwner, data = { obteVanOptionViewModel.optionListResult.postValue(it) },
-            error = {
+            viewLifecycleOwner, onSuccess = { obteVanOptionViewModel.optionListResult.postValue(it) },
+            onError = {
                 plpProduct.hideVariantWidget()
                 showErrorModal(
                     error = it,
                     pathUrl = "xl-stores/options/list"
                 )
             },
-            loading = {
+            onLoadingStart = {
                 plpProduct.renderBenefitSkeleton(3)
                 plpProduct.renderPackageOptionSkeleton(4)
             },
-            finally = {
+            onComplete = {
                 binding?.swipeRefresh?.takeIf { it.isRefreshing }?.isRefreshing = false
             }
         )
 
         obteVanOptionViewModel.funOptionListLiveData.observe(
-            viewLifecycleOwner, data = { obteVanOptionViewModel.funOptionListResult.postValue(it) },
-            error = {
+            viewLifecycleOwner, onSuccess = { obteVanOptionViewModel.funOptionListResult.postValue(it) },
+            onError = {
                 plpProduct.hideVariantWidget()
                 Logger2.error(logTag, "$it")
                 showErrorModal(
@@ -168,11 +170,11 @@ class PackageListPage(
                     pathUrl = "xl-stores/options/list"
                 )
             },
-            loading = {
+            onLoadingStart = {
                 plpProduct.renderBenefitSkeleton(3)
                 plpProduct.renderPackageOptionSkeleton(4)
             },
-            finally = {
+            onComplete = {
                 binding?.swipeRefresh?.takeIf { it.isRefreshing }?.isRefreshing = false
             }
         )
@@ -180,20 +182,20 @@ class PackageListPage(
         obteVanOptionViewModel.apply {
             // Both result flows end in showDataPlp; the fun result is first mapped to the regular
             // list shape so the same rendering path serves both.
-            dispatchFlow(optionListResult) {
+            optionListResult.observe {
                 showDataPlp(it)
                 referral.postValue(it.packageFamily.referral)
                 submitEnabled.postValue(it.packageFamily.isShowAbout)
             }
-            dispatchFlow(funOptionListResult) {
+            funOptionListResult.observe {
                 val result = VariantOptionListMapper().toVariantOptionList(it)
                 showDataPlp(result)
                 populateFunFields(it)
-                plpProduct.renderFunRedeemCard(it)
+                plpProduct.setupFunRedeemCard(it)
             }
 
             // A selected fun package option is validated before moving on
-            dispatchFlow(name) {
+            name.observe {
                 // Each posted option name triggers a fun validation with the fields gathered so
                 // far. submitFunPackageOption posts the name only when every field is non-empty.
                 validateFunLiveData.load(FunValidateRequestEntity(it, funFields.value), true)
@@ -223,7 +225,7 @@ class PackageListPage(
                 }
 
                 populateFunFields(obteVanOptionViewModel.funOptionListResult.value)
-                plpProduct.renderFunRedeemCardError(
+                plpProduct.setupFunRedeemCard(
                     obteVanOptionViewModel.funOptionListResult.value,
                     getString(StringIds.funNotFoundErrorMessage)
                 )
@@ -232,36 +234,36 @@ class PackageListPage(
 
         selroViaViewModel.cachedCampaignData.observe(
             viewLifecycleOwner,
-            data = {
-                campaignCode = it.code
+            onSuccess = {
+                campaignCode = it.campaignCode
                 submitSurpriseTask(campaignCode)
             },
-            error = {},
-            finally = {
+            onError = {},
+            onComplete = {
                 selroViaViewModel.cachedCampaignData.clearState()
             }
         )
 
         selroViaViewModel.campaignRequestData.observe(
             viewLifecycleOwner,
-            data = {
-                campaignCode = it.code
+            onSuccess = {
+                campaignCode = it.campaignCode
                 submitSurpriseTask(campaignCode)
             },
-            error = {},
-            finally = {
+            onError = {},
+            onComplete = {
                 selroViaViewModel.campaignRequestData.clearState()
             }
         )
 
         selroViaViewModel.taskData.observe(
             viewLifecycleOwner,
-            data = {
+            onSuccess = {
                 selroViaTask = it
-                initSurpriseWidget(it.animationUrl)
+                initSurpriseWidget(it.pageLottieUrl)
             },
-            error = {},
-            finally = {
+            onError = {},
+            onComplete = {
                 selroViaViewModel.taskData.clearState()
             }
         )
@@ -269,7 +271,7 @@ class PackageListPage(
 
     private fun initSurpriseWidget(animationAssetUrl: String) {
         // The widget is built only while the campaign is not already visible.
-        if (!selroViaViewModel.campaignVisible.value) {
+        if (!selroViaViewModel.isCampaignVisible.value) {
             StoreAnalytics.logShowZalmeFen(requireContext(), "Package List Page")
             SelroViaWidget.Builder()
                 .view(requireView())
@@ -326,7 +328,7 @@ class PackageListPage(
     }
 
     fun openSurpriseTask(task: SelroViaTask) {
-        modalMgr.showCrackEgg(task)
+        modalMgr.navigateToSelroVia(task)
     }
 
     fun selectBonusTab() {
@@ -343,11 +345,11 @@ class PackageListPage(
     }
 
     fun navigateToRoaming(roaming: PackageFamily.Roaming) {
-        modalMgr.navigateToRoaming(roaming)
+        modalMgr.openRoamingPackage(roaming)
     }
 
     // Fun packages are checked on this page; every other option opens the package detail
-    override fun onPackageOptionSelected(
+    override fun proceedToPackageDetail(
         packageOptionCode: String,
         isBonus: Boolean,
         isFromStore: Boolean,
@@ -355,27 +357,27 @@ class PackageListPage(
         migrationType: MigrationType,
         isSubscribed: Boolean,
         isReferral: Boolean?,
-        referral: PackageFamily.Referral?,
+        referral: PackageFamily.Referral,
         packageFamilyName: String,
         flatQuickMenuGroupLabel: String,
-        isPaylater: Boolean,
-        iconPaylater: String,
-        optionIndex: String,
-        isFunPackage: Boolean,
+        isPaylaterAvailable: Boolean,
+        paylaterIcon: String,
+        optionPosition: String,
+        isFormValid: Boolean,
         obteVanCode: String,
-        packageFamilyCode: String,
-        packageIcon: String,
+        actionParam: String,
+        icon: String,
         packageCategoryTitle: String,
-        tabActiveNavigate: String,
-        position: Int
+        packageCode: String,
+        variantFrequency: Int
     ) {
         Log.e("referralUniqueCode", referralUniqueCode)
-        Logger2.info("packageFamilyCode:%s", packageFamilyCode)
+        Logger2.info("packageFamilyCode:%s", actionParam)
         SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", false)
         // Fun packages stay on this page for validation; every other option is passed on to the
         // package detail with null referral values replaced by defaults.
-        if (isFunPackage) {
-            submitFunPackageOption(packageOptionCode, packageIcon)
+        if (isFormValid) {
+            submitFunPackageOption(packageOptionCode, icon)
         } else {
             modalMgr.navigateToPackageDetail(
                 this,
@@ -391,14 +393,14 @@ class PackageListPage(
                 packageFamilyName,
                 flatQuickMenuGroupLabel,
                 referralUniqueCode,
-                isPaylater,
-                iconPaylater,
-                optionIndex = optionIndex,
+                isPaylaterAvailable,
+                paylaterIcon,
+                optionIndex = optionPosition,
                 obteVanCode = obteVanCode,
-                packageFamilyCode = packageFamilyCode,
+                packageFamilyCode = actionParam,
                 packageCategoryTitle = packageCategoryTitle,
-                tabActiveNavigate = tabActiveNavigate,
-                position = position
+                tabActiveNavigate = packageCode,
+                frequency = variantFrequency
             )
         }
     }
@@ -413,7 +415,7 @@ class PackageListPage(
             }
         }
         if (!allFieldsFilled) {
-            plpProduct.renderFunFormValidation(obteVanOptionViewModel.funOptionListResult.value)
+            plpProduct.updateFunFieldsPlaceholder(obteVanOptionViewModel.funOptionListResult.value)
             return
         }
         obteVanOptionViewModel.name.postValue(packageOptionCode)
@@ -430,7 +432,7 @@ class PackageListPage(
         }
     }
 
-    private fun trackFlashSaleToggle() {
+    fun trackFlashSaleToggle() {
         SubscriptionPrefs.setFlashSaleToggle(requireContext())
         val properties = Properties().apply {
             addAttribute("Toggle Option", "on")
@@ -457,7 +459,7 @@ class PackageListPage(
                 ObteVanOptionListRequestEntity(
                     actionParam,
                     isMigration = migration,
-                    isFromIxriLor = fromIxriLor,
+                    isIxriLor = fromIxriLor,
                     migrationType = migrationType,
                     referralCode = referralCode
                 ),
@@ -486,8 +488,8 @@ class PackageListPage(
         selroViaTaskRequest = SelroViaTaskRequest(
             accessToken = SubscriptionPrefs.accessToken,
             campaignCode = code,
-            triggerType = ActionType.PLP,
-            msisdn = actionParam
+            actionType = ActionType.PLP,
+            actionParam = actionParam
         )
         selroViaViewModel.submitTask(selroViaTaskRequest)
     }
@@ -629,15 +631,15 @@ class PackageListPage(
             trackPackageFamily(obteVanOptionListEntity)
         }
         plpProduct.renderPackageFamily(obteVanOptionListEntity)
-        plpProduct.renderPackageVariants(obteVanOptionListEntity.packageVariants)
-        plpProduct.renderRcBannerInformation(obteVanOptionListEntity.packageFamily.rcBannerInformation)
+        plpProduct.packageVariants = obteVanOptionListEntity.packageVariants
+        plpProduct.renderBonusSource(obteVanOptionListEntity.packageFamily.rcBannerInformation)
         plpProduct.renderBonusSource(obteVanOptionListEntity.packageFamily.rcBannerInformation)
         updateBannerImage(
             obteVanOptionListEntity.packageFamily.imageUrl,
             ImageSourceType.URL
         )
         plpAbout.renderAbout(obteVanOptionListEntity)
-        plpAbout.setVariantEntity(obteVanOptionListEntity)
+        plpAbout.variantEntity = obteVanOptionListEntity
         populateAboutTabs(obteVanOptionListEntity)
         trackPackageView(obteVanOptionListEntity)
     }
@@ -719,7 +721,7 @@ class PackageListPage(
         }
     }
 
-    private fun updateBannerImage(image: String, imageSourceTypeParam: ImageSourceType) {
+    fun updateBannerImage(image: String, imageSourceTypeParam: ImageSourceType) {
         // Order matters: a non-empty image with no flash sale banner wins; otherwise the flash
         // sale banner takes the package image; otherwise the regular banner stays only outside fun
         // mode.
@@ -818,7 +820,7 @@ class PackageListPage(
                     PorterDuff.Mode.SRC_ATOP
                 )
                 toolbar.setNavigationOnClickListener {
-                    modalMgr.cat(requireActivity())
+                    modalMgr.navigateBack(requireActivity())
                     StoreAnalytics.logPackageBackArrowClick(
                         requireContext(),
                         flatQuickMenuGroupLabel,
@@ -898,9 +900,9 @@ class PackageListPage(
             SubscriptionPrefs.savePackageOption(requireContext(), -1)
             SubscriptionPrefs.saveCurrentStock(requireContext(), -1)
 
-            plpProduct.renderPackageOptions(
-                packageOptionList = obteVanOptionViewModel.options.value,
-                isReferral = obteVanOptionViewModel.variant.value.isReferral
+            plpProduct.configurePackageOptions(
+                packageOptions = obteVanOptionViewModel.options.value,
+                isItemReferral = obteVanOptionViewModel.variant.value.isReferral
             )
         }
     }
@@ -925,7 +927,7 @@ class PackageListPage(
                     modalMgr.navigateToStoreLanding(this@PackageListPage)
                     return
                 }
-                modalMgr.cat(requireActivity())
+                modalMgr.navigateBack(requireActivity())
             }
 
         })

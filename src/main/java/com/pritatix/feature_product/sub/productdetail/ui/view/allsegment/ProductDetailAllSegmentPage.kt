@@ -42,8 +42,8 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
         setBinding(PageProductDetailNewBinding.bind(view))
     }
 
-    /** The package option code that the router handed over. */
-    fun packageIdOf(): String = arguments?.getString(KEY_PACKAGE_OPTION_CODE).orEmpty()
+    /** The package option code that the router handed over (the package list's router names it actionParam). */
+    fun packageIdOf(): String = (arguments?.getString(KEY_PACKAGE_OPTION_CODE) ?: arguments?.getString(KEY_ACTION_PARAM)).orEmpty()
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -114,6 +114,7 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
 
     companion object {
         const val KEY_PACKAGE_OPTION_CODE = "packageOptionCode"
+        const val KEY_ACTION_PARAM = "actionParam"
         const val KEY_OBTE_VAN_CODE = "obteVanCode"
         const val KEY_PACKAGE_FAMILY_CODE = "packageFamilyCode"
         private const val ENDPOINT = "xl-stores/options/detail"

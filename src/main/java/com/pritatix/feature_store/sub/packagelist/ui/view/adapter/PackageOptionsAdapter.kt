@@ -140,9 +140,9 @@ class PackageOptionsAdapter(
     // Only track when the first stored item still matches, the package view is not loading,
     // and the visible range differs from the last tracked one.
     fun shouldTrackImpressions(context: Context): Boolean {
-        val firstItemProductView = SharedPrefsCache.get(context, "firstItemsProductView", "")
-        val firstItemProductView2 = SharedPrefsCache.get(context, "firstItemsDescProductView", "")
-        val isLoadPackageView = SharedPrefsCache.get(context, "isLoadPackageView", false)
+        val firstItemProductView = SharedPrefsCache.getPref(context, "firstItemsProductView", "")
+        val firstItemProductView2 = SharedPrefsCache.getPref(context, "firstItemsDescProductView", "")
+        val isLoadPackageView = SharedPrefsCache.getPref(context, "isLoadPackageView", false)
         // items[0] is read only after the isNotEmpty check, so an empty list returns false rather
         // than throwing. Both ends of the range must differ from the tracked ones. Moving only one
         // end, e.g. from 0..2 to 0..3, does not trigger tracking.

@@ -23,7 +23,7 @@ import app.subscription.SubscriptionPrefs
 
 class PackageListAboutPage(
     override val layoutId: Int = R.layout.page_package_list_about,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     private var showStatusBar: Boolean = true
 ) : PackageListAboutBaseFragment<PagePackageListAboutBinding>() {
 
@@ -37,8 +37,7 @@ class PackageListAboutPage(
     override val useSaveState: Boolean
         get() = showStatusBar
 
-    override val modalManager: PackageDetailNavigator
-        get() = router
+    override fun getModalManager(): PackageDetailNavigator = router
 
     private val slideRecyclerAdapter by lazy {
         ContextRecyclerAdapter { slide, pos ->
@@ -87,11 +86,10 @@ class PackageListAboutPage(
         // and parameter are passed.
         ActionNavigator.navigateByAction(
             fragment = this,
-            isCorporate = isCorporate,
+            isPrimary = isCorporate,
             subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-            actionType = slide.messageType, payload = slide.actionParam, destinationPhone = "",
-            packageCode = "",
-            navigator = modalManager
+            actionType = slide.messageType, actionParam = slide.actionParam,
+            router = getModalManager()
         )
 
         StoreAnalytics.logBannerClick(
@@ -129,13 +127,13 @@ class PackageListAboutPage(
         if (cards.isEmpty()) return
 
         slideRecyclerAdapter
-            .setItems(cards.map {
+            .items = cards.map {
                 GalmeZa.DEFAULT.copy(
                     actionParam = it.actionParam ?: "",
                     messageType = ActionType(it.actionType ?: ""),
                     imageUrl = it.imageUrl ?: ""
                 )
-            })
+            }
 
         // Start near the middle of the virtually endless list, aligned to the first card
         val initialIndex = Int.MAX_VALUE / 2
@@ -185,6 +183,8 @@ class PackageListAboutPage(
             }
         }
     }
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun initView(view: View) {
         binding = PagePackageListAboutBinding.bind(view)

@@ -44,10 +44,10 @@ import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.EventStatus
 import com.pritatix.service_resources.domain.entity.ResubscribeStatus
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import action.ActionTypeHandler
+import app.navigation8.ActionNavigator as ActionTypeHandler
 import app.analytics11.StoreAnalytics
 import packagelist.PackageListProductBaseFragment
-import logger.Logger
+import logging.Logger
 import mapper.AvailabilityModeMapper
 import mapper.RalneLixCardMapper
 import mapper.ObteVanBenefitEntityMapper
@@ -60,12 +60,12 @@ import javax.inject.Inject
 
 class PackageListProductPage(
     private val layoutResId: Int = R.layout.page_package_list_product,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     override var useSaveState: Boolean = true
 ) : PackageListProductBaseFragment<PagePackageListProductBinding>() {
 
     @Inject
-    override lateinit var router: PackageDetailNavigator
+    lateinit var router: PackageDetailNavigator
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
@@ -151,7 +151,7 @@ class PackageListProductPage(
             flashSaleStatus = packageFamily.flashSaleStatus
 
             val bannerFlashSale = it.bannerFlashSale
-            bannerFlashSale.setShowNotificationSwitch(false)
+            bannerFlashSale.showNotificationSwitch = false
 
             val textBeforeStart = bannerFlashSale.resources.getString(R.string.text_before_start)
 
@@ -160,27 +160,27 @@ class PackageListProductPage(
             bannerFlashSale.textAlmostEnd = bannerFlashSale.resources.getString(R.string.text_on_going_almost_end)
             bannerFlashSale.textEnd = bannerFlashSale.resources.getString(R.string.text_end)
             // The almost-end threshold is 15 min: 15 * 60 * 1000 = 900000 ms.
-            bannerFlashSale.setAlmostEndThresholds(15 * 60 * 1000L)
+            bannerFlashSale.almostEndThresholds = 15 * 60 * 1000L
 
             // The two setters are called in opposite order for upcoming and live sales; the order
             // is kept per branch as given.
             if (status == FlashSaleStatus.UPCOMING) {
-                bannerFlashSale.setCountDownOnGoing(countDownOnGoing)
-                bannerFlashSale.setCountDownBeforStart(countDownUpcoming)
+                bannerFlashSale.countDownOnGoing = countDownOnGoing
+                bannerFlashSale.countDownBeforStart = countDownUpcoming
             } else {
-                bannerFlashSale.setCountDownBeforStart(countDownUpcoming)
-                bannerFlashSale.setCountDownOnGoing(countDownOnGoing)
+                bannerFlashSale.countDownBeforStart = countDownUpcoming
+                bannerFlashSale.countDownOnGoing = countDownOnGoing
             }
 
             bannerFlashSale.visibility = View.VISIBLE
 
-            bannerFlashSale.setNotifSetSuccessfully(SubscriptionPrefs.isFlashSaleNotifSet(requireContext()))
+            bannerFlashSale.notifSetSuccessfully = SubscriptionPrefs.isFlashSaleNotifSet(requireContext())
 
             bannerFlashSale.onTimeCountDownTick = {
                 updateCountDown(it)
             }
             bannerFlashSale.onSwitcherChangeState = {
-                bannerFlashSale.setNotifSetSuccessfully(it)
+                bannerFlashSale.notifSetSuccessfully = it
                 packageListPage.trackFlashSaleToggle()
             }
 
@@ -194,10 +194,10 @@ class PackageListProductPage(
             // setupTabShowing uses, so the banner padding follows that layout.
             if (obteVan.size > 2 && SubscriptionPrefs.isPrepaidTier(requireContext())) {
                 paddingHorizontal = 19
-                bannerFlashSale.setPaddingHairHorizontal(paddingHorizontal)
+                bannerFlashSale.paddingHairHorizontal = paddingHorizontal
             }else{
                 paddingHorizontal = 0
-                bannerFlashSale.setPaddingHairHorizontal(paddingHorizontal)
+                bannerFlashSale.paddingHairHorizontal = paddingHorizontal
             }
         }
         // Marks the flash sale layout as active so onResumeHook restores its countdown.
@@ -223,7 +223,7 @@ class PackageListProductPage(
             if (packageListPage.roaming) {
                 it.footerLayout.setOnClickListener {
                     packageListPage.navigateToRoaming(
-                        packageListPage.obteVanOptionViewModel.optionListLiveData.getData().packageFamily.roaming)
+                        packageListPage.obteVanOptionViewModel.optionListResult.value.packageFamily.roaming)
                 }
             }
         }
@@ -433,7 +433,7 @@ class PackageListProductPage(
      */
     fun updateFunFieldsPlaceholder(it: ObteVanFunOptionListResultEntity) {
         binding?.let { b ->
-            b.funRedeemCard.setItems(it.fields.mapIndexed { index: Int, fieldVariantFunEntity: FunPackageFieldsEntity ->
+            b.funRedeemCard.items = it.fields.mapIndexed { index: Int, fieldVariantFunEntity: FunPackageFieldsEntity ->
                 val value = packageListPage.obteVanOptionViewModel.funFields.value[index].value
 
                 RedeemCardViewObject.OutlineTextFieldItemViewObject(
@@ -443,7 +443,7 @@ class PackageListProductPage(
                     false,
                     if (value.isEmpty()) getString(R.string.plp_fun_field_placeholder, fieldVariantFunEntity.displayName) else "",
                     value.isEmpty())
-            })
+            }
         }
     }
 
@@ -453,7 +453,7 @@ class PackageListProductPage(
      */
     private fun renderBenefits(benefits: List<ObteVanBenefitItem.Data>) {
         benefits.forEachIndexed { index, data ->
-            packageListPage.selectedPackageCode = if (index == 0) data.name else packageListPage.selectedPackageCode+", "+data.name
+            packageListPage.selectedPackageCode = if (index == 0) data.title else packageListPage.selectedPackageCode+", "+data.title
         }
     }
 
@@ -487,7 +487,7 @@ class PackageListProductPage(
 
         callPromotionCard(informationCard.title, informationCard.description, informationCard.imageUrl)
 
-        packageListPage.obteVanOptionViewModel.options.value = packageOptions
+        packageListPage.obteVanOptionViewModel.options.value = packageOptions.toMutableList()
         packageListPage.obteVanOptionViewModel.variant.value = variant
 
         configurePackageOptions(packageOptions, variant.isReferral)
@@ -528,7 +528,7 @@ class PackageListProductPage(
 
             b.obteVanWidget.setItemsScrollableTab(regularVariants.mapIndexed { index, obteVan ->
                 TabSwitchItem.Data(obteVan.name,
-                    isSelected = packageListPage.tab == index)
+                    isActive = packageListPage.tab == index)
             }.toList())
 
             b.obteVanWidget.setVisibleScrollable(regularVariants.size > 2 && SubscriptionPrefs.isPrepaidTier(requireContext()))
@@ -601,8 +601,8 @@ class PackageListProductPage(
                 packageOption.name,
                 packageOption.originalPrice.toString(),
                 packageListPage.packageFamilyName,
-                if (packageListPage.packageGroup == "Main Package") "Main Package" else "Add On",
-                if (packageListPage.packageGroup != "Main Package") packageListPage.packageGroup else "Internet",
+                if (packageListPage.packageCategoryTitle == "Main Package") "Main Package" else "Add On",
+                if (packageListPage.packageCategoryTitle != "Main Package") packageListPage.packageCategoryTitle else "Internet",
                 packageListPage.flatQuickMenuGroupLabel,
                 (position + 1).toString(),
                 packageOption.eventInfoList.first().text,
@@ -615,8 +615,8 @@ class PackageListProductPage(
                 packageOption.name,
                 packageOption.originalPrice.toString(),
                 packageListPage.packageFamilyName,
-                if (packageListPage.packageGroup == "Main Package") "Main Package" else "Add On",
-                if (packageListPage.packageGroup != "Main Package") packageListPage.packageGroup else "Internet",
+                if (packageListPage.packageCategoryTitle == "Main Package") "Main Package" else "Add On",
+                if (packageListPage.packageCategoryTitle != "Main Package") packageListPage.packageCategoryTitle else "Internet",
                 packageListPage.flatQuickMenuGroupLabel,
                 (position + 1).toString(),
                 "null",
@@ -677,7 +677,7 @@ class PackageListProductPage(
         if (packageOption.actionType == ActionType.EXTERNAL) {
             router.navigateToWebView(
                 requireContext(),
-                WebViewEntity(packageOption.actionParam, showToolbar = true, type = WebViewActivity.Type.DEFAULT))
+                WebViewEntity(packageOption.actionParam, isHeaderEnabled = true, type = WebViewActivity.Type.DEFAULT))
         } else {
             packageListPage.proceedToPackageDetail(packageOption.packageOptionCode,
                 packageListPage.fromSharePackage,
@@ -761,7 +761,7 @@ class PackageListProductPage(
 
             if(errorMessage.isBlank()){
                 funRedeemCard.visibility = View.VISIBLE
-                funRedeemCard.setTitle(getString(R.string.text_plp_fun_input_id))
+                funRedeemCard.title = getString(R.string.text_plp_fun_input_id)
                 funRedeemCard.onTextChanged = { string, index, outlineTextField ->
                     if (string.isNotBlank()) {
                         packageListPage.obteVanOptionViewModel.funFields.value[index].value = string
@@ -775,7 +775,7 @@ class PackageListProductPage(
                 }
             }
 
-            funRedeemCard.setItems(it.fields.mapIndexed { index: Int, fieldVariantFunEntity: FunPackageFieldsEntity ->
+            funRedeemCard.items = it.fields.mapIndexed { index: Int, fieldVariantFunEntity: FunPackageFieldsEntity ->
                 val errorPlaceHolder = if (errorMessage.isNotBlank()) "${fieldVariantFunEntity.displayName} $errorMessage" else ""
                 val isInvalid = errorMessage.isNotBlank()
 
@@ -786,7 +786,7 @@ class PackageListProductPage(
                     false,
                     errorPlaceHolder,
                     isInvalid)
-            })
+            }
         }
     }
 
@@ -794,9 +794,9 @@ class PackageListProductPage(
         binding?.let {
             it.promotionCard.apply {
                 setVisibility(if(title.isEmpty()) View.GONE else View.VISIBLE)
-                setTopTitle(title)
-                setSubTitle(content)
-                setInsertImage(icon)
+                topTitle = title
+                subTitle = content
+                insertImage = icon
                 whenCardClicked { }
             }
         }
@@ -889,7 +889,7 @@ class PackageListProductPage(
                 if (packageOption.actionType == ActionType.EXTERNAL) {
                     router.navigateToWebView(
                         requireContext(),
-                        WebViewEntity(packageOption.actionParam, showToolbar = true, type = WebViewActivity.Type.DEFAULT))
+                        WebViewEntity(packageOption.actionParam, isHeaderEnabled = true, type = WebViewActivity.Type.DEFAULT))
                 } else {
                     packageListPage.proceedToPackageDetail(packageOption.packageOptionCode,
                         packageListPage.fromSharePackage,
@@ -908,21 +908,19 @@ class PackageListProductPage(
                         variant.obteVanCode,
                         packageListPage.actionParam,
                         packageOption.icon,
-                        packageListPage.packageGroup,
+                        packageListPage.packageCategoryTitle,
                         packageListPage.packageCode,
                         variant.frequency)
                 }
             },
-            packageListPage.fromIxriLor,
-            packageListPage.packageOptionsLayoutType,
-            packageListPage.packageOptionsSpanCount)
+            packageListPage.fromIxriLor)
 
-        optionAdapter.setItems(
+        optionAdapter.items =
             RalneLixCardMapper(
                 AvailabilityModeMapper()
-            ).toRalneLixCardData(packageOptions, packageListPage.obteVanOptionViewModel.loyaltyTier.value))
+            ).toRalneLixCardData(packageOptions, packageListPage.obteVanOptionViewModel.loyaltyTier.value)
 
-        optionAdapter.setPackageOptions(packageOptions)
+        optionAdapter.packageOptions = packageOptions
         // obteVanCode is set to the number of options as a string, for example 5 options
         // gives "5".
         packageListPage.obteVanCode = optionAdapter.items.size.toString()
@@ -937,11 +935,11 @@ class PackageListProductPage(
                     viewItemName = "${packageListPage.packageCode} ${packageData.name}",
                     viewItemPrice = packageData.price.toString(),
                     viewItemCategory = packageListPage.packageFamilyName,
-                    viewFreebies = if (packageListPage.packageGroup == "Main Package")
+                    viewFreebies = if (packageListPage.packageCategoryTitle == "Main Package")
                         "Main Package"
                     else
                         "Add On",
-                    viewProductList = if (packageListPage.packageGroup == "Main Package") "Internet" else packageListPage.packageGroup,
+                    viewProductList = if (packageListPage.packageCategoryTitle == "Main Package") "Internet" else packageListPage.packageCategoryTitle,
                     viewPage = "list product screen",
                     viewPosition = (index+1).toString(),
                     viewEvent = packageData.chinListItems.first().name)
@@ -954,11 +952,11 @@ class PackageListProductPage(
                     viewItemName = "${packageListPage.packageCode} ${packageData.name}",
                     viewItemPrice = packageData.price.toString(),
                     viewItemCategory = packageListPage.packageFamilyName,
-                    viewFreebies = if (packageListPage.packageGroup == "Main Package")
+                    viewFreebies = if (packageListPage.packageCategoryTitle == "Main Package")
                         "Main Package"
                     else
                         "Add On",
-                    viewProductList = if (packageListPage.packageGroup == "Main Package") "Internet" else packageListPage.packageGroup,
+                    viewProductList = if (packageListPage.packageCategoryTitle == "Main Package") "Internet" else packageListPage.packageCategoryTitle,
                     viewPage = "list product screen",
                     viewPosition = (index+1).toString(),
                     viewEvent = "null")
@@ -1025,7 +1023,7 @@ class PackageListProductPage(
                 val startColor = SubscriptionPrefs.getCurrentTierStartHexColor(requireContext())
                 val endColor = SubscriptionPrefs.getCurrentTierEndHexColor(requireContext())
 
-                setLoyaltyBottomIcon(SubscriptionPrefs.getCurrentTierIcon(requireContext()))
+                setLoyaltyBottomIcon(SubscriptionPrefs.getCurrentTierBadgeIcon(requireContext()))
                 setLoyaltyBottomTitle(resources.getString(R.string.package_list_page_rewards_title))
 
                 if(hasBonusTab) {
@@ -1057,10 +1055,10 @@ class PackageListProductPage(
             it.bonusSourceCard.apply {
                 // Empty content leaves the card in whatever visibility state it already had.
                 if (content.isNotEmpty()) {
-                    setName(content)
-                    setTextColor(R.color.textColor)
-                    setBackgroudnColor(R.color.backgroundColor)
-                    setImage(ContextCompat.getDrawable(requireContext(), R.drawable.bonusSourceIcon))
+                    name = content
+                    textColor = R.color.textColor
+                    backgroudnColor = R.color.backgroundColor
+                    image = ContextCompat.getDrawable(requireContext(), R.drawable.bonusSourceIcon)
                     toVisible()
                 }
             }
@@ -1082,7 +1080,7 @@ class PackageListProductPage(
             // title or a description.
             setVisibility(when(SubscriptionPrefs.isEligibleForPrepaidPromo(requireContext()) && (referral.bannerTitle.isNotEmpty() || referral.bannerDescription.isNotEmpty())) { true -> View.VISIBLE else -> View.GONE })
             setOnPress {
-                ActionTypeHandler.handleAction(
+                ActionTypeHandler.navigateByAction(
                     this@PackageListProductPage,
                     SubscriptionPrefs.isCorporate(requireContext()),
                     SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
@@ -1112,7 +1110,7 @@ class PackageListProductPage(
         },
             packageListPage.fromIxriLor)
 
-        optionsAdapter.setItems(dummy.toList())
+        optionsAdapter.items = dummy.toList()
         // Mirrors configurePackageOptions by storing the placeholder count as the variant code.
         packageListPage.obteVanCode = dummy.size.toString()
 
@@ -1184,10 +1182,12 @@ class PackageListProductPage(
             else -> 0L
         }
         binding?.bannerFlashSale?.apply {
-            setCountDownBeforStart(countDownBeforeStart)
-            setCountDownOnGoing(onGoing)
+            countDownBeforStart = countDownBeforeStart
+            countDownOnGoing = onGoing
         }
     }
 
     override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 }
