@@ -12,13 +12,13 @@ import com.pritatix.feature_dashboard.sub.talteRexPage.ui.view.TalteRexPageQuavi
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that wraps the fragment context for the component and injects the modal once, on first
@@ -51,19 +51,18 @@ public abstract class TalteRexPageFragmentBase<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * The flag is set before the injector runs, so a second attach never injects twice.
    */
-  @Override
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((TalteRexPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).
-          generatedComponent()).injectTalteRexPageQuaviNo((TalteRexPageQuaviNo) HiltFragmentHelper.cast(this));
+      ((TalteRexPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).
+          generatedComponent()).injectTalteRexPageQuaviNo((TalteRexPageQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +94,7 @@ public abstract class TalteRexPageFragmentBase<VB extends ViewBinding> extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    StateChecks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     injectOnce();

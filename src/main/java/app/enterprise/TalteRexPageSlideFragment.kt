@@ -2,6 +2,7 @@ package app.enterprise
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import app.injection.fragments.BindingFragment as PageBaseFragment
 import app.resources7.DashboardLayouts
 import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.feature_dashboard.databinding.FragmentTalteRexPageSlideBinding
@@ -9,7 +10,7 @@ import com.pritatix.service_resources.domain.entity.CvpSlide
 
 class TalteRexPageSlideFragment(
   @LayoutRes private val layoutResId: Int = DashboardLayouts.talteRexPageSlide,
-  private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
+  override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
 ) : PageBaseFragment<FragmentTalteRexPageSlideBinding>() {
   /**
    * Use create to attach a slide; the constructor alone leaves the empty placeholder slide.
@@ -25,7 +26,6 @@ class TalteRexPageSlideFragment(
   }
 
   override fun getLayoutResId(): Int = layoutResId
-  override fun getBackButtonMode(): BackButtonMode = backButtonMode
 
   override fun initView(view: View) {
     binding = FragmentTalteRexPageSlideBinding.bind(view)

@@ -56,4 +56,17 @@ public final class DashboardLayouts {
     public static final int pageAlteBexOptionList = R.layout.page_share_quota_option_list;
     public static final int fragment_share_quota_intersitial_page = R.layout.fragment_share_quota_intersitial_page;
     public static final int pageAlteBexConfirmation = R.layout.page_share_quota_confirmation;
+    // The enterprise employee's first-visit modal and its slide
+    public static final int quaviNoTalteRexPage = R.layout.full_modal_enterprise_edu_page;
+    public static final int full_modal_enterprise_edu_page = R.layout.full_modal_enterprise_edu_page;
+    public static final int talteRexPageSlide = R.layout.fragment_talte_rex_page_slide;
+    public static final int fragmentTalteRexPageSlide = R.layout.fragment_talte_rex_page_slide;
+    // The interstitial page
+    public static final int intersitialLandingLayout = R.layout.activity_fragment_container;
+    public static final int full_modal_interstitial = R.layout.full_modal_interstitial;
+    // The quota detail's package switch confirmation and unsubscribe success sheets
+    public static final int half_modal_switch_package_confirmation = R.layout.half_modal_switch_package_confirmation;
+    public static final int selveNexSwitchPackageConfirmation = R.layout.half_modal_switch_package_confirmation;
+    public static final int UNSUBSCRIBE_SUCCESS_LAYOUT = R.layout.selve_nex_unsubscribe_package_success;
+    public static final int selveNexUnsubscribePackageSuccess = R.layout.selve_nex_unsubscribe_package_success;
 }

@@ -464,4 +464,27 @@ public final class ResourceIds
     public static final int vwMenuRow = com.apps.MyXL.R.id.vwMenuRow;
     public static final int vwReady = com.apps.MyXL.R.id.vwReady;
     public static final int vwStarFilled = com.apps.MyXL.R.id.vwStarFilled;
+    // The enterprise employee's first-visit modal (TalteRexPageQuaviNo) and its slide
+    public static final int eduBodyLayout = com.apps.MyXL.R.id.eduBodyLayout;
+    public static final int eduBodyText = com.apps.MyXL.R.id.eduBodyText;
+    public static final int eduButtonLayout = com.apps.MyXL.R.id.eduButtonLayout;
+    public static final int eduMainButton = com.apps.MyXL.R.id.eduMainButton;
+    public static final int eduContentLayout = com.apps.MyXL.R.id.eduContentLayout;
+    public static final int eduTitleText = com.apps.MyXL.R.id.eduTitleText;
+    public static final int eduSliderIndicator = com.apps.MyXL.R.id.eduSliderIndicator;
+    public static final int eduViewPager = com.apps.MyXL.R.id.eduViewPager;
+    public static final int eduFooterLayout = com.apps.MyXL.R.id.eduFooterLayout;
+    public static final int eduSecondaryButton = com.apps.MyXL.R.id.eduSecondaryButton;
+    public static final int eduIconImage = com.apps.MyXL.R.id.eduIconImage;
+    public static final int eduButtonContainer = com.apps.MyXL.R.id.eduButtonContainer;
+    public static final int eduTertiaryButton = com.apps.MyXL.R.id.eduTertiaryButton;
+    public static final int image = com.apps.MyXL.R.id.image;
+    // The interstitial page (QuaviNoInterstitialFragment)
+    public static final int closeButton = com.apps.MyXL.R.id.closeButton;
+    public static final int interstitialFirstFeatureItem = com.apps.MyXL.R.id.interstitialFirstFeatureItem;
+    public static final int interstitialSecondFeatureItem = com.apps.MyXL.R.id.interstitialSecondFeatureItem;
+    public static final int interstitialThirdFeatureItem = com.apps.MyXL.R.id.interstitialThirdFeatureItem;
+    public static final int interstitialTitleText = com.apps.MyXL.R.id.interstitialTitleText;
+    // The quota detail's package switch confirmation
+    public static final int messageView = com.apps.MyXL.R.id.messageView;
 }

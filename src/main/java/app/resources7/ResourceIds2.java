@@ -8,6 +8,9 @@ public final class ResourceIds2 {
      * to a different id than it states.
      */
     public static final int RES_7F120002 = 2131886082;
+    // The quota detail's package switch confirmation
+    public static final int switch_bolt_package_initial_disclaimer = com.apps.MyXL.R.string.switch_bolt_package_initial_disclaimer;
+    public static final int switch_postpaid_package_disclaimer = com.apps.MyXL.R.string.switch_postpaid_package_disclaimer;
     /**
      * Gaps in the sequence are expected, since only the listed ids are declared here. 0x7F120002
      * is followed by 0x7F120016, which is 20 higher: 2131886102 - 2131886082 = 20.

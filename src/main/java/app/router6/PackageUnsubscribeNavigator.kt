@@ -10,7 +10,7 @@ class PackageUnsubscribeNavigator : NavigationRouter(),
      * Reports an error by navigating from the unsubscribe success modal to the quota landing page.
      */
     override fun showError() {
-        navigate(
+        navigateTo(
             R.id.action_packageUnsubscribeSuccessSelveNex_to_quotaLandingPage
         )
     }

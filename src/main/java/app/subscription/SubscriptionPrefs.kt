@@ -294,6 +294,19 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isEmployeePaid(context: Context): Boolean = isCorporate(context) && prefs(context).getBoolean("is_employee_paid", false)
 
+    /**
+     * Whether the surprise event (its campaign, task and the dashboard's surprise-egg coach mark)
+     * runs for a subscription of [type]: a flag kept per type, unset until the remote setting keeps it.
+     */
+    @JvmStatic
+    fun isPendingSubscription(context: Context, type: SubscriptionType): Boolean =
+        prefs(context).getBoolean("pending_subscription_${type.type}", false)
+
+    /** A postpaid-billed or corporate subscription, which the mission auto-redeem runs for. */
+    @JvmStatic
+    fun isPostpaidOrEnterpriseEligible(context: Context): Boolean =
+        isPostpaidOrR4(currentType(context)) || isCorporate(context)
+
     /** The account-id subscriptions (Home Fiber, Home Satu), whose profile the app doesn't edit. */
     @JvmStatic
     fun isSubscriptionTypeRestricted(context: Context, type: SubscriptionType): Boolean =

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.EmbassyDetailSelveNex;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.injection.fragments.SelveNexBindingFragment;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the embassy modal; wraps its context and injects it once on attach.
  */
-public abstract class EmbassyDetailSelveNexFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class EmbassyDetailSelveNexFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContextWrapper;
 
   public boolean fallbackContextEnabled;
@@ -31,7 +31,7 @@ public abstract class EmbassyDetailSelveNexFragment<VB extends LayoutBinding> ex
     if (hiltContextWrapper == null) {
       // Built on the first call only, so the wrapper stays tied to the first host context.
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,11 +47,11 @@ public abstract class EmbassyDetailSelveNexFragment<VB extends LayoutBinding> ex
 
   // Injects the modal's members through the generated component, only once.
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so repeated onAttach calls do not inject twice.
       injected = true;
-      ((EmbassyDetailSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectEmbassyDetailSelveNex((EmbassyDetailSelveNex) HiltFragmentHelper.uncheckedCast(this));
+      ((EmbassyDetailSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEmbassyDetailSelveNex((EmbassyDetailSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class EmbassyDetailSelveNexFragment<VB extends LayoutBinding> ex
   public void onAttach(Context context) {
     super.onAttach(context);
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -75,8 +75,8 @@ public abstract class EmbassyDetailSelveNexFragment<VB extends LayoutBinding> ex
     ContextWrapper wrapper = hiltContextWrapper;
     // Fails if the fragment is reattached to a different activity than the one its wrapper was
     // made for.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 }

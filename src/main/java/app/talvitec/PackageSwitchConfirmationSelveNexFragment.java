@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageSwitchConfirmationSelveNex;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.injection.fragments.SelveNexBindingFragment;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the package switch confirmation modal; wraps its context and injects it once on attach.
  */
-public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContextWrapper;
 
   public boolean fallbackContextEnabled;
@@ -31,7 +31,7 @@ public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends Layou
     if (hiltContextWrapper == null) {
       // Created only when still null, so later calls reuse the first wrapper.
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,11 +47,11 @@ public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends Layou
 
   // Injects the modal's members through the generated component, only once.
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the call, so both onAttach overloads together inject only once.
       injected = true;
-      ((PackageSwitchConfirmationSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectPackageSwitchConfirmationSelveNex((PackageSwitchConfirmationSelveNex) HiltFragmentHelper.uncheckedCast(this));
+      ((PackageSwitchConfirmationSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPackageSwitchConfirmationSelveNex((PackageSwitchConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends Layou
   public void onAttach(Context context) {
     super.onAttach(context);
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -75,8 +75,8 @@ public abstract class PackageSwitchConfirmationSelveNexFragment<VB extends Layou
     ContextWrapper wrapper = hiltContextWrapper;
     // Fails when the fragment is reattached to a different activity than its existing wrapper
     // points to.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 }

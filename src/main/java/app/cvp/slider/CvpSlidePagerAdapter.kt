@@ -16,7 +16,7 @@ class CvpSlidePagerAdapter(
      * The position must be below getItemCount, so the list read here has to be the one whose size
      * was last reported.
      */
-    override fun createFragment(position: Int): Fragment = TalteRexPageSlideFragment.factory.create(
+    override fun createFragment(position: Int): Fragment = TalteRexPageSlideFragment.create(
         slides[position]
     )
 

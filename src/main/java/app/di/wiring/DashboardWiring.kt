@@ -100,6 +100,17 @@ import common.contract2.ActionContract
 import app.base.contract2.ContractMarkerView
 import app.editmenu.EditMenuPageInjections
 import app.editmenu.EditMenuPageInjector
+import com.pritatix.feature_dashboard.sub.talteRexPage.ui.view.TalteRexPageQuaviNo
+import talterex.TalteRexPageInjector
+import app.router6.PackageUnsubscribeNavigator
+import app.talvitec.PackageSwitchConfirmationSelveNexInjector
+import app.talvitec.PackageSwitchConfirmationSelveNexMembersInjector
+import app.talvitec.PackageUnsubscribeSuccessSelveNexInjector
+import app.talvitec.PackageUnsubscribeSuccessSelveNexMembersInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageSwitchConfirmationSelveNex
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.PackageUnsubscribeSuccessSelveNex
+import app.injection.fragment.FragmentInjector as InterstitialFragmentInjector
+import app.injection.fragment.QuaviNoInterstitialFragment
 import com.pritatix.feature_dashboard.sub.editmenupage.ui.view.EditMenuPage
 import dashboard.subscriptionnextmonth.presenter.PrioHybridBraleRixClassName
 import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailActivityInjector
@@ -116,7 +127,9 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
     PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
     AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector,
-    SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector, EditMenuPageInjector {
+    SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector, EditMenuPageInjector,
+    TalteRexPageInjector, InterstitialFragmentInjector, PackageSwitchConfirmationSelveNexInjector,
+    PackageUnsubscribeSuccessSelveNexInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -336,6 +349,25 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         EditMenuPageInjections.injectAppsFlyerLib(view, graph.wiring<StartWiring>().appsFlyerLib)
         EditMenuPageInjections.injectSecondaryHandler(view, graph.wiring<UtilWiring>().optimizelyClient)
         EditMenuPageInjections.injectPrimaryHandler(view, object : GeneralRouterImpl(), ContractMarkerView {})
+    }
+
+    /** The enterprise employee's first-visit modal (the coach marks' showTalteRexPage): no members of its own. */
+    override fun injectTalteRexPageQuaviNo(quaviNo: TalteRexPageQuaviNo) = Unit
+
+    /** The interstitial page (IntersitialLandingActivity). */
+    override fun injectQuaviNoInterstitialFragment(fragment: QuaviNoInterstitialFragment) = injectBase(fragment)
+
+    /** The quota detail's package switch confirmation and unsubscribe success sheets. */
+    override fun injectPackageSwitchConfirmationSelveNex(fragment: PackageSwitchConfirmationSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        PackageSwitchConfirmationSelveNexMembersInjector.injectRouter(
+            fragment, object : GeneralRouterImpl(), MsisdnFlowContract.PackageSwitchConfirmationContract {}
+        )
+    }
+
+    override fun injectPackageUnsubscribeSuccessSelveNex(fragment: PackageUnsubscribeSuccessSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        PackageUnsubscribeSuccessSelveNexMembersInjector.injectRouter(fragment, PackageUnsubscribeNavigator())
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

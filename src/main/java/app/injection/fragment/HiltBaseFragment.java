@@ -10,15 +10,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects QuaviNoInterstitialFragment members once on
  * attach.
  */
-public abstract class HiltBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -39,7 +40,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends BindingFragmen
     super.onAttach(activity);
     // A second attach must come from the same activity; a different one means the fragment was
     // retained.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
@@ -61,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends BindingFragmen
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = jd1.a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +75,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends BindingFragmen
     if (!injected) {
       // The flag is set before the injection call, so a reentrant call does not inject twice.
       injected = true;
-      ((FragmentInjector) ((c_2) e_2.a(this)).generatedComponent()).injectQuaviNoInterstitialFragment((QuaviNoInterstitialFragment) e_2.a(this));
+      ((FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuaviNoInterstitialFragment((QuaviNoInterstitialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -43,4 +43,11 @@ interface MsisdnFlowContract : Navigator, ModalNavigator{
 
     interface MsisdnFlowStepContractG: ModalNavigator
 
+    /** The quota detail's modals' routers (active plan detail, embassy detail, package switch confirmation). */
+    interface ActivePlanDetailContract: ModalNavigator
+
+    interface EmbassyDetailContract: ModalNavigator
+
+    interface PackageSwitchConfirmationContract: ModalNavigator
+
 }

@@ -26,7 +26,7 @@ public final class QuaviNoInterstitialBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button closeButton;
+  public final Button actionButton;
 
   @NonNull
   public final FeatureItem firstFeatureItem;
@@ -41,11 +41,11 @@ public final class QuaviNoInterstitialBinding implements ViewBinding {
   public final TextView titleText;
 
   public QuaviNoInterstitialBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button closeButton, @NonNull FeatureItem firstFeatureItem,
+      @NonNull Button actionButton, @NonNull FeatureItem firstFeatureItem,
       @NonNull FeatureItem secondFeatureItem, @NonNull FeatureItem thirdFeatureItem,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
+    this.actionButton = actionButton;
     this.firstFeatureItem = firstFeatureItem;
     this.secondFeatureItem = secondFeatureItem;
     this.thirdFeatureItem = thirdFeatureItem;
@@ -86,11 +86,11 @@ public final class QuaviNoInterstitialBinding implements ViewBinding {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      // Uses the shared closeButton id, so the lookup returns the first matching descendant if the
+      // Uses the shared actionButton id, so the lookup returns the first matching descendant if the
       // layout holds more than one view with it.
       id = ResourceIds.closeButton;
-      Button closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -118,7 +118,7 @@ public final class QuaviNoInterstitialBinding implements ViewBinding {
         break missingId;
       }
 
-      return new QuaviNoInterstitialBinding((RelativeLayout) rootView, closeButton,
+      return new QuaviNoInterstitialBinding((RelativeLayout) rootView, actionButton,
           firstFeatureItem, secondFeatureItem, thirdFeatureItem, titleText);
     }
     // Reached only through a break; id still holds the id of the lookup that failed.

@@ -33,13 +33,13 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
   public final ConstraintLayout bodyLayout;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView subtitleText;
 
   @NonNull
   public final ConstraintLayout buttonLayout;
 
   @NonNull
-  public final Button mainButton;
+  public final Button primaryButton;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -60,40 +60,40 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
   public final Button secondaryButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final LinearLayout buttonContainer;
 
   @NonNull
-  public final Button tertiaryButton;
+  public final Button closeButton;
 
   /**
    * Takes views already resolved by bind; the argument order must match the field order, since
    * several parameters share a type and a swap would still compile.
    */
   public QuaviNoTalteRexPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout bodyLayout, @NonNull TextView bodyText,
-      @NonNull ConstraintLayout buttonLayout, @NonNull Button mainButton,
+      @NonNull ConstraintLayout bodyLayout, @NonNull TextView subtitleText,
+      @NonNull ConstraintLayout buttonLayout, @NonNull Button primaryButton,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView titleText,
       @NonNull SliderIndicator sliderIndicator, @NonNull ViewPager2 viewPager,
       @NonNull LinearLayout footerLayout, @NonNull Button secondaryButton,
-      @NonNull ImageView iconImage, @NonNull LinearLayout buttonContainer,
-      @NonNull Button tertiaryButton) {
+      @NonNull ImageView ivClose, @NonNull LinearLayout buttonContainer,
+      @NonNull Button closeButton) {
     this.rootView = rootView;
     this.bodyLayout = bodyLayout;
-    this.bodyText = bodyText;
+    this.subtitleText = subtitleText;
     this.buttonLayout = buttonLayout;
-    this.mainButton = mainButton;
+    this.primaryButton = primaryButton;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.sliderIndicator = sliderIndicator;
     this.viewPager = viewPager;
     this.footerLayout = footerLayout;
     this.secondaryButton = secondaryButton;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
     this.buttonContainer = buttonContainer;
-    this.tertiaryButton = tertiaryButton;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -145,8 +145,8 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
       }
 
       id = ResourceIds.eduBodyText;
-      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
-      if (bodyText == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -157,8 +157,8 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
       }
 
       id = ResourceIds.eduMainButton;
-      Button mainButton = ViewBindings.findChildViewById(rootView, id);
-      if (mainButton == null) {
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
         break missingId;
       }
 
@@ -199,8 +199,8 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
       }
 
       id = ResourceIds.eduIconImage;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -211,15 +211,15 @@ public final class QuaviNoTalteRexPageBinding implements ViewBinding {
       }
 
       id = ResourceIds.eduTertiaryButton;
-      Button tertiaryButton = ViewBindings.findChildViewById(rootView, id);
-      if (tertiaryButton == null) {
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       // Reached only when all thirteen lookups returned non-null views.
       return new QuaviNoTalteRexPageBinding((ConstraintLayout) rootView, bodyLayout,
-          bodyText, buttonLayout, mainButton, contentLayout, titleText, sliderIndicator,
-          viewPager, footerLayout, secondaryButton, iconImage, buttonContainer, tertiaryButton);
+          subtitleText, buttonLayout, primaryButton, contentLayout, titleText, sliderIndicator,
+          viewPager, footerLayout, secondaryButton, ivClose, buttonContainer, closeButton);
     }
     // Turns the numeric id into its resource name so the error message shows which view is
     // missing.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TalteRexPageQuaviNo constructor(
-    override val layoutId: Int = DashboardLayouts.quaviNoTalteRexPage,
+    private val layoutId: Int = DashboardLayouts.quaviNoTalteRexPage,
     private val onGoToRegistrationPage: () -> Unit,
     val onDismiss: () -> Unit
 ) : TalteRexPageFragmentBase<QuaviNoTalteRexPageBinding>() {
@@ -46,6 +46,8 @@ class TalteRexPageQuaviNo constructor(
             modal.dismiss()
         }
     }
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = QuaviNoTalteRexPageBinding.bind(view)
@@ -157,8 +159,8 @@ class TalteRexPageQuaviNo constructor(
         binding?.viewPager?.setCurrentItem(page, true)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Only the saved language "in" picks the non-"-eng" images; any other value, including an
         // unset one, uses the English assets.
         pageList = if (LanguageManager.getSavedLanguage(requireContext()) == "in") {

@@ -25,14 +25,14 @@ class ActivePlanDetailSelveNex(
     private val className = ActivePlanDetailSelveNex::class.java.name
 
     @Inject
-    override lateinit var router: MsisdnFlowContract.ActivePlanDetailRouter
+    lateinit var router: MsisdnFlowContract.ActivePlanDetailContract
 
     override fun initView(view: View) {
         binding = SelveNexActiveDetailPlanBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Arguments override the constructor's title and plan list; information and image icon
         // always come from the constructor.
         arguments?.let {
@@ -46,7 +46,7 @@ class ActivePlanDetailSelveNex(
         setListeners()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     fun closeModal() {
         dismiss()

@@ -16,19 +16,19 @@ class EmbassyDetailSelveNex(private val layoutId: Int = DashboardLayouts.half_mo
     private val className = EmbassyDetailSelveNex::class.java.name
 
     @Inject
-    override lateinit var router: MsisdnFlowContract.EmbassyDetailRouter
+    lateinit var router: MsisdnFlowContract.EmbassyDetailContract
 
     override fun initView(view: View) {
         binding = SelveNexEmbassyDetailBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindCountry()
         setListeners()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     private fun setListeners() {
         // The header's icon button only dismisses; no result is reported to the caller.

@@ -20,16 +20,16 @@ class PackageSwitchConfirmationSelveNex(
     private val className = PackageSwitchConfirmationSelveNex::class.java.name
 
     @Inject
-    override lateinit var router: MsisdnFlowContract.PackageSwitchConfirmationRouter
+    lateinit var router: MsisdnFlowContract.PackageSwitchConfirmationContract
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = SelveNexSwitchPackageConfirmationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindMessage()
         setupButtons()
         setupExtras()
@@ -58,7 +58,7 @@ class PackageSwitchConfirmationSelveNex(
     private fun bindMessage() {
         // Prepaid subscribers see the bolt package disclaimer; everyone else sees the postpaid
         // one.
-        binding?.messageView?.text = if (SubscriptionPrefs.isPrepaidSubscriber(requireContext())) {
+        binding?.messageView?.text = if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
             getString(ResourceIds2.switch_bolt_package_initial_disclaimer)
         } else {
             getString(ResourceIds2.switch_postpaid_package_disclaimer)

@@ -13,7 +13,7 @@ class PackageUnsubscribeSuccessSelveNex constructor(
     @LayoutRes private val layoutId: Int = DashboardLayouts.UNSUBSCRIBE_SUCCESS_LAYOUT,
 ) : PackageUnsubscribeSuccessSelveNexFragment<com.pritatix.feature_dashboard.databinding.SelveNexUnsubscribePackageSuccessBinding>() {
 
-    override lateinit var router: MsisdnFlowContract.MsisdnErrorContract
+    lateinit var router: MsisdnFlowContract.MsisdnErrorContract
 
     private val tag: String = PackageUnsubscribeSuccessSelveNex::class.java.name
 
@@ -43,7 +43,7 @@ class PackageUnsubscribeSuccessSelveNex constructor(
         setClickListeners()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     private fun setClickListeners() {
         binding?.button?.setOnClickListener {

@@ -49,7 +49,7 @@ object CoachmarkAndroidUtil {
         onMissionAutoRedeem: () -> Unit
     ) {
         val enterpriseQuaviNo = TalteRexPageQuaviNo(
-            goToRegistrationPage = navigateToRegistrationPage,
+            onGoToRegistrationPage = navigateToRegistrationPage,
             onDismiss = onDismissPress
         )
 
