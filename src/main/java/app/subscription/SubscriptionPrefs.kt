@@ -931,11 +931,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isEligibleForPrepaidPromo(context: Context): Boolean = prefs(context).getBoolean("eligible_prepaid_promo", false)
 
-    /** The subscriber of [subscriptionType] has a subscription pending (the surprise event's campaigns wait for it). */
-    @JvmStatic
-    fun isPendingSubscription(context: Context, subscriptionType: SubscriptionType): Boolean =
-        prefs(context).getBoolean("pending_subscription_${subscriptionType.type}", false)
-
     /** The flash sale's reminder switch shows when reminders are on (saveActiveReminderFlashSale). */
     @JvmStatic
     fun isFlashSaleReminderActive(context: Context): Boolean = prefs(context).getBoolean("active_reminder_flash_sale", false)
