@@ -1,7 +1,7 @@
 package app.dalvovo
 
 import android.os.Bundle
-import l2.e_2
+import androidx.navigation.NavArgs as e_2
 
 /**
  * Navigation arguments for the prio landing page; a missing flag reads as false, matching the

@@ -29,7 +29,7 @@ class QuotaNorbeLorMapper(
                     remaining = quotaTypeChecker.convert(DataTypeMapper()(it.dataType), it.remaining),
                     total = quotaTypeChecker.convert(DataTypeMapper()(it.dataType), it.total),
                     isUnlimited = it.isUnlimited,
-                    dataTypeThreshold = SubscriptionPrefs.getDataTypeThreshold(context, it.dataType)
+                    highThreshold = SubscriptionPrefs.getDataTypeThreshold(context, it.dataType)
                 )
             }
         }

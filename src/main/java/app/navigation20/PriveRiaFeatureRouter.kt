@@ -12,9 +12,9 @@ class PriveRiaFeatureRouter : NavigationRouter(), FamilyFeatureView {
      * parameter.
      */
     override fun showStatus(isFromSharePackage: Boolean, actionParam: String) {
-        navigate(
+        navigateTo(
             R.id.store_package_list_nav,
-            bundle = bundleOf("isFromSharePackage" to isFromSharePackage, "actionParam" to actionParam)
+            bundleOf("isFromSharePackage" to isFromSharePackage, "actionParam" to actionParam)
         )
     }
 
@@ -22,7 +22,7 @@ class PriveRiaFeatureRouter : NavigationRouter(), FamilyFeatureView {
      * Hands the FeatureInfo to the about-info page through the bundle.
      */
     override fun showFeatureInfo(featureInfo: FeatureInfo) {
-        navigate(
+        navigateTo(
             R.id.priveRiaAboutInfoPage,
             bundleOf("featureInfo" to featureInfo)
         )

@@ -8,8 +8,8 @@ class GalleTiaRouter : NavigationRouter(), GalleTiaNavigator {
     /**
      * Takes no arguments, so the detail page must find its request data elsewhere.
      */
-    override fun goToGalleTiaRequestDetail() {
-        navigate(
+    override fun navigateToApproval() {
+        navigateTo(
             R.id.lanmeTixApprovalRequestDetailPage
         )
     }
