@@ -431,4 +431,8 @@ public final class LayoutResourceIds {
   public static final int page_scan_voucher = com.apps.MyXL.R.layout.page_scan_voucher;
   public static final int activityTalveVio = com.apps.MyXL.R.layout.activity_talve_vio;
   public static final int talveVioActivity = com.apps.MyXL.R.layout.activity_talve_vio;
+  // the settings landing's modals
+  public static final int selveNexProcessMigration = com.apps.MyXL.R.layout.half_modal_process_migration;
+  public static final int half_modal_process_migration = com.apps.MyXL.R.layout.half_modal_process_migration;
+  public static final int fragment_qr_pop_up = com.apps.MyXL.R.layout.fragment_qr_pop_up;
 }

@@ -509,4 +509,10 @@ public final class ResourceIds {
   public static final int dompetSecondWidget = R.id.dompetSecondWidget;
   public static final int dompetThirdGroup = R.id.dompetThirdGroup;
   public static final int dompetTitleText = R.id.dompetTitleText;
+  // the settings landing's modals: the access-closed modal (ProcessMigrationSelveNex) and the QR pop-up
+  public static final int migrationPrimaryButton = R.id.migrationPrimaryButton;
+  public static final int migrationFirstText = R.id.migrationFirstText;
+  public static final int migrationSecondText = R.id.migrationSecondText;
+  public static final int qrCardView = R.id.qrCardView;
+  public static final int qrImage = R.id.qrImage;
 }

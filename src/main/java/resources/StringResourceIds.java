@@ -12,4 +12,6 @@ public final class StringResourceIds {
     public static final int coachmark_third_subtitle = R.string.business_coachmark_third_subtitle;
     public static final int set_quota_below_40_title = R.string.business_set_quota_below_40_title;
     public static final int set_quota_below_40_subtitle = R.string.business_set_quota_below_40_subtitle;
+    // the settings landing's access-closed modal (ProcessMigrationSelveNex)
+    public static final int defaultButtonText = R.string.setting_access_closed_button;
 }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the Hilt-injected language selection page: wraps the context and injects the page once.
@@ -42,7 +42,7 @@ public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> exte
         // The wrapper is created once; reattaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> exte
         // The flag is set first, so the two onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            ((LanguageSelectionPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage(((LanguageSelectionPage) HiltFragmentHelper.unsafeCast(this)));
+            ((LanguageSelectionPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(((LanguageSelectionPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

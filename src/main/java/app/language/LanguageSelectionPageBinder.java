@@ -2,7 +2,7 @@ package app.language;
 
 import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage;
 
-import languagerouter.LanguageSelectionNavigation;
+import languageselection.LanguageSelectionNavigation;
 
 public final class LanguageSelectionPageBinder {
 

@@ -9,7 +9,7 @@ public final class ConfirmLanguageSelectionInjector {
     /**
      * Sets the modal's router field during injection; any previous value is overwritten.
      */
-    public static void injectListener(ConfirmLanguageSelectionSelveNex target, LanguageSelectionNavigation.LanguageSelectionRouter object) {
+    public static void injectListener(ConfirmLanguageSelectionSelveNex target, LanguageSelectionNavigation.Router object) {
         target.router = object;
     }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltChecks;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 
@@ -31,7 +31,7 @@ public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> exte
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -57,9 +57,9 @@ public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> exte
         if (!injected) {
             // Set before injecting so a nested call cannot inject a second time.
             injected = true;
-            ((LanguageSelectionModalComponent) ((GeneratedComponentHolder) HiltFragmentHelper.getComponentHolder(this))
-                    .generatedComponent()).injectModal((ConfirmLanguageSelectionSelveNex) HiltFragmentHelper
-                    .getComponentHolder(this));
+            ((LanguageSelectionModalComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectModal((ConfirmLanguageSelectionSelveNex) UnsafeCasts
+                    .unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class LanguageSelectionBaseFragment<VB extends ViewBinding> exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must reach the same activity as the cached wrapper or this check fails.
-        HiltChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

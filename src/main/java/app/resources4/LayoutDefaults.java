@@ -3,8 +3,12 @@ package app.resources4;
 import com.apps.MyXL.R;
 
 /**
- * Layouts of the transaction history page.
+ * Layouts of the transaction history page and the settings landing.
  */
 public final class LayoutDefaults {
   public static final int page_setting_transaction_history = R.layout.page_setting_transaction_history;
+  public static final int page_setting_landing = R.layout.page_setting_landing;
+  public static final int page_setting_language_selection = R.layout.page_setting_language_selection;
+  public static final int selveNexConfirmLanguageSelection = R.layout.half_modal_confirm_language_selection;
+  public static final int privacyPolicySettings = R.layout.privacy_policy_settings;
 }

@@ -3,7 +3,9 @@ package app.resources4;
 import com.apps.MyXL.R;
 
 /**
- * View ids of the transaction history page (PageSettingTransactionHistoryBinding).
+ * View ids of the transaction history page (PageSettingTransactionHistoryBinding) and of the
+ * settings landing (PageSettingLandingBinding, which shares progress_bar, refresh_layout and
+ * scroll_view).
  */
 public final class ViewIds {
   public static final int filter_layout = R.id.transactionHistoryFilterLayout;
@@ -22,4 +24,29 @@ public final class ViewIds {
   public static final int progress_bar = R.id.transactionHistoryProgressBar;
   public static final int refresh_layout = R.id.transactionHistoryRefreshLayout;
   public static final int scroll_view = R.id.transactionHistoryScrollView;
+  public static final int title_text = R.id.settingLandingTitleText;
+  public static final int icon_image = R.id.settingLandingIconImage;
+  public static final int landing_divider = R.id.settingLandingDivider;
+  public static final int profile_section = R.id.settingLandingProfileSection;
+  public static final int menu_section = R.id.settingLandingMenuSection;
+  public static final int action_button = R.id.settingLandingActionButton;
+  public static final int account_section = R.id.settingLandingAccountSection;
+  public static final int banner_image = R.id.settingLandingBannerImage;
+  public static final int profile_selector = R.id.settingLandingProfileSelector;
+  public static final int card_view = R.id.settingLandingCardView;
+  public static final int avatar_image = R.id.settingLandingAvatarImage;
+  public static final int settings_list = R.id.settingLandingSettingsList;
+  public static final int logo_image = R.id.settingLandingLogoImage;
+  public static final int footer_layout = R.id.settingLandingFooterLayout;
+  public static final int subtitle_text = R.id.settingLandingSubtitleText;
+  // the language selection page (shares header) and its confirmation modal
+  public static final int language_button = R.id.languageSelectionButton;
+  public static final int language_option_card = R.id.languageSelectionOptionCard;
+  public static final int firstButton = R.id.confirmLanguageFirstButton;
+  public static final int secondButton = R.id.confirmLanguageSecondButton;
+  public static final int image = R.id.confirmLanguageImage;
+  // the privacy policy page (shares header)
+  public static final int privacyPolicyFaqGroup = R.id.privacyPolicyFaqGroup;
+  public static final int privacyPolicyFooterText = R.id.privacyPolicyFooterText;
+  public static final int swipeRefresh = R.id.privacyPolicySwipeRefresh;
 }

@@ -15,7 +15,7 @@ class LanguageSelectionNavigator : NavigationRouter(), LanguageSelectionNavigati
         val bundle = bundleOf(
             "language" to language
         )
-        navigate(
+        push(
             R.id.confirmLanguageSelectionSelveNex,
             bundle
         )

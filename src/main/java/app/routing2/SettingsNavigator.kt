@@ -12,12 +12,12 @@ class SettingsNavigator : GeneralRouterImpl(), MainNavigator {
      * else that its name suggests.
      */
     override fun showLoading() {
-        navigate(R.id.setting_puk_nav)
+        push(R.id.setting_puk_nav)
     }
 
 
     override fun showError() {
-        navigate(R.id.action_goToReferralWelcomePage)
+        push(R.id.action_goToReferralWelcomePage)
     }
 
     /**
@@ -27,23 +27,23 @@ class SettingsNavigator : GeneralRouterImpl(), MainNavigator {
         val bundle = bundleOf(
             Pair("subscriberType", subscriberType)
         )
-        navigate(R.id.setting_privacy_policy, bundle)
+        push(R.id.setting_privacy_policy, bundle)
     }
 
 
     override fun dismiss() {
-        navigate(R.id.action_goToAccountChooserQuarterModal)
+        push(R.id.action_goToAccountChooserQuarterModal)
     }
 
     override fun refresh() {
-        navigate(R.id.setting_terms_and_condition_nav)
+        push(R.id.setting_terms_and_condition_nav)
     }
 
     /**
      * The fragment argument is ignored.
      */
     override fun replaceFragment(fragment: Fragment) {
-        navigate(R.id.setting_language_nav)
+        push(R.id.setting_language_nav)
     }
 
 }

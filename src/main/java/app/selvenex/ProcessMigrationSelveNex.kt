@@ -15,14 +15,16 @@ class ProcessMigrationSelveNex (
     var description: String = "",
     val buttonTextRes: Int = StringResourceIds.defaultButtonText,
     val action: (()->Unit)? = null,
-    override val layoutRes: Int = LayoutResourceIds.selveNexProcessMigration
+    val layoutRes: Int = LayoutResourceIds.selveNexProcessMigration
 ): SimpleModalBase<SelveNexProcessMigrationBinding>() {
 
     /**
      * Must be assigned before anything reads it, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var router: NavigationHost
+    lateinit var router: NavigationHost
+
+    override fun getLayoutResId(): Int = layoutRes
 
     /**
      * The secondary button only dismisses; it never runs the action.
@@ -46,8 +48,8 @@ class ProcessMigrationSelveNex (
      * Listeners are bound after the base setup, which relies on binding already being set by
      * initView.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindListeners()
     }
 
@@ -63,7 +65,7 @@ class ProcessMigrationSelveNex (
         }
     }
 
-    override fun SelveNexProcessMigrationBinding.populateViews() {
+    override fun SelveNexProcessMigrationBinding.onBindingCreated() {
         binding?.apply {
             // Empty strings keep whatever text the layout already shows instead of blanking it.
             if (title.isNotEmpty()) {

@@ -10,15 +10,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base that wraps the context and injects ProcessMigrationSelveNex exactly once on
  * attach.
  */
-public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class SimpleModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 
     public boolean injected = false;
 
@@ -33,7 +35,7 @@ public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBinding
         if (super.getContext() == null && !hasContext) {
             return null;
         }
-        ensureContextWrapper();
+        initContextWrapper();
 
         return contextWrapper;
     }
@@ -41,10 +43,10 @@ public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBinding
     /**
      * Builds the wrapper at most once, so later calls reuse the first host context.
      */
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = jd1.a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,9 +57,9 @@ public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBinding
         if (!injected) {
             injected = true;
 
-            ((SimpleModalInjector) ((c_2) e_2.a(this)).generatedComponent())
+            ((SimpleModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectSimpleModal(
-                            (ProcessMigrationSelveNex) e_2.a(this));
+                            (ProcessMigrationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBinding
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureContextWrapper();
+        initContextWrapper();
 
         injectIfNeeded();
     }
@@ -84,13 +86,13 @@ public abstract class SimpleModalBase<VB extends w2.a_2> extends SelveNexBinding
 
         // Rejects a second attach to a different activity; a wrapper built for the old activity
         // would leak it.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
         // place to ensure that we have a ContextWrapper.
-        ensureContextWrapper();
+        initContextWrapper();
 
         injectIfNeeded();
     }

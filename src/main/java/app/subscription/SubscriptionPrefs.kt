@@ -616,6 +616,19 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isMigrationRecent(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_RECENT, false)
 
+    /** Whether the kept migration is under way (the settings landing then closes the menus it moves). */
+    @JvmStatic
+    fun isMigrationStarted(context: Context): Boolean = getMigrationStatus(context) == MigrationStatus.IN_PROGRESS
+
+    /** Whether the subscription type stays hidden (the settings landing's tier banner); a kept flag that nothing writes yet. */
+    @JvmStatic
+    fun isSubscriptionTypeHidden(context: Context): Boolean = prefs(context).getBoolean("subscription_type_hidden", false)
+
+    /** A plain prepaid or postpaid type (the settings landing's tier banner takes a fixed height for them). */
+    @JvmStatic
+    fun isPrepaidOrPostpaidType(type: SubscriptionType): Boolean =
+        type == SubscriptionType.PREPAID || type == SubscriptionType.POSTPAID
+
     @JvmStatic
     fun isMigrationLogoutPending(context: Context): Boolean = prefs(context).getBoolean(KEY_MIGRATION_LOGOUT_PENDING, false)
 

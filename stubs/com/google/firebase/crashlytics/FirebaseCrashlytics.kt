@@ -5,6 +5,15 @@ package com.google.firebase.crashlytics
 import android.util.Log
 
 class FirebaseCrashlytics private constructor() {
+    /** The user that reports name; kept and logged. */
+    var userId: String = ""
+        private set
+
+    fun setUserId(id: String) {
+        userId = id
+        Log.i("Crashlytics", "setUserId $id")
+    }
+
     fun recordException(throwable: Throwable) {
         Log.w("Crashlytics", "recordException", throwable)
     }

@@ -37,6 +37,36 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_care.sub.troubleshootDetail.ui.presenter.PrireVikDetailViewModel
 import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailActivity
 import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDetailPage
+import app.profile.DbProfileMapper
+import app.routing2.SettingsNavigator
+import app.selvenex.ProcessMigrationSelveNex
+import app.selvenex.SimpleModalInjector
+import app.selvenex.SimpleModalSetter
+import app.navigation2.GeneralAdapter
+import app.setting.landing.SettingLandingPageBinder
+import app.setting.landing.SettingLandingPageInjector
+import app.subscription.SubscriptionPrefs
+import app.user.repository.ProfileQuery
+import com.pritatix.core.model.Result
+import com.pritatix.feature_setting.sub.landing.ui.presenter.ProfileCacheViewModel as SettingProfileCacheViewModel
+import com.pritatix.feature_setting.sub.landing.ui.presenter.ProfileViewModel as SettingProfileViewModel
+import com.pritatix.feature_setting.sub.landing.ui.presenter.SettingViewModel
+import com.pritatix.feature_setting.sub.landing.ui.presenter.VoucherListViewModel as SettingVoucherListViewModel
+import com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage
+import com.pritatix.service_user.domain.entity.Profile
+import com.pritatix.service_user.domain.entity.ProfileRequestEntity
+import kotlinx.coroutines.runBlocking
+import profile.usecase.ProfileCacheFetchUseCase
+import velvitor.usecase.GetSessionByTokenUseCase
+import android.app.Activity
+import app.language.LanguageSelectionPageBinder
+import app.language.LanguageSelectionPageInjector
+import app.language2.ConfirmLanguageSelectionInjector
+import app.language2.LanguageSelectionModalComponent
+import app.routing2.LanguageSelectionNavigator
+import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage
+import com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionSelveNex
+import languagenavigation.LanguageSelectionNavigation
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -49,13 +79,31 @@ import com.pritatix.feature_care.sub.troubleshootDetail.ui.view.TroubleshootDeta
  * (PrireVikListPage) on the same ticket list use case, its navigator [TicketListRouter]; a ticket's
  * detail (TroubleshootDetailPage) on the ticket detail use case, its router the general router
  * ([TicketDetailRouter]).
+ * The settings landing (SettingLandingPage): its router the first commit's settings navigator
+ * (app.routing2.SettingsNavigator, the only MainNavigator), its view models on UserWiring's profile,
+ * Services3Wiring's sessions, Services2Wiring's tiering info and voucher cache and ConfigWiring's
+ * setting menu; its cached profile the one the profile store keeps ([profileCache]). Its
+ * access-closed modal (ProcessMigrationSelveNex) gets the modal router GeneralAdapter. Its
+ * language row's page (LanguageSelectionPage) has the first commit's LanguageSelectionNavigator,
+ * which opens the confirmation modal (ConfirmLanguageSelectionSelveNex), whose router is
+ * [LanguageRouter].
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
-    SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent {
+    SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
+    SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
     private val user get() = graph.wiring<UserWiring>()
+
+    /** The signed-in subscriber's profile as the profile store keeps it; a failure while none is kept. */
+    private val profileCache = object : ProfileQuery {
+        override fun getProfile(request: ProfileRequestEntity): Result<Profile> {
+            val kept = runBlocking { user.profileDao.getProfileBySubscriberId(SubscriptionPrefs.getSubscriberId(graph.application)) }
+            return DbProfileMapper(SubscriptionPrefs).toDomainProfile(kept)?.let { Result(it, status = "SUCCESS", code = "00") }
+                ?: Result(message = "No profile kept", status = "FAILED", code = "404")
+        }
+    }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         InboxViewModel::class.java.name to { _ ->
@@ -70,7 +118,14 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
             CreateTicketViewModel(services.createTicketUseCase, services.getTicketTopicsUseCase, services.getPrireVikUseCase)
         },
         PrireVikViewModel::class.java.name to { _ -> PrireVikViewModel(services.getPrireVikUseCase) },
-        PrireVikDetailViewModel::class.java.name to { _ -> PrireVikDetailViewModel(services.getPrireVikDetailUseCase) }
+        PrireVikDetailViewModel::class.java.name to { _ -> PrireVikDetailViewModel(services.getPrireVikDetailUseCase) },
+        SettingProfileCacheViewModel::class.java.name to { _ -> SettingProfileCacheViewModel(ProfileCacheFetchUseCase(profileCache)) },
+        SettingProfileViewModel::class.java.name to { _ ->
+            SettingProfileViewModel(user.profileRemoteFetchUseCase, GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository),
+                graph.wiring<Services2Wiring>().getGaltaZaTieringInfoUseCase)
+        },
+        SettingViewModel::class.java.name to { _ -> SettingViewModel(graph.wiring<ConfigWiring>().settingMenuGroupUseCase) },
+        SettingVoucherListViewModel::class.java.name to { _ -> SettingVoucherListViewModel(graph.wiring<Services2Wiring>().voucherCacheUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -95,6 +150,27 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectPage(page: TroubleshootDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         TroubleshootDetailFieldInjector.injectGlobal(page, TicketDetailRouter())
+    }
+
+    override fun injectLandingPage(settingLandingPage: SettingLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(settingLandingPage) }
+        SettingLandingPageBinder.bind(settingLandingPage, SettingsNavigator())
+    }
+
+    override fun injectSimpleModal(fragment: ProcessMigrationSelveNex) =
+        SimpleModalSetter.setDataSource(fragment, GeneralAdapter())
+
+    override fun injectPage(page: LanguageSelectionPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        LanguageSelectionPageBinder.setPageRouter(page, LanguageSelectionNavigator())
+    }
+
+    override fun injectModal(fragment: ConfirmLanguageSelectionSelveNex) =
+        ConfirmLanguageSelectionInjector.injectListener(fragment, LanguageRouter())
+
+    /** The language confirmation's router: the app's general router; home is MainActivity's main screen. */
+    class LanguageRouter : GeneralRouterImpl(), LanguageSelectionNavigation.Router {
+        override fun navigateToHome(activity: Activity) = navigateToHomeActivity(activity)
     }
 
     /** The ticket detail's router: the app's general router, with its modals. */

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for PrivacyPolicyPage: it wraps the fragment context and member-injects the subclass
  * once on attach.
  */
-public abstract class PrivacyPolicyBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class PrivacyPolicyBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
 
     /**
@@ -33,7 +33,7 @@ public abstract class PrivacyPolicyBaseFragment<VB extends LayoutBinding> extend
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,8 +61,8 @@ public abstract class PrivacyPolicyBaseFragment<VB extends LayoutBinding> extend
             // re-entry.
             injected = true;
             // The cast requires that the generated component implements PrivacyPolicyPageInjector.
-            PrivacyPolicyPageInjector injector = (PrivacyPolicyPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            PrivacyPolicyPage fragment = (PrivacyPolicyPage) HiltFragmentHelper.cast(this);
+            PrivacyPolicyPageInjector injector = (PrivacyPolicyPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            PrivacyPolicyPage fragment = (PrivacyPolicyPage) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -88,7 +88,7 @@ public abstract class PrivacyPolicyBaseFragment<VB extends LayoutBinding> extend
         ContextWrapper wrappedContext = componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained.
-        StateChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

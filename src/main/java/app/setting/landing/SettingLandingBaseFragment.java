@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context for Hilt and injects the {@link SettingLandingPage} once when it is attached.
@@ -45,7 +45,7 @@ public abstract class SettingLandingBaseFragment<VB extends ViewBinding> extends
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+      isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class SettingLandingBaseFragment<VB extends ViewBinding> extends
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((SettingLandingPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-              .injectLandingPage((SettingLandingPage) HiltFragmentHelper.cast(this));
+      ((SettingLandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectLandingPage((SettingLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -20,8 +20,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings landing page, holding nineteen views. Every one must be present in the
@@ -44,7 +44,7 @@ public final class PageSettingLandingBinding implements ViewBinding {
 
   public final LinearLayout accountSection;
 
-  public final ImageView bannerImage;
+  public final ImageView imageWave;
 
   public final ProfileSelector profileSelector;
 
@@ -52,7 +52,7 @@ public final class PageSettingLandingBinding implements ViewBinding {
 
   public final CardView cardView;
 
-  public final ImageView avatarImage;
+  public final ImageView qrImage;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -73,9 +73,9 @@ public final class PageSettingLandingBinding implements ViewBinding {
    */
   public PageSettingLandingBinding(ConstraintLayout rootView, TextView titleText,
       ImageView iconImage, View divider, LinearLayout profileSection, LinearLayout menuSection,
-      Button actionButton, LinearLayout accountSection, ImageView bannerImage,
+      Button actionButton, LinearLayout accountSection, ImageView imageWave,
       ProfileSelector profileSelector, ProgressBar loadingBar, CardView cardView,
-      ImageView avatarImage, SwipeRefreshLayout refreshLayout, RecyclerView settingsList,
+      ImageView qrImage, SwipeRefreshLayout refreshLayout, RecyclerView settingsList,
       NestedScrollView scrollContainer, ImageView logoImage, LinearLayout footerLayout,
       TextView subtitleText) {
     this.rootView = rootView;
@@ -86,11 +86,11 @@ public final class PageSettingLandingBinding implements ViewBinding {
     this.menuSection = menuSection;
     this.actionButton = actionButton;
     this.accountSection = accountSection;
-    this.bannerImage = bannerImage;
+    this.imageWave = imageWave;
     this.profileSelector = profileSelector;
     this.loadingBar = loadingBar;
     this.cardView = cardView;
-    this.avatarImage = avatarImage;
+    this.qrImage = qrImage;
     this.refreshLayout = refreshLayout;
     this.settingsList = settingsList;
     this.scrollContainer = scrollContainer;
@@ -174,8 +174,8 @@ public final class PageSettingLandingBinding implements ViewBinding {
       }
 
       id = ViewIds.banner_image;
-      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (bannerImage == null) {
+      ImageView imageWave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageWave == null) {
         break missingId;
       }
 
@@ -199,8 +199,8 @@ public final class PageSettingLandingBinding implements ViewBinding {
       }
 
       id = ViewIds.avatar_image;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (qrImage == null) {
         break missingId;
       }
 
@@ -242,7 +242,7 @@ public final class PageSettingLandingBinding implements ViewBinding {
       }
 
       // Reached only when all eighteen lookups succeeded, so no field is null.
-      return new PageSettingLandingBinding((ConstraintLayout) rootView, titleText, iconImage, divider, profileSection, menuSection, actionButton, accountSection, bannerImage, profileSelector, loadingBar, cardView, avatarImage, refreshLayout, settingsList, scrollContainer, logoImage, footerLayout, subtitleText);
+      return new PageSettingLandingBinding((ConstraintLayout) rootView, titleText, iconImage, divider, profileSection, menuSection, actionButton, accountSection, imageWave, profileSelector, loadingBar, cardView, qrImage, refreshLayout, settingsList, scrollContainer, logoImage, footerLayout, subtitleText);
     }
     // The message carries the full resource name of the first missing id. A NotFoundException
     // replaces it if the id is unknown to the resources.

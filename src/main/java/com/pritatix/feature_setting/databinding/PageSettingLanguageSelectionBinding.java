@@ -13,8 +13,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the language selection page. All three child views are required.

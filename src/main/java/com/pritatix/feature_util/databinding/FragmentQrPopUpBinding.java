@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root CardView is distinct from the inner qrCardView child.

@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.landing.ui.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.molecule.settingRow.SettingRow
 import com.pritatix.component.molecule.settingRow.SettingRowGroup
 import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity

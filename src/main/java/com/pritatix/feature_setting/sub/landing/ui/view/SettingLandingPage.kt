@@ -22,7 +22,7 @@ import app.navigation8.SubscriptionResourceMapper
 import javax.inject.Inject
 import app.setting.landing.SettingLandingBaseFragment
 import logging.Logger
-import mapper.ErrorMessageMapper
+import app.onlinemode.OnlineStatusResolver
 import app.navigation6.MainNavigator
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
@@ -89,7 +89,7 @@ class SettingLandingPage(
      * Only profileViewModel is listed here. The other view models are driven directly by this
      * fragment's observers.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    val listViewModels: List<BaseViewModel> by lazy {
         listOf(
                 profileViewModel
         )
@@ -101,6 +101,8 @@ class SettingLandingPage(
     private var enterpriseType: EnterpriseType = EnterpriseType.NA
 
 
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
     override fun getModalManager(): MainNavigator {
         return router
     }
@@ -109,17 +111,17 @@ class SettingLandingPage(
         return layoutId
     }
 
-    override fun getStatusCheckMode(): Int {
-        return statusMode
-    }
+    override var statusCheckMode: Int
+        get() = statusMode
+        set(value) { statusMode = value }
 
     override fun isBackPressEnabled(): Boolean {
         return backPressEnabled
     }
 
-    override fun isUseSaveState(): Boolean {
-        return useSaveState
-    }
+    override var saveStateEnabled: Boolean
+        get() = useSaveState
+        set(value) { useSaveState = value }
 
     override fun initView(view: View) {
         binding = PageSettingLandingBinding.bind(view)
@@ -180,7 +182,7 @@ class SettingLandingPage(
         // On a restored view the earlier setup is kept, so listeners and decorations are not added
         // twice. Observers are always re-registered because they are bound to the new
         // viewLifecycleOwner.
-        if (!isViewRestored()) {
+        if (!viewCreated) {
             setupViews()
             setListeners()
         }
@@ -232,7 +234,7 @@ class SettingLandingPage(
         profileCacheViewModel.profileCacheLiveData.observe(viewLifecycleOwner,
                 ::onProfileCacheSuccess,
                 ::onProfileCacheFailed,
-                loaded = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
         )
@@ -240,10 +242,10 @@ class SettingLandingPage(
         profileViewModel.profileLiveData.observe(viewLifecycleOwner,
                 ::onProfileApiSuccess,
                 ::onProfileApiFailed,
-                loading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                loaded = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
         )
@@ -278,14 +280,14 @@ class SettingLandingPage(
                         trackBalanceFromCache(requireContext())
                         onBalanceSummary(it)
                     },
-                    error = ::handleError,
-                    loading = { setLoadingState(true) }
+                    onError = ::handleError,
+                    onLoadingStart = { setLoadingState(true) }
             )
             balanceSummary.observe(viewLifecycleOwner,
                     onSuccess = ::onBalanceSummary,
-                    error = ::handleError,
-                    loading = { setLoadingState(true) },
-                    loaded = {
+                    onError = ::handleError,
+                    onLoadingStart = { setLoadingState(true) },
+                    onLoadingEnd = {
                         setLoadingState(false)
                     }
             )
@@ -297,15 +299,15 @@ class SettingLandingPage(
                         onFtthQuota(it)
 
                     },
-                    error = ::handleError,
-                    loading = { setLoadingState(true) }
+                    onError = ::handleError,
+                    onLoadingStart = { setLoadingState(true) }
             )
             ftthQuotaSummary.observe(
                     viewLifecycleOwner,
                     this@SettingLandingPage::onFtthQuota,
                     this@SettingLandingPage::handleError,
-                    loading = { setLoadingState(true) },
-                    loaded = { setLoadingState(false) }
+                    onLoadingStart = { setLoadingState(true) },
+                    onLoadingEnd = { setLoadingState(false) }
             )
         }
 
@@ -314,13 +316,13 @@ class SettingLandingPage(
                 {
                     setSettingMenuGroupList(it)
                 },
-                error = {
+                onError = {
                     Logger.d(logTag, it.toString())
                 },
-                loading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                loaded = {
+                onLoadingEnd = {
                     setLoadingState(false)
                     updateBackgroundHeight()
                 }
@@ -382,7 +384,7 @@ class SettingLandingPage(
                 priveRiaType,
                 balanceSummaryEntity.subscriptionStatus,
                 enterpriseType,
-                SubscriptionPrefs.isEligibleForPrepaidPromo(requireContext())
+                SubscriptionPrefs.isPromoEligible(requireContext())
         )
     }
 
@@ -396,7 +398,7 @@ class SettingLandingPage(
                 priveRiaType,
                 ftthQuotaSummaryEntity.status,
                 enterpriseType,
-                SubscriptionPrefs.isEligibleForPrepaidPromo(requireContext())
+                SubscriptionPrefs.isPromoEligible(requireContext())
         )
     }
 
@@ -404,11 +406,11 @@ class SettingLandingPage(
     private fun handleError(error: Error) {
         // The mapper returns a message and a flag. Backend errors go out as a broadcast with the
         // message, and any other error shows the error modal for the given path.
-        val (message, backendError) = ErrorMessageMapper.resolve(requireContext(), error.code)
+        val (message, backendError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), error.code)
 
         if (backendError) {
             broadcastOnlineStatus(message)
-        } else showErrorModal(error, "packages/balance-and-credit")
+        } else showError(error, "packages/balance-and-credit")
 
         Logger.i(
             logTag,
@@ -421,7 +423,7 @@ class SettingLandingPage(
                 SubscriptionPrefs.getPriveRiaType(requireContext()),
                 SubscriptionPrefs.getSubscriberStatus(requireContext()),
                 enterpriseType,
-                SubscriptionPrefs.isEligibleForPrepaidPromo(requireContext())
+                SubscriptionPrefs.isPromoEligible(requireContext())
         )
     }
 
@@ -459,8 +461,8 @@ class SettingLandingPage(
                                     requireContext()
                             )
                     borderResources?.let {
-                        avatarBorderStartColor = it.gradientStartColor
-                        avatarBorderEndColor = it.gradientEndColor
+                        setAvatarBorderStartColor(it.gradientStartColor)
+                        setAvatarBorderEndColor(it.gradientEndColor)
                     }
                 }
 
@@ -481,15 +483,15 @@ class SettingLandingPage(
     private fun onProfileApiFailed(it: Error) {
         Logger.i(logTag, "onProfileApiFailed: $it")
 
-        val (message2, backendError) = ErrorMessageMapper.resolve(requireContext(), it.code)
+        val (message2, backendError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), it.code)
         val message = message2
 
         if (backendError) {
             broadcastOnlineStatus(message)
-        } else showErrorModal(it, "profile")
+        } else showError(it, "profile")
     }
 
-    override fun showErrorPage(error: Error?, path: String?, baseUrl: String, onRetry: (() -> Unit)?) {
+    fun showErrorPage(error: Error?, path: String?, baseUrl: String, onRetry: (() -> Unit)?) {
     }
 
     private fun openMission() {
@@ -633,7 +635,7 @@ class SettingLandingPage(
     }
 
     private fun loadVouchers(){
-        if (SubscriptionPrefs.isVoucherListEnabled(requireContext())) {
+        if (SubscriptionPrefs.isAllowedForVoucher(requireContext())) {
             voucherListViewModel.voucherListLiveData.load(Unit)
         }
     }
@@ -754,7 +756,7 @@ class SettingLandingPage(
      */
     private fun setSettingMenuGroupList(groupList: List<SettingMenuGroupEntity>) {
         adapter = SettingLandingAdapter(
-            actionCallback = { settingMenuChild, settingMenuTitle, index, groupIndex, actionType ->
+            onItemPress = { settingMenuChild, settingMenuTitle, index, groupIndex, actionType ->
                 EventTracker.trackProfileMenuClickDetails(
                     requireContext(),
                     settingMenuTitle,
@@ -907,7 +909,7 @@ class SettingLandingPage(
      * again, which then takes the logged-in branch.
      */
     private fun loadProfile() {
-        if (SubscriptionPrefs.isLoggedIn(requireContext())) {
+        if (SubscriptionPrefs.hasSession(requireContext())) {
             resetLoadingState()
             loadVouchers()
             loadBalance()
@@ -985,7 +987,7 @@ class SettingLandingPage(
     }
 
     private fun openOldLoyalty() {
-        router.navigateToOldLoyalty(this, SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())))
+        router.navigateToRedemptionCenter(this, SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())))
     }
 
     private fun openTroubleshooting() {

@@ -12,6 +12,6 @@ class StoreProvider3(private val ownerProducer: Function0<ViewModelStoreOwner>):
     Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return ownerProducer().getViewModelStore()
+        return ownerProducer().viewModelStore
     }
 }

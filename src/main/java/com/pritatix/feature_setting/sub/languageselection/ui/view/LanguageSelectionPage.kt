@@ -6,8 +6,9 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_setting.R
 import com.pritatix.feature_setting.databinding.PageSettingLanguageSelectionBinding
 import app.core2.LanguageManager
-import navigation.LanguageSelectionNavigation
-import page.PageConfig
+import languageselection.LanguageSelectionNavigation
+import app.language.LanguageSelectionBaseFragment as PageConfig
+import logging.Logger
 import app.analytics.tracking.EventTracker
 
 class LanguageSelectionPage(
@@ -34,17 +35,17 @@ class LanguageSelectionPage(
     }
 
     private fun setButtonLoadingState(isLoading: Boolean) {
-        val button = getBinding()?.languageButton
+        val button = binding?.languageButton
         // Only toggles enabled state; no loading indicator is shown.
         button?.isEnabled = !isLoading
     }
 
     open fun navigateBack() {
-        getModalManager().goBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     open fun saveSelectedLanguage() {
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
             // Every active item is tracked, and the last active title is the one passed on.
             for (data in binding.languageOptionCard.items) {
@@ -59,12 +60,12 @@ class LanguageSelectionPage(
                 }
             }
             // Runs even if no item is active, passing the previous or empty title.
-            getModalManager().finishWithLanguage(selectedLanguageTitle)
+            getModalManager().showLanguageSelection(selectedLanguageTitle)
         }
     }
 
     fun setupListeners() {
-        getBinding()?.apply {
+        binding?.apply {
             // Keeps the button disabled while the cached language is still selected
             languageOptionCard.onActiveItemChange = { index ->
                 setButtonLoadingState(languageOptionCard.items[index].title == initialLanguageTitle)
@@ -78,7 +79,7 @@ class LanguageSelectionPage(
     fun loadSavedLanguage() {
         // Must run before saveSelectedLanguage, which reads this lateinit value.
         prefLanguage = LanguageManager.getSavedLanguage(requireContext())
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
             // Assumes at least two items; fewer makes the fixed indexes below throw.
             val size = binding.languageOptionCard.items.size
@@ -103,12 +104,12 @@ class LanguageSelectionPage(
                     initialLanguageTitle = binding.languageOptionCard.items[0].title
                 }
             }
-            bh1.a.a.a(logTag, "saved language in cache: $prefLanguage")
+            Logger.d(logTag, "saved language in cache: $prefLanguage")
         }
     }
 
     override fun initView(view: View) {
-        setBinding(PageSettingLanguageSelectionBinding.bind(view))
+        binding = PageSettingLanguageSelectionBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

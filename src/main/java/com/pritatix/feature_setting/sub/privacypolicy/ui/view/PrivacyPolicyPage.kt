@@ -25,7 +25,7 @@ class PrivacyPolicyPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : PrivacyPolicyBaseFragment<PrivacyPolicySettingsBinding>() {
     private val logTag: String = "PRIV_POL"
-    override lateinit var router: ContentView
+    lateinit var router: ContentView
 
     override fun getLayoutResId(): Int {
         return layoutId
@@ -60,10 +60,12 @@ class PrivacyPolicyPage(
     }
 
     private val viewModel by viewModels<PrivacyPolicyListViewModel>()
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
     /**
      * Lazy, so the list is built on first access and not while the fragment is being constructed.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    val listViewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
 
@@ -98,7 +100,7 @@ class PrivacyPolicyPage(
             },
             {
                 Logger2.error(logTag, it.toString())
-                handleError(it, "profile-setting/privacy-policy")
+                showError(it, "profile-setting/privacy-policy")
             }
         )
     }
@@ -135,12 +137,12 @@ class PrivacyPolicyPage(
         ppList: List<Content>
     ) {
         binding?.faqGroup?.let { faqGroup ->
-            faqGroup.setItems(ppList.map {
+            faqGroup.items = ppList.map {
                 FaqItem.Data(it.title, true)
-            }.toMutableList())
+            }.toMutableList()
             // The position indexes ppList, which matches the item order because the items are
             // mapped from it one to one.
-            faqGroup.setOnItemPress { position ->
+            faqGroup.onItemPress = { position ->
                 val selectedContent = ppList[position]
 
                 EventTracker.trackPrivacyPolicyClick(requireContext(), selectedContent.title)

@@ -7,7 +7,7 @@ import app.core2.SharedPrefsCache
 import com.pritatix.feature_setting.R
 import com.pritatix.feature_setting.databinding.SelveNexConfirmLanguageSelectionBinding
 import languagenavigation.LanguageSelectionNavigation
-import app.language2.ConfirmLanguageArgs
+import app.language2.ConfirmLanguageSelectionSelveNexArgs as ConfirmLanguageArgs
 import app.language2.LanguageSelectionBaseFragment
 import app.analytics.tracking.EventTracker
 
@@ -19,12 +19,11 @@ class ConfirmLanguageSelectionSelveNex(
     private val layoutId: Int = R.layout.half_modal_confirm_language_selection
 ) : LanguageSelectionBaseFragment<SelveNexConfirmLanguageSelectionBinding>() {
     private val logTag: String = ConfirmLanguageSelectionSelveNex::class.java.name
-    override lateinit var router: LanguageSelectionNavigation.Router
+    lateinit var router: LanguageSelectionNavigation.Router
 
     val args: ConfirmLanguageArgs by navArgs()
 
-    override val layoutResourceId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View){
         binding = SelveNexConfirmLanguageSelectionBinding.bind(view)
@@ -80,7 +79,7 @@ class ConfirmLanguageSelectionSelveNex(
         EventTracker.trackLanguageChangeClick(requireContext(),languageEventName)
         // The menus are fetched again after the language has been set, so the stored copy follows
         // the new language.
-        SharedPrefsCache.fetchAndStore(requireContext(), url = "https://api.operator.example/misc/api/v1/utility/menus")
+        SharedPrefsCache.removeMatching(requireContext(), url = "https://api.operator.example/misc/api/v1/utility/menus")
         // Navigation is skipped when the fragment is no longer attached to an activity.
         activity?.let {
             router.navigateToHome(it)

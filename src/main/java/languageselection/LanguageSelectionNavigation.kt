@@ -1,0 +1,12 @@
+package languageselection
+
+import app.modal.ModalNavigator
+
+/**
+ * The language selection page's router (written from its callers: the page, its binder and
+ * app.routing2.LanguageSelectionNavigator): the page's modals and back, and the confirmation of
+ * the chosen language.
+ */
+interface LanguageSelectionNavigation : ModalNavigator {
+    fun showLanguageSelection(language: String)
+}
