@@ -79,7 +79,7 @@ class SettingLandingTest {
             .flatMap { listOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }
             .filterIsInstance<ConfirmLanguageSelectionSelveNex>().firstOrNull { it.binding != null } }
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { modal() != null })
-        AppLauncher.savePng(steps.activity, File("target/start/setting_language_confirm.png"))
+        steps.savePng(File("target/start/setting_language_confirm.png"))
         steps.tap(modal()!!.binding!!.secondButton)
         steps.settle()
 
