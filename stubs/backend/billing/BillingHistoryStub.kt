@@ -33,7 +33,7 @@ class BillingHistoryStub : ServiceStub {
             "is_onebill" to false)
         val ftthPayment = obj("payment_method" to "CA", "credit_card_number" to "", "credit_card_exp_date" to "", "token_no" to "",
             "cc_payment_type" to "")
-        var deliveryMethod = "EMAIL"
+        var deliveryMethod = "E"
         var email = "${account.msisdn}@mail.example"
         val addresses = mutableMapOf<String, JsonObject>()
         val listening = mutableMapOf<String, Boolean>()

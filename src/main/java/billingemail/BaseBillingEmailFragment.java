@@ -12,18 +12,17 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
-
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the fragment's context and injects dependencies at most once per instance.
  */
-public abstract class BaseBillingEmailFragment<VB extends Binding> extends DialogBindingFragment<VB> {
+public abstract class BaseBillingEmailFragment<VB extends ViewBinding> extends DialogBindingFragment<VB> {
    public ContextWrapper contextWrapper;
    public boolean injected = false;
    public boolean contextChecked;
@@ -34,7 +33,7 @@ public abstract class BaseBillingEmailFragment<VB extends Binding> extends Dialo
       if (!this.injected) {
          // The flag is set before injecting, so a failed injection is never retried.
          this.injected = true;
-         ((EditBillingEmailModalInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectModal((EditBillingDeliveryEmailSuccesfulQuaviNo)HiltFragmentHelper.cast(this));
+         ((EditBillingEmailModalInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModal((EditBillingDeliveryEmailSuccesfulQuaviNo)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -44,7 +43,7 @@ public abstract class BaseBillingEmailFragment<VB extends Binding> extends Dialo
       super.onAttach(context);
       // Both attach overloads may run; the wrapper null check and the injected flag keep each step
       // to a single run.
-      this.ensureContextWrapper();
+      this.ensureComponentContext();
       this.injectIfNeeded();
    }
 
@@ -63,7 +62,7 @@ public abstract class BaseBillingEmailFragment<VB extends Binding> extends Dialo
       if (super.getContext() == null && !this.contextChecked) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.ensureComponentContext();
       return this.contextWrapper;
    }
 
@@ -72,18 +71,18 @@ public abstract class BaseBillingEmailFragment<VB extends Binding> extends Dialo
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // An existing wrapper must belong to the activity now attaching, or this check fails.
-      StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentContext();
       this.injectIfNeeded();
    }
 
    /**
     * The wrapper is built once; contextChecked is set only alongside it and never refreshed.
     */
-   private void ensureContextWrapper() {
+   private void ensureComponentContext() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextChecked = ContextUtils.checkContext(super.getContext());
+         this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -1,6 +1,6 @@
 package billingemail;
 
-import billinginfo.BillingInfoContract;
+import billing.BillingInformationNavigator;
 
 import com.pritatix.feature_profile.sub.billinginformation.ui.view.modal.EditBillingDeliveryEmailSuccesfulQuaviNo;
 
@@ -9,7 +9,7 @@ public final class BillingEmailModalBinder {
     /**
      * Assigns the router straight to the modal's field, replacing any earlier value.
      */
-    public static void inject(EditBillingDeliveryEmailSuccesfulQuaviNo target, BillingInfoContract.Router router) {
+    public static void inject(EditBillingDeliveryEmailSuccesfulQuaviNo target, BillingInformationNavigator.BillingEmailNavigator router) {
         target.router = router;
     }
 

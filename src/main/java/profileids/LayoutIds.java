@@ -7,4 +7,7 @@ import com.apps.MyXL.R;
  */
 public final class LayoutIds {
   public static final int pageEditProfile = R.layout.page_edit_profile;
+  public static final int pageBillingInfo = R.layout.page_billing_info;
+  public static final int pageChangeEmail = R.layout.page_change_email;
+  public static final int quaviNoEditBillingDeliveryEmailSuccessful = R.layout.quavi_no_edit_billing_delivery_email_successful;
 }

@@ -11,6 +11,9 @@ import backend.BackendServer
 import backend.services.Account
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage
+import com.pritatix.feature_profile.sub.billinginformation.ui.view.modal.EditBillingDeliveryEmailSuccesfulQuaviNo
 import com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage
 import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
@@ -40,7 +43,8 @@ import java.io.File
 /**
  * The profile's edit page and the acceptance letter, as a signed-in subscriber reaches them from
  * the profile's detail (its router AppRouter): the edit page saves the profile with the stand-in,
- * and the letter shows the subscriber's registration.
+ * the letter shows the subscriber's registration, and a monthly-billed subscriber's billing
+ * information page sends a new bill e-mail to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,5 +152,43 @@ class ProfileEditAndLetterTest {
         val otp = shadowOf(confirm).nextStartedActivity
         assertEquals(OtpFormUtilActivity::class.java.name, otp.component?.className)
         assertEquals(OtpType.EMAIL, otp.getSerializableExtra("otpType"))
+    }
+
+    @Test
+    fun theBillingInformationPageSendsTheNewBillEmailToTheStandIn() {
+        val account = signedIn(SubscriptionType.POSTPAID)
+        val main = profileDetail()
+        val detail = AppLauncher.shownFragment(main) as ProfileDetailPage
+        val email = "${account.msisdn}@mail.example"
+        assertTrue("shown: ${shown(detail)}", AppLauncher.waitFor { email in shown(detail) })
+
+        // The detail's edit-billing opens the billing information page with the stand-in's delivery
+        detail.binding!!.tvEditBilling.performClick()
+        assertTrue("billing page shown", AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? BillingInformationPage)?.view != null })
+        val page = AppLauncher.shownFragment(main) as BillingInformationPage
+        val form = page.binding!!
+        assertEquals(email, form.emailView.value)
+
+        // A malformed e-mail shows the field's error and turns the save button off
+        form.emailView.setText("bills-at-nowhere")
+        assertTrue("shown: ${shown(page)}", main.getString(R.string.page_billing_info_error_email) in shown(page))
+        assertFalse(form.submitButton.isEnabled)
+
+        val newEmail = "bills-${account.msisdn.takeLast(4)}@mail.test"
+        form.emailView.setText(newEmail)
+        assertTrue(form.submitButton.isEnabled)
+        AppLauncher.savePng(main, File("target/signin/billing_information.png"))
+        form.submitButton.performClick()
+
+        // The stand-in's answer opens the success modal with the page's message
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
+        fun modal() = host.childFragmentManager.fragments.filterIsInstance<EditBillingDeliveryEmailSuccesfulQuaviNo>().singleOrNull()
+        assertTrue("success modal shown", AppLauncher.waitFor { modal()?.view != null })
+        assertTrue("shown: ${shown(modal())}", main.getString(R.string.modal_email_update_success) in shown(modal()))
+
+        // The stand-in keeps it: the profile's detail, opened again, shows the new bill e-mail
+        val again = profileDetail()
+        assertTrue("shown: ${shown(AppLauncher.shownFragment(again))}",
+            AppLauncher.waitFor { newEmail in shown(AppLauncher.shownFragment(again)) })
     }
 }

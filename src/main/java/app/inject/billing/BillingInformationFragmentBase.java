@@ -12,15 +12,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context in a Hilt component context and injects the billing
  * information page once it is attached.
  */
-public abstract class BillingInformationFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class BillingInformationFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean needsHiltContext;
     public boolean injected = false;
@@ -44,7 +45,7 @@ public abstract class BillingInformationFragmentBase<VB extends w2.a_2> extends 
     private void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsHiltContext = jd1.a_2.a(super.getContext());
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +56,8 @@ public abstract class BillingInformationFragmentBase<VB extends w2.a_2> extends 
             // Set before injecting, so a repeated or nested call does nothing, and a failing
             // inject is not retried.
             injected = true;
-            BillingInformationPageInjector injector = (BillingInformationPageInjector) ((c_2) e_2.a(this)).generatedComponent();
-            BillingInformationPage host = (BillingInformationPage) e_2.a(this);
+            BillingInformationPageInjector injector = (BillingInformationPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            BillingInformationPage host = (BillingInformationPage) UnsafeCasts.unsafeCast(this);
             injector.inject(host);
         }
     }
@@ -82,7 +83,7 @@ public abstract class BillingInformationFragmentBase<VB extends w2.a_2> extends 
         super.onAttach(activity);
 
         // Allows a repeat attach only to the same activity that the existing wrapper belongs to.
-        d_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,6 +1,6 @@
 package app.inject.billing;
 
-import billingpresenter.BillingInformationPresenter;
+import billing.BillingInformationNavigator;
 
 import com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage;
 
@@ -8,7 +8,7 @@ import com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInform
  * Static setter that stores the presenter in the page's router field.
  */
 public final class BillingInformationPageBinder {
-    public static void setPresenter(BillingInformationPage billingInformationPage, BillingInformationPresenter presenter) {
+    public static void setPresenter(BillingInformationPage billingInformationPage, BillingInformationNavigator presenter) {
         // Overwrites any router already set on this page.
         billingInformationPage.router = presenter;
     }

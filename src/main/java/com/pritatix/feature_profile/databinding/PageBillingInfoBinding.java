@@ -26,65 +26,65 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 public final class PageBillingInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final OutlineTextField billingInputField5;
+  public final OutlineTextField addressView;
 
-  public final LinearLayout billingLayoutSection1;
+  public final LinearLayout layoutSection1;
 
-  public final LinearLayout billingLayoutSection2;
+  public final LinearLayout layoutSection2;
 
-  public final TextView billingTitleText1;
+  public final TextView titleText1;
 
   public final BillingDeliveryMethodCard deliveryMethodCard;
 
-  public final OutlineTextField delvieryInputField2;
+  public final OutlineTextField unitView;
 
   public final View delvieryInputField3;
 
-  public final OutlineTextField delvieryInputField4;
+  public final OutlineTextField emailView;
 
-  public final TextView billingTitleText2;
+  public final TextView titleText2;
 
-  public final OutlineTextField profileInputField1;
+  public final OutlineTextField cityView;
 
   public final ProgressBar progressBar;
 
-  public final OutlineTextField profileInputField2;
+  public final OutlineTextField provinceView;
 
   public final Button submitButton;
 
-  public final SimpleHeader deliveryHeader;
+  public final SimpleHeader header;
 
-  public final OutlineTextField billingInputField6;
+  public final OutlineTextField postalCodeView;
 
   public PageBillingInfoBinding(final ConstraintLayout rootView,
-      final OutlineTextField billingInputField5,
-      final LinearLayout billingLayoutSection1,
-      final LinearLayout billingLayoutSection2, final TextView billingTitleText1,
+      final OutlineTextField addressView,
+      final LinearLayout layoutSection1,
+      final LinearLayout layoutSection2, final TextView titleText1,
       final BillingDeliveryMethodCard deliveryMethodCard,
-      final OutlineTextField delvieryInputField2, final View delvieryInputField3,
-      final OutlineTextField delvieryInputField4,
-      final TextView billingTitleText2,
-      final OutlineTextField profileInputField1,
+      final OutlineTextField unitView, final View delvieryInputField3,
+      final OutlineTextField emailView,
+      final TextView titleText2,
+      final OutlineTextField cityView,
       final ProgressBar progressBar,
-      final OutlineTextField profileInputField2,
-      final Button submitButton, final SimpleHeader deliveryHeader,
-      final OutlineTextField billingInputField6) {
+      final OutlineTextField provinceView,
+      final Button submitButton, final SimpleHeader header,
+      final OutlineTextField postalCodeView) {
     this.rootView = rootView;
-    this.billingInputField5 = billingInputField5;
-    this.billingLayoutSection1 = billingLayoutSection1;
-    this.billingLayoutSection2 = billingLayoutSection2;
-    this.billingTitleText1 = billingTitleText1;
+    this.addressView = addressView;
+    this.layoutSection1 = layoutSection1;
+    this.layoutSection2 = layoutSection2;
+    this.titleText1 = titleText1;
     this.deliveryMethodCard = deliveryMethodCard;
-    this.delvieryInputField2 = delvieryInputField2;
+    this.unitView = unitView;
     this.delvieryInputField3 = delvieryInputField3;
-    this.delvieryInputField4 = delvieryInputField4;
-    this.billingTitleText2 = billingTitleText2;
-    this.profileInputField1 = profileInputField1;
+    this.emailView = emailView;
+    this.titleText2 = titleText2;
+    this.cityView = cityView;
     this.progressBar = progressBar;
-    this.profileInputField2 = profileInputField2;
+    this.provinceView = provinceView;
     this.submitButton = submitButton;
-    this.deliveryHeader = deliveryHeader;
-    this.billingInputField6 = billingInputField6;
+    this.header = header;
+    this.postalCodeView = postalCodeView;
   }
 
   @Override
@@ -112,29 +112,29 @@ public final class PageBillingInfoBinding implements ViewBinding {
     // A failed lookup breaks out with the ID of the missing view.
     int id;
     missingId: {
-      // Fields are matched to IDs by position, for example billingInputField5 takes the view with
-      // ID billingInputField1, and profileInputField2 takes billingInputField5.
+      // Fields are matched to IDs by position, for example addressView takes the view with
+      // ID billingInputField1, and provinceView takes addressView.
       id = ViewIds.billingInputField1;
-      OutlineTextField billingInputField5 = ViewBindings.findChildViewById(rootView, id);
-      if (billingInputField5 == null) {
+      OutlineTextField addressView = ViewBindings.findChildViewById(rootView, id);
+      if (addressView == null) {
         break missingId;
       }
 
       id = ViewIds.billingLayoutSection1;
-      LinearLayout billingLayoutSection1 = ViewBindings.findChildViewById(rootView, id);
-      if (billingLayoutSection1 == null) {
+      LinearLayout layoutSection1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSection1 == null) {
         break missingId;
       }
 
       id = ViewIds.billingLayoutSection2;
-      LinearLayout billingLayoutSection2 = ViewBindings.findChildViewById(rootView, id);
-      if (billingLayoutSection2 == null) {
+      LinearLayout layoutSection2 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSection2 == null) {
         break missingId;
       }
 
       id = ViewIds.billingTitleText1;
-      TextView billingTitleText1 = ViewBindings.findChildViewById(rootView, id);
-      if (billingTitleText1 == null) {
+      TextView titleText1 = ViewBindings.findChildViewById(rootView, id);
+      if (titleText1 == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class PageBillingInfoBinding implements ViewBinding {
       }
 
       id = ViewIds.billingInputField2;
-      OutlineTextField delvieryInputField2 = ViewBindings.findChildViewById(rootView, id);
-      if (delvieryInputField2 == null) {
+      OutlineTextField unitView = ViewBindings.findChildViewById(rootView, id);
+      if (unitView == null) {
         break missingId;
       }
 
@@ -159,20 +159,20 @@ public final class PageBillingInfoBinding implements ViewBinding {
 
       // The same emailInputField ID is also looked up by the change-email page binding.
       id = ViewIds.emailInputField;
-      OutlineTextField delvieryInputField4 = ViewBindings.findChildViewById(rootView, id);
-      if (delvieryInputField4 == null) {
+      OutlineTextField emailView = ViewBindings.findChildViewById(rootView, id);
+      if (emailView == null) {
         break missingId;
       }
 
       id = ViewIds.billingTitleText2;
-      TextView billingTitleText2 = ViewBindings.findChildViewById(rootView, id);
-      if (billingTitleText2 == null) {
+      TextView titleText2 = ViewBindings.findChildViewById(rootView, id);
+      if (titleText2 == null) {
         break missingId;
       }
 
       id = ViewIds.billingInputField4;
-      OutlineTextField profileInputField1 = ViewBindings.findChildViewById(rootView, id);
-      if (profileInputField1 == null) {
+      OutlineTextField cityView = ViewBindings.findChildViewById(rootView, id);
+      if (cityView == null) {
         break missingId;
       }
 
@@ -183,8 +183,8 @@ public final class PageBillingInfoBinding implements ViewBinding {
       }
 
       id = ViewIds.billingInputField5;
-      OutlineTextField profileInputField2 = ViewBindings.findChildViewById(rootView, id);
-      if (profileInputField2 == null) {
+      OutlineTextField provinceView = ViewBindings.findChildViewById(rootView, id);
+      if (provinceView == null) {
         break missingId;
       }
 
@@ -195,26 +195,26 @@ public final class PageBillingInfoBinding implements ViewBinding {
       }
 
       id = ViewIds.header;
-      SimpleHeader deliveryHeader = ViewBindings.findChildViewById(rootView, id);
-      if (deliveryHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       // Lookups run in a fixed order and stop at the first missing view, so only one missing ID is
       // reported even if several are absent.
       id = ViewIds.billingInputField6;
-      OutlineTextField billingInputField6 = ViewBindings.findChildViewById(rootView, id);
-      if (billingInputField6 == null) {
+      OutlineTextField postalCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (postalCodeView == null) {
         break missingId;
       }
 
       // Arguments must follow the constructor order exactly, since most neighbours share a type
       // and a swap would still compile.
-      return new PageBillingInfoBinding((ConstraintLayout) rootView, billingInputField5,
-          billingLayoutSection1, billingLayoutSection2, billingTitleText1,
-          deliveryMethodCard, delvieryInputField2, delvieryInputField3, delvieryInputField4,
-          billingTitleText2, profileInputField1, progressBar, profileInputField2, submitButton,
-          deliveryHeader, billingInputField6);
+      return new PageBillingInfoBinding((ConstraintLayout) rootView, addressView,
+          layoutSection1, layoutSection2, titleText1,
+          deliveryMethodCard, unitView, delvieryInputField3, emailView,
+          titleText2, cityView, progressBar, provinceView, submitButton,
+          header, postalCodeView);
     }
     // The name is resolved from the last ID tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,13 +19,13 @@ import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 /**
- * Field names differ from their IDs here too, for example delvieryInputField1 is bound to
+ * Field names differ from their IDs here too, for example emailField is bound to
  * emailInputField and submitButton to changeEmailButton.
  */
 public final class PageChangeEmailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final OutlineTextField delvieryInputField1;
+  public final OutlineTextField emailField;
 
   public final AppCompatImageView deliveryImage1Alt;
 
@@ -33,22 +33,22 @@ public final class PageChangeEmailBinding implements ViewBinding {
 
   public final Button submitButton;
 
-  public final SimpleHeader changeMethodHeader;
+  public final SimpleHeader header;
 
   public final AppCompatTextView changeMethodDescriptionText;
 
   public PageChangeEmailBinding(final ConstraintLayout rootView,
-      final OutlineTextField delvieryInputField1,
+      final OutlineTextField emailField,
       final AppCompatImageView deliveryImage1Alt,
       final ProgressBar progressBar, final Button submitButton,
-      final SimpleHeader changeMethodHeader,
+      final SimpleHeader header,
       final AppCompatTextView changeMethodDescriptionText) {
     this.rootView = rootView;
-    this.delvieryInputField1 = delvieryInputField1;
+    this.emailField = emailField;
     this.deliveryImage1Alt = deliveryImage1Alt;
     this.progressBar = progressBar;
     this.submitButton = submitButton;
-    this.changeMethodHeader = changeMethodHeader;
+    this.header = header;
     this.changeMethodDescriptionText = changeMethodDescriptionText;
   }
 
@@ -79,8 +79,8 @@ public final class PageChangeEmailBinding implements ViewBinding {
     // Lookups stop at the first missing view and report only that ID.
     missingId: {
       id = ViewIds.emailInputField;
-      OutlineTextField delvieryInputField1 = ViewBindings.findChildViewById(rootView, id);
-      if (delvieryInputField1 == null) {
+      OutlineTextField emailField = ViewBindings.findChildViewById(rootView, id);
+      if (emailField == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class PageChangeEmailBinding implements ViewBinding {
       }
 
       id = ViewIds.header;
-      SimpleHeader changeMethodHeader = ViewBindings.findChildViewById(rootView, id);
-      if (changeMethodHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class PageChangeEmailBinding implements ViewBinding {
       }
 
       // The cast fails if the layout root is not a ConstraintLayout.
-      return new PageChangeEmailBinding((ConstraintLayout) rootView, delvieryInputField1,
-          deliveryImage1Alt, progressBar, submitButton, changeMethodHeader,
+      return new PageChangeEmailBinding((ConstraintLayout) rootView, emailField,
+          deliveryImage1Alt, progressBar, submitButton, header,
           changeMethodDescriptionText);
     }
     // The name is resolved from the last ID tried, which is the one whose lookup returned null.

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import analytics.AccountAnalytics
-import profile.R
+import com.pritatix.feature_profile.R
 import app.inject.billing.BillingInformationFragmentBase
-import billing.PaymentSoltaTiaDefaultPaymentRequestDtoMapper
+import app.inject.billing.BillingInformationPageArgs
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.billingDeliveryMethodCard.BillingDeliveryMethodMode
@@ -18,14 +18,14 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.StringUtil
 import com.pritatix.feature_profile.databinding.PageBillingInfoBinding
 import com.pritatix.feature_profile.sub.billinginformation.ui.presenter.BillingInformationViewModel
-import routing.BillingRouter
+import billing.BillingInformationNavigator
 import com.pritatix.service_billing.domain.entity.BillingDeliveryInformationEntity
 import com.pritatix.service_billing.domain.entity.BillingDeliveryUpdateRequestEntity
 import com.pritatix.service_resources.domain.entity.EnterpriseType
 
 class BillingInformationPage(
     private val layoutId: Int = R.layout.page_billing_info,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BillingInformationFragmentBase<PageBillingInfoBinding>() {
 
     /**
@@ -35,15 +35,15 @@ class BillingInformationPage(
     private val listViewModels: List<BillingInformationViewModel> by lazy { listOf(viewModel) }
     private val viewModel: BillingInformationViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override val modalManager: BillingRouter
-        get() = router
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    lateinit var router: BillingRouter
+    override fun getModalManager(): BillingInformationNavigator = router
 
-    private val navArgs : PaymentSoltaTiaDefaultPaymentRequestDtoMapper by navArgs()
+    lateinit var router: BillingInformationNavigator
+
+    private val navArgs : BillingInformationPageArgs by navArgs()
 
     private var deliveryUpdateRequest: BillingDeliveryUpdateRequestEntity? = null
     private var deliveryMethod: String = ""
@@ -75,7 +75,7 @@ class BillingInformationPage(
 
         // Without deliveryInfo in the navigation arguments, the form stays empty, and
         // deliveryMethod and emailAddress keep their empty defaults.
-        navArgs.deliveryInfo?.run {
+        navArgs.entity?.run {
             populateDeliveryInfo(this)
         }
 
@@ -146,12 +146,12 @@ class BillingInformationPage(
                     showMessage(successMessage)
                 },
                 onError = {
-                    showErrorModal(it, "billing/set-delivery-address", "https://api.operator.example/postpaid/api/v1/")
+                    showDefaultGeneralError(it, null, "https://api.operator.example/postpaid/api/v1/billing/set-delivery-address")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setLoadingState(true)
                 },
-                onFinish = {
+                onLoadingEnd = {
                     setLoadingState(false)
                 }
         )
@@ -201,7 +201,7 @@ class BillingInformationPage(
     }
 
     fun openDeliveryUpdate(data : BillingDeliveryUpdateRequestEntity, fragment: Fragment, requestCode: Int) {
-        modalManager.openDeliveryUpdate(data, fragment, requestCode)
+        getModalManager().navigateToChangeEmailForResult(data, fragment, requestCode)
     }
 
     private fun populateDeliveryInfo(data: BillingDeliveryInformationEntity) {
@@ -279,11 +279,11 @@ class BillingInformationPage(
     }
 
     fun navigateBack() {
-        modalManager.popBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     fun showMessage(message: String) {
-        modalManager.showMessage(message)
+        getModalManager().showEmailSuccessModal(message)
     }
 
     private fun onSubmitClick(v: View) {

@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.inject.billing.ChangeMethodDeliveryFragmentBase
-import billing.ChangeMethodDeliveryPageArgs
+import app.inject.billing.ChangeMethodDeliveryPageArgs
+import billing.BillingInformationNavigator
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.StringUtil
@@ -20,7 +21,6 @@ import com.pritatix.feature_profile.sub.billinginformation.ui.presenter.BillingI
 import com.pritatix.service_billing.domain.entity.BillingDeliveryMethodRequestEntity
 import com.pritatix.service_billing.domain.entity.BillingDeliveryUpdateRequestEntity
 import javax.inject.Inject
-import navigation.ProfileNavigation
 import app.navigation8.ThemedInflaterHelper
 
 class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_change_email,
@@ -29,7 +29,7 @@ class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_chan
 ) : ChangeMethodDeliveryFragmentBase<PageChangeEmailBinding>() {
 
     @Inject
-    lateinit var router: ProfileNavigation.Router
+    lateinit var router: BillingInformationNavigator.ProfileMainNavigator
 
     private val billingViewModel by viewModels<BillingInformationViewModel>()
 
@@ -50,8 +50,8 @@ class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_chan
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         // When no request is passed in the arguments, the email field starts empty.
-        pageArgs.deliveryUpdateRequest?.let { args ->
-            binding?.emailField?.setText(args.emailAddress)
+        pageArgs.entity?.let { args ->
+            binding?.emailField?.setText(args.email)
         }
         setupViews()
         setListeners()
@@ -60,7 +60,7 @@ class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_chan
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
     override fun isBackPressEnabled(): Boolean = hasToolbar
-    override fun getModalManager(): ProfileNavigation.Router = router
+    override fun getModalManager(): BillingInformationNavigator.ProfileMainNavigator = router
 
     override fun initView(view: View) {
         binding = PageChangeEmailBinding.bind(view)
@@ -147,9 +147,9 @@ class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_chan
                     BillingDeliveryMethodRequestEntity("E")
                 )
             },
-            onFailed = { handleApiError(it, "billing/set-delivery-address", "https://api.example/postpaid/api/v1/") },
-            onLoadingStarted = { setLoading(true) },
-            onLoadingFinished = { setLoading(false) }
+            onError = { showDefaultGeneralError(it, null, "https://api.example/postpaid/api/v1/billing/set-delivery-address") },
+            onLoadingStart = { setLoading(true) },
+            onLoadingEnd = { setLoading(false) }
         )
 
         billingViewModel.billingDeliveryMethodState.observe(
@@ -160,9 +160,9 @@ class ChangeMethodDeliveryPage(private val layoutResId: Int = R.layout.page_chan
                 )
                 finishWithMessage(getString(R.string.modal_change_method_delivery_message))
             },
-            onFailed = { handleApiError(it, "billing/set-delivery-method", "https://api.example/postpaid/api/v1/") },
-            onLoadingStarted = { setLoading(true) },
-            onLoadingFinished = { setLoading(false) }
+            onError = { showDefaultGeneralError(it, null, "https://api.example/postpaid/api/v1/billing/set-delivery-method") },
+            onLoadingStart = { setLoading(true) },
+            onLoadingEnd = { setLoading(false) }
         )
     }
 

@@ -14,6 +14,6 @@ class ChangeMethodEmailActivity(layoutResId: Int = R.layout.activity_change_meth
         fragment.arguments = intent.extras
 
         // The page fills the container as the only content of this activity.
-        supportFragmentManager.l().t(R.id.container, fragment).i()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
 }

@@ -3,24 +3,26 @@ package com.pritatix.feature_profile.sub.billinginformation.ui.view.modal
 import android.view.View
 import analytics.AccountAnalytics
 import analytics3.AnalyticsTracker
-import layouts.LayoutIds
-import router.BillingEmailRouter
+import profileids.LayoutIds
+import billing.BillingInformationNavigator
 import com.pritatix.component.template.quaviNo.QuaviNo
 import com.pritatix.feature_profile.databinding.QuaviNoEditBillingDeliveryEmailSuccessfulBinding
-import base.BaseFullModal
+import billingemail.BaseBillingEmailFragment
 
 class EditBillingDeliveryEmailSuccesfulQuaviNo(
-    override val layoutId: Int = LayoutIds.quaviNoEditBillingDeliveryEmailSuccessful
-): BaseFullModal<QuaviNoEditBillingDeliveryEmailSuccessfulBinding>() {
+    val layoutId: Int = LayoutIds.quaviNoEditBillingDeliveryEmailSuccessful
+): BaseBillingEmailFragment<QuaviNoEditBillingDeliveryEmailSuccessfulBinding>() {
 
     /**
      * Must be assigned before the primary button is pressed, or goBack throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var router: BillingEmailRouter.Router
+    lateinit var router: BillingInformationNavigator.BillingEmailNavigator
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         val arg = arguments
         if (arg != null) {
             // A missing "message" argument leaves the title empty rather than passing null to
@@ -39,7 +41,7 @@ class EditBillingDeliveryEmailSuccesfulQuaviNo(
         showSuccessMessage()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = QuaviNoEditBillingDeliveryEmailSuccessfulBinding.bind(view)
     }
 
