@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.di.AppGraph
 import app.di.NetworkModule
+import app.di.wiring.BillingWiring
 import app.di.wiring.Services3Wiring
 import app.subscription.SubscriptionPrefs
 import backend.BackendServer
@@ -22,6 +23,7 @@ import com.pritatix.feature_util.sub.registrationacceptanceletter.ui.BririRenLet
 import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity
 import com.pritatix.service_auth.domain.entity.AccessToken
 import com.pritatix.service_auth.domain.entity.VelviTor
+import com.pritatix.service_billing.domain.entity.BillingDeliveryMethodRequestEntity
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.services.ServiceBackend
@@ -44,7 +46,7 @@ import java.io.File
  * The profile's edit page and the acceptance letter, as a signed-in subscriber reaches them from
  * the profile's detail (its router AppRouter): the edit page saves the profile with the stand-in,
  * the letter shows the subscriber's registration, and a monthly-billed subscriber's billing
- * information page sends a new bill e-mail to the stand-in.
+ * information page sends a new bill address to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,27 +157,30 @@ class ProfileEditAndLetterTest {
     }
 
     @Test
-    fun theBillingInformationPageSendsTheNewBillEmailToTheStandIn() {
+    fun theBillingInformationPageSendsTheNewBillAddressToTheStandIn() {
         val account = signedIn(SubscriptionType.POSTPAID)
+        // A subscriber whose bill goes by post (the delivery method kept at the stand-in)
+        val billing = AppGraph(RuntimeEnvironment.getApplication()).wiring<BillingWiring>()
+        assertEquals("SUCCESS", runBlocking { billing.billingDeliveryMethodUseCase.execute(BillingDeliveryMethodRequestEntity("P")) }.status)
         val main = profileDetail()
         val detail = AppLauncher.shownFragment(main) as ProfileDetailPage
-        val email = "${account.msisdn}@mail.example"
-        assertTrue("shown: ${shown(detail)}", AppLauncher.waitFor { email in shown(detail) })
+        assertTrue("shown: ${shown(detail)}", AppLauncher.waitFor { "Pos" in shown(detail) })
 
-        // The detail's edit-billing opens the billing information page with the stand-in's delivery
+        // The detail's edit-billing opens the billing information page with the address form
         detail.binding!!.tvEditBilling.performClick()
         assertTrue("billing page shown", AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? BillingInformationPage)?.view != null })
         val page = AppLauncher.shownFragment(main) as BillingInformationPage
         val form = page.binding!!
-        assertEquals(email, form.emailView.value)
+        assertTrue("shown: ${shown(page)}", form.addressView.isShown)
 
-        // A malformed e-mail shows the field's error and turns the save button off
-        form.emailView.setText("bills-at-nowhere")
-        assertTrue("shown: ${shown(page)}", main.getString(R.string.page_billing_info_error_email) in shown(page))
+        // An address field left empty shows the field's error and keeps the save button off
+        form.addressView.setText("Jl. Kenanga ${account.msisdn.takeLast(4)}")
+        form.unitView.setText("12")
+        form.cityView.setText("Bandung")
+        form.provinceView.setText("Jawa Barat")
+        assertTrue("shown: ${shown(page)}", main.getString(R.string.page_billing_info_error_address) in shown(page))
         assertFalse(form.submitButton.isEnabled)
-
-        val newEmail = "bills-${account.msisdn.takeLast(4)}@mail.test"
-        form.emailView.setText(newEmail)
+        form.postalCodeView.setText("40115")
         assertTrue(form.submitButton.isEnabled)
         AppLauncher.savePng(main, File("target/signin/billing_information.png"))
         form.submitButton.performClick()
@@ -184,11 +189,11 @@ class ProfileEditAndLetterTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
         fun modal() = host.childFragmentManager.fragments.filterIsInstance<EditBillingDeliveryEmailSuccesfulQuaviNo>().singleOrNull()
         assertTrue("success modal shown", AppLauncher.waitFor { modal()?.view != null })
-        assertTrue("shown: ${shown(modal())}", main.getString(R.string.modal_email_update_success) in shown(modal()))
+        assertTrue("shown: ${shown(modal())}", main.getString(R.string.modal_address_update_success) in shown(modal()))
 
-        // The stand-in keeps it: the profile's detail, opened again, shows the new bill e-mail
-        val again = profileDetail()
-        assertTrue("shown: ${shown(AppLauncher.shownFragment(again))}",
-            AppLauncher.waitFor { newEmail in shown(AppLauncher.shownFragment(again)) })
+        // The stand-in keeps the new bill address, as billing/information answers it
+        val kept = runBlocking { billing.billingDeliveryInformationUseCase.execute(Unit) }.data!!
+        assertEquals("P", kept.deliveryMethod)
+        assertEquals("Jl. Kenanga ${account.msisdn.takeLast(4)}, 12, Bandung, Jawa Barat, 40115", kept.homeAddress.fullAddress)
     }
 }
