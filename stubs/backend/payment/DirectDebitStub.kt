@@ -1,7 +1,8 @@
 /*
  * Stand-in of the bank direct-debit gateway behind payment.api.DirectDebitApi, which can't be had
  * here: linking a debit card or bank account and paying with it, each confirmed by an OTP that the
- * stand-in makes up and keeps (as the bank would send it by SMS). Nothing real is charged.
+ * stand-in makes up and keeps (as the bank would send it by SMS); a payment confirmed so settles the
+ * payment stand-in's order of its transaction. Nothing real is charged.
  */
 package backend.payment
 
@@ -40,7 +41,12 @@ class DirectDebitStub : ServiceStub {
                     ok(obj("direct_debit_payment_id" to payment, *otpLimits()))
                 }
                 "validate-otp-payment" -> need("code_otp", "direct_debit_payment_id", "transaction_id")?.let(::missing)
-                    ?: check(body, "direct_debit_payment_id") { ok(obj("status" to "SUCCESS")) }
+                    ?: check(body, "direct_debit_payment_id") {
+                        // the bank debited the card: the order of the transaction is paid
+                        synchronized(PaymentStub.orders) { PaymentStub.orders.firstOrNull { it.id == body.str("transaction_id") } }
+                            ?.let { order -> synchronized(order) { if (order.status == "WAITING_FOR_PAYMENT") PaymentStub().settle(order) } }
+                        ok(obj("status" to "SUCCESS"))
+                    }
                 else -> null
             }
         }

@@ -169,7 +169,8 @@ class PaymentStub : ServiceStub {
             "total_discount" to 0, "total_tax" to 0, "can_refund" to false, "is_myxl_wallet" to false))
     }
 
-    private fun settle(order: Order) {
+    /** The order is paid: the package added, the purchase in the history. */
+    fun settle(order: Order) {
         order.status = "FINISHED"
         synchronized(order.account) {
             order.account.packages += order.items
@@ -206,7 +207,8 @@ class PaymentStub : ServiceStub {
         private val charges = mutableMapOf<String, Pair<Account, Long>>()
         private val consents = mutableSetOf<Pair<Account, String>>()
         val methods = linkedMapOf("Balance" to listOf("BALANCE"), "E-Wallet" to listOf("DANA", "OVO", "GOPAY", "SHOPEEPAY"),
-            "Virtual Account" to listOf("VABCA", "VAMANDIRI", "VABRI"), "Card" to listOf("CCDC"))
+            "Virtual Account" to listOf("VABCA", "VAMANDIRI", "VABRI"), "Card" to listOf("CCDC"),
+            "Direct Debit" to listOf("DC_BRI"))
 
         fun option(code: String) = (PackageStub.catalog + PackageStub.storeFamilies).flatMap { it.variants }.flatMap { it.options }.firstOrNull { it.code == code }
         fun nextId(prefix: String) = synchronized(this) { "$prefix-${System.currentTimeMillis() % 100_000_000}-${++seq}" }

@@ -34,6 +34,13 @@ interface PaymentNavigator : Navigator, ModalNavigator {
     fun finishPayment()
 
     /**
+     * An order paid by direct debit goes on in the bank's form (the card's data, then the bank's
+     * OTPs) with the order's [paymentResult]; its result comes back to [fragment] under [requestCode]
+     * (as app.router5's PaymentRouterImpl starts it).
+     */
+    fun navigateToPaymentResult(fragment: Fragment, requestCode: Int, paymentResult: PaymentResult)
+
+    /**
      * Parameters without defaults (result, order data, reference, mode, redirect flag, amount,
      * spend limit request, success flag, redirect URL) must always be supplied; nullable flags and
      * counts default to false or zero.

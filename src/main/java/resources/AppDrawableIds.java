@@ -9,4 +9,6 @@ public final class AppDrawableIds {
   public static final int balanceIcon = R.attr.walletBalanceIcon;
   public static final int creditCardIcon = R.attr.walletCreditCardIcon;
   public static final int errorModalImage = R.attr.imageErrorGeneral;
+  // the direct debit form's data error modal
+  public static final int iconError = R.attr.imageErrorGeneral;
 }

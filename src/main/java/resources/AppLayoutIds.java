@@ -13,4 +13,5 @@ public final class AppLayoutIds {
   public static final int page_routine_transaction_payment_method = R.layout.page_routine_transaction_payment_method;
   public static final int page_dompet_my_xl = R.layout.page_dompet_my_xl;
   public static final int pageDompetMyXl = R.layout.page_dompet_my_xl;
+  public static final int ddbriRegistrationForm = R.layout.page_dd_bri_registration_form;
 }

@@ -139,4 +139,12 @@ public final class AppStringIds {
   public static final int soltatia_landing_connect_cc = R.string.soltatia_landing_connect_cc;
   public static final int soltatia_landing_ribbon_new_fitur_trx = R.string.soltatia_landing_ribbon_new_fitur_trx;
   public static final int text_title_balance_title_pulsa = R.string.text_title_balance_title_pulsa;
+  // the direct debit's form (DDBRIInitializationFormPage)
+  public static final int cardNumberErrorText = R.string.ddbri_card_number_error;
+  public static final int phoneNumberErrorText = R.string.ddbri_phone_number_error;
+  public static final int emailErrorText = R.string.ddbri_email_error;
+  public static final int expiredDateErrorText = R.string.ddbri_expiry_error;
+  public static final int briInitializationErrorTitle = R.string.ddbri_initialization_error_title;
+  public static final int briInitializationErrorSubtitle = R.string.ddbri_initialization_error_subtitle;
+  public static final int selveNexButtonPrimaryTitle = R.string.ddbri_initialization_error_ok;
 }

@@ -83,6 +83,10 @@ import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEnti
 import com.pritatix.service_payment.domain.entity.ixriLor.GetIxriLorEntity
 import com.pritatix.service_resources.domain.entity.CCTYPE
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
+import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormActivity
+import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormPage
+import com.pritatix.feature_payment.sub.ddbri.viewmodel.DDBRIInitializationViewModel
+import app.viewmodel.ddbri.DataFormState
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -143,6 +147,13 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 "totalPriceAmount" to totalPriceAmount, "isRecurringData" to isRecurringData,
                 "isBoosterSubscriptionEnable" to isBoosterSubscriptionEnable,
                 "isFromSharePackage" to isFromSharePackage, "topUpNumber" to topUpNumber))
+        }
+
+        /** The direct debit's form with the order (as app.router5's PaymentRouterImpl starts it). */
+        override fun navigateToPaymentResult(fragment: Fragment, requestCode: Int, paymentResult: PaymentResult) {
+            val intent = Intent(fragment.requireContext(), DDBRIInitializationFormActivity::class.java)
+                .putExtra(DDBRIInitializationFormPage.KEY_PAYMENT_RESULT, paymentResult)
+            fragment.startActivityForResult(intent, requestCode)
         }
 
         /** Leaving a waiting payment asks first: the cancel modal (as app.router5's PaymentRouterImpl2). */
@@ -372,6 +383,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             EstatementViewModel(payment.estatementHistoryUseCase, payment.estatementEstimateUseCase, payment.estatementPrintedCycleUseCase,
                 payment.balanceSummaryUseCase, payment.estatementDownloadUseCase, payment.estatementRemoveDownloadUseCase)
         },
+        // The direct debit's form
+        DDBRIInitializationViewModel::class.java.name to { _ -> DDBRIInitializationViewModel(DataFormState(), payment.initialDirectDebitUseCase) },
         // Routine payments
         BuyBoosterViewModel::class.java.name to { _ -> BuyBoosterViewModel(payment.listIxriLorUseCase) },
         NorvaToDetailViewModel::class.java.name to { _ -> NorvaToDetailViewModel(payment.getIxriLorUseCase, payment.cancelIxriLorUseCase) },

@@ -48,7 +48,7 @@ class DataFormState {
 
     private fun validateExpiredDate(date: ExpiredDate): Boolean {
         // An empty date is invalid even when the utility does not report a format error.
-        return (CreditCardUtil.getDateStatus(date.value) == CreditCardUtil.CCDateStatus.FORMAT_ERROR
+        return (CreditCardUtil.checkExpiryStatus(date.value) == CreditCardUtil.CCDateStatus.FORMAT_ERROR
                 || date.value.isEmpty())
     }
 
@@ -74,7 +74,7 @@ class DataFormState {
         // ExpiredDate takes its value through setValue instead of the constructor, unlike the
         // other fields.
         expiredDate = ExpiredDate().apply {
-            setValue(expiredDateValue)
+            updateValue(expiredDateValue)
         }
     }
 }

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import s70.ResourceIds;
-import s70.AppLayoutIds;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the BRI registration form layout, with a ConstraintLayout root. Every field is
@@ -41,7 +41,7 @@ public final class PageDdBriRegistrationFormBinding implements ViewBinding {
 
   public final SimpleHeader header;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
   public final ScrollView scrollView;
 
@@ -67,7 +67,7 @@ public final class PageDdBriRegistrationFormBinding implements ViewBinding {
     this.thirdField = thirdField;
     this.fourthField = fourthField;
     this.header = header;
-    this.progressBar = progressBar;
+    this.loadingView = progressBar;
     this.scrollView = scrollView;
     this.textViewOne = textViewOne;
     this.textViewTwo = textViewTwo;

@@ -63,14 +63,14 @@ class DDBRIInitializationViewModel @Inject constructor(
             onSuccess = {
                 initializationState.value = InitializationState.Success(it)
             },
-            onFailed = {
+            onError = {
                 initializationState.value = InitializationState.Failed(it)
             },
-            onLoad = {
+            onLoadingStart = {
                 isLoading.value = true
                 initializationState.value = InitializationState.Initial.instance
             },
-            onInitial = { isLoading.value = false }
+            onLoadingEnd = { isLoading.value = false }
         )
     }
 
@@ -82,10 +82,10 @@ class DDBRIInitializationViewModel @Inject constructor(
         val param = InitialDirectDebitRequestEntity(
             saveCard,
             ChannelCode.DC_BRI,
-            formValidator.phoneNumber,
-            formValidator.cardNumber,
-            formValidator.expiredDate,
-            formValidator.email,
+            formValidator.getPhoneNumber(),
+            formValidator.getCardNumber(),
+            formValidator.getExpiredDate(),
+            formValidator.getEmail(),
             transactionId)
 
         this.transactionId.value = transactionId
@@ -93,17 +93,17 @@ class DDBRIInitializationViewModel @Inject constructor(
     }
 
     fun onFieldOneChanged(value: String) {
-        formValidator.updateValues(cardNumber = value)
+        formValidator.updateValues(cardNumberValue = value)
         refreshValidation()
     }
 
     fun onFieldTwoChanged(value: String) {
-        formValidator.updateValues(phoneNumber = value)
+        formValidator.updateValues(phoneNumberValue = value)
         refreshValidation()
     }
 
     fun onFieldThreeChanged(value: String) {
-        formValidator.updateValues(email = value)
+        formValidator.updateValues(emailValue = value)
         refreshValidation()
     }
 
@@ -112,8 +112,8 @@ class DDBRIInitializationViewModel @Inject constructor(
      * before the field shows it again.
      */
     fun onFieldFourChanged(value: String) {
-        formValidator.updateValues(expiredDate = value)
-        fieldValue.value = formValidator.expiredDate
+        formValidator.updateValues(expiredDateValue = value)
+        fieldValue.value = formValidator.getExpiredDate()
         refreshValidation()
     }
 

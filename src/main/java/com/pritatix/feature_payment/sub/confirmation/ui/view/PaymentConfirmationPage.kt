@@ -56,7 +56,8 @@ import res.AppStringIds
  * with the transaction; a refused payment shows the service's error. The subscriber's e-wallets
  * (the wallet service's list) show on their methods: a linked GoPay or DANA its balance, and it can
  * pay when the balance covers the total; one not linked yet waits on its Link button, which links it
- * with the wallet service and lists the wallets again.
+ * with the wallet service and lists the wallets again. An order paid by direct debit goes on in the
+ * bank's form and OTPs, and once they are done its waiting page follows it.
  */
 @AndroidEntryPoint
 class PaymentConfirmationPage(
@@ -76,6 +77,11 @@ class PaymentConfirmationPage(
 
     @Inject
     lateinit var paymentNavigator: PaymentNavigator
+
+    companion object {
+        /** The direct debit's form answers under this code. */
+        const val REQUEST_DIRECT_DEBIT = 41
+    }
 
     val viewModel: PaymentConfirmationViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
@@ -188,8 +194,15 @@ class PaymentConfirmationPage(
         viewModel.paymentTopUpState.observe(viewLifecycleOwner,
             onSuccess = {
                 // the balance with a promo code is paid as an order, which the balance settles at once
-                if (viewModel.selectedPaymentMethod.value.method.paymentCode == PaymentMethodType.BALANCE) showSuccess(it)
-                else showWaitingPayment(it)
+                when (viewModel.selectedPaymentMethod.value.method.paymentCode) {
+                    PaymentMethodType.BALANCE -> showSuccess(it)
+                    // the bank's form and OTPs pay the order; it comes back here when they are done
+                    PaymentMethodType.DCBRI -> {
+                        viewModel.setPaymentResult(it)
+                        paymentNavigator.navigateToPaymentResult(this, REQUEST_DIRECT_DEBIT, it)
+                    }
+                    else -> showWaitingPayment(it)
+                }
             },
             onError = { showErrorModal(it, "payment/topup-and-purchase") },
             onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
@@ -377,6 +390,15 @@ class PaymentConfirmationPage(
             isFromSharePackage = false,
             topUpNumber = null
         )
+    }
+
+    /** The direct debit paid the order: its waiting page follows it to the result. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_DIRECT_DEBIT && resultCode == android.app.Activity.RESULT_OK) {
+            viewModel.paymentResultData.value?.let { showWaitingPayment(it) }
+        }
     }
 
     private fun showBalanceNotEnough() {

@@ -2,8 +2,8 @@ package com.pritatix.feature_payment.sub.ddbri.view.registrationform
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import commonres.CommonIds
-import paymentres.AppLayoutIds
+import paymentresources.ResourceIds as CommonIds
+import paymentresources.AppLayoutIds
 import resources.Anim
 
 class DDBRIInitializationFormActivity : BaseActivity(AppLayoutIds.activityContainer) {

@@ -69,9 +69,9 @@ class DDBRIInitializationFormPage(
     }
 
     private fun setListener(binding: PageDdBriRegistrationFormBinding) {
-        binding.firstField.setOnTextChange(viewModel::setCardNumber)
-        binding.secondField.setOnTextChange(viewModel::setEmail)
-        binding.fourthField.setOnTextChange(viewModel::setPhoneNumber)
+        binding.firstField.setOnTextChange(viewModel::onFieldOneChanged)
+        binding.secondField.setOnTextChange(viewModel::onFieldThreeChanged)
+        binding.fourthField.setOnTextChange(viewModel::onFieldTwoChanged)
         binding.thirdField.setOnTextChange(this::onExpiredDateChange)
 
         binding.thirdField.setOnSelectionChanged { selStart, selEnd ->
@@ -86,7 +86,7 @@ class DDBRIInitializationFormPage(
         binding.thirdField.setOnIconPress {
             // The empty tag means the modal is not given a name that could be used to look it up
             // later.
-            CardInformationSelveNex(type = "EXPIRY")
+            CardInformationSelveNex(initialSection = "EXPIRY")
                 .show(childFragmentManager, "")
         }
     }
@@ -271,7 +271,7 @@ class DDBRIInitializationFormPage(
     }
 
     private fun onSubmitClick(view: View) {
-        val isEnterprise2 = SubscriptionPrefs.isPrioEnterprise2(requireContext())
+        val isEnterprise2 = SubscriptionPrefs.isPrioEnterprise(requireContext())
 
         // If the arguments have no PaymentResult under KEY_PAYMENT_RESULT, the click does nothing
         // and no request is sent.

@@ -1,0 +1,96 @@
+package paymentui
+
+import android.widget.TextView
+import backend.payment.DirectDebitStub
+import backend.payment.PaymentStub
+import backend.services.Accounts
+import com.apps.MyXL.R
+import com.pritatix.component.atom.inputField.OutlineTextField
+import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormActivity
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidateNumberOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidatePaymentOtpPage
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Paying by direct debit from the payment confirmation: the order goes on in the bank's form,
+ * where a card number that is too short shows the field's error; the card's data links it with the
+ * bank (the stand-in's OTP on the number's OTP page), the payment's OTP pays the order, and the
+ * confirmation follows it through its waiting page to the success page, the package added.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class DirectDebitPaymentTest {
+
+    @Test
+    fun payingByDirectDebitGoesThroughTheBanksFormAndOtps() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        val account = Accounts.byNumber("6281712345678")!!
+        synchronized(account) { account.balance = 50_000; account.packages.remove("COMBO25") }
+
+        val page = ConfirmationSetUp.open(steps.activity, "COMBO25")
+        assertTrue(AppLauncher.waitFor { ConfirmationSetUp.card(page, "DC_BRI") != null })
+        ConfirmationSetUp.card(page, "DC_BRI")!!.performClick()
+        val footer = ConfirmationSetUp.footer(page)
+        assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })
+        footer.binding.buyButtonView.performClick()
+
+        // the order waits for the bank: its form comes up
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is DDBRIInitializationFormActivity)
+        val order = synchronized(PaymentStub.orders) { PaymentStub.orders.last { it.account == account } }
+        assertEquals("DC_BRI", order.method)
+        val form = steps.activity
+        fun field(id: Int) = form.findViewById<OutlineTextField>(id)
+
+        steps.run("type:ddBriFirstField=12")
+        assertTrue(field(R.id.ddBriFirstField).isError)
+        assertEquals("Enter the card's last 4 digits", field(R.id.ddBriFirstField).helperText.toString())
+        steps.savePng(File("target/start/payment_direct_debit_form.png"))
+
+        steps.run("type:ddBriFirstField=4321;type:ddBriSecondField=budi.dd@example.com;type:ddBriThirdField=1230;" +
+            "type:ddBriFourthField=081298765432")
+        assertFalse(field(R.id.ddBriFirstField).isError)
+        assertEquals("12/30", field(R.id.ddBriThirdField).text.toString())
+        steps.run("tap:ddBriButton")
+
+        // the bank's code for linking the card, on the number's OTP page
+        assertTrue("shown: ${steps.screens()}", steps.activity is OtpFormUtilActivity &&
+            (steps.activity as FragmentActivity).supportFragmentManager.fragments.any { it is DDBRIValidateNumberOtpPage })
+        val linking = synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.entries.last() }
+        assertTrue(linking.key.startsWith("LAT-"))
+        steps.run("type:oh_page_dd_bri_validate_otp_form=${linking.value}")
+
+        // the payment's code, on the payment's OTP page
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
+            (steps.activity as? FragmentActivity)?.supportFragmentManager?.fragments?.any { it is DDBRIValidatePaymentOtpPage } == true
+                && synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.keys.any { it.startsWith("DDP-") } }
+        })
+        val payment = synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.entries.last { it.key.startsWith("DDP-") } }
+        steps.run("type:oh_page_dd_bri_validate_otp_form=${payment.value}")
+
+        // back on the confirmation: the order paid, its waiting page goes on to the success page
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
+            steps.settle(); AppLauncher.shownFragment(steps.activity) is TransactionSuccessPage })
+        val success = AppLauncher.shownFragment(steps.activity)!!
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(success.view!!).contains("Transaction successful") })
+        assertEquals("FINISHED", order.status)
+        assertTrue("COMBO25" in account.packages)
+        assertEquals(50_000L, account.balance)
+        steps.savePng(File("target/start/payment_direct_debit_success.png"))
+    }
+}
