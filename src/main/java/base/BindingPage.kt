@@ -3,6 +3,7 @@ package base
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.distinctUntilChanged
 import androidx.viewbinding.ViewBinding
 import app.util2.NonNullLiveData
 import com.pritatix.component.template.selveNex.SelveNexMode
@@ -33,9 +34,13 @@ abstract class BindingPage<VB : ViewBinding> : BaseFragment() {
         super.onViewReady(view)
     }
 
-    /** Calls [onChange] with each value while the page's view lives. */
+    /**
+     * Calls [onChange] with each new value while the page's view lives; a value equal to the last
+     * one is not passed again (as a state is collected), so a page that writes a value back into
+     * its view model from [onChange] doesn't loop.
+     */
     fun <T : Any> NonNullLiveData<T>.collect(onChange: (T) -> Unit) {
-        observe(viewLifecycleOwner) { onChange(it) }
+        distinctUntilChanged().observe(viewLifecycleOwner) { onChange(it) }
     }
 
     /** The half modal with the page's texts, one or two buttons and its picture on the left. */
