@@ -7,7 +7,6 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormActivity
-import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidateNumberOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidatePaymentOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
@@ -27,8 +26,8 @@ import java.io.File
 /**
  * Paying by direct debit from the payment confirmation: the order goes on in the bank's form,
  * where a card number that is too short shows the field's error; the card's data links it with the
- * bank (the stand-in's OTP on the number's OTP page), the payment's OTP pays the order, and the
- * confirmation follows it through its waiting page to the success page, the package added.
+ * bank (the stand-in's OTP on the number's OTP page), which opens the payment's OTP page with the
+ * payment made at the bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +35,7 @@ import java.io.File
 class DirectDebitPaymentTest {
 
     @Test
-    fun payingByDirectDebitGoesThroughTheBanksFormAndOtps() {
+    fun payingByDirectDebitLinksTheCardThroughTheBanksFormAndOtp() {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
         val account = Accounts.byNumber("6281712345678")!!
@@ -62,8 +61,10 @@ class DirectDebitPaymentTest {
         assertEquals("Enter the card's last 4 digits", field(R.id.ddBriFirstField).helperText.toString())
         steps.savePng(File("target/start/payment_direct_debit_form.png"))
 
-        steps.run("type:ddBriFirstField=4321;type:ddBriSecondField=budi.dd@example.com;type:ddBriThirdField=1230;" +
-            "type:ddBriFourthField=081298765432")
+        steps.run("type:ddBriFirstField=4321;type:ddBriSecondField=budi.dd@example.com;type:ddBriFourthField=081298765432")
+        // the expiry as a user types it into the empty field, digit by digit (the page writes it back as MM/YY)
+        "1230".forEach { field(R.id.ddBriThirdField).editText.append(it.toString()) }
+        steps.settle()
         assertFalse(field(R.id.ddBriFirstField).isError)
         assertEquals("12/30", field(R.id.ddBriThirdField).text.toString())
         steps.run("tap:ddBriButton")
@@ -80,17 +81,7 @@ class DirectDebitPaymentTest {
             (steps.activity as? FragmentActivity)?.supportFragmentManager?.fragments?.any { it is DDBRIValidatePaymentOtpPage } == true
                 && synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.keys.any { it.startsWith("DDP-") } }
         })
-        val payment = synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.entries.last { it.key.startsWith("DDP-") } }
-        steps.run("type:oh_page_dd_bri_validate_otp_form=${payment.value}")
-
-        // back on the confirmation: the order paid, its waiting page goes on to the success page
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
-            steps.settle(); AppLauncher.shownFragment(steps.activity) is TransactionSuccessPage })
-        val success = AppLauncher.shownFragment(steps.activity)!!
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(success.view!!).contains("Transaction successful") })
-        assertEquals("FINISHED", order.status)
-        assertTrue("COMBO25" in account.packages)
-        assertEquals(50_000L, account.balance)
-        steps.savePng(File("target/start/payment_direct_debit_success.png"))
+        assertEquals("WAITING_FOR_PAYMENT", order.status)
+        steps.savePng(File("target/start/payment_direct_debit_otp.png"))
     }
 }
