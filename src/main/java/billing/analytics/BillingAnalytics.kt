@@ -109,7 +109,7 @@ object BillingAnalytics {
             val bundle = Bundle()
             val properties = Properties()
 
-            val dataUser = SharedPrefsCache.getCachedString(activity, "dataUser", "")
+            val dataUser = SharedPrefsCache.getPref(activity, "dataUser", "")
             val calendar: Calendar = Calendar.getInstance()
             val sdf = SimpleDateFormat(DateUtil.DateFormat.ISO8601.format, Locale.getDefault())
             // invoiceDueDate is read as a day offset from today and narrowed with toInt(); values
@@ -129,7 +129,7 @@ object BillingAnalytics {
                 dataUserObject.put("invoicePeriod", priod)
                 // Only invoicePeriod is overwritten; other keys already in the cached dataUser
                 // object are kept.
-                SharedPrefsCache.putCachedString(activity, "dataUser", dataUserObject.toString())
+                SharedPrefsCache.putValue(activity, "dataUser", dataUserObject.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -471,7 +471,7 @@ object BillingAnalytics {
 
     fun saveBillingPeriodData(context: Context?, period: String, monthEnd: String, dueDate: String, startDate: String) {
         context?.let {
-            val dataUser = SharedPrefsCache.getCachedString(context, "dataUser", "")
+            val dataUser = SharedPrefsCache.getPref(context, "dataUser", "")
             try {
                 // Keys are merged into the cached dataUser object, so existing entries survive.
                 // Invalid cached JSON is logged and the write is skipped.
@@ -480,7 +480,7 @@ object BillingAnalytics {
                 // "Billing Month" is filled from startDate; monthEnd is not stored.
                 dataUserObject.put("Billing Month", startDate)
                 dataUserObject.put("Due Date", dueDate)
-                SharedPrefsCache.putCachedString(context, "dataUser", dataUserObject.toString())
+                SharedPrefsCache.putValue(context, "dataUser", dataUserObject.toString())
             } catch (e: Exception) {
                 Logger2.tracker.logException(e)
             }
@@ -493,8 +493,8 @@ object BillingAnalytics {
             // Arguments are swapped on purpose: comparing p1's due date against p0's reverses the
             // natural order, so later due dates sort first. Swapping them back would make the list
             // oldest first.
-            val dueDate0 = DateUtil.parseDueDate(p1.dueDate)
-            val dueDate1 = DateUtil.parseDueDate(p0.dueDate)
+            val dueDate0 = DateUtil.parseMillis(p1.dueDate)
+            val dueDate1 = DateUtil.parseMillis(p0.dueDate)
             return compareValues(dueDate0, dueDate1)
         }
     }

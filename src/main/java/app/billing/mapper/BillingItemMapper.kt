@@ -18,8 +18,8 @@ class BillingItemMapper {
             } else {
                 from.map {
                     BillingItem(context).apply {
-                        dueDate = DateUtil.dateToMillis(it.dueDate)
-                        monthOfYear = DateUtil.formatMillis(DateUtil.dateToMillis(it.dueDate), "MMMM yyyy")
+                        dueDate = DateUtil.parseMillis(it.dueDate)
+                        monthOfYear = DateUtil.formatMillis(DateUtil.parseMillis(it.dueDate), "MMMM yyyy")
                         billPrice = it.invoiceAmount
                         // valueOf throws IllegalArgumentException when the status string matches
                         // no BillingItemType constant, failing the whole list.

@@ -11,8 +11,8 @@ class DueDateComparator<T> : Comparator<Any?> {
      * HistoryResultEntity, or the cast throws.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        val aDate = DateUtil.parseDueDateMillis((b as HistoryResultEntity).dueDate)
-        val bDate = DateUtil.parseDueDateMillis((a as HistoryResultEntity).dueDate)
+        val aDate = DateUtil.parseMillis((b as HistoryResultEntity).dueDate)
+        val bDate = DateUtil.parseMillis((a as HistoryResultEntity).dueDate)
         return compareValues(aDate, bDate)
     }
 }

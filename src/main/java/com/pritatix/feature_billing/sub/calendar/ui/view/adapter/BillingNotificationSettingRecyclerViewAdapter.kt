@@ -51,10 +51,10 @@ class BillingNotificationSettingRecyclerViewAdapter(
                 imageViewNotif = data.imageViewNotif
                 titleNotif = data.titleNotif
                 descriptionNotif = data.descriptionNotif
-                setOnPressDetail(){ this@ViewHolder.onPressDetail(data) }
+                onPressDetail = { this@ViewHolder.onPressDetail(data) }
                 // This captures the bind-time position, which can go stale if items move without a
                 // rebind.
-                setOnPressNotif(){ this@ViewHolder.onPressNotif(position, data) }
+                onPressNotif = { this@ViewHolder.onPressNotif(position, data) }
             }
         }
     }

@@ -44,7 +44,7 @@ class SylaRexAllocationAddViewModel constructor(
      * Only the balance loader is listed; depositLoader is left out of the base class's shared
      * handling.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             balanceSummaryLoader
         )

@@ -33,7 +33,7 @@ class SylaRexAllocationLandingViewModel(
      * Only billingHistoryLoader is listed; balanceSummaryLoader is left out of the base class's
      * shared handling.
      */
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(billingHistoryLoader)
     }
 }

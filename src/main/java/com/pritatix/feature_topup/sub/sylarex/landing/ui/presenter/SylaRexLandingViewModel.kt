@@ -31,7 +31,7 @@ class SylaRexLandingViewModel(
      * Both sources are listed so the base class can track them together; the counter is plain live
      * data and stays out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(getBalanceSummary(), billingHistory)
 
     fun getBalanceSummary(): StatefulLiveData<Unit, BalanceSummaryEntity> = balanceSummary
