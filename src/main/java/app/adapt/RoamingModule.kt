@@ -1,6 +1,6 @@
 package app.adapt
 
-import activityresult.ActivityResultNavigation
+import app.navigation.result.ActivityResultNavigation
 import app.ads.roaming.RoamingCallback
 import app.router.navigation.ActivityResultNavigator
 import app.router.navigation.CountryListPassNavigator

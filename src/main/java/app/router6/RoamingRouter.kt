@@ -12,7 +12,7 @@ import com.pritatix.feature_roaming.sub.exchangequota.ui.view.ExchangeQuotaActiv
  * Roaming routes for the MSISDN flow: exchange quota opens as an activity, while dismiss and
  * success go through the navigation graph.
  */
-class RoamingRouter : GeneralRouterImpl(), MsisdnFlowContract.RoamingView {
+class RoamingRouter : GeneralRouterImpl(), MsisdnFlowContract.ActivityResultRouter {
     override fun launchForResult(fragment: Fragment, launcher: ActivityResultLauncher<Intent>) {
         // The launcher's callback gets the result, so it must be registered before the fragment is
         // started.
@@ -20,10 +20,10 @@ class RoamingRouter : GeneralRouterImpl(), MsisdnFlowContract.RoamingView {
     }
 
     override fun dismissPage() {
-        navigate(R.id.setting_roaming_service_nav)
+        navigateTo(R.id.setting_roaming_service_nav)
     }
 
     override fun showSuccess() {
-        navigate(R.id.action_goToJalnoRioListPage)
+        navigateTo(R.id.action_goToJalnoRioListPage)
     }
 }

@@ -48,6 +48,10 @@ import com.pritatix.feature_roaming.sub.countryListPass.ui.presenter.CountryList
 import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage
 import com.pritatix.feature_roaming.sub.eltaRa.ui.presenter.RoamingCarriersViewModel
 import com.pritatix.feature_roaming.sub.eltaRa.ui.view.EltaRaPage
+import app.adapt.RoamingModule
+import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.ExchangeQuotaViewModel
+import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.QuotaUserViewModel
+import com.pritatix.feature_roaming.sub.exchangequota.ui.view.ExchangeQuotaPage
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -134,6 +138,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
             is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
             is CountryListPassPage -> baseFragment.router = CountryListPassNavigator()
             is EltaRaPage -> baseFragment.router = FallbackNavigator()
+            is ExchangeQuotaPage -> baseFragment.router = RoamingModule().provideActivityResultNavigation()
             is ModemSettingLandingPage -> baseFragment.router = ModemLandingRouter()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
@@ -153,6 +158,12 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
         FenteDorViewModel::class.java.name to { _ -> FenteDorViewModel(leftovers.getFenteDorFlowableUseCase) },
         CountryListPassViewModel::class.java.name to { _ -> CountryListPassViewModel(graph.wiring<Services2Wiring>().jalnoRioUseCase) },
         RoamingCarriersViewModel::class.java.name to { _ -> RoamingCarriersViewModel(graph.wiring<Services2Wiring>().roamingCarrierUseCase) },
+        ExchangeQuotaViewModel::class.java.name to { _ ->
+            graph.wiring<Services2Wiring>().run {
+                ExchangeQuotaViewModel(roamingExchangeQuotaListUseCase, roamingExchangeQuotaByFlagUseCase, roamingExchangeQuotaRedeemUseCase)
+            }
+        },
+        QuotaUserViewModel::class.java.name to { _ -> QuotaUserViewModel(user.quotaDetailsByMemberUseCase) },
         ModemGuidanceViewModel::class.java.name to { _ ->
             ModemGuidanceViewModel(services4.modemInstructionUseCase, ModemInstructionCacheUseCase(services4.landeTixCachedRepository))
         },

@@ -12,13 +12,13 @@ import com.pritatix.feature_roaming.sub.eltaRa.ui.view.EltaRaPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the page: gives it a component-aware context and injects it once on attach.
@@ -47,7 +47,7 @@ public abstract class EltaRaFragment<VB extends ViewBinding> extends BindingFrag
         // onAttach(Activity) check relies on.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,17 +55,17 @@ public abstract class EltaRaFragment<VB extends ViewBinding> extends BindingFrag
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting so a second onAttach call, or a re-entrant one,
             // cannot inject twice.
             injected = true;
-            ((EltaRaInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this))
-                    .generatedComponent()).injectPage(((EltaRaPage) HiltFragmentHelper.cast(this)));
+            ((EltaRaInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectPage(((EltaRaPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class EltaRaFragment<VB extends ViewBinding> extends BindingFrag
         // built from.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -159,11 +159,12 @@ class StatefulLiveData<P, R>(
         onSuccess: ((R) -> Unit)? = null,
         onError: ((Error) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
-        onEmpty: (() -> Unit)? = null
+        onEmpty: (() -> Unit)? = null,
+        onLoadingStart: (() -> Unit)? = null
     ) = observe(owner, onSuccess = { data ->
         if (onEmpty != null && (data == null || (data is Collection<*> && data.isEmpty()))) onEmpty()
         else onSuccess?.invoke(data)
-    }, onError = onError, onComplete = onComplete)
+    }, onError = onError, onLoadingStart = onLoadingStart, onComplete = onComplete)
 
     fun observe(
         owner: LifecycleOwner,

@@ -15,9 +15,9 @@ import com.pritatix.component.organism.optionItemCardList.OptionItemCardList;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import roamingres.IdRes;
 
@@ -40,9 +40,9 @@ public final class PageExchangeQuotaBinding implements ViewBinding {
 
   public final LinearLayout footerLayout;
 
-  public final PopUpInformationCard infoCard;
+  public final PopUpInformationCard layoutLowQuotaWarning;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircularView;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -51,8 +51,8 @@ public final class PageExchangeQuotaBinding implements ViewBinding {
   public PageExchangeQuotaBinding(ConstraintLayout rootView,
       LinearLayout contentLayout, Button submitButton,
       OptionItemCardList optionList, SimpleHeader header,
-      LinearLayout footerLayout, PopUpInformationCard infoCard,
-      ProgressBar progressBar, SwipeRefreshLayout refreshLayout,
+      LinearLayout footerLayout, PopUpInformationCard layoutLowQuotaWarning,
+      ProgressBar progressBarCircularView, SwipeRefreshLayout refreshLayout,
       NestedScrollView scrollView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
@@ -60,8 +60,8 @@ public final class PageExchangeQuotaBinding implements ViewBinding {
     this.optionList = optionList;
     this.header = header;
     this.footerLayout = footerLayout;
-    this.infoCard = infoCard;
-    this.progressBar = progressBar;
+    this.layoutLowQuotaWarning = layoutLowQuotaWarning;
+    this.progressBarCircularView = progressBarCircularView;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
   }
@@ -129,14 +129,14 @@ public final class PageExchangeQuotaBinding implements ViewBinding {
       }
 
       id = IdRes.info_card;
-      PopUpInformationCard infoCard = ViewBindings.findChildViewById(rootView, id);
-      if (infoCard == null) {
+      PopUpInformationCard layoutLowQuotaWarning = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLowQuotaWarning == null) {
         break missingId;
       }
 
       id = IdRes.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressBarCircularView = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarCircularView == null) {
         break missingId;
       }
 
@@ -153,7 +153,7 @@ public final class PageExchangeQuotaBinding implements ViewBinding {
       }
 
       return new PageExchangeQuotaBinding((ConstraintLayout) rootView, contentLayout, submitButton,
-          optionList, header, footerLayout, infoCard, progressBar, refreshLayout, scrollView);
+          optionList, header, footerLayout, layoutLowQuotaWarning, progressBarCircularView, refreshLayout, scrollView);
     }
     // Reached only by a break, so id holds the resource of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

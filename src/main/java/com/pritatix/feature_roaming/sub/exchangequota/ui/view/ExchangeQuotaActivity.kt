@@ -3,8 +3,8 @@ package com.pritatix.feature_roaming.sub.exchangequota.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import res.IdRes
-import res.LayoutRes
+import roamingres.IdRes
+import roamingres.LayoutRes
 
 class ExchangeQuotaActivity(layoutRes: Int = LayoutRes.activityExchangeQuota) : BaseActivity(layoutRes) {
     override fun onCreate(savedInstanceState: Bundle?) {

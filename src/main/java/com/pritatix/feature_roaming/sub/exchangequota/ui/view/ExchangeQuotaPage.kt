@@ -16,7 +16,8 @@ import com.pritatix.feature_roaming.sub.exchangequota.ui.view.modal.ExchangeQuot
 import com.pritatix.service_roaming.domain.entity.RoamingExchangeQuota
 import javax.inject.Inject
 import app.roaming.RoamingOptionMapper
-import navigation.RoamingActivityResultNavigation
+import app.navigation.result.ActivityResultNavigation as RoamingActivityResultNavigation
+import logging.Logger
 
 class ExchangeQuotaPage(
     private val layoutRes: Int = R.layout.page_exchange_quota,
@@ -24,7 +25,7 @@ class ExchangeQuotaPage(
     private var showToolbar: Boolean = false,
 ) : BaseBindingFragment<PageExchangeQuotaBinding>() {
     @Inject
-    internal lateinit var router: RoamingActivityResultNavigation
+    override lateinit var router: RoamingActivityResultNavigation
 
     private val logTag: String = ExchangeQuotaPage::class.java.simpleName
 
@@ -32,7 +33,7 @@ class ExchangeQuotaPage(
 
     private val quotaUserViewModel: QuotaUserViewModel by viewModels()
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
     override val listViewModels: List<BaseViewModel> by lazy {
         listOf(exchangeQuotaViewModel, quotaUserViewModel)
@@ -40,16 +41,15 @@ class ExchangeQuotaPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun shouldShowToolbar(): Boolean = showToolbar
+    fun shouldShowToolbar(): Boolean = showToolbar
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageExchangeQuotaBinding.bind(view)
     }
 
     fun loadUserQuota() = quotaUserViewModel.loadQuotaDetails()
     private fun loadExchangeQuotaList() = exchangeQuotaViewModel.loadQuotaList()
     private fun confirmExchange() = exchangeQuotaViewModel.exchangeQuota()
-    override fun getRouter(): RoamingActivityResultNavigation = this.router
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
@@ -68,7 +68,7 @@ class ExchangeQuotaPage(
             }
 
             header.onBackButtonClickListener = {
-                getRouter().navigateBack(requireActivity())
+                router.navigateBack(requireActivity())
             }
 
             // Registered with this fragment as lifecycle owner, so the callback is removed when
@@ -77,14 +77,14 @@ class ExchangeQuotaPage(
             requireActivity().onBackPressedDispatcher.addCallback(this@ExchangeQuotaPage,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        getRouter().navigateBack(requireActivity())
+                        router.navigateBack(requireActivity())
                     }
                 })
 
             submitButton.setOnClickListener {
                 // The button switches to "see packages" when the roaming quota is too low for the selection
                 if (submitButton.text == getString(R.string.lbl_see_packages)) {
-                    getRouter().navigateToPackages(requireActivity())
+                    router.finishWithNotEnoughQuota(requireActivity())
                 } else {
                     showExchangeConfirmationSelveNex()
                 }
@@ -101,45 +101,45 @@ class ExchangeQuotaPage(
         quotaUserViewModel.quotaDetailsState.observe(
             viewLifecycleOwner,
             {
-                bh1.a_2.a(logTag, "quotaDetails -> onSuccess: $it")
+                Logger.d(logTag, "quotaDetails -> onSuccess: $it")
                 // The exchange list is loaded only after the user's quota details succeed, so the
                 // low-quota check always has a roaming total to compare against.
                 loadExchangeQuotaList()
             },
             {
-                bh1.a_2.b(logTag, "quotaDetails -> onError: $it")
+                Logger.e(logTag, "quotaDetails -> onError: $it")
                 // A failed quota load stops the loading indicators but does not request the list,
                 // so the button stays disabled until a refresh succeeds.
                 setLoading(false)
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
                 binding?.submitButton?.isEnabled = false
             }
         )
 
         exchangeQuotaViewModel.apply {
-            quotaListState.observe(viewLifecycleOwner, onSuccess = {
-                bh1.a_2.a(logTag, "exchangeQuotaList -> onSuccess: $it")
+            quotaListState.observeWith(viewLifecycleOwner, onSuccess = {
+                Logger.d(logTag, "exchangeQuotaList -> onSuccess: $it")
                 showExchangeQuotas(it)
             }, onError = {
-                bh1.a_2.b(logTag, "exchangeQuotaList -> onError: $it")
-                onErrorHandled(it, "roaming/exchange/list")
-            }, onLoading = {
+                Logger.e(logTag, "exchangeQuotaList -> onError: $it")
+                showError(it, "roaming/exchange/list")
+            }, onLoadingStart = {
                 setLoading(true)
                 binding?.submitButton?.isEnabled = false
             }, onEmpty = {
                 setLoading(false)
             })
 
-            exchangeState.observe(viewLifecycleOwner,
+            exchangeState.observeWith(viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a(logTag, "exchangeQuota -> onSuccess: $it")
+                    Logger.d(logTag, "exchangeQuota -> onSuccess: $it")
                     showExchangeQuotaSuccessModal()
                 }, onError = {
-                    bh1.a_2.a(logTag, "exchangeQuota -> onSuccess: $it")
-                    onErrorHandled(it, "roaming/exchange")
-                }, onLoading = {
+                    Logger.d(logTag, "exchangeQuota -> onSuccess: $it")
+                    showError(it, "roaming/exchange")
+                }, onLoadingStart = {
                     setLoading(true)
                     binding?.submitButton?.isEnabled = false
                 }, onEmpty = {
@@ -147,14 +147,14 @@ class ExchangeQuotaPage(
                     binding?.submitButton?.isEnabled = true
                 })
 
-            selectedQuota.observe(viewLifecycleOwner) { quota ->
-                bh1.a_2.a("checkSelectedQuota: ${quota.title}")
-                bh1.a_2.a("checkTalmeVel: ${quotaUserViewModel.roamingDataTotal}")
+            getSelectedQuota().observe(viewLifecycleOwner) { quota ->
+                Logger.d("checkSelectedQuota: ${quota.title}")
+                Logger.d("checkTalmeVel: ${quotaUserViewModel.getRemainingDataTotal()}")
                 binding?.apply {
                     // Compares the raw remaining roaming data with the selected option's quota;
                     // equal amounts count as enough, so only a strict shortfall shows the warning
                     // and swaps the button to the packages label.
-                    if (quotaUserViewModel.roamingDataTotal < quota.quota) {
+                    if (quotaUserViewModel.getRemainingDataTotal() < quota.quota) {
                         layoutLowQuotaWarning.toVisible()
                         submitButton.text = getString(R.string.lbl_see_packages)
                     } else {
@@ -171,7 +171,7 @@ class ExchangeQuotaPage(
             if (isLoading) {
                 // While pull-to-refresh already shows its own spinner, the circular progress view
                 // stays hidden so two indicators are not shown at once.
-                if (!refreshLayout.h()) {
+                if (!refreshLayout.isRefreshing) {
                     progressBarCircularView.toVisible()
                 }
             } else {
@@ -220,15 +220,15 @@ class ExchangeQuotaPage(
      * route; callers may pass a different action.
      */
     fun showExchangeQuotaSuccessModal(onPrimaryButtonPressed: () -> Unit = {
-        getRouter().navigateAfterExchangeSuccess(
+        router.finishWithSuccess(
             requireActivity()
         )
     }) {
-        this@ExchangeQuotaPage.showErrorState(
-            title = getString(R.string.lbl_success),
-            subtitle = getString(R.string.desc_success_exchange),
-            primaryButtonText = getString(R.string.lbl_primary_button),
-            onPrimaryButtonPressed = onPrimaryButtonPressed
+        this@ExchangeQuotaPage.showSuccessModal(
+            modalTitle = getString(R.string.lbl_success),
+            modalSubtitle = getString(R.string.desc_success_exchange),
+            modalPrimaryButtonText = getString(R.string.lbl_primary_button),
+            onPrimaryButtonClick = onPrimaryButtonPressed
         )
     }
 }

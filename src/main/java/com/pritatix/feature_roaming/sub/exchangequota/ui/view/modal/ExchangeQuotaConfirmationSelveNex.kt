@@ -3,12 +3,14 @@ package com.pritatix.feature_roaming.sub.exchangequota.ui.view.modal
 import android.view.View
 import app.injection.fragments.SelveNexBindingFragment
 import com.pritatix.feature_roaming.databinding.SelveNexXlPassIziExchangeQuotaConfirmationBinding
-import res.LayoutRes
+import roamingres.LayoutRes
 
 class ExchangeQuotaConfirmationSelveNex(
-    override val layoutRes: Int = LayoutRes.selveNexXlPassIziExchangeQuotaConfirmation,
+    private val layoutRes: Int = LayoutRes.selveNexXlPassIziExchangeQuotaConfirmation,
     private val onAcceptedButtonPressed: () -> Unit
 ) : SelveNexBindingFragment<SelveNexXlPassIziExchangeQuotaConfirmationBinding>() {
+    override fun getLayoutResId(): Int = layoutRes
+
     override fun initView(view: View) {
         binding = SelveNexXlPassIziExchangeQuotaConfirmationBinding.bind(view)
     }
