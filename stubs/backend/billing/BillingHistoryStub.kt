@@ -77,17 +77,22 @@ class BillingHistoryStub : ServiceStub {
                     ok(obj())
                 }
                 "billing/set-delivery-address" -> {
+                    // The address is needed for a bill by post; by e-mail the page sends its fields empty
                     val fields = listOf("city", "postal_code", "province", "street")
-                    fields.firstOrNull { body.str(it) == null }?.let { return missing(it) }
+                    val method = body.str("delivery_method") ?: state.deliveryMethod
+                    if (method == "P") fields.firstOrNull { body.str(it) == null }?.let { return missing(it) }
+                    else if (body.str("email_address") == null) return missing("email_address")
                     val type = body.str("address_type") ?: return missing("address_type")
                     if (type != "HOME" && type != "OFFICE") return refuse("400", "Unknown address type $type")
-                    state.deliveryMethod = body.str("delivery_method") ?: state.deliveryMethod
+                    state.deliveryMethod = method
                     state.email = body.str("email_address") ?: state.email
-                    val address = obj(*(fields + "street_number").map { it to body.str(it) }.toTypedArray())
-                    address.addProperty("full_address", listOfNotNull(body.str("street"), body.str("street_number"), body.str("city"),
-                        body.str("province"), body.str("postal_code")).joinToString(", "))
-                    state.addresses[type] = address
-                    ok(address.deepCopy().apply { addProperty("delivery_method", state.deliveryMethod); addProperty("email_address", state.email) })
+                    if (method == "P") {
+                        val address = obj(*(fields + "street_number").map { it to body.str(it) }.toTypedArray())
+                        address.addProperty("full_address", listOfNotNull(body.str("street"), body.str("street_number"), body.str("city"),
+                            body.str("province"), body.str("postal_code")).joinToString(", "))
+                        state.addresses[type] = address
+                    }
+                    ok(address(state, type).deepCopy().apply { addProperty("delivery_method", state.deliveryMethod); addProperty("email_address", state.email) })
                 }
                 "billing/get-notification-setting" -> {
                     val cycle = body.str("billing_cycle") ?: return missing("billing_cycle")

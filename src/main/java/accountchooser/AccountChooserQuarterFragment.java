@@ -9,13 +9,18 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
 /**
  * Base for the account chooser modal that wires injection into the fragment lifecycle.
  */
-public abstract class AccountChooserQuarterFragment<VB extends w2.a_2> extends
+public abstract class AccountChooserQuarterFragment<VB extends ViewBinding> extends
     SelveNexBindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
@@ -27,7 +32,7 @@ public abstract class AccountChooserQuarterFragment<VB extends w2.a_2> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +53,7 @@ public abstract class AccountChooserQuarterFragment<VB extends w2.a_2> extends
     // nothing, even if the injection throws.
     if (!injected) {
       injected=true;
-      ((AccountChooserInjector) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).injectModal((AccountChooserQuarterModal) od1.e_2.a(this));
+      ((AccountChooserInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModal((AccountChooserQuarterModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +79,7 @@ public abstract class AccountChooserQuarterFragment<VB extends w2.a_2> extends
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

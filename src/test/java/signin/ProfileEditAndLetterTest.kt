@@ -159,6 +159,7 @@ class ProfileEditAndLetterTest {
     @Test
     fun theBillingInformationPageSendsTheNewBillAddressToTheStandIn() {
         val account = signedIn(SubscriptionType.POSTPAID)
+        account.subscriberType = SubscriptionType.POSTPAID.type
         // A subscriber whose bill goes by post (the delivery method kept at the stand-in)
         val billing = AppGraph(RuntimeEnvironment.getApplication()).wiring<BillingWiring>()
         assertEquals("SUCCESS", runBlocking { billing.billingDeliveryMethodUseCase.execute(BillingDeliveryMethodRequestEntity("P")) }.status)
@@ -195,5 +196,44 @@ class ProfileEditAndLetterTest {
         val kept = runBlocking { billing.billingDeliveryInformationUseCase.execute(Unit) }.data!!
         assertEquals("P", kept.deliveryMethod)
         assertEquals("Jl. Kenanga ${account.msisdn.takeLast(4)}, 12, Bandung, Jawa Barat, 40115", kept.homeAddress.fullAddress)
+    }
+
+    @Test
+    fun aNewBillEmailIsKeptByTheStandInAndTheDetailOpenedAgainShowsIt() {
+        // A postpaid subscriber (so at the stand-in too: the detail's profile fetch keeps the
+        // type that the billing section is shown for) whose bill goes by e-mail
+        val account = signedIn(SubscriptionType.POSTPAID)
+        account.subscriberType = SubscriptionType.POSTPAID.type
+        val main = profileDetail()
+        val detail = AppLauncher.shownFragment(main) as ProfileDetailPage
+        assertTrue("shown: ${shown(detail)}", AppLauncher.waitFor { "${account.msisdn}@mail.example" in shown(detail) })
+
+        detail.binding!!.tvEditBilling.performClick()
+        assertTrue("billing page shown", AppLauncher.waitFor { (AppLauncher.shownFragment(main) as? BillingInformationPage)?.view != null })
+        val page = AppLauncher.shownFragment(main) as BillingInformationPage
+        val form = page.binding!!
+        assertTrue("shown: ${shown(page)}", form.emailView.isShown)
+
+        // A malformed e-mail shows the field's error and keeps the save button off
+        form.emailView.setText("bill-at-mail")
+        assertTrue("shown: ${shown(page)}", main.getString(R.string.page_billing_info_error_email) in shown(page))
+        assertFalse(form.submitButton.isEnabled)
+        val email = "bill.${account.msisdn}@mail.test"
+        form.emailView.setText(email)
+        assertTrue(form.submitButton.isEnabled)
+        form.submitButton.performClick()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.mainFragment) as NavHostFragment
+        fun modal() = host.childFragmentManager.fragments.filterIsInstance<EditBillingDeliveryEmailSuccesfulQuaviNo>().singleOrNull()
+        assertTrue("success modal shown", AppLauncher.waitFor { modal()?.view != null })
+        assertTrue("shown: ${shown(modal())}", main.getString(R.string.modal_email_update_success) in shown(modal()))
+        val billing = AppGraph(RuntimeEnvironment.getApplication()).wiring<BillingWiring>()
+        val kept = runBlocking { billing.billingDeliveryInformationUseCase.execute(Unit) }.data!!
+        assertEquals("E" to email, kept.deliveryMethod to kept.emailAddress)
+
+        // The detail opened again shows its billing section with the new e-mail
+        val again = AppLauncher.shownFragment(profileDetail()) as ProfileDetailPage
+        assertTrue("shown: ${shown(again)}", AppLauncher.waitFor { email in shown(again) })
+        assertTrue(again.binding!!.billingDetailInfo.isShown)
     }
 }

@@ -9,7 +9,7 @@ class AccountChooserMapper {
      */
     fun toAccountChooserOptions(from: List<Profile>): List<AccountChooserOption> {
         return from.map {
-            AccountChooserOption(profile = it, isSelected = false)
+            AccountChooserOption(profile = it, isActive = false)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.modal.ModalNavigator
  * Navigation entry points, plus modal handling from ModalNavigator.
  */
 interface NavigationHandler : ModalNavigator {
-    fun attachContext(context: Context)
+    fun attachContext4(context: Context)
 
     fun gotoHome()
 

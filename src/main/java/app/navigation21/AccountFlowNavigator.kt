@@ -23,15 +23,15 @@ class AccountFlowNavigator : NavigationRouter(), NavigationHandler {
         context.startActivity(Intent(context, ActivationJourneyLandingActivity::class.java))
     }
 
-    override fun close() {
+    override fun gotoHome() {
         navigateTo(R.id.account_manage_main_nav)
     }
 
-    override fun startActivity(activity: Activity) {
+    override fun showFromActivity(activity: Activity) {
         navigateUp()
     }
 
-    override fun navigateToFragment(fragment: Fragment, requestCode: Int) {
+    override fun showFromFragment(fragment: Fragment, requestCode: Int) {
         val args: Bundle = bundleOf("mode" to GardaVelUtilPage.Mode.ADD_ACCOUNT)
 
         // Opens login method options in ADD_ACCOUNT mode, and the result comes back to the
@@ -43,7 +43,7 @@ class AccountFlowNavigator : NavigationRouter(), NavigationHandler {
         }
     }
 
-    override fun finishActivity(activity: Activity) {
+    override fun launchFromActivity(activity: Activity) {
         // The current activity finishes before MainActivity starts with loggedIn set to true.
         activity.finish()
         Intent(activity, MainActivity::class.java).apply {

@@ -21,4 +21,13 @@ public final class AccountIds {
   public static final int cancelButton = R.id.cancelButton;
   public static final int confirmationIcon = R.id.confirmationIcon;
   public static final int progressBar = R.id.progressBar;
+  public static final int modal = R.id.modal;
+  public static final int scroll_view = R.id.scroll_view;
+  public static final int description = R.id.description;
+  public static final int chooser_no_account_card = R.id.chooser_no_account_card;
+  public static final int content_layout = R.id.content_layout;
+  public static final int recycler_view = R.id.recycler_view;
+  public static final int frame = R.id.frame;
+  public static final int add_account_button = R.id.add_account_button;
+  public static final int progress_bar = R.id.progress_bar;
 }

@@ -12,4 +12,5 @@ public final class AccountLayouts {
   public static final int manage_account_page = R.layout.manage_account_page;
   public static final int selveNexDeleteConfirmation = R.layout.selve_nex_delete_confirmation;
   public static final int quaviNoRemoveAccountSuccessful = R.layout.quavi_no_remove_account_successful;
+  public static final int modal_account_chooser_quarter_modal = R.layout.modal_account_chooser_quarter_modal;
 }

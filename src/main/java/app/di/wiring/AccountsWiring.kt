@@ -1,6 +1,8 @@
 package app.di.wiring
 
 import `in`.ActivationJourneyLandingActivity_GeneratedInjector
+import accountchooser.AccountChooserInjector
+import accountchooser.AccountChooserQuarterModalBinder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.account.modal.DeleteConfirmationBinder
@@ -9,12 +11,14 @@ import app.account.modal.RemoveAccountSuccessfulBinder
 import app.account.modal.RemoveAccountSuccessfulInjector
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
+import app.navigation21.AccountFlowNavigator
 import app.navigation21.DeleteConfirmNavigator
 import app.navigation21.ManageAccountNavigator
 import app.navigation21.RemoveAccountNavigator
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_account.sub.activation.ui.ActivationJourneyLandingActivity
 import com.pritatix.feature_account.sub.activation.ui.ActivationJourneyLandingPage
+import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal
 import com.pritatix.feature_account.sub.manage.ui.presenter.DeleteAccountViewModel
 import com.pritatix.feature_account.sub.manage.ui.presenter.ManageAccountViewModel
 import com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage
@@ -31,10 +35,12 @@ import velvitor.usecase.GetSessionByTokenUseCase
 /**
  * The accounts on this device: the manage page (its list from the profile table, each account's
  * session from the session table), the delete confirmation and the removed modal, the activation
- * landing. Each gets a new router, as Dagger would.
+ * landing, the account chooser modal (its router AccountFlowNavigator). Each gets a new router, as
+ * Dagger would.
  */
 class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationInjector,
-    RemoveAccountSuccessfulInjector, ActivationJourneyLandingActivity_GeneratedInjector, FragmentInjector {
+    RemoveAccountSuccessfulInjector, ActivationJourneyLandingActivity_GeneratedInjector, FragmentInjector,
+    AccountChooserInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
     private val profileStore get() = graph.wiring<StartModalsWiring>().profileStore
@@ -51,6 +57,10 @@ class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationIn
 
     override fun injectRemoveAccountModal(removeAccountSuccessfulQuaviNo: RemoveAccountSuccessfulQuaviNo) {
         RemoveAccountSuccessfulBinder.bindListener(removeAccountSuccessfulQuaviNo, ManageAccountNavigator())
+    }
+
+    override fun injectModal(modal: AccountChooserQuarterModal) {
+        AccountChooserQuarterModalBinder.bindPresenter(modal, AccountFlowNavigator())
     }
 
     /** The activation landing activity has no injected members. */
