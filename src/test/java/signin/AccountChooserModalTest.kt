@@ -71,9 +71,11 @@ class AccountChooserModalTest {
                 Profile("Second line", other.msisdn, "PREPAID", other.subsId, "", "", "Second line", null, false, "", "", 0, 0))
         }
 
-        openLanding()
+        val landing = openLanding()
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Subscriber 5678" in steps.texts() })
-        steps.run("tap:profileSelector")
+        // the selector's press area (ProfileSelector.setOnPress: its container)
+        AppLauncher.views(landing.binding!!.profileSelector).first { it.hasOnClickListeners() }.performClick()
+        steps.settle()
         assertTrue("chooser shown: ${steps.screens()}", AppLauncher.waitFor { modal()?.view != null })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Subscriber 5678", "Second line")) })
         steps.savePng(File("target/signin/account_chooser.png"))

@@ -119,9 +119,11 @@ class ProfileEditAndLetterTest {
     fun theAcceptanceLetterShowsTheRegistrationAndItsConfirmationGoesToTheEmailOtp() {
         val account = signedIn(SubscriptionType.HOME_FIBER)
         val email = "${account.msisdn}@mail.test"
-        SubscriptionPrefs.setEmail(RuntimeEnvironment.getApplication(), email)
         val main = profileDetail()
         val detail = AppLauncher.shownFragment(main) as ProfileDetailPage
+        // the kept login e-mail, once the detail's profile fetch has kept the stand-in's
+        assertTrue("shown: ${shown(detail)}", AppLauncher.waitFor { "Subscriber ${account.msisdn.takeLast(4)}" in shown(detail) })
+        SubscriptionPrefs.setEmail(RuntimeEnvironment.getApplication(), email)
 
         // The detail's acceptance-letter card opens the letter, read only, for the kept e-mail
         val card = detail.binding!!.loyaltyMenuCardEdit
