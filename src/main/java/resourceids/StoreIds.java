@@ -12,6 +12,13 @@ public final class StoreIds {
   public static final int contentView = R.id.contentView;
   public static final int tabMenu = R.id.tabMenu;
   public static final int titleText = R.id.titleText;
+  // the Lanralia store page (PageLanraliaStoreBinding)
+  public static final int appBarLayout = R.id.appBarLayout;
+  public static final int collapsingToolbar = R.id.collapsingToolbar;
+  public static final int mainContainer = R.id.coordinatorLayout;
+  public static final int bannerImage = R.id.bannerImage;
+  public static final int subtitleText = R.id.subtitleText;
+  public static final int toolbar = R.id.toolbar;
   public static final int viewPager = R.id.viewPager;
   // the promo tab (PageStorePromoBinding)
   public static final int appBarBackground = R.id.appBarBackground;

@@ -14,4 +14,5 @@ public final class StoreLayouts {
   public static final int layout_empty_state_bonus_history = R.layout.layout_empty_state_bonus_history;
   public static final int layout_family_list = R.layout.layout_family_list;
   public static final int layout_custom_tab_plp = R.layout.layout_custom_tab_plp;
+  public static final int page_addon_detail = R.layout.page_addon_detail;
 }

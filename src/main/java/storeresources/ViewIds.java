@@ -42,4 +42,7 @@ public final class ViewIds {
   // a package family's row (LayoutFamilyListBinding)
   public static final int flashSaleBanner = R.id.flashSaleBanner;
   public static final int familyPackageCard = R.id.familyPackageCard;
+  // the add-on detail page (PageAddonDetailBinding)
+  public static final int totalPriceFooter = R.id.totalPriceFooter;
+  public static final int simpleHeader = R.id.simpleHeader;
 }

@@ -9,4 +9,9 @@ object LayoutIds {
 
     @JvmField
     val pageProductDetailNew = R.layout.page_product_detail_new
+    // the product's how-to page (ProductHowToPage reads it as pageProductHowTo, its binding as page_product_how_to)
+    @JvmField
+    val pageProductHowTo = R.layout.page_product_how_to
+    @JvmField
+    val page_product_how_to = R.layout.page_product_how_to
 }

@@ -705,6 +705,11 @@ public final class ResourceIds {
 
   public static final int titleText = com.apps.MyXL.R.id.pdp_title_text;
 
+  // the product's how-to page (PageProductHowToBinding)
+  public static final int descriptionText = com.apps.MyXL.R.id.pdp_description_text;
+
+  public static final int header = com.apps.MyXL.R.id.header;
+
   public static final int toolbar = com.apps.MyXL.R.id.pdp_toolbar;
 
   public static final int totalPriceFooter = com.apps.MyXL.R.id.pdp_total_price_footer;

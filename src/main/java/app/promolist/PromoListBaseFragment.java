@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the promo list page: wraps the context and injects once on attach.
@@ -40,7 +40,7 @@ public abstract class PromoListBaseFragment<VB extends ViewBinding> extends Bind
   private void ensureContext() {
     if (this.hiltContext == null) {
       this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasHostContext = ContextUtils.hasHostContext(super.getContext());
+      this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,12 +55,12 @@ public abstract class PromoListBaseFragment<VB extends ViewBinding> extends Bind
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // The flag is set before injecting, so a repeated attach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      ((PromoListPageInjector) ((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectPromoListPage((PromoListPage)HiltFragmentHelper.cast(this));
+      ((PromoListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPromoListPage((PromoListPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class PromoListBaseFragment<VB extends ViewBinding> extends Bind
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -85,6 +85,6 @@ public abstract class PromoListBaseFragment<VB extends ViewBinding> extends Bind
     // not allowed.
     Preconditions.checkState((this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -31,4 +31,11 @@ public final class StoreDimens {
   public static final int page_package_list_about = R.layout.page_package_list_about;
   public static final int b = R.layout.extra_combo_benefit_item;
   public static final int extraComboBenefitItemLayout = R.layout.extra_combo_benefit_item;
+  // the promo list (PromoListPage)
+  public static final int pagePromoList = R.layout.page_promo_list;
+  // the add-on detail page (AddOnDetailPage)
+  public static final int pageAddonDetail = R.layout.page_addon_detail;
+  // the Lanralia store page (LanraliaStorePage, its binding)
+  public static final int pageLanraliaStore = R.layout.page_lanralia_store;
+  public static final int page_lanralia_store = R.layout.page_lanralia_store;
 }

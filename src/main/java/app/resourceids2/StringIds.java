@@ -15,6 +15,10 @@ public final class StringIds {
   public static final int defaultIconSectionTitle = R.string.store_default_icon_section_title;
   public static final int storeSfyIouDescTitle = R.string.store_sfy_iou_desc_title;
   public static final int allPromosTab = R.string.store_promo_all_tab;
+  // the promo list's first tab (every promotion)
+  public static final int defaultTabLabel = R.string.store_promo_all_tab;
+  // the Lanralia store page's collapsed title
+  public static final int lanraliaStoreTitle = R.string.lanralia_store_title;
   // the bonus tab
   public static final int tabRedeemableTitle = R.string.store_bonus_tab_redeemable;
   public static final int tabRedeemedTitle = R.string.store_bonus_tab_redeemed;

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltChecks;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class LanraliaStoreBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
@@ -31,7 +31,7 @@ public abstract class LanraliaStoreBaseFragment<VB extends ViewBinding> extends 
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -57,7 +57,7 @@ public abstract class LanraliaStoreBaseFragment<VB extends ViewBinding> extends 
         if (!injected142) {
             // Set first so re-entry during injection skips the second injection.
             injected142 = true;
-            ((LanraliaStoreComponent) ((GeneratedComponentHolder) HiltFragmentHelper.getComponentHolder(this)).generatedComponent()).injectPage((LanraliaStorePage) HiltFragmentHelper.getComponentHolder(this));
+            ((LanraliaStoreComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((LanraliaStorePage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class LanraliaStoreBaseFragment<VB extends ViewBinding> extends 
         super.onAttach(activity);
         // Attaching again to a different activity fails this check because the cached wrapper is
         // bound to the first.
-        HiltChecks.checkCondition(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

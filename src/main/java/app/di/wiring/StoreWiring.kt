@@ -89,6 +89,16 @@ import packagelist.PackageListProductSetter
 import store.packagelist.PackageListComponent
 import store.packagelist.PackageListInjector
 import tracking.PageTracker
+import app.navigation16.PromoDetailRouter
+import app.promolist.PromoListPageInjector
+import app.routing.api.AppRouter
+import common2.BaseContract
+import com.pritatix.feature_store.sub.lanralia.ui.view.LanraliaStorePage
+import store.lanralia.LanraliaStoreComponent
+import store.lanralia.LanraliaStoreInjector
+import com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage
+import app.promolist.PromoListPresenterSetter
+import com.pritatix.feature_store.sub.promolist.view.PromoListPage
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -99,7 +109,8 @@ import tracking.PageTracker
  */
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
-    EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector {
+    EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
+    PromoListPageInjector, LanraliaStoreComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -243,6 +254,17 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         }
     }
 
+    /** The add-on detail's router (app.routing.api.AppRouter, which no router implements): the store's. */
+    class AddOnRouter : Router(), AppRouter
+
+    /** The Lanralia store page's router (common2.BaseContract, which no router implements): the store's. */
+    class LanraliaRouter : Router(), BaseContract
+
+    override fun injectPage(page: LanraliaStorePage) {
+        injectBase(page)
+        LanraliaStoreInjector.injectPresenter(page, LanraliaRouter())
+    }
+
     /** The package list of a family (main_nav's `@id/packageList`): the page, then its product and about tabs. */
     override fun injectPage(page: PackageListPage) {
         injectBase(page)
@@ -301,6 +323,14 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is ProductDetailAllSegmentPage) baseFragment.paymentConfirmationNavigator = Router()
         // the promo detail (in PromoDetailActivity or main_nav) has no Hilt base either
         if (baseFragment is PromoDetailPage) baseFragment.router = Router()
+        // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's
+        if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
+    }
+
+    /** The promo list (PromoListActivity): its router is the first commit's PromoDetailRouter, which opens a promotion's detail. */
+    override fun injectPromoListPage(promoListPage: PromoListPage) {
+        injectBase(promoListPage)
+        PromoListPresenterSetter.bindPresenter(promoListPage, PromoDetailRouter())
     }
 
     override fun injectChildPage(page: StoreChildPage) {

@@ -14,8 +14,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the page_product_how_to layout, whose root must be a RelativeLayout for the

@@ -30,7 +30,7 @@ public final class PageLanraliaStoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -59,7 +59,7 @@ public final class PageLanraliaStoreBinding implements ViewBinding {
       @NonNull TextView titleText, @NonNull ImageView bannerImage,
       @NonNull TextView subtitleText, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.appBarLayout = appBarLayout;
+    this.appbar = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;
     this.coordinatorLayout = coordinatorLayout;
     this.contentLayout = contentLayout;

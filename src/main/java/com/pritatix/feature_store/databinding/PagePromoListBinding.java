@@ -20,7 +20,7 @@ import com.pritatix.component.token.imageView.ImageView;
 import com.pritatix.feature_store.R;
 
 /**
- * Typed view references for page_promo_list. The bannerImage, recyclerView, iconImage, titleText
+ * Typed view references for page_promo_list. The bannerImage, recyclerView, scrollDownIndicator, titleText
  * and subtitleText fields use differently named ids.
  */
 public final class PagePromoListBinding implements ViewBinding {
@@ -43,7 +43,7 @@ public final class PagePromoListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView scrollDownIndicator;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -62,7 +62,7 @@ public final class PagePromoListBinding implements ViewBinding {
     this.bannerImage = bannerImage;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
-    this.iconImage = iconImage;
+    this.scrollDownIndicator = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

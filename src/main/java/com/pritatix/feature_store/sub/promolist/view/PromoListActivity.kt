@@ -2,7 +2,7 @@ package com.pritatix.feature_store.sub.promolist.view
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import storeresources.R
+import com.apps.MyXL.R
 import app.resourceids2.StoreDimens
 import com.pritatix.core.base.BaseActivity
 import resources.Anim

@@ -63,7 +63,7 @@ class PromoListPage(
             }
 
             scrollDownIndicator.setOnClickListener {
-                scrollView.t(View.FOCUS_DOWN)
+                scrollView.fullScroll(View.FOCUS_DOWN)
             }
 
             // The indicator stays visible while there is more content below
@@ -141,7 +141,7 @@ class PromoListPage(
                 }
             }
 
-            tabMenu.setItems(categories.map { TabMenuItem.Data(it) })
+            tabMenu.items = categories.map { TabMenuItem.Data(it) }
             // The first tab shows every promotion, the others filter by category
             tabMenu.setOnActiveItemChange { index ->
                 if (index > 0) {
@@ -152,7 +152,7 @@ class PromoListPage(
             }
             // Selecting index 0 through the listener shows every promotion right after the tabs
             // are set.
-            tabMenu.setActiveIndex(0)
+            tabMenu.activeIndex = 0
         }
     }
 
@@ -167,19 +167,16 @@ class PromoListPage(
                 val filteredList = promoList.filter { promotion-> promotion.categoryLabel == label }
                 val mappedList = filteredList.map { item ->
                     FamilyPackageCard.Data(
-                        id = "",
-                        title = item.title,
-                        length = item.caption,
-                        longText = false,
-                        slashPrice = "",
+                        name = item.title,
+                        description = item.caption,
                         backgroundImage = item.backgroundImageUrl,
-                        backgroundColorMode = BackgroundColorMode(
+                        backgroundMode = BackgroundColorMode(
                             item.mode
                         ),
-                        icon = item.icon
+                        rightBase64Icon = item.icon
                     )
                 }
-                it.setItems(mappedList)
+                it.items = mappedList
             }
         }
     }
@@ -192,19 +189,16 @@ class PromoListPage(
         adapter?.let {
             val data = promoList.map { item ->
                 FamilyPackageCard.Data(
-                    id = "",
-                    title = item.title,
-                    length = item.caption,
-                    longText = false,
-                    slashPrice = "",
+                    name = item.title,
+                    description = item.caption,
                     backgroundImage = item.backgroundImageUrl,
-                    backgroundColorMode = BackgroundColorMode(
+                    backgroundMode = BackgroundColorMode(
                         item.mode
                     ),
-                    icon = item.icon
+                    rightBase64Icon = item.icon
                 )
             }
-            it.setItems(data)
+            it.items = data
         }
     }
 

@@ -16,16 +16,16 @@ class ProductHowToPage(
      */
     private lateinit var router: BaseListener
 
-    override fun getLayoutResId(): Int {
+    override fun layoutId(): Int {
         return layoutResId
     }
 
-    override fun getRouter(): BaseListener {
+    override fun provideRouter(): BaseListener {
         return router
     }
 
-    override fun initView(view: View) {
-        setBinding(PageProductHowToBinding.bind(view))
+    override fun bindView(view: View) {
+        attachBinding(PageProductHowToBinding.bind(view))
     }
 
     /**
@@ -42,12 +42,12 @@ class ProductHowToPage(
     }
 
     private fun navigateBack() {
-        getRouter().navigateBack(requireActivity())
+        provideRouter().navigateBack(requireActivity())
     }
 
     private fun setListeners() {
         // The safe call skips the listener when there is no binding.
-        getBinding()?.header?.setOnBackButtonClickListener { navigateBack() }
+        binding?.header?.setOnBackButtonClickListener { navigateBack() }
     }
 
 }
