@@ -57,6 +57,12 @@ class PackageListTest {
         val texts = { AppLauncher.texts(list.requireView()) }
         assertTrue(texts().toString(), AppLauncher.waitFor { texts().containsAll(listOf("Xtra Combo", "Xtra Combo 10GB", "Xtra Combo 25GB")) })
         AppLauncher.savePng(activity, File("target/start/store_package_list.png"))
+        // the header shows the family's name once (the collapsing title only when collapsed), and
+        // each card its price in full beside the struck-through original price
+        assertTrue(texts().toString(), texts().count { it == "Xtra Combo" } == 1)
+        val price = AppLauncher.views(list.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Rp50.000" }
+        assertTrue("price ${price.width}x${price.height}", price.isShown && price.width > 0 && price.height >= price.lineHeight)
+        assertTrue(texts().toString(), texts().contains("Rp60.000"))
 
         // an option's tap opens its detail
         tapText(steps, list.requireView(), "Xtra Combo 25GB")
