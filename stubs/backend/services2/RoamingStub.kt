@@ -86,7 +86,7 @@ class RoamingStub : ServiceStub {
         country.carriers.forEachIndexed { i, name ->
             add(obj("code" to "${country.code}-$i", "name" to name, "is_supported" to true, "tariffs" to JsonArray().apply {
                 add(obj("name" to "Data", "icon" to "data.png,data@2x.png", "information" to "per MB", "price" to 1_000 * (i + 1),
-                    "data_type" to "DATA", "unit" to "MB"))
+                    "data_type" to "data", "unit" to "MB"))
             }))
         }
     }

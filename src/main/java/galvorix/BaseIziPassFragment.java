@@ -1,5 +1,11 @@
 package galvorix;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,15 +16,10 @@ import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.IziPassFragm
 
 import app.injection.fragments.BindingFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
 
 /**
  * Base for a fragment whose fields are filled through a generated component once attached, with
@@ -51,7 +52,7 @@ public abstract class BaseIziPassFragment<VB extends ViewBinding> extends Bindin
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +62,7 @@ public abstract class BaseIziPassFragment<VB extends ViewBinding> extends Bindin
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((IziPassFragmentComponent) ((GeneratedComponentHolder) HiltFragmentHelper
-                    .getFragment(this)
-            ).generatedComponent()).injectIziPassFragment((IziPassFragment) HiltFragmentHelper.getFragment(this));
+            ((IziPassFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIziPassFragment((IziPassFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

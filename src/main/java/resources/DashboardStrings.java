@@ -12,4 +12,11 @@ public final class DashboardStrings {
   public static final int talteRexPageText2 = R.string.talte_rex_page_text_2;
   public static final int talteRexPageText3 = R.string.talte_rex_page_text_3;
   public static final int talteRexCta = R.string.talte_rex_page_cta;
+  // The roaming country list's filter
+  public static final int jalnoRioListXlPrio = R.string.roaming_country_list_filter_pass;
+  // The roaming country detail's tabs (BasicRateFragment, PackageFragment)
+  public static final int roaming_phone_calls = R.string.roaming_country_detail_phone_calls;
+  public static final int text_plus_price_balance = R.string.roaming_country_detail_price;
+  public static final int FLAG_NEW = R.string.roaming_country_detail_flag_new;
+  public static final int FLAG_PROMO = R.string.roaming_country_detail_flag_promo;
 }

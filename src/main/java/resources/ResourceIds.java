@@ -515,4 +515,8 @@ public final class ResourceIds {
   public static final int migrationSecondText = R.id.migrationSecondText;
   public static final int qrCardView = R.id.qrCardView;
   public static final int qrImage = R.id.qrImage;
+  // The roaming country detail's tabs (GalvoRixPage)
+  public static final int detailPackageLabel = R.string.roaming_country_detail_package;
+  public static final int detailFirstLabel = R.string.roaming_country_detail_pass;
+  public static final int detailSecondLabel = R.string.roaming_country_detail_basic_rate;
 }

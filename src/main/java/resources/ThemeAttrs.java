@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class ThemeAttrs {
   public static final int pageStyle = R.attr.pageStyle;
+  // The quota detail's benefit cards (BenefitAdapter)
+  public static final int info_card_background = R.attr.dashboardInfoCardBackground;
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.quota.util.QuotaValueConverter
 import app.resources7.ResourceIds2
 import app.subscription.SubscriptionPrefs
-import com.pritatix.component.enums.FupLimitRule
+import com.pritatix.service_resources.domain.entity.FupLimitRule
 import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.molecule.braleRix.BraleRixItem
 import com.pritatix.component.util.ConverterUtil
@@ -88,17 +88,17 @@ class BraleRixMapper(
                 val isCoupon = isPriveRia || isFamplanMember && SubscriptionPrefs.isCouponEligible(context)
 
                 BraleRixItem.Data(
-                    infoLabel = infoLabel,
-                    dataType = quotaDataType,
+                    name = infoLabel,
+                    type = quotaDataType,
                     icon = icon,
-                    quotaTypeInformation = quotaInfoText,
+                    information = quotaInfoText,
                     remaining = remaining,
                     total = total,
                     isUnlimited = unlimited,
                     isFup = fup,
                     fupText = fupText,
                     fupLimitRule = FupLimitRule(fupLimitRule),
-                    threshold = threshold,
+                    highThreshold = threshold,
                     fupLimit = isFamilyLanralia,
                     isCoupon = isCoupon,
                     voucherAmount = sliceQuotaStart,

@@ -161,7 +161,7 @@ class BraleRixWidgetMapper(
                 ConvergenceStatus.EXPIRED.status -> context.getString(ResourceIds.convergenceExpiredNotice)
                 // expiredAt is in seconds and is scaled to milliseconds for formatting, so
                 // 1700000000 becomes 1700000000000.
-                ConvergenceStatus.ALMOST_EXPIRED.status -> context.getString(ResourceIds.convergenceAlmostExpiredNotice) + " " + DateUtil.formatDate(from.expiredAt * 1000L, "yyyy-MM-dd")
+                ConvergenceStatus.ALMOST_EXPIRED.status -> context.getString(ResourceIds.convergenceAlmostExpiredNotice) + " " + DateUtil.formatMillis(from.expiredAt * 1000L, "yyyy-MM-dd")
                 else -> bottomNoteDescription
             }
         }
@@ -169,36 +169,36 @@ class BraleRixWidgetMapper(
         val convergenceMessage = SubscriptionPrefs.isHomeFiberType(subscriptionType) && from.packageFamily.isPriveRia && (from.quotaCode == ConvergenceStatus.EXPIRED.status || from.quotaCode == ConvergenceStatus.ALMOST_EXPIRED.status)
 
         // the result is not used
-        DateUtil.getDayDifference(myValidity, Calendar.getInstance().timeInMillis)
+        DateUtil.diffInDays(myValidity, Calendar.getInstance().timeInMillis)
 
 
         // The red primary button is always hidden and the open circular progress bar is always
         // shown, whatever the inputs.
         val myWidget = CalleRixBraleRixWidget.Data(
-                type = BraleRixType.CUSTOM,
-                quotaId = from.quotaCode,
-                icon = icon,
-                packageName = packageName,
+                contractType = BraleRixType.CUSTOM,
+                quotaCode = from.quotaCode,
+                iconName = icon,
+                name = packageName,
                 remainingContractMonth = if (redeemable) -1 else from.remainingContractMonth,
                 isRecurring = from.isRecurring,
-                validity = myValidity,
+                primaryValidityDays = myValidity,
                 subtitle = subtitle,
                 benefits = benefits,
                 isValidityDisabled = isValidityDisabled,
                 redeemable = redeemable,
-                isExpiring = isPackageExpiring,
-                primaryButtonRedText = primaryButtonRedText,
-                primaryButtonSecondaryStyleText = primaryButtonSecondaryStyleText,
-                showPrimaryButtonRedStyle = false,
+                isShowAlmostExpired = isPackageExpiring,
+                buttonRedTitle = primaryButtonRedText,
+                buttonSecondaryTitle = primaryButtonSecondaryStyleText,
+                showRedButton = false,
                 showPrimaryButtonSecondary = showPrimaryButtonSecondary,
                 hasActionMessage = from.actionMessage != null,
                 actionMessage = from.actionMessage?.message ?: "",
                 validityDateText = validityDateText,
-                bottomNoteDescription = bottomNoteDescription,
+                description = bottomNoteDescription,
                 showChevron = showChevron,
-                showTrashIcon = showTrashIcon,
-                showSolidButtonHero = showSolidButtonHero,
-                solidButtonHeroText = solidButtonHeroText,
+                isStopSubsVisible = showTrashIcon,
+                isSolidButtonVisible = showSolidButtonHero,
+                solidButtonText = solidButtonHeroText,
                 convergenceMessage = convergenceMessage,
                 showWalletTopUp = from.transferable == TransferableType.SENDER && SubscriptionPrefs.isAllowedForTopUp(context),
                 beardInformationTitle = context.getString(ResourceIds.beardInformationTitle),

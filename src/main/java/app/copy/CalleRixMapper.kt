@@ -22,7 +22,7 @@ class CalleRixMapper(
             data.add(
                 braleRixEntityMapper.buildWidgetData(
                     braleRix,
-                    showThreeDotPrioHybrid = isFirstOfPrioHybrid(index, from),
+                    isHighlighted = isFirstOfPrioHybrid(index, from),
                     context = context
                 )
             )

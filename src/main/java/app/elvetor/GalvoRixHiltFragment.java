@@ -1,5 +1,11 @@
 package app.elvetor;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,19 +14,15 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.galvorix.ui.view.GalvoRixPage;
 
-import dagger.hilt.android.internal.managers.g_2;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
 
 /**
  * Base for the page; each instance is injected at most once and must stay attached to one
  * activity.
  */
-public abstract class GalvoRixHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class GalvoRixHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected63 = false;
@@ -31,8 +33,8 @@ public abstract class GalvoRixHiltFragment<VB extends w2.a_2> extends BindingFra
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class GalvoRixHiltFragment<VB extends w2.a_2> extends BindingFra
         if (!injected63) {
             injected63 = true;
             // Injects this page once through the generated component.
-            ((GalvoRixPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((GalvoRixPage) e_2.a(this));
+            ((GalvoRixPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((GalvoRixPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +69,7 @@ public abstract class GalvoRixHiltFragment<VB extends w2.a_2> extends BindingFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +78,7 @@ public abstract class GalvoRixHiltFragment<VB extends w2.a_2> extends BindingFra
         ContextWrapper contextWrapper = componentContext;
         // Rejects a later attach to a different activity; the first attach passes because
         // componentContext is still null.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

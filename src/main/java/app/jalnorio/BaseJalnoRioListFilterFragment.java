@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import app.injection.internal.GeneratedComponentHolder;
-import app.injection.internal.Preconditions;
-import app.injection.internal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.injection.contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base for the roaming country filter dialog: wraps the context, injects once and
@@ -49,7 +49,7 @@ public abstract class BaseJalnoRioListFilterFragment<VB extends ViewBinding> ext
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   private void ensureComponentContext(  ) {
@@ -57,16 +57,16 @@ public abstract class BaseJalnoRioListFilterFragment<VB extends ViewBinding> ext
       // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
       // checks the activity matches.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public void inject(  ) {
+  public void injectIfNeeded() {
     // Flag is set before the call, so a failing injection is not retried on a later attach.
     if (!injected) {
       injected = true;
-      ((JalnoRioListFilterInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectJalnoRioListFilterModal((JalnoRioListFilterModal) HiltFragmentHelper.cast(this));
+      ((JalnoRioListFilterInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectJalnoRioListFilterModal((JalnoRioListFilterModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class BaseJalnoRioListFilterFragment<VB extends ViewBinding> ext
     // so that case fails here.
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override

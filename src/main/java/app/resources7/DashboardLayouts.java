@@ -69,4 +69,19 @@ public final class DashboardLayouts {
     public static final int selveNexSwitchPackageConfirmation = R.layout.half_modal_switch_package_confirmation;
     public static final int UNSUBSCRIBE_SUCCESS_LAYOUT = R.layout.selve_nex_unsubscribe_package_success;
     public static final int selveNexUnsubscribePackageSuccess = R.layout.selve_nex_unsubscribe_package_success;
+    public static final int fragmentMoveUpfrontToPaylaterPage = R.layout.fragment_move_upfront_to_paylater_page;
+    public static final int activityFragmentContainer = R.layout.activity_fragment_container;
+    public static final int jalnoRioListPage = R.layout.page_roaming_country_list;
+    public static final int pageJalnoRioListPage = R.layout.page_roaming_country_list;
+    public static final int jalnoRioListFilter = R.layout.full_modal_roaming_country_list_filter;
+    public static final int full_modal_roaming_country_list_filter = R.layout.full_modal_roaming_country_list_filter;
+    // The roaming country detail (GalvoRixPage) and its tabs
+    public static final int pageGalvoRix = R.layout.page_galvo_rix;
+    public static final int fragmentBasicRate = R.layout.fragment_basic_rate;
+    public static final int fragment_basic_rate = R.layout.fragment_basic_rate;
+    public static final int fragmentXlPassIzi = R.layout.fragment_xl_pass_izi;
+    public static final int IZI_PASS = R.layout.fragment_xl_pass_izi;
+    public static final int fragment_package = R.layout.fragment_package;
+    public static final int PACKAGE = R.layout.fragment_package;
+    public static final int fragment_prio_pass = R.layout.fragment_prio_pass;
 }

@@ -16,4 +16,14 @@ public final class DrawableRes {
     public static final int ic_extend_contract = R.drawable.dashboard_extend_contract;
     public static final int searchFieldEndIcon = R.drawable.dashboard_extend_contract;
     public static final int errorIcon = R.drawable.ic_error;
+    public static final int moveUpfrontToPaylaterBanner = R.drawable.dashboard_move_to_paylater_banner;
+    public static final int moveUpfrontToPaylaterItem1Icon = R.drawable.dashboard_move_to_paylater_item1;
+    public static final int moveUpfrontToPaylaterItem2Icon = R.drawable.dashboard_move_to_paylater_item2;
+    public static final int moveUpfrontToPaylaterItem3Icon = R.drawable.dashboard_move_to_paylater_item3;
+    // The quota detail's benefit cards (BenefitAdapter)
+    public static final int vidio_bonus_prio = R.drawable.dashboard_vidio_bonus_prio;
+    public static final int vidio_bonus_claimed = R.drawable.dashboard_vidio_bonus_claimed;
+    public static final int vidio_bonus_transferred = R.drawable.dashboard_vidio_bonus_transferred;
+    public static final int vidio_bonus_default = R.drawable.dashboard_vidio_bonus_default;
+    public static final int prime_bonus = R.drawable.dashboard_prime_bonus;
 }

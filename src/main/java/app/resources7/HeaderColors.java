@@ -8,4 +8,12 @@ public final class HeaderColors {
     public static final int fup_empty_flag_background = R.color.dashboard_fup_empty_flag_background;
     public static final int status_bar_background = R.color.dashboard_status_bar_background;
     public static final int planPriceColor = R.color.dashboard_plan_price_color;
+    public static final int statusBar = R.color.dashboard_status_bar_background;
+    // The quota detail's benefit cards (BenefitAdapter)
+    public static final int info_card_text = R.color.dashboard_info_card_text;
+    public static final int info_card_button_branded = R.color.dashboard_info_card_button_branded;
+    public static final int info_card_background = R.color.dashboard_info_card_background;
+    // The prio subscriber's quota rows (app.copy.BraleRixWidgetMapper)
+    public static final int prioPrimaryColor = R.color.dashboard_prio_color;
+    public static final int prioSecondaryColor = R.color.dashboard_prio_gradient_start;
 }

@@ -487,4 +487,54 @@ public final class ResourceIds
     public static final int interstitialTitleText = com.apps.MyXL.R.id.interstitialTitleText;
     // The quota detail's package switch confirmation
     public static final int messageView = com.apps.MyXL.R.id.messageView;
+    // The subscription detail's move to paylater page
+    public static final int layoutMoveUpfrontToPaylaterPage = com.apps.MyXL.R.id.layoutMoveUpfrontToPaylaterPage;
+    public static final int simpleHeaderMoveUpfrontToPaylaterPage = com.apps.MyXL.R.id.simpleHeaderMoveUpfrontToPaylaterPage;
+    public static final int btnConfirmMoveUpfrontToPaylaterPage = com.apps.MyXL.R.id.btnConfirmMoveUpfrontToPaylaterPage;
+    public static final int suspendInfoMoveUpfrontToPaylaterPage = com.apps.MyXL.R.id.suspendInfoMoveUpfrontToPaylaterPage;
+    // The roaming country list and its filter
+    public static final int faqCountryGroup = com.apps.MyXL.R.id.faqCountryGroup;
+    public static final int vwEditText = com.apps.MyXL.R.id.vwEditText;
+    public static final int roamingFirstFilter = com.apps.MyXL.R.id.roamingFirstFilter;
+    public static final int roamingSecondFilter = com.apps.MyXL.R.id.roamingSecondFilter;
+    public static final int roamingThirdFilter = com.apps.MyXL.R.id.roamingThirdFilter;
+    public static final int roamingFourthFilter = com.apps.MyXL.R.id.roamingFourthFilter;
+    public static final int roamingHeader = com.apps.MyXL.R.id.roamingHeader;
+    // The quota detail's rows (app.copy.BraleRixWidgetMapper)
+    public static final int convergenceExpiredNotice = com.apps.MyXL.R.string.quota_detail_convergence_expired_notice;
+    public static final int convergenceAlmostExpiredNotice = com.apps.MyXL.R.string.quota_detail_convergence_almost_expired_notice;
+    public static final int beardInformationTitle = com.apps.MyXL.R.string.quota_detail_beard_information_title;
+    public static final int beardButtonTitle = com.apps.MyXL.R.string.quota_detail_beard_button_title;
+    public static final int usageLimitTopTitle = com.apps.MyXL.R.string.quota_detail_usage_limit_top_title;
+    public static final int totalDataFormat = com.apps.MyXL.R.string.quota_detail_total_data_format;
+    public static final int usageDataFormat = com.apps.MyXL.R.string.quota_detail_usage_data_format;
+    // The roaming country detail (GalvoRixPage) and its tabs
+    public static final int basicRateTitle = com.apps.MyXL.R.id.basicRateTitle;
+    public static final int bodyText = com.apps.MyXL.R.id.bodyText;
+    public static final int contentText = com.apps.MyXL.R.id.contentText;
+    public static final int divider = com.apps.MyXL.R.id.divider;
+    public static final int familyPackageCard = com.apps.MyXL.R.id.familyPackageCard;
+    public static final int footerText = com.apps.MyXL.R.id.footerText;
+    public static final int iconImage = com.apps.MyXL.R.id.iconImage;
+    public static final int linearBottom = com.apps.MyXL.R.id.linearBottom;
+    public static final int linearTop = com.apps.MyXL.R.id.linearTop;
+    public static final int loadingView = com.apps.MyXL.R.id.loadingView;
+    public static final int pager = com.apps.MyXL.R.id.pager;
+    public static final int passContentLayout = com.apps.MyXL.R.id.passContentLayout;
+    public static final int passImageView = com.apps.MyXL.R.id.passImageView;
+    public static final int passPopUpCard = com.apps.MyXL.R.id.passPopUpCard;
+    public static final int passSecondaryLayout = com.apps.MyXL.R.id.passSecondaryLayout;
+    public static final int passSubtitleText = com.apps.MyXL.R.id.passSubtitleText;
+    public static final int passTitleText = com.apps.MyXL.R.id.passTitleText;
+    public static final int popUpCard = com.apps.MyXL.R.id.popUpCard;
+    public static final int primaryText = com.apps.MyXL.R.id.primaryText;
+    public static final int roamingCard = com.apps.MyXL.R.id.roamingCard;
+    public static final int secondSubtitleText = com.apps.MyXL.R.id.secondSubtitleText;
+    public static final int secondTitleText = com.apps.MyXL.R.id.secondTitleText;
+    public static final int secondaryText = com.apps.MyXL.R.id.secondaryText;
+    public static final int separatorView = com.apps.MyXL.R.id.separatorView;
+    public static final int tabMenu = com.apps.MyXL.R.id.tabMenu;
+    public static final int tabSwitch = com.apps.MyXL.R.id.tabSwitch;
+    public static final int titleText = com.apps.MyXL.R.id.titleText;
+    public static final int unlimitedRateTitle = com.apps.MyXL.R.id.unlimitedRateTitle;
 }

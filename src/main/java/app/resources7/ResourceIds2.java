@@ -528,4 +528,36 @@ public final class ResourceIds2 {
     public static final int ixlaTroFailedModalTitle = com.apps.MyXL.R.string.share_quota_failed_modal_title;
     public static final int ixlaTroFailedModalSubtitle = com.apps.MyXL.R.string.share_quota_failed_modal_subtitle;
     public static final int ixlaTroFailedModalButtonTitle = com.apps.MyXL.R.string.share_quota_modal_button;
+    // The subscription detail's move to paylater page
+    public static final int move_upfront_to_paylater_title = com.apps.MyXL.R.string.move_upfront_to_paylater_title;
+    public static final int move_upfront_to_paylater_item1 = com.apps.MyXL.R.string.move_upfront_to_paylater_item1;
+    public static final int move_upfront_to_paylater_item2 = com.apps.MyXL.R.string.move_upfront_to_paylater_item2;
+    public static final int move_upfront_to_paylater_item3 = com.apps.MyXL.R.string.move_upfront_to_paylater_item3;
+    // The quota detail's benefit cards (BenefitAdapter)
+    public static final int vidio_bonus_info_title = com.apps.MyXL.R.string.vidio_bonus_info_title;
+    public static final int vidio_bonus_info_subtitle = com.apps.MyXL.R.string.vidio_bonus_info_subtitle;
+    public static final int vidio_bonus_info_cta = com.apps.MyXL.R.string.vidio_bonus_info_cta;
+    public static final int vidio_bonus_info_title_after_claim = com.apps.MyXL.R.string.vidio_bonus_info_title_after_claim;
+    public static final int vidio_bonus_info_subtitle_after_claim = com.apps.MyXL.R.string.vidio_bonus_info_subtitle_after_claim;
+    public static final int vidio_bonus_info_cta_after_claim = com.apps.MyXL.R.string.vidio_bonus_info_cta_after_claim;
+    public static final int vidio_bonus_info_title_after_transfer_quota = com.apps.MyXL.R.string.vidio_bonus_info_title_after_transfer_quota;
+    public static final int vidio_bonus_info_subtitle_after_transfer_quota = com.apps.MyXL.R.string.vidio_bonus_info_subtitle_after_transfer_quota;
+    public static final int vidio_bonus_info_cta_after_transfer_quota = com.apps.MyXL.R.string.vidio_bonus_info_cta_after_transfer_quota;
+    public static final int prime_bonus_info_title = com.apps.MyXL.R.string.prime_bonus_info_title;
+    public static final int prime_bonus_info_subtitle = com.apps.MyXL.R.string.prime_bonus_info_subtitle;
+    public static final int prime_bonus_info_cta = com.apps.MyXL.R.string.prime_bonus_info_cta;
+    // The quota detail's rows (app.copy.BraleRixMapper)
+    public static final int textQuotaUnit = com.apps.MyXL.R.string.quota_detail_text_quota_unit;
+    public static final int voiceQuotaFormat = com.apps.MyXL.R.string.quota_detail_voice_quota_format;
+    // The roaming country detail's pass tab (PrioPassFragment)
+    public static final int flagNew = com.apps.MyXL.R.string.roaming_country_detail_flag_new;
+    public static final int flagPromo = com.apps.MyXL.R.string.roaming_country_detail_flag_promo;
+    public static final int prio_pass_title = com.apps.MyXL.R.string.roaming_country_detail_prio_pass_title;
+    public static final int pageRoamingXLPassAbout = com.apps.MyXL.R.string.roaming_country_detail_about_roam_pass;
+    public static final int pageRoamingPrioPassAbout = com.apps.MyXL.R.string.roaming_country_detail_about_prio_pass;
+    public static final int prio_pass_subtitle = com.apps.MyXL.R.string.roaming_country_detail_prio_pass_subtitle;
+    public static final int prio_pass_xl_pass_izi_title = com.apps.MyXL.R.string.roaming_country_detail_izi_title;
+    public static final int prio_pass_xl_pass_izi_description = com.apps.MyXL.R.string.roaming_country_detail_izi_description;
+    public static final int prio_pass_xl_pass_lite_title = com.apps.MyXL.R.string.roaming_country_detail_lite_title;
+    public static final int prio_pass_xl_pass_lite_description = com.apps.MyXL.R.string.roaming_country_detail_lite_description;
 }

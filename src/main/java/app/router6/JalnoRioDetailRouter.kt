@@ -14,7 +14,7 @@ class JalnoRioDetailRouter : NavigationRouter(), JalnoRioListener {
     override fun onCountrySelected(jalnoRio: JalnoRio, filterCountry: FilterCountry) {
         // The "jalnoRio" and "filterCountry" keys must match the names the detail
         // destination reads.
-        navigate(
+        navigateTo(
             R.id.roaming_country_detail_nav, bundleOf(
                 Pair("jalnoRio", jalnoRio),
                 Pair("filterCountry", filterCountry)

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import app.roaming.ui.RoamingNavigator
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_dashboard.sub.aboutxlpasslite.ui.view.AboutXLPassLiteActivity
 import com.pritatix.feature_roaming.sub.exchangequota.ui.view.ExchangeQuotaActivity
 import com.pritatix.service_roaming.domain.entity.JalnoRio
 import androidx.core.os.bundleOf
@@ -14,11 +13,11 @@ import androidx.core.os.bundleOf
  * Mixes graph navigation for the embassy detail with plain activity starts for exchange quota and
  * the about page.
  */
-class RoamingInfoRouter : GeneralRouterImpl(), RoamingNavigator.Router {
+class RoamingInfoRouter : GeneralRouterImpl(), RoamingNavigator.RoamingView {
     override fun showCountryDetail(jalnoRio: JalnoRio) {
         // The destination reads the country under the "COUNTRY" key, which is spelled differently
         // from the "jalnoRio" key in JalnoRioDetailRouter.
-        navigate(
+        navigateTo(
             R.id.action_goToSelveNexEmbassyDetail,
             bundleOf(Pair("COUNTRY", jalnoRio))
         )
@@ -38,7 +37,7 @@ class RoamingInfoRouter : GeneralRouterImpl(), RoamingNavigator.Router {
      */
     override fun showFragment(fragment: Fragment) {
         fragment.startActivity(
-            Intent(fragment.requireActivity(), AboutXLPassLiteActivity::class.java)
+            Intent().setClassName(fragment.requireActivity(), "com.pritatix.feature_dashboard.sub.aboutxlpasslite.ui.view.AboutXLPassLiteActivity")
         )
     }
 }

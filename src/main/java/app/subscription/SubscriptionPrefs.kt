@@ -359,6 +359,51 @@ object SubscriptionPrefs {
         prefs(context).edit().putString(KEY_PRIO_ACTIVATION_MSISDN, msisdn).apply()
     }
 
+    /**
+     * The prepaid and postpaid group (PREPAID, HOME, HOME_IZI, GO, POSTPAID), whose quota detail
+     * has a roaming tab and whose header reads the plain quota title.
+     */
+    @JvmStatic
+    fun isPrepaidOrPostpaidGroup(subscriptionType: SubscriptionType): Boolean = subscriptionType in setOf(
+        SubscriptionType.PREPAID, SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.GO, SubscriptionType.POSTPAID
+    )
+
+    /** The GO and Home Izi types: their quotas have no expiry date to show. */
+    @JvmStatic
+    fun isGoOrHomeIzi(type: SubscriptionType): Boolean = type == SubscriptionType.GO || type == SubscriptionType.HOME_IZI
+
+    /** The Home family of types, whose add-ons can be stopped and whose quota groups take the Home header. */
+    @JvmStatic
+    fun isHomeFamilyType(type: SubscriptionType): Boolean =
+        type in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
+
+    /** A postpaid-billed (isM4Subscription) subscription of the given type that is suspended. */
+    @JvmStatic
+    fun isM4AndSuspended(context: Context, type: SubscriptionType): Boolean =
+        isM4Subscription(context) && currentType(context) == type &&
+            prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
+
+    /** Kept flags of the quota detail's rows (unset): prio colours, family plans, coupons, top-up from a sender's row. */
+    @JvmStatic
+    fun usesPrioColors(context: Context): Boolean = prefs(context).getBoolean("prio_colors", false)
+
+    @JvmStatic
+    fun isPriveRiaSupported(context: Context): Boolean = prefs(context).getBoolean("priveria_supported", false)
+
+    @JvmStatic
+    fun isCouponEligible(context: Context): Boolean = prefs(context).getBoolean("coupon_eligible", false)
+
+    @JvmStatic
+    fun isAllowedForTopUp(context: Context): Boolean = prefs(context).getBoolean("topup_allowed", false)
+
+    /** Whether the subscriber's pass-lite roaming packages are on (a kept flag, unset: the country filter reads it). */
+    @JvmStatic
+    fun isK4Active(context: Context): Boolean = prefs(context).getBoolean("k4_active", false)
+
+    /** Whether the subscriber may buy roaming packages (a kept flag, unset: the country filter and the roaming page read it). */
+    @JvmStatic
+    fun isAllowedForRoaming(context: Context): Boolean = prefs(context).getBoolean("roaming_allowed", false)
+
     /** Whether a prio number that needs activation may go to the activation screen directly. */
     @JvmStatic
     fun isAllowedForRenewal(context: Context): Boolean = prefs(context).getBoolean(KEY_RENEWAL_ALLOWED, false)

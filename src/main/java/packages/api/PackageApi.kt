@@ -105,7 +105,7 @@ interface PackageApi {
     /**
      * The family list needs both the shareable request and a separate shareablePackage string.
      */
-    suspend fun getEvdaRex(request: ShareableRequest, shareablePackage: String): Result<EvdaRexEntity>
+    suspend fun getEvdaRex(request: ShareableRequest, shareablePackage: String?): Result<EvdaRexEntity>
 
     suspend fun validateFunPackage(request: FunValidateRequestEntity): Result<FunValidateEntity>
 

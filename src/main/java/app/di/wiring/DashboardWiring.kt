@@ -49,6 +49,38 @@ import app.injection.priveria.PriveRiaInjector
 import app.router6.ResultFinishNavigator
 import app.subscriptiondetail.hilt.SubscriptionDetailHybridFragmentFields
 import app.subscriptiondetail.hilt.SubscriptionDetailHybridFragmentInjector
+import app.subscription.hilt.MoveUpfrontToPaylaterComponent
+import app.jalnorio.JalnoRioListFilterInjector
+import app.elvetor.GalvoRixPageFieldInjector
+import app.elvetor.GalvoRixPageInjector
+import app.packages.usecase.EvdaRexUseCase
+import app.roaming.ui.RoamingNavigator
+import app.router6.RoamingInfoRouter
+import com.pritatix.feature_dashboard.sub.galvorix.ui.presenter.GalvoRixPageViewModel
+import com.pritatix.feature_dashboard.sub.galvorix.ui.presenter.PassEvdaRexViewModel
+import com.pritatix.feature_dashboard.sub.galvorix.ui.presenter.RoamingCarriersByCountryViewModel
+import com.pritatix.feature_dashboard.sub.galvorix.ui.view.GalvoRixPage
+import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.BasicRateFragment
+import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.IziPassFragment
+import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.PackageFragment
+import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.PrioPassFragment
+import galvorix.BasicRateFragmentComponent
+import galvorix.BasicRateFragmentInjector
+import galvorix.IziPassFragmentComponent
+import galvorix.IziPassFragmentInjector
+import galvorix.PackageFragmentComponent
+import galvorix.PackageFragmentInjector
+import galvorix.PrioPassFragmentComponent
+import galvorix.PrioPassFragmentInjector
+import app.router6.JalnoRioDetailRouter
+import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.presenter.JalnoRioListViewModel
+import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.JalnoRioListPage
+import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.modal.JalnoRioListFilterModal
+import dashboard.roamingcountrylist.page.JalnoRioListPageInjector
+import dashboard.roamingcountrylist.page.JalnoRioListPageSetter
+import app.subscription.hilt.MoveUpfrontToPaylaterFieldInjector
+import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.presenter.MoveUpfrontToPaylaterViewModel
+import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.movement.MoveUpfrontToPaylaterPage
 import app.view.contract.ViewContract
 import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.BlockerPurchasePrioHybridSelveNex
 import com.pritatix.feature_dashboard.sub.subcriptionpacket.ui.view.SubscriptionPacketHybridFragment
@@ -129,7 +161,9 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector,
     SubscriptionNextMonthDetailActivityInjector, SubscriptionNextMonthDetailPageInjector, EditMenuPageInjector,
     TalteRexPageInjector, InterstitialFragmentInjector, PackageSwitchConfirmationSelveNexInjector,
-    PackageUnsubscribeSuccessSelveNexInjector {
+    PackageUnsubscribeSuccessSelveNexInjector, MoveUpfrontToPaylaterComponent, JalnoRioListPageInjector,
+    JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
+    PackageFragmentComponent, PrioPassFragmentComponent {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -301,6 +335,50 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(view) }
     }
 
+    /** The subscription detail's move to paylater page: its router is the detail's. */
+    override fun injectMoveUpfrontToPaylaterPage(page: MoveUpfrontToPaylaterPage) {
+        injectBase(page)
+        MoveUpfrontToPaylaterFieldInjector.setUpfrontState(page, SubscriptionRouter())
+    }
+
+    /** The roaming country list: a country's press goes to its detail (JalnoRioDetailRouter); its filter modal has no members. */
+    override fun injectJalnoRioListPage(fragment: JalnoRioListPage) {
+        injectBase(fragment)
+        JalnoRioListPageSetter.injectCountryListSource(fragment, JalnoRioDetailRouter())
+    }
+
+    override fun injectJalnoRioListFilterModal(jalnoRioListFilterModal: JalnoRioListFilterModal) = Unit
+
+    /**
+     * The roaming country detail (the country list's press, JalnoRioDetailRouter) and its tabs: their
+     * router is the first commit's RoamingInfoRouter (the embassy detail, the quota exchange, the
+     * pass-lite about page).
+     */
+    override fun injectPage(page: GalvoRixPage) {
+        injectBase(page)
+        GalvoRixPageFieldInjector.injectPresenter(page, object : GeneralRouterImpl(), RoamingNavigator {})
+    }
+
+    override fun injectBasicRateFragment(basicRateFragment: BasicRateFragment) {
+        injectBase(basicRateFragment)
+        BasicRateFragmentInjector.injectPresenter(basicRateFragment, RoamingInfoRouter())
+    }
+
+    override fun injectIziPassFragment(iziPassFragment: IziPassFragment) {
+        injectBase(iziPassFragment)
+        IziPassFragmentInjector.injectPresenter(iziPassFragment, RoamingInfoRouter())
+    }
+
+    override fun injectPackageFragment(packageFragment: PackageFragment) {
+        injectBase(packageFragment)
+        PackageFragmentInjector.injectPresenter(packageFragment, RoamingInfoRouter())
+    }
+
+    override fun injectPrioPassFragment(prioPassFragment: PrioPassFragment) {
+        injectBase(prioPassFragment)
+        PrioPassFragmentInjector.injectPresenter(prioPassFragment, RoamingInfoRouter())
+    }
+
     /** The unsubscribe success page: leaving it finishes its activity with RESULT_OK. */
     override fun injectPriveRiaPage(instance: PackageUnsubscribeSuccessFragment) {
         injectBase(instance)
@@ -386,6 +464,13 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         AlteBexLandingViewModel::class.java.name to { _ -> AlteBexLandingViewModel() },
         AlteBexConfirmationViewModel::class.java.name to { _ ->
             AlteBexConfirmationViewModel(SetTransferQuotaUseCase(user.zenteNixRepository))
+        },
+        GalvoRixPageViewModel::class.java.name to { _ -> GalvoRixPageViewModel(EvdaRexUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
+        PassEvdaRexViewModel::class.java.name to { _ -> PassEvdaRexViewModel(EvdaRexUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
+        RoamingCarriersByCountryViewModel::class.java.name to { _ -> RoamingCarriersByCountryViewModel(graph.wiring<Services2Wiring>().roamingCarrierUseCase) },
+        JalnoRioListViewModel::class.java.name to { _ -> JalnoRioListViewModel(graph.wiring<Services2Wiring>().jalnoRioUseCase) },
+        MoveUpfrontToPaylaterViewModel::class.java.name to { _ ->
+            MoveUpfrontToPaylaterViewModel(graph.wiring<BillingWiring>().billingArrearsUseCase)
         },
         SubscriptionDetailViewModel::class.java.name to { _ ->
             SubscriptionDetailViewModel(user.quotaDetailsByMemberUseCase, GetSuspendedPlanUseCase(user.subscriptionRepository))

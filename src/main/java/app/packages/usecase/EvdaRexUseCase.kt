@@ -8,12 +8,12 @@ import packages.api.PackageApi
 
 class EvdaRexUseCase(
     val repository: PackageApi
-) : BaseUseCase<Pair<ShareableRequest, String>, EvdaRexEntity>() {
+) : BaseUseCase<Pair<ShareableRequest, String?>, EvdaRexEntity>() {
     /**
      * The pair is ordered request first, then resource name; a swapped pair will not compile
      * because the types differ.
      */
-    override suspend fun execute(params: Pair<ShareableRequest, String>): Result<EvdaRexEntity> {
+    override suspend fun execute(params: Pair<ShareableRequest, String?>): Result<EvdaRexEntity> {
         val (shareableRequest, resourceName) = params
         return repository.getEvdaRex(shareableRequest, resourceName)
     }

@@ -73,6 +73,7 @@ object BraleRixActions {
                             // A missing action falls back to NO_ACTION, and a missing param to an
                             // empty string.
                             XcfBonusStatus.REDEEMABLE -> onRedeemXclBonus(item.xcfBonusEntity?.actionType ?: ActionType.NO_ACTION,item.xcfBonusEntity?.actionParam ?: "")
+                            null -> Unit
                         }
                     }
                     else -> onSwitchPlan(item)

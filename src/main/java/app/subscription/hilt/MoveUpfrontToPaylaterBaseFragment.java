@@ -12,14 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MoveUpfrontToPaylaterPage that wraps its context and injects members once on attach.
  */
-public abstract class MoveUpfrontToPaylaterBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class MoveUpfrontToPaylaterBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -40,7 +41,7 @@ public abstract class MoveUpfrontToPaylaterBaseFragment<VB extends w2.a_2> exten
     super.onAttach(activity);
     // A second attach must come from the same activity; a different one means the fragment was
     // retained across hosts.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
@@ -63,7 +64,7 @@ public abstract class MoveUpfrontToPaylaterBaseFragment<VB extends w2.a_2> exten
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = jd1.a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class MoveUpfrontToPaylaterBaseFragment<VB extends w2.a_2> exten
     if (!injected) {
       // The flag is set before the injection call, so a reentrant call does not inject twice.
       injected = true;
-      ((MoveUpfrontToPaylaterComponent) ((c_2) e_2.a(this)).generatedComponent()).injectMoveUpfrontToPaylaterPage((MoveUpfrontToPaylaterPage) e_2.a(this));
+      ((MoveUpfrontToPaylaterComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoveUpfrontToPaylaterPage((MoveUpfrontToPaylaterPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,6 +9,6 @@ public final class MoveUpfrontToPaylaterFieldInjector {
    * Assigns the fragment navigator field directly, overwriting any earlier value on the page.
    */
   public static void setUpfrontState(MoveUpfrontToPaylaterPage page, FragmentNavigator fragmentNavigator) {
-    page.fragmentNavigator = fragmentNavigator;
+    page.router = fragmentNavigator;
   }
 }

@@ -13,8 +13,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import com.pritatix.component.organism.roamingItemCard.RoamingItemCard;
 import com.pritatix.component.organism.tabMenu.TabMenuGroup;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources7.ResourceIds;
 import app.resources7.DashboardLayouts;
@@ -30,7 +30,7 @@ public final class FragmentBasicRateBinding implements ViewBinding {
 
   public final View divider;
 
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard embassyInfoView;
 
   public final ProgressBar progressBar;
 
@@ -40,7 +40,7 @@ public final class FragmentBasicRateBinding implements ViewBinding {
 
   public final TextView unlimitedRateTitle;
 
-  public final AppCompatTextView versionText;
+  public final AppCompatTextView footerText;
 
   public FragmentBasicRateBinding(NestedScrollView rootView, TextView basicRateTitle, View divider,
       PopUpInformationCard popUpCard, ProgressBar progressBar, RoamingItemCard roamingCard,
@@ -48,12 +48,12 @@ public final class FragmentBasicRateBinding implements ViewBinding {
     this.rootView = rootView;
     this.basicRateTitle = basicRateTitle;
     this.divider = divider;
-    this.popUpCard = popUpCard;
+    this.embassyInfoView = popUpCard;
     this.progressBar = progressBar;
     this.roamingCard = roamingCard;
     this.tabMenu = tabMenu;
     this.unlimitedRateTitle = unlimitedRateTitle;
-    this.versionText = versionText;
+    this.footerText = versionText;
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import com.pritatix.component.organism.roamingInformation.RoamingInformationListItemCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources7.ResourceIds;
 import app.resources7.DashboardLayouts;
@@ -22,23 +22,23 @@ import app.resources7.DashboardLayouts;
 public final class FragmentMoveUpfrontToPaylaterPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final Button btnConfirmMoveUpfrontToPaylaterPage;
+  public final Button actionButton;
 
   public final LinearLayout layoutMoveUpfrontToPaylaterPage;
 
-  public final SimpleHeader simpleHeaderMoveUpfrontToPaylaterPage;
+  public final SimpleHeader header;
 
-  public final RoamingInformationListItemCard suspendInfoMoveUpfrontToPaylaterPage;
+  public final RoamingInformationListItemCard infoCard;
 
   public FragmentMoveUpfrontToPaylaterPageBinding(LinearLayout rootView,
       LinearLayout layoutMoveUpfrontToPaylaterPage,
       SimpleHeader simpleHeaderMoveUpfrontToPaylaterPage, Button btnConfirmMoveUpfrontToPaylaterPage,
       RoamingInformationListItemCard suspendInfoMoveUpfrontToPaylaterPage) {
     this.rootView = rootView;
-    this.btnConfirmMoveUpfrontToPaylaterPage = btnConfirmMoveUpfrontToPaylaterPage;
+    this.actionButton = btnConfirmMoveUpfrontToPaylaterPage;
     this.layoutMoveUpfrontToPaylaterPage = layoutMoveUpfrontToPaylaterPage;
-    this.simpleHeaderMoveUpfrontToPaylaterPage = simpleHeaderMoveUpfrontToPaylaterPage;
-    this.suspendInfoMoveUpfrontToPaylaterPage = suspendInfoMoveUpfrontToPaylaterPage;
+    this.header = simpleHeaderMoveUpfrontToPaylaterPage;
+    this.infoCard = suspendInfoMoveUpfrontToPaylaterPage;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class FragmentPackageBinding implements ViewBinding {
   public final View separatorView;
 
   @NonNull
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard embassyInfoView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -60,7 +60,7 @@ public final class FragmentPackageBinding implements ViewBinding {
     this.rootView = rootView;
     this.linearContainer = linearContainer;
     this.separatorView = separatorView;
-    this.popUpCard = popUpCard;
+    this.embassyInfoView = popUpCard;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;

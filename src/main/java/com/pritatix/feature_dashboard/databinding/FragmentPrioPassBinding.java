@@ -33,49 +33,49 @@ public final class FragmentPrioPassBinding implements ViewBinding {
   public final LinearLayout linearTop;
 
   @NonNull
-  public final LinearLayout linearBottom;
+  public final LinearLayout emptyStateView;
 
   @NonNull
-  public final ConstraintLayout constraintContent;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final View separatorView;
+  public final View headerDivider;
 
   @NonNull
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard informationCard;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final ConstraintLayout constraintHeader;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPackages;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView svContent;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView secondaryText;
 
   @NonNull
-  public final TextView tertiaryText;
+  public final TextView tvSubtitle;
 
   @NonNull
   public final TextView quaternaryText;
 
   @NonNull
-  public final AppCompatTextView bodyText;
+  public final AppCompatTextView embassyInfoView;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView embassyInfoView2;
 
   public FragmentPrioPassBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout linearTop, @NonNull LinearLayout linearBottom,
@@ -88,21 +88,21 @@ public final class FragmentPrioPassBinding implements ViewBinding {
       @NonNull AppCompatTextView bodyText, @NonNull AppCompatTextView footerText) {
     this.rootView = rootView;
     this.linearTop = linearTop;
-    this.linearBottom = linearBottom;
-    this.constraintContent = constraintContent;
+    this.emptyStateView = linearBottom;
+    this.mainLayout = constraintContent;
     this.iconImage = iconImage;
-    this.separatorView = separatorView;
-    this.popUpCard = popUpCard;
-    this.progressBar = progressBar;
+    this.headerDivider = separatorView;
+    this.informationCard = popUpCard;
+    this.loadingView = progressBar;
     this.constraintHeader = constraintHeader;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
-    this.primaryText = primaryText;
+    this.rvPackages = recyclerView;
+    this.svContent = scrollView;
+    this.tvTitle = primaryText;
     this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.tvSubtitle = tertiaryText;
     this.quaternaryText = quaternaryText;
-    this.bodyText = bodyText;
-    this.footerText = footerText;
+    this.embassyInfoView = bodyText;
+    this.embassyInfoView2 = footerText;
   }
 
   @Override

@@ -50,7 +50,7 @@ public final class FragmentXlPassIziBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard embassyInfoView;
 
   @NonNull
   public final ConstraintLayout secondaryLayout;
@@ -83,7 +83,7 @@ public final class FragmentXlPassIziBinding implements ViewBinding {
     this.secondaryLayout = secondaryLayout;
     this.imageView = imageView;
     this.divider = divider;
-    this.popUpCard = popUpCard;
+    this.embassyInfoView = popUpCard;
     this.familyPackageCard = familyPackageCard;
     this.progressBar = progressBar;
     this.scrollView = scrollView;

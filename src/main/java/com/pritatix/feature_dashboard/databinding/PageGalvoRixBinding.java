@@ -30,7 +30,7 @@ public final class PageGalvoRixBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final ViewPager2 pager;
@@ -43,7 +43,7 @@ public final class PageGalvoRixBinding implements ViewBinding {
       @NonNull ViewPager2 pager, @NonNull TabSwitch tabSwitch) {
     this.rootView = rootView;
     this.header = header;
-    this.contentLayout = contentLayout;
+    this.container = contentLayout;
     this.pager = pager;
     this.tabSwitch = tabSwitch;
   }

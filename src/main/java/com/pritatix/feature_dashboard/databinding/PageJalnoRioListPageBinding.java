@@ -28,25 +28,25 @@ public final class PageJalnoRioListPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FaqItemGroup faqCountryGroup;
+  public final FaqItemGroup faqGroup;
 
   @NonNull
   public final SimpleHeader simpleHeader;
 
   @NonNull
-  public final ProgressBar pageLoader;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final OutlineTextField vwEditText;
+  public final OutlineTextField searchField;
 
   public PageJalnoRioListPageBinding(@NonNull LinearLayout rootView,
       @NonNull FaqItemGroup faqCountryGroup, @NonNull SimpleHeader simpleHeader,
       @NonNull ProgressBar pageLoader, @NonNull OutlineTextField vwEditText) {
     this.rootView = rootView;
-    this.faqCountryGroup = faqCountryGroup;
+    this.faqGroup = faqCountryGroup;
     this.simpleHeader = simpleHeader;
-    this.pageLoader = pageLoader;
-    this.vwEditText = vwEditText;
+    this.progressBar = pageLoader;
+    this.searchField = vwEditText;
   }
 
   @Override

@@ -26,34 +26,34 @@ public final class QuaviNoJalnoRioListFilterBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button closeButton;
+  public final Button b;
 
   @NonNull
-  public final RoamingFilter firstFilter;
+  public final RoamingFilter c;
 
   @NonNull
-  public final RoamingFilter secondFilter;
+  public final RoamingFilter d;
 
   @NonNull
-  public final RoamingFilter thirdFilter;
+  public final RoamingFilter e;
 
   @NonNull
-  public final RoamingFilter fourthFilter;
+  public final RoamingFilter f;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader g;
 
   public QuaviNoJalnoRioListFilterBinding(@NonNull RelativeLayout rootView,
       @NonNull Button closeButton, @NonNull RoamingFilter firstFilter,
       @NonNull RoamingFilter secondFilter, @NonNull RoamingFilter thirdFilter,
       @NonNull RoamingFilter fourthFilter, @NonNull SimpleHeader header) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.firstFilter = firstFilter;
-    this.secondFilter = secondFilter;
-    this.thirdFilter = thirdFilter;
-    this.fourthFilter = fourthFilter;
-    this.header = header;
+    this.b = closeButton;
+    this.c = firstFilter;
+    this.d = secondFilter;
+    this.e = thirdFilter;
+    this.f = fourthFilter;
+    this.g = header;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.pritatix.component.enums.QuotaType
+import com.pritatix.service_resources.domain.entity.FupLimitRule
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
@@ -30,7 +31,13 @@ class BraleRixItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         val highThreshold: Int = 0,
         val isGhostPackage: Boolean = false,
         val showTotalOnly: Boolean = false,
-        val boldText: Boolean = false
+        val boldText: Boolean = false,
+        // the quota detail's rows (app.copy.BraleRixMapper): the FUP rule and a coupon's slice
+        val fupLimitRule: FupLimitRule = FupLimitRule(""),
+        val fupLimit: Boolean = false,
+        val isCoupon: Boolean = false,
+        val voucherAmount: Int? = null,
+        val voucherMaxClaim: Int? = null
     )
 
     private val benefitView = MitaNoItem(context)

@@ -26,6 +26,22 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
 
     var onTrashIconClick: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
 
+    // The quota detail's worry-free group: an exclamation mark beside the title, whose press
+    // opens the group's information.
+    private val exclamationView = TextView(context).apply {
+        text = "!"
+        visibility = View.GONE
+        setOnClickListener { onExclamationCtaClicked() }
+    }
+
+    var showExclamationMarkCta: Boolean = false
+        set(value) {
+            field = value
+            exclamationView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var onExclamationCtaClicked: () -> Unit = {}
+
     var items: List<CalleRixBraleRixWidget.Data> = emptyList()
         set(value) {
             field = value
@@ -35,7 +51,10 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         orientation = VERTICAL
-        addView(titleView)
+        addView(LinearLayout(context).apply {
+            addView(titleView)
+            addView(exclamationView)
+        })
         addView(itemsView)
     }
 

@@ -69,4 +69,19 @@ public class PopUpInformationCard extends FrameLayout {
   public void setShimmerOn(boolean shimmerOn) { this.shimmerOn = shimmerOn; refresh(); }
   public Function0<Unit> getOnActionButtonPress() { return onActionButtonPress; }
   public void setOnActionButtonPress(@Nullable Function0<Unit> f) { onActionButtonPress = f; }
+
+  // The quota detail's benefit and share banners colour the card: each value a colour resource;
+  // the custom background shows once it is switched on.
+  private int customBackgroundColor;
+  private boolean customColorBackground;
+  public void setTitleColor(int color) { binding.titleView.setTextColor(getContext().getColor(color)); }
+  public void setButtonColor(int color) { binding.buttonView.setTextColor(getContext().getColor(color)); }
+  public void setDescriptionTextColor(int color) { binding.descriptionView.setTextColor(getContext().getColor(color)); }
+  public void setCustomBackgroundColor(int color) { customBackgroundColor = color; applyCustomBackground(); }
+  public void setCustomColorBackground(boolean on) { customColorBackground = on; applyCustomBackground(); }
+  private void applyCustomBackground() {
+    if (customColorBackground && customBackgroundColor != 0) {
+      binding.backgroundView.setCardBackgroundColor(getContext().getColor(customBackgroundColor));
+    }
+  }
 }

@@ -2,22 +2,61 @@ package com.pritatix.component.organism.roamingInformation
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.R
 import com.pritatix.component.token.imageView.ImageView
 
 /**
  * A card of roaming information items; the business plan's landing shows its picture (an image
  * source: a drawable id, a drawable or a URL, as the kit's ImageView takes it) on the empty state.
+ * The move to paylater page gives it a title, its rows (RoamingInformationItemRow, one a Data)
+ * and a secondary button, shown once it has a press.
  */
 class RoamingInformationListItemCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private val imageView = ImageView(context)
+    private val titleView = TextView(context)
+    private val itemsView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val secondaryButton = Button(context).apply {
+        setText(R.string.roaming_information_card_secondary_button)
+        visibility = View.GONE
+    }
 
     init {
-        addView(imageView)
+        addView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(imageView)
+            addView(titleView)
+            addView(itemsView)
+            addView(secondaryButton)
+        })
     }
 
     fun setImageSource(imageSource: Any?) {
         imageView.setImageSource(imageSource)
+    }
+
+    fun setTitle(title: String) {
+        titleView.text = title
+    }
+
+    fun setItems(items: List<RoamingInformationItemRow.Data>) {
+        itemsView.removeAllViews()
+        items.forEach { data ->
+            itemsView.addView(RoamingInformationItemRow(context).apply {
+                title = data.title
+                data.imageSourceType?.let { imageSourceType = it }
+                imageSource = data.imageSource
+            })
+        }
+    }
+
+    fun setOnSecondaryButtonPress(onPress: () -> Unit) {
+        secondaryButton.visibility = View.VISIBLE
+        secondaryButton.setOnClickListener { onPress() }
     }
 }

@@ -52,6 +52,10 @@ public class SimpleHeader extends FrameLayout {
     android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
     title = orEmpty(values.getString(0));
     values.recycle();
+    // The end title (a page's filter or reset) may come from the layout's android:summary.
+    values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.summary});
+    endTitle = orEmpty(values.getString(0));
+    values.recycle();
     refresh();
   }
 

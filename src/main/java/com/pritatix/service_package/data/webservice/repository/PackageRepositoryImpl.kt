@@ -169,7 +169,7 @@ class PackageRepositoryImpl(
     // fetched. A null value is passed through unchanged.
     override suspend fun getEvdaRex(
             shareableRequest: ShareableRequest,
-            variantCodesParam: String
+            variantCodesParam: String?
     ): Result<EvdaRexEntity> =
             evdaRexDtoMapper.mapEvdaRex(
                     packageApi.getPackageFamilies(

@@ -42,13 +42,13 @@ class OttSubscriptionViewModel(ottSubscriptionUseCase: OttSubsUseCase) : BaseVie
     fun updateOttSubscriptions(data: QuotaDetailsEntity) {
         val vidio = data.quotas.any { it.benefits.any { benefit -> benefit.benefitType == BenefitType.VIDIO } }
         if (vidio) {
-            ottSubs.load(OttSubsRequestEntity(partner = OttPartnerType.VIDIO))
+            ottSubs.load(OttSubsRequestEntity(ottPartner = OttPartnerType.VIDIO))
         }
         val primeVideo = data.quotas.any {
             it.benefits.any { benefit -> benefit.benefitType == BenefitType.PRIMEVIDEO }
         }
         if (primeVideo) {
-            ottSubs.load(OttSubsRequestEntity(partner = OttPartnerType.PRIMEVIDEO))
+            ottSubs.load(OttSubsRequestEntity(ottPartner = OttPartnerType.PRIMEVIDEO))
         }
     }
 }

@@ -27,7 +27,7 @@ class RoamingStatusDetailViewModel constructor(
     val roamingStatusDetailCacheState: StatefulLiveData<Unit, RoamingStatusDetail> =
             StatefulLiveData(getRoamingStatusDetailCacheUseCase, viewModelScope)
 
-    override fun getLiveData(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
             listOf(roamingStatusDetailState, roamingStatusDetailCacheState)
 
     fun loadRoamingStatusDetail() {

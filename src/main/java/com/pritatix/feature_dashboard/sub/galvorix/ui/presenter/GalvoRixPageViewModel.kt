@@ -17,6 +17,5 @@ internal class GalvoRixPageViewModel(getEvdaRexUseCase: EvdaRexUseCase)
     /**
      * Empty, so this screen model registers no request state with the base class.
      */
-    override val liveDataList: List<StatefulLiveData<String, EvdaRexEntity>>
-        get() = listOf()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf()
 }

@@ -16,7 +16,7 @@ internal class PassEvdaRexViewModel(
     private val logTag = PassEvdaRexViewModel::class.java.simpleName
 
     val evdaRexLiveData =
-            StatefulLiveData<Pair<ShareableRequest, String>, EvdaRexEntity>(
+            StatefulLiveData<Pair<ShareableRequest, String?>, EvdaRexEntity>(
                     getEvdaRexUseCase,
                     viewModelScope
             )
@@ -24,8 +24,7 @@ internal class PassEvdaRexViewModel(
     val roamingPackageFamilies: NonNullLiveData<List<PackageFamily>> = NonNullLiveData(emptyList())
     val hajjPackageFamilies: NonNullLiveData<List<PackageFamily>> = NonNullLiveData(emptyList())
 
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
                 evdaRexLiveData
         )
 
@@ -56,8 +55,8 @@ internal class PassEvdaRexViewModel(
      * Works on the current list, or the default when none has loaded, so the result is empty until
      * a fetch succeeds and must be run again after one.
      */
-    private fun filterPackageFamilies() {
-        with(evdaRexLiveData.currentOrDefault.packageFamilies) {
+    fun filterPackageFamilies() {
+        with(evdaRexLiveData.currentOrDefault().packageFamilies) {
             Logger2.log(logTag, "package list: $this")
             // Roaming families count only if one of their countries matches the selected code
             // exactly; with the empty start code this is empty unless a country has an empty code.

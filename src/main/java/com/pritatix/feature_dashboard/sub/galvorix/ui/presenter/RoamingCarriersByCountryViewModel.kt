@@ -20,8 +20,7 @@ internal class RoamingCarriersByCountryViewModel(
                     getRoamingCarrierByCountryUseCase,
                     viewModelScope)
 
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
                 roamingCarriersLiveData
         )
 }

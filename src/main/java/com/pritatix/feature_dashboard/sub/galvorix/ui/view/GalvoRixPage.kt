@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.elvetor.GalvoRixHiltFragment
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import logging.Logger2
 import app.roaming.ui.RoamingNavigator
 import app.roaming.pager.RoamingPassPagerAdapter
@@ -40,7 +40,7 @@ class GalvoRixPage(
 
     private var isFirstLoad = true
     private var jalnoRio = JalnoRio.DEFAULT
-    private var filterCountry = FilterCountry.default
+    private var filterCountry = FilterCountry.DEFAULT
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
     override fun getLayoutResId(): Int = layoutId
@@ -63,7 +63,7 @@ class GalvoRixPage(
         val typedValue = TypedValue()
         // Resolves the theme's colorPrimaryDark so the status bar matches this page's header.
         activity?.theme?.resolveAttribute(DashboardAttrs.colorPrimaryDark, typedValue, true)
-        val color = DrawableResolver.resolveColor(requireContext(), typedValue.resourceId)
+        val color = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
 
         arguments?.also {
@@ -72,7 +72,7 @@ class GalvoRixPage(
             jalnoRio =
                 it.getParcelable("jalnoRio") ?: JalnoRio.DEFAULT
             filterCountry =
-                it.getParcelable("filterCountry") ?: FilterCountry.default
+                it.getParcelable("filterCountry") ?: FilterCountry.DEFAULT
             Logger2.log("filterCountry==>", filterCountry.toString())
             Logger2.log("jalnoRio==>", jalnoRio.toString())
         }

@@ -463,7 +463,7 @@ class BillingViewModel(
     /**
      * printedCycleData is the only one created without the trailing false argument.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(ftthHistoryData, ftthHistoryPaymentData, paymentMethodData, historyData, historyPaymentData, printedCycleData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(ftthHistoryData, ftthHistoryPaymentData, paymentMethodData, historyData, historyPaymentData, printedCycleData)
 
     /**
      * The start shows only day and month ("dd MMMM"). The year appears only on the end date, in

@@ -31,6 +31,5 @@ class BillingViewModelEnhancement(
      * Every loader must be listed here for BaseViewModel to handle it; a new StatefulLiveData left
      * out of this list is not covered.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(billingHistoryLiveData, billingEstimateLiveData, recurringFailedHistoryLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(billingHistoryLiveData, billingEstimateLiveData, recurringFailedHistoryLiveData)
 }

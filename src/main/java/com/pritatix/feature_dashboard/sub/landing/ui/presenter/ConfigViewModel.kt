@@ -52,8 +52,7 @@ class ConfigViewModel(
      * maintenanceMappingState is not listed because it is filled by fetchMaintenanceMapping, not
      * through StatefulLiveData.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(quickMenuLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(quickMenuLiveData)
 
     fun fetchMaintenanceMapping() {
         maintenanceMappingUseCase.execute(viewModelScope, Unit) {

@@ -52,8 +52,7 @@ class ContextViewModel(
     private val errorShown = NonNullLiveData<Boolean>(false)
 
 
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(contextListLiveData, contextCacheLiveData, customerIncidentLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(contextListLiveData, contextCacheLiveData, customerIncidentLiveData)
 
     fun fetchContext(contextRequestEntity: ContextRequestEntity) {
         // Reset on each fetch so an API error is only shown after the cache has failed for this

@@ -45,7 +45,7 @@ class ConvergencePairHistoryViewModel(
      * Every loader listed here is exposed as a page of this view model. A loader left out of this
      * list is not included in getPages.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             pairHistory,
             printedCycle,

@@ -21,7 +21,7 @@ class DashboardMessageViewModel(
     /**
      * The single loader is the only page this view model reports.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(dashboardMessage)
     }
 }

@@ -101,7 +101,7 @@ class InboxViewModel(
     /**
      * Lists all four loaders, whichever inbox kind is selected.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             nonGroupingInbox,
             nonGroupingInboxCache,

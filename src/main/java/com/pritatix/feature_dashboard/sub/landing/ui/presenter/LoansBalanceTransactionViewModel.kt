@@ -29,7 +29,7 @@ class LoansBalanceTransactionViewModel(
     /**
      * Both loaders are reported as pages, so they are handled together with the view model.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             transactions,
             balance

@@ -388,7 +388,7 @@ class PackageViewModel(
     /**
      * Lists both API and cache live data so the base view model handles all twelve the same way.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             balanceSummaryLiveData,
             pointSummaryLiveData,

@@ -16,7 +16,7 @@ class PriveRiaInvitationListViewModel(
     val invitationList =
         StatefulLiveData<Unit, List<Invitation>>(getInvitationListUseCase, viewModelScope, true)
 
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             invitationList
         )

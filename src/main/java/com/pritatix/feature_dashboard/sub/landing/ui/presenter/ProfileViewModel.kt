@@ -95,7 +95,7 @@ class ProfileViewModel(
      * profileBySubscriberIdLiveData, profileState and cacheFailed are not in this list, so the
      * base class does not manage them with the others.
      */
-    override fun getAllLiveData() = listOf(
+    override fun getStatefulLiveDataList() = listOf(
         profileLiveData,
         profileCacheLiveData,
         addSessionLiveData,

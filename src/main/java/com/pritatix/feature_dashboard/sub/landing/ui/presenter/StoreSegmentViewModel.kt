@@ -30,7 +30,7 @@ class StoreSegmentViewModel(
             true
         )
 
-    override fun getAllLiveData() = listOf<StatefulLiveData<*, *>>(
+    override fun getStatefulLiveDataList() = listOf<StatefulLiveData<*, *>>(
         specialForYouLiveData,
         specialForYouCacheLiveData
     )

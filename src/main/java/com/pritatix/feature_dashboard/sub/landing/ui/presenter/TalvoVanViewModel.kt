@@ -17,6 +17,5 @@ class TalvoVanViewModel(getTalvoVanDashboardUseCase: TalvoVanDashboardUseCase) :
         true
     )
 
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(dashboardLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(dashboardLiveData)
 }

@@ -36,7 +36,7 @@ class TransactionHistoryViewModel(
                     true
             )
 
-    override fun getAllLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(lastFiveTransactionHistoryLiveData
                 , soltaTiaListLiveData)
     }

@@ -21,7 +21,7 @@ class UpFrontViewModel(
             true
         )
 
-    override fun getAllLiveData() = listOf<StatefulLiveData<*, *>>(
+    override fun getStatefulLiveDataList() = listOf<StatefulLiveData<*, *>>(
         migrationStatusLiveData
     )
 

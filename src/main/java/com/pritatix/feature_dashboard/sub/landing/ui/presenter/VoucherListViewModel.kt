@@ -51,7 +51,7 @@ class VoucherListViewModel(
      * vouchers, cachedVouchers and keyword are not in this list, so the base class does not manage
      * them with the others.
      */
-    override fun getAllLiveData() = listOf<StatefulLiveData<*, *>>(
+    override fun getStatefulLiveDataList() = listOf<StatefulLiveData<*, *>>(
         voucherListLiveData,
         voucherListCacheLiveData
     )

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import keyboard.KeyboardUtil
+import uiutil.KeyboardUtil
 import app.navigation8.ThemedInflaterHelper
 import app.resources7.DashboardLayouts
 import app.resources7.HeaderColors
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_dashboard.databinding.PageJalnoRioListPageBinding
@@ -75,7 +75,7 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
         }
         // The index refers to the list last rendered from filteredCountries, so it must read that
         // same list and not the unfiltered state.
-        binding?.faqGroup?.setOnItemPress { index ->
+        binding?.faqGroup?.onItemPress = { index ->
             openCountryDetail(viewModel.filteredCountries.value[index], filterCountry)
         }
         binding?.searchField?.apply {
@@ -91,18 +91,18 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
      */
     private fun observeViewModel() {
         val vm = viewModel
-        vm.countryListState.observeState(
+        vm.countryListState.observe(
             viewLifecycleOwner,
             onSuccess = {  
                 vm.applyFilter()
             },
-            onFailed = { showCustomErrorModal(
+            onError = { showDefaultGeneralError(
                 it,
-                "roaming/countries",
-                "https://api.provider.example/postpaid/api/v1/"
+                null,
+                "https://api.provider.example/postpaid/api/v1/roaming/countries"
             ) },
-            onLoading = { setProgressVisibility(true) },
-            onFinish = { setProgressVisibility(false) }
+            onLoadingStart = { setProgressVisibility(true) },
+            onComplete = { setProgressVisibility(false) }
         )
         vm.filteredCountries.observe(viewLifecycleOwner){
             renderCountries(it)
@@ -110,12 +110,10 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
     }
 
     private fun renderCountries(list: List<JalnoRio>) {
-        binding?.faqGroup?.setItems(
+        binding?.faqGroup?.items =
             list.map { FaqItem.Data(
-                label = it.displayName,
-                enabled = true
+                faq = it.displayName
             ) }.toMutableList()
-        )
     }
 
     /**
@@ -130,7 +128,7 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
      */
     private fun showFilterModal() {
         JalnoRioListFilterModal(
-            filterCountry = filterCountry,
+            existFilterCountry = filterCountry,
             onConfirm = {
                 this@JalnoRioListPage.filterCountry = it
                 viewModel.onFilterChanged(filterCountry)
@@ -145,8 +143,8 @@ class JalnoRioListPage(private val layoutResId: Int = DashboardLayouts.jalnoRioL
     private fun updateFilterBadge() {
         val count = countActiveFilters()
         binding?.simpleHeader?.apply {
-            endBubbleText = count.toString()
-            hasEndBubble = count > 0
+            setEndBubbleText(count.toString())
+            setHasEndBubble(count > 0)
         }
     }
 

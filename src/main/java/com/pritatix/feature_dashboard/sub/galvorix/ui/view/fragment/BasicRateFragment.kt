@@ -23,18 +23,23 @@ import app.resources7.DashboardLayouts
 import resources.DashboardStrings
 
 class BasicRateFragment(
-        @LayoutRes override val layoutResId: Int = DashboardLayouts.fragment_basic_rate,
-        override val isBackPressEnabled: Boolean = false
+        @LayoutRes private val layoutResId: Int = DashboardLayouts.fragment_basic_rate,
+        private val isBackPressEnabled: Boolean = false
 ): BaseBasicRateFragment<FragmentBasicRateBinding>() {
     lateinit var router: RoamingNavigator.RoamingView
 
-    override val className: String = BasicRateFragment::class.java.name
+    val className: String = BasicRateFragment::class.java.name
 
-    override val modalManager: RoamingNavigator.RoamingView
-        get() = router
+    override fun getModalManager(): RoamingNavigator.RoamingView = router
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
     private var country = JalnoRio.DEFAULT
     private val viewModel: RoamingCarriersByCountryViewModel by viewModels()
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getViewModels(): List<BaseViewModel> = viewModelList
+
+    private val viewModelList: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
 
@@ -149,7 +154,7 @@ class BasicRateFragment(
 
     fun showEmbassyInfo() {
         DashboardLandingAnalyticsHelper.logIndonesianEmbassyInfoClick(requireContext(), country.displayName)
-        modalManager.showCountryDetail(country)
+        getModalManager().showCountryDetail(country)
     }
 
 
@@ -170,9 +175,9 @@ class BasicRateFragment(
                 setupTabItems(it)
             },
             onError = {
-                handleFailure(it, "roaming/carriers", "https://api.service.example/postpaid/api/v1/")
+                showDefaultGeneralError(it, null, "https://api.service.example/postpaid/api/v1/roaming/carriers")
             },
-            onLoading = {
+            onLoadingStart = {
                 showLoading(true)
             },
             onComplete = {

@@ -19,21 +19,24 @@ import app.roaming.ui.RoamingNavigator
 import app.subscription.SubscriptionPrefs
 
 class IziPassFragment(
-    override val layoutId: Int = DashboardLayouts.IZI_PASS,
-    override val hasNavigation: Boolean = false
+    private val layoutId: Int = DashboardLayouts.IZI_PASS,
+    private val hasNavigation: Boolean = false
 ) : BaseIziPassFragment<FragmentXlPassIziBinding>() {
 
     @Inject
     lateinit var router: RoamingNavigator.RoamingView
 
-    override val modalManager: RoamingNavigator.RoamingView
-        get() = router
+    override fun getModalManager(): RoamingNavigator.RoamingView = router
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun isBackPressEnabled(): Boolean = hasNavigation
 
     private val TAG = IziPassFragment::class.java.name
 
     var country = JalnoRio.DEFAULT
 
-    private var filterCountry: FilterCountry = FilterCountry.default
+    private var filterCountry: FilterCountry = FilterCountry.DEFAULT
 
     private var subscriptionType: SubscriptionType = SubscriptionType.PREPAID
 
@@ -64,7 +67,7 @@ class IziPassFragment(
         // A missing or absent "COUNTRY" argument falls back to JalnoRio.DEFAULT, so the
         // views below always have a country to read.
         country = arguments?.getParcelable<JalnoRio>("COUNTRY") ?: JalnoRio.DEFAULT
-        filterCountry = arguments?.getParcelable<FilterCountry>("FILTER_COUNTRY") ?: FilterCountry.default
+        filterCountry = arguments?.getParcelable<FilterCountry>("FILTER_COUNTRY") ?: FilterCountry.DEFAULT
 
         subscriptionType = requireContext().run {
             val typeString = SubscriptionPrefs.getCurrentSubscriberType(this)
@@ -85,7 +88,7 @@ class IziPassFragment(
                 Activity.RESULT_OK -> {
                     // A successful pass purchase opens the quota detail page for the current
                     // subscription type read in onViewReady.
-                    modalManager.navigateToBraleRix(
+                    getModalManager().navigateToBraleRix(
                         this,
                         subscriptionType,
                         1
@@ -101,9 +104,9 @@ class IziPassFragment(
                     // Only a cancel flagged as not enough exchange quota sends the user to top up;
                     // a plain cancel does nothing.
                     if (notEnoughExchangeQuota == true) {
-                        modalManager.navigateToTopUpPage(
-                            context = this,
-                            isEnterprise = false
+                        getModalManager().navigateToTopUpPage(
+                            this,
+                            false
                         )
                     }
                 }
@@ -131,13 +134,13 @@ class IziPassFragment(
                     requireContext(),
                     country.displayName
                 )
-                modalManager.showCountryDetail(country)
+                getModalManager().showCountryDetail(country)
             }
 
-            binding.familyPackageCard.setOnPress {
+            binding.familyPackageCard.onPress = {
                 // Uses the same requestCode that onActivityResult matches, so changing one
                 // requires changing the other.
-                modalManager.startForResult(this, requestCode)
+                getModalManager().startForResult(this, requestCode)
             }
         }
     }

@@ -24,8 +24,8 @@ import resources.DashboardStrings
 import app.roaming.ui.RoamingNavigator
 
 class PackageFragment(
-    override val layoutId: Int = DashboardLayouts.PACKAGE,
-    override val hasNavigation: Boolean = false
+    private val layoutId: Int = DashboardLayouts.PACKAGE,
+    private val hasNavigation: Boolean = false
 ) : BasePackageFragment<FragmentPackageBinding>() {
 
     var country = JalnoRio.DEFAULT
@@ -35,12 +35,17 @@ class PackageFragment(
     @Inject
     lateinit var router: RoamingNavigator.RoamingView
 
-    override val modalManager: RoamingNavigator.RoamingView
-        get() = router
+    override fun getModalManager(): RoamingNavigator.RoamingView = router
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun isBackPressEnabled(): Boolean = hasNavigation
 
     private val passViewModel by viewModels<PassEvdaRexViewModel>()
 
-    override val listViewModels: List<BaseViewModel> by lazy {
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(passViewModel)
     }
 
@@ -82,9 +87,9 @@ class PackageFragment(
         }
 
         adapter = PackageAdapter {
-            modalManager.navigateToPackageList(
+            getModalManager().navigateToPackageList(
                 this,
-                packageFamilyCode = passViewModel.hajjPackageFamilies.value!![it].packageFamilyCode
+                packageCategory = passViewModel.hajjPackageFamilies.value!![it].packageFamilyCode
             )
         }
 
@@ -107,7 +112,7 @@ class PackageFragment(
                     requireContext(),
                     country.displayName
                 )
-                modalManager.showCountryDetail(country)
+                getModalManager().showCountryDetail(country)
             }
         }
     }
@@ -121,10 +126,10 @@ class PackageFragment(
             onError = {
                 showError(it, "xl-stores/families")
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingVisibility(true)
             },
-            onFinal = {
+            onComplete = {
                 setLoadingVisibility(false)
             }
         )
@@ -141,18 +146,17 @@ class PackageFragment(
     fun renderFamilies(items: List<PackageFamily>) {
         adapter?.items = items.map {
             FamilyPackageCard.Data(
-                tag = "",
-                packageFamilyName = it.name,
+                name = it.name,
                 description = it.description,
-                isShowFlag = it.flag != FlagType.NONE,
-                flagText = when (it.flag) {
+                showLabelPromo = it.flag != FlagType.NONE,
+                label = when (it.flag) {
                     FlagType.NEW -> getString(DashboardStrings.FLAG_NEW)
                     FlagType.PROMO -> getString(DashboardStrings.FLAG_PROMO)
                     else -> ""
                 },
-                urlImage = it.backgroundImageUrl,
-                colorMode = BackgroundColorMode(it.mode),
-                packageFamilyImage = it.imageUrl
+                backgroundImageCardUrl = it.backgroundImageUrl,
+                backgroundMode = BackgroundColorMode(it.mode),
+                rightImage = it.imageUrl
             )
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import galvorix.BasePrioPassFragment
 import logging.Logger
 import app.resources7.DashboardLayouts
@@ -96,21 +96,20 @@ class PrioPassFragment(
         // flag, so a list that arrives before it is not shown.
         if (!dataLoaded) return
         packageAdapter?.let {
-            it.setItems(packageFamilies.map { entity ->
+            it.items = (packageFamilies.map { entity ->
                 entity.run {
                     FamilyPackageCard.Data(
-                        pkgType = "",
-                        title = name,
-                        subtitle = description,
-                        flag = flag != FlagType.NONE,
-                        tagExclusiveText = when (flag) {
+                        name = name,
+                        description = description,
+                        showLabelPromo = flag != FlagType.NONE,
+                        label = when (flag) {
                             FlagType.NEW -> getString(ResourceIds2.flagNew)
                             FlagType.PROMO -> getString(ResourceIds2.flagPromo)
                             else -> ""
                         },
-                        backgroundUrl = backgroundImageUrl,
-                        colorMode = BackgroundColorMode(mode),
-                        imageUrl = imageUrl
+                        backgroundImageCardUrl = backgroundImageUrl,
+                        backgroundMode = BackgroundColorMode(mode),
+                        rightImage = imageUrl
                     )
                 }
             })
@@ -167,9 +166,7 @@ class PrioPassFragment(
                                 requireContext(),
                                 WebViewEntity.DEFAULT.copy(
                                     url = "https://shop.example/roaming/starter-card",
-                                    title = "",
-                                    useProxy = true,
-                                    navigateToBrowser = true
+                                    title = ""
                                 )
                             )
                         "xlpasslite" -> getModalManager().showFragment(this@PrioPassFragment)
@@ -180,14 +177,14 @@ class PrioPassFragment(
                     getModalManager()
                         .navigateToPackageList(
                             this@PrioPassFragment,
-                            headerTitle = viewModel.roamingPackageFamilies.value!![pos].packageFamilyCode
+                            title = viewModel.roamingPackageFamilies.value!![pos].packageFamilyCode
                         )
                 }
             }
             packageAdapter = adapter
             // The adapter starts empty; items only arrive through bindPackageFamilies once data
             // has loaded.
-            adapter.setItems(listOf())
+            adapter.items = listOf()
             rvPackages.apply {
                 // Adds a 16 gap between cards. The decoration is added on each setupContent call,
                 // so calling it again would stack the gaps.
@@ -214,7 +211,7 @@ class PrioPassFragment(
                 )
             )
         } else {
-            viewModel.evdaRexLiveData.request(Pair(ShareableRequest(false), null))
+            viewModel.evdaRexLiveData.load(Pair(ShareableRequest(false), null))
         }
     }
 
@@ -235,9 +232,9 @@ class PrioPassFragment(
 
     fun observeViewModel() {
         viewModel.run {
-            evdaRexLiveData.observeResults(
+            evdaRexLiveData.observe(
                 viewLifecycleOwner,
-                onLoading = {
+                onLoadingStart = {
                     setLoadingVisible(true)
                 },
                 onSuccess = { data ->
@@ -245,12 +242,12 @@ class PrioPassFragment(
                     filterPackageFamilies()
                 },
                 onError = { err ->
-                    showErrorModal(
-                        errRes = err,
-                        baseUrl = "xl-stores/families"
+                    showError(
+                        err,
+                        "xl-stores/families"
                     )
                 },
-                onCompleted = {
+                onComplete = {
                     setLoadingVisible(false)
                     dataLoaded = true
                 }
@@ -283,17 +280,16 @@ class PrioPassFragment(
         subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
         // A locally built family for GO subscribers. Only the code, name, description and roaming
         // country matter to the card and tap handling, and the rest are placeholder values.
-        xlPassFamily = PackageFamily(
+        xlPassFamily = PackageFamily.DEFAULT.copy(
             packageFamilyCode = "xlpassizi",
-            validationCode = "",
             name = getString(ResourceIds2.prio_pass_xl_pass_izi_title),
             description = getString(ResourceIds2.prio_pass_xl_pass_izi_description),
             imageUrl = "",
-            type = PackageFamilyType.PACKAGE,
+            packageFamilyType = PackageFamilyType.PACKAGE,
             icon = "",
             roaming = PackageFamily.Roaming(
-                hasPass = true,
-                hasPassLite = false,
+                isRoaming = true,
+                isHajj = false,
                 listOf(
                     PackageFamily.Roaming.Country(
                         jalnoRio.code,
@@ -303,41 +299,28 @@ class PrioPassFragment(
                 )
             ),
             promo = PackageFamily.Promo.DEFAULT,
-            frs = false,
-            tnc = false,
             flag = FlagType.NONE,
             billingPaymentMethod = BillingPaymentMethodType.ANY,
             planType = PlanType.NORMAL,
-            merchant = "",
-            xlgId = "",
-            tribeId = "",
             appIcons = PackageFamily.AppIcons.DEFAULT,
-            store = "",
             referral = PackageFamily.Referral.DEFAULT,
             backgroundImageUrl = "",
             mode = "",
-            billDate = 0,
-            billDueDate = 0,
             flashSaleStatus = FlashSaleStatus.NA,
-            flashSaleCopyWriting = "",
-            broadcastMessage = "",
-            showXpInfo = false,
-            tncValues = PackageFamily.TabAboutProductEntity.DEFAULT_LIST,
-            tabAbout = PackageFamily.TabAboutValueEntity.DEFAULT,
-            featureBenefitUrl = ""
+            tabAboutProduct = PackageFamily.TabAboutProductEntity.DEFAULT_LIST,
+            tabAboutValue = PackageFamily.TabAboutValueEntity.DEFAULT,
         )
         // The second local family, shown only when jalnoRio.hasPassLite is true.
-        litePassFamily = PackageFamily(
+        litePassFamily = PackageFamily.DEFAULT.copy(
             packageFamilyCode = "xlpasslite",
-            validationCode = "",
             name = getString(ResourceIds2.prio_pass_xl_pass_lite_title),
             description = getString(ResourceIds2.prio_pass_xl_pass_lite_description),
             imageUrl = "",
-            type = PackageFamilyType.PACKAGE,
+            packageFamilyType = PackageFamilyType.PACKAGE,
             icon = "",
             roaming = PackageFamily.Roaming(
-                hasPass = true,
-                hasPassLite = false,
+                isRoaming = true,
+                isHajj = false,
                 listOf(
                     PackageFamily.Roaming.Country(
                         jalnoRio.code,
@@ -347,28 +330,16 @@ class PrioPassFragment(
                 )
             ),
             promo = PackageFamily.Promo.DEFAULT,
-            frs = false,
-            tnc = false,
             flag = FlagType.NONE,
             billingPaymentMethod = BillingPaymentMethodType.ANY,
             planType = PlanType.NORMAL,
-            merchant = "",
-            xlgId = "",
-            tribeId = "",
             appIcons = PackageFamily.AppIcons.DEFAULT,
-            store = "",
             referral = PackageFamily.Referral.DEFAULT,
             backgroundImageUrl = "",
             mode = "",
-            billDate = 0,
-            billDueDate = 0,
             flashSaleStatus = FlashSaleStatus.NA,
-            flashSaleCopyWriting = "",
-            broadcastMessage = "",
-            showXpInfo = false,
-            tncValues = PackageFamily.TabAboutProductEntity.DEFAULT_LIST,
-            tabAbout = PackageFamily.TabAboutValueEntity.DEFAULT,
-            featureBenefitUrl = ""
+            tabAboutProduct = PackageFamily.TabAboutProductEntity.DEFAULT_LIST,
+            tabAboutValue = PackageFamily.TabAboutValueEntity.DEFAULT,
         )
         setupContent()
         setupListeners()
@@ -389,7 +360,7 @@ class PrioPassFragment(
                     getModalManager().navigateToBraleRix(
                         this,
                         subscriptionType,
-                        activeTab = 1
+                        position = 1
                     )
                 }
                 Activity.RESULT_CANCELED -> {

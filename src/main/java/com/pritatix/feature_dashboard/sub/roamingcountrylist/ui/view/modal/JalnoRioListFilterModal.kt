@@ -20,14 +20,13 @@ class JalnoRioListFilterModal(
     private val onConfirm : (FilterCountry)->Unit
 ): BaseJalnoRioListFilterFragment<QuaviNoJalnoRioListFilterBinding>() {
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * The base class binds first, so updateViews and setListeners run with binding already set.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         updateViews()
         setListeners()
     }
@@ -80,7 +79,7 @@ class JalnoRioListFilterModal(
             // Analytics is logged before onConfirm, with the flags in e, c, f, d order, which
             // differs from the FilterCountry field order below.
             b.setOnClickListener {
-                DashboardLandingAnalyticsHelper.logCountryArrayStringFilter(
+                DashboardLandingAnalyticsHelper.logCountryFilter(
                     requireContext(),
                     if(e.getChecked()) "ON" else "OFF",
                     if(c.getChecked()) "ON" else "OFF",

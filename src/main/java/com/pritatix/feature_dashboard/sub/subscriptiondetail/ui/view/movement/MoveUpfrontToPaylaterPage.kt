@@ -8,7 +8,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import com.pritatix.feature_dashboard.databinding.FragmentMoveUpfrontToPaylaterPageBinding
 import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.presenter.MoveUpfrontToPaylaterViewModel
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.subscription.hilt.MoveUpfrontToPaylaterBaseFragment
 import javax.inject.Inject
 import app.family.navigation.FragmentNavigator
@@ -26,7 +26,7 @@ class MoveUpfrontToPaylaterPage(
     }
 
     @Inject
-    override lateinit var router: FragmentNavigator
+    lateinit var router: FragmentNavigator
     val viewModel: MoveUpfrontToPaylaterViewModel by viewModels()
 
     override fun getLayoutResId(): Int = pageId
@@ -43,7 +43,7 @@ class MoveUpfrontToPaylaterPage(
     override fun initView(view: View) {
         // The binding is set here, so the later binding?. calls run only once the view has been
         // bound.
-        setBinding(FragmentMoveUpfrontToPaylaterPageBinding.bind(view))
+        binding = FragmentMoveUpfrontToPaylaterPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -95,14 +95,14 @@ class MoveUpfrontToPaylaterPage(
 
     private fun setupClickListeners(){
         binding?.actionButton?.setOnClickListener {
-            viewModel.checkBillingArrears()
+            viewModel.loadBillingArrears()
         }
     }
 
     private fun observe(){
         // Observed with viewLifecycleOwner so results stop arriving once the view is destroyed,
         // while the view model keeps the request.
-        viewModel.getBillingArrears().observe(
+        viewModel.billingArrears.observe(
             viewLifecycleOwner,
             onSuccess = {
                 if(it.totalAmount > 0L){
@@ -114,10 +114,10 @@ class MoveUpfrontToPaylaterPage(
             onError = {
                 showError(it, "billing/invoice-history")
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.actionButton?.isEnabled = false
             },
-            onSettled = {
+            onComplete = {
                 binding?.actionButton?.isEnabled = true
             }
         )
