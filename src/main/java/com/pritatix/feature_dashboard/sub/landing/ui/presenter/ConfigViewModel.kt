@@ -62,7 +62,7 @@ class ConfigViewModel(
                 val success = it as Resource.Success
                 // postValue so the update is safe from the use case's callback thread; the value
                 // is applied later, not immediately.
-                if (it.isSuccess) (maintenanceMappingState as MutableLiveData).postValue(success.data)
+                if (it.isSuccess) (maintenanceMappingState as MutableLiveData<MaintenanceMappingResponseEntity>).postValue(success.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -35,8 +35,8 @@ import quota.usecase.FtthQuotaSummaryAltUseCase
 import quota.usecase.FtthQuotaSummaryUseCase
 import quota.usecase.QuotaSummaryAltUseCase
 import quota.usecase.QuotaSummaryUseCase
-import quota.SuspendedPlanRequest
-import quota.XLSatuLiteQuotaSummaryAltUseCase
+import com.pritatix.service_user.domain.entity.SuspendedPlanRequest
+import quota.usecase.GalleMexLiteQuotaSummaryAltUseCase as XLSatuLiteQuotaSummaryAltUseCase
 import quota.usecase.GalleMexLiteQuotaSummaryUseCase
 
 class PackageViewModel(
