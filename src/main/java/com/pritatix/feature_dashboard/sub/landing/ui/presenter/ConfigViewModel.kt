@@ -52,8 +52,7 @@ class ConfigViewModel(
      * maintenanceMappingState is not listed because it is filled by fetchMaintenanceMapping, not
      * through StatefulLiveData.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(quickMenuLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(quickMenuLiveData)
 
     fun fetchMaintenanceMapping() {
         maintenanceMappingUseCase.execute(viewModelScope, Unit) {
@@ -63,7 +62,7 @@ class ConfigViewModel(
                 val success = it as Resource.Success
                 // postValue so the update is safe from the use case's callback thread; the value
                 // is applied later, not immediately.
-                if (it.isSuccess) (maintenanceMappingState as MutableLiveData).postValue(success.data)
+                if (it.isSuccess) (maintenanceMappingState as MutableLiveData<MaintenanceMappingResponseEntity>).postValue(success.data)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
