@@ -37,6 +37,20 @@ public final class ColorResources {
   public static final int labelText = R.color.util_share_banner_label;
   // The voucher scanner's status bar
   public static final int scanStatusBar = R.color.util_scan_status_bar;
+  // the upfront learning steps (IxriZoPage and its step pages)
+  public static final int checkMarkDefault = R.color.util_ixrizo_check_mark_default;
+  public static final int checkMarkHomeFiber = R.color.util_ixrizo_check_mark_home_fiber;
+  public static final int defaultProgress = R.color.util_ixrizo_default_progress;
+  public static final int default_check_mark = R.color.util_ixrizo_default_check_mark;
+  public static final int default_topic_bubble = R.color.util_ixrizo_default_topic_bubble;
+  public static final int homeFiberProgress = R.color.util_ixrizo_home_fiber_progress;
+  public static final int home_fiber_check_mark = R.color.util_ixrizo_home_fiber_check_mark;
+  public static final int home_fiber_topic_bubble = R.color.util_ixrizo_home_fiber_topic_bubble;
+  public static final int home_satu_check_mark = R.color.util_ixrizo_home_satu_check_mark;
+  public static final int home_satu_topic_bubble = R.color.util_ixrizo_home_satu_topic_bubble;
+  public static final int satu_fiber_check_mark = R.color.util_ixrizo_satu_fiber_check_mark;
+  public static final int topicBubble = R.color.util_ixrizo_topic_bubble;
+  public static final int topic_bubble = R.color.util_ixrizo_topic_bubble;
   // The referral list's toolbar icon
   public static final int navigationIconTint = R.color.referral_navigation_icon_tint;
 }

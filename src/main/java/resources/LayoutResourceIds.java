@@ -431,6 +431,13 @@ public final class LayoutResourceIds {
   public static final int page_scan_voucher = com.apps.MyXL.R.layout.page_scan_voucher;
   public static final int activityTalveVio = com.apps.MyXL.R.layout.activity_talve_vio;
   public static final int talveVioActivity = com.apps.MyXL.R.layout.activity_talve_vio;
+   // the upfront learning steps (IxriZoPage, its step pages, the detail modal, the full image)
+   public static final int pagePrioIxriZo = com.apps.MyXL.R.layout.util_page_prio_ixrizo;
+   public static final int pagePrioIxriZoChild = com.apps.MyXL.R.layout.util_page_prio_ixrizo_child;
+   public static final int page_prio_pelajari_upfront_child = com.apps.MyXL.R.layout.util_page_prio_ixrizo_child;
+   public static final int half_modal_step2_routine_transaction = com.apps.MyXL.R.layout.util_half_modal_step2_routine_transaction;
+   public static final int generalPopupImageFull = com.apps.MyXL.R.layout.util_general_popup_image_full;
+   public static final int pagePrioUpfrontIntroNew = com.apps.MyXL.R.layout.util_page_prio_upfront_intro_new;
   // the settings landing's modals
   public static final int selveNexProcessMigration = com.apps.MyXL.R.layout.half_modal_process_migration;
   public static final int half_modal_process_migration = com.apps.MyXL.R.layout.half_modal_process_migration;

@@ -462,6 +462,45 @@ object SubscriptionPrefs {
         prefs(context).edit().putBoolean(KEY_STEP_TWO_COMPLETED, completed).apply()
     }
 
+    // The upfront learning steps (IxriZoPage and its step pages): the step reached, the items of the
+    // step seen, and what the steps' texts name.
+    @JvmStatic
+    fun setPrioUpfrontLearningStep(context: Context, step: Int) {
+        prefs(context).edit().putInt(KEY_PRIO_UPFRONT_LEARNING_STEP, step).apply()
+    }
+
+    @JvmStatic
+    fun isStepTwoCompleted(context: Context): Boolean = prefs(context).getBoolean(KEY_STEP_TWO_COMPLETED, false)
+
+    @JvmStatic
+    fun getChildStepsCount(context: Context): Int = prefs(context).getInt("prio_upfront_child_steps", 0)
+
+    @JvmStatic
+    fun saveChildStepsCount(context: Context, count: Int) {
+        prefs(context).edit().putInt("prio_upfront_child_steps", count).apply()
+    }
+
+    @JvmStatic
+    fun getHybridPackageName(context: Context): String = prefs(context).getString("hybrid_package_name", "").orEmpty()
+
+    @JvmStatic
+    fun saveHybridPackageName(context: Context, name: String) {
+        prefs(context).edit().putString("hybrid_package_name", name).apply()
+    }
+
+    @JvmStatic
+    fun getExpiredHybridPackageName(context: Context): String = prefs(context).getString("expired_hybrid_package_name", "").orEmpty()
+
+    @JvmStatic
+    fun getBillingPaymentMethod(context: Context): String = prefs(context).getString("billing_payment_method", "").orEmpty()
+
+    /** Whether the subscriber may share quota (kuota bersama), and whether the sharing is on. */
+    @JvmStatic
+    fun isEligibleSubscriber(context: Context): Boolean = prefs(context).getBoolean("is_eligible_subscriber", false)
+
+    @JvmStatic
+    fun isSharedQuotaActive(context: Context): Boolean = prefs(context).getBoolean("is_shared_quota_active", false)
+
     /** When the balance was last fetched (ms since the epoch), kept under last_balance_time_millis; 0 if never. */
     @JvmStatic
     fun getLastBalanceTimeMillis(context: Context): Long = prefs(context).getLong("last_balance_time_millis", 0L)

@@ -10,17 +10,17 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.Ge
 
 import app.injection.fragments.DialogBindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base for the modal; each instance is injected at most once and must stay attached to one
  * activity.
  */
-public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
@@ -31,8 +31,8 @@ public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends w2.a_2
      */
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
-            disableGetContext = jd1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends w2.a_2
         if (!injected) {
             injected = true;
             // Injects this modal once through the generated component.
-            ((GeneralPopupImageViewQuaviNoInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((GeneralPopupImageViewQuaviNo) e_2.a(this));
+            ((GeneralPopupImageViewQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((GeneralPopupImageViewQuaviNo) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends w2.a_2
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class GeneralPopupImageViewQuaviNoHiltFragment<VB extends w2.a_2
         ContextWrapper contextWrapper = componentContext;
         // Rejects a later attach to a different activity; the first attach passes because
         // componentContext is still null.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

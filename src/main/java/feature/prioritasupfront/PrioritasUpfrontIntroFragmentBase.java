@@ -10,16 +10,16 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.Pri
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import od1.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for PrioritasUpfrontIntroPage; injection runs once, on the first attach.
  */
-public abstract class PrioritasUpfrontIntroFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class PrioritasUpfrontIntroFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class PrioritasUpfrontIntroFragmentBase<VB extends w2.a_2> exten
     // The wrapper is built once, from the first non-wrapped context, and then kept.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class PrioritasUpfrontIntroFragmentBase<VB extends w2.a_2> exten
     if (!injected) {
       // Set before injecting so repeated onAttach calls do not inject again.
       injected = true;
-      ((PrioritasUpfrontIntroPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPage((PrioritasUpfrontIntroPage) e_2.a(this));
+      ((PrioritasUpfrontIntroPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((PrioritasUpfrontIntroPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class PrioritasUpfrontIntroFragmentBase<VB extends w2.a_2> exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails when the fragment was retained and reattached to another activity.
-    od1.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
       componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -1,5 +1,6 @@
 package app.di.wiring
 
+import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -30,6 +31,8 @@ import app.teldenex.hilt.TeldeNexComponent
 import app.util.estatement.EStatementComponent
 import app.webview.hilt.WebViewComponent
 import app.zaltarix.injection.ZaltaRixComponent
+import app.zenravo.GeneralPopupImageViewQuaviNoInjector
+import app.zenravo.IxriZoModalDetailInjector
 import app.zaltarix.injection.ZaltaRixPresenterInjector
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -56,6 +59,27 @@ import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment_MembersInjector
 import com.pritatix.feature_util.sub.zaltarix.ui.presenter.ZaltaRixViewModel
 import com.pritatix.feature_util.sub.zaltarix.ui.view.ZaltaRixPage
+import com.pritatix.feature_util.sub.comingsoon.norvato.NorvaToActivity
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.GeneralPopupImageViewQuaviNo
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.IxriZoModalDetail
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoIntroViewModel
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoViewModel
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.IxriZoPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepFourPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepOnePage
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepThreePage
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage
+import feature.prioritasupfront.IxriZoPageFieldSetter
+import feature.prioritasupfront.IxriZoPageInjector
+import showcase.prioritasupfront.IxriZoStepFourPageBinder
+import showcase.prioritasupfront.IxriZoStepFourPageInjector
+import showcase.prioritasupfront.IxriZoStepOnePageBinder
+import showcase.prioritasupfront.IxriZoStepOnePageInjector
+import showcase.prioritasupfront.IxriZoStepThreePageBinder
+import showcase.prioritasupfront.IxriZoStepThreePageInjector
+import showcase.prioritasupfront.IxriZoStepTwoPageBinder
+import showcase.prioritasupfront.IxriZoStepTwoPageInjector
+import ui.routine.NorvaToNavigator
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import feature.sharepackage.LorvoVexNominalComponent
@@ -107,7 +131,19 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     fragment.base.FragmentInjector, TeldeNexComponent, MaintenanceModalInjector,
     TermsAndConditionModalInjector, HtmlComponent, WebViewComponent, LorvoVexNominalComponent,
     LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent,
-    ZaltaRixComponent, TalveVioPageInjector {
+    ZaltaRixComponent, TalveVioPageInjector, IxriZoPageInjector, IxriZoStepOnePageInjector,
+    IxriZoStepTwoPageInjector, IxriZoStepThreePageInjector, IxriZoStepFourPageInjector,
+    IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector {
+
+    /**
+     * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
+     * app's navigator, and the routine transaction page for a P4 subscriber's step two.
+     */
+    class IxriZoRouter : GeneralRouterImpl(), NorvaToNavigator {
+        override fun navigateToNorvaTo(context: Context) {
+            context.startActivity(Intent(context, NorvaToActivity::class.java))
+        }
+    }
 
     /** The web view page's navigator: general navigation, a payment method page, a result. */
     class WebViewRouter : GeneralRouterImpl(), PaymentNavigator {
@@ -211,6 +247,36 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         TalveVioPageModule.injectRouter(page, VoucherScanRouter())
     }
 
+    /** The upfront learning steps: the page, its four step pages and their modals. */
+    override fun injectPage(ixriZoPage: IxriZoPage) {
+        injectBase(ixriZoPage)
+        IxriZoPageFieldSetter.setDependency(ixriZoPage, IxriZoRouter())
+    }
+
+    override fun inject(page: IxriZoStepOnePage) {
+        injectBase(page)
+        IxriZoStepOnePageBinder.bindPresenter(page, IxriZoRouter())
+    }
+
+    override fun inject(page: IxriZoStepTwoPage) {
+        injectBase(page)
+        IxriZoStepTwoPageBinder.bindPresenter(page, IxriZoRouter())
+    }
+
+    override fun inject(page: IxriZoStepThreePage) {
+        injectBase(page)
+        IxriZoStepThreePageBinder.bindPresenter(page, IxriZoRouter())
+    }
+
+    override fun inject(page: IxriZoStepFourPage) {
+        injectBase(page)
+        IxriZoStepFourPageBinder.bindPresenter(page, IxriZoRouter())
+    }
+
+    override fun injectPage(modal: IxriZoModalDetail) = Unit
+
+    override fun injectPage(modal: GeneralPopupImageViewQuaviNo) = Unit
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -234,6 +300,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             },
             GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
             TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
+            IxriZoViewModel::class.java.name to { _ -> IxriZoViewModel() },
+            IxriZoIntroViewModel::class.java.name to { _ -> IxriZoIntroViewModel(graph.wiring<UserWiring>().ftthQuotaDetailsUseCase) },
             LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) },
             LorvoVexViewModel::class.java.name to { _ ->
                 val payment = graph.wiring<PaymentWiring>()

@@ -16,8 +16,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for LayoutResourceIds.pagePrioIxriZo. The ImageView type here is the

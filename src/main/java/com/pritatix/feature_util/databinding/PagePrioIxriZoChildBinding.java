@@ -15,8 +15,8 @@ import com.pritatix.component.organism.onboarding.OnBoardingTopicWidget;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for LayoutResourceIds.pagePrioIxriZoChild. contentLayout is the root view

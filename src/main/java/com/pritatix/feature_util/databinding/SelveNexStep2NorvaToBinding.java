@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pritatix.component.organism.noticeCard.NotificationWithImageCard;
+import com.pritatix.component.organism.noticeCard.NoticeCardImageBackground;
 import com.pritatix.component.token.imageView.ImageView;
 
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen child views of the half_modal_step2_routine_transaction layout. Each is
@@ -29,11 +29,11 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
 
   public final Button button;
 
-  public final TextView firstText;
+  public final TextView currentPackageNameText;
 
   public final LinearLayout firstContainer;
 
-  public final CardView firstCard;
+  public final CardView currentPackageCard;
 
   public final TextView secondText;
 
@@ -41,9 +41,9 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
 
   public final TextView thirdText;
 
-  public final ImageView firstImage;
+  public final ImageView closeView;
 
-  public final ImageView secondImage;
+  public final ImageView imageView;
 
   public final TextView fourthText;
 
@@ -51,41 +51,41 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
 
   public final CardView secondCard;
 
-  public final NotificationWithImageCard notificationCard;
+  public final NoticeCardImageBackground notificationCard;
 
-  public final TextView sixthText;
+  public final TextView subsPackageTitleView;
 
   public final FrameLayout frame;
 
-  public final ImageView thirdImage;
+  public final ImageView tablePreview;
 
   public final TextView seventhText;
 
   public SelveNexStep2NorvaToBinding(ConstraintLayout root,
-      Button button, TextView firstText, LinearLayout firstContainer,
-      CardView firstCard, TextView secondText,
+      Button button, TextView currentPackageNameText, LinearLayout firstContainer,
+      CardView currentPackageCard, TextView secondText,
       LinearLayout secondContainer, TextView thirdText,
-      ImageView firstImage, ImageView secondImage, TextView fourthText,
+      ImageView closeView, ImageView imageView, TextView fourthText,
       TextView fifthText, CardView secondCard,
-      NotificationWithImageCard notificationCard, TextView sixthText,
-      FrameLayout frame, ImageView thirdImage, TextView seventhText) {
+      NoticeCardImageBackground notificationCard, TextView subsPackageTitleView,
+      FrameLayout frame, ImageView tablePreview, TextView seventhText) {
     this.root = root;
     this.button = button;
-    this.firstText = firstText;
+    this.currentPackageNameText = currentPackageNameText;
     this.firstContainer = firstContainer;
-    this.firstCard = firstCard;
+    this.currentPackageCard = currentPackageCard;
     this.secondText = secondText;
     this.secondContainer = secondContainer;
     this.thirdText = thirdText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.closeView = closeView;
+    this.imageView = imageView;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
     this.secondCard = secondCard;
     this.notificationCard = notificationCard;
-    this.sixthText = sixthText;
+    this.subsPackageTitleView = subsPackageTitleView;
     this.frame = frame;
-    this.thirdImage = thirdImage;
+    this.tablePreview = tablePreview;
     this.seventhText = seventhText;
   }
 
@@ -122,8 +122,8 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       }
 
       id = ResourceIds.routineFirstText;
-      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView currentPackageNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (currentPackageNameText == null) {
         break missingId;
       }
 
@@ -134,8 +134,8 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       }
 
       id = ResourceIds.routineFirstCard;
-      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
-      if (firstCard == null) {
+      CardView currentPackageCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (currentPackageCard == null) {
         break missingId;
       }
 
@@ -158,16 +158,16 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       }
 
       id = ResourceIds.routineFirstImage;
-      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      ImageView closeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
         break missingId;
       }
 
-      // modalImage and modalText are shared id names. Here they fill secondImage and fourthText,
+      // modalImage and modalText are shared id names. Here they fill imageView and fourthText,
       // breaking the routine-prefixed naming.
       id = ResourceIds.modalImage;
-      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -190,17 +190,17 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       }
 
       id = ResourceIds.routineNotificationCard;
-      // Cast to NotificationWithImageCard. This throws ClassCastException if the view under this
+      // Cast to NoticeCardImageBackground. This throws ClassCastException if the view under this
       // id has another type.
-      NotificationWithImageCard notificationCard =
-          (NotificationWithImageCard) ViewBindings.findChildViewById(rootView, id);
+      NoticeCardImageBackground notificationCard =
+          (NoticeCardImageBackground) ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }
 
       id = ResourceIds.routineSixthText;
-      TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (sixthText == null) {
+      TextView subsPackageTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subsPackageTitleView == null) {
         break missingId;
       }
 
@@ -211,8 +211,8 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       }
 
       id = ResourceIds.routineThirdImage;
-      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      ImageView tablePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (tablePreview == null) {
         break missingId;
       }
 
@@ -225,9 +225,9 @@ public final class SelveNexStep2NorvaToBinding implements ViewBinding {
       // The argument order must match the constructor exactly. Several neighbouring parameters
       // share a type, so a swap would still compile.
       return new SelveNexStep2NorvaToBinding((ConstraintLayout) rootView, button,
-          firstText, firstContainer, firstCard, secondText, secondContainer, thirdText, firstImage,
-          secondImage, fourthText, fifthText, secondCard, notificationCard, sixthText, frame,
-          thirdImage, seventhText);
+          currentPackageNameText, firstContainer, currentPackageCard, secondText, secondContainer, thirdText, closeView,
+          imageView, fourthText, fifthText, secondCard, notificationCard, subsPackageTitleView, frame,
+          tablePreview, seventhText);
     }
     // Reached only by a break, when one of the required views is missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,8 +30,8 @@ class GeneralPopupImageViewQuaviNo(
 
     override fun getLayoutResId(): Int = layoutResId
 
-    override fun isModalCancelable(): Boolean? {
-        return cancelable
+    override fun isModalCancelable(): Boolean {
+        return cancelable ?: true
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -46,12 +46,12 @@ class GeneralPopupImageViewQuaviNo(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog.window?.attributes?.windowAnimations = R.style.a
+        dialog.window?.attributes?.windowAnimations = android.R.style.Animation_Dialog
         return dialog
     }
 
-    override fun onDialogViewReady(view: View) {
-        super.onDialogViewReady(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupDismissClick()
 
         binding?.imageView?.apply {

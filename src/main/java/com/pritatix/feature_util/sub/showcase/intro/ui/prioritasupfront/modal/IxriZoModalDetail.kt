@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.subscription.SubscriptionPrefs
 import app.zenravo.IxriZoModalDetailHiltFragment
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.util.getFragmentDrawable
@@ -24,16 +24,16 @@ class IxriZoModalDetail(
     /**
      * The sheet opens at three quarters of the screen height.
      */
-    override val heightRatio = 0.75
+    override fun getHeightRatio() = 0.75
 
-    override val isDismissible = true
+    override fun isModalCancelable() = true
 
     override fun initView(view: View) {
         binding = SelveNexStep2NorvaToBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         binding?.let {
             bindContent(it)
             bindListeners(it)
@@ -43,7 +43,7 @@ class IxriZoModalDetail(
     /**
      * This returns the constructor value as-is. Its default is the layout resource id.
      */
-    override fun getPeekHeight() = peekHeight
+    override fun getLayoutResId() = peekHeight
 
     private fun bindContent(binding: SelveNexStep2NorvaToBinding) {
         bindPackageContent(binding, stepIndex)
@@ -131,7 +131,7 @@ class IxriZoModalDetail(
                     // title and the current package card. The second card appears only after step
                     // two is completed.
                     binding.imageView.isVisible = !((currentLearningStep == 1) && (index >= 1))
-                    binding.imageView.setImageSource(getFragmentDrawable(this, priohybridImages[currentLearningStep][index]))
+                    binding.imageView.setImageSource(getFragmentDrawable(priohybridImages[currentLearningStep][index]))
                     binding.subsPackageTitleView.isVisible = (currentLearningStep == 1) && (index >= 1)
 
                     binding.currentPackageCard.isVisible = (currentLearningStep == 1) && (index >= 1)
@@ -156,7 +156,7 @@ class IxriZoModalDetail(
                         // This is skipped for a zero entry. Step 1 page 3 holds 0, so the image
                         // view keeps whatever source the layout gave it while still being made
                         // visible above.
-                        binding.imageView.setImageSource(getFragmentDrawable(this, prioritasImages[currentLearningStep][index]))
+                        binding.imageView.setImageSource(getFragmentDrawable(prioritasImages[currentLearningStep][index]))
                     }
                     // The preview is keyed to the drawable id rather than to a position. Moving
                     // prioritas_image_1_0 to another slot moves the preview with it.
@@ -166,13 +166,13 @@ class IxriZoModalDetail(
                     // Home fiber always shows an image. No image row for this type contains a zero
                     // entry.
                     binding.imageView.isVisible = true
-                    binding.imageView.setImageSource(getFragmentDrawable(this, homeFiberImages[currentLearningStep][index]))
+                    binding.imageView.setImageSource(getFragmentDrawable(homeFiberImages[currentLearningStep][index]))
                 }
                 else -> {
                     // For other types, the image hides only on step 1 pages after the first, once
                     // step two is completed.
                     binding.imageView.isVisible = !((currentLearningStep == 1) && (index >= 1) && isStepTwoCompleted)
-                    binding.imageView.setImageSource(getFragmentDrawable(this, defaultImages[currentLearningStep][index]))
+                    binding.imageView.setImageSource(getFragmentDrawable(defaultImages[currentLearningStep][index]))
 
                     // The notification card takes the image's place when the image is hidden
                     binding.notificationCard.isVisible = binding.imageView.isVisible.not()

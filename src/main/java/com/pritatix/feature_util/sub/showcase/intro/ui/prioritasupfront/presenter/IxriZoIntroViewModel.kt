@@ -14,8 +14,8 @@ class IxriZoIntroViewModel constructor(
     getFtthQuotaDetailsUseCase: QuotaDetailsSecondaryUseCase
 ) : BaseViewModel() {
     val quotaDetails = StatefulLiveData<Unit, QuotaDetailsEntity>(
-        operator = getFtthQuotaDetailsUseCase,
-        viewModelScope = viewModelScope
+        executor = getFtthQuotaDetailsUseCase,
+        coroutineScope = viewModelScope
     )
 
     /**

@@ -14,7 +14,7 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.chi
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepThreePage
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import feature.prioritasupfront.IxriZoFragmentBase
 import ui.routine.NorvaToNavigator
 import resources.Anim
@@ -25,18 +25,23 @@ import resources.StringRes
 import app.subscription.SubscriptionPrefs
 
 class IxriZoPage constructor(
-    @LayoutRes override val layoutResId: Int = LayoutResourceIds.pagePrioIxriZo
+    @LayoutRes private val layoutResId: Int = LayoutResourceIds.pagePrioIxriZo
 ) : IxriZoFragmentBase<PagePrioIxriZoBinding>() {
+    override fun getLayoutResId(): Int = layoutResId
+
     lateinit var router: NorvaToNavigator
 
+    @get:JvmName("ixriZoViewModel")
     private val viewModel by viewModels<IxriZoViewModel>()
 
     override fun initView(view: View) {
         val binding = PagePrioIxriZoBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
-    override fun bindView(binding: PagePrioIxriZoBinding) {
+    override fun PagePrioIxriZoBinding.onBindingCreated() = bindView(this)
+
+    fun bindView(binding: PagePrioIxriZoBinding) {
         val prioUpfrontSubType = SubscriptionType(
             SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
@@ -49,14 +54,14 @@ class IxriZoPage constructor(
                 getString(StringRes.prioHybridTitle)
             }
             SubscriptionType.HOME_FIBER -> {
-                binding.stepsWidget.setProgressBarColor(ColorResources.homeFiberProgress)
-                binding.stepsWidget.setIcon(DrawableResourceIds.stepsIcon)
+                binding.stepsWidget.progressBarColor = ColorResources.homeFiberProgress
+                binding.stepsWidget.icon = DrawableResourceIds.stepsIcon
 
                 getString(StringRes.homeFiberTitle)
             }
             else -> {
-                binding.stepsWidget.setProgressBarColor(ColorResources.defaultProgress)
-                binding.stepsWidget.setIcon(DrawableResourceIds.stepsIcon)
+                binding.stepsWidget.progressBarColor = ColorResources.defaultProgress
+                binding.stepsWidget.icon = DrawableResourceIds.stepsIcon
                 // Only the fallback subscriber type swaps the container background.
                 binding.container.background = DrawableResolver.getDrawable(
                     requireContext(),
@@ -75,8 +80,8 @@ class IxriZoPage constructor(
         }
 
         binding.stepsWidget.run {
-            setTitle(getString(StringRes.pageProgressTitle))
-            setProgressBarProgress(0)
+            title = getString(StringRes.pageProgressTitle)
+            progressBarProgress = 0
         }
 
     }
@@ -215,20 +220,18 @@ class IxriZoPage constructor(
             else -> 4
         }
 
-        val binding = getBinding()
+        val binding = binding
 
         binding?.stepsWidget?.run {
-            setSubtitle(
+            subtitle =
                 getString(StringRes.pageProgressSubtitle, getCurrentStepText().toString(), maxStep.toString())
-            )
-            setProgressBarProgress((getCurrentStepText() / maxStep.toFloat() * 100).toInt())
+            progressBarProgress = (getCurrentStepText() / maxStep.toFloat() * 100).toInt()
         }
 
         binding?.imageView?.run {
             // The current step indexes the icon array directly, so it must stay below 3 for
             // HOME_FIBER and below 4 for others.
-            val drawable = getFragmentDrawable(
-                this@IxriZoPage,
+            val drawable = this@IxriZoPage.getFragmentDrawable(
                 when (SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))) {
                     SubscriptionType.HOME_FIBER -> {
                         stepIconsThree[getCurrentStepText()]

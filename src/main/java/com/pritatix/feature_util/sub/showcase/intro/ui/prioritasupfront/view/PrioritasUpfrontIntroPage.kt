@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 import app.analytics6.OnboardingEvents
 import feature.prioritasupfront.PrioritasUpfrontIntroFragmentBase
 import app.core2.SharedPrefsCache
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_util.databinding.PagePrioUpfrontIntroNewBinding
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoIntroViewModel
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import javax.inject.Inject
 import ui.routine.NorvaToNavigator
-import prefs.AppPrefs
+import app.subscription.SubscriptionPrefs as AppPrefs
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -40,7 +40,7 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
         return layoutId
     }
 
-    override fun PagePrioUpfrontIntroNewBinding.bindContent() {
+    override fun PagePrioUpfrontIntroNewBinding.onBindingCreated() {
         trackWelcomeJourney()
         // Must run before bindTexts: it sets subtitle and isHomeFiberMode/isSatuFiberMode, which
         // bindTexts reads to choose the number and the quota path.
@@ -71,7 +71,7 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
     }
 
     private fun observeQuota() {
-        getViewModel().getQuotaDetails().observe(viewLifecycleOwner, {
+        getViewModel().quotaDetails.observe(viewLifecycleOwner, {
             // An empty quota list changes neither the label nor the saved name, and the button is
             // not enabled on that path.
             if (it.quotas.isNotEmpty()) {
@@ -80,7 +80,7 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
                 // that event sees the first quota's name.
                 AppPrefs.saveHybridPackageName(requireContext(), it.quotas[0].name)
             }
-        }, onFailed = {handleQuotaFailure()})
+        }, onError = {handleQuotaFailure()})
     }
 
     /**
@@ -136,13 +136,13 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
     private fun setHeaderImage(drawableId: Int) {
         binding?.headerImage?.apply {
             imageSourceType = ImageSourceType.DRAWABLE
-            imageSource = DrawableResolver.resolveDrawable(requireContext(), drawableId)
+            imageSource = DrawableResolver.getDrawable(requireContext(), drawableId)
         }
     }
 
     private fun setBackgroundImage(drawableId: Int) {
         binding?.container?.background =
-            DrawableResolver.resolveDrawable(requireContext(), drawableId)
+            DrawableResolver.getDrawable(requireContext(), drawableId)
     }
 
     private fun configureByType(binding: PagePrioUpfrontIntroNewBinding) {
@@ -178,6 +178,6 @@ class PrioritasUpfrontIntroPage(@LayoutRes private val layoutId: Int = LayoutRes
 
 
     override fun initView(view: View) {
-        setBinding(PagePrioUpfrontIntroNewBinding.bind(view))
+        binding = PagePrioUpfrontIntroNewBinding.bind(view)
     }
 }

@@ -8,16 +8,16 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.modal.Ix
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.presenter.IxriZoViewModel
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.IxriZoPage
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import drawables.DrawableResources
+import com.apps.MyXL.R.drawable as DrawableResources
 import ui.routine.NorvaToNavigator
 import app.subscription.SubscriptionPrefs
 import resources.ColorResources
 import resources.LayoutResourceIds
 import resources.StringRes
-import utils.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
-class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfront_child, private val viewModel: IxriZoViewModel) :  IxriZoStepFourFragmentBase<PagePrioIxriZoChildBinding>() {
-    override val layoutId = layoutId
+class IxriZoStepFourPage(private val layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfront_child, private val viewModel: IxriZoViewModel) :  IxriZoStepFourFragmentBase<PagePrioIxriZoChildBinding>() {
+    override fun getLayoutResId(): Int = layoutId
 
     companion object {
         // String ids of the check mark items, per subscription type
@@ -33,7 +33,9 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
         )
     }
     private val modalDetails = mutableListOf<IxriZoModalDetail>()
-    override lateinit var router: NorvaToNavigator
+    lateinit var router: NorvaToNavigator
+
+    override fun getModalManager(): NorvaToNavigator = router
 
     fun getIconIds(): Array<Int> {
         // The item list depends on the stored subscriber type: HOME_SATU gets four fiber items,
@@ -45,7 +47,7 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
         }
     }
 
-    override fun initBinding(view: View) {
+    override fun initView(view: View) {
         binding=PagePrioIxriZoChildBinding.bind(view)
     }
 
@@ -62,7 +64,7 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
         iconIds.forEachIndexed { index, _ ->
             modalDetails.add(
                 IxriZoModalDetail(
-                    currentStep = index
+                    stepIndex = index
                 ) {
                     // Closing item N moves the flow to step N + 1, so viewing items in order
                     // advances the check marks one by one.
@@ -78,7 +80,7 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
         binding.checkMarkCard.run {
             itemCardMark = IxriZoPage.resolveStrings(requireActivity(), getIconIds())
             this.activeIndex= activeIndex
-            setOnItemPressed { position ->
+            onItemPressed = { position ->
                 modalDetails[position].show(childFragmentManager, getString(getIconIds()[position]))
             }
         }
@@ -88,10 +90,10 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
                 SubscriptionType.HOME_SATU -> {
                     // HOME_SATU is the only type that recolours the topic bubble and check marks;
                     // the others keep the widget defaults.
-                    this@IxriZoStepFourPage.binding?.topicWidget?.setTopicBubbleColor(ColorResources.home_satu_topic_bubble)
+                    this@IxriZoStepFourPage.binding?.topicWidget?.topicBubbleColor = ColorResources.home_satu_topic_bubble
                     this@IxriZoStepFourPage.binding?.checkMarkCard?.run {
-                        setBubbleCustomColor(true)
-                        setCustomColorCode(ColorResources.home_satu_check_mark)
+                        isBubbleCustomColor = true
+                        customColorCode = ColorResources.home_satu_check_mark
                     }
                     title = requireActivity().getString(StringRes.fiber_step_three_title)
                     subtitle = requireActivity().getString(StringRes.fiber_step_three_subtitle)
@@ -140,18 +142,18 @@ class IxriZoStepFourPage(layoutId: Int=LayoutResourceIds.page_prio_pelajari_upfr
         val subtitle = getString(idSubtitle)
         val primaryBtnText = getString(StringRes.full_modal_button_text)
 
-        showQuaviNo(
+        showSuccessModal(
             false,
-            title = title,
-            subtitle = subtitle,
-            primaryBtnText = primaryBtnText,
-            primaryBtnClick = {
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = primaryBtnText,
+            onPrimaryButtonClick = {
                 router.navigateToDashboardLanding(
                     requireParentFragment()
                 )
                 requireActivity().finish()
             },
-            imageDrawable = DrawableLoader.getDrawable(requireActivity(), DrawableResources.done_illustration)
+            state = DrawableLoader.getDrawable(requireActivity(), DrawableResources.done_illustration)
         )
 
         // Max steps are cleared right after the done modal is shown, before its button is pressed.

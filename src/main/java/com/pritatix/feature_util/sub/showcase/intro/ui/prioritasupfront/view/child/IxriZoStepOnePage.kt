@@ -65,8 +65,8 @@ class IxriZoStepOnePage(private val layoutId: Int = LayoutResourceIds.page_prio_
                 SubscriptionType.HOME_FIBER -> {
                     binding?.topicWidget?.topicBubbleColor = ColorResources.home_fiber_topic_bubble
                     binding?.checkMarkCard?.apply {
-                        setBubbleCustomColor(true)
-                        setCustomColorCode(ColorResources.home_fiber_check_mark)
+                        isBubbleCustomColor = true
+                        customColorCode = ColorResources.home_fiber_check_mark
                     }
                     topicWidget.title = getString(StringRes.page_paylater_step_one_title)
                     topicWidget.subtitle = getString(StringRes.page_paylater_step_one_subtitle)
@@ -74,8 +74,8 @@ class IxriZoStepOnePage(private val layoutId: Int = LayoutResourceIds.page_prio_
                 else -> {
                     binding?.topicWidget?.topicBubbleColor = ColorResources.default_topic_bubble
                     binding?.checkMarkCard?.apply {
-                        setBubbleCustomColor(true)
-                        setCustomColorCode(ColorResources.default_check_mark)
+                        isBubbleCustomColor = true
+                        customColorCode = ColorResources.default_check_mark
                     }
                     topicWidget.title = getString(StringRes.page_paylater_step_one_title)
                     topicWidget.subtitle = getString(StringRes.page_paylater_step_one_subtitle)
@@ -83,13 +83,13 @@ class IxriZoStepOnePage(private val layoutId: Int = LayoutResourceIds.page_prio_
             }
             checkMarkCard.itemCardMark = IxriZoPage.resolveStrings(requireActivity(), resolveSubscriptionIcons())
             checkMarkCard.activeIndex = currentIndex
-            checkMarkCard.setOnItemPressed { index ->
+            checkMarkCard.onItemPressed = { index ->
                 modalDetails[index].show(childFragmentManager, getString(resolveSubscriptionIcons()[index]))
             }
             button.setOnClickListener {
                 // Reads the stored learning step, not maxSteps, so the next step is counted from
                 // what was saved.
-                viewModel.updateMaxSteps(SubscriptionPrefs.getPrioUpfrontLearningStep(requireContext()) + 1)
+                viewModel.setMaxSteps(SubscriptionPrefs.getPrioUpfrontLearningStep(requireContext()) + 1)
             }
         }
     }
@@ -97,9 +97,9 @@ class IxriZoStepOnePage(private val layoutId: Int = LayoutResourceIds.page_prio_
     fun addModal(index: Int) {
         modalDetails.add(
             IxriZoModalDetail(
-                index = index,
-                onButtonClickListener = {
-                    this.viewModel.updateCurrentStep(index + 1)
+                stepIndex = index,
+                onButtonPressed = {
+                    this.viewModel.setCurrentStep(index + 1)
                     this.modalDetails[index].dismiss()
                 })
         )

@@ -14,14 +14,16 @@ import javax.inject.Inject
 import ui.routine.NorvaToNavigator
 import resources.ColorResources
 import resources.LayoutResourceIds
-import resources.R
+import com.apps.MyXL.R
 import app.subscription.SubscriptionPrefs
-import utils.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
 class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResourceIds.pagePrioIxriZoChild, private val viewModel: IxriZoViewModel): IxriZoStepThreeFragmentBase<PagePrioIxriZoChildBinding>() {
 
     @Inject
-    override lateinit var router: NorvaToNavigator
+    lateinit var router: NorvaToNavigator
+
+    override fun getModalManager(): NorvaToNavigator = router
 
     private var modalDetails: MutableList<IxriZoModalDetail> = mutableListOf()
 
@@ -53,8 +55,7 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
             R.string.myxl_onboarding_home_satu_point2_title,
         )
 
-    override val layoutResourceId: Int
-    get() = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun initView(view: View) {
         binding = PagePrioIxriZoChildBinding.bind(view)
@@ -106,7 +107,7 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
             // check marks already reached.
             if(previousChildSteps <= newStep) {
                 SubscriptionPrefs.saveChildStepsCount(requireContext(), newStep)
-                checkMarkCard.setActiveIndex(newStep)
+                checkMarkCard.activeIndex = newStep
             }
             // The button only enables once the step equals the item count, e.g. three Prioritas
             // items need step 3, reached by confirming the last item's modal (index 2 sets step
@@ -122,48 +123,48 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
 
         val childStep = SubscriptionPrefs.getChildStepsCount(requireContext())
         checkMarkCard.apply {
-            setItemCardMark(IxriZoPage.resolveStrings(requireActivity(), stepIcons()))
+            itemCardMark = IxriZoPage.resolveStrings(requireActivity(), stepIcons())
             // The saved child step restores the active mark when the page is rebuilt.
-            setActiveIndex(childStep)
-            setOnItemPressed { index ->
+            activeIndex = childStep
+            onItemPressed = { index ->
                 modalDetails[index].show(childFragmentManager, getString(stepIcons()[index]))
             }
         }
         topicWidget.run {
             when(SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))) {
                 SubscriptionType.PRIOHYBRID -> {
-                    setTitle(requireActivity().getString(R.string.myxl_onboarding_prioritas_hybrid_title))
-                    setSubtitle(requireActivity().getString(R.string.myxl_onboarding_prioritas_hybrid_subtitle))
+                    title = requireActivity().getString(R.string.myxl_onboarding_prioritas_hybrid_title)
+                    subtitle = requireActivity().getString(R.string.myxl_onboarding_prioritas_hybrid_subtitle)
                 }
                 SubscriptionType.PRIORITAS -> {
-                    setTitle(requireActivity().getString(R.string.myxl_onboarding_prioritas_title))
-                    setSubtitle(requireActivity().getString(R.string.myxl_onboarding_prioritas_subtitle))
+                    title = requireActivity().getString(R.string.myxl_onboarding_prioritas_title)
+                    subtitle = requireActivity().getString(R.string.myxl_onboarding_prioritas_subtitle)
                 }
                 SubscriptionType.HOME_FIBER -> {
                     // Home fiber and the fallback branch set custom bubble colours while both
                     // Prioritas branches keep the widget defaults.
-                    binding?.topicWidget?.setTopicBubbleColor(ColorResources.topicBubble)
+                    binding?.topicWidget?.topicBubbleColor = ColorResources.topicBubble
                     binding?.checkMarkCard?.apply {
-                        setBubbleCustomColor(true)
-                        setCustomColorCode(ColorResources.checkMarkHomeFiber)
+                        isBubbleCustomColor = true
+                        customColorCode = ColorResources.checkMarkHomeFiber
                     }
-                    setTitle(requireActivity().getString(R.string.myxl_onboarding_home_fiber_title))
-                    setSubtitle(requireActivity().getString(R.string.myxl_onboarding_home_fiber_subtitle))
+                    title = requireActivity().getString(R.string.myxl_onboarding_home_fiber_title)
+                    subtitle = requireActivity().getString(R.string.myxl_onboarding_home_fiber_subtitle)
             }
                 else -> {
-                    binding?.topicWidget?.setTopicBubbleColor(ColorResources.topicBubble)
+                    binding?.topicWidget?.topicBubbleColor = ColorResources.topicBubble
                     binding?.checkMarkCard?.apply {
-                        setBubbleCustomColor(true)
-                        setCustomColorCode(ColorResources.checkMarkDefault)
+                        isBubbleCustomColor = true
+                        customColorCode = ColorResources.checkMarkDefault
                     }
-                    setTitle(requireActivity().getString(R.string.myxl_onboarding_home_satu_title))
-                    setSubtitle(requireActivity().getString(R.string.myxl_onboarding_home_satu_subtitle))
+                    title = requireActivity().getString(R.string.myxl_onboarding_home_satu_title)
+                    subtitle = requireActivity().getString(R.string.myxl_onboarding_home_satu_subtitle)
                 }
             }
 
             // maxSteps must already hold a value here, or the non-null assertion throws; the topic
             // shows maxSteps + 1, so a max of 2 displays 3.
-            setTopic(requireActivity().getString(R.string.pritatix_additional_modal_top_up_now_title, (viewModel.maxSteps.value!! + 1).toString()))
+            topic = requireActivity().getString(R.string.pritatix_additional_modal_top_up_now_title, (viewModel.maxSteps.value!! + 1).toString())
         }
         button.setOnClickListener(this@IxriZoStepThreePage::onButtonClicked)
     }
@@ -178,7 +179,7 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
         // Each modal confirms its own item by advancing the step to index + 1, so confirming item
         // 0 sets step 1; modals are stored in item order so modalDetails[index] matches the
         // pressed card.
-        modalDetails.add(IxriZoModalDetail(childIndex = index, onConfirm = {
+        modalDetails.add(IxriZoModalDetail(stepIndex = index, onButtonPressed = {
             viewModel.setCurrentStep(index+1)
             modalDetails[index].dismiss()
         }))
@@ -198,16 +199,16 @@ class IxriZoStepThreePage(@LayoutRes private val layoutResId: Int = LayoutResour
         @StringRes idSubtitle: Int,
         @StringRes idButtonText: Int
     ) {
-        showFullScreenModal(
+        showSuccessModal(
             false,
-            title = getString(idTitle),
-            message = getString(idSubtitle),
-            buttonText = getString(idButtonText),
-            image = DrawableLoader.getDrawable(
+            modalTitle = getString(idTitle),
+            modalSubtitle = getString(idSubtitle),
+            modalPrimaryButtonText = getString(idButtonText),
+            state = DrawableLoader.getDrawable(
                 requireActivity(),
-                icons.R.drawable.ic_modal_achieve
+                R.drawable.ic_modal_achieve
             ),
-            onPositiveButtonClick =  {
+            onPrimaryButtonClick =  {
                 router.navigateToDashboardLanding(requireParentFragment())
                 requireActivity().finish()
             }

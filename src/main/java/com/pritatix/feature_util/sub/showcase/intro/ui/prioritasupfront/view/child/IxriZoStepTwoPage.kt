@@ -71,7 +71,7 @@ class IxriZoStepTwoPage(
         modalDetails.add(
             IxriZoModalDetail(
                 stepIndex = index,
-                onNext = onNextAction@{
+                onButtonPressed = onNextAction@{
                     // P4 subscribers who have not finished step two leave this flow from any modal
                     // after the first, going to the routine transaction screen instead of
                     // advancing the step.
@@ -130,50 +130,49 @@ class IxriZoStepTwoPage(
         }
 
         val childSteps = SubscriptionPrefs.getChildStepsCount(requireContext())
-        checkMarkCard.setItemCardMark(IxriZoPage.resolveStrings(requireActivity(), getStepLabelIds()))
+        checkMarkCard.itemCardMark = IxriZoPage.resolveStrings(requireActivity(), getStepLabelIds())
         // Restores the check-mark progress saved in an earlier visit before any step is taken
         // here.
-        checkMarkCard.setActiveIndex(childSteps)
-        checkMarkCard.setOnItemPressed {
+        checkMarkCard.activeIndex = childSteps
+        checkMarkCard.onItemPressed = {
             modalDetails[it].show(childFragmentManager, getString(getStepLabelIds()[it]))
         }
 
         when (SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))) {
             SubscriptionType.PRIOHYBRID -> {
-                topicWidget.setTitle(requireActivity().getString(StringRes.page_step_two_title))
-                topicWidget.setSubtitle(requireActivity().getString(StringRes.page_step_two_subtitle))
+                topicWidget.title = requireActivity().getString(StringRes.page_step_two_title)
+                topicWidget.subtitle = requireActivity().getString(StringRes.page_step_two_subtitle)
             }
             SubscriptionType.PRIORITAS -> {
-                topicWidget.setTitle(requireActivity().getString(StringRes.paylater_step_two_title))
-                topicWidget.setSubtitle(requireActivity().getString(StringRes.paylater_step_two_subtitle))
+                topicWidget.title = requireActivity().getString(StringRes.paylater_step_two_title)
+                topicWidget.subtitle = requireActivity().getString(StringRes.paylater_step_two_subtitle)
             }
             SubscriptionType.HOME_FIBER -> {
-                binding?.topicWidget?.setTopicBubbleColor(ColorResources.topic_bubble)
+                binding?.topicWidget?.topicBubbleColor = ColorResources.topic_bubble
                 binding?.checkMarkCard?.apply {
-                    setBubbleCustomColor(true)
-                    setCustomColorCode(ColorResources.home_fiber_check_mark)
+                    isBubbleCustomColor = true
+                    customColorCode = ColorResources.home_fiber_check_mark
                 }
-                topicWidget.setTitle(requireActivity().getString(StringRes.home_fiber_step_two_title))
-                topicWidget.setSubtitle(requireActivity().getString(StringRes.home_fiber_step_two_subtitle))
+                topicWidget.title = requireActivity().getString(StringRes.home_fiber_step_two_title)
+                topicWidget.subtitle = requireActivity().getString(StringRes.home_fiber_step_two_subtitle)
             }
             else -> {
-                binding?.topicWidget?.setTopicBubbleColor(ColorResources.topic_bubble)
+                binding?.topicWidget?.topicBubbleColor = ColorResources.topic_bubble
                 binding?.checkMarkCard?.apply {
-                    setBubbleCustomColor(true)
-                    setCustomColorCode(ColorResources.satu_fiber_check_mark)
+                    isBubbleCustomColor = true
+                    customColorCode = ColorResources.satu_fiber_check_mark
                 }
-                topicWidget.setTitle(topicWidget.context.getString(StringRes.satu_fiber_step_two_title))
-                topicWidget.setSubtitle(topicWidget.context.getString(StringRes.satu_fiber_step_two_subtitle))
+                topicWidget.title = topicWidget.context.getString(StringRes.satu_fiber_step_two_title)
+                topicWidget.subtitle = topicWidget.context.getString(StringRes.satu_fiber_step_two_subtitle)
             }
         }
 
         // The topic shows the next step number, so with maxSteps at 1 it reads step 2.
-        topicWidget.setTopic(
+        topicWidget.topic =
             requireActivity().getString(
                 StringRes.page_step_topic,
                 (viewModel.maxSteps.value + 1).toString()
             )
-        )
 
         button.setOnClickListener {
             // Raises maxSteps to one past the stored learning step, letting the parent page move
@@ -190,7 +189,7 @@ class IxriZoStepTwoPage(
                 // re-entering the page, never moves the active check mark back.
                 if (childSteps <= it) {
                     SubscriptionPrefs.saveChildStepsCount(requireContext(), it)
-                    checkMarkCard.setActiveIndex(it)
+                    checkMarkCard.activeIndex = it
                 }
                 // The button is enabled only once every step of this subscription type has been
                 // passed.
