@@ -71,6 +71,9 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.chi
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage
 import feature.prioritasupfront.IxriZoPageFieldSetter
 import feature.prioritasupfront.IxriZoPageInjector
+import feature.prioritasupfront.PrioritasUpfrontIntroPageFieldSetter
+import feature.prioritasupfront.PrioritasUpfrontIntroPageInjector
+import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.PrioritasUpfrontIntroPage
 import showcase.prioritasupfront.IxriZoStepFourPageBinder
 import showcase.prioritasupfront.IxriZoStepFourPageInjector
 import showcase.prioritasupfront.IxriZoStepOnePageBinder
@@ -133,7 +136,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent,
     ZaltaRixComponent, TalveVioPageInjector, IxriZoPageInjector, IxriZoStepOnePageInjector,
     IxriZoStepTwoPageInjector, IxriZoStepThreePageInjector, IxriZoStepFourPageInjector,
-    IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector {
+    IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector, PrioritasUpfrontIntroPageInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -271,6 +274,11 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     override fun inject(page: IxriZoStepFourPage) {
         injectBase(page)
         IxriZoStepFourPageBinder.bindPresenter(page, IxriZoRouter())
+    }
+
+    override fun injectPage(prioritasUpfrontIntroPage: PrioritasUpfrontIntroPage) {
+        injectBase(prioritasUpfrontIntroPage)
+        PrioritasUpfrontIntroPageFieldSetter.setDependency(prioritasUpfrontIntroPage, IxriZoRouter())
     }
 
     override fun injectPage(modal: IxriZoModalDetail) = Unit
