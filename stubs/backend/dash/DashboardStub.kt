@@ -57,7 +57,7 @@ class DashboardStub : ServiceStub {
     private fun loyalty(account: Account): Any {
         val spending = account.history.sumOf { it.price }.toInt()
         val tier = TieringStub.tiers.last { it.minSpending <= spending }
-        val next = TieringStub.tiers.getOrNull(tier.level)
+        val next = TieringStub.tiers.getOrNull(tier.level + 1)
         return obj("tier" to tier.level, "max_tier" to TieringStub.tiers.size, "current_spending" to spending,
             "latest_tier_up_date" to 0, "flag_upgrade_downgrade" to "NONE", "detail_tier" to obj("tier" to tier.level,
                 "name" to tier.name, "min_spending" to tier.minSpending, "protection_spending" to tier.minSpending / 2,

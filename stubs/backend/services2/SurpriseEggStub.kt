@@ -1,7 +1,8 @@
 /*
  * Stand-in of the operator's surprise-egg campaign (surprise-egg/... of app.selrovia.api.SelroViaApi),
  * which can't be had here: a campaign whose tasks each crack an egg once done (a top-up, a
- * package bought), the task an action cracks, and the reward that a cracked egg gives once.
+ * package bought), the task an action cracks, and the reward that a cracked egg gives once. The
+ * campaign names no animation link (none can be fetched here): the pages play their own egg.
  */
 package backend.services2
 
@@ -38,7 +39,7 @@ class SurpriseEggStub : ServiceStub {
             when (path) {
                 "surprise-egg/list" -> ok(obj("code" to campaign, "dashboard_task_code" to tasks[0].code,
                     "catalog" to obj("title" to "Surprise eggs", "description" to "Crack an egg for each task",
-                        "background_lottie_url" to "egg.json"),
+                        "background_lottie_url" to ""),
                     "tasks" to JsonArray().apply {
                         tasks.forEach {
                             add(obj("title" to it.title, "description" to "Crack an egg: ${it.reward}",

@@ -1,6 +1,7 @@
 /*
  * Stand-in of the operator's loyalty tiering service (loyalties/tiering/... and loyalty/summary of
- * app.data.loyalty.ElvaRaApi and LoyaltyCatalogApi), which can't be had here: four tiers reached by
+ * app.data.loyalty.ElvaRaApi and LoyaltyCatalogApi), which can't be had here: four tiers (0 to 3, as the
+ * app indexes its tier list by the tier: tier 0 is the entry tier) reached by
  * the subscriber's spending (what the stand-in's state was told plus the recorded purchases), the
  * rewards of each tier, which a subscriber of that tier or above may claim once (a claimed reward
  * stays claimed and goes to the history) or give to another subscriber, and the tiers' benefits.
@@ -29,7 +30,7 @@ class TieringStub : ServiceStub {
     /** A subscriber's tiering state: spending, the tier last evaluated and its change, rewards. */
     class State {
         var spending = 0
-        var tier = 1
+        var tier = 0
         var flag = "NONE"
         var updatedAt = 0L
         /** Claimed rewards: code to the time of the claim. */
@@ -49,7 +50,7 @@ class TieringStub : ServiceStub {
                     "latest_tier_update" to state.updatedAt, "flag_upgrade_downgrade" to state.flag))
                 "loyalty/summary" -> ok(obj("tier" to state.tier, "max_tier" to tiers.size,
                     "current_spending" to spending(account), "latest_tier_up_date" to state.updatedAt,
-                    "flag_upgrade_downgrade" to state.flag, "detail_tier" to tierJson(tiers[state.tier - 1], false)))
+                    "flag_upgrade_downgrade" to state.flag, "detail_tier" to tierJson(tiers[state.tier], false)))
                 "catalog" -> ok(obj("tiers" to JsonArray().apply { tiers.forEach { add(tierJson(it, true)) } }))
                 "family" -> ok(obj("family" to JsonArray().apply { add(family()) }))
                 "rewards-catalog" -> ok(obj("tiers" to JsonArray().apply {
@@ -62,7 +63,7 @@ class TieringStub : ServiceStub {
                     val code = body.str("code") ?: return missing("code")
                     val reward = find(code) ?: return refuse("404", "No reward $code")
                     ok(rewardJson(reward, state).apply {
-                        addProperty("description", "${reward.title} for ${tiers[reward.tier - 1].name} members and above")
+                        addProperty("description", "${reward.title} for ${tiers[reward.tier].name} members and above")
                         addProperty("tnc", "Claim once; valid 30 days after claiming")
                     })
                 }
@@ -94,7 +95,7 @@ class TieringStub : ServiceStub {
                 }
                 "interstetial" -> {
                     val level = body.get("tier")?.takeIf { !it.isJsonNull }?.asInt ?: return missing("tier")
-                    val tier = tiers.getOrNull(level - 1) ?: return refuse("404", "No tier $level")
+                    val tier = tiers.getOrNull(level) ?: return refuse("404", "No tier $level")
                     ok(obj("color_start" to tier.color, "color_end" to tier.color,
                         "benefits" to JsonArray().apply {
                             rewards.filter { it.tier <= level }.forEach {
@@ -138,7 +139,7 @@ class TieringStub : ServiceStub {
 
     private fun tierJson(tier: Tier, full: Boolean) = obj("tier" to tier.level, "name" to tier.name,
         "min_spending" to tier.minSpending, "protection_spending" to tier.minSpending / 2,
-        "max_spending" to (tiers.getOrNull(tier.level)?.minSpending?.minus(1) ?: Int.MAX_VALUE),
+        "max_spending" to (tiers.getOrNull(tier.level + 1)?.minSpending?.minus(1) ?: Int.MAX_VALUE),
         "color_start" to tier.color, "color_end" to tier.color, "badge_icon" to "", "top_badge_icon" to "", "background_url" to "").apply {
         if (full) {
             add("benefits", JsonArray().apply {
@@ -156,16 +157,16 @@ class TieringStub : ServiceStub {
     private fun family(): JsonElement = obj("family_name" to "Xtra Combo", "variant" to JsonArray().apply {
         add(obj("variant_title" to "Xtra Combo", "benefits" to JsonArray().apply {
             add(obj("package_title" to "Xtra Combo 10GB", "action_type" to "PLP", "action_param" to "XCOMBO10",
-                "tier_benefits" to JsonArray().apply { tiers.forEach { add(obj("tier_level" to it.level, "bonus_data" to (it.level - 1) * (1L shl 30))) } }))
+                "tier_benefits" to JsonArray().apply { tiers.forEach { add(obj("tier_level" to it.level, "bonus_data" to it.level * (1L shl 30))) } }))
         }))
     })
 
     companion object {
-        val tiers = listOf(Tier(1, "Blue", 0, "#2D7DD2"), Tier(2, "Silver", 100_000, "#A7A9AC"),
-            Tier(3, "Gold", 250_000, "#D4AF37"), Tier(4, "Platinum", 500_000, "#5B5B5B"))
-        val rewards = listOf(Reward("RWD-DATA1", "Bonus 1GB", 1, "DEFAULT", true),
-            Reward("RWD-DATA3", "Bonus 3GB", 2, "DEFAULT", true), Reward("RWD-BDAY", "Birthday 5GB", 2, "BIRTHDAY", false),
-            Reward("RWD-VOICE", "Voice 100 minutes", 3, "DEFAULT", false), Reward("RWD-LOUNGE", "Airport lounge", 4, "PARTNER", false))
+        val tiers = listOf(Tier(0, "Blue", 0, "#2D7DD2"), Tier(1, "Silver", 100_000, "#A7A9AC"),
+            Tier(2, "Gold", 250_000, "#D4AF37"), Tier(3, "Platinum", 500_000, "#5B5B5B"))
+        val rewards = listOf(Reward("RWD-DATA1", "Bonus 1GB", 0, "DEFAULT", true),
+            Reward("RWD-DATA3", "Bonus 3GB", 1, "DEFAULT", true), Reward("RWD-BDAY", "Birthday 5GB", 1, "BIRTHDAY", false),
+            Reward("RWD-VOICE", "Voice 100 minutes", 2, "DEFAULT", false), Reward("RWD-LOUNGE", "Airport lounge", 3, "PARTNER", false))
 
         private val states = WeakHashMap<Account, State>()
 

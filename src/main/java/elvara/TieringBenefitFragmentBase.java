@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Hilt base class for ElvaRaBenefitFragment.
  */
-public abstract class TieringBenefitFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
+public abstract class TieringBenefitFragmentBase<VB extends ViewBinding> extends TieringBindingFragment<VB> {
 
     public ContextWrapper componentContext;
 

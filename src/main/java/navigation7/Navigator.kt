@@ -50,7 +50,7 @@ interface Navigator {
 
     fun navigateToTabIndex(fragment: Fragment, tabIndex: Int)
 
-    fun navigateToPageWithCode(fragment: Fragment, requestCode: Int, title: String)
+    fun navigateToPageWithCode(fragment: Fragment, requestCode: Int, title: String?)
 
     fun navigateToHomePage(fragment: Fragment)
 

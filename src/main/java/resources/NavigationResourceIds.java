@@ -6,6 +6,7 @@ import com.apps.MyXL.R;
  * The web view activity's navigation graph.
  */
 public final class NavigationResourceIds {
+  public static final int zalmeFenGraph = R.navigation.zalme_fen_showcase_nav; // the surprise egg showcase (rewards)
   public static final int graph = R.navigation.web_view_nav;
   // The OTP method choice's graph
   public static final int norraNiaGraph = R.navigation.norra_nia_graph;

@@ -6,6 +6,8 @@ import com.apps.MyXL.R;
  * View ids read by the log-out confirmation's view binding and the web view activity.
  */
 public final class ResourceIds {
+  public static final int startDestination = R.id.selroViaLandingPageShowCase; // the surprise egg showcase's first page (rewards)
+  public static final int root = R.id.container; // the tier landing's activity's container (rewards)
   public static final int logOutContentLayoutId = R.id.logOutContentLayout;
   public static final int logOutInnerLayoutId = R.id.logOutInnerLayout;
   public static final int logOutFirstButtonId = R.id.logOutFirstButton;

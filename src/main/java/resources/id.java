@@ -6,6 +6,14 @@ import com.apps.MyXL.R;
  * View ids read by view bindings through this holder: the business plan's own quota form.
  */
 public final class id {
+    // the tier landing's benefit and bonus-list tabs (rewards)
+    public static final int first_layout = R.id.tierBonusFirstLayout;
+    public static final int second_layout = R.id.tierBonusSecondLayout;
+    public static final int third_layout = R.id.tierBonusThirdLayout;
+    public static final int bonus_list = R.id.tierBonusList;
+    public static final int bonus_progress_bar = R.id.tierBonusProgressBar;
+    public static final int tab_menu_group = R.id.tierBonusTabMenuGroup;
+    public static final int benefit_list = R.id.tierBenefitList;
     public static final int setQuotaActionButton = R.id.setQuotaActionButton;
     public static final int header = R.id.header;
     public static final int setQuotaPopUpInformationCard = R.id.setQuotaPopUpInformationCard;

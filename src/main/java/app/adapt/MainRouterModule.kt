@@ -4,7 +4,7 @@ import app.navigation2.SelroViaRouter
 import app.router.main.ExtraRouter
 import app.router.main.MainRouter
 import consent.view.ConsentView
-import extrarouter.ExtraRouterContract
+import app.router.extra.ExtraRouterContract
 import selrovia.SelroViaNavigator
 
 /**

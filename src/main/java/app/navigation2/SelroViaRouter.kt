@@ -10,10 +10,10 @@ import com.apps.MyXL.R
  */
 class SelroViaRouter : NavigationRouter(), SelroViaNavigator {
     override fun openSelroViaLandingShowcase() {
-        navigate(R.id.selroViaLandingPageShowCase)
+        navigateTo(R.id.selroViaLandingPageShowCase)
     }
 
     override fun openSelroViaDetailShowcase() {
-        navigate(R.id.selroViaDetailPageShowCase)
+        navigateTo(R.id.selroViaDetailPageShowCase)
     }
 }

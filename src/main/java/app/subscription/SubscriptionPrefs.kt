@@ -542,6 +542,7 @@ object SubscriptionPrefs {
     private const val KEY_MIN_IOU_BALANCE = "min_iou_balance"
     private const val KEY_VOUCHER_ALLOWED = "voucher_allowed"
     private const val KEY_BUNDLE_ALLOWED = "bundle_allowed"
+    private const val KEY_QUOTA_ALLOWED = "quota_allowed"
     private const val KEY_LAST_QUOTA_SUMMARY_TIME = "last_quota_summary_time"
     private const val KEY_FAMILY_INVITATIONS = "family_invitations"
     private const val KEY_ANY_PLAN = "any_plan"
@@ -568,6 +569,10 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun isAllowedForBundle(context: Context): Boolean = prefs(context).getBoolean(KEY_BUNDLE_ALLOWED, false)
+
+    /** Whether the number may take quota benefits (the tier pages colour and fill their tabs then). */
+    @JvmStatic
+    fun isAllowedForQuota(context: Context): Boolean = prefs(context).getBoolean(KEY_QUOTA_ALLOWED, false)
 
     /** When the quota summary was last read, in milliseconds; 0 before the first. */
     @JvmStatic

@@ -14,16 +14,12 @@ class BannerCardMapper {
                 // Every card is the small size with no call-to-action texts, no gallery title and
                 // no border; only the background, mode, title and prices come from the banner.
                 StoreCard.Data(
-                    backgroundUrl = backgroundUrl,
-                    mode = BackgroundColorMode(mode),
+                    backgroundImage = backgroundUrl,
+                    backgroundColorMode = BackgroundColorMode(mode),
                     sizeMode = SizeMode.SMALL,
-                    galleryPagerCtaText = "",
-                    cardCtaText = "",
                     title = title,
-                    discountedPrice = discountedPrice,
-                    price = price,
-                    galleryPagerCtaWithBorder = false,
-                    galleryPagerTitle = ""
+                    discountedPrice = discountedPrice.toString(),
+                    price = price.toString()
                 )
             }
         }

@@ -21,19 +21,15 @@ class RewardCardMapper {
             else ""
 
             RalneLixCard.Data(
-                title = it.title,
-                description = DateUtil.formatTimestamp(it.expirationDate * 1000, "d MMMM yyyy"),
+                name = it.title,
+                validity = DateUtil.formatTimestamp(it.expirationDate * 1000, "d MMMM yyyy"),
                 price = 0L,
-                priceNextValue = 0L,
-                priceLabel = "",
-                ctaEnable = true,
-                isSwitch = false,
-                imageSrc = it.icon,
-                topImageBase64 = freeTxtStickerIcon,
-                isShowTopPriceBg = false,
-                cta1Text = context.getString(R.string.loyalty_tiering_claim_reward_cta),
-                cta1Mode = OptionTextSizeMode.SMALL,
-                ribbonText = it.ribbon
+                originalPrice = 0L,
+                image = it.icon,
+                upperRightIcon = freeTxtStickerIcon,
+                bottomTitle = context.getString(R.string.loyalty_tiering_claim_reward_cta),
+                optionTextSizeMode = OptionTextSizeMode.SMALL,
+                ribbonTitle = it.ribbon
             )
         }
     }

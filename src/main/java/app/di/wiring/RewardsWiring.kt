@@ -72,6 +72,26 @@ import galletia.PendingFragmentInjector
 import galletia.ReceivedFragmentInjector
 import com.pritatix.feature_loyalty.sub.landing.ui.presenter.LoyaltyLandingPageViewModel
 import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.contract.navigation.ContextActions
+import app.loyalty.landing.LoyaltyLandingInjector
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBenefitFragment
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBonusListFragment
+import elvara.TieringBenefitFragmentFieldInjector
+import elvara.TieringBenefitFragmentInjector
+import elvara.TieringBonusListFragmentFieldInjector
+import elvara.TieringBonusListFragmentInjector
+import notification.router.NotificationRouter
+import app.adapt.MainRouterModule
+import app.selrovia.landing.SelroViaLandingComponent
+import app.selrovia.landing.SelroViaLandingFieldInjector
+import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPage
 
 /**
  * Loyalty, tiers, the priority club, missions, surprise events and referrals: the pages' routers,
@@ -80,7 +100,8 @@ import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
  */
 class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFragmentInjector,
     PendingFragmentInjector, ExchangedFragmentInjector, ReferralListPageInjector, ReferralPrepaidLandingPageInjector,
-    ReferralPrepaidLandingActivityInjector, ReferralPageInjector, ReferralActivityInjector, PageComponent {
+    ReferralPrepaidLandingActivityInjector, ReferralPageInjector, ReferralActivityInjector, PageComponent,
+    LoyaltyLandingInjector, TieringBenefitFragmentInjector, TieringBonusListFragmentInjector, SelroViaLandingComponent {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -139,6 +160,64 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     /** The bonus popup's router is private to it and read by nothing: its base only asks to be injected. */
     override fun injectPage(page: ReferralBonusDialog) = Unit
 
+    /** The tier landing and its two tabs (benefits; benefits and rewards): their routers, and what BaseFragment holds. */
+    override fun injectPage(page: ElvaRaLandingPage) {
+        page.router = TierRewardRouter()
+        page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+        injectBase(page)
+    }
+
+    override fun injectBenefitFragment(fragment: ElvaRaBenefitFragment) {
+        TieringBenefitFragmentFieldInjector.setBenefitConfig(fragment, TierRewardRouter())
+        injectBase(fragment)
+    }
+
+    override fun injectBonusListFragment(fragment: ElvaRaBonusListFragment) {
+        TieringBonusListFragmentFieldInjector.setSecondaryConfig(fragment, TierRouter())
+        TieringBonusListFragmentFieldInjector.setAppsFlyerLib(fragment, graph.wiring<StartWiring>().appsFlyerLib)
+        injectBase(fragment)
+    }
+
+    /** The surprise event landing: its router ExtraRouter (the general router), and what BaseFragment holds. */
+    override fun injectPage(page: SelroViaLandingPage) {
+        SelroViaLandingFieldInjector.injectGlobal(page, MainRouterModule().provideExtraRouterContract())
+        injectBase(page)
+    }
+
+    /**
+     * The tier pages' routers, for as long as the first commit's (app.routing.LoyaltyRewardRouter and
+     * LoyaltyRouter) stay out with the activities they start: the same activities and extras, by name.
+     */
+    private class TierRewardRouter : GeneralRouterImpl(), NotificationRouter {
+        override fun navigateToPageWithCode(fragment: Fragment, requestCode: Int, title: String?) {
+            start(fragment.requireContext(), "$TIERING.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity",
+                "KEY_CURRENT_TIER_SLIDER" to requestCode, "KEY_CURRENT_BENEFIT_CODE" to title?.takeIf { it.isNotEmpty() })
+        }
+        override fun showMessage(context: Context, message: String) {
+            start(context, "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity", "aboutmode" to message)
+        }
+        override fun scheduleAlarm(context: Context, requestCode: Int, interval: Int) {
+            start(context, "$TIERING.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity",
+                "KEY_TIER_CURRENT_SLIDER_TIER" to requestCode, "KEY_TIER_CURRENT_TAB_INDEX" to interval)
+        }
+        override fun navigateBack(activity: Activity?) {
+            activity?.finish()
+        }
+    }
+
+    private class TierRouter : GeneralRouterImpl(), ContextActions {
+        override fun launchScreen(context: Context) {
+            start(context, "$TIERING.history.ui.view.ElvaRaHistoryActivity")
+        }
+        override fun showMessage(context: Context, message: String, isError: Boolean) {
+            start(context, "$TIERING.claim.ui.view.LoyaltyClaimActivity", "KEY_TIER_REWARD" to message, "KEY_IS_GIFTABLE" to isError)
+        }
+        override fun showDialog(context: Context, titleId: Int, messageId: Int) {
+            start(context, "$TIERING.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity",
+                "KEY_TIER_CURRENT_SLIDER_TIER" to titleId, "KEY_TIER_CURRENT_TAB_INDEX" to messageId)
+        }
+    }
+
     private fun injectBase(fragment: BaseFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
     }
@@ -192,4 +271,13 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         },
         GaltaZaCredentialPageViewModel::class.java.name to { _ -> GaltaZaCredentialPageViewModel() }
     )
+
+    private companion object {
+        const val TIERING = "com.pritatix.feature_loyalty_tiering.sub"
+
+        fun start(context: Context, activity: String, vararg extras: Pair<String, Any?>) {
+            context.startActivity(Intent().setClassName(context, activity).putExtras(bundleOf(*extras))
+                .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
 }

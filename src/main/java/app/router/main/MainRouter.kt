@@ -10,14 +10,14 @@ class MainRouter : GeneralRouterImpl(), ConsentView {
      * Closing the consent dialog sends the user on to the voucher graph.
      */
     override fun dismissDialog() {
-        navigate(R.id.voucher_nav)
+        navigateTo(R.id.voucher_nav)
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
         val bundle = bundleOf("shouldBackToDashboard" to enabled)
         // Pops any existing copy first, so navigating again does not stack a second surprise-event
         // graph.
-        popBackStack(R.id.surprise_event_main_nav)
-        navigate(R.id.surprise_event_main_nav, bundle)
+        popBackStackTo(R.id.surprise_event_main_nav)
+        navigateTo(R.id.surprise_event_main_nav, bundle)
     }
 }

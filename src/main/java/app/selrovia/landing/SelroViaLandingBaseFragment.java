@@ -10,15 +10,16 @@ import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPa
 
 import app.injection.fragments.BindingFragment;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
 
-import contextflags.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context for the Hilt component and injects the landing page once on
@@ -35,7 +36,7 @@ public abstract class SelroViaLandingBaseFragment<VB extends ViewBinding> extend
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag once, when the wrapper is first created.
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +56,8 @@ public abstract class SelroViaLandingBaseFragment<VB extends ViewBinding> extend
         // Setting the flag before injecting stops a second attach from injecting twice.
         if (!injected) {
             injected = true;
-            ((SelroViaLandingComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .injectPage((SelroViaLandingPage) HiltFragmentHelper.unsafeCast(this));
+            ((SelroViaLandingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage(UnsafeCasts.<SelroViaLandingPage>unsafeCast(this));
         }
     }
 

@@ -2,7 +2,7 @@ package app.selrovia.landing;
 
 import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPage;
 
-import surpriseeventrouter.ExtraRouterContract;
+import app.router.extra.ExtraRouterContract;
 
 public final class SelroViaLandingFieldInjector {
     /**

@@ -33,7 +33,7 @@ class DashboardServiceTest {
         val segments = dash.dashboardSegmentUseCase.execute(request(account.accessToken)).data!!
         // sorted by their order: the low balance first
         assertEquals(listOf("Balance is running low", "No active package: pick one"), segments.contextualMessage.data.map { it.title })
-        assertEquals(2, segments.loyalty.data.tier) // 150,000 spent: the second tier
+        assertEquals(1, segments.loyalty.data.tier) // 150,000 spent: the second tier (tier 0 is the first)
         assertEquals("Silver", segments.loyalty.data.detailSummaryDto.name)
         assertEquals("Combo 10GB", segments.notification.data.single().briefMessage)
         assertEquals(listOf("DAILY1"), segments.specialForYou.data.bannerEntities.map { it.actionParam }) // what 8,000 affords

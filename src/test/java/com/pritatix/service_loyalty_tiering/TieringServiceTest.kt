@@ -70,7 +70,7 @@ class TieringServiceTest {
         assertEquals(FlagUpgradeDowngrade.NONE, info.execute(Unit).data!!.flagUpgradeDowngrade)
         TieringStub.stateOf(account).spending = 300_000
         val upgraded = info.execute(Unit).data!!
-        assertEquals(3, upgraded.tier)
+        assertEquals(2, upgraded.tier)
         assertEquals(FlagUpgradeDowngrade.UPGRADE, upgraded.flagUpgradeDowngrade)
         TieringStub.stateOf(account).spending = 150_000
         val summary = LoyaltySummaryUseCase(loyalty).execute(Unit).data!!
@@ -115,6 +115,6 @@ class TieringServiceTest {
             .execute(VelviTor(account.subsId, token, SSOToken.DEFAULT, emptyList()))
         SubscriptionPrefs.saveSubscriberId(RuntimeEnvironment.getApplication(), account.subsId)
         TieringStub.stateOf(account).spending = 600_000
-        assertEquals(4, graph.wiring<TieringWiring>().tierInfoUseCase.execute(Unit).data!!.tier)
+        assertEquals(3, graph.wiring<TieringWiring>().tierInfoUseCase.execute(Unit).data!!.tier)
     }
 }

@@ -14,8 +14,8 @@ import com.pritatix.component.organism.tabMenu.TabMenuGroup;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bonus list layout, whose root is a NestedScrollView rather than a

@@ -32,13 +32,13 @@ import app.resources.themeids.LayoutResIds;
 public final class PageSelroViaLandingBinding implements ViewBinding {
     public final LinearLayout containerLayout;
 
-    public final Button actionButton;
+    public final Button ctaBackToDashboard;
 
     public final LottieAnimation lottieAnimation;
 
     public final ImageView imageView;
 
-    public final MissionListItemCard missionCard;
+    public final MissionListItemCard coachmarkContainer;
 
     public final RecyclerView recyclerView;
 
@@ -63,18 +63,18 @@ public final class PageSelroViaLandingBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public PageSelroViaLandingBinding(ConstraintLayout rootLayout,
-        LinearLayout containerLayout, Button actionButton, LottieAnimation lottieAnimation,
-        ImageView imageView, MissionListItemCard missionCard, RecyclerView recyclerView,
+        LinearLayout containerLayout, Button ctaBackToDashboard, LottieAnimation lottieAnimation,
+        ImageView imageView, MissionListItemCard coachmarkContainer, RecyclerView recyclerView,
         RelativeLayout mainRelativeLayout, TextView titleText, ProgressBar progressBar,
         RelativeLayout footerRelativeLayout, SwipeRefreshLayout swipeRefreshLayout,
         NestedScrollView scrollView, SimpleHeader header, TextView infoText,
         TextView descriptionText) {
         this.rootLayout = rootLayout;
         this.containerLayout = containerLayout;
-        this.actionButton = actionButton;
+        this.ctaBackToDashboard = ctaBackToDashboard;
         this.lottieAnimation = lottieAnimation;
         this.imageView = imageView;
-        this.missionCard = missionCard;
+        this.coachmarkContainer = coachmarkContainer;
         this.recyclerView = recyclerView;
         this.mainRelativeLayout = mainRelativeLayout;
         this.titleText = titleText;
@@ -118,8 +118,8 @@ public final class PageSelroViaLandingBinding implements ViewBinding {
             LinearLayout containerLayout = ViewBindings.findChildViewById(view, id);
             if (containerLayout != null) {
                 id = SelroViaViewIds.landingActionButton;
-                Button actionButton = ViewBindings.findChildViewById(view, id);
-                if (actionButton != null) {
+                Button ctaBackToDashboard = ViewBindings.findChildViewById(view, id);
+                if (ctaBackToDashboard != null) {
                     id = SelroViaViewIds.landingLottieAnimation;
                     LottieAnimation lottieAnimation = ViewBindings.findChildViewById(view, id);
                     if (lottieAnimation != null) {
@@ -127,8 +127,8 @@ public final class PageSelroViaLandingBinding implements ViewBinding {
                         ImageView imageView = ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = SelroViaViewIds.missionCard;
-                            MissionListItemCard missionCard = ViewBindings.findChildViewById(view, id);
-                            if (missionCard != null) {
+                            MissionListItemCard coachmarkContainer = ViewBindings.findChildViewById(view, id);
+                            if (coachmarkContainer != null) {
                                 id = SelroViaViewIds.recyclerView;
                                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
@@ -164,7 +164,7 @@ public final class PageSelroViaLandingBinding implements ViewBinding {
                                                                     if (descriptionText != null) {
                                                                         // The root must be a ConstraintLayout, or this cast
                                                                         // throws ClassCastException.
-                                                                        return new PageSelroViaLandingBinding((ConstraintLayout) view, containerLayout, actionButton, lottieAnimation, imageView, missionCard, recyclerView, mainRelativeLayout, titleText, progressBar, footerRelativeLayout, swipeRefreshLayout, scrollView, header, infoText, descriptionText);
+                                                                        return new PageSelroViaLandingBinding((ConstraintLayout) view, containerLayout, ctaBackToDashboard, lottieAnimation, imageView, coachmarkContainer, recyclerView, mainRelativeLayout, titleText, progressBar, footerRelativeLayout, swipeRefreshLayout, scrollView, header, infoText, descriptionText);
                                                                     }
                                                                 }
                                                             }

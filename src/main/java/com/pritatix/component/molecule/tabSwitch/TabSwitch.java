@@ -153,6 +153,32 @@ public class TabSwitch extends FrameLayout {
     refresh();
   }
 
+  /** Makes the first tab (true) or the second active without telling onChange (a pager's swipe). */
+  public void switchWithoutListener(boolean first) {
+    setActiveIndex(first ? 0 : 1);
+  }
+
+  /** The loading shimmer in place of the tabs. */
+  public void setShimmerOn(boolean on) {
+    binding.shimmerLayout.setVisibility(on ? View.VISIBLE : View.GONE);
+    binding.containerView.setVisibility(on ? View.GONE : View.VISIBLE);
+  }
+
+  /** The second tab's bullet: something waits there. */
+  public void setRedDotProceed(boolean visible) {
+    binding.secondTabView.setBulletVisible(visible);
+  }
+
+  /** The second tab's label. */
+  public void setSecondLabel(String label) {
+    if (items.size() > 1) {
+      TabSwitchItem.Data data = items.get(1);
+      items.set(1, new TabSwitchItem.Data(label, data.isBulletVisible(), data.getSetBulletColor(),
+          data.isActive(), data.getIcon(), data.getBackgroundImage()));
+      refresh();
+    }
+  }
+
   private void refresh() {
     List<TabSwitchItem> tabs = tabs();
     for (int i = 0; i < tabs.size(); i++) {

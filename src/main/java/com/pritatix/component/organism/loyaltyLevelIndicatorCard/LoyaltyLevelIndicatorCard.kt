@@ -2,8 +2,11 @@ package com.pritatix.component.organism.loyaltyLevelIndicatorCard
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.text.SpannableString
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -37,6 +40,11 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     private var showPrice = false
 
     var isDashboard: Boolean = false
+
+    companion object {
+        /** White as a hex colour text, for callers that colour by hex (the tier landing's plain header). */
+        const val WHITE_HEX = "#FFFFFF"
+    }
 
     init {
         orientation = VERTICAL
@@ -73,6 +81,21 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     fun setEndColor(color: String) { endColor = color; applyBackground() }
 
     fun setInformation(information: String) { informationView.text = information }
+
+    private var startBold = 0
+    private var endBold = 0
+
+    /** The information's bold range, from [setStartBold] to [setEndBold] (character indexes). */
+    fun setStartBold(start: Int) { startBold = start; applyBold() }
+
+    fun setEndBold(end: Int) { endBold = end; applyBold() }
+
+    private fun applyBold() {
+        val text = informationView.text.toString()
+        if (startBold in 0 until endBold && endBold <= text.length) {
+            informationView.text = SpannableString(text).apply { setSpan(StyleSpan(Typeface.BOLD), startBold, endBold, 0) }
+        }
+    }
 
     fun setPrice(price: Long) {
         priceView.text = ConverterUtil.convertDelimitedNumber(price, true)

@@ -168,6 +168,16 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
     var insertTextColorStock: String = ""
     var itemStillAvailable: Boolean = true
 
+    // the tier rewards' option cards (LoyaltyOptionCardAdapter): the promo mark, the discount
+    // tag's colours and the thematic ribbon are kept, not drawn
+    var hasPromo: Boolean = false
+    var discountTagStartHexColor: String = ""
+    var discountTagCenterHexColor: String = ""
+    var discountTagEndHexColor: String = ""
+    var isShowCustomThematicRibbon: Boolean = false
+    var thematicRibbonTitle: String = ""
+    var thematicRibbonIconUrl: String = ""
+
     var onCardPress: (() -> Unit)? = null
         set(value) { field = value; attachPresses() }
     var onNextPress: (() -> Unit)? = null

@@ -22,14 +22,14 @@ class ElvaRaLandingActivity(
 
         // Called right after the transaction so the opening animation applies to this activity's
         // entry.
-        overridePendingTransition(resources.Anim.openEnter, resources.Anim.openExit)
+        overridePendingTransition(Anim.openEnter, Anim.openExit)
     }
 
     override fun finish() {
         super.finish()
         // This must run after super.finish() so the closing animation replaces the default exit
         // transition.
-        overridePendingTransition(resources.Anim.closeEnter, resources.Anim.closeExit)
+        overridePendingTransition(Anim.closeEnter, Anim.closeExit)
     }
 
     companion object {

@@ -32,7 +32,7 @@ import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.component.util.toGone
 import com.pritatix.core.base.enum_.StatusBarMode
-import com.pritatix.core.util.invokeActionComponentName
+import com.pritatix.core.util.setupEvdezoActionListeners
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import com.pritatix.feature_loyalty_tiering.R
 import com.pritatix.feature_loyalty_tiering.databinding.PageElvaRaLandingBinding
@@ -66,8 +66,10 @@ import analytics3.AnalyticsTracker
 class ElvaRaLandingPage(
     @LayoutRes override val layoutId: Int = R.layout.page_loyalty_tiering_landing,
     override var isActivity: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseHiltFragment<PageElvaRaLandingBinding>() {
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     @Inject
     override lateinit var router: NotificationRouter
@@ -108,7 +110,7 @@ class ElvaRaLandingPage(
     private fun fetchRewardList() {
         viewModel.rewards.load(
             RewardListRequestEntity.DEFAULT.copy(
-                forceSync = true
+                forceCallApi = true
             )
         )
     }
@@ -317,14 +319,14 @@ class ElvaRaLandingPage(
                 RewardAnalytics.trackClaimReward(
                     requireContext(),
                     rewards[it].title,
-                    SharedPrefsCache.getString(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
                         "XL_ULTIMATE_CACHE_UNCLEARABLE"
                     )
                 )
-                router.navigateToRewardDetail(this, rewards[it].code, rewards[it].isGiftable)
+                router.navigateToClaimReward(this, rewards[it].code, rewards[it].isGiftable)
             }
         }
         else binding?.loyaltyCardWidget?.toGone()
@@ -345,7 +347,7 @@ class ElvaRaLandingPage(
                 RewardAnalytics.trackBannerClick(
                     requireContext(), banners[index].title, index, title, "${index + 1}"
                 )
-                ActionNavigator.handleAction(
+                ActionNavigator.navigateByAction(
                     this,
                     SubscriptionPrefs.isCorporate(requireContext()),
                     SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(
@@ -497,7 +499,7 @@ class ElvaRaLandingPage(
             null
         )
         requireContext().let {
-            RewardAnalytics.trackSuccessClaimReward(it, 2)
+            RewardAnalytics.trackViewAllRewardClick(it, 2)
         }
     }
 
@@ -514,7 +516,7 @@ class ElvaRaLandingPage(
     private fun showEmptyMyRewardsModal() {
         EmptyMyRewardsFullModal(
             onGoToStore = {
-                router.navigateToMainLanding(this, 0)
+                router.navigateToStoreRevampLanding(this, 0)
             },
         ).show(childFragmentManager, "EmptyMyRewardsFullModal")
     }
@@ -563,17 +565,7 @@ class ElvaRaLandingPage(
             bannerImageView.let {
                 TouchFeedbackUtil.attach(it) {
                     showRewardModal()
-                    RewardAnalytics.trackRewardHistoryClick(
-                        requireContext(),
-                        SharedPrefsCache.getString(
-                            requireContext(),
-                            "CURRENT_TIER_STATUS",
-                            "",
-                            "XL_ULTIMATE_CACHE_UNCLEARABLE"
-                        ),
-                        currentSpending,
-                        currentTier
-                    )
+                    RewardAnalytics.trackRewardHistoryClick(requireActivity())
                 }
             }
         }
@@ -673,7 +665,7 @@ class ElvaRaLandingPage(
             },
             viewModel.selectedTier.value
         )
-        elvaRaIndicatorCardAdapter.setItems(tierList)
+        elvaRaIndicatorCardAdapter.items = tierList
         binding?.tierRecyclerView?.run {
             // A new scroll listener is added on each catalog load; earlier listeners stay
             // attached.
@@ -783,7 +775,7 @@ class ElvaRaLandingPage(
                 router.scheduleAlarm(requireContext(), tierId, idx)
                 RewardAnalytics.trackBenefitDetailClick(
                     requireContext(),
-                    SharedPrefsCache.getString(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
@@ -825,7 +817,7 @@ class ElvaRaLandingPage(
     }
 
     private fun setupInvokeAction(){
-        invokeActionComponentName(
+        setupEvdezoActionListeners(
             arrayOf(
                 "navigateFromLoyaltyTierToFAQ"
             )
@@ -843,7 +835,7 @@ class ElvaRaLandingPage(
         // Rewards are force-synced on every resume, so claims made on other pages show up here.
         viewModel.rewards.load(
             RewardListRequestEntity.DEFAULT.copy(
-                forceSync = true
+                forceCallApi = true
             )
         )
         AnalyticsTracker.trackScreenView(requireActivity(), "membership landing")

@@ -10,7 +10,7 @@ private class ErrorHandler7(
 
     override fun invoke(error: Error) {
         // Every error triggers another catalog fetch, with no limit on how many times it repeats.
-        viewModel.getCatalogState().fetch(Unit)
+        viewModel.tierCatalog.load(Unit)
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import app.analytics.surprise.ZalmeFenAnalytics
 import app.core2.SharedPrefsCache
 import app.navigation8.ActionNavigator
@@ -19,9 +19,9 @@ import app.resources.themeids.LayoutResIds
 import app.resources.themeids.StringRes
 import app.subscription.SubscriptionPrefs
 import app.selrovia.landing.SelroViaLandingBaseFragment
-import router.ExtraRouterContract
+import app.router.extra.ExtraRouterContract
 import logging.Logger2
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.organism.missionListCard.MissionListItemCard
 import com.pritatix.component.organism.missionListCard.MissionStatus
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -44,11 +44,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SelroViaLandingPage(
-    override val layoutResId: Int = LayoutResIds.layoutResIdSecond,
+    private val layoutResId: Int = LayoutResIds.layoutResIdSecond,
     private val isBottomNavVisible: Boolean = true,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : SelroViaLandingBaseFragment<PageSelroViaLandingBinding>() {
     lateinit var router: ExtraRouterContract
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayoutResId(): Int = layoutResId
     /**
      * The constructor flag decides whether the back press is handled by the base fragment.
      */
@@ -124,16 +126,16 @@ class SelroViaLandingPage(
         if (shouldBackToDashboard) {
             ActionNavigator.navigateByAction(
                 fragment = this,
-                isPrioritas = isPrioritasUser,
+                isPrimary = isPrioritasUser,
                 subscriptionType = subscriptionType,
                 actionType = ActionType.DASHBOARD,
                 actionParam = EMPTY,
                 EMPTY,
                 EMPTY,
-                router = modalManager
+                router = router
             )
         } else {
-            modalManager.navigateBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
@@ -153,13 +155,13 @@ class SelroViaLandingPage(
             TouchFeedbackUtil.attach(binding.ctaBackToDashboard) {
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isPrioritas = isPrioritasUser,
+                    isPrimary = isPrioritasUser,
                     subscriptionType = subscriptionType,
                     actionType = ActionType.DASHBOARD,
                     actionParam = EMPTY,
                     EMPTY,
                     EMPTY,
-                    router = modalManager
+                    router = router
                 )
             }
 
@@ -187,7 +189,7 @@ class SelroViaLandingPage(
         taskRequest = SelroViaTaskRequest(
             accessToken = SubscriptionPrefs.getAccessToken(),
             campaignCode = taskCode,
-            type = ActionType.SURPRISE_EGG_REWARD,
+            actionType = ActionType.SURPRISE_EGG_REWARD,
             actionParam = actionParam
         )
         viewModel.submitTask(taskRequest)
@@ -276,11 +278,11 @@ class SelroViaLandingPage(
                 if (model.isRefreshingCampaignNow()) {
                     Logger2.error(TAG, "getSelroViaList => onError: $error")
                     model.onGetSelroViaListFailed(error) { failed ->
-                        showCustomErrorModal(failed, getApiPath, getBaseUrl)
+                        showDefaultGeneralError(failed, null, getBaseUrl + getApiPath)
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 Logger2.debug(TAG, "getSelroViaList => onStart")
                 updateLoadingState(true, false)
             },
@@ -297,7 +299,7 @@ class SelroViaLandingPage(
                     Logger2.debug(TAG, "clearSelroViaListCache => onError: $error")
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 if (model.isClearingCacheNow()) {
                     Logger2.debug(TAG, "clearSelroViaListCache => onStart")
                 }
@@ -321,25 +323,25 @@ class SelroViaLandingPage(
                     Logger2.debug("zalmeFenDetail", resp.toString())
                     ActionNavigator.navigateByAction(
                         fragment = this,
-                        isPrioritas = isPrioritasUser,
+                        isPrimary = isPrioritasUser,
                         subscriptionType = subscriptionType,
                         actionType = ActionType.SURPRISE_EGG_REWARD,
                         actionParam = resp.taskCode,
                         EMPTY,
                         EMPTY,
-                        router = modalManager,
+                        router = router,
                         campaignCode = campaignCode,
-                        taskData = resp
+                        selroViaTask = resp
                     )
                 }
             },
             onError = { error ->
                 if (model.isTaskLoadingNow()) {
                     Logger2.debug("zalmeFenDetailError", error.toString())
-                    showCustomErrorModal(error, getDetailApiPath, getBaseUrl)
+                    showDefaultGeneralError(error, null, getBaseUrl + getDetailApiPath)
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 updateLoadingState(true, true)
             },
             onComplete = {
@@ -357,13 +359,13 @@ class SelroViaLandingPage(
                 val description = campaign.catalog.description
                 if (backgroundLottieUrl.isNotEmpty()) {
                     binding.lottieAnimation.run {
-                        setImageUrl(backgroundLottieUrl)
-                        setImage(EMPTY)
+                        imageUrl = backgroundLottieUrl
+                        image = EMPTY
                     }
                 } else {
                     binding.lottieAnimation.run {
-                        setImageUrl(EMPTY)
-                        setImage(DEFAULT_LOTTIE_FILE)
+                        imageUrl = EMPTY
+                        image = DEFAULT_LOTTIE_FILE
                     }
                 }
                 // The catalog title goes into descriptionText and the description into titleText.
@@ -372,8 +374,8 @@ class SelroViaLandingPage(
                 if (description.isNotEmpty()) binding.titleText.text = description
             } else {
                 binding.lottieAnimation.run {
-                    setImageUrl(EMPTY)
-                    setImage(DEFAULT_LOTTIE_FILE)
+                    imageUrl = EMPTY
+                    image = DEFAULT_LOTTIE_FILE
                 }
             }
         }
@@ -387,7 +389,7 @@ class SelroViaLandingPage(
         try {
             binding?.let {
                 it.recyclerView.onFlingListener
-                r_2().b(it.recyclerView)
+                r_2().attachToRecyclerView(it.recyclerView)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -431,13 +433,13 @@ class SelroViaLandingPage(
                         if (!tasks[position].hasRedeemed) {
                             ActionNavigator.navigateByAction(
                                 fragment = this,
-                                isPrioritas = isPrioritasUser,
+                                isPrimary = isPrioritasUser,
                                 subscriptionType = subscriptionType,
                                 actionType = ActionType(tasks[position].actionType.type),
                                 actionParam = tasks[position].actionParam,
                                 EMPTY,
                                 EMPTY,
-                                router = modalManager,
+                                router = router,
                                 campaignCode = campaignCode
                             )
                         }
@@ -479,16 +481,12 @@ class SelroViaLandingPage(
 
                         showcase = Showcase(
                             context = requireContext(),
-                            view = this,
+                            anchorView = this,
                             title = resources.getString(StringRes.coachmarkTitle),
-                            description = resources.getString(StringRes.coachmarkDescription),
-                            dismissOnTouch = false,
-                            displayCloseButton = true,
+                            subTitle = resources.getString(StringRes.coachmarkDescription),
                             gravity = Gravity.TOP,
                             arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                            highlightPadding = 4,
-                            borderWidth = 1,
-                            onCloseButtonClickListener = {
+                            closeAction = {
                                 SharedPrefsCache.putValue(
                                     requireContext(),
                                     SURPRISE_EGG_FIRST_LANDING_VISIT_KEY,
@@ -497,12 +495,12 @@ class SelroViaLandingPage(
                                 )
                                 showcase?.dismiss()
                             },
-                            onCoachmarkButtonClickListener = {
+                            rightAction = {
                                 isCoachmarkShown = true
                                 showcase?.dismiss()
                                 openEggShowcase()
                             },
-                            onCoachmarkDismissListener = {
+                            dismissAction = {
                                 SharedPrefsCache.putValue(
                                     requireContext(),
                                     SURPRISE_EGG_FIRST_LANDING_VISIT_KEY,
@@ -518,11 +516,9 @@ class SelroViaLandingPage(
     }
 
 
-    override val modalManager: ExtraRouterContract
-        get() = router
+    override fun getModalManager(): ExtraRouterContract = router
 
-    override val viewModels: List<BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     /**
      * Declared after the class body, but delegated and lazy, so it is resolved on first access

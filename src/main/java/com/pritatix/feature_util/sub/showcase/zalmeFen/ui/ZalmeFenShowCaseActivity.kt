@@ -21,7 +21,7 @@ class ZalmeFenShowCaseActivity(
 
         // The start destination is replaced before the graph is attached, so the navigation
         // controller opens at this destination instead of the graph's own default.
-        graph.startDestination = ResourceIds.startDestination
+        graph.setStartDestination(ResourceIds.startDestination)
 
         navHostFragment.navController.graph = graph
     }

@@ -55,7 +55,7 @@ class LoyaltyOptionCardAdapter(
                 bottomTitleColor = Colors.benefitBottomTitle
                 // Clicks are ignored while the holder is disabled, even though the press handler
                 // is always set.
-                setOnCardPress {
+                onCardPress = {
                     if (!this@ViewHolder.isDisabled()) {
                         onClick?.invoke(position)
                     }

@@ -16,20 +16,20 @@ class ElvaRaHistoryItemAdapter(private val onItemPress: () -> Unit) :
     class ViewHolder(val card: RalneLixCard, private val onItemPress: () -> Unit) :
         RecyclerView.ViewHolder(card) {
         fun bind(data: RalneLixCard.Data, position: Int) {
-            card.setName(data.name)
-            card.setValidity(data.validity)
-            card.setPrice(data.price)
-            card.setOriginalPrice(data.originalPrice)
-            card.setInformation(data.information)
+            card.name = data.name
+            card.validity = data.validity
+            card.price = data.price
+            card.originalPrice = data.originalPrice
+            card.information = data.information
             // The next-text button is always hidden for history cards.
-            card.setHasTextNextButton(false)
-            card.setImage(data.image)
-            card.setRibbonTitle(data.ribbonTitle)
-            card.setLoyaltyRibbonTitle(data.loyaltyRibbonTitle)
-            card.setLoyaltyIcon(data.loyaltySmallIcon)
-            card.setOnCardPress { }
-            card.setDisabled(data.isDisabled)
-            card.setBottomTitle(data.bottomTitle)
+            card.hasTextNextButton = false
+            card.image = data.image
+            card.ribbonTitle = data.ribbonTitle
+            card.loyaltyRibbonTitle = data.loyaltyRibbonTitle
+            card.loyaltyIcon = data.loyaltySmallIcon
+            card.onCardPress = { }
+            card.disabled = data.isDisabled
+            card.bottomTitle = data.bottomTitle
         }
     }
 

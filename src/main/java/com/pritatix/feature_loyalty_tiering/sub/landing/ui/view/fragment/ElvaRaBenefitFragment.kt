@@ -40,7 +40,7 @@ class ElvaRaBenefitFragment(
     fun observeTiers() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never gets a duplicate callback.
-        viewModel.getObserveBenefits().observe(viewLifecycleOwner, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             setUpTierBenefits(it.first, it.second, it.third)
         })
     }
@@ -73,7 +73,7 @@ class ElvaRaBenefitFragment(
      * registered in onViewReady.
      */
     fun loadTierBenefits(currentTierSlider: Int, tierEntity: List<TierEntity>, listData: List<TierRewardFamilyVariantEntity>) {
-        viewModel.loadObserveBenefits(currentTierSlider, tierEntity, listData)
+        viewModel.setData(currentTierSlider, tierEntity, listData)
     }
 
     override fun initView(view: View) {

@@ -74,7 +74,7 @@ class ElvaRaBonusListFragment(
 
     override fun initView(view: View) {
         val binding = FragmentElvaRaBonusListBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
     override fun getModalManager(): ContextActions = router
@@ -114,7 +114,7 @@ class ElvaRaBonusListFragment(
     }
 
     private fun fetchHistory() {
-        historyViewModel.getHistoryData().load(Unit)
+        historyViewModel.historyData.load(Unit)
     }
 
     private fun observeData() {
@@ -124,12 +124,12 @@ class ElvaRaBonusListFragment(
         rewardCatalogData.observe(viewLifecycleOwner) {
             onRewardCatalogLoaded(it)
         }
-        historyViewModel.getHistoryData().observe(
+        historyViewModel.historyData.observe(
             viewLifecycleOwner,
             ::onHistorySuccess,
             ::onHistoryError,
-            showProgress = { binding?.progressBar?.visibility = View.VISIBLE },
-            hideProgress = { binding?.progressBar?.visibility = View.GONE }
+            onLoadingStart = { binding?.progressBar?.visibility = View.VISIBLE },
+            onLoadingEnd = { binding?.progressBar?.visibility = View.GONE }
         )
     }
 
@@ -180,7 +180,7 @@ class ElvaRaBonusListFragment(
                         selectedBenefitCode == tiers.benefits[0].benefitCode
                     )
                 )
-                setItems(tabMenuList)
+                items = tabMenuList
             }
         } else {
             binding?.tabMenuGroup?.apply {
@@ -191,7 +191,7 @@ class ElvaRaBonusListFragment(
                     )
                 }
                 tabMenuList.addAll(list)
-                setItems(tabMenuList)
+                items = tabMenuList
             }
         }
 
@@ -270,11 +270,9 @@ class ElvaRaBonusListFragment(
             false,
             false,
             headerImageResId,
-            ribbonText = ribbonText,
-            ribbonIconType = ribbonIcon,
-            isClickable = true,
-            isSelected = false,
-            footerDesc = footerDesc
+            ribbonTitle = ribbonText,
+            ribbonSmallIcon = ribbonIcon,
+            bottomTitle = footerDesc
         )
     }
 
@@ -374,8 +372,8 @@ class ElvaRaBonusListFragment(
     }
 
     private fun setEmptyState(isEmpty: Boolean) {
-        binding?.emptyStateLayout?.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding?.contentLayout?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding?.thirdLayout?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding?.secondLayout?.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     override fun onResume() {
