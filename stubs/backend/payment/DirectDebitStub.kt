@@ -52,15 +52,30 @@ class DirectDebitStub : ServiceStub {
         }
     }
 
-    /** Answers [onValid] when the OTP sent for the id under [key] is right; an OTP is good for one try. */
+    /**
+     * Answers [onValid] when the OTP sent for the id under [key] is right (the OTP is used up); a wrong
+     * one answers the bank's invalid-OTP code (111), and the last of its tries the attempts' limit (122).
+     */
     private fun check(body: JsonObject, key: String, onValid: (String) -> StubResponse): StubResponse {
         val id = body.str(key)!!
-        val expected = otps.remove(id) ?: return refuse("404", "No OTP was sent for $id")
-        return if (expected == body.str("code_otp")) onValid(id) else refuse("400", "Wrong OTP")
+        val expected = otps[id] ?: return refuse("404", "No OTP was sent for $id")
+        if (expected == body.str("code_otp")) {
+            otps.remove(id)
+            wrongTries.remove(id)
+            return onValid(id)
+        }
+        val tries = (wrongTries[id] ?: 0) + 1
+        if (tries < MAX_VALIDATION_ATTEMPT) {
+            wrongTries[id] = tries
+            return refuse("111", "Wrong OTP")
+        }
+        otps.remove(id)
+        wrongTries.remove(id)
+        return refuse("122", "Too many wrong OTPs")
     }
 
     /** How often an OTP may be tried and when the next may be sent, as the bank answers with each OTP. */
-    private fun otpLimits() = arrayOf("max_validation_attempt" to 3, "max_validation_suspend_duration" to 900,
+    private fun otpLimits() = arrayOf("max_validation_attempt" to MAX_VALIDATION_ATTEMPT, "max_validation_suspend_duration" to 900,
         "next_resend_allowed_at" to System.currentTimeMillis() / 1000 + 60)
 
     private fun otp() = (100000..999999).random().toString()
@@ -69,5 +84,8 @@ class DirectDebitStub : ServiceStub {
         /** The OTP the bank sent for each linking token or payment id, until it is used. */
         val otps = mutableMapOf<String, String>()
         private val linked = mutableMapOf<String, String>()
+        /** The wrong OTPs tried so far for each linking token or payment id. */
+        private val wrongTries = mutableMapOf<String, Int>()
+        private const val MAX_VALIDATION_ATTEMPT = 3
     }
 }

@@ -7,6 +7,7 @@ import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormActivity
+import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidateNumberOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.DDBRIValidatePaymentOtpPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
@@ -27,7 +28,8 @@ import java.io.File
  * Paying by direct debit from the payment confirmation: the order goes on in the bank's form,
  * where a card number that is too short shows the field's error; the card's data links it with the
  * bank (the stand-in's OTP on the number's OTP page), which opens the payment's OTP page with the
- * payment made at the bank.
+ * payment made at the bank: a wrong code shows that page's error, the right one pays the order and
+ * the pages hand back to the confirmation, which shows the success page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +84,22 @@ class DirectDebitPaymentTest {
                 && synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.keys.any { it.startsWith("DDP-") } }
         })
         assertEquals("WAITING_FOR_PAYMENT", order.status)
+
+        // a wrong code shows the OTP page's own error, with the tries left, and the order still waits
+        val payment = synchronized(DirectDebitStub.otps) { DirectDebitStub.otps.entries.last { it.key.startsWith("DDP-") } }
+        steps.run("type:oh_page_dd_bri_validate_otp_form=${if (payment.value == "000000") "111111" else "000000"}")
+        val otpPage = steps.activity
+        val error = otpPage.findViewById<TextView>(R.id.OtpFormElErrorMessage)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { error.isShown })
+        assertEquals("Kode OTP salah. Sisa 2 kali percobaan", error.text.toString())
+        assertEquals("WAITING_FOR_PAYMENT", order.status)
         steps.savePng(File("target/start/payment_direct_debit_otp.png"))
+
+        // the right code pays the order at the bank; the pages hand back to the confirmation, whose
+        // waiting page follows the order to the success page
+        steps.run("type:oh_page_dd_bri_validate_otp_form=${payment.value}")
+        assertTrue("shown: ${steps.activity} ${steps.screens()}", AppLauncher.waitFor {
+            steps.settle(); AppLauncher.shownFragment(steps.activity) is TransactionSuccessPage })
+        assertEquals("FINISHED", order.status)
     }
 }

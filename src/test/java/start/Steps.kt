@@ -205,8 +205,11 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
             val request = requests.remove(done.get())
             runCatching { done.pause().stop().destroy() }
             stack.last().restart()
+            // by the request's own code: Robolectric keeps one request per intent filter, so an
+            // activity that starts another of its own kind (an OTP page's next OTP page) took the code
             if (request != null && request.requestCode >= 0)
-                shadowOf(activity).receiveResult(request.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                shadowOf(activity).internalCallDispatchActivityResult(null, request.requestCode,
+                    shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
             stack.last().resume()
         }
     }

@@ -78,7 +78,7 @@ class DdbriValidateNumberOtpTest {
         val wrong = if (DirectDebitStub.otps.getValue(token) == "000000") "111111" else "000000"
         model.validateOtp(wrong)
         val failure = awaitValue(model.validateOtpState.results) { it is Resource.Failure } as Resource.Failure
-        assertEquals("400", failure.error?.code)
+        assertEquals("111", failure.error?.code)
         assertNotEquals(ResponseStatus.Success, model.validateOtpState.currentOrDefault().status)
     }
 }

@@ -87,7 +87,7 @@ class WalletServiceTest {
         val payment = PaymentCreationUseCase(bank).execute(PaymentCreationRequestEntity(false, linked.ddId, linked.ddType, "T2")).data!!
         val pay = OtpPaymentValidationUseCase(bank)
         val wrong = pay.execute(OtpPaymentValidationRequestEntity("000000", payment.directDebitPaymentId, "T2"))
-        assertEquals("400", wrong.code) // a wrong OTP; it is used up
+        assertEquals("111", wrong.code) // a wrong OTP: the bank's invalid-OTP code
         assertNull(pay.execute(OtpPaymentValidationRequestEntity("000000", payment.directDebitPaymentId, "T2")).data)
     }
 
