@@ -12,6 +12,14 @@ public final class ResourceIds {
   public static final int headerLayout = R.id.groupHeaderLayout;
   public static final int firstList = R.id.groupFirstList;
   public static final int secondList = R.id.groupSecondList;
+  // The wallet's information modal (SelveNexDompetInformationBinding)
+  public static final int information_header = R.id.information_header;
+  public static final int information_section = R.id.information_section;
+  public static final int information_title_text = R.id.information_title_text;
+  public static final int information_subtitle_text = R.id.information_subtitle_text;
+  public static final int information_value_text = R.id.information_value_text;
+  public static final int information_amount_text = R.id.information_amount_text;
+  public static final int information_note_text = R.id.information_note_text;
   // The subscription packet page's texts
   public static final int subscription_packet_header_title = R.string.subscription_packet_header_title;
   public static final int already_active_package_title = R.string.already_active_package_title;

@@ -14,4 +14,6 @@ public final class AppLayoutIds {
   public static final int page_dompet_my_xl = R.layout.page_dompet_my_xl;
   public static final int pageDompetMyXl = R.layout.page_dompet_my_xl;
   public static final int ddbriRegistrationForm = R.layout.page_dd_bri_registration_form;
+  public static final int pageCreditCardLanding = R.layout.page_credit_card_landing;
+  public static final int activityFragmentContainer = R.layout.activity_fragment_container;
 }

@@ -147,4 +147,13 @@ public final class AppStringIds {
   public static final int briInitializationErrorTitle = R.string.ddbri_initialization_error_title;
   public static final int briInitializationErrorSubtitle = R.string.ddbri_initialization_error_subtitle;
   public static final int selveNexButtonPrimaryTitle = R.string.ddbri_initialization_error_ok;
+  // the card landing (CreditCardLandingPage)
+  public static final int oneBillTitle = R.string.billing_one_bill_title;
+  public static final int ccRibbonTitle = R.string.cc_landing_ribbon_title;
+  public static final int instantTransactionSubtitle = R.string.cc_landing_instant_subtitle;
+  public static final int cardExpiredInformation = R.string.credit_card_expired_label;
+  public static final int expiredSoonTitle = R.string.credit_card_almost_expired_label;
+  public static final int expiredTitle = R.string.credit_card_expired_label;
+  public static final int lanneRenTitle = R.string.cc_landing_billing_title;
+  public static final int instantLandingTitle = R.string.cc_landing_instant_title;
 }

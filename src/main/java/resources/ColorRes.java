@@ -18,4 +18,6 @@ public final class ColorRes {
   public static final int homeTheme = R.style.LoginTheme_Home;
   public static final int satuTheme = R.style.LoginTheme_Satu;
   public static final int base_theme = R.style.LoginTheme;
+  // the card landing's title (CreditCardLandingPage)
+  public static final int titleColor = R.color.payment_title_text;
 }

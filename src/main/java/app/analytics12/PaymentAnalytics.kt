@@ -89,6 +89,12 @@ object PaymentAnalytics {
 
     fun trackEWalletInformation(context: Context?) = log(context, "walletEWalletInformation")
 
+    fun trackCreditCardInfoView(context: Context?) = log(context, "walletCreditCardInfoView")
+
+    fun trackEWalletInfoView(context: Context?) = log(context, "walletEWalletInfoView")
+
+    fun trackAboutOneBillClick(context: Context?) = log(context, "creditCardAboutOneBillClick")
+
     fun trackPaymentItemClick(context: Context?, section: String, title: String, subTitle: String) =
         log(context, "walletPaymentItemClick", "section" to section, "title" to title, "subTitle" to subTitle)
 

@@ -11,6 +11,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
+import app.payment.inject.DompetModalBinding
+import app.payment.inject.DompetModalInjector
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.modal.DompetInformationSelveNex
 import app.packages.usecase.FunPackageUseCase
 import app.packages.usecase.PackageOptionDetailUseCase
 import com.apps.MyXL.R
@@ -66,6 +69,10 @@ import app.injection.fragments.BaseDialogFragment
 import app.injection.fragments.DialogFragmentInjector
 import app.router5.TransactionHistoryRouterImpl
 import android.app.Activity
+import android.content.Context
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
+import com.pritatix.feature_payment.sub.creditcardlanding.ui.view.CreditCardLandingPage
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaDetailEntity
 import android.content.Intent
 import app.setting.transactionhistory2.TransactionHistoryPageBinder
 import app.setting.transactionhistory2.TransactionHistoryPageInjector
@@ -95,7 +102,7 @@ import app.viewmodel.ddbri.DataFormState
  * routers, a new one for each page.
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
-    TransactionHistoryPageInjector {
+    TransactionHistoryPageInjector, DompetModalInjector {
 
     /** The card form hands the card's token back to the activity that started it. */
     override fun injectCCFormPage(ccFormPage: CCFormPage) {
@@ -106,6 +113,14 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun inject(fragment: CardInformationSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
         fragment.router = CreditCardBaseNavigator()
+    }
+
+    /** The wallet's information modal: its back button goes back to the wallet page. */
+    override fun injectDompetModal(dompetInformationSelveNex: DompetInformationSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dompetInformationSelveNex) }
+        val router = object : GeneralRouterImpl(), BillingNavigator.BillingViewCallback {}
+        router.setFragmentListener(dompetInformationSelveNex)
+        DompetModalBinding.bindListener(dompetInformationSelveNex, router)
     }
 
     /**
@@ -176,6 +191,31 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         }
     }
 
+    /**
+     * The card landing's router: back through the activity's back dispatcher, the one-bill
+     * information on the about page (as the dashboard's router starts it), the card's transaction
+     * history; the card's detail is its setting page (creditCardSettingPage, not in a graph yet).
+     */
+    class CardLandingRouter : GeneralRouterImpl(), navigation.PaymentRouter {
+        override fun navigateUp(activity: Activity) {
+            (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+        }
+
+        override fun openAboutOneBill(context: Context) {
+            context.startActivity(Intent().setClassName(context, "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity")
+                .putExtra("aboutmode", AboutMode.ONE_BILL.name))
+        }
+
+        override fun openCreditCardDetail(context: Context, walletAccount: SoltaTiaAccountEntity, isInstant: Boolean) =
+            show(context, R.id.creditCardSettingPage, "ccInstant" to walletAccount)
+
+        override fun openWalletDetail(context: Context, walletDetail: SoltaTiaDetailEntity) =
+            show(context, R.id.creditCardSettingPage, "walletDetail" to walletDetail)
+
+        override fun openBillingCardDetail(context: Context, billingPaymentMethod: BillingPaymentMethodResultEntity) =
+            show(context, R.id.creditCardSettingPage, "paymentMethod" to billingPaymentMethod)
+    }
+
     /** The payment modals' router: the close icon goes back. */
     class ModalRouter : GeneralRouterImpl(), PaymentNavigator.PaymentViewContract
 
@@ -196,6 +236,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
             is DompetMyXLPage -> baseFragment.router = WalletRouter()
+            is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -274,7 +315,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
         override fun navigateToCreditCardLandingPage(
             fragment: Fragment, paymentMethod: BillingPaymentMethodResultEntity, walletAccount: SoltaTiaAccountEntity?, ccType: CCTYPE
-        ) = show(fragment, R.id.creditCardLandingPage, "paymentMethod" to paymentMethod, "ccInstant" to walletAccount, "ccType" to ccType)
+        ) = show(fragment, R.id.creditCardLandingPage, "paymentMethod" to paymentMethod, "ccDetail" to walletAccount, "ccType" to ccType)
 
         override fun navigateToCreditCardSettingPage(
             fragment: Fragment, billingPaymentResult: BillingPaymentMethodResultEntity?, walletAccount: SoltaTiaAccountEntity?

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.modal.DompetInformationSelveNex;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
 /**
  * Base for the Dompet half modal that adds the component context and one-time member injection.
  */
-public abstract class DompetBaseFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class DompetBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
     /**
      * Created lazily on first use and reused afterwards, so every caller sees the same wrapped
      * context.
@@ -60,19 +60,19 @@ public abstract class DompetBaseFragment<VB extends LayoutBinding> extends Selve
     private void initHiltContext() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag is set before the injector runs, so a throwing injector is not retried.
         if (!injected) {
             injected = true;
             // The component must implement DompetModalInjector and this fragment must be a
             // DompetInformationSelveNex, otherwise these casts throw ClassCastException.
-            DompetModalInjector superInjector = (DompetModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            DompetInformationSelveNex superInjected = (DompetInformationSelveNex) HiltFragmentHelper.cast(this);
+            DompetModalInjector superInjector = (DompetModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            DompetInformationSelveNex superInjected = (DompetInformationSelveNex) UnsafeCasts.unsafeCast(this);
             superInjector.injectDompetModal(superInjected);
         }
     }
@@ -83,7 +83,7 @@ public abstract class DompetBaseFragment<VB extends LayoutBinding> extends Selve
         // reads super.getContext().
         super.onAttach(context);
         initHiltContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -100,8 +100,8 @@ public abstract class DompetBaseFragment<VB extends LayoutBinding> extends Selve
         ContextWrapper contextWrapper = this.hiltContextWrapper;
         // A second attach to a different activity fails here, because the cached wrapper would
         // still point at the old activity.
-        StateChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
-        inject();
+        injectIfNeeded();
     }
 }

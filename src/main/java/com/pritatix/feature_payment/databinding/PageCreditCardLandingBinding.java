@@ -21,8 +21,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.pritatix.component.organism.dompetCard.DompetPaymentWidget;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * View holder for the credit card landing page, which has a collapsing app bar, a refresh layout
@@ -39,7 +38,7 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
 
   public final DompetPaymentWidget dompetPaymentWidget;
 
-  public final LinearLayout creditCardLinearLayout;
+  public final LinearLayout linearContainer;
 
   public final TextView creditCardFirstTextView;
 
@@ -49,11 +48,11 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
    */
   public final ImageView creditCardImageView;
 
-  public final PopUpInformationCard creditCardPopUpInformationCard;
+  public final PopUpInformationCard popUpInformationCard;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final TextView creditCardSecondTextView;
+  public final TextView secondaryText;
 
   public final TextView creditCardThirdTextView;
 
@@ -78,12 +77,12 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.dompetPaymentWidget = dompetPaymentWidget;
-    this.creditCardLinearLayout = creditCardLinearLayout;
+    this.linearContainer = creditCardLinearLayout;
     this.creditCardFirstTextView = creditCardFirstTextView;
     this.creditCardImageView = creditCardImageView;
-    this.creditCardPopUpInformationCard = creditCardPopUpInformationCard;
+    this.popUpInformationCard = creditCardPopUpInformationCard;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.creditCardSecondTextView = creditCardSecondTextView;
+    this.secondaryText = creditCardSecondTextView;
     this.creditCardThirdTextView = creditCardThirdTextView;
     this.creditCardFourthTextView = creditCardFourthTextView;
     this.toolbar = toolbar;
@@ -104,7 +103,7 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
   public static PageCreditCardLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent for layout params but never attaches during inflation.
-    View root = inflater.inflate(AppLayoutIds.page_credit_card_landing, parent, false);
+    View root = inflater.inflate(R.layout.page_credit_card_landing, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -117,13 +116,13 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
     int id;
     // Checks every child in order, and the first null lookup ends binding with an exception.
     missingId: {
-      id = ResourceIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
@@ -131,61 +130,61 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
 
       // The CoordinatorLayout is looked up as a child by id, so it is separate from the
       // ConstraintLayout root.
-      id = ResourceIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.dompetPaymentWidget;
+      id = R.id.dompetPaymentWidget;
       DompetPaymentWidget dompetPaymentWidget = ViewBindings.findChildViewById(rootView, id);
       if (dompetPaymentWidget == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardLinearLayout;
+      id = R.id.creditCardLinearLayout;
       LinearLayout creditCardLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditCardLinearLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardFirstTextView;
+      id = R.id.creditCardFirstTextView;
       TextView creditCardFirstTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardFirstTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardImageView;
+      id = R.id.creditCardImageView;
       ImageView creditCardImageView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardImageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardPopUpInformationCard;
+      id = R.id.creditCardPopUpInformationCard;
       PopUpInformationCard creditCardPopUpInformationCard = ViewBindings.findChildViewById(rootView, id);
       if (creditCardPopUpInformationCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardSecondTextView;
+      id = R.id.creditCardSecondTextView;
       TextView creditCardSecondTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardSecondTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardThirdTextView;
+      id = R.id.creditCardThirdTextView;
       TextView creditCardThirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardThirdTextView == null) {
         break missingId;
       }
 
-      id = ResourceIds.creditCardFourthTextView;
+      id = R.id.creditCardFourthTextView;
       TextView creditCardFourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardFourthTextView == null) {
         break missingId;
@@ -193,7 +192,7 @@ public final class PageCreditCardLandingBinding implements ViewBinding {
 
       // The toolbar is the AndroidX AppCompat Toolbar. A platform Toolbar with this id fails the
       // cast.
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -5,7 +5,7 @@ import analytics3.AnalyticsTracker
 import androidx.fragment.app.viewModels
 import app.analytics12.PaymentAnalytics
 import app.subscription.SubscriptionPrefs
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.core.util.CreditCardUtil
 import com.pritatix.core.util.DateUtil
@@ -26,7 +26,7 @@ import resources.AppStringIds
 import resources.ColorRes
 import resources.DrawableRes
 
-class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditCardLanding) :
+class CreditCardLandingPage(override val layoutId: Int = AppLayoutIds.pageCreditCardLanding) :
     BaseMvvmFragment<PageCreditCardLandingBinding>() {
 
     private var billingPaymentMethod: BillingPaymentMethodResultEntity? = null
@@ -43,7 +43,7 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
     private val viewModel: CreditCardViewModel by viewModels()
 
     override fun bindView(view: View) {
-        vb = PageCreditCardLandingBinding.bind(view)
+        setBinding(PageCreditCardLandingBinding.bind(view))
     }
 
     override fun onViewReady(view: View) {
@@ -57,14 +57,14 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
         observeViewModel()
     }
 
-    override fun onScreenShown() {
-        super.onScreenShown()
-        AnalyticsTracker.setScreen(requireActivity(), "credit card bill")
-        AnalyticsTracker.trackScreenView(requireContext(), "Credit Card Bill")
+    override fun onPageResume() {
+        super.onPageResume()
+        AnalyticsTracker.trackScreenView(requireActivity(), "credit card bill")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Credit Card Bill")
     }
 
     private fun setupSwipeRefresh() {
-        vb?.swipeRefreshLayout?.setOnRefreshListener { onRetry() }
+        binding?.swipeRefreshLayout?.setOnRefreshListener { onRetry() }
     }
 
     private fun readArguments() {
@@ -85,7 +85,7 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
     }
 
     private fun setupViews() {
-        vb?.apply {
+        binding?.apply {
             // The OneBill information card shows only for billing data passed in as an argument; a
             // refreshed billing result does not change it.
             popUpInformationCard.visibility =
@@ -109,8 +109,8 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
         viewModel.billingPaymentMethod.observe(
             viewLifecycleOwner,
             onSuccess = { showBillingCard(it) },
-            onError = { handleError(it, "billing/payment-method") },
-            onLoading = { setRefreshing(true) },
+            onError = { showErrorModal(it, "billing/payment-method") },
+            onLoadingStart = { setRefreshing(true) },
             onComplete = { setRefreshing(false) }
         )
 
@@ -120,8 +120,8 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
                 walletDetail = it.soltaTiaDetail
                 showInstantCard(walletDetail = it.soltaTiaDetail)
             },
-            onError = { handleError(it, "soltatia/detail") },
-            onLoading = { setRefreshing(true) },
+            onError = { showErrorModal(it, "soltatia/detail") },
+            onLoadingStart = { setRefreshing(true) },
             onComplete = { setRefreshing(false) }
         )
     }
@@ -146,7 +146,7 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
             // A wallet account passed in is shown directly without a network call, so any spinner
             // is cleared first; with no account, the detail is fetched instead.
             CCTYPE.INSTANT -> walletAccount?.let {
-                vb?.swipeRefreshLayout?.isRefreshing = false
+                binding?.swipeRefreshLayout?.isRefreshing = false
                 showInstantCard(walletAccount = it)
             } ?: loadWalletDetail()
 
@@ -155,30 +155,28 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
     }
 
     private fun showBillingCard(billing: BillingPaymentMethodResultEntity) {
-        vb?.apply {
+        binding?.apply {
             // The add-card container belongs only to instant cards, so it is hidden while a
             // billing card is shown.
             linearContainer.visibility = View.GONE
             updateTitle()
 
             dompetPaymentWidget.apply {
-                setTitle(
+                title =
                     if (billing.isOneBill) getString(AppStringIds.oneBillTitle)
                     else billing.creditCardNumber
-                )
 
                 // The days are computed twice, here and for the error flag below, from the same
                 // expiry date.
-                setSubTitle(getExpiryText(DateUtil.getDaysUntilCardExpiry(billing.creditCardExpiredDate)))
-                setRibbonLabel(getString(AppStringIds.ccRibbonTitle))
-                setErrorSubTitle(isExpiringSoon(DateUtil.getDaysUntilCardExpiry(billing.creditCardExpiredDate)))
-                setImageSourceType(ImageSourceType.DRAWABLE)
-                setImageSource(
+                subTitle = getExpiryText(DateUtil.getDaysUntilCardExpiry(billing.creditCardExpiredDate))
+                ribbonLabel = getString(AppStringIds.ccRibbonTitle)
+                isErrorSubTitle = isExpiringSoon(DateUtil.getDaysUntilCardExpiry(billing.creditCardExpiredDate))
+                imageSourceType = ImageSourceType.DRAWABLE
+                imageSource =
                     DrawableResolver.getDrawable(
                         requireContext(),
                         DrawableRes.billingCardImage
                     )
-                )
             }
 
             // The secondary text opens the card detail, so it is hidden for OneBill billing.
@@ -204,30 +202,29 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
             ?: walletDetail?.ccPaymentType?.picture
             ?: PaymentMethodType().picture
 
-        vb?.apply {
+        binding?.apply {
             linearContainer.visibility = View.VISIBLE
             updateTitle()
 
             dompetPaymentWidget.apply {
-                setTitle(walletNumber)
-                setSubTitle(getString(AppStringIds.instantTransactionSubtitle))
-                setWarningTitle(
-                    CreditCardUtil.getExpiryWarning(
-                        expiredAtDate = expiredAt,
-                        isExpired = accountStatus == DompetAccountStatus.EXPIRED,
-                        title = getString(AppStringIds.cardExpiredInformation),
-                        description = getString(AppStringIds.expiredSoonTitle)
+                title = walletNumber
+                subTitle = getString(AppStringIds.instantTransactionSubtitle)
+                warningTitle =
+                    CreditCardUtil.resolveExpiryTitle(
+                        expiredAt = expiredAt,
+                        overrideStatusCheck = accountStatus == DompetAccountStatus.EXPIRED,
+                        expiredTitle = getString(AppStringIds.cardExpiredInformation),
+                        almostExpiredTitle = getString(AppStringIds.expiredSoonTitle)
                     )
-                )
 
-                setImageSourceType(ImageSourceType.ASSET)
-                setImageSource(imageUrl)
+                imageSourceType = ImageSourceType.ASSET
+                imageSource = imageUrl
             }
         }
     }
 
     private fun setupRibbonClick() {
-        vb?.secondaryText?.setOnClickListener { onCardClick() }
+        binding?.secondaryText?.setOnClickListener { onCardClick() }
     }
 
     private fun refreshBilling() {
@@ -265,24 +262,24 @@ class CreditCardLandingPage(private val layoutId: Int = AppLayoutIds.pageCreditC
             if (creditCardType == CCTYPE.BILLING) AppStringIds.lanneRenTitle
             else AppStringIds.instantLandingTitle
         )
-        vb?.toolbar?.title = title
+        binding?.toolbar?.title = title
         // The title is also set on the activity and the collapsing toolbar so that they agree with
         // the toolbar.
         activity?.title = title
         activity?.setTitleColor(DrawableResolver.getColor(requireContext(), ColorRes.titleColor))
 
-        vb?.collapsingToolbarLayout?.title = title
+        binding?.collapsingToolbarLayout?.title = title
     }
 
     private fun updateInstantVisibility() {
         // This sets the first visibility from the argument alone; showInstantCard later shows the
         // container once a wallet detail arrives.
-        vb?.linearContainer?.visibility =
+        binding?.linearContainer?.visibility =
             if (walletAccount != null) View.VISIBLE else View.GONE
     }
 
     private fun setRefreshing(refreshing: Boolean) {
-        vb?.swipeRefreshLayout?.isRefreshing = refreshing
+        binding?.swipeRefreshLayout?.isRefreshing = refreshing
     }
 
     private fun onNavigationClick() {

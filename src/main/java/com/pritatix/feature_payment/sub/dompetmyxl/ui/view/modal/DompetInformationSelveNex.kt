@@ -36,8 +36,8 @@ class DompetInformationSelveNex(
         binding = SelveNexDompetInformationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         applyContent()
         setListeners()
     }
@@ -46,7 +46,7 @@ class DompetInformationSelveNex(
         return layoutId
     }
 
-    override fun getBillingRouter(): BillingNavigator.BillingViewCallback {
+    fun getBillingRouter(): BillingNavigator.BillingViewCallback {
         return router
     }
 

@@ -1,0 +1,11 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/** The card landing activity's open and close animations (CreditCardLandingActivity). */
+public final class AppAnimIds {
+  public static final int openEnter = R.anim.open_enter;
+  public static final int openExit = R.anim.open_exit;
+  public static final int closeEnter = R.anim.close_enter;
+  public static final int closeExit = R.anim.close_exit;
+}
