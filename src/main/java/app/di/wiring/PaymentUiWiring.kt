@@ -235,7 +235,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
-            is DompetMyXLPage -> baseFragment.router = WalletRouter()
+            // its modal opens without a page to navigate from: the router keeps the page's nav controller
+            is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
