@@ -1,6 +1,7 @@
 package paymentui
 
 import android.view.View
+import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -21,7 +22,7 @@ import java.io.File
 
 /**
  * The app's wallet page, as the store's balance and wallet card opens it: the balance card shows
- * the subscriber's balance from the stand-in, and the wallet list (asked with the session's token)
+ * the balance of a subscriber on a prepaid tier from the stand-in, and the wallet list (asked with the session's token)
  * comes without the page's error modal.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +32,12 @@ class WalletPageTest {
 
     @Test
     fun theStoreWalletCardOpensTheWalletWithTheBalance() {
+        // a prepaid subscriber above the entry tier (the stand-in's tier 1 from its purchases): the
+        // wallet shows the balance card on a prepaid tier
+        val account = Accounts.byNumber("6281799900011") ?: Accounts.add(Account("access-token-wallet-tier", "6281799900011", "subs-wallet-tier"))
+        synchronized(account) { account.balance = 73_500; account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
-        val account = Accounts.byNumber("6281712345678")!!
-        synchronized(account) { account.balance = 73_500 }
+        steps.run(Steps.signIn("081799900011"))
         val landing = steps.activity
         GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(landing) is StoreLandingV2Page })
