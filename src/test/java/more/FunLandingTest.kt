@@ -1,6 +1,8 @@
 package more
 
 import app.navigation8.ActionNavigator
+import backend.services.Account
+import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem
 import com.pritatix.component.organism.funCard.SectionListWithHeader
@@ -19,7 +21,7 @@ import java.io.File
 
 /**
  * Entertainment: the FUN_LANDING action (the app router's navigateToContactPage) opens the fun
- * landing, which shows the stand-in's fun menus as its quick menu, the first one active, and that
+ * landing of a subscriber on a prepaid tier, which shows the stand-in's fun menus as its quick menu, the first one active, and that
  * menu's segment with its banners; another menu shows its own segment.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +31,12 @@ class FunLandingTest {
 
     @Test
     fun theLandingShowsTheMenusAndTheChosenMenusSegment() {
+        // a prepaid subscriber above the entry tier (the stand-in's tier 1 from its purchases): the
+        // landing loads its menus on a prepaid tier only
+        val account = Accounts.byNumber("6281799900012") ?: Accounts.add(Account("access-token-fun-tier", "6281799900012", "subs-fun-tier"))
+        synchronized(account) { if (account.history.isEmpty()) account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
+        steps.run(Steps.signIn("081799900012"))
         val activity = steps.activity
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(activity)!!, isPrimary = false,
