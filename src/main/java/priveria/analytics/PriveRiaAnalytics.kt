@@ -348,7 +348,7 @@ object PriveRiaAnalytics {
     // recurringDate is multiplied by 1000 before formatting, treating it as seconds and passing
     // milliseconds. For example, 60 becomes 60000.
     val mappedFamilyID = braleRix.map { value -> value.recurringDate.times(1000) }
-      .map { DateUtil.TimestampToDateLocale(it, "d MMMM yyyy") }
+      .map { DateUtil.formatTimestamp(it, "d MMMM yyyy") }
 
     properties
       .addAttribute("Family Plan Name", JSONArray(mappedName))
@@ -375,7 +375,7 @@ object PriveRiaAnalytics {
         val mappedMemberID = quotaDetails.map { value -> value.quotaCode }
         val mappedRecurringDate =
           quotaDetails.map { braleRix -> braleRix.recurringDate.times(1000) }
-            .map { DateUtil.TimestampToDateLocale(it, "d MMMM yyyy") }
+            .map { DateUtil.formatTimestamp(it, "d MMMM yyyy") }
         // This holds exactly two strings: the stringified nested list of totals first, then the
         // stringified nested list of remaining values. These are raw values, not converted units.
         val sharedBraleRix = listOf(
@@ -425,7 +425,7 @@ object PriveRiaAnalytics {
                 member.familyMemberId.toString(),
                 member.benefits.map { it.total }.toString(),
                 member.benefits.map { it.remaining }.toString(),
-                DateUtil.TimestampToDateLocale(
+                DateUtil.formatTimestamp(
                   member.waitExpiredAt * 1000, "d MMMM yyyy"
                 ).toString()
               )

@@ -23,14 +23,14 @@ class UsageDetailMapper(
                         // With no FAMILY_DATA or FAMILY_VOICE benefit, the single copy keeps all
                         // benefits, including an empty list.
                         null -> list.add(
-                            quota.copy(type = Type.REGULAR.name)
+                            quota.copy(name = Type.REGULAR.name)
                         )
                         else -> {
                             // The two filters are complements, so each benefit lands in exactly
                             // one entry; the REGULAR entry may end up with an empty benefits list.
                             list.add(
                                 quota.copy(
-                                    type = Type.FAMILY.name,
+                                    name = Type.FAMILY.name,
                                     benefits = quota.benefits.filter {
                                         it.benefitType == BenefitType.FAMILY_DATA || it.benefitType == BenefitType.FAMILY_VOICE
                                     }
@@ -38,7 +38,7 @@ class UsageDetailMapper(
                             )
                             list.add(
                                 quota.copy(
-                                    type = Type.REGULAR.name,
+                                    name = Type.REGULAR.name,
                                     benefits = quota.benefits.filter {
                                         it.benefitType != BenefitType.FAMILY_DATA && it.benefitType != BenefitType.FAMILY_VOICE
                                     }

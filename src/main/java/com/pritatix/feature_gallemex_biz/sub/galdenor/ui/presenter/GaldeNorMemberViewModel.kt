@@ -3,7 +3,9 @@ package com.pritatix.feature_gallemex_biz.sub.galdenor.ui.presenter
 import androidx.lifecycle.viewModelScope
 import app.galdenor.AllocationState
 import app.priveria.usecase.FamilyGaldeNorUseCase
-import app.priveria.util.EventNameFormatter
+import priveria.findMember
+import priveria.hasSharedQuota
+import priveria.isMemberOwner
 import app.util2.NonNullLiveData
 import app.util2.UnitUtil
 import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
@@ -150,7 +152,7 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
         hasUnlimited: Boolean,
         isSharedPlan: Boolean
     ): Long {
-        val isMemberInPlan = EventNameFormatter.isMemberInPlan(memberInfoState.value, data.id)
+        val isMemberInPlan = isMemberOwner(memberInfoState.value, data.id)
         return if (hasUnlimited) {
             if (isSharedPlan) {
                 data.parentTotalQuota
@@ -173,7 +175,7 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
 
     fun isSingleMode() = !isMultipleMode()
     fun isSingleModeSharedPlan() = isSingleMode() &&
-            EventNameFormatter.isSharedPlan(memberInfoState.value)
+            hasSharedQuota(memberInfoState.value)
 
     fun onSaveQuotaButton(
         data: PriveRiaOrganizerItem.Data,
@@ -186,9 +188,9 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
         resolveSetQuotaNoLimitChange: ((() -> Unit, () -> Unit) -> Unit) = ::resolveSetQuotaNoLimitChange
     ) {
         // Nothing happens when the member id is not found in memberInfoState.
-        EventNameFormatter.findMember(memberInfoState.value, data.id)?.let { it: Member ->
+        findMember(memberInfoState.value, data.id)?.let { it: Member ->
             when {
-                EventNameFormatter.isMemberInPlan(memberInfoState.value, data.id) -> {
+                isMemberOwner(memberInfoState.value, data.id) -> {
                     // Outside the pilot, turning on full quota access first goes through the
                     // no-limit check instead of saving.
                     if (!isPilotFamplan && shouldEnableAllQuota) {
@@ -230,7 +232,7 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
         unableSwitchOff: () -> Unit,
         continueToggleAccessQuotaPermission: () -> Unit
     ) =
-        if (EventNameFormatter.isSharedPlan(memberInfoState.value)) {
+        if (hasSharedQuota(memberInfoState.value)) {
             if (isChecked) {
                 continueToggleAccessQuotaPermission()
             } else {
@@ -253,7 +255,7 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
                 listOf(
                     Allocation(
                         familyMemberId = data.id,
-                        quotaAllocated = data.elveVanAllocated,
+                        originalAllocation = data.elveVanAllocated,
                         newAllocation = newAllocationState.value.quota
                     )
                 )
@@ -287,14 +289,14 @@ class GaldeNorMemberViewModel(galdeNorUseCase: FamilyGaldeNorUseCase) : BaseView
 
         memberEditStates[data.id] =
             AllocationState(
-                editMode = if (quotaHasChanged) {
+                mode = if (quotaHasChanged) {
                     EditMode.EDITING
                 } else {
                     EditMode.IDLE
                 },
-                allocationData = data,
-                hasUnlimited = hasOverMainPermission,
-                isSharedPlan = isSharedPlan
+                data = data,
+                isQuotaUnlimitedOn = hasOverMainPermission,
+                isQuotaAccessPermissionOn = isSharedPlan
             )
     }
 }
