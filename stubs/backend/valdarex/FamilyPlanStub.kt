@@ -4,7 +4,7 @@
  * here; balance/share/inquiry, which the family plan shares with the balance transfer, is answered
  * by the payment part's stand-in. Each subscriber of backend.services.Accounts owns one plan with
  * four member slots; members are invited by number, see their invitation in their own list,
- * confirm or reject it; quota is allocated among members and shared; plan packages bought through
+ * confirm or reject it, see the plan they joined and leave it; quota is allocated among members and shared; plan packages bought through
  * family-plan/subscriptions wait as pending activations until activated; unsubscribing a member's
  * package (packages/unsubscribe with the family_member_id) frees the member's slot; a member's quotas
  * (packages/quota-details with their family_member_id) are their share of the plan. Everything is kept in
@@ -61,7 +61,8 @@ class FamilyPlanStub : ServiceStub {
         return synchronized(families) {
             val family = families.getOrPut(account) { Family(account) }
             when (path.substringAfter("family-plan/")) {
-                "member-info" -> ok(obj("member_info" to memberInfo(account, family)))
+                // a confirmed member sees the plan they joined
+                "member-info" -> ok(obj("member_info" to memberInfo(account, joinedFamily(account) ?: family)))
                 "group-list" -> ok(obj("groups_info" to JsonArray().apply { add(group(family)) }, "has_max_groups" to false))
                 "status-info" -> {
                     val joined = joinedFamily(account)
@@ -119,10 +120,12 @@ class FamilyPlanStub : ServiceStub {
                 }
                 "remove-member" -> {
                     val id = body.str("family_member_id") ?: return missing("family_member_id")
-                    val member = family.members.firstOrNull { it.id == id } ?: return refuse("404", "No member $id")
-                    family.members.remove(member)
-                    family.lastRemoved = member
-                    ok(obj("member_info" to memberInfo(account, family)))
+                    // a member leaves the plan they joined with their own id
+                    val plan = joinedFamily(account)?.takeIf { f -> f.members.any { it.id == id } } ?: family
+                    val member = plan.members.firstOrNull { it.id == id } ?: return refuse("404", "No member $id")
+                    plan.members.remove(member)
+                    plan.lastRemoved = member
+                    ok(obj("member_info" to memberInfo(account, plan)))
                 }
                 "packages/unsubscribe" -> {
                     val id = body.str("family_member_id")

@@ -24,4 +24,7 @@ public final class LayoutIds {
     public static final int priveRiaAbout = R.layout.page_family_plan_about;
     public static final int page_family_plan_about_info_page = R.layout.page_family_plan_about_info_page;
     public static final int priveRiaAboutInfoPage = R.layout.page_family_plan_about_info_page;
+    /** A member's exit modal (PriveRiaExitDialog, SelveNexPriveRiaMemberExitPlanBinding). */
+    public static final int half_modal_family_plan_member_exit_plan = R.layout.half_modal_family_plan_member_exit_plan;
+    public static final int selveNexPriveRiaMemberExitPlan = R.layout.half_modal_family_plan_member_exit_plan;
 }

@@ -902,4 +902,9 @@ public final class ResourceIds {
     public static final int aifps_tv_description_title = R.id.aifps_tv_description_title;
     public static final int aifps_tv_description = R.id.aifps_tv_description;
     public static final int tvContent = R.id.tvContent;
+    /** A member's exit modal (SelveNexPriveRiaMemberExitPlanBinding). */
+    public static final int headerIcon = R.id.headerIcon;
+    public static final int loadingLayout = R.id.loadingLayout;
+    public static final int headlineText = R.id.headlineText;
+    public static final int messageText = R.id.messageText;
 }

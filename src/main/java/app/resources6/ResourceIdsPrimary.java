@@ -366,4 +366,9 @@ public final class ResourceIdsPrimary {
     public static final int claimVoucherButton = com.apps.MyXL.R.string.family_quota_claim_voucher_note;
     /** The family plan's about page's title (PriveRiaAboutPage). */
     public static final int aboutTitle = com.apps.MyXL.R.string.family_about_title;
+    /** A member's exit modal's texts (PriveRiaExitDialog): a convergence plan's and the others'. */
+    public static final int family_plan_member_exit_modal_conv_title = com.apps.MyXL.R.string.family_exit_modal_conv_title;
+    public static final int family_plan_member_exit_modal_conv_body = com.apps.MyXL.R.string.family_exit_modal_conv_body;
+    public static final int family_plan_member_exit_modal_member_title = com.apps.MyXL.R.string.family_exit_modal_member_title;
+    public static final int family_plan_member_exit_modal_member_body = com.apps.MyXL.R.string.family_exit_modal_member_body;
 }

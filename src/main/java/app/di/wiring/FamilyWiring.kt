@@ -39,6 +39,9 @@ import androidx.fragment.app.Fragment
 import navigation2.PriveRiaNavigator
 import priveria.viewmodel.MemberInfoQuavoZo
 import priveria.viewmodel.PairHistoryQuavoZo
+import app.injection.fragment2.PriveRiaExitDialog
+import app.priveria.nav.MemberInfoDialogRouter
+import member.ui.MemberInfoView
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -49,7 +52,7 @@ import priveria.viewmodel.PairHistoryQuavoZo
  * priveria.viewmodel holders name them.
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
-    AddMemberInputAliasInjector {
+    AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -69,6 +72,9 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         }
     }
 
+    /** The member's exit modal's router: its way back. */
+    class ExitDialogRouter : NavigationRouter(), MemberInfoView.MemberInfoSubView
+
     /** An about entry's page's router: its way back. */
     class AboutInfoRouter : NavigationRouter(), FeatureInfoListener.FeatureInfoListenerBase
 
@@ -79,6 +85,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             baseFragment.router = Router()
             baseFragment.addMemberRouter = AddMemberRouter()
             baseFragment.mainRouter = DashboardWiring.Router()
+            baseFragment.exitRouter = MemberInfoDialogRouter()
         }
         if (baseFragment is PriveRiaOrganizerAddMemberConfirmationPage) baseFragment.router = ConfirmationRouter(baseFragment)
         if (baseFragment is PriveRiaMemberDetailPage) baseFragment.router = Router()
@@ -102,6 +109,12 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     /** The add-member page's alias confirmation: the half modals' base routers. */
     override fun injectFragment(selveNexAddMemberAliasDialog: SelveNexAddMemberAliasDialog) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(selveNexAddMemberAliasDialog) }
+    }
+
+    /** A member's exit modal: the half modals' base routers and its own. */
+    override fun inject(fragment: PriveRiaExitDialog) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        fragment.router = ExitDialogRouter()
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

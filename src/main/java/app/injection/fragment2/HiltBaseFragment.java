@@ -10,18 +10,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import binding.LayoutBinding;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PriveRiaExitDialog: wraps its context and injects members once per instance.
  */
-public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -32,12 +31,12 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNe
    * Created lazily on first need and kept for the fragment's lifetime, so later calls reuse the
    * same wrapper.
    */
-  private void ensureContextWrapper() {
+  private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the flag keeps its default false until the wrapper
       // first exists.
-      contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +47,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNe
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    ensureComponentContext();
     return contextWrapper;
   }
 
@@ -59,8 +58,8 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNe
       injected = true;
       // Both casts fail at runtime unless the generated component implements FragmentInjector and
       // this is a PriveRiaExitDialog.
-      FragmentInjector injector = ((FragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-      injector.inject(((PriveRiaExitDialog) HiltFragmentHelper.cast(this)));
+      FragmentInjector injector = ((FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject(((PriveRiaExitDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -68,7 +67,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNe
   public void onAttach(Context context) {
     super.onAttach(context);
     // The wrapper must exist before injection so injected members can read getContext().
-    ensureContextWrapper();
+    ensureComponentContext();
     injectIfNeeded();
   }
 
@@ -85,12 +84,12 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends SelveNe
     super.onAttach(activity);
 
     // The fragment must not be attached to another activity than the one its context wraps
-    Checks.checkState(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
-    ensureContextWrapper();
+    ensureComponentContext();
     injectIfNeeded();
   }
 }

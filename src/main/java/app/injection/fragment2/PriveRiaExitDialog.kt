@@ -14,9 +14,9 @@ import member.ui.MemberInfoView
  * optional, and the dialog closes itself whichever way the user answers.
  */
 class PriveRiaExitDialog(
-    override val style: Int = LayoutIds.half_modal_family_plan_member_exit_plan,
+    private val style: Int = LayoutIds.half_modal_family_plan_member_exit_plan,
     private val memberInfo: MemberInfo,
-    private val onExitConfirmed: (() -> Unit)? = null,
+    private val onConfirm: (() -> Unit)? = null,
     private val onCancelled: (() -> Unit)? = null
 ) : HiltBaseFragment<SelveNexPriveRiaMemberExitPlanBinding>() {
 
@@ -24,14 +24,16 @@ class PriveRiaExitDialog(
         binding = SelveNexPriveRiaMemberExitPlanBinding.bind(view)
     }
 
-    override lateinit var router: MemberInfoView.MemberInfoSubView
+    lateinit var router: MemberInfoView.MemberInfoSubView
+
+    override fun getLayoutResId(): Int = style
 
     /**
      * Texts are set before the listeners are bound, so the right copy shows before any click can
      * be handled.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         updateTexts()
         bindListeners()
         setUpViews()
@@ -74,7 +76,7 @@ class PriveRiaExitDialog(
     }
 
     private fun confirmExit() {
-        onExitConfirmed?.invoke()
+        onConfirm?.invoke()
         closeDialog()
     }
 

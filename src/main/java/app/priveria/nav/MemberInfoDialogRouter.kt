@@ -7,7 +7,7 @@ import app.injection.fragments.NavigationRouter
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 
 class MemberInfoDialogRouter : NavigationRouter(), MemberInfoDialogLauncher {
-    override fun showMemberInfoDialog(
+    override fun show(
         fragmentManager: FragmentManager,
         memberInfo: MemberInfo,
         onConfirm: () -> Unit

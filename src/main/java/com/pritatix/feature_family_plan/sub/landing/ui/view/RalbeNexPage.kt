@@ -29,6 +29,8 @@ import logging.Logger
 import navigation2.PriveRiaNavigator
 import app.priveria.navigation.PriveRiaNavigation
 import app.navigation7.MainNavigator
+import app.priveria.member.MemberInfoDialogLauncher
+import com.pritatix.service_resources.domain.entity.RoleType
 
 /**
  * The family plan's landing (family_plan_nav's familyLandingPage, included in main_nav, which the app router's
@@ -50,6 +52,9 @@ class RalbeNexPage(
     /** Opens the organizer's add-member confirmation for a free slot (showMemberInfo). */
     lateinit var mainRouter: MainNavigator
 
+    /** Asks a member before they leave the plan (the exit modal, MemberInfoDialogRouter). */
+    lateinit var exitRouter: MemberInfoDialogLauncher
+
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel) }
 
@@ -59,6 +64,7 @@ class RalbeNexPage(
     private var invitationSent = false
     private var ownerMode = false
     private var memberAddOpened = false
+    private var exitRequested = false
 
     private val isEntryPoint: Boolean get() = arguments?.getBoolean("isEntryPoint") ?: false
     private val priveRiaType: PriveRiaType? get() = arguments?.getParcelable("priveRiaType")
@@ -98,8 +104,8 @@ class RalbeNexPage(
             onLoadingEnd = LoadingResetAction8(memberInfoViewModel, this).let { reset -> { applyLoadingState(false); reset() } }
         )
         memberInfoViewModel.removeMember.observe(viewLifecycleOwner,
-            onSuccess = { AllocationRemovedAction(this, it).invoke() },
-            onError = { showErrorDialog(it, "family-plan/remove-member") },
+            onSuccess = { if (exitRequested) onExitPlanDone() else AllocationRemovedAction(this, it).invoke() },
+            onError = { exitRequested = false; showErrorDialog(it, "family-plan/remove-member") },
             onLoadingStart = { applyLoadingState(true) },
             onLoadingEnd = { applyLoadingState(false) }
         )
@@ -135,6 +141,8 @@ class RalbeNexPage(
 
     private fun onMemberPress(member: Member) {
         when {
+            currentMemberInfo.role == RoleType.CHILD && member.familyMemberId == currentMemberInfo.familyMemberId ->
+                exitRouter.show(childFragmentManager, currentMemberInfo, DoExitPlanAction(this))
             member.memberType == MemberType.PARENT || member.memberType == MemberType.RESERVED && member.isAvailToAdd -> Unit
             member.isAvailToAdd -> openAddMember(member)
             member.isWaitConfirmation -> removeMember(member)
@@ -151,6 +159,23 @@ class RalbeNexPage(
             primaryButtonText = getString(R.string.family_remove_member_primary),
             secondaryButtonText = getString(R.string.family_remove_member_secondary),
             onPrimaryButtonClick = { memberInfoViewModel.removeMember.load(RemoveMemberRequest(member.familyMemberId)) }
+        )
+    }
+
+    /** The exit modal's confirmation (DoExitPlanAction): the signed-in member leaves the plan. */
+    fun forwardDoExitPlan() {
+        exitRequested = true
+        memberInfoViewModel.removeMember.load(RemoveMemberRequest(currentMemberInfo.familyMemberId))
+    }
+
+    /** The member has left: the page says so, and its button goes back. */
+    private fun onExitPlanDone() {
+        exitRequested = false
+        showGeneralModal(
+            titleText = getString(R.string.family_exit_plan_success_title),
+            bodyText = getString(R.string.family_exit_plan_success_body, currentMemberInfo.groupName),
+            buttonText1 = getString(R.string.family_exit_plan_success_button),
+            buttonCallback1 = { navigateBack() }
         )
     }
 
