@@ -70,6 +70,11 @@ class FamilyExitPlanTest {
         val modal = page.childFragmentManager.fragments.first { it is PriveRiaExitDialog } as DialogFragment
         val modalTexts = AppLauncher.texts(modal.dialog!!.window!!.decorView)
         assertTrue(modalTexts.toString(), "Leave the family plan?" in modalTexts)
+        modal.dialog!!.window!!.decorView.let { root ->
+            val bitmap = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(bitmap))
+            File("target/start/family_exit_modal.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         AppLauncher.views(modal.dialog!!.window!!.decorView).filterIsInstance<TextView>()
             .first { it.text.toString() == "Leave plan" }.performClick()
 
