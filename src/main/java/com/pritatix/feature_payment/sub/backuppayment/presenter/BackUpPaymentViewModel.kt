@@ -53,7 +53,7 @@ class BackUpPaymentViewModel(
         // asks for.
         val request = PaymentConsentRequestEntity(
             accessToken = accessToken,
-            targetMethodType = PaymentMethodType.SYLAREX
+            paymentMethodType = PaymentMethodType.SYLAREX
         )
         // The observer is attached before the load starts so the consent result cannot arrive
         // unobserved.
@@ -105,9 +105,9 @@ class BackUpPaymentViewModel(
         ixriLorLiveData.observe(
             owner = owner,
             onSuccess = { ixriLor.postValue(it) },
-            onFail = { ixriLor.postValue(GetIxriLorEntity.DEFAULT) },
-            onLoading = { loading.postValue(true) },
-            onFinally = { loading.postValue(false) },
+            onError = { ixriLor.postValue(GetIxriLorEntity.DEFAULT) },
+            onLoadingStart = { loading.postValue(true) },
+            onComplete = { loading.postValue(false) },
         )
     }
 
@@ -116,7 +116,7 @@ class BackUpPaymentViewModel(
      * These are handed to BaseViewModel, so a new StatefulLiveData has to be added here to be
      * included.
      */
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>?> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             ixriLorLiveData,
             paymentConsentLiveData,
@@ -151,10 +151,10 @@ class BackUpPaymentViewModel(
                     )
                 }
             },
-            onFail = {
+            onError = {
                 backupPaymentState.postValue(BackupPaymentState.Inactive)
             },
-            onFinally = {}
+            onComplete = {}
         )
     }
 

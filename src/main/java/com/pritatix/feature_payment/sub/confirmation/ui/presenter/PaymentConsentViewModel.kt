@@ -70,7 +70,7 @@ class PaymentConsentViewModel constructor(
         paymentConsent.load(
             PaymentConsentRequestEntity(
                 accessToken = SubscriptionPrefs.getAccessToken(),
-                target = paymentMethodType
+                paymentMethodType = paymentMethodType
             )
         )
     }

@@ -69,7 +69,7 @@ internal class NorvaToViewModel(
         StatefulLiveData<PackageOptionDetailRequestEntity, PackageOptionDetailResultEntity>(
             getPackageOptionDetailUseCase,
             viewModelScope,
-            isSingle = true
+            requiresLoading = true
         )
 
     /**
@@ -80,28 +80,28 @@ internal class NorvaToViewModel(
         StatefulLiveData<UpdateIxriLorRequestEntity, Unit>(
             updateIxriLorUseCase,
             viewModelScope,
-            isSingle = false
+            requiresLoading = false
         )
 
     val ixriLorLiveData =
         StatefulLiveData<Unit, GetIxriLorEntity>(
             getIxriLorUseCase,
             viewModelScope,
-            isSingle = true
+            requiresLoading = true
         )
 
     val paymentCcAuthLiveData =
         StatefulLiveData<GalnorenAuthenticationRequestEntity, GalnorenAuthenticationResponseEntity>(
             paymentCCAuthenticateUseCase,
             viewModelScope,
-            isSingle = true
+            requiresLoading = true
         )
 
     val createIxriLorLiveData =
         StatefulLiveData<CreateIxriLorRequestEntity, Unit>(
             createIxriLorUseCase,
             viewModelScope,
-            isSingle = false
+            requiresLoading = false
         )
 
     fun authenticateCc(authenticationRequest: GalnorenAuthenticationRequestEntity) {
@@ -113,7 +113,7 @@ internal class NorvaToViewModel(
      * handled, and it copies the consent text into consentContent.
      */
     fun listenPaymentConsent(owner: LifecycleOwner, shouldForceLoad: Boolean, accessToken: String) {
-        paymentConsentLiveData.observeWithLoading(owner, {
+        paymentConsentLiveData.observe(owner, {
             consentContent.value = it.content
         }, {}, onComplete = {})
     }
@@ -134,7 +134,7 @@ internal class NorvaToViewModel(
      * Every loader must be listed here for BaseViewModel to handle it. A new StatefulLiveData left
      * out of this list is skipped.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             paymentConsentLiveData,
             createIxriLorLiveData,
