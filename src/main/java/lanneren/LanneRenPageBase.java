@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
-import injectsupport.GeneratedComponentHolder;
-import injectsupport.HiltFragmentHelper;
-import injectsupport.StateChecks;
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the billing landing page: wraps the fragment context for injection and injects
  * dependencies once on attach.
  */
-public abstract class LanneRenPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class LanneRenPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class LanneRenPageBase<VB extends LayoutBinding> extends Binding
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only when the wrapper is first created.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class LanneRenPageBase<VB extends LayoutBinding> extends Binding
         if (!injected) {
             // Set before injecting so repeat or reentrant calls are skipped.
             injected = true;
-            ((LanneRenPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectLanneRenPage((LanneRenPage) HiltFragmentHelper.cast(this));
+            ((LanneRenPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLanneRenPage((LanneRenPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class LanneRenPageBase<VB extends LayoutBinding> extends Binding
         ContextWrapper hiltContext = this.hiltContext;
         // Fails on a reattach to a different activity, since the cached wrapper would still point
         // at the old one.
-        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();

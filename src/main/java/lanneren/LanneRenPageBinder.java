@@ -10,13 +10,13 @@ public final class LanneRenPageBinder {
    * Stores the AppsFlyer instance on the page field directly.
    */
   public static void injectAppsFlyerLib(LanneRenPage page, AppsFlyerLib appsFlyerLib) {
-    page.appsFlyerLib = appsFlyerLib;
+    page.appsFlyer = appsFlyerLib;
   }
 
   /**
    * Each field has its own setter, so the two assignments do not depend on each other's order.
    */
   public static void injectBillingNavigator(LanneRenPage page, BillingNavigator billingNavigator) {
-    page.billingNavigator = billingNavigator;
+    page.router = billingNavigator;
   }
 }

@@ -1106,6 +1106,71 @@ object SubscriptionPrefs {
     @JvmStatic
     fun hasSylaRex(context: Context): Boolean = prefs(context).getBoolean("has_prio_flex", false)
 
+    // What the billing landing reads of the subscriber: the plan its footers and banners are
+    // chosen by (from the subscription type), the billing flags kept under their names (which
+    // nothing writes yet: off) and the family owner's number.
+
+    /** A home fibre (FTTH) subscriber, billed by the FTTH billing service. */
+    @JvmStatic
+    fun isFtthUser(context: Context): Boolean = isSubscriptionA4Type(context)
+
+    @JvmStatic
+    fun isHomeSatuOrFiber(context: Context): Boolean = currentType(context).let { isHomeSatu(it) || isHomeFiberType(it) }
+
+    /** A Home subscriber, billed by the home (FTTH) billing service, whose bills can be downloaded. */
+    @JvmStatic
+    fun isEligibleE4(context: Context): Boolean = isHomeSubscriberType(context)
+
+    @JvmStatic
+    fun isPriorityPlan(context: Context): Boolean = isO4Type(context)
+
+    @JvmStatic
+    fun isHybridPlan(context: Context): Boolean = isPrioHybrid(context)
+
+    @JvmStatic
+    fun isBasicPlan(context: Context): Boolean = currentType(context) == SubscriptionType.POSTPAID
+
+    @JvmStatic
+    fun isBusinessPlan(context: Context): Boolean = isCorporate(context)
+
+    @JvmStatic
+    fun isPriveRia(context: Context): Boolean = getFamilyRole(context) != RoleType.NO_ROLE
+
+    @JvmStatic
+    fun isFamilyMember(context: Context): Boolean = getFamilyRole(context) == RoleType.CHILD
+
+    @JvmStatic
+    fun getFamilyOwnerNumber(context: Context): String = prefs(context).getString("family_owner_number", "").orEmpty()
+
+    @JvmStatic
+    fun hasPrioBanner(type: SubscriptionType): Boolean = isPrioTier(type)
+
+    @JvmStatic
+    fun hasUltimateBanner(context: Context, type: SubscriptionType): Boolean =
+        type == SubscriptionType.POSTPAID && prefs(context).getBoolean("has_ultimate_banner", false)
+
+    @JvmStatic
+    fun isBundledPlan(context: Context): Boolean = prefs(context).getBoolean("is_bundled_plan", false)
+
+    @JvmStatic
+    fun isBillPaymentHidden(context: Context): Boolean = prefs(context).getBoolean("is_bill_payment_hidden", false)
+
+    @JvmStatic
+    fun isBillingCycleFixed(context: Context): Boolean = prefs(context).getBoolean("is_billing_cycle_fixed", false)
+
+    @JvmStatic
+    fun hasBillingCalendar(context: Context): Boolean = prefs(context).getBoolean("has_billing_calendar", false)
+
+    @JvmStatic
+    fun isPageRoutineEnabled(context: Context): Boolean = prefs(context).getBoolean("is_page_routine_enabled", false)
+
+    @JvmStatic
+    fun isPayXGetYEnabled(context: Context): Boolean = prefs(context).getBoolean("is_pay_x_get_y_enabled", false)
+
+    @JvmStatic
+    fun isSelroViaEnabled(context: Context, type: SubscriptionType): Boolean =
+        prefs(context).getBoolean("is_surprise_event_enabled", false)
+
     /** The prio hybrid (prio flex) subscription. */
     @JvmStatic
     fun isP4Type(context: Context): Boolean = currentType(context) == SubscriptionType.PRIOHYBRID

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the billing fragment; it wraps the host context and runs field injection once on first
@@ -41,7 +41,7 @@ public abstract class BaseBillFragment<VB extends ViewBinding> extends BindingFr
   private void injectContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class BaseBillFragment<VB extends ViewBinding> extends BindingFr
   public void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((BillFragmentInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent()).injectBillFragment((BillFragment) HiltFragmentHelper.cast(this));
+      ((BillFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBillFragment((BillFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the payment fragment; wraps the host context and injects fields once on first attach.
@@ -40,7 +40,7 @@ public abstract class BasePaymentFragment<VB extends ViewBinding> extends Bindin
   private void injectContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class BasePaymentFragment<VB extends ViewBinding> extends Bindin
   public void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((PaymentFragmentInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent()).injectPaymentFragment((PaymentFragment) HiltFragmentHelper.cast(this));
+      ((PaymentFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPaymentFragment((PaymentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

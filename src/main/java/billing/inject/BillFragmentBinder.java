@@ -11,7 +11,7 @@ public final class BillFragmentBinder {
    * Sets the field directly, so the field must stay non-private and in this package's reach.
    */
   public static void setAppsFlyerLib(BillFragment instance, AppsFlyerLib appsFlyerLib) {
-    instance.appsFlyerLib = appsFlyerLib;
+    instance.appsFlyer = appsFlyerLib;
   }
 
   /**

@@ -10,6 +10,6 @@ public final class DownloadBillingReceiverFieldInjector {
       BillingRemoveDownloadAllUseCase billingRemoveDownloadUseCase) {
     // Plain field assignment; a later call replaces the use case set earlier, and null is
     // accepted.
-    target.billingRemoveDownloadUseCase = billingRemoveDownloadUseCase;
+    target.getBillingRemoveDownloadUseCase = billingRemoveDownloadUseCase;
   }
 }

@@ -19,7 +19,7 @@ class BillingPaidItemMapper {
                     BillingPaidItem(context).apply {
                         title = it.paymentMethod
                         price = it.actualAmount
-                        dateTime = DateUtil.dateToMillis(it.depositDate)
+                        dateTime = DateUtil.parseMillis(it.depositDate)
                     }
                 }.sortedWith(DepositDateComparator())
             }

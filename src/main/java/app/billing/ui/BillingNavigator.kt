@@ -50,11 +50,19 @@ interface BillingNavigator : Navigator, ModalNavigator {
         mssisdn: String,
         imsi: String,
         salesChannel: Long,
-        issuedBy: HistoryResultEntity,
-        length: HistoryResultEntity
+        issuedBy: HistoryResultEntity?,
+        length: HistoryResultEntity?
     )
 
     fun openSelroVia(selroViaTask: SelroViaTask)
+
+    /** The billing landing's bill-information entry: the page routine (its header colour) or the billing payment page. */
+    fun navigateToPageRoutine(fragment: Fragment, headerColor: Int)
+
+    fun openBillingPaymentPage(fragment: Fragment)
+
+    /** The landing's bill-calendar entry. */
+    fun openPaymentFlow(fragment: Fragment)
 
     /**
      * Kept separate so the payment result flow can be given a narrower navigator.

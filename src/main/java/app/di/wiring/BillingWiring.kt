@@ -2,7 +2,24 @@ package app.di.wiring
 
 import app.billing.api.BillingApi
 import app.billing.api.BillingDownloadApi
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.FragmentInjector
+import app.navigation2.BillingNavigatorImpl
+import billing.inject.BillFragmentBinder
+import billing.inject.BillFragmentInjector
+import billing.inject.PaymentFragmentInjector
+import billing.receiver.DownloadBillingReceiverFieldInjector
+import billing.receiver.DownloadBillingReceiverInjector
+import com.pritatix.feature_billing.sub.billingdetail.receiver.DownloadBillingReceiver
+import com.pritatix.feature_billing.sub.billingdetail.ui.presenter.PackageViewModel
+import com.pritatix.feature_billing.sub.landing.ui.presenter.BillingViewModel
+import com.pritatix.feature_billing.sub.landing.ui.view.LanneRenPage
+import com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment
+import com.pritatix.feature_billing.sub.landing.ui.view.fragment.PaymentFragment
+import lanneren.LanneRenPageBinder
+import lanneren.LanneRenPageInjector
 import app.injection.providers.BillingApiProvider
 import app.injection.providers.BillingHistoryRepositoryModule
 import app.injection.providers.BillingHistoryRepositorySingletonModule
@@ -17,9 +34,47 @@ import billing.BillingRemoveDownloadUseCase
 /**
  * The share of the app component for service_billing: the billing-history repository (postpaid and
  * FTTH billing APIs) and the invoice-download repository, each made once for the app on the services'
- * Retrofit (the base-URL setting), their use cases made anew for each caller.
+ * Retrofit (the base-URL setting), their use cases made anew for each caller. The billing landing
+ * (LanneRenPage) and its bill and payment pages: their router (a BillingNavigatorImpl for each
+ * page) and view models.
  */
-class BillingWiring : Wiring() {
+class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, PaymentFragmentInjector,
+    DownloadBillingReceiverInjector {
+
+    /** The bill download's receiver: the use case that removes a downloaded bill from the service's list. */
+    override fun injectReceiver(target: DownloadBillingReceiver) {
+        DownloadBillingReceiverFieldInjector.setReceiverField(target, billingRemoveDownloadAllUseCase)
+    }
+
+
+    /** As Dagger does, each page's injector sets the members it inherits from BaseFragment too. */
+    override fun injectLanneRenPage(lanneRenPage: LanneRenPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(lanneRenPage) }
+        LanneRenPageBinder.injectBillingNavigator(lanneRenPage, BillingNavigatorImpl())
+        LanneRenPageBinder.injectAppsFlyerLib(lanneRenPage, graph.wiring<StartWiring>().appsFlyerLib)
+    }
+
+    override fun injectBillFragment(billFragment: BillFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(billFragment) }
+        BillFragmentBinder.setBillTracker(billFragment, BillingNavigatorImpl())
+        BillFragmentBinder.setAppsFlyerLib(billFragment, graph.wiring<StartWiring>().appsFlyerLib)
+    }
+
+    override fun injectPaymentFragment(paymentFragment: PaymentFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(paymentFragment) }
+    }
+
+    override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        BillingViewModel::class.java.name to { _ ->
+            BillingViewModel(billingPrintedCycleUseCase, billingHistoryUseCase, billingEstimateResultUseCase,
+                billingHistoryFilterUseCase, billingHistoryPaymentUseCase, billingPaymentMethodResultUseCase,
+                billingPrintedCycleHistoryUseCase, billingHistoryPageUseCase, billingHistoryPaymentListUseCase, billingFtthQuotaSummaryUseCase,
+                billingDownloadFileUseCase, billingRemoveDownloadAllUseCase, billingDownloadUseCase, billingRemoveDownloadUseCase,
+                billingDetailInfoUseCase)
+        },
+        PackageViewModel::class.java.name to { _ -> PackageViewModel(graph.wiring<UserWiring>().balanceSummaryUseCase) }
+    )
+
     private val retrofit get() = graph.wiring<ServicesWiring>().retrofit
 
     val billingDownloadRepository: BillingDownloadApi get() = graph.single("billing.BillingDownloadApi") {

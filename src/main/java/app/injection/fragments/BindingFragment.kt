@@ -6,11 +6,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.model.Error
 import androidx.viewbinding.ViewBinding as a_2
 
 abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
 
     open var binding: VB? = null
+
+    /** The general error modal for a failed call of [endPoint] below [baseUrl]. */
+    fun handleError(error: Error, endPoint: String, baseUrl: String) {
+        showDefaultGeneralError(error, null, baseUrl + endPoint)
+    }
 
     /**
      * Observes on the view lifecycle, so observers are removed when the view is destroyed rather

@@ -45,7 +45,7 @@ public final class PageLanneRenBinding implements ViewBinding {
 
     public final SimpleHeader header;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutBtnBilling;
 
     public final RelativeLayout relativeContainer;
 
@@ -65,19 +65,19 @@ public final class PageLanneRenBinding implements ViewBinding {
 
     public final PayAndGetCard payAndGetCard;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressBarCircularView;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshSwiperView;
 
     public final RecyclerView recyclerView;
 
     public final NestedScrollView scrollView;
 
-    public final View view;
+    public final View divider1;
 
-    public final View view1;
+    public final View divider3;
 
-    public final View view2;
+    public final View separatorEstimate;
 
     public final ViewPager2 viewPager;
 
@@ -110,7 +110,7 @@ public final class PageLanneRenBinding implements ViewBinding {
         this.button = button;
         this.container = container;
         this.header = header;
-        this.linearLayout = linearLayout;
+        this.layoutBtnBilling = linearLayout;
         this.relativeContainer = relativeContainer;
         this.sectionFive = sectionFive;
         this.sectionFour = sectionFour;
@@ -120,13 +120,13 @@ public final class PageLanneRenBinding implements ViewBinding {
         this.sectionZero = sectionZero;
         this.sectionFour1 = sectionFour1;
         this.payAndGetCard = payAndGetCard;
-        this.progressBar = progressBar;
-        this.swipeRefresh = swipeRefresh;
+        this.progressBarCircularView = progressBar;
+        this.refreshSwiperView = swipeRefresh;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
-        this.view = view;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.divider1 = view;
+        this.divider3 = view1;
+        this.separatorEstimate = view2;
         this.viewPager = viewPager;
         this.dashboardWidget = dashboardWidget;
         this.tabSwitch = tabSwitch;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.widget.Toast
-import bh1.a_2
+import logging.Logger
 import billing.BillingRemoveDownloadAllUseCase
 import billingresources.R
 import com.pritatix.core.util.FileUtil
@@ -52,10 +52,10 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
         // Reads the same "DOWNLOAD_LINK" key as the link, so the file name equals the download
         // link.
         fileName = SharedPrefsCache.getPref(context, "DOWNLOAD_LINK", "")
-        FileUtil.createDirectory(downloadPath)
+        FileUtil.prepareDirectory(downloadPath)
         val url = "$downloadDirectory$fileName"
         val desc = context.getString(R.string.download_progress_info)
-        FileUtil.downloadFile(context, downloadLink, url, fileName, desc, SubscriptionPrefs.getCurrentIdToken(context))
+        FileUtil.startDownload(context, downloadLink, url, fileName, desc, SubscriptionPrefs.getAccessToken(context))
     }
 
     private fun onDownloadComplete(context: Context, downloadId: Long) {
@@ -88,7 +88,7 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
     private fun removeDownloadFile(context: Context) {
         invoiceNumber = SharedPrefsCache.getPref(context, "INVOICE_NUMBER", "")
         getBillingRemoveDownloadUseCase.execute(GlobalScope, BillingRemoveDownloadRequestEntity(invoiceNumber)){
-            a_2.a.a("RemoveDownloadFile", "success ${it.isSuccess()}")
+            Logger.d("RemoveDownloadFile", "success ${it.isSuccess}")
             SharedPrefsCache.removeMatching(context, "DOWNLOAD_LINK", "")
             SharedPrefsCache.removeMatching(context, "FILE_NAME", "")
             SharedPrefsCache.removeMatching(context, "INVOICE_NUMBER", "")
@@ -116,14 +116,14 @@ class DownloadBillingReceiver : Hilt_DownloadBillingReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        a_2.a.a(TAG, "data: $intent")
+        Logger.d(TAG, "data: $intent")
         // Intents whose "extra_home_satu" extra equals "billing_ftth" (ignoring case) are skipped,
         // as are intents without extras.
         if (intent.extras != null && !intent.extras?.getString("extra_home_satu").equals("billing_ftth", false)) {
             val bundle = intent.extras
             bundle?.keySet()?.forEach {
                 val data = intent.extras?.get(it) ?: "NULL"
-                a_2.a.b(TAG, "$it : $data")
+                Logger.d(TAG, "$it : $data")
             }
 
             when (intent.action) {

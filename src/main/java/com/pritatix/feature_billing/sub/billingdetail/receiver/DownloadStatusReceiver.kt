@@ -3,7 +3,7 @@ package com.pritatix.feature_billing.sub.billingdetail.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import bh1.a_2
+import logging.Logger
 
 /**
  * Receives the status broadcasts sent by DownloadBillingReceiver and passes the status and retry
@@ -14,12 +14,12 @@ class DownloadStatusReceiver(val onStatusChanged : ((Int, Int)-> Unit)?) : Broad
     val TAG = DownloadStatusReceiver::class.java.simpleName
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        a_2.a.a(TAG, "data: $intent")
+        Logger.d(TAG, "data: $intent")
         // Throws if the intent is null.
         val bundle = intent!!.extras
         bundle?.keySet()?.forEach {
             val data = intent.extras?.get(it) ?: "NULL"
-            a_2.a.b(TAG, "$it : $data")
+            Logger.d(TAG, "$it : $data")
         }
         // Missing extras fall back to 0 for both the status and the retry count.
         val status = intent.extras?.getInt("DOWNLOAD_STATUS") ?: 0

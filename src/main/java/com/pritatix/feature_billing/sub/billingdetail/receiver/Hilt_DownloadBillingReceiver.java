@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 import billing.receiver.DownloadBillingReceiverInjector;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_DownloadBillingReceiver extends BroadcastReceiver {
             synchronized (componentLock) {
                 if (!injected) {
                     ((DownloadBillingReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
-                            .injectReceiver(((DownloadBillingReceiver) HiltFragmentHelper.cast(this)));
+                            .injectReceiver(((DownloadBillingReceiver) UnsafeCasts.unsafeCast(this)));
 
                     // Set only after injectReceiver returns, so a failed injection is retried on
                     // the next broadcast.

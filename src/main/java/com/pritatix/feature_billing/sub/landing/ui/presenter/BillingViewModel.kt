@@ -38,15 +38,15 @@ import com.pritatix.service_billing.domain.entity.GetBillingDetailInfoEntity
  * Use cases are injected rather than built here, so tests can pass fakes for any of them.
  */
 class BillingViewModel(
-    getBillingPrintedCycleUseCase: BillingPrintedCycleHistoryUseCase,
-    getBillingHistoryUseCase: BillingHistoryPageUseCase,
+    getBillingPrintedCycleUseCase: BillingPrintedCycleUseCase,
+    getBillingHistoryUseCase: BillingHistoryUseCase,
     getBillingEstimateUseCase: BillingEstimateResultUseCase,
     getBillingHistoryFilterUseCase: BillingHistoryFilterUseCase,
-    getBillingHistoryPaymentUseCase: BillingHistoryPaymentListUseCase,
+    getBillingHistoryPaymentUseCase: BillingHistoryPaymentUseCase,
     getBillingPaymentMethodUseCase: BillingPaymentMethodResultUseCase,
-    getBillingFtthPrintedCycleUseCase: BillingPrintedCycleUseCase,
-    getBillingFtthHistoryUseCase: BillingHistoryUseCase,
-    getBillingFtthHistoryPaymentUseCase: BillingHistoryPaymentUseCase,
+    getBillingFtthPrintedCycleUseCase: BillingPrintedCycleHistoryUseCase,
+    getBillingFtthHistoryUseCase: BillingHistoryPageUseCase,
+    getBillingFtthHistoryPaymentUseCase: BillingHistoryPaymentListUseCase,
     getBillingFtthQuotaSummaryUseCase: BillingFtthQuotaSummaryUseCase,
     getBillingDownloadUseCase: BillingDownloadFileUseCase,
     getBillingRemoveDownloadUseCase: BillingRemoveDownloadAllUseCase,

@@ -56,7 +56,7 @@ class LanneRenPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun hasStatusBar(): Boolean = hasStatusBar
+    fun hasStatusBar(): Boolean = hasStatusBar
 
     companion object {
         /**
@@ -82,16 +82,16 @@ class LanneRenPage(
     fun showSurpriseWidget(assetUrl: String) {
         // Does nothing while a redeem is in progress, so a second widget is not shown over an
         // ongoing redeem.
-        if (!selroViaViewModel.isRedeemLoadingNow.value) {
+        if (!selroViaViewModel.isRedeemLoadingNow()) {
 
             val currentLanguage = LanguageManager.getSavedLanguage(requireContext())
             BillingAnalytics.logShowZalmeFen(requireActivity(), "Biling Screen")
             SelroViaWidget.Builder()
-                .setOnWidgetClick(requireView())
-                .setRootLayoutId(R.id.billingPage)
+                .view(requireView())
+                .rootLayoutId(R.id.billingPage)
                 .context(requireContext())
                 .viewId(View.generateViewId())
-                .setLayoutParams(
+                .layoutParams(
                     ViewGroup.LayoutParams(
                         DisplayFormatter.dpToPx(requireContext(), 96).toInt(),
                         DisplayFormatter.dpToPx(requireContext(), 96).toInt()
@@ -100,7 +100,7 @@ class LanneRenPage(
                 .elevation(100f)
                 .animationAssetUrl(assetUrl)
                 .animationAsset(if (assetUrl.isNotEmpty()) "" else if (currentLanguage == "en") "crack_the_egg_eng.json" else "crack_the_egg_indo.json")
-                .setMarginBottom(DisplayFormatter.dpToPx(requireContext(), 10).toInt())
+                .marginBottom(DisplayFormatter.dpToPx(requireContext(), 10).toInt())
                 .marginEnd(
                     DisplayFormatter.dpToPx(
                         requireContext(),
@@ -178,7 +178,7 @@ class LanneRenPage(
             loadBillingData(false)
 
         }, { error ->
-            showCustomErrorModal(error, "packages/balance-and-credit", "https://api.telco.example/postpaid/api/v1/")
+            handleError(error, "packages/balance-and-credit", "https://api.telco.example/postpaid/api/v1/")
         })
     }
 
@@ -188,14 +188,14 @@ class LanneRenPage(
         binding?.run {
             billingViewModel.billingHistory.observe(viewLifecycleOwner, {
                 billingHistoryResultEntity = it
-                overPayment = it.overPayment
+                overPayment = it.overPayment.toLong()
                 MoEAnalyticsHelper.setUserAttribute(requireContext(), "Outstanding Amount", it.invoiceAmount)
             }, { error ->
                 Logger.debug(logTag, error.toString())
                 actionButton.visibility = View.GONE
-                showCustomErrorModal(error, "billing/invoice-history", "https://api.telco.example/postpaid/api/v1/")
+                handleError(error, "billing/invoice-history", "https://api.telco.example/postpaid/api/v1/")
 
-            }, reloadAction = {
+            }, onComplete = {
                 refreshSwiperView.isRefreshing = false
                 billingViewModel.billingHistoryPayment.load(Unit)
             })
@@ -203,15 +203,15 @@ class LanneRenPage(
                 if (SubscriptionPrefs.isPayXGetYEnabled(requireContext())) updatePayXGetYCard(it)
 
                 billingHistoryResultEntity = it
-                overPayment = it.overPayment
+                overPayment = it.overPayment.toLong()
             }, { error ->
                 Logger.debug(logTag, error.toString())
 
                 dashboardWidget.visibility = View.GONE
                 layoutBtnBilling.visibility = View.GONE
-                showCustomErrorModal(error, "invoice-history", "https://api.telco.example/ftth/api/v1/")
+                handleError(error, "invoice-history", "https://api.telco.example/ftth/api/v1/")
 
-            }, reloadAction = {
+            }, onComplete = {
                 refreshSwiperView.isRefreshing = false
                 billingViewModel.billingFtthHistoryPayment.load(Unit)
             })
@@ -236,7 +236,7 @@ class LanneRenPage(
             }, { error ->
                 Logger.debug(logTag, error.toString())
 
-                showCustomErrorModal(error, "quota-summary", "https://api.telco.example/ftth/api/v1/")
+                handleError(error, "quota-summary", "https://api.telco.example/ftth/api/v1/")
             })
 
             // History loads only after the payment method call, whether it succeeds or fails, so
@@ -247,8 +247,8 @@ class LanneRenPage(
             }, { error ->
                 Logger.debug(logTag, error.toString())
                 billingViewModel.billingHistory.load(Unit)
-                showCustomErrorModal(error, "billing/payment-method", "https://api.telco.example/postpaid/api/v1/")
-            }, reloadAction = {
+                handleError(error, "billing/payment-method", "https://api.telco.example/postpaid/api/v1/")
+            }, onComplete = {
                 refreshSwiperView.isRefreshing = false
             })
 
@@ -256,8 +256,8 @@ class LanneRenPage(
                 updateBillingUi(it)
             }, { error ->
                 Logger.debug("paymentHistory-error", error.toString())
-                showCustomErrorModal(error, "billing/payment-history", "https://api.telco.example/postpaid/api/v1/")
-            }, reloadAction = {
+                handleError(error, "billing/payment-history", "https://api.telco.example/postpaid/api/v1/")
+            }, onComplete = {
                 showLoading(false)
                 updateOverPaymentText()
             })
@@ -266,8 +266,8 @@ class LanneRenPage(
                 updateBillingUi(it)
             }, { error ->
                 Logger.debug("paymentHistory-error", error.toString())
-                showCustomErrorModal(error, "payment-history", "https://api.telco.example/ftth/api/v1/")
-            }, reloadAction = {
+                handleError(error, "payment-history", "https://api.telco.example/ftth/api/v1/")
+            }, onComplete = {
                 showLoading(false)
                 updateOverPaymentText()
             })
@@ -278,7 +278,7 @@ class LanneRenPage(
         billingViewModel.billingInfoPayXGetY.observe(viewLifecycleOwner, {
             binding?.run {
                 payAndGetCard?.run {
-                    setOnBottomTextPressed {
+                    onBottomTextPressed = {
                     }
                 }
             }
@@ -287,39 +287,39 @@ class LanneRenPage(
 
     private fun observeZalmeFen() {
         selroViaViewModel.apply {
-            campaign.observe(viewLifecycleOwner, {
+            cachedCampaignData.observe(viewLifecycleOwner, {
                 this@LanneRenPage.campaignCode = it.campaignCode
                 requestSurpriseTask(this@LanneRenPage.campaignCode)
             }, {
-                setIsRedeemLoadingNow(false)
+                hideRedeemLoading()
                 Logger.debug(logTag, it.toString())
-            }, reloadAction = {
-                setIsRedeemLoadingNow(false)
+            }, onComplete = {
+                hideRedeemLoading()
             })
 
             campaignRequestData.observe(viewLifecycleOwner, {
                 this@LanneRenPage.campaignCode = it.campaignCode
                 requestSurpriseTask(this@LanneRenPage.campaignCode)
             }, {
-                setIsRedeemLoadingNow(false)
+                hideRedeemLoading()
                 Logger.debug(logTag, it.toString())
-            }, reloadAction = {
-                setIsRedeemLoadingNow(false)
+            }, onComplete = {
+                hideRedeemLoading()
             })
 
             taskData.observe(viewLifecycleOwner, {
                 selroViaTask = it
-                showSurpriseWidget(it.assetUrl)
+                showSurpriseWidget(it.backgroundLottieUrl)
             }, {
-                setIsRedeemLoadingNow(false)
+                hideRedeemLoading()
                 Logger.debug(logTag, it.toString())
-            }, reloadAction = {
-                setIsRedeemLoadingNow(false)
+            }, onComplete = {
+                hideRedeemLoading()
             })
         }
     }
 
-    override fun openBillingHistory(
+    fun openBillingHistory(
         billingHistoryResultEntity: BillingHistoryResultEntity,
         isOngoingPayment: Boolean,
         totalInvoiceAmount: Long,
@@ -347,11 +347,11 @@ class LanneRenPage(
 
     }
 
-    override fun openHowToRead(){
+    fun openHowToRead(){
         getModalManager().openTransactionHistory()
     }
 
-    override fun onPayBillClicked(){
+    fun onPayBillClicked(){
 
         binding?.run {
             val prevString = getString(R.string.text_pay_for_bill_from)
@@ -386,10 +386,10 @@ class LanneRenPage(
             binding?.run {
                 payAndGetCard?.run {
                     visibility = View.VISIBLE
-                    setInsertBottomText(getString(R.string.see_detail))
-                    setInsertTopText(result.packageName)
-                    setInsertMiddleText(getString(R.string.you_know_in_package))
-                    setInsertImageFile(productPromotionUrl)
+                    insertBottomText = getString(R.string.see_detail)
+                    insertTopText = result.packageName
+                    insertMiddleText = getString(R.string.you_know_in_package)
+                    insertImageFile = productPromotionUrl
                 }
             }
         }
@@ -424,7 +424,7 @@ class LanneRenPage(
                 // campaign observers set campaignCode and then request the task.
                 if (SubscriptionPrefs.isSelroViaEnabled(requireContext(), subsType)) {
                     if (campaignCode.isNotEmpty())requestSurpriseTask(campaignCode)
-                    else selroViaViewModel.fetchCampaign()
+                    else selroViaViewModel.loadCampaign()
                 }
             }
         }
@@ -479,7 +479,7 @@ class LanneRenPage(
             billingInformation.setPrice(billingHistoryResultEntity.totalInvoiceAmount)
             totalInvoiceAmount = billingHistoryResultEntity.totalInvoiceAmount
             currentDueDate = billingHistoryResultEntity.currentDueDate
-            overPayment = billingHistoryResultEntity.overPayment
+            overPayment = billingHistoryResultEntity.overPayment.toLong()
 
             updatePayButtonState(billingHistoryResultEntity)
 
@@ -495,14 +495,14 @@ class LanneRenPage(
                             // items. A stored due date of 0 means none has been recorded yet, so
                             // the first such item always wins.
                             if ((billingInformation.dueDate == 0L) ||
-                                (DateUtil.parseMonthIndex(data.dueDate) > billingInformation.dueDate)) {
+                                (DateUtil.parseMillis(data.dueDate) > billingInformation.dueDate)) {
                                 Logger.debug("totalInvoiceAmount", "${billingHistoryResultEntity.totalInvoiceAmount} - ${data.startDate}")
                                 // A due date is recorded only when there is an amount owed. With a
                                 // zero total it is reset to 0, so the next open item again passes
                                 // the "dueDate == 0" test.
-                                billingInformation.setDueDate(if(billingHistoryResultEntity.totalInvoiceAmount > 0L) DateUtil.parseMonthIndex(data.dueDate) else 0L)
+                                billingInformation.setDueDate(if(billingHistoryResultEntity.totalInvoiceAmount > 0L) DateUtil.parseMillis(data.dueDate) else 0L)
                                 lastMonthWithArrears =
-                                    if(billingHistoryResultEntity.totalInvoiceAmount > 0L) DateUtil.parseMonthIndex(data.dueDate) else 0L
+                                    if(billingHistoryResultEntity.totalInvoiceAmount > 0L) DateUtil.parseMillis(data.dueDate) else 0L
                                 // Records the start date of the item that set the due date.
                                 // onPayBillClicked uses it for the "pay for bill from" month and
                                 // the analytics month.
@@ -915,12 +915,12 @@ class LanneRenPage(
     }
 
     private fun checkSylaRexFirstVisit() {
-        if (SubscriptionPrefs.isSylaRexUser(requireContext())) {
+        if (SubscriptionPrefs.hasSylaRex(requireContext())) {
             // Stored in the unclearable cache, so this first-visit flag is kept when the normal
             // cache is cleared.
             val isFirstVisit = SharedPrefsCache.getPref(requireContext(), "BILLING_PRIO_FLEX_FIRST_VISIT_KEY",true, "XL_ULTIMATE_CACHE_UNCLEARABLE")
             if (isFirstVisit) {
-                SharedPrefsCache.saveValue(requireContext(), "BILLING_PRIO_FLEX_FIRST_VISIT_KEY", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+                SharedPrefsCache.putValue(requireContext(), "BILLING_PRIO_FLEX_FIRST_VISIT_KEY", false, "XL_ULTIMATE_CACHE_UNCLEARABLE")
                 showSylaRexTutorial()
             }
         }

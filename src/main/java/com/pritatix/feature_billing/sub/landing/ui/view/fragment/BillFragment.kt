@@ -40,7 +40,7 @@ import app.billing.ui.BillingNavigator
 import app.subscription.SubscriptionPrefs
 import java.io.File
 
-class BillFragment constructor(override val layoutId: Int = R.layout.fragment_billing_landing, private var backPressEnabled: Boolean = false) : BaseBillFragment<FragmentLanneRenBinding>() {
+class BillFragment constructor(private val layoutId: Int = R.layout.fragment_billing_landing, private var backPressEnabled: Boolean = false) : BaseBillFragment<FragmentLanneRenBinding>() {
 
     @Inject
     lateinit var router: BillingNavigator
@@ -98,6 +98,8 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
             return fragment
         }
     }
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun isBackPressEnabled(): Boolean {
         return backPressEnabled
@@ -212,13 +214,13 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
     }
 
     private fun removeDownloadHomeAndSatu() {
-        removeDownloadRequestHomeAndSatu?.let { billingViewModel.billingRemoveDownloadHomeAndSatu.load(it) }
+        removeDownloadRequestHomeAndSatu?.let { billingViewModel.billingRemoveDownloadHomeAndSatuFiber.load(it) }
     }
 
 
     private fun downloadHomeAndSatu() {
         downloadRequestHomeAndSatu?.let {
-            billingViewModel.billingDownloadHomeAndSatu.load(it)
+            billingViewModel.billingDownloadHomeAndSatuFiber.load(it)
         }
     }
 
@@ -244,7 +246,7 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
 
         // The relative path is xlBillPath plus fileName. This matches fileDownload, which sits
         // under the public Downloads folder, so the next tap finds the file.
-        FileUtil.startDownload(requireContext(), downloadLink, "$xlBillPath$fileName", fileName, getString(R.string.download_progress_info), SubscriptionPrefs.getCurrentIdToken(requireContext()))
+        FileUtil.startDownload(requireContext(), downloadLink, "$xlBillPath$fileName", fileName, getString(R.string.download_progress_info), SubscriptionPrefs.getAccessToken(requireContext()))
     }
 
     private fun downloadSingleInvoiceHomeAndSatu() {
@@ -264,7 +266,7 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
         }
         FileUtil.prepareDirectory(downloadPathHomeAndSatu)
 
-        FileUtil.startDownload(requireContext(), downloadLinkHomeAndSatu, "$xlBillPathHomeAndSatu$fileNameHomeAndSatu", fileNameHomeAndSatu, getString(R.string.download_progress_info), SubscriptionPrefs.getCurrentIdToken(requireContext()))
+        FileUtil.startDownload(requireContext(), downloadLinkHomeAndSatu, "$xlBillPathHomeAndSatu$fileNameHomeAndSatu", fileNameHomeAndSatu, getString(R.string.download_progress_info), SubscriptionPrefs.getAccessToken(requireContext()))
     }
 
     private fun checkRemoveAllDownloads() {
@@ -483,7 +485,7 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
                     }, { err ->
                 Logger.d(TAG, err.toString())
                 this@BillFragment.handleError(err, "billing/printed-cycle", "https://api.carrier.example/postpaid/api/v1/")
-            }, onLoading = { emptyText.visibility = View.GONE })
+            }, onLoadingStart = { emptyText.visibility = View.GONE })
             billingFtthPrintedCycle.observe(viewLifecycleOwner,
                     { dataModel ->
                         Logger.d(TAG, dataModel.toString())
@@ -495,7 +497,7 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
                     }, { err ->
                 Logger.d(TAG, err.toString())
                 this@BillFragment.handleError(err, "printed-cycle", "https://api.carrier.example/ftth/api/v1/")
-            }, onLoading = { emptyText.visibility = View.GONE })
+            }, onLoadingStart = { emptyText.visibility = View.GONE })
 
             billingDownload.observe(viewLifecycleOwner, { model ->
                 Logger.d(TAG, model.toString())
@@ -509,31 +511,31 @@ class BillFragment constructor(override val layoutId: Int = R.layout.fragment_bi
                 Logger.d(TAG, err.toString())
                 Toast.makeText(context, resources.getString(R.string.error_generic), Toast.LENGTH_SHORT).show()
                 setLoadingVisible(false)
-            }, onLoading = { setLoadingVisible(true) }, onCompleted = { setLoadingVisible(false) })
+            }, onLoadingStart = { setLoadingVisible(true) }, onComplete = { setLoadingVisible(false) })
 
             // Every home download link goes straight to the storage permission flow, with no
             // subscription check.
-            this@setObservers.billingDownloadHomeAndSatu.observe(viewLifecycleOwner, { model ->
+            this@setObservers.billingDownloadHomeAndSatuFiber.observe(viewLifecycleOwner, { model ->
                 downloadLinkHomeAndSatu = model.downloadLink
                 invokeWriteFileToStorageForHomeAndSatu(true)
             }, { err ->
                 Logger.d(TAG, err.toString())
                 Toast.makeText(context, resources.getString(R.string.error_generic), Toast.LENGTH_SHORT).show()
                 setLoadingVisible(false)
-            }, onLoading = { setLoadingVisible(true) }, onCompleted = { setLoadingVisible(false) })
+            }, onLoadingStart = { setLoadingVisible(true) }, onComplete = { setLoadingVisible(false) })
 
             // The prefs keys are cleared in onCompleted, so they go away whether the remove
             // request succeeded or failed.
-            this@setObservers.billingRemoveDownload.observe(viewLifecycleOwner, { model -> Logger.d(TAG, model.toString()) }, { err -> Logger.d(TAG, err.toString()) }, onCompleted = {
+            this@setObservers.billingRemoveDownload.observe(viewLifecycleOwner, { model -> Logger.d(TAG, model.toString()) }, { err -> Logger.d(TAG, err.toString()) }, onComplete = {
                 SharedPrefsCache.removeKey(requireContext(), "DOWNLOAD_LINK", "DOWNLOAD_LINK")
                 SharedPrefsCache.removeKey(requireContext(), "FILE_NAME", "FILE_NAME")
                 SharedPrefsCache.removeKey(requireContext(), "INVOICE_NUMBER", "INVOICE_NUMBER")
             })
-            this@setObservers.billingRemoveDownloadHomeAndSatu.observe(viewLifecycleOwner, { _ ->
+            this@setObservers.billingRemoveDownloadHomeAndSatuFiber.observe(viewLifecycleOwner, { _ ->
 
             }, { _ ->
 
-            }, onCompleted = {
+            }, onComplete = {
                 SharedPrefsCache.removeKey(requireContext(), "DOWNLOAD_LINK", "DOWNLOAD_LINK")
                 SharedPrefsCache.removeKey(requireContext(), "FILE_NAME", "FILE_NAME")
                 SharedPrefsCache.removeKey(requireContext(), "INVOICE_NUMBER", "INVOICE_NUMBER")

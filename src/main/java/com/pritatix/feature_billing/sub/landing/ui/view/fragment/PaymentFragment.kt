@@ -8,7 +8,7 @@ import app.billing2.BillingPaidItemAdapter
 import billing.inject.BasePaymentFragment
 import com.pritatix.feature_billing.databinding.FragmentPaymentBillLandingBinding
 import com.pritatix.service_billing.domain.entity.HistoryFilterResultEntity
-import resources.LayoutIds
+import go.LayoutIds
 
 /**
  * Shows a list of paid billing items read from the fragment arguments.
@@ -24,7 +24,9 @@ class PaymentFragment(
      */
     private val tag = PaymentFragment::class.java.name
     override fun getLayoutResId(): Int = layoutRes
-    override var isBackPressEnabled: Boolean = isFullScreen
+    private val backPressEnabled: Boolean = isFullScreen
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
     private val itemPaymentList: MutableLiveData<List<HistoryFilterResultEntity>> by lazy { MutableLiveData() }
 
     companion object {

@@ -1,0 +1,10 @@
+package go;
+
+import com.apps.MyXL.R;
+
+/** Layouts of the billing landing (the page, its bill and payment pages). */
+public final class LayoutIds {
+  public static final int lanneRen = R.layout.fragment_billing_landing;
+  public static final int pageLanneRen = R.layout.page_billing_landing;
+  public static final int paymentBillLanding = R.layout.fragment_payment_bill_landing;
+}

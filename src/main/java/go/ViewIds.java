@@ -1,0 +1,43 @@
+package go;
+
+import com.apps.MyXL.R;
+
+/**
+ * View ids of the billing landing's bindings (the page, its bill and payment pages). The page
+ * reads some of its binding's views under other names (the refresh layout, the circular progress,
+ * the dividers and the pay button's row); their ids carry the page's names.
+ */
+public final class ViewIds {
+  public static final int actionButton = R.id.actionButton;
+  public static final int billingInformation = R.id.billingInformation;
+  public static final int button = R.id.button;
+  public static final int container = R.id.container;
+  public static final int dashboardWidget = R.id.dashboardWidget;
+  public static final int divider = R.id.divider;
+  public static final int emptyText = R.id.emptyText;
+  public static final int header = R.id.header;
+  public static final int landingProgressBar = R.id.landingProgressBar;
+  public static final int landingRecyclerView = R.id.landingRecyclerView;
+  public static final int linearLayout = R.id.layoutBtnBilling;
+  public static final int payAndGetCard = R.id.payAndGetCard;
+  public static final int paymentRecyclerView = R.id.paymentRecyclerView;
+  public static final int progressBar = R.id.progressBarCircularView;
+  public static final int recyclerView = R.id.recyclerView;
+  public static final int relativeContainer = R.id.relativeContainer;
+  public static final int scrollView = R.id.scrollView;
+  public static final int sectionFive = R.id.sectionFive;
+  public static final int sectionFour = R.id.sectionFour;
+  public static final int sectionFour1 = R.id.sectionFour1;
+  public static final int sectionOne = R.id.sectionOne;
+  public static final int sectionThree = R.id.sectionThree;
+  public static final int sectionTwo = R.id.sectionTwo;
+  public static final int sectionZero = R.id.sectionZero;
+  public static final int subtitleText = R.id.subtitleText;
+  public static final int swipeRefresh = R.id.refreshSwiperView;
+  public static final int tabSwitch = R.id.tabSwitch;
+  public static final int titleText = R.id.titleText;
+  public static final int view = R.id.divider1;
+  public static final int view1 = R.id.divider3;
+  public static final int view2 = R.id.separatorEstimate;
+  public static final int viewPager = R.id.viewPager;
+}
