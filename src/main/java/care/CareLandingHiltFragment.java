@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.GeneratedComponentHolder;
-import di.HiltFragmentHelper;
-import di.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for {@link CareLandingPage}: wraps the fragment context and injects the page on attach.
@@ -50,7 +50,7 @@ public abstract class CareLandingHiltFragment<VB extends ViewBinding> extends Bi
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, so after detach getContext keeps returning the old wrapper when that
       // context was Hilt-aware.
-      ensureComponentContextFlag = ContextUtils.isHiltContext(super.getContext());
+      ensureComponentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,8 @@ public abstract class CareLandingHiltFragment<VB extends ViewBinding> extends Bi
     if (!injected) {
       // Set before injecting, so a failing injection is not retried on a later attach.
       injected = true;
-      ((CareLandingComponent) ((GeneratedComponentHolder)HiltFragmentHelper.findHost(this)).generatedComponent()).injectCareLandingPage((CareLandingPage) HiltFragmentHelper.findHost(this));
+      ((CareLandingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCareLandingPage((CareLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,13 +1,29 @@
 package navigation4
 
 import android.content.Context
+import androidx.fragment.app.Fragment
+import app.modal.ModalNavigator
+import com.pritatix.service_resources.domain.entity.Content
+import navigation7.Navigator
 
 /**
- * The care screens' navigator (CareLandingRouter implements it): the members the ticket list
- * calls. openSettings opens the ticket form, openUrl a ticket's detail by its case id.
+ * The care screens' navigator (CareLandingRouter implements it): the app's navigator and modals, with the
+ * members the ticket list and the care landing call. openSettings opens the ticket form, openUrl a
+ * ticket's detail by its case id, openContent a help text, navigateToSocialMediaXL the social
+ * media modal, close the account chooser; showDialog and goBack do nothing there.
  */
-interface ContentNavigator {
+interface ContentNavigator : Navigator, ModalNavigator {
     fun openSettings(context: Context)
 
     fun openUrl(context: Context, caseId: String)
+
+    fun showDialog()
+
+    fun goBack()
+
+    fun openContent(content: Content)
+
+    fun close()
+
+    fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String)
 }

@@ -12,15 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base for SettingNetworkPage; wraps the host context so injection resolves through the
  * fragment component.
  */
-public abstract class SettingNetworkFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class SettingNetworkFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -39,7 +42,7 @@ public abstract class SettingNetworkFragment<VB extends w2.a_2> extends BindingF
     if (componentContext == null) {
       // Created once and reused; later calls keep the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = jd1.a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +52,7 @@ public abstract class SettingNetworkFragment<VB extends w2.a_2> extends BindingF
     ContextWrapper wrapper = componentContext;
     // A second attach must come from the same activity as the existing wrapper, otherwise this
     // check fails.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInjected();
     // Context must be wrapped before injecting, since injection reads from the generated
     // component.
@@ -75,7 +78,7 @@ public abstract class SettingNetworkFragment<VB extends w2.a_2> extends BindingF
     if (!injected) {
       // Flag is set before injecting, so a repeat attach never injects twice.
       injected = true;
-      ((SettingNetworkComponent) ((c_2) e_2.a(this)).generatedComponent()).injectSettingNetworkPage((SettingNetworkPage) e_2.a(this));
+      ((SettingNetworkComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingNetworkPage((SettingNetworkPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,4 +11,8 @@ public final class LayoutDefaults {
   public static final int page_setting_language_selection = R.layout.page_setting_language_selection;
   public static final int selveNexConfirmLanguageSelection = R.layout.half_modal_confirm_language_selection;
   public static final int privacyPolicySettings = R.layout.privacy_policy_settings;
+  public static final int pageTermsAndConditionSetting = R.layout.page_terms_and_condition_setting;
+  public static final int page_setting_puk_information = R.layout.page_setting_puk_information;
+  public static final int selveNexViewPuk = R.layout.half_modal_view_puk;
+  public static final int page_setting_network = R.layout.page_setting_network;
 }

@@ -11,4 +11,6 @@ public final class StringResources {
   public static final int statusSuccess = R.string.payment_status_type_success;
   public static final int statusFailed = R.string.payment_status_type_failed;
   public static final int statusInProgress = R.string.payment_status_type_in_progress;
+  public static final int pukCodeText = R.string.view_puk_code_text;
+  public static final int copiedToClipboard = R.string.view_puk_copied;
 }

@@ -49,4 +49,11 @@ public final class ViewIds {
   public static final int privacyPolicyFaqGroup = R.id.privacyPolicyFaqGroup;
   public static final int privacyPolicyFooterText = R.id.privacyPolicyFooterText;
   public static final int swipeRefresh = R.id.privacyPolicySwipeRefresh;
+  public static final int termsFaqGroup = R.id.termsFaqGroup;
+  public static final int puk_field = R.id.pukIccidField;
+  public static final int submit_button = R.id.pukSubmitButton;
+  public static final int imageView = R.id.viewPukImage;
+  public static final int actionButton = R.id.viewPukCopyButton;
+  public static final int firstText = R.id.viewPukTitleText;
+  public static final int secondText = R.id.viewPukCodeText;
 }

@@ -11,6 +11,6 @@ class PukInformationNavigator : NavigationRouter() , SelectionCallback {
      */
     override fun onSelected(pukCode: String) {
         val bundle = bundleOf("pukCode" to pukCode)
-        navigate(R.id.action_pukInformationPage_to_viewPukSelveNex, bundle)
+        push(R.id.action_pukInformationPage_to_viewPukSelveNex, bundle)
     }
 }

@@ -13,7 +13,7 @@ class TncNavigator : NavigationRouter(), ContentListener {
      * page.
      */
     override fun onContentSelected(tncContent: Content) {
-        navigate(R.id.action_to_htmlPage,
+        push(R.id.action_to_htmlPage,
             bundleOf(Pair("content", tncContent))
         )
     }

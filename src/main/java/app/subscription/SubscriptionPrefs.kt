@@ -726,6 +726,27 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isSubscriptionTypeHidden(context: Context): Boolean = prefs(context).getBoolean("subscription_type_hidden", false)
 
+    /** Whether the prio club's tiering applies (the care landing's header picture); a kept flag that nothing writes yet. */
+    @JvmStatic
+    fun isGaltaZaEligible(context: Context): Boolean = prefs(context).getBoolean("galtaza_eligible", false)
+
+    /** The care landing's contacts (e-mail, live chat, social media); kept values that nothing writes yet. */
+    @JvmStatic
+    fun getPackageLabel(context: Context): String = prefs(context).getString("care_email", "").orEmpty()
+
+    @JvmStatic
+    fun getLiveChatUrl(context: Context): String = prefs(context).getString("live_chat_url", "").orEmpty()
+
+    @JvmStatic
+    fun getHomeUrl(context: Context): String = prefs(context).getString("care_facebook_url", "").orEmpty()
+
+    /** Whether live chat has unread messages and transfers to it are blocked (the care menu's red dot); kept flags that nothing writes yet. */
+    @JvmStatic
+    fun isUnreadIconShown(context: Context): Boolean = prefs(context).getBoolean("live_chat_unread", false)
+
+    @JvmStatic
+    fun isBlockedForTransfer(context: Context): Boolean = prefs(context).getBoolean("live_chat_blocked_for_transfer", false)
+
     /** A plain prepaid or postpaid type (the settings landing's tier banner takes a fixed height for them). */
     @JvmStatic
     fun isPrepaidOrPostpaidType(type: SubscriptionType): Boolean =

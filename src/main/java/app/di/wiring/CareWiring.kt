@@ -67,6 +67,44 @@ import app.routing2.LanguageSelectionNavigator
 import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage
 import com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionSelveNex
 import languagenavigation.LanguageSelectionNavigation
+import androidx.fragment.app.Fragment
+import analytics4.CareAnalytics
+import app.core2.DeepLinkOpener
+import app.homebook.di.HomebookUseCaseModule
+import app.support.di.SupportUseCaseModule
+import app.di.providers.UseCaseModule
+import app.privacypolicy.hilt.PrivacyPolicyPageBinder
+import app.privacypolicy.hilt.PrivacyPolicyPageInjector
+import app.routing2.HtmlPageNavigator
+import app.routing2.TncNavigator
+import app.routing2.PukInformationNavigator
+import app.setting.puk2.PukInformationInjector
+import app.ui.selection.SelectionCallback
+import com.pritatix.feature_setting.sub.puk.ui.presenter.PukViewModel
+import com.pritatix.feature_setting.sub.puk.ui.view.PukInformationPage
+import com.pritatix.feature_setting.sub.puk.ui.view.modal.ViewPukSelveNex
+import soltavex.ViewPukSelveNexComponent
+import soltavex.ViewPukSelveNexInjector
+import app.contract3.PresenterContract
+import com.pritatix.feature_setting.sub.network.ui.view.SettingNetworkPage
+import settingnetwork.SettingNetworkBinder
+import settingnetwork.SettingNetworkComponent
+import cyravik.TermsAndConditionSettingInjector
+import com.pritatix.feature_setting.sub.termsandcondition.ui.presenter.TermsAndConditionListViewModel
+import com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage
+import care.CareLandingComponent
+import care.CareLandingFieldInjector
+import com.apps.MyXL.R
+import com.pritatix.feature_care.sub.landing.ui.presenter.AllFAQListViewModel
+import com.pritatix.feature_care.sub.landing.ui.presenter.ConfigViewModel
+import com.pritatix.feature_care.sub.landing.ui.presenter.DynamicMenuViewModel
+import com.pritatix.feature_care.sub.landing.ui.presenter.ProfileCacheViewModel as CareProfileCacheViewModel
+import com.pritatix.feature_care.sub.landing.ui.presenter.ProfileViewModel as CareProfileViewModel
+import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
+import com.pritatix.feature_care.sub.landing.ui.view.modal.SocialMediaXLSelveNex
+import com.pritatix.feature_setting.sub.privacypolicy.ui.presenter.PrivacyPolicyListViewModel
+import com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage
+import com.pritatix.service_resources.domain.entity.Content
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -76,7 +114,7 @@ import languagenavigation.LanguageSelectionNavigation
  * list page's its InboxRouter. The help ticket form (CreateTicketPage, its topic modals and its
  * success modal) on ServicesWiring's ticket use cases; its page's own injector sets the members
  * it inherits from BaseFragment, as Dagger does; the modals hold nothing injected. The ticket list
- * (PrireVikListPage) on the same ticket list use case, its navigator [TicketListRouter]; a ticket's
+ * (PrireVikListPage) on the same ticket list use case, its navigator [CareRouter]; a ticket's
  * detail (TroubleshootDetailPage) on the ticket detail use case, its router the general router
  * ([TicketDetailRouter]).
  * The settings landing (SettingLandingPage): its router the first commit's settings navigator
@@ -86,11 +124,20 @@ import languagenavigation.LanguageSelectionNavigation
  * access-closed modal (ProcessMigrationSelveNex) gets the modal router GeneralAdapter. Its
  * language row's page (LanguageSelectionPage) has the first commit's LanguageSelectionNavigator,
  * which opens the confirmation modal (ConfirmLanguageSelectionSelveNex), whose router is
- * [LanguageRouter].
+ * [LanguageRouter]. The care landing (CareLandingPage) on UserWiring's profile, the kept profile,
+ * the sessions, the tiering info, ServicesWiring's FAQ list, DatamodsWiring's care and dynamic
+ * menus and ValdarexWiring's guide book; its router [CareRouter]. The privacy policy page
+ * (PrivacyPolicyPage) on ServicesWiring's privacy policy list; its router the first commit's
+ * HtmlPageNavigator, which opens a policy's text; the terms page (TermsAndConditionSettingPage) on
+ * the profile-setting repository's terms list, its router the first commit's TncNavigator; the PUK
+ * page (PukInformationPage) on ServicesWiring's PUK use case, its router the first commit's
+ * PukInformationNavigator, which opens the code's modal (ViewPukSelveNex, its router [PukCodeRouter]).
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
-    SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent {
+    SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
+    CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
+    ViewPukSelveNexComponent, SettingNetworkComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -125,7 +172,24 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
                 graph.wiring<Services2Wiring>().getGaltaZaTieringInfoUseCase)
         },
         SettingViewModel::class.java.name to { _ -> SettingViewModel(graph.wiring<ConfigWiring>().settingMenuGroupUseCase) },
-        SettingVoucherListViewModel::class.java.name to { _ -> SettingVoucherListViewModel(graph.wiring<Services2Wiring>().voucherCacheUseCase) }
+        SettingVoucherListViewModel::class.java.name to { _ -> SettingVoucherListViewModel(graph.wiring<Services2Wiring>().voucherCacheUseCase) },
+        CareProfileViewModel::class.java.name to { _ ->
+            CareProfileViewModel(user.profileRemoteFetchUseCase, GetSessionByTokenUseCase(graph.wiring<Services3Wiring>().sessionRepository),
+                ProfileCacheFetchUseCase(profileCache), graph.wiring<Services2Wiring>().getGaltaZaTieringInfoUseCase)
+        },
+        CareProfileCacheViewModel::class.java.name to { _ -> CareProfileCacheViewModel(ProfileCacheFetchUseCase(profileCache)) },
+        AllFAQListViewModel::class.java.name to { _ -> AllFAQListViewModel(services.faqListUseCase) },
+        ConfigViewModel::class.java.name to { _ -> ConfigViewModel(graph.wiring<DatamodsWiring>().zenmeTorUseCase) },
+        DynamicMenuViewModel::class.java.name to { _ ->
+            val valdarex = graph.wiring<ValdarexWiring>()
+            DynamicMenuViewModel(UseCaseModule().provideDynamicMenuUseCase(services.dynamicMenuRemote), valdarex.getGuideBookMenuUseCase,
+                HomebookUseCaseModule().provideHomebookHistoryUseCase(valdarex.homebookRepository))
+        },
+        PrivacyPolicyListViewModel::class.java.name to { _ -> PrivacyPolicyListViewModel(services.privacyPolicyUseCase) },
+        TermsAndConditionListViewModel::class.java.name to { _ ->
+            TermsAndConditionListViewModel(SupportUseCaseModule().provideProfileSettingQuaternaryUseCase(services.profileSettingRepository))
+        },
+        PukViewModel::class.java.name to { _ -> PukViewModel(services.pukUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -144,7 +208,35 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     override fun injectPrireVikListPage(prireVikListPage: PrireVikListPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(prireVikListPage) }
-        PrireVikListPresenterSetter.bindPresenter(prireVikListPage, TicketListRouter())
+        PrireVikListPresenterSetter.bindPresenter(prireVikListPage, CareRouter())
+    }
+
+    override fun injectCareLandingPage(careLandingPage: CareLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(careLandingPage) }
+        CareLandingFieldInjector.injectPresenter(careLandingPage, CareRouter())
+    }
+
+    override fun inject(fragment: PrivacyPolicyPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        PrivacyPolicyPageBinder.bind(fragment, HtmlPageNavigator())
+    }
+
+    override fun inject(fragment: TermsAndConditionSettingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        fragment.router = TncNavigator()
+    }
+
+    override fun inject(fragment: PukInformationPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        fragment.router = PukInformationNavigator()
+    }
+
+    override fun inject(modal: ViewPukSelveNex) =
+        ViewPukSelveNexInjector.injectCallback(modal, PukCodeRouter().apply { updateFragment(modal, null) })
+
+    override fun injectSettingNetworkPage(fragment: SettingNetworkPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        SettingNetworkBinder.bindFilter(fragment, NetworkRouter())
     }
 
     override fun injectPage(page: TroubleshootDetailPage) {
@@ -173,22 +265,56 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         override fun navigateToHome(activity: Activity) = navigateToHomeActivity(activity)
     }
 
+    /** The PUK code modal's router: the app's general router; closing goes back from the modal. */
+    class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter {
+        override fun close(activity: Activity) = navigateBack(activity)
+    }
+
+    /** The network settings page's router: the app's general router, with its modals. */
+    class NetworkRouter : GeneralRouterImpl(), PresenterContract
+
     /** The ticket detail's router: the app's general router, with its modals. */
     class TicketDetailRouter : GeneralRouterImpl(), CombinedContract
 
     /**
-     * The ticket list's navigator, as the care landing's router (CareLandingRouter, not in the
-     * build: the landing's other screens are in no file) does it: the ticket form, and a ticket's
-     * detail by its case id (TroubleshootDetailActivity).
+     * The care screens' navigator, as the care landing's router (CareLandingRouter, not in the
+     * build: the landing's troubleshooting and search screens are in no file that compiles yet) does
+     * it: the app's general router; the ticket form, a ticket's detail by its case id
+     * (TroubleshootDetailActivity), a help text (the html page), the social media modal, the account
+     * chooser.
      */
-    class TicketListRouter : ContentNavigator {
-        override fun openSettings(context: Context) {
-            context.startActivity(Intent(context, CreateTicketActivity::class.java))
+    class CareRouter : GeneralRouterImpl(), ContentNavigator {
+        override fun showDialog() {
         }
 
         override fun openUrl(context: Context, caseId: String) {
             context.startActivity(Intent(context, TroubleshootDetailActivity::class.java)
                 .putExtras(bundleOf("TICKET_TROUBLESHOOT_CASE_ID" to caseId)))
+        }
+
+        override fun openContent(content: Content) {
+            push(R.id.util_html_nav, bundleOf("content" to content))
+        }
+
+        override fun openSettings(context: Context) {
+            context.startActivity(Intent(context, CreateTicketActivity::class.java))
+        }
+
+        override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {
+            SocialMediaXLSelveNex(onFacebookClick = {
+                CareAnalytics.trackContactCareClick(fragment.requireContext(), "Facebook", facebookUrl)
+                DeepLinkOpener.openDeeplink(fragment.requireActivity(), facebookUrl) {}
+            }, onTwitterClick = {
+                CareAnalytics.trackContactCareClick(fragment.requireContext(), "Twitter", twitterUrl)
+                DeepLinkOpener.openDeeplink(fragment.requireActivity(), twitterUrl) {}
+            }).show(fragment.childFragmentManager, "")
+        }
+
+        override fun close() {
+            push(R.id.action_goToAccountChooserQuarterModal)
+        }
+
+        override fun goBack() {
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.selection
 
+import android.app.Activity
 import app.modal.ModalNavigator
 
 /**
@@ -7,6 +8,11 @@ import app.modal.ModalNavigator
  */
 interface SelectionCallback: ModalNavigator {
 	fun onSelected(value: String)
+
+	/** The PUK code modal's router: close takes the modal away. */
+	interface ViewPukRouter: ModalNavigator {
+		fun close(activity: Activity)
+	}
 
 	interface OptionCallback: ModalNavigator
 	interface ChoiceCallback: ModalNavigator

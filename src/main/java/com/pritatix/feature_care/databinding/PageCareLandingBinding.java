@@ -24,7 +24,7 @@ import com.pritatix.component.token.imageView.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 import app.resourceids3.Layout;
 
 /**
@@ -45,10 +45,10 @@ public final class PageCareLandingBinding implements ViewBinding {
   public final TextView firstLabel;
 
   @NonNull
-  public final LoyaltyMenuCard firstLoyaltyCard;
+  public final LoyaltyMenuCard loyaltyMenuCard;
 
   @NonNull
-  public final LinearLayout fourthContainer;
+  public final LinearLayout noticeContainer;
 
   @NonNull
   public final FaqItemGroup faqItemGroup;
@@ -61,7 +61,7 @@ public final class PageCareLandingBinding implements ViewBinding {
    * ImageView refers to the component token type used for logoImage.
    */
   @NonNull
-  public final android.widget.ImageView iconImage;
+  public final android.widget.ImageView searchImageView;
 
   @NonNull
   public final ImageView logoImage;
@@ -73,7 +73,7 @@ public final class PageCareLandingBinding implements ViewBinding {
   public final TextView secondLabel;
 
   @NonNull
-  public final LoyaltyMenuCard secondLoyaltyCard;
+  public final LoyaltyMenuCard solutionCardView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -91,7 +91,7 @@ public final class PageCareLandingBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final NotificationWithImageCard notificationCard;
+  public final NotificationWithImageCard networkNoticeCard;
 
   @NonNull
   public final OutlineTextField searchField;
@@ -125,32 +125,32 @@ public final class PageCareLandingBinding implements ViewBinding {
       @NonNull LinearLayout firstContainer, @NonNull LinearLayout secondContainer,
       @NonNull ImageView logoImage, @NonNull View separator,
       @NonNull LinearLayout thirdContainer, @NonNull TextView titleText,
-      @NonNull NotificationWithImageCard notificationCard, @NonNull LinearLayout fourthContainer,
+      @NonNull NotificationWithImageCard networkNoticeCard, @NonNull LinearLayout noticeContainer,
       @NonNull StoreSegment storeSegment, @NonNull ProfileSelector profileSelector,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
-      @NonNull OutlineTextField searchField, @NonNull android.widget.ImageView iconImage,
-      @NonNull LoyaltyMenuCard firstLoyaltyCard, @NonNull TextView firstLabel,
+      @NonNull OutlineTextField searchField, @NonNull android.widget.ImageView searchImageView,
+      @NonNull LoyaltyMenuCard loyaltyMenuCard, @NonNull TextView firstLabel,
       @NonNull LinearLayout fifthContainer, @NonNull TextView secondLabel,
-      @NonNull LoyaltyMenuCard secondLoyaltyCard) {
+      @NonNull LoyaltyMenuCard solutionCardView) {
     this.rootView = rootView;
     this.fifthContainer = fifthContainer;
     this.firstContainer = firstContainer;
     this.firstLabel = firstLabel;
-    this.firstLoyaltyCard = firstLoyaltyCard;
-    this.fourthContainer = fourthContainer;
+    this.loyaltyMenuCard = loyaltyMenuCard;
+    this.noticeContainer = noticeContainer;
     this.faqItemGroup = faqItemGroup;
     this.headerContainer = headerContainer;
-    this.iconImage = iconImage;
+    this.searchImageView = searchImageView;
     this.logoImage = logoImage;
     this.scrollView = scrollView;
     this.secondLabel = secondLabel;
-    this.secondLoyaltyCard = secondLoyaltyCard;
+    this.solutionCardView = solutionCardView;
     this.refreshLayout = refreshLayout;
     this.primaryRecyclerView = primaryRecyclerView;
     this.secondaryRecyclerView = secondaryRecyclerView;
     this.secondContainer = secondContainer;
     this.separator = separator;
-    this.notificationCard = notificationCard;
+    this.networkNoticeCard = networkNoticeCard;
     this.searchField = searchField;
     this.profileSelector = profileSelector;
     this.thirdContainer = thirdContainer;
@@ -190,7 +190,7 @@ public final class PageCareLandingBinding implements ViewBinding {
     // There are 25 required lookups. A break from any of them jumps to the error below with id
     // still set to that lookup's ID.
     missingId: {
-      id = ResourceIds.topDivider;
+      id = R.id.topDivider;
       // findChildViewById searches the descendants of rootView, so a view nested several levels
       // deep still counts as present.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
@@ -198,49 +198,49 @@ public final class PageCareLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.primaryRecyclerView;
+      id = R.id.primaryRecyclerView;
       RecyclerView primaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (primaryRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondaryRecyclerView;
+      id = R.id.secondaryRecyclerView;
       RecyclerView secondaryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondaryRecyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerContainer;
+      id = R.id.headerContainer;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqItemGroup;
+      id = R.id.faqItemGroup;
       FaqItemGroup faqItemGroup = ViewBindings.findChildViewById(rootView, id);
       if (faqItemGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstContainer;
+      id = R.id.firstContainer;
       LinearLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondContainer;
+      id = R.id.secondContainer;
       LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.logoImage;
+      id = R.id.logoImage;
       // The expected type here is the component ImageView, so the view with this ID must be that
       // class. A platform ImageView under this ID would fail the cast.
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
@@ -248,49 +248,49 @@ public final class PageCareLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = ResourceIds.thirdContainer;
+      id = R.id.thirdContainer;
       LinearLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.notificationCard;
-      NotificationWithImageCard notificationCard = ViewBindings.findChildViewById(rootView, id);
-      if (notificationCard == null) {
+      id = R.id.networkNoticeCard;
+      NotificationWithImageCard networkNoticeCard = ViewBindings.findChildViewById(rootView, id);
+      if (networkNoticeCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.fourthContainer;
-      LinearLayout fourthContainer = ViewBindings.findChildViewById(rootView, id);
-      if (fourthContainer == null) {
+      id = R.id.noticeContainer;
+      LinearLayout noticeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (noticeContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.storeSegment;
+      id = R.id.storeSegment;
       StoreSegment storeSegment = ViewBindings.findChildViewById(rootView, id);
       if (storeSegment == null) {
         break missingId;
       }
 
-      id = ResourceIds.profileSelector;
+      id = R.id.profileSelector;
       ProfileSelector profileSelector = ViewBindings.findChildViewById(rootView, id);
       if (profileSelector == null) {
         break missingId;
       }
 
-      id = ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -298,52 +298,52 @@ public final class PageCareLandingBinding implements ViewBinding {
 
       // A layout that reuses an ID such as scrollView can hold a different view type in each
       // binding. Here it must be a NestedScrollView.
-      id = ResourceIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.searchField;
+      id = R.id.searchField;
       OutlineTextField searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = ResourceIds.iconImage;
+      id = R.id.searchImageView;
       // The view with this ID must be at least a platform ImageView.
-      android.widget.ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      android.widget.ImageView searchImageView = ViewBindings.findChildViewById(rootView, id);
+      if (searchImageView == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstLoyaltyCard;
-      LoyaltyMenuCard firstLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
-      if (firstLoyaltyCard == null) {
+      id = R.id.loyaltyMenuCard;
+      LoyaltyMenuCard loyaltyMenuCard = ViewBindings.findChildViewById(rootView, id);
+      if (loyaltyMenuCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.firstLabel;
+      id = R.id.firstLabel;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.fifthContainer;
+      id = R.id.fifthContainer;
       LinearLayout fifthContainer = ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondLabel;
+      id = R.id.secondLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondLoyaltyCard;
-      LoyaltyMenuCard secondLoyaltyCard = ViewBindings.findChildViewById(rootView, id);
-      if (secondLoyaltyCard == null) {
+      id = R.id.solutionCardView;
+      LoyaltyMenuCard solutionCardView = ViewBindings.findChildViewById(rootView, id);
+      if (solutionCardView == null) {
         break missingId;
       }
 
@@ -352,9 +352,9 @@ public final class PageCareLandingBinding implements ViewBinding {
       return new PageCareLandingBinding((ConstraintLayout) rootView, topDivider, bottomDivider,
           primaryRecyclerView, secondaryRecyclerView, headerContainer, faqItemGroup,
           firstContainer, secondContainer, logoImage, separator, thirdContainer, titleText,
-          notificationCard, fourthContainer, storeSegment, profileSelector, refreshLayout,
-          scrollView, searchField, iconImage, firstLoyaltyCard, firstLabel, fifthContainer,
-          secondLabel, secondLoyaltyCard);
+          networkNoticeCard, noticeContainer, storeSegment, profileSelector, refreshLayout,
+          scrollView, searchField, searchImageView, loyaltyMenuCard, firstLabel, fifthContainer,
+          secondLabel, solutionCardView);
     }
     // Only the first missing view is reported. After fixing it, a later lookup may still fail on
     // the next bind.

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pritatix.component.template.selveNex.SelveNexHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Binding for the social media half modal; each field is a required child found in bind().
@@ -80,7 +80,7 @@ public final class SelveNexSocialMediaXlBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.half_modal_header;
+      id = R.id.half_modal_header;
       SelveNexHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class SelveNexSocialMediaXlBinding implements ViewBinding {
 
       // This field is looked up by the id content_body_one, so renaming that id in the layout
       // breaks this lookup rather than one named after the field.
-      id = ResourceIds.content_body_one;
+      id = R.id.content_body_one;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.linear_layout3;
+      id = R.id.linear_layout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = ResourceIds.linear_layout4;
+      id = R.id.linear_layout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;

@@ -13,8 +13,8 @@ import com.pritatix.component.organism.accountVerificationHeader.AccountVerifica
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the PUK information page. Unlike most pages here, its root is a RelativeLayout.
@@ -24,18 +24,18 @@ public final class PageSettingPukInformationBinding implements ViewBinding {
 
   public final AccountVerificationHeaderToolbar toolbar;
 
-  public final OutlineTextField pukField;
+  public final OutlineTextField iccidFieldView;
 
   public final ProgressBar progressBar;
 
   public final Button submitButton;
 
   public PageSettingPukInformationBinding(RelativeLayout rootView,
-      AccountVerificationHeaderToolbar toolbar, OutlineTextField pukField, ProgressBar progressBar,
+      AccountVerificationHeaderToolbar toolbar, OutlineTextField iccidFieldView, ProgressBar progressBar,
       Button submitButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.pukField = pukField;
+    this.iccidFieldView = iccidFieldView;
     this.progressBar = progressBar;
     this.submitButton = submitButton;
   }
@@ -73,8 +73,8 @@ public final class PageSettingPukInformationBinding implements ViewBinding {
       }
 
       id = ViewIds.puk_field;
-      OutlineTextField pukField = (OutlineTextField) ViewBindings.findChildViewById(rootView, id);
-      if (pukField == null) {
+      OutlineTextField iccidFieldView = (OutlineTextField) ViewBindings.findChildViewById(rootView, id);
+      if (iccidFieldView == null) {
         break missingId;
       }
 
@@ -92,7 +92,7 @@ public final class PageSettingPukInformationBinding implements ViewBinding {
 
       // Every view is non-null at this point. A missing one exits the block with its id still held
       // in id.
-      return new PageSettingPukInformationBinding((RelativeLayout) rootView, toolbar, pukField, progressBar, submitButton);
+      return new PageSettingPukInformationBinding((RelativeLayout) rootView, toolbar, iccidFieldView, progressBar, submitButton);
     }
     // Names only the first missing view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
 /**
- * Typed view references for the PUK modal; the image and button IDs are shared with other modals
+ * Typed view references for the PUK modal; the image and secondaryButtonView IDs are shared with other modals
  * in this package.
  */
 public final class SelveNexViewPukBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class SelveNexViewPukBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final Button button;
+  public final Button secondaryButtonView;
 
   @NonNull
   public final TextView firstText;
@@ -38,10 +38,10 @@ public final class SelveNexViewPukBinding implements ViewBinding {
   public final TextView secondText;
 
   public SelveNexViewPukBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
-      @NonNull Button button, @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull Button secondaryButtonView, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.image = image;
-    this.button = button;
+    this.secondaryButtonView = secondaryButtonView;
     this.firstText = firstText;
     this.secondText = secondText;
   }
@@ -84,8 +84,8 @@ public final class SelveNexViewPukBinding implements ViewBinding {
       }
 
       id = ViewIds.actionButton;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button secondaryButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButtonView == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class SelveNexViewPukBinding implements ViewBinding {
       }
 
       // Root must be a LinearLayout for this cast.
-      return new SelveNexViewPukBinding((LinearLayout) rootView, image, button, firstText,
+      return new SelveNexViewPukBinding((LinearLayout) rootView, image, secondaryButtonView, firstText,
           secondText);
     }
     // getResourceName turns the failing ID into a readable name for the exception.

@@ -21,6 +21,7 @@ public class LoyaltyMenuCard extends FrameLayout {
   private String name = "";
   private Object imageSource;
   private Function0<Unit> onPress;
+  private boolean shimmerOn;
 
   public LoyaltyMenuCard(Context context) {
     this(context, null);
@@ -65,6 +66,16 @@ public class LoyaltyMenuCard extends FrameLayout {
   public void setImageSource(@Nullable Object imageSource) {
     this.imageSource = imageSource;
     binding.backgroundView.setImageSource(imageSource);
+  }
+
+  /** While loading, the card shows no name. */
+  public boolean isShimmerOn() {
+    return shimmerOn;
+  }
+
+  public void setShimmerOn(boolean shimmerOn) {
+    this.shimmerOn = shimmerOn;
+    binding.nameView.setVisibility(shimmerOn ? INVISIBLE : VISIBLE);
   }
 
   public Function0<Unit> getOnPress() {

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics4.CareAnalytics
-import base.ParentBindingFragment
+import care.CareLandingHiltFragment
+import android.os.Bundle
+import app.modal.ModalNavigator
 import app.zenmetor.ZenmeTorAdapter
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -21,7 +23,7 @@ import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.model.Error
 import com.pritatix.feature_care.R
 import com.pritatix.feature_care.databinding.PageCareLandingBinding
-import com.pritatix.feature_care.sub.faq.search.ui.presenter.AllFAQListViewModel
+import com.pritatix.feature_care.sub.landing.ui.presenter.AllFAQListViewModel
 import com.pritatix.feature_care.sub.landing.ui.presenter.ConfigViewModel
 import com.pritatix.feature_care.sub.landing.ui.presenter.DynamicMenuViewModel
 import com.pritatix.feature_care.sub.landing.ui.presenter.ProfileCacheViewModel
@@ -39,23 +41,29 @@ import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
-import monitoring.UserMonitor
+import tracing.DynatraceActionClient as UserMonitor
 import app.navigation8.ActionNavigator
 import app.navigation8.SubscriptionResourceMapper
 import app.online.status.OnlineStatusChecker
 import navigation4.ContentNavigator
 import app.subscription.SubscriptionPrefs
-import tracking.Analytics
+import analytics3.AnalyticsTracker as Analytics
 
 @AndroidEntryPoint
 class CareLandingPage(
-    override val layoutResId: Int = R.layout.page_care_landing,
-    override val isBackPressEnabled: Boolean = false,
-    override val isUseSaveState: Boolean = true,
-    override val statusCheckMode: Int = 1
-) : ParentBindingFragment<PageCareLandingBinding>() {
+    private val layoutResId: Int = R.layout.page_care_landing,
+    private val backPressEnabled: Boolean = false,
+    override var saveStateEnabled: Boolean = true,
+    override var statusCheckMode: Int = 1
+) : CareLandingHiltFragment<PageCareLandingBinding>() {
 
-    override lateinit var router: ContentNavigator
+    lateinit var router: ContentNavigator
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
+
+    override fun getModalManager(): ModalNavigator = router
 
     private val tag = CareLandingPage::class.simpleName
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -68,9 +76,11 @@ class CareLandingPage(
      * Only profileViewModel is handed to the base fragment. The other view models are observed
      * directly in setObservers.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(profileViewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     private var infoBroadcastReceiver: BroadcastReceiver? = null
     private var zenmeTorAdapter: ZenmeTorAdapter? = null
@@ -87,8 +97,8 @@ class CareLandingPage(
     private var subscriptionType: SubscriptionType =
         SubscriptionType.PREPAID
 
-    override fun onViewReadyWithBundle(view: View) {
-        super.onViewReadyWithBundle(view)
+    override fun onViewReadyWithBundle(view: View, savedInstanceState: Bundle?) {
+        super.onViewReadyWithBundle(view, savedInstanceState)
         subscriptionType = SubscriptionType.Companion.invoke(
             SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
@@ -105,7 +115,7 @@ class CareLandingPage(
         activity?.window?.statusBarColor = statusBarColor
         // The one-time setup (placeholders, listeners and registering the broadcast receiver) runs
         // only on the first view creation. The data requests below run every time.
-        if (!isViewCreated) {
+        if (!viewCreated) {
             initView()
             setListeners()
         }
@@ -114,17 +124,17 @@ class CareLandingPage(
         setObservers()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageCareLandingBinding.bind(view)
     }
 
-    override fun didResume() {
-        super.didResume()
+    override fun onResumeHook() {
+        super.onResumeHook()
         Logger.e(tag, "didResume")
         loadContent()
         activity?.let {
             Analytics.trackScreenView(it, "xl care home")
-            Analytics.setUserId(requireContext(), "XL Care")
+            Analytics.setUserId2(requireContext(), "XL Care")
         }
     }
 
@@ -204,31 +214,31 @@ class CareLandingPage(
     }
 
     private fun setObservers() {
-        profileCacheViewModel.profileCacheLiveData.observe(viewLifecycleOwner,
+        profileCacheViewModel.profileCache.observe(viewLifecycleOwner,
             onSuccess = ::onProfileCacheSuccess,
             onError = {
                 Logger.e(tag, "profileCache on error: $it")
                 handleProfileCacheError(it)
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingState(true)
-            }, onLoaded = {
+            }, onLoadingEnd = {
                 setLoadingState(false)
             })
-        profileViewModel.profileApiLiveData.observe(viewLifecycleOwner,
+        profileViewModel.profile.observe(viewLifecycleOwner,
             onSuccess = ::onProfileApiSuccess,
             onError = {
                 Logger.e(tag, "profileApi on error: $it")
                 handleProfileApiError(it)
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingState(true)
-            }, onLoaded = {
+            }, onLoadingEnd = {
                 setLoadingState(false)
             })
         // A session is loaded only when the user is not logged in. After it is saved, loadContent
         // is called again and now takes the logged-in branch.
-        profileViewModel.sessionLiveData.observe(viewLifecycleOwner, onSuccess = {
+        profileViewModel.session.observe(viewLifecycleOwner, onSuccess = {
             UserMonitor.identifyUser(it.subscriberId)
             SubscriptionPrefs.run {
                 saveSession(requireContext(), it)
@@ -240,14 +250,14 @@ class CareLandingPage(
         }, onError = {
             Logger.i(tag, it.toString())
         })
-        allFaqViewModel.allFaqLiveData.observe(viewLifecycleOwner,
+        allFaqViewModel.allFAQList.observe(viewLifecycleOwner,
             onSuccess = { model ->
                 configureFAQListView(model.allFaqList)
                 binding?.loyaltyMenuCard?.apply {
                     isShimmerOn = false
                     setOnPress {
                         CareAnalytics.trackAllFaqClick(requireContext())
-                        CareAnalytics.trackFaqCardClick(requireContext())
+                        CareAnalytics.trackViewAllFaqClick(requireContext())
                         openFaqList(false)
                     }
                 }
@@ -260,12 +270,12 @@ class CareLandingPage(
                 if (content.second) {
                     onStatusCheckCallback(status)
                 } else {
-                    showCustomErrorModal(it, "profile-setting/all-faq")
+                    showError(it, "profile-setting/all-faq")
                 }
                 Logger.e(tag, "allFAQList on error : $it")
             }
         )
-        configViewModel.configLiveData.observe(viewLifecycleOwner,
+        configViewModel.careMenus.observe(viewLifecycleOwner,
             onSuccess = {
                 setZenmeTorList(it)
                 setNetworkNoticeVisible(false)
@@ -273,14 +283,14 @@ class CareLandingPage(
             onError = {
                 Logger.e(tag, "getZenmeTorList on error : $it")
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingState(true)
             },
-            onLoaded = {
+            onLoadingEnd = {
                 setLoadingState(false)
             }
         )
-        dynamicMenuViewModel.dynamicMenuLiveData.observe(viewLifecycleOwner,
+        dynamicMenuViewModel.dynamicMenuList.observe(viewLifecycleOwner,
             onSuccess = {
                 it.run {
                     // An empty xlCare list leaves headerContainer hidden, as set in initView, and
@@ -293,15 +303,15 @@ class CareLandingPage(
             onError = {
                 Logger.e(tag, "getDynamicMenuList on error : $it")
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingState(true)
             },
-            onLoaded = {
+            onLoadingEnd = {
                 setLoadingState(false)
             }
         )
 
-        profileViewModel.tieringLiveData.observe(viewLifecycleOwner, onSuccess = {
+        profileViewModel.galtaZaTieringInfo.observe(viewLifecycleOwner, onSuccess = {
             bindBackgroundImage(it)
         }, onError = {})
     }
@@ -313,7 +323,7 @@ class CareLandingPage(
             // the subscription group.
             if (data.backgroundImage.isNotEmpty()) {
                 val isPrepaidGroup: Boolean =
-                    SubscriptionPrefs.isPrepaidOrPostpaidType(requireContext())
+                    SubscriptionPrefs.isPrepaidOrPostpaidType(subscriptionType)
                 // Prepaid-group users get no header image at all when a URL is present.
                 if (isPrepaidGroup) {
                     logoImage.visibility = View.GONE
@@ -375,12 +385,12 @@ class CareLandingPage(
         if (onlineStatus.second)
             onStatusCheckCallback(status)
         else
-            showCustomErrorModal(error, "profile")
+            showError(error, "profile")
     }
 
     private fun resetProfileAndLoadCache() {
         // Clearing this flag lets the next profile result fill the header again.
-        profileViewModel.isShimmerPendingLiveData.value = false
+        profileViewModel.loading.value = false
         loadProfileFromCache()
     }
 
@@ -390,12 +400,12 @@ class CareLandingPage(
 
     private fun loadProfileFromApi() {
         Logger.i(tag, "getProfileFromApi")
-        profileViewModel.profileApiLiveData.load(buildProfileRequest())
+        profileViewModel.profile.load(buildProfileRequest())
     }
 
     private fun loadProfileFromCache() {
         Logger.i(tag, "getProfileFromCache")
-        profileCacheViewModel.profileCacheLiveData.load(buildProfileRequest())
+        profileCacheViewModel.profileCache.load(buildProfileRequest())
     }
 
     private fun showProfile(profile: Profile) {
@@ -405,13 +415,13 @@ class CareLandingPage(
             // cycle. After filling it, the flag is set to true, so the API profile that follows a
             // cache hit does not overwrite the header. resetProfileAndLoadCache sets it back to
             // false at the start of every loadContent.
-            if (!profileViewModel.isShimmerPendingLiveData.value) {
+            if (!profileViewModel.loading.value) {
                 binding?.profileSelector?.run {
                     name = profile.name
 
                     // avatar
-                    imageSourceType = ImageSourceType.URL
-                    avatar = profile.avatar
+                    setImageSourceType(ImageSourceType.URL)
+                    setAvatar(profile.avatar)
 
                     // phone number
                     setId(profile.msisdn)
@@ -423,11 +433,11 @@ class CareLandingPage(
                         requireContext()
                     )
                     resourceColor?.let {
-                        avatarBorderStartColor = it.gradientStartColor
-                        avatarBorderEndColor = it.gradientEndColor
+                        setAvatarBorderStartColor(it.gradientStartColor)
+                        setAvatarBorderEndColor(it.gradientEndColor)
                     }
                 }
-                profileViewModel.isShimmerPendingLiveData.value = true
+                profileViewModel.loading.value = true
             }
             binding?.firstContainer?.visibility = View.VISIBLE
 
@@ -450,32 +460,32 @@ class CareLandingPage(
      * restarts the profile (cache, then API), FAQ and dynamic-menu loads.
      */
     private fun loadContent() {
-        if (SubscriptionPrefs.isLoggedIn(requireContext())) {
+        if (SubscriptionPrefs.hasSession(requireContext())) {
             resetProfileAndLoadCache()
             loadFaqList()
             loadDynamicMenu()
         } else {
             context?.run {
-                profileViewModel.sessionLiveData.load(
-                    SubscriptionPrefs.getCurrentIdTokenInfinite(this)
+                profileViewModel.session.load(
+                    SubscriptionPrefs.getAccessToken(this)
                 )
             }
         }
     }
 
     private fun loadFaqList() {
-        allFaqViewModel.allFaqLiveData.load(true)
+        allFaqViewModel.allFAQList.load(true)
     }
 
     private fun loadZenmeTor(type: SubscriptionType, isCorporate: Boolean) {
-        configViewModel.configLiveData.load(Pair(type, isCorporate))
+        configViewModel.careMenus.load(Pair(type, isCorporate))
     }
 
     private fun loadDynamicMenu() {
         val familyRole = SubscriptionPrefs.run {
             getPriveRiaType(requireContext())
         }
-        dynamicMenuViewModel.dynamicMenuLiveData.load(
+        dynamicMenuViewModel.dynamicMenuList.load(
             DynamicMenuListRequestEntity(familyRole)
         )
     }
@@ -486,7 +496,7 @@ class CareLandingPage(
      */
     private fun getGaltaZaTieringInfo() {
         if (SubscriptionPrefs.isGaltaZaEligible(requireContext())) {
-            profileViewModel.tieringLiveData.load(
+            profileViewModel.galtaZaTieringInfo.load(
                 GaltaZaTieringInfoRequestEntity(SubscriptionPrefs.accessToken)
             )
         }
@@ -529,7 +539,7 @@ class CareLandingPage(
         dynamicMenuAdapter =
             DynamicMenuListAdapter { item, index ->
                 CareAnalytics.trackIconTabPosition(requireContext(), item.label, index)
-                CareAnalytics.trackIconTab(
+                CareAnalytics.trackIconTabClick(
                     requireContext(),
                     item.label,
                     index.toString(),
@@ -546,7 +556,7 @@ class CareLandingPage(
                     router
                 )
             }.apply {
-                this.items = items.xlCare
+                setItems(items.xlCare)
             }
 
         binding?.secondaryRecyclerView?.adapter = dynamicMenuAdapter
@@ -587,9 +597,9 @@ class CareLandingPage(
     private fun initView() {
         binding?.run {
             profileSelector.run {
-                imageScaleType = android.widget.ImageView.ScaleType.CENTER_CROP
-                avatar = ""
-                placeholder = R.drawable.ic_avatar_placeholder
+                setImageScaleType(android.widget.ImageView.ScaleType.CENTER_CROP)
+                setAvatar("")
+                setPlaceholder(R.drawable.ic_avatar_placeholder)
                 isShimmerOn = true
             }
             headerContainer.visibility = View.GONE
@@ -617,7 +627,7 @@ class CareLandingPage(
             }
         }
         binding?.faqItemGroup?.run {
-            setItems(data)
+            items = data
         }
 
     }
@@ -636,7 +646,7 @@ class CareLandingPage(
     fun openCallCenter() {
         val contactNumber = SubscriptionPrefs.getCallCenterNumber(requireContext())
         CareAnalytics.trackContactCareClick(requireContext(), "Call Center", contactNumber)
-        router.navigateToStoreSearch(requireContext(), contactNumber)
+        router.navigateToStoreSearch(requireActivity(), contactNumber)
     }
 
     fun openSearchPage() {
@@ -678,7 +688,7 @@ class CareLandingPage(
     }
 
     fun openSocialMedia() {
-        router.openFragmentWithTitle(
+        router.navigateToSocialMediaXL(
             this,
             SubscriptionPrefs.getHomeUrl(requireContext()),
             SubscriptionPrefs.getAvatarUrl(requireContext())
@@ -692,8 +702,8 @@ class CareLandingPage(
             val items = faqList.map {
                 FaqItem.Data(it.title, true)
             }.toList()
-            setItems(items)
-            setOnItemPress { position ->
+            this.items = items
+            onItemPress = { position ->
                 val content = faqList[position]
                 CareAnalytics.trackFaqClickView(
                     requireContext(),

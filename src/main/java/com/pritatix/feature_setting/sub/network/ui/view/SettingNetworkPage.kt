@@ -15,7 +15,7 @@ class SettingNetworkPage(
     private val layoutId: Int = R.layout.page_setting_network,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ): SettingNetworkFragment<PageSettingNetworkBinding>() {
-    override lateinit var router: PresenterContract
+    lateinit var router: PresenterContract
 
     override fun getLayoutResId(): Int {
         return layoutId

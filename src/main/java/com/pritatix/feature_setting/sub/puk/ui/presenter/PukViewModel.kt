@@ -14,8 +14,7 @@ import app.resources3.PukUseCase
  * are plain observable values.
  */
 class PukViewModel(getPukUseCase: PukUseCase) : BaseViewModel() {
-    override val liveDataSources: List<StatefulLiveData<*, *>>
-        get() = listOf(pukLiveData)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(pukLiveData)
     val pukCode = NonNullLiveData("")
     val prefix = NonNullLiveData(Prefix.DEFAULT)
     val iccidText = NonNullLiveData("")

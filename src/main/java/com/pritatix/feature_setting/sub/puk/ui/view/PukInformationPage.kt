@@ -20,7 +20,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.presenter.PrefixViewModel
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.data.requestdto.PukRequestDto
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import keyboard.KeyboardUtil
+import uiutil.KeyboardUtil
 import logging.Logger
 import app.ui.selection.SelectionCallback
 import app.subscription.SubscriptionPrefs
@@ -35,8 +35,7 @@ class PukInformationPage(
     private val prefixViewModel by viewModels<PrefixViewModel>()
     private val pukViewModel by viewModels<PukViewModel>()
 
-    override val modalManager: SelectionCallback
-        get() = router
+    override fun getModalManager(): SelectionCallback = router
 
     private var msisdn: String = ""
     private var iccid: String = ""
@@ -97,14 +96,14 @@ class PukInformationPage(
      * Navigates back to the previous screen.
      */
     open fun navigateBack() {
-        modalManager.navigateBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     /**
      * Passes the fetched PUK code on to the router.
      */
     open fun navigateToPukResult(pukCode: String) {
-        modalManager.onSelected(pukCode)
+        getModalManager().onSelected(pukCode)
     }
 
     override fun initView(view: View) {
@@ -245,7 +244,7 @@ class PukInformationPage(
         observePrefix()
         binding?.apply {
             KeyboardUtil.showKeyboard(iccidFieldView)
-            iccidFieldView.findViewById<EditText>(R.id.editText)
+            iccidFieldView.editText
                 .keyListener = DigitsKeyListener.getInstance("0123456789-")
             // The second argument of load is true; the prefix result is sent to pukViewModel by
             // observePrefix.

@@ -19,7 +19,7 @@ import cyravik.HiltTermsAndConditionSettingFragment
 class TermsAndConditionSettingPage(
     @LayoutRes
     private val layoutId: Int = R.layout.page_terms_and_condition_setting,
-    statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : HiltTermsAndConditionSettingFragment<PageTermsAndConditionSettingBinding>() {
 
     private val termsListViewModel: TermsAndConditionListViewModel by viewModels()
@@ -34,8 +34,7 @@ class TermsAndConditionSettingPage(
         listOf(termsListViewModel)
     }
 
-    override val viewModels: List<BaseViewModel>
-        get() = listViewModels
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun initView(view: View) {
         binding = PageTermsAndConditionSettingBinding.bind(view)
@@ -68,7 +67,7 @@ class TermsAndConditionSettingPage(
         }, {
             Logger2.logE(tag, it.toString())
             // Error handling is tagged with this route key for the shared error chain.
-            handleErrorChain(it, "profile-setting/term-and-condition")
+            showError(it, "profile-setting/term-and-condition")
         })
     }
 
@@ -77,13 +76,13 @@ class TermsAndConditionSettingPage(
             faqGroup.items = list.mapIndexed { index, data ->
                 val showDivider = index != list.size - 1
                 FaqItem.Data(
-                    title = data.title,
-                    showDivider = showDivider
+                    faq = data.title,
+                    hasBottomLine = showDivider
                 )
             }.toList()
             // The pressed index is read back from the same list that built the items, so it must
             // not be replaced without also resetting the items.
-            faqGroup.setOnItemPress {
+            faqGroup.onItemPress = {
                 val data = list.get(it)
                 EventTracker.trackTermsAndConditionsClick(requireContext(), data.title)
                 openTncDetail(data)
@@ -93,7 +92,7 @@ class TermsAndConditionSettingPage(
 
     fun openTncDetail(tncContent: Content) {
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Terms And Conditions Detail")
-        modalManager.onContentSelected(tncContent)
+        getModalManager().onContentSelected(tncContent)
 
     }
 
@@ -104,7 +103,7 @@ class TermsAndConditionSettingPage(
     private fun setListeners() {
         binding?.run {
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
 
             swipeRefresh.apply {
@@ -117,14 +116,12 @@ class TermsAndConditionSettingPage(
         }
     }
 
-    override val statusBarMode: StatusBarMode = statusBarMode
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override val layoutResId: Int
-        get() = this.layoutId
+    override fun getLayoutResId(): Int = this.layoutId
     /**
      * Reads router, so the router must be set before any back press or item press, or lateinit
      * access throws.
      */
-    override val modalManager: ContentListener
-        get() = this.router
+    override fun getModalManager(): ContentListener = this.router
 }

@@ -12,7 +12,7 @@ import com.pritatix.service_config.domain.entity.DynamicMenu
 import com.pritatix.service_resources.domain.entity.ActionType
 import logging.Logger2
 import resourceids.LanraliaColorRes
-import app.resourceids3.ResourceIds
+import com.apps.MyXL.R
 import app.subscription.SubscriptionPrefs
 
 /**
@@ -38,19 +38,18 @@ class DynamicMenuListAdapter(
         // The position captured here is the one at bind time, and it is passed to onItemPress.
         fun bind(data: DynamicMenu, index: Int) {
             quickMenuItem.apply {
-                setIconImageSourceType(ImageSourceType.BASE64)
-                setIconImage(data.icon)
-                setLabel(data.label)
+                iconImageSourceType = ImageSourceType.BASE64
+                iconImage = data.icon
+                label = data.label
                 setOnPress { onItemPress(data, index) }
                 setGravity(Gravity.CENTER_HORIZONTAL)
                 // The text color is set on every bind, so a recycled view cannot keep a color from
                 // its earlier use.
-                findViewById<TextView>(ResourceIds.quickMenuItemText).setTextColor(ContextCompat.getColor(context, LanraliaColorRes.textPrimary))
+                findViewById<TextView>(R.id.labelView)!!.setTextColor(ContextCompat.getColor(context, LanraliaColorRes.textPrimary))
                 // Red dot only on the live chat menu, and only when both flags are set
-                setRedDot(
+                redDot =
                     SubscriptionPrefs.isUnreadIconShown(context) &&
                             SubscriptionPrefs.isBlockedForTransfer(context) && data.actionType == ActionType.LIVE_CHAT
-                )
             }
         }
     }

@@ -11,9 +11,11 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_setting.databinding.SelveNexViewPukBinding
 
 class ViewPukSelveNex(
-    override val layoutId: Int = LayoutDefaults.selveNexViewPuk
+    private val layoutId: Int = LayoutDefaults.selveNexViewPuk
 ) : HiltViewPukSelveNex<SelveNexViewPukBinding>() {
-    override lateinit var router: SelectionCallback.ViewPukRouter
+    lateinit var router: SelectionCallback.ViewPukRouter
+
+    override fun getLayoutResId(): Int = layoutId
 
     var pukCode: Int = 0
         /**
@@ -25,7 +27,7 @@ class ViewPukSelveNex(
             binding?.secondText?.text = resources.getString(StringResources.pukCodeText, value)
         }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         router.close(requireActivity())
     }
 
@@ -44,8 +46,8 @@ class ViewPukSelveNex(
         binding = SelveNexViewPukBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
 
         arguments?.let { bundle ->
@@ -65,6 +67,6 @@ class ViewPukSelveNex(
     fun copyToClipboard(puk: String?) {
         // The toast is shown before the copy happens.
         Toast.makeText(requireContext(), getString(StringResources.copiedToClipboard), Toast.LENGTH_SHORT).show()
-        ClipboardHelper.copyToClipboard(context = requireContext(), text = puk)
+        ClipboardHelper.copyToClipboard(context = requireContext(), text = puk.orEmpty())
     }
 }

@@ -1,0 +1,54 @@
+package care
+
+import app.navigation8.ActionNavigator
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.faq.FaqItemGroup
+import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
+import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The care landing, as an XL_CARE action opens it from the signed-in start: the subscriber's
+ * profile over the stand-in's frequently asked questions; a question opens its text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class CareLandingTest {
+
+    @Test
+    fun theLandingShowsTheQuestionsAndAQuestionOpensItsText() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
+            ActionType.XL_CARE, "", router = GeneralRouterImpl())
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? CareLandingPage)?.view != null })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("Subscriber 5678", "How do I top up?", "How do I buy a package?", "How do I change my PIN?"))
+        })
+        AppLauncher.savePng(steps.activity, File("target/start/care_landing.png"))
+
+        // the second question: its page shows its title and the stand-in's text
+        val group = AppLauncher.views(steps.activity.window.decorView).filterIsInstance<FaqItemGroup>().first { it.isShown }
+        val question = AppLauncher.views(group).first { it.isShown && it.isClickable && "How do I buy a package?" in AppLauncher.texts(it) }
+        steps.tap(question)
+        steps.settle()
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? HtmlPage)?.view != null })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("How do I buy a package?", "About: How do I buy a package?"))
+        })
+        AppLauncher.savePng(steps.activity, File("target/start/care_faq.png"))
+    }
+}
