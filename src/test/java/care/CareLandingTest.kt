@@ -18,8 +18,8 @@ import start.Steps
 import java.io.File
 
 /**
- * The care landing, as an XL_CARE action opens it from the signed-in start: the subscriber's
- * profile over the stand-in's frequently asked questions; a question opens its text.
+ * The care landing, as an XL_CARE action opens it from the signed-in start: the stand-in's care
+ * menu and frequently asked questions; a question opens its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +35,7 @@ class CareLandingTest {
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? CareLandingPage)?.view != null })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf("Subscriber 5678", "How do I top up?", "How do I buy a package?", "How do I change my PIN?"))
+            steps.texts().containsAll(listOf("How do I top up?", "How do I buy a package?", "Report a problem"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/care_landing.png"))
 

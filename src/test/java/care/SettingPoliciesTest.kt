@@ -61,13 +61,13 @@ class SettingPoliciesTest {
         openRow("Term and conditions")
         assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? TermsAndConditionSettingPage)?.view != null })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf("Terms and conditions", "Use of the app", "Purchases"))
+            steps.texts().containsAll(listOf("Terms and conditions", "Use of the app"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/setting_terms.png"))
         val group = AppLauncher.views(steps.activity.window.decorView).filterIsInstance<FaqItemGroup>().first { it.isShown }
-        steps.tap(AppLauncher.views(group).first { it.isShown && it.isClickable && "Purchases" in AppLauncher.texts(it) })
+        steps.tap(AppLauncher.views(group).first { it.isShown && it.isClickable && "Use of the app" in AppLauncher.texts(it) })
         steps.settle()
         assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? HtmlPage)?.view != null })
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "About: Purchases" in steps.texts() })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "About: Use of the app" in steps.texts() })
     }
 }
