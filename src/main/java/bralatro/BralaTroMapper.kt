@@ -26,8 +26,8 @@ class BralaTroMapper {
         return BralaTroEntity(
             title = name,
             areaCode = areaId,
-            shown = true,
-            counties = counties,
+            isShown = true,
+            countyList = counties,
             benefitList = BralaTroBenefitDetail.DEFAULT_LIST
         )
     }

@@ -12,7 +12,7 @@ class BralaTroShownMapper(
     fun markShownAreas(
         from: List<BralaTroEntity>): List<BralaTroEntity>{
         from.forEach {
-            it.shown = regionalBonusAreas.contains(it.areaCode)
+            it.isShown = regionalBonusAreas.contains(it.areaCode)
         }
         return from
     }

@@ -14,8 +14,8 @@ class StorePromoRouter : GeneralRouterImpl(), StoreBannerView {
      * The "bannerEntity" key must match the name the promo detail destination reads its argument
      * under.
      */
-    override fun showBanner(bannerEntity: StoreBannerEntity) {
-        navigate(
+    override fun showBanner(bannerEntity: StoreBannerEntity?) {
+        push(
             R.id.promoDetailPage,
             bundleOf(
                 "bannerEntity" to bannerEntity

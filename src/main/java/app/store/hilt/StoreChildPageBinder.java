@@ -9,6 +9,6 @@ public final class StoreChildPageBinder {
    * Assigns the storeView field directly, so it must stay non-private.
    */
   public static void injectStoreView(StoreChildPage page, StoreView storeView) {
-    page.storeView = storeView;
+    page.router = storeView;
   }
 }

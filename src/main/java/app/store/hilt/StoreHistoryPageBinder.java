@@ -9,6 +9,6 @@ public final class StoreHistoryPageBinder {
    * Assigns the storeView field directly, so it must stay non-private.
    */
   public static void injectStoreView(StoreHistoryPage page, StoreView storeView) {
-    page.storeView = storeView;
+    page.router = storeView;
   }
 }

@@ -9,6 +9,6 @@ public final class StorePromoPageBinder {
    * Assigns the storeView field directly, so it must stay non-private.
    */
   public static void injectStoreView(StorePromoPage page, StoreView storeView) {
-    page.storeView = storeView;
+    page.router = storeView;
   }
 }

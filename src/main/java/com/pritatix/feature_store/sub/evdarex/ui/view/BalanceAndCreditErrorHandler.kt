@@ -13,9 +13,9 @@ internal class BalanceAndCreditErrorHandler(
      * loading is hidden.
      */
     override fun invoke(it: Error) {
-        if (viewModel.isBalanceLoading()) {
-            page.showErrorModal(it, "packages/balance-and-credit")
-            page.callShowLoadingState(false)
+        if (viewModel.isBalanceLoading) {
+            page.handleApiError(it, "packages/balance-and-credit")
+            page.showLoadingState(false)
         }
     }
 }

@@ -13,9 +13,9 @@ internal class BalanceSummaryReceivedHandler(
      * track or request sharing again.
      */
     override fun invoke(it: BalanceSummaryEntity) {
-        if (viewModel.isBalanceCacheLoading()) {
+        if (viewModel.isBalanceCacheLoading) {
             viewModel.trackBalanceFromCache(page.requireContext())
-            page.callRequestShare()
+            page.requestShare()
         }
     }
 }

@@ -13,9 +13,9 @@ internal class BalanceSummaryRefreshedHandler(
      * sharing.
      */
     override fun invoke(it: BalanceSummaryEntity) {
-        if (viewModel.isBalanceLoading()) {
+        if (viewModel.isBalanceLoading) {
             viewModel.trackBalance(page.requireContext())
-            page.callRequestShare()
+            page.requestShare()
         }
     }
 }

@@ -22,6 +22,6 @@ class BannerClickForwarder(
      * type.
      */
     fun forwardBannerClick(packageFamily: PackageFamily, position: Int, isFirst: Boolean) {
-        page.onBannerClicked(packageFamily, position, isFirst)
+        page.openFlashSale(packageFamily, position, isFirst)
     }
 }

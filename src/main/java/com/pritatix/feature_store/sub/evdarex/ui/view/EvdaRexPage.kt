@@ -80,19 +80,19 @@ class EvdaRexPage(
     private var isIndexSelected: Boolean = false
     private var initialLv2Index: Int = -1
 
-    private var isFromSharePackage: Boolean = false
-    private var isFromIxriLor: Boolean = false
-    private var isMigration: Boolean = false
+    internal var isFromSharePackage: Boolean = false
+    internal var isFromIxriLor: Boolean = false
+    internal var isMigration: Boolean = false
     private var subscriptionType = SubscriptionType.PREPAID
     private var isFiberSubscriber: Boolean = false
-    private var migrationType = MigrationType.NONE
+    internal var migrationType = MigrationType.NONE
     var isLogBooster: Boolean = false
     private var adapter: EvdaRexAdapter? = null
-    private var selectedCategoryCode: String? = null
-    private var sourceTitle = ""
+    internal var selectedCategoryCode: String? = null
+    internal var sourceTitle = ""
     private var sourceScreen = ""
-    private var referrer = ""
-    private val logTag = "PACKAGE_FAMILY"
+    internal var referrer = ""
+    internal val logTag = "PACKAGE_FAMILY"
     private var initialMenuCode = ""
     private var initialCategoryCode = ""
     private var menuIndex = -1
@@ -281,7 +281,7 @@ class EvdaRexPage(
         StoreAnalytics.setProductViewLoaded(requireContext(), false)
     }
 
-    private fun configureStoreMenu(store: MenuStore) {
+    internal fun configureStoreMenu(store: MenuStore) {
         Logger.debug(logTag,"configureStoreMenu: $store")
         // Only HOME_SATU subscribers get the experiment decision, which can rename the "Plan"
         // quick-menu entry.
@@ -376,7 +376,7 @@ class EvdaRexPage(
         )
     }
 
-    private fun requestShare() {
+    internal fun requestShare() {
         evdaRexStoreMenuViewModel.loadMenu(
             ShareRequest(
                 isShareable = isFromSharePackage,
@@ -430,7 +430,7 @@ class EvdaRexPage(
      *
      * @param packageFamily an instance of [PackageFamily]
      */
-    private fun openFlashSale(packageFamily: PackageFamily, i:Int, isPfp: Boolean) {
+    internal fun openFlashSale(packageFamily: PackageFamily, i:Int, isPfp: Boolean) {
         getModalManager().navigateToPackageList(
             this,
             isFromSharePackage = isFromSharePackage,
@@ -449,7 +449,7 @@ class EvdaRexPage(
         StoreAnalytics.logBannerViewWithSection(requireContext(), packageFamily.name, i.toString(), "Flash Sale")
     }
 
-    private fun onToggleFlashSale(isChecked: Boolean, packageFamily: PackageFamily) {
+    internal fun onToggleFlashSale(isChecked: Boolean, packageFamily: PackageFamily) {
         // The reminder is saved and the MoEngage event sent only when the toggle is turned on; the
         // toggle analytics event is logged in both cases.
         if (isChecked) trackToggleFlashSale(packageFamily)
@@ -545,7 +545,7 @@ class EvdaRexPage(
         )
     }
 
-    private fun showErrorState(isShow: Boolean, error: Error? = null) {
+    internal fun showErrorState(isShow: Boolean, error: Error? = null) {
         binding?.let { b ->
             if (!isShow) {
                 b.packageList.visibility = View.VISIBLE
@@ -677,7 +677,7 @@ class EvdaRexPage(
         getModalManager().navigateFromHeaderIcon(this)
     }
 
-    private fun showLoadingState(isLoading: Boolean) {
+    internal fun showLoadingState(isLoading: Boolean) {
         binding?.let { b ->
             if (isLoading) {
                 // The shimmer scroll view replaces the list only while the adapter is empty; when

@@ -13,9 +13,9 @@ internal class FtthQuotaReceivedHandler(
      * tracking.
      */
     override fun invoke(it: FtthQuotaSummaryEntity) {
-        if (viewModel.isSummaryLoading()) {
+        if (viewModel.isSummaryLoading) {
             viewModel.trackFtth(page.requireContext())
-            page.callRequestShare()
+            page.requestShare()
         }
     }
 }

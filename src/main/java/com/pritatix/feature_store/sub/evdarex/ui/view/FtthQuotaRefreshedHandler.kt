@@ -13,9 +13,9 @@ internal class FtthQuotaRefreshedHandler(
      * trackFtthCache.
      */
     override fun invoke(it: FtthQuotaSummaryEntity) {
-        if (viewModel.isQuotaLoading()) {
-            viewModel.trackFtthCache(page.requireContext())
-            page.callRequestShare()
+        if (viewModel.isQuotaLoading) {
+            viewModel.trackFtthFromCache(page.requireContext())
+            page.requestShare()
         }
     }
 }

@@ -9,11 +9,11 @@ internal class FtthQuotaSummaryErrorHandler(
     private val page: EvdaRexPage
 ) : Function1<Error, Unit> {
     override fun invoke(it: Error) {
-        if (viewModel.isSummaryLoading()) {
+        if (viewModel.isSummaryLoading) {
             // Shows the error only for a pending summary load, then hides the loading state so the
             // page is not left spinning.
-            page.showErrorModal(it, "packages/quota-summary", "https://api.provider.example/ftth/api/v1/")
-            page.callShowLoadingState(false)
+            page.handleApiError(it, "packages/quota-summary")
+            page.showLoadingState(false)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.evdarex.ui.view
 
 import logging.Logger
 import com.pritatix.core.model.Error
-import kotlin.jvm.functions.Function1
 
 internal class MenuStoreErrorLogger(
     private val page: EvdaRexPage

@@ -18,6 +18,6 @@ class NotifSwitchOnForwarder(
     }
 
     fun forwardNotifSwitchOn(isOn: Boolean, packageFamily: PackageFamily) {
-        page.onNotifSwitchOn(isOn, packageFamily)
+        page.onToggleFlashSale(isOn, packageFamily)
     }
 }

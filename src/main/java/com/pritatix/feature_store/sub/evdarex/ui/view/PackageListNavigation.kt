@@ -17,10 +17,10 @@ class PackageListNavigation(
     override fun invoke() {
         // The target family is fixed at construction, while flags such as migration and referrer
         // are read from the page each time this runs.
-        page.modalManager.navigateToPackageList(page, page.getIsFromSharePackage(), isRoaming, packageFamily.packageFamilyCode,
-            isMigration = page.getIsMigration(), categoryCode = page.getSelectedCategoryCode() ?: "",
-            isFromIxriLor = page.getIsFromIxriLor(), migrationType = page.getMigrationType(),
-            packageFamilyName = packageFamily.name, referrer = page.getReferrer(),
-            source = page.getSourceTitle(), bannerImageUrl = packageFamily.imageUrl)
+        page.router.navigateToPackageList(page, page.isFromSharePackage, isRoaming, packageFamily.packageFamilyCode,
+            isMigration = page.isMigration, categoryCode = page.selectedCategoryCode ?: "",
+            isFromIxriLor = page.isFromIxriLor, migrationType = page.migrationType,
+            packageFamilyName = packageFamily.name, referrer = page.referrer,
+            source = page.sourceTitle, bannerImageUrl = packageFamily.imageUrl)
     }
 }

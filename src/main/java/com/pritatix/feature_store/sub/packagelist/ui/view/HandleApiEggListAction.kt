@@ -16,8 +16,8 @@ internal class HandleApiEggListAction(
         val campaignCode = it.campaignCode
         // An empty code starts nothing, the same rule the cache path uses.
         if (campaignCode.isNotEmpty()) {
-            page.setCampaignCode (campaignCode)
-            page.submitSurpriseTaskOf(page.getCampaignCode())
+            page.campaignCode = campaignCode
+            page.submitSurpriseTask(page.campaignCode)
         }
     }
 

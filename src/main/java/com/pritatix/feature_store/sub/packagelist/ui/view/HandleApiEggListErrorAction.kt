@@ -13,7 +13,7 @@ internal class HandleApiEggListErrorAction(
         if (!model.isLoadingCampaignNow()) return
         Logger.d(page.logTag, "zalmeFenListError api : $it")
         // The path and base URL are passed only to label the failing request for error handling.
-        page.handleError(it, "surprise-egg/list", "https://api.example/gamification/api/v1/")
+        page.showErrorModal(it, "surprise-egg/list")
     }
 
     override fun invoke(p1: Error) {

@@ -16,9 +16,9 @@ internal class HandleCachedEggListAction(
         val campaignCode = it.campaignCode
         // An empty campaign code means no active campaign, so no task is requested.
         if (campaignCode.isNotEmpty()) {
-            page.setCampaignCode (campaignCode)
+            page.campaignCode = campaignCode
             // Reads the code back from the page so the task uses the stored value.
-            page.submitSurpriseTaskOf(page.getCampaignCode())
+            page.submitSurpriseTask(page.campaignCode)
         }
     }
     override fun invoke(p1: SelroViaCampaign) {

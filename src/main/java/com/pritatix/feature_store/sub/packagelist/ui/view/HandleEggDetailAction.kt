@@ -14,12 +14,12 @@ internal class HandleEggDetailAction(
         Logger.d("zalmeFenDetail", it.toString())
         // The task is stored before the check, so an empty task code still replaces the page's
         // task.
-        page.setSelroViaTask ( it )
-        val task = page.getSelroViaTaskOf()
+        page.selroViaTask = it
+        val task = page.selroViaTask
         // The widget is shown only for a task with a non-empty code.
         if (task.taskCode.isNotEmpty())
         {
-            page.showSurpriseWidgetOf (it.pageLottieUrl)
+            page.initSurpriseWidget(it.pageLottieUrl)
         }
     }
     override fun invoke(p1: SelroViaTask) {

@@ -12,7 +12,7 @@ internal class HandleEggDetailErrorAction(
         // Errors after task loading ends are ignored.
         if (!model.isTaskLoadingNow()) return
         Logger.d("zalmeFenDetailError", it.toString())
-        page.handleError(it, "surprise-egg/detail", "https://api.example/gamification/api/v1/")
+        page.showErrorModal(it, "surprise-egg/detail")
     }
     override fun invoke(p1: Error) {
         handleEggDetailError(p1)

@@ -99,7 +99,7 @@ class PackageListPage(
     var packageCode: String = ""
     var selectedPackageCode: String = ""
     var obteVanCode: String = ""
-    private var campaignCode: String = ""
+    internal var campaignCode: String = ""
 
     private var packageCategoryCode: String = ""
     var packageCategoryTitle: String = ""
@@ -115,7 +115,7 @@ class PackageListPage(
     var savedNavColor: Int = -1
         private set
 
-    private lateinit var selroViaTask: SelroViaTask
+    internal lateinit var selroViaTask: SelroViaTask
     private lateinit var selroViaTaskRequest: SelroViaTaskRequest
 
     var fromCalleNor: Boolean = false
@@ -269,7 +269,7 @@ class PackageListPage(
         )
     }
 
-    private fun initSurpriseWidget(animationAssetUrl: String) {
+    internal fun initSurpriseWidget(animationAssetUrl: String) {
         // The widget is built only while the campaign is not already visible.
         if (!selroViaViewModel.isCampaignVisible.value) {
             StoreAnalytics.logShowZalmeFen(requireContext(), "Package List Page")
@@ -484,7 +484,7 @@ class PackageListPage(
      * The request is kept in a field and always uses the PLP trigger type with actionParam as the
      * msisdn.
      */
-    private fun submitSurpriseTask(code: String) {
+    internal fun submitSurpriseTask(code: String) {
         selroViaTaskRequest = SelroViaTaskRequest(
             accessToken = SubscriptionPrefs.accessToken,
             campaignCode = code,

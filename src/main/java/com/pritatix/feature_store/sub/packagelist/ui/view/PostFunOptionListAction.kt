@@ -12,7 +12,7 @@ internal class PostFunOptionListAction(
 ) : (ObteVanFunOptionListResultEntity) -> Unit {
     fun postFunOptionList(it: ObteVanFunOptionListResultEntity){
         // Replaces any earlier result, so the latest call wins.
-        model.getFunOptionListResult().value = it
+        model.funOptionListResult.value = it
     }
 
     override fun invoke(p1: ObteVanFunOptionListResultEntity) {

@@ -12,7 +12,7 @@ internal class PostVariantOptionListAction(
 ) : (ObteVanOptionListResultEntity) -> Unit {
     fun postVariantOptionList(it: ObteVanOptionListResultEntity){
         // Overwrites whatever result was held before, so the latest call wins.
-        model.getOptionListResult().value = it
+        model.optionListResult.value = it
     }
 
     override fun invoke(p1: ObteVanOptionListResultEntity) {

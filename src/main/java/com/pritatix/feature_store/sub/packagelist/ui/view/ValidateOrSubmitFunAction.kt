@@ -12,14 +12,14 @@ internal class ValidateOrSubmitFunAction(
     override fun invoke(p1: String) {
         // With no fun fields to fill in, validation is skipped and the user goes straight to the
         // package family, with empty strings for the two middle arguments.
-        if(model.getFunFields().value.isEmpty()){
-            page.modalManager.navigateToPackageFamily(
+        if(model.funFields.value.isEmpty()){
+            page.modalMgr.navigateToPackageFunOptions(
                 page,
-                model.getName().value,
+                model.name.value,
                 "",
                 "",
-                model.getFunOptionListResult().value.packageFamily,
-                page.getObteVanOptionViewModel().getDescription().value
+                model.funOptionListResult.value.packageFamily,
+                page.obteVanOptionViewModel.description.value
             )
         }else{
             // Fields exist, so they must pass validation before moving on.

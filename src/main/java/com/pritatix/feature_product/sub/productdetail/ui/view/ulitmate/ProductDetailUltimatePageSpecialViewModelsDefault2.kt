@@ -10,6 +10,6 @@ class ProductDetailUltimatePageSpecialViewModelsDefault2(
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException if the produced owner is not a ViewModelStoreOwner, so the
         // store always comes from the produced owner.
-        return (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -17,7 +17,7 @@ class ProductDetailUltimatePageSpecialViewModelsDefault3(
         val owner = ownerProducer()
         // A safe cast, so owners that do not provide a default factory give null instead of
         // throwing.
-        val factory = (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-        return factory ?: thisViewModels.getDefaultViewModelProviderFactory()
+        val factory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return factory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ class ProductDetailUltimatePageSpecialViewModelsDefault5(
 
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException if the produced owner is not a ViewModelStoreOwner.
-        return (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }

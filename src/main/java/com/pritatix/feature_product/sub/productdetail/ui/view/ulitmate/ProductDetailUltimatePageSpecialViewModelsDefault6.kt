@@ -15,7 +15,7 @@ class ProductDetailUltimatePageSpecialViewModelsDefault6(
      */
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerProducer()
-        val factory = (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-        return factory ?: thisViewModels.getDefaultViewModelProviderFactory()
+        val factory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return factory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -1,7 +1,7 @@
 package com.pritatix.feature_store.sub.landingv2.ui.view.child.view
 
 import app.analytics11.StoreAnalytics
-import logger.Logger2
+import logging.Logger2
 import com.pritatix.service_payment.domain.entity.PendingPayment
 import com.pritatix.service_payment.domain.entity.PendingPaymentType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
@@ -44,11 +44,11 @@ class PendingPaymentItemClickAction(
         // The amount is sent as the digits of the displayed price only
         StoreAnalytics.logZaltaRixClick(
             context = page.requireContext(),
-            id = pendingPayment.paymentId,
-            name = pendingPayment.referenceId,
-            category = pendingPayment.title,
-            value = pendingPayment.formattedDate,
-            amount = pendingPayment.price.filter { it.isDigit() }
+            trxCode = pendingPayment.paymentId,
+            code = pendingPayment.referenceId,
+            title = pendingPayment.title,
+            date = pendingPayment.formattedDate,
+            price = pendingPayment.price.filter { it.isDigit() }
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class StoreHistoryPageSpecialViewModelsDefault8(val ownerProducer: Function0<*>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         return viewModelStore
     }
 }

@@ -14,8 +14,8 @@ class StoreHistoryPageSpecialViewModelsDefault9(val ownerProducer: Function0<*>,
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerProducer()
-        val factory = (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+        val factory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
         return factory
     }
 }
