@@ -214,8 +214,7 @@ object SubscriptionPrefs {
 
     /** A Home subscription of the given type (the account chooser shows its subscriber id, not a number). */
     @JvmStatic
-    fun isHomeSubscriptionType(context: Context, type: SubscriptionType): Boolean =
-        type in setOf(SubscriptionType.HOME, SubscriptionType.HOME_IZI, SubscriptionType.HOME_FIBER, SubscriptionType.HOME_POSTPAID)
+    fun isHomeSubscriptionType(context: Context, type: SubscriptionType): Boolean = isHomeFamilyType(type)
 
     /** A plain prepaid subscription (none of the special lines: GO, prio, home, postpaid). */
     @JvmStatic
