@@ -12,6 +12,18 @@ public final class DashboardStrings {
   public static final int talteRexPageText2 = R.string.talte_rex_page_text_2;
   public static final int talteRexPageText3 = R.string.talte_rex_page_text_3;
   public static final int talteRexCta = R.string.talte_rex_page_cta;
+  // The landing's mission auto-redeem popup (MissionAutoRedeemQuaviNo)
+  public static final int mission_auto_redeem_title_total = R.string.mission_auto_redeem_title_total;
+  public static final int mission_auto_redeem_title = R.string.mission_auto_redeem_title;
+  public static final int mission_auto_redeem_desc_telco_and_non_telco = R.string.mission_auto_redeem_desc_telco_and_non_telco;
+  public static final int mission_auto_redeem_telco_count = R.string.mission_auto_redeem_telco_count;
+  public static final int mission_auto_redeem_telco_single = R.string.mission_auto_redeem_telco_single;
+  public static final int mission_auto_redeem_desc_non_telco_count = R.string.mission_auto_redeem_desc_non_telco_count;
+  public static final int mission_auto_redeem_desc_non_telco = R.string.mission_auto_redeem_desc_non_telco;
+  public static final int mission_auto_redeem_action_non_telco = R.string.mission_auto_redeem_action_non_telco;
+  public static final int mission_auto_redeem_desc_telco_count = R.string.mission_auto_redeem_desc_telco_count;
+  public static final int mission_auto_redeem_desc_telco = R.string.mission_auto_redeem_desc_telco;
+  public static final int mission_auto_redeem_action_telco = R.string.mission_auto_redeem_action_telco;
   // The roaming country list's filter
   public static final int jalnoRioListXlPrio = R.string.roaming_country_list_filter_pass;
   // The roaming country detail's tabs (BasicRateFragment, PackageFragment)

@@ -69,6 +69,16 @@ public final class DashboardLayouts {
     public static final int selveNexSwitchPackageConfirmation = R.layout.half_modal_switch_package_confirmation;
     public static final int UNSUBSCRIBE_SUCCESS_LAYOUT = R.layout.selve_nex_unsubscribe_package_success;
     public static final int selveNexUnsubscribePackageSuccess = R.layout.selve_nex_unsubscribe_package_success;
+    // The prio flex information sheet (SelveNexSylaRexInformationSheet)
+    public static final int HALF_MODAL_PRIO_FLEX_INFORMATION = R.layout.half_modal_prio_flex_information;
+    public static final int selveNexSylaRexInformation = R.layout.half_modal_prio_flex_information;
+    // The landing's popups (GeneralPopupModal, MissionAutoRedeemQuaviNo)
+    public static final int GENERAL_POPUP = R.layout.general_popup;
+    public static final int general_popup = R.layout.general_popup;
+    public static final int full_modal_mission_auto_redeem = R.layout.full_modal_mission_auto_redeem;
+    // The landing's registration location sheet (InformationCgiLocationSelveNex)
+    public static final int INFORMATION_CGI_LOCATION = R.layout.selve_nex_information_cgi_location;
+    public static final int selveNexInformationCgiLocation = R.layout.selve_nex_information_cgi_location;
     public static final int fragmentMoveUpfrontToPaylaterPage = R.layout.fragment_move_upfront_to_paylater_page;
     public static final int activityFragmentContainer = R.layout.activity_fragment_container;
     public static final int jalnoRioListPage = R.layout.page_roaming_country_list;

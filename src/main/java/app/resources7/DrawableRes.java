@@ -16,6 +16,9 @@ public final class DrawableRes {
     public static final int ic_extend_contract = R.drawable.dashboard_extend_contract;
     public static final int searchFieldEndIcon = R.drawable.dashboard_extend_contract;
     public static final int errorIcon = R.drawable.ic_error;
+    public static final int mission_auto_redeem_telco = R.drawable.dashboard_mission_auto_redeem_telco;
+    public static final int mission_auto_redeem_non_telco = R.drawable.dashboard_mission_auto_redeem_non_telco;
+    public static final int INFORMATION_CGI_LOCATION = R.drawable.dashboard_information_cgi_location;
     public static final int moveUpfrontToPaylaterBanner = R.drawable.dashboard_move_to_paylater_banner;
     public static final int moveUpfrontToPaylaterItem1Icon = R.drawable.dashboard_move_to_paylater_item1;
     public static final int moveUpfrontToPaylaterItem2Icon = R.drawable.dashboard_move_to_paylater_item2;

@@ -485,6 +485,15 @@ public final class ResourceIds
     public static final int interstitialSecondFeatureItem = com.apps.MyXL.R.id.interstitialSecondFeatureItem;
     public static final int interstitialThirdFeatureItem = com.apps.MyXL.R.id.interstitialThirdFeatureItem;
     public static final int interstitialTitleText = com.apps.MyXL.R.id.interstitialTitleText;
+    // The prio flex information sheet (SelveNexSylaRexInformationSheet)
+    public static final int descriptionText = com.apps.MyXL.R.id.descriptionText;
+    public static final int actionText = com.apps.MyXL.R.id.actionText;
+    // The landing's popups (GeneralPopupModal, MissionAutoRedeemQuaviNo)
+    public static final int generalPopupDialog = com.apps.MyXL.R.id.generalPopupDialog;
+    public static final int missionSuccessDialog = com.apps.MyXL.R.id.missionSuccessDialog;
+    // The landing's registration location sheet (InformationCgiLocationSelveNex)
+    public static final int modalHeader = com.apps.MyXL.R.id.modalHeader;
+    public static final int modal = com.apps.MyXL.R.id.modal;
     // The quota detail's package switch confirmation
     public static final int messageView = com.apps.MyXL.R.id.messageView;
     // The subscription detail's move to paylater page

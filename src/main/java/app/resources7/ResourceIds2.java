@@ -8,6 +8,10 @@ public final class ResourceIds2 {
      * to a different id than it states.
      */
     public static final int RES_7F120002 = 2131886082;
+    // The landing's registration location sheet (InformationCgiLocationSelveNex)
+    public static final int REGISTRATION_LOCATION_FAILED = com.apps.MyXL.R.string.registration_location_failed;
+    public static final int REGISTRATION_TITLE_MODAL = com.apps.MyXL.R.string.registration_title_modal;
+    public static final int REGISTRATION_SUB_TITLE_MODAL = com.apps.MyXL.R.string.registration_sub_title_modal;
     // The quota detail's package switch confirmation
     public static final int switch_bolt_package_initial_disclaimer = com.apps.MyXL.R.string.switch_bolt_package_initial_disclaimer;
     public static final int switch_postpaid_package_disclaimer = com.apps.MyXL.R.string.switch_postpaid_package_disclaimer;

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.LastTransactionSelveNexFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Half modal base for last transaction; wraps its context and injects once.
  */
-public abstract class LastTransactionHiltBase<VB extends w2.a_2>
+public abstract class LastTransactionHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends SelveNexBindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class LastTransactionHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +49,14 @@ public abstract class LastTransactionHiltBase<VB extends w2.a_2>
   }
 
   @Override
-  public void injectFragment() {
+  public void injectIfNeeded() {
     // The flag is set first, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((LastTransactionComponent) ((c_2)
-              e_2.a(this))
+      ((LastTransactionComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectLastTransactionSelveNexFragment((LastTransactionSelveNexFragment) e_2.a(this));
+              .injectLastTransactionSelveNexFragment((LastTransactionSelveNexFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,14 +65,14 @@ public abstract class LastTransactionHiltBase<VB extends w2.a_2>
     // The base attach runs first so the base context exists for wrapping.
     super.onAttach(context);
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so inflated views use the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -80,11 +81,11 @@ public abstract class LastTransactionHiltBase<VB extends w2.a_2>
 
     ContextWrapper hiltContext = this.hiltContext;
     // A reattach must match the activity of the existing wrapper; a null wrapper always passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 }

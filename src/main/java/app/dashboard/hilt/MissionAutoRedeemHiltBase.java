@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.MissionAutoRedeemQuaviNo;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base for the auto redeem modal; wraps its context and injects once.
  */
-public abstract class MissionAutoRedeemHiltBase<VB extends w2.a_2>
+public abstract class MissionAutoRedeemHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends DialogBindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class MissionAutoRedeemHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +49,14 @@ public abstract class MissionAutoRedeemHiltBase<VB extends w2.a_2>
   }
 
   @Override
-  public void injectFragment() {
+  public void injectIfNeeded() {
     // The flag is set before injection, so repeated attach calls inject once.
     if (!injected) {
       injected = true;
-      ((MissionAutoRedeemComponent) ((c_2)
-              e_2.a(this))
+      ((MissionAutoRedeemComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectMissionAutoRedeemQuaviNo((MissionAutoRedeemQuaviNo) e_2.a(this));
+              .injectMissionAutoRedeemQuaviNo((MissionAutoRedeemQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,14 +65,14 @@ public abstract class MissionAutoRedeemHiltBase<VB extends w2.a_2>
     // The base attach runs first so wrapping has a base context.
     super.onAttach(context);
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so modal views inflate with the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -80,11 +81,11 @@ public abstract class MissionAutoRedeemHiltBase<VB extends w2.a_2>
 
     ContextWrapper hiltContext = this.hiltContext;
     // A reattach must use the activity of the existing wrapper; a null wrapper always passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 }

@@ -6,18 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Half modal base for the information sheet; wraps its context and injects once.
  */
-public abstract class ModalHiltBase<VB extends w2.a_2>
+public abstract class ModalHiltBase<VB extends androidx.viewbinding.ViewBinding>
     extends SelveNexBindingFragment<VB> {
 
   public boolean injected = false;
@@ -30,8 +31,8 @@ public abstract class ModalHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,14 +47,14 @@ public abstract class ModalHiltBase<VB extends w2.a_2>
   }
 
   @Override
-  public void injectFragment() {
+  public void injectIfNeeded() {
     // The flag is set first, so the sheet is injected only once per instance.
     if (!injected) {
       injected = true;
-      ((ModalComponent) ((c_2)
-              e_2.a(this))
+      ((ModalComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectModal((SelveNexSylaRexInformationSheet) e_2.a(this));
+              .injectModal((SelveNexSylaRexInformationSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -62,14 +63,14 @@ public abstract class ModalHiltBase<VB extends w2.a_2>
     // The base attach must run before wrapping so a base context exists.
     super.onAttach(context);
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so sheet views use the wrapped context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -78,11 +79,11 @@ public abstract class ModalHiltBase<VB extends w2.a_2>
 
     ContextWrapper hiltContext = this.hiltContext;
     // A reattach must match the activity of the existing wrapper; a null wrapper always passes.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectFragment();
+    injectIfNeeded();
   }
 }

@@ -18,9 +18,9 @@ class SelveNexSylaRexInformationSheet(
         binding = SelveNexSylaRexInformationBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override fun SelveNexSylaRexInformationBinding.bindListeners() {
+    override fun SelveNexSylaRexInformationBinding.onBindingCreated() {
         titleView.setOnClickListener {
             dismiss()
         }

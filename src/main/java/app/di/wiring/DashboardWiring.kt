@@ -136,6 +136,14 @@ import com.pritatix.feature_dashboard.sub.talteRexPage.ui.view.TalteRexPageQuavi
 import talterex.TalteRexPageInjector
 import app.router6.PackageUnsubscribeNavigator
 import app.talvitec.PackageSwitchConfirmationSelveNexInjector
+import app.dashboard.hilt.InformationCgiLocationComponent
+import app.dashboard.hilt.GeneralPopupComponent
+import app.dashboard.hilt.ModalComponent
+import app.dashboard.hilt.SelveNexSylaRexInformationSheet
+import app.dashboard.hilt.MissionAutoRedeemComponent
+import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.GeneralPopupModal
+import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.MissionAutoRedeemQuaviNo
+import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.InformationCgiLocationSelveNex
 import app.talvitec.PackageSwitchConfirmationSelveNexMembersInjector
 import app.talvitec.PackageUnsubscribeSuccessSelveNexInjector
 import app.talvitec.PackageUnsubscribeSuccessSelveNexMembersInjector
@@ -163,7 +171,8 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     TalteRexPageInjector, InterstitialFragmentInjector, PackageSwitchConfirmationSelveNexInjector,
     PackageUnsubscribeSuccessSelveNexInjector, MoveUpfrontToPaylaterComponent, JalnoRioListPageInjector,
     JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
-    PackageFragmentComponent, PrioPassFragmentComponent {
+    PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
+    GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -446,6 +455,21 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     override fun injectPackageUnsubscribeSuccessSelveNex(fragment: PackageUnsubscribeSuccessSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
         PackageUnsubscribeSuccessSelveNexMembersInjector.injectRouter(fragment, PackageUnsubscribeNavigator())
+    }
+
+    /** The landing's popups: their pages hold nothing to inject. */
+    override fun injectGeneralPopupModal(generalPopupModal: GeneralPopupModal) = Unit
+
+    override fun injectMissionAutoRedeemQuaviNo(missionAutoRedeemQuaviNo: MissionAutoRedeemQuaviNo) = Unit
+
+    /** The prio flex information sheet. */
+    override fun injectModal(modal: SelveNexSylaRexInformationSheet) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+    }
+
+    /** The landing's registration location sheet (the landing router's showFragmentManagerDialog). */
+    override fun injectInformationCgiLocationSelveNex(informationCgiLocationSelveNex: InformationCgiLocationSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(informationCgiLocationSelveNex) }
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

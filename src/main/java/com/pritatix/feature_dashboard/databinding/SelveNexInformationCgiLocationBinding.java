@@ -25,7 +25,7 @@ public final class SelveNexInformationCgiLocationBinding implements ViewBinding 
   public final LinearLayout rootView;
 
   @NonNull
-  public final SelveNexHeader modalHeader;
+  public final SelveNexHeader header;
 
   @NonNull
   public final SelveNex modal;
@@ -33,7 +33,7 @@ public final class SelveNexInformationCgiLocationBinding implements ViewBinding 
   public SelveNexInformationCgiLocationBinding(@NonNull LinearLayout rootView,
       @NonNull SelveNexHeader modalHeader, @NonNull SelveNex modal) {
     this.rootView = rootView;
-    this.modalHeader = modalHeader;
+    this.header = modalHeader;
     this.modal = modal;
   }
 

@@ -26,7 +26,7 @@ public final class SelveNexSylaRexInformationBinding implements ViewBinding {
   public final AppCompatTextView descriptionText;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView titleView;
 
   @NonNull
   public final ConstraintLayout header;
@@ -43,7 +43,7 @@ public final class SelveNexSylaRexInformationBinding implements ViewBinding {
       @NonNull AppCompatTextView actionText) {
     this.rootView = rootView;
     this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.titleView = titleText;
     this.header = header;
     this.divider = divider;
     this.actionText = actionText;

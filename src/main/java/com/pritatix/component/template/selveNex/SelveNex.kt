@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.pritatix.component.databinding.TemplateSelveNexBinding
 import com.pritatix.component.token.imageView.ImageSourceType
 
@@ -41,6 +43,12 @@ class SelveNex @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         set(value) {
             binding.subtitleView.text = value
         }
+
+    val titleTextView: TextView? get() = binding.titleView
+
+    val subtitleTextView: TextView? get() = binding.subtitleView
+
+    val secondaryButtonView: Button? get() = binding.secondaryButtonView
 
     var primaryButtonText: String
         get() = binding.primaryButtonView.text.toString()

@@ -24,6 +24,8 @@ class ConvergencePairHistoryViewModel(
 
     val progressVisible = NonNullLiveData(false)
 
+    val showXtraInternetSwitch = NonNullLiveData(false)
+
     /**
      * Only this loader takes a request entity. The other two always load with Unit.
      */

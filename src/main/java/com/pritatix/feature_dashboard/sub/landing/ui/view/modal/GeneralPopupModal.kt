@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.Window
 import app.dashboard.hilt.GeneralPopupHiltBase
 import app.resources7.DashboardLayouts
-import com.google.android.material.R
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_dashboard.databinding.GeneralPopupBinding
 
@@ -16,7 +15,7 @@ import com.pritatix.feature_dashboard.databinding.GeneralPopupBinding
  * callback default is passed to the dialog as given.
  */
 class GeneralPopupModal constructor(
-    override val layoutId: Int = DashboardLayouts.GENERAL_POPUP,
+    private val layoutId: Int = DashboardLayouts.GENERAL_POPUP,
     private val onDismiss: () -> Unit = {},
     val primaryButtonLabel: String = "",
     val onPrimaryButtonClicked: () -> Unit = {},
@@ -27,9 +26,13 @@ class GeneralPopupModal constructor(
     val description: String = "",
     val imageSourceType: ImageSourceType = ImageSourceType.DRAWABLE,
     val imageSource: Any = "",
-    override var cancelable: Boolean? = true,
+    private var cancelable: Boolean? = true,
 ) : GeneralPopupHiltBase<GeneralPopupBinding>() {
     private val tag = GeneralPopupModal::class.java.simpleName
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun isModalCancelable(): Boolean = cancelable ?: true
 
     // A tap anywhere on the root view closes the modal and so also fires onDismiss.
     fun setupClickListener() {
@@ -38,8 +41,8 @@ class GeneralPopupModal constructor(
         }
     }
 
-    override fun onDidMount(view: View) {
-        super.onDidMount(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         setupClickListener()
         binding?.apply {
@@ -75,14 +78,14 @@ class GeneralPopupModal constructor(
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            window?.attributes?.windowAnimations = R.style.a
+            window?.attributes?.windowAnimations = android.R.style.Animation_Dialog
         }
         return dialog
     }
 
     // onDismiss runs on every close path here, before dismiss, so it fires once for each call to
     // this method.
-    override fun closeModal() {
+    fun closeModal() {
         onDismiss()
         dismiss()
     }

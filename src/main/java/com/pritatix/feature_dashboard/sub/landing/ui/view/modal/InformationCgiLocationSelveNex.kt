@@ -16,30 +16,32 @@ import com.pritatix.feature_dashboard.databinding.SelveNexInformationCgiLocation
  * icon and the primary button.
  */
 class InformationCgiLocationSelveNex(
-    override val layoutId: Int = DashboardLayouts.INFORMATION_CGI_LOCATION,
+    private val layoutId: Int = DashboardLayouts.INFORMATION_CGI_LOCATION,
 ) : InformationCgiLocationHiltBase<SelveNexInformationCgiLocationBinding>() {
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = SelveNexInformationCgiLocationBinding.bind(view)
     }
 
-    override fun onDidMount(view: View) {
-        super.onDidMount(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         setupListeners()
         onReady()
     }
 
-    override fun closeModal() {
+    override fun dismissModal() {
         dismiss()
     }
 
     fun setupListeners() {
         binding?.run {
             header.apply {
-                headerTitle = getString(ResourceIds2.REGISTRATION_LOCATION_FAILED)
-                onIconButtonPress = {
-                    closeModal()
+                title = getString(ResourceIds2.REGISTRATION_LOCATION_FAILED)
+                setOnIconButtonPress {
+                    dismissModal()
                 }
             }
             // Only the primary button is shown, and the title and subtitle are start-aligned.
@@ -56,7 +58,7 @@ class InformationCgiLocationSelveNex(
                 subtitle = context.getString(ResourceIds2.REGISTRATION_SUB_TITLE_MODAL)
                 primaryButtonText = "Oke"
                 onPrimaryButtonPress = {
-                    closeModal()
+                    dismissModal()
                 }
             }
         }

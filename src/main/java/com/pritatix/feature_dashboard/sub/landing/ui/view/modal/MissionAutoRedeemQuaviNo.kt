@@ -9,9 +9,8 @@ import androidx.annotation.LayoutRes
 import app.analytics14.MissionAnalyticsTracker
 import app.dashboard.hilt.MissionAutoRedeemHiltBase
 import app.resources7.DashboardLayouts
-import res.DashboardStrings
+import resources.DashboardStrings
 import app.resources7.DrawableRes
-import com.google.android.material.R
 import com.pritatix.feature_dashboard.databinding.QuaviNoMissionAutoRedeemBinding
 import com.pritatix.service_mission.domain.entity.MissionAutoRedeemEntity
 
@@ -39,7 +38,7 @@ class MissionAutoRedeemQuaviNo(
     /**
      * Starts as true unless the caller passes another value; nothing in this class changes it.
      */
-    override fun getDismissResult(): Boolean? {
+    fun getDismissResult(): Boolean? {
         return result
     }
 
@@ -54,14 +53,14 @@ class MissionAutoRedeemQuaviNo(
             // Transparent background plus full-size layout lets the content cover the whole screen
             // with no default dialog frame.
             window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.attributes?.windowAnimations = R.style.a
+            window?.attributes?.windowAnimations = android.R.style.Animation_Dialog
         }
 
         return dialog
     }
 
-    override fun didMount(view: View) {
-        super.didMount(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // A tap on the root view dismisses through dismissWithCallback, so onDismiss runs as well.
         setupRootClickListener()
         missionAutoRedeemEntity.redeemedRewards.run {
@@ -166,7 +165,7 @@ class MissionAutoRedeemQuaviNo(
 
     }
 
-    override fun dismissWithCallback() {
+    fun dismissWithCallback() {
         // onDismiss runs before the dialog is dismissed.
         onDismiss()
         dismiss()
