@@ -69,6 +69,8 @@ public final class DashboardLayouts {
     public static final int selveNexSwitchPackageConfirmation = R.layout.half_modal_switch_package_confirmation;
     public static final int UNSUBSCRIBE_SUCCESS_LAYOUT = R.layout.selve_nex_unsubscribe_package_success;
     public static final int selveNexUnsubscribePackageSuccess = R.layout.selve_nex_unsubscribe_package_success;
+    // The roaming country detail's embassy sheet (EmbassyDetailSelveNex)
+    public static final int half_modal_embassy_detail = R.layout.half_modal_embassy_detail;
     // The prio flex information sheet (SelveNexSylaRexInformationSheet)
     public static final int HALF_MODAL_PRIO_FLEX_INFORMATION = R.layout.half_modal_prio_flex_information;
     public static final int selveNexSylaRexInformation = R.layout.half_modal_prio_flex_information;

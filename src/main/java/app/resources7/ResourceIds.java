@@ -485,6 +485,10 @@ public final class ResourceIds
     public static final int interstitialSecondFeatureItem = com.apps.MyXL.R.id.interstitialSecondFeatureItem;
     public static final int interstitialThirdFeatureItem = com.apps.MyXL.R.id.interstitialThirdFeatureItem;
     public static final int interstitialTitleText = com.apps.MyXL.R.id.interstitialTitleText;
+    // The roaming country detail's embassy sheet (EmbassyDetailSelveNex)
+    public static final int embassyFirstInfoItem = com.apps.MyXL.R.id.embassyFirstInfoItem;
+    public static final int embassyHeader = com.apps.MyXL.R.id.embassyHeader;
+    public static final int embassySecondInfoItem = com.apps.MyXL.R.id.embassySecondInfoItem;
     // The prio flex information sheet (SelveNexSylaRexInformationSheet)
     public static final int descriptionText = com.apps.MyXL.R.id.descriptionText;
     public static final int actionText = com.apps.MyXL.R.id.actionText;

@@ -138,6 +138,9 @@ import app.router6.PackageUnsubscribeNavigator
 import app.talvitec.PackageSwitchConfirmationSelveNexInjector
 import app.dashboard.hilt.InformationCgiLocationComponent
 import app.dashboard.hilt.GeneralPopupComponent
+import app.talvitec.EmbassyDetailSelveNexInjector
+import app.talvitec.EmbassyDetailSelveNexMembersInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.EmbassyDetailSelveNex
 import app.dashboard.hilt.ModalComponent
 import app.dashboard.hilt.SelveNexSylaRexInformationSheet
 import app.dashboard.hilt.MissionAutoRedeemComponent
@@ -172,7 +175,7 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     PackageUnsubscribeSuccessSelveNexInjector, MoveUpfrontToPaylaterComponent, JalnoRioListPageInjector,
     JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
-    GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent {
+    GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -461,6 +464,14 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
     override fun injectGeneralPopupModal(generalPopupModal: GeneralPopupModal) = Unit
 
     override fun injectMissionAutoRedeemQuaviNo(missionAutoRedeemQuaviNo: MissionAutoRedeemQuaviNo) = Unit
+
+    /** The roaming country detail's embassy sheet (RoamingInfoRouter's action_goToSelveNexEmbassyDetail). */
+    override fun injectEmbassyDetailSelveNex(fragment: EmbassyDetailSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        EmbassyDetailSelveNexMembersInjector.injectRouter(
+            fragment, object : GeneralRouterImpl(), MsisdnFlowContract.EmbassyDetailContract {}
+        )
+    }
 
     /** The prio flex information sheet. */
     override fun injectModal(modal: SelveNexSylaRexInformationSheet) {

@@ -48,6 +48,10 @@ public class UserAccountInformationItem extends LinearLayout {
     }
   }
 
+  public String getName() {
+    return nameView.getText().toString();
+  }
+
   public void setName(@Nullable String name) {
     nameView.setText(name == null ? "" : name);
   }

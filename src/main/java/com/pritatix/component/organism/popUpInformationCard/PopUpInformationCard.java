@@ -33,6 +33,13 @@ public class PopUpInformationCard extends FrameLayout {
   public PopUpInformationCard(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     binding = OrganismPopUpInformationCardBinding.inflate(LayoutInflater.from(context), this, true);
+    if (attrs != null) {
+      // A card laid out with android:title shows it until the code sets another (the roaming tabs'
+      // embassy card).
+      android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
+      title = orEmpty(values.getString(0));
+      values.recycle();
+    }
     TouchFeedbackUtil.INSTANCE.attach(binding.buttonView, () -> {
       if (onActionButtonPress != null) onActionButtonPress.invoke();
       return Unit.INSTANCE;

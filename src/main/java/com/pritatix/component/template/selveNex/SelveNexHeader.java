@@ -51,6 +51,11 @@ public class SelveNexHeader extends FrameLayout {
     binding.subtitleView.setText(subtitle);
   }
 
+  @Nullable
+  public Function0<Unit> getOnIconButtonPress() {
+    return onIconButtonPress;
+  }
+
   public void setOnIconButtonPress(@Nullable Function0<Unit> action) {
     onIconButtonPress = action;
   }
