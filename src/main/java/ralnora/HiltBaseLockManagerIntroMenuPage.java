@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a Hilt-injected page fragment. It keeps one component context per attachment and
  * injects at most once per instance.
  */
-public abstract class HiltBaseLockManagerIntroMenuPage<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltBaseLockManagerIntroMenuPage<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean needsContextFix;
   public boolean injected;
@@ -32,7 +32,7 @@ public abstract class HiltBaseLockManagerIntroMenuPage<VB extends w2.a_2> extend
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = jd1.a_2.a(super.getContext());
+      needsContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class HiltBaseLockManagerIntroMenuPage<VB extends w2.a_2> extend
     // does not inject again.
     if (!injected) {
       injected = true;
-      ((LockManagerIntroMenuInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLockManagerIntroMenuPage((LockManagerIntroMenuPage) e_2.a(this));
+      ((LockManagerIntroMenuInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLockManagerIntroMenuPage((LockManagerIntroMenuPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class HiltBaseLockManagerIntroMenuPage<VB extends w2.a_2> extend
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must stay on the activity its component context was made for.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -30,6 +30,8 @@ public final class ColorResources {
   // The dashboard's subscription-type colours (the type's colour and its header gradient)
   // Showcase's tooltip
   public static final int tooltipColor = R.color.business_tooltip;
+  // the spend limit coachmark's landing header (SpendLimitLandingIntroPage)
+  public static final int headerBottomTitle = R.color.util_pelrotor_header_bottom_title;
   // The dashboard migration row's status text, a theme attribute
   public static final int statusText = R.attr.dashboardMigrationStatusText;
   // The share landing's banner cards

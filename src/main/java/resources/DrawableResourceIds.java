@@ -75,6 +75,25 @@ public final class DrawableResourceIds {
    public static final int homeFiberBackground = com.apps.MyXL.R.drawable.util_ixrizo_home_fiber_background;
    public static final int satuFiberBackground = com.apps.MyXL.R.drawable.util_ixrizo_satu_fiber_background;
    public static final int satuFiberHeaderImage = com.apps.MyXL.R.drawable.util_ixrizo_satu_fiber_header_image;
+   // the showcase pages' quick menu icons (the quick menu's own art)
+   public static final int quickMenuBilling = com.apps.MyXL.R.drawable.datamods_menu_billing;
+   public static final int quickMenuPlanBooster = com.apps.MyXL.R.drawable.datamods_menu_booster;
+   public static final int quickMenuLiveChat = com.apps.MyXL.R.drawable.datamods_menu_live_chat;
+   public static final int quickMenuTransactions = com.apps.MyXL.R.drawable.datamods_menu_trx_history;
+   public static final int billingIcon = com.apps.MyXL.R.drawable.datamods_menu_billing;
+   public static final int planBoosterIcon = com.apps.MyXL.R.drawable.datamods_menu_booster;
+   public static final int liveChatIcon = com.apps.MyXL.R.drawable.datamods_menu_live_chat;
+   public static final int transactionsIcon = com.apps.MyXL.R.drawable.datamods_menu_trx_history;
+   public static final int quickMenuPackageIcon = com.apps.MyXL.R.drawable.datamods_menu_package;
+   public static final int quickMenuVoucherIcon = com.apps.MyXL.R.drawable.datamods_menu_scan_code;
+   public static final int quickMenuLanraliaIcon = com.apps.MyXL.R.drawable.datamods_menu_family;
+   public static final int ic_bill = com.apps.MyXL.R.drawable.datamods_menu_billing;
+   public static final int ic_plan_booster = com.apps.MyXL.R.drawable.datamods_menu_booster;
+   public static final int ic_voucher = com.apps.MyXL.R.drawable.datamods_menu_scan_code;
+   public static final int ic_lanralia_package = com.apps.MyXL.R.drawable.datamods_menu_family;
+   public static final int ic_promo = com.apps.MyXL.R.drawable.datamods_menu_pfp_promo;
+   public static final int ic_usage_limit = com.apps.MyXL.R.drawable.datamods_menu_booster;
+   public static final int ic_transactions = com.apps.MyXL.R.drawable.datamods_menu_trx_history;
    public static final int icon_profile_address = com.apps.MyXL.R.drawable.icon_profile_address;
    public static final int icon_profile_email = com.apps.MyXL.R.drawable.icon_profile_email;
    public static final int icon_profile_name = com.apps.MyXL.R.drawable.icon_profile_name;

@@ -440,6 +440,20 @@ public final class LayoutResourceIds {
    public static final int half_modal_step2_routine_transaction = com.apps.MyXL.R.layout.util_half_modal_step2_routine_transaction;
    public static final int generalPopupImageFull = com.apps.MyXL.R.layout.util_general_popup_image_full;
    public static final int pagePrioUpfrontIntroNew = com.apps.MyXL.R.layout.util_page_prio_upfront_intro_new;
+   // the PRIO Flex coachmark (SylaRexIntroDashboardPage)
+   public static final int pageSylaRexIntroDashboard = com.apps.MyXL.R.layout.util_page_sylarex_intro_dashboard;
+   // the spend limit coachmark (PelroTorIntroActivity: its three pages)
+   public static final int activityPelroTorIntro = com.apps.MyXL.R.layout.activity_web_view;
+   public static final int pagePelroTorIntroDashboard = com.apps.MyXL.R.layout.util_page_pelrotor_intro_dashboard;
+   public static final int pageSpendLimitIntroLanding = com.apps.MyXL.R.layout.util_page_spend_limit_intro_landing;
+   public static final int pagePelroTorIntro = com.apps.MyXL.R.layout.util_page_pelrotor_intro;
+   // the postpaid lock manager's coachmark (LockManagerIntroActivity: its three pages)
+   public static final int activityLockManagerIntro = com.apps.MyXL.R.layout.activity_web_view;
+   public static final int pageLockManagerIntroDashboard = com.apps.MyXL.R.layout.util_page_lock_manager_intro_dashboard;
+   public static final int pageLockManagerIntroLanding = com.apps.MyXL.R.layout.util_page_lock_manager_intro_landing;
+   public static final int page_lock_manager_intro_menu = com.apps.MyXL.R.layout.util_page_lock_manager_intro_menu;
+   public static final int page_lock_manager_intro_dashboard = com.apps.MyXL.R.layout.util_page_lock_manager_intro_dashboard;
+   public static final int page_lock_manager_intro_landing = com.apps.MyXL.R.layout.util_page_lock_manager_intro_landing;
   // the settings landing's modals
   public static final int selveNexProcessMigration = com.apps.MyXL.R.layout.half_modal_process_migration;
   public static final int half_modal_process_migration = com.apps.MyXL.R.layout.half_modal_process_migration;

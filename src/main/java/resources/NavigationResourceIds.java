@@ -12,4 +12,8 @@ public final class NavigationResourceIds {
   public static final int norraNiaGraph = R.navigation.norra_nia_graph;
   // The share activity's graph
   public static final int share_navigation = R.navigation.share_navigation;
+  // The spend limit coachmark's graph (PelroTorIntroActivity)
+  public static final int pelroTorIntroNavGraph = R.navigation.util_pelrotor_intro_nav;
+  // The postpaid lock manager's coachmark graph (LockManagerIntroActivity)
+  public static final int lockManagerIntroGraph = R.navigation.util_lock_manager_intro_nav;
 }

@@ -166,6 +166,28 @@ public final class StringRes {
   public static final int selveNexButtonPrimaryText = R.string.util_scan_modal_button;
   public static final int voucherPageTitleCheck = R.string.util_scan_check_voucher_modal_title;
   public static final int checkVoucherSubTitle = R.string.util_scan_check_voucher_modal_subtitle;
+  // the showcase pages' still dashboard (SylaRexIntroDashboardPage)
+  public static final int messageTitleDefault = R.string.util_showcase_message_title_default;
+  public static final int postpaidBalanceTitle = R.string.util_showcase_postpaid_balance_title;
+  public static final int postpaidBalanceButton = R.string.util_showcase_postpaid_balance_button;
+  // the spend limit coachmark (PelroTorIntroDashboardPage, SpendLimitLandingIntroPage, PelroTorIntroPage)
+  public static final int storeCardTitle = R.string.util_showcase_message_title_default;
+  public static final int pelroTor1Title = R.string.util_pelrotor_1_title;
+  public static final int pelroTor1Description = R.string.util_pelrotor_1_description;
+  public static final int pelroTor2Title = R.string.util_pelrotor_2_title;
+  public static final int pelroTor2Description = R.string.util_pelrotor_2_description;
+  public static final int labelPelroTor3Title = R.string.util_pelrotor_3_title;
+  public static final int labelPelroTor3Description = R.string.util_pelrotor_3_description;
+  public static final int pelroTorCardImage = R.string.util_pelrotor_card_image;
+  public static final int secondCategoryCardImage = R.string.util_pelrotor_second_category_card_image;
+  // the postpaid lock manager's coachmark (LockManagerIntroDashboardPage, ...MenuPage, ...LandingPage)
+  public static final int contextualMessageTitleDefault = R.string.util_showcase_message_title_default;
+  public static final int lockCoachmarkDashboardTitle = R.string.util_lock_manager_dashboard_title;
+  public static final int lockCoachmarkDashboardDescription = R.string.util_lock_manager_dashboard_description;
+  public static final int lock_manager_coachmark_menu_title = R.string.util_lock_manager_menu_title;
+  public static final int lock_manager_coachmark_menu_description = R.string.util_lock_manager_menu_description;
+  public static final int lockCoachmarkLandingTitle = R.string.util_lock_manager_landing_title;
+  public static final int lockCoachmarkLandingDescription = R.string.util_lock_manager_landing_description;
   // the upfront learning steps (IxriZoPage, its step pages and their detail modal)
   public static final int defaultTitle = R.string.ixrizo_default_title;
   public static final int default_button_label_1_1 = R.string.ixrizo_default_button_label_1_1;

@@ -11,12 +11,12 @@ import com.apps.MyXL.R
 class LockManagerRouter : NavigationRouter(), ModemView {
 
     override fun onDismiss() {
-        navigate(R.id.action_lockManagerIntroDashboardPage_to_lockManagerIntroMenuPage)
+        navigateTo(R.id.action_lockManagerIntroDashboardPage_to_lockManagerIntroMenuPage)
 
     }
 
     override fun onRefresh() {
-        navigate(R.id.action_lockManagerIntroMenuPage_to_lockManagerIntroLandingPage)
+        navigateTo(R.id.action_lockManagerIntroMenuPage_to_lockManagerIntroLandingPage)
     }
 
 }

@@ -33,8 +33,10 @@ class SimpleTooltip private constructor(builder: Builder) {
 
     val isShowing: Boolean get() = popup.isShowing
 
+    /** As the library does, an anchor not in its window yet gets the tooltip once it is. */
     fun show() {
         if (!popup.isShowing && anchorView.windowToken != null) popup.showAsDropDown(anchorView)
+        else if (!popup.isShowing) anchorView.post { if (!popup.isShowing && anchorView.windowToken != null) popup.showAsDropDown(anchorView) }
     }
 
     fun dismiss() {

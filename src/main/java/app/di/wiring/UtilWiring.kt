@@ -70,6 +70,20 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.chi
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepThreePage
 import com.pritatix.feature_util.sub.showcase.intro.ui.prioritasupfront.view.child.IxriZoStepTwoPage
 import feature.prioritasupfront.IxriZoPageFieldSetter
+import app.sylarex.intro.SylaRexIntroInjector
+import app.lockmanager.intro.LockManagerIntroInjector
+import app.lockmanager.intro.LockManagerIntroPresenterBinder
+import app.navigation2.LockManagerRouter
+import com.pritatix.feature_util.sub.showcase.postpaidlockmanager.ui.dashboard.LockManagerIntroDashboardPage
+import com.pritatix.feature_util.sub.showcase.postpaidlockmanager.ui.landing.LockManagerIntroLandingPage
+import com.pritatix.feature_util.sub.showcase.postpaidlockmanager.ui.menu.LockManagerIntroMenuPage
+import ralnora.LockManagerIntroMenuInjector
+import ralnora.LockManagerIntroMenuSetter
+import app.pelrotor.hilt.PelroTorIntroDashboardPageInjector
+import app.ui.spendlimit.SpendLimitIntroInjector
+import com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.dashboard.PelroTorIntroDashboardPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.landing.SpendLimitLandingIntroPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.sylarex.dashboard.SylaRexIntroDashboardPage
 import feature.prioritasupfront.IxriZoPageInjector
 import feature.prioritasupfront.PrioritasUpfrontIntroPageFieldSetter
 import feature.prioritasupfront.PrioritasUpfrontIntroPageInjector
@@ -136,7 +150,9 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LorvoVexDetailInjector, LorvoVexFeeListInjector, ShareLandingComponent, SharePackageComponent,
     ZaltaRixComponent, TalveVioPageInjector, IxriZoPageInjector, IxriZoStepOnePageInjector,
     IxriZoStepTwoPageInjector, IxriZoStepThreePageInjector, IxriZoStepFourPageInjector,
-    IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector, PrioritasUpfrontIntroPageInjector {
+    IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector, PrioritasUpfrontIntroPageInjector,
+    SylaRexIntroInjector, PelroTorIntroDashboardPageInjector, SpendLimitIntroInjector, LockManagerIntroInjector,
+    LockManagerIntroMenuInjector, FragmentInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -282,6 +298,34 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     }
 
     override fun injectPage(modal: IxriZoModalDetail) = Unit
+
+    /** The PRIO Flex coachmark (the dashboard router's openActivity): a still page, no router. */
+    override fun injectSylaRexIntroPage(sylaRexIntroDashboardPage: SylaRexIntroDashboardPage) =
+        injectBase(sylaRexIntroDashboardPage)
+
+    /** The spend limit coachmark (the dashboard router's openAppSettings): still pages, no router. */
+    override fun injectDashboardPage(fragment: PelroTorIntroDashboardPage) = injectBase(fragment)
+
+    override fun injectSpendLimitIntro(page: SpendLimitLandingIntroPage) = injectBase(page)
+
+    /**
+     * The postpaid lock manager's coachmark (the dashboard router's openHomePage): its pages step on
+     * through LockManagerRouter; the dashboard page has no injector of its own, so its router is
+     * set as every page is injected.
+     */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
+    }
+
+    override fun injectLockManagerIntroMenuPage(fragment: LockManagerIntroMenuPage) {
+        injectBase(fragment)
+        LockManagerIntroMenuSetter.injectLockManagerIntroMenuSource(fragment, LockManagerRouter())
+    }
+
+    override fun inject(fragment: LockManagerIntroLandingPage) {
+        injectBase(fragment)
+        LockManagerIntroPresenterBinder.injectPresenter(fragment, LockManagerRouter())
+    }
 
     override fun injectPage(modal: GeneralPopupImageViewQuaviNo) = Unit
 

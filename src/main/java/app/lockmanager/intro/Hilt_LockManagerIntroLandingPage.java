@@ -10,21 +10,21 @@ import com.pritatix.feature_util.sub.showcase.postpaidlockmanager.ui.landing.Loc
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextcheck.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import injection.Casts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the lock manager intro page: a component-aware context plus field injection that runs
  * once on attach.
  */
-public abstract class Hilt_LockManagerIntroLandingPage<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class Hilt_LockManagerIntroLandingPage<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
@@ -34,7 +34,7 @@ public abstract class Hilt_LockManagerIntroLandingPage<VB extends LayoutBinding>
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isContextInjected(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_LockManagerIntroLandingPage<VB extends LayoutBinding>
     // Setting the flag before inject means a repeated attach never runs injection a second time.
     if (!injected) {
       injected = true;
-      ((LockManagerIntroInjector) ((GeneratedComponentHolder) Casts.unchecked(this)).generatedComponent())
-          .inject((LockManagerIntroLandingPage) Casts.unchecked(this));
+      ((LockManagerIntroInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((LockManagerIntroLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LockManagerIntroLandingPage<VB extends LayoutBinding>
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A fragment attached again must keep the same activity; otherwise this check fails.
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcompat.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for PelroTorIntroDashboardPage, wrapping the context and injecting members once
@@ -35,7 +35,7 @@ public abstract class HiltPelroTorIntroFragment<VB extends ViewBinding> extends 
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltPelroTorIntroFragment<VB extends ViewBinding> extends 
         // a second time.
         if (!injected212) {
             injected212 = true;
-            ((PelroTorIntroDashboardPageInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectDashboardPage((PelroTorIntroDashboardPage) HiltFragmentHelper.cast(this));
+            ((PelroTorIntroDashboardPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectDashboardPage((PelroTorIntroDashboardPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the spend limit intro page; it wraps the fragment context so injection resolves
  * against the fragment component.
  */
-public abstract class BaseSpendLimitIntroFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class BaseSpendLimitIntroFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean usesParentContext;
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class BaseSpendLimitIntroFragment<VB extends w2.a_2> extends Bin
             // Created once per attach; later calls reuse this wrapper until the fragment is
             // rebuilt.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = jd1.a_2.a(super.getContext());
+            usesParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,8 +51,8 @@ public abstract class BaseSpendLimitIntroFragment<VB extends w2.a_2> extends Bin
         if (!injected) {
             // Set before injecting so a second onAttach call never injects twice.
             injected = true;
-            ((SpendLimitIntroInjector) ((c_2) e_2.a(this)).generatedComponent()).injectSpendLimitIntro(
-                    (SpendLimitLandingIntroPage) e_2.a(this));
+            ((SpendLimitIntroInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpendLimitIntro(
+                    (SpendLimitLandingIntroPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseSpendLimitIntroFragment<VB extends w2.a_2> extends Bin
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this check fails instead.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

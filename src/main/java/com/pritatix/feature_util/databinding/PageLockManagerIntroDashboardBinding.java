@@ -61,7 +61,7 @@ public final class PageLockManagerIntroDashboardBinding implements ViewBinding {
   public final ContainerWithFooterBottomNavigation bottomNavigation;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout quickMenuLabelLayout;
 
   @NonNull
   public final QuickMenuItem secondMenuItem;
@@ -127,7 +127,7 @@ public final class PageLockManagerIntroDashboardBinding implements ViewBinding {
     this.storeCard = storeCard;
     this.firstMenuItem = firstMenuItem;
     this.bottomNavigation = bottomNavigation;
-    this.thirdLayout = thirdLayout;
+    this.quickMenuLabelLayout = thirdLayout;
     this.secondMenuItem = secondMenuItem;
     this.fourthLayout = fourthLayout;
     this.noQuotaWidget = noQuotaWidget;

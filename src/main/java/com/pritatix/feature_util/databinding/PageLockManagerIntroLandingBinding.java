@@ -28,7 +28,7 @@ public final class PageLockManagerIntroLandingBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout lockUnlockItemsContainer;
 
   @NonNull
   public final SimpleHeader header;
@@ -41,7 +41,7 @@ public final class PageLockManagerIntroLandingBinding implements ViewBinding {
       @NonNull SimpleHeader header, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.lockUnlockItemsContainer = contentLayout;
     this.header = header;
     this.footerText = footerText;
   }

@@ -15,8 +15,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the lock manager intro menu layout. Every field is non-null once bind()
@@ -25,19 +25,19 @@ import viewbinding.ViewBindings;
 public final class PageLockManagerIntroMenuBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final QuickMenuItem menuItem1;
+  public final QuickMenuItem billQuickMenu;
 
-  public final QuickMenuItem menuItem2;
+  public final QuickMenuItem planBoosterQuickMenu;
 
-  public final QuickMenuItem menuItem3;
+  public final QuickMenuItem voucherQuickMenu;
 
-  public final QuickMenuItem menuItem4;
+  public final QuickMenuItem lanraliaPackageQuickMenu;
 
-  public final QuickMenuItem menuItem5;
+  public final QuickMenuItem promoQuickMenu;
 
-  public final QuickMenuItem menuItem6;
+  public final QuickMenuItem liveChatQuickMenu;
 
-  public final QuickMenuItem menuItem7;
+  public final QuickMenuItem myMissionQuickMenu;
 
   /**
    * Refers to the same view as root, because bind() passes the root view into both slots.
@@ -50,19 +50,19 @@ public final class PageLockManagerIntroMenuBinding implements ViewBinding {
 
   public final TextView descriptionText;
 
-  public final QuickMenuItem menuItem8;
+  public final QuickMenuItem usageLimitQuickMenu;
 
-  public final QuickMenuItem menuItem9;
+  public final QuickMenuItem norvaToQuickMenu;
 
-  public final QuickMenuItem menuItem10;
+  public final QuickMenuItem sylaRexQuickMenu;
 
-  public final QuickMenuItem menuItem11;
+  public final QuickMenuItem transactionsQuickMenu;
 
   public final LinearLayout containerLayout;
 
   public final TextView footerText;
 
-  public final QuickMenuItem menuItem12;
+  public final QuickMenuItem usageControlQuickMenu;
 
   public final ImageView imageView;
 
@@ -78,24 +78,24 @@ public final class PageLockManagerIntroMenuBinding implements ViewBinding {
       QuickMenuItem menuItem10, QuickMenuItem menuItem11, LinearLayout containerLayout,
       TextView footerText, QuickMenuItem menuItem12, ImageView imageView) {
     this.root = root;
-    this.menuItem1 = menuItem1;
-    this.menuItem2 = menuItem2;
-    this.menuItem3 = menuItem3;
-    this.menuItem4 = menuItem4;
-    this.menuItem5 = menuItem5;
-    this.menuItem6 = menuItem6;
-    this.menuItem7 = menuItem7;
+    this.billQuickMenu = menuItem1;
+    this.planBoosterQuickMenu = menuItem2;
+    this.voucherQuickMenu = menuItem3;
+    this.lanraliaPackageQuickMenu = menuItem4;
+    this.promoQuickMenu = menuItem5;
+    this.liveChatQuickMenu = menuItem6;
+    this.myMissionQuickMenu = menuItem7;
     this.contentLayout = contentLayout;
     this.header = header;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
-    this.menuItem8 = menuItem8;
-    this.menuItem9 = menuItem9;
-    this.menuItem10 = menuItem10;
-    this.menuItem11 = menuItem11;
+    this.usageLimitQuickMenu = menuItem8;
+    this.norvaToQuickMenu = menuItem9;
+    this.sylaRexQuickMenu = menuItem10;
+    this.transactionsQuickMenu = menuItem11;
     this.containerLayout = containerLayout;
     this.footerText = footerText;
-    this.menuItem12 = menuItem12;
+    this.usageControlQuickMenu = menuItem12;
     this.imageView = imageView;
   }
 

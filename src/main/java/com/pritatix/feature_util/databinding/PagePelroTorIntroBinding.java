@@ -22,7 +22,7 @@ import resources.LayoutResourceIds;
 public final class PagePelroTorIntroBinding implements ViewBinding {
    public final ConstraintLayout root;
 
-   public final PelroTor alert;
+   public final PelroTor pelroTorView;
 
    public final SimpleHeader header;
 
@@ -31,7 +31,7 @@ public final class PagePelroTorIntroBinding implements ViewBinding {
    public PagePelroTorIntroBinding(ConstraintLayout root, PelroTor alert,
        SimpleHeader header, TextView textView) {
       this.root = root;
-      this.alert = alert;
+      this.pelroTorView = alert;
       this.header = header;
       this.textView = textView;
    }

@@ -37,7 +37,7 @@ public final class PagePelroTorIntroDashboardBinding implements ViewBinding {
 
    public final LinearLayout layout;
 
-   public final BalanceDashboardWidget balanceWidget;
+   public final BalanceDashboardWidget balanceWidgetView;
 
    public final ConstraintLayout contentLayout;
 
@@ -88,7 +88,7 @@ public final class PagePelroTorIntroDashboardBinding implements ViewBinding {
       this.root = root;
       this.button = button;
       this.layout = layout;
-      this.balanceWidget = balanceWidget;
+      this.balanceWidgetView = balanceWidget;
       this.contentLayout = contentLayout;
       this.storeCard = storeCard;
       this.quickMenuItem = quickMenuItem;

@@ -26,7 +26,7 @@ public final class PageSpendLimitIntroLandingBinding implements ViewBinding {
 
    public final Button button;
 
-   public final SpendLimitCategoryCard categoryCard;
+   public final SpendLimitCategoryCard cardPelroTor;
 
    public final SpendLimitCategoryCard secondCategoryCard;
 
@@ -48,7 +48,7 @@ public final class PageSpendLimitIntroLandingBinding implements ViewBinding {
        View separatorView, BalanceDashboardWidget secondBalanceWidget, TextView textView) {
       this.root = root;
       this.button = button;
-      this.categoryCard = categoryCard;
+      this.cardPelroTor = categoryCard;
       this.secondCategoryCard = secondCategoryCard;
       this.layout = layout;
       this.balanceWidget = balanceWidget;

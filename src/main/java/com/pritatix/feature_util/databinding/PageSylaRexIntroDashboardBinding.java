@@ -26,8 +26,8 @@ import com.pritatix.component.organism.storeCard.StoreCard;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout LayoutResourceIds.pageSylaRexIntroDashboard. Each field holds one view
@@ -42,10 +42,10 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
   public final BadgedIcon badgedIcon;
 
   @NonNull
-  public final BalanceDashboardWidget balanceWidget;
+  public final BalanceDashboardWidget balanceFlexHybridWidget;
 
   @NonNull
-  public final BalanceDashboardWidget secondBalanceWidget;
+  public final BalanceDashboardWidget comSecondDashboardBalanceWidget;
 
   @NonNull
   public final Button button;
@@ -58,13 +58,13 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
   public final ConstraintLayout constraintContainer;
 
   @NonNull
-  public final ContainerWithFooterBottomNavigation footerNavigation;
+  public final ContainerWithFooterBottomNavigation comFooterNavigation;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final QuickMenuItem fourthQuickMenuItem;
+  public final QuickMenuItem comQuickMenuItemVerticalFourth;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -82,7 +82,7 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
   public final ProfileSelector profileSelector;
 
   @NonNull
-  public final QuickMenuItem quickMenuItem;
+  public final QuickMenuItem comQuickMenuItemVertical;
 
   @NonNull
   public final AutoScrollRecyclerView recyclerView;
@@ -94,10 +94,10 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
   public final ConstraintLayout secondConstraintLayout;
 
   @NonNull
-  public final QuickMenuItem secondQuickMenuItem;
+  public final QuickMenuItem comQuickMenuItemVerticalSecond;
 
   @NonNull
-  public final StoreCard storeCard;
+  public final StoreCard comStoreCard;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -106,7 +106,7 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
   public final LinearLayout thirdLinearLayout;
 
   @NonNull
-  public final QuickMenuItem thirdQuickMenuItem;
+  public final QuickMenuItem comQuickMenuItemVerticalThird;
 
   /**
    * The parameter order here differs from the field order. It matches the order in which bind
@@ -128,27 +128,27 @@ public final class PageSylaRexIntroDashboardBinding implements ViewBinding {
       @NonNull QuickMenuItem fourthQuickMenuItem, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.badgedIcon = badgedIcon;
-    this.balanceWidget = balanceWidget;
-    this.secondBalanceWidget = secondBalanceWidget;
+    this.balanceFlexHybridWidget = balanceWidget;
+    this.comSecondDashboardBalanceWidget = secondBalanceWidget;
     this.button = button;
     this.constraintContainer = constraintContainer;
-    this.footerNavigation = footerNavigation;
+    this.comFooterNavigation = footerNavigation;
     this.imageView = imageView;
-    this.fourthQuickMenuItem = fourthQuickMenuItem;
+    this.comQuickMenuItemVerticalFourth = fourthQuickMenuItem;
     this.linearLayout = linearLayout;
     this.nestedScroll = nestedScroll;
     this.noticeCard = noticeCard;
     this.noQuotaWidget = noQuotaWidget;
     this.profileSelector = profileSelector;
-    this.quickMenuItem = quickMenuItem;
+    this.comQuickMenuItemVertical = quickMenuItem;
     this.recyclerView = recyclerView;
     this.secondLinearLayout = secondLinearLayout;
     this.secondConstraintLayout = secondConstraintLayout;
-    this.secondQuickMenuItem = secondQuickMenuItem;
-    this.storeCard = storeCard;
+    this.comQuickMenuItemVerticalSecond = secondQuickMenuItem;
+    this.comStoreCard = storeCard;
     this.swipeRefresh = swipeRefresh;
     this.thirdLinearLayout = thirdLinearLayout;
-    this.thirdQuickMenuItem = thirdQuickMenuItem;
+    this.comQuickMenuItemVerticalThird = thirdQuickMenuItem;
   }
 
   @Override

@@ -1,12 +1,74 @@
 package com.pritatix.component.organism.dashboardWidget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.enums.DashboardBalanceWidgetMode
+import com.pritatix.component.enums.InformationMode
+import java.text.NumberFormat
+import java.util.Locale
 
 /**
- * The dashboard's balance card container; the screens that hold it fill it themselves.
+ * The dashboard's balance card container; the screens that hold it fill it themselves. The
+ * showcase pages set its label, amount and buttons: the remaining balance (a prepaid balance), or
+ * in POSTPAID mode the bill's credit limit (the cycle's bounds are kept, not shown).
  */
 class BalanceDashboardWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs)
+) : LinearLayout(context, attrs) {
+
+    // Each line shows once it is set, so a card that the screen fills itself stays as it was.
+    private val labelView = TextView(context).apply { visibility = GONE }
+    private val amountView = TextView(context).apply { textSize = 20f; setTextColor(Color.BLACK); visibility = GONE }
+    private val informationView = TextView(context).apply { visibility = GONE }
+    private val actionView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
+    private val ctaView = TextView(context).apply { setTextColor(Color.parseColor("#1A4BC8")); visibility = GONE }
+
+    var mode: DashboardBalanceWidgetMode = DashboardBalanceWidgetMode.DEFAULT
+        set(value) { field = value; refresh() }
+    var label: String = ""
+        set(value) { field = value; labelView.text = value; labelView.visibility = VISIBLE }
+    var remaining: Long = 0
+        set(value) { field = value; refresh() }
+    var creditLimit: Long = 0
+        set(value) { field = value; refresh() }
+    var cycleStart: Long = 0
+        set(value) { field = value; refresh() }
+    var cycleEnd: Long = 0
+        set(value) { field = value; refresh() }
+    var informationMode: InformationMode = InformationMode.DEFAULT
+        set(value) { field = value; refresh() }
+    var actionButtonLabel: String = ""
+        set(value) { field = value; actionView.text = value; actionView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
+    var buttonLabelCta: String = ""
+        set(value) { field = value; ctaView.text = value; ctaView.visibility = if (showBottomBeardLayout) VISIBLE else GONE }
+    /** The card's lower strip, its buttons; a card that only reads a balance hides it. */
+    var showBottomBeardLayout: Boolean = true
+        set(value) {
+            field = value
+            actionView.visibility = if (value && actionButtonLabel.isNotEmpty()) VISIBLE else GONE
+            ctaView.visibility = if (value && buttonLabelCta.isNotEmpty()) VISIBLE else GONE
+        }
+
+    init {
+        orientation = VERTICAL
+        addView(labelView)
+        addView(amountView)
+        addView(informationView)
+        addView(actionView)
+        addView(ctaView)
+    }
+
+    private fun refresh() {
+        amountView.text = "Rp" + NumberFormat.getNumberInstance(Locale("in", "ID")).format(remaining)
+        amountView.visibility = VISIBLE
+        val postpaid = mode == DashboardBalanceWidgetMode.POSTPAID
+        informationView.text = if (postpaid) {
+            "Limit Rp" + NumberFormat.getNumberInstance(Locale("in", "ID")).format(creditLimit)
+        } else ""
+        informationView.visibility = if (postpaid && informationMode != InformationMode.NONE) VISIBLE else GONE
+        informationView.setTextColor(if (informationMode == InformationMode.TEXT_WITH_DANGER) Color.parseColor("#E53935") else Color.DKGRAY)
+    }
+}

@@ -36,6 +36,11 @@ class WelcomeHeaderToolbar @JvmOverloads constructor(context: Context, attrs: At
         binding.bottomTitleView.visibility = if (text.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
     }
 
+    /** The link's colour, a colour resource. */
+    fun setHeaderBottomTitleColor(colorRes: Int) {
+        binding.bottomTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes))
+    }
+
     fun setOnBottomTitleClickListener(listener: (() -> Unit)?) {
         TouchFeedbackUtil.attach(binding.bottomTitleView, listener)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pritatix.core.base.BaseActivity
 import resources.LayoutResourceIds
-import resources.NavGraphIds
+import resources.NavigationResourceIds
 import resources.ResourceIds
 
 class LockManagerIntroActivity(
@@ -18,8 +18,8 @@ class LockManagerIntroActivity(
         navHost.navController.apply {
             // The graph is inflated in code so the start destination can be set before it is
             // assigned.
-            graph = navInflater.inflate(NavGraphIds.navGraph).apply {
-                setStartDestination(ResourceIds.startDestination)
+            graph = navInflater.inflate(NavigationResourceIds.lockManagerIntroGraph).apply {
+                setStartDestination(ResourceIds.lockManagerStartDestination)
             }
         }
     }

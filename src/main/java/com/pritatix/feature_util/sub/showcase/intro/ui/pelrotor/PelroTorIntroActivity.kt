@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.pritatix.core.base.BaseActivity
 import resources.LayoutResourceIds
-import resources.NavGraphResourceIds
+import resources.NavigationResourceIds
 import resources.ResourceIds
 
 /**
@@ -21,11 +21,11 @@ class PelroTorIntroActivity(layoutId: Int = LayoutResourceIds.activityPelroTorIn
 
         // get graph and set launch destination programmatically
         val navGraph = navHostFragment.navController.navInflater.inflate(
-            NavGraphResourceIds.pelroTorIntroNavGraph
+            NavigationResourceIds.pelroTorIntroNavGraph
         )
 
         // custom start destination
-        navGraph.startDestination = ResourceIds.introStartDestination
+        navGraph.setStartDestination(ResourceIds.introStartDestination)
         // Assigning the graph after changing startDestination makes the controller open
         // introStartDestination rather than the graph's declared start.
         navHostFragment.navController.graph = navGraph

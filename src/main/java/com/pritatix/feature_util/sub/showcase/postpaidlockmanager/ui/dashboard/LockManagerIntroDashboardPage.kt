@@ -9,10 +9,10 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageLockManagerIntroDashboardBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
 import app.injection.fragments.BindingFragment
-import drawables.DrawableResolver
+import app.drawable.DrawableResolver
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import app.ui.contract.ModemView
-import quickmenu.MenuIconId
+import menuicons.MenuIconId
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -35,11 +35,11 @@ class LockManagerIntroDashboardPage(
      */
     lateinit var router: ModemView
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageLockManagerIntroDashboardBinding.bind(view)
     }
 
@@ -47,7 +47,7 @@ class LockManagerIntroDashboardPage(
         return statusBarMode
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isBackPressEnabled(): Boolean {
         return isFullscreen
     }
 
@@ -55,8 +55,7 @@ class LockManagerIntroDashboardPage(
      * Forwards to router, so reading this before router is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override val modalManager: ModemView
-        get() = router
+    override fun getModalManager(): ModemView = router
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -76,25 +75,25 @@ class LockManagerIntroDashboardPage(
             }
             firstMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
                 // The outer-class qualifier is needed because inside apply an unqualified
                 // resources would resolve against the menu item view first.
-                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuPackage)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.buy_package)
             }
             thirdMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
-                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuSharing)
+                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuPackageIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.sharing)
             }
             fourthMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuVoucherIcon)
-                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuVoucher)
+                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuVoucherIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.scan_voucher)
             }
             secondMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(requireContext(), DrawableResourceIds.quickMenuLanraliaIcon)
-                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.quickMenuLanraliaPackage)
+                iconImage = DrawableResolver.getDrawable(requireContext(), DrawableResourceIds.quickMenuLanraliaIcon)
+                label = this@LockManagerIntroDashboardPage.resources.getString(MenuIconId.family)
             }
             bottomNavigation.apply {
                 // Red dots are cleared here and again in onResume, so the demo dashboard never
@@ -111,14 +110,12 @@ class LockManagerIntroDashboardPage(
                 requireContext(),
                 quickMenuLabelLayout,
                 title = getString(StringRes.lockCoachmarkDashboardTitle),
-                description = getString(StringRes.lockCoachmarkDashboardDescription),
-                alignButtonToEdge = false,
-                showPrimaryButton = true,
-                yOffset = 80,
+                subTitle = getString(StringRes.lockCoachmarkDashboardDescription),
+                showRightButton = true,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                totalSlideCount = 3,
-                activeSlideIndex = 1,
-                secondaryButtonCallback = {
+                slideCount = 3,
+                activeIndex = 1,
+                dismissAction = {
                     // Remember that the coachmark was closed
                     SharedPrefsCache.putValue(
                         requireContext(),
@@ -128,11 +125,11 @@ class LockManagerIntroDashboardPage(
                     )
                     requireActivity().finish()
                 },
-                primaryButtonCallback = {
-                    modalManager.onDismiss()
+                rightAction = {
+                    getModalManager().onDismiss()
                     showcase?.dismiss()
                 },
-                closeButtonCallback = {
+                closeAction = {
                     requireActivity().finish()
                     showcase?.dismiss()
                 }

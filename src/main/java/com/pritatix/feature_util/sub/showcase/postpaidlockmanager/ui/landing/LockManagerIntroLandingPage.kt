@@ -6,7 +6,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageLockManagerIntroLandingBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
-import app.lockmanager.intro.LockManagerIntroBaseFragment
+import app.lockmanager.intro.Hilt_LockManagerIntroLandingPage
 import app.ui.contract.ModemView
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -18,11 +18,11 @@ class LockManagerIntroLandingPage(
     private val layoutId: Int = LayoutResourceIds.pageLockManagerIntroLanding,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     private var isFullscreen: Boolean = false
-) : LockManagerIntroBaseFragment<PageLockManagerIntroLandingBinding>() {
+) : Hilt_LockManagerIntroLandingPage<PageLockManagerIntroLandingBinding>() {
 
     private var showcase: Showcase? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -30,7 +30,7 @@ class LockManagerIntroLandingPage(
         return statusBarMode
     }
 
-    override fun isFullscreen(): Boolean {
+    override fun isBackPressEnabled(): Boolean {
         return isFullscreen
     }
 
@@ -40,10 +40,9 @@ class LockManagerIntroLandingPage(
      */
     lateinit var router: ModemView
 
-    override val modalManager: ModemView
-        get() = router
+    override fun getModalManager(): ModemView = router
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageLockManagerIntroLandingBinding.bind(view)
     }
 
@@ -60,26 +59,23 @@ class LockManagerIntroLandingPage(
                 requireContext(),
                 lockUnlockItemsContainer,
                 title = getString(StringRes.lockCoachmarkLandingTitle),
-                description = getString(StringRes.lockCoachmarkLandingDescription),
-                alignButtonToEdge = true,
-                showPrimaryButton = true,
-                yOffset = 48,
+                subTitle = getString(StringRes.lockCoachmarkLandingDescription),
+                showRightButton = true,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                showHeaderBar = true,
-                totalSlideCount = 3,
-                activeSlideIndex = 3,
-                secondaryButtonCallback = {
+                slideCount = 3,
+                activeIndex = 3,
+                dismissAction = {
                     dismissCoachmark()
                 },
-                primaryButtonCallback = {
+                rightAction = {
                     dismissCoachmark()
                 },
-                backButtonCallback = {
-                    modalManager.navigateBack(requireActivity())
+                leftAction = {
+                    getModalManager().navigateBack(requireActivity())
                     showcase?.dismiss()
                 },
-                closeButtonCallback = {
-                    modalManager.navigateBack(requireActivity())
+                closeAction = {
+                    getModalManager().navigateBack(requireActivity())
                     showcase?.dismiss()
                 }
             ).also { showcase = it }.show()

@@ -1,11 +1,11 @@
 package com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.dashboard
 
 import android.view.View
-import app.navigation.ext.findNavController
+import androidx.navigation.fragment.findNavController
 import app.pelrotor.hilt.HiltPelroTorIntroFragment
 import app.pelrotor.hilt.ViewModelFactories
-import app.core.drawable.DrawableResolver
-import app.core.menu.MenuIconId
+import app.drawable.DrawableResolver
+import menuicons.MenuIconId
 import app.core2.SharedPrefsCache
 import com.pritatix.component.enums.BackgroundColorMode
 import com.pritatix.component.enums.DashboardBalanceWidgetMode
@@ -26,9 +26,13 @@ import resources.StringRes
  */
 class PelroTorIntroDashboardPage(
     private val layoutId: Int = LayoutResourceIds.pagePelroTorIntroDashboard,
-    override val statusBarMode: StatusBarMode? = StatusBarMode.DARK,
-    override var isBackPressEnabled: Boolean = false
+    private val statusBarMode: StatusBarMode? = StatusBarMode.DARK,
+    private var isBackPressEnabled: Boolean = false
 ) : HiltPelroTorIntroFragment<PagePelroTorIntroDashboardBinding>() {
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
+
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
 
     var showcase: Showcase? = null
 
@@ -46,35 +50,35 @@ class PelroTorIntroDashboardPage(
             }
             quickMenuItem.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(
+                iconImage = DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableResourceIds.billingIcon
                 )
-                label = getString(MenuIconId.quickMenuBilling)
+                label = getString(MenuIconId.billing)
             }
             quickMenuItem3.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(
+                iconImage = DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableResourceIds.planBoosterIcon
                 )
-                label = getString(MenuIconId.quickMenuPlanBooster)
+                label = getString(MenuIconId.booster)
             }
             quickMenuItem4.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(
+                iconImage = DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableResourceIds.liveChatIcon
                 )
-                label = getString(MenuIconId.quickMenuLiveChat)
+                label = getString(MenuIconId.live_chat)
             }
             quickMenuItem2.apply {
                 iconImageSourceType = ImageSourceType.DRAWABLE
-                iconImage = DrawableResolver.resolve(
+                iconImage = DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableResourceIds.transactionsIcon
                 )
-                label = getString(MenuIconId.quickMenuTransactions)
+                label = getString(MenuIconId.transaction_history)
             }
 
             // Red dots are cleared here and again in onResume, so they stay hidden after the page
@@ -106,19 +110,15 @@ class PelroTorIntroDashboardPage(
                 requireContext(),
                 balanceWidgetView,
                 title = getString(StringRes.pelroTor1Title),
-                content = getString(StringRes.pelroTor1Description),
-                isShowLeftButton = false,
-                isIncludingPadding = true,
-                topMarginOverride = 48,
-                arrow = SimpleTooltip.ArrowPosition.RIGHT,
-                arrowDownMarginOverride = 3,
-                arrowRightMarginOverride = 1,
-                onDismiss = { saveCoachmarkState() },
-                onClickRightButton = {
+                subTitle = getString(StringRes.pelroTor1Description),
+                showLeftButton = false,
+                arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
+                dismissAction = { saveCoachmarkState() },
+                rightAction = {
                     showcase?.dismiss()
-                    findNavController().navigate(ViewModelFactories.actionToNextPage())
+                    findNavController().navigate(ViewModelFactories.createFactory())
                 },
-                onClickButton = { saveCoachmarkState() }
+                closeAction = { saveCoachmarkState() }
             )
             showcase?.show()
         }
@@ -140,7 +140,7 @@ class PelroTorIntroDashboardPage(
         requireActivity().finish()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PagePelroTorIntroDashboardBinding.bind(view)
     }
 

@@ -1,6 +1,6 @@
 package com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.landing
 
-import app.navigation.ext.findNavController
+import androidx.navigation.fragment.findNavController
 import app.ui.spendlimit.BaseSpendLimitIntroFragment
 import app.ui.spendlimit.NavigationActions
 import app.core2.SharedPrefsCache
@@ -21,8 +21,10 @@ import resources.StringRes
  */
 class SpendLimitLandingIntroPage(
     private val layoutId: Int = LayoutResourceIds.pageSpendLimitIntroLanding,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseSpendLimitIntroFragment<PageSpendLimitIntroLandingBinding>() {
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     var showcase: Showcase? = null
 
@@ -58,22 +60,18 @@ class SpendLimitLandingIntroPage(
                 requireContext(),
                 cardPelroTor,
                 title = resources.getString(StringRes.pelroTor2Title),
-                content = resources.getString(StringRes.pelroTor2Description),
-                isShowLeftButton = true,
-                isIncludingPadding = true,
-                topMarginOverride = 48,
-                arrow = SimpleTooltip.ArrowPosition.RIGHT,
-                arrowDownMarginOverride = 3,
-                arrowRightMarginOverride = 2,
-                onDismiss = ::saveCoachmarkState,
-                onClickButton = ::saveCoachmarkState,
-                onClickRightButton = {
+                subTitle = resources.getString(StringRes.pelroTor2Description),
+                showLeftButton = true,
+                arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
+                dismissAction = ::saveCoachmarkState,
+                closeAction = ::saveCoachmarkState,
+                rightAction = {
                     showcase?.dismiss()
-                    findNavController().navigate(NavigationActions.factory.actionToNextPage())
+                    findNavController().navigate(NavigationActions.createAction())
                 },
-                onClickLeftButton = {
+                leftAction = {
                     showcase?.dismiss()
-                    findNavController().R()
+                    findNavController().popBackStack()
                 },
             )
             showcase?.show()
@@ -95,7 +93,7 @@ class SpendLimitLandingIntroPage(
         requireActivity().finish()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageSpendLimitIntroLandingBinding.bind(view)
     }
 

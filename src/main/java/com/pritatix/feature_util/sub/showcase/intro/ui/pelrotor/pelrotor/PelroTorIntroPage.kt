@@ -2,14 +2,14 @@ package com.pritatix.feature_util.sub.showcase.intro.ui.pelrotor.pelrotor
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import basepage.BaseBindingPage
+import app.injection.fragments.BindingFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PagePelroTorIntroBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.core2.SharedPrefsCache
 import resources.LayoutResourceIds
 import resources.StringRes
@@ -17,14 +17,14 @@ import resources.StringRes
 class PelroTorIntroPage(
     private val layoutId: Int = LayoutResourceIds.pagePelroTorIntro,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
-) : BaseBindingPage<PagePelroTorIntroBinding>() {
+) : BindingFragment<PagePelroTorIntroBinding>() {
 
     private var showcase: Showcase? = null
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun onBindView(view: View) {
+    override fun initView(view: View) {
         binding = PagePelroTorIntroBinding.bind(view)
     }
 
@@ -32,8 +32,8 @@ class PelroTorIntroPage(
         showCoachmark()
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         startCoachmark()
     }
 
@@ -67,26 +67,25 @@ class PelroTorIntroPage(
                 binding?.run {
                     showcase = Showcase(
                         requireContext(),
-                        target = pelroTorView,
-                        headerText = getString(StringRes.labelPelroTor3Title),
-                        bodyText = getString(StringRes.labelPelroTor3Description),
-                        showCloseButton = true,
-                        tooltipGravity = 80,
-                        arrowDirection = SimpleTooltip.ArrowPosition.RIGHT,
-                        showPrevButton = true,
-                        currentStep = 3,
-                        totalStep = 3,
-                        onCloseClick = {
+                        anchorView = pelroTorView,
+                        title = getString(StringRes.labelPelroTor3Title),
+                        subTitle = getString(StringRes.labelPelroTor3Description),
+                        gravity = 80,
+                        arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
+                        showLeftButton = true,
+                        activeIndex = 3,
+                        slideCount = 3,
+                        closeAction = {
                             dismissIntro()
                         },
-                        onTapOutsideClick = {
+                        rightAction = {
                             dismissIntro()
                         },
-                        onTapTargetClick = {
+                        leftAction = {
                             showcase?.dismiss()
-                            findNavController().R()
+                            findNavController().popBackStack()
                         },
-                        onTooltipDismiss = {
+                        dismissAction = {
                             dismissIntro()
                         }
                     )

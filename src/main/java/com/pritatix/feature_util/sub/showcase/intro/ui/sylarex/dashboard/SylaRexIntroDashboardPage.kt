@@ -13,7 +13,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageSylaRexIntroDashboardBinding
 import com.pritatix.feature_util.sub.showcase.Showcase
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
-import menu.MenuIconId
+import menuicons.MenuIconId
 import app.core2.SharedPrefsCache
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
@@ -28,11 +28,11 @@ class SylaRexIntroDashboardPage(
     private val statusBarMode: StatusBarMode? = StatusBarMode.DARK,
     private var backPressEnabled: Boolean = false
 ) : SylaRexIntroBaseFragment<PageSylaRexIntroDashboardBinding>() {
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun getStatusBarMode(): StatusBarMode? = statusBarMode
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageSylaRexIntroDashboardBinding.bind(view)
     }
 
@@ -97,7 +97,7 @@ class SylaRexIntroDashboardPage(
                     requireContext(),
                     DrawableResourceIds.quickMenuBilling
                 )
-                label = getString(MenuIconId.quickMenuBilling)
+                label = getString(MenuIconId.billing)
             }
 
             comQuickMenuItemVerticalThird.apply {
@@ -107,7 +107,7 @@ class SylaRexIntroDashboardPage(
                     DrawableResourceIds.quickMenuPlanBooster
                 )
 
-                label = getString(MenuIconId.quickMenuPlanBooster)
+                label = getString(MenuIconId.booster)
             }
 
             comQuickMenuItemVerticalFourth.apply {
@@ -117,7 +117,7 @@ class SylaRexIntroDashboardPage(
                     DrawableResourceIds.quickMenuLiveChat
                 )
 
-                label =  getString(MenuIconId.quickMenuLiveChat)
+                label =  getString(MenuIconId.live_chat)
             }
 
             comQuickMenuItemVerticalSecond.apply {
@@ -127,14 +127,14 @@ class SylaRexIntroDashboardPage(
                     DrawableResourceIds.quickMenuTransactions
                 )
 
-                label =  getString(MenuIconId.quickMenuTransactions)
+                label =  getString(MenuIconId.transaction_history)
             }
 
             comFooterNavigation.apply {
-                isShowRedDotZeroDashboard = false
-                isShowRedDotZeroProfile = false
-                isShowRedDotZeroXlCare = false
-                isShowRedDotZeroCalleNor = false
+                showRedDotZeroDashboard = false
+                showRedDotZeroProfile = false
+                showRedDotZeroXlCare = false
+                showRedDotZeroCalleNor = false
             }
 
             comSecondDashboardBalanceWidget.apply {
@@ -154,21 +154,19 @@ class SylaRexIntroDashboardPage(
             // callback is empty, and showSkip is false.
             showcase = Showcase(
                 context = requireContext(),
-                dstView = balanceFlexHybridWidget,
+                anchorView = balanceFlexHybridWidget,
                 title = "Fitur Baru PRIO Flex",
-                message = "Pelajari lebih lanjut fitur - fitur PRIO Flex yang baru yang semakin memudahkan Anda.",
-                showSkip = false,
-                showNext = false,
+                subTitle = "Pelajari lebih lanjut fitur - fitur PRIO Flex yang baru yang semakin memudahkan Anda.",
+                showLeftButton = false,
+                showRightButton = false,
                 gravity = 48,
                 arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                xOffset = 0,
-                yOffset = 0,
-                onShowcaseDismiss = {
+                dismissAction = {
                     finishIntro()
                 },
-                onSkipListeners = {
+                leftAction = {
 
-                }, onShowcaseTransparentClick = {
+                }, closeAction = {
                     finishIntro()
                 }
             ).also { it.show() }
