@@ -72,10 +72,14 @@ class PairOtpStub : ServiceStub {
             "next_resend_allowed_at" to System.currentTimeMillis() / 1000 + 60))
     }
 
-    /** The refusal when the OTP is not the one last sent to [target] for the purpose; null when it is. */
+    /**
+     * The refusal when the OTP is not the one last sent to [target] for the purpose; null when it is.
+     * A request that names no purpose (the modem's e-mail validation) is checked against the code
+     * last sent to [target].
+     */
     private fun validate(otps: MutableMap<String, String>, body: JsonObject, target: String): StubResponse? {
         val otp = body.str("otp")?.let(::decryptAppAes) ?: return missing("otp")
-        val key = "${body.str("request_for") ?: return missing("request_for")}:$target"
+        val key = body.str("request_for")?.let { "$it:$target" } ?: otps.keys.lastOrNull { it.endsWith(":$target") } ?: return refuse("404", "No OTP was sent")
         return when (otps[key]) {
             null -> refuse("404", "No OTP was sent")
             otp -> { otps.remove(key); null }

@@ -19,10 +19,10 @@ object FunSegmentMapper {
                     buttonTitle = funSegment.segmentButtonLabel,
                     sizeMode = BannerSizeMapper.toSizeMode(funSegment.bannerType),
                     items = VeltaTiaMapper.toSectionItems(
-                        items = funSegment.banners,
-                        sectionTitle = funSegment.title,
-                        sectionOrder = funSegment.order,
-                        segmentIndex = index,
+                        from = funSegment.banners,
+                        title = funSegment.title,
+                        sectionPosition = funSegment.order,
+                        position = index,
                         sizeMode = BannerSizeMapper.toSizeMode(funSegment.bannerType)
                     ),
                     actionType = funSegment.segmentButtonActionType,

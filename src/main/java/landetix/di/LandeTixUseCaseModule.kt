@@ -1,8 +1,8 @@
 package landetix.di
 
-import landetix.repository.LandeTixCachedRepository
-import landetix.repository.LandeTixRepository
-import landetix.repository.ModemSettingCacheRepository
+import landetix.LandeTixCachedRepository
+import landetix.LandeTixRepository
+import landetix.LandeTixCachedRepository as ModemSettingCacheRepository
 import modem.usecase.ConnectModemUseCase
 import modem.usecase.ModemDetailCacheUseCase
 import modem.usecase.ModemDetailUseCase

@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ModemDetailUseCase;
 
-import modemrepository.ModemSettingCacheRepository;
+import landetix.LandeTixCachedRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingGetterProvider implements ClassNameProvider {
   /**
@@ -14,7 +14,7 @@ public final class ModemSettingGetterProvider implements ClassNameProvider {
    * repository.
    */
   public static ModemDetailUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
-      ModemSettingCacheRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideUpdateModemDetailUseCase(landeTixRepository));
+      LandeTixCachedRepository landeTixRepository) {
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideUpdateModemDetailUseCase(landeTixRepository));
   }
 }

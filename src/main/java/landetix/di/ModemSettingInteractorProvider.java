@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ConnectModemUseCase;
 
-import modemrepository.LandeTixRepository;
+import landetix.LandeTixRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingInteractorProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingInteractorProvider implements ClassNameProvider {
    */
   public static ConnectModemUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideFetchModemDetailUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideFetchModemDetailUseCase(landeTixRepository));
   }
 }

@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ModemInstructionCacheUseCase;
 
-import modemrepository.ModemSettingCacheRepository;
+import landetix.LandeTixCachedRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingMapperProvider implements ClassNameProvider {
   /**
@@ -14,7 +14,7 @@ public final class ModemSettingMapperProvider implements ClassNameProvider {
    * repository.
    */
   public static ModemInstructionCacheUseCase provide(
-      LandeTixUseCaseModule __landeTixUseCaseModule, ModemSettingCacheRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemWifiUseCase(landeTixRepository));
+      LandeTixUseCaseModule __landeTixUseCaseModule, LandeTixCachedRepository landeTixRepository) {
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemWifiUseCase(landeTixRepository));
   }
 }

@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.UpdateModemDetailUseCase;
 
-import modemrepository.LandeTixRepository;
+import landetix.LandeTixRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingNotifierProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingNotifierProvider implements ClassNameProvider {
    */
   public static UpdateModemDetailUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemHostUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemHostUseCase(landeTixRepository));
   }
 }

@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.RestartModemUseCase;
 
-import modemrepository.LandeTixRepository;
+import landetix.LandeTixRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingResetProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingResetProvider implements ClassNameProvider {
    */
   public static RestartModemUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemRebootUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemRebootUseCase(landeTixRepository));
   }
 }

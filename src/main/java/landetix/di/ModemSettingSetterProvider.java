@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ModemDetailCacheUseCase;
 
-import modemrepository.LandeTixCachedRepository;
+import landetix.LandeTixCachedRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingSetterProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingSetterProvider implements ClassNameProvider {
    */
   public static ModemDetailCacheUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixCachedRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemSettingUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemSettingUseCase(landeTixRepository));
   }
 }

@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ModemInstructionUseCase;
 
-import modemrepository.LandeTixCachedRepository;
+import landetix.LandeTixCachedRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingUpdaterProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingUpdaterProvider implements ClassNameProvider {
    */
   public static ModemInstructionUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixCachedRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemLanInfoUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemLanInfoUseCase(landeTixRepository));
   }
 }

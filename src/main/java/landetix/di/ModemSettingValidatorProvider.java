@@ -2,11 +2,11 @@ package landetix.di;
 
 import modem.usecase.ModemInfoUseCase;
 
-import modemrepository.LandeTixRepository;
+import landetix.LandeTixRepository;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingValidatorProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class ModemSettingValidatorProvider implements ClassNameProvider {
    */
   public static ModemInfoUseCase provide(LandeTixUseCaseModule __landeTixUseCaseModule,
       LandeTixRepository landeTixRepository) {
-    return ClassNameDecoder.checkNotNull(__landeTixUseCaseModule.provideModemStatusUseCase(landeTixRepository));
+    return ClassNameDecoder.decode(__landeTixUseCaseModule.provideModemStatusUseCase(landeTixRepository));
   }
 }

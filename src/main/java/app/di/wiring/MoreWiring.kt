@@ -26,6 +26,21 @@ import com.pritatix.feature_modem.sub.guidance.ui.presenter.ModemGuidanceViewMod
 import com.pritatix.feature_modem.sub.landing.ui.presenter.ModemDetailViewModel
 import com.pritatix.feature_modem.sub.landing.ui.view.ModemSettingLandingPage
 import app.navigation14.ActivityEventHandler
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.apps.MyXL.R
+import com.pritatix.feature_modem.sub.editaccount.ui.presenter.UpdateModemViewModel
+import com.pritatix.feature_modem.sub.editaccount.ui.view.EditAkunModemPage
+import com.pritatix.feature_modem.sub.otp_form.presenter.ModemAuthViewModel
+import com.pritatix.feature_modem.sub.otp_form.presenter.OtpModemLoginViewModel
+import com.pritatix.feature_modem.sub.otp_form.presenter.OtpModemViewModel
+import com.pritatix.feature_modem.sub.otp_form.ui.OtpFormModemActivity
+import com.pritatix.feature_modem.sub.otp_form.ui.OtpFormModemPage
+import com.pritatix.service_auth.domain.entity.Subscription
+import com.pritatix.service_resources.domain.entity.OtpType
+import modem.OtpFormModemRouter
 import modem.usecase.ModemDetailUseCase
 import modem.usecase.ModemInstructionCacheUseCase
 import profile.usecase.ProfileCacheFetchUseCase
@@ -94,17 +109,59 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
 
     /**
      * The modem landing's router (no implementation in the first commit): back closes the page's
-     * activity; the profile card's action (handleBack), refresh and the inactive-modem info
-     * (whose page, the guidance ModemGuidancePage, is in no file) open nothing more.
+     * activity; the profile card's action (handleBack, "change network password") opens the
+     * account editing in the landing's graph; refresh and the inactive-modem info (whose page, the
+     * guidance ModemGuidancePage, is in no file) open nothing more.
      */
     class ModemLandingRouter : GeneralRouterImpl(), ActivityEventHandler {
         override fun handleBack() {
+            navigateTo(R.id.editAkunModemPage)
         }
 
         override fun refresh() {
         }
 
         override fun navigateToModemInactiveInfo() {
+        }
+    }
+
+    /**
+     * The account editing's router (none in the first commit): opens the modem OTP form for the
+     * page's result with the subscription, the OTP type and the typed Wi-Fi name and password
+     * under the keys the form reads; the OTP error it names after the update shows nothing more.
+     */
+    class ModemEditRouter : GeneralRouterImpl(), navigation.Router {
+        override fun showOtpError(errorMessage: String) {
+        }
+
+        override fun openOtpScreen(fragment: Fragment, subscriptionWhenFilled: Subscription, otpTypeWhenFilled: OtpType,
+                                   binding: ViewBinding?, requestCode: Int, enableDirectSubmit: Boolean, modem: String, password: String) {
+            fragment.startActivityForResult(
+                Intent(fragment.requireContext(), OtpFormModemActivity::class.java).putExtras(bundleOf(
+                    "subscription" to subscriptionWhenFilled, "otpType" to otpTypeWhenFilled,
+                    "namaJaringan" to modem, "kataSandi" to password)),
+                requestCode)
+        }
+    }
+
+    /**
+     * The modem OTP form's router (none in the first commit): a validated code returns RESULT_OK
+     * with the network's name to the page that opened the form; a failure returns RESULT_FAILED
+     * with its reason, going back without one RESULT_CANCELED.
+     */
+    class ModemOtpRouter : GeneralRouterImpl(), OtpFormModemRouter {
+        override fun showFailure(activity: Activity, failedResult: OtpFormModemActivity.FailedResult?) {
+            if (failedResult == null) {
+                activity.setResult(Activity.RESULT_CANCELED)
+            } else {
+                activity.setResult(OtpFormModemActivity.RESULT_FAILED, Intent().putExtra(OtpFormModemActivity.FAILED_REASON, failedResult as android.os.Parcelable))
+            }
+            activity.finish()
+        }
+
+        override fun openLink(activity: Activity, url: String) {
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("namaJaringan", url))
+            activity.finish()
         }
     }
 
@@ -140,6 +197,8 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
             is EltaRaPage -> baseFragment.router = FallbackNavigator()
             is ExchangeQuotaPage -> baseFragment.router = RoamingModule().provideActivityResultNavigation()
             is ModemSettingLandingPage -> baseFragment.router = ModemLandingRouter()
+            is EditAkunModemPage -> baseFragment.router = ModemEditRouter()
+            is OtpFormModemPage -> baseFragment.router = ModemOtpRouter()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
@@ -166,6 +225,21 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
         QuotaUserViewModel::class.java.name to { _ -> QuotaUserViewModel(user.quotaDetailsByMemberUseCase) },
         ModemGuidanceViewModel::class.java.name to { _ ->
             ModemGuidanceViewModel(services4.modemInstructionUseCase, ModemInstructionCacheUseCase(services4.landeTixCachedRepository))
+        },
+        UpdateModemViewModel::class.java.name to { _ -> UpdateModemViewModel(services4.updateModemDetailUseCase) },
+        OtpModemViewModel::class.java.name to { _ ->
+            graph.wiring<Services3Wiring>().run {
+                OtpModemViewModel(getOtpStatusUseCase, getNorraNiaUseCase, sendOtpModemUseCase, validateOtpModemUseCase)
+            }
+        },
+        OtpModemLoginViewModel::class.java.name to { _ ->
+            graph.wiring<Services3Wiring>().run {
+                OtpModemLoginViewModel(loginOtpUseCase, getSubscriptionByTokenUseCase, user.profileRemoteFetchUseCase, validateOtpModemUseCase)
+            }
+        },
+        ModemAuthViewModel::class.java.name to { _ ->
+            ModemAuthViewModel(graph.wiring<Services3Wiring>().updateSessionUseCase, graph.wiring<Services3Wiring>().getSessionListUseCase,
+                graph.wiring<ServicesWiring>().updateNotificationTokenUseCase)
         },
         ModemDetailViewModel::class.java.name to { _ ->
             ModemDetailViewModel(services4.modemDetailCacheUseCase, ModemDetailUseCase(services4.landeTixCachedRepository), services4.connectModemUseCase)

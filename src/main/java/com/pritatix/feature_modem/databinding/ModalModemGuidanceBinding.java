@@ -13,8 +13,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import modemresources.ResourceIds;
 import modemresources.ModemDefaults;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the modem guidance modal; header, recyclerView and progressBar are always non-null

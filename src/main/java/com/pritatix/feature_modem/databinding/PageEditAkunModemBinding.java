@@ -18,8 +18,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import modemresources.ResourceIds;
 import modemresources.ModemDefaults;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit modem account page, holding the content layout, notice card, two text

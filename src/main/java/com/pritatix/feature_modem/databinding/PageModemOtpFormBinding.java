@@ -16,8 +16,8 @@ import com.pritatix.component.organism.otpForm.OtpForm;
 import modemresources.ResourceIds;
 import modemresources.ModemDefaults;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the modem OTP form page, holding the text view, OTP form, header toolbar and the

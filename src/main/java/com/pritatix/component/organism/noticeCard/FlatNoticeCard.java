@@ -65,4 +65,14 @@ public class FlatNoticeCard extends FrameLayout {
     setExclamationMarkColor = color;
     binding.NoticeCardLeftIconView.setTextColor(color);
   }
+
+  /** The title's colour (a colour value), as the modem's account editing styles its notice. */
+  public void setSetTitleColor(int color) {
+    binding.NoticeCardTitleView.setTextColor(color);
+  }
+
+  /** The title's text appearance (a style). */
+  public void setSetTitleAppearance(int style) {
+    binding.NoticeCardTitleView.setTextAppearance(style);
+  }
 }

@@ -47,7 +47,7 @@ import analytics3.AnalyticsTracker
 import app.core2.SharedPrefsCache
 import app.subscription.SubscriptionPrefs
 import logging.Logger
-import tracing.LoadingTrace
+import tracing.TraceAction as LoadingTrace
 import tracing.Tracer
 
 /**
@@ -57,7 +57,7 @@ import tracing.Tracer
  */
 class OtpFormModemPage(
     private val layoutId: Int = R.layout.page_modem_otp_form,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private var allowBack: Boolean = false
 ): OtpFormModemBasePage<PageModemOtpFormBinding>(), OtpFormModemContract {
 
@@ -99,6 +99,8 @@ class OtpFormModemPage(
 
     override fun getLayoutResId(): Int = layoutId
 
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
     /**
      * This is lazy so the delegated view models are created on first access, not during
      * construction.
@@ -111,8 +113,7 @@ class OtpFormModemPage(
         )
     }
 
-    override val isBackPressEnabled: Boolean
-        get() = allowBack
+    override fun isBackPressEnabled(): Boolean = allowBack
 
     override fun onUnauthorized() {
         // An unauthorized response shows the login-failed dialog. It is also reported with the
@@ -139,7 +140,7 @@ class OtpFormModemPage(
 
         // The trace covers only the synchronous setup in onViewReady. It finishes before any
         // network result arrives.
-        loadingTrace = Tracer.start("Loading $logTag")
+        loadingTrace = Tracer.startAction("Loading $logTag")
         loadingTrace?.reportEvent("Loading $logTag event")
 
         // ANDROID_ID is sent with the login OTP and included in the login-success analytics.
@@ -155,7 +156,7 @@ class OtpFormModemPage(
 
             subscription = it.getParcelable("subscription")
             subscription?.let { sub ->
-                binding?.d?.apply {
+                binding?.headerToolbar?.apply {
                     // Corporate subscriptions get a business label built from the type string and
                     // a fixed image. All others use the type's own title resource and image.
                     val name = if (sub.isCorporate) "Business Solutions ${sub.type.type}" else
@@ -205,7 +206,7 @@ class OtpFormModemPage(
 
                 // For types that use an NorraNia, both the SMS text and the fallback text are
                 // rebuilt from that method. This overrides the values computed just above.
-                if (SubscriptionPrefs.usesNorraNia(sub.type)) {
+                if (SubscriptionPrefs.isGoOrHomeType(sub.type)) {
                     norraNia = it.getParcelable("norraNia")
                     // The OTP is shown as going to bNumber when it is present. Otherwise a home
                     // fallback label is used for HOME, HOME_POSTPAID and HOME_IZI stored types,
@@ -234,7 +235,7 @@ class OtpFormModemPage(
                 // The info line and otpType change only when an "otpType" argument is present.
                 // Without it, the line keeps its layout text and otpType keeps its default.
                 it.getParcelable<OtpType>("otpType")?.let { info ->
-                    binding?.b?.text = when (sub.type) {
+                    binding?.textView?.text = when (sub.type) {
                         SubscriptionType.PREPAID, SubscriptionType.AXIS ->
                             smsInfoText
                         SubscriptionType.PRIORITAS, SubscriptionType.PRIO_GO,
@@ -254,7 +255,7 @@ class OtpFormModemPage(
                 subscriptionTypeName = sub.type.name
 
                 if (sub.type == SubscriptionType.SATULITE) {
-                    binding?.f?.visibility = View.VISIBLE
+                    binding?.contentLayout?.visibility = View.VISIBLE
                 }
             }
         }
@@ -279,11 +280,11 @@ class OtpFormModemPage(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The inflater is wrapped so the layout inflates with the themed context that
         // ThemedInflaterHelper supplies.
         return super.onCreateView(
-            ThemedInflaterHelper.wrap(
+            ThemedInflaterHelper.inflateWithTheme(
                 requireContext(),
                 activity,
                 inflater
@@ -295,7 +296,7 @@ class OtpFormModemPage(
 
     override fun onPause() {
         super.onPause()
-        AnalyticsTracker.pauseSession()
+        AnalyticsTracker.release()
     }
 
     override fun onStart() {
@@ -310,13 +311,13 @@ class OtpFormModemPage(
     }
 
     override fun onResumeHook() {
-        AnalyticsTracker.trackScreen(requireActivity(), "verification account")
-        AnalyticsTracker.trackEvent(requireContext(), "Login Input OTP")
-        AnalyticsTracker.sendPendingEvents(requireContext())
+        AnalyticsTracker.trackScreenView(requireActivity(), "verification account")
+        AnalyticsTracker.trackAction("Login Input OTP")
+        AnalyticsTracker.init(requireContext())
     }
 
     override fun navigateBack(result: OtpFormModemActivity.FailedResult?) {
-        router.finishWithFailure(requireActivity(), result)
+        router.showFailure(requireActivity(), result)
     }
 
     // region of OBSERVERS
@@ -332,7 +333,7 @@ class OtpFormModemPage(
     }
 
     private fun observeNotificationToken() {
-        authViewModel.updateNotificationToken().observe(
+        authViewModel.updateNotificationToken.observe(
             viewLifecycleOwner,
             onError = {
                 AnalyticsTracker.logError(requireContext(),
@@ -345,26 +346,26 @@ class OtpFormModemPage(
                     subscriptionTypeName,
                     OtpFormModemPage::class.java.simpleName + " Screen")
             },
-            onStart = {
+            onLoadingStart = {
                 activity?.let { activity ->
                     lastRequestTag =
-                        "updateNotificationToken_" + SharedPrefsCache.getPrefOrDefault(activity, "verificationType", "default")
+                        "updateNotificationToken_" + SharedPrefsCache.getPref(activity, "verificationType", "default")
                 }
             },
             onComplete = {
-                if ((authViewModel.getAllSessions().currentValue() as List<*>).size > 1) {
-                    loginViewModel.getProfile().load(getProfileRequest())
+                if ((authViewModel.allSessions.currentOrDefault() as List<*>).size > 1) {
+                    loginViewModel.profile.load(getProfileRequest())
                 } else {
-                    loginViewModel.proceed { onLoginFinished() }
+                    loginViewModel.navigateToDashboard { onLoginFinished() }
                 }
 
-                AccountEvents.trackLoginCompleted(requireContext())
+                AccountEvents.markFromOtp(requireContext())
             }
         )
     }
 
     private fun observeSatuValidateOtp() {
-        loginViewModel.galleMexPairValidateOtp().observe(
+        loginViewModel.validateOtpModem.observe(
             viewLifecycleOwner,
             onSuccess = {
                 Logger.debug(logTag, "galleMexPairValidateOtp => onSuccess: $it")
@@ -375,30 +376,30 @@ class OtpFormModemPage(
                 Logger.debug(logTag, "galleMexPairValidateOtp => onError: $it")
                 when (it.code) {
                     "141" -> {
-                        AnalyticsLogger.trackOtpValidationFailed(requireActivity(), "Invalid OTP")
-                        loginViewModel.setOtpErrorMessage(getString(R.string.OtpFormOtpFieldErrorInvalidOtp))
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Invalid OTP")
+                        loginViewModel.showInvalidOtpError(getString(R.string.OtpFormOtpFieldErrorInvalidOtp))
                     }
                     "122" -> {
-                        AnalyticsLogger.trackOtpValidationFailed(requireActivity(), "Max OTP reached")
+                        AnalyticsLogger.logPairingOtpError(requireActivity(), "Max OTP reached")
                         showMaxAttemptError(requireActivity(), suspendDuration)
                     }
                     else -> showApiError(it, "convergence/pair/validate-otp", "https://api.provider.example/ftth/api/v1/")
                 }
             },
-            onStart = {
+            onLoadingStart = {
                 Logger.debug(logTag, "galleMexPairValidateOtp => onStart")
                 showLoading()
-                binding?.c?.setDisabled(true)
+                binding?.otpForm?.setDisabled(true)
             },
             onComplete = {
                 hideLoading()
-                binding?.c?.setDisabled(false)
+                binding?.otpForm?.setDisabled(false)
             }
         )
     }
 
     private fun observeOtpRequest() {
-        otpViewModel.otpRequest().observe(
+        otpViewModel.requestOtp.observe(
             viewLifecycleOwner,
             onSuccess = { sendOtpResult ->
                 Logger.debug(logTag, "requestOtp => onSuccess $sendOtpResult")
@@ -407,13 +408,13 @@ class OtpFormModemPage(
                     // line is rewritten here. Otherwise it would keep the text chosen in
                     // onViewReady.
                     satuliteEmail = sendOtpResult.email
-                    binding?.b?.text =
+                    binding?.textView?.text =
                         resources.getString(R.string.OtpFormInformationEmailOnly, satuliteEmail)
                 }
 
                 sendOtpResult.otpResponse.let { otpResponse ->
-                    otpViewModel.setNextResendAllowedAt(otpResponse.nextResendAllowedAt)
-                    loginViewModel.setMaxValidationAttemptLeft(otpResponse.maxValidationAttemptLeft)
+                    otpViewModel.startCountdown(otpResponse.nextResendAllowedAt)
+                    loginViewModel.resetAttempts(otpResponse.maxValidationAttemptLeft)
                     // This keeps the server's suspend duration so the max-attempt modal shows the
                     // current value and not the 15-minute default.
                     suspendDuration = otpResponse.maxValidationSuspendDuration
@@ -429,23 +430,23 @@ class OtpFormModemPage(
                     { showGetOtpError(error) })
 
             },
-            onStart = {
+            onLoadingStart = {
                 Logger.debug(logTag, "requestOtp => onStart number ")
                 activity?.let { activity ->
                     lastRequestTag =
-                        "requestOtp_" + SharedPrefsCache.getPrefOrDefault(activity, "verificationType", "default")
+                        "requestOtp_" + SharedPrefsCache.getPref(activity, "verificationType", "default")
                 }
             },
             onComplete = {
                 hideLoading()
-                binding?.e?.visibility = View.VISIBLE
+                binding?.constraintLayout?.visibility = View.VISIBLE
             }
         )
     }
 
     private fun observeResendDelay() {
-        otpViewModel.resendDelay().observe(viewLifecycleOwner) { delay ->
-            binding?.c?.let {
+        otpViewModel.countdownSeconds.observe(viewLifecycleOwner) { delay ->
+            binding?.otpForm?.let {
                 // The delay is truncated to Int for the field. Any value of zero or less switches
                 // the label from the countdown to the plain resend text.
                 it.setResendDelay(delay.toInt())
@@ -458,7 +459,7 @@ class OtpFormModemPage(
     }
 
     private fun observeSendOtp() {
-        otpViewModel.galleMexPairSendOtp().observe(viewLifecycleOwner,
+        otpViewModel.sendOtp.observe(viewLifecycleOwner,
             onSuccess = {
                 Logger.debug(logTag, "galleMexPairSendOtp => onSuccess: $it")
 
@@ -466,8 +467,8 @@ class OtpFormModemPage(
                 suspendDuration = otpResponse.maxValidationSuspendDuration
 
                 if (otpResponse.maxValidationSuspendDuration > 0L) {
-                    otpViewModel.setNextResendAllowedAt(otpResponse.nextResendAllowedAt)
-                    loginViewModel.setMaxValidationAttemptLeft(otpResponse.maxValidationAttemptLeft)
+                    otpViewModel.startCountdown(otpResponse.nextResendAllowedAt)
+                    loginViewModel.resetAttempts(otpResponse.maxValidationAttemptLeft)
                 } else {
                     showMaxAttemptError(requireActivity(), suspendDuration)
                 }
@@ -476,26 +477,26 @@ class OtpFormModemPage(
                 Logger.error(logTag, "galleMexPairSendOtp => onError: $it")
                 showApiError(it, "convergence/pair/send-otp-email", "https://api.provider.example/ftth/api/v1/")
             },
-            onStart = {
+            onLoadingStart = {
                 Logger.debug(logTag, "galleMexPairSendOtp => onStart")
             },
             onComplete = {
                 hideLoading()
-                binding?.e?.visibility = View.VISIBLE
+                binding?.constraintLayout?.visibility = View.VISIBLE
             }
         )
     }
 
     private fun observeValidateOtp() {
         loginViewModel.apply {
-            validateOtp().observe(
+            validateOtp.observe(
                 viewLifecycleOwner,
                 onSuccess = { session ->
-                    login().load(AccessTokenRequest(session.accessToken.value))
+                    login.load(AccessTokenRequest(session.accessToken.value))
                 },
                 onError = { error ->
                     Logger.error(logTag, "validateOtp -> onError: $error")
-                    handleValidateOtpError(
+                    handleOtpError(
                         getString(R.string.OtpFormOtpFieldErrorInvalidOtp),
                         error,
                         { showMaxAttemptError(requireActivity(), suspendDuration) },
@@ -503,38 +504,38 @@ class OtpFormModemPage(
                         { showLoginFailedError(error) }
                     )
                 },
-                onStart = {
+                onLoadingStart = {
                     showLoading()
-                    binding?.c?.setDisabled(true)
+                    binding?.otpForm?.setDisabled(true)
                     activity?.let { activity ->
                         lastRequestTag =
-                            "validateOtp_" + SharedPrefsCache.getPrefOrDefault(activity, "verificationType", "default")
+                            "validateOtp_" + SharedPrefsCache.getPref(activity, "verificationType", "default")
                     }
                 },
                 onComplete = {
                     hideLoading()
-                    binding?.c?.setDisabled(false)
+                    binding?.otpForm?.setDisabled(false)
                 }
             )
 
-            otpValue().observe(viewLifecycleOwner) {
+            otp.observe(viewLifecycleOwner) {
                 // An empty OTP value, for example after a retraction or an error reset, also
                 // empties the input field.
                 if (it.isEmpty()) {
-                    binding?.c?.clearValue()
+                    binding?.otpForm?.clearValue()
                 }
             }
-            otpErrorMessage().observe(viewLifecycleOwner) {
-                binding?.c?.setErrorMessage(it)
+            errorMessage.observe(viewLifecycleOwner) {
+                binding?.otpForm?.setErrorMessage(it)
             }
         }
     }
 
     private fun observeAuthState() {
         authViewModel.apply {
-            addSession().observe(viewLifecycleOwner,
+            addSession.observe(viewLifecycleOwner,
                 onComplete = {
-                    getAllSessions().load(Unit)
+                    allSessions.load(Unit)
                 },
                 onError = {
                     AnalyticsTracker.logException(logTag, ChuckerException(it.code, it.message))
@@ -548,20 +549,20 @@ class OtpFormModemPage(
                         subscriptionTypeName,
                         OtpFormModemPage::class.java.simpleName + " Screen")
                 },
-                onStart = {
+                onLoadingStart = {
                     activity?.let { activity ->
                         lastRequestTag =
-                            "addSession_" + SharedPrefsCache.getPrefOrDefault(activity,
+                            "addSession_" + SharedPrefsCache.getPref(activity,
                                 "verificationType", "default")
                     }
                 }
             )
 
-            getAllSessions().observe(viewLifecycleOwner,
-                onStart = {
+            allSessions.observe(viewLifecycleOwner,
+                onLoadingStart = {
                     activity?.let { activity ->
                         lastRequestTag =
-                            "getAllSessions_" + SharedPrefsCache.getPrefOrDefault(activity,
+                            "getAllSessions_" + SharedPrefsCache.getPref(activity,
                                 "verificationType", "default")
                     }
                 },
@@ -571,7 +572,7 @@ class OtpFormModemPage(
                 onError = {
                     Logger.error(logTag, it.toString())
                     AnalyticsTracker.logException(logTag, ChuckerException(it.code, it.message))
-                    AccountEvents.trackGetSessionsFailed(requireContext(),
+                    AccountEvents.trackAddAccountFailed(requireContext(),
                         subscription,
                         it.message,
                         subscriptionTypeName)
@@ -591,32 +592,32 @@ class OtpFormModemPage(
 
     private fun observeLoginState() {
         loginViewModel.apply {
-            login().observe(
+            login.observe(
                 viewLifecycleOwner,
                 onSuccess = { subs ->
 
-                    AccountEvents.trackLoginSuccess(requireContext(),
+                    AccountEvents.trackOtpVerificationSuccess(requireContext(),
                         androidId,
                         subs.subscriberId,
                         subs.type.type,
                         subs.isCorporate,
                         subs.pricePlan)
-                    (validateOtp().currentValue() as VelviTor).copy(
+                    (validateOtp.currentOrDefault() as VelviTor).copy(
                         subscriberId = subs.subscriberId, isCorporate = subs.isCorporate
                     ).let {
                         // The session, id token and type are saved before addSession. This is
                         // because addSession's completion goes on to load all sessions and finish
                         // login.
                         SubscriptionPrefs.saveSession(requireContext(), it)
-                        SubscriptionPrefs.saveIdToken(requireContext(), it.accessToken.idToken)
+                        SubscriptionPrefs.setIdToken(requireContext(), it.accessToken.idToken)
                         SubscriptionPrefs.saveSubscriptionType(requireContext(), subs.type.type)
-                        authViewModel.addSession().load(it)
+                        authViewModel.addSession.load(it)
                     }
                 },
                 onError = {
                     Logger.error(logTag, it.toString())
 
-                    AccountEvents.trackLoginFailed(requireContext(), subscriberId, it.message, subscriptionTypeName)
+                    AccountEvents.trackOtpVerificationFailed(requireContext(), subscriberId, it.message, subscriptionTypeName)
                     AnalyticsTracker.logException(logTag, ChuckerException(it.code, it.message))
                     AnalyticsTracker.logError(requireContext(),
                         it.code,
@@ -634,17 +635,17 @@ class OtpFormModemPage(
                         showLoginFailedError(it)
                     }
                 },
-                onStart = {
+                onLoadingStart = {
                     activity?.let { activity ->
                         lastRequestTag =
-                            "login_" + SharedPrefsCache.getPrefOrDefault(activity, "verificationType", "default")
+                            "login_" + SharedPrefsCache.getPref(activity, "verificationType", "default")
                     }
                 }
             )
 
-            getProfile().observe(viewLifecycleOwner,
+            profile.observe(viewLifecycleOwner,
                 onComplete = {
-                    AccountEvents.trackProfileLoaded(requireActivity(), subscription, subscriptionTypeName)
+                    AccountEvents.trackLoginSuccess(requireActivity(), subscription, subscriptionTypeName)
                     clearCacheFailSafe(requireActivity())
                 }
             )
@@ -655,19 +656,19 @@ class OtpFormModemPage(
 
     // region of BEHAVIOR
     private fun setListeners() {
-        binding?.c?.let {
+        binding?.otpForm?.let {
             // The branch depends on isLogin. That value starts from the "isLogin" argument but
             // becomes false after the first requestOtp.
             it.setOnFilled { otp ->
                 Logger.debug(logTag, "requestData3 => isLogin: $isLogin")
                 Logger.debug(
                     "requestData4",
-                    "$msisdn ${otpViewModel.requestFor().value} $androidId ${otpType.type}"
+                    "$msisdn ${otpViewModel.requestFor.value} $androidId ${otpType.type}"
                 )
                 if(isLogin){
-                    loginViewModel.submitLoginOtp(LoginOtp(msisdn, androidId, otp))
+                    loginViewModel.onOtpEntered(LoginOtp(msisdn, androidId, otp))
                 } else {
-                    loginViewModel.submitGalleMexPairOtp(ValidateOtpModemRequest(
+                    loginViewModel.submitValidateOtpModem(ValidateOtpModemRequest(
                         msisdn,
                         otp,
                         networkName,
@@ -676,13 +677,13 @@ class OtpFormModemPage(
                 }
 
             }
-            it.setOnRetracted { loginViewModel.onOtpRetracted() }
+            it.setOnRetracted { loginViewModel.clearOtp() }
             it.setOnResendClick {
                 // resendOtp decides whether a new request is allowed, and only then calls
                 // requestOtp.
                 otpViewModel.resendOtp { requestOtp() }
             }
-            binding?.f?.setOnClickListener {
+            binding?.contentLayout?.setOnClickListener {
                 ActivateInformationEvleVanInstructionSelveNex(
                     modalState = FentaLixModalState.VERIFICATION_CODE
                 ).show(
@@ -690,7 +691,7 @@ class OtpFormModemPage(
                 )
             }
         }
-        binding?.d?.setOnBackButtonPress {
+        binding?.headerToolbar?.setOnBackButtonPress {
             navigateBack()
         }
         // The callback is always enabled and is tied to the activity's dispatcher. System back
@@ -708,13 +709,13 @@ class OtpFormModemPage(
         showLoading()
         // The resend area is hidden while a request is in flight. It is shown again in the
         // onComplete of either send observer.
-        binding?.e?.visibility = View.GONE
+        binding?.constraintLayout?.visibility = View.GONE
 
         val subType = subscription?.type ?: SubscriptionType.invoke()
         Logger.debug(logTag, "requestData => isLogin: $isLogin")
         Logger.debug(
             "requestData2",
-            "$msisdn ${otpViewModel.requestFor().value} $androidId $subType ${otpType.type}"
+            "$msisdn ${otpViewModel.requestFor.value} $androidId $subType ${otpType.type}"
         )
         // Every OTP request, including the automatic first one from onSmsListenerReady, switches
         // the page to the pairing flow. From then on a filled code goes to submitGalleMexPairOtp,
@@ -722,13 +723,13 @@ class OtpFormModemPage(
         isLogin = false
         Logger.debug(
             "requestData30",
-            "$msisdn ${otpViewModel.requestFor().value} $androidId $subType ${otpType.type}"
+            "$msisdn ${otpViewModel.requestFor.value} $androidId $subType ${otpType.type}"
         )
 
-        otpViewModel.sendOtp(
+        otpViewModel.submitSendOtp(
             SendOtpModemRequest(
             msisdn,
-                otpViewModel.requestFor().value
+                otpViewModel.requestFor.value
         ))
     }
 
@@ -737,12 +738,12 @@ class OtpFormModemPage(
      * the returned name.
      */
     override fun setNetworkName(networkName: String) {
-        AnalyticsLogger.trackOtpValidated(requireActivity())
+        AnalyticsLogger.logPairingOtpSuccess(requireActivity())
         openLink(networkName)
     }
 
     override fun openLink(networkName: String){
-        router.navigateToNetwork(requireActivity(), networkName)
+        router.openLink(requireActivity(), networkName)
     }
 
     private fun startSmsReceiver() {
@@ -754,7 +755,7 @@ class OtpFormModemPage(
                 // Only a code of exactly 6 characters is placed in the field. Messages yielding
                 // any other length are ignored and the user types the code instead.
                 if (otp.length == 6) {
-                    binding?.c?.setValue(otp)
+                    binding?.otpForm?.setValue(otp)
                 }
             }
             val filter = IntentFilter()
@@ -803,12 +804,12 @@ class OtpFormModemPage(
      */
     override fun showMaxAttemptError(activity: Activity, suspendDuration: Long) {
         ErrorOtpMaxAttemptReachedModal(
-            isLogin = isLogin,
-            suspendDuration = suspendDuration,
-            onClickHelp = {
+            isOtpFlow = isLogin,
+            maxAttemptSuspendDuration = suspendDuration,
+            onSecondaryButtonPress = {
                 navigateBack(OtpFormModemActivity.FailedResult.MAX_ATTEMPT_REACHED)
             },
-            onButtonClick = {
+            onPrimaryButtonPress = {
                 navigateBack(OtpFormModemActivity.FailedResult.MAX_ATTEMPT_REACHED)
             }).show(childFragmentManager, "")
     }
@@ -836,11 +837,11 @@ class OtpFormModemPage(
     // end of region of ERROR STATE
     // region of HELPER
     private fun hideLoading() {
-        binding?.g?.visibility = View.GONE
+        binding?.frameLayout?.visibility = View.GONE
     }
 
     private fun showLoading() {
-        binding?.g?.visibility = View.VISIBLE
+        binding?.frameLayout?.visibility = View.VISIBLE
     }
 
     private fun setResendTextColor() {
@@ -854,17 +855,17 @@ class OtpFormModemPage(
         // resourceId is only set when colorPrimary resolves to a resource reference. If it is
         // missing or is an inline value, it stays 0.
         val color = typedValue.resourceId
-        binding?.c?.setResendTextColor(color)
+        binding?.otpForm?.setResendTextColor(color)
     }
 
     private fun getProfileRequest(): ProfileRequestEntity {
         return ProfileRequestEntity(
-            (loginViewModel.validateOtp().currentValue() as VelviTor).accessToken.value
+            (loginViewModel.validateOtp.currentOrDefault() as VelviTor).accessToken.value
         )
     }
 
     override fun clearCacheFailSafe(activity: Activity) {
-        SharedPrefsCache.remove(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
+        SharedPrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
     }
 
     override fun onLoginFinished() {}
@@ -874,35 +875,35 @@ class OtpFormModemPage(
         // clearCacheFailSafe. With zero or one session, proceed is called instead.
         fun onFinish() {
             if (sessions.size > 1) {
-                loginViewModel.getProfile().load(getProfileRequest())
+                loginViewModel.profile.load(getProfileRequest())
             } else {
-                loginViewModel.proceed { onLoginFinished() }
+                loginViewModel.navigateToDashboard { onLoginFinished() }
             }
         }
 
         // When push tokens are available, the login finish step runs from
         // updateNotificationToken's onComplete in observeNotificationToken. When fetching the
         // token fails, or push is unavailable, the same finish step runs directly here.
-        if (PushTokenHelper.isAvailable(requireContext())) {
+        if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
             PushTokenHelper.fetchToken(
                 { token ->
                     Logger.debug(logTag, "notif_token received")
-                    authViewModel.updateNotificationToken().load(
+                    authViewModel.updateNotificationToken.load(
                         UpdateNotificationTokenRequest(
                             token,
                             sessions.map { session -> session.subscriberId },
-                            (loginViewModel.validateOtp().currentValue() as VelviTor).accessToken.value
+                            (loginViewModel.validateOtp.currentOrDefault() as VelviTor).accessToken.value
                         )
                     )
                 },
                 {
                     it.printStackTrace()
-                    AccountEvents.trackLoginCompleted(requireContext())
+                    AccountEvents.markFromOtp(requireContext())
                     onFinish()
                 }
             )
         } else {
-            AccountEvents.trackLoginCompleted(requireContext())
+            AccountEvents.markFromOtp(requireContext())
             onFinish()
         }
     }

@@ -27,13 +27,13 @@ import logging.Logger
 import modem.R
 import navigation.Router
 import app.subscription.SubscriptionPrefs
-import resources.DrawableResolver
+import app.drawable.DrawableResolver
 import analytics3.AnalyticsTracker
 import app.util2.Resource
 
 class EditAkunModemPage(
     @LayoutRes val layoutId: Int = R.layout.page_edit_akun_modem,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BindingFragment<PageEditAkunModemBinding>() {
 
     private val tag = EditAkunModemPage::class.java.simpleName
@@ -50,7 +50,7 @@ class EditAkunModemPage(
      * Lazy so the list is built after the delegated view models can be resolved, not during
      * construction.
      */
-    override val viewModels: List<BaseViewModel> by lazy {
+    private val pageViewModels: List<BaseViewModel> by lazy {
         listOf(
             updateModemViewModel,
             modemDetailViewModel,
@@ -61,11 +61,13 @@ class EditAkunModemPage(
     @Inject
     lateinit var router: Router
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getViewModels(): List<BaseViewModel> = pageViewModels
 
-    override val modalManager: Router
-        get() = router
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): Router = router
 
     private var subscription: Subscription? = null
 
@@ -74,7 +76,7 @@ class EditAkunModemPage(
 
     override fun initView(view: View) {
         val binding = PageEditAkunModemBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
     override fun onViewReadyWithBundle(view: View, bundle: Bundle?) {
@@ -105,7 +107,7 @@ class EditAkunModemPage(
             // The SSID and password are read from the text fields at result time, so edits made
             // while the OTP screen was open are what get submitted.
             submitUpdate(UpdateModemDetailRequestEntity(networkSsid,password))
-            modalManager.showOtpError(networkSsid)
+            router.showOtpError(networkSsid)
             modemDetailViewModel
             setNetworkSsid(networkSsid)
         }
@@ -129,7 +131,7 @@ class EditAkunModemPage(
 
                 // The OTP screen gets the SSID and password as typed now; the update itself is
                 // only sent after it returns RESULT_OK.
-                modalManager.openOtpScreen(
+                router.openOtpScreen(
                     this@EditAkunModemPage,
                     subscriptionWhenFilled = subscription!!,
                     otpTypeWhenFilled = OtpType.SMS,
@@ -180,16 +182,16 @@ class EditAkunModemPage(
         }, { error ->
 
             AnalyticsTracker.logError(
-                activity = activity,
+                context = activity,
                 errorCode = error.code,
-                errorCodeSDK = "800",
-                errorMsg = error.message,
-                sessionTag = sessionTag,
+                errorCodeFE = "800",
+                errorMessage = error.message,
+                actionType = sessionTag,
                 source = source,
                 screenName = "${EditAkunModemPage::class.simpleName} Screen"
             )
 
-        }, onLoading = {
+        }, onLoadingStart = {
             sessionTag = "allSession_" + loginViewModel.modeInput.value
             source = "DB"
         })
@@ -204,7 +206,7 @@ class EditAkunModemPage(
                 {
                     setNetworkSsid(it.networkName)
                 },
-                onLoadingComplete = {
+                onLoadingEnd = {
                     detailLiveData.load(Unit)
                 }
             )
@@ -227,13 +229,13 @@ class EditAkunModemPage(
                 activity?.onBackPressed()
             },
             onError = {
-                showErrorModal(it, "modem/detail/update")
+                showError(it, "modem/detail/update")
             },
-            onLoading = {
+            onLoadingStart = {
                 setSubmitButtonDisabled(true)
                 setProgressVisible(true)
             },
-            onLoadingComplete = {
+            onLoadingEnd = {
                 setSubmitButtonDisabled(false)
                 setProgressVisible(false)
             }
@@ -272,25 +274,25 @@ class EditAkunModemPage(
     private fun styleNoticeCard() {
         binding?.noticeCard?.apply {
             setSetTitleColor(
-                DrawableResolver.resolveColor(
+                DrawableResolver.getColor(
                     requireContext(),
                     R.color.primary
                 )
             )
             setSetExclamationMarkColor(
-                DrawableResolver.resolveColor(
+                DrawableResolver.getColor(
                     requireContext(),
                     R.color.primary
                 )
             )
             setSetExclamationMarkBackgroundColor(
-                DrawableResolver.resolveColor(
+                DrawableResolver.getColor(
                     requireContext(),
                     R.color.white
                 )
             )
             setSetNoticeBackgroundColor(
-                DrawableResolver.resolveColor(
+                DrawableResolver.getColor(
                     requireContext(),
                     R.color.op
                 )
@@ -307,7 +309,7 @@ class EditAkunModemPage(
                 R.color.header_text
             )
             setOnBackButtonClickListener {
-                modalManager.navigateBack()
+                router.navigateBack()
             }
         }
     }
@@ -351,7 +353,7 @@ class EditAkunModemPage(
         binding?.firstTextField?.apply {
             // With the 8-character minimum checked below, accepted passwords are 8 to 63
             // characters long.
-            setMaxLetters(63)
+            setLimit(63)
             setOnTextChangeListener {
                 // Length alone drives the second checkbox; the first needs the full pattern, which
                 // also enforces the length.
