@@ -43,8 +43,8 @@ class ModemEditAccountTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "KANTOR-WIFI" in steps.texts() })
 
         steps.run("tap:actionButtonView")
-        assertTrue("screens: ${steps.screens()}", AppLauncher.waitFor {
-            AppLauncher.shownFragment(steps.activity) is EditAkunModemPage && "KANTOR-WIFI" in steps.texts()
+        assertTrue("screens: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor {
+            EditAkunModemPage::class.java.name in steps.screens() && "KANTOR-WIFI" in steps.texts()
         })
         steps.settle(quietMillis = 1500)
         steps.run("type:secondTextField=KANTOR-BARU;type:firstTextField=abc1234@")
@@ -63,7 +63,7 @@ class ModemEditAccountTest {
         })
         assertEquals("KANTOR-BARU", synchronized(modem) { modem.networkName })
         assertTrue("shown: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is ModemSettingLandingActivity && AppLauncher.shownFragment(steps.activity) !is EditAkunModemPage &&
+            steps.activity is ModemSettingLandingActivity && EditAkunModemPage::class.java.name !in steps.screens() &&
                 "KANTOR-BARU" in steps.texts()
         })
     }
