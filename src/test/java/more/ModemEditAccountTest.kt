@@ -6,7 +6,10 @@ import backend.services.Accounts
 import backend.services4.ModemStub
 import com.pritatix.feature_modem.sub.editaccount.ui.view.EditAkunModemPage
 import com.pritatix.feature_modem.sub.landing.ui.view.ModemSettingLandingActivity
+import androidx.fragment.app.FragmentActivity
 import com.pritatix.feature_modem.sub.otp_form.ui.OtpFormModemActivity
+import com.pritatix.feature_modem.sub.otp_form.ui.OtpFormModemPage
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +25,8 @@ import java.io.File
  * The modem's account editing, as the landing reaches it: the profile card's action opens the
  * edit page with the modem's Wi-Fi name; a new name and a password that meets both rules enable
  * the submit, which opens the modem OTP form; the code that the stand-in sent to the account's
- * e-mail validates, the update reaches the stand-in, which keeps the name, and the landing shows
- * it.
+ * e-mail validates (a wrong one shows the form's error modal), the update reaches the stand-in,
+ * which keeps the name, and the landing shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +59,16 @@ class ModemEditAccountTest {
         assertTrue("otps: ${account.otps}", AppLauncher.waitFor { synchronized(account) { account.otps.keys.any { it.endsWith(":$email") } } })
         val code = synchronized(account) { account.otps.entries.last { it.key.endsWith(":$email") }.value }
         steps.savePng(File("target/start/modem_otp_form.png"))
+
+        // a wrong code (the stand-in's are 100000 to 999999): the form's error modal, nothing kept
+        val page = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OtpFormModemPage>().single()
+        fun errorModal() = page.childFragmentManager.fragments.filterIsInstance<GeneralQuaviNo>().singleOrNull { it.view != null }
+        steps.run("type:otpForm=000000")
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor { errorModal() != null })
+        assertEquals("KANTOR-WIFI", synchronized(modem) { modem.networkName })
+        errorModal()!!.dismiss()
+        steps.settle()
+
         steps.run("type:otpForm=$code")
 
         assertTrue("${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
