@@ -125,6 +125,10 @@ class AddAccountMethodOptionTest {
         assertTrue(AppLauncher.waitFor { (otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as? OtpFormLoginPage)?.view != null })
         val otpPage = otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as OtpFormLoginPage
         assertTrue(AppLauncher.waitFor { added.otps["login"] != null })
+        // the stand-in keeps the code before its answer reaches the page: typed earlier, the code
+        // went with the previous step of the sign-in and was refused ("Invalid OTP")
+        val otpModel = androidx.lifecycle.ViewModelProvider(otpPage)[com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpLoginViewModel::class.java]
+        assertTrue(AppLauncher.waitFor { otpModel.requestOtpData.responseState.value is app.util2.Resource.Success<*> })
         otpPage.binding!!.otpForm.setValue(added.otps.getValue("login"))
         assertTrue(AppLauncher.waitFor { otp.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)

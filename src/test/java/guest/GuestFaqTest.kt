@@ -6,6 +6,7 @@ import com.pritatix.app.router.guest_login.GuestFAQRouter
 import com.pritatix.component.organism.faq.FaqItemGroup
 import com.pritatix.feature_guest_login.sub.guestfaq.ui.view.GuestFAQPage
 import org.junit.Assert.assertTrue
+import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +35,10 @@ class GuestFaqTest {
         assertTrue(AppLauncher.waitFor { "How do I buy a package?" in AppLauncher.texts(page.view!!) })
         assertTrue(list.items.map { it.faq }.toString(), list.items.map { it.faq }.containsAll(
             listOf("How do I top up?", "How do I buy a package?")))
+
+        // a question opens its answer in the html page (util_html_nav, GuestFAQRouter.showContent)
+        AppLauncher.views(list).first { it.isShown && it.isClickable && "How do I buy a package?" in AppLauncher.texts(it) }.performClick()
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)}", AppLauncher.waitFor { (AppLauncher.shownFragment(activity) as? HtmlPage)?.view != null })
+        assertTrue(AppLauncher.waitFor { "About: How do I buy a package?" in AppLauncher.texts(AppLauncher.shownFragment(activity)!!.view!!) })
     }
 }

@@ -81,6 +81,10 @@ class GuestModeTest {
         val cards = AppLauncher.views(register.window.decorView).filterIsInstance<GuestFloatingCardItem>()
         assertEquals(AppLauncher.texts(register.window.decorView).toString(), 4, cards.size)
         assertTrue(AppLauncher.texts(register.window.decorView).contains(register.getString(R.string.page_guest_register_landing_menu_one_title)))
+        // The mobile menus' tab menu shows both tabs (the kit's adapter took the first and last for
+        // summary rows that the page never sets)
+        val tabs = landing.view!!.findViewById<TabMenuAutoFitHorizontalGroup>(R.id.landingTabMenu)
+        assertTrue(AppLauncher.texts(tabs).toString(), AppLauncher.waitFor { AppLauncher.texts(tabs).containsAll(listOf("Prepaid", "Postpaid")) })
         // The mobile menus' second tab (what a press on its tab item sets) shows its own menus
         landing.view!!.findViewById<TabMenuAutoFitHorizontalGroup>(R.id.landingTabMenu).setActiveIndex(1)
         assertTrue(AppLauncher.waitFor { find(activity.window.decorView, FamilyPackageCard::class.java, "Postpaid plan") != null })

@@ -30,4 +30,22 @@ public final class AccountIds {
   public static final int frame = R.id.frame;
   public static final int add_account_button = R.id.add_account_button;
   public static final int progress_bar = R.id.progress_bar;
+  public static final int successModal = R.id.successModal;
+  public static final int other_products_list = R.id.other_products_list;
+  public static final int intercept_background = R.id.intercept_background;
+  public static final int subtext = R.id.subtext;
+  public static final int login_option = R.id.login_option;
+  public static final int footer_text_view = R.id.footer_text_view;
+  public static final int firstMethodCard = R.id.firstMethodCard;
+  public static final int secondMethodCard = R.id.secondMethodCard;
+  public static final int methodsLayout = R.id.methodsLayout;
+  public static final int descriptionText = R.id.descriptionText;
+  public static final int footerLayout = R.id.footerLayout;
+  public static final int footerText = R.id.footerText;
+  public static final int background = R.id.background;
+  public static final int image_view = R.id.image_view;
+  public static final int confirm_button = R.id.confirm_button;
+  public static final int title_view = R.id.title_view;
+  public static final int description_view = R.id.description_view;
+  public static final int contentFrame = R.id.contentFrame;
 }

@@ -1102,6 +1102,11 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isBiometricRegistrationEnabled(context: Context): Boolean = prefs(context).getBoolean("biometric_registration_enabled", false)
 
+    /** Keeps the remote-config flag that isBiometricRegistrationEnabled reads (the registration method page). */
+    @JvmStatic
+    fun saveFirebaseBiometricRegistration(context: Context, enabled: Boolean) =
+        prefs(context).edit().putBoolean("biometric_registration_enabled", enabled).apply()
+
     /** A home plan subscription (Home Fiber, Home Satu), whose store menus are its plans and boosters. */
     @JvmStatic
     fun isPlanSubscription(context: Context): Boolean = currentType(context).let { isHomeFiberType(it) || isHomeSatu(it) }

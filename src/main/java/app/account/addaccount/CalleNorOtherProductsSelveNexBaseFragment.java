@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context for Hilt and injects the {@link CalleNorOtherProductsSelveNex} once when it is attached.
@@ -45,7 +45,7 @@ public abstract class CalleNorOtherProductsSelveNexBaseFragment<VB extends ViewB
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+      isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class CalleNorOtherProductsSelveNexBaseFragment<VB extends ViewB
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((CalleNorOtherProductsSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this))
+      ((CalleNorOtherProductsSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
           .generatedComponent())
-          .injectOtherProductsModal((CalleNorOtherProductsSelveNex) HiltFragmentHelper.cast(this));
+          .injectOtherProductsModal((CalleNorOtherProductsSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 

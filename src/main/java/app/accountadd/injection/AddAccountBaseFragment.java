@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.pritatix.feature_account.sub.addaccount.ui.view.AddAccountPage;
 
@@ -12,13 +13,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.HiltFragmentHelper;
-import hiltcomponent.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds AddAccountPage injection on top of BindingFragment, using its own suffixed fields so it
@@ -76,7 +77,7 @@ public abstract class AddAccountBaseFragment<VB extends ViewBinding>
   public void injectIfNeeded() {
     if (!injected2) {
       injected2 = true;
-      ((AddAccountPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectAddAccountPage(((AddAccountPage) HiltFragmentHelper.unsafeCast(this)));
+      ((AddAccountPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddAccountPage(((AddAccountPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -86,7 +87,23 @@ public abstract class AddAccountBaseFragment<VB extends ViewBinding>
   private void ensureContextWrapper2() {
     if (contextWrapper2 == null) {
       contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext2 = ContextUtils.isGetContextFixDisabled(super.getContext());
+      injectedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  /** The page's layout (AddAccountPage.getLayoutId), the one BaseFragment inflates. */
+  public abstract int getLayoutId();
+
+  @Override
+  public int getLayoutResId() {
+    return getLayoutId();
+  }
+
+  /** The page binds its views here (AddAccountPage.bindView), as BindingFragment's initView. */
+  public abstract void bindView(View view);
+
+  @Override
+  public void initView(View view) {
+    bindView(view);
   }
 }

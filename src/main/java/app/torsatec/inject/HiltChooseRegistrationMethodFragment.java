@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.pritatix.feature_account.sub.torsaTec.ui.method.ChooseRegistrationMethodPage;
 
@@ -12,13 +13,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the registration method page; gives it a Hilt component context and injects once.
@@ -35,7 +36,7 @@ public abstract class HiltChooseRegistrationMethodFragment<VB extends ViewBindin
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +55,8 @@ public abstract class HiltChooseRegistrationMethodFragment<VB extends ViewBindin
         if (!injected) {
             // Flag is set before the call so repeated attach callbacks inject only once.
             injected = true;
-            ((ChooseRegistrationMethodPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .inject((ChooseRegistrationMethodPage) (HiltFragmentHelper.cast(this)));
+            ((ChooseRegistrationMethodPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((ChooseRegistrationMethodPage) (UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -82,5 +83,13 @@ public abstract class HiltChooseRegistrationMethodFragment<VB extends ViewBindin
             (contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
+    }
+
+    /** The page binds its views here (ChooseRegistrationMethodPage.bindView), as BindingFragment's initView. */
+    public abstract void bindView(View v);
+
+    @Override
+    public void initView(View view) {
+        bindView(view);
     }
 }

@@ -13,8 +13,8 @@ import com.pritatix.component.template.quaviNo.QuaviNo;
 import app.resourceids.AccountIds;
 import app.resourceids.AccountLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the full modal of the add-account failed layout.

@@ -52,10 +52,12 @@ class RecycleViewAutoFitHorizontalAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            this.isHeader(position) -> {
+            // the summary rows only where the group put them (setHeader, setLastItem): a plain
+            // list of tabs (setItems alone) shows every tab
+            this.header != null && this.isHeader(position) -> {
                 ITEM_VIEW_TYPE_HEADER
             }
-            this.isLastView(position) -> {
+            this.last != null && this.isLastView(position) -> {
                 this.ITEM_VIEW_TYPE_LAST_ITEM
             }
             else -> this.ITEM_VIEW_TYPE_ITEM

@@ -20,7 +20,7 @@ class GetAccountViewModel(
      * Returns the same instance as getSessionData(), so the base class and the page work on one
      * session state.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             getSessionData()
         )

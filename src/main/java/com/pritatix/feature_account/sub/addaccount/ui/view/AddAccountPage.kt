@@ -2,7 +2,7 @@ package com.pritatix.feature_account.sub.addaccount.ui.view
 
 import app.accountadd.injection.AddAccountBaseFragment
 import app.accountadd.injection.AddAccountPageArgs
-import analytics.AnalyticsTracker
+import app.analytics8.AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -18,7 +18,7 @@ import app.modem.flow.ModemFlowContract
 import org.forgerock.android.auth.FRUserModified
 import app.resourceids.AccountLayouts
 import app.resourceids.StringRes
-import screentracking.ScreenViewTracker
+import analytics3.AnalyticsTracker as ScreenViewTracker
 import app.subscription.SubscriptionPrefs
 
 class AddAccountPage(
@@ -34,7 +34,7 @@ class AddAccountPage(
     private val viewModel: GetAccountViewModel by viewModels()
     private val args by navArgs<AddAccountPageArgs>()
 
-    override lateinit var router: ModemFlowContract
+    lateinit var router: ModemFlowContract
 
     override fun getLayoutId(): Int {
         return layoutId

@@ -2,7 +2,6 @@ package com.pritatix.feature_account.sub.torsaTec.ui.method
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import com.pritatix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.resourceids.AccountIds
 import app.resourceids.AccountLayouts
@@ -11,7 +10,7 @@ import app.resourceids.AttrIds
 @AndroidEntryPoint
 class ChooseRegistrationMethodActivity(
     @LayoutRes layoutId: Int = AccountLayouts.chooseMethodActivity
-) : BaseActivity(
+) : Hilt_ChooseRegistrationMethodActivity(
     layoutId
 ) {
 

@@ -11,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import com.pritatix.component.template.selveNex.SelveNexMode
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.feature_account.databinding.ChooseRegistrationMethodPageBinding
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
 import app.torsatec.inject.HiltChooseRegistrationMethodFragment
@@ -30,11 +31,10 @@ class ChooseRegistrationMethodPage(
   @LayoutRes private val layoutId: Int = AccountLayouts.chooseMethodPage
 ) :
     HiltChooseRegistrationMethodFragment<ChooseRegistrationMethodPageBinding>() {
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     @Inject
-    override lateinit var router: EmptyPageNavigator
+    lateinit var router: EmptyPageNavigator
 
     @Inject
     lateinit var remoteConfig: RemoteConfigRepository
@@ -61,18 +61,18 @@ class ChooseRegistrationMethodPage(
                 // This only ever makes the card visible, never hides it; its initial visibility
                 // comes from the layout.
                 updateLayoutVisibility()
-                this?.setInsertImage(DrawableIds.biometricRegistrationImage)
-                this?.setTitle(getString(StringRes.biometricRegistration))
-                this?.setSubTitle(getString(StringRes.biometricRegistrationDescription))
+                this?.insertImage = DrawableIds.biometricRegistrationImage
+                this?.title = getString(StringRes.biometricRegistration)
+                this?.subTitle = getString(StringRes.biometricRegistrationDescription)
                 this?.whenCardClicked {
                     requestCameraPermission()
                 }
             }
 
             binding?.secondMethodCard.apply {
-                this?.setInsertImage(DrawableIds.nonBiometricRegistrationImage)
-                this?.setTitle(getString(StringRes.nonBiometricRegistration))
-                this?.setSubTitle(getString(StringRes.nonBiometricRegistrationDescription))
+                this?.insertImage = DrawableIds.nonBiometricRegistrationImage
+                this?.title = getString(StringRes.nonBiometricRegistration)
+                this?.subTitle = getString(StringRes.nonBiometricRegistrationDescription)
                 this?.whenCardClicked {
                     router.navigateToFlashSalePage(this@ChooseRegistrationMethodPage)
                 }
@@ -140,10 +140,10 @@ class ChooseRegistrationMethodPage(
                         getString(StringRes.biometricVerificationSubtitle),
                         getString(StringRes.codeOtp),
                         getString(StringRes.numberPuk),
-                        onPrimaryBtnClick = {
+                        onPrimaryButtonClicked = {
                             openWebView(REG_OTP_URL)
                         },
-                        onSecondaryBtnClick = {
+                        onSecondaryButtonClicked = {
                             openWebView(REG_PUK_URL)
                         }
                     )

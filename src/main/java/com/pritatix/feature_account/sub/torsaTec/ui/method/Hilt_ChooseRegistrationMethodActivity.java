@@ -10,7 +10,7 @@ import com.pritatix.core.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import torsatec.ChooseRegistrationMethodActivity_GeneratedInjector;
+import app.torsatec.inject.ChooseRegistrationMethodActivityInjector;
 
 /**
  * Base for the activity; injection runs from the context-available callback registered in the
@@ -29,18 +29,18 @@ public abstract class Hilt_ChooseRegistrationMethodActivity extends BaseActivity
       @Override
       public void onContextAvailable(@NonNull Context context) {
         // Fires once a context exists, so members are injected before the activity body uses them.
-        Hilt_ChooseRegistrationMethodActivity.this.injectActivity();
+        Hilt_ChooseRegistrationMethodActivity.this.inject();
       }
     });
   }
 
   // Injects dependencies only once.
   @Override
-  public void injectActivity() {
+  public void inject() {
     // Setting the flag first keeps repeat calls from injecting a second time.
     if (!injected) {
       injected = true;
-      ((ChooseRegistrationMethodActivity_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts
+      ((ChooseRegistrationMethodActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts
           .unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<ChooseRegistrationMethodActivity>unsafeCast(this));
     }
   }

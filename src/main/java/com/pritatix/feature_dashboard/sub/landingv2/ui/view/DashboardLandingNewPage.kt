@@ -275,7 +275,7 @@ class DashboardLandingNewPage(
 
     override fun onChangeAccount() {
         DashboardLandingAnalyticsHelper.logEvent(requireContext(), "chooseAcountView")
-        SubscriptionPrefs.clearSession()
+        router.dismissAll2()
         // The coroutine only waits one second and then does nothing further.
         lifecycleScope.launch {
             delay(1000)

@@ -1,10 +1,13 @@
 package com.pritatix.feature_account.sub.chooser.ui.view.modal
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
 import accountchooser.AccountChooserQuarterFragment
 import app.accountchooser2.AccountChooserMapper
 import app.navigation10.NavigationHandler
+import app.navigation21.AddAccountNavigator
 import app.resourceids.AccountLayouts
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_account.databinding.ModalAccountChooserQuarterModalBinding
@@ -97,6 +100,20 @@ class AccountChooserQuarterModal(
         SubscriptionPrefs.setCurrentUsername(context, profile.name)
         if (profile.msisdn.isNotEmpty()) SubscriptionPrefs.saveMsisdn(context, profile.msisdn)
         SubscriptionPrefs.setEmail(context, profile.loginEmail)
+    }
+
+    /**
+     * An account added through the method options (OK): the signed-in start, whose screens fetch
+     * the new account's profile, with the success modal over it, as AddAccountNavigator opens them
+     * after an added account; the success modal's button opens this chooser again.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == ADD_ACCOUNT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            AddAccountNavigator().apply { updateFragment(this@AccountChooserQuarterModal, null) }.showDefaultScreen()
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     private fun setLoading(loading: Boolean) {
