@@ -23,6 +23,8 @@ class FeatureInfoStub : ServiceStub {
             "Who can join" to "Prepaid and postpaid numbers."),
         "FAMILY_PLAN/about" to listOf("What the family plan is" to "One shared quota for you and up to ${FamilyPlanStub.SLOTS} members.",
             "Inviting members" to "Invite a member by number; they join once they accept."),
+        "FAMILY_PLAN/prepaid_about" to listOf("What the family package is" to "One package whose quota you share with your family's numbers.",
+            "Buying it" to "Buy it from the package list; its quota is yours to share at once."),
         "SYLAREX/about" to listOf("Family plan" to "Share one quota with up to ${FamilyPlanStub.SLOTS} members.",
             "Allocations" to "The organizer sets how much each member may use."))
 

@@ -105,6 +105,13 @@ import com.pritatix.feature_care.sub.landing.ui.view.modal.SocialMediaXLSelveNex
 import com.pritatix.feature_setting.sub.privacypolicy.ui.presenter.PrivacyPolicyListViewModel
 import com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage
 import com.pritatix.service_resources.domain.entity.Content
+import aboutpresenter.AboutPresenter
+import app.aboutdetail.AboutDetailInjector
+import app.inject.about.AboutPageBinder
+import app.inject.about.AboutPageInjector
+import com.pritatix.feature_about.sub.aboututil.ui.presenter.AboutViewModel
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutPage
+import com.pritatix.feature_about.sub.aboututil.ui.view.aboutdetail.AboutDetailPage
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -132,12 +139,15 @@ import com.pritatix.service_resources.domain.entity.Content
  * the profile-setting repository's terms list, its router the first commit's TncNavigator; the PUK
  * page (PukInformationPage) on ServicesWiring's PUK use case, its router the first commit's
  * PukInformationNavigator, which opens the code's modal (ViewPukSelveNex, its router [PukCodeRouter]).
+ * The about page (AboutPage, in AboutActivity or main_nav's `aboutPage`) on ValdarexWiring's
+ * feature info, its router the first commit's AboutPresenter (set by AboutPageBinder); an entry's
+ * page (AboutDetailPage) holds nothing injected but BaseFragment's members.
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
-    ViewPukSelveNexComponent, SettingNetworkComponent {
+    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -189,7 +199,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         TermsAndConditionListViewModel::class.java.name to { _ ->
             TermsAndConditionListViewModel(SupportUseCaseModule().provideProfileSettingQuaternaryUseCase(services.profileSettingRepository))
         },
-        PukViewModel::class.java.name to { _ -> PukViewModel(services.pukUseCase) }
+        PukViewModel::class.java.name to { _ -> PukViewModel(services.pukUseCase) },
+        AboutViewModel::class.java.name to { _ -> AboutViewModel(graph.wiring<ValdarexWiring>().featureInfoV1UseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -233,6 +244,15 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     override fun inject(modal: ViewPukSelveNex) =
         ViewPukSelveNexInjector.injectCallback(modal, PukCodeRouter().apply { updateFragment(modal, null) })
+
+    override fun inject(aboutPage: AboutPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(aboutPage) }
+        AboutPageBinder.setPresenter(aboutPage, AboutPresenter())
+    }
+
+    override fun injectAboutDetailPage(view: AboutDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
+    }
 
     override fun injectSettingNetworkPage(fragment: SettingNetworkPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }

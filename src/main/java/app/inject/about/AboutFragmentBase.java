@@ -12,15 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its context in a Hilt component context and injects the about page once
  * it is attached.
  */
-public abstract class AboutFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class AboutFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean needsHiltContext;
     public boolean injected = false;
@@ -43,7 +46,7 @@ public abstract class AboutFragmentBase<VB extends w2.a_2> extends BindingFragme
     private void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsHiltContext = jd1.a_2.a(super.getContext());
+            needsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +57,8 @@ public abstract class AboutFragmentBase<VB extends w2.a_2> extends BindingFragme
             // Set before injecting, so a repeated call does nothing, and a failing inject is not
             // retried.
             injected = true;
-            AboutPageInjector injector = (AboutPageInjector) ((c_2) e_2.a(this)).generatedComponent();
-            AboutPage host = (AboutPage) e_2.a(this);
+            AboutPageInjector injector = (AboutPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            AboutPage host = (AboutPage) UnsafeCasts.unsafeCast(this);
             injector.inject(host);
         }
     }
@@ -81,7 +84,7 @@ public abstract class AboutFragmentBase<VB extends w2.a_2> extends BindingFragme
         super.onAttach(activity);
 
         // Allows a repeat attach only to the same activity that the existing wrapper belongs to.
-        d_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

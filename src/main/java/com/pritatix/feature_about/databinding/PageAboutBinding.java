@@ -21,11 +21,10 @@ import com.pritatix.component.organism.faq.FaqFloatingCardItemGroup;
 import com.pritatix.component.organism.faq.FaqPackageItemGroup;
 import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 
-import app.resources.ids2.AboutIds;
-import app.resources.ids2.AboutLayouts;
+import com.apps.MyXL.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about page; get an instance through {@code inflate()} or {@code bind()}.
@@ -41,68 +40,68 @@ public final class PageAboutBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout contentView;
 
   @NonNull
-  public final Button button;
+  public final Button buttonBottomAbout;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final FaqPackageItemGroup packageGroup;
+  public final FaqPackageItemGroup faqPackageItemGroup;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView descriptionView;
 
   @NonNull
-  public final FaqFloatingCardItemGroup floatingCardGroup;
+  public final FaqFloatingCardItemGroup faqFloatingCardItemGroup;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView headerImageView;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout mainLayout;
 
   @NonNull
-  public final LoyaltyMenuCard loyaltyCard;
+  public final LoyaltyMenuCard loyaltyMenuCard;
 
   @NonNull
-  public final AppCompatTextView text4;
+  public final AppCompatTextView headerTitleView;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final MoreInfoCard moreInfoCard;
+  public final MoreInfoCard volteInfoCard;
 
   public PageAboutBinding(@NonNull ConstraintLayout root, @NonNull AppBarLayout appBar,
-      @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout contentLayout,
-      @NonNull Button button, @NonNull CollapsingToolbarLayout collapsingToolbar,
-      @NonNull LinearLayout linearLayout, @NonNull FaqPackageItemGroup packageGroup,
-      @NonNull AppCompatTextView subtitle, @NonNull FaqFloatingCardItemGroup floatingCardGroup,
-      @NonNull ImageView image, @NonNull CoordinatorLayout coordinator,
-      @NonNull LoyaltyMenuCard loyaltyCard, @NonNull AppCompatTextView text4,
-      @NonNull Toolbar toolbar, @NonNull MoreInfoCard moreInfoCard) {
+      @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout contentView,
+      @NonNull Button buttonBottomAbout, @NonNull CollapsingToolbarLayout collapsingToolbar,
+      @NonNull LinearLayout bottomLayout, @NonNull FaqPackageItemGroup faqPackageItemGroup,
+      @NonNull AppCompatTextView descriptionView, @NonNull FaqFloatingCardItemGroup faqFloatingCardItemGroup,
+      @NonNull ImageView headerImageView, @NonNull CoordinatorLayout mainLayout,
+      @NonNull LoyaltyMenuCard loyaltyMenuCard, @NonNull AppCompatTextView headerTitleView,
+      @NonNull Toolbar toolbar, @NonNull MoreInfoCard volteInfoCard) {
     this.root = root;
     this.appBar = appBar;
     this.constraintLayout = constraintLayout;
-    this.contentLayout = contentLayout;
-    this.button = button;
+    this.contentView = contentView;
+    this.buttonBottomAbout = buttonBottomAbout;
     this.collapsingToolbar = collapsingToolbar;
-    this.linearLayout = linearLayout;
-    this.packageGroup = packageGroup;
-    this.subtitle = subtitle;
-    this.floatingCardGroup = floatingCardGroup;
-    this.image = image;
-    this.coordinator = coordinator;
-    this.loyaltyCard = loyaltyCard;
-    this.text4 = text4;
+    this.bottomLayout = bottomLayout;
+    this.faqPackageItemGroup = faqPackageItemGroup;
+    this.descriptionView = descriptionView;
+    this.faqFloatingCardItemGroup = faqFloatingCardItemGroup;
+    this.headerImageView = headerImageView;
+    this.mainLayout = mainLayout;
+    this.loyaltyMenuCard = loyaltyMenuCard;
+    this.headerTitleView = headerTitleView;
     this.toolbar = toolbar;
-    this.moreInfoCard = moreInfoCard;
+    this.volteInfoCard = volteInfoCard;
   }
 
   @Override
@@ -124,7 +123,7 @@ public final class PageAboutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view manually, so bind() sees the same
     // detached-or-attached root either way.
-    View root = inflater.inflate(AboutLayouts.pageAbout, parent, false);
+    View root = inflater.inflate(R.layout.page_about, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -139,101 +138,101 @@ public final class PageAboutBinding implements ViewBinding {
     // Views are checked in field order; reordering changes which id is reported when several are
     // missing.
     missingId: {
-      id = AboutIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AboutIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = AboutIds.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.contentLayout;
+      LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
         break missingId;
       }
 
-      id = AboutIds.button;
-      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.button;
+      Button buttonBottomAbout = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (buttonBottomAbout == null) {
         break missingId;
       }
 
-      id = AboutIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = AboutIds.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      id = R.id.linearLayout;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
         break missingId;
       }
 
-      id = AboutIds.packageGroup;
-      FaqPackageItemGroup packageGroup = (FaqPackageItemGroup) ViewBindings.findChildViewById(rootView, id);
-      if (packageGroup == null) {
+      id = R.id.packageGroup;
+      FaqPackageItemGroup faqPackageItemGroup = (FaqPackageItemGroup) ViewBindings.findChildViewById(rootView, id);
+      if (faqPackageItemGroup == null) {
         break missingId;
       }
 
-      id = AboutIds.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      id = R.id.subtitle;
+      AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
         break missingId;
       }
 
-      id = AboutIds.floatingCardGroup;
-      FaqFloatingCardItemGroup floatingCardGroup = (FaqFloatingCardItemGroup) ViewBindings.findChildViewById(rootView, id);
-      if (floatingCardGroup == null) {
+      id = R.id.floatingCardGroup;
+      FaqFloatingCardItemGroup faqFloatingCardItemGroup = (FaqFloatingCardItemGroup) ViewBindings.findChildViewById(rootView, id);
+      if (faqFloatingCardItemGroup == null) {
         break missingId;
       }
 
-      id = AboutIds.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      id = R.id.image;
+      ImageView headerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (headerImageView == null) {
         break missingId;
       }
 
-      id = AboutIds.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
-      if (coordinator == null) {
+      id = R.id.coordinator;
+      CoordinatorLayout mainLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
         break missingId;
       }
 
-      id = AboutIds.loyaltyCard;
-      LoyaltyMenuCard loyaltyCard = (LoyaltyMenuCard) ViewBindings.findChildViewById(rootView, id);
-      if (loyaltyCard == null) {
+      id = R.id.loyaltyCard;
+      LoyaltyMenuCard loyaltyMenuCard = (LoyaltyMenuCard) ViewBindings.findChildViewById(rootView, id);
+      if (loyaltyMenuCard == null) {
         break missingId;
       }
 
-      id = AboutIds.text4;
-      AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (text4 == null) {
+      id = R.id.text4;
+      AppCompatTextView headerTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (headerTitleView == null) {
         break missingId;
       }
 
-      id = AboutIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AboutIds.moreInfoCard;
-      MoreInfoCard moreInfoCard = (MoreInfoCard) ViewBindings.findChildViewById(rootView, id);
-      if (moreInfoCard == null) {
+      id = R.id.moreInfoCard;
+      MoreInfoCard volteInfoCard = (MoreInfoCard) ViewBindings.findChildViewById(rootView, id);
+      if (volteInfoCard == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout; binding any other root throws
       // ClassCastException.
       return new PageAboutBinding((ConstraintLayout) rootView, appBar, constraintLayout,
-          contentLayout, button, collapsingToolbar, linearLayout, packageGroup, subtitle,
-          floatingCardGroup, image, coordinator, loyaltyCard, text4, toolbar, moreInfoCard);
+          contentView, buttonBottomAbout, collapsingToolbar, bottomLayout, faqPackageItemGroup, descriptionView,
+          faqFloatingCardItemGroup, headerImageView, mainLayout, loyaltyMenuCard, headerTitleView, toolbar, volteInfoCard);
     }
     // The last id assigned before the break is the missing one, so its resource name identifies
     // the failing view.

@@ -13,11 +13,10 @@ import androidx.annotation.Nullable;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import app.resources.ids2.AboutIds;
-import app.resources.ids2.AboutLayouts;
+import com.apps.MyXL.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about detail page; get an instance through {@code inflate()} or
@@ -68,7 +67,7 @@ public final class PageAboutDetailBinding implements ViewBinding {
   public static PageAboutDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view manually when asked.
-    View root = inflater.inflate(AboutLayouts.pageAboutDetail, parent, false);
+    View root = inflater.inflate(R.layout.page_about_detail, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -82,31 +81,31 @@ public final class PageAboutDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null stops the scan and its id is reported.
     missingId: {
-      id = AboutIds.webView;
+      id = R.id.webView;
       WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = AboutIds.header;
+      id = R.id.header;
       SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = AboutIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AboutIds.contentText;
+      id = R.id.contentText;
       TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AboutIds.bodyText;
+      id = R.id.bodyText;
       TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;

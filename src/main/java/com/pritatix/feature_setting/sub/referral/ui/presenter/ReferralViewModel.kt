@@ -14,6 +14,6 @@ class ReferralViewModel(getReferralDataUseCase: ReferralLandingUseCase): BaseVie
     /**
      * Exposes the stateful data to the base view model as its list of tracked live data.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(referralLanding)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(referralLanding)
 }

@@ -33,10 +33,10 @@ import featureinfo.eventNameDetailFormatter
 import featureinfo.eventNameMainFormatter
 import javax.inject.Inject
 import app.analytics6.AnalyticsLogger
-import navigation7.Navigator
+import aboutpresenter.AboutPresenter
 import app.subscription.SubscriptionPrefs
 import app.navigation8.HtmlTextHelper
-import tracking.ScreenTracker
+import analytics3.AnalyticsTracker as ScreenTracker
 import app.core2.LanguageManager
 import app.core2.ThemeAttributeResolver
 
@@ -47,7 +47,7 @@ class AboutPage(
 ) : AboutFragmentBase<PageAboutBinding>() {
 
   @Inject
-  override lateinit var router: Navigator
+  lateinit var router: AboutPresenter
 
   private val viewModel by viewModels<AboutViewModel>()
 
@@ -55,7 +55,7 @@ class AboutPage(
 
   override fun getLayoutResId(): Int = layoutId
 
-  override fun isFullScreen(): Boolean = isFullScreen
+  fun isFullScreen(): Boolean = isFullScreen
 
   override fun getViewModels(): List<BaseViewModel> = listViewModels
 
@@ -66,17 +66,17 @@ class AboutPage(
       FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_biz_optimus_data, null),
         description = getString(R.string.page_about_biz_optimus_quota),
-        descriptionTitle = getString(R.string.page_about_biz_optimus_quota_desc)
+        title = getString(R.string.page_about_biz_optimus_quota_desc)
       ),
       com.pritatix.component.organism.faq.FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_biz_optimus_sms, null),
         description = getString(R.string.page_about_biz_optimus_member),
-        descriptionTitle = getString(R.string.page_about_biz_optimus_member_desc)
+        title = getString(R.string.page_about_biz_optimus_member_desc)
       ),
       com.pritatix.component.organism.faq.FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_biz_optimus_call, null),
         description = getString(R.string.page_about_biz_optimus_unlimited),
-        descriptionTitle = getString(R.string.page_about_biz_optimus_unlimited_desc)
+        title = getString(R.string.page_about_biz_optimus_unlimited_desc)
       )
     )
   }
@@ -86,22 +86,22 @@ class AboutPage(
       FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_volte_hd, null),
         description = getString(R.string.volte_connect_faster),
-        descriptionTitle = getString(R.string.volte_connect_faster_desc)
+        title = getString(R.string.volte_connect_faster_desc)
       ),
       com.pritatix.component.organism.faq.FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_faster_connection, null),
         description = getString(R.string.volte_better_sound_quality),
-        descriptionTitle = getString(R.string.volte_better_sound_quality_desc)
+        title = getString(R.string.volte_better_sound_quality_desc)
       ),
       com.pritatix.component.organism.faq.FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_biz_optimus_data, null),
         description = getString(R.string.volte_call_and_phone),
-        descriptionTitle = getString(R.string.volte_call_and_phone_desc)
+        title = getString(R.string.volte_call_and_phone_desc)
       ),
       com.pritatix.component.organism.faq.FaqPackageItem.Data(
         ResourcesCompat.getDrawable(resources, R.drawable.faq_volte_device, null),
         description = getString(R.string.volte_stable_call),
-        descriptionTitle = getString(R.string.volte_stable_call_desc)
+        title = getString(R.string.volte_stable_call_desc)
       )
     )
   }
@@ -290,7 +290,7 @@ class AboutPage(
   fun openActionPage(actionParam: String) {
     router.navigateToPackageList(
       this,
-      actionParam = actionParam
+      packageCategory = actionParam
     )
   }
 
@@ -378,7 +378,7 @@ class AboutPage(
           bottomLayout.visibility = View.VISIBLE
           buttonBottomAbout.visibility = View.GONE
           volteInfoCard.visibility = View.VISIBLE
-          volteInfoCard.onPress = {
+          volteInfoCard.setOnPress {
             val url = if (LanguageManager.getSavedLanguage(requireContext()) == "en") {
               "https://www.operator.example/en/volte"
             } else {
@@ -398,8 +398,8 @@ class AboutPage(
         } else if (viewModel.featureType().value == AboutMode.PULSA_DARURAT.name) {
           bottomLayout.visibility = View.VISIBLE
           loyaltyMenuCard.toVisible()
-          loyaltyMenuCard.onPress = {
-            router.navigateToFAQs(this@AboutPage, title = "Pulsa Darurat")
+          loyaltyMenuCard.setOnPress {
+            router.navigateToFAQs(this@AboutPage, searchKeyword = "Pulsa Darurat")
           }
           buttonBottomAbout.visibility = View.GONE
           volteInfoCard.visibility = View.GONE
@@ -432,7 +432,7 @@ class AboutPage(
         faqFloatingCardItemGroup.items = cardData.map { feature ->
           FaqFloatingCardItem.Data(feature.title)
         }.toMutableList()
-        faqFloatingCardItemGroup.onItemPress = {
+        faqFloatingCardItemGroup.setOnItemPress {
           AnalyticsTracker.apply {
             trackOptionSelected(
               requireContext(),
@@ -528,7 +528,7 @@ class AboutPage(
   }
 
   private fun observeViewModel() {
-    viewModel.featureInfoResult().observeResult(
+    viewModel.featureInfoResult().observe(
       viewLifecycleOwner,
       onSuccess = {
         viewModel.apply {
@@ -549,11 +549,11 @@ class AboutPage(
           }
         }
       },
-      onLoading = {
+      onLoadingStart = {
         setProgressVisible(true)
         ScreenTracker.trackAction("Loading TalveVioInformationPage")
       },
-      onFinish = {
+      onLoadingEnd = {
         viewModel.apply {
           onFeatureInfoFinished()
         }
@@ -561,7 +561,7 @@ class AboutPage(
       }
     )
 
-    viewModel.featureInfoRetryResult().observeResult(
+    viewModel.featureInfoRetryResult().observe(
       viewLifecycleOwner,
       onSuccess = {
         viewModel.apply {
@@ -574,14 +574,14 @@ class AboutPage(
         viewModel.apply {
           if (shouldHandleFeatureInfoRetry()) {
             // The error is reported under the feature-info endpoint name, whichever mode is open.
-            handleError(it, "utility/feature-info")
+            showError(it, "utility/feature-info")
           }
         }
       },
-      onLoading = {
+      onLoadingStart = {
         setProgressVisible(true)
       },
-      onFinish = {
+      onLoadingEnd = {
         viewModel.apply {
           onFeatureInfoRetryFinished()
         }
