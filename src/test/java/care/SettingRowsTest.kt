@@ -1,6 +1,8 @@
 package care
 
 import android.app.Activity
+import backend.services.Account
+import backend.services.Accounts
 import app.navigation8.ActionNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.molecule.settingRow.SettingRow
@@ -34,8 +36,10 @@ class SettingRowsTest {
 
     @Test
     fun theHistoryAndStoreLocatorRowsOpenTheirPages() {
+        // a subscriber of its own on the entry tier (a prepaid tier's history row opens the store instead)
+        Accounts.byNumber("6281799900013") ?: Accounts.add(Account("access-token-setting-rows", "6281799900013", "subs-setting-rows"))
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
+        steps.run(Steps.signIn("081799900013"))
         val shown = { AppLauncher.shownFragment(steps.activity) }
         ActionNavigator.navigateByAction(shown()!!, true, SubscriptionType.PREPAID, ActionType.SETTING, "", router = GeneralRouterImpl())
         assertTrue("shown: ${shown()}", AppLauncher.waitFor { (shown() as? SettingLandingPage)?.view != null })
