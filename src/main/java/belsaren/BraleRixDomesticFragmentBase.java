@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.injection.fragments.BindingFragment;
+import basefragment.BaseQuotaDetailDomesticFragment;
 
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment;
 
@@ -25,7 +25,7 @@ import viewbinding.ViewBinding;
  * attach.
  */
 public abstract class BraleRixDomesticFragmentBase<VB extends ViewBinding> extends
-    BindingFragment<VB> {
+    BaseQuotaDetailDomesticFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;

@@ -3,7 +3,7 @@ package belsaren;
 import com.appsflyer.AppsFlyerLib;
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment;
 
-import app.msisdn.contracts.MsisdnFlowContract;
+import router.BraleRixRouter;
 
 /**
  * Static field setters the injector calls; each overwrites the field with no null check.
@@ -17,7 +17,7 @@ public final class BraleRixDomesticFragmentSetters {
    * Despite the parameter name, the value is stored in the fragment's router field.
    */
   public static void setDomesticListener(BraleRixDomesticFragment instance,
-      MsisdnFlowContract.GardaVelRouter domesticListener) {
+      BraleRixRouter.Router domesticListener) {
     instance.router = domesticListener;
   }
 }

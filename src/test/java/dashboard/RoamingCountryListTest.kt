@@ -23,7 +23,7 @@ import java.io.File
  * stand-in's roaming countries; the search field narrows them by name and the filter modal by
  * their packages (the Umrah & Hajj filter: the countries that have hajj packages), whose count
  * the header's bubble shows. A country's press opens its detail, whose basic rate tab shows the
- * stand-in's carriers of the country and their rates.
+ * stand-in's carriers of the country and their rates, and its embassy card the country's embassy sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +64,13 @@ class RoamingCountryListTest {
         steps.settle()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("STC", "Internet")) })
         steps.savePng(File("target/start/roaming_country_detail.png"))
+
+        // The tab's embassy card opens the country's embassy sheet (RoamingInfoRouter's action).
+        steps.tap(steps.windows().flatMap { AppLauncher.views(it) }
+            .first { it.id == R.id.popUpCard && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) })
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Embassy in Saudi Arabia" in steps.texts() })
+        steps.savePng(File("target/start/roaming_embassy_detail.png"))
     }
 
     private fun text(steps: Steps, label: String): View =

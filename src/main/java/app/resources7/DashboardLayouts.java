@@ -96,4 +96,6 @@ public final class DashboardLayouts {
     public static final int fragment_package = R.layout.fragment_package;
     public static final int PACKAGE = R.layout.fragment_package;
     public static final int fragment_prio_pass = R.layout.fragment_prio_pass;
+    /** The quota detail's domestic tab (FragmentQuotaDomesticBinding). */
+    public static final int fragment_quota_domestic = R.layout.fragment_quota_domestic;
 }

@@ -550,4 +550,18 @@ public final class ResourceIds
     public static final int tabSwitch = com.apps.MyXL.R.id.tabSwitch;
     public static final int titleText = com.apps.MyXL.R.id.titleText;
     public static final int unlimitedRateTitle = com.apps.MyXL.R.id.unlimitedRateTitle;
+    // The quota detail's domestic tab (FragmentQuotaDomesticBinding).
+    public static final int listRecyclerView = com.apps.MyXL.R.id.listRecyclerView;
+    public static final int shimmerFrame = com.apps.MyXL.R.id.shimmerFrame;
+    public static final int headerText = com.apps.MyXL.R.id.headerText;
+    public static final int infoPopUpCard = com.apps.MyXL.R.id.infoPopUpCard;
+    public static final int secondaryRecyclerView = com.apps.MyXL.R.id.secondaryRecyclerView;
+    public static final int contentScrollView = com.apps.MyXL.R.id.contentScrollView;
+    public static final int planInformationCard = com.apps.MyXL.R.id.planInformationCard;
+    public static final int swipeRefresh = com.apps.MyXL.R.id.swipeRefresh;
+    public static final int shimmeringCalleRixGroup = com.apps.MyXL.R.id.shimmeringCalleRixGroup;
+    public static final int suspendCard = com.apps.MyXL.R.id.suspendCard;
+    public static final int secondaryShimmerFrame = com.apps.MyXL.R.id.secondaryShimmerFrame;
+    public static final int secondaryPopUpCard = com.apps.MyXL.R.id.secondaryPopUpCard;
+    public static final int secondarySuspendCard = com.apps.MyXL.R.id.secondarySuspendCard;
 }

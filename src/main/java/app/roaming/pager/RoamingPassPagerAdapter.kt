@@ -1,7 +1,6 @@
 package app.roaming.pager
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.BasicRateFragment
 import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.IziPassFragment
@@ -10,11 +9,11 @@ import com.pritatix.feature_dashboard.sub.galvorix.ui.view.fragment.PrioPassFrag
 import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.FilterCountry
 import com.pritatix.service_roaming.domain.entity.JalnoRio
 
-class RoamingPassPagerAdapter(fragmentActivity: FragmentActivity,
+class RoamingPassPagerAdapter(fragment: Fragment,
                               private var pageCount: Int,
                               private val jalnoRio: JalnoRio,
                               private val filterCountry: FilterCountry,
-                              private val prioPass: Boolean) : FragmentStateAdapter(fragmentActivity) {
+                              private val prioPass: Boolean) : FragmentStateAdapter(fragment) {
 
    override fun createFragment(position: Int): Fragment {
 

@@ -33,52 +33,52 @@ public final class FragmentQuotaDomesticBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button b;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView c;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerFrame;
+  public final ShimmerFrameLayout d;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView e;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout f;
 
   @NonNull
-  public final PopUpInformationCard popUpCard;
+  public final PopUpInformationCard g;
 
   @NonNull
-  public final RecyclerView secondaryRecyclerView;
+  public final RecyclerView h;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView i;
 
   @NonNull
-  public final PlanInformationCard planInformationCard;
+  public final PlanInformationCard j;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout k;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout l;
 
   @NonNull
-  public final ShimmeringCalleRixBraleRixGroup calleRixGroup;
+  public final ShimmeringCalleRixBraleRixGroup m;
 
   @NonNull
-  public final SuspendInformationCard suspendCard;
+  public final SuspendInformationCard n;
 
   @NonNull
-  public final ShimmerFrameLayout secondaryShimmerFrame;
+  public final ShimmerFrameLayout o;
 
   @NonNull
-  public final PopUpInformationCard secondaryPopUpCard;
+  public final PopUpInformationCard p;
 
   @NonNull
-  public final SuspendInformationCard secondarySuspendCard;
+  public final SuspendInformationCard q;
 
   public FragmentQuotaDomesticBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button actionButton, @NonNull RecyclerView recyclerView,
@@ -93,22 +93,22 @@ public final class FragmentQuotaDomesticBinding implements ViewBinding {
       @NonNull PopUpInformationCard secondaryPopUpCard,
       @NonNull SuspendInformationCard secondarySuspendCard) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.recyclerView = recyclerView;
-    this.shimmerFrame = shimmerFrame;
-    this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.popUpCard = popUpCard;
-    this.secondaryRecyclerView = secondaryRecyclerView;
-    this.scrollView = scrollView;
-    this.planInformationCard = planInformationCard;
-    this.bodyLayout = bodyLayout;
-    this.swipeRefresh = swipeRefresh;
-    this.calleRixGroup = calleRixGroup;
-    this.suspendCard = suspendCard;
-    this.secondaryShimmerFrame = secondaryShimmerFrame;
-    this.secondaryPopUpCard = secondaryPopUpCard;
-    this.secondarySuspendCard = secondarySuspendCard;
+    this.b = actionButton;
+    this.c = recyclerView;
+    this.d = shimmerFrame;
+    this.e = titleText;
+    this.f = contentLayout;
+    this.g = popUpCard;
+    this.h = secondaryRecyclerView;
+    this.i = scrollView;
+    this.j = planInformationCard;
+    this.k = bodyLayout;
+    this.l = swipeRefresh;
+    this.m = calleRixGroup;
+    this.n = suspendCard;
+    this.o = secondaryShimmerFrame;
+    this.p = secondaryPopUpCard;
+    this.q = secondarySuspendCard;
   }
 
   @Override

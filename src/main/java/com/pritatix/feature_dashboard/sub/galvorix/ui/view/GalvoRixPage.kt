@@ -166,7 +166,7 @@ class GalvoRixPage(
         // The adapter is rebuilt on every setupPager call and must exist before it is assigned to
         // the pager below.
         galvoRixAdapter = RoamingPassPagerAdapter(
-            requireActivity(),
+            this,
             pageCount,
             jalnoRio,
             filterCountry,

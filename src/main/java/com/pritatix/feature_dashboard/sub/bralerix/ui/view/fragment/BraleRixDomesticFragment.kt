@@ -7,11 +7,13 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import basefragment.BaseQuotaDetailDomesticFragment
+import belsaren.BraleRixDomesticFragmentBase
 import com.appsflyer.AppsFlyerLib
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -68,6 +70,7 @@ import groupadapter.QuotaDetailGroupAdapter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import logging.Logger
 import mapper.FupStatusMapper
 import mapper.QuotaZalraBex
 import mapper.QuotaBoosterButtonMapper
@@ -97,20 +100,20 @@ import quotahelper.QuotaFormatter
 import quotahelper.getConvergenceExpiredAt
 import quotahelper.getConvergenceQuota
 import quotahelper.hasActivePackage
-import quotastatus.getFupStatus
+import app.quota4.getFupStatus
 import res.R
 import router.BraleRixRouter
 import session.SessionHelper
 import tracking.ScreenTracker
-import util.ListLiveDataUtil
+import app.core2.LiveDataListExt
 import util.PhoneUtil
-import util.PreferenceUtil
-import util.ThemeUtil
+import app.core2.SharedPrefsCache
+import app.core2.ThemeAttributeResolver as ThemeUtil
 
 class BraleRixDomesticFragment(
     private val layoutId: Int = R.layout.fragment_quota_domestic,
     private val hasBottomNav: Boolean = false
-) : BaseQuotaDetailDomesticFragment<FragmentQuotaDomesticBinding>() {
+) : BraleRixDomesticFragmentBase<FragmentQuotaDomesticBinding>() {
     private val logTag = BraleRixDomesticFragment::class.java.simpleName
     private lateinit var braleRixGroupAdapter: QuotaDetailGroupAdapter
     lateinit var bottomInfo: String
@@ -172,7 +175,7 @@ class BraleRixDomesticFragment(
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
-        bh1.a_2.a.a(logTag, "didMount")
+        Logger.d(logTag, "didMount")
         logger = k5.o_2.c("Loading $logTag")
         logger?.d("Loading $logTag event")
         bottomInfo = getString(R.string.BraleRixBottomInfo)
@@ -193,7 +196,7 @@ class BraleRixDomesticFragment(
 
     override fun onResumeHook() {
         super.onResumeHook()
-        bh1.a_2.a.a(logTag, "didResume")
+        Logger.d(logTag, "didResume")
         ScreenTracker.setCurrentScreen(requireActivity(), "my plan")
         ScreenTracker.trackScreen(requireContext(), "My Plan")
     }
@@ -219,17 +222,17 @@ class BraleRixDomesticFragment(
 
         binding?.apply {
             benefitAdapter = BenefitAdapter { _, buttonText, _ ->
-                onBenefitButtonClicked(this, ottSubscriptionViewModel.selectedBraleRix.value, buttonText)
+                onBenefitButtonClicked(this, ottSubscriptionViewModel.braleRix.value, buttonText)
             }
             c.adapter = benefitAdapter
             c.addItemDecoration(ListUtil.getListGapDecorator(c.context, 10, true))
 
-            val spaceColor = c1.a_2.d(c.context, R.color.benefit_list_space)
+            val spaceColor = ContextCompat.getColor(c.context, R.color.benefit_list_space)
             val dividerColor = ThemeUtil.resolveColorOrNull(requireActivity(), R.attr.benefitDividerColor)
-                ?: c1.a_2.d(c.context, R.color.benefit_list_divider)
+                ?: ContextCompat.getColor(c.context, R.color.benefit_list_divider)
 
             c.addItemDecoration(BenefitDividerDecoration(spaceColor, dividerColor))
-            androidx.recyclerview.widget.r_2().b(c)
+            PagerSnapHelper().attachToRecyclerView(c)
             c.addOnItemTouchListener(BenefitListTouchListener())
         }
         updateInfoText()
@@ -246,13 +249,13 @@ class BraleRixDomesticFragment(
             TouchFeedbackUtil.attach(true, b) {
                 if (SessionHelper.isAddZaltaVikEnabled(subscriptionType)) {
                     if (subscriptionType != SubscriptionType.PREPAID) {
-                        DashboardLandingAnalyticsHelper.trackAddPackageClick(requireActivity(), "domestic", "1")
+                        DashboardLandingAnalyticsHelper.logAddPackageBoosterClick(requireActivity(), "domestic", "1")
                     } else {
                         BraleRixAnalytics.trackAddPackageButton(requireContext(), "domestic")
                     }
                 }
 
-                garriVelViewModel.garriVel.execute(
+                garriVelViewModel.garriVelLiveData.load(
                     GarriVelRequestEntity(
                         subscriptionType, isCorporate, GarriVelCategoryType.QUOTA_DETAIL_ADD_BOOSTER
                     )
@@ -294,9 +297,9 @@ class BraleRixDomesticFragment(
     }
 
     private fun refreshBalanceAndQuota() {
-        balanceAndQuotaViewModel.fetchBalanceAndQuota(requireContext())
+        balanceAndQuotaViewModel.loadBalanceSummary(requireContext())
         if (SessionHelper.isCalviLorEnabled(requireContext())) {
-            calviLorViewModel.calviLorInfo.execute(Unit)
+            calviLorViewModel.calviLorInfo.load(Unit)
         }
     }
 
@@ -305,14 +308,14 @@ class BraleRixDomesticFragment(
      * source list first, because this copies their current values.
      */
     private fun refreshQuotaLists() {
-        val quotaList = braleRixViewModel.quotaList
+        val quotaList = braleRixViewModel.quotaDetailsList
         // Clearing before adding means that each rebuild replaces the list instead of appending to
         // it.
-        ListLiveDataUtil.clear(quotaList)
+        LiveDataListExt.clearItems(quotaList)
         val combinedQuotas = mutableListOf<BraleRix>()
-        combinedQuotas.addAll(braleRixViewModel.fiberQuotaList.value)
-        combinedQuotas.addAll(braleRixViewModel.mobileQuotaList.value)
-        ListLiveDataUtil.addAll(quotaList, combinedQuotas)
+        combinedQuotas.addAll(braleRixViewModel.apiQuotaDetailsList.value)
+        combinedQuotas.addAll(braleRixViewModel.cacheQuotaDetailsList.value)
+        LiveDataListExt.addAllItems(quotaList, combinedQuotas)
     }
 
     private fun updateEmptyState(size: Int) {
@@ -326,7 +329,7 @@ class BraleRixDomesticFragment(
         binding?.apply {
             q.apply {
                 visibility = View.VISIBLE
-                val hasAddOn = braleRixViewModel.mobileQuotaList.value
+                val hasAddOn = braleRixViewModel.cacheQuotaDetailsList.value
                     .any { it.packageFamily.packageFamilyType == PackageFamilyType.ADD_ON }
                 val titleResId = if (hasAddOn) R.string.suspended_plan_add_on_title else R.string.suspended_plan_title
                 val descResId =
@@ -334,13 +337,13 @@ class BraleRixDomesticFragment(
                 setTitle(
                     getString(
                         titleResId,
-                        braleRixViewModel.suspendedPlan.value?.run { expiredDate.toFormattedDate() }
+                        braleRixViewModel.suspendedPlanState.value?.run { expiredDate.toFormattedDate() }
                     )
                 )
                 setDescription(
                     getString(
                         descResId,
-                        braleRixViewModel.suspendedPlan.value?.run { suspendedDate.toFormattedDate() }
+                        braleRixViewModel.suspendedPlanState.value?.run { suspendedDate.toFormattedDate() }
                     )
                 )
             }
@@ -350,18 +353,18 @@ class BraleRixDomesticFragment(
                 val typedValue = TypedValue()
                 requireActivity().theme.resolveAttribute(R.attr.suspendedPlanAccentColor, typedValue, true)
 
-                setPlanTitle(braleRixViewModel.suspendedPlan.value?.packageName ?: "")
+                setPlanTitle(braleRixViewModel.suspendedPlanState.value?.packageName ?: "")
                 setPlanInformation(
                     getString(
                         R.string.suspended_plan_period,
-                        braleRixViewModel.suspendedPlan.value?.periodNumber ?: ""
+                        braleRixViewModel.suspendedPlanState.value?.periodNumber ?: ""
                     )
                 )
                 setPlanInfoTopRightText(
                     getString(
                         R.string.price_format,
                         ConverterUtil.convertDelimitedNumber(
-                            braleRixViewModel.suspendedPlan.value?.price ?: 0L,
+                            braleRixViewModel.suspendedPlanState.value?.price ?: 0L,
                             true
                         )
                     )
@@ -376,7 +379,7 @@ class BraleRixDomesticFragment(
                 setPlanIcon(ThemeUtil.resolveDrawable(requireActivity(), R.attr.suspendedPlanIcon))
                 setCtaBottomText(getString(R.string.suspended_plan_cta))
                 setOnCtaBottomClicked {
-                    garriVelViewModel.garriVel.execute(
+                    garriVelViewModel.garriVelLiveData.load(
                         GarriVelRequestEntity(
                             subscriptionType,
                             isCorporate,
@@ -389,9 +392,9 @@ class BraleRixDomesticFragment(
     }
 
     private fun applyFiberQuotas(quotaDetailsEntity: QuotaDetailsEntity) {
-        val fiberQuotas = braleRixViewModel.fiberQuotaList
-        ListLiveDataUtil.clear(fiberQuotas)
-        ListLiveDataUtil.addAll(fiberQuotas, quotaDetailsEntity.quotas)
+        val fiberQuotas = braleRixViewModel.apiQuotaDetailsList
+        LiveDataListExt.clearItems(fiberQuotas)
+        LiveDataListExt.addAllItems(fiberQuotas, quotaDetailsEntity.quotas)
         refreshQuotaLists()
     }
 
@@ -400,9 +403,9 @@ class BraleRixDomesticFragment(
      * list, not just part of it.
      */
     private fun applyNonRoamingQuotas(quotaDetailsEntity: QuotaDetailsEntity) {
-        val nonRoamingAndNonHajj = braleRixViewModel.mobileQuotaList
-        ListLiveDataUtil.clear(nonRoamingAndNonHajj)
-        ListLiveDataUtil.addAll(
+        val nonRoamingAndNonHajj = braleRixViewModel.cacheQuotaDetailsList
+        LiveDataListExt.clearItems(nonRoamingAndNonHajj)
+        LiveDataListExt.addAllItems(
             nonRoamingAndNonHajj,
             quotaDetailsEntity.quotas.filter { !it.packageFamily.roaming.isRoaming && !it.packageFamily.roaming.isHajj }
         )
@@ -492,7 +495,7 @@ class BraleRixDomesticFragment(
                 { },
                 { getString(R.string.BraleRixButtonAddBooster) }
             ),
-            calviLorViewModel.calviLorInfo.requireData().role
+            calviLorViewModel.calviLorInfo.currentOrDefault().role
         )
 
         val braleRixGroupListEntity = BraleRixGroupListEntityMapper(
@@ -519,7 +522,7 @@ class BraleRixDomesticFragment(
                         showUpgradePlanBlocked()
                     } else {
                         DashboardLandingAnalyticsHelper.trackQuotaItemClick(requireContext(), data.name, data.quotaCode)
-                        PreferenceUtil.save(requireContext(), "HAS_PLAN_CLICK", true)
+                        SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", true)
                         // Every group is checked, so the action runs once for each group that
                         // holds a row with this quotaCode.
                         braleRixGroup.forEach { group ->
@@ -546,7 +549,7 @@ class BraleRixDomesticFragment(
                     }
                 } else {
                     DashboardLandingAnalyticsHelper.trackQuotaItemClick(requireContext(), data.name, data.quotaCode)
-                    PreferenceUtil.save(requireContext(), "HAS_PLAN_CLICK", true)
+                    SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", true)
                     braleRixGroup.forEach { group ->
                         group.braleRixList.firstOrNull { it.quotaCode == data.quotaCode }?.let { detail ->
                             QuotaActionHelper.handleQuotaAction(
@@ -596,7 +599,7 @@ class BraleRixDomesticFragment(
         // The quota detail view is tracked once per fragment and only after a non-empty list has
         // arrived. The list and benefit tracking below runs on every render.
         if (filteredQuotas.isNotEmpty() && !isFupAnalyticsSent) {
-            DashboardLandingAnalyticsHelper.trackBraleRixView(
+            DashboardLandingAnalyticsHelper.logMyPackagePlanDomesticView(
                 requireActivity(),
                 filteredQuotas,
                 binding?.b?.text ?: ""
@@ -623,7 +626,7 @@ class BraleRixDomesticFragment(
                         }
                     }
                 } catch (exception: Exception) {
-                    bh1.a_2.a.b(logTag, "isFocusToBenefitWorryFree: ${exception.message}")
+                    Logger.e(logTag, "isFocusToBenefitWorryFree: ${exception.message}")
                 }
             }
         }
@@ -663,11 +666,11 @@ class BraleRixDomesticFragment(
 
         // Writing this value drives observeBenefitViewType, which sets the empty state and the
         // add-button text.
-        braleRixViewModel.quotaGroupState.value = benefitState
+        braleRixViewModel.countState.value = benefitState
     }
 
     private fun hasVideoBenefit(): Boolean {
-        return braleRixViewModel.quotaList
+        return braleRixViewModel.quotaDetailsList
             .value
             .any { detail ->
                 detail.benefits.any {
@@ -677,7 +680,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun hasTransferableSender(): Boolean {
-        return braleRixViewModel.quotaList
+        return braleRixViewModel.quotaDetailsList
             .value
             .any { detail ->
                 detail.transferable == TransferableType.SENDER &&
@@ -690,7 +693,7 @@ class BraleRixDomesticFragment(
      * which can be transferred.
      */
     private fun getTransferableSenderQuota(): BraleRix {
-        return braleRixViewModel.quotaList
+        return braleRixViewModel.quotaDetailsList
             .value
             .firstOrNull { detail ->
                 detail.transferable == TransferableType.SENDER &&
@@ -870,11 +873,11 @@ class BraleRixDomesticFragment(
             return
         }
         binding?.c?.toVisible()
-        if (ottSubscriptionViewModel.shouldShowVidioBenefit(benefitAdapter?.items, ottSubs)) {
+        if (ottSubscriptionViewModel.hasVidio(benefitAdapter?.items, ottSubs)) {
             updateVidioBenefitItem(plan)
             return
         }
-        if (ottSubscriptionViewModel.shouldShowPrimeBenefit(benefitAdapter?.items, ottSubs)) {
+        if (ottSubscriptionViewModel.hasPrimeVideo(benefitAdapter?.items, ottSubs)) {
             showPrimeBenefitItem()
         }
     }
@@ -1088,11 +1091,11 @@ class BraleRixDomesticFragment(
         }
         binding?.apply {
             if (ottQuota != null) {
-                ottSubscriptionViewModel.selectedBraleRix.value = ottQuota
-                ottSubscriptionViewModel.fetchOttSubscriptions(quotaDetailsEntity)
+                ottSubscriptionViewModel.braleRix.value = ottQuota
+                ottSubscriptionViewModel.updateOttSubscriptions(quotaDetailsEntity)
                 // The banner impression is sent at most once per fragment instance.
                 if (!isBenefitAnalyticsSent) {
-                    DashboardLandingAnalyticsHelper.trackBannerImpression(
+                    DashboardLandingAnalyticsHelper.logSectionBannerView(
                         requireContext(),
                         ottQuota.name,
                         "0",
@@ -1113,7 +1116,7 @@ class BraleRixDomesticFragment(
             onSwitch = {
                 BraleRixAnalytics.trackPackageSwitch(requireContext(), appsFlyer, braleRix, true)
                 DashboardLandingAnalyticsHelper.trackPackageSwitchConfirm(requireContext(), braleRix.name)
-                garriVelViewModel.garriVel.execute(
+                garriVelViewModel.garriVelLiveData.load(
                     GarriVelRequestEntity(
                         subscriptionType,
                         isCorporate,
@@ -1128,7 +1131,7 @@ class BraleRixDomesticFragment(
     }
 
     fun navigateToUnsubscribe(braleRix: BraleRix) {
-        DashboardLandingAnalyticsHelper.trackUnsubscribeClick(requireContext(), braleRix)
+        DashboardLandingAnalyticsHelper.logUnsubscribeClick(requireContext(), braleRix)
         navigateToPackageUnsubscribeSelectionSelveNex(braleRix)
     }
 
@@ -1166,7 +1169,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun applyFtthCouponQuotaDetails() {
-        val quotaDetailsEntity = braleRixViewModel.ftthCouponQuotaDetails
+        val quotaDetailsEntity = braleRixViewModel.quotaDetails
         // Does nothing when no coupon entity has been cached.
         if (quotaDetailsEntity != null) {
             applyFiberQuotas(quotaDetailsEntity)
@@ -1174,7 +1177,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun requestCouponGeneration(couponId: String) {
-        couponViewModel.generateCoupon.execute(CouponGenerateRequest(couponId))
+        couponViewModel.generateCoupon.load(CouponGenerateRequest(couponId))
     }
 
     private fun navigateToDashboard() {
@@ -1182,7 +1185,7 @@ class BraleRixDomesticFragment(
     }
 
     fun navigateToRalbeNex(priveRiaType: PriveRiaType) {
-        bh1.a_2.a.a(logTag, "navigate to family plan landing")
+        Logger.d(logTag, "navigate to family plan landing")
         router.navigateToPriveRia(this, priveRiaType = priveRiaType)
     }
 
@@ -1195,7 +1198,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun navigateToAddBooster(braleRix: BraleRix) {
-        garriVelViewModel.garriVel.execute(
+        garriVelViewModel.garriVelLiveData.load(
             GarriVelRequestEntity(
                 subscriptionType,
                 isCorporate,
@@ -1253,36 +1256,38 @@ class BraleRixDomesticFragment(
      * observers for the same viewLifecycleOwner.
      */
     private fun observeBenefitViewType() {
-        braleRixViewModel.quotaGroupState.observe(viewLifecycleOwner) {
+        braleRixViewModel.countState.observe(viewLifecycleOwner) {
             updateEmptyState(it)
             updateAddButtonText(it)
         }
     }
 
     private fun listenBalanceAndQuota() {
-        balanceAndQuotaViewModel.setBraleRixPage(true)
+        balanceAndQuotaViewModel.autoLoad = true
         balanceAndQuotaViewModel.run {
             balanceSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "balanceSummaryCache => onSuccess; $it")
+                    Logger.d(logTag, "balanceSummaryCache => onSuccess; $it")
+                    if (isBalanceCacheLoading) trackBalanceFromCache(requireContext())
                 },
-                onError = { },
-                onLoading = {
+                onError = { if (isBalanceCacheLoading) loadBalance() },
+                onLoadingStart = {
                     binding?.k?.visibility = View.VISIBLE
                 },
-                onComplete = { }
+                onComplete = { resetBalanceCacheLoading() }
             )
 
             balanceSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "balanceSummary => onSuccess; $it")
+                    Logger.d(logTag, "balanceSummary => onSuccess; $it")
+                    if (isBalanceLoading) trackBalance(requireContext())
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "balanceSummary => onError; $it")
+                    Logger.e(logTag, "balanceSummary => onError; $it")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setShimmerLoading(true)
                 },
                 onComplete = { }
@@ -1291,13 +1296,16 @@ class BraleRixDomesticFragment(
             quotaSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    this@BraleRixDomesticFragment.quotaSummary = it
-                    updateFupWarning()
+                    if (isQuotaLoading) {
+                        this@BraleRixDomesticFragment.quotaSummary = it
+                        updateFupWarning()
+                        braleRixViewModel.load(false)
+                    }
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "quotaSummaryCache => onError; $it")
+                    Logger.e(logTag, "quotaSummaryCache => onError; $it")
                 },
-                onComplete = { }
+                onComplete = { resetQuotaLoading() }
             )
 
             quotaSummary.observe(
@@ -1307,9 +1315,9 @@ class BraleRixDomesticFragment(
                     updateFupWarning()
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "quotaSummary => onError; $it")
+                    Logger.e(logTag, "quotaSummary => onError; $it")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setShimmerLoading(true)
                 },
                 onComplete = { }
@@ -1320,17 +1328,17 @@ class BraleRixDomesticFragment(
             ftthQuotaSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "ftthQuotaSummaryCache => onSuccess; $it")
-                    if (shouldHandleFtthQuotaSummaryCache()) {
-                        onFtthQuotaSummaryCacheSuccess(requireContext())
+                    Logger.d(logTag, "ftthQuotaSummaryCache => onSuccess; $it")
+                    if (isQuotaLoading) {
+                        trackFtthFromCache(requireContext())
                         updateFupWarning()
-                        braleRixViewModel.fetchAllQuotaDetails(true)
+                        braleRixViewModel.refresh(true)
                     }
                 },
                 onError = {
-                    bh1.a_2.a.a(logTag, "ftthQuotaSummaryCache => onError; $it")
-                    if (shouldHandleFtthQuotaSummaryCache()) {
-                        onFtthQuotaSummaryCacheError(requireContext())
+                    Logger.d(logTag, "ftthQuotaSummaryCache => onError; $it")
+                    if (isQuotaLoading) {
+                        checkFtthQuotaList(it)
                     }
                 },
                 onComplete = { }
@@ -1339,17 +1347,17 @@ class BraleRixDomesticFragment(
             ftthQuotaSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "ftthQuotaSummary => onSuccess; $it")
-                    if (shouldHandleFtthQuotaSummary()) {
-                        onFtthQuotaSummarySuccess(requireContext())
+                    Logger.d(logTag, "ftthQuotaSummary => onSuccess; $it")
+                    if (isSummaryLoading) {
+                        trackFtth(requireContext())
                         updateFupWarning()
-                        braleRixViewModel.fetchAllQuotaDetails(true)
+                        braleRixViewModel.refresh(true)
                     }
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "ftthQuotaSummary => onError; $it")
+                    Logger.e(logTag, "ftthQuotaSummary => onError; $it")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setShimmerLoading(true)
                 },
                 onComplete = { }
@@ -1358,10 +1366,10 @@ class BraleRixDomesticFragment(
             galleMexLiteQuotaSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "galleMexLiteQuotaSummaryCache => onSuccess; $it")
+                    Logger.d(logTag, "galleMexLiteQuotaSummaryCache => onSuccess; $it")
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "galleMexLiteQuotaSummaryCache => onError; $it")
+                    Logger.e(logTag, "galleMexLiteQuotaSummaryCache => onError; $it")
                 }
             )
 
@@ -1369,13 +1377,13 @@ class BraleRixDomesticFragment(
             galleMexLiteQuotaSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "galleMexLiteQuotaSummary => onSuccess; $it")
+                    Logger.d(logTag, "galleMexLiteQuotaSummary => onSuccess; $it")
                 },
                 onError = { error ->
                     handleError(error, "packages/quota-summary")
                     setShimmerLoading(false)
                 },
-                onLoading = {
+                onLoadingStart = {
                     setShimmerLoading(true)
                 }
             )
@@ -1386,18 +1394,18 @@ class BraleRixDomesticFragment(
         calviLorViewModel.calviLorInfo.observe(
             viewLifecycleOwner,
             onSuccess = {
-                bh1.a_2.a.a(logTag, "bizoptim info onSuccess: $it")
-                if (braleRixViewModel.quotaList.value.isNotEmpty()) {
+                Logger.d(logTag, "bizoptim info onSuccess: $it")
+                if (braleRixViewModel.quotaDetailsList.value.isNotEmpty()) {
                     applyNonRoamingQuotas(
                         QuotaDetailsEntity(
-                            quotas = braleRixViewModel.quotaList.value,
+                            quotas = braleRixViewModel.quotaDetailsList.value,
                             staticBanner = StaticBannerType.NONE,
                         )
                     )
                 }
             },
             onError = {
-                bh1.a_2.a.b(logTag, "bizoptim info onError: $it")
+                Logger.e(logTag, "bizoptim info onError: $it")
             }
         )
     }
@@ -1407,15 +1415,15 @@ class BraleRixDomesticFragment(
             convergenceQuotaSummaryCache.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "convergenceQuotaSummaryCache => onSuccess: $it")
-                    if (shouldHandleConvergenceQuotaSummaryCache()) {
-                        onConvergenceQuotaSummaryCacheSuccess(requireContext(), it) { summary ->
+                    Logger.d(logTag, "convergenceQuotaSummaryCache => onSuccess: $it")
+                    if (isConvergenceCacheLoading) {
+                        onConvergenceCacheSuccess(requireContext(), it) { summary ->
                             onConvergenceQuotaSummarySuccess(summary)
                         }
                     }
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "convergenceQuotaSummaryCache => onError: $it")
+                    Logger.e(logTag, "convergenceQuotaSummaryCache => onError: $it")
                 },
                 onComplete = { }
             )
@@ -1423,17 +1431,17 @@ class BraleRixDomesticFragment(
             convergenceQuotaSummary.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    bh1.a_2.a.a(logTag, "convergenceQuotaSummary => onSuccess: $it")
-                    if (shouldHandleConvergenceQuotaSummary()) {
-                        onConvergenceQuotaSummarySuccess(requireContext(), it) { summary ->
+                    Logger.d(logTag, "convergenceQuotaSummary => onSuccess: $it")
+                    if (isConvergenceLoading) {
+                        onConvergenceApiSuccess(requireContext(), it) { summary ->
                             onConvergenceQuotaSummarySuccess(summary)
                         }
                     }
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "convergenceQuotaSummary => onError: $it")
+                    Logger.e(logTag, "convergenceQuotaSummary => onError: $it")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setShimmerLoading(true)
                 },
                 onComplete = {
@@ -1460,7 +1468,7 @@ class BraleRixDomesticFragment(
                     else -> showPopupClaimVoucherGeneralError()
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.k?.visibility = View.VISIBLE
                 binding?.l?.visibility = View.GONE
             },
@@ -1472,23 +1480,23 @@ class BraleRixDomesticFragment(
     }
 
     private fun listenGarriVel() {
-        garriVelViewModel.garriVel.observe(
+        garriVelViewModel.garriVelLiveData.observe(
             viewLifecycleOwner,
             onSuccess = {
                 when (it.category) {
                     // A stored promo action parameter overrides the one from navigation. It is
                     // cleared after use, so it applies only once.
                     GarriVelCategoryType.XCF_PROMO_DETAIL -> {
-                        val promoActionParam = braleRixViewModel.promoActionParam.value
+                        val promoActionParam = braleRixViewModel.memberIdText.value
                         val actionParam = if (promoActionParam.isEmpty()) it.actionParam else promoActionParam
                         router.navigateToXcfPromoDetail(
                             this@BraleRixDomesticFragment,
                             actionParam,
-                            braleRixViewModel.priveRiaCode.value,
-                            braleRixViewModel.creditLimit.value
+                            braleRixViewModel.subtitle.value,
+                            braleRixViewModel.delayState.value
                         )
                         // Clearing it stops a later XCF navigation from reusing a stale parameter.
-                        braleRixViewModel.promoActionParam.value = ""
+                        braleRixViewModel.memberIdText.value = ""
                     }
 
                     else -> {
@@ -1506,10 +1514,10 @@ class BraleRixDomesticFragment(
                         if (SessionHelper.isGarriVelAnalyticsEnabled(requireContext())) {
                             DashboardLandingAnalyticsHelper.trackGarriVel(
                                 requireContext(),
-                                braleRixViewModel.fiberQuotaList.value.firstOrNull()?.name ?: ""
+                                braleRixViewModel.apiQuotaDetailsList.value.firstOrNull()?.name ?: ""
                             )
                         }
-                        val name = braleRixViewModel.fiberQuotaList.value.firstOrNull()?.name ?: ""
+                        val name = braleRixViewModel.apiQuotaDetailsList.value.firstOrNull()?.name ?: ""
                         Log.d("DEV_LOG", "name - $name")
                     }
                 }
@@ -1518,7 +1526,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun listenOttSubscription() {
-        ottSubscriptionViewModel.ottSubscriptions.observe(
+        ottSubscriptionViewModel.ottSubs.observe(
             viewLifecycleOwner,
             onSuccess = {
                 if (hasVideoBenefit() && SessionHelper.isVidioBenefitSubscription(subscriptionType)) {
@@ -1538,34 +1546,34 @@ class BraleRixDomesticFragment(
                 }
             },
             onError = { },
-            onLoading = { }
+            onLoadingStart = { }
         )
     }
 
     private fun listenQuotaDetails() {
         braleRixViewModel.run {
-            quotaDetailsCache.observe(
+            quotaDetailsCacheState.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    onQuotaDetailsSuccess(it)
+                    onCacheSuccess(it, false) { details -> onQuotaDetailsSuccess(details) }
                 },
-                onError = { },
-                onLoading = { }
+                onError = { onCacheFailed(it, false) },
+                onLoadingStart = { }
             )
 
-            quotaDetails.observe(
+            quotaDetailsState.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    onQuotaDetailsSuccess(it)
+                    onApiSuccess(it) { details -> onQuotaDetailsSuccess(details) }
                 },
                 onError = {
-                    bh1.a_2.a.b(logTag, "quotaDetails onError: $it")
-                    handleQuotaDetailsError(it) { error ->
+                    Logger.e(logTag, "quotaDetails onError: $it")
+                    onApiFailed(it) { error ->
                         onQuotaDetailsError(error)
                     }
                 },
                 onComplete = {
-                    bh1.a_2.a.a(logTag, "quotaDetails onComplete")
+                    Logger.d(logTag, "quotaDetails onComplete")
                     binding?.let { binding ->
                         if (binding.l.isRefreshing) {
                             binding.l.isRefreshing = false
@@ -1575,19 +1583,19 @@ class BraleRixDomesticFragment(
                 }
             )
 
-            ftthQuotaDetailsCache.observe(
+            ftthQuotaDetailsCacheState.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    onFTTHQuotaDetailsSuccess(it)
+                    onCacheSuccess(it, true) { details -> onFTTHQuotaDetailsSuccess(details) }
                 },
-                onError = { },
-                onLoading = { }
+                onError = { onCacheFailed(it, true) },
+                onLoadingStart = { }
             )
 
-            ftthQuotaDetails.observe(
+            ftthQuotaDetailsState.observe(
                 viewLifecycleOwner,
                 onSuccess = {
-                    onFTTHQuotaDetailsSuccess(it)
+                    onApiSuccess(it) { details -> onFTTHQuotaDetailsSuccess(details) }
                 },
                 onError = {
                     onQuotaDetailsError(it)
@@ -1616,10 +1624,10 @@ class BraleRixDomesticFragment(
 
     private fun onConvergenceQuotaSummarySuccess(entity: ConvergenceQuotaSummaryEntity) {
         // requireData() expects ftthQuotaSummary to already hold data when this runs.
-        bh1.a_2.a.a(
+        Logger.d(
             logTag,
             "onConvergenceQuotaSummarySuccess => convergenceTotal: " +
-                balanceAndQuotaViewModel.ftthQuotaSummary.requireData().convergenceTotal
+                balanceAndQuotaViewModel.ftthQuotaSummary.currentOrDefault().convergenceTotal
         )
         // Converts a convergence summary into rows for the mobile list. NEW and
         // EXPIRED/ALMOST_EXPIRED add one synthetic shared-quota row unless a row with that status
@@ -1627,7 +1635,7 @@ class BraleRixDomesticFragment(
         // details instead, and other statuses change nothing.
         when (entity.convergenceStatus) {
             ConvergenceStatus.NEW -> {
-                val quotas = braleRixViewModel.mobileQuotaList.value
+                val quotas = braleRixViewModel.cacheQuotaDetailsList.value
                 // The synthetic row uses the status string as its quotaCode, so that code is what
                 // marks it as already added.
                 val existingQuota = quotas.firstOrNull { it.quotaCode == ConvergenceStatus.NEW.status }
@@ -1642,14 +1650,14 @@ class BraleRixDomesticFragment(
             // Convergence subscribers fetch with an empty member id. Other subscribers fetch with
             // the paired family member's id.
             ConvergenceStatus.PAIRED -> {
-                braleRixViewModel.fetchQuotaDetails(
+                braleRixViewModel.refresh(
                     false,
                     if (SessionHelper.isConvergenceSubscription(subscriptionType)) "" else entity.familyMemberId
                 )
             }
 
             ConvergenceStatus.EXPIRED, ConvergenceStatus.ALMOST_EXPIRED -> {
-                val quotas = braleRixViewModel.mobileQuotaList.value
+                val quotas = braleRixViewModel.cacheQuotaDetailsList.value
                 // EXPIRED and ALMOST_EXPIRED count as one slot. A switch between the two keeps the
                 // row already present and does not add a second one.
                 val existingQuota = quotas.firstOrNull {
@@ -1681,7 +1689,7 @@ class BraleRixDomesticFragment(
                 }
             }
         }
-        bh1.a_2.a.a(
+        Logger.d(
             logTag,
             "onFTTHQuotaDetailsSuccess => data: $entity, shouldRequestConvergenceQuota: " +
                 braleRixViewModel.shouldRequestConvergenceQuota.value
@@ -1692,7 +1700,7 @@ class BraleRixDomesticFragment(
                 SessionHelper.isConvergenceSubscription(subscriptionType)) &&
             braleRixViewModel.shouldRequestConvergenceQuota.value
         ) {
-            balanceAndQuotaViewModel.fetchConvergenceQuotaSummary()
+            balanceAndQuotaViewModel.loadConvergenceFromApi(subscriptionType)
         }
         if (SessionHelper.isConvergenceSubscription(subscriptionType) ||
             SessionHelper.isFiberSubscription(subscriptionType)
@@ -1701,7 +1709,7 @@ class BraleRixDomesticFragment(
             // applied through that cache. The early return stops it from being applied a second
             // time below.
             if (entity.quotas.any { it.packageFamily.planType == PlanType.FTTH_COUPON }) {
-                braleRixViewModel.ftthCouponQuotaDetails = entity
+                braleRixViewModel.quotaDetails = entity
                 applyFtthCouponQuotaDetails()
                 return
             }
@@ -1713,7 +1721,7 @@ class BraleRixDomesticFragment(
         applyNonRoamingQuotas(entity)
         setupOttBenefit(entity)
         if (SessionHelper.isSuspendedPlanEnabled(requireContext())) {
-            braleRixViewModel.fetchSuspendedPlan()
+            braleRixViewModel.getSuspendedPlan()
         }
         if (SessionHelper.isAppsFlyerEnabled(requireContext())) {
             BraleRixAnalytics.trackQuotaDetails(requireContext(), appsFlyer, entity)
@@ -1721,7 +1729,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun onQuotaDetailsError(error: com.pritatix.core.model.Error) {
-        bh1.a_2.a.b(logTag, error.toString())
+        Logger.e(logTag, error.toString())
         handleError(error, "packages/quota-details")
     }
 

@@ -26,7 +26,7 @@ internal class FamilyActionHandler(
             fragment.navigateToGardaVel(0, GardaVelUtilPage.UIMode.MSISDN, GardaVelUtilPage.Mode.GALLEMEX_PAIRING)
         }
         // Logged for both flows; an empty list gives an empty name instead of failing.
-        DashboardLandingAnalyticsHelper.logActivateKuotaBersamaClick(fragment.requireContext(), segment.braleRixList.firstOrNull()?.name.orEmpty())
+        DashboardLandingAnalyticsHelper.logActivateButtonClickKuotaBersama(fragment.requireContext(), segment.braleRixList.firstOrNull()?.name.orEmpty())
     }
 
 }

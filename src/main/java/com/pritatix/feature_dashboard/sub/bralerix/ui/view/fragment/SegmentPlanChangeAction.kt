@@ -55,7 +55,7 @@ internal class SegmentPlanChangeAction(
                 )
                 // Logs the name of the last quota in the segment, or an empty string when the
                 // segment list is empty.
-                DashboardLandingAnalyticsHelper.logUpgradePlanClick(
+                DashboardLandingAnalyticsHelper.logUpgradePlan(
                     fragment.requireContext(),
                     segment.braleRixList.lastOrNull()?.name.orEmpty()
                 )
@@ -71,7 +71,7 @@ internal class SegmentPlanChangeAction(
                             uiMode = GardaVelUtilPage.UIMode.MSISDN,
                             mode = GardaVelUtilPage.Mode.GALLEMEX_PAIRING
                         )
-                        DashboardLandingAnalyticsHelper.logActivateKuotaBersamaClick(
+                        DashboardLandingAnalyticsHelper.logActivateButtonClickKuotaBersama(
                             fragment.requireContext(),
                             segment.braleRixList.lastOrNull()?.name.orEmpty()
                         )
