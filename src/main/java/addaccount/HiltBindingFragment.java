@@ -6,18 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for AddAccountSuccessFragment that wraps the context and injects once on attach.
  */
-public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
       public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
@@ -25,12 +26,12 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
   /**
    * The wrapper is created once and reused, so it stays tied to the first context it sees.
    */
-  private void ensureContextWrapper() {
+  private void ensureSuccessContextWrapper() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Computed together with the wrapper, so it stays false until the wrapper exists.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -42,7 +43,7 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
           return null;
         }
 
-        ensureContextWrapper();
+        ensureSuccessContextWrapper();
         return contextWrapper;
       }
 
@@ -51,7 +52,7 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
         // The flag is set before inject runs, so a second attach never injects again.
         if (!injected) {
           injected = true;
-          ((SylaRexFragmentComponent) ((c_2) e_2.a(this)).generatedComponent()).inject((AddAccountSuccessFragment) e_2.a(this));
+          ((SylaRexFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddAccountSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -59,7 +60,7 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
   public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper is built before injection, so injected members see the wrapped context.
-        ensureContextWrapper();
+        ensureSuccessContextWrapper();
         injectIfNeeded();
       }
 
@@ -67,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the Hilt-wrapped context instead of the plain one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -76,9 +77,9 @@ public abstract class HiltBindingFragment<VB extends w2.a_2> extends BindingFrag
     ContextWrapper wrapper = contextWrapper;
     // Guards against reattaching the same fragment to a different activity after the wrapper
     // exists.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    ensureSuccessContextWrapper();
     injectIfNeeded();
   }
 }

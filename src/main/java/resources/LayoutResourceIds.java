@@ -25,6 +25,7 @@ public final class LayoutResourceIds {
    public static final int activityOtpFormUtil = com.apps.MyXL.R.layout.activity_otp_form_util;
    public static final int torvaVelActivity = com.apps.MyXL.R.layout.activity_otp_form_util;
    public static final int page_registration_status_information = com.apps.MyXL.R.layout.page_registration_status_information;
+   public static final int page_registration_status_list = com.apps.MyXL.R.layout.page_registration_status_list;
    public static final int page_dd_bri_validate_number_otp = com.apps.MyXL.R.layout.page_dd_bri_validate_number_otp;
    public static final int quaviNoTransactionDetail = com.apps.MyXL.R.layout.quavi_no_transaction_detail;
    public static final int full_modal_transaction_detail = com.apps.MyXL.R.layout.quavi_no_transaction_detail;

@@ -158,6 +158,7 @@ public final class ResourceIds {
   public static final int registrationTitleText = R.id.registrationTitleText;
   public static final int registrationToolbar = R.id.registrationToolbar;
   public static final int statusHeader = R.id.statusHeader;
+  public static final int statusRecyclerView = R.id.statusRecyclerView;
   public static final int statusText = R.id.statusText;
   public static final int statusProgressBar = R.id.statusProgressBar;
   public static final int statusCheckMark = R.id.statusCheckMark;

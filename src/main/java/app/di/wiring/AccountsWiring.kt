@@ -7,6 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.account.addaccount.AddAccountFailedQuaviNoBinder
 import app.account.addaccount.AddAccountFailedQuaviNoInjector
+import addaccount.AddAccountSuccessFragment
+import addaccount.SylaRexFragmentComponent
+import addaccount.SylaRexFragmentInjector
 import app.account.addaccount.AddAccountSuccesfulQuaviNoBinder
 import app.account.addaccount.AddAccountSuccesfulQuaviNoInjector
 import app.account.addaccount.CalleNorOtherProductsSelveNexBinder
@@ -68,7 +71,7 @@ class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationIn
     RemoveAccountSuccessfulInjector, ActivationJourneyLandingActivity_GeneratedInjector, FragmentInjector,
     AccountChooserInjector, AddAccountPageInjector, AddAccountSuccesfulQuaviNoInjector,
     AddAccountFailedQuaviNoInjector, CalleNorOtherProductsSelveNexInjector,
-    ChooseRegistrationMethodActivityInjector, ChooseRegistrationMethodPageInjector {
+    ChooseRegistrationMethodActivityInjector, ChooseRegistrationMethodPageInjector, SylaRexFragmentComponent {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
     private val profileStore get() = graph.wiring<StartModalsWiring>().profileStore
@@ -98,6 +101,12 @@ class AccountsWiring : Wiring(), ManageAccountPageInjector, DeleteConfirmationIn
 
     override fun injectSuccessModal(quaviNo: AddAccountSuccesfulQuaviNo) {
         AddAccountSuccesfulQuaviNoBinder.bind(quaviNo, AccountChooserNavigator())
+    }
+
+    /** The success page of AddAccountSuccessActivity: its dismiss listener, the success modal's. */
+    override fun inject(fragment: AddAccountSuccessFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        SylaRexFragmentInjector.assignHandler(fragment, AccountChooserNavigator())
     }
 
     override fun injectFailedModal(quaviNo: AddAccountFailedQuaviNo) {

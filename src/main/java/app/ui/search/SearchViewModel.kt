@@ -19,7 +19,7 @@ class SearchViewModelImpl : BaseViewModel() {
     private val showError = NonNullLiveData(false)
     private val enabled = NonNullLiveData(false)
 
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf()
     }
 

@@ -12,8 +12,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the registration status list layout: a header over a RecyclerView, both required.

@@ -33,6 +33,16 @@ class PendingPaymentCard @JvmOverloads constructor(
     var onCopyPress: (() -> Unit)? = null
     var imageSourceType: ImageSourceType = ImageSourceType.URL
         set(value) { field = value; iconView.imageSourceType = value }
+    /** A list row's forms (the registration status list): an arrow, a custom image and a press. */
+    var hasArrow: Boolean = false
+        set(value) { field = value; copyView.text = if (value) "›" else copylabel; copyView.visibility = if (value || copylabel.isNotEmpty()) VISIBLE else GONE }
+    var hasImageCustom: Boolean = false
+    var imageCustomSourceType: ImageSourceType = ImageSourceType.URL
+        set(value) { field = value; iconView.imageSourceType = value }
+    var imageCustomSource: Any? = null
+        set(value) { field = value; iconView.imageSource = value }
+    var onPressed: (() -> Unit)? = null
+        set(value) { field = value; setOnClickListener { value?.invoke() } }
 
     init {
         orientation = HORIZONTAL

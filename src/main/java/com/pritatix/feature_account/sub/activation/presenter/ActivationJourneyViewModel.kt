@@ -25,7 +25,7 @@ class ActivationJourneyViewModel(
      * Only prioActivationStatus is listed here, so isProcessing is outside whatever the base class
      * does with this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
             prioActivationStatus
         )

@@ -14,7 +14,7 @@ import com.pritatix.service_auth.domain.entity.GetRegistrationStatusEntity
 import feature.registrationstatuslist.RegistrationStatusListFragmentBase
 import resources.LayoutResourceIds
 
-class RegistrationStatusListPage(override val layoutId: Int = LayoutResourceIds.layoutIdLowerQ1, override var hasToolbar: Boolean = false): RegistrationStatusListFragmentBase<PageRegistrationStatusListBinding>() {
+class RegistrationStatusListPage(val layoutId: Int = LayoutResourceIds.layoutIdLowerQ1, var hasToolbar: Boolean = false): RegistrationStatusListFragmentBase<PageRegistrationStatusListBinding>() {
 
     lateinit var router: MsisdnViewContract
 
@@ -69,17 +69,19 @@ class RegistrationStatusListPage(override val layoutId: Int = LayoutResourceIds.
 
     private val registrationStatusViewModel: RegistrationStatusViewModel by viewModels()
 
+    override fun getLayoutResId(): Int = layoutId
+
     override fun initView(view: View) {
-        setBinding(PageRegistrationStatusListBinding.bind(view))
+        binding = PageRegistrationStatusListBinding.bind(view)
     }
 
     /**
      * The order matters: the adapter must exist before setUpData submits to it, and nothing runs
      * if the binding is null.
      */
-    override fun setUp(view: View) {
-        super.setUp(view)
-        getBinding()?.let {
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        binding?.let {
             setUpViews(it)
             setUpData(it)
             setListeners(it)

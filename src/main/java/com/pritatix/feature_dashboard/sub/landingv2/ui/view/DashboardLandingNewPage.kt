@@ -275,6 +275,7 @@ class DashboardLandingNewPage(
 
     override fun onChangeAccount() {
         DashboardLandingAnalyticsHelper.logEvent(requireContext(), "chooseAcountView")
+        router.updateFragment(this, null)
         router.dismissAll2()
         // The coroutine only waits one second and then does nothing further.
         lifecycleScope.launch {

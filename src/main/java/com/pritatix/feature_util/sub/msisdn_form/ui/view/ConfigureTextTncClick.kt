@@ -7,9 +7,9 @@ import android.view.View
  */
 internal class ConfigureTextTncClick(
   private val page: GardaVelUtilPage
-) : (View) -> Unit {
+) : (View?) -> Unit {
 
-  override fun invoke(view: View) {
-    page.onTncClicked()
+  override fun invoke(view: View?) {
+    page.showTermAndConditionModal()
   }
 }

@@ -10,6 +10,6 @@ internal class ConfigureTextTncSetup(
 
   override fun invoke() {
     // Each call registers a new click handler on the terms view.
-    binding.tncInformationView.onClick(ConfigureTextTncClick(page))
+    binding.bottomText.onClick(ConfigureTextTncClick(page))
   }
 }

@@ -11,10 +11,10 @@ class HandleLoginErrorAction(private val model: LoginViewModel, private val erro
     override fun invoke() {
         model.handleLoginError(
             error,
-            onOtpMaxAttemptReached = OtpMaxAttemptReachedAction(page),
-            onUnregisteredEmail = UnregisteredEmailErrorAction(page),
-            onMsisdnRejectedHandling = MsisdnRejectedErrorAction(page),
-            onErrorCode = ErrorCodeAction(page, error)
+            otpMaxAttemptReachedError = OtpMaxAttemptReachedAction(page),
+            emailUnregisteredError = UnregisteredEmailErrorAction(page),
+            unknownError = MsisdnRejectedErrorAction(page),
+            logAnalytics = ErrorCodeAction(page, error)
         )
     }
 

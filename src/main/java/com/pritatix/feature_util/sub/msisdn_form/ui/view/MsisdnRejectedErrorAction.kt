@@ -7,7 +7,7 @@ import com.pritatix.core.model.Error
  */
 class MsisdnRejectedErrorAction(private val page: GardaVelUtilPage) : (Error) -> Unit{
     override fun invoke(error: Error) {
-        page.showMsisdnRejectedModalGeneralError(error)
+        page.showGeneralErrorModal(error)
     }
 
 }

@@ -8,6 +8,6 @@ internal class OpenActivationFlowAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    page.openActivationFlow()
+    page.openSatuliteActivation()
   }
 }

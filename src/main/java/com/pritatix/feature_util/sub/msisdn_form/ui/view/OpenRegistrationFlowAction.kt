@@ -8,6 +8,6 @@ internal class OpenRegistrationFlowAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    page.openRegistrationFlow()
+    page.openSatuliteRegistration()
   }
 }

@@ -5,7 +5,7 @@ package com.pritatix.feature_util.sub.msisdn_form.ui.view
  */
 class UnregisteredEmailErrorAction(private val page: GardaVelUtilPage) : () -> Unit{
     override fun invoke() {
-        page.showErrorEmailUnregistered()
+        page.showUnregisteredEmailError()
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GetOtpErrorReference(target: Any?) : FunctionReferenceImpl(
     1, target, OtpFormLoginPage::class.java, "showErrorGetOtp",
     "showErrorGetOtp(Lcom/pritatix/core/model/Error;)V", 0
-), Function1<Error, Unit> {
+), Function1<Error, Any?> {
     override fun invoke(p1: Error) {
         (receiver as OtpFormLoginPage).showErrorGetOtp(p1)
     }

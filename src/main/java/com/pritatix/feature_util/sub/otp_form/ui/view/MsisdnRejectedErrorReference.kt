@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class MsisdnRejectedErrorReference(target: Any?) : FunctionReferenceImpl(
     1, target, OtpFormLoginPage::class.java, "showMsisdnRejectedModalGeneralError",
     "showMsisdnRejectedModalGeneralError(Lcom/pritatix/core/model/Error;)V", 0
-), Function1<Error, Unit> {
+), Function1<Error, Any?> {
     override fun invoke(p1: Error) {
         (receiver as OtpFormLoginPage).showMsisdnRejectedModalGeneralError(p1)
     }

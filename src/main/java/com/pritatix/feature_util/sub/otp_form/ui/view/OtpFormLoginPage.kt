@@ -576,7 +576,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
      * update is attempted only when Play Services is available and a push token is obtained; the
      * update's own onEnd then makes that choice.
      */
-    private fun onGetAllSessionsSuccess(list: List<VelviTor>) {
+    internal fun onGetAllSessionsSuccess(list: List<VelviTor>) {
         Log.d(TAG, "onGetAllSessionsSuccess: come to this condition")
         if (PushTokenHelper.isPlayServicesAvailable(requireContext())) {
             PushTokenHelper.fetchPushToken(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class SessionsLoadedReference(target: Any?) : FunctionReferenceImpl(
     1, target, OtpFormLoginPage::class.java, "onGetAllSessionsSuccess",
     "onGetAllSessionsSuccess(Ljava/util/List;)V", 0
-), Function1<List<VelviTor>, Unit> {
+), Function1<List<VelviTor>, Any?> {
     override fun invoke(p1: List<VelviTor>) {
         (receiver as OtpFormLoginPage).onGetAllSessionsSuccess(p1)
     }
