@@ -10,4 +10,6 @@ public final class LanraliaColorRes {
     public static final int status_bar_color = R.color.business_status_bar;
     public static final int toolbar_content_color = R.color.business_toolbar_content;
     public static final int navigationIcon = R.drawable.more_navigation_back;
+    // the priority club's exclusive event modal's header
+    public static final int exclusive_event_header_background = R.color.header_background;
 }

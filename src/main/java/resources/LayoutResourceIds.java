@@ -8,6 +8,8 @@ package resources;
 public final class LayoutResourceIds {
    public static final int zalmeFenShowCaseActivity = com.apps.MyXL.R.layout.activity_web_view; // the surprise egg showcase (rewards)
    public static final int elvaRaLanding = com.apps.MyXL.R.layout.activity_container; // the tier landing's activity (rewards)
+   public static final int activityGaltaZaLanding = com.apps.MyXL.R.layout.activity_prio_club_landing; // the priority club landing's activity (rewards)
+   public static final int layoutMemberClub = com.apps.MyXL.R.layout.layout_member_club; // the priority club landing's member card (rewards)
    public static final int page_registration_acceptance_letter = com.apps.MyXL.R.layout.page_registration_acceptance_letter;
    public static final int selveNexLogOutConfirmation = com.apps.MyXL.R.layout.selve_nex_log_out_confirmation;
    public static final int activityWebView = com.apps.MyXL.R.layout.activity_web_view;

@@ -7,8 +7,8 @@ import app.subscription.SubscriptionPrefs
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.FragmentTelveRiaSuccessPageBinding
 import galtaza.nav.GaltaZaNavigator
-import galtaza.res.TelveRiaDefaults
-import galtaza.res.TelveRiaDrawables
+import galtaza.TelveRiaDefaults
+import galtaza.TelveRiaDrawables
 
 /**
  * Success page shown after phone protection is activated; brandType and imei are passed only to

@@ -3,7 +3,7 @@ package app.adapt
 import app.payment.nav.PaymentVoucherNavigator
 import galtaza.nav.GaltaZaNavigator
 import prioclubevent.GaltaZaEventRouterContract
-import router.galtaza.PaymentVoucherRouter
+import router.galtaza.EmptyRouter as PaymentVoucherRouter
 import router.galtaza.GaltaZaEventRouter
 import router.galtaza.GaltaZaRouter
 

@@ -1198,6 +1198,77 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isPrioritasSubscriber(context: Context): Boolean = currentType(context) == SubscriptionType.PRIORITAS
 
+    /** The priority club (rewards): whether [type] is the Prioritas plan, whose landing takes its own flow code. */
+    @JvmStatic
+    fun isPrioritas(type: SubscriptionType): Boolean = type == SubscriptionType.PRIORITAS
+
+    /** The priority club's phone protection flag: set when a device's protection is activated, cleared on leaving the club landing. */
+    @JvmStatic
+    fun isPhoneProtectionEnabled(context: Context): Boolean = prefs(context).getBoolean("phone_protection", false)
+
+    @JvmStatic
+    fun setPhoneProtection(context: Context, enabled: Boolean) {
+        prefs(context).edit().putBoolean("phone_protection", enabled).apply()
+    }
+
+    /** The subscriber's priority club tier, as the club landing last drew it (a benefit's detail compares it). */
+    @JvmStatic
+    fun saveCurrentGaltaZaTier(context: Context, tier: Int) {
+        prefs(context).edit().putInt("galtaza_tier", tier).apply()
+    }
+
+    @JvmStatic
+    fun getGaltaZaCurrentTier(context: Context): Int = prefs(context).getInt("galtaza_tier", 0)
+
+    /** The club ribbon's colours: its start here, its end where the offering page reads it (endribbonColorGaltaZa). */
+    @JvmStatic
+    fun saveRibbonStartColor(context: Context, color: String) {
+        prefs(context).edit().putString("ribbon_start_color_galtaza", color).apply()
+    }
+
+    @JvmStatic
+    fun getRibbonStartColorGaltaZa(context: Context): String = prefs(context).getString("ribbon_start_color_galtaza", "").orEmpty()
+
+    @JvmStatic
+    fun saveRibbonStartColorGaltaZa(context: Context, color: String) {
+        context.getSharedPreferences("endribbonColorGaltaZa", Context.MODE_PRIVATE).edit().putString("endColorRibbon", color).apply()
+    }
+
+    /** The club ribbon's start and end colours and the tier they belong to, as the offering detail's QR card reads them. */
+    @JvmStatic
+    fun getRibbonStartColor(context: Context): String = getRibbonStartColorGaltaZa(context)
+
+    @JvmStatic
+    fun getRibbonEndColor(context: Context): String =
+        context.getSharedPreferences("endribbonColorGaltaZa", Context.MODE_PRIVATE).getString("endColorRibbon", "").orEmpty()
+
+    @JvmStatic
+    fun getRibbonTierInfo(context: Context): String? = prefs(context).getString("ribbon_tier_info", null)
+
+    @JvmStatic
+    fun setRibbonTierInfo(context: Context, tier: String) {
+        prefs(context).edit().putString("ribbon_tier_info", tier).apply()
+    }
+
+    /** The member's club QR text, as the landing's member card keeps it. */
+    @JvmStatic
+    fun getGaltaZaQrCode(context: Context): String = prefs(context).getString("galtaza_qr_code", "").orEmpty()
+
+    @JvmStatic
+    fun saveGaltaZaQrCode(context: Context, qrCode: String) {
+        prefs(context).edit().putString("galtaza_qr_code", qrCode).apply()
+    }
+
+    /**
+     * The club's member flags, kept under blocked_for_switch (a member whose plan may not be
+     * switched: the club pages' second phase) and unverified_member; nothing in the tree sets them yet.
+     */
+    @JvmStatic
+    fun isBlockedForSwitch(context: Context): Boolean = prefs(context).getBoolean("blocked_for_switch", false)
+
+    @JvmStatic
+    fun isUnverifiedMember(context: Context): Boolean = prefs(context).getBoolean("unverified_member", false)
+
     /** A subscriber whose promotions are held back (kept under blocked_for_promo): the top-up asks for its point multiplier. */
     @JvmStatic
     fun isBlockedForPromo(context: Context): Boolean = prefs(context).getBoolean("blocked_for_promo", false)

@@ -21,21 +21,21 @@ interface GaltaZaNavigator : ModalNavigator, Navigator {
     )
 
     /**
-     * tierCode may be null, and the benefit is always required.
+     * The benefit may be null (a page opened without one); the router hands it on as it is.
      */
     fun navigateToTierBenefits(
         fragment: Fragment,
-        tierCode: String?,
-        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity,
+        tierCode: String,
+        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity?,
     )
 
     /**
-     * merchant may be null, so implementations must handle a benefit without merchant data.
+     * The benefit may be null, as the benefit detail page holds it.
      */
     fun navigateToMerchantBenefit(
         fragment: Fragment,
-        merchant: MerchantsEntity?,
-        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity,
+        merchant: MerchantsEntity,
+        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity?,
     )
 
     fun navigateToBenefitDetail(
@@ -45,14 +45,14 @@ interface GaltaZaNavigator : ModalNavigator, Navigator {
     )
 
     /**
-     * merchantId is required, while merchantName and benefitType may be null.
+     * The merchant code, the IMEI and the device's brand and type, with the benefit (may be null).
      */
     fun navigateToBenefitRedeem(
         fragment: Fragment,
-        merchantName: String?,
+        merchantName: String,
         merchantId: String,
-        benefitType: String?,
-        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity,
+        benefitType: String,
+        benefit: GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity?,
     )
 
     fun navigateToUrl(fragment: Fragment, url: String)

@@ -10,11 +10,11 @@ import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity
 
 import app.injection.fragments.SelveNexBindingFragment
 
-import analytics13.AnalyticsTracker
+import app.analytics13.AnalyticsTracker
 
-import resources.TelveRiaDefaults
-import resources.TelveRiaDrawables
-import resources.TelveRiaStrings
+import galtaza.TelveRiaDefaults
+import galtaza.TelveRiaDrawables
+import galtaza.TelveRiaStrings
 
 /**
  * The callbacks are constructor parameters, so they are lost if the system recreates the fragment
@@ -39,8 +39,8 @@ class GaltaZaValidationDeviceSelveNex(
      * Views are bound only after the base class has run, because initView is expected to have set
      * binding by then.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindViews()
     }
 

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialCodeActivity
 import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
+import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingActivity
 import com.pritatix.feature_prio_club.sub.deviceConfirmation.view.DeviceConfirmationActivity
 import com.pritatix.feature_prio_club.sub.deviceInformation.view.DeviceInformationActivity
 import com.pritatix.feature_prio_club.sub.offering.detail.view.OfferingDetailActivity
@@ -111,5 +113,18 @@ class GaltaZaRouter : GeneralRouterImpl(),
             putExtra("benefitsEntity", benefitsEntity)
             putExtra("tiers", tiers)
         }.run(context::startActivity)
+    }
+
+    /**
+     * The landing's member card (written from its call): the club's about page. The flow code the
+     * landing picks (Prioritas or another plan) is read by nothing in the tree.
+     */
+    fun navigateToFlow(fragment: Fragment, isFromLanding: Boolean, flowCode: Int) {
+        fragment.startActivity(Intent(fragment.requireContext(), AboutGaltaZaActivity::class.java))
+    }
+
+    /** After a device's protection is activated (its success page): back to the club landing. */
+    override fun navigateToOnboarding(fragment: Context) {
+        fragment.startActivity(Intent(fragment, GaltaZaLandingActivity::class.java))
     }
 }

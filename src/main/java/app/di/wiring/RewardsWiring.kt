@@ -89,6 +89,34 @@ import elvara.TieringBonusListFragmentFieldInjector
 import elvara.TieringBonusListFragmentInjector
 import notification.router.NotificationRouter
 import app.adapt.MainRouterModule
+import app.galtaza.hilt.GaltaZaCredentialCodeComponent
+import app.galtaza.hilt.GaltaZaPageFields
+import app.injection.fragments.SelveNexFragmentInjector
+import com.pritatix.core.base.BaseSelveNexFragment
+import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
+import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialCodeActivity
+import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialPage
+import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
+import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaPage
+import com.pritatix.feature_prio_club.sub.deviceConfirmation.view.DeviceConfirmationActivity
+import com.pritatix.feature_prio_club.sub.deviceConfirmation.view.DeviceConfirmationPage
+import com.pritatix.feature_prio_club.sub.deviceInformation.view.DeviceInformationActivity
+import com.pritatix.feature_prio_club.sub.deviceInformation.view.DeviceInformationPage
+import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
+import com.pritatix.feature_prio_club.sub.landing.ui.view.viewmodel.GaltaZaLandingViewModel
+import com.pritatix.feature_prio_club.sub.offering.detail.view.OfferingDetailPage
+import com.pritatix.feature_prio_club.sub.offering.ui.view.OfferingGaltaZaActivity
+import com.pritatix.feature_prio_club.sub.offering.ui.view.OfferingGaltaZaPage
+import de0.BenefitDetailGaltaZaActivity_GeneratedInjector
+import he0.DeviceInformationActivity_GeneratedInjector
+import midaza.deviceconfirmation.injection.DeviceConfirmationComponent
+import quota.usecase.BalanceSummaryUseCase
+import re0.OfferingGaltaZaActivity_GeneratedInjector
+import router.galtaza.EmptyRouter as PaymentVoucherRouter
+import router.galtaza.GaltaZaEventRouter
+import router.galtaza.GaltaZaRouter
+import telveria.TelveRiaSuccessFragment
+import wd0.AboutGaltaZaActivity_GeneratedInjector
 import app.selrovia.landing.SelroViaLandingComponent
 import app.selrovia.landing.SelroViaLandingFieldInjector
 import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPage
@@ -101,7 +129,9 @@ import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPa
 class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFragmentInjector,
     PendingFragmentInjector, ExchangedFragmentInjector, ReferralListPageInjector, ReferralPrepaidLandingPageInjector,
     ReferralPrepaidLandingActivityInjector, ReferralPageInjector, ReferralActivityInjector, PageComponent,
-    LoyaltyLandingInjector, TieringBenefitFragmentInjector, TieringBonusListFragmentInjector, SelroViaLandingComponent {
+    LoyaltyLandingInjector, TieringBenefitFragmentInjector, TieringBonusListFragmentInjector, SelroViaLandingComponent,
+    AboutGaltaZaActivity_GeneratedInjector, BenefitDetailGaltaZaActivity_GeneratedInjector, OfferingGaltaZaActivity_GeneratedInjector,
+    DeviceInformationActivity_GeneratedInjector, GaltaZaCredentialCodeComponent, DeviceConfirmationComponent, SelveNexFragmentInjector {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -118,6 +148,13 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is MissionHistoryLandingPage -> baseFragment.router = MissionDetailRouter()
             is MissionAccomplishedFragment -> baseFragment.router = MissionDetailRouter()
             is MissionFailedFragment -> baseFragment.router = MissionDetailRouter()
+            is GaltaZaLandingPage -> baseFragment.router = GaltaZaRouter()
+            is OfferingGaltaZaPage -> baseFragment.router = GaltaZaEventRouter()
+            is OfferingDetailPage -> baseFragment.router = PaymentVoucherRouter()
+            is BenefitDetailGaltaZaPage -> baseFragment.router = GaltaZaRouter()
+            is GaltaZaCredentialPage -> GaltaZaPageFields.setPageState(baseFragment, GaltaZaRouter())
+            is DeviceInformationPage -> baseFragment.router = GaltaZaRouter()
+            is DeviceConfirmationPage -> baseFragment.router = GaltaZaRouter()
         }
     }
 
@@ -218,6 +255,24 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         }
     }
 
+    /** The priority club's activities (their Hilt bases ask for these): what BaseActivity holds. */
+    override fun injectAboutGaltaZaActivity(activity: AboutGaltaZaActivity) = injectBaseActivity(activity)
+    override fun injectBenefitDetailGaltaZaActivity(activity: BenefitDetailGaltaZaActivity) = injectBaseActivity(activity)
+    override fun injectOfferingGaltaZaActivity(activity: OfferingGaltaZaActivity) = injectBaseActivity(activity)
+    override fun injectDeviceInformationActivity(activity: DeviceInformationActivity) = injectBaseActivity(activity)
+    override fun injectActivity(activity: GaltaZaCredentialCodeActivity) = injectBaseActivity(activity)
+    override fun injectDeviceConfirmationActivity(deviceConfirmationActivity: DeviceConfirmationActivity) =
+        injectBaseActivity(deviceConfirmationActivity)
+
+    /** The phone protection's success modal: its router. */
+    override fun injectSelveNexFragment(fragment: BaseSelveNexFragment) {
+        if (fragment is TelveRiaSuccessFragment) fragment.router = GaltaZaRouter()
+    }
+
+    private fun injectBaseActivity(activity: BaseActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+    }
+
     private fun injectBase(fragment: BaseFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
     }
@@ -269,7 +324,12 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             OfferingDetailViewModel(services2.getGaltaZaRewardsCatalogUseCase, tiering.redeemRewardUseCase,
                 services2.getGaltaZaRewardDetailUseCase)
         },
-        GaltaZaCredentialPageViewModel::class.java.name to { _ -> GaltaZaCredentialPageViewModel() }
+        GaltaZaCredentialPageViewModel::class.java.name to { _ -> GaltaZaCredentialPageViewModel() },
+        GaltaZaLandingViewModel::class.java.name to { _ ->
+            GaltaZaLandingViewModel(services2.galtaZaTieringFlowableUseCase, graph.wiring<DashWiring>().getQuotaAndBalanceUseCase,
+                graph.wiring<UserWiring>().balanceSummaryUseCase, BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
+                services2.getGaltaZaRewardsMainCatalogUseCase)
+        }
     )
 
     private companion object {

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.service_prio_club.domain.entity.MerchantsEntity
-import vd0.TelveRiaDefaults
-import vd0.FeatureGaltaZaIds
+import galtaza.TelveRiaDefaults
+import galtaza.FeatureGaltaZaIds
 
 /**
  * Shows a fixed list of merchants; the list is never changed here, so nothing notifies the adapter

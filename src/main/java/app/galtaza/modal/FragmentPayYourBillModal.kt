@@ -3,15 +3,15 @@ package app.galtaza.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.FragmentPayYourBillGaltaZaModalBinding
-import compat.DrawableResolver
-import prioclubresources.TelveRiaDefaults
-import prioclubresources.TelveRiaDrawables
-import prioclubresources.TelveRiaStrings
+import app.drawable.DrawableResolver
+import galtaza.TelveRiaDefaults
+import galtaza.TelveRiaDrawables
+import galtaza.TelveRiaStrings
 
 class FragmentPayYourBillModal(
     override val layoutRes: Int = TelveRiaDefaults.fragment_pay_your_bill_prio_club_modal,
     val onAction: (() -> Unit)?,
-) : BaseBindingDialogVariant<FragmentPayYourBillGaltaZaModalBinding>() {
+) : BaseBindingDialog<FragmentPayYourBillGaltaZaModalBinding>() {
     override fun initBinding(view: View) {
         binding = FragmentPayYourBillGaltaZaModalBinding.bind(view)
     }

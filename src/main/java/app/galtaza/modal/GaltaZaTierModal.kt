@@ -4,11 +4,11 @@ import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.UpdateGaltaZaModalBinding
 import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.analytics13.AnalyticsTracker
-import prioclubresources.TelveRiaDefaults
-import prioclubresources.TelveRiaDrawables
-import prioclubresources.TelveRiaStrings
+import galtaza.TelveRiaDefaults
+import galtaza.TelveRiaDrawables
+import galtaza.TelveRiaStrings
 import app.subscription.SubscriptionPrefs
 
 /**
@@ -20,7 +20,7 @@ class GaltaZaTierModal(
     val tiers: GaltaZaTieringCatalogEntity.Tiers,
     val tiersName: String,
     var onAction: (() -> Unit)?,
-) : BaseBindingDialogWithArgs<UpdateGaltaZaModalBinding>() {
+) : BaseBindingDialog<UpdateGaltaZaModalBinding>() {
     override fun initBinding(view: View) {
         binding = UpdateGaltaZaModalBinding.bind(view)
     }

@@ -3,11 +3,11 @@ package app.galtaza.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.UpdateGaltaZaModalBinding
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.analytics13.AnalyticsTracker
-import prioclubresources.TelveRiaDefaults
-import prioclubresources.TelveRiaDrawables
-import prioclubresources.TelveRiaStrings
+import galtaza.TelveRiaDefaults
+import galtaza.TelveRiaDrawables
+import galtaza.TelveRiaStrings
 
 class UpdateGaltaZaModal(
     override val layoutRes: Int = TelveRiaDefaults.update_prio_club_modal,

@@ -26,7 +26,7 @@ public final class ExclusiveEventModalGaltaZaBinding implements ViewBinding {
 
   public final CardView card;
 
-  public final TextView description;
+  public final TextView descriptionText;
 
   public final SimpleHeader header;
 
@@ -34,21 +34,21 @@ public final class ExclusiveEventModalGaltaZaBinding implements ViewBinding {
 
   public final TextView price;
 
-  public final TextView title;
+  public final TextView titleText;
 
   /**
-   * The parameter order differs from the field order; title comes before description here.
+   * The parameter order differs from the field order; titleText comes before descriptionText here.
    */
   public ExclusiveEventModalGaltaZaBinding(ConstraintLayout rootView,
-      CardView card, TextView title, TextView description, SimpleHeader header,
+      CardView card, TextView titleText, TextView descriptionText, SimpleHeader header,
       ImageView image, TextView price) {
     this.rootView = rootView;
     this.card = card;
-    this.description = description;
+    this.descriptionText = descriptionText;
     this.header = header;
     this.image = image;
     this.price = price;
-    this.title = title;
+    this.titleText = titleText;
   }
 
   @Override
@@ -86,14 +86,14 @@ public final class ExclusiveEventModalGaltaZaBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.eventTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.eventDescription;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class ExclusiveEventModalGaltaZaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ExclusiveEventModalGaltaZaBinding((ConstraintLayout) rootView, card, title,
-          description, header, image, price);
+      return new ExclusiveEventModalGaltaZaBinding((ConstraintLayout) rootView, card, titleText,
+          descriptionText, header, image, price);
     }
     // Only the first missing id is reported, even if several views are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -31,15 +31,15 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
 
   public final LinearLayout SecondLayout;
 
-  public final LastUsageCard cardAboutTerm;
+  public final LastUsageCard fourthCard;
 
-  public final LastUsageCard cardBenefit;
+  public final LastUsageCard firstCard;
 
-  public final LastUsageCard cardRequirement;
+  public final LastUsageCard thirdCard;
 
   public final View divider;
 
-  public final LastUsageCard forthCard;
+  public final LastUsageCard secondCard;
 
   public final TextView sectionDescription;
 
@@ -52,20 +52,20 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
    * root.
    */
   public FragmentAboutGaltaZaPageBinding(ConstraintLayout rootView,
-      WelcomeHeaderToolbar toolbar, LastUsageCard cardBenefit,
+      WelcomeHeaderToolbar toolbar, LastUsageCard firstCard,
       LinearLayout FirstLayout, MoreInfoCard MoreInfoCard,
-      LastUsageCard cardRequirement, LinearLayout SecondLayout,
-      LastUsageCard cardAboutTerm, View divider, LastUsageCard forthCard,
+      LastUsageCard thirdCard, LinearLayout SecondLayout,
+      LastUsageCard fourthCard, View divider, LastUsageCard secondCard,
       TextView sectionTitle, TextView sectionDescription) {
     this.rootView = rootView;
     this.FirstLayout = FirstLayout;
     this.MoreInfoCard = MoreInfoCard;
     this.SecondLayout = SecondLayout;
-    this.cardAboutTerm = cardAboutTerm;
-    this.cardBenefit = cardBenefit;
-    this.cardRequirement = cardRequirement;
+    this.fourthCard = fourthCard;
+    this.firstCard = firstCard;
+    this.thirdCard = thirdCard;
     this.divider = divider;
-    this.forthCard = forthCard;
+    this.secondCard = secondCard;
     this.sectionDescription = sectionDescription;
     this.sectionTitle = sectionTitle;
     this.toolbar = toolbar;
@@ -104,8 +104,8 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.benefitCard;
-      LastUsageCard cardBenefit = ViewBindings.findChildViewById(rootView, id);
-      if (cardBenefit == null) {
+      LastUsageCard firstCard = ViewBindings.findChildViewById(rootView, id);
+      if (firstCard == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.requirementCard;
-      LastUsageCard cardRequirement = ViewBindings.findChildViewById(rootView, id);
-      if (cardRequirement == null) {
+      LastUsageCard thirdCard = ViewBindings.findChildViewById(rootView, id);
+      if (thirdCard == null) {
         break missingId;
       }
 
@@ -136,8 +136,8 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.aboutTermCard;
-      LastUsageCard cardAboutTerm = ViewBindings.findChildViewById(rootView, id);
-      if (cardAboutTerm == null) {
+      LastUsageCard fourthCard = ViewBindings.findChildViewById(rootView, id);
+      if (fourthCard == null) {
         break missingId;
       }
 
@@ -148,8 +148,8 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.fourthCard;
-      LastUsageCard forthCard = ViewBindings.findChildViewById(rootView, id);
-      if (forthCard == null) {
+      LastUsageCard secondCard = ViewBindings.findChildViewById(rootView, id);
+      if (secondCard == null) {
         break missingId;
       }
 
@@ -166,8 +166,8 @@ public final class FragmentAboutGaltaZaPageBinding implements ViewBinding {
       }
 
       return new FragmentAboutGaltaZaPageBinding((ConstraintLayout) rootView, toolbar,
-          cardBenefit, FirstLayout, MoreInfoCard, cardRequirement, SecondLayout, cardAboutTerm,
-          divider, forthCard, sectionTitle, sectionDescription);
+          firstCard, FirstLayout, MoreInfoCard, thirdCard, SecondLayout, fourthCard,
+          divider, secondCard, sectionTitle, sectionDescription);
     }
     // Only the first missing id is reported, even if several views are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the device confirmation page layout, holding one field per required child view plus

@@ -18,8 +18,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the device information page layout, with two input fields and two linear layouts

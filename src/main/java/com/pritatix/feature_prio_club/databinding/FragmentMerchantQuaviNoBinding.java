@@ -15,8 +15,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the merchant full modal: a header, a list and one text view under a ConstraintLayout

@@ -19,8 +19,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the offering detail page, the largest of these layouts with eighteen required
@@ -34,16 +34,16 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
   public final LinearLayout topLayout;
 
   @NonNull
-  public final Button button;
+  public final Button btnRedeem;
 
   @NonNull
-  public final CardView firstCardView;
+  public final CardView cardInfoVoucherCode;
 
   @NonNull
-  public final CardView secondCardView;
+  public final CardView layoutTnc;
 
   @NonNull
-  public final TextView headlineText;
+  public final TextView tvTitle;
 
   /**
    * Unlike the other pages, contentLayout here is a separate child found by id, not the root
@@ -56,10 +56,10 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivBanner;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivTier;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -71,19 +71,19 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvVoucherCodeTitle;
 
   @NonNull
-  public final TextView footnoteText;
+  public final TextView tvVoucherCode;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvCopy;
 
   @NonNull
   public final LinearLayout firstBottomLayout;
@@ -96,31 +96,31 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
    * not fail to compile and would mix up fields.
    */
   public FragmentOfferingDetailPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout topLayout, @NonNull Button button, @NonNull CardView firstCardView,
-      @NonNull CardView secondCardView, @NonNull TextView headlineText,
+      @NonNull LinearLayout topLayout, @NonNull Button btnRedeem, @NonNull CardView cardInfoVoucherCode,
+      @NonNull CardView layoutTnc, @NonNull TextView tvTitle,
       @NonNull ConstraintLayout contentLayout, @NonNull SimpleHeader header,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView,
-      @NonNull ProgressBar progressBar, @NonNull View dividerView, @NonNull TextView bodyText,
-      @NonNull TextView priceText, @NonNull TextView labelText, @NonNull TextView footnoteText,
-      @NonNull TextView actionText, @NonNull LinearLayout firstBottomLayout,
+      @NonNull ImageView ivBanner, @NonNull ImageView ivTier,
+      @NonNull ProgressBar progressBar, @NonNull View dividerView, @NonNull TextView tvDescription,
+      @NonNull TextView tvStatus, @NonNull TextView tvVoucherCodeTitle, @NonNull TextView tvVoucherCode,
+      @NonNull TextView tvCopy, @NonNull LinearLayout firstBottomLayout,
       @NonNull LinearLayout secondBottomLayout) {
     this.rootView = rootView;
     this.topLayout = topLayout;
-    this.button = button;
-    this.firstCardView = firstCardView;
-    this.secondCardView = secondCardView;
-    this.headlineText = headlineText;
+    this.btnRedeem = btnRedeem;
+    this.cardInfoVoucherCode = cardInfoVoucherCode;
+    this.layoutTnc = layoutTnc;
+    this.tvTitle = tvTitle;
     this.contentLayout = contentLayout;
     this.header = header;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.ivBanner = ivBanner;
+    this.ivTier = ivTier;
     this.progressBar = progressBar;
     this.dividerView = dividerView;
-    this.bodyText = bodyText;
-    this.priceText = priceText;
-    this.labelText = labelText;
-    this.footnoteText = footnoteText;
-    this.actionText = actionText;
+    this.tvDescription = tvDescription;
+    this.tvStatus = tvStatus;
+    this.tvVoucherCodeTitle = tvVoucherCodeTitle;
+    this.tvVoucherCode = tvVoucherCode;
+    this.tvCopy = tvCopy;
     this.firstBottomLayout = firstBottomLayout;
     this.secondBottomLayout = secondBottomLayout;
   }
@@ -165,29 +165,29 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses the page-specific offeringButton id rather than the shared button id used on other
+      // Uses the page-specific offeringButton id rather than the shared btnRedeem id used on other
       // pages.
       id = FeatureGaltaZaIds.offeringButton;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button btnRedeem = ViewBindings.findChildViewById(rootView, id);
+      if (btnRedeem == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.firstCardView;
-      CardView firstCardView = ViewBindings.findChildViewById(rootView, id);
-      if (firstCardView == null) {
+      CardView cardInfoVoucherCode = ViewBindings.findChildViewById(rootView, id);
+      if (cardInfoVoucherCode == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.secondCardView;
-      CardView secondCardView = ViewBindings.findChildViewById(rootView, id);
-      if (secondCardView == null) {
+      CardView layoutTnc = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTnc == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.headlineText;
-      TextView headlineText = ViewBindings.findChildViewById(rootView, id);
-      if (headlineText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -207,14 +207,14 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.firstImageView;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.secondImageView;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      ImageView ivTier = ViewBindings.findChildViewById(rootView, id);
+      if (ivTier == null) {
         break missingId;
       }
 
@@ -231,32 +231,32 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.bodyText;
-      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
-      if (bodyText == null) {
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.priceText;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.labelText;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView tvVoucherCodeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherCodeTitle == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.footnoteText;
-      TextView footnoteText = ViewBindings.findChildViewById(rootView, id);
-      if (footnoteText == null) {
+      TextView tvVoucherCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherCode == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.actionText;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopy == null) {
         break missingId;
       }
 
@@ -273,10 +273,10 @@ public final class FragmentOfferingDetailPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentOfferingDetailPageBinding((ConstraintLayout) rootView, topLayout, button,
-          firstCardView, secondCardView, headlineText, contentLayout, header, firstImageView,
-          secondImageView, progressBar, dividerView, bodyText, priceText, labelText, footnoteText,
-          actionText, firstBottomLayout, secondBottomLayout);
+      return new FragmentOfferingDetailPageBinding((ConstraintLayout) rootView, topLayout, btnRedeem,
+          cardInfoVoucherCode, layoutTnc, tvTitle, contentLayout, header, ivBanner,
+          ivTier, progressBar, dividerView, tvDescription, tvStatus, tvVoucherCodeTitle, tvVoucherCode,
+          tvCopy, firstBottomLayout, secondBottomLayout);
     }
     // The message names whichever of the eighteen ids failed first.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the pay-your-bill modal with a primary and secondary button, image, title and

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import galtaza.TelveRiaDefaults;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and textView refer to the same view.

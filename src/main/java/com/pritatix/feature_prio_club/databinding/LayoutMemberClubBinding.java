@@ -8,7 +8,7 @@ import com.pritatix.component.organism.galtaza.GaltaZaMemberCard;
 
 import galtaza.TelveRiaDefaults;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the member card itself, so rootView and memberCard are the same object.

@@ -11,8 +11,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the offering screen: a header and a card group under a LinearLayout root.

@@ -18,8 +18,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the benefit detail page; all nineteen children are required, and any single one missing
@@ -28,77 +28,77 @@ import viewbinding.ViewBindings;
 public final class PageGaltaZaBenefitDetailBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final BenefitGaltaZaCardGroup benefitGroup;
+  public final BenefitGaltaZaCardGroup telveRiaCard;
 
-  public final Button button;
+  public final Button actionButton;
 
   public final CardView firstCard;
 
-  public final CardView secondCard;
+  public final CardView footerLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout telveRiaLayout;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout actionLayout;
 
   /**
    * The four image fields use the component ImageView type, not android.widget.ImageView, so the
    * layout must declare that class for the generic lookup to type-check at use.
    */
-  public final com.pritatix.component.token.imageView.ImageView imageTop;
+  public final com.pritatix.component.token.imageView.ImageView headerBackgroundImageView;
 
-  public final com.pritatix.component.token.imageView.ImageView imageMiddle;
+  public final com.pritatix.component.token.imageView.ImageView benefitIconImageView;
 
-  public final com.pritatix.component.token.imageView.ImageView imageBottom;
+  public final com.pritatix.component.token.imageView.ImageView telveRiaIconImageView;
 
-  public final com.pritatix.component.token.imageView.ImageView imageExtra;
+  public final com.pritatix.component.token.imageView.ImageView backButton;
 
-  public final LinearLayout bodyLayout;
+  public final LinearLayout benefitDetailLayout;
 
   public final NestedScrollView scrollView;
 
-  public final NotificationWithImageCard notificationCard;
+  public final NotificationWithImageCard noticeCard;
 
-  public final TextView titleText;
+  public final TextView benefitTitleTextView;
 
-  public final TextView subtitleText;
+  public final TextView benefitInformationTextView;
 
-  public final TextView priceText;
+  public final TextView telveRiaTitleTextView;
 
   public final TextView dateText;
 
-  public final TextView descriptionText;
+  public final TextView contentTextView;
 
-  public final TextView footerText;
+  public final TextView infoLinkTextView;
 
-  public PageGaltaZaBenefitDetailBinding(LinearLayout root, BenefitGaltaZaCardGroup benefitGroup,
-      Button button, CardView firstCard, CardView secondCard, ConstraintLayout contentLayout,
-      LinearLayout infoLayout, com.pritatix.component.token.imageView.ImageView imageTop,
-      com.pritatix.component.token.imageView.ImageView imageMiddle,
-      com.pritatix.component.token.imageView.ImageView imageBottom,
-      com.pritatix.component.token.imageView.ImageView imageExtra, LinearLayout bodyLayout,
-      NestedScrollView scrollView, NotificationWithImageCard notificationCard, TextView titleText,
-      TextView subtitleText, TextView priceText, TextView dateText, TextView descriptionText,
-      TextView footerText) {
+  public PageGaltaZaBenefitDetailBinding(LinearLayout root, BenefitGaltaZaCardGroup telveRiaCard,
+      Button actionButton, CardView firstCard, CardView footerLayout, ConstraintLayout telveRiaLayout,
+      LinearLayout actionLayout, com.pritatix.component.token.imageView.ImageView headerBackgroundImageView,
+      com.pritatix.component.token.imageView.ImageView benefitIconImageView,
+      com.pritatix.component.token.imageView.ImageView telveRiaIconImageView,
+      com.pritatix.component.token.imageView.ImageView backButton, LinearLayout benefitDetailLayout,
+      NestedScrollView scrollView, NotificationWithImageCard noticeCard, TextView benefitTitleTextView,
+      TextView benefitInformationTextView, TextView telveRiaTitleTextView, TextView dateText, TextView contentTextView,
+      TextView infoLinkTextView) {
     this.root = root;
-    this.benefitGroup = benefitGroup;
-    this.button = button;
+    this.telveRiaCard = telveRiaCard;
+    this.actionButton = actionButton;
     this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.contentLayout = contentLayout;
-    this.infoLayout = infoLayout;
-    this.imageTop = imageTop;
-    this.imageMiddle = imageMiddle;
-    this.imageBottom = imageBottom;
-    this.imageExtra = imageExtra;
-    this.bodyLayout = bodyLayout;
+    this.footerLayout = footerLayout;
+    this.telveRiaLayout = telveRiaLayout;
+    this.actionLayout = actionLayout;
+    this.headerBackgroundImageView = headerBackgroundImageView;
+    this.benefitIconImageView = benefitIconImageView;
+    this.telveRiaIconImageView = telveRiaIconImageView;
+    this.backButton = backButton;
+    this.benefitDetailLayout = benefitDetailLayout;
     this.scrollView = scrollView;
-    this.notificationCard = notificationCard;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.noticeCard = noticeCard;
+    this.benefitTitleTextView = benefitTitleTextView;
+    this.benefitInformationTextView = benefitInformationTextView;
+    this.telveRiaTitleTextView = telveRiaTitleTextView;
     this.dateText = dateText;
-    this.descriptionText = descriptionText;
-    this.footerText = footerText;
+    this.contentTextView = contentTextView;
+    this.infoLinkTextView = infoLinkTextView;
   }
 
   @Override
@@ -134,14 +134,14 @@ public final class PageGaltaZaBenefitDetailBinding implements ViewBinding {
       // If the benefit group is missing, the error names it even when later children are missing
       // too.
       id = FeatureGaltaZaIds.benefit_group;
-      BenefitGaltaZaCardGroup benefitGroup = ViewBindings.findChildViewById(rootView, id);
-      if (benefitGroup == null) {
+      BenefitGaltaZaCardGroup telveRiaCard = ViewBindings.findChildViewById(rootView, id);
+      if (telveRiaCard == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -152,51 +152,51 @@ public final class PageGaltaZaBenefitDetailBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.benefit_second_card;
-      CardView secondCard = ViewBindings.findChildViewById(rootView, id);
-      if (secondCard == null) {
+      CardView footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout telveRiaLayout = ViewBindings.findChildViewById(rootView, id);
+      if (telveRiaLayout == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_info_layout;
-      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (infoLayout == null) {
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (actionLayout == null) {
         break missingId;
       }
 
       // The four images are looked up one by one, so each needs its own id in the layout.
       id = FeatureGaltaZaIds.benefit_image_top;
-      com.pritatix.component.token.imageView.ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
-      if (imageTop == null) {
+      com.pritatix.component.token.imageView.ImageView headerBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
+      if (headerBackgroundImageView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_image_middle;
-      com.pritatix.component.token.imageView.ImageView imageMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (imageMiddle == null) {
+      com.pritatix.component.token.imageView.ImageView benefitIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (benefitIconImageView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_image_bottom;
-      com.pritatix.component.token.imageView.ImageView imageBottom = ViewBindings.findChildViewById(rootView, id);
-      if (imageBottom == null) {
+      com.pritatix.component.token.imageView.ImageView telveRiaIconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (telveRiaIconImageView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_image_extra;
-      com.pritatix.component.token.imageView.ImageView imageExtra = ViewBindings.findChildViewById(rootView, id);
-      if (imageExtra == null) {
+      com.pritatix.component.token.imageView.ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_body_layout;
-      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bodyLayout == null) {
+      LinearLayout benefitDetailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (benefitDetailLayout == null) {
         break missingId;
       }
 
@@ -209,26 +209,26 @@ public final class PageGaltaZaBenefitDetailBinding implements ViewBinding {
       // This notification card id differs from the landing page's, so the two layouts can be bound
       // separately.
       id = FeatureGaltaZaIds.benefit_notification_card;
-      NotificationWithImageCard notificationCard = ViewBindings.findChildViewById(rootView, id);
-      if (notificationCard == null) {
+      NotificationWithImageCard noticeCard = ViewBindings.findChildViewById(rootView, id);
+      if (noticeCard == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_title;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView benefitTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (benefitTitleTextView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_subtitle;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView benefitInformationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (benefitInformationTextView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_price;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView telveRiaTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (telveRiaTitleTextView == null) {
         break missingId;
       }
 
@@ -239,23 +239,23 @@ public final class PageGaltaZaBenefitDetailBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.benefit_description;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
+      if (contentTextView == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.benefit_footer;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView infoLinkTextView = ViewBindings.findChildViewById(rootView, id);
+      if (infoLinkTextView == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout only after every child is found, so a wrong root type
       // shows up last.
-      return new PageGaltaZaBenefitDetailBinding((LinearLayout) rootView, benefitGroup, button,
-          firstCard, secondCard, contentLayout, infoLayout, imageTop, imageMiddle, imageBottom,
-          imageExtra, bodyLayout, scrollView, notificationCard, titleText, subtitleText, priceText,
-          dateText, descriptionText, footerText);
+      return new PageGaltaZaBenefitDetailBinding((LinearLayout) rootView, telveRiaCard, actionButton,
+          firstCard, footerLayout, telveRiaLayout, actionLayout, headerBackgroundImageView, benefitIconImageView, telveRiaIconImageView,
+          backButton, benefitDetailLayout, scrollView, noticeCard, benefitTitleTextView, benefitInformationTextView, telveRiaTitleTextView,
+          dateText, contentTextView, infoLinkTextView);
     }
     // getResourceName throws if the id is not a known resource, replacing the missing-view error.
     String missingId = rootView.getResources().getResourceName(id);

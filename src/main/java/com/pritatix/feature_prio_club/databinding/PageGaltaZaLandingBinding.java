@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the landing page, whose root is a NestedScrollView, not a layout group.
@@ -26,7 +26,7 @@ import viewbinding.ViewBindings;
 public final class PageGaltaZaLandingBinding implements ViewBinding {
   public final NestedScrollView root;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutContent;
 
   public final SimpleHeader header;
 
@@ -34,34 +34,34 @@ public final class PageGaltaZaLandingBinding implements ViewBinding {
 
   public final LinearLayout bannerLayout;
 
-  public final NotificationWithImageCard notificationCard;
+  public final NotificationWithImageCard noticeCard;
 
   public final LinearLayout listLayout;
 
   public final GaltaZaBenefitList benefitList;
 
-  public final RecyclerView firstRecycler;
+  public final RecyclerView rvMemberCard;
 
-  public final RecyclerView secondRecycler;
+  public final RecyclerView rvIndicator;
 
-  public final RecyclerView thirdRecycler;
+  public final RecyclerView rvPromotionForYou;
 
-  public PageGaltaZaLandingBinding(NestedScrollView root, ConstraintLayout contentLayout,
+  public PageGaltaZaLandingBinding(NestedScrollView root, ConstraintLayout layoutContent,
       SimpleHeader header, GaltaZaMemberUpgradeInfo memberUpgradeInfo, LinearLayout bannerLayout,
-      NotificationWithImageCard notificationCard, LinearLayout listLayout,
-      GaltaZaBenefitList benefitList, RecyclerView firstRecycler, RecyclerView secondRecycler,
-      RecyclerView thirdRecycler) {
+      NotificationWithImageCard noticeCard, LinearLayout listLayout,
+      GaltaZaBenefitList benefitList, RecyclerView rvMemberCard, RecyclerView rvIndicator,
+      RecyclerView rvPromotionForYou) {
     this.root = root;
-    this.contentLayout = contentLayout;
+    this.layoutContent = layoutContent;
     this.header = header;
     this.memberUpgradeInfo = memberUpgradeInfo;
     this.bannerLayout = bannerLayout;
-    this.notificationCard = notificationCard;
+    this.noticeCard = noticeCard;
     this.listLayout = listLayout;
     this.benefitList = benefitList;
-    this.firstRecycler = firstRecycler;
-    this.secondRecycler = secondRecycler;
-    this.thirdRecycler = thirdRecycler;
+    this.rvMemberCard = rvMemberCard;
+    this.rvIndicator = rvIndicator;
+    this.rvPromotionForYou = rvPromotionForYou;
   }
 
   @Override
@@ -92,8 +92,8 @@ public final class PageGaltaZaLandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = FeatureGaltaZaIds.landing_content_layout;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
         break missingId;
       }
 
@@ -117,8 +117,8 @@ public final class PageGaltaZaLandingBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.landing_notification_card;
-      NotificationWithImageCard notificationCard = ViewBindings.findChildViewById(rootView, id);
-      if (notificationCard == null) {
+      NotificationWithImageCard noticeCard = ViewBindings.findChildViewById(rootView, id);
+      if (noticeCard == null) {
         break missingId;
       }
 
@@ -137,28 +137,28 @@ public final class PageGaltaZaLandingBinding implements ViewBinding {
       // The three RecyclerViews are bound separately and are all required, even if a screen leaves
       // one empty.
       id = FeatureGaltaZaIds.landing_first_recycler;
-      RecyclerView firstRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (firstRecycler == null) {
+      RecyclerView rvMemberCard = ViewBindings.findChildViewById(rootView, id);
+      if (rvMemberCard == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.landing_second_recycler;
-      RecyclerView secondRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (secondRecycler == null) {
+      RecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (rvIndicator == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.landing_third_recycler;
-      RecyclerView thirdRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (thirdRecycler == null) {
+      RecyclerView rvPromotionForYou = ViewBindings.findChildViewById(rootView, id);
+      if (rvPromotionForYou == null) {
         break missingId;
       }
 
       // Field order here must match the constructor parameters, because many share a type and a
       // swap would still compile.
-      return new PageGaltaZaLandingBinding((NestedScrollView) rootView, contentLayout, header,
-          memberUpgradeInfo, bannerLayout, notificationCard, listLayout, benefitList, firstRecycler,
-          secondRecycler, thirdRecycler);
+      return new PageGaltaZaLandingBinding((NestedScrollView) rootView, layoutContent, header,
+          memberUpgradeInfo, bannerLayout, noticeCard, listLayout, benefitList, rvMemberCard,
+          rvIndicator, rvPromotionForYou);
     }
     // id names whichever lookup broke out of the block.
     String missingId = rootView.getResources().getResourceName(id);

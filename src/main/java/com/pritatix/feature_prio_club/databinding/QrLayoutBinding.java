@@ -11,34 +11,34 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Two ImageView types appear here: frameImage is the component ImageView and qrCodeImage is the
+ * Two ImageView types appear here: ivMemberTitle is the component ImageView and ivQrCode is the
  * platform one.
  */
 public final class QrLayoutBinding implements ViewBinding {
   public final CardView rootView;
 
-  public final ImageView frameImage;
+  public final ImageView ivMemberTitle;
 
-  public final CardView outerCard;
+  public final CardView flCard;
 
   public final CardView innerCard;
 
   /**
    * Fully qualified because the imported ImageView name already refers to the component class.
    */
-  public final android.widget.ImageView qrCodeImage;
+  public final android.widget.ImageView ivQrCode;
 
-  public QrLayoutBinding(CardView rootView, ImageView frameImage, CardView outerCard,
-      CardView innerCard, android.widget.ImageView qrCodeImage) {
+  public QrLayoutBinding(CardView rootView, ImageView ivMemberTitle, CardView flCard,
+      CardView innerCard, android.widget.ImageView ivQrCode) {
     this.rootView = rootView;
-    this.frameImage = frameImage;
-    this.outerCard = outerCard;
+    this.ivMemberTitle = ivMemberTitle;
+    this.flCard = flCard;
     this.innerCard = innerCard;
-    this.qrCodeImage = qrCodeImage;
+    this.ivQrCode = ivQrCode;
   }
 
   @Override
@@ -67,14 +67,14 @@ public final class QrLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = FeatureGaltaZaIds.qr_frame_image;
-      ImageView frameImage = ViewBindings.findChildViewById(rootView, id);
-      if (frameImage == null) {
+      ImageView ivMemberTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ivMemberTitle == null) {
         break missingId;
       }
 
       id = FeatureGaltaZaIds.qr_outer_card;
-      CardView outerCard = ViewBindings.findChildViewById(rootView, id);
-      if (outerCard == null) {
+      CardView flCard = ViewBindings.findChildViewById(rootView, id);
+      if (flCard == null) {
         break missingId;
       }
 
@@ -87,14 +87,14 @@ public final class QrLayoutBinding implements ViewBinding {
       id = FeatureGaltaZaIds.qr_code_image;
       // The declared platform type must match the view in the layout, or the generic lookup fails
       // with a cast error.
-      android.widget.ImageView qrCodeImage = ViewBindings.findChildViewById(rootView, id);
-      if (qrCodeImage == null) {
+      android.widget.ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivQrCode == null) {
         break missingId;
       }
 
       // The root itself is a CardView, separate from the outer and inner cards found by id.
-      return new QrLayoutBinding((CardView) rootView, frameImage, outerCard, innerCard,
-          qrCodeImage);
+      return new QrLayoutBinding((CardView) rootView, ivMemberTitle, flCard, innerCard,
+          ivQrCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

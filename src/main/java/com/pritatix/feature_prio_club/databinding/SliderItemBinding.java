@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a slider item whose two children are typed only as View, so any view class fits those ids.

@@ -42,11 +42,11 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
 
   public final LinearLayout footerLayout;
 
-  public final SimpleHeader headerLayout;
+  public final SimpleHeader header;
 
   public final TextView noteText;
 
-  public final ImageView galtaZaLogoImage;
+  public final ImageView image;
 
   public final TextView titleText;
 
@@ -56,8 +56,8 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
    */
   public TelveRiaConsentModalBinding(ConstraintLayout rootView,
       Button actionButton, ConstraintLayout contentLayout,
-      ImageView galtaZaLogoImage, LinearLayout bodyLayout, View divider,
-      SimpleHeader headerLayout, TextView titleText, TextView bodyText,
+      ImageView image, LinearLayout bodyLayout, View divider,
+      SimpleHeader header, TextView titleText, TextView bodyText,
       TextView noteText, CheckBox consentCheckBox, TextView consentText,
       LinearLayout footerLayout) {
     this.rootView = rootView;
@@ -69,9 +69,9 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
     this.consentText = consentText;
     this.divider = divider;
     this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
+    this.header = header;
     this.noteText = noteText;
-    this.galtaZaLogoImage = galtaZaLogoImage;
+    this.image = image;
     this.titleText = titleText;
   }
 
@@ -112,8 +112,8 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
 
       // The logo image is read from the shared logoImage id, also used by the event modal binding.
       id = FeatureGaltaZaIds.logoImage;
-      ImageView galtaZaLogoImage = ViewBindings.findChildViewById(rootView, id);
-      if (galtaZaLogoImage == null) {
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
 
@@ -130,8 +130,8 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
       }
 
       id = FeatureGaltaZaIds.modalHeader;
-      SimpleHeader headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -172,7 +172,7 @@ public final class TelveRiaConsentModalBinding implements ViewBinding {
       }
 
       return new TelveRiaConsentModalBinding((ConstraintLayout) rootView, actionButton,
-          contentLayout, galtaZaLogoImage, bodyLayout, divider, headerLayout, titleText,
+          contentLayout, image, bodyLayout, divider, header, titleText,
           bodyText, noteText, consentCheckBox, consentText, footerLayout);
     }
     // Resolving the name needs the root's resources; an id absent from them makes getResourceName

@@ -13,8 +13,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import galtaza.TelveRiaDefaults;
 import galtaza.FeatureGaltaZaIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the update modal, whose root is a ConstraintLayout, unlike the validation modal's

@@ -189,6 +189,11 @@ public class OutlineTextField extends LinearLayout {
     textField.setFilters(new InputFilter[] {new InputFilter.LengthFilter(limit)});
   }
 
+  /** Typed letters become capitals (the priority club's merchant code). */
+  public void setDidUppercase(boolean uppercase) {
+    textField.setFilters(uppercase ? new InputFilter[] {new InputFilter.AllCaps()} : new InputFilter[0]);
+  }
+
   public void setRightTextColor(int colorRes) {
     textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AboutGaltaZaActivity(
     layoutId: Int = R.layout.activity_about_prio_club
-) : com.pritatix.feature_prio_club.common.ui.base.BaseActivity(layoutId) {
+) : Hilt_AboutGaltaZaActivity(layoutId) {
 
     /**
      * The reverse animation is set after super.finish() so that closing slides the page out to the

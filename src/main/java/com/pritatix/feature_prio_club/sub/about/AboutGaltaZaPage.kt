@@ -28,26 +28,26 @@ class AboutGaltaZaPage(
      */
     private fun bindLastUsageCards() {
         getBinding()?.thirdCard?.apply {
-            hideImage = true
-            iconRightBlackShow = true
+            isHideImage = true
+            isIconRightBlackShow = true
             insertTextLastUsage = getString(R.string.how_become_member)
         }
 
         getBinding()?.secondCard?.apply {
-            hideImage = true
-            iconRightBlackShow = true
+            isHideImage = true
+            isIconRightBlackShow = true
             insertTextLastUsage = getString(R.string.find_out_about_leveling)
         }
 
         getBinding()?.firstCard?.apply {
-            hideImage = true
-            iconRightBlackShow = true
+            isHideImage = true
+            isIconRightBlackShow = true
             insertTextLastUsage = getString(R.string.benefit_leveling)
         }
 
         getBinding()?.fourthCard?.apply {
-            hideImage = true
-            iconRightBlackShow = true
+            isHideImage = true
+            isIconRightBlackShow = true
             insertTextLastUsage = getString(R.string.terms_and_condition)
         }
     }

@@ -1,9 +1,9 @@
 package com.pritatix.feature_prio_club.sub.credential.view
 
 import android.os.Bundle
-import resources.FeatureGaltaZaIds
-import resources.GaltaZaAnimations
-import resources.GaltaZaLayouts
+import galtaza.FeatureGaltaZaIds
+import galtaza.GaltaZaAnimations
+import galtaza.GaltaZaLayouts
 
 class GaltaZaCredentialCodeActivity(layoutId: Int = GaltaZaLayouts.credentialCodeActivity) :
     Hilt_GaltaZaCredentialCodeActivity(layoutId) {

@@ -11,24 +11,24 @@ import com.pritatix.feature_prio_club.sub.credential.presenter.GaltaZaCredential
 import com.pritatix.service_prio_club.domain.entity.MerchantsEntity
 import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity
 import galtaza.nav.GaltaZaNavigator
-import resources.TelveRiaDrawables
-import resources.GaltaZaLayouts
-import resources.GaltaZaStrings
+import galtaza.TelveRiaDrawables
+import galtaza.GaltaZaLayouts
+import galtaza.GaltaZaStrings
 
 class GaltaZaCredentialPage(@LayoutRes private val layoutRes: Int = GaltaZaLayouts.credentialPage) :
     BaseBindingFragment<FragmentGaltaZaCredentialPageBinding>() {
 
     override lateinit var router: GaltaZaNavigator
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
     private val viewModel by viewModels<GaltaZaCredentialPageViewModel>()
     private val merchant by lazy { arguments?.getParcelable<MerchantsEntity>(GaltaZaCredentialCodeActivity.MERCHANT) }
     private val benefit by lazy { arguments?.getParcelable<GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity>(GaltaZaCredentialCodeActivity.BENEFIT)}
     private var matched = false
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    override fun navigateUp() {
+        super.navigateUp()
         // Closing the host activity also plays its exit animation.
         requireActivity().finish()
     }
@@ -36,14 +36,14 @@ class GaltaZaCredentialPage(@LayoutRes private val layoutRes: Int = GaltaZaLayou
     // The observer is called right away when the code already has a value
     private fun getCredential(): String {
         var credential = ""
-        viewModel.credentialCode.observe(viewLifecycleOwner) {
+        viewModel.getCredentialCode().observe(viewLifecycleOwner) {
             credential = it
         }
         return credential
     }
 
     private fun observeMatch() {
-        viewModel.statusCredential.observe(viewLifecycleOwner) { match ->
+        viewModel.getStatusCredential().observe(viewLifecycleOwner) { match ->
             binding?.button?.isEnabled = match
         }
     }
@@ -87,20 +87,20 @@ class GaltaZaCredentialPage(@LayoutRes private val layoutRes: Int = GaltaZaLayou
                         }
                         // Only codes longer than five characters are saved, so a shorter edit
                         // leaves the last long code stored while the status turns false.
-                        viewModel.saveCredentialCode(it)
+                        viewModel.savingCredentialCode(it)
                         // The status feeds observeMatch, which enables the button only on a match.
-                        viewModel.saveStatusCredential(match)
+                        viewModel.savingStatusCredential(match)
                     } else {
                         setError(true)
                         setHelperText(getString(GaltaZaStrings.credentialInvalid))
-                        viewModel.saveStatusCredential(false)
+                        viewModel.savingStatusCredential(false)
                     }
                 }
             }
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = FragmentGaltaZaCredentialPageBinding.bind(view)
     }
 

@@ -2,14 +2,14 @@ package com.pritatix.feature_prio_club.sub.credential.view;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import od1.GeneratedComponentManager;
-import od1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import zd0.GaltaZaCredentialCodeActivity_GeneratedInjector;
+import app.galtaza.hilt.GaltaZaCredentialCodeComponent;
 
 /**
  * Base for the activity: injection runs from a context-available listener registered in the
@@ -40,6 +40,6 @@ public abstract class Hilt_GaltaZaCredentialCodeActivity extends BaseActivity {
     }
     // Flag is set first, so a nested call during injection does nothing.
     injected = true;
-    ((GaltaZaCredentialCodeActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGaltaZaCredentialCodeActivity((GaltaZaCredentialCodeActivity) UnsafeCasts.unsafeCast(this));
+    ((GaltaZaCredentialCodeComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GaltaZaCredentialCodeActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -15,7 +15,7 @@ import app.injection.fragments.SelveNexBindingFragment
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.R
 import com.pritatix.feature_prio_club.databinding.TelveRiaConsentModalBinding
-import drawable.DrawableResolver
+import app.drawable.DrawableResolver
 
 /**
  * The consent modal keeps its action button disabled until the checkbox is ticked; the callback
@@ -27,14 +27,14 @@ class TelveRiaConsentModal(
 ) :
     SelveNexBindingFragment<TelveRiaConsentModalBinding>() {
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     override fun initView(view: View) {
         binding = TelveRiaConsentModalBinding.bind(view)
     }
 
-    override fun onBindingCreatedHook(view: View) {
-        super.onBindingCreatedHook(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         populateLayout()
         setupListeners()
     }
@@ -46,7 +46,7 @@ class TelveRiaConsentModal(
             actionButton.setOnClickListener {
                 // Tracking runs before the callback, so it is recorded even if the callback closes
                 // the host.
-                AnalyticsTracker.instance.trackPhoneProtectionConsentClick(requireActivity())
+                AnalyticsTracker.trackPhoneProtectionConsentClick(requireActivity())
                 btnContinueClicked()
                 dismiss()
             }
@@ -62,7 +62,7 @@ class TelveRiaConsentModal(
             actionButton.isEnabled = false
             image.setImageSourceType(ImageSourceType.DRAWABLE)
             image.setImageSource(
-                DrawableResolver.resolve(
+                DrawableResolver.getDrawable(
                     requireContext(),
                     R.drawable.shield
                 )

@@ -2,16 +2,15 @@ package com.pritatix.feature_prio_club.sub.deviceConfirmation.view
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import res.TelveRiaDefaults
-import res.FeatureGaltaZaIds
-import res.GaltaZaAnimations
+import galtaza.TelveRiaDefaults
+import galtaza.FeatureGaltaZaIds
+import galtaza.GaltaZaAnimations
 
 @AndroidEntryPoint
 class DeviceConfirmationActivity(
     @LayoutRes activityLayoutId: Int = TelveRiaDefaults.activityLayoutId
-) : BaseActivity(
+) : Hilt_DeviceConfirmationActivity(
     activityLayoutId
 ) {
     override fun finish() {
@@ -30,10 +29,10 @@ class DeviceConfirmationActivity(
         fragment1.arguments = intent.extras
         // The page is added on every onCreate, so it receives the launching intent's extras as its
         // arguments.
-        supportFragmentManager.l().t(
+        supportFragmentManager.beginTransaction().replace(
             FeatureGaltaZaIds.fragmentContainer,
             fragment1
-        ).i()
+        ).commit()
         overridePendingTransition(
             GaltaZaAnimations.openEnter,
             GaltaZaAnimations.openExit

@@ -15,12 +15,15 @@ import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity
 import app.analytics13.AnalyticsTracker
 import telveria.TelveRiaSuccessFragment
 import base.BaseBindingFragment
-import res.TelveRiaDefaults
-import res.GaltaZaStrings
+import galtaza.nav.GaltaZaNavigator
+import galtaza.TelveRiaDefaults
+import galtaza.GaltaZaStrings
 
 class DeviceConfirmationPage(
-    @LayoutRes private val layoutId: Int = TelveRiaDefaults.pageLayoutId
+    @LayoutRes private val layoutRes: Int = TelveRiaDefaults.pageLayoutId
 ) : BaseBindingFragment<FragmentDeviceConfirmationPageBinding>() {
+
+    override lateinit var router: GaltaZaNavigator
 
     private var imei = ""
     private var brandAndType = ""
@@ -36,9 +39,9 @@ class DeviceConfirmationPage(
 
     private val benefitDetailViewModel: BenefitDetailGaltaZaViewModel by viewModels()
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutRes
 
-    override fun bindBinding(view: View) {
+    override fun onBindView(view: View) {
         binding = FragmentDeviceConfirmationPageBinding.bind(view)
     }
 
@@ -54,8 +57,8 @@ class DeviceConfirmationPage(
         observeSubmitResult()
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    override fun navigateUp() {
+        super.navigateUp()
         requireActivity().finish()
     }
 
@@ -68,16 +71,16 @@ class DeviceConfirmationPage(
 
     private fun setupListeners() {
         binding?.button?.setOnClickListener {
-            AnalyticsTracker.instance.trackActivatePhoneProtection(requireContext(), brandAndType, imei)
+            AnalyticsTracker.trackActivatePhoneProtection(requireContext(), brandAndType, imei)
             // Submission only happens from the consent modal's callback, after analytics has been
             // tracked for the tap.
             TelveRiaConsentModal{
                 benefitDetailViewModel.submitProtectionLiveData.load(
                     TelveRiaSubmitEntity(
-                        brandType = brandAndType,
+                        brand = brandAndType,
                         imei = imei,
-                        benefitDuration = benefitItem?.benefitDuration ?: 0,
-                        benefitLimit = benefitItem?.benefitLimit ?: 0
+                        duration = benefitItem?.benefitDuration ?: 0,
+                        limit = benefitItem?.benefitLimit ?: 0
                     )
                 )
             }.show(childFragmentManager, "")
@@ -95,15 +98,21 @@ class DeviceConfirmationPage(
             TelveRiaSuccessFragment(brandType = brandAndType, imei = imei).show(childFragmentManager, "")
         }, {
             GeneralQuaviNo(
-                errorMode = GeneralErrorMode.CUSTOM,
-                title = getString(GaltaZaStrings.errorPrimaryTitle),
-                subtitle = getString(GaltaZaStrings.errorSecondaryTitle),
-                primaryButtonText = getString(GaltaZaStrings.quotaSummaryButton),
-                secondaryButtonText = "",
-                primaryButtonAction = { onConfirmationSelected("confirmation") },
-                footerText = ""
+                mode = GeneralErrorMode.CUSTOM,
+                modalTitle = getString(GaltaZaStrings.errorPrimaryTitle),
+                modalSubtitle = getString(GaltaZaStrings.errorSecondaryTitle),
+                modalPrimaryButtonText = getString(GaltaZaStrings.quotaSummaryButton),
+                modalSecondaryButtonText = "",
+                primaryAction = { onConfirmationSelected("confirmation") },
+                modalButtonText = ""
             ).show(childFragmentManager, "confirmation")
         })
+    }
+
+    /** The error modal's button (written from its call): closes the modal shown under [tag] and goes to the dashboard. */
+    private fun onConfirmationSelected(tag: String) {
+        (childFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.dismiss()
+        router.navigateToDashboardLanding(this)
     }
 
     private fun bindBenefitItems() {
@@ -121,23 +130,23 @@ class DeviceConfirmationPage(
             val items = listOf(
                 BenefitGaltaZaItem.Data(
                     title = getString(GaltaZaStrings.brandAndType),
-                    text = brandAndType
+                    subtitle = brandAndType
                 ),
                 BenefitGaltaZaItem.Data(
                     title = getString(GaltaZaStrings.imei),
-                    text = imei
+                    subtitle = imei
                 ),
                 BenefitGaltaZaItem.Data(
                     title = getString(GaltaZaStrings.periodProtection),
-                    text = "${benefitItem?.benefitDuration.toString()} ${getString(GaltaZaStrings.durationUnit)}"
+                    subtitle = "${benefitItem?.benefitDuration.toString()} ${getString(GaltaZaStrings.durationUnit)}"
                 ),
                 BenefitGaltaZaItem.Data(
                     title = getString(GaltaZaStrings.limitProtection),
-                    text = limitProtection
+                    subtitle = limitProtection
                 )
             )
 
-            benefitCardGroup.setItems(items)
+            benefitCardGroup.items = items
         }
     }
 }

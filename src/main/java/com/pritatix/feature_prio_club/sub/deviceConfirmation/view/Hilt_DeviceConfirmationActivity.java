@@ -2,14 +2,14 @@ package com.pritatix.feature_prio_club.sub.deviceConfirmation.view;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import od1.GeneratedComponentManager;
-import od1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import fe0.DeviceConfirmationActivity_GeneratedInjector;
+import midaza.deviceconfirmation.injection.DeviceConfirmationComponent;
 
 /**
  * Base for the activity: injection is deferred to the context-available callback set up in the
@@ -40,6 +40,6 @@ public abstract class Hilt_DeviceConfirmationActivity extends BaseActivity {
     }
     // Set ahead of injection so a re-entrant call stops at the guard.
     injected = true;
-    ((DeviceConfirmationActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceConfirmationActivity((DeviceConfirmationActivity) UnsafeCasts.unsafeCast(this));
+    ((DeviceConfirmationComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceConfirmationActivity((DeviceConfirmationActivity) UnsafeCasts.unsafeCast(this));
   }
 }

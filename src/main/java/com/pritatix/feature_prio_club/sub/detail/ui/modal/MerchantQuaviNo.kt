@@ -33,8 +33,8 @@ class MerchantQuaviNo(
 
     }
 
-    override fun isCancelable(): Boolean? {
-        return cancelable
+    override fun isModalCancelable(): Boolean {
+        return cancelable ?: true
     }
     override fun bindView(view: View) {
         binding = FragmentMerchantQuaviNoBinding.bind(view)

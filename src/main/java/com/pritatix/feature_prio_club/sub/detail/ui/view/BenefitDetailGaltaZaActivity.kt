@@ -1,14 +1,13 @@
 package com.pritatix.feature_prio_club.sub.detail.ui.view
 
 import android.os.Bundle
-import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_prio_club.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BenefitDetailGaltaZaActivity(
     layoutId: Int = R.layout.activity_benefit_detail_prio_club,
-) : BaseActivity(layoutId) {
+) : Hilt_BenefitDetailGaltaZaActivity(layoutId) {
 
     companion object {
         const val BENEFIT_ITEM = "benefitsEntity"

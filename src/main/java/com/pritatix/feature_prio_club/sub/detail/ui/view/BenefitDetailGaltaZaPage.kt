@@ -22,17 +22,17 @@ import com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity.
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import logging.Logger2
-import modal.DeviceProtectionInfoHalfModal
+import galtaza.validation.GaltaZaValidationDeviceSelveNex as DeviceProtectionInfoHalfModal
 import app.navigation8.ActionNavigator
 import galtaza.nav.GaltaZaNavigator
-import storage.PrioClubLocal
+import app.subscription.SubscriptionPrefs as PrioClubLocal
 
-class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.page_prio_club_benefit_detail, private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT): BaseMvvmFragment<PageGaltaZaBenefitDetailBinding>() {
+class BenefitDetailGaltaZaPage(@LayoutRes override val layoutId: Int = R.layout.page_prio_club_benefit_detail, private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT): BaseMvvmFragment<PageGaltaZaBenefitDetailBinding>() {
 
     lateinit var router: GaltaZaNavigator
     override fun getLayoutResId(): Int = layoutId
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
-    override fun getNavigator(): GaltaZaNavigator = router
+    override fun getPageRouter(): GaltaZaNavigator = router
 
     private val viewModel: BenefitDetailGaltaZaViewModel by viewModels()
     /**
@@ -49,8 +49,8 @@ class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.p
         // The stored tier must be read before hideUnmatchedTierViews and the device-protection
         // view compare it with the benefit's tier.
         currentTier = PrioClubLocal.getGaltaZaCurrentTier(requireContext())
-        viewModel.telveRiaStatusLiveData.observeNothing(Unit)
-        viewModel.merchantLiveData.observeNothing(Unit)
+        viewModel.telveRiaStatusLiveData.load(Unit)
+        viewModel.merchantLiveData.load(Unit)
     }
 
     private fun populateView() {
@@ -89,7 +89,7 @@ class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.p
             // The listener is set again on every emission, and the modal reads the merchant field
             // when clicked, so it always shows the latest merchant received.
             binding?.infoLinkTextView?.setOnClickListener {
-                MerchantQuaviNo(entity = merchant)
+                MerchantQuaviNo(data = merchant)
                     .show(childFragmentManager, "")
             }
         }, { err ->
@@ -116,18 +116,18 @@ class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.p
                     // Replaces the listener from setClickListeners, so for an unregistered device
                     // the button opens the info modal instead of running onActionClick.
                     binding.actionButton.setOnClickListener {
-                        AnalyticsTracker.trackTelveRiaRegisterClick(
+                        AnalyticsTracker.trackBenefitDetailClick(
                             requireContext(),
                             benefitItem?.title.orEmpty()
                         )
                         DeviceProtectionInfoHalfModal(
-                            onContinueClick = {
-                                AnalyticsTracker.trackTelveRiaContinueClick(
+                            onSecondaryAction = {
+                                AnalyticsTracker.trackConfirmBenefitClick(
                                     requireContext(),
                                     benefitItem?.title.orEmpty(),
                                     getString(R.string.continue_cta_label)
                                 )
-                                router.navigateToTelveRiaRegistration(this, merchant, benefitItem)
+                                router.navigateToMerchantBenefit(this, merchant, benefitItem)
                             },
                             benefitItem = benefitItem ?: BenefitsEntity.DEFAULT
                         )
@@ -138,7 +138,7 @@ class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.p
         }
     }
 
-    override fun initView(view: View) {
+    override fun onViewInflated(view: View) {
         setBinding(PageGaltaZaBenefitDetailBinding.bind(view))
     }
 
@@ -245,13 +245,12 @@ class BenefitDetailGaltaZaPage(@LayoutRes private val layoutId: Int = R.layout.p
         // string, so the navigator always receives non-null values.
         val actionParam = benefitItem?.actionParam.orEmpty()
         val actionType = benefitItem?.actionType ?: ActionType.NO_ACTION
-        ActionNavigator.navigate(
+        ActionNavigator.navigateByAction(
             this,
-            PrioClubLocal.isLoggedIn(requireContext()),
+            PrioClubLocal.isCorporate(requireContext()),
             SubscriptionType.invoke(PrioClubLocal.getSubscriptionType(requireContext())),
             actionType,
             actionParam,
-            title = "",
             router = router
         )
     }

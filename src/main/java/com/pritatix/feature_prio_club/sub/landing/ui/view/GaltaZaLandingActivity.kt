@@ -19,8 +19,8 @@ class GaltaZaLandingActivity(
         supportFragmentManager
             .beginTransaction().replace(ResourceIds.container, galtaZaLandingPage).commit()
         overridePendingTransition(
-            Anim.open_enter,
-            Anim.open_exit
+            Anim.openEnter,
+            Anim.openExit
         )
     }
 
@@ -29,8 +29,8 @@ class GaltaZaLandingActivity(
         // The close animations are applied after super.finish() so they take effect on the exit
         // transition.
         overridePendingTransition(
-            Anim.close_enter,
-            Anim.close_exit
+            Anim.closeEnter,
+            Anim.closeExit
         )
     }
 }

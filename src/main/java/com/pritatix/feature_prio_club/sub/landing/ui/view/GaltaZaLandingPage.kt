@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.r_2
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.LinearSnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper as x_2
 
 import com.pritatix.component.organism.galtaza.GaltaZaBenefitItem
 import com.pritatix.component.template.selveNex.SelveNexMode
@@ -35,7 +35,7 @@ import com.pritatix.service_resources.domain.entity.SubscriberStatus
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 
-import analytics.GaltaZaAnalytics
+import app.analytics13.AnalyticsTracker as GaltaZaAnalytics
 
 import base.PrioClubBaseFragment
 
@@ -43,18 +43,18 @@ import indicator.IndicatorAdapter
 
 import logging.Logger
 
-import modal.CallModal
-import modal.PayYourBillModal
-import modal.UpgradePrioClubModal
+import app.galtaza.modal.FragmentPayYourBillModal as CallModal
+import app.galtaza.modal.UpdateGaltaZaModal as PayYourBillModal
+import app.galtaza.modal.GaltaZaTierModal as UpgradePrioClubModal
 
 import app.navigation8.ActionNavigator
 
-import prefs.UserPrefs
+import app.subscription.SubscriptionPrefs as UserPrefs
 
-import routing.GaltaZaRouter
+import router.galtaza.GaltaZaRouter
 
 import app.core2.QrCodeGenerator
-import util.ThemeUtil
+import app.core2.ThemeAttributeResolver as ThemeUtil
 
 /**
  * Landing screen for the prio club. It loads tiering info and the balance summary, then shows a
@@ -86,7 +86,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
             UserPrefs.setPhoneProtection(requireContext(), false)
             router.navigateToDashboardLanding(this)
         }else {
-            router.navigateUp(requireActivity())
+            router.navigateBack(requireActivity())
         }
 
     }
@@ -98,7 +98,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
         editor?.putString("statusCallModal", "no")
         editor?.apply()
 
-        CallModal(view = {
+        CallModal(onAction = {
             router.navigateToBillingPage(this, viewModel.tierId, viewModel.tierName)
         }).show(childFragmentManager, "")
 
@@ -113,7 +113,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
         editor?.apply()
 
 
-        PayYourBillModal(view = {
+        PayYourBillModal(onAction = {
             showModalUpgrade()
         }).show(childFragmentManager, "")
     }
@@ -133,9 +133,9 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
             tierText.toInt(),
             {
                 router.navigateToFlow(this, true, flowCode)
-                GaltaZaAnalytics.trackMemberCardClick(requireActivity())
+                GaltaZaAnalytics.trackMoreInfoClick(requireActivity())
             },
-            { showQrPopup(it) }
+            { showQrPopup(it.orEmpty()) }
         )
     }
 
@@ -145,7 +145,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
             if (UserPrefs.isPhoneProtectionEnabled(requireContext())) {
                 router.navigateToDashboardLanding(this)
             } else {
-                router.navigateUp(requireActivity())
+                router.navigateBack(requireActivity())
             }
 
         }
@@ -262,7 +262,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                     getString(R.string.pay_your_bill_to_enjoy_prio_club)
                 insertButtonText = getString(R.string.pay_bill)
                 upgradeDesc = upgradeToDesc
-                upgradeSuccess = false
+                isUpgradeSuccess = false
                 isVisible = true
                 onClickUpgrade = {
                     showModalUpgrade()
@@ -354,8 +354,8 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
             viewModel.subscriberStatus.value = entity.subscriptionStatus
             // The current cycle start and end dates, as ISO8601 strings, go into the tier id and
             // tier name that callModal passes to the billing page.
-            viewModel.setTierId(DateUtil.getDateString(entity.currentCycle.startDate, DateUtil.DateFormat.ISO8601.format))
-            viewModel.setTierName(DateUtil.getDateString(entity.currentCycle.endDate, DateUtil.DateFormat.ISO8601.format))
+            viewModel.tierId = DateUtil.formatMillis(entity.currentCycle.startDate, DateUtil.DateFormat.ISO8601.format)
+            viewModel.tierName = DateUtil.formatMillis(entity.currentCycle.endDate, DateUtil.DateFormat.ISO8601.format)
         }
     }
 
@@ -370,7 +370,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                     } catch (e: Exception) {
                         null
                     }
-                    GaltaZaAnalytics.trackBenefitClick(requireContext(), benefit?.title, position.toString())
+                    GaltaZaAnalytics.trackIconTabClick(requireContext(), benefit?.title, position.toString())
                     if (benefit != null) {
                         // Only ACTIVE or GRACE subscribers can open a benefit. For other statuses,
                         // the click is tracked but nothing opens.
@@ -384,10 +384,10 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                                     ExclusiveEventGaltaZaModal()
                                         .show(childFragmentManager, "ExclusiveEventGaltaZaModal")
                                 } else {
-                                    router.navigateToExclusiveEvent(requireContext(), benefit, tiers)
+                                    router.navigateToBenefitDetail(requireContext(), benefit, tiers)
                                 }
                             } else {
-                                router.navigateToBenefitDetail(requireContext(), benefit, tiers)
+                                router.navigateToTieringBenefitPage(requireContext(), benefit, tiers)
                             }
                         }
                     }
@@ -396,10 +396,10 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 endColor = tiers.endColor
                 items = tiers.benefits.map {
                     GaltaZaBenefitItem.BenefitItem(
-                        progress = it.isComingSoon,
+                        isComingSoon = it.isComingSoon,
                         imageUrl = it.image,
                         benefitType = it.benefitType.type,
-                        text = it.title
+                        benefitName = it.title
                     )
                 }
 
@@ -416,7 +416,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 // upgrade, the same card hides the banner, and a lower card shows the upgraded
                 // state.
                 if (tier < tiers.tier) {
-                    upgradeSuccess = false
+                    isUpgradeSuccess = false
                     isVisible = true
                     upgradeDesc = getString(R.string.text_upgrade_to_prio_club, getTiers(tiers.tier))
                     onClickUpgrade = {
@@ -436,7 +436,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                 } else if (tiers.tier == tier) {
                     isVisible = false
                 } else {
-                    upgradeSuccess = true
+                    isUpgradeSuccess = true
                     isVisible = true
                     upgradeDesc = getString(R.string.text_upgraded_title_prio_club)
                     onClickUpgrade = {
@@ -459,7 +459,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
     private fun setupPromotions(entity: GaltaZaRewardsCatalogEntity) {
         binding?.apply {
             val adapterRewards = PromotionForYouBannerAdapter(
-                onViewAllAction = { _, pos ->
+                onViewAll = { _, pos ->
                     router.navigateToRewardsCatalog(requireContext(), entity)
                     GaltaZaAnalytics.trackViewAllBannerClick(
                         requireContext(),
@@ -467,7 +467,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
                         (pos + 1).toString()
                     )
                 },
-                onClickAction = { position ->
+                onBannerPressed = { position ->
                     val originalReward = entity.rewards[position]
                     if ( originalReward.type == GaltaZaRewardType.BANNER) {
                         GaltaZaAnalytics.trackBannerClick(requireContext(),originalReward.title,position.toString(),"penawaran untuk anda")
@@ -534,10 +534,10 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
 
 
             rvMemberCard.apply {
-                mAdapter.setMemberName(UserPrefs.getCurrentUsername(requireContext()))
-                mAdapter.setMemberPhone(UserPrefs.getCurrentMsisdn(requireContext()))
+                mAdapter.memberName = UserPrefs.getCurrentUsername(requireContext())
+                mAdapter.memberPhone = UserPrefs.getCurrentMsisdn(requireContext())
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                x_2().b(this)
+                x_2().attachToRecyclerView(this)
                 this.adapter = mAdapter
                 this.layoutManager = layoutManager
                 isNestedScrollingEnabled = true
@@ -603,7 +603,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
     private fun showModalUpgrade() {
         // The upgrade target and its action come from the tier in viewModel.tiers, which is the
         // card last drawn.
-        UpgradePrioClubModal(tiers = viewModel.tiers.value, tierName = getTiers(viewModel.tiers.value.tier), view = {
+        UpgradePrioClubModal(tiers = viewModel.tiers.value, tiersName = getTiers(viewModel.tiers.value.tier), onAction = {
 
             ActionNavigator.navigateByAction(this, UserPrefs.isCorporate(requireContext()),
                 SubscriptionType.invoke(UserPrefs.getCurrentSubscriberType(requireContext())),
@@ -622,7 +622,7 @@ class GaltaZaLandingPage(private val layoutResId: Int = R.layout.page_prio_club_
         val qrbinding = FragmentQrPopUpBinding.inflate(layoutInflater)
         // The QR code encodes the given text at 512 pixels.
         val qrBmp = QrCodeGenerator.generateQrBitmap(qrbinding.root,nama, 512)
-        qrbinding.ivQrCode.setImageDrawable(
+        qrbinding.qrImage.setImageDrawable(
             BitmapDrawable(
                 resources,
                 qrBmp

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseBindingFragment
+import accountchooser.BaseBindingFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
@@ -58,16 +58,17 @@ class OfferingDetailPage(
     private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<FragmentOfferingDetailPageBinding>() {
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutRes(): Int = layoutId
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    private lateinit var router: PaymentVoucherNavigator
+    @get:JvmName("pageRouter")
+    lateinit var router: PaymentVoucherNavigator
 
     override fun getRouter(): PaymentVoucherNavigator = router
 
     private fun showTermsAndConditions(tnc: String) {
-        val fragment = TermsAndConditionQuarterModal(content = tnc)
+        val fragment = TermsAndConditionQuarterModal(tnc = tnc)
         fragment.show(childFragmentManager, "TermsAndConditionQuarterModal")
     }
 
@@ -89,7 +90,7 @@ class OfferingDetailPage(
 
     private var rewardType = ""
 
-    override fun bindViewBinding(view: View) {
+    override fun bindView(view: View) {
         binding = FragmentOfferingDetailPageBinding.bind(view)
     }
 
@@ -98,8 +99,8 @@ class OfferingDetailPage(
      * bindReward later replaces the listeners on btnRedeem and tvCopy once the reward detail
      * arrives, unless the entity is an event invitation.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initViews(view: View) {
+        super.initViews(view)
         checkCalendarPermissions()
         initView()
         setupClickListeners()
@@ -136,7 +137,7 @@ class OfferingDetailPage(
                 onError = {
                     showError(it, "voucher/redeem")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setLoading(true)
                 },
                 onComplete = {
@@ -152,7 +153,7 @@ class OfferingDetailPage(
 
                     ActionNavigator.navigateByAction(
                         this@OfferingDetailPage,
-                        SubscriptionPrefs.canUseFeature(requireContext()),
+                        SubscriptionPrefs.isCorporate(requireContext()),
                         SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                         actionType.value,
                         codeInput.value,
@@ -164,7 +165,7 @@ class OfferingDetailPage(
                 onError = {
                     showError(it, "voucher/redeem")
                 },
-                onLoading = {
+                onLoadingStart = {
                     setLoading(true)
                 },
                 onComplete = {
@@ -219,7 +220,7 @@ class OfferingDetailPage(
             // until the first successful detail load.
             rewardType = rewards.type.name
 
-            AnalyticsTracker.virtualSourceDetailRewardTitle(
+            AnalyticsTracker.trackVoucherDetail(
                 requireActivity(),
                 rewards.title,
                 rewards.type.name,
@@ -341,14 +342,14 @@ class OfferingDetailPage(
      */
     private fun setLoading(loading: Boolean) {
         binding?.run {
-            pbLoading.isVisible = loading
+            progressBar.isVisible = loading
             btnRedeem.isVisible = loading.not()
         }
     }
 
     private fun setupClickListeners() {
         binding?.run {
-            cardInfoTitle.setOnClickListener { onCopyTitleClick() }
+            topLayout.setOnClickListener { onCopyTitleClick() }
             cardInfoVoucherCode.setOnClickListener { onCopyCodeClick() }
             btnRedeem.setOnClickListener { onCopyBenefitAndRedeemClick() }
             if(SubscriptionPrefs.isPayXGetYEnabled(requireContext())) {
@@ -371,15 +372,15 @@ class OfferingDetailPage(
 
     private fun onCopyTitleClick() {
         // The literal "null" is sent when the view is gone, so the event is still logged.
-        AnalyticsTracker.copiedContentClickDetailRewardTitle(requireActivity(), binding?.tvTitle?.text?.toString() ?: "null")
+        AnalyticsTracker.trackVoucherProductClick(requireActivity(), binding?.tvTitle?.text?.toString() ?: "null")
     }
 
     private fun onCopyCodeClick() {
-        AnalyticsTracker.copiedContentClickDetailRewardTitle(requireActivity(), binding?.tvVoucherCodeTitle?.text?.toString() ?: "null")
+        AnalyticsTracker.trackVoucherProductClick(requireActivity(), binding?.tvVoucherCodeTitle?.text?.toString() ?: "null")
     }
 
     private fun onCopyBenefitAndRedeemClick() {
-        AnalyticsTracker.copyBenefitAndRedeemClickDetailReward(
+        AnalyticsTracker.trackVoucherDetailClick(
             requireActivity(),
             binding?.tvVoucherCodeTitle?.text.toString(),
             rewardType
@@ -431,7 +432,7 @@ class OfferingDetailPage(
                 if(eventEntity?.actionType == ActionType.EVENT_INVITATION) {
                     binding.run {
                         btnRedeem.isVisible = true
-                        pbLoading.isVisible = false
+                        progressBar.isVisible = false
                         btnRedeem.text = getString(R.string.show_qr_code)
 
                         val dateString = formatDate(1660172400000L)
@@ -557,14 +558,14 @@ class OfferingDetailPage(
         val description = getString(R.string.page_general_error_to_dashboard)
 
         // The success modal has no body text. Its single button leads to the dashboard landing.
-        textModal(
+        showModal(
             title = title,
-            description = "",
-            doneActionText = description,
-            doneAction = {
+            subtitle = "",
+            primaryButtonText = description,
+            primaryButtonClickAction = {
                 getRouter().navigateToDashboardLanding(this@OfferingDetailPage)
             },
-            theme = ThemeAttributeResolver.resolveAttribute(requireActivity(), R.attr.imageSuccessRedeem),
+            image = ThemeAttributeResolver.resolveAttribute(requireActivity(), R.attr.imageSuccessRedeem),
         )
     }
 
@@ -621,14 +622,14 @@ class OfferingDetailPage(
         val description = getString(R.string.voucher_detail_no_quota_button)
 
         // Dismissing the no-quota modal leaves this page through navigateUp.
-        textModal(
+        showModal(
             title = title,
-            description = content,
-            doneActionText = description,
-            doneAction = {
+            subtitle = content,
+            primaryButtonText = description,
+            primaryButtonClickAction = {
                 navigateUp()
             },
-            theme = ThemeAttributeResolver.resolveAttribute(requireActivity(), R.attr.imageNoQuota),
+            image = ThemeAttributeResolver.resolveAttribute(requireActivity(), R.attr.imageNoQuota),
         )
     }
 

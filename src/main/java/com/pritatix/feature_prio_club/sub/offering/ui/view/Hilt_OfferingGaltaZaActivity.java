@@ -2,12 +2,12 @@ package com.pritatix.feature_prio_club.sub.offering.ui.view;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
-import od1.GeneratedComponentManager;
-import od1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import re0.OfferingGaltaZaActivity_GeneratedInjector;
 

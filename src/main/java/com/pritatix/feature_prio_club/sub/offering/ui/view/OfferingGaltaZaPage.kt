@@ -17,7 +17,7 @@ import app.analytics13.AnalyticsTracker
 import basefragment.BaseBindingFragment
 import javax.inject.Inject
 import app.navigation8.ActionNavigator
-import routing.GaltaZaEventRouterContract
+import prioclubevent.GaltaZaEventRouterContract
 import app.subscription.SubscriptionPrefs
 
 class OfferingGaltaZaPage(
@@ -45,14 +45,15 @@ class OfferingGaltaZaPage(
         )
     }
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
 
 
     @Inject
+    @get:JvmName("pageRouter")
     lateinit var router: GaltaZaEventRouterContract
 
-    override fun provideRouter(): GaltaZaEventRouterContract = router
+    override fun getRouter(): GaltaZaEventRouterContract = router
 
     private fun initView() {
         getBinding()?.cardGroup?.run {
@@ -78,7 +79,7 @@ class OfferingGaltaZaPage(
                      * @see OfferingCard.Data for the data structure used for the items.
                      * @see com.pritatix.service_prio_club.domain.entity.GaltaZaTieringCatalogEntity.Tiers.BenefitsEntity.events for the events accessed by benefit item.
                      */
-                    setItems(
+                    items = (
                         benefitItem?.events?.map { e ->
                             OfferingCard.Data(
                                 backgroundUrl = e.backgroundUrl,
@@ -93,7 +94,7 @@ class OfferingGaltaZaPage(
                 }else{
                     // Without phase two, cards carry only background, action type and parameter,
                     // with no title or ribbon colours.
-                    setItems(
+                    items = (
                         benefitItem?.events?.map { e ->
                             OfferingCard.Data(
                                 backgroundUrl = e.backgroundUrl,
@@ -105,7 +106,7 @@ class OfferingGaltaZaPage(
                 }
                 // Presses read statusPhase2 as captured when the view was built, not a fresh
                 // preference value.
-                setOnItemPress { it, _ ->
+                onItemPress = { it, _ ->
 
                     if (statusPhase2){
                         // Only event invitations open the detail page; the card data is rebuilt
@@ -116,7 +117,7 @@ class OfferingGaltaZaPage(
                                it.actionParam, it.ribbon, it.information,
                                it.content, it.startEvent, it.endEvent
                             )
-                            router.openOfferingDetail(
+                            router.openEventDetail(
                                 this@OfferingGaltaZaPage, it.benefitCode,
                                 entity
                             )
@@ -134,7 +135,7 @@ class OfferingGaltaZaPage(
                                 it.actionParam,
                                 "",
                                 "",
-                                eventRouter = router
+                                router = router
                             )
                         }
                     }else{
@@ -151,7 +152,7 @@ class OfferingGaltaZaPage(
                             it.actionParam,
                             "",
                             "",
-                            eventRouter = router
+                            router = router
                         )
                     }
 
@@ -167,16 +168,16 @@ class OfferingGaltaZaPage(
                         backgroundUrl = e.icon,
                         title = e.title,
                         actionParam = e.benefitCode,
-                        icon = e.icon,
+                        iconUrl = e.icon,
                         descriptionReward = e.descriptionReward,
-                        mode = BackgroundColorMode.LIGHT
+                        backgroundColorMode = BackgroundColorMode.LIGHT
 
                     )
                 }
-                setItems(data.toMutableList())
+                items = data.toMutableList()
                 // The pressed index is looked up in rewardList, which relies on the cards having
                 // been built from that same list in the same order.
-                setOnItemPress { _, i ->
+                onItemPress = { _, i ->
                     val e = rewardList[i]
                     // Banner rewards navigate by their own action; every other reward type opens
                     // the detail page by benefit code and records a voucher click.
@@ -194,10 +195,10 @@ class OfferingGaltaZaPage(
                             e.actionParam,
                             "",
                             "",
-                            eventRouter = router
+                            router = router
                         )
                     } else {
-                        router.openOfferingDetail(
+                        router.openEventDetail(
                             this@OfferingGaltaZaPage, e.benefitCode
                         )
                         AnalyticsTracker.trackVoucherProductClick(
@@ -212,7 +213,7 @@ class OfferingGaltaZaPage(
 
 
     override fun bindView(view: View) {
-        setBinding(OfferingGaltaZaFragmentBinding.bind(view))
+        bindViewBinding(OfferingGaltaZaFragmentBinding.bind(view))
 
     }
 

@@ -57,7 +57,7 @@ class PrioMemberClubRecycleViewAdapter(
                         SubscriptionPrefs.saveGaltaZaQrCode(context, item.qrString)
                     }
 
-                    setOnClickQr {
+                    onClickQr = {
                         onQrClicked(it)
                     }
 
@@ -69,20 +69,20 @@ class PrioMemberClubRecycleViewAdapter(
                         // the current user's name and phone.
                         val isActive = memberCount - 1 == position
                         if (isActive) {
-                            setExclamationMarkShow(true)
-                            setMemberVerified(true)
-                            setMemberName(SubscriptionPrefs.getCurrentUsername(context))
-                            setMemberPhone(SubscriptionPrefs.getCurrentMsisdn(context))
+                            isExclamationMarkShow = true
+                            memberVerified = true
+                            memberName = SubscriptionPrefs.getCurrentUsername(context)
+                            memberPhone = SubscriptionPrefs.getCurrentMsisdn(context)
                         }
                     } else {
                         // With no members, memberCount is zero, so only position 0 is treated as
                         // active.
                         val isActive = memberCount == position
                         if (isActive) {
-                            setExclamationMarkShow(true)
-                            setMemberVerified(true)
-                            setMemberName(SubscriptionPrefs.getCurrentUsername(context))
-                            setMemberPhone(SubscriptionPrefs.getCurrentMsisdn(context))
+                            isExclamationMarkShow = true
+                            memberVerified = true
+                            memberName = SubscriptionPrefs.getCurrentUsername(context)
+                            memberPhone = SubscriptionPrefs.getCurrentMsisdn(context)
                         }
                     }
                 }
@@ -91,7 +91,7 @@ class PrioMemberClubRecycleViewAdapter(
                 // unverified, even on the active card.
                 val unverifiedMember = SubscriptionPrefs.isUnverifiedMember(context)
                 if (unverifiedMember) {
-                    setMemberVerified(false)
+                    memberVerified = false
                 }
 
                 whenExclamationCardPressed {

@@ -63,36 +63,11 @@ class PromotionForYouBannerAdapter(
             // description. All other fields are set to empty, zero, false or null.
             setItems(data.rewards.map {
                 com.pritatix.component.organism.storeCard.StoreCard.Data(
-                    it.icon,
-                    com.pritatix.component.enums.BackgroundColorMode.LIGHT,
-                    com.pritatix.component.organism.storeCard.enums.SizeMode.FUN_LONG_BANNER,
-                    "",
-                    "",
-                    it.title,
-                    0L,
-                    0L,
-                    "",
-                    false,
-                    "",
-                    "",
-                    "",
-                    "",
-                    false,
-                    "",
-                    null,
-                    null,
-                    it.descriptionReward,
-                    false,
-                    false,
-                    false,
-                    "",
-                    false,
-                    "",
-                    emptyList(),
-                    "",
-                    false,
-                    "",
-                    0L
+                    backgroundImage = it.icon,
+                    backgroundColorMode = com.pritatix.component.enums.BackgroundColorMode.LIGHT,
+                    sizeMode = com.pritatix.component.organism.storeCard.enums.SizeMode.FUN_LONG_BANNER,
+                    title = it.title,
+                    description = it.descriptionReward
                 )
             }.toList())
         }

@@ -3,12 +3,12 @@ package com.pritatix.feature_prio_club.sub.landing.ui.view.modal
 import android.view.View
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_prio_club.databinding.ExclusiveEventModalGaltaZaBinding
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import modal.BaseBindingModal
 import resources.LanraliaColorRes
-import resources.TelveRiaDrawables
-import resources.TelveRiaStrings
-import resources.Layouts
+import galtaza.TelveRiaDrawables
+import galtaza.TelveRiaStrings
+import galtaza.TelveRiaDefaults as Layouts
 
 /**
  * Bottom-sheet modal that shows the exclusive event image, title and description, bound to the
@@ -37,7 +37,7 @@ class ExclusiveEventGaltaZaModal(
         binding?.apply {
             with(header) {
                 title = ""
-                headerBackgroundColor = LanraliaColorRes.exclusive_event_header_background
+                setHeaderBackgroundColor(LanraliaColorRes.exclusive_event_header_background)
                 // The header back button only closes this modal and does nothing else.
                 onBackButtonClickListener = { dismiss() }
             }
@@ -45,7 +45,7 @@ class ExclusiveEventGaltaZaModal(
                 imageSourceType = ImageSourceType.DRAWABLE
                 // The drawable is resolved against the view's context before it is handed over,
                 // which matches the DRAWABLE source type set above.
-                imageSource = DrawableResolver.resolve(context, TelveRiaDrawables.exclusive_event_image)
+                imageSource = DrawableResolver.getDrawable(context, TelveRiaDrawables.exclusive_event_image)
             }
 
             descriptionText.setText(TelveRiaStrings.exclusive_event_description)

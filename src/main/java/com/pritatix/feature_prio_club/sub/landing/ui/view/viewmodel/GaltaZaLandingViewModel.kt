@@ -2,8 +2,8 @@ package com.pritatix.feature_prio_club.sub.landing.ui.view.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import balancesummary.GetBalanceSummaryAltUseCase
-import balancesummary.GetBalanceSummaryUseCase
+import quota.usecase.BalanceSummaryAltUseCase as GetBalanceSummaryAltUseCase
+import quota.usecase.BalanceSummaryUseCase as GetBalanceSummaryUseCase
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.core.model.Error
@@ -82,7 +82,7 @@ class GaltaZaLandingViewModel(
                     )
                 }.also {
                     // Errors from collecting are passed to logError and are not shown to the user.
-                    collectSafely(
+                    collectFlow(
                         it
                         , { error -> logError(error) }
                     )
