@@ -52,7 +52,7 @@ class PrioClubStub : ServiceStub {
                     tierNames.forEachIndexed { i, name ->
                         val (months, claims) = protection(i + 1)
                         tiers.add(obj("tier" to i + 1, "name" to name, "benefits" to JsonArray().apply {
-                            add(obj("title" to "Device protection", "benefit_type" to "DEVICE_PROTECTION",
+                            add(obj("title" to "Device protection", "benefit_type" to "DETAIL", "action_type" to "DEVICE_PROTECTION",
                                 "benefit_duration" to months, "benefit_limit" to claims, "is_coming_soon" to false))
                         }, "upgrade" to if (i < 2) obj("package_name" to tierNames[i + 1] + " plan") else null))
                     }
@@ -76,10 +76,11 @@ class PrioClubStub : ServiceStub {
                 }
                 "merchant-list" -> ok(obj("merchants" to JsonArray().apply {
                     listOf("Coffee House", "Cinema XXI", "Sky Lounge").forEachIndexed { i, name ->
-                        add(obj("name" to name, "merchant_id" to "M${i + 1}"))
+                        add(obj("name" to name, "merchant_id" to "PRIO0${i + 1}"))
                     }
                 }))
-                "device-protection-detail" -> member.device?.let { ok(it) } ?: refuse("404", "No device registered")
+                // no device registered yet: the status with an empty brand (the benefit page offers the registration)
+                "device-protection-detail" -> ok(member.device ?: obj("brand" to "", "imei" to ""))
                 "device-protection-submit" -> {
                     val brand = body.str("brand") ?: return missing("brand")
                     val imei = body.str("imei") ?: return missing("imei")

@@ -33,4 +33,26 @@ public final class BaseBindingFragment {
   public static final int tabRecyclerView = R.id.tierLandingBenefitList;
   public static final int toolbar = R.id.tierLandingToolbar;
   public static final int viewPager = R.id.tierLandingPager;
+  // the tier history page's views
+  public static final int layoutContainer = R.id.tierLayoutContainer;
+  public static final int historyList = R.id.tierHistoryList;
+  public static final int historyProgressBar = R.id.tierHistoryProgress;
+  public static final int historyRefreshLayout = R.id.tierHistoryRefresh;
+  public static final int historyHeader = R.id.tierHistoryHeader;
+  public static final int scrollView = R.id.tierHistoryScroll;
+  // the tier benefit-and-reward page's views (its footer is layoutContainer, its loading progressBar)
+  public static final int benefitTitle = R.id.tierRewardTitle;
+  public static final int benefitSubtitle = R.id.tierRewardSubtitle;
+  public static final int benefitList = R.id.tierRewardBenefitList;
+  public static final int pointsText = R.id.tierRewardPointsText;
+  public static final int rewardText = R.id.tierRewardText;
+  public static final int benefitContainer = R.id.tierRewardBenefitContainer;
+  public static final int mainContainer = R.id.tierRewardMainContainer;
+  public static final int header = R.id.tierRewardHeader;
+  public static final int benefitImage = R.id.tierRewardHistoryImage;
+  public static final int tierStatusItem = R.id.tierRewardStatusItem;
+  public static final int topDivider = R.id.tierRewardTopDivider;
+  public static final int bottomDivider = R.id.tierRewardBottomDivider;
+  public static final int rewardList = R.id.tierRewardList;
+  public static final int tabMenu = R.id.tierRewardTabMenu;
 }

@@ -5,4 +5,6 @@ import com.apps.MyXL.R;
 /** The tier pages' layouts, as their bindings inflate them (in no file of the first commit: one layout a field). */
 public final class LayoutIds {
   public static final int pageElvaRaLanding = R.layout.page_loyalty_tiering_landing;
+  public static final int pageElvaRaHistory = R.layout.page_loyalty_tiering_history;
+  public static final int pageLoyaltyTierBenefitReward = R.layout.page_loyalty_tier_benefit_reward;
 }

@@ -8,6 +8,7 @@ package resources;
 public final class LayoutResourceIds {
    public static final int zalmeFenShowCaseActivity = com.apps.MyXL.R.layout.activity_web_view; // the surprise egg showcase (rewards)
    public static final int elvaRaLanding = com.apps.MyXL.R.layout.activity_container; // the tier landing's activity (rewards)
+   public static final int activityElvaRaHistory = com.apps.MyXL.R.layout.activity_fragment_container; // the tier history's activity (rewards)
    public static final int activityGaltaZaLanding = com.apps.MyXL.R.layout.activity_prio_club_landing; // the priority club landing's activity (rewards)
    public static final int layoutMemberClub = com.apps.MyXL.R.layout.layout_member_club; // the priority club landing's member card (rewards)
    public static final int page_registration_acceptance_letter = com.apps.MyXL.R.layout.page_registration_acceptance_letter;

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import util.DisplayUtils
+import app.navigation8.DisplayFormatter as DisplayUtils
 
 import com.pritatix.component.organism.packageCard.RalneLixCardSummarizeGroup
 

@@ -94,6 +94,9 @@ import app.galtaza.hilt.GaltaZaPageFields
 import app.injection.fragments.SelveNexFragmentInjector
 import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
+import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity
+import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardPage
+import com.pritatix.feature_loyalty_tiering.sub.history.ui.view.ElvaRaHistoryActivity
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialCodeActivity
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialPage
 import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
@@ -155,6 +158,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is GaltaZaCredentialPage -> GaltaZaPageFields.setPageState(baseFragment, GaltaZaRouter())
             is DeviceInformationPage -> baseFragment.router = GaltaZaRouter()
             is DeviceConfirmationPage -> baseFragment.router = GaltaZaRouter()
+            is LoyaltyTierBenefitRewardPage -> baseFragment.router = TierRouter()
         }
     }
 
@@ -227,8 +231,9 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
      */
     private class TierRewardRouter : GeneralRouterImpl(), NotificationRouter {
         override fun navigateToPageWithCode(fragment: Fragment, requestCode: Int, title: String?) {
-            start(fragment.requireContext(), "$TIERING.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity",
-                "KEY_CURRENT_TIER_SLIDER" to requestCode, "KEY_CURRENT_BENEFIT_CODE" to title?.takeIf { it.isNotEmpty() })
+            fragment.startActivity(Intent(fragment.requireContext(), LoyaltyTierBenefitRewardActivity::class.java)
+                .putExtra(LoyaltyTierBenefitRewardActivity.getCurrentTierSliderKey(), requestCode)
+                .apply { title?.takeIf { it.isNotEmpty() }?.let { putExtra(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey(), it) } })
         }
         override fun showMessage(context: Context, message: String) {
             start(context, "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity", "aboutmode" to message)
@@ -244,7 +249,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
 
     private class TierRouter : GeneralRouterImpl(), ContextActions {
         override fun launchScreen(context: Context) {
-            start(context, "$TIERING.history.ui.view.ElvaRaHistoryActivity")
+            context.startActivity(Intent(context, ElvaRaHistoryActivity::class.java))
         }
         override fun showMessage(context: Context, message: String, isError: Boolean) {
             start(context, "$TIERING.claim.ui.view.LoyaltyClaimActivity", "KEY_TIER_REWARD" to message, "KEY_IS_GIFTABLE" to isError)

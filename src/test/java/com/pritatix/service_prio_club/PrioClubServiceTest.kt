@@ -18,7 +18,6 @@ import galtaza.usecase.GetTelveRiaStatusUseCase
 import galtaza.usecase.SubmitTelveRiaUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,7 +52,7 @@ class PrioClubServiceTest {
     @Test
     fun deviceProtectionFollowsTheTier() = runBlocking {
         val status = GetTelveRiaStatusUseCase(repository)
-        assertNull(status.execute(Unit).data)
+        assertEquals("", status.execute(Unit).data!!.brand)
         val submit = SubmitTelveRiaUseCase(repository)
         assertEquals("400", submit.execute(TelveRiaSubmitEntity("Pixel", "12345", 0, 0)).code)
         assertEquals("000", submit.execute(TelveRiaSubmitEntity("Pixel", "356938035643809", 0, 0)).code)
@@ -64,6 +63,6 @@ class PrioClubServiceTest {
         val tiers = GetGaltaZaTieringCatalogUseCase(repository).execute(GaltaZaTieringInfoRequestEntity(account.accessToken)).data!!.tiers
         assertEquals(listOf("Silver", "Gold", "Platinum"), tiers.map { it.name })
         assertEquals(12, tiers[1].benefits.single().benefitDuration)
-        assertEquals(listOf("M1", "M2", "M3"), GetMerchantsUseCase(repository).execute(Unit).data!!.merchants.map { it.merchantId })
+        assertEquals(listOf("PRIO01", "PRIO02", "PRIO03"), GetMerchantsUseCase(repository).execute(Unit).data!!.merchants.map { it.merchantId })
     }
 }

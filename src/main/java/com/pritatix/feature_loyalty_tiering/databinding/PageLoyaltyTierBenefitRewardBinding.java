@@ -18,8 +18,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import elvara.BaseBindingFragment;
 import elvara.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tier benefit and reward page; the root must be a NestedScrollView.

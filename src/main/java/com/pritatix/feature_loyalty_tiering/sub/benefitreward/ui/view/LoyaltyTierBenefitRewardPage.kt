@@ -24,14 +24,14 @@ import com.pritatix.service_loyalty_tiering.domain.entity.TierEntity
 import com.pritatix.service_loyalty_tiering.domain.entity.TierRewardFamilyVariantEntity
 import loyaltyres.Layouts
 import loyaltyres.Strings
-import base.BaseBindingFragment
+import elvara.RewardBindingPage as BaseBindingFragment
 
 class LoyaltyTierBenefitRewardPage(
     @LayoutRes private val layoutRes: Int = Layouts.pageLoyaltyTierBenefitReward,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) :
     BaseBindingFragment<PageLoyaltyTierBenefitRewardBinding>() {
-    private lateinit var router: ContextActions
+    internal lateinit var router: ContextActions
 
     private var tierCatalog: TierCatalogEntity? = null
     private var currentTierSlider = 0
@@ -59,9 +59,9 @@ class LoyaltyTierBenefitRewardPage(
         getTierCatalog()
         arguments?.let {
             currentTierSlider =
-                it.getInt(LoyaltyTierBenefitRewardActivity.currentTierSliderKey)
+                it.getInt(LoyaltyTierBenefitRewardActivity.getCurrentTierSliderKey())
             benefitCode =
-                it.getString(LoyaltyTierBenefitRewardActivity.currentBenefitCodeKey) ?: ""
+                it.getString(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey()) ?: ""
         }
         setupTierStatus()
     }
@@ -73,14 +73,14 @@ class LoyaltyTierBenefitRewardPage(
         setupObservers()
     }
 
-    private fun getTierCatalog() = viewModel.tierCatalogLiveData.load(Unit)
+    private fun getTierCatalog() = viewModel.getTierCatalogLiveData().load(Unit)
 
     // Each request starts the next one once it has finished:
     // tier catalog -> rewards -> tier reward catalog -> tier reward family.
     private fun setupObservers() {
-        viewModel.tierCatalogLiveData.observeState(
+        viewModel.getTierCatalogLiveData().observe(
             viewLifecycleOwner,
-            onLoading = { showLoading(true) },
+            onLoadingStart = { showLoading(true) },
             onSuccess = {
                 val currentTierInfo = it.tiers[currentTierSlider]
                 val selectedReward = currentTierInfo.benefits.find { reward -> reward.benefitCode == benefitCode }
@@ -90,14 +90,14 @@ class LoyaltyTierBenefitRewardPage(
             onError = {
 
             },
-            onFinally = {
-                viewModel.rewardsLiveData.load(RewardListRequestEntity.DEFAULT.copy(isMine = true), true)
+            onComplete = {
+                viewModel.getRewardsLiveData().load(RewardListRequestEntity.DEFAULT.copy(forceCallApi = true), true)
             }
         )
 
-        viewModel.rewardsLiveData.observeState(
+        viewModel.getRewardsLiveData().observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
 
             },
             onSuccess = {
@@ -108,14 +108,14 @@ class LoyaltyTierBenefitRewardPage(
             onError = {
 
             },
-            onFinally = {
-                viewModel.tierRewardCatalogLiveData.load(Unit, true)
+            onComplete = {
+                viewModel.getTierRewardCatalogLiveData().load(Unit, true)
             }
         )
 
-        viewModel.tierRewardCatalogLiveData.observeState(
+        viewModel.getTierRewardCatalogLiveData().observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
 
             },
             onSuccess = { catalog ->
@@ -136,13 +136,13 @@ class LoyaltyTierBenefitRewardPage(
             onError = {
 
             },
-            onFinally = {
-                viewModel.tierRewardFamilyLiveData.load(Unit)
+            onComplete = {
+                viewModel.getTierRewardFamilyLiveData().load(Unit)
             }
         )
-        viewModel.tierRewardFamilyLiveData.observeState(
+        viewModel.getTierRewardFamilyLiveData().observe(
             viewLifecycleOwner,
-            onLoading = {
+            onLoadingStart = {
 
             },
             onSuccess = {
@@ -154,7 +154,7 @@ class LoyaltyTierBenefitRewardPage(
             onError = {
 
             },
-            onFinally = {
+            onComplete = {
                 showLoading(false)
             }
         )
@@ -241,7 +241,7 @@ class LoyaltyTierBenefitRewardPage(
                 RewardAnalytics.trackClaimReward(
                     requireContext(),
                     currentRewards[rewardIndex].title,
-                    SharedPrefsCache.getString(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
@@ -265,12 +265,12 @@ class LoyaltyTierBenefitRewardPage(
             currentTier,
             currentTierSlider,
             benefits,
-            onItemClick = { index, _ ->
+            onCardPress = { index, _ ->
                 getRouter().showDialog(requireContext(), currentTierSlider, index)
                 RewardAnalytics.trackChooseReward(
                     requireContext(),
                     if (rewards.isNotEmpty()) rewards[index].title else "",
-                    SharedPrefsCache.getString(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
@@ -328,7 +328,7 @@ class LoyaltyTierBenefitRewardPage(
                 topDivider.isVisible = categoryList[0].isActive
             }
         }
-        getBinding()?.tabMenu?.onActiveItemChange = { index ->
+        getBinding()?.tabMenu?.setOnActiveItemChange { index ->
             if (rewards.isNotEmpty()) {
                 // Tab index minus one indexes selectedTier.benefits unfiltered, while the tabs
                 // after "All" were built from the isCategory subset. The two line up only when the

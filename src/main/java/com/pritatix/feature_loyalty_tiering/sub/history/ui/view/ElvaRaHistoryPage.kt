@@ -3,7 +3,7 @@ package com.pritatix.feature_loyalty_tiering.sub.history.ui.view
 import android.view.View
 import androidx.fragment.app.viewModels
 import analytics3.AnalyticsTracker
-import base.BaseBindingFragment
+import elvara.HistoryBindingFragment as BaseBindingFragment
 import com.pritatix.component.organism.packageCard.RalneLixCard
 import com.pritatix.component.organism.packageCard.RalneLixCardSummarizeGroup
 import com.pritatix.core.base.enum_.StatusBarMode
@@ -18,9 +18,11 @@ import sharedresources.ThemeResources
 
 class ElvaRaHistoryPage(
     override val themeRes: Int = ThemeResources.defaultTheme,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val pageStatusBarMode: StatusBarMode = StatusBarMode.DARK,
     override var hasBackButton: Boolean = false
 ) : BaseBindingFragment<PageElvaRaHistoryBinding>() {
+    override fun getStatusBarMode(): StatusBarMode = pageStatusBarMode
+
     private var adapter: SummarizeGroupAdapter? = null
     private var rewards: List<RewardEntity> = listOf()
     private var isRefreshing = false
@@ -63,14 +65,14 @@ class ElvaRaHistoryPage(
     }
 
     private fun observeViewModel() {
-        viewModel.historyData.observeState(viewLifecycleOwner, {
+        viewModel.historyData.observe(viewLifecycleOwner, {
             setHistory(it)
         }, {
             // The error path only clears the flag. The view is redrawn by onComplete, and the old
             // rewards are kept.
             isRefreshing = false
         }
-        , onLoading = {
+        , onLoadingStart = {
             isRefreshing = true
             updateViewState()
         }, onComplete = {
@@ -98,7 +100,7 @@ class ElvaRaHistoryPage(
      * reload, the current list stays visible.
      */
     private fun updateViewState() {
-        adapter?.items = buildSummaryGroups()
+        adapter?.setItems(buildSummaryGroups())
         binding?.run {
             // The pull-to-refresh indicator is hidden only once loading has ended.
             if(!isRefreshing) {
@@ -162,12 +164,12 @@ class ElvaRaHistoryPage(
     }
 
     private fun RewardEntity.toCardData() = RalneLixCard.Data(
-        title = title,
-        label = "",
-        labelUrlImage = icon,
-        validLabelString = getString(StringResources.label_valid_until) + " ${DateUtil.formatTimestamp(expirationDate * 1000, "d MMMM yyyy")}",
-        ribbonResourceBackground = if(comment.isNotEmpty()) ribbon else "",
-        ribbonText = if(comment.isNotEmpty()) "iVBORw0KGgoAAAANSUhEUgAAADQAAAA4CAYAAACyutuQAAAACXBIWXMAACxLAAAsSwGlPZapAAAAAXNSR0IArs4c6QAAAARnQU1BAACxjwv8YQUAAAL2SURBVHgB7ZqLkdMwEIY3NxRgOhAVcFSAqYBQAddBQgVxOjAV5Kjg7ipwqIBcBVYHRwdi9yznFGUlyy8iZ/zN7GSs9x9Zq4cF0AOlVIK2RntAK9UbL2iFjhMwBbChK93wEHbRCtO9slPtKdFuITb0q9SVl6hEYWM2qj8lWgIjsQhNqKoxUDqi92hP+pegtEu0747028VikRllk0Cz5w4Y/xfGBCu9d/zjmSdPqnjHQWGJ7vHC05MrNYYzoUIdle4C8q4deUM9ZIl2B0OCBS4dlYnA/KGN97GBocDCcqaCokX+ezUM66a6biAMziv9hmEhJyD1r4uNavCQoYLGRKJ9Qa/2Hu0D/dKzDrchMd5e6iNoiLlEQiVmbwbq509oBybPytdLoYK4gj9Cf0iM5CL0PPSDibLnrBP6CKI5JoXu7F1ianRPcWmEK0+QIF0wN1h3qvvEJ3ukE67EbcbQT0fBhRp3a8CNF6cnPFvL6QG3gmotZhcmwI0Ef6MSplEh6zXBhNl5JdozWn4iSFVL+wKG8WCXQB4F6dfmD0xXzCvmGMpg4mIIU9BnuALMV04x8VsId68+aKOXWmG0FsygP/RWPdQP7xoS7+1lSRccE3A5UNnCfI5hcToos6DYuTpBTV6OPFEJ/UnhfAkj4e3Yqw/k5Zb1gymoBP9abRKYr9wvuALsxSmt5eI7UG+B7RTocGLKPfXInm0r9zk2bfK6nDl/hfOep239E7Sn3q/ZfMOVx6Mzl+OgT0AHHAeNjcfIjrKEr23zxBo7s6DYmQXFziwodmZBsTMLipjXRfNNUwILAZdHcIH1zROfIMmEDXdXoDt3TNjxC6NPELdXoc+QFxOl6+buDx2vGPiOgnPgeyTTew8SLCFsw8d91Uha7K9oc0ibutQRn0MIWGGm4icz29x4vUzFfXDyjM7gpG0hbpsOTg4QH/RNNbUDGwWRO0SjWx1biAMas3SB8Ja7JBh8o5FQ1SBOofI01NX/6xMmNZzeEvJmue+24z/C8Di8c0oLXQAAAABJRU5ErkJggg==" else "",
-        termAndCondition = if(comment.isNotEmpty()) comment else "Reward ditukar pada " + DateUtil.formatTimestamp(redeemDate * 1000, "d MMMM yyyy")
+        name = title,
+        bottomTitle = "",
+        image = icon,
+        validity = getString(StringResources.label_valid_until) + " ${DateUtil.formatTimestamp(expirationDate * 1000, "d MMMM yyyy")}",
+        ribbonTitle = if(comment.isNotEmpty()) ribbon else "",
+        ribbonSmallIcon = if(comment.isNotEmpty()) "iVBORw0KGgoAAAANSUhEUgAAADQAAAA4CAYAAACyutuQAAAACXBIWXMAACxLAAAsSwGlPZapAAAAAXNSR0IArs4c6QAAAARnQU1BAACxjwv8YQUAAAL2SURBVHgB7ZqLkdMwEIY3NxRgOhAVcFSAqYBQAddBQgVxOjAV5Kjg7ipwqIBcBVYHRwdi9yznFGUlyy8iZ/zN7GSs9x9Zq4cF0AOlVIK2RntAK9UbL2iFjhMwBbChK93wEHbRCtO9slPtKdFuITb0q9SVl6hEYWM2qj8lWgIjsQhNqKoxUDqi92hP+pegtEu0747028VikRllk0Cz5w4Y/xfGBCu9d/zjmSdPqnjHQWGJ7vHC05MrNYYzoUIdle4C8q4deUM9ZIl2B0OCBS4dlYnA/KGN97GBocDCcqaCokX+ezUM66a6biAMziv9hmEhJyD1r4uNavCQoYLGRKJ9Qa/2Hu0D/dKzDrchMd5e6iNoiLlEQiVmbwbq509oBybPytdLoYK4gj9Cf0iM5CL0PPSDibLnrBP6CKI5JoXu7F1ianRPcWmEK0+QIF0wN1h3qvvEJ3ukE67EbcbQT0fBhRp3a8CNF6cnPFvL6QG3gmotZhcmwI0Ef6MSplEh6zXBhNl5JdozWn4iSFVL+wKG8WCXQB4F6dfmD0xXzCvmGMpg4mIIU9BnuALMV04x8VsId68+aKOXWmG0FsygP/RWPdQP7xoS7+1lSRccE3A5UNnCfI5hcToos6DYuTpBTV6OPFEJ/UnhfAkj4e3Yqw/k5Zb1gymoBP9abRKYr9wvuALsxSmt5eI7UG+B7RTocGLKPfXInm0r9zk2bfK6nDl/hfOep239E7Sn3q/ZfMOVx6Mzl+OgT0AHHAeNjcfIjrKEr23zxBo7s6DYmQXFziwodmZBsTMLipjXRfNNUwILAZdHcIH1zROfIMmEDXdXoDt3TNjxC6NPELdXoc+QFxOl6+buDx2vGPiOgnPgeyTTew8SLCFsw8d91Uha7K9oc0ibutQRn0MIWGGm4icz29x4vUzFfXDyjM7gpG0hbpsOTg4QH/RNNbUDGwWRO0SjWx1biAMas3SB8Ja7JBh8o5FQ1SBOofI01NX/6xMmNZzeEvJmue+24z/C8Di8c0oLXQAAAABJRU5ErkJggg==" else "",
+        information = if(comment.isNotEmpty()) comment else "Reward ditukar pada " + DateUtil.formatTimestamp(redeemDate * 1000, "d MMMM yyyy")
     )
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.UnitUtil
-import content.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.organism.loyaltyBenefitCard.LoyaltyBenefitCard
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.token.imageView.ImageView
@@ -108,7 +108,7 @@ class LoyaltyTierBenefitCardsCurrentTierAdapter(
                 } else listOf())
                 setFontColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseFontColor))
                 setCtaColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseCtaColor))
-                hasLevel = tierIndex > 0
+                setHasLevel(tierIndex > 0)
                 setLineViewColor(if(tierIndex > 0)DrawableResolver.getColor(context,LanraliaColorRes.tierColor) else DrawableResolver.getColor(context,LanraliaColorRes.baseLineColor))
                 // Position is captured at bind time, so a later insert or remove without a rebind
                 // reports a stale index.

@@ -1,0 +1,8 @@
+package loyaltyres;
+
+import com.apps.MyXL.R;
+
+/** The tier benefit-and-reward page's layout (in no file of the first commit: one layout a field). */
+public final class Layouts {
+  public static final int pageLoyaltyTierBenefitReward = R.layout.page_loyalty_tier_benefit_reward;
+}

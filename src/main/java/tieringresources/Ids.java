@@ -1,0 +1,8 @@
+package tieringresources;
+
+import com.apps.MyXL.R;
+
+/** The tier pages' activity containers (in no file of the first commit: one id a field). */
+public final class Ids {
+  public static final int container = R.id.fragment_container;
+}

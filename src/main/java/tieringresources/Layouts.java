@@ -1,0 +1,8 @@
+package tieringresources;
+
+import com.apps.MyXL.R;
+
+/** The tier pages' activity layouts (in no file of the first commit: one layout a field). */
+public final class Layouts {
+  public static final int benefitRewardActivity = R.layout.activity_fragment_container;
+}
