@@ -19,6 +19,9 @@ public final class LayoutIds {
     public static final int activityLayout = R.layout.activity_container;
     /** A member's detail (PriveRiaMemberDetailPage). */
     public static final int page_plan_edit_member_plan_page = R.layout.page_plan_edit_member_plan_page;
+    /** The organizer's quota allocation and its activity. */
+    public static final int pagePriveRiaGaldeNorOrganizer = R.layout.page_family_plan_allocate_quota_organizer;
+    public static final int activityGaldeNorOrganizer = R.layout.activity_galde_nor_organizer;
     /** The family plan's about page (PriveRiaAboutPage) and an about entry's page (PriveRiaAboutInfoPage). */
     public static final int page_family_plan_about = R.layout.page_family_plan_about;
     public static final int priveRiaAbout = R.layout.page_family_plan_about;

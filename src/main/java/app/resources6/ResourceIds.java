@@ -862,6 +862,7 @@ public final class ResourceIds {
 
     /** The views of a member's detail (PagePlanEditMemberPlanPageBinding). */
     public static final int lanraliaSetLimitCard = R.id.lanraliaSetLimitCard;
+    public static final int familyInfoCard = R.id.familyInfoCard;
     public static final int container = R.id.container;
     public static final int cardTop = R.id.cardTop;
     public static final int contentLayout = R.id.contentLayout;
@@ -907,4 +908,13 @@ public final class ResourceIds {
     public static final int loadingLayout = R.id.loadingLayout;
     public static final int headlineText = R.id.headlineText;
     public static final int messageText = R.id.messageText;
+
+    /** The views of the organizer's quota allocation (PagePriveRiaGaldeNorOrganizerBinding). */
+    public static final int topLayout = R.id.topLayout;
+    public static final int bottomLayout = R.id.bottomLayout;
+    public static final int infoCard = R.id.infoCard;
+    public static final int firstList = R.id.firstList;
+    public static final int secondList = R.id.secondList;
+    public static final int scrollView = R.id.scrollView;
+    public static final int footerText = R.id.footerText;
 }

@@ -371,4 +371,8 @@ public final class ResourceIdsPrimary {
     public static final int family_plan_member_exit_modal_conv_body = com.apps.MyXL.R.string.family_exit_modal_conv_body;
     public static final int family_plan_member_exit_modal_member_title = com.apps.MyXL.R.string.family_exit_modal_member_title;
     public static final int family_plan_member_exit_modal_member_body = com.apps.MyXL.R.string.family_exit_modal_member_body;
+
+    /** The member name formatter's slot summary (priveria.member2.MemberNameFormatter). */
+    public static final int slotSummary = com.apps.MyXL.R.string.family_slot_summary;
+    public static final int noSlotPrepaid = com.apps.MyXL.R.string.family_no_slot;
 }

@@ -22,4 +22,13 @@ public final class ThemeAttributeIds {
   public static final int finishEnter = R.anim.close_enter;
 
   public static final int finishExit = R.anim.close_exit;
+
+  /** The organizer's quota allocation's activity: the same open and close animations. */
+  public static final int enterOnOpen = R.anim.open_enter;
+
+  public static final int exitOnOpen = R.anim.open_exit;
+
+  public static final int enterOnFinish = R.anim.close_enter;
+
+  public static final int exitOnFinish = R.anim.close_exit;
 }

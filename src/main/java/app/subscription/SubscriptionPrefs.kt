@@ -692,6 +692,14 @@ object SubscriptionPrefs {
     @JvmStatic
     fun isWalletEligible(context: Context): Boolean = prefs(context).getBoolean("is_wallet_eligible", false)
 
+    /**
+     * The sub-category that the family plan's feature info is asked under on the organizer's
+     * quota allocation (its information card's entry); kept under adjust_type, which nothing
+     * writes yet, else the plan's about entries (the sub-category its other pages ask).
+     */
+    @JvmStatic
+    fun getAdjustType(context: Context): String = prefs(context).getString("adjust_type", null) ?: "about"
+
     /** The plain postpaid subscription (the postpaid loyalty club's and the payment pages' R4). */
     @JvmStatic
     fun isR4Type(context: Context): Boolean = currentType(context) == SubscriptionType.POSTPAID

@@ -12,15 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the quota organizer page; it wraps the fragment context so injection resolves
  * against the fragment component.
  */
-public abstract class BaseGaldeNorOrganizerFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class BaseGaldeNorOrganizerFragment<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean usesParentContext;
     public boolean injected = false;
@@ -30,7 +33,7 @@ public abstract class BaseGaldeNorOrganizerFragment<VB extends w2.a_2> extends B
             // Only the first call builds the wrapper; usesParentContext is computed from the same
             // parent context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = jd1.a_2.a(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,8 +54,8 @@ public abstract class BaseGaldeNorOrganizerFragment<VB extends w2.a_2> extends B
         if (!injected) {
             // Marked first so re-entrant or repeated attach calls skip injection.
             injected = true;
-            ((GaldeNorInjector) ((c_2) e_2.a(this)).generatedComponent()).injectGaldeNorOrganizer(
-                    (GaldeNorOrganizerPage) e_2.a(this));
+            ((GaldeNorInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGaldeNorOrganizer(
+                    (GaldeNorOrganizerPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class BaseGaldeNorOrganizerFragment<VB extends w2.a_2> extends B
         super.onAttach(activity);
         // Reattaching to another activity would leave the old wrapper in place, so this check
         // stops retained fragments.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

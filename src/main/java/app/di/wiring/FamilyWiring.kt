@@ -13,6 +13,7 @@ import app.priveria.nav.AddMemberRouter
 import app.support.di.SupportUseCaseModule
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.PriveRiaAddMemberPage
 import com.pritatix.feature_family_plan.sub.addmemberinputalias.ui.presenter.AddMemberViewModel
+import com.pritatix.feature_family_plan.sub.addmember.ui.presenter.AddMemberPDPViewModel
 import com.pritatix.feature_family_plan.sub.allocatequotaindividually.ui.presenter.GaldeNorMemberViewModel
 import dalvovo.SelveNexAddMemberAliasDialog
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -42,6 +43,10 @@ import priveria.viewmodel.PairHistoryQuavoZo
 import app.injection.fragment2.PriveRiaExitDialog
 import app.priveria.nav.MemberInfoDialogRouter
 import member.ui.MemberInfoView
+import app.priveria.nav.FeatureAboutDetailRouter
+import com.pritatix.feature_family_plan.sub.allocatequotaorganizer.ui.view.GaldeNorOrganizerPage
+import galdenor.args.GaldeNorInjector
+import galdenor.args.GaldeNorPresenterBinder
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -52,7 +57,7 @@ import member.ui.MemberInfoView
  * priveria.viewmodel holders name them.
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
-    AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector {
+    AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -111,6 +116,15 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(selveNexAddMemberAliasDialog) }
     }
 
+    /**
+     * The organizer's quota allocation: the base routers of every part and its router, the first
+     * commit's FeatureAboutDetailRouter (its modals, and a feature info's about page).
+     */
+    override fun injectGaldeNorOrganizer(page: GaldeNorOrganizerPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        GaldeNorPresenterBinder.setPresenter(page, FeatureAboutDetailRouter())
+    }
+
     /** A member's exit modal: the half modals' base routers and its own. */
     override fun inject(fragment: PriveRiaExitDialog) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
@@ -129,6 +143,13 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         AddMemberViewModel::class.java.name to { _ ->
             val services3 = graph.wiring<Services3Wiring>()
             AddMemberViewModel(
+                valdarex.addMemberUseCase, services3.checkMsisdnValidityUseCase,
+                SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
+            )
+        },
+        AddMemberPDPViewModel::class.java.name to { _ ->
+            val services3 = graph.wiring<Services3Wiring>()
+            AddMemberPDPViewModel(
                 valdarex.addMemberUseCase, services3.checkMsisdnValidityUseCase,
                 SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository), valdarex.addChangeMemberUseCase
             )

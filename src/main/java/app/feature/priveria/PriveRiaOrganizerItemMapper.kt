@@ -1,7 +1,7 @@
 package app.feature.priveria
 
 import android.content.Context
-import app.family.member.PriveRiaManager
+import priveria.member2.MemberNameFormatter
 import app.util2.UnitUtil
 import com.pritatix.component.organism.priveRiaOrganizerItem.PriveRiaOrganizerItem
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
@@ -11,7 +11,7 @@ import com.pritatix.service_resources.domain.entity.MemberType
 class PriveRiaOrganizerItemMapper(
         private val context: Context,
         private val memberInfo: MemberInfo,
-        private val priveRiaManager: PriveRiaManager
+        private val priveRiaManager: MemberNameFormatter
 ) {
 
     /**
@@ -21,13 +21,13 @@ class PriveRiaOrganizerItemMapper(
     fun toOrganizerItem(member: Member): PriveRiaOrganizerItem.Data {
 
         return PriveRiaOrganizerItem.Data(
-                familyMemberId = member.familyMemberId,
-                memberName = priveRiaManager.getDisplayName(member, context),
+                id = member.familyMemberId,
+                title = priveRiaManager.getDisplayName(member, context),
                 percentageQuota = UnitUtil.toGigabytes(member.usage.quotaAllocated).toInt(),
-                totalQuota = memberInfo.totalQuota,
+                parentTotalQuota = memberInfo.totalQuota,
                 remainingQuota = memberInfo.remainingQuota,
-                quotaAllocated = member.usage.quotaAllocated,
-                quotaUsed = member.usage.quotaUsed,
+                elveVanAllocated = member.usage.quotaAllocated,
+                elveVanUsed = member.usage.quotaUsed,
                 isReservedMember = member.memberType == MemberType.RESERVED
         )
     }

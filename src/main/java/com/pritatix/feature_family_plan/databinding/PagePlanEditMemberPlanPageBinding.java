@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.pritatix.component.organism.lanraliaEditMemberCard.LanraliaEditMemberCard;
 import com.pritatix.component.organism.lanraliaSetLimitCard.LanraliaSetLimitCard;
+import com.pritatix.component.organism.familyInfoCard.FamilyInfoCard;
 import com.pritatix.component.organism.priveRiaInformationCard.PriveRiaInformationCard;
 import com.pritatix.component.organism.noticeInformationCard.NotificationInformationCard;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
@@ -42,6 +43,10 @@ public final class PagePlanEditMemberPlanPageBinding implements ViewBinding {
 
   @NonNull
   public final LanraliaSetLimitCard lanraliaSetLimitCard;
+
+  /** The member's quota setting button (the first commit's GaldeNorAction reads its title). */
+  @NonNull
+  public final FamilyInfoCard familyInfoCard;
 
   @NonNull
   public final MaterialCardView cardTop;
@@ -148,11 +153,13 @@ public final class PagePlanEditMemberPlanPageBinding implements ViewBinding {
       @NonNull LinearLayout topContainer, @NonNull CalleRixBraleRixGroup topOne,
       @NonNull CalleRixBraleRixGroup topTwo, @NonNull NestedScrollView statusScroll,
       @NonNull SimpleHeader header, @NonNull CalleRixBraleRixWidget widgetIconTitle,
-      @NonNull TextView textDetail, @NonNull TextView textInfo, @NonNull TextView textValue) {
+      @NonNull TextView textDetail, @NonNull TextView textInfo, @NonNull TextView textValue,
+      @NonNull FamilyInfoCard familyInfoCard) {
     // The root is kept apart from the children because getRoot() returns it typed as
     // ConstraintLayout.
     this.rootView = rootView;
     this.lanraliaSetLimitCard = lanraliaSetLimitCard;
+    this.familyInfoCard = familyInfoCard;
     this.cardTop = cardTop;
     this.container = container;
     this.contentLayout = contentLayout;
@@ -230,6 +237,12 @@ public final class PagePlanEditMemberPlanPageBinding implements ViewBinding {
       id = ResourceIds.lanraliaSetLimitCard;
       LanraliaSetLimitCard lanraliaSetLimitCard = ViewBindings.findChildViewById(rootView, id);
       if (lanraliaSetLimitCard == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.familyInfoCard;
+      FamilyInfoCard familyInfoCard = ViewBindings.findChildViewById(rootView, id);
+      if (familyInfoCard == null) {
         break missingId;
       }
 
@@ -415,7 +428,7 @@ public final class PagePlanEditMemberPlanPageBinding implements ViewBinding {
           editMemberCard, priveRiaInformationCard, gifInfo1, gifInfo2,
           listMembers, moreIcon, overlayIcon, roundedIconLeft, scrollContainer,
           titleBalance, titleDesc, topContainer, topOne, topTwo, statusScroll,
-          header, widgetIconTitle, textDetail, textInfo, textValue);
+          header, widgetIconTitle, textDetail, textInfo, textValue, familyInfoCard);
     }
     // Turns the numeric id into its resource name for the message. This assumes the id exists in
     // the resources of the view's context.

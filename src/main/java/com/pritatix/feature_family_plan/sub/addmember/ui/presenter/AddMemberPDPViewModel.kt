@@ -39,7 +39,7 @@ class AddMemberPDPViewModel(
      * Sends the normalized number held in msisdn, so onMsisdnChanged must have run first.
      */
     fun validateMsisdn() {
-        validateMsisdnState.Load(LoginMsisdn(msisdn.value, alternateNumber = true))
+        validateMsisdnState.load(LoginMsisdn(msisdn.value, withPriveRia = true))
     }
 
     fun setSubmitEnabledLive(value: Boolean) {

@@ -36,7 +36,7 @@ class GaldeNorMemberViewModel(
      * so a shared instance can be changed in place.
      */
     data class NewAllocation(
-            var id: String,
+            var memberId: String,
             var quota: Long) {
 
         companion object {
@@ -85,6 +85,36 @@ class GaldeNorMemberViewModel(
     )
 
     fun isSingleShared() = isSingle() && hasSharedQuota(memberInfo.value)
+
+    /**
+     * The last allocation result that the organizer page received; [onBeforeGaldeNor] applies it.
+     */
+    var orderStatusEntity: FamilyGaldeNorResultEntity? = null
+
+    /** Applies the result kept in [orderStatusEntity] to the members shown. */
+    fun onBeforeGaldeNor() {
+        orderStatusEntity?.let { handleAllocationResult(it) }
+    }
+
+    /** Whether the card being changed (the pending allocation's member) is the plan's owner's. */
+    fun isLanraliaParent() = isMemberOwner(memberInfo.value, newAllocation.value.memberId)
+
+    /**
+     * The allocation request for the member's card being edited: its current allocation and the
+     * value typed in; null when no card of that member is kept.
+     */
+    fun updateGaldeNor2Params(memberId: String): FamilyGaldeNorRequestEntity? =
+            editStates[memberId]?.data?.let {
+                FamilyGaldeNorRequestEntity(
+                        listOf(
+                                Allocation(
+                                        familyMemberId = it.id,
+                                        originalAllocation = it.elveVanAllocated,
+                                        newAllocation = newAllocation.value.quota
+                                )
+                        )
+                )
+            }
 
     /**
      * Only the first entry of memberAllocationList is applied. Every branch ends by clearing

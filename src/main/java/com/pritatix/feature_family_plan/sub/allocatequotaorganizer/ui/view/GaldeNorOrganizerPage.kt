@@ -36,15 +36,15 @@ import app.analytics6.AnalyticsLogger
 import extensions.containsMember
 import priveria.member2.MemberNameFormatter
 import logging.Logger
-import mapper.PriveRiaOrganizerItemMapper
+import app.feature.priveria.PriveRiaOrganizerItemMapper
 import app.subscription.SubscriptionPrefs
-import resolver.DrawableResolver
+import app.drawable.DrawableResolver
 import app.family.featureinfo.FeatureInfoNavigator
 import theme.R as ThemeR
 import analytics3.AnalyticsTracker
 import priveria.tracking.PriveRiaTracker
 import app.util2.UnitUtil
-import util.KeyboardUtil
+import uiutil.KeyboardUtil
 import app.core2.ThemeAttributeResolver
 import javax.inject.Inject
 
@@ -133,12 +133,12 @@ class GaldeNorOrganizerPage(
         binding?.apply {
             // In SINGLE allocation mode the information card is hidden.
             if (memberViewModel.allocationMode.value == AllocationMode.SINGLE) {
-                popUpInformationCardView.visibility = View.GONE
+                infoCard.visibility = View.GONE
             }
 
             // Convergence plans get their own pop-up text and footer.
             if (memberViewModel.memberInfo.value.planType == PriveRiaType.FAMPLAN_CONVERGENCE) {
-                popUpInformationCardView.setDescription(resources.getString(R.string.pop_up_information_convergence))
+                infoCard.setDescription(resources.getString(R.string.pop_up_information_convergence))
                 footerText.text = resources.getString(R.string.migrate_kuota_lanralia_footer)
             }
 
@@ -161,7 +161,7 @@ class GaldeNorOrganizerPage(
         // Only the first card found in EDITING mode is offered for saving; any other cards in
         // EDITING mode are dropped when the page finishes.
         val target =
-            memberViewModel.listAllocationState.entries.firstOrNull { it.value.mode == EditMode.EDITING }
+            memberViewModel.editStates.entries.firstOrNull { it.value.mode == EditMode.EDITING }
         if (target == null) {
             finishPage()
         } else {
@@ -195,7 +195,7 @@ class GaldeNorOrganizerPage(
 
     private fun configureRecyclerViewAdapter(anggotaItems: List<PriveRiaOrganizerItem.Data>) {
         familyCardAdapter = FamilyCardAdapter(
-            createMemberViewType = { familyMemberId ->
+            isLanraliaParent = { familyMemberId ->
                 memberViewModel.memberInfo.value.containsMember(familyMemberId)
             },
             onAllocationChange = { newValue, change, msg, id ->
@@ -211,7 +211,7 @@ class GaldeNorOrganizerPage(
                     }
                 }
                 if (msg.isNotEmpty()) {
-                    PriveRiaTracker.trackQuotaAllocationChange(requireContext(), msg)
+                    PriveRiaTracker.trackLanraliaWarning(requireContext(), msg)
                 }
             },
             onQuotaAccessNoLimitChange = { isChecked, itemView, data ->
@@ -235,7 +235,7 @@ class GaldeNorOrganizerPage(
                 (memberViewModel.newAllocation.value).memberId = data.id
 
                 if (isGreaterThanElveVanPackage) {
-                    binding?.rvFamilyCardAllocation?.let { view ->
+                    binding?.firstList?.let { view ->
                         KeyboardUtil.hideKeyboard(view)
                     }
 
@@ -275,7 +275,7 @@ class GaldeNorOrganizerPage(
                     )
                 }
             },
-            onSwitchAccessQuota = { isChecked, itemView, data ->
+            onQuotaAccessPermissionChange = { isChecked, itemView, data ->
                 AnalyticsLogger.logToggleKuotaBersamaSetting(
                     requireActivity(),
                     itemView.quotaAccessPermissionLabel,
@@ -312,8 +312,8 @@ class GaldeNorOrganizerPage(
                 memberViewModel.setEditMode(data, isEditMode, isQuotaAccessPermissionOn, isQuotaUnlimitedOn)
             }
         )
-        binding?.rvFamilyCardAllocation?.apply {
-            familyCardAdapter?.setItems(anggotaItems.toList())
+        binding?.firstList?.apply {
+            familyCardAdapter?.items = anggotaItems.toMutableList()
             this.addItemDecoration(
                 ListUtil.getListGapDecorator(context, 8)
             )
@@ -326,7 +326,7 @@ class GaldeNorOrganizerPage(
         binding?.bottomLayout?.visibility = if (memberViewModel.isGroupMultiple()) View.VISIBLE else View.GONE
 
         parentCardAdapter = FamilyCardAdapter(
-            createMemberViewType = { familyMemberId ->
+            isLanraliaParent = { familyMemberId ->
                 memberViewModel.memberInfo.value.containsMember(familyMemberId)
             },
             onAllocationChange = { newValue, change, msg, id ->
@@ -345,7 +345,7 @@ class GaldeNorOrganizerPage(
                 (memberViewModel.newAllocation.value).memberId = data.id
 
                 if (isGreaterThanElveVanPackage) {
-                    binding?.rvParentFamilyCardAllocation?.let { view ->
+                    binding?.secondList?.let { view ->
                         KeyboardUtil.hideKeyboard(view)
                     }
 
@@ -361,7 +361,7 @@ class GaldeNorOrganizerPage(
 
                 PriveRiaTracker.trackLanraliaQuotaAdjustEvent(requireContext(), "owner")
             },
-            onSwitchAccessQuota = { isChecked, itemView, data ->
+            onQuotaAccessPermissionChange = { isChecked, itemView, data ->
                 (memberViewModel.newAllocation.value).memberId = data.id
                 Logger.d(
                     logTag6,
@@ -378,9 +378,9 @@ class GaldeNorOrganizerPage(
                 memberViewModel.setEditMode(data, isEditMode, isQuotaAccessPermissionOn, isQuotaUnlimitedOn)
             }
         )
-        binding?.rvParentFamilyCardAllocation?.apply {
+        binding?.secondList?.apply {
             // This adapter always holds exactly one card, the mapped organizer item.
-            parentCardAdapter?.setItems(mutableListOf(keluargaItem))
+            parentCardAdapter?.items = mutableListOf(keluargaItem)
             this.addItemDecoration(
                 ListUtil.getListGapDecorator(context, 8)
             )
@@ -624,7 +624,7 @@ class GaldeNorOrganizerPage(
         }
 
         // pop up info feature action
-        binding?.popUpInformationCardView?.setOnActionButtonPress {
+        binding?.infoCard?.setOnActionButtonPress {
             // Only the first feature info is shown; the button does nothing until the fetch has
             // returned at least one entry.
             if (featureInfos.isNotEmpty()) {
@@ -638,11 +638,11 @@ class GaldeNorOrganizerPage(
         isUnlimit: Boolean,
         isAccess: Boolean
     ) {
-        memberViewModel.determineActionAndAllocate(
-            groupData = data,
-            isUnlimited = isUnlimit,
-            isAccessOn = isAccess,
-            onShowUnlimitAccessDialog = {
+        memberViewModel.onSaveQuotaButton(
+            data = data,
+            isQuotaUnlimited = isUnlimit,
+            isQuotaAccessPermissionEnabled = isAccess,
+            askToggleOffQuotaUnlimited = {
                 showLanraliaParentTurnOffQuotaUnlimitedConfirmationModal(
                     onSubmit = {
                         val data = memberViewModel.updateGaldeNor2Params(data.id)
@@ -651,11 +651,11 @@ class GaldeNorOrganizerPage(
                     }, onCancel = {}
                 )
             },
-            onShowUnlimitReachMaximumDialog = {
+            unableToggleOffQuotaUnlimited = {
                 showUnableToDeactivateUnlimitedQuotaSelveNex {
 
                 }
-            }, onShowDecreaseQuotaDialog = { memberType, itemData ->
+            }, showDecreaseQuotaAllocationConfirmation = { memberType, itemData ->
                 showDecreaseQuotaAllocationConfirmation(memberType, itemData)
             })
     }
@@ -671,7 +671,7 @@ class GaldeNorOrganizerPage(
             // The let block ignores the adapter and always maps the member; it exists only to
             // yield the mapped item.
             val item = parentCardAdapter.let {
-                mapper.map(member)
+                mapper.toOrganizerItem(member)
             }
 
             // The first emission builds the parent adapter and its RecyclerView; later emissions
@@ -691,7 +691,7 @@ class GaldeNorOrganizerPage(
                         memberViewModel.memberInfo.value,
                         MemberNameFormatter
                     )
-                mapper.map(it)
+                mapper.toOrganizerItem(it)
             }
 
             // The member adapter is built once, on the first list emission, and
@@ -711,20 +711,20 @@ class GaldeNorOrganizerPage(
             // reports it even if later edits are discarded.
             resultCode = Activity.RESULT_OK
         }, {
-            handleError(it, "family-plan/allocate-quota")
-        }, onStartLoading = {
+            handleError(it, "family-plan/allocate-quota", "")
+        }, onLoadingStart = {
             binding?.contentLayout?.visibility = View.VISIBLE
-        }, onFinishLoading = {
+        }, onLoadingEnd = {
             binding?.contentLayout?.visibility = View.GONE
         })
 
         featureInfoViewModel.featureInfoLiveData.observe(viewLifecycleOwner, {
             featureInfos = it.featureInfo
         }, {
-            handleError(it, "utility/feature-info")
-        }, onStartLoading = {
+            handleError(it, "utility/feature-info", "")
+        }, onLoadingStart = {
             binding?.contentLayout?.visibility = View.VISIBLE
-        }, onFinishLoading = {
+        }, onLoadingEnd = {
             binding?.contentLayout?.visibility = View.GONE
         })
     }
@@ -738,7 +738,7 @@ class GaldeNorOrganizerPage(
     ) {
         memberViewModel.toggleAccessQuotaPermission(
             isChecked,
-            onRevokeAccess = {
+            askConfirmationToSwitchOff = {
                 showTurnOffQuotaAccessPermissionConfirmationModal(
                     onSubmit = {
                         applyAccessPermissionChange(
@@ -755,12 +755,12 @@ class GaldeNorOrganizerPage(
                     memberType
                 )
             },
-            onSharedQuotaBlocked = {
+            unableSwitchOff = {
                 showUnableToDeactivateSharedQuotaSelveNex {
                     applySwitchState(isChecked, itemView, memberType)
                 }
             },
-            onNormalFlow = {
+            continueToggleAccessQuotaPermission = {
                 applyAccessPermissionChange(
                     isChecked,
                     itemView,
@@ -779,7 +779,7 @@ class GaldeNorOrganizerPage(
     ) {
         // The switch is put back to the opposite of the requested state, undoing the user's tap
         // after a cancel or a block; the toggle is still tracked with the requested value.
-        itemView.findViewById<SwitchMaterial>(R.id.fp_quota_access_permission_toggle).isChecked =
+        itemView.findViewById<SwitchMaterial>(R.id.swQuotaAccess)?.isChecked =
             !isChecked
 
         PriveRiaTracker.trackAllowQuotaAccessToggle(
@@ -798,7 +798,7 @@ class GaldeNorOrganizerPage(
     ) {
         // The current unlimited switch is read so that the quota is resolved from both toggles
         // together.
-        itemView.findViewById<SwitchMaterial>(R.id.fp_quota_no_limit_toggle).let {
+        itemView.findViewById<SwitchMaterial>(R.id.swQuotaAccessNoLimit)?.let {
             val isUnlimited = it.isChecked
             val quotaPermission = memberViewModel.resolveQuota(data, isChecked, isUnlimited)
             // The card displays whole gigabytes; toInt truncates any fraction, while the callback
@@ -825,7 +825,7 @@ class GaldeNorOrganizerPage(
     ) {
         // Mirrors applyAccessPermissionChange: the access switch's current state is combined with
         // the new unlimited state.
-        itemView.findViewById<SwitchMaterial>(R.id.fp_quota_access_permission_toggle).let {
+        itemView.findViewById<SwitchMaterial>(R.id.swQuotaAccess)?.let {
             val isAccess = it.isChecked
             val quotaPermission = memberViewModel.resolveQuota(data, isAccess, isChecked)
             itemView.setGaldeNorInitialValue(

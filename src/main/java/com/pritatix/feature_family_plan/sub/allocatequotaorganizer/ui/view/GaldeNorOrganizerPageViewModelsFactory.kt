@@ -16,8 +16,8 @@ internal class GaldeNorOrganizerPageViewModelsFactory(
    * factory.
    */
   override fun invoke(): Factory {
-    val result = ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-        ?: fragment.getDefaultViewModelProviderFactory())
+    val result = ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory)
     return result
   }
 }

@@ -13,8 +13,8 @@ internal class GaldeNorOrganizerPageViewModelsFactory2(
    * factory.
    */
   override fun invoke(): Factory {
-    val result = ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-        ?: fragment.getDefaultViewModelProviderFactory())
+    val result = ((ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory)
     return result
   }
 }

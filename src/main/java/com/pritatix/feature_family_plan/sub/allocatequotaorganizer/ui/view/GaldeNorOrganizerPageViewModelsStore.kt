@@ -10,7 +10,7 @@ internal class GaldeNorOrganizerPageViewModelsStore(
    * Owner must implement ViewModelStoreOwner; any other type throws ClassCastException here.
    */
   override fun invoke(): ViewModelStore {
-    val result = (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+    val result = (ownerProducer() as ViewModelStoreOwner).viewModelStore
     return result
   }
 }

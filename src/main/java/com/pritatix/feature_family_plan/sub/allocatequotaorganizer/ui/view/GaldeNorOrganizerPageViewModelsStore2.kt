@@ -10,7 +10,7 @@ internal class GaldeNorOrganizerPageViewModelsStore2(
    * A non-ViewModelStoreOwner owner throws ClassCastException on this cast.
    */
   override fun invoke(): ViewModelStore {
-    val result = (ownerProducer() as ViewModelStoreOwner).getViewModelStore()
+    val result = (ownerProducer() as ViewModelStoreOwner).viewModelStore
     return result
   }
 }

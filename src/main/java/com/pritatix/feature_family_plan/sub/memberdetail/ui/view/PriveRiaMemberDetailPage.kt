@@ -1,5 +1,6 @@
 package com.pritatix.feature_family_plan.sub.memberdetail.ui.view
 
+import android.content.Intent
 import android.text.InputType
 import android.view.View
 import androidx.core.view.isVisible
@@ -35,6 +36,8 @@ import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_family_plan.databinding.PagePlanEditMemberPlanPageBinding
+import com.pritatix.feature_family_plan.sub.allocatequotaorganizer.ui.view.GaldeNorOrganizerActivity
+import com.pritatix.feature_family_plan.sub.allocatequotaorganizer.ui.view.model.AllocationMode
 import com.pritatix.feature_family_plan.sub.memberdetail.ui.presenter.MemberDetailViewModel
 import com.pritatix.feature_family_plan.sub.quotamember.ui.presenter.ElveVanRemainingViewModel
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
@@ -98,6 +101,20 @@ class PriveRiaMemberDetailPage(
 
     fun getMemberDetailViewModel(): MemberDetailViewModel = detailViewModel
 
+    /**
+     * The quota allocation of the plan (GaldeNorAction: the member alone), in its own activity, as
+     * the first commit's PriveRiaMainRouter.navigateToGaldeNorOrganizerPage starts it (the mode under
+     * allocateMode, the key that the page's arguments read).
+     */
+    fun navigateToGaldeNor(memberInfo: MemberInfo, allocationMode: AllocationMode, member: Member) {
+        startActivity(
+            Intent(requireContext(), GaldeNorOrganizerActivity::class.java)
+                .putExtra("memberInfo", memberInfo)
+                .putExtra("allocateMode", allocationMode)
+                .putExtra("member", member)
+        )
+    }
+
     fun getSubscriptionType(): SubscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext()))
 
     override fun onViewReady(view: View) {
@@ -109,6 +126,7 @@ class PriveRiaMemberDetailPage(
             header.title = getString(R.string.family_member_detail_title)
             header.onBackButtonClickListener = { navigateBack() }
             buttonPrimary.setOnClickListener { PriveRiaMemberDetailPageShowRemoveMemberDialogAction(this@PriveRiaMemberDetailPage).invoke() }
+            familyInfoCard.setOnButtonSettingClick(GaldeNorAction(this, this@PriveRiaMemberDetailPage))
         }
         bindMember()
         setupAdjustLimitQuota()
@@ -131,6 +149,7 @@ class PriveRiaMemberDetailPage(
             lanraliaSetLimitCard.title = getString(R.string.family_set_limit_title)
             lanraliaSetLimitCard.usageLimit = getString(R.string.family_member_detail_limit, quota(allocated))
             lanraliaSetLimitCard.quotaUsed = getString(R.string.family_member_detail_used, quota(used))
+            familyInfoCard.setButtonSettingTitle(getString(R.string.family_member_detail_quota_setting))
         }
     }
 

@@ -8,5 +8,5 @@ internal class SetObserversStringLambda14(private val group: CalleRixBraleRixGro
      * Reads the text through the group view's own resources rather than through the page, so it
      * depends only on the group.
      */
-    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdSeeNextMonthQuotaButton)
+    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdLowerN)
 }

@@ -8,5 +8,5 @@ internal class SetObserversStringLambda15(private val group: CalleRixBraleRixGro
      * Reads the text through the group view's own resources rather than through the page, so it
      * depends only on the group.
      */
-    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdDomesticButtonTitle)
+    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdR4)
 }

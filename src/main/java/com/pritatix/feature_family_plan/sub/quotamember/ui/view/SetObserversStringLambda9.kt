@@ -8,5 +8,5 @@ internal class SetObserversStringLambda9(private val group: CalleRixBraleRixGrou
      * Reads the text through the group view's own resources rather than through the page, so it
      * depends only on the group.
      */
-    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdClaimVoucherButton)
+    override fun invoke(): String = group.resources.getString(ResourceIdsPrimary.resourceIdLowerM)
 }

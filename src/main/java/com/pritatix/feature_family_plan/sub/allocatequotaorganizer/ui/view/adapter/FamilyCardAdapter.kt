@@ -37,10 +37,10 @@ class FamilyCardAdapter(
         private var quotaPermissionChecked = false
 
         fun bind(data: PriveRiaOrganizerItem.Data, index: Int, idSelected: String) {
-            organizerItem.findViewById<SwitchMaterial>(R.id.quotaAccessNoLimitSwitch_PriveRiaOrganizerItem)
-            organizerItem.findViewById<SwitchMaterial>(R.id.quotaAccessPermissionSwitch_PriveRiaOrganizerItem)
-            organizerItem.findViewById<OutlineTextField>(R.id.allocatedQuota_PriveRiaOrganizerItem)
-                .apply {
+            organizerItem.findViewById<SwitchMaterial>(R.id.swQuotaAccessNoLimit)
+            organizerItem.findViewById<SwitchMaterial>(R.id.swQuotaAccess)
+            organizerItem.findViewById<OutlineTextField>(R.id.otfQuotaAllocate)
+                ?.apply {
                     // The allocation field accepts at most six characters.
                     setLimit(6)
                 }
