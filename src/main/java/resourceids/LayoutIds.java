@@ -9,4 +9,10 @@ public final class LayoutIds {
   public static final int pageStoreLandingV2 = R.layout.page_store_landing_v2;
   public static final int viewPageResultSearch = R.layout.view_page_result_search;
   public static final int viewPageResultPriceSearch = R.layout.view_page_result_price_search;
+    public static final int page_family_plan_prio_approval_request_detail = R.layout.page_family_plan_prio_approval_request_detail;
+    public static final int page_family_plan_prio_edit_member = R.layout.page_family_plan_prio_edit_member;
+    public static final int page_family_plan_prio_member_detail = R.layout.page_family_plan_prio_member_detail;
+    public static final int page_family_plan_prio_member_sharing = R.layout.page_family_plan_prio_member_sharing;
+    public static final int page_family_plan_prio_quota_remaining_page = R.layout.page_family_plan_prio_quota_remaining_page;
+    public static final int page_family_plan_prio_share_booster = R.layout.page_family_plan_prio_share_booster;
 }

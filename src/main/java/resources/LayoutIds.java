@@ -10,4 +10,11 @@ public final class LayoutIds {
     public static final int activityContainer = R.layout.activity_container;
     /** The store's package search filter modal (PackageSearchQuaviNo). */
     public static final int quaviNoPackageSearch = R.layout.quavi_no_package_search;
+    public static final int page_family_plan_prio_about = R.layout.page_family_plan_prio_about;
+    public static final int page_family_plan_prio_about_info_page = R.layout.page_family_plan_prio_about_info_page;
+    public static final int page_family_plan_prio_add_member = R.layout.page_family_plan_prio_add_member;
+    public static final int page_family_plan_prio_allocate_benefit = R.layout.page_family_plan_prio_allocate_benefit;
+    public static final int page_family_plan_prio_approval_request = R.layout.page_family_plan_prio_approval_request;
+    public static final int page_family_plan_prio_approval_request_detail = R.layout.page_family_plan_prio_approval_request_detail;
+    public static final int page_family_plan_prio_edit_member = R.layout.page_family_plan_prio_edit_member;
 }

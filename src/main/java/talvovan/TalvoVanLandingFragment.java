@@ -8,14 +8,20 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_biz_on.sub.landing.view.TalvoVanLandingPage;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.BindingFragment;
 
 /**
  * Base for the TalvoVan landing page that wires injection into the fragment lifecycle.
  */
-public abstract class TalvoVanLandingFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class TalvoVanLandingFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
   public boolean componentContextReady;
@@ -26,7 +32,7 @@ public abstract class TalvoVanLandingFragment<VB extends w2.a_2> extends Binding
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +53,7 @@ public abstract class TalvoVanLandingFragment<VB extends w2.a_2> extends Binding
     // throws.
     if (!injected) {
       injected=true;
-      ((TalvoVanLandingComponent) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).inject((TalvoVanLandingPage) od1.e_2.a(this));
+      ((TalvoVanLandingComponent) ((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((TalvoVanLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +77,7 @@ public abstract class TalvoVanLandingFragment<VB extends w2.a_2> extends Binding
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

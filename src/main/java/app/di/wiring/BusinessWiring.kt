@@ -45,6 +45,8 @@ import com.pritatix.feature_biz_optimus.sub.set_quota.ui.viewmodel.CalviLorSetQu
 import app.daldanix.DaldaNixPageInjector
 import app.router.flows.SecondaryGeneralRouter
 import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.view.DaldaNixPage
+import com.pritatix.feature_biz_on.sub.landing.view.TalvoVanLandingPage
+import talvovan.TalvoVanLandingComponent
 
 /**
  * The business plans: the business quota group's view models (feature_biz_optimus) and the
@@ -59,7 +61,7 @@ import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.view.DaldaNixPage
  */
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
     CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector,
-    DaldaNixPageInjector {
+    DaldaNixPageInjector, TalvoVanLandingComponent {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -109,6 +111,15 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     override fun injectPage(page: DaldaNixPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         page.router = SecondaryGeneralRouter()
+    }
+
+    /**
+     * The business cashback landing gets the members every page gets; its router, TalvoVanRouter
+     * (FeatureRouterModule's FeatureNavigator), starts the programme's other pages, which are not
+     * in the build yet, so it is not bound (the page's presses need it).
+     */
+    override fun inject(page: TalvoVanLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
     }
 
     private val datamods get() = graph.wiring<DatamodsWiring>()

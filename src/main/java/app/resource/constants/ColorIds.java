@@ -1,5 +1,7 @@
 package app.resource.constants;
 
+import com.apps.MyXL.R;
+
 /**
  * Color resource ids used as plain int constants.
  */
@@ -7,4 +9,6 @@ public final class ColorIds {
     public static final int firstId = 2131100009;
     public static final int secondId = 2131100016;
     public static final int thirdId = 2131100150;
+    /** The business cashback member detail's status bar. */
+    public static final int statusBar = R.color.business_status_bar;
 }

@@ -52,7 +52,7 @@ public final class PageMemberDetailBinding implements ViewBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView firstText;
 
   @NonNull
   public final TextView textView4;
@@ -61,7 +61,7 @@ public final class PageMemberDetailBinding implements ViewBinding {
       @NonNull SimpleHeader header, @NonNull ImageView image,
       @NonNull LinearLayout interruptedLayout, @NonNull PopUpInformationCard popUpInformationCard,
       @NonNull ProgressBar progressBar, @NonNull NestedScrollView scrollView,
-      @NonNull TextView textView3, @NonNull TextView textView4) {
+      @NonNull TextView firstText, @NonNull TextView textView4) {
     this.rootView = rootView;
     this.button = button;
     this.header = header;
@@ -70,7 +70,7 @@ public final class PageMemberDetailBinding implements ViewBinding {
     this.popUpInformationCard = popUpInformationCard;
     this.progressBar = progressBar;
     this.scrollView = scrollView;
-    this.textView3 = textView3;
+    this.firstText = firstText;
     this.textView4 = textView4;
   }
 
@@ -146,8 +146,8 @@ public final class PageMemberDetailBinding implements ViewBinding {
       }
 
       id = IdRes.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class PageMemberDetailBinding implements ViewBinding {
 
       // Casts the root to ConstraintLayout without a check.
       return new PageMemberDetailBinding((ConstraintLayout) rootView, button, header, image,
-          interruptedLayout, popUpInformationCard, progressBar, scrollView, textView3, textView4);
+          interruptedLayout, popUpInformationCard, progressBar, scrollView, firstText, textView4);
     }
     // Reached only by a break, so id names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,8 +17,8 @@ import app.resource.constants.IdRes;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the full-screen cashback history filter modal; all eight child views are

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import app.resource.constants.IdDefaults;
 import app.resource.constants.IdRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the half modal month picker; the root LinearLayout is also exposed as

@@ -14,8 +14,8 @@ import app.resource.constants.IdRes;
 
 import com.pritatix.component.template.selveNex.SelveNexHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the half modal cashback terms; the root LinearLayout is also exposed as

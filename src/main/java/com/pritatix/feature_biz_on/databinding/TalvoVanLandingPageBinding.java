@@ -33,8 +33,8 @@ import com.pritatix.component.organism.roamingInformation.RoamingInformationList
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the Biz On landing page; every field is a required view found in the layout by
@@ -57,10 +57,10 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout firstSection;
+  public final LinearLayout baseLayout;
 
   @NonNull
-  public final LinearLayout secondSection;
+  public final LinearLayout baseLayoutError;
 
   @NonNull
   public final LinearLayout thirdSection;
@@ -81,7 +81,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public final NotificationInformationCard notificationCard;
 
   @NonNull
-  public final TalvoVanQuotaSummaryCard quotaSummaryCard;
+  public final TalvoVanQuotaSummaryCard talvoVanQuotaSummaryCard;
 
   @NonNull
   public final ShimmerFrameLayout quotaShimmer;
@@ -105,7 +105,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public final LinearLayout seventhSection;
 
   @NonNull
-  public final TalvoVanSummaryCard summaryCardOne;
+  public final TalvoVanSummaryCard headerSummary;
 
   @NonNull
   public final ShimmerFrameLayout summaryShimmerOne;
@@ -141,7 +141,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayoutTwo;
 
   @NonNull
-  public final LinearLayout eighthSection;
+  public final LinearLayout bodySummary;
 
   @NonNull
   public final ShimmerFrameLayout shimmerThree;
@@ -171,7 +171,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public final AppCompatTextView quaternaryLabel;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerSix;
+  public final ShimmerFrameLayout shimmeringLayout;
 
   @NonNull
   public final View footerDivider;
@@ -179,28 +179,28 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
   public TalvoVanLandingPageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull LinearLayout appBarContent,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull ConstraintLayout contentLayout,
-      @NonNull LinearLayout firstSection, @NonNull LinearLayout secondSection,
+      @NonNull LinearLayout baseLayout, @NonNull LinearLayout baseLayoutError,
       @NonNull LinearLayout thirdSection, @NonNull LinearLayout fourthSection,
       @NonNull LoyaltyMenuCard loyaltyMenuCard,
       @NonNull RoamingInformationListItemCard roamingInformationCard,
       @NonNull NoQuotaDashboardWidget noQuotaWidget,
       @NonNull NotificationInformationCard notificationCard,
-      @NonNull TalvoVanQuotaSummaryCard quotaSummaryCard, @NonNull ShimmerFrameLayout quotaShimmer,
+      @NonNull TalvoVanQuotaSummaryCard talvoVanQuotaSummaryCard, @NonNull ShimmerFrameLayout quotaShimmer,
       @NonNull LinearLayout fifthSection, @NonNull LinearLayout sixthSection,
       @NonNull Button actionButton, @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull TextView titleText, @NonNull LinearLayout seventhSection,
-      @NonNull TalvoVanSummaryCard summaryCardOne, @NonNull ShimmerFrameLayout summaryShimmerOne,
+      @NonNull TalvoVanSummaryCard headerSummary, @NonNull ShimmerFrameLayout summaryShimmerOne,
       @NonNull SimpleHeader pageHeader, @NonNull ImageView headerImage,
       @NonNull AppCompatImageView headerIcon, @NonNull View dividerView,
       @NonNull TalvoVanSummaryCard summaryCardTwo, @NonNull ShimmerFrameLayout summaryShimmerTwo,
       @NonNull NestedScrollView scrollContainer, @NonNull ProgressBar loadingProgress,
       @NonNull SwipeRefreshLayout refreshLayoutOne, @NonNull SwipeRefreshLayout refreshLayoutTwo,
-      @NonNull LinearLayout eighthSection, @NonNull ShimmerFrameLayout shimmerThree,
+      @NonNull LinearLayout bodySummary, @NonNull ShimmerFrameLayout shimmerThree,
       @NonNull TalvoVanSummaryCard summaryCardThree, @NonNull ShimmerFrameLayout shimmerFour,
       @NonNull Toolbar toolbar, @NonNull AppCompatTextView primaryLabel,
       @NonNull AppCompatTextView secondaryLabel, @NonNull ShimmerFrameLayout shimmerFive,
       @NonNull AppCompatTextView tertiaryLabel, @NonNull AppCompatTextView quaternaryLabel,
-      @NonNull ShimmerFrameLayout shimmerSix, @NonNull View footerDivider) {
+      @NonNull ShimmerFrameLayout shimmeringLayout, @NonNull View footerDivider) {
     // The binding only holds references to views the layout already created; it creates none
     // itself.
     this.rootView = rootView;
@@ -208,15 +208,15 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
     this.appBarContent = appBarContent;
     this.coordinatorLayout = coordinatorLayout;
     this.contentLayout = contentLayout;
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
+    this.baseLayout = baseLayout;
+    this.baseLayoutError = baseLayoutError;
     this.thirdSection = thirdSection;
     this.fourthSection = fourthSection;
     this.loyaltyMenuCard = loyaltyMenuCard;
     this.roamingInformationCard = roamingInformationCard;
     this.noQuotaWidget = noQuotaWidget;
     this.notificationCard = notificationCard;
-    this.quotaSummaryCard = quotaSummaryCard;
+    this.talvoVanQuotaSummaryCard = talvoVanQuotaSummaryCard;
     this.quotaShimmer = quotaShimmer;
     this.fifthSection = fifthSection;
     this.sixthSection = sixthSection;
@@ -224,7 +224,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
     this.collapsingToolbar = collapsingToolbar;
     this.titleText = titleText;
     this.seventhSection = seventhSection;
-    this.summaryCardOne = summaryCardOne;
+    this.headerSummary = headerSummary;
     this.summaryShimmerOne = summaryShimmerOne;
     this.pageHeader = pageHeader;
     this.headerImage = headerImage;
@@ -236,7 +236,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
     this.loadingProgress = loadingProgress;
     this.refreshLayoutOne = refreshLayoutOne;
     this.refreshLayoutTwo = refreshLayoutTwo;
-    this.eighthSection = eighthSection;
+    this.bodySummary = bodySummary;
     this.shimmerThree = shimmerThree;
     this.summaryCardThree = summaryCardThree;
     this.shimmerFour = shimmerFour;
@@ -246,7 +246,7 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
     this.shimmerFive = shimmerFive;
     this.tertiaryLabel = tertiaryLabel;
     this.quaternaryLabel = quaternaryLabel;
-    this.shimmerSix = shimmerSix;
+    this.shimmeringLayout = shimmeringLayout;
     this.footerDivider = footerDivider;
   }
 
@@ -316,15 +316,15 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.firstSection;
-      LinearLayout firstSection = ViewBindings.findChildViewById(rootView, id);
-      if (firstSection == null) {
+      id = IdRes.baseLayout;
+      LinearLayout baseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (baseLayout == null) {
         break missingId;
       }
 
-      id = IdRes.secondSection;
-      LinearLayout secondSection = ViewBindings.findChildViewById(rootView, id);
-      if (secondSection == null) {
+      id = IdRes.baseLayoutError;
+      LinearLayout baseLayoutError = ViewBindings.findChildViewById(rootView, id);
+      if (baseLayoutError == null) {
         break missingId;
       }
 
@@ -364,9 +364,9 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.quotaSummaryCard;
-      TalvoVanQuotaSummaryCard quotaSummaryCard = ViewBindings.findChildViewById(rootView, id);
-      if (quotaSummaryCard == null) {
+      id = IdRes.talvoVanQuotaSummaryCard;
+      TalvoVanQuotaSummaryCard talvoVanQuotaSummaryCard = ViewBindings.findChildViewById(rootView, id);
+      if (talvoVanQuotaSummaryCard == null) {
         break missingId;
       }
 
@@ -412,9 +412,9 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.summaryCardOne;
-      TalvoVanSummaryCard summaryCardOne = ViewBindings.findChildViewById(rootView, id);
-      if (summaryCardOne == null) {
+      id = IdRes.headerSummary;
+      TalvoVanSummaryCard headerSummary = ViewBindings.findChildViewById(rootView, id);
+      if (headerSummary == null) {
         break missingId;
       }
 
@@ -484,9 +484,9 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.eighthSection;
-      LinearLayout eighthSection = ViewBindings.findChildViewById(rootView, id);
-      if (eighthSection == null) {
+      id = IdRes.bodySummary;
+      LinearLayout bodySummary = ViewBindings.findChildViewById(rootView, id);
+      if (bodySummary == null) {
         break missingId;
       }
 
@@ -544,9 +544,9 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.shimmerSix;
-      ShimmerFrameLayout shimmerSix = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerSix == null) {
+      id = IdRes.shimmeringLayout;
+      ShimmerFrameLayout shimmeringLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmeringLayout == null) {
         break missingId;
       }
 
@@ -559,14 +559,14 @@ public final class TalvoVanLandingPageBinding implements ViewBinding {
       // Reached only when all forty-odd lookups succeeded; the cast fails with ClassCastException
       // if the layout root is not a ConstraintLayout.
       return new TalvoVanLandingPageBinding((ConstraintLayout) rootView, appBarLayout, appBarContent,
-          coordinatorLayout, contentLayout, firstSection, secondSection, thirdSection,
+          coordinatorLayout, contentLayout, baseLayout, baseLayoutError, thirdSection,
           fourthSection, loyaltyMenuCard, roamingInformationCard, noQuotaWidget, notificationCard,
-          quotaSummaryCard, quotaShimmer, fifthSection, sixthSection, actionButton,
-          collapsingToolbar, titleText, seventhSection, summaryCardOne, summaryShimmerOne,
+          talvoVanQuotaSummaryCard, quotaShimmer, fifthSection, sixthSection, actionButton,
+          collapsingToolbar, titleText, seventhSection, headerSummary, summaryShimmerOne,
           pageHeader, headerImage, headerIcon, dividerView, summaryCardTwo, summaryShimmerTwo,
-          scrollContainer, loadingProgress, refreshLayoutOne, refreshLayoutTwo, eighthSection,
+          scrollContainer, loadingProgress, refreshLayoutOne, refreshLayoutTwo, bodySummary,
           shimmerThree, summaryCardThree, shimmerFour, toolbar, primaryLabel, secondaryLabel,
-          shimmerFive, tertiaryLabel, quaternaryLabel, shimmerSix, footerDivider);
+          shimmerFive, tertiaryLabel, quaternaryLabel, shimmeringLayout, footerDivider);
     }
     // Turns the numeric id into its resource name so the error reads as a layout id rather than a
     // raw integer.

@@ -19,8 +19,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resourceids.IntegerResources;
 import resourceids.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of the add-member layout so callers reach them as fields instead of looking

@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resourceids.IntegerResources;
 import resourceids.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of the transition layout. The body container is looked up under the shared

@@ -19,8 +19,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resourceids.IntegerResources;
 import resourceids.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the add-member layout. The actionButton field is filled from ViewIds.button.

@@ -18,8 +18,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resourceids.IntegerResources;
 import resourceids.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the change-account layout. Several fields are filled from IDs with different names, as

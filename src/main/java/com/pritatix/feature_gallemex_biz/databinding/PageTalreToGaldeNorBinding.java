@@ -16,8 +16,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import resourceids.IntegerResources;
 import resourceids.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the allocate-quota layout, which has two lists and one information card.

@@ -2,6 +2,7 @@ package com.pritatix.component.organism.dashboardWidget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -13,6 +14,7 @@ class NoQuotaDashboardWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
+    private val iconView = ImageView(context)
     private val containerLabelView = TextView(context)
     private val labelView = TextView(context)
     private val ctaView = TextView(context)
@@ -29,9 +31,19 @@ class NoQuotaDashboardWidget @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        addView(iconView)
         addView(containerLabelView)
         addView(labelView)
         addView(ctaView)
+    }
+
+    /** The widget's label, as accessibility reads it (the business cashback landing sets it). */
+    fun setLabel(label: String) {
+        contentDescription = label
+    }
+
+    fun setNoQuotaIcon(iconRes: Int) {
+        iconView.setImageResource(iconRes)
     }
 
     fun setOnActionButtonPress(onPress: () -> Unit) {

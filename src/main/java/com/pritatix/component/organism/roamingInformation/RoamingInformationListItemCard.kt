@@ -26,12 +26,29 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
         visibility = View.GONE
     }
 
+    private val primaryButton = Button(context).apply { visibility = View.GONE }
+
+    /** The primary button's label (the business cashback landing's empty state); shown once set. */
+    var buttonPrimaryLabel: String = ""
+        set(value) {
+            field = value
+            primaryButton.text = value
+            primaryButton.visibility = View.VISIBLE
+        }
+
+    var isPrimaryButtonEnabled: Boolean = true
+        set(value) {
+            field = value
+            primaryButton.isEnabled = value
+        }
+
     init {
         addView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(imageView)
             addView(titleView)
             addView(itemsView)
+            addView(primaryButton)
             addView(secondaryButton)
         })
     }
@@ -53,6 +70,10 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
                 imageSource = data.imageSource
             })
         }
+    }
+
+    fun setOnPrimaryButtonPress(onPress: () -> Unit) {
+        primaryButton.setOnClickListener { onPress() }
     }
 
     fun setOnSecondaryButtonPress(onPress: () -> Unit) {

@@ -30,23 +30,23 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import logging.Logger2
 import app.nav.feature.FeatureNavigator
 import app.nav.feature.QuotaNavigator
-import resources.AttrIds
-import resources.DrawableIds
+import com.apps.MyXL.R.attr as AttrIds
+import com.apps.MyXL.R.drawable as DrawableIds
 import app.resource.constants.IdDefaults
-import resources.StringIds
+import com.apps.MyXL.R.string as StringIds
 import app.subscription.SubscriptionPrefs
-import resources.ColorResources
-import resources.DrawableResourceIds
+import com.apps.MyXL.R.color as ColorResources
+import com.apps.MyXL.R.drawable as DrawableResourceIds
 import analytics3.AnalyticsTracker
 import app.util2.NonNullLiveData
-import util.toKilobytes
+import units.toKilobytes
 
 class TalvoVanLandingPage(
     @LayoutRes private val layoutId: Int = IdDefaults.biz_on_landing_page,
     private val hasToolbar: Boolean = false,
-    override var statusBarMode: StatusBarMode? = StatusBarMode.LIGHT
+    private var statusBarMode: StatusBarMode? = StatusBarMode.LIGHT
 ) : TalvoVanLandingFragment<TalvoVanLandingPageBinding>(), QuotaNavigator {
-    override lateinit var router: FeatureNavigator
+    lateinit var router: FeatureNavigator
     private val simpleName = TalvoVanLandingPage::class.java.simpleName
     private val talvoVanInfoViewModel: TalvoVanInfoViewModel by viewModels()
     private val garriVelViewModel: GarriVelViewModel by viewModels()
@@ -54,9 +54,13 @@ class TalvoVanLandingPage(
      * Built lazily so the delegated view models are created only when the base class first asks
      * for the list.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(talvoVanInfoViewModel, garriVelViewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
     private var cashbackShowcase: Showcase? = null
     private var tierLevelShowcase: Showcase? = null
     private var usageShowcase: Showcase? = null
@@ -65,9 +69,8 @@ class TalvoVanLandingPage(
     // Becomes true once the user has gone through the coachmark
     private val coachmarkPending = NonNullLiveData(false)
 
-    override val layoutResId: Int
-        @LayoutRes
-        get() = layoutId
+    @LayoutRes
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * Info is fetched on every resume, so returning from a detail screen reloads the data.
@@ -87,7 +90,7 @@ class TalvoVanLandingPage(
         setObservers()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = TalvoVanLandingPageBinding.bind(view)
     }
 
@@ -109,7 +112,7 @@ class TalvoVanLandingPage(
             // The role is read once, when the view is set up, so the owner or member title and
             // message are fixed from whatever value talvoVanInfo holds at that moment, not from later
             // loads.
-            tierLevelShowcase = generateTierLevelCardCoachmark(bodySummary, talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role, {
+            tierLevelShowcase = generateTierLevelCardCoachmark(bodySummary, talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role, {
                 cashbackShowcase?.show()
             }, {
                 usageShowcase?.show()
@@ -122,7 +125,7 @@ class TalvoVanLandingPage(
             arguments?.let {
                 // The cashback-history flag defaults to false when absent, and it only takes
                 // effect after data loads in handleCoachmarkFirstVisit.
-                goToTorriNo = it.getBoolean("isGoToTorriNo", false)
+                goToTorriNo = it.getBoolean("isCashback", false)
             }
         }
     }
@@ -134,8 +137,8 @@ class TalvoVanLandingPage(
         // pageHeader's back button closes the page.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
-            (activity as AppCompatActivity).supportActionBar?.u(false)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
             toolbar?.title = ""
             toolbar?.setNavigationIcon(DrawableResourceIds.ic_back)
             // SRC_ATOP tints the back icon while keeping its shape.
@@ -191,12 +194,12 @@ class TalvoVanLandingPage(
             headerSummary.setOnPress {
                 // The owner flag passed to package detail is recomputed from the current info on
                 // each press.
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
                 TalvoVanAnalytics.trackViewDetailCashbackClick(requireContext())
             }
 
             summaryCardTwo.setOnPress {
-                val talvoVanInfo = talvoVanInfoViewModel.talvoVanInfo.currentOrDefault()
+                val talvoVanInfo = talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault()
                 // Members open the member detail for their parent number. Owners go to member
                 // management. Any other role does nothing on press.
                 if (talvoVanInfo.role == TalvoVanRoleType.MEMBER.type) {
@@ -217,7 +220,7 @@ class TalvoVanLandingPage(
             }
 
             summaryCardThree.setOnPress {
-                val talvoVanInfo = talvoVanInfoViewModel.talvoVanInfo.currentOrDefault()
+                val talvoVanInfo = talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault()
                 // isMember is true only for the member role, so owners and any other role are
                 // treated alike here.
                 openTierBenefit(requireContext(), talvoVanInfo.tier, talvoVanInfo.noOfMembers, talvoVanInfo.role == TalvoVanRoleType.MEMBER.type)
@@ -230,11 +233,11 @@ class TalvoVanLandingPage(
 
             noQuotaWidget.apply {
                 setLabel(getString(StringIds.page_talvovan_no_quota_title))
-                setNoActivePackageContainerLabel(getString(StringIds.page_talvovan_no_quota_title))
-                setNoActivePackageLabel(getString(StringIds.page_talvovan_no_quota_description))
-                setNoActivePackageCTALabel(getString(StringIds.page_talvovan_no_quota_cta_label))
+                noActivePackageContainerLabel = getString(StringIds.page_talvovan_no_quota_title)
+                noActivePackageLabel = getString(StringIds.page_talvovan_no_quota_description)
+                noActivePackageCTALabel = getString(StringIds.page_talvovan_no_quota_cta_label)
                 setNoQuotaIcon(DrawableIds.ic_talvovan_no_quota)
-                setFailedFromApi(false)
+                isFailedFromApi = false
                 setOnActionButtonPress {
                     // The subscriber type is read from preferences at press time, not when the
                     // listener is set.
@@ -251,7 +254,7 @@ class TalvoVanLandingPage(
 
         coachmarkPending.observe(viewLifecycleOwner) {
             if (it) {
-                val talvoVanInfo = talvoVanInfoViewModel.talvoVanInfo.currentOrDefault()
+                val talvoVanInfo = talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault()
 
                 val coachmarkFirstVisitKey = when {
                     talvoVanInfo.role == TalvoVanRoleType.OWNER.type -> {
@@ -267,10 +270,10 @@ class TalvoVanLandingPage(
             }
         }
 
-        talvoVanInfoViewModel.talvoVanInfo.observe(
+        talvoVanInfoViewModel.getTalvoVanInfo().observe(
             viewLifecycleOwner,
             { talvoVanInfo ->
-                if (talvoVanInfoViewModel.isLoading) {
+                if (talvoVanInfoViewModel.isLoading()) {
                     when {
                         talvoVanInfo.role == TalvoVanRoleType.OWNER.type ||
                                 talvoVanInfo.role == TalvoVanRoleType.MEMBER.type -> {
@@ -302,32 +305,32 @@ class TalvoVanLandingPage(
                     // These run for every handled response, including the empty state, so
                     // infoVisible becomes true even when no summary was bound.
                     TalvoVanAnalytics.trackLanding(activity, talvoVanInfo)
-                    talvoVanInfoViewModel.infoVisible.postValue(true)
+                    talvoVanInfoViewModel.getInfoVisible().postValue(true)
                     setLoadingState(false)
                 }
             },
             { error ->
-                if (talvoVanInfoViewModel.isLoading) {
+                if (talvoVanInfoViewModel.isLoading()) {
                     // Code "900" is routed to the dedicated error page. The inline error below
                     // still runs if no info is visible yet.
                     if (error.code == "900") {
-                        navigateToErrorPage(error, "talvovan/talvovan-info", "https://api.service.example/sharings/api/v1/")
+                        handleError(error, "talvovan/talvovan-info", "https://api.service.example/sharings/api/v1/")
                     }
                     // The error panel is used only while no info has been shown yet. A failed
                     // refresh after a successful load leaves the existing content on screen.
-                    if (talvoVanInfoViewModel.infoVisible.value != true) {
+                    if (talvoVanInfoViewModel.getInfoVisible().value != true) {
                         showError(error.code)
                         setLoadingState(false)
                     }
                 }
             },
-            onShowLoading = {
-                if (talvoVanInfoViewModel.infoVisible.value != true) {
+            onLoadingStart = {
+                if (talvoVanInfoViewModel.getInfoVisible().value != true) {
                     setLoadingState(true)
                 }
             },
-            onCompleted = {
-                if (talvoVanInfoViewModel.isLoading) {
+            onComplete = {
+                if (talvoVanInfoViewModel.isLoading()) {
                     // Loading is cleared here so that later emissions are ignored by the isLoading
                     // guards above until the next fetch starts.
                     talvoVanInfoViewModel.hideLoading()
@@ -363,27 +366,26 @@ class TalvoVanLandingPage(
             requireContext(),
             view,
             title = getString(StringIds.talvovan_coachmark_cashback_card_title),
-            message = getString(StringIds.talvovan_coachmark_cashback_card_subtitle),
-            isShown = false,
-            isFromBottom = true,
-            arrowDirection = SimpleTooltip.ArrowPosition.LEFT,
-            currentStep = 1,
-            totalStep = 3
+            subTitle = getString(StringIds.talvovan_coachmark_cashback_card_subtitle),
+            showLeftButton = false,
+            arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
+            activeIndex = 1,
+            slideCount = 3
         ).apply {
-            setOnRightButtonClick {
+            rightAction = {
                 onCtaClick()
                 dismiss()
             }
-            setOnCloseButtonClick {
+            closeAction = {
                 dismiss()
                 coachmarkPending.value = true
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
             }
             // Step 1 has no previous step, so a plain dismiss here ends the tour the same way its
             // close button does.
-            setDismissAction {
+            dismissAction = {
                 coachmarkPending.value = true
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
             }
         }
 
@@ -392,30 +394,29 @@ class TalvoVanLandingPage(
             requireContext(),
             view,
             title = if (role == TalvoVanRoleType.OWNER.type) getString(StringIds.talvovan_coachmark_tier_level_card_owner_title) else getString(StringIds.talvovan_coachmark_tier_level_card_member_title),
-            message = if (role == TalvoVanRoleType.OWNER.type) getString(StringIds.talvovan_coachmark_tier_level_card_owner_subtitle) else getString(StringIds.talvovan_coachmark_tier_level_card_member_subtitle),
-            isShown = true,
-            isFromBottom = true,
+            subTitle = if (role == TalvoVanRoleType.OWNER.type) getString(StringIds.talvovan_coachmark_tier_level_card_owner_subtitle) else getString(StringIds.talvovan_coachmark_tier_level_card_member_subtitle),
+            showLeftButton = true,
             gravity = 48,
-            arrowDirection = SimpleTooltip.ArrowPosition.LEFT,
-            currentStep = 2,
-            totalStep = 3
+            arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
+            activeIndex = 2,
+            slideCount = 3
         ).apply {
-            setOnRightButtonClick {
+            rightAction = {
                 onNextClick()
                 dismiss()
             }
-            setOnLeftButtonClick {
+            leftAction = {
                 onPrevClick()
                 dismiss()
             }
-            setOnCloseButtonClick {
+            closeAction = {
                 dismiss()
                 coachmarkPending.value = true
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
             }
             // Dismissing step 2 without a button goes back to step 1 rather than ending the tour,
             // so the first-visit preference is not written on this path.
-            setDismissAction {
+            dismissAction = {
                 onPrevClick()
             }
         }
@@ -425,35 +426,34 @@ class TalvoVanLandingPage(
             requireContext(),
             view,
             title = getString(StringIds.talvovan_coachmark_usage_card_title),
-            message = getString(StringIds.talvovan_coachmark_usage_card_subtitle),
-            isShown = true,
-            isFromBottom = true,
+            subTitle = getString(StringIds.talvovan_coachmark_usage_card_subtitle),
+            showLeftButton = true,
             gravity = 48,
-            arrowDirection = SimpleTooltip.ArrowPosition.LEFT,
-            isLastStep = true,
-            currentStep = 3,
-            totalStep = 3
+            arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
+            lastStep = true,
+            activeIndex = 3,
+            slideCount = 3
         ).apply {
-            setOnLeftButtonClick {
+            leftAction = {
                 onPrevClick()
                 dismiss()
             }
-            setOnCloseButtonClick {
+            closeAction = {
                 dismiss()
                 coachmarkPending.value = true
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
             }
             // This is the last step, so finish mode is turned on before its right button is wired
             // to end the tour rather than advance it.
-            setFinishMode(true)
-            setOnRightButtonClick {
+            lastStep = true
+            rightAction = {
                 dismiss()
                 coachmarkPending.value = true
-                openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
             }
             // As in step 2, an outside dismiss goes back to the previous step. Only the close
             // button or the finish button marks the tour as seen and opens the package detail.
-            setDismissAction {
+            dismissAction = {
                 onPrevClick()
             }
         }
@@ -506,7 +506,7 @@ class TalvoVanLandingPage(
                 // is not shown. On a first visit, closing any coachmark opens the same screen
                 // instead.
                 if (goToTorriNo) {
-                    openPackageDetail(requireContext(), talvoVanInfoViewModel.talvoVanInfo.currentOrDefault().role == TalvoVanRoleType.OWNER.type)
+                    openPackageDetail(requireContext(), talvoVanInfoViewModel.getTalvoVanInfo().currentOrDefault().role == TalvoVanRoleType.OWNER.type)
                 }
             }
         }
@@ -521,7 +521,7 @@ class TalvoVanLandingPage(
         isVoiceUnlimited: Boolean,
         voiceRemaining: Long
     ) {
-        router.navigateToMemberManagement(context, noOfMembers, role, totalCashback, tier, isVoiceUnlimited, voiceRemaining)
+        router.navigateToPurchase(context, noOfMembers, role, totalCashback, tier, isVoiceUnlimited, voiceRemaining)
     }
 
     fun openCashbackDetail(context: Context) {
@@ -558,7 +558,7 @@ class TalvoVanLandingPage(
     }
 
     override fun navigateToBraleRix(subscriptionType: SubscriptionType, index: Int) {
-        router.navigateToSubscriptionQuota(this, subscriptionType, index)
+        router.navigateToBraleRix(this, subscriptionType, index)
     }
 
     fun setStatusBarTheme(isDark: Boolean) {
@@ -621,21 +621,21 @@ class TalvoVanLandingPage(
             coordinatorLayout.visibility = View.GONE
             contentLayout.visibility = View.VISIBLE
             roamingInformationCard.apply {
-                imageSource = DrawableIds.img_talvovan_empty_state
-                title = getString(StringIds.page_talvovan_landing_empty_state_title)
+                setImageSource(DrawableIds.img_talvovan_empty_state)
+                setTitle(getString(StringIds.page_talvovan_landing_empty_state_title))
                 setItems(
                     listOf(
                         RoamingInformationItemRow.Data(
                             getString(StringIds.page_talvovan_landing_empty_state_benefit_1),
-                            icon = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAABFUExURUdwTBUVFRMTExUVFRQUFBMTExYWFhQUFBMTExoaGhQUFBMTExQUFBUVFRMTExMTExQUFCQkJBMTExMTExMTExQUFBMTE6Uz4hoAAAAWdFJOUwA3hSt8vRn0rg6U+mJH5NdUB+miyXHx70kIAAAB/klEQVRIx91VSYKEIAxskH11//9TJ6BEoLWnrzOcYsxWqRBer395hm3hUcrIl2343VrQuFcnUvHRXDO5d0cy/Ww/ztnGcsOcY4bb/DmPT/Ys/1cjhtSjyip2az7ln5y0WsJzkOnGIdnLm+xjgqXu6wm3bSThrqox2VctFLWcPLrcGvojS3zBVuiPXVlxIlDVrN8KOmNMFLmQdLryN0UJsOFnLl7Txs+4oJQ15xT+Hf2c1txGR4jLbV6PHAREWjlEbJxJ4P0h+wTWYNNjNZ+IYAC08WIaAtkBUVxN30CvMUHFNcEUGiJtqF8QcsAasMKAsBdU82ImIKKvHTwoRHHlNWaGJTQ3RmCJrEYNLDgM2DCqMaUDJlBti8PQ9KJRgINF9VxKmmQ3AlCInIo01xgMwp/rOZ0RqqkxXG317WVRV9eatjIk7pVGaTllvaRheiFxrCHUX+IeHLhol0ap8O7bEQilENxLEgVWigvdeA8HmPeznO2tx1vYnMLlO0PpeliulOZd5nIC24xASuF0urq5UOGd86KsDKldlwAYi+kG96NX0KZbHrtdRs5t/b6Wzm1Oer1BgDcbsbslSPftSlQPgc4cqtuWg3qIX1q1W+UR3uSPeujjgxIOcjndnNsoP9gO44cny9ieZ2v050eRhdo8MPHNs6vWIGVY1TfP7l88PyxZMeZyn9YxAAAAAElFTkSuQmCC"
+                            imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAABFUExURUdwTBUVFRMTExUVFRQUFBMTExYWFhQUFBMTExoaGhQUFBMTExQUFBUVFRMTExMTExQUFCQkJBMTExMTExMTExQUFBMTE6Uz4hoAAAAWdFJOUwA3hSt8vRn0rg6U+mJH5NdUB+miyXHx70kIAAAB/klEQVRIx91VSYKEIAxskH11//9TJ6BEoLWnrzOcYsxWqRBer395hm3hUcrIl2343VrQuFcnUvHRXDO5d0cy/Ww/ztnGcsOcY4bb/DmPT/Ys/1cjhtSjyip2az7ln5y0WsJzkOnGIdnLm+xjgqXu6wm3bSThrqox2VctFLWcPLrcGvojS3zBVuiPXVlxIlDVrN8KOmNMFLmQdLryN0UJsOFnLl7Txs+4oJQ15xT+Hf2c1txGR4jLbV6PHAREWjlEbJxJ4P0h+wTWYNNjNZ+IYAC08WIaAtkBUVxN30CvMUHFNcEUGiJtqF8QcsAasMKAsBdU82ImIKKvHTwoRHHlNWaGJTQ3RmCJrEYNLDgM2DCqMaUDJlBti8PQ9KJRgINF9VxKmmQ3AlCInIo01xgMwp/rOZ0RqqkxXG317WVRV9eatjIk7pVGaTllvaRheiFxrCHUX+IeHLhol0ap8O7bEQilENxLEgVWigvdeA8HmPeznO2tx1vYnMLlO0PpeliulOZd5nIC24xASuF0urq5UOGd86KsDKldlwAYi+kG96NX0KZbHrtdRs5t/b6Wzm1Oer1BgDcbsbslSPftSlQPgc4cqtuWg3qIX1q1W+UR3uSPeujjgxIOcjndnNsoP9gO44cny9ieZ2v050eRhdo8MPHNs6vWIGVY1TfP7l88PyxZMeZyn9YxAAAAAElFTkSuQmCC"
                         ),
                         RoamingInformationItemRow.Data(
                             getString(StringIds.page_talvovan_landing_empty_state_benefit_2),
-                            icon = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAA8UExURUdwTBYWFhMTExQUFBYWFhMTEy4uLhMTExQUFBMTExgYGBMTExMTExQUFBQUFBUVFRQUFBMTExQUFBMTE81v8A0AAAATdFJOUwA49JMMngXlRdkbhMhOJlWx6mOpajChAAABa0lEQVRIx+1V0aKDIAgtNVFT2+r///WGOsOktfuwt/EEChyEow7DT74uepmsEHZadDINPP1k3vgHuxWxAW0gOpd+3ojMNSDrjDT+ycu8jQhpaxqVGqekYiUvfWQKwvqhnDCltrrTqSyYqHbEoLUQvT84Qk+8ibrsAmxb6Yh1MPohYl9Vh6l2UxAd7gLcbcCppHBb0r8PHfq2hgNgM58PbrwYXE6K1HAh08EcA+WowZGvUvzBstVZ6m/d0T2WrnoWLYKYdT3CjqHO6f3WiU8gSjaIRWLOA9JEpaKRxYx5MyXztFEuOcBa1/SaV3Ja9djasWrfl5mdSlrl2+GlhnbDl6Q9qYTKJyf4ViOGcIQfgaQC1QcoIMA4fV/WEWDlRrkiRMkUEcJVtoBmnzY4noLB17SSpXu3NVfds3SvDPbkwvjKx8gHRHKbY23s6fo3fSJPAT4LzxcCXH0AdE+8EAzA5adB9xaw5vfnfkn+AJVuJRKXGJSnAAAAAElFTkSuQmCC"
+                            imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAA8UExURUdwTBYWFhMTExQUFBYWFhMTEy4uLhMTExQUFBMTExgYGBMTExMTExQUFBQUFBUVFRQUFBMTExQUFBMTE81v8A0AAAATdFJOUwA49JMMngXlRdkbhMhOJlWx6mOpajChAAABa0lEQVRIx+1V0aKDIAgtNVFT2+r///WGOsOktfuwt/EEChyEow7DT74uepmsEHZadDINPP1k3vgHuxWxAW0gOpd+3ojMNSDrjDT+ycu8jQhpaxqVGqekYiUvfWQKwvqhnDCltrrTqSyYqHbEoLUQvT84Qk+8ibrsAmxb6Yh1MPohYl9Vh6l2UxAd7gLcbcCppHBb0r8PHfq2hgNgM58PbrwYXE6K1HAh08EcA+WowZGvUvzBstVZ6m/d0T2WrnoWLYKYdT3CjqHO6f3WiU8gSjaIRWLOA9JEpaKRxYx5MyXztFEuOcBa1/SaV3Ja9djasWrfl5mdSlrl2+GlhnbDl6Q9qYTKJyf4ViOGcIQfgaQC1QcoIMA4fV/WEWDlRrkiRMkUEcJVtoBmnzY4noLB17SSpXu3NVfds3SvDPbkwvjKx8gHRHKbY23s6fo3fSJPAT4LzxcCXH0AdE+8EAzA5adB9xaw5vfnfkn+AJVuJRKXGJSnAAAAAElFTkSuQmCC"
                         ),
                         RoamingInformationItemRow.Data(
                             getString(StringIds.page_talvovan_landing_empty_state_benefit_3),
-                            icon = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwBAMAAAClLOS0AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAAqUExURUdwTAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAeulmsAAAANdFJOUwBSV/TfJHXBswYOOJQ/I2PyAAAA0klEQVQ4y2NgGMlgh+9dFHClGyLOdhcDJIAl9mJK3AZL9F5OFLlbKAgF4ncdxWxvgCV8rwE1KcAsZAIqz70CZt69xOV7eQFMgsv2ygLdu1CJLXevIdyYe9cbJnHl7t0GECNIFURy3L3rC5W4e/cGyKTwu3dLQWb1AgWgEpdB7ma1BTICQP6yhUlclwRR7Hcv294tALEm1sIsB1Oxd0/OuXsVzNRFkdC9PIHT9hIpEliMwmk5Tufi9CDOIMEZiLiCHWdE4YxanIkBZ/LBmeBGAZEAABt/6cFleQNYAAAAAElFTkSuQmCC"
+                            imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwBAMAAAClLOS0AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAAqUExURUdwTAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAeulmsAAAANdFJOUwBSV/TfJHXBswYOOJQ/I2PyAAAA0klEQVQ4y2NgGMlgh+9dFHClGyLOdhcDJIAl9mJK3AZL9F5OFLlbKAgF4ncdxWxvgCV8rwE1KcAsZAIqz70CZt69xOV7eQFMgsv2ygLdu1CJLXevIdyYe9cbJnHl7t0GECNIFURy3L3rC5W4e/cGyKTwu3dLQWb1AgWgEpdB7ma1BTICQP6yhUlclwRR7Hcv294tALEm1sIsB1Oxd0/OuXsVzNRFkdC9PIHT9hIpEliMwmk5Tufi9CDOIMEZiLiCHWdE4YxanIkBZ/LBmeBGAZEAABt/6cFleQNYAAAAAElFTkSuQmCC"
                         )
                     )
                 )

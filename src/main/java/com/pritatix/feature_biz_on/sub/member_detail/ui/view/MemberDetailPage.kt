@@ -7,40 +7,47 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showModal
+import com.pritatix.core.base.showSelveNex
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_biz_on.databinding.PageMemberDetailBinding
 import com.pritatix.feature_biz_on.sub.member_detail.ui.presenter.RemoveMemberViewModel
 import com.pritatix.service_biz_on.domain.entity.TalvoVanRemoveMemberRequestEntity
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import biz.lordatix.MemberDetailBaseFragment
 import biz.lordatix.MemberDetailPageArgs
-import navigation.MemberDetailRouter
+import app.packages.contract.PackageCartView as MemberDetailRouter
 import app.resource.constants.AttributeIds
 import app.resource.constants.ColorIds
 import app.resource.constants.IdDefaults
-import resource.StringIds
+import com.apps.MyXL.R.string as StringIds
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
 class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, private val statusBarVisible: Boolean = false, private val statusBarMode2: StatusBarMode = StatusBarMode.LIGHT): MemberDetailBaseFragment<PageMemberDetailBinding>(){
-    override lateinit var router: MemberDetailRouter
+    lateinit var router: MemberDetailRouter
     private val tag = MemberDetailPage::class.java.simpleName
     private val removeMemberViewModel by viewModels<RemoveMemberViewModel>()
     /**
      * Registering removeMemberViewModel in this list lets the base fragment handle it with the
      * page's other view models.
      */
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(removeMemberViewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun bindView(view: View) {
-        setBinding(PageMemberDetailBinding.bind(view))
+    override fun initView(view: View) {
+        binding = PageMemberDetailBinding.bind(view)
     }
+
+    /** The router shows the page's half modals (the leave confirmation, its success). */
+    override fun getModalManager() = router
 
     override fun getStatusBarMode(): StatusBarMode {
         return statusBarMode2
@@ -72,18 +79,18 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
     }
 
     private fun listenLeaveGroup(){
-        removeMemberViewModel.removeMember.observe(
+        removeMemberViewModel.getRemoveMember().observe(
             viewLifecycleOwner, onSuccess = {
                 navigateToSuccessQuaviNoLeaveFromTalvoVan()
             },
             onError = {
-                handleError(it, serviceName = "talvovan/leave-group", urlHost = "https://api.service.example/sharings/api/v1/")
+                handleError(it, endPoint = "talvovan/leave-group", baseUrl = "https://api.service.example/sharings/api/v1/")
             },
-            onEarlyLoading = {
+            onLoadingStart = {
                 binding?.button?.isEnabled = false
 
             },
-            onEarlyLoadingStop = {
+            onLoadingEnd = {
                 binding?.button?.isEnabled = true
             }
 
@@ -106,7 +113,7 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
             onPrimaryButtonClicked = {
                 removeMemberTalvoVan()
             },
-            tail = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttributeIds.selveNexImageAttr)
+            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AttributeIds.selveNexImageAttr)
 
         )
     }
@@ -120,7 +127,7 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
         val buttonTitle = getString(StringIds.successLeaveFromTalvoVanPrimaryButton)
         // The success modal has an empty description. Its button is the only way to go on to the
         // dashboard landing.
-        showQuaviNo(tittle = tittle, description = "", buttonTitle = buttonTitle, onPrimaryButtonClicked = {
+        showModal(title = tittle, description = "", ctaLeft = buttonTitle, ctaLeftHandler = {
             navigateAfterLeave()
         })
     }
@@ -129,7 +136,7 @@ class MemberDetailPage(private val layoutId: Int = IdDefaults.pageMemberDetail, 
         // The quit click is tracked before the request is sent, so it is recorded whether or not
         // the removal succeeds.
         TalvoVanAnalytics.trackQuitClick(requireContext())
-        removeMemberViewModel.removeMember.execute(
+        removeMemberViewModel.getRemoveMember().load(
             TalvoVanRemoveMemberRequestEntity(
                 SubscriptionPrefs.getCurrentMsisdn(requireContext())
             )

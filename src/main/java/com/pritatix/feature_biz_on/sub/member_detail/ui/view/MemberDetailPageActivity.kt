@@ -21,7 +21,7 @@ class MemberDetailPageActivity(layoutId: Int = IdDefaults.activityMemberDetail) 
         // The intent extras are passed on as fragment arguments so that navArgs can read
         // MemberDetailPageArgs.
         fragment.arguments = intent.extras
-        supportFragmentManager.l().t(IdRes.fragmentContainer, fragment).i()
+        supportFragmentManager.beginTransaction().replace(IdRes.fragmentContainer, fragment).commit()
         overridePendingTransition(AnimIds.openEnter, AnimIds.openExit)
     }
 }

@@ -1,0 +1,35 @@
+package app.analytics.talvovan
+
+import android.content.Context
+import android.os.Bundle
+import analytics3.AnalyticsTracker
+import com.pritatix.analytics.entity.Event
+import com.pritatix.service_biz_on.domain.entity.TalvoVanInfoEntity
+
+/**
+ * The business cashback programme's events (feature_biz_on's landing), written from its calls:
+ * each is logged through the app's tracker with the group's figures it is given.
+ */
+object TalvoVanAnalytics {
+
+    private fun log(context: Context?, name: String, bundle: Bundle = Bundle()) {
+        AnalyticsTracker.logFirebaseEvent(context, Event(name, bundle))
+    }
+
+    private fun infoBundle(info: TalvoVanInfoEntity) = Bundle().apply {
+        putString("role", info.role)
+        putInt("tier", info.tier)
+        putInt("noOfMembers", info.noOfMembers)
+        putInt("totalCashback", info.totalCashback)
+    }
+
+    fun trackLanding(context: Context?, info: TalvoVanInfoEntity) = log(context, "biz_on_landing", infoBundle(info))
+
+    fun trackAboutClick(context: Context) = log(context, "biz_on_about_click")
+
+    fun trackViewDetailCashbackClick(context: Context) = log(context, "biz_on_view_detail_cashback_click")
+
+    fun trackMemberClick(context: Context, info: TalvoVanInfoEntity) = log(context, "biz_on_member_click", infoBundle(info))
+
+    fun trackQuitClick(context: Context) = log(context, "biz_on_quit_click")
+}

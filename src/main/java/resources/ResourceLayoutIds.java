@@ -1,0 +1,15 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * Resource ids that the business part's view bindings look up.
+ */
+public final class ResourceLayoutIds {
+    public static final int layoutAddMemberPage = R.layout.layout_add_member_page;
+    public static final int layoutAddMemberTransitionPage = R.layout.layout_add_member_transition_page;
+    public static final int layoutLorvoVexDetailModal = R.layout.layout_lorvo_vex_detail_modal;
+    public static final int layoutQuotaRemainingPage = R.layout.layout_quota_remaining_page;
+    public static final int layoutShareBoosterPage = R.layout.layout_share_booster_page;
+    public static final int layoutSharePrioBalancePage = R.layout.layout_share_prio_balance_page;
+}
