@@ -22,8 +22,8 @@ import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.base.BaseViewModel
-import com.pritatix.core.util.setEvdezoInvokeAction
-import com.pritatix.core.util.toFormattedDate
+import com.pritatix.core.util.setupEvdezoActionListeners
+import com.pritatix.core.util.toDisplayDate
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
 import com.pritatix.feature_dashboard.databinding.FragmentQuotaDomesticBinding
@@ -74,11 +74,11 @@ import logging.Logger
 import mapper.FupStatusMapper
 import mapper.QuotaZalraBex
 import mapper.QuotaBoosterButtonMapper
-import mapper.CalleRixEntityMapper
+import app.copy.CalleRixMapper
 import mapper.QuotaCouponMapper
-import mapper.BraleRixGroupComparator
-import mapper.BraleRixGroupMapper
-import mapper.BraleRixGroupSorter
+import app.copy.QuotaBenefitMerger
+import app.copy.QuotaGroupMapper
+import app.copy.QuotaBoosterGrouper
 import mapper.BraleRixWidgetConfig
 import mapper.QuotaExpiryDateMapper
 import mapper.QuotaFupMapper
@@ -103,6 +103,7 @@ import quotahelper.hasActivePackage
 import app.quota4.getFupStatus
 import res.R
 import router.BraleRixRouter
+import app.subscription.SubscriptionPrefs
 import session.SessionHelper
 import tracking.ScreenTracker
 import app.core2.LiveDataListExt
@@ -180,8 +181,8 @@ class BraleRixDomesticFragment(
         logger?.d("Loading $logTag event")
         bottomInfo = getString(R.string.BraleRixBottomInfo)
         // Session values are read before initView and the observers, which depend on them.
-        subscriptionType = SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))
-        isCorporate = SessionHelper.isCorporate(requireContext())
+        subscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext()))
+        isCorporate = SubscriptionPrefs.isCorporate(requireContext())
         hasPayXGetYPlan = SessionHelper.hasPayXGetYPlan(requireContext())
         initView()
         setListeners()
@@ -269,7 +270,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun setupEvdezoInvokeAction() {
-        setEvdezoInvokeAction(
+        setupEvdezoActionListeners(
             arrayOf(
                 "navigateFromQuotaDetailsToFAQ",
                 "navigateFromQuotaDetailsToPlanBoosterFAQ",
@@ -337,13 +338,13 @@ class BraleRixDomesticFragment(
                 setTitle(
                     getString(
                         titleResId,
-                        braleRixViewModel.suspendedPlanState.value?.run { expiredDate.toFormattedDate() }
+                        braleRixViewModel.suspendedPlanState.value?.run { expiredDate.toDisplayDate() }
                     )
                 )
                 setDescription(
                     getString(
                         descResId,
-                        braleRixViewModel.suspendedPlanState.value?.run { suspendedDate.toFormattedDate() }
+                        braleRixViewModel.suspendedPlanState.value?.run { suspendedDate.toDisplayDate() }
                     )
                 )
             }
@@ -418,14 +419,14 @@ class BraleRixDomesticFragment(
         val filteredQuotas = quotas.filter {
             !(it.packageFamily.roaming.isRoaming && it.packageFamily.roaming.isHajj)
         }
-        var braleRixGroup = BraleRixGroupMapper(requireContext(), subscriptionType) { groupType ->
+        var braleRixGroup = QuotaGroupMapper(requireContext(), subscriptionType) { groupType ->
             if (groupType == BraleRixGroup.GroupType.WORRY_FREE) {
                 WorryFreeInfoHalfModal().show(childFragmentManager, "Worry Free Dialog")
             }
-        }.map(filteredQuotas)
+        }.buildGroups(filteredQuotas)
         // Grouping runs first and sorting after it. The group order here is also the adapter
         // position used for the worry-free scroll below.
-        braleRixGroup = BraleRixGroupSorter(subscriptionType, BraleRixGroupComparator()).map(braleRixGroup)
+        braleRixGroup = QuotaBoosterGrouper(subscriptionType, QuotaBenefitMerger()).groupBoosters(braleRixGroup)
         updateBenefitListState(braleRixGroup)
 
         val braleRixActionsDefinition = BraleRixWidgetConfig(
@@ -454,7 +455,7 @@ class BraleRixDomesticFragment(
                 {
                     // The subscription type is read from the session again when the label is
                     // requested, not from the cached field.
-                    if (SubscriptionType(SessionHelper.getSubscriptionType(requireContext())) == SubscriptionType.HOME_FIBER) {
+                    if (SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())) == SubscriptionType.HOME_FIBER) {
                         getString(R.string.quota_detail_home_fiber_button_text_change_plan)
                     } else {
                         getString(R.string.quota_detail_style_button_text_upgrade)
@@ -500,8 +501,8 @@ class BraleRixDomesticFragment(
 
         val braleRixGroupListEntity = BraleRixGroupListEntityMapper(
             requireContext(),
-            CalleRixEntityMapper(requireContext(), braleRixActionsDefinition)
-        ).map(braleRixGroup)
+            CalleRixMapper(requireContext(), braleRixActionsDefinition)
+        ).mapToGroups(braleRixGroup)
 
         // Each click looks up the real BraleRix by quotaCode in the current groups. An unknown
         // code does nothing.
@@ -517,7 +518,7 @@ class BraleRixDomesticFragment(
                     ?.let { gotoPackageSwitchConfirmation(it) }
             },
             onRowClick = { data, _ ->
-                if (SessionHelper.isPayXGetYEnabled(requireContext())) {
+                if (SubscriptionPrefs.isPayXGetYEnabled(requireContext())) {
                     if (isPayXGetYPlanActive) {
                         showUpgradePlanBlocked()
                     } else {
@@ -702,26 +703,26 @@ class BraleRixDomesticFragment(
     }
 
     private fun updateVidioBenefitItem(plan: Boolean) {
-        if (SessionHelper.isXLPrio(subscriptionType) || SessionHelper.isXLPrioHybrid(subscriptionType)) {
-            benefitAdapter?.addItem(BenefitAdapter.ItemType.VIDIOisXLPrioAndisXLPrioHybrid)
+        if (SessionHelper.isXLPrio(subscriptionType) || SubscriptionPrefs.isPrioHybrid(subscriptionType)) {
+            benefitAdapter?.add(BenefitAdapter.ItemType.VIDIOisXLPrioAndisXLPrioHybrid)
         } else {
             // Inside this outer else, the final else can never run, because `plan` is either true
             // or false in the three branches before it.
             if (plan && hasTransferableSender()) {
-                benefitAdapter?.addItem(BenefitAdapter.ItemType.VIDIOisAlreadyClaimedAndisVidioCanIxlaTro)
+                benefitAdapter?.add(BenefitAdapter.ItemType.VIDIOisAlreadyClaimedAndisVidioCanIxlaTro)
             } else if (plan && !hasTransferableSender()) {
-                benefitAdapter?.addItem(BenefitAdapter.ItemType.VIDIOisAlreadyClaimednNotisVidioCanIxlaTro)
+                benefitAdapter?.add(BenefitAdapter.ItemType.VIDIOisAlreadyClaimednNotisVidioCanIxlaTro)
             } else if (!plan) {
-                benefitAdapter?.addItem(BenefitAdapter.ItemType.VIDIONOTisAlreadyClaimed)
+                benefitAdapter?.add(BenefitAdapter.ItemType.VIDIONOTisAlreadyClaimed)
             } else {
                 if (hasTransferableSender())
-                    benefitAdapter?.addItem(BenefitAdapter.ItemType.VIDIOiisVidioCanIxlaTro)
+                    benefitAdapter?.add(BenefitAdapter.ItemType.VIDIOiisVidioCanIxlaTro)
             }
         }
     }
 
     private fun showPrimeBenefitItem() {
-        benefitAdapter?.addItem(BenefitAdapter.ItemType.PRIME)
+        benefitAdapter?.add(BenefitAdapter.ItemType.PRIME)
     }
 
     private fun updateFupWarning() {
@@ -851,8 +852,8 @@ class BraleRixDomesticFragment(
      */
     private fun showUpgradePlanBlocked() {
         val imageId = when {
-            SessionHelper.isPrioSubscription(subscriptionType) -> R.drawable.upgrade_plan_blocked_prio
-            SessionHelper.isHomeSubscription(requireContext(), subscriptionType) -> R.drawable.upgrade_plan_blocked_home
+            SubscriptionPrefs.isPrioTier(subscriptionType) -> R.drawable.upgrade_plan_blocked_prio
+            SubscriptionPrefs.isHomeSubscriptionType(requireContext(), subscriptionType) -> R.drawable.upgrade_plan_blocked_home
             else -> 0
         }
         UpgradePlanBlockedHalfModal(
@@ -873,11 +874,11 @@ class BraleRixDomesticFragment(
             return
         }
         binding?.c?.toVisible()
-        if (ottSubscriptionViewModel.hasVidio(benefitAdapter?.items, ottSubs)) {
+        if (ottSubscriptionViewModel.hasVidio(benefitAdapter?.getItems(), ottSubs)) {
             updateVidioBenefitItem(plan)
             return
         }
-        if (ottSubscriptionViewModel.hasPrimeVideo(benefitAdapter?.items, ottSubs)) {
+        if (ottSubscriptionViewModel.hasPrimeVideo(benefitAdapter?.getItems(), ottSubs)) {
             showPrimeBenefitItem()
         }
     }
@@ -954,11 +955,11 @@ class BraleRixDomesticFragment(
         quotas: List<BraleRix>,
         entity: ConvergenceQuotaSummaryEntity
     ): BraleRix {
-        val isConvergenceSubscription = SessionHelper.isConvergenceSubscription(subscriptionType)
+        val isConvergenceSubscription = SubscriptionPrefs.isHomeSatu(subscriptionType)
         return BraleRix.DEFAULT.copy(
             quotaCode = entity.convergenceStatus.status,
             name = getString(R.string.plan_widget_shared_quota_title),
-            expiredAt = if (SessionHelper.isConvergenceSubscription(subscriptionType)) {
+            expiredAt = if (SubscriptionPrefs.isHomeSatu(subscriptionType)) {
                 // TimeUnit converts seconds to millis, and the division by 1000 takes it back to
                 // seconds. For example, 1700000000 seconds becomes 1700000000000 ms and then
                 // 1700000000 again, so the value stays in seconds.
@@ -966,27 +967,26 @@ class BraleRixDomesticFragment(
             } else {
                 getConvergenceExpiredAt(quotas)
             },
-            isAutoRenew = false,
+            isRecurring = false,
             benefits = listOf(
                 QuotaBenefit.DEFAULT.copy(
                     name = "Internet",
                     information = getString(R.string.quota_detail_shared_quota_benefit_information),
                     dataType = DataType.DATA,
-                    total = if (SessionHelper.isConvergenceSubscription(subscriptionType)) {
+                    total = if (SubscriptionPrefs.isHomeSatu(subscriptionType)) {
                         entity.total
                     } else {
                         getConvergenceQuota(balanceAndQuotaViewModel)
                     },
                     remaining = if (isConvergenceSubscription) entity.remaining else 0L,
-                    sortPriority = 0
+                    index = 0
                 )
             ),
             packageFamily = PackageFamily.DEFAULT.copy(
                 packageFamilyType = PackageFamilyType.PACKAGE,
-                isConvergence = true
+                isPriveRia = true
             ),
-            isSharedQuota = false,
-            roleType = RoleType.PARENT
+            priveRiaRole = RoleType.PARENT
         )
     }
 
@@ -999,7 +999,7 @@ class BraleRixDomesticFragment(
             quotaCode = ConvergenceStatus.NEW.status,
             name = getString(R.string.plan_widget_shared_quota_title),
             expiredAt = getConvergenceExpiredAt(quotas),
-            isAutoRenew = false,
+            isRecurring = false,
             isNew = true,
             benefits = listOf(
                 QuotaBenefit.DEFAULT.copy(
@@ -1008,15 +1008,14 @@ class BraleRixDomesticFragment(
                     dataType = DataType.DATA,
                     total = total,
                     remaining = remaining,
-                    sortPriority = 0
+                    index = 0
                 )
             ),
             packageFamily = PackageFamily.DEFAULT.copy(
                 packageFamilyType = PackageFamilyType.PACKAGE,
-                isConvergence = true
+                isPriveRia = true
             ),
-            isSharedQuota = false,
-            roleType = RoleType.PARENT
+            priveRiaRole = RoleType.PARENT
         )
     }
 
@@ -1500,7 +1499,7 @@ class BraleRixDomesticFragment(
                     }
 
                     else -> {
-                        ActionNavigator.navigate(
+                        ActionNavigator.navigateByAction(
                             this@BraleRixDomesticFragment,
                             it.isCorporate,
                             it.subType,
@@ -1508,8 +1507,7 @@ class BraleRixDomesticFragment(
                             it.actionParam,
                             "",
                             "",
-                            router,
-                            isTrackingEnabled = SessionHelper.isAppsFlyerEnabled(requireContext())
+                            router
                         )
                         if (SessionHelper.isGarriVelAnalyticsEnabled(requireContext())) {
                             DashboardLandingAnalyticsHelper.trackGarriVel(
@@ -1535,7 +1533,7 @@ class BraleRixDomesticFragment(
                 } else {
                     // it[0] is read only after the isNotEmpty check.
                     if (it.isNotEmpty() && hasVideoBenefit() &&
-                        (SessionHelper.isXLPrio(subscriptionType) || SessionHelper.isXLPrioHybrid(subscriptionType))
+                        (SessionHelper.isXLPrio(subscriptionType) || SubscriptionPrefs.isPrioHybrid(subscriptionType))
                     ) {
                         programId = it[0].programId
                         endDate = it[0].endDate
@@ -1610,11 +1608,11 @@ class BraleRixDomesticFragment(
                 }
             )
 
-            quotaList.observe(viewLifecycleOwner) {
+            quotaDetailsList.observe(viewLifecycleOwner) {
                 setQuotaBenefitRecyclerView(it)
             }
 
-            observeLiveData(isPrioUpfrontSuspended) {
+            hasSuspendedPlan.observe(viewLifecycleOwner) {
                 if (it) {
                     setPrioUpfrontSuspendView()
                 }
@@ -1652,7 +1650,7 @@ class BraleRixDomesticFragment(
             ConvergenceStatus.PAIRED -> {
                 braleRixViewModel.refresh(
                     false,
-                    if (SessionHelper.isConvergenceSubscription(subscriptionType)) "" else entity.familyMemberId
+                    if (SubscriptionPrefs.isHomeSatu(subscriptionType)) "" else entity.familyMemberId
                 )
             }
 
@@ -1682,7 +1680,7 @@ class BraleRixDomesticFragment(
      * the life of this fragment.
      */
     private fun onFTTHQuotaDetailsSuccess(entity: QuotaDetailsEntity) {
-        if (SessionHelper.isPayXGetYEnabled(requireContext())) {
+        if (SubscriptionPrefs.isPayXGetYEnabled(requireContext())) {
             for (index in 0 until entity.quotas.size) {
                 if (entity.quotas[index].packageFamily.planType == PlanType.PAY_X_GET_Y) {
                     isPayXGetYPlanActive = true
@@ -1696,14 +1694,14 @@ class BraleRixDomesticFragment(
         )
         // Convergence quota is requested only for fiber or convergence subscribers and only while
         // the view model allows it.
-        if ((SessionHelper.isFiberSubscription(subscriptionType) ||
-                SessionHelper.isConvergenceSubscription(subscriptionType)) &&
+        if ((SubscriptionPrefs.isHomeFiberType(subscriptionType) ||
+                SubscriptionPrefs.isHomeSatu(subscriptionType)) &&
             braleRixViewModel.shouldRequestConvergenceQuota.value
         ) {
             balanceAndQuotaViewModel.loadConvergenceFromApi(subscriptionType)
         }
-        if (SessionHelper.isConvergenceSubscription(subscriptionType) ||
-            SessionHelper.isFiberSubscription(subscriptionType)
+        if (SubscriptionPrefs.isHomeSatu(subscriptionType) ||
+            SubscriptionPrefs.isHomeFiberType(subscriptionType)
         ) {
             // If an FTTH_COUPON plan is present, the entity is cached on the view model and
             // applied through that cache. The early return stops it from being applied a second
