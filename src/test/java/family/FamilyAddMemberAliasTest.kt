@@ -38,9 +38,9 @@ import java.io.File
  * the slot holds the new member. No file opens the alias page (its graph, family_plan_nav, is in no
  * file), so the test starts it with the slot and plan that the landing hands the organizer's
  * confirmation; the number form's return of the chosen number is not in the build either, so the
- * test returns it as the form's result. Then the member's quota, allocated individually through the
- * allocation's view model (its page is not in the build): a raise is kept by the stand-in and shown
- * on the landing, a cut asks first, more than the plan holds is refused.
+ * test returns it as the form's result. Then the member's quota, allocated through the allocation's
+ * view model as its page drives it (the page's own run is FamilyAllocateQuotaTest): a raise is kept by
+ * the stand-in and shown on the landing, a cut asks first, more than the plan holds is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
