@@ -6,5 +6,6 @@ import com.apps.MyXL.R;
 public final class LayoutIds {
   public static final int lanneRen = R.layout.fragment_billing_landing;
   public static final int pageLanneRen = R.layout.page_billing_landing;
+  public static final int pageBillingDetail = R.layout.page_billing_detail;
   public static final int paymentBillLanding = R.layout.fragment_payment_bill_landing;
 }

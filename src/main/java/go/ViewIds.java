@@ -40,4 +40,26 @@ public final class ViewIds {
   public static final int view1 = R.id.divider3;
   public static final int view2 = R.id.separatorEstimate;
   public static final int viewPager = R.id.viewPager;
+  // the bill detail page's binding (PageBillingDetailBinding); ids carry the page's names
+  public static final int pagePackageCard = R.id.packageCardBilling;
+  public static final int pageSummaryCard = R.id.summaryCard;
+  public static final int pagePriceFooter = R.id.priceFooter;
+  public static final int pageTitleText = R.id.titleText;
+  public static final int pageHeader = R.id.header;
+  public static final int pageFirstDownloadCard = R.id.firstDownloadCard;
+  public static final int pageSecondDownloadCard = R.id.secondDownloadCard;
+  public static final int pagePaymentCardGroup = R.id.paymentCardGroup;
+  public static final int pageContentLayout = R.id.contentLayout;
+  public static final int pageSubSegment = R.id.subSegment;
+  public static final int pagePendingCard = R.id.pendingCard;
+  public static final int pageActionButton = R.id.actionButton;
+  public static final int pageProgressBar = R.id.progressBarCircularViewDetail;
+  public static final int pageRefreshLayout = R.id.refreshLayout;
+  public static final int pageScrollView = R.id.scrollView;
+  public static final int pageSegmentComponent = R.id.segmentComponent;
+  public static final int pageDividerOne = R.id.dividerOne;
+  public static final int pageDividerTwo = R.id.dividerTwo;
+  public static final int pageSubSegmentOne = R.id.subSegmentOne;
+  public static final int pageSubSegmentTwo = R.id.subSegmentTwo;
+  public static final int pageSubPackageCard = R.id.subPackageCard;
 }

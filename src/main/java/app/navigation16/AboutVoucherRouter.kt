@@ -26,14 +26,14 @@ class AboutVoucherRouter : NavigationRouter(), ProfileNavigator {
      */
     override fun reload() {
         popBackStackTo(R.id.main_navigation_activity_nav)
-        navigate(R.id.main_navigation_activity_nav)
+        navigateTo(R.id.main_navigation_activity_nav)
     }
 
     /**
      * Both extras use upper-case keys that the voucher input page must read under the same names.
      */
     override fun showMessage(scanMode: String, voucherNumber: String) {
-        navigate(
+        navigateTo(
             R.id.goToVoucherInputPage,
             bundleOf(
                 "SCAN_MODE" to scanMode,
@@ -43,7 +43,7 @@ class AboutVoucherRouter : NavigationRouter(), ProfileNavigator {
     }
 
     override fun showTitle(scanMode: String) {
-        navigate(
+        navigateTo(
             R.id.talveVioPage,
             bundleOf(
                 "SCAN_MODE" to scanMode

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.billing.ui.BillingNavigator
+import app.payment.PaymentView
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.service_billing.domain.entity.BillingHistoryResultEntity
@@ -12,10 +13,11 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
 
 /**
- * The billing landing's router (and its bill page's): each call opens its main_nav destination from
- * the page's navigation host, with the call's values under the names the destination reads.
+ * The billing landing's router (and its bill page's, and a bill's detail's as its PaymentView): each
+ * call opens its main_nav destination from the page's navigation host, with the call's values under
+ * the names the destination reads.
  */
-class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator {
+class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView {
 
     override fun navigateToHome() = navigateTo(R.id.mainFragmentActivity)
 
@@ -56,7 +58,7 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator {
         issuedBy: HistoryResultEntity?,
         length: HistoryResultEntity?
     ) = navigateTo(R.id.billingDetailPage, bundleOf("historyResultEntity" to historyResultEntity,
-        "paymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
+        "billingPaymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
         "endDateCurrentCycle" to imsi, "billAmount" to salesChannel, "dataBefore" to issuedBy, "dataForConfirmationPage" to length))
 
     override fun openSelroVia(selroViaTask: SelroViaTask) = navigateTo(R.id.selroViaDetail, bundleOf("surpriseTask" to selroViaTask))
@@ -67,4 +69,21 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator {
     override fun openBillingPaymentPage(fragment: Fragment) = navigateToBillingPaymentMethod(fragment, "")
 
     override fun openPaymentFlow(fragment: Fragment) = show(fragment, R.id.billingCalendar)
+
+    /** A bill's payment goes to the payment part's confirmation, as the landing's does. */
+    override fun submitPayment(paymentForOld: PaymentForOld, method: String, source: String, quantity: Int, amount: Long) =
+        openPayment(paymentForOld, method, source, quantity, amount, false)
+
+    /** This router shows no loading or payment result of its own (the payment part's pages do). */
+    override fun hideLoading() = Unit
+
+    override fun showPaymentSuccess() = Unit
+
+    override fun showPaymentFailure() = Unit
+
+    override fun navigateToLoyalty() = navigateTo(R.id.pointsPage)
+
+    override fun navigateToHowToReadBill() = navigateTo(R.id.howToReadBill)
+
+    override fun navigateToPaymentHistory() = navigateTo(R.id.transactionHistoryPage)
 }

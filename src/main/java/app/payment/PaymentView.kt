@@ -16,6 +16,13 @@ interface PaymentView : ModalNavigator {
 
     fun showPaymentFailure()
 
+    /** A bill's detail (BillingDetailPage): its loyalty card, how to read the bill, its payments. */
+    fun navigateToLoyalty()
+
+    fun navigateToHowToReadBill()
+
+    fun navigateToPaymentHistory()
+
     /**
      * A loading view only needs to show itself, and it can also open modals.
      */

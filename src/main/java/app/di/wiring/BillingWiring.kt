@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
 import app.navigation2.BillingNavigatorImpl
+import app.billing.inject.BillingDetailPageInjector
 import billing.inject.BillFragmentBinder
 import billing.inject.BillFragmentInjector
 import billing.inject.PaymentFragmentInjector
@@ -14,6 +15,7 @@ import billing.receiver.DownloadBillingReceiverFieldInjector
 import billing.receiver.DownloadBillingReceiverInjector
 import com.pritatix.feature_billing.sub.billingdetail.receiver.DownloadBillingReceiver
 import com.pritatix.feature_billing.sub.billingdetail.ui.presenter.PackageViewModel
+import com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage
 import com.pritatix.feature_billing.sub.landing.ui.presenter.BillingViewModel
 import com.pritatix.feature_billing.sub.landing.ui.view.LanneRenPage
 import com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment
@@ -36,10 +38,11 @@ import billing.BillingRemoveDownloadUseCase
  * FTTH billing APIs) and the invoice-download repository, each made once for the app on the services'
  * Retrofit (the base-URL setting), their use cases made anew for each caller. The billing landing
  * (LanneRenPage) and its bill and payment pages: their router (a BillingNavigatorImpl for each
- * page) and view models.
+ * page) and view models; a bill's detail (BillingDetailPage): its router, the same navigator as its
+ * PaymentView.
  */
 class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, PaymentFragmentInjector,
-    DownloadBillingReceiverInjector {
+    DownloadBillingReceiverInjector, BillingDetailPageInjector {
 
     /** The bill download's receiver: the use case that removes a downloaded bill from the service's list. */
     override fun injectReceiver(target: DownloadBillingReceiver) {
@@ -58,6 +61,12 @@ class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, Paym
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(billFragment) }
         BillFragmentBinder.setBillTracker(billFragment, BillingNavigatorImpl())
         BillFragmentBinder.setAppsFlyerLib(billFragment, graph.wiring<StartWiring>().appsFlyerLib)
+    }
+
+    override fun injectBillingDetailPage(billingDetailPage: BillingDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(billingDetailPage) }
+        billingDetailPage.router = BillingNavigatorImpl()
+        billingDetailPage.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
     }
 
     override fun injectPaymentFragment(paymentFragment: PaymentFragment) {

@@ -37,6 +37,9 @@ import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage
 import com.pritatix.service_user.domain.usecase.packages.GetSuspendedPlanUseCase
 import voucherdetail.VoucherDetailPageBinder
 import voucherdetail.VoucherDetailPageInjector
+import app.navigation16.AboutVoucherRouter
+import com.pritatix.feature_voucher.sub.talveVioLanding.ui.view.TalveVioLandingPage
+import zalnerio.TalveVioLandingInjector
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -44,10 +47,10 @@ import voucherdetail.VoucherDetailPageInjector
  * the view models of the form and of the spend limit amount form, made on the services' use cases;
  * the voucher number page's router (ProductVoucherRouter) and view model; the voucher list
  * landing's router (VoucherDetailRouter) and view model; the voucher detail's router (EmptyVoucherRouter,
- * the one VoucherRouterContract) and view model.
+ * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter).
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
-    VoucherListInjector, VoucherDetailPageInjector {
+    VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -76,6 +79,11 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
     override fun injectPage(page: VoucherDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         VoucherDetailPageBinder.setListener(page, EmptyVoucherRouter())
+    }
+
+    override fun injectTalveVioLandingPage(talveVioLandingPage: TalveVioLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(talveVioLandingPage) }
+        talveVioLandingPage.router = AboutVoucherRouter()
     }
 
     private val services get() = graph.wiring<ServicesWiring>()

@@ -35,7 +35,7 @@ import go.ViewIds;
 public final class PageBillingDetailBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final VariantPackageCardBilling packageCard;
+  public final VariantPackageCardBilling packageCardBilling;
 
   public final BillingSummaryCard summaryCard;
 
@@ -59,7 +59,7 @@ public final class PageBillingDetailBinding implements ViewBinding {
 
   public final Button actionButton;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircularViewDetail;
 
   public final SwipeRefreshLayout refreshLayout;
 
@@ -85,20 +85,20 @@ public final class PageBillingDetailBinding implements ViewBinding {
    * swapped pair would compile and bind the wrong views.
    */
   public PageBillingDetailBinding(ConstraintLayout root,
-      VariantPackageCardBilling packageCard, BillingSummaryCard summaryCard,
+      VariantPackageCardBilling packageCardBilling, BillingSummaryCard summaryCard,
       TransactionTotalPriceFooter priceFooter, TextView titleText,
       SimpleHeader header, ItemDownloadCard firstDownloadCard,
       ItemDownloadCard secondDownloadCard, ItemPaymentCardGroup paymentCardGroup,
       LinearLayout contentLayout, WhiteSubSegmentComponent subSegment,
       LoyaltyPendingCard pendingCard, Button actionButton,
-      ProgressBar progressBar, SwipeRefreshLayout refreshLayout,
+      ProgressBar progressBarCircularViewDetail, SwipeRefreshLayout refreshLayout,
       NestedScrollView scrollView, WhiteSegmentComponent segmentComponent,
       View dividerOne, View dividerTwo,
       WhiteSubSegmentComponent subSegmentOne,
       WhiteSubSegmentComponent subSegmentTwo,
       VariantPackageCardSubBilling subPackageCard) {
     this.root = root;
-    this.packageCard = packageCard;
+    this.packageCardBilling = packageCardBilling;
     this.summaryCard = summaryCard;
     this.priceFooter = priceFooter;
     this.titleText = titleText;
@@ -110,7 +110,7 @@ public final class PageBillingDetailBinding implements ViewBinding {
     this.subSegment = subSegment;
     this.pendingCard = pendingCard;
     this.actionButton = actionButton;
-    this.progressBar = progressBar;
+    this.progressBarCircularViewDetail = progressBarCircularViewDetail;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.segmentComponent = segmentComponent;
@@ -151,8 +151,8 @@ public final class PageBillingDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.pagePackageCard;
-      VariantPackageCardBilling packageCard = ViewBindings.findChildViewById(rootView, id);
-      if (packageCard == null) {
+      VariantPackageCardBilling packageCardBilling = ViewBindings.findChildViewById(rootView, id);
+      if (packageCardBilling == null) {
         break missingId;
       }
 
@@ -225,8 +225,8 @@ public final class PageBillingDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.pageProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressBarCircularViewDetail = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarCircularViewDetail == null) {
         break missingId;
       }
 
@@ -282,9 +282,9 @@ public final class PageBillingDetailBinding implements ViewBinding {
 
       // Reached only when every lookup returned non-null; argument order follows the constructor's
       // parameter list.
-      return new PageBillingDetailBinding((ConstraintLayout) rootView, packageCard, summaryCard,
+      return new PageBillingDetailBinding((ConstraintLayout) rootView, packageCardBilling, summaryCard,
           priceFooter, titleText, header, firstDownloadCard, secondDownloadCard, paymentCardGroup,
-          contentLayout, subSegment, pendingCard, actionButton, progressBar, refreshLayout,
+          contentLayout, subSegment, pendingCard, actionButton, progressBarCircularViewDetail, refreshLayout,
           scrollView, segmentComponent, dividerOne, dividerTwo, subSegmentOne, subSegmentTwo,
           subPackageCard);
     }

@@ -14,13 +14,18 @@ import com.pritatix.component.token.imageView.ImageView
  * A card of roaming information items; the business plan's landing shows its picture (an image
  * source: a drawable id, a drawable or a URL, as the kit's ImageView takes it) on the empty state.
  * The move to paylater page gives it a title, its rows (RoamingInformationItemRow, one a Data)
- * and a secondary button, shown once it has a press.
+ * and a secondary button, shown once it has a press; the voucher scan landing a primary button too
+ * (its label the layout's android:text), shown once it has a press.
  */
 class RoamingInformationListItemCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private val imageView = ImageView(context)
     private val titleView = TextView(context)
     private val itemsView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val primaryButton = Button(context).apply {
+        text = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run { getText(0).also { recycle() } }
+        visibility = View.GONE
+    }
     private val secondaryButton = Button(context).apply {
         setText(R.string.roaming_information_card_secondary_button)
         visibility = View.GONE
@@ -32,6 +37,7 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
             addView(imageView)
             addView(titleView)
             addView(itemsView)
+            addView(primaryButton)
             addView(secondaryButton)
         })
     }
@@ -53,6 +59,11 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
                 imageSource = data.imageSource
             })
         }
+    }
+
+    fun setOnPrimaryButtonPress(onPress: () -> Unit) {
+        primaryButton.visibility = View.VISIBLE
+        primaryButton.setOnClickListener { onPress() }
     }
 
     fun setOnSecondaryButtonPress(onPress: () -> Unit) {

@@ -35,7 +35,7 @@ import com.pritatix.service_billing.domain.entity.HistoryResultEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.core2.SharedPrefsCache
@@ -52,10 +52,12 @@ import java.util.Locale
 class BillingDetailPage(
     private val layoutResId: Int = R.layout.page_billing_detail,
     private var showBottomNav: Boolean = false,
-    override var statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private var statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BillingDetailBaseFragment<PageBillingDetailBinding>() {
 
     override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override lateinit var router: PaymentView
     lateinit var appsFlyer: AppsFlyerLib
@@ -102,7 +104,7 @@ class BillingDetailPage(
 
     private var hasCustomCycle: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun isBackPressEnabled(): Boolean = showBottomNav
 
@@ -112,7 +114,7 @@ class BillingDetailPage(
      * loading state is cleared.
      */
     private fun invokeWriteFileToStorage(isRequested: Boolean) {
-        FileUtil.requestWriteStoragePermission(this, 1, getString(R.string.lbl_storage_rationale), isRequested, {
+        FileUtil.requestStoragePermission(this, 1, getString(R.string.lbl_storage_rationale), isRequested, {
             Logger.logWithTag("downloadLink", downloadLink)
             lifecycleScope.launch {
                 startShareDownload()
@@ -123,7 +125,7 @@ class BillingDetailPage(
     }
 
     private fun invokeWriteFileToStorageForHomeAndSatuFiber(isRequested: Boolean) {
-        FileUtil.requestWriteStoragePermission(this, 1, getString(R.string.lbl_storage_rationale), isRequested, {
+        FileUtil.requestStoragePermission(this, 1, getString(R.string.lbl_storage_rationale), isRequested, {
             Logger.logWithTag("downloadLink", homeDownloadLink)
             lifecycleScope.launch {
                 startHomeShareDownload()
@@ -155,8 +157,8 @@ class BillingDetailPage(
         // Coming back from the settings screen retries the write-storage flow. The home and
         // SatuFiber flow runs with isRequested true when its condition holds, and the standard
         // flow is then always attempted with isRequested false.
-        if (requestCode == ContactsUtil.getRequestCodeSettings()) {
-            if (SubscriptionPrefs.isHomeType(subscriptionType) || !SubscriptionPrefs.isSatuFiberUser(requireContext())) invokeWriteFileToStorageForHomeAndSatuFiber(
+        if (requestCode == ContactsUtil.getRequestCode()) {
+            if (SubscriptionPrefs.isHomeFiberType(subscriptionType) || !SubscriptionPrefs.isHomeSatuOrFiber(requireContext())) invokeWriteFileToStorageForHomeAndSatuFiber(
                 true
             )
             invokeWriteFileToStorage(false)
@@ -170,7 +172,7 @@ class BillingDetailPage(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
-            if (SubscriptionPrefs.isHomeType(subscriptionType) || !SubscriptionPrefs.isSatuFiberUser(requireContext())) invokeWriteFileToStorageForHomeAndSatuFiber(
+            if (SubscriptionPrefs.isHomeFiberType(subscriptionType) || !SubscriptionPrefs.isHomeSatuOrFiber(requireContext())) invokeWriteFileToStorageForHomeAndSatuFiber(
                 true
             )
             invokeWriteFileToStorage(false)
@@ -183,7 +185,7 @@ class BillingDetailPage(
      */
     override fun onStart() {
         super.onStart()
-        if (!SubscriptionPrefs.isHomeType(subscriptionType) && !SubscriptionPrefs.isSatuFiberUser(requireContext())) startDownloadReceiver() else startDownloadReceiverHomeAndSatu()
+        if (!SubscriptionPrefs.isHomeFiberType(subscriptionType) && !SubscriptionPrefs.isHomeSatuOrFiber(requireContext())) startDownloadReceiver() else startDownloadReceiverHomeAndSatu()
     }
 
     override fun onStop() {
@@ -193,8 +195,8 @@ class BillingDetailPage(
 
     override fun onResumeHook() {
         super.onResumeHook()
-        AnalyticsTracker.setScreenName(requireActivity(), "billing detail")
-        AnalyticsTracker.trackScreen(requireContext(), "Billing Detail")
+        AnalyticsTracker.trackScreenView(requireActivity(), "billing detail")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Billing Detail")
         applyStatusBarColor()
     }
 
@@ -213,16 +215,16 @@ class BillingDetailPage(
         SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", false)
         SharedPrefsCache.putValue(requireContext(), "HAS_TOPUP_PRIO_FLEX", false)
         SharedPrefsCache.putValue(requireContext(), "HAS_ADD_DEPOSIT", false)
-        val showInfoTitle = getString(R.string.lbl_for) + " " + DateUtil.formatToMonthName(confirmationBill.startDate)
-        val showTitle = DateUtil.formatDueDateLabel(currentDueDate)
+        val showInfoTitle = getString(R.string.lbl_for) + " " + DateUtil.formatMonthName(confirmationBill.startDate)
+        val showTitle = DateUtil.formatDateWithMonthName(currentDueDate)
         val paymentForOld =
             if (SubscriptionPrefs.isFtthUser(requireContext())) PaymentForOld.FTTH_BILL else PaymentForOld.BILL
 
         // billAmount is sent as a string here. The AppsFlyer event below receives it as a Long,
         // together with the bill's start month.
-        BillingAnalytics.trackPayBill(requireActivity(), "$billAmount", showTitle)
+        BillingAnalytics.logPayBillButton(requireActivity(), "$billAmount", showTitle)
 
-        BillingAnalytics.trackPayBillAppsFlyer(
+        BillingAnalytics.logAppsFlyerPayBillButtonClick(
             appsFlyer,
             requireContext(),
             billAmount,
@@ -296,7 +298,7 @@ class BillingDetailPage(
     private val onBillingDownload: (BillingDownloadEntity) -> Unit = {
         Logger.logWithTag(tag, it.toString())
         downloadLink = it.downloadLink
-        if (!(SubscriptionPrefs.isHomeType(subscriptionType) && SubscriptionPrefs.isSatuFiberUser(requireContext()))) {
+        if (!(SubscriptionPrefs.isHomeFiberType(subscriptionType) && SubscriptionPrefs.isHomeSatuOrFiber(requireContext()))) {
             invokeWriteFileToStorage(true)
         }
     }
@@ -348,7 +350,7 @@ class BillingDetailPage(
 
     private fun onDownloadButtonPress() {
         if (invoiceAmount > 0L) {
-            BillingAnalytics.trackDownloadBill(
+            BillingAnalytics.logDownloadBillingClick(
                 requireActivity(),
                 invoiceAmount,
                 startDateCycle,
@@ -359,7 +361,7 @@ class BillingDetailPage(
 
             // A missing file is fetched through the billing download request. Its success callback
             // obtains the link and then starts the storage-permission flow.
-            if (!FileUtil.isFileExist(fileDownload)) {
+            if (!FileUtil.isValidFile(fileDownload)) {
                 setLoadingState(true)
                 downloadRequest?.let { billingViewModel.billingDownload.load(it) }
             } else {
@@ -388,7 +390,7 @@ class BillingDetailPage(
 
     private fun onDownloadButtonPressForHomeAndSatuFiber() {
         if (invoiceAmount > 0L) {
-            BillingAnalytics.trackDownloadBill(
+            BillingAnalytics.logDownloadBillingClick(
                 requireActivity(),
                 invoiceAmount,
                 startDateCycle,
@@ -399,7 +401,7 @@ class BillingDetailPage(
 
             // This is the same flow as onDownloadButtonPress, but it uses the home and SatuFiber
             // file, request and view-model call.
-            if (!FileUtil.isFileExist(fileDownloadForHomeAndSatuFiber)) {
+            if (!FileUtil.isValidFile(fileDownloadForHomeAndSatuFiber)) {
                 setLoadingState(true)
                 homeDownloadRequest?.let { billingViewModel.billingDownloadHomeAndSatuFiber.load(it) }
             } else {
@@ -473,7 +475,7 @@ class BillingDetailPage(
                 if (previousBill.startDate.isNotEmpty() && previousBill.endDate.isNotEmpty()) {
                     // Full-month-cycle accounts label the previous bill by its whole calendar
                     // month. Other accounts use the cycle label passed in.
-                    if (SubscriptionPrefs.isFullMonthCycle(requireContext())) {
+                    if (SubscriptionPrefs.isBillingCycleFixed(requireContext())) {
                         titleItemThird = getString(
                             R.string.prepaid_bill_package_cycle, formatFullPeriod(
                                 previousBill.startDate,
@@ -595,10 +597,10 @@ class BillingDetailPage(
                 }
             }
 
-            fileName = FileUtil.getBillFileName(SubscriptionPrefs.getFileType(requireContext()), currentBill.startDate)
+            fileName = FileUtil.buildFileName(SubscriptionPrefs.getCurrentMsisdn(requireContext()), currentBill.startDate)
 
             homeFileName =
-                FileUtil.getBillFileName(SubscriptionPrefs.getFileTypeForHomeAndSatuFiber(requireContext()), currentBill.startDate)
+                FileUtil.buildFileName(SubscriptionPrefs.getCurrentSubscriberId(requireContext()), currentBill.startDate)
 
             val downloadFile =
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + downloadFolder
@@ -649,7 +651,7 @@ class BillingDetailPage(
             val dueDate = formatDueDate.format(dueDateMillis / 1000 * 1000)
             val showInfoTitle = formatDateRange(currentStartCycle,currentEndCycle)
 
-            BillingAnalytics.trackViewBillDetail(
+            BillingAnalytics.logBillingDetailView(
                 activity, "$billAmount", showInfoTitle,
                 currentBill.status.status,
                 (dueDateMillis / 1000) * 1000, dueDate, "$invoiceAmount"
@@ -719,7 +721,7 @@ class BillingDetailPage(
 
             // Full-month-cycle accounts never show the pay footer, whatever the checks above
             // decided.
-            if (SubscriptionPrefs.isFullMonthCycle(requireContext())) {
+            if (SubscriptionPrefs.isBillingCycleFixed(requireContext())) {
                 priceFooter.visibility = View.GONE
             }
         }
@@ -742,7 +744,7 @@ class BillingDetailPage(
                 secondDownloadCard.visibility = View.VISIBLE
 
                 if (invoiceAmount > 0L) {
-                    BillingAnalytics.trackDownloadBill(
+                    BillingAnalytics.logDownloadBillingClick(
                         requireActivity(),
                         invoiceAmount,
                         startDateCycle,
@@ -794,20 +796,20 @@ class BillingDetailPage(
         binding?.apply {
             // For home subscriptions, the payment segment and divider are hidden before any
             // history arrives.
-            if (SubscriptionPrefs.isHomeSubscription(requireContext(), subscriptionType)) {
+            if (SubscriptionPrefs.isHomeSubscriptionType(requireContext(), subscriptionType)) {
                 dividerTwo.visibility = View.GONE
                 subSegment.visibility = View.INVISIBLE
             }
 
             billingViewModel.apply {
-                billingHistory.observe(
+                billingHistoryFilter.observe(
                     viewLifecycleOwner,
                     this@BillingDetailPage::onBillingHistorySuccess,
                     onBillingHistory,
-                    onLoadingHandle = {
+                    onLoadingStart = {
                         setProgressVisibility(true)
                     },
-                    onLoadedHandle = {
+                    onLoadingEnd = {
                         setProgressVisibility(false)
                     }
                 )
@@ -859,11 +861,11 @@ class BillingDetailPage(
             val secondColor =
                 "#" + Integer.toHexString(ColorCompat.getColor(requireContext(), R.color.zone_red))
 
-            if (SubscriptionPrefs.isPriorityType(subscriptionType)) {
+            if (SubscriptionPrefs.isPrioTier(subscriptionType)) {
                 setStartHexColor(statusColor)
                 setEndHexColor(statusColor)
                 setTextBtnReadColor(secondColor)
-            } else if (SubscriptionPrefs.isHomeSubscription(requireContext(), subscriptionType)) {
+            } else if (SubscriptionPrefs.isHomeSubscriptionType(requireContext(), subscriptionType)) {
                 setStartHexColor(statusColor)
                 setEndHexColor(statusColor)
                 setTextBtnReadColor(firstColor)
@@ -900,7 +902,7 @@ class BillingDetailPage(
                 )
             textDue = getString(R.string.lbl_due_date, dueDateFormat.format(dueDateMillis / 1000 * 1000))
             onBtnHowToReadPress = {
-                BillingAnalytics.trackHowToReadBill(
+                BillingAnalytics.logHowToReadBillClick(
                     requireContext(),
                     currentBill.invoiceAmount - currentBill.coveredAmount
                 )
@@ -913,7 +915,7 @@ class BillingDetailPage(
             if (currentBill.invoiceAmount == 0L) {
                 setButtonDownloadDisable(true)
                 onBtnHowToReadBillLongVersionPressed = {
-                    BillingAnalytics.trackHowToReadBill(
+                    BillingAnalytics.logHowToReadBillClick(
                         requireContext(),
                         currentBill.invoiceAmount - currentBill.coveredAmount
                     )
@@ -921,7 +923,7 @@ class BillingDetailPage(
                 }
             } else {
                 onBtnDownloadPress = {
-                    if (!SubscriptionPrefs.isHomeType(subscriptionType) && !SubscriptionPrefs.isSatuFiberUser(
+                    if (!SubscriptionPrefs.isHomeFiberType(subscriptionType) && !SubscriptionPrefs.isHomeSatuOrFiber(
                             requireContext()
                         )
                     ) {
@@ -935,7 +937,7 @@ class BillingDetailPage(
     }
 
     private fun setPeriodText(currentStartCycleDate: String,historyStartCycle: String,historyEndCycle: String) {
-        periodText = if (SubscriptionPrefs.isFullMonthCycle(requireContext())) {
+        periodText = if (SubscriptionPrefs.isBillingCycleFixed(requireContext())) {
             getString(
                 R.string.prepaid_bill_package_cycle, formatFullPeriod(
                     currentBill.startDate,
@@ -1060,10 +1062,10 @@ class BillingDetailPage(
         }
         // The target folder is created before the download is queued. The download path is the
         // folder joined with the file name, relative to the public Downloads directory.
-        FileUtil.createFolder(downloadPath)
-        FileUtil.downloadFile(requireContext(), downloadLink, downloadFolder + fileName, fileName, getString(
+        FileUtil.prepareDirectory(downloadPath)
+        FileUtil.startDownload(requireContext(), downloadLink, downloadFolder + fileName, fileName, getString(
             R.string.download_progress_info
-        ), SubscriptionPrefs.getDownloadToken(requireContext()))
+        ), SubscriptionPrefs.getAccessToken(requireContext()))
     }
 
     /**
@@ -1089,10 +1091,10 @@ class BillingDetailPage(
             intent.component = ComponentName(activityInfo.packageName, activityInfo.name)
             activity?.sendBroadcast(intent)
         }
-        FileUtil.createFolder(downloadPathForHomeAndSatuFiber)
-        FileUtil.downloadFile(requireContext(), homeDownloadLink, homeDownloadFolder + homeFileName, homeFileName, getString(
+        FileUtil.prepareDirectory(downloadPathForHomeAndSatuFiber)
+        FileUtil.startDownload(requireContext(), homeDownloadLink, homeDownloadFolder + homeFileName, homeFileName, getString(
             R.string.download_progress_info
-        ), SubscriptionPrefs.getDownloadToken(requireContext()))
+        ), SubscriptionPrefs.getAccessToken(requireContext()))
     }
 
     /**
@@ -1102,7 +1104,7 @@ class BillingDetailPage(
      */
     private fun downloadFile() {
         try {
-            if (!FileUtil.isFileExist(fileDownload)) {
+            if (!FileUtil.isValidFile(fileDownload)) {
                 // Start download
                 setLoadingState(true)
                 downloadRequest?.let { billingViewModel.billingDownload.load(it) }
@@ -1174,14 +1176,14 @@ class BillingDetailPage(
         applyStatusBarColor()
         // subscriptionType must be resolved here first, because the observers, the receivers and
         // the card styling all branch on it.
-        subscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionTypeName(requireContext()))
+        subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
 
         binding?.apply {
             refreshLayout.isRefreshing = false
             refreshLayout.isEnabled = false
             // The first download card is hidden for full-month-cycle, hybrid and FTTH users.
             firstDownloadCard.visibility =
-                if (SubscriptionPrefs.isFullMonthCycle(requireContext()) || SubscriptionPrefs.isHybridUser(
+                if (SubscriptionPrefs.isBillingCycleFixed(requireContext()) || SubscriptionPrefs.isHybridPlan(
                         requireContext()
                     ) || SubscriptionPrefs.isFtthUser(requireContext())
                 ) View.GONE else View.VISIBLE
@@ -1201,7 +1203,7 @@ class BillingDetailPage(
     private fun fetchBillingHistory() {
         if (!SubscriptionPrefs.isFtthUser(requireContext())) {
             if (startDateCycle.isNotEmpty() && endDateCycle.isNotEmpty()) {
-                historyRequest?.let { billingViewModel.billingHistory.load(it) }
+                historyRequest?.let { billingViewModel.billingHistoryFilter.load(it) }
             }
         }
     }
@@ -1209,7 +1211,7 @@ class BillingDetailPage(
     private fun readArguments() {
         arguments?.let { args ->
             currentBill = args.getParcelable("historyResultEntity") ?: HistoryResultEntity.DEFAULT
-            dueDateMillis = DateUtil.toMillis(currentBill.dueDate)
+            dueDateMillis = DateUtil.parseMillis(currentBill.dueDate)
             invoiceAmount = currentBill.invoiceAmount
             billAmount = args.getLong("billAmount")
             currentDueDate = args.getString("currentDueDate") ?: ""
