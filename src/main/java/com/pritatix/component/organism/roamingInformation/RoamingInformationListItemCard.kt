@@ -14,19 +14,22 @@ import com.pritatix.component.token.imageView.ImageView
  * A card of roaming information items; the business plan's landing shows its picture (an image
  * source: a drawable id, a drawable or a URL, as the kit's ImageView takes it) on the empty state.
  * The move to paylater page gives it a title, its rows (RoamingInformationItemRow, one a Data)
- * and a secondary button, shown once it has a press.
+ * and a secondary button, shown once it has a press; the voucher scan landing a primary button too
+ * (its label the layout's android:text), shown once it has a press and a label.
  */
 class RoamingInformationListItemCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private val imageView = ImageView(context)
     private val titleView = TextView(context)
     private val itemsView = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    private val primaryButton = Button(context).apply {
+        text = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run { getText(0).also { recycle() } }
+        visibility = View.GONE
+    }
     private val secondaryButton = Button(context).apply {
         setText(R.string.roaming_information_card_secondary_button)
         visibility = View.GONE
     }
-
-    private val primaryButton = Button(context).apply { visibility = View.GONE }
 
     /** The primary button's label (the business cashback landing's empty state); shown once set. */
     var buttonPrimaryLabel: String = ""
@@ -73,6 +76,7 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
     }
 
     fun setOnPrimaryButtonPress(onPress: () -> Unit) {
+        if (primaryButton.text.isNotEmpty()) primaryButton.visibility = View.VISIBLE
         primaryButton.setOnClickListener { onPress() }
     }
 
