@@ -55,7 +55,7 @@ class AddAccountFromDashboardTest {
         Accounts.byNumber("6281799900020") ?: Accounts.add(Account("access-token-add-first", "6281799900020", "subs-add-first"))
         val added = Accounts.byNumber("6281799900021") ?: Accounts.add(Account("access-token-add-second", "6281799900021", "subs-add-second"))
         val context = RuntimeEnvironment.getApplication()
-        steps = Steps(AppLauncher.launch())
+        steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799900020"))
 
         // the dashboard header's account press (ProfileSelector.setOnPress: its press area)
@@ -91,12 +91,14 @@ class AddAccountFromDashboardTest {
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { added.msisdn in steps.texts() })
         steps.savePng(File("target/accounts/add_account_success.png"))
 
-        // its button opens the chooser, which lists both accounts
-        steps.run("tap:primaryButtonView")
+        // its button opens the chooser, which lists both accounts (a press on the modal's button:
+        // Robolectric leaves the dialog that opened while MainActivity came back unlaid-out)
+        val success = fragments().filterIsInstance<AddAccountSuccesfulQuaviNo>().first { it.view != null }
+        success.requireView().findViewById<android.view.View>(R.id.primaryButtonView).performClick()
+        steps.settle()
         assertTrue("chooser: ${steps.screens()}", AppLauncher.waitFor { chooser()?.view != null })
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf("Subscriber 0020", "Subscriber 0021"))
-        })
+        val listed = { chooser()?.view?.let { AppLauncher.texts(it) }.orEmpty() }
+        assertTrue("listed: ${listed()}", AppLauncher.waitFor { listed().containsAll(listOf("6281799900020", added.msisdn)) })
         steps.savePng(File("target/accounts/add_account_chooser.png"))
     }
 }

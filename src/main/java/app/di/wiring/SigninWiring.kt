@@ -46,6 +46,12 @@ import com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusPag
 import com.pritatix.feature_util.sub.switch_account.ui.presenter.AccountViewModel
 import com.pritatix.feature_util.sub.switch_account.ui.view.AccountChooserUtilPage
 import com.pritatix.feature_util.sub.torvavel.ui.TorvaVelPage
+import app.navigation2.VoucherRouterAdapter
+import com.pritatix.feature_util.sub.registrationstatuslist.ui.RegistrationStatusListActivity
+import com.pritatix.feature_util.sub.registrationstatuslist.ui.RegistrationStatusListPage
+import feature.registrationstatuslist.RegistrationStatusListActivityInjector
+import feature.registrationstatuslist.RegistrationStatusListPageFieldSetter
+import feature.registrationstatuslist.RegistrationStatusListPageInjector
 import profile.usecase.ProfileByIdUseCase
 import profile.usecase.ProfileCacheStoreUseCase
 import profile.usecase.ProfileListUseCase
@@ -69,7 +75,8 @@ import torvavel.TorvaVelPageInjector
 class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
-    TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector {
+    TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
+    RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -109,6 +116,14 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     override fun injectPage(page: BririRenLetterPage) {
         injectBaseFragment(page)
         BririRenLetterPresenterBinder.setPresenter(page, OtpFormRouter())
+    }
+
+    override fun injectActivity(activity: RegistrationStatusListActivity) = injectBaseActivity(activity)
+
+    /** The registration status list: its router the app router as MsisdnViewContract (VoucherRouterAdapter). */
+    override fun injectPage(page: RegistrationStatusListPage) {
+        injectBaseFragment(page)
+        RegistrationStatusListPageFieldSetter.setDependency(page, VoucherRouterAdapter())
     }
 
     override fun injectPage(page: RegistrationStatusPage) {
