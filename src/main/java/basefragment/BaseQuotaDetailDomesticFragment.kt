@@ -1,8 +1,11 @@
 package basefragment
 
+import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import app.injection.fragments.BindingFragment
+import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.model.Error
 import router.BraleRixRouter
@@ -11,7 +14,7 @@ import router.BraleRixRouter
  * Base of the domestic quota detail (written from BraleRixDomesticFragment, its one caller): the
  * page binds its view in [initBinding], names its view models as a property and its router as an
  * injected member; [onRefreshHook] reloads the page; [handleError] shows the general error of the
- * failed call.
+ * failed call, [showSelveNex] the half modal with the page's texts and picture (as BindingPage's).
  */
 abstract class BaseQuotaDetailDomesticFragment<VB : ViewBinding> : BindingFragment<VB>() {
 
@@ -28,4 +31,26 @@ abstract class BaseQuotaDetailDomesticFragment<VB : ViewBinding> : BindingFragme
     open fun onRefreshHook() = Unit
 
     fun handleError(error: Error, endpoint: String) = showError(error, endpoint)
+
+    fun showSelveNex(
+        childFragmentManager: FragmentManager,
+        mode: SelveNexMode,
+        title: String,
+        informationText: String,
+        primaryButtonText: String,
+        secondaryButtonText: String,
+        onPrimaryButtonClick: (() -> Unit)? = null,
+        drawable: Drawable? = null
+    ) {
+        getModalManager()?.showModal(
+            childFragmentManager,
+            isCancelable = true,
+            title = title,
+            message = informationText,
+            primaryText = primaryButtonText,
+            secondaryButtonText = secondaryButtonText,
+            primaryActionClick = onPrimaryButtonClick,
+            state = drawable
+        )
+    }
 }

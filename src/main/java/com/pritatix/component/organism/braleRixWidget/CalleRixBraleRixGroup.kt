@@ -26,6 +26,10 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
 
     var onTrashIconClick: (CalleRixBraleRixWidget.Data, Int) -> Unit = { _, _ -> }
 
+    /** A row's press and its change-plan button's (the quota detail's group adapter sets them). */
+    var onRowClick: ((CalleRixBraleRixWidget.Data, Int) -> Unit)? = null
+    var onChangePlanClick: ((CalleRixBraleRixWidget.Data, Int) -> Unit)? = null
+
     // The quota detail's worry-free group: an exclamation mark beside the title, whose press
     // opens the group's information.
     private val exclamationView = TextView(context).apply {
@@ -77,6 +81,8 @@ class CalleRixBraleRixGroup @JvmOverloads constructor(context: Context, attrs: A
         setSecondaryButtonVisible(false)
         setTrashIconVisible(data.isStopSubsVisible)
         setOnTrashIconClick { onTrashIconClick(data, index) }
+        onRowClick?.let { press -> setOnClickListener { press(data, index) } }
+        onChangePlanClick?.let { press -> onChangePlanPress = { press(data, index) } }
         findViewById<View>(app.resources7.ResourceIds.primary_button_text)?.visibility = View.GONE
     }
 }

@@ -21,11 +21,11 @@ class OttSubscriptionViewModel(ottSubscriptionUseCase: OttSubsUseCase) : BaseVie
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(ottSubs)
 
     // True when a Prime Video subscription exists and no Prime item is in the list yet
-    fun hasPrimeVideo(list: MutableList<BenefitAdapter.ItemType>?, ottSubsData: List<OttSubsEntity>) =
+    fun hasPrimeVideo(list: List<BenefitAdapter.ItemType>?, ottSubsData: List<OttSubsEntity>) =
             ottSubsData.any { it.partner == OttPartnerType.PRIMEVIDEO.type } && !(list?.any { it == BenefitAdapter.ItemType.PRIME } ?: false)
 
     // True when a Vidio subscription exists and no Vidio item is in the list yet
-    fun hasVidio(list: MutableList<BenefitAdapter.ItemType>?, ottSubsData: List<OttSubsEntity>) =
+    fun hasVidio(list: List<BenefitAdapter.ItemType>?, ottSubsData: List<OttSubsEntity>) =
         ottSubsData.any { it.partner == OttPartnerType.VIDIO.type } && !(list?.any { it == BenefitAdapter.ItemType.VIDIOisXLPrioAndisXLPrioHybrid ||
                 it == BenefitAdapter.ItemType.VIDIOisAlreadyClaimedAndisVidioCanIxlaTro ||
                 it == BenefitAdapter.ItemType.VIDIOisAlreadyClaimednNotisVidioCanIxlaTro ||
