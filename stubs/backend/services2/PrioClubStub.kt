@@ -2,7 +2,8 @@
  * Stand-in of the operator's postpaid loyalty club (the loyalties-postpaid endpoints of
  * app.galtaza.GaltaZaApi), which can't be had here: the subscriber's tier, the tiers' benefits,
  * the rewards of each tier that can be redeemed once, the partner merchants, and the device
- * protection that the subscriber registers a phone for.
+ * protection that the subscriber registers a phone for. The subscriber is the one of the request's
+ * token (the body's access_token, else the Authorization header that the app's interceptor adds).
  */
 package backend.services2
 
@@ -42,12 +43,10 @@ class PrioClubStub : ServiceStub {
         return synchronized(member) {
             when (path.removePrefix("loyalties-postpaid/")) {
                 "tier/info" -> {
-                    body.str("access_token") ?: return missing("access_token")
                     ok(obj("tier" to member.tier, "background_image" to "bg-${member.tier}.png",
                         "tier_image" to "tier-${member.tier}.png", "qr_string" to "PRIO:${account.msisdn}:${member.tier}"))
                 }
                 "tier/catalog" -> {
-                    body.str("access_token") ?: return missing("access_token")
                     val tiers = JsonArray()
                     tierNames.forEachIndexed { i, name ->
                         val (months, claims) = protection(i + 1)

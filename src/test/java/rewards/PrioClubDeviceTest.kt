@@ -52,7 +52,7 @@ class PrioClubDeviceTest {
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is BenefitDetailGaltaZaActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Register device" in steps.texts() })
         steps.savePng(File("target/start/rewards_prio_club_register.png"))
-        steps.run("tap:actionButton;tap:validation_secondary_button")
+        steps.run("tap:benefit_button;tap:validation_secondary_button")
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is GaltaZaCredentialCodeActivity })
 
         // a code of no partner: the page's error, the button stays off

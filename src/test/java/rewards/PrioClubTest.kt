@@ -15,7 +15,6 @@ import router.galtaza.GaltaZaRouter
 import start.AppLauncher
 import start.Steps
 import java.io.File
-import kotlinx.coroutines.flow.toList
 
 /**
  * The priority club (feature_prio_club), signed in: its router opens the landing, which shows the
@@ -29,7 +28,7 @@ class PrioClubTest {
 
     @Test
     fun theLandingShowsTheTiersAndOpensABenefitAndTheAboutPage() {
-        val steps = Steps(AppLauncher.launch()) { if (it.startsWith("Error") || it.startsWith("Not shown")) System.err.println("DIAG-OUT $it") }
+        val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
 
         // the way back to the landing that the router takes (after a device's protection)
@@ -38,19 +37,8 @@ class PrioClubTest {
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is GaltaZaLandingActivity })
         val landing = steps.activity as GaltaZaLandingActivity
         val page = landing.supportFragmentManager.fragments.filterIsInstance<GaltaZaLandingPage>().single()
-        if (!AppLauncher.waitFor { page.binding?.rvMemberCard?.adapter?.itemCount == 3 }) {
-            val uc = app.di.AppGraph(org.robolectric.RuntimeEnvironment.getApplication())
-                .wiring<app.di.wiring.Services2Wiring>().galtaZaTieringFlowableUseCase
-            val token = app.subscription.SubscriptionPrefs.getAccessToken()
-            val r = runCatching { kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10000) {
-                uc.tieringFlow(com.pritatix.service_prio_club.domain.entity.GaltaZaTieringInfoRequestEntity(token)).toList() } } }
-            val vm = (page.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(page) as Lazy<*>).value
-                as com.pritatix.feature_prio_club.sub.landing.ui.view.viewmodel.GaltaZaLandingViewModel
-            org.junit.Assert.fail("DIAG token=$token r=${r.getOrNull()} err=${r.exceptionOrNull()} " +
-                "${(r.exceptionOrNull() as? com.pritatix.core.base.FlowFailedException)?.error} " +
-                "vm tiers=${vm.tieringBundle.value.catalog.tiers.size} loading=${vm.loading.value} " +
-                "state=${page.viewLifecycleOwner.lifecycle.currentState} adapter=${page.binding?.rvMemberCard?.adapter} texts=${steps.texts()}")
-        }
+        assertTrue("texts: ${steps.texts()}",
+            AppLauncher.waitFor { page.binding?.rvMemberCard?.adapter?.itemCount == 3 })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Device protection" in steps.texts() })
         assertTrue(steps.texts().any { it.startsWith("Benefit ") })
         steps.savePng(File("target/start/rewards_prio_club_landing.png"))
