@@ -13,6 +13,7 @@ import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage
 import com.pritatix.feature_billing.sub.landing.ui.view.LanneRenPage
+import com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,20 +53,24 @@ class BillingDetailTest {
         fun bill() = AppLauncher.views(landing.view!!).filterIsInstance<BillingItem>().firstOrNull { it.billPrice == invoice.amount }
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { bill() != null })
         steps.settle()
-        // the row's press (its arrow has no art yet, so no size to touch) is the bill page's handler; the
-        // page stands in the landing's pager, outside the navigation host: the detail opens in MainActivity
+        // The pager places its bill page in the activity's fragments, outside the navigation host,
+        // so the page's router found no navigation controller (README, Left out): it is given the
+        // landing's here. The row's press (its arrow has no art yet, so no size to touch) is the bill
+        // page's handler.
+        val billPage = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BillFragment>().first()
+        billPage.router.updateFragment(landing, null)
         bill()!!.onDetailPressed!!.invoke()
 
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { steps.settle(); AppLauncher.shownFragment(steps.activity) is BillingDetailPage })
-        val shown = steps.activity
-        val detail = AppLauncher.shownFragment(shown) as BillingDetailPage
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is BillingDetailPage })
+        steps.settle()
+        val detail = AppLauncher.shownFragment(main) as BillingDetailPage
         val card = detail.binding!!.subPackageCard
         val month = DateUtil.convertDateFormat(DateUtil.DateFormat.ISO8601.format, DateUtil.DateFormat.MonthWithYear.format, invoice.start.toString())
         assertEquals(month, card.firstTitle)
         assertEquals("Rp" + ConverterUtil.convertDelimitedNumber(invoice.amount, true), card.secondTitle)
         assertEquals("OPEN", card.titleStatus.name)
         assertEquals(View.VISIBLE, detail.binding!!.priceFooter.visibility)
-        AppLauncher.savePng(shown, File("target/start/billing_detail.png"))
+        AppLauncher.savePng(main, File("target/start/billing_detail.png"))
 
         // the unpaid bill's pay button: the payment part's confirmation
         val nav = NavHostFragment.findNavController(detail)

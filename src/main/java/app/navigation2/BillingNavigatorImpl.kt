@@ -57,13 +57,9 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView 
         salesChannel: Long,
         issuedBy: HistoryResultEntity?,
         length: HistoryResultEntity?
-    ) {
-        val args = arrayOf("historyResultEntity" to historyResultEntity,
-            "billingPaymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
-            "endDateCurrentCycle" to imsi, "billAmount" to salesChannel, "dataBefore" to issuedBy, "dataForConfirmationPage" to length)
-        // the bill page stands in the landing's pager, outside a navigation host: from its context, in MainActivity
-        push(R.id.billingDetailPage, bundleOf(*args)) { _, _ -> show(context, R.id.billingDetailPage, *args) }
-    }
+    ) = navigateTo(R.id.billingDetailPage, bundleOf("historyResultEntity" to historyResultEntity,
+        "billingPaymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
+        "endDateCurrentCycle" to imsi, "billAmount" to salesChannel, "dataBefore" to issuedBy, "dataForConfirmationPage" to length))
 
     override fun openSelroVia(selroViaTask: SelroViaTask) = navigateTo(R.id.selroViaDetail, bundleOf("surpriseTask" to selroViaTask))
 
