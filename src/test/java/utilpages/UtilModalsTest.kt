@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.apps.MyXL.R
 import com.pritatix.component.template.simpleHeader.SimpleHeader
+import com.pritatix.feature_dashboard.sub.subscriptiondetail.ui.view.SubscriptionDetailHybridActivity
 import com.pritatix.feature_util.sub.comingsoon.extendcontract.ExtendContractActivity
 import com.pritatix.feature_util.sub.modal.ui.view.MaintenanceLayeredSelveNex
 import com.pritatix.feature_util.sub.modal.ui.view.TermsAndConditionQuarterModal
@@ -16,16 +17,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
+import start.Steps
 
 /**
  * The shared modals and pages that other parts open (job 3): the maintenance half modal and the
- * terms modal shown over the started app's first screen (a Hilt host, as in the app), and a
- * coming-soon page started as the subscription page starts it.
+ * terms modal shown over the started app's first screen (a Hilt host, as in the app), and the
+ * coming-soon page that the subscription detail's extend-contract card opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -76,15 +77,21 @@ class UtilModalsTest {
     }
 
     @Test
-    fun comingSoonPageShowsAloneInItsActivityAndItsHeaderClosesIt() {
-        val host = activity as FragmentActivity
-        host.startActivity(Intent(host, ExtendContractActivity::class.java))
-        val started = org.robolectric.Shadows.shadowOf(host).nextStartedActivity
-        val comingSoon = Robolectric.buildActivity(ExtendContractActivity::class.java, started).setup().get()
-        AppLauncher.idle()
-        val shown = AppLauncher.texts(comingSoon.window.decorView)
+    fun comingSoonPageOpensFromTheSubscriptionDetailsExtendContractAndItsHeaderClosesIt() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081712345678"))
+        // the subscription detail, started as the system would (no screen of the build starts it
+        // yet): once its packages are in, its extend-contract card opens the coming-soon page
+        steps.activity.startActivity(Intent(steps.activity, SubscriptionDetailHybridActivity::class.java))
+        steps.settle()
+        assertTrue("${steps.activity}", steps.activity is SubscriptionDetailHybridActivity)
+        assertTrue(AppLauncher.waitFor { steps.activity.findViewById<View>(R.id.tertiaryLayout)?.isShown == true })
+        steps.run("tap:fourthDompetWidget")
+        val comingSoon = steps.activity
+        assertEquals(ExtendContractActivity::class.java, comingSoon.javaClass)
+        val shown = steps.texts()
         assertTrue(shown.toString(), shown.contains(comingSoon.getString(R.string.util_coming_soon_extend_contract)))
-        AppLauncher.savePng(comingSoon, java.io.File("target/start/util_coming_soon.png"))
+        steps.savePng(java.io.File("target/start/util_coming_soon.png"))
 
         assertFalse(comingSoon.isFinishing)
         val header = comingSoon.findViewById<SimpleHeader>(R.id.simple_header)
