@@ -12,13 +12,13 @@ import com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a page whose fields are filled through a generated component once attached, with views
@@ -51,7 +51,7 @@ public abstract class BaseFaqSearchFragment<VB extends ViewBinding> extends Bind
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +61,8 @@ public abstract class BaseFaqSearchFragment<VB extends ViewBinding> extends Bind
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((FaqSearchComponent) ((GeneratedComponentHolder) HiltFragmentHelper
-                    .getFragment(this)
-            ).generatedComponent()).injectFaqSearchPage((FaqSearchPage) HiltFragmentHelper.getFragment(this));
+            ((FaqSearchComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)
+            ).generatedComponent()).injectFaqSearchPage((FaqSearchPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

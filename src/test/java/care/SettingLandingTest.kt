@@ -24,7 +24,8 @@ import java.io.File
  * The settings landing, as a SETTING action opens it from the signed-in start: the subscriber's
  * profile from the stand-in above the menu groups; its language row opens the language selection,
  * whose change, confirmed in its modal, is kept: the app goes home, and the selection opened again
- * shows the new language chosen.
+ * shows the new language chosen; changed back to Bahasa Indonesia, the screens show their
+ * Indonesian texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,5 +93,24 @@ class SettingLandingTest {
         card = page.binding!!.languageOptionCard
         assertEquals(listOf(false, true), card.items.map { it.isActive })
         AppLauncher.savePng(steps.activity, File("target/start/setting_language.png"))
+
+        // back to Bahasa Indonesia: the screens then show their Indonesian texts (values-in)
+        assertEquals("Change language", page.binding!!.languageButton.text.toString())
+        steps.tap(AppLauncher.views(card).first { it.isShown && "Bahasa Indonesia" in AppLauncher.texts(it) && it.isClickable })
+        steps.settle()
+        assertTrue(AppLauncher.waitFor { page.binding!!.languageButton.isEnabled })
+        steps.tap(page.binding!!.languageButton)
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { modal() != null })
+        steps.tap(modal()!!.binding!!.secondButton)
+        steps.settle()
+        assertEquals("in", LanguageManager.getSavedLanguage(steps.activity))
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity)?.view != null })
+        openLanding()
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Keluar" in steps.texts() })
+        page = openLanguage()
+        assertEquals("Ubah bahasa", page.binding!!.languageButton.text.toString())
+        assertTrue("shown: ${steps.texts()}", "Bahasa" in steps.texts())
+        AppLauncher.savePng(steps.activity, File("target/start/setting_language_in.png"))
     }
 }

@@ -5,7 +5,7 @@ import com.apps.MyXL.R;
 /**
  * Layout ids of the help ticket form, its activity, its topic modals and their rows, and of the
  * ticket list and its activity, and of a ticket's detail and its activity, of the care landing, its menu's button and its social
- * media modal.
+ * media modal, of the FAQ search.
  */
 public final class Layout {
     public static final int activityCreateTicket = R.layout.activity_create_ticket;
@@ -21,4 +21,5 @@ public final class Layout {
     public static final int page_care_landing = R.layout.page_care_landing;
     public static final int care_menu_item = R.layout.care_menu_item;
     public static final int half_modal_social_media_xl = R.layout.half_modal_social_media_xl;
+    public static final int page_faq_search = R.layout.page_faq_search;
 }

@@ -112,6 +112,11 @@ import app.inject.about.AboutPageInjector
 import com.pritatix.feature_about.sub.aboututil.ui.presenter.AboutViewModel
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutPage
 import com.pritatix.feature_about.sub.aboututil.ui.view.aboutdetail.AboutDetailPage
+import app.content.callback.ContentCallback
+import com.pritatix.feature_care.sub.faq.search.ui.presenter.AllFAQListViewModel as FaqSearchViewModel
+import com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage
+import faqsearch.FaqSearchComponent
+import faqsearch.FaqSearchPageInjector
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -141,13 +146,15 @@ import com.pritatix.feature_about.sub.aboututil.ui.view.aboutdetail.AboutDetailP
  * PukInformationNavigator, which opens the code's modal (ViewPukSelveNex, its router [PukCodeRouter]).
  * The about page (AboutPage, in AboutActivity or main_nav's `aboutPage`) on ValdarexWiring's
  * feature info, its router the first commit's AboutPresenter (set by AboutPageBinder); an entry's
- * page (AboutDetailPage) holds nothing injected but BaseFragment's members.
+ * page (AboutDetailPage) holds nothing injected but BaseFragment's members. The FAQ search
+ * (FaqSearchPage, main_nav `fAQs`) on ServicesWiring's FAQ lists (the subscriber's and the
+ * guest's), its router [FaqSearchRouter].
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
-    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector {
+    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -200,7 +207,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
             TermsAndConditionListViewModel(SupportUseCaseModule().provideProfileSettingQuaternaryUseCase(services.profileSettingRepository))
         },
         PukViewModel::class.java.name to { _ -> PukViewModel(services.pukUseCase) },
-        AboutViewModel::class.java.name to { _ -> AboutViewModel(graph.wiring<ValdarexWiring>().featureInfoV1UseCase) }
+        AboutViewModel::class.java.name to { _ -> AboutViewModel(graph.wiring<ValdarexWiring>().featureInfoV1UseCase) },
+        FaqSearchViewModel::class.java.name to { _ -> FaqSearchViewModel(services.faqListUseCase, services.getFaqListUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -250,6 +258,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         AboutPageBinder.setPresenter(aboutPage, AboutPresenter())
     }
 
+    override fun injectFaqSearchPage(faqSearchPage: FaqSearchPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(faqSearchPage) }
+        FaqSearchPageInjector.injectPresenter(faqSearchPage, FaqSearchRouter())
+    }
+
     override fun injectAboutDetailPage(view: AboutDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
     }
@@ -292,6 +305,13 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     /** The network settings page's router: the app's general router, with its modals. */
     class NetworkRouter : GeneralRouterImpl(), PresenterContract
+
+    /** The FAQ search's router: the app's general router; a question opens its text on the html page. */
+    class FaqSearchRouter : GeneralRouterImpl(), ContentCallback {
+        override fun showContent(content: Content) {
+            push(R.id.util_html_nav, bundleOf("content" to content))
+        }
+    }
 
     /** The ticket detail's router: the app's general router, with its modals. */
     class TicketDetailRouter : GeneralRouterImpl(), CombinedContract

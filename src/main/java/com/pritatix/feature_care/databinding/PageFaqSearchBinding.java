@@ -21,7 +21,7 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 import app.resourceids3.Layout;
 
 /**
@@ -33,7 +33,7 @@ public final class PageFaqSearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final NotificationTabGroupShimmering shimmeringTabs;
+  public final NotificationTabGroupShimmering tabMenuSliderShimmering;
 
   @NonNull
   public final Button button;
@@ -42,7 +42,7 @@ public final class PageFaqSearchBinding implements ViewBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final FaqItemGroup faqItemGroup;
+  public final FaqItemGroup faqGroup;
 
   @NonNull
   public final TextView firstLabel;
@@ -54,7 +54,7 @@ public final class PageFaqSearchBinding implements ViewBinding {
   public final LinearLayout layout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircularView;
 
   @NonNull
   public final OutlineTextField searchField;
@@ -69,7 +69,7 @@ public final class PageFaqSearchBinding implements ViewBinding {
   public final TextView thirdLabel;
 
   @NonNull
-  public final TabMenuGroup tabMenuGroup;
+  public final TabMenuGroup tabMenuSlider;
 
   public PageFaqSearchBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout,
       @NonNull Button button, @NonNull FaqItemGroup faqItemGroup, @NonNull ImageView imageView,
@@ -78,19 +78,19 @@ public final class PageFaqSearchBinding implements ViewBinding {
       @NonNull NotificationTabGroupShimmering shimmeringTabs, @NonNull SimpleHeader header,
       @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel) {
     this.rootView = rootView;
-    this.shimmeringTabs = shimmeringTabs;
+    this.tabMenuSliderShimmering = shimmeringTabs;
     this.button = button;
     this.containerLayout = containerLayout;
-    this.faqItemGroup = faqItemGroup;
+    this.faqGroup = faqItemGroup;
     this.firstLabel = firstLabel;
     this.imageView = imageView;
     this.layout = layout;
-    this.progressBar = progressBar;
+    this.progressBarCircularView = progressBar;
     this.searchField = searchField;
     this.secondLabel = secondLabel;
     this.header = header;
     this.thirdLabel = thirdLabel;
-    this.tabMenuGroup = tabMenuGroup;
+    this.tabMenuSlider = tabMenuGroup;
   }
 
   @Override
@@ -123,25 +123,25 @@ public final class PageFaqSearchBinding implements ViewBinding {
     missingId: {
       // Several IDs on this page are prefixed with faqSearch or result and do not match the field
       // names. Field names here say nothing about the layout IDs.
-      id = ResourceIds.faqSearchLayout;
+      id = R.id.faqSearchLayout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqSearchButton;
+      id = R.id.faqSearchButton;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqItemGroup;
+      id = R.id.faqItemGroup;
       FaqItemGroup faqItemGroup = ViewBindings.findChildViewById(rootView, id);
       if (faqItemGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqSearchImage;
+      id = R.id.faqSearchImage;
       // This is the platform android.widget.ImageView, unlike the component ImageView used in the
       // landing binding.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -149,37 +149,37 @@ public final class PageFaqSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.containerLayout;
+      id = R.id.containerLayout;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqSearchField;
+      id = R.id.faqSearchField;
       OutlineTextField searchField = ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = ResourceIds.tabMenuGroup;
+      id = R.id.tabMenuGroup;
       TabMenuGroup tabMenuGroup = ViewBindings.findChildViewById(rootView, id);
       if (tabMenuGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.shimmeringTabs;
+      id = R.id.shimmeringTabs;
       NotificationTabGroupShimmering shimmeringTabs = ViewBindings.findChildViewById(rootView, id);
       if (shimmeringTabs == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqSearchHeader;
+      id = R.id.faqSearchHeader;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -187,19 +187,19 @@ public final class PageFaqSearchBinding implements ViewBinding {
 
       // The three result labels are looked up as resultFirstLabel through resultThirdLabel and
       // bound to firstLabel through thirdLabel.
-      id = ResourceIds.resultFirstLabel;
+      id = R.id.resultFirstLabel;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.resultSecondLabel;
+      id = R.id.resultSecondLabel;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = ResourceIds.resultThirdLabel;
+      id = R.id.resultThirdLabel;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;

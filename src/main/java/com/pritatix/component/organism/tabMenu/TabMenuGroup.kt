@@ -62,6 +62,11 @@ class TabMenuGroup @JvmOverloads constructor(context: Context, attributeSet: Att
         onActiveItemChange = listener
     }
 
+    /** Scrolls the row to the tab at position (the FAQ search's chosen tab). */
+    fun setSmoothScrollToPosition(position: Int) {
+        binding.itemContainerView.smoothScrollToPosition(position)
+    }
+
     /** Shows the red dot on the tab at index (badge: what it counts; an empty badge shows none). */
     fun setBadgeIndex(index: Int, badge: String) {
         items.getOrNull(index)?.redDotShow = badge.isNotEmpty()

@@ -9,9 +9,9 @@ import resources.datasource.FaqDataSource
  * The Boolean input is passed unchanged to getFaqs; its meaning is decided by FaqDataSource.
  */
 class GetFaqListUseCase(private val repository: FaqDataSource) :
-    BaseUseCase<Boolean, AllFAQListEntity>() {
+    BaseUseCase<Boolean?, AllFAQListEntity>() {
 
-    override suspend fun execute(data: Boolean): Result<AllFAQListEntity> {
+    override suspend fun execute(data: Boolean?): Result<AllFAQListEntity> {
         return repository.getFaqs(data)
     }
 

@@ -21,9 +21,9 @@ class AllFAQListViewModel(
     private val tag = AllFAQListViewModel::class.java.simpleName
 
     //Use Case
-    val allFaqLiveData: StatefulLiveData<Boolean, AllFAQListEntity> =
+    val allFaqLiveData: StatefulLiveData<Boolean?, AllFAQListEntity> =
             StatefulLiveData(getAllFAQListUseCase, viewModelScope, true)
-    val guestAllFaqLiveData: StatefulLiveData<Boolean, AllFAQListEntity> =
+    val guestAllFaqLiveData: StatefulLiveData<Boolean?, AllFAQListEntity> =
             StatefulLiveData(getAllGuestAllFAQListUseCase, viewModelScope, true)
 
     // Falls back to the first tab while no tab has been selected yet
@@ -82,7 +82,7 @@ class AllFAQListViewModel(
     /**
      * Both live data must be listed so the base class manages each of them.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 allFaqLiveData,
                 guestAllFaqLiveData

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import analytics3.AnalyticsTracker
 import analytics4.CareAnalytics
 import app.content.callback.ContentCallback
-import keyboard.KeyboardUtil
+import uiutil.KeyboardUtil
 import res.R
 import app.subscription.SubscriptionPrefs
 import app.tabmenu.TabMenuMapper
@@ -43,7 +43,7 @@ class FaqSearchPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun isShowTopBar(): Boolean = showTopBar
+    fun isShowTopBar(): Boolean = showTopBar
 
     private val tag: String? = FaqSearchPage::class.simpleName
     /**
@@ -108,12 +108,11 @@ class FaqSearchPage(
     }
 
     override fun initView(view: View) {
-        val binding = PageFaqSearchBinding.bind(view)
-        setBinding(binding)
+        binding = PageFaqSearchBinding.bind(view)
     }
 
     private fun searchFaq(query: String) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             Timber.d(tag, "search: $query")
             // selectedTab must be a valid index into tabTitles; the isNotEmpty checks below do not
             // guard its range.
@@ -165,7 +164,7 @@ class FaqSearchPage(
             AnalyticsTracker.trackScreenView(it, "FAQ search")
             AnalyticsTracker.trackMoEngageScreenView(it, "FAQ List")
         }
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             if (searchFieldShouldFocus) {
                 KeyboardUtil.showKeyboard(binding.searchField)
             }
@@ -173,7 +172,7 @@ class FaqSearchPage(
     }
 
     private fun setListeners() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.header.setOnBackButtonClickListener {
                 dismissSearchKeyboard()
             }
@@ -202,7 +201,7 @@ class FaqSearchPage(
 
     }
 
-    override fun openHelpPage() {
+    fun openHelpPage() {
         getModalManager().navigateToLiveChat(requireContext())
     }
 
@@ -211,7 +210,7 @@ class FaqSearchPage(
         activity?.let {
             val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm.isAcceptingText) {
-                getBinding()?.let { binding ->
+                binding?.let { binding ->
                     KeyboardUtil.hideKeyboard(binding.searchField)
                 }
                 // The 200 ms delay lets the keyboard close before navigating back. isAcceptingText
@@ -231,13 +230,13 @@ class FaqSearchPage(
 
     private fun observeViewModel() {
         getAllFaqViewModel().run {
-            getAllFaqStatefulLiveData().observeStateful(
+            allFaqLiveData.observe(
                 viewLifecycleOwner,
                 onSuccess = { faqList ->
                     Timber.d(tag, faqList.toString())
                     if (focusToMultipleQuota && loading.value == true) {
                         focusToMultipleQuota = false
-                        updateLoading(false)
+                        setLoading(false)
                         // If no FAQ is a favourite, nothing opens, but the flag and the loading
                         // state are still reset.
                         faqList.allFaqList.firstOrNull { faq ->
@@ -251,7 +250,7 @@ class FaqSearchPage(
                 }
             )
 
-            getGuestAllFaqLiveData().observeStateful(
+            guestAllFaqLiveData.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     Timber.d(tag, it.toString())
@@ -260,7 +259,7 @@ class FaqSearchPage(
                 }
             )
 
-            allFaqLiveData.observe(viewLifecycleOwner) {
+            allFaqResult.observe(viewLifecycleOwner) {
                 onAllFaqResult(it)
             }
 
@@ -286,7 +285,7 @@ class FaqSearchPage(
                     contents = result.data.allFaqList
                     setFaqItems(result.data.allFaqList)
                     setupTabMenu()
-                    getBinding()?.let {
+                    binding?.let {
                         // Any text typed before the data arrived is re-applied, so the results
                         // match the field once loading finishes.
                         lastQuery = it.searchField.text.toString()
@@ -299,7 +298,7 @@ class FaqSearchPage(
                     setLoading(false)
                     setTabMenuLoading(false)
                     Timber.e(tag, result.error.toString())
-                    showCustomErrorModal(result.error, "")
+                    result.error?.let { showError(it, "") }
                 }
             }
         }
@@ -307,14 +306,14 @@ class FaqSearchPage(
 
 
     fun setLoading(it: Boolean) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.progressBarCircularView.isVisible = it
             binding.faqGroup.isVisible = !it
         }
     }
 
     fun setTabMenuLoading(it: Boolean) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tabMenuSlider.isVisible = !it
             binding.tabMenuSliderShimmering.isVisible = it
         }
@@ -340,20 +339,20 @@ class FaqSearchPage(
 
         // This is always true here, because the two fixed titles are added before any category.
         if (tabTitles.isNotEmpty()){
-            getAllFaqViewModel().setSelectedTab(index)
+            getAllFaqViewModel().selectedTab = index
         }
 
-        getBinding()
+        binding
             ?.let { binding ->
-                binding.tabMenuSlider.setItems(TabMenuMapper().toTabMenuItems(tabTitles))
+                binding.tabMenuSlider.items = TabMenuMapper().toTabMenuItems(tabTitles)
                 binding.tabMenuSlider.setOnActiveItemChange {
                     if (tabTitles.isNotEmpty()) {
                         filterFaqList(tabTitles[it], binding.searchField.value, it)
-                        getAllFaqViewModel().setSelectedTab(it)
+                        getAllFaqViewModel().selectedTab = it
                     }
                 }
                 if (contents.isNotEmpty()) {
-                    binding.tabMenuSlider.setActiveIndex(getAllFaqViewModel().selectedTab)
+                    binding.tabMenuSlider.activeIndex = getAllFaqViewModel().selectedTab
                     binding.tabMenuSlider.setSmoothScrollToPosition(getAllFaqViewModel().selectedTab)
                 }
             }
@@ -405,18 +404,18 @@ class FaqSearchPage(
 
         // The count uses the live field value rather than the trimmed query, so the label shows
         // exactly what was typed.
-        getBinding()?.thirdLabel?.text =
+        binding?.thirdLabel?.text =
             getString(
-                R.string.faq_search_result_count, availableFilteredFaqList.size, getBinding()?.searchField?.value
+                R.string.faq_search_result_count, availableFilteredFaqList.size, binding?.searchField?.value
             )
 
     }
 
     fun setFaqItems(faqList: List<Content>) {
-        getBinding()?.faqGroup?.apply {
+        binding?.faqGroup?.apply {
             // Every item is built with the same true flag whatever FAQ it holds.
-            setItems(faqList.map { faq -> FaqItem.Data(faq.title, true) }.toMutableList())
-            setOnItemPress {
+            items = faqList.map { faq -> FaqItem.Data(faq.title, true) }.toMutableList()
+            onItemPress = {
                 // The index refers to the list given in this call. Every call re-binds both the
                 // items and this handler, so they stay in step.
                 faqList[it].run {
@@ -430,22 +429,22 @@ class FaqSearchPage(
         }
     }
 
-    override fun openFaqDetail(content: Content) {
-        getBinding()?.let {
+    fun openFaqDetail(content: Content) {
+        binding?.let {
             KeyboardUtil.hideKeyboard(it.searchField)
             getModalManager().showContent(content)
         }
     }
 
     private fun showEmptyState() {
-        getBinding()?.run {
+        binding?.run {
             containerLayout.visibility = View.VISIBLE
             faqGroup.visibility = View.GONE
         }
     }
 
     private fun showResultList() {
-        getBinding()?.run {
+        binding?.run {
             containerLayout.visibility = View.GONE
             faqGroup.visibility = View.VISIBLE
         }
