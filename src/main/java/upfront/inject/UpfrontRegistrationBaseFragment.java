@@ -10,13 +10,13 @@ import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationPage;
 
 import app.injection.fragments.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that gives the upfront registration page a Hilt context and injects it once on
  * attach.
  */
-public abstract class UpfrontRegistrationBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class UpfrontRegistrationBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper wrappedContext;
 
   public boolean hiltContextAvailable;
@@ -37,7 +37,7 @@ public abstract class UpfrontRegistrationBaseFragment<VB extends LayoutBinding> 
   private void initContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class UpfrontRegistrationBaseFragment<VB extends LayoutBinding> 
     if (!injected) {
       // Marked before injecting, so a failed injection is not attempted again.
       injected = true;
-      ((UpfrontRegistrationPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((UpfrontRegistrationPage) HiltFragmentHelper.findHost(this));
+      ((UpfrontRegistrationPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((UpfrontRegistrationPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class UpfrontRegistrationBaseFragment<VB extends LayoutBinding> 
     ContextWrapper contextWrapper = wrappedContext;
     // The fragment must not be retained across activities; a second attach to another activity
     // fails here.
-    StateChecks.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -67,13 +67,21 @@ import app.adapt.RoamingModule
 import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.ExchangeQuotaViewModel
 import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.QuotaUserViewModel
 import com.pritatix.feature_roaming.sub.exchangequota.ui.view.ExchangeQuotaPage
+import app.upfront.hilt.UpFrontFragmentComponent
+import app.upfront.hilt.UpfrontInterstitialFragment
+import app.upfront.ui.UpfrontPageBinder
+import app.upfront.ui.UpfrontPageInjector
+import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfilePage
+import com.pritatix.feature_upfront.sub.upfroninterstitial.ui.presenter.UpfrontProfileViewModel
+import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
+import migration.MigrationDataNavigation
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
  * feature_homebook, feature_roaming, feature_upfront): the pages' routers and their view models on
  * the data layers' use cases (no key classes in the first commit: by class name).
  */
-class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
+class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -165,6 +173,29 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
         }
     }
 
+    /**
+     * The upfront profile form's router (none in the first commit): its last step opens the
+     * registration with the profile's data as its request (ARGS_MIGRATION_DATA_REQUEST, which the
+     * registration page reads).
+     */
+    class UpfrontProfileRouter : GeneralRouterImpl(), MigrationDataNavigation {
+        override fun navigateToMigrationData(fragment: Fragment, migrationDataRequestEntity: MigrationDataRequestEntity) {
+            fragment.startActivity(Intent().setClassName(fragment.requireContext(),
+                "com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationActivity")
+                .putExtra("ARGS_MIGRATION_DATA_REQUEST", migrationDataRequestEntity))
+        }
+    }
+
+    /** The upfront pages' Hilt bases inject through these: the BaseFragment members, then the page's router. */
+    override fun injectFragment(fragment: UpfrontInterstitialFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+    }
+
+    override fun injectPage(page: UpfrontProcessProfilePage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        UpfrontPageBinder.bindHandler(page, UpfrontProfileRouter())
+    }
+
     override fun injectFenteDorPage(activity: FenteDorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(activity) }
         FenteDorPresenterBinder.setPresenter(activity, FenteDorRouter())
@@ -240,6 +271,10 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector {
         ModemAuthViewModel::class.java.name to { _ ->
             ModemAuthViewModel(graph.wiring<Services3Wiring>().updateSessionUseCase, graph.wiring<Services3Wiring>().getSessionListUseCase,
                 graph.wiring<ServicesWiring>().updateNotificationTokenUseCase)
+        },
+        UpfrontProfileViewModel::class.java.name to { _ ->
+            UpfrontProfileViewModel(user.profileRemoteFetchUseCase, graph.wiring<ServicesWiring>().migrationDataUseCase,
+                graph.wiring<ServicesWiring>().getNikUseCase)
         },
         ModemDetailViewModel::class.java.name to { _ ->
             ModemDetailViewModel(services4.modemDetailCacheUseCase, ModemDetailUseCase(services4.landeTixCachedRepository), services4.connectModemUseCase)

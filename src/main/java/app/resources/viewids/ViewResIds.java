@@ -233,6 +233,35 @@ public final class ViewResIds {
 
     public static final int resIdSmallZ0;
 
+    // The upfront pages' views, under the names their bindings look them up by.
+    public static final int primaryButton = com.apps.MyXL.R.id.primaryButton;
+
+    public static final int firstFeatureItem = com.apps.MyXL.R.id.firstFeatureItem;
+
+    public static final int secondFeatureItem = com.apps.MyXL.R.id.secondFeatureItem;
+
+    public static final int thirdFeatureItem = com.apps.MyXL.R.id.thirdFeatureItem;
+
+    public static final int headlineText = com.apps.MyXL.R.id.headlineText;
+
+    public static final int subtitleText = com.apps.MyXL.R.id.subtitleText;
+
+    public static final int profileImage = com.apps.MyXL.R.id.profileImage;
+
+    public static final int profileTitleText = com.apps.MyXL.R.id.profileTitleText;
+
+    public static final int profileButton = com.apps.MyXL.R.id.profileButton;
+
+    public static final int profileLinearLayout = com.apps.MyXL.R.id.profileLinearLayout;
+
+    public static final int profileContainer = com.apps.MyXL.R.id.profileContainer;
+
+    public static final int firstInputField = com.apps.MyXL.R.id.firstInputField;
+
+    public static final int secondInputField = com.apps.MyXL.R.id.secondInputField;
+
+    public static final int profileProgressBar = com.apps.MyXL.R.id.profileProgressBar;
+
     static {
         // Every value must match the generated resource table. A stale id finds a different view
         // or none.

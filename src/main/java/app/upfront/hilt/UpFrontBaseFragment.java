@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a binding fragment injected through UpFrontFragmentComponent instead of a typed
@@ -36,7 +36,7 @@ public abstract class UpFrontBaseFragment<VB extends ViewBinding> extends Bindin
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +63,8 @@ public abstract class UpFrontBaseFragment<VB extends ViewBinding> extends Bindin
         if (!injected) {
             // Set first so re-entry from the other onAttach overload skips injection.
             injected = true;
-            UpFrontFragmentComponent injector = (UpFrontFragmentComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            injector.injectFragment((UpfrontInterstitialFragment) HiltFragmentHelper.unsafeCast(this));
+            UpFrontFragmentComponent injector = (UpFrontFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectFragment((UpfrontInterstitialFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ public final class UpfrontPageBinder {
 
     public static void bindHandler(UpfrontProcessProfilePage page, MigrationDataNavigation handler) {
         // Assigns the field directly, so handler must stay non-private.
-        page.handler = handler;
+        page.router = handler;
     }
 
 }

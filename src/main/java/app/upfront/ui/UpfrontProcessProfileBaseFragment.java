@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.HiltFragmentHelper;
-import hiltcore.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies Hilt field injection for the profile page; concrete subclasses must be
@@ -43,7 +43,7 @@ public abstract class UpfrontProcessProfileBaseFragment<VB extends ViewBinding>
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,22 +68,22 @@ public abstract class UpfrontProcessProfileBaseFragment<VB extends ViewBinding>
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The component context must exist before inject() reads the generated component.
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Setting the flag first means injection happens at most once, even if it throws.
         if (!injected) {
             injected = true;
-            ((UpfrontPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((UpfrontProcessProfilePage) HiltFragmentHelper.cast(this));
+            ((UpfrontPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((UpfrontProcessProfilePage) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -34,13 +34,13 @@ public final class PageUpfrontProcessProfileBinding implements ViewBinding {
 
   public final LinearLayout linearLayout;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout clData;
 
   public final OutlineTextFieldWithBackgroundLabel firstInputField;
 
   public final OutlineTextFieldWithBackgroundLabel secondInputField;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
   public final TextView firstLabel;
 
@@ -58,10 +58,10 @@ public final class PageUpfrontProcessProfileBinding implements ViewBinding {
     this.titleText = titleText;
     this.button = button;
     this.linearLayout = linearLayout;
-    this.container = container;
+    this.clData = container;
     this.firstInputField = firstInputField;
     this.secondInputField = secondInputField;
-    this.progressBar = progressBar;
+    this.pbLoading = progressBar;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

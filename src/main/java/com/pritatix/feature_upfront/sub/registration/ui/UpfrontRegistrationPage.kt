@@ -53,7 +53,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     }
 
     @Inject
-    override lateinit var router: FragmentNavigator
+    lateinit var router: FragmentNavigator
 
     override fun getLayoutResId(): Int = layoutId
 
@@ -123,22 +123,22 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     }
 
     fun observeViewModel() {
-        viewModel.migrationData.observe(
-            lifecycleOwner = viewLifecycleOwner,
+        viewModel.migrationData.observeWith(
+            owner = viewLifecycleOwner,
             onSuccess = { onSuccessDialogRequested() },
             onError = { onErrorDialogRequested() },
-            onLoading = { setLoading(true) },
+            onLoadingStart = { setLoading(true) },
             onEmpty = { setLoading(false) })
 
-        viewModel.selfiKtpImage.observeNonNull {
+        viewModel.selfiKtpImage.observe {
             // A missing result extra is stored as an empty string, so an empty path leaves the
             // selector not marked done.
             if (it.isNotEmpty()) binding?.firstImageSelect?.setDone(true)
         }
-        viewModel.ktpImage.observeNonNull {
+        viewModel.ktpImage.observe {
             if (it.isNotEmpty()) binding?.secondImageSelect?.setDone(true)
         }
-        viewModel.submitEnabled.observeNullable {
+        viewModel.submitEnabled.observe {
             // Null counts as disabled, so the button is enabled only when the value is explicitly
             // true.
             binding?.button?.isEnabled = it == true
@@ -167,11 +167,11 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     }
 
     private fun onErrorDialogRequested() {
-        showErrorDialog(
-            title = getString(UpfrontStrings.custDataTitleError),
-            subtitle = getString(UpfrontStrings.custDataSubtitleError),
-            buttonText = getString(UpfrontStrings.custDataButtonError),
-            icon = ContextCompat.getDrawable(
+        showCustomErrorModal(
+            modalTitle = getString(UpfrontStrings.custDataTitleError),
+            modalSubtitle = getString(UpfrontStrings.custDataSubtitleError),
+            modalPrimaryButtonText = getString(UpfrontStrings.custDataButtonError),
+            state = ContextCompat.getDrawable(
                 requireActivity(),
                 UpfrontDrawables.errorIllustration
             )
@@ -179,13 +179,13 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     }
 
     private fun onSuccessDialogRequested() {
-        showSuccessDialog(false,
+        showSuccessModal(false,
             getString(UpfrontStrings.custDataTitleSuccess),
             getString(UpfrontStrings.custDataSubtitleSuccess),
             getString(UpfrontStrings.custDataButtonSuccess),
-            icon = DrawableLoader.resolveDrawable(requireActivity(), AttrResIds.successIllustration),
-            buttonClickListener = {
-                SubscriptionPrefs.applyMigrationStatus(requireContext(), migrationStatus = MigrationStatus.NONE)
+            state = DrawableLoader.resolveDrawable(requireActivity(), AttrResIds.successIllustration),
+            onPrimaryButtonClick = {
+                SubscriptionPrefs.saveMigrationStatus(requireContext(), SubscriptionPrefs.getSubscriberId(requireContext()), MigrationStatus.NONE)
                 requireActivity().finish()
             })
     }

@@ -17,9 +17,10 @@ import com.pritatix.service_upfront.domain.entity.NikRequestEntity
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
 import app.subscription.SubscriptionPrefs
+import app.util2.NonNullLiveData
 import migration.MigrationDataNavigation
 import profile.update.UpdateProfileModels
-import basefragment.BaseBindingFragment
+import app.upfront.ui.UpfrontProcessProfileBaseFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class UpfrontProcessProfilePage(
     private val layoutId: Int = R.layout.page_upfront_process_profile,
     private var backPressEnabled: Boolean = false,
     private val statusBar: StatusBarMode = StatusBarMode.DARK
-) : BaseBindingFragment<PageUpfrontProcessProfileBinding>() {
+) : UpfrontProcessProfileBaseFragment<PageUpfrontProcessProfileBinding>() {
 
     @Inject
     lateinit var router: MigrationDataNavigation
@@ -39,6 +40,9 @@ class UpfrontProcessProfilePage(
     override fun getModalManager(): MigrationDataNavigation = router
 
     private val viewModel by viewModels<UpfrontProfileViewModel>()
+
+    /** A live value's changes while the page is resumed (as PrioClubBaseFragment's dispatchFlow). */
+    private fun <T : Any> NonNullLiveData<T>.dispatchFlow(onChange: (T) -> Unit) = observe(true, onChange)
 
     /**
      * One picker instance is built for the fragment's lifetime and reused by every birthdate
@@ -51,7 +55,7 @@ class UpfrontProcessProfilePage(
         binding = PageUpfrontProcessProfileBinding.bind(view)
     }
 
-    override fun onBackPressedFallback() {
+    fun onBackPressedFallback() {
 
     }
 
@@ -170,32 +174,32 @@ class UpfrontProcessProfilePage(
         val viewModel = viewModel
         viewModel.profileLiveData.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 viewModel.profile.value = it
             },
-            failed = {
+            onError = {
                 showError(it, "profile")
             },
-            loading = {
+            onLoadingStart = {
                 setLoading(true)
             },
-            loadingDone = {
+            onLoadingEnd = {
                 setLoading(false)
             }
         )
 
         viewModel.nikLiveData.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 binding?.firstInputField?.setText(it.cardId)
             },
-            failed = {
+            onError = {
                 showError(it, "Nik")
             },
-            loading = {
+            onLoadingStart = {
                 setLoading(true)
             },
-            loadingDone = {
+            onLoadingEnd = {
                 binding?.firstInputField?.setReadOnly(true)
                 setLoading(false)
             }
@@ -219,13 +223,13 @@ class UpfrontProcessProfilePage(
             setupStepsFromProfile(it)
         }
         viewModel.migrationLiveData.observe(viewLifecycleOwner,
-        success = {
+        onSuccess = {
 
         },
-        failed = {
+        onError = {
 
         },
-        loadingDone = {
+        onLoadingEnd = {
 
         })
 

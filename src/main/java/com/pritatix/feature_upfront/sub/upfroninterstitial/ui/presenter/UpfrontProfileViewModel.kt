@@ -25,13 +25,13 @@ class UpfrontProfileViewModel @Inject constructor(
     private val tag = UpfrontProfileViewModel::class.java.simpleName
     val buttonEnabled = NonNullLiveData(false)
     val profile = NonNullLiveData(Profile.DEFAULT)
-    val formData = NonNullLiveData(UpdateProfileModels.empty)
+    val formData = NonNullLiveData(UpdateProfileModels.EMPTY)
     /**
      * Steps are counted from 1.
      */
     val currentStep = NonNullLiveData(1)
     val uiStates =
-        NonNullLiveData<List<UiStateUpfrontProfile>>(arrayListOf())
+        NonNullLiveData<MutableList<UiStateUpfrontProfile>>(arrayListOf())
     /**
      * -1 means no item is selected yet.
      */

@@ -22,7 +22,7 @@ class UpFrontInterstitialActivity(
         // The extras are forwarded so the fragment reads the same inputs the activity was started
         // with.
         fragment.arguments = intent.extras
-        supportFragmentManager.l().t(ViewResIds.resIdSmallH0, fragment).i()
+        supportFragmentManager.beginTransaction().replace(ViewResIds.resIdSmallH0, fragment).commit()
         // The enter transition pair differs from the pair used when the activity finishes.
         overridePendingTransition(
             StyleableAttrIds.attrIdSecond,

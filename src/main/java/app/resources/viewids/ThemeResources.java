@@ -1,0 +1,15 @@
+package app.resources.viewids;
+
+import com.apps.MyXL.R;
+
+/**
+ * The upfront screens' layouts, under the names their activities and pages read (the activities
+ * take them as their content layout).
+ */
+public final class ThemeResources {
+    public static final int interstitialTheme = R.layout.activity_upfront_interstitial;
+
+    public static final int pageUpfrontInterstitial = R.layout.page_upfront_interstitial;
+
+    public static final int processProfileTheme = R.layout.activity_upfront_process_profile;
+}

@@ -1,0 +1,12 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/**
+ * The upfront pages' layouts, as their bindings inflate them.
+ */
+public final class LayoutResIds {
+    public static final int page_upfront_interstitial = R.layout.page_upfront_interstitial;
+
+    public static final int page_upfront_process_profile = R.layout.page_upfront_process_profile;
+}
