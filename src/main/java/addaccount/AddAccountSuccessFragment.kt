@@ -23,6 +23,12 @@ class AddAccountSuccessFragment : HiltBindingFragment<PageAddAccountSuccessfulBi
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         (router as? NavigationRouter)?.updateFragment(this, null)
-        binding?.button?.setOnClickListener { router.onDismiss() }
+        // The listener pops the dismissed screen first (AccountChooserNavigator.onDismiss); the page
+        // stands only in AddAccountSuccessActivity's plain container, outside a navigation host, so
+        // the dismissed screen is its activity, which closes back to the screen that started it.
+        binding?.button?.setOnClickListener {
+            router.onDismiss()
+            requireActivity().finish()
+        }
     }
 }

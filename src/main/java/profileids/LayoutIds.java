@@ -10,4 +10,6 @@ public final class LayoutIds {
   public static final int pageBillingInfo = R.layout.page_billing_info;
   public static final int pageChangeEmail = R.layout.page_change_email;
   public static final int quaviNoEditBillingDeliveryEmailSuccessful = R.layout.quavi_no_edit_billing_delivery_email_successful;
+  // the live chat page (profile)
+  public static final int pageLiveChat = R.layout.page_live_chat;
 }

@@ -30,4 +30,7 @@ public final class ViewIds {
   public static final int changeEmailButton = R.id.changeEmailButton;
   public static final int descriptionText = R.id.descriptionText;
   public static final int modal = R.id.modal;
+  // the live chat page (profile)
+  public static final int liveChatHeader = R.id.live_chat_live_chat_header;
+  public static final int chatWebView = R.id.live_chat_chat_web_view;
 }

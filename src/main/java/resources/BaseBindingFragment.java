@@ -7,6 +7,7 @@ import com.apps.MyXL.R;
  */
 public final class BaseBindingFragment {
   public static final int pagePrioActivation = R.layout.page_prio_activation;
+  public static final int pageScanSimCard = R.layout.page_scan_sim_card;
     public static final int pageLanmeTixLanding = R.layout.page_lanme_tix_landing;
     public static final int pageLanmeTixMemberDetail = R.layout.page_lanme_tix_member_detail;
     public static final int pageLanmeTixMemberSharing = R.layout.page_lanme_tix_member_sharing;

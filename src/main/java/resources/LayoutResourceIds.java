@@ -372,6 +372,14 @@ public final class LayoutResourceIds {
    public static final int selveNexTermAndCondition = com.apps.MyXL.R.layout.half_modal_term_and_condition;
    public static final int item_contact = com.apps.MyXL.R.layout.item_contact;
    public static final int activityContainer = com.apps.MyXL.R.layout.activity_fragment_container;
+  // the end-of-contract pages, the registration check, the ID card pages and the OTP help (signin)
+  public static final int page_eoc_contract_landing = com.apps.MyXL.R.layout.page_eoc_contract_landing;
+  public static final int page_eoc_detail = com.apps.MyXL.R.layout.page_eoc_detail;
+  public static final int pageLanbeTo = com.apps.MyXL.R.layout.page_lanbe_to;
+  public static final int pageMiroNixCameraKtp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
+  public static final int full_modal_how_to_see_verification_code = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
+  public static final int quaviNoHowToSeeVerificationCode = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
+  public static final int selveNexEocConfirmationModal = com.apps.MyXL.R.layout.half_modal_eoc_confirmation;
    // The modals' layouts (gv-modals)
    public static final int full_modal_general_error = com.apps.MyXL.R.layout.full_modal_general_error;
    public static final int full_modal_general_loading = com.apps.MyXL.R.layout.full_modal_general_loading;

@@ -54,6 +54,15 @@ public final class LocalDataStore {
   public static final int btnCheckSerialNumberStatus = R.id.prioCheckStatusButton;
   public static final int activationTitleText = R.id.prioActivationTitleText;
   public static final int activationDescText = R.id.prioActivationDescText;
+  // the SIM card scan page (signin: PageScanSimCardBinding)
+  public static final int bottomLayout = R.id.scanSimTorchLayout;
+  public static final int buttonTextButton = R.id.scanSimManualButton;
+  public static final int imageTopImage = R.id.scanSimCloseImage;
+  public static final int imageMiddleImage = R.id.scanSimTorchImage;
+  public static final int imageBottomImage = R.id.scanSimHelpIconImage;
+  public static final int scanTitleText = R.id.scanSimTitleText;
+  public static final int scanDescText = R.id.scanSimDescText;
+  public static final int previewView = R.id.previewView;
   public static final int termTitleText = R.id.termTitleText;
   public static final int termCloseIcon = R.id.termCloseIcon;
   public static final int termDescriptionText = R.id.termDescriptionText;

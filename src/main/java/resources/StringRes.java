@@ -561,6 +561,9 @@ public final class StringRes {
   public static final int page_acceptance_registration_date_text = R.string.page_acceptance_registration_date_text;
   public static final int page_acceptance_registration_number_text = R.string.page_acceptance_registration_number_text;
   public static final int xl_left_arrow = R.string.xl_left_arrow;
+  // The OTP help's section contents (HowToViewVerificationCodeQuaviNo)
+  public static final int howToSeeVerificationCodeSection1Content = R.string.signin_how_to_see_code_section1_content;
+  public static final int howToSeeVerificationCodeSection2Content = R.string.signin_how_to_see_code_section2_content;
   // the next month's detail's package icon (a base64 picture)
   public static final int xl_globe_black_base64 = R.string.xl_globe_black_base64;
   // the quota widgets' subtitles and notes (app.icon4's mappers, on the family plan's member detail)

@@ -2,13 +2,16 @@ package accounts
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.di.wiring.DashboardWiring
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
+import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.app.ui.view.MainFragment
 import com.pritatix.component.organism.loginOptionCard.LoginTypeCard
 import com.pritatix.component.organism.profileSelector.ProfileSelector
+import com.pritatix.feature_account.sub.addaccount.addAccountSuccessPage.ui.view.AddAccountSuccessActivity
 import com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulQuaviNo
 import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal
 import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
@@ -30,7 +33,7 @@ import java.io.File
  * modal; its add button, the method options' prepaid type, the number form (its terms ticked, as
  * the add-account mode asks) and the OTP sign-in of the new number add it; the signed-in start
  * comes back as the new account with the success modal over it, whose button opens the chooser,
- * which lists both accounts.
+ * which lists both accounts; the success page as an activity closes back to the start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,5 +103,14 @@ class AddAccountFromDashboardTest {
         val listed = { chooser()?.view?.let { AppLauncher.texts(it) }.orEmpty() }
         assertTrue("listed: ${listed()}", AppLauncher.waitFor { listed().containsAll(listOf("6281799900020", added.msisdn)) })
         steps.savePng(File("target/accounts/add_account_chooser.png"))
+
+        // the dashboard router's openDashboard (the migration card's retry) opens the success page
+        // as an activity (AddAccountSuccessActivity, no navigation host): its button closes it
+        // back to the signed-in start
+        DashboardWiring.Router().openDashboard(steps.activity)
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is AddAccountSuccessActivity)
+        steps.run("tap:confirm_button")
+        assertTrue("shown: ${steps.activity}", steps.activity is MainActivity)
     }
 }

@@ -73,6 +73,8 @@ class ImageAnalysis private constructor(aspectRatio: Int, rotation: Int, val bac
         fun setTargetAspectRatio(aspectRatio: Int) = apply { this.aspectRatio = aspectRatio }
         fun setTargetRotation(rotation: Int) = apply { this.rotation = rotation }
         fun setBackpressureStrategy(strategy: Int) = apply { this.strategy = strategy }
+        /** How many frames wait for the analyzer (the SIM card scan's); with no camera none arrive. */
+        fun setImageQueueDepth(depth: Int) = apply { }
         fun build() = ImageAnalysis(aspectRatio, rotation, strategy)
     }
 

@@ -31,6 +31,13 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_login.sub.prio_activation.presenter.PrioActivationViewModel
 import com.pritatix.feature_login.sub.prio_activation.ui.PrioActivationPage
+import com.pritatix.feature_login.sub.scan_sim_card.ui.view.ScanSimCardPage
+import com.pritatix.feature_login.sub.scan_sim_card.ui.presenter.ScanSimCardViewModel
+import app.login.navigation.PrioActivationNavigator
+import app.navigation2.NavigateBackAdapter
+import com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeQuaviNo
+import util.norrania.HowToViewInjector
+import util.norrania.HowToViewModalBinder
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.CalvoNiaViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpFormRegistrationViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpSatuPairingViewModel
@@ -76,7 +83,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
     TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
-    RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector {
+    RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -139,16 +146,26 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
         SelveNexFragmentFieldSetter.setOnTokenExpiredRouter(baseSelveNexFragment, graph.wiring<StartModalsWiring>().onTokenExpiredRouter)
     }
 
+    /**
+     * The OTP help modal (nothing opens it yet): its close goes through NavigateBackAdapter, the one
+     * OtpView.Callback in the files (RouterModule's OtpViewCallbackImpl is in no file).
+     */
+    override fun inject(fragment: HowToViewVerificationCodeQuaviNo) {
+        HowToViewModalBinder.bindPresenter(fragment, NavigateBackAdapter())
+    }
+
     /** The PUK info sheet has no members of its own beyond its base's. */
     override fun injectTorvaVelPukInfoSelveNex(view: TorvaVelPukInfoSelveNex) = injectSelveNexFragment(view)
 
     /**
-     * The account chooser and the prio activation page have no injector of their own: their
-     * routers come with BaseFragment's (the prio activation page's is the OTP flow's OtpFormNavigator).
+     * The account chooser, the prio activation page and the SIM card scan page have no injector of
+     * their own: their routers come with BaseFragment's (the prio activation page's is the OTP flow's
+     * OtpFormNavigator; the scan page's PrioActivationNavigator, which opens the activation page).
      */
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is AccountChooserUtilPage) baseFragment.router = AccountRouter()
         if (baseFragment is PrioActivationPage) baseFragment.router = OtpFormNavigator()
+        if (baseFragment is ScanSimCardPage) baseFragment.router = PrioActivationNavigator()
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -177,6 +194,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
                 services3.prioActivationStatusUseCase, services3.getMiroNixStatusUseCase,
                 services3.getSubscriptionByMsisdnUseCase, services3.prioCreateDukcapilUseCase)
         },
+        ScanSimCardViewModel::class.java.name to { _ -> ScanSimCardViewModel() },
         AccountViewModel::class.java.name to { _ ->
             val profileStore = graph.wiring<StartModalsWiring>().profileStore
             AccountViewModel(ProfileListUseCase(profileStore), GetSessionByTokenUseCase(services3.sessionRepository),

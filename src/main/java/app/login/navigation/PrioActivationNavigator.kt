@@ -15,7 +15,7 @@ class PrioActivationNavigator : NavigationRouter(), PriveRiaNavigator {
     /**
      * Starts PrioActivationActivity with the msisdn and an optional code, which may be null.
      */
-    override fun openFragment(fragment: BaseFragment, msisdn: String, code: String) {
+    override fun openFragment(fragment: BaseFragment, msisdn: String, code: String?) {
         val intent = Intent(fragment.requireContext(), PrioActivationActivity::class.java)
         intent.putExtra(PrioActivationActivity.codeKey, code)
         intent.putExtra(PrioActivationActivity.msisdnKey, msisdn)

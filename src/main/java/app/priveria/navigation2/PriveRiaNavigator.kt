@@ -13,5 +13,5 @@ interface PriveRiaNavigator : ModalNavigator {
     /**
      * The tag and action strings are passed through unchanged to the implementation.
      */
-    fun openFragment(fragment: BaseFragment, tag: String, action: String)
+    fun openFragment(fragment: BaseFragment, tag: String, action: String?)
 }

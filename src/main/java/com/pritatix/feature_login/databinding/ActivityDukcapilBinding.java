@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the Dukcapil activity root and its fragment container. Both are non-null once bind

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * contentLayout is not a separate child. It is the same ConstraintLayout object as root.

@@ -14,8 +14,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the Dukcapil page views. Here imageView is the component token ImageView, not

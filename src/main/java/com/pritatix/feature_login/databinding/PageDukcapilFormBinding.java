@@ -15,8 +15,8 @@ import com.pritatix.component.organism.accountVerificationHeader.AccountVerifica
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the Dukcapil form views. toolbar is found under the header id, and divider is kept as a

@@ -30,19 +30,19 @@ public final class PageScanSimCardBinding implements ViewBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final Button buttonTextButton;
+  public final Button actionButton;
 
   @NonNull
   public final AppCompatTextView descText;
 
   @NonNull
-  public final AppCompatImageView imageBottomImage;
+  public final AppCompatImageView bottomIconImage;
 
   @NonNull
-  public final AppCompatImageView imageMiddleImage;
+  public final AppCompatImageView middleIconImage;
 
   @NonNull
-  public final AppCompatImageView imageTopImage;
+  public final AppCompatImageView topIconImage;
 
   @NonNull
   public final PreviewView previewView;
@@ -60,11 +60,11 @@ public final class PageScanSimCardBinding implements ViewBinding {
       @NonNull AppCompatTextView descText, @NonNull PreviewView previewView) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
-    this.buttonTextButton = buttonTextButton;
+    this.actionButton = buttonTextButton;
     this.descText = descText;
-    this.imageBottomImage = imageBottomImage;
-    this.imageMiddleImage = imageMiddleImage;
-    this.imageTopImage = imageTopImage;
+    this.bottomIconImage = imageBottomImage;
+    this.middleIconImage = imageMiddleImage;
+    this.topIconImage = imageTopImage;
     this.previewView = previewView;
     this.titleText = titleText;
   }

@@ -10,8 +10,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import login.LocalDataStore;
 import login.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the instructions modal root and its header. The header is non-null after bind.

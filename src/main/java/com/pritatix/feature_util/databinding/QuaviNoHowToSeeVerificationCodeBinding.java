@@ -27,11 +27,11 @@ public final class QuaviNoHowToSeeVerificationCodeBinding implements ViewBinding
 
   public final TextView verificationTextView3;
 
-  public final TextView verificationTextView4;
+  public final TextView tvSection1Content;
 
   public final TextView verificationTextView5;
 
-  public final TextView verificationTextView6;
+  public final TextView tvSection2Content;
 
   public QuaviNoHowToSeeVerificationCodeBinding(LinearLayout rootView,
       LinearLayout contentLayout, TextView verificationTextView1, TextView verificationTextView2,
@@ -42,9 +42,9 @@ public final class QuaviNoHowToSeeVerificationCodeBinding implements ViewBinding
     this.verificationTextView1 = verificationTextView1;
     this.verificationTextView2 = verificationTextView2;
     this.verificationTextView3 = verificationTextView3;
-    this.verificationTextView4 = verificationTextView4;
+    this.tvSection1Content = verificationTextView4;
     this.verificationTextView5 = verificationTextView5;
-    this.verificationTextView6 = verificationTextView6;
+    this.tvSection2Content = verificationTextView6;
   }
 
   @Override

@@ -95,11 +95,11 @@ class PrioActivationPage(
         super.onViewReady(view)
 
         // A missing argument yields an empty account id, which puts the page on the MSISDN step.
-        accountId = this.arguments?.getString(PrioActivationActivity.codeKey, "") ?: ""
+        accountId = this.arguments?.getString(PrioActivationActivity.msisdnKey, "") ?: ""
 
         hasAccountId = accountId.isNotEmpty()
 
-        initialSerialNumber = this.arguments?.getString(PrioActivationActivity.msisdnKey, "") ?: ""
+        initialSerialNumber = this.arguments?.getString(PrioActivationActivity.codeKey, "") ?: ""
 
         isHybrid = this.arguments?.getBoolean(PrioActivationActivity.hybridKey, false) ?: false
 

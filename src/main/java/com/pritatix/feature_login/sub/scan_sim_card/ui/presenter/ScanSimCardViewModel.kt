@@ -1,6 +1,6 @@
 package com.pritatix.feature_login.sub.scan_sim_card.ui.presenter
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import app.util2.NonNullLiveData
@@ -19,7 +19,7 @@ class ScanSimCardViewModel : BaseViewModel() {
     /**
      * No stateful sources, so the base class observes nothing here.
      */
-    override fun getStatefulSources(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
     companion object
 }

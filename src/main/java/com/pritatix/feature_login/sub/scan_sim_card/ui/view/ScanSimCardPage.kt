@@ -178,8 +178,8 @@ class ScanSimCardPage(
                         executor,
                         TextAnalyzer(
                             lifecycle,
-                            getViewModel().getInputValue(),
-                            getViewModel().getDimensions()
+                            getViewModel().inputValue,
+                            getViewModel().dimensions
                         )
                     )
                 }
@@ -188,7 +188,7 @@ class ScanSimCardPage(
         // The analysis use case is kept in imageCapture and bound alongside the preview.
         imageCapture = imageAnalyzer
 
-        getViewModel().getInputValue().observe(viewLifecycleOwner, Observer {
+        getViewModel().inputValue.observe(viewLifecycleOwner, Observer {
             // Remove all white spaces
             val cleanedText = it.replace("\\s".toRegex(), "")
 
@@ -207,7 +207,7 @@ class ScanSimCardPage(
 
         })
 
-        getViewModel().getDimensions().observe(viewLifecycleOwner, Observer {
+        getViewModel().dimensions.observe(viewLifecycleOwner, Observer {
         })
 
         // CameraSelector
@@ -289,22 +289,22 @@ class ScanSimCardPage(
         super.onViewReady(view)
         // A missing argument bundle or a missing key both leave sourceId as an empty string.
         sourceId =
-            arguments?.getString(ScanSimCardActivity.getSourceIdKey(), "") ?: ""
+            arguments?.getString(ScanSimCardActivity.keyMsisdn, "") ?: ""
 
         showHelpOnly =
-            arguments?.getBoolean(ScanSimCardActivity.getShowHelpOnlyKey()) ?: false
+            arguments?.getBoolean(ScanSimCardActivity.keyIsHybrid) ?: false
 
         setupPreview()
         bindClickListeners()
         observeFlashState()
     }
 
-    private fun navigateBack() {
+    override fun navigateBack() {
         getNavigator().openActivity(requireActivity())
     }
 
     private fun bindClickListeners() {
-        val view = getBinding() ?: return
+        val view = binding ?: return
 
         view.topIconImage.setOnClickListener {
             navigateBack()
@@ -331,7 +331,7 @@ class ScanSimCardPage(
         view.bottomLayout.setOnClickListener {
             // The loading LiveData doubles as the torch switch that observeFlashState reacts to.
             // The !! throws if the value has never been set, and onPageResumed sets it to false.
-            getViewModel().getLoading().value = !getViewModel().getLoading().value!!
+            getViewModel().loading.value = !getViewModel().loading.value!!
         }
 
 
@@ -365,7 +365,7 @@ class ScanSimCardPage(
         if (requestCode == PERMISSION_CAMERA_REQUEST) {
             if (hasCameraPermission()) {
                 previewView?.post {
-                    getBinding()?.previewView?.display?.displayId?.let { displayId = it }
+                    binding?.previewView?.display?.displayId?.let { displayId = it }
                     startCamera()
                 }
             } else {
@@ -377,8 +377,8 @@ class ScanSimCardPage(
     override fun onPageResumed() {
         // Resuming clears the last recognised text, turns the torch off and re-arms the one-time
         // voucher guard, so returning to this page allows a fresh scan.
-        getViewModel().getInputValue().value = ""
-        getViewModel().getLoading().value = false
+        getViewModel().inputValue.value = ""
+        getViewModel().loading.value = false
         voucherHandled = false
         AccountEvents.trackGuestDeviceInput(requireActivity(), "scan")
     }
@@ -387,20 +387,20 @@ class ScanSimCardPage(
         // Each loading value turns the torch on or off, but only when the bound camera has a flash
         // unit. The icon is updated even when there is no camera or flash unit. Before binding
         // completes, camera is null and only the icon changes.
-        getViewModel().getLoading().observe(viewLifecycleOwner, Observer { enableFlashlight ->
+        getViewModel().loading.observe(viewLifecycleOwner, Observer { enableFlashlight ->
             camera?.let { cam ->
                 if (cam.cameraInfo.hasFlashUnit()) {
                     cam.cameraControl.enableTorch(enableFlashlight)
                 }
             }
             if (enableFlashlight) {
-                getBinding()?.middleIconImage?.setImageDrawable(
+                binding?.middleIconImage?.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_flash_on
                     )
                 )
-            } else getBinding()?.middleIconImage?.setImageDrawable(
+            } else binding?.middleIconImage?.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_flash_off

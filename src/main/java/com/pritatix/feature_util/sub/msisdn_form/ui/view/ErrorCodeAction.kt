@@ -13,20 +13,20 @@ class ErrorCodeAction(private val page: GardaVelUtilPage, private val error: Err
         // Logs the exception first, then the tracked error event, both built from the same code
         // and message.
         AnalyticsTracker.logException(
-            page.TAG,
+            GardaVelUtilPage.TAG,
             ChuckerException(
             errorCode,
             error.message
         ))
 
         // The screen class is the page's simple class name with " Screen" appended.
-        AnalyticsTracker.trackErrorEvent(page.activity,
+        AnalyticsTracker.logError(page.activity,
             errorCode,
             "704",
             error.message,
-            page.getSourceName(),
-            page.getFlowName(),
-            errorScreenClass = "${GardaVelUtilPage::class.simpleName} Screen"
+            page.getPageName(),
+            page.getPageModule(),
+            screenName = "${GardaVelUtilPage::class.simpleName} Screen"
         )
     }
 

@@ -3080,9 +3080,9 @@ class GardaVelUtilPage constructor(
 
     private fun getActionField(): String = pageApiState
 
-    private fun getPageModule(): String = pageActionState
+    internal fun getPageModule(): String = pageActionState
 
-    private fun getPageName(): String = "${GardaVelUtilPage::class.simpleName} Screen"
+    internal fun getPageName(): String = "${GardaVelUtilPage::class.simpleName} Screen"
 
     /** The number form's arguments for the OTP page of the navigation graph. */
     /** The number SDK's success handler (ValidateMsisdnSdkSubscriptionHandler) goes on to the OTP page. */

@@ -7,6 +7,6 @@ internal class ListenLoginMwCancelAction(
     private val page: OtpFormLoginPage
 ) : () -> Unit {
     override fun invoke() {
-        this@ListenLoginMwCancelAction.page.onCancelDialogClicked()
+        this@ListenLoginMwCancelAction.page.onCancelJourney()
     }
 }

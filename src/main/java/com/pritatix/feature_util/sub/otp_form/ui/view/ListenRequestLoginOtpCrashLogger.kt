@@ -19,7 +19,7 @@ internal class ListenRequestLoginOtpCrashLogger(
         )
         // Code "708" tags this event as the request step, set apart from "709" used for validation
         // failures.
-        AnalyticsTracker.trackErrorEvent(
+        AnalyticsTracker.logError(
             this@ListenRequestLoginOtpCrashLogger.page.activity,
             p1, "708", error.message,
             this@ListenRequestLoginOtpCrashLogger.page.eventName,

@@ -17,6 +17,6 @@ internal class ListenValidateLoginOtpSessionHandler(
         model.loginData.load(AccessTokenRequest(p1.accessToken.value))
 
         // requireContext throws if the page is no longer attached when the session arrives.
-        SubscriptionPrefs.resetSubscriberInfoCache(page.requireContext())
+        SubscriptionPrefs.saveTotalCountHitSubscriberInfo(page.requireContext(), 0)
     }
 }

@@ -55,9 +55,9 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
      * deciding where to navigate.
      */
     private var prioActivation:Boolean = false
-    private val TAG = OtpFormLoginPage::class.java.simpleName
+    internal val TAG = OtpFormLoginPage::class.java.simpleName
 
-    private val viewModel by viewModels<OtpLoginViewModel>()
+    internal val viewModel by viewModels<OtpLoginViewModel>()
     /**
      * The base page receives the view model through this list, and lazy creation defers it until
      * the list is first read.
@@ -73,7 +73,7 @@ class OtpFormLoginPage(private val layoutResId: Int = R.layout.page_login_otp_fo
     override fun getModalManager(): SettingsNavigator = router
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
-    private var eventName = ""
+    internal var eventName = ""
     private var pricePlan = ""
     private var msisdnText = ""
     private var emailText = ""

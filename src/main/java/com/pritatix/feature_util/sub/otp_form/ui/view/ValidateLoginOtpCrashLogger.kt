@@ -18,7 +18,7 @@ internal class ValidateLoginOtpCrashLogger(
         )
         // Uses requireContext, so it throws if the page is detached; code "709" marks validation
         // failures.
-        AnalyticsTracker.trackErrorEvent(
+        AnalyticsTracker.logError(
             this@ValidateLoginOtpCrashLogger.page.requireContext(),
             p1, "709",
             error.message,

@@ -7,6 +7,6 @@ internal class ValidateLoginOtpInvalidAction(
     private val page: OtpFormLoginPage
 ) : () -> Unit {
     override fun invoke() {
-        page.showInvalidOtpError()
+        page.onValidateOtpErrorInvalid()
     }
 }
