@@ -1,8 +1,15 @@
 package base
 
+import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import app.core2.ThemeAttributeResolver
 import app.modal.ModalNavigator
+import com.pritatix.component.template.selveNex.SelveNexMode
+import resources.AppDrawableIds
+import resources.Attrs
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.BaseViewModel
 
@@ -42,6 +49,32 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
     override fun onResumeHook() {
         super.onResumeHook()
         onPageResumed()
+    }
+
+    /** Passes each value of [liveData] to [onChange] while the page's view lives. */
+    fun <T> dispatchObserve(liveData: LiveData<T>, onChange: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { onChange(it) }
+    }
+
+    /** The half modal of a failed action (the theme's failure picture): its texts and one button. */
+    fun showRedAlertBottomDialog(primaryText: String, secondaryText: String, buttonText: String, buttonClick: (() -> Unit)? = null) {
+        router.showModal(childFragmentManager, isCancelable = true, title = primaryText, message = secondaryText,
+            primaryText = buttonText, primaryActionClick = buttonClick,
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppDrawableIds.ic_payment_failed))
+    }
+
+    /** The half modal of a finished action (the theme's success picture): its texts and one button. */
+    fun showBlueAlertBottomDialog(primaryText: String, secondaryText: String, buttonText: String, buttonClick: (() -> Unit)? = null) {
+        router.showModal(childFragmentManager, isCancelable = false, title = primaryText, message = secondaryText,
+            primaryText = buttonText, primaryActionClick = buttonClick,
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), Attrs.successDrawable))
+    }
+
+    /** The half modal of two buttons with the page's picture; the second button only closes it. */
+    fun showSelveNex(fragmentManager: FragmentManager, mode: SelveNexMode, title: String, description: String, primaryButtonText: String,
+                     secondaryButtonText: String, image: Drawable? = null, onPrimaryClick: (() -> Unit)? = null) {
+        router.showModal(fragmentManager, isCancelable = true, title = title, message = description, primaryText = primaryButtonText,
+            secondaryButtonText = secondaryButtonText, primaryActionClick = onPrimaryClick, state = image)
     }
 
     override fun onDestroyView() {

@@ -21,4 +21,6 @@ public final class ResourceIds {
   public static final int ddBriFirstTextView = R.id.ddBriFirstTextView;
   public static final int ddBriSecondTextView = R.id.ddBriSecondTextView;
   public static final int fragmentContainer = R.id.fragment_container;
+  // The GoPay settings' terms modal's content
+  public static final int layout = R.id.gopayTermsContainer;
 }

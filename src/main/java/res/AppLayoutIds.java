@@ -8,4 +8,10 @@ import com.apps.MyXL.R;
 public final class AppLayoutIds {
   public static final int organism_transaction_payment_method_group = R.layout.organism_transaction_payment_method_group;
   public static final int half_modal_dompet_information = R.layout.half_modal_dompet_information;
+  // The e-wallet unlinking activity (EwalletUnlinkAccountActivity): its page's container
+  public static final int activityEwalletUnlinkAccount = R.layout.activity_fragment_container;
+  // The e-wallet settings page, its activity (its page's container) and its terms modal
+  public static final int page_ewallet_setting_account = R.layout.page_ewallet_setting_account;
+  public static final int activity_ewallet_setting_account = R.layout.activity_fragment_container;
+  public static final int quarter_modal_ewallet_terms_conditions_setting = R.layout.quarter_modal_ewallet_terms_conditions_setting;
 }

@@ -25,4 +25,8 @@ public final class ResourceIds {
   public static final int already_active_package_title = R.string.already_active_package_title;
   public static final int already_active_package_subtitle = R.string.already_active_package_subtitle;
   public static final int already_active_package_button_title = R.string.already_active_package_button_title;
+  // The e-wallet unlinking activity's page container
+  public static final int fragmentContainer = R.id.fragment_container;
+  // The e-wallet settings activity's page container
+  public static final int fragment_container = R.id.fragment_container;
 }

@@ -11,4 +11,6 @@ public final class AppDrawableIds {
   public static final int errorModalImage = R.attr.imageErrorGeneral;
   // the direct debit form's data error modal
   public static final int iconError = R.attr.imageErrorGeneral;
+  // The e-wallet unlinking page's existing-account modal
+  public static final int ewallet_unlink_existing_account_image = R.attr.ewalletUnlinkExistingAccountImage;
 }

@@ -16,4 +16,10 @@ public final class AppLayoutIds {
   public static final int ddbriRegistrationForm = R.layout.page_dd_bri_registration_form;
   public static final int pageCreditCardLanding = R.layout.page_credit_card_landing;
   public static final int activityFragmentContainer = R.layout.activity_fragment_container;
+  // The e-wallet unlinking page
+  public static final int page_ewallet_unlink_account = R.layout.page_ewallet_unlink_account;
+  // The e-wallet settings page and its terms modals
+  public static final int page_ewallet_setting_account = R.layout.page_ewallet_setting_account;
+  public static final int quarter_modal_ewallet_terms_conditions_setting = R.layout.quarter_modal_ewallet_terms_conditions_setting;
+  public static final int quarter_modal_terms_conditions_setting_gopay = R.layout.quarter_modal_terms_conditions_setting_gopay;
 }

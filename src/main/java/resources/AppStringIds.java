@@ -156,4 +156,13 @@ public final class AppStringIds {
   public static final int expiredTitle = R.string.credit_card_expired_label;
   public static final int lanneRenTitle = R.string.cc_landing_billing_title;
   public static final int instantLandingTitle = R.string.cc_landing_instant_title;
+  // The e-wallet unlinking page's existing-account modal
+  public static final int page_ewallet_unlink_existing_account_modal_title = R.string.page_ewallet_unlink_existing_account_modal_title;
+  public static final int page_ewallet_unlink_existing_account_modal_description = R.string.page_ewallet_unlink_existing_account_modal_description;
+  public static final int page_ewallet_unlink_existing_account_modal_button_primary = R.string.page_ewallet_unlink_existing_account_modal_button_primary;
+  public static final int page_ewallet_unlink_existing_account_modal_button_secondary = R.string.page_ewallet_unlink_existing_account_modal_button_secondary;
+  // The e-wallet landing's wallet list (DompetListPaymentAdapter)
+  public static final int balancePrefix = R.string.ewallet_landing_balance_prefix;
+  public static final int quotaNotActiveYet = R.string.ewallet_landing_paylater_not_active;
+  public static final int topupButtonLabel = R.string.ewallet_landing_topup_button;
 }

@@ -649,4 +649,21 @@ public final class ResourceIds {
   public static final int detailPackageLabel = R.string.roaming_country_detail_package;
   public static final int detailFirstLabel = R.string.roaming_country_detail_pass;
   public static final int detailSecondLabel = R.string.roaming_country_detail_basic_rate;
+  // The e-wallet unlinking page (PageEwalletUnlinkAccountBinding)
+  public static final int unlinkInputField = R.id.unlinkInputField;
+  public static final int listLayout = R.id.unlinkListLayout;
+  public static final int unlinkProgressBar = R.id.unlinkProgressBar;
+  public static final int infoText = R.id.unlinkInfoText;
+  public static final int pageHeader = R.id.ewalletPageHeader;
+  public static final int actionText = R.id.unlinkActionText;
+  public static final int tabMenu = R.id.unlinkTabMenu;
+  // The e-wallet settings page (PageEwalletSettingAccountBinding) and its terms modal
+  public static final int accountCard = R.id.ewalletAccountCard;
+  public static final int accountTitleText = R.id.ewalletAccountTitleText;
+  public static final int balanceText = R.id.ewalletBalanceText;
+  public static final int nameText = R.id.ewalletNameText;
+  public static final int numberText = R.id.ewalletNumberText;
+  public static final int terms_modal = R.id.modal;
+  public static final int root_container = R.id.ewalletTermsContainer;
+  public static final int terms_text = R.id.ewalletTermsText;
 }

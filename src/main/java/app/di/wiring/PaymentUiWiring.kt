@@ -49,6 +49,13 @@ import com.pritatix.feature_payment.sub.creditcardlanding.ui.presenter.CreditCar
 import com.pritatix.feature_payment.sub.creditloan.ui.presenter.CreditLoanViewModel
 import com.pritatix.feature_payment.sub.estatement.viewmodel.EstatementViewModel
 import com.pritatix.feature_payment.sub.ewallet.link.ui.viewmodel.EwalletStatusLinkViewModel
+import com.pritatix.feature_payment.sub.ewallet.unlink.ui.view.EwalletUnlinkAccountPage
+import com.pritatix.feature_payment.sub.ewallet.landing.ui.viewmodel.EwalletLandingViewModel
+import com.pritatix.feature_payment.sub.ewallet.unlink.ui.viewmodel.EwalletUnlinkAccountViewModel
+import app.router5.ReservedRouterImpl
+import app.router5.EwalletUnlinkRouterImpl
+import app.ewallet.di.EwalletSettingAccountInjector
+import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountPage
 import com.pritatix.feature_payment.sub.gopaylanding.ui.presenter.LinkedAccountViewModel
 import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.presenter.NorvaToDetailViewModel
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
@@ -102,7 +109,12 @@ import app.viewmodel.ddbri.DataFormState
  * routers, a new one for each page.
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
-    TransactionHistoryPageInjector, DompetModalInjector {
+    TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector {
+
+    /** A linked e-wallet's settings: its unlink button opens the unlinking page (the first commit's router). */
+    override fun inject(view: EwalletSettingAccountPage) {
+        view.router = EwalletUnlinkRouterImpl()
+    }
 
     /** The card form hands the card's token back to the activity that started it. */
     override fun injectCCFormPage(ccFormPage: CCFormPage) {
@@ -238,6 +250,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             // its modal opens without a page to navigate from: the router keeps the page's nav controller
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
+            is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -389,6 +402,13 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             PendingPaymentDetailViewModel(payment.pendingPaymentDetailUseCase, payment.listIxriLorUseCase)
         },
         EwalletStatusLinkViewModel::class.java.name to { _ -> EwalletStatusLinkViewModel(payment.soltaTiaRegisterAccountUseCase) },
+        EwalletLandingViewModel::class.java.name to { _ ->
+            EwalletLandingViewModel(graph.application, payment.soltaTiaLinkAccountUseCase, payment.soltaTiaDetailUseCase,
+                payment.paymentConsentUseCase, payment.soltaTiaListAccountUseCase)
+        },
+        EwalletUnlinkAccountViewModel::class.java.name to { _ ->
+            EwalletUnlinkAccountViewModel(payment.soltaTiaUnlinkAccountUseCase, payment.soltaTiaUnlinkReasonUseCase, payment.soltaTiaListAccountUseCase)
+        },
         LinkedAccountViewModel::class.java.name to { _ -> LinkedAccountViewModel(payment.soltaTiaLinkAccountUseCase) },
         SettingAccountGopayViewModel::class.java.name to { _ -> SettingAccountGopayViewModel() },
         UnlinkAccountGopayViewModel::class.java.name to { _ -> UnlinkAccountGopayViewModel(payment.soltaTiaUnlinkAccountUseCase) },

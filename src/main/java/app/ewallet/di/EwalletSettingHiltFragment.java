@@ -12,13 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base page that builds the Hilt context wrapper and runs field injection for
@@ -38,7 +37,7 @@ public abstract class EwalletSettingHiltFragment<VB extends ViewBinding> extends
     private void injectContextIfNeeded() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +57,8 @@ public abstract class EwalletSettingHiltFragment<VB extends ViewBinding> extends
         // The flag is set first so a re-entrant call does not inject again.
         if (!injected12) {
             injected12 = true;
-            ((EwalletSettingAccountInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .inject((EwalletSettingAccountPage) HiltFragmentHelper.unsafeCast(this));
+            ((EwalletSettingAccountInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((EwalletSettingAccountPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -37,7 +37,7 @@ public final class PageEwalletSettingAccountBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout termConditionView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -70,7 +70,7 @@ public final class PageEwalletSettingAccountBinding implements ViewBinding {
     this.accountCard = accountCard;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
-    this.actionLayout = actionLayout;
+    this.termConditionView = actionLayout;
     this.progressBar = progressBar;
     this.bodyLayout = bodyLayout;
     this.header = header;

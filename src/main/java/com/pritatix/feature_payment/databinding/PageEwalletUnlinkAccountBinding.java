@@ -33,7 +33,7 @@ public final class PageEwalletUnlinkAccountBinding implements ViewBinding {
   public final OutlineTextField inputField;
 
   @NonNull
-  public final Button button;
+  public final Button buttonView;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -77,7 +77,7 @@ public final class PageEwalletUnlinkAccountBinding implements ViewBinding {
       @NonNull SimpleHeader header, @NonNull TextView actionText, @NonNull TabMenuGroup tabMenu) {
     this.rootView = rootView;
     this.inputField = inputField;
-    this.button = button;
+    this.buttonView = button;
     this.contentLayout = contentLayout;
     this.noteText = noteText;
     this.separatorView = separatorView;

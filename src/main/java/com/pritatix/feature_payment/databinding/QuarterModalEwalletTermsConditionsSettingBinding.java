@@ -23,11 +23,11 @@ import androidx.viewbinding.ViewBindings;
 public final class QuarterModalEwalletTermsConditionsSettingBinding implements ViewBinding {
   public final ConstraintLayout rootContainer;
 
-  public final QuatreModal quatreModal;
+  public final QuatreModal modal;
 
   public final LinearLayout rootLayout;
 
-  public final TextView textView;
+  public final TextView termsText;
 
   /**
    * The root parameter is the top-level LinearLayout. rootContainer is the child with id
@@ -37,9 +37,9 @@ public final class QuarterModalEwalletTermsConditionsSettingBinding implements V
       QuatreModal quatreModal, ConstraintLayout rootContainer,
       TextView textView) {
     this.rootLayout = root;
-    this.quatreModal = quatreModal;
+    this.modal = quatreModal;
     this.rootContainer = rootContainer;
-    this.textView = textView;
+    this.termsText = textView;
   }
 
   @Override

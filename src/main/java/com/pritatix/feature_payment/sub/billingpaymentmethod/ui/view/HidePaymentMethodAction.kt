@@ -5,7 +5,7 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.Billin
 internal class HidePaymentMethodAction(private val viewModel: BillingPaymentMethodViewModel): () -> Unit{
     override fun invoke() {
         // The flag is changed only while loading, but loading is cleared unconditionally after it.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             viewModel.showPaymentMethod.value = false
         }
         viewModel.hideLoading()

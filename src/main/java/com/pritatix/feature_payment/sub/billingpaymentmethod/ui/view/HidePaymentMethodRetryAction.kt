@@ -6,7 +6,7 @@ internal class HidePaymentMethodRetryAction(private val viewModel: BillingPaymen
     override fun invoke() {
         // Only the visibility change is guarded; hideLoading below runs on every call, so loading
         // is always ended.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             viewModel.showPaymentMethod.value = false
         }
         viewModel.hideLoading()

@@ -5,7 +5,7 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.Billin
 internal class ShowPaymentMethodAction(private val viewModel: BillingPaymentMethodViewModel): () -> Unit{
     override fun invoke() {
         // Ignored once loading has ended, so a late signal cannot reveal the section.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             viewModel.showPaymentMethod.value = true
         }
     }

@@ -5,7 +5,7 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.Billin
 internal class ShowPaymentMethodRetryAction(private val viewModel: BillingPaymentMethodViewModel) : () -> Unit{
     override fun invoke() {
         // Shows the payment method only while the retry request still counts as loading.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             viewModel.showPaymentMethod.value = true
         }
     }

@@ -16,6 +16,6 @@ class OvoPaymentConfirmationViewModel : BaseViewModel() {
     /**
      * Empty because this model loads nothing.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 
 }

@@ -10,7 +10,7 @@ class `DiscountCouponObserver`(
     private val tag: String,
 ) :
     Observer<String> {
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         Logger2.d(tag, "discount promo coupon: $t")
     }
 }

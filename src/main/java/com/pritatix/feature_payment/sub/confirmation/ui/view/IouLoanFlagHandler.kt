@@ -6,6 +6,6 @@ internal class IouLoanFlagHandler(private val viewModel: IOULoanPaymentViewModel
     override fun invoke(shouldRefresh: Boolean) {
         // A false flag leaves the loans balance untouched; true asks for a fresh emission.
         if (shouldRefresh)
-            viewModel.loansBalance.emit(Unit, true)
+            viewModel.loansBalance.load(Unit, true)
     }
 }

@@ -66,7 +66,7 @@ class DompetListPaymentAdapter(private val onItemPress: (item: SoltaTiaDetailEnt
 
                 // The radio is always inactive, so the card reads as a display row rather than a
                 // selectable choice.
-                isInactiveRadio = true
+                inactiveRadio = true
                 imageSourceType = ImageSourceType.ASSET
                 iconImage = item.paymentType.picture
             }

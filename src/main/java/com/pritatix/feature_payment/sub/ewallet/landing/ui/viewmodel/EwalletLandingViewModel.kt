@@ -114,7 +114,7 @@ class EwalletLandingViewModel(
         }
     }
 
-    override fun getLiveDataSources() = listOf(linkAccountState, detailState, listAccountState, consentState)
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(linkAccountState, detailState, listAccountState, consentState)
 
     fun requestPaymentConsent() {
         consentState.load(PaymentConsentRequestEntity(SubscriptionPrefs.accessToken, getPaymentMethodTypeFromName()))
@@ -155,10 +155,10 @@ class EwalletLandingViewModel(
 
     fun getLandingText(type: TypeLanding, index: Int = 0): String? = EwalletLandingMapper.getLandingText(
         paymentMethodType = getPaymentMethodTypeFromName(),
-        typeLanding = type,
+        type = type,
         index = index,
-        context = context,
-        accountEntity = accountState.value
+        mContext = context,
+        soltaTiaAccountEntity = accountState.value
     )
 
     /**
@@ -174,7 +174,7 @@ class EwalletLandingViewModel(
         // picks the account's tokenPaylater, even when the detail has its own tokenId.
         return detail.copy(
             walletIdNumber = if (detail.walletIdNumber.isEmpty()) account.walletIdNumber else detail.walletIdNumber,
-            balance = if (detail.balance == 0L) account.balance else detail.balance,
+            balance = if (detail.balance == 0L) account.balance.toLong() else detail.balance,
             accountStatus = if (detail.accountStatus == DompetAccountStatus.DISABLED) account.accountStatus else detail.accountStatus,
             paymentType = if (detail.paymentType == DompetPaymentType.NONE) DompetPaymentType(account.name) else detail.paymentType,
             ccPaymentType = if (detail.ccPaymentType == PaymentMethodType.NONE) account.ccPaymentType else detail.ccPaymentType,

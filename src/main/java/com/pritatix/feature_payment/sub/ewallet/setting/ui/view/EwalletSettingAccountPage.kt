@@ -27,7 +27,7 @@ import res.AppStringIds
 class EwalletSettingAccountPage(
     @LayoutRes private val layoutResId: Int = AppLayoutIds.page_ewallet_setting_account,
     private var showBackButton: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : EwalletSettingHiltFragment<PageEwalletSettingAccountBinding>() {
 
     @Inject

@@ -28,7 +28,7 @@ import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 import shopeepay.ReleasingAccountTracker
 
-class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutIds.page_ewallet_unlink_account, private var statusBarVisible : Boolean = false, private var statusBarMode : StatusBarMode = StatusBarMode.LIGHT) : BaseBindingFragment<PageEwalletUnlinkAccountBinding>() {
+class EwalletUnlinkAccountPage(@LayoutRes override val layoutId: Int = AppLayoutIds.page_ewallet_unlink_account, private var statusBarVisible : Boolean = false, private var statusBarMode : StatusBarMode = StatusBarMode.LIGHT) : BaseBindingFragment<PageEwalletUnlinkAccountBinding>() {
 
     @Inject
     override lateinit var router: BillingView
@@ -38,9 +38,7 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
     private var reasonText = ""
 
     override fun getStatusBarMode() = statusBarMode
-    override fun isStatusBarVisible() = statusBarVisible
-
-    override fun getLayoutId() = layoutId
+    fun isStatusBarVisible() = statusBarVisible
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
@@ -176,18 +174,18 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
                     this@EwalletUnlinkAccountPage.viewModel.walletListState.load(
                         SoltaTiaListAccountRequestEntity(
                             accessToken = SubscriptionPrefs.getAccessToken(),
-                            dummy = true
+                            isRecurring = true
                         )
                     )
                 } else submitUnlinkAccount()
             }
             // Back navigation goes through the injected router rather than finishing the activity
             // directly.
-            binding?.header?.setOnBackButtonClickListener { router.goBack(requireActivity()) }
+            binding?.header?.setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
         }
     }
 
-    override fun bindView(rootView: View) {
+    override fun onBindView(rootView: View) {
         binding = PageEwalletUnlinkAccountBinding.bind(rootView)
     }
 
@@ -203,7 +201,7 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
                 setLoading(false)
                 showFailureModal()
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             },
             onComplete = {}
@@ -215,13 +213,13 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
                 val arrList = mutableListOf<TabMenuItem.Data>()
                 for (i in it.reasons) {
                     arrList.add(
-                        TabMenuItem.Data(itemText = i)
+                        TabMenuItem.Data(label = i)
                     )
                 }
                 viewModel.tabMenuItems.postValue(arrList.toList())
             },
             onError = {},
-            onLoading = {
+            onLoadingStart = {
                 setProgressVisibility(true)
             },
             onComplete = {
@@ -243,7 +241,7 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
                 }
             },
             onError = {},
-            onLoading = {
+            onLoadingStart = {
                 setProgressVisibility(true)
             },
             onComplete = {
@@ -254,7 +252,7 @@ class EwalletUnlinkAccountPage(@LayoutRes private val layoutId: Int = AppLayoutI
         // Tabs appear only after reasons load. Until then the tab list is whatever tabMenuItems
         // holds initially.
         dispatchObserve(viewModel.tabMenuItems) {
-            binding?.tabMenu?.setItems(it)
+            binding?.tabMenu?.items = it
         }
     }
 
