@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
-import injectsupport.GeneratedComponentHolder;
-import injectsupport.HiltFragmentHelper;
-import injectsupport.StateChecks;
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the banner list page: wraps the fragment context for injection and injects dependencies
  * once on attach.
  */
-public abstract class BannerListPageBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class BannerListPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class BannerListPageBase<VB extends LayoutBinding> extends Bindi
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper and never refreshed afterwards.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BannerListPageBase<VB extends LayoutBinding> extends Bindi
         if (!injected) {
             // Flag set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            ((BannerListPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectBannerListPage((BannerListPage) HiltFragmentHelper.cast(this));
+            ((BannerListPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBannerListPage((BannerListPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BannerListPageBase<VB extends LayoutBinding> extends Bindi
         super.onAttach(activity);
         ContextWrapper hiltContext = this.hiltContext;
         // Rejects a reattach to a different activity, which would leave the cached wrapper stale.
-        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();

@@ -9,6 +9,6 @@ public final class BannerListPageBinder {
    * Stores the banner view directly on the page; no null check.
    */
   public static void injectStoreBannerView(BannerListPage page, StoreBannerView storeBannerView) {
-    page.storeBannerView = storeBannerView;
+    page.router = storeBannerView;
   }
 }

@@ -27,6 +27,7 @@ open class LogWriter(private val fixedTag: String? = null) {
     fun i(vararg parts: Any?) = write(Log.INFO, parts)
     fun info(vararg parts: Any?) = write(Log.INFO, parts)
     fun w(vararg parts: Any?) = write(Log.WARN, parts)
+    fun logWarning(vararg parts: Any?) = write(Log.WARN, parts)
     fun e(vararg parts: Any?) = write(Log.ERROR, parts)
     fun error(vararg parts: Any?) = write(Log.ERROR, parts)
     fun logE(vararg parts: Any?) = write(Log.ERROR, parts)

@@ -10,6 +10,8 @@ import com.pritatix.service_package.domain.entity.ObteVanOptionListResultEntity
 import com.pritatix.service_package.domain.entity.PackageOption
 import com.pritatix.service_package.domain.entity.PackageFamily
 import com.pritatix.service_store.domain.entity.RedeemableBonus
+import com.pritatix.service_store.domain.entity.StoreBannerEntity
+import com.pritatix.component.organism.storeCard.StoreCard
 import app.core2.SharedPrefsCache
 import optimizely.OptimizelyClient
 import analytics3.AnalyticsTracker as CoreAnalyticsTracker
@@ -263,6 +265,19 @@ object StoreAnalytics {
 
     fun logBannerClick(context: Context?, name: String, position: String, section: String) =
         log(context, "bannerClick", "bannerName" to name, "position" to position, "section" to section)
+
+    /** A banner of the banner list tapped (its index in the list; the section's title and position as the store kept them). */
+    fun logStoreBannerClick(context: Context?, banner: StoreBannerEntity, index: Int, sectionTitle: String, sectionPosition: String) =
+        log(context, "bannerClick", "bannerName" to banner.title, "position" to (index + 1), "section" to sectionTitle,
+            "sectionPosition" to sectionPosition)
+
+    /** The banner list's cards from [first] to [last] (the completely visible ones) were seen. */
+    fun logBannerViewList(context: Context?, cards: List<StoreCard.Data>, sectionTitle: String, sectionPosition: String, first: Int, last: Int) {
+        val from = first.coerceIn(0, cards.size)
+        val seen = cards.subList(from, (last + 1).coerceIn(from, cards.size))
+        log(context, "bannerView", "bannerNames" to seen.joinToString(",") { it.title }, "section" to sectionTitle,
+            "sectionPosition" to sectionPosition, "first" to first, "last" to last)
+    }
 
     /** The option cards from [first] to [last] (the visible ones) were seen; the view is marked logged. */
     fun logViewListProduct(context: Context?, first: Int, last: Int, cards: List<RalneLixCard.Data>) {

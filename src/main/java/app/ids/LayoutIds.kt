@@ -14,4 +14,9 @@ object LayoutIds {
     val pageProductHowTo = R.layout.page_product_how_to
     @JvmField
     val page_product_how_to = R.layout.page_product_how_to
+    // the bonus regional quota page (BonusRegionalQuotaPage reads it as page_bonus_regional_quota_page, its binding as J)
+    @JvmField
+    val page_bonus_regional_quota_page = R.layout.page_bonus_regional_quota_page
+    @JvmField
+    val J = R.layout.page_bonus_regional_quota_page
 }

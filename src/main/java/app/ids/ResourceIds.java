@@ -713,4 +713,17 @@ public final class ResourceIds {
   public static final int toolbar = com.apps.MyXL.R.id.pdp_toolbar;
 
   public static final int totalPriceFooter = com.apps.MyXL.R.id.pdp_total_price_footer;
+
+  // the bonus regional quota page (PageBonusRegionalQuotaPageBinding; k1, the header, in the other bindings too)
+  public static final int z = com.apps.MyXL.R.id.benefitCard;
+
+  public static final int k1 = com.apps.MyXL.R.id.header;
+
+  public static final int Y1 = com.apps.MyXL.R.id.contentLayout;
+
+  public static final int P2 = com.apps.MyXL.R.id.progressBar;
+
+  public static final int a3 = com.apps.MyXL.R.id.recyclerView;
+
+  public static final int H3 = com.apps.MyXL.R.id.tabMenu;
 }

@@ -5,7 +5,7 @@ import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.service_resources.domain.entity.BannerType
 import com.pritatix.service_store.domain.entity.StoreBannerEntity
-import storebanner.StoreBannerView
+import store.banner.StoreBannerView
 
 class StoreNavRouter : GeneralRouterImpl(), StoreBannerView {
     /**
@@ -13,14 +13,14 @@ class StoreNavRouter : GeneralRouterImpl(), StoreBannerView {
      * loader.
      */
     override fun showLoading() {
-        navigate(R.id.action_goToAccountChooserQuarterModal)
+        push(R.id.action_goToAccountChooserQuarterModal)
     }
 
     /**
      * Opens package search prefilled with the given string as "query".
      */
     override fun showError(query: String) {
-        navigate(
+        push(
             R.id.store_package_search_nav, bundleOf(
                 "query" to query
             )
@@ -28,7 +28,7 @@ class StoreNavRouter : GeneralRouterImpl(), StoreBannerView {
     }
 
     override fun openBanner(bannerEntity: StoreBannerEntity) {
-        navigate(
+        push(
             R.id.promoDetailPage,
             bundleOf(
                 "bannerEntity" to bannerEntity
@@ -41,7 +41,7 @@ class StoreNavRouter : GeneralRouterImpl(), StoreBannerView {
      * ArrayList-backed values.
      */
     override fun navigateToBannerList(title: String, bannerType: BannerType, bannerEntities: List<StoreBannerEntity>) {
-        navigate(
+        push(
             R.id.store_banner_list_nav,
             bundleOf(
                 "title" to title,

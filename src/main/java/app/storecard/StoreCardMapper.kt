@@ -24,37 +24,37 @@ class StoreCardMapper(
             // Builds one card per banner and keeps the input order.
             from.map { item ->
                 StoreCard.Data(
-                    imageUrl = if (bannerType == BannerType.WITH_HEADER) item.segmentImageUrl else item.imageUrl,
-                    mode = BackgroundColorMapper().toComponentMode(item.backgroundColorMode),
+                    imageUrl = if (bannerType == BannerType.WITH_HEADER) item.segmentImageUrl else item.imageUrl.orEmpty(),
+                    stateColorMode = BackgroundColorMapper().toComponentMode(item.backgroundColorMode),
                     sizeMode = sizeModeEntityMapper.toSizeMode(bannerType),
                     category = item.category,
                     categoryColor = item.categoryColor,
                     title = item.title,
-                    price = item.discountedPrice,
-                    priceStriked = item.originalPrice,
+                    price = item.discountedPrice.toString(),
+                    originalPrice = item.originalPrice.toString(),
                     hasRedDot = item.hasRedDot,
-                    bgImage = item.backgroundImageBase64,
+                    backgroundImageBase64 = item.backgroundImageBase64,
                     iconImage = item.iconImage ?: "",
-                    familyName = item.familyName,
+                    familyName = item.familyName.orEmpty(),
                     ribbon = if (bannerType == BannerType.WITHOUT_HEADER ||
                         bannerType == BannerType.WITH_HEADER
-                    ) item.segmentRibbonTitle else item.ribbon,
+                    ) item.segmentRibbonTitle else item.ribbon.orEmpty(),
                     validity = item.validity,
-                    isInfoCard = bannerType == BannerType.INFO_CARD,
+                    showInfoCard = bannerType == BannerType.INFO_CARD,
                     description = if (item.actionType == ActionType.IOU_PDP) defaultIouString else item.description,
-                    prizeExist = item.isPrizeExist,
-                    isImagePrizeExist = item.isImagePrizeExist,
+                    showThematicIconText = item.isPrizeExist,
+                    showNpuCode = item.isImagePrizeExist,
                     iconImageUrl = item.iconImageUrl ?: "",
-                    isIouPdp = item.actionType == ActionType.IOU_PDP,
-                    discountPercentage = "${item.discountPercentage}%",
-                    promoIcons = item.promoListIcons.map {
+                    showPaylaterIcon = item.actionType == ActionType.IOU_PDP,
+                    paylaterLabel = "${item.discountPercentage}%",
+                    thematicIcons = item.promoListIcons.map {
                         // Only the icon of each promo is kept.
                         it.icon
                     },
-                    isPaylaterAvailable = item.isPaylaterAvailable,
-                    paylaterIconUrl = item.paylaterIconUrl,
+                    isPayLaterAvailable = item.isPaylaterAvailable,
+                    payLaterIconUrl = item.paylaterIconUrl,
                     upperTitle = item.upperTitle,
-                    priceNumber = if (item.discountedPrice > 0) {
+                    originalPriceStrikethrough = if (item.discountedPrice > 0) {
                         if (bannerType == BannerType.WITHOUT_HEADER || bannerType == BannerType.WITH_HEADER) {
                             item.originalPrice
                         } else

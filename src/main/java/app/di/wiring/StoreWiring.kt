@@ -99,6 +99,15 @@ import store.lanralia.LanraliaStoreInjector
 import com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage
 import app.promolist.PromoListPresenterSetter
 import com.pritatix.feature_store.sub.promolist.view.PromoListPage
+import app.navigation16.StorePromoRouter
+import app.routing.impl2.VoucherRouter
+import bannerlist.BannerListPageBinder
+import bannerlist.BannerListPageInjector
+import com.pritatix.feature_product.sub.bonusregionalquota.ui.presenter.BralaTroBenefitListViewModel
+import com.pritatix.feature_product.sub.bonusregionalquota.ui.presenter.BralaTroListViewModel
+import com.pritatix.feature_product.sub.bonusregionalquota.ui.view.BonusRegionalQuotaPage
+import com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage
+import com.pritatix.feature_store.sub.landing.ui.presenter.StoreSegmentViewModel
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -110,7 +119,7 @@ import com.pritatix.feature_store.sub.promolist.view.PromoListPage
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
-    PromoListPageInjector, LanraliaStoreComponent {
+    PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -325,6 +334,14 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         if (baseFragment is PromoDetailPage) baseFragment.router = Router()
         // the add-on detail's base (app.addondetail.AddOnDetailZalreRen) is no Hilt base either: its router is the store's
         if (baseFragment is AddOnDetailPage) baseFragment.router = AddOnRouter()
+        // the regional bonus quota page has no Hilt base: its GaltaZaContract is the first commit's (app.adapt.ProductModule's VoucherRouter)
+        if (baseFragment is BonusRegionalQuotaPage) baseFragment.router = VoucherRouter()
+    }
+
+    /** A store section's banner list (main_nav's `@id/store_banner_list_nav`): its StoreBannerView is the first commit's StorePromoRouter (a banner opens its promo detail). */
+    override fun injectBannerListPage(bannerListPage: BannerListPage) {
+        injectBase(bannerListPage)
+        BannerListPageBinder.injectStoreBannerView(bannerListPage, StorePromoRouter())
     }
 
     /** The promo list (PromoListActivity): its router is the first commit's PromoDetailRouter, which opens a promotion's detail. */
@@ -403,6 +420,11 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             SelroViaViewModel(selroVia.selroViaCampaignRequestUseCase, selroVia.getSelroViaCampaignUseCase,
                 selroVia.executeSelroViaUseCase, selroVia.getSelroViaTaskUseCase, selroVia.redeemSelroViaUseCase,
                 GetSuspendedPlanUseCase(user.subscriptionRepository), graph.wiring<DatamodsWiring>().garriVelUseCase)
+        },
+        StoreSegmentViewModel::class.java.name to { _ -> StoreSegmentViewModel(user.storeConfigUseCase, user.storeConfigCacheUseCase) },
+        BralaTroListViewModel::class.java.name to { _ -> BralaTroListViewModel(graph.wiring<ValdarexWiring>().bralaTroListUseCase) },
+        BralaTroBenefitListViewModel::class.java.name to { _ ->
+            BralaTroBenefitListViewModel(graph.wiring<ValdarexWiring>().bralaTroBenefitUseCase, graph.wiring<ValdarexWiring>().topUpBenefitAreaUseCase)
         },
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase)

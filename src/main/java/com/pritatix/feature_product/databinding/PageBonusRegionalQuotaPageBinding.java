@@ -18,8 +18,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the LayoutIds.J layout with a ConstraintLayout root. All six children are required.

@@ -20,7 +20,8 @@ import com.pritatix.feature_store.R;
 
 /**
  * Typed view references for page_store_banner_list. recyclerView, bannerContainer, scrollView and
- * progressBar are bound from differently named ids.
+ * progressBar are bound from differently named ids; btnViewAllPromo and headerTextView (the page's
+ * names) from button and header.
  */
 public final class PageStoreBannerListBinding implements ViewBinding {
   @NonNull
@@ -30,13 +31,13 @@ public final class PageStoreBannerListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Button button;
+  public final Button btnViewAllPromo;
 
   @NonNull
   public final LinearLayout bannerContainer;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader headerTextView;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -50,9 +51,9 @@ public final class PageStoreBannerListBinding implements ViewBinding {
       @NonNull NestedScrollView scrollView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.button = button;
+    this.btnViewAllPromo = button;
     this.bannerContainer = bannerContainer;
-    this.header = header;
+    this.headerTextView = header;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
   }

@@ -28,6 +28,9 @@ class MitaNoItem @JvmOverloads constructor(
         val use16DpIcon: Boolean = false,
         val information: String = "",
         val isUnlimited: Boolean = false,
+        // an amount in the quota type's unit (setQuotaType/setAmount), as the regional bonus list gives it
+        val quotaType: QuotaType = QuotaType.DATA,
+        val value: Long = 0,
     )
 
     val view: View get() = this

@@ -38,9 +38,11 @@ import adapter.BonusRegionalListAdapter
 
 class BonusRegionalQuotaPage(
     @LayoutRes override val layoutId: Int = LayoutIds.page_bonus_regional_quota_page,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseBindingFragment<PageBonusRegionalQuotaPageBinding>() {
     override lateinit var router: GaltaZaContract
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private lateinit var bonusRegionalListAdapter: BonusRegionalListAdapter
     private var isTopUpBonus = false
@@ -52,7 +54,7 @@ class BonusRegionalQuotaPage(
     /**
      * Both view models are exposed to the base fragment through this list.
      */
-    override val viewModels: List<BaseViewModel> by lazy {
+    override val listViewModels: List<BaseViewModel> by lazy {
         listOf(areaViewModel, benefitViewModel)
     }
 
@@ -62,11 +64,11 @@ class BonusRegionalQuotaPage(
     private var topupSubscriptionType = SubscriptionType.PREPAID
     private var bralaTroList = BralaTro.DEFAULT_LIST
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = PageBonusRegionalQuotaPageBinding.bind(view)
     }
 
-    override fun loadData() {
+    fun loadData() {
         requestBonusAreas()
     }
 
@@ -108,17 +110,17 @@ class BonusRegionalQuotaPage(
     private fun observeViewModels() {
         areaViewModel.bralaTroListState.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 Logger2.tracker.log(tag, "getBralaTroList: $it")
                 bralaTroList = it.areaList
                 requestBenefits(packageOptionCode)
             },
-            fail = {
+            onError = {
                 Logger2.tracker.error(tag, "getBralaTroList: $it")
                 showError(it, "utility/areas")
                 setLoadingVisibility(false)
             },
-            loading = {
+            onLoadingStart = {
                 setLoadingVisibility(true)
             }
         )
@@ -126,19 +128,19 @@ class BonusRegionalQuotaPage(
         // The loader is hidden in complete, so it hides after both success and failure.
         benefitViewModel.bralaTroBenefitListState.observe(
             viewLifecycleOwner,
-            success = { bralaTroBenefitList ->
+            onSuccess = { bralaTroBenefitList ->
                 Logger2.tracker.log(tag, "getBralaTroBenefitList: $bralaTroBenefitList")
                 processBenefitEntities(bralaTroBenefitList)
             },
-            fail = {
+            onError = {
                 Logger2.tracker.error(tag, "getBralaTroBenefitList: $it")
 
                 showError(it, "xl-stores/options/regional-benefits")
             },
-            loading = {
+            onLoadingStart = {
                 setLoadingVisibility(true)
             },
-            complete = {
+            onComplete = {
                 setLoadingVisibility(false)
             }
         )
@@ -147,19 +149,19 @@ class BonusRegionalQuotaPage(
         // differs.
         benefitViewModel.topUpBralaTroBenefitListState.observe(
             viewLifecycleOwner,
-            success = { bralaTroBenefitList ->
+            onSuccess = { bralaTroBenefitList ->
                 Logger2.tracker.log(tag, "getBralaTroBenefitList: $bralaTroBenefitList")
                 processBenefitEntities(bralaTroBenefitList)
             },
-            fail = {
+            onError = {
                 Logger2.tracker.error(tag, "getBralaTroBenefitList: $it")
 
                 showError(it, "xl-stores/topups/regional-benefits")
             },
-            loading = {
+            onLoadingStart = {
                 setLoadingVisibility(true)
             },
-            complete = {
+            onComplete = {
                 setLoadingVisibility(false)
             }
         )
@@ -241,11 +243,11 @@ class BonusRegionalQuotaPage(
         val titleList = BralaTroTitleMapper().extractTitles(areaList)
 
         binding?.tabMenu?.run {
-            setItems(titleList.map {
+            items = titleList.map {
                 TabMenuItem.Data(
-                    text = it
+                    label = it
                 )
-            })
+            }
             setOnActiveItemChange { index ->
                 val title = titleList[index]
                 // The tab index is used on both titleList and areaList, so extractTitles must
@@ -266,7 +268,7 @@ class BonusRegionalQuotaPage(
             // With no areas left after filtering, no tab is activated. The benefit card and county
             // list are then left as they were.
             if (titleList.isNotEmpty()) {
-                setActiveIndex(0)
+                activeIndex = 0
             }
         }
     }
@@ -372,9 +374,9 @@ class BonusRegionalQuotaPage(
 
             benefitItems.add(
                 MitaNoItem.Data(
-                    title = title,
-                    iconUrl = iconUrl,
-                    caption = caption,
+                    name = title,
+                    iconImage = iconUrl,
+                    information = caption,
                     quotaType = quotaType,
                     isUnlimited = isUnlimited,
                     value = value

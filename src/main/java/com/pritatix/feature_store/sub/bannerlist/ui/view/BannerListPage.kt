@@ -12,13 +12,14 @@ import analytics3.AnalyticsTracker
 import app.analytics11.StoreAnalytics
 import app.core2.SharedPrefsCache
 import app.drawable.DrawableResolver
-import app.logging.AppLogger
+import logging.Logger2 as AppLogger
 import app.navigation8.ActionNavigator
 import app.storecard.StoreCardMapper
 import app.subscription.SubscriptionPrefs
 import bannerlist.BannerListPageBase
 import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_store.R
 import com.pritatix.feature_store.databinding.PageStoreBannerListBinding
 import com.pritatix.feature_store.sub.bannerlist.ui.view.adapter.BannerRecyclerViewAdapter
@@ -50,9 +51,11 @@ class BannerListPage(
      * Only the segment view model is listed here; the dynamic navigation view model is observed
      * directly in setObservers.
      */
-    override val listViewModels by lazy {
+    val listViewModels by lazy {
         listOf(storeSegmentViewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     lateinit var router: StoreBannerView
     /**
@@ -138,16 +141,16 @@ class BannerListPage(
     private fun setListeners() {
         binding?.run {
             headerTextView.setOnBackButtonClickListener {
-                getModalManager().goBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
             TouchFeedbackUtil.attach(btnViewAllPromo) {
                 // The request result is delivered to the dynamic navigation observer in
                 // setObservers, which performs the navigation.
-                garriVelViewModel.getGarriVelLiveData().load(
+                garriVelViewModel.garriVelLiveData.load(
                     GarriVelRequestEntity(
-                        subscriptionType = subscriptionType,
+                        subType = subscriptionType,
                         isCorporate = isCorporate,
-                        categoryType = GarriVelCategoryType.PROMO_VIEW_ALL
+                        category = GarriVelCategoryType.PROMO_VIEW_ALL
                     )
                 )
 
@@ -158,7 +161,7 @@ class BannerListPage(
     private fun setObservers() {
 
         storeSegmentViewModel.run {
-            getStoreSegmentsCache().observe(viewLifecycleOwner, {
+            storeSegmentsCache.observe(viewLifecycleOwner, {
                 println("store segments: $it")
                 // An index past the end of the segment list keeps the argument values, so the page
                 // still renders whatever was passed in.
@@ -180,13 +183,13 @@ class BannerListPage(
                 // A failed cache read is only logged, and the network refresh still runs so the
                 // page can recover.
                 refreshSegments()
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoadingState(true)
             }, onComplete = {
 
             })
 
-            getStoreSegments().observe(viewLifecycleOwner, {
+            storeSegments.observe(viewLifecycleOwner, {
                 println("store segments: $it")
                 if (it.isNotEmpty() && storeSegmentIndex < it.size) {
                     title = it[storeSegmentIndex].title
@@ -200,24 +203,24 @@ class BannerListPage(
                 // Only a failure of the network refresh is shown to the user; cache failures stay
                 // silent.
                 showError(it, "configs/store/segments")
-            }, onLoading = {
+            }, onLoadingStart = {
                 setLoadingState(true)
             }, onComplete = {
                 setLoadingState(false)
             })
         }
-        garriVelViewModel.getGarriVelLiveData().observe(viewLifecycleOwner) {
+        garriVelViewModel.garriVelLiveData.observe(viewLifecycleOwner, onSuccess = {
             ActionNavigator.navigateByAction(
-                page = this,
-                isOKOSegment = it.isCorporate,
-                subscriberType = it.subType,
+                fragment = this,
+                isPrimary = it.isCorporate,
+                subscriptionType = it.subType,
                 actionType = it.actionType,
                 actionParam = it.actionParam,
                 "",
                 "",
-                getModalManager = getModalManager()
+                router = getModalManager()
             )
-        }
+        })
     }
 
     fun handleBannerAction(bannerEntity: StoreBannerEntity) {
@@ -226,20 +229,20 @@ class BannerListPage(
 
     private fun configureBannerAction(entity: StoreBannerEntity) {
         ActionNavigator.navigateByAction(
-            page = this,
-            isOKOSegment = isCorporate,
-            subscriberType = subscriptionType,
+            fragment = this,
+            isPrimary = isCorporate,
+            subscriptionType = subscriptionType,
             actionType = entity.actionType,
             actionParam = entity.actionParam,
             "",
             "",
-            getModalManager = getModalManager(),
+            router = getModalManager(),
             { handleBannerAction(entity) },
-            title = entity.title,
-            imageUrl = entity.imageUrl.orEmpty(),
-            desc = entity.description,
+            promoTitle = entity.title,
+            promoImage = entity.imageUrl.orEmpty(),
+            promoDescription = entity.description,
             promoButtonLabel = entity.promoButtonLabel,
-            webView = WebViewEntity(title = entity.title)
+            webViewEntity = WebViewEntity(title = entity.title)
         )
     }
 
@@ -253,7 +256,7 @@ class BannerListPage(
                 val adapter =
                     PackageOptionsAdapter(
                         false,
-                        onClick = { i ->
+                        onItemPress = { i ->
                             val banner = banners[i]
                             context?.let{
                                 // Both prefs default to an empty string and are cast to String; a
@@ -269,8 +272,8 @@ class BannerListPage(
                     )
                 adapter.setItems(
                     StoreCardMapper(
-                        cardType = bannerType,
-                        sizeModeMapper = SizeModeMapper()
+                        bannerType = bannerType,
+                        sizeModeEntityMapper = SizeModeMapper()
                     ).mapToStoreCards(banners)
                 )
                 recyclerView.adapter = adapter
@@ -286,8 +289,8 @@ class BannerListPage(
                 }
                 adapter.setItems(
                     StoreCardMapper(
-                        cardType = bannerType,
-                        sizeModeMapper = SizeModeMapper()
+                        bannerType = bannerType,
+                        sizeModeEntityMapper = SizeModeMapper()
                     ).mapToStoreCards(banners)
                 )
                 recyclerView.adapter = adapter
@@ -373,13 +376,13 @@ class BannerListPage(
         )
         // The status bar takes the theme's colorPrimaryDark; if the attribute does not resolve,
         // resourceId stays 0 before it is passed to the resolver.
-        val statusBarColor = DrawableResolver.resolveColor(requireContext(), typedValue.resourceId)
+        val statusBarColor = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = statusBarColor
     }
 
     private fun isPromoBanner() : Boolean{
         // The title comparison uses the default locale for lowercasing, so the match depends on
         // the device language rules.
-        return  SubscriptionPrefs.isO4Type(requireContext()) && !SubscriptionPrefs.isCorporate(requireContext()) && title.toLowerCase(Locale.getDefault()).contains("promo")
+        return  SubscriptionPrefs.isO4Type(requireContext()) && !SubscriptionPrefs.isCorporate(requireContext()) && title.lowercase(Locale.getDefault()).contains("promo")
     }
 }

@@ -102,27 +102,27 @@ class BannerRecyclerViewAdapter constructor(
     ) :
         RecyclerView.ViewHolder(card) {
         fun bind(data: StoreCard.Data, position: Int) {
-            card.setTitle(data.title)
-            card.setBackgroundImage(data.backgroundImage)
-            card.setBackgroundColorMode(data.backgroundColorMode)
-            card.setSizeMode(data.sizeMode)
-            card.setCategory(data.category)
-            card.setCategoryColor(data.categoryColor)
-            card.setPrice(data.price)
-            card.setOriginalPrice(data.originalPrice)
-            card.setDiscountedPrice(data.discountedPrice)
-            card.setDiscountedPercentage(data.discountedPercentageText)
-            card.setRibbonTitle(data.ribbonTitle ?: "")
-            card.setShowPaylaterMenu(data.showPaylaterMenu)
-            card.setIconList(data.iconList)
-            card.setIconImageUrl(data.iconImageUrl)
-            card.setUpperTitle(data.upperTitle)
+            card.title = data.title
+            card.backgroundImage = data.backgroundImage
+            card.backgroundColorMode = data.backgroundColorMode
+            card.sizeMode = data.sizeMode
+            card.category = data.category
+            card.categoryColor = data.categoryColor
+            card.price = data.price
+            card.originalPrice = data.originalPrice
+            card.discountedPrice = data.discountedPrice
+            card.discountedPercentage = data.discountedPercentageText
+            card.ribbonTitle = data.ribbonTitle ?: ""
+            card.showPaylaterMenu = data.showPaylaterMenu
+            card.iconList = data.iconList
+            card.iconImageUrl = data.iconImageUrl
+            card.upperTitle = data.upperTitle
             // The bound position is captured, so the callback gets the position from the last
             // bind.
-            card.setOnPress {
+            card.onPress = {
                 onItemPress(position)
             }
-            card.setPaylaterIcon(data.sfyPaylaterIcon)
+            card.paylaterIcon = data.sfyPaylaterIcon
         }
     }
     // endregion

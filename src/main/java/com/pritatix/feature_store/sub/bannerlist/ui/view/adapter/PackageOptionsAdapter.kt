@@ -49,19 +49,19 @@ class PackageOptionsAdapter constructor(
     ) :
         RecyclerView.ViewHolder(card) {
         fun bind(data: StoreCard.Data, position: Int) {
-            card.setShowZeroValue(showZeroValue ?: true)
-            card.setName(data.title)
+            card.showZeroValue = showZeroValue ?: true
+            card.name = data.title
             // Validity, information and image are always blank here; only name and prices come
             // from the data.
-            card.setValidity("")
-            card.setPrice(data.price)
-            card.setOriginalPrice(data.originalPrice)
-            card.setInformation("")
-            card.setHasNextButton(true)
-            card.setHasTextNextButton(false)
-            card.setImage("")
+            card.validity = ""
+            card.price = data.price.toLongOrNull() ?: 0L
+            card.originalPrice = data.originalPrice.toLongOrNull() ?: 0L
+            card.information = ""
+            card.hasNextButton = true
+            card.hasTextNextButton = false
+            card.image = ""
             // The position captured at bind time is passed back.
-            card.setOnCardPress { onItemPress(position) }
+            card.onCardPress = { onItemPress(position) }
         }
     }
     // endregion
