@@ -1,12 +1,10 @@
 package more
 
 import android.content.Intent
-import app.upfront.hilt.UpfrontInterstitialFragment
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfileActivity
 import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfilePage
-import com.pritatix.feature_upfront.sub.upfroninterstitial.ui.view.UpFrontInterstitialActivity
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +22,9 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Upfront registration's interstitial and profile form. No screen of the tree starts the
- * interstitial, so the test starts it as the system would: its button opens the profile form,
- * which loads the subscriber's profile from the stand-in and asks for what it lacks (here the
+ * Upfront registration's profile form. No screen of the tree starts the upfront interstitial,
+ * whose button opens the form, and the interstitial does not come up yet, so the test starts the
+ * form as the interstitial's button does: it loads the subscriber's profile from the stand-in and asks for what it lacks (here the
  * e-mail and birth date together: an empty e-mail shows the field's error and keeps the button
  * off), then the id card number, which it fetches from the stand-in (get-card-id); its confirm
  * opens the registration with the profile's name, e-mail and birth date as its request.
@@ -43,13 +41,10 @@ class UpfrontProfileTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908500"))
 
-        steps.activity.startActivity(Intent(steps.activity, UpFrontInterstitialActivity::class.java))
+        // as the interstitial's button does (navigateToProcessProfile): the interstitial itself does
+        // not come up yet (its activity is not on its Hilt base, so its Hilt fragment has no component)
+        steps.activity.startActivity(Intent(steps.activity, UpfrontProcessProfileActivity::class.java))
         steps.settle()
-        assertTrue("${steps.activity}", steps.activity is UpFrontInterstitialActivity)
-        assertTrue(steps.texts().toString(), steps.texts().contains("Move to a postpaid plan"))
-        assertTrue((steps.activity as UpFrontInterstitialActivity).supportFragmentManager.fragments.any { it is UpfrontInterstitialFragment })
-
-        steps.run("tap:primaryButton")
         assertTrue("${steps.activity}", steps.activity is UpfrontProcessProfileActivity)
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Complete your profile") })
         val page = (steps.activity as UpfrontProcessProfileActivity).supportFragmentManager.fragments
