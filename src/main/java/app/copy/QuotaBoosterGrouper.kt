@@ -1,6 +1,6 @@
 package app.copy
 
-import app.logging.Logger
+import logging.Logger
 import app.subscription.SubscriptionPrefs
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.QuotaBenefit

@@ -1,7 +1,7 @@
 package app.copy
 
 import android.content.Context
-import app.logging.Logger
+import logging.Logger
 import app.resources.R
 import app.subscription.SubscriptionPrefs
 import com.pritatix.service_resources.domain.entity.PackageFamilyType
@@ -91,13 +91,13 @@ class QuotaGroupMapper(
             }
             data.add(
                 BraleRixGroup(
-                    groupName = subtitle,
+                    groupTitle = subtitle,
                     groupType = BraleRixGroup.groupMapType(
                         packageFamilyType ?: PackageFamilyType.ADD_ON,
                         planType ?: PlanType()
                     ),
-                    quotaDetails = details[it] ?: BraleRix.DEFAULT_LIST,
-                    isExclamationMarkVisible = planType == PlanType.WORRY_FREE,
+                    braleRixList = details[it] ?: BraleRix.DEFAULT_LIST,
+                    showExclamationMark = planType == PlanType.WORRY_FREE,
                     onExclamationMarkClicked = onExclamationMarkClicked
                 )
             )

@@ -40,6 +40,10 @@ object ThemeAttributeResolver {
 
     fun resolveColor(context: Context?, @AttrRes attr: Int): Int = getThemeColor(context, attr)
 
+    /** The theme's colour for [attr], or null when the theme has none (the quota detail's divider). */
+    fun resolveColorOrNull(context: Context?, @AttrRes attr: Int): Int? =
+        TypedValue().takeIf { context != null && context.theme.resolveAttribute(attr, it, true) }?.let { getThemeColor(context, attr) }
+
     fun getColorFromAttr(context: Context?, @AttrRes attr: Int): Int = getThemeColor(context, attr)
 
     fun getThemeString(context: Context?, @AttrRes attr: Int): String? {

@@ -98,4 +98,7 @@ public final class DashboardLayouts {
     public static final int fragment_prio_pass = R.layout.fragment_prio_pass;
     /** The quota detail's domestic tab (FragmentQuotaDomesticBinding). */
     public static final int fragment_quota_domestic = R.layout.fragment_quota_domestic;
+    /** The quota detail's active plan sheet and worry-free information sheet. */
+    public static final int half_modal_active_detail_plan = R.layout.half_modal_active_detail_plan;
+    public static final int selveNexWorryFreeInformation = R.layout.selve_nex_worry_free_information;
 }

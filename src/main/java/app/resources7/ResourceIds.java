@@ -564,4 +564,6 @@ public final class ResourceIds
     public static final int secondaryShimmerFrame = com.apps.MyXL.R.id.secondaryShimmerFrame;
     public static final int secondaryPopUpCard = com.apps.MyXL.R.id.secondaryPopUpCard;
     public static final int secondarySuspendCard = com.apps.MyXL.R.id.secondarySuspendCard;
+    // The quota detail's active plan sheet (SelveNexActiveDetailPlanBinding)
+    public static final int activePlanListGroup = com.apps.MyXL.R.id.activePlanListGroup;
 }

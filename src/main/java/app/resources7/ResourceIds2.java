@@ -564,4 +564,6 @@ public final class ResourceIds2 {
     public static final int prio_pass_xl_pass_izi_description = com.apps.MyXL.R.string.roaming_country_detail_izi_description;
     public static final int prio_pass_xl_pass_lite_title = com.apps.MyXL.R.string.roaming_country_detail_lite_title;
     public static final int prio_pass_xl_pass_lite_description = com.apps.MyXL.R.string.roaming_country_detail_lite_description;
+    // The quota detail's active plan sheet: a plan's activation date
+    public static final int separator3 = com.apps.MyXL.R.string.active_plan_detail_activated_date;
 }

@@ -10,7 +10,7 @@ import com.pritatix.feature_dashboard.databinding.SelveNexWorryFreeInformationBi
  */
 class WorryFreeInformationModal(
   @LayoutRes private val layoutResId: Int = DashboardLayouts.selveNexWorryFreeInformation
-) : BaseSelveNexFragment2<SelveNexWorryFreeInformationBinding>() {
+) : WorryFreeInformationModalFragment<SelveNexWorryFreeInformationBinding>() {
   override fun getLayoutResId(): Int = layoutResId
 
   override fun initView(view: View) {
@@ -20,8 +20,8 @@ class WorryFreeInformationModal(
   /**
    * Tapping the title is the only way shown here to close it.
    */
-  override fun SelveNexWorryFreeInformationBinding.bindClickListeners() {
-    titleView.setOnClickListener(this@WorryFreeInformationModal::onCloseClick)
+  override fun SelveNexWorryFreeInformationBinding.onBindingCreated() {
+    titleText.setOnClickListener(this@WorryFreeInformationModal::onCloseClick)
   }
 
   private fun onCloseClick(view: View) {

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
-import contextflags.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.injection.fragments.SelveNexBindingFragment;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base whose inject() casts this fragment to WorryFreeInformationModal through
  * BaseSelveNexInjector.
  */
-public abstract class WorryFreeInformationModalFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class WorryFreeInformationModalFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContextWrapper;
 
   public boolean fallbackContextEnabled;
@@ -30,7 +30,7 @@ public abstract class WorryFreeInformationModalFragment<VB extends LayoutBinding
     if (hiltContextWrapper == null) {
       // Created only when still null, so later calls reuse the first wrapper.
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,11 +46,11 @@ public abstract class WorryFreeInformationModalFragment<VB extends LayoutBinding
 
   // Injects the modal's members through the generated component, only once.
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     if (!injected) {
       // The cast to WorryFreeInformationModal fails at runtime if the subclass is any other type.
       injected = true;
-      ((BaseSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectBaseSelveNex((WorryFreeInformationModal) HiltFragmentHelper.uncheckedCast(this));
+      ((BaseSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseSelveNex((WorryFreeInformationModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class WorryFreeInformationModalFragment<VB extends LayoutBinding
   public void onAttach(Context context) {
     super.onAttach(context);
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class WorryFreeInformationModalFragment<VB extends LayoutBinding
     super.onAttach(activity);
     ContextWrapper wrapper = hiltContextWrapper;
     // Fails when the fragment is reattached to a different activity than the wrapper points to.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
-    inject();
+    injectIfNeeded();
   }
 }

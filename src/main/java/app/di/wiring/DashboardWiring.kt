@@ -11,6 +11,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.dashboard.landing.DashboardLandingFields
 import app.dashboard.landing.DashboardLandingInjector
+import app.packages.usecase.CouponGenerateUseCase
+import app.router6.VoucherNavigator
+import app.talvitec.ActivePlanDetailSelveNexInjector
+import app.talvitec.ActivePlanDetailSelveNexMembersInjector
+import app.talvitec.BaseSelveNexInjector
+import app.talvitec.WorryFreeInformationModal
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.ActivePlanDetailSelveNex
+import belsaren.BraleRixDomesticFragmentSetters
+import belsaren.BraleRixDomesticInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.CouponViewModel
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.OttSubscriptionViewModel
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.PriveRiaType
+import com.pritatix.service_user.domain.entity.BraleRix
+import router.BraleRixRouter
 import app.dashboard.viewmodel.DashboardLandingNewViewModelKey
 import app.di.Wiring
 import app.injection.fragments.FragmentInjector
@@ -166,7 +182,7 @@ import subscription.nextmonthdetail.injection.SubscriptionNextMonthDetailPageInj
  * summaries (UserWiring), the dynamic images and quick menus (DatamodsWiring), the profile table
  * and the migration status (ServicesWiring); the balance row's pulse pages.
  */
-class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
+class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelveNexInjector, BaseSelveNexInjector, DashboardLandingInjector, PulsePageInjector, StandByPulsePageInjector,
     SubscriptionDetailHybridFragmentInjector, SubscriptionPacketHybridInjector, BlockerPurchasePrioHybridInjector,
     PriveRiaInjector, PackageUnsubscribeReasonSelectionSelveNexInjector, AlteBexLandingInjector,
     AlteBexOptionListPageInjector, GenericPageInjector, AlteBexConfirmationInjector,
@@ -301,6 +317,54 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         }
     }
 
+    /**
+     * The quota detail's router (BraleRixRouter.Router): the MSISDN flow's members as the first
+     * commit's VoucherNavigator (the quota detail's injected GardaVelRouter) has them, its unsubscribe
+     * success that one's navigateToPage; the share-quota landing with the sender's quota; the other
+     * screens a main_nav destination named after the call, or the app router's own destination.
+     */
+    class QuotaRouter : GeneralRouterImpl(), BraleRixRouter.Router {
+        private val msisdnFlow = VoucherNavigator()
+
+        override fun showGardaVelPage(fragment: Fragment, requestCode: Int, uiMode: GardaVelUtilPage.UIMode, mode: GardaVelUtilPage.Mode) =
+            msisdnFlow.showGardaVelPage(fragment, requestCode, uiMode, mode)
+        override fun openGardaVelWithCode(fragment: Fragment, phoneNumber: String, currentPackageName: String, xPackageId: Long) =
+            msisdnFlow.openGardaVelWithCode(fragment, phoneNumber, currentPackageName, xPackageId)
+        override fun navigateToPage(fragment: Fragment, requestCode: Int) = msisdnFlow.navigateToPage(fragment, requestCode)
+
+        override fun navigateToFaq(fragment: Fragment, showAllCategory: Boolean, moduleTitle: String) {
+            show(fragment, R.id.faq, "showAllCategory" to showAllCategory, "moduleTitle" to moduleTitle)
+        }
+        override fun navigateToGuidebook(fragment: Fragment, pkbId: Int, isFullPage: Boolean) {
+            show(fragment, R.id.guidebook, "pkbId" to pkbId, "isFullPage" to isFullPage)
+        }
+        override fun navigateToCalleNor(fragment: Fragment) { show(fragment, R.id.calleNor) }
+        override fun navigateToPackageDetail(
+            fragment: Fragment, packageName: String, productSubscriptionType: String, packageOptionCode: String,
+            actionType: ActionType, actionParam: String, source: String, promoCode: String, programId: String, endDate: String
+        ) {
+            show(fragment, R.id.packageDetail, "packageName" to packageName, "productSubscriptionType" to productSubscriptionType,
+                "packageOptionCode" to packageOptionCode, "actionType" to actionType, "actionParam" to actionParam,
+                "source" to source, "promoCode" to promoCode, "programId" to programId, "endDate" to endDate)
+        }
+        override fun navigateToIxlaTro(activity: Activity, senderQuota: BraleRix) {
+            activity.startActivity(Intent(activity, AlteBexLandingActivity::class.java).putExtra(AlteBexLandingActivity.KEY_QUOTA_DETAIL_SHARE, senderQuota))
+        }
+        override fun navigateToCouponDetail(fragment: Fragment, couponCode: String) { show(fragment, R.id.couponDetail, "couponCode" to couponCode) }
+        override fun navigateToFeature(fragment: Fragment, isFromDashboard: Boolean, isFromStore: Boolean, featureId: String) {
+            show(fragment, R.id.feature, "isFromDashboard" to isFromDashboard, "isFromStore" to isFromStore, "featureId" to featureId)
+        }
+        override fun navigateToUnsubscribeSuccess(fragment: Fragment, requestCode: Int) = navigateToPage(fragment, requestCode)
+        override fun navigateToDashboard(fragment: Fragment) = navigateToDashboardLanding(fragment, null)
+        override fun navigateToPriveRia(fragment: Fragment, priveRiaType: PriveRiaType?) = navigateToFamilyLandingPage(fragment, false, priveRiaType)
+        override fun navigateToGardaVel(fragment: Fragment, requestCode: Int, uiMode: GardaVelUtilPage.UIMode, mode: GardaVelUtilPage.Mode) =
+            showGardaVelPage(fragment, requestCode, uiMode, mode)
+        override fun navigateToStore(fragment: Fragment, categoryPosition: Int, tabPosition: Int) = navigateToStoreTab(fragment, categoryPosition, tabPosition)
+        override fun navigateToXcfPromoDetail(fragment: Fragment, actionParam: String, priveRiaCode: String, creditLimit: Long) {
+            show(fragment, R.id.xcfPromoDetail, "actionParam" to actionParam, "priveRiaCode" to priveRiaCode, "creditLimit" to creditLimit)
+        }
+    }
+
     private val dash get() = graph.wiring<DashWiring>()
     private val user get() = graph.wiring<UserWiring>()
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -318,6 +382,25 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
         DashboardLandingFields.setExperimentClient(dashboardLandingNewPage, graph.wiring<UtilWiring>().optimizelyClient)
         DashboardLandingFields.setAppsFlyerLib(dashboardLandingNewPage, graph.wiring<StartWiring>().appsFlyerLib)
         DashboardLandingFields.setRemoteConfig(dashboardLandingNewPage, remoteConfig)
+    }
+
+    /** The quota detail (main_nav's braleRix): its AppsFlyer client and its router. */
+    override fun injectBraleRixDomesticFragment(fragment: BraleRixDomesticFragment) {
+        injectBase(fragment)
+        BraleRixDomesticFragmentSetters.setAppsFlyerLib(fragment, graph.wiring<StartWiring>().appsFlyerLib)
+        BraleRixDomesticFragmentSetters.setDomesticListener(fragment, QuotaRouter())
+    }
+
+    /** The quota detail's active plan sheet (a merged row's packages) and worry-free information sheet. */
+    override fun injectActivePlanDetailSelveNex(fragment: ActivePlanDetailSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+        ActivePlanDetailSelveNexMembersInjector.injectRouter(
+            fragment, object : GeneralRouterImpl(), MsisdnFlowContract.ActivePlanDetailContract {}
+        )
+    }
+
+    override fun injectBaseSelveNex(fragment: WorryFreeInformationModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
     }
 
     override fun injectPulsePage(pulsePage: PulsePage) {
@@ -496,6 +579,9 @@ class DashboardWiring : Wiring(), DashboardLandingInjector, PulsePageInjector, S
                 QuotaDetailsUseCase(quotaDetails), GetSuspendedPlanUseCase(user.subscriptionRepository)
             )
         },
+        // the quota detail's coupon claim and its OTT (Vidio, Prime) benefits
+        CouponViewModel::class.java.name to { _ -> CouponViewModel(CouponGenerateUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
+        OttSubscriptionViewModel::class.java.name to { _ -> OttSubscriptionViewModel(user.ottSubsUseCase) },
         AlteBexLandingViewModel::class.java.name to { _ -> AlteBexLandingViewModel() },
         AlteBexConfirmationViewModel::class.java.name to { _ ->
             AlteBexConfirmationViewModel(SetTransferQuotaUseCase(user.zenteNixRepository))

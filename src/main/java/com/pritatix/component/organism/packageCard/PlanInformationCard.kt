@@ -61,4 +61,17 @@ class PlanInformationCard @JvmOverloads constructor(
     fun setExtensionText(text: String) {
         binding.extensionInformationView.text = text
     }
+
+    /** The bottom call to action (ctaBottomView), as the quota detail's suspended plan sets it. */
+    fun setCtaBottomText(text: String) {
+        binding.ctaBottomView.text = text
+    }
+
+    fun setCtaTextColor(color: Int) {
+        binding.ctaBottomView.setTextColor(color)
+    }
+
+    fun setOnCtaBottomClicked(action: () -> Unit) {
+        binding.ctaBottomView.setOnClickListener { action() }
+    }
 }

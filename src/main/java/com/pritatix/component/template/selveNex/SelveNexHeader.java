@@ -76,4 +76,61 @@ public class SelveNexHeader extends FrameLayout {
   public void setHeaderRightIconVisible(boolean visible) {
     binding.headerRightIconView.setVisibility(visible ? VISIBLE : GONE);
   }
+
+  /* The header* members of a plan's (booster's) header, as the quota detail's active plan sheet sets them. */
+  private SelveNexHeaderMode headerMode = SelveNexHeaderMode.DEFAULT;
+
+  private String headerImageIcon = "";
+
+  @Nullable
+  private Function0<Unit> onHeaderRightIconPress;
+
+  public SelveNexHeaderMode getHeaderMode() {
+    return headerMode;
+  }
+
+  /** The booster look shows the right icon; the default hides it. */
+  public void setHeaderMode(SelveNexHeaderMode mode) {
+    headerMode = mode;
+    setHeaderRightIconVisible(mode == SelveNexHeaderMode.BOOSTER);
+  }
+
+  public String getHeaderTitle() {
+    return getTitle();
+  }
+
+  public void setHeaderTitle(String title) {
+    setTitle(title);
+  }
+
+  public String getHeaderInformation() {
+    return getSubtitle();
+  }
+
+  public void setHeaderInformation(String information) {
+    setSubtitle(information);
+  }
+
+  /** The plan's icon (a URL); the template holds no view for it yet, so it is kept only. */
+  public String getHeaderImageIcon() {
+    return headerImageIcon;
+  }
+
+  public void setHeaderImageIcon(String icon) {
+    headerImageIcon = icon;
+  }
+
+  public boolean getHeaderRightIconVisible() {
+    return binding.headerRightIconView.getVisibility() == VISIBLE;
+  }
+
+  @Nullable
+  public Function0<Unit> getOnHeaderRightIconPress() {
+    return onHeaderRightIconPress;
+  }
+
+  public void setOnHeaderRightIconPress(@Nullable Function0<Unit> action) {
+    onHeaderRightIconPress = action;
+    binding.headerRightIconView.setOnClickListener(action == null ? null : v -> action.invoke());
+  }
 }

@@ -1,6 +1,7 @@
 package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
 
-import analytics.BraleRixAnalytics
+import app.analytics14.PackagePlanTracker as BraleRixAnalytics
+import analytics3.AnalyticsTracker
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -71,32 +72,32 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger
-import mapper.FupStatusMapper
-import mapper.QuotaZalraBex
-import mapper.QuotaBoosterButtonMapper
+import app.copy.ActionEnabledRule
+import app.copy.BraleRixMapper
+import app.copy.BraleRixWidgetMapper
 import app.copy.CalleRixMapper
-import mapper.QuotaCouponMapper
+import app.copy.CopyPicker
+import app.copy.DataTypeMapper
+import app.copy.FollowingBillTextSelector
+import app.copy.FupNoticeCopy
+import app.copy.OnlyFirstCondition
+import app.copy.OrCondition
+import app.copy.PackageCopyResolver
+import app.copy.PackageIconPicker
+import app.copy.PassThroughCondition
+import app.copy.QuotaLimitResolver
+import app.copy.StopCopyResolver
+import app.copy.SubtitleResolver
+import app.copy.TitleChooser
+import app.copy.VisibilityRule
+import app.quota.util.QuotaValueConverter
 import app.copy.QuotaBenefitMerger
 import app.copy.QuotaGroupMapper
 import app.copy.QuotaBoosterGrouper
-import mapper.BraleRixWidgetConfig
-import mapper.QuotaExpiryDateMapper
-import mapper.QuotaFupMapper
-import mapper.QuotaIconMapper
-import mapper.QuotaInfoMapper
-import mapper.QuotaLabelMapper
-import mapper.QuotaPrimaryButtonMapper
-import mapper.QuotaProgressMapper
-import mapper.QuotaRemainingMapper
-import mapper.QuotaStopButtonMapper
-import mapper.QuotaSubtitleMapper
-import mapper.QuotaTitleMapper
-import mapper.QuotaValidityMapper
 import modal.UpgradePlanBlockedHalfModal
-import modal.WorryFreeInfoHalfModal
+import app.talvitec.WorryFreeInformationModal as WorryFreeInfoHalfModal
 import app.navigation8.ActionNavigator
 import quotahelper.QuotaActionHelper
-import quotahelper.QuotaFormatter
 import quotahelper.getConvergenceExpiredAt
 import quotahelper.getConvergenceQuota
 import quotahelper.hasActivePackage
@@ -105,7 +106,8 @@ import res.R
 import router.BraleRixRouter
 import app.subscription.SubscriptionPrefs
 import session.SessionHelper
-import tracking.ScreenTracker
+import tracing.TraceAction
+import tracing.Tracer
 import app.core2.LiveDataListExt
 import util.PhoneUtil
 import app.core2.SharedPrefsCache
@@ -131,7 +133,7 @@ class BraleRixDomesticFragment(
         }
     }
 
-    private var logger: k5.l_2? = null
+    private var logger: TraceAction? = null
 
     private var isCorporate: Boolean = false
     private var hasPayXGetYPlan: Boolean = false
@@ -177,8 +179,8 @@ class BraleRixDomesticFragment(
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         Logger.d(logTag, "didMount")
-        logger = k5.o_2.c("Loading $logTag")
-        logger?.d("Loading $logTag event")
+        logger = Tracer.create("Loading $logTag")
+        logger?.debug("Loading $logTag event")
         bottomInfo = getString(R.string.BraleRixBottomInfo)
         // Session values are read before initView and the observers, which depend on them.
         subscriptionType = SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext()))
@@ -188,7 +190,7 @@ class BraleRixDomesticFragment(
         setListeners()
         observeViewModels()
         refreshBalanceAndQuota()
-        logger?.a()
+        logger?.leaveAction()
         // This is read after observers and refresh start, so a list delivered synchronously before
         // this line sees false.
         isFocusToBenefitWorryFree = arguments?.getBoolean("isFocusToBenefitWorryFree") ?: false
@@ -198,8 +200,8 @@ class BraleRixDomesticFragment(
     override fun onResumeHook() {
         super.onResumeHook()
         Logger.d(logTag, "didResume")
-        ScreenTracker.setCurrentScreen(requireActivity(), "my plan")
-        ScreenTracker.trackScreen(requireContext(), "My Plan")
+        AnalyticsTracker.trackScreenView(requireActivity(), "my plan")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "My Plan")
     }
 
     @Suppress("DEPRECATION")
@@ -218,7 +220,7 @@ class BraleRixDomesticFragment(
     }
 
     private fun initView() {
-        DashboardLandingAnalyticsHelper.trackBraleRixTab(requireContext(), "Domestic")
+        DashboardLandingAnalyticsHelper.logNavigateMyPackage(requireContext(), "Domestic")
         binding?.h?.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 16))
 
         binding?.apply {
@@ -252,7 +254,7 @@ class BraleRixDomesticFragment(
                     if (subscriptionType != SubscriptionType.PREPAID) {
                         DashboardLandingAnalyticsHelper.logAddPackageBoosterClick(requireActivity(), "domestic", "1")
                     } else {
-                        BraleRixAnalytics.trackAddPackageButton(requireContext(), "domestic")
+                        BraleRixAnalytics.trackAddPackageBoosterClick(requireContext(), "domestic")
                     }
                 }
 
@@ -262,7 +264,7 @@ class BraleRixDomesticFragment(
                     )
                 )
                 if (SessionHelper.isAppsFlyerEnabled(requireContext())) {
-                    BraleRixAnalytics.trackAddPackageClick(requireContext(), appsFlyer)
+                    BraleRixAnalytics.trackAddBoosterClick(requireContext(), appsFlyer)
                 }
             }
             g.setOnActionButtonPress { navigateToStore(0, 1) }
@@ -429,27 +431,27 @@ class BraleRixDomesticFragment(
         braleRixGroup = QuotaBoosterGrouper(subscriptionType, QuotaBenefitMerger()).groupBoosters(braleRixGroup)
         updateBenefitListState(braleRixGroup)
 
-        val braleRixActionsDefinition = BraleRixWidgetConfig(
+        val braleRixActionsDefinition = BraleRixWidgetMapper(
             subscriptionType,
-            QuotaTitleMapper(),
-            QuotaIconMapper(requireContext()),
-            QuotaFupMapper(
+            TitleChooser(),
+            SubtitleResolver(requireContext()),
+            BraleRixMapper(
                 requireContext(),
-                FupStatusMapper(),
-                QuotaFormatter(),
+                DataTypeMapper(),
+                QuotaValueConverter(),
                 requireContext().getString(R.string.quota_detail_fup_remaining),
                 requireContext().getString(R.string.quota_detail_fup_limit)
             ),
-            QuotaProgressMapper(),
-            QuotaLabelMapper(),
-            QuotaSubtitleMapper(),
-            QuotaStopButtonMapper(
+            PackageIconPicker(),
+            QuotaLimitResolver(),
+            OnlyFirstCondition(),
+            StopCopyResolver(
                 { getString(R.string.quota_detail_button_text_stop_package) },
                 { getString(R.string.quota_detail_button_text_stop_booster) }
             ),
-            QuotaInfoMapper(),
-            QuotaPrimaryButtonMapper(
-                { },
+            ActionEnabledRule(),
+            PackageCopyResolver(
+                { "" },
                 { getString(R.string.quota_detail_primary_button_text_activate) },
                 { getString(R.string.quota_detail_primary_button_text_change_plan) },
                 {
@@ -472,14 +474,14 @@ class BraleRixDomesticFragment(
                 { resources.getString(R.string.BraleRixButtonSeeNextMonthQuota) },
                 { resources.getString(R.string.quota_detail_domestic_button_title) }
             ),
-            QuotaZalraBex(),
-            QuotaValidityMapper(),
-            QuotaExpiryDateMapper(
-                { },
+            VisibilityRule(),
+            PassThroughCondition(),
+            FollowingBillTextSelector(
+                { "" },
                 { getString(R.string.quota_detail_default_unlimited_date_text) }
             ),
-            QuotaCouponMapper(
-                { },
+            FupNoticeCopy(
+                { "" },
                 { getString(R.string.quota_detail_fup_note) },
                 {
                     // The bottom info text shows only for claimable coupons, and every other
@@ -491,9 +493,9 @@ class BraleRixDomesticFragment(
                     }
                 }
             ),
-            QuotaRemainingMapper(),
-            QuotaBoosterButtonMapper(
-                { },
+            OrCondition(),
+            CopyPicker(
+                { "" },
                 { getString(R.string.BraleRixButtonAddBooster) }
             ),
             calviLorViewModel.calviLorInfo.currentOrDefault().role
@@ -522,7 +524,7 @@ class BraleRixDomesticFragment(
                     if (isPayXGetYPlanActive) {
                         showUpgradePlanBlocked()
                     } else {
-                        DashboardLandingAnalyticsHelper.trackQuotaItemClick(requireContext(), data.name, data.quotaCode)
+                        DashboardLandingAnalyticsHelper.logMyPackagePlanDetailClick(requireContext(), data.name, false, data.quotaCode)
                         SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", true)
                         // Every group is checked, so the action runs once for each group that
                         // holds a row with this quotaCode.
@@ -535,9 +537,7 @@ class BraleRixDomesticFragment(
                                     { gotoPackageSwitchConfirmation(detail) },
                                     { navigateToUnsubscribe(detail) },
                                     {
-                                        DashboardLandingAnalyticsHelper.trackQuotaItemClick(
-                                            requireContext(), data.name, detail.quotaCode
-                                        )
+                                        DashboardLandingAnalyticsHelper.logMyPackagePlanDetailClick(requireContext(), data.name, false, detail.quotaCode)
                                     },
                                     { showPopupVoucherRunningOut() },
                                     { navigateToAddBooster(detail) },
@@ -549,7 +549,7 @@ class BraleRixDomesticFragment(
                         }
                     }
                 } else {
-                    DashboardLandingAnalyticsHelper.trackQuotaItemClick(requireContext(), data.name, data.quotaCode)
+                    DashboardLandingAnalyticsHelper.logMyPackagePlanDetailClick(requireContext(), data.name, false, data.quotaCode)
                     SharedPrefsCache.putValue(requireContext(), "HAS_PLAN_CLICK", true)
                     braleRixGroup.forEach { group ->
                         group.braleRixList.firstOrNull { it.quotaCode == data.quotaCode }?.let { detail ->
@@ -560,9 +560,7 @@ class BraleRixDomesticFragment(
                                 { gotoPackageSwitchConfirmation(detail) },
                                 { navigateToUnsubscribe(detail) },
                                 {
-                                    DashboardLandingAnalyticsHelper.trackQuotaItemClick(
-                                        requireContext(), data.name, detail.quotaCode
-                                    )
+                                    DashboardLandingAnalyticsHelper.logMyPackagePlanDetailClick(requireContext(), data.name, false, detail.quotaCode)
                                 },
                                 { showPopupVoucherRunningOut() },
                                 { navigateToAddBooster(detail) },
@@ -589,7 +587,7 @@ class BraleRixDomesticFragment(
                     ?.let { navigateToAddBooster(it) }
             },
             onOpenQuotaAccordion = { data, _ ->
-                DashboardLandingAnalyticsHelper.trackQuotaItemClick(requireContext(), data.name, data.quotaCode)
+                DashboardLandingAnalyticsHelper.logMyPackagePlanDetailClick(requireContext(), data.name, false, data.quotaCode)
             }
         ).apply {
             setItems(braleRixGroupListEntity)
@@ -608,8 +606,8 @@ class BraleRixDomesticFragment(
             isFupAnalyticsSent = true
         }
 
-        BraleRixAnalytics.trackQuotaList(requireContext(), filteredQuotas)
-        BraleRixAnalytics.trackQuotaBenefits(requireContext(), filteredQuotas)
+        BraleRixAnalytics.trackPackagesValidity(requireContext(), filteredQuotas)
+        BraleRixAnalytics.trackPackagesQuota(requireContext(), filteredQuotas)
 
         binding?.let { binding ->
             if (isFocusToBenefitWorryFree) {
@@ -841,7 +839,7 @@ class BraleRixDomesticFragment(
         ActivePlanDetailSelveNex(
             title = title,
             information = information,
-            iconImage = iconImage,
+            imageIcon = iconImage,
             planList = planList,
             onTrashIconClick = onTrashIconClick
         ).show(childFragmentManager, "")
@@ -893,11 +891,11 @@ class BraleRixDomesticFragment(
             "",
             {
                 router.navigateToCouponDetail(this, couponViewModel.couponCode.value)
-                BraleRixAnalytics.trackClaimSuccessClick(requireContext())
+                BraleRixAnalytics.trackViewVoucherClick(requireContext())
             },
             drawable = ThemeUtil.resolveDrawable(requireActivity(), R.attr.claimFailedIllustration)
         )
-        BraleRixAnalytics.trackClaimSuccessShown(requireContext())
+        BraleRixAnalytics.trackSuccessClaimVoucherCatchplay(requireContext())
     }
 
     private fun showPopupClaimVoucherGeneralError() {
@@ -908,10 +906,10 @@ class BraleRixDomesticFragment(
             resources.getString(R.string.page_claim_voucher_confirmation_modal_subtitle_general),
             resources.getString(R.string.page_claim_voucher_confirmation_modal_primary_button_title),
             "",
-            { requestCouponGeneration(couponViewModel.couponId.value) },
+            { requestCouponGeneration(couponViewModel.couponValue.value) },
             drawable = ThemeUtil.resolveDrawable(requireActivity(), R.attr.voucherModalIllustration)
         )
-        BraleRixAnalytics.trackClaimVoucherError(
+        BraleRixAnalytics.trackFailedClaimVoucherCatchplay(
             requireContext(),
             getString(R.string.page_claim_voucher_confirmation_modal_subtitle)
         )
@@ -925,10 +923,10 @@ class BraleRixDomesticFragment(
             resources.getString(R.string.page_claim_voucher_confirmation_modal_subtitle),
             resources.getString(R.string.page_claim_voucher_confirmation_modal_primary_button_title),
             "",
-            { requestCouponGeneration(couponViewModel.couponId.value) },
+            { requestCouponGeneration(couponViewModel.couponValue.value) },
             drawable = ThemeUtil.resolveDrawable(requireActivity(), R.attr.voucherModalIllustration)
         )
-        BraleRixAnalytics.trackClaimVoucherError(
+        BraleRixAnalytics.trackFailedClaimVoucherCatchplay(
             requireContext(),
             getString(R.string.page_claim_voucher_confirmation_modal_subtitle)
         )
@@ -945,7 +943,7 @@ class BraleRixDomesticFragment(
             { PhoneUtil.call(requireContext(), "820") },
             drawable = ThemeUtil.resolveDrawable(requireActivity(), R.attr.voucherModalIllustration)
         )
-        BraleRixAnalytics.trackClaimVoucherError(
+        BraleRixAnalytics.trackFailedClaimVoucherCatchplay(
             requireContext(),
             getString(R.string.page_domestic_voucher_modal_subtitle)
         )
@@ -1000,7 +998,6 @@ class BraleRixDomesticFragment(
             name = getString(R.string.plan_widget_shared_quota_title),
             expiredAt = getConvergenceExpiredAt(quotas),
             isRecurring = false,
-            isNew = true,
             benefits = listOf(
                 QuotaBenefit.DEFAULT.copy(
                     name = "Internet",
@@ -1112,9 +1109,9 @@ class BraleRixDomesticFragment(
 
     fun gotoPackageSwitchConfirmation(braleRix: BraleRix) {
         PackageSwitchConfirmationSelveNex(
-            onSwitch = {
-                BraleRixAnalytics.trackPackageSwitch(requireContext(), appsFlyer, braleRix, true)
-                DashboardLandingAnalyticsHelper.trackPackageSwitchConfirm(requireContext(), braleRix.name)
+            onConfirmClick = {
+                BraleRixAnalytics.trackSwitchPlanClick(requireContext(), appsFlyer, braleRix, true)
+                DashboardLandingAnalyticsHelper.logSwitchPlanClick(requireContext(), braleRix.name, braleRix.quotaCode)
                 garriVelViewModel.garriVelLiveData.load(
                     GarriVelRequestEntity(
                         subscriptionType,
@@ -1123,8 +1120,8 @@ class BraleRixDomesticFragment(
                     )
                 )
             },
-            onAddBooster = {
-                BraleRixAnalytics.trackPackageSwitch(requireContext(), appsFlyer, braleRix, false)
+            onCancelClick = {
+                BraleRixAnalytics.trackSwitchPlanClick(requireContext(), appsFlyer, braleRix, false)
             }
         ).show(childFragmentManager, "")
     }
@@ -1159,10 +1156,10 @@ class BraleRixDomesticFragment(
             quotaCode = quotaCode,
             productSubscriptionType = productSubscriptionType,
             productDomain = productDomain,
-            message1 = title,
-            message2 = subtitle,
-            buttonText = buttonText,
-            onChange = { router.navigateToUnsubscribeSuccess(this, 1) },
+            titleUnsubscribeConfirmationText = title,
+            subTitleUnsubscribeConfirmationText = subtitle,
+            buttonYesText = buttonText,
+            onSuccess = { router.navigateToUnsubscribeSuccess(this, 1) },
             onError = { handleError(it, "packages/unsubscribe") },
         ).show(childFragmentManager, "")
     }
@@ -1510,7 +1507,7 @@ class BraleRixDomesticFragment(
                             router
                         )
                         if (SessionHelper.isGarriVelAnalyticsEnabled(requireContext())) {
-                            DashboardLandingAnalyticsHelper.trackGarriVel(
+                            DashboardLandingAnalyticsHelper.logAddPlanBoosterClick(
                                 requireContext(),
                                 braleRixViewModel.apiQuotaDetailsList.value.firstOrNull()?.name ?: ""
                             )
@@ -1690,13 +1687,13 @@ class BraleRixDomesticFragment(
         Logger.d(
             logTag,
             "onFTTHQuotaDetailsSuccess => data: $entity, shouldRequestConvergenceQuota: " +
-                braleRixViewModel.shouldRequestConvergenceQuota.value
+                braleRixViewModel.apiLoaded.value
         )
         // Convergence quota is requested only for fiber or convergence subscribers and only while
         // the view model allows it.
         if ((SubscriptionPrefs.isHomeFiberType(subscriptionType) ||
                 SubscriptionPrefs.isHomeSatu(subscriptionType)) &&
-            braleRixViewModel.shouldRequestConvergenceQuota.value
+            braleRixViewModel.apiLoaded.value
         ) {
             balanceAndQuotaViewModel.loadConvergenceFromApi(subscriptionType)
         }
@@ -1722,7 +1719,7 @@ class BraleRixDomesticFragment(
             braleRixViewModel.getSuspendedPlan()
         }
         if (SessionHelper.isAppsFlyerEnabled(requireContext())) {
-            BraleRixAnalytics.trackQuotaDetails(requireContext(), appsFlyer, entity)
+            BraleRixAnalytics.trackDomesticPlanViewAppsFlyer(requireContext(), appsFlyer, entity)
         }
     }
 

@@ -78,9 +78,9 @@ class ActivePlanDetailSelveNex(
             // 1700000000 seconds becomes 1700000000000 milliseconds before formatting.
             planListGroup.items = planList.map {
                 ActivePlanListItem.Data(
-                    icon = it.icon,
-                    name = it.name,
-                    date = requireContext().getString(
+                    iconImage = it.icon,
+                    title = it.name,
+                    information = requireContext().getString(
                         ResourceIds2.separator3,
                         // activateDate is converted to milliseconds before formatting
                         DateUtil.formatMillis(1000L * it.activateDate, "dd MMM yyyy")
