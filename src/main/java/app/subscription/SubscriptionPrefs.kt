@@ -747,9 +747,12 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getHomeUrl(context: Context): String = prefs(context).getString("care_facebook_url", "").orEmpty()
 
-    /** Whether live chat has unread messages and transfers to it are blocked (the care menu's red dot); kept flags that nothing writes yet. */
+    /** Whether live chat has unread messages and transfers to it are blocked (the care menu's red dot); kept flags (a LIVECHAT_UNREAD push sets the first). */
     @JvmStatic
     fun isUnreadIconShown(context: Context): Boolean = prefs(context).getBoolean("live_chat_unread", false)
+
+    /** Shows (or hides) the live chat's unread icon: a push of the LIVECHAT_UNREAD action sets it. */
+    fun setUnreadIconVisible(context: Context, visible: Boolean) = prefs(context).edit().putBoolean("live_chat_unread", visible).apply()
 
     @JvmStatic
     fun isBlockedForTransfer(context: Context): Boolean = prefs(context).getBoolean("live_chat_blocked_for_transfer", false)

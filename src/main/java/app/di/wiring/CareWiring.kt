@@ -117,6 +117,11 @@ import com.pritatix.feature_care.sub.faq.search.ui.presenter.AllFAQListViewModel
 import com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage
 import faqsearch.FaqSearchComponent
 import faqsearch.FaqSearchPageInjector
+import android.app.PendingIntent
+import android.os.Bundle
+import app.notification.NotificationIntentFactory
+import com.pritatix.feature_notification.service.PritaTixMessagingService
+import di.ServiceInjector
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -148,13 +153,15 @@ import faqsearch.FaqSearchPageInjector
  * feature info, its router the first commit's AboutPresenter (set by AboutPageBinder); an entry's
  * page (AboutDetailPage) holds nothing injected but BaseFragment's members. The FAQ search
  * (FaqSearchPage, main_nav `fAQs`) on ServicesWiring's FAQ lists (the subscriber's and the
- * guest's), its router [FaqSearchRouter].
+ * guest's), its router [FaqSearchRouter]. The push service (PritaTixMessagingService) on
+ * ServicesWiring's token update and Services3Wiring's sessions; its notifications open the app
+ * ([NotificationRouter]).
  */
 class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateTicketInjector,
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
-    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent {
+    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -263,6 +270,12 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         FaqSearchPageInjector.injectPresenter(faqSearchPage, FaqSearchRouter())
     }
 
+    override fun inject(service: PritaTixMessagingService) {
+        service.notificationRouter = NotificationRouter()
+        service.updateNotificationTokenUseCase = services.updateNotificationTokenUseCase
+        service.getAllSessionsUseCase = graph.wiring<Services3Wiring>().getSessionListUseCase
+    }
+
     override fun injectAboutDetailPage(view: AboutDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
     }
@@ -311,6 +324,13 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         override fun showContent(content: Content) {
             push(R.id.util_html_nav, bundleOf("content" to content))
         }
+    }
+
+    /** The notifications' router: a notification opens the app (its launcher) with the notification's item. */
+    class NotificationRouter : GeneralRouterImpl(), NotificationIntentFactory {
+        override fun createPendingIntent(context: Context, bundle: Bundle): PendingIntent = PendingIntent.getActivity(context, 0,
+            context.packageManager.getLaunchIntentForPackage(context.packageName)!!.putExtras(bundle),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /** The ticket detail's router: the app's general router, with its modals. */

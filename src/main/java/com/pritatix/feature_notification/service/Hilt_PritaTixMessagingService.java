@@ -8,14 +8,14 @@ import di.ServiceInjector;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the messaging service that creates its dependency component lazily and injects fields
  * once before the platform callback runs.
  */
-public abstract class Hilt_PritaTixMessagingService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class Hilt_PritaTixMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
   public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_PritaTixMessagingService extends FirebaseMessagingSer
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((ServiceInjector) generatedComponent()).inject((PritaTixMessagingService)HiltFragmentHelper.findOwner(this));
+      ((ServiceInjector) generatedComponent()).inject(UnsafeCasts.<PritaTixMessagingService>unsafeCast(this));
     }
   }
 

@@ -28,7 +28,7 @@ import notification.analytics.PushNotificationTracker
 
 @Suppress("MagicNumber")
 @AndroidEntryPoint
-class PritaTixMessagingService : FirebaseMessagingService() {
+class PritaTixMessagingService : Hilt_PritaTixMessagingService() {
 
   @Inject lateinit var notificationRouter: NotificationIntentFactory
 
@@ -99,7 +99,7 @@ class PritaTixMessagingService : FirebaseMessagingService() {
   @OptIn(DelicateCoroutinesApi::class)
   fun sendRegistrationToServer(token: String) {
     // Cached before the async work, so the token is kept even when no subscriber is signed in yet.
-    SharedPrefsCache.putCache(applicationContext, "FIREBASE_TOKEN", token)
+    SharedPrefsCache.putCache(applicationContext, null, "FIREBASE_TOKEN", token)
 
     GlobalScope.launch {
       val subId = SubscriptionPrefs.getCurrentSubscriberId(applicationContext)
@@ -121,8 +121,8 @@ class PritaTixMessagingService : FirebaseMessagingService() {
 
             val req =
                 UpdateNotificationTokenRequest(
-                    firebaseToken = token,
-                    subIds = subIds,
+                    notifToken = token,
+                    subscriptionIds = subIds,
                     accessToken = tk,
                 )
             updateNotificationTokenUseCase.execute(this, req) {}
@@ -162,8 +162,8 @@ class PritaTixMessagingService : FirebaseMessagingService() {
           NotificationHelper.showNotification(
               context = this,
               title = message.notification?.title,
-              body = message.notification?.body,
-              item = item,
+              message = message.notification?.body,
+              notificationItem = item,
               notificationRouter = notificationRouter,
           )
         }
