@@ -1,19 +1,15 @@
 package basemodal
 
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.injection.fragments.BaseDialogFragment
+import modal.BindingQuarterModal
 
 /**
  * Base of the quarter modals that name their layout by [getLayoutId] (the GoPay settings' terms):
- * a dialog at the bottom of the screen, [getWidthRatio] of its width wide; [bindView] binds the
- * inflated view, then [onViewCreated] runs, and the binding is dropped with the view.
+ * the quarter modal of [BindingQuarterModal] under these names; [bindView] binds the inflated
+ * view, then [onViewCreated] runs.
  */
-abstract class BaseQuatreModal<VB : ViewBinding> : BaseDialogFragment() {
-
-    var binding: VB? = null
+abstract class BaseQuatreModal<VB : ViewBinding> : BindingQuarterModal<VB>() {
 
     abstract fun getLayoutId(): Int
 
@@ -21,26 +17,10 @@ abstract class BaseQuatreModal<VB : ViewBinding> : BaseDialogFragment() {
 
     open fun onViewCreated(view: View) {}
 
-    open fun getWidthRatio(): Double = 1.0
+    override fun getStyleResId(): Int = getLayoutId()
 
-    override fun getLayoutResId(): Int = getLayoutId()
-
-    override fun onViewReady(view: View) {
-        super.onViewReady(view)
+    override fun initView(view: View) {
         bindView(view)
         onViewCreated(view)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.apply {
-            setGravity(Gravity.BOTTOM)
-            setLayout((resources.displayMetrics.widthPixels * getWidthRatio()).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
     }
 }
