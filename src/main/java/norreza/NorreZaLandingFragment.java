@@ -50,7 +50,7 @@ public abstract class NorreZaLandingFragment<VB extends androidx.viewbinding.Vie
     // throws.
     if (!injected) {
       injected=true;
-      ((NorreZaLandingComponent) ((od1.c_2) (od1.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((NorreZaLandingPage) od1.UnsafeCasts.unsafeCast(this));
+      ((NorreZaLandingComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((NorreZaLandingPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class NorreZaLandingFragment<VB extends androidx.viewbinding.Vie
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

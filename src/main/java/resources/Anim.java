@@ -19,4 +19,9 @@ public final class Anim {
   public static final int startExit = R.anim.open_exit;
   public static final int finishEnter = R.anim.close_enter;
   public static final int finishExit = R.anim.close_exit;
+  // the excitement center landing's open and close
+  public static final int activityOpenEnter = R.anim.open_enter;
+  public static final int activityOpenExit = R.anim.open_exit;
+  public static final int activityCloseEnter = R.anim.close_enter;
+  public static final int activityCloseExit = R.anim.close_exit;
 }

@@ -27,6 +27,9 @@ public final class ColorResources {
   public static final int satuGradientEnd = R.color.accounts_satu_gradient_end;
   // The top-up banners' label
   public static final int labelTextColor = R.color.topup_text;
+  // the sticker book history's points (StarHistoryAdapter)
+  public static final int negativePointColor = R.color.util_point_negative;
+  public static final int positivePointColor = R.color.util_point_positive;
   // The dashboard's subscription-type colours (the type's colour and its header gradient)
   // Showcase's tooltip
   public static final int tooltipColor = R.color.business_tooltip;

@@ -437,6 +437,14 @@ public final class LayoutResourceIds {
   public static final int page_scan_voucher = com.apps.MyXL.R.layout.page_scan_voucher;
   public static final int activityTalveVio = com.apps.MyXL.R.layout.activity_talve_vio;
   public static final int talveVioActivity = com.apps.MyXL.R.layout.activity_talve_vio;
+  // the gamification pages (the game list, the sticker book history, the excitement center) and their activities
+  public static final int pageStarProjectGameList = com.apps.MyXL.R.layout.page_star_project_game_list;
+  public static final int pageDorlaTor = com.apps.MyXL.R.layout.util_page_dorla_tor;
+  public static final int layoutBraleTorHistory = com.apps.MyXL.R.layout.util_layout_brale_tor_history;
+  public static final int page_excitement_center_landing = com.apps.MyXL.R.layout.util_page_norreza_landing;
+  public static final int activityDorlaTor = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int activityFragmentHost = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int pageGemificationDetail = com.apps.MyXL.R.layout.page_gemification_detail;
    // the upfront learning steps (IxriZoPage, its step pages, the detail modal, the full image)
    public static final int pagePrioIxriZo = com.apps.MyXL.R.layout.util_page_prio_ixrizo;
    public static final int pagePrioIxriZoChild = com.apps.MyXL.R.layout.util_page_prio_ixrizo_child;

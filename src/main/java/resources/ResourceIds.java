@@ -268,6 +268,28 @@ public final class ResourceIds {
   public static final int storeCardId = R.id.util_showcase_store_card;
   public static final int quickMenuItemId = R.id.util_showcase_quick_menu_item;
   public static final int footerNavigationId = R.id.util_showcase_footer_navigation;
+  // the gamification pages: the game list (GameListPage), the sticker book history (DorlaTorPage and
+  // its date rows) and the excitement center landing (NorreZaLandingPage)
+  public static final int starProjectImage = R.id.util_star_project_image;
+  public static final int gamePrograms = R.id.util_game_programs;
+  public static final int historyTitleId = R.id.util_history_title;
+  public static final int historyRecyclerViewId = R.id.util_history_list;
+  public static final int oh_page_excitement_center_landing_simple_header = R.id.util_norreza_header;
+  public static final int oh_page_excitement_center_landing_body = R.id.util_norreza_body;
+  public static final int oh_page_excitement_center_landing_rv = R.id.util_norreza_list;
+  public static final int oh_page_excitement_center_landing_icon_1 = R.id.util_norreza_icon_1;
+  public static final int oh_page_excitement_center_landing_icon_2 = R.id.util_norreza_icon_2;
+  public static final int oh_page_excitement_center_landing_icon_3 = R.id.util_norreza_icon_3;
+  public static final int oh_page_excitement_center_landing_icon_4 = R.id.util_norreza_icon_4;
+  public static final int oh_page_excitement_center_landing_icon_5 = R.id.util_norreza_icon_5;
+  public static final int oh_page_excitement_center_landing_icon_6 = R.id.util_norreza_icon_6;
+  public static final int oh_page_excitement_center_landing_icon_7 = R.id.util_norreza_icon_7;
+  // a game's detail (GemificationDetailPage)
+  public static final int hiddenGemsInfo = R.id.util_gem_detail_hidden_gems;
+  public static final int imageFourth = R.id.util_gem_detail_banner;
+  public static final int playButtonFirst = R.id.util_gem_detail_play_first;
+  public static final int playButtonSecond = R.id.util_gem_detail_play_second;
+  public static final int stickerWidget = R.id.util_gem_detail_sticker_widget;
   public static final int flexIntroSecondLinearLayoutId = R.id.util_showcase_second_linear_layout;
   public static final int secondQuickMenuItemId = R.id.util_showcase_second_quick_menu_item;
   public static final int flexIntroThirdLinearLayoutId = R.id.util_showcase_third_linear_layout;

@@ -12,15 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base that wraps the fragment context and injects DorlaTorPage exactly
  * once on attach.
  */
-public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class DorlaTorBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public boolean injected = false;
 
@@ -45,7 +47,7 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = jd1.a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,9 +58,9 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
         if (!injected) {
             injected = true;
 
-            ((DorlaTorInjector) ((c_2) e_2.a(this)).generatedComponent())
+            ((DorlaTorInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectDorlaTorPage(
-                    (DorlaTorPage) e_2.a(this));
+                    (DorlaTorPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +87,7 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
 
         // Rejects a second attach to a different activity; a wrapper built for the old activity
         // would leak it.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for GemificationDetailPage: wraps the host context once per attach and runs field
@@ -37,7 +37,7 @@ public abstract class GemificationDetailBaseFragment<VB extends ViewBinding> ext
       // The wrapper and the flag are set together and only while componentContext is null, so a
       // later attach reuses the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +58,8 @@ public abstract class GemificationDetailBaseFragment<VB extends ViewBinding> ext
       // Set before injecting so a re-entrant call cannot inject twice; if inject throws, it is not
       // retried.
       injected = true;
-      GemificationDetailInjector injector = (GemificationDetailInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-      injector.inject((GemificationDetailPage) HiltFragmentHelper.unsafeCast(this));
+      GemificationDetailInjector injector = (GemificationDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((GemificationDetailPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,11 +35,11 @@ class StarHistoryAdapter :
     class StarHistoryViewHolder(val organism: StarHistoryOrganism) : RecyclerView.ViewHolder(organism) {
         fun bind(data: BraleTorHistoryModel.BraleTorHistoryModelItem) {
             with(organism) {
-                setTitle(data.label)
-                setSubTitle(data.subLabel)
+                title = data.label
+                subTitle = data.subLabel
                 // Strips the minus sign and prefixes "- " so both signs carry a spaced symbol,
                 // e.g. -15 shows as "- 15" and 15 as "+ 15". Zero counts as positive.
-                setPoint(
+                point = (
                     if (data.point < 0) {
                         "- " + data.point.toString().replace(
                             "-",
@@ -50,14 +50,14 @@ class StarHistoryAdapter :
                         "+ " + data.point.toString()
                     }
                 )
-                setImageSourceType(ImageSourceType.URL)
-                setImageSource(data.image)
+                imageSourceType = ImageSourceType.URL
+                imageSource = data.image
 
                 // Uses the same sign test as the text so colour and symbol always agree.
                 if (data.point < 0) {
-                    setColorPoint(ColorResources.negativePointColor)
+                    colorPoint = ColorResources.negativePointColor
                 } else {
-                    setColorPoint(ColorResources.positivePointColor)
+                    colorPoint = ColorResources.positivePointColor
                 }
             }
         }

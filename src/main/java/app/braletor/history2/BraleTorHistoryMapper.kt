@@ -1,6 +1,6 @@
 package app.braletor.history2
 
-import bh1.Logger2
+import logging.Logger2
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.model.BraleTorHistoryModel
 import com.pritatix.service_suprise_event.domain.entity.starproject.SyraVoResultEntity

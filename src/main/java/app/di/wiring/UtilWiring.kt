@@ -125,6 +125,27 @@ import app.navigation2.VoucherScanRouter
 import com.pritatix.feature_util.sub.talvevio.presenter.TalveVioViewModel
 import com.pritatix.feature_util.sub.talvevio.ui.TalveVioPage
 import talvevio.TalveVioPageInjector
+import android.os.Parcelable
+import app.feature.starstamp.StarStampNavigator
+import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.presenter.GameListViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListPage
+import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.presenter.DorlaTorViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.ui.DorlaTorPage
+import com.pritatix.feature_util.sub.norreza.sub.landing.presenter.GamificationCenterLandingViewModel
+import com.pritatix.feature_util.sub.norreza.sub.landing.ui.NorreZaLandingPage
+import com.pritatix.service_resources.domain.entity.StarProjectRewardType
+import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramEntity
+import gamelist.GameListPageBinder
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.presenter.GemificationViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailPage
+import util.gemification.GemificationDetailInjector
+import util.gemification.GemificationDetailPresenterBinder
+import gamelist.GameListPageInjector
+import norreza.NorreZaLandingComponent
+import norreza.NorreZaLandingPresenterBinder
+import syravo.DorlaTorInjector
+import syravo.StampBookPresenterSetter
 import talvevio.TalveVioPageModule
 
 /**
@@ -152,7 +173,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     IxriZoStepTwoPageInjector, IxriZoStepThreePageInjector, IxriZoStepFourPageInjector,
     IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector, PrioritasUpfrontIntroPageInjector,
     SylaRexIntroInjector, PelroTorIntroDashboardPageInjector, SpendLimitIntroInjector, LockManagerIntroInjector,
-    LockManagerIntroMenuInjector, FragmentInjector {
+    LockManagerIntroMenuInjector, FragmentInjector, GameListPageInjector, DorlaTorInjector, NorreZaLandingComponent,
+    GemificationDetailInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -187,6 +209,42 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             fragment.requireActivity().startActivity(
                 Intent().setClassName(fragment.requireActivity(), activity)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtras(bundleOf("ccInstant" to account))
+            )
+        }
+    }
+
+    /**
+     * The gamification pages' router (game list, sticker book history, excitement center), as the
+     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book; both
+     * are not in the build yet, so they are started by name.
+     */
+    class StarStampRouter : GeneralRouterImpl(), StarStampNavigator {
+        /** A game's detail page, in its own activity, for the game's category. */
+        override fun navigateToGameDetailLandingPage(context: Context, gameId: String, packageDetailDeeplink: String) {
+            context.startActivity(
+                Intent(context, GemificationDetailActivity::class.java)
+                    .putExtra(GemificationDetailActivity.EXTRA_GAME_CATEGORY, gameId)
+                    .putExtra(GemificationDetailActivity.EXTRA_GAME_TITLE, packageDetailDeeplink)
+            )
+        }
+
+        override fun navigateToStarProject(
+            fragment: Fragment, gameProgramEntity: GameProgramEntity, entryPoint: StarProjectRewardType,
+            entitlementId: String, packageName: Array<String>, redeemCodes: String
+        ) {
+            fragment.startActivity(
+                Intent().setClassName(fragment.requireContext(), "com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity")
+                    .putExtra("EXTRA_GAME_ENTITY", gameProgramEntity).putExtra("HIDDEN_GEM_TYPE", entitlementId)
+                    .putExtra("HIDDEN_GEM_CATEGORY", entryPoint as Parcelable).putExtra("ICON_LIST", packageName)
+                    .putExtra("COUPON_NUMBER", redeemCodes)
+            )
+        }
+
+        override fun navigateToStarStampBookLanding(context: Context, sourceScreen: String, entryPoint: String, isLeaderBoard: Boolean) {
+            context.startActivity(
+                Intent().setClassName(context, "com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity")
+                    .putExtra("STAR_REWARD_CATEGORY", sourceScreen).putExtra("STAR_REWARD_CODE", entryPoint)
+                    .putExtra("IS_FROM_GAME", isLeaderBoard)
             )
         }
     }
@@ -329,6 +387,26 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     override fun injectPage(modal: GeneralPopupImageViewQuaviNo) = Unit
 
+    override fun injectGameListPage(page: GameListPage) {
+        injectBase(page)
+        GameListPageBinder.setPresenter(page, StarStampRouter())
+    }
+
+    override fun injectDorlaTorPage(fragment: DorlaTorPage) {
+        injectBase(fragment)
+        StampBookPresenterSetter.setPresenter(fragment, StarStampRouter())
+    }
+
+    override fun inject(fragment: GemificationDetailPage) {
+        injectBase(fragment)
+        GemificationDetailPresenterBinder.bindPresenter(fragment, StarStampRouter())
+    }
+
+    override fun inject(page: NorreZaLandingPage) {
+        injectBase(page)
+        NorreZaLandingPresenterBinder.bindPresenter(page, StarStampRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -351,6 +429,14 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
                 ZaltaRixViewModel(payment.setIxriLorUseCase, payment.stopIxriLorUseCase)
             },
             GarriVelViewModel::class.java.name to { _ -> GarriVelViewModel(datamods.garriVelUseCase) },
+            GameListViewModel::class.java.name to { _ -> GameListViewModel(graph.wiring<Services2Wiring>().getGameProgramListUseCase) },
+            DorlaTorViewModel::class.java.name to { state -> DorlaTorViewModel(state, graph.wiring<Services2Wiring>().getSyraVoUseCase) },
+            GemificationViewModel::class.java.name to { state ->
+                GemificationViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getGemDetailUseCase, state)
+            },
+            GamificationCenterLandingViewModel::class.java.name to { _ ->
+                GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)
+            },
             TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
             IxriZoViewModel::class.java.name to { _ -> IxriZoViewModel() },
             IxriZoIntroViewModel::class.java.name to { _ -> IxriZoIntroViewModel(graph.wiring<UserWiring>().ftthQuotaDetailsUseCase) },

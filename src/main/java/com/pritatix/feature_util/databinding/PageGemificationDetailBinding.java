@@ -47,7 +47,7 @@ public final class PageGemificationDetailBinding implements ViewBinding {
 
   public final SimpleHeader header;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout playButtonContainer;
 
   public final StarPlayButton playButtonFirst;
 
@@ -62,7 +62,7 @@ public final class PageGemificationDetailBinding implements ViewBinding {
   public PageGemificationDetailBinding(ConstraintLayout rootView, Button button,
       StarListInfoHiddenGems hiddenGemsInfo, TextView descriptionText, ImageView imageFirst,
       ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth,
-      ImageView imageSixth, SimpleHeader header, LinearLayout contentLayout,
+      ImageView imageSixth, SimpleHeader header, LinearLayout playButtonContainer,
       StarPlayButton playButtonFirst, StarPlayButton playButtonSecond,
       StarStickerWidget stickerWidget) {
     this.rootView = rootView;
@@ -76,7 +76,7 @@ public final class PageGemificationDetailBinding implements ViewBinding {
     this.imageFifth = imageFifth;
     this.imageSixth = imageSixth;
     this.header = header;
-    this.contentLayout = contentLayout;
+    this.playButtonContainer = playButtonContainer;
     this.playButtonFirst = playButtonFirst;
     this.playButtonSecond = playButtonSecond;
     this.stickerWidget = stickerWidget;
@@ -177,8 +177,8 @@ public final class PageGemificationDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.contentLayout;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout playButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (playButtonContainer == null) {
         break missingId;
       }
 
@@ -204,7 +204,7 @@ public final class PageGemificationDetailBinding implements ViewBinding {
       // constructor or views get bound to the wrong fields silently.
       return new PageGemificationDetailBinding((ConstraintLayout) rootView, button, hiddenGemsInfo,
           descriptionText, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth,
-          header, contentLayout, playButtonFirst, playButtonSecond, stickerWidget);
+          header, playButtonContainer, playButtonFirst, playButtonSecond, stickerWidget);
     }
     // Reached only after a break, so id holds the view that was not found; getResourceName
     // resolves it to a readable name for the message.

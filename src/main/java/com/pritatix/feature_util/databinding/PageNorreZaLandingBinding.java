@@ -30,58 +30,58 @@ public final class PageNorreZaLandingBinding implements ViewBinding {
   public final ConstraintLayout ohPageNorreZaLandingBody;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon1;
+  public final ImageView iconOne;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon2;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon3;
+  public final ImageView iconThree;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon4;
+  public final ImageView iconFour;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon5;
+  public final ImageView iconFive;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon6;
+  public final ImageView iconSix;
 
   @NonNull
-  public final ImageView ohPageNorreZaLandingIcon7;
+  public final ImageView iconSeven;
 
   @NonNull
-  public final RecyclerView ohPageNorreZaLandingRv;
+  public final RecyclerView itemList;
 
   @NonNull
-  public final SimpleHeader ohPageNorreZaLandingSimpleHeader;
+  public final SimpleHeader header;
 
   /**
    * Icon1 comes before the body in the argument list, matching the lookup order in bind rather
    * than the field order.
    */
   public PageNorreZaLandingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SimpleHeader ohPageNorreZaLandingSimpleHeader,
-      @NonNull ImageView ohPageNorreZaLandingIcon1,
+      @NonNull SimpleHeader header,
+      @NonNull ImageView iconOne,
       @NonNull ConstraintLayout ohPageNorreZaLandingBody,
-      @NonNull ImageView ohPageNorreZaLandingIcon2,
-      @NonNull ImageView ohPageNorreZaLandingIcon3,
-      @NonNull ImageView ohPageNorreZaLandingIcon4,
-      @NonNull ImageView ohPageNorreZaLandingIcon5,
-      @NonNull ImageView ohPageNorreZaLandingIcon6,
-      @NonNull ImageView ohPageNorreZaLandingIcon7,
-      @NonNull RecyclerView ohPageNorreZaLandingRv) {
+      @NonNull ImageView iconTwo,
+      @NonNull ImageView iconThree,
+      @NonNull ImageView iconFour,
+      @NonNull ImageView iconFive,
+      @NonNull ImageView iconSix,
+      @NonNull ImageView iconSeven,
+      @NonNull RecyclerView itemList) {
     this.rootView = rootView;
     this.ohPageNorreZaLandingBody = ohPageNorreZaLandingBody;
-    this.ohPageNorreZaLandingIcon1 = ohPageNorreZaLandingIcon1;
-    this.ohPageNorreZaLandingIcon2 = ohPageNorreZaLandingIcon2;
-    this.ohPageNorreZaLandingIcon3 = ohPageNorreZaLandingIcon3;
-    this.ohPageNorreZaLandingIcon4 = ohPageNorreZaLandingIcon4;
-    this.ohPageNorreZaLandingIcon5 = ohPageNorreZaLandingIcon5;
-    this.ohPageNorreZaLandingIcon6 = ohPageNorreZaLandingIcon6;
-    this.ohPageNorreZaLandingIcon7 = ohPageNorreZaLandingIcon7;
-    this.ohPageNorreZaLandingRv = ohPageNorreZaLandingRv;
-    this.ohPageNorreZaLandingSimpleHeader = ohPageNorreZaLandingSimpleHeader;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
+    this.iconFive = iconFive;
+    this.iconSix = iconSix;
+    this.iconSeven = iconSeven;
+    this.itemList = itemList;
+    this.header = header;
   }
 
   @Override
@@ -114,14 +114,14 @@ public final class PageNorreZaLandingBinding implements ViewBinding {
     // Lookups stop at the first missing view, and the id then still names that view.
     missingId: {
       id = ResourceIds.oh_page_excitement_center_landing_simple_header;
-      SimpleHeader ohPageNorreZaLandingSimpleHeader = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingSimpleHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_1;
-      ImageView ohPageNorreZaLandingIcon1 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon1 == null) {
+      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+      if (iconOne == null) {
         break missingId;
       }
 
@@ -134,54 +134,54 @@ public final class PageNorreZaLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_2;
-      ImageView ohPageNorreZaLandingIcon2 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon2 == null) {
+      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
+      if (iconTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_3;
-      ImageView ohPageNorreZaLandingIcon3 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon3 == null) {
+      ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
+      if (iconThree == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_4;
-      ImageView ohPageNorreZaLandingIcon4 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon4 == null) {
+      ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
+      if (iconFour == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_5;
-      ImageView ohPageNorreZaLandingIcon5 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon5 == null) {
+      ImageView iconFive = ViewBindings.findChildViewById(rootView, id);
+      if (iconFive == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_6;
-      ImageView ohPageNorreZaLandingIcon6 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon6 == null) {
+      ImageView iconSix = ViewBindings.findChildViewById(rootView, id);
+      if (iconSix == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_icon_7;
-      ImageView ohPageNorreZaLandingIcon7 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingIcon7 == null) {
+      ImageView iconSeven = ViewBindings.findChildViewById(rootView, id);
+      if (iconSeven == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_excitement_center_landing_rv;
-      RecyclerView ohPageNorreZaLandingRv = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageNorreZaLandingRv == null) {
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
+      if (itemList == null) {
         break missingId;
       }
 
       // Casts the root to ConstraintLayout; a different root type throws ClassCastException.
       return new PageNorreZaLandingBinding((ConstraintLayout) rootView,
-          ohPageNorreZaLandingSimpleHeader, ohPageNorreZaLandingIcon1,
-          ohPageNorreZaLandingBody, ohPageNorreZaLandingIcon2,
-          ohPageNorreZaLandingIcon3, ohPageNorreZaLandingIcon4,
-          ohPageNorreZaLandingIcon5, ohPageNorreZaLandingIcon6,
-          ohPageNorreZaLandingIcon7, ohPageNorreZaLandingRv);
+          header, iconOne,
+          ohPageNorreZaLandingBody, iconTwo,
+          iconThree, iconFour,
+          iconFive, iconSix,
+          iconSeven, itemList);
     }
     // Only the break path reaches this; the message uses the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -54,6 +54,11 @@ class WelcomeHeaderToolbar @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
+    /** While its page loads, the bar holds its place with the title hidden. */
+    fun setShimmerOn(isOn: Boolean) {
+        binding.titleView.visibility = if (isOn) android.view.View.INVISIBLE else android.view.View.VISIBLE
+    }
+
     fun setBottomPadding(bottom: Int) {
         binding.appbarView.setPadding(binding.appbarView.paddingLeft, binding.appbarView.paddingTop, binding.appbarView.paddingRight, bottom)
     }

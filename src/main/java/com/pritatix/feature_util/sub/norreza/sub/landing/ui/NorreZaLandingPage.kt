@@ -39,7 +39,8 @@ class NorreZaLandingPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode91
 
-    override fun onBindingCreated(binding: PageNorreZaLandingBinding) {
+    override fun PageNorreZaLandingBinding.onBindingCreated() {
+        val binding = this
         initSubscription(binding)
         observeData(binding)
         initBackButton(binding)
@@ -90,7 +91,7 @@ class NorreZaLandingPage(
                     binding.iconSeven.setImageSource(it.boardImageUrl)
                 },
                 onError = {},
-                onLoading = {},
+                onLoadingStart = {},
                 onComplete = {},
             )
 
@@ -126,8 +127,8 @@ class NorreZaLandingPage(
 
     private fun setupAdapter(binding: PageNorreZaLandingBinding) {
         adapter = PuzzleEcAdapter(
-            mapper = NorreZaLabelMapper(),
-            onClickListener = { puzzle, idx ->
+            norreZaLabelMapper = NorreZaLabelMapper(),
+            onItemClicked = { puzzle, idx ->
                 ActionNavigator.navigateByAction(
                     this,
                     SubscriptionPrefs.isCorporate(requireContext()),
@@ -137,7 +138,6 @@ class NorreZaLandingPage(
                     "",
                     "",
                     getModalManager(),
-                    showTooltip = true,
                 )
                 AnalyticsEventTracker.trackIconTabClick(
                     requireContext(),
@@ -153,7 +153,7 @@ class NorreZaLandingPage(
         binding.itemList.addItemDecoration(
             ListUtil.getListGapDecorator(
                 binding.itemList.context,
-                height = 0,
+                gapInDp = 0,
             ),
         )
         binding.itemList.adapter = adapter
@@ -163,7 +163,7 @@ class NorreZaLandingPage(
     override fun initView(view: View) {
         // The view is inflated from layoutId, which must match PageNorreZaLandingBinding
         // or bind will fail.
-        setBinding(PageNorreZaLandingBinding.bind(view))
+        binding = PageNorreZaLandingBinding.bind(view)
     }
 
     /**

@@ -18,10 +18,10 @@ import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramE
 import com.pritatix.service_suprise_event.domain.entity.starproject.GemDetailEntity
 import com.pritatix.service_suprise_event.domain.entity.starproject.GemDetailRequestEntity
 import app.analytics6.AnalyticsEventTracker
-import m1.b_2
+import androidx.core.text.HtmlCompat
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
-import router.A21PStarProjectRouter
+import app.feature.starstamp.StarStampNavigator as A21PStarProjectRouter
 import analytics3.AnalyticsTracker
 
 class GemificationDetailPage(
@@ -76,7 +76,7 @@ class GemificationDetailPage(
     private val viewModel: GemificationViewModel
         get() = viewModelHolder.value
 
-    override fun initModalManager(): A21PStarProjectRouter {
+    override fun getModalManager(): A21PStarProjectRouter {
         return router
     }
 
@@ -88,7 +88,8 @@ class GemificationDetailPage(
      * initModel runs before observeData, so the first load is already in flight when observers
      * attach.
      */
-    override fun initViews(binding: PageGemificationDetailBinding) {
+    override fun PageGemificationDetailBinding.onBindingCreated() {
+        val binding = this
         initModel()
         observeData(binding)
         initButtons(binding)
@@ -111,9 +112,9 @@ class GemificationDetailPage(
         binding.button.setOnClickListener { onPlayClick(it) }
 
         binding.stickerWidget.apply {
-            setBorderMode(StarStickerWidget.BorderMode.OUTLINE)
-            setOnButtonClicked {
-                initModalManager().navigateToMiveLorInfo(
+            borderMode = StarStickerWidget.BorderMode.OUTLINE
+            onButtonClicked = {
+                getModalManager().navigateToStarStampBookLanding(
                     requireContext(),
                     gameCategory,
                     gemificationCode
@@ -123,18 +124,18 @@ class GemificationDetailPage(
 
         // Starts at zero tickets and gold mode until bindDetail supplies the real quantity.
         binding.playButtonFirst.apply {
-            setTicketCount(0)
-            setButtonMode(StarPlayButton.ButtonMode.GOLD)
+            ticketCount = 0
+            buttonMode = StarPlayButton.ButtonMode.GOLD
             // The coupon passed is the first GOLD ticket's couponNumber from the last posted list;
             // with no GOLD ticket it falls back to an empty string rather than null.
-            setOnButtonClicked {
-                initModalManager().navigateToStarProject(
+            onButtonClicked = {
+                getModalManager().navigateToStarProject(
                     this@GemificationDetailPage,
                     gameEntity,
                     StarProjectRewardType.GOLD,
-                    viewModel.category.value,
-                    viewModel.labels.value.toTypedArray(),
-                    viewModel.tickets.value
+                    viewModel.getCategory().value,
+                    viewModel.getLabels().value.toTypedArray(),
+                    viewModel.getTickets().value
                         .firstOrNull { it.type == TicketType.GOLD }
                         ?.couponNumber
                         .orEmpty()
@@ -146,18 +147,18 @@ class GemificationDetailPage(
         }
 
         binding.playButtonSecond.apply {
-            setTicketCount(0)
-            setButtonMode(StarPlayButton.ButtonMode.SILVER)
+            ticketCount = 0
+            buttonMode = StarPlayButton.ButtonMode.SILVER
             // Mirrors the gold button but picks the first SILVER ticket; keep the two blocks in
             // step when changing the navigation arguments.
-            setOnButtonClicked {
-                initModalManager().navigateToStarProject(
+            onButtonClicked = {
+                getModalManager().navigateToStarProject(
                     this@GemificationDetailPage,
                     gameEntity,
                     StarProjectRewardType.SILVER,
-                    viewModel.category.value,
-                    viewModel.labels.value.toTypedArray(),
-                    viewModel.tickets.value
+                    viewModel.getCategory().value,
+                    viewModel.getLabels().value.toTypedArray(),
+                    viewModel.getTickets().value
                         .firstOrNull { it.type == TicketType.SILVER }
                         ?.couponNumber
                         .orEmpty()
@@ -167,11 +168,11 @@ class GemificationDetailPage(
         }
 
         binding.hiddenGemsInfo.apply {
-            setDescriptionText(context.getString(R.string.gem_detail_button_text))
+            descriptionText = context.getString(R.string.gem_detail_button_text)
             setOnClickListener {
-                initModalManager().showMiveLorInfo(
+                getModalManager().navigateToMiveLorInfo(
                     this@GemificationDetailPage,
-                    viewModel.category.value,
+                    viewModel.getCategory().value,
                     MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL
                 )
 
@@ -184,7 +185,7 @@ class GemificationDetailPage(
     }
 
     private fun observeData(binding: PageGemificationDetailBinding) = with(viewModel) {
-        gemDetail.observe(
+        getGemDetail().observe(
             viewLifecycleOwner,
             {
                 // Goes through the fragment's binding property, which may be null after the view
@@ -194,7 +195,7 @@ class GemificationDetailPage(
             {
                 // The second callback reloads with the same code and category, so a failed or
                 // retried load repeats the request built in loadDetail.
-                gemDetail.load(
+                getGemDetail().load(
                     GemDetailRequestEntity(
                         gemificationCode,
                         gameCategory
@@ -203,32 +204,32 @@ class GemificationDetailPage(
             }
         )
 
-        backgroundImage.observe(viewLifecycleOwner, {
+        getBackgroundImage().observe(viewLifecycleOwner, {
             binding.imageFirst.setImageSource(it.imageUrl)
         })
 
-        topLeftImage.observe(viewLifecycleOwner, {
+        getTopLeftImage().observe(viewLifecycleOwner, {
             binding.imageFifth.setImageSource(it.imageUrl)
         })
 
-        bottomLeftImage.observe(viewLifecycleOwner, {
+        getBottomLeftImage().observe(viewLifecycleOwner, {
             binding.imageSecond.setImageSource(it.imageUrl)
         })
 
-        topRightImage.observe(viewLifecycleOwner, {
+        getTopRightImage().observe(viewLifecycleOwner, {
             binding.imageSixth.setImageSource(it.imageUrl)
         })
 
-        bottomRightImage.observe(viewLifecycleOwner, {
+        getBottomRightImage().observe(viewLifecycleOwner, {
             binding.imageThird.setImageSource(it.imageUrl)
         })
     }
 
     private fun PageGemificationDetailBinding.bindDetail(model: GemDetailEntity) {
         stickerWidget.apply {
-            setStickerImageSourceType(ImageSourceType.URL)
-            setStickerImageSource(model.stickerIconUrl)
-            setStickerWidgetText(
+            stickerImageSourceType = ImageSourceType.URL
+            stickerImageSource = model.stickerIconUrl
+            stickerWidgetText = (
                 context.getString(
                     R.string.sticker_widget_text,
                     model.stickerQuantity.toString()
@@ -241,8 +242,8 @@ class GemificationDetailPage(
             setImageSource(model.bannerImageUrl)
         }
 
-        hiddenGemsInfo.setItems(model.rewardIconList)
-        descriptionText.text = b_2.a(model.footerDescription, 63)
+        hiddenGemsInfo.items = model.rewardIconList
+        descriptionText.text = HtmlCompat.fromHtml(model.footerDescription, 63)
 
         button.apply {
             text = model.actionLabel
@@ -260,15 +261,15 @@ class GemificationDetailPage(
             when (ticket.type) {
                 TicketType.GOLD -> {
                     playButtonFirst.apply {
-                        setButtonMode(StarPlayButton.ButtonMode.GOLD)
-                        setTicketCount(ticket.quantity)
+                        buttonMode = StarPlayButton.ButtonMode.GOLD
+                        ticketCount = ticket.quantity
                     }
                 }
 
                 TicketType.SILVER -> {
                     playButtonSecond.apply {
-                        setButtonMode(StarPlayButton.ButtonMode.SILVER)
-                        setTicketCount(ticket.quantity)
+                        buttonMode = StarPlayButton.ButtonMode.SILVER
+                        ticketCount = ticket.quantity
                     }
                 }
 
@@ -279,16 +280,16 @@ class GemificationDetailPage(
         // These values are posted rather than set, so a click that arrives before the main thread
         // delivers them still reads the previous detail's category, labels, tickets and action.
         viewModel.apply {
-            actionType.postValue(model.actionType)
-            message.postValue(model.actionParam)
-            category.postValue(model.category)
-            labels.postValue(model.rewardIconList)
-            tickets.postValue(model.tickets)
+            getActionType().postValue(model.actionType)
+            getMessage().postValue(model.actionParam)
+            getCategory().postValue(model.category)
+            getLabels().postValue(model.rewardIconList)
+            getTickets().postValue(model.tickets)
         }
     }
 
     private fun loadDetail() {
-        viewModel.gemDetail.load(
+        viewModel.getGemDetail().load(
             GemDetailRequestEntity(
                 gemificationCode,
                 gameCategory
@@ -300,18 +301,18 @@ class GemificationDetailPage(
         val subscriberType = SubscriptionType.Companion.invoke(
             SubscriptionPrefs.getCurrentSubscriberType(requireContext())
         )
-        val actionParam = viewModel.message.value
-        val actionType = viewModel.actionType.value
+        val actionParam = viewModel.getMessage().value
+        val actionType = viewModel.getActionType().value
 
         // Action type and parameter come from the last posted detail; before any detail arrives
         // both may be null.
-        ActionNavigator.navigate(
+        ActionNavigator.navigateByAction(
             this,
             SubscriptionPrefs.isCorporate(requireContext()),
             subscriberType,
             actionType,
             actionParam,
-            router = initModalManager()
+            router = getModalManager()
         )
     }
 

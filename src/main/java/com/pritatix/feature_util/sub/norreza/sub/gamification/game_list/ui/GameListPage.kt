@@ -17,7 +17,7 @@ import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.presente
 import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramListEntity
 import gamelist.GameListFragmentBase
 import javax.inject.Inject
-import navigation7.Navigator
+import app.feature.starstamp.StarStampNavigator
 
 /**
  * Lists game programs, each with a play button and a sticker book button.
@@ -29,11 +29,11 @@ class GameListPage(
 ) : GameListFragmentBase<PageStarProjectGameListBinding>() {
 
     @Inject
-    lateinit var router: Navigator
+    lateinit var router: StarStampNavigator
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getModalManager(): Navigator = router
+    override fun getModalManager(): StarStampNavigator = router
 
     /**
      * Back press is enabled only when transparentStatusBar is true, which defaults to false.
@@ -48,7 +48,7 @@ class GameListPage(
 
     private fun initListener(binding: PageStarProjectGameListBinding) {
         binding.apply {
-            toolbar.onBackButtonClickListener = { navigateUp() }
+            toolbar.setOnBackButtonClickListener { navigateUp() }
         }
     }
 
@@ -58,8 +58,8 @@ class GameListPage(
             viewLifecycleOwner,
             onSuccess = { data: GameProgramListEntity ->  setListGameProgramData(data) },
             onError = { e: Error -> showError(e, "sticker-about") },
-            onLoading = { binding?.toolbar?.setShimmerOn(isOn = true) },
-            onDone = { binding?.toolbar?.setShimmerOn(isOn = false) }
+            onLoadingStart = { binding?.toolbar?.setShimmerOn(isOn = true) },
+            onLoadingEnd = { binding?.toolbar?.setShimmerOn(isOn = false) }
         )
         // Each call starts a fresh load, and this runs on every onViewReady, so a recreated view
         // fetches again.
@@ -67,8 +67,8 @@ class GameListPage(
     }
 
     private fun setTitleTexts(binding: PageStarProjectGameListBinding) {
-        binding.programs.setTitleText(getString(R.string.game_list_page_title))
-        binding.programs.setSubTitleText(getString(R.string.game_list_page_subtitle))
+        binding.programs.titleText = getString(R.string.game_list_page_title)
+        binding.programs.subTitleText = getString(R.string.game_list_page_subtitle)
     }
 
     /**
@@ -91,7 +91,7 @@ class GameListPage(
             }
 
             programs.onSecondaryButtonListener = { _: StarGameProgramsAdapter.Data, position: Int ->
-                router.navigateToStarProject(
+                router.navigateToStarStampBookLanding(
                     requireContext(),
                     data.games[position].category,
                     data.games[position].code
@@ -99,7 +99,7 @@ class GameListPage(
                 AnalyticsEventTracker.trackBraleTorClick(requireContext(), data.games[position].title)
             }
 
-            programs.setItems(
+            programs.items = (
                 data.games.map {
                     // The ribbon shows only when ribbonTitle is non-empty.
                     StarGameProgramsAdapter.Data(
@@ -112,9 +112,9 @@ class GameListPage(
                         getString(R.string.game_list_page_primary_button_text),
                         getString(R.string.game_list_page_secondary_button_text),
                         it.ribbonTitle.isNotEmpty() == true,
-                        ribbonIconUrl = it.ribbonIconUrl,
-                        ribbonTitle = it.ribbonTitle,
-                        ribbonColor = R.color.ribbon_color,
+                        ribbonTicketUrl = it.ribbonIconUrl,
+                        ribbonTicketTitle = it.ribbonTitle,
+                        ribbonBgColor = R.color.ribbon_color,
                         )
                 }
             )
@@ -122,7 +122,7 @@ class GameListPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageStarProjectGameListBinding.bind(view))
+        binding = PageStarProjectGameListBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

@@ -20,7 +20,7 @@ class DorlaTorViewModel (
 
     // Falls back to an empty category when none was passed in
     private val category = lazy {
-        NonNullLiveData(stateHandle.b<String?>(CATEGORY) ?: "")
+        NonNullLiveData(stateHandle.get<String?>(CATEGORY) ?: "")
     }
 
     /**
@@ -28,7 +28,7 @@ class DorlaTorViewModel (
      */
     private val history = StatefulLiveData(stampHistoryUseCae, viewModelScope)
 
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(history)
     }
 

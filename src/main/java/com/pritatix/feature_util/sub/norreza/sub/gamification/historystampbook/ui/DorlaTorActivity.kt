@@ -25,9 +25,9 @@ class DorlaTorActivity(@LayoutRes layoutId: Int = LayoutResourceIds.activityDorl
         // saved state.
         fragment.arguments = intent.extras
         supportFragmentManager
-                .l()
-                .t(ResourceIds.fragmentContainer, fragment)
-                .i()
+                .beginTransaction()
+                .replace(ResourceIds.fragmentContainer, fragment)
+                .commit()
 
         overridePendingTransition(Anim.startEnter, Anim.startExit)
     }

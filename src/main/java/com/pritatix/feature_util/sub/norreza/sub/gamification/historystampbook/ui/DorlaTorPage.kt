@@ -41,7 +41,7 @@ class DorlaTorPage(
      * Observers are attached before loading so the loading, success and error states of this load
      * reach the screen.
      */
-    override fun PageDorlaTorBinding.initViews() {
+    override fun PageDorlaTorBinding.onBindingCreated() {
         initObservers()
         loadData()
         initListeners()
@@ -91,7 +91,7 @@ class DorlaTorPage(
         // hide the progress bar.
         data.observe(viewLifecycleOwner, ::showHistories, {
             Logger.e("$logTag:%s", it.message)
-            showError(it)
+            showDefaultGeneralError(it, null)
         }, null, {
             binding?.progressBar?.visibility = View.VISIBLE
         }, {
