@@ -37,14 +37,14 @@ public abstract class DorlaTorBaseFragment<VB extends ViewBinding> extends Bindi
         if (super.getContext() == null && !hasContext) {
             return null;
         }
-        ensureContextWrapper();
+        initComponentContext();
         return contextWrapper;
     }
 
     /**
      * Builds the wrapper at most once, so later calls reuse the first host context.
      */
-    private void ensureContextWrapper() {
+    private void initComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -68,7 +68,7 @@ public abstract class DorlaTorBaseFragment<VB extends ViewBinding> extends Bindi
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureContextWrapper();
+        initComponentContext();
 
         injectIfNeeded();
     }
@@ -93,7 +93,7 @@ public abstract class DorlaTorBaseFragment<VB extends ViewBinding> extends Bindi
 
         // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
         // place to ensure that we have a ContextWrapper.
-        ensureContextWrapper();
+        initComponentContext();
 
         injectIfNeeded();
     }
