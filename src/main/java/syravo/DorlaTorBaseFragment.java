@@ -12,15 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base that wraps the fragment context and injects DorlaTorPage exactly
  * once on attach.
  */
-public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class DorlaTorBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public boolean injected = false;
 
@@ -35,17 +37,17 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
         if (super.getContext() == null && !hasContext) {
             return null;
         }
-        ensureContextWrapper();
+        initComponentContext();
         return contextWrapper;
     }
 
     /**
      * Builds the wrapper at most once, so later calls reuse the first host context.
      */
-    private void ensureContextWrapper() {
+    private void initComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = jd1.a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,9 +58,9 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
         if (!injected) {
             injected = true;
 
-            ((DorlaTorInjector) ((c_2) e_2.a(this)).generatedComponent())
+            ((DorlaTorInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectDorlaTorPage(
-                    (DorlaTorPage) e_2.a(this));
+                    (DorlaTorPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +68,7 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureContextWrapper();
+        initComponentContext();
 
         injectIfNeeded();
     }
@@ -85,13 +87,13 @@ public abstract class DorlaTorBaseFragment<VB extends w2.a_2> extends BindingFra
 
         // Rejects a second attach to a different activity; a wrapper built for the old activity
         // would leak it.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
         // place to ensure that we have a ContextWrapper.
-        ensureContextWrapper();
+        initComponentContext();
 
         injectIfNeeded();
     }
