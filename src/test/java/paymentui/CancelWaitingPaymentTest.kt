@@ -42,6 +42,8 @@ class CancelWaitingPaymentTest {
         val activity = steps.activity as FragmentActivity
         val account = Accounts.byNumber("6281712345678")!!
         synchronized(account) { account.balance = 50_000; account.packages.remove("COMBO3") }
+        // the history lists this number's waiting orders: none left by another test in this JVM
+        synchronized(PaymentStub.orders) { PaymentStub.orders.removeAll { it.account == account } }
 
         val page = ConfirmationSetUp.open(activity, "COMBO3")
         ConfirmationSetUp.linkWallet(page, "GOPAY")
