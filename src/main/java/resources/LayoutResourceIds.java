@@ -377,6 +377,7 @@ public final class LayoutResourceIds {
   public static final int page_eoc_detail = com.apps.MyXL.R.layout.page_eoc_detail;
   public static final int pageLanbeTo = com.apps.MyXL.R.layout.page_lanbe_to;
   public static final int pageMiroNixCameraKtp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
+  public static final int pageMiroNix = com.apps.MyXL.R.layout.page_miro_nix;
   public static final int full_modal_how_to_see_verification_code = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
   public static final int quaviNoHowToSeeVerificationCode = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
   public static final int selveNexEocConfirmationModal = com.apps.MyXL.R.layout.half_modal_eoc_confirmation;

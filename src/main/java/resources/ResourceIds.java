@@ -730,4 +730,23 @@ public final class ResourceIds {
   public static final int terms_modal = R.id.modal;
   public static final int root_container = R.id.ewalletTermsContainer;
   public static final int terms_text = R.id.ewalletTermsText;
+  // the ID card registration page (PageMiroNixBinding, signin; its check box is checkBoxId)
+  public static final int registrationButtonId = R.id.miro_nix_button;
+  public static final int registrationHeaderId = R.id.miro_nix_header;
+  public static final int imageSelectId = R.id.miro_nix_first_image_select;
+  public static final int secondImageSelectId = R.id.miro_nix_second_image_select;
+  public static final int registrationImageViewId = R.id.miro_nix_image_view;
+  public static final int registrationLinearLayoutId = R.id.miro_nix_linear_layout;
+  public static final int registrationSecondLinearLayoutId = R.id.miro_nix_second_linear_layout;
+  public static final int relativeLayoutId = R.id.miro_nix_progress_layout;
+  public static final int outlineTextFieldId = R.id.miro_nix_first_text_field;
+  public static final int secondTextFieldId = R.id.miro_nix_second_text_field;
+  public static final int thirdTextFieldId = R.id.miro_nix_third_text_field;
+  public static final int progressBarId = R.id.miro_nix_progress_bar;
+  public static final int descriptionViewId = R.id.miro_nix_description;
+  public static final int errorViewId = R.id.miro_nix_error;
+  public static final int footerViewId = R.id.miro_nix_tnc;
+  public static final int hintViewId = R.id.miro_nix_hint;
+  public static final int subtitleViewId = R.id.miro_nix_subtitle;
+  public static final int titleViewId = R.id.miro_nix_title;
 }

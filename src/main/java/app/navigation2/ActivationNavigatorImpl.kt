@@ -15,6 +15,7 @@ import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixMode
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixState
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.feature_util.sub.generalerror.ui.view.model.GeneralErrorMode
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
 import com.pritatix.service_auth.domain.entity.NorraNia
@@ -41,7 +42,11 @@ class ActivationNavigatorImpl : GeneralRouterImpl(), ActivationNavigator, Activa
     }
 
     override fun openSubscriptionConfirm(activity: Activity, subscriptionInfo: Subscription, hasPaymentResult: Boolean) {
-        show(activity, R.id.subscriptionConfirm, "subscription" to subscriptionInfo, "hasPaymentResult" to hasPaymentResult)
+        // The number form's answer to the top-up page that asked for a number: the checked
+        // subscription and the number's flex flag (the page's hasSylaRex).
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra(GardaVelUtilActivity.SUBSCRIPTION_RESULT, subscriptionInfo)
+            .putExtra(GardaVelUtilActivity.HAS_PRIO_FLEX, hasPaymentResult))
+        activity.finish()
     }
 
     override fun openFentaLixScreen(fragment: Fragment, requestCode: Int, mode: FentaLixMode, state: FentaLixState, subscriptionInfo: Subscription) {
@@ -104,7 +109,11 @@ class ActivationNavigatorImpl : GeneralRouterImpl(), ActivationNavigator, Activa
     }
 
     override fun openPaymentResult(fragment: Activity, subscriptionInfo: Subscription, paymentMethod: String) {
-        show(fragment, R.id.paymentResult, "subscription" to subscriptionInfo, "paymentMethod" to paymentMethod)
+        // The number form's answer to the page that asked for a number (share, family member):
+        // the checked subscription and the contact name that the page hands in.
+        fragment.setResult(Activity.RESULT_OK, Intent().putExtra(GardaVelUtilActivity.SUBSCRIPTION_RESULT, subscriptionInfo)
+            .putExtra(GardaVelUtilActivity.CONTACT_NAME, paymentMethod))
+        fragment.finish()
     }
 
     override fun openOtpVerification(fragment: Fragment, currentTab: Int, otpData: Subscription, flowUseCase: OtpFormUtilActivity.FlowUseCase) {

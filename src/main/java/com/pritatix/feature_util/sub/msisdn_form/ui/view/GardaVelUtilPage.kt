@@ -1499,11 +1499,13 @@ class GardaVelUtilPage constructor(
     }
 
     fun handleSubscription(subtype: String, matched: Boolean) {
-        // The retry count is bumped only in the login and add-account modes. In other modes the
-        // substype result is ignored entirely.
+        // The retry count is bumped only in the login and add-account modes. Other modes (share,
+        // top-up, members) go on to the number's validity check (msisdnValidityLive).
         if (modeState.mode == Mode.LOGIN || modeState.mode == Mode.ADD_ACCOUNT || modeState.mode == Mode.ADD_ACCOUNT_GALLEMEX_FIBER_DIRECTLY) {
             incrementAttemptCount()
             showLoginSubstypeMatched(subtype, matched)
+        } else {
+            loginViewModel.submitMsisdn(ValidateNumberAction(this))
         }
     }
 
