@@ -7,6 +7,8 @@ import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
@@ -25,6 +27,7 @@ import start.Steps
  * typed number's type and validity at the stand-in and answers the landing with the recipient,
  * which opens the share-package page on it; a number the stand-in doesn't know keeps the form
  * with its error modal, a postpaid one with the field's error (the package goes to prepaid alone).
+ * In top-up mode (the nominal page's number field) it answers the nominal page with the number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -64,5 +67,22 @@ class ShareRecipientFormTest {
             AppLauncher.waitFor { steps.activity === share && shown() is SharePackagePage && shown()?.view != null })
         val page = AppLauncher.texts(shown()!!.requireView())
         assertTrue("shown: $page", page.any { it.replace(" ", "").endsWith(recipient.msisdn.takeLast(8)) })
+    }
+
+    @Test
+    fun theTopUpFormsContinueAnswersTheNominalPageWithTheCheckedNumber() {
+        account("6281799908703")
+        account("6281799908704")
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799908703"))
+        val main = steps.activity
+        GeneralRouterImpl().navigateToTopUpPage(AppLauncher.shownFragment(main)!!, false)
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(main) is NominalSelectionFormPage })
+        steps.run("tap:inputField")
+        assertEquals(GardaVelUtilPage.Mode.TOPUP, steps.activity.intent.getSerializableExtra("mode"))
+        steps.run("type:contactField=081799908704;tap:submitButton")
+        assertTrue("shown: ${steps.activity} ${steps.screens()}", AppLauncher.waitFor { steps.activity === main })
+        val page = AppLauncher.shownFragment(main) as NominalSelectionFormPage
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { AppLauncher.texts(page.requireView()).any { it.filter(Char::isDigit).endsWith("99908704") } })
     }
 }
