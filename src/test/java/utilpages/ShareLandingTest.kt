@@ -120,8 +120,8 @@ class ShareLandingTest {
         assertEquals(GardaVelUtilActivity::class.java, steps.activity.javaClass)
         assertTrue(steps.texts().toString(), "081799908301" in steps.texts())
         AppLauncher.savePng(steps.activity, File("target/start/util_contact_in_form.png"))
-        // The form's continue in a share mode does not go on yet (README, util): the form answers
-        // with the picked number and name as its submit would.
+        // The form answers with the picked number and name as its submit does (the submit itself:
+        // signin.ShareRecipientFormTest).
         chooseInNumberForm(GardaVelUtilPage.Mode.VELDEVIA, picked.msisdn, "Citra")
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown() is LorvoVexNominalPage && shown()?.view != null })
         val balancePage = AppLauncher.texts(shown()!!.requireView())
