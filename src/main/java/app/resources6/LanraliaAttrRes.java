@@ -8,4 +8,6 @@ import com.apps.MyXL.R;
 public final class LanraliaAttrRes {
     /** The about page's status bar colour: the theme's dark primary colour. */
     public static final int statusBarColorAttr = R.attr.colorPrimaryDark;
+    /** The add-member package page's modal picture (unset in the theme). */
+    public static final int modal_icon_drawable = R.attr.familyModalIcon;
 }

@@ -17,6 +17,8 @@ public final class LayoutIds {
     /** The add-member alias page and the activity that holds it (its page in ResourceIds.fragmentContainer). */
     public static final int page_family_plan_add_member_input_alias = R.layout.page_family_plan_add_member_input_alias;
     public static final int activityLayout = R.layout.activity_container;
+    /** The add-member package page (PriveRiaAddMemberPDPPage; its activity takes activityLayout). */
+    public static final int page_family_plan_add_member_pdp = R.layout.page_family_plan_add_member_pdp;
     /** A member's detail (PriveRiaMemberDetailPage). */
     public static final int page_plan_edit_member_plan_page = R.layout.page_plan_edit_member_plan_page;
     /** The organizer's quota allocation and its activity. */

@@ -840,6 +840,15 @@ public final class ResourceIds {
     public static final int ap_add_member_input_alias_progress_bar = R.id.ap_add_member_input_alias_progress_bar;
     public static final int ap_add_member_input_alias_footer_text = R.id.ap_add_member_input_alias_footer_text;
     public static final int fragmentContainer = R.id.container;
+    /** The add-member package page's views (PagePriveRiaAddMemberPdpBinding). */
+    public static final int apmp_member_field_card = R.id.apmp_member_field_card;
+    public static final int apmp_relation_field_card = R.id.apmp_relation_field_card;
+    public static final int apmp_phone_field_card = R.id.apmp_phone_field_card;
+    public static final int apmp_email_field_card = R.id.apmp_email_field_card;
+    public static final int apmp_member_item = R.id.apmp_member_item;
+    public static final int apmp_warning_card = R.id.apmp_warning_card;
+    public static final int apmp_content_layout = R.id.apmp_content_layout;
+    public static final int apmp_footer_text = R.id.apmp_footer_text;
     public static final int aliasImage = R.id.aliasImage;
     public static final int aliasTitle = R.id.aliasTitle;
     public static final int aliasDescription = R.id.aliasDescription;

@@ -375,4 +375,24 @@ public final class ResourceIdsPrimary {
     /** The member name formatter's slot summary (priveria.member2.MemberNameFormatter). */
     public static final int slotSummary = com.apps.MyXL.R.string.family_slot_summary;
     public static final int noSlotPrepaid = com.apps.MyXL.R.string.family_no_slot;
+
+    /** The add-member package page (PriveRiaAddMemberPDPPage): its texts and its fields' errors. */
+    public static final int total_slot_info = com.apps.MyXL.R.string.family_pdp_total_slot;
+    public static final int pdp_add_member_button = com.apps.MyXL.R.string.family_pdp_add_member;
+    public static final int label_xl_number = com.apps.MyXL.R.string.family_pdp_number_hint;
+    public static final int msisdn_field_error_doesnt_have_biz_on = com.apps.MyXL.R.string.error_cannot_add_own_msisdn;
+    public static final int msisdn_field_error_cannot_add_self_number = com.apps.MyXL.R.string.error_cannot_add_own_msisdn;
+    public static final int msisdn_field_error_self_number_package = com.apps.MyXL.R.string.error_cannot_add_own_msisdn;
+    public static final int msisdn_field_error_not_prepaid_number = com.apps.MyXL.R.string.family_pdp_not_prepaid;
+    public static final int error_already_on_other_lanralia = com.apps.MyXL.R.string.full_add_member_failed_subtitle_2;
+    public static final int msisdn_field_error_not_active = com.apps.MyXL.R.string.error_msisdn_invalid;
+    public static final int msisdn_field_helper_text = com.apps.MyXL.R.string.msisdn_helper_text;
+    public static final int msisdn_field_error_invalid_length = com.apps.MyXL.R.string.MsisdnFieldErrorInvalidLength;
+    public static final int msisdn_field_error_invalid_prefix = com.apps.MyXL.R.string.MsisdnFieldErrorInvalidPrefix;
+    public static final int label_member_confirmation_title = com.apps.MyXL.R.string.family_remove_member_title;
+    public static final int page_member_page_header_remove = com.apps.MyXL.R.string.family_remove_member_primary;
+    public static final int general_modal_label_cancel = com.apps.MyXL.R.string.family_remove_member_secondary;
+    public static final int title_pdp_confirmation_dialog = com.apps.MyXL.R.string.family_pdp_confirmation_title;
+    public static final int subtitle_pdp_confirmation_dialog = com.apps.MyXL.R.string.family_pdp_confirmation_subtitle;
+    public static final int general_modal_label_continue = com.apps.MyXL.R.string.family_pdp_continue;
 }

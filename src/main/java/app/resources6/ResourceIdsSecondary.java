@@ -7,4 +7,6 @@ public final class ResourceIdsSecondary {
      */
     public static final int resourceIdFirst = 2131951626;
     public static final int resourceIdSecond = 2131952183;
+    /** The add-member package page's all-slots notice. */
+    public static final int slot_info_text_appearance = com.apps.MyXL.R.style.TextAppearance_MudComponents_Body2;
 }

@@ -47,6 +47,8 @@ import app.priveria.nav.FeatureAboutDetailRouter
 import com.pritatix.feature_family_plan.sub.allocatequotaorganizer.ui.view.GaldeNorOrganizerPage
 import galdenor.args.GaldeNorInjector
 import galdenor.args.GaldeNorPresenterBinder
+import com.pritatix.feature_family_plan.sub.addmember.ui.view.addmemberpdp.PriveRiaAddMemberPDPPage
+import com.pritatix.feature_family_plan.sub.memberaddon.ui.presenter.MemberAddOnViewModel
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -57,7 +59,8 @@ import galdenor.args.GaldeNorPresenterBinder
  * priveria.viewmodel holders name them.
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
-    AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector {
+    AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector,
+    app.priveria.addmember.PriveRiaAddMemberInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -102,6 +105,11 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     override fun inject(priveRiaAddMemberPage: PriveRiaAddMemberPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(priveRiaAddMemberPage) }
         priveRiaAddMemberPage.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+    }
+
+    /** The add-member package page: the base routers of every part (its modals go through its own navigator). */
+    override fun injectPriveRiaAddMemberPage(priveRiaAddMemberPDPPage: PriveRiaAddMemberPDPPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(priveRiaAddMemberPDPPage) }
     }
 
     /** The add-member alias page: the base routers of every part, the experiment client and its router. */
@@ -165,6 +173,9 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             ElveVanRemainingViewModel(user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository))
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
+        MemberAddOnViewModel::class.java.name to { _ ->
+            MemberAddOnViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase, graph.wiring<DatamodsWiring>().garriVelUseCase)
+        },
         FeatureInfoViewModel::class.java.name to { _ -> FeatureInfoViewModel(valdarex.featureInfoV1UseCase) },
         AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
         PairHistoryQuavoZo.getClassName() to { _ ->

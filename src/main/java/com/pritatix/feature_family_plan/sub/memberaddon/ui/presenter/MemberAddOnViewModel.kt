@@ -38,7 +38,7 @@ class MemberAddOnViewModel(
      * Only variantOptionList is returned here, so garriVel is left out of what
      * BaseViewModel tracks through this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
             variantOptionList
     )
 
@@ -54,8 +54,8 @@ class MemberAddOnViewModel(
         // wants; isRefresh only sets the retry flag.
         garriVel.load(
             GarriVelRequestEntity(
-                segment = SubscriptionType.PREPAID,
-                retry = isRefresh,
+                subType = SubscriptionType.PREPAID,
+                isCorporate = isRefresh,
                 category = GarriVelCategoryType.LANRALIA_ADD_ON
             )
         )

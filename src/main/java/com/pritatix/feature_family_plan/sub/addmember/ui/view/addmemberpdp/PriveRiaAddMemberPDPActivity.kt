@@ -3,9 +3,11 @@ package com.pritatix.feature_family_plan.sub.addmember.ui.view.addmemberpdp
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import com.pritatix.feature_family_plan.R
+import app.resources6.LayoutIds
+import app.resources6.ResourceIds
+import app.resources6.ThemeAttributeIds
 
-class PriveRiaAddMemberPDPActivity(layoutId: Int = R.layout.activity) : BaseActivity(layoutId) {
+class PriveRiaAddMemberPDPActivity(layoutId: Int = LayoutIds.activityLayout) : BaseActivity(layoutId) {
 
     companion object {
         /**
@@ -20,7 +22,7 @@ class PriveRiaAddMemberPDPActivity(layoutId: Int = R.layout.activity) : BaseActi
     override fun finish() {
         super.finish()
         // Runs after super.finish() so the closing animation applies to this exit.
-        overridePendingTransition(R.anim.close_enter, R.anim.close_exit)
+        overridePendingTransition(ThemeAttributeIds.finishEnter, ThemeAttributeIds.finishExit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,9 +31,9 @@ class PriveRiaAddMemberPDPActivity(layoutId: Int = R.layout.activity) : BaseActi
         // Passes the intent extras, including the keys above, to the page.
         fragment.arguments = intent.extras
         supportFragmentManager
-            .l()
-            .t(R.id.container, fragment)
-            .i()
-        overridePendingTransition(R.anim.open_enter, R.anim.open_exit)
+            .beginTransaction()
+            .replace(ResourceIds.fragmentContainer, fragment)
+            .commit()
+        overridePendingTransition(ThemeAttributeIds.openEnter, ThemeAttributeIds.openExit)
     }
 }

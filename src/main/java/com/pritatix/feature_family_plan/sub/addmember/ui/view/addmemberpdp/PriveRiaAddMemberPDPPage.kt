@@ -31,7 +31,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.Logger2
 import app.modal.ModalNavigator
-import navigation.BaseNavigator
+import app.injection.fragments.NavigationRouter as BaseNavigator
+import app.util.phone.lengthOfMaximumNumber
+import com.pritatix.core.base.showSelveNex
+import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import app.util.phone.PhoneNumberFormatter
 import app.resources6.LanraliaAttrRes
 import app.resources6.LayoutIds
@@ -50,7 +53,7 @@ class PriveRiaAddMemberPDPPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : PriveRiaAddMemberBaseFragment<PagePriveRiaAddMemberPdpBinding>() {
 
-    companion object
+    companion object {}
 
     ///////////////////////////////////////////////////////////////////////////
     // OVERRIDE PROPERTIES
@@ -106,18 +109,18 @@ class PriveRiaAddMemberPDPPage(
     // INIT
     ///////////////////////////////////////////////////////////////////////////
 
-    override fun bindView(view: View) {
-        setBinding(PagePriveRiaAddMemberPdpBinding.bind(view))
+    override fun initView(view: View) {
+        binding = PagePriveRiaAddMemberPdpBinding.bind(view)
     }
 
     /**
      * Observers are attached before fields and listeners so the first emissions triggered by
      * listener setup find an observer.
      */
-    override fun initView(binding: PagePriveRiaAddMemberPdpBinding) {
-        initObservers(binding)
-        initCardFields(binding)
-        initListeners(binding)
+    override fun PagePriveRiaAddMemberPdpBinding.onBindingCreated() {
+        initObservers(this)
+        initCardFields(this)
+        initListeners(this)
     }
 
     override fun onViewReady(view: View) {
@@ -133,7 +136,7 @@ class PriveRiaAddMemberPDPPage(
         // A missing "total_slot" argument gives 0, which hides every card below.
         totalSlot = arguments?.getLong("total_slot") ?: 0L
         binding?.footerText?.text = getString(ResourceIdsPrimary.total_slot_info, totalSlot.toString())
-        binding?.clContent?.forEach { child ->
+        binding?.contentLayout?.forEach { child ->
             if (child is AddMemberFieldCard) {
                 // Each card's tag must be a numeric string, since it is parsed with toInt(). With
                 // totalSlot = 2, cards tagged 1 and 2 are shown and cards tagged 3 and 4 are
@@ -144,14 +147,14 @@ class PriveRiaAddMemberPDPPage(
         }
         // The prefix list is fetched only after the slots are set; the result is fed back into the
         // view model by the observer in initObservers.
-        viewModel.prefixListState.execute(Unit, true)
+        viewModel.prefixListState.load(Unit, true)
     }
 
     private fun initObservers(binding: PagePriveRiaAddMemberPdpBinding) {
         with(viewModel) {
-            prefixListState.observe(viewLifecycleOwner) {
+            prefixListState.observe(viewLifecycleOwner, onSuccess = {
                 this.setSelectedPrefix(it)
-            }
+            })
 
             validateMsisdnState.observe(
                 viewLifecycleOwner, this@PriveRiaAddMemberPDPPage::onValidateMSISDNSuccess,
@@ -170,9 +173,9 @@ class PriveRiaAddMemberPDPPage(
                     // The slot info card appears only when every slot holds a complete member.
                     // With totalSlot = 3 and three filled cards it shows; with two it is hidden.
                     if (countFilledMembers(binding) == totalSlot.toInt()) {
-                        binding.cardAdditionalSlotInfo.visibility = View.VISIBLE
+                        binding.warningCard.visibility = View.VISIBLE
                     } else {
-                        binding.cardAdditionalSlotInfo.visibility = View.GONE
+                        binding.warningCard.visibility = View.GONE
                     }
                 }
             )
@@ -180,8 +183,8 @@ class PriveRiaAddMemberPDPPage(
     }
 
     private fun initCardFields(binding: PagePriveRiaAddMemberPdpBinding) {
-        binding.cardAdditionalSlotInfo.textView.setTextAppearance(ResourceIdsSecondary.slot_info_text_appearance)
-        binding.clContent.forEach { child ->
+        binding.warningCard.textView.setTextAppearance(ResourceIdsSecondary.slot_info_text_appearance)
+        binding.contentLayout.forEach { child ->
             if (child is AddMemberFieldCard) {
                 child.setMsisdnHint(getString(ResourceIdsPrimary.label_xl_number))
                 setupNameField(child)
@@ -189,6 +192,8 @@ class PriveRiaAddMemberPDPPage(
                 child.gardaVelField.editText?.imeOptions = EditorInfo.IME_ACTION_DONE
             }
         }
+        binding.memberItem.cardMode = CardMode.ADD
+        binding.memberItem.addMemberButtonText = getString(ResourceIdsPrimary.pdp_add_member_button)
     }
 
     private fun setupNameField(card: AddMemberFieldCard) {
@@ -230,7 +235,7 @@ class PriveRiaAddMemberPDPPage(
 
     private fun countFilledMembers(binding: PagePriveRiaAddMemberPdpBinding): Int {
         var count = 0
-        binding.clContent.forEach { child ->
+        binding.contentLayout.forEach { child ->
             if (child is AddMemberFieldCard && child.visibility == View.VISIBLE) {
                 // The alias is shared by all cards, so an empty alias makes the count 0 however
                 // many cards are complete.
@@ -261,7 +266,7 @@ class PriveRiaAddMemberPDPPage(
         }
 
         val members = ArrayList<LanraliaMembers>()
-        binding.clContent.forEach { child ->
+        binding.contentLayout.forEach { child ->
             if (child is AddMemberFieldCard && isCardFilled(child)) {
                 members.add(
                     LanraliaMembers(
@@ -328,7 +333,7 @@ class PriveRiaAddMemberPDPPage(
     }
 
     private fun showSuspendedError() {
-        viewModel.msisdnError.value = (getString(StringRes.msisdn_field_error_suspend))
+        viewModel.msisdnError.value = (getString(StringRes.msisdnSuspended))
     }
 
     private fun showNotActiveError() {
@@ -378,7 +383,7 @@ class PriveRiaAddMemberPDPPage(
     }
 
     private fun showConfirmationModal(onConfirmed: () -> Unit) {
-        getModalManager().showModalDialog(
+        getModalManager().showConfirmationModal(
                 childFragmentManager,
                 SelveNexMode.SMALLBUTTON,
                 getString(ResourceIdsPrimary.title_pdp_confirmation_dialog),
@@ -400,46 +405,46 @@ class PriveRiaAddMemberPDPPage(
             getModalManager().navigateBack(requireActivity())
         }
 
-        binding.btnAddMember.setOnPress {
+        binding.memberItem.onPress = {
             // The counter goes up before the switch. The card shown is the first hidden one among
             // the first visibleCardCount cards; a count above four shows no card.
             visibleCardCount++
             when (visibleCardCount) {
-                1 -> binding.addMemberField1.toVisible()
+                1 -> binding.memberCard.toVisible()
                 2 -> {
-                    if (binding.addMemberField1.visibility == View.GONE) {
-                        binding.addMemberField1.toVisible()
+                    if (binding.memberCard.visibility == View.GONE) {
+                        binding.memberCard.toVisible()
                     } else {
-                        binding.addMemberField2.toVisible()
+                        binding.relationCard.toVisible()
                     }
                 }
                 3 -> {
-                    if (binding.addMemberField1.visibility == View.GONE) {
-                        binding.addMemberField1.toVisible()
-                    } else if (binding.addMemberField2.visibility == View.GONE) {
-                        binding.addMemberField2.toVisible()
+                    if (binding.memberCard.visibility == View.GONE) {
+                        binding.memberCard.toVisible()
+                    } else if (binding.relationCard.visibility == View.GONE) {
+                        binding.relationCard.toVisible()
                     } else {
-                        binding.addMemberField3.toVisible()
+                        binding.phoneCard.toVisible()
                     }
                 }
                 4 -> {
-                    if (binding.addMemberField1.visibility == View.GONE) {
-                        binding.addMemberField1.toVisible()
-                    } else if (binding.addMemberField2.visibility == View.GONE) {
-                        binding.addMemberField2.toVisible()
-                    } else if (binding.addMemberField3.visibility == View.GONE) {
-                        binding.addMemberField3.toVisible()
+                    if (binding.memberCard.visibility == View.GONE) {
+                        binding.memberCard.toVisible()
+                    } else if (binding.relationCard.visibility == View.GONE) {
+                        binding.relationCard.toVisible()
+                    } else if (binding.phoneCard.visibility == View.GONE) {
+                        binding.phoneCard.toVisible()
                     } else {
-                        binding.addMemberField4.toVisible()
+                        binding.emailCard.toVisible()
                     }
                 }
             }
             // The add button hides once the counter reaches totalSlot, and the slot info card
             // takes its place.
-            binding.btnAddMember.visibility =
+            binding.memberItem.visibility =
                 if (visibleCardCount == totalSlot.toInt()) View.GONE else View.VISIBLE
-            binding.cardAdditionalSlotInfo.visibility =
-                if (binding.btnAddMember.visibility == View.GONE) View.VISIBLE else View.GONE
+            binding.warningCard.visibility =
+                if (binding.memberItem.visibility == View.GONE) View.VISIBLE else View.GONE
 
             // Resets the view model's alias and number state to empty values for the newly shown
             // card.
@@ -460,7 +465,7 @@ class PriveRiaAddMemberPDPPage(
             onSubmitClick(binding, view)
         }
 
-        binding.clContent.forEach { child ->
+        binding.contentLayout.forEach { child ->
             if (child is AddMemberFieldCard) {
                 child.setOnContactClickListener {
                     selectedCard = child
@@ -507,7 +512,7 @@ class PriveRiaAddMemberPDPPage(
                         child.nameFormField.setEditTextDisabled(true)
                         // The length limit is recomputed from the current text on every change,
                         // because the maximum length depends on the number typed.
-                        setLimit(PhoneNumberFormatter.lengthOfMaximumNumber(it))
+                        setLimit(it.lengthOfMaximumNumber())
                         viewModel.onMsisdnChanged(
                                 it,
                                 "",
