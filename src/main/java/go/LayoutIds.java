@@ -8,4 +8,8 @@ public final class LayoutIds {
   public static final int pageLanneRen = R.layout.page_billing_landing;
   public static final int pageBillingDetail = R.layout.page_billing_detail;
   public static final int paymentBillLanding = R.layout.fragment_payment_bill_landing;
+  public static final int billingCalendar = R.layout.fragment_billing_calendar;
+  public static final int quaviNoBillingSelectedPeriod = R.layout.quavi_no_billing_selected_period;
+  public static final int selveNexInfoCalendar = R.layout.selve_nex_info_calendar;
+  public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
 }

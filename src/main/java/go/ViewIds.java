@@ -62,4 +62,21 @@ public final class ViewIds {
   public static final int pageSubSegmentOne = R.id.subSegmentOne;
   public static final int pageSubSegmentTwo = R.id.subSegmentTwo;
   public static final int pageSubPackageCard = R.id.subPackageCard;
+  // the bill calendar's bindings (FragmentBillingCalendarBinding, its period and info modals')
+  public static final int calendarCardWidget = R.id.calendarCardWidget;
+  public static final int calendarContent = R.id.calendarContent;
+  public static final int calendarTitle = R.id.calendarTitle;
+  public static final int footerLayout = R.id.changePeriod;
+  public static final int loadingLayout = R.id.loadingLayout;
+  public static final int calendarRecyclerView = R.id.calendarRecyclerView;
+  public static final int bottomLayout = R.id.bottomLayout;
+  public static final int periodWidget = R.id.periodWidget;
+  public static final int periodHeader = R.id.periodHeader;
+  public static final int periodContentLayout = R.id.periodContentLayout;
+  public static final int infoCalendarView = R.id.infoCalendarView;
+  public static final int infoCalendarTitleText = R.id.infoCalendarTitleText;
+  public static final int infoCalendarDescriptionText = R.id.infoCalendarDescriptionText;
+  public static final int infoCalendarCloseView = R.id.infoCalendarCloseView;
+  // how to read a bill (FragmentHowToReadBillBinding)
+  public static final int zoomImage = R.id.zoomImage;
 }

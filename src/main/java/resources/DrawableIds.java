@@ -11,4 +11,9 @@ public final class DrawableIds {
   public static final int successIllustration = R.attr.login_success_illustration;
   /** The general error picture (the family plan's add-member failure). */
   public static final int errorIllustration = R.attr.imageErrorGeneral;
+  /** How to read a bill: the bill explained, by tax and subscriber type. */
+  public static final int howToReadBillO4 = R.drawable.how_to_read_bill_o4;
+  public static final int howToReadBillHome = R.drawable.how_to_read_bill_home;
+  public static final int howToReadBillEligible = R.drawable.how_to_read_bill_eligible;
+  public static final int howToReadBillDefault = R.drawable.how_to_read_bill_default;
 }

@@ -12,4 +12,6 @@ public final class LanraliaColorRes {
     public static final int navigationIcon = R.drawable.more_navigation_back;
     // the priority club's exclusive event modal's header
     public static final int exclusive_event_header_background = R.color.header_background;
+    // how to read a bill: its header text
+    public static final int primaryColor = R.color.header_text;
 }

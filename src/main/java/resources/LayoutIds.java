@@ -17,4 +17,9 @@ public final class LayoutIds {
     public static final int page_family_plan_prio_approval_request = R.layout.page_family_plan_prio_approval_request;
     public static final int page_family_plan_prio_approval_request_detail = R.layout.page_family_plan_prio_approval_request_detail;
     public static final int page_family_plan_prio_edit_member = R.layout.page_family_plan_prio_edit_member;
+    /** The bill calendar's period and info modals. */
+    public static final int billingPeriodQuaviNo = R.layout.quavi_no_billing_selected_period;
+    public static final int infoCalendarModal = R.layout.selve_nex_info_calendar;
+    /** How to read a bill (HowToReadBillFragment). */
+    public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.billing.ui.BillingNavigator
+import app.billing.ui.BillingRetryListener
 import app.payment.PaymentView
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -15,9 +16,11 @@ import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
 /**
  * The billing landing's router (and its bill page's, and a bill's detail's as its PaymentView): each
  * call opens its main_nav destination from the page's navigation host, with the call's values under
- * the names the destination reads.
+ * the names the destination reads. How to read a bill goes back through it as its BillingRetryListener.
  */
-class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView {
+class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView, BillingRetryListener {
+
+    override fun onBillingRetry() = navigateBack(null)
 
     override fun navigateToHome() = navigateTo(R.id.mainFragmentActivity)
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for the billing period modal: wraps the context and injects once on attach.
@@ -40,7 +40,7 @@ public abstract class BillingPeriodQuaviNoBaseFragment<VB extends ViewBinding> e
   private void ensureContext() {
     if (this.hiltContext == null) {
       this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasHostContext = ContextUtils.hasHostContext(super.getContext());
+      this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,12 +55,12 @@ public abstract class BillingPeriodQuaviNoBaseFragment<VB extends ViewBinding> e
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // The flag is set before injecting, so a repeated attach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      ((BillingPeriodQuaviNoInjector) ((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectBillingPeriodQuaviNo((BillingPeriodQuaviNo)HiltFragmentHelper.cast(this));
+      ((BillingPeriodQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectBillingPeriodQuaviNo((BillingPeriodQuaviNo)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class BillingPeriodQuaviNoBaseFragment<VB extends ViewBinding> e
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -85,6 +85,6 @@ public abstract class BillingPeriodQuaviNoBaseFragment<VB extends ViewBinding> e
     // not allowed.
     Preconditions.checkState((this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 }

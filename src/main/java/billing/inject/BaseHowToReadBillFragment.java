@@ -12,13 +12,13 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog variant of the same pattern: wraps the host context and injects once on first attach.
@@ -39,7 +39,7 @@ public abstract class BaseHowToReadBillFragment<VB extends ViewBinding> extends 
   private void injectContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,10 +57,10 @@ public abstract class BaseHowToReadBillFragment<VB extends ViewBinding> extends 
    * The one-time guard lives here, so both onAttach overloads can call it safely.
    */
   @Override
-  public void injectOnce() {
+  public void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((HowToReadBillFragmentInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent()).injectHowToReadBillFragment((HowToReadBillFragment) HiltFragmentHelper.cast(this));
+      ((HowToReadBillFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHowToReadBillFragment((HowToReadBillFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class BaseHowToReadBillFragment<VB extends ViewBinding> extends 
     super.onAttach(context);
     // The context wrapper is set up before injection, which depends on it.
     injectContext();
-    injectOnce();
+    injectIfNeeded();
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class BaseHowToReadBillFragment<VB extends ViewBinding> extends 
     // from.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContext();
-    injectOnce();
+    injectIfNeeded();
   }
 }

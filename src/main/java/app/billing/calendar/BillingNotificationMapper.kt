@@ -24,17 +24,17 @@ class BillingNotificationMapper {
             // rows.
             from.map {
                 BillingNotificationCalendarView(context).apply {
-                    setPeriod(it.period)
+                    period = it.period
                     // Every row gets the same detail text, so it does not vary with the setting.
-                    setTextDetail(context.getString(BillingEstimateResultDtoMapper.billingCalendarTextDetail))
+                    textDetail = context.getString(BillingEstimateResultDtoMapper.billingCalendarTextDetail)
 
                     // The raw target_group string is passed through unchanged, while the colour
                     // and icon choices below use the enum value.
-                    setGetBillingCalendarStatus(it.targetGroup.target_group)
+                    getBillingCalendarStatus = it.targetGroup.target_group
                     // Colour by status: both PRINT stages and BCPAYBILLING are orange, usage
                     // stages are blue, before-due is maroon, and on-due, blocking and deactivation
                     // are red. The 15 and 31 variants map identically.
-                    setSetPeriodColor(
+                    setPeriodColor = (
                         when (it.targetGroup) {
                             BillingCalendarStatus.BCPERIOD -> {
                                 BillingEnum.BLACK
@@ -98,12 +98,12 @@ class BillingNotificationMapper {
                                 // here.
                                 BillingEnum.NONE
                             }
-                        },
+                        }
                     )
                     // The notification icon shows only for usage, print, before-due and
                     // deactivation stages; period, pay-billing, on-due and blocking hide it. Keep
                     // the 15 and 31 branches in step.
-                    setImageViewNotif(
+                    imageViewNotif = (
                         when (it.targetGroup) {
                             BillingCalendarStatus.BCPERIOD -> {
                                 false
@@ -166,13 +166,13 @@ class BillingNotificationMapper {
                                 // fallback above.
                                 false
                             }
-                        },
+                        }
                     )
-                    setTitleNotif(it.title)
-                    setDescriptionNotif(it.notification)
+                    titleNotif = it.titleBilling
+                    descriptionNotif = it.notificationBilling
                     // The switch state mirrors the stored listen flag; this mapper does not attach
                     // a toggle listener.
-                    setEnabledNotification(it.listen)
+                    enabledNotification = it.isListen
                 }
             }
         }

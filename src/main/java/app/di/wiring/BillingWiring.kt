@@ -32,6 +32,19 @@ import billing.BillingDownloadFileUseCase
 import billing.BillingDownloadUseCase
 import billing.BillingRemoveDownloadAllUseCase
 import billing.BillingRemoveDownloadUseCase
+import app.billingcalendar.BillingCalendarPageInjector
+import billing.inject.HowToReadBillFragmentBinder
+import billing.inject.HowToReadBillFragmentInjector
+import com.pritatix.feature_billing.sub.landing.ui.view.fragment.HowToReadBillFragment
+import app.injection.fragments.DialogFragmentInjector
+import app.injection.fragments.SelveNexFragmentInjector
+import app.zalviza.BillingPeriodQuaviNoInjector
+import app.zalviza.InfoCalendarModalInjector
+import com.pritatix.app.router.billing.BillingCalendarRouter
+import com.pritatix.feature_billing.sub.calendar.ui.presenter.BillingCalendarViewModel
+import com.pritatix.feature_billing.sub.calendar.ui.view.BillingCalendarPage
+import com.pritatix.feature_billing.sub.calendar.ui.view.modal.BillingPeriodQuaviNo
+import com.pritatix.feature_billing.sub.calendar.ui.view.modal.InfoCalendarModal
 
 /**
  * The share of the app component for service_billing: the billing-history repository (postpaid and
@@ -39,10 +52,30 @@ import billing.BillingRemoveDownloadUseCase
  * Retrofit (the base-URL setting), their use cases made anew for each caller. The billing landing
  * (LanneRenPage) and its bill and payment pages: their router (a BillingNavigatorImpl for each
  * page) and view models; a bill's detail (BillingDetailPage): its router, the same navigator as its
- * PaymentView.
+ * PaymentView. The bill calendar (BillingCalendarPage): its router (BillingCalendarRouter), view model
+ * and its two modals. How to read a bill (HowToReadBillFragment): its router, a BillingNavigatorImpl.
  */
 class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, PaymentFragmentInjector,
-    DownloadBillingReceiverInjector, BillingDetailPageInjector {
+    DownloadBillingReceiverInjector, BillingDetailPageInjector, BillingCalendarPageInjector,
+    BillingPeriodQuaviNoInjector, InfoCalendarModalInjector, HowToReadBillFragmentInjector {
+
+    override fun injectHowToReadBillFragment(howToReadBillFragment: HowToReadBillFragment) {
+        HowToReadBillFragmentBinder.setBillPresenter(howToReadBillFragment,
+            BillingNavigatorImpl().apply { updateFragment(howToReadBillFragment, null) })
+    }
+
+    override fun injectBillingCalendarPage(page: BillingCalendarPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        page.router = BillingCalendarRouter()
+    }
+
+    override fun injectBillingPeriodQuaviNo(billingPeriodQuaviNo: BillingPeriodQuaviNo) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(billingPeriodQuaviNo) }
+    }
+
+    override fun injectInfoCalendarModal(infoCalendarModal: InfoCalendarModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(infoCalendarModal) }
+    }
 
     /** The bill download's receiver: the use case that removes a downloaded bill from the service's list. */
     override fun injectReceiver(target: DownloadBillingReceiver) {
@@ -81,7 +114,11 @@ class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, Paym
                 billingDownloadFileUseCase, billingRemoveDownloadAllUseCase, billingDownloadUseCase, billingRemoveDownloadUseCase,
                 billingDetailInfoUseCase)
         },
-        PackageViewModel::class.java.name to { _ -> PackageViewModel(graph.wiring<UserWiring>().balanceSummaryUseCase) }
+        PackageViewModel::class.java.name to { _ -> PackageViewModel(graph.wiring<UserWiring>().balanceSummaryUseCase) },
+        BillingCalendarViewModel::class.java.name to { _ ->
+            BillingCalendarViewModel(graph.application, graph.wiring<UserWiring>().balanceSummaryUseCase,
+                billingTriggerNotificationUseCase, billingGetNotificationSettingUseCase)
+        }
     )
 
     private val retrofit get() = graph.wiring<ServicesWiring>().retrofit

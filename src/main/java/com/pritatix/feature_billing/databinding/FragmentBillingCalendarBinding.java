@@ -34,25 +34,25 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
   public final BillingCalendarCardWidget calendarCardWidget;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout mainView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
   public final SimpleHeader header;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout changePeriod;
 
   @NonNull
   public final LinearLayout loadingLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircularView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshSwiperView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -64,20 +64,20 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
   public final LinearLayout bottomLayout;
 
   public FragmentBillingCalendarBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BillingCalendarCardWidget calendarCardWidget, @NonNull LinearLayout content,
-      @NonNull TextView title, @NonNull SimpleHeader header, @NonNull LinearLayout footerLayout,
-      @NonNull LinearLayout loadingLayout, @NonNull ProgressBar progressBar,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView recyclerView,
+      @NonNull BillingCalendarCardWidget calendarCardWidget, @NonNull LinearLayout mainView,
+      @NonNull TextView titleText, @NonNull SimpleHeader header, @NonNull LinearLayout changePeriod,
+      @NonNull LinearLayout loadingLayout, @NonNull ProgressBar progressBarCircularView,
+      @NonNull SwipeRefreshLayout refreshSwiperView, @NonNull RecyclerView recyclerView,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayout bottomLayout) {
     this.rootView = rootView;
     this.calendarCardWidget = calendarCardWidget;
-    this.content = content;
-    this.title = title;
+    this.mainView = mainView;
+    this.titleText = titleText;
     this.header = header;
-    this.footerLayout = footerLayout;
+    this.changePeriod = changePeriod;
     this.loadingLayout = loadingLayout;
-    this.progressBar = progressBar;
-    this.swipeRefresh = swipeRefresh;
+    this.progressBarCircularView = progressBarCircularView;
+    this.refreshSwiperView = refreshSwiperView;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.bottomLayout = bottomLayout;
@@ -122,14 +122,14 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
       // The field named content is looked up by the calendarContent id; field and id names differ
       // here and below.
       id = ViewIds.calendarContent;
-      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
+      if (mainView == null) {
         break missingId;
       }
 
       id = ViewIds.calendarTitle;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
       }
 
       id = ViewIds.footerLayout;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      LinearLayout changePeriod = ViewBindings.findChildViewById(rootView, id);
+      if (changePeriod == null) {
         break missingId;
       }
 
@@ -152,14 +152,14 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressBarCircularView = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarCircularView == null) {
         break missingId;
       }
 
       id = ViewIds.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefresh == null) {
+      SwipeRefreshLayout refreshSwiperView = ViewBindings.findChildViewById(rootView, id);
+      if (refreshSwiperView == null) {
         break missingId;
       }
 
@@ -183,7 +183,7 @@ public final class FragmentBillingCalendarBinding implements ViewBinding {
 
       // The cast assumes the root view is a ConstraintLayout.
       return new FragmentBillingCalendarBinding((ConstraintLayout) rootView, calendarCardWidget,
-          content, title, header, footerLayout, loadingLayout, progressBar, swipeRefresh,
+          mainView, titleText, header, changePeriod, loadingLayout, progressBarCircularView, refreshSwiperView,
           recyclerView, scrollView, bottomLayout);
     }
     // getResourceName throws if the id has no resource entry.

@@ -27,13 +27,16 @@ public final class SelveNexInfoCalendarBinding implements ViewBinding {
 
   public final TextView descriptionText;
 
+  public final View closeView;
+
   public SelveNexInfoCalendarBinding(LinearLayout root,
       BillingNotificationCalendarView calendarView, TextView titleText,
-      TextView descriptionText) {
+      TextView descriptionText, View closeView) {
     this.root = root;
     this.calendarView = calendarView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
+    this.closeView = closeView;
   }
 
   @Override
@@ -81,10 +84,16 @@ public final class SelveNexInfoCalendarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.infoCalendarCloseView;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
       // Casting to LinearLayout fails if rootView is another view type, even when all children
       // were found.
       return new SelveNexInfoCalendarBinding((LinearLayout) rootView, calendarView, titleText,
-          descriptionText);
+          descriptionText, closeView);
     }
     // Builds the error message from the resource name of the last ID tried, which is the one
     // missing.

@@ -11,7 +11,7 @@ import com.pritatix.feature_util.util.SnackbarNoticeCard
  * Routes billing-calendar modal results to a snackbar notice.
  */
 class BillingCalendarRouter: GeneralRouterImpl(), ViewModalNavigator {
-    override fun showSnackbarNotificationStatus(
+    override fun transitionFragmentWithView(
         fragment: Fragment,
         view: View,
         status: Boolean,

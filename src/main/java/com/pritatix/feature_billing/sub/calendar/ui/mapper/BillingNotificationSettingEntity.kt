@@ -57,6 +57,8 @@ data class BillingNotificationSettingEntity(
          */
         val EMPTY: BillingNotificationSettingEntity = BillingNotificationSettingEntity("", "", "", BillingCalendarStatus.NONE, false)
 
+        fun getEmpty(): BillingNotificationSettingEntity = EMPTY
+
     }
 
 }

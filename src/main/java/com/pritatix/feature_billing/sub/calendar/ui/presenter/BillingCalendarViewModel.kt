@@ -43,8 +43,7 @@ class BillingCalendarViewModel (
      * This starts from the default SubscriptionType so that observers of this non-null holder
      * never see an absent value.
      */
-    private var subscriptionType: NonNullLiveData<SubscriptionType> = NonNullLiveData(SubscriptionType.invoke())
-    fun getSubscriptionType(): NonNullLiveData<SubscriptionType> = subscriptionType
+    val subscriptionType: NonNullLiveData<SubscriptionType> = NonNullLiveData(SubscriptionType.invoke())
 
     private val selectedDate: NonNullLiveData<String> = NonNullLiveData("")
 
@@ -54,56 +53,40 @@ class BillingCalendarViewModel (
      * The cycle starts as NONE until it is set. Every cycle-dependent method treats NONE the same
      * as BC16.
      */
-    private val billingCycle: NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = NonNullLiveData(BillingCalendarPage.Companion.BillingCycle.NONE)
+    val billingCycle: NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = NonNullLiveData(BillingCalendarPage.Companion.BillingCycle.NONE)
 
-    private val notificationSettings: NonNullLiveData<List<BillingNotificationSettingEntity>> = NonNullLiveData(listOf())
+    val notificationSettings: NonNullLiveData<List<BillingNotificationSettingEntity>> = NonNullLiveData(listOf())
 
-    private val label: NonNullLiveData<String> = NonNullLiveData("")
+    val label: NonNullLiveData<String> = NonNullLiveData("")
 
     /**
      * useRefreshChaining is enabled only for the balance summary. The two notification sources are
      * created without it.
      */
-    private val balanceSummary = StatefulLiveData(
-        usecase = getBalanceSummaryUseCase,
-        useRefreshChaining = true,
-        viewModelScope = viewModelScope
-    )
+    val balanceSummary = StatefulLiveData(getBalanceSummaryUseCase, viewModelScope)
 
-    private val triggerNotification = StatefulLiveData(
-        usecase = billingTriggerNotificationUseCase,
-        viewModelScope = viewModelScope
-    )
+    val triggerNotification = StatefulLiveData(billingTriggerNotificationUseCase, viewModelScope)
 
-    fun getTriggerNotification() = triggerNotification
+    val notificationSetting = StatefulLiveData(billingGetNotificationSettingUseCase, viewModelScope)
 
-    private val notificationSetting = StatefulLiveData(
-        usecase = billingGetNotificationSettingUseCase,
-        viewModelScope = viewModelScope
-    )
+    /** The current cycle's first and last day (yyyy-MM-dd), which the page sets from the balance summary. */
+    val startDate: NonNullLiveData<String> = NonNullLiveData("")
+    val endDate: NonNullLiveData<String> = NonNullLiveData("")
 
     /**
      * All three stateful sources are returned here so that the base class can manage them
      * together. A new StatefulLiveData must be added to this list as well.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
         listOf(
             balanceSummary,
             triggerNotification,
             notificationSetting
         )
 
-    fun getBalanceSummary(): StatefulLiveData<Unit, BalanceSummaryEntity> = balanceSummary
-
-    fun getBillingCycle(): NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = billingCycle
-
     fun getDueDate(): NonNullLiveData<String> = dueDate
 
-    fun getNotificationSetting() = notificationSetting
-
     fun getContext() = mContext
-
-    fun getNotificationSettings(): NonNullLiveData<List<BillingNotificationSettingEntity>> = notificationSettings
 
     /**
      * The method maps a calendar colour to a fixed position in notificationSettings: BLACK 0, BLUE
@@ -154,7 +137,7 @@ class BillingCalendarViewModel (
         val monthFormat = SimpleDateFormat("MMM", Locale("in", "ID"))
         if (billingCycle == BillingCalendarPage.Companion.BillingCycle.BC31) {
             val calendar = Calendar.getInstance()
-            calendar.time = DateUtil.convertDateIsoToDate(startBC31)
+            calendar.time = DateUtil.parseDate(startBC31)
             firstDate = calendar.get(Calendar.DAY_OF_MONTH).toString()
             // getActualMaximum respects month length and leap years. For example, a start of 1 Feb
             // 2024 gives "1 - 29 Feb 24". The period is assumed to stay inside the start month.
@@ -164,7 +147,7 @@ class BillingCalendarViewModel (
             return "$firstDate - $lastDate $month $year"
         } else {
             val calendar = Calendar.getInstance()
-            calendar.time = DateUtil.convertDateIsoToDate(startBC16)
+            calendar.time = DateUtil.parseDate(startBC16)
             val firstDay = calendar.get(Calendar.DAY_OF_MONTH).toString()
             val month = monthFormat.format(calendar.time)
             firstDate = "$firstDay $month"
@@ -181,8 +164,6 @@ class BillingCalendarViewModel (
             return "$firstDate - $lastDate $year"
         }
     }
-
-    fun getLabel(): NonNullLiveData<String> = label
 
     /**
      * This returns true only if at least one entry for the current cycle's target group has

@@ -31,12 +31,12 @@ import java.util.Locale
 import javax.inject.Inject
 import app.billing.calendar.BillingNotificationMapper
 import app.subscription.SubscriptionPrefs
-import router.ViewModalRouter
+import app.modal.fragment.ViewModalNavigator as ViewModalRouter
 
 class BillingCalendarPage(
     private val layoutId: Int = R.layout.fragment_billing_calendar,
     private var showTopBar: Boolean = false,
-    statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BillingCalendarZalreRen<FragmentBillingCalendarBinding>() {
 
     @Inject
@@ -46,13 +46,10 @@ class BillingCalendarPage(
 
     private val viewModel by viewModels<BillingCalendarViewModel>()
     private val tag = BillingCalendarPage::class.simpleName
-    override val layoutResId: Int
-        get() = layoutId
-    override val statusBarMode: StatusBarMode = statusBarMode
-    override val isBackPressEnabled: Boolean
-        get() = showTopBar
-    override val modalManager: ViewModalRouter
-        get() = router
+    override fun getLayoutResId(): Int = layoutId
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun isBackPressEnabled(): Boolean = showTopBar
+    override fun getModalManager(): ViewModalRouter = router
 
     private fun initCalendar(binding: FragmentBillingCalendarBinding, calendar: Calendar) {
         // The pattern is purely numeric, so the Indonesian locale does not change the digits
@@ -90,7 +87,7 @@ class BillingCalendarPage(
         // calendar's shifted month. For example, shifted to April gives "03".
         val lastMonth = String.format("%02d", calendar.get(Calendar.MONTH))
 
-        binding.titleText.text = viewModel.getBalanceTitle(viewModel.billingCycle.value,
+        binding.titleText.text = viewModel.formatBillingPeriod(viewModel.billingCycle.value,
             currentMonth1,
             currentMonth15)
         viewModel.label.value = binding.titleText.text.toString()
@@ -162,7 +159,7 @@ class BillingCalendarPage(
             val selectedDateString = "${calendarDetail.year}-${String.format("%02d", calendarDetail.month + 1)}-${calendarDetail.date}"
             if (calendarDetail.background != BillingEnum.NONE) {
                 // Cells with no highlight do nothing. Only coloured ranges open the info modal.
-                showSelveNexInfoCalendar(viewModel.getCalendarInfo(calendarDetail.background, selectedDateString, dueDate, whenDueDateEnd))
+                showSelveNexInfoCalendar(viewModel.findNotificationSetting(calendarDetail.background, selectedDateString, dueDate, whenDueDateEnd))
             }
         }
 
@@ -176,7 +173,7 @@ class BillingCalendarPage(
         recyclerViewAdapter = BillingNotificationSettingRecyclerViewAdapter({ index, view ->
             viewModel.triggerNotification.load(BillingTriggerNotificationRequestEntity(
                 BillingCalendarStatus.invoke(view.getBillingCalendarStatus ?: ""),
-                !data[index].activeNotification))
+                !data[index].isListen))
         }, { view ->
 
             showSelveNexInfoCalendar(BillingNotificationSettingEntity(
@@ -186,8 +183,8 @@ class BillingCalendarPage(
                 BillingCalendarStatus.invoke(view.getBillingCalendarStatus ?: ""),
                 view.enabledNotification))
         })
-        recyclerViewAdapter.setItems(
-            BillingNotificationMapper().map(
+        recyclerViewAdapter.items = (
+            BillingNotificationMapper().buildCalendarViews(
                 requireContext(),
                 data
             )
@@ -229,7 +226,7 @@ class BillingCalendarPage(
             viewLifecycleOwner, { data ->
                 applyBalanceSummary(binding, data)
             },
-            onFinal = {}
+            onComplete = {}
         )
 
         mainScreenVM.triggerNotification.observe(
@@ -244,27 +241,27 @@ class BillingCalendarPage(
                 showSnackBar(false, failedMessage)
                 trackApiError(error, "triggerNotification", "https://api.operator.example/postpaid/api/v1/")
             },
-            onFinal = {
+            onComplete = {
                 binding.refreshSwiperView.isRefreshing = false
                 setLoading(false)
             }
         )
 
-        mainScreenVM.notificationSettings.observe(
+        mainScreenVM.notificationSetting.observe(
             viewLifecycleOwner, { data ->
                 applyTriggerMapping(data.triggerBillingMapping)
             },
             onError = { error ->
                 trackApiError(error, "getNotificationSetting", "https://api.operator.example/postpaid/api/v1/")
             },
-            onFinal = {
+            onComplete = {
                 binding.refreshSwiperView.isRefreshing = false
                 setLoading(false)
             }
         )
 
         // Rows are rebuilt from whatever applyTriggerMapping last posted.
-        mainScreenVM.notificationSetting.dispatchFlow { data ->
+        mainScreenVM.notificationSettings.dispatchFlow { data ->
             initRecyclerAdapter(binding, data)
         }
 
@@ -275,7 +272,7 @@ class BillingCalendarPage(
             startDate.value = DateUtil.formatMillis(data.currentCycle.startDate, DateUtil.DateFormat.ISO8601.format)
             endDate.value = DateUtil.formatMillis(data.currentCycle.endDate, DateUtil.DateFormat.ISO8601.format)
             // month-end days 28-30 belong to the 31 cycle
-            billingCycle.value = DateUtil.formatDateString(DateUtil.DateFormat.ISO8601.format, "dd", endDate.value)
+            billingCycle.value = DateUtil.convertDateFormat(DateUtil.DateFormat.ISO8601.format, "dd", endDate.value)
                 .replace("28", "31")
                 .replace("29", "31")
                 .replace("30", "31").let { BillingCycle.fromValue(it) }
@@ -292,7 +289,7 @@ class BillingCalendarPage(
         // Loading is switched off in the onFinal of both notification observers, on success or
         // error.
         setLoading(true)
-        viewModel.notificationSettings.apply {
+        viewModel.notificationSetting.apply {
             // Uses the cycle already stored. Before the balance summary arrives it is NONE, so an
             // empty cycle string is sent.
             load(
@@ -306,29 +303,29 @@ class BillingCalendarPage(
         // The header back button and the system back button both go through the same router
         // navigation.
         binding.header.onBackButtonClickListener = {
-            modalManager.navigateBack(requireActivity())
+            router.navigateBack(requireActivity())
         }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    modalManager.navigateBack(requireActivity())
+                    router.navigateBack(requireActivity())
                 }
             })
 
         TouchFeedbackUtil.attach(binding.changePeriod) {
             BillingPeriodQuaviNo(
-                selectedBillingCycle = viewModel.billingCycle.value.billingCycle,
-                nameSelected = viewModel.label.value as String,
-                onCycleClicked = { period, startDate, endDate ->
+                billingCycle = viewModel.billingCycle.value.billingCycle,
+                selectedDate = viewModel.label.value as String,
+                onClose = { period, startDate, endDate ->
                     viewModel.label.value = period
                     if (startDate.isNotEmpty()) {
                         val cal = Calendar.getInstance()
                         // The month is reduced by one because Calendar.MONTH is zero-based. Day 1
                         // matches what initCalendar expects.
-                        cal.set(DateUtil.formatDateString(DateUtil.DateFormat.ISO8601.format,
+                        cal.set(DateUtil.convertDateFormat(DateUtil.DateFormat.ISO8601.format,
                             "yyyy", startDate).toInt(),
-                            DateUtil.formatDateString(DateUtil.DateFormat.ISO8601.format,
+                            DateUtil.convertDateFormat(DateUtil.DateFormat.ISO8601.format,
                                 "MM", startDate).toInt() - 1,
                             1)
                         initCalendar(binding, cal)
@@ -346,7 +343,7 @@ class BillingCalendarPage(
 
     override fun onViewReady(rootView: View) {
 
-        setBinding(FragmentBillingCalendarBinding.bind(rootView))
+        binding = FragmentBillingCalendarBinding.bind(rootView)
     }
 
     private fun setLoading(loading: Boolean) {
@@ -405,7 +402,7 @@ class BillingCalendarPage(
         }
         // Posting here drives the notificationSetting flow, which rebuilds the recycler adapter
         // with these rows.
-        viewModel.notificationSetting.postValue(resultTriggerData)
+        viewModel.notificationSettings.postValue(resultTriggerData)
     }
 
     override fun onViewReadyWithBundle(rootView: View) {
@@ -418,8 +415,8 @@ class BillingCalendarPage(
 
     fun showSelveNexInfoCalendar(entity: BillingNotificationSettingEntity) {
         InfoCalendarModal(
-            info = entity,
-            onSetNotification = { status: BillingCalendarStatus ->
+            entity = entity,
+            onTrigger = { status: BillingCalendarStatus ->
                 viewModel.triggerNotification.load(BillingTriggerNotificationRequestEntity(
                     status,
                     true
@@ -432,7 +429,7 @@ class BillingCalendarPage(
         // detached.
         val view = activity?.window?.decorView?.findViewById<View>(android.R.id.content)
         view?.let {
-            modalManager.transitionFragmentWithView(this, it, isSuccess, item)
+            router.transitionFragmentWithView(this, it, isSuccess, item)
         }
     }
 

@@ -26,8 +26,8 @@ class BillingPeriodQuaviNo(
     var startDate: String = ""
     var endDate: String = ""
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // Arguments are loaded before initView so that any values they set are in place when the
         // filter list is built.
@@ -48,7 +48,7 @@ class BillingPeriodQuaviNo(
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * The modal is dismissed before the callback runs. Using state-loss dismissal lets this work
@@ -59,7 +59,7 @@ class BillingPeriodQuaviNo(
         onClose(date, startDate, endDate)
     }
 
-    override fun getRouter(): ViewModalNavigator = router
+    fun getRouter(): ViewModalNavigator = router
 
     private fun loadArguments() {
         arguments?.apply {
@@ -72,9 +72,9 @@ class BillingPeriodQuaviNo(
             periodWidget.apply {
                 // The selected-label string is handed to generateFilter together with the billing
                 // cycle to build the period list.
-                setItems(generateFilter(billingCycle, getString(StringIds.billingFilterCalendarSelected)))
+                items = generateFilter(billingCycle, getString(StringIds.billingFilterCalendarSelected))
                 recycleAdapter.setSelectedPeriod(selectedDate)
-                setOnItemPress {
+                onItemPress = {
                     selectedDate = it.period
                     startDate = it.startPeriod
                     endDate = it.endPeriod

@@ -25,8 +25,8 @@ class InfoCalendarModal(
         binding = SelveNexInfoCalendarBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         binding?.apply {
             // Both helpers take the binding explicitly and run only if the view was bound, so
             // nothing happens when binding is null.
@@ -35,7 +35,7 @@ class InfoCalendarModal(
         }
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     private fun bindStatus(binding: SelveNexInfoCalendarBinding) {
         val targetGroup = entity.targetGroup
@@ -102,14 +102,14 @@ class InfoCalendarModal(
                         BC15DEACTIVATION, BC31DEACTIVATION -> true
                         else -> false
                     }
-            titleNotif = entity.title
-            descriptionNotif = entity.notification
+            titleNotif = entity.titleBilling
+            descriptionNotif = entity.notificationBilling
             // The detail view is hidden in this modal even though textDetail is set above.
-            setShowDetailView(false)
-            enabledNotification = entity.listen
+            showDetailView = false
+            enabledNotification = entity.isListen
             // The press reads entity.targetGroup when the tap happens, so reassigning entity after
             // binding changes what gets reported.
-            setOnPressNotif {
+            onPressNotif = {
                 onTrigger(entity.targetGroup)
             }
         }

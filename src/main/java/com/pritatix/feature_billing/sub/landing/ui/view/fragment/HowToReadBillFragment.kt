@@ -5,7 +5,7 @@ import android.view.View
 import app.billing.ui.BillingRetryListener
 import app.subscription.SubscriptionPrefs
 import billing.inject.BaseHowToReadBillFragment
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_billing.databinding.FragmentHowToReadBillBinding
 import resources.LanraliaColorRes
@@ -21,11 +21,12 @@ class HowToReadBillFragment(private val layoutRes: Int = LayoutIds.howToReadBill
     /**
      * Never assigned in this class, so getRouter() throws unless it is set before use.
      */
-    private lateinit var router: BillingRetryListener
-    override var hasBackButton: Boolean? = true
+    @get:JvmName("currentRouter")
+    lateinit var router: BillingRetryListener
+    var hasBackButton: Boolean? = true
 
     override fun getLayoutResId(): Int = layoutRes
-    override fun getRouter(): BillingRetryListener = router
+    fun getRouter(): BillingRetryListener = router
 
     override fun initView(view: View) {
         binding = FragmentHowToReadBillBinding.bind(view)
@@ -62,7 +63,7 @@ class HowToReadBillFragment(private val layoutRes: Int = LayoutIds.howToReadBill
                     requireContext(),
                     DrawableIds.howToReadBillHome
                 )
-            } else if (SubscriptionPrefs.isEligibleSubscriberType(requireContext())) {
+            } else if (SubscriptionPrefs.isEligibleSubscriber(requireContext())) {
                 drawable = DrawableResolver.getDrawable(
                     requireContext(),
                     DrawableIds.howToReadBillEligible

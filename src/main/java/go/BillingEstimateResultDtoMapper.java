@@ -1,0 +1,8 @@
+package go;
+
+import com.apps.MyXL.R;
+
+/** Strings of the bill calendar read through this holder: the detail text of each reminder row. */
+public final class BillingEstimateResultDtoMapper {
+  public static final int billingCalendarTextDetail = R.string.billing_calendar_notification_detail;
+}

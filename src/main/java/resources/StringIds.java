@@ -1,0 +1,17 @@
+package resources;
+
+import com.apps.MyXL.R;
+
+/** Strings read through this holder: the bill calendar's period and info modals. */
+public final class StringIds {
+    public static final int billingFilterCalendarSelected = R.string.billing_filter_calendar_selected;
+    public static final int calendarStatusPeriod = R.string.calendar_status_period;
+    public static final int calendarStatusUsage = R.string.calendar_status_usage;
+    public static final int calendarStatusPrint = R.string.calendar_status_print;
+    public static final int calendarStatusPayBilling = R.string.calendar_status_pay_billing;
+    public static final int calendarStatusBeforeDue = R.string.calendar_status_before_due;
+    public static final int calendarStatusOnDue = R.string.calendar_status_on_due;
+    public static final int calendarStatusBlocking = R.string.calendar_status_blocking;
+    public static final int calendarStatusDeactivation = R.string.calendar_status_deactivation;
+    public static final int notificationDetail = R.string.billing_calendar_notification_detail;
+}
