@@ -12,4 +12,5 @@ public final class LayoutIds {
   public static final int quaviNoBillingSelectedPeriod = R.layout.quavi_no_billing_selected_period;
   public static final int selveNexInfoCalendar = R.layout.selve_nex_info_calendar;
   public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
+  public static final int selveNexBillingDetail = R.layout.half_modal_billing_detail;
 }

@@ -79,4 +79,16 @@ public final class ViewIds {
   public static final int infoCalendarCloseView = R.id.infoCalendarCloseView;
   // how to read a bill (FragmentHowToReadBillBinding)
   public static final int zoomImage = R.id.zoomImage;
+  // the bill estimate modal's binding (SelveNexBillingDetailBinding)
+  public static final int billingDetailSummaryBreakdown = R.id.billingDetailSummaryBreakdown;
+  public static final int billingDetailFirstEstimationItem = R.id.billingDetailFirstEstimationItem;
+  public static final int billingDetailSecondEstimationItem = R.id.billingDetailSecondEstimationItem;
+  public static final int billingDetailThirdEstimationItem = R.id.billingDetailThirdEstimationItem;
+  public static final int selveNexHeader = R.id.selveNexHeader;
+  public static final int billingDetailTopLayout = R.id.layoutBillEstimateDetail;
+  public static final int billingDetailBottomLayout = R.id.layoutBillEstimate;
+  public static final int billingDetailAmountText = R.id.billingDetailAmountText;
+  public static final int selveNexProgressBar = R.id.selveNexProgressBar;
+  public static final int billingDetailDateText = R.id.billingDetailDateText;
+  public static final int billingDetailStatusText = R.id.billingDetailStatusText;
 }

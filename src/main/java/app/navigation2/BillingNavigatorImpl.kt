@@ -18,7 +18,15 @@ import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
  * call opens its main_nav destination from the page's navigation host, with the call's values under
  * the names the destination reads. How to read a bill goes back through it as its BillingRetryListener.
  */
-class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView, BillingRetryListener {
+class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView, BillingRetryListener,
+    BillingNavigator.PaymentResultNavigator {
+
+    /** The estimate modal's close: the landing stays as it is. */
+    override fun onPaymentConfirmed() = Unit
+
+    /** The estimate modal's pay button: the payment confirmation, as the landing's. */
+    override fun openPaymentResult(paymentForOld: PaymentForOld, transactionId: String, transactionType: String, requestCode: Int,
+        amount: Long, isRetry: Boolean) = openPayment(paymentForOld, transactionId, transactionType, requestCode, amount, isRetry)
 
     override fun onBillingRetry() = navigateBack(null)
 
@@ -47,8 +55,8 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView,
         desc: String,
         pulsaOnly: String
     ) = show(fragment, R.id.billingDetailModal, "billingHistoryResultEntity" to billingHistoryResultEntity,
-        "isOngoingPayment" to showBack, "totalInvoiceAmount" to startTimestamp, "totalBillingAmount" to endTimestamp,
-        "prevArrearsAmount" to maxTimestamp, "isDeposit" to showMoreInfo, "startDateEstimate" to desc, "endDateEstimate" to pulsaOnly)
+        "isEstimate" to showBack, "billTotal" to startTimestamp, "billCurrentMonth" to endTimestamp,
+        "billPreviousMonth" to maxTimestamp, "isButtonHide" to showMoreInfo, "startDateEstimate" to desc, "endDateEstimate" to pulsaOnly)
 
     override fun openHistoryDetail(
         context: Context,

@@ -34,6 +34,9 @@ import billing.BillingRemoveDownloadAllUseCase
 import billing.BillingRemoveDownloadUseCase
 import app.billingcalendar.BillingCalendarPageInjector
 import billing.inject.HowToReadBillFragmentBinder
+import app.billing.modal.BillingDetailSelveNexBinder
+import app.billing.modal.BillingDetailSelveNexInjector
+import com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailSelveNex
 import billing.inject.HowToReadBillFragmentInjector
 import com.pritatix.feature_billing.sub.landing.ui.view.fragment.HowToReadBillFragment
 import app.injection.fragments.DialogFragmentInjector
@@ -53,11 +56,17 @@ import com.pritatix.feature_billing.sub.calendar.ui.view.modal.InfoCalendarModal
  * (LanneRenPage) and its bill and payment pages: their router (a BillingNavigatorImpl for each
  * page) and view models; a bill's detail (BillingDetailPage): its router, the same navigator as its
  * PaymentView. The bill calendar (BillingCalendarPage): its router (BillingCalendarRouter), view model
- * and its two modals. How to read a bill (HowToReadBillFragment): its router, a BillingNavigatorImpl.
+ * and its two modals. How to read a bill (HowToReadBillFragment) and the bill estimate modal
+ * (BillingDetailSelveNex): their router, a BillingNavigatorImpl.
  */
 class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, PaymentFragmentInjector,
     DownloadBillingReceiverInjector, BillingDetailPageInjector, BillingCalendarPageInjector,
-    BillingPeriodQuaviNoInjector, InfoCalendarModalInjector, HowToReadBillFragmentInjector {
+    BillingPeriodQuaviNoInjector, InfoCalendarModalInjector, HowToReadBillFragmentInjector, BillingDetailSelveNexInjector {
+
+    override fun inject(modal: BillingDetailSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+        BillingDetailSelveNexBinder.setPresenter(modal, BillingNavigatorImpl().apply { updateFragment(modal, null) })
+    }
 
     override fun injectHowToReadBillFragment(howToReadBillFragment: HowToReadBillFragment) {
         HowToReadBillFragmentBinder.setBillPresenter(howToReadBillFragment,

@@ -35,13 +35,13 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
 
   public final SelveNexHeader header;
 
-  public final LinearLayout topLayout;
+  public final LinearLayout layoutBillEstimateDetail;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout layoutBillEstimate;
 
   public final TextView amountText;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircularView;
 
   public final TextView dateText;
 
@@ -56,8 +56,8 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
       BillingEstimationItemGroup firstEstimationItem,
       BillingEstimationItemGroup secondEstimationItem,
       BillingEstimationItemGroup thirdEstimationItem, SelveNexHeader header,
-      LinearLayout topLayout, LinearLayout bottomLayout,
-      TextView amountText, ProgressBar progressBar, TextView dateText,
+      LinearLayout layoutBillEstimateDetail, LinearLayout layoutBillEstimate,
+      TextView amountText, ProgressBar progressBarCircularView, TextView dateText,
       TextView statusText) {
     this.root = root;
     this.summaryBreakdown = summaryBreakdown;
@@ -65,10 +65,10 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
     this.secondEstimationItem = secondEstimationItem;
     this.thirdEstimationItem = thirdEstimationItem;
     this.header = header;
-    this.topLayout = topLayout;
-    this.bottomLayout = bottomLayout;
+    this.layoutBillEstimateDetail = layoutBillEstimateDetail;
+    this.layoutBillEstimate = layoutBillEstimate;
     this.amountText = amountText;
-    this.progressBar = progressBar;
+    this.progressBarCircularView = progressBarCircularView;
     this.dateText = dateText;
     this.statusText = statusText;
   }
@@ -140,14 +140,14 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.billingDetailTopLayout;
-      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
+      LinearLayout layoutBillEstimateDetail = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBillEstimateDetail == null) {
         break missingId;
       }
 
       id = ViewIds.billingDetailBottomLayout;
-      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
+      LinearLayout layoutBillEstimate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBillEstimate == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
       }
 
       id = ViewIds.selveNexProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar progressBarCircularView = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarCircularView == null) {
         break missingId;
       }
 
@@ -177,8 +177,8 @@ public final class SelveNexBillingDetailBinding implements ViewBinding {
 
       // Reached only when all eleven lookups succeeded, so no field of the result is null.
       return new SelveNexBillingDetailBinding((ConstraintLayout) rootView, summaryBreakdown,
-          firstEstimationItem, secondEstimationItem, thirdEstimationItem, header, topLayout,
-          bottomLayout, amountText, progressBar, dateText, statusText);
+          firstEstimationItem, secondEstimationItem, thirdEstimationItem, header, layoutBillEstimateDetail,
+          layoutBillEstimate, amountText, progressBarCircularView, dateText, statusText);
     }
     // getResourceName turns the numeric ID into its package:type/name form so the message
     // identifies the layout entry.

@@ -30,7 +30,7 @@ import analytics3.AnalyticsTracker
  * arguments.
  */
 class BillingDetailSelveNex(
-    override val layoutId: Int = R.layout.half_modal_billing_detail,
+    private val layoutId: Int = R.layout.half_modal_billing_detail,
     var billingHistoryResultEntity: BillingHistoryResultEntity = BillingHistoryResultEntity.DEFAULT,
     var isEstimate: Boolean = true,
     var billTotal: Long = 0,
@@ -44,15 +44,17 @@ class BillingDetailSelveNex(
         binding = SelveNexBillingDetailBinding.bind(view)
     }
 
-    override lateinit var router: BillingNavigator.PaymentResultNavigator
+    override fun getLayoutResId(): Int = layoutId
+
+    lateinit var router: BillingNavigator.PaymentResultNavigator
     private var startDate = ""
     private val logTag = LanneRenPage::class.simpleName
     private val viewModel: BillingViewModel by viewModels()
     private var dueDate: Long = 0
     private var restBillTotal: Long = 0
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // Arguments must be read before bindContent and the isEstimate check, because they
         // overwrite every constructor default.
@@ -115,13 +117,13 @@ class BillingDetailSelveNex(
                         getString(R.string.billing_breakdown_1),
                         billCurrentMonth.toInt(),
                         0,
-                        type = RowValueType.DETAIL
+                        RowValueType.DETAIL
                     ),
                     TransactionSummaryRow.Data(
                         getString(R.string.billing_breakdown_2),
                         billPreviousMonth.toInt(),
                         0,
-                        type = RowValueType.DETAIL
+                        RowValueType.DETAIL
                     )
                 ))
 
@@ -227,17 +229,17 @@ class BillingDetailSelveNex(
                     restBillTotal += (data.billPrice - if (data.debtPrice > 0) data.debtPrice else 0)
 
                     BillingEstimationItem.Data(
-                        content = getString(
+                        period = getString(
                             R.string.billing_estimation_item_content,
                             DisplayFormatter.formatDateRange(
                                 data.startDate, data.endDate, startDateEstimate, endDateEstimate
                             )
                         ),
-                        price = getString(
+                        pricePeriodString = getString(
                             R.string.val_price,
                             ConverterUtil.convertDelimitedNumber(data.billPrice - if (data.debtPrice > 0) data.debtPrice else 0, true)
                         ),
-                        status = getString(R.string.billing_estimation_item_status, DateUtil.formatDateWithMonthName(DateUtil.formatMillis(data.dueDate, DateUtil.DateFormat.ISO8601.format))),
+                        dateTimeString = getString(R.string.billing_estimation_item_status, DateUtil.formatDateWithMonthName(DateUtil.formatMillis(data.dueDate, DateUtil.DateFormat.ISO8601.format))),
                     )
                 }
 
@@ -263,8 +265,8 @@ class BillingDetailSelveNex(
                 setItems(
                     mutableListOf(
                         BillingEstimationItem.Data(
-                            content = getString(R.string.billing_estimation_sub_1_title),
-                            status = periodThisBill
+                            period = getString(R.string.billing_estimation_sub_1_title),
+                            dateTimeString = periodThisBill
                         )
                     )
                 )
@@ -282,7 +284,7 @@ class BillingDetailSelveNex(
                 setItems(
                     mutableListOf(
                         BillingEstimationItem.Data(
-                            content = getString(R.string.billing_ppn, getString(R.string.yearly_pajak_with_ppn_only_old, SubscriptionPrefs.getCurrentTax(requireContext()))),
+                            period = getString(R.string.billing_ppn, getString(R.string.yearly_pajak_with_ppn_only_old, SubscriptionPrefs.getCurrentTax(requireContext()))),
                         )
                     )
                 )
@@ -294,7 +296,7 @@ class BillingDetailSelveNex(
             )
         }, {
             Logger2.log(logTag, it.toString())
-        }, loadingFinishCallback = {
+        }, onComplete = {
             setLoading(false)
         })
     }
