@@ -20,6 +20,7 @@ import app.talvitec.WorryFreeInformationModal
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.ActivePlanDetailSelveNex
 import belsaren.BraleRixDomesticFragmentSetters
 import belsaren.BraleRixDomesticInjector
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.CalviLorViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.CouponViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.OttSubscriptionViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment
@@ -582,6 +583,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         // the quota detail's coupon claim and its OTT (Vidio, Prime) benefits
         CouponViewModel::class.java.name to { _ -> CouponViewModel(CouponGenerateUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
         OttSubscriptionViewModel::class.java.name to { _ -> OttSubscriptionViewModel(user.ottSubsUseCase) },
+        CalviLorViewModel::class.java.name to { _ -> CalviLorViewModel(datamods.calviLorInfoUseCase) },
         AlteBexLandingViewModel::class.java.name to { _ -> AlteBexLandingViewModel() },
         AlteBexConfirmationViewModel::class.java.name to { _ ->
             AlteBexConfirmationViewModel(SetTransferQuotaUseCase(user.zenteNixRepository))
