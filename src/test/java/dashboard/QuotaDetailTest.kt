@@ -1,8 +1,10 @@
 package dashboard
 
+import android.widget.TextView
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment
+import com.pritatix.feature_dashboard.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,8 @@ import java.io.File
 
 /**
  * The quota detail (BraleRixDomesticFragment at main_nav's braleRix): the signed-in landing's
- * quick-menu button opens it, and it lists the signed-in number's packages from the stand-in.
+ * quick-menu button opens it, and it lists the signed-in number's packages from the stand-in; a row's
+ * stop icon unsubscribes from the package, after which the quota detail no longer lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +40,17 @@ class QuotaDetailTest {
         for (i in 0 until 20) { if ("DAILY1" in steps.texts()) break; steps.settle() }
         steps.savePng(File("target/start/dashboard_quota_detail.png"))
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("COMBO10", "DAILY1", "10 GB / 10 GB")))
+
+        // The first row's stop icon asks to confirm; the confirm stops the package at the stand-in, the
+        // success page comes, and back on the quota detail the list is loaded again without it.
+        val page = AppLauncher.shownFragment(steps.activity)!!
+        steps.tap(AppLauncher.views(page.requireView()).first { (it as? TextView)?.text?.toString() == "\u2715" && it.isShown })
+        steps.settle()
+        steps.run("tap:secondaryButton")
+        assertTrue("held: ${account.packages}", AppLauncher.waitFor { account.packages == listOf("DAILY1") })
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.settle(); steps.activity is PackageUnsubscribeSuccessActivity })
+        steps.run("back")
+        for (i in 0 until 20) { if ("COMBO10" !in steps.texts() && "DAILY1" in steps.texts()) break; steps.settle() }
+        assertTrue(steps.texts().toString(), "DAILY1" in steps.texts() && "COMBO10" !in steps.texts())
     }
 }
