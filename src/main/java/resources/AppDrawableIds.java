@@ -13,4 +13,7 @@ public final class AppDrawableIds {
   public static final int iconError = R.attr.imageErrorGeneral;
   // The e-wallet unlinking page's existing-account modal
   public static final int ewallet_unlink_existing_account_image = R.attr.ewalletUnlinkExistingAccountImage;
+  // The e-wallet landing's existing-account and pay confirmation modals
+  public static final int existingAccountImage = R.attr.ewalletUnlinkExistingAccountImage;
+  public static final int payConfirmationImage = R.attr.ewalletUnlinkExistingAccountImage;
 }

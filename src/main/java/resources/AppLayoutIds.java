@@ -22,4 +22,10 @@ public final class AppLayoutIds {
   public static final int page_ewallet_setting_account = R.layout.page_ewallet_setting_account;
   public static final int quarter_modal_ewallet_terms_conditions_setting = R.layout.quarter_modal_ewallet_terms_conditions_setting;
   public static final int quarter_modal_terms_conditions_setting_gopay = R.layout.quarter_modal_terms_conditions_setting_gopay;
+  // The e-wallet landing (EwalletLandingActivity, EwalletLandingPage), its terms modal and the payment consent modal
+  public static final int activityEwalletLanding = R.layout.activity_fragment_container;
+  public static final int pageEwalletLanding = R.layout.page_ewallet_landing;
+  public static final int quarterModalEwalletTermsCondition = R.layout.quarter_modal_ewallet_terms_conditions_setting;
+  public static final int quarter_modal_ewallet_terms_condition = R.layout.quarter_modal_ewallet_terms_conditions_setting;
+  public static final int quarter_modal_payment_consent_modal = R.layout.quarter_modal_payment_consent_modal;
 }

@@ -165,4 +165,18 @@ public final class AppStringIds {
   public static final int balancePrefix = R.string.ewallet_landing_balance_prefix;
   public static final int quotaNotActiveYet = R.string.ewallet_landing_paylater_not_active;
   public static final int topupButtonLabel = R.string.ewallet_landing_topup_button;
+  // The e-wallet landing (EwalletLandingPage) and its terms modal
+  public static final int existingAccountModalTitle = R.string.page_ewallet_unlink_existing_account_modal_title;
+  public static final int existingAccountModalSubtitle = R.string.ewallet_landing_existing_account_subtitle;
+  public static final int existingAccountModalButton = R.string.ewallet_landing_existing_account_button;
+  public static final int existingAccountModalSecondaryButton = R.string.ewallet_landing_existing_account_secondary_button;
+  public static final int payConfirmationSecondaryButton = R.string.ewallet_landing_pay_secondary_button;
+  public static final int backToDompet = R.string.ewallet_landing_back_to_dompet;
+  public static final int phoneNumberLabel = R.string.ewallet_setting_phone_number;
+  public static final int currencyPrefix = R.string.ewallet_landing_balance_prefix;
+  public static final int warningNoticeTitle = R.string.ewallet_landing_warning_title;
+  public static final int warningNoticeSubtitle = R.string.ewallet_landing_warning_subtitle;
+  public static final int shopeepayTermsCondition = R.string.ewallet_setting_terms_shopeepay;
+  public static final int ovoTermsCondition = R.string.ewallet_setting_terms_ovo;
+  public static final int ewalletTermsCondition = R.string.ewallet_landing_terms;
 }

@@ -18,4 +18,6 @@ public final class DrawableRes {
   public static final int billingCardImage = R.drawable.ic_credit_card;
   public static final int ic_account_action = R.drawable.payment_account_action;
   public static final int ic_account_enabled = R.drawable.payment_account_enabled;
+  // the e-wallet landing's toolbar
+  public static final int navigationIcon = R.drawable.more_navigation_back;
 }

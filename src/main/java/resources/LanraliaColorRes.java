@@ -12,4 +12,9 @@ public final class LanraliaColorRes {
     public static final int navigationIcon = R.drawable.more_navigation_back;
     // the priority club's exclusive event modal's header
     public static final int exclusive_event_header_background = R.color.header_background;
+    // the e-wallet landing's bars and texts (EwalletLandingPage)
+    public static final int statusBar = R.color.payment_ewallet_status_bar;
+    public static final int headerContent = R.color.payment_ewallet_header_content;
+    public static final int prepaidText = R.color.payment_ewallet_prepaid_text;
+    public static final int postpaidText = R.color.payment_ewallet_postpaid_text;
 }

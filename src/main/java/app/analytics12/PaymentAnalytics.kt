@@ -29,6 +29,9 @@ object PaymentAnalytics {
     /** The user confirmed in the cancel modal that the waiting payment is cancelled. */
     fun trackCancelPayment(context: Context?) = log(context, "confirmCancelPayment")
 
+    /** The user agreed in the consent modal to link or pay with a method. */
+    fun trackConsentAgreed(context: Context?) = log(context, "consentAgreed")
+
     fun trackPaymentStatus(context: Context?, status: String, paymentId: String, price: String, paymentMethod: String, statusName: String) =
         log(context, "paymentStatus", "status" to status, "paymentId" to paymentId, "price" to price,
             "paymentMethod" to paymentMethod, "statusName" to statusName)

@@ -15,6 +15,11 @@ import com.pritatix.analytics.entity.Event
  */
 object AccountLinkingAnalytics {
 
+    /** The consent modal's check was ticked or cleared for [accountType]. */
+    fun trackConsentChecked(context: Context?, accountType: String) {
+        if (context != null) AnalyticsTracker.logFirebaseEvent(context, Event("consentChecked", Bundle().apply { putString("accountType", accountType) }))
+    }
+
     fun trackConfirmLinking(context: Context?, accountType: String) {
         // A null context sends nothing, so callers may pass one that is no longer attached.
         if(context != null) {

@@ -101,6 +101,12 @@ import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitial
 import com.pritatix.feature_payment.sub.ddbri.view.registrationform.DDBRIInitializationFormPage
 import com.pritatix.feature_payment.sub.ddbri.viewmodel.DDBRIInitializationViewModel
 import app.viewmodel.ddbri.DataFormState
+import app.confirmation.hilt.PaymentConsentModalInjector
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingActivity
+import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPage
+import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountActivity
+import ewallet.EwalletNavigator
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -109,7 +115,36 @@ import app.viewmodel.ddbri.DataFormState
  * routers, a new one for each page.
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
-    TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector {
+    TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector {
+
+    /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
+    override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(paymentConsentModal) }
+        paymentConsentModal.router = ConsentRouter()
+    }
+
+    class ConsentRouter : GeneralRouterImpl(), payment.navigation.PaymentNavigator.ConfirmationView
+
+    /**
+     * The e-wallet landing's routes (as app.router5.EwalletRouterImpl starts them): a linked wallet's
+     * settings page (request 1); the wallet number's form (request 2) and the provider's web view
+     * (request 111) are out of the build and started by name.
+     */
+    class LandingRouter : GeneralRouterImpl(), EwalletNavigator {
+        override fun openEwalletSettingAccount(fragment: Fragment, soltaTiaDetail: SoltaTiaDetailEntity) =
+            fragment.startActivityForResult(Intent(fragment.requireActivity(), EwalletSettingAccountActivity::class.java)
+                .putExtras(bundleOf("soltaTiaDetail" to soltaTiaDetail)), 1)
+
+        override fun openEwalletLinkInputNumber(fragment: Fragment, soltaTiaAccountEntity: SoltaTiaAccountEntity) =
+            fragment.startActivityForResult(Intent().setClassName(fragment.requireContext(),
+                "com.pritatix.feature_payment.sub.ewallet.inputnumber.ui.view.EwalletLinkInputNumberActivity")
+                .putExtras(bundleOf("soltaTiaAccountEntity" to soltaTiaAccountEntity)), 2)
+
+        override fun openEwalletWebView(fragment: Fragment, webViewEntity: WebViewEntity, isBackToPaymentConfirm: Boolean) =
+            fragment.startActivityForResult(Intent().setClassName(fragment.requireContext(),
+                "com.pritatix.feature_payment.sub.ewallet.webview.ui.view.EwalletWebViewActivity")
+                .putExtras(bundleOf("webViewEntity" to webViewEntity, "isBackToPaymentConfirm" to isBackToPaymentConfirm)), 111)
+    }
 
     /** A linked e-wallet's settings: its unlink button opens the unlinking page (the first commit's router). */
     override fun inject(view: EwalletSettingAccountPage) {
@@ -251,6 +286,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
+            is EwalletLandingPage -> baseFragment.router = LandingRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -314,13 +350,14 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     }
 
     /**
-     * The wallet page's routes: each opens the destination named after its call (none is in a
-     * graph yet: the wallet's account pages, the balance, the card landing and settings, the
-     * routine's account list, the information modal and adding a card are out of the build).
+     * The wallet page's routes: a wallet's account starts the e-wallet landing (request 100, which the
+     * wallet page waits for); the others open the destination named after their call (the balance, the
+     * routine's account list and adding a card are out of the build).
      */
     class WalletRouter : GeneralRouterImpl(), BillingNavigator {
         override fun navigateToWalletAccountPage(fragment: Fragment, walletAccount: SoltaTiaAccountEntity?, isBackToPaymentConfirm: Boolean) =
-            show(fragment, R.id.walletAccountPage, "walletAccount" to walletAccount, "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm)
+            fragment.startActivityForResult(Intent(fragment.requireContext(), EwalletLandingActivity::class.java).putExtras(
+                bundleOf("soltaTiaAccountEntity" to walletAccount, "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm)), 100)
 
         override fun navigateToBalancePage(
             fragment: Fragment, isBackToPaymentConfirm: Boolean, isBalanceError: Boolean, balanceSummary: BalanceSummaryEntity

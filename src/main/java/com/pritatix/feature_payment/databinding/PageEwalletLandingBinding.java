@@ -26,8 +26,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.ResourceIds;
 import resources.AppLayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the thirty required children of the e-wallet landing page, rooted in a
@@ -38,9 +38,9 @@ public final class PageEwalletLandingBinding implements ViewBinding {
 
   public final AppBarLayout appBarLayout;
 
-  public final Button mainButton;
+  public final Button button;
 
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout collapsingToolbar;
 
   public final LinearLayout landingContent;
 
@@ -48,17 +48,17 @@ public final class PageEwalletLandingBinding implements ViewBinding {
 
   public final ImageView bannerImage;
 
-  public final RoamingInformationItemRow firstInfoRow;
+  public final RoamingInformationItemRow firstRoamingRow;
 
-  public final RoamingInformationItemRow secondInfoRow;
+  public final RoamingInformationItemRow secondRoamingRow;
 
-  public final RoamingInformationItemRow thirdInfoRow;
+  public final RoamingInformationItemRow thirdRoamingRow;
 
   /**
    * Fully qualified because the platform ImageView is imported for bannerImage. The two image
    * fields expect different classes.
    */
-  public final com.pritatix.component.token.imageView.ImageView logoImage;
+  public final com.pritatix.component.token.imageView.ImageView tokenImage;
 
   /**
    * Typed as plain View, so any widget may carry this id without a cast failure.
@@ -67,27 +67,27 @@ public final class PageEwalletLandingBinding implements ViewBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final LinearLayout walletContainer;
+  public final LinearLayout llTermCondition;
 
-  public final RelativeLayout walletLayout;
+  public final RelativeLayout contentRelativeLayout;
 
   public final AxisInfoCard axisInfoCard;
 
-  public final TextView walletTitleText;
+  public final TextView titleText;
 
-  public final DompetPaymentLandingWidget firstPaymentLandingWidget;
+  public final DompetPaymentLandingWidget paymentLandingWidget;
 
   public final TextView subtitleText;
 
-  public final NestedScrollView firstScrollView;
+  public final NestedScrollView unlinkedState;
 
-  public final NestedScrollView secondScrollView;
+  public final NestedScrollView linkedPage;
 
-  public final TextView sectionTitleText;
+  public final TextView headerTitleText;
 
   public final NotificationInformationCard notificationCard;
 
-  public final SimpleHeader landingHeader;
+  public final SimpleHeader header;
 
   public final Toolbar toolbar;
 
@@ -97,7 +97,7 @@ public final class PageEwalletLandingBinding implements ViewBinding {
 
   public final TextView footerText;
 
-  public final TextView infoText;
+  public final TextView captionText;
 
   public final ConstraintLayout bottomLayout;
 
@@ -117,33 +117,33 @@ public final class PageEwalletLandingBinding implements ViewBinding {
       TextView footerText, TextView infoText, ConstraintLayout bottomLayout) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
-    this.mainButton = mainButton;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.button = mainButton;
+    this.collapsingToolbar = collapsingToolbarLayout;
     this.landingContent = landingContent;
     this.descriptionText = descriptionText;
     this.bannerImage = bannerImage;
-    this.firstInfoRow = firstInfoRow;
-    this.secondInfoRow = secondInfoRow;
-    this.thirdInfoRow = thirdInfoRow;
-    this.logoImage = logoImage;
+    this.firstRoamingRow = firstInfoRow;
+    this.secondRoamingRow = secondInfoRow;
+    this.thirdRoamingRow = thirdInfoRow;
+    this.tokenImage = logoImage;
     this.divider = divider;
     this.coordinatorLayout = coordinatorLayout;
-    this.walletContainer = walletContainer;
-    this.walletLayout = walletLayout;
+    this.llTermCondition = walletContainer;
+    this.contentRelativeLayout = walletLayout;
     this.axisInfoCard = axisInfoCard;
-    this.walletTitleText = walletTitleText;
-    this.firstPaymentLandingWidget = firstPaymentLandingWidget;
+    this.titleText = walletTitleText;
+    this.paymentLandingWidget = firstPaymentLandingWidget;
     this.subtitleText = subtitleText;
-    this.firstScrollView = firstScrollView;
-    this.secondScrollView = secondScrollView;
-    this.sectionTitleText = sectionTitleText;
+    this.unlinkedState = firstScrollView;
+    this.linkedPage = secondScrollView;
+    this.headerTitleText = sectionTitleText;
     this.notificationCard = notificationCard;
-    this.landingHeader = landingHeader;
+    this.header = landingHeader;
     this.toolbar = toolbar;
     this.secondPaymentLandingWidget = secondPaymentLandingWidget;
     this.walletRecyclerView = walletRecyclerView;
     this.footerText = footerText;
-    this.infoText = infoText;
+    this.captionText = infoText;
     this.bottomLayout = bottomLayout;
   }
 

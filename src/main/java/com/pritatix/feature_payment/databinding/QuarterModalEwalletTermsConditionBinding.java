@@ -24,11 +24,11 @@ import androidx.viewbinding.ViewBindings;
 public final class QuarterModalEwalletTermsConditionBinding implements ViewBinding {
   public final ConstraintLayout rootContainer;
 
-  public final QuatreModal quatreModal;
+  public final QuatreModal modal;
 
   public final LinearLayout rootLayout;
 
-  public final TextView textView;
+  public final TextView termsText;
 
   /**
    * The root parameter must be the inflated top-level LinearLayout. The ConstraintLayout here is
@@ -38,9 +38,9 @@ public final class QuarterModalEwalletTermsConditionBinding implements ViewBindi
       QuatreModal quatreModal, ConstraintLayout rootContainer,
       TextView textView) {
     this.rootLayout = root;
-    this.quatreModal = quatreModal;
+    this.modal = quatreModal;
     this.rootContainer = rootContainer;
-    this.textView = textView;
+    this.termsText = textView;
   }
 
   @Override

@@ -24,15 +24,15 @@ import resources.AppLayoutIds;
  * bar, the check box and the footer texts.
  */
 public final class QuarterModalPaymentConsentModalBinding implements ViewBinding {
-    public final Button button;
+    public final Button c;
 
-    public final CheckBox checkBox;
+    public final CheckBox i;
 
-    public final TextView descriptionText;
+    public final TextView m;
 
     public final LinearLayout footer;
 
-    public final SelveNexHeader header;
+    public final SelveNexHeader b;
 
     public final ImageView image;
 
@@ -40,15 +40,15 @@ public final class QuarterModalPaymentConsentModalBinding implements ViewBinding
 
     public final LinearLayout container;
 
-    public final FlatNoticeCard notice;
+    public final FlatNoticeCard g;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar h;
 
     public final LinearLayout root;
 
-    public final TextView textView;
+    public final TextView j;
 
-    public final TextView titleText;
+    public final TextView l;
 
     /**
      * The parameter order differs from the field declaration order. Callers must pass arguments in
@@ -56,18 +56,18 @@ public final class QuarterModalPaymentConsentModalBinding implements ViewBinding
      */
     public QuarterModalPaymentConsentModalBinding(LinearLayout linearLayout, SelveNexHeader selveNexHeader, Button button, LinearLayout layout, LinearLayout container, ImageView image, FlatNoticeCard flatNoticeCard, ProgressBar progressBar, CheckBox checkBox, TextView textView, LinearLayout footer, TextView titleText, TextView descriptionText) {
         this.root = linearLayout;
-        this.header = selveNexHeader;
-        this.button = button;
+        this.b = selveNexHeader;
+        this.c = button;
         this.layout = layout;
         this.container = container;
         this.image = image;
-        this.notice = flatNoticeCard;
-        this.progressBar = progressBar;
-        this.checkBox = checkBox;
-        this.textView = textView;
+        this.g = flatNoticeCard;
+        this.h = progressBar;
+        this.i = checkBox;
+        this.j = textView;
         this.footer = footer;
-        this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.l = titleText;
+        this.m = descriptionText;
     }
 
     @Override

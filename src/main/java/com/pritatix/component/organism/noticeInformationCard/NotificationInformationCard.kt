@@ -10,10 +10,20 @@ import android.widget.TextView
  * tab sets its information text ([setInformation]: an inactive offer's notice).
  */
 class NotificationInformationCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    private val titleView = TextView(context)
     private val informationView = TextView(context)
 
     init {
-        addView(informationView)
+        addView(android.widget.LinearLayout(context).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            addView(titleView)
+            addView(informationView)
+        })
+    }
+
+    /** The card's title above its information (the e-wallet landing's expired-link notice). */
+    fun setTitle(title: String) {
+        titleView.text = title
     }
 
     fun setInformation(information: String) {

@@ -8,7 +8,7 @@ import app.analytics9.AccountLinkingAnalytics
 import app.analytics12.PaymentAnalytics
 import app.confirmation.hilt.BasePaymentConsentModal
 import app.core2.ThemeAttributeResolver
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation8.HtmlTextHelper
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_payment.R
@@ -31,7 +31,7 @@ class PaymentConsentModal(
 ) : BasePaymentConsentModal<QuarterModalPaymentConsentModalBinding>() {
 
     @Inject
-    override lateinit var router: PaymentNavigator.ConfirmationView
+    lateinit var router: PaymentNavigator.ConfirmationView
 
     override fun isCancelable(): Boolean = true
 
@@ -45,8 +45,8 @@ class PaymentConsentModal(
         onDismissCallback?.invoke()
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         bindPaymentMethod()
         bindListeners()
@@ -62,11 +62,11 @@ class PaymentConsentModal(
         binding = QuarterModalPaymentConsentModalBinding.bind(view)
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     // The caller's onCancel runs before the sheet closes. The constructor lambda, not this
     // override, is what gets invoked here.
-    override fun onCancel() {
+    fun onCancel() {
         onCancel.invoke()
         dismiss()
     }
@@ -83,7 +83,7 @@ class PaymentConsentModal(
                 // For CCDC, priority subscribers get separate consent text, chosen from
                 // SubscriptionPrefs when the view is bound.
                 PaymentMethodType.CCDC -> m.text =
-                    if (SubscriptionPrefs.isPrioritySubscription(requireContext())) getString(R.string.payment_consent_ccdc_priority)
+                    if (SubscriptionPrefs.isPriorityPlan(requireContext())) getString(R.string.payment_consent_ccdc_priority)
                     else getString(R.string.payment_consent_ccdc)
                 PaymentMethodType.DEBIT -> m.text = getString(R.string.payment_consent_debit)
                 PaymentMethodType.BCAVA -> m.text = getString(R.string.payment_consent_bca_va)

@@ -1,7 +1,7 @@
 package com.pritatix.feature_payment.sub.ewallet.landing.ui.modal
 
 import android.view.View
-import base.BaseBindingFragment
+import modal.BindingQuarterModal
 import com.pritatix.feature_payment.databinding.QuarterModalEwalletTermsConditionBinding
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import resources.AppLayoutIds
@@ -12,19 +12,19 @@ import resources.AppStringIds
  * unless the ratio is used.
  */
 class EwalletTermsConditionQuarterModal(private val paymentMethodType: PaymentMethodType, private val quarterModalHeight: Int = AppLayoutIds.quarterModalEwalletTermsCondition) :
-    BaseBindingFragment<QuarterModalEwalletTermsConditionBinding>() {
+    BindingQuarterModal<QuarterModalEwalletTermsConditionBinding>() {
 
     override fun initView(view: View) {
         binding = QuarterModalEwalletTermsConditionBinding.bind(view)
     }
 
-    override fun setupViews(view: View) {
-        super.setupViews(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setButtonText()
         setListeners()
     }
 
-    override fun getQuarterModalHeight(): Int {
+    override fun getStyleResId(): Int {
         return quarterModalHeight
     }
 
@@ -32,11 +32,11 @@ class EwalletTermsConditionQuarterModal(private val paymentMethodType: PaymentMe
      * Because useHeightRatio is true, the modal takes 90% of the height rather than using
      * getQuarterModalHeight.
      */
-    override fun getHeightRatio(): Double {
+    fun getHeightRatio(): Double {
         return 0.9
     }
 
-    override fun useHeightRatio(): Boolean = true
+    fun useHeightRatio(): Boolean = true
 
     fun dismissModal() {
         dismiss()
@@ -55,7 +55,7 @@ class EwalletTermsConditionQuarterModal(private val paymentMethodType: PaymentMe
     fun setListeners() {
         binding?.modal?.run {
             // The header icon closes the modal.
-            onIconPress = { dismissModal() }
+            setOnIconPress { dismissModal() }
         }
     }
 }

@@ -35,14 +35,14 @@ import com.pritatix.service_resources.domain.entity.payment.DompetAccountStatus
 import com.pritatix.service_resources.domain.entity.payment.DompetPaymentType
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import app.injection.fragments.BindingFragment
-import modal.ModalManager
+import ewallet.EwalletNavigator as ModalManager
 import analytics3.AnalyticsTracker
 import app.analytics9.AccountLinkingAnalytics
 import app.core2.ThemeAttributeResolver
 import app.subscription.SubscriptionPrefs
 import logging.Logger2
-import compat.DrawableResolver
-import views.ViewMetrics
+import app.drawable.DrawableResolver
+import androidx.core.view.ViewCompat as ViewMetrics
 import resources.AppDrawableIds
 import resources.AppLayoutIds
 import resources.AppStringIds
@@ -97,7 +97,7 @@ class EwalletLandingPage(
 
         AnalyticsTracker.trackScreenView(requireActivity(), "Linking Account")
         AnalyticsTracker.trackMoEngageScreenView(requireActivity(), "Linking Account Screen")
-        AccountLinkingAnalytics.trackLinkingAccountViewAlt(
+        AccountLinkingAnalytics.trackLinkingAccountPageView(
                 requireContext(),
                 "Shopee Pay"
         )
@@ -185,11 +185,11 @@ class EwalletLandingPage(
             // On INVALID_TOKEN or FAILED_GET_BALANCE_SHOPEEPAY for an ENABLED account, the page
             // still renders the linked view from the account entity passed in, rather than the
             // unlinked state.
-            detailState.observe(viewLifecycleOwner, success = {
+            detailState.observe(viewLifecycleOwner, onSuccess = {
                 // Only the account status is logged, the result carries the payment token
                 Logger2.log("soltaTiaDetailResult:%s", it.soltaTiaDetail.accountStatus)
                 detailResult.postValue(it)
-            }, error = {
+            }, onError = {
 
                 val message = it.message
 
@@ -200,16 +200,16 @@ class EwalletLandingPage(
                 } else {
                     binding?.unlinkedState?.visibility = View.VISIBLE
                 }
-            }, start = {
+            }, onLoadingStart = {
                 showLoadingLayout(true)
-            }, complete = {
+            }, onComplete = {
                 showLoadingLayout(false)
             })
 
             // Matches an existing account by checking whether the current account's name contains
             // the listed account's name, ignoring case; with no match the flow goes straight on to
             // retryLoad without a prompt.
-            listAccountState.observe(viewLifecycleOwner, success = {
+            listAccountState.observe(viewLifecycleOwner, onSuccess = {
                 val response = accountState.value
                 val account = it.paymentListAccount.find { account ->
                     response.name.contains(account.name, ignoreCase = true)
@@ -217,16 +217,16 @@ class EwalletLandingPage(
                 showExistingAccountConfirmation(account) {
                     retryLoad()
                 }
-            }, error = {
-            }, start = {
+            }, onError = {
+            }, onLoadingStart = {
                 binding?.contentRelativeLayout?.visibility = View.VISIBLE
-            }, complete = {
+            }, onComplete = {
                 binding?.contentRelativeLayout?.visibility = View.GONE
             })
 
             // OVO, GOPAY and DANA continue to payment confirmation with the current account after
             // consent; every other method links immediately with an empty wallet id.
-            consentState.observe(viewLifecycleOwner, success = { consentEntity ->
+            consentState.observe(viewLifecycleOwner, onSuccess = { consentEntity ->
                 PaymentConsentModal(
                         paymentMethodType = viewModel.paymentMethodTypeFromName,
                         consentData = consentEntity.content,
@@ -235,7 +235,7 @@ class EwalletLandingPage(
                                 PaymentMethodType.OVO,
                                 PaymentMethodType.GOPAY,
                                 PaymentMethodType.DANA ->
-                                    getModalManager().navigateToPaymentConfirmation(
+                                    getModalManager().openEwalletLinkInputNumber(
                                             this@EwalletLandingPage,
                                             accountState.value
                                     )
@@ -244,34 +244,34 @@ class EwalletLandingPage(
 
                         }
                 ).show(childFragmentManager, "")
-            }, error = {
-                showErrorModalWithPath(it, "payment/check-consent")
-            }, start = {
+            }, onError = {
+                showError(it, "payment/check-consent")
+            }, onLoadingStart = {
                 setPayButtonLoading(true)
-            }, complete = {
+            }, onComplete = {
                 setPayButtonLoading(false)
             })
 
             // The activation link is opened in the in-app web view; loadingState is passed on so
             // the web view can know whether to return to payment confirmation.
-            linkAccountState.observe(viewLifecycleOwner, success = {
+            linkAccountState.observe(viewLifecycleOwner, onSuccess = {
                 val linkingAction = it.activationLink
                 val userAgenType = WebViewActivity.TypeUserAgen.ANDROID
 
                 val data = WebViewEntity(
                         linkingAction,
                         title = getString(viewModel.paymentMethodTypeFromName.alias),
-                        withHeader = true,
+                        isHeaderEnabled = true,
                         type = WebViewActivity.Type.EWALLET,
-                        entryPointSystem = viewModel.paymentMethodTypeFromName.method,
-                        entryPointAction = true,
-                        typeUserAgen = userAgenType
+                        webViewActionParam = viewModel.paymentMethodTypeFromName.method,
+                        isClearSession = true,
+                        typeUserAgent = userAgenType
                 )
-                getModalManager().showWebView(
+                getModalManager().openEwalletWebView(
                         this@EwalletLandingPage,
                         data, viewModel.loadingState.value
                 )
-            }, error = {
+            }, onError = {
                 when (it.code) {
                     "409" -> {
                         showAlreadyRegisteredError(it)
@@ -283,23 +283,19 @@ class EwalletLandingPage(
                         showGenericError(it)
                     }
                 }
-            }, start = {
+            }, onLoadingStart = {
                 setPayButtonLoading(true)
-            }, complete = {
+            }, onComplete = {
                 setPayButtonLoading(false)
             })
 
             // Every detail result, whether fetched or built by bindAccount's fallback path, is
             // rendered through the same showWalletDetail.
-            dispatch(
-                    detailResult
-            ) { showWalletDetail(it) }
+            detailResult.observe(viewLifecycleOwner) { showWalletDetail(it) }
 
             // Each new account entity rebinds the whole landing page, which in turn requests the
             // wallet detail again.
-            dispatch(
-                    accountState
-            ) {
+            accountState.observe(viewLifecycleOwner) {
                 // Only the account status is logged, the entity carries the payment tokens
                 Logger2.log("soltaTiaAccountEntity: %s", it.accountStatus)
                 bindLandingPage()
@@ -322,7 +318,7 @@ class EwalletLandingPage(
         // and the help action on navigation.
         if (getActivity() is AppCompatActivity) {
             (getActivity() as AppCompatActivity).setSupportActionBar(toolbar)
-            (getActivity() as AppCompatActivity).supportActionBar?.t(true)
+            (getActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationIcon(DrawableRes.navigationIcon)
             toolbar.navigationIcon?.setColorFilter(
                 DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent),
@@ -337,13 +333,13 @@ class EwalletLandingPage(
 
         val appBarLayout = binding?.appBarLayout as AppBarLayout
         // Recomputes the collapsed title styling on every scroll offset change of the app bar.
-        appBarLayout.b { layout, i ->
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             onToolbarOffsetChanged(
                 collapsingToolbarLayout,
                 layout,
                 i
             )
-        }
+        })
 
         binding?.collapsingToolbar?.setCollapsedTitleTextColor(
             DrawableResolver.getColor(requireContext(), LanraliaColorRes.headerContent)
@@ -385,12 +381,12 @@ class EwalletLandingPage(
                 SoltaTiaDetailResultEntity(
                         soltaTiaDetail =
                         SoltaTiaDetailEntity(walletIdNumber = response.walletIdNumber,
-                                balance = response.balance,
+                                balance = response.balance.toLong(),
                                 accountStatus = response.accountStatus,
                                 paymentType = viewModel.dompetPaymentType,
-                                paymentMethodType = viewModel.currentPaymentMethod,
-                                expiredDate = response.expiredAt,
-                                paymentToken =
+                                ccPaymentType = viewModel.currentPaymentMethod,
+                                expiredAt = response.expiredAt,
+                                tokenId =
                                 if (viewModel.dompetPaymentType == DompetPaymentType.GOPAYLATER
                                         ||
                                         viewModel.currentPaymentMethod == PaymentMethodType.GOPAYLATER
@@ -485,17 +481,17 @@ class EwalletLandingPage(
 
         showConfirmationModal(
                 fragmentManager = childFragmentManager,
-                selveNexMode = SelveNexMode.SMALLBUTTON,
-                title = getString(
+                mode = SelveNexMode.SMALLBUTTON,
+                modalTitle = getString(
                         AppStringIds.existingAccountModalTitle,
                         getString(PaymentMethodType(account.name).alias),
                         account.walletIdNumber
                 ),
-                message = getString(AppStringIds.existingAccountModalSubtitle),
-                positiveAction = getString(AppStringIds.existingAccountModalButton),
-                negativeAction = getString(AppStringIds.existingAccountModalSecondaryButton),
-                positiveActionListener = onNextProcess,
-                image = ThemeAttributeResolver.getThemeDrawable(
+                modalSubtitle = getString(AppStringIds.existingAccountModalSubtitle),
+                modalPrimaryButtonText = getString(AppStringIds.existingAccountModalButton),
+                modalSecondaryButtonText = getString(AppStringIds.existingAccountModalSecondaryButton),
+                primaryActionClick = onNextProcess,
+                state = ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         AppDrawableIds.existingAccountImage
                 )
@@ -505,17 +501,17 @@ class EwalletLandingPage(
     private fun showEwalletPayConfirmation() {
         showConfirmationModal(
                 fragmentManager = childFragmentManager,
-                selveNexMode = SelveNexMode.SMALLBUTTON,
-                title = viewModel.getLandingText(TypeLanding.MODAL),
-                message = viewModel.getLandingText(TypeLanding.MODAL, 1),
-                positiveAction = viewModel.getLandingText(TypeLanding.MODAL, 2),
-                negativeAction = getString(AppStringIds.payConfirmationSecondaryButton),
-                positiveActionListener = {
+                mode = SelveNexMode.SMALLBUTTON,
+                modalTitle = viewModel.getLandingText(TypeLanding.MODAL),
+                modalSubtitle = viewModel.getLandingText(TypeLanding.MODAL, 1),
+                modalPrimaryButtonText = viewModel.getLandingText(TypeLanding.MODAL, 2),
+                modalSecondaryButtonText = getString(AppStringIds.payConfirmationSecondaryButton),
+                primaryActionClick = {
                     launchEwalletApp()
                 },
-                negativeActionListener = {
+                secondaryActionClick = {
                 },
-                image = ThemeAttributeResolver.getThemeDrawable(
+                state = ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         AppDrawableIds.payConfirmationImage
                 )
@@ -537,41 +533,41 @@ class EwalletLandingPage(
     }
 
     private fun showGenericError(error: Error) {
-        showErrorModal(
+        showCustomErrorModal(
                 error = error,
-                header = viewModel.getLandingText(TypeLanding.MODAL_ERROR, 0),
-                message = viewModel.getLandingText(TypeLanding.MODAL_ERROR, 1),
-                positiveAction = getString(AppStringIds.backToDompet),
-                positiveActionListener = {
+                modalTitle = viewModel.getLandingText(TypeLanding.MODAL_ERROR, 0),
+                modalSubtitle = viewModel.getLandingText(TypeLanding.MODAL_ERROR, 1),
+                modalPrimaryButtonText = getString(AppStringIds.backToDompet),
+                onPrimaryButtonClick = {
                 }
         )
     }
 
     private fun showAlreadyRegisteredError(error: Error) {
-        showErrorModal(
+        showCustomErrorModal(
                 error = error,
-                header = viewModel.getLandingText(TypeLanding.MODAL_ALREADY_REGISTER, 0),
-                message = viewModel.getLandingText(TypeLanding.MODAL_ALREADY_REGISTER, 1),
-                positiveAction = getString(AppStringIds.backToDompet),
-                positiveActionListener = {
+                modalTitle = viewModel.getLandingText(TypeLanding.MODAL_ALREADY_REGISTER, 0),
+                modalSubtitle = viewModel.getLandingText(TypeLanding.MODAL_ALREADY_REGISTER, 1),
+                modalPrimaryButtonText = getString(AppStringIds.backToDompet),
+                onPrimaryButtonClick = {
                 }
         )
     }
 
     private fun showNotRegisteredError(error: Error) {
-        showErrorModal(
+        showCustomErrorModal(
                 error = error,
-                header = viewModel.getLandingText(TypeLanding.MODAL_NOT_REGISTERED, 0),
-                message = viewModel.getLandingText(TypeLanding.MODAL_NOT_REGISTERED, 1),
-                positiveAction = getString(AppStringIds.backToDompet),
-                positiveActionListener = {
+                modalTitle = viewModel.getLandingText(TypeLanding.MODAL_NOT_REGISTERED, 0),
+                modalSubtitle = viewModel.getLandingText(TypeLanding.MODAL_NOT_REGISTERED, 1),
+                modalPrimaryButtonText = getString(AppStringIds.backToDompet),
+                onPrimaryButtonClick = {
                 }
         )
     }
 
     private fun showTermsConditions() {
         EwalletTermsConditionQuarterModal(
-                paymentMethodTypeFromName = viewModel.paymentMethodTypeFromName
+                paymentMethodType = viewModel.paymentMethodTypeFromName
         ).show(
                 childFragmentManager,
                 "TermsAndConditionEwallet"
@@ -644,7 +640,7 @@ class EwalletLandingPage(
             fragment: Fragment,
             soltaTiaDetail: SoltaTiaDetailEntity
     ) {
-        getModalManager().navigateToWalletDetail(fragment, soltaTiaDetail)
+        getModalManager().openEwalletSettingAccount(fragment, soltaTiaDetail)
     }
 
     private fun onBackClick(view: View) {
@@ -652,7 +648,7 @@ class EwalletLandingPage(
     }
 
     private fun onHelpClick(view: View) {
-        getModalManager().openHelp()
+        getModalManager().navigateToHelpPage(requireContext())
     }
 
     private fun onConnectClick(view: View) {
@@ -671,8 +667,8 @@ class EwalletLandingPage(
         // O4-type subscribers first check for an existing linked account, which may ask for
         // confirmation; everyone else goes straight on to retryLoad.
         if (SubscriptionPrefs.isO4Type(requireContext())) {
-            viewModel.listAccountState.execute(
-                    SoltaTiaListAccountRequestEntity(SubscriptionPrefs.getSubscriberId(), true)
+            viewModel.listAccountState.load(
+                    SoltaTiaListAccountRequestEntity(SubscriptionPrefs.accessToken, true)
             )
         } else {
             retryLoad()
@@ -692,9 +688,9 @@ class EwalletLandingPage(
      * always sent empty.
      */
     private fun linkWalletAccount(walletIdNumber: String = "") {
-        viewModel.linkAccountState.execute(
+        viewModel.linkAccountState.load(
                 SoltaTiaLinkAccountRequestEntity(
-                        SubscriptionPrefs.getSubscriberId(),
+                        SubscriptionPrefs.accessToken,
                         viewModel.dompetPaymentType,
                         walletIdNumber,
                         "",
@@ -714,28 +710,26 @@ class EwalletLandingPage(
             binding.unlinkedState.visibility =
                     if (result.accountStatus != DompetAccountStatus.ENABLED) View.VISIBLE else View.GONE
             binding.paymentLandingWidget.apply {
-                setTitle(getString(AppStringIds.phoneNumberLabel))
-                setSubTitle(result.walletIdNumber)
+                title = getString(AppStringIds.phoneNumberLabel)
+                subTitle = result.walletIdNumber
                 if (result.paymentType == DompetPaymentType.GOPAY) {
                 }
             }
             binding.secondPaymentLandingWidget.apply {
-                setTitle(
+                title =
                         viewModel.getLandingText(
                                 TypeLanding.BALANCE
                         )
-                )
 
                 // The balance is shown with the currency prefix and a delimited number, e.g.
                 // 150000 formatted with grouping after the prefix.
-                setSubTitle(
+                subTitle =
                         "${getString(AppStringIds.currencyPrefix)}${ConverterUtil.convertDelimitedNumber(
                                 result.balance,
                                 true
                         )}"
-                )
-                setButtonText(getString(AppStringIds.topupButtonLabel))
-                setOnButtonText {
+                buttonText = getString(AppStringIds.topupButtonLabel)
+                onButtonText = {
                     showEwalletPayConfirmation()
                 }
             }
@@ -756,14 +750,13 @@ class EwalletLandingPage(
             // Only OVO shows the secondary points line on the balance widget.
             if (result.paymentType == DompetPaymentType.OVO) {
                 binding.secondPaymentLandingWidget.apply {
-                    setViewSecond(true)
-                    setTitleSecondary("OVO Point")
-                    setSubTitleSecondary(
+                    isViewSecond = true
+                    titleSecondary = "OVO Point"
+                    subTitleSecondary =
                             ConverterUtil.convertDelimitedNumber(
                             result.point,
                             true
                             )
-                    )
                 }
             }
         }
@@ -773,6 +766,6 @@ class EwalletLandingPage(
      * Named as a retry, but this only asks the view model to show terms and conditions.
      */
     private fun retryLoad() {
-        viewModel.showTermsCondition()
+        viewModel.requestPaymentConsent()
     }
 }

@@ -117,14 +117,14 @@ class EwalletLandingViewModel(
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(linkAccountState, detailState, listAccountState, consentState)
 
     fun requestPaymentConsent() {
-        consentState.load(PaymentConsentRequestEntity(SubscriptionPrefs.accessToken, getPaymentMethodTypeFromName()))
+        consentState.load(PaymentConsentRequestEntity(SubscriptionPrefs.accessToken, paymentMethodTypeFromName))
     }
 
     /**
      * Only ShopeePay, OVO, GoPay and DANA accounts keep their own ccPaymentType; any other account
      * name gives NONE.
      */
-    fun getCurrentPaymentMethod() : PaymentMethodType {
+    val currentPaymentMethod: PaymentMethodType get() {
         val activePayment = accountState.value.name
         return if(
             activePayment == PaymentMethodType.SHOPEEPAY.method ||
@@ -138,9 +138,9 @@ class EwalletLandingViewModel(
     fun requestWalletDetail() {
         detailState.load(
             SoltaTiaDetailRequestEntity(
-                paymentType = getDompetPaymentType(),
+                paymentType = dompetPaymentType,
                 accessToken = SubscriptionPrefs.accessToken,
-                ccPaymentType = getCurrentPaymentMethod()
+                ccPaymentType = currentPaymentMethod
             )
         )
     }
@@ -149,12 +149,12 @@ class EwalletLandingViewModel(
      * Both payment types are derived from the account name, so they change whenever accountState
      * changes.
      */
-    fun getDompetPaymentType(): DompetPaymentType = DompetPaymentType(accountState.value.name)
+    val dompetPaymentType: DompetPaymentType get() = DompetPaymentType(accountState.value.name)
 
-    fun getPaymentMethodTypeFromName(): PaymentMethodType = PaymentMethodType(accountState.value.name)
+    val paymentMethodTypeFromName: PaymentMethodType get() = PaymentMethodType(accountState.value.name)
 
-    fun getLandingText(type: TypeLanding, index: Int = 0): String? = EwalletLandingMapper.getLandingText(
-        paymentMethodType = getPaymentMethodTypeFromName(),
+    fun getLandingText(type: TypeLanding, index: Int = 0): String = EwalletLandingMapper.getLandingText(
+        paymentMethodType = paymentMethodTypeFromName,
         type = type,
         index = index,
         mContext = context,

@@ -1,0 +1,95 @@
+package paymentui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import backend.payment.WalletStub
+import backend.services.Account
+import backend.services.Accounts
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
+import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPage
+import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * An e-wallet's landing from the app's wallet page: ShopeePay, not linked at the stand-in, shows the
+ * wallet's offer; its button asks the stand-in for the consent, whose terms the consent modal shows,
+ * and agreeing links the wallet at the stand-in. Opened again, the landing shows the linked wallet's
+ * number and balance, and its settings link opens the wallet's settings page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class EWalletLandingTest {
+
+    @Test
+    fun theWalletPageOpensAnEwalletsLandingThatLinksItAndReachesItsSettings() {
+        val number = "6281799908801"
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-landing", number, "subs-ewallet-landing"))
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799908801"))
+        val main = steps.activity
+        // the remote config's flags that the app keeps: e-wallets on the wallet page, ShopeePay among them
+        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit()
+            .putBoolean("ewallet_enabled", true).putBoolean("shopee_pay_enabled", true).commit()
+        GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
+        val wallets = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondGroup
+        assertTrue("wallets: ${wallets.items}", AppLauncher.waitFor { wallets.isShown && wallets.items.isNotEmpty() })
+        fun landing() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EwalletLandingPage>().firstOrNull()
+
+        // ShopeePay's landing: the stand-in has no detail of it, so the wallet's offer shows
+        wallets.onPress!!.invoke(wallets.items[0], 0)
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing()?.binding?.unlinkedState?.visibility == View.VISIBLE })
+        val offer = landing()!!
+        assertEquals(View.GONE, offer.binding!!.linkedPage.visibility)
+        assertTrue(steps.texts().toString(), offer.binding!!.headerTitleText.text.isNotEmpty())
+        steps.savePng(File("target/start/payment_ewallet_landing.png"))
+
+        // its button: the consent modal with the stand-in's terms; agreeing links the wallet
+        offer.binding!!.button.performClick()
+        fun consent() = offer.childFragmentManager.fragments.filterIsInstance<PaymentConsentModal>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { consent()?.binding != null })
+        steps.settle()
+        val modal = consent()!!.binding!!
+        assertTrue(modal.l.text.toString(), modal.l.text.contains("debits your SHOPEEPAY account"))
+        assertTrue(!modal.c.isEnabled)
+        steps.savePng(File("target/start/payment_ewallet_consent.png"))
+        modal.i.performClick()
+        assertTrue(modal.c.isEnabled)
+        modal.c.performClick()
+        assertTrue(AppLauncher.waitFor { WalletStub.linked(account, "SHOPEEPAY") != null })
+        steps.settle()
+
+        // back on the wallet page, the landing again: the linked wallet's number and balance
+        steps.run("back")
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing() == null })
+        wallets.onPress!!.invoke(wallets.items[0], 0)
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing()?.binding?.linkedPage?.visibility == View.VISIBLE })
+        val linked = landing()!!.binding!!
+        assertEquals(number, linked.paymentLandingWidget.subTitle)
+        assertEquals("Rp150.000", linked.secondPaymentLandingWidget.subTitle)
+        steps.savePng(File("target/start/payment_ewallet_landing_linked.png"))
+
+        // its settings link: the linked wallet's settings page
+        steps.tap(linked.footerText)
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
+            (steps.activity as FragmentActivity).supportFragmentManager.fragments.any { it is EwalletSettingAccountPage } })
+        assertNotNull(WalletStub.linked(account, "SHOPEEPAY"))
+        steps.savePng(File("target/start/payment_ewallet_settings.png"))
+    }
+}
