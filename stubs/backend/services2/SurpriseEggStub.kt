@@ -24,7 +24,9 @@ class SurpriseEggStub : ServiceStub {
     private val campaign = "EGG-2026"
     private val tasks = listOf(
         EggTask("EGG-TOPUP", "Top up", "TOP_UP", "Bonus 500 MB"),
-        EggTask("EGG-BUY", "Buy a package", "PDP", "Bonus 1 GB")
+        EggTask("EGG-BUY", "Buy a package", "PDP", "Bonus 1 GB"),
+        // an egg to crack at once: its action param names the campaign, whose detail the landing asks for
+        EggTask("EGG-GIFT", "Crack the gift egg", "SURPRISE_EGG_REWARD", "Voucher 20% off")
     )
     private val rewardDays = 7L
     /** Task codes each subscriber (by token) redeemed. */
@@ -44,7 +46,8 @@ class SurpriseEggStub : ServiceStub {
                         tasks.forEach {
                             add(obj("title" to it.title, "description" to "Crack an egg: ${it.reward}",
                                 "has_redeemed" to (it.code in used), "action_type" to it.actionType,
-                                "action_param" to "", "icon" to "egg.png,egg@2x.png"))
+                                "action_param" to if (it.actionType == "SURPRISE_EGG_REWARD") campaign else "",
+                                "icon" to "egg.png,egg@2x.png"))
                         }
                     }))
                 "surprise-egg/detail" -> {

@@ -43,6 +43,12 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
         onViewCreated(view)
     }
 
+    /** The pager adds the tab's view to the page only after onViewCreated: once started, the router finds the page's NavController. */
+    override fun onStart() {
+        super.onStart()
+        router.updateFragment(this, null)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionAccomplishedFragment;
 
-import app.injection.fragments.BindingFragment;
+import h60.BaseBindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class of {@link MissionAccomplishedFragment}: wraps the fragment's context in a
@@ -27,7 +27,7 @@ import hiltcontext.ContextUtils;
  * @param <VB> Generated ViewBinding class.
  */
 public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
-        extends BindingFragment<VB> {
+        extends BaseBindingFragment<VB> {
 
     /** The ContextWrapper created from the given base Context. */
     public ContextWrapper contextWrapper;
@@ -42,9 +42,9 @@ public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
     private void ensureComponentContext() {
         // Created once; later calls reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only here, together with the wrapper, so a true flag implies the wrapper exists.
-            isParentHiltContext = ContextUtils.isHiltContext(super.getContext());
+            isParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,13 +62,13 @@ public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
 
     /** Injects the fragment through the generated component, only once. */
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injection runs, so a failing injection is not retried on a
             // later attach.
             injected = true;
-            ((MissionAccomplishedFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectMissionAccomplishedFragment(
-                    ((MissionAccomplishedFragment) HiltFragmentHelper.cast(this)));
+            ((MissionAccomplishedFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMissionAccomplishedFragment(
+                    ((MissionAccomplishedFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
         ensureComponentContext();
         // Injects after the wrapper exists; both onAttach overloads call this, and the flag keeps
         // it to one injection.
-        inject();
+        injectIfNeeded();
     }
 
     /** {@inheritDoc} */
@@ -88,7 +88,7 @@ public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Clones the inflater so that it uses the component context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** {@inheritDoc} */
@@ -99,10 +99,10 @@ public abstract class MissionAccomplishedBaseFragment <VB extends ViewBinding>
         // Runs before the wrapper is created, so the first attach always passes; a later attach
         // must reference the same activity instance.
         Preconditions.checkState(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

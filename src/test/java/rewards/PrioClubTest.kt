@@ -1,5 +1,7 @@
 package rewards
 
+import backend.services.Account
+import backend.services.Accounts
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
 import org.junit.Assert.assertTrue
@@ -25,8 +27,9 @@ class PrioClubTest {
 
     @Test
     fun theLandingShowsTheTiersAndTheirBenefits() {
+        Accounts.byNumber("6281799909202") ?: Accounts.add(Account("access-token-prio-club", "6281799909202", "subs-prio-club"))
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
+        steps.run(Steps.signIn("081799909202"))
 
         // the way back to the landing that the router takes (after a device's protection)
         GaltaZaRouter().navigateToOnboarding(steps.activity)

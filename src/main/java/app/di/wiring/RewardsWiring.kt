@@ -67,6 +67,10 @@ import com.pritatix.feature_mission.sub.detail.ui.view.MissionDetailPage
 import com.pritatix.feature_mission.sub.history.ui.view.MissionHistoryLandingPage
 import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionAccomplishedFragment
 import com.pritatix.feature_mission.sub.history.ui.view.fragment.MissionFailedFragment
+import missionfragment.MissionAccomplishedFragmentBinder
+import missionfragment.MissionAccomplishedFragmentInjector
+import missionfragment.MissionFailedFragmentBinder
+import missionfragment.MissionFailedFragmentInjector
 import galletia.ExchangedFragmentInjector
 import galletia.PendingFragmentInjector
 import galletia.ReceivedFragmentInjector
@@ -123,6 +127,9 @@ import wd0.AboutGaltaZaActivity_GeneratedInjector
 import app.selrovia.landing.SelroViaLandingComponent
 import app.selrovia.landing.SelroViaLandingFieldInjector
 import com.pritatix.feature_surprise_event.sub.landing.ui.view.SelroViaLandingPage
+import com.pritatix.feature_surprise_event.sub.detail.ui.view.SelroViaDetailPage
+import app.selrovia.inject.SelroViaDetailPageBinder
+import app.selrovia.inject.SelroViaDetailPageInjector
 
 /**
  * Loyalty, tiers, the priority club, missions, surprise events and referrals: the pages' routers,
@@ -134,7 +141,8 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     ReferralPrepaidLandingActivityInjector, ReferralPageInjector, ReferralActivityInjector, PageComponent,
     LoyaltyLandingInjector, TieringBenefitFragmentInjector, TieringBonusListFragmentInjector, SelroViaLandingComponent,
     AboutGaltaZaActivity_GeneratedInjector, BenefitDetailGaltaZaActivity_GeneratedInjector, OfferingGaltaZaActivity_GeneratedInjector,
-    DeviceInformationActivity_GeneratedInjector, GaltaZaCredentialCodeComponent, DeviceConfirmationComponent, SelveNexFragmentInjector {
+    DeviceInformationActivity_GeneratedInjector, GaltaZaCredentialCodeComponent, DeviceConfirmationComponent, SelveNexFragmentInjector,
+    MissionAccomplishedFragmentInjector, MissionFailedFragmentInjector, SelroViaDetailPageInjector {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -149,8 +157,6 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is MissionLandingPage -> baseFragment.router = MissionHistoryRouter()
             is MissionDetailPage -> baseFragment.router = VoucherRouter()
             is MissionHistoryLandingPage -> baseFragment.router = MissionDetailRouter()
-            is MissionAccomplishedFragment -> baseFragment.router = MissionDetailRouter()
-            is MissionFailedFragment -> baseFragment.router = MissionDetailRouter()
             is GaltaZaLandingPage -> baseFragment.router = GaltaZaRouter()
             is OfferingGaltaZaPage -> baseFragment.router = GaltaZaEventRouter()
             is OfferingDetailPage -> baseFragment.router = PaymentVoucherRouter()
@@ -165,6 +171,17 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     /** The about page's Hilt base asks for this; as Dagger does, the members it inherits are set too. */
     override fun injectAboutPage(fragment: LoyaltyAboutPage) {
         AboutPageComponentSetter.setAboutComponent(fragment, LoyaltyAnswerNavigator())
+        injectBase(fragment)
+    }
+
+    /** The mission history tabs' Hilt bases ask for these: their router, and what BaseFragment holds. */
+    override fun injectMissionAccomplishedFragment(fragment: MissionAccomplishedFragment) {
+        MissionAccomplishedFragmentBinder.bindPresenter(fragment, MissionDetailRouter())
+        injectBase(fragment)
+    }
+
+    override fun injectMissionFailedFragment(fragment: MissionFailedFragment) {
+        MissionFailedFragmentBinder.bindPresenter(fragment, MissionDetailRouter())
         injectBase(fragment)
     }
 
@@ -223,6 +240,12 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     override fun injectPage(page: SelroViaLandingPage) {
         SelroViaLandingFieldInjector.injectGlobal(page, MainRouterModule().provideExtraRouterContract())
         injectBase(page)
+    }
+
+    /** The surprise event detail (a reward egg): its ConsentView router, and what BaseFragment holds. */
+    override fun inject(libraryDialog: SelroViaDetailPage) {
+        SelroViaDetailPageBinder.injectPresenter(libraryDialog, MainRouterModule().provideConsentView())
+        injectBase(libraryDialog)
     }
 
     /**

@@ -10,15 +10,15 @@ import com.pritatix.feature_surprise_event.sub.detail.ui.view.SelroViaDetailPage
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the detail page; supplies a Hilt component context and runs field injection once when
@@ -37,7 +37,7 @@ public abstract class HiltSelroViaDetailFragment<VB extends ViewBinding> extends
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class HiltSelroViaDetailFragment<VB extends ViewBinding> extends
         if (!injected) {
             // Set before injecting so a second attach callback does not inject twice.
             injected = true;
-            ((SelroViaDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .inject((SelroViaDetailPage) (HiltFragmentHelper.cast(this)));
+            ((SelroViaDetailPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((SelroViaDetailPage) (UnsafeCasts.unsafeCast(this)));
         }
     }
 

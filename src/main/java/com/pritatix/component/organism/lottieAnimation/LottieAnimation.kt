@@ -65,6 +65,22 @@ class LottieAnimation @JvmOverloads constructor(
         binding.arrowRightBtnView.rotation = rotation
     }
 
+    /** How many more times the animation plays after the first (LottieDrawable.INFINITE: always). */
+    fun setRepeatCount(count: Int) {
+        binding.lottieView.repeatCount = count
+    }
+
+    /** Plays the animation as soon as it is set, or waits for [playAnimation]. */
+    fun setAutoPlay(autoPlay: Boolean) {
+        if (autoPlay) binding.lottieView.playAnimation() else binding.lottieView.pauseAnimation()
+    }
+
+    /** Plays the animation, from its start when [fromStart]. */
+    fun playAnimation(fromStart: Boolean) {
+        if (fromStart) binding.lottieView.progress = 0f
+        binding.lottieView.playAnimation()
+    }
+
     /** Told when the animation can't be loaded. */
     fun setOnFailureListener(onFailure: (Throwable) -> Unit) {
         binding.lottieView.setFailureListener { onFailure(it) }

@@ -11,7 +11,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
  * A mission: its picture, reward title, progress label, validity and a red dot when its reward
- * waits to be taken; pressable unless disabled.
+ * waits to be taken; a disabled card (a failed mission) is dimmed and still opens its detail.
  */
 class MissionCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -71,7 +71,7 @@ class MissionCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var onCardPress: (() -> Unit)? = null
 
     init {
-        TouchFeedbackUtil.attach(binding.cardView) { if (!isDisabled) onCardPress?.invoke() }
+        TouchFeedbackUtil.attach(binding.cardView) { onCardPress?.invoke() }
         hasRedDot = false
         hasRightArrow = false
         refresh()

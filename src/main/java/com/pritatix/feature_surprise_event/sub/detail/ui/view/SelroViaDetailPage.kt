@@ -21,7 +21,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_suprise_event.domain.entity.SelroViaRedeem
 import com.pritatix.service_suprise_event.domain.entity.SelroViaRedeemRequest
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import consent.view.ConsentView
 import dagger.hilt.android.AndroidEntryPoint
 import app.selrovia.inject.HiltSelroViaDetailFragment
@@ -38,7 +38,7 @@ import app.subscription.SubscriptionPrefs
 @AndroidEntryPoint
 class SelroViaDetailPage(
     @LayoutRes
-    override val layoutResId: Int = LayoutResIds.page_surprise_event_detail,
+    private val layoutResId: Int = LayoutResIds.layoutResIdFirst,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
     private val showToolbar: Boolean = true,
 ) :
@@ -47,9 +47,9 @@ class SelroViaDetailPage(
     @Inject
     lateinit var router: ConsentView
 
-    override val viewModels: List<BaseViewModel> by lazy {
-        listOf(viewModel)
-    }
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
     private val viewModel: SelroViaViewModel by viewModels<SelroViaViewModel>()
 
     private var isCorporate: Boolean = false
@@ -58,9 +58,9 @@ class SelroViaDetailPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun isUseSaveState(): Boolean = showToolbar
+    override var saveStateEnabled: Boolean = showToolbar
 
-    override fun modalManager(): ConsentView? = router
+    override fun getModalManager(): ConsentView? = router
 
     private var voucherRevealed: Boolean = false
 
@@ -70,7 +70,7 @@ class SelroViaDetailPage(
     private var taskCode: String = ""
 
     override fun initView(view: View) {
-        setBinding(PageSelroViaDetailBinding.bind(view))
+        binding = PageSelroViaDetailBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -84,7 +84,7 @@ class SelroViaDetailPage(
         // Arguments, the animation and the click listeners are set up only on the first view
         // creation. Observers are registered on every call because they are tied to
         // viewLifecycleOwner.
-        if (isViewCreated.not()) {
+        if (viewCreated.not()) {
             setupArguments()
             setListeners()
         }
@@ -115,7 +115,7 @@ class SelroViaDetailPage(
 
         binding?.run {
             lottieAnimation.apply {
-                setImage("egg_without_label.json")
+                image = "egg_without_label.json"
                 setRepeatCount(0)
                 setAutoPlay(false)
             }
@@ -145,7 +145,7 @@ class SelroViaDetailPage(
 
     private fun setupArguments() {
         activity?.window?.statusBarColor =
-            DrawableResolver.getColor(requireContext(), ColorResIds.surprise_event_status_bar)
+            DrawableResolver.getColor(requireContext(), ColorResIds.colorResId)
         arguments?.run {
             // A missing argument leaves an empty code, and requestRedeem then falls back to the
             // task's own code.
@@ -156,7 +156,7 @@ class SelroViaDetailPage(
         }
         // The animation is loaded before setListeners, which attaches its listener. Both run only
         // in the first-creation branch of onViewReady.
-        voucherAnimation = AnimationUtils.loadAnimation(requireContext(), ThemeAttrIds.shrink_fade_in)
+        voucherAnimation = AnimationUtils.loadAnimation(requireContext(), ThemeAttrIds.themeAttrId)
 
         subscriptionType =
             SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
@@ -181,9 +181,9 @@ class SelroViaDetailPage(
             lottieAnimation.apply {
                 // With a remote URL the bundled asset name is cleared, so only one of the two
                 // sources is set.
-                setImageUrl(lottieUrl.ifEmpty { "" })
+                imageUrl = lottieUrl.ifEmpty { "" }
                 // The bundled animation is only used when no remote one is given
-                setImage(if (lottieUrl.isEmpty()) "cracked_egg.json" else "")
+                image = if (lottieUrl.isEmpty()) "cracked_egg.json" else ""
                 setRepeatCount(0)
                 setAutoPlay(false)
             }
@@ -239,11 +239,11 @@ class SelroViaDetailPage(
 
     private fun setObservers() {
         viewModel.run {
-            planSuspended.observe(viewLifecycleOwner) {
+            isPlanSuspended.observe(viewLifecycleOwner) {
                 onSuspendedChanged(it)
             }
 
-            garriVelData.observe(
+            garriVel.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     ActionNavigator.navigateByAction(
@@ -305,7 +305,7 @@ class SelroViaDetailPage(
                         }
                     }
                 },
-                onFinally = {
+                onComplete = {
                     hideRedeemLoading()
                 }
             )
@@ -467,7 +467,7 @@ class SelroViaDetailPage(
     private fun handleEggClick(pageSelroViaDetailBinding: PageSelroViaDetailBinding, view: View) {
         // Taps are ignored once a redeem has been requested or has failed, and while the plan is
         // suspended, so one page sends at most one redeem request per task.
-        val isSuspended = viewModel.planSuspended.value as Boolean
+        val isSuspended = viewModel.isPlanSuspended.value as Boolean
         if (!voucherRevealed && !isSuspended) {
             requestRedeem()
             // The egg animation starts together with the request, so the cracking plays while the

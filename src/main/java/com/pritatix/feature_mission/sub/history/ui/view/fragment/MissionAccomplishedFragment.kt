@@ -14,7 +14,7 @@ import com.pritatix.feature_mission.sub.history.ui.view.adapter.MissionAccomplis
 import com.pritatix.feature_mission.sub.landing.ui.view.MissionLandingPage
 import com.pritatix.service_mission.domain.entity.MissionEntity
 import mission.view.MissionView
-import h60.BaseBindingFragment
+import missionfragment.MissionAccomplishedBaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -23,7 +23,7 @@ import java.util.Locale
 class MissionAccomplishedFragment(
     override val layoutId: Int = R.layout.fragment_mission_accomplish,
     override val hasBottomNavigation: Boolean = false
-) : BaseBindingFragment<FragmentMissionAccomplishBinding>() {
+) : MissionAccomplishedBaseFragment<FragmentMissionAccomplishBinding>() {
 
     override fun onViewBound(view: View) {
         binding = FragmentMissionAccomplishBinding.bind(view)

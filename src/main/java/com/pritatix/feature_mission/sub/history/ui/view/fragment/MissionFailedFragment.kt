@@ -3,7 +3,7 @@ package com.pritatix.feature_mission.sub.history.ui.view.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import h60.BaseBindingFragment
+import missionfragment.MissionFailedBaseFragment
 import com.pritatix.component.organism.missionCard.MissionCard
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseViewModel
@@ -19,7 +19,7 @@ import mission.view.MissionView
 class MissionFailedFragment(
     private val tabType: Int = R.layout.fragment_mission_failed,
     private var showHeader: Boolean = false
-) : BaseBindingFragment<FragmentMissionFailedBinding>() {
+) : MissionFailedBaseFragment<FragmentMissionFailedBinding>() {
 
     private val logTag = MissionLandingPage::class.simpleName
     /**
