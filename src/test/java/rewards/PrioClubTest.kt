@@ -2,6 +2,8 @@ package rewards
 
 import backend.services.Account
 import backend.services.Accounts
+import com.pritatix.component.organism.galtaza.GaltaZaBenefitItem
+import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingActivity
 import com.pritatix.feature_prio_club.sub.landing.ui.view.GaltaZaLandingPage
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import java.io.File
 /**
  * The priority club (feature_prio_club), signed in: its router opens the landing, which shows the
  * stand-in's tiers (PrioClubStub: Silver, Gold, Platinum; the member is Gold) as member cards and
- * the tier's benefits.
+ * the tier's benefits; an active subscriber's (the balance summary's status) benefit opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +44,15 @@ class PrioClubTest {
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Device protection" in steps.texts() })
         assertTrue(steps.texts().any { it.startsWith("Benefit ") })
         steps.savePng(File("target/start/rewards_prio_club_landing.png"))
+
+        // the benefit's detail (an ACTIVE subscriber, from the balance summary): the device
+        // protection, no device registered yet (a touch at the item's middle doesn't reach it in
+        // this layout, so the test clicks it)
+        val benefit = AppLauncher.views(page.view!!).filterIsInstance<GaltaZaBenefitItem>().first { it.isShown && "Device protection" in AppLauncher.texts(it) }
+        benefit.performClick()
+        steps.settle()
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is BenefitDetailGaltaZaActivity })
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "No device registered yet" in steps.texts() })
+        steps.savePng(File("target/start/rewards_prio_club_benefit.png"))
     }
 }
