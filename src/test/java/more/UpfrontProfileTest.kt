@@ -5,6 +5,7 @@ import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfileActivity
 import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessProfilePage
+import com.pritatix.feature_upfront.sub.upfroninterstitial.ui.view.UpFrontInterstitialActivity
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +23,8 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Upfront registration's profile form. No screen of the tree starts the upfront interstitial,
- * whose button opens the form, and the interstitial does not come up yet, so the test starts the
- * form as the interstitial's button does: it loads the subscriber's profile from the stand-in and asks for what it lacks (here the
+ * Upfront registration's interstitial and profile form. No screen of the tree starts the
+ * interstitial, so the test starts it as the system would; its button opens the form, which loads the subscriber's profile from the stand-in and asks for what it lacks (here the
  * e-mail and birth date together: an empty e-mail shows the field's error and keeps the button
  * off), then the id card number, which it fetches from the stand-in (get-card-id); its confirm
  * opens the registration with the profile's name, e-mail and birth date as its request.
@@ -41,9 +41,12 @@ class UpfrontProfileTest {
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799908500"))
 
-        // as the interstitial's button does (navigateToProcessProfile): the interstitial itself does
-        // not come up yet (its activity is not on its Hilt base, so its Hilt fragment has no component)
-        steps.activity.startActivity(Intent(steps.activity, UpfrontProcessProfileActivity::class.java))
+        // the interstitial, started as the system would (no screen of the tree starts it); its button opens the form
+        steps.activity.startActivity(Intent(steps.activity, UpFrontInterstitialActivity::class.java))
+        steps.settle()
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Move to a postpaid plan") })
+        steps.savePng(File("target/start/upfront_interstitial.png"))
+        steps.run("tap:primaryButton")
         steps.settle()
         assertTrue("${steps.activity}", steps.activity is UpfrontProcessProfileActivity)
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Complete your profile") })

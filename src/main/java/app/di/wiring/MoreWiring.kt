@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.injection.fragments.ActivityInjector
 import app.injection.fragments.FragmentInjector
 import app.router.HomeBookDetailRouter
 import app.router.HomeBookSublistRouter
@@ -68,6 +69,8 @@ import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.ExchangeQuota
 import com.pritatix.feature_roaming.sub.exchangequota.ui.presenter.QuotaUserViewModel
 import com.pritatix.feature_roaming.sub.exchangequota.ui.view.ExchangeQuotaPage
 import app.upfront.hilt.UpFrontFragmentComponent
+import app.upfront.hilt.UpFrontInterstitialInjector
+import com.pritatix.feature_upfront.sub.upfroninterstitial.ui.view.UpFrontInterstitialActivity
 import app.upfront.hilt.UpfrontInterstitialFragment
 import app.upfront.ui.UpfrontPageBinder
 import app.upfront.ui.UpfrontPageInjector
@@ -81,7 +84,8 @@ import migration.MigrationDataNavigation
  * feature_homebook, feature_roaming, feature_upfront): the pages' routers and their view models on
  * the data layers' use cases (no key classes in the first commit: by class name).
  */
-class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector {
+class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
+    UpFrontInterstitialInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -184,6 +188,11 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
                 "com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationActivity")
                 .putExtra("ARGS_MIGRATION_DATA_REQUEST", migrationDataRequestEntity))
         }
+    }
+
+    /** The upfront interstitial's Hilt base: the BaseActivity members, as Dagger sets them. */
+    override fun inject(upFrontInterstitialActivity: UpFrontInterstitialActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(upFrontInterstitialActivity) }
     }
 
     /** The upfront pages' Hilt bases inject through these: the BaseFragment members, then the page's router. */

@@ -2,8 +2,8 @@ package com.pritatix.feature_upfront.sub.upfroninterstitial.ui.view;
 
 import com.pritatix.core.base.BaseActivity;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.upfront.hilt.UpFrontInterstitialInjector;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_UpFrontInterstitialActivity extends BaseActivity {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((UpFrontInterstitialInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHolder(this)).generatedComponent()).inject(((UpFrontInterstitialActivity) HiltFragmentHelper.findHolder(this)));
+            ((UpFrontInterstitialInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<UpFrontInterstitialActivity>unsafeCast(this));
         }
     }
 }

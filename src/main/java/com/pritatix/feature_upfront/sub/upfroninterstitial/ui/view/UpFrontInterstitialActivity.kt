@@ -2,7 +2,6 @@ package com.pritatix.feature_upfront.sub.upfroninterstitial.ui.view
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.upfront.hilt.UpfrontInterstitialFragment
 import app.resources.viewids.StyleableAttrIds
@@ -15,7 +14,7 @@ import app.resources.viewids.ViewResIds
 @AndroidEntryPoint
 class UpFrontInterstitialActivity(
     @LayoutRes theme: Int = ThemeResources.interstitialTheme,
-) : AppCompatActivity(theme) {
+) : Hilt_UpFrontInterstitialActivity(theme) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragment = UpfrontInterstitialFragment()
