@@ -2,7 +2,9 @@
  * Stand-in of the operator's business cashback programme (talvovan/... of
  * app.talvovan.api.TalvoVanCashbackApi), which can't be had here: the subscriber owns a group of
  * members; the group's size gives its tier, and each purchase in the subscriber's history earns a
- * cashback code worth the tier's share of its price, to be redeemed one by one or all at once.
+ * cashback code worth the tier's share of its price, to be redeemed one by one or all at once. A
+ * subscriber with no group of its own who is in another's is that group's member: its info names
+ * the owner, and it may leave the group.
  */
 package backend.leftovers
 
@@ -34,6 +36,17 @@ class BizOnStub : ServiceStub {
                 group.codes += Code("CB-${account.subsId}-${group.codes.size + 1}", it.price * PERCENT[tier] / 100, it.at)
             }
             val open = group.codes.filter { !it.redeemed && it.nominal > 0 }
+            val joined = if (group.members.isEmpty()) ownerOf(account.msisdn) else null
+            when (path) {
+                "talvovan/talvovan-info" -> if (joined != null) return ok(obj("role" to "MEMBER", "has_group" to true,
+                    "parent_msisdn" to joined.key.msisdn, "total_cashback" to 0, "tier" to TIERS.count { joined.value.members.size >= it },
+                    "no_of_members" to joined.value.members.size, "has_package" to account.packages.isNotEmpty(),
+                    "benefit" to obj("data" to obj("remaining" to 0L, "is_unlimited" to false), "voice" to obj("remaining" to 0L, "is_unlimited" to false))))
+                "talvovan/leave-group" -> if (joined != null && Accounts.byNumber(body.str("msisdn").orEmpty()) === account) {
+                    synchronized(joined.value) { joined.value.members.remove(account.msisdn) }
+                    return ok(obj("removed_msisdn" to account.msisdn))
+                }
+            }
             when (path) {
                 "talvovan/talvovan-status" -> ok(obj("role" to "OWNER"))
                 "talvovan/talvovan-info" -> ok(obj("role" to "OWNER", "has_group" to group.members.isNotEmpty(),
@@ -147,5 +160,9 @@ class BizOnStub : ServiceStub {
         private val groups = WeakHashMap<Account, Group>()
 
         fun groupOf(account: Account): Group = synchronized(groups) { groups.getOrPut(account) { Group() } }
+
+        /** The owner and group that hold [msisdn] as a member, if any. */
+        private fun ownerOf(msisdn: String): Map.Entry<Account, Group>? =
+            synchronized(groups) { groups.entries.firstOrNull { msisdn in it.value.members }?.let { java.util.AbstractMap.SimpleEntry(it) } }
     }
 }

@@ -73,7 +73,8 @@ class SubscriptionStub : ServiceStub {
                                 "expired_at" to now + 30 * 86_400, "is_expiration_unlimited" to false, "is_unsubscribable" to true,
                                 "product_domain" to "PACKAGE", "product_subscription_type" to account.subscriberType,
                                 "active_date" to now - 86_400, "family_member_id" to account.subsId,
-                                "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE"),
+                                "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE",
+                                    "plan_type" to (if (code.startsWith("BIZON")) "BIZ_ON" else null)), // a business cashback package
                                 // its data may be shared with a family member, 1 or 2 GB at a time (packages/quota-transfer)
                                 "transferable" to "SENDER", "quota_transfer_specs" to JsonArray().apply {
                                     val left = 10_737_418_240L - (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)

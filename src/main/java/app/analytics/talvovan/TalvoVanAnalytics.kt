@@ -32,4 +32,28 @@ object TalvoVanAnalytics {
     fun trackMemberClick(context: Context, info: TalvoVanInfoEntity) = log(context, "biz_on_member_click", infoBundle(info))
 
     fun trackQuitClick(context: Context) = log(context, "biz_on_quit_click")
+
+    // the group's member page (CyreMexPage) and the cashback tiers (CashbackTierPage)
+    private fun groupBundle(totalMember: Int, role: String, tier: Int, totalCashback: Int, voiceUnlimited: Boolean, voiceRemaining: Long) =
+        Bundle().apply {
+            putInt("totalMember", totalMember)
+            putString("role", role)
+            putInt("tier", tier)
+            putInt("totalCashback", totalCashback)
+            putBoolean("voiceUnlimited", voiceUnlimited)
+            putLong("voiceRemaining", voiceRemaining)
+        }
+
+    fun trackDetailMemberClick(context: Context, totalMember: Int, role: String, tier: Int, totalCashback: Int, voiceUnlimited: Boolean, voiceRemaining: Long) =
+        log(context, "biz_on_detail_member_click", groupBundle(totalMember, role, tier, totalCashback, voiceUnlimited, voiceRemaining))
+
+    fun trackDeleteMemberClick(context: Context, totalMember: Int, role: String, tier: Int, totalCashback: Int, voiceUnlimited: Boolean, voiceRemaining: Long) =
+        log(context, "biz_on_delete_member_click", groupBundle(totalMember, role, tier, totalCashback, voiceUnlimited, voiceRemaining))
+
+    fun trackAddMemberClick(context: Context, totalMember: Int, role: String, tier: Int, totalCashback: Int, voiceUnlimited: Boolean, voiceRemaining: Long) =
+        log(context, "biz_on_add_member_click", groupBundle(totalMember, role, tier, totalCashback, voiceUnlimited, voiceRemaining))
+
+    fun trackMemberView(context: Context?, totalMember: Int) = log(context, "biz_on_member_view", Bundle().apply { putInt("totalMember", totalMember) })
+
+    fun trackTiersCashbackView(context: Context?, tier: Int) = log(context, "biz_on_tiers_cashback_view", Bundle().apply { putInt("tier", tier) })
 }

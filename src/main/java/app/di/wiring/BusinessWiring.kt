@@ -47,6 +47,29 @@ import app.router.flows.SecondaryGeneralRouter
 import com.pritatix.feature_biz_optimus.sub.plan_detail.ui.view.DaldaNixPage
 import com.pritatix.feature_biz_on.sub.landing.view.TalvoVanLandingPage
 import talvovan.TalvoVanLandingComponent
+import talvovan.TalvoVanLandingPresenterBinder
+import router4.TalvoVanRouter
+import router4.GardaVelRouter
+import router4.AboutRouter
+import router4.PackageRouter
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_biz_on.sub.cashback_tier.ui.view.CashbackTierPage
+import app.injection.fragments.ActivityInjector
+import app.talvovan.packagedetail.TalvoVanPackageDetailBinder
+import app.talvovan.packagedetail.TalvoVanPackageDetailInjector
+import app.cyremex.CyreMexPageActivityInjector
+import app.cyremex.CyreMexPageFieldInjector
+import app.cyremex.CyreMexPageInjector
+import biz.lordatix.MemberDetailInjector
+import biz.lordatix.MemberDetailPresenterBinder
+import fentelio.TorriNoActivityInjector
+import com.pritatix.core.base.BaseActivity
+import com.pritatix.feature_biz_on.sub.active_member_info.ui.view.CyreMexPage
+import com.pritatix.feature_biz_on.sub.active_member_info.ui.view.CyreMexPageActivity
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPageActivity
+import com.pritatix.feature_biz_on.sub.member_detail.ui.view.MemberDetailPage
+import com.pritatix.feature_biz_on.sub.package_detail.presenter.TalvoVanPackageViewModel
+import com.pritatix.feature_biz_on.sub.package_detail.view.TalvoVanPackageDetailPage
 
 /**
  * The business plans: the business quota group's view models (feature_biz_optimus) and the
@@ -61,7 +84,8 @@ import talvovan.TalvoVanLandingComponent
  */
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
     CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector,
-    DaldaNixPageInjector, TalvoVanLandingComponent {
+    DaldaNixPageInjector, TalvoVanLandingComponent, TalvoVanPackageDetailInjector, CyreMexPageInjector,
+    CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -114,12 +138,42 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     }
 
     /**
-     * The business cashback landing gets the members every page gets; its router, TalvoVanRouter
-     * (FeatureRouterModule's FeatureNavigator), starts the programme's other pages, which are not
-     * in the build yet, so it is not bound (the page's presses need it).
+     * The business cashback landing gets the members every page gets and its router, TalvoVanRouter
+     * (FeatureRouterModule's FeatureNavigator), which starts the programme's other pages; the
+     * package detail and the member pages get the same router or the number form's (GardaVelRouter),
+     * the member detail AboutRouter (FeatureRouterModule's PackageCartView, the type its binder names).
      */
     override fun inject(page: TalvoVanLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TalvoVanLandingPresenterBinder.bindPresenter(page, TalvoVanRouter())
+    }
+
+    override fun inject(page: TalvoVanPackageDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TalvoVanPackageDetailBinder.setPresenter(page, TalvoVanRouter())
+    }
+
+    override fun injectPage(page: CyreMexPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        CyreMexPageFieldInjector.injectPresenter(page, GardaVelRouter())
+    }
+
+    override fun inject(fragment: MemberDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        MemberDetailPresenterBinder.bindPresenter(fragment, AboutRouter())
+    }
+
+    /** The cashback tiers page (no Hilt base of its own) gets its router, FeatureRouterModule's PackageRouter. */
+    override fun injectFragment(baseFragment: BaseFragment) {
+        if (baseFragment is CashbackTierPage) baseFragment.router = PackageRouter()
+    }
+
+    override fun injectActivity(activity: CyreMexPageActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+    }
+
+    override fun injectCashbackActivity(activity: TorriNoPageActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
     }
 
     private val datamods get() = graph.wiring<DatamodsWiring>()
@@ -146,6 +200,9 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         // the business cashback programme (feature_biz_on), on LeftoversWiring's use cases
         TalvoVanInfoViewModel::class.java.name to { _ -> TalvoVanInfoViewModel(leftovers.talvoVanInfoUseCase) },
         CashbackTiersViewModel::class.java.name to { _ -> CashbackTiersViewModel(leftovers.talvoVanTiersCashbackUseCase) },
-        RemoveMemberViewModel::class.java.name to { _ -> RemoveMemberViewModel(leftovers.talvoVanRemoveMemberUseCase) }
+        RemoveMemberViewModel::class.java.name to { _ -> RemoveMemberViewModel(leftovers.talvoVanRemoveMemberUseCase) },
+        TalvoVanPackageViewModel::class.java.name to { _ ->
+            TalvoVanPackageViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase)
+        }
     )
 }

@@ -20,4 +20,6 @@ public final class IdDefaults {
     public static final int selveNexCashbackFilterMonth = R.layout.selve_nex_cashback_filter_month;
     public static final int selveNexCashbackTermsAndConditions = R.layout.selve_nex_cashback_terms_and_conditions;
     public static final int activityMemberDetail = R.layout.business_activity_member_detail;
+    public static final int page_active_member_info = R.layout.page_cyre_mex;
+    public static final int activity_active_member_info = R.layout.business_activity_active_member_info;
 }

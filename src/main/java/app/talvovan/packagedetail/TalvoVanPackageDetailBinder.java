@@ -2,7 +2,7 @@ package app.talvovan.packagedetail;
 
 import com.pritatix.feature_biz_on.sub.package_detail.view.TalvoVanPackageDetailPage;
 
-import app.talvovan.router.TalvoVanRouter;
+import router4.TalvoVanRouter;
 
 public final class TalvoVanPackageDetailBinder {
     /**

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for TalvoVanPackageDetailPage that wraps its context and injects it once on attach.
@@ -38,7 +38,7 @@ public abstract class TalvoVanPackageDetailFragment<VB extends ViewBinding> exte
         // The wrapper is built only once, so later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class TalvoVanPackageDetailFragment<VB extends ViewBinding> exte
             injected = true;
             // The generated component must implement TalvoVanPackageDetailInjector, or this cast
             // fails at runtime.
-            TalvoVanPackageDetailInjector _injector = ((TalvoVanPackageDetailInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-            _injector.inject(((TalvoVanPackageDetailPage) HiltFragmentHelper.cast(this)));
+            TalvoVanPackageDetailInjector _injector = ((TalvoVanPackageDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            _injector.inject(((TalvoVanPackageDetailPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

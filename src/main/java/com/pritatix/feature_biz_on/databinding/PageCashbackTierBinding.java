@@ -31,46 +31,46 @@ public final class PageCashbackTierBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView activityTextView;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView commissionTextView;
+  public final TextView thirdText;
 
   @NonNull
-  public final TextView memberTextView;
+  public final TextView firstText;
 
   @NonNull
   public final TextView performanceTextView;
 
   @NonNull
-  public final CardView performanceTierCard;
+  public final CardView firstCard;
 
   @NonNull
   public final CardView repeatOrderTierHeaderCv;
 
   @NonNull
-  public final SimpleHeader simpleHeader;
+  public final SimpleHeader header;
 
   @NonNull
-  public final ProgressBar swipeLoading;
+  public final ProgressBar progressBarCircular;
 
   @NonNull
-  public final SwipeRefreshLayout swipeView;
+  public final SwipeRefreshLayout refreshSwiperView;
 
   @NonNull
-  public final RecyclerView tableLayoutRecycler;
+  public final RecyclerView thirdRecyclerView;
 
   @NonNull
-  public final RecyclerView titleActivityRecycler;
+  public final RecyclerView firstRecyclerView;
 
   @NonNull
-  public final RecyclerView titleMemberRecycler;
+  public final RecyclerView secondRecyclerView;
 
   @NonNull
   public final NestedScrollView tiersScrollView;
 
   @NonNull
-  public final SliderIndicator tiersSliderIndicator;
+  public final SliderIndicator sliderIndicator;
 
   /**
    * Takes the views as given; the constructor does no lookup or check.
@@ -84,20 +84,20 @@ public final class PageCashbackTierBinding implements ViewBinding {
       @NonNull RecyclerView titleActivityRecycler, @NonNull RecyclerView titleMemberRecycler,
       @NonNull NestedScrollView tiersScrollView, @NonNull SliderIndicator tiersSliderIndicator) {
     this.rootView = rootView;
-    this.activityTextView = activityTextView;
-    this.commissionTextView = commissionTextView;
-    this.memberTextView = memberTextView;
+    this.secondText = activityTextView;
+    this.thirdText = commissionTextView;
+    this.firstText = memberTextView;
     this.performanceTextView = performanceTextView;
-    this.performanceTierCard = performanceTierCard;
+    this.firstCard = performanceTierCard;
     this.repeatOrderTierHeaderCv = repeatOrderTierHeaderCv;
-    this.simpleHeader = simpleHeader;
-    this.swipeLoading = swipeLoading;
-    this.swipeView = swipeView;
-    this.tableLayoutRecycler = tableLayoutRecycler;
-    this.titleActivityRecycler = titleActivityRecycler;
-    this.titleMemberRecycler = titleMemberRecycler;
+    this.header = simpleHeader;
+    this.progressBarCircular = swipeLoading;
+    this.refreshSwiperView = swipeView;
+    this.thirdRecyclerView = tableLayoutRecycler;
+    this.firstRecyclerView = titleActivityRecycler;
+    this.secondRecyclerView = titleMemberRecycler;
     this.tiersScrollView = tiersScrollView;
-    this.tiersSliderIndicator = tiersSliderIndicator;
+    this.sliderIndicator = tiersSliderIndicator;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class PageTalvoVanPackageDetailBinding implements ViewBinding {
   public final CalleRixBraleRixGroup quotaGroup;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout layout;
 
   public PageTalvoVanPackageDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull SimpleHeader header, @NonNull CalleRixBraleRixGroup quotaGroup,
@@ -39,7 +39,7 @@ public final class PageTalvoVanPackageDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.header = header;
     this.quotaGroup = quotaGroup;
-    this.relativeLayout3 = relativeLayout3;
+    this.layout = relativeLayout3;
   }
 
   @Override

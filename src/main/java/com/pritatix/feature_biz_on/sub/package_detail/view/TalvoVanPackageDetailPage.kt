@@ -3,12 +3,12 @@ package com.pritatix.feature_biz_on.sub.package_detail.view
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import compat.DrawableResolver
-import navigation.TalvoVanRouter
+import app.drawable.DrawableResolver
+import router4.TalvoVanRouter
 import app.talvovan.packagedetail.TalvoVanPackageDetailFragment
-import resource.ColorRes
+import com.apps.MyXL.R.drawable as ColorRes
 import app.resource.constants.IdDefaults
-import resource.StringRes
+import com.apps.MyXL.R.string as StringRes
 import units.toKilobytes
 import com.pritatix.component.enums.BraleRixType
 import com.pritatix.component.enums.QuotaType
@@ -16,6 +16,9 @@ import com.pritatix.component.molecule.braleRix.BraleRixItem
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.showModal
+import app.icon2.DataTypeMapper
 import com.pritatix.feature_biz_on.databinding.PageTalvoVanPackageDetailBinding
 import com.pritatix.feature_biz_on.sub.package_detail.presenter.TalvoVanPackageViewModel
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
@@ -24,17 +27,23 @@ import com.pritatix.service_user.domain.entity.MemberIdRequest
 import com.pritatix.service_user.domain.entity.BraleRix
 
 class TalvoVanPackageDetailPage(
-    @LayoutRes override val layoutResId: Int = IdDefaults.pageTalvoVanPackageDetail,
-    override val statusBarVisible: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    @LayoutRes private val layoutResId: Int = IdDefaults.pageTalvoVanPackageDetail,
+    private val statusBarVisible: Boolean = false,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : TalvoVanPackageDetailFragment<PageTalvoVanPackageDetailBinding>() {
 
     lateinit var router: TalvoVanRouter
 
     private val TAG: String = TalvoVanPackageDetailPage::class.java.simpleName
 
-    override val listViewModels: List<TalvoVanPackageViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<TalvoVanPackageViewModel> by lazy { listOf(viewModel) }
     private val viewModel: TalvoVanPackageViewModel by viewModels()
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun initView(view: View) {
         binding = PageTalvoVanPackageDetailBinding.bind(view)
@@ -82,7 +91,7 @@ class TalvoVanPackageDetailPage(
         with(viewModel) {
             getQuotaDetailsLiveData().observe(
                 this@TalvoVanPackageDetailPage.viewLifecycleOwner,
-                onSuccessCallback = {
+                onSuccess = {
                     binding?.quotaGroup?.apply {
                         // Only Biz On plan quotas are shown, so this filtered list, not the full
                         // quota list, is what the trash icon index points into.
@@ -91,7 +100,7 @@ class TalvoVanPackageDetailPage(
                         }
 
                         // The click index refers to the shown (filtered) items
-                        setOnTrashIconClick { _, index ->
+                        onTrashIconClick = { _, index ->
                             showDeletePackageConfirmationModal(talvoVanQuotas[index])
                         }
 
@@ -99,12 +108,12 @@ class TalvoVanPackageDetailPage(
                         // rows in the same order.
                         val items = talvoVanQuotas.map { braleRix ->
                             CalleRixBraleRixWidget.Data(
-                                benefitListItem = braleRix.benefits.map { quotaBenefit ->
+                                benefits = braleRix.benefits.map { quotaBenefit ->
                                     BraleRixItem.Data(
-                                        title = quotaBenefit.name,
-                                        quotaType = QuotaType(quotaBenefit.dataType.type),
-                                        imageUrl = quotaBenefit.icon,
-                                        description = quotaBenefit.information,
+                                        name = quotaBenefit.name,
+                                        type = DataTypeMapper()(quotaBenefit.dataType),
+                                        icon = quotaBenefit.icon,
+                                        information = quotaBenefit.information,
                                         remaining = if (quotaBenefit.dataType.type == QuotaType.DATA.name) quotaBenefit.remaining.toKilobytes()
                                             else quotaBenefit.remaining,
                                         total = if (quotaBenefit.dataType.type == QuotaType.DATA.name) quotaBenefit.total.toKilobytes()
@@ -112,30 +121,29 @@ class TalvoVanPackageDetailPage(
                                         isUnlimited = quotaBenefit.isUnlimited
                                     )
                                 }.toList(),
-                                type = BraleRixType.PACKAGE_NON_CANCELLABLE,
-                                title = braleRix.name,
-                                imageUrl = braleRix.icon,
-                                expiredOn = braleRix.expiredAt,
-                                isDeleteIconShown = braleRix.isRecurring,
-                                excludedPackage = true
+                                contractType = BraleRixType.PACKAGE_NON_CANCELLABLE,
+                                name = braleRix.name,
+                                iconName = braleRix.icon,
+                                primaryValidityDays = braleRix.expiredAt,
+                                isStopSubsVisible = braleRix.isRecurring
                             )
                         }
                         // Replaces the whole list on every success, so the shown items and the
                         // click index always come from the same filtered list.
-                        setItems(items.toList())
+                        this.items = items.toList()
                     }
                 },
-                onErrorCallback = { showErrorModal(it, "packages/quota-details") },
-                onLoadingCallback = { setProgressVisible(true) },
-                onCompleteCallback = { setProgressVisible(false) }
+                onError = { showError(it, "packages/quota-details") },
+                onLoadingStart = { setProgressVisible(true) },
+                onComplete = { setProgressVisible(false) }
             )
 
             getUnsubscribeLiveData().observe(
                 this@TalvoVanPackageDetailPage.viewLifecycleOwner,
-                onSuccessCallback = { showDeleteSuccessModal() },
-                onErrorCallback = { showErrorModal(it, "packages/unsubscribe") },
-                onLoadingCallback = { setProgressVisible(true) },
-                onCompleteCallback = { setProgressVisible(false) }
+                onSuccess = { showDeleteSuccessModal() },
+                onError = { showError(it, "packages/unsubscribe") },
+                onLoadingStart = { setProgressVisible(true) },
+                onComplete = { setProgressVisible(false) }
             )
         }
     }
@@ -157,7 +165,7 @@ class TalvoVanPackageDetailPage(
                 // The product subscription type fills both the second and third fields, and the
                 // last two fields are sent empty.
                 viewModel.getUnsubscribeLiveData()
-                    .execute(
+                    .load(
                         UnsubscribeRequestEntity(
                             braleRix.quotaCode,
                             braleRix.productSubscriptionType,
@@ -177,11 +185,11 @@ class TalvoVanPackageDetailPage(
      * reload of this page.
      */
     fun showDeleteSuccessModal() {
-        showGeneralModal(
+        showModal(
             title = getString(StringRes.unsubscribeSuccessTitle),
             description = getString(StringRes.unsubscribeSuccessSubtitle),
-            textButton = getString(StringRes.unsubscribeSuccessPrimaryButton),
-            onClicked = {
+            ctaLeft = getString(StringRes.unsubscribeSuccessPrimaryButton),
+            ctaLeftHandler = {
                 navigateToHome()
             }
         )

@@ -20,9 +20,9 @@ class TalvoVanPackageDetailPageActivity(layoutId: Int = IdDefaults.activityLayou
             arguments = intent.extras
         }
         // Puts the detail page into the fragment container when the activity is created.
-        supportFragmentManager.l()
-            .t(IdRes.fragmentContainer, detailFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(IdRes.container, detailFragment)
+            .commit()
 
         // The enter animation is set right after creation, and finish sets a separate exit pair,
         // so opening and closing animate differently.

@@ -8,16 +8,16 @@ import android.content.Intent
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pritatix.component.organism.roamingInformation.RoamingInformationItemRow
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_biz_on.databinding.PageCyreMexBinding
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.resource.constants.ColorIds
-import constants.DrawableIds
+import com.apps.MyXL.R.drawable as DrawableIds
 import app.resource.constants.IdDefaults
-import constants.LayoutIds
-import constants.StringIds
+import app.resource.constants.LayoutIds
+import com.apps.MyXL.R.string as StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation4.GardaVelNavigator
@@ -32,7 +32,7 @@ class CyreMexPage (
         @LayoutRes private val layoutId: Int = IdDefaults.page_active_member_info,
         private var hasHeader: Boolean = false,
         private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) : CyreMexHiltFragment<PageCyreMexBinding>() {
-    @Inject override lateinit var router: GardaVelNavigator
+    @Inject lateinit var router: GardaVelNavigator
     private val className = CyreMexPage::class.java.simpleName
 
     /**
@@ -41,8 +41,8 @@ class CyreMexPage (
      */
     private val navArgs: CyreMexPageArgs by navArgs()
 
-    override fun bindView(view: View) {
-        setBinding(PageCyreMexBinding.bind(view))
+    override fun initView(view: View) {
+        binding = PageCyreMexBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -52,8 +52,7 @@ class CyreMexPage (
         setupExtras()
     }
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     private fun populateView(){
         binding?.cyreMexCard?.apply {
@@ -77,15 +76,15 @@ class CyreMexPage (
             // Each row pairs a string resource with an icon given inline as a Base64 PNG.
             setItems(listOf(
                     RoamingInformationItemRow.Data(
-                            visitsDescription = resources.getString(StringIds.active_member_card_first_content),
+                            title = resources.getString(StringIds.active_member_card_first_content),
                             imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAABCUExURUdwTAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAHPTtPsAAAAVdFJOUwDcR7OAGs8pj+2hOHT7tAQTvgVOBjQmankAAAEcSURBVEjH7VXJFoMgDESQ1QUV+f9fbfBQVvGlvfU1NyQxMxOSEPKLdlDFhF60YIoez+6T0T6aNlPfXTJfGpP37lZdLoNyEz/55NRwnZW98d92uF1M+kdpFvi2b2044X9rCUCuIWcL1hb858bFHCLqHBbwaNpMTUG3veIR+NIbcjQwL6He4ImoChqg/9qpDzBneX1BT9krKKib1dx4b9IzF4KTjsOhC4xzyQg46iOTYcjuR+/HHNSQiahK2eqA3AU0cg8BLtNJFBo0AkBHEU/Amb/1SZshasWBdQwAlc+kqIm9tTqhUl9kQHNAq4SuA7rS6LeEfq0W3Q/ojsP3NHpq9OaSa84l9OTDz1b89MbvB/wG+mDH1VvUkr8R8gIdcyCCUuok2QAAAABJRU5ErkJggg=="
                     ),
                     RoamingInformationItemRow.Data(
-                            visitsDescription = resources.getString(StringIds.active_member_card_second_content),
+                            title = resources.getString(StringIds.active_member_card_second_content),
                             imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAA8UExURUdwTBMTExQUFBQUFBQUFBMTExcXFxQUFBQUFBMTExMTExMTExoaGhwcHBMTExMTExMTExMTExMTExMTE5GcAL0AAAATdFJOUwCIsTN4xyFUqpX31xMJ4exhokJBSRxFAAABZElEQVRIx92W25KEIAxEBUVuAkr+/183gG7NQsL6PP2CReVITJqUy/Kd2q1yAE7Z/V38htFNbnsTf2JklMbIiA/ni3zwxXfYiUf9n5X4eC0eJiah2hpUAjC/AkhlsZqKlzCRJGoDU4318uBWLtnVgR82yWM/0iUApVkpEphrANQ8Xg1A0Fini8rnwhrpQNWCKl4r+Mq5SDBmoR11AFhcckQsKIVJiJhxwwIcJBDwG3C5wKGvANA/7t6AQLfH1d6ZUsIGoA9r1xzTz1SLNwAKEgP46pgB8ISRnt5FCohE1x4gUUBigebJAeB93OrXA3e1KbUO9cDdT94DPbDzo6O5rAc4T7YxlEcg8/OvRfVAe+SAcwTauaRyzbYHNh5YOWDlB7co3Uj1sFxMYScX7mnRLkoGWyllFvvkwi2PdzoZYiY9iuCHyxh8NT1rpiTNH8nEWwk/IlJDLx78lA7W9+HeHl/3X/ED6xUnMcAXd/0AAAAASUVORK5CYII="
                     ),
                     RoamingInformationItemRow.Data(
-                            visitsDescription = resources.getString(StringIds.active_member_card_third_content),
+                            title = resources.getString(StringIds.active_member_card_third_content),
                             imageSource = "iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAMAAABg3Am1AAAABGdBTUEAALGPC/xhBQAAAAFzUkdCAK7OHOkAAAA8UExURUdwTBYWFhMTExQUFBYWFhMTEy4uLhMTExQUFBMTExgYGBMTExMTExQUFBQUFBUVFRQUFBMTExQUFBMTE81v8A0AAAATdFJOUwA49JMMngXlRdkbhMhOJlWx6mOpajChAAABa0lEQVRIx+1V0aKDIAgtNVFT2+r///WGOsOktfuwt/EEChyEow7DT74uepmsEHZadDINPP1k3vgHuxWxAW0gOpd+3ojMNSDrjDT+ycu8jQhpaxqVGqekYiUvfWQKwvqhnDCltrrTqSyYqHbEoLUQvT84Qk+8ibrsAmxb6Yh1MPohYl9Vh6l2UxAd7gLcbcCppHBb0r8PHfq2hgNgM58PbrwYXE6K1HAh08EcA+WowZGvUvzBstVZ6m/d0T2WrnoWLYKYdT3CjqHO6f3WiU8gSjaIRWLOA9JEpaKRxYx5MyXztFEuOcBa1/SaV3Ja9diasWrfl5mdSlrl2+GlhnbDl6Q9qYTKJyf4ViOGcIQfgaQC1QcoIMA4fV/WEWDlRrkiRMkUEcJVtoBmnzY4noLB17SSpXu3NVfds3SvDPbkwvjKx8gHRHKbY23s6fo3fSJPAT4LzxcCXH0AdE+8EAzA5adB9xaw5vfnfkn+AJVuJRKXGJSnAAAAAElFTkSuQmCC"
                     )
             ))
@@ -146,8 +145,7 @@ class CyreMexPage (
 
     private fun setupExtras() {}
 
-    override val isBackPressEnabled: Boolean
-        get() = hasHeader
+    override fun isBackPressEnabled(): Boolean = hasHeader
 
     companion object {
         /**

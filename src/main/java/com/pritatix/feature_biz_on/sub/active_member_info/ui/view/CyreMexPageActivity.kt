@@ -2,9 +2,9 @@ package com.pritatix.feature_biz_on.sub.active_member_info.ui.view
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import constants.AnimIds
+import com.apps.MyXL.R.anim as AnimIds
 import app.resource.constants.IdDefaults
-import constants.ViewIds
+import com.apps.MyXL.R.id as ViewIds
 
 class CyreMexPageActivity constructor(
         @LayoutRes contentId: Int = IdDefaults.activity_active_member_info

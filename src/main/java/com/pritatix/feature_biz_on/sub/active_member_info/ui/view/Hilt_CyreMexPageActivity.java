@@ -2,14 +2,14 @@ package com.pritatix.feature_biz_on.sub.active_member_info.ui.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
 import app.cyremex.CyreMexPageActivityInjector;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects members into the subclass once a context is available. The subclass
@@ -22,10 +22,10 @@ public abstract class Hilt_CyreMexPageActivity extends BaseActivity {
         super(layoutResId);
         // Registering in the constructor makes injection run before any code that needs a context,
         // instead of waiting for a later lifecycle call.
-        addContextListener();
+        registerContextListener();
     }
 
-    private void addContextListener() {
+    private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {

@@ -2,14 +2,14 @@ package com.pritatix.feature_biz_on.sub.cashback_history.ui.view;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
 import fentelio.TorriNoActivityInjector;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects members into the cashback history page once a context is available.
@@ -22,10 +22,10 @@ public abstract class Hilt_TorriNoPageActivity extends BaseActivity {
         super(layoutResId);
         // Registered in the constructor so injection happens as soon as the context exists, ahead
         // of the subclass's own setup.
-        addContextListener();
+        registerContextListener();
     }
 
-    private void addContextListener() {
+    private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {

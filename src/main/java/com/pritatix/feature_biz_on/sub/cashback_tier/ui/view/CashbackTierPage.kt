@@ -20,7 +20,7 @@ import com.pritatix.feature_biz_on.sub.cashback_tier.ui.view.adapter.CashbackAct
 import com.pritatix.service_biz_on.domain.entity.TalvoVanTiersEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -32,14 +32,14 @@ import app.subscription.SubscriptionPrefs
 import app.resource.constants.ColorIds
 import app.resource.constants.LayoutIds
 import resources.PageLayouts
-import resources.StringIds
+import com.apps.MyXL.R.string as StringIds
 import app.snaphelper.EdgeSnapHelper
 
 class CashbackTierPage(
     @LayoutRes
     private val layoutId: Int = PageLayouts.CashbackTier,
     private val hasToolbar: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) :
         BaseBindingFragment<PageCashbackTierBinding>() {
 
@@ -61,25 +61,25 @@ class CashbackTierPage(
     var selectedIndex = 0
     var isStatusMember = false
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun getBaseViewModels(): List<BaseViewModel> {
         return listViewModels.value
     }
 
-    override val isBackPressEnabled: Boolean
-        get() = hasToolbar
+    override fun isBackPressEnabled(): Boolean = hasToolbar
 
     override fun getModalManager(): FeatureNavigator {
         return router
     }
 
     private fun setupStatusBar() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.ThirdId)
+        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.thirdId)
         val typedValue = TypedValue()
         val theme = activity?.theme
-        theme?.resolveAttribute(LayoutIds.FirstId, typedValue, true)
+        theme?.resolveAttribute(LayoutIds.firstId, typedValue, true)
         // Argument defaults give tier 0, zero members and owner mode when the page is opened
         // without arguments.
         arguments?.let {
@@ -121,11 +121,11 @@ class CashbackTierPage(
     }
 
     fun navigateBack() {
-        getModalManager().goBack(requireActivity())
+        getModalManager().navigateBack(requireActivity())
     }
 
     private fun fetchTiers() {
-        cashbackTiersViewModel.getCashbackTiers().load(Unit)
+        cashbackTiersViewModel.cashbackTiers.load(Unit)
     }
 
     private fun showTier(idx: Int) {
@@ -140,25 +140,24 @@ class CashbackTierPage(
             // ownerCashbacks; the click handler always reads ownerCashbacks, so the two can differ
             // for members.
             if (isStatusMember) {
-                cashbackActivationOwnerAdapter.items =
+                cashbackActivationOwnerAdapter.setItems(
                     CashbackActivationMapper(true).createItemCards(
                         requireContext(),
                         tiers[idx].memberCashbacks
-                    )
+                    ))
                 cashbackActivationOwnerAdapter.notifyDataSetChanged()
             } else {
-                cashbackActivationOwnerAdapter.items =
+                cashbackActivationOwnerAdapter.setItems(
                     CashbackActivationMapper(true).createItemCards(
                         requireContext(),
                         tiers[idx].ownerCashbacks
-                    )
+                    ))
                 cashbackActivationOwnerAdapter.notifyDataSetChanged()
-                cashbackActivationMemberAdapter.setItems(
+                cashbackActivationMemberAdapter.items =
                     CashbackActivationMapper(false).createItemCards(
                         requireContext(),
                         tiers[idx].memberCashbacks
                     )
-                )
                 cashbackActivationMemberAdapter.notifyDataSetChanged()
             }
         }
@@ -212,8 +211,8 @@ class CashbackTierPage(
     }
 
     private fun setObservers() {
-        cashbackTiersViewModel.getCashbackTiers().run {
-            subscribe(
+        cashbackTiersViewModel.cashbackTiers.run {
+            observe(
                 viewLifecycleOwner,
                 { tiersCashback ->
                     Logger2.debug(TAG, tiersCashback.toString())
@@ -240,10 +239,10 @@ class CashbackTierPage(
                         "https://api.host.example/sharings/api/v1/"
                     )
                 },
-                doOnLoaded = {
+                onComplete = {
                     showLoading(false)
                 },
-                doOnLoading = {
+                onLoadingStart = {
                     showLoading(true)
                 }
             )
@@ -251,7 +250,7 @@ class CashbackTierPage(
     }
 
     private fun resetStatusBarColor() {
-        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.ThirdId)
+        activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorIds.thirdId)
     }
 
     private fun setupRecyclerAdapter(tiers: List<TalvoVanTiersEntity>) {
@@ -260,7 +259,7 @@ class CashbackTierPage(
         // The banner mapper gets the current tier and member count from the arguments, so those
         // must be read first in setupStatusBar.
         val bannerMapper = BannerTierMapper(tierCurrent, membersCount)
-        cashbackBannerTierAdapter.setItems(bannerMapper.createTierCards(requireContext(), tiers))
+        cashbackBannerTierAdapter.items = bannerMapper.createTierCards(requireContext(), tiers)
         getBinding()?.thirdRecyclerView?.run { adapter = cashbackBannerTierAdapter }
         // First Slider
         cashbackActivationOwnerAdapter = CashbackActivationOwnerAdapter { position ->
@@ -269,15 +268,13 @@ class CashbackTierPage(
             val actionParam = this@CashbackTierPage.tiers[selectedIndex].ownerCashbacks[position].actionParam
             ActionNavigator.navigateByAction(
                 fragment = this@CashbackTierPage,
-                isCorporateNumber = SubscriptionPrefs.isCorporate(requireContext()),
-                currentSubsidyType = SubscriptionType(
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                subscriptionType = SubscriptionType(
                     SubscriptionPrefs.getCurrentSubscriberType(requireContext())
                 ),
-                highlightType = actionType,
+                actionType = actionType,
                 actionParam = actionParam,
-                feedbackType = "",
-                feedbackValue = "",
-                modalManager = getModalManager()
+                router = getModalManager()
             )
         }
         cashbackActivationMemberAdapter = CashbackActivationAdapter2()
