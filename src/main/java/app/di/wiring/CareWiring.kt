@@ -347,6 +347,12 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         override fun showDialog() {
         }
 
+        /** The landing's search and FAQ card: the FAQ search (main_nav `faq_search_nav`, as AppRouter.navigateToFaqSearch). */
+        override fun navigateToFAQs(fragment: Fragment, isPlanFAQ: Boolean, isRolloverQuotaFAQ: Boolean, isLanraliaFAQ: Boolean, searchKeyword: String) {
+            show(fragment, R.id.faq_search_nav, "isSearchFieldShouldFocus" to isPlanFAQ, "isGuestFaq" to isRolloverQuotaFAQ,
+                "isFocusToMultipleQuota" to isLanraliaFAQ, "category" to searchKeyword)
+        }
+
         override fun openUrl(context: Context, caseId: String) {
             context.startActivity(Intent(context, TroubleshootDetailActivity::class.java)
                 .putExtras(bundleOf("TICKET_TROUBLESHOOT_CASE_ID" to caseId)))

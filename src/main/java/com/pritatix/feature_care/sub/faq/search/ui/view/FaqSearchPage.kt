@@ -333,9 +333,9 @@ class FaqSearchPage(
         // favourites, and the categories follow from index 2 on.
         tabTitles = tabTitles.plus(faqCategories) as MutableList<String>
 
-        // When the category argument matches no tab, indexOf gives -1 and that value is still
-        // passed to setSelectedTab.
-        val index = tabTitles.indexOf(category)
+        // When the category argument matches no tab, the All tab (0) is chosen: -1 would index
+        // tabTitles in the tab listener and in searchFaq.
+        val index = tabTitles.indexOf(category).coerceAtLeast(0)
 
         // This is always true here, because the two fixed titles are added before any category.
         if (tabTitles.isNotEmpty()){
