@@ -23,7 +23,8 @@ import java.io.File
 /**
  * A store section's banner list (StoreNavRouter.navigateToBannerList, which no screen calls yet,
  * so the test calls the router as a section's view-all would) shows the section's title and its
- * banners; a banner's tap (its PDP action) opens the package's detail from the stand-in.
+ * banners, each title once (the card draws its own face's texts only); a banner's tap (its PDP
+ * action) opens the package's detail from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,8 @@ class BannerListTest {
                 steps.texts().containsAll(listOf("Packages for you", "Daily 1GB", "Xtra Combo 10GB"))
         })
         AppLauncher.savePng(steps.activity, File("target/start/store_banner_list.png"))
+        // a card shows the texts of its own face only: each title once
+        assertTrue(steps.texts().toString(), steps.texts().count { it == "Daily 1GB" } == 1)
 
         var card: View? = AppLauncher.views(steps.activity.window.decorView)
             .first { (it as? TextView)?.text?.toString() == "Daily 1GB" && it.isShown }

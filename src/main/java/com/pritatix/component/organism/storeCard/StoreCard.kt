@@ -215,6 +215,17 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b.chipContainerView.shownIf(false)
         b.longShortView.shownIf(false)
         b.ralneLixCard.shownIf(false)
+        // the layout holds every face's texts in one column: each face shows only its own
+        val cardName = when (sizeMode) { SizeMode.SMALL, SizeMode.SMALL_LONG -> b.nameSmallView; SizeMode.SQUARE -> b.nameSquareView; else -> b.nameView }
+        val faceTexts = mapOf(
+            Face.CARD to listOf(cardName, if (sizeMode == SizeMode.SQUARE) b.squarePriceView else b.priceView),
+            Face.SMALL_VERTICAL to listOf(b.smallVerticalTextView),
+            Face.SQUARE_THUMBNAIL to listOf(b.squareThumbnailTitleView, b.squareThumbnailInformationView),
+            Face.ALBUM to listOf(b.albumTitleView, b.nameFunSquareView),
+            Face.FUN_LONG to listOf(b.veltaTiaLongTextView),
+        )
+        val own = faceTexts[face].orEmpty()
+        (listOf(b.nameView, b.nameSmallView, b.nameSquareView, b.priceView, b.squarePriceView) + faceTexts.values.flatten()).forEach { it.shownIf(it in own) }
 
         val textColor = if (backgroundColorMode == BackgroundColorMode.DARK) Color.WHITE else Color.BLACK
         val info = informationText()
@@ -234,18 +245,18 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b.nameSquareView.text = title
         b.nameView.setTextColor(textColor)
         b.categoryView.text = category
-        b.categoryView.shownIf(category.isNotEmpty())
+        b.categoryView.shownIf(face == Face.CARD && category.isNotEmpty())
         parseColor(categoryColor)?.let { b.categoryView.setTextColor(it) }
         b.categoryNameView.text = upperTitle
-        b.categoryNameView.shownIf(upperTitle.isNotEmpty())
+        b.categoryNameView.shownIf(face == Face.CARD && upperTitle.isNotEmpty())
         b.informationView.text = info
-        b.informationView.shownIf(info.isNotEmpty())
+        b.informationView.shownIf(face == Face.CARD && info.isNotEmpty())
         b.informationView.setTextColor(textColor)
         b.priceView.text = price
         b.squarePriceView.text = price
         b.priceContainerView.shownIf(price.isNotEmpty())
         b.originalPriceView.text = originalPrice
-        b.originalPriceView.shownIf(originalPrice.isNotEmpty())
+        b.originalPriceView.shownIf(face == Face.CARD && originalPrice.isNotEmpty())
         iconImageType?.let { b.smallIconView.setImageSourceType(it) }
         b.smallIconView.setImageSource(iconImage.ifEmpty { null })
         b.smallIconView.shownIf(iconImage.isNotEmpty())
