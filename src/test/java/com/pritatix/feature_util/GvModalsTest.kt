@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import start.AppLauncher
 import java.time.Duration
 
@@ -53,6 +54,16 @@ class GvModalsTest {
         return modal
     }
 
+    /**
+     * As [showAndWait], with the frames paused first: each frame moves Robolectric's clock 15 ms, so
+     * the first screen's slide show, running while the modal comes up, would run the countdown on.
+     */
+    private fun <T : DialogFragment> showCountdown(modal: T): T {
+        page
+        ShadowChoreographer.setPaused(true)
+        return showAndWait(modal)
+    }
+
     private fun texts(fragment: Fragment) = AppLauncher.texts(fragment.requireView())
 
     private fun press(fragment: Fragment, id: Int) = fragment.requireView().findViewById<View>(id).performClick()
@@ -60,7 +71,7 @@ class GvModalsTest {
     @Test
     fun otpMaxAttemptModalCountsDownThenOffersANewCode() {
         val pressed = mutableListOf<String>()
-        val modal = showAndWait(ErrorOtpMaxAttemptReachedModal(maxAttemptSuspendDuration = 125L, onSecondaryButtonPress = { pressed += "resend" }))
+        val modal = showCountdown(ErrorOtpMaxAttemptReachedModal(maxAttemptSuspendDuration = 125L, onSecondaryButtonPress = { pressed += "resend" }))
         assertTrue(texts(modal).contains(activity.getString(R.string.gv_modals_otp_max_attempt_title)))
         assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in \\d min \\d+ s")) })
 
@@ -77,7 +88,7 @@ class GvModalsTest {
 
     @Test
     fun otpMaxAttemptModalOutsideTheOtpFlowShowsThePairingTexts() {
-        val modal = showAndWait(ErrorOtpMaxAttemptReachedModal(isOtpFlow = false, maxAttemptSuspendDuration = 30L))
+        val modal = showCountdown(ErrorOtpMaxAttemptReachedModal(isOtpFlow = false, maxAttemptSuspendDuration = 30L))
         assertTrue(texts(modal).contains(activity.getString(R.string.gv_modals_pair_max_attempt_title)))
         AppLauncher.idle()
         assertTrue(texts(modal).toString(), texts(modal).any { it.matches(Regex("Try again in \\d+ s")) })
