@@ -6,9 +6,11 @@ import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage
+import com.pritatix.feature_guest_login.sub.guestfaq.ui.view.GuestFAQPage
 import com.pritatix.feature_util.sub.html.ui.view.HtmlPage
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,8 @@ import java.io.File
 /**
  * The help's FAQ search (FaqSearchPage, main_nav `faq_search_nav`), as the care landing's search
  * field opens it: the All tab lists the stand-in's questions; a word keeps the question that holds
- * it, with the count, and that question opens its text.
+ * it, with the count, and that question opens its text. The guest FAQ's search field opens the same
+ * page in guest mode, on the guest's questions.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +62,27 @@ class FaqSearchTest {
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? HtmlPage)?.view != null })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "About: How do I change my PIN?" in steps.texts() })
+    }
+
+    @Test
+    fun theGuestFaqsSearchFieldOpensTheSearchOnTheGuestsQuestions() {
+        val steps = Steps(AppLauncher.launch()) {}
+        AppLauncher.open(steps.activity, "onboarding_welcome_nav")
+        GeneralRouterImpl().navigateToFAQs(AppLauncher.shownFragment(steps.activity)!!)
+        assertTrue(AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? GuestFAQPage)?.view != null })
+        val field = (AppLauncher.shownFragment(steps.activity) as GuestFAQPage).binding!!.searchField.textField
+        assertTrue(AppLauncher.waitFor { field.isShown && field.width > 0 })
+        steps.tap(field)
+        steps.settle()
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? FaqSearchPage)?.view != null })
+        assertEquals(true, AppLauncher.shownFragment(steps.activity)!!.arguments?.getBoolean("isGuestFaq"))
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("How do I top up?", "How do I buy a package?"))
+        })
+        steps.run("type:faqSearchField=package")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            "1 results for \"package\"" in steps.texts() && "How do I top up?" !in steps.texts()
+        })
     }
 }

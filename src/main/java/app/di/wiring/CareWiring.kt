@@ -152,7 +152,7 @@ import di.ServiceInjector
  * The about page (AboutPage, in AboutActivity or main_nav's `aboutPage`) on ValdarexWiring's
  * feature info, its router the first commit's AboutPresenter (set by AboutPageBinder); an entry's
  * page (AboutDetailPage) holds nothing injected but BaseFragment's members. The FAQ search
- * (FaqSearchPage, main_nav `fAQs`) on ServicesWiring's FAQ lists (the subscriber's and the
+ * (FaqSearchPage, main_nav `faq_search_nav`) on ServicesWiring's FAQ lists (the subscriber's and the
  * guest's), its router [FaqSearchRouter]. The push service (PritaTixMessagingService) on
  * ServicesWiring's token update and Services3Wiring's sessions; its notifications open the app
  * ([NotificationRouter]).
@@ -348,10 +348,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         }
 
         /** The landing's search and FAQ card: the FAQ search (main_nav `faq_search_nav`, as AppRouter.navigateToFaqSearch). */
-        override fun navigateToFAQs(fragment: Fragment, isPlanFAQ: Boolean, isRolloverQuotaFAQ: Boolean, isLanraliaFAQ: Boolean, searchKeyword: String) {
-            show(fragment, R.id.faq_search_nav, "isSearchFieldShouldFocus" to isPlanFAQ, "isGuestFaq" to isRolloverQuotaFAQ,
-                "isFocusToMultipleQuota" to isLanraliaFAQ, "category" to searchKeyword)
-        }
+        override val faqsDestination get() = R.id.faq_search_nav
 
         override fun openUrl(context: Context, caseId: String) {
             context.startActivity(Intent(context, TroubleshootDetailActivity::class.java)

@@ -11,6 +11,9 @@ import content2.ContentFragmentNavigator
  * Router for the guest FAQ flow. It opens FAQ entries in the shared HTML content screen.
  */
 class GuestFAQRouter : GeneralRouterImpl(), ContentFragmentNavigator {
+    /** The guest FAQ's search field: the FAQ search (main_nav `faq_search_nav`), in guest mode. */
+    override val faqsDestination get() = R.id.faq_search_nav
+
     override fun showContent(fragment: Fragment, content: Content) {
         // The content screen reads the entry from the "content" argument, so the key must match
         // what it expects.
