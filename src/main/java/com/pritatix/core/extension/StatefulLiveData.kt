@@ -13,6 +13,16 @@ class StatefulLiveData<P, R>(
     private val coroutineScope: CoroutineScope,
     private val requiresLoading: Boolean = false
 ) {
+    /**
+     * The form that view models call by name (usecase, viewModelScope). useRefreshChaining is
+     * taken as given: no file shows what it does, so it changes nothing here.
+     */
+    constructor(
+        usecase: BaseUseCase<P, R>,
+        useRefreshChaining: Boolean = false,
+        viewModelScope: CoroutineScope
+    ) : this(usecase, viewModelScope)
+
     val responseState = MediatorLiveData<Resource<R>>()
 
     private val params = MediatorLiveData<P>()

@@ -43,7 +43,8 @@ class BillingCalendarViewModel (
      * This starts from the default SubscriptionType so that observers of this non-null holder
      * never see an absent value.
      */
-    val subscriptionType: NonNullLiveData<SubscriptionType> = NonNullLiveData(SubscriptionType.invoke())
+    @JvmField var subscriptionType: NonNullLiveData<SubscriptionType> = NonNullLiveData(SubscriptionType.invoke())
+    fun getSubscriptionType(): NonNullLiveData<SubscriptionType> = subscriptionType
 
     private val selectedDate: NonNullLiveData<String> = NonNullLiveData("")
 
@@ -53,21 +54,33 @@ class BillingCalendarViewModel (
      * The cycle starts as NONE until it is set. Every cycle-dependent method treats NONE the same
      * as BC16.
      */
-    val billingCycle: NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = NonNullLiveData(BillingCalendarPage.Companion.BillingCycle.NONE)
+    @JvmField val billingCycle: NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = NonNullLiveData(BillingCalendarPage.Companion.BillingCycle.NONE)
 
-    val notificationSettings: NonNullLiveData<List<BillingNotificationSettingEntity>> = NonNullLiveData(listOf())
+    @JvmField val notificationSettings: NonNullLiveData<List<BillingNotificationSettingEntity>> = NonNullLiveData(listOf())
 
-    val label: NonNullLiveData<String> = NonNullLiveData("")
+    @JvmField val label: NonNullLiveData<String> = NonNullLiveData("")
 
     /**
      * useRefreshChaining is enabled only for the balance summary. The two notification sources are
      * created without it.
      */
-    val balanceSummary = StatefulLiveData(getBalanceSummaryUseCase, viewModelScope)
+    @JvmField val balanceSummary = StatefulLiveData(
+        usecase = getBalanceSummaryUseCase,
+        useRefreshChaining = true,
+        viewModelScope = viewModelScope
+    )
 
-    val triggerNotification = StatefulLiveData(billingTriggerNotificationUseCase, viewModelScope)
+    @JvmField val triggerNotification = StatefulLiveData(
+        usecase = billingTriggerNotificationUseCase,
+        viewModelScope = viewModelScope
+    )
 
-    val notificationSetting = StatefulLiveData(billingGetNotificationSettingUseCase, viewModelScope)
+    fun getTriggerNotification() = triggerNotification
+
+    @JvmField val notificationSetting = StatefulLiveData(
+        usecase = billingGetNotificationSettingUseCase,
+        viewModelScope = viewModelScope
+    )
 
     /** The current cycle's first and last day (yyyy-MM-dd), which the page sets from the balance summary. */
     val startDate: NonNullLiveData<String> = NonNullLiveData("")
@@ -84,9 +97,17 @@ class BillingCalendarViewModel (
             notificationSetting
         )
 
+    fun getBalanceSummary(): StatefulLiveData<Unit, BalanceSummaryEntity> = balanceSummary
+
+    fun getBillingCycle(): NonNullLiveData<BillingCalendarPage.Companion.BillingCycle> = billingCycle
+
     fun getDueDate(): NonNullLiveData<String> = dueDate
 
+    fun getNotificationSetting() = notificationSetting
+
     fun getContext() = mContext
+
+    fun getNotificationSettings(): NonNullLiveData<List<BillingNotificationSettingEntity>> = notificationSettings
 
     /**
      * The method maps a calendar colour to a fixed position in notificationSettings: BLACK 0, BLUE
@@ -164,6 +185,8 @@ class BillingCalendarViewModel (
             return "$firstDate - $lastDate $year"
         }
     }
+
+    fun getLabel(): NonNullLiveData<String> = label
 
     /**
      * This returns true only if at least one entry for the current cycle's target group has
