@@ -2,6 +2,7 @@ package store
 
 import android.view.View
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.component.organism.storeCard.FlashSaleCard
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 import com.pritatix.feature_store.sub.packagesearch.ui.view.modal.PackageSearchQuaviNo
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import java.io.File
  * The store landing, as the app opens it (the router's navigateToStoreLanding, which the dashboard's
  * store entry and the STORE action call): its four tabs with their routers; its search icon opens
  * the package search's filters (the predefined groups as tabs, the first tab's choices listed); the
- * first tab lists the stand-in's menus and segments.
+ * first tab lists the stand-in's menus, segments and flash sale.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,14 @@ class StoreLandingTest {
             texts(page.view).containsAll(listOf("Xtra Combo", "Daily Data", "Xtra Combo 25GB", "Daily 1GB"))
         })
         AppLauncher.savePng(activity, File("target/start/store_landing.png"))
+        // the flash sale's card: the stand-in's package under the kit's names (its name, its price, the struck one)
+        val flashSale = { AppLauncher.views(page.view!!).filterIsInstance<FlashSaleCard>().firstOrNull { it.isShown } }
+        assertTrue(AppLauncher.describe(page.view!!), AppLauncher.waitFor {
+            (flashSale()?.width ?: 0) > 0 && texts(flashSale()).containsAll(listOf("Xtra Combo 10GB", "40000", "60000"))
+        })
+        flashSale()!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        AppLauncher.idle()
+        AppLauncher.savePng(activity, File("target/start/store_flash_sale.png"))
 
         // the search icon opens the filter modal: its filter groups as tabs
         steps.run("tap:appImageView")

@@ -16,7 +16,7 @@ fun List<FlashSaleBannerEntity>.mapToStoreCards(
         this@mapToStoreCards.forEach { flashSaleBanner ->
             add(with(flashSaleBanner) {
                 StoreCard.Data(
-                    subTitle = segmentImageUrl,
+                    backgroundImage = segmentImageUrl,
                     sizeMode = when(bannerType){
                         // Every banner type other than WITHOUT_HEADER is shown in flash-sale size.
                         BannerType.WITHOUT_HEADER -> SizeMode.WITHOUT_HEADER
@@ -24,25 +24,25 @@ fun List<FlashSaleBannerEntity>.mapToStoreCards(
                     },
                     backgroundColorTop = "",
                     backgroundColorBottom = "",
-                    headTitle = title,
-                    title = discountedPrice.toString(),
-                    rediscountSubtitle = price,
-                    description = validity,
-                    promoPriceLabel = segmentRibbonTitle,
-                    billingCycle = iconUrl,
+                    title = title,
+                    price = discountedPrice.toString(),
+                    discountedPrice = price.toString(),
+                    validity = validity,
+                    topBannerTitle = segmentRibbonTitle,
+                    iconImageUrl = iconUrl,
 
-                    paylaterIcon = paylaterIconUrl,
-                    paylaterVisible = isPaylaterAvailable,
-                    discountTagTitle = "$discountPercentage%",
-                    icons = promoIconList.map { it.icon},
-                    label = ribbon,
-                    headTitleAbove = upperTitle,
+                    sfyPaylaterIcon = paylaterIconUrl,
+                    showPaylaterMenu = isPaylaterAvailable,
+                    discountedPercentageText = "$discountPercentage%",
+                    iconList = promoIconList.map { it.icon},
+                    ribbonTitle = ribbon,
+                    upperTitle = upperTitle,
                     strikethroughText = if(discountedPrice > 0L && (bannerType == BannerType.WITHOUT_HEADER || bannerType == BannerType.WITH_HEADER)) price else 0,
                     isLoading = false,
-                    promoLabel = promoLabel,
-                    gradientStartColor = ribbonColorStart.ifEmpty { "#FDB600" },
-                    gradientEndColor = ribbonColorEnd.ifEmpty { "#DF4300" },
-                    gradientCenterColor = ribbonColorCenter.ifEmpty { "#FDB600" },
+                    promoTitle = promoLabel,
+                    startHexRibbonColor = ribbonColorStart.ifEmpty { "#FDB600" },
+                    endHexRibbonColor = ribbonColorEnd.ifEmpty { "#DF4300" },
+                    centerHexRibbonColor = ribbonColorCenter.ifEmpty { "#FDB600" },
 
                     isSubs = ribbonType == ThematicRibbonType.SUBS,
 

@@ -97,26 +97,12 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val ribbonColorCenter: String = "",
         val thematicMassIconImageUrl: String = "",
         val circleRibbon: Boolean = false,
-        // What the flash sale's mapper (flashsale.mapper.mapToStoreCards) gives a card.
-        val subTitle: String = "",
+        // What the flash sale's mapper (flashsale.mapper.mapToStoreCards) gives a card beside
+        // the card's own fields; the card keeps them with the rest of its data.
         val backgroundColorTop: String = "",
         val backgroundColorBottom: String = "",
-        val headTitle: String = "",
-        val rediscountSubtitle: Long = 0,
-        val promoPriceLabel: String = "",
-        val billingCycle: String = "",
-        val paylaterIcon: String = "",
-        val paylaterVisible: Boolean = false,
-        val discountTagTitle: String = "",
-        val icons: List<String> = emptyList(),
-        val label: String = "",
-        val headTitleAbove: String = "",
         val strikethroughText: Long = 0,
         val isLoading: Boolean = false,
-        val promoLabel: String = "",
-        val gradientStartColor: String = "",
-        val gradientEndColor: String = "",
-        val gradientCenterColor: String = "",
         val isSubs: Boolean = false,
         val iconAbove: String = "",
         val icon: String = "",
@@ -218,14 +204,15 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // the layout holds every face's texts in one column: each face shows only its own
         val cardName = when (sizeMode) { SizeMode.SMALL, SizeMode.SMALL_LONG -> b.nameSmallView; SizeMode.SQUARE -> b.nameSquareView; else -> b.nameView }
         val faceTexts = mapOf(
-            Face.CARD to listOf(cardName, if (sizeMode == SizeMode.SQUARE) b.squarePriceView else b.priceView),
+            Face.CARD to listOf(b.nameView, b.nameSmallView, b.nameSquareView, b.priceView, b.squarePriceView),
             Face.SMALL_VERTICAL to listOf(b.smallVerticalTextView),
             Face.SQUARE_THUMBNAIL to listOf(b.squareThumbnailTitleView, b.squareThumbnailInformationView),
             Face.ALBUM to listOf(b.albumTitleView, b.nameFunSquareView),
             Face.FUN_LONG to listOf(b.veltaTiaLongTextView),
         )
-        val own = faceTexts[face].orEmpty()
-        (listOf(b.nameView, b.nameSmallView, b.nameSquareView, b.priceView, b.squarePriceView) + faceTexts.values.flatten()).forEach { it.shownIf(it in own) }
+        // the plain card shows one of its names and one of its prices, by sizeMode
+        val own = if (face == Face.CARD) listOf(cardName, if (sizeMode == SizeMode.SQUARE) b.squarePriceView else b.priceView) else faceTexts[face].orEmpty()
+        faceTexts.values.flatten().forEach { it.shownIf(it in own) }
 
         val textColor = if (backgroundColorMode == BackgroundColorMode.DARK) Color.WHITE else Color.BLACK
         val info = informationText()
