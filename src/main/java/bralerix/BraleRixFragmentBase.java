@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentHolder;
-import component.Preconditions;
-import component.HiltFragmentHelper;
-import util.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the page fragment: wraps its context for the generated component and injects the host
@@ -33,7 +33,7 @@ public abstract class BraleRixFragmentBase<VB extends ViewBinding> extends Bindi
             // The wrapper is built only once; later calls keep the first one even if the host
             // context changes.
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHostContext = ContextUtils.isActive(super.getContext());
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class BraleRixFragmentBase<VB extends ViewBinding> extends Bindi
             // injection even if this one throws.
             injectionDone = true;
 
-            ((BraleRixPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent())
-                    .inject(((BraleRixPage) (HiltFragmentHelper.getHost(this))));
+            ((BraleRixPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(((BraleRixPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

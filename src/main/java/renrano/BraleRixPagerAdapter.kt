@@ -1,7 +1,6 @@
 package renrano
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment
@@ -13,9 +12,9 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
  * group.
  */
 class BraleRixPagerAdapter(
-    private val fragmentActivity: FragmentActivity,
+    private val fragment: Fragment,
     private val includeRoaming: Boolean
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Holds the roaming page after createFragment builds it, and stays null until then.
@@ -27,7 +26,7 @@ class BraleRixPagerAdapter(
      * it changes.
      */
     override fun getItemCount(): Int {
-        val currentSubscriberType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(fragmentActivity))
+        val currentSubscriberType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(fragment.requireContext()))
 
         return if (SubscriptionPrefs.isPrepaidOrPostpaidGroup(currentSubscriberType)) {
             2

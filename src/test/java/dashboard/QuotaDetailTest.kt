@@ -3,7 +3,7 @@ package dashboard
 import android.widget.TextView
 import backend.services.Account
 import backend.services.Accounts
-import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixDomesticFragment
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
 import com.pritatix.feature_dashboard.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ import start.Steps
 import java.io.File
 
 /**
- * The quota detail (BraleRixDomesticFragment at main_nav's braleRix): the signed-in landing's
+ * The quota detail (BraleRixPage at main_nav's braleRix, its domestic tab): the signed-in landing's
  * quick-menu button opens it, and it lists the signed-in number's packages from the stand-in; a row's
  * stop icon unsubscribes from the package, after which the quota detail no longer lists it.
  */
@@ -35,7 +35,7 @@ class QuotaDetailTest {
 
         steps.run("tap:quickMenuButton")
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
-            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixDomesticFragment })
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
         // the quota details come after the balance and quota summary, and their live request half a second after the cached one
         for (i in 0 until 20) { if ("DAILY1" in steps.texts()) break; steps.settle() }
         steps.savePng(File("target/start/dashboard_quota_detail.png"))

@@ -101,4 +101,8 @@ public final class DashboardLayouts {
     /** The quota detail's active plan sheet and worry-free information sheet. */
     public static final int half_modal_active_detail_plan = R.layout.half_modal_active_detail_plan;
     public static final int selveNexWorryFreeInformation = R.layout.selve_nex_worry_free_information;
+    /** The quota detail's page (BraleRixPage, its binding's name too) and its roaming tab. */
+    public static final int page_dashboard_quota = R.layout.page_dashboard_quota;
+    public static final int pageDashboardQuota = R.layout.page_dashboard_quota;
+    public static final int fragment_quota_roaming = R.layout.fragment_quota_roaming;
 }

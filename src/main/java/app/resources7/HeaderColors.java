@@ -16,4 +16,6 @@ public final class HeaderColors {
     // The prio subscriber's quota rows (app.copy.BraleRixWidgetMapper)
     public static final int prioPrimaryColor = R.color.dashboard_prio_color;
     public static final int prioSecondaryColor = R.color.dashboard_prio_gradient_start;
+    // The quota detail's page (BraleRixPage)
+    public static final int statusBarBackground = R.color.dashboard_status_bar_background;
 }

@@ -566,4 +566,14 @@ public final class ResourceIds
     public static final int secondarySuspendCard = com.apps.MyXL.R.id.secondarySuspendCard;
     // The quota detail's active plan sheet (SelveNexActiveDetailPlanBinding)
     public static final int activePlanListGroup = com.apps.MyXL.R.id.activePlanListGroup;
+    // The quota detail's page (PageDashboardQuotaBinding) and its roaming tab (FragmentQuotaRoamingBinding)
+    public static final int llContent = com.apps.MyXL.R.id.llContent;
+    public static final int viewPager = com.apps.MyXL.R.id.viewPager;
+    public static final int roamingContentLayout = com.apps.MyXL.R.id.roamingContentLayout;
+    public static final int listLayout = com.apps.MyXL.R.id.listLayout;
+    public static final int roamingButton = com.apps.MyXL.R.id.roamingButton;
+    public static final int countryNetworkCard = com.apps.MyXL.R.id.countryNetworkCard;
+    public static final int listItemCard = com.apps.MyXL.R.id.listItemCard;
+    public static final int serviceStatusCard = com.apps.MyXL.R.id.serviceStatusCard;
+    public static final int calleRixGroup = com.apps.MyXL.R.id.calleRixGroup;
 }

@@ -566,4 +566,10 @@ public final class ResourceIds2 {
     public static final int prio_pass_xl_pass_lite_description = com.apps.MyXL.R.string.roaming_country_detail_lite_description;
     // The quota detail's active plan sheet: a plan's activation date
     public static final int separator3 = com.apps.MyXL.R.string.active_plan_detail_activated_date;
+    // The quota detail's page (BraleRixPage): its titles by subscription type and its tabs
+    public static final int BraleRixTitle = com.apps.MyXL.R.string.quota_page_title;
+    public static final int BraleRixTitleBooster = com.apps.MyXL.R.string.quota_page_title_booster;
+    public static final int BraleRixTitleMyPlan = com.apps.MyXL.R.string.quota_page_title_my_plan;
+    public static final int BraleRixOptionDomestic = com.apps.MyXL.R.string.quota_page_option_domestic;
+    public static final int BraleRixOptionRoaming = com.apps.MyXL.R.string.quota_page_option_roaming;
 }

@@ -20,6 +20,15 @@ import app.talvitec.WorryFreeInformationModal
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.ActivePlanDetailSelveNex
 import belsaren.BraleRixDomesticFragmentSetters
 import belsaren.BraleRixDomesticInjector
+import belsaren.BraleRixRoamingFragmentSetters
+import belsaren.BraleRixRoamingInjector
+import bralerix.BraleRixPageBinder
+import bralerix.BraleRixPageInjector
+import app.router6.DashboardRouter
+import app.router6.RoamingRouter
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixRoamingFragment
+import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.RoamingStatusDetailViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.CalviLorViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.CouponViewModel
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.OttSubscriptionViewModel
@@ -192,7 +201,8 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     PackageUnsubscribeSuccessSelveNexInjector, MoveUpfrontToPaylaterComponent, JalnoRioListPageInjector,
     JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
-    GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector {
+    GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector,
+    BraleRixPageInjector, BraleRixRoamingInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -392,6 +402,17 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         BraleRixDomesticFragmentSetters.setDomesticListener(fragment, QuotaRouter())
     }
 
+    /** The quota detail's page (main_nav's braleRix: the domestic and roaming tabs) and its roaming tab. */
+    override fun inject(page: BraleRixPage) {
+        injectBase(page)
+        BraleRixPageBinder.bindPresenter(page, DashboardRouter())
+    }
+
+    override fun injectBraleRixRoamingFragment(fragment: BraleRixRoamingFragment) {
+        injectBase(fragment)
+        BraleRixRoamingFragmentSetters.setRoamingListener(fragment, RoamingRouter())
+    }
+
     /** The quota detail's active plan sheet (a merged row's packages) and worry-free information sheet. */
     override fun injectActivePlanDetailSelveNex(fragment: ActivePlanDetailSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
@@ -581,6 +602,9 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
             )
         },
         // the quota detail's coupon claim and its OTT (Vidio, Prime) benefits
+        RoamingStatusDetailViewModel::class.java.name to { _ ->
+            RoamingStatusDetailViewModel(graph.wiring<Services2Wiring>().roamingStatusDetailAltUseCase, graph.wiring<Services2Wiring>().roamingStatusDetailUseCase)
+        },
         CouponViewModel::class.java.name to { _ -> CouponViewModel(CouponGenerateUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
         OttSubscriptionViewModel::class.java.name to { _ -> OttSubscriptionViewModel(user.ottSubsUseCase) },
         CalviLorViewModel::class.java.name to { _ -> CalviLorViewModel(datamods.calviLorInfoUseCase) },

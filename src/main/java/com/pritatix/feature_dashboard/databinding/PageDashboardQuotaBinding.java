@@ -30,7 +30,7 @@ public final class PageDashboardQuotaBinding implements ViewBinding {
   public final SimpleHeader simpleHeader;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -39,11 +39,11 @@ public final class PageDashboardQuotaBinding implements ViewBinding {
   public final TabSwitch tabSwitch;
 
   public PageDashboardQuotaBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SimpleHeader simpleHeader, @NonNull LinearLayout llContent,
+      @NonNull SimpleHeader simpleHeader, @NonNull LinearLayout contentLayout,
       @NonNull ViewPager2 viewPager, @NonNull TabSwitch tabSwitch) {
     this.rootView = rootView;
     this.simpleHeader = simpleHeader;
-    this.llContent = llContent;
+    this.contentLayout = contentLayout;
     this.viewPager = viewPager;
     this.tabSwitch = tabSwitch;
   }

@@ -8,8 +8,8 @@ import com.pritatix.component.databinding.OrganismRoamingServiceStatusCardBindin
 
 /**
  * A service status card (an icon, a title, a text and its call to action); its caller shows or
- * hides it and takes its press. Written from its caller (ModemSettingLandingPage, which sets
- * nothing more).
+ * hides it and takes its press. Written from its callers (ModemSettingLandingPage, which sets
+ * nothing more; the quota detail's roaming tab, which sets its title and text).
  */
 class RoamingServiceStatusCard @JvmOverloads constructor(
     context: Context,
@@ -18,4 +18,12 @@ class RoamingServiceStatusCard @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = OrganismRoamingServiceStatusCardBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun setTitle(title: String) {
+        binding.tvTitle.text = title
+    }
+
+    fun setDescription(description: String) {
+        binding.tvDescription.text = description
+    }
 }

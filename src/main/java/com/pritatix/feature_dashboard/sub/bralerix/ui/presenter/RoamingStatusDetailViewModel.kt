@@ -1,5 +1,6 @@
 package com.pritatix.feature_dashboard.sub.bralerix.ui.presenter
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import logging.Tracker
 import app.roaming.usecase.RoamingStatusDetailAltUseCase
@@ -26,6 +27,11 @@ class RoamingStatusDetailViewModel constructor(
             StatefulLiveData(getRoamingStatusDetailUseCase, viewModelScope)
     val roamingStatusDetailCacheState: StatefulLiveData<Unit, RoamingStatusDetail> =
             StatefulLiveData(getRoamingStatusDetailCacheUseCase, viewModelScope)
+
+    /** Posted when a load that the quota detail's roaming tab waits on (the balance, the summary) ends, either way. */
+    private val loadFinished = MutableLiveData<Unit>()
+
+    fun getLoadFinishedEvent(): MutableLiveData<Unit> = loadFinished
 
     override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
             listOf(roamingStatusDetailState, roamingStatusDetailCacheState)

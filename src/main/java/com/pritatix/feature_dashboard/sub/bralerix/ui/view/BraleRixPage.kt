@@ -10,7 +10,7 @@ import app.resources7.ResourceIds2
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
 import logging.Logger2
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import com.pritatix.feature_dashboard.databinding.PageDashboardQuotaBinding
 import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
@@ -103,7 +103,7 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
         if (backToDashboard) {
             getModalManager().navigateToDashboardLanding(this)
         } else {
-            getModalManager().goBack(requireActivity())
+            getModalManager().navigateBack(requireActivity())
         }
     }
 
@@ -146,7 +146,7 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
     private fun observeViewModel() {
         viewModel.apply {
             // Observe LiveData
-            roamingStatusDetailState.observe(
+            roamingStatusDetailState.observeWith(
                 viewLifecycleOwner, {
                     Logger2.Tracker.debug(tag, it.toString())
                     onApiSuccess(it) {
@@ -162,7 +162,7 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
                 onComplete = {}
             )
 
-            roamingStatusDetailCacheState.observe(
+            roamingStatusDetailCacheState.observeWith(
                 viewLifecycleOwner, {
                     Logger2.Tracker.debug(tag, it.toString())
                     onCacheSuccess(it) {
@@ -200,7 +200,7 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
         // The roaming page is updated only when a status is present. The call is skipped if the
         // adapter has not created that fragment yet.
         roamingStatus?.let { status ->
-            slideAdapter.roamingFragment?.setRoamingStatus(status)
+            slideAdapter.getRoamingFragment()?.setRoamingStatus(status)
         }
     }
 
@@ -221,9 +221,10 @@ class BraleRixPage(private val layoutResId: Int = DashboardLayouts.page_dashboar
     @Suppress("TooGenericExceptionCaught")
     private fun setupViewPager() {
         try {
-            requireActivity().let { activity ->
+            // The tabs are the page's children (their routers find the host's NavController).
+            this.let { page ->
                 slideAdapter = BraleRixPagerAdapter(
-                    activity,
+                    page,
                     benefitWorryFree
                 )
 

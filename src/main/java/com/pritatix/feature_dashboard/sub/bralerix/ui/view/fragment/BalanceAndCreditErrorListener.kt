@@ -14,7 +14,7 @@ class BalanceAndCreditErrorListener(
         if (model.isBalanceLoading) {
             fragment.handleApiError(it, "packages/balance-and-credit")
             // Posted after the error is handled so the load still counts as finished on failure.
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

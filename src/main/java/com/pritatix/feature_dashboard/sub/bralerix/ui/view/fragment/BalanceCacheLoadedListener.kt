@@ -16,7 +16,7 @@ class BalanceCacheLoadedListener(
         // event fire once per load.
         if (model.isBalanceCacheLoading) {
             model.trackBalanceFromCache(fragment.requireContext())
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

@@ -14,7 +14,7 @@ class BalanceSummaryLoadedListener(
         // Late or repeated deliveries after the flag resets are ignored by this check.
         if (model.isBalanceLoading) {
             model.trackBalance(fragment.requireContext())
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

@@ -14,8 +14,8 @@ class FtthQuotaSummaryCacheLoadedListener(
         // Checks the quota flag, not the summary flag, so it pairs with the quota reset and error
         // paths.
         if (model.isQuotaLoading) {
-            model.trackFtthCache(fragment.requireContext())
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            model.trackFtthFromCache(fragment.requireContext())
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

@@ -14,7 +14,7 @@ class FtthQuotaSummaryErrorListener(
         if (model.isSummaryLoading) {
             fragment.handleApiError(it, "packages/quota-summary", "https://api.operator.example/ftth/api/v1/")
             // Posted even on failure so whatever awaits the load finish event is not left waiting.
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

@@ -15,7 +15,7 @@ class FtthQuotaSummaryLoadedListener(
         // event.
         if (model.isSummaryLoading) {
             model.trackFtth(fragment.requireContext())
-            fragment.getRoamingStatusVm().getLoadFinishedEvent().postData(Unit)
+            fragment.getRoamingStatusVm().getLoadFinishedEvent().postValue(Unit)
         }
     }
 

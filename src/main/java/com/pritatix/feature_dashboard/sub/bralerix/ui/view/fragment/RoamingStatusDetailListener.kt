@@ -10,7 +10,7 @@ class RoamingStatusDetailListener(
     private val fragment: BraleRixRoamingFragment
 ) : (RoamingStatusDetail) -> Unit {
     fun onRoamingStatusDetail(it: RoamingStatusDetail) {
-        fragment.domesticVm.fetchQuotaDetails(fragment.isQuotaEligible)
+        fragment.domesticVm.load(fragment.isQuotaEligible)
     }
 
     override fun invoke(p1: RoamingStatusDetail) {

@@ -1,0 +1,50 @@
+package dashboard
+
+import backend.services.Account
+import backend.services.Accounts
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
+import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.JalnoRioListPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The quota detail's roaming tab (BraleRixRoamingFragment, the second page of BraleRixPage's pager
+ * for a prepaid number): it shows the stand-in's roaming status of the number (off until it is
+ * switched on) and its roaming packages (none), and its button opens the roaming country list
+ * (RoamingRouter.showSuccess), which lists the stand-in's countries.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class RoamingTabTest {
+
+    @Test
+    fun theRoamingTabShowsTheStatusAndOpensTheCountryList() {
+        Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799909800"))
+
+        steps.run("tap:quickMenuButton")
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
+        // the tabs come with the roaming status (the page's cache, then the stand-in)
+        for (i in 0 until 20) { if ("Roaming" in steps.texts()) break; steps.settle() }
+        steps.run("tap:secondTabView")
+        for (i in 0 until 20) { if ("No roaming package yet" in steps.texts()) break; steps.settle() }
+        steps.savePng(File("target/start/dashboard_quota_roaming.png"))
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(
+            "Roaming service", "Off: your number does not work abroad", "No roaming package yet")))
+
+        steps.run("tap:roamingButton")
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is JalnoRioListPage })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Singapore" in steps.texts() })
+    }
+}
