@@ -1,16 +1,22 @@
 package dashboard
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
 import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.JalnoRioListPage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
+import renrano.BraleRixPagerAdapter
 import start.Steps
 import java.io.File
 
@@ -18,7 +24,8 @@ import java.io.File
  * The quota detail's roaming tab (BraleRixRoamingFragment, the second page of BraleRixPage's pager
  * for a prepaid number): it shows the stand-in's roaming status of the number (off until it is
  * switched on) and its roaming packages (none), and its button opens the roaming country list
- * (RoamingRouter.showSuccess), which lists the stand-in's countries.
+ * (RoamingRouter.showSuccess), which lists the stand-in's countries. The pager has the roaming tab
+ * for the prepaid and postpaid group only, by the kept subscription type.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +53,18 @@ class RoamingTabTest {
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is JalnoRioListPage })
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Singapore" in steps.texts() })
+    }
+
+    @Test
+    fun thePagerHasTheRoamingTabForThePrepaidAndPostpaidGroupOnly() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        val adapter = BraleRixPagerAdapter(page, false)
+        mapOf("PREPAID" to 2, "PASCABAYAR" to 2, "XLHOMEIZI" to 2, "PRIORITAS" to 1, "PRIOHYBRID" to 1, "HOMEFIBER" to 1)
+            .forEach { (type, pages) ->
+                SubscriptionPrefs.saveSubscriptionType(activity, type)
+                assertEquals(type, pages, adapter.itemCount)
+            }
     }
 }
