@@ -20,4 +20,6 @@ public final class ColorRes {
   public static final int base_theme = R.style.LoginTheme;
   // the card landing's title (CreditCardLandingPage)
   public static final int titleColor = R.color.payment_title_text;
+  // the Dukcapil form page's modal background (DukcapilFormPage)
+  public static final int modalBackground = R.color.signin_modal_background;
 }

@@ -580,4 +580,26 @@ public final class StringRes {
   public static final int xcf_bonus_redeemed_subtitle = R.string.family_quota_xcf_redeemed_subtitle;
   public static final int home_fiber_family_plan_expired_description = R.string.family_quota_home_fiber_expired_description;
   public static final int home_fiber_family_plan_almost_expired_description = R.string.family_quota_home_fiber_almost_expired_description;
+  // the Dukcapil landing and form (DukcapilPage, DukcapilFormPage)
+  public static final int evleVanNikInlineError = R.string.signin_dukcapil_nik_inline_error;
+  public static final int evleVanKkInlineError = R.string.signin_dukcapil_kk_inline_error;
+  public static final int dukcapilPrimaryText = R.string.signin_dukcapil_primary_text;
+  public static final int dukcapilSecondaryText = R.string.signin_dukcapil_secondary_text;
+  public static final int titleDukcapilActivity = R.string.signin_dukcapil_activity_title;
+  public static final int descriptionDukcapilActivity = R.string.signin_dukcapil_activity_description;
+  public static final int prioActivationSuccess = R.string.signin_prio_prio_activation_success;
+  public static final int prioActivationSuccessDescription = R.string.signin_prio_prio_activation_sucess_description;
+  public static final int prioActivationSuccessCta = R.string.signin_prio_prio_activation_success_cta;
+  public static final int prioActivationFailed = R.string.signin_prio_prio_activation_failed;
+  public static final int prioActivationFailedHybrid = R.string.signin_prio_prio_activation_failed_hybrid;
+  public static final int prioActivationFailedDesc = R.string.signin_prio_prio_activation_failed_desc;
+  public static final int prioActivationFailedDescHybrid = R.string.signin_prio_prio_activation_failed_desc_hybrid;
+  public static final int prioActivationFailedCta = R.string.signin_prio_prio_activation_failed_cta;
+  public static final int prioActivationFailedSecondaryCta = R.string.signin_prio_prio_activation_failed_secondary_cta;
+  public static final int prioActivationInputFailedHybrid = R.string.signin_prio_prio_activation_input_failed_hybrid;
+  public static final int prioActivationInputFailedDescHybrid = R.string.signin_prio_prio_activation_input_failed_desc_hybrid;
+  public static final int prioActivationInputFailedCtaHybrid = R.string.signin_prio_prio_activation_input_failed_cta_hybrid;
+  public static final int inProcessModalTitle = R.string.signin_prio_activation_in_process_modal_title;
+  public static final int inProcessModalSubtitle = R.string.signin_prio_activation_in_process_modal_subtitle;
+  public static final int checkStatus = R.string.signin_prio_check_status;
 }

@@ -34,6 +34,11 @@ import com.pritatix.feature_login.sub.prio_activation.ui.PrioActivationPage
 import com.pritatix.feature_login.sub.scan_sim_card.ui.view.ScanSimCardPage
 import com.pritatix.feature_login.sub.scan_sim_card.ui.presenter.ScanSimCardViewModel
 import app.login.navigation.PrioActivationNavigator
+import app.login.navigation.DukcapilNavigator
+import app.ui.search.SearchViewModelImpl
+import com.pritatix.feature_login.sub.prio_activation.presenter.PrioDukcapilViewModel
+import com.pritatix.feature_login.sub.prio_activation.ui.DukcapilFormPage
+import com.pritatix.feature_login.sub.prio_activation.ui.DukcapilPage
 import app.navigation2.NavigateBackAdapter
 import com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeQuaviNo
 import util.norrania.HowToViewInjector
@@ -160,12 +165,16 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     /**
      * The account chooser, the prio activation page and the SIM card scan page have no injector of
      * their own: their routers come with BaseFragment's (the prio activation page's is the OTP flow's
-     * OtpFormNavigator; the scan page's PrioActivationNavigator, which opens the activation page).
+     * OtpFormNavigator; the scan page's PrioActivationNavigator, which opens the activation page;
+     * the Dukcapil landing's DukcapilNavigator, which opens the Dukcapil form; the form's the number
+     * form's ActivationNavigator).
      */
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is AccountChooserUtilPage) baseFragment.router = AccountRouter()
         if (baseFragment is PrioActivationPage) baseFragment.router = OtpFormNavigator()
         if (baseFragment is ScanSimCardPage) baseFragment.router = PrioActivationNavigator()
+        if (baseFragment is DukcapilPage) baseFragment.router = DukcapilNavigator()
+        if (baseFragment is DukcapilFormPage) baseFragment.router = graph.wiring<GvPageWiring>().activationNavigator
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -195,6 +204,11 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
                 services3.getSubscriptionByMsisdnUseCase, services3.prioCreateDukcapilUseCase)
         },
         ScanSimCardViewModel::class.java.name to { _ -> ScanSimCardViewModel() },
+        PrioDukcapilViewModel::class.java.name to { _ ->
+            PrioDukcapilViewModel(services3.prioCreateDukcapilUseCase, services3.prioActivationV2UseCase,
+                services3.getMiroNixStatusUseCase, services3.getSubscriptionByMsisdnUseCase)
+        },
+        SearchViewModelImpl::class.java.name to { _ -> SearchViewModelImpl() },
         AccountViewModel::class.java.name to { _ ->
             val profileStore = graph.wiring<StartModalsWiring>().profileStore
             AccountViewModel(ProfileListUseCase(profileStore), GetSessionByTokenUseCase(services3.sessionRepository),

@@ -23,25 +23,15 @@ class SearchViewModelImpl : BaseViewModel() {
         return listOf()
     }
 
-    fun getEnabledLiveData(): NonNullLiveData<Boolean> {
-        return enabled
-    }
+    val enabledLiveData: NonNullLiveData<Boolean> get() = enabled
 
-    fun getKeywordLiveData(): NonNullLiveData<String> {
-        return searchKeyword
-    }
+    val keywordLiveData: NonNullLiveData<String> get() = searchKeyword
 
-    fun getQueryLiveData(): NonNullLiveData<String> {
-        return searchQuery
-    }
+    val queryLiveData: NonNullLiveData<String> get() = searchQuery
 
-    fun getShowErrorLiveData(): NonNullLiveData<Boolean> {
-        return showError
-    }
+    val showErrorLiveData: NonNullLiveData<Boolean> get() = showError
 
-    fun getCanSubmitLiveData(): NonNullLiveData<Boolean> {
-        return canSubmit
-    }
+    val canSubmitLiveData: NonNullLiveData<Boolean> get() = canSubmit
 
     /**
      * Both flags must be true to enable; postValue lets this run off the main thread, and

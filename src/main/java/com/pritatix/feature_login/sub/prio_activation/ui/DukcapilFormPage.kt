@@ -24,14 +24,14 @@ import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
 import com.pritatix.service_resources.domain.entity.MiroNixStatus
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import app.ui.search.SearchViewModel
+import app.ui.search.SearchViewModelImpl as SearchViewModel
 import app.quavino.QuaviNoLoadingPrioFragment
 import app.analytics6.AccountEvents
 import app.navigation8.ThemedInflaterHelper
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 import gardavel.listener.ActivationNavigator
-import base.BaseBindingFragment
+import loginbase.BaseBindingFragment
 import resources.StringRes
 import resources.ColorRes
 import resources.ThemeAttrRes
@@ -47,10 +47,14 @@ import kotlinx.coroutines.launch
 
 class DukcapilFormPage(
     @LayoutRes private val layoutId: Int = LoginLayoutRes.pageDukcapilForm,
-    override var isBackPressEnabled: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override var isUseMyXLTheme: Boolean = false
+    private val _isBackPressEnabled: Boolean = false,
+    private val _statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val _isUseMyXLTheme: Boolean = false
 ) : BaseBindingFragment<PageDukcapilFormBinding>() {
+
+    override fun isBackPressEnabled(): Boolean = _isBackPressEnabled
+
+    override fun getStatusBarMode(): StatusBarMode = _statusBarMode
 
     override fun getLayoutResId(): Int = layoutId
 
@@ -262,7 +266,7 @@ class DukcapilFormPage(
                             )
                         }
                     } else {
-                        AccountEvents.trackGuestActivationSuccess(requireActivity())
+                        AccountEvents.trackSuccessGuestActivation(requireActivity())
 
                         showQuaviNo(
                             statusIllustration = ThemeAttributeResolver.getThemeDrawable(
@@ -317,7 +321,7 @@ class DukcapilFormPage(
                 }
             )
 
-            miroNixStatusState.observe(
+            miroNixStatusState.observeWith(
                 viewLifecycleOwner,
                 onSuccess = {
                     when {
@@ -418,8 +422,8 @@ class DukcapilFormPage(
         super.onViewReady(view)
         // Arguments are read before setupViews because the toolbar title depends on isHybrid and
         // every request uses nik; missing arguments fall back to false and an empty string.
-        isHybrid = arguments?.getBoolean(DukcapilFormActivity.KEY_IS_HYBRID, false) ?: false
-        nik = arguments?.getString(DukcapilFormActivity.KEY_NIK, "") ?: ""
+        isHybrid = arguments?.getBoolean(DukcapilFormActivity.hybridKey, false) ?: false
+        nik = arguments?.getString(DukcapilFormActivity.msisdnKey, "") ?: ""
         setupViews()
         setupListeners()
         observeViewModel()
@@ -432,7 +436,7 @@ class DukcapilFormPage(
     ): View? {
         // The page theme is applied to the inflater before inflation so that the theme attributes
         // resolved by the layout come from the login style.
-        val themedInflater = ThemedInflaterHelper.getThemedInflater(
+        val themedInflater = ThemedInflaterHelper.inflateWithTheme(
             requireContext(),
             requireActivity(),
             inflater,

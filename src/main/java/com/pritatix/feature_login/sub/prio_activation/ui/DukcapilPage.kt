@@ -21,7 +21,7 @@ class DukcapilPage(
     /**
      * This must be assigned before provideRouter is called, or the lateinit access throws.
      */
-    private lateinit var router: OtpLauncher
+    lateinit var router: OtpLauncher
     /**
      * Stays empty when no arguments or no number were passed, and that empty value is forwarded to
      * the form.
@@ -89,6 +89,6 @@ class DukcapilPage(
 
     private fun onContinueClicked(view: View) {
         // Only the number is forwarded; the hybrid flag is not set from this page.
-        provideRouter().navigateToDukcapilForm(requireActivity(), requireContext(), msisdn)
+        provideRouter().launchOtpFlow(requireActivity(), requireContext(), msisdn)
     }
 }
