@@ -28,4 +28,7 @@ public final class AppLayoutIds {
   public static final int quarterModalEwalletTermsCondition = R.layout.quarter_modal_ewallet_terms_conditions_setting;
   public static final int quarter_modal_ewallet_terms_condition = R.layout.quarter_modal_ewallet_terms_conditions_setting;
   public static final int quarter_modal_payment_consent_modal = R.layout.quarter_modal_payment_consent_modal;
+  public static final int page_ewallet_link_input_number = R.layout.page_ewallet_link_input_number;
+  public static final int pageEwalletLinkInputNumber = R.layout.page_ewallet_link_input_number;
+  public static final int activityEwalletLinkInputNumber = R.layout.activity_fragment_container;
 }

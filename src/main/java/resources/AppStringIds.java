@@ -179,4 +179,5 @@ public final class AppStringIds {
   public static final int shopeepayTermsCondition = R.string.ewallet_setting_terms_shopeepay;
   public static final int ovoTermsCondition = R.string.ewallet_setting_terms_ovo;
   public static final int ewalletTermsCondition = R.string.ewallet_landing_terms;
+  public static final int inputNumberOvoLinkAccount = R.string.input_number_ovo_link_account;
 }

@@ -784,4 +784,7 @@ public final class ResourceIds {
   public static final int consent_container = R.id.consentModalCheckRow;
   public static final int title_text = R.id.consentModalTitle;
   public static final int description_text = R.id.consentModalDescription;
+  public static final int linkInputButton = R.id.linkInputButton; // the e-wallet number form (payment)
+  public static final int linkInputField = R.id.linkInputField;
+  public static final int messageText = R.id.messageText;
 }

@@ -56,6 +56,7 @@ import app.router5.ReservedRouterImpl
 import app.router5.EwalletUnlinkRouterImpl
 import app.ewallet.di.EwalletSettingAccountInjector
 import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountPage
+import com.pritatix.feature_payment.sub.ewallet.inputnumber.ui.view.EwalletLinkInputNumberPage
 import com.pritatix.feature_payment.sub.gopaylanding.ui.presenter.LinkedAccountViewModel
 import com.pritatix.feature_payment.sub.routinetransactiondetailhistorypage.ui.presenter.NorvaToDetailViewModel
 import com.pritatix.feature_payment.sub.routinetransactionhistory.ui.presenter.BuyBoosterViewModel
@@ -287,6 +288,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is EwalletLandingPage -> baseFragment.router = LandingRouter()
+            is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient

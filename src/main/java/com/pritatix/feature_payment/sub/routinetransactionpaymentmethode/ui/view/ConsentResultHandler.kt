@@ -32,8 +32,8 @@ private class ConsentResultHandler(
                     } else {
                         methodEntity.paymentCode
                     },
-                    consentContent = consentContent,
-                    onAgree = {
+                    consentData = consentContent,
+                    onConfirm = {
                         page.onPaymentMethodSelected(page.getViewModelRef().paymentMethodType.value)
                     }
                 ).show(page.childFragmentManager, "")

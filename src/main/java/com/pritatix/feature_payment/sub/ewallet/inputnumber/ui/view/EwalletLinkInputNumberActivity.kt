@@ -2,7 +2,7 @@ package com.pritatix.feature_payment.sub.ewallet.inputnumber.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import resources.AppAnimRes
+import resources.AppAnimIds as AppAnimRes
 import resources.AppLayoutIds
 import resources.ResourceIds
 

@@ -12,12 +12,12 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import app.util2.NonNullLiveData
 import resources.AppLayoutIds
 import resources.AppStringIds
-import router.PaymentRouter
+import navigation.PaymentRouter
 import payment.landing.PaymentLandingText
 
 class EwalletLinkInputNumberPage(
     override val layoutId: Int = AppLayoutIds.pageEwalletLinkInputNumber,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageEwalletLinkInputNumberBinding>() {
 
     override lateinit var router: PaymentRouter
@@ -28,12 +28,14 @@ class EwalletLinkInputNumberPage(
     val walletAccountData: NonNullLiveData<SoltaTiaAccountEntity> =
         NonNullLiveData(SoltaTiaAccountEntity.DEFAULT)
 
+    override fun getStatusBarMode() = statusBarMode
+
     override fun onBindView(root: View) {
         binding = PageEwalletLinkInputNumberBinding.bind(root)
     }
 
-    override fun onPageViewCreated(view: View) {
-        super.onPageViewCreated(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         // The argument must load before updateTexts, which builds the texts from the account name.
         loadWalletAccountArgument()
         updateTexts()
@@ -64,7 +66,7 @@ class EwalletLinkInputNumberPage(
                 0,
                 requireContext()
             )
-            inputField.textHint = inputField.hint
+            inputField.textHint = inputField.hint?.toString()
             noticeCard.title = getString(AppStringIds.inputNumberOvoLinkAccount)
         }
     }
