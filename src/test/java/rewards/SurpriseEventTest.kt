@@ -24,7 +24,7 @@ import java.time.Duration
  * Surprise events (feature_surprise_event), signed in: the dashboard's surprise widget opens the
  * landing (main_nav's surprise_event_main_nav, as its router pushes it) with the stand-in's
  * campaign: its title and one egg a task. The reward egg opens its detail (main_nav's
- * selroViaDetail), whose egg, tapped, cracks: the stand-in gives its reward once, shown as a voucher.
+ * surprise_event_detail_nav), whose egg, tapped, cracks: the stand-in gives its reward once, shown as a voucher.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -72,7 +72,7 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView,
         "billingPaymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
         "endDateCurrentCycle" to imsi, "billAmount" to salesChannel, "dataBefore" to issuedBy, "dataForConfirmationPage" to length))
 
-    override fun openSelroVia(selroViaTask: SelroViaTask) = navigateTo(R.id.selroViaDetail, bundleOf("selroViaTask" to selroViaTask))
+    override fun openSelroVia(selroViaTask: SelroViaTask) = navigateTo(R.id.surprise_event_detail_nav, bundleOf("selroViaTask" to selroViaTask))
 
     override fun navigateToPageRoutine(fragment: Fragment, headerColor: Int) =
         show(fragment, R.id.billing_information_nav, "headerColor" to headerColor)
