@@ -52,7 +52,7 @@ class TieringStub : ServiceStub {
                     "current_spending" to spending(account), "latest_tier_up_date" to state.updatedAt,
                     "flag_upgrade_downgrade" to state.flag, "detail_tier" to tierJson(tiers[state.tier], false)))
                 "catalog" -> ok(obj("tiers" to JsonArray().apply { tiers.forEach { add(tierJson(it, true)) } }))
-                "family" -> ok(obj("family" to JsonArray().apply { add(family()) }))
+                "family" -> ok(obj("family" to JsonArray().apply { add(family("Xtra Combo", 10)); add(family("Xtra Combo Plus", 20)) }))
                 "rewards-catalog" -> ok(obj("tiers" to JsonArray().apply {
                     tiers.forEach { tier -> add(obj("tier" to tier.level, "rewards" to rewardsJson(rewards.filter { it.tier == tier.level }, state))) }
                 }))
@@ -154,9 +154,10 @@ class TieringStub : ServiceStub {
         }
     }
 
-    private fun family(): JsonElement = obj("family_name" to "Xtra Combo", "variant" to JsonArray().apply {
-        add(obj("variant_title" to "Xtra Combo", "benefits" to JsonArray().apply {
-            add(obj("package_title" to "Xtra Combo 10GB", "action_type" to "PLP", "action_param" to "XCOMBO10",
+    /** A family of packages (the tier product card list's tabs) whose one package gives each tier a bonus. */
+    private fun family(name: String, gb: Int): JsonElement = obj("family_name" to name, "variant" to JsonArray().apply {
+        add(obj("variant_title" to name, "benefits" to JsonArray().apply {
+            add(obj("package_title" to "$name ${gb}GB", "action_type" to "PLP", "action_param" to "XCOMBO$gb",
                 "tier_benefits" to JsonArray().apply { tiers.forEach { add(obj("tier_level" to it.level, "bonus_data" to it.level * (1L shl 30))) } }))
         }))
     })

@@ -55,4 +55,8 @@ public final class BaseBindingFragment {
   public static final int bottomDivider = R.id.tierRewardBottomDivider;
   public static final int rewardList = R.id.tierRewardList;
   public static final int tabMenu = R.id.tierRewardTabMenu;
+  // the tier product card list's views (its header, progressBar and tabSwitch are the ids above)
+  public static final int title = R.id.tierProductTitle;
+  public static final int pager = R.id.tierProductPager;
+  public static final int productTierStatusItem = R.id.tierProductStatusItem;
 }

@@ -13,6 +13,8 @@ public final class id {
     public static final int bonus_list = R.id.tierBonusList;
     public static final int bonus_progress_bar = R.id.tierBonusProgressBar;
     public static final int tab_menu_group = R.id.tierBonusTabMenuGroup;
+    public static final int progress_bar = R.id.tierProductTableProgress;
+    public static final int product_card_list = R.id.tierProductTableList;
     public static final int benefit_list = R.id.tierBenefitList;
     public static final int setQuotaActionButton = R.id.setQuotaActionButton;
     public static final int header = R.id.header;

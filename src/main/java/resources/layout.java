@@ -10,6 +10,7 @@ public final class layout {
     // the tier landing's benefit and bonus-list tabs (rewards)
     public static final int fragment_loyalty_tiering_benefit = R.layout.fragment_loyalty_tiering_benefit;
     public static final int fragment_loyalty_tiering_bonus_list = R.layout.fragment_loyalty_tiering_bonus_list;
+    public static final int fragment_loyalty_product_card_table = R.layout.fragment_loyalty_product_card_table;
     public static final int pageCalviLorSetQuotaLanding = R.layout.business_page_biz_optimus_set_quota_landing;
     public static final int pageCalviLorMemberList = R.layout.business_page_biz_optimus_member_list;
     public static final int pageCalviLorMemberDetail = R.layout.business_page_biz_optimus_member_detail;

@@ -17,12 +17,12 @@ class LoyaltyRewardRouter : GeneralRouterImpl(), NotificationRouter {
         fragment.context?.run {
             fragment.startActivity(
                 Intent(this, LoyaltyTierBenefitRewardActivity::class.java).apply {
-                    putExtra(LoyaltyTierBenefitRewardActivity.currentTierSliderKey, currentTierSlider)
+                    putExtra(LoyaltyTierBenefitRewardActivity.getCurrentTierSliderKey(), currentTierSlider)
                     // The benefit code is put only when it is non-null and non-empty, so the
                     // extra's absence covers both cases; the target cannot tell "" from null.
                     currentBenefitCode?.let {
                         if(it.isNotEmpty())
-                        putExtra(LoyaltyTierBenefitRewardActivity.currentBenefitCodeKey, it)
+                        putExtra(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey(), it)
                     }
                 }
             )

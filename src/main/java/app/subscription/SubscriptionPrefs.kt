@@ -807,6 +807,9 @@ object SubscriptionPrefs {
     fun setCurrentTierName(context: Context, name: String) = prefs(context).edit().putString(KEY_CURRENT_TIER_NAME, name).apply()
 
     @JvmStatic
+    fun getCurrentTierName(context: Context): String = prefs(context).getString(KEY_CURRENT_TIER_NAME, "").orEmpty()
+
+    @JvmStatic
     fun setCurrentTierBadgeIcon(context: Context, icon: String) = prefs(context).edit().putString(KEY_CURRENT_TIER_BADGE, icon).apply()
 
     @JvmStatic

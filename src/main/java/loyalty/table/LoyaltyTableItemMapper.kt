@@ -41,7 +41,7 @@ class LoyaltyTableItemMapper {
             LoyaltyTableItem.Data(
                 tierTitle,
                 bonusQuota,
-                if (index + 1 == currentTier) SubscriptionPrefs.getTierLabel(context) else "",
+                if (index + 1 == currentTier) SubscriptionPrefs.getCurrentTierName(context) else "",
                 if (index + 1 == currentTier) catalogEntity.tiers[currentTier].colorStart else "",
                 if (index + 1 == currentTier) catalogEntity.tiers[currentTier].colorEnd else ""
             )

@@ -80,7 +80,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.contract.navigation.ContextActions
 import app.loyalty.landing.LoyaltyLandingInjector
 import com.pritatix.app.router.general_router.GeneralRouterImpl
@@ -91,16 +90,20 @@ import elvara.TieringBenefitFragmentFieldInjector
 import elvara.TieringBenefitFragmentInjector
 import elvara.TieringBonusListFragmentFieldInjector
 import elvara.TieringBonusListFragmentInjector
-import notification.router.NotificationRouter
 import app.adapt.MainRouterModule
 import app.galtaza.hilt.GaltaZaCredentialCodeComponent
 import app.galtaza.hilt.GaltaZaPageFields
 import app.injection.fragments.SelveNexFragmentInjector
 import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
-import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardActivity
 import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardPage
 import com.pritatix.feature_loyalty_tiering.sub.history.ui.view.ElvaRaHistoryActivity
+import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity
+import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListPage
+import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.fragment.LoyaltyProductCardTableFragment
+import app.routing.EmptyRouter
+import app.routing.LoyaltyRewardRouter
+import di.LoyaltyProductCardListActivityInjector
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialCodeActivity
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialPage
 import com.pritatix.feature_prio_club.sub.detail.ui.view.BenefitDetailGaltaZaActivity
@@ -142,7 +145,8 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     LoyaltyLandingInjector, TieringBenefitFragmentInjector, TieringBonusListFragmentInjector, SelroViaLandingComponent,
     AboutGaltaZaActivity_GeneratedInjector, BenefitDetailGaltaZaActivity_GeneratedInjector, OfferingGaltaZaActivity_GeneratedInjector,
     DeviceInformationActivity_GeneratedInjector, GaltaZaCredentialCodeComponent, DeviceConfirmationComponent, SelveNexFragmentInjector,
-    MissionAccomplishedFragmentInjector, MissionFailedFragmentInjector, SelroViaDetailPageInjector {
+    MissionAccomplishedFragmentInjector, MissionFailedFragmentInjector, SelroViaDetailPageInjector,
+    LoyaltyProductCardListActivityInjector {
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
     private val services get() = graph.wiring<ServicesWiring>()
@@ -165,6 +169,8 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is DeviceInformationPage -> baseFragment.router = GaltaZaRouter()
             is DeviceConfirmationPage -> baseFragment.router = GaltaZaRouter()
             is LoyaltyTierBenefitRewardPage -> baseFragment.router = TierRouter()
+            is LoyaltyProductCardListPage -> baseFragment.router = EmptyRouter()
+            is LoyaltyProductCardTableFragment -> baseFragment.router = EmptyRouter()
         }
     }
 
@@ -220,13 +226,13 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
 
     /** The tier landing and its two tabs (benefits; benefits and rewards): their routers, and what BaseFragment holds. */
     override fun injectPage(page: ElvaRaLandingPage) {
-        page.router = TierRewardRouter()
+        page.router = LoyaltyRewardRouter()
         page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
         injectBase(page)
     }
 
     override fun injectBenefitFragment(fragment: ElvaRaBenefitFragment) {
-        TieringBenefitFragmentFieldInjector.setBenefitConfig(fragment, TierRewardRouter())
+        TieringBenefitFragmentFieldInjector.setBenefitConfig(fragment, LoyaltyRewardRouter())
         injectBase(fragment)
     }
 
@@ -249,27 +255,10 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     }
 
     /**
-     * The tier pages' routers, for as long as the first commit's (app.routing.LoyaltyRewardRouter and
-     * LoyaltyRouter) stay out with the activities they start: the same activities and extras, by name.
+     * The benefit-and-reward page's and the landing tabs' router, for as long as the first
+     * commit's app.routing.LoyaltyRouter stays out with the claim page it starts: the same
+     * activities and extras (the claim by name).
      */
-    private class TierRewardRouter : GeneralRouterImpl(), NotificationRouter {
-        override fun navigateToPageWithCode(fragment: Fragment, requestCode: Int, title: String?) {
-            fragment.startActivity(Intent(fragment.requireContext(), LoyaltyTierBenefitRewardActivity::class.java)
-                .putExtra(LoyaltyTierBenefitRewardActivity.getCurrentTierSliderKey(), requestCode)
-                .apply { title?.takeIf { it.isNotEmpty() }?.let { putExtra(LoyaltyTierBenefitRewardActivity.getCurrentBenefitCodeKey(), it) } })
-        }
-        override fun showMessage(context: Context, message: String) {
-            start(context, "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity", "aboutmode" to message)
-        }
-        override fun scheduleAlarm(context: Context, requestCode: Int, interval: Int) {
-            start(context, "$TIERING.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity",
-                "KEY_TIER_CURRENT_SLIDER_TIER" to requestCode, "KEY_TIER_CURRENT_TAB_INDEX" to interval)
-        }
-        override fun navigateBack(activity: Activity?) {
-            activity?.finish()
-        }
-    }
-
     private class TierRouter : GeneralRouterImpl(), ContextActions {
         override fun launchScreen(context: Context) {
             context.startActivity(Intent(context, ElvaRaHistoryActivity::class.java))
@@ -278,14 +267,16 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             start(context, "$TIERING.claim.ui.view.LoyaltyClaimActivity", "KEY_TIER_REWARD" to message, "KEY_IS_GIFTABLE" to isError)
         }
         override fun showDialog(context: Context, titleId: Int, messageId: Int) {
-            start(context, "$TIERING.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity",
-                "KEY_TIER_CURRENT_SLIDER_TIER" to titleId, "KEY_TIER_CURRENT_TAB_INDEX" to messageId)
+            context.startActivity(Intent(context, LoyaltyProductCardListActivity::class.java)
+                .putExtra(LoyaltyProductCardListActivity.currentSliderTierKey, titleId)
+                .putExtra(LoyaltyProductCardListActivity.currentTabIndexKey, messageId))
         }
     }
 
     /** The priority club's activities (their Hilt bases ask for these): what BaseActivity holds. */
     override fun injectAboutGaltaZaActivity(activity: AboutGaltaZaActivity) = injectBaseActivity(activity)
     override fun injectBenefitDetailGaltaZaActivity(activity: BenefitDetailGaltaZaActivity) = injectBaseActivity(activity)
+    override fun injectLoyaltyProductCardListActivity(activity: LoyaltyProductCardListActivity) = injectBaseActivity(activity)
     override fun injectOfferingGaltaZaActivity(activity: OfferingGaltaZaActivity) = injectBaseActivity(activity)
     override fun injectDeviceInformationActivity(activity: DeviceInformationActivity) = injectBaseActivity(activity)
     override fun injectActivity(activity: GaltaZaCredentialCodeActivity) = injectBaseActivity(activity)

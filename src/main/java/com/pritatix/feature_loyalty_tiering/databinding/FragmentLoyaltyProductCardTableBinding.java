@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the product card table layout, holding its ConstraintLayout root, progress bar

@@ -16,8 +16,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import elvara.BaseBindingFragment;
 import elvara.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the loyalty product list page, all looked up once in bind and fixed for the

@@ -2,7 +2,7 @@ package com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import resources.Anims
+import resources.Anim as Anims
 import resources.Ids
 import resources.Layouts
 

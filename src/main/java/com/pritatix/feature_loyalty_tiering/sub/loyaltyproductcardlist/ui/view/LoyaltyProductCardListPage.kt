@@ -19,13 +19,15 @@ import loyaltybase.BaseBindingFragment
 import loyalty.LoyaltyProductCardPagerAdapter
 
 class LoyaltyProductCardListPage(
-    override val layoutResId: Int = R.layout.page_loyalty_product_list,
+    private val layoutRes: Int = R.layout.page_loyalty_product_list,
 ) : BaseBindingFragment<PageLoyaltyProductListBinding>() {
 
     @Inject
     override lateinit var router: PaymentServiceContract
 
     private val tag = LoyaltyProductCardListPage::class.java.simpleName
+
+    override fun getLayoutResId(): Int = layoutRes
 
     private val viewModel by viewModels<LoyaltyProductCardViewModel>()
 
@@ -110,7 +112,7 @@ class LoyaltyProductCardListPage(
                 onError = {
                     showError(it)
                 },
-                onLoading = {
+                onLoadingStart = {
                     showLoading(true)
                 }
             )
@@ -125,11 +127,11 @@ class LoyaltyProductCardListPage(
         // Everything shown here comes from stored SubscriptionPrefs values, not from the catalog
         // response.
         getBinding()?.tierStatusItem?.let { itemTierStatus ->
-            itemTierStatus.setIconCode(SubscriptionPrefs.getCurrentTierIconCode(requireContext()))
-            itemTierStatus.title = itemTierStatus.resources.getString(
+            itemTierStatus.setIconCode(SubscriptionPrefs.getCurrentTierBadgeIcon(requireContext()))
+            itemTierStatus.setTitle(itemTierStatus.resources.getString(
                 R.string.loyalty_tier_status_title,
                 SubscriptionPrefs.getCurrentTierName(requireContext())
-            )
+            ))
             itemTierStatus.setStartHexColor(SubscriptionPrefs.getCurrentTierStartHexColor(requireContext()))
             itemTierStatus.setEndHexColor(SubscriptionPrefs.getCurrentTierEndHexColor(requireContext()))
         }

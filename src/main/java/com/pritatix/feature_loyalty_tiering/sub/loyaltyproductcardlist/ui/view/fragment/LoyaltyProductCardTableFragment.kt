@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics3.AnalyticsTracker
 import base.BaseBindingFragment
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.pritatix.component.organism.loyaltyTableCard.LoyaltyTableCardGroup
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_loyalty_tiering.R
@@ -16,6 +16,7 @@ import com.pritatix.service_loyalty_tiering.domain.entity.TierCatalogEntity
 import com.pritatix.service_loyalty_tiering.domain.entity.TierRewardFamilyEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import kotlinx.coroutines.launch
 import logging.Logger
 import loyalty.table.LoyaltyTableGroupMapper
 import app.navigation8.ActionNavigator
@@ -39,7 +40,7 @@ class LoyaltyProductCardTableFragment(
 
     private val tag: String = LoyaltyProductCardTableFragment::class.java.name
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = FragmentLoyaltyProductCardTableBinding.bind(view)
     }
 
@@ -48,31 +49,31 @@ class LoyaltyProductCardTableFragment(
         // family; any missing link falls back to NO_ACTION with an empty action.
         recyclerViewAdapter = LoyaltyProductCardComboPlusAdapter { index, data ->
             ActionNavigator.navigateByAction(
-                it = this,
-                corporate = SubscriptionPrefs.isCorporate(requireContext()),
+                fragment = this,
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                 subscriptionType = SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                 actionType = viewModel.tierRewardFamily.currentOrDefault().family.getOrNull(viewModel.currentSliderTier.value)
                     ?.variant?.getOrNull(0)?.benefits?.getOrNull(index)?.actionType
                     ?: ActionType.NO_ACTION,
-                action = viewModel.tierRewardFamily.currentOrDefault().family.getOrNull(viewModel.currentSliderTier.value)
+                actionParam = viewModel.tierRewardFamily.currentOrDefault().family.getOrNull(viewModel.currentSliderTier.value)
                     ?.variant?.getOrNull(0)?.benefits?.getOrNull(index)?.actionParam
                     ?: "",
                 "",
                 "",
-                paymentServiceContract = router
+                router = router
             )
 
             // The tier comes from the unclearable cache and is an empty string when no tier has
             // been stored.
             RewardAnalytics.trackBenefitProductClick(
                 context = requireContext(),
-                currentTier = SharedPrefsCache.getPref(
+                userStatus = SharedPrefsCache.getPref(
                     context = requireContext(),
                     key = "CURRENT_TIER_STATUS",
                     defaultValue = "",
-                    prefName = "XL_ULTIMATE_CACHE_UNCLEARABLE"
+                    configName = "XL_ULTIMATE_CACHE_UNCLEARABLE"
                 ),
-                message = data.name
+                productName = data.name
             )
         }
     }
@@ -96,7 +97,7 @@ class LoyaltyProductCardTableFragment(
     private fun configureGainedPointHistoryItems(
         items: List<LoyaltyTableCardGroup.Data>
     ) {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             setLoading(true)
 
             if (items.isEmpty()) {
@@ -127,10 +128,10 @@ class LoyaltyProductCardTableFragment(
             configureGainedPointHistoryItems(
                 items = LoyaltyTableGroupMapper(
                     context = requireContext(),
-                    catalog = viewModel.tierCatalog.currentOrDefault(),
-                    withIp = viewModel.visible.value
+                    catalogEntity = viewModel.tierCatalog.currentOrDefault(),
+                    graceEnabled = viewModel.visible.value
                 ).toGroups(
-                    familyEntity = viewModel.tierRewardFamily.currentOrDefault().family.get(viewModel.currentSliderTier.value).variant
+                    from = viewModel.tierRewardFamily.currentOrDefault().family.get(viewModel.currentSliderTier.value).variant
                 )
             )
         }
@@ -144,17 +145,17 @@ class LoyaltyProductCardTableFragment(
         with(viewModel) {
             tierCatalog.observe(
                 viewLifecycleOwner,
-                action = {
+                onSuccess = {
                     loadGainedPointHistory()
                 },
-                error = { Logger.log(tag, "getTierCatalogCache: $it") }
+                onError = { Logger.log(tag, "getTierCatalogCache: $it") }
             )
             tierRewardFamily.observe(
                 viewLifecycleOwner,
-                action = {
+                onSuccess = {
                     loadGainedPointHistory()
                 },
-                error = { Logger.log(tag, "getTierBenefitCache: $it") }
+                onError = { Logger.log(tag, "getTierBenefitCache: $it") }
             )
         }
     }
