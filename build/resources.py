@@ -220,6 +220,8 @@ def code_r_packages(src_root):
             s = read(os.path.join(dp, f))
             found = imp.findall(s)
             pkgs.update(found)
+            # an R read by its full name (com.pritatix.feature_family_plan.R.string.x)
+            pkgs.update(re.findall(r'(?<![\w.])((?:[a-z]\w*\.)+[a-z]\w*)\.R\.[a-z]+\.\w', s))
             if not found and re.search(r'(?<![\w.])R\.\w+\.', s):
                 m = own.search(s)
                 if m:

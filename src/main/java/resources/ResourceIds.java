@@ -784,4 +784,5 @@ public final class ResourceIds {
   public static final int consent_container = R.id.consentModalCheckRow;
   public static final int title_text = R.id.consentModalTitle;
   public static final int description_text = R.id.consentModalDescription;
+  public static final int containerTag = R.id.fragment_container; // the organizer number form's activity tags its container (family)
 }

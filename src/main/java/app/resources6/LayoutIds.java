@@ -32,4 +32,6 @@ public final class LayoutIds {
     /** A member's exit modal (PriveRiaExitDialog, SelveNexPriveRiaMemberExitPlanBinding). */
     public static final int half_modal_family_plan_member_exit_plan = R.layout.half_modal_family_plan_member_exit_plan;
     public static final int selveNexPriveRiaMemberExitPlan = R.layout.half_modal_family_plan_member_exit_plan;
+    /** The organizer number form (CalvoNiaGardaVelPage, PagePriveRiaCalvoNiaGardaVelBinding). */
+    public static final int pagePriveRiaCalvoNiaGardaVel = R.layout.page_family_plan_change_organizer_msisdn_form;
 }

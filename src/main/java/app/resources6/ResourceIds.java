@@ -926,4 +926,10 @@ public final class ResourceIds {
     public static final int secondList = R.id.secondList;
     public static final int scrollView = R.id.scrollView;
     public static final int footerText = R.id.footerText;
+
+    /** The organizer number form (PagePriveRiaCalvoNiaGardaVelBinding). */
+    public static final int buttonSubmit = R.id.buttonSubmit;
+    public static final int frame = R.id.frame;
+    public static final int txtInpPhoneNumber = R.id.txtInpPhoneNumber;
+    public static final int inputReason = R.id.inputReason;
 }

@@ -49,6 +49,10 @@ import galdenor.args.GaldeNorInjector
 import galdenor.args.GaldeNorPresenterBinder
 import com.pritatix.feature_family_plan.sub.addmember.ui.view.addmemberpdp.PriveRiaAddMemberPDPPage
 import com.pritatix.feature_family_plan.sub.memberaddon.ui.presenter.MemberAddOnViewModel
+import com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.presenter.CalvoNiaGardaVelViewModel
+import com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.view.CalvoNiaGardaVelPage
+import app.calvonia.CalvoNiaMsisdnViewModelName
+import app.usecase.PrepaidMsisdnCheckUseCase
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -99,6 +103,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         if (baseFragment is PriveRiaMemberDetailPage) baseFragment.router = Router()
         if (baseFragment is PriveRiaAboutPage) baseFragment.router = PriveRiaAboutRouter()
         if (baseFragment is PriveRiaAboutInfoPage) baseFragment.router = AboutInfoRouter()
+        if (baseFragment is CalvoNiaGardaVelPage) baseFragment.router = app.priveria.nav.OtpRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -171,6 +176,13 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         ElveVanRemainingViewModel::class.java.name to { _ ->
             val user = graph.wiring<UserWiring>()
             ElveVanRemainingViewModel(user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository))
+        },
+        CalvoNiaMsisdnViewModelName.viewModelClassName() to { _ ->
+            val services3 = graph.wiring<Services3Wiring>()
+            CalvoNiaGardaVelViewModel(
+                services3.checkMsisdnValidityUseCase, SupportUseCaseModule().providePrefixUseCase(services3.prefixRepository),
+                PrepaidMsisdnCheckUseCase(services3.torvaVelRepository)
+            )
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
         MemberAddOnViewModel::class.java.name to { _ ->

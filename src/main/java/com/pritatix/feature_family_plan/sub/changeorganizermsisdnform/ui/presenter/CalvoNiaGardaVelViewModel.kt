@@ -169,7 +169,7 @@ class CalvoNiaGardaVelViewModel(
         validateMsisdnLiveData.load(
             LoginMsisdn(
                 msisdn = msisdn.value,
-                requestToken = true
+                withPriveRia = true
             )
         )
     }

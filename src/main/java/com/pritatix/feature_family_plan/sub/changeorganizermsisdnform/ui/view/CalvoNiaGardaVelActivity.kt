@@ -29,7 +29,7 @@ class CalvoNiaGardaVelActivity(@LayoutRes resId: Int = LayoutResourceIds.activit
 
         // The fragment goes into the shared container; a freshly inflated binding that is never
         // set as the content view gets the tag.
-        supportFragmentManager.l().t(ResourceIds.fragmentContainer, page).i()
+        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, page).commit()
         binding.frameContainer.tag = ResourceIds.containerTag
 
     }

@@ -17,7 +17,7 @@ import com.pritatix.service_resources.domain.entity.calvonia.CalvoNiaOtpMode
 import javax.inject.Inject
 import mvvm.BaseMvvmFragment
 import app.navigation9.AppNavigator
-import app.util.phone.PhoneNumberFormatter
+import app.util.phone.lengthOfMaximumNumber
 import app.subscription.SubscriptionPrefs
 import app.core2.ThemeAttributeResolver
 
@@ -47,16 +47,16 @@ class CalvoNiaGardaVelPage(
 
     private fun showValidationErrorModal(error: Error) {
         getModalManager().onNavigateToGeneralErrorModal(childFragmentManager,
-            generalErrorType = GeneralErrorMode.CUSTOM.toString(),
-            title = getString(com.pritatix.feature_family_plan.R.string.add_msisdn_unmeet_requirement_modal_title),
-            desc = errorSubtitle(error),
-            primaryCtaText = getString(com.pritatix.feature_family_plan.R.string.error_modal_got_it_cta),
-            errorModalDismissListener = {
+            type = GeneralErrorMode.CUSTOM.toString(),
+            text = getString(com.pritatix.feature_family_plan.R.string.add_msisdn_unmeet_requirement_modal_title),
+            supportedText = errorSubtitle(error),
+            primaryText = getString(com.pritatix.feature_family_plan.R.string.error_modal_got_it_cta),
+            dismissClick = {
                 errorModalShowing = false
             },
-            analyticsActionSubtitle = "family-plan/add-member",
+            endpointUrl = "family-plan/add-member",
             error = error,
-            icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), com.pritatix.feature_family_plan.R.attr.modalIcon)
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), com.pritatix.feature_family_plan.R.attr.modalIcon)
         )
     }
 
@@ -112,12 +112,12 @@ class CalvoNiaGardaVelPage(
     }
 
     private fun setFieldEnabled(binding: PagePriveRiaCalvoNiaGardaVelBinding, isEnabled: Boolean) {
-        binding.msisdnField.outlineTextField.editTextDisabled = !isEnabled
-        binding.submitButton.isEnabled = isEnabled
+        binding.txtInpPhoneNumber.outlineTextField.setEditTextDisabled(!isEnabled)
+        binding.buttonSubmit.isEnabled = isEnabled
     }
 
     private fun showMsisdnError(binding: PagePriveRiaCalvoNiaGardaVelBinding, errorMessage: String) {
-        with(binding.msisdnField.outlineTextField) {
+        with(binding.txtInpPhoneNumber.outlineTextField) {
             // An empty message clears the error state and puts back the default helper text, so
             // posting "" resets the field.
             if (errorMessage.isNotEmpty()) {
@@ -138,12 +138,12 @@ class CalvoNiaGardaVelPage(
         }
 
         binding?.apply {
-            inputField.isReadOnly = true
-            inputField.setText(oldOrganizerNumber)
-            inputField.textHint = getString(com.pritatix.feature_family_plan.R.string.o_change_org_number_input_new_title)
-            inputField.hint = getString(com.pritatix.feature_family_plan.R.string.o_change_org_number_input_new_title)
+            inputReason.isReadOnly = true
+            inputReason.setText(oldOrganizerNumber)
+            inputReason.textHint = getString(com.pritatix.feature_family_plan.R.string.o_change_org_number_input_new_title)
+            inputReason.hint = getString(com.pritatix.feature_family_plan.R.string.o_change_org_number_input_new_title)
 
-            msisdnField.findViewById<OutlineTextField>(com.pritatix.core.resource.R.id.outlineTextField).setHint(getString(com.pritatix.feature_family_plan.R.string.msisdn_helper_text))
+            txtInpPhoneNumber.outlineTextField.setHint(getString(com.pritatix.feature_family_plan.R.string.msisdn_helper_text))
         }
     }
 
@@ -167,18 +167,18 @@ class CalvoNiaGardaVelPage(
 
     private fun setListeners() {
         binding?.apply {
-            msisdnField.setOnPress {
+            txtInpPhoneNumber.onPress = {
                 AnalyticsLogger.logContactNumberClick(requireActivity())
                 // Request code 1 identifies the result returned from the contact picker.
                 getModalManager().navigateForResult(this@CalvoNiaGardaVelPage, 1)
             }
 
-            submitButton.setOnClickListener { onSubmitClick(it) }
+            buttonSubmit.setOnClickListener { onSubmitClick(it) }
 
-            msisdnField.outlineTextField.setOnTextChange {
+            txtInpPhoneNumber.outlineTextField.setOnTextChange {
                 // The length limit is recomputed from the current text on every change, so the
                 // maximum can change with the typed prefix.
-                msisdnField.outlineTextField.setLimit(PhoneNumberFormatter.lengthOfMaximumNumber(it))
+                txtInpPhoneNumber.outlineTextField.setLimit(it.lengthOfMaximumNumber())
                 // The old organizer number is passed in so validation can reject a number that
                 // matches the current organizer.
                 viewModel.validateMsisdn(it, oldOrganizerNumber,
@@ -208,19 +208,19 @@ class CalvoNiaGardaVelPage(
             } else {
                 showPrepaidNeedRegistrationModal()
             }
-        }, {}, onStarted = {}, onCompleted = {})
+        }, {}, onLoadingStart = {}, onComplete = {})
 
         viewModel.prefixListLiveData.observe(viewLifecycleOwner, {
-            viewModel.setPrefix(it)
+            viewModel.setSelectedPrefix(it)
         })
 
         // Both the field and the submit button stay disabled while validation runs and are enabled
         // again when it completes, whether it succeeds or fails.
-        viewModel.validateMsisdnLiveData.observe(viewLifecycleOwner, this::onValidateMSISDNSuccess, this::onValidateMSISDNFailed, onStarted = {
+        viewModel.validateMsisdnLiveData.observe(viewLifecycleOwner, this::onValidateMSISDNSuccess, this::onValidateMSISDNFailed, onLoadingStart = {
             binding?.apply {
                 setFieldEnabled(this, false)
             }
-        }, onCompleted = {
+        }, onComplete = {
             binding?.apply {
                 setFieldEnabled(this, true)
             }
@@ -232,10 +232,10 @@ class CalvoNiaGardaVelPage(
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             binding?.apply {
                 // Submit follows the loading value directly, so true enables the button.
-                submitButton.isEnabled = it
+                buttonSubmit.isEnabled = it
             }
         }
     }
@@ -243,7 +243,7 @@ class CalvoNiaGardaVelPage(
     private fun onSubmitClick(v: View) {
         // Nothing happens when the number is invalid. The field error shown by validateMsisdn is
         // the only feedback in that case.
-        if (viewModel.valid.value) {
+        if (viewModel.isValid.value) {
             // This check runs before the confirmation modal, so entering the current number never
             // triggers the prepaid check request.
             if (SubscriptionPrefs.getCurrentMsisdn(requireContext()) == viewModel.msisdn.value)
@@ -288,11 +288,11 @@ class CalvoNiaGardaVelPage(
     private fun handleIrStatus() {
         binding?.apply {
             showPrepaidNeedRegistrationModal()
-            submitButton.isEnabled = true
+            buttonSubmit.isEnabled = true
             // This replaces the submit listener for the rest of the view's life. After an IR
             // result, pressing submit only reopens the registration modal and no longer runs
             // onSubmitClick.
-            submitButton.setOnClickListener { onRegistrationClick(it) }
+            buttonSubmit.setOnClickListener { onRegistrationClick(it) }
         }
     }
 
