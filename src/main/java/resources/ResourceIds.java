@@ -787,4 +787,5 @@ public final class ResourceIds {
   public static final int linkInputButton = R.id.linkInputButton; // the e-wallet number form (payment)
   public static final int linkInputField = R.id.linkInputField;
   public static final int messageText = R.id.messageText;
+  public static final int containerTag = R.id.fragment_container; // the organizer number form's activity tags its container (family)
 }
