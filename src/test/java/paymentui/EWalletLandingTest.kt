@@ -26,7 +26,7 @@ import java.io.File
  * An e-wallet's landing from the app's wallet page: ShopeePay, not linked at the stand-in, shows the
  * wallet's offer; its button asks the stand-in for the consent, whose terms the consent modal shows,
  * and agreeing links the wallet at the stand-in. Opened again, the landing shows the linked wallet's
- * number and balance, and its settings link opens the wallet's settings page.
+ * number and balance, and its settings link opens the wallet's settings page, which shows the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +90,9 @@ class EWalletLandingTest {
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor {
             (steps.activity as FragmentActivity).supportFragmentManager.fragments.any { it is EwalletSettingAccountPage } })
         assertNotNull(WalletStub.linked(account, "SHOPEEPAY"))
+        // the page comes up (its BaseFragment members injected): the wallet's card and text
+        val settings = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EwalletSettingAccountPage>().first()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { settings.binding?.nameText?.text?.isNotEmpty() == true })
         steps.savePng(File("target/start/payment_ewallet_settings.png"))
     }
 }

@@ -149,6 +149,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /** A linked e-wallet's settings: its unlink button opens the unlinking page (the first commit's router). */
     override fun inject(view: EwalletSettingAccountPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
         view.router = EwalletUnlinkRouterImpl()
     }
 
