@@ -1,6 +1,6 @@
 package app.feature.stamp
 
-import app.logging.Logger
+import logging.Logger
 import com.pritatix.component.organism.stamp.child.StampView
 import com.pritatix.component.organism.stamp.model.StampMerchandiseClaimType
 import com.pritatix.component.organism.stamp.model.StampMerchandiseType

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger2
+import logging.Logger2
 import com.pritatix.component.organism.starProject.StarGiftCardItem
 import com.pritatix.service_suprise_event.domain.entity.starproject.StampBraleTorEntity
 
@@ -27,8 +27,8 @@ class BraleTorAdapter : ListAdapter<StampBraleTorEntity.GiftsEntity.BonusEntity,
 
             // Logs every bound item, so each scroll that rebinds a row adds a tracker entry.
             Logger2.tracker.log("BraleTorModalListAdapter:%s",data)
-            card.setTitle(data.title)
-            card.setIconUrl(data.iconUrl)
+            card.title = data.title
+            card.iconUrl = data.iconUrl
         }
 
 

@@ -117,7 +117,7 @@ class StampBookGameViewModel(
         isError.postValue(true)
     }
 
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         // Only the five image loaders are listed here; stampBookRedeem is left out of this list.
         return listOf(topLeftImage, topRightImage, bottomRightImage, bottomLeftImage, fullBackgroundImage)
     }
