@@ -3,6 +3,7 @@ package com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import analytics3.AnalyticsTracker
 import app.core2.SharedPrefsCache
 import app.rewards.analytics.RewardAnalytics
@@ -63,6 +64,8 @@ class LoyaltyProductCardListPage(
             }
         }
         getBinding()?.tabSwitch?.run {
+            setItems(listOf(TabSwitchItem.Data(getString(R.string.loyalty_product_list_tab_one_title)),
+                TabSwitchItem.Data(getString(R.string.loyalty_product_list_tab_two_title))))
             // Switching tabs moves the pager to the same index, so tab indices must match pager
             // positions.
             setOnChange { index ->
