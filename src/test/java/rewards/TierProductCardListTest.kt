@@ -12,6 +12,7 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPag
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity
 import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,19 +35,22 @@ class TierProductCardListTest {
 
     @Test
     fun aBenefitCardOpensTheProductCardList() {
-        val account = Accounts.byNumber("6281799910450") ?: Accounts.add(Account("access-token-tier-products", "6281799910450", "subs-tier-products"))
+        val account = Accounts.byNumber("6281799911400") ?: Accounts.add(Account("access-token-tier-products", "6281799911400", "subs-tier-products"))
         // the entry tier: its cards are open whatever tier SubscriptionPrefs holds (the dashboard's loyalty card sets it)
         TieringStub.stateOf(account).spending = 0
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081799910450"))
+        steps.run(Steps.signIn("081799911400"))
 
         ActionNavigator.navigateByAction(AppLauncher.shownFragment(steps.activity)!!, true, SubscriptionType.PREPAID,
             ActionType.LOYALTY, "", router = GeneralRouterImpl())
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
             AppLauncher.waitFor { (AppLauncher.shownFragment(steps.activity) as? ElvaRaLandingPage)?.binding?.tierRecyclerView?.adapter?.itemCount == 4 })
         val card = { AppLauncher.views(steps.activity.window.decorView).filterIsInstance<LoyaltyBenefitCard>().firstOrNull { it.isShown } }
-        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { card() != null })
-        steps.tap(card()!!.findViewById(R.id.detailCta))
+        // the detail link once a layout pass placed it (a card is shown as soon as its list adds it)
+        val cta = { card()?.findViewById<View>(R.id.detailCta) }
+        assertTrue("texts: ${steps.texts()} card: ${card()?.width} link: ${cta()?.width}x${cta()?.height}",
+            AppLauncher.waitFor { cta()?.let { it.isShown && it.width > 0 && it.height > 0 } == true })
+        steps.tap(cta()!!)
         steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is LoyaltyProductCardListActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Xtra Combo", "Xtra Combo Plus")) })
