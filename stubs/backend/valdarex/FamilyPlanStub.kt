@@ -293,6 +293,15 @@ class FamilyPlanStub : ServiceStub {
         const val PLAN_TYPE = "FAMPLAN_PRIO"
         private val END = System.currentTimeMillis() / 1000 + 30 * 86400
 
+        /**
+         * Whether a number is in a family plan, as the number check's has_family_plan tells: it
+         * organises a plan with members, or joined one.
+         */
+        fun inPlan(account: Account) = synchronized(families) {
+            families[account]?.members?.isNotEmpty() == true ||
+                families.values.any { f -> f.members.any { it.status == "CONFIRMED" && number(it.msisdn) == number(account.msisdn) } }
+        }
+
         /** A number in its local form, so that 62... and 0... name the same subscriber. */
         fun number(msisdn: String) = msisdn.removePrefix("+").let { if (it.startsWith("62")) "0" + it.removePrefix("62") else it }
     }

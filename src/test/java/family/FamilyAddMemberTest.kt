@@ -23,6 +23,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.junit.Test
+import app.di.AppGraph
+import app.di.wiring.ValdarexWiring
+import com.pritatix.services.ServiceBackend
+import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
+import com.pritatix.valdarex.domain.entity.confirminvitation.ConfirmInvitationRequestEntity
+import kotlinx.coroutines.runBlocking
+import retrofit2.Retrofit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -35,7 +42,7 @@ import java.io.File
  * Adding a member from the family plan's landing: a free slot opens the organizer's add-member
  * confirmation (what the new member gets), whose Add opens the add-member page
  * (FamilyAddMemberActivity), whose number field shows its error for a number of the wrong length
- * or of another operator;
+ * or of another operator, and a number already in a family plan the page's modal;
  * a number of the operator with a nickname is confirmed in the alias modal, checked and invited,
  * and back on the landing the slot holds the new member.
  */
@@ -43,6 +50,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class FamilyAddMemberTest {
+
+    private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
+
+    private fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
+        single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
+    }
 
     @Test
     fun aFreeSlotInvitesANumberWithANickname() {
@@ -72,6 +85,21 @@ class FamilyAddMemberTest {
         // a number of another operator: the prefix error
         steps.run("type:contact_field=02112345678")
         assertTrue(steps.texts().toString(), "This is not a number of the operator" in steps.texts())
+
+        // a number that joined another family plan: the number check says so, and the page's modal
+        val otherOrganizer = account("6281799911200")
+        val joined = account("6281799911201")
+        runBlocking {
+            val invited = graph(otherOrganizer).wiring<ValdarexWiring>().addMemberUseCase
+                .execute(AddMemberRequestEntity("", "081799911201", "Sister", "Me", 0, slotId = 1)).data!!
+            graph(joined).wiring<ValdarexWiring>().invitationConfirmationUseCase
+                .execute(ConfirmInvitationRequestEntity(invited.invitationId, true))
+        }
+        steps.run("type:contact_field=081799911201;type:ap_add_member_nickname=Sister;type:phone_number_field=Dad;tap:submit_button")
+        steps.run("tap:primaryButton")
+        assertTrue(steps.texts().toString(), "This number is already in a family plan. (Code 302)" in steps.texts())
+        steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>().first { it.text.toString() == "OK" }.performClick()
+        steps.settle()
 
         // the number picked from the phone book: the contact button opens the picker, a tapped
         // contact's number comes back into the field

@@ -17,6 +17,13 @@ import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.di.AppGraph
+import app.di.wiring.ValdarexWiring
+import com.pritatix.services.ServiceBackend
+import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -30,14 +37,18 @@ import java.io.File
  * it (the OTP page in its old-number mode, as PriveRiaActivityRouter.openOtpFormForOrganizerNumber
  * starts it: no screen in the build calls that router), whose success modal opens the organizer number
  * form (CalvoNiaGardaVelActivity, through CalvoNiaRouter.openDalnoFen). The form refuses the
- * organizer's own number and a number of the wrong length under its field; another number of the
- * operator, confirmed, is checked (registration, validate-msisdn) and gets its own code on the OTP
+ * organizer's own number and a number of the wrong length under its field, and a number that has a
+ * family plan in its modal; another number of the operator, confirmed, is checked (registration, validate-msisdn) and gets its own code on the OTP
  * page in its new-number mode.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class FamilyChangeOrganizerTest {
+
+    private fun graph(account: Account) = AppGraph(RuntimeEnvironment.getApplication()).apply {
+        single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
+    }
 
     private fun account(number: String) = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-$number", number, "subs-$number"))
 
@@ -77,6 +88,19 @@ class FamilyChangeOrganizerTest {
         assertTrue(steps.texts().toString(), "This is already the organizer's number" in steps.texts())
         steps.run("type:formFieldValueView=0817999")
         assertTrue(steps.texts().toString(), "The number must have 10 to 13 digits" in steps.texts())
+
+        // a number that organises a family plan of its own: the form's modal says so
+        val otherOrganizer = account("6281799911202")
+        account("6281799911203")
+        runBlocking {
+            graph(otherOrganizer).wiring<ValdarexWiring>().addMemberUseCase
+                .execute(AddMemberRequestEntity("", "081799911203", "Son", "Me", 0, slotId = 1)).data!!
+        }
+        steps.run("type:formFieldValueView=081799911202;tap:buttonSubmit")
+        steps.tapText("Yes, change")
+        assertTrue(steps.texts().toString(), "This number already has a family plan. (Code 302)" in steps.texts())
+        steps.tapText("Got it")
+        assertTrue("shown: ${steps.activity}", steps.activity is CalvoNiaGardaVelActivity)
 
         steps.run("type:formFieldValueView=081799910201")
         AppLauncher.savePng(steps.activity, File("target/start/family_change_organizer.png"))
