@@ -31,7 +31,9 @@ class PrioActivationStub : ServiceStub {
     override fun answer(request: StubRequest): StubResponse? {
         val path = request.endpoint("prio/")?.removePrefix("prio/") ?: return null
         val body = request.json()
-        val number = body.str("msisdn") ?: body.str("cardID")?.let { Accounts.of(request, body)?.msisdn } ?: return missing("msisdn")
+        // A registration sent before sign-in names its line by the registration number.
+        val number = body.str("msisdn") ?: body.str("cardID")?.let { Accounts.of(request, body)?.msisdn ?: body.str("registrationNumber") }
+            ?: return missing("msisdn")
         val account = Accounts.byNumber(number) ?: return refuse("404", "Number $number is not the operator's")
         return synchronized(account) {
             val prio = account.subscriberType == "PRIORITAS" || account.subscriberType == "PRIOHYBRID"
@@ -74,7 +76,7 @@ class PrioActivationStub : ServiceStub {
                     val name = body.str("fullName") ?: return missing("fullName")
                     listOf("cardID", "kkID", "imageCardId", "imageSelfieCardId").forEach { body.str(it) ?: return missing(it) }
                     synchronized(registrations) { registrations[account.msisdn] = Registration(name, "${account.msisdn}@mail.test") }
-                    ok(null)
+                    ok(obj())
                 }
                 "registration-status" -> synchronized(registrations) { registrations[account.msisdn] }?.let {
                     ok(obj("status" to "PENDING", "name" to it.name, "packet_name" to "Prio 100", "email" to it.email))

@@ -10,6 +10,11 @@ public final class Anim {
   public static final int openExit = R.anim.open_exit;
   public static final int closeEnter = R.anim.close_enter;
   public static final int closeExit = R.anim.close_exit;
+  // the ID card selfie review's open and close
+  public static final int openEnterAnim = R.anim.open_enter;
+  public static final int openExitAnim = R.anim.open_exit;
+  public static final int closeEnterAnim = R.anim.close_enter;
+  public static final int closeExitAnim = R.anim.close_exit;
   public static final int enterForward = R.anim.open_enter;
   public static final int exitForward = R.anim.open_exit;
   public static final int enterBack = R.anim.close_enter;

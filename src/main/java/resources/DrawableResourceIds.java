@@ -7,6 +7,7 @@ package resources;
  */
 public final class DrawableResourceIds {
    public static final int registrationStatusIcon = com.apps.MyXL.R.drawable.signin_registration_status_icon; // the registration status list's cards
+   public static final int errorImage = com.apps.MyXL.R.drawable.image_error; // the ID card registration's error modal
    public static final int icon_plan_estimation = com.apps.MyXL.R.drawable.icon_plan_estimation;
    public static final int icon_plan_package = com.apps.MyXL.R.drawable.icon_plan_package;
    public static final int icon_plan_price = com.apps.MyXL.R.drawable.icon_plan_price;

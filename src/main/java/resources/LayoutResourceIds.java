@@ -378,6 +378,9 @@ public final class LayoutResourceIds {
   public static final int pageLanbeTo = com.apps.MyXL.R.layout.page_lanbe_to;
   public static final int pageMiroNixCameraKtp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
   public static final int pageMiroNix = com.apps.MyXL.R.layout.page_miro_nix;
+  public static final int miroNixPage = com.apps.MyXL.R.layout.page_miro_nix;
+  public static final int pageMiroNixReviewSelfiKtp = com.apps.MyXL.R.layout.page_miro_nix_review_selfi_ktp;
+  public static final int activityFragmentContainer = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int full_modal_how_to_see_verification_code = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
   public static final int quaviNoHowToSeeVerificationCode = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
   public static final int selveNexEocConfirmationModal = com.apps.MyXL.R.layout.half_modal_eoc_confirmation;

@@ -602,4 +602,16 @@ public final class StringRes {
   public static final int inProcessModalTitle = R.string.signin_prio_activation_in_process_modal_title;
   public static final int inProcessModalSubtitle = R.string.signin_prio_activation_in_process_modal_subtitle;
   public static final int checkStatus = R.string.signin_prio_check_status;
+  // the ID card registration page (MiroNixPage)
+  public static final int tncTextPart = R.string.signin_mironix_tnc_text;
+  public static final int tncLinkText = R.string.signin_mironix_tnc_link;
+  public static final int errorTitle = R.string.signin_mironix_error_title;
+  public static final int errorSubtitle = R.string.signin_mironix_error_subtitle;
+  public static final int errorButton = R.string.signin_mironix_error_button;
+  public static final int successTitle = R.string.signin_mironix_success_title;
+  public static final int successSubtitle = R.string.signin_mironix_success_subtitle;
+  public static final int successButton = R.string.signin_mironix_success_button;
+  // the registration check (LanbeToPage)
+  public static final int errorEmailIsNotRegistered = R.string.signin_lanbeto_email_not_registered;
+  public static final int emailHelperText = R.string.signin_lanbeto_email_helper;
 }

@@ -8,7 +8,13 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.BindingFragment;
 
@@ -16,7 +22,7 @@ import app.injection.fragments.BindingFragment;
  * Hilt-style base for LanbeToPage: it has a wrapped context and injects at most
  * once.
  */
-public abstract class LanbeToFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class LanbeToFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -37,7 +43,7 @@ public abstract class LanbeToFragmentBase<VB extends w2.a_2> extends BindingFrag
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +53,7 @@ public abstract class LanbeToFragmentBase<VB extends w2.a_2> extends BindingFrag
     // only once.
     if (!injected) {
       injected = true;
-      ((LanbeToInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectLanbeToPage((LanbeToPage) od1.e_2.a(this));
+      ((LanbeToInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLanbeToPage((LanbeToPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +76,7 @@ public abstract class LanbeToFragmentBase<VB extends w2.a_2> extends BindingFrag
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A reattach to a different activity fails here, before any rewrap or injection.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

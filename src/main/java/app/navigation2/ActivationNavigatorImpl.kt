@@ -224,7 +224,7 @@ class ActivationNavigatorImpl : GeneralRouterImpl(), ActivationNavigator, Activa
         const val FENTALIX_ACTIVITY = "com.pritatix.feature_util.sub.fentalix.ui.view.FentaLixActivity"
         const val TORVAVEL_ACTIVITY = "com.pritatix.feature_util.sub.torvavel.ui.TorvaVelActivity"
         const val DUKCAPIL_ACTIVITY = "com.pritatix.feature_login.sub.prio_activation.ui.DukcapilActivity"
-        const val MIRONIX_ACTIVITY = "com.pritatix.feature_util.sub.mironix.reviewselfiktp.ui.MiroNixReviewSelfiKtpActivity"
+        const val MIRONIX_ACTIVITY = "com.pritatix.feature_util.sub.mironix.landing.ui.MiroNixActivity"
         const val PRIO_ACTIVATION_ACTIVITY = "com.pritatix.feature_login.sub.prio_activation.ui.PrioActivationActivity"
         const val REGISTRATION_STATUS_ACTIVITY = "com.pritatix.feature_util.sub.registrationstatus.ui.RegistrationStatusActivity"
     }

@@ -4,8 +4,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.fragment.nav.FragmentNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_util.sub.mironix.cameraktp.ui.MiroNixCameraKtpActivity
-import com.pritatix.feature_util.sub.mironix.cameraselfiktp.ui.MiroNixCameraSelfiKtpActivity
 import com.pritatix.feature_util.sub.mironix.landing.ui.MiroNixPage
 
 /**
@@ -16,8 +14,8 @@ class MiroNixCameraRouter : GeneralRouterImpl(), FragmentNavigator {
     override fun pushFragment(fragment: Fragment) {
         // The request code tells the landing page's result handler this was the selfie capture.
         fragment.startActivityForResult(
-            Intent(fragment.requireContext(), MiroNixCameraSelfiKtpActivity::class.java),
-            MiroNixPage.REQUEST_CODE_SELFIE
+            Intent().setClassName(fragment.requireContext(), "$CAMERA.cameraselfiktp.ui.MiroNixCameraSelfiKtpActivity"),
+            MiroNixPage.selfiKtpRequestCode
         )
     }
 
@@ -25,8 +23,13 @@ class MiroNixCameraRouter : GeneralRouterImpl(), FragmentNavigator {
         // The request code tells the landing page's result handler this was the KTP capture, not
         // the selfie.
         fragment.startActivityForResult(
-            Intent(fragment.requireContext(), MiroNixCameraKtpActivity::class.java),
-            MiroNixPage.REQUEST_CODE_KTP
+            Intent().setClassName(fragment.requireContext(), "$CAMERA.cameraktp.ui.MiroNixCameraKtpActivity"),
+            MiroNixPage.formRequestCode
         )
+    }
+
+    private companion object {
+        /** The camera pages (CameraX) are not in the build yet: started by name. */
+        const val CAMERA = "com.pritatix.feature_util.sub.mironix"
     }
 }

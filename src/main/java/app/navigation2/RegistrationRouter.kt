@@ -16,8 +16,8 @@ class RegistrationRouter : GeneralRouterImpl(), ExternalLinkNavigator {
      */
     override fun openExternalLink(context: Context, email: String, registeredNumber: String) {
         val intent = Intent(context, RegistrationStatusActivity::class.java).apply {
-            putExtra(RegistrationStatusActivity.dataRequestKey, email)
-            putExtra(RegistrationStatusActivity.registeredNumberKey, registeredNumber)
+            putExtra(RegistrationStatusActivity.DATA_REQUEST_KEY, email)
+            putExtra(RegistrationStatusActivity.REGISTERED_NUMBER_KEY, registeredNumber)
         }
         context.startActivity(intent)
     }
@@ -32,7 +32,7 @@ class RegistrationRouter : GeneralRouterImpl(), ExternalLinkNavigator {
             putExtras(
                 bundleOf(
                     "flowUseCase" to OtpFormUtilActivity.FlowUseCase.CHECK_REGISTRATION_STATUS,
-                    OtpFormRegistrationStatusPage.emailKey to email
+                    OtpFormRegistrationStatusPage.EMAIL_ARG_KEY to email
                 )
             )
 

@@ -72,6 +72,19 @@ import torvavel.TorvaVelPageBinder
 import app.torvavel.TorvaVelPukInfoInjector
 import com.pritatix.feature_util.sub.torvavel.ui.modal.TorvaVelPukInfoSelveNex
 import torvavel.TorvaVelPageInjector
+import app.mironix.landing.MiroNixPageBinder
+import app.mironix.landing.MiroNixPageInjector
+import app.navigation2.MiroNixCameraRouter
+import app.navigation2.PrioActivationRouter
+import com.pritatix.feature_util.sub.mironix.landing.ui.MiroNixPage
+import com.pritatix.feature_util.sub.mironix.reviewselfiktp.ui.MiroNixReviewSelfiKtpPage
+import util.mironix.injection.PrioReviewSelfiKtpBinder
+import util.mironix.injection.PrioReviewSelfiKtpInjector
+import app.checkregistration.LanbeToBinder
+import app.checkregistration.LanbeToInjector
+import app.navigation2.RegistrationRouter
+import com.pritatix.feature_util.sub.lanbeto.presenter.LanbeToViewModel
+import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
 
 /**
  * The other OTP pages and the pages they lead to: the pairing OTP page (its router UpfrontRouter),
@@ -88,7 +101,8 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     OtpFormRegistrationStatusInjector, TorvaVelPageInjector, FragmentInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
     TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
-    RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector {
+    RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector,
+    MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -136,6 +150,23 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     override fun injectPage(page: RegistrationStatusListPage) {
         injectBaseFragment(page)
         RegistrationStatusListPageFieldSetter.setDependency(page, VoucherRouterAdapter())
+    }
+
+    /** The ID card registration: its router opens the two camera pages (MiroNixCameraRouter). */
+    override fun injectPage(target: MiroNixPage) {
+        injectBaseFragment(target)
+        MiroNixPageBinder.setPresenter(target, MiroNixCameraRouter())
+    }
+
+    /** The registration check (nothing opens it yet): its router RegistrationRouter (the status page, the e-mail's OTP check). */
+    override fun injectLanbeToPage(fragment: LanbeToPage) {
+        injectBaseFragment(fragment)
+        LanbeToBinder.bindPresenter(fragment, RegistrationRouter())
+    }
+
+    override fun injectPrioReviewSelfiKtpPage(miroNixReviewSelfiKtpPage: MiroNixReviewSelfiKtpPage) {
+        injectBaseFragment(miroNixReviewSelfiKtpPage)
+        PrioReviewSelfiKtpBinder.setPresenter(miroNixReviewSelfiKtpPage, PrioActivationRouter())
     }
 
     override fun injectPage(page: RegistrationStatusPage) {
@@ -189,6 +220,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
             OtpFormRegistrationViewModel(graph.application, services3.getRegistrationStatusReqOtpUseCase,
                 services3.getRegistrationStatusUseCase, services3.getRegistrationStatusValidateOtpUseCase)
         },
+        LanbeToViewModel::class.java.name to { _ -> LanbeToViewModel(services3.lanbeToUseCase) },
         RegistrationStatusViewModel::class.java.name to { _ ->
             RegistrationStatusViewModel(services3.getRegistrationStatusUseCase, services3.lanbeToUseCase,
                 services3.getSubscriptionByEmailUseCase)

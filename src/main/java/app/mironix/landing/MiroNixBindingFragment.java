@@ -13,21 +13,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.InflatingBindingFragment;
 
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.injection.flags.ContextUtils;
+import kotlin.jvm.functions.Function3;
 
-import app.functions.ThreeArgFunction;
-
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for MiroNixPage that passes a binding inflater up to
  * InflatingBindingFragment.
  */
-public abstract class MiroNixBindingFragment<VB extends LayoutBinding> extends InflatingBindingFragment<VB> {
+public abstract class MiroNixBindingFragment<VB extends ViewBinding> extends InflatingBindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -45,7 +44,7 @@ public abstract class MiroNixBindingFragment<VB extends LayoutBinding> extends I
 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            needsFallbackContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +68,7 @@ public abstract class MiroNixBindingFragment<VB extends LayoutBinding> extends I
      * The inflater takes the layout inflater, the parent and an attach flag, and returns the
      * binding.
      */
-    public MiroNixBindingFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public MiroNixBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
 
         super(bindingInflater);
     }
@@ -85,7 +84,7 @@ public abstract class MiroNixBindingFragment<VB extends LayoutBinding> extends I
             // uninjected for good.
             injected192 = true;
 
-            ((MiroNixPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((MiroNixPage) HiltFragmentHelper.cast(this));
+            ((MiroNixPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((MiroNixPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +121,7 @@ public abstract class MiroNixBindingFragment<VB extends LayoutBinding> extends I
         ContextWrapper wrapperContext = componentContext;
 
         // A re-attach must happen in the same activity the wrapper was created for.
-        StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

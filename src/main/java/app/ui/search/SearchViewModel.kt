@@ -23,15 +23,25 @@ class SearchViewModelImpl : BaseViewModel() {
         return listOf()
     }
 
-    val enabledLiveData: NonNullLiveData<Boolean> get() = enabled
+    fun getEnabledLiveData(): NonNullLiveData<Boolean> {
+        return enabled
+    }
 
-    val keywordLiveData: NonNullLiveData<String> get() = searchKeyword
+    fun getKeywordLiveData(): NonNullLiveData<String> {
+        return searchKeyword
+    }
 
-    val queryLiveData: NonNullLiveData<String> get() = searchQuery
+    fun getQueryLiveData(): NonNullLiveData<String> {
+        return searchQuery
+    }
 
-    val showErrorLiveData: NonNullLiveData<Boolean> get() = showError
+    fun getShowErrorLiveData(): NonNullLiveData<Boolean> {
+        return showError
+    }
 
-    val canSubmitLiveData: NonNullLiveData<Boolean> get() = canSubmit
+    fun getCanSubmitLiveData(): NonNullLiveData<Boolean> {
+        return canSubmit
+    }
 
     /**
      * Both flags must be true to enable; postValue lets this run off the main thread, and

@@ -10,21 +10,20 @@ import com.pritatix.feature_util.sub.mironix.reviewselfiktp.ui.MiroNixReviewSelf
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for a MiroNixReviewSelfiKtpPage host: it builds the component context wrapper
  * and injects that page once.
  */
-public abstract class HiltPrioReviewSelfiKtpFragment<VB extends LayoutBinding>
+public abstract class HiltPrioReviewSelfiKtpFragment<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   @Override
@@ -42,7 +41,7 @@ public abstract class HiltPrioReviewSelfiKtpFragment<VB extends LayoutBinding>
     final ContextWrapper wrappedContext = componentContext;
     // Only a repeat attach to the same activity passes; a retained fragment moved to another
     // activity fails this check.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -75,7 +74,7 @@ public abstract class HiltPrioReviewSelfiKtpFragment<VB extends LayoutBinding>
     if (!injected) {
       // The flag is set before the call, so later attaches skip injection even if this one fails.
       injected = true;
-      ((PrioReviewSelfiKtpInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent()).injectPrioReviewSelfiKtpPage((MiroNixReviewSelfiKtpPage) HiltFragmentHelper.getHost(this));
+      ((PrioReviewSelfiKtpInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrioReviewSelfiKtpPage((MiroNixReviewSelfiKtpPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +84,7 @@ public abstract class HiltPrioReviewSelfiKtpFragment<VB extends LayoutBinding>
           FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       // Evaluated once, when the wrapper is created, from the unwrapped host context.
-      componentContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

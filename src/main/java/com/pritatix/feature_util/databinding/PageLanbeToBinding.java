@@ -26,21 +26,21 @@ public final class PageLanbeToBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button buttonCheck;
+  public final Button button;
 
   @NonNull
   public final OutlineTextField inputField;
 
   @NonNull
-  public final SimpleHeader simpleHeader;
+  public final SimpleHeader header;
 
   public PageLanbeToBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button buttonCheck, @NonNull OutlineTextField inputField,
-      @NonNull SimpleHeader simpleHeader) {
+      @NonNull Button button, @NonNull OutlineTextField inputField,
+      @NonNull SimpleHeader header) {
     this.rootView = rootView;
-    this.buttonCheck = buttonCheck;
+    this.button = button;
     this.inputField = inputField;
-    this.simpleHeader = simpleHeader;
+    this.header = header;
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PageLanbeToBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.buttonCheck;
-      Button buttonCheck = ViewBindings.findChildViewById(rootView, id);
-      if (buttonCheck == null) {
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
         break missingId;
       }
 
@@ -86,14 +86,14 @@ public final class PageLanbeToBinding implements ViewBinding {
       }
 
       id = ResourceIds.simpleHeader;
-      SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
-      if (simpleHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout.
-      return new PageLanbeToBinding((ConstraintLayout) rootView, buttonCheck,
-          inputField, simpleHeader);
+      return new PageLanbeToBinding((ConstraintLayout) rootView, button,
+          inputField, header);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

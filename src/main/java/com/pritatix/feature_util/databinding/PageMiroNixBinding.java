@@ -46,7 +46,7 @@ public final class PageMiroNixBinding implements ViewBinding {
   public final TextView errorView;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView tncInformationView;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -55,13 +55,13 @@ public final class PageMiroNixBinding implements ViewBinding {
   public final LinearLayout secondLinearLayout;
 
   @NonNull
-  public final OutlineTextField outlineTextField;
+  public final OutlineTextField firstTextField;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final ImageSelectView imageSelect;
+  public final ImageSelectView firstImageSelect;
 
   @NonNull
   public final ImageSelectView secondImageSelect;
@@ -96,26 +96,26 @@ public final class PageMiroNixBinding implements ViewBinding {
    * compile silently.
    */
   public PageMiroNixBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull SimpleHeader header, @NonNull ImageSelectView imageSelect,
+      @NonNull SimpleHeader header, @NonNull ImageSelectView firstImageSelect,
       @NonNull ImageSelectView secondImageSelect, @NonNull ImageView imageView,
       @NonNull LinearLayout linearLayout, @NonNull LinearLayout secondLinearLayout,
-      @NonNull RelativeLayout relativeLayout, @NonNull OutlineTextField outlineTextField,
+      @NonNull RelativeLayout relativeLayout, @NonNull OutlineTextField firstTextField,
       @NonNull OutlineTextField secondTextField, @NonNull OutlineTextField thirdTextField,
       @NonNull ProgressBar progressBar, @NonNull CheckBox checkBox,
       @NonNull TextView descriptionView, @NonNull TextView errorView,
-      @NonNull TextView footerView, @NonNull TextView hintView, @NonNull TextView subtitleView,
+      @NonNull TextView tncInformationView, @NonNull TextView hintView, @NonNull TextView subtitleView,
       @NonNull TextView titleView) {
     this.rootView = rootView;
     this.button = button;
     this.checkBox = checkBox;
     this.descriptionView = descriptionView;
     this.errorView = errorView;
-    this.footerView = footerView;
+    this.tncInformationView = tncInformationView;
     this.linearLayout = linearLayout;
     this.secondLinearLayout = secondLinearLayout;
-    this.outlineTextField = outlineTextField;
+    this.firstTextField = firstTextField;
     this.imageView = imageView;
-    this.imageSelect = imageSelect;
+    this.firstImageSelect = firstImageSelect;
     this.secondImageSelect = secondImageSelect;
     this.hintView = hintView;
     this.progressBar = progressBar;
@@ -174,8 +174,8 @@ public final class PageMiroNixBinding implements ViewBinding {
       }
 
       id = ResourceIds.imageSelectId;
-      ImageSelectView imageSelect = (ImageSelectView) ViewBindings.findChildViewById(rootView, id);
-      if (imageSelect == null) {
+      ImageSelectView firstImageSelect = (ImageSelectView) ViewBindings.findChildViewById(rootView, id);
+      if (firstImageSelect == null) {
         break missingId;
       }
 
@@ -212,9 +212,9 @@ public final class PageMiroNixBinding implements ViewBinding {
       }
 
       id = ResourceIds.outlineTextFieldId;
-      OutlineTextField outlineTextField =
+      OutlineTextField firstTextField =
           (OutlineTextField) ViewBindings.findChildViewById(rootView, id);
-      if (outlineTextField == null) {
+      if (firstTextField == null) {
         break missingId;
       }
 
@@ -261,8 +261,8 @@ public final class PageMiroNixBinding implements ViewBinding {
       }
 
       id = ResourceIds.footerViewId;
-      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (footerView == null) {
+      TextView tncInformationView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tncInformationView == null) {
         break missingId;
       }
 
@@ -285,9 +285,9 @@ public final class PageMiroNixBinding implements ViewBinding {
       }
 
       return new PageMiroNixBinding((ConstraintLayout) rootView, button, header,
-          imageSelect, secondImageSelect, imageView, linearLayout, secondLinearLayout,
-          relativeLayout, outlineTextField, secondTextField, thirdTextField, progressBar,
-          checkBox, descriptionView, errorView, footerView, hintView, subtitleView, titleView);
+          firstImageSelect, secondImageSelect, imageView, linearLayout, secondLinearLayout,
+          relativeLayout, firstTextField, secondTextField, thirdTextField, progressBar,
+          checkBox, descriptionView, errorView, tncInformationView, hintView, subtitleView, titleView);
     }
     // Reached only through a break. id names the missing view, and getResourceName turns it into a
     // readable name for the message.

@@ -45,6 +45,13 @@ import loginres.LoginStringRes
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+// The form reads the search view model's live data as properties; the view model holds getters.
+private val SearchViewModel.enabledLiveData get() = getEnabledLiveData()
+private val SearchViewModel.keywordLiveData get() = getKeywordLiveData()
+private val SearchViewModel.queryLiveData get() = getQueryLiveData()
+private val SearchViewModel.showErrorLiveData get() = getShowErrorLiveData()
+private val SearchViewModel.canSubmitLiveData get() = getCanSubmitLiveData()
+
 class DukcapilFormPage(
     @LayoutRes private val layoutId: Int = LoginLayoutRes.pageDukcapilForm,
     private val _isBackPressEnabled: Boolean = false,

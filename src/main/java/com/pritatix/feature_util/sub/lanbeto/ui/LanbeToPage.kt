@@ -24,7 +24,7 @@ class LanbeToPage(
         private val layoutId: Int = LayoutResourceIds.pageLanbeTo,
         private var isToolbarVisible: Boolean = false,
         private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-        private val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
+        override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
 ) : LanbeToFragmentBase<PageLanbeToBinding>() {
     private val viewModel: LanbeToViewModel by viewModels()
 
@@ -45,7 +45,9 @@ class LanbeToPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun initViews(binding: PageLanbeToBinding) {
+    override fun PageLanbeToBinding.onBindingCreated() = initViews(this)
+
+    fun initViews(binding: PageLanbeToBinding) {
         // The observer is attached before listeners are set, so the first click already has its
         // loading and result handlers in place.
         initObserver(binding)
@@ -54,8 +56,6 @@ class LanbeToPage(
     }
 
     override fun getModalManager() = router
-
-    override fun getBackButtonMode() = backButtonMode
 
     private fun initExtras(binding: PageLanbeToBinding) {
     }
@@ -86,8 +86,8 @@ class LanbeToPage(
         viewModel.registrationStatusState.apply {
             // Loading disables the button and completion re-enables it, so a second request cannot
             // be started while one is in flight, even if the text is still a valid email.
-            observeStateful(viewLifecycleOwner, { showRegistrationResult(binding, it) },
-                    ::onLanbeToFailed, onLoading = {
+            observe(viewLifecycleOwner, { showRegistrationResult(binding, it) },
+                    ::onLanbeToFailed, onLoadingStart = {
                 binding.button.isEnabled = false
             }, onComplete = {
                 binding.button.isEnabled = true
@@ -96,7 +96,7 @@ class LanbeToPage(
     }
 
     private fun onLanbeToFailed(error: Error) {
-        handleError(error, "ftth")
+        handleError(error, "ftth", "")
     }
 
     private fun showRegistrationResult(binding: PageLanbeToBinding, data: LanbeTo) {
@@ -104,11 +104,11 @@ class LanbeToPage(
             // For a registered account, DONE goes to the dashboard with the register number; any
             // other status opens the web view with the typed email.
             if (data.registeredStatus == LanbeTo.Status.DONE) {
-                getModalManager().navigateToDashboardDefault(requireContext(), binding.inputField.text.toString(), data.registerNumber)
+                getModalManager().openExternalLink(requireContext(), binding.inputField.text.toString(), data.registerNumber)
             } else {
                 getModalManager().navigateToWebView(this, binding.inputField.text.toString())
             }
-            getModalManager().navigateToDashboardDefault(requireContext(), binding.inputField.text.toString(), data.registerNumber)
+            getModalManager().openExternalLink(requireContext(), binding.inputField.text.toString(), data.registerNumber)
         } else {
             val emailError = getString(StringRes.errorEmailIsNotRegistered)
             showEmailError(binding, emailError)
@@ -134,7 +134,7 @@ class LanbeToPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageLanbeToBinding.bind(view))
+        binding = PageLanbeToBinding.bind(view)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

@@ -25,12 +25,17 @@ import resources.LayoutResourceIds
 import resources.StringRes
 
 class MiroNixPage(layoutId: Int = LayoutResourceIds.miroNixPage): MiroNixBindingFragment<PageMiroNixBinding>(PageMiroNixBinding::inflate) {
-    override val layoutResId: Int = layoutId
+    private val layoutResId: Int = layoutId
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    private val binding get() = requireBinding
 
     lateinit var router: FragmentNavigator
 
-    override val modalManager: FragmentNavigator
-        get() = router
+    override fun getModalManager(): FragmentNavigator = router
+
+    private val modalManager @JvmName("miroNixModalManager") get() = getModalManager()
 
     private val viewModel: MiroNixViewModel by viewModels()
 
@@ -52,7 +57,7 @@ class MiroNixPage(layoutId: Int = LayoutResourceIds.miroNixPage): MiroNixBinding
         if (requestCode == selfiKtpRequestCode && resultCode == Activity.RESULT_OK) {
             // A missing extra becomes an empty string, which the observer below treats as "no
             // photo" and leaves the selector unmarked.
-            viewModel.imageSelfiKtp.postValue(intent?.getStringExtra(MiroNixReviewSelfiKtpPage.photoPathKey) ?: "")
+            viewModel.imageSelfiKtp.postValue(intent?.getStringExtra(MiroNixReviewSelfiKtpPage.getPhotoPathKey()) ?: "")
         } else if (requestCode == formRequestCode && resultCode == Activity.RESULT_OK) {
             // The form result is read only when an intent came back; a null intent leaves the
             // previous values untouched.
@@ -120,11 +125,11 @@ class MiroNixPage(layoutId: Int = LayoutResourceIds.miroNixPage): MiroNixBinding
     }
 
     private fun showErrorDialog() {
-        showErrorModal(
-            title = getString(StringRes.errorTitle),
-            subtitle = getString(StringRes.errorSubtitle),
-            buttonText = getString(StringRes.errorButton),
-            imageDrawable = ContextCompat.getDrawable(requireActivity(), DrawableResourceIds.errorImage)
+        showCustomErrorModal(
+            modalTitle = getString(StringRes.errorTitle),
+            modalSubtitle = getString(StringRes.errorSubtitle),
+            modalPrimaryButtonText = getString(StringRes.errorButton),
+            state = ContextCompat.getDrawable(requireActivity(), DrawableResourceIds.errorImage)
         )
     }
 
@@ -132,11 +137,11 @@ class MiroNixPage(layoutId: Int = LayoutResourceIds.miroNixPage): MiroNixBinding
         // The only way out of the success modal finishes the hosting activity.
         showSuccessModal(
             false,
-            title = getString(StringRes.successTitle),
-            subtitle = getString(StringRes.successSubtitle),
-            buttonText = getString(StringRes.successButton),
-            imageDrawable = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ImageResourceIds.successIcon),
-            buttonAction = {
+            modalTitle = getString(StringRes.successTitle),
+            modalSubtitle = getString(StringRes.successSubtitle),
+            modalPrimaryButtonText = getString(StringRes.successButton),
+            state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), ImageResourceIds.successIcon),
+            onPrimaryButtonClick = {
                 requireActivity().finish()
             }
         )
@@ -201,23 +206,23 @@ class MiroNixPage(layoutId: Int = LayoutResourceIds.miroNixPage): MiroNixBinding
                 viewLifecycleOwner,
                 { showSuccessDialog() },
                 { showErrorDialog() },
-                onLoading = { setFormEnabled(true) },
+                onLoadingStart = { setFormEnabled(true) },
                 onComplete = { setFormEnabled(false) }
             )
 
-            imageSelfiKtp.observeLiveData {
+            imageSelfiKtp.observe(false) {
                 // Only marks done on a non-empty path; an empty value never clears a done state
                 // already set.
                 if (it.isNotEmpty())
                     binding.secondImageSelect.setDone(true)
             }
 
-            imageKtp.observeLiveData {
+            imageKtp.observe(false) {
                 if (it.isNotEmpty())
                     binding.firstImageSelect.setDone(true)
             }
 
-            formValid.observeStateFlow {
+            formValid.observe(false) {
                 // Null or false both keep the submit button disabled.
                 binding.button.isEnabled = it == true
             }

@@ -23,7 +23,7 @@ class MiroNixReviewSelfiKtpPage(
   override fun getModalManager(): CombinedContract = router
 
   override fun initView(view: View) {
-    setBinding(PageMiroNixReviewSelfiKtpBinding.bind(view))
+    binding = PageMiroNixReviewSelfiKtpBinding.bind(view)
   }
 
   override fun onViewReady(view: View) {
