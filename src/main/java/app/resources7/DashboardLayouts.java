@@ -105,4 +105,7 @@ public final class DashboardLayouts {
     public static final int page_dashboard_quota = R.layout.page_dashboard_quota;
     public static final int pageDashboardQuota = R.layout.page_dashboard_quota;
     public static final int fragment_quota_roaming = R.layout.fragment_quota_roaming;
+    // The pass-lite about page (AboutXLPassLiteActivity, TopUpAboutXlPassLiteFragment)
+    public static final int activityLayout = R.layout.activity_fragment_container;
+    public static final int pageTopUpAboutXlPassLite = R.layout.page_top_up_about_xl_pass_lite;
 }

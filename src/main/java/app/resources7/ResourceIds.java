@@ -576,4 +576,13 @@ public final class ResourceIds
     public static final int listItemCard = com.apps.MyXL.R.id.listItemCard;
     public static final int serviceStatusCard = com.apps.MyXL.R.id.serviceStatusCard;
     public static final int calleRixGroup = com.apps.MyXL.R.id.calleRixGroup;
+    // The pass-lite about page and its activity's container
+    public static final int containerId = com.apps.MyXL.R.id.fragment_container;
+    public static final int appBar = com.apps.MyXL.R.id.appBar;
+    public static final int collapsingToolbar = com.apps.MyXL.R.id.collapsingToolbar;
+    public static final int faqFloatingCardGroup = com.apps.MyXL.R.id.faqFloatingCardGroup;
+    public static final int faqPackageGroup = com.apps.MyXL.R.id.faqPackageGroup;
+    public static final int xlPassLiteImage = com.apps.MyXL.R.id.xlPassLiteImage;
+    public static final int xlPassLiteText = com.apps.MyXL.R.id.xlPassLiteText;
+    public static final int toolbar = com.apps.MyXL.R.id.toolbar;
 }

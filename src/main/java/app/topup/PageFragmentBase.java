@@ -10,16 +10,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Base for {@link TopUpAboutPassLiteFragment} that wraps its context for Hilt and injects the page once attached.
+ * Base for {@link TopUpAboutXlPassLiteFragment} that wraps its context for Hilt and injects the page once attached.
  */
 public abstract class PageFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
   /**
@@ -40,7 +40,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BindingFr
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BindingFr
     // Both attach overloads call this; the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((PageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((TopUpAboutPassLiteFragment) HiltFragmentHelper.findHost(this));
+      ((PageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((TopUpAboutXlPassLiteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

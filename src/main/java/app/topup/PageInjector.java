@@ -4,5 +4,5 @@ package app.topup;
  * Implemented by the generated component; injects dependencies into the about page.
  */
 public interface PageInjector {
-  void injectPage(TopUpAboutPassLiteFragment page);
+  void injectPage(TopUpAboutXlPassLiteFragment page);
 }

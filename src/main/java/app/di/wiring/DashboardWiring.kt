@@ -142,6 +142,8 @@ import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOption
 import com.pritatix.service_user.domain.entity.TransferableBenefits
 import com.pritatix.service_user.domain.entity.ZenteNixSpecsEntity
 import dashboard.interstitial.AlteBexInterstitialFragment
+import app.topup.PageInjector as PassLiteAboutInjector
+import app.topup.TopUpAboutXlPassLiteFragment
 import dashboard.interstitial.GenericPageInjector
 import altebex.confirmation.AlteBexConfirmationInjections
 import app.router6.AlteBexRouter
@@ -202,7 +204,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
     GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector,
-    BraleRixPageInjector, BraleRixRoamingInjector {
+    BraleRixPageInjector, BraleRixRoamingInjector, PassLiteAboutInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -522,6 +524,9 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     }
 
     override fun injectPage(alteBexInterstitialFragment: AlteBexInterstitialFragment) = injectBase(alteBexInterstitialFragment)
+
+    /** The pass-lite about page (AboutXLPassLiteActivity). */
+    override fun injectPage(page: TopUpAboutXlPassLiteFragment) = injectBase(page)
 
     /** The share-quota confirmation: its router goes back, or after the share to the quota detail. */
     override fun injectAlteBexConfirmationPage(page: AlteBexConfirmationPage) {

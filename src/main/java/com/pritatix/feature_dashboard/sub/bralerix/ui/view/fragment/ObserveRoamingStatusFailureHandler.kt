@@ -18,6 +18,6 @@ private class ObserveRoamingStatusFailureHandler(
     private fun onStatusFailure(it: Error) {
         model.onApiFailed(it)
         fragment.handleApiError(it, "roaming/detail", "https://api.operator.example/postpaid/api/v1/")
-        fragment.getDomesticVm().countState(fragment.isQuotaEligible())
+        fragment.getDomesticVm().load(fragment.isQuotaEligible())
     }
 }

@@ -14,6 +14,6 @@ private class ObserveRoamingStatusLoadedHandler(
      * from the fragment's current quota eligibility.
      */
     private fun onRoamingStatusLoaded(it: RoamingStatusDetail) {
-        fragment.getDomesticVm().countState(fragment.isQuotaEligible())
+        fragment.getDomesticVm().load(fragment.isQuotaEligible())
     }
 }
