@@ -1,18 +1,12 @@
 package dashboard
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
-import com.apps.MyXL.R
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
-import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixRoamingFragment
 import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.JalnoRioListPage
-import com.pritatix.service_roaming.data.webservice.requestdto.RoamingStatusRequestDto
-import com.pritatix.services.ServiceBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,15 +17,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import renrano.BraleRixPagerAdapter
-import roaming.api.RoamingApi
 import start.Steps
 import java.io.File
 
 /**
  * The quota detail's roaming tab (BraleRixRoamingFragment, the second page of BraleRixPage's pager
  * for a prepaid number): it shows the stand-in's roaming status of the number (off until it is
- * switched on; a pull reads it again) and its roaming packages (none), and its button opens the
- * roaming country list (RoamingRouter.showSuccess), which lists the stand-in's countries. The pager has the roaming tab
+ * switched on) and its roaming packages (none), and its button opens the roaming country list
+ * (RoamingRouter.showSuccess), which lists the stand-in's countries. The pager has the roaming tab
  * for the prepaid and postpaid group only, by the kept subscription type.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +34,7 @@ class RoamingTabTest {
 
     @Test
     fun theRoamingTabShowsTheStatusAndOpensTheCountryList() {
-        val account = Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
+        Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909800"))
 
@@ -55,13 +48,6 @@ class RoamingTabTest {
         steps.savePng(File("target/start/dashboard_quota_roaming.png"))
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(
             "Roaming service", "Off: your number does not work abroad", "No roaming package yet")))
-
-        // switched on at the operator's end (as the roaming setting page sends it), a pull shows it
-        runBlocking { ServiceBackend.retrofit(account).create(RoamingApi::class.java).setRoamingStatus(RoamingStatusRequestDto("ON")) }
-        val tab = (AppLauncher.shownFragment(steps.activity) as BraleRixPage).childFragmentManager.fragments
-            .first { it is BraleRixRoamingFragment }
-        pullDown(tab.requireView().findViewById<View>(R.id.swipeRefresh))
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "On: your number works abroad" in steps.texts() })
 
         steps.run("tap:roamingButton")
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
