@@ -164,7 +164,7 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             TouchFeedbackUtil.attach(binding.specialForYouCard, value)
             TouchFeedbackUtil.attach(binding.specialForYouCardWithoutHeader, value)
             TouchFeedbackUtil.attach(binding.flashSellCard, value)
-            // the layout lays the texts out beside these boxes, not inside them: the whole card takes the tap
+            // the other faces lay their texts out beside these boxes, not inside them: the whole card takes the tap
             TouchFeedbackUtil.attach(this, value)
         }
 
@@ -230,7 +230,9 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b.nameView.text = title
         b.nameSmallView.text = title
         b.nameSquareView.text = title
-        b.nameView.setTextColor(textColor)
+        // the card's texts read on its background: white on a dark one, black on a light one
+        listOf(b.nameView, b.nameSmallView, b.nameSquareView, b.categoryNameView, b.categoryView, b.informationView, b.priceView, b.squarePriceView, b.originalPriceView)
+            .forEach { it.setTextColor(textColor) }
         b.categoryView.text = category
         b.categoryView.shownIf(face == Face.CARD && category.isNotEmpty())
         parseColor(categoryColor)?.let { b.categoryView.setTextColor(it) }
@@ -238,7 +240,6 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         b.categoryNameView.shownIf(face == Face.CARD && upperTitle.isNotEmpty())
         b.informationView.text = info
         b.informationView.shownIf(face == Face.CARD && info.isNotEmpty())
-        b.informationView.setTextColor(textColor)
         b.priceView.text = price
         b.squarePriceView.text = price
         b.priceContainerView.shownIf(price.isNotEmpty())
