@@ -10,8 +10,10 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsen
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPage
 import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountPage
+import com.pritatix.feature_payment.sub.ewallet.unlink.ui.view.EwalletUnlinkAccountPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,9 @@ import java.io.File
  * An e-wallet's landing from the app's wallet page: ShopeePay, not linked at the stand-in, shows the
  * wallet's offer; its button asks the stand-in for the consent, whose terms the consent modal shows,
  * and agreeing links the wallet at the stand-in. Opened again, the landing shows the linked wallet's
- * number and balance, and its settings link opens the wallet's settings page, which shows the wallet.
+ * number and balance, and its settings link opens the wallet's settings page, which shows the wallet;
+ * its unlink button opens the unlinking page with the stand-in's reasons, which unlinks the wallet at
+ * the stand-in, and the success modal's button answers OK back through settings and landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +38,7 @@ import java.io.File
 class EWalletLandingTest {
 
     @Test
-    fun theWalletPageOpensAnEwalletsLandingThatLinksItAndReachesItsSettings() {
+    fun theWalletPageOpensAnEwalletsLandingThatLinksItAndUnlinksItInItsSettings() {
         val number = "6281799908801"
         val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-ewallet-landing", number, "subs-ewallet-landing"))
         val steps = Steps(AppLauncher.launch()) {}
@@ -94,5 +98,24 @@ class EWalletLandingTest {
         val settings = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EwalletSettingAccountPage>().first()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { settings.binding?.nameText?.text?.isNotEmpty() == true })
         steps.savePng(File("target/start/payment_ewallet_settings.png"))
+
+        // its unlink button: the unlinking page, the stand-in's reasons as tabs; unlinking forgets the wallet
+        steps.run("tap:secondaryButtonFullView")
+        fun unlink() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<EwalletUnlinkAccountPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { unlink()?.binding?.tabMenu?.items?.size == 4 })
+        steps.savePng(File("target/start/payment_ewallet_unlink.png"))
+        // the last reason (Other) alone asks for the reason's text
+        val reasons = unlink()!!.binding!!
+        reasons.tabMenu.activeIndex = 3
+        assertEquals(View.VISIBLE, reasons.inputField.visibility)
+        reasons.tabMenu.activeIndex = 1
+        assertEquals(View.GONE, reasons.inputField.visibility)
+        steps.tap(unlink()!!.binding!!.buttonView)
+        steps.settle()
+        assertNull(WalletStub.linked(account, "SHOPEEPAY"))
+        assertTrue(steps.texts().toString(), "ShopeePay is unlinked" in steps.texts())
+        // the success modal's button: OK through the settings page and the landing, back to the wallet page
+        steps.run("tap:primaryButtonView")
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is DompetMyXLPage })
     }
 }
