@@ -108,6 +108,8 @@ import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingAc
 import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPage
 import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountActivity
 import ewallet.EwalletNavigator
+import ewallet.landing.inject.EwalletLandingInjector
+import ewallet.landing.inject.EwalletLandingPageBinder
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -116,7 +118,8 @@ import ewallet.EwalletNavigator
  * routers, a new one for each page.
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
-    TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector {
+    TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector,
+    EwalletLandingInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -145,6 +148,12 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             fragment.startActivityForResult(Intent().setClassName(fragment.requireContext(),
                 "com.pritatix.feature_payment.sub.ewallet.webview.ui.view.EwalletWebViewActivity")
                 .putExtras(bundleOf("webViewEntity" to webViewEntity, "isBackToPaymentConfirm" to isBackToPaymentConfirm)), 111)
+    }
+
+    /** The e-wallet landing on its Hilt base: BaseFragment's members first, then its router through its binder. */
+    override fun injectEwalletLandingPage(page: EwalletLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        EwalletLandingPageBinder.setPresenter(page, LandingRouter())
     }
 
     /** A linked e-wallet's settings: its unlink button opens the unlinking page (the first commit's router). */
@@ -288,7 +297,6 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
-            is EwalletLandingPage -> baseFragment.router = LandingRouter()
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()

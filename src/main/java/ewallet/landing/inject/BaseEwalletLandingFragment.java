@@ -10,11 +10,11 @@ import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPa
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.flags.ContextUtils;
-import hilt.support.GeneratedComponentHolder;
-import hilt.support.HiltFragmentHelper;
-import hilt.support.Preconditions;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the e-wallet landing page that supplies a Hilt component context and runs injection
@@ -36,7 +36,7 @@ public abstract class BaseEwalletLandingFragment<VB extends ViewBinding> extends
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -55,8 +55,8 @@ public abstract class BaseEwalletLandingFragment<VB extends ViewBinding> extends
             injected116 = true;
             // The cast assumes that this fragment is an EwalletLandingPage hosted by a Hilt
             // component holder; otherwise a ClassCastException is thrown here.
-            EwalletLandingInjector manager = ((EwalletLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent());
-            manager.injectEwalletLandingPage((EwalletLandingPage) HiltFragmentHelper.unsafeCast(this));
+            EwalletLandingInjector manager = ((EwalletLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            manager.injectEwalletLandingPage((EwalletLandingPage) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

@@ -34,7 +34,7 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountRe
 import com.pritatix.service_resources.domain.entity.payment.DompetAccountStatus
 import com.pritatix.service_resources.domain.entity.payment.DompetPaymentType
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
-import app.injection.fragments.BindingFragment
+import ewallet.landing.inject.BaseEwalletLandingFragment
 import ewallet.EwalletNavigator as ModalManager
 import analytics3.AnalyticsTracker
 import app.analytics9.AccountLinkingAnalytics
@@ -58,7 +58,7 @@ import resources.DrawableRes
 class EwalletLandingPage(
         private val layoutId: Int = AppLayoutIds.pageEwalletLanding,
         private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT
-) : BindingFragment<PageEwalletLandingBinding>() {
+) : BaseEwalletLandingFragment<PageEwalletLandingBinding>() {
 
     lateinit var router: ModalManager
     val dompetPaymentAdapter: DompetListPaymentAdapter by lazy {
