@@ -52,7 +52,8 @@ class ConfigStub : ServiceStub {
                 ok(obj("referral" to obj("title" to "Invite friends", "referral_code" to "REF" + account.msisdn.takeLast(6),
                     "image" to "", "start_date" to "2026-01-01T00:00:00+0000", "end_date" to "2026-12-31T23:59:59+0000",
                     "program_total_month" to 12, "reward_title" to "Bonus data", "reward_schema" to "",
-                    "reward_howto" to "", "about" to "", "tnc" to "")))
+                    "reward_howto" to "", "about" to "<p>Share your code: a friend who joins with it gets a bonus, and so do you.</p>",
+                    "tnc" to "<p>One bonus a friend, for friends new to the operator.</p>")))
             }
             "ftth/api/v1/validate-package" -> {
                 val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)

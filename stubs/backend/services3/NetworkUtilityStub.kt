@@ -53,7 +53,7 @@ class NetworkUtilityStub : ServiceStub {
     private fun node(id: Int, title: String, type: String, description: String, next: Int) = obj("node_id" to id,
         "title" to title, "type" to type, "description" to description, "current_step" to id, "total_steps" to 2,
         "info_actions" to JsonArray(), "button_actions" to JsonArray(),
-        "primary_button" to obj("title" to if (next == 0) "Done" else "Next", "action_type" to if (next == 0) "CLOSE" else "NODE",
+        "primary_button" to obj("title" to if (next == 0) "Done" else "Next", "action_type" to if (next == 0) "FINISH" else "NODE",
             "action_param" to next.toString()),
         "information_box" to obj("title" to "", "image" to "", "action_type" to "", "action_param" to ""))
 

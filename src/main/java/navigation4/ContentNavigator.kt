@@ -15,6 +15,9 @@ import navigation7.Navigator
 interface ContentNavigator : Navigator, ModalNavigator {
     fun openSettings(context: Context)
 
+    /** The troubleshooting page, on the node [troubleshootId] (null: the guide's first step). */
+    fun openPage(context: Context, troubleshootId: Int?)
+
     fun openUrl(context: Context, caseId: String)
 
     fun showDialog()

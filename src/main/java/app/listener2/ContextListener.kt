@@ -8,5 +8,5 @@ import faq.shooting.FaqShootingView
  * Combines the FaqShootingView and ModalNavigator contracts and adds a way to hand over a Context.
  */
 interface ContextListener : FaqShootingView, ModalNavigator {
-    fun attachContext(context: Context)
+    override fun attachContext(context: Context)
 }

@@ -22,4 +22,8 @@ public final class Layout {
     public static final int care_menu_item = R.layout.care_menu_item;
     public static final int half_modal_social_media_xl = R.layout.half_modal_social_media_xl;
     public static final int page_faq_search = R.layout.page_faq_search;
+    public static final int activity_faq_trouble_shooting = R.layout.activity_faq_trouble_shooting;
+    public static final int pageFaqTroubleShooting = R.layout.page_faq_trouble_shooting;
+    public static final int full_modal_trouble_shooting_general = R.layout.full_modal_trouble_shooting_general;
+    public static final int half_modal_trouble_shooting_general = R.layout.half_modal_trouble_shooting_general;
 }

@@ -15,4 +15,7 @@ public final class LayoutDefaults {
   public static final int page_setting_puk_information = R.layout.page_setting_puk_information;
   public static final int selveNexViewPuk = R.layout.half_modal_view_puk;
   public static final int page_setting_network = R.layout.page_setting_network;
+  public static final int pageReferralWelcomePage = R.layout.page_referral_welcome_page;
+  public static final int pageReferralLanding = R.layout.page_referral_landing;
+  public static final int referralDetailPage = R.layout.referral_detail_page;
 }

@@ -56,4 +56,24 @@ public final class ViewIds {
   public static final int actionButton = R.id.viewPukCopyButton;
   public static final int firstText = R.id.viewPukTitleText;
   public static final int secondText = R.id.viewPukCodeText;
+  // the referral pages: the welcome page, the landing and a text's detail page (shares header)
+  public static final int welcomeButton = R.id.referralWelcomeButton;
+  public static final int firstItem = R.id.referralWelcomeFirstItem;
+  public static final int secondItem = R.id.referralWelcomeSecondItem;
+  public static final int thirdItem = R.id.referralWelcomeThirdItem;
+  public static final int referralFirstText = R.id.referralFirstText;
+  public static final int referralSecondText = R.id.referralSecondText;
+  public static final int referralThirdText = R.id.referralThirdText;
+  public static final int appBar = R.id.referralAppBar;
+  public static final int collapsingToolbar = R.id.referralCollapsingToolbar;
+  public static final int coordinator = R.id.referralCoordinator;
+  public static final int firstLayout = R.id.referralFirstLayout;
+  public static final int secondLayout = R.id.referralSecondLayout;
+  public static final int faqGroup = R.id.referralFaqGroup;
+  public static final int referralImage = R.id.referralImage;
+  public static final int promoCard = R.id.referralPromoCard;
+  public static final int progressBar = R.id.referralProgressBar;
+  public static final int rewardCard = R.id.referralRewardCard;
+  public static final int toolbar = R.id.referralToolbar;
+  public static final int codeText = R.id.referralDetailContentText;
 }

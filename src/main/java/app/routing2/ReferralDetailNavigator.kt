@@ -3,9 +3,13 @@ package app.routing2
 import app.bundle.bundleOf
 import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
+import navigation.ReferralRouter
 import referral.ReferralDetailNavigation
 
-class ReferralDetailNavigator : NavigationRouter(), ReferralDetailNavigation {
+class ReferralDetailNavigator : NavigationRouter(), ReferralDetailNavigation, ReferralRouter {
+
+    /** The landing's texts (program, terms, reward) open on the detail page. */
+    override fun navigateTo(content: String) = goToReferralDetail(content)
 
 
 
@@ -14,7 +18,7 @@ class ReferralDetailNavigator : NavigationRouter(), ReferralDetailNavigation {
      */
     override fun goToReferralDetail(content: String) {
         val bundle = bundleOf("content" to content)
-        navigate(
+        push(
             R.id.action_goToReferralDetailPage, bundle
         )
     }

@@ -1408,4 +1408,11 @@ object SubscriptionPrefs {
     /** The home fiber (FTTH) subscription, whose bill's payment method has its own service. */
     @JvmStatic
     fun isFtthTier(context: Context): Boolean = isHomeFiberType(currentType(context))
+
+    /** The troubleshooting's network refresh: when it last ran (millis, 0: never) and how many refreshes are left (three until the refresh step keeps another count). */
+    @JvmStatic
+    fun getLastNetworkRefreshTime(context: Context): Long = prefs(context).getLong("network_refresh_time", 0L)
+
+    @JvmStatic
+    fun getNetworkRefreshCount(context: Context): Int = prefs(context).getInt("network_refresh_count", 3)
 }

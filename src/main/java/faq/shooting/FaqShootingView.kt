@@ -48,6 +48,9 @@ interface FaqShootingView : Navigator, ModalNavigator {
         theme: String,
     )
 
+    /** The help ticket form (a failed modem refresh's modal offers it). */
+    fun navigateToCreateTicket(context: Context)
+
     /**
      * Default closes the given activity; implementers may override it.
      */

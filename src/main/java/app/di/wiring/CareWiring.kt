@@ -6,6 +6,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
+import app.listener2.ContextListener
+import com.pritatix.service_resources.domain.entity.TroubleshootSourceType
+import com.pritatix.feature_care.sub.troubleshooting.ui.presenter.FaqTroubleshootViewModel
+import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingActivity
+import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingPage
+import com.pritatix.service_auth.domain.entity.FaqShootingNodesListEntity
+import com.pritatix.service_auth.domain.entity.FaqShootingRootsListEntity
 import app.injection.fragments.FragmentInjector
 import app.inbox.usecase.GetInboxMessagesUseCase
 import com.pritatix.core.base.BaseFragment
@@ -215,12 +222,18 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         },
         PukViewModel::class.java.name to { _ -> PukViewModel(services.pukUseCase) },
         AboutViewModel::class.java.name to { _ -> AboutViewModel(graph.wiring<ValdarexWiring>().featureInfoV1UseCase) },
-        FaqSearchViewModel::class.java.name to { _ -> FaqSearchViewModel(services.faqListUseCase, services.getFaqListUseCase) }
+        FaqSearchViewModel::class.java.name to { _ -> FaqSearchViewModel(services.faqListUseCase, services.getFaqListUseCase) },
+        FaqTroubleshootViewModel::class.java.name to { _ ->
+            val services3 = graph.wiring<Services3Wiring>()
+            FaqTroubleshootViewModel(services3.troubleshootRootsUseCase, services3.troubleshootNodeUseCase,
+                services3.troubleshootIsRefreshingUseCase, services3.troubleshootStatusRefreshUseCase)
+        }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is InboxDetailPage) baseFragment.router = GeneralRouter()
         if (baseFragment is InboxListPage) baseFragment.router = InboxRouter()
+        if (baseFragment is FaqTroubleShootingPage) baseFragment.router = TroubleshootRouter()
     }
 
     override fun injectCreateTicketPage(fragment: CreateTicketPage) =
@@ -343,6 +356,40 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
      * (TroubleshootDetailActivity), a help text (the html page), the social media modal, the account
      * chooser.
      */
+    /**
+     * The troubleshooting page's router (FaqTroubleShootingPage, as CareLandingRouter.openPage
+     * starts it): a node's next step opens the page again on that node, with the nodes and roots
+     * already loaded and the flow's source; a failed refresh's modal opens the ticket form. The
+     * modem check and restart steps (openFaqRoots, openFaqSearch) open the node's page too: their
+     * own screens are not in the build yet.
+     */
+    class TroubleshootRouter : GeneralRouterImpl(), ContextListener {
+        override fun openFaqNodes(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                                  faqRootsListData: FaqShootingRootsListEntity?, theme: String) {
+            context.startActivity(Intent(context, FaqTroubleShootingActivity::class.java).putExtras(bundleOf(
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_CURRENT_NODE_ID to position,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_NODES to faqNodesListData,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_ROOTS to faqRootsListData,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_SOURCE_TYPE to theme)))
+        }
+
+        override fun openFaqRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                                  faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
+            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+
+        override fun openFaqNodesAndRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                                          faqRootsListData: FaqShootingRootsListEntity?, theme: String, isMigrationHelper: Boolean) =
+            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+
+        override fun openFaqSearch(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                                   faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
+            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+
+        override fun navigateToCreateTicket(context: Context) {
+            context.startActivity(Intent(context, CreateTicketActivity::class.java))
+        }
+    }
+
     class CareRouter : GeneralRouterImpl(), ContentNavigator {
         override fun showDialog() {
         }
@@ -361,6 +408,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
         override fun openSettings(context: Context) {
             context.startActivity(Intent(context, CreateTicketActivity::class.java))
+        }
+
+        override fun openPage(context: Context, troubleshootId: Int?) {
+            context.startActivity(Intent(context, FaqTroubleShootingActivity::class.java).putExtras(bundleOf(
+                "troubleshootSourceType" to TroubleshootSourceType.CARE.status, "currentNodeId" to troubleshootId)))
         }
 
         override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {

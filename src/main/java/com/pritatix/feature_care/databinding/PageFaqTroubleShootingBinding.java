@@ -17,11 +17,11 @@ import com.pritatix.component.organism.faq.FaqItemGroup;
 import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Holds the views of the pageFaqTroubleShooting layout, each found by id once in bind so callers
@@ -66,7 +66,7 @@ public final class PageFaqTroubleShootingBinding implements ViewBinding {
    * Bound from the id actionButton, not an id named after this field.
    */
   @NonNull
-  public final Button secondButton;
+  public final Button primaryButton;
 
   @NonNull
   public final TextView titleText;
@@ -79,7 +79,7 @@ public final class PageFaqTroubleShootingBinding implements ViewBinding {
       @NonNull FaqItemGroup faqItemGroup, @NonNull SimpleHeader header,
       @NonNull LinearLayout footerLayout, @NonNull WebView secondWebView,
       @NonNull RecyclerView recyclerView, @NonNull LoyaltyMenuCard loyaltyMenuCard,
-      @NonNull Button secondButton, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull Button primaryButton, @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.root = root;
     this.webView = webView;
     this.button = button;
@@ -90,7 +90,7 @@ public final class PageFaqTroubleShootingBinding implements ViewBinding {
     this.secondWebView = secondWebView;
     this.recyclerView = recyclerView;
     this.loyaltyMenuCard = loyaltyMenuCard;
-    this.secondButton = secondButton;
+    this.primaryButton = primaryButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
@@ -130,73 +130,73 @@ public final class PageFaqTroubleShootingBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = ResourceIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = ResourceIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ResourceIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.faqItemGroup;
+      id = R.id.faqItemGroup;
       FaqItemGroup faqItemGroup = ViewBindings.findChildViewById(rootView, id);
       if (faqItemGroup == null) {
         break missingId;
       }
 
-      id = ResourceIds.header;
+      id = R.id.header;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.footerLayout;
+      id = R.id.footerLayout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.messageContent;
+      id = R.id.messageContent;
       WebView secondWebView = ViewBindings.findChildViewById(rootView, id);
       if (secondWebView == null) {
         break missingId;
       }
 
-      id = ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.loyaltyMenuCard;
+      id = R.id.loyaltyMenuCard;
       LoyaltyMenuCard loyaltyMenuCard = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyMenuCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.actionButton;
-      Button secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      id = R.id.actionButton;
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -206,7 +206,7 @@ public final class PageFaqTroubleShootingBinding implements ViewBinding {
       // here with a ClassCastException, not the missing-view error.
       return new PageFaqTroubleShootingBinding((RelativeLayout) rootView, webView, button,
           contentLayout, faqItemGroup, header, footerLayout, secondWebView, recyclerView,
-          loyaltyMenuCard, secondButton, titleText, subtitleText);
+          loyaltyMenuCard, primaryButton, titleText, subtitleText);
     }
     // Reached only by a break, so id holds the failing lookup; getResourceName throws if that id
     // is unknown to these resources.

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Binding for the full-screen general troubleshooting modal; all fields are non-null once bind()
@@ -27,10 +27,10 @@ public final class QuaviNoTroubleShootingGeneralBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button closeButton;
 
   @NonNull
-  public final TextView contentBodyOne;
+  public final TextView descriptionText;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -39,18 +39,18 @@ public final class QuaviNoTroubleShootingGeneralBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView titleText;
 
   public QuaviNoTroubleShootingGeneralBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button button, @NonNull TextView contentBodyOne,
+      @NonNull Button closeButton, @NonNull TextView descriptionText,
       @NonNull RelativeLayout contentLayout, @NonNull SimpleHeader header,
-      @NonNull TextView titleView) {
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.button = button;
-    this.contentBodyOne = contentBodyOne;
+    this.closeButton = closeButton;
+    this.descriptionText = descriptionText;
     this.contentLayout = contentLayout;
     this.header = header;
-    this.titleView = titleView;
+    this.titleText = titleText;
   }
 
   @Override
@@ -88,15 +88,15 @@ public final class QuaviNoTroubleShootingGeneralBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      id = R.id.closeButton;
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.content_body_one;
-      TextView contentBodyOne = ViewBindings.findChildViewById(rootView, id);
-      if (contentBodyOne == null) {
+      id = R.id.content_body_one;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
@@ -104,21 +104,21 @@ public final class QuaviNoTroubleShootingGeneralBinding implements ViewBinding {
       // missing.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = ResourceIds.header;
+      id = R.id.header;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_view;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      id = R.id.title_view;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Both rootView and contentLayout refer to the same RelativeLayout instance.
-      return new QuaviNoTroubleShootingGeneralBinding((RelativeLayout) rootView, button,
-          contentBodyOne, contentLayout, header, titleView);
+      return new QuaviNoTroubleShootingGeneralBinding((RelativeLayout) rootView, closeButton,
+          descriptionText, contentLayout, header, titleText);
     }
     // id still holds the value of the lookup that failed, because every assignment precedes its
     // check.

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.pritatix.component.template.selveNex.SelveNexHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Binding whose root is itself a SelveNexHeader; only one child is looked up.
@@ -24,19 +24,19 @@ public final class SelveNexTroubleShootingGeneralBinding implements ViewBinding 
   public final SelveNexHeader rootView;
 
   @NonNull
-  public final TextView contentBodyOne;
+  public final TextView descriptionText;
 
   /**
    * Same object as rootView, exposed under a second name.
    */
   @NonNull
-  public final SelveNexHeader modalHeader;
+  public final SelveNexHeader header;
 
   public SelveNexTroubleShootingGeneralBinding(@NonNull SelveNexHeader rootView,
-      @NonNull TextView contentBodyOne, @NonNull SelveNexHeader modalHeader) {
+      @NonNull TextView descriptionText, @NonNull SelveNexHeader header) {
     this.rootView = rootView;
-    this.contentBodyOne = contentBodyOne;
-    this.modalHeader = modalHeader;
+    this.descriptionText = descriptionText;
+    this.header = header;
   }
 
   @Override
@@ -64,26 +64,26 @@ public final class SelveNexTroubleShootingGeneralBinding implements ViewBinding 
   }
 
   /**
-   * Only contentBodyOne can be missing; the header is the root and is always present.
+   * Only descriptionText can be missing; the header is the root and is always present.
    */
   @NonNull
   public static SelveNexTroubleShootingGeneralBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.content_body_one;
-      TextView contentBodyOne = ViewBindings.findChildViewById(rootView, id);
-      if (contentBodyOne == null) {
+      id = R.id.content_body_one;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
       // Casting the root means the layout must have a SelveNexHeader as its top element.
-      SelveNexHeader modalHeader = (SelveNexHeader) rootView;
+      SelveNexHeader header = (SelveNexHeader) rootView;
 
-      return new SelveNexTroubleShootingGeneralBinding((SelveNexHeader) rootView, contentBodyOne,
-          modalHeader);
+      return new SelveNexTroubleShootingGeneralBinding((SelveNexHeader) rootView, descriptionText,
+          header);
     }
-    // Reached only when contentBodyOne is absent, so the message always names that id.
+    // Reached only when descriptionText is absent, so the message always names that id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

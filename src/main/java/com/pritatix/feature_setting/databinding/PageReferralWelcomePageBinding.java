@@ -26,7 +26,7 @@ public final class PageReferralWelcomePageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnAction;
 
   @NonNull
   public final FeatureItem firstItem;
@@ -41,10 +41,10 @@ public final class PageReferralWelcomePageBinding implements ViewBinding {
   public final AppCompatTextView text;
 
   public PageReferralWelcomePageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button button, @NonNull FeatureItem firstItem, @NonNull FeatureItem secondItem,
+      @NonNull Button btnAction, @NonNull FeatureItem firstItem, @NonNull FeatureItem secondItem,
       @NonNull FeatureItem thirdItem, @NonNull AppCompatTextView text) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnAction = btnAction;
     this.firstItem = firstItem;
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;
@@ -75,7 +75,7 @@ public final class PageReferralWelcomePageBinding implements ViewBinding {
   }
 
   /**
-   * Stops at the first missing child among button, three items and text, and throws
+   * Stops at the first missing child among btnAction, three items and text, and throws
    * NullPointerException naming its resource.
    */
   @NonNull
@@ -83,8 +83,8 @@ public final class PageReferralWelcomePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.welcomeButton;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class PageReferralWelcomePageBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new PageReferralWelcomePageBinding((ConstraintLayout) rootView, button, firstItem,
+      return new PageReferralWelcomePageBinding((ConstraintLayout) rootView, btnAction, firstItem,
           secondItem, thirdItem, text);
     }
     String missingId = rootView.getResources().getResourceName(id);

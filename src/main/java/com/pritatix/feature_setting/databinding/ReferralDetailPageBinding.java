@@ -12,8 +12,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated referral-detail page; both child fields are non-null when built
@@ -24,13 +24,13 @@ public final class ReferralDetailPageBinding implements ViewBinding {
 
   public final SimpleHeader header;
 
-  public final AppCompatTextView codeText;
+  public final AppCompatTextView tvContent;
 
   public ReferralDetailPageBinding(ConstraintLayout rootView, SimpleHeader header,
-      AppCompatTextView codeText) {
+      AppCompatTextView tvContent) {
     this.rootView = rootView;
     this.header = header;
-    this.codeText = codeText;
+    this.tvContent = tvContent;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class ReferralDetailPageBinding implements ViewBinding {
       }
 
       id = ViewIds.codeText;
-      AppCompatTextView codeText = ViewBindings.findChildViewById(view, id);
-      if (codeText == null) {
+      AppCompatTextView tvContent = ViewBindings.findChildViewById(view, id);
+      if (tvContent == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout; a different root type throws ClassCastException.
-      return new ReferralDetailPageBinding((ConstraintLayout) view, header, codeText);
+      return new ReferralDetailPageBinding((ConstraintLayout) view, header, tvContent);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.resourceids3.Layout
-import app.resourceids3.ResourceIds
+import com.apps.MyXL.R.id as ResourceIds
 import com.pritatix.core.base.BaseActivity
 
 /**

@@ -7,13 +7,13 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.color.DrawableResolver
+import app.drawable.DrawableResolver
 import app.core2.ThemeAttributeResolver
 import app.listener2.ContextListener
 import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
 import artwork.R as ArtworkR
-import base.BaseBindingFragment
+import com.pritatix.core.base.BaseViewBindingFragment as BaseBindingFragment
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.component.organism.secondaryButton.SecondaryButton
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -46,13 +46,14 @@ import logging.Logger
 
 public class FaqTroubleShootingPage(
     private val layoutId: Int = R.layout.page_faq_trouble_shooting,
-    override var isBackPressEnabled: Boolean = false,
-    override var isUseSaveState: Boolean = true,
+    private val backPressEnabled: Boolean = false,
+    override var saveStateEnabled: Boolean = true,
     statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseBindingFragment<PageFaqTroubleShootingBinding>() {
     private val logTag = FaqTroubleShootingPage::class.simpleName
 
     public override fun getLayoutResId(): Int = layoutId
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
     public override fun getViewModels(): List<BaseViewModel> = listViewModels
     public override fun getModalManager(): ContextListener = router
     lateinit var router: ContextListener
@@ -61,12 +62,12 @@ public class FaqTroubleShootingPage(
 
     private val faqViewModel: FaqTroubleshootViewModel by viewModels()
 
-    private val listViewModels: List<FaqTroubleshootViewModel> by lazy {
+    override val listViewModels: List<FaqTroubleshootViewModel> by lazy {
         listOf(faqViewModel)
     }
 
-    public override fun bindBinding(view: View) {
-        binding = PageFaqTroubleShootingBinding.bind(view)
+    public override fun bindView(view: View) {
+        setBinding(PageFaqTroubleShootingBinding.bind(view))
     }
 
     private var secondaryAdapter: ButtonSecondaryListAdapter? = null
@@ -108,7 +109,7 @@ public class FaqTroubleShootingPage(
         activity?.theme?.resolveAttribute(R.attr.colorPrimary, tv, true)
         val colorId = tv.resourceId
         val getStatusBarColor =
-            DrawableResolver.getThemeColor(requireContext(), colorId)
+            DrawableResolver.getColor(requireContext(), colorId)
         activity?.window?.statusBarColor = getStatusBarColor
         // Refresh time and count are reloaded from prefs on every view creation, so
         // isRefreshAllowed sees refreshes made in other screens.
@@ -119,7 +120,7 @@ public class FaqTroubleShootingPage(
         // Arguments and listeners are applied only on the first view creation. When the view is
         // recreated, nodes, roots and currentNodeId keep their field values, so arguments never
         // overwrite them.
-        if (!isViewCreated()) {
+        if (!viewCreated) {
             loadArguments()
             setListeners()
         }
@@ -277,9 +278,9 @@ public class FaqTroubleShootingPage(
             },
             onError = { error ->
             },
-            onStart = {
+            onLoadingStart = {
             },
-            onComplete = {
+            onLoadingEnd = {
 
             }
         )
@@ -313,10 +314,10 @@ public class FaqTroubleShootingPage(
                     }
                 }
             },
-            onStart = {
+            onLoadingStart = {
 
             },
-            onComplete = {
+            onLoadingEnd = {
 
             }
         )
@@ -329,9 +330,9 @@ public class FaqTroubleShootingPage(
             },
             onError = { error ->
             },
-            onStart = {
+            onLoadingStart = {
             },
-            onComplete = {
+            onLoadingEnd = {
 
             }
         )
@@ -345,10 +346,10 @@ public class FaqTroubleShootingPage(
             onError = { error ->
                 Logger.tracker.log(logTag, "setObservers(onError) : ${error.message}")
             },
-            onStart = {
+            onLoadingStart = {
                 Logger.tracker.log(logTag, "setObservers(onStart) : start")
             },
-            onComplete = {
+            onLoadingEnd = {
                 Logger.tracker.log(logTag, "setObservers(onComplete) : complete")
             }
         )
@@ -374,7 +375,7 @@ public class FaqTroubleShootingPage(
 
             binding?.faqItemGroup?.apply {
                 items = troubleshootInfoActionList.map { FaqItem.Data(it.title, true) }.toMutableList()
-                setOnItemPress { position ->
+                onItemPress = { position ->
                     Log.d(logTag, "setQuestions: ${troubleshootInfoActionList[position]}")
                     CareAnalytics.trackFaqClick(
                         requireContext(),
@@ -427,13 +428,12 @@ public class FaqTroubleShootingPage(
             val title = resources.getString(R.string.text_modal_failed_refresh_fiber)
             val subtitle1 =
                 getString(R.string.text_modal_failed_refresh_limit)
-            showModal(
-                false,
-                title,
-                subtitle1,
-                getString(R.string.title_create_ticket),
-                secondaryButtonTitle = getString(R.string.text_btn_call_care),
-                onPrimaryButtonClicked = {
+            showGeneralModal(
+                titleText = title,
+                bodyText = subtitle1,
+                buttonText1 = getString(R.string.title_create_ticket),
+                buttonText2 = getString(R.string.text_btn_call_care),
+                buttonCallback1 = {
 
                     navigateToSourcePage()
                     getModalManager().navigateToCreateTicket(requireContext())
@@ -442,12 +442,12 @@ public class FaqTroubleShootingPage(
                         getString(R.string.text_modal_failed_refresh_fiber)
                     )
                 },
-                onSecondaryButtonClicked = {
+                buttonCallback2 = {
 
                     navigateToSourcePage()
                     getModalManager().navigateToLiveChat(requireContext())
                 },
-                icon = ThemeAttributeResolver.getThemeDrawable(
+                status = ThemeAttributeResolver.getThemeDrawable(
                     requireActivity(),
                     IllustrationR.attr.failedIllustration
                 )
@@ -462,13 +462,12 @@ public class FaqTroubleShootingPage(
                 val title = resources.getString(R.string.text_modal_failed_refresh_dropbox)
                 val subtitle1 =
                     getString(R.string.text_modal_failed_refresh_limit)
-                showModal(
-                    false,
-                    title,
-                    subtitle1,
-                    getString(R.string.title_create_ticket),
-                    secondaryButtonTitle = getString(R.string.text_btn_call_care),
-                    onPrimaryButtonClicked = {
+                showGeneralModal(
+                    titleText = title,
+                    bodyText = subtitle1,
+                    buttonText1 = getString(R.string.title_create_ticket),
+                    buttonText2 = getString(R.string.text_btn_call_care),
+                    buttonCallback1 = {
 
                         navigateToSourcePage()
                         getModalManager().navigateToCreateTicket(requireContext())
@@ -478,12 +477,12 @@ public class FaqTroubleShootingPage(
                         )
 
                     },
-                    onSecondaryButtonClicked = {
+                    buttonCallback2 = {
 
                         navigateToSourcePage()
                         getModalManager().navigateToLiveChat(requireContext())
                     },
-                    icon = ThemeAttributeResolver.getThemeDrawable(
+                    status = ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         IllustrationR.attr.failedIllustration
                     )
@@ -520,7 +519,7 @@ public class FaqTroubleShootingPage(
         )
         // The modal is attached to the given fragment's child manager, so it is dismissed with
         // that fragment.
-        FaqTroubleShootingGeneralModal(title = title, subtitle = desc).show(
+        FaqTroubleShootingGeneralModal(headerTitle = title, description = desc).show(
             fragment.childFragmentManager,
             "ModalTroubleshooting"
         )
@@ -528,7 +527,7 @@ public class FaqTroubleShootingPage(
 
 
     private fun showGeneralSelveNex(title: String, desc: String, fragment: Fragment) {
-        FaqTroubleShootingGeneralSelveNex(title = title, subtitle = desc).show(
+        FaqTroubleShootingGeneralSelveNex(title = title, description = desc).show(
             fragment.childFragmentManager,
             "HaldModalTroubleshooting"
         )
@@ -549,14 +548,13 @@ public class FaqTroubleShootingPage(
             "${cal.get(Calendar.HOUR_OF_DAY)}:00"
         )
         val buttonText = getString(R.string.text_dialog_modal_already_reset_button)
-        showErrorModal(
-            null,
-            false,
-            title,
-            subtitle,
-            buttonText,
-            onButtonTapped = { requireActivity().finish() },
-            icon = ThemeAttributeResolver.getThemeDrawable(
+        showErrorQuaviNo(
+            error = null,
+            headerTitle = title,
+            descriptionText = subtitle,
+            primaryButtonText = buttonText,
+            onPrimaryButtonClick = { requireActivity().finish() },
+            illustrationDrawable = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ArtworkR.attr.errorIllustration
             )
@@ -570,14 +568,13 @@ public class FaqTroubleShootingPage(
         val errorSubtitle =
             getString(R.string.text_dialog_catchall_body)
         val errorButtonText = getString(R.string.text_dialog_catchall_button)
-        showErrorModal(
-            null,
-            false,
-            errorTitle,
-            errorSubtitle,
-            errorButtonText,
-            onButtonTapped = { getModalManager().navigateBack(requireActivity()) },
-            icon = ThemeAttributeResolver.getThemeDrawable(
+        showErrorQuaviNo(
+            error = null,
+            headerTitle = errorTitle,
+            descriptionText = errorSubtitle,
+            primaryButtonText = errorButtonText,
+            onPrimaryButtonClick = { getModalManager().navigateBack(requireActivity()) },
+            illustrationDrawable = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ArtworkR.attr.informationIllustration
             )
@@ -591,16 +588,15 @@ public class FaqTroubleShootingPage(
         CareAnalytics.trackRefreshNetworkError(requireContext(), errorTitle)
         val errorSubtitle = getString(R.string.text_dialog_always_failed_body)
         val errorButtonText = getString(R.string.text_dialog_always_failed_button)
-        showErrorModal(
-            null,
-            false,
-            errorTitle,
-            errorSubtitle,
-            errorButtonText,
-            onButtonTapped = {
+        showErrorQuaviNo(
+            error = null,
+            headerTitle = errorTitle,
+            descriptionText = errorSubtitle,
+            primaryButtonText = errorButtonText,
+            onPrimaryButtonClick = {
                 getModalManager().navigateToDashboardLanding(this)
             },
-            icon = ThemeAttributeResolver.getThemeDrawable(
+            illustrationDrawable = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 ArtworkR.attr.errorIllustration
             )
@@ -636,15 +632,14 @@ public class FaqTroubleShootingPage(
                 requireActivity(),
                 IllustrationR.attr.successIllustration
             )
-            showModal(
-                false,
-                title,
-                "",
-                buttonText,
-                onPrimaryButtonClicked = {
+            showGeneralModal(
+                titleText = title,
+                bodyText = "",
+                buttonText1 = buttonText,
+                buttonCallback1 = {
                     navigateToSourcePage()
                 },
-                icon = icon
+                status = icon
             )
             CareAnalytics.trackRefreshModemResult(requireContext(), title)
 
@@ -655,15 +650,14 @@ public class FaqTroubleShootingPage(
                 requireActivity(),
                 IllustrationR.attr.successIllustration
             )
-            showModal(
-                false,
-                title,
-                "",
-                buttonText,
-                onPrimaryButtonClicked = {
+            showGeneralModal(
+                titleText = title,
+                bodyText = "",
+                buttonText1 = buttonText,
+                buttonCallback1 = {
                     navigateToSourcePage()
                 },
-                icon = icon
+                status = icon
             )
             CareAnalytics.trackRefreshModemResult(requireContext(), title)
         } else {
@@ -678,15 +672,14 @@ public class FaqTroubleShootingPage(
                 requireActivity(),
                 IllustrationR.attr.successIllustration
             )
-            showModal(
-                false,
-                title,
-                subtitle,
-                buttonText,
-                onPrimaryButtonClicked = {
+            showGeneralModal(
+                titleText = title,
+                bodyText = subtitle,
+                buttonText1 = buttonText,
+                buttonCallback1 = {
                     getModalManager().navigateToDashboardLanding(this)
                 },
-                icon = icon
+                status = icon
             )
         }
     }
@@ -702,15 +695,14 @@ public class FaqTroubleShootingPage(
             requireActivity(),
             IllustrationR.attr.warningIllustration
         )
-        showModal(
-            false,
-            title,
-            subtitle,
-            buttonText,
-            onPrimaryButtonClicked = {
+        showGeneralModal(
+            titleText = title,
+            bodyText = subtitle,
+            buttonText1 = buttonText,
+            buttonCallback1 = {
 
             },
-            icon = icon
+            status = icon
         )
     }
 
@@ -722,15 +714,14 @@ public class FaqTroubleShootingPage(
             requireActivity(),
             IllustrationR.attr.warningIllustration
         )
-        showModal(
-            false,
-            title,
-            subtitle,
-            buttonText,
-            onPrimaryButtonClicked = {
+        showGeneralModal(
+            titleText = title,
+            bodyText = subtitle,
+            buttonText1 = buttonText,
+            buttonCallback1 = {
 
             },
-            icon = icon
+            status = icon
         )
     }
 

@@ -11,9 +11,11 @@ import page.BaseDetailPage
 class ReferralDetailPage(
     override val layoutId: Int = LayoutDefaults.referralDetailPage,
     private val toolbarEnabled: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val barMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseDetailPage<ReferralDetailPageBinding>() {
     override lateinit var router: ReferralDetailRouter
+
+    override fun getStatusBarMode(): StatusBarMode = barMode
     private var contentText: String = ""
 
     /**

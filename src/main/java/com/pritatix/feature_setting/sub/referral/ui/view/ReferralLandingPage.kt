@@ -20,17 +20,21 @@ import navigation.ReferralRouter
 import app.analytics.tracking.EventTracker
 
 class ReferralLandingPage(
-        @LayoutRes override val layoutResId: Int = R.layout.page_referral_landing,
+        @LayoutRes private val layoutResId: Int = R.layout.page_referral_landing,
         override var isStatusBarVisible: Boolean = false,
-        override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+        private val barMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseBindingPage<PageReferralLandingBinding>() {
 
     override lateinit var router: ReferralRouter
 
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = barMode
+
     /**
      * Lazy so the list is built after viewModel can be resolved by the fragment.
      */
-    override val viewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
     private val viewModel: ReferralViewModel by viewModels()
     private var about = ""
     private var tnc = ""
@@ -114,9 +118,9 @@ class ReferralLandingPage(
             Logger.logError(tag, it.toString())
 
             showErrorModal(it, "profile/referral")
-        }, onLoading = {
+        }, onLoadingStart = {
             setLoadingVisible(true)
-        }, onLoaded = {
+        }, onLoadingEnd = {
             setLoadingVisible(false)
         })
     }
@@ -174,7 +178,7 @@ class ReferralLandingPage(
                 // The link opened by the reward card is the schema and the how-to strings joined
                 // with nothing between them, so an empty schema leaves only the how-to part.
                 rewardDetails = referral.rewardSchema + referral.rewardHowto
-                binding?.faqGroup?.setItems(
+                binding?.faqGroup?.items = (
                       listOf(
                             FaqFloatingCardItem.Data(getString(R.string.referral_landing_page_referral_program)),
                             FaqFloatingCardItem.Data(getString(R.string.referral_landing_page_referral_tnc))

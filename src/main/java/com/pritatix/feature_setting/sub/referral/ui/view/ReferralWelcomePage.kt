@@ -11,10 +11,12 @@ import navigation.ReferralRouter
 import app.analytics.tracking.EventTracker
 
 class ReferralWelcomePage(
-        @LayoutRes override val layoutResId: Int = R.layout.page_referral_welcome_page
+        @LayoutRes private val layoutResId: Int = R.layout.page_referral_welcome_page
 ) : SimpleBindingPage<PageReferralWelcomePageBinding>() {
 
     override lateinit var router: ReferralRouter.Welcome
+
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun onViewCreatedSetup(view: View) {
         super.onViewCreatedSetup(view)

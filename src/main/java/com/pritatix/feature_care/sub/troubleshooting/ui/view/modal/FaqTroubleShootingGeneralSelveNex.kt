@@ -43,10 +43,10 @@ class FaqTroubleShootingGeneralSelveNex (
         // The binding can be null, for example before bindView or after the view is gone, and then
         // nothing is bound.
         getBinding()?.header?.run {
-            headerMode = SelveNexHeaderMode.NORMAL
+            headerMode = SelveNexHeaderMode.DEFAULT
             headerTitle = title
             // The header icon is set from a string resource, not a drawable.
-            headerIcon = getString(StringIds.xl_close)
+            headerImageIcon = getString(StringIds.xl_close)
         }
         getBinding()?.descriptionText?.run {
             HtmlTextHelper.setHtmlText(this, description)
