@@ -431,6 +431,7 @@ class StoreHistoryPage(
         model.inboxTransactionHistory.observe(
             viewLifecycleOwner,
             onSuccess = {
+                model.transactionHistoryList.value = it
                 model.filterTransactions(
                     requireContext(),
                     transactionFilterData ?: SoltaTorData.empty
