@@ -3,6 +3,7 @@ package com.pritatix.component.organism.transactionHistoryCard;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -33,6 +34,8 @@ public class TransactionHistoryListCard extends FrameLayout {
 
   public TransactionHistoryListCard(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
+    // A day's row spans its list (the history adapters add it with no layout params).
+    setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     binding = OrganismListTransactionHistoryBinding.inflate(LayoutInflater.from(context), this, true);
     binding.listTransactionHistory.setLayoutManager(new LinearLayoutManager(context));
     binding.listTransactionHistory.setAdapter(adapter);
