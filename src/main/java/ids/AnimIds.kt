@@ -6,4 +6,6 @@ import com.apps.MyXL.R
 object AnimIds {
     val openEnter = R.anim.open_enter
     val openExit = R.anim.open_exit
+    val closeEnter = R.anim.close_enter
+    val closeExit = R.anim.close_exit
 }

@@ -16,4 +16,6 @@ public final class DrawableIds {
   public static final int howToReadBillHome = R.drawable.how_to_read_bill_home;
   public static final int howToReadBillEligible = R.drawable.how_to_read_bill_eligible;
   public static final int howToReadBillDefault = R.drawable.how_to_read_bill_default;
+  /** The fun-option page's toolbar: its navigation icon. */
+  public static final int ic_navigation = R.drawable.ic_navigation;
 }

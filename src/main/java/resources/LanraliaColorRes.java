@@ -19,4 +19,6 @@ public final class LanraliaColorRes {
     public static final int headerContent = R.color.payment_ewallet_header_content;
     public static final int prepaidText = R.color.payment_ewallet_prepaid_text;
     public static final int postpaidText = R.color.payment_ewallet_postpaid_text;
+    // the fun-option page's toolbar: its navigation icon's tint
+    public static final int navigation_icon_tint = R.color.navigation_icon_tint;
 }

@@ -482,4 +482,7 @@ public final class LayoutResourceIds {
   public static final int selveNexProcessMigration = com.apps.MyXL.R.layout.half_modal_process_migration;
   public static final int half_modal_process_migration = com.apps.MyXL.R.layout.half_modal_process_migration;
   public static final int fragment_qr_pop_up = com.apps.MyXL.R.layout.fragment_qr_pop_up;
+  // the cart items modal (app.cartitems.ui.CartItemsDialog, ModalCartItemsBinding)
+  public static final int modalCartItems = com.apps.MyXL.R.layout.modal_cart_items;
+  public static final int moleculeBottomSheetCartItemsWhite = com.apps.MyXL.R.layout.modal_cart_items;
 }

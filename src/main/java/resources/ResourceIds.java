@@ -788,4 +788,12 @@ public final class ResourceIds {
   public static final int linkInputField = R.id.linkInputField;
   public static final int messageText = R.id.messageText;
   public static final int containerTag = R.id.fragment_container; // the organizer number form's activity tags its container (family)
+  // the cart items modal (ModalCartItemsBinding)
+  public static final int cartRecyclerViewId = R.id.cartItemsList;
+  public static final int dividerId = R.id.cartItemsDivider;
+  public static final int cartIconId = R.id.cartItemsClose;
+  public static final int separatorId = R.id.cartItemsSeparator;
+  public static final int labelId = R.id.cartItemsLabel;
+  public static final int summaryRowId = R.id.cartItemsSummary;
+  public static final int totalTextId = R.id.cartItemsTotalText;
 }

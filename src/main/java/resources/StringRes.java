@@ -614,4 +614,9 @@ public final class StringRes {
   // the registration check (LanbeToPage)
   public static final int errorEmailIsNotRegistered = R.string.signin_lanbeto_email_not_registered;
   public static final int emailHelperText = R.string.signin_lanbeto_email_helper;
+  // the cart items modal (app.cartitems.ui.CartItemsDialog)
+  public static final int currencyFormat = R.string.cart_items_currency;
+  public static final int labelSummary = R.string.cart_items_summary;
+  public static final int labelEmergencyCredit = R.string.cart_items_emergency_credit;
+  public static final int labelLoanFee = R.string.cart_items_loan_fee;
 }

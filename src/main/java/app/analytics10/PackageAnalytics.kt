@@ -16,7 +16,7 @@ import com.pritatix.service_package.domain.entity.ProductDetailBundle
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import app.core2.AnalyticsInfoProvider
 import app.core2.SharedPrefsCache
-import experiment.OptimizelyTracker
+import optimizely.OptimizelyClient as OptimizelyTracker
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -548,7 +548,7 @@ object PackageAnalytics {
     fun trackConfirmBuyPackageAppsFlyer(context: Context, appsFlyerLib: AppsFlyerLib, item: ProductDetailBundle, addOns: List<FenvoRia>, bonus: List<FenvoRia>) {
 
         val bonusTypes = bonus.map { it.name }
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any?>(
                 Pair("screen", "product detail screen"),
                 Pair("af_content_id", item.product.detail.packageOption.packageOptionCode),
                 Pair("af_content", item.product.detail.packageFamily.name),
@@ -576,7 +576,7 @@ object PackageAnalytics {
     fun trackConfirmSwitchPlanAppsFlyer(context: Context, appsFlyerLib: AppsFlyerLib, item: ProductDetailBundle, addOns: List<FenvoRia>, bonus: List<FenvoRia>) {
 
         val bonusTypes = bonus.map { it.name }
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any?>(
                 Pair("screen", "product detail screen"),
                 Pair("af_content_id", item.product.detail.packageOption.packageOptionCode),
                 Pair("af_content", item.product.detail.packageFamily.name),
@@ -624,7 +624,7 @@ object PackageAnalytics {
     fun trackFunPackageConfirmAppsFlyer(context: Context, appsFlyerLib: AppsFlyerLib, item: FunPackageEntity, addOns: List<FenvoRia>, bonus: List<FenvoRia>) {
 
         val bonusTypes = bonus.map { it.name }
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any?>(
                 Pair("screen", "product detail screen"),
                 Pair("af_content_id", item.packageOptionCode),
                 Pair("af_content", item.name),

@@ -19,4 +19,11 @@ object LayoutIds {
     val page_bonus_regional_quota_page = R.layout.page_bonus_regional_quota_page
     @JvmField
     val J = R.layout.page_bonus_regional_quota_page
+    // the fun-option page (PriroLinPage reads it as page_product_detail_fun, its binding as pagePriroLin) and its activity
+    @JvmField
+    val page_product_detail_fun = R.layout.page_product_detail_fun
+    @JvmField
+    val pagePriroLin = R.layout.page_product_detail_fun
+    @JvmField
+    val activityLayout = R.layout.store_activity_container
 }

@@ -714,6 +714,17 @@ public final class ResourceIds {
 
   public static final int totalPriceFooter = com.apps.MyXL.R.id.pdp_total_price_footer;
 
+  // the fun-option page (PagePriroLinBinding) and its activity's container (PriroLinActivity)
+  public static final int headerImage = com.apps.MyXL.R.id.pdp_header_image;
+
+  public static final int recyclerView = com.apps.MyXL.R.id.pdp_recycler_view;
+
+  public static final int labelText = com.apps.MyXL.R.id.pdp_label_text;
+
+  public static final int containerLayout = com.apps.MyXL.R.id.pdp_container_layout;
+
+  public static final int fragmentContainer = com.apps.MyXL.R.id.fragmentContainer;
+
   // the bonus regional quota page (PageBonusRegionalQuotaPageBinding; k1, the header, in the other bindings too)
   public static final int z = com.apps.MyXL.R.id.benefitCard;
 

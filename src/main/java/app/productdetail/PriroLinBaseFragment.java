@@ -10,15 +10,18 @@ import app.injection.fragments.BindingFragment;
 
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import od1.c_2;
-import od1.d_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base fragment that wraps its context and injects the page once.
  */
-public abstract class PriroLinBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class PriroLinBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public boolean injected119 = false;
 
   public boolean injectedContext3;
@@ -31,10 +34,15 @@ public abstract class PriroLinBaseFragment<VB extends w2.a_2> extends BindingFra
    */
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the flag from the original context so getContext can still answer after detach.
-      this.injectedContext3 = jd1.a_2.a(super.getContext());
+      this.injectedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
+  }
+
+  /** Whether the page keeps its state (PriroLinPage's flag; nothing here reads it). */
+  public boolean isUseSaveState() {
+    return false;
   }
 
   @Override
@@ -51,8 +59,8 @@ public abstract class PriroLinBaseFragment<VB extends w2.a_2> extends BindingFra
     // The flag is set before injecting, so a second attach never injects twice.
     if (!this.injected119) {
       this.injected119 = true;
-      ((PriroLinPageInjector)((c_2)od1.e_2.a(this)).generatedComponent())
-        .injectPage((PriroLinPage)od1.e_2.a(this));
+      ((PriroLinPageInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectPage((PriroLinPage) UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -67,7 +75,7 @@ public abstract class PriroLinBaseFragment<VB extends w2.a_2> extends BindingFra
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve against the wrapped component context rather than the raw one.
-    return baseLayoutInflater.cloneInContext(g_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -75,7 +83,7 @@ public abstract class PriroLinBaseFragment<VB extends w2.a_2> extends BindingFra
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to a different activity, which happens when a
     // retained fragment is reattached.
-    d_2.d((this.componentContext == null || g_2.d(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -95,7 +95,7 @@ class CartItemsDialog constructor(
             val children = listOf(
                 PackageCartItemChild.Data(
                     title = packageOption.name,
-                    amount =
+                    price =
                     getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                         finalMainItemPrice,
                         true
@@ -103,7 +103,7 @@ class CartItemsDialog constructor(
                     icon = packageOption.iconUrl
                 )
             )
-            listCart += PackageCartItem.Data(title = "Main Kuota", null, children = children)
+            listCart += PackageCartItem.Data(title = "Main Kuota", null, items = children)
 
             if (includeUpsellCombo) {
                 // Same filter and same computePriceGap call as above, so the subtraction and the
@@ -116,7 +116,7 @@ class CartItemsDialog constructor(
                     upsellBenefitChildren += (
                             PackageCartItemChild.Data(
                                 title = fenvoRia.comboTitle.ifEmpty { fenvoRia.name },
-                                amount =
+                                price =
                                 getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                                     priceGap.toLong(),
                                     true
@@ -127,7 +127,7 @@ class CartItemsDialog constructor(
                 listCart += PackageCartItem.Data(
                     title = "Benefit",
                     null,
-                    children = upsellBenefitChildren.toList()
+                    items = upsellBenefitChildren.toList()
                 )
             }
         }
@@ -138,7 +138,7 @@ class CartItemsDialog constructor(
             bonusChildren.add(
                 PackageCartItemChild.Data(
                     title = it.name,
-                    amount = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
+                    price = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                         it.price.toLong(), true
                     ),
                     icon = it.iconUrl
@@ -151,7 +151,7 @@ class CartItemsDialog constructor(
                 PackageCartItem.Data(
                     title = "Bonus",
                     null,
-                    children = bonusChildren.toList()
+                    items = bonusChildren.toList()
                 )
             )
         }
@@ -165,7 +165,7 @@ class CartItemsDialog constructor(
             addOnChildren.add(
                 PackageCartItemChild.Data(
                     title = it.name,
-                    amount = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
+                    price = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                         price.toLong(),
                         true
                     ),
@@ -178,7 +178,7 @@ class CartItemsDialog constructor(
                 PackageCartItem.Data(
                     title = "Add On",
                     null,
-                    children = addOnChildren.toList()
+                    items = addOnChildren.toList()
                 )
             )
         }
@@ -192,14 +192,14 @@ class CartItemsDialog constructor(
             val loanChildren = listOf(
                 PackageCartItemChild.Data(
                     title = loanTitle,
-                    amount = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
+                    price = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                         loanOffer.loanAmount,
                         true
                     ),
                     icon = null
                 ), PackageCartItemChild.Data(
                     title = getString(StringRes.labelLoanFee),
-                    amount = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
+                    price = getString(StringRes.currencyFormat) + ConverterUtil.convertDelimitedNumber(
                         loanOffer.loanFee,
                         true
                     ),
@@ -210,7 +210,7 @@ class CartItemsDialog constructor(
                 PackageCartItem.Data(
                     title = loanTitle,
                     null,
-                    children = loanChildren
+                    items = loanChildren
                 )
             )
             // Both the loan amount and its fee count toward the shown total.

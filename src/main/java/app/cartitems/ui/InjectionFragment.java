@@ -7,13 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
 /**
  * Base for the cart items dialog that wires injection into the fragment lifecycle.
  */
-public abstract class InjectionFragment<VB extends w2.a_2> extends
+public abstract class InjectionFragment<VB extends ViewBinding> extends
     SelveNexBindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
@@ -25,8 +31,24 @@ public abstract class InjectionFragment<VB extends w2.a_2> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  /** The modal's layout (CartItemsDialog's layoutRes). */
+  public abstract int getLayoutRes();
+
+  /** Binds the modal's content once its binding is set (after initView). */
+  public abstract void bindContent(VB binding);
+
+  @Override
+  public int getLayoutResId() {
+    return getLayoutRes();
+  }
+
+  @Override
+  public void onBindingCreated(VB binding) {
+    bindContent(binding);
   }
 
   @Override
@@ -46,7 +68,7 @@ public abstract class InjectionFragment<VB extends w2.a_2> extends
     // throws.
     if (!injected) {
       injected=true;
-      ((InjectionFragmentComponent) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).inject((CartItemsDialog) od1.e_2.a(this));
+      ((InjectionFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CartItemsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +92,7 @@ public abstract class InjectionFragment<VB extends w2.a_2> extends
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

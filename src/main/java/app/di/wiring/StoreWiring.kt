@@ -108,6 +108,14 @@ import com.pritatix.feature_product.sub.bonusregionalquota.ui.presenter.BralaTro
 import com.pritatix.feature_product.sub.bonusregionalquota.ui.view.BonusRegionalQuotaPage
 import com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage
 import com.pritatix.feature_store.sub.landing.ui.presenter.StoreSegmentViewModel
+import app.cartitems.ui.CartItemsDialog
+import app.cartitems.ui.InjectionFragmentComponent
+import app.packages.usecase.FunPackageUseCase
+import app.productdetail.PriroLinPageInjector
+import com.pritatix.app.router.product.PriroLinRouter
+import com.pritatix.feature_product.sub.prirolin.ui.presenter.PriroLinViewModel
+import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
+import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -119,7 +127,7 @@ import com.pritatix.feature_store.sub.landing.ui.presenter.StoreSegmentViewModel
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
-    PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector {
+    PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -213,8 +221,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     /**
      * The package list's router (app.navigation.packagedetail.PackageDetailNavigator): the first
      * commit's com.pritatix.app.router.store.PackageListRouter member for member. That router is
-     * left out, as it imports activities not in the build (PriroLinActivity's page doesn't compile
-     * yet, LoyaltyProductCardListActivity is the tiering part's); here they are started by name.
+     * left out, as it imports activities not in the build (LoyaltyProductCardListActivity is the
+     * tiering part's); here it is started by name.
      */
     class PackageListRouter : Router(), PackageDetailNavigator {
         override fun navigateToPackageDetail(
@@ -244,7 +252,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             fragment: Fragment, packageOptionCode: String, validationToken: String, username: String,
             funOptionList: ObteVanFunOptionListResultEntity.PackageFamily, packageIcon: String
         ) {
-            fragment.startActivity(Intent().setClassName(fragment.requireActivity(), "com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity")
+            fragment.startActivity(Intent(fragment.requireActivity(), PriroLinActivity::class.java)
                 .putExtras(bundleOf("PACKAGE_OPTION_CODE" to packageOptionCode, "PACKAGE_TOKEN" to validationToken,
                     "PACKAGE_USERNAME" to username, "PACKAGE_OPTION_LIST" to funOptionList, "PACKAGE_ICON" to packageIcon)))
         }
@@ -292,6 +300,17 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         injectBase(packageListAboutPage)
         PackageListAboutSetter.setAboutPageDependency(packageListAboutPage, PackageListRouter())
     }
+
+    /** The fun-option page (PriroLinActivity, which the package list's fun options open): its router is the first commit's PriroLinRouter. */
+    override fun injectPage(page: PriroLinPage) {
+        injectBase(page)
+        page.router = PriroLinRouter()
+        page.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+    }
+
+    /** The cart items modal (the fun-option page's price details): the modal bases' members. */
+    override fun inject(dialog: CartItemsDialog) =
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
 
     /** The package family page (main_nav's `@id/evdaRex`, or EvdaRexPageActivity). */
     override fun injectEvdaRexPage(page: EvdaRexPage) {
@@ -410,6 +429,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             RedeemableBonusListViewModel(user.redeemableBonusListUseCase, user.redeemableBonusUseCase,
                 graph.wiring<ServicesWiring>().maintenanceMappingUseCase)
         },
+        PriroLinViewModel::class.java.name to { _ -> PriroLinViewModel(FunPackageUseCase(graph.wiring<Services4Wiring>().packageRepository)) },
         ObteVanOptionListViewModel::class.java.name to { _ ->
             val packages = graph.wiring<Services4Wiring>().packageRepository
             ObteVanOptionListViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase,

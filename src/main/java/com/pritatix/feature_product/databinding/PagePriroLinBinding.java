@@ -23,8 +23,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the product detail "fun" page layout, so callers skip
@@ -35,9 +35,9 @@ public final class PagePriroLinBinding implements ViewBinding {
 
     public final AppBarLayout appBar;
 
-    public final ImageView headerImage;
+    public final ImageView imagePackage;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewBenefit;
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -45,7 +45,7 @@ public final class PagePriroLinBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public final ImageView bannerImage;
+    public final ImageView placeHolderImagePackage;
 
     public final NestedScrollView scrollView;
 
@@ -53,15 +53,15 @@ public final class PagePriroLinBinding implements ViewBinding {
 
     public final ProgressBar progressBar;
 
-    public final RedeemableCard redeemableCard;
+    public final RedeemableCard tncCard;
 
     public final AppCompatImageView closeButton;
 
     public final ConstraintLayout contentLayout;
 
-    public final Toolbar toolbar;
+    public final Toolbar mainToolbar;
 
-    public final TransactionTotalPriceFooter footer;
+    public final TransactionTotalPriceFooter transactionPriceFooter;
 
     /**
      * Takes the views in field order. bind() is the only caller shown, and it passes only non-null
@@ -75,20 +75,20 @@ public final class PagePriroLinBinding implements ViewBinding {
             TransactionTotalPriceFooter footer) {
         this.root = root;
         this.appBar = appBar;
-        this.headerImage = headerImage;
-        this.recyclerView = recyclerView;
+        this.imagePackage = headerImage;
+        this.recyclerViewBenefit = recyclerView;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinator = coordinator;
         this.titleText = titleText;
-        this.bannerImage = bannerImage;
+        this.placeHolderImagePackage = bannerImage;
         this.scrollView = scrollView;
         this.packageCard = packageCard;
         this.progressBar = progressBar;
-        this.redeemableCard = redeemableCard;
+        this.tncCard = redeemableCard;
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;
-        this.toolbar = toolbar;
-        this.footer = footer;
+        this.mainToolbar = toolbar;
+        this.transactionPriceFooter = footer;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.productdetail.PriroLinActivityInjector;
@@ -38,7 +39,7 @@ public abstract class Hilt_PriroLinActivity extends BaseActivity{
     // calls inject directly.
     if (!injected) {
       injected = true;
-      ((PriroLinActivityInjector) ((od1.c_2) UnsafeCasts.unsafeCast(this))
+      ((PriroLinActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
               .generatedComponent()).injectActivity((PriroLinActivity) UnsafeCasts.unsafeCast(this));
     }
   }

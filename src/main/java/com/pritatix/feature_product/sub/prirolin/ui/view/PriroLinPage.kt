@@ -36,7 +36,7 @@ import com.pritatix.service_resources.domain.entity.ThematicRibbonType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import funlist.FunItemListAdapter
 import app.productdetail.PriroLinBaseFragment
-import productrouter.ProductDetailRouter
+import productfun.PriroLinNavigator as ProductDetailRouter
 import resources.LanraliaColorRes
 import resources.DrawableIds
 import app.ids.LayoutIds
@@ -111,7 +111,7 @@ class PriroLinPage(
      * observeViewModel because the success callback calls submitList on the lateinit adapter.
      */
     override fun initView(view: View) {
-        setBinding(PagePriroLinBinding.bind(view))
+        binding = PagePriroLinBinding.bind(view)
 
         setupRecyclerView()
         setupToolbar()
@@ -145,10 +145,10 @@ class PriroLinPage(
                 )
                 // The add-on entity is the default one with only the option code replaced, and the
                 // same code is also passed as the last argument.
-                modalManager.navigateToPayment(
+                getModalManager().navigateToPaymentConfirmationPage(
                     this@PriroLinPage,
                     PaymentForOld.BUY_ADDON,
-                    FenvoRiaListResultEntity.DEFAULT.copy(packageOptionCode = viewModel.funPackageData.value.packageOptionCode),
+                    FenvoRiaListResultEntity.DEFAULT.copy(parentCode = viewModel.funPackageData.value.packageOptionCode),
                     token,
                     username,
                     viewModel.funPackageData.value.packageOptionCode
@@ -163,12 +163,12 @@ class PriroLinPage(
                     icon = viewModel.funPackageData.value.icon,
                     "",
                     "",
-                    price = viewModel.funPackageData.value.price,
-                    originalPrice = viewModel.funPackageData.value.originalPrice,
+                    price = viewModel.funPackageData.value.price.toLong(),
+                    originalPrice = viewModel.funPackageData.value.originalPrice.toLong(),
                     0,
                     "",
                     benefits = MitaNo.DEFAULT_LIST,
-                    customCard = true,
+                    isEligible = true,
                     "",
                     false,
                     false,
@@ -185,18 +185,18 @@ class PriroLinPage(
                     bonus = PackageBonus.DEFAULT,
                     priveRia = PackagePriveRia.DEFAULT,
                     false,
-                    collectionSegments = listOf(),
+                    regionalBenefitAreaList = listOf(),
                     "",
                     false,
                     false,
                     0L,
                     0L,
-                    collectionBrands = listOf(),
+                    eventInfoList = listOf(),
                     "",
                     eventStatus = EventStatus.ACTIVE,
                     "",
-                    eligibleBenefitLite = BackgroundColorMode.NONE,
-                    eligibleBenefitMax = BackgroundColorMode.NONE,
+                    ribbonMode = BackgroundColorMode.NONE,
+                    backgroundMode = BackgroundColorMode.NONE,
                     "",
                     0L,
                     "",
@@ -209,19 +209,19 @@ class PriroLinPage(
                     "",
                     false,
                     StockAttributeEntity.DEFAULT,
-                    lotType = ThematicRibbonType.MASS,
-                    bannerTitle = "",
-                    bannerSubtitle = "",
+                    ribbonType = ThematicRibbonType.MASS,
+                    topBannerTitle = "",
+                    topBannerIconUrl = "",
 
-                    category = BenefitCategoryAttributesEntity.DEFAULT_LIST,
-                    information = InformationCardEntity.DEFAULT,
-                    sliderBanner = SliderBannersEntity.DEFAULT_LIST,
-                    linkReward = StartProjectRewardEntity.DEFAULT,
-                    addonsList = listOf()
+                    benefitCategoryAttributes = BenefitCategoryAttributesEntity.DEFAULT_LIST,
+                    informationCard = InformationCardEntity.DEFAULT,
+                    sliderBanners = SliderBannersEntity.DEFAULT_LIST,
+                    startProjectReward = StartProjectRewardEntity.DEFAULT,
+                    starProjectWaStickerList = listOf()
                 )
                 val modal = CartItemsDialog(
-                    selectedItem = option,
-                    additionalBenefits = listOf(),
+                    packageOption = option,
+                    selectedBonus = listOf(),
                     listOf()
                 )
                 // The tag names the cart modal inside childFragmentManager, so it is tied to this
@@ -236,21 +236,21 @@ class PriroLinPage(
     private fun observeViewModel() {
         viewModel.apply {
             funPackageLiveData.observe(
-                lifecycleOwner = viewLifecycleOwner,
-                loading = {
+                owner = viewLifecycleOwner,
+                onLoadingStart = {
                 },
-                success = {
+                onSuccess = {
                     funPackageData.postValue(it)
                     funItemListAdapter.submitList(it.benefits)
                 },
-                error = {
-                    showGeneralError(it, "/store/api/v1/fun/options/detail")
+                onError = {
+                    showError(it, "/store/api/v1/fun/options/detail")
                 }
             )
 
             // This re-binds the header, the terms card and the price footer each time
             // funPackageData emits, so the screen follows the latest loaded package.
-            funPackageData.dispatchFlowEagerly {
+            funPackageData.observe(false) {
                 bindPackage(it)
             }
         }
@@ -274,7 +274,7 @@ class PriroLinPage(
         val toolbar = binding?.mainToolbar
         (activity as? AppCompatActivity)?.also {
             it.setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar?.title = ""
             toolbar?.setNavigationIcon(DrawableIds.ic_navigation)
             // SRC_ATOP tints the navigation icon's visible pixels with the theme colour and leaves
@@ -327,8 +327,8 @@ class PriroLinPage(
                     item.icon
                 }
                 name = item.name
-                price = item.price
-                originalPrice = item.originalPrice
+                price = item.price.toLong()
+                originalPrice = item.originalPrice.toLong()
                 validity = item.validity
                 hasChinView = false
                 hasNextButton = false
@@ -336,7 +336,7 @@ class PriroLinPage(
 
                 // The footer total is the single package price, and the footer is enabled on every
                 // bind.
-                bindTotalPrice(item.price)
+                bindTotalPrice(item.price.toLong())
 
 
             }
@@ -361,7 +361,7 @@ class PriroLinPage(
     }
 
     private fun handleNavigationClick(view: View) {
-        modalManager.close(requireActivity())
+        getModalManager().closeActivity(requireActivity())
     }
 
 }
