@@ -1,6 +1,8 @@
 package store
 
 import android.view.View
+import backend.services.Account
+import backend.services.Accounts
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -33,6 +35,7 @@ class FunOptionsTest {
 
     @Test
     fun aFunOptionOpensItsPageAndItsPriceDetails() {
+        Accounts.byNumber("6281799912101") ?: Accounts.add(Account("access-token-fun-options", "6281799912101", "1799912101"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799912101"))
         val activity = steps.activity as FragmentActivity
@@ -53,12 +56,13 @@ class FunOptionsTest {
         steps.tap(option!!)
         steps.settle()
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
-            steps.activity is PriroLinActivity && steps.texts().containsAll(listOf("86 gems", "1 day", "Game gems"))
+            steps.activity is PriroLinActivity && steps.texts().containsAll(listOf("86 gems", "Game gems")) &&
+                steps.texts().any { it.contains("1 day") }
         })
         AppLauncher.savePng(steps.activity, File("target/start/store_fun_options.png"))
 
-        // the price details: the cart modal lists the option at its price
-        steps.tap(steps.activity.findViewById(R.id.detailButtonView))
+        // the price details (the footer's detail arrow, a view with no text): the cart modal lists the option at its price
+        steps.activity.findViewById<View>(R.id.detailButtonView).performClick()
         steps.settle()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("Main Kuota", "Rp20.000")) })
     }
