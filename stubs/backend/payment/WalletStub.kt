@@ -55,7 +55,7 @@ class WalletStub : ServiceStub {
                         val wallet = wallets.linked.getOrPut(type) {
                             Wallet(type, body.str("wallet_identification_number") ?: account.msisdn)
                         }
-                        if (path.endsWith("register-account")) ok(null)
+                        if (path.endsWith("register-account")) ok(obj("payment_type" to type))
                         else ok(obj("payment_type" to type, "activation_link" to "${type.lowercase()}://link?id=${wallet.idNumber}",
                             "cc_payment_type" to body.str("cc_payment_type").orEmpty()))
                     }

@@ -1,7 +1,7 @@
 package ewallet
 
 import android.app.Activity
-import bh1.Logger
+import logging.Logger
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 
@@ -31,7 +31,7 @@ class EwalletWebViewPage : WebViewFragment() {
         // again.
         if (url.isLinkAccountUrl() && isBackEnabled) {
             isBackEnabled = false
-            modalManager.onEwalletAccountLinked(
+            getModalManager().openEwalletStatusLink(
                 this,
                 PaymentMethodType(webViewEntity?.webViewActionParam ?: ""),
                 url,

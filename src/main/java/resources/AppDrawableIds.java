@@ -16,4 +16,7 @@ public final class AppDrawableIds {
   // The e-wallet landing's existing-account and pay confirmation modals
   public static final int existingAccountImage = R.attr.ewalletUnlinkExistingAccountImage;
   public static final int payConfirmationImage = R.attr.ewalletUnlinkExistingAccountImage;
+  // The e-wallet link's status page
+  public static final int paymentSuccessStatus = R.drawable.payment_success_status;
+  public static final int paymentFailedStatus = R.drawable.payment_failed_status;
 }

@@ -31,4 +31,7 @@ public final class AppLayoutIds {
   public static final int page_ewallet_link_input_number = R.layout.page_ewallet_link_input_number;
   public static final int pageEwalletLinkInputNumber = R.layout.page_ewallet_link_input_number;
   public static final int activityEwalletLinkInputNumber = R.layout.activity_fragment_container;
+  // The e-wallet link's status page
+  public static final int defaultLayout = R.layout.activity_fragment_container;
+  public static final int page_ewallet_status_link = R.layout.page_ewallet_status_link;
 }

@@ -180,4 +180,26 @@ public final class AppStringIds {
   public static final int ovoTermsCondition = R.string.ewallet_setting_terms_ovo;
   public static final int ewalletTermsCondition = R.string.ewallet_landing_terms;
   public static final int inputNumberOvoLinkAccount = R.string.input_number_ovo_link_account;
+  // The e-wallet link's status page (LabelEwalletStatusHelpers)
+  public static final int gopayPrimaryActive = R.string.ewallet_status_gopay_primary_active;
+  public static final int gopayPrimaryInactive = R.string.ewallet_status_gopay_primary_inactive;
+  public static final int gopaySecondaryActive = R.string.ewallet_status_gopay_secondary_active;
+  public static final int gopaySecondaryInactive = R.string.ewallet_status_gopay_secondary_inactive;
+  public static final int gopayButtonActive = R.string.ewallet_status_gopay_button_active;
+  public static final int shopeePrimaryActive = R.string.ewallet_status_shopee_primary_active;
+  public static final int shopeePrimaryInactive = R.string.ewallet_status_shopee_primary_inactive;
+  public static final int shopeeSecondaryActive = R.string.ewallet_status_shopee_secondary_active;
+  public static final int shopeeButtonActive = R.string.ewallet_status_shopee_button_active;
+  public static final int danaPrimaryActive = R.string.ewallet_status_dana_primary_active;
+  public static final int danaPrimaryInactive = R.string.ewallet_status_dana_primary_inactive;
+  public static final int danaSecondaryActive = R.string.ewallet_status_dana_secondary_active;
+  public static final int danaSecondaryInactive = R.string.ewallet_status_dana_secondary_inactive;
+  public static final int danaButtonActive = R.string.ewallet_status_dana_button_active;
+  public static final int ovoPrimaryActive = R.string.ewallet_status_ovo_primary_active;
+  public static final int ovoPrimaryInactive = R.string.ewallet_status_ovo_primary_inactive;
+  public static final int ovoSecondaryActive = R.string.ewallet_status_ovo_secondary_active;
+  public static final int ovoSecondaryInactive = R.string.ewallet_status_ovo_secondary_inactive;
+  public static final int ovoButtonActive = R.string.ewallet_status_ovo_button_active;
+  public static final int buttonInactive = R.string.ewallet_status_button_inactive;
+  public static final int textEmptyWallet = R.string.text_empty_wallet;
 }

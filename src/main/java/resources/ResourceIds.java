@@ -788,4 +788,8 @@ public final class ResourceIds {
   public static final int linkInputField = R.id.linkInputField;
   public static final int messageText = R.id.messageText;
   public static final int containerTag = R.id.fragment_container; // the organizer number form's activity tags its container (family)
+  public static final int containerId = R.id.fragment_container; // the e-wallet link's status page (payment)
+  public static final int statusImage = R.id.statusImage;
+  public static final int topLayout = R.id.statusTopLayout;
+  public static final int statusTitleText = R.id.statusTitleText;
 }

@@ -9,6 +9,7 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_payment.sub.ewallet.landing.ui.view.EwalletLandingPage
+import com.pritatix.feature_payment.sub.ewallet.link.ui.view.EwalletStatusLinkPage
 import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAccountPage
 import com.pritatix.feature_payment.sub.ewallet.unlink.ui.view.EwalletUnlinkAccountPage
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import ewallet.EwalletWebViewPage
 import start.AppLauncher
 import start.Steps
 import java.io.File
@@ -27,8 +30,9 @@ import java.io.File
 /**
  * An e-wallet's landing from the app's wallet page: ShopeePay, not linked at the stand-in, shows the
  * wallet's offer; its button asks the stand-in for the consent, whose terms the consent modal shows,
- * and agreeing links the wallet at the stand-in. Opened again, the landing shows the linked wallet's
- * number and balance, and its settings link opens the wallet's settings page, which shows the wallet;
+ * and agreeing links the wallet at the stand-in and opens the provider's page, whose link-account
+ * callback opens the link's status page (the wallet registered at the stand-in); closed, the landing
+ * shows the linked wallet's number and balance, and its settings link opens the wallet's settings page, which shows the wallet;
  * its unlink button opens the unlinking page with the stand-in's reasons, which unlinks the wallet at
  * the stand-in, and the success modal's button answers OK back through settings and landing.
  */
@@ -77,10 +81,21 @@ class EWalletLandingTest {
         assertTrue(AppLauncher.waitFor { WalletStub.linked(account, "SHOPEEPAY") != null })
         steps.settle()
 
-        // back on the wallet page, the landing again: the linked wallet's number and balance
-        steps.run("back")
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing() == null })
-        wallets.onPress!!.invoke(wallets.items[0], 0)
+        // the provider's page opens on the stand-in's activation link; its link-account callback (the
+        // provider's redirect, played here as the page finishing) opens the link's status page
+        fun <T> shown(type: Class<T>) = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown(EwalletWebViewPage::class.java)?.binding != null })
+        val provider = shown(EwalletWebViewPage::class.java)!!.binding!!.webView
+        assertEquals("shopeepay://link?id=$number", shadowOf(provider).lastLoadedUrl)
+        shadowOf(provider).webViewClient.onPageFinished(provider, "https://wallet.provider.example/shopeepay-link-account?ticket=T1&activation_status=1")
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { shown(EwalletStatusLinkPage::class.java)?.binding?.button?.isShown == true })
+        val status = shown(EwalletStatusLinkPage::class.java)!!.binding!!
+        assertEquals("ShopeePay is linked", status.titleText.text.toString())
+        steps.savePng(File("target/start/payment_ewallet_status_link.png"))
+
+        // its button: the landing, answered OK by the provider's page, shows the linked wallet's number and balance
+        steps.tap(status.button)
         steps.settle()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing()?.binding?.linkedPage?.visibility == View.VISIBLE })
         val linked = landing()!!.binding!!

@@ -70,6 +70,8 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
 
     private val stack = mutableListOf<ActivityController<out Activity>>(first)
     private val requests = mutableMapOf<Activity, IntentForResult>()
+    /** Results of activities that finished as they started another, for the one below them when it shows again. */
+    private val results = mutableMapOf<Activity, MutableList<Pair<Int, Activity>>>()
 
     /** The resumed activity. */
     val activity: Activity get() = stack.last().get()
@@ -205,6 +207,9 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
             val request = requests.remove(done.get())
             runCatching { done.pause().stop().destroy() }
             stack.last().restart()
+            results.remove(activity)?.forEach { (code, finished) ->
+                shadowOf(activity).internalCallDispatchActivityResult(null, code, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            }
             // by the request's own code: Robolectric keeps one request per intent filter, so an
             // activity that starts another of its own kind (an OTP page's next OTP page) took the code
             if (request != null && request.requestCode >= 0)
@@ -236,6 +241,11 @@ class Steps(first: ActivityController<out Activity>, private val out: (String) -
         val next = Robolectric.buildActivity(type, started.intent)
         runCatching { next.setup() }.onFailure { out("Not shown: $it"); runCatching { next.visible() } }
         for (gone in stack.filterIndexed { i, it -> i >= keep || it.get().isFinishing }.reversed()) {
+            // one that finished as it started the next answers its starter once that shows again, as the system does
+            val request = requests.remove(gone.get())
+            val below = stack.getOrNull(stack.indexOf(gone) - 1)
+            if (request != null && request.requestCode >= 0 && gone.get().isFinishing && below != null)
+                results.getOrPut(below.get()) { mutableListOf() } += request.requestCode to gone.get()
             runCatching { if (gone === previous) gone.stop(); gone.destroy() }
             stack.remove(gone)
         }

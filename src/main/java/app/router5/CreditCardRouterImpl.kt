@@ -8,7 +8,7 @@ import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.feature_payment.sub.creditcardlanding.ui.view.CreditCardLandingActivity
 import com.pritatix.service_resources.domain.entity.CCTYPE
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
-import creditcard.PaymentNavigator
+import app.payment.navigation4.PaymentNavigator
 
 /**
  * Starts credit card screens, either replacing the current activity or awaiting a result.

@@ -49,6 +49,7 @@ import com.pritatix.feature_payment.sub.creditcardlanding.ui.presenter.CreditCar
 import com.pritatix.feature_payment.sub.creditloan.ui.presenter.CreditLoanViewModel
 import com.pritatix.feature_payment.sub.estatement.viewmodel.EstatementViewModel
 import com.pritatix.feature_payment.sub.ewallet.link.ui.viewmodel.EwalletStatusLinkViewModel
+import com.pritatix.feature_payment.sub.ewallet.link.ui.view.EwalletStatusLinkPage
 import com.pritatix.feature_payment.sub.ewallet.unlink.ui.view.EwalletUnlinkAccountPage
 import com.pritatix.feature_payment.sub.ewallet.landing.ui.viewmodel.EwalletLandingViewModel
 import com.pritatix.feature_payment.sub.ewallet.unlink.ui.viewmodel.EwalletUnlinkAccountViewModel
@@ -132,7 +133,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /**
      * The e-wallet landing's routes (as app.router5.EwalletRouterImpl starts them): a linked wallet's
      * settings page (request 1); the wallet number's form (request 2) and the provider's web view
-     * (request 111) are out of the build and started by name.
+     * (request 111) are started by name.
      */
     class LandingRouter : GeneralRouterImpl(), EwalletNavigator {
         override fun openEwalletSettingAccount(fragment: Fragment, soltaTiaDetail: SoltaTiaDetailEntity) =
@@ -298,6 +299,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is CreditCardLandingPage -> baseFragment.router = CardLandingRouter()
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
+            is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient

@@ -89,7 +89,8 @@ open class WebViewFragment(
 
     private val deepLinkUrls: MutableList<String> = mutableListOf()
     private val defaultUrl = "https://www.provider.example/id/portal"
-    private var isBackEnabled = true
+    @JvmField
+    protected var isBackEnabled = true
     private var isFirstDeepLink = true
     private val fileChooserRequestCode = 123
 
