@@ -796,4 +796,8 @@ public final class ResourceIds {
   public static final int labelId = R.id.cartItemsLabel;
   public static final int summaryRowId = R.id.cartItemsSummary;
   public static final int totalTextId = R.id.cartItemsTotalText;
+  public static final int containerId = R.id.fragment_container; // the e-wallet link's status page (payment)
+  public static final int statusImage = R.id.statusImage;
+  public static final int topLayout = R.id.statusTopLayout;
+  public static final int statusTitleText = R.id.statusTitleText;
 }
