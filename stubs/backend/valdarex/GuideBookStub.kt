@@ -3,7 +3,8 @@
  * homebook.guidebook.api.GuideBookApi), which can't be had here: a small tree of help nodes
  * (a parent id of 0 marks a top node) with its menus; a search matches the keyword against the
  * nodes' texts and tags, favourites are the nodes tagged "favourite". Each node lists its children
- * as text accordions that open the child node (the home book's landing, sub-list and detail).
+ * as text accordions that open the child node (the home book's landing, sub-list and detail), each
+ * accordion's items the child's own children (the help's guide search lists them).
  */
 package backend.valdarex
 
@@ -59,7 +60,11 @@ class GuideBookStub : ServiceStub {
                 "accordions" to JsonArray().apply {
                     nodes.filter { it.parent == n.id }.forEach { c ->
                         add(obj("title" to c.title, "detail_title" to c.text, "accordion_type" to "WITHOUT_ICON", "action_type" to "NODE",
-                            "action_param" to c.id.toString(), "icons" to JsonArray(), "items" to JsonArray()))
+                            "action_param" to c.id.toString(), "icons" to JsonArray(), "items" to JsonArray().apply {
+                                nodes.filter { it.parent == c.id }.forEach { g ->
+                                    add(obj("title" to g.title, "action_type" to "NODE", "action_param" to g.id.toString()))
+                                }
+                            }))
                     }
                 }))
         }

@@ -129,6 +129,21 @@ import android.os.Bundle
 import app.notification.NotificationIntentFactory
 import com.pritatix.feature_notification.service.PritaTixMessagingService
 import di.ServiceInjector
+import app.routing2.ReferralDetailNavigator
+import app.routing2.ReferralLandingNavigator
+import com.pritatix.feature_setting.sub.referral.ui.presenter.ReferralViewModel
+import com.pritatix.feature_setting.sub.referral.ui.view.ReferralDetailPage
+import com.pritatix.feature_setting.sub.referral.ui.view.ReferralLandingPage
+import com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage
+import referral.ReferralDetailRouter
+import com.pritatix.feature_care.sub.welretor.ui.prensenter.SearchRevampViewModel
+import com.pritatix.feature_care.sub.welretor.ui.view.landing.WelreTorActivity
+import com.pritatix.feature_care.sub.welretor.ui.view.landing.WelreTorPage
+import com.pritatix.feature_homebook.sub.detail.view.HomeBookDetailActivity
+import guidebook.GuidebookNavigator
+import welretor.WelreTorActivityInjector
+import welretor.WelreTorPageInjector
+import welretor.WelreTorPageModule
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -168,7 +183,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
-    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector {
+    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
+    WelreTorActivityInjector, WelreTorPageInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -227,13 +243,18 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
             val services3 = graph.wiring<Services3Wiring>()
             FaqTroubleshootViewModel(services3.troubleshootRootsUseCase, services3.troubleshootNodeUseCase,
                 services3.troubleshootIsRefreshingUseCase, services3.troubleshootStatusRefreshUseCase)
-        }
+        },
+        ReferralViewModel::class.java.name to { _ -> ReferralViewModel(services.referralLandingUseCase) },
+        SearchRevampViewModel::class.java.name to { _ -> SearchRevampViewModel(graph.wiring<ValdarexWiring>().searchGuideBookUseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is InboxDetailPage) baseFragment.router = GeneralRouter()
         if (baseFragment is InboxListPage) baseFragment.router = InboxRouter()
         if (baseFragment is FaqTroubleShootingPage) baseFragment.router = TroubleshootRouter()
+        if (baseFragment is ReferralWelcomePage) baseFragment.router = ReferralLandingNavigator()
+        if (baseFragment is ReferralLandingPage) baseFragment.router = ReferralDetailNavigator()
+        if (baseFragment is ReferralDetailPage) baseFragment.router = ReferralTextRouter()
     }
 
     override fun injectCreateTicketPage(fragment: CreateTicketPage) =
@@ -287,6 +308,13 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         service.notificationRouter = NotificationRouter()
         service.updateNotificationTokenUseCase = services.updateNotificationTokenUseCase
         service.getAllSessionsUseCase = graph.wiring<Services3Wiring>().getSessionListUseCase
+    }
+
+    override fun injectActivity(activity: WelreTorActivity) = Unit
+
+    override fun injectPage(page: WelreTorPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        WelreTorPageModule.injectRouter(page, GuideSearchRouter())
     }
 
     override fun injectAboutDetailPage(view: AboutDetailPage) {
@@ -344,6 +372,22 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         override fun createPendingIntent(context: Context, bundle: Bundle): PendingIntent = PendingIntent.getActivity(context, 0,
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!.putExtras(bundle),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    }
+
+    /**
+     * The guide search's router: the app's general router; a found guide opens its node on the home
+     * book's detail page, which loads the guide book itself (NEED_API_CALL), under its title.
+     */
+    class GuideSearchRouter : GeneralRouterImpl(), GuidebookNavigator {
+        override fun navigateGuidebookDetail(activity: Context, articleId: Int, isArticle: Boolean, list: List<String>) {
+            activity.startActivity(Intent(activity, HomeBookDetailActivity::class.java).putExtras(bundleOf(
+                "HOMEBOOK_PARENT_ID" to articleId, "PARENT_NAME" to ArrayList(list), "NEED_API_CALL" to true)))
+        }
+    }
+
+    /** The referral text page's router: the app's general router; its back button goes back. */
+    class ReferralTextRouter : GeneralRouterImpl(), ReferralDetailRouter {
+        override fun close(activity: Activity) = navigateBack(activity)
     }
 
     /** The ticket detail's router: the app's general router, with its modals. */

@@ -95,11 +95,12 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The home book sub-list's router: a node's row opens its detail (the first commit's
-     * FeatureRouter does the same, but it starts the help search, which is not in the build).
+     * The home book sub-list's router: a node's row opens its detail, the search the help's guide
+     * search (as the first commit's FeatureRouter does both).
      */
     class HomeBookSublistPageRouter : GeneralRouterImpl(), GuidebookView {
         override fun showGuidebookSearch(context: Context) {
+            context.startActivity(android.content.Intent(context, com.pritatix.feature_care.sub.welretor.ui.view.landing.WelreTorActivity::class.java))
         }
 
         override fun showGuidebookList(activity: Activity, requestCode: Int, dataList: List<GuidebookItem>, menuName: List<String>) {

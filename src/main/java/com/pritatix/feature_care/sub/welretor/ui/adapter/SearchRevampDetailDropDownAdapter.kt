@@ -36,24 +36,22 @@ class SearchRevampDetailDropDownAdapter(
 
     inner class ViewHolder(val card: DropDownCard) : RecyclerView.ViewHolder(card) {
         fun bind(menuItem: GuidebookAccordionItem) = card.apply {
-            setTitle(menuItem.title)
+            title = menuItem.title
             // An empty string is passed when the item has no icons, so the card always gets a
             // non-null url.
-            setImageUrl(menuItem.icons.firstOrNull()?.url ?: "")
+            imageUrl = menuItem.icons.firstOrNull()?.url ?: ""
 
             val itemcc = menuItem.items.size
-            setItemCount("$itemcc")
-            setItems(
-                    menuItem.items.map { DropDownItemViewHolder(it.title) }
-            )
+            itemCount = "$itemcc"
+            items = menuItem.items.map { DropDownItemViewHolder(it.title) }
             // The position from the card indexes this item's own list, so it must follow the same
             // order as setItems above.
-            setOnEachItemPressed { position ->
+            onEachItemPressed = { position ->
                 onItemClick?.invoke(menuItem.items[position], position)
             }
-            setOnCardPressed {
+            onCardPressed = {
                 // Tapping the card toggles its expansion.
-                setExpanded(!isExpanded())
+                isExpanded = !isExpanded
             }
         }
     }

@@ -19,7 +19,7 @@ class SearchRevampViewModel(getGuideBookSearchUseCase: SearchGuideBookUseCase) :
     /**
      * The search live data must appear here so the base class manages it.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
         return listOf(
                 guideBookSearchLiveData
         )

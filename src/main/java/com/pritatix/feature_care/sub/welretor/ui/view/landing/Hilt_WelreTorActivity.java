@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import welretor.WelreTorActivityInjector;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WelreTorActivity that injects its members through the generated component before
@@ -41,7 +41,7 @@ public abstract class Hilt_WelreTorActivity extends BaseActivity {
             // The flag is set before the injector call, so a second context callback never injects
             // twice.
             injected = true;
-            ((WelreTorActivityInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectActivity((WelreTorActivity) HiltFragmentHelper.cast(this));
+            ((WelreTorActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((WelreTorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

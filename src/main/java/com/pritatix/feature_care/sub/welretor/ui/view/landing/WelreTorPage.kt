@@ -47,12 +47,12 @@ class WelreTorPage(
         return router
     }
 
-    override fun FragmentWelreTorPageBinding.setupBinding() {
+    override fun FragmentWelreTorPageBinding.onBindingCreated() {
         setupRecyclerView(this)
         setListeners(this)
     }
 
-    override fun onViewBound(view : View){
+    override fun initView(view : View){
         binding = FragmentWelreTorPageBinding.bind(view)
     }
 
@@ -63,7 +63,7 @@ class WelreTorPage(
 
     private val detailAdapter: SearchRevampDetailDropDownAdapter by lazy {
         SearchRevampDetailDropDownAdapter(
-            clickAction = {data, _ ->
+            onItemClick = {data, _ ->
                 openDetail(data.title, data.actionType , data.actionParam)
             }
         )
@@ -75,10 +75,10 @@ class WelreTorPage(
 
     private fun openDetail(title: String, actionType:ActionType, actionParam:String) {
         if (actionType == ActionType.NODE){
-            getModalManager().navigateToDetail(
-                context = requireContext(),
-                nodeId = actionParam.toInt(),
-                categories = listOf( title)
+            getModalManager().navigateGuidebookDetail(
+                activity = requireContext(),
+                articleId = actionParam.toInt(),
+                list = listOf( title)
             )
         }
         else {
@@ -176,8 +176,8 @@ class WelreTorPage(
                     // results stay on screen.
                     if((it?.length ?: 0) > 2){
                         searchViewModel.guideBookSearchLiveData.load(
-                            params = SearchGuideBookParams(
-                                query = it.toString()
+                            p = SearchGuideBookParams(
+                                keyword = it.toString()
                             )
                         )
                     }
@@ -201,13 +201,13 @@ class WelreTorPage(
                     // Error code "141" shows the empty section instead of the error modal.
                     showEmptyState()
                 } else{
-                    showCustomErrorModal(
-                        throwable = it,
-                        functionName = "guide-book/search"
+                    showError(
+                        it,
+                        "guide-book/search"
                     )
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.apply {
                     // Loading hides the tabs and list but leaves the empty section as it was.
                     tabCategories.toGone()
