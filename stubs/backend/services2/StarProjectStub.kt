@@ -21,7 +21,10 @@ import backend.services.str
 import com.google.gson.JsonArray
 
 class StarProjectStub : ServiceStub {
-    private class Gift(val rewardId: String, val position: Int, val title: String)
+    private class Gift(val rewardId: String, val position: Int, val title: String) {
+        /** The code the app redeems the gift by (the sticker book page sends it as encrypted_reward_id). */
+        val pricePlanCode get() = "PPC-$rewardId"
+    }
     private class Player(val claimed: MutableList<Pair<String, Long>> = mutableListOf(), val coupons: MutableSet<String> = mutableSetOf())
 
     private val category = "STAR"
@@ -54,7 +57,7 @@ class StarProjectStub : ServiceStub {
                         "action_type" to "NO_ACTION", "action_param" to category))
                 }))
                 "games/sticker-availability" -> ok(obj("sticker_count" to stickers(account), "gifts" to JsonArray().apply {
-                    gifts.forEach { add(obj("position" to it.position, "reward_id" to it.rewardId, "stock" to 10, "type" to "GIFT",
+                    gifts.forEach { add(obj("position" to it.position, "reward_id" to it.rewardId, "price_plan_code" to it.pricePlanCode, "stock" to 10, "type" to "GIFT",
                         "status" to status(it, account, player))) }
                 }))
                 "games/sticker-book" -> ok(obj("sticker_slot" to slots, "title" to "Star stickers", "sticker_icon_url" to "star.png",
@@ -65,7 +68,7 @@ class StarProjectStub : ServiceStub {
                 }
                 "games/sticker-book/redeem" -> {
                     val id = body.str("reward_id") ?: body.str("encrypted_reward_id") ?: return missing("reward_id")
-                    val gift = gifts.firstOrNull { it.rewardId == id } ?: return refuse("404", "No such gift")
+                    val gift = gifts.firstOrNull { it.rewardId == id || it.pricePlanCode == id } ?: return refuse("404", "No such gift")
                     when (status(gift, account, player)) {
                         "CLAIMED" -> refuse("409", "Gift already claimed")
                         "INELIGIBLE" -> refuse("403", "Not enough stickers")

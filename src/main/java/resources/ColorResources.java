@@ -35,6 +35,9 @@ public final class ColorResources {
   public static final int tooltipColor = R.color.business_tooltip;
   // the spend limit coachmark's landing header (SpendLimitLandingIntroPage)
   public static final int headerBottomTitle = R.color.util_pelrotor_header_bottom_title;
+  // the sticker book's gift info modal: a claimed gift's notice
+  public static final int claimed_notice_background = R.color.util_sticker_book_claimed_background;
+  public static final int claimed_notice_accent = R.color.util_sticker_book_claimed_accent;
   // The dashboard migration row's status text, a theme attribute
   public static final int statusText = R.attr.dashboardMigrationStatusText;
   // The share landing's banner cards

@@ -18,6 +18,9 @@ public final class DrawableResourceIds {
   public static final int img_stop_transaction_routine = com.apps.MyXL.R.drawable.util_img_stop_transaction_routine;
   // The voucher scanner (TalveVioPage)
   public static final int bgScanNikFrame = com.apps.MyXL.R.drawable.util_bg_scan_nik_frame;
+  // the sticker book's redeem modals
+  public static final int braleTorIneligibleImage = com.apps.MyXL.R.drawable.util_sticker_book_ineligible;
+  public static final int braleTorRedeemImage = com.apps.MyXL.R.drawable.util_sticker_book_redeem;
   public static final int bgTalveVioFrame = com.apps.MyXL.R.drawable.util_bg_scan_voucher_frame;
   public static final int icTorchOn = com.apps.MyXL.R.drawable.util_ic_torch_on;
   public static final int icTorchOff = com.apps.MyXL.R.drawable.util_ic_torch_off;

@@ -453,6 +453,15 @@ public final class LayoutResourceIds {
   public static final int pageStarProjectGameList = com.apps.MyXL.R.layout.page_star_project_game_list;
   public static final int pageDorlaTor = com.apps.MyXL.R.layout.util_page_dorla_tor;
   public static final int layoutBraleTorHistory = com.apps.MyXL.R.layout.util_layout_brale_tor_history;
+  // the sticker book page and its modals
+  public static final int pageStampBookGame = com.apps.MyXL.R.layout.page_stamp_book_game;
+  public static final int selveNexBraleTorRedeemConfirm = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_confirm;
+  public static final int half_modal_sticker_book_redeem_confirm = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_confirm;
+  public static final int selveNexBraleTorRedeemEmptyStock = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_empty_stock;
+  public static final int selveNexBraleTorRedeemFailed = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_failed;
+  public static final int half_modal_sticker_book_redeem_failed = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_failed;
+  public static final int selveNexBraleTorRedeemInfo = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_info;
+  public static final int half_modal_sticker_book_redeem_info = com.apps.MyXL.R.layout.util_half_modal_sticker_book_redeem_info;
   public static final int page_excitement_center_landing = com.apps.MyXL.R.layout.util_page_norreza_landing;
   public static final int activityDorlaTor = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int activityFragmentHost = com.apps.MyXL.R.layout.activity_fragment_container;

@@ -239,6 +239,31 @@ public final class ResourceIds {
   // the upfront learning steps' views (IxriZoPage, its step pages, the detail modal, the full image)
   public static final int checkMarkCardId = R.id.util_ixrizo_check_mark_card;
   public static final int frameLayoutId = R.id.util_ixrizo_frame_layout;
+  // the sticker book page (StampBookGamePage) and its modals
+  public static final int firstStampImage = R.id.util_stamp_book_image_1;
+  public static final int secondStampImage = R.id.util_stamp_book_image_2;
+  public static final int thirdStampImage = R.id.util_stamp_book_image_3;
+  public static final int fourthStampImage = R.id.util_stamp_book_image_4;
+  public static final int fifthStampImage = R.id.util_stamp_book_image_5;
+  public static final int sixthStampImage = R.id.util_stamp_book_image_6;
+  public static final int stampBookGroup = R.id.util_stamp_book_group;
+  public static final int stickerRedeemFirstButton = R.id.util_sticker_redeem_full_button;
+  public static final int stickerRedeemSecondButton = R.id.util_sticker_redeem_continue_button;
+  public static final int stickerRedeemThirdButton = R.id.util_sticker_redeem_cancel_button;
+  public static final int stickerRedeemImage = R.id.util_sticker_redeem_image;
+  public static final int stickerRedeemRecyclerView = R.id.util_sticker_redeem_bonus_list;
+  public static final int stickerRedeemFirstText = R.id.util_sticker_redeem_subtitle;
+  public static final int stickerRedeemSecondText = R.id.util_sticker_redeem_title;
+  public static final int stickerRedeemContainer = R.id.util_sticker_redeem_buttons;
+  public static final int stickerRedeemProgressBar = R.id.util_sticker_redeem_progress;
+  public static final int primaryButtonId = R.id.util_sticker_modal_primary_button;
+  public static final int secondaryButtonId = R.id.util_sticker_modal_secondary_button;
+  public static final int imageId = R.id.util_sticker_modal_image;
+  public static final int titleTextId = R.id.util_sticker_modal_title;
+  public static final int descriptionTextId = R.id.util_sticker_modal_description;
+  public static final int infoImageId = R.id.util_sticker_modal_close;
+  public static final int starHadiahId = R.id.util_sticker_modal_gift;
+  public static final int infoDescriptionTextId = R.id.util_sticker_modal_info_description;
   public static final int norvaToButton = R.id.util_ixrizo_norva_to_button;
   public static final int popupImageViewId = R.id.util_ixrizo_popup_image_view;
   public static final int routineFifthText = R.id.util_ixrizo_routine_fifth_text;

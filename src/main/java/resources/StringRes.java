@@ -137,6 +137,15 @@ public final class StringRes {
   public static final int transaction_routine_monthly_data_label = R.string.util_transaction_routine_monthly_data_label;
   public static final int transaction_routine_stop_button = R.string.util_transaction_routine_stop_button;
   public static final int transaction_routine_set_button = R.string.util_transaction_routine_set_button;
+  // the sticker book's modals
+  public static final int braleTorIneligibleTitle = R.string.util_sticker_book_ineligible_title;
+  public static final int braleTorIneligibleSubtitle = R.string.util_sticker_book_ineligible_subtitle;
+  public static final int braleTorRedeemTitle = R.string.util_sticker_book_redeem_title;
+  public static final int braleTorRedeemSubtitle = R.string.util_sticker_book_redeem_subtitle;
+  public static final int text_modal_gift = R.string.util_sticker_book_modal_gift;
+  public static final int text_sticker_book_redeem_description = R.string.util_sticker_book_redeem_description;
+  public static final int text_sticker_book_gift_position = R.string.util_sticker_book_gift_position;
+  public static final int text_sticker_book_redeem_claimed = R.string.util_sticker_book_redeem_claimed;
   public static final int transaction_routine_description = R.string.util_transaction_routine_description;
   public static final int transaction_type_title = R.string.util_transaction_type_title;
   public static final int destination_number_title = R.string.util_destination_number_title;

@@ -1,5 +1,6 @@
 package app.mivelor
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.MiveLorInfoActivity
@@ -20,4 +21,7 @@ interface MiveLorNavigator : ModalNavigator, Navigator {
     pageId: String,
     type: MiveLorInfoActivity.Companion.MiveLorInfoType
   )
+
+  /** Opens the claimed reward's link (the sticker book page's claim), for the book's category. */
+  fun navigateToDeepLinkPage(context: Context, deepLink: String, category: String)
 }

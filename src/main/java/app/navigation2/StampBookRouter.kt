@@ -1,5 +1,6 @@
 package app.navigation2
 
+import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.core.os.bundleOf
@@ -37,5 +38,10 @@ class StampBookRouter : GeneralRouterImpl(), MiveLorNavigator {
             intent.putExtra("EXTRA-TYPE", infoType as Parcelable)
             fragment.startActivity(intent)
         }
+    }
+
+    /** The claimed reward's link, opened as the app opens links. */
+    override fun navigateToDeepLinkPage(context: Context, deepLink: String, category: String) {
+        showLink(context, deepLink)
     }
 }

@@ -1333,6 +1333,14 @@ object SubscriptionPrefs {
     @JvmStatic
     fun saveIxriLorSet(context: Context, isSet: Boolean) = prefs(context).edit().putBoolean("ixri_lor_set", isSet).apply()
 
+    /** How many stickers the subscriber has put in the sticker book of a game's category (the sticker book page keeps it). */
+    @JvmStatic
+    fun getStickerStampBookPosition(context: Context, category: String): Int = prefs(context).getInt("sticker_position_$category", 0)
+
+    @JvmStatic
+    fun setStickerStampPosition(context: Context, position: Int, category: String) =
+        prefs(context).edit().putInt("sticker_position_$category", position).apply()
+
     /** Whether the subscription is registered (stored at sign-in): the plan pages offer resubscribing and the flex payment. */
     @JvmStatic
     fun isSubscriptionRegistered(context: Context): Boolean = prefs(context).getBoolean("subscription_registered", false)

@@ -12,24 +12,26 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the empty stock half modal: wraps its context and injects its members once, on the
  * first attach.
  */
-public abstract class BraleTorRedeemEmptyStockBaseFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class BraleTorRedeemEmptyStockBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper contextWrapper;
 
   public boolean parentContextAvailable;
 
-  private void ensureContextWrapper() {
+  private void initContextWrapper() {
     if (contextWrapper == null) {
       // Created once and reused, so every getContext call after attach returns this same wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = jd1.a_2.a(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +41,7 @@ public abstract class BraleTorRedeemEmptyStockBaseFragment<VB extends w2.a_2> ex
     if (super.getContext() == null && !parentContextAvailable) {
           return null;
       }
-    ensureContextWrapper();
+    initContextWrapper();
     return contextWrapper;
   }
 
@@ -51,14 +53,14 @@ public abstract class BraleTorRedeemEmptyStockBaseFragment<VB extends w2.a_2> ex
     if (!injected) {
       // The flag is set before the inject call, so a second attach path cannot inject twice.
       injected = true;
-      ((BraleTorEmptyStockModalComponent) ((c_2) e_2.a(this)).generatedComponent()).injectEmptyStockModal(((BraleTorRedeemEmptyStockSelveNex) e_2.a(this)));
+      ((BraleTorEmptyStockModalComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEmptyStockModal(((BraleTorRedeemEmptyStockSelveNex) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContextWrapper();
+    initContextWrapper();
     injectIfNeeded();
   }
 
@@ -76,8 +78,8 @@ public abstract class BraleTorRedeemEmptyStockBaseFragment<VB extends w2.a_2> ex
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if a wrapper already exists for a different activity, which happens when the modal is
     // reused across activities.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
     injectIfNeeded();
   }
 }

@@ -15,21 +15,21 @@ class BraleTorRedeemFailedModal(
     /**
      * Not assigned in this class, so getRouter throws until something sets it.
      */
-    private lateinit var router: MiveLorNavigator
+    internal lateinit var router: MiveLorNavigator
 
     override fun initView(view: View) {
-        setBinding(SelveNexBraleTorRedeemFailedBinding.bind(view))
+        binding = SelveNexBraleTorRedeemFailedBinding.bind(view)
     }
 
-    override val baseLayoutRes: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override fun bindContent(binding: SelveNexBraleTorRedeemFailedBinding) {
+    override fun SelveNexBraleTorRedeemFailedBinding.onBindingCreated() {
+        val binding = this
         bindState(binding = binding)
         setupClickListeners(binding = binding)
     }
 
-    override fun getRouter(): MiveLorNavigator {
+    fun getRouter(): MiveLorNavigator {
         return router
     }
 
@@ -37,12 +37,12 @@ class BraleTorRedeemFailedModal(
      * Uses no state yet; the modal shows the layout as it is.
      */
     private fun bindState(binding: SelveNexBraleTorRedeemFailedBinding) {
-        getBinding()
+        this.binding
     }
 
     private fun setupClickListeners(binding: SelveNexBraleTorRedeemFailedBinding) {
-        // getBinding() may be null, and then no listener is set.
-        getBinding()?.apply {
+        // this.binding may be null, and then no listener is set.
+        this.binding?.apply {
             secondaryButton.setOnClickListener { dismiss() }
         }
     }

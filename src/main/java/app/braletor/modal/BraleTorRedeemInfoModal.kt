@@ -32,27 +32,27 @@ class BraleTorRedeemInfoModal(
     /**
      * Not assigned in this class, so getRouter throws until something sets it.
      */
-    private lateinit var router: MiveLorNavigator
+    internal lateinit var router: MiveLorNavigator
     /**
      * Never changed here, so the modal always reports itself dismissible.
      */
     private var dismissible = true
 
     override fun initView(view: View) {
-        setBinding(SelveNexBraleTorRedeemInfoBinding.bind(view))
+        binding = SelveNexBraleTorRedeemInfoBinding.bind(view)
     }
 
-    override val baseLayoutRes: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
-    override fun isDismissible() = dismissible
+    override fun isModalCancelable() = dismissible
 
-    override fun bindContent(binding: SelveNexBraleTorRedeemInfoBinding) {
+    override fun SelveNexBraleTorRedeemInfoBinding.onBindingCreated() {
+        val binding = this
         bindInfo(binding)
         bindDismissButton(binding)
     }
 
-    override fun getRouter(): MiveLorNavigator {
+    fun getRouter(): MiveLorNavigator {
         return router
     }
 
@@ -65,7 +65,7 @@ class BraleTorRedeemInfoModal(
     fun getBraleTor() = item
 
     private fun bindDismissButton(binding: SelveNexBraleTorRedeemInfoBinding) {
-        getBinding()?.apply {
+        this.binding?.apply {
             // image is nullable on the binding; without it there is no close button.
             image?.setOnClickListener {
                 closeModal()
@@ -78,7 +78,7 @@ class BraleTorRedeemInfoModal(
     }
 
     private fun bindInfo(binding: SelveNexBraleTorRedeemInfoBinding) {
-        getBinding()
+        this.binding
         binding.apply {
             val modalEntity = getModalEntity()
             // The notice card shows only when a remote config entity was supplied; its title is
@@ -103,8 +103,8 @@ class BraleTorRedeemInfoModal(
                 iconSource = getBraleTor().stickerIconUrl
                 // The position is passed as a string into the format resource.
                 label = getString(StringRes.text_sticker_book_gift_position, getGift().position.toString())
-                showBeard = false
-                labelLimited = getGiftEntity().rewardIsLimited
+                isShowBeard = false
+                isLabelLimited = getGiftEntity().rewardIsLimited
                 textRibbonLimited = "Limited"
             }
 

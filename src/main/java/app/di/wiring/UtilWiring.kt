@@ -14,6 +14,24 @@ import app.di.providers.RepositoryModule
 import app.di.providers.ServiceConfigModule
 import app.di.providers.UseCaseModule
 import app.injection.fragments.FragmentInjector
+import app.injection.fragments.SelveNexFragmentInjector
+import app.braletor.modal.BraleTorConfirmationModalComponent
+import app.braletor.modal.BraleTorConfirmationModalInjector
+import app.braletor.modal.BraleTorDetailComponent
+import app.braletor.modal.BraleTorDetailInjector
+import app.braletor.modal.BraleTorEmptyStockModalComponent
+import app.braletor.modal.BraleTorEmptyStockModalInjector
+import app.braletor.modal.BraleTorOptionComponent
+import app.braletor.modal.BraleTorOptionInjector
+import app.braletor.modal.BraleTorRedeemFailedModal
+import app.braletor.modal.BraleTorRedeemInfoModal
+import app.navigation2.StampBookRouter
+import com.pritatix.core.base.BaseSelveNexFragment
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.BraleTorRedeemConfirmationSelveNex
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.BraleTorRedeemEmptyStockSelveNex
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.presenter.StampBookGameViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGamePage
 import app.navigation2.DialogDismissRouter
 import app.navigation2.GeneralAdapter
 import app.navigation2.NavigateBackRouter
@@ -174,7 +192,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     IxriZoModalDetailInjector, GeneralPopupImageViewQuaviNoInjector, PrioritasUpfrontIntroPageInjector,
     SylaRexIntroInjector, PelroTorIntroDashboardPageInjector, SpendLimitIntroInjector, LockManagerIntroInjector,
     LockManagerIntroMenuInjector, FragmentInjector, GameListPageInjector, DorlaTorInjector, NorreZaLandingComponent,
-    GemificationDetailInjector {
+    GemificationDetailInjector, BraleTorConfirmationModalComponent, BraleTorEmptyStockModalComponent,
+    BraleTorDetailComponent, BraleTorOptionComponent {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -215,8 +234,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     /**
      * The gamification pages' router (game list, sticker book history, excitement center), as the
-     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book; both
-     * are not in the build yet, so they are started by name.
+     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book; the
+     * hidden gem landing is not in the build yet, so it is started by name.
      */
     class StarStampRouter : GeneralRouterImpl(), StarStampNavigator {
         /** A game's detail page, in its own activity, for the game's category. */
@@ -242,7 +261,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
         override fun navigateToStarStampBookLanding(context: Context, sourceScreen: String, entryPoint: String, isLeaderBoard: Boolean) {
             context.startActivity(
-                Intent().setClassName(context, "com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity")
+                Intent(context, StampBookGameActivity::class.java)
                     .putExtra("STAR_REWARD_CATEGORY", sourceScreen).putExtra("STAR_REWARD_CODE", entryPoint)
                     .putExtra("IS_FROM_GAME", isLeaderBoard)
             )
@@ -373,6 +392,12 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
      */
     override fun injectFragment(baseFragment: BaseFragment) {
         if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
+        // The sticker book page has no injector of its own either: its router, the first commit's
+        // StampBookRouter, and its remote config are set as every page is injected.
+        if (baseFragment is StampBookGamePage) {
+            baseFragment.router = StampBookRouter()
+            baseFragment.helper = graph.wiring<DashboardWiring>().remoteConfig
+        }
     }
 
     override fun injectLockManagerIntroMenuPage(fragment: LockManagerIntroMenuPage) {
@@ -407,6 +432,30 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         NorreZaLandingPresenterBinder.bindPresenter(page, StarStampRouter())
     }
 
+    /** The sticker book's modals: their router, and the members they inherit, as Dagger sets them. */
+    private fun injectSelveNex(modal: BaseSelveNexFragment) =
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+
+    override fun injectConfirmationModal(fragment: BraleTorRedeemConfirmationSelveNex) {
+        injectSelveNex(fragment)
+        BraleTorConfirmationModalInjector.setViewModel(fragment, StampBookRouter())
+    }
+
+    override fun injectEmptyStockModal(fragment: BraleTorRedeemEmptyStockSelveNex) {
+        injectSelveNex(fragment)
+        BraleTorEmptyStockModalInjector.setViewModel(fragment, StampBookRouter())
+    }
+
+    override fun injectDetail(fragment: BraleTorRedeemInfoModal) {
+        injectSelveNex(fragment)
+        BraleTorDetailInjector.setViewModel(fragment, StampBookRouter())
+    }
+
+    override fun injectOption(fragment: BraleTorRedeemFailedModal) {
+        injectSelveNex(fragment)
+        BraleTorOptionInjector.setViewModel(fragment, StampBookRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -433,6 +482,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             DorlaTorViewModel::class.java.name to { state -> DorlaTorViewModel(state, graph.wiring<Services2Wiring>().getSyraVoUseCase) },
             GemificationViewModel::class.java.name to { state ->
                 GemificationViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getGemDetailUseCase, state)
+            },
+            StampBookGameViewModel::class.java.name to { state ->
+                val games = graph.wiring<Services2Wiring>()
+                StampBookGameViewModel(games.getStampBookFlowableUseCase, datamods.dynamicImageUseCase, games.redeemStampBookUseCase, state)
             },
             GamificationCenterLandingViewModel::class.java.name to { _ ->
                 GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)

@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the buttons, list, texts, container and progress bar of the
@@ -25,7 +25,7 @@ import viewbinding.ViewBindings;
 public final class SelveNexBraleTorRedeemConfirmBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final Button firstButton;
+  public final Button bSelveNexBraleTorFull;
 
   public final Button secondButton;
 
@@ -39,9 +39,9 @@ public final class SelveNexBraleTorRedeemConfirmBinding implements ViewBinding {
 
   public final TextView secondText;
 
-  public final LinearLayout container;
+  public final LinearLayout llRedeem;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
   public SelveNexBraleTorRedeemConfirmBinding(LinearLayout root,
       Button firstButton, Button secondButton, Button thirdButton,
@@ -49,15 +49,15 @@ public final class SelveNexBraleTorRedeemConfirmBinding implements ViewBinding {
       TextView secondText, LinearLayout container,
       ProgressBar progressBar) {
     this.root = root;
-    this.firstButton = firstButton;
+    this.bSelveNexBraleTorFull = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.image = image;
     this.recyclerView = recyclerView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.container = container;
-    this.progressBar = progressBar;
+    this.llRedeem = container;
+    this.pbLoading = progressBar;
   }
 
   @Override

@@ -29,7 +29,7 @@ class BraleTorRedeemConfirmationSelveNex(
     val onCancle: () -> Unit,
     private val layoutId: Int = LayoutResourceIds.selveNexBraleTorRedeemConfirm
 ): BraleTorRedeemConfirmationBaseFragment<SelveNexBraleTorRedeemConfirmBinding>() {
-    override lateinit var router: MiveLorNavigator
+    lateinit var router: MiveLorNavigator
     /**
      * Never changes here, so the modal cannot be dismissed by tapping outside or pressing back.
      */
@@ -43,7 +43,7 @@ class BraleTorRedeemConfirmationSelveNex(
         binding = SelveNexBraleTorRedeemConfirmBinding.bind(view)
     }
 
-    override fun getLayoutRes(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
     override fun isModalCancelable(): Boolean = cancelable
 
     override fun SelveNexBraleTorRedeemConfirmBinding.onBindingCreated() {

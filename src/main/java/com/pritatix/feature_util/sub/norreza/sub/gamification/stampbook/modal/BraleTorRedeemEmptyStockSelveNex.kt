@@ -22,7 +22,7 @@ class BraleTorRedeemEmptyStockSelveNex(
     val itemData: StampBraleTorEntity.GiftsEntity,
     private val layoutId: Int = LayoutResourceIds.selveNexBraleTorRedeemEmptyStock
 ): BraleTorRedeemEmptyStockBaseFragment<SelveNexBraleTorRedeemEmptyStockBinding>() {
-    override lateinit var router: MiveLorNavigator
+    lateinit var router: MiveLorNavigator
     /**
      * Never changes, so only the button closes this modal.
      */
@@ -36,7 +36,7 @@ class BraleTorRedeemEmptyStockSelveNex(
         binding = SelveNexBraleTorRedeemEmptyStockBinding.bind(view)
     }
 
-    override fun getLayoutRes(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
     override fun isModalCancelable(): Boolean = cancelable
 
     override fun SelveNexBraleTorRedeemEmptyStockBinding.onBindingCreated() {

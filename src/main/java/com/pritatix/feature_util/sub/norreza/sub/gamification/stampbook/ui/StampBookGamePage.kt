@@ -15,7 +15,7 @@ import app.subscription.SubscriptionPrefs
 import logging.Logger
 import com.pritatix.component.organism.stamp.model.StampPutType
 import com.pritatix.component.token.imageView.ImageSourceType
-import basefragment.BaseFragment
+import app.injection.fragments.BindingFragment as BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.PageStampBookGameBinding
@@ -56,7 +56,9 @@ class StampBookGamePage(
         return statusBarMode
     }
 
-    override val modalManager: MiveLorNavigator
+    override fun getModalManager(): MiveLorNavigator = router
+
+    private val modalManager: MiveLorNavigator @JvmName("stickerBookModalManager")
         get() = router
 
     private val viewModel: StampBookGameViewModel by viewModels()
@@ -116,17 +118,17 @@ class StampBookGamePage(
 
         binding?.stampBookGroup?.apply {
             typeStickerPut = StampPutType.CLICK
-            showButtonClick = false
-            showSticker = false
+            isShowButtonClick = false
+            isShowSticker = false
             stampBookView.textShift = getString(R.string.text_shift_stampbook)
-            stampViewAvail.showArrow = false
+            stampViewAvail.isShowArrow = false
         }
     }
 
     private fun setupListeners() {
         binding?.apply {
             imageView6.setOnClickListener { onBackClick(it) }
-            stampBookGroup.setOnClickListenerAsk {
+            stampBookGroup.onClickListenerAsk = {
                 modalManager.openMiveLorInfo(
                     this@StampBookGamePage,
                     viewModel.category.value as String,
@@ -169,7 +171,7 @@ class StampBookGamePage(
                 }
                 stampBookRedeem.observe(
                     viewLifecycleOwner,
-                    success = {
+                    onSuccess = {
                         redeemConfirmationModal?.dismiss()
                         val currentStampPosition = SubscriptionPrefs.getStickerStampBookPosition(
                             requireContext(),
@@ -194,7 +196,7 @@ class StampBookGamePage(
                         )
 
                     },
-                    error = { throwable ->
+                    onError = { throwable ->
                         redeemConfirmationModal?.dismiss()
                         if (throwable.code == "300") {
                             (viewModel.stickerBundle.value as StampBraleTorBundleEntity)
@@ -210,7 +212,7 @@ class StampBookGamePage(
                         }
                         Logger.d("StampBookGamePage:onError:%s", throwable)
                     },
-                    onStart = {
+                    onLoadingStart = {
                         Logger.d("StampBookGamePage:%s", "onStart")
                         redeemConfirmationModal?.setLoading(true)
                     },
@@ -259,7 +261,7 @@ class StampBookGamePage(
                 stickerImageSourceType = ImageSourceType.URL
                 stickerImageSource = it.braleTorData.stickerStackedIconUrl
             }
-            showSticker = false
+            isShowSticker = false
             itemsSticker =
                 StampBraleTorMapper().mapToStampViews(
                     totalPut,
@@ -275,9 +277,9 @@ class StampBookGamePage(
                     onInformationMenuClick(stickerData, it)
                 }
             }
-            showHistory = true
+            isShowHistory = true
 
-            setOnClickListenerHistory {
+            onClickListenerHistory = {
                 modalManager.openStickerPage(
                     this@StampBookGamePage,
                     viewModel.category.value as String
@@ -294,7 +296,7 @@ class StampBookGamePage(
                 delay(1)
                 when {
                     avail == 0 -> {
-                        showSticker = false
+                        isShowSticker = false
                     }
                     // More stickers placed than available: reset the stored position and redraw
                     avail < 0 -> {
@@ -313,8 +315,8 @@ class StampBookGamePage(
             // isLoading doubles as the gate for setOnSuccessDrop: dropping is accepted only while
             // at least one sticker is available.
             viewModel.isLoading.value = avail > 0
-            showButtonClick = true
-            enableButtonClick = avail > 0
+            isShowButtonClick = true
+            isEnableButtonClick = avail > 0
             textStickerClick = getString(R.string.text_put_sticker_click, avail.toString())
         }
 
@@ -323,8 +325,8 @@ class StampBookGamePage(
     private fun setStampBook(it: StampBraleTorBundleEntity) {
         val stickerData = it.braleTorData
         binding?.stampBookGroup?.apply {
-            stampBookView.showContentOne = false
-            stampBookView.showContentTwo = false
+            stampBookView.isShowContentOne = false
+            stampBookView.isShowContentTwo = false
 
             // Only menu entries at positions 0 and 1 are shown, as the two content cards; both
             // start hidden so a missing entry leaves its card hidden.
@@ -334,11 +336,11 @@ class StampBookGamePage(
                     stampBookView.titleContentCardOne = it.cardTitle
                     stampBookView.imageContentCardOneSourceType = ImageSourceType.URL
                     stampBookView.imageContentCardOneSource = it.iconUrl
-                    stampBookView.showContentOne = true
-                    stampBookView.setOnPressContentCardOne {
+                    stampBookView.isShowContentOne = true
+                    stampBookView.onPressContentCardOne = {
                         ActionNavigator.navigateByAction(
-                            from = this@StampBookGamePage,
-                            isCallable = SubscriptionPrefs.isCorporate(requireContext()),
+                            fragment = this@StampBookGamePage,
+                            isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                             subscriptionType = SubscriptionType.invoke(
                                 SubscriptionPrefs.getCurrentSubscriberType(
                                     requireContext()
@@ -346,9 +348,7 @@ class StampBookGamePage(
                             ),
                             actionType = it.actionType,
                             actionParam = it.actionParam,
-                            errorMessage = "",
-                            priceStr = "",
-                            modalManager = modalManager,
+                            router = modalManager,
                         )
                         AnalyticsEventTracker.trackIdolSpecialPackageClick(
                             requireContext(),
@@ -361,12 +361,12 @@ class StampBookGamePage(
                     stampBookView.titleContentCardTwo = it.cardTitle
                     stampBookView.imageContentCardTwoSourceType = ImageSourceType.URL
                     stampBookView.imageContentCardTwoSource = it.iconUrl
-                    stampBookView.showContentTwo = true
+                    stampBookView.isShowContentTwo = true
 
-                    stampBookView.setOnPressContentCardTwo {
+                    stampBookView.onPressContentCardTwo = {
                         ActionNavigator.navigateByAction(
-                            from = this@StampBookGamePage,
-                            isCallable = SubscriptionPrefs.isCorporate(requireContext()),
+                            fragment = this@StampBookGamePage,
+                            isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                             subscriptionType = SubscriptionType.invoke(
                                 SubscriptionPrefs.getCurrentSubscriberType(
                                     requireContext()
@@ -374,9 +374,7 @@ class StampBookGamePage(
                             ),
                             actionType = it.actionType,
                             actionParam = it.actionParam,
-                            errorMessage = "",
-                            priceStr = "",
-                            modalManager = modalManager,
+                            router = modalManager,
                         )
                         AnalyticsEventTracker.trackAboutArtistClick(requireContext(), it.title)
                     }
@@ -387,7 +385,7 @@ class StampBookGamePage(
             stampBookView.imageSourceType = ImageSourceType.URL
             stampBookView.imageSourceHeader = stickerData.bannerUrl
 
-            setOnSuccessDrop {
+            onSuccessDrop = {
                 val totalPut = SubscriptionPrefs.getStickerStampBookPosition(
                     requireContext(),
                     viewModel.category.value as String
@@ -410,7 +408,7 @@ class StampBookGamePage(
                     SubscriptionPrefs.setStickerStampPosition(
                         requireContext(), newTotalPut, viewModel.category.value as String
                     )
-                    showSticker = false
+                    isShowSticker = false
                     // The short delay lets the drop animation settle before the views are rebuilt
                     // from the new position.
                     lifecycleScope.launch {
@@ -431,7 +429,7 @@ class StampBookGamePage(
             // Item index is 0-based while gift positions are 1-based. Redeeming is offered only
             // for slots already filled, i.e. position not beyond the stored count; other slots
             // show info only.
-            setOnClickItemStickerView { index ->
+            onClickItemStickerView = { index ->
                 val totalPut = index + 1
                 val totalStampActive = SubscriptionPrefs.getStickerStampBookPosition(
                     requireContext(),
@@ -467,7 +465,7 @@ class StampBookGamePage(
                     // dismiss it when the request finishes.
                     this@StampBookGamePage.redeemConfirmationModal =
                         BraleTorRedeemConfirmationSelveNex(avail, data, view,
-                            onContinueButtonClick = {
+                            onPress = {
                                 viewModel.gift.postValue(avail)
                                 AnalyticsEventTracker.trackStickerClickWithOption(
                                     requireContext(),
@@ -476,7 +474,7 @@ class StampBookGamePage(
                                     "Lanjut"
                                 )
                             },
-                            onCancelButtonClick = {
+                            onCancle = {
                                 AnalyticsEventTracker.trackStickerClickWithOption(
                                     requireContext(),
                                     it.braleTorData.title,
@@ -499,8 +497,8 @@ class StampBookGamePage(
                 }
             } else {
                 ActionNavigator.navigateByAction(
-                    from = this@StampBookGamePage,
-                    isCallable = SubscriptionPrefs.isCorporate(requireContext()),
+                    fragment = this@StampBookGamePage,
+                    isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
                     subscriptionType = SubscriptionType.invoke(
                         SubscriptionPrefs.getCurrentSubscriberType(
                             requireContext()
@@ -508,11 +506,9 @@ class StampBookGamePage(
                     ),
                     actionType = data.rewardActionType,
                     actionParam = data.rewardActionParam,
-                    errorMessage = "",
-                    priceStr = "",
-                    modalManager = modalManager,
-                    byCategory = viewModel.category.value as String,
-                    redeemType = data.rcBonusRedeemType,
+                    router = modalManager,
+                    starCategory = viewModel.category.value as String,
+                    bonusRedeemType = data.rcBonusRedeemType,
                     pricePlanCode = avail.pricePlanCode
                 )
             }
