@@ -12,13 +12,13 @@ import com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.M
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a page whose fields are filled through a generated component once it is attached, with
@@ -51,7 +51,7 @@ public abstract class BaseMigrationStepFragment<VB extends ViewBinding> extends 
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +61,9 @@ public abstract class BaseMigrationStepFragment<VB extends ViewBinding> extends 
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((MigrationStepComponent) ((GeneratedComponentHolder) HiltFragmentHelper
-                    .getFragment(this)
-            ).generatedComponent()).injectMigrationStepPage((MigrationStepPage) HiltFragmentHelper.getFragment(this));
+            ((MigrationStepComponent) ((GeneratedComponentManager<?>) UnsafeCasts
+                    .unsafeCast(this)
+            ).generatedComponent()).injectMigrationStepPage((MigrationStepPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,4 +9,6 @@ public final class LayoutResIds {
     public static final int page_upfront_interstitial = R.layout.page_upfront_interstitial;
 
     public static final int page_upfront_process_profile = R.layout.page_upfront_process_profile;
+
+    public static final int page_upfront_registration = R.layout.page_upfront_registration;
 }

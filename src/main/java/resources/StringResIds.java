@@ -17,4 +17,5 @@ public final class StringResIds {
     public static final int detailInformationPartStart = R.string.detail_information_part_start;
     public static final int detailInformationPartBold = R.string.detail_information_part_bold;
     public static final int detailInformationPartEnd = R.string.detail_information_part_end;
+    public static final int tncTitle = R.string.term_and_condition_title;
 }

@@ -21,7 +21,7 @@ import java.io.File
 /**
  * The move to paylater page: the subscription detail's button opens it (its router's
  * pushFragment); its button asks the stand-in for the number's bill arrears, and with none it goes
- * on to the migration steps (MigrationStepActivity, not in the build: started by name). The detail
+ * on to the migration steps (MigrationStepActivity). The detail
  * is started as the system would (no screen of the build starts it, README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,6 @@ class MoveToPaylaterTest {
         assertEquals(0L, BillingStub().invoices(account).drop(1).filter { !it.paid }.sumOf { it.amount })
         lines.clear()
         steps.run("tap:btnConfirmMoveUpfrontToPaylaterPage")
-        assertTrue(lines.toString(), lines.any { it.startsWith("Started outside the app") && "MigrationStepActivity" in it })
+        assertTrue("${steps.activity}", AppLauncher.waitFor { steps.activity.javaClass.simpleName == "MigrationStepActivity" })
     }
 }

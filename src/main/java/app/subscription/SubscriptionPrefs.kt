@@ -786,6 +786,21 @@ object SubscriptionPrefs {
         if (subscriberId == getCurrentSubscriberId(context)) prefs(context).edit().putString(KEY_MIGRATION_STATUS, status.key).apply()
     }
 
+    /** Keeps the signed-in subscriber's migration state (the migration pages' form). */
+    @JvmStatic
+    fun setMigrationStatus(context: Context, status: MigrationStatus) {
+        prefs(context).edit().putString(KEY_MIGRATION_STATUS, status.key).apply()
+    }
+
+    /**
+     * The package chosen for a migration, kept as the summary that the dashboard's migration card
+     * reads back (code, name and price, as its router starts the migration steps with them).
+     */
+    @JvmStatic
+    fun setExtraPackageInfo(context: Context, packageCode: String, packageName: String, packagePrice: String) {
+        prefs(context).edit().putString(KEY_SELECTED_PACKAGE_SUMMARY, "$packageCode,$packageName,$packagePrice").apply()
+    }
+
     /** A prepaid subscriber, whose dashboard reads the dynamic images. */
     @JvmStatic
     fun hasPrepaidAccess(context: Context): Boolean = SubscriptionType(getCurrentSubscriberType(context)) == SubscriptionType.PREPAID

@@ -78,6 +78,19 @@ import com.pritatix.feature_upfront.sub.processprofile.view.ui.UpfrontProcessPro
 import com.pritatix.feature_upfront.sub.upfroninterstitial.ui.presenter.UpfrontProfileViewModel
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
 import migration.MigrationDataNavigation
+import app.injection.fragments.SelveNexFragmentInjector
+import app.navigation2.MiroNixCameraRouter
+import com.pritatix.feature_upfront.sub.registration.presenter.UpfrontRegistrationViewModel
+import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationPage
+import com.pritatix.feature_upfront.sub.registration.ui.modal.TermAndConditionSelveNex
+import upfront.inject.UpfrontRegistrationFieldInjector
+import upfront.inject.UpfrontRegistrationPageInjector
+import upfront.termandcondition.hilt.TermAndConditionComponent
+import com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.presenter.MigrationStepViewModel
+import com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepPage
+import com.pritatix.service_resources.domain.entity.MigrationType
+import migrationstep.MigrationStepComponent
+import migrationstep.MigrationStepPageInjector
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -85,7 +98,7 @@ import migration.MigrationDataNavigation
  * the data layers' use cases (no key classes in the first commit: by class name).
  */
 class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
-    UpFrontInterstitialInjector {
+    UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -205,6 +218,43 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         UpfrontPageBinder.bindHandler(page, UpfrontProfileRouter())
     }
 
+    /**
+     * The registration page's router opens the two camera pages for its pictures, under the request
+     * codes and result keys that the ID card registration page uses too (MiroNixCameraRouter).
+     */
+    override fun injectPage(target: UpfrontRegistrationPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
+        UpfrontRegistrationFieldInjector.setPageField(target, MiroNixCameraRouter())
+    }
+
+    /** The registration's terms modal: the half modal members its base would have set. */
+    override fun injectTermAndCondition(termAndConditionSelveNex: TermAndConditionSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(termAndConditionSelveNex) }
+    }
+
+    /**
+     * The move to paylater's steps (none in the first commit): choosing opens the store's packages
+     * for the move (PRIOH_TO_PRIO), whose chosen package (PackageSelectedModal) starts the steps
+     * again with it; the payment step opens the auto-debit billing with the package's code and
+     * price, under the extras the steps' activity shares with it (not in the build: by name).
+     */
+    class MigrationStepRouter : GeneralRouterImpl(), app.fragment.callback.FragmentNavigator {
+        override fun openFragment(fragment: Fragment) {
+            navigateToPackageList(fragment, migrationType = MigrationType.PRIOH_TO_PRIO)
+        }
+
+        override fun openPage(context: Context, title: String, total: Long) {
+            context.startActivity(Intent().setClassName(context,
+                "com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.view.StepAutoDebetBillingActivity")
+                .putExtra("EXTRA_PACKAGE_OPTION_CODE", title).putExtra("EXTRA_PACKAGE_PRICE", total))
+        }
+    }
+
+    override fun injectMigrationStepPage(migrationStepPage: MigrationStepPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(migrationStepPage) }
+        MigrationStepPageInjector.injectPresenter(migrationStepPage, MigrationStepRouter())
+    }
+
     override fun injectFenteDorPage(activity: FenteDorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(activity) }
         FenteDorPresenterBinder.setPresenter(activity, FenteDorRouter())
@@ -284,6 +334,10 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         UpfrontProfileViewModel::class.java.name to { _ ->
             UpfrontProfileViewModel(user.profileRemoteFetchUseCase, graph.wiring<ServicesWiring>().migrationDataUseCase,
                 graph.wiring<ServicesWiring>().getNikUseCase)
+        },
+        MigrationStepViewModel::class.java.name to { _ -> MigrationStepViewModel() },
+        UpfrontRegistrationViewModel::class.java.name to { _ ->
+            UpfrontRegistrationViewModel(graph.wiring<ServicesWiring>().migrationDataUseCase)
         },
         ModemDetailViewModel::class.java.name to { _ ->
             ModemDetailViewModel(services4.modemDetailCacheUseCase, ModemDetailUseCase(services4.landeTixCachedRepository), services4.connectModemUseCase)

@@ -12,6 +12,9 @@ public final class AttrResIds {
 
     public static final int attrIdEighth;
 
+    // The registration's success modal art, resolved from the theme.
+    public static final int successIllustration = com.apps.MyXL.R.attr.successIllustration;
+
     static {
         attrIdFifth = 2130968897;
         attrIdSixth = 2130969418;

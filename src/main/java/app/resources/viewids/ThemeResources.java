@@ -12,4 +12,13 @@ public final class ThemeResources {
     public static final int pageUpfrontInterstitial = R.layout.page_upfront_interstitial;
 
     public static final int processProfileTheme = R.layout.activity_upfront_process_profile;
+
+    // The registration's and the migration steps' activities hold the interstitial's one container.
+    public static final int defaultTheme = R.layout.activity_upfront_interstitial;
+
+    public static final int pageUpfrontRegistration = R.layout.page_upfront_registration;
+
+    public static final int modalLayout = R.layout.half_modal_term_and_condition;
+
+    public static final int layoutPageMigrationStep = R.layout.page_migration_step;
 }

@@ -262,6 +262,38 @@ public final class ViewResIds {
 
     public static final int profileProgressBar = com.apps.MyXL.R.id.profileProgressBar;
 
+    public static final int fragmentContainer = com.apps.MyXL.R.id.viewIdLowerQPrimary;
+
+    public static final int registrationHeader = com.apps.MyXL.R.id.registrationHeader;
+
+    public static final int firstImageSelect = com.apps.MyXL.R.id.firstImageSelect;
+
+    public static final int secondImageSelect = com.apps.MyXL.R.id.secondImageSelect;
+
+    public static final int registrationFirstLayout = com.apps.MyXL.R.id.registrationFirstLayout;
+
+    public static final int registrationSecondLayout = com.apps.MyXL.R.id.registrationSecondLayout;
+
+    public static final int registrationRelativeLayout = com.apps.MyXL.R.id.registrationRelativeLayout;
+
+    public static final int registrationProgressBar = com.apps.MyXL.R.id.registrationProgressBar;
+
+    public static final int checkBox = com.apps.MyXL.R.id.checkBox;
+
+    public static final int registrationTitleText = com.apps.MyXL.R.id.registrationTitleText;
+
+    public static final int registrationSubtitleText = com.apps.MyXL.R.id.registrationSubtitleText;
+
+    public static final int registrationFooterText = com.apps.MyXL.R.id.registrationFooterText;
+
+    public static final int firstStepCard = com.apps.MyXL.R.id.firstStepCard;
+
+    public static final int secondStepCard = com.apps.MyXL.R.id.secondStepCard;
+
+    public static final int headerToolbar = com.apps.MyXL.R.id.headerToolbar;
+
+    public static final int stepDescriptionText = com.apps.MyXL.R.id.stepDescriptionText;
+
     static {
         // Every value must match the generated resource table. A stale id finds a different view
         // or none.

@@ -8,31 +8,32 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_upfront.sub.registration.ui.modal.TermAndConditionSelveNex;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TermAndConditionSelveNex that wraps the context and injects once when it is
  * attached.
  */
-public abstract class TermAndConditionHiltFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class TermAndConditionHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
   public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
   /**
    * Creates the wrapper lazily, once; it remains bound to the context it was first given.
    */
-  private void ensureContextWrapper() {
+  private void ensureComponentContext() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Set only at wrapping time, and consulted by getContext once detached.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -43,16 +44,16 @@ public abstract class TermAndConditionHiltFragment<VB extends w2.a_2> extends Se
           return null;
         }
 
-        ensureContextWrapper();
+        ensureComponentContext();
         return contextWrapper;
       }
 
   @Override
-  public void injectFragment() {
+  public void injectIfNeeded() {
         // The flag is set before injecting, so the modal is injected at most once.
         if (!injected) {
           injected = true;
-          ((TermAndConditionComponent) ((c_2) e_2.a(this)).generatedComponent()).injectTermAndCondition((TermAndConditionSelveNex) e_2.a(this));
+          ((TermAndConditionComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndCondition((TermAndConditionSelveNex) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -60,15 +61,15 @@ public abstract class TermAndConditionHiltFragment<VB extends w2.a_2> extends Se
   public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper must exist before injection so dependencies get the wrapped context.
-        ensureContextWrapper();
-        injectFragment();
+        ensureComponentContext();
+        injectIfNeeded();
       }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated against the Hilt-wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -76,9 +77,9 @@ public abstract class TermAndConditionHiltFragment<VB extends w2.a_2> extends Se
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails if the existing wrapper belongs to a different activity than the new one.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    injectFragment();
+    ensureComponentContext();
+    injectIfNeeded();
   }
 }

@@ -17,6 +17,7 @@ class UpfrontRegistrationViewModel(migrationDataUseCase: MigrationDataUseCase) :
     val fullName = NonNullLiveData("")
     val birthDate = NonNullLiveData("")
     val address = NonNullLiveData("")
+    val birthPlace = NonNullLiveData("")
     val referralCode = NonNullLiveData("")
     val aggreTnC = NonNullLiveData(false)
     val submitEnabled: MediatorLiveData<Boolean>
@@ -85,7 +86,8 @@ class UpfrontRegistrationViewModel(migrationDataUseCase: MigrationDataUseCase) :
             address = address.value,
             cardImage = ktpEncodeByte,
             cardSelfieImage = selfiKtpEncodeByte,
-            birthdate = birthDate.value
+            birthdate = birthDate.value,
+            birthdayPlace = birthPlace.value
         )
     }
 }

@@ -29,7 +29,7 @@ import app.resources.viewids.ThemeResources
 import upfrontres.UpfrontDrawables
 import upfrontres.UpfrontStrings
 import app.fragment.nav.FragmentNavigator
-import uikit.DrawableLoader
+import app.core2.ThemeAttributeResolver as DrawableLoader
 import app.subscription.SubscriptionPrefs
 import upfront.inject.UpfrontRegistrationBaseFragment
 
@@ -212,7 +212,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     fun submitData() {
         // The request passed in from the arguments, or DEFAULT, goes through fillMigrationData
         // before it is executed. The result then arrives through the migrationData observer.
-        viewModel.migrationData.execute(
+        viewModel.migrationData.load(
             viewModel.fillMigrationData(migrationDataRequest)
         )
     }
@@ -261,7 +261,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
                 // run after this method returns.
                 viewModel.selfiKtpImage.postValue(
                     data?.getStringExtra(
-                        MiroNixReviewSelfiKtpPage.photoPathKey
+                        MiroNixReviewSelfiKtpPage.getPhotoPathKey()
                     ) ?: ""
                 )
             }

@@ -22,7 +22,7 @@ class TermAndConditionSelveNex(
 ) : TermAndConditionHiltFragment<SelveNexTermAndConditionBinding>() {
     private val tag = "TNC"
     private val viewModel by viewModels<TncViewModel>()
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -44,7 +44,8 @@ class TermAndConditionSelveNex(
                 "null",
                 error.message,
                 "getTnc",
-                Error.Source.API.source
+                Error.Source.API.source,
+                TermAndConditionSelveNex::class.simpleName + " Screen"
             )
         })
     }
@@ -53,8 +54,8 @@ class TermAndConditionSelveNex(
         binding = SelveNexTermAndConditionBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         binding?.titleText?.text = getString(StringResIds.tncTitle)
         // Listeners and observers are wired before the fetch starts, so the close icon and the
         // result handler are in place when the load runs.
@@ -70,7 +71,7 @@ class TermAndConditionSelveNex(
     private fun setListeners() {
         binding?.let {
             // Tapping the down icon closes the modal.
-            TouchFeedbackUtil.attach(it.iconDown) {
+            TouchFeedbackUtil.attach(it.icon) {
                 dismiss()
             }
         }

@@ -60,7 +60,8 @@ class MigrationStepPage(
         return router
     }
 
-    override fun setupBinding(binding: PageMigrationStepBinding) {
+    override fun PageMigrationStepBinding.onBindingCreated() {
+        val binding = this
         initObservers(binding)
         // Observers are attached before the arguments are read, so a package passed in at launch
         // reaches onPackageSelected at once.
@@ -86,12 +87,12 @@ class MigrationStepPage(
             setOnClickListener {
                 // Tapping the card opens selection only while nothing is chosen. Once a package is
                 // set, changing it goes through the change button alone.
-                if (viewModel.selectedPackage.value == null) {
-                    getModalManager().navigateToPackageSelection(this@MigrationStepPage)
+                if (viewModel.getSelectedPackage().value == null) {
+                    getModalManager().openFragment(this@MigrationStepPage)
                 }
             }
             setOnChangeClickListener {
-                getModalManager().navigateToPackageSelection(this@MigrationStepPage)
+                getModalManager().openFragment(this@MigrationStepPage)
             }
         }
 
@@ -99,15 +100,15 @@ class MigrationStepPage(
             setOnClickListener {
                 // Purchase needs a selected package, so a tap before one is chosen does nothing.
                 // The card is enabled again in showSelectedPackage.
-                viewModel.selectedPackage.value?.let { pkg ->
-                    getModalManager().navigateToPurchase(requireContext(), pkg.first, pkg.third)
+                viewModel.getSelectedPackage().value?.let { pkg ->
+                    getModalManager().openPage(requireContext(), pkg.first, pkg.third)
                 }
             }
         }
     }
 
     fun initObservers(binding: PageMigrationStepBinding) {
-        viewModel.selectedPackage.observe(viewLifecycleOwner) {
+        viewModel.getSelectedPackage().observe(viewLifecycleOwner) {
             onPackageSelected(binding, it)
         }
     }
