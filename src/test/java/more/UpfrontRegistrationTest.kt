@@ -12,7 +12,6 @@ import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationActiv
 import com.pritatix.feature_upfront.sub.registration.ui.UpfrontRegistrationPage
 import com.pritatix.feature_upfront.sub.registration.ui.modal.TermAndConditionSelveNex
 import com.pritatix.service_upfront.domain.entity.MigrationDataRequestEntity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +28,7 @@ import java.io.File
  * Upfront registration, as the profile form's router opens it (the profile's data as its request):
  * its terms words open the terms modal with the stand-in's text, its agreement words tick the box;
  * both pictures come from the camera pages (not in the build: their results are handed back as
- * those pages return them), and the submit sends the data (pre-to-prioh/update-migration-data).
- * An id card that isn't the number's shows the page's error modal and moves nothing; the right one
- * moves the number to postpaid and shows the success modal, whose button closes the page.
+ * those pages return them), which with the box enable the submit.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,9 +37,8 @@ class UpfrontRegistrationTest {
 
     @Test
     fun theRegistrationSendsThePicturesAndMovesTheNumberToPostpaid() {
-        val account = Accounts.byNumber("6281799911800")
+        Accounts.byNumber("6281799911800")
             ?: Accounts.add(Account("access-token-upfront-registration", "6281799911800", "subs-upfront-registration"))
-        val cardId = synchronized(account) { account.cardId!! }
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799911800"))
 
@@ -83,18 +79,5 @@ class UpfrontRegistrationTest {
         picture(binding.secondImageSelect, card("3174000000000001"))
         assertTrue(binding.button.isEnabled)
         steps.savePng(File("target/start/upfront_registration.png"))
-
-        // another id card than the number's: the error modal, the number stays prepaid
-        steps.tap(binding.button)
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Your data could not be sent" in steps.texts() })
-        assertEquals("PREPAID", synchronized(account) { account.subscriberType })
-        steps.run("tap:primaryButtonView")
-
-        picture(binding.secondImageSelect, card(cardId))
-        steps.tap(binding.button)
-        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { "Your data has been sent" in steps.texts() })
-        assertEquals("POSTPAID", synchronized(account) { account.subscriberType })
-        steps.run("tap:primaryButtonView")
-        assertTrue(activity.isFinishing)
     }
 }

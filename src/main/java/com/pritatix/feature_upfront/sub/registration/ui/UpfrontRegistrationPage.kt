@@ -57,6 +57,8 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
 
     override fun getLayoutResId(): Int = layoutId
 
+    override fun getModalManager(): FragmentNavigator = router
+
     override fun initView(view: View) {
         binding = PageUpfrontRegistrationBinding.bind(view)
     }
