@@ -29,7 +29,7 @@ import app.resources.viewids.ThemeResources
 import upfrontres.UpfrontDrawables
 import upfrontres.UpfrontStrings
 import app.fragment.nav.FragmentNavigator
-import uikit.DrawableLoader
+import app.core2.ThemeAttributeResolver as DrawableLoader
 import app.subscription.SubscriptionPrefs
 import upfront.inject.UpfrontRegistrationBaseFragment
 
@@ -56,6 +56,8 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     lateinit var router: FragmentNavigator
 
     override fun getLayoutResId(): Int = layoutId
+
+    override fun getModalManager(): FragmentNavigator = router
 
     override fun initView(view: View) {
         binding = PageUpfrontRegistrationBinding.bind(view)
@@ -212,7 +214,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
     fun submitData() {
         // The request passed in from the arguments, or DEFAULT, goes through fillMigrationData
         // before it is executed. The result then arrives through the migrationData observer.
-        viewModel.migrationData.execute(
+        viewModel.migrationData.load(
             viewModel.fillMigrationData(migrationDataRequest)
         )
     }
@@ -261,7 +263,7 @@ class UpfrontRegistrationPage(@LayoutRes private val layoutId : Int = ThemeResou
                 // run after this method returns.
                 viewModel.selfiKtpImage.postValue(
                     data?.getStringExtra(
-                        MiroNixReviewSelfiKtpPage.photoPathKey
+                        MiroNixReviewSelfiKtpPage.getPhotoPathKey()
                     ) ?: ""
                 )
             }
