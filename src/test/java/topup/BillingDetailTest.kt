@@ -13,7 +13,6 @@ import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage
 import com.pritatix.feature_billing.sub.landing.ui.view.LanneRenPage
-import com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,12 +52,7 @@ class BillingDetailTest {
         fun bill() = AppLauncher.views(landing.view!!).filterIsInstance<BillingItem>().firstOrNull { it.billPrice == invoice.amount }
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { bill() != null })
         steps.settle()
-        // The pager places its bill page in the activity's fragments, outside the navigation host,
-        // so the page's router found no navigation controller (README, Left out): it is given the
-        // landing's here. The row's press (its arrow has no art yet, so no size to touch) is the bill
-        // page's handler.
-        val billPage = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BillFragment>().first()
-        billPage.router.updateFragment(landing, null)
+        // The row's press (its arrow has no art yet, so no size to touch) is the bill page's handler.
         bill()!!.onDetailPressed!!.invoke()
 
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is BillingDetailPage })

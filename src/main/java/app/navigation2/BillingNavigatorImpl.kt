@@ -3,6 +3,7 @@ package app.navigation2
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.billing.ui.BillingNavigator
 import app.billing.ui.BillingRetryListener
 import app.payment.PaymentView
@@ -12,6 +13,7 @@ import com.pritatix.service_billing.domain.entity.BillingHistoryResultEntity
 import com.pritatix.service_billing.domain.entity.HistoryResultEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * The billing landing's router (and its bill page's, and a bill's detail's as its PaymentView): each
@@ -68,9 +70,15 @@ class BillingNavigatorImpl : GeneralRouterImpl(), BillingNavigator, PaymentView,
         salesChannel: Long,
         issuedBy: HistoryResultEntity?,
         length: HistoryResultEntity?
-    ) = navigateTo(R.id.billingDetailPage, bundleOf("historyResultEntity" to historyResultEntity,
+    ) {
+        // The landing's pager keeps the bill page in the activity's fragments, outside the
+        // navigation host: the detail opens from the activity's host.
+        ((FragmentComponentManager.findActivity(context) as? FragmentActivity)?.supportFragmentManager
+            ?.findFragmentById(R.id.mainFragment))?.let { updateFragment(it, null) }
+        navigateTo(R.id.billingDetailPage, bundleOf("historyResultEntity" to historyResultEntity,
         "billingPaymentMethod" to invoiceType, "currentDueDate" to invoiceMethod, "startDateCurrentCycle" to mssisdn,
         "endDateCurrentCycle" to imsi, "billAmount" to salesChannel, "dataBefore" to issuedBy, "dataForConfirmationPage" to length))
+    }
 
     override fun openSelroVia(selroViaTask: SelroViaTask) = navigateTo(R.id.surprise_event_detail_nav, bundleOf("selroViaTask" to selroViaTask))
 
