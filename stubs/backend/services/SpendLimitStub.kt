@@ -9,6 +9,7 @@ import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class SpendLimitStub : ServiceStub {
     private val nominals = listOf(50_000L, 100_000L, 250_000L, 500_000L)
@@ -40,7 +41,8 @@ class SpendLimitStub : ServiceStub {
                     val percentage = body.get("limit_percentage")?.takeIf { !it.isJsonNull }?.asInt
                     if (activated && percentage == null) return missing("limit_percentage")
                     account.spendAlertPercentage = if (activated) percentage else null
-                    ok(null)
+                    // an empty data object: the app takes a success with no data as a failure
+                    ok(JsonObject())
                 }
                 else -> null
             }

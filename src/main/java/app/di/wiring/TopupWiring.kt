@@ -40,6 +40,11 @@ import voucherdetail.VoucherDetailPageInjector
 import app.navigation16.AboutVoucherRouter
 import com.pritatix.feature_voucher.sub.talveVioLanding.ui.view.TalveVioLandingPage
 import zalnerio.TalveVioLandingInjector
+import app.spendlimit.alert.PelroTorPageBinder
+import app.spendlimit.alert.PelroTorPageInjector
+import com.pritatix.feature_spend_limit.sub.pelroTor.presenter.PelroTorViewModel
+import com.pritatix.feature_spend_limit.sub.pelroTor.view.PelroTorPage
+import spendlimit2.SpendLimitBaseRouter
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -47,10 +52,11 @@ import zalnerio.TalveVioLandingInjector
  * the view models of the form and of the spend limit amount form, made on the services' use cases;
  * the voucher number page's router (ProductVoucherRouter) and view model; the voucher list
  * landing's router (VoucherDetailRouter) and view model; the voucher detail's router (EmptyVoucherRouter,
- * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter).
+ * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter);
+ * the spend limit alert page's router (SpendLimitBaseRouter, the module's ModuleRouter) and view model.
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
-    VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector {
+    VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -84,6 +90,11 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
     override fun injectTalveVioLandingPage(talveVioLandingPage: TalveVioLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(talveVioLandingPage) }
         talveVioLandingPage.router = AboutVoucherRouter()
+    }
+
+    override fun injectAlertPage(pelroTorPage: PelroTorPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(pelroTorPage) }
+        PelroTorPageBinder.bind(pelroTorPage, SpendLimitBaseRouter())
     }
 
     private val services get() = graph.wiring<ServicesWiring>()
@@ -122,6 +133,7 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         LoansBalanceTransactionViewModel::class.java.name to { _ ->
             LoansBalanceTransactionViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase)
         },
+        PelroTorViewModel::class.java.name to { _ -> PelroTorViewModel(services.setPelroTorUseCase) },
         SetSpendLimitViewModel::class.java.name to { _ ->
             SetSpendLimitViewModel(
                 SetSpendLimitUseCase(services.spendLimitRepository),

@@ -14,11 +14,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context for Hilt and injects the {@link PelroTorPage} once when it is attached.
@@ -45,7 +45,7 @@ public abstract class PelroTorBaseFragment<VB extends ViewBinding> extends Bindi
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+      isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class PelroTorBaseFragment<VB extends ViewBinding> extends Bindi
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((PelroTorPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-              .injectAlertPage((PelroTorPage) HiltFragmentHelper.cast(this));
+      ((PelroTorPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectAlertPage((PelroTorPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

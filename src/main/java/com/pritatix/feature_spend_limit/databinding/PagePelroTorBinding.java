@@ -26,7 +26,7 @@ public final class PagePelroTorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton btnSave;
 
   @NonNull
   public final PelroTor alertCard;
@@ -38,10 +38,10 @@ public final class PagePelroTorBinding implements ViewBinding {
   public final TextView messageText;
 
   public PagePelroTorBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton actionButton, @NonNull PelroTor alertCard,
+      @NonNull MaterialButton btnSave, @NonNull PelroTor alertCard,
       @NonNull SimpleHeader header, @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnSave = btnSave;
     this.alertCard = alertCard;
     this.header = header;
     this.messageText = messageText;
@@ -77,8 +77,8 @@ public final class PagePelroTorBinding implements ViewBinding {
       id = R.id.alertButton;
       // The button must be a MaterialButton in the layout, since the lookup result is assigned to
       // that type.
-      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class PagePelroTorBinding implements ViewBinding {
       }
 
       // The layout root must be a ConstraintLayout for this cast.
-      return new PagePelroTorBinding((ConstraintLayout) rootView, actionButton, alertCard,
+      return new PagePelroTorBinding((ConstraintLayout) rootView, btnSave, alertCard,
           header, messageText);
     }
     // Reached only after a lookup found nothing; the message names the missing view by its

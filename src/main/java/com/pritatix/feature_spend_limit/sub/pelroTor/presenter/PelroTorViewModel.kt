@@ -20,20 +20,20 @@ class PelroTorViewModel(pelroTorUseCase: SetPelroTorUseCase) :
      * twin, so views can observe but not change the value.
      */
     private val loadingState = MutableLiveData(false)
-    private val loading: LiveData<Boolean> = loadingState
+    @JvmField val loading: LiveData<Boolean> = loadingState
     private val limitState = MutableLiveData(0L)
-    private val limit: LiveData<Long> = limitState
+    @JvmField val limit: LiveData<Long> = limitState
     private val enabledState = MutableLiveData(false)
-    private val enabled: LiveData<Boolean> = enabledState
+    @JvmField val enabled: LiveData<Boolean> = enabledState
     private val dayOfCycleState = MutableLiveData(0)
-    private val dayOfCycle: LiveData<Int> = dayOfCycleState
+    @JvmField val dayOfCycle: LiveData<Int> = dayOfCycleState
     private val unlimitedState = MutableLiveData(false)
-    private val unlimited: LiveData<Boolean> = unlimitedState
+    @JvmField val unlimited: LiveData<Boolean> = unlimitedState
     private val cycleStartDateState = MutableLiveData("")
-    private val cycleStartDate: LiveData<String> = cycleStartDateState
+    @JvmField val cycleStartDate: LiveData<String> = cycleStartDateState
     private val cycleEndDateState = MutableLiveData("")
-    private val cycleEndDate: LiveData<String> = cycleEndDateState
-    private val pelroTor: StatefulLiveData<PelroTorRequest, Unit> =
+    @JvmField val cycleEndDate: LiveData<String> = cycleEndDateState
+    @JvmField val pelroTor: StatefulLiveData<PelroTorRequest, Unit> =
         StatefulLiveData(pelroTorUseCase, viewModelScope)
 
     /**

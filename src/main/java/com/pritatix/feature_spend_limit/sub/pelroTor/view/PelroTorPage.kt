@@ -22,7 +22,7 @@ class PelroTorPage(
 ) : PelroTorBaseFragment<PagePelroTorBinding>() {
 
     override fun initView(view: View) {
-        _binding = PagePelroTorBinding.bind(view)
+        binding = PagePelroTorBinding.bind(view)
     }
 
     override fun getLayoutResId(): Int = layoutId
@@ -72,8 +72,8 @@ class PelroTorPage(
             showSuccessModal()
         }, onError = {
             viewModel.setLoading(false)
-            showErrorModal(it, "credits/update-spend-limit")
-        }, onLoading = {}, onCompleted = {
+            showError(it, "credits/update-spend-limit")
+        }, onLoadingStart = {}, onComplete = {
             viewModel.setLoading(false)
         })
     }
@@ -82,7 +82,7 @@ class PelroTorPage(
         binding?.let { binding ->
             with(binding.alertCard) {
                 setOnCheckedChangeListener { _, isChecked ->
-                    isActive = isChecked
+                    setActive(isChecked)
 
                     if (isChecked) {
                         binding.alertCard.slider.value = limitPercentage.toFloat()
@@ -101,7 +101,7 @@ class PelroTorPage(
                     if (isChecked) {
                         // Turning the alert on marks the change limit as reached only when
                         // unlimited is exactly false.
-                        isChangeLimitReached = viewModel.unlimited.value == false
+                        setChangeLimitReached(viewModel.unlimited.value == false)
                     }
                 }
 
@@ -110,7 +110,7 @@ class PelroTorPage(
                 // never offered for saving.
                 slider.addOnChangeListener { _, value, _ ->
                     binding.btnSave.visibility =
-                        if (value.roundToInt() == limitPercentage || binding.alertCard.isChangeLimitReached) {
+                        if (value.roundToInt() == limitPercentage || binding.alertCard.isChangeLimitReached()) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -119,7 +119,7 @@ class PelroTorPage(
                     binding.alertCard.setPelroTorValue(
                         formatLimitLabel(
                             value.toDouble(),
-                            binding.alertCard.spendLimit.toDouble()
+                            binding.alertCard.getSpendLimit().toDouble()
                         )
                     )
 
@@ -138,7 +138,7 @@ class PelroTorPage(
             // Enabling asks for confirmation with the rounded slider value first; disabling
             // submits straight away.
             binding.btnSave.setOnClickListener {
-                if (binding.alertCard.isActive) {
+                if (binding.alertCard.isActive()) {
                     showConfirmationModal(binding.alertCard.slider.value.roundToInt())
                 } else {
                     submitSpendLimit()
@@ -150,14 +150,14 @@ class PelroTorPage(
     fun updateView() {
         binding?.alertCard?.apply {
             switchSpendLimit.isChecked = viewModel.enabled.value ?: false
-            isActive = viewModel.enabled.value ?: false
+            setActive(viewModel.enabled.value ?: false)
             slider.value = limitPercentage.toFloat()
             slider.labelText = getString(R.string.label_slide)
             // The change limit only counts while the alert is active, so a disabled card never
             // starts locked.
-            isChangeLimitReached = viewModel.unlimited.value == false && isActive
+            setChangeLimitReached(viewModel.unlimited.value == false && isActive())
             // Missing limit becomes 0, which makes the currency part of the label 0.
-            spendLimit = viewModel.limit.value ?: 0L
+            setSpendLimit(viewModel.limit.value ?: 0L)
             setPelroTorValue(
                 formatLimitLabel(
                     slider.value.toDouble(),
@@ -183,10 +183,10 @@ class PelroTorPage(
      */
     fun loadArguments() {
         viewModel.updateAlertState(
-            spendLimit = arguments?.getLong("spendLimit", 0L) ?: 0L,
-            isActive = arguments?.getBoolean("isSpendLimitActivated", false) ?: false,
-            limitPercentage = arguments?.getInt("limitPercentage", 0) ?: 0,
-            changeLimitReached = arguments?.getBoolean("canChangeSpendLimit", false)
+            limit = arguments?.getLong("spendLimit", 0L) ?: 0L,
+            enabled = arguments?.getBoolean("isSpendLimitActivated", false) ?: false,
+            dayOfCycle = arguments?.getInt("limitPercentage", 0) ?: 0,
+            unlimited = arguments?.getBoolean("canChangeSpendLimit", false)
                 ?: false,
             cycleStartDate = arguments?.getString("cycleStartDate", "") ?: "",
             cycleEndDate = arguments?.getString("cycleEndDate", "") ?: ""
@@ -203,25 +203,24 @@ class PelroTorPage(
                         limitPercentage = alertCard.slider.value.roundToInt(),
                         cycleStartDate = viewModel.cycleStartDate.value,
                         cycleEndDate = viewModel.cycleEndDate.value,
-                        spendLimitStatus = alertCard.isActive
+                        isActivated = alertCard.isActive()
                     )
                 )
             }
     }
 
     fun showConfirmationModal(limitPercentage: Int) {
-        showSelveNex(
-            childFragmentManager = childFragmentManager,
-            mode = SelveNexMode.SMALLBUTTON,
+        getModalManager().showModal(
+            manager = childFragmentManager,
             title = getString(R.string.spend_limit_alert_confirmation_title, limitPercentage),
-            body = getString(R.string.spend_limit_alert_confirmation_subtitle),
-            primaryButtonText = getString(R.string.general_modal_label_confirmation),
+            message = getString(R.string.spend_limit_alert_confirmation_subtitle),
+            primaryText = getString(R.string.general_modal_label_confirmation),
             secondaryButtonText = getString(R.string.general_modal_label_back),
-            primaryButtonAction = {
+            primaryActionClick = {
                 submitSpendLimit()
             },
-            secondaryButtonAction = {},
-            imageDrawable = ThemeAttributeResolver.getThemeDrawable(
+            secondaryAction = {},
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.ic_alert_notification
             )
@@ -229,11 +228,12 @@ class PelroTorPage(
     }
 
     fun showSuccessModal() {
-        showGeneralModal(
+        getModalManager().showModal(
+            manager = childFragmentManager,
             title = getString(R.string.spend_limit_alert_success_title),
-            description = "",
-            primaryButtonText = getString(R.string.general_modal_label_done),
-            primaryButtonAction = {
+            message = "",
+            primaryText = getString(R.string.general_modal_label_done),
+            primaryActionClick = {
                 getModalManager().navigateBack(requireActivity())
             }
         )
