@@ -55,8 +55,7 @@ class UpfrontMigrationStepTest {
         val packages = shadowOf(empty).nextStartedActivity
         assertEquals(MainActivity::class.java.name, packages.component?.className)
         assertEquals(R.id.packageList, packages.getIntExtra(MainActivity.DESTINATION_ID_EXTRA, 0))
-        @Suppress("DEPRECATION")
-        assertEquals(MigrationType.PRIOH_TO_PRIO, packages.extras!!.get("migrationType"))
+        assertEquals(MigrationType.PRIOH_TO_PRIO.type, packages.extras!!.getString("migrationType"))
 
         // the chosen package: shown, the migration waits for its purchase, its payment opens
         val (chosen, page) = open(main, Intent().putExtra(MigrationStepActivity.EXTRA_PACKAGE_OPTION_CODE, "PRIO-60")
