@@ -12,18 +12,18 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the cashback history page that wires Hilt injection into the fragment lifecycle.
  */
-public abstract class HiltInjectTorriNoBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class HiltInjectTorriNoBase<VB extends ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper componentContext;
    public boolean injectionAllowed;
    public boolean injected40 = false;
@@ -35,7 +35,7 @@ public abstract class HiltInjectTorriNoBase<VB extends LayoutBinding> extends Bi
    private void initContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.injectionAllowed = ContextUtils.isInjectionAllowed(super.getContext());
+         this.injectionAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -57,7 +57,7 @@ public abstract class HiltInjectTorriNoBase<VB extends LayoutBinding> extends Bi
       // The flag is set before injecting, so a repeated attach never injects twice.
       if (!this.injected40) {
          this.injected40 = true;
-         ((TorriNoPageInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectCashbackPage((TorriNoPage)HiltFragmentHelper.cast(this));
+         ((TorriNoPageInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCashbackPage((TorriNoPage)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -90,7 +90,7 @@ public abstract class HiltInjectTorriNoBase<VB extends LayoutBinding> extends Bi
          sameActivity = true;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectIfNeeded();
    }

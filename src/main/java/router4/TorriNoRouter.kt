@@ -14,7 +14,7 @@ class TorriNoRouter : NavigationRouter(), CashbackNavigation {
      * argument.
      */
     override fun setProgressVisible(visible: Boolean) {
-        showQuaviNo(
+        navigateTo(
             R.id.filterTorriNoQuaviNo,
             bundleOf(Pair("isShowActivateBy", visible))
         )

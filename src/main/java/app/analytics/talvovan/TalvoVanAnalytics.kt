@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import analytics3.AnalyticsTracker
 import com.pritatix.analytics.entity.Event
+import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoResultEntity
 import com.pritatix.service_biz_on.domain.entity.TalvoVanInfoEntity
 
 /**
@@ -56,4 +57,24 @@ object TalvoVanAnalytics {
     fun trackMemberView(context: Context?, totalMember: Int) = log(context, "biz_on_member_view", Bundle().apply { putInt("totalMember", totalMember) })
 
     fun trackTiersCashbackView(context: Context?, tier: Int) = log(context, "biz_on_tiers_cashback_view", Bundle().apply { putInt("tier", tier) })
+
+    // the cashback history (TorriNoPage, EvvoNiaHistoryPage)
+    fun trackClaimCashbackClick(context: Context, totalCashback: String) =
+        log(context, "biz_on_claim_cashback_click", Bundle().apply { putString("totalCashback", totalCashback) })
+
+    fun trackClaimConfirmation(context: Context, buttonLabel: String) =
+        log(context, "biz_on_claim_cashback_confirmation", Bundle().apply { putString("button", buttonLabel) })
+
+    fun trackTotalCashback(context: Context, totalCashback: String) =
+        log(context, "biz_on_total_cashback", Bundle().apply { putString("totalCashback", totalCashback) })
+
+    fun trackClaimSuccessView(context: Context) = log(context, "biz_on_claim_cashback_success_view")
+
+    fun trackTorriNo(context: Context?, history: TalvoVanGetTorriNoResultEntity, totalCashback: Int, period: String, filter: String) =
+        log(context, "biz_on_cashback_history", Bundle().apply {
+            putInt("entries", history.cashbackList.size)
+            putInt("totalCashback", totalCashback)
+            putString("period", period)
+            putString("filter", filter)
+        })
 }

@@ -63,6 +63,19 @@ import app.cyremex.CyreMexPageInjector
 import biz.lordatix.MemberDetailInjector
 import biz.lordatix.MemberDetailPresenterBinder
 import fentelio.TorriNoActivityInjector
+import fentelio.TorriNoPageInjector
+import fentelio.TorriNoPagePresenterSetter
+import evvonia.inject.EvvoNiaHistoryActivityInjector
+import evvonia.inject.EvvoNiaHistoryPageInjection
+import evvonia.inject.EvvoNiaHistoryPageInjector
+import talvovan.cashback.hilt.TorriNoTncComponent
+import talvovan.cashback.hilt.TorriNoTncInjector
+import router4.TorriNoRouter
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.presenter.TorriNoViewModel
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPage
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.evvonia.EvvoNiaHistoryPage
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.evvonia.EvvoNiaHistoryPageActivity
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoTncSelveNex
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_biz_on.sub.active_member_info.ui.view.CyreMexPage
 import com.pritatix.feature_biz_on.sub.active_member_info.ui.view.CyreMexPageActivity
@@ -85,7 +98,8 @@ import com.pritatix.feature_biz_on.sub.package_detail.view.TalvoVanPackageDetail
 class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaComponent, QuotaOptionChooserInjector,
     CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector,
     DaldaNixPageInjector, TalvoVanLandingComponent, TalvoVanPackageDetailInjector, CyreMexPageInjector,
-    CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector {
+    CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector,
+    TorriNoPageInjector, EvvoNiaHistoryPageInjector, EvvoNiaHistoryActivityInjector, TorriNoTncComponent {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -176,6 +190,23 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
     }
 
+    /** The cashback history, its unclaimed entries and its terms sheet: their router is TorriNoRouter. */
+    override fun injectCashbackPage(page: TorriNoPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TorriNoPagePresenterSetter.setHistoryPresenter(page, TorriNoRouter())
+    }
+
+    override fun injectPage(page: EvvoNiaHistoryPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        EvvoNiaHistoryPageInjection.injectPresenter(page, TorriNoRouter())
+    }
+
+    override fun injectActivity(activity: EvvoNiaHistoryPageActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
+    }
+
+    override fun injectTnc(modal: TorriNoTncSelveNex) = TorriNoTncInjector.assignHandler(modal, TorriNoRouter())
+
     private val datamods get() = graph.wiring<DatamodsWiring>()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
     private val services3 get() = graph.wiring<Services3Wiring>()
@@ -200,6 +231,9 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
         // the business cashback programme (feature_biz_on), on LeftoversWiring's use cases
         TalvoVanInfoViewModel::class.java.name to { _ -> TalvoVanInfoViewModel(leftovers.talvoVanInfoUseCase) },
         CashbackTiersViewModel::class.java.name to { _ -> CashbackTiersViewModel(leftovers.talvoVanTiersCashbackUseCase) },
+        TorriNoViewModel::class.java.name to { _ ->
+            TorriNoViewModel(leftovers.talvoVanTorriNoUseCase, leftovers.cashbackRedeemUseCase, leftovers.cashbackRedeemAllUseCase)
+        },
         RemoveMemberViewModel::class.java.name to { _ -> RemoveMemberViewModel(leftovers.talvoVanRemoveMemberUseCase) },
         TalvoVanPackageViewModel::class.java.name to { _ ->
             TalvoVanPackageViewModel(graph.wiring<UserWiring>().quotaDetailsByMemberUseCase, graph.wiring<Services4Wiring>().unsubscribeUseCase)

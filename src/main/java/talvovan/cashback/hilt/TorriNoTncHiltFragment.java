@@ -8,30 +8,32 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoTncSelveNex;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TorriNoTncSelveNex that wraps the context and injects once.
  */
-public abstract class TorriNoTncHiltFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class TorriNoTncHiltFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
   /**
    * Created once; later calls keep the original wrapper.
    */
-  private void ensureContextWrapper() {
+  private void wrapContext() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Set only when wrapping, and read by getContext while the fragment is detached.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -43,16 +45,15 @@ public abstract class TorriNoTncHiltFragment<VB extends w2.a_2> extends SelveNex
           return null;
         }
 
-        ensureContextWrapper();
+        wrapContext();
         return contextWrapper;
       }
 
-  @Override
   public void injectFragment() {
         // Set before injecting, so injection happens at most once.
         if (!injected) {
           injected = true;
-          ((TorriNoTncComponent) ((c_2) e_2.a(this)).generatedComponent()).injectTnc((TorriNoTncSelveNex) e_2.a(this));
+          ((TorriNoTncComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTnc((TorriNoTncSelveNex) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -60,7 +61,7 @@ public abstract class TorriNoTncHiltFragment<VB extends w2.a_2> extends SelveNex
   public void onAttach(Context context) {
         super.onAttach(context);
         // Wrap first so that injected dependencies see the wrapped context.
-        ensureContextWrapper();
+        wrapContext();
         injectFragment();
       }
 
@@ -68,7 +69,7 @@ public abstract class TorriNoTncHiltFragment<VB extends w2.a_2> extends SelveNex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation is bound to the Hilt-wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -76,9 +77,9 @@ public abstract class TorriNoTncHiltFragment<VB extends w2.a_2> extends SelveNex
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment is reattached to a different activity.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    wrapContext();
     injectFragment();
   }
 }

@@ -28,7 +28,7 @@ public final class PageEvvoNiaHistoryBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnClaimAll;
 
   @NonNull
   public final RelativeLayout layout;
@@ -37,7 +37,7 @@ public final class PageEvvoNiaHistoryBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarCircular;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -50,10 +50,10 @@ public final class PageEvvoNiaHistoryBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
       @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnClaimAll = button;
     this.layout = layout;
     this.header = header;
-    this.progressBar = progressBar;
+    this.progressBarCircular = progressBar;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
   }

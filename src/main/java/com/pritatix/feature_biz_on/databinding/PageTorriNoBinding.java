@@ -32,19 +32,19 @@ public final class PageTorriNoBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final CashbackTotalHeaderCard cashbackTotalHeaderCard;
+  public final CashbackTotalHeaderCard totalHeaderCard;
 
   @NonNull
-  public final PriveRiaInformationConfirmCard priveRiaInformationConfirmCard;
+  public final PriveRiaInformationConfirmCard priveRiaInformationCard;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout firstLinearLayout;
 
   @NonNull
-  public final TextView filterTv;
+  public final TextView errorMessageText;
 
   @NonNull
-  public final LinearLayout filterWrapper;
+  public final LinearLayout secondLinearLayout;
 
   @NonNull
   public final SimpleHeader header;
@@ -56,16 +56,16 @@ public final class PageTorriNoBinding implements ViewBinding {
   public final ImageView imageView132;
 
   @NonNull
-  public final RelativeLayout mainContentLayout;
+  public final RelativeLayout progressBarCircularLayout;
 
   @NonNull
-  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final RecyclerView transactionRv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final NestedScrollView transactionScroll;
+  public final NestedScrollView scrollView;
 
   /**
    * Assigns the views directly with no checks; bind() is the path that guarantees they exist.
@@ -79,18 +79,18 @@ public final class PageTorriNoBinding implements ViewBinding {
       @NonNull RelativeLayout mainContentLayout, @NonNull SwipeRefreshLayout swipeLayout,
       @NonNull RecyclerView transactionRv, @NonNull NestedScrollView transactionScroll) {
     this.rootView = rootView;
-    this.cashbackTotalHeaderCard = cashbackTotalHeaderCard;
-    this.priveRiaInformationConfirmCard = priveRiaInformationConfirmCard;
-    this.filterLayout = filterLayout;
-    this.filterTv = filterTv;
-    this.filterWrapper = filterWrapper;
+    this.totalHeaderCard = cashbackTotalHeaderCard;
+    this.priveRiaInformationCard = priveRiaInformationConfirmCard;
+    this.firstLinearLayout = filterLayout;
+    this.errorMessageText = filterTv;
+    this.secondLinearLayout = filterWrapper;
     this.header = header;
     this.imageIv = imageIv;
     this.imageView132 = imageView132;
-    this.mainContentLayout = mainContentLayout;
-    this.swipeLayout = swipeLayout;
-    this.transactionRv = transactionRv;
-    this.transactionScroll = transactionScroll;
+    this.progressBarCircularLayout = mainContentLayout;
+    this.swipeRefreshLayout = swipeLayout;
+    this.recyclerView = transactionRv;
+    this.scrollView = transactionScroll;
   }
 
   @Override

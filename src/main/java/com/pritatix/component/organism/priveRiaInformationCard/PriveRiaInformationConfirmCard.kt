@@ -2,9 +2,44 @@ package com.pritatix.component.organism.priveRiaInformationCard
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.pritatix.component.R
 
 /**
- * A confirmation card of the family plan; the layouts that hold it name it, and no code in the build sets anything on it yet.
+ * A confirmation card: its title and two actions, the primary (onAcceptPrimaryPress) and the other
+ * (onAcceptPress), as the cashback history sets them (claim all, see the unclaimed entries).
  */
-class PriveRiaInformationConfirmCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class PriveRiaInformationConfirmCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    private val titleView = TextView(context)
+    private val acceptButton = Button(context).apply { text = context.getString(R.string.page_cashback_history_see_button) }
+    private val primaryButton = Button(context).apply { text = context.getString(R.string.page_cashback_history_claim_all_button) }
+
+    init {
+        orientation = VERTICAL
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        setPadding(padding, 0, padding, 0)
+        listOf(titleView, acceptButton, primaryButton).forEach { addView(it) }
+    }
+
+    var title: String = ""
+        set(value) {
+            field = value
+            titleView.text = value
+        }
+
+    var onAcceptPrimaryPress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            primaryButton.setOnClickListener { value?.invoke() }
+        }
+
+    var onAcceptPress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            acceptButton.setOnClickListener { value?.invoke() }
+        }
+}

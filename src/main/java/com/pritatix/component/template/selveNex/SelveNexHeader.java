@@ -77,6 +77,12 @@ public class SelveNexHeader extends FrameLayout {
     binding.headerRightIconView.setVisibility(visible ? VISIBLE : GONE);
   }
 
+  /** Shows the right icon with the given drawable (the cashback T&C sheet's close icon). */
+  public void setHeaderRightIcon(int drawable) {
+    binding.headerRightIconView.setImageResource(drawable);
+    setHeaderRightIconVisible(true);
+  }
+
   /* The header* members of a plan's (booster's) header, as the quota detail's active plan sheet sets them. */
   private SelveNexHeaderMode headerMode = SelveNexHeaderMode.DEFAULT;
 

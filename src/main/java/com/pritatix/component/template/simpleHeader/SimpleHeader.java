@@ -104,6 +104,8 @@ public class SimpleHeader extends FrameLayout {
   /** The bubble over the end title (a count, e.g. of the filters in use). */
   public void setHasEndBubble(boolean shown) { binding.endBubbleView.setVisibility(shown ? VISIBLE : GONE); }
   public void setEndBubbleText(@Nullable String text) { binding.endBubbleView.setText(text); }
+  public boolean getHasEndBubble() { return binding.endBubbleView.getVisibility() == VISIBLE; }
+  public String getEndBubbleText() { return String.valueOf(binding.endBubbleView.getText()); }
 
   public Function0<Unit> getOnBackButtonClickListener() { return onBackButtonClickListener; }
   public void setOnBackButtonClickListener(@Nullable Function0<Unit> f) { onBackButtonClickListener = f; }

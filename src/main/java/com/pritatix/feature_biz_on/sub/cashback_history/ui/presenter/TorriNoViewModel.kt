@@ -90,9 +90,9 @@ class TorriNoViewModel constructor(
         val currentYear = calendar[Calendar.YEAR]
         // The year is read from pageSize and the month from currentPage; both must be above zero,
         // so a stored month of 0 (January) falls through to the current month.
-        if (TorriNoPage.currentPage > 0 && TorriNoPage.pageSize > 0) {
+        if (TorriNoPage.page > 0 && TorriNoPage.pageSize > 0) {
             selectedYear.value = TorriNoPage.pageSize
-            selectedMonth.value = TorriNoPage.currentPage
+            selectedMonth.value = TorriNoPage.page
             // Calendar months are zero-based, so a stored month of 1 means February; the day is
             // pinned to 1 so that switching month cannot roll over, e.g. from 31 Jan into March.
             calendar[selectedYear.value, selectedMonth.value] = 1
@@ -114,22 +114,22 @@ class TorriNoViewModel constructor(
      * True when any of the three page filters is set; selectedCode counts once it is non-empty.
      */
     fun hasActiveFilter(): Boolean {
-        return TorriNoPage.isLoading ||
-                TorriNoPage.isClaiming ||
+        return TorriNoPage.loading ||
+                TorriNoPage.claiming ||
                 TorriNoPage.selectedCode.isNotEmpty()
     }
 
     // Number of active filters as text: "" for none, up to "3" for all of them
     fun getFilterType(): String {
         return when {
-            TorriNoPage.isLoading && TorriNoPage.isClaiming &&
+            TorriNoPage.loading && TorriNoPage.claiming &&
                     TorriNoPage.selectedCode.isNotEmpty() -> "3"
             // Exactly two of the three filters are on.
-            !TorriNoPage.isLoading && TorriNoPage.isClaiming && TorriNoPage.selectedCode.isNotEmpty() ||
-                    TorriNoPage.isLoading && !TorriNoPage.isClaiming && TorriNoPage.selectedCode.isNotEmpty() ||
-                    TorriNoPage.isLoading && TorriNoPage.isClaiming && TorriNoPage.selectedCode.isEmpty() -> "2"
+            !TorriNoPage.loading && TorriNoPage.claiming && TorriNoPage.selectedCode.isNotEmpty() ||
+                    TorriNoPage.loading && !TorriNoPage.claiming && TorriNoPage.selectedCode.isNotEmpty() ||
+                    TorriNoPage.loading && TorriNoPage.claiming && TorriNoPage.selectedCode.isEmpty() -> "2"
             // No filter is on, so no count is shown; any remaining case has exactly one filter.
-            !TorriNoPage.isLoading && !TorriNoPage.isClaiming &&
+            !TorriNoPage.loading && !TorriNoPage.claiming &&
                     TorriNoPage.selectedCode.isEmpty() -> ""
             else -> "1"
         }
@@ -140,9 +140,9 @@ class TorriNoViewModel constructor(
         // isClaiming set, it keeps everyone else's. Both flags or neither keep the full list.
         val msisdn = SubscriptionPrefs.getCurrentMsisdn(context)
         filteredCashbackList.value =
-            if (TorriNoPage.isLoading && !TorriNoPage.isClaiming) {
+            if (TorriNoPage.loading && !TorriNoPage.claiming) {
                 data.cashbackList.filter { msisdn == it.msisdn }
-            } else if (!TorriNoPage.isLoading && TorriNoPage.isClaiming) {
+            } else if (!TorriNoPage.loading && TorriNoPage.claiming) {
                 data.cashbackList.filter { msisdn != it.msisdn }
             } else {
                 data.cashbackList
@@ -153,7 +153,7 @@ class TorriNoViewModel constructor(
             .filter { !it.isSuccess }
         // The failed page gets the same list through a static setter, so it has to be refreshed
         // every time the list is filtered.
-        EvvoNiaHistoryPage.setEvvoNiaList(evvoNiaList.value)
+        EvvoNiaHistoryPage.cashbackDetails = evvoNiaList.value
     }
 
     fun getTorriNoState(): StatefulLiveData<TalvoVanGetTorriNoRequestEntity, TalvoVanGetTorriNoResultEntity> {

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.talvovan.TalvoVanAnalytics
-import base.CashbackHistoryPageBase
+import fentelio.HiltInjectTorriNoBase
 import cashback.TorriNoListener
 import cashback.CashbackNavigation
 import com.pritatix.component.template.selveNex.SelveNexMode
@@ -27,24 +27,32 @@ import com.pritatix.service_biz_on.domain.entity.TalvoVanGetTorriNoResultEntity
 import com.pritatix.service_biz_on.domain.entity.CashbackRedeemRequestEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.Logger
+import logging.Logger2 as Logger
 import app.cashback.TorriNoMapper
 import app.core2.ThemeAttributeResolver
 import analytics3.AnalyticsTracker
 
 class TorriNoPage(
-    override val layoutId: Int = R.layout.page_cashback_history,
-    override var statusBarVisible: Boolean = true,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-) : CashbackHistoryPageBase<PageTorriNoBinding>(), TorriNoListener {
+    private val layoutId: Int = R.layout.page_cashback_history,
+    var statusBarVisible: Boolean = true,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+) : HiltInjectTorriNoBase<PageTorriNoBinding>(), TorriNoListener {
 
     private val TAG: String = TorriNoPage::class.java.simpleName
     private val viewModel: TorriNoViewModel by viewModels()
     /**
      * The base class reads this list, so the view model is created lazily on first access.
      */
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
-    override lateinit var router: CashbackNavigation
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    lateinit var router: CashbackNavigation
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getModalManager(): CashbackNavigation = router
     private var adapter: TorriNoAdapter? = null
     private var totalAmount = 0
     private var filterActive  = false
@@ -68,7 +76,7 @@ class TorriNoPage(
         // processingState is only posted true after a successful history load, so the header is
         // refreshed on resume only once data has arrived. The !! throws if the value was never
         // set.
-        if (viewModel.processingState.value!!) {
+        if (viewModel.getProcessingState().value) {
             setHeaderTorriNo()
         }
         if (reloadNeeded) {
@@ -89,7 +97,7 @@ class TorriNoPage(
         binding?.apply {
             header.apply {
                 hasEndBubble = viewModel.hasActiveFilter()
-                endBubbleText = viewModel.filterType
+                endBubbleText = viewModel.getFilterType()
                 setOnBackButtonClickListener { navigateBack() }
                 // Passes the page's filterActive field, which nothing in this page ever changes
                 // from false.
@@ -116,7 +124,7 @@ class TorriNoPage(
 
     fun setHeaderTorriNo() {
         binding?.totalHeaderCard?.apply {
-            datePeriod = getString(R.string.page_cashback_history_date_period, viewModel.getPeriod())
+            datePeriod = getString(R.string.page_cashback_history_date_period, viewModel.getPeriodLabel())
             amount = getString(
                 R.string.page_cashback_history_total_amount,
                 ConverterUtil.convertDelimitedNumber(totalAmount.toLong(), true)
@@ -183,7 +191,7 @@ class TorriNoPage(
                 // which must stay in step with the cards passed to setItems().
                 if (!progressBarCircularLayout.isVisible)
                 {
-                navigateToConfirmationModalClaimCashback(viewModel.filteredCashbackList.get(it), false)
+                navigateToConfirmationModalClaimCashback(viewModel.getFilteredCashbackList().get(it), false)
                 TalvoVanAnalytics.trackClaimCashbackClick(
                     requireContext(),
                     totalAmount.toString()
@@ -191,7 +199,7 @@ class TorriNoPage(
             }
             }.apply {
                 val mapper = TorriNoMapper()
-                setItems(mapper.toCashbackCards(requireContext(), viewModel.filteredCashbackList))
+                setItems(mapper.toCashbackCards(requireContext(), viewModel.getFilteredCashbackList()))
 
             }
 
@@ -204,12 +212,12 @@ class TorriNoPage(
             // value.
             totalAmount = viewModel.sumSuccessfulNominal(it)
 
-            toggleEmptyStateView(viewModel.filteredCashbackList.isEmpty())
+            toggleEmptyStateView(viewModel.getFilteredCashbackList().isEmpty())
 
             totalHeaderCard.apply {
                 amount = getString(
                     R.string.page_cashback_history_total_amount,
-                    if (viewModel.filteredCashbackList.isEmpty()) "0" else ConverterUtil.convertDelimitedNumber(
+                    if (viewModel.getFilteredCashbackList().isEmpty()) "0" else ConverterUtil.convertDelimitedNumber(
                         totalAmount.toLong(),
                         true
                     )
@@ -230,14 +238,14 @@ class TorriNoPage(
         talvoVanGetTorriNoDetail: TalvoVanGetTorriNoDetail?,
         isClaimAll: Boolean
     ) {
-        showPriveRiaProceedConfirmationBroadcast(
+        showConfirmationModal(
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
             getString(R.string.half_modal_cashback_history_claim_cashback_title),
             getString(R.string.half_modal_cashback_history_claim_cashback_sub_title),
             getString(R.string.half_modal_cashback_history_claim_cashback_button_primary),
             getString(R.string.half_modal_cashback_history_claim_cashback_button_secondary),
-            primaryAction = {
+            primaryActionClick = {
                 TalvoVanAnalytics.trackClaimConfirmation(
                     requireContext(),
                     getString(R.string.half_modal_cashback_history_claim_cashback_button_primary)
@@ -245,13 +253,13 @@ class TorriNoPage(
                 if (isClaimAll) viewModel.redeemAll()
                 else talvoVanGetTorriNoDetail?.let {
                     viewModel.redeem(
-                        request = CashbackRedeemRequestEntity(
+                        requestEntity = CashbackRedeemRequestEntity(
                             it.redeemCode, it.benefitType
                         )
                     )
                 }
             },
-            imageDrawable = ThemeAttributeResolver.getDrawable(requireActivity(), R.attr.imageClaimCashback)
+            state = ThemeAttributeResolver.getDrawable(requireActivity(), R.attr.imageClaimCashback)
         )
     }
 
@@ -259,8 +267,8 @@ class TorriNoPage(
         // Stored month/year fall back to the view model's selection when not set
         viewModel.fetchTorriNo(
             TalvoVanGetTorriNoRequestEntity(
-                (if (page <= 0) viewModel.selectedMonth.value!! else page) + 1,
-                if (pageSize <= 0) viewModel.selectedYear.value!! else pageSize
+                (if (page <= 0) viewModel.getSelectedMonth().value else page) + 1,
+                if (pageSize <= 0) viewModel.getSelectedYear().value else pageSize
             )
         )
 
@@ -290,7 +298,7 @@ class TorriNoPage(
                 tnc
             ).show(childFragmentManager, "")
         } catch (ex: Exception) {
-            AnalyticsTracker.trackException(TAG, ex)
+            AnalyticsTracker.logException(TAG, ex)
         }
     }
 
@@ -302,15 +310,15 @@ class TorriNoPage(
     }
 
     private fun redeemAllCodeObserver() {
-        viewModel.redeemAllCode.observe(
+        viewModel.getRedeemAllState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 navigateToSuccessClaimCashback()
             },
             onError = {
-                showErrorModal(it, "talvovan/redeem-all-code")
+                showError(it, "talvovan/redeem-all-code")
             },
-            onLoading = {
+            onLoadingStart = {
                 toggleProgress(true)
             },
             onComplete = {
@@ -320,7 +328,7 @@ class TorriNoPage(
     }
 
     private fun redeemSingleCodeObserver() {
-        viewModel.redeemCode.observe(
+        viewModel.getRedeemState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 navigateToSuccessClaimCashback()
@@ -330,9 +338,9 @@ class TorriNoPage(
                 AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Success Cashback Claim")
             },
             onError = {
-                showErrorModal(it, "talvovan/redeem-code")
+                showError(it, "talvovan/redeem-code")
             },
-            onLoading = {
+            onLoadingStart = {
                 toggleProgress(true)
             },
             onComplete = {
@@ -345,17 +353,17 @@ class TorriNoPage(
      * The check-now button reloads the list so the claimed entries show their new state.
      */
     fun navigateToSuccessClaimCashback() {
-        showInformationBroadcastSelveNex(
-            title = resources.getString(R.string.success_claim_cashback_title),
-            description = "",
-            primaryButtonText = resources.getString(R.string.success_claim_cashback_button_primary),
-            onCheckNowPress = { reloadTorriNo() }
+        showSuccessModal(
+            modalTitle = resources.getString(R.string.success_claim_cashback_title),
+            modalSubtitle = "",
+            modalPrimaryButtonText = resources.getString(R.string.success_claim_cashback_button_primary),
+            onPrimaryButtonClick = { reloadTorriNo() }
         )
     }
 
     private fun listTorriNoObserver() {
         viewModel.run {
-            torriNo.observe(
+            getTorriNoState().observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     if (it.cashbackList.isEmpty()) {
@@ -379,22 +387,22 @@ class TorriNoPage(
                         selectedPeriod,
                         selectedFilter
                     )
-                    processingState.postValue(true)
+                    getProcessingState().postValue(true)
                 },
                 onError = {
                     Logger.error(TAG, it.toString())
                     if (it.code == "900") {
-                        showErrorModal(
+                        handleError(
                             it,
                             "talvovan/cashback-history",
                             "https://api.operator.example/sharings/api/v1/"
                         )
                     }
-                    if (processingState.value!!.not()) {
+                    if (getProcessingState().value.not()) {
                         showErrorView(it.code)
                     }
                 },
-                onLoading = {
+                onLoadingStart = {
                     toggleListLoading(true)
                 },
                 onComplete = {

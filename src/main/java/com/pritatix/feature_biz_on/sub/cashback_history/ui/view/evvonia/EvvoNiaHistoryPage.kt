@@ -22,14 +22,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.cashback.TorriNoMapper
-import navigation.TorriNoContract.TorriNoDetailCallback
+import cashback.TorriNoListener.TorriNoDetailCallback
 import cashback.CashbackNavigation
 import app.core2.ThemeAttributeResolver
 
 class EvvoNiaHistoryPage(
-    override val layoutResId: Int = R.layout.page_failed_cashback_history,
-    override var isBackPressEnabled: Boolean = true,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val layoutResId: Int = R.layout.page_failed_cashback_history,
+    private val backPressEnabled: Boolean = true,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseEvvoNiaHistoryFragment<PageEvvoNiaHistoryBinding>(), TorriNoDetailCallback {
     private val tag = EvvoNiaHistoryPage::class.java.simpleName
 
@@ -42,15 +42,25 @@ class EvvoNiaHistoryPage(
     }
 
     @Inject
-    override lateinit var router: CashbackNavigation
+    lateinit var router: CashbackNavigation
 
     private lateinit var torriNoAdapter: TorriNoAdapter
 
     private val viewModel: TorriNoViewModel by viewModels()
 
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
 
-    override fun bindView(view: View) {
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getModalManager(): CashbackNavigation = router
+
+    override fun initView(view: View) {
         binding = PageEvvoNiaHistoryBinding.bind(view)
     }
 
@@ -70,8 +80,8 @@ class EvvoNiaHistoryPage(
                     }
                 }
             }
-            torriNoAdapter.items =
-                TorriNoMapper().toCashbackCards(requireContext(), cashbackDetails)
+            torriNoAdapter.setItems(
+                TorriNoMapper().toCashbackCards(requireContext(), cashbackDetails))
             recyclerView.adapter = torriNoAdapter
 
             // Scroll back to the top once the list has been laid out.
@@ -117,14 +127,14 @@ class EvvoNiaHistoryPage(
     ) {
         // No request is sent until the user confirms in this modal; both the single and the
         // claim-all paths pass through here.
-        openSelveNex(
+        showConfirmationModal(
             childFragmentManager,
             SelveNexMode.SMALLBUTTON,
-            title = getString(R.string.half_modal_cashback_history_claim_cashback_title),
-            subtitle = getString(R.string.half_modal_cashback_history_claim_cashback_sub_title),
-            primaryButtonText = getString(R.string.half_modal_cashback_history_claim_cashback_button_primary),
-            secondaryButtonText = getString(R.string.half_modal_cashback_history_claim_cashback_button_secondary),
-            onPrimaryButtonClicked = {
+            modalTitle = getString(R.string.half_modal_cashback_history_claim_cashback_title),
+            modalSubtitle = getString(R.string.half_modal_cashback_history_claim_cashback_sub_title),
+            modalPrimaryButtonText = getString(R.string.half_modal_cashback_history_claim_cashback_button_primary),
+            modalSecondaryButtonText = getString(R.string.half_modal_cashback_history_claim_cashback_button_secondary),
+            primaryActionClick = {
                 if (isClaimAll) redeemAll()
                 else {
                     talvoVanGetTorriNoDetail?.let { safeDetail ->
@@ -137,7 +147,7 @@ class EvvoNiaHistoryPage(
                     }
                 }
             },
-            illustrationDrawable = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.imageClaimCashback
             )
@@ -152,12 +162,12 @@ class EvvoNiaHistoryPage(
         val title = resources.getString(R.string.full_modal_success_claim_cashback_title)
         val buttonText = resources.getString(R.string.full_modal_success_claim_cashback_button_primary)
         // The description is deliberately empty, so only the title and button are shown.
-        openWarningSheet(
-            title = title,
-            descriptionText = "",
-            confirmButtonText = buttonText,
-            confirmButtonAction = {
-                TorriNoPage.senStatusClaim(true)
+        showSuccessModal(
+            modalTitle = title,
+            modalSubtitle = "",
+            modalPrimaryButtonText = buttonText,
+            onPrimaryButtonClick = {
+                TorriNoPage.reloadNeeded = true
                 navigateBack()
             }
         )
@@ -170,18 +180,15 @@ class EvvoNiaHistoryPage(
     private fun redeemAllCodeObserver() {
         // Both observers use the same loading toggle, so whichever request is active drives the
         // spinner and the claim-all button.
-        viewModel.redeemAllState.observe(
+        viewModel.getRedeemAllState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 navigateToSuccessClaimCashback()
             },
             onError = {
-                openErrorSheet(
-                    error = it,
-                    displayPageSource = "talvovan/redeem-all-code"
-                )
+                showError(it, "talvovan/redeem-all-code")
             },
-            onLoading = {
+            onLoadingStart = {
                 showLoading(true)
             },
             onComplete = {
@@ -191,18 +198,15 @@ class EvvoNiaHistoryPage(
     }
 
     private fun redeemSingleCodeObserver() {
-        viewModel.redeemState.observe(
+        viewModel.getRedeemState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 navigateToSuccessClaimCashback()
             },
             onError = {
-                openErrorSheet(
-                    error = it,
-                    displayPageSource = "talvovan/redeem-code"
-                )
+                showError(it, "talvovan/redeem-code")
             },
-            onLoading = {
+            onLoadingStart = {
                 showLoading(true)
             },
             onComplete = {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EvvoNiaHistoryPageActivity(
     @LayoutRes layoutResId: Int = R.layout.activity_failed_cashback_history
-): BaseActivity(layoutResId){
+): Hilt_EvvoNiaHistoryPageActivity(layoutResId){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host activity only forwards its intent extras to the page, so any argument the page

@@ -2,14 +2,14 @@ package com.pritatix.feature_biz_on.sub.cashback_history.ui.view.evvonia;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pritatix.core.base.BaseActivity;
 
 import evvonia.inject.EvvoNiaHistoryActivityInjector;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects members into the failed cashback history page once a context is
@@ -22,10 +22,10 @@ public abstract class Hilt_EvvoNiaHistoryPageActivity extends BaseActivity {
         super(layoutResId);
         // Registered in the constructor so injection happens as soon as the context exists, before
         // any subclass code that depends on it.
-        addContextListener();
+        registerContextListener();
     }
 
-    private void addContextListener() {
+    private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {

@@ -15,7 +15,7 @@ class TorriNoTncSelveNex(
 
     @Inject
     lateinit var router: CashbackNavigation
-    override fun getModalManager(): CashbackNavigation {
+    fun getModalManager(): CashbackNavigation {
         return router
     }
 
@@ -33,10 +33,9 @@ class TorriNoTncSelveNex(
         }
     }
 
-    override val layoutId: Int
-        get() = resId
+    override fun getLayoutResId(): Int = resId
 
-    override val dimAmount: Double = 1.0
+    val dimAmount: Double = 1.0
 
     private var tncText: String = ""
 
