@@ -1,6 +1,6 @@
 package business
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.core2.SharedPrefsCache
 import app.di.biz.TalvoVanUseCaseModule
 import app.di.wiring.LeftoversWiring
@@ -85,7 +85,7 @@ class BizOnCashbackHistoryTest {
 
     @Test
     fun theFiltersKeepOwnOrOthersEntriesAndTheUnclaimedOnesFollow() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         SubscriptionPrefs.saveMsisdn(context, "6281799911610")
         val repository = LeftoversWiring.bizOnRepository(ServiceBackend.retrofit(ServiceBackend.newAccount()))
         val module = TalvoVanUseCaseModule()
