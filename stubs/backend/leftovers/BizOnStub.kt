@@ -128,7 +128,7 @@ class BizOnStub : ServiceStub {
                     val found = open.firstOrNull { it.code == code } ?: return refuse("404", "No open cashback code $code")
                     found.redeemed = true
                     account.balance += found.nominal
-                    ok(null)
+                    ok(obj())
                 }
                 "talvovan/redeem-all-code" -> {
                     if (open.isEmpty()) return refuse("404", "No open cashback code")
