@@ -280,6 +280,8 @@ class ElvaRaLandingPage(
 
             tierRewardFamily.observe(viewLifecycleOwner, {
                 rewardFamily = it
+                // A family answered after the tier catalog: the tier bound then takes it now.
+                tierSelection.value?.takeIf { index -> index >= 0 }?.let { index -> bindTierAt(index) }
             }, {
             }, null, {
             }, {
