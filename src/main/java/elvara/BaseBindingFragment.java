@@ -59,4 +59,17 @@ public final class BaseBindingFragment {
   public static final int title = R.id.tierProductTitle;
   public static final int pager = R.id.tierProductPager;
   public static final int productTierStatusItem = R.id.tierProductStatusItem;
+  // the tier reward claim page's views (its mainContainer, contentLayout, bottomDivider, progressBar, titleText, subtitleText and toolbar are the ids above)
+  public static final int appBar = R.id.tierClaimAppBar;
+  public static final int card = R.id.tierClaimBirthdayNotice;
+  public static final int claimImage = R.id.tierClaimImage;
+  public static final int collapsingToolbar = R.id.tierClaimCollapsingToolbar;
+  public static final int container = R.id.tierClaimTncButton;
+  public static final int footerContainer = R.id.tierClaimFooter;
+  public static final int packageCard = R.id.tierClaimPackageCard;
+  public static final int primaryButton = R.id.tierClaimPrimaryButton;
+  public static final int refreshLayout = R.id.tierClaimRefresh;
+  public static final int secondaryButton = R.id.tierClaimSecondaryButton;
+  public static final int secondaryProgressBar = R.id.tierClaimSecondaryProgress;
+  public static final int tertiaryButton = R.id.tierClaimTertiaryButton;
 }

@@ -494,4 +494,5 @@ public final class LayoutResourceIds {
   // the cart items modal (app.cartitems.ui.CartItemsDialog, ModalCartItemsBinding)
   public static final int modalCartItems = com.apps.MyXL.R.layout.modal_cart_items;
   public static final int moleculeBottomSheetCartItemsWhite = com.apps.MyXL.R.layout.modal_cart_items;
+   public static final int activityLoyaltyClaim = com.apps.MyXL.R.layout.activity_container; // the tier reward claim's activity (rewards)
 }

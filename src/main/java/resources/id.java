@@ -44,4 +44,20 @@ public final class id {
     public static final int planContentLayout = R.id.planContentLayout;
     public static final int planDetailProgressBar = R.id.planDetailProgressBar;
     public static final int planCalleRixWidget = R.id.planCalleRixWidget;
+    // the tier claim's store intercept modals (rewards)
+    public static final int consent1 = R.id.tieringInterceptYes;
+    public static final int consent2 = R.id.tieringInterceptNo;
+    public static final int button = R.id.tieringInterceptButton;
+    public static final int textView = R.id.tieringInterceptTitle;
+    public static final int button_container = R.id.tieringInterceptButtons;
+    public static final int template = R.id.tieringInterceptHeader;
+    public static final int tnc = R.id.tieringInterceptBanners;
+    public static final int tncHeading = R.id.tieringInterceptQuestion;
+    public static final int whatNextHeading = R.id.tieringInterceptDescription;
+    public static final int howYouParticipate = R.id.tieringInterceptCounter;
+    public static final int tncList = R.id.tieringInterceptConsentBanners;
+    public static final int tnc_tick = R.id.tieringInterceptConsentCheck;
+    public static final int tnc_tick_text = R.id.tieringInterceptConsentCheckText;
+    public static final int tnc_tick_wrapper = R.id.tieringInterceptConsentCheckWrapper;
+    public static final int modal = R.id.tieringInterceptAnswerModal;
 }

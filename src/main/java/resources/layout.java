@@ -15,4 +15,8 @@ public final class layout {
     public static final int pageCalviLorMemberList = R.layout.business_page_biz_optimus_member_list;
     public static final int pageCalviLorMemberDetail = R.layout.business_page_biz_optimus_member_detail;
     public static final int pageDaldaNix = R.layout.page_biz_optimus_plan_detail;
+    // the tier claim's store intercept modals (rewards)
+    public static final int full_modal_interceptor = R.layout.full_modal_interceptor;
+    public static final int full_modal_interceptor_consent = R.layout.full_modal_interceptor_consent;
+    public static final int half_modal_intercept = R.layout.half_modal_intercept;
 }

@@ -17,7 +17,7 @@ class LoyaltyClaimRouter : GeneralRouterImpl(), NoticeView {
     override fun showMessage(context: Context, tierRewardCode: String, isOffer: Boolean) {
         Intent(context, LoyaltyClaimActivity::class.java).apply {
             putExtra(LoyaltyClaimActivity.tierRewardKey, tierRewardCode)
-            putExtra(LoyaltyClaimActivity.booleanKey, isOffer)
+            putExtra(LoyaltyClaimActivity.isGiftableKey, isOffer)
             context.startActivity(this)
         }
     }

@@ -24,7 +24,7 @@ class LoyaltyRouter : GeneralRouterImpl(), ContextActions {
         // always receives the reward code and the offer flag together.
         Intent(context, LoyaltyClaimActivity::class.java).apply {
             putExtra(LoyaltyClaimActivity.tierRewardKey, tierRewardCode)
-            putExtra(LoyaltyClaimActivity.booleanKey, isOffer)
+            putExtra(LoyaltyClaimActivity.isGiftableKey, isOffer)
             context.startActivity(this)
         }
     }

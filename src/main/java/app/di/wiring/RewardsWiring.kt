@@ -76,13 +76,7 @@ import galletia.PendingFragmentInjector
 import galletia.ReceivedFragmentInjector
 import com.pritatix.feature_loyalty.sub.landing.ui.presenter.LoyaltyLandingPageViewModel
 import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import androidx.core.os.bundleOf
-import app.contract.navigation.ContextActions
 import app.loyalty.landing.LoyaltyLandingInjector
-import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.ElvaRaLandingPage
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBenefitFragment
 import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.fragment.ElvaRaBonusListFragment
@@ -97,12 +91,15 @@ import app.injection.fragments.SelveNexFragmentInjector
 import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_prio_club.sub.about.AboutGaltaZaActivity
 import com.pritatix.feature_loyalty_tiering.sub.benefitreward.ui.view.LoyaltyTierBenefitRewardPage
-import com.pritatix.feature_loyalty_tiering.sub.history.ui.view.ElvaRaHistoryActivity
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListActivity
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.LoyaltyProductCardListPage
 import com.pritatix.feature_loyalty_tiering.sub.loyaltyproductcardlist.ui.view.fragment.LoyaltyProductCardTableFragment
 import app.routing.EmptyRouter
 import app.routing.LoyaltyRewardRouter
+import app.routing.LoyaltyRouter
+import app.routing.GardaVelRouter
+import com.pritatix.feature_loyalty_tiering.sub.claim.ui.view.ClaimRewardPage
+import com.pritatix.feature_loyalty_tiering.sub.claim.ui.view.modal.GardeTixModal
 import di.LoyaltyProductCardListActivityInjector
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialCodeActivity
 import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialPage
@@ -168,7 +165,11 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
             is GaltaZaCredentialPage -> GaltaZaPageFields.setPageState(baseFragment, GaltaZaRouter())
             is DeviceInformationPage -> baseFragment.router = GaltaZaRouter()
             is DeviceConfirmationPage -> baseFragment.router = GaltaZaRouter()
-            is LoyaltyTierBenefitRewardPage -> baseFragment.router = TierRouter()
+            is LoyaltyTierBenefitRewardPage -> baseFragment.router = LoyaltyRouter()
+            is ClaimRewardPage -> {
+                baseFragment.gardaVelNavigator = GardaVelRouter()
+                baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
+            }
             is LoyaltyProductCardListPage -> baseFragment.router = EmptyRouter()
             is LoyaltyProductCardTableFragment -> baseFragment.router = EmptyRouter()
         }
@@ -237,7 +238,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     }
 
     override fun injectBonusListFragment(fragment: ElvaRaBonusListFragment) {
-        TieringBonusListFragmentFieldInjector.setSecondaryConfig(fragment, TierRouter())
+        TieringBonusListFragmentFieldInjector.setSecondaryConfig(fragment, LoyaltyRouter())
         TieringBonusListFragmentFieldInjector.setAppsFlyerLib(fragment, graph.wiring<StartWiring>().appsFlyerLib)
         injectBase(fragment)
     }
@@ -254,25 +255,6 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         injectBase(libraryDialog)
     }
 
-    /**
-     * The benefit-and-reward page's and the landing tabs' router, for as long as the first
-     * commit's app.routing.LoyaltyRouter stays out with the claim page it starts: the same
-     * activities and extras (the claim by name).
-     */
-    private class TierRouter : GeneralRouterImpl(), ContextActions {
-        override fun launchScreen(context: Context) {
-            context.startActivity(Intent(context, ElvaRaHistoryActivity::class.java))
-        }
-        override fun showMessage(context: Context, message: String, isError: Boolean) {
-            start(context, "$TIERING.claim.ui.view.LoyaltyClaimActivity", "KEY_TIER_REWARD" to message, "KEY_IS_GIFTABLE" to isError)
-        }
-        override fun showDialog(context: Context, titleId: Int, messageId: Int) {
-            context.startActivity(Intent(context, LoyaltyProductCardListActivity::class.java)
-                .putExtra(LoyaltyProductCardListActivity.currentSliderTierKey, titleId)
-                .putExtra(LoyaltyProductCardListActivity.currentTabIndexKey, messageId))
-        }
-    }
-
     /** The priority club's activities (their Hilt bases ask for these): what BaseActivity holds. */
     override fun injectAboutGaltaZaActivity(activity: AboutGaltaZaActivity) = injectBaseActivity(activity)
     override fun injectBenefitDetailGaltaZaActivity(activity: BenefitDetailGaltaZaActivity) = injectBaseActivity(activity)
@@ -286,6 +268,7 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
     /** The phone protection's success modal: its router. */
     override fun injectSelveNexFragment(fragment: BaseSelveNexFragment) {
         if (fragment is TelveRiaSuccessFragment) fragment.router = GaltaZaRouter()
+        if (fragment is GardeTixModal) fragment.router = GardaVelRouter()
     }
 
     private fun injectBaseActivity(activity: BaseActivity) {
@@ -351,12 +334,4 @@ class RewardsWiring : Wiring(), FragmentInjector, AboutPageInjector, ReceivedFra
         }
     )
 
-    private companion object {
-        const val TIERING = "com.pritatix.feature_loyalty_tiering.sub"
-
-        fun start(context: Context, activity: String, vararg extras: Pair<String, Any?>) {
-            context.startActivity(Intent().setClassName(context, activity).putExtras(bundleOf(*extras))
-                .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-    }
 }

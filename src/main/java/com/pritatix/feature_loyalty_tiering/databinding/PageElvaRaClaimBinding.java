@@ -23,8 +23,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import elvara.BaseBindingFragment;
 import elvara.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tiering claim page, all twenty required and bound to a ConstraintLayout
@@ -35,9 +35,9 @@ public final class PageElvaRaClaimBinding implements ViewBinding {
 
   public final AppBarLayout appBar;
 
-  public final CardView card;
+  public final CardView birthdayNoticeView;
 
-  public final LinearLayout container;
+  public final LinearLayout tncButtonView;
 
   public final Button primaryButton;
 
@@ -83,8 +83,8 @@ public final class PageElvaRaClaimBinding implements ViewBinding {
       LinearLayout footerContainer, Toolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.card = card;
-    this.container = container;
+    this.birthdayNoticeView = card;
+    this.tncButtonView = container;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;

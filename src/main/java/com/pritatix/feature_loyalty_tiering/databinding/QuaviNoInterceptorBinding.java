@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the full modal interceptor layout, with two consent tick cards, a terms list,
@@ -27,9 +27,9 @@ import viewbinding.ViewBindings;
 public final class QuaviNoInterceptorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final Button button;
+    public final Button d;
 
-    public final ConsentTickCard firstConsentTickCard;
+    public final ConsentTickCard c;
 
     public final LinearLayout linearLayout;
 
@@ -39,27 +39,27 @@ public final class QuaviNoInterceptorBinding implements ViewBinding {
      */
     public final ConstraintLayout linearLayout1;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout m;
 
-    public final ConsentTickCard secondConsentTickCard;
+    public final ConsentTickCard b;
 
-    public final TextView textView;
+    public final TextView k;
 
-    public final TextView textView2;
+    public final TextView j;
 
     /**
      * This field is bound from ID template.
      */
-    public final SimpleHeader header;
+    public final SimpleHeader h;
 
     /**
      * This field is bound from ID tnc.
      */
-    public final RecyclerView recyclerView;
+    public final RecyclerView i;
 
-    public final TextView textView3;
+    public final TextView f;
 
-    public final TextView textView4;
+    public final TextView l;
 
     /**
      * Parameter order differs from field order; the final parameter becomes linearLayout1, which
@@ -73,17 +73,17 @@ public final class QuaviNoInterceptorBinding implements ViewBinding {
             TextView textView2, TextView textView3, TextView textView4,
             ConstraintLayout quaviNoInterceptor) {
         this.rootView = rootView;
-        this.firstConsentTickCard = firstConsentTickCard;
-        this.secondConsentTickCard = secondConsentTickCard;
-        this.button = button;
-        this.relativeLayout = relativeLayout;
-        this.textView = textView;
+        this.c = firstConsentTickCard;
+        this.b = secondConsentTickCard;
+        this.d = button;
+        this.m = relativeLayout;
+        this.k = textView;
         this.linearLayout = linearLayout;
-        this.header = template;
-        this.recyclerView = tnc;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.h = template;
+        this.i = tnc;
+        this.j = textView2;
+        this.f = textView3;
+        this.l = textView4;
         this.linearLayout1 = quaviNoInterceptor;
     }
 

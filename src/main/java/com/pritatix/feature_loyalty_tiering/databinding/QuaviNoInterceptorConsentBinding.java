@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the consent interceptor layout, with a terms list, a tick checkbox and its
@@ -27,9 +27,9 @@ import viewbinding.ViewBindings;
 public final class QuaviNoInterceptorConsentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final Button button;
+    public final Button btnAgreement;
 
-    public final CheckBox checkBox;
+    public final CheckBox cbTnc;
 
     /**
      * The container field is the root view itself, not a separate child.
@@ -38,15 +38,15 @@ public final class QuaviNoInterceptorConsentBinding implements ViewBinding {
 
     public final RelativeLayout relativeLayout;
 
-    public final TextView textView;
+    public final TextView tvTitle;
 
-    public final TextView textView2;
+    public final TextView descriptionText;
 
-    public final TextView textView3;
+    public final TextView tvAgreeCheckbox;
 
     public final SimpleHeader header;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvExplanation;
 
     public final LinearLayout linearLayout;
 
@@ -61,15 +61,15 @@ public final class QuaviNoInterceptorConsentBinding implements ViewBinding {
             SimpleHeader template, RecyclerView tnc, TextView textView2, CheckBox checkBox,
             TextView textView3, LinearLayout linearLayout2, ConstraintLayout container) {
         this.rootView = rootView;
-        this.button = button;
+        this.btnAgreement = button;
         this.relativeLayout = relativeLayout;
-        this.textView = textView;
+        this.tvTitle = textView;
         this.linearLayout = linearLayout;
         this.header = template;
-        this.recyclerView = tnc;
-        this.textView2 = textView2;
-        this.checkBox = checkBox;
-        this.textView3 = textView3;
+        this.rvExplanation = tnc;
+        this.descriptionText = textView2;
+        this.cbTnc = checkBox;
+        this.tvAgreeCheckbox = textView3;
         this.linearLayout2 = linearLayout2;
         this.container = container;
     }

@@ -11,8 +11,8 @@ import com.pritatix.component.template.selveNex.SelveNexHeader;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the half modal intercept layout, whose LinearLayout root holds a header and a

@@ -37,6 +37,8 @@ import app.core2.SharedPrefsCache
 import app.core2.ThemeAttributeResolver
 import dagger.hilt.android.AndroidEntryPoint
 import defaults.DefaultStrings
+import com.pritatix.core.base.showSelveNex
+import com.pritatix.feature_referral.sub.referralinvitation.ui.view.showQuaviNo
 import javax.inject.Inject
 import logging.DebugLogger
 import app.rewards.analytics.RewardAnalytics
@@ -62,7 +64,7 @@ class ClaimRewardPage(
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
 
-    override fun getLayoutResId(): Int = layoutRes
+    override fun layoutId(): Int = layoutRes
 
     private var isGiftable = false
     private var isBirthdayBonus = false
@@ -105,15 +107,14 @@ class ClaimRewardPage(
                 isUniquePromo = it.type == TierRewardDetailType.UNIQUE_PROMO_CODE
                 showTierRewardDetail(it)
             },
-            onFailure = {
+            onError = {
                 binding?.primaryButton?.isEnabled = false
                 showError(
                     it,
-                    "loyalties/tiering/rewards-catalog/detail",
-                    "https://api.loyalty.example/gamification/api/v1/"
+                    "loyalties/tiering/rewards-catalog/detail"
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.refreshLayout?.isRefreshing = false
                 binding?.refreshLayout?.isEnabled = false
             }
@@ -150,7 +151,7 @@ class ClaimRewardPage(
                 AnalyticsTracker.trackScreenView(requireActivity(), "successClaimReward")
                 AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Success Claim Reward")
                 val tier =
-                    SharedPrefsCache.getPrefFromFile(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
@@ -168,7 +169,7 @@ class ClaimRewardPage(
                     "benefit and reward screen"
                 )
             },
-            onFailure = {
+            onError = {
                 if (isStoreInterceptRequested) {
                     // The fail modal shows only for claims that went through the store intercept
                     // with the quota check passing. showError runs in every case.
@@ -178,14 +179,13 @@ class ClaimRewardPage(
                 }
                 showError(
                     it,
-                    "loyalties/tiering/redeem",
-                    "https://api.loyalty.example/gamification/api/v1/"
+                    "loyalties/tiering/redeem"
                 )
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoadingState(true)
             },
-            onIdle = {
+            onLoadingEnd = {
                 setLoadingState(false)
             }
         )
@@ -197,7 +197,7 @@ class ClaimRewardPage(
 
         // Fires after getStoreIntercept completes, so the intercept decision waits until the
         // intercept data has arrived.
-        viewModel.isSuccess.observeLiveData {
+        viewModel.isSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 handleStoreIntercept()
             }
@@ -205,7 +205,7 @@ class ClaimRewardPage(
 
         // When fetching the store intercept fails, the claim falls back to a direct redeem instead
         // of blocking the user.
-        viewModel.isError.observeLiveData { isError ->
+        viewModel.isError.observe(viewLifecycleOwner) { isError ->
             if (isError)
                 redeemReward()
         }
@@ -236,7 +236,7 @@ class ClaimRewardPage(
             toolbar.setNavigationOnClickListener {
                 (activity as AppCompatActivity).finish()
                 val tier =
-                    SharedPrefsCache.getPrefFromFile(
+                    SharedPrefsCache.getPref(
                         requireContext(),
                         "CURRENT_TIER_STATUS",
                         "",
@@ -268,10 +268,11 @@ class ClaimRewardPage(
             ThemeAttributeResolver.getThemeDrawable(requireActivity(), LanraliaDrawableRes.claimSuccess)
         showQuaviNo(
             title = title,
-            description1 = description1,
-            primaryButtonTitle = primaryButtonTitle,
+            subtitle = description1,
+            buttonTitle = primaryButtonTitle,
+            imageUrl = "",
             secondaryButtonTitle = secondaryButtonTitle,
-            onPrimaryButtonClick = {
+            onButtonClick = {
                 if (otherVersion)
                     router.navigateToEvdaRex(this, 0, 0)
                 else
@@ -281,7 +282,7 @@ class ClaimRewardPage(
                 //Back To Loyalty Page
                 router.navigateToElvaRa(this, true)
             },
-            image = image
+            icon = image
         )
     }
 
@@ -301,11 +302,11 @@ class ClaimRewardPage(
             ThemeAttributeResolver.getThemeDrawable(requireActivity(), LanraliaDrawableRes.claimSuccess)
         showQuaviNo(
             title = mTitle,
-            description1 = mDescription,
-            primaryButtonTitle = mPrimaryButtonTitle,
-            description2 = "",
+            subtitle = mDescription,
+            buttonTitle = mPrimaryButtonTitle,
+            imageUrl = "",
             secondaryButtonTitle = mSecondaryButtonTitle,
-            onPrimaryButtonClick = {
+            onButtonClick = {
                 if (otherVersion)
                     router.navigateToEvdaRex(this, 0, 0)
                 else
@@ -316,7 +317,7 @@ class ClaimRewardPage(
                 //Back To Loyalty Page
                 router.navigateToElvaRa(this, true)
             },
-            image = image
+            icon = image
         )
     }
 
@@ -328,15 +329,15 @@ class ClaimRewardPage(
         val image = ContextCompat.getDrawable(requireContext(), LanraliaIconRes.errorIcon)
         showQuaviNo(
             title = title,
-            description1 = description1,
-            primaryButtonTitle = primaryButtonTitle,
-            description2 = "",
+            subtitle = description1,
+            buttonTitle = primaryButtonTitle,
+            imageUrl = "",
             secondaryButtonTitle = "",
-            onPrimaryButtonClick = {
+            onButtonClick = {
                 //Dashboard Landing Page
                 router.navigateToDashboardLanding(this)
             },
-            image = image,
+            icon = image,
         )
     }
 
@@ -350,26 +351,25 @@ class ClaimRewardPage(
             ThemeAttributeResolver.getThemeDrawable(requireActivity(), LanraliaDrawableRes.claimSuccess)
         showQuaviNo(
             title = title,
-            description1 = description,
-            primaryButtonTitle = primaryButtonTitle,
-            description2 = "",
+            subtitle = description,
+            buttonTitle = primaryButtonTitle,
+            imageUrl = "",
             secondaryButtonTitle = secondaryButtonTitle,
-            onPrimaryButtonClick = {
+            onButtonClick = {
                 //Quota Detail Page
                 router.navigateToBraleRix(
                     this,
                     subscriptionType = SubscriptionType.invoke(
                         SubscriptionPrefs.getCurrentSubscriberType(requireContext())
                     ),
-                    netType = 0,
-                    isRedeemable = true
+                    position = 0
                 )
             },
             onSecondaryButtonClick = {
                 //Back To Loyalty Page
                 router.navigateToElvaRa(this, true)
             },
-            image = image
+            icon = image
         )
     }
 
@@ -385,14 +385,14 @@ class ClaimRewardPage(
             childFragmentManager,
             selveNexMode = selveNexMode,
             title = title,
-            description = description,
-            primaryButtonTitle = primaryButtonTitle,
-            secondaryButtonTitle = secondaryButtonTitle,
-            onPrimaryButtonClick = {
+            subTitle = description,
+            primaryButtonText = primaryButtonTitle,
+            secondaryButtonText = secondaryButtonTitle,
+            onPrimaryButtonClicked = {
                 //Redeem the birthday reward
                 redeemReward()
             },
-            image = image
+            icon = image
         )
     }
 
@@ -402,8 +402,8 @@ class ClaimRewardPage(
         return backPressEnabled
     }
 
-    override fun initView(view: View) {
-        bind(PageElvaRaClaimBinding.bind(view))
+    override fun bindView(view: View) {
+        attachBinding(PageElvaRaClaimBinding.bind(view))
     }
 
     private fun redeemReward() {
@@ -411,7 +411,7 @@ class ClaimRewardPage(
         // default entity's code is sent.
         viewModel.redeemReward.load(RedeemRewardRequestEntity(viewModel.tierRewardDetail.currentOrDefault.code))
         val tier =
-            SharedPrefsCache.getPrefFromFile(
+            SharedPrefsCache.getPref(
                 requireContext(),
                 "CURRENT_TIER_STATUS",
                 "",
@@ -420,13 +420,18 @@ class ClaimRewardPage(
         RewardAnalytics.trackConfirmClaimReward(requireContext(), tier, rewardTitle)
     }
 
-    override fun getRouter(): GardaVelNavigator = gardaVelNavigator
+    override fun provideRouter(): GardaVelNavigator = gardaVelNavigator
+
+    private val router: GardaVelNavigator get() = provideRouter()
+
+    // the modals that the page shows (showQuaviNo, showSelveNex) go through its router
+    override fun getModalManager(): GardaVelNavigator = gardaVelNavigator
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
         // A missing key becomes an empty string. The detail request is then sent with an empty
         // key.
-        tierRewardKey = arguments?.getString(LoyaltyClaimActivity.tierRewardIdKey, "") ?: ""
+        tierRewardKey = arguments?.getString(LoyaltyClaimActivity.tierRewardKey, "") ?: ""
         isGiftable = arguments?.getBoolean(LoyaltyClaimActivity.isGiftableKey, false) ?: false
         setupViewState()
         setupButtons()
@@ -438,7 +443,7 @@ class ClaimRewardPage(
         // A missing intercept result ends here, so neither a modal nor a redeem follows.
         val storeInterceptData = viewModel.storeInterceptLiveData.value ?: return
         val interceptorId: String =
-            SharedPrefsCache.getPrefFromFile(
+            SharedPrefsCache.getPref(
                 requireActivity(),
                 "STORE_INTERCEPTOR_ID",
                 "",
@@ -515,15 +520,15 @@ class ClaimRewardPage(
         // Only EDUCATION, CONSENT and PROFILE show a modal. Any other intercept type shows nothing
         // and the redeem is never started from here.
         if (entity.interceptType == InterceptType.EDUCATION.type)
-            GardeTixModal(entity = entity) {
+            GardeTixModal(storeInterceptEntity = entity) {
                 onContinueClick.invoke()
             }.show(childFragmentManager, "")
         else if (entity.interceptType == InterceptType.CONSENT.type) {
-            InterceptorConsentQuaviNo(entity = entity) {
+            InterceptorConsentQuaviNo(storeInterceptEntity = entity) {
                 onContinueClick.invoke()
             }.show(childFragmentManager, "")
         } else if (entity.interceptType == InterceptType.PROFILE.type) {
-            GardeTixModal(entity = entity) {
+            GardeTixModal(storeInterceptEntity = entity) {
                 onContinueClick.invoke()
             }.show(childFragmentManager, "")
         }
@@ -547,7 +552,7 @@ class ClaimRewardPage(
                     DateUtil.formatMillis(entity.expirationDate * 1000, "d MMMM yyyy")
                 information = getString(LanraliaStringRes.reward_expiry_info, expiryDate)
                 upperRightIcon =
-                    SubscriptionPrefs.getUpperRightIcon(requireContext())
+                    SubscriptionPrefs.getCurrentTierBadgeIcon(requireContext())
             }
             primaryButton.isEnabled = true
             // The birthday notice is shown only for birthday rewards.
@@ -585,7 +590,7 @@ class ClaimRewardPage(
                 // Must be set before getStoreIntercept so the redeem result handlers see the right
                 // path.
                 isStoreInterceptRequested = true
-                viewModel.getStoreIntercept()
+                viewModel.fetchStoreIntercept()
             }
         }
 
@@ -598,7 +603,7 @@ class ClaimRewardPage(
             } else {
                 DebugLogger.log("here", "here for the second")
                 isStoreInterceptRequested = true
-                viewModel.getStoreIntercept()
+                viewModel.fetchStoreIntercept()
             }
         }
 
@@ -628,7 +633,7 @@ class ClaimRewardPage(
                 "null"
             }
             val tier =
-                SharedPrefsCache.getPrefFromFile(
+                SharedPrefsCache.getPref(
                     requireContext(),
                     "CURRENT_TIER_STATUS",
                     "",
@@ -655,7 +660,7 @@ class ClaimRewardPage(
                 override fun handleOnBackPressed() {
                     (activity as AppCompatActivity).finish()
                     val tier =
-                        SharedPrefsCache.getPrefFromFile(
+                        SharedPrefsCache.getPref(
                             requireContext(),
                             "CURRENT_TIER_STATUS",
                             "",

@@ -33,8 +33,8 @@ class LoyaltyClaimActivity(@LayoutRes layoutId: Int = LayoutResourceIds.activity
     }
 
     companion object {
-        private const val tierRewardKey = "KEY_TIER_REWARD"
-        private const val isGiftableKey = "KEY_IS_GIFTABLE"
+        const val tierRewardKey = "KEY_TIER_REWARD"
+        const val isGiftableKey = "KEY_IS_GIFTABLE"
 
         /**
          * Exposes the private key strings so callers build extras with the same names the fragment

@@ -18,27 +18,25 @@ class InterceptAdapter(
          * from data.
          */
         fun bind(data: StoreCard.Data, position: Int) {
-            view.setBackgroundImage(data.backgroundImage)
-            view.setBackgroundColorMode(BackgroundColorMode.LIGHT)
-            view.setSizeMode(SizeMode.LARGE)
-            view.setCategory("")
-            view.setCategoryColor("")
-            view.setTitle("")
-            view.setPrice(0)
-            view.setOriginalPrice(0)
-            view.setBackgroundImageBase64(data.backgroundImageBase64)
-            view.setHasRedDot(false)
-            view.setIconImage("")
-            view.setSubtitle("")
-            view.setValidity("")
-            view.setRibbonTitle("")
-            view.setBackground(false)
-            view.setColorBackground("#FFFFFF")
-            view.setColorTextCard("")
-            view.setColorTextSubCard("")
+            view.backgroundImage = data.backgroundImage
+            view.backgroundColorMode = BackgroundColorMode.LIGHT
+            view.sizeMode = SizeMode.LARGE
+            view.category = ""
+            view.categoryColor = ""
+            view.title = ""
+            view.price = ""
+            view.originalPrice = ""
+            view.backgroundImageBase64 = data.backgroundImageBase64
+            view.hasRedDot = false
+            view.iconImage = ""
+            view.subtitle = ""
+            view.validity = ""
+            view.ribbonTitle = ""
+            view.isBackground = false
+            view.colorBackground = "#FFFFFF"
             // The adapter position captured at bind time is passed back; callers index their own
             // list with it, so it stays valid only while that list matches items.
-            view.setOnPress {
+            view.onPress = {
                 onItemPress(position)
             }
         }

@@ -78,16 +78,16 @@ class GardeTixModal(
 
         imageAdapter = InterceptAdapter {
             ActionNavigator.navigateByAction(
-                context = this,
-                isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                subscriberType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                action = storeInterceptEntity.imageBanners.getOrNull(it)?.actionType
+                fragment = this,
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                actionType = storeInterceptEntity.imageBanners.getOrNull(it)?.actionType
                     ?: ActionType(),
-                destination = storeInterceptEntity.imageBanners.getOrNull(it)?.actionParam ?: "",
+                actionParam = storeInterceptEntity.imageBanners.getOrNull(it)?.actionParam ?: "",
                 router = router
             )
         }
-        imageAdapter.items = ImageBannerMapper().map(storeInterceptEntity.imageBanners)
+        imageAdapter.setItems(ImageBannerMapper().map(storeInterceptEntity.imageBanners))
         binding?.i?.adapter = imageAdapter
     }
 
@@ -115,11 +115,11 @@ class GardeTixModal(
         // first-step flag is still set, so it never navigates.
         if (shouldLogAction(firstStep, success, action.second)) {
             ActionNavigator.navigateByAction(
-                context = this,
-                isCorporate = SubscriptionPrefs.isCorporate(requireContext()),
-                subscriberType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
-                action = action.second,
-                destination = action.first,
+                fragment = this,
+                isPrimary = SubscriptionPrefs.isCorporate(requireContext()),
+                subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
+                actionType = action.second,
+                actionParam = action.first,
                 router = router
             )
         }
@@ -226,17 +226,17 @@ class GardeTixModal(
 
             // The two answer options act as a radio pair. Activating one deactivates the other and
             // enables the next button. Deactivation leaves the button state as it is.
-            c.setOnChange {
+            c.onChange = {
                 if (it) {
                     updateNextButton(true)
-                    b.setActive(false)
+                    b.isActive = false
                 }
             }
 
-            b.setOnChange {
+            b.onChange = {
                 if (it) {
                     updateNextButton(true)
-                    c.setActive(false)
+                    c.isActive = false
                 }
             }
 
@@ -244,7 +244,7 @@ class GardeTixModal(
                 val currentQuestion = getQuestion(currentQuestionIndex)
                 // If neither option is active, the answer counts as NO. In practice the button is
                 // enabled only after a selection.
-                val buttonAnswer = if (c.isActive()) {
+                val buttonAnswer = if (c.isActive) {
                     AnswerType.YES
                 } else AnswerType.NO
                 // A correct answer leads onAnswerSelected to use the question's success action,
@@ -253,10 +253,10 @@ class GardeTixModal(
                 val answerCorrect = currentQuestion.answerType == buttonAnswer
 
                 InterceptSelveNex(
-                    questions = currentQuestion,
-                    questionSize = storeInterceptEntity.questions.size,
-                    currentSelected = currentQuestionIndex,
-                    answerState = answerCorrect,
+                    questionEntity = currentQuestion,
+                    totalQuestions = storeInterceptEntity.questions.size,
+                    currentQuestion = currentQuestionIndex,
+                    isSuccess = answerCorrect,
                     { onAnswerSelected(it) }
                 ).show(childFragmentManager, "")
             }
@@ -271,39 +271,39 @@ class GardeTixModal(
                 requireActivity(),
                 ModalAttrs.backgroundDrawableAttr
             )
-            c.setActive(false)
-            b.setActive(false)
+            c.isActive = false
+            b.isActive = false
             f.text = questions.description
             j.text = questions.question
-            c.setTitle(questions.yesLabel)
-            b.setTitle(questions.noLabel)
+            c.title = questions.yesLabel
+            b.title = questions.noLabel
 
             // An empty icon string falls back to the theme drawable. Otherwise the string is
             // loaded as Base64 image data.
             if (questions.noIcon.isEmpty()) {
-                b.setImageSourceType(ImageSourceType.DRAWABLE)
-                b.setImageSource(
+                b.imageSourceType = ImageSourceType.DRAWABLE
+                b.imageSource = (
                     ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         ModalAttrs.noIconAttr
                     )
                 )
             } else {
-                b.setImageSourceType(ImageSourceType.BASE64)
-                b.setImageSource(questions.noIcon)
+                b.imageSourceType = ImageSourceType.BASE64
+                b.imageSource = questions.noIcon
             }
 
             if (questions.yesIcon.isEmpty()) {
-                c.setImageSourceType(ImageSourceType.DRAWABLE)
-                c.setImageSource(
+                c.imageSourceType = ImageSourceType.DRAWABLE
+                c.imageSource = (
                     ThemeAttributeResolver.getThemeDrawable(
                         requireActivity(),
                         ModalAttrs.yesIconAttr
                     )
                 )
             } else {
-                c.setImageSourceType(ImageSourceType.BASE64)
-                c.setImageSource(questions.yesIcon)
+                c.imageSourceType = ImageSourceType.BASE64
+                c.imageSource = questions.yesIcon
             }
         }
     }

@@ -1,0 +1,8 @@
+package res;
+
+import com.apps.MyXL.R;
+
+/** The store intercept quiz modal's layout (in no file of the first commit). */
+public final class ModalDefaults {
+  public static final int defaultLayoutId = R.layout.full_modal_interceptor;
+}
