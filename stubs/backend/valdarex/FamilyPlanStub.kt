@@ -7,7 +7,8 @@
  * confirm or reject it, see the plan they joined and leave it; quota is allocated among members and shared; plan packages bought through
  * family-plan/subscriptions wait as pending activations until activated; unsubscribing a member's
  * package (packages/unsubscribe with the family_member_id) frees the member's slot; a member's quotas
- * (packages/quota-details with their family_member_id) are their share of the plan. Everything is kept in
+ * (packages/quota-details with their family_member_id) are their share of the plan; member-info lists the
+ * organizer's own entry (PARENT) before the slots. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -248,6 +249,13 @@ class FamilyPlanStub : ServiceStub {
         "usage" to usage(m?.id ?: "", m?.data ?: 0, m?.used ?: 0), "add_on" to null, "benefits" to JsonArray(),
         "add_chances" to 0, "total_add_chances" to 0, "eligible_buy_chance" to false)
 
+    /** The organizer's own entry (PARENT, no slot), holding what the members are not allocated. */
+    private fun organizer(f: Family) = member(null, 0).apply {
+        addProperty("family_member_id", f.ownerId); addProperty("msisdn", f.owner.msisdn); addProperty("member_type", "PARENT")
+        addProperty("is_avail_to_add", false); addProperty("invitation_status", "CONFIRMED"); addProperty("wait_expired_at", 0)
+        add("usage", usage(f.ownerId, f.remaining(), 0))
+    }
+
     private fun memberInfo(viewer: Account, f: Family): JsonObject {
         val parent = viewer === f.owner
         val self = f.members.firstOrNull { number(it.msisdn) == number(viewer.msisdn) }
@@ -257,7 +265,10 @@ class FamilyPlanStub : ServiceStub {
             "remaining_quota" to f.remaining(), "end_date" to END, "start_date" to END - 30 * 86400,
             "total_regular_slot" to SLOTS, "total_paid_slot" to 0, "remaining_add_chances" to SLOTS - f.members.size,
             "remaining_bonus_quota" to 0, "my_quota" to usage(self?.id ?: f.ownerId, self?.data ?: f.remaining(), self?.used ?: 0),
-            "total_add_on" to 0, "members" to JsonArray().apply { (1..SLOTS).forEach { s -> add(member(f.members.firstOrNull { it.slotId == s }, s)) } },
+            "total_add_on" to 0, "members" to JsonArray().apply {
+                add(organizer(f)) // the organizer leads the list, as the landing's first row reads it
+                (1..SLOTS).forEach { s -> add(member(f.members.firstOrNull { it.slotId == s }, s)) }
+            },
             "additional_members" to JsonArray(), "total_existing_member_usage" to f.members.sumOf { it.used },
             "last_removed_user" to f.lastRemoved?.let { obj("alias" to it.alias, "msisdn" to it.msisdn, "slot_type" to "MEMBER",
                 "quota_used" to it.used, "removed_at" to System.currentTimeMillis() / 1000) },

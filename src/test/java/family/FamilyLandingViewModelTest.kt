@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.di.AppGraph
 import app.di.wiring.ValdarexWiring
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
+import com.pritatix.service_resources.domain.entity.MemberType
 import com.pritatix.services.ServiceBackend
 import com.pritatix.valdarex.domain.entity.addmember.AddMemberRequestEntity
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
@@ -65,7 +66,10 @@ class FamilyLandingViewModelTest {
         val sister = info.members.single { it.slotId == 1 }
         assertEquals("Sister", sister.alias)
         assertTrue(sister.isWaitConfirmation)
-        assertTrue(info.members.filter { it.slotId != 1 }.all { it.isAvailToAdd })
+        // the organizer's own entry comes first, then the slots in order
+        assertEquals(MemberType.PARENT, info.members.first().memberType)
+        assertEquals(listOf(0, 1, 2, 3, 4), info.members.map { it.slotId })
+        assertTrue(info.members.drop(2).all { it.isAvailToAdd })
 
         // removing the member frees the slot and its quota on the next load
         model.removeMember.load(RemoveMemberRequest(sister.familyMemberId))

@@ -586,6 +586,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getEnterpriseType(context: Context): EnterpriseType = EnterpriseType(prefs(context).getString(KEY_ENTERPRISE_TYPE, "").orEmpty())
 
+    /** Whether the kept subscriber status (the latest balance or FTTH summary's) is active. */
+    @JvmStatic
+    fun hasActiveSubscription(context: Context): Boolean = getSubscriberStatus(context) == SubscriberStatus.ACTIVE
+
     /** The status, suspension and enterprise type of the latest balance or FTTH summary. */
     @JvmStatic
     fun saveSubscriberStatus(context: Context, status: SubscriberStatus) =

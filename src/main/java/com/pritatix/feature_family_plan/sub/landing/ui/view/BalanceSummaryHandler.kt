@@ -17,7 +17,7 @@ class BalanceSummaryHandler(
             model.trackBalance(page.requireContext())
             // The ineligible notice goes out after tracking, and only when the stored prepaid
             // eligibility check fails.
-            if (!SubscriptionPrefs.isPrepaidEligible(page.requireContext())) {
+            if (!SubscriptionPrefs.hasActiveSubscription(page.requireContext())) {
                 page.forwardPrepaidIneligible()
             }
         }

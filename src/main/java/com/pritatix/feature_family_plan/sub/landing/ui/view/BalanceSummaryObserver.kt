@@ -8,13 +8,13 @@ import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
  * Reacts to a balance summary only while the balance cache load is pending; other emissions are
  * ignored.
  */
-internal class BalanceSummaryObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<BalanceSummaryEntity, kotlin.Unit> {
+internal class BalanceSummaryObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : (BalanceSummaryEntity) -> Unit {
     override fun invoke(balanceSummaryEntity: BalanceSummaryEntity) {
-        if (model.isBalanceCacheLoading()) {
+        if (model.isBalanceCacheLoading) {
             model.trackBalanceFromCache(page.requireContext())
             // The page fetches the balance itself only when subscription preferences are disabled;
             // tracking runs either way.
-            if (!SubscriptionPrefs.isEnabled(page.requireContext())) page.forwardBalanceSummaryFetch()
+            if (!SubscriptionPrefs.hasActiveSubscription(page.requireContext())) page.forwardBalanceSummaryFetch()
         }
     }
 }

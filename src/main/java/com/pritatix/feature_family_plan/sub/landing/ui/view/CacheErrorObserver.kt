@@ -5,10 +5,10 @@ import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaVi
 /**
  * Passes an error to the view model only while the convergence cache load is pending.
  */
-internal class CacheErrorObserver(private val model: BalanceAndQuotaViewModel) : kotlin.jvm.functions.Function1<com.pritatix.core.model.Error, kotlin.Unit> {
+internal class CacheErrorObserver(private val model: BalanceAndQuotaViewModel) : (com.pritatix.core.model.Error) -> Unit {
     override fun invoke(error: com.pritatix.core.model.Error) {
-        if (model.isConvergenceCacheLoading()) {
-            model.onConvergenceCacheError(error)
+        if (model.isConvergenceCacheLoading) {
+            model.showError(error)
         }
     }
 }

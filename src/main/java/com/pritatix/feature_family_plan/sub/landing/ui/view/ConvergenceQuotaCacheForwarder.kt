@@ -6,7 +6,7 @@ import com.pritatix.service_user.domain.entity.ConvergenceQuotaSummaryEntity
  * Passes a cached convergence summary straight to the page; handed to the view model as its
  * success callback.
  */
-internal class ConvergenceQuotaCacheForwarder(private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<ConvergenceQuotaSummaryEntity, kotlin.Unit> {
+internal class ConvergenceQuotaCacheForwarder(private val page: RalbeNexPage) : (ConvergenceQuotaSummaryEntity) -> Unit {
     override fun invoke(summary: ConvergenceQuotaSummaryEntity) {
         page.forwardConvergenceQuotaSummary(summary)
     }

@@ -8,9 +8,9 @@ import com.pritatix.service_user.domain.entity.ConvergenceQuotaSummaryEntity
  * Acts on a convergence summary only while the cache load is pending; the view model then calls
  * the forwarder.
  */
-internal class ConvergenceQuotaCacheObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<ConvergenceQuotaSummaryEntity, kotlin.Unit> {
+internal class ConvergenceQuotaCacheObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : (ConvergenceQuotaSummaryEntity) -> Unit {
     override fun invoke(summary: ConvergenceQuotaSummaryEntity) {
-        if (model.isConvergenceCacheLoading()) {
+        if (model.isConvergenceCacheLoading) {
             Logger.log(page.getScreenName(), "convergenceQuotaSummaryCache => onSuccess: $summary")
             model.onConvergenceCacheSuccess(page.requireContext(), summary, ConvergenceQuotaCacheForwarder(page))
         }

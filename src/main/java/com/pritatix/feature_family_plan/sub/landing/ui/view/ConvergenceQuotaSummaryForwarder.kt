@@ -6,7 +6,7 @@ import com.pritatix.service_user.domain.entity.ConvergenceQuotaSummaryEntity
  * Passes a convergence summary from the API to the page; used as the view model's success
  * callback.
  */
-internal class ConvergenceQuotaSummaryForwarder(private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<ConvergenceQuotaSummaryEntity, kotlin.Unit> {
+internal class ConvergenceQuotaSummaryForwarder(private val page: RalbeNexPage) : (ConvergenceQuotaSummaryEntity) -> Unit {
     override fun invoke(summary: ConvergenceQuotaSummaryEntity) {
         page.forwardConvergenceQuotaSummary(summary)
     }

@@ -5,8 +5,8 @@ import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaVi
 /**
  * Callback asking the view model to retry the convergence quota request.
  */
-internal class ConvergenceRetryAction(private val model: BalanceAndQuotaViewModel) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class ConvergenceRetryAction(private val model: BalanceAndQuotaViewModel) : () -> Unit {
     override fun invoke() {
-        model.retryConvergenceQuota()
+        model.refreshConvergence()
     }
 }

@@ -16,7 +16,7 @@ class FtthQuotaSummaryHandler(
         if (model.isQuotaLoading) {
             // The log line includes the entity's own string form.
             Logger.log(page.getScreenName(), "ftthQuotaSummaryCache => onSuccess: " + it)
-            model.trackFtthCache(page.requireContext())
+            model.trackFtthFromCache(page.requireContext())
             page.forwardFtthQuotaSummary(it)
         }
     }

@@ -8,9 +8,9 @@ import com.pritatix.service_user.domain.entity.FtthQuotaSummaryEntity
  * Handles an FTTH quota summary only while the summary is loading, so later emissions cause no
  * tracking or refresh.
  */
-internal class FtthQuotaSummaryObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : kotlin.jvm.functions.Function1<FtthQuotaSummaryEntity, kotlin.Unit> {
+internal class FtthQuotaSummaryObserver(private val model: BalanceAndQuotaViewModel, private val page: RalbeNexPage) : (FtthQuotaSummaryEntity) -> Unit {
     override fun invoke(ftthQuotaSummaryEntity: FtthQuotaSummaryEntity) {
-        if (model.isSummaryLoading()) {
+        if (model.isSummaryLoading) {
             Logger.log(page.getScreenName(), "ftthQuotaSummary => onSuccess: $ftthQuotaSummaryEntity")
             // Tracking runs before the page refreshes with the same entity.
             model.trackFtth(page.requireContext())

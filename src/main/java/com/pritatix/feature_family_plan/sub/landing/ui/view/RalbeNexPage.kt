@@ -13,6 +13,7 @@ import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
 import com.apps.MyXL.R
 import com.pritatix.feature_family_plan.databinding.PageRalbeNexBinding
 import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewModel
@@ -20,7 +21,9 @@ import com.pritatix.feature_family_plan.sub.landing.ui.view.adapter.PriveRiaMemb
 import com.pritatix.service_resources.domain.entity.ElveVanCardType
 import com.pritatix.service_resources.domain.entity.MemberType
 import com.pritatix.service_resources.domain.entity.PriveRiaType
+import com.pritatix.service_user.domain.entity.ConvergenceQuotaSummaryEntity
 import com.pritatix.service_user.domain.entity.ConvergenceStatus
+import com.pritatix.service_user.domain.entity.FtthQuotaSummaryEntity
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.valdarex.domain.entity.removemember.RemoveMemberRequest
@@ -56,7 +59,8 @@ class RalbeNexPage(
     lateinit var exitRouter: MemberInfoDialogLauncher
 
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel) }
+    private val balanceAndQuotaViewModel: BalanceAndQuotaViewModel by viewModels()
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(memberInfoViewModel, balanceAndQuotaViewModel) }
 
     private lateinit var memberAdapter: PriveRiaMemberAdapter
     private var currentMemberInfo: MemberInfo = MemberInfo.DEFAULT
@@ -93,8 +97,55 @@ class RalbeNexPage(
             adapter = memberAdapter
         }
         setObservers()
+        listenBalanceAndQuota()
+        memberInfoViewModel.refreshMemberInfo(false)
+        balanceAndQuotaViewModel.loadBalanceSummary(requireContext())
+    }
+
+    /**
+     * The balance (kept first, then asked anew) and, for the fiber lines, their FTTH and convergence
+     * quota, through the first commit's callbacks of this page.
+     */
+    private fun listenBalanceAndQuota() {
+        val model = balanceAndQuotaViewModel
+        model.balanceSummaryCache.observe(viewLifecycleOwner, onSuccess = BalanceSummaryObserver(model, this),
+            onError = BalanceRefreshErrorHandler(model), onComplete = BalanceCacheResetAction(model))
+        model.balanceSummary.observe(viewLifecycleOwner, onSuccess = BalanceSummaryHandler(model, this),
+            onError = BalanceErrorHandler(model, this), onComplete = BalanceResetAction(model))
+        model.ftthQuotaSummaryCache.observe(viewLifecycleOwner, onSuccess = FtthQuotaSummaryHandler(model, this),
+            onError = FtthQuotaErrorHandler(model, this), onComplete = QuotaResetAction(model))
+        model.ftthQuotaSummary.observe(viewLifecycleOwner, onSuccess = FtthQuotaSummaryObserver(model, this),
+            onError = QuotaErrorObserver(model, this), onComplete = ResetQuotaLoadingAction(model))
+        model.convergenceQuotaSummaryCache.observe(viewLifecycleOwner, onSuccess = ConvergenceQuotaCacheObserver(model, this),
+            onError = CacheErrorObserver(model), onRetry = ConvergenceRetryAction(model))
+        model.convergenceQuotaSummary.observe(viewLifecycleOwner, onSuccess = ConvergenceQuotaSummaryObserver(model, this),
+            onError = BalanceErrorNotifier(model, this), onComplete = ConvergenceResetAction(model))
+    }
+
+    /** The kept balance came for a subscriber with no active subscription: the plan is loaded after it. */
+    fun forwardBalanceSummaryFetch() {
         memberInfoViewModel.refreshMemberInfo(false)
     }
+
+    /** The balance came for a subscriber with no active subscription: the plan is loaded after it. */
+    fun forwardPrepaidIneligible() {
+        memberInfoViewModel.refreshMemberInfo(false)
+    }
+
+    /** A paired convergence line loads its plan; any other shows the convergence plan empty. */
+    fun forwardConvergenceQuotaSummary(summary: ConvergenceQuotaSummaryEntity) {
+        if (summary.convergenceStatus == ConvergenceStatus.PAIRED) memberInfoViewModel.refreshMemberInfo(false)
+        else forwardSelectedMemberInfo(MemberInfo.DEFAULT.copy(planType = PriveRiaType.FAMPLAN_CONVERGENCE))
+    }
+
+    /** The kept FTTH quota: a fiber line paired with a number asks its convergence quota, else shows the convergence plan empty. */
+    fun forwardFtthQuotaSummary(summary: FtthQuotaSummaryEntity) {
+        if (summary.convergenceMsisdn.isEmpty()) forwardSelectedMemberInfo(MemberInfo.DEFAULT.copy(planType = PriveRiaType.FAMPLAN_CONVERGENCE))
+        else balanceAndQuotaViewModel.refreshConvergence()
+    }
+
+    /** The FTTH quota asked anew, as [forwardFtthQuotaSummary]. */
+    fun forwardFtthQuotaRefresh(summary: FtthQuotaSummaryEntity) = forwardFtthQuotaSummary(summary)
 
     private fun setObservers() {
         memberInfoViewModel.memberInfo.observe(viewLifecycleOwner,
@@ -117,12 +168,13 @@ class RalbeNexPage(
         ownerMode = memberInfo.members.any { it.memberType == MemberType.PARENT && it.msisdn == memberInfo.parentMsisdn }
         val (remaining, remainingUnit) = ConverterUtil.convertDataUnit(memberInfo.remainingQuota / 1024)
         val (total, totalUnit) = ConverterUtil.convertDataUnit(memberInfo.totalQuota / 1024)
-        val used = memberInfo.members.count { !it.isAvailToAdd }
+        val slots = memberInfo.members.filter { it.memberType != MemberType.PARENT }
+        val used = slots.count { !it.isAvailToAdd }
         binding?.apply {
             headerTitleText.text = memberInfo.groupName.ifEmpty { getString(R.string.family_landing_title) }
             headerSubtitleText.text = getString(R.string.family_landing_shared_quota, "$remaining $remainingUnit", "$total $totalUnit")
             titleText.text = getString(R.string.family_landing_members)
-            subtitleText.text = getString(R.string.family_landing_slots, used, memberInfo.members.size)
+            subtitleText.text = getString(R.string.family_landing_slots, used, slots.size)
             captionText.text = getString(R.string.family_landing_add_chances, memberInfo.remainingAddChances)
             infoContainer.visibility = View.VISIBLE
         }

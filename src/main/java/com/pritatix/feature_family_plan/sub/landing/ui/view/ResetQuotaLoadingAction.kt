@@ -5,7 +5,7 @@ import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaVi
 /**
  * Callback that clears the view model's quota loading state.
  */
-internal class ResetQuotaLoadingAction(private val model: BalanceAndQuotaViewModel) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class ResetQuotaLoadingAction(private val model: BalanceAndQuotaViewModel) : () -> Unit {
     override fun invoke() {
         model.resetQuotaLoading()
     }
