@@ -76,7 +76,7 @@ class FamilyPlanServiceTest {
         assertEquals(info.totalQuota - 5_000, info.remainingQuota)
         // the v2 member info reads the same plan
         assertEquals(kid.msisdn, useCases.provideMemberInfoUseCase2(ownerRepository)
-            .execute(com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoRequest(1)).data!!.memberInfo.members.first().msisdn)
+            .execute(com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoRequest(1)).data!!.memberInfo.members.first { it.slotId == 1 }.msisdn)
         assertEquals(RoleType.CHILD, useCases.provideStatusInfoUseCase(kidRepository).execute(Unit).data!!.role)
     }
 
@@ -99,7 +99,9 @@ class FamilyPlanServiceTest {
 
         val left = useCases.provideRemoveMemberUseCase(ownerRepository).execute(RemoveMemberRequest(id)).data!!.memberInfo
         assertEquals("6281700000001", left.lastRemovedUser.msisdn)
-        assertTrue(left.members.all { it.isAvailToAdd })
+        // the organizer's own entry stays, every slot is free
+        assertEquals(owner.msisdn, left.members.first().msisdn)
+        assertTrue(left.members.drop(1).all { it.isAvailToAdd })
     }
 
     @Test
