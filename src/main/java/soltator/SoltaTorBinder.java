@@ -2,7 +2,7 @@ package soltator;
 
 import com.pritatix.feature_setting.sub.soltator.ui.view.modal.SoltaTorMonthSelveNex;
 
-import transactionhistoryrouter.Router;
+import router.Router;
 
 public final class SoltaTorBinder {
     /**

@@ -12,15 +12,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same context-wrapping and one-time injection as the page bases, but for
  * SoltaTorMonthSelveNex.
  */
-public abstract class SoltaTorFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class SoltaTorFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -39,7 +40,7 @@ public abstract class SoltaTorFragment<VB extends w2.a_2> extends SelveNexBindin
     if (componentContext == null) {
       // Built once; later calls return the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = jd1.a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +49,7 @@ public abstract class SoltaTorFragment<VB extends w2.a_2> extends SelveNexBindin
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity fails this check; retained instances are not supported.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInjected();
     // Wrapping comes first because injection uses the generated component.
     injectIfNeeded();
@@ -73,7 +74,7 @@ public abstract class SoltaTorFragment<VB extends w2.a_2> extends SelveNexBindin
     if (!injected) {
       // Marked before injecting so repeated attach calls inject only once.
       injected = true;
-      ((SoltaTorComponent) ((c_2) e_2.a(this)).generatedComponent()).injectFilterModal((SoltaTorMonthSelveNex) e_2.a(this));
+      ((SoltaTorComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFilterModal((SoltaTorMonthSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,4 +18,8 @@ public final class LayoutDefaults {
   public static final int pageReferralWelcomePage = R.layout.page_referral_welcome_page;
   public static final int pageReferralLanding = R.layout.page_referral_landing;
   public static final int referralDetailPage = R.layout.referral_detail_page;
+  public static final int TRANSACTION_FILTER = R.layout.activity_transaction_filter;
+  public static final int pageSoltaTor = R.layout.page_transaction_history_filter;
+  public static final int TRANSACTION_FILTER_MODAL = R.layout.half_modal_transaction_history_filter;
+  public static final int selveNexTransactionHistory = R.layout.half_modal_transaction_history_filter;
 }

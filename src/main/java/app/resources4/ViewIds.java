@@ -76,4 +76,25 @@ public final class ViewIds {
   public static final int rewardCard = R.id.referralRewardCard;
   public static final int toolbar = R.id.referralToolbar;
   public static final int codeText = R.id.referralDetailContentText;
+  // the transaction history filter page (PageSoltaTorBinding; shares header), its activity's
+  // container and its date modal (SelveNexTransactionHistoryBinding)
+  public static final int CONTAINER = R.id.transactionFilterContainer;
+  public static final int applyButton = R.id.transactionFilterApplyButton;
+  public static final int startDateField = R.id.transactionFilterStartDateField;
+  public static final int minAmountField = R.id.transactionFilterMinAmountField;
+  public static final int endDateField = R.id.transactionFilterEndDateField;
+  public static final int maxAmountField = R.id.transactionFilterMaxAmountField;
+  public static final int infoView = R.id.transactionFilterInfoView;
+  public static final int filterContentLayout = R.id.transactionFilterContentLayout;
+  public static final int divider = R.id.transactionFilterDivider;
+  public static final int scrollView = R.id.transactionFilterScrollView;
+  public static final int filterLayout = R.id.transactionFilterLayout;
+  public static final int filterTitleText = R.id.transactionFilterTitleText;
+  public static final int statusLayout = R.id.transactionFilterStatusLayout;
+  public static final int statusText = R.id.transactionFilterStatusText;
+  public static final int typeLayout = R.id.transactionFilterTypeLayout;
+  public static final int tabMenu = R.id.transactionFilterTabMenu;
+  public static final int typeText = R.id.transactionFilterTypeText;
+  public static final int datePicker = R.id.transactionFilterDatePicker;
+  public static final int textView = R.id.transactionFilterChooseText;
 }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the Hilt-injected transaction history filter page: wraps the context and injects the
@@ -43,7 +43,7 @@ public abstract class SoltaTorBaseFragment<VB extends ViewBinding> extends Bindi
         // The wrapper is created once and kept.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class SoltaTorBaseFragment<VB extends ViewBinding> extends Bindi
         // The flag is set first, so injection runs only once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            ((SoltaTorPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage(((SoltaTorPage) HiltFragmentHelper.unsafeCast(this)));
+            ((SoltaTorPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(((SoltaTorPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

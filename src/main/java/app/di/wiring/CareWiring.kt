@@ -1,6 +1,17 @@
 package app.di.wiring
 
 import android.content.Context
+import app.routing2.SilentNavigator
+import app.navigation19.AppNavigator
+import app.hilt.aboutprio.AboutPrioHybridPageBinder
+import app.hilt.aboutprio.AboutPrioHybridPageInjector
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.AboutPrioHybridPage
+import app.transactionfilter.SoltaTorPageBinder
+import app.transactionfilter.SoltaTorPageInjector
+import com.pritatix.feature_setting.sub.soltator.ui.view.SoltaTorPage
+import com.pritatix.feature_setting.sub.soltator.ui.view.modal.SoltaTorMonthSelveNex
+import soltator.SoltaTorBinder
+import soltator.SoltaTorComponent
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
@@ -184,7 +195,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
     ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
-    WelreTorActivityInjector, WelreTorPageInjector {
+    WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
+    AboutPrioHybridPageInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -294,6 +306,18 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun inject(modal: ViewPukSelveNex) =
         ViewPukSelveNexInjector.injectCallback(modal, PukCodeRouter().apply { updateFragment(modal, null) })
 
+    override fun injectPage(page: SoltaTorPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        SoltaTorPageBinder.setPageRouter(page, SilentNavigator())
+    }
+
+    override fun injectFilterModal(modal: SoltaTorMonthSelveNex) = SoltaTorBinder.bindPresenter(modal, SilentNavigator())
+
+    override fun injectAboutPrioHybridPage(page: AboutPrioHybridPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        AboutPrioHybridPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
+
     override fun inject(aboutPage: AboutPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(aboutPage) }
         AboutPageBinder.setPresenter(aboutPage, AboutPresenter())
@@ -353,6 +377,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     }
 
     /** The PUK code modal's router: the app's general router; closing goes back from the modal. */
+    class AboutPrioHybridRouter : GeneralRouterImpl(), AppNavigator
+
     class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter {
         override fun close(activity: Activity) = navigateBack(activity)
     }

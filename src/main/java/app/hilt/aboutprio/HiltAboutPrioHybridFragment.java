@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BasePageFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the about-prio hybrid page: wraps the host context and injects the page only once, on
  * the first attach.
  */
-public abstract class HiltAboutPrioHybridFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+public abstract class HiltAboutPrioHybridFragment<VB extends ViewBinding> extends BasePageFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected26 = false;
@@ -36,7 +36,7 @@ public abstract class HiltAboutPrioHybridFragment<VB extends LayoutBinding> exte
 	private void ensureContextWrapper2() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ public abstract class HiltAboutPrioHybridFragment<VB extends LayoutBinding> exte
 	  	// inject twice.
 	  	if (!injected26) {
 	    	injected26 = true;
-	    	((AboutPrioHybridPageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        	.injectAboutPrioHybridPage((AboutPrioHybridPage) Casts.unchecked(this));
+	    	((AboutPrioHybridPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        	.injectAboutPrioHybridPage((AboutPrioHybridPage) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -86,7 +86,7 @@ public abstract class HiltAboutPrioHybridFragment<VB extends LayoutBinding> exte
 		// Null on the first attach. Afterwards, the check requires that the same activity is
 		// attached again.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 			.checkState(
 				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 					"onAttach called multiple times with different Context! Hilt Fragments"

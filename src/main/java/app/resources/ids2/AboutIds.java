@@ -7,4 +7,17 @@ import com.apps.MyXL.R;
  */
 public final class AboutIds {
     public final static int navHostFragment = R.id.navHostFragment;
+    // the about prio hybrid page (PageAboutPrioHybridBinding)
+    public final static int appBar = R.id.aboutPrioHybridAppBar;
+    public final static int titleText = R.id.aboutPrioHybridTitleText;
+    public final static int collapsingToolbar = R.id.aboutPrioHybridCollapsingToolbar;
+    public final static int linearLayout = R.id.aboutPrioHybridLinearLayout;
+    public final static int floatingCardGroup = R.id.aboutPrioHybridCardGroup;
+    public final static int packageItemGroup = R.id.aboutPrioHybridPackageItemGroup;
+    public final static int image = R.id.aboutPrioHybridImage;
+    public final static int text1 = R.id.aboutPrioHybridText1;
+    public final static int text2 = R.id.aboutPrioHybridText2;
+    public final static int text3 = R.id.aboutPrioHybridText3;
+    public final static int text4 = R.id.aboutPrioHybridText4;
+    public final static int toolbar = R.id.aboutPrioHybridToolbar;
 }

@@ -20,8 +20,8 @@ import com.pritatix.component.organism.faq.FaqPackageItemGroup;
 import app.resources.ids2.AboutIds;
 import app.resources.ids2.AboutLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the prio hybrid about page; get an instance through {@code inflate()} or
@@ -44,7 +44,7 @@ public final class PageAboutPrioHybridBinding implements ViewBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final FaqFloatingCardItemGroup floatingCardGroup;
+  public final FaqFloatingCardItemGroup cardGroup;
 
   @NonNull
   public final FaqPackageItemGroup packageItemGroup;
@@ -78,7 +78,7 @@ public final class PageAboutPrioHybridBinding implements ViewBinding {
     this.titleText = titleText;
     this.collapsingToolbar = collapsingToolbar;
     this.linearLayout = linearLayout;
-    this.floatingCardGroup = floatingCardGroup;
+    this.cardGroup = floatingCardGroup;
     this.packageItemGroup = packageItemGroup;
     this.image = image;
     this.text1 = text1;

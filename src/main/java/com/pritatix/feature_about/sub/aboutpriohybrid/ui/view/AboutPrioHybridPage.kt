@@ -12,13 +12,12 @@ import app.navigation19.AppNavigator
 import app.navigation8.HtmlTextHelper
 import app.resources.ids2.AboutLayouts
 import aboutresources.AboutStringIds
-import app.resources.ids2.ColorIds
 import aboutresources.DrawableIds
-import app.resources.ids2.StyleIds
 import app.subscription.SubscriptionPrefs
 import analytics3.AnalyticsTracker
-import compat.DrawableResolver
-import featureutil.filterFeatures
+import app.drawable.DrawableResolver
+import com.pritatix.feature_about.R
+import featureinfo.eventNameDetailFormatter
 import unnamed.EventTracker
 import com.pritatix.component.organism.faq.FaqFloatingCardItem
 import com.pritatix.core.base.BaseViewModel
@@ -44,9 +43,7 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
     private var subscriptionType = SubscriptionType.PREPAID
     private var isHybridEnabled = true
 
-    override val viewModels: List<BaseViewModel> by lazy {
-        listOf<BaseViewModel>(aboutViewModel)
-    }
+    override fun getViewModels(): List<BaseViewModel> = listOf(aboutViewModel)
 
     override fun getLayoutId(): Int = layoutRes
 
@@ -58,8 +55,8 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
         val typedValue = TypedValue()
         // The status bar colour comes from the current theme attribute, so it follows whichever
         // theme the activity uses.
-        activity?.theme?.resolveAttribute(StyleIds.statusBarColor, typedValue, true)
-        val color = DrawableResolver.resolveColor(requireContext(), typedValue.resourceId)
+        activity?.theme?.resolveAttribute(R.attr.firstStyleId, typedValue, true)
+        val color = DrawableResolver.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
 
         isHybridEnabled = SubscriptionPrefs.isSpecialSubscriptionType(requireContext()) && SubscriptionPrefs.isO4Type(requireContext())
@@ -98,20 +95,20 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
     }
 
     private fun loadFeatureInfo() {
-        aboutViewModel.fetchFeatureInfo(FeatureInfoRequest("HYBRID_BETA", "about"))
+        aboutViewModel.requestFeatureInfo(FeatureInfoRequest("HYBRID_BETA", "about"))
     }
 
     private fun showFeatureList(data: List<FeatureInfo>) {
         // Nothing is shown if the binding is gone, for example after the view is destroyed.
         binding?.cardGroup?.let { cardGroup ->
-            filterFeatures(data, "MAIN", "about").let { filteredData ->
-                cardGroup.setItems(filteredData.map {
+            data.eventNameDetailFormatter("MAIN", "about").let { filteredData ->
+                cardGroup.items = filteredData.map {
                     FaqFloatingCardItem.Data(it.title)
-                }.toMutableList())
+                }.toMutableList()
 
                 // Tapped positions index into filteredData. This only works because the cards were
                 // built from that same list in the same order.
-                cardGroup.onItemPress = {
+                cardGroup.setOnItemPress {
                     openFeatureDetail(filteredData[it])
                 }
             }
@@ -119,32 +116,32 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
     }
 
     private fun observeViewModel() {
-        aboutViewModel.mainFeatureInfo().observe(
+        aboutViewModel.featureInfoResult().observe(
             viewLifecycleOwner,
             onSuccess = {
                 showFeatureList(it.featureInfo)
             },
-            onFailed = {
+            onError = {
                 // On failure, fall back to the hybrid feature info request when allowed
-                if (aboutViewModel.canRetry()) aboutViewModel.fetchHybridFeatureInfo(FeatureInfoRequest("HYBRID_BETA", "about"))
+                if (aboutViewModel.shouldHandleFeatureInfo()) aboutViewModel.retryFeatureInfo(FeatureInfoRequest("HYBRID_BETA", "about"))
             },
-            onLoadMore = {
-                aboutViewModel.retryMainLoad()
+            onLoadingEnd = {
+                aboutViewModel.onFeatureInfoFinished()
             }
         )
 
         // Second source used after the main load fails. Its errors show a modal only when the view
         // model says errors are visible.
-        aboutViewModel.hybridFeatureInfo().observe(
+        aboutViewModel.featureInfoRetryResult().observe(
             viewLifecycleOwner,
             onSuccess = {
                 showFeatureList(it.featureInfo)
             },
-            onFailed = {
-                if (aboutViewModel.isErrorVisible()) showErrorModal(it, "utility/feature-info")
+            onError = {
+                if (aboutViewModel.shouldHandleFeatureInfoRetry()) showError(it, "utility/feature-info")
             },
-            onLoadMore = {
-                aboutViewModel.retryHybridLoad()
+            onLoadingEnd = {
+                aboutViewModel.onFeatureInfoRetryFinished()
             }
         )
     }
@@ -163,7 +160,7 @@ private val statusBarMode: StatusBarMode = StatusBarMode.DARK
             // SRC_ATOP tints the navigation icon with the resolved colour while keeping the icon's
             // shape.
             toolbar?.navigationIcon?.setColorFilter(
-                DrawableResolver.resolveColor(requireContext(), ColorIds.navigationIconColor),
+                DrawableResolver.getColor(requireContext(), R.color.firstColorId),
                 PorterDuff.Mode.SRC_ATOP
             )
             toolbar?.setNavigationOnClickListener { onNavigateClick ->

@@ -16,7 +16,7 @@ class SoltaTorActivity(layoutId: Int = LayoutDefaults.TRANSACTION_FILTER) :
     override fun finish() {
         super.finish()
         // Runs after super.finish() so the closing animation replaces the default exit transition.
-        overridePendingTransition(AttrIds.FINISH_ENTER, AttrIds.FINISH_EXIT)
+        overridePendingTransition(AttrIds.ATTR_A, AttrIds.ATTR_D)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,10 +26,10 @@ class SoltaTorActivity(layoutId: Int = LayoutDefaults.TRANSACTION_FILTER) :
         // Extras may be null, in which case the page starts with no arguments.
         soltaTorPage.arguments = intent.extras
         supportFragmentManager
-                .l()
-                .t(ViewIds.CONTAINER, soltaTorPage)
-                .i()
+                .beginTransaction()
+                .replace(ViewIds.CONTAINER, soltaTorPage)
+                .commit()
         // Called in onCreate so the opening animation applies to this activity's entrance.
-        overridePendingTransition(AttrIds.OPEN_ENTER, AttrIds.OPEN_EXIT)
+        overridePendingTransition(AttrIds.ATTR_B, AttrIds.ATTR_C)
     }
 }

@@ -3,8 +3,8 @@ package com.pritatix.feature_setting.sub.soltator.ui.view
 import app.analytics.tracking.EventTracker
 import app.transactionfilter.SoltaTorBaseFragment
 import app.core2.LanguageManager
-import formatter.toDisplayCount
-import formatter.valueOrUndefined
+import app.transaction.util.toDisplayCount
+import app.transaction.util.valueOrUndefined
 import logging.Logger2
 import analytics3.AnalyticsTracker
 import com.pritatix.component.organism.tabMenu.TabMenuItem
@@ -17,7 +17,7 @@ import com.pritatix.feature_setting.sub.soltator.ui.view.data.SoltaTorData
 import com.pritatix.feature_setting.sub.soltator.ui.view.modal.SoltaTorMonthSelveNex
 import com.pritatix.service_resources.domain.entity.payment.TransactionCategory
 import parsing.NumberParser
-import navigation.Router
+import router.Router
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -39,7 +39,7 @@ class SoltaTorPage(
     private var activeFilterCount = 0
     private var isDefaultFilter = true
 
-    private var filterData: SoltaTorData = SoltaTorData.empty
+    private var filterData: SoltaTorData = SoltaTorData.EMPTY
 
     @Inject
     lateinit var router: Router
@@ -216,7 +216,7 @@ class SoltaTorPage(
         if (args != null) {
             // Missing arguments fall back to the empty filter, so restoring never receives null
             // data.
-            filterData = args.getParcelable("soltaTorData") ?: SoltaTorData.empty
+            filterData = args.getParcelable("soltaTorData") ?: SoltaTorData.EMPTY
             Logger2.logd("historyFilterData", filterData.toString())
 
             // When arguments are absent, the page is treated as showing the default filter.
@@ -224,8 +224,8 @@ class SoltaTorPage(
             if (!isDefaultFilter) {
                 binding?.run {
                     // -1 and Int.MAX_VALUE are the "unset" sentinels and are shown as empty text.
-                    endDateField.setText(if ((filterData.getFromPrice() ?: -1) > -1)  filterData.getFromPrice().toString() else "")
-                    maxAmountField.setText(if ((filterData.getUntilPrice() ?: Int.MAX_VALUE) < Int.MAX_VALUE)  filterData.getUntilPrice().toString() else "")
+                    endDateField.setText(if ((filterData.fromPrice ?: -1) > -1)  filterData.fromPrice.toString() else "")
+                    maxAmountField.setText(if ((filterData.untilPrice ?: Int.MAX_VALUE) < Int.MAX_VALUE)  filterData.untilPrice.toString() else "")
                 }
 
                 // j tracks the index of i so that the matching entry in menuItems can be
@@ -233,9 +233,9 @@ class SoltaTorPage(
                 var j = 0
                 menuItems.run {
                     for (i in this) {
-                        for (key in filterData.getItemsStatus()) {
+                        for (key in filterData.itemsStatus) {
                             if (key == i.label) {
-                                this[j].setActive(true)
+                                this[j].isActive = true
                             }
                             // Every saved key is marked true, whether or not it matched a menu
                             // label.
@@ -248,8 +248,8 @@ class SoltaTorPage(
         }
 
         binding?.run {
-            endDateField.setTextColor(R.color.filter_text_color)
-            maxAmountField.setTextColor(R.color.filter_text_color)
+            endDateField.setRightTextColor(R.color.filter_text_color)
+            maxAmountField.setRightTextColor(R.color.filter_text_color)
             startDateField.setText(fromDateText)
             minAmountField.setText(untilDateText)
         }
@@ -320,7 +320,7 @@ class SoltaTorPage(
             // The listener is detached before setText so that reformatting does not call itself
             // again. It is reattached at the end.
             endDateField.setOnTextChange(null)
-            var nominal = NumberParser.parseLongOrDefault(
+            var nominal = NumberParser.toLong(
                 endDateField.text.toString().replace(".", ""),
                 0
             )
@@ -337,7 +337,7 @@ class SoltaTorPage(
                     ""
             )
             // This keeps the cursor at the end after reformatting inserts separators.
-            endDateField.editText?.setSelection(endDateField.editText?.length ?: 0)
+            endDateField.editText?.setSelection(endDateField.editText?.length() ?: 0)
             endDateField.setOnTextChange {
                 nominalFromPriceChangeListener()
             }
@@ -349,7 +349,7 @@ class SoltaTorPage(
             // Same guard as the from-price listener: detach the listener, reformat, then reattach
             // it.
             maxAmountField.setOnTextChange(null)
-            var nominal = NumberParser.parseLongOrDefault(
+            var nominal = NumberParser.toLong(
                 maxAmountField.text.toString().replace(".", ""),
                 0
             )
@@ -364,7 +364,7 @@ class SoltaTorPage(
                     ""
             )
             // The cursor is moved to the end after the delimited text is set.
-            maxAmountField.editText?.setSelection(maxAmountField.editText?.length ?: 0)
+            maxAmountField.editText?.setSelection(maxAmountField.editText?.length() ?: 0)
             maxAmountField.setOnTextChange {
                 nominalUntilPriceChangeListener()
             }
@@ -377,11 +377,11 @@ class SoltaTorPage(
             it.minAmountField.setText(untilDateText)
             it.startDateField.run {
                 setText(fromDateText)
-                setTextColor(R.color.filter_text_color)
+                setRightTextColor(R.color.filter_text_color)
             }
             it.minAmountField.run {
                 setText(untilDateText)
-                setTextColor(R.color.filter_text_color)
+                setRightTextColor(R.color.filter_text_color)
             }
         }
     }
@@ -426,13 +426,13 @@ class SoltaTorPage(
         binding?.run {
             startDateField.run {
                 setText(fromDateText)
-                setTextColor(R.color.filter_text_color)
+                setRightTextColor(R.color.filter_text_color)
                 error = false
                 helperText = ""
             }
             minAmountField.run {
                 setText(untilDateText)
-                setTextColor(R.color.filter_text_color)
+                setRightTextColor(R.color.filter_text_color)
                 error = false
                 helperText = ""
             }
@@ -456,8 +456,8 @@ class SoltaTorPage(
 
         // The menu items are deactivated and the saved category keys are cleared, so the tab menu
         // shows nothing selected after a reset.
-        menuItems.map { it.setActive(false) }
-        filterData.getItemsStatus().map { filterStatus[it] = false }
+        menuItems.map { it.isActive = false }
+        filterData.itemsStatus.map { filterStatus[it] = false }
 
         refreshMenuItems()
     }
@@ -497,7 +497,7 @@ class SoltaTorPage(
                         finish()
                     }
 
-                    EventTracker.trackSoltaTor(requireContext(), "${valueOrUndefined(fromDateText)} - ${valueOrUndefined(untilDateText)}", "$selectedCategories", "${toDisplayCount(amountMin)}-${toDisplayCount(amountMax)}")
+                    EventTracker.trackSoltaTor(requireContext(), "${valueOrUndefined(fromDateText)} - ${valueOrUndefined(untilDateText)}", "$selectedCategories", "${amountMin.toDisplayCount()}-${amountMax.toDisplayCount()}")
                 }
             }
             it.startDateField.run {

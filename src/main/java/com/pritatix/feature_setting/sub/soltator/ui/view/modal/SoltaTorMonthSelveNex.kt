@@ -15,11 +15,12 @@ import java.util.TimeZone
 import app.resources4.LayoutDefaults
 import router.Router
 
-class SoltaTorMonthSelveNex(override val layoutId: Int = LayoutDefaults.TRANSACTION_FILTER_MODAL) :
+class SoltaTorMonthSelveNex(private val layoutId: Int = LayoutDefaults.TRANSACTION_FILTER_MODAL) :
     SoltaTorFragment<SelveNexTransactionHistoryBinding>() {
 
-    override val heightRatio: Double = 1.0
-    override lateinit var router: Router
+    override fun getLayoutResId(): Int = layoutId
+    override fun getHeightRatio(): Double = 1.0
+    lateinit var router: Router
     private var onConfirm: (() -> Unit)? = null
 
     private var type = ""
@@ -131,9 +132,9 @@ class SoltaTorMonthSelveNex(override val layoutId: Int = LayoutDefaults.TRANSACT
                 // by type; otherwise the picker keeps its initial date.
                 if (dateFilter.isNotEmpty()) {
                     datePicker.updateDate(
-                        if (type == "FROM_DATE") SoltaTorPage.yearFromFilterModal else SoltaTorPage.yearUntilFilterModal,
-                        if (type == "FROM_DATE") SoltaTorPage.monthFromFilterModal else SoltaTorPage.monthUntilFilterModal,
-                        if (type == "FROM_DATE") SoltaTorPage.dateFromFilterModal else SoltaTorPage.dateUntilFilterModal
+                        if (type == "FROM_DATE") SoltaTorPage.startYear else SoltaTorPage.endYear,
+                        if (type == "FROM_DATE") SoltaTorPage.startMonth else SoltaTorPage.endMonth,
+                        if (type == "FROM_DATE") SoltaTorPage.startDay else SoltaTorPage.endDay
                     )
                 }
             }
