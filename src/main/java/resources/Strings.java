@@ -28,4 +28,16 @@ public final class Strings {
   public static final int member_detail_quota_error_title = R.string.business_member_detail_quota_error_title;
   public static final int member_detail_quota_error_subtitle = R.string.business_member_detail_quota_error_subtitle;
   public static final int member_detail_quota_error_button = R.string.business_member_detail_quota_error_button;
+  // The birthday intercept (bridaza)
+  public static final int label_birthday_date_confirmation_title = R.string.label_birthday_date_confirmation_title;
+  public static final int label_birthday_date_confirmation_subtitle = R.string.label_birthday_date_confirmation_subtitle;
+  public static final int general_modal_label_confirmation = R.string.general_modal_label_confirmation;
+  public static final int general_modal_label_cancel = R.string.general_modal_label_cancel;
+  public static final int label_birthday_saved_successfully = R.string.label_birthday_saved_successfully;
+  public static final int btn_text_151 = R.string.btn_text_151;
+  public static final int birthday_success_secondary_action = R.string.birthday_success_secondary_action;
+  public static final int birthday_close_confirmation_title = R.string.birthday_close_confirmation_title;
+  public static final int birthday_close_confirmation_subtitle = R.string.birthday_close_confirmation_subtitle;
+  public static final int birthday_close_confirmation_primary_title = R.string.birthday_close_confirmation_primary_title;
+  public static final int birthday_close_confirmation_secondary_title = R.string.birthday_close_confirmation_secondary_title;
 }

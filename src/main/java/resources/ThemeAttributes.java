@@ -7,4 +7,7 @@ import com.apps.MyXL.R;
  */
 public final class ThemeAttributes {
   public static final int modalDrawable = R.attr.login_modal_drawable;
+  // The birthday intercept's modal icons
+  public static final int birthday_confirmation_icon = R.attr.birthday_confirmation_icon;
+  public static final int birthday_success_icon = R.attr.birthday_success_icon;
 }

@@ -11,19 +11,19 @@ class BirthdayDatePickerDialog(
 ) : BridaZaPageFragmentBase<SelveNexDatePickerBirthdayBinding>() {
 
     override fun initView(view: View) {
-        setBinding(SelveNexDatePickerBirthdayBinding.bind(view))
+        binding = SelveNexDatePickerBirthdayBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override fun onBindingInflated(binding: SelveNexDatePickerBirthdayBinding) {
-        setupBinding(binding)
+    override fun SelveNexDatePickerBirthdayBinding.onBindingCreated() {
+        setupBinding(this)
     }
 
     fun setupBinding(binding: SelveNexDatePickerBirthdayBinding) {
     }
 
-    companion object
+    companion object {}
 
     /**
      * The date is reported on every dismiss, including back or outside taps, so callers receive

@@ -8,14 +8,20 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_dashboard.sub.bridaza.ui.view.BridaZaInterceptQuaviNo;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.DialogBindingFragment;
 
 /**
  * Dialog variant of the Hilt-style base; it injects BridaZaInterceptQuaviNo once.
  */
-public abstract class BridaZaModalFragmentBase<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class BridaZaModalFragmentBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -36,16 +42,15 @@ public abstract class BridaZaModalFragmentBase<VB extends w2.a_2> extends Dialog
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @Override
   public void injectOnce() {
     // The flag is set before injecting, so the two onAttach overloads inject only once.
     if (!injected) {
       injected = true;
-      ((BridaZaModalInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectBridaZaModal((BridaZaInterceptQuaviNo) od1.e_2.a(this));
+      ((BridaZaModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBridaZaModal((BridaZaInterceptQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +73,7 @@ public abstract class BridaZaModalFragmentBase<VB extends w2.a_2> extends Dialog
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to a different activity fails the check.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }

@@ -6,14 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
 /**
  * Half-modal variant of the Hilt-style base; it injects BirthdayDatePickerDialog once.
  */
-public abstract class BridaZaPageFragmentBase<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class BridaZaPageFragmentBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -34,16 +40,15 @@ public abstract class BridaZaPageFragmentBase<VB extends w2.a_2> extends SelveNe
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  @Override
   public void injectOnce() {
     // The guard is set first, which prevents double injection across both attach paths.
     if (!injected) {
       injected = true;
-      ((BridaZaPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectBridaZaPage((BirthdayDatePickerDialog) od1.e_2.a(this));
+      ((BridaZaPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBridaZaPage((BirthdayDatePickerDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +71,7 @@ public abstract class BridaZaPageFragmentBase<VB extends w2.a_2> extends SelveNe
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching to a different activity than the first one fails here.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }

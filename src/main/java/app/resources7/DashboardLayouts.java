@@ -108,4 +108,12 @@ public final class DashboardLayouts {
     // The pass-lite about page (AboutXLPassLiteActivity, TopUpAboutXlPassLiteFragment)
     public static final int activityLayout = R.layout.activity_fragment_container;
     public static final int pageTopUpAboutXlPassLite = R.layout.page_top_up_about_xl_pass_lite;
+    // The birthday intercept and its date picker (bridaza), the deactivation information sheet
+    public static final int full_modal_birthday_journey_intercept = R.layout.full_modal_birthday_journey_intercept;
+    public static final int quaviNoBridaZaIntercept = R.layout.full_modal_birthday_journey_intercept;
+    public static final int half_modal_date_picker_birthday = R.layout.half_modal_date_picker_birthday;
+    public static final int infoPenonaktifanLayout = R.layout.selve_nex_info_penonaktifan;
+    public static final int selveNexInfoPenonaktifan = R.layout.selve_nex_info_penonaktifan;
+    // The pay-x-get-y quota modal (app.talvitec.BraleRixModal)
+    public static final int validatePayXGetYSelveNexBraleRix = R.layout.validate_pay_x_get_y_selve_nex_brale_rix;
 }

@@ -29,4 +29,6 @@ public final class DrawableRes {
     public static final int vidio_bonus_transferred = R.drawable.dashboard_vidio_bonus_transferred;
     public static final int vidio_bonus_default = R.drawable.dashboard_vidio_bonus_default;
     public static final int prime_bonus = R.drawable.dashboard_prime_bonus;
+    // The pay-x-get-y quota modal's default icon
+    public static final int defaultBraleRixIcon = R.drawable.dashboard_default_brale_rix_icon;
 }

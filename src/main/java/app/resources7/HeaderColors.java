@@ -18,4 +18,6 @@ public final class HeaderColors {
     public static final int prioSecondaryColor = R.color.dashboard_prio_gradient_start;
     // The quota detail's page (BraleRixPage)
     public static final int statusBarBackground = R.color.dashboard_status_bar_background;
+    // The birthday intercept's field hint
+    public static final int hint_text_color = R.color.dashboard_birthday_hint_text_color;
 }

@@ -585,4 +585,20 @@ public final class ResourceIds
     public static final int xlPassLiteImage = com.apps.MyXL.R.id.xlPassLiteImage;
     public static final int xlPassLiteText = com.apps.MyXL.R.id.xlPassLiteText;
     public static final int toolbar = com.apps.MyXL.R.id.toolbar;
+    public static final int interceptButton = com.apps.MyXL.R.id.interceptButton;
+    public static final int inputField = com.apps.MyXL.R.id.inputField;
+    public static final int iconView = com.apps.MyXL.R.id.iconView;
+    public static final int secondIconView = com.apps.MyXL.R.id.secondIconView;
+    public static final int interceptProgressBar = com.apps.MyXL.R.id.interceptProgressBar;
+    public static final int interceptTitleText = com.apps.MyXL.R.id.interceptTitleText;
+    public static final int interceptMessageText = com.apps.MyXL.R.id.interceptMessageText;
+    public static final int birthdayDatePicker = com.apps.MyXL.R.id.birthdayDatePicker;
+    public static final int descriptionView = com.apps.MyXL.R.id.descriptionView;
+    public static final int closeView = com.apps.MyXL.R.id.closeView;
+    public static final int braleRixImage = com.apps.MyXL.R.id.braleRixImage;
+    public static final int braleRixFirstButton = com.apps.MyXL.R.id.braleRixFirstButton;
+    public static final int braleRixSecondButton = com.apps.MyXL.R.id.braleRixSecondButton;
+    public static final int braleRixThirdButton = com.apps.MyXL.R.id.braleRixThirdButton;
+    public static final int braleRixFirstText = com.apps.MyXL.R.id.braleRixFirstText;
+    public static final int braleRixSecondText = com.apps.MyXL.R.id.braleRixSecondText;
 }

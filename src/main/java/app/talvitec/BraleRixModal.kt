@@ -3,9 +3,9 @@ package app.talvitec
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
-import app.resources7.DashboardDrawables
+import app.resources7.DrawableRes as DashboardDrawables
 import app.resources7.DashboardLayouts
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_dashboard.databinding.ValidatePayXGetYSelveNexBraleRixBinding
 
@@ -49,7 +49,7 @@ class BraleRixModal(
     binding?.apply {
       // The source type is set to drawable before the resource-resolved drawable is applied.
       image.setImageSourceType(ImageSourceType.DRAWABLE)
-      image.setImageSource(DrawableResolver.resolve(image.context, iconResId))
+      image.setImageSource(DrawableResolver.getDrawable(image.context, iconResId))
       secondText.text = titleModal
       firstText.text = subtitleModal
 

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
-import contextflags.ContextUtils;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.injection.fragments.SelveNexBindingFragment;
-import viewbinding.LayoutBinding;
 
 /**
  * Base whose inject() casts this fragment to BraleRixModal, so subclasses must be that type.
  */
-public abstract class PackageSelveNexFragment<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class PackageSelveNexFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContextWrapper;
 
   public boolean fallbackContextEnabled;
@@ -29,7 +29,7 @@ public abstract class PackageSelveNexFragment<VB extends LayoutBinding> extends 
     if (hiltContextWrapper == null) {
       // Created only when still null, so later calls reuse the first wrapper.
       hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = ContextUtils.isFallbackContextEnabled(super.getContext());
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,12 +44,11 @@ public abstract class PackageSelveNexFragment<VB extends LayoutBinding> extends 
   }
 
   // Injects the modal's members through the generated component, only once.
-  @Override
   public void inject() {
     if (!injected) {
       // The cast to BraleRixModal fails at runtime if the subclass is any other type.
       injected = true;
-      ((PackageSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.uncheckedCast(this)).generatedComponent()).injectPackageSelveNex((BraleRixModal) HiltFragmentHelper.uncheckedCast(this));
+      ((PackageSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPackageSelveNex((BraleRixModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +71,7 @@ public abstract class PackageSelveNexFragment<VB extends LayoutBinding> extends 
     super.onAttach(activity);
     ContextWrapper wrapper = hiltContextWrapper;
     // Fails when the fragment is reattached to a different activity than the wrapper points to.
-    StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     inject();
   }

@@ -162,6 +162,16 @@ import app.editmenu.EditMenuPageInjections
 import app.editmenu.EditMenuPageInjector
 import com.pritatix.feature_dashboard.sub.talteRexPage.ui.view.TalteRexPageQuaviNo
 import talterex.TalteRexPageInjector
+import app.bridaza.BirthdayDatePickerDialog
+import app.bridaza.BridaZaModalBinder
+import app.bridaza.BridaZaModalInjector
+import app.bridaza.BridaZaPageInjector
+import com.pritatix.feature_dashboard.sub.bridaza.ui.presenter.BridaZaViewModel
+import com.pritatix.feature_dashboard.sub.bridaza.ui.view.BridaZaInterceptQuaviNo
+import com.pritatix.feature_dashboard.sub.landing.ui.modal.InfoPenonaktifanModal
+import dashboard.landing.modal.InfoPenonaktifanModalInjector
+import app.talvitec.BraleRixModal
+import app.talvitec.PackageSelveNexInjector
 import app.router6.PackageUnsubscribeNavigator
 import app.talvitec.PackageSwitchConfirmationSelveNexInjector
 import app.dashboard.hilt.InformationCgiLocationComponent
@@ -204,7 +214,8 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     JalnoRioListFilterInjector, GalvoRixPageInjector, BasicRateFragmentComponent, IziPassFragmentComponent,
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
     GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector,
-    BraleRixPageInjector, BraleRixRoamingInjector, PassLiteAboutInjector {
+    BraleRixPageInjector, BraleRixRoamingInjector, PassLiteAboutInjector, BridaZaModalInjector, BridaZaPageInjector,
+    InfoPenonaktifanModalInjector, PackageSelveNexInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -593,7 +604,24 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(informationCgiLocationSelveNex) }
     }
 
+    /** The birthday intercept (its router the landing's) and its date picker; the deactivation information sheet. */
+    override fun injectBridaZaModal(fragment: BridaZaInterceptQuaviNo) = BridaZaModalBinder.bindPresenter(fragment, Router())
+
+    override fun injectBridaZaPage(fragment: BirthdayDatePickerDialog) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+    }
+
+    override fun injectInfoPenonaktifanModal(fragment: InfoPenonaktifanModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+    }
+
+    /** The pay-x-get-y quota modal. */
+    override fun injectPackageSelveNex(fragment: BraleRixModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        BridaZaViewModel::class.java.name to { _ -> BridaZaViewModel(user.profileUpdateUseCase) },
         PrioHybridBraleRixClassName.getPrioHybridBraleRixViewModelName() to { _ -> PrioHybridBraleRixViewModel(user.prioHybridQuotaDetailsUseCase) },
         PackageUnsubscribeViewModel::class.java.name to { _ ->
             PackageUnsubscribeViewModel(graph.wiring<Services4Wiring>().unsubscribeUseCase)

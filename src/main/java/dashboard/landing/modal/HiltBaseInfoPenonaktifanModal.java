@@ -8,15 +8,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a Hilt-injected half modal. It keeps one component context per attachment and injects
  * at most once per instance.
  */
-public abstract class HiltBaseInfoPenonaktifanModal<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class HiltBaseInfoPenonaktifanModal<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean needsContextFix;
   public boolean injected;
@@ -32,7 +35,7 @@ public abstract class HiltBaseInfoPenonaktifanModal<VB extends w2.a_2> extends S
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = jd1.a_2.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,13 +50,12 @@ public abstract class HiltBaseInfoPenonaktifanModal<VB extends w2.a_2> extends S
     return componentContext;
   }
 
-  @Override
   public void injectIfNeeded() {
     // The flag is set before the injector call, so a second attach, or re-entry during injection,
     // does not inject again.
     if (!injected) {
       injected = true;
-      ((InfoPenonaktifanModalInjector) ((c_2) e_2.a(this)).generatedComponent()).injectInfoPenonaktifanModal((InfoPenonaktifanModal) e_2.a(this));
+      ((InfoPenonaktifanModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInfoPenonaktifanModal((InfoPenonaktifanModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +86,7 @@ public abstract class HiltBaseInfoPenonaktifanModal<VB extends w2.a_2> extends S
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must stay on the activity its component context was made for.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -38,7 +38,7 @@ public final class QuaviNoBridaZaInterceptBinding implements ViewBinding {
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
   @NonNull
   public final AppCompatImageView secondIconView;
@@ -56,14 +56,14 @@ public final class QuaviNoBridaZaInterceptBinding implements ViewBinding {
   public QuaviNoBridaZaInterceptBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button button, @NonNull OutlineTextField inputField,
       @NonNull AppCompatImageView iconView, @NonNull AppCompatImageView secondIconView,
-      @NonNull ProgressBar progressBar, @NonNull TextView titleText,
+      @NonNull ProgressBar pbLoading, @NonNull TextView titleText,
       @NonNull TextView messageText) {
     this.rootView = rootView;
     this.button = button;
     this.inputField = inputField;
     this.iconView = iconView;
     this.secondIconView = secondIconView;
-    this.progressBar = progressBar;
+    this.pbLoading = pbLoading;
     this.titleText = titleText;
     this.messageText = messageText;
   }
@@ -127,8 +127,8 @@ public final class QuaviNoBridaZaInterceptBinding implements ViewBinding {
       }
 
       id = ResourceIds.interceptProgressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
         break missingId;
       }
 
@@ -147,7 +147,7 @@ public final class QuaviNoBridaZaInterceptBinding implements ViewBinding {
       // The cast requires the layout root to be a ConstraintLayout, or a ClassCastException is
       // thrown.
       return new QuaviNoBridaZaInterceptBinding((ConstraintLayout) rootView, button,
-          inputField, iconView, secondIconView, progressBar, titleText, messageText);
+          inputField, iconView, secondIconView, pbLoading, titleText, messageText);
     }
     // id is the first lookup that found nothing, reported by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,11 +28,15 @@ public final class SelveNexInfoPenonaktifanBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
+  @NonNull
+  public final View closeView;
+
   public SelveNexInfoPenonaktifanBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView descriptionView, @NonNull TextView titleView) {
+      @NonNull TextView descriptionView, @NonNull TextView titleView, @NonNull View closeView) {
     this.rootView = rootView;
     this.descriptionView = descriptionView;
     this.titleView = titleView;
+    this.closeView = closeView;
   }
 
   @Override
@@ -78,10 +82,16 @@ public final class SelveNexInfoPenonaktifanBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.closeView;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
       // The cast assumes the layout root is a LinearLayout; a different root type fails with
       // ClassCastException.
       return new SelveNexInfoPenonaktifanBinding((LinearLayout) rootView, descriptionView,
-          titleView);
+          titleView, closeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Thrown as NullPointerException, not returned as null, so callers never receive a partly

@@ -20,8 +20,8 @@ internal class BridaZaViewModel(updateProfileUseCase: ProfileUpdateUseCase)
      * Listed here so the base class can see this state holder; one added later must also be added
      * here.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>
-        get() = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(
                 updateProfileLiveData
         )
 }

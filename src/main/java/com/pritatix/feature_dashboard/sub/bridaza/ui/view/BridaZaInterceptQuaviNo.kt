@@ -7,6 +7,7 @@ import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.component.util.toGone
 import com.pritatix.component.util.toVisible
 import com.pritatix.core.util.DateUtil
+import com.pritatix.core.util.DateUtil.reformatDate
 import com.pritatix.core.util.getFragmentColor
 import com.pritatix.core.util.getFragmentDrawable
 import com.pritatix.feature_dashboard.databinding.QuaviNoBridaZaInterceptBinding
@@ -30,16 +31,20 @@ import app.core2.ThemeAttributeResolver
  * BridaZaViewModel and then offers to go back or open the quota page.
  */
 class BridaZaInterceptQuaviNo(
-    override val layoutId: Int = DashboardLayouts.full_modal_birthday_journey_intercept,
-    override var dismissible: Boolean? = false,
-    override var isModalCancelable: Boolean = true,
+    private val layoutId: Int = DashboardLayouts.full_modal_birthday_journey_intercept,
+    var dismissible: Boolean? = false,
+    private val modalCancelable: Boolean = true,
 ) : BridaZaModalFragmentBase<QuaviNoBridaZaInterceptBinding>() {
     /**
      * Scoped to this fragment, so the update state lives only as long as this modal.
      */
-    val viewModel by viewModels<BridaZaViewModel>()
+    internal val viewModel by viewModels<BridaZaViewModel>()
 
-    override lateinit var router: MainNavigator
+    lateinit var router: MainNavigator
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun isModalCancelable(): Boolean = modalCancelable
 
     override fun initView(view: View) {
         binding = QuaviNoBridaZaInterceptBinding.bind(view)
@@ -49,7 +54,7 @@ class BridaZaInterceptQuaviNo(
      * Color styling comes before listeners and the observer; the observer needs
      * viewLifecycleOwner, so this must run after the view exists.
      */
-    override fun QuaviNoBridaZaInterceptBinding.initViews() {
+    override fun QuaviNoBridaZaInterceptBinding.onBindingCreated() {
         applyOutlineTextColor(this)
         initListeners(this)
         initObserver(this)
@@ -67,8 +72,7 @@ class BridaZaInterceptQuaviNo(
         // The selected date arrives in FullDateWithNumber format; it is reformatted for display
         // here, for the confirmation title, and to ISO8601 only when sent in updateBirthdate.
         BirthdayDatePickerDialog { date ->
-            binding.inputField.text = DateUtil.reformatDate(
-                date,
+            binding.inputField.text = date.reformatDate(
                 DateUtil.DateFormat.FullDateWithNumber.format,
                 DateUtil.DateFormat.HalfDateWithMonthName.format,
             )
@@ -90,17 +94,17 @@ class BridaZaInterceptQuaviNo(
         // only logged) a new date must be picked to enable saving again.
         viewModel.updateProfileLiveData.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 showBirthdaySuccessModal()
             },
-            error = { error ->
+            onError = { error ->
                 AppLogger.log("BridaZaInterceptQuaviNo $error")
             },
-            loading = {
+            onLoadingStart = {
                 binding.button.isEnabled = false
                 binding.pbLoading.toVisible()
             },
-            finally = {
+            onComplete = {
                 binding.pbLoading.toGone()
             }
         )
@@ -109,42 +113,38 @@ class BridaZaInterceptQuaviNo(
     fun applyOutlineTextColor(binding: QuaviNoBridaZaInterceptBinding) {
         // Both the default and the focused hint color are set to the same value, so the hint keeps
         // its color in every state.
-        binding.inputField.outlineText.apply {
-            setDefaultHintTextColor(ColorStateList.valueOf(getFragmentColor(HeaderColors.hint_text_color)))
-            hintTextColor = ColorStateList.valueOf(getFragmentColor(HeaderColors.hint_text_color))
-        }
+        binding.inputField.textField.setHintTextColor(ColorStateList.valueOf(getFragmentColor(HeaderColors.hint_text_color)))
     }
 
     fun showBirthdayConfirmationModal(date: String) {
         router.showConfirmationModal(
-            fm = childFragmentManager,
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(
                 Strings.label_birthday_date_confirmation_title,
-                DateUtil.reformatDate(
-                    date,
+                date.reformatDate(
                     DateUtil.DateFormat.FullDateWithNumber.format,
                     DateUtil.DateFormat.HalfDateWithMonthName.format
                 )
             ),
             message = getString(Strings.label_birthday_date_confirmation_subtitle),
-            primaryButton = getString(Strings.general_modal_label_confirmation),
-            secondaryButton = getString(Strings.general_modal_label_cancel),
-            onPrimaryAction = {
+            primaryButtonText = getString(Strings.general_modal_label_confirmation),
+            secondaryButtonText = getString(Strings.general_modal_label_cancel),
+            primaryAction = {
                 updateBirthdate(date)
                 DashboardLandingAnalyticsHelper.logConfirmBirthdayDate(
                     requireContext(),
                     getString(Strings.general_modal_label_confirmation)
                 )
             },
-            onSecondaryAction = {
+            secondaryAction = {
                 DashboardLandingAnalyticsHelper.logConfirmBirthdayDate(
                     requireContext(),
                     getString(Strings.general_modal_label_cancel)
                 )
             },
-            onDismiss = null,
-            icon = ThemeAttributeResolver.getThemeDrawable(
+            dismissAction = null,
+            data = ThemeAttributeResolver.getThemeDrawable(
                 requireContext(),
                 ThemeAttributes.birthday_confirmation_icon
             ),
@@ -152,20 +152,19 @@ class BridaZaInterceptQuaviNo(
     }
 
     fun updateBirthdate(date: String) {
-        // Only birthdate carries data; customerId, firstname, lastname and mediaId are sent as
-        // empty strings and the access token comes from SubscriptionPrefs.
+        // Only the birth date carries data; the name, registered address and name and e-mail are
+        // sent as empty strings and the access token comes from SubscriptionPrefs.
         viewModel.updateProfileLiveData.load(
             ProfileUpdateRequest(
                 accessToken = SubscriptionPrefs.accessToken,
-                customerId = "",
-                firstname = "",
-                lastname = "",
-                birthdate = DateUtil.reformatDate(
-                    date,
+                name = "",
+                registeredAddress = "",
+                registeredName = "",
+                dob = date.reformatDate(
                     DateUtil.DateFormat.FullDateWithNumber.format,
                     DateUtil.DateFormat.ISO8601.format
                 ),
-                mediaId = ""
+                email = ""
             )
         )
     }
@@ -176,26 +175,26 @@ class BridaZaInterceptQuaviNo(
      */
     fun showBirthdaySuccessModal() {
         router.showModal(
-            fm = childFragmentManager,
+            manager = childFragmentManager,
             title = getString(Strings.label_birthday_saved_successfully),
-            subtitle = "",
-            primaryButton = getString(Strings.btn_text_151),
-            secondaryButton = getString(Strings.birthday_success_secondary_action),
-            primaryOnCLick = {
+            message = "",
+            primaryText = getString(Strings.btn_text_151),
+            secondaryButtonText = getString(Strings.birthday_success_secondary_action),
+            primaryActionClick = {
                 onSuccessPrimaryAction()
                 DashboardLandingAnalyticsHelper.logSuccessSaveBirthdayDate(
                     requireContext(),
                     getString(Strings.btn_text_151)
                 )
             },
-            secondaryOnClick = {
+            secondaryAction = {
                 onSuccessSecondaryAction()
                 DashboardLandingAnalyticsHelper.logSuccessSaveBirthdayDate(
                     requireContext(),
                     getString(Strings.birthday_success_secondary_action)
                 )
             },
-            icon = ThemeAttributeResolver.getThemeDrawableFromActivity(
+            state = ThemeAttributeResolver.getThemeDrawableFromActivity(
                 requireActivity(),
                 ThemeAttributes.birthday_success_icon
             ),
@@ -207,12 +206,12 @@ class BridaZaInterceptQuaviNo(
      * attached.
      */
     fun onSuccessPrimaryAction() {
-        router.navigateBack(this)
+        router.navigateBack(requireActivity())
         dismiss()
     }
 
     fun onSuccessSecondaryAction() {
-        router.openQuotaPage(this, true)
+        router.openQuotaPage(requireActivity(), null)
         dismiss()
     }
 
@@ -222,16 +221,16 @@ class BridaZaInterceptQuaviNo(
      */
     fun showConfirmationOnBackModal() {
         router.showConfirmationModal(
-            fm = childFragmentManager,
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(Strings.birthday_close_confirmation_title),
             message = getString(Strings.birthday_close_confirmation_subtitle),
-            primaryButton = getString(Strings.birthday_close_confirmation_primary_title),
-            secondaryButton = getString(Strings.birthday_close_confirmation_secondary_title),
-            onPrimaryAction = { },
-            onSecondaryAction = { dismiss() },
-            onDismiss = { },
-            icon = getFragmentDrawable(Drawables.close_confirmation_icon),
+            primaryButtonText = getString(Strings.birthday_close_confirmation_primary_title),
+            secondaryButtonText = getString(Strings.birthday_close_confirmation_secondary_title),
+            primaryAction = { },
+            secondaryAction = { dismiss() },
+            dismissAction = { },
+            data = getFragmentDrawable(Drawables.close_confirmation_icon),
         )
     }
 

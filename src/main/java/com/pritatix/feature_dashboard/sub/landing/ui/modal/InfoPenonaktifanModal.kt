@@ -13,15 +13,14 @@ import app.resources7.DashboardLayouts
 class InfoPenonaktifanModal(private val layoutResId: Int = DashboardLayouts.infoPenonaktifanLayout) :
     HiltBaseInfoPenonaktifanModal<SelveNexInfoPenonaktifanBinding>() {
 
-    override val layoutId: Int
-        get() = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun initView(baseSelveNexView: View) {
         binding = SelveNexInfoPenonaktifanBinding.bind(baseSelveNexView)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // The binding is only set once initView has run, so the listener is attached only when it
         // exists.
         binding?.let { b ->
