@@ -24,6 +24,23 @@ import start.Steps
 import java.io.File
 import java.time.Duration
 
+/** A finger pulling the list down from its top, as a user refreshes. */
+internal fun pullDown(view: View) {
+    val x = view.width / 2f
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, y: Float, at: Long) =
+        MotionEvent.obtain(start, at, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, 20f, start)
+    for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
+    touch(MotionEvent.ACTION_UP, 820f, start + 400)
+    // The spinner's animation ends the pull and starts the refresh. Robolectric runs a view's
+    // animation on its own clock but skips the view's end callback (the one a drawn frame gives
+    // the view): give it once the animation is over.
+    val spinner = (view as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
+    AppLauncher.waitFor { spinner.animation == null }
+    View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+}
+
 /**
  * The signed-in start: after the sign-in, MainActivity's main screen (MainFragment) shows the
  * dashboard landing, with the balance and quota of the signed-in number from the stand-in; a pull
@@ -39,23 +56,6 @@ class DashboardLandingTest {
             ?.findFragmentById(R.id.mainFragmentContainer) as? DashboardLandingNewPage
 
     private fun texts(fragment: Fragment): List<String> = fragment.view?.let { AppLauncher.texts(it) }.orEmpty()
-
-    /** A finger pulling the list down from its top, as a user refreshes. */
-    private fun pullDown(view: View) {
-        val x = view.width / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, at: Long) =
-            MotionEvent.obtain(start, at, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, 20f, start)
-        for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 20f + i * 40f, start + i * 16)
-        touch(MotionEvent.ACTION_UP, 820f, start + 400)
-        // The spinner's animation ends the pull and starts the refresh. Robolectric runs a view's
-        // animation on its own clock but skips the view's end callback (the one a drawn frame gives
-        // the view): give it once the animation is over.
-        val spinner = (view as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
-        AppLauncher.waitFor { spinner.animation == null }
-        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
-    }
 
     @Test
     fun afterTheSignInTheLandingShowsTheBalance() {

@@ -1,11 +1,17 @@
 package dashboard
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
 import backend.services.Accounts
+import com.apps.MyXL.R
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment.BraleRixRoamingFragment
+import com.pritatix.service_roaming.data.webservice.requestdto.RoamingStatusRequestDto
+import com.pritatix.services.ServiceBackend
+import kotlinx.coroutines.runBlocking
 import com.pritatix.feature_dashboard.sub.roamingcountrylist.ui.view.JalnoRioListPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import renrano.BraleRixPagerAdapter
+import roaming.api.RoamingApi
 import start.Steps
 import java.io.File
 
@@ -34,7 +41,7 @@ class RoamingTabTest {
 
     @Test
     fun theRoamingTabShowsTheStatusAndOpensTheCountryList() {
-        Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
+        val account = Accounts.byNumber("6281799909800") ?: Accounts.add(Account("access-token-dash-roaming", "6281799909800", "subs-dash-roaming"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799909800"))
 
@@ -48,6 +55,14 @@ class RoamingTabTest {
         steps.savePng(File("target/start/dashboard_quota_roaming.png"))
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(
             "Roaming service", "Off: your number does not work abroad", "No roaming package yet")))
+
+        // switched on at the operator's end (as the roaming setting page sends it), a pull shows it
+        runBlocking { ServiceBackend.retrofit(account).create(RoamingApi::class.java).setRoamingStatus(RoamingStatusRequestDto("ON")) }
+        val tab = (AppLauncher.shownFragment(steps.activity) as BraleRixPage).childFragmentManager.fragments
+            .first { it is BraleRixRoamingFragment }
+        pullDown(tab.requireView().findViewById<View>(R.id.swipeRefresh))
+        assertTrue("${steps.texts()} (the app's token ${SubscriptionPrefs.getAccessToken()}, the test's ${account.accessToken})",
+            AppLauncher.waitFor { "On: your number works abroad" in steps.texts() })
 
         steps.run("tap:roamingButton")
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
