@@ -263,7 +263,10 @@ class PackageStub : ServiceStub {
 
     private fun strings(values: Collection<String>) = JsonArray().apply { values.forEach(::add) }
 
-    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies).firstNotNullOfOrNull { family ->
+    /** A catalogue's option, or a fun product's (its detail and purchase are a package option's too). */
+    private fun find(code: String): Triple<Family, Variant, Option>? = (catalog + storeFamilies + funProducts.map {
+        Family(it.id, it.name, listOf(Variant(it.id, it.name, it.options)))
+    }).firstNotNullOfOrNull { family ->
         family.variants.firstNotNullOfOrNull { variant ->
             variant.options.firstOrNull { it.code == code }?.let { Triple(family, variant, it) }
         }

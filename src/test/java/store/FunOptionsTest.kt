@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.apps.MyXL.R
+import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
 import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ import java.io.File
  * isFunGames) lists the stand-in's options under the product's fields; with the fields filled, an
  * option's tap has the stand-in validate them and opens the option's page (PriroLinActivity,
  * PriroLinPage): its name, validity and benefit from the stand-in; its price details open the cart
- * modal with the option at its price.
+ * modal with the option at its price, and its buy opens the payment confirmation of the option.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,5 +66,11 @@ class FunOptionsTest {
         steps.activity.findViewById<View>(R.id.detailButtonView).performClick()
         steps.settle()
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("Main Kuota", "Rp20.000")) })
+
+        // the buy goes on to the payment confirmation of the option (in MainActivity: the page's activity has no navigation host)
+        steps.run("back;tap:buyButtonView")
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is PaymentConfirmationPage && steps.texts().any { it.contains("86 gems") }
+        })
     }
 }
