@@ -3,7 +3,8 @@
  * the unlink reasons of the misc utility), which can't be had here: per subscriber the e-wallets
  * linked, the default and the backup payment method. Linking is a plain stand-in of the wallet
  * provider's flow: the request names the wallet, the stand-in links it with a made-up balance; no
- * real wallet is reached. A wallet's history lists the payments the subscriber made with it.
+ * real wallet is reached. A card (CCDC) is linked by the token of the card gateway's stand-in, and is
+ * listed once linked. A wallet's history lists the payments the subscriber made with it.
  */
 package backend.payment
 
@@ -46,11 +47,14 @@ class WalletStub : ServiceStub {
         return synchronized(wallets) {
             when (path) {
                 "payments/api/v1/soltatia/list" -> ok(obj("payment_groups" to JsonArray().apply {
-                    types.forEachIndexed { index, it -> add(accountJson(it, index, wallets.linked[it])) }
+                    (types + listOfNotNull(CARD.takeIf { it in wallets.linked })).forEachIndexed { index, it ->
+                        add(accountJson(it, index, wallets.linked[it]))
+                    }
                 }, "default_payment_type" to wallets.defaultType, "backup_payment_type" to wallets.backupType))
                 "payments/api/v1/soltatia/link-account", "payments/api/v1/soltatia/register-account" -> when {
                     type == null -> missing("payment_type")
-                    type !in types -> refuse("400", "$type can't be linked")
+                    type !in types && type != CARD -> refuse("400", "$type can't be linked")
+                    type == CARD && body.str("token_id").isNullOrEmpty() -> missing("token_id")
                     else -> {
                         val wallet = wallets.linked.getOrPut(type) {
                             Wallet(type, body.str("wallet_identification_number") ?: account.msisdn)
@@ -109,6 +113,7 @@ class WalletStub : ServiceStub {
 
     companion object {
         val types = listOf("DANA", "OVO", "GOPAY", "SHOPEEPAY")
+        const val CARD = "CCDC"
         private val endpoints = setOf("soltatia/list", "soltatia/link-account", "soltatia/register-account", "soltatia/detail",
             "soltatia/unlink-account", "soltatia-history", "soltatia/backup-payment")
         private val all = WeakHashMap<Account, Wallets>()

@@ -54,6 +54,19 @@ object SessionManager {
     fun canJoinPrepaidPriveRia(context: Context, type: SubscriptionType, isCorporate: Boolean): Boolean =
         !isCurrentCorporate(context) && isPrepaid(type, isCorporate)
 
+    @JvmStatic
+    fun isPrepaidTier(context: Context): Boolean = SubscriptionPrefs.isPrepaidTier(context)
+
+    @JvmStatic
+    fun isO4Type(context: Context): Boolean = SubscriptionPrefs.isO4Type(context)
+
+    @JvmStatic
+    fun isP4Type(context: Context): Boolean = SubscriptionPrefs.isP4Type(context)
+
+    /** The signed-in session's token. */
+    @JvmStatic
+    fun getAccessToken(): String = SubscriptionPrefs.getAccessToken()
+
     /** Ends the session: the signed-in subscriber is forgotten. */
     @JvmStatic
     fun reset(context: Context) {

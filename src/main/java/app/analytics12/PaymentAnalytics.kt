@@ -105,4 +105,11 @@ object PaymentAnalytics {
 
     fun trackErrorModalButtonClick(context: Context?, code: String, title: String) =
         log(context, "walletErrorModalButtonClick", "code" to code, "title" to title)
+
+    /** The card linking page's add button. */
+    fun trackAddCreditCardClick(context: Context?) = log(context, "walletAddCreditCardClick")
+
+    /** A button of the card linking's confirmation modal. */
+    fun trackConfirmChargePayment(context: Context?, clickName: String, paymentType: String) =
+        log(context, "walletConfirmChargePayment", "clickName" to clickName, "paymentType" to paymentType)
 }

@@ -111,6 +111,10 @@ import com.pritatix.feature_payment.sub.ewallet.setting.ui.view.EwalletSettingAc
 import ewallet.EwalletNavigator
 import ewallet.landing.inject.EwalletLandingInjector
 import ewallet.landing.inject.EwalletLandingPageBinder
+import app.router5.CreditCardRouterImpl
+import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletActivity
+import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsentViewModel
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -300,6 +304,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is EwalletUnlinkAccountPage -> baseFragment.router = ReservedRouterImpl()
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
+            is LinkCCWalletPage -> baseFragment.router = CreditCardRouterImpl()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -364,8 +369,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
     /**
      * The wallet page's routes: a wallet's account starts the e-wallet landing (request 100, which the
-     * wallet page waits for); the others open the destination named after their call (the balance, the
-     * routine's account list and adding a card are out of the build).
+     * wallet page waits for) and adding a card its linking page; the others open the destination named after
+     * their call (the balance and the routine's account list are out of the build).
      */
     class WalletRouter : GeneralRouterImpl(), BillingNavigator {
         override fun navigateToWalletAccountPage(fragment: Fragment, walletAccount: SoltaTiaAccountEntity?, isBackToPaymentConfirm: Boolean) =
@@ -397,7 +402,9 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         ) = navigateTo(R.id.dompetInformationSelveNex, bundleOf("title" to linkedPhoneNumber, "information" to action,
             "topTitle" to maxAmountPerTransaction, "bottomTitle" to transferRemains, "bottomInformation" to maxBalance))
 
-        override fun navigateToFragment(fragment: Fragment) = show(fragment, R.id.linkCCWalletPage)
+        /** Adding a card: the card linking page in its activity (the page finishes its activity to leave). */
+        override fun navigateToFragment(fragment: Fragment) =
+            fragment.startActivity(Intent(fragment.requireContext(), LinkCCWalletActivity::class.java))
     }
 
     private val payment get() = graph.wiring<PaymentWiring>()
@@ -465,6 +472,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         // Cards and the rest
         GalnorenViewModel::class.java.name to { _ ->
             GalnorenViewModel(payment.galnorenSingleUseUseCase, payment.galnorenMultipleUseUseCase, payment.galnorenAuthenticationUseCase)
+        },
+        PaymentConsentViewModel::class.java.name to { _ ->
+            PaymentConsentViewModel(payment.paymentConsentUseCase, payment.checkPaymentStatusUseCase,
+                SaveOrUpdateVidioConsentCheckStateUseCase(payment.paymentRepository))
         },
         LinkCCWalletViewModel::class.java.name to { _ ->
             LinkCCWalletViewModel(payment.soltaTiaLinkAccountUseCase, payment.getIxriLorUseCase, payment.soltaTiaListAccountUseCase)

@@ -18,26 +18,24 @@ import androidx.viewbinding.ViewBindings;
 import com.pritatix.component.organism.roamingInformation.RoamingInformationItemRow;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import res.AppLayoutIds;
-import res.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
- * Holds the views of page_link_cc_wallet, all required. Its ids action_button, divider,
- * title_text, progress_bar and scroll_view are shared with other layouts. The fields here are
- * found only within this page's root.
+ * Holds the views of page_link_cc_wallet, all required, under the names LinkCCWalletPage reads.
+ * The fields here are found only within this page's root.
  */
 public final class PageLinkCcWalletBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button buttonloadingTextloadingLineDefault;
+  public final Button confirmButton;
 
   @NonNull
-  public final SimpleHeader simpleheaderComponent;
+  public final SimpleHeader header;
 
   @NonNull
-  public final RoamingInformationItemRow titikaRoamingInformationItemDefault;
+  public final RoamingInformationItemRow informationRow;
 
   @NonNull
   public final View titikaViewDivider1pxLightgrey;
@@ -46,31 +44,31 @@ public final class PageLinkCcWalletBinding implements ViewBinding {
   public final TextView titikaVoucherPageTitle;
 
   @NonNull
-  public final ProgressBar titikaprogressindicatorAwalProgressBar;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final NestedScrollView titikascrollviewOverlayContainer;
 
   @NonNull
-  public final LinearLayout tvInfoContainer;
+  public final LinearLayout termsConditionLink;
 
   public PageLinkCcWalletBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button buttonloadingTextloadingLineDefault,
-      @NonNull SimpleHeader simpleheaderComponent,
-      @NonNull RoamingInformationItemRow titikaRoamingInformationItemDefault,
+      @NonNull Button confirmButton,
+      @NonNull SimpleHeader header,
+      @NonNull RoamingInformationItemRow informationRow,
       @NonNull View titikaViewDivider1pxLightgrey, @NonNull TextView titikaVoucherPageTitle,
-      @NonNull ProgressBar titikaprogressindicatorAwalProgressBar,
+      @NonNull ProgressBar loadingView,
       @NonNull NestedScrollView titikascrollviewOverlayContainer,
-      @NonNull LinearLayout tvInfoContainer) {
+      @NonNull LinearLayout termsConditionLink) {
     this.rootView = rootView;
-    this.buttonloadingTextloadingLineDefault = buttonloadingTextloadingLineDefault;
-    this.simpleheaderComponent = simpleheaderComponent;
-    this.titikaRoamingInformationItemDefault = titikaRoamingInformationItemDefault;
+    this.confirmButton = confirmButton;
+    this.header = header;
+    this.informationRow = informationRow;
     this.titikaViewDivider1pxLightgrey = titikaViewDivider1pxLightgrey;
     this.titikaVoucherPageTitle = titikaVoucherPageTitle;
-    this.titikaprogressindicatorAwalProgressBar = titikaprogressindicatorAwalProgressBar;
+    this.loadingView = loadingView;
     this.titikascrollviewOverlayContainer = titikascrollviewOverlayContainer;
-    this.tvInfoContainer = tvInfoContainer;
+    this.termsConditionLink = termsConditionLink;
   }
 
   @Override
@@ -91,7 +89,7 @@ public final class PageLinkCcWalletBinding implements ViewBinding {
   public static PageLinkCcWalletBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so attaching happens only through the addView below.
-    View root = inflater.inflate(AppLayoutIds.page_link_cc_wallet, parent, false);
+    View root = inflater.inflate(R.layout.page_link_cc_wallet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,61 +105,61 @@ public final class PageLinkCcWalletBinding implements ViewBinding {
     int id;
     // A break leaves id at the missing view so the code after the block can report it.
     missingId: {
-      id = ResourceIds.action_button;
-      Button buttonloadingTextloadingLineDefault = ViewBindings.findChildViewById(rootView, id);
-      if (buttonloadingTextloadingLineDefault == null) {
+      id = R.id.confirmButton;
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.simple_header;
-      SimpleHeader simpleheaderComponent = ViewBindings.findChildViewById(rootView, id);
-      if (simpleheaderComponent == null) {
+      id = R.id.header;
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
       // The field is a RoamingInformationItemRow. A view with this id of another type would fail
       // at the assignment with ClassCastException, not with the missing-view error.
-      id = ResourceIds.roaming_info_row;
-      RoamingInformationItemRow titikaRoamingInformationItemDefault = ViewBindings.findChildViewById(rootView, id);
-      if (titikaRoamingInformationItemDefault == null) {
+      id = R.id.informationRow;
+      RoamingInformationItemRow informationRow = ViewBindings.findChildViewById(rootView, id);
+      if (informationRow == null) {
         break missingId;
       }
 
-      id = ResourceIds.divider;
+      id = R.id.divider;
       View titikaViewDivider1pxLightgrey = ViewBindings.findChildViewById(rootView, id);
       if (titikaViewDivider1pxLightgrey == null) {
         break missingId;
       }
 
-      id = ResourceIds.title_text;
+      id = R.id.titleText;
       TextView titikaVoucherPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (titikaVoucherPageTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.progress_bar;
-      ProgressBar titikaprogressindicatorAwalProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (titikaprogressindicatorAwalProgressBar == null) {
+      id = R.id.loadingView;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
-      id = ResourceIds.scroll_view;
+      id = R.id.scrollView;
       NestedScrollView titikascrollviewOverlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (titikascrollviewOverlayContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.info_container;
-      LinearLayout tvInfoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (tvInfoContainer == null) {
+      id = R.id.termsConditionLink;
+      LinearLayout termsConditionLink = ViewBindings.findChildViewById(rootView, id);
+      if (termsConditionLink == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout for this cast to succeed.
       return new PageLinkCcWalletBinding((ConstraintLayout) rootView,
-          buttonloadingTextloadingLineDefault, simpleheaderComponent,
-          titikaRoamingInformationItemDefault, titikaViewDivider1pxLightgrey, titikaVoucherPageTitle,
-          titikaprogressindicatorAwalProgressBar, titikascrollviewOverlayContainer, tvInfoContainer);
+          confirmButton, header,
+          informationRow, titikaViewDivider1pxLightgrey, titikaVoucherPageTitle,
+          loadingView, titikascrollviewOverlayContainer, termsConditionLink);
     }
     // Builds the error message from the resource name of the id left by the break.
     String missingId = rootView.getResources().getResourceName(id);

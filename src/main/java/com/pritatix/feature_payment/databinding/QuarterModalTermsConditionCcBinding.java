@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pritatix.component.template.quatreModal.QuatreModal;
 
-import resources.ResourceIds;
-import resources.AppLayoutIds;
+import com.apps.MyXL.R;
 
 /**
  * Holds the credit card terms modal, which has only the modal and its content layout.
@@ -44,7 +43,7 @@ public final class QuarterModalTermsConditionCcBinding implements ViewBinding {
      * true, and then parent must not be null.
      */
     public static QuarterModalTermsConditionCcBinding inflateAndAttach(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppLayoutIds.quarter_modal_terms_condition_cc, parent, false);
+        View root = inflater.inflate(R.layout.quarter_modal_terms_condition_cc, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +54,7 @@ public final class QuarterModalTermsConditionCcBinding implements ViewBinding {
      * Only two children are required. If either is missing, bind throws with that child's id.
      */
     public static QuarterModalTermsConditionCcBinding bind(View rootView) {
-        int id = ResourceIds.modal;
+        int id = R.id.modal;
         // Leaving this block means the view with the current id is missing.
         missingView:
         {
@@ -63,7 +62,7 @@ public final class QuarterModalTermsConditionCcBinding implements ViewBinding {
             if (quatreModal == null) {
                 break missingView;
             }
-            id = ResourceIds.content_layout;
+            id = R.id.content_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingView;

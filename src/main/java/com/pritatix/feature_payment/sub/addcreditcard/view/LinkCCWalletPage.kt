@@ -97,11 +97,11 @@ class LinkCCWalletPage(
      * form vary.
      */
     private fun submitLinkAccount(tokenId: String, authId: String, paymentType: String) {
-        linkCCWalletViewModel.linkAccountLiveData.load(
+        linkCCWalletViewModel.getLinkAccountLiveData().load(
             SoltaTiaLinkAccountRequestEntity(
                 accessToken = SessionManager.getAccessToken(),
-                type = DompetPaymentType.CCDC,
-                remarks = "",
+                paymentType = DompetPaymentType.CCDC,
+                walletIdNumber = "",
                 tokenId = tokenId,
                 authId = authId,
                 ccPaymentType = PaymentMethodType(paymentType)
@@ -168,10 +168,9 @@ class LinkCCWalletPage(
                 }
             } else {
                 data?.run {
-                    showError(
-                        getParcelableExtra<Error>(CCFormActivity.errorKey),
-                        ""
-                    )
+                    getParcelableExtra<Error>(CCFormActivity.errorKey)?.let {
+                        showError(it, "")
+                    }
                 }
             }
         } else {
@@ -187,11 +186,11 @@ class LinkCCWalletPage(
             // Consent is checked before the CC form opens. If consent content exists, the form
             // opens only after the user agrees in the modal; otherwise it opens directly.
             paymentConsent.observe(viewLifecycleOwner, { consentResult ->
-                handleConsentResult(PaymentMethodEntity.DEFAULT.copy(paymentType = PaymentMethodType.CCDC), consentResult, { paymentMethodEntity, content ->
+                handleConsentResult(PaymentMethodEntity.DEFAULT.copy(paymentCode = PaymentMethodType.CCDC), consentResult, { paymentMethodEntity, content ->
                     PaymentConsentModal(
-                        paymentCode = paymentMethodEntity.paymentCode,
-                        consentContent = content,
-                        onAgree = {
+                        paymentMethodType = paymentMethodEntity.paymentCode,
+                        consentData = content,
+                        onConfirm = {
                             navigateToCcForm()
                         }
                     ).show(childFragmentManager, "")
@@ -202,9 +201,9 @@ class LinkCCWalletPage(
                 // The second argument to showErrorModal tags the error with the consent endpoint
                 // path. Other error modals on this page pass an empty string.
                 showErrorModal(it, "payment/check-consent")
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, doOnFinish = {
+            }, onComplete = {
                 setLoading(false)
             }
             )
@@ -213,25 +212,25 @@ class LinkCCWalletPage(
             // Flow for a successful link: non-P4 users see the success modal right away with the
             // linked card type. P4 users first load the transaction routine, then the wallet list,
             // and only then see the success modal.
-            linkAccountLiveData.observe(viewLifecycleOwner, {
+            getLinkAccountLiveData().observe(viewLifecycleOwner, {
                 if (!isPrioHybrid) {
                     showSuccessLinkCCWallet(it.ccPaymentType)
                 } else {
-                    ixriLorLiveData.load(Unit)
+                    getIxriLorLiveData().load(Unit)
                 }
             }, {
                 showErrorModal(it, "")
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, doOnFinish = {
+            }, onComplete = {
                 setLoading(false)
             }
             )
             // The transaction routine is cleared while loading and on error. A stale routine from
             // an earlier attempt therefore cannot satisfy the check in the success modal.
-            ixriLorLiveData.observe(viewLifecycleOwner, {
+            getIxriLorLiveData().observe(viewLifecycleOwner, {
                 ixriLor = it
-                walletListLiveData.load(
+                getWalletListLiveData().load(
                     SoltaTiaListAccountRequestEntity(
                         accessToken = SessionManager.getAccessToken(),
                     )
@@ -239,14 +238,14 @@ class LinkCCWalletPage(
             }, {
                 ixriLor = null
                 showErrorModal(it, "")
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 ixriLor = null
             })
 
             // Keeps the last account in the list whose name is not GOPAY. If every account is
             // GOPAY or the list is empty, accountEntity stays as it was and the confirm button on
             // the success modal does nothing.
-            walletListLiveData.observe(viewLifecycleOwner, { result ->
+            getWalletListLiveData().observe(viewLifecycleOwner, { result ->
                 for (account in result.paymentListAccount) {
                     if (account.name != PaymentMethodType.GOPAY.name) {
                         accountEntity = account
@@ -255,9 +254,9 @@ class LinkCCWalletPage(
                 showSuccessLinkCCWallet()
             }, {
                 showErrorModal(it, "")
-            }, doOnLoading = {
+            }, onLoadingStart = {
                 setLoading(true)
-            }, doOnFinish = {
+            }, onComplete = {
                 setLoading(false)
             })
         }

@@ -1,0 +1,83 @@
+package paymentui
+
+import androidx.fragment.app.FragmentActivity
+import backend.payment.WalletStub
+import backend.services.Account
+import backend.services.Accounts
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
+import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
+import com.pritatix.feature_payment.sub.creditcardlanding.ui.view.CreditCardLandingPage
+import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * Linking a card from the app's wallet page: the empty card's widget opens the card linking page
+ * (LinkCCWalletActivity), whose add button asks to confirm; confirmed, the consent is checked at the
+ * stand-in and the card form opens; the card that it tokenizes is linked at the stand-in, and the
+ * page shows its success modal, whose button opens the card landing on the linked card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class LinkCardTest {
+
+    @Test
+    fun theWalletPageLinksACardThroughTheCardForm() {
+        val number = "6281799912501"
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-link-card", number, "subs-link-card"))
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799912501"))
+        val main = steps.activity
+        // the remote config's flag that the app keeps: the card's widget on the wallet page
+        main.getSharedPreferences("SUBSCRIPTION_PREFS", 0).edit().putBoolean("subscription_card_visible", true).commit()
+        GeneralRouterImpl().navigateToDompetMyXLPage(AppLauncher.shownFragment(main)!!)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is DompetMyXLPage })
+        val card = (AppLauncher.shownFragment(main) as DompetMyXLPage).binding!!.secondWidget
+        assertTrue(AppLauncher.waitFor { card.isShown && card.onPress != null })
+
+        steps.tap(card)
+        steps.settle()
+        fun page() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LinkCCWalletPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { page()?.binding != null })
+        assertEquals("Buy packages and top up with a linked card", page()!!.binding!!.informationRow.title)
+        steps.savePng(File("target/start/payment_link_card.png"))
+
+        // confirmed, the consent is checked and the card form opens
+        steps.run("tap:confirmButton;tap:primaryButtonView")
+        fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
+        assertNull(WalletStub.linked(account, WalletStub.CARD))
+        val fields = form()!!.binding!!
+        fields.cardNumberOt.setText("4111111111111111")
+        fields.expiryOt.setText("1239")
+        "123".indices.forEach { fields.cvvOt.setText("123".substring(0, it + 1)) }
+        steps.settle()
+        steps.tap(fields.addButton)
+        steps.settle()
+
+        // the token goes back to the linking page, which links the card at the stand-in
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Your card is linked") })
+        assertNotNull(WalletStub.linked(account, WalletStub.CARD))
+        assertTrue(steps.texts().toString(), steps.texts().contains("See card"))
+        steps.savePng(File("target/start/payment_link_card_linked.png"))
+
+        // its button opens the card landing, which now finds the linked card at the stand-in
+        steps.run("tap:primaryButtonView")
+        fun landing() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CreditCardLandingPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { landing()?.binding != null })
+        steps.settle()
+        assertTrue("shown: ${steps.screens()}", steps.screens().none { it.endsWith("GeneralQuaviNo") })
+    }
+}
