@@ -51,7 +51,8 @@ class LinkCardTest {
         steps.settle()
         fun page() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LinkCCWalletPage>().firstOrNull()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { page()?.binding != null })
-        assertEquals("Buy packages and top up with a linked card", page()!!.binding!!.informationRow.title)
+        // a prepaid subscriber of no loyalty tier: the title of the bills and purchases
+        assertEquals("Pay your bills and purchases with a linked card, charged automatically each time", page()!!.binding!!.informationRow.title)
         steps.savePng(File("target/start/payment_link_card.png"))
 
         // confirmed, the consent is checked and the card form opens
