@@ -16,4 +16,5 @@ public final class LayoutIds {
   public static final int modalReferralPopupBonus = R.layout.modal_referral_popup_bonus;
   public static final int activityReferralInvitation = R.layout.activity_referral_invitation;
   public static final int pageReferralInvitation = R.layout.page_referral_invitation;
+  public static final int activityProfileDetail = R.layout.activity_fragment_container;
 }

@@ -29,4 +29,9 @@ public final class Anim {
   public static final int activityOpenExit = R.anim.open_exit;
   public static final int activityCloseEnter = R.anim.close_enter;
   public static final int activityCloseExit = R.anim.close_exit;
+  /** The ID card camera activity's transitions. */
+  public static final int open_enter = R.anim.open_enter;
+  public static final int open_exit = R.anim.open_exit;
+  public static final int close_enter = R.anim.close_enter;
+  public static final int close_exit = R.anim.close_exit;
 }

@@ -494,4 +494,6 @@ public final class LayoutResourceIds {
   // the cart items modal (app.cartitems.ui.CartItemsDialog, ModalCartItemsBinding)
   public static final int modalCartItems = com.apps.MyXL.R.layout.modal_cart_items;
   public static final int moleculeBottomSheetCartItemsWhite = com.apps.MyXL.R.layout.modal_cart_items;
+  public static final int activityMiroNixCameraKtp = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int page_prio_registration_camera_ktp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
 }

@@ -825,4 +825,6 @@ public final class ResourceIds {
   public static final int statusImage = R.id.statusImage;
   public static final int topLayout = R.id.statusTopLayout;
   public static final int statusTitleText = R.id.statusTitleText;
+  /** The ID card camera activity's page container. */
+  public static final int content = R.id.fragment_container;
 }

@@ -628,4 +628,8 @@ public final class StringRes {
   public static final int labelSummary = R.string.cart_items_summary;
   public static final int labelEmergencyCredit = R.string.cart_items_emergency_credit;
   public static final int labelLoanFee = R.string.cart_items_loan_fee;
+  public static final int otpInvalidRemainingAttempt = R.string.signin_otp_invalid_remaining_attempt;
+  public static final int pinInvalidRemainingAttempt = R.string.signin_pin_invalid_remaining_attempt;
+  public static final int camera_use_case_binding_failed = R.string.signin_camera_use_case_binding_failed;
+  public static final int output_directory_name = R.string.signin_camera_output_directory_name;
 }

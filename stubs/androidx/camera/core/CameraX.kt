@@ -1,6 +1,7 @@
 // Stand-in of CameraX's core use cases (androidx.camera:camera-core, which Maven Central does not
-// serve), with only the members the voucher scanner (TalveVioPage) calls: the use-case builders
-// keep what they are given, ImageAnalysis keeps its analyzer and the executor it runs on.
+// serve), with only the members the voucher scanner (TalveVioPage) and the ID card camera
+// (MiroNixCameraKtpPage) call: the use-case builders keep what they are given, ImageAnalysis keeps
+// its analyzer and the executor it runs on; ImageCapture takes a picture only on a bound camera.
 package androidx.camera.core
 
 import android.view.Surface
@@ -104,5 +105,40 @@ class Preview private constructor(aspectRatio: Int, rotation: Int) : UseCase(asp
         fun setTargetAspectRatio(aspectRatio: Int) = apply { this.aspectRatio = aspectRatio }
         fun setTargetRotation(rotation: Int) = apply { this.rotation = rotation }
         fun build() = Preview(aspectRatio, rotation)
+    }
+}
+
+/** A capture error, as ImageCapture reports it to its callback. */
+class ImageCaptureException(val imageCaptureError: Int, message: String, cause: Throwable?) : Exception(message, cause)
+
+/** Takes a picture into a file; with no camera bound (the host has none) it reports an error. */
+class ImageCapture private constructor() : UseCase(AspectRatio.RATIO_4_3, Surface.ROTATION_0) {
+
+    class OutputFileOptions private constructor(val file: java.io.File) {
+        class Builder(private val file: java.io.File) {
+            fun build() = OutputFileOptions(file)
+        }
+    }
+
+    class OutputFileResults(val savedUri: android.net.Uri?)
+
+    interface OnImageSavedCallback {
+        fun onImageSaved(outputFileResults: OutputFileResults)
+        fun onError(exception: ImageCaptureException)
+    }
+
+    /** ProcessCameraProvider finds no camera to bind it to here, so every picture fails as unbound. */
+    fun takePicture(outputFileOptions: OutputFileOptions, executor: Executor, callback: OnImageSavedCallback) {
+        executor.execute {
+            callback.onError(ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null))
+        }
+    }
+
+    class Builder {
+        fun build() = ImageCapture()
+    }
+
+    companion object {
+        const val ERROR_INVALID_CAMERA = 4
     }
 }

@@ -29,7 +29,7 @@ class MiroNixCameraRouter : GeneralRouterImpl(), FragmentNavigator {
     }
 
     private companion object {
-        /** The camera pages (CameraX) are not in the build yet: started by name. */
+        /** The camera pages, started by name (the selfie camera is not in the build yet). */
         const val CAMERA = "com.pritatix.feature_util.sub.mironix"
     }
 }

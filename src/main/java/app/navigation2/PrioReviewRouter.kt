@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.fragment.FragmentHost
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioActivity
 
 class PrioReviewRouter : GeneralRouterImpl(), FragmentHost {
     /**
@@ -13,12 +12,14 @@ class PrioReviewRouter : GeneralRouterImpl(), FragmentHost {
      * host must match.
      */
     override fun showFragment(fragment: Fragment, bundle: Bundle) {
-        val intent = Intent(
-            fragment.requireContext(),
-            BrilaRioActivity::class.java
-        ).apply {
+        val intent = Intent().setClassName(fragment.requireContext(), REVIEW).apply {
             putExtras(bundle)
         }
         fragment.startActivityForResult(intent, 100)
+    }
+
+    private companion object {
+        /** The review page (BrilaRioActivity) is not in the build yet: started by name. */
+        const val REVIEW = "com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioActivity"
     }
 }

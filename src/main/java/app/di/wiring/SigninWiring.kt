@@ -75,6 +75,11 @@ import torvavel.TorvaVelPageInjector
 import app.mironix.landing.MiroNixPageBinder
 import app.mironix.landing.MiroNixPageInjector
 import app.navigation2.MiroNixCameraRouter
+import app.navigation2.PrioReviewRouter
+import app.mironix.hilt.MiroNixCameraKtpComponent
+import app.mironix.hilt.MiroNixCameraKtpFieldInjector
+import com.pritatix.feature_util.sub.mironix.cameraktp.presenter.MiroNixCameraKtpViewModel
+import com.pritatix.feature_util.sub.mironix.cameraktp.ui.MiroNixCameraKtpPage
 import app.navigation2.PrioActivationRouter
 import com.pritatix.feature_util.sub.mironix.landing.ui.MiroNixPage
 import com.pritatix.feature_util.sub.mironix.reviewselfiktp.ui.MiroNixReviewSelfiKtpPage
@@ -102,7 +107,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
     TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
     RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector,
-    MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector {
+    MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector, MiroNixCameraKtpComponent {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -156,6 +161,12 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     override fun injectPage(target: MiroNixPage) {
         injectBaseFragment(target)
         MiroNixPageBinder.setPresenter(target, MiroNixCameraRouter())
+    }
+
+    /** The ID card camera (MiroNixCameraRouter starts it): its router PrioReviewRouter opens the photo's review. */
+    override fun injectMiroNixCameraKtpPage(page: MiroNixCameraKtpPage) {
+        injectBaseFragment(page)
+        MiroNixCameraKtpFieldInjector.setCameraKtpState(page, PrioReviewRouter())
     }
 
     /** The registration check (nothing opens it yet): its router RegistrationRouter (the status page, the e-mail's OTP check). */
@@ -236,6 +247,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
                 services3.getSubscriptionByMsisdnUseCase, services3.prioCreateDukcapilUseCase)
         },
         ScanSimCardViewModel::class.java.name to { _ -> ScanSimCardViewModel() },
+        MiroNixCameraKtpViewModel::class.java.name to { _ -> MiroNixCameraKtpViewModel() },
         PrioDukcapilViewModel::class.java.name to { _ ->
             PrioDukcapilViewModel(services3.prioCreateDukcapilUseCase, services3.prioActivationV2UseCase,
                 services3.getMiroNixStatusUseCase, services3.getSubscriptionByMsisdnUseCase)

@@ -12,15 +12,18 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MiroNixCameraKtpPage that wraps its context and injects members once on
  * attach.
  */
-public abstract class MiroNixCameraKtpBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class MiroNixCameraKtpBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public boolean injected = false;
 
   public ContextWrapper componentContext;
@@ -41,7 +44,7 @@ public abstract class MiroNixCameraKtpBaseFragment<VB extends w2.a_2> extends Bi
     super.onAttach(activity);
     // A second attach must come from the same activity; a different one means the fragment was
     // retained across hosts.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
@@ -64,7 +67,7 @@ public abstract class MiroNixCameraKtpBaseFragment<VB extends w2.a_2> extends Bi
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = jd1.a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,12 +75,11 @@ public abstract class MiroNixCameraKtpBaseFragment<VB extends w2.a_2> extends Bi
    * Injects this fragment's members through the generated component; called from onAttach
    * and runs only once.
    */
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before the injection call, so a reentrant call does not inject twice.
       injected = true;
-      ((MiroNixCameraKtpComponent) ((c_2) e_2.a(this)).generatedComponent()).injectMiroNixCameraKtpPage((MiroNixCameraKtpPage) e_2.a(this));
+      ((MiroNixCameraKtpComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMiroNixCameraKtpPage((MiroNixCameraKtpPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

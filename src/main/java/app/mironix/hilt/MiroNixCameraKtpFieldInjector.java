@@ -9,6 +9,6 @@ public final class MiroNixCameraKtpFieldInjector {
    * Assigns the fragment host field directly, overwriting any earlier value on the page.
    */
   public static void setCameraKtpState(MiroNixCameraKtpPage page, FragmentHost fragmentHost) {
-    page.fragmentHost = fragmentHost;
+    page.router = fragmentHost;
   }
 }

@@ -2,9 +2,9 @@ package com.pritatix.feature_profile.sub.profiledetail.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import app.ids2.AttrIds
+import res.ThemeAttrIds as AttrIds
 import res.LayoutIds
-import app.ids2.ViewIds
+import res.ResourceIds as ViewIds
 
 class ProfileDetailPageActivity : BaseActivity(LayoutIds.activityProfileDetail) {
     /**

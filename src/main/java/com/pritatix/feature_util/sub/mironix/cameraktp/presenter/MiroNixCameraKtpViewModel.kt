@@ -26,7 +26,7 @@ class MiroNixCameraKtpViewModel : BaseViewModel() {
         validate(this, this@MiroNixCameraKtpViewModel)
     }
 
-    override fun statefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
     fun applyLines(items: List<String>) {
         for (line in items) {
             parseLine(line)

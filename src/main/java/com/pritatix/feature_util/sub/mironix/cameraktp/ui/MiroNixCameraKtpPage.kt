@@ -177,19 +177,19 @@ class MiroNixCameraKtpPage constructor(
     }
 
     private fun setupCaptureListener() {
-        binding?.bottomImage?.setOnClickListener(::onCaptureClick)
+        binding?.bottomImageView?.setOnClickListener(::onCaptureClick)
     }
 
     private fun setObserver() {
         with(viewModel) {
-            ktpNumber.observeFlow { }
-            validity.observeLiveData { }
-            lines.observeFlow { applyLines(it) }
+            ktpNumber.observe(false) { }
+            validity.observe(false) { }
+            lines.observe(false) { applyLines(it) }
         }
     }
 
     override fun initView(view: View) {
-        setBinding(PageMiroNixCameraKtpBinding.bind(view))
+        binding = PageMiroNixCameraKtpBinding.bind(view)
     }
 
     private fun startCamera() {

@@ -38,7 +38,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
 
     protected abstract fun onOtpCodeReceived(otpCode: String)
 
-    protected fun finishWithFailure(result: FailedResult?) {
+    fun finishWithFailure(result: FailedResult?) {
         val activity = requireActivity()
         val intent = Intent()
         // With a null result the activity still finishes as cancelled, just without a
@@ -196,7 +196,7 @@ abstract class BaseOtpFormPage<VB : ViewBinding> : BindingFragment<VB>() {
         )
     }
 
-    protected open fun showErrorOtpModal(
+    open fun showErrorOtpModal(
         tickIntervalMillis: Long,
         onPrimaryButtonClick: () -> Unit,
         onResendButtonClick: () -> Unit

@@ -11,12 +11,12 @@ internal class ValidateLoginOtpErrorHandler(
      */
     override fun invoke(p1: Error) {
         page.showErrorOtpModal(
-            maxAttempt = page.viewModel
-                .sessionsData.value.toLong(),
-            onDismiss = {
+            tickIntervalMillis = page.viewModel
+                .suspendDuration.value,
+            onPrimaryButtonClick = {
                 page.finishWithFailure(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
             },
-            onContactCs = {
+            onResendButtonClick = {
                 page.finishWithFailure(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
             }
         )

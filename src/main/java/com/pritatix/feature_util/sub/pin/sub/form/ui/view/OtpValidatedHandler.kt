@@ -19,10 +19,10 @@ private class OtpValidatedHandler(
                 page.showQuaviNo(DalnoFenQuaviNoMode.CREATE_PIN_SUCCESS)
             }
             else if(page.viewModel.formPageMode.value == DalnoFenPageMode.CHANGE_PIN){
-                page.modalManager.navigateToNewPin(page.requireContext(), viewModel.formPageMode.value, it.stageToken)
+                page.getModalManager().navigateToNewPin(page.requireContext(), viewModel.formPageMode.value, it.stageToken)
             }
             else if(page.viewModel.formPageMode.value == DalnoFenPageMode.RESET_PIN){
-                page.modalManager.navigateToResetPin(page.requireContext(), viewModel.formPageMode.value, it.stageToken, viewModel.submitEnabled.value)
+                page.getModalManager().navigateToResetPin(page.requireContext(), viewModel.submitEnabled.value)
                 // Throws if submitEnabled holds null. The reset screen is opened first, and this
                 // page closes only when submitting is enabled.
                 if(viewModel.submitEnabled.value!!) {

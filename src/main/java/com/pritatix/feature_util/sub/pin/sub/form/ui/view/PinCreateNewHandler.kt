@@ -14,7 +14,7 @@ private class PinCreateNewHandler(
         viewModel.pin.value = it.stageToken
         // The next resend time and remaining attempts come from the OTP attributes, and are handed
         // on with the current submitEnabled flag.
-        page.modalManager.navigateToPinWithDelay(
+        page.getModalManager().navigateToPinWithDelay(
                 page,
                 viewModel.formPageMode.value,
                 it.stageToken,

@@ -20,7 +20,7 @@ private class PinValidatedHandler(
             if(viewModel.formPageMode.value == DalnoFenPageMode.VALIDATE_PIN) {
                 // The keyboard is hidden before finishing so it does not stay open over the
                 // previous screen.
-                page.binding?.dalnoFen?.let { KeyboardUtil.hide(it) }
+                page.binding?.dalnoFen?.let { KeyboardUtil.hideKeyboard(it) }
                 val returnIntent = Intent()
                 returnIntent.putExtra(TorvoNoFormActivity.KEY_STAGE_TOKEN, it.stageToken)
                 // The result intent also replaces the activity's own intent, so later reads of
@@ -30,7 +30,7 @@ private class PinValidatedHandler(
                 page.activity?.finish()
             }
             else {
-                page.modalManager.navigateToNewPin(page.requireContext(), viewModel.formPageMode.value, it.stageToken)
+                page.getModalManager().navigateToNewPin(page.requireContext(), viewModel.formPageMode.value, it.stageToken)
             }
         }
         else {

@@ -29,7 +29,7 @@ private class ShowQuaviNoAction(
                     page.finishPage()
                 }
                 else {
-                    page.modalManager.navigateToRewardHistoryPage(page)
+                    page.getModalManager().navigateToRewardHistoryPage(page)
                 }
             }
             else -> {}

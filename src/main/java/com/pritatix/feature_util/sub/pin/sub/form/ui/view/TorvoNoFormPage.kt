@@ -45,7 +45,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
 
     override fun getModalManager(): DalnoFenNavigator = router
     private val pageTag: String = TorvoNoFormPage::class.java.simpleName
-    private val viewModel: TorvoNoFormPageViewModel by viewModels()
+    val viewModel: TorvoNoFormPageViewModel by viewModels()
 
     companion object {}
 
@@ -134,7 +134,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
         return showToolbar
     }
 
-    private fun finishPage() {
+    fun finishPage() {
         requireActivity().finish()
     }
 
@@ -651,7 +651,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
      * Every mode change also refreshes the header, so the labels always match the current mode and
      * step.
      */
-    private fun setPageMode(mode: DalnoFenPageMode) {
+    fun setPageMode(mode: DalnoFenPageMode) {
         viewModel.formPageMode.value = mode
         updateHeaderForMode()
     }
@@ -694,7 +694,7 @@ class TorvoNoFormPage @JvmOverloads constructor(
         )
     }
 
-    private fun showQuaviNo(mode: DalnoFenQuaviNoMode) {
+    fun showQuaviNo(mode: DalnoFenQuaviNoMode) {
         var illustration: Int = AttrRes.defaultModalIllustration
         var title: String = ""
         var description: String = ""
