@@ -18,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import start.AppLauncher
+import java.io.File
 
 /**
  * The ID card registration's photo opens the ID card camera (MiroNixCameraKtpActivity, which the
@@ -30,6 +32,7 @@ import start.AppLauncher
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MiroNixCameraKtpTest {
 
     @Test
@@ -49,6 +52,7 @@ class MiroNixCameraKtpTest {
         val page = camera.supportFragmentManager.fragments.filterIsInstance<MiroNixCameraKtpPage>().single()
         val failed = camera.getString(R.string.signin_camera_use_case_binding_failed)
         assertTrue("shows \"$failed\"", AppLauncher.waitFor { ShadowToast.getTextOfLatestToast() == failed })
+        AppLauncher.savePng(camera, File("target/signin/id_card_camera.png"))
         page.binding!!.bottomImageView.performClick()
         AppLauncher.idle()
         assertFalse("no number read: no capture, the camera stays open", camera.isFinishing)
