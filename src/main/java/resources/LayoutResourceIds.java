@@ -495,4 +495,6 @@ public final class LayoutResourceIds {
   public static final int modalCartItems = com.apps.MyXL.R.layout.modal_cart_items;
   public static final int moleculeBottomSheetCartItemsWhite = com.apps.MyXL.R.layout.modal_cart_items;
    public static final int activityLoyaltyClaim = com.apps.MyXL.R.layout.activity_container; // the tier reward claim's activity (rewards)
+  public static final int activityMiroNixCameraKtp = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int page_prio_registration_camera_ktp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
 }
