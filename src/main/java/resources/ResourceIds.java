@@ -827,4 +827,12 @@ public final class ResourceIds {
   public static final int statusTitleText = R.id.statusTitleText;
   /** The ID card camera activity's page container. */
   public static final int content = R.id.fragment_container;
+  /** The failed auto-debits half modal's texts (dashboard). */
+  public static final int autoDebitPeriodSubtitle = R.string.auto_debit_period_subtitle;
+  public static final int autoDebitAmountNote = R.string.auto_debit_amount_note;
+  public static final int autoDebitFailedInsufficientLimit = R.string.auto_debit_failed_insufficient_limit;
+  public static final int autoDebitFailedExpired = R.string.auto_debit_failed_expired;
+  public static final int autoDebitFailedBlocked = R.string.auto_debit_failed_blocked;
+  public static final int autoDebitFailedGeneralError = R.string.auto_debit_failed_general_error;
+  public static final int autoDebitFailedSystemError = R.string.auto_debit_failed_system_error;
 }

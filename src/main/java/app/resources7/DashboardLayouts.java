@@ -116,4 +116,8 @@ public final class DashboardLayouts {
     public static final int selveNexInfoPenonaktifan = R.layout.selve_nex_info_penonaktifan;
     // The pay-x-get-y quota modal (app.talvitec.BraleRixModal)
     public static final int validatePayXGetYSelveNexBraleRix = R.layout.validate_pay_x_get_y_selve_nex_brale_rix;
+    // The last transactions and failed auto-debits half modals (landing/ui/view/modal)
+    public static final int fragment_last_transaction_half_modal = R.layout.fragment_last_transaction_selve_nex;
+    public static final int fragmentLastTransactionSelveNex = R.layout.fragment_last_transaction_selve_nex;
+    public static final int fragmentBillingAutodebetSelveNex = R.layout.fragment_billing_autodebet_selve_nex;
 }

@@ -601,4 +601,17 @@ public final class ResourceIds
     public static final int braleRixThirdButton = com.apps.MyXL.R.id.braleRixThirdButton;
     public static final int braleRixFirstText = com.apps.MyXL.R.id.braleRixFirstText;
     public static final int braleRixSecondText = com.apps.MyXL.R.id.braleRixSecondText;
+    // the last transactions and failed auto-debits half modals' views
+    public static final int viewDivider = com.apps.MyXL.R.id.viewDivider;
+    public static final int ivBadge = com.apps.MyXL.R.id.ivBadge;
+    public static final int rvLastTransactionWidget = com.apps.MyXL.R.id.rvLastTransactionWidget;
+    public static final int title = com.apps.MyXL.R.id.title;
+    public static final int viewDividerOption = com.apps.MyXL.R.id.viewDividerOption;
+    public static final int rvBillingCategoryDetail = com.apps.MyXL.R.id.rvBillingCategoryDetail;
+    public static final int titleIncludeInfoBillingCategoryDetail = com.apps.MyXL.R.id.titleIncludeInfoBillingCategoryDetail;
+    public static final int tvTransactionDateIncludeInfoBillingCategoryDetail = com.apps.MyXL.R.id.tvTransactionDateIncludeInfoBillingCategoryDetail;
+    public static final int tvTransactionStatusIncludeInfoBillingCategoryDetail = com.apps.MyXL.R.id.tvTransactionStatusIncludeInfoBillingCategoryDetail;
+    public static final int description = com.apps.MyXL.R.id.description;
+    public static final int widgetContainerAutodebetBottomBilling = com.apps.MyXL.R.id.widgetContainerAutodebetBottomBilling;
+    public static final int widgetContainerAutodebetInformationBilling = com.apps.MyXL.R.id.widgetContainerAutodebetInformationBilling;
 }

@@ -175,7 +175,15 @@ import app.talvitec.PackageSelveNexInjector
 import app.router6.PackageUnsubscribeNavigator
 import app.talvitec.PackageSwitchConfirmationSelveNexInjector
 import app.dashboard.hilt.InformationCgiLocationComponent
+import app.dashboard.hilt.BillingAutoDebitComponent
+import app.dashboard.hilt.BillingAutoDebitPresenterInjector
 import app.dashboard.hilt.GeneralPopupComponent
+import app.dashboard.hilt.LastTransactionComponent
+import app.navigation7.NavigationListener
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.BillingViewModelEnhancement
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.TransactionHistoryViewModel
+import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.BillingAutoDebitSelveNexFragment
+import com.pritatix.feature_dashboard.sub.landing.ui.view.modal.LastTransactionSelveNexFragment
 import app.talvitec.EmbassyDetailSelveNexInjector
 import app.talvitec.EmbassyDetailSelveNexMembersInjector
 import com.pritatix.feature_dashboard.sub.bralerix.ui.view.modal.EmbassyDetailSelveNex
@@ -215,7 +223,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
     GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector,
     BraleRixPageInjector, BraleRixRoamingInjector, PassLiteAboutInjector, BridaZaModalInjector, BridaZaPageInjector,
-    InfoPenonaktifanModalInjector, PackageSelveNexInjector {
+    InfoPenonaktifanModalInjector, PackageSelveNexInjector, LastTransactionComponent, BillingAutoDebitComponent {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -620,7 +628,23 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
     }
 
+    /** The last transactions and the failed auto-debits half modals (their router the billing page's). */
+    override fun injectLastTransactionSelveNexFragment(lastTransactionSelveNexFragment: LastTransactionSelveNexFragment) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(lastTransactionSelveNexFragment) }
+    }
+
+    override fun injectBillingAutoDebitSelveNexFragment(billingAutoDebitSelveNexFragment: BillingAutoDebitSelveNexFragment) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(billingAutoDebitSelveNexFragment) }
+        BillingAutoDebitPresenterInjector.injectPresenter(billingAutoDebitSelveNexFragment, object : GeneralRouterImpl(), NavigationListener {})
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
+        TransactionHistoryViewModel::class.java.name to { _ ->
+            TransactionHistoryViewModel(graph.wiring<ServicesWiring>().transactionHistoryUseCase, graph.wiring<PaymentWiring>().soltaTiaListAccountUseCase)
+        },
+        BillingViewModelEnhancement::class.java.name to { _ ->
+            graph.wiring<BillingWiring>().run { BillingViewModelEnhancement(billingHistoryPageUseCase, billingEstimateResultUseCase, recurringFailedHistoryUseCase) }
+        },
         BridaZaViewModel::class.java.name to { _ -> BridaZaViewModel(user.profileUpdateUseCase) },
         PrioHybridBraleRixClassName.getPrioHybridBraleRixViewModelName() to { _ -> PrioHybridBraleRixViewModel(user.prioHybridQuotaDetailsUseCase) },
         PackageUnsubscribeViewModel::class.java.name to { _ ->

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources7.ResourceIds;
 import app.resources7.DashboardLayouts;
@@ -31,64 +31,64 @@ public final class FragmentBillingAutodebetSelveNexBinding implements ViewBindin
 
   public final ImageView icon;
 
-  public final AppCompatImageView ivBadge;
+  public final AppCompatImageView badgeImage;
 
-  public final ProgressBar loadingPbBillingCategoryDetail;
+  public final ProgressBar progressBar;
 
-  public final RecyclerView rvBillingCategoryDetail;
+  public final RecyclerView recyclerAutoDebetPayment;
 
   public final TextView title;
 
-  public final TextView titleIncludeInfoBillingCategoryDetail;
+  public final TextView tvPayment;
 
-  public final TextView tvPriceTotalIncludeInfoBillingCategoryDetail;
+  public final TextView noteText;
 
-  public final TextView tvTransactionDateIncludeInfoBillingCategoryDetail;
+  public final TextView subtitleText;
 
-  public final TextView tvTransactionStatusIncludeInfoBillingCategoryDetail;
+  public final TextView statusText;
 
   public final TextView description;
 
-  public final View viewDividerIncludeInfoBillingCategoryDetail;
+  public final View firstDivider;
 
   public final View viewDividerIncludeInfoBillingCategoryDetailOption;
 
   public final LinearLayout widgetContainerAutodebetBottomBilling;
 
-  public final LinearLayout widgetContainerAutodebetInformationBilling;
+  public final LinearLayout viewEmpty;
 
   /**
    * The two divider views come right after button in the parameters, and the price total comes
    * after the status text, unlike the field order.
    */
   public FragmentBillingAutodebetSelveNexBinding(ConstraintLayout rootView, MaterialButton button,
-      View viewDividerIncludeInfoBillingCategoryDetail,
+      View firstDivider,
       View viewDividerIncludeInfoBillingCategoryDetailOption,
-      ImageView icon, AppCompatImageView ivBadge, ProgressBar loadingPbBillingCategoryDetail,
-      RecyclerView rvBillingCategoryDetail, TextView title,
-      TextView titleIncludeInfoBillingCategoryDetail,
-      TextView tvTransactionDateIncludeInfoBillingCategoryDetail,
-      TextView tvTransactionStatusIncludeInfoBillingCategoryDetail,
-      TextView tvPriceTotalIncludeInfoBillingCategoryDetail,
+      ImageView icon, AppCompatImageView badgeImage, ProgressBar progressBar,
+      RecyclerView recyclerAutoDebetPayment, TextView title,
+      TextView tvPayment,
+      TextView subtitleText,
+      TextView statusText,
+      TextView noteText,
       TextView description,
       LinearLayout widgetContainerAutodebetBottomBilling,
-      LinearLayout widgetContainerAutodebetInformationBilling) {
+      LinearLayout viewEmpty) {
     this.rootView = rootView;
     this.button = button;
     this.icon = icon;
-    this.ivBadge = ivBadge;
-    this.loadingPbBillingCategoryDetail = loadingPbBillingCategoryDetail;
-    this.rvBillingCategoryDetail = rvBillingCategoryDetail;
+    this.badgeImage = badgeImage;
+    this.progressBar = progressBar;
+    this.recyclerAutoDebetPayment = recyclerAutoDebetPayment;
     this.title = title;
-    this.titleIncludeInfoBillingCategoryDetail = titleIncludeInfoBillingCategoryDetail;
-    this.tvPriceTotalIncludeInfoBillingCategoryDetail = tvPriceTotalIncludeInfoBillingCategoryDetail;
-    this.tvTransactionDateIncludeInfoBillingCategoryDetail = tvTransactionDateIncludeInfoBillingCategoryDetail;
-    this.tvTransactionStatusIncludeInfoBillingCategoryDetail = tvTransactionStatusIncludeInfoBillingCategoryDetail;
+    this.tvPayment = tvPayment;
+    this.noteText = noteText;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
     this.description = description;
-    this.viewDividerIncludeInfoBillingCategoryDetail = viewDividerIncludeInfoBillingCategoryDetail;
+    this.firstDivider = firstDivider;
     this.viewDividerIncludeInfoBillingCategoryDetailOption = viewDividerIncludeInfoBillingCategoryDetailOption;
     this.widgetContainerAutodebetBottomBilling = widgetContainerAutodebetBottomBilling;
-    this.widgetContainerAutodebetInformationBilling = widgetContainerAutodebetInformationBilling;
+    this.viewEmpty = viewEmpty;
   }
 
   @Override
@@ -126,8 +126,8 @@ public final class FragmentBillingAutodebetSelveNexBinding implements ViewBindin
       // The divider is found by the shared viewDivider id and the option divider by
       // viewDividerOption, not by ids matching the field names.
       id = ResourceIds.viewDivider;
-      View viewDividerIncludeInfoBillingCategoryDetail = ViewBindings.findChildViewById(rootView, id);
-      if (viewDividerIncludeInfoBillingCategoryDetail == null) {
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
         break missingId;
       }
 
@@ -144,22 +144,22 @@ public final class FragmentBillingAutodebetSelveNexBinding implements ViewBindin
       }
 
       id = ResourceIds.ivBadge;
-      AppCompatImageView ivBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (ivBadge == null) {
+      AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
         break missingId;
       }
 
-      // loadingPbBillingCategoryDetail uses the shared progressBar id; the layout must contain
+      // progressBar uses the shared progressBar id; the layout must contain
       // exactly that id for this to resolve.
       id = ResourceIds.progressBar;
-      ProgressBar loadingPbBillingCategoryDetail = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (loadingPbBillingCategoryDetail == null) {
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.rvBillingCategoryDetail;
-      RecyclerView rvBillingCategoryDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (rvBillingCategoryDetail == null) {
+      RecyclerView recyclerAutoDebetPayment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerAutoDebetPayment == null) {
         break missingId;
       }
 
@@ -170,28 +170,28 @@ public final class FragmentBillingAutodebetSelveNexBinding implements ViewBindin
       }
 
       id = ResourceIds.titleIncludeInfoBillingCategoryDetail;
-      TextView titleIncludeInfoBillingCategoryDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (titleIncludeInfoBillingCategoryDetail == null) {
+      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvPayment == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTransactionDateIncludeInfoBillingCategoryDetail;
-      TextView tvTransactionDateIncludeInfoBillingCategoryDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTransactionDateIncludeInfoBillingCategoryDetail == null) {
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTransactionStatusIncludeInfoBillingCategoryDetail;
-      TextView tvTransactionStatusIncludeInfoBillingCategoryDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTransactionStatusIncludeInfoBillingCategoryDetail == null) {
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       // The price total text is bound from the contentText id, so the layout must give that view
       // contentText.
       id = ResourceIds.contentText;
-      TextView tvPriceTotalIncludeInfoBillingCategoryDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvPriceTotalIncludeInfoBillingCategoryDetail == null) {
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (noteText == null) {
         break missingId;
       }
 
@@ -208,22 +208,22 @@ public final class FragmentBillingAutodebetSelveNexBinding implements ViewBindin
       }
 
       id = ResourceIds.widgetContainerAutodebetInformationBilling;
-      LinearLayout widgetContainerAutodebetInformationBilling = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (widgetContainerAutodebetInformationBilling == null) {
+      LinearLayout viewEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (viewEmpty == null) {
         break missingId;
       }
 
       // Arguments here must line up with the constructor's parameter order; swapping two TextViews
       // compiles but binds the wrong view.
       return new FragmentBillingAutodebetSelveNexBinding((ConstraintLayout) rootView, button,
-          viewDividerIncludeInfoBillingCategoryDetail,
-          viewDividerIncludeInfoBillingCategoryDetailOption, icon, ivBadge,
-          loadingPbBillingCategoryDetail, rvBillingCategoryDetail, title,
-          titleIncludeInfoBillingCategoryDetail,
-          tvTransactionDateIncludeInfoBillingCategoryDetail,
-          tvTransactionStatusIncludeInfoBillingCategoryDetail,
-          tvPriceTotalIncludeInfoBillingCategoryDetail, description,
-          widgetContainerAutodebetBottomBilling, widgetContainerAutodebetInformationBilling);
+          firstDivider,
+          viewDividerIncludeInfoBillingCategoryDetailOption, icon, badgeImage,
+          progressBar, recyclerAutoDebetPayment, title,
+          tvPayment,
+          subtitleText,
+          statusText,
+          noteText, description,
+          widgetContainerAutodebetBottomBilling, viewEmpty);
     }
     // The reported name comes from the id of the first missing child, since id is reassigned
     // before each lookup.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources7.ResourceIds;
 import app.resources7.DashboardLayouts;
@@ -29,28 +29,28 @@ public final class FragmentLastTransactionSelveNexBinding implements ViewBinding
 
   public final ImageView icon;
 
-  public final AppCompatImageView ivBadge;
+  public final AppCompatImageView imageView;
 
-  public final ProgressBar loadingPbLastTransactionWidget;
+  public final ProgressBar progressBar;
 
-  public final RecyclerView rvLastTransactionWidget;
+  public final RecyclerView recyclerView;
 
   public final TextView title;
 
-  public final TextView tvEmptyStateLastTransactionWidget;
+  public final TextView titleText;
 
   public FragmentLastTransactionSelveNexBinding(ConstraintLayout rootView,
-      View dividerSelveNexWidgetIncludeLastTransaction, ImageView icon, AppCompatImageView ivBadge,
-      ProgressBar loadingPbLastTransactionWidget, RecyclerView rvLastTransactionWidget,
-      TextView title, TextView tvEmptyStateLastTransactionWidget) {
+      View dividerSelveNexWidgetIncludeLastTransaction, ImageView icon, AppCompatImageView imageView,
+      ProgressBar progressBar, RecyclerView recyclerView,
+      TextView title, TextView titleText) {
     this.rootView = rootView;
     this.dividerSelveNexWidgetIncludeLastTransaction = dividerSelveNexWidgetIncludeLastTransaction;
     this.icon = icon;
-    this.ivBadge = ivBadge;
-    this.loadingPbLastTransactionWidget = loadingPbLastTransactionWidget;
-    this.rvLastTransactionWidget = rvLastTransactionWidget;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
     this.title = title;
-    this.tvEmptyStateLastTransactionWidget = tvEmptyStateLastTransactionWidget;
+    this.titleText = titleText;
   }
 
   @Override
@@ -92,20 +92,20 @@ public final class FragmentLastTransactionSelveNexBinding implements ViewBinding
       }
 
       id = ResourceIds.ivBadge;
-      AppCompatImageView ivBadge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (ivBadge == null) {
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBar;
-      ProgressBar loadingPbLastTransactionWidget = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
-      if (loadingPbLastTransactionWidget == null) {
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.rvLastTransactionWidget;
-      RecyclerView rvLastTransactionWidget = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (rvLastTransactionWidget == null) {
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -118,17 +118,17 @@ public final class FragmentLastTransactionSelveNexBinding implements ViewBinding
       // The empty-state text is bound from the contentText id, so the layout must use that id for
       // it.
       id = ResourceIds.contentText;
-      TextView tvEmptyStateLastTransactionWidget = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvEmptyStateLastTransactionWidget == null) {
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Argument order must follow the constructor parameters; the two TextViews title and empty
       // state are interchangeable to the compiler.
       return new FragmentLastTransactionSelveNexBinding((ConstraintLayout) rootView,
-          dividerSelveNexWidgetIncludeLastTransaction, icon, ivBadge,
-          loadingPbLastTransactionWidget, rvLastTransactionWidget, title,
-          tvEmptyStateLastTransactionWidget);
+          dividerSelveNexWidgetIncludeLastTransaction, icon, imageView,
+          progressBar, recyclerView, title,
+          titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1193,7 +1193,7 @@ class BraleRixDomesticFragment(
         router.navigateToStore(this, categoryPosition, tabPosition)
     }
 
-    private fun navigateToAddBooster(braleRix: BraleRix) {
+    internal fun navigateToAddBooster(braleRix: BraleRix) {
         garriVelViewModel.garriVelLiveData.load(
             GarriVelRequestEntity(
                 subscriptionType,
@@ -1676,7 +1676,7 @@ class BraleRixDomesticFragment(
      * Any PAY_X_GET_Y plan sets the flag. Nothing in this class clears it, so it stays true for
      * the life of this fragment.
      */
-    private fun onFTTHQuotaDetailsSuccess(entity: QuotaDetailsEntity) {
+    internal fun onFTTHQuotaDetailsSuccess(entity: QuotaDetailsEntity) {
         if (SubscriptionPrefs.isPayXGetYEnabled(requireContext())) {
             for (index in 0 until entity.quotas.size) {
                 if (entity.quotas[index].packageFamily.planType == PlanType.PAY_X_GET_Y) {

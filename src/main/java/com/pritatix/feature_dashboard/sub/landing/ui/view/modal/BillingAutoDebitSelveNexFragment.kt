@@ -28,8 +28,8 @@ import resources.ResourceIds
  * All period dates arrive as ISO 8601 strings and are only reformatted here.
  */
 @AndroidEntryPoint
-internal class BillingAutoDebitSelveNexFragment(
-    override val layoutId: Int = DashboardLayouts.fragmentBillingAutodebetSelveNex,
+class BillingAutoDebitSelveNexFragment(
+    private val layoutId: Int = DashboardLayouts.fragmentBillingAutodebetSelveNex,
     private var startDatePeriod: String,
     private var endDatePeriod: String,
     private var startDateCurrentCycle: String,
@@ -39,7 +39,9 @@ internal class BillingAutoDebitSelveNexFragment(
 ) : BillingAutoDebitSelveNexHiltBase<FragmentBillingAutodebetSelveNexBinding>() {
 
     @Inject
-    override lateinit var router: NavigationListener
+    lateinit var router: NavigationListener
+
+    override fun getLayoutResId() = layoutId
 
     private val viewModel: BillingViewModelEnhancement by viewModels()
     private val listAdapter: AutoDebetAdapter by lazy { AutoDebetAdapter() }
@@ -58,7 +60,7 @@ internal class BillingAutoDebitSelveNexFragment(
         fetchHistory()
     }
 
-    override fun FragmentBillingAutodebetSelveNexBinding.setupBinding() {
+    override fun FragmentBillingAutodebetSelveNexBinding.onBindingCreated() {
         setupViews(this)
         setClickListeners(this)
         observeViewModel()
@@ -73,15 +75,11 @@ internal class BillingAutoDebitSelveNexFragment(
     fun setClickListeners(binding: FragmentBillingAutodebetSelveNexBinding) {
         binding.badgeImage.setOnClickListener { dismiss() }
         binding.button.setOnClickListener {
-            // Passing clearHistoryBackstack as true asks the router to clear the history back
-            // stack when it opens the billing page, carrying the current cycle dates and both
-            // history entities.
+            // The router opens the billing page for the current cycle's dates.
             router.navigateToBillingPage(this@BillingAutoDebitSelveNexFragment,
-                startDateCurrentCycle = startDateCurrentCycle,
-                endDateCurrentCycle = endDateCurrentCycle,
-                historyResultEntity = historyEntity,
-                previousHistoryResultEntity = previousHistoryEntity,
-                clearHistoryBackstack = true)
+                startDate = startDateCurrentCycle,
+                endDate = endDateCurrentCycle,
+                campaignCode = "")
         }
     }
 
@@ -124,8 +122,7 @@ internal class BillingAutoDebitSelveNexFragment(
         binding.noteText.text = getString(
             ResourceIds.autoDebitAmountNote,
             ConverterUtil.convertDelimitedNumber(
-                0,
-                isFormatRequired = true
+                0
             )
         )
     }
@@ -137,7 +134,7 @@ internal class BillingAutoDebitSelveNexFragment(
             if(entity.history.isNotEmpty()) {
                 it.noteText.text = getString(
                     ResourceIds.autoDebitAmountNote,
-                    ConverterUtil.convertDelimitedNumber(entity.history[0].amount, isFormatRequired = true)
+                    ConverterUtil.convertDelimitedNumber(entity.history[0].amount)
                 )
             }
 

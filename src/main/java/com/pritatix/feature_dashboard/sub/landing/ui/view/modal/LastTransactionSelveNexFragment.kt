@@ -47,7 +47,8 @@ class LastTransactionSelveNexFragment(
         loadTransactionHistory()
     }
 
-    override fun onBindingCreated(binding: FragmentLastTransactionSelveNexBinding) {
+    override fun FragmentLastTransactionSelveNexBinding.onBindingCreated() {
+        val binding = this
         // The observer is attached before the adapter is set so loading and finish callbacks reach
         // the progress bar from the first load on.
         initObserver(binding)
@@ -83,8 +84,8 @@ class LastTransactionSelveNexFragment(
                         it.message
                     )
                 },
-                onLoading = { showProgress(binding, true) },
-                onFinish = { showProgress(binding, false) },
+                onLoadingStart = { showProgress(binding, true) },
+                onComplete = { showProgress(binding, false) },
             )
         }
     }
