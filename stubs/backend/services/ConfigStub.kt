@@ -11,6 +11,7 @@ package backend.services
 import backend.ServiceStub
 import backend.StubRequest
 import backend.StubResponse
+import backend.user.StoreStub
 import com.google.gson.JsonArray
 
 class ConfigStub : ServiceStub {
@@ -58,7 +59,13 @@ class ConfigStub : ServiceStub {
             "ftth/api/v1/validate-package" -> {
                 val account = Accounts.of(request, body) ?: return Accounts.refused(request, body)
                 val code = body.str("package_option_code") ?: return missing("package_option_code")
-                ok(obj("status" to if (code in synchronized(account) { account.packages }) "NOT_ELIGIBLE_ALREADY_XY" else "ELIGIBLE"))
+                // a store package of another subscription type needs a change of plan first
+                val plan = StoreStub.catalogue.firstOrNull { it.code == code }?.substype
+                ok(obj("status" to when {
+                    plan != null && plan != synchronized(account) { account.subscriberType } -> "NOT_ELIGIBLE_CHANGE_PLAN"
+                    code in synchronized(account) { account.packages } -> "NOT_ELIGIBLE_ALREADY_XY"
+                    else -> "ELIGIBLE"
+                }))
             }
             else -> null
         }

@@ -1,10 +1,13 @@
 package store
 
 import android.view.View
+import backend.services.Account
+import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
+import com.pritatix.service_resources.domain.entity.BonusRedeemType
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,9 @@ import java.io.File
 
 /**
  * A package card tapped in the store shows its detail (the stand-in's option: name, validity,
- * benefit and price), and its buy button goes on to the payment confirmation of that package.
+ * benefit and price), and its buy button has the stand-in validate the package and goes on to the
+ * payment confirmation of that package; a package of another plan (the postpaid Prio 50GB for a
+ * prepaid subscriber) shows the change-plan prompt instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +33,9 @@ class ProductDetailTest {
 
     @Test
     fun aStorePackageShowsItsDetailAndBuyingOpensTheConfirmation() {
+        Accounts.byNumber("6281799913100") ?: Accounts.add(Account("access-token-store-pdp", "6281799913100", "subs-store-pdp"))
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081712345678"))
+        steps.run(Steps.signIn("081799913100"))
         val landing = steps.activity
         GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(landing) is StoreLandingV2Page })
@@ -55,5 +61,15 @@ class ProductDetailTest {
         assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)} ${steps.texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(steps.activity) is PaymentConfirmationPage && steps.texts().any { it.contains("Daily 1GB") }
         })
+
+        // a package of another plan: the validation asks for a change of plan, and the detail stays
+        GeneralRouterImpl().navigateToPackageDetail(AppLauncher.shownFragment(steps.activity)!!, "PRIO-50", null, null,
+            true, false, "", "", "", BonusRedeemType.SOA, "", false, "")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is ProductDetailPage && steps.texts().contains("Prio 50GB")
+        })
+        steps.run("tap:buyButtonView")
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Change your plan first") })
+        assertTrue(AppLauncher.shownFragment(steps.activity) is ProductDetailPage)
     }
 }

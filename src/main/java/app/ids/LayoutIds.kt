@@ -9,6 +9,9 @@ object LayoutIds {
 
     @JvmField
     val pageProductDetailNew = R.layout.page_product_detail_new
+    // the product detail's own activity (ProductDetailPageActivity): the child page goes into its container
+    @JvmField
+    val activityProductDetail = R.layout.activity_product_detail
     // the product's how-to page (ProductHowToPage reads it as pageProductHowTo, its binding as page_product_how_to)
     @JvmField
     val pageProductHowTo = R.layout.page_product_how_to

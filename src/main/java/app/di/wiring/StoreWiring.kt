@@ -447,7 +447,8 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
             BralaTroBenefitListViewModel(graph.wiring<ValdarexWiring>().bralaTroBenefitUseCase, graph.wiring<ValdarexWiring>().topUpBenefitAreaUseCase)
         },
         PackageDetailViewModel::class.java.name to { _ ->
-            PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase)
+            PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase,
+                graph.wiring<ServicesWiring>().validateBuyPackageUseCase)
         }
     )
 }

@@ -17,7 +17,7 @@ class MenuErrorHandledHandler(
         // The loading state is cleared and the default menu applied for every error code,
         // including the ones that skip the modal.
         model.notifyError(error) { err ->
-            Logger.w(page.getLogTag(), "the erro code you get is $err")
+            Logger.w(page.logTag, "the erro code you get is $err")
             // These error codes get no error modal
             if (!listOf(
                     "151",
@@ -26,13 +26,13 @@ class MenuErrorHandledHandler(
                 ).contains(err.code)
             ) {
                 // The second argument names the menu config endpoint the error came from.
-                page.showErrorModal(err, "configs/store/menus")
+                page.handleApiError(err, "configs/store/menus")
             }
-            page.callShowLoadingState(false)
+            page.showLoadingState(false)
             // Falls back to MenuStore.DEFAULT so the page still has a menu to draw after a failed
             // load.
-            page.callConfigureStoreMenu(MenuStore.DEFAULT)
-            page.callShowErrorState(true, err)
+            page.configureStoreMenu(MenuStore.getDEFAULT())
+            page.showErrorState(true, err)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import app.modal.ModalNavigator
 import com.apps.MyXL.R
 import com.pritatix.core.base.BaseViewBindingFragment
+import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_product.databinding.PageProductDetailNewBinding
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
@@ -12,6 +13,7 @@ import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+import com.pritatix.service_config.domain.entity.ValidateBuyPackageEntity
 import com.pritatix.service_resources.domain.entity.DataType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import navigation7.Navigator
@@ -21,9 +23,9 @@ import navigation7.Navigator
  * which open it with the router's arguments, from its binding page_product_detail_new and from its
  * callbacks in this folder): it loads the option named by the `packageOptionCode` argument through
  * PackageDetailViewModel and shows its name, validity, information, benefits and price; its buy
- * button goes on to the payment confirmation with the option (proceedBuyPackage, as
- * ValidateBuyPackageObserver calls it); a pull refreshes it; a failed load shows the error modal
- * and the retry button.
+ * button has the option validated first, and ValidateBuyPackageObserver goes on to the payment
+ * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; a pull
+ * refreshes it; a failed load shows the error modal and the retry button.
  */
 open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDetailNewBinding>() {
 
@@ -31,6 +33,9 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
     lateinit var paymentConfirmationNavigator: Navigator
 
     private val viewModel: PackageDetailViewModel by viewModels()
+
+    /** The option shown, which the buy button's validation goes on with. */
+    private var shownDetail: PackageOptionDetailResultEntity? = null
 
     override val listViewModels: List<BaseViewModel> get() = listOf(viewModel)
 
@@ -66,6 +71,15 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
             binding?.progressBar?.visibility = View.GONE
             binding?.swipeRefresh?.isRefreshing = false
         })
+        viewModel.validateBuyPackageState.observe(viewLifecycleOwner, onSuccess = { validation ->
+            shownDetail?.let { ValidateBuyPackageObserver<ValidateBuyPackageEntity>(this, it).onChanged(validation) }
+        }, onError = { error ->
+            showErrorModal(error, VALIDATE_ENDPOINT)
+        }, onLoadingStart = {
+            binding?.progressBar?.visibility = View.VISIBLE
+        }, onLoadingEnd = {
+            binding?.progressBar?.visibility = View.GONE
+        })
         refreshPackageOption()
     }
 
@@ -90,7 +104,8 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
             ).plus(option.benefits.sortedBy { it.index }.map { getString(R.string.pdp_benefit, it.name, amountOf(it)) })
                 .joinToString("\n")
             totalPriceFooter.setPrice(option.price)
-            totalPriceFooter.setOnBuyButtonPress { proceedBuyPackage(detail) }
+            shownDetail = detail
+            totalPriceFooter.setOnBuyButtonPress { viewModel.validateBuyPackageState.load(option.packageOptionCode) }
             totalPriceFooter.setFooterEnabled(true)
         }
     }
@@ -102,6 +117,12 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
             FenvoRiaListResultEntity(packageEntity.packageOption.packageOptionCode, emptyList(), emptyList(),
                 emptyList(), emptyList(), emptyList(), emptyList())
         )
+    }
+
+    /** The option is for another plan: the subscriber is told to change plan first, and stays on the page. */
+    fun showChangePlanPrompt() {
+        showConfirmationModal(childFragmentManager, SelveNexMode.NORMAL, getString(R.string.pdp_change_plan_title),
+            getString(R.string.pdp_change_plan_description), getString(R.string.pdp_change_plan_button), "")
     }
 
     /** A benefit's amount: data in GB or MB, anything else as its count. */
@@ -118,6 +139,7 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
         const val KEY_OBTE_VAN_CODE = "obteVanCode"
         const val KEY_PACKAGE_FAMILY_CODE = "packageFamilyCode"
         private const val ENDPOINT = "xl-stores/options/detail"
+        private const val VALIDATE_ENDPOINT = "ftth/api/v1/validate-package"
         private const val GB = 1L shl 30
         private const val MB = 1L shl 20
     }
