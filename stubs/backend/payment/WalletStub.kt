@@ -4,7 +4,7 @@
  * linked, the default and the backup payment method. Linking is a plain stand-in of the wallet
  * provider's flow: the request names the wallet, the stand-in links it with a made-up balance; no
  * real wallet is reached. A card (CCDC) is linked by the token of the card gateway's stand-in, and is
- * listed once linked. A wallet's history lists the payments the subscriber made with it.
+ * listed once linked, under its last four digits (as the gateway masks them) and with its token. A wallet's history lists the payments the subscriber made with it.
  */
 package backend.payment
 
@@ -24,7 +24,7 @@ import com.google.gson.JsonObject
 import java.util.WeakHashMap
 
 class WalletStub : ServiceStub {
-    class Wallet(val type: String, val idNumber: String, var balance: Long = 150_000)
+    class Wallet(val type: String, val idNumber: String, var balance: Long = 150_000, val tokenId: String = "")
     class Wallets {
         val linked = linkedMapOf<String, Wallet>()
         var defaultType = "BALANCE"
@@ -57,7 +57,10 @@ class WalletStub : ServiceStub {
                     type == CARD && body.str("token_id").isNullOrEmpty() -> missing("token_id")
                     else -> {
                         val wallet = wallets.linked.getOrPut(type) {
-                            Wallet(type, body.str("wallet_identification_number") ?: account.msisdn)
+                            val idNumber = body.str("wallet_identification_number")
+                            if (type == CARD && idNumber.isNullOrEmpty()) body.str("token_id")!!.let { token ->
+                                Wallet(type, "xxxx" + token.removePrefix("tok-").substringBefore('-'), tokenId = token)
+                            } else Wallet(type, idNumber ?: account.msisdn)
                         }
                         if (path.endsWith("register-account")) ok(obj("payment_type" to type))
                         else ok(obj("payment_type" to type, "activation_link" to "${type.lowercase()}://link?id=${wallet.idNumber}",
@@ -108,7 +111,7 @@ class WalletStub : ServiceStub {
     private fun accountJson(type: String, index: Int, wallet: Wallet?): JsonObject = obj("balance_error" to "",
         "balance" to (wallet?.balance ?: 0), "account_status" to if (wallet != null) "ENABLED" else "NOT_CONNECTED", "name" to type,
         "index" to index, "expired_at" to "", "cc_payment_type" to "", "wallet_identification_number" to (wallet?.idNumber ?: ""),
-        "token_id" to "", "point" to 0, "promo_title" to "", "promo_image" to "", "promo_description" to "", "promo_cta_label" to "",
+        "token_id" to (wallet?.tokenId ?: ""), "point" to 0, "promo_title" to "", "promo_image" to "", "promo_description" to "", "promo_cta_label" to "",
         "ribbon_title" to "", "promo_id" to "", "token_paylater" to "", "paylater_balance" to 0, "is_paylater" to false)
 
     companion object {

@@ -11,4 +11,6 @@ public final class LayoutResIds {
     public static final int page_upfront_process_profile = R.layout.page_upfront_process_profile;
 
     public static final int page_upfront_registration = R.layout.page_upfront_registration;
+
+    public static final int page_set_auto_debet_billing = R.layout.page_set_auto_debet_billing;
 }

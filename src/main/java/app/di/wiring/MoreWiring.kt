@@ -91,6 +91,14 @@ import com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.M
 import com.pritatix.service_resources.domain.entity.MigrationType
 import migrationstep.MigrationStepComponent
 import migrationstep.MigrationStepPageInjector
+import androidx.activity.result.ActivityResultLauncher
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.presenter.AutoDebetBillingViewModel
+import com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.view.SetAutoDebetBillingPage
+import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationResponseEntity
+import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -251,6 +259,27 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         }
     }
 
+    /**
+     * The auto-debit billing's routes (none in the first commit): linking a card opens the card form
+     * (CCFormActivity, for several uses, authenticated for the page's own fixed amount) for the page's
+     * launcher; the consent's terms show in the payment consent modal, whose agreement goes on. The
+     * billing confirmation that follows (its binding PageSyleVioBillingConfirmationBinding) has no
+     * page in any file, so it opens nothing.
+     */
+    class AutoDebetBillingRouter : GeneralRouterImpl(), app.payment.navigation.PaymentNavigator {
+        override fun navigateToConfirmation(context: Context, accountNumber: String, walletAccount: SoltaTiaAccountEntity?,
+            authResponse: GalnorenAuthenticationResponseEntity?, isRetry: Boolean) {
+        }
+
+        override fun launchAuthentication(context: Context, launcher: ActivityResultLauncher<Intent>) =
+            launcher.launch(Intent(context, CCFormActivity::class.java).putExtras(bundleOf("mode" to CCFormActivity.Mode.MULTIPLE_USE,
+                "amount" to 10000)))
+
+        override fun showBottomSheet(fragment: Fragment, tag: String, onDismiss: () -> Unit) =
+            PaymentConsentModal(paymentMethodType = PaymentMethodType.CCDC, consentData = tag, onConfirm = onDismiss)
+                .show(fragment.childFragmentManager, "")
+    }
+
     override fun injectMigrationStepPage(migrationStepPage: MigrationStepPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(migrationStepPage) }
         MigrationStepPageInjector.injectPresenter(migrationStepPage, MigrationStepRouter())
@@ -290,6 +319,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
             is ModemSettingLandingPage -> baseFragment.router = ModemLandingRouter()
             is EditAkunModemPage -> baseFragment.router = ModemEditRouter()
             is OtpFormModemPage -> baseFragment.router = ModemOtpRouter()
+            is SetAutoDebetBillingPage -> baseFragment.router = AutoDebetBillingRouter()
             is FunLandingPageV2 -> {
                 baseFragment.router = FunLandingRouter()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
@@ -337,6 +367,11 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
                 graph.wiring<ServicesWiring>().getNikUseCase)
         },
         MigrationStepViewModel::class.java.name to { _ -> MigrationStepViewModel() },
+        AutoDebetBillingViewModel::class.java.name to { _ ->
+            graph.wiring<PaymentWiring>().run {
+                AutoDebetBillingViewModel(soltaTiaListAccountUseCase, paymentConsentUseCase, galnorenAuthenticationUseCase, soltaTiaLinkAccountUseCase)
+            }
+        },
         UpfrontRegistrationViewModel::class.java.name to { _ ->
             UpfrontRegistrationViewModel(graph.wiring<ServicesWiring>().migrationDataUseCase)
         },

@@ -21,4 +21,6 @@ public final class ThemeResources {
     public static final int modalLayout = R.layout.half_modal_term_and_condition;
 
     public static final int layoutPageMigrationStep = R.layout.page_migration_step;
+
+    public static final int layoutShimmerAutoDebet = R.layout.layout_shimmer_auto_debet;
 }

@@ -294,6 +294,28 @@ public final class ViewResIds {
 
     public static final int stepDescriptionText = com.apps.MyXL.R.id.stepDescriptionText;
 
+    public static final int submitButton = com.apps.MyXL.R.id.submitButton;
+
+    public static final int shimmerLayout = com.apps.MyXL.R.id.shimmerLayout;
+
+    public static final int paymentMethodCard = com.apps.MyXL.R.id.paymentMethodCard;
+
+    public static final int toolbar = com.apps.MyXL.R.id.toolbar;
+
+    public static final int billingTitleText = com.apps.MyXL.R.id.billingTitleText;
+
+    public static final int billingDescriptionText = com.apps.MyXL.R.id.billingDescriptionText;
+
+    public static final int billingAmountText = com.apps.MyXL.R.id.billingAmountText;
+
+    public static final int billingNoteText = com.apps.MyXL.R.id.billingNoteText;
+
+    public static final int shimmerHeaderView = com.apps.MyXL.R.id.shimmerHeaderView;
+
+    public static final int shimmerTopLineView = com.apps.MyXL.R.id.shimmerTopLineView;
+
+    public static final int shimmerBottomLineView = com.apps.MyXL.R.id.shimmerBottomLineView;
+
     static {
         // Every value must match the generated resource table. A stale id finds a different view
         // or none.

@@ -25,9 +25,9 @@ public final class PageSetAutoDebetBillingBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  public final LayoutShimmerAutoDebetBinding shimmerLayout;
+  public final LayoutShimmerAutoDebetBinding ccLoadingState;
 
-  public final TransactionPaymentMethodOptionCard paymentMethodCard;
+  public final TransactionPaymentMethodOptionCard creditCard;
 
   public final SimpleHeader simpleHeader;
 
@@ -37,22 +37,22 @@ public final class PageSetAutoDebetBillingBinding implements ViewBinding {
 
   public final TextView amountText;
 
-  public final TextView noteText;
+  public final TextView tvUseDeposit;
 
   public PageSetAutoDebetBillingBinding(ConstraintLayout root,
-      MaterialButton submitButton, LayoutShimmerAutoDebetBinding shimmerLayout,
-      TransactionPaymentMethodOptionCard paymentMethodCard,
+      MaterialButton submitButton, LayoutShimmerAutoDebetBinding ccLoadingState,
+      TransactionPaymentMethodOptionCard creditCard,
       SimpleHeader simpleHeader, TextView titleText,
-      TextView descriptionText, TextView amountText, TextView noteText) {
+      TextView descriptionText, TextView amountText, TextView tvUseDeposit) {
     this.root = root;
     this.submitButton = submitButton;
-    this.shimmerLayout = shimmerLayout;
-    this.paymentMethodCard = paymentMethodCard;
+    this.ccLoadingState = ccLoadingState;
+    this.creditCard = creditCard;
     this.simpleHeader = simpleHeader;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.amountText = amountText;
-    this.noteText = noteText;
+    this.tvUseDeposit = tvUseDeposit;
   }
 
   @Override
@@ -90,16 +90,16 @@ public final class PageSetAutoDebetBillingBinding implements ViewBinding {
       // The shimmer view is kept as a plain View because it is the root of an included layout,
       // wrapped by its own binding below.
       id = ViewResIds.shimmerLayout;
-      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shimmerLayout == null) {
+      View ccLoadingState = ViewBindings.findChildViewById(rootView, id);
+      if (ccLoadingState == null) {
         break missingId;
       }
       // The nested bind runs before the remaining lookups. If the included layout lacks one of its
       // own children, that bind throws first, naming its view rather than any later one here.
-      LayoutShimmerAutoDebetBinding viewbinding_shimmerLayout = LayoutShimmerAutoDebetBinding.bind(shimmerLayout);
+      LayoutShimmerAutoDebetBinding viewbinding_shimmerLayout = LayoutShimmerAutoDebetBinding.bind(ccLoadingState);
       id = ViewResIds.paymentMethodCard;
-      TransactionPaymentMethodOptionCard paymentMethodCard = ViewBindings.findChildViewById(rootView, id);
-      if (paymentMethodCard == null) {
+      TransactionPaymentMethodOptionCard creditCard = ViewBindings.findChildViewById(rootView, id);
+      if (creditCard == null) {
         break missingId;
       }
       // The SimpleHeader is found under the toolbar ID, so the layout must give the header that
@@ -125,14 +125,14 @@ public final class PageSetAutoDebetBillingBinding implements ViewBinding {
         break missingId;
       }
       id = ViewResIds.billingNoteText;
-      TextView noteText = ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView tvUseDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseDeposit == null) {
         break missingId;
       }
 
       return new PageSetAutoDebetBillingBinding((ConstraintLayout) rootView, submitButton,
-          viewbinding_shimmerLayout, paymentMethodCard, simpleHeader, titleText, descriptionText,
-          amountText, noteText);
+          viewbinding_shimmerLayout, creditCard, simpleHeader, titleText, descriptionText,
+          amountText, tvUseDeposit);
     }
     // The message reports the last ID tried, which is the first missing view. An ID absent from
     // the resources makes getResourceName throw.

@@ -141,6 +141,12 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(
         binding.radioContainerViewBottomSection.setOnClickListener { if (isSelectable) onChangeBeard?.invoke(true) }
         showState()
         showBalance()
+        // A layout may give the card's name (android:title) and button (android:text) before a page sets them.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title, android.R.attr.text)).apply {
+            getString(0)?.let { name = it }
+            getString(1)?.let { buttonLabel = it }
+            recycle()
+        }
     }
 
     // The IOU strip's title and subtitle show with the strip only.

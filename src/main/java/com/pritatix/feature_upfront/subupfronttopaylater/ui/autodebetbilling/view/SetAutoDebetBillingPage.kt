@@ -54,7 +54,7 @@ class SetAutoDebetBillingPage(
 
     override fun fetchPaymentConsent(isLinkCC: Boolean) {
         this.isLinkCC = isLinkCC
-        viewModel.paymentConsentState.load(
+        viewModel.getPaymentConsentState().load(
             PaymentConsentRequestEntity(
                 SubscriptionPrefs.getAccessToken(),
                 PaymentMethodType.CCDC
@@ -82,20 +82,20 @@ class SetAutoDebetBillingPage(
         authId: String,
         ccPaymentType: String,
     ) {
-        viewModel.linkSoltaTiaState.load(
+        viewModel.getLinkSoltaTiaState().load(
             SoltaTiaLinkAccountRequestEntity(
                 SubscriptionPrefs.getAccessToken(),
                 DompetPaymentType.CCDC,
                 "",
                 tokenId,
                 authId,
-                paymentMethodType = PaymentMethodType(ccPaymentType),
+                ccPaymentType = PaymentMethodType(ccPaymentType),
             ),
         )
     }
 
     fun fetchWalletList() {
-        viewModel.soltaTiaListState.load(
+        viewModel.getSoltaTiaListState().load(
             SoltaTiaListAccountRequestEntity(SubscriptionPrefs.getAccessToken()),
         )
     }
@@ -136,64 +136,64 @@ class SetAutoDebetBillingPage(
             showDepositModal()
         }
 
-        binding.creditCard.setOnButtonPress {
+        binding.creditCard.onButtonPress = {
             showLinkCCFeeModal()
         }
     }
 
     fun initObservers(binding: PageSetAutoDebetBillingBinding) {
-        viewModel.soltaTiaListState.observe(
+        viewModel.getSoltaTiaListState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 showCreditCard(binding, it)
             },
-            onFailed = ::onFetchMyAccountWalletListFailed,
-            onLoading = {
+            onError = ::onFetchMyAccountWalletListFailed,
+            onLoadingStart = {
                 setLoadingState(binding, true)
             },
-            onFinally = {
+            onLoadingEnd = {
                 setLoadingState(binding, false)
             },
         )
 
-        viewModel.paymentConsentState.observe(
+        viewModel.getPaymentConsentState().observe(
             viewLifecycleOwner,
             onSuccess = ::onFetchPaymentConsentSuccess,
-            onFailed = ::onFetchPaymentConsentFailed,
-            onLoading = {
+            onError = ::onFetchPaymentConsentFailed,
+            onLoadingStart = {
                 setConsentLoading(binding, true)
             },
-            onFinally = {
+            onLoadingEnd = {
                 setConsentLoading(binding, false)
             },
         )
 
-        viewModel.galnorenAuthState.observe(
+        viewModel.getGalnorenAuthState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 onGalnorenAuthSuccess(it)
             },
-            onFailed = {
+            onError = {
                 onAuthFailed(it)
             },
-            onLoading = {
+            onLoadingStart = {
                 setButtonLoading(binding, true)
             },
-            onFinally = {
+            onLoadingEnd = {
                 setButtonLoading(binding, false)
             },
         )
 
-        viewModel.linkSoltaTiaState.observe(
+        viewModel.getLinkSoltaTiaState().observe(
             viewLifecycleOwner,
             onSuccess = {
                 onLinkCCSuccess(binding, it)
             },
-            onFailed = ::onLinkCCFailed,
-            onLoading = {
+            onError = ::onLinkCCFailed,
+            onLoadingStart = {
                 setLinkLoading(binding, true)
             },
-            onFinally = {
+            onLoadingEnd = {
                 setLinkLoading(binding, false)
             },
         )
@@ -309,35 +309,34 @@ class SetAutoDebetBillingPage(
 
     fun onGalnorenAuthSuccess(data: GalnorenAuthenticationResponseEntity) {
         // Nothing happens when no CCDC wallet has been stored by showCreditCard.
-        viewModel.ccWallet.value?.let {
-            getModalManager().navigateToConfirmationWithDefaults(
+        viewModel.getCcWallet().value?.let {
+            getModalManager().navigateToConfirmation(
                 context = requireContext(),
-                optionCode = viewModel.selectedPackage.value?.first ?: "",
-                data = it,
-                galnorenData = data,
+                accountNumber = viewModel.getSelectedPackage().value?.first ?: "",
+                walletAccount = it,
+                authResponse = data,
             )
         }
     }
 
     fun showDepositModal() {
         getModalManager().showConfirmationModal(
-            scope = childFragmentManager,
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(R.string.label_pay_deposit_title),
-            subTitle = getString(R.string.label_pay_deposit_subtitle),
-            positiveBtnLabel = getString(R.string.action_pay_deposit),
-            negativeBtnLabel = getString(R.string.general_modal_label_cancel),
-            positiveCallback = {
-                Logger.log("checkOptionCode: ${viewModel.selectedPackage.value?.first}")
-                getModalManager().navigateToConfirmationWithDefaults(
+            message = getString(R.string.label_pay_deposit_subtitle),
+            primaryButtonText = getString(R.string.action_pay_deposit),
+            secondaryButtonText = getString(R.string.general_modal_label_cancel),
+            primaryAction = {
+                Logger.log("checkOptionCode: ${viewModel.getSelectedPackage().value?.first}")
+                getModalManager().navigateToConfirmation(
                     context = requireContext(),
-                    optionCode = viewModel.selectedPackage.value?.first ?: "",
-                    isDeposit = true,
+                    accountNumber = viewModel.getSelectedPackage().value?.first ?: "",
                 )
             },
-            negativeCallback = { },
-            dismissCallback = null,
-            drawableIcon = ThemeAttributeResolver.getThemeDrawable(
+            secondaryAction = { },
+            dismissAction = null,
+            data = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.payDepositIcon,
             ),
@@ -346,16 +345,16 @@ class SetAutoDebetBillingPage(
 
     fun showLinkCCFeeModal() {
         this@SetAutoDebetBillingPage.showConfirmationModal(
-            scope = childFragmentManager,
+            fragmentManager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
-            title = getString(R.string.label_link_cc_fee_modal_title),
-            subTitle = getString(R.string.label_link_cc_fee_modal_subtitle),
-            positiveBtnLabel = getString(R.string.general_modal_positive_button_text),
-            negativeBtnLabel = getString(R.string.general_modal_negative_button_text),
-            positiveCallback = {
+            modalTitle = getString(R.string.label_link_cc_fee_modal_title),
+            modalSubtitle = getString(R.string.label_link_cc_fee_modal_subtitle),
+            modalPrimaryButtonText = getString(R.string.general_modal_positive_button_text),
+            modalSecondaryButtonText = getString(R.string.general_modal_negative_button_text),
+            primaryActionClick = {
                 fetchPaymentConsent(isLinkCC = true)
             },
-            drawableIcon = ThemeAttributeResolver.getThemeDrawable(
+            state = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.linkCcFeeIcon,
             ),
@@ -364,16 +363,16 @@ class SetAutoDebetBillingPage(
 
     fun showSetBillingAutoDebitConfirmationModal(ccNumber: String) {
         getModalManager().showConfirmationModal(
-            scope = childFragmentManager,
+            manager = childFragmentManager,
             mode = SelveNexMode.SMALLBUTTON,
             title = getString(R.string.label_auto_debet_confirmation_title, ccNumber.takeLast(4)),
-            subTitle = getString(R.string.label_auto_debet_confirmation_subtitle, ccNumber.takeLast(4)),
-            positiveBtnLabel = getString(R.string.action_use),
-            negativeBtnLabel = getString(R.string.general_modal_negative_button_text),
-            positiveCallback = ::fetchPaymentConsent,
-            negativeCallback = { },
-            dismissCallback = null,
-            drawableIcon = ThemeAttributeResolver.getThemeDrawable(
+            message = getString(R.string.label_auto_debet_confirmation_subtitle, ccNumber.takeLast(4)),
+            primaryButtonText = getString(R.string.action_use),
+            secondaryButtonText = getString(R.string.general_modal_negative_button_text),
+            primaryAction = ::fetchPaymentConsent,
+            secondaryAction = { },
+            dismissAction = null,
+            data = ThemeAttributeResolver.getThemeDrawable(
                 requireActivity(),
                 R.attr.autoDebetConfirmationIcon,
             ),
