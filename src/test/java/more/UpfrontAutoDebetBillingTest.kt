@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.di.wiring.MoreWiring
+import backend.payment.WalletStub
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
@@ -14,6 +15,7 @@ import com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.vie
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralSelveNex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +29,9 @@ import java.io.File
 /**
  * The move to paylater's auto-debit billing, opened as the migration steps' payment step opens it:
  * with no card linked its card offers the link and the submit is off; the link (its fee modal, the
- * stand-in's consent, the card form) lists the card under its last digits and turns the submit on,
- * whose confirmation names the card and asks the consent again before the card is authenticated.
+ * stand-in's consent, the card form; leaving the form links nothing) lists the card under its last
+ * digits and turns the submit on, whose confirmation names the card and asks the consent again
+ * before the card is authenticated.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +41,7 @@ class UpfrontAutoDebetBillingTest {
     @Test
     fun aLinkedCardIsChosenToPayTheBills() {
         val number = "6281799913500"
-        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-auto-debet", number, "subs-auto-debet"))
+        val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-auto-debet", number, "subs-auto-debet"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913500"))
         MoreWiring.MigrationStepRouter().openPage(steps.activity, "PRIO-60", 250_000L)
@@ -65,13 +68,23 @@ class UpfrontAutoDebetBillingTest {
         assertFalse(page.binding.submitButton.isEnabled)
         steps.savePng(File("target/start/upfront_auto_debet.png"))
 
-        // the link: its fee modal, the consent, then the card form, whose card the stand-in links
-        card.binding.buttonTitleView.performClick()
-        assertTrue(AppLauncher.waitFor { modal(GeneralSelveNex::class.java)?.view != null })
-        press(modal(GeneralSelveNex::class.java)!!)
-        agree()
+        // the link: its fee modal, the consent, then the card form; leaving the form links nothing
         fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
+        fun openForm() {
+            card.binding.buttonTitleView.performClick()
+            assertTrue(AppLauncher.waitFor { modal(GeneralSelveNex::class.java)?.view != null })
+            press(modal(GeneralSelveNex::class.java)!!)
+            agree()
+            assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
+        }
+        openForm()
+        steps.run("back")
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form() == null && page.isResumed })
+        assertNull(WalletStub.linked(account, "CCDC"))
+        assertEquals("Link", card.binding.buttonTitleView.text.toString())
+
+        // again, the form's card: the stand-in links it
+        openForm()
         form()!!.binding!!.run {
             cardNumberOt.setText("4111111111111111")
             expiryOt.setText("1239")
