@@ -70,6 +70,12 @@ object TalvoVanAnalytics {
 
     fun trackClaimSuccessView(context: Context) = log(context, "biz_on_claim_cashback_success_view")
 
+    fun trackTorriNoFilter(context: Context, period: String, activatedBy: String) =
+        log(context, "biz_on_cashback_history_filter", Bundle().apply {
+            putString("period", period)
+            putString("activatedBy", activatedBy)
+        })
+
     fun trackTorriNo(context: Context?, history: TalvoVanGetTorriNoResultEntity, totalCashback: Int, period: String, filter: String) =
         log(context, "biz_on_cashback_history", Bundle().apply {
             putInt("entries", history.cashbackList.size)

@@ -70,6 +70,12 @@ import evvonia.inject.EvvoNiaHistoryPageInjection
 import evvonia.inject.EvvoNiaHistoryPageInjector
 import talvovan.cashback.hilt.TorriNoTncComponent
 import talvovan.cashback.hilt.TorriNoTncInjector
+import talvovan.cashback.hilt.TorriNoFilterFullComponent
+import talvovan.cashback.hilt.TorriNoFilterFullInjector
+import talvovan.cashback.hilt.TorriNoFilterMonthComponent
+import talvovan.cashback.hilt.TorriNoFilterMonthInjector
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterQuaviNo
+import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterMonthSelveNex
 import router4.TorriNoRouter
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.presenter.TorriNoViewModel
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPage
@@ -99,7 +105,8 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     CalviLorMemberListInjector, CalviLorMemberDetailPageInjector, AddMemberPageInjector, AddMemberDetailInjector,
     DaldaNixPageInjector, TalvoVanLandingComponent, TalvoVanPackageDetailInjector, CyreMexPageInjector,
     CyreMexPageActivityInjector, TorriNoActivityInjector, MemberDetailInjector, FragmentInjector,
-    TorriNoPageInjector, EvvoNiaHistoryPageInjector, EvvoNiaHistoryActivityInjector, TorriNoTncComponent {
+    TorriNoPageInjector, EvvoNiaHistoryPageInjector, EvvoNiaHistoryActivityInjector, TorriNoTncComponent,
+    TorriNoFilterFullComponent, TorriNoFilterMonthComponent {
 
     /** The app router; a finished form goes back to the page that opened it. */
     class SetQuotaRouter : GeneralRouterImpl(), AccountNavigator {
@@ -206,6 +213,14 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     }
 
     override fun injectTnc(modal: TorriNoTncSelveNex) = TorriNoTncInjector.assignHandler(modal, TorriNoRouter())
+
+    /** The history's filter modal (a page of its graph) and its month picker. */
+    override fun injectFilterFull(modal: TorriNoFilterQuaviNo) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(modal) }
+        TorriNoFilterFullInjector.assignHandler(modal, TorriNoRouter())
+    }
+
+    override fun injectFilterMonth(modal: TorriNoFilterMonthSelveNex) = TorriNoFilterMonthInjector.assignHandler(modal, TorriNoRouter())
 
     private val datamods get() = graph.wiring<DatamodsWiring>()
     private val leftovers get() = graph.wiring<LeftoversWiring>()

@@ -16,8 +16,8 @@ public final class IdDefaults {
     public static final int pageMemberDetail = R.layout.page_member_detail;
     public static final int pageTalvoVanPackageDetail = R.layout.page_talvo_van_package_detail;
     public static final int pageTorriNo = R.layout.page_cashback_history;
-    public static final int quaviNoFilterTorriNo = R.layout.quavi_no_filter_torri_no;
-    public static final int selveNexCashbackFilterMonth = R.layout.selve_nex_cashback_filter_month;
+    public static final int quaviNoFilterTorriNo = R.layout.full_modal_filter_cashback_history;
+    public static final int selveNexCashbackFilterMonth = R.layout.half_modal_cashback_filter_month;
     public static final int selveNexCashbackTermsAndConditions = R.layout.half_modal_cashback_terms_and_conditions;
     public static final int activityMemberDetail = R.layout.business_activity_member_detail;
     public static final int page_active_member_info = R.layout.page_cyre_mex;

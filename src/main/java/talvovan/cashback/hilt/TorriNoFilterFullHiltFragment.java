@@ -8,18 +8,20 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterQuaviNo;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TorriNoFilterQuaviNo that wraps the context and injects once.
  */
-public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class TorriNoFilterFullHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> {
       public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
@@ -27,12 +29,12 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
   /**
    * Built once; later attaches reuse this wrapper.
    */
-  private void ensureContextWrapper() {
+  private void wrapContext() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Recorded together with the wrapper; getContext uses it after the fragment detaches.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -43,7 +45,7 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
           return null;
         }
 
-        ensureContextWrapper();
+        wrapContext();
         return contextWrapper;
       }
 
@@ -52,7 +54,7 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
         // Flagged before injecting, so later attaches do not inject a second time.
         if (!injected) {
           injected = true;
-          ((TorriNoFilterFullComponent) ((c_2) e_2.a(this)).generatedComponent()).injectFilterFull((TorriNoFilterQuaviNo) e_2.a(this));
+          ((TorriNoFilterFullComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFilterFull((TorriNoFilterQuaviNo) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -60,7 +62,7 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
   public void onAttach(Context context) {
         super.onAttach(context);
         // Wrap before injecting so injected members see the wrapped context.
-        ensureContextWrapper();
+        wrapContext();
         injectIfNeeded();
       }
 
@@ -68,7 +70,7 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views are bound to the Hilt-wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -76,9 +78,9 @@ public abstract class TorriNoFilterFullHiltFragment<VB extends w2.a_2> extends B
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattaching to a different activity once the wrapper has been built.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    wrapContext();
     injectIfNeeded();
   }
 }

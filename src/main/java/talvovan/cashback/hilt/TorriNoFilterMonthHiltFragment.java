@@ -8,31 +8,33 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterMonthSelveNex;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for TorriNoFilterMonthSelveNex that wraps the context and injects once.
  */
-public abstract class TorriNoFilterMonthHiltFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class TorriNoFilterMonthHiltFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
   /**
    * Lazily builds the wrapper once; it remains tied to the first context.
    */
-  private void ensureContextWrapper() {
+  private void wrapContext() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Recorded together with the wrapper, then read by getContext once the fragment is
           // detached.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -43,16 +45,15 @@ public abstract class TorriNoFilterMonthHiltFragment<VB extends w2.a_2> extends 
           return null;
         }
 
-        ensureContextWrapper();
+        wrapContext();
         return contextWrapper;
       }
 
-  @Override
   public void injectFragment() {
         // The flag is set first, so repeated attaches never inject twice.
         if (!injected) {
           injected = true;
-          ((TorriNoFilterMonthComponent) ((c_2) e_2.a(this)).generatedComponent()).injectFilterMonth((TorriNoFilterMonthSelveNex) e_2.a(this));
+          ((TorriNoFilterMonthComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFilterMonth((TorriNoFilterMonthSelveNex) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -60,7 +61,7 @@ public abstract class TorriNoFilterMonthHiltFragment<VB extends w2.a_2> extends 
   public void onAttach(Context context) {
         super.onAttach(context);
         // The wrapper must exist before injection.
-        ensureContextWrapper();
+        wrapContext();
         injectFragment();
       }
 
@@ -68,7 +69,7 @@ public abstract class TorriNoFilterMonthHiltFragment<VB extends w2.a_2> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so that inflated views use the wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -76,9 +77,9 @@ public abstract class TorriNoFilterMonthHiltFragment<VB extends w2.a_2> extends 
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The existing wrapper must belong to the same activity that is now attaching.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    wrapContext();
     injectFragment();
   }
 }

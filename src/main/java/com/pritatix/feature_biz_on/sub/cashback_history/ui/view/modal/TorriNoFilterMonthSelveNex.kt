@@ -19,7 +19,7 @@ class TorriNoFilterMonthSelveNex(
 
     @Inject
     lateinit var router: CashbackNavigation
-    override fun getModalManager(): CashbackNavigation {
+    fun getModalManager(): CashbackNavigation {
         return router
     }
 
@@ -38,10 +38,9 @@ class TorriNoFilterMonthSelveNex(
 
     private var onDateSelected: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = resId
+    override fun getLayoutResId(): Int = resId
 
-    override val dimAmount: Double = 1.0
+    val dimAmount: Double = 1.0
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)
@@ -70,7 +69,7 @@ class TorriNoFilterMonthSelveNex(
             selectedMonth = calendar.get(Calendar.MONTH) // 0-11 (0 = Jan, 11 = Dec)
             selectedYear = calendar.get(Calendar.YEAR)
         }
-        language = LanguageManager.getLanguage(requireContext())
+        language = LanguageManager.getSavedLanguage(requireContext())
 
         binding?.run {
             //hide the day spinner

@@ -16,9 +16,11 @@ import javax.inject.Inject
 
 class TorriNoFilterQuaviNo(
     @LayoutRes private val resId: Int = R.layout.full_modal_filter_cashback_history,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-    override val initialAuthenticationState: Boolean? = true
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    override var initialAuthState: Boolean? = true
 ) : TorriNoFilterFullHiltFragment<QuaviNoFilterTorriNoBinding>() {
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun getLayoutResId(): Int {
         return resId
@@ -54,11 +56,11 @@ class TorriNoFilterQuaviNo(
         binding?.labelThree?.isVisible = showActivateBy
         // The page's accessors are reused as filter storage: the selected code holds the month
         // label, page size holds the year and current page holds the month.
-        ownerFilter = TorriNoPage.getSelectedOwner()
-        memberFilter = TorriNoPage.getClaiming()
-        selectedDate = TorriNoPage.getSelectedCode()
-        selectedYear = TorriNoPage.getPageSize()
-        selectedMonth = TorriNoPage.getCurrentPage()
+        ownerFilter = TorriNoPage.loading
+        memberFilter = TorriNoPage.claiming
+        selectedDate = TorriNoPage.selectedCode
+        selectedYear = TorriNoPage.pageSize
+        selectedMonth = TorriNoPage.page
 
         updateFilterViews()
     }
@@ -157,13 +159,13 @@ class TorriNoFilterQuaviNo(
         TalvoVanAnalytics.trackTorriNoFilter(requireContext(), if (selectedDate.isNotEmpty()) selectedDate else "", if(ownerFilter) "Owner" else "Member")
 
         TorriNoPage.run {
-            setSelectedOwner(ownerFilter)
-            setClaiming(memberFilter)
-            setSelectedCode(if (selectedDate.isNotEmpty()) selectedDate else "")
+            loading = ownerFilter
+            claiming = memberFilter
+            selectedCode = if (selectedDate.isNotEmpty()) selectedDate else ""
             // Month is stored as the 0-based Calendar value, so January (0) is saved the same as
             // no month.
-            setCurrentPage(if (selectedMonth > 0) selectedMonth else 0)
-            setPageSize(if (selectedYear > 0) selectedYear else 0)
+            page = if (selectedMonth > 0) selectedMonth else 0
+            pageSize = if (selectedYear > 0) selectedYear else 0
         }
         dismissWithRouter()
     }
