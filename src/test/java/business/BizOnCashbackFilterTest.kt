@@ -81,6 +81,7 @@ class BizOnCashbackFilterTest {
         press("Filter")
         steps.settle()
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Month", "Apply")))
+        steps.savePng(File("target/start/business_biz_on_cashback_filter.png"))
         steps.run("tap:monthField")
         val picker = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<DatePicker>().single()
         picker.updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), 1)
@@ -110,6 +111,8 @@ class BizOnCashbackFilterTest {
         steps.settle()
         assertTrue("shown: ${steps.activity}", steps.activity is EvvoNiaHistoryPageActivity)
         assertTrue(AppLauncher.waitFor { cards.size == 2 && cards.all { it.showButtonTitle } })
+        // each entry's texts (who earned it, its date, amount and Claim) have room in the row
+        assertTrue(cards.flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>().all { it.width > 0 && it.height > 0 })
         steps.savePng(File("target/start/business_biz_on_cashback_unclaimed.png"))
 
         press("Claim all")
