@@ -380,6 +380,9 @@ public final class LayoutResourceIds {
   public static final int pageMiroNix = com.apps.MyXL.R.layout.page_miro_nix;
   public static final int miroNixPage = com.apps.MyXL.R.layout.page_miro_nix;
   public static final int pageMiroNixReviewSelfiKtp = com.apps.MyXL.R.layout.page_miro_nix_review_selfi_ktp;
+  public static final int pageBrilaRio = com.apps.MyXL.R.layout.page_brila_rio;
+  public static final int pageMiroNixCameraSelfiKtp = com.apps.MyXL.R.layout.page_prio_registration_camera_selfi_ktp;
+  public static final int containerActivity = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int activityFragmentContainer = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int full_modal_how_to_see_verification_code = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;
   public static final int quaviNoHowToSeeVerificationCode = com.apps.MyXL.R.layout.full_modal_how_to_see_verification_code;

@@ -632,4 +632,8 @@ public final class StringRes {
   public static final int pinInvalidRemainingAttempt = R.string.signin_pin_invalid_remaining_attempt;
   public static final int camera_use_case_binding_failed = R.string.signin_camera_use_case_binding_failed;
   public static final int output_directory_name = R.string.signin_camera_output_directory_name;
+  public static final int reviewKtpConfirmationTitle = R.string.signin_review_ktp_confirmation_title;
+  public static final int reviewKtpConfirmationSubtitle = R.string.signin_review_ktp_confirmation_subtitle;
+  public static final int reviewKtpConfirmationButtonPrimary = R.string.signin_review_ktp_confirmation_button_primary;
+  public static final int reviewKtpConfirmationButtonSecondary = R.string.signin_review_ktp_confirmation_button_secondary;
 }

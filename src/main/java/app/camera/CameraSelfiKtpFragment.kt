@@ -14,10 +14,10 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.fragment.callback2.FragmentBundleListener
 import app.util.ShutdownAwareExecutor
-import cameracore.BoundCamera
-import cameracore.LensSelector
+import androidx.camera.core.Camera as BoundCamera
+import androidx.camera.core.CameraSelector as LensSelector
 import logging.Logger2
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import com.pritatix.core.util.DateUtil
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.databinding.PageMiroNixCameraSelfiKtpBinding
@@ -35,17 +35,15 @@ import kotlin.math.ln
 
 class CameraSelfiKtpFragment(
     @LayoutRes private val layoutId: Int = R.layout.page_prio_registration_camera_selfi_ktp
-) : HiltFragmentBase<PageMiroNixCameraSelfiKtpBinding>() {
+) : Hilt_CameraSelfiKtpFragment<PageMiroNixCameraSelfiKtpBinding>() {
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     companion object {
         val CAMERA_PERMISSIONS: Array<String> = arrayOf(Manifest.permission.CAMERA)
     }
 
-    override val modalManager: FragmentBundleListener
-        get() = router
+    override fun getModalManager(): FragmentBundleListener = router
 
     lateinit var router: FragmentBundleListener
 
@@ -71,7 +69,7 @@ class CameraSelfiKtpFragment(
         backgroundExecutor?.shutdown()
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageMiroNixCameraSelfiKtpBinding.bind(view)
     }
 
@@ -145,7 +143,7 @@ class CameraSelfiKtpFragment(
         try {
             // Unbinds earlier use cases first, so binding again after a view rebuild does not fail
             // on already-bound ones.
-            cameraProvider.j()
+            cameraProvider.unbindAll()
             camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
             // The surface provider is set after binding; a null binding leaves the preview without
             // a surface.
@@ -180,7 +178,7 @@ class CameraSelfiKtpFragment(
     private fun setupOptionalViews() {}
 
     private fun bindCaptureButton() {
-        binding?.bottomImage?.setOnClickListener { takePhoto() }
+        binding?.bottomImageView?.setOnClickListener { takePhoto() }
     }
 
     private fun takePhoto() {
@@ -205,10 +203,10 @@ class CameraSelfiKtpFragment(
                     // Runs on the main executor, so compressing the image blocks the UI thread.
                     val compressedFilePath = FileEncoder.compressImage(requireActivity(), photoFile)
                     val uri = Uri.fromFile(compressedFilePath)
-                    modalManager.onFragmentBundle(
+                    router.onFragmentBundle(
                         this@CameraSelfiKtpFragment,
                         Bundle().apply {
-                            putString(MiroNixReviewSelfiKtpPage.KEY_PHOTO_PATH, uri.toString())
+                            putString(MiroNixReviewSelfiKtpPage.getPhotoPathKey(), uri.toString())
                         }
                     )
                 }

@@ -6,23 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextcheck.ContextUtils;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import injection.Casts;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the selfie fragment that swaps in a component-aware context wrapper and runs field
  * injection once, on the first attach.
  */
-public abstract class Hilt_CameraSelfiKtpFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class Hilt_CameraSelfiKtpFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
@@ -32,7 +31,7 @@ public abstract class Hilt_CameraSelfiKtpFragment<VB extends LayoutBinding> exte
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isContextInjected(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +53,8 @@ public abstract class Hilt_CameraSelfiKtpFragment<VB extends LayoutBinding> exte
     // The flag is set before inject runs, so a second attach call never injects twice.
     if (!injected) {
       injected = true;
-      ((FragmentComponentInjector) ((GeneratedComponentHolder) Casts.unchecked(this)).generatedComponent())
-          .inject((CameraSelfiKtpFragment) Casts.unchecked(this));
+      ((FragmentComponentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((CameraSelfiKtpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_CameraSelfiKtpFragment<VB extends LayoutBinding> exte
     ContextWrapper wrappedActivity = componentContext;
     // A reattach must find the same activity under the stored wrapper; a different activity fails
     // this check.
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.fragment.FragmentHost
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioActivity
 
 class PrioReviewRouter : GeneralRouterImpl(), FragmentHost {
     /**
@@ -12,14 +13,9 @@ class PrioReviewRouter : GeneralRouterImpl(), FragmentHost {
      * host must match.
      */
     override fun showFragment(fragment: Fragment, bundle: Bundle) {
-        val intent = Intent().setClassName(fragment.requireContext(), REVIEW).apply {
+        val intent = Intent(fragment.requireContext(), BrilaRioActivity::class.java).apply {
             putExtras(bundle)
         }
         fragment.startActivityForResult(intent, 100)
-    }
-
-    private companion object {
-        /** The review page (BrilaRioActivity) is not in the build yet: started by name. */
-        const val REVIEW = "com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioActivity"
     }
 }

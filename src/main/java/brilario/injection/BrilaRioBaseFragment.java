@@ -6,15 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.pritatix.component.template.selveNex.SelveNexMode;
 import com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioPage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.injection.fragments.BindingFragment;
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.Preconditions;
-import app.injection.utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt-style fragment whose host page is injected once, on first attach, through the
@@ -32,7 +38,7 @@ public abstract class BrilaRioBaseFragment<VB extends ViewBinding> extends Bindi
             // Created once and reused, so later calls keep the wrapper built from the first
             // attached context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +58,8 @@ public abstract class BrilaRioBaseFragment<VB extends ViewBinding> extends Bindi
         // Flag is set before injecting, so a second onAttach overload never injects twice.
         if (!injected) {
             injected = true;
-            ((BrilaRioPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent())
-                    .injectPage((BrilaRioPage) HiltFragmentHelper.getHost(this));
+            ((BrilaRioPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectPage((BrilaRioPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,11 +82,19 @@ public abstract class BrilaRioBaseFragment<VB extends ViewBinding> extends Bindi
         super.onAttach(activity);
         // Fails if a retained fragment is re-attached to a different activity than its first
         // wrapper.
-        Preconditions.check(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
         injectIfNeeded();
+    }
+
+    /** The page's half modal of two buttons, each with its action ([mode] unused, as in the other bases). */
+    public void showSelveNex(FragmentManager manager, SelveNexMode mode, String title, String description,
+            String primaryButtonText, String secondaryButtonText, Function0<Unit> onPrimaryClick,
+            Function0<Unit> onSecondaryClick) {
+        getModalManager().showModal(manager, true, title, description, primaryButtonText, secondaryButtonText, "",
+                onPrimaryClick, onSecondaryClick, null, null, null, null, "");
     }
 }

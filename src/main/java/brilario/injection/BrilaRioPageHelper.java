@@ -8,7 +8,7 @@ public final class BrilaRioPageHelper {
     /**
      * Plain field setter used by injection; stores presenter as the page's router.
      */
-    public static void setPresenter(BrilaRioPage targetObject, CombinedContract.ViewToRouter presenter) {
+    public static void setPresenter(BrilaRioPage targetObject, CombinedContract presenter) {
         targetObject.router = presenter;
     }
 }

@@ -76,6 +76,14 @@ import app.mironix.landing.MiroNixPageBinder
 import app.mironix.landing.MiroNixPageInjector
 import app.navigation2.MiroNixCameraRouter
 import app.navigation2.PrioReviewRouter
+import app.navigation2.MiroNixReviewSelfiKtpRouter
+import app.camera.CameraSelfiKtpFragment
+import app.camera.FragmentComponentInjector
+import app.camera.FragmentPresenterBinder
+import brilario.injection.BrilaRioPageHelper
+import brilario.injection.BrilaRioPageInjector
+import com.pritatix.feature_util.sub.mironix.reviewktp.presenter.BrilaRioViewModel
+import com.pritatix.feature_util.sub.mironix.reviewktp.ui.BrilaRioPage
 import app.mironix.hilt.MiroNixCameraKtpComponent
 import app.mironix.hilt.MiroNixCameraKtpFieldInjector
 import com.pritatix.feature_util.sub.mironix.cameraktp.presenter.MiroNixCameraKtpViewModel
@@ -107,7 +115,8 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     RegistrationStatusActivityInjector, RegistrationStatusPageInjector, SelveNexFragmentInjector,
     TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
     RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector,
-    MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector, MiroNixCameraKtpComponent {
+    MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector, MiroNixCameraKtpComponent,
+    BrilaRioPageInjector, FragmentComponentInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -173,6 +182,18 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     override fun injectLanbeToPage(fragment: LanbeToPage) {
         injectBaseFragment(fragment)
         LanbeToBinder.bindPresenter(fragment, RegistrationRouter())
+    }
+
+    /** The ID card photo's review (PrioReviewRouter starts it): its router is the selfie review's. */
+    override fun injectPage(page: BrilaRioPage) {
+        injectBaseFragment(page)
+        BrilaRioPageHelper.setPresenter(page, PrioActivationRouter())
+    }
+
+    /** The selfie camera (MiroNixCameraRouter starts it): its router opens the selfie review (MiroNixReviewSelfiKtpRouter). */
+    override fun inject(fragment: CameraSelfiKtpFragment) {
+        injectBaseFragment(fragment)
+        FragmentPresenterBinder.injectPresenter(fragment, MiroNixReviewSelfiKtpRouter())
     }
 
     override fun injectPrioReviewSelfiKtpPage(miroNixReviewSelfiKtpPage: MiroNixReviewSelfiKtpPage) {
@@ -248,6 +269,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
         },
         ScanSimCardViewModel::class.java.name to { _ -> ScanSimCardViewModel() },
         MiroNixCameraKtpViewModel::class.java.name to { _ -> MiroNixCameraKtpViewModel() },
+        BrilaRioViewModel::class.java.name to { _ -> BrilaRioViewModel() },
         PrioDukcapilViewModel::class.java.name to { _ ->
             PrioDukcapilViewModel(services3.prioCreateDukcapilUseCase, services3.prioActivationV2UseCase,
                 services3.getMiroNixStatusUseCase, services3.getSubscriptionByMsisdnUseCase)

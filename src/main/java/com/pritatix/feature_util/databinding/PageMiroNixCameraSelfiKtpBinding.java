@@ -14,8 +14,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for LayoutResourceIds.pageMiroNixCameraSelfiKtp. It resolves the same three ids

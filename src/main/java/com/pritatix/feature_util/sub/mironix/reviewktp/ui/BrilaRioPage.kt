@@ -16,7 +16,7 @@ import resources.LayoutResourceIds
 import resources.StringRes
 import app.zennonix.CombinedContract
 
-class BrilaRioPage(override val layoutId: Int = LayoutResourceIds.pageBrilaRio) :
+class BrilaRioPage(private val layoutId: Int = LayoutResourceIds.pageBrilaRio) :
         BrilaRioBaseFragment<PageBrilaRioBinding>() {
     lateinit var router: CombinedContract
 
@@ -27,13 +27,14 @@ class BrilaRioPage(override val layoutId: Int = LayoutResourceIds.pageBrilaRio) 
      * same picker that showDatePicker shows.
      */
     private val datePicker: MaterialDatePicker<Long> = builder.build()
-    override val modalManager: CombinedContract
-        get() = this.router
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getModalManager(): CombinedContract = router
 
     private val viewModel: BrilaRioViewModel by viewModels()
 
     override fun initView(view: View) {
-        setBinding(PageBrilaRioBinding.bind(view))
+        binding = PageBrilaRioBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -83,7 +84,7 @@ class BrilaRioPage(override val layoutId: Int = LayoutResourceIds.pageBrilaRio) 
 
     private fun setObserver() {
         with(viewModel) {
-            msisdn.dispatchFlow {
+            msisdn.observe(false) {
                 val uri = Uri.parse(it)
                 binding?.image?.let { image ->
                     Glide.with(requireActivity())
@@ -91,7 +92,7 @@ class BrilaRioPage(override val layoutId: Int = LayoutResourceIds.pageBrilaRio) 
                         .into(image)
                 }
             }
-            canSubmit.dispatchNullableFlow {
+            canSubmit.observe(false) {
                 binding?.button?.isEnabled = it == true
             }
         }
