@@ -34,4 +34,9 @@ public final class Anim {
   public static final int open_exit = R.anim.open_exit;
   public static final int close_enter = R.anim.close_enter;
   public static final int close_exit = R.anim.close_exit;
+  // the hidden gem landing's open and close
+  public static final int enter = R.anim.open_enter;
+  public static final int exit = R.anim.open_exit;
+  public static final int backEnter = R.anim.close_enter;
+  public static final int backExit = R.anim.close_exit;
 }

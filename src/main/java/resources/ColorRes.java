@@ -22,4 +22,6 @@ public final class ColorRes {
   public static final int titleColor = R.color.payment_title_text;
   // the Dukcapil form page's modal background (DukcapilFormPage)
   public static final int modalBackground = R.color.signin_modal_background;
+  // the hidden gem's time-up popup: the platform's dialog animation
+  public static final int windowAnimationStyle = android.R.style.Animation_Dialog;
 }

@@ -384,4 +384,7 @@ public final class DrawableResourceIds {
    public static final int avatarPlaceholder = com.apps.MyXL.R.drawable.accounts_avatar_placeholder;
    // The referral list's toolbar
    public static final int navigationIcon = com.apps.MyXL.R.drawable.referral_navigation_icon;
+  // the hidden gem's claim half modal
+  public static final int defaultIllustration = com.apps.MyXL.R.drawable.util_hidden_gem_illustration;
+  public static final int alternateIllustration = com.apps.MyXL.R.drawable.util_hidden_gem_time_up;
 }

@@ -497,4 +497,12 @@ public final class LayoutResourceIds {
    public static final int activityLoyaltyClaim = com.apps.MyXL.R.layout.activity_container; // the tier reward claim's activity (rewards)
   public static final int activityMiroNixCameraKtp = com.apps.MyXL.R.layout.activity_fragment_container;
   public static final int page_prio_registration_camera_ktp = com.apps.MyXL.R.layout.page_miro_nix_camera_ktp;
+  // the hidden gem landing and its modals
+  public static final int activityZalraFenLanding = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int page_hidden_gem_landing = com.apps.MyXL.R.layout.page_hidden_gem_landing;
+  public static final int selveNexZalraFen = com.apps.MyXL.R.layout.util_half_modal_hidden_gem;
+  public static final int quaviNoZalraFenFailed = com.apps.MyXL.R.layout.full_modal_hidden_gem_failed;
+  public static final int quaviNoZalraFenSucces = com.apps.MyXL.R.layout.full_modal_hidden_gem_succes;
+  public static final int full_modal_hidden_gem_failed = com.apps.MyXL.R.layout.full_modal_hidden_gem_failed;
+  public static final int full_modal_hidden_gem_succes = com.apps.MyXL.R.layout.full_modal_hidden_gem_succes;
 }

@@ -827,4 +827,25 @@ public final class ResourceIds {
   public static final int statusTitleText = R.id.statusTitleText;
   /** The ID card camera activity's page container. */
   public static final int content = R.id.fragment_container;
+  // the hidden gem landing and its modals
+  public static final int hidden_gem_container = R.id.hidden_gem_container;
+  public static final int hidden_gem_first_image = R.id.hidden_gem_first_image;
+  public static final int hidden_gem_second_image = R.id.hidden_gem_second_image;
+  public static final int hidden_gem_third_image = R.id.hidden_gem_third_image;
+  public static final int hidden_gem_fourth_image = R.id.hidden_gem_fourth_image;
+  public static final int hidden_gem_fifth_image = R.id.hidden_gem_fifth_image;
+  public static final int hidden_gem_star_list_info = R.id.hidden_gem_star_list_info;
+  public static final int hidden_gem_list = R.id.hidden_gem_list;
+  public static final int hidden_gem_footer_image = R.id.hidden_gem_footer_image;
+  public static final int hidden_gem_header = R.id.hidden_gem_header;
+  public static final int hidden_gem_title = R.id.hidden_gem_title;
+  public static final int star_project_popup_failed = R.id.star_project_popup_failed;
+  public static final int star_project_popup_success = R.id.star_project_popup_success;
+  public static final int zalraFenImageViewId = R.id.util_hidden_gem_image;
+  public static final int zalraFenFirstButtonId = R.id.util_hidden_gem_first_button;
+  public static final int zalraFenRecyclerViewId = R.id.util_hidden_gem_rewards;
+  public static final int zalraFenSecondButtonId = R.id.util_hidden_gem_second_button;
+  public static final int zalraFenTitleTextViewId = R.id.util_hidden_gem_title;
+  public static final int zalraFenDescriptionTextViewId = R.id.util_hidden_gem_description;
+  public static final int zalraFenContentLayoutId = R.id.util_hidden_gem_content;
 }

@@ -632,4 +632,18 @@ public final class StringRes {
   public static final int pinInvalidRemainingAttempt = R.string.signin_pin_invalid_remaining_attempt;
   public static final int camera_use_case_binding_failed = R.string.signin_camera_use_case_binding_failed;
   public static final int output_directory_name = R.string.signin_camera_output_directory_name;
+  // the hidden gem landing's modals
+  public static final int title = R.string.util_hidden_gem_confirm_title;
+  public static final int description = R.string.util_hidden_gem_confirm_description;
+  public static final int alternateTitle = R.string.util_hidden_gem_confirm_alternate_title;
+  public static final int alternateDescription = R.string.util_hidden_gem_confirm_alternate_description;
+  public static final int firstButton = R.string.util_hidden_gem_confirm_button;
+  public static final int alternateFirstButton = R.string.util_hidden_gem_confirm_alternate_button;
+  public static final int secondButton = R.string.util_hidden_gem_keep_looking;
+  public static final int popupTitle = R.string.util_hidden_gem_failed_title;
+  public static final int popupSubtitle = R.string.util_hidden_gem_failed_subtitle;
+  public static final int popupPrimaryButtonTitle = R.string.util_hidden_gem_failed_retry;
+  public static final int popupSecondaryButtonTitle = R.string.util_hidden_gem_failed_close;
+  public static final int zalraFenRedeemTitle = R.string.util_hidden_gem_success_title;
+  public static final int zalraFenRedeemButtonTitle = R.string.util_hidden_gem_success_button;
 }

@@ -10,4 +10,6 @@ public final class StyleRes {
   public static final int AppTheme_akrabprimary = R.style.LoginTheme_Satu;
   public static final int AppTheme_akrabpuja = R.style.LoginTheme_Prioritas;
   public static final int AppTheme_lanralia = R.style.LoginTheme;
+  // the hidden gem's found-gift popup: the platform's dialog animation
+  public static final int quaviNoAnimation = android.R.style.Animation_Dialog;
 }

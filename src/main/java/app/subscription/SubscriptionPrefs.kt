@@ -1360,6 +1360,13 @@ object SubscriptionPrefs {
     fun setStickerStampPosition(context: Context, position: Int, category: String) =
         prefs(context).edit().putInt("sticker_position_$category", position).apply()
 
+    /** The hidden gem game's time left (ms), kept while its page is paused. */
+    @JvmStatic
+    fun setCurrentTimeInGame(context: Context, timeLeft: Long) = prefs(context).edit().putLong("hidden_gem_time_left", timeLeft).apply()
+
+    @JvmStatic
+    fun getCurrentTimeInGame(context: Context): Long = prefs(context).getLong("hidden_gem_time_left", 0L)
+
     /** Whether the subscription is registered (stored at sign-in): the plan pages offer resubscribing and the flex payment. */
     @JvmStatic
     fun isSubscriptionRegistered(context: Context): Boolean = prefs(context).getBoolean("subscription_registered", false)

@@ -11,11 +11,16 @@ import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraF
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base for ZalraFenLandingPage with a lazy wrapped context and single injection.
  */
-public abstract class ZalraFenLandingFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class ZalraFenLandingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -36,7 +41,7 @@ public abstract class ZalraFenLandingFragmentBase<VB extends w2.a_2> extends Bin
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +50,7 @@ public abstract class ZalraFenLandingFragmentBase<VB extends w2.a_2> extends Bin
     // The guard is set before the injection, so both onAttach overloads inject at most once.
     if (!injected) {
       injected = true;
-      ((ZalraFenLandingInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectZalraFenLandingPage((ZalraFenLandingPage) od1.e_2.a(this));
+      ((ZalraFenLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZalraFenLandingPage((ZalraFenLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +73,7 @@ public abstract class ZalraFenLandingFragmentBase<VB extends w2.a_2> extends Bin
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must be to the same activity as the first, otherwise this check fails.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

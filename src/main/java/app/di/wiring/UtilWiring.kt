@@ -32,6 +32,19 @@ import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.Br
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.presenter.StampBookGameViewModel
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGamePage
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.presenter.ZalraFenViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingPage
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.modal.ZalraFenConfirmationSelveNex
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.modal.ZalraFenFailedQuaviNo
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.modal.ZalraFenSuccessQuaviNo
+import app.navigation2.LockManagerRouterAdapter
+import app.zalrafen.ZalraFenLandingBinder
+import app.zalrafen.ZalraFenLandingInjector
+import app.zalrafen.injection.ZalraFenConfirmationInjector
+import app.zalrafen.injection.ZalraFenConfirmationPresenterBinder
+import app.zalrafen.injection.ZalraFenFailedFullInjector
+import app.zalrafen.injection.ZalraFenSuccessFullInjector
 import app.navigation2.DialogDismissRouter
 import app.navigation2.GeneralAdapter
 import app.navigation2.NavigateBackRouter
@@ -193,7 +206,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     SylaRexIntroInjector, PelroTorIntroDashboardPageInjector, SpendLimitIntroInjector, LockManagerIntroInjector,
     LockManagerIntroMenuInjector, FragmentInjector, GameListPageInjector, DorlaTorInjector, NorreZaLandingComponent,
     GemificationDetailInjector, BraleTorConfirmationModalComponent, BraleTorEmptyStockModalComponent,
-    BraleTorDetailComponent, BraleTorOptionComponent {
+    BraleTorDetailComponent, BraleTorOptionComponent, ZalraFenLandingInjector, ZalraFenConfirmationInjector,
+    ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -234,8 +248,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     /**
      * The gamification pages' router (game list, sticker book history, excitement center), as the
-     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book; the
-     * hidden gem landing is not in the build yet, so it is started by name.
+     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book.
      */
     class StarStampRouter : GeneralRouterImpl(), StarStampNavigator {
         /** A game's detail page, in its own activity, for the game's category. */
@@ -252,7 +265,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             entitlementId: String, packageName: Array<String>, redeemCodes: String
         ) {
             fragment.startActivity(
-                Intent().setClassName(fragment.requireContext(), "com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity")
+                Intent(fragment.requireContext(), ZalraFenLandingActivity::class.java)
                     .putExtra("EXTRA_GAME_ENTITY", gameProgramEntity).putExtra("HIDDEN_GEM_TYPE", entitlementId)
                     .putExtra("HIDDEN_GEM_CATEGORY", entryPoint as Parcelable).putExtra("ICON_LIST", packageName)
                     .putExtra("COUPON_NUMBER", redeemCodes)
@@ -456,6 +469,21 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         BraleTorOptionInjector.setViewModel(fragment, StampBookRouter())
     }
 
+    /** The hidden gem landing (its router, as the game detail's) and its modals. */
+    override fun injectZalraFenLandingPage(fragment: ZalraFenLandingPage) {
+        injectBase(fragment)
+        ZalraFenLandingBinder.bindPresenter(fragment, StarStampRouter())
+    }
+
+    override fun injectConfirmationModal(modal: ZalraFenConfirmationSelveNex) {
+        injectSelveNex(modal)
+        ZalraFenConfirmationPresenterBinder.injectPresenter(modal, LockManagerRouterAdapter())
+    }
+
+    override fun injectFailedModal(modal: ZalraFenFailedQuaviNo) = Unit
+
+    override fun injectSuccessModal(modal: ZalraFenSuccessQuaviNo) = Unit
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -486,6 +514,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             StampBookGameViewModel::class.java.name to { state ->
                 val games = graph.wiring<Services2Wiring>()
                 StampBookGameViewModel(games.getStampBookFlowableUseCase, datamods.dynamicImageUseCase, games.redeemStampBookUseCase, state)
+            },
+            ZalraFenViewModel::class.java.name to { _ ->
+                val games = graph.wiring<Services2Wiring>()
+                ZalraFenViewModel(datamods.dynamicImageUseCase, games.getZalraFenUseCase, games.claimRedeemZalraFenUseCase)
             },
             GamificationCenterLandingViewModel::class.java.name to { _ ->
                 GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)

@@ -62,9 +62,9 @@ class ZalraFenRewardAdapter :
          * position is accepted but not used in binding.
          */
         fun bind(data: ZalraFenRewardEntity, position: Int) {
-            rewardCard.setTopTitle(data.topRewardTitle)
-            rewardCard.setTitle(data.rewardName)
-            rewardCard.setIconUrl(data.rewardIcon)
+            rewardCard.topTitle = data.topRewardTitle
+            rewardCard.title = data.rewardName
+            rewardCard.iconUrl = data.rewardIcon
         }
     }
 }

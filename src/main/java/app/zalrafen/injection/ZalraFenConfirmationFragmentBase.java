@@ -12,19 +12,19 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the confirmation half-modal its component context and runs field injection once, on the
  * first attach.
  */
-public abstract class ZalraFenConfirmationFragmentBase<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class ZalraFenConfirmationFragmentBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 
     /**
      * Set before injecting, so a second attach callback never injects twice.
@@ -42,7 +42,7 @@ public abstract class ZalraFenConfirmationFragmentBase<VB extends LayoutBinding>
     private void initContextWrapper() {
         if (hiltContextWrapper == null) {
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,12 +58,12 @@ public abstract class ZalraFenConfirmationFragmentBase<VB extends LayoutBinding>
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Both attach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ZalraFenConfirmationInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectConfirmationModal((ZalraFenConfirmationSelveNex) HiltFragmentHelper.cast(this));
+            ((ZalraFenConfirmationInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectConfirmationModal((ZalraFenConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class ZalraFenConfirmationFragmentBase<VB extends LayoutBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -87,10 +87,10 @@ public abstract class ZalraFenConfirmationFragmentBase<VB extends LayoutBinding>
         ContextWrapper contextWrapper = hiltContextWrapper;
         // A retained fragment that reattaches to a different activity fails here rather than keep
         // a wrapper bound to the old one.
-        StateChecks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -12,19 +12,19 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the success-state full modal its component context and runs field injection once, on the
  * first attach.
  */
-public abstract class ZalraFenSuccessFullFragmentBase<VB extends LayoutBinding>
+public abstract class ZalraFenSuccessFullFragmentBase<VB extends ViewBinding>
         extends DialogBindingFragment<VB> {
 
     /**
@@ -43,7 +43,7 @@ public abstract class ZalraFenSuccessFullFragmentBase<VB extends LayoutBinding>
     private void initContextWrapper() {
         if (hiltContextWrapper == null) {
             this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFallbackEnabled = ContextUtils.isContextFallbackEnabled(super.getContext());
+            this.contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,12 +59,12 @@ public abstract class ZalraFenSuccessFullFragmentBase<VB extends LayoutBinding>
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Both attach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ZalraFenSuccessFullInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectSuccessModal((ZalraFenSuccessQuaviNo) HiltFragmentHelper.cast(this));
+            ((ZalraFenSuccessFullInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectSuccessModal((ZalraFenSuccessQuaviNo) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class ZalraFenSuccessFullFragmentBase<VB extends LayoutBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -88,10 +88,10 @@ public abstract class ZalraFenSuccessFullFragmentBase<VB extends LayoutBinding>
         ContextWrapper contextWrapper = hiltContextWrapper;
         // A retained fragment that reattaches to a different activity fails here rather than keep
         // a wrapper bound to the old one.
-        StateChecks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -29,35 +29,35 @@ class ZalraFenViewModel(
     val getHiddenGifts get() = hiddenGifts
     val getSelectedGift get() = selectedGift
     val getBonusAmount get() = bonusAmount
-    private val loading = NonNullLiveData(false)
+    val loading = NonNullLiveData(false)
     /**
      * Starts from the entity defaults, not null, so observers always get a value before the first
      * load.
      */
-    private val hiddenGifts = NonNullLiveData(ZalraFenHiddenGiftEntity.DEFAULT_LIST)
-    private val selectedGift = NonNullLiveData(ZalraFenHiddenGiftEntity.DEFAULT)
+    val hiddenGifts = NonNullLiveData(ZalraFenHiddenGiftEntity.DEFAULT_LIST)
+    val selectedGift = NonNullLiveData(ZalraFenHiddenGiftEntity.DEFAULT)
     /**
      * Zero until a bonus is chosen.
      */
-    private val bonusAmount = NonNullLiveData<Long>(0)
+    val bonusAmount = NonNullLiveData<Long>(0)
 
     /**
      * The five image holders share one use case but keep separate state, so each image can succeed
      * or fail on its own.
      */
-    private val fullBackgroundImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
-    private val topLeftImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
-    private val topRightImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
-    private val bottomRightImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
-    private val bottomLeftImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
+    val fullBackgroundImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
+    val topLeftImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
+    val topRightImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
+    val bottomRightImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
+    val bottomLeftImage = StatefulLiveData(getDynamicImage, viewModelScope, false)
     val getBottomLeftImage get() = bottomLeftImage
     val getBottomRightImage get() = bottomRightImage
     val getFullBackgroundImage get() = fullBackgroundImage
     val getTopLeftImage get() = topLeftImage
     val getTopRightImage get() = topRightImage
-    private val zalraFen= StatefulLiveData(getZalraFenUseCase,viewModelScope)
+    val zalraFen= StatefulLiveData(getZalraFenUseCase,viewModelScope)
     val getZalraFen get() = zalraFen
-    private val claimRedeem= StatefulLiveData(redeemBonusUseCase,viewModelScope)
+    val claimRedeem= StatefulLiveData(redeemBonusUseCase,viewModelScope)
     val getClaimRedeem get() = claimRedeem
 
     /**

@@ -47,7 +47,7 @@ class ZalraFenLandingPage(
     }
 
     @Inject
-    override lateinit var router: StarStampNavigator
+    lateinit var router: StarStampNavigator
     val viewModel: ZalraFenViewModel by viewModels()
 
     private var adapter: UrlImageAdapter? = null
@@ -126,8 +126,8 @@ class ZalraFenLandingPage(
     private fun loadZalraFen(binding: PageZalraFenLandingBinding) {
         viewModel.zalraFen.load(
             ZalraFenRequestEntity(
-                type = gemType,
-                rewardCategory = rewardCategory
+                starProjectCategory = gemType,
+                starProjectRewardType = rewardCategory
             )
         )
 
@@ -149,7 +149,7 @@ class ZalraFenLandingPage(
         viewModel.apply {
             zalraFen.observe(
                 viewLifecycleOwner,
-                onLoading = {
+                onLoadingStart = {
                 },
 
                 onSuccess = { data ->
@@ -165,7 +165,7 @@ class ZalraFenLandingPage(
                     starTimer(binding)
 
                 },
-                onFinally = {
+                onComplete = {
                     adapter?.submitList(rewardSlots)
                 }
             )
@@ -209,14 +209,14 @@ class ZalraFenLandingPage(
                 viewLifecycleOwner,
                 onSuccess = {
                     successModal = ZalraFenSuccessQuaviNo(
-                        statusImage = viewModel.selectedGift.value.popUp.successImageUrl,
-                        itemRewards = viewModel.selectedGift.value.reward,
-                        onCloseClicked = {
+                        backgroundUrl = viewModel.selectedGift.value.popUp.successImageUrl,
+                        list = viewModel.selectedGift.value.reward,
+                        onButtonClick = {
                             router.navigateToGameDetailLandingPage(requireContext(), gemType)
                             successModal?.dismiss()
                             requireActivity().finish()
                         },
-                        onRewardClicked = { rewardItem, position ->
+                        onItemClick = { rewardItem, position ->
                             if (ExcitementRewardType(rewardItem.type) != ExcitementRewardType.TELCO) {
                                 router.navigateToStarStampBookLanding(requireContext(), gemType, "", true)
                                 requireActivity().finish()
@@ -239,10 +239,10 @@ class ZalraFenLandingPage(
                 onError = {
                     this@ZalraFenLandingPage.showError(it, "loyalties/redeem")
                 },
-                onLoading = {
+                onLoadingStart = {
 
                 },
-                onFinally = {
+                onComplete = {
 
                 }
 
@@ -302,18 +302,18 @@ class ZalraFenLandingPage(
         val itemTelco = itemRewards.firstOrNull()
 
         ZalraFenConfirmationSelveNex(
-            time = viewModel.bonusAmount.value,
-            itemRewards = itemRewards,
-            isTimerFinish = isOutOfStock,
-            onButtonClicked = {
+            selectedAmount = viewModel.bonusAmount.value,
+            bonusList = itemRewards,
+            alternateMode = isOutOfStock,
+            onConfirm = {
                 viewModel.claimRedeem.load(
                     GetClaimRedeemZalraFenRequestEntity(
-                        redeemedPoint = itemTelco?.code ?: "",
-                        couponNumber = couponNumber
+                        rewardCode = itemTelco?.code ?: "",
+                        coupon_number = couponNumber
                     )
                 )
             },
-            onDismissClicked = { remainingTime : Long ->
+            onBonusSelected = { remainingTime : Long ->
                 when {
                     // When this is true, the old timer restarts from its original start value,
                     // because CountDownTimer.start always begins again from its full duration. The
@@ -338,9 +338,9 @@ class ZalraFenLandingPage(
 
     private fun showTopZalraFenList(binding: PageZalraFenLandingBinding, iconList: Array<String>) {
         binding.starListInfo.descriptionText = getString(R.string.page_hidden_gem_landing_see_detail_title)
-        binding.starListInfo.setItems(iconList.toList())
+        binding.starListInfo.items = iconList.toList()
         binding.starListInfo.setOnClickListener {
-            router.navigateToMiveLorInfo2(
+            router.navigateToMiveLorInfo(
                 this,
                 gemType,
                 MiveLorInfoActivity.Companion.MiveLorInfoType.HIDDEN_GEMS_DETAIL
@@ -367,14 +367,14 @@ class ZalraFenLandingPage(
 
             override fun onFinish() {
                 failedModal = ZalraFenFailedQuaviNo(
-                    statusImage = viewModel.hiddenGifts.value.firstOrNull()?.popUp?.failedImageUrl ?: "",
-                    onRetryClicked = {
+                    backgroundUrl = viewModel.hiddenGifts.value.firstOrNull()?.popUp?.failedImageUrl ?: "",
+                    onPrimaryClick = {
                         timeLeftMillis = 90000L
                         starTimer(b)
                         timerRunning = true
                         failedModal?.dismiss()
                     },
-                    onCloseClicked = {
+                    onSecondaryClick = {
                         router.navigateToGameDetailLandingPage(requireContext(), gemType)
                         requireActivity().finish()
                         failedModal?.dismiss()

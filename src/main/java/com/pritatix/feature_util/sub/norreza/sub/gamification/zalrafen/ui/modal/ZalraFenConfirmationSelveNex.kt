@@ -29,7 +29,7 @@ class ZalraFenConfirmationSelveNex(
     private var onBonusSelected: ((Long) -> Unit)? = null
 ) : ZalraFenConfirmationFragmentBase<SelveNexZalraFenBinding>() {
 
-    override lateinit var router: RouterContract
+    lateinit var router: RouterContract
 
     /**
      * Always false, so the sheet cannot be cancelled by tapping outside or pressing back; a button
@@ -38,10 +38,10 @@ class ZalraFenConfirmationSelveNex(
     private var cancelable = false
     private val adapterZalraFen by lazy { ZalraFenRewardAdapter() }
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     override fun initView(view: View) {
-        setBinding(SelveNexZalraFenBinding.bind(view))
+        binding = SelveNexZalraFenBinding.bind(view)
     }
 
     override fun isModalCancelable(): Boolean = cancelable
@@ -58,8 +58,7 @@ class ZalraFenConfirmationSelveNex(
         // keep these in step when adding a mode.
         binding.imageView.setImageSource(
             getFragmentDrawable(
-                fragment = this,
-                id = if (alternateMode) DrawableResourceIds.alternateIllustration else DrawableResourceIds.defaultIllustration
+                if (alternateMode) DrawableResourceIds.alternateIllustration else DrawableResourceIds.defaultIllustration
             )
         )
 

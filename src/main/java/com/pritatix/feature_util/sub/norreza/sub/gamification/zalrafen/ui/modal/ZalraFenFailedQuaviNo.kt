@@ -23,14 +23,14 @@ class ZalraFenFailedQuaviNo(
     val onSecondaryClick: (() -> Unit)?
 ) : ZalraFenFailedFullFragmentBase<QuaviNoZalraFenFailedBinding>() {
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     override fun initView(view: View) {
-        setBinding(QuaviNoZalraFenFailedBinding.bind(view))
+        binding = QuaviNoZalraFenFailedBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         binding?.let(::setUpPopUp)
     }
 
@@ -50,20 +50,20 @@ class ZalraFenFailedQuaviNo(
 
     private fun setUpPopUp(binding: QuaviNoZalraFenFailedBinding) {
         binding.popup.apply {
-            setTitle(getString(StringRes.popupTitle))
+            title = getString(StringRes.popupTitle)
             // ifEmpty swaps an empty string for an empty string, so the URL passes through as
             // given.
-            setBackgroundImage(backgroundUrl.ifEmpty { "" })
-            setSubtitle(getString(StringRes.popupSubtitle))
-            setPrimaryButtonTitle(getString(StringRes.popupPrimaryButtonTitle))
-            setSecondaryButtonTitle(getString(StringRes.popupSecondaryButtonTitle))
-            setOnPrimaryButtonClick {
+            backgroundImage = backgroundUrl.ifEmpty { "" }
+            subtitle = getString(StringRes.popupSubtitle)
+            primaryButtonTitle = getString(StringRes.popupPrimaryButtonTitle)
+            secondaryButtonTitle = getString(StringRes.popupSecondaryButtonTitle)
+            onPrimaryButtonClick = {
                 onPrimaryClick?.invoke()
                 // Closes with state loss allowed, so a tap after the host has saved its state does
                 // not throw.
                 dismissAllowingStateLoss()
             }
-            setOnSecondaryButtonClick {
+            onSecondaryButtonClick = {
                 onSecondaryClick?.invoke()
                 dismissAllowingStateLoss()
             }

@@ -25,8 +25,8 @@ public class ZalraFenSuccessQuaviNo(
     val onItemClick: ((StarProjectPopupBonusAdapter.Data, Int) -> Unit)?,
 ) : ZalraFenSuccessFullFragmentBase<QuaviNoZalraFenSuccesBinding>() {
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Binding is nullable, so the popup is only set up when initView has already bound the
         // view.
         binding?.apply {
@@ -38,7 +38,7 @@ public class ZalraFenSuccessQuaviNo(
         binding = QuaviNoZalraFenSuccesBinding.bind(view)
     }
 
-    override fun getLayoutResourceId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -57,30 +57,29 @@ public class ZalraFenSuccessQuaviNo(
 
     fun setUpPopUp(binding: QuaviNoZalraFenSuccesBinding, list: List<ZalraFenRewardEntity>){
         binding.popup.apply {
-            setTitle(getString(StringRes.zalraFenRedeemTitle))
-            setBackgroundImage(backgroundUrl.ifEmpty { "" })
-            setButtonTitle(getString(StringRes.zalraFenRedeemButtonTitle))
+            title = getString(StringRes.zalraFenRedeemTitle)
+            backgroundImage = backgroundUrl.ifEmpty { "" }
+            buttonTitle = getString(StringRes.zalraFenRedeemButtonTitle)
             // Each reward becomes one popup row. The suffix is always shown as an image, and the
             // reward code is used as the row id.
-            setItems(list.map {
+            items = list.map {
                 StarProjectPopupBonusAdapter.Data(
-                    iconImage = it.rewardIcon,
-                    desc = it.rewardName,
-                    suffix = it.topRewardTitle,
-                    isSuffixImage = true,
-                    id = it.code,
-                    amount = it.rewardQuantity,
+                    iconUrl = it.rewardIcon,
+                    title = it.rewardName,
+                    subTitle = it.topRewardTitle,
+                    itemCode = it.code,
+                    quantity = it.rewardQuantity,
                     type = it.type.type
                 )
-            })
+            }
             // Null callbacks make the button and row clicks do nothing rather than fail.
-            setOnButtonClick {
-                onButtonClick?.let {
+            onButtonClick = {
+                this@ZalraFenSuccessQuaviNo.onButtonClick?.let {
                     it()
                 }
             }
-            setOnItemClick { data, index ->
-                onItemClick?.let {
+            this.onItemClick = { data, index ->
+                this@ZalraFenSuccessQuaviNo.onItemClick?.let {
                     it(data, index)
                 }
 

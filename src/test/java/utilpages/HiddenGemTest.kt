@@ -1,0 +1,77 @@
+package utilpages
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.services.Account
+import backend.services.Accounts
+import com.apps.MyXL.R
+import com.pritatix.component.organism.starProject.StarPlayButton
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
+ * ticket, with its time running: the slot where the stand-in hid a gift offers it, and claiming it
+ * spends the ticket at the stand-in and shows the gift, whose close goes back to the game's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class HiddenGemTest {
+
+    private fun tapText(steps: Steps, text: String) {
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { text in steps.texts() })
+        steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
+            .first { it.isShown && it.text.toString() == text }.performClick()
+        steps.settle()
+    }
+
+    @Test
+    fun theTicketFindsTheGiftHiddenAtTheStandIn() {
+        // two purchases: two stickers, one gold ticket
+        val account = Accounts.byNumber("6281799913300")
+            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913300", "subs-hidden-gem"))
+        repeat(2) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799913300"))
+
+        steps.activity.startActivity(Intent(steps.activity, GameListActivity::class.java))
+        steps.settle()
+        tapText(steps, steps.activity.getString(R.string.game_list_page_primary_button_text))
+        assertEquals(GemificationDetailActivity::class.java, steps.activity.javaClass)
+        val gold = steps.activity.findViewById<StarPlayButton>(R.id.util_gem_detail_play_first)
+        assertTrue(AppLauncher.waitFor { gold.isShown && gold.ticketCount == 1 })
+        gold.onButtonClicked!!.invoke()
+        steps.settle()
+        assertEquals(ZalraFenLandingActivity::class.java, steps.activity.javaClass)
+        val landing = steps.activity
+        val slots = landing.findViewById<RecyclerView>(R.id.hidden_gem_list)
+        assertTrue(AppLauncher.waitFor { slots.adapter?.itemCount == 63 })
+        assertTrue(steps.texts().toString(), steps.texts().any { Regex("01:[0-2]\\d").matches(it) })
+        steps.savePng(File("target/start/util_hidden_gem.png"))
+
+        // the stand-in's gift lies in slot 1: claiming it spends the ticket and shows the gift
+        slots.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        steps.settle()
+        tapText(steps, landing.getString(R.string.util_hidden_gem_confirm_button))
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_success_title) in steps.texts() })
+        assertTrue(steps.texts().toString(), "Bonus 1 GB" in steps.texts())
+        steps.savePng(File("target/start/util_hidden_gem_found.png"))
+        tapText(steps, landing.getString(R.string.util_hidden_gem_success_button))
+        assertEquals(GemificationDetailActivity::class.java, steps.activity.javaClass)
+        val spent = steps.activity.findViewById<StarPlayButton>(R.id.util_gem_detail_play_first)
+        assertTrue(AppLauncher.waitFor { !spent.isShown })
+    }
+}
