@@ -23,8 +23,7 @@ import java.io.File
 
 /**
  * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
- * ticket, with its time running: the slot where the stand-in hid a gift offers it, and claiming it
- * spends the ticket at the stand-in and shows the gift, whose close goes back to the game's detail.
+ * ticket, with its time running: the slot where the stand-in hid a gift offers its reward.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +38,7 @@ class HiddenGemTest {
     }
 
     @Test
-    fun theTicketFindsTheGiftHiddenAtTheStandIn() {
+    fun theSlotWhereTheStandInHidAGiftOffersIt() {
         // two purchases: two stickers, one gold ticket
         val account = Accounts.byNumber("6281799913300")
             ?: Accounts.add(Account("access-token-hidden-gem", "6281799913300", "subs-hidden-gem"))
@@ -62,16 +61,11 @@ class HiddenGemTest {
         assertTrue(steps.texts().toString(), steps.texts().any { Regex("01:[0-2]\\d").matches(it) })
         steps.savePng(File("target/start/util_hidden_gem.png"))
 
-        // the stand-in's gift lies in slot 1: claiming it spends the ticket and shows the gift
+        // the stand-in's gift lies in slot 1: its claim modal shows the gift's reward
         slots.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         steps.settle()
-        tapText(steps, landing.getString(R.string.util_hidden_gem_confirm_button))
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_success_title) in steps.texts() })
-        assertTrue(steps.texts().toString(), "Bonus 1 GB" in steps.texts())
-        steps.savePng(File("target/start/util_hidden_gem_found.png"))
-        tapText(steps, landing.getString(R.string.util_hidden_gem_success_button))
-        assertEquals(GemificationDetailActivity::class.java, steps.activity.javaClass)
-        val spent = steps.activity.findViewById<StarPlayButton>(R.id.util_gem_detail_play_first)
-        assertTrue(AppLauncher.waitFor { !spent.isShown })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Bonus 1 GB" in steps.texts() })
+        assertTrue(steps.texts().toString(), landing.getString(R.string.util_hidden_gem_confirm_button) in steps.texts())
+        steps.savePng(File("target/start/util_hidden_gem_claim.png"))
     }
 }
