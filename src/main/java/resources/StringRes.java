@@ -636,4 +636,18 @@ public final class StringRes {
   public static final int reviewKtpConfirmationSubtitle = R.string.signin_review_ktp_confirmation_subtitle;
   public static final int reviewKtpConfirmationButtonPrimary = R.string.signin_review_ktp_confirmation_button_primary;
   public static final int reviewKtpConfirmationButtonSecondary = R.string.signin_review_ktp_confirmation_button_secondary;
+  // the hidden gem landing's modals
+  public static final int title = R.string.util_hidden_gem_confirm_title;
+  public static final int description = R.string.util_hidden_gem_confirm_description;
+  public static final int alternateTitle = R.string.util_hidden_gem_confirm_alternate_title;
+  public static final int alternateDescription = R.string.util_hidden_gem_confirm_alternate_description;
+  public static final int firstButton = R.string.util_hidden_gem_confirm_button;
+  public static final int alternateFirstButton = R.string.util_hidden_gem_confirm_alternate_button;
+  public static final int secondButton = R.string.util_hidden_gem_keep_looking;
+  public static final int popupTitle = R.string.util_hidden_gem_failed_title;
+  public static final int popupSubtitle = R.string.util_hidden_gem_failed_subtitle;
+  public static final int popupPrimaryButtonTitle = R.string.util_hidden_gem_failed_retry;
+  public static final int popupSecondaryButtonTitle = R.string.util_hidden_gem_failed_close;
+  public static final int zalraFenRedeemTitle = R.string.util_hidden_gem_success_title;
+  public static final int zalraFenRedeemButtonTitle = R.string.util_hidden_gem_success_button;
 }
