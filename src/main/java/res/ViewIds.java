@@ -19,6 +19,8 @@ public final class ViewIds {
   public static final int inputFieldShimmering = R.id.inputFieldShimmering;
   public static final int inputLayout = R.id.inputLayout;
   public static final int listShimmer = R.id.listShimmer;
+  public static final int modal = R.id.modal;
+  public static final int modalTitleText = R.id.modalTitleText;
   public static final int noteText = R.id.noteText;
   public static final int optionsRecyclerView = R.id.optionsRecyclerView;
   public static final int overlayLayout = R.id.overlayLayout;

@@ -12,18 +12,18 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the top-up quarter modal that wires Hilt injection into the fragment lifecycle.
  */
-public abstract class HiltInjectQuarterModalBase<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class HiltInjectQuarterModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
    public ContextWrapper componentContext;
    public boolean injectionAllowed;
    public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltInjectQuarterModalBase<VB extends LayoutBinding> exten
    private void initContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.injectionAllowed = ContextUtils.isInjectionAllowed(super.getContext());
+         this.injectionAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -57,7 +57,7 @@ public abstract class HiltInjectQuarterModalBase<VB extends LayoutBinding> exten
       // The flag is set before injecting, so a repeated attach never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((TopUpQuarterModalInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectQuarterModal((TopUpIziInformationQuarterModal)HiltFragmentHelper.cast(this));
+         ((TopUpQuarterModalInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuarterModal((TopUpIziInformationQuarterModal)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -90,7 +90,7 @@ public abstract class HiltInjectQuarterModalBase<VB extends LayoutBinding> exten
          sameActivity = true;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectIfNeeded();
    }

@@ -45,6 +45,11 @@ import app.spendlimit.alert.PelroTorPageInjector
 import com.pritatix.feature_spend_limit.sub.pelroTor.presenter.PelroTorViewModel
 import com.pritatix.feature_spend_limit.sub.pelroTor.view.PelroTorPage
 import spendlimit2.SpendLimitBaseRouter
+import app.injection.fragments.SelveNexFragmentInjector
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal
+import topup.router.TopUpPageRouter
+import velnerex.TopUpQuarterModalInjector
+import velnerex.TopUpQuarterModalListenerSetter
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -53,10 +58,12 @@ import spendlimit2.SpendLimitBaseRouter
  * the voucher number page's router (ProductVoucherRouter) and view model; the voucher list
  * landing's router (VoucherDetailRouter) and view model; the voucher detail's router (EmptyVoucherRouter,
  * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter);
- * the spend limit alert page's router (SpendLimitBaseRouter, the module's ModuleRouter) and view model.
+ * the spend limit alert page's router (SpendLimitBaseRouter, the module's ModuleRouter) and view model;
+ * the form's GO/HOME_IZI information modal's router (TopUpPageRouter, bound to the modal's navigation host).
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
-    VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector {
+    VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector,
+    TopUpQuarterModalInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -95,6 +102,13 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
     override fun injectAlertPage(pelroTorPage: PelroTorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(pelroTorPage) }
         PelroTorPageBinder.bind(pelroTorPage, SpendLimitBaseRouter())
+    }
+
+    override fun injectQuarterModal(modal: TopUpIziInformationQuarterModal) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+        val router = TopUpPageRouter()
+        router.setFragmentListener(modal)
+        TopUpQuarterModalListenerSetter.setQuarterListener(modal, router)
     }
 
     private val services get() = graph.wiring<ServicesWiring>()

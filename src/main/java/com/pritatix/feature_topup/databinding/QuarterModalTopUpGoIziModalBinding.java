@@ -14,8 +14,8 @@ import res.ViewIds;
 
 import com.pritatix.component.template.quatreModal.QuatreModal;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the quarter modal layout. Unlike the others, its root is a LinearLayout and it holds

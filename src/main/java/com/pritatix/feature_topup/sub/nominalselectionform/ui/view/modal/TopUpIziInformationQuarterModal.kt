@@ -12,16 +12,16 @@ public class TopUpIziInformationQuarterModal(
   private val layoutId: Int = R.layout.quarter_modal_top_up_go_izi_modal
   ) : HiltInjectQuarterModalBase<QuarterModalTopUpGoIziModalBinding>() {
   @Inject
-public override lateinit var router: SubscriptionSecondaryView
+public lateinit var router: SubscriptionSecondaryView
 /**
- * The modal takes nine tenths of the available width.
+ * The modal takes nine tenths of the available height.
  */
-override val widthFraction: Double = 0.9
+override fun getHeightRatio(): Double = 0.9
 
-override val isClosable: Boolean = true
+override fun isModalCancelable(): Boolean = true
 
 override fun initView(view: View) {
-    setBinding(QuarterModalTopUpGoIziModalBinding.bind(view))
+    binding = QuarterModalTopUpGoIziModalBinding.bind(view)
   }
 
   override fun onViewReady(view: View) {
@@ -38,7 +38,7 @@ override fun initView(view: View) {
           }
       )
   }
-override fun getLayoutId(): Int = layoutId
+override fun getLayoutResId(): Int = layoutId
 
   public fun closeModal() {
       router.navigateBack(requireActivity())
