@@ -13,6 +13,8 @@ import com.google.gson.JsonArray
 class TopupStub : ServiceStub {
     private val nominals = listOf(5_000L, 10_000L, 25_000L, 50_000L, 100_000L)
     private val minimumDeposit = 10_000L
+    /** The prepaid types whose balance is topped up: prepaid, GO, HOME IZI and prio hybrid (the form's information row names them). */
+    private val prepaidTypes = setOf("PREPAID", "GO", "XLHOMEIZI", "PRIOHYBRID")
 
     override fun answer(request: StubRequest): StubResponse? = when (request.endpoint("credits/deposit-multiplier") ?: request.endpoint("xl-stores/options/topups")) {
         "credits/deposit-multiplier" -> {
@@ -28,7 +30,7 @@ class TopupStub : ServiceStub {
                 number == null -> missing("phone_number")
                 type == null -> missing("subscriber_type")
                 !number.matches(Regex("(62|0)8\\d{7,12}")) -> refuse("400", "Invalid phone number $number")
-                type != "PREPAID" -> refuse("403", "Top-up is for prepaid numbers")
+                type !in prepaidTypes -> refuse("403", "Top-up is for prepaid numbers")
                 else -> {
                     val list = JsonArray()
                     nominals.forEach {

@@ -90,6 +90,8 @@ class TopupNominalTest {
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is NominalSelectionFormPage })
         val page = AppLauncher.shownFragment(main) as NominalSelectionFormPage
         assertTrue(AppLauncher.waitFor { page.binding!!.overlayLayout.visibility == View.VISIBLE })
+        // a GO number is topped up as a prepaid one: the stand-in's nominals show
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Rp 25000") })
         steps.settle()
         steps.tap(page.binding!!.overlayLayout)
         val info = "A GO subscription is topped up with balance for its packages."
