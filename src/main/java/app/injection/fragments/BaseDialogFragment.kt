@@ -7,7 +7,8 @@ import android.view.ViewGroup
 
 /**
  * Base of the app's dialog modals: inflates getLayoutResId, applies isModalCancelable and calls
- * onViewReady once the view exists.
+ * onViewReady once the view exists; the window fills the screen (the modals' match_parent
+ * layouts), unless a half or quarter modal's base sets its own size in onStart.
  */
 abstract class BaseDialogFragment : HiltSupportFragmentBase() {
     abstract fun getLayoutResId(): Int
@@ -24,5 +25,10 @@ abstract class BaseDialogFragment : HiltSupportFragmentBase() {
     }
 
     open fun onViewReady(view: View) {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }
