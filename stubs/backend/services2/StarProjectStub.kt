@@ -105,7 +105,8 @@ class StarProjectStub : ServiceStub {
                     body.str("reward_code") ?: return missing("reward_code")
                     if (coupon !in tickets(account, player)) return refuse("404", "No such ticket")
                     player.coupons += coupon
-                    ok(null)
+                    // an empty data object: the app takes a success with no data as a failure
+                    ok(obj())
                 }
                 else -> null
             }

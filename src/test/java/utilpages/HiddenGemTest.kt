@@ -23,7 +23,8 @@ import java.io.File
 
 /**
  * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
- * ticket, with its time running: the slot where the stand-in hid a gift offers its reward.
+ * ticket, with its time running: the slot where the stand-in hid a gift offers its reward, and its claim
+ * shows the found-gift popup.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,13 +39,13 @@ class HiddenGemTest {
     }
 
     @Test
-    fun theSlotWhereTheStandInHidAGiftOffersIt() {
+    fun theSlotWhereTheStandInHidAGiftOffersItsClaim() {
         // two purchases: two stickers, one gold ticket
-        val account = Accounts.byNumber("6281799913300")
-            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913300", "subs-hidden-gem"))
+        val account = Accounts.byNumber("6281799913700")
+            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913700", "subs-hidden-gem"))
         repeat(2) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
         val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081799913300"))
+        steps.run(Steps.signIn("081799913700"))
 
         steps.activity.startActivity(Intent(steps.activity, GameListActivity::class.java))
         steps.settle()
@@ -67,5 +68,11 @@ class HiddenGemTest {
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Bonus 1 GB" in steps.texts() })
         assertTrue(steps.texts().toString(), landing.getString(R.string.util_hidden_gem_confirm_button) in steps.texts())
         steps.savePng(File("target/start/util_hidden_gem_claim.png"))
+
+        // the claim: the stand-in takes the ticket and the found-gift popup shows the reward
+        tapText(steps, landing.getString(R.string.util_hidden_gem_confirm_button))
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_success_title) in steps.texts() })
+        assertTrue(steps.texts().toString(), "Bonus 1 GB" in steps.texts())
+        steps.savePng(File("target/start/util_hidden_gem_success.png"))
     }
 }
