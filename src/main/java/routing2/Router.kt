@@ -11,4 +11,11 @@ interface Router : ModalNavigator {
     fun navigateToDetail()
 
     fun navigateToSummary()
+
+    /** The prio flex about page's bundled entries (TopUpNordaRaUtilPage): its terms, balance and booster pages. */
+    fun navigateToTermsAndConditions()
+
+    fun navigateToCheckBalance()
+
+    fun navigateToBooster()
 }

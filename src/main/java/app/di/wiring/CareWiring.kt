@@ -155,6 +155,11 @@ import guidebook.GuidebookNavigator
 import welretor.WelreTorActivityInjector
 import welretor.WelreTorPageInjector
 import welretor.WelreTorPageModule
+import app.nordara.inject.TopUpNordaRaBinder
+import app.nordara.inject.TopUpNordaRaInjector
+import com.pritatix.feature_about.sub.nordara.ui.presenter.NordaRaViewModel
+import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaUtilPage
+import routing2.Router
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -196,7 +201,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
     ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
-    AboutPrioHybridPageInjector {
+    AboutPrioHybridPageInjector, TopUpNordaRaInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -257,7 +262,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
                 services3.troubleshootIsRefreshingUseCase, services3.troubleshootStatusRefreshUseCase)
         },
         ReferralViewModel::class.java.name to { _ -> ReferralViewModel(services.referralLandingUseCase) },
-        SearchRevampViewModel::class.java.name to { _ -> SearchRevampViewModel(graph.wiring<ValdarexWiring>().searchGuideBookUseCase) }
+        SearchRevampViewModel::class.java.name to { _ -> SearchRevampViewModel(graph.wiring<ValdarexWiring>().searchGuideBookUseCase) },
+        NordaRaViewModel::class.java.name to { _ -> NordaRaViewModel(graph.wiring<ValdarexWiring>().featureInfoV2UseCase) }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -316,6 +322,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectAboutPrioHybridPage(page: AboutPrioHybridPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         AboutPrioHybridPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
+
+    override fun injectUtilPage(utilPage: TopUpNordaRaUtilPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(utilPage) }
+        TopUpNordaRaBinder.bindPresenter(utilPage, NordaRaRouter())
     }
 
     override fun inject(aboutPage: AboutPage) {
@@ -381,6 +392,25 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter {
         override fun close(activity: Activity) = navigateBack(activity)
+    }
+
+    /**
+     * The prio flex about page's router: the app's general router; its bundled entries push their
+     * pages (terms, balance, booster), which are out, so the graph holds none of them yet
+     * (NavigationRouter.push logs such a destination). Nothing calls its landing, detail and summary.
+     */
+    class NordaRaRouter : GeneralRouterImpl(), Router {
+        override fun navigateToLanding() = Unit
+
+        override fun navigateToDetail() = Unit
+
+        override fun navigateToSummary() = Unit
+
+        override fun navigateToTermsAndConditions() = push(R.id.topUpNordaRaTncPage)
+
+        override fun navigateToCheckBalance() = push(R.id.topUpNordaRaCheckBalancePage)
+
+        override fun navigateToBooster() = push(R.id.topUpNordaRaBoosterPage)
     }
 
     /** The network settings page's router: the app's general router, with its modals. */

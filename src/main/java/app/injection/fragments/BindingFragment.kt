@@ -98,4 +98,9 @@ abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
      * [onBindingCreated] will be invoked after [initView]
      * */
     open fun VB.onBindingCreated() = Unit
+
+    /** Passes each value of [liveData] to [onChange] while the page's view lives. */
+    fun <T> dispatchObserve(liveData: LiveData<T>, onChange: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { onChange(it) }
+    }
 }

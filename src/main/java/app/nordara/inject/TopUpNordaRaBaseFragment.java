@@ -10,18 +10,20 @@ import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaUtilPage;
 
 import app.injection.fragments.BindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import w2.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context and injects the main util page exactly once.
  */
-public abstract class TopUpNordaRaBaseFragment<VB extends a_2> extends BindingFragment<VB> {
+public abstract class TopUpNordaRaBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext5;
 
@@ -33,8 +35,8 @@ public abstract class TopUpNordaRaBaseFragment<VB extends a_2> extends BindingFr
      */
     private void injectIfNeeded5() {
         if (componentContext5 == null) {
-            componentContext5 = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +55,8 @@ public abstract class TopUpNordaRaBaseFragment<VB extends a_2> extends BindingFr
         // Marking injected before the call prevents double injection on repeated attach.
         if (!injected25) {
             injected25 = true;
-            ((TopUpNordaRaInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectUtilPage((TopUpNordaRaUtilPage) e_2.a(this));
+            ((TopUpNordaRaInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectUtilPage((TopUpNordaRaUtilPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,14 +72,14 @@ public abstract class TopUpNordaRaBaseFragment<VB extends a_2> extends BindingFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here are bound to the wrapped context through a cloned inflater.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must target the same activity as the existing wrapper.
-        d_2.d(componentContext5 == null || g_2.d(componentContext5) == activity,
+        Preconditions.checkState(componentContext5 == null || FragmentComponentManager.findActivity(componentContext5) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         injectIfNeeded5();

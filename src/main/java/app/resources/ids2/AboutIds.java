@@ -20,4 +20,10 @@ public final class AboutIds {
     public final static int text3 = R.id.aboutPrioHybridText3;
     public final static int text4 = R.id.aboutPrioHybridText4;
     public final static int toolbar = R.id.aboutPrioHybridToolbar;
+    // the prio flex about page (PageTopUpNordaRaBinding; its app bar, title and toolbar above)
+    public final static int infoCard = R.id.topUpNordaRaInfoCard;
+    public final static int contentLayout = R.id.topUpNordaRaContentLayout;
+    public final static int faqFloatingGroup = R.id.topUpNordaRaFloatingGroup;
+    public final static int faqPackageGroup = R.id.topUpNordaRaPackageGroup;
+    public final static int headerImage = R.id.topUpNordaRaHeaderImage;
 }

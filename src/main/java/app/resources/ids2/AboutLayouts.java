@@ -9,4 +9,5 @@ public final class AboutLayouts {
     public final static int activityTopUpNordaRaUtil = R.layout.topup_activity_nordara_util;
     public final static int activityAboutPrioHybrid = R.layout.activity_about_prio_hybrid;
     public final static int pageAboutPrioHybrid = R.layout.page_about_prio_hybrid;
+    public final static int pageTopUpNordaRa = R.layout.page_top_up_about_flex;
 }

@@ -21,8 +21,8 @@ import com.pritatix.component.organism.faq.FaqPackageItemGroup;
 import app.resources.ids2.AboutIds;
 import app.resources.ids2.AboutLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the top-up about page layout, each looked up once in bind so callers use

@@ -30,15 +30,18 @@ import resources.R
 import unnamed.EventTracker
 
 class TopUpNordaRaUtilPage(
-    override val layoutResId: Int = R.layout.page_top_up_about_flex,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val layoutResId: Int = R.layout.page_top_up_about_flex,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : TopUpNordaRaBaseFragment<PageTopUpNordaRaBinding>() {
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
     /**
      * Navigation goes through router, which must be set before any open method runs or the
      * lateinit access throws.
      */
-    override val modalManager: Router
-        get() = router
+    override fun getModalManager(): Router = router
     var subscriptionType = SubscriptionType.PREPAID
 
     // When false, bundled texts and images are shown instead of the API response
@@ -50,12 +53,12 @@ class TopUpNordaRaUtilPage(
     private fun applyStatusBarColor() {
         val typedValue = TypedValue()
         val theme = activity?.theme
-        theme?.resolveAttribute(R.attr.statusBarBackgroundColor, typedValue, true)
+        theme?.resolveAttribute(R.attr.statusBarBackground, typedValue, true)
         // Falls back to a resource id of 0 if the activity or the attribute is missing, and
         // getColor would then fail, so the theme must define statusBarBackgroundColor.
         val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
-        EventTracker.trackScreenView(requireContext(), "aboutSylaRexView")
+        EventTracker.trackEvent(requireContext(), "aboutSylaRexView")
         setupToolbar()
     }
 
@@ -66,10 +69,10 @@ class TopUpNordaRaUtilPage(
             if (activity is AppCompatActivity) {
                 (activity as AppCompatActivity).setSupportActionBar(it)
                 val actionBar = (activity as AppCompatActivity).supportActionBar
-                actionBar?.t(true)
+                actionBar?.setDisplayHomeAsUpEnabled(true)
                 (activity as AppCompatActivity).title = ""
                 it?.title = ""
-                it?.setNavigationIcon(R.drawable.ic_navigation_back)
+                it?.setNavigationIcon(R.drawable.ic_toolbar_back)
                 it?.navigationIcon?.setColorFilter(
                     ContextCompat.getColor(
                         requireContext(),
@@ -112,15 +115,15 @@ class TopUpNordaRaUtilPage(
     }
 
     fun openTnc() {
-        modalManager.navigateToTermsAndConditions()
+        router.navigateToTermsAndConditions()
     }
 
     fun openBalancePage() {
-        modalManager.navigateToCheckBalance()
+        router.navigateToCheckBalance()
     }
 
     fun openBoosterPage() {
-        modalManager.navigateToBooster()
+        router.navigateToBooster()
     }
 
     fun accordionItems(accordions: List<FeatureInfoV2Accordion>) =
@@ -160,32 +163,32 @@ class TopUpNordaRaUtilPage(
             }
             titleText.text = if (useApiContent) data.title else getString(R.string.top_up_about_flex_title)
             faqPackageGroup.apply {
-                setItems(
+                items = (
                     if (useApiContent) packageItems(data.featureInfo)
                     else listOf(
                         FaqPackageItem.Data(
                             ResourcesCompat.getDrawable(resources, R.drawable.ic_top_up_about_flex_1, null),
                             title = getString(R.string.top_up_about_flex_q_1),
-                            subtitle = getString(R.string.top_up_about_flex_a_1)
+                            description = getString(R.string.top_up_about_flex_a_1)
                         ),
                         FaqPackageItem.Data(
                             ResourcesCompat.getDrawable(resources, R.drawable.ic_top_up_about_flex_2, null),
                             title = getString(R.string.top_up_about_flex_q_2),
-                            subtitle = getString(R.string.top_up_about_flex_a_2)
+                            description = getString(R.string.top_up_about_flex_a_2)
                         ),
                         FaqPackageItem.Data(
                             ResourcesCompat.getDrawable(resources, R.drawable.ic_top_up_about_flex_3, null),
                             title = getString(R.string.top_up_about_flex_q_3),
-                            subtitle = getString(R.string.top_up_about_flex_a_3)
+                            description = getString(R.string.top_up_about_flex_a_3)
                         ),
                         FaqPackageItem.Data(
                             ResourcesCompat.getDrawable(resources, R.drawable.ic_top_up_about_flex_4, null),
                             title = getString(R.string.top_up_about_flex_q_4),
-                            subtitle = getString(R.string.top_up_about_flex_a_4_feature_flex)
+                            description = getString(R.string.top_up_about_flex_a_4_feature_flex)
                         )
                     )
                 )
-                setOnItemPress { }
+                onItemPress = { }
             }
             faqFloatingGroup.apply {
                 if (useApiContent) {
@@ -194,7 +197,7 @@ class TopUpNordaRaUtilPage(
                         // be built from that same list in the same order, as setItems does next.
                         openAccordionDetail(data.accordions[it])
                     }
-                    setItems(accordionItems(data.accordions))
+                    items = accordionItems(data.accordions)
                 } else {
                     setOnItemPress {
                         // The order matches the three fixed items below: 0 is booster, 1 is
@@ -205,7 +208,7 @@ class TopUpNordaRaUtilPage(
                             else -> openTnc()
                         }
                     }
-                    setItems(
+                    items = (
                         listOf(
                             FaqFloatingCardItem.Data(getString(R.string.top_up_about_flex_buy_booster_feature_flex)),
                             FaqFloatingCardItem.Data(getString(R.string.top_up_about_flex_check_balance_feature_flex)),
@@ -234,7 +237,7 @@ class TopUpNordaRaUtilPage(
     private fun setContentHidden(hidden: Boolean) {
         if (binding != null) {
             val contentVisibility = if (hidden) View.GONE else View.VISIBLE
-            binding!!.contentView.visibility = contentVisibility
+            binding!!.contentLayout.visibility = contentVisibility
         }
     }
 
@@ -246,16 +249,16 @@ class TopUpNordaRaUtilPage(
                     updateData(it)
                 },
                 onError = {
-                    if (isLoading) {
+                    if (isLoading()) {
                         // The error is shown only while loading is still flagged, so an error
                         // after loading has ended shows nothing here.
                         showError(it, "v2/utility/feature-info")
                     }
                 },
-                onHideLoading = {
+                onLoadingStart = {
                     setContentHidden(true)
                 },
-                onFinally = {
+                onComplete = {
                     hideLoading()
                     setContentHidden(false)
                 }
