@@ -23,7 +23,8 @@ import java.io.File
 /**
  * The prio flex about page (nordara): a prio hybrid subscriber's top-up form shows the information
  * row, which opens TopUpNordaRaUtilActivity (TopUpRouter.openFragment) on its graph's page, with the
- * stand-in's SYLAREX/about entries (v2 feature info); an accordion opens its text.
+ * stand-in's SYLAREX/about entries (v2 feature info: the features with their texts, the accordions);
+ * an accordion opens its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,7 @@ class PrioFlexAboutTest {
         steps.settle()
         assertTrue("shown: ${steps.activity}", steps.activity is TopUpNordaRaUtilActivity)
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor {
-            steps.texts().containsAll(listOf("Family plan", "Allocations"))
+            steps.texts().containsAll(listOf("Family plan", "Allocations", "The organizer sets how much each member may use."))
         })
         steps.savePng(File("target/start/prio_flex_about.png"))
 
