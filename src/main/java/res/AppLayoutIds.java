@@ -14,4 +14,8 @@ public final class AppLayoutIds {
   public static final int page_ewallet_setting_account = R.layout.page_ewallet_setting_account;
   public static final int activity_ewallet_setting_account = R.layout.activity_fragment_container;
   public static final int quarter_modal_ewallet_terms_conditions_setting = R.layout.quarter_modal_ewallet_terms_conditions_setting;
+  // The balance detail page (BalanceDetailPage) and its activity's page container
+  public static final int fragment_balance_detail_page = R.layout.fragment_balance_detail_page;
+  public static final int fragmentBalanceDetailPage = R.layout.fragment_balance_detail_page;
+  public static final int BALANCE_DETAIL = R.layout.activity_fragment_container;
 }

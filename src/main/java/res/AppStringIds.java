@@ -64,4 +64,13 @@ public final class AppStringIds {
   public static final int footer_note_postpaid_balance = R.string.footer_note_postpaid_balance;
   public static final int page_confirmation_button_topup_label = R.string.page_confirmation_button_topup_label;
   public static final int price_format = R.string.price_format;
+  // The balance detail page (BalanceDetailPage)
+  public static final int balance_card_title = R.string.payment_balance_card_title;
+  public static final int balance_remaining = R.string.payment_balance_remaining;
+  public static final int currency_amount = R.string.payment_balance_currency_amount;
+  public static final int balance_button_title = R.string.payment_balance_button_title;
+  public static final int veldevia = R.string.veldevia_title;
+  public static final int paylater_balance = R.string.payment_balance_paylater;
+  public static final int paylater_remaining_limit = R.string.payment_balance_paylater_remaining_limit;
+  public static final int balance_control_title = R.string.payment_balance_control_title;
 }

@@ -7,4 +7,8 @@ import com.apps.MyXL.R;
  */
 public final class DrawableRes {
   public static final int groupBackground = R.drawable.payment_group_background;
+  // The balance detail page's toolbar and menu cards
+  public static final int ic_back = R.drawable.ic_back;
+  public static final int ic_balance_menu = R.drawable.payment_ic_balance_menu;
+  public static final int ic_paylater = R.drawable.payment_ic_paylater;
 }

@@ -29,4 +29,21 @@ public final class ResourceIds {
   public static final int fragmentContainer = R.id.fragment_container;
   // The e-wallet settings activity's page container
   public static final int fragment_container = R.id.fragment_container;
+  // The balance detail activity's page container and its page's views (FragmentBalanceDetailPageBinding)
+  public static final int CONTAINER = R.id.fragment_container;
+  public static final int appBarLayout = R.id.appBarLayout;
+  public static final int iouPulseWidget = R.id.iouPulseWidget;
+  public static final int collapsingToolbar = R.id.collapsingToolbar;
+  public static final int balanceContent = R.id.balanceContent;
+  public static final int balanceTitleText = R.id.balanceTitleText;
+  public static final int balanceIcon = R.id.balanceIcon;
+  public static final int balanceSubtitleText = R.id.balanceSubtitleText;
+  public static final int coordinatorLayout = R.id.coordinatorLayout;
+  public static final int balanceFooterText = R.id.balanceFooterText;
+  public static final int scrollView = R.id.scrollView;
+  public static final int toolbar = R.id.toolbar;
+  public static final int balanceCaptionText = R.id.balanceCaptionText;
+  public static final int firstPulseCard = R.id.firstPulseCard;
+  public static final int secondPulseCard = R.id.secondPulseCard;
+  public static final int thirdPulseCard = R.id.thirdPulseCard;
 }

@@ -1,10 +1,13 @@
 package paymentui
 
 import android.view.View
+import android.widget.ImageButton
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailActivity
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
@@ -23,7 +26,9 @@ import java.io.File
 /**
  * The app's wallet page, as the store's balance and wallet card opens it: the balance card shows
  * the balance of a subscriber on a prepaid tier from the stand-in, and the wallet list (asked with the session's token)
- * comes without the page's error modal.
+ * comes without the page's error modal. The balance card opens the balance page
+ * (BillingNavigator.navigateToBalancePage): the balance that the wallet had, the emergency credit card
+ * with the limit the stand-in's loan balance leaves, and the toolbar's arrow back to the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +36,7 @@ import java.io.File
 class WalletPageTest {
 
     @Test
-    fun theStoreWalletCardOpensTheWalletWithTheBalance() {
+    fun theStoreWalletCardOpensTheWalletWithTheBalanceAndItsPage() {
         // a prepaid subscriber above the entry tier (the stand-in's tier 1 from its purchases): the
         // wallet shows the balance card on a prepaid tier
         val account = Accounts.byNumber("6281799900011") ?: Accounts.add(Account("access-token-wallet-tier", "6281799900011", "subs-wallet-tier"))
@@ -62,5 +67,28 @@ class WalletPageTest {
         assertFalse(page.errorModalShowing)
         assertTrue(page.childFragmentManager.fragments.none { it is GeneralQuaviNo })
         AppLauncher.savePng(steps.activity, File("target/start/payment_wallet_page.png"))
+
+        // the balance card, touched as a user does: the balance page in its own activity
+        steps.tap(AppLauncher.views(balance).first { it.id == R.id.containerCardDompet })
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is BalanceDetailActivity)
+        val activity = steps.activity as BalanceDetailActivity
+        val balancePage = activity.supportFragmentManager.fragments.filterIsInstance<BalanceDetailPage>().single()
+        val texts = AppLauncher.texts(balancePage.view!!)
+        assertTrue(texts.toString(), "Rp73.500" in texts && "Your balance" in texts)
+
+        // the stand-in's loan balance: nothing owed, its whole limit left, the card not marked red
+        val loanCard = balancePage.binding!!.firstCard
+        assertTrue(AppLauncher.waitFor { loanCard.visibility == View.VISIBLE })
+        assertEquals("Emergency credit", loanCard.topTitle)
+        assertEquals("Remaining limit Rp20.000", loanCard.bottomTitle)
+        assertFalse(loanCard.isColorRed)
+        AppLauncher.savePng(activity, File("target/start/payment_balance_page.png"))
+
+        // the toolbar's arrow finishes the page's activity: the wallet again
+        steps.tap(AppLauncher.views(balancePage.binding!!.toolbar).first { it is ImageButton })
+        steps.settle()
+        assertTrue(activity.isFinishing)
+        assertTrue(AppLauncher.shownFragment(steps.activity) is DompetMyXLPage)
     }
 }

@@ -112,4 +112,10 @@ object PaymentAnalytics {
     /** A button of the card linking's confirmation modal. */
     fun trackConfirmChargePayment(context: Context?, clickName: String, paymentType: String) =
         log(context, "walletConfirmChargePayment", "clickName" to clickName, "paymentType" to paymentType)
+
+    /** The balance page shown, with the balance as shown. */
+    fun trackMyPulsaDetailView(context: Context?, balance: String) = log(context, "myPulsaDetailView", "balance" to balance)
+
+    /** A menu card of the balance page. */
+    fun trackMyPulsaMenuClick(context: Context?, menu: String) = log(context, "myPulsaMenuClick", "menu" to menu)
 }

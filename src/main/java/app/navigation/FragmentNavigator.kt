@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
@@ -26,4 +27,8 @@ interface FragmentNavigator : ModalNavigator, Navigator {
      * Opens the main screen.
      */
     fun openMainScreen(context: Context)
+    /**
+     * Finishes the activity (the balance page's toolbar arrow).
+     */
+    fun finishActivity(activity: Activity) = activity.finish()
 }

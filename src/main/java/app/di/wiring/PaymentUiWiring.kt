@@ -115,6 +115,15 @@ import app.router5.CreditCardRouterImpl
 import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletActivity
 import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsentViewModel
+import app.injection.fragments.ActivityInjector
+import app.payment.balance.BalanceDetailActivityInjector
+import app.payment.balance.BalanceDetailInjections
+import app.payment.balance.BalanceDetailPageInjector
+import app.subscription.SubscriptionPrefs
+import com.pritatix.feature_payment.sub.balancepulse.ui.presenter.LoansBalanceTransactionsViewModel
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailActivity
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage
+import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -124,7 +133,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsent
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
     TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector,
-    EwalletLandingInjector {
+    EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -379,8 +388,9 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
 
         override fun navigateToBalancePage(
             fragment: Fragment, isBackToPaymentConfirm: Boolean, isBalanceError: Boolean, balanceSummary: BalanceSummaryEntity
-        ) = show(fragment, R.id.balancePage, "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm,
-            "isBalanceError" to isBalanceError, "balanceSummary" to balanceSummary)
+        ) = fragment.startActivity(Intent(fragment.requireContext(), BalanceDetailActivity::class.java).putExtras(bundleOf(
+            "IS_BACK_TO_PAYMENT_CONFIRM" to isBackToPaymentConfirm, "isBalanceError" to isBalanceError,
+            BalanceDetailActivity.BALANCE_SUMMARY to balanceSummary)))
 
         override fun navigateToCreditCardLandingPage(
             fragment: Fragment, paymentMethod: BillingPaymentMethodResultEntity, walletAccount: SoltaTiaAccountEntity?, ccType: CCTYPE
@@ -405,6 +415,41 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         /** Adding a card: the card linking page in its activity (the page finishes its activity to leave). */
         override fun navigateToFragment(fragment: Fragment) =
             fragment.startActivity(Intent(fragment.requireContext(), LinkCCWalletActivity::class.java))
+    }
+
+    /** The balance page in its activity (BalanceDetailActivity): BaseActivity's members. */
+    override fun injectActivity(activity: BalanceDetailActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+
+    /** The balance page: BaseFragment's members first, then its router (the first commit's app.router5.PulseRouterImpl's routes). */
+    override fun injectPage(page: BalanceDetailPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        BalanceDetailInjections.setPresenter(page, BalanceRouter())
+    }
+
+    /**
+     * The balance page's routes, as app.router5.PulseRouterImpl (which stays out: it starts the
+     * emergency credit pages, not in the build) has them: sharing the balance starts ShareActivity
+     * marked as opened from the balance; the emergency credit's interstitial (FenraRixActivity) and
+     * pages (the revamped one when the voucher flag allows) are started by name.
+     */
+    class BalanceRouter : GeneralRouterImpl(), app.navigation.FragmentNavigator {
+        override fun showFragment(fragment: Fragment) {
+            SubscriptionPrefs.saveNavigationLorvoVex(fragment.requireContext(), "isFromBalance")
+            fragment.startActivity(Intent(fragment.requireContext(), ShareActivity::class.java))
+        }
+
+        override fun replaceFragment(fragment: Fragment) = fragment.requireContext().startActivity(Intent().setClassName(
+            fragment.requireContext(), "com.pritatix.feature_payment.sub.balancepulse.ui.view.fenraRix.FenraRixActivity"))
+
+        override fun showFragmentFromContext(context: Context, fragment: Fragment) = context.startActivity(Intent().setClassName(context,
+            if (SubscriptionPrefs.isAllowedForVoucher(context))
+                "com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.EmergencyPulseRevampActivity"
+            else "com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.EmergencyPulseActivity"))
+
+        override fun openMainScreen(context: Context) =
+            context.startActivity(Intent().setClassName(context, "com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity")
+                .putExtra("aboutmode", AboutMode.PULSA_DARURAT.name))
     }
 
     private val payment get() = graph.wiring<PaymentWiring>()
@@ -511,5 +556,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         // Routine payments
         BuyBoosterViewModel::class.java.name to { _ -> BuyBoosterViewModel(payment.listIxriLorUseCase) },
         NorvaToDetailViewModel::class.java.name to { _ -> NorvaToDetailViewModel(payment.getIxriLorUseCase, payment.cancelIxriLorUseCase) },
+        // The balance page
+        LoansBalanceTransactionsViewModel::class.java.name to { _ ->
+            LoansBalanceTransactionsViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase, user.balanceSummaryUseCase,
+                quota.usecase.BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository))
+        },
     )
 }

@@ -10,6 +10,6 @@ import app.navigation.FragmentNavigator;
 public final class BalanceDetailInjections {
   public static void setPresenter(BalanceDetailPage balanceDetailPage, FragmentNavigator presenter) {
     // Overwrites any earlier value on the page.
-    balanceDetailPage.presenter = presenter;
+    balanceDetailPage.router = presenter;
   }
 }

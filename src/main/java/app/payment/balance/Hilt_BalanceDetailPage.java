@@ -6,24 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import flags.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.injection.fragments.BindingFragment;
 
 /**
  * Base class that attaches a component-backed context and injects the page once, on first attach.
  */
-public abstract class Hilt_BalanceDetailPage<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class Hilt_BalanceDetailPage<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean hasBaseContext;
@@ -36,7 +34,7 @@ public abstract class Hilt_BalanceDetailPage<VB extends LayoutBinding> extends B
   private void ensureComponentContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+      this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +56,7 @@ public abstract class Hilt_BalanceDetailPage<VB extends LayoutBinding> extends B
       return;
     }
     this.injected = true;
-    ((BalanceDetailPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((BalanceDetailPage) HiltFragmentHelper.cast(this));
+    ((BalanceDetailPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((BalanceDetailPage) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -80,7 +78,7 @@ public abstract class Hilt_BalanceDetailPage<VB extends LayoutBinding> extends B
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A reused wrapper must point at the same activity; attaching to a different one fails here.
-    StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

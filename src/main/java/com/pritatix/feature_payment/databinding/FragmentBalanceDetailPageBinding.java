@@ -22,8 +22,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the balance detail page; every field is required, and binding fails on the
@@ -43,7 +43,7 @@ public final class FragmentBalanceDetailPageBinding implements ViewBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout historyView;
 
   @NonNull
   public final TextView titleText;
@@ -80,7 +80,7 @@ public final class FragmentBalanceDetailPageBinding implements ViewBinding {
 
   public FragmentBalanceDetailPageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull IOUPulseWidget pulseWidget,
-      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull LinearLayout contentLayout,
+      @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull LinearLayout historyView,
       @NonNull TextView titleText, @NonNull ImageView iconImage, @NonNull TextView subtitleText,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull TextView footerText,
       @NonNull NestedScrollView scrollView, @NonNull Toolbar toolbar, @NonNull TextView captionText,
@@ -90,7 +90,7 @@ public final class FragmentBalanceDetailPageBinding implements ViewBinding {
     this.appBarLayout = appBarLayout;
     this.pulseWidget = pulseWidget;
     this.collapsingToolbar = collapsingToolbar;
-    this.contentLayout = contentLayout;
+    this.historyView = historyView;
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
@@ -156,8 +156,8 @@ public final class FragmentBalanceDetailPageBinding implements ViewBinding {
       }
 
       id = ResourceIds.balanceContent;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout historyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (historyView == null) {
         break missingId;
       }
 
@@ -232,7 +232,7 @@ public final class FragmentBalanceDetailPageBinding implements ViewBinding {
 
       // The root must itself be a ConstraintLayout, or this cast throws.
       return new FragmentBalanceDetailPageBinding((ConstraintLayout) rootView, appBarLayout,
-          pulseWidget, collapsingToolbar, contentLayout, titleText, iconImage, subtitleText,
+          pulseWidget, collapsingToolbar, historyView, titleText, iconImage, subtitleText,
           coordinatorLayout, footerText, scrollView, toolbar, captionText, firstCard, secondCard,
           thirdCard);
     }

@@ -1,7 +1,6 @@
 package com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail
 
 import android.os.Bundle
-import com.pritatix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import res.AppLayoutIds
 import res.AppTransitions
@@ -10,7 +9,7 @@ import res.ResourceIds
 @AndroidEntryPoint
 class BalanceDetailActivity(
         layoutId: Int = AppLayoutIds.BALANCE_DETAIL
-): BaseActivity(layoutId) {
+): Hilt_BalanceDetailActivity(layoutId) {
 
     companion object {
         const val BALANCE_SUMMARY = "balanceSummary"

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import analytics3.AnalyticsTracker
-import app.payment.balance.BaseBalanceDetailFragment
+import app.payment.balance.Hilt_BalanceDetailPage
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pritatix.component.util.ConverterUtil
@@ -19,9 +19,9 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.presenter.LoansBalanceTr
 import com.pritatix.feature_util.sub.share.ui.presenter.LorvoVexViewModel
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import com.pritatix.service_user.domain.entity.LoansBalanceEntity
-import compat.DrawableResolver
-import dates.DateProvider
-import dates.DurationFactory
+import app.drawable.DrawableResolver
+import calendar.DateFactory
+import calendar.seconds
 import javax.inject.Inject
 import khronos.plus
 import khronos.toString
@@ -33,16 +33,15 @@ import res.DrawableRes
 import res.StyleIds
 import app.core2.SharedPrefsCache
 import app.analytics12.PaymentAnalytics
-import viewutil.ViewMetrics
+import androidx.core.view.ViewCompat as ViewMetrics
 
 class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balance_detail_page) :
-    BaseBalanceDetailFragment<FragmentBalanceDetailPageBinding>() {
+    Hilt_BalanceDetailPage<FragmentBalanceDetailPageBinding>() {
 
     @Inject
     lateinit var router: FragmentNavigator
 
-    override val layoutResId
-        get() = layoutId
+    override fun getLayoutResId() = layoutId
 
     private val loansViewModel: LoansBalanceTransactionsViewModel by viewModels()
     private val shareViewModel: LorvoVexViewModel by viewModels()
@@ -54,7 +53,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
      * binding.
      */
     override fun initView(view: View) {
-        setBinding(FragmentBalanceDetailPageBinding.bind(view))
+        binding = FragmentBalanceDetailPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -77,8 +76,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         AnalyticsTracker.trackMoEngageScreenView(requireContext(), "my pulsa screen")
     }
 
-    override val modalManager
-        get() = router
+    override fun getModalManager() = router
 
     private fun setUpToolbar() {
         activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorRes.status_bar_background)
@@ -93,7 +91,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
                     PorterDuff.Mode.SRC_ATOP
                 )
                 // This listener is overwritten later in setUpListeners.
-                setNavigationOnClickListener { modalManager.goBack() }
+                setNavigationOnClickListener { router.navigateBack(requireActivity()) }
             }
         }
         val collapsingToolbar = binding?.collapsingToolbar as CollapsingToolbarLayout
@@ -123,7 +121,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
     }
 
     private fun loadLoansBalance() {
-        loansViewModel.loansBalanceLiveData.load(value = Unit, onStartLoading = true)
+        loansViewModel.loansBalanceLiveData.load(Unit)
         // A summary passed in the arguments is used as is; only when none arrived is the cached
         // summary loaded, and that cache's loading state in turn triggers a network fetch.
         if (summary == BalanceSummaryEntity.DEFAULT)
@@ -133,7 +131,7 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
     private fun bindBalanceCard() {
         // expiredAt is read as seconds counted from today, so 86400 gives tomorrow's date; toInt()
         // truncates values beyond the Int range.
-        val graceDate = (DateProvider.today() + DurationFactory.seconds(summary.balance.expiredAt.toInt()))
+        val graceDate = (DateFactory.now() + summary.balance.expiredAt.toInt().seconds)
             .toString("d MMMM yyyy")
         binding?.pulseWidget?.apply {
             label = getString(AppStringIds.balance_card_title)
@@ -144,12 +142,11 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
             )
             btnText = getString(AppStringIds.balance_button_title)
             btnTopUpClicked {
-                modalManager.navigateToTopUpPage(
+                router.navigateToTopUpPage(
                     this@BalanceDetailPage,
                     false,
                     true,
-                    summary = summary,
-                    isFromHome = true
+                    balanceSummary = summary
                 )
             }
         }
@@ -161,14 +158,14 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
 
         binding?.thirdCard?.apply {
             visibility = View.VISIBLE
-            setImageRightShow(false)
-            setColorRed(false)
+            isImageRightShow = false
+            isColorRed = false
             topTitle = getString(AppStringIds.veldevia)
-            setSubtitleShow(false)
-            setImageLeftShow(true)
+            isSubtitleShow = false
+            isImageLeftShow = true
             insertImage = DrawableRes.ic_balance_menu
             whenCardClicked {
-                modalManager.showFragment(this@BalanceDetailPage)
+                router.showFragment(this@BalanceDetailPage)
             }
         }
     }
@@ -177,14 +174,14 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         binding?.let { binding ->
 
             TouchFeedbackUtil.attach(binding.historyView) {
-                modalManager.navigateToTransactionHistoryPage(this@BalanceDetailPage, isFromBalanceDetail = true)
+                router.navigateToTransactionHistoryPage(this@BalanceDetailPage)
             }
 
             // Replaces the back-navigation listener set in setUpToolbar, so the toolbar arrow
             // finishes the activity instead of going back one step; this must run after
             // setUpToolbar to take effect.
             binding.toolbar.run {
-                setNavigationOnClickListener { modalManager.finishActivity(requireActivity()) }
+                setNavigationOnClickListener { router.finishActivity(requireActivity()) }
             }
         }
 
@@ -199,26 +196,26 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         with(loansViewModel) {
             // A failed loans load hides the loans and balance-control cards; an empty result
             // leaves them in their layout-defined visibility.
-            loansBalanceLiveData.observe(
+            loansBalanceLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = ::bindLoansCard,
                 onError = { hideCards() },
                 onEmpty = {},
-                onLoading = {}
+                onLoadingStart = {}
             )
 
             // Entering the loading state of the cached summary starts the remote summary load, so
             // the cached value shows first and the fresh one overwrites it through setSummary.
             balanceSummaryCacheLiveData.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = ::setSummary,
-                onLoading = {
+                onLoadingStart = {
                     balanceSummaryLiveData.load(Unit)
                 }
             )
 
             balanceSummaryLiveData.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = ::setSummary,
                 onError = {
                     AnalyticsTracker.logError(
@@ -247,17 +244,17 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
         binding?.firstCard?.apply {
             visibility = View.VISIBLE
             topTitle = getString(AppStringIds.paylater_balance)
-            setImageLeftShow(true)
+            isImageLeftShow = true
             insertImage = DrawableRes.ic_paylater
             whenCardClicked {
                 // The first tap replaces the fragment and clears the flag; later taps show it from
                 // the context instead. The flag lives in a preference file whose name marks it as
                 // kept when the cache is cleared.
                 if (isFirstVisit) {
-                    modalManager.replaceFragment(this@BalanceDetailPage)
+                    router.replaceFragment(this@BalanceDetailPage)
                     markFirstVisitDone()
                 } else {
-                    modalManager.showFragmentFromContext(requireContext(), this@BalanceDetailPage)
+                    router.showFragmentFromContext(requireContext(), this@BalanceDetailPage)
                 }
                 PaymentAnalytics.trackMyPulsaMenuClick(
                     requireContext(),
@@ -275,22 +272,22 @@ class BalanceDetailPage(private val layoutId: Int = AppLayoutIds.fragment_balanc
                         )
                     )
                 )
-                setSubtitleShow(true)
+                isSubtitleShow = true
             }
             // The card turns red whenever any loan is outstanding, independent of the remaining
             // limit.
-            setColorRed(data.balanceResponse.totalLoan > 0L)
+            isColorRed = data.balanceResponse.totalLoan > 0L
         }
         binding?.secondCard?.apply {
             visibility = View.VISIBLE
-            setImageRightShow(false)
-            setColorRed(false)
+            isImageRightShow = false
+            isColorRed = false
             topTitle = getString(AppStringIds.balance_control_title)
-            setSubtitleShow(false)
-            setImageLeftShow(true)
+            isSubtitleShow = false
+            isImageLeftShow = true
             insertImage = DrawableRes.ic_balance_menu
             whenCardClicked {
-                modalManager.navigateToBalanceControl(this@BalanceDetailPage)
+                router.navigateToRewardsPage(this@BalanceDetailPage)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import balancedetailinject.BalanceDetailActivity_GeneratedInjector;
+import app.payment.balance.BalanceDetailActivityInjector;
 
 import com.pritatix.core.base.BaseActivity;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BalanceDetailActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BalanceDetailActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((BalanceDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((BalanceDetailActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((BalanceDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }
