@@ -2,8 +2,9 @@
  * Stand-in of the operator's games (app.selrovia.api.GamificationApi: the sticker book, its gifts,
  * the hidden gems and the excitement center), which can't be had here. A subscriber earns one
  * sticker for each purchase or top-up in the stand-in's records; a gift of the book can be claimed
- * once the stickers reach its position, and once only. The hidden gem's tickets are won with the
- * same stickers.
+ * once the stickers reach its position, and once only, while it is in stock: each claim takes one
+ * from the gift's stock, and a gift out of stock is refused (300). The hidden gem's tickets are won
+ * with the same stickers.
  */
 package backend.services2
 
@@ -21,7 +22,7 @@ import backend.services.str
 import com.google.gson.JsonArray
 
 class StarProjectStub : ServiceStub {
-    private class Gift(val rewardId: String, val position: Int, val title: String) {
+    private class Gift(val rewardId: String, val position: Int, val title: String, var stock: Int) {
         /** The code the app redeems the gift by (the sticker book page sends it as encrypted_reward_id). */
         val pricePlanCode get() = "PPC-$rewardId"
     }
@@ -29,7 +30,8 @@ class StarProjectStub : ServiceStub {
 
     private val category = "STAR"
     private val slots = 8
-    private val gifts = listOf(Gift("GIFT-3", 3, "Bonus 1 GB"), Gift("GIFT-5", 5, "Cinema ticket"), Gift("GIFT-8", 8, "Bonus 10 GB"))
+    // the cinema tickets are down to their last one
+    private val gifts = listOf(Gift("GIFT-3", 3, "Bonus 1 GB", 100), Gift("GIFT-5", 5, "Cinema ticket", 1), Gift("GIFT-8", 8, "Bonus 10 GB", 20))
     private val players = mutableMapOf<String, Player>()
     private val paths = listOf("games/list", "games/info", "games/detail", "games/hidden-gem/redeem", "games/hidden-gem",
         "games/sticker-availability", "games/sticker-book/about", "games/sticker-book/reward-info",
@@ -57,7 +59,7 @@ class StarProjectStub : ServiceStub {
                         "action_type" to "NO_ACTION", "action_param" to category))
                 }))
                 "games/sticker-availability" -> ok(obj("sticker_count" to stickers(account), "gifts" to JsonArray().apply {
-                    gifts.forEach { add(obj("position" to it.position, "reward_id" to it.rewardId, "price_plan_code" to it.pricePlanCode, "stock" to 10, "type" to "GIFT",
+                    gifts.forEach { add(obj("position" to it.position, "reward_id" to it.rewardId, "price_plan_code" to it.pricePlanCode, "stock" to it.stock, "type" to "GIFT",
                         "status" to status(it, account, player))) }
                 }))
                 "games/sticker-book" -> ok(obj("sticker_slot" to slots, "title" to "Star stickers", "sticker_icon_url" to "star.png",
@@ -72,7 +74,9 @@ class StarProjectStub : ServiceStub {
                     when (status(gift, account, player)) {
                         "CLAIMED" -> refuse("409", "Gift already claimed")
                         "INELIGIBLE" -> refuse("403", "Not enough stickers")
-                        else -> {
+                        else -> synchronized(gifts) {
+                            if (gift.stock == 0) return refuse("300", "Out of stock")
+                            gift.stock--
                             val transaction = System.currentTimeMillis()
                             player.claimed += gift.rewardId to transaction
                             ok(obj("transaction_id" to transaction))

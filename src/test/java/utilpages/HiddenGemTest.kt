@@ -1,6 +1,7 @@
 package utilpages
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.services.Account
@@ -15,16 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import start.AppLauncher
 import start.Steps
 import java.io.File
+import java.time.Duration
 
 /**
  * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
- * ticket, with its time running: the slot where the stand-in hid a gift offers its reward, and its claim
- * shows the found-gift popup.
+ * ticket, with its time running: when the time runs out the time-up popup offers another try; the slot
+ * where the stand-in hid a gift offers its reward, and its claim shows the found-gift popup.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +64,15 @@ class HiddenGemTest {
         assertTrue(AppLauncher.waitFor { slots.adapter?.itemCount == 63 })
         assertTrue(steps.texts().toString(), steps.texts().any { Regex("01:[0-2]\\d").matches(it) })
         steps.savePng(File("target/start/util_hidden_gem.png"))
+
+        // the time runs out (the player waits 91 s): the time-up popup, whose retry starts the time again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_failed_subtitle) in steps.texts() })
+        steps.savePng(File("target/start/util_hidden_gem_time_up.png"))
+        tapText(steps, landing.getString(R.string.util_hidden_gem_failed_retry))
+        assertTrue(steps.texts().toString(), landing.getString(R.string.util_hidden_gem_failed_subtitle) !in steps.texts())
+        assertTrue(steps.texts().toString(), steps.texts().any { Regex("01:[0-2]\\d").matches(it) })
 
         // the stand-in's gift lies in slot 1: its claim modal shows the gift's reward
         slots.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
