@@ -61,4 +61,6 @@ public final class ColorResources {
   public static final int topic_bubble = R.color.util_ixrizo_topic_bubble;
   // The referral list's toolbar icon
   public static final int navigationIconTint = R.color.referral_navigation_icon_tint;
+  // the surprise egg showcase's status bar
+  public static final int statusBarBackground = R.color.util_selrovia_showcase_status_bar;
 }

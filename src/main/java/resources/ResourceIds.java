@@ -856,4 +856,11 @@ public final class ResourceIds {
   public static final int zalraFenTitleTextViewId = R.id.util_hidden_gem_title;
   public static final int zalraFenDescriptionTextViewId = R.id.util_hidden_gem_description;
   public static final int zalraFenContentLayoutId = R.id.util_hidden_gem_content;
+  // the surprise egg showcase's landing (SelroViaLandingPageShowCase)
+  public static final int landingLinearLayout = R.id.util_selrovia_showcase_content;
+  public static final int landingLottieAnimation = R.id.util_selrovia_showcase_lottie;
+  public static final int missionCard = R.id.util_selrovia_showcase_mission_card;
+  public static final int landingRelativeLayout = R.id.util_selrovia_showcase_list_layout;
+  public static final int scrollView = R.id.util_selrovia_showcase_scroll;
+  public static final int landingSubtitleText = R.id.util_selrovia_showcase_subtitle;
 }

@@ -650,4 +650,12 @@ public final class StringRes {
   public static final int popupSecondaryButtonTitle = R.string.util_hidden_gem_failed_close;
   public static final int zalraFenRedeemTitle = R.string.util_hidden_gem_success_title;
   public static final int zalraFenRedeemButtonTitle = R.string.util_hidden_gem_success_button;
+  // the surprise egg showcase's landing
+  public static final int coachmarkLandingTask1 = R.string.util_selrovia_showcase_task1;
+  public static final int coachmarkLandingTask2 = R.string.util_selrovia_showcase_task2;
+  public static final int coachmarkLandingTask3 = R.string.util_selrovia_showcase_task3;
+  public static final int landingTaskCount = R.string.util_selrovia_showcase_task_count;
+  public static final int landingTaskTitle = R.string.util_selrovia_showcase_task_title;
+  public static final int introLandingTitleEnd = R.string.util_selrovia_showcase_coachmark_title;
+  public static final int introLandingDescriptionEnd = R.string.util_selrovia_showcase_coachmark_description;
 }

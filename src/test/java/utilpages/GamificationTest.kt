@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.apps.MyXL.R
+import com.pritatix.component.organism.starProject.StarListInfoHiddenGems
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.MiveLorInfoActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListActivity
 import com.pritatix.feature_util.sub.norreza.sub.landing.ui.NorreZaLandingActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +23,8 @@ import java.io.File
 /**
  * The gamification pages (job 3), started as the system would (no screen of the build starts them
  * yet, README): the game list shows the stand-in's games with their buttons, a game's play button
- * its detail (the stand-in's stickers), and the excitement center's landing the stand-in's puzzles.
+ * its detail (the stand-in's stickers), whose hidden gems' info opens the info page (the stand-in's
+ * gifts), and the excitement center's landing the stand-in's puzzles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +54,18 @@ class GamificationTest {
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().any { it.startsWith("You have ") && it.endsWith(" stickers") } })
         assertTrue(steps.texts().toString(), "One ticket for every two stickers" in steps.texts())
         steps.savePng(File("target/start/util_game_detail.png"))
+
+        // the hidden gems' info: how to play, and the gifts the stand-in names
+        steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<StarListInfoHiddenGems>().first().performClick()
+        steps.settle()
+        assertEquals(MiveLorInfoActivity::class.java, steps.activity.javaClass)
+        val info = steps.activity
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { "Cinema ticket" in steps.texts() })
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf(
+            info.getString(R.string.mivelor_gem_info_header_title), info.getString(R.string.mivelor_gem_info_step1))))
+        steps.savePng(File("target/start/util_game_info.png"))
+        steps.run("back")
+        assertEquals(GemificationDetailActivity::class.java, steps.activity.javaClass)
 
         steps.run("back")
         steps.run("back")

@@ -16,7 +16,7 @@ import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramE
  * Launches the gamification screens, passing values through string extra keys that the target
  * activities must read with the same names.
  */
-class StarProjectRouter : GeneralRouterImpl(), StarStampNavigator {
+open class StarProjectRouter : GeneralRouterImpl(), StarStampNavigator {
     override fun navigateToStarProject(
         fragment: Fragment,
         gameProgramEntity: GameProgramEntity,

@@ -10,14 +10,16 @@ import com.pritatix.feature_util.sub.showcase.zalmeFen.ui.landing.SelroViaLandin
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects SelroViaLandingPageShowCase once.
  */
-public abstract class ZalmeFenLandingBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class ZalmeFenLandingBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper hiltContext;
    public boolean contextFromBase;
    public boolean injected217 = false;
@@ -28,15 +30,15 @@ public abstract class ZalmeFenLandingBaseFragment<VB extends w2.a_2> extends Bin
       if(super.getContext() == null && !contextFromBase) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.ensureHiltContextWrapper();
       return this.hiltContext;
    }
 
-   private void ensureContextWrapper() {
+   private void ensureHiltContextWrapper() {
       if(this.hiltContext == null) {
          // The wrapper is created once and kept.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromBase = jd1.a_2.a(super.getContext());
+         this.contextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,7 +48,7 @@ public abstract class ZalmeFenLandingBaseFragment<VB extends w2.a_2> extends Bin
       // The flag is set before injecting so nested calls do nothing.
       if(!this.injected217) {
          this.injected217 = true;
-         ((ZalmeFenLandingInjector)((c_2)e_2.a(this)).generatedComponent()).injectSelroViaLandingPage((SelroViaLandingPageShowCase)e_2.a(this));
+         ((ZalmeFenLandingInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelroViaLandingPage((SelroViaLandingPageShowCase)UnsafeCasts.unsafeCast(this));
       }
       }
 
@@ -54,7 +56,7 @@ public abstract class ZalmeFenLandingBaseFragment<VB extends w2.a_2> extends Bin
    public void onAttach(Context context) {
       super.onAttach(context);
       // The wrapper must exist before injection.
-      this.ensureContextWrapper();
+      this.ensureHiltContextWrapper();
       this.injectIfNeeded();
    }
 
@@ -77,8 +79,8 @@ public abstract class ZalmeFenLandingBaseFragment<VB extends w2.a_2> extends Bin
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureHiltContextWrapper();
       this.injectIfNeeded();
       }
    }

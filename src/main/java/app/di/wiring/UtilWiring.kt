@@ -30,10 +30,8 @@ import com.pritatix.core.base.BaseSelveNexFragment
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.BraleTorRedeemConfirmationSelveNex
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.modal.BraleTorRedeemEmptyStockSelveNex
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.presenter.StampBookGameViewModel
-import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGamePage
 import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.presenter.ZalraFenViewModel
-import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingPage
 import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.modal.ZalraFenConfirmationSelveNex
 import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.modal.ZalraFenFailedQuaviNo
@@ -156,16 +154,12 @@ import app.navigation2.VoucherScanRouter
 import com.pritatix.feature_util.sub.talvevio.presenter.TalveVioViewModel
 import com.pritatix.feature_util.sub.talvevio.ui.TalveVioPage
 import talvevio.TalveVioPageInjector
-import android.os.Parcelable
-import app.feature.starstamp.StarStampNavigator
 import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.presenter.GameListViewModel
 import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListPage
 import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.presenter.DorlaTorViewModel
 import com.pritatix.feature_util.sub.norreza.sub.gamification.historystampbook.ui.DorlaTorPage
 import com.pritatix.feature_util.sub.norreza.sub.landing.presenter.GamificationCenterLandingViewModel
 import com.pritatix.feature_util.sub.norreza.sub.landing.ui.NorreZaLandingPage
-import com.pritatix.service_resources.domain.entity.StarProjectRewardType
-import com.pritatix.service_suprise_event.domain.entity.starproject.GameProgramEntity
 import gamelist.GameListPageBinder
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.presenter.GemificationViewModel
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
@@ -178,6 +172,15 @@ import norreza.NorreZaLandingPresenterBinder
 import syravo.DorlaTorInjector
 import syravo.StampBookPresenterSetter
 import talvevio.TalveVioPageModule
+import app.navigation2.StarProjectRouter
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.presenter.MiveLorInfoViewModel
+import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.MiveLorInfoPage
+import util.gemification.MiveLorInfoInjector
+import util.gemification.MiveLorInfoPresenterBinder
+import com.pritatix.feature_util.sub.showcase.zalmeFen.ui.landing.SelroViaLandingPageShowCase
+import zalmefen.ZalmeFenRouter
+import zalmefen.landing.ZalmeFenLandingInjections
+import zalmefen.landing.ZalmeFenLandingInjector
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
@@ -207,7 +210,7 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LockManagerIntroMenuInjector, FragmentInjector, GameListPageInjector, DorlaTorInjector, NorreZaLandingComponent,
     GemificationDetailInjector, BraleTorConfirmationModalComponent, BraleTorEmptyStockModalComponent,
     BraleTorDetailComponent, BraleTorOptionComponent, ZalraFenLandingInjector, ZalraFenConfirmationInjector,
-    ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector {
+    ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -247,36 +250,17 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     }
 
     /**
-     * The gamification pages' router (game list, sticker book history, excitement center), as the
-     * first commit's StarProjectRouter starts the hidden gem landing and the sticker book.
+     * The gamification pages' router (game list, sticker book history, excitement center, the info
+     * page): the first commit's StarProjectRouter, which starts the hidden gem landing, the sticker
+     * book and the info page, with a game's detail page, which GeneralRouterImpl opens in main_nav.
      */
-    class StarStampRouter : GeneralRouterImpl(), StarStampNavigator {
+    class StarStampRouter : StarProjectRouter() {
         /** A game's detail page, in its own activity, for the game's category. */
         override fun navigateToGameDetailLandingPage(context: Context, gameId: String, packageDetailDeeplink: String) {
             context.startActivity(
                 Intent(context, GemificationDetailActivity::class.java)
                     .putExtra(GemificationDetailActivity.EXTRA_GAME_CATEGORY, gameId)
                     .putExtra(GemificationDetailActivity.EXTRA_GAME_TITLE, packageDetailDeeplink)
-            )
-        }
-
-        override fun navigateToStarProject(
-            fragment: Fragment, gameProgramEntity: GameProgramEntity, entryPoint: StarProjectRewardType,
-            entitlementId: String, packageName: Array<String>, redeemCodes: String
-        ) {
-            fragment.startActivity(
-                Intent(fragment.requireContext(), ZalraFenLandingActivity::class.java)
-                    .putExtra("EXTRA_GAME_ENTITY", gameProgramEntity).putExtra("HIDDEN_GEM_TYPE", entitlementId)
-                    .putExtra("HIDDEN_GEM_CATEGORY", entryPoint as Parcelable).putExtra("ICON_LIST", packageName)
-                    .putExtra("COUPON_NUMBER", redeemCodes)
-            )
-        }
-
-        override fun navigateToStarStampBookLanding(context: Context, sourceScreen: String, entryPoint: String, isLeaderBoard: Boolean) {
-            context.startActivity(
-                Intent(context, StampBookGameActivity::class.java)
-                    .putExtra("STAR_REWARD_CATEGORY", sourceScreen).putExtra("STAR_REWARD_CODE", entryPoint)
-                    .putExtra("IS_FROM_GAME", isLeaderBoard)
             )
         }
     }
@@ -484,6 +468,20 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
 
     override fun injectSuccessModal(modal: ZalraFenSuccessQuaviNo) = Unit
 
+    /** The games' info page (hidden gems, the sticker book's about): its router, as the game detail's. */
+    override fun inject(fragment: MiveLorInfoPage) {
+        injectBase(fragment)
+        MiveLorInfoPresenterBinder.bindPresenter(fragment, StarStampRouter())
+    }
+
+    /** The surprise egg showcase's router: the app's modal navigation, whose back leaves the showcase. */
+    class ZalmeFenShowcaseRouter : GeneralRouterImpl(), ZalmeFenRouter
+
+    override fun injectSelroViaLandingPage(arg0: SelroViaLandingPageShowCase) {
+        injectBase(arg0)
+        ZalmeFenLandingInjections.injectRouter(arg0, ZalmeFenShowcaseRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -518,6 +516,10 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
             ZalraFenViewModel::class.java.name to { _ ->
                 val games = graph.wiring<Services2Wiring>()
                 ZalraFenViewModel(datamods.dynamicImageUseCase, games.getZalraFenUseCase, games.claimRedeemZalraFenUseCase)
+            },
+            MiveLorInfoViewModel::class.java.name to { state ->
+                val games = graph.wiring<Services2Wiring>()
+                MiveLorInfoViewModel(datamods.dynamicImageUseCase, games.getGemInfoUseCase, games.getGameStickerAboutUseCase, state)
             },
             GamificationCenterLandingViewModel::class.java.name to { _ ->
                 GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)

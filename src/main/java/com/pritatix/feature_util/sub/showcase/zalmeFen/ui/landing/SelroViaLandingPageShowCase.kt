@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as r_2
 import zalmefen.landing.ZalmeFenLandingBaseFragment
 import app.core2.SharedPrefsCache
 import com.pritatix.component.organism.missionListCard.MissionListItemCard
@@ -24,20 +24,20 @@ import com.pritatix.service_suprise_event.domain.entity.Catalog
 import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
 import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
 import com.pritatix.service_suprise_event.domain.entity.Task
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.postSuccess
+import app.util2.postSuccess
 import logging.Logger
-import navigation.ModalManager
+import app.modal.ModalNavigator as ModalManager
 import resources.ColorResources
 import resources.LayoutResourceIds
 import resources.StringRes
 
 class SelroViaLandingPageShowCase(
     @LayoutRes private val layoutId: Int = LayoutResourceIds.pageSelroViaLandingShowCase,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : ZalmeFenLandingBaseFragment<PageSelroViaLandingShowCaseBinding>() {
 
     companion object {
@@ -55,14 +55,13 @@ class SelroViaLandingPageShowCase(
     var layoutManager: LinearLayoutManager? = null
     private var landingFragment: Fragment? = null
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override val viewModelList: List<BaseViewModel>
-        get() = listViewModels
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override val modalManager: ModalManager
-        get() = router
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    override fun getModalManager(): ModalManager = router
 
     private fun setupWindow() {
         activity?.window?.statusBarColor = DrawableResolver.getColor(requireContext(), ColorResources.statusBarBackground)
@@ -117,7 +116,7 @@ class SelroViaLandingPageShowCase(
     private fun setListeners() {
 
         binding?.header?.onBackButtonClickListener = {
-            router.onBackPressed(requireActivity())
+            router.navigateBack(requireActivity())
         }
     }
 
@@ -142,7 +141,7 @@ class SelroViaLandingPageShowCase(
         viewModel.campaignRequestData.observe(viewLifecycleOwner, onSuccess = {
             showTasks(it.tasks)
         }, onError = {
-        }, onStart = {
+        }, onLoadingStart = {
             Logger.tracker.log(TAG, "getSelroViaList => onStart")
         }, onComplete = {
         })
@@ -157,7 +156,7 @@ class SelroViaLandingPageShowCase(
             if (recyclerView != null) {
                 recyclerView.onFlingListener
                 val helper = r_2()
-                helper.b(recyclerView)
+                helper.attachToRecyclerView(recyclerView)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -184,7 +183,7 @@ class SelroViaLandingPageShowCase(
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding?.recyclerView?.apply {
             layoutManager = this@SelroViaLandingPageShowCase.layoutManager
-            eggListAdapter.setItems(data.toList())
+            eggListAdapter.items = data.toList()
             adapter = eggListAdapter
             // Each call adds another gap decorator to the same RecyclerView, and decorators are
             // never removed.
@@ -219,14 +218,9 @@ class SelroViaLandingPageShowCase(
                         missionCard,
                         title = title,
                         subTitle = subTitle,
-                        dismissOnInsideTouch = true,
-                        dismissOnOutsideTouch = true,
                         gravity = 48,
                         arrowPosition = position,
-                        showArrow = true,
-                        marginHorizontal = 4,
-                        marginVertical = 4,
-                        onFinish = {
+                        dismissAction = {
                             SharedPrefsCache.putValue(
                                 requireContext(),
                                 "SURPRISE_EGG_FIRST_LANDING_VISIT_KEY",
@@ -236,7 +230,7 @@ class SelroViaLandingPageShowCase(
                             showcase?.dismiss()
                             activity?.finish()
                         },
-                        onSkip = {
+                        closeAction = {
                             SharedPrefsCache.putValue(
                                 requireContext(),
                                 "SURPRISE_EGG_FIRST_LANDING_VISIT_KEY",
@@ -246,12 +240,12 @@ class SelroViaLandingPageShowCase(
                             showcase?.dismiss()
                             activity?.finish()
                         },
-                        onPrevious = {
+                        leftAction = {
                             showcase?.dismiss()
-                            router.onBackPressed(requireActivity())
+                            router.navigateBack(requireActivity())
                         },
-                        onNext = {
-                            router.onBackPressed(requireActivity())
+                        rightAction = {
+                            router.navigateBack(requireActivity())
                         }
                     )
                     showcase?.show()
