@@ -7,7 +7,8 @@
  * data, 100 minutes and 100 SMS; a loan taken is owed until the account pays it and lowers what
  * may still be borrowed; data shared away (quota-transfer) leaves the data quota, the first package's
  * first; each held package is renewed for the next month (its quota details' subscribed packages: the
- * current period and the next); the OTT subscriptions are the held packages named after the partner.
+ * current period and the next); the OTT subscriptions are the held packages named after the partner, whose quota
+ * details carry the partner's streaming benefit.
  * packages/balance-and-credit, which PackageQuotaApi shares with payment's BalanceSummaryApi, is
  * answered by backend.payment.BalanceStub.
  */
@@ -89,9 +90,15 @@ class SubscriptionStub : ServiceStub {
                                 },
                                 "benefits" to JsonArray().apply {
                                     // what was shared away leaves the packages' data, the first package's first
-                                    add(benefit("Data", "DATA", 10_737_418_240L, (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L)))
+                                    // the data is what the transfer specs offer to share
+                                    add(benefit("Data", "DATA", 10_737_418_240L, (sharedAway - index * 10_737_418_240L).coerceIn(0L, 10_737_418_240L))
+                                        .apply { addProperty("can_be_transfer", true) })
                                     add(benefit("Voice", "VOICE", 100))
                                     add(benefit("SMS", "TEXT", 100))
+                                    // a package named after an OTT partner (packages/ott-subs) carries that partner's streaming benefit
+                                    listOf("VIDIO", "PRIMEVIDEO").firstOrNull { code.startsWith(it, true) }?.let {
+                                        add(benefit("Streaming", "OTHER", 1).apply { addProperty("benefit_type", it) })
+                                    }
                                 },
                                 // a held package renews: its current 30-day period (started yesterday) and the next month's, paid from the balance
                                 "subscribed_packages" to JsonArray().apply {

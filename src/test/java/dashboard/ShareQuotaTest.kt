@@ -1,6 +1,5 @@
 package dashboard
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -9,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import backend.services.Accounts
 import com.pritatix.core.model.Error
 import com.pritatix.feature_dashboard.sub.bralerix.ui.presenter.BraleRixDomesticViewModel
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.presenter.AlteBexConfirmationViewModel
 import com.pritatix.feature_dashboard.sub.sharequotaconfirmation.ui.view.AlteBexConfirmationActivity
 import com.pritatix.feature_dashboard.sub.sharequotainterstialpage.ui.view.AlteBexIntersitialActivity
@@ -16,7 +16,6 @@ import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.presenter.AlteBex
 import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingActivity
 import com.pritatix.feature_dashboard.sub.sharequotalanding.ui.view.AlteBexLandingPage
 import com.pritatix.feature_dashboard.sub.sharequotaoption.ui.view.AlteBexOptionListActivity
-import com.pritatix.service_resources.domain.entity.TransferableType
 import com.pritatix.service_user.domain.entity.IxlaTroRequestEntity
 import com.pritatix.service_user.domain.entity.MemberIdRequest
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
@@ -32,9 +31,9 @@ import start.Steps
 import java.io.File
 
 /**
- * Sharing quota: the share-quota landing, opened with the sender's quota as the quota detail opens
- * it (its router.navigateToIxlaTro; the quota detail is not in the build yet: README, Left out),
- * shows the interstitial on the first visit, then the sender's data; its field opens the option
+ * Sharing quota: the share-quota landing, opened from the quota detail's video bonus card (the
+ * benefit list's "Share quota": its router.navigateToIxlaTro with the package whose data may be
+ * shared), shows the interstitial on the first visit, then the sender's data; its field opens the option
  * list of the amounts that may be shared, and the chosen one comes back to the landing. Continue
  * opens the confirmation of the choice, whose button sends the transfer: it lowers the sender's
  * data at the stand-in, which the quota detail's view model then reads, and the page says the
@@ -46,22 +45,22 @@ import java.io.File
 class ShareQuotaTest {
 
     @Test
-    fun theLandingTakesAnAmountAndItsShareLowersTheSendersData() {
+    fun theQuotaDetailsBonusCardOpensTheLandingAndItsShareLowersTheSendersData() {
         val account = Accounts.byNumber("081712345678")!!
         account.packages.clear()
-        account.packages += listOf("COMBO10")
+        account.packages += listOf("VIDIO10")
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081712345678"))
-        val main = steps.activity as ComponentActivity
 
-        // The quota detail's quotas, as its view model reads them, and the sender among them.
-        val quotas = ViewModelProvider(main)[BraleRixDomesticViewModel::class.java]
-        var details: QuotaDetailsEntity? = null
-        quotas.quotaDetailsState.observe(main, onSuccess = { details = it })
-        quotas.quotaDetailsState.load(MemberIdRequest(""))
-        assertTrue("details: $details", AppLauncher.waitFor { details != null })
-        val sender = details!!.quotas.first { it.transferable == TransferableType.SENDER }
-        main.startActivity(Intent(main, AlteBexLandingActivity::class.java).putExtra(AlteBexLandingActivity.KEY_QUOTA_DETAIL_SHARE, sender))
+        // The quota detail (the landing's quick-menu button): a package with a video bonus, whose
+        // data may be shared, shows the bonus card once the stand-in lists the number's video
+        // subscription; the card's press opens the share-quota landing with that package.
+        steps.run("tap:quickMenuButton")
+        assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
+        for (i in 0 until 20) { if ("Video bonus claimed" in steps.texts()) break; steps.settle() }
+        assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Video bonus claimed", "Share quota")))
+        steps.savePng(File("target/start/share_quota_bonus_card.png"))
+        steps.tap(text(steps, "Share quota"))
         steps.settle()
 
         // The first visit shows the interstitial over the landing.
@@ -71,8 +70,8 @@ class ShareQuotaTest {
         val page = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AlteBexLandingPage>().single()
         AppLauncher.waitFor { steps.texts().containsAll(listOf("Data", "Choose amount")) }
         assertTrue(steps.texts().toString() + " list: " + ViewModelProvider(page)[AlteBexLandingViewModel::class.java].transferQuotas.value +
-            " sender: " + sender.zenteNixSpecs + " rows: " + page.binding?.recyclerView?.adapter?.itemCount + "/" + page.binding?.recyclerView?.childCount +
-            " " + page.binding?.recyclerView?.height, steps.texts().containsAll(listOf("COMBO10", "Family member", "Data", "Choose amount")))
+            " rows: " + page.binding?.recyclerView?.adapter?.itemCount + "/" + page.binding?.recyclerView?.childCount +
+            " " + page.binding?.recyclerView?.height, steps.texts().containsAll(listOf("VIDIO10", "Family member", "Data", "Choose amount")))
 
         // The field opens the amounts; the first, 1 GB, comes back to the landing.
         steps.run("tap:outlinedTextfieldView")
@@ -88,7 +87,7 @@ class ShareQuotaTest {
         val before = dataLeft(steps.activity as ComponentActivity)
         steps.run("tap:actionButton")
         assertTrue("${steps.activity}", steps.activity is AlteBexConfirmationActivity)
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("1 GB", "Data", "COMBO10")) })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.texts().containsAll(listOf("1 GB", "Data", "VIDIO10")) })
         steps.savePng(File("target/start/share_quota_confirmation.png"))
         steps.run("tap:actionButton")
         assertTrue(steps.texts().toString() + " stand-in: " + account.history.map { it.type },
@@ -99,7 +98,7 @@ class ShareQuotaTest {
         confirmation.quotaRequests.observe(steps.activity as ComponentActivity, onError = { errors += it })
 
         // More than the 9 GB left: refused with the transfer-failed code, nothing more is taken.
-        confirmation.quotaRequests.load(listOf(IxlaTroRequestEntity("Data", "TRF-COMBO10", 10_737_418_240L)))
+        confirmation.quotaRequests.load(listOf(IxlaTroRequestEntity("Data", "TRF-VIDIO10", 10_737_418_240L)))
         assertTrue("no error", AppLauncher.waitFor { errors.isNotEmpty() })
         assertEquals("252", errors.single().code)
         assertEquals(before - 1_073_741_824L, dataLeft(steps.activity as ComponentActivity))
@@ -114,6 +113,9 @@ class ShareQuotaTest {
         assertTrue("no quota details", AppLauncher.waitFor { details != null })
         return details!!.quotas.single().benefits.first { it.name == "Data" }.remaining
     }
+
+    private fun text(steps: Steps, label: String): View =
+        steps.windows().flatMap { AppLauncher.views(it) }.last { it.isShown && it is TextView && it.text.toString() == label }
 
     /** A tap on the list row that shows [text]. */
     private fun press(steps: Steps, text: String) {

@@ -44,6 +44,8 @@ public class PopUpInformationCard extends FrameLayout {
       if (onActionButtonPress != null) onActionButtonPress.invoke();
       return Unit.INSTANCE;
     });
+    // with no action the button takes no press: the card's own listener gets it (the quota detail's benefit cards)
+    binding.buttonView.setClickable(false);
     refresh();
   }
 
@@ -75,7 +77,7 @@ public class PopUpInformationCard extends FrameLayout {
   public boolean isShimmerOn() { return shimmerOn; }
   public void setShimmerOn(boolean shimmerOn) { this.shimmerOn = shimmerOn; refresh(); }
   public Function0<Unit> getOnActionButtonPress() { return onActionButtonPress; }
-  public void setOnActionButtonPress(@Nullable Function0<Unit> f) { onActionButtonPress = f; }
+  public void setOnActionButtonPress(@Nullable Function0<Unit> f) { onActionButtonPress = f; binding.buttonView.setClickable(f != null); }
 
   // The quota detail's benefit and share banners colour the card: each value a colour resource;
   // the custom background shows once it is switched on.
