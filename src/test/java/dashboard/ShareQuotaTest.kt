@@ -1,5 +1,6 @@
 package dashboard
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -59,8 +60,11 @@ class ShareQuotaTest {
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
         for (i in 0 until 20) { if ("Video bonus claimed" in steps.texts()) break; steps.settle() }
         assertTrue(steps.texts().toString(), steps.texts().containsAll(listOf("Video bonus claimed", "Share quota")))
+        val share = text(steps, "Share quota")
+        share.requestRectangleOnScreen(Rect(0, 0, share.width, share.height), true)
+        steps.settle()
         steps.savePng(File("target/start/share_quota_bonus_card.png"))
-        steps.tap(text(steps, "Share quota"))
+        steps.tap(share)
         steps.settle()
 
         // The first visit shows the interstitial over the landing.
