@@ -40,4 +40,21 @@ public final class StoreIds {
   public static final int titleText = R.id.titleText;
   public static final int footerLayout = R.id.footerLayout;
   public static final int tvSelectPackage = R.id.tvSelectPackage;
+  // the package search page (PagePackageSearchBinding): its field, search button, header, the four
+  // pick groups, their headings and the keyword's error line
+  public static final int tabMenuPickGroup = R.id.tabMenuPickGroup;
+  public static final int searchButton = R.id.searchButton;
+  public static final int searchField = R.id.searchField;
+  public static final int header = R.id.header;
+  public static final int divider = R.id.divider;
+  public static final int secondDivider = R.id.secondDivider;
+  public static final int contentLayout = R.id.contentLayout;
+  public static final int filterGroup = R.id.filterGroup;
+  public static final int sortGroup = R.id.sortGroup;
+  public static final int categoryGroup = R.id.categoryGroup;
+  public static final int searchTitleText = R.id.searchTitleText;
+  public static final int searchSubtitleText = R.id.searchSubtitleText;
+  public static final int labelText = R.id.labelText;
+  public static final int hintText = R.id.hintText;
+  public static final int captionText = R.id.captionText;
 }

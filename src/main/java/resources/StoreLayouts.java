@@ -6,4 +6,6 @@ import com.apps.MyXL.R;
 public final class StoreLayouts {
   public static final int pagePackageList = R.layout.page_package_list;
   public static final int pagePackageListProduct = R.layout.page_package_list_product;
+  // the package search page
+  public static final int pagePackageSearch = R.layout.page_package_search;
 }

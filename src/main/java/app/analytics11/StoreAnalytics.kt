@@ -292,4 +292,7 @@ object StoreAnalytics {
         context ?: return
         SharedPrefsCache.putValue(context, "isLoadPackageView", loaded)
     }
+
+    /** The package search page's search, by a keyword or by its groups' choices. */
+    fun logSearchClickOptional(context: Context?) = log(context, "searchClickOptional")
 }

@@ -38,4 +38,7 @@ public final class StoreDimens {
   // the Lanralia store page (LanraliaStorePage, its binding)
   public static final int pageLanraliaStore = R.layout.page_lanralia_store;
   public static final int page_lanralia_store = R.layout.page_lanralia_store;
+  // the package search page and its activity
+  public static final int pagePackageSearch = R.layout.page_package_search;
+  public static final int activityLayout = R.layout.store_activity_container;
 }

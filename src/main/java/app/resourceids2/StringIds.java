@@ -55,4 +55,12 @@ public final class StringIds {
   public static final int funNotFoundErrorMessage = R.string.plp_fun_not_found_error;
   public static final int turnOnNotification = R.string.plp_turn_on_notification;
   public static final int descriptionNotification = R.string.plp_notification_description;
+  // the package search page: its groups' ids (as the filter modal's), the benefit that opens the
+  // quota group and the keyword's errors
+  public static final int benefitTypeFilterId = R.string.filter_benefit_type;
+  public static final int dataTypeFilterId = R.string.filter_second;
+  public static final int validityFilterId = R.string.filter_other;
+  public static final int dataBenefitLabel = R.string.filter_benefit_type_item_0_text;
+  public static final int errorInvalidKeyword = R.string.search_error_invalid_keyword;
+  public static final int errorKeywordLength = R.string.search_error_keyword_length;
 }

@@ -116,6 +116,9 @@ import com.pritatix.app.router.product.PriroLinRouter
 import com.pritatix.feature_product.sub.prirolin.ui.presenter.PriroLinViewModel
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinActivity
 import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage
+import com.pritatix.feature_store.sub.packagesearch.ui.view.PackageSearchPage
+import app.store.packagesearch2.PackageSearchPageBinder
+import app.store.packagesearch2.PackageSearchPageInjector
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -127,7 +130,8 @@ import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage
 class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePromoPageInjector,
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
-    PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent {
+    PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
+    PackageSearchPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -329,6 +333,15 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     override fun injectPackageSearchQuaviNo(page: PackageSearchQuaviNo) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(page) }
         PackageSearchQuaviNoBinder.injectPresenter(page, PackageSearchResultRouter())
+    }
+
+    /**
+     * The package search page (main_nav's `@id/store_package_search_nav`, PackageSearchActivity): its router is the
+     * first commit's PackageSearchResultRouter, whose result list its search opens.
+     */
+    override fun inject(page: PackageSearchPage) {
+        injectBase(page)
+        PackageSearchPageBinder.setPresenter(page, PackageSearchResultRouter())
     }
 
     /** The search result page: its router is the first commit's EmptyPackageRouter (the app router's members). */

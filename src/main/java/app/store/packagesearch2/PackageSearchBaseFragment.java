@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import componentsupport.HiltFragmentHelper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for PackageSearchPage that wraps its context and injects it once on attach.
@@ -38,7 +38,7 @@ public abstract class PackageSearchBaseFragment<VB extends ViewBinding> extends 
         // The wrapper is built only once, so later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class PackageSearchBaseFragment<VB extends ViewBinding> extends 
             injected = true;
             // The generated component must implement PackageSearchPageInjector, or this cast fails
             // at runtime.
-            PackageSearchPageInjector _injector = ((PackageSearchPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-            _injector.inject(((PackageSearchPage) HiltFragmentHelper.cast(this)));
+            PackageSearchPageInjector _injector = ((PackageSearchPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            _injector.inject(((PackageSearchPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -9,6 +9,6 @@ public final class PackageSearchPageBinder {
      * Sets the page's router field; the page holds whatever navigator is passed in.
      */
     public static void setPresenter(PackageSearchPage page, PackageSearchNavigator presenter) {
-        page.pageRouter = presenter;
+        page.router = presenter;
     }
 }

@@ -29,16 +29,16 @@ public final class PagePackageSearchBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final TabMenuMultiplePickGroup tabMenuGroup;
+  public final TabMenuMultiplePickGroup groupOnePick;
 
   @NonNull
-  public final Button searchButton;
+  public final Button buttonSearchRow;
 
   @NonNull
-  public final OutlineTextField searchField;
+  public final OutlineTextField edtSearchPackage;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader topBarSearchPackage;
 
   @NonNull
   public final View divider;
@@ -50,13 +50,13 @@ public final class PagePackageSearchBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TabMenuMultiplePickGroup filterGroup;
+  public final TabMenuMultiplePickGroup groupTwoPick;
 
   @NonNull
-  public final TabMenuMultiplePickGroup sortGroup;
+  public final TabMenuMultiplePickGroup groupThreePick;
 
   @NonNull
-  public final TabMenuMultiplePickGroup categoryGroup;
+  public final TabMenuMultiplePickGroup groupFourPick;
 
   @NonNull
   public final TextView titleText;
@@ -71,35 +71,35 @@ public final class PagePackageSearchBinding implements ViewBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView errorTextPackageSearch;
 
   /**
    * Assigns the views exactly as bind found them, with no checks of its own.
    */
   public PagePackageSearchBinding(@NonNull NestedScrollView rootView,
-      @NonNull TabMenuMultiplePickGroup tabMenuGroup, @NonNull Button searchButton,
-      @NonNull OutlineTextField searchField, @NonNull SimpleHeader header, @NonNull View divider,
+      @NonNull TabMenuMultiplePickGroup groupOnePick, @NonNull Button buttonSearchRow,
+      @NonNull OutlineTextField edtSearchPackage, @NonNull SimpleHeader topBarSearchPackage, @NonNull View divider,
       @NonNull View secondDivider, @NonNull LinearLayout contentLayout,
-      @NonNull TabMenuMultiplePickGroup filterGroup, @NonNull TabMenuMultiplePickGroup sortGroup,
-      @NonNull TabMenuMultiplePickGroup categoryGroup, @NonNull TextView titleText,
+      @NonNull TabMenuMultiplePickGroup groupTwoPick, @NonNull TabMenuMultiplePickGroup groupThreePick,
+      @NonNull TabMenuMultiplePickGroup groupFourPick, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView labelText, @NonNull TextView hintText,
-      @NonNull TextView captionText) {
+      @NonNull TextView errorTextPackageSearch) {
     this.rootView = rootView;
-    this.tabMenuGroup = tabMenuGroup;
-    this.searchButton = searchButton;
-    this.searchField = searchField;
-    this.header = header;
+    this.groupOnePick = groupOnePick;
+    this.buttonSearchRow = buttonSearchRow;
+    this.edtSearchPackage = edtSearchPackage;
+    this.topBarSearchPackage = topBarSearchPackage;
     this.divider = divider;
     this.secondDivider = secondDivider;
     this.contentLayout = contentLayout;
-    this.filterGroup = filterGroup;
-    this.sortGroup = sortGroup;
-    this.categoryGroup = categoryGroup;
+    this.groupTwoPick = groupTwoPick;
+    this.groupThreePick = groupThreePick;
+    this.groupFourPick = groupFourPick;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;
     this.hintText = hintText;
-    this.captionText = captionText;
+    this.errorTextPackageSearch = errorTextPackageSearch;
   }
 
   @Override
@@ -137,27 +137,27 @@ public final class PagePackageSearchBinding implements ViewBinding {
     // only the first missing view is reported.
     missingId: {
       id = StoreIds.tabMenuPickGroup;
-      // The tabMenuGroup field is found through the tabMenuPickGroup id.
-      TabMenuMultiplePickGroup tabMenuGroup = ViewBindings.findChildViewById(rootView, id);
-      if (tabMenuGroup == null) {
+      // The groupOnePick field is found through the tabMenuPickGroup id.
+      TabMenuMultiplePickGroup groupOnePick = ViewBindings.findChildViewById(rootView, id);
+      if (groupOnePick == null) {
         break missingId;
       }
 
       id = StoreIds.searchButton;
-      Button searchButton = ViewBindings.findChildViewById(rootView, id);
-      if (searchButton == null) {
+      Button buttonSearchRow = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSearchRow == null) {
         break missingId;
       }
 
       id = StoreIds.searchField;
-      OutlineTextField searchField = ViewBindings.findChildViewById(rootView, id);
-      if (searchField == null) {
+      OutlineTextField edtSearchPackage = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearchPackage == null) {
         break missingId;
       }
 
       id = StoreIds.header;
-      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      SimpleHeader topBarSearchPackage = ViewBindings.findChildViewById(rootView, id);
+      if (topBarSearchPackage == null) {
         break missingId;
       }
 
@@ -182,20 +182,20 @@ public final class PagePackageSearchBinding implements ViewBinding {
       }
 
       id = StoreIds.filterGroup;
-      TabMenuMultiplePickGroup filterGroup = ViewBindings.findChildViewById(rootView, id);
-      if (filterGroup == null) {
+      TabMenuMultiplePickGroup groupTwoPick = ViewBindings.findChildViewById(rootView, id);
+      if (groupTwoPick == null) {
         break missingId;
       }
 
       id = StoreIds.sortGroup;
-      TabMenuMultiplePickGroup sortGroup = ViewBindings.findChildViewById(rootView, id);
-      if (sortGroup == null) {
+      TabMenuMultiplePickGroup groupThreePick = ViewBindings.findChildViewById(rootView, id);
+      if (groupThreePick == null) {
         break missingId;
       }
 
       id = StoreIds.categoryGroup;
-      TabMenuMultiplePickGroup categoryGroup = ViewBindings.findChildViewById(rootView, id);
-      if (categoryGroup == null) {
+      TabMenuMultiplePickGroup groupFourPick = ViewBindings.findChildViewById(rootView, id);
+      if (groupFourPick == null) {
         break missingId;
       }
 
@@ -225,16 +225,16 @@ public final class PagePackageSearchBinding implements ViewBinding {
       }
 
       id = StoreIds.captionText;
-      TextView captionText = ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
+      TextView errorTextPackageSearch = ViewBindings.findChildViewById(rootView, id);
+      if (errorTextPackageSearch == null) {
         break missingId;
       }
 
       // The cast to NestedScrollView throws ClassCastException if the root is a different type.
       // Every other argument is non-null at this point.
-      return new PagePackageSearchBinding((NestedScrollView) rootView, tabMenuGroup, searchButton,
-          searchField, header, divider, secondDivider, contentLayout, filterGroup, sortGroup,
-          categoryGroup, titleText, subtitleText, labelText, hintText, captionText);
+      return new PagePackageSearchBinding((NestedScrollView) rootView, groupOnePick, buttonSearchRow,
+          edtSearchPackage, topBarSearchPackage, divider, secondDivider, contentLayout, groupTwoPick, groupThreePick,
+          groupFourPick, titleText, subtitleText, labelText, hintText, errorTextPackageSearch);
     }
     // The missing id is reported by its resource name from the root's resources.
     String missingId = rootView.getResources().getResourceName(id);

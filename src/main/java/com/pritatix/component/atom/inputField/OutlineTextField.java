@@ -198,6 +198,12 @@ public class OutlineTextField extends LinearLayout {
     textField.setTextColor(ContextCompat.getColor(getContext(), colorRes));
   }
 
+  /** The field's line colour: [strokeColor] normally, [focusedColor] while it has the focus. */
+  public void setBoxSrokeColor(int strokeColor, int focusedColor) {
+    textField.setBackgroundTintList(new ColorStateList(
+        new int[][] {new int[] {android.R.attr.state_focused}, new int[] {}}, new int[] {focusedColor, strokeColor}));
+  }
+
   public void setOnTextChangeListener(final Function1<? super String, Unit> onTextChange) {
     if (onTextChange != null) setOnTextChange(onTextChange);
   }

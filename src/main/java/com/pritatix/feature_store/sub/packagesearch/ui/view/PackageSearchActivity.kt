@@ -20,9 +20,9 @@ class PackageSearchActivity(layoutId: Int = StoreDimens.activityLayout) : BaseAc
         val pageFragment = PackageSearchPage() as Fragment
         pageFragment.arguments = intent.extras
 
-        supportFragmentManager.l()
-            .t(R.id.fragmentContainer, pageFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragmentContainer, pageFragment)
+            .commit()
 
         // Runs after the fragment is queued so the opening animation applies to this activity's
         // entry.

@@ -15,23 +15,25 @@ import app.navigation17.PackageSearchNavigator
 import app.analytics11.StoreAnalytics
 import analytics3.AnalyticsTracker
 import app.core2.ThemeAttributeResolver
-import coreutils.KeyboardUtil
+import uiutil.KeyboardUtil
 import app.resourceids2.StoreDimens
 import app.resourceids2.StringIds
 import resourceids.ColorAttrs
 import resourceids.StoreColors
 import logging.Logger
-import searchfilter.SearchFilterConstants
+import app.store.search.SearchFilterConstants
 import javax.inject.Inject
 
 class PackageSearchPage(
-    override val layoutId: Int = StoreDimens.pagePackageSearch
+    val layoutId: Int = StoreDimens.pagePackageSearch
 ) : PackageSearchBaseFragment<PagePackageSearchBinding>() {
 
     private val TAG: String = PackageSearchPage::class.java.simpleName
 
     @Inject
-    override lateinit var router: PackageSearchNavigator
+    lateinit var router: PackageSearchNavigator
+
+    override fun getLayoutResId(): Int = layoutId
 
     private val viewModel: PackageSearchViewModel by viewModels()
 
@@ -70,7 +72,7 @@ class PackageSearchPage(
         setupGroupObservers()
         initSearchListener()
 
-        viewModel.getPackageSearchState().load(
+        viewModel.packageSearchState.load(
             Unit,
             true
         )
@@ -89,7 +91,7 @@ class PackageSearchPage(
             }
 
             edtSearchPackage.setBoxSrokeColor(
-                ThemeAttributeResolver.resolveColor(
+                ThemeAttributeResolver.resolveColorOrNull(
                     requireActivity(),
                     ColorAttrs.inputStrokeColor
                 )
@@ -161,7 +163,7 @@ class PackageSearchPage(
                     )
             } else {
                 inputField.setBoxSrokeColor(
-                    ThemeAttributeResolver.resolveColor(
+                    ThemeAttributeResolver.resolveColorOrNull(
                         requireActivity(),
                         ColorAttrs.inputStrokeColor
                     )
@@ -204,7 +206,7 @@ class PackageSearchPage(
     }
 
     private fun performSearch() {
-        router.navigateToSearchResult(
+        router.navigateToPackageSearch(
             this,
             searchPackageQuery,
             buildPackageSearch(),
@@ -251,10 +253,10 @@ class PackageSearchPage(
 
     private fun updateFilterKeys() {
         binding?.let { b ->
-            groupOneStatus = b.groupOnePick.getItemsStatus()
-            groupTwoStatus = b.groupTwoPick.getItemsStatus()
-            groupThreeStatus = b.groupThreePick.getItemsStatus()
-            groupFourStatus = b.groupFourPick.getItemsStatus()
+            groupOneStatus = b.groupOnePick.itemsStatus
+            groupTwoStatus = b.groupTwoPick.itemsStatus
+            groupThreeStatus = b.groupThreePick.itemsStatus
+            groupFourStatus = b.groupFourPick.itemsStatus
         }
     }
 
@@ -289,7 +291,7 @@ class PackageSearchPage(
     }
 
     private fun observeViewModel() {
-        viewModel.getPackageSearchState().observeState(viewLifecycleOwner, { packageSearch ->
+        viewModel.packageSearchState.observe(viewLifecycleOwner, { packageSearch ->
             viewModel.updateSearch(packageSearch)
             populateFilters(packageSearch)
             // This re-attaches the click handler on every state emission after the filters are
@@ -336,13 +338,13 @@ class PackageSearchPage(
             groupOnePick.setItems(groupOneList)
             // Statuses are refreshed right after setItems so that they describe the newly set
             // items.
-            groupOneStatus = groupOnePick.getItemsStatus()
+            groupOneStatus = groupOnePick.itemsStatus
             groupTwoPick.setItems(groupTwoList)
-            groupTwoStatus = groupTwoPick.getItemsStatus()
+            groupTwoStatus = groupTwoPick.itemsStatus
             groupThreePick.setItems(groupThreeList)
-            groupThreeStatus = groupThreePick.getItemsStatus()
+            groupThreeStatus = groupThreePick.itemsStatus
             groupFourPick.setItems(groupFourList)
-            groupFourStatus = groupFourPick.getItemsStatus()
+            groupFourStatus = groupFourPick.itemsStatus
         }
     }
 
@@ -367,31 +369,31 @@ class PackageSearchPage(
         return PackageSearch(
             filters = arrayListOf(
                 FilterSearchItemsEntity.FiltersItemEntity(
-                    id = SearchFilterConstants.priceId,
-                    label = SearchFilterConstants.priceLabel,
-                    key = SearchPackageType.THOUSAND,
+                    id = SearchFilterConstants.PRICE_FILTER_TYPE,
+                    label = SearchFilterConstants.PRICE_FILTER_TRANSLATION_KEY,
+                    unit = SearchPackageType.THOUSAND,
                     type = SearchPackageType.PRICE,
                     itemsUnfiltered = priceFilters
                 ),
                 FilterSearchItemsEntity.FiltersItemEntity(
-                    id = SearchFilterConstants.dataTypeId,
-                    label = SearchFilterConstants.dataTypeLabel,
-                    key = SearchPackageType.GB,
+                    id = SearchFilterConstants.DATA_FILTER_TYPE,
+                    label = SearchFilterConstants.DATA_FILTER_TRANSLATION_KEY,
+                    unit = SearchPackageType.GB,
                     type = SearchPackageType.DATA_TYPE,
                     itemsUnfiltered = dataTypeFilters
 
                 ),
                 FilterSearchItemsEntity.FiltersItemEntity(
-                    id = SearchFilterConstants.validityId,
-                    label = SearchFilterConstants.validityLabel,
-                    key = SearchPackageType.DAY,
+                    id = SearchFilterConstants.VALIDITY_FILTER_TYPE,
+                    label = SearchFilterConstants.VALIDITY_FILTER_TRANSLATION_KEY,
+                    unit = SearchPackageType.DAY,
                     type = SearchPackageType.VALIDITY,
                     itemsUnfiltered = validityFilters
                 ),
                 FilterSearchItemsEntity.FiltersItemEntity(
-                    id = SearchFilterConstants.benefitTypeId,
-                    label = SearchFilterConstants.benefitTypeLabel,
-                    key = SearchPackageType.TYPE,
+                    id = SearchFilterConstants.BENEFIT_TYPE_FILTER_TYPE,
+                    label = SearchFilterConstants.BENEFIT_TYPE_FILTER_TRANSLATION_KEY,
+                    unit = SearchPackageType.TYPE,
                     type = SearchPackageType.BENEFIT_TYPE,
                     itemsUnfiltered = benefitFilters
                 )
@@ -466,8 +468,8 @@ class PackageSearchPage(
 
     override fun onResumeHook() {
         super.onResumeHook()
-        AnalyticsTracker.setCurrentScreen(requireActivity(), "searchPackageScreen")
-        AnalyticsTracker.trackScreenView(requireContext(), "Search Package Screen")
+        AnalyticsTracker.trackScreenView(requireActivity(), "searchPackageScreen")
+        AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Search Package Screen")
     }
 
     private fun setGroupOneActive(active: Boolean) {

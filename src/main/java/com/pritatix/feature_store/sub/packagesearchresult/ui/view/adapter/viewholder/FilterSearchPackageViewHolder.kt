@@ -119,13 +119,13 @@ internal class FilterSearchPackageViewHolder(
 
     /**
      * Both lists are cleared before they are refilled, so rebinding never duplicates filters.
-     * filterSummaries always holds exactly one entry built from the list.
+     * filterSummaries holds the list's first entry (none for a search by keyword alone).
      */
     fun setupAdapter(list: List<AppliedFilters>) {
         appliedFilters.clear()
         filterSummaries.clear()
         appliedFilters.addAll(list)
-        filterSummaries.add(list.first())
+        filterSummaries.addAll(list.take(1))
 
         listAdapter = RecyclerViewAutoFitHorizontalAdapter2(
             onHeaderPressed = {

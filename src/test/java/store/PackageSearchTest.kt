@@ -1,0 +1,82 @@
+package store
+
+import android.view.View
+import android.widget.TextView
+import app.navigation16.StoreNavRouter
+import backend.services.Account
+import backend.services.Accounts
+import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
+import com.pritatix.feature_store.sub.packagesearch.ui.view.PackageSearchPage
+import com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The package search by keyword (PackageSearchPage, main_nav's `@id/store_package_search_nav`, which the
+ * first commit's StoreNavRouter opens; no screen calls that router method yet, so the test calls it): a
+ * keyword of two letters or with a digit shows the page's error under the field; a valid one opens the
+ * result page with the stand-in's packages that it names, and a result's tap opens its product detail;
+ * with no keyword, the groups' choices alone are searched (the quota group opens once the benefit Data is chosen).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class PackageSearchTest {
+
+    @Test
+    fun aKeywordOrTheGroupsListTheirPackagesAndAWrongKeywordShowsTheError() {
+        Accounts.byNumber("6281799914201") ?: Accounts.add(Account("access-token-store-search", "6281799914201", "subs-store-search"))
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799914201"))
+        val main = steps.activity
+        StoreNavRouter().apply { updateFragment(AppLauncher.shownFragment(main)!!, null) }.showError("")
+        steps.settle()
+        assertTrue("shown: ${AppLauncher.shownFragment(main)} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(main) is PackageSearchPage &&
+                steps.texts().containsAll(listOf("Search package", "Benefit", "Data", "Price", "Under Rp25K"))
+        })
+        AppLauncher.savePng(main, File("target/start/store_package_search.png"))
+
+        // two letters, then a digit: the page's own errors, and no search
+        steps.run("type:searchField=da;tap:searchButton")
+        assertTrue(steps.texts().toString(), steps.texts().contains("Type at least 3 letters"))
+        steps.run("type:searchField=daily1;tap:searchButton")
+        assertTrue(steps.texts().toString(), steps.texts().contains("Use letters and spaces only"))
+        assertTrue("shown: ${steps.activity}", steps.activity === main)
+
+        // a valid keyword: the stand-in's packages that it names
+        steps.run("type:searchField=daily;tap:searchButton")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is PackageSearchResultActivity })
+        val results = steps.activity
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Daily 1GB") })
+        assertTrue("shown: ${steps.texts()}", steps.texts().none { it.startsWith("Xtra Combo") })
+
+        var card: View? = AppLauncher.views(results.window.decorView).first { (it as? TextView)?.text?.toString() == "Daily 1GB" }
+        while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
+        steps.tap(card!!)
+        steps.settle()
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is ProductDetailPage && steps.texts().any { it.contains("Valid for 1 day") }
+        })
+
+        // no keyword, the groups alone: the benefit Data opens the quota group, and both choices are searched
+        steps.run("back;back")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity === main && AppLauncher.shownFragment(main) is PackageSearchPage })
+        steps.run("type:searchField=")
+        for (label in listOf("Data", "Under 2GB")) {
+            steps.tap(AppLauncher.views(main.window.decorView).first { (it as? TextView)?.text?.toString() == label && it.isShown })
+            steps.settle()
+        }
+        steps.run("tap:searchButton")
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is PackageSearchResultActivity && steps.activity !== results })
+        assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Under 2GB", "Daily 1GB")) })
+        assertTrue("shown: ${steps.texts()}", steps.texts().none { it.startsWith("Xtra Combo") })
+    }
+}
