@@ -34,4 +34,12 @@ public final class LayoutIds {
     public static final int selveNexPriveRiaMemberExitPlan = R.layout.half_modal_family_plan_member_exit_plan;
     /** The organizer number form (CalvoNiaGardaVelPage, PagePriveRiaCalvoNiaGardaVelBinding). */
     public static final int pagePriveRiaCalvoNiaGardaVel = R.layout.page_family_plan_change_organizer_msisdn_form;
+    /** The member sharing page (MemberSharingPage) and its cancel modal, which has the prio plan's modal's views. */
+    public static final int layoutMemberSharing = R.layout.page_family_plan_member_sharing;
+    public static final int pageMemberSharing = R.layout.page_family_plan_member_sharing;
+    public static final int selveNexConfirmationCancelInvitationPriveRia = R.layout.half_modal_confirmation_cancel_invitation_family_plan_prio;
+    public static final int selveNexLayout = R.layout.half_modal_confirmation_cancel_invitation_family_plan_prio;
+    /** The group's rename page (RenameLanraliaGroupFragment, FragmentRenameLanraliaGroupBinding). */
+    public static final int fragment_rename_lanralia_group = R.layout.page_family_plan_rename_group;
+    public static final int renameLanraliaGroup = R.layout.page_family_plan_rename_group;
 }

@@ -932,4 +932,26 @@ public final class ResourceIds {
     public static final int frame = R.id.frame;
     public static final int txtInpPhoneNumber = R.id.txtInpPhoneNumber;
     public static final int inputReason = R.id.inputReason;
+
+    /** The member sharing page (PageMemberSharingBinding) and its cancel modal's half modal. */
+    public static final int sharingLinearLayout = R.id.sharingLinearLayout;
+    public static final int contentLinearLayout = R.id.contentLinearLayout;
+    public static final int sharingButton = R.id.sharingButton;
+    public static final int informationView = R.id.informationView;
+    public static final int memberFirstText = R.id.memberFirstText;
+    public static final int promoVoucherCard = R.id.promoVoucherCard;
+    public static final int memberSecondText = R.id.memberSecondText;
+    public static final int memberThirdText = R.id.memberThirdText;
+    public static final int memberLinearLayout = R.id.memberLinearLayout;
+    public static final int selveNex = R.id.selveNex;
+
+    /** The group's rename page (FragmentRenameLanraliaGroupBinding). */
+    public static final int renameLayout = R.id.renameLayout;
+    public static final int firstTextField = R.id.firstTextField;
+    public static final int secondTextField = R.id.secondTextField;
+    public static final int groupImage = R.id.groupImage;
+    public static final int groupIcon = R.id.groupIcon;
+    public static final int renameHeader = R.id.renameHeader;
+    public static final int firstLabel = R.id.firstLabel;
+    public static final int secondLabel = R.id.secondLabel;
 }

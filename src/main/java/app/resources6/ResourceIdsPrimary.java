@@ -395,4 +395,15 @@ public final class ResourceIdsPrimary {
     public static final int title_pdp_confirmation_dialog = com.apps.MyXL.R.string.family_pdp_confirmation_title;
     public static final int subtitle_pdp_confirmation_dialog = com.apps.MyXL.R.string.family_pdp_confirmation_subtitle;
     public static final int general_modal_label_continue = com.apps.MyXL.R.string.family_pdp_continue;
+
+    /** The member sharing page (MemberSharingPage): a reserved slot's notice and button, the invitation, the success modals. */
+    public static final int sharingInformationReserved = com.apps.MyXL.R.string.family_sharing_reserved_info;
+    public static final int sharingReservedButton = com.apps.MyXL.R.string.family_sharing_reserved_button;
+    public static final int shareInvitationText = com.apps.MyXL.R.string.family_sharing_invitation_text;
+    public static final int cancelReservedSuccessTitle = com.apps.MyXL.R.string.family_sharing_reserved_cancelled;
+    public static final int cancelInvitationSuccessTitle = com.apps.MyXL.R.string.family_sharing_invitation_cancelled;
+    public static final int exitPlanSuccessDone = com.apps.MyXL.R.string.family_exit_plan_success_button;
+    public static final int deleteMemberSuccessTitle = com.apps.MyXL.R.string.family_sharing_removed_title;
+    public static final int deleteMemberSuccessDesc = com.apps.MyXL.R.string.family_sharing_removed_body;
+    public static final int deleteMemberSuccessCta = com.apps.MyXL.R.string.family_exit_plan_success_button;
 }

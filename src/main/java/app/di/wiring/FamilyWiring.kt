@@ -53,6 +53,12 @@ import com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.present
 import com.pritatix.feature_family_plan.sub.changeorganizermsisdnform.ui.view.CalvoNiaGardaVelPage
 import app.calvonia.CalvoNiaMsisdnViewModelName
 import app.usecase.PrepaidMsisdnCheckUseCase
+import app.family.sharing.MemberSharingPageFields
+import app.family.sharing.MemberSharingPageInjector
+import app.priveria.nav.CancelInvitationRouter
+import app.ui.membersharing.MemberSharingCancelInjector
+import com.pritatix.feature_family_plan.sub.membersharing.ui.view.MemberSharingPage
+import com.pritatix.feature_family_plan.sub.membersharing.ui.view.modal.ConfirmationCancelInvitationPriveRiaSelveNex
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -64,7 +70,7 @@ import app.usecase.PrepaidMsisdnCheckUseCase
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
     AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector,
-    app.priveria.addmember.PriveRiaAddMemberInjector {
+    app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -142,6 +148,17 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     override fun inject(fragment: PriveRiaExitDialog) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(fragment) }
         fragment.router = ExitDialogRouter()
+    }
+
+    /** An invited member's sharing page: the base routers of every part and its router, the first commit's CancelInvitationRouter. */
+    override fun injectMemberSharingPage(fragment: MemberSharingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        MemberSharingPageFields.setPresenter(fragment, CancelInvitationRouter())
+    }
+
+    /** The sharing page's cancel modal: the half modals' base routers. */
+    override fun injectCancelInvitation(dialog: ConfirmationCancelInvitationPriveRiaSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

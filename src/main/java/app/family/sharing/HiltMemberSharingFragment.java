@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltcompat.ContextUtils;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for MemberSharingPage, wrapping the context and injecting members once on attach.
@@ -34,7 +34,7 @@ public abstract class HiltMemberSharingFragment<VB extends ViewBinding> extends 
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class HiltMemberSharingFragment<VB extends ViewBinding> extends 
         // a second time.
         if (!injected92) {
             injected92 = true;
-            ((MemberSharingPageInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent())
-                    .injectMemberSharingPage((MemberSharingPage) HiltFragmentHelper.cast(this));
+            ((MemberSharingPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectMemberSharingPage((MemberSharingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ class CancelInvitationRouter : NavigationRouter(), MemberListRouter {
        // Pops back to the family plan graph before navigating to it again, so dismissing never
        // piles up duplicate home entries.
        popBackStackTo(R.id.family_plan_nav)
-       navigate(R.id.family_plan_nav)
+       navigateTo(R.id.family_plan_nav)
     }
 
     override fun openMemberSheet(

@@ -12,13 +12,12 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the host context so the page sees the component's context and is injected once on attach.
@@ -39,8 +38,8 @@ public abstract class RenameLanraliaGroupFragmentBase<VB extends ViewBinding> ex
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            RenameLanraliaGroupInjector injector = (RenameLanraliaGroupInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            injector.injectPage((RenameLanraliaGroupFragment) HiltFragmentHelper.cast(this));
+            RenameLanraliaGroupInjector injector = (RenameLanraliaGroupInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectPage((RenameLanraliaGroupFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -50,7 +49,7 @@ public abstract class RenameLanraliaGroupFragmentBase<VB extends ViewBinding> ex
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentCheck = ContextUtils.isContextFixDisabled(super.getContext());
+            hasParentCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,15 +12,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the cancel invitation half modal; it wraps the fragment context so injection
  * resolves against the fragment component.
  */
-public abstract class BaseCancelInvitationFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class BaseCancelInvitationFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean usesParentContext;
     public boolean injected = false;
@@ -30,7 +31,7 @@ public abstract class BaseCancelInvitationFragment<VB extends w2.a_2> extends Se
             // The wrapper is cached; it is created on the first attach or getContext call after
             // attach.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesParentContext = jd1.a_2.a(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,13 +48,13 @@ public abstract class BaseCancelInvitationFragment<VB extends w2.a_2> extends Se
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // Guard is set before the injector runs, so injection happens at most once per
             // instance.
             injected = true;
-            ((MemberSharingCancelInjector) ((c_2) e_2.a(this)).generatedComponent()).injectCancelInvitation(
-                    (ConfirmationCancelInvitationPriveRiaSelveNex) e_2.a(this));
+            ((MemberSharingCancelInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCancelInvitation(
+                    (ConfirmationCancelInvitationPriveRiaSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class BaseCancelInvitationFragment<VB extends w2.a_2> extends Se
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -77,8 +78,8 @@ public abstract class BaseCancelInvitationFragment<VB extends w2.a_2> extends Se
         super.onAttach(activity);
         // Fails when attached a second time to a different activity, because the cached wrapper
         // stays tied to the first.
-        d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -16,8 +16,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the group rename screen; it holds two text fields with their labels, a group image,

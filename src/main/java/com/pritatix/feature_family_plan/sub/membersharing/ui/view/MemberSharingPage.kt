@@ -112,9 +112,9 @@ class MemberSharingPage(
      */
     fun navigateToConfirmCancelInvitationSelveNex() {
         getModalManager().openMemberSheet(
-            parentFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             memberType = memberType,
-            onFinish = if (isReserved) ::removeMember else ::cancelInvitation
+            onDismiss = if (isReserved) ::removeMember else ::cancelInvitation
         )
     }
 
@@ -176,47 +176,49 @@ class MemberSharingPage(
         memberInfoViewModel.apply {
             confirmInvitation.observe(
                 viewLifecycleOwner,
-                success = {
+                onSuccess = {
                     AnalyticsLogger.logSuccessCancelMemberKuotaBersama(requireActivity())
-                    showGeneralModal(
+                    getModalManager().showModal(
+                        childFragmentManager,
                         title = resources.getString(
                             if (memberType == MemberType.RESERVED) ResourceIdsPrimary.cancelReservedSuccessTitle else ResourceIdsPrimary.cancelInvitationSuccessTitle
                         ),
-                        subTitle = "",
-                        actionText = resources.getString(ResourceIdsPrimary.exitPlanSuccessDone),
-                        onButtonClick = { dismissPage() }
+                        message = "",
+                        primaryText = resources.getString(ResourceIdsPrimary.exitPlanSuccessDone),
+                        primaryActionClick = { dismissPage() }
                     )
                 },
-                failure = {
-                    showErrorModal(it, "family-plan/confirm-invitation")
+                onError = {
+                    showError(it, "family-plan/confirm-invitation")
                 },
-                loading = {
+                onLoadingStart = {
                     binding?.progressBar?.visibility = View.VISIBLE
                 },
-                finally = {
+                onLoadingEnd = {
                     binding?.progressBar?.visibility = View.GONE
                 }
             )
 
             removeMember.observe(
                 viewLifecycleOwner,
-                success = {
-                    showGeneralModal(
+                onSuccess = {
+                    getModalManager().showModal(
+                        childFragmentManager,
                         title = getString(ResourceIdsPrimary.deleteMemberSuccessTitle),
-                        subTitle = getString(ResourceIdsPrimary.deleteMemberSuccessDesc),
-                        actionText = getString(ResourceIdsPrimary.deleteMemberSuccessCta),
-                        onButtonClick = {
+                        message = getString(ResourceIdsPrimary.deleteMemberSuccessDesc),
+                        primaryText = getString(ResourceIdsPrimary.deleteMemberSuccessCta),
+                        primaryActionClick = {
                             getModalManager().navigateBack(requireActivity())
                         }
                     )
                 },
-                failure = {
-                    showErrorModal(it, "family-plan/remove-member")
+                onError = {
+                    showError(it, "family-plan/remove-member")
                 },
-                loading = {
+                onLoadingStart = {
                     binding?.progressBar?.visibility = View.VISIBLE
                 },
-                finally = {
+                onLoadingEnd = {
                     binding?.progressBar?.visibility = View.GONE
                 }
             )

@@ -42,7 +42,7 @@ class RenameLanraliaGroupFragment(
         return topBarVisible
     }
 
-    override fun FragmentRenameLanraliaGroupBinding.bindContent() {
+    override fun FragmentRenameLanraliaGroupBinding.onBindingCreated() {
         // The group name is filled in before the listeners are attached, so the initial setText
         // does not go through the text-change handler.
         bindGroupName()
@@ -55,7 +55,7 @@ class RenameLanraliaGroupFragment(
             getModalManager().navigateBack(requireActivity())
         }
 
-        clChangeImage.let {
+        layout.let {
             TouchFeedbackUtil.attach(it) { }
         }
 

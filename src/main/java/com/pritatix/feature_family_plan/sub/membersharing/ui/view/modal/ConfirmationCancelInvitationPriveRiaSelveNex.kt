@@ -40,13 +40,13 @@ class ConfirmationCancelInvitationPriveRiaSelveNex (
     binding?.apply {
       modal.apply {
         if (memberType == MemberType.RESERVED){
-          setTitle(resources.getString(ResourceIdsPrimary.resourceIdB1))
-          setSecondaryButtonText(resources.getString(ResourceIdsPrimary.resourceIdP1))
-          setPrimaryButtonText(resources.getString(ResourceIdsPrimary.resourceIdO1))
+          title = resources.getString(ResourceIdsPrimary.resourceIdB1)
+          secondaryButtonText = resources.getString(ResourceIdsPrimary.resourceIdP1)
+          primaryButtonText = resources.getString(ResourceIdsPrimary.resourceIdO1)
         }else{
-          setTitle(resources.getString(ResourceIdsPrimary.resourceIdA1))
-          setPrimaryButtonText(resources.getString(ResourceIdsPrimary.resourceIdJ1))
-          setSecondaryButtonText(resources.getString(ResourceIdsPrimary.resourceIdK1))
+          title = resources.getString(ResourceIdsPrimary.resourceIdA1)
+          primaryButtonText = resources.getString(ResourceIdsPrimary.resourceIdJ1)
+          secondaryButtonText = resources.getString(ResourceIdsPrimary.resourceIdK1)
         }
       }
     }
@@ -55,13 +55,13 @@ class ConfirmationCancelInvitationPriveRiaSelveNex (
   fun setListeners() {
     binding?.apply {
       // The primary button only dismisses; onConfirm is not called.
-      modal.setOnPrimaryButtonPress {
+      modal.onPrimaryButtonPress = {
         dismiss()
       }
 
       // The secondary button is the confirming action: the modal is dismissed first, then
       // onConfirm runs.
-      modal.setOnSecondaryButtonPress {
+      modal.onSecondaryButtonPress = {
         dismiss()
         onConfirm()
       }
