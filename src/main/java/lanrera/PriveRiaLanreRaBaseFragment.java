@@ -12,13 +12,13 @@ import com.pritatix.feature_family_plan.sub.lanrera.ui.view.PriveRiaLanreRaPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wires Hilt injection and a component-aware context for the allocate quota
@@ -44,7 +44,7 @@ public abstract class PriveRiaLanreRaBaseFragment<VB extends ViewBinding> extend
             return null;
         }
 
-        ensureContextWrapper();
+        ensureComponentContext();
         return contextWrapper;
     }
 
@@ -57,15 +57,15 @@ public abstract class PriveRiaLanreRaBaseFragment<VB extends ViewBinding> extend
             componentInjected = true;
             // The cast holds only when this instance is really a PriveRiaLanreRaPage
             // whose holder yields this component.
-            PriveRiaLanreRaComponent componentBuilder = (PriveRiaLanreRaComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            componentBuilder.inject((PriveRiaLanreRaPage) HiltFragmentHelper.unsafeCast(this));
+            PriveRiaLanreRaComponent componentBuilder = (PriveRiaLanreRaComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            componentBuilder.inject((PriveRiaLanreRaPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
+        ensureComponentContext();
         injectIfNeeded();
     }
 
@@ -83,15 +83,15 @@ public abstract class PriveRiaLanreRaBaseFragment<VB extends ViewBinding> extend
         // A retained fragment reattached to a different activity fails here instead of keeping a
         // wrapper for the old one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
+        ensureComponentContext();
         injectIfNeeded();
     }
 
-    private void ensureContextWrapper() {
+    private void ensureComponentContext() {
         // The wrapper and fallback flag are fixed on first call and kept for the fragment's life.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fallbackToParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            fallbackToParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -42,4 +42,6 @@ public final class LayoutIds {
     /** The group's rename page (RenameLanraliaGroupFragment, FragmentRenameLanraliaGroupBinding). */
     public static final int fragment_rename_lanralia_group = R.layout.page_family_plan_rename_group;
     public static final int renameLanraliaGroup = R.layout.page_family_plan_rename_group;
+    /** The quota allocation's info page (PriveRiaLanreRaPage, PagePriveRiaLanreRaBinding). */
+    public static final int pagePriveRiaLanreRa = R.layout.page_family_plan_allocate_quota_info;
 }

@@ -954,4 +954,10 @@ public final class ResourceIds {
     public static final int renameHeader = R.id.renameHeader;
     public static final int firstLabel = R.id.firstLabel;
     public static final int secondLabel = R.id.secondLabel;
+
+    /** The quota allocation's info page (PagePriveRiaLanreRaBinding). */
+    public static final int infoContentText = R.id.infoContentText;
+    public static final int infoFooterText = R.id.infoFooterText;
+    public static final int infoSubtitleText = R.id.infoSubtitleText;
+    public static final int infoTitleText = R.id.infoTitleText;
 }

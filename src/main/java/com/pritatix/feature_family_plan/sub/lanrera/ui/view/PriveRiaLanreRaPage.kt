@@ -14,7 +14,7 @@ import lanrera.PriveRiaLanreRaBaseFragment
  */
 class PriveRiaLanreRaPage(@LayoutRes layoutId: Int = LayoutIds.pagePriveRiaLanreRa, statusBarMode : StatusBarMode = StatusBarMode.LIGHT) : PriveRiaLanreRaBaseFragment<PagePriveRiaLanreRaBinding>() {
 
-    override lateinit var router: ContractMarker
+    lateinit var router: ContractMarker
     private val layoutId = layoutId
     private val statusBarMode = statusBarMode
 
