@@ -26,7 +26,9 @@ class FeatureInfoStub : ServiceStub {
         "FAMILY_PLAN/prepaid_about" to listOf("What the family package is" to "One package whose quota you share with your family's numbers.",
             "Buying it" to "Buy it from the package list; its quota is yours to share at once."),
         "SYLAREX/about" to listOf("Family plan" to "Share one quota with up to ${FamilyPlanStub.SLOTS} members.",
-            "Allocations" to "The organizer sets how much each member may use."))
+            "Allocations" to "The organizer sets how much each member may use."),
+        "LOYALTY_TIERING/about" to listOf("What the tiers are" to "Four tiers, reached by what you spend in a year.",
+            "Tier rewards" to "Each reward of your tier can be claimed once."))
 
     override fun answer(request: StubRequest): StubResponse? {
         request.endpoint("utility/feature-info") ?: return null

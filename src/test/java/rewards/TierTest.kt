@@ -11,6 +11,7 @@ import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +24,8 @@ import java.io.File
 /**
  * Loyalty tiers (feature_loyalty_tiering), signed in: a LOYALTY action (the app router's
  * navigateToElvaRa) opens the tier landing with the stand-in's tiers, the slider on the
- * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending.
+ * subscriber's own tier (the one the stand-in evaluated from the spending) and the spending; its
+ * info card opens the about page of the tiers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,5 +60,13 @@ class TierTest {
         assertEquals("Your spending: ${ConverterUtil.convertDelimitedNumber(spending, true)}",
             landing.binding!!.secondaryText.text.toString())
         AppLauncher.savePng(steps.activity, File("target/start/rewards_tier_landing.png"))
+
+        // its info card: the about page of the tiers (AboutActivity), the stand-in's entries for it
+        steps.tap(landing.binding!!.loyaltyMenuCard)
+        steps.settle()
+        assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor {
+            steps.activity is AboutActivity && steps.texts().containsAll(listOf("What the tiers are", "Tier rewards"))
+        })
+        steps.savePng(File("target/start/rewards_tier_about.png"))
     }
 }
