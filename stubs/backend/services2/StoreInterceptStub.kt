@@ -1,7 +1,8 @@
 /*
  * Stand-in of the operator's store intercept page (utility/intercept-page of store.api.InterceptApi),
  * which can't be had here: before some packages are bought (the family and the adult-content ones)
- * the store asks the subscriber a consent question; other packages go straight on.
+ * the store asks the subscriber a consent question, before a roaming one a question that teaches
+ * where it works; other packages go straight on.
  */
 package backend.services2
 
@@ -18,12 +19,23 @@ import com.google.gson.JsonArray
 
 class StoreInterceptStub : ServiceStub {
     private val consentPrefixes = listOf("FAMILY", "ADULT")
+    private val educationPrefixes = listOf("ROAMING")
 
     override fun answer(request: StubRequest): StubResponse? {
         request.endpoint("utility/intercept-page")?.takeIf { it == "utility/intercept-page" } ?: return null
         val body = request.json()
         Accounts.of(request, body) ?: return Accounts.refused(request, body)
         val code = body.str("package_option_code") ?: return missing("package_option_code")
+        educationPrefixes.firstOrNull { code.startsWith(it) }?.let { prefix ->
+            return ok(obj("has_intercept" to true, "intercept_id" to "INTERCEPT-$prefix", "title" to "Before you roam",
+                "intercept_type" to "EDUCATION", "questions" to JsonArray().apply {
+                    add(obj("question" to "Does this package work at home?", "description" to "Pick an answer",
+                        "answer_type" to "NO", "yes_label" to "Yes", "no_label" to "No",
+                        "success_title" to "That's right", "failed_title" to "Not quite",
+                        "success_description" to "It works abroad only.", "failed_description" to "It works abroad only.",
+                        "success_action_type" to "NO_ACTION", "failed_action_type" to "NO_ACTION"))
+                }))
+        }
         val prefix = consentPrefixes.firstOrNull { code.startsWith(it) }
             ?: return ok(obj("has_intercept" to false))
         return ok(obj("has_intercept" to true, "intercept_id" to "INTERCEPT-$prefix", "title" to "Before you buy",

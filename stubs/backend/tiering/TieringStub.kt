@@ -167,7 +167,9 @@ class TieringStub : ServiceStub {
             Tier(2, "Gold", 250_000, "#D4AF37"), Tier(3, "Platinum", 500_000, "#5B5B5B"))
         val rewards = listOf(Reward("RWD-DATA1", "Bonus 1GB", 0, "DEFAULT", true),
             Reward("RWD-DATA3", "Bonus 3GB", 1, "DEFAULT", true), Reward("RWD-BDAY", "Birthday 5GB", 1, "BIRTHDAY", false),
-            Reward("RWD-VOICE", "Voice 100 minutes", 2, "DEFAULT", false), Reward("RWD-LOUNGE", "Airport lounge", 3, "PARTNER", false))
+            Reward("RWD-VOICE", "Voice 100 minutes", 2, "DEFAULT", false), Reward("RWD-LOUNGE", "Airport lounge", 3, "PARTNER", false),
+            // packages of the store whose purchase it intercepts (StoreInterceptStub): a family and a roaming one
+            Reward("FAMILY-RWD-5GB", "Family bonus 5GB", 3, "DEFAULT", false), Reward("ROAMING-RWD-1GB", "Roaming 1GB", 3, "DEFAULT", false))
 
         private val states = WeakHashMap<Account, State>()
 
