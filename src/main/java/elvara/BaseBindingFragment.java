@@ -72,4 +72,10 @@ public final class BaseBindingFragment {
   public static final int secondaryButton = R.id.tierClaimSecondaryButton;
   public static final int secondaryProgressBar = R.id.tierClaimSecondaryProgress;
   public static final int tertiaryButton = R.id.tierClaimTertiaryButton;
+  // the tier landing's initial modal's views
+  public static final int headlineText = R.id.tierInitialTitle;
+  public static final int featureItemOne = R.id.tierInitialFeatureOne;
+  public static final int featureItemTwo = R.id.tierInitialFeatureTwo;
+  public static final int featureItemThree = R.id.tierInitialFeatureThree;
+  public static final int footerText = R.id.tierInitialFooter;
 }

@@ -9,4 +9,5 @@ public final class LayoutIds {
   public static final int pageLoyaltyTierBenefitReward = R.layout.page_loyalty_tier_benefit_reward;
   public static final int pageLoyaltyProductList = R.layout.page_loyalty_product_list;
   public static final int pageElvaRaClaim = R.layout.page_loyalty_tiering_claim;
+  public static final int pageElvaRaLandingInitial = R.layout.page_loyalty_tiering_landing_initial;
 }

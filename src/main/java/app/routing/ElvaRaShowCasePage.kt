@@ -11,6 +11,6 @@ class ElvaRaShowCasePage : NavigationRouter(), ActionListener {
      * action.
      */
     override fun onRetry() {
-        navigateToPage(R.id.elvaRaShowCaseLandingPage)
+        navigateTo(R.id.elvaRaShowCaseLandingPage)
     }
 }
