@@ -31,7 +31,7 @@ class SubscriberInfoStub : ServiceStub {
             return synchronized(account) {
                 ok(obj("subscriber_id" to account.subsId, "subscription_type" to account.subscriberType, "msisdn" to account.msisdn,
                     "customer_type" to "INDIVIDUAL", "is_corporate" to (account.subscriberType == "PASCABAYAR" && account.creditLimit > 1_000_000),
-                    "has_prio_flex" to false, "price_plan" to "PP-" + account.subscriberType, "activation_date" to null,
+                    "has_prio_flex" to (account.subscriberType == "PRIOHYBRID"), "price_plan" to "PP-" + account.subscriberType, "activation_date" to null,
                     "is_first_login" to synchronized(signedIn) { signedIn.add(account.subsId) }))
             }
         }

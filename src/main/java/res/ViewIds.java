@@ -35,4 +35,12 @@ public final class ViewIds {
   public static final int toolbar = R.id.toolbar;
   public static final int toolbarShimmering = R.id.toolbarShimmering;
   public static final int validityText = R.id.validityText;
+  // the new-feature modal (TopUpNewFeatureQuaviNo)
+  public static final int modalActionButton = R.id.modalActionButton;
+  public static final int newFeatureTitleText = R.id.newFeatureTitleText;
+  public static final int firstFeatureItem = R.id.firstFeatureItem;
+  public static final int secondFeatureItem = R.id.secondFeatureItem;
+  public static final int thirdFeatureItem = R.id.thirdFeatureItem;
+  public static final int descriptionText = R.id.descriptionText;
+  public static final int closeView = R.id.closeView;
 }

@@ -20,4 +20,8 @@ public final class DrawableRes {
   public static final int ic_account_enabled = R.drawable.payment_account_enabled;
   // the e-wallet landing's toolbar
   public static final int navigationIcon = R.drawable.more_navigation_back;
+  // the top-up new-feature modal's three feature pictures (TopUpNewFeatureQuaviNo)
+  public static final int sylaRexIcon = R.drawable.topup_new_feature_flex;
+  public static final int prioServiceIcon = R.drawable.topup_new_feature_service;
+  public static final int freeUseIcon = R.drawable.topup_new_feature_free_use;
 }

@@ -12,18 +12,18 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the top-up full modal that wires Hilt injection into the fragment lifecycle.
  */
-public abstract class HiltInjectQuaviNoBase<VB extends LayoutBinding> extends DialogBindingFragment<VB> {
+public abstract class HiltInjectQuaviNoBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
    public ContextWrapper componentContext;
    public boolean injectionAllowed;
    public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class HiltInjectQuaviNoBase<VB extends LayoutBinding> extends Di
    private void initContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.injectionAllowed = ContextUtils.isInjectionAllowed(super.getContext());
+         this.injectionAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -57,7 +57,7 @@ public abstract class HiltInjectQuaviNoBase<VB extends LayoutBinding> extends Di
       // The flag is set before injecting, so a repeated attach never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((TopUpQuaviNoInjector)((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectQuaviNo((TopUpNewFeatureQuaviNo)HiltFragmentHelper.cast(this));
+         ((TopUpQuaviNoInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuaviNo((TopUpNewFeatureQuaviNo)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -90,7 +90,7 @@ public abstract class HiltInjectQuaviNoBase<VB extends LayoutBinding> extends Di
          sameActivity = true;
       }
 
-      StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.injectIfNeeded();
    }

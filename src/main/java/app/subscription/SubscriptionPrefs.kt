@@ -1164,6 +1164,10 @@ object SubscriptionPrefs {
     @JvmStatic
     fun hasSylaRex(context: Context): Boolean = prefs(context).getBoolean("has_prio_flex", false)
 
+    /** The login's has_prio_flex (the signed-in subscriber holds a prio flex balance), which hasSylaRex reads. */
+    @JvmStatic
+    fun saveHasSylaRex(context: Context, hasSylaRex: Boolean) = prefs(context).edit().putBoolean("has_prio_flex", hasSylaRex).apply()
+
     // What the billing landing reads of the subscriber: the plan its footers and banners are
     // chosen by (from the subscription type), the billing flags kept under their names (which
     // nothing writes yet: off) and the family owner's number.

@@ -50,6 +50,11 @@ import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIz
 import topup.router.TopUpPageRouter
 import velnerex.TopUpQuarterModalInjector
 import velnerex.TopUpQuarterModalListenerSetter
+import app.injection.fragments.DialogFragmentInjector
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureQuaviNo
+import topup.router.TopUpRouterTarget
+import velnerex.TopUpQuaviNoInjector
+import velnerex.TopUpQuaviNoListenerSetter
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -59,11 +64,12 @@ import velnerex.TopUpQuarterModalListenerSetter
  * landing's router (VoucherDetailRouter) and view model; the voucher detail's router (EmptyVoucherRouter,
  * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter);
  * the spend limit alert page's router (SpendLimitBaseRouter, the module's ModuleRouter) and view model;
- * the form's GO/HOME_IZI information modal's router (TopUpPageRouter, bound to the modal's navigation host).
+ * the form's GO/HOME_IZI information modal's router (TopUpPageRouter, bound to the modal's navigation host);
+ * the form's new-feature modal's router (TopUpRouterTarget, bound the same way).
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
     VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector,
-    TopUpQuarterModalInjector {
+    TopUpQuarterModalInjector, TopUpQuaviNoInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -109,6 +115,13 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         val router = TopUpPageRouter()
         router.setFragmentListener(modal)
         TopUpQuarterModalListenerSetter.setQuarterListener(modal, router)
+    }
+
+    override fun injectQuaviNo(modal: TopUpNewFeatureQuaviNo) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(modal) }
+        val router = TopUpRouterTarget()
+        router.setFragmentListener(modal)
+        TopUpQuaviNoListenerSetter.setFullListener(modal, router)
     }
 
     private val services get() = graph.wiring<ServicesWiring>()

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import topupres.ViewIds;
-import topupres.IntegerRes;
+import res.ViewIds;
+import res.IntegerRes;
 
 import com.pritatix.component.organism.featureItem.FeatureItem;
 
@@ -33,9 +34,11 @@ public final class QuaviNoTopUpNewFeatureBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
 
+    public final ImageView closeView;
+
     public QuaviNoTopUpNewFeatureBinding(RelativeLayout rootLayout, Button actionButton,
         TextView titleText, FeatureItem firstFeatureItem, FeatureItem secondFeatureItem,
-        FeatureItem thirdFeatureItem, TextView descriptionText) {
+        FeatureItem thirdFeatureItem, TextView descriptionText, ImageView closeView) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.titleText = titleText;
@@ -43,6 +46,7 @@ public final class QuaviNoTopUpNewFeatureBinding implements ViewBinding {
         this.secondFeatureItem = secondFeatureItem;
         this.thirdFeatureItem = thirdFeatureItem;
         this.descriptionText = descriptionText;
+        this.closeView = closeView;
     }
 
     /**
@@ -65,7 +69,7 @@ public final class QuaviNoTopUpNewFeatureBinding implements ViewBinding {
     }
 
     /**
-     * All six children are required. The first missing one aborts the bind with its resource name.
+     * All seven children are required. The first missing one aborts the bind with its resource name.
      */
     public static QuaviNoTopUpNewFeatureBinding bind(View view) {
         int id;
@@ -88,8 +92,12 @@ public final class QuaviNoTopUpNewFeatureBinding implements ViewBinding {
                                 id = ViewIds.descriptionText;
                                 TextView descriptionText = ViewBindings.findChildViewById(view, id);
                                 if (descriptionText != null) {
-                                    // The root must be a RelativeLayout, or the cast throws.
-                                    return new QuaviNoTopUpNewFeatureBinding((RelativeLayout) view, actionButton, titleText, firstFeatureItem, secondFeatureItem, thirdFeatureItem, descriptionText);
+                                    id = ViewIds.closeView;
+                                    ImageView closeView = ViewBindings.findChildViewById(view, id);
+                                    if (closeView != null) {
+                                        // The root must be a RelativeLayout, or the cast throws.
+                                        return new QuaviNoTopUpNewFeatureBinding((RelativeLayout) view, actionButton, titleText, firstFeatureItem, secondFeatureItem, thirdFeatureItem, descriptionText, closeView);
+                                    }
                                 }
                             }
                         }

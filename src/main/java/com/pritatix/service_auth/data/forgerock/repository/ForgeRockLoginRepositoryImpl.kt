@@ -36,7 +36,8 @@ class ForgeRockLoginRepositoryImpl(
      * carries data.
      */
     override suspend fun requestSubscription(accessTokenRequest: AccessTokenRequest): Result<Subscription> {
-        val result = subscriptionDtoMapper.mapResult(loginApi.login(accessTokenRequestDtoMapper.toAccessTokenRequestDto(accessTokenRequest)))
+        val response = loginApi.login(accessTokenRequestDtoMapper.toAccessTokenRequestDto(accessTokenRequest))
+        val result = subscriptionDtoMapper.mapResult(response)
         // Store the subscriber's details when the login returned a subscription
         result.data?.let {
             // Saving happens before returning, so callers see prefs already updated on success; on
@@ -44,6 +45,7 @@ class ForgeRockLoginRepositoryImpl(
             SubscriptionPrefs.saveSubscriber(context, it.subscriberId, it.isCorporate)
             SubscriptionPrefs.savePricePlan(context, it.pricePlan)
             if (it.msisdn.isNotEmpty()) SubscriptionPrefs.saveMsisdn(context, it.msisdn)
+            SubscriptionPrefs.saveHasSylaRex(context, response.data?.hasSylaRex ?: false)
         }
 
         return result

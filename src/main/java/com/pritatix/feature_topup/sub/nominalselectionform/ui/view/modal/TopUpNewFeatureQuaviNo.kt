@@ -5,7 +5,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_topup.R
 import com.pritatix.feature_topup.databinding.QuaviNoTopUpNewFeatureBinding
 import javax.inject.Inject
-import loader.DrawableLoader
+import resourcecompat.DrawableLoader
 import subscription.view.SubscriptionView.SubscriptionTertiaryView
 import resources.DrawableRes
 import app.subscription.SubscriptionPrefs
@@ -15,10 +15,10 @@ public class TopUpNewFeatureQuaviNo(
     private val layoutId: Int = R.layout.full_modal_top_up_new_feature
 ) : HiltInjectQuaviNoBase<QuaviNoTopUpNewFeatureBinding>() {
     @Inject
-    public override lateinit var router: SubscriptionTertiaryView
+    public lateinit var router: SubscriptionTertiaryView
 
     override fun initView(view: View) {
-      setBinding(QuaviNoTopUpNewFeatureBinding.bind(view))
+      binding = QuaviNoTopUpNewFeatureBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -27,7 +27,7 @@ public class TopUpNewFeatureQuaviNo(
         setupFeatureItems()
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     public fun closeModal() {
       router.navigateBack(requireActivity())
@@ -40,36 +40,36 @@ public class TopUpNewFeatureQuaviNo(
             if (SubscriptionPrefs.isSpecialSubscriptionType(requireContext())) {
                 descriptionText.text = resources.getString(R.string.prio_flex_description)
                 firstFeatureItem.run {
-                    setTitle(getString(R.string.what_is_prio_flex))
-                    setInformation(getString(R.string.prio_flex_is))
-                    setImageSource(DrawableLoader.load(requireActivity(), DrawableRes.sylaRexIcon))
+                    title = getString(R.string.what_is_prio_flex)
+                    information = getString(R.string.prio_flex_is)
+                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.sylaRexIcon)
                 }
                 // The second and third items are made visible explicitly in this branch; the other
                 // branch never changes the second item's visibility, so it keeps whatever the
                 // layout sets.
                 secondFeatureItem.run {
                     setVisibility(View.VISIBLE)
-                    setTitle(getString(R.string.new_buy_booster))
-                    setInformation(getString(R.string.new_prio_service))
-                    setImageSource(DrawableLoader.load(requireActivity(), DrawableRes.prioServiceIcon))
+                    title = getString(R.string.new_buy_booster)
+                    information = getString(R.string.new_prio_service)
+                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
                 }
                 thirdFeatureItem.run {
                     setVisibility(View.VISIBLE)
-                    setTitle(getString(R.string.new_free_use))
-                    setInformation(getString(R.string.new_rest_debet))
-                    setImageSource(DrawableLoader.load(requireActivity(), DrawableRes.freeUseIcon))
+                    title = getString(R.string.new_free_use)
+                    information = getString(R.string.new_rest_debet)
+                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.freeUseIcon)
                 }
             } else {
                 descriptionText.text = resources.getString(R.string.top_up_about_flex_description)
                 // In the regular branch only the third item is filled in; the first and second
                 // items keep the content set in the layout.
                 thirdFeatureItem.run {
-                    setTitle(getString(R.string.top_up_about_flex_q_3))
-                    setInformation(getString(R.string.top_up_about_flex_a_3))
-                    setImageSource(DrawableLoader.load(requireActivity(), DrawableRes.prioServiceIcon))
+                    title = getString(R.string.top_up_about_flex_q_3)
+                    information = getString(R.string.top_up_about_flex_a_3)
+                    imageSource = DrawableLoader.getDrawable(requireActivity(), DrawableRes.prioServiceIcon)
                 }
             }
-            buttonView.text =
+            actionButton.text =
                 if (SubscriptionPrefs.isSpecialSubscriptionType(requireContext())) {
                     resources.getString(R.string.top_up_button_prio)
                 } else {
@@ -83,7 +83,7 @@ public class TopUpNewFeatureQuaviNo(
         TouchFeedbackUtil.attach(closeView) { closeModal() }
         // The main button does the same as the close icon: it only closes the modal and triggers
         // no other action.
-        TouchFeedbackUtil.attach(buttonView) {
+        TouchFeedbackUtil.attach(actionButton) {
           closeModal()
         }
       }
