@@ -20,7 +20,7 @@ import com.google.gson.JsonArray
 class RoamingStub : ServiceStub {
     private class Country(val code: String, val name: String, val carriers: List<String>, val hasHajj: Boolean = false)
     private class Exchange(val rewardId: String, val title: String, val quota: Long, val point: Int)
-    private class Roamer(var status: String = "OFF", var points: Int = 100, var pass: String? = null)
+    private class Roamer(var on: Boolean = false, var points: Int = 100, var pass: String? = null)
 
     private val countries = listOf(
         Country("SG", "Singapore", listOf("SingTel", "StarHub")),
@@ -50,20 +50,20 @@ class RoamingStub : ServiceStub {
                     val country = countries.firstOrNull { it.code == code } ?: return refuse("404", "No roaming in $code")
                     ok(obj("carriers_list" to carriers(country)))
                 }
-                "get-status" -> ok(obj("status" to roamer.status))
+                // one switch; the roaming setting page reads and sends it as Y/N, others send ON/OFF
+                "get-status" -> ok(obj("status" to if (roamer.on) "Y" else "N"))
                 "set-status" -> {
                     val status = body.str("status") ?: return missing("status")
-                    if (status != "ON" && status != "OFF") return refuse("400", "Unknown status $status")
-                    roamer.status = status
-                    ok(obj("status" to roamer.status))
+                    roamer.on = when (status) { "ON", "Y" -> true; "OFF", "N" -> false; else -> return refuse("400", "Unknown status $status") }
+                    ok(obj("status" to status))
                 }
-                "detail" -> ok(obj("is_roaming_on" to (roamer.status == "ON"), "is_abroad" to false, "country" to "",
+                "detail" -> ok(obj("is_roaming_on" to roamer.on, "is_abroad" to false, "country" to "",
                     "operator" to "", "roaming_package_type" to if (roamer.pass != null) "PASS" else "NO_PACKAGE",
                     "active_package_option_code" to roamer.pass.orEmpty()))
                 "info" -> ok(obj("roaming_info" to obj("seq_id" to "1", "msisdn" to account.msisdn, "vlr_id" to "62818",
                     "timestamp" to System.currentTimeMillis().toString(), "err" to "", "result" to "OK", "source" to "HLR",
                     "auto_registration" to "false", "update_at" to "", "created_at" to "", "reconnoitering_count" to "0",
-                    "vendor" to "", "country" to "Indonesia", "operator" to "Home", "status" to roamer.status,
+                    "vendor" to "", "country" to "Indonesia", "operator" to "Home", "status" to if (roamer.on) "ON" else "OFF",
                     "type" to "POSTPAID", "roaming_id" to "", "is_abroad" to false)))
                 "exchange/list" -> ok(JsonArray().apply {
                     exchanges.forEach { add(obj("title" to it.title, "icon" to "a.png,b.png", "quota" to it.quota,
