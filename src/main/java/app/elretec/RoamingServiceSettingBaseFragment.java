@@ -10,14 +10,17 @@ import app.injection.fragments.BindingFragment;
 
 import com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base fragment that wraps its context and injects the page once.
  */
-public abstract class RoamingServiceSettingBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class RoamingServiceSettingBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public boolean injected133 = false;
 
   public boolean injectedContext4;
@@ -29,9 +32,9 @@ public abstract class RoamingServiceSettingBaseFragment<VB extends w2.a_2> exten
    */
   private void ensureComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = g_2.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the flag from the original context so getContext can still answer after detach.
-      this.injectedContext4 = jd1.a_2.a(super.getContext());
+      this.injectedContext4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -49,8 +52,8 @@ public abstract class RoamingServiceSettingBaseFragment<VB extends w2.a_2> exten
     // The flag is set before injecting, so a second attach never injects twice.
     if (!this.injected133) {
       this.injected133 = true;
-      ((RoamingServiceSettingPageInjector)((c_2)od1.e_2.a(this)).generatedComponent())
-        .injectPage((RoamingServiceSettingPage)od1.e_2.a(this));
+      ((RoamingServiceSettingPageInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectPage((RoamingServiceSettingPage)UnsafeCasts.unsafeCast(this));
     } 
   }
 
@@ -65,7 +68,7 @@ public abstract class RoamingServiceSettingBaseFragment<VB extends w2.a_2> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve against the wrapped component context.
-    return baseLayoutInflater.cloneInContext(g_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -73,7 +76,7 @@ public abstract class RoamingServiceSettingBaseFragment<VB extends w2.a_2> exten
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to a different activity, as with a retained fragment
     // reattached.
-    od1.d_2.d((this.componentContext == null || g_2.d(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

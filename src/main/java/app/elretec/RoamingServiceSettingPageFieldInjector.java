@@ -9,6 +9,6 @@ import app.nav.NavigationView;
  */
 public final class RoamingServiceSettingPageFieldInjector {
   public static void setPresenter(RoamingServiceSettingPage instance, NavigationView presenter) {
-    instance.presenter = presenter;
+    instance.router = presenter;
   }
 }

@@ -17,4 +17,10 @@ interface NavigationView : Navigator, ModalNavigator {
      * The caller supplies the launcher, so it must have been registered before this is called.
      */
     fun launchFragment(fragment: Fragment, activityResultLauncher: ActivityResultLauncher<Intent>)
+
+    /** The roaming setting page's help button: back to the help (care) landing. */
+    fun backToHelp()
+
+    /** The roaming packages of the store, on the given category and tab. */
+    fun navigateToRoamingSubscriptionPage(fragment: Fragment, packageCategory: Int, packageTab: Int)
 }

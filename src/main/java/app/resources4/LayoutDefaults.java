@@ -22,4 +22,9 @@ public final class LayoutDefaults {
   public static final int pageSoltaTor = R.layout.page_transaction_history_filter;
   public static final int TRANSACTION_FILTER_MODAL = R.layout.half_modal_transaction_history_filter;
   public static final int selveNexTransactionHistory = R.layout.half_modal_transaction_history_filter;
+  public static final int page_roaming_service_setting = R.layout.page_roaming_service_setting;
+  public static final int pageLayout = R.layout.page_roaming_service_setting;
+  public static final int half_modal_roaming_suspended = R.layout.half_modal_roaming_suspended;
+  public static final int selveNexRoamingNonActiveConfirmation = R.layout.half_modal_roaming_non_active_confirmation;
+  public static final int selveNexRoamingSuspended = R.layout.half_modal_roaming_suspended;
 }

@@ -11,4 +11,5 @@ public final class TransactionCategoryCodes {
   public static final int text = R.attr.transactionCategoryTextIcon;
   public static final int voice = R.attr.transactionCategoryVoiceIcon;
   public static final int undefined = R.attr.transactionCategoryOtherIcon;
+  public static final int colorAttr = R.attr.careStatusBarColor;
 }

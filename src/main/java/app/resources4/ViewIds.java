@@ -97,4 +97,13 @@ public final class ViewIds {
   public static final int typeText = R.id.transactionFilterTypeText;
   public static final int datePicker = R.id.transactionFilterDatePicker;
   public static final int textView = R.id.transactionFilterChooseText;
+  public static final int container = R.id.container;
+  public static final int details_layout = R.id.details_layout;
+  public static final int roaming_divider = R.id.roaming_divider;
+  public static final int content_layout = R.id.content_layout;
+  public static final int activate_toggle_card = R.id.activate_toggle_card;
+  public static final int information_card = R.id.information_card;
+  public static final int roaming_title_text = R.id.roaming_title_text;
+  public static final int nonActiveButton = R.id.nonActiveButton;
+  public static final int suspendedButton = R.id.suspendedButton;
 }

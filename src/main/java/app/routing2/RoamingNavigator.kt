@@ -15,7 +15,7 @@ class RoamingNavigator : GeneralRouterImpl(), NavigationView {
      * Closing goes to the country list page rather than popping the back stack.
      */
     override fun closePage() {
-        navigate(R.id.action_goToJalnoRioListPage)
+        navigateTo(R.id.action_goToJalnoRioListPage)
     }
 
     override fun showFragment(fragmentManager: FragmentManager) {
@@ -36,4 +36,9 @@ class RoamingNavigator : GeneralRouterImpl(), NavigationView {
             )
         )
     }
+
+    override fun backToHelp() = navigateTo(R.id.faqCare)
+
+    override fun navigateToRoamingSubscriptionPage(fragment: Fragment, packageCategory: Int, packageTab: Int) =
+        show(fragment, R.id.packageTab, "position" to packageTab, "packageCategory" to packageCategory)
 }

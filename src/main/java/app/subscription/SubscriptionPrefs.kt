@@ -1449,4 +1449,23 @@ object SubscriptionPrefs {
 
     @JvmStatic
     fun getNetworkRefreshCount(context: Context): Int = prefs(context).getInt("network_refresh_count", 3)
+
+    /** The roaming setting page's rules. Whether roaming is bought rather than switched (a kept flag). */
+    @JvmStatic
+    fun isPurchaseEnabled(context: Context): Boolean = prefs(context).getBoolean("roaming_purchase_enabled", false)
+
+    /** A prio or postpaid subscriber (the types whose roaming card is the prio booster's): its roaming has a status to switch. */
+    @JvmStatic
+    fun isPrioOrPostpaid(context: Context): Boolean =
+        currentType(context) in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIO_GO, SubscriptionType.POSTPAID)
+
+    /** Whether the roaming packages' button is offered: for the types that have roaming packages, or an exchange. */
+    @JvmStatic
+    fun canShowPurchase(context: Context, type: SubscriptionType, isEligibleForExchange: Boolean): Boolean =
+        isEligibleForExchange || type in setOf(SubscriptionType.PREPAID, SubscriptionType.GO, SubscriptionType.PRIORITAS,
+            SubscriptionType.PRIO_GO, SubscriptionType.POSTPAID)
+
+    /** Not a suspended postpaid-billed subscription (isM4AndSuspended): the destination help is offered. */
+    @JvmStatic
+    fun isNotM4AndSuspended(context: Context, type: SubscriptionType): Boolean = !isM4AndSuspended(context, type)
 }

@@ -160,6 +160,15 @@ import app.nordara.inject.TopUpNordaRaInjector
 import com.pritatix.feature_about.sub.nordara.ui.presenter.NordaRaViewModel
 import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaUtilPage
 import routing2.Router
+import app.elretec.RoamingServiceSettingPageFieldInjector
+import app.elretec.RoamingServiceSettingPageInjector
+import app.routing2.RoamingNavigator
+import app.setting.roaming.RoamingFragmentInjector
+import app.setting.roaming.RoamingModalInjector
+import app.setting.roaming.RoamingSuspendedDialog
+import com.pritatix.feature_setting.sub.landing.ui.view.modal.RoamingNonActiveConfirmationSelveNex
+import com.pritatix.feature_setting.sub.roamingservicesetting.ui.presenter.RoamingServiceViewModel
+import com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage
 
 /**
  * Help, settings, about, inbox and notifications: so far the inbox's view models on UserWiring's
@@ -201,7 +210,8 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
     ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
-    AboutPrioHybridPageInjector, TopUpNordaRaInjector {
+    AboutPrioHybridPageInjector, TopUpNordaRaInjector, RoamingServiceSettingPageInjector, RoamingModalInjector,
+    RoamingFragmentInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -263,7 +273,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         },
         ReferralViewModel::class.java.name to { _ -> ReferralViewModel(services.referralLandingUseCase) },
         SearchRevampViewModel::class.java.name to { _ -> SearchRevampViewModel(graph.wiring<ValdarexWiring>().searchGuideBookUseCase) },
-        NordaRaViewModel::class.java.name to { _ -> NordaRaViewModel(graph.wiring<ValdarexWiring>().featureInfoV2UseCase) }
+        NordaRaViewModel::class.java.name to { _ -> NordaRaViewModel(graph.wiring<ValdarexWiring>().featureInfoV2UseCase) },
+        RoamingServiceViewModel::class.java.name to { _ ->
+            val services2 = graph.wiring<Services2Wiring>()
+            RoamingServiceViewModel(services2.roamingStatusRequestUseCase, services2.roamingStatusUseCase)
+        }
     )
 
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -323,6 +337,16 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         AboutPrioHybridPageBinder.injectPresenter(page, AboutPrioHybridRouter())
     }
+
+    /** The roaming service setting page: its router the first commit's RoamingNavigator (the general router). */
+    override fun injectPage(page: RoamingServiceSettingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        RoamingServiceSettingPageFieldInjector.setPresenter(page, RoamingNavigator())
+    }
+
+    override fun injectModal(modal: RoamingNonActiveConfirmationSelveNex) = Unit
+
+    override fun injectFragment(fragment: RoamingSuspendedDialog) = Unit
 
     override fun injectUtilPage(utilPage: TopUpNordaRaUtilPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(utilPage) }

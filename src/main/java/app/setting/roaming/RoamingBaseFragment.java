@@ -9,11 +9,15 @@ import android.view.LayoutInflater;
 import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the roaming suspended dialog; wraps its context and injects it once.
  */
-public abstract class RoamingBaseFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class RoamingBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean contextFallbackEnabled;
     /**
@@ -23,11 +27,11 @@ public abstract class RoamingBaseFragment<VB extends w2.a_2> extends SelveNexBin
 
     // Injects this dialog through the generated component only once
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((RoamingFragmentInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent())
-                    .injectFragment((RoamingSuspendedDialog) od1.e_2.a(this));
+            ((RoamingFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFragment((RoamingSuspendedDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -37,7 +41,7 @@ public abstract class RoamingBaseFragment<VB extends w2.a_2> extends SelveNexBin
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFallbackEnabled = jd1.a_2.a(super.getContext());
+            contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +59,7 @@ public abstract class RoamingBaseFragment<VB extends w2.a_2> extends SelveNexBin
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -69,12 +73,12 @@ public abstract class RoamingBaseFragment<VB extends w2.a_2> extends SelveNexBin
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if the dialog is attached again to a different activity than its wrapper holds.
-        od1.d_2.d(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

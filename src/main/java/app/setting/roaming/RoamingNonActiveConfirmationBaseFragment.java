@@ -11,12 +11,16 @@ import com.pritatix.feature_setting.sub.landing.ui.view.modal.RoamingNonActiveCo
 import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the roaming non-active confirmation half modal; wraps its context and injects it
  * once.
  */
-public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2> extends SelveNexBindingFragment<VB> {
+public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends SelveNexBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean contextFallbackEnabled;
     /**
@@ -26,11 +30,11 @@ public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2
 
     // Injects this modal through the generated component only once
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((RoamingModalInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent())
-                    .injectModal((RoamingNonActiveConfirmationSelveNex) od1.e_2.a(this));
+            ((RoamingModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectModal((RoamingNonActiveConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,7 +44,7 @@ public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFallbackEnabled = jd1.a_2.a(super.getContext());
+            contextFallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -73,11 +77,11 @@ public abstract class RoamingNonActiveConfirmationBaseFragment<VB extends w2.a_2
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again to another activity fails this check instead of keeping a stale wrapper.
-        od1.d_2.d(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

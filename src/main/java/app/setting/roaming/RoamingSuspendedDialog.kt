@@ -15,13 +15,13 @@ class RoamingSuspendedDialog(@LayoutRes private val layoutRes: Int = LayoutDefau
         binding = SelveNexRoamingSuspendedBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupCloseButton()
     }
 
     @LayoutRes
-    override fun getLayoutRes() = layoutRes
+    override fun getLayoutResId() = layoutRes
 
     private fun setupCloseButton() {
         // binding is nullable, so no listener is attached when the view has not been bound.

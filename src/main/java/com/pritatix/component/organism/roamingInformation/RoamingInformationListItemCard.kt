@@ -31,12 +31,12 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
         visibility = View.GONE
     }
 
-    /** The primary button's label (the business cashback landing's empty state); shown once set. */
+    /** The primary button's label (the business cashback landing's empty state); shown once set, unless empty. */
     var buttonPrimaryLabel: String = ""
         set(value) {
             field = value
             primaryButton.text = value
-            primaryButton.visibility = View.VISIBLE
+            primaryButton.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
         }
 
     var isPrimaryButtonEnabled: Boolean = true
@@ -81,7 +81,12 @@ class RoamingInformationListItemCard @JvmOverloads constructor(context: Context,
     }
 
     fun setOnSecondaryButtonPress(onPress: () -> Unit) {
-        secondaryButton.visibility = View.VISIBLE
+        if (secondaryButton.text.isNotEmpty()) secondaryButton.visibility = View.VISIBLE
         secondaryButton.setOnClickListener { onPress() }
+    }
+
+    /** The secondary button's label (the roaming setting page's; empty where it is not offered). */
+    fun setButtonSecondaryLabel(label: String) {
+        secondaryButton.text = label
     }
 }

@@ -322,4 +322,7 @@ class BalanceAndQuotaViewModel(
         this.balanceLoading.value = (true)
         this.balanceSummary.load(Unit)
     }
+
+    /** Set by the roaming setting page (false): its balance loads send their start and end, as balanceSummary's requiresLoading has them. */
+    var isSlientAction: Boolean = false
 }

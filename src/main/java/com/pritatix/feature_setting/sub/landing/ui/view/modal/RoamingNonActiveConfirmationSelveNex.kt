@@ -3,20 +3,20 @@ package com.pritatix.feature_setting.sub.landing.ui.view.modal
 import android.view.View
 import com.pritatix.feature_setting.R
 import com.pritatix.feature_setting.databinding.SelveNexRoamingNonActiveConfirmationBinding
-import selvenex.Delegate
+import app.setting.roaming.RoamingNonActiveConfirmationBaseFragment
 
 class RoamingNonActiveConfirmationSelveNex(
     private val layoutResId: Int = R.layout.half_modal_roaming_non_active_confirmation,
     private val onConfirmAction: (() -> Unit)? = null
-) : Delegate<SelveNexRoamingNonActiveConfirmationBinding>() {
+) : RoamingNonActiveConfirmationBaseFragment<SelveNexRoamingNonActiveConfirmationBinding>() {
 
     /**
      * Does nothing if the binding is not yet set, so it must run after initView.
      */
     fun setupClickListeners() {
-        getBinding()?.apply {
-            cancelButton.setOnClickListener { cancelDialog() }
-            confirmButton.setOnClickListener {
+        binding?.apply {
+            secondButton.setOnClickListener { cancelDialog() }
+            firstButton.setOnClickListener {
                 // The callback runs before dismiss, and a null callback still dismisses.
                 onConfirmAction?.invoke()
                 dialog?.dismiss()
@@ -25,7 +25,7 @@ class RoamingNonActiveConfirmationSelveNex(
     }
 
     override fun initView(view: View) {
-        setBinding(SelveNexRoamingNonActiveConfirmationBinding.bind(view))
+        binding = SelveNexRoamingNonActiveConfirmationBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
