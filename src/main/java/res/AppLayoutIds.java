@@ -18,4 +18,6 @@ public final class AppLayoutIds {
   public static final int fragment_balance_detail_page = R.layout.fragment_balance_detail_page;
   public static final int fragmentBalanceDetailPage = R.layout.fragment_balance_detail_page;
   public static final int BALANCE_DETAIL = R.layout.activity_fragment_container;
+  // The emergency credit's interstitial page (FenraRixPageFragment)
+  public static final int fragmentFenraRixPage = R.layout.fragment_fenra_rix_page;
 }

@@ -46,4 +46,14 @@ public final class ResourceIds {
   public static final int firstPulseCard = R.id.firstPulseCard;
   public static final int secondPulseCard = R.id.secondPulseCard;
   public static final int thirdPulseCard = R.id.thirdPulseCard;
+  // The emergency credit's interstitial page (FragmentFenraRixPageBinding)
+  public static final int actionButton = R.id.actionButton;
+  public static final int heroImage = R.id.heroImage;
+  public static final int pulseIcon = R.id.pulseIcon;
+  public static final int divider = R.id.divider;
+  public static final int landingHeadlineText = R.id.landingHeadlineText;
+  public static final int landingBodyText = R.id.landingBodyText;
+  public static final int landingCaptionText = R.id.landingCaptionText;
+  public static final int landingLabelText = R.id.landingLabelText;
+  public static final int landingFooterText = R.id.landingFooterText;
 }

@@ -34,4 +34,5 @@ public final class AppLayoutIds {
   // The e-wallet link's status page
   public static final int defaultLayout = R.layout.activity_fragment_container;
   public static final int page_ewallet_status_link = R.layout.page_ewallet_status_link;
+  public static final int activity_landing_pulse = R.layout.activity_landing_pulse;
 }

@@ -9,6 +9,8 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailActivity
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.fenraRix.FenraRixActivity
+import fenrarix.ui.FenraRixPageFragment
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import org.junit.Assert.assertEquals
@@ -28,7 +30,8 @@ import java.io.File
  * the balance of a subscriber on a prepaid tier from the stand-in, and the wallet list (asked with the session's token)
  * comes without the page's error modal. The balance card opens the balance page
  * (BillingNavigator.navigateToBalancePage): the balance that the wallet had, the emergency credit card
- * with the limit the stand-in's loan balance leaves, and the toolbar's arrow back to the wallet.
+ * with the limit the stand-in's loan balance leaves (on a first visit the card opens the emergency
+ * credit's interstitial, whose button goes on), and the toolbar's arrow back to the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +44,8 @@ class WalletPageTest {
         // wallet shows the balance card on a prepaid tier
         val account = Accounts.byNumber("6281799900011") ?: Accounts.add(Account("access-token-wallet-tier", "6281799900011", "subs-wallet-tier"))
         synchronized(account) { account.balance = 73_500; account.record("PACKAGE", "Xtra Combo", 100_000, "BALANCE") }
-        val steps = Steps(AppLauncher.launch()) {}
+        val log = mutableListOf<String>()
+        val steps = Steps(AppLauncher.launch()) { log += it }
         steps.run(Steps.signIn("081799900011"))
         val landing = steps.activity
         GeneralRouterImpl().navigateToStoreLanding(AppLauncher.shownFragment(landing)!!, "")
@@ -84,6 +88,19 @@ class WalletPageTest {
         assertEquals("Remaining limit Rp20.000", loanCard.bottomTitle)
         assertFalse(loanCard.isColorRed)
         AppLauncher.savePng(activity, File("target/start/payment_balance_page.png"))
+
+        // the emergency credit card, first visit: the interstitial in its own activity, whose button
+        // goes on to the emergency credit page (started by name: not in the build yet) and closes it
+        steps.tap(AppLauncher.views(loanCard).first { it.id == R.id.pulseDetailContainer })
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is FenraRixActivity)
+        val interstitial = (steps.activity as FenraRixActivity).supportFragmentManager.fragments.filterIsInstance<FenraRixPageFragment>().single()
+        assertTrue(AppLauncher.texts(interstitial.view!!).toString(), "Emergency credit" in AppLauncher.texts(interstitial.view!!))
+        AppLauncher.savePng(steps.activity, File("target/start/payment_pulse_landing.png"))
+        steps.tap(interstitial.binding()!!.actionButton)
+        steps.settle()
+        assertTrue(log.toString(), log.any { "Started outside the app" in it && "EmergencyPulseActivity" in it })
+        assertTrue("shown: ${steps.activity}", steps.activity === activity)
 
         // the toolbar's arrow finishes the page's activity: the wallet again
         steps.tap(AppLauncher.views(balancePage.binding!!.toolbar).first { it is ImageButton })

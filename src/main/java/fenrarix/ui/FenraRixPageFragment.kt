@@ -3,7 +3,7 @@ package fenrarix.ui
 import android.view.View
 import app.navigation.FragmentNavigator
 import com.pritatix.feature_payment.databinding.FragmentFenraRixPageBinding
-import payment.resources.AppLayoutIds
+import res.AppLayoutIds
 
 /**
  * The layout id can be overridden through the constructor; the default is the landing pulse page.

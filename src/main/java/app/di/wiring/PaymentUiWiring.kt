@@ -7,6 +7,7 @@ import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import webview.navigation.WebViewNavigator
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di.Wiring
@@ -119,6 +120,9 @@ import app.injection.fragments.ActivityInjector
 import app.payment.balance.BalanceDetailActivityInjector
 import app.payment.balance.BalanceDetailInjections
 import app.payment.balance.BalanceDetailPageInjector
+import landingpulseinject.FenraRixActivity_GeneratedInjector
+import fenrarix.ui.FenraRixPageFragment
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.fenraRix.FenraRixActivity
 import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_payment.sub.balancepulse.ui.presenter.LoansBalanceTransactionsViewModel
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailActivity
@@ -133,7 +137,7 @@ import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
     TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector,
-    EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector {
+    EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector, FenraRixActivity_GeneratedInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -314,6 +318,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is EwalletLinkInputNumberPage -> baseFragment.router = CardLandingRouter()
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
             is LinkCCWalletPage -> baseFragment.router = CreditCardRouterImpl()
+            is FenraRixPageFragment -> baseFragment.router = BalanceRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -420,6 +425,19 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     /** The balance page in its activity (BalanceDetailActivity): BaseActivity's members. */
     override fun injectActivity(activity: BalanceDetailActivity) =
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+
+    /**
+     * The emergency credit's interstitial (FenraRixActivity): BaseActivity's members; the page that it
+     * adds (FenraRixPageFragment, no Hilt base) gets its members and router as it attaches.
+     */
+    override fun injectActivity(activity: FenraRixActivity) {
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is FenraRixPageFragment) graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(f) }
+            }
+        }, false)
+    }
 
     /** The balance page: BaseFragment's members first, then its router (the first commit's app.router5.PulseRouterImpl's routes). */
     override fun injectPage(page: BalanceDetailPage) {

@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the landing pulse page; heroImage and badgeImage are both ImageView and
