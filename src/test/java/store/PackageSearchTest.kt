@@ -6,8 +6,12 @@ import app.navigation16.StoreNavRouter
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage
+import com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage
 import com.pritatix.feature_store.sub.packagesearch.ui.view.PackageSearchPage
 import com.pritatix.feature_store.sub.packagesearchresult.ui.view.PackageSearchResultActivity
+import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.service_resources.domain.entity.BannerType
+import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +23,8 @@ import start.Steps
 import java.io.File
 
 /**
- * The package search by keyword (PackageSearchPage, main_nav's `@id/store_package_search_nav`, which the
- * first commit's StoreNavRouter opens; no screen calls that router method yet, so the test calls it): a
+ * The package search by keyword (PackageSearchPage; a SEARCH_PACKAGE action opens it as main_nav's
+ * `@id/favoritesPage`, here a store banner's tap in the banner list, which the test opens as BannerListTest does): a
  * keyword of two letters or with a digit shows the page's error under the field; a valid one opens the
  * result page with the stand-in's packages that it names, and a result's tap opens its product detail;
  * with no keyword, the groups' choices alone are searched (the quota group opens once the benefit Data is chosen).
@@ -35,9 +39,22 @@ class PackageSearchTest {
         Accounts.byNumber("6281799914201") ?: Accounts.add(Account("access-token-store-search", "6281799914201", "subs-store-search"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799914201"))
-        val main = steps.activity
-        StoreNavRouter().apply { updateFragment(AppLauncher.shownFragment(main)!!, null) }.showError("")
+        // a store banner whose action is SEARCH_PACKAGE: its tap opens the search page
+        val banner = StoreBannerEntity(order = 0, title = "Find your package", originalPrice = 0, discountedPrice = 0,
+            actionType = ActionType.SEARCH_PACKAGE, actionParam = "", category = "Search")
+        StoreNavRouter().apply { updateFragment(AppLauncher.shownFragment(steps.activity)!!, null) }
+            .navigateToBannerList("Packages for you", BannerType.LARGE, listOf(banner))
         steps.settle()
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BannerListPage })
+        var bannerCard: View? = AppLauncher.views(steps.activity.window.decorView)
+            .first { (it as? TextView)?.text?.toString() == "Find your package" && it.isShown }
+        while (bannerCard != null && !bannerCard.hasOnClickListeners()) bannerCard = bannerCard.parent as? View
+        steps.tap(bannerCard!!)
+        steps.settle()
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)} ${steps.texts()}", AppLauncher.waitFor {
+            AppLauncher.shownFragment(steps.activity) is PackageSearchPage
+        })
+        val main = steps.activity
         assertTrue("shown: ${AppLauncher.shownFragment(main)} ${steps.texts()}", AppLauncher.waitFor {
             AppLauncher.shownFragment(main) is PackageSearchPage &&
                 steps.texts().containsAll(listOf("Search package", "Benefit", "Data", "Price", "Under Rp25K"))
