@@ -31,7 +31,7 @@ class RoamingServiceTest {
 
     @Test
     fun switchingRoamingOnAndBuyingAPass() = runBlocking {
-        assertEquals("OFF", useCases.provideRoamingStatusUseCase(repository).execute(Unit).data!!.status)
+        assertEquals("N", useCases.provideRoamingStatusUseCase(repository).execute(Unit).data!!.status)
         assertEquals("ON", useCases.provideRoamingStatusRequestUseCase(repository).execute(RoamingStatusRequest("ON")).data!!.status)
 
         val quotas = useCases.provideRoamingExchangeQuotaListUseCase(repository).execute(Unit).data!!
