@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.subscription.SubscriptionPrefs
 import backend.services.Account
@@ -15,6 +16,7 @@ import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
+import com.pritatix.feature_util.sub.otp_form.ui.presenter.OtpLoginViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormLoginPage
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.services.ServiceBackend
@@ -82,7 +84,11 @@ class SignInTest {
         Settings.Secure.putString(main.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60")
         val otp = Robolectric.buildActivity(OtpFormUtilActivity::class.java, otpIntent).setup().get()
         AppLauncher.waitFor { (otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as? OtpFormLoginPage)?.view != null }
-        return otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as OtpFormLoginPage
+        val page = otp.supportFragmentManager.findFragmentById(R.id.fragment_container) as OtpFormLoginPage
+        // the user types once the page has the OTP request's answer (its attempts; the resend countdown shows):
+        // a code typed before that is cleared by the answer, and checked with no attempts left shows no error
+        assertTrue(AppLauncher.waitFor { ViewModelProvider(page)[OtpLoginViewModel::class.java].attemptsLeft.value > 0 })
+        return page
     }
 
     /** The code that the stand-in sent to the number, as the user reads it from the SMS. */
