@@ -6,7 +6,7 @@ import app.packages.contract.PackageCartView
 import app.store.StoreRouter
 import cashback.CashbackNavigation
 import common.contract.MultiTypeContract
-import packagenav.PackageNavigator
+import app.navigation.base.FeatureNavigator as PackageNavigator
 import router4.AboutRouter
 import router4.TalvoVanRouter
 import router4.TorriNoRouter

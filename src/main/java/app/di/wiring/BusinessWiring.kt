@@ -49,9 +49,7 @@ import com.pritatix.feature_biz_on.sub.landing.view.TalvoVanLandingPage
 import talvovan.TalvoVanLandingComponent
 import talvovan.TalvoVanLandingPresenterBinder
 import router4.TalvoVanRouter
-import router4.GardaVelRouter
-import router4.AboutRouter
-import router4.PackageRouter
+import app.adapt.FeatureRouterModule
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_biz_on.sub.cashback_tier.ui.view.CashbackTierPage
 import app.injection.fragments.ActivityInjector
@@ -76,7 +74,6 @@ import talvovan.cashback.hilt.TorriNoFilterMonthComponent
 import talvovan.cashback.hilt.TorriNoFilterMonthInjector
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterQuaviNo
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.modal.TorriNoFilterMonthSelveNex
-import router4.TorriNoRouter
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.presenter.TorriNoViewModel
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.TorriNoPage
 import com.pritatix.feature_biz_on.sub.cashback_history.ui.view.evvonia.EvvoNiaHistoryPage
@@ -166,7 +163,7 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
      */
     override fun inject(page: TalvoVanLandingPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        TalvoVanLandingPresenterBinder.bindPresenter(page, TalvoVanRouter())
+        TalvoVanLandingPresenterBinder.bindPresenter(page, routers.provideFeatureNavigator())
     }
 
     override fun inject(page: TalvoVanPackageDetailPage) {
@@ -176,17 +173,17 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
 
     override fun injectPage(page: CyreMexPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        CyreMexPageFieldInjector.injectPresenter(page, GardaVelRouter())
+        CyreMexPageFieldInjector.injectPresenter(page, routers.provideGardaVelNavigator())
     }
 
     override fun inject(fragment: MemberDetailPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
-        MemberDetailPresenterBinder.bindPresenter(fragment, AboutRouter())
+        MemberDetailPresenterBinder.bindPresenter(fragment, routers.providePackageCartView())
     }
 
     /** The cashback tiers page (no Hilt base of its own) gets its router, FeatureRouterModule's PackageRouter. */
     override fun injectFragment(baseFragment: BaseFragment) {
-        if (baseFragment is CashbackTierPage) baseFragment.router = PackageRouter()
+        if (baseFragment is CashbackTierPage) baseFragment.router = routers.providePackageNavigator()
     }
 
     override fun injectActivity(activity: CyreMexPageActivity) {
@@ -200,29 +197,31 @@ class BusinessWiring : Wiring(), CalviLorLandingInjector, CalviLorSetQuotaCompon
     /** The cashback history, its unclaimed entries and its terms sheet: their router is TorriNoRouter. */
     override fun injectCashbackPage(page: TorriNoPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        TorriNoPagePresenterSetter.setHistoryPresenter(page, TorriNoRouter())
+        TorriNoPagePresenterSetter.setHistoryPresenter(page, routers.provideCashbackNavigation())
     }
 
     override fun injectPage(page: EvvoNiaHistoryPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
-        EvvoNiaHistoryPageInjection.injectPresenter(page, TorriNoRouter())
+        EvvoNiaHistoryPageInjection.injectPresenter(page, routers.provideCashbackNavigation())
     }
 
     override fun injectActivity(activity: EvvoNiaHistoryPageActivity) {
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity as BaseActivity) }
     }
 
-    override fun injectTnc(modal: TorriNoTncSelveNex) = TorriNoTncInjector.assignHandler(modal, TorriNoRouter())
+    override fun injectTnc(modal: TorriNoTncSelveNex) = TorriNoTncInjector.assignHandler(modal, routers.provideCashbackNavigation())
 
     /** The history's filter modal (a page of its graph) and its month picker. */
     override fun injectFilterFull(modal: TorriNoFilterQuaviNo) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(modal) }
-        TorriNoFilterFullInjector.assignHandler(modal, TorriNoRouter())
+        TorriNoFilterFullInjector.assignHandler(modal, routers.provideCashbackNavigation())
     }
 
-    override fun injectFilterMonth(modal: TorriNoFilterMonthSelveNex) = TorriNoFilterMonthInjector.assignHandler(modal, TorriNoRouter())
+    override fun injectFilterMonth(modal: TorriNoFilterMonthSelveNex) = TorriNoFilterMonthInjector.assignHandler(modal, routers.provideCashbackNavigation())
 
     private val datamods get() = graph.wiring<DatamodsWiring>()
+    /** The routers as the first commit's FeatureRouterModule provides them, by the type each page names. */
+    private val routers = FeatureRouterModule()
     private val leftovers get() = graph.wiring<LeftoversWiring>()
     private val services3 get() = graph.wiring<Services3Wiring>()
 

@@ -11,6 +11,6 @@ class DecreaseQuotaConfirmAction(
     private val data: PriveRiaOrganizerItem.Data,
 ) : Function0<Unit> {
     override fun invoke() {
-        model.saveElveVanAllocation(data)
+        model.saveQuotaAllocation(data)
     }
 }

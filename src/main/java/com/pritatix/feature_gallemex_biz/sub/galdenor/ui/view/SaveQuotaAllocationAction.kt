@@ -12,6 +12,6 @@ class SaveQuotaAllocationAction(
     private val data: PriveRiaOrganizerItem.Data,
 ) : Function0<Unit> {
     override fun invoke() {
-        model.saveElveVanAllocation(data)
+        model.saveQuotaAllocation(data)
     }
 }
