@@ -8,7 +8,8 @@
  * family-plan/subscriptions wait as pending activations until activated; unsubscribing a member's
  * package (packages/unsubscribe with the family_member_id) frees the member's slot; a member's quotas
  * (packages/quota-details with their family_member_id) are their share of the plan; member-info lists the
- * organizer's own entry (PARENT) before the slots. Everything is kept in
+ * organizer's own entry (PARENT) before the slots, and its quotas (quota-details with its id) what the members are not
+ * allocated. Everything is kept in
  * memory and computed from the request.
  */
 package backend.valdarex
@@ -138,7 +139,11 @@ class FamilyPlanStub : ServiceStub {
                 }
                 "packages/quota-details" -> {
                     val id = body.str("family_member_id")
-                    // the caller's own quotas are the subscription stand-in's (backend.user.SubscriptionStub)
+                    // the caller's own quotas are the subscription stand-in's (backend.user.SubscriptionStub);
+                    // the organizer's own entry (its plan id) has what the members are not allocated
+                    if (id == family.ownerId) return ok(obj("quotas" to JsonArray().apply {
+                        add(quota("FAMPLAN", family.ownerId, TOTAL_QUOTA, family.remaining()))
+                    }))
                     val member = family.members.firstOrNull { it.id == id }
                         ?: return if (id == account.subsId) null else refuse("404", "No family member $id")
                     ok(obj("quotas" to JsonArray().apply { add(memberQuota(member)) }))
@@ -276,13 +281,16 @@ class FamilyPlanStub : ServiceStub {
     }
 
     /** A member's share of the plan as their one package: its data is their allocation, less what they used. */
-    private fun memberQuota(m: Member) = obj("quota_code" to "FAMPLAN-${m.slotId}", "name" to "Family plan", "icon" to "https://img.example/FAMPLAN.png",
+    private fun memberQuota(m: Member) = quota("FAMPLAN-${m.slotId}", m.id, m.data, m.data - m.used)
+
+    /** A family plan package of [total] data with [remaining] left, as quota-details lists it for [id]. */
+    private fun quota(code: String, id: String, total: Long, remaining: Long) = obj("quota_code" to code, "name" to "Family plan", "icon" to "https://img.example/FAMPLAN.png",
         "expired_at" to END, "is_expiration_unlimited" to false, "is_unsubscribable" to true, "product_domain" to "FAMILY",
-        "product_subscription_type" to "PREPAID", "family_member_id" to m.id,
+        "product_subscription_type" to "PREPAID", "family_member_id" to id,
         "package_family" to obj("package_family_code" to "FAMPLAN", "name" to "Family plan", "package_family_type" to "PACKAGE"),
         "benefits" to JsonArray().apply {
             add(obj("name" to "Data", "icon" to "https://img.example/DATA.png", "information" to "Shared data", "data_type" to "DATA",
-                "total" to m.data, "remaining" to m.data - m.used, "is_unlimited" to false, "is_fup" to false))
+                "total" to total, "remaining" to remaining, "is_unlimited" to false, "is_fup" to false))
         })
 
     private fun group(f: Family) = obj("benefit_id" to "DATA", "group_id" to GROUP_ID, "group_name" to f.groupName,

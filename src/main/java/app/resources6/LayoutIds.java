@@ -44,4 +44,14 @@ public final class LayoutIds {
     public static final int renameLanraliaGroup = R.layout.page_family_plan_rename_group;
     /** The quota allocation's info page (PriveRiaLanreRaPage, PagePriveRiaLanreRaBinding). */
     public static final int pagePriveRiaLanreRa = R.layout.page_family_plan_allocate_quota_info;
+    /** The organizer's remaining-quota page (FamilyOrganizerQuotaRemainingPage), its two tabs and its removal and upgrade modals. */
+    public static final int pageLayout = R.layout.page_family_plan_organizer_quota_remaining;
+    public static final int pageFamilyOrganizerQuotaRemainingPage = R.layout.page_family_plan_organizer_quota_remaining;
+    public static final int fragmentAllOrganizerQuotaRemainingPage = R.layout.fragment_family_plan_organizer_all_quota;
+    public static final int fragmentMemberOrganizerQuotaRemainingPage = R.layout.fragment_family_plan_organizer_member_quota;
+    public static final int fragment_member_organizer_quota_remaining_page = R.layout.fragment_family_plan_organizer_member_quota;
+    public static final int half_modal_confirmation_remove_family_plan = R.layout.half_modal_confirmation_remove_family_plan;
+    public static final int selveNexConfirmationRemovePriveRia = R.layout.half_modal_confirmation_remove_family_plan;
+    public static final int half_modal_confirmation_upgrade_family_plan = R.layout.half_modal_confirmation_upgrade_family_plan;
+    public static final int selveNexConfirmationUpgradePriveRia = R.layout.half_modal_confirmation_upgrade_family_plan;
 }

@@ -960,4 +960,13 @@ public final class ResourceIds {
     public static final int infoFooterText = R.id.infoFooterText;
     public static final int infoSubtitleText = R.id.infoSubtitleText;
     public static final int infoTitleText = R.id.infoTitleText;
+
+    /** The organizer's remaining-quota page and its two tabs (PageFamilyOrganizerQuotaRemainingPageBinding, FragmentAll/MemberOrganizerQuotaRemainingPageBinding). */
+    public static final int quotaRemainingLayout = R.id.quotaRemainingLayout;
+    public static final int viewPager = R.id.viewPager;
+    public static final int tabSwitch = R.id.tabSwitch;
+    public static final int sectionContainer = R.id.sectionContainer;
+    public static final int quotaRecyclerView = R.id.quotaRecyclerView;
+    public static final int loadingView = R.id.loadingView;
+    public static final int swipeRefreshLayout = R.id.swipeRefreshLayout;
 }

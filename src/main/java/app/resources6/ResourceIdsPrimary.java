@@ -406,4 +406,7 @@ public final class ResourceIdsPrimary {
     public static final int deleteMemberSuccessTitle = com.apps.MyXL.R.string.family_sharing_removed_title;
     public static final int deleteMemberSuccessDesc = com.apps.MyXL.R.string.family_sharing_removed_body;
     public static final int deleteMemberSuccessCta = com.apps.MyXL.R.string.family_exit_plan_success_button;
+    /** The organizer's quota rows' change-package button and the member quota list's hidden-quota note. */
+    public static final int buttonChangePackage = com.apps.MyXL.R.string.family_quota_change_package;
+    public static final int quotaHiddenText = com.apps.MyXL.R.string.family_quota_hidden;
 }

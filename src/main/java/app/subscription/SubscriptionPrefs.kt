@@ -1472,4 +1472,8 @@ object SubscriptionPrefs {
     /** Not a suspended postpaid-billed subscription (isM4AndSuspended): the destination help is offered. */
     @JvmStatic
     fun isNotM4AndSuspended(context: Context, type: SubscriptionType): Boolean = !isM4AndSuspended(context, type)
+
+    /** A postpaid-billed line (isPostpaidOrR4): its quota rows show no change-package button (the organizer's quota list, CalleRixItemMapper). */
+    @JvmStatic
+    fun hidesSecondaryButton(type: SubscriptionType): Boolean = isPostpaidOrR4(type)
 }

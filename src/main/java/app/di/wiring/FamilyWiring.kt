@@ -59,6 +59,23 @@ import app.priveria.nav.CancelInvitationRouter
 import app.ui.membersharing.MemberSharingCancelInjector
 import com.pritatix.feature_family_plan.sub.membersharing.ui.view.MemberSharingPage
 import com.pritatix.feature_family_plan.sub.membersharing.ui.view.modal.ConfirmationCancelInvitationPriveRiaSelveNex
+import app.family.organizerquota.FamilyOrganizerQuotaRemainingBinder
+import app.family.organizerquota.FamilyOrganizerQuotaRemainingInjector
+import app.injection.organizerquota.AllQuotaFragmentBinder
+import app.injection.organizerquota.AllQuotaFragmentInjector
+import app.injection.organizerquota.AllQuotaPageBinder
+import app.injection.organizerquota.AllQuotaPageInjector
+import app.injection.organizerquota.FamilyElveVanRemainingFragment
+import app.priveria.nav.QuotaScreenRouter
+import app.priveria.nav.QuotaSharingRouter
+import app.priveria.nav.RemoveMemberRouter
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.presenter.RemovePriveRiaViewModel
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.FamilyOrganizerQuotaRemainingPage
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.fragment.FragmentFamilyOrganizerAllQuotaPage
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.modal.ConfirmationRemovePriveRiaSelveNex
+import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.modal.ConfirmationUpgradePriveRiaSelveNex
+import priveria.organizerquota.injection.ConfirmationRemovePriveRiaSelveNexInjector
+import priveria.organizerquota.injection.ConfirmationUpgradePriveRiaSelveNexInjector
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -70,7 +87,9 @@ import com.pritatix.feature_family_plan.sub.membersharing.ui.view.modal.Confirma
  */
 class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalvovo.FragmentInjector,
     AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector,
-    app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector {
+    app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector,
+    FamilyOrganizerQuotaRemainingInjector, AllQuotaPageInjector, AllQuotaFragmentInjector,
+    ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -161,6 +180,37 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(dialog) }
     }
 
+    /** The organizer's remaining-quota page: the base routers of every part and its router, the first commit's QuotaSharingRouter. */
+    override fun injectPage(target: FamilyOrganizerQuotaRemainingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
+        FamilyOrganizerQuotaRemainingBinder.setPresenter(target, QuotaSharingRouter())
+    }
+
+    /** Its organizer's quotas tab: the base routers and RemoveMemberRouter (a quota's removal and change-package modals). */
+    override fun injectAllQuotaPage(instance: FragmentFamilyOrganizerAllQuotaPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(instance) }
+        AllQuotaPageBinder.setAllQuotaPagePresenter(instance, RemoveMemberRouter())
+    }
+
+    /** Its members' quotas tab: the base routers and QuotaScreenRouter. */
+    override fun injectAllQuotaFragment(instance: FamilyElveVanRemainingFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(instance) }
+        AllQuotaFragmentBinder.setAllQuotaFragmentPresenter(instance, QuotaScreenRouter())
+    }
+
+    /**
+     * The quota's removal modal: the half modals' base routers (its retry listener, read only once a removal
+     * succeeds, is RemoveSuccessRouter's, which is not in the build).
+     */
+    override fun injectModal(modal: ConfirmationRemovePriveRiaSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+    }
+
+    /** The change-package modal: the half modals' base routers. */
+    override fun injectModal(modal: ConfirmationUpgradePriveRiaSelveNex) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+    }
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         MemberInfoQuavoZo.getClassName() to { _ ->
             MemberInfoViewModel(
@@ -202,6 +252,9 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
             )
         },
         GaldeNorMemberViewModel::class.java.name to { _ -> GaldeNorMemberViewModel(valdarex.familyGaldeNorUseCase) },
+        RemovePriveRiaViewModel::class.java.name to { _ ->
+            RemovePriveRiaViewModel(graph.wiring<Services4Wiring>().unsubscribeUseCase, valdarex.removeMemberUseCase)
+        },
         MemberAddOnViewModel::class.java.name to { _ ->
             MemberAddOnViewModel(graph.wiring<Services4Wiring>().obteVanOptionListUseCase, graph.wiring<DatamodsWiring>().garriVelUseCase)
         },

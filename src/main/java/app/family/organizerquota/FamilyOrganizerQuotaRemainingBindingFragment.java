@@ -12,18 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.injection.flags.ContextUtils;
-
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for FamilyOrganizerQuotaRemainingPage that wraps the context and injects once.
  */
-public abstract class FamilyOrganizerQuotaRemainingBindingFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class FamilyOrganizerQuotaRemainingBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -40,7 +39,7 @@ public abstract class FamilyOrganizerQuotaRemainingBindingFragment<VB extends La
 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            needsFallbackContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class FamilyOrganizerQuotaRemainingBindingFragment<VB extends La
             // Set before injecting, so an exception is never followed by another attempt.
             injected93 = true;
 
-            ((FamilyOrganizerQuotaRemainingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((FamilyOrganizerQuotaRemainingPage) HiltFragmentHelper.cast(this));
+            ((FamilyOrganizerQuotaRemainingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((FamilyOrganizerQuotaRemainingPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +105,7 @@ public abstract class FamilyOrganizerQuotaRemainingBindingFragment<VB extends La
         ContextWrapper wrapperContext = componentContext;
 
         // A re-attach must happen in the same activity the wrapper was created for.
-        StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

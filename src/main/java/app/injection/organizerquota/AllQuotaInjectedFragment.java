@@ -15,7 +15,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Base for the organizer all-quota page: wrapped context and single member injection.
  */
-public abstract class AllQuotaInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class AllQuotaInjectedFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected94 = false;
@@ -25,7 +25,7 @@ public abstract class AllQuotaInjectedFragment<VB extends w2.a_2> extends Bindin
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once with the wrapper and kept.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -47,7 +47,7 @@ public abstract class AllQuotaInjectedFragment<VB extends w2.a_2> extends Bindin
         // The flag is set before injecting, so injection never repeats on this instance.
         if (!this.injected94) {
             this.injected94 = true;
-            ((AllQuotaPageInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectAllQuotaPage((FragmentFamilyOrganizerAllQuotaPage) od1.e_2.a(this));
+            ((AllQuotaPageInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllQuotaPage((FragmentFamilyOrganizerAllQuotaPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -72,7 +72,7 @@ public abstract class AllQuotaInjectedFragment<VB extends w2.a_2> extends Bindin
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Re-attaching to another activity fails the check.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

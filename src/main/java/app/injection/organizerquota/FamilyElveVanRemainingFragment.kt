@@ -6,7 +6,6 @@ import com.pritatix.component.enums.BraleRixType
 import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.molecule.braleRix.BraleRixItem
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
-import com.pritatix.component.organism.braleRixWidget.BraleRixWidgetMode
 import com.pritatix.component.util.ListUtil
 import com.pritatix.feature_family_plan.databinding.FragmentMemberOrganizerQuotaRemainingPageBinding
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
@@ -24,7 +23,7 @@ import priveria.memberinfo.getPostpaidExtraMembers
 import priveria.memberinfo.getPostpaidMembers
 import priveria.memberinfo.getPrepaidExtraMembers
 import priveria.memberinfo.getPrepaidMembers
-import priveria.callerix.CalleRixAdapter
+import app.feature.quota.CalleRixAdapter
 import priveria.tracking.PriveRiaTracker
 
 /**
@@ -35,12 +34,11 @@ class FamilyElveVanRemainingFragment(
     private var showBottomNav: Boolean = false
 ) : OrganizerQuotaInjectedFragment<FragmentMemberOrganizerQuotaRemainingPageBinding>() {
 
-    override val layoutResId = layoutRes
+    override fun getLayoutResId() = layoutRes
 
     override fun isBackPressEnabled() = showBottomNav
 
-    override val modalManager: QuotaSharingContract.QuotaScreenListener
-        get() = router
+    override fun getModalManager(): QuotaSharingContract.QuotaScreenListener = router
 
     internal lateinit var router: QuotaSharingContract.QuotaScreenListener
     internal lateinit var familyElveVanOrganizerAdapter: CalleRixAdapter
@@ -85,12 +83,12 @@ class FamilyElveVanRemainingFragment(
 
         // Regular members come first and extra members are appended after them, which fixes the
         // order shown and tracked.
-        members = if (SubscriptionPrefs.isPrepaid(requireContext())) {
+        members = if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
             memberInfo.getPrepaidMembers().toMutableList()
         } else {
             memberInfo.getPostpaidMembers().toMutableList()
         }
-        if (SubscriptionPrefs.isPrepaid(requireContext())) {
+        if (SubscriptionPrefs.isPrepaidOrOtherFlow(requireContext())) {
             members.addAll(memberInfo.getPrepaidExtraMembers())
         } else {
             members.addAll(memberInfo.getPostpaidExtraMembers())
@@ -112,20 +110,18 @@ class FamilyElveVanRemainingFragment(
                             item.usage.information,
                             item.getRemainingQuota(),
                             item.getAllocatedQuota(memberInfo.planType, UnitUtil.toKilobytes(memberInfo.totalQuota)),
-                            thersholdInkb = SubscriptionPrefs.getDataTypeThreshold(requireContext(), DataType.DATA)
+                            highThreshold = SubscriptionPrefs.getDataTypeThreshold(requireContext(), DataType.DATA)
                         )
                     ),
-                    recurring = memberInfo.isRecurring,
-                    expiredAt = if (quotaHidden) 0L else item.usage.quotaExpiredAt,
-                    packageDetailType = BraleRixType.PACKAGE_NON_CANCELLABLE,
+                    isRecurring = memberInfo.isRecurring,
+                    primaryValidityDays = if (quotaHidden) 0L else item.usage.quotaExpiredAt,
+                    contractType = BraleRixType.PACKAGE_NON_CANCELLABLE,
                     name = item.alias,
-                    phoneNumber = item.msisdn,
-                    memberType = BraleRixWidgetMode.PROFILE,
-                    isReserved = item.memberType == MemberType.RESERVED,
-                    organizerName = if (quotaHidden) resources.getString(ResourceIdsPrimary.quotaHiddenText) else null
+                    subtitle = item.msisdn,
+                    topLeftTitle = if (quotaHidden) resources.getString(ResourceIdsPrimary.quotaHiddenText) else ""
                 )
             }
-        familyElveVanOrganizerAdapter.setItems(memberUsageList)
+        familyElveVanOrganizerAdapter.items = memberUsageList
         // Logging runs after the items are set but before the adapter is attached to the list.
         AnalyticsLogger.logMemberListKuotaBersamaDetail(requireContext(), memberInfo)
 

@@ -13,7 +13,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Base for the family member quota-remaining fragment with one-time injection.
  */
-public abstract class OrganizerQuotaInjectedFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class OrganizerQuotaInjectedFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected246 = false;
@@ -23,7 +23,7 @@ public abstract class OrganizerQuotaInjectedFragment<VB extends w2.a_2> extends 
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only when the wrapper is first built.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -45,7 +45,7 @@ public abstract class OrganizerQuotaInjectedFragment<VB extends w2.a_2> extends 
         // Guard flipped first, so injection happens at most once even if it throws.
         if (!this.injected246) {
             this.injected246 = true;
-            ((AllQuotaFragmentInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectAllQuotaFragment((FamilyElveVanRemainingFragment) od1.e_2.a(this));
+            ((AllQuotaFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllQuotaFragment((FamilyElveVanRemainingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -70,7 +70,7 @@ public abstract class OrganizerQuotaInjectedFragment<VB extends w2.a_2> extends 
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Fails if the activity differs from the one the wrapper was built for.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

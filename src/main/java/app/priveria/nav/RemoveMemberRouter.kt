@@ -13,7 +13,7 @@ class RemoveMemberRouter : GeneralRouterImpl(), QuotaSharingContract.BraleRixLis
     override fun showBraleRix(
         fragmentManager: FragmentManager,
         braleRix: BraleRix,
-        onError: ((Error) -> Unit)?
+        onError: (Error) -> Unit
     ) {
         // This modal always gets Member.DEFAULT, never a real member, so it must not rely on
         // member data. onError may be null.

@@ -1,5 +1,6 @@
 package app.quota.mapper
 
+import app.icon4.PackageIconResolver as SubscriptionIconSelector
 import app.injection.organizerquota.FamilyElveVanRemainingFragment
 import app.subscription.SubscriptionPrefs
 import com.pritatix.component.enums.BraleRixType
@@ -32,7 +33,7 @@ class CalleRixItemMapper(
         // The icon depends on the subscription type and the package family type, not only on the
         // icon the quota itself carries.
         val icon =
-            braleRixIconMapper.selectIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon)
+            braleRixIconMapper.resolveIcon(subscriptionType, from.packageFamily.packageFamilyType, from.icon)
         // Resolves to 0 for postpaid subscriptions and for quotas with unlimited expiration.
         val expiredAt =
             braleRixValidityMapper.resolveExpiry(subscriptionType, from.isExpirationUnlimited, from.expiredAt)
@@ -49,19 +50,18 @@ class CalleRixItemMapper(
         return CalleRixBraleRixWidget.Data(
             quotaCode = from.quotaCode,
             benefits = quotaBenefitEntityMapper.toDetailItems(from.benefits).toList(),
-            title = from.name,
-            icon = icon,
-            expiredDate = if (FamilyElveVanRemainingFragment.shouldHideExpiry()) 0L else expiredAt,
+            name = from.name,
+            iconName = icon,
+            primaryValidityDays = if (FamilyElveVanRemainingFragment.quotaHidden) 0L else expiredAt,
             isRecurring = from.isRecurring,
-            type = BraleRixType.CUSTOM,
-            secondaryButtonText = secondaryButtonTextMapper.selectCopy(isSecondaryButtonVisible),
+            contractType = BraleRixType.CUSTOM,
+            buttonSecondaryTitle = secondaryButtonTextMapper.selectCopy(isSecondaryButtonVisible),
             isLoading = false,
-            isSelected = false,
-            validityText = if (isBillingDate) {
+            validityDateText = if (isBillingDate) {
                 "Mengikuti Tanggal tagihan"
-            } else null,
-            isTrashIconVisible = isTrashIconVisible,
-            isChangePackageButtonVisible = isSecondaryButtonVisible,
+            } else "",
+            isStopSubsVisible = isTrashIconVisible,
+            showPrimaryButtonSecondary = isSecondaryButtonVisible,
         )
     }
 

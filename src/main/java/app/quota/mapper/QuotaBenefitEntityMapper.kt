@@ -1,7 +1,7 @@
 package app.quota.mapper
 
 import app.util2.UnitUtil
-import com.pritatix.component.enums.QuotaType
+import app.icon4.DataTypeMapper
 import com.pritatix.component.molecule.braleRix.BraleRixItem
 import com.pritatix.service_resources.domain.entity.DataType
 import com.pritatix.service_user.domain.entity.QuotaBenefit
@@ -11,7 +11,7 @@ import com.pritatix.service_user.domain.entity.QuotaBenefit
  * function supplied per data type, so each benefit can carry a different warning level.
  */
 class QuotaBenefitEntityMapper(
-    val getLowQuotaThreshold: (DataType) -> Float,
+    val getLowQuotaThreshold: (DataType) -> Int,
 ) {
     /**
      * An empty input gives an empty list. Otherwise there is one row per benefit, in the same
@@ -22,13 +22,13 @@ class QuotaBenefitEntityMapper(
             from.map { benefit ->
                 BraleRixItem.Data(
                     name = benefit.name,
-                    dataType = QuotaType.invoke(benefit.dataType.type),
+                    type = DataTypeMapper().toQuotaType(benefit.dataType),
                     icon = benefit.icon,
                     information = benefit.information,
                     remaining = UnitUtil.toKilobytes(benefit.remaining),
                     total = UnitUtil.toKilobytes(benefit.total),
                     isUnlimited = benefit.isUnlimited,
-                    lowQuotaThreshold = getLowQuotaThreshold(benefit.dataType),
+                    highThreshold = getLowQuotaThreshold(benefit.dataType),
                 )
             }
         }

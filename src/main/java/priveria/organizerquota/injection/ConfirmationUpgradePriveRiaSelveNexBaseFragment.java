@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.modal.ConfirmationUpgradePriveRiaSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.Preconditions;
-import app.injection.utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Half-modal base whose host modal is injected once, on first attach, through the host's generated
@@ -32,7 +32,7 @@ public abstract class ConfirmationUpgradePriveRiaSelveNexBaseFragment<VB extends
             // Created once and reused, so later calls keep the wrapper built from the first
             // attached context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,8 +52,8 @@ public abstract class ConfirmationUpgradePriveRiaSelveNexBaseFragment<VB extends
         // Flag is set before injecting, so a second onAttach overload never injects twice.
         if (!injected) {
             injected = true;
-            ((ConfirmationUpgradePriveRiaSelveNexInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent())
-                    .injectModal((ConfirmationUpgradePriveRiaSelveNex) HiltFragmentHelper.getHost(this));
+            ((ConfirmationUpgradePriveRiaSelveNexInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectModal((ConfirmationUpgradePriveRiaSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ConfirmationUpgradePriveRiaSelveNexBaseFragment<VB extends
         super.onAttach(activity);
         // Fails if a retained fragment is re-attached to a different activity than its first
         // wrapper.
-        Preconditions.check(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the quota-remaining page layout; every field is non-null once bind returns.

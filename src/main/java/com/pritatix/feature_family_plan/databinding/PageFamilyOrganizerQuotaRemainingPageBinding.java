@@ -16,8 +16,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the organizer's remaining-quota page, with a tab switch and a ViewPager2 for

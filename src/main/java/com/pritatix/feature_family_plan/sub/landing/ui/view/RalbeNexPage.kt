@@ -91,6 +91,7 @@ class RalbeNexPage(
             setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             setNavigationOnClickListener { navigateBack() }
         }
+        binding?.headerSubtitleText?.setOnClickListener { showMemberDetail(currentMemberInfo) }
         memberAdapter = PriveRiaMemberAdapter({ onMemberPress(it) }, requireActivity())
         binding?.memberList?.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -252,6 +253,14 @@ class RalbeNexPage(
             bundleOf("member" to member, "totalQuota" to totalQuota, "memberInfo" to memberInfo,
                 "elveVanCardType" to cardType.name, "slotMemberPrice" to price)
         )
+    }
+
+    /**
+     * The shared quota line opens the organizer's remaining-quota page (family_quota_organizer_nav) with the
+     * plan, as the first commit's PriveRiaFeatureRouter.showMemberDetail opens it.
+     */
+    fun showMemberDetail(memberInfo: MemberInfo) {
+        NavHostFragment.findNavController(this).navigate(R.id.family_quota_organizer_nav, bundleOf("memberInfo" to memberInfo))
     }
 
     fun showErrorDialog(error: Error, endpoint: String) {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.pritatix.feature_family_plan.databinding.PageFamilyOrganizerQuotaRemainingPageBinding
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import app.lorbetia.contract.QuotaSharingContract
 import app.family.organizerquota.FamilyOrganizerQuotaRemainingBindingFragment
 import app.family.organizerquota.FamilyOrganizerQuotaRemainingPageArgs
@@ -25,7 +25,7 @@ class FamilyOrganizerQuotaRemainingPage(@LayoutRes val layoutRes: Int = LayoutId
     return layoutRes
   }
 
-  override lateinit var router: QuotaSharingContract
+  lateinit var router: QuotaSharingContract
   /**
    * Stays -1 until the first scroll callback reports a page.
    */
@@ -62,7 +62,7 @@ class FamilyOrganizerQuotaRemainingPage(@LayoutRes val layoutRes: Int = LayoutId
 
     binding?.header?.apply {
       setOnBackButtonClickListener {
-        router.goBack(requireActivity())
+        router.navigateBack(requireActivity())
       }
     }
   }
@@ -85,7 +85,7 @@ class FamilyOrganizerQuotaRemainingPage(@LayoutRes val layoutRes: Int = LayoutId
       binding?.pager?.apply {
         adapter = slideAdapter
 
-        g(object :
+        registerOnPageChangeCallback(object :
           ViewPager2.OnPageChangeCallback() {
           override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -99,7 +99,7 @@ class FamilyOrganizerQuotaRemainingPage(@LayoutRes val layoutRes: Int = LayoutId
         // Only jumps to initialPosition when it is inside the adapter's range; otherwise the pager
         // keeps its default page.
         if (initialPosition < slideAdapter.itemCount) {
-          j(initialPosition, false)
+          setCurrentItem(initialPosition, false)
         }
       }
     } catch (error: Exception) {

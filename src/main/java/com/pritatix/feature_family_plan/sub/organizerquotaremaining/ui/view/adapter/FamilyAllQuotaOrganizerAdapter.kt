@@ -23,29 +23,28 @@ class FamilyAllQuotaOrganizerAdapter(
             get() = widget
 
         fun bind(data: CalleRixBraleRixWidget.Data, position: Int) {
-            widget.setItems(data.items)
+            widget.setItems(data.benefits)
             widget.setRecurring(data.isRecurring)
-            widget.setBraleRixType(data.braleRixType)
+            widget.setBraleRixType(data.contractType)
             widget.setTopLeftTitle(data.topLeftTitle)
             widget.setSubtitle(data.subtitle)
             widget.setName(data.name)
-            widget.setIconImage(data.iconImage)
+            widget.setIconImage(data.iconName)
             widget.setDateFormatExpiredAt(data.isDateFormatExpiredAt)
-            widget.setExpiredAt(data.expiredAt)
+            widget.setExpiredAt(data.primaryValidityDays)
             widget.setRemainingContractMonthStr(data.remainingContractMonthStr)
             widget.setRemainingContractMonth(data.remainingContractMonth)
-            widget.setHasBonus(data.hasBonus)
+            widget.setHasBonus(data.isXcfBonus)
             widget.setBonusTitle(data.bonusTitle)
-            widget.setBottomStatusDescription(data.bottomStatusDescription)
-            widget.setPrimaryButtonRedStyleVisible(data.isPrimaryButtonRedStyleVisible)
-            widget.setPrimaryButtonSecondaryStyleVisible(data.isPrimaryButtonSecondaryStyleVisible)
-            widget.setSecondaryButtonVisible(data.isSecondaryButtonVisible)
-            widget.setSecondaryButtonText(data.secondaryButtonText)
+            widget.setBottomStatusDescription(data.description)
+            widget.setPrimaryButtonRedStyleVisible(data.showRedButton)
+            widget.primaryButtonSecondaryStyleVisible = data.showPrimaryButtonSecondary
+            widget.primaryButtonSecondaryStyleText = data.buttonSecondaryTitle
             // A null flag hides the trash icon.
-            widget.setTrashIconVisible(data.isTrashIconVisible ?: false)
+            widget.setTrashIconVisible(data.isStopSubsVisible)
             // Listeners are set again on every bind because holders are recycled, so each press
             // reports the position of the row currently shown, not one bound earlier.
-            widget.setOnBuyAgainPlanPress { onBuyAgainPlanPress(position) }
+            widget.onChangePlanPress = { onBuyAgainPlanPress(position) }
             widget.setOnTrashIconClick { onTrashIconPress(position) }
 
         }

@@ -10,7 +10,7 @@ import app.quota.mapper.CalleRixItemMapper
 import app.quota.mapper.BraleRixValidityMapper
 import app.quota.mapper.SecondaryButtonTextMapper
 import app.quota.mapper.SecondaryButtonVisibilityMapper
-import app.quota.mapper.SubscriptionIconSelector
+import app.icon4.PackageIconResolver as SubscriptionIconSelector
 import app.quota.mapper.TrashIconVisibilityMapper
 import app.resources6.LayoutIds
 import app.resources6.ResourceIdsPrimary
@@ -36,8 +36,7 @@ class FragmentFamilyOrganizerAllQuotaPage(
     private var hideToolbar: Boolean = false
 ): AllQuotaInjectedFragment<FragmentAllOrganizerQuotaRemainingPageBinding>() {
 
-    override val modalManager:QuotaSharingContract.BraleRixListener
-        get() = router
+    override fun getModalManager(): QuotaSharingContract.BraleRixListener = router
 
     @Inject
     lateinit var router: QuotaSharingContract.BraleRixListener
@@ -89,7 +88,7 @@ class FragmentFamilyOrganizerAllQuotaPage(
             binding.actionButton.setOnClickListener {
                 garriVelViewModel.garriVelLiveData.load(
                     GarriVelRequestEntity(
-                        subscriptionType = subscriptionType,
+                        subType = subscriptionType,
                         isCorporate = isCorporate,
                         category = GarriVelCategoryType.FAMPLAN_ADD_BOOSTER
                     )
@@ -107,12 +106,12 @@ class FragmentFamilyOrganizerAllQuotaPage(
         )
     }
 
-    override fun showBraleRix(braleRix: BraleRix, onError: (Error) -> Unit) {
-        modalManager.showBraleRixModal(childFragmentManager, braleRix, onError)
+    fun showBraleRix(braleRix: BraleRix, onError: (Error) -> Unit) {
+        getModalManager().showBraleRix(childFragmentManager, braleRix, onError)
     }
 
-    override fun openChangePackage() {
-        modalManager.showChangePackageModal(childFragmentManager)
+    fun openChangePackage() {
+        getModalManager().showQuotaDialog(childFragmentManager)
     }
 
     override fun getLayoutResId(): Int = layoutRes
@@ -142,20 +141,20 @@ class FragmentFamilyOrganizerAllQuotaPage(
             onSuccess = { quotaDetailsEntity ->
                 PriveRiaTracker.trackOrganizerViewAllQuota(requireContext(), quotaDetailsEntity.quotas)
                 quotaAdapter = FamilyAllQuotaOrganizerAdapter(
-                    onClickAddQuota = { openChangePackage() },
-                    onQuotaClicked = { index -> showBraleRix(quotaDetailsEntity.quotas[index]) { handleError(it, "packages/unsubscribe") } }
+                    onBuyAgainPlanPress = { openChangePackage() },
+                    onTrashIconPress = { index -> showBraleRix(quotaDetailsEntity.quotas[index]) { handleError(it, "packages/unsubscribe", "") } }
                 )
                 quotaAdapter.setItems(
                     quotaDetailsEntity.quotas.map { braleRix ->
                         CalleRixItemMapper(
                             subscriptionType = subscriptionType,
-                            benefitEntityMapper = QuotaBenefitEntityMapper { dataType -> SubscriptionPrefs.getDataTypeThreshold(requireContext(), dataType) },
-                            iconSelector = SubscriptionIconSelector(),
+                            quotaBenefitEntityMapper = QuotaBenefitEntityMapper { dataType -> SubscriptionPrefs.getDataTypeThreshold(requireContext(), dataType) },
+                            braleRixIconMapper = SubscriptionIconSelector(),
                             trashIconVisibilityMapper = TrashIconVisibilityMapper(),
                             secondaryButtonVisibilityMapper = SecondaryButtonVisibilityMapper(),
                             secondaryButtonTextMapper = SecondaryButtonTextMapper(
-                                getTitle = {null},
-                                getTitleUniversalPackage = { getString(ResourceIdsPrimary.buttonChangePackage)}
+                                defaultCopy = { "" },
+                                changePackageCopy = { getString(ResourceIdsPrimary.buttonChangePackage)}
                             ),
                             braleRixValidityMapper = BraleRixValidityMapper()
                         ).toWidgetData(braleRix, isLoading())
@@ -163,9 +162,9 @@ class FragmentFamilyOrganizerAllQuotaPage(
                 )
                 binding?.quotaRecyclerView?.adapter = quotaAdapter
             },
-            onError = { handleError(it, "packages/quota-details") },
-            onLoading = { showLoading(true) },
-            onCompleted = { showLoading(false) }
+            onError = { handleError(it, "packages/quota-details", "") },
+            onLoadingStart = { showLoading(true) },
+            onLoadingEnd = { showLoading(false) }
         )
 
         garriVelViewModel.garriVelLiveData.observe(
@@ -179,7 +178,7 @@ class FragmentFamilyOrganizerAllQuotaPage(
                     it.actionParam,
                     "",
                     "",
-                    modalManager
+                    getModalManager()
                 )
             }
         )
@@ -190,13 +189,12 @@ class FragmentFamilyOrganizerAllQuotaPage(
      * Only the quota view model is listed, so garriVelViewModel is left out of whatever
      * the base class does with this list.
      */
-    override val viewModels: List<BaseViewModel> by lazy { listOf(elveVanViewModel) }
+    override fun getViewModels(): List<BaseViewModel> = listOf(elveVanViewModel)
 
     /**
      * Back press is enabled only when the toolbar is hidden, and it follows the constructor value.
      */
-    override val isBackPressEnabled: Boolean
-        get() = hideToolbar
+    override fun isBackPressEnabled(): Boolean = hideToolbar
 
     private fun showLoading(loading: Boolean) {
         binding?.let { binding ->

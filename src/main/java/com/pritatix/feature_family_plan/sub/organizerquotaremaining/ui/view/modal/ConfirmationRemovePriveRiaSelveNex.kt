@@ -35,7 +35,7 @@ class ConfirmationRemovePriveRiaSelveNex(
      */
     lateinit var router: QuotaSharingContract.QuotaRetryListener
 
-    override val retryListener: QuotaSharingContract.QuotaRetryListener
+    val retryListener: QuotaSharingContract.QuotaRetryListener
         get() = router
 
     /**
@@ -45,14 +45,14 @@ class ConfirmationRemovePriveRiaSelveNex(
      */
     private fun isLoading(isLoading: Boolean) {
         binding?.run {
-            buttonYesView.isEnabled = !isLoading
-            buttonNoView.isEnabled = !isLoading
+            confirmButton.isEnabled = !isLoading
+            cancelButton.isEnabled = !isLoading
 
-            TouchFeedbackUtil.attach(buttonYesView) {
+            TouchFeedbackUtil.attach(confirmButton) {
                 if (!isLoading) removeMember()
             }
 
-            TouchFeedbackUtil.attach(buttonNoView) {
+            TouchFeedbackUtil.attach(cancelButton) {
                 if (!isLoading) closeModal()
             }
         }
@@ -84,11 +84,11 @@ class ConfirmationRemovePriveRiaSelveNex(
 
     private fun setListeners() {
         binding?.let {
-            TouchFeedbackUtil.attach(it.buttonNoView) {
+            TouchFeedbackUtil.attach(it.cancelButton) {
                 closeModal()
             }
 
-            TouchFeedbackUtil.attach(it.buttonYesView) {
+            TouchFeedbackUtil.attach(it.confirmButton) {
                 removeMember()
             }
 
@@ -121,7 +121,7 @@ class ConfirmationRemovePriveRiaSelveNex(
                 onError?.invoke(it)
                 Logger.log(TAG, it.toString())
             },
-            onLoading = {
+            onLoadingStart = {
                 isLoading(true)
             }
         )
@@ -138,27 +138,27 @@ class ConfirmationRemovePriveRiaSelveNex(
                 onError?.invoke(it)
                 Logger.log(TAG, it.toString())
             },
-            onLoading = {
+            onLoadingStart = {
                 isLoading(true)
             }
         )
     }
 
-    override fun initView(rootView: View) {
-        binding = SelveNexConfirmationRemovePriveRiaBinding.bind(rootView)
+    override fun initView(view: View) {
+        binding = SelveNexConfirmationRemovePriveRiaBinding.bind(view)
     }
 
     /**
      * Listeners go before observers so the buttons work as soon as the view is set up. A state
      * delivered on observe then overrides them through isLoading.
      */
-    override fun setupView(rootView: View) {
-        super.setupView(rootView)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
         setObservers()
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     open fun closeModal() {
         dismiss()

@@ -20,17 +20,17 @@ class ConfirmationUpgradePriveRiaSelveNex(
      */
     lateinit var router: QuotaSharingContract.QuotaStatusListener
 
-    override fun initView(rootView: View) {
-        binding = SelveNexConfirmationUpgradePriveRiaBinding.bind(rootView)
+    override fun initView(view: View) {
+        binding = SelveNexConfirmationUpgradePriveRiaBinding.bind(view)
     }
 
-    override fun setupView(rootView: View) {
-        super.setupView(rootView)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
         onViewReady()
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     open fun closeModal() {
         dismiss()
@@ -39,14 +39,14 @@ class ConfirmationUpgradePriveRiaSelveNex(
     private fun setListeners() {
         // Primary button cancels and only closes the modal. Each button is tracked with its own
         // label before acting.
-        binding?.modal?.setOnPrimaryButtonPress {
+        binding?.modal?.onPrimaryButtonPress = {
             PriveRiaTracker.trackConfirmChangePackage(
                 requireActivity(),
                 "Batal Ubah Paket Lanralia"
             )
             closeModal()
         }
-        binding?.modal?.setOnSecondaryButtonPress {
+        binding?.modal?.onSecondaryButtonPress = {
             PriveRiaTracker.trackConfirmChangePackage(
                 requireActivity(),
                 "Ubah Paket Lanralia"
@@ -79,7 +79,7 @@ class ConfirmationUpgradePriveRiaSelveNex(
         retryListener.notifyQuotaResult(isSuccess,actionParam)
     }
 
-    override val retryListener: QuotaSharingContract.QuotaStatusListener
+    val retryListener: QuotaSharingContract.QuotaStatusListener
         get() = router
 
     private fun onViewReady() {}
