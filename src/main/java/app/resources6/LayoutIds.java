@@ -54,4 +54,7 @@ public final class LayoutIds {
     public static final int selveNexConfirmationRemovePriveRia = R.layout.half_modal_confirmation_remove_family_plan;
     public static final int half_modal_confirmation_upgrade_family_plan = R.layout.half_modal_confirmation_upgrade_family_plan;
     public static final int selveNexConfirmationUpgradePriveRia = R.layout.half_modal_confirmation_upgrade_family_plan;
+    /** The removal's success page (RemovePriveRiaSuccessPage, PageRemovePriveRiaSuccessBinding). */
+    public static final int removePriveRiaSuccess = R.layout.page_family_plan_remove_success;
+    public static final int page_remove_family_plan_success = R.layout.page_family_plan_remove_success;
 }

@@ -969,4 +969,10 @@ public final class ResourceIds {
     public static final int quotaRecyclerView = R.id.quotaRecyclerView;
     public static final int loadingView = R.id.loadingView;
     public static final int swipeRefreshLayout = R.id.swipeRefreshLayout;
+
+    /** The removal's success page (PageRemovePriveRiaSuccessBinding). */
+    public static final int btnPrimary = R.id.btnPrimary;
+    public static final int cardIcon = R.id.cardIcon;
+    public static final int headerTitle = R.id.headerTitle;
+    public static final int textSubtitle = R.id.textSubtitle;
 }

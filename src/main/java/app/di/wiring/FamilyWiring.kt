@@ -76,6 +76,10 @@ import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.moda
 import com.pritatix.feature_family_plan.sub.organizerquotaremaining.ui.view.modal.ConfirmationUpgradePriveRiaSelveNex
 import priveria.organizerquota.injection.ConfirmationRemovePriveRiaSelveNexInjector
 import priveria.organizerquota.injection.ConfirmationUpgradePriveRiaSelveNexInjector
+import priveria.organizerquota.injection.ConfirmationRemovePriveRiaSelveNexHelper
+import app.priveria.nav.BaseNavigatorRouter
+import app.priveria.nav.RemoveSuccessRouter
+import com.pritatix.feature_family_plan.sub.remove.ui.view.RemovePriveRiaSuccessPage
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -129,6 +133,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         if (baseFragment is PriveRiaAboutPage) baseFragment.router = PriveRiaAboutRouter()
         if (baseFragment is PriveRiaAboutInfoPage) baseFragment.router = AboutInfoRouter()
         if (baseFragment is CalvoNiaGardaVelPage) baseFragment.router = app.priveria.nav.OtpRouter()
+        if (baseFragment is RemovePriveRiaSuccessPage) baseFragment.router = BaseNavigatorRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -199,11 +204,12 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     }
 
     /**
-     * The quota's removal modal: the half modals' base routers (its retry listener, read only once a removal
-     * succeeds, is RemoveSuccessRouter's, which is not in the build).
+     * The quota's removal modal: the half modals' base routers and its retry listener, the first commit's
+     * RemoveSuccessRouter (a removal's success opens the removal's success page).
      */
     override fun injectModal(modal: ConfirmationRemovePriveRiaSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+        ConfirmationRemovePriveRiaSelveNexHelper.setListener(modal, RemoveSuccessRouter())
     }
 
     /** The change-package modal: the half modals' base routers. */

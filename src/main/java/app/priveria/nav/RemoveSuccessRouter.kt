@@ -7,7 +7,7 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 class RemoveSuccessRouter : GeneralRouterImpl(), QuotaSharingContract.QuotaRetryListener {
    override fun onRetry() {
       // Retry navigates to the remove-success graph again rather than repeating any request.
-      navigate(R.id.family_remove_success_nav)
+      navigateTo(R.id.family_remove_success_nav)
    }
 
 }

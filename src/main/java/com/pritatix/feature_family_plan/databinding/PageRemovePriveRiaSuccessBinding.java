@@ -15,8 +15,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of the remove-plan success page plus its ConstraintLayout root.

@@ -38,7 +38,7 @@ class RemovePriveRiaSuccessPage(@JvmField val layoutId: Int = LayoutIds.removePr
         // Does nothing when the binding is not set yet. For this reason setListeners only runs
         // from onViewReady, after bindView has assigned the binding.
         binding?.let { binding ->
-            binding.btnBackToMyPackages.let { TouchFeedbackUtil.attach(it, object : Function0<Unit> {
+            binding.btnPrimary.let { TouchFeedbackUtil.attach(it, object : Function0<Unit> {
                 override fun invoke() {
                     val navigator = getRouter()
                     // The subscriber type is read from stored preferences at tap time, so the
@@ -61,7 +61,7 @@ class RemovePriveRiaSuccessPage(@JvmField val layoutId: Int = LayoutIds.removePr
         setListeners()
     }
 
-    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflates through a theme-wrapped inflater so the page's views pick up the activity theme
         // before the base class builds them.
         return super.onCreateView(ThemedInflaterHelper.inflateWithTheme(requireContext(), activity, inflater), container, savedInstanceState)
