@@ -95,7 +95,7 @@ class StarProjectStub : ServiceStub {
                     gifts.forEach { add(obj("type" to "GIFT", "label" to it.title, "is_limited" to false, "action_type" to "NO_ACTION")) }
                 }))
                 "games/detail" -> ok(obj("sticker_quantity" to stickers(account), "sticker_icon_url" to "star.png",
-                    "tickets" to JsonArray().apply { tickets(account, player).forEach { add(obj("type" to "GOLD", "coupon_number" to it, "quantity" to 1)) } },
+                    "tickets" to JsonArray().apply { tickets(account, player).let { if (it.isNotEmpty()) add(obj("type" to "GOLD", "coupon_number" to it.first(), "quantity" to it.size)) } },
                     "banner_image_url" to "gem.png", "footer_description" to "One ticket for every two stickers",
                     "is_eligible" to tickets(account, player).isNotEmpty(), "action_label" to "Open", "action_type" to "NO_ACTION",
                     "action_param" to "", "category" to category))

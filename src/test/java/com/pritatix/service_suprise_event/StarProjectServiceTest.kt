@@ -90,11 +90,11 @@ class StarProjectServiceTest {
         repeat(4) { account.record("TOPUP", "Top-up", 10_000, "EWALLET") }
         val detail = GetGemDetailUseCase(repository)
         val tickets = detail.execute(GemDetailRequestEntity("GEM", "STAR")).data!!.tickets
-        assertEquals(2, tickets.size)
+        assertEquals(listOf(2), tickets.map { it.quantity })
         val claim = ClaimRedeemZalraFenUseCase(repository)
         assertEquals("000", claim.execute(GetClaimRedeemZalraFenRequestEntity("GEM-1GB", tickets[0].couponNumber)).code)
         assertEquals("404", claim.execute(GetClaimRedeemZalraFenRequestEntity("GEM-1GB", tickets[0].couponNumber)).code)
-        assertEquals(1, detail.execute(GemDetailRequestEntity("GEM", "STAR")).data!!.tickets.size)
+        assertEquals(listOf(1), detail.execute(GemDetailRequestEntity("GEM", "STAR")).data!!.tickets.map { it.quantity })
 
         val center = GetNorreZaUseCase(repository).execute(Unit).data!!
         assertEquals("board.png", center.boardImageUrl)
