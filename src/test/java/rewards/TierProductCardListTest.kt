@@ -26,7 +26,8 @@ import java.io.File
 
 /**
  * The tier landing's benefit card opens its detail: the product card list, one tab a package
- * family, its tab switch labelled and moving the pager.
+ * family (its table: the family's package, one column a tier), its tab switch labelled and moving
+ * the pager.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,8 @@ class TierProductCardListTest {
         assertTrue("shown: ${steps.activity} ${steps.texts()}", AppLauncher.waitFor { steps.activity is LoyaltyProductCardListActivity })
         assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { steps.texts().containsAll(listOf("Xtra Combo", "Xtra Combo Plus")) })
         steps.savePng(File("target/start/rewards_tier_product_card_list.png"))
+        // the first tab's table: the family's package, one column a tier
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Xtra Combo 10GB" in steps.texts() })
 
         val views = AppLauncher.views(steps.activity.window.decorView)
         val tabs = views.filterIsInstance<TabSwitch>().first { it.isShown }

@@ -1,5 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.cache
 
+import app.di.NetworkModule
 import android.content.Context
 import logging.Logger
 import app.core2.SharedPrefsCache
@@ -19,7 +20,7 @@ class LoyaltyTierCatalogCache(
     val tierCatalogDtoMapper: TierCatalogResultMapper
 ) {
     private val tag: String = LoyaltyTierCatalogCache::class.java.simpleName
-    private val catalogUrl = "https://api.myxl.xlaxiata.co.id/gamification/api/v1/loyalties/tiering/catalog"
+    private val catalogUrl = NetworkModule.baseUrl() + "loyalties/tiering/catalog"
 
     fun loadCatalog(): Result<TierCatalogEntity> {
         // Invoking data() throws when nothing is cached, so callers get an exception rather than a

@@ -1,5 +1,6 @@
 package com.pritatix.service_loyalty_tiering.data.cache
 
+import app.di.NetworkModule
 import android.content.Context
 import logging.Logger
 import app.core2.SharedPrefsCache
@@ -19,7 +20,7 @@ class LoyaltyTierRewardFamilyCache(
     val tierRewardFamilyDtoMapper: TierRewardFamilyResultMapper
 ) {
     private val tag: String = LoyaltyTierRewardFamilyCache::class.java.simpleName
-    private val familyUrl = "https://api.myxl.xlaxiata.co.id/gamification/api/v1/loyalties/tiering/family"
+    private val familyUrl = NetworkModule.baseUrl() + "loyalties/tiering/family"
 
     fun loadFamily(): Result<TierRewardFamilyEntity> {
         // Invoking data() throws when nothing is cached, so callers get an exception rather than a
