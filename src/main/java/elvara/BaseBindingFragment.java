@@ -78,4 +78,16 @@ public final class BaseBindingFragment {
   public static final int featureItemTwo = R.id.tierInitialFeatureTwo;
   public static final int featureItemThree = R.id.tierInitialFeatureThree;
   public static final int footerText = R.id.tierInitialFooter;
+  // the tier showcase landing's views (its other views are the landing's ids above) and its activity's host
+  public static final int descriptionText = R.id.tierShowCaseDescription;
+  public static final int loyaltyBonusCouponCard = R.id.tierShowCaseBonusCouponCard;
+  public static final int relativeLayout = R.id.tierShowCaseCouponLayout;
+  public static final int bottomLayout = R.id.tierShowCaseQuickLinks;
+  public static final int loyaltyBenefitCard = R.id.tierShowCaseBenefitCard;
+  public static final int secondBenefitCard = R.id.tierShowCaseSecondBenefitCard;
+  public static final int loyaltyLevelIndicatorCard = R.id.tierShowCaseLevelCard;
+  public static final int view = R.id.tierShowCaseRewards;
+  public static final int dividerView = R.id.tierShowCaseDivider;
+  public static final int navHostFragment = R.id.webViewNavHostFragment;
+  public static final int showCaseStartDestination = R.id.elvaRaShowCaseLandingPage;
 }

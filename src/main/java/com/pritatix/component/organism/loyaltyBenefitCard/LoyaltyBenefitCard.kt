@@ -43,6 +43,12 @@ class LoyaltyBenefitCard @JvmOverloads constructor(context: Context, attrs: Attr
         binding.iconView.setImageSource(icon)
     }
 
+    /** The icon's circle, in a hex colour; one that doesn't parse leaves the icon as it is. */
+    fun setCircleBg(hexColor: String) {
+        val color = runCatching { Color.parseColor(hexColor) }.getOrNull() ?: return
+        binding.iconView.background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(color) }
+    }
+
     fun setTitle(title: String) {
         binding.titleView.text = title
     }

@@ -39,7 +39,7 @@ class LoyaltyBonusCouponCard @JvmOverloads constructor(context: Context, attrs: 
         binding.rightImageView.setImageSourceType(type)
     }
 
-    fun setRightImage(source: String?) {
+    fun setRightImage(source: Any?) {
         binding.rightImageView.setImageSource(source)
     }
 

@@ -41,6 +41,27 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
 
     var isDashboard: Boolean = false
 
+    /** One tier card's values, as the tier showcase's slider hands them to its cards. */
+    data class Data(
+        val informationViewStatus: LoyaltyLevelInformationViewStatus = LoyaltyLevelInformationViewStatus.NORMAL,
+        val loyaltyIcon: String = "",
+        val loyaltySmallIcon: String = "",
+        val loyaltyLevelTitle: String = "",
+        val statusLabel: String = "",
+        val flagStatus: LoyaltyLevelInformationFlagStatus = LoyaltyLevelInformationFlagStatus.NONE,
+        val startDateLabel: String = "",
+        val finalDateLabel: String = "",
+        val startColor: String = "",
+        val endColor: String = "",
+        val information: String = "",
+        val price: Long = 0L,
+        val hasBottomView: Boolean = false,
+        val actionButtonLabel: String = "",
+        val warningTitle: String = "",
+        val minSpending: Int = 0,
+        val maxSpending: Int = 0,
+    )
+
     companion object {
         /** White as a hex colour text, for callers that colour by hex (the tier landing's plain header). */
         const val WHITE_HEX = "#FFFFFF"
@@ -128,6 +149,11 @@ class LoyaltyLevelIndicatorCard @JvmOverloads constructor(
     fun setLoyaltyTitle(title: String) { loyaltyTitleView.text = title }
 
     fun setImageUrlLoyaltyLevelIcon(url: String) { levelTitleView.tag = url }
+
+    /** The tier's big and small icons (base64), kept as the level icon's link is. */
+    fun setLoyaltyBigIcon(icon: String) { levelTitleView.tag = icon }
+
+    fun setLoyaltySmallIcon(icon: String) { loyaltyTitleView.tag = icon }
 
     fun setImageUrlLoyaltyLevelProgressIcon(url: String) { progressView.tag = url }
 

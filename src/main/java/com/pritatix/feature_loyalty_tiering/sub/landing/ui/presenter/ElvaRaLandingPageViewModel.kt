@@ -1,6 +1,7 @@
 package com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import logging.Logger
@@ -45,6 +46,8 @@ class ElvaRaLandingPageViewModel(
     val tierRewardFamily = StatefulLiveData(getTierRewardFamilyUseCase, viewModelScope)
     val tierRewardsCatalog = StatefulLiveData(getTierRewardsCatalogUseCase, viewModelScope)
     val showCaseItem = NonNullLiveData<ShowCaseItem>(ShowCaseItem.Hidden)
+    /** The showcase landing's tour steps: its page posts the next step and shows it after its delay. */
+    val cardActions = MutableLiveData<CardAction>()
 
     /**
      * Sentinel meaning no tier chosen yet; syncSelectedTier ignores it.
@@ -96,6 +99,14 @@ class ElvaRaLandingPageViewModel(
         addSource(rewardsList) { onRewardsChangedForStatus(it) }
         addSource(tierInfo.responseState) { onTierInfoChangedForStatus(it) }
         addSource(selectedTier) { onTierIdChangedForStatus(it) }
+    }
+
+    sealed class CardAction(val delay: Long) {
+        data class TierCardAction(val delayInMillis: Long) : CardAction(delayInMillis)
+        data class QuickLinkAction(val delayInMillis: Long) : CardAction(delayInMillis)
+        data class BenefitCardAction(val delayInMillis: Long) : CardAction(delayInMillis)
+        data class RewardAction(val delayInMillis: Long) : CardAction(delayInMillis)
+        object Finish : CardAction(0L)
     }
 
     sealed class ShowCaseItem {

@@ -32,7 +32,7 @@ import com.pritatix.service_loyalty_tiering.domain.entity.RewardEntity
 import com.pritatix.service_resources.domain.entity.ActionType
 
 import app.ui.listener.ActionListener
-import base.BaseBindingFragment
+import elvara.ShowCaseBindingFragment as BaseBindingFragment
 import tiering.card.RewardCardMapper
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
@@ -94,30 +94,26 @@ class ElvaRaShowCaseLandingPage(
         binding?.loyaltyBonusCouponCard?.run {
             showcase = Showcase(
                 context = requireContext(),
-                target = this,
+                anchorView = this,
                 title = resources.getString(R.string.loyalty_tiering_show_case_title_3),
-                content = resources.getString(R.string.loyalty_tiering_show_case_description_3),
-                counter = true,
-                escapeOutside = true,
-                yOffset = 48,
+                subTitle = resources.getString(R.string.loyalty_tiering_show_case_description_3),
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                isNeedCircle = false,
-                totalCountOfSlides = 4,
-                currentIndex = 3,
-                onLeftClickListener = {
+                slideCount = 4,
+                activeIndex = 3,
+                leftAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.QuickLinkAction(0L)
                 },
-                onRightClickListener = {
+                rightAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.RewardAction(0L)
                 },
-                onClosePress = {
+                closeAction = {
                     showcase?.dismiss()
                 },
-                dismissListener = {
+                dismissAction = {
                     showcase?.dismiss()
                 }
             )
@@ -135,29 +131,26 @@ class ElvaRaShowCaseLandingPage(
         binding?.footerLayout?.run {
             showcase = Showcase(
                 context = requireContext(),
-                target = this,
+                anchorView = this,
                 title = resources.getString(R.string.loyalty_tiering_show_case_title_2),
-                content = resources.getString(R.string.loyalty_tiering_show_case_description_2),
-                counter = true,
-                escapeOutside = true,
-                yOffset = 48,
+                subTitle = resources.getString(R.string.loyalty_tiering_show_case_description_2),
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                totalCountOfSlides = 4,
-                currentIndex = 2,
-                onLeftClickListener = {
+                slideCount = 4,
+                activeIndex = 2,
+                leftAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.TierCardAction(0L)
                 },
-                onRightClickListener = {
+                rightAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.BenefitCardAction(0L)
                 },
-                onClosePress = {
+                closeAction = {
                     showcase?.dismiss()
                 },
-                dismissListener = {
+                dismissAction = {
                     showcase?.dismiss()
                 }
             )
@@ -173,28 +166,24 @@ class ElvaRaShowCaseLandingPage(
         binding?.view?.run {
             showcase = Showcase(
                 context = requireContext(),
-                target = this,
+                anchorView = this,
                 title = resources.getString(R.string.loyalty_tiering_show_case_title_4),
-                content = resources.getString(R.string.loyalty_tiering_show_case_description_4),
-                counter = true,
-                escapeOutside = true,
-                yOffset = 48,
+                subTitle = resources.getString(R.string.loyalty_tiering_show_case_description_4),
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                isNeedCircle = true,
-                totalCountOfSlides = 4,
-                currentIndex = 4,
-                onLeftClickListener = {
+                slideCount = 4,
+                activeIndex = 4,
+                leftAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.BenefitCardAction(0L)
                 },
-                onRightClickListener = {
+                rightAction = {
                     showcase?.dismiss()
                 },
-                onClosePress = {
+                closeAction = {
                     showcase?.dismiss()
                 },
-                dismissListener = {
+                dismissAction = {
                     showcase?.dismiss()
                 }
             )
@@ -210,24 +199,21 @@ class ElvaRaShowCaseLandingPage(
         binding?.loyaltyLevelIndicatorCard?.run {
             showcase = Showcase(
                 context = requireContext(),
-                target = this,
+                anchorView = this,
                 title = resources.getString(R.string.loyalty_tiering_show_case_title_1),
-                content = resources.getString(R.string.loyalty_tiering_show_case_description_1),
-                counter = false,
-                escapeOutside = true,
-                yOffset = 80,
+                subTitle = resources.getString(R.string.loyalty_tiering_show_case_description_1),
                 arrowPosition = SimpleTooltip.ArrowPosition.LEFT,
-                totalCountOfSlides = 4,
-                currentIndex = 1,
-                onLeftClickListener = {
+                slideCount = 4,
+                activeIndex = 1,
+                leftAction = {
                     showcase?.dismiss()
                 },
-                onRightClickListener = {
+                rightAction = {
                     showcase?.dismiss()
                     viewModel.cardActions.value =
                         ElvaRaLandingPageViewModel.CardAction.QuickLinkAction(0L)
                 },
-                dismissListener = {
+                dismissAction = {
                     showcase?.dismiss()
                 }
             )
@@ -296,37 +282,37 @@ class ElvaRaShowCaseLandingPage(
         // setup feature card
         val cardItems = mutableListOf(
             StoreCard.Data(
-                "",
-                BackgroundColorMode.DARK,
-                SizeMode.SMALL,
-                "",
-                "",
-                "Default Image",
-                212000L,
-                239000L,
-                resources.getString(R.string.banner_default_contextual_prepaid),
+                backgroundImage = "",
+                backgroundColorMode = BackgroundColorMode.DARK,
+                sizeMode = SizeMode.SMALL,
+                category = "",
+                categoryColor = "",
+                title = "Default Image",
+                price = 212000L.toString(),
+                originalPrice = 239000L.toString(),
+                backgroundImageBase64 = resources.getString(R.string.banner_default_contextual_prepaid),
             ),
             StoreCard.Data(
-                "",
-                BackgroundColorMode.DARK,
-                SizeMode.SMALL,
-                "",
-                "",
-                "Default Image",
-                212000L,
-                239000L,
-                resources.getString(R.string.banner_default_contextual_prepaid),
+                backgroundImage = "",
+                backgroundColorMode = BackgroundColorMode.DARK,
+                sizeMode = SizeMode.SMALL,
+                category = "",
+                categoryColor = "",
+                title = "Default Image",
+                price = 212000L.toString(),
+                originalPrice = 239000L.toString(),
+                backgroundImageBase64 = resources.getString(R.string.banner_default_contextual_prepaid),
             ),
             StoreCard.Data(
-                "",
-                BackgroundColorMode.DARK,
-                SizeMode.SMALL,
-                "",
-                "",
-                "Default Image",
-                212000L,
-                239000L,
-                resources.getString(R.string.banner_default_contextual_prepaid),
+                backgroundImage = "",
+                backgroundColorMode = BackgroundColorMode.DARK,
+                sizeMode = SizeMode.SMALL,
+                category = "",
+                categoryColor = "",
+                title = "Default Image",
+                price = 212000L.toString(),
+                originalPrice = 239000L.toString(),
+                backgroundImageBase64 = resources.getString(R.string.banner_default_contextual_prepaid),
             )
         )
         setStoreCards(cardItems)
@@ -335,28 +321,27 @@ class ElvaRaShowCaseLandingPage(
         // resource and show a badge.
         val quickLinkItems = mutableListOf(
             QuickMenuItem(
-                mTileType = ActionType.BUY_PACKAGE,
-                mThumbnail = "iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAYAAACqaXHeAAAAAXNSR0IArs4c6QAAAERlWElmTU0AKgAAAAgAAYdpAAQAAAABAAAAGgAAAAAAA6ABAAMAAAABAAEAAKACAAQAAAABAAAAQKADAAQAAAABAAAAQAAAAABGUUKwAAAPWUlEQVR4Ae0baXhV1XHmvpdAFpCCLAoiLrgACUZQK9aWkFCXat2rVQmx2tpPpHaxrS1+rdXPpWqtn1v7ueJSd1GrxSUJcV+qCFmEKKICCqJgWEJCkvfudOa+9+49c+59yUvq5x+Z78u7s50558w5Z845c28AdsAOD+zwwDfZA9hj5y8hBxbUHwPkng9AhwCgA0hL+XEnFBY8CK9P6+ix/NclnFKzE3ThmVzdWdy+/YGwk/EXAfFGaKxY1FMzsjtgev1A2Jj8N3d8ZqQBxCUQyz8Clnz3i0j518Usqd2Tq6rhdsozAvBfsF/FbHgEkxFCcKKYQIQ9dl4KEZVBousFmPJ2XqSNr4N5QP0QHvGXs3fea+gZ8H7d7dmaE+2AsrrKrCOvLNEE6N48W7F6IpY/MA6W3XsgrFg4IKQmPJGJTq7guhcAwa69qrtUDWW1E6L0opdASe3j7IDjMwXicYTZJ+0CA/JjMP/RtdDeYcwmxHegsXJKRjf0pIdj0NRxISD8lmfNsLS8m+PJQiiIcWxh6EjexPUdzVhqNiFu5I5dAyUF1wL+yKjM0w5+SmvWs96IgIHred1fy7Z2Y/5cfpr9uwmaZjJPQ1yTaQqpnA34cNqxo2DOrN08OpF04db7P/Vl3KlxAWFhVB+H5lW8PmG6aY9p7igdB9uT5akSNFiVTDnqKmhuPxKofiZgeULJhTj0tQJo22Z0nnmIF3PQS0330toRXOdpQTmcEeABFl4CU2rGcsGdAhWAsomDfHLPsYU+nkaGZo0D7666iG1Ntwv4NHHH5S8bSFmxEQXbukeF2A4u93kEr/i4IAj7wFErQksv7IBkbJIqyMT4cQU+a2ubNRiI3bB4Kk9pC2T0XfiDwf0QMHYMxGO8XPABg59GmScy0QH40JeLDVlGIYhvC7EgOSTgYVOAM0YUh/Wr9lU8JsJLgPR2kpeHsOvIgX651s2WA4g2+EITaV4tQSeYLg6eA5Nm1XsqVF8FTasOZXycRwN8DCVjq/yp3nx3O7iU2b8LoaVLbOkO7TttI7TU8UI11nnSGZ62xz4e2ALU7pMeksS9+NloMsMzAGBPU0E67xihpHWzNdgI0Q5wYLRpB5x4MKremsbXfDnCq37nhRnL/8iXCeImxyhaCG9fp1bFRzdwQONhn7MX2pQ84qwQdoBLqrLRI/Wy2bzVmgGA0Q4AZ4WqPOGWKTpGV3DQavT+HLhSyboTByjatpURolU3YWaXSWkgfZxRTTP0oDAzvARQAlNQbPAgvfy2mVugqBFsCrQNbMKAjziKd7I85UF0D2PpE77GxOp3GZ/s0yYiupk2IHSC2IoGXTdCEK1Fn2CjKuaSCu4iC88AQhWViwu1A9QZQCwgRd8HZP8mfE5UUkDnwgf36G0rIzKfng7rZoDw2axnAbLqJlBt59m1JWPGe6IlZ2bYAaC3QNsBnV2ZocmYRivSZPj8jNPffIp4dDrocp/OhnS4V/DIBSMZp+uyqXIH7br1eiXYrMpGbLlhB1heKi4KrxJlFMgOCoF4QvVLTLzhM4jOgeZ75vi0jYiM4GyD/QakbBgsE6Vuk+K93gjXLEGwZ0AuS0AfTIoK9BLw12amZsRgj8zwzGc8j7c3YyqSewM0z68yVTxceCLLgJSJxWZlyMgngV23dgDYMyC8BKKGt9isrGCgniRxu0S4EWZxgAlnrIDme38ClHzUExAvO4K7oeme/WCgc5XH2+5eBK5rHpp49JyfwMRZH2hjFiXOJ3NJUpfWQD4smXIo0vLoGKCmVcKa4IOLbQ9AcEy0rWfoSbMeA8f5Fc+EoDXEHd6e+Nz7EzwDoiO6UqZ3sGYA6nMBuKnLlW+HT60W6OEVIcJ2U6cr4ZokhB1AI5VCNmJS1fU8Gqex/U5fRbbIzDYpTE/GOp6ur5UdIbLuA9bBiELLM6g7bTXsAELlgM5OfRsdspPlVMI9Qi2UhEoUlFQ/zKNbyT2VM4AFzBOZ6ESBbVMSMWidNu19H63ZaQ2uVBOazzxKMo38Uf3SOvvvtoveaVh/JN8GC6Fry/6AyV/z3j8DSmtHQWnNNsbf4ml/K5w44yG4BFNTaWLVK7xuS6H5vgoOeiVeX9Fpgkln1rFuMN1OeTcfWtZVs5z/6EC2OQBKatZwp5/lszJvr9wwAh2h0bFiBgVHY6mI4Et5mBB2AOI6buB+GaWNrXrZ7D7aWnaimNh0Mx+IZqUalF7mJAGHprOt6fBY3VlQ8vKp0HR4ao2mOlrDJeUvDUbAn1w3GlrWyqlxakaafkqi46cAySrohvBMQXpP6RPuIr32AWmdj6eR8BIArbShVQfW3UdHxDxJOdmjoWrixCp2PgqnkB4xpZMmShuK+Ca4kCm786a2xA7DYyxCTEB8yEemEs8WdoABMrgWRDgAPzV1Vn+qQgIMH5rHf/mGW03tHnCiGfBeXXUPGmnRhgt51Ep71wtpNKq8hDjbzlYRqL6JhbADCJeZpj/7ogva2pMmC6aWDo4Ocp4W1rJZzs/jDTwCuiDBL5Qhm5D3EOCep9iIHWxLbo7n8DC/pWSaqFfkypf2YVoHLALVN9EPOyDuNCtDTKxcrY/cB5UOtlXSNH4Iw2LHQlPFfE6UXsDmL9OKPLJldbtrnkE9UX8oT+0RBkfQuWxrHv/dAcWFR7ITrL0+re04i1S5RPdERQsxMBbqW9gBziDxUhCNmVj+gXbAwZOzOADpeXihPFgzRPdKvQoSZqJSSSTxcbLF6YKhsYd83uvTvuRZ9apPZxBJyxXlv5whvScRp95M4EzzW+WfmRzBww5YPLWdKxEn+PB2o75U7cpJkgnji0OHCh4dzWuq5DwgaK/LbhEFMv0JTrVENezQNosXONgX0FPw6ne2+qQgCOWaprcVnSbCDhABOWo9vd24ldum4eSjRuj15YmD7dPXRnzExwUhmgildQcqnhALFk3nXx21Ae4XkQbaV9NMId6leIe8IVN0quIR6iWSFkY7IOYnJD21LZwJXv4B3ysMmHn4UIjnhc7Wh8NhrwR3edGP87s5PiQYRRmlkzQtlHu24iHwTBzxpOId9CKfA3CS4gGsg30qnlG89q3yXiOmePFYHxyQHPAiF1ZxYGH9BmVPrslHfXdnfUggzgK3dc5WiosrVjJdp3h2YuKAF8ez3J7+T0LjZO31zq5z2XnWDoS3hV984hmqPsRNsPf0JYqXJqJnQOrExttZAAtf2ADdCT2Qc6rGFDkxtJxAF3lH46AoY85F/JNOTnAwysu/RYnd7nmhEXOcm5RO2UvDWWeu4gHbKizmY7EBh742lJ10nMFhEhaEnZTSiHaAyNCZn1JJ/W7io/fzL280WTBiWD6ccvRIHaSIRkOiVe/3TTMWQ3zA3vzSo5K35vHwzveW+4bKFk3mFp7p0x7CZ4mlFUHaXHjJrnn8a20/nGJ789tpx3oFAba18yyB/DSVeiDMV7RBZHdAUcETHElV+L/twbXArwYVnHfG6KHxuGM5AY9WSkLIdwSNM+r8+4DwJPIn3VtDo49wqYgtOErRiKtgzDg9kyT+EPxG6QGuhIaKVzQvoLI7QL7+QOfGQBVg9acdsLD+C5MFgzhBcn71bjo9TdSglLIRC+rm8q5wsBIjZ4EbK/WeLgoE2qYDv4Rnxuttd0vHBaw4TNlz+C2zmYhRwqhzgKlQWPB3XgtbTdaNd68B+91A1fGjxpRPG3oLzxi50l4DxUW/M8tE4qX1k7hTVymZHHsJ5iieTww4l23fwe15gfMGVbC0Um6LAchLXQSJNSashn120VukKWXciqiWVMjJdZdxvu5iU3L6caPgwp/ubrIYx+VlY4tLUW5lvYF8fvNl4i3urLWlcbBsqvhrb8Uj5SW1C3j0T9Ay52ds7zbN01T2JZDRo51llNZkSHk+9PR6WPFxu8linPZv+KTt5xYzmmz1cv+68whvwjBHR/To0mHuAYs45tidx8Vw0gyeMT1D7w6QvRjhV6aZZJLgyls+4gHU4BJd0riKvqW5FjW5tpzv+7/UXF5mhKfzsbf32aMLAshsSroqVrGKy290z/OzUHYZg+7dAaLcOPMx/n3eKAdLl7XB03U6ILJHhiWdtj+begqXz9lcms+jpZeeg3NA7g39gY3JP7K9PXVRvJ0j/381L5rKzQFS1sG5/KsOPdfftRrsDybIhfOWrNkuJ7swJPByZo7VAr4rNFTcq3k5UqWL9uXO/15pyxvj4sI/KF4PRO4OaKh8n6Pwtaat1k0JuPm+T0wW45QH1P0XiwkwpW4vniE/U3yEtdzY3OKGKpgmyP0nY9ahhx0i1+YcIXcHiMG8IZezE1aZth9duB5aVuojO8tPbVi9VQe5buKMMTtHAV7Ql8aqoqW1s9nZ0xUP+bugpZV3KV4vRN8cILkCIj5sBODyyfDKf3ysAiIROcy+1NeSQEXwY59OIS89SW29B28GyddowpKUiSGclawY7NSs4m+OUBKN818kn//YxpqammDJ2s+N1nsJzqhcdW2KR5zU/JwHi29OzjO1X1trF/Blu38zSEM92kPoathSeUyzeud6rsDPJvIlx39Bkm+HbRviwlM/slTd3Giaoqc+OI73ad4uRKH1I7k9MKvlTriJ1BUJAG2z9A/B3ipLlTHWMkeP1W7wWoA/mDpmvbRPB320wJ+gRH1aZ1Wiqba6WIe/SItpHn9/XK9fw6Q2gcNuI5/VbS95/F1VrsoRpSs5oPUEC3gEesPyCs4QA5+BshX6w2V/dtG2Uz/HSBJSER1dJXbYtN7+mbMo3Uy18MNN4Cgw6ByRxObTuRYMkgX4JxAHwOfWb7/DhArsfzbuPJu0+DTi6xlgDCZP7YeY+rwjNis6FwJomqtip/B0LgE5X7D/+cA758l6Bmz9sef+xzeNy5KS5dtwUS3y1kfA4jUWcKQZEcl00t2qhvu7Nf9waglbuD9Q9G5mV9z/zBTOMF5w5/PWw7HlA+H9u1JSM8I7Wh0Fmb0c352bj2QdbUdh2pyLp9F8f93QEPF8/zu/h2O9NJADyR/eN8TVkDMCL2MT8U7GTLnJzl7WIlqTi8aX4fnbEgrao9qWe5UPO9MXtfW1TCy+DqIDTw7UtIb0/qEn3eDVnizcn1vxXqTfzUOkCyvE/8+Nyr7Scz7J6v4NFjynbW9NSqLvFHx5dz/FQB+BTYCE/JOvmXRLD6pHcHb1US+9scYb2HHPAInVjycS4IiMBaBldZdyEuNX73DCt6CzofG8v6dJyJM72Dt8MAOD3wzPfA/Ywjz6texTT8AAAAASUVORK5CYII=",
-                mPageTitle = "Bonus Spesial",
-                showComingSoon = false
+                type = ActionType.BUY_PACKAGE,
+                iconCode = "iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAYAAACqaXHeAAAAAXNSR0IArs4c6QAAAERlWElmTU0AKgAAAAgAAYdpAAQAAAABAAAAGgAAAAAAA6ABAAMAAAABAAEAAKACAAQAAAABAAAAQKADAAQAAAABAAAAQAAAAABGUUKwAAAPWUlEQVR4Ae0baXhV1XHmvpdAFpCCLAoiLrgACUZQK9aWkFCXat2rVQmx2tpPpHaxrS1+rdXPpWqtn1v7ueJSd1GrxSUJcV+qCFmEKKICCqJgWEJCkvfudOa+9+49c+59yUvq5x+Z78u7s50558w5Z845c28AdsAOD+zwwDfZA9hj5y8hBxbUHwPkng9AhwCgA0hL+XEnFBY8CK9P6+ix/NclnFKzE3ThmVzdWdy+/YGwk/EXAfFGaKxY1FMzsjtgev1A2Jj8N3d8ZqQBxCUQyz8Clnz3i0j518Usqd2Tq6rhdsozAvBfsF/FbHgEkxFCcKKYQIQ9dl4KEZVBousFmPJ2XqSNr4N5QP0QHvGXs3fea+gZ8H7d7dmaE+2AsrrKrCOvLNEE6N48W7F6IpY/MA6W3XsgrFg4IKQmPJGJTq7guhcAwa69qrtUDWW1E6L0opdASe3j7IDjMwXicYTZJ+0CA/JjMP/RtdDeYcwmxHegsXJKRjf0pIdj0NRxISD8lmfNsLS8m+PJQiiIcWxh6EjexPUdzVhqNiFu5I5dAyUF1wL+yKjM0w5+SmvWs96IgIHred1fy7Z2Y/5cfpr9uwmaZjJPQ1yTaQqpnA34cNqxo2DOrN08OpF04db7P/Vl3KlxAWFhVB+H5lW8PmG6aY9p7igdB9uT5akSNFiVTDnqKmhuPxKofiZgeULJhTj0tQJo22Z0nnmIF3PQS0330toRXOdpQTmcEeABFl4CU2rGcsGdAhWAsomDfHLPsYU+nkaGZo0D7666iG1Ntwv4NHHH5S8bSFmxEQXbukeF2A4u93kEr/i4IAj7wFErQksv7IBkbJIqyMT4cQU+a2ubNRiI3bB4Kk9pC2T0XfiDwf0QMHYMxGO8XPABg59GmScy0QH40JeLDVlGIYhvC7EgOSTgYVOAM0YUh/Wr9lU8JsJLgPR2kpeHsOvIgX651s2WA4g2+EITaV4tQSeYLg6eA5Nm1XsqVF8FTasOZXycRwN8DCVjq/yp3nx3O7iU2b8LoaVLbOkO7TttI7TU8UI11nnSGZ62xz4e2ALU7pMeksS9+NloMsMzAGBPU0E67xihpHWzNdgI0Q5wYLRpB5x4MKremsbXfDnCq37nhRnL/8iXCeImxyhaCG9fp1bFRzdwQONhn7MX2pQ84qwQdoBLqrLRI/Wy2bzVmgGA0Q4AZ4WqPOGWKTpGV3DQavT+HLhSyboTByjatpURolU3YWaXSWkgfZxRTTP0oDAzvARQAlNQbPAgvfy2mVugqBFsCrQNbMKAjziKd7I85UF0D2PpE77GxOp3GZ/s0yYiupk2IHSC2IoGXTdCEK1Fn2CjKuaSCu4iC88AQhWViwu1A9QZQCwgRd8HZP8mfE5UUkDnwgf36G0rIzKfng7rZoDw2axnAbLqJlBt59m1JWPGe6IlZ2bYAaC3QNsBnV2ZocmYRivSZPj8jNPffIp4dDrocp/OhnS4V/DIBSMZp+uyqXIH7br1eiXYrMpGbLlhB1heKi4KrxJlFMgOCoF4QvVLTLzhM4jOgeZ75vi0jYiM4GyD/QakbBgsE6Vuk+K93gjXLEGwZ0AuS0AfTIoK9BLw12amZsRgj8zwzGc8j7c3YyqSewM0z68yVTxceCLLgJSJxWZlyMgngV23dgDYMyC8BKKGt9isrGCgniRxu0S4EWZxgAlnrIDme38ClHzUExAvO4K7oeme/WCgc5XH2+5eBK5rHpp49JyfwMRZH2hjFiXOJ3NJUpfWQD4smXIo0vLoGKCmVcKa4IOLbQ9AcEy0rWfoSbMeA8f5Fc+EoDXEHd6e+Nz7EzwDoiO6UqZ3sGYA6nMBuKnLlW+HT60W6OEVIcJ2U6cr4ZokhB1AI5VCNmJS1fU8Gqex/U5fRbbIzDYpTE/GOp6ur5UdIbLuA9bBiELLM6g7bTXsAELlgM5OfRsdspPlVMI9Qi2UhEoUlFQ/zKNbyT2VM4AFzBOZ6ESBbVMSMWidNu19H63ZaQ2uVBOazzxKMo38Uf3SOvvvtoveaVh/JN8GC6Fry/6AyV/z3j8DSmtHQWnNNsbf4ml/K5w44yG4BFNTaWLVK7xuS6H5vgoOeiVeX9Fpgkln1rFuMN1OeTcfWtZVs5z/6EC2OQBKatZwp5/lszJvr9wwAh2h0bFiBgVHY6mI4Et5mBB2AOI6buB+GaWNrXrZ7D7aWnaimNh0Mx+IZqUalF7mJAGHprOt6fBY3VlQ8vKp0HR4ao2mOlrDJeUvDUbAn1w3GlrWyqlxakaafkqi46cAySrohvBMQXpP6RPuIr32AWmdj6eR8BIArbShVQfW3UdHxDxJOdmjoWrixCp2PgqnkB4xpZMmShuK+Ca4kCm786a2xA7DYyxCTEB8yEemEs8WdoABMrgWRDgAPzV1Vn+qQgIMH5rHf/mGW03tHnCiGfBeXXUPGmnRhgt51Ep71wtpNKq8hDjbzlYRqL6JhbADCJeZpj/7ogva2pMmC6aWDo4Ocp4W1rJZzs/jDTwCuiDBL5Qhm5D3EOCep9iIHWxLbo7n8DC/pWSaqFfkypf2YVoHLALVN9EPOyDuNCtDTKxcrY/cB5UOtlXSNH4Iw2LHQlPFfE6UXsDmL9OKPLJldbtrnkE9UX8oT+0RBkfQuWxrHv/dAcWFR7ITrL0+re04i1S5RPdERQsxMBbqW9gBziDxUhCNmVj+gXbAwZOzOADpeXihPFgzRPdKvQoSZqJSSSTxcbLF6YKhsYd83uvTvuRZ9apPZxBJyxXlv5whvScRp95M4EzzW+WfmRzBww5YPLWdKxEn+PB2o75U7cpJkgnji0OHCh4dzWuq5DwgaK/LbhEFMv0JTrVENezQNosXONgX0FPw6ne2+qQgCOWaprcVnSbCDhABOWo9vd24ldum4eSjRuj15YmD7dPXRnzExwUhmgildQcqnhALFk3nXx21Ae4XkQbaV9NMId6leIe8IVN0quIR6iWSFkY7IOYnJD21LZwJXv4B3ysMmHn4UIjnhc7Wh8NhrwR3edGP87s5PiQYRRmlkzQtlHu24iHwTBzxpOId9CKfA3CS4gGsg30qnlG89q3yXiOmePFYHxyQHPAiF1ZxYGH9BmVPrslHfXdnfUggzgK3dc5WiosrVjJdp3h2YuKAF8ez3J7+T0LjZO31zq5z2XnWDoS3hV984hmqPsRNsPf0JYqXJqJnQOrExttZAAtf2ADdCT2Qc6rGFDkxtJxAF3lH46AoY85F/JNOTnAwysu/RYnd7nmhEXOcm5RO2UvDWWeu4gHbKizmY7EBh742lJ10nMFhEhaEnZTSiHaAyNCZn1JJ/W7io/fzL280WTBiWD6ccvRIHaSIRkOiVe/3TTMWQ3zA3vzSo5K35vHwzveW+4bKFk3mFp7p0x7CZ4mlFUHaXHjJrnn8a20/nGJ789tpx3oFAba18yyB/DSVeiDMV7RBZHdAUcETHElV+L/twbXArwYVnHfG6KHxuGM5AY9WSkLIdwSNM+r8+4DwJPIn3VtDo49wqYgtOErRiKtgzDg9kyT+EPxG6QGuhIaKVzQvoLI7QL7+QOfGQBVg9acdsLD+C5MFgzhBcn71bjo9TdSglLIRC+rm8q5wsBIjZ4EbK/WeLgoE2qYDv4Rnxuttd0vHBaw4TNlz+C2zmYhRwqhzgKlQWPB3XgtbTdaNd68B+91A1fGjxpRPG3oLzxi50l4DxUW/M8tE4qX1k7hTVymZHHsJ5iieTww4l23fwe15gfMGVbC0Um6LAchLXQSJNSashn120VukKWXciqiWVMjJdZdxvu5iU3L6caPgwp/ubrIYx+VlY4tLUW5lvYF8fvNl4i3urLWlcbBsqvhrb8Uj5SW1C3j0T9Ay52ds7zbN01T2JZDRo51llNZkSHk+9PR6WPFxu8linPZv+KTt5xYzmmz1cv+68whvwjBHR/To0mHuAYs45tidx8Vw0gyeMT1D7w6QvRjhV6aZZJLgyls+4gHU4BJd0riKvqW5FjW5tpzv+7/UXF5mhKfzsbf32aMLAshsSroqVrGKy290z/OzUHYZg+7dAaLcOPMx/n3eKAdLl7XB03U6ILJHhiWdtj+begqXz9lcms+jpZeeg3NA7g39gY3JP7K9PXVRvJ0j/381L5rKzQFS1sG5/KsOPdfftRrsDybIhfOWrNkuJ7swJPByZo7VAr4rNFTcq3k5UqWL9uXO/15pyxvj4sI/KF4PRO4OaKh8n6Pwtaat1k0JuPm+T0wW45QH1P0XiwkwpW4vniE/U3yEtdzY3OKGKpgmyP0nY9ahhx0i1+YcIXcHiMG8IZezE1aZth9duB5aVuojO8tPbVi9VQe5buKMMTtHAV7Ql8aqoqW1s9nZ0xUP+bugpZV3KV4vRN8cILkCIj5sBODyyfDKf3ysAiIROcy+1NeSQEXwY59OIS89SW29B28GyddowpKUiSGclawY7NSs4m+OUBKN818kn//YxpqammDJ2s+N1nsJzqhcdW2KR5zU/JwHi29OzjO1X1trF/Blu38zSEM92kPoathSeUyzeud6rsDPJvIlx39Bkm+HbRviwlM/slTd3Giaoqc+OI73ad4uRKH1I7k9MKvlTriJ1BUJAG2z9A/B3ipLlTHWMkeP1W7wWoA/mDpmvbRPB320wJ+gRH1aZ1Wiqba6WIe/SItpHn9/XK9fw6Q2gcNuI5/VbS95/F1VrsoRpSs5oPUEC3gEesPyCs4QA5+BshX6w2V/dtG2Uz/HSBJSER1dJXbYtN7+mbMo3Uy18MNN4Cgw6ByRxObTuRYMkgX4JxAHwOfWb7/DhArsfzbuPJu0+DTi6xlgDCZP7YeY+rwjNis6FwJomqtip/B0LgE5X7D/+cA758l6Bmz9sef+xzeNy5KS5dtwUS3y1kfA4jUWcKQZEcl00t2qhvu7Nf9waglbuD9Q9G5mV9z/zBTOMF5w5/PWw7HlA+H9u1JSM8I7Wh0Fmb0c352bj2QdbUdh2pyLp9F8f93QEPF8/zu/h2O9NJADyR/eN8TVkDMCL2MT8U7GTLnJzl7WIlqTi8aX4fnbEgrao9qWe5UPO9MXtfW1TCy+DqIDTw7UtIb0/qEn3eDVnizcn1vxXqTfzUOkCyvE/8+Nyr7Scz7J6v4NFjynbW9NSqLvFHx5dz/FQB+BTYCE/JOvmXRLD6pHcHb1US+9scYb2HHPAInVjycS4IiMBaBldZdyEuNX73DCt6CzofG8v6dJyJM72Dt8MAOD3wzPfA/Ywjz6texTT8AAAAASUVORK5CYII=",
+                labelString = "Bonus Spesial"
             ),
             QuickMenuItem(
-                mTileType = ActionType.SHARING,
-                mThumbnail = getString(R.string.dummy96_base64),
-                mPageTitle = "Kuota Bonus",
-                isShowBadge = true
+                type = ActionType.SHARING,
+                iconCode = getString(R.string.dummy96_base64),
+                labelString = "Kuota Bonus",
+                isRedDotShown = true
             ),
             QuickMenuItem(
-                mTileType = ActionType.LIVE_CHAT,
-                mThumbnail = getString(R.string.dummy96_base64),
-                mPageTitle = "Kuota Bonus",
-                isShowBadge = true
+                type = ActionType.LIVE_CHAT,
+                iconCode = getString(R.string.dummy96_base64),
+                labelString = "Kuota Bonus",
+                isRedDotShown = true
             ),
             QuickMenuItem(
-                mTileType = ActionType.BIZ_ON,
-                mThumbnail = getString(R.string.dummy96_base64),
-                mPageTitle = "Kuota Bonus",
-                isShowBadge = true
+                type = ActionType.BIZ_ON,
+                iconCode = getString(R.string.dummy96_base64),
+                labelString = "Kuota Bonus",
+                isRedDotShown = true
             )
         )
         // This is the last step of loading. It also posts the first tour action, so every widget
@@ -376,19 +361,19 @@ class ElvaRaShowCaseLandingPage(
             it.titleText?.text = getString(R.string.loyalty_tiering_requirement_title)
 
             it.loyaltyBenefitCard?.run {
-                this.title = "Xtra Combo Plus"
-                startHexColor = "#ffffff"
-                endHexColor = "#ffffff"
-                lineViewColor = getColor(context, R.color.theme_4)
-                hasLevel = false
-                lock = false
-                fontColor = getColor(context, R.color.theme_2)
-                ctaColor = getColor(context, R.color.theme_30)
-                this.icon = getString(R.string.page_predefined_icon_lock_base64)
-                circleBg = "#68788a"
+                setTitle("Xtra Combo Plus")
+                setStartHexColor("#ffffff")
+                setEndHexColor("#ffffff")
+                setLineViewColor(getColor(context, R.color.theme_4))
+                setHasLevel(false)
+                setLock(false)
+                setFontColor(getColor(context, R.color.theme_2))
+                setCtaColor(getColor(context, R.color.theme_30))
+                setIcon(getString(R.string.page_predefined_icon_lock_base64))
+                setCircleBg("#68788a")
                 // Each card gets three fresh base64 icons built from its own context. The icon
                 // views are created per card and never shared between cards.
-                iconList = listOf(
+                setIconList(listOf(
                     ImageView(context).apply {
                         this.imageSourceType = ImageSourceType.BASE64
                         imageSource =
@@ -402,20 +387,20 @@ class ElvaRaShowCaseLandingPage(
                         this.imageSourceType = ImageSourceType.BASE64
                         imageSource = resources.getString(R.string.loyalty_card_promo_image)
                     },
-                )
+                ))
             }
             it.secondBenefitCard?.run {
-                this.title = "Lanralia"
-                startHexColor = "#ffffff"
-                endHexColor = "#ffffff"
-                lineViewColor = getColor(context, R.color.theme_4)
-                hasLevel = false
-                lock = false
-                fontColor = getColor(context, R.color.theme_2)
-                ctaColor = getColor(context, R.color.theme_30)
-                this.icon = getString(R.string.page_predefined_icon_lock_base64)
-                circleBg = "#68788a"
-                iconList = listOf(
+                setTitle("Lanralia")
+                setStartHexColor("#ffffff")
+                setEndHexColor("#ffffff")
+                setLineViewColor(getColor(context, R.color.theme_4))
+                setHasLevel(false)
+                setLock(false)
+                setFontColor(getColor(context, R.color.theme_2))
+                setCtaColor(getColor(context, R.color.theme_30))
+                setIcon(getString(R.string.page_predefined_icon_lock_base64))
+                setCircleBg("#68788a")
+                setIconList(listOf(
                     ImageView(context).apply {
                         this.imageSourceType = ImageSourceType.BASE64
                         imageSource =
@@ -429,19 +414,19 @@ class ElvaRaShowCaseLandingPage(
                         this.imageSourceType = ImageSourceType.BASE64
                         imageSource = resources.getString(R.string.loyalty_card_promo_image)
                     },
-                )
+                ))
             }
             it.loyaltyBonusCouponCard?.run {
-                this.title = "Special Bonus"
-                startHexColor = "#20C4F4"
-                endHexColor = "#0E1D80"
-                this.information = "Dapatkan berbagai bonus kuota menarik khusus untuk Anda"
-                this.label = "2 Rewards"
-                imageSourceType = ImageSourceType.DRAWABLE
+                setTitle("Special Bonus")
+                setStartHexColor("#20C4F4")
+                setEndHexColor("#0E1D80")
+                setInformation("Dapatkan berbagai bonus kuota menarik khusus untuk Anda")
+                setLabel("2 Rewards")
+                setImageSourceType(ImageSourceType.DRAWABLE)
                 // getDrawable uses the fragment's context (this@ElvaRaShowCaseLandingPage)
                 // because, inside this run block, an unqualified context would refer to the card
                 // view.
-                rightImage = getDrawable(this@ElvaRaShowCaseLandingPage.requireContext(), R.drawable.reward)
+                setRightImage(getDrawable(this@ElvaRaShowCaseLandingPage.requireContext(), R.drawable.reward))
             }
 
         }
@@ -451,26 +436,26 @@ class ElvaRaShowCaseLandingPage(
         // The fixed top card gets its values set directly. The slider below gets the same kind of
         // values through LoyaltyLevelIndicatorCard.Data objects.
         binding?.loyaltyLevelIndicatorCard?.let { it ->
-            it.informationViewStatus = LoyaltyLevelInformationViewStatus.NORMAL
-            it.loyaltyBigIcon = it.resources.getString(R.string.loyalty_blue_icon_base64)
-            it.loyaltySmallIcon = it.resources.getString(R.string.loyalty_silver_icon_base64)
-            it.loyaltyLevelTitle = it.resources.getString(R.string.label_loyalty_tier_blue_title)
-            it.statusLabel = getString(R.string.loyalty_tiering_status_current)
-            it.flagStatus = LoyaltyLevelInformationFlagStatus.NORMAL
-            it.startColor = "#20C4F4"
-            it.endColor = "#0E1D80"
-            it.information = getString(R.string.loyalty_tiering_banner_usecase_information)
+            it.setInformationViewStatus(LoyaltyLevelInformationViewStatus.NORMAL)
+            it.setLoyaltyBigIcon(it.resources.getString(R.string.loyalty_blue_icon_base64))
+            it.setLoyaltySmallIcon(it.resources.getString(R.string.loyalty_silver_icon_base64))
+            it.setLoyaltyLevelTitle(it.resources.getString(R.string.label_loyalty_tier_blue_title))
+            it.setStatusLabel(getString(R.string.loyalty_tiering_status_current))
+            it.setFlagStatus(LoyaltyLevelInformationFlagStatus.NORMAL)
+            it.setStartColor("#20C4F4")
+            it.setEndColor("#0E1D80")
+            it.setInformation(getString(R.string.loyalty_tiering_banner_usecase_information))
             // The spending bar runs from minSpending 0 to maxSpending 125000, with currentSpending
             // 20000 inside that range. That is 20000 of 125000, or 16% of the way to the top.
-            it.price = 125000
-            it.hasBottomView = false
+            it.setPrice(125000)
+            it.setHasBottomView(false)
             // An empty action label goes together with hasBottomView = false, so the card shows no
             // action button.
-            it.actionButtonLabel = ""
-            it.warningTitle = getString(R.string.loyalty_tiering_banner_usecase_warning)
-            it.minSpending = 0
-            it.maxSpending = 125000
-            it.currentSpending = 20000
+            it.setActionButtonLabel("")
+            it.setWarningTitle(getString(R.string.loyalty_tiering_banner_usecase_warning))
+            it.setMinSpending(0)
+            it.setMaxSpending(125000)
+            it.setCurrentSpending(20000)
         }
         // Four tier cards are built for the slider. The second uses the silver title and icon with
         // a range of 125 to 250. The others repeat the blue card with a range of 0 to 125000.
@@ -625,7 +610,7 @@ class ElvaRaShowCaseLandingPage(
                 // getRouter returns the lateinit router. Clicking back before router has been
                 // assigned throws UninitializedPropertyAccessException.
                 setNavigationOnClickListener {
-                    getRouter().onNavigateUpAction()
+                    getRouter().navigateBack(activity)
                 }
             }
         }
@@ -676,7 +661,7 @@ class ElvaRaShowCaseLandingPage(
      */
     private fun setSliderSlides(maxSlides: Int) {
         binding?.run {
-            sliderIndicator?.numberOfSlides = maxSlides
+            sliderIndicator?.setNumberOfSlides(maxSlides)
         }
     }
 
@@ -688,7 +673,7 @@ class ElvaRaShowCaseLandingPage(
     private fun setUpTieringIndicatorCard(items: List<LoyaltyLevelIndicatorCard.Data>) {
         indicatorCardAdapter =
             ElvaRaIndicatorCardShowCaseAdapter(20000) { }
-        indicatorCardAdapter.setItems(items)
+        indicatorCardAdapter.items = items
         // The slider count is fixed at 4, matching the four items built in bindLoyaltyLevelCards.
         // Changing the item list without changing this count would put the dots out of step.
         setSliderSlides(maxSlides = 4)
@@ -698,9 +683,9 @@ class ElvaRaShowCaseLandingPage(
         // label is set to an empty string while hasViewAll stays true. The widget then shows its
         // view-all action without a heading text.
         binding?.storeCardWidget?.run {
-            label = ""
-            hasViewAll = true
-            this.items = items
+            setLabel("")
+            setHasViewAll(true)
+            setItems(items)
         }
     }
 }

@@ -1,0 +1,8 @@
+package elvara;
+
+import com.apps.MyXL.R;
+
+/** The tier showcase activity's navigation graph (in no file of the first commit). */
+public final class BaseMvvmFragment {
+  public static final int showCaseNavGraph = R.navigation.rewards_tier_showcase_nav;
+}

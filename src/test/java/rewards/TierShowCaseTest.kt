@@ -1,0 +1,55 @@
+package rewards
+
+import android.content.Intent
+import android.view.View
+import com.apps.MyXL.R
+import com.pritatix.feature_loyalty_tiering.sub.landing.ui.view.showcase.ElvaRaShowCaseActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The tier showcase (ElvaRaShowCaseActivity, its graph's ElvaRaShowCaseLandingPage): the tier
+ * landing drawn with its sample cards, and its guided tour over them, one step after another by
+ * each step's right button (tier card, quick links, bonus coupons, rewards), the last one ending
+ * it. Nothing in the tree starts the activity: the test starts it as an intent would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class TierShowCaseTest {
+
+    @Test
+    fun theShowcaseLandingAndItsTourStepByStep() {
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.activity.startActivity(Intent(steps.activity, ElvaRaShowCaseActivity::class.java))
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is ElvaRaShowCaseActivity })
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor {
+            steps.texts().containsAll(listOf("Tier requirements", "Xtra Combo Plus", "Lanralia", "Special Bonus", "Blue"))
+        })
+        // the tour's first step, over the tier card
+        assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { "Your tier card" in steps.texts() })
+        steps.savePng(File("target/start/rewards_tier_showcase.png"))
+
+        // each step's right button (the tooltip's popup has no size under Robolectric: clicked)
+        val next = { title: String ->
+            steps.windows().first { title in AppLauncher.texts(it) }.findViewById<View>(R.id.showcase_rightView).performClick()
+            steps.settle()
+        }
+        for ((shown, then) in listOf("Your tier card" to "Quick links", "Quick links" to "Bonus coupons", "Bonus coupons" to "Your rewards")) {
+            next(shown)
+            assertTrue("texts: ${steps.texts()}", AppLauncher.waitFor { then in steps.texts() && shown !in steps.texts() })
+        }
+        // the last step's right button ends the tour
+        next("Your rewards")
+        assertFalse(steps.texts().any { it in listOf("Your tier card", "Quick links", "Bonus coupons", "Your rewards") })
+    }
+}
