@@ -283,7 +283,13 @@ class PackageStub : ServiceStub {
             "is_existing_package" to (code in account.packages),
             "benefits" to JsonArray().apply {
                 add(obj("name" to "Kuota", "icon" to "", "information" to "", "total" to quota, "remaining" to quota,
-                    "index" to 1, "data_type" to "DATA", "is_unlimited" to false, "benefit_type" to "DATA"))
+                    "index" to 1, "data_type" to "DATA", "is_unlimited" to false, "benefit_type" to "DATA",
+                    "benefit_category_code" to "DATA", "section_category" to "NORMAL"))
+            },
+            // the detail's benefit sections (the prepaid tiers' product detail groups the benefits by them)
+            "benefit_category_attributes" to JsonArray().apply {
+                add(obj("benefit_category_code" to "DATA", "benefit_name" to "Internet", "benefit_icon_url" to "",
+                    "is_show" to true, "type" to "NORMAL"))
             })
     }
 

@@ -119,6 +119,14 @@ import com.pritatix.feature_product.sub.prirolin.ui.view.PriroLinPage
 import com.pritatix.feature_store.sub.packagesearch.ui.view.PackageSearchPage
 import app.store.packagesearch2.PackageSearchPageBinder
 import app.store.packagesearch2.PackageSearchPageInjector
+import cart.CartManager
+import app.packages.usecase.CheckOTTEligibleUseCase
+import app.packages.usecase.LogisticFormUseCase
+import app.packages.usecase.PackageUpSellComboUseCase
+import app.user.repository.QuotaDetailsRepository
+import com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate.presenter.ProductDetailUltimateViewModel
+import com.pritatix.service_loyalty.domain.usecase.GetLoyaltyProductDetailUseCase
+import quota.usecase.ElveVanDetailsUseCase
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -462,6 +470,23 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase,
                 graph.wiring<ServicesWiring>().validateBuyPackageUseCase)
+        },
+        // the prepaid tiers' product detail (no provider or factory of the first commit makes it)
+        ProductDetailUltimateViewModel::class.java.name to { _ ->
+            val packages = graph.wiring<Services4Wiring>()
+            val stampBook = graph.wiring<Services2Wiring>()
+            val loyalty = graph.wiring<ValdarexWiring>()
+            ProductDetailUltimateViewModel(graph.application, graph.wiring<LeftoversWiring>().getPackageDetailUseCase,
+                graph.wiring<BillingWiring>().billingPaymentMethodResultUseCase, loyalty.statusInfoUseCase,
+                payment.pointMultiplierUseCase, graph.wiring<DashWiring>().getQuotaAndBalanceUseCase, stampBook.storeInterceptUseCase,
+                GetLoyaltyProductDetailUseCase(loyalty.redeemableProductDetailUseCase, loyalty.pointSummaryByRepoUseCase),
+                payment.pointRedemptionUseCase, CartManager(), user.quotaDetailsByMemberUseCase,
+                ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository), payment.checkIxriLorUseCase,
+                payment.paymentConsentUseCase, PackageUpSellComboUseCase(packages.packageRepository),
+                graph.wiring<ServicesWiring>().maintenanceMappingUseCase, packages.provinceUseCase, packages.cityUseCase,
+                packages.districtUseCase, packages.villagesUseCase, LogisticFormUseCase(packages.packageRepository),
+                stampBook.getGamificationRewardInfoUseCase, CheckOTTEligibleUseCase(packages.packageRepository),
+                stampBook.claimStampBookRedeemUseCase)
         }
     )
 }

@@ -14,5 +14,5 @@ data class UltimateSectionData(
     val sectionIsShowTitle: Boolean = false,
     val isLastItem: Boolean = false,
     val type: BenefitsAttributesType = BenefitsAttributesType.NORMAL,
-    val items: List<UltimateContent>,
+    val items: MutableList<UltimateContent>,
 )

@@ -8,6 +8,7 @@ import com.pritatix.core.extension.toError
 import com.pritatix.core.model.Error
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -37,4 +38,7 @@ abstract class BaseViewModel : ViewModel() {
             onError(e.toError())
         }
     }
+
+    /** The form that passes a collector: [flow]'s values go to [collector] (ProductDetailUltimateViewModel's). */
+    suspend fun <T> collectFlow(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }

@@ -259,7 +259,7 @@ class ProductDetailUltimateViewModel(
     fun getPointMultiplier() {
         val pointMultiplierRequest = PointMultiplierRequestEntity(packageOptionCode.value)
         getPointMultiplierUseCase.execute(viewModelScope, pointMultiplierRequest) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success).data
                 trackDisplay(result.pointType, result.amount)
             }
@@ -291,10 +291,10 @@ class ProductDetailUltimateViewModel(
         this.packageFamilyCode.setValue(packageFamilyCode)
         isFromShare.setValue(false)
         isAddOnSelected.setValue(false)
-        LiveDataListExt.clear(bonusAddOns)
+        LiveDataListExt.clearItems(bonusAddOns)
         viewModelScope.launch {
             collectFlow(
-                getPackageDetailUseCase.getFlow(param)
+                getPackageDetailUseCase.executeFlow(param)
                     .onStart { showLoading.postValue(true) }
                     .catch { handleError(null) }
                     .onEach { buildDetailSections(it, referral) },
@@ -312,12 +312,12 @@ class ProductDetailUltimateViewModel(
             productDetailSections.postValue(
                 mutableListOf(
                     UltimateSectionData(
-                        title = "",
-                        categoryCode = "",
-                        icon = "",
-                        isClickable = false,
+                        sectionTitle = "",
+                        sectionCategoryCode = "",
+                        sectionIconUrl = "",
+                        sectionIsShowTitle = false,
                         items = mutableListOf(
-                            UltimateContent.ErrorContent(
+                            UltimateContent.ErrorUltimateContent(
                                 Error("801", "Not Found")
                             )
                         )
@@ -334,7 +334,7 @@ class ProductDetailUltimateViewModel(
         var bonusIndexNumber : Int =0
 
         if (bundle.product.detail.packageFamily.rcBannerInformation.isNotEmpty()) {
-            sectionContent += UltimateContent.AboutContent(bundle.product.detail, false)
+            sectionContent += UltimateContent.LanraliaInfoContent(bundle.product.detail, false)
         }
 
         if (isInformationCardComplete(bundle.product.detail.packageOption.informationCard)) {
@@ -346,13 +346,13 @@ class ProductDetailUltimateViewModel(
         }
 
         if (bundle.product.detail.packageOption.sliderBanners.isNotEmpty()) {
-            sectionContent += UltimateContent.KontentUnggulanContent(bundle.product.detail)
+            sectionContent += UltimateContent.VoucherCouponViewContent(bundle.product.detail)
         }
         sectionContents += UltimateSectionData(
-            title = "",
-            categoryCode = "",
-            icon = "",
-            isClickable = false,
+            sectionTitle = "",
+            sectionCategoryCode = "",
+            sectionIconUrl = "",
+            sectionIsShowTitle = false,
             items = sectionContent
         )
 
@@ -365,7 +365,7 @@ class ProductDetailUltimateViewModel(
                         "",
                         bundle.product.detail.packageOption
                     ).toMutableList(),
-                    isClickable = !listReadmoreAttribute.isEmpty()
+                    sectionIsShowTitle = !listReadmoreAttribute.isEmpty()
                 )
             )
         } else {
@@ -375,10 +375,10 @@ class ProductDetailUltimateViewModel(
                     bonusIndexNumber = idx
                 }
                 UltimateSectionData(
-                    title = it.benefitName,
-                    categoryCode = it.benefitCategoryCode,
-                    icon = it.benefitIconUrl,
-                    isClickable = it.isShow,
+                    sectionTitle = it.benefitName,
+                    sectionCategoryCode = it.benefitCategoryCode,
+                    sectionIconUrl = it.benefitIconUrl,
+                    sectionIsShowTitle = it.isShow,
                     type = it.type,
                     items = getBenefitContents(
                         bundle.product.detail,
@@ -394,10 +394,10 @@ class ProductDetailUltimateViewModel(
         } else {
             if (bonusIndex) {
                 sections[bonusIndexNumber].items.add(
-                    UltimateContent.BonusesContent(
+                    UltimateContent.Bonuses(
                         bonuses = bundle.product.bonusOptions,
                         paidBonuses = bundle.product.bonusPaidOptions,
-                        type = bundle.product.detail.packageOption.bonusesType
+                        bonusesTypeEnum = bundle.product.detail.packageOption.bonusesType
                     )
                 )
 
@@ -410,14 +410,14 @@ class ProductDetailUltimateViewModel(
                 )
                 sectionContents +=listOf(
                     UltimateSectionData(
-                        title = mContext.getString(StringRes.detail_section_bonus_special),
-                        isClickable = !listReadmoreAttribute.isEmpty(),
+                        sectionTitle = mContext.getString(StringRes.detail_section_bonus_special),
+                        sectionIsShowTitle = !listReadmoreAttribute.isEmpty(),
                         type = BenefitsAttributesType.BONUS,
                         items = mutableListOf(
-                            UltimateContent.BonusesContent(
+                            UltimateContent.Bonuses(
                                 bonuses = bundle.product.bonusOptions,
                                 paidBonuses = bundle.product.bonusPaidOptions,
-                                type = bundle.product.detail.packageOption.bonusesType
+                                bonusesTypeEnum = bundle.product.detail.packageOption.bonusesType
                             )
                         )
                     )
@@ -426,11 +426,11 @@ class ProductDetailUltimateViewModel(
         }
         if(bundle.upSellsCombo.isNotEmpty()){
             sectionContents += UltimateSectionData(
-                title = mContext.getString(StringRes.detail_section_more_benefit),
-                isClickable = !listReadmoreAttribute.isEmpty(),
+                sectionTitle = mContext.getString(StringRes.detail_section_more_benefit),
+                sectionIsShowTitle = !listReadmoreAttribute.isEmpty(),
                 type = BenefitsAttributesType.UPSELL,
                 items = mutableListOf(
-                    UltimateContent.UpsellComboContent(
+                    UltimateContent.UpsellCombo(
                         bundle.upSellsCombo
                     )
                 )
@@ -450,18 +450,18 @@ class ProductDetailUltimateViewModel(
             aboutContents += UltimateContent.WAStickerContent(bottomSticker, packageDescBtm)
         }
         if (currentOption.descriptionBottom.isNotEmpty()) {
-            aboutContents += UltimateContent.DescriptionContent(
+            aboutContents += UltimateContent.AboutContent(
                 currentOption.descriptionBottom.stripHtmlAndNewline(),
                 false
             )
         }
         if (currentOption.tnc.isNotEmpty()) {
-            aboutContents += UltimateContent.TncContent(currentOption.tnc, false)
+            aboutContents += UltimateContent.TNCContent(currentOption.tnc, false)
         }
         val section = UltimateSectionData(
-            title = aboutTitle,
-            isClickable = hasAboutAttribute,
-            isNoHeaderSection = true,
+            sectionTitle = aboutTitle,
+            sectionIsShowTitle = hasAboutAttribute,
+            isLastItem = true,
             type = BenefitsAttributesType.ABOUT,
             items = aboutContents
         )
@@ -488,7 +488,7 @@ class ProductDetailUltimateViewModel(
             try {
                 val result = it as Resource.Success
                 Timber.d("ConfigViewModel:%s", result)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     maintenanceMapping.postValue(result.data)
                 }
             } catch (e: Exception) {
@@ -508,7 +508,7 @@ class ProductDetailUltimateViewModel(
             viewModelScope,
             CheckOTTEligibleRequestEntity(packageOptionCode)
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 checkOTTEligible.postValue((it as Resource.Success).data)
             } else {
                 isOTTEligibleLoading.postValue(true)
@@ -517,7 +517,7 @@ class ProductDetailUltimateViewModel(
     }
 
     fun clearExistingPackageDetail(isFromSharePackage: Boolean, isFromIxriLor: Boolean) {
-        getPackageDetailUseCase.clearCache().execute(viewModelScope, Unit)
+        getPackageDetailUseCase.clearExistingPackageDetailUseCase.execute(viewModelScope, Unit)
         {
             isAddOnLoading.postValue(true)
             reloadProductAgain(isFromSharePackage, isFromIxriLor)
@@ -528,7 +528,7 @@ class ProductDetailUltimateViewModel(
     fun getUpSellComboOptionCode() {
         isBonusLoading.postValue(true)
         getPackageUpSellComboCodeUseCase.execute(viewModelScope, upSellComboRequest.value) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 upSellComboResponse.postValue((it as Resource.Success).data)
             } else {
                 isUpSellComboLoading.postValue(true)
@@ -613,14 +613,14 @@ class ProductDetailUltimateViewModel(
                 SectionCategoryEnum.LANRALIA_ADD_MEMBER -> {
                     val familySlot = option.benefits.firstOrNull { it.dataType == DataType.FAMILY_SLOT }
                     val memberSlots = if (familySlot == null) 0L else familySlot.total - 1L
-                    contents.add(UltimateContent.LanraliaMemberContent(benefit, memberSlots.toInt(), false))
+                    contents.add(UltimateContent.LanraliaAddMemberContent(benefit, memberSlots.toInt(), false))
                 }
                 // Only one pie chart is shown per category
                 SectionCategoryEnum.PIE_CHART -> if (!isPieChartAdded) {
-                    contents.add(UltimateContent.ProductDetailContent(packageOptionDetailResultEntity, categoryCode, false))
+                    contents.add(UltimateContent.PieChartContent(packageOptionDetailResultEntity, categoryCode, false))
                     isPieChartAdded = true
                 }
-                SectionCategoryEnum.KONTEN_UNGGULAN -> contents.add(UltimateContent.HighlightContent(benefit))
+                SectionCategoryEnum.KONTEN_UNGGULAN -> contents.add(UltimateContent.KontentUnggulanUltimateContent(benefit))
                 else -> {}
             }
         }
@@ -631,7 +631,7 @@ class ProductDetailUltimateViewModel(
             viewModelScope,
             GamificationRewardInfoRequestEntity(rewardId, category)
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success).data
                 gamificationRewardInfo.postValue(result)
             } else {
@@ -642,10 +642,10 @@ class ProductDetailUltimateViewModel(
 
     fun setPackageSections() {
         val sectionContent: MutableList<UltimateContent> = mutableListOf(
-            UltimateContent.AboutContent(
+            UltimateContent.LanraliaInfoContent(
                 PackageOptionDetailResultEntity.DEFAULT, true
             ),
-            UltimateContent.ProductDetailContent(
+            UltimateContent.PieChartContent(
                 PackageOptionDetailResultEntity.DEFAULT, "", true
             ),
             UltimateContent.BenefitItemContent(
@@ -655,15 +655,15 @@ class ProductDetailUltimateViewModel(
             ), UltimateContent.BenefitItemContent(
                 MitaNo.DEFAULT, true
             ),
-            UltimateContent.DescriptionContent("", true),
-            UltimateContent.TncContent("", true)
+            UltimateContent.AboutContent("", true),
+            UltimateContent.TNCContent("", true)
         )
         val data = listOf(
             UltimateSectionData(
-                title = "",
-                categoryCode = "",
-                icon = "",
-                isClickable = false,
+                sectionTitle = "",
+                sectionCategoryCode = "",
+                sectionIconUrl = "",
+                sectionIsShowTitle = false,
                 items = sectionContent,
             )
         )
@@ -735,14 +735,14 @@ class ProductDetailUltimateViewModel(
         val request = PackageOptionDetailRequestEntity(
             if (isFromShare.value || isAddOnSelected.value) packageOption.value.packageOptionCode else packageOptionCode.value,
             isFromSharePackage,
-            isFromIxriLor = isFromIxriLor,
+            isIxriLor = isFromIxriLor,
             obteVanCode = obteVanCode.value,
             packageFamilyCode = packageFamilyCode.value
         )
 
         isBonusLoading.postValue(true)
-        getPackageDetailUseCase.reload().execute(viewModelScope, request) {
-            if (it.isSuccess()) {
+        getPackageDetailUseCase.packageOptionDetailUseCase.execute(viewModelScope, request) {
+            if (it.isSuccess) {
                 isAddOnLoading.postValue(true)
                 isDetailLoading.postValue(true)
             }
@@ -755,7 +755,7 @@ class ProductDetailUltimateViewModel(
         this.packageOptionCode.setValue(packageOptionCode)
         viewModelScope.launch {
             collectFlow(
-                getLoyaltyProductDetailUseCase.getFlow(param)
+                getLoyaltyProductDetailUseCase.executeFlow(param)
                     .onStart { showLoading.postValue(true) }
                     .catch { handleError(null) }
                     .onEach { setLoyaltyProduct(it) },
@@ -769,7 +769,7 @@ class ProductDetailUltimateViewModel(
         isPointRedeemLoading.postValue(true)
         val request = GetStoreInterceptRequestEntity(packageOptionCode.value)
         getStoreInterceptUseCase.execute(viewModelScope, request) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 storeIntercept.postValue((it as Resource.Success).data)
                 isStoreInterceptLoading.postValue(true)
             } else
@@ -781,7 +781,7 @@ class ProductDetailUltimateViewModel(
 
     fun getProvinceInfo() {
         getProvinceUseCase.execute(viewModelScope, Unit) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 province.postValue((it as Resource.Success).data)
             } else {
                 isProvinceError.postValue(true)
@@ -793,7 +793,7 @@ class ProductDetailUltimateViewModel(
         isLoadingDetail.postValue(true)
 
         getQuotaDetailsCacheUseCase.execute(viewModelScope, MemberIdRequest("")) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 isLoadingDetail.postValue(false)
                 updateLorbeTiaStatus((it as Resource.Success).data)
             } else {
@@ -806,7 +806,7 @@ class ProductDetailUltimateViewModel(
         isLoadingDetail.postValue(true)
         getQuotaDetailsUseCase.execute(viewModelScope, MemberIdRequest("")) {
             isLoadingDetail.postValue(false)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 updateLorbeTiaStatus((it as Resource.Success).data)
             }
         }
@@ -818,7 +818,7 @@ class ProductDetailUltimateViewModel(
         if (familyPlans.isNotEmpty()) {
             status = 1
             familyPlans.forEach {
-                if (DateUtil.getRemainingDays(it.expiredAt) > 30L) {
+                if (DateUtil.getDaysRemaining(it.expiredAt) > 30L) {
                     status = 2
                 }
             }
@@ -829,7 +829,7 @@ class ProductDetailUltimateViewModel(
         val requestParam = MemberIdRequest("")
         viewModelScope.launch {
             collectFlow(
-                getQuotaAndBalanceUseCase.getFlow(requestParam)
+                getQuotaAndBalanceUseCase.executeFlow(requestParam)
                     .onStart { isQuotaLoading.postValue(true) }
                     .onEach { quotaAndBalance.postValue(it) }
                     .catch { isQuotaLoading.postValue(false) },
@@ -846,7 +846,7 @@ class ProductDetailUltimateViewModel(
                 data.cityType
             )
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 district.postValue((it as Resource.Success).data)
             } else {
                 isDistrictError.postValue(true)
@@ -856,7 +856,7 @@ class ProductDetailUltimateViewModel(
 
     fun getStatusInfo() {
         getStatusInfoUseCase.execute(viewModelScope, Unit) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 statusInfo.postValue((it as Resource.Success).data)
             } else {
                 isTncVisible.postValue(true)
@@ -869,7 +869,7 @@ class ProductDetailUltimateViewModel(
             viewModelScope,
             Unit
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success).data
                 billingPaymentMethod.postValue(result.paymentMethod)
             } else {
@@ -880,7 +880,7 @@ class ProductDetailUltimateViewModel(
 
     fun getCitiesInfo(data: String) {
         getCitiesUseCase.execute(viewModelScope, CityRequestEntity(data)) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 city.postValue((it as Resource.Success).data)
             } else {
                 isCityError.postValue(true)
@@ -898,7 +898,7 @@ class ProductDetailUltimateViewModel(
                 data.district
             )
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 villages.postValue((it as Resource.Success).data)
             } else {
                 isVillagesError.postValue(true)
@@ -916,11 +916,11 @@ class ProductDetailUltimateViewModel(
     fun getPaymentConsentResubscribe() {
         val request =
             PaymentConsentRequestEntity(
-                SubscriptionPrefs.getSubscriptionType(),
+                SubscriptionPrefs.getSubscriptionType(mContext),
                 PaymentMethodType.RESUBSCRIBE
             )
         getPaymentConsentUseCase.execute(viewModelScope, request) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success).data
                 packageCode.postValue(result.content)
             }
@@ -930,13 +930,13 @@ class ProductDetailUltimateViewModel(
     fun redeemPoint() {
         isPointRedeemVisible.postValue(true)
         val pointRedemptionRequest = PointRedemptionRequest(
-            loyaltyProduct.value.default.redeemableCode,
-            loyaltyProduct.value.default.name,
-            loyaltyProduct.value.default.point,
+            loyaltyProduct.value.redeemableProduct.redeemableCode,
+            loyaltyProduct.value.redeemableProduct.name,
+            loyaltyProduct.value.redeemableProduct.point,
             PartnerType.invoke()
         )
         pointRedemptionUseCase.execute(viewModelScope, pointRedemptionRequest) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 pointRedemptionResult.postValue((it as Resource.Success).data)
                 isPointRedeemError.postValue(true)
             } else {
