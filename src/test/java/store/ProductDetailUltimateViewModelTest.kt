@@ -9,6 +9,7 @@ import com.pritatix.service_package.domain.entity.PackageFamily
 import com.pritatix.service_resources.domain.entity.MigrationType
 import com.pritatix.services.ServiceBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,8 @@ class ProductDetailUltimateViewModelTest {
         assertEquals(listOf("Kuota"), internet.items.map { (it as UltimateContent.BenefitItemContent).data.name })
         assertEquals(5_000L, model.totalPrice.value)
         assertEquals("Daily 1GB", model.packageOption.value.name)
+        // the option's add-ons follow (the detail's second answer) without an error
+        assertFalse(AppLauncher.waitFor(2000) { model.showError.value })
 
         load("NO-SUCH-OPTION")
         assertTrue(AppLauncher.waitFor { model.showError.value })

@@ -118,7 +118,7 @@ class UltimateContentAdapter(
 
     override fun onBindViewHolder(holder: UltimateViewHolder, position: Int) {
         // Position is passed along so holders can style themselves by where they sit in the list.
-        holder.bind2(getItem(position), position)
+        holder.bind(getItem(position), position)
     }
 
     /**

@@ -14,7 +14,7 @@ internal class ErrorViewHolder(parent: ViewGroup, private val errorListener: Bon
     private val binding = ViewErrorBinding.bind(itemView)
 
     override fun bind(content: UltimateContent, position: Int) {
-        val data = content as UltimateContent.ErrorContent
+        val data = content as UltimateContent.ErrorUltimateContent
         // Code 900 triggers a load-more request every time this holder is bound, besides showing
         // its message.
         if (data.error.code == "900") errorListener.onLoadMore()

@@ -16,7 +16,7 @@ internal class TncViewHolder(parent: ViewGroup, private val listener: BonusActio
 
     override fun bind(content: UltimateContent, position: Int) {
         // Cast throws for content other than TncContent.
-        val uiData = content as UltimateContent.TncContent
+        val uiData = content as UltimateContent.TNCContent
         binding.apply {
             if (uiData.isLoading) {
                 showShimmer()

@@ -34,7 +34,7 @@ class ProductDetailUltimateSectionViewHolder(
             categoryTitle = data.sectionTitle
             // Hiding the category item when the title is off hides the whole item, not only the
             // title text.
-            visibility = if (data.sectionShowTitle) View.VISIBLE else View.GONE
+            visibility = if (data.sectionIsShowTitle) View.VISIBLE else View.GONE
             // Only upsell sections set the background; a recycled holder keeps whatever background
             // an earlier upsell bind set.
             if (data.type == BenefitsAttributesType.UPSELL)

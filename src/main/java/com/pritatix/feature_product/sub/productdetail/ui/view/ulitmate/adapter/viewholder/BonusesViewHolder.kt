@@ -24,7 +24,7 @@ class BonusesViewHolder constructor(
 ) : UltimateViewHolder(parent, layoutRes) {
     private val binding = ViewUltimateBonusesBinding.bind(itemView)
     override fun bind(content: UltimateContent, position: Int) {
-        val content = (content as UltimateContent.BonusesContent)
+        val content = (content as UltimateContent.Bonuses)
         val list = content.bonuses
 
         // Index of the selected bonus in the full list; -1 when it is absent, which leaves the

@@ -20,7 +20,7 @@ class KontentUnggulanUltimateViewHolder constructor(
 ) : UltimateViewHolder(parent, layoutRes) {
     private val binding = ViewBonusContentBinding.bind(itemView)
     override fun bind(content: UltimateContent, position: Int) {
-        val content = (content as UltimateContent.KontentUnggulanContent)
+        val content = (content as UltimateContent.KontentUnggulanUltimateContent)
         val data = content.data
         val benefit = ZalraBex.mapBenefit(data, binding.root.context)
         binding.mitaNoItem.run {

@@ -140,7 +140,7 @@ class UpsellComboViewHolder(
 
     override fun bind(content: UltimateContent, position: Int) {
         // Only UpsellComboContent is accepted; any other content type throws ClassCastException.
-        setupUpsellCombo((content as UltimateContent.UpsellComboContent).upsellCombo)
+        setupUpsellCombo((content as UltimateContent.UpsellCombo).upsellCombo)
     }
 
 

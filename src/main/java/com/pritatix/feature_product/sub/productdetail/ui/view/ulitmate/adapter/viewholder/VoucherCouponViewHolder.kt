@@ -35,7 +35,7 @@ class VoucherCouponViewHolder(
     override fun bind(content: UltimateContent, position: Int) {
         // Throws ClassCastException if this holder receives any content other than
         // VoucherCouponContent.
-        val voucherContent = content as UltimateContent.VoucherCouponContent
+        val voucherContent = content as UltimateContent.VoucherCouponViewContent
         binding.recyclerView.apply {
             this.adapter = this@VoucherCouponViewHolder.adapter
             this@VoucherCouponViewHolder.adapter.submitList(voucherContent.data.packageOption.sliderBanners)
