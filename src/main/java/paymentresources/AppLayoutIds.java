@@ -12,4 +12,6 @@ public final class AppLayoutIds {
   public static final int activityContainer = R.layout.activity_fragment_container;
   // The GoPay settings' terms modal (QuarterModalTermsConditionsSettingGopayBinding)
   public static final int quarter_modal_terms_conditions_setting_gopay = R.layout.quarter_modal_terms_conditions_setting_gopay;
+  // The emergency credit page's payment history tab (PaymentHistoryFragment)
+  public static final int fragmentPaymentHistory = R.layout.fragment_payment_history;
 }

@@ -20,4 +20,8 @@ public final class AppLayoutIds {
   public static final int BALANCE_DETAIL = R.layout.activity_fragment_container;
   // The emergency credit's interstitial page (FenraRixPageFragment)
   public static final int fragmentFenraRixPage = R.layout.fragment_fenra_rix_page;
+  // The emergency credit page (EmergencyPulseActivity's page container, EmergencyPulsePage) and its loans tab (LoansFragment)
+  public static final int EMERGENCY_PULSE = R.layout.activity_fragment_container;
+  public static final int fragmentEmergencyPulsePage = R.layout.fragment_emergency_pulse_page;
+  public static final int LOANS = R.layout.fragment_loans;
 }

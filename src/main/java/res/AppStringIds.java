@@ -73,4 +73,7 @@ public final class AppStringIds {
   public static final int paylater_balance = R.string.payment_balance_paylater;
   public static final int paylater_remaining_limit = R.string.payment_balance_paylater_remaining_limit;
   public static final int balance_control_title = R.string.payment_balance_control_title;
+  // The emergency credit page's loans tab (LoansFragment)
+  public static final int AMOUNT_FORMAT = R.string.amount_format;
+  public static final int UNPAID_LABEL = R.string.payment_pulse_unpaid_label;
 }

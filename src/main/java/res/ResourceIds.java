@@ -56,4 +56,15 @@ public final class ResourceIds {
   public static final int landingCaptionText = R.id.landingCaptionText;
   public static final int landingLabelText = R.id.landingLabelText;
   public static final int landingFooterText = R.id.landingFooterText;
+  // The emergency credit page's container and its page's views (FragmentEmergencyPulsePageBinding)
+  public static final int EMERGENCY_CONTAINER = R.id.fragment_container;
+  public static final int emergencyContent = R.id.emergencyContent;
+  public static final int emergencyCard = R.id.emergencyCard;
+  public static final int simpleHeader = R.id.emergencySimpleHeader;
+  public static final int progressBar = R.id.emergencyProgressBar;
+  public static final int viewPager = R.id.emergencyViewPager;
+  public static final int tabSwitch = R.id.emergencyTabSwitch;
+  public static final int emergencyFirstText = R.id.emergencyFirstText;
+  public static final int emergencySecondText = R.id.emergencySecondText;
+  public static final int emergencyThirdText = R.id.emergencyThirdText;
 }

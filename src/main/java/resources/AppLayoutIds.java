@@ -35,4 +35,8 @@ public final class AppLayoutIds {
   public static final int defaultLayout = R.layout.activity_fragment_container;
   public static final int page_ewallet_status_link = R.layout.page_ewallet_status_link;
   public static final int activity_landing_pulse = R.layout.activity_landing_pulse;
+  // The emergency credit page's tabs (FragmentLoansBinding, FragmentPaymentHistoryBinding) and loan modal (DetailLoanModalBinding)
+  public static final int fragmentLoans = R.layout.fragment_loans;
+  public static final int fragmentPaymentHistory = R.layout.fragment_payment_history;
+  public static final int detail_loan_modal = R.layout.detail_loan_modal;
 }

@@ -863,4 +863,24 @@ public final class ResourceIds {
   public static final int landingRelativeLayout = R.id.util_selrovia_showcase_list_layout;
   public static final int scrollView = R.id.util_selrovia_showcase_scroll;
   public static final int landingSubtitleText = R.id.util_selrovia_showcase_subtitle;
+  // The emergency credit page's tabs (FragmentLoansBinding, FragmentPaymentHistoryBinding) and loan modal (DetailLoanModalBinding)
+  public static final int loanListImage = R.id.loanListImage;
+  public static final int loanListGroup = R.id.loanListGroup;
+  public static final int loanListTitle = R.id.loanListTitle;
+  public static final int loanListDescription = R.id.loanListDescription;
+  public static final int loan_content_view = R.id.loan_content_view;
+  public static final int loan_info_view = R.id.loan_info_view;
+  public static final int loan_items_layout = R.id.loan_items_layout;
+  public static final int loan_card_view = R.id.loan_card_view;
+  public static final int loan_divider = R.id.loan_divider;
+  public static final int loan_label_total = R.id.loan_label_total;
+  public static final int loan_value_total = R.id.loan_value_total;
+  public static final int loan_label_fee = R.id.loan_label_fee;
+  public static final int loan_value_fee = R.id.loan_value_fee;
+  public static final int loan_label_tax = R.id.loan_label_tax;
+  public static final int loan_value_tax = R.id.loan_value_tax;
+  public static final int loan_label_due_date = R.id.loan_label_due_date;
+  public static final int loan_value_due_date = R.id.loan_value_due_date;
+  public static final int loan_label_tenor = R.id.loan_label_tenor;
+  public static final int loan_value_tenor = R.id.loan_value_tenor;
 }

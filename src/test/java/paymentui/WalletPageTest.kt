@@ -1,6 +1,7 @@
 package paymentui
 
 import android.view.View
+import android.widget.Button
 import android.widget.ImageButton
 import backend.services.Account
 import backend.services.Accounts
@@ -10,6 +11,10 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.Balan
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.fenraRix.FenraRixActivity
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.EmergencyPulseActivity
+import com.pritatix.app.ui.view.MainActivity
+import com.pritatix.app.ui.view.MainFragment
+import com.pritatix.feature_dashboard.sub.landingv2.ui.view.DashboardLandingNewPage
 import fenrarix.ui.FenraRixPageFragment
 import com.pritatix.feature_store.sub.landingv2.ui.view.StoreLandingV2Page
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralQuaviNo
@@ -32,6 +37,10 @@ import java.io.File
  * (BillingNavigator.navigateToBalancePage): the balance that the wallet had, the emergency credit card
  * with the limit the stand-in's loan balance leaves (on a first visit the card opens the emergency
  * credit's interstitial, whose button goes on), and the toolbar's arrow back to the wallet.
+ * The interstitial's button opens the emergency credit page (EmergencyPulseActivity): the limit that
+ * the stand-in's loan balance leaves, nothing owed and no loans in its loans tab; back goes to the
+ * balance page. A later visit's emergency credit card opens the page at once, whose take button goes
+ * home (the dashboard).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +99,7 @@ class WalletPageTest {
         AppLauncher.savePng(activity, File("target/start/payment_balance_page.png"))
 
         // the emergency credit card, first visit: the interstitial in its own activity, whose button
-        // goes on to the emergency credit page (started by name: not in the build yet) and closes it
+        // goes on to the emergency credit page (started by name) and closes it
         steps.tap(AppLauncher.views(loanCard).first { it.id == R.id.pulseDetailContainer })
         steps.settle()
         assertTrue("shown: ${steps.activity}", steps.activity is FenraRixActivity)
@@ -99,7 +108,17 @@ class WalletPageTest {
         AppLauncher.savePng(steps.activity, File("target/start/payment_pulse_landing.png"))
         steps.tap(interstitial.binding()!!.actionButton)
         steps.settle()
-        assertTrue(log.toString(), log.any { "Started outside the app" in it && "EmergencyPulseActivity" in it })
+        assertTrue("shown: ${steps.activity}", steps.activity is EmergencyPulseActivity)
+        val pulse = pulsePage(steps)
+        // the stand-in's loan balance: its whole limit left, nothing owed; the loans tab lists none
+        assertTrue(AppLauncher.texts(pulse).toString(), AppLauncher.waitFor { "Rp20.000" in AppLauncher.texts(pulse) })
+        steps.settle()
+        val pulseTexts = AppLauncher.texts(pulse)
+        assertTrue(pulseTexts.toString(), listOf("Emergency credit you can still take", "Total to pay back", "Rp0", "Take credit",
+            "No loans yet").all { it in pulseTexts })
+        AppLauncher.savePng(steps.activity, File("target/start/payment_pulse_page.png"))
+        // back: the balance page again
+        steps.run("back")
         assertTrue("shown: ${steps.activity}", steps.activity === activity)
 
         // the toolbar's arrow finishes the page's activity: the wallet again
@@ -107,5 +126,29 @@ class WalletPageTest {
         steps.settle()
         assertTrue(activity.isFinishing)
         assertTrue(AppLauncher.shownFragment(steps.activity) is DompetMyXLPage)
+
+        // the balance card again and, a later visit, its emergency credit card: the emergency credit
+        // page at once; its take button (the stand-in's limit left) goes home, the dashboard
+        steps.tap(AppLauncher.views(balance).first { it.id == R.id.containerCardDompet })
+        steps.settle()
+        val again = (steps.activity as BalanceDetailActivity).supportFragmentManager.fragments.filterIsInstance<BalanceDetailPage>().single()
+        assertTrue(AppLauncher.waitFor { again.binding!!.firstCard.visibility == View.VISIBLE })
+        steps.tap(AppLauncher.views(again.binding!!.firstCard).first { it.id == R.id.pulseDetailContainer })
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is EmergencyPulseActivity)
+        val take = AppLauncher.views(pulsePage(steps)).first { it.id == R.id.button2 } as Button
+        assertTrue(AppLauncher.waitFor { take.isEnabled })
+        assertEquals("Take credit", take.text.toString())
+        steps.tap(take)
+        steps.settle()
+        assertTrue("shown: ${steps.activity}", steps.activity is MainActivity)
+        assertTrue(AppLauncher.waitFor {
+            (AppLauncher.shownFragment(steps.activity) as? MainFragment)?.childFragmentManager
+                ?.findFragmentById(R.id.mainFragmentContainer) is DashboardLandingNewPage
+        })
     }
+
+    /** The emergency credit page's view (EmergencyPulsePage, in its activity's container). */
+    private fun pulsePage(steps: Steps): View =
+        (steps.activity as EmergencyPulseActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)!!.view!!
 }

@@ -1,5 +1,6 @@
 package app.analytics12
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import app.experiment.ExperimentClient
@@ -118,4 +119,10 @@ object PaymentAnalytics {
 
     /** A menu card of the balance page. */
     fun trackMyPulsaMenuClick(context: Context?, menu: String) = log(context, "myPulsaMenuClick", "menu" to menu)
+
+    /** The emergency credit page shown: the screen's name on the core tracker (Firebase). */
+    fun setScreenName(activity: Activity?, screenName: String) = CoreAnalyticsTracker.trackScreenView(activity, screenName)
+
+    /** The emergency credit page shown: its screen view on the core tracker (MoEngage). */
+    fun trackScreenView(context: Context?, screenName: String) = CoreAnalyticsTracker.trackMoEngageScreenView(context, screenName)
 }

@@ -21,7 +21,7 @@ class LoansPagerAdapter(
      */
     private val loansFragment = LoansFragment.newInstance(loansBalanceTransactionsEntity)
     private val transactionsFragment =
-        PaymentHistoryFragment.factory.newInstance(loansBalanceTransactionsEntity)
+        PaymentHistoryFragment.newInstance(loansBalanceTransactionsEntity)
 
     /**
      * Any position other than 0 yields the transactions page; this holds together with the fixed

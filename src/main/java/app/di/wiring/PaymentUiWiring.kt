@@ -127,6 +127,11 @@ import app.subscription.SubscriptionPrefs
 import com.pritatix.feature_payment.sub.balancepulse.ui.presenter.LoansBalanceTransactionsViewModel
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailActivity
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.balancedetail.BalanceDetailPage
+import com.pritatix.feature_payment.sub.balancepulse.IOUViewModel
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.EmergencyPulseActivity
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.EmergencyPulsePage
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.sub.LoansFragment
+import emergencypulseinject.EmergencyPulseActivity_GeneratedInjector
 import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
 
 /**
@@ -137,7 +142,8 @@ import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
  */
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
     TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector,
-    EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector, FenraRixActivity_GeneratedInjector {
+    EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector, FenraRixActivity_GeneratedInjector,
+    EmergencyPulseActivity_GeneratedInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -319,6 +325,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
             is LinkCCWalletPage -> baseFragment.router = CreditCardRouterImpl()
             is FenraRixPageFragment -> baseFragment.router = BalanceRouter()
+            is EmergencyPulsePage -> baseFragment.router = CardLandingRouter()
+            is LoansFragment -> baseFragment.router = BalanceRouter()
             is WaitingPaymentEWalletPage -> {
                 baseFragment.router = PaymentRouter()
                 baseFragment.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
@@ -438,6 +446,13 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             }
         }, false)
     }
+
+    /**
+     * The emergency credit page's activity (EmergencyPulseActivity): BaseActivity's members; its page
+     * and the page's tabs get BaseFragment's members and their routers (injectFragment) as they attach.
+     */
+    override fun injectActivity(activity: EmergencyPulseActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
 
     /** The balance page: BaseFragment's members first, then its router (the first commit's app.router5.PulseRouterImpl's routes). */
     override fun injectPage(page: BalanceDetailPage) {
@@ -574,6 +589,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         // Routine payments
         BuyBoosterViewModel::class.java.name to { _ -> BuyBoosterViewModel(payment.listIxriLorUseCase) },
         NorvaToDetailViewModel::class.java.name to { _ -> NorvaToDetailViewModel(payment.getIxriLorUseCase, payment.cancelIxriLorUseCase) },
+        // The emergency credit page
+        IOUViewModel::class.java.name to { _ -> IOUViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase) },
         // The balance page
         LoansBalanceTransactionsViewModel::class.java.name to { _ ->
             LoansBalanceTransactionsViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase, user.balanceSummaryUseCase,

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.pritatix.component.organism.emergencyCard.entity.ItemPaymentIOU
 import com.pritatix.component.util.ConverterUtil
+import com.pritatix.core.util.DateUtil
 import com.pritatix.core.util.formatDate
 import com.pritatix.feature_payment.databinding.FragmentPaymentHistoryBinding
 import com.pritatix.service_user.domain.entity.LoansBalanceTransactionsEntity
@@ -65,14 +66,14 @@ class PaymentHistoryFragment(override val layoutRes: Int = AppLayoutIds.fragment
                         data.add(
                             ItemPaymentIOU.Data(
                                 amount = getString(AppStringIds.paymentHistoryAmount,ConverterUtil.convertDelimitedNumber(entity.payments[it].amount,true)),
-                                date = formatDate(entity.payments[it].occured),
-                                type = entity.payments[it].information
+                                occured = formatDate(entity.payments[it].occured, DateUtil.DateFormat.FullDateWithMonth3),
+                                information = entity.payments[it].information
                             )
                         )
                 }
                 // Items are set even when the list is empty, so the group holds no old rows before
                 // it is hidden.
-                setItems(data)
+                items = data
                 // The list and the empty-state image and texts are shown in turn, never together.
                 if (entity.payments.isEmpty()) showEmpty() else showList()
             }

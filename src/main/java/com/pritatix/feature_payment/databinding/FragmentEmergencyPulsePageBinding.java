@@ -21,8 +21,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the emergency pulse page; all fields are non-null once bind returns.

@@ -139,4 +139,9 @@ public class SelveNexHeader extends FrameLayout {
     onHeaderRightIconPress = action;
     binding.headerRightIconView.setOnClickListener(action == null ? null : v -> action.invoke());
   }
+
+  /** The header's icon, a glyph of the icon font (the loan detail modal's chevron). */
+  public void setHeaderIcon(String icon) {
+    binding.headerIconView.setText(icon);
+  }
 }

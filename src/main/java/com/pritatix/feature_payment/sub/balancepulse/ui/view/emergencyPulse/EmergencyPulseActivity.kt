@@ -1,7 +1,6 @@
 package com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse
 
 import android.os.Bundle
-import com.pritatix.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import res.AppLayoutIds
 import res.AppTransitions
@@ -10,7 +9,7 @@ import res.ResourceIds
 @AndroidEntryPoint
 class EmergencyPulseActivity (
     layoutId: Int = AppLayoutIds.EMERGENCY_PULSE
-) : BaseActivity(layoutId) {
+) : Hilt_EmergencyPulseActivity(layoutId) {
 
     /**
      * Same close transition as BalanceDetailActivity, set after super.finish().

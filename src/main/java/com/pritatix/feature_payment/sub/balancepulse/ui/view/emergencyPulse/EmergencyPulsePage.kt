@@ -29,12 +29,12 @@ internal class EmergencyPulsePage(
 
     private var currentPage = 0
 
-    override val isBottomBarShown: Boolean
+    val isBottomBarShown: Boolean
         get() = showBottomBar
 
     private val viewModel: IOUViewModel by viewModels()
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = FragmentEmergencyPulsePageBinding.bind(view)
     }
 
@@ -100,7 +100,7 @@ internal class EmergencyPulsePage(
     private fun observeViewModel() {
         viewModel.loansTransactionsLiveData.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 updateBalance(
                     LoansBalanceEntity(
                         it.balance,
@@ -109,10 +109,10 @@ internal class EmergencyPulsePage(
                 )
                 setUpTabs(it)
             },
-            error = {
+            onError = {
                 // UNHANDLED ERROR
             },
-            closed = {
+            onComplete = {
                 setLoading(false)
             },
         )
@@ -215,15 +215,15 @@ internal class EmergencyPulsePage(
             binding?.pulseCard.let {
                 it?.apply {
                     isVisible = true
-                    setTopTitle(getString(R.string.about_emergency_pulse))
+                    topTitle = getString(R.string.about_emergency_pulse)
 
-                    setSubtitleShow(false)
+                    isSubtitleShow = false
 
-                    setInsertImage(R.drawable.banner_no_profile_pulse)
-                    setImageLeftShow(false)
+                    insertImage = R.drawable.banner_no_profile_pulse
+                    isImageLeftShow = false
 
-                    setInsertImageRight(R.drawable.banner_no_profile_pulse)
-                    setImageRightShow(true)
+                    insertImageRight = R.drawable.banner_no_profile_pulse
+                    isImageRightShow = true
 
                     whenCardClicked {
                         openAbout()
@@ -244,33 +244,33 @@ internal class EmergencyPulsePage(
             this?.firstText?.text = getString(R.string.pp_message_your_loan)
             this?.emergencyCard?.apply {
                 this.isVisible = true
-                setFirstText(getString(R.string.total_payment_iou))
-                setSecondText(
+                firstText = getString(R.string.total_payment_iou)
+                secondText = (
                     getString(
                         R.string.pp_text_amount_value,
                         ConverterUtil.convertDelimitedNumber(
                             balance.balanceResponse.totalLoan,
                             true,
                         ),
-                    ),
+                    )
                 )
-                setSecondTextRed(true)
+                isSecondTextRed = true
 
-                setThirdText(" ${getString(R.string.pp_detail_text_due_date)}")
-                setThirdTextShow(true)
+                thirdText = " ${getString(R.string.pp_detail_text_due_date)}"
+                isThirdTextShow = true
 
-                setBtnTextLeft(getString(R.string.pay_loan))
-                setBtnTextLeftEnabled(true)
+                btnTextLeft = getString(R.string.pay_loan)
+                isBtnTextLeftEnabled = true
                 whenBtnLeftClicked {
                     router.navigateToHomePage(
                         this@EmergencyPulsePage,
                     )
                 }
 
-                setBtnTextRight(getString(R.string.pay_emergency_pulse))
+                btnTextRight = getString(R.string.pay_emergency_pulse)
                 // In the not-eligible-with-loan state the right button is always disabled, while
                 // the left one stays enabled with no check on totalLoan.
-                setBtnRightEnabled(false)
+                isBtnRightEnabled = false
                 whenBtnRightClicked {
                     router.navigateToHomePage(this@EmergencyPulsePage)
                 }
@@ -279,15 +279,15 @@ internal class EmergencyPulsePage(
             binding?.pulseCard.let {
                 it?.apply {
                     visibility = View.INVISIBLE
-                    setTopTitle(getString(R.string.about_emergency_pulse))
+                    topTitle = getString(R.string.about_emergency_pulse)
 
-                    setSubtitleShow(false)
+                    isSubtitleShow = false
 
-                    setInsertImage(R.drawable.banner_no_profile_pulse)
-                    setImageLeftShow(false)
+                    insertImage = R.drawable.banner_no_profile_pulse
+                    isImageLeftShow = false
 
-                    setInsertImageRight(R.drawable.banner_no_profile_pulse)
-                    setImageRightShow(true)
+                    insertImageRight = R.drawable.banner_no_profile_pulse
+                    isImageRightShow = true
 
                     whenCardClicked {
                         openAbout()
@@ -305,36 +305,35 @@ internal class EmergencyPulsePage(
             this?.firstText?.text = getString(R.string.pp_message_your_loan)
             this?.emergencyCard?.apply {
                 this.isVisible = true
-                setFirstText(getString(R.string.total_payment_iou))
-                setSecondText(
+                firstText = getString(R.string.total_payment_iou)
+                secondText = (
                     getString(
                         R.string.pp_text_amount_value,
                         ConverterUtil.convertDelimitedNumber(
                             balance.balanceResponse.totalLoan,
                             true,
                         ),
-                    ),
+                    )
                 )
-                setSecondTextRed(true)
+                isSecondTextRed = true
 
-                setThirdText(" ${getString(R.string.pp_detail_text_due_date)}")
-                setThirdTextShow(true)
+                thirdText = " ${getString(R.string.pp_detail_text_due_date)}"
+                isThirdTextShow = true
 
-                setBtnTextLeft(getString(R.string.pay_loan))
+                btnTextLeft = getString(R.string.pay_loan)
                 // The pay-loan button is enabled only when something is owed, for example
                 // totalLoan 0 disables it. The emergency-pulse button below likewise needs
                 // remainingLimit above 0.
-                setBtnTextLeftEnabled(balance.balanceResponse.totalLoan > 0)
+                isBtnTextLeftEnabled = balance.balanceResponse.totalLoan > 0
                 whenBtnLeftClicked {
                     router.navigateToTopUpPage(
                         this@EmergencyPulsePage,
                         false,
-                        hasMyOperator = true,
                     )
                 }
 
-                setBtnTextRight(getString(R.string.pay_emergency_pulse))
-                setBtnRightEnabled(balance.balanceResponse.remainingLimit > 0)
+                btnTextRight = getString(R.string.pay_emergency_pulse)
+                isBtnRightEnabled = balance.balanceResponse.remainingLimit > 0
                 whenBtnRightClicked {
                     router.navigateToHomePage(this@EmergencyPulsePage)
                 }

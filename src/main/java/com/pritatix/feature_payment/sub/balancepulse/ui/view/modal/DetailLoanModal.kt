@@ -2,7 +2,7 @@ package com.pritatix.feature_payment.sub.balancepulse.ui.view.modal
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import base.BaseBindingFragment
+import selvenex.BaseSelveNex as BaseBindingFragment
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.DetailLoanModalBinding
@@ -20,8 +20,8 @@ class DetailLoanModal(
     val loan: LoansEntity
 ) : BaseBindingFragment<DetailLoanModalBinding>() {
 
-    override fun bindView(view: View) {
-        binding = DetailLoanModalBinding.bind(view)
+    override fun onBindView(view: View) {
+        setBinding(DetailLoanModalBinding.bind(view))
     }
 
     override fun onViewCreated(view: View) {
@@ -34,9 +34,9 @@ class DetailLoanModal(
     fun initView() {
         // The header chevron closes the dialog; with no dialog attached, dismiss is skipped and
         // nothing happens.
-        binding?.let {
-            val leftIcon = it.secondHeader.resources.getString(R.string.xl_chevron_down)
-            it.secondHeader.run {
+        getBinding()?.let {
+            val leftIcon = it.selveNexHeader.resources.getString(R.string.xl_chevron_down)
+            it.selveNexHeader.run {
                 setHeaderIcon(
                     leftIcon
                 )
@@ -49,7 +49,7 @@ class DetailLoanModal(
 
         }
 
-        binding?.run {
+        getBinding()?.run {
             // Status label text and color follow the loan's payment status
             valueDueDate.run {
                 // Statuses other than PAID, UNPAID and PARTIALLY_PAID leave the label text, its
@@ -58,7 +58,7 @@ class DetailLoanModal(
                     LoanStatus.PAID -> {
                         // Each handled status makes itemsLayout visible, so the breakdown rows
                         // only show for a known status.
-                        binding?.itemsLayout?.visibility = View.VISIBLE
+                        getBinding()?.itemsLayout?.visibility = View.VISIBLE
 
                         text = getString(ComponentR.string.iou_pay_off)
                         setTextColor(
@@ -68,7 +68,7 @@ class DetailLoanModal(
                         )
                     }
                     LoanStatus.UNPAID -> {
-                        binding?.itemsLayout?.visibility = View.VISIBLE
+                        getBinding()?.itemsLayout?.visibility = View.VISIBLE
 
                         text = getString(ComponentR.string.iou_not_pay_off)
                         setTextColor(
@@ -78,7 +78,7 @@ class DetailLoanModal(
                         )
                     }
                     LoanStatus.PARTIALLY_PAID -> {
-                        binding?.itemsLayout?.visibility = View.VISIBLE
+                        getBinding()?.itemsLayout?.visibility = View.VISIBLE
 
                         text = getString(ComponentR.string.iou_not_pay_partial)
                         setTextColor(

@@ -1,16 +1,17 @@
 package com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.sub
 
 import android.view.View
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.navigation.FragmentNavigator
 import com.pritatix.component.organism.emergencyCard.entity.ItemLoan.Data
 import com.pritatix.component.util.ConverterUtil
+import com.pritatix.core.util.DateUtil
 import com.pritatix.core.util.formatDate
 import com.pritatix.feature_payment.databinding.FragmentLoansBinding
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.modal.DetailLoanModal
 import com.pritatix.service_user.domain.entity.LoansBalanceTransactionsEntity
 import com.pritatix.service_user.domain.entity.enum_.LoanStatus
-import history.BaseHistoryFragment
+import h60.BaseBindingFragment as BaseHistoryFragment
 import loan.status.LoanStatusMapper
 import res.AppLayoutIds
 import res.AppStringIds
@@ -25,7 +26,7 @@ class LoansFragment(
 ) : BaseHistoryFragment<FragmentLoansBinding>() {
     override lateinit var router: FragmentNavigator
 
-    override fun bindView(view: View) {
+    override fun onViewBound(view: View) {
         binding = FragmentLoansBinding.bind(view)
     }
 
@@ -66,34 +67,34 @@ class LoansFragment(
                         val amount = getString(
                             AppStringIds.AMOUNT_FORMAT,
                             ConverterUtil.convertDelimitedNumber(
-                                amount = loanBalanceTransactionEntity.loans[item].amount + loanBalanceTransactionEntity.loans[item].principleFee,
-                                showDecimal = true
+                                value = loanBalanceTransactionEntity.loans[item].amount + loanBalanceTransactionEntity.loans[item].principleFee,
+                                useDot = true
                             )
                         )
-                        val caption = loanBalanceTransactionEntity.loans[item].occured.formatDate()
+                        val caption = formatDate(loanBalanceTransactionEntity.loans[item].occured, DateUtil.DateFormat.FullDateWithMonth3)
                         val status = LoanStatusMapper().toLoanStatus(loanBalanceTransactionEntity.loans[item].status ?: LoanStatus.NO_STATUS)
                         // The unpaid label and the formatted amount are joined with a single
                         // space.
                         val description = getString(AppStringIds.UNPAID_LABEL) +" "+ formatUnpaidAmount(loanBalanceTransactionEntity.loans[item].unpaidAmount)
                         list.add(
                             Data(
-                                title = amount,
-                                description = description,
-                                caption = caption,
+                                amount = amount,
+                                unpaidAmount = description,
+                                occured = caption,
                                 status = status
                             )
                         )
                     }
-                    view.setItems(list)
+                    view.items = list
                     // The tapped item's index in list matches its index in loans because items are
                     // added in the same order. indexOf returns the first equal Data, so two loans
                     // with identical fields both open the first one.
-                    view.setOnItemPress { loan ->
+                    view.onItemPress = { loan ->
                         val index = list.indexOf(loan)
                         val loanInfo = loanBalanceTransactionEntity.loans[index]
                         val seeMoreModal = DetailLoanModal(
-                            loansBalanceTransactionsEntity = loanBalanceTransactionEntity,
-                            loansEntity = loanInfo
+                            loanValue = loanBalanceTransactionEntity,
+                            loan = loanInfo
                         )
                         // An empty tag is used, so each tap shows a new modal without looking up
                         // an existing one.
@@ -115,8 +116,8 @@ class LoansFragment(
         return getString(
             AppStringIds.AMOUNT_FORMAT,
             ConverterUtil.convertDelimitedNumber(
-                amount = finalAmount,
-                showDecimal = true
+                value = finalAmount,
+                useDot = true
             )
         )
     }

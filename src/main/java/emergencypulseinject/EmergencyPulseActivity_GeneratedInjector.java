@@ -1,0 +1,11 @@
+package emergencypulseinject;
+
+import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.EmergencyPulseActivity;
+
+/**
+ * Component entry point that injects the emergency credit page's activity
+ * (Hilt_EmergencyPulseActivity; in no file of the first commit, written from it).
+ */
+public interface EmergencyPulseActivity_GeneratedInjector {
+  void injectActivity(EmergencyPulseActivity activity);
+}
