@@ -3,7 +3,7 @@ package resources;
 import com.apps.MyXL.R;
 
 /**
- * View ids read through this holder: the activity container's fragment frame, and the top-up history page's layout.
+ * View ids read through this holder: the activity container's fragment frame, the top-up history page's and the prio flex landing's layouts.
  */
 public final class ViewIds {
     public static final int container = R.id.container;
@@ -15,4 +15,18 @@ public final class ViewIds {
   public static final int recyclerView = R.id.recyclerView;
   public static final int progressBar = R.id.progressBar;
   public static final int textView9 = R.id.textView9;
+  public static final int appBarLayout = R.id.appBarLayout;
+  public static final int dompetPaymentWidget = R.id.dompetPaymentWidget;
+  public static final int dompetPaymentWidget2 = R.id.dompetPaymentWidget2;
+  public static final int collapsingToolbarLayout = R.id.collapsingToolbarLayout;
+  public static final int textView = R.id.textView;
+  public static final int linearLayout = R.id.linearLayout;
+  public static final int textView2 = R.id.textView2;
+  public static final int appCompatTextView = R.id.appCompatTextView;
+  public static final int imageView = R.id.imageView;
+  public static final int textView3 = R.id.textView3;
+  public static final int nestedScrollView = R.id.nestedScrollView;
+  public static final int toolbar = R.id.toolbar;
+  public static final int topUpSylaRexCard = R.id.topUpSylaRexCard;
+  public static final int textView4 = R.id.textView4;
 }

@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the prio flex landing page: wraps the context and injects once on attach.
@@ -40,7 +40,7 @@ public abstract class SylaRexLandingBaseFragment<VB extends ViewBinding> extends
   private void ensureContext() {
     if (this.hiltContext == null) {
       this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasHostContext = ContextUtils.hasHostContext(super.getContext());
+      this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,12 +55,12 @@ public abstract class SylaRexLandingBaseFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // The flag is set before injecting, so a repeated attach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      ((SylaRexLandingPageInjector) ((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent())
-          .injectSylaRexLandingPage((SylaRexLandingPage)HiltFragmentHelper.cast(this));
+      ((SylaRexLandingPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSylaRexLandingPage((SylaRexLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class SylaRexLandingBaseFragment<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -85,6 +85,6 @@ public abstract class SylaRexLandingBaseFragment<VB extends ViewBinding> extends
     // not allowed.
     Preconditions.checkState((this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -13,13 +13,13 @@ interface BalanceNavigator : Navigator, ModalNavigator {
      * The defaulted flag sits before required parameters, so callers relying on the default must
      * pass the rest by name.
      */
-    fun openBalanceDetail(
+    fun navigateToNominalSelection(
         fragment: Fragment,
-        shouldOpenBalanceSummary: Boolean = false,
-        isPostpaid: Boolean?,
-        balanceSummaryV1: BalanceSummaryEntity?,
-        familyMemberMsisdn: String,
-        isUnlimited: Boolean?
+        isDeposit: Boolean = false,
+        isNeedTriggerBalanceTopup: Boolean?,
+        entity: BalanceSummaryEntity?,
+        denom: String?,
+        isIOU: Boolean?
     )
 
     fun openFragment(fragment: Fragment)

@@ -28,9 +28,9 @@ class SylaRexLandingActivity(
             arguments = intent.extras
         }
         supportFragmentManager
-            .l()
-            .t(R.id.fragmentContainer, fragment)
-            .i()
+            .beginTransaction()
+            .replace(R.id.fragmentContainer, fragment)
+            .commit()
         overridePendingTransition(R.anim.start_enter, R.anim.start_exit)
     }
 }

@@ -28,7 +28,7 @@ import logging.Logger
 import app.balance.navigation.BalanceNavigator
 import app.core2.SharedPrefsCache
 import app.sylarex.SylaRexLandingBaseFragment
-import app.navigation8.ThemedInflaterHelper
+import app.navigation8.LanraliaViewInflater as ThemedInflaterHelper
 
 /**
  * Landing screen for top-up: shows the SylaRex balance card, overpayment subtitle and wallet
@@ -52,7 +52,7 @@ class SylaRexLandingPage(@LayoutRes
 
     private var balanceSummaryEntity: BalanceSummaryEntity = BalanceSummaryEntity.DEFAULT
 
-    override fun getLayoutId(): Int = layoutResId
+    override fun getLayoutResId(): Int = layoutResId
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
 
@@ -97,17 +97,17 @@ class SylaRexLandingPage(@LayoutRes
             topUpSylaRexCard.setOnPressButton {
                 // Without arguments the deposit flag defaults to false, and the other values are
                 // passed as null.
-                getModalManager().openBalanceDetail(this@SylaRexLandingPage,
-                        isInputSubs = arguments?.getBoolean("isDeposit")?:false,
+                getModalManager().navigateToNominalSelection(this@SylaRexLandingPage,
+                        isDeposit = arguments?.getBoolean("isDeposit")?:false,
                         isNeedTriggerBalanceTopup = arguments?.getBoolean("isNeedTriggerBalanceTopup"),
-                        balanceSummaryEntity = arguments?.getParcelable("balanceSummaryEntity"),
+                        entity = arguments?.getParcelable("balanceSummaryEntity"),
                         denom = arguments?.getString("denom"),
                         isIOU = arguments?.getBoolean("isIOU:"))
             }
-            dompetWidget2.setOnPress {
-                getModalManager().openDompetPage(this@SylaRexLandingPage)
+            dompetWidget2.onPress = {
+                getModalManager().navigateToDompetMyXLPage(this@SylaRexLandingPage)
             }
-            dompetWidget.setOnPress {
+            dompetWidget.onPress = {
                 getModalManager().openPayment(this@SylaRexLandingPage)
             }
         }
@@ -124,7 +124,7 @@ class SylaRexLandingPage(@LayoutRes
     fun observeViewModels() {
         viewModel.apply {
 
-            balanceSummary.observe(viewLifecycleOwner, {
+            getBalanceSummary().observeWith(viewLifecycleOwner, {
                 Logger.debug(TAG, it.toString())
                 updateBalance(it)
             }, {
@@ -132,15 +132,15 @@ class SylaRexLandingPage(@LayoutRes
                 // Errors can arrive after the view is destroyed, so the error UI is shown only
                 // while a binding still exists.
                 if (binding!=null) {
-                    handleError(it, "packages/balance-and-credit")
+                    handleError(it, "packages/balance-and-credit", "")
                 }
             }, onComplete = {}, onEmpty = {})
 
-            billingHistory.observe(viewLifecycleOwner,
+            getBillingHistory().observeWith(viewLifecycleOwner,
                     {
                         // The overpayment amount is forwarded through counter, so the subtitle is
                         // updated only by the counter observer.
-                        counter.postValue(it.overPayment)
+                        getCounter().postValue(it.overPayment)
                     },
                     onError = {
                     },
@@ -149,16 +149,16 @@ class SylaRexLandingPage(@LayoutRes
             )
 
             // only show the overpayment subtitle when there is an amount
-            counter.dispatch { if (it > 0) updateSubTitle(it) }
+            dispatchObserve(getCounter()) { if (it > 0) updateSubTitle(it) }
         }
     }
 
     fun observeBalance() {
-        viewModel.balanceSummary.execute(Unit)
+        viewModel.getBalanceSummary().load(Unit)
     }
 
     fun observeBillingHistory() {
-        viewModel.billingHistory.execute(Unit)
+        viewModel.getBillingHistory().load(Unit)
     }
 
     fun observeData() {
@@ -183,7 +183,7 @@ class SylaRexLandingPage(@LayoutRes
 
         // The cached value is whichever balance was chosen above, stored as a decimal string, and
         // it is overwritten on every summary emission.
-        SharedPrefsCache.putCache(requireContext(), "BALANCE_REMAINING_TOP_UP", balanceRemaining.toString())
+        SharedPrefsCache.putValue(requireContext(), "BALANCE_REMAINING_TOP_UP", balanceRemaining.toString())
 
         binding?.apply {
             // The card always shows the SylaRex remaining amount, even when balanceRemaining was
@@ -207,7 +207,7 @@ class SylaRexLandingPage(@LayoutRes
         if (activity is AppCompatActivity) {
             val activityCast = activity as AppCompatActivity
             activityCast.setSupportActionBar(toolbar)
-            activityCast.supportActionBar?.t(true)
+            activityCast.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setNavigationIcon(R.drawable.icon_arrow_back)
             toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.toolbar_foreground), PorterDuff.Mode.SRC_ATOP)
             toolbar.setNavigationOnClickListener { getModalManager().navigateBack(requireActivity()) }
@@ -218,14 +218,14 @@ class SylaRexLandingPage(@LayoutRes
         // Treated as collapsed once the visible bar height (height plus the negative offset) drops
         // below twice its minimum height. With height 600 and minimum 100, that happens once the
         // offset goes below -400. Both branches keep the title empty.
-        appBar.b { _, verticalOffset -> if (collapsingToolbar.height + verticalOffset < 2 * ViewCompat.getMinimumHeight(collapsingToolbar)) {
+        appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> if (collapsingToolbar.height + verticalOffset < 2 * ViewCompat.getMinimumHeight(collapsingToolbar)) {
             collapsingToolbar.setCollapsedTitleTextAppearance(R.style.CollapsedToolbarTitle)
             collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(requireContext(), R.color.toolbar_foreground))
             collapsingToolbar.title = ""
             collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER)
         } else {
             collapsingToolbar.title = ""
-        } }
+        } })
 
         binding?.collapsingToolbar?.setCollapsedTitleTextColor(ContextCompat.getColor(requireContext(), R.color.toolbar_foreground))
         binding?.collapsingToolbar?.setExpandedTitleColor(ContextCompat.getColor(requireContext(), R.color.toolbar_foreground))
