@@ -64,6 +64,11 @@ class BillingStub : ServiceStub {
         }
     }
 
+    /** A subscriber who left the bill before the last one unpaid: it counts as arrears from now on. */
+    fun leaveUnpaid(account: Account) = synchronized(all) {
+        all[account] = invoices(account).mapIndexed { i, it -> if (i == 1) Invoice(it.number, it.start, it.end, it.amount, false) else it }
+    }
+
     companion object {
         private val all = WeakHashMap<Account, List<Invoice>>()
         private val endpoints = setOf("billing/printed-cycle", "billing/invoice-history", "billing/bill-estimation",

@@ -17,16 +17,16 @@ class UnpaidBillingModal(
     private val onSecondaryButtonClicked: () -> Unit,
 ) : InjectableBindingScreen<QuaviNoUnpaidBillingBinding>() {
 
-    override fun getLayoutId() = layoutId
-    override fun getCancelable() = cancelable
+    override fun getLayoutResId() = layoutId
+    override fun isModalCancelable() = cancelable != false
 
     override fun initView(view: View) {
         binding = QuaviNoUnpaidBillingBinding.bind(view)
     }
 
-    override fun onBindingCreated(binding: QuaviNoUnpaidBillingBinding) {
-        bindAmountAndTerms(binding)
-        bindButtons(binding)
+    override fun QuaviNoUnpaidBillingBinding.onBindingCreated() {
+        bindAmountAndTerms(this)
+        bindButtons(this)
     }
 
     private fun bindAmountAndTerms(binding: QuaviNoUnpaidBillingBinding) {

@@ -1472,4 +1472,13 @@ object SubscriptionPrefs {
     /** Not a suspended postpaid-billed subscription (isM4AndSuspended): the destination help is offered. */
     @JvmStatic
     fun isNotM4AndSuspended(context: Context, type: SubscriptionType): Boolean = !isM4AndSuspended(context, type)
+
+    /**
+     * The move's pending auto-debit (the card's authentication and the card, as JSON): kept as the
+     * card messages that the dashboard's migration card hands back to the migrating confirmation.
+     */
+    @JvmStatic
+    fun saveAutoDebetData(context: Context, data: List<String>) {
+        prefs(context).edit().putString(KEY_CARD_MESSAGES, JSONArray(data).toString()).apply()
+    }
 }

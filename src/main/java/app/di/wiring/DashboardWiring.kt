@@ -333,7 +333,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         override fun openFragment(fragment: Fragment) {
             start(fragment, "$DASHBOARD.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity")
         }
-        override fun openFragmentWithId(id: Long, fragment: Fragment) { openFragment(fragment) }
+        override fun openFragmentWithId(id: Long, fragment: Fragment) = MoreWiring.UnpaidBillingRouter().openPayBillFirstModal(id, fragment)
         override fun replaceFragment(fragment: Fragment) {
             start(fragment, "com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.AboutPrioHybridActivity")
         }

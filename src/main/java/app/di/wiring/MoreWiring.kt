@@ -99,6 +99,25 @@ import com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.vie
 import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationResponseEntity
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaAccountEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
+import app.injection.fragments.DialogFragmentInjector
+import zalreren.ScreenInjector
+import app.payment.route.PaymentRouter
+import app.upfront.migrating.MigratingConfirmationBinder
+import app.upfront.migrating.MigratingConfirmationInjector
+import app.user.repository.QuotaDetailsRepository
+import app.packages.usecase.PackageOptionDetailUseCase
+import com.pritatix.feature_upfront.sub.confirmation.ui.view.viewmodel.ConfirmationCarryOverViewModel
+import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationPage
+import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationActivity
+import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
+import com.pritatix.service_resources.domain.entity.BillingPaymentMethodType
+import com.pritatix.service_resources.domain.entity.MemberSubscriptionList
+import com.pritatix.service_resources.domain.entity.PlanType
+import com.pritatix.service_resources.domain.entity.payment.PaymentResult
+import quota.usecase.BalanceSummaryUseCase
+import quota.usecase.ElveVanDetailsUseCase
+import zalreren.UnpaidBillingModal
 
 /**
  * Modem, entertainment, home book, roaming and upfront registration (feature_modem, feature_fun,
@@ -106,7 +125,8 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
  * the data layers' use cases (no key classes in the first commit: by class name).
  */
 class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
-    UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent {
+    UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent, ScreenInjector,
+    MigratingConfirmationInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -263,12 +283,16 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
      * The auto-debit billing's routes (none in the first commit): linking a card opens the card form
      * (CCFormActivity, for several uses, authenticated for the page's own fixed amount) for the page's
      * launcher; the consent's terms show in the payment consent modal, whose agreement goes on. The
-     * billing confirmation that follows (its binding PageSyleVioBillingConfirmationBinding) has no
-     * page in any file, so it opens nothing.
+     * confirmation that follows is the migrating confirmation (MigratingConfirmationActivity), under
+     * the extras MainFeatureRouter.showPermissionRequest gives it: the package (the option code as
+     * accountNumber), the card and its authentication.
      */
     class AutoDebetBillingRouter : GeneralRouterImpl(), app.payment.navigation.PaymentNavigator {
         override fun navigateToConfirmation(context: Context, accountNumber: String, walletAccount: SoltaTiaAccountEntity?,
             authResponse: GalnorenAuthenticationResponseEntity?, isRetry: Boolean) {
+            context.startActivity(Intent(context, MigratingConfirmationActivity::class.java)
+                .putExtras(bundleOf("packageOptionCode" to accountNumber, "isMigration" to true,
+                    "migrationType" to MigrationType.PRIOH_TO_PRIO.type, "paymentMethod" to walletAccount, "galnorenData" to authResponse)))
         }
 
         override fun launchAuthentication(context: Context, launcher: ActivityResultLauncher<Intent>) =
@@ -278,6 +302,56 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         override fun showBottomSheet(fragment: Fragment, tag: String, onDismiss: () -> Unit) =
             PaymentConsentModal(paymentMethodType = PaymentMethodType.CCDC, consentData = tag, onConfirm = onDismiss)
                 .show(fragment.childFragmentManager, "")
+    }
+
+    /**
+     * The move to paylater's bill arrears (DashboardWiring's subscription router, for its page's
+     * openFragmentWithId: the first commit's SubscriptionDetailRouter.openPayBillFirstModal): the
+     * unpaid billing modal; paying opens the payment confirmation of the arrears for the number
+     * kept when the modal opened, going back the dashboard.
+     */
+    class UnpaidBillingRouter : GeneralRouterImpl() {
+        fun openPayBillFirstModal(amount: Long, fragment: Fragment) {
+            val msisdn = SubscriptionPrefs.getCurrentMsisdn(fragment.requireContext())
+            UnpaidBillingModal(amount = amount, onPrimaryButtonClicked = {
+                show(fragment, R.id.payment_main_nav, "paymentFor" to PaymentForOld.BILL_ARREARS,
+                    "topupNumber" to msisdn, "billAmount" to amount)
+            }, onSecondaryButtonClicked = {
+                navigateToDashboardLanding(fragment)
+            }).show(fragment.childFragmentManager, "UnpaidBillingQuaviNo")
+        }
+    }
+
+    /**
+     * The migrating confirmation's router (none in the first commit): the card payment's result opens
+     * the payment's result page (`@id/payment_success_nav`), another payment the payment confirmation
+     * (`@id/pageConfirmation`) with the package, plan, billing method and move.
+     */
+    class MigratingConfirmationRouter : GeneralRouterImpl(), PaymentRouter {
+        override fun navigateToPaymentResult(fragment: Fragment, paymentResult: PaymentResult, paymentForOld: PaymentForOld,
+            resultCode: String, isSuccess: Boolean, planType: PlanType, requestCode: Int) {
+            show(fragment, R.id.payment_success_nav, "paymentResult" to paymentResult, "paymentFor" to paymentForOld,
+                "packageOptionCode" to resultCode)
+        }
+
+        override fun navigateToPageConfirmationNewActivity(fragment: Fragment, paymentForOld: PaymentForOld,
+            transactionData: FenvoRiaListResultEntity, memberSubscriptionList: MemberSubscriptionList?, isLocked12hSubs: Boolean,
+            isRound: Boolean, isGoPaySpageo: Boolean, planType: PlanType, paymentMethodType: BillingPaymentMethodType,
+            requestCode: Int?, enterpriseId: String, windfallImageUrl: String?, isAutoLoan: Boolean, isNeedDelay: Boolean,
+            isPaymentRestriction: Boolean, migrationType: MigrationType) {
+            show(fragment, R.id.pageConfirmation, "paymentFor" to paymentForOld, "fenvoRiaListResultEntity" to transactionData,
+                "familyType" to planType, "billingPaymentMethodType" to paymentMethodType, "migrationType" to migrationType.type)
+        }
+    }
+
+    override fun inject(page: MigratingConfirmationPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        MigratingConfirmationBinder.setPresenter(page, MigratingConfirmationRouter())
+    }
+
+    /** The unpaid billing modal's Hilt base: the dialog members, as the other modals get them. */
+    override fun injectScreen(fragment: UnpaidBillingModal) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(fragment) }
     }
 
     override fun injectMigrationStepPage(migrationStepPage: MigrationStepPage) {
@@ -367,6 +441,12 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
                 graph.wiring<ServicesWiring>().getNikUseCase)
         },
         MigrationStepViewModel::class.java.name to { _ -> MigrationStepViewModel() },
+        ConfirmationCarryOverViewModel::class.java.name to { _ ->
+            ConfirmationCarryOverViewModel(user.quotaDetailsByMemberUseCase, ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository),
+                user.balanceSummaryUseCase, BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
+                ProfileCacheFetchUseCase(profileCache), PackageOptionDetailUseCase(leftovers.packageLocalDataSource),
+                services4.packageOptionDetailByIdUseCase, graph.wiring<PaymentWiring>().paymentWalletUseCase)
+        },
         AutoDebetBillingViewModel::class.java.name to { _ ->
             graph.wiring<PaymentWiring>().run {
                 AutoDebetBillingViewModel(soltaTiaListAccountUseCase, paymentConsentUseCase, galnorenAuthenticationUseCase, soltaTiaLinkAccountUseCase)

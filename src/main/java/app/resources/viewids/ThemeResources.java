@@ -23,4 +23,12 @@ public final class ThemeResources {
     public static final int layoutPageMigrationStep = R.layout.page_migration_step;
 
     public static final int layoutShimmerAutoDebet = R.layout.layout_shimmer_auto_debet;
+
+    // The move to paylater's unpaid billing modal (UnpaidBillingModal and its binding).
+    public static final int full_modal_unpaid_billing = R.layout.full_modal_unpaid_billing;
+
+    public static final int quaviNoUnpaidBilling = R.layout.full_modal_unpaid_billing;
+
+    // The migrating confirmation's page (MigratingConfirmationPage and its binding).
+    public static final int layoutPageMigratingConfirmationCarryOver = R.layout.page_migrating_confirmation_carry_over;
 }

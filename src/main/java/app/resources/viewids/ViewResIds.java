@@ -315,6 +315,32 @@ public final class ViewResIds {
     public static final int shimmerTopLineView = com.apps.MyXL.R.id.shimmerTopLineView;
 
     public static final int shimmerBottomLineView = com.apps.MyXL.R.id.shimmerBottomLineView;
+    public static final int unpaidBillingText = com.apps.MyXL.R.id.unpaidBillingText;
+    public static final int unpaidBillingButton = com.apps.MyXL.R.id.unpaidBillingButton;
+    public static final int cardView = com.apps.MyXL.R.id.cardView;
+    public static final int billingImageView = com.apps.MyXL.R.id.billingImageView;
+    public static final int modalImageView = com.apps.MyXL.R.id.modalImageView;
+    public static final int billingLabelText = com.apps.MyXL.R.id.billingLabelText;
+    public static final int billingValueText = com.apps.MyXL.R.id.billingValueText;
+    public static final int bodyText = com.apps.MyXL.R.id.bodyText;
+    public static final int separatorView = com.apps.MyXL.R.id.separatorView;
+    public static final int confirmButton = com.apps.MyXL.R.id.confirmButton;
+    public static final int agreementCheckBox = com.apps.MyXL.R.id.agreementCheckBox;
+    public static final int contentLayout = com.apps.MyXL.R.id.contentLayout;
+    public static final int benefitComparisonCard = com.apps.MyXL.R.id.benefitComparisonCard;
+    public static final int dompetPaymentWidget = com.apps.MyXL.R.id.dompetPaymentWidget;
+    public static final int verificationToolbar = com.apps.MyXL.R.id.verificationToolbar;
+    public static final int progressBar = com.apps.MyXL.R.id.progressBar;
+    public static final int braleRixSummary = com.apps.MyXL.R.id.braleRixSummary;
+    public static final int actionLayout = com.apps.MyXL.R.id.actionLayout;
+    public static final int selectedItemCard = com.apps.MyXL.R.id.selectedItemCard;
+    public static final int priceText = com.apps.MyXL.R.id.priceText;
+    public static final int descriptionText = com.apps.MyXL.R.id.descriptionText;
+    public static final int totalText = com.apps.MyXL.R.id.totalText;
+    public static final int labelText = com.apps.MyXL.R.id.labelText;
+    public static final int amountText = com.apps.MyXL.R.id.amountText;
+    public static final int noteText = com.apps.MyXL.R.id.noteText;
+    public static final int overlayView = com.apps.MyXL.R.id.overlayView;
 
     static {
         // Every value must match the generated resource table. A stale id finds a different view

@@ -10,15 +10,15 @@ import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.u
 
 import app.injection.fragments.BindingFragment;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MigratingConfirmationPage that wraps its context and injects it once on attach.
@@ -38,7 +38,7 @@ public abstract class MigratingConfirmationFragment<VB extends ViewBinding> exte
         // The wrapper is built only once, so later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class MigratingConfirmationFragment<VB extends ViewBinding> exte
             injected = true;
             // The generated component must implement MigratingConfirmationInjector, or this cast
             // fails at runtime.
-            MigratingConfirmationInjector _injector = ((MigratingConfirmationInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-            _injector.inject(((MigratingConfirmationPage) HiltFragmentHelper.cast(this)));
+            MigratingConfirmationInjector _injector = ((MigratingConfirmationInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            _injector.inject(((MigratingConfirmationPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 

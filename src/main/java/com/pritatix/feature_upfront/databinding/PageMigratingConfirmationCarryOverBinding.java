@@ -38,7 +38,7 @@ public final class PageMigratingConfirmationCarryOverBinding implements ViewBind
   public final View separatorView;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button btnApprove;
 
   @NonNull
   public final TransactionPaymentMethodOptionCard paymentMethodCard;
@@ -47,7 +47,7 @@ public final class PageMigratingConfirmationCarryOverBinding implements ViewBind
   public final CheckBox agreementCheckBox;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout depositLayout;
 
   @NonNull
   public final BenefitComparisonFullCard benefitComparisonCard;
@@ -59,7 +59,7 @@ public final class PageMigratingConfirmationCarryOverBinding implements ViewBind
   public final AccountVerificationHeaderToolbar toolbar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
   @NonNull
   public final BraleRixRowSummaryGroup braleRixSummary;
@@ -80,7 +80,7 @@ public final class PageMigratingConfirmationCarryOverBinding implements ViewBind
   public final TextView totalText;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvPaymentMethod;
 
   @NonNull
   public final TextView amountText;
@@ -109,21 +109,21 @@ public final class PageMigratingConfirmationCarryOverBinding implements ViewBind
       @NonNull TextView noteText, @NonNull View overlayView) {
     this.rootView = rootView;
     this.separatorView = separatorView;
-    this.confirmButton = confirmButton;
+    this.btnApprove = confirmButton;
     this.paymentMethodCard = paymentMethodCard;
     this.agreementCheckBox = agreementCheckBox;
-    this.contentLayout = contentLayout;
+    this.depositLayout = contentLayout;
     this.benefitComparisonCard = benefitComparisonCard;
     this.dompetPaymentWidget = dompetPaymentWidget;
     this.toolbar = toolbar;
-    this.progressBar = progressBar;
+    this.pbLoading = progressBar;
     this.braleRixSummary = braleRixSummary;
     this.actionLayout = actionLayout;
     this.selectedItemCard = selectedItemCard;
     this.priceText = priceText;
     this.descriptionText = descriptionText;
     this.totalText = totalText;
-    this.labelText = labelText;
+    this.tvPaymentMethod = labelText;
     this.amountText = amountText;
     this.noteText = noteText;
     this.overlayView = overlayView;

@@ -28,4 +28,34 @@ public class BenefitComparisonFullCard extends FrameLayout {
   public OrganismBenefitComparisonFullCardBinding getBinding() {
     return binding;
   }
+
+  private String imageTitle = "";
+  private boolean singleCard;
+
+  /** The title's picture as data text (the migrating confirmation's deposit); kept, not drawn. */
+  public String getImageTitle() {
+    return imageTitle;
+  }
+
+  public void setImageTitle(String imageTitle) {
+    this.imageTitle = imageTitle;
+  }
+
+  /** The price of the compared plan. */
+  public String getPrice() {
+    return binding.tvPrice.getText().toString();
+  }
+
+  public void setPrice(String price) {
+    binding.tvPrice.setText(price);
+  }
+
+  /** One plan alone rather than two side by side; kept, not drawn. */
+  public boolean isSingleCard() {
+    return singleCard;
+  }
+
+  public void setSingleCard(boolean singleCard) {
+    this.singleCard = singleCard;
+  }
 }

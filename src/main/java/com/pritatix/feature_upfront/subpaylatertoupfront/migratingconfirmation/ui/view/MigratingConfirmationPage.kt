@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.quota.summary.BraleRixSummaryMapper
-import upfrontresources.UpfrontDrawables
-import upfrontresources.UpfrontLayouts
-import upfrontresources.UpfrontStrings
+import upfrontres.UpfrontDrawables
+import upfrontres.UpfrontLayouts
+import upfrontres.UpfrontStrings
 import commonresources.CommonAttrs
 import commonresources.CommonStrings
 import app.core2.ThemeAttributeResolver
@@ -113,7 +113,7 @@ class MigratingConfirmationPage(
      * detail is expected to be loaded.
      */
     private val billingPaymentMethod: BillingPaymentMethodType
-        get() = viewModel.packageOptionDetail.value!!.packageFamily.billingPaymentMethod
+        get() = viewModel.packageOptionDetail.value!!.packageFamily.billingPaymentMethod ?: BillingPaymentMethodType.ANY
 
     /**
      * Same precondition as billingPaymentMethod: packageOptionDetail must already hold a value.
@@ -169,7 +169,6 @@ class MigratingConfirmationPage(
             0,
             0,
             false,
-            isMigrationFlow = isMigrationFlow,
             migrationType = migrationType
         )
     }
@@ -185,20 +184,17 @@ class MigratingConfirmationPage(
             viewLifecycleOwner,
             { result -> viewModel.balanceSummary.value = result },
             { viewModel.refreshBalanceSummary() },
-            onLoading = {},
-            onFinish = {}
+            onLoadingStart = {},
+            onComplete = {}
         )
 
         viewModel.balanceSummaryLiveData.observe(
             viewLifecycleOwner,
             { result -> viewModel.balanceSummary.value = result },
             onError = { error ->
-                showErrorModal(
-                    error = error,
-                    path = "packages/balance-and-credit"
-                )
+                showError(error, "packages/balance-and-credit")
             },
-            onFinish = {}
+            onComplete = {}
         )
 
         // Unlike the balance, quota details are refreshed from network on every finish of the
@@ -207,15 +203,15 @@ class MigratingConfirmationPage(
             viewLifecycleOwner,
             { result -> viewModel.quotaDetails.value = result },
             { viewModel.refreshQuotaDetails() },
-            onLoading = {},
-            onFinish = { viewModel.refreshQuotaDetails() }
+            onLoadingStart = {},
+            onComplete = { viewModel.refreshQuotaDetails() }
         )
 
         viewModel.quotaDetailsLiveData.observe(
             viewLifecycleOwner,
             { result -> viewModel.quotaDetails.value = result },
             onError = {},
-            onFinish = {}
+            onComplete = {}
         )
 
         // On a cache miss the detail is loaded from network with isTriggerMigration true, passing
@@ -227,17 +223,17 @@ class MigratingConfirmationPage(
                 val packageOptionCode = arguments?.getString("packageOptionCode").orEmpty()
                 with(viewModel.packageOptionDetailLiveData) {
                     load(
-                        param = PackageOptionDetailRequestEntity(
+                        PackageOptionDetailRequestEntity(
                             packageOptionCode = packageOptionCode,
-                            subscription = false,
-                            isTriggerMigration = true,
-                            isTriggerChangePackage = false,
+                            isShareable = false,
+                            isMigration = true,
+                            isIxriLor = false,
                             migrationType = migrationType
                         )
                     )
                 }
             },
-            onFinish = {}
+            onComplete = {}
         )
 
         // Only the network load toggles the progress indicator; the cache load leaves it
@@ -246,23 +242,23 @@ class MigratingConfirmationPage(
             viewLifecycleOwner,
             { result -> viewModel.packageOptionDetail.value = result },
             onError = {},
-            onLoading = { setLoading(true) },
-            onFinish = { setLoading(false) }
+            onLoadingStart = { setLoading(true) },
+            onComplete = { setLoading(false) }
         )
 
-        viewModel.balanceSummary.collectWithLifecycle { result -> showBalance(result) }
+        dispatchObserve(viewModel.balanceSummary) { result -> showBalance(result) }
 
-        viewModel.quotaDetails.collectWithLifecycle { result -> showQuota(result) }
+        dispatchObserve(viewModel.quotaDetails) { result -> showQuota(result) }
 
-        viewModel.profile.collectWithLifecycle {
+        dispatchObserve(viewModel.profile) {
             binding?.toolbar?.setId(it.msisdn)
         }
 
-        viewModel.checked.collectWithLifecycle {
+        dispatchObserve(viewModel.checked) {
             binding?.btnApprove?.isEnabled = it
         }
 
-        viewModel.packageOptionDetail.collectWithLifecycle { result -> bindPackageOption(result) }
+        dispatchObserve(viewModel.packageOptionDetail) { result -> bindPackageOption(result) }
 
         // Both the authentication and the wallet argument are needed; if either is null nothing is
         // saved.
@@ -286,23 +282,26 @@ class MigratingConfirmationPage(
                         title = getString(CommonStrings.error_occur_in_myxl_title),
                         content = getString(CommonStrings.error_occur_in_myxl_message, error.code),
                         confirmButtonLabel = getString(CommonStrings.error_occur_in_myxl_button),
-                        onConfirmButtonClick = { getModalManager().dismissPayment(this) },
+                        onConfirmButtonClick = { getModalManager().dismissFragment(this) },
                         icon = ThemeAttributeResolver.getThemeDrawable(requireActivity(), CommonAttrs.error_modal_icon)
                     )
                 } else {
-                    showErrorModal(
-                        error = error,
-                        path = "payments/api/v2/topup-and-purchase"
-                    )
+                    showError(error, "payments/api/v2/topup-and-purchase")
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 binding?.btnApprove?.isEnabled = false
             },
-            onFinish = {
+            onComplete = {
                 binding?.btnApprove?.isEnabled = true
             }
         )
+    }
+
+    /** The info modal (in no file): its texts, button and picture, on the router's showModal. */
+    private fun showInfoModal(title: String, content: String, confirmButtonLabel: String, onConfirmButtonClick: () -> Unit, icon: Any?) {
+        getModalManager().showModal(childFragmentManager, title = title, message = content, primaryText = confirmButtonLabel,
+            primaryActionClick = onConfirmButtonClick, state = icon)
     }
 
     private fun submitPayment() {
@@ -310,32 +309,31 @@ class MigratingConfirmationPage(
         // no discount; missing Galnoren fields are sent as empty strings and a missing wallet as
         // PaymentMethodType.NONE.
         viewModel.paymentLiveData.load(
-            param = PaymentRequest(
+            PaymentRequest(
                 paymentFor = PaymentFor.BUY_PACKAGE,
-                paymentMethod = PaymentMethodType.CCDC,
+                paymentMethodType = PaymentMethodType.CCDC,
                 "",
-                itemList = listOf(
+                items = listOf(
                     PaymentItemRequest(
-                        optionCode = viewModel.packageOptionDetail.value!!.packageOption.packageOptionCode,
-                        optionName = viewModel.packageOptionDetail.value!!.packageOption.name,
-                        subsPrice = viewModel.packageOptionDetail.value!!.packageOption.price.toInt(),
-                        subsFrequency = 0
+                        itemCode = viewModel.packageOptionDetail.value!!.packageOption.packageOptionCode,
+                        itemName = viewModel.packageOptionDetail.value!!.packageOption.name,
+                        itemPrice = viewModel.packageOptionDetail.value!!.packageOption.price.toInt()
                     )
                 ),
                 totalAmount = viewModel.packageOptionDetail.value!!.packageOption.price.toInt(),
                 totalDiscount = 0,
                 accessToken = SubscriptionPrefs.accessToken,
-                tokenConfirmation = "",
+                topupNumber = "",
+                paymentToken = "",
+                pointsGained = 0,
                 canTriggerRating = viewModel.packageOptionDetail.value!!.packageOption.canTriggerRating,
-                tokenId = viewModel.galnorenAuthentication.value?.tokenId ?: "",
-                amountToPay = viewModel.packageOptionDetail.value!!.packageOption.price.toInt(),
+                token = viewModel.galnorenAuthentication.value?.tokenId ?: "",
                 additionalData = AdditionalData.DEFAULT.copy(
                     migrationType = MigrationType.PRIOH_TO_PRIO
                 ),
-                isShowCvv = true,
                 ccPaymentType = walletArgument?.ccPaymentType ?: PaymentMethodType.NONE,
-                saveCardToken = viewModel.galnorenAuthentication.value?.authenticationId ?: "",
-                fingerPrint = viewModel.galnorenAuthentication.value?.fingerPrint ?: ""
+                authenticationId = viewModel.galnorenAuthentication.value?.authenticationId ?: "",
+                fingertPrint = viewModel.galnorenAuthentication.value?.fingerPrint ?: ""
             )
         )
     }
@@ -421,10 +419,7 @@ class MigratingConfirmationPage(
                 depositLayout.toVisible()
                 benefitComparisonCard.apply {
                     imageTitle = DisplayFormatter.drawableToBase64(UpfrontDrawables.deposit_benefit_title, requireContext())
-                    price = formatDelimitedNumber(
-                        data.packageOption.price + 50000L,
-                        requireContext()
-                    )
+                    price = (data.packageOption.price + 50000L).formatDelimitedNumber(requireContext())
                     isSingleCard = true
                 }
             }
@@ -448,9 +443,9 @@ class MigratingConfirmationPage(
         } else {
             getModalManager().navigateToPageConfirmationNewActivity(
                 fragment = this,
-                paymentFor = PaymentForMapper().invoke(viewModel.packageOptionDetail.value!!.packageFamily.packageFamilyType),
-                additionalData = FenvoRiaListResultEntity(
-                    packageCode = arguments?.getString("packageOptionCode").orEmpty(),
+                paymentForOld = PaymentForMapper().invoke(viewModel.packageOptionDetail.value!!.packageFamily.packageFamilyType),
+                transactionData = FenvoRiaListResultEntity(
+                    parentCode = arguments?.getString("packageOptionCode").orEmpty(),
                     emptyList(),
                     emptyList(),
                     emptyList(),
@@ -459,8 +454,7 @@ class MigratingConfirmationPage(
                     emptyList()
                 ),
                 planType = planType,
-                billingPaymentMethod = billingPaymentMethod,
-                isUpfrontFlow = true,
+                paymentMethodType = billingPaymentMethod,
                 migrationType = migrationType
             )
         }
