@@ -1476,4 +1476,13 @@ object SubscriptionPrefs {
     /** A postpaid-billed line (isPostpaidOrR4): its quota rows show no change-package button (the organizer's quota list, CalleRixItemMapper). */
     @JvmStatic
     fun hidesSecondaryButton(type: SubscriptionType): Boolean = isPostpaidOrR4(type)
+
+    /**
+     * The move's pending auto-debit (the card's authentication and the card, as JSON): kept as the
+     * card messages that the dashboard's migration card hands back to the migrating confirmation.
+     */
+    @JvmStatic
+    fun saveAutoDebetData(context: Context, data: List<String>) {
+        prefs(context).edit().putString(KEY_CARD_MESSAGES, JSONArray(data).toString()).apply()
+    }
 }
