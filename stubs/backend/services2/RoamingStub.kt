@@ -27,7 +27,8 @@ class RoamingStub : ServiceStub {
         Country("MY", "Malaysia", listOf("Maxis")),
         Country("SA", "Saudi Arabia", listOf("STC"), hasHajj = true)
     )
-    private val exchanges = listOf(Exchange("8111362", "Roaming 1 GB", 1024, 40), Exchange("8111363", "Roaming 2 GB", 2048, 70))
+    // quota in GB, as the exchange page reads it
+    private val exchanges = listOf(Exchange("8111362", "Roaming 1 GB", 1, 40), Exchange("8111363", "Roaming 2 GB", 2, 70))
     private val roamers = mutableMapOf<String, Roamer>()
 
     override fun answer(request: StubRequest): StubResponse? {
@@ -75,7 +76,8 @@ class RoamingStub : ServiceStub {
                     if (roamer.points < exchange.point) return refuse("402", "Not enough points")
                     roamer.points -= exchange.point
                     roamer.pass = "MBBPASS_${exchange.rewardId}"
-                    ok(null)
+                    // the app reads an exchange with no data as failed (RoamingVoidResultMapper)
+                    ok(obj("reward_id" to exchange.rewardId))
                 }
                 else -> null
             }

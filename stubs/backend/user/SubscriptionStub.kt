@@ -73,6 +73,7 @@ class SubscriptionStub : ServiceStub {
                             add(obj("quota_code" to code, "name" to code, "icon" to "https://img.example/$code.png",
                                 "expired_at" to now + 30 * 86_400, "is_expiration_unlimited" to false, "is_unsubscribable" to true,
                                 "product_domain" to "PACKAGE", "product_subscription_type" to account.subscriberType,
+                                "is_can_exchange_quota" to true, // its data counts for the roaming quota exchange (roaming/exchange)
                                 "active_date" to now - 86_400, "family_member_id" to account.subsId,
                                 "package_family" to obj("package_family_code" to code, "name" to code, "package_family_type" to "PACKAGE",
                                     "plan_type" to (if (code.startsWith("BIZON")) "BIZ_ON" else null)), // a business cashback package

@@ -1454,11 +1454,7 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getNetworkRefreshCount(context: Context): Int = prefs(context).getInt("network_refresh_count", 3)
 
-    /** The roaming setting page's rules. Whether roaming is bought rather than switched (a kept flag). */
-    @JvmStatic
-    fun isPurchaseEnabled(context: Context): Boolean = prefs(context).getBoolean("roaming_purchase_enabled", false)
-
-    /** A prio or postpaid subscriber (the types whose roaming card is the prio booster's): its roaming has a status to switch. */
+    /** The roaming setting page's rules. A prio or postpaid subscriber (the types whose roaming card is the prio booster's): its roaming has a status to switch. */
     @JvmStatic
     fun isPrioOrPostpaid(context: Context): Boolean =
         currentType(context) in setOf(SubscriptionType.PRIORITAS, SubscriptionType.PRIO_GO, SubscriptionType.POSTPAID)

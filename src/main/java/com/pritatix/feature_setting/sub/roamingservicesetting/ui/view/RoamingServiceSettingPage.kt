@@ -15,6 +15,7 @@ import app.resources4.TransactionCategoryCodes
 import app.elretec.RoamingServiceSettingBaseFragment
 import app.analytics.tracking.EventTracker
 import app.subscription.SubscriptionPrefs
+import app.quota.util.BraleRixActions
 import logging.Logger2
 import app.drawable.DrawableResolver
 import com.pritatix.component.organism.roamingInformation.RoamingInformationItemRow
@@ -161,7 +162,7 @@ class RoamingServiceSettingPage(
                         // The divider leads to deactivation or purchase, so it is shown only when
                         // roaming is already active or purchase is enabled.
                         binding?.divider?.visibility =
-                            if (it.status == "Y" || SubscriptionPrefs.isPurchaseEnabled(requireContext())) {
+                            if (it.status == "Y" || BraleRixActions.isPurchaseEnabled(requireContext(), subscriptionType)) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -214,7 +215,7 @@ class RoamingServiceSettingPage(
 
         // With purchase enabled, the click opens the purchase fragment instead of offering
         // deactivation.
-        if (SubscriptionPrefs.isPurchaseEnabled(requireContext())) {
+        if (BraleRixActions.isPurchaseEnabled(requireContext(), subscriptionType)) {
             router.showFragment(childFragmentManager)
         } else {
             showNonActiveModal()
@@ -383,7 +384,7 @@ class RoamingServiceSettingPage(
             }
             // Shows the divider early when purchase is enabled. Otherwise it stays hidden until
             // the status fetch or a toggle change decides.
-            if (SubscriptionPrefs.isPurchaseEnabled(requireContext())) {
+            if (BraleRixActions.isPurchaseEnabled(requireContext(), subscriptionType)) {
                 divider.visibility = View.VISIBLE
             }
 
@@ -403,7 +404,7 @@ class RoamingServiceSettingPage(
             // a request.
             activateToggleCard.setOnCheckedChange {
                 Logger2.log(pageTag, "onCheckedChange: $it")
-                if (SubscriptionPrefs.isPurchaseEnabled(requireContext())) {
+                if (BraleRixActions.isPurchaseEnabled(requireContext(), subscriptionType)) {
                     if (!isFirstLoad) router.showFragment(childFragmentManager)
                 } else {
                     if (it) {
