@@ -101,7 +101,8 @@ class StarProjectStub : ServiceStub {
                     "action_param" to "", "category" to category))
                 "games/hidden-gem" -> ok(obj("game_image_url" to "gem.png", "hidden_gift" to JsonArray().apply {
                     add(obj("position" to 1, "reward_icon_url" to "gift.png", "rewards" to JsonArray().apply {
-                        add(obj("type" to "DATA", "code" to "GEM-1GB", "quantity" to 1, "name" to "Bonus 1 GB"))
+                        add(obj("type" to "TELCO", "code" to "GEM-1GB", "quantity" to 1, "name" to "Bonus 1 GB"))
+                        add(obj("type" to "STICKER", "code" to "GEM-STICKER", "quantity" to 1, "name" to "Bonus sticker"))
                     }))
                 }))
                 "games/hidden-gem/redeem" -> {

@@ -2,6 +2,7 @@ package utilpages
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.services.Account
@@ -10,6 +11,7 @@ import com.apps.MyXL.R
 import com.pritatix.component.organism.starProject.StarPlayButton
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListActivity
+import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.zalrafen.ui.ZalraFenLandingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,8 @@ import java.time.Duration
 /**
  * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
  * ticket, with its time running: when the time runs out the time-up popup offers another try; the slot
- * where the stand-in hid a gift offers its reward, and its claim shows the found-gift popup.
+ * where the stand-in hid a gift offers its rewards, and its claim shows the found-gift popup, where a
+ * non-telco reward's tap opens the sticker book.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +88,16 @@ class HiddenGemTest {
         tapText(steps, landing.getString(R.string.util_hidden_gem_confirm_button))
         assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_success_title) in steps.texts() })
         assertTrue(steps.texts().toString(), "Bonus 1 GB" in steps.texts())
+        assertTrue(steps.texts().toString(), "Bonus sticker" in steps.texts())
         steps.savePng(File("target/start/util_hidden_gem_success.png"))
+
+        // a non-telco reward's tap (the sticker): the game ends and the sticker book of its category opens
+        val row = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
+            .first { it.isShown && it.text.toString() == "Bonus sticker" }
+        steps.tap(generateSequence(row as View) { it.parent as? View }.first { it.id == R.id.starGiftContainerView })
+        steps.settle()
+        assertEquals(StampBookGameActivity::class.java, steps.activity.javaClass)
+        assertTrue(landing.isFinishing || landing.isDestroyed)
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.activity.getString(R.string.text_put_sticker_click, "2") in steps.texts() })
     }
 }
