@@ -11,10 +11,10 @@ import com.pritatix.service_user.domain.entity.BraleRix
 internal fun BalanceAndQuotaViewModel.resolveConvergenceTotal(): Long {
     // The cached FTTH summary takes precedence whenever it differs from DEFAULT; the live summary
     // is read only while the cache still holds DEFAULT.
-    return if (ftthQuotaSummaryCache.currentValue() != FtthQuotaSummaryEntity.DEFAULT) {
-        ftthQuotaSummaryCache.currentValue().convergenceTotal
+    return if (ftthQuotaSummaryCache.currentOrDefault() != FtthQuotaSummaryEntity.DEFAULT) {
+        ftthQuotaSummaryCache.currentOrDefault().convergenceTotal
     } else {
-        ftthQuotaSummary.currentValue().convergenceTotal
+        ftthQuotaSummary.currentOrDefault().convergenceTotal
     }
 }
 
