@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.services.Account
 import backend.services.Accounts
 import com.apps.MyXL.R
+import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.component.organism.starProject.StarPlayButton
+import com.pritatix.feature_dashboard.sub.bralerix.ui.view.BraleRixPage
 import com.pritatix.feature_util.sub.norreza.sub.gamification.detail.ui.GemificationDetailActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.game_list.ui.GameListActivity
 import com.pritatix.feature_util.sub.norreza.sub.gamification.stampbook.ui.StampBookGameActivity
@@ -30,7 +32,7 @@ import java.time.Duration
  * The hidden gem game (job 3), opened by a game detail's gold play button with the subscriber's
  * ticket, with its time running: when the time runs out the time-up popup offers another try; the slot
  * where the stand-in hid a gift offers its rewards, and its claim shows the found-gift popup, where a
- * non-telco reward's tap opens the sticker book.
+ * non-telco reward's tap opens the sticker book and a telco reward's the quota detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,27 +46,41 @@ class HiddenGemTest {
         steps.settle()
     }
 
-    @Test
-    fun theSlotWhereTheStandInHidAGiftOffersItsClaim() {
-        // two purchases: two stickers, one gold ticket
-        val account = Accounts.byNumber("6281799913700")
-            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913700", "subs-hidden-gem"))
-        repeat(2) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
-        val steps = Steps(AppLauncher.launch()) {}
-        steps.run(Steps.signIn("081799913700"))
-
+    /** From the game list, a game's gold play button (a ticket left) opens the hidden gem game. */
+    private fun playHiddenGem(steps: Steps): RecyclerView {
         steps.activity.startActivity(Intent(steps.activity, GameListActivity::class.java))
         steps.settle()
         tapText(steps, steps.activity.getString(R.string.game_list_page_primary_button_text))
         assertEquals(GemificationDetailActivity::class.java, steps.activity.javaClass)
         val gold = steps.activity.findViewById<StarPlayButton>(R.id.util_gem_detail_play_first)
-        assertTrue(AppLauncher.waitFor { gold.isShown && gold.ticketCount == 1 })
+        assertTrue(AppLauncher.waitFor { gold.isShown && gold.ticketCount > 0 })
         gold.onButtonClicked!!.invoke()
         steps.settle()
         assertEquals(ZalraFenLandingActivity::class.java, steps.activity.javaClass)
-        val landing = steps.activity
-        val slots = landing.findViewById<RecyclerView>(R.id.hidden_gem_list)
+        val slots = steps.activity.findViewById<RecyclerView>(R.id.hidden_gem_list)
         assertTrue(AppLauncher.waitFor { slots.adapter?.itemCount == 63 })
+        return slots
+    }
+
+    /** A tap on the found-gift popup's row of [reward]. */
+    private fun tapReward(steps: Steps, reward: String) {
+        val row = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
+            .first { it.isShown && it.text.toString() == reward }
+        steps.tap(generateSequence(row as View) { it.parent as? View }.first { it.id == R.id.starGiftContainerView })
+        steps.settle()
+    }
+
+    @Test
+    fun theSlotWhereTheStandInHidAGiftOffersItsClaim() {
+        // four purchases: four stickers, two gold tickets
+        val account = Accounts.byNumber("6281799913700")
+            ?: Accounts.add(Account("access-token-hidden-gem", "6281799913700", "subs-hidden-gem"))
+        repeat(4) { account.record("PURCHASE", "Package $it", 10_000, "BALANCE") }
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799913700"))
+
+        val slots = playHiddenGem(steps)
+        val landing = steps.activity
         assertTrue(steps.texts().toString(), steps.texts().any { Regex("01:[0-2]\\d").matches(it) })
         steps.savePng(File("target/start/util_hidden_gem.png"))
 
@@ -92,12 +108,19 @@ class HiddenGemTest {
         steps.savePng(File("target/start/util_hidden_gem_success.png"))
 
         // a non-telco reward's tap (the sticker): the game ends and the sticker book of its category opens
-        val row = steps.windows().flatMap { AppLauncher.views(it) }.filterIsInstance<TextView>()
-            .first { it.isShown && it.text.toString() == "Bonus sticker" }
-        steps.tap(generateSequence(row as View) { it.parent as? View }.first { it.id == R.id.starGiftContainerView })
-        steps.settle()
+        tapReward(steps, "Bonus sticker")
         assertEquals(StampBookGameActivity::class.java, steps.activity.javaClass)
         assertTrue(landing.isFinishing || landing.isDestroyed)
-        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.activity.getString(R.string.text_put_sticker_click, "2") in steps.texts() })
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { steps.activity.getString(R.string.text_put_sticker_click, "4") in steps.texts() })
+
+        // the second ticket's game: the telco reward's tap opens the quota detail (main_nav's braleRix)
+        playHiddenGem(steps).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        steps.settle()
+        tapText(steps, landing.getString(R.string.util_hidden_gem_confirm_button))
+        assertTrue(steps.texts().toString(), AppLauncher.waitFor { landing.getString(R.string.util_hidden_gem_success_title) in steps.texts() })
+        tapReward(steps, "Bonus 1 GB")
+        assertEquals(MainActivity::class.java, steps.activity.javaClass)
+        assertTrue("shown: ${AppLauncher.shownFragment(steps.activity)}",
+            AppLauncher.waitFor { AppLauncher.shownFragment(steps.activity) is BraleRixPage })
     }
 }
