@@ -16,4 +16,7 @@ public final class AttrRes {
   public static final int maxInputPinIllustration = R.attr.pinMaxInputPinIllustration;
   public static final int noPinIllustration = R.attr.pinNoPinIllustration;
   public static final int resendTextColor = R.attr.pinResendTextColor;
+  // the number form's Satu Lite modals (GalleMexLiteActivationPrompt/RegistrationPrompt)
+  public static final int activationModalImage = R.attr.login_activation_illustration;
+  public static final int registrationModalImage = R.attr.login_registration_illustration;
 }

@@ -509,4 +509,5 @@ public final class LayoutResourceIds {
   public static final int full_modal_hidden_gem_failed = com.apps.MyXL.R.layout.full_modal_hidden_gem_failed;
   public static final int full_modal_hidden_gem_succes = com.apps.MyXL.R.layout.full_modal_hidden_gem_succes;
   public static final int pageSelroViaLandingShowCase = com.apps.MyXL.R.layout.util_page_selrovia_landing_showcase;
+  public static final int quaviNoGallemexNumberNotActivate = com.apps.MyXL.R.layout.util_quavi_no_gallemex_number_not_activate;
 }

@@ -863,4 +863,9 @@ public final class ResourceIds {
   public static final int landingRelativeLayout = R.id.util_selrovia_showcase_list_layout;
   public static final int scrollView = R.id.util_selrovia_showcase_scroll;
   public static final int landingSubtitleText = R.id.util_selrovia_showcase_subtitle;
+  public static final int iconXlId = R.id.util_gallemex_modal_close;
+  public static final int gallemexButtonId = R.id.util_gallemex_modal_button;
+  public static final int imageViewId = R.id.util_gallemex_modal_image;
+  public static final int firstTextViewId = R.id.util_gallemex_modal_subtitle;
+  public static final int secondTextViewId = R.id.util_gallemex_modal_title;
 }

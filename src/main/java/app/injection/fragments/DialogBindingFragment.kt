@@ -12,7 +12,11 @@ abstract class DialogBindingFragment<VB : a_2> : BaseDialogFragment(), ViewIniti
         initView(view)
         // onBindingCreated only runs when initView has already assigned binding.
         binding?.let { it.onBindingCreated() }
+        populateViews(view)
     }
+
+    /** Fills the views once [initView] has set the binding. */
+    open fun populateViews(view: View) = Unit
 
     /**
      * If this fragment is using [onViewReady],

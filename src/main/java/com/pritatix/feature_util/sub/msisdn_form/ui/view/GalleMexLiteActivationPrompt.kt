@@ -18,9 +18,9 @@ internal class GalleMexLiteActivationPrompt(
   override fun invoke(it: PrepaidMsisdnCheckResultEntity) {
     GallemexNumberNotActivateModal(
       title = page.getString(StringRes.full_modal_title_activasi),
-      description = page.getString(StringRes.full_modal_subtitle_activasi),
-      buttonText = page.getString(StringRes.full_modal_button_text_activasi),
-      imgResource = ThemeAttributeResolver.getThemeDrawable(
+      subTitle = page.getString(StringRes.full_modal_subtitle_activasi),
+      primaryButtonText = page.getString(StringRes.full_modal_button_text_activasi),
+      icon = ThemeAttributeResolver.getThemeDrawable(
         page.requireActivity(),
         AttrRes.activationModalImage
       ),

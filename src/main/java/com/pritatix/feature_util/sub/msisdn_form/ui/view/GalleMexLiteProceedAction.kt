@@ -10,6 +10,6 @@ internal class GalleMexLiteProceedAction(
 ) : (PrepaidMsisdnCheckResultEntity) -> Unit {
 
   override fun invoke(it: PrepaidMsisdnCheckResultEntity) {
-    page.proceedAfterCheck()
+    page.showPrepaidNeedRegistrationModal()
   }
 }

@@ -18,9 +18,9 @@ internal class GalleMexLiteRegistrationPrompt(
   override fun invoke(it: PrepaidMsisdnCheckResultEntity) {
     GallemexNumberNotActivateModal(
       title = page.getString(StringRes.full_modal_title_registrasi),
-      description = page.getString(StringRes.full_modal_subtitle_registrasi),
-      buttonText = page.getString(StringRes.full_modal_button_text_registrasi),
-      imgResource = ThemeAttributeResolver.getThemeDrawable(
+      subTitle = page.getString(StringRes.full_modal_subtitle_registrasi),
+      primaryButtonText = page.getString(StringRes.full_modal_button_text_registrasi),
+      icon = ThemeAttributeResolver.getThemeDrawable(
         page.requireActivity(),
         AttrRes.registrationModalImage
       ),

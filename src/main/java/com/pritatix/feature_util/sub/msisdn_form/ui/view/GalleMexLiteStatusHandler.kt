@@ -12,13 +12,13 @@ internal class GalleMexLiteStatusHandler(
 
   override fun invoke(status: com.pritatix.service_auth.domain.entity.PrepaidMsisdnCheckResultEntity) {
     // A fresh set of actions is built for every result, each bound to the same page and model.
-    model.handleGalleMexLiteStatus(
+    model.navigateAfterPrepaidCheck(
       status = status,
-      validateNumberAction = GalleMexLiteProceedAction(page),
-      registrationAction = GalleMexLiteRegistrationPrompt(page),
-      activationAction = GalleMexLiteActivationPrompt(page),
-      substypeMismatchAction = GalleMexLiteSubstypeMismatchAction(page),
-      requestLoginSubscriptionAction = RequestLoginSubscriptionAction(model)
+      navigateToTorvaVel = GalleMexLiteProceedAction(page),
+      navigateToRegisterGalleMexLite = GalleMexLiteRegistrationPrompt(page),
+      navigateToActivateGalleMexLite = GalleMexLiteActivationPrompt(page),
+      showWrongSubstypeError = GalleMexLiteSubstypeMismatchAction(page),
+      navigateLoginGalleMexLite = RequestLoginSubscriptionAction(model)
     )
   }
 }

@@ -1959,9 +1959,7 @@ class GardaVelUtilPage constructor(
     fun listenCheckGalleMexLiteStatus() {
         loginViewModel.prepaidMsisdnCheckLive.observe(
             viewLifecycleOwner,
-            {
-                loginViewModel.requestLoginSubscription()
-            },
+            GalleMexLiteStatusHandler(loginViewModel, this),
             { error ->
                 when {
                     // The satu-lite check errors matter only for XL_SATU_LITE, XL_HOME_FIBER and
