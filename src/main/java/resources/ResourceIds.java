@@ -883,4 +883,9 @@ public final class ResourceIds {
   public static final int loan_value_due_date = R.id.loan_value_due_date;
   public static final int loan_label_tenor = R.id.loan_label_tenor;
   public static final int loan_value_tenor = R.id.loan_value_tenor;
+  public static final int iconXlId = R.id.util_gallemex_modal_close;
+  public static final int gallemexButtonId = R.id.util_gallemex_modal_button;
+  public static final int imageViewId = R.id.util_gallemex_modal_image;
+  public static final int firstTextViewId = R.id.util_gallemex_modal_subtitle;
+  public static final int secondTextViewId = R.id.util_gallemex_modal_title;
 }
