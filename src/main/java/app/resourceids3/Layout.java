@@ -26,4 +26,6 @@ public final class Layout {
     public static final int pageFaqTroubleShooting = R.layout.page_faq_trouble_shooting;
     public static final int full_modal_trouble_shooting_general = R.layout.full_modal_trouble_shooting_general;
     public static final int half_modal_trouble_shooting_general = R.layout.half_modal_trouble_shooting_general;
+    public static final int pageRefreshNetworkStep = R.layout.page_refresh_network_step;
+    public static final int DEFAULT_ACTIVITY = R.layout.activity_faq_trouble_shooting;
 }

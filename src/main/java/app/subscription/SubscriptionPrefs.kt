@@ -1454,6 +1454,13 @@ object SubscriptionPrefs {
     @JvmStatic
     fun getNetworkRefreshCount(context: Context): Int = prefs(context).getInt("network_refresh_count", 3)
 
+    /** Kept by the refresh step after a refresh: its time and the refreshes left. */
+    @JvmStatic
+    fun saveNetworkLastRefreshedTime(context: Context, millis: Long) = prefs(context).edit().putLong("network_refresh_time", millis).apply()
+
+    @JvmStatic
+    fun saveNetworkRefreshAvailability(context: Context, count: Int) = prefs(context).edit().putInt("network_refresh_count", count).apply()
+
     /** The roaming setting page's rules. A prio or postpaid subscriber (the types whose roaming card is the prio booster's): its roaming has a status to switch. */
     @JvmStatic
     fun isPrioOrPostpaid(context: Context): Boolean =

@@ -21,6 +21,11 @@ import app.listener2.ContextListener
 import com.pritatix.service_resources.domain.entity.TroubleshootSourceType
 import com.pritatix.feature_care.sub.troubleshooting.ui.presenter.FaqTroubleshootViewModel
 import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingActivity
+import app.troubleshoot.refreshnetwork.BrisaRenStepPageInjections
+import app.troubleshoot.refreshnetwork.BrisaRenStepPageInjector
+import app.view.contract2.ContextAwareContract
+import com.pritatix.feature_care.sub.brisaRenStep.ui.view.BrisaRenStepActivity
+import com.pritatix.feature_care.sub.brisaRenStep.ui.view.BrisaRenStepPage
 import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingPage
 import com.pritatix.service_auth.domain.entity.FaqShootingNodesListEntity
 import com.pritatix.service_auth.domain.entity.FaqShootingRootsListEntity
@@ -211,7 +216,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
     AboutPrioHybridPageInjector, TopUpNordaRaInjector, RoamingServiceSettingPageInjector, RoamingModalInjector,
-    RoamingFragmentInjector {
+    RoamingFragmentInjector, BrisaRenStepPageInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -301,6 +306,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectPrireVikListPage(prireVikListPage: PrireVikListPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(prireVikListPage) }
         PrireVikListPresenterSetter.bindPresenter(prireVikListPage, CareRouter())
+    }
+
+    override fun injectBrisaRenStepPage(view: BrisaRenStepPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
+        BrisaRenStepPageInjections.injectPresenter(view, RefreshNetworkRouter())
     }
 
     override fun injectCareLandingPage(careLandingPage: CareLandingPage) {
@@ -488,9 +498,14 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
      * own screens are not in the build yet.
      */
     class TroubleshootRouter : GeneralRouterImpl(), ContextListener {
+        /** A REFRESH_NETWORK step: the refresh page, on the same extras. */
         override fun openFaqNodes(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
-                                  faqRootsListData: FaqShootingRootsListEntity?, theme: String) {
-            context.startActivity(Intent(context, FaqTroubleShootingActivity::class.java).putExtras(bundleOf(
+                                  faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
+            open(BrisaRenStepActivity::class.java, context, position, faqNodesListData, faqRootsListData, theme)
+
+        private fun open(page: Class<*>, context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                         faqRootsListData: FaqShootingRootsListEntity?, theme: String) {
+            context.startActivity(Intent(context, page).putExtras(bundleOf(
                 FaqTroubleShootingActivity.KEY_TROUBLESHOOT_CURRENT_NODE_ID to position,
                 FaqTroubleShootingActivity.KEY_TROUBLESHOOT_NODES to faqNodesListData,
                 FaqTroubleShootingActivity.KEY_TROUBLESHOOT_ROOTS to faqRootsListData,
@@ -499,20 +514,23 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
         override fun openFaqRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                   faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
-            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+            open(FaqTroubleShootingActivity::class.java, context, position, faqNodesListData, faqRootsListData, theme)
 
         override fun openFaqNodesAndRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                           faqRootsListData: FaqShootingRootsListEntity?, theme: String, isMigrationHelper: Boolean) =
-            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+            openFaqRoots(context, position, faqNodesListData, faqRootsListData, theme)
 
         override fun openFaqSearch(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                    faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
-            openFaqNodes(context, position, faqNodesListData, faqRootsListData, theme)
+            openFaqRoots(context, position, faqNodesListData, faqRootsListData, theme)
 
         override fun navigateToCreateTicket(context: Context) {
             context.startActivity(Intent(context, CreateTicketActivity::class.java))
         }
     }
+
+    /** The refresh page's router (RouterModule's BrisaRenRouter, in no file): the general router serves each call. */
+    class RefreshNetworkRouter : GeneralRouterImpl(), ContextAwareContract
 
     class CareRouter : GeneralRouterImpl(), ContentNavigator {
         override fun showDialog() {

@@ -12,15 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that supplies a component-aware context and performs member injection into
  * BrisaRenStepPage once per instance.
  */
-public abstract class HiltBrisaRenStepFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltBrisaRenStepFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;
@@ -36,7 +38,7 @@ public abstract class HiltBrisaRenStepFragment<VB extends w2.a_2> extends Bindin
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the check result so getContext can still return the wrapper after
       // super.getContext() becomes null.
-      contextChecked = jd1.a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +61,7 @@ public abstract class HiltBrisaRenStepFragment<VB extends w2.a_2> extends Bindin
     // inject twice.
     if (!injected) {
       injected = true;
-      ((BrisaRenStepPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectBrisaRenStepPage((BrisaRenStepPage) e_2.a(this));
+      ((BrisaRenStepPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBrisaRenStepPage((BrisaRenStepPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +87,7 @@ public abstract class HiltBrisaRenStepFragment<VB extends w2.a_2> extends Bindin
     ContextWrapper contextWrapper = componentContext;
     // Asserts that a retained fragment is not reattached to a different activity, since the cached
     // wrapper would still point at the old one.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

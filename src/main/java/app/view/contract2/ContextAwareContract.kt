@@ -9,5 +9,5 @@ import navigation7.Navigator
  * attachContext rather than a constructor.
  */
 interface ContextAwareContract: Navigator, ModalNavigator {
-    fun attachContext(context: Context)
+    override fun attachContext(context: Context)
 }

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
-import app.resourceids3.ResourceIds;
+import com.apps.MyXL.R;
 
 /**
  * Holds the views of the pageRefreshNetworkStep layout.
@@ -87,7 +87,7 @@ public final class PageRefreshNetworkStepBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first view that is missing.
     missingId: {
-      id = ResourceIds.header;
+      id = R.id.header;
       SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -95,26 +95,26 @@ public final class PageRefreshNetworkStepBinding implements ViewBinding {
 
       // The id messageContent is cast to TextView here, while PageFaqTroubleShootingBinding casts
       // the same id to WebView, so each layout must keep its own view type under it.
-      id = ResourceIds.messageContent;
+      id = R.id.messageContent;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The retry button is read from the shared id actionButton.
-      id = ResourceIds.actionButton;
+      id = R.id.actionButton;
       Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.statusText;
+      id = R.id.statusText;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import com.pritatix.core.base.BaseActivity
 
 import app.resourceids3.Layout
-import app.resourceids3.ResourceIds
+import com.apps.MyXL.R.id as ResourceIds
 
 class BrisaRenStepActivity(@LayoutRes layoutId: Int = Layout.DEFAULT_ACTIVITY) :
     BaseActivity(layoutId) {
@@ -57,7 +57,7 @@ class BrisaRenStepActivity(@LayoutRes layoutId: Int = Layout.DEFAULT_ACTIVITY) :
         // Replacing on every create is not guarded by savedInstanceState, so a restored activity
         // swaps in a fresh page.
         supportFragmentManager.beginTransaction()
-            .replace(ResourceIds.FRAGMENT_CONTAINER, fragment)
+            .replace(ResourceIds.fragment_container, fragment)
             .commit()
     }
 }

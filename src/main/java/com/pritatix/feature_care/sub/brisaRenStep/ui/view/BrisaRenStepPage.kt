@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import com.pritatix.core.base.BaseFragment
+import app.troubleshoot.refreshnetwork.HiltBrisaRenStepFragment
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
@@ -16,17 +16,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
 import app.subscription.SubscriptionPrefs
-import resolver.DrawableResolver
+import app.drawable.DrawableResolver
 import app.view.contract2.ContextAwareContract
 import app.core2.ThemeAttributeResolver
 
 @AndroidEntryPoint
 class BrisaRenStepPage(
     @LayoutRes private val layoutId: Int = R.layout.page_refresh_network_step,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private var hasSimpleHeader: Boolean = false
 ) :
-    BaseFragment<PageRefreshNetworkStepBinding>() {
+    HiltBrisaRenStepFragment<PageRefreshNetworkStepBinding>() {
 
     @Inject
     lateinit var router: ContextAwareContract
@@ -39,7 +39,9 @@ class BrisaRenStepPage(
     private val viewModelList by lazy { listOf(faqViewModel) }
     private var startTimeMillis = System.currentTimeMillis()
 
-    override fun getLayoutResourceId() = layoutId
+    override fun getLayoutResId() = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     /**
      * Back press is allowed only when the page was built with hasSimpleHeader set to true.
@@ -75,20 +77,21 @@ class BrisaRenStepPage(
 
         // This modal cannot be dismissed. Confirming starts another refresh and navigates back.
         // Denying leaves for the dashboard landing.
-        showModal(
-            dismissable = false,
+        getModalManager().showModal(
+            childFragmentManager,
+            isCancelable = false,
             title = title,
-            subtitle = subtitle,
-            confirmButtonTitle = confirmButtonTitle,
-            denyButtonTitle = denyButtonTitle,
-            onClickConfirmButton = {
+            message = subtitle,
+            primaryText = confirmButtonTitle,
+            secondaryButtonText = denyButtonTitle,
+            primaryActionClick = {
                 refreshStatus()
                 getModalManager().navigateBack(requireActivity())
             },
-            onClickDenyButton = {
+            secondaryAction = {
                 getModalManager().navigateToDashboardLanding(this)
             },
-            illustrationDrawable = modalIllustration
+            state = modalIllustration
         )
     }
 
@@ -128,7 +131,7 @@ class BrisaRenStepPage(
     private fun setObservers() {
         faqViewModel.isRefreshing.observe(
             viewLifecycleOwner,
-            action = { entity ->
+            onSuccess = { entity ->
                 if (entity.isRefreshing) {
                     // One refresh is used up; the count never goes below zero
                     val timesAvailable = if (refreshCount > 0) refreshCount - 1 else 0
@@ -137,20 +140,20 @@ class BrisaRenStepPage(
                     // records an earlier refresh time.
                     SubscriptionPrefs.saveNetworkLastRefreshedTime(requireContext(), startTimeMillis)
                     SubscriptionPrefs.saveNetworkRefreshAvailability(requireContext(), timesAvailable)
-                    getModalManager().attachContext2(requireContext())
+                    getModalManager().attachContext(requireContext())
                 } else {
                     showPermutationModal()
                 }
             },
-            checkIsFirstError = { err ->
+            onError = { err ->
                 if (err.code == "135") {
                     showError135Modal(err)
                 }
             },
-            onLoading = {
+            onLoadingStart = {
                 setButtonsVisible(true)
             },
-            onLoaded = {
+            onLoadingEnd = {
                 setButtonsVisible(false)
             }
         )
@@ -161,15 +164,15 @@ class BrisaRenStepPage(
         val title = resources.getString(R.string.troubleshoot_error_135_modal_title)
         val subtitle = resources.getString(R.string.troubleshoot_error_135_modal_subtitle)
         val confirmButtonTitle = resources.getString(R.string.troubleshoot_error_135_modal_button_title)
-        showErrorModal(
+        showCustomErrorModal(
             error = err,
-            title = title,
-            subtitle = subtitle,
-            buttonEnd = confirmButtonTitle,
-            onClickPrimaryButton = {
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = confirmButtonTitle,
+            onPrimaryButtonClick = {
                 getModalManager().navigateToDashboardLanding(this)
             },
-            image = illustrationDrawable
+            state = illustrationDrawable
         )
     }
 
@@ -184,7 +187,7 @@ class BrisaRenStepPage(
         // The retry count and click listeners are set up only on the first view creation.
         // Observers are registered on every call because each one is tied to the current
         // viewLifecycleOwner, which changes when the view is recreated.
-        if (!isViewCreated) {
+        if (!viewCreated) {
             updateRetryButton()
             setListeners()
         }
