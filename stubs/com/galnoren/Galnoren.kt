@@ -1,11 +1,14 @@
 /*
  * Stand-in of the card payment gateway's client SDK (com.galnoren), which no registry here serves:
  * only the members the app calls. It never reaches a gateway and charges nothing: a card with a
- * number, expiry and CVV gets a token (and an authentication when asked), anything else an error.
+ * number, expiry and CVV gets a token (and an authentication when asked), a token it gave (also as the
+ * app keeps a linked card's, encrypted) an authentication, anything else an error.
  */
 package com.galnoren
 
 import android.content.Context
+import backend.services.APP_ENCRYPTION_KEY
+import backend.services.decryptAes
 import com.galnoren.Models.Authentication
 import com.galnoren.Models.Card
 import com.galnoren.Models.CardInfo
@@ -41,9 +44,11 @@ class Galnoren(private val context: Context, private val publishableKey: String?
     }
 
     fun createAuthentication(tokenId: String, amount: Int, callback: AuthenticationCallback) {
-        if (!tokenId.startsWith("tok-") || amount <= 0) callback.onError(GalnorenError("INVALID_TOKEN", "Token or amount is not valid"))
-        else callback.onSuccess(Authentication("auth-" + tokenId.substringAfter("tok-"), "VERIFIED", "trx-$tokenId",
-            "xxxx" + tokenId.removePrefix("tok-").substringBefore('-'), CardInfo("fp-$tokenId")))
+        // a linked card's token comes as the app keeps it from the wallet list: encrypted under its default key
+        val token = tokenId.takeIf { it.startsWith("tok-") } ?: decryptAes(tokenId, APP_ENCRYPTION_KEY).orEmpty()
+        if (!token.startsWith("tok-") || amount <= 0) callback.onError(GalnorenError("INVALID_TOKEN", "Token or amount is not valid"))
+        else callback.onSuccess(Authentication("auth-" + token.substringAfter("tok-"), "VERIFIED", "trx-$token",
+            "xxxx" + token.removePrefix("tok-").substringBefore('-'), CardInfo("fp-$token")))
     }
 }
 

@@ -7,11 +7,15 @@ import app.di.wiring.MoreWiring
 import backend.payment.WalletStub
 import backend.services.Account
 import backend.services.Accounts
+import app.subscription.SubscriptionPrefs
 import com.apps.MyXL.R
 import com.pritatix.component.template.selveNex.SelveNex
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationActivity
+import com.pritatix.feature_upfront.subpaylatertoupfront.migratingconfirmation.ui.view.MigratingConfirmationPage
 import com.pritatix.feature_upfront.subupfronttopaylater.ui.autodebetbilling.view.SetAutoDebetBillingPage
+import com.pritatix.service_resources.domain.entity.MigrationStatus
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralSelveNex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +35,8 @@ import java.io.File
  * with no card linked its card offers the link and the submit is off; the link (its fee modal, the
  * stand-in's consent, the card form; leaving the form links nothing) lists the card under its last
  * digits and turns the submit on, whose confirmation names the card and asks the consent again
- * before the card is authenticated.
+ * before the card is authenticated; the authenticated card goes on to the migrating confirmation,
+ * whose approve pays the package by it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +49,7 @@ class UpfrontAutoDebetBillingTest {
         val account = Accounts.byNumber(number) ?: Accounts.add(Account("access-token-auto-debet", number, "subs-auto-debet"))
         val steps = Steps(AppLauncher.launch()) {}
         steps.run(Steps.signIn("081799913500"))
-        MoreWiring.MigrationStepRouter().openPage(steps.activity, "PRIO-60", 250_000L)
+        MoreWiring.MigrationStepRouter().openPage(steps.activity, "COMBO10", 50_000L)
         steps.settle()
         fun page() = (steps.activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<SetAutoDebetBillingPage>().firstOrNull()
@@ -105,6 +110,17 @@ class UpfrontAutoDebetBillingTest {
         assertEquals("Use the card ending 1111?", confirmation.requireView().findViewById<SelveNex>(R.id.generalSelveNex).title)
         press(confirmation)
         agree()
-        assertTrue(page.binding.submitButton.isEnabled)
+
+        // the gateway's stand-in authenticates the listed card: the migrating confirmation shows it; approving pays by it
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { steps.settle(); steps.activity is MigratingConfirmationActivity })
+        fun migrating() = (steps.activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<MigratingConfirmationPage>().firstOrNull()?.binding
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { migrating()?.paymentMethodCard?.name == "xxxx1111" })
+        assertTrue(AppLauncher.waitFor { SubscriptionPrefs.getMigrationStatus(steps.activity) == MigrationStatus.PENDING_AUTO_DEBET })
+        val migrating = migrating()!!
+        migrating.agreementCheckBox.performClick()
+        assertTrue(AppLauncher.waitFor { migrating.btnApprove.isEnabled })
+        migrating.btnApprove.performClick()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { steps.settle(); steps.screens().any { "TransactionSuccess" in it } })
     }
 }
