@@ -30,6 +30,8 @@ import java.util.WeakHashMap
 class SubscriptionStub : ServiceStub {
     private val loanLimit = 20_000L
     private val loans = WeakHashMap<Account, MutableList<Long>>()
+    /** When each of those loans was taken (seconds), in the same order. */
+    private val loanTimes = WeakHashMap<Account, MutableList<Long>>()
     /** Data (bytes) that each subscriber shared away (packages/quota-transfer): it leaves their data quota. */
     private val shared = WeakHashMap<Account, Long>()
 
@@ -145,7 +147,8 @@ class SubscriptionStub : ServiceStub {
                     "loan_fee_percentage" to 10))
                 "loans/balance/transactions" -> ok(obj("balance" to loanBalance(owed), "is_eligible" to (owed.sum() < loanLimit),
                     "bills" to obj("amount" to owed.sum(), "fee" to owed.sum() / 10), // the fee of a loan is a tenth of it
-                    "loans" to JsonArray().apply { owed.forEach { add(obj("amount" to it, "unpaid_amount" to it, "fee" to it / 10, "status" to "UNPAID")) } },
+                    "loans" to JsonArray().apply { owed.forEachIndexed { i, it -> add(obj("amount" to it, "unpaid_amount" to it, "fee" to it / 10, "status" to "UNPAID",
+                        "occurred" to loanTimes[account]?.getOrNull(i))) } },
                     "payments" to JsonArray()))
                 "loans/offer" -> {
                     val type = body.str("loan_type") ?: return missing("loan_type")
@@ -160,6 +163,7 @@ class SubscriptionStub : ServiceStub {
                     val amount = body.get("loan_amount")?.takeIf { !it.isJsonNull }?.asLong ?: return missing("loan_amount")
                     if (owed.sum() + amount > loanLimit) return refuse("403", "Loan limit reached")
                     owed += amount
+                    loanTimes.getOrPut(account) { mutableListOf() } += now
                     account.balance += amount
                     account.record("LOAN", "Loan Rp$amount", amount, "LOAN")
                     val data = obj("request_id" to Accounts.nextToken("loan"), "response_code" to "00",
