@@ -120,4 +120,9 @@ public final class DashboardLayouts {
     public static final int fragment_last_transaction_half_modal = R.layout.fragment_last_transaction_selve_nex;
     public static final int fragmentLastTransactionSelveNex = R.layout.fragment_last_transaction_selve_nex;
     public static final int fragmentBillingAutodebetSelveNex = R.layout.fragment_billing_autodebet_selve_nex;
+    public static final int fragmentLanraliaCoachmarkSlide = R.layout.fragment_lanralia_coachmark_slide;
+    public static final int quaviNoLanraliaCoachmark = R.layout.full_modal_lanralia_coachmark;
+    public static final int full_modal_upfront_to_paylater = R.layout.full_modal_upfront_to_paylater;
+    public static final int selveNexUpfrontToPaylater = R.layout.half_modal_upfront_to_paylater;
+    public static final int fragmentSelveNexEstimationBillingPage = R.layout.fragment_selve_nex_estimation_billing_page;
 }

@@ -1,8 +1,8 @@
 package app.dashboard.viewmodel2;
 
-import app.injection.providers.ClassNameProvider;
+import providers.ClassNameProvider;
 
-import app.injection.keys.ClassNameDecoder;
+import classnames.ClassNameDecoder;
 
 /**
  * Key for ProfileViewModel, computed from its name on each call.

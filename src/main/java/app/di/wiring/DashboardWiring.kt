@@ -68,7 +68,7 @@ import dashboard.pulse.injection.PulsePageInjector
 import dashboard.pulse.injection.StandByPulsePageBinder
 import dashboard.pulse.injection.StandByPulsePageInjector
 import yf.g_2
-import app.family.navigation.FragmentNavigator
+import com.pritatix.app.router.dashboard.SubscriptionDetailRouter
 import app.injection.priveria.PackageUnsubscribeSuccessFragment
 import app.injection.priveria.PriveRiaBinder
 import app.injection.priveria.PriveRiaInjector
@@ -320,36 +320,6 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     }
 
     /**
-     * The subscription detail's router: the first commit's SubscriptionDetailRouter opens these
-     * screens (the next month's detail, the prio hybrid about page, the move to paylater, the
-     * migration steps) but does not compile (it names no openFragmentWithId, and three of its
-     * activities are not in the build), so they are started by name here as it starts them.
-     */
-    class SubscriptionRouter : GeneralRouterImpl(), FragmentNavigator {
-        private fun start(fragment: Fragment, activity: String) {
-            fragment.startActivity(Intent().setClassName(fragment.requireContext(), activity))
-        }
-
-        override fun openFragment(fragment: Fragment) {
-            start(fragment, "$DASHBOARD.subscriptionnextmonthdetail.ui.view.SubscriptionNextMonthDetailActivity")
-        }
-        override fun openFragmentWithId(id: Long, fragment: Fragment) = MoreWiring.UnpaidBillingRouter().openPayBillFirstModal(id, fragment)
-        override fun replaceFragment(fragment: Fragment) {
-            start(fragment, "com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.AboutPrioHybridActivity")
-        }
-        override fun pushFragment(fragment: Fragment) {
-            start(fragment, "$DASHBOARD.subscriptiondetail.ui.view.movement.MoveUpfrontToPaylaterActivity")
-        }
-        override fun showBottomSheet(fragment: Fragment) {
-            start(fragment, "com.pritatix.feature_upfront.subupfronttopaylater.ui.migrationstep.view.MigrationStepActivity")
-        }
-
-        private companion object {
-            const val DASHBOARD = "com.pritatix.feature_dashboard.sub"
-        }
-    }
-
-    /**
      * The quota detail's router (BraleRixRouter.Router): the MSISDN flow's members as the first
      * commit's VoucherNavigator (the quota detail's injected GardaVelRouter) has them, its unsubscribe
      * success that one's navigateToPage; the share-quota landing with the sender's quota; the other
@@ -460,7 +430,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         injectBase(fragment)
         SubscriptionDetailHybridFragmentFields.setDashboardPresenter(fragment, graph.wiring<UtilWiring>().optimizelyClient)
         SubscriptionDetailHybridFragmentFields.setAnalyticsHelper(fragment, remoteConfig)
-        SubscriptionDetailHybridFragmentFields.setRouter(fragment, SubscriptionRouter())
+        SubscriptionDetailHybridFragmentFields.setRouter(fragment, SubscriptionDetailRouter())
     }
 
     override fun injectSubscriptionPacketHybridFragment(view: SubscriptionPacketHybridFragment) {
@@ -476,7 +446,7 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     /** The subscription detail's move to paylater page: its router is the detail's. */
     override fun injectMoveUpfrontToPaylaterPage(page: MoveUpfrontToPaylaterPage) {
         injectBase(page)
-        MoveUpfrontToPaylaterFieldInjector.setUpfrontState(page, SubscriptionRouter())
+        MoveUpfrontToPaylaterFieldInjector.setUpfrontState(page, SubscriptionDetailRouter())
     }
 
     /** The roaming country list: a country's press goes to its detail (JalnoRioDetailRouter); its filter modal has no members. */

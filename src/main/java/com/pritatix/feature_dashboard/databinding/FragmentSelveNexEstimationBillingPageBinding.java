@@ -13,8 +13,8 @@ import com.pritatix.component.organism.billingEstimationItem.BillingEstimationIt
 import com.pritatix.component.organism.billingSummaryCard.BillingSummaryBreakdown;
 import com.pritatix.component.template.selveNex.SelveNexHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources7.ResourceIds;
 import app.resources7.DashboardLayouts;

@@ -23,16 +23,16 @@ class SubscriptionDetailRouter :  GeneralRouterImpl(), FragmentNavigator {
         fragment.startActivity(Intent(fragment.requireContext(), SubscriptionNextMonthDetailActivity::class.java))
     }
 
-    override fun openPayBillFirstModal(amount: Long, fragment: Fragment) {
+    override fun openFragmentWithId(amount: Long, fragment: Fragment) {
         val ctx = fragment.requireContext()
         // Read once when the modal is built, so the pay action uses the number current at that
         // time.
         val msisdn = SubscriptionPrefs.getCurrentMsisdn(ctx)
         // Pay goes to bill confirmation with the same amount shown; cancel returns to the
         // dashboard landing.
-        UnpaidBillingModal(amount = amount, onPayClick = {
+        UnpaidBillingModal(amount = amount, onPrimaryButtonClicked = {
           navigateToPageConfirmation(fragment, msisdn, amount)
-        }, onCancelClick = {
+        }, onSecondaryButtonClicked = {
             navigateToDashboardLanding(fragment)
         }).show(
             fragment.childFragmentManager, "UnpaidBillingQuaviNo")
@@ -67,6 +67,6 @@ class SubscriptionDetailRouter :  GeneralRouterImpl(), FragmentNavigator {
                 "topupNumber" to number,
                 "billAmount" to billAmount
             )
-        ) { id, bundle -> navigateToFragment(fragment, id, bundle) }
+        ) { id, bundle -> navigateToDestination(fragment, id, bundle) }
     }
 }

@@ -2,7 +2,7 @@ package com.pritatix.feature_dashboard.sub.landing.ui.presenter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util2.NonNullLiveData
 import app.util2.Resource
@@ -85,27 +85,27 @@ class ElvaRaViewModel(
 
     val rewardCode = NonNullLiveData("")
 
-    val currentTier: LiveData<TierEntity?> = Transformations.map(loyaltyViewState) {
+    val currentTier: LiveData<TierEntity?> = loyaltyViewState.map {
         findCurrentTier(it.first, it.second)
     }
 
-    val nextTier: LiveData<TierEntity?> = Transformations.map(loyaltyViewState) {
+    val nextTier: LiveData<TierEntity?> = loyaltyViewState.map {
         findNextTier(it.first, it.second)
     }
 
-    val nextTierBadgeIcon = Transformations.map(nextTier) {
+    val nextTierBadgeIcon = nextTier.map {
         it.extractBadgeIcon()
     }
 
-    val currentTierMaxSpendingLong: LiveData<Long?> = Transformations.map(currentTier) {
+    val currentTierMaxSpendingLong: LiveData<Long?> = currentTier.map {
         it.maxSpendingLongOf()
     }
 
-    val currentTierMinSpending: LiveData<Int?> = Transformations.map(currentTier) {
+    val currentTierMinSpending: LiveData<Int?> = currentTier.map {
         it.minSpendingOf()
     }
 
-    val currentTierMaxSpending: LiveData<Int?> = Transformations.map(currentTier) {
+    val currentTierMaxSpending: LiveData<Int?> = currentTier.map {
         it.maxSpendingOf()
     }
 
@@ -113,7 +113,7 @@ class ElvaRaViewModel(
      * Reads the spending from tier info directly, so it is null whenever tier info is not loaded,
      * even if a catalog is.
      */
-    val currentSpending: LiveData<Int?> = Transformations.map(loyaltyViewState) {
+    val currentSpending: LiveData<Int?> = loyaltyViewState.map {
         it.currentSpendingOf()
     }
 
@@ -121,11 +121,11 @@ class ElvaRaViewModel(
      * Worked example: a tier max of 500 with current spending 120 gives 380; a missing current
      * spending counts as 0, giving 500.
      */
-    val remainingSpending: LiveData<Int?> = Transformations.map(currentTier) {
+    val remainingSpending: LiveData<Int?> = currentTier.map {
         remainingSpendingOf(it)
     }
 
-    val flagUpgradeDowngrade: LiveData<FlagUpgradeDowngrade?> = Transformations.map(loyaltyViewState) {
+    val flagUpgradeDowngrade: LiveData<FlagUpgradeDowngrade?> = loyaltyViewState.map {
         it.flagUpgradeDowngradeOf()
     }
 

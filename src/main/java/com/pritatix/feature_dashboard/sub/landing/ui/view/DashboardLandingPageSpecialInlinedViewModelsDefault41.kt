@@ -11,5 +11,5 @@ import kotlin.jvm.internal.Lambda
 class DashboardLandingPageSpecialInlinedViewModelsDefault41(
 	private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = ownerProducer().getViewModelStore()
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

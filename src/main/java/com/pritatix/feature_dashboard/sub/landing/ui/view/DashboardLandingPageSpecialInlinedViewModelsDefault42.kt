@@ -15,6 +15,6 @@ class DashboardLandingPageSpecialInlinedViewModelsDefault42(
      * factory. Any other owner falls back to the default factory of thisViewModels.
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerProducer() as? HasDefaultViewModelProviderFactory)?.run {
-            getDefaultViewModelProviderFactory()
-        } ?: thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory
+        } ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -15,6 +15,6 @@ class DashboardLandingPageSpecialInlinedViewModelsDefault48(
      * HasDefaultViewModelProviderFactory, and from thisViewModels when it does not.
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerProducer() as? HasDefaultViewModelProviderFactory)?.run {
-            getDefaultViewModelProviderFactory()
-        } ?: thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory
+        } ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -15,6 +15,6 @@ class DashboardLandingPageSpecialInlinedViewModelsDefault57(
      * present. Without it, the fragment's default factory is returned.
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerProducer() as? HasDefaultViewModelProviderFactory)?.run {
-            getDefaultViewModelProviderFactory()
-        } ?: thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory
+        } ?: thisViewModels.defaultViewModelProviderFactory
 }

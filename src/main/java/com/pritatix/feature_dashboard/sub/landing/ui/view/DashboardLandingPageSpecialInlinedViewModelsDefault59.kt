@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
 class DashboardLandingPageSpecialInlinedViewModelsDefault59(
 	private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = ownerProducer().getViewModelStore()
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

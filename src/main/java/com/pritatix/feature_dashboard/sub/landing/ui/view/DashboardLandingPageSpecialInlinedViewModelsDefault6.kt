@@ -15,6 +15,6 @@ class DashboardLandingPageSpecialInlinedViewModelsDefault6(
      * HasDefaultViewModelProviderFactory, the fragment's default factory is used instead.
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerProducer() as? HasDefaultViewModelProviderFactory)?.run {
-            getDefaultViewModelProviderFactory()
-        } ?: thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory
+        } ?: thisViewModels.defaultViewModelProviderFactory
 }

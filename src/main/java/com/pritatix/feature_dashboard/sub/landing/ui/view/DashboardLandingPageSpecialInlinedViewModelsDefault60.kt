@@ -15,6 +15,6 @@ class DashboardLandingPageSpecialInlinedViewModelsDefault60(
      * thisViewModels, so a factory always results.
      */
     override fun invoke(): ViewModelProvider.Factory = (ownerProducer() as? HasDefaultViewModelProviderFactory)?.run {
-            getDefaultViewModelProviderFactory()
-        } ?: thisViewModels.getDefaultViewModelProviderFactory()
+            defaultViewModelProviderFactory
+        } ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -5,6 +5,6 @@ package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
  */
 internal class AccountPageOpener(private val fragment: BraleRixDomesticFragment) : () -> Unit {
     override fun invoke() {
-        fragment.navigator.navigateToAccountPage(fragment)
+        fragment.router.navigateToAccountPage(fragment)
     }
 }

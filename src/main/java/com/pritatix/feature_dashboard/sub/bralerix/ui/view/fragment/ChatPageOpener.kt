@@ -5,6 +5,6 @@ package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
  */
 internal class ChatPageOpener(private val fragment: BraleRixDomesticFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.navigator.navigateToChatPage(fragment, it)
+        fragment.router.navigateToChatPage(fragment, it)
     }
 }

@@ -55,15 +55,15 @@ class ReadyToPurchaseAdapter(
         fun bind(data: PackageOption, position: Int, itemCount: Int) {
             item.iconUrl = data.iconUrl
             item.title = data.name
-            item.price = formatDelimitedNumber(data.price, item.context)
+            item.price = data.price.formatDelimitedNumber(item.context)
             item.crossedPrice =
-                if (data.originalPrice > 0) formatDelimitedNumber(data.originalPrice, item.context) else ""
+                if (data.originalPrice > 0) data.originalPrice.formatDelimitedNumber(item.context) else ""
             item.discountPercentage = "${data.discountPercentage}%"
             item.showDiscountTag = data.originalPrice > 0
             // Only the last visible row drops its divider; with six options, positions 0 to 3 get
             // a line and 4 does not.
             item.hasBottomLine = position < itemCount - 1
-            item.setOnClick { onCardPressed(data, position) }
+            item.onClick = { onCardPressed(data, position) }
         }
     }
 }
