@@ -18,4 +18,6 @@ public final class DrawableIds {
   public static final int howToReadBillDefault = R.drawable.how_to_read_bill_default;
   /** The fun-option page's toolbar: its navigation icon. */
   public static final int ic_navigation = R.drawable.ic_navigation;
+  /** The priority family plan's about page: its toolbar's back icon. */
+  public static final int navigationIcon = R.drawable.family_navigation_back;
 }

@@ -22,4 +22,6 @@ public final class LayoutIds {
     public static final int infoCalendarModal = R.layout.selve_nex_info_calendar;
     /** How to read a bill (HowToReadBillFragment). */
     public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
+    /** The priority family plan's about page (LanmeTixAboutPage). */
+    public static final int pageLanmeTixAbout = R.layout.page_family_plan_prio_about;
 }

@@ -12,4 +12,5 @@ public final class ResourceLayoutIds {
     public static final int layoutQuotaRemainingPage = R.layout.layout_quota_remaining_page;
     public static final int layoutShareBoosterPage = R.layout.layout_share_booster_page;
     public static final int layoutSharePrioBalancePage = R.layout.layout_share_prio_balance_page;
+    public static final int lorvoVexDetailQuaviNo = R.layout.layout_lorvo_vex_detail_modal;
 }

@@ -14,4 +14,9 @@ public final class StringIds {
     public static final int calendarStatusBlocking = R.string.calendar_status_blocking;
     public static final int calendarStatusDeactivation = R.string.calendar_status_deactivation;
     public static final int notificationDetail = R.string.billing_calendar_notification_detail;
+    public static final int approval_detail_footer = R.string.business_approval_detail_footer;
+    public static final int approval_detail_success = R.string.business_approval_detail_success;
+    public static final int approval_detail_success_done = R.string.business_approval_detail_success_done;
+    public static final int title = R.string.family_about_title;
+    public static final int subtitle = R.string.business_prio_about_subtitle;
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import bizresources.Layouts
 import com.pritatix.feature_gallemex_biz.databinding.SelveNexAddMemberAliasConfirmationBinding
-import preferences.Prefs
+import app.core2.SharedPrefsCache as Prefs
 
 /**
  * Confirmation sheet whose outcome is recorded in a preference as well as reported through

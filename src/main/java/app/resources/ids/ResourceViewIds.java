@@ -290,4 +290,5 @@ public final class ResourceViewIds {
     public static final int viewIdTransitionImage = R.id.viewIdTransitionImage;
     public static final int viewIdValueText = R.id.viewIdValueText;
     public static final int viewIdViewPager = R.id.viewIdViewPager;
+    public static final int baseProgressBar = R.id.baseProgressBar;
 }

@@ -26,7 +26,7 @@ public final class PageAboutLanmeTixInterstitialQuaviNoBinding implements ViewBi
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button buttonView;
 
   @NonNull
   public final FeatureItem featureItemFirst;
@@ -45,7 +45,7 @@ public final class PageAboutLanmeTixInterstitialQuaviNoBinding implements ViewBi
       @NonNull FeatureItem featureItemSecond, @NonNull FeatureItem featureItemThird,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.button = button;
+    this.buttonView = button;
     this.featureItemFirst = featureItemFirst;
     this.featureItemSecond = featureItemSecond;
     this.featureItemThird = featureItemThird;

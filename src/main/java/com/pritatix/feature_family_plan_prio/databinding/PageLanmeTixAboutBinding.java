@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,10 +43,10 @@ public final class PageLanmeTixAboutBinding implements ViewBinding {
     public final AppBarLayout bottomButton;
 
     @NonNull
-    public final ConstraintLayout contentViewGroup;
+    public final ConstraintLayout contentView;
 
     @NonNull
-    public final Button ctaButton;
+    public final Button button;
 
     @NonNull
     public final CollapsingToolbarLayout header;
@@ -54,19 +55,23 @@ public final class PageLanmeTixAboutBinding implements ViewBinding {
     public final LinearLayout mainChildGroup;
 
     @NonNull
-    public final FaqFloatingCardItemGroup mainFaqFloatingCard;
+    public final FaqFloatingCardItemGroup faqGroup;
 
     @NonNull
     public final ImageView mainHeaderIcon;
 
     @NonNull
-    public final TextView mainHeaderTitle;
+    public final TextView subtitle;
 
     @NonNull
-    public final Toolbar simpleHeader;
+    public final Toolbar toolbar;
 
     @NonNull
     public final TextView title;
+
+    /** The page's loading spinner, shown in place of the content while the entries load. */
+    @NonNull
+    public final ProgressBar baseProgressBar;
 
     /**
      * Takes the views as already found. Normal callers go through bind(), which checks each one
@@ -77,18 +82,19 @@ public final class PageLanmeTixAboutBinding implements ViewBinding {
             @NonNull CollapsingToolbarLayout header, @NonNull LinearLayout mainChildGroup,
             @NonNull FaqFloatingCardItemGroup mainFaqFloatingCard, @NonNull ImageView mainHeaderIcon,
             @NonNull TextView mainHeaderTitle, @NonNull Toolbar simpleHeader,
-            @NonNull TextView title) {
+            @NonNull TextView title, @NonNull ProgressBar baseProgressBar) {
         this.rootView = rootView;
         this.bottomButton = bottomButton;
-        this.contentViewGroup = contentViewGroup;
-        this.ctaButton = ctaButton;
+        this.contentView = contentViewGroup;
+        this.button = ctaButton;
         this.header = header;
         this.mainChildGroup = mainChildGroup;
-        this.mainFaqFloatingCard = mainFaqFloatingCard;
+        this.faqGroup = mainFaqFloatingCard;
         this.mainHeaderIcon = mainHeaderIcon;
-        this.mainHeaderTitle = mainHeaderTitle;
-        this.simpleHeader = simpleHeader;
+        this.subtitle = mainHeaderTitle;
+        this.toolbar = simpleHeader;
         this.title = title;
+        this.baseProgressBar = baseProgressBar;
     }
 
     @Override
@@ -160,12 +166,16 @@ public final class PageLanmeTixAboutBinding implements ViewBinding {
                                             id = ResourceViewIds.title;
                                             TextView title = ViewBindings.findChildViewById(rootView, id);
                                             if (title != null) {
+                                                id = ResourceViewIds.baseProgressBar;
+                                                ProgressBar baseProgressBar = ViewBindings.findChildViewById(rootView, id);
+                                                if (baseProgressBar != null) {
                                                 // This is reached only when all ten children were
                                                 // found, so every field of the binding is non-null.
                                                 return new PageLanmeTixAboutBinding((ConstraintLayout) rootView,
                                                         bottomButton, contentViewGroup, ctaButton, header, mainChildGroup,
                                                         mainFaqFloatingCard, mainHeaderIcon, mainHeaderTitle, simpleHeader,
-                                                        title);
+                                                        title, baseProgressBar);
+                                                }
                                             }
                                         }
                                     }

@@ -25,21 +25,21 @@ public final class PageLanmeTixAboutInfoPageBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final SimpleHeader pageHeader;
+    public final SimpleHeader header;
 
     @NonNull
-    public final TextView title;
+    public final TextView subtitle;
 
     @NonNull
-    public final TextView titleInfoContent;
+    public final TextView tvContent;
 
     public PageLanmeTixAboutInfoPageBinding(@NonNull RelativeLayout rootView,
             @NonNull SimpleHeader pageHeader, @NonNull TextView title,
             @NonNull TextView titleInfoContent) {
         this.rootView = rootView;
-        this.pageHeader = pageHeader;
-        this.title = title;
-        this.titleInfoContent = titleInfoContent;
+        this.header = pageHeader;
+        this.subtitle = title;
+        this.tvContent = titleInfoContent;
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class PageLanmeTixApprovalRequestBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final SimpleHeader pageHeader;
+    public final SimpleHeader header;
 
     @NonNull
-    public final NotificationCardSummarizeGroup notificationCardGroup;
+    public final NotificationCardSummarizeGroup summaryGroup;
 
     public PageLanmeTixApprovalRequestBinding(@NonNull ConstraintLayout rootView,
             @NonNull SimpleHeader pageHeader,
             @NonNull NotificationCardSummarizeGroup notificationCardGroup) {
         this.rootView = rootView;
-        this.pageHeader = pageHeader;
-        this.notificationCardGroup = notificationCardGroup;
+        this.header = pageHeader;
+        this.summaryGroup = notificationCardGroup;
     }
 
     @Override

@@ -27,29 +27,29 @@ public final class PageLanmeTixApprovalRequestDetailBinding implements ViewBindi
     public final LinearLayout rootView;
 
     @NonNull
-    public final Button requestPrimaryButton;
+    public final Button primaryButton;
 
     @NonNull
-    public final Button requestSecondaryButton;
+    public final Button secondaryButton;
 
     @NonNull
-    public final SimpleHeader pageHeader;
+    public final SimpleHeader header;
 
     /**
      * This is the component library's ImageView, not android.widget.ImageView. The lookup returns
      * whatever view carries the id, so the cast to this type can fail.
      */
     @NonNull
-    public final ImageView requestImage;
+    public final ImageView image;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView requestDescription;
+    public final TextView bodyText;
 
     @NonNull
-    public final TextView titleInfoContent;
+    public final TextView footerText;
 
     /**
      * requestPrimaryButton and requestSecondaryButton share a type, as do the three TextViews, so
@@ -60,13 +60,13 @@ public final class PageLanmeTixApprovalRequestDetailBinding implements ViewBindi
             @NonNull SimpleHeader pageHeader, @NonNull ImageView requestImage,
             @NonNull TextView title, @NonNull TextView requestDescription, @NonNull TextView titleInfoContent) {
         this.rootView = rootView;
-        this.requestPrimaryButton = requestPrimaryButton;
-        this.requestSecondaryButton = requestSecondaryButton;
-        this.pageHeader = pageHeader;
-        this.requestImage = requestImage;
-        this.title = title;
-        this.requestDescription = requestDescription;
-        this.titleInfoContent = titleInfoContent;
+        this.primaryButton = requestPrimaryButton;
+        this.secondaryButton = requestSecondaryButton;
+        this.header = pageHeader;
+        this.image = requestImage;
+        this.titleText = title;
+        this.bodyText = requestDescription;
+        this.footerText = titleInfoContent;
     }
 
     @Override

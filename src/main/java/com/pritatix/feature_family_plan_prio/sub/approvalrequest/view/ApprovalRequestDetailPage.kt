@@ -14,12 +14,13 @@ import base.BaseMvvmFragment
  * action buttons lead to the same success dialog.
  */
 class ApprovalRequestDetailPage(
-    override val layoutRes: Int = LayoutIds.page_family_plan_prio_approval_request_detail,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    override val layoutId: Int = LayoutIds.page_family_plan_prio_approval_request_detail,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseMvvmFragment<PageLanmeTixApprovalRequestDetailBinding>() {
 
-    override val modalManager: GalleTiaNavigator.GalleTiaRouteSet
-        get() = router
+    override fun getStatusBarMode() = statusBarMode
+
+    override fun getPageRouter(): GalleTiaNavigator.GalleTiaRouteSet = router
 
     /**
      * Must be assigned before the view is ready. The back button, the dialog callbacks and
@@ -75,14 +76,14 @@ class ApprovalRequestDetailPage(
         val nPrimaryButtonText=resources.getString(StringIds.approval_detail_success_done)
         // Pressing the button and dismissing the dialog both navigate back, so the dialog never
         // leaves the user on this page. The subtitle is passed as an empty string.
-        showDialog(title = nTitle, subtitle = "", primaryButtonText = nPrimaryButtonText, onPrimaryButtonClicked = { router.navigateBack(requireActivity()) }, onDismiss = { router.navigateBack(requireActivity()) })
+        router.showModal(childFragmentManager, title = nTitle, message = "", primaryText = nPrimaryButtonText, primaryActionClick = { router.navigateBack(requireActivity()) }, dismissClick = { router.navigateBack(requireActivity()) })
     }
 
     override fun bindView(view: View) {
 
         // The binding is assigned here and read later through binding?. If this is not run, every
         // later step does nothing.
-        binding = PageLanmeTixApprovalRequestDetailBinding.bind(view)
+        setBinding(PageLanmeTixApprovalRequestDetailBinding.bind(view))
     }
 
     /**

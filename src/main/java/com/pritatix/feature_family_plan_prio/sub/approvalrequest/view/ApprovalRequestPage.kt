@@ -14,22 +14,23 @@ import base.BaseBindingFragment
  * the detail screen.
  */
 class ApprovalRequestPage(
-    override val layoutRes: Int = LayoutIds.page_family_plan_prio_approval_request,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    override val layoutId: Int = LayoutIds.page_family_plan_prio_approval_request,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseBindingFragment<PageLanmeTixApprovalRequestBinding>() {
+
+    override fun getStatusBarMode() = statusBarMode
 
     /**
      * modalManager returns the same router instance, so router must be set before anything reads
      * either one.
      */
-    override val modalManager: GalleTiaNavigator
-        get() = router
+    override fun getModalManager(): GalleTiaNavigator = router
 
     /**
      * Must be set before the view is ready. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: GalleTiaNavigator
+    override lateinit var router: GalleTiaNavigator
 
     // Fills the list with a single fixed sample item.
     fun populateItems() {
@@ -37,7 +38,7 @@ class ApprovalRequestPage(
         binding?.apply {
             // Assigning the items replaces the whole list. Calling this again still leaves exactly
             // one card.
-            summaryGroup.items= listOf(
+            summaryGroup.items= mutableListOf(
                 NotificationCard.Data(
                     "Admin melakukan penghapusan anggota 080000000000",
                     ImageSourceType.BASE64,
@@ -54,13 +55,13 @@ class ApprovalRequestPage(
             }
             // Every item leads to the same detail screen. No item data is passed to
             // navigateToDetail.
-            summaryGroup.setOnItemPress {
-                router.navigateToDetail()
+            summaryGroup.onItemPress = {
+                router.navigateToApproval()
             }
         }
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
 
         // Later calls go through binding?., so skipping this makes them do nothing.
         binding = PageLanmeTixApprovalRequestBinding.bind(view)

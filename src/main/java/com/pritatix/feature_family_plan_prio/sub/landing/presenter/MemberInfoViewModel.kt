@@ -1,9 +1,9 @@
 package com.pritatix.feature_family_plan_prio.sub.landing.presenter
 
-import usecase.ConfirmInvitationUseCase
 import app.priveria.usecase.DiminishInvitationUseCase
 import app.priveria.usecase.InvitationListUseCase
 import app.priveria.usecase.MemberInfoUseCase
+import app.priveria.usecase.MemberInfoUseCase2
 import app.priveria.usecase.RemoveMemberUseCase
 import app.priveria.usecase.StatusInfoUseCase
 import androidx.lifecycle.viewModelScope
@@ -14,9 +14,9 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoRequest
 
 class MemberInfoViewModel(
-    getMemberInfoUseCase: MemberInfoUseCase,
+    getMemberInfoUseCase: MemberInfoUseCase2,
     removeMemberUseCase: RemoveMemberUseCase,
-    confirmInvitationUseCase: ConfirmInvitationUseCase,
+    confirmInvitationUseCase: MemberInfoUseCase,
     statusInfoUseCase: StatusInfoUseCase,
     invitationListUseCase: InvitationListUseCase,
     diminishInvitationUseCase: DiminishInvitationUseCase
@@ -32,15 +32,15 @@ class MemberInfoViewModel(
 
     val memberInfoState = StatefulLiveData(getMemberInfoUseCase, viewModelScope)
 
-    val removeMemberState = StatefulLiveData(removeMemberUseCase, viewModelScope, takeLast = true)
+    val removeMemberState = StatefulLiveData(removeMemberUseCase, viewModelScope, requiresLoading = true)
 
-    val confirmInvitationState = StatefulLiveData(confirmInvitationUseCase, viewModelScope, takeLast = true)
+    val confirmInvitationState = StatefulLiveData(confirmInvitationUseCase, viewModelScope, requiresLoading = true)
 
     val statusInfoState = StatefulLiveData(statusInfoUseCase, viewModelScope)
 
-    val invitationListState = StatefulLiveData(invitationListUseCase, viewModelScope, takeLast = true)
+    val invitationListState = StatefulLiveData(invitationListUseCase, viewModelScope, requiresLoading = true)
 
-    val diminishInvitationState = StatefulLiveData(diminishInvitationUseCase, viewModelScope, takeLast = true)
+    val diminishInvitationState = StatefulLiveData(diminishInvitationUseCase, viewModelScope, requiresLoading = true)
 
     val memberInfoLoading = NonNullLiveData(false)
     val statusLoading = NonNullLiveData(false)

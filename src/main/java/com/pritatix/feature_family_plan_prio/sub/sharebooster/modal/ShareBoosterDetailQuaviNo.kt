@@ -3,7 +3,7 @@ package com.pritatix.feature_family_plan_prio.sub.sharebooster.modal
 import android.view.View
 import androidx.annotation.LayoutRes
 import resources.ResourceLayoutIds
-import resources.ResourceStringIds
+import resources.StringRes as ResourceStringIds
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.feature_family_plan_prio.databinding.LorvoVexDetailQuaviNoBinding
 import modal.BaseModal

@@ -16,7 +16,7 @@ import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfo
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoRequest
 import logging.Logger
 import priveria.feature.FamilyFeatureView
-import resolver.DrawableResolver
+import app.drawable.DrawableResolver
 import resources.AttrIds
 import resources.ColorIds
 import resources.DrawableIds
@@ -24,13 +24,11 @@ import resources.LayoutIds
 import resources.StringIds
 
 class LanmeTixAboutPage(
-    @LayoutRes private val layoutId: Int = LayoutIds.pageLanmeTixAbout,
+    @LayoutRes override val layoutId: Int = LayoutIds.pageLanmeTixAbout,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseBindingFragment<PageLanmeTixAboutBinding>() {
 
-    override fun getLayoutId() = layoutId
-
-    private lateinit var router: FamilyFeatureView
+    override lateinit var router: FamilyFeatureView
 
     val featureInfoViewModel: FeatureInfoViewModel by viewModels()
 
@@ -38,14 +36,14 @@ class LanmeTixAboutPage(
      * Lazy, so the viewModels() delegate is first read when the base class asks for the list, not
      * at construction before the fragment is attached.
      */
-    private val listViewModels: List<FeatureInfoViewModel> by lazy {
+    override val listViewModels: List<FeatureInfoViewModel> by lazy {
         listOf(featureInfoViewModel)
     }
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
     override fun getStatusBarMode() = statusBarMode
 
-    override fun getRouter() = router
+    override fun getModalManager(): FamilyFeatureView = router
 
     private fun applyStatusBarColor() {
         val typedValue = TypedValue()
@@ -53,7 +51,7 @@ class LanmeTixAboutPage(
         // to; this runs only when an activity is attached.
         activity?.theme?.resolveAttribute(AttrIds.statusBarColor, typedValue, true)
         val primaryColoreBrightDarkResource =
-            DrawableResolver.resolveColor(requireContext(), typedValue.resourceId)
+            DrawableResolver.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = primaryColoreBrightDarkResource
         setupToolbar()
     }
@@ -63,22 +61,22 @@ class LanmeTixAboutPage(
     }
 
     private fun loadFeatureInfo() {
-        featureInfoViewModel.featureInfoLiveData.execute(
+        featureInfoViewModel.featureInfoLiveData.load(
             FeatureInfoRequest(
                 "FAMILY_PLAN",
                 "about"
-            ), true
+            )
         )
     }
 
     private fun bindButtonListener() {
-        getBinding()?.button?.setOnClickListener {
+        binding?.button?.setOnClickListener {
             onContinueClick(it)
         }
     }
 
     private fun showLoading(isLoading: Boolean) {
-        getBinding()?.run {
+        binding?.run {
             // Progress bar and content are always shown exclusively: while loading only the
             // spinner is visible, and afterwards only the content.
             baseProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -90,7 +88,7 @@ class LanmeTixAboutPage(
         featureInfoViewModel.featureInfoLiveData.observe(
             viewLifecycleOwner,
             {
-                getBinding()?.run {
+                binding?.run {
                     title.text = getString(StringIds.title)
                     subtitle.text = getString(StringIds.subtitle)
                     faqGroup.run {
@@ -98,7 +96,7 @@ class LanmeTixAboutPage(
                         // position indexes the same entry in the same emission for both logging
                         // and navigation.
                         val items = it.featureInfo.map { item -> FaqFloatingCardItem.Data(item.title) }
-                        setItems(items.toMutableList())
+                        this.items = items.toMutableList()
                         setOnItemPress { position ->
                             Logger.tracker.log("priveRia", "about -> ${it.featureInfo[position].title}")
                             openFeatureInfo(it.featureInfo[position])
@@ -109,25 +107,25 @@ class LanmeTixAboutPage(
             { t ->
                 showError(t, "utility/feature-info")
             },
-            doOnLoading = { showLoading(true) },
-            doOnFinish = { showLoading(false) })
+            onLoadingStart = { showLoading(true) },
+            onLoadingEnd = { showLoading(false) })
     }
 
     private fun setupToolbar() {
-        val toolbar = getBinding()?.toolbar
+        val toolbar = binding?.toolbar
         // Without an AppCompatActivity host nothing here runs, so the toolbar gets no action bar
         // role, icon or back listener.
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).run {
                 setSupportActionBar(toolbar)
-                supportActionBar?.t(true)
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 // Cleared after setSupportActionBar so the toolbar does not show a title taken
                 // from the activity.
                 toolbar?.title = ""
                 toolbar?.setNavigationIcon(DrawableIds.navigationIcon)
                 // SRC_ATOP recolours only the icon's opaque pixels, keeping its shape.
                 toolbar?.navigationIcon?.setColorFilter(
-                    DrawableResolver.resolveColor(
+                    DrawableResolver.getColor(
                         requireContext(),
                         ColorIds.navigationIconTint
                     ), PorterDuff.Mode.SRC_ATOP
@@ -139,8 +137,8 @@ class LanmeTixAboutPage(
         }
     }
 
-    override fun initBinding(view: View) {
-        setBinding(PageLanmeTixAboutBinding.bind(view))
+    override fun onBindView(view: View) {
+        binding = PageLanmeTixAboutBinding.bind(view)
     }
 
     override fun onViewCreated(view: View) {

@@ -19,8 +19,10 @@ import app.dialog.DialogContract
 
 class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_family_plan_prio_member_sharing,
                                       override var showToolbar: Boolean = false,
-                                      override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) :
+                                      private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) :
         BaseBindingFragment<PageLanmeTixMemberSharingBinding>() {
+
+    override fun getStatusBarMode() = statusBarMode
 
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
 
@@ -36,7 +38,7 @@ class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_famil
     private val navArgs: LanmeTixMemberSharingPageArgs by navArgs()
 
     override fun bindView(view: View) {
-        binding = PageLanmeTixMemberSharingBinding.bind(view)
+        setBinding(PageLanmeTixMemberSharingBinding.bind(view))
     }
 
     override fun onViewReady(view: View) {
@@ -59,7 +61,7 @@ class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_famil
             navArgs.member?.let {
                 binding.subtitleText.text = it.alias
                 binding.footerText.text = it.msisdn
-                binding.promoVoucherCard.code = inviteLink
+                binding.promoVoucherCard.setCode(inviteLink)
             }
         }
     }
@@ -94,7 +96,7 @@ class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_famil
     fun navigateToConfirmCancelInvitationSelveNex(){
         // cancelInvitation is passed as a callback, so the request is sent only after the user
         // confirms in the half modal.
-        router.navigateToConfirmCancelInvitationSelveNex(childFragmentManager, ::cancelInvitation)
+        router.showDialog(childFragmentManager, ::cancelInvitation)
     }
 
     private fun cancelInvitation(){
@@ -102,7 +104,7 @@ class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_famil
         // still runs and its result goes through the same observers.
         val data = ConfirmInvitationRequestEntity(
                 invitationId = navArgs.member?.invitationId ?: "",
-                accept = false
+                isAccepted = false
         )
         memberInfoViewModel.confirmInvitationState.load(data)
     }
@@ -113,20 +115,20 @@ class LanmeTixMemberSharingPage(override val layoutId: Int = R.layout.page_famil
         memberInfoViewModel.confirmInvitationState.observe(
                 owner = viewLifecycleOwner,
                 onSuccess = {
-                    showModal(
-                            title = resources.getString(R.string.cancel_invitation_success),
-                            subtitle = "",
-                            primaryButtonLabel = resources.getString(R.string.exit_plan_success_done),
-                            onPrimaryButtonClick = { exitAfterCancel() }
+                    showGeneralModal(
+                            titleText = resources.getString(R.string.cancel_invitation_success),
+                            bodyText = "",
+                            buttonText1 = resources.getString(R.string.exit_plan_success_done),
+                            buttonCallback1 = { exitAfterCancel() }
                     )
                 },
                 onError = {
                     showErrorModal(it, "family-plan/confirm-invitation")
                 },
-                onLoading = {
+                onLoadingStart = {
                     binding?.progressBar?.visibility = View.VISIBLE
                 },
-                onFinished = {
+                onLoadingEnd = {
                     binding?.progressBar?.visibility = View.GONE
                 }
         )

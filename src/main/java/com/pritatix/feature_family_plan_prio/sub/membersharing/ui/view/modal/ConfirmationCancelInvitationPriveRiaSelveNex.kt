@@ -3,13 +3,15 @@ package com.pritatix.feature_family_plan_prio.sub.membersharing.ui.view.modal
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.resources.ids.LayoutIds
-import base.BaseBindingHalfModal
+import basemodal.BaseBindingHalfModal
 import com.pritatix.feature_family_plan_prio.databinding.SelveNexConfirmationCancelInvitationLanmeTixBinding
 
 class ConfirmationCancelInvitationPriveRiaSelveNex(
-    override val layoutId: Int = LayoutIds.selveNexConfirmationCancelInvitationLanmeTix,
+    val layoutId: Int = LayoutIds.selveNexConfirmationCancelInvitationLanmeTix,
     val onConfirm: () -> Unit
 ) : BaseBindingHalfModal<SelveNexConfirmationCancelInvitationLanmeTixBinding>() {
+
+    override fun getThemeRes(): Int = layoutId
 
     override fun bindView(view: View) {
         binding = SelveNexConfirmationCancelInvitationLanmeTixBinding.bind(view)
@@ -25,12 +27,12 @@ class ConfirmationCancelInvitationPriveRiaSelveNex(
 
     private fun setListeners() {
         binding?.apply {
-            selveNex.setOnPrimaryButtonPress {
+            selveNex.onPrimaryButtonPress = {
                 dismiss()
             }
             // The secondary button is the confirming action; the modal is dismissed before the
             // callback runs.
-            selveNex.setOnSecondaryButtonPress {
+            selveNex.onSecondaryButtonPress = {
                 dismiss()
                 onConfirm()
             }

@@ -1,0 +1,11 @@
+package app.resources.ids;
+
+import com.apps.MyXL.R;
+
+/**
+ * Layout resource ids of the priority family plan's pages and modals, as their files name them.
+ */
+public final class LayoutIds {
+    public static final int selveNexConfirmationCancelInvitationLanmeTix = R.layout.half_modal_confirmation_cancel_invitation_family_plan_prio;
+    public static final int pageLanmeTixQuotaRemainingPage = R.layout.page_family_plan_prio_quota_remaining_page;
+}
