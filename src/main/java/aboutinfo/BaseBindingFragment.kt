@@ -8,7 +8,8 @@ import com.pritatix.core.base.BaseFragment
 /**
  * Base of the priority family plan's about entry page (LanmeTixAboutInfoPage), written from it:
  * the page names its layout and router, binds its views in bindView and fills them in
- * onViewCreated.
+ * onViewCreated. The landing's interstitial (LanmeTixIntertitialPageQuaviNo), which names
+ * fragment.BaseBindingFragment (in no file) of the same form, takes it too.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment() {
 

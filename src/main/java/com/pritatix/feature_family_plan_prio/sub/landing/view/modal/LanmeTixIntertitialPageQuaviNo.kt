@@ -5,7 +5,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_family_plan_prio.R
 import com.pritatix.feature_family_plan_prio.databinding.PageAboutLanmeTixInterstitialQuaviNoBinding
 import priveria.PriveRiaNavigator
-import fragment.BaseBindingFragment
+import aboutinfo.BaseBindingFragment
 import javax.inject.Inject
 
 /**
@@ -27,14 +27,12 @@ class LanmeTixIntertitialPageQuaviNo(
     override fun getLayoutId(): Int = layoutId
 
     override fun bindView(view: View) {
-        setBinding(
-            PageAboutLanmeTixInterstitialQuaviNoBinding.bind(view)
-        )
+        binding = PageAboutLanmeTixInterstitialQuaviNoBinding.bind(view)
     }
 
     fun setListeners() {
         // If the binding is not set yet, no listener is attached and the button does nothing.
-        getBinding()?.apply {
+        binding?.apply {
             TouchFeedbackUtil.attach(buttonView) {
                 router.navigateBack(requireActivity())
             }
