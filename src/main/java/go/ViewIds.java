@@ -91,4 +91,22 @@ public final class ViewIds {
   public static final int selveNexProgressBar = R.id.selveNexProgressBar;
   public static final int billingDetailDateText = R.id.billingDetailDateText;
   public static final int billingDetailStatusText = R.id.billingDetailStatusText;
+  // the bill modals (BillingFeatureQuaviNo, PrioBillingQuaviNo, TermAndConditionQuaviNo, DownloadBillingFileSelveNex)
+  public static final int featureActionButton = R.id.featureActionButton;
+  public static final int featureTitleText = R.id.featureTitleText;
+  public static final int featureItem = R.id.featureItem;
+  public static final int featureDescriptionText = R.id.featureDescriptionText;
+  public static final int featureCloseView = R.id.featureCloseView;
+  public static final int prioModal = R.id.prioModal;
+  public static final int prioContentLayout = R.id.prioContentLayout;
+  public static final int prioTitleText = R.id.prioTitleText;
+  public static final int modalHeader = R.id.modalHeader;
+  public static final int scrollContent = R.id.scrollContent;
+  public static final int contentLayout = R.id.contentLayout;
+  public static final int termsText = R.id.termsText;
+  public static final int downloadFirstCard = R.id.downloadFirstCard;
+  public static final int downloadSecondCard = R.id.downloadSecondCard;
+  public static final int downloadStatusText = R.id.downloadStatusText;
+  // the pending loyalty list (SolvaNixListPage)
+  public static final int galleTiaCardGroup = R.id.galleTiaCardGroup;
 }

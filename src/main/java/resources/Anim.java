@@ -39,4 +39,14 @@ public final class Anim {
   public static final int exit = R.anim.open_exit;
   public static final int backEnter = R.anim.close_enter;
   public static final int backExit = R.anim.close_exit;
+  public static final int openingEnter = R.anim.open_enter;
+  public static final int openingExit = R.anim.open_exit;
+  public static final int closingEnter = R.anim.close_enter;
+  public static final int closingExit = R.anim.close_exit;
+  public static final int forwardEnter = R.anim.open_enter;
+  public static final int forwardExit = R.anim.open_exit;
+  public static final int activityEnter = R.anim.open_enter;
+  public static final int activityExit = R.anim.open_exit;
+  public static final int activityEnterReverse = R.anim.close_enter;
+  public static final int activityExitReverse = R.anim.close_exit;
 }

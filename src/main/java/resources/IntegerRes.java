@@ -8,4 +8,9 @@ import com.apps.MyXL.R;
 public final class IntegerRes {
   public static final int page_top_up_history = R.layout.page_top_up_history;
   public static final int page_prio_flex_landing = R.layout.page_prio_flex_landing;
+  // the prio flex information pages' bindings (PageTopUpNordaRa*Binding; no page reads them)
+  public static final int page_top_up_about_flex = R.layout.page_top_up_about_flex;
+  public static final int page_top_up_about_flex_booster = R.layout.page_top_up_about_flex_booster;
+  public static final int page_top_up_about_flex_check_balance = R.layout.page_top_up_about_flex_check_balance;
+  public static final int page_top_up_about_flex_tnc = R.layout.page_top_up_about_flex_tnc;
 }

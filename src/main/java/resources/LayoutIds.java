@@ -22,4 +22,7 @@ public final class LayoutIds {
     public static final int infoCalendarModal = R.layout.selve_nex_info_calendar;
     /** How to read a bill (HowToReadBillFragment). */
     public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
+    /** The bill detail's and the bill calendar's activities (BillingDetailPageActivity, BillingCalendarActivity): the page's container. */
+    public static final int pageBillingDetail = R.layout.activity_container;
+    public static final int billingCalendarActivity = R.layout.activity_container;
 }

@@ -29,4 +29,13 @@ public final class ViewIds {
   public static final int toolbar = R.id.toolbar;
   public static final int topUpSylaRexCard = R.id.topUpSylaRexCard;
   public static final int textView4 = R.id.textView4;
+  // the prio flex information pages' bindings (PageTopUpNordaRa*Binding; no page reads them)
+  public static final int moreInfoCard = R.id.moreInfoCard;
+  public static final int linearLayout2 = R.id.linearLayout2;
+  public static final int faqFloatingCardItemGroup = R.id.faqFloatingCardItemGroup;
+  public static final int faqPackageItemGroup = R.id.faqPackageItemGroup;
+  public static final int textView5 = R.id.textView5;
+  public static final int textView6 = R.id.textView6;
+  public static final int textView7 = R.id.textView7;
+  public static final int textView8 = R.id.textView8;
 }

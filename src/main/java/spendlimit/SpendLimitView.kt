@@ -31,7 +31,7 @@ interface SpendLimitView : ModalNavigator {
         fun setSubscriptionSpendLimit(
             subscriptionType: SubscriptionType,
             totalSpendLimit: Long,
-            setSpendLimitRequest: SetSpendLimitRequest
+            setSpendLimitRequest: SetSpendLimitRequest?
         )
 
         fun onSpendLimitSuccess()

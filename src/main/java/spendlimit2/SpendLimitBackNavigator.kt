@@ -1,6 +1,6 @@
 package spendlimit2
 
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import store.StoreView
 
 /**

@@ -1,7 +1,7 @@
 package spendlimit2
 
 import landing.RouterContract
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 
 /**
  * Has no body; it only joins the router base with the router target.

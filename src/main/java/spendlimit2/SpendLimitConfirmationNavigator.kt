@@ -1,7 +1,7 @@
 package spendlimit2
 
 import androidx.core.os.bundleOf
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
@@ -13,7 +13,7 @@ import spendlimit.SpendLimitView
  */
 class SpendLimitConfirmationNavigator : NavigationRouter(), SpendLimitView.SpendLimitListener {
     override fun onSpendLimitSuccess() {
-        goTo(R.id.topup_nominal_selection_nav)
+        navigateTo(R.id.topup_nominal_selection_nav)
     }
 
     override fun setSubscriptionSpendLimit(
@@ -22,7 +22,7 @@ class SpendLimitConfirmationNavigator : NavigationRouter(), SpendLimitView.Spend
         spendLimitRequest: SetSpendLimitRequest?
     ) {
         // Marks the payment as a deposit coming from spend limit; the request may be null.
-        goTo(
+        navigateTo(
             R.id.action_goToConfirmation, bundleOf(
                 "paymentFor" to PaymentForOld.DEPOSIT,
                 "subscriptionType" to subscriptionType,

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
 import com.pritatix.core.model.Error
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountActivity
@@ -21,18 +21,18 @@ class SpendLimitFirstTimeNavigator : NavigationRouter(), StoreView {
      * Despite its name, this opens the first-time spend limit modal.
      */
     override fun hideLoading() {
-        goTo(R.id.goTo_SpendLimitFirstTimeQuaviNo)
+        navigateTo(R.id.goTo_SpendLimitFirstTimeQuaviNo)
     }
 
     override fun refresh() {
-        goTo(R.id.topup_nominal_selection_nav)
+        navigateTo(R.id.topup_nominal_selection_nav)
     }
 
     /**
      * Despite its name, this opens the spend limit terms half modal.
      */
     override fun showEmptyState() {
-        goTo(R.id.goTo_SelveNexSpendLimitTnc)
+        navigateTo(R.id.goTo_SelveNexSpendLimitTnc)
     }
 
     override fun closeScreen(activity: Activity) {
@@ -63,7 +63,7 @@ class SpendLimitFirstTimeNavigator : NavigationRouter(), StoreView {
             intent.putExtras(bundle)
             launcher.launch(intent)
         } else {
-            goTo(
+            navigateTo(
                 R.id.setSpendLimitPage_goTo_setSpendLimitAmountPage, bundleOf(
                     "isPermanent" to isPermanent,
                     "nominals" to nominalList,

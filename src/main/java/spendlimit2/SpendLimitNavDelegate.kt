@@ -1,7 +1,7 @@
 package spendlimit2
 
 import android.app.Activity
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
 import spendlimit.SpendLimitView
 
@@ -15,7 +15,7 @@ class SpendLimitNavDelegate : NavigationRouter(), SpendLimitView.SpendLimitActio
      */
     override fun onCancel() {
         popBackStackTo(R.id.spend_limit_nav)
-        goTo(R.id.spend_limit_nav)
+        navigateTo(R.id.spend_limit_nav)
     }
 
     override fun showActivityDialog(activity: Activity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 import com.apps.MyXL.R
 import com.pritatix.core.model.Error
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessQuaviNo
@@ -18,7 +18,7 @@ class SpendLimitResultNavigator : NavigationRouter(), SpendLimitView {
 
     override fun showConfirmation(fragmentManager: FragmentManager, isPermanent: Boolean) {
         // The modal is shown with an empty tag, so the tag cannot be used to find it later.
-        SetSpendLimitSuccessQuaviNo(isPermanent = isPermanent).show(fragmentManager, "")
+        SetSpendLimitSuccessQuaviNo(returnToHome = isPermanent).show(fragmentManager, "")
     }
 
     override fun showSpendLimitScreen(activity: Activity) {
@@ -41,7 +41,7 @@ class SpendLimitResultNavigator : NavigationRouter(), SpendLimitView {
      * Sends the missing deposit and the pending request to the not-enough-deposit modal.
      */
     override fun setSpendLimit(shortage: Long, setSpendLimitRequest: SetSpendLimitRequest) {
-        goTo(
+        navigateTo(
             R.id.goTo_SetSpendLimitNotEnoughDepositQuaviNo, bundleOf(
                 "shortage" to shortage,
                 "spendLimitRequest" to setSpendLimitRequest

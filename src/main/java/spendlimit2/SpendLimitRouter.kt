@@ -37,7 +37,7 @@ class SpendLimitRouter: GeneralRouterImpl(), RouterContract {
             )
             launcher.launch(intent)
         } else {
-            goTo(
+            navigateTo(
                 R.id.spendLimitLandingPage_goTo_setSpendLimitPage, bundleOf(
                     "nominals" to nominalList.toLongArray(),
                     "currNominal" to currNominal
@@ -59,7 +59,7 @@ class SpendLimitRouter: GeneralRouterImpl(), RouterContract {
      * Despite its name, this goes to the payment method destination.
      */
     override fun openHomeScreen() {
-        goTo(R.id.payment_method_nav)
+        navigateTo(R.id.payment_method_nav)
     }
 
     override fun openPaymentDetail(

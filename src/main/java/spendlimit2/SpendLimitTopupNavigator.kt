@@ -2,7 +2,7 @@ package spendlimit2
 
 import com.apps.MyXL.R
 import landing.RouterContract
-import navigation.NavigationRouter
+import app.injection.fragments.NavigationRouter
 
 /**
  * Opens top-up nominal selection.
@@ -10,6 +10,6 @@ import navigation.NavigationRouter
 class SpendLimitTopupNavigator : NavigationRouter(), RouterContract.TopupNavigation {
 
     override fun openTopupNominalSelection() {
-        goTo(R.id.topup_nominal_selection_nav)
+        navigateTo(R.id.topup_nominal_selection_nav)
     }
 }

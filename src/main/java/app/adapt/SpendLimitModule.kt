@@ -1,7 +1,7 @@
 package app.adapt
 
 import app.routing.contract.ModuleRouter
-import navigation.NavigationRouter
+import landing.RouterContract
 import spendlimit.SpendLimitView
 import spendlimit2.SpendLimitBackNavigator
 import spendlimit2.SpendLimitBaseNavigator
@@ -28,7 +28,7 @@ class SpendLimitModule {
         return SpendLimitConfirmationNavigator()
     }
 
-    fun provideRouterHandler(): NavigationRouter.RouterHandler {
+    fun provideRouterHandler(): RouterContract.TopupNavigation {
         return SpendLimitTopupNavigator()
     }
 
@@ -44,11 +44,11 @@ class SpendLimitModule {
         return SpendLimitBaseRouter()
     }
 
-    fun provideRouterTarget(): NavigationRouter.RouterTarget {
+    fun provideRouterTarget(): RouterContract.RouterTarget {
         return SpendLimitBaseNavigator()
     }
 
-    fun provideNavigationRouter(): NavigationRouter {
+    fun provideNavigationRouter(): RouterContract {
         return SpendLimitRouter()
     }
 

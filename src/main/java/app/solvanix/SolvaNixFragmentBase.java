@@ -12,11 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Hilt-style base for SolvaNixListPage, which wraps the context and injects fields once when
  * attached.
  */
-public abstract class SolvaNixFragmentBase<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class SolvaNixFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean injected = false;
   public boolean disableGetContextFix;
@@ -38,7 +45,7 @@ public abstract class SolvaNixFragmentBase<VB extends w2.a_2> extends BindingFra
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = jd1.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +54,7 @@ public abstract class SolvaNixFragmentBase<VB extends w2.a_2> extends BindingFra
     // The flag is set before the injector runs, so a second onAttach call never injects twice.
     if (!injected) {
       injected = true;
-      ((SolvaNixListInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectSolvaNixListPage((SolvaNixListPage) od1.e_2.a(this));
+      ((SolvaNixListInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSolvaNixListPage((SolvaNixListPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +79,7 @@ public abstract class SolvaNixFragmentBase<VB extends w2.a_2> extends BindingFra
     super.onAttach(activity);
     // Fails when the fragment is reattached to a different activity; a retained fragment would
     // keep the old wrapped context.
-    od1.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

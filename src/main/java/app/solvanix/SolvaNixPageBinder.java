@@ -2,7 +2,7 @@ package app.solvanix;
 
 import com.pritatix.feature_billing.sub.solvanix.ui.SolvaNixListPage;
 
-import app.contract6.NavigationContract;
+import navigation.contract.NavigationContract;
 
 /**
  * Writes the router field straight into the page during injection.

@@ -10,13 +10,13 @@ import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpend
 
 import app.injection.fragments.BindingFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that gives the spend limit amount page a Hilt context and injects its members once
  * on attach.
  */
-public abstract class SetSpendLimitAmountBaseFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class SetSpendLimitAmountBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper wrappedContext;
 
   public boolean hiltContextAvailable;
@@ -38,7 +38,7 @@ public abstract class SetSpendLimitAmountBaseFragment<VB extends LayoutBinding> 
   private void initContextWrapper() {
     if (wrappedContext == null) {
       wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class SetSpendLimitAmountBaseFragment<VB extends LayoutBinding> 
       // The flag is set before the injection call, so if that call throws, injection is not
       // retried.
       injected = true;
-      ((SetSpendLimitAmountPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent()).injectPage((SetSpendLimitAmountPage) HiltFragmentHelper.findHost(this));
+      ((SetSpendLimitAmountPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((SetSpendLimitAmountPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class SetSpendLimitAmountBaseFragment<VB extends LayoutBinding> 
     ContextWrapper contextWrapper = wrappedContext;
     // Re-attaching to a different activity fails this check; the wrapper from the first attach
     // would point at the old activity.
-    StateChecks.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -1488,4 +1488,13 @@ object SubscriptionPrefs {
     fun saveAutoDebetData(context: Context, data: List<String>) {
         prefs(context).edit().putString(KEY_CARD_MESSAGES, JSONArray(data).toString()).apply()
     }
+
+    /**
+     * The spend limit's type page (SetSpendLimitPage) shows the suspend card in place of its
+     * categories when this holds: the subscription is suspended (the latest balance summary's
+     * suspended status), so a subscription is to be bought again before a limit can be set.
+     */
+    @JvmStatic
+    fun canPurchaseSubscription(context: Context): Boolean =
+        prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
 }

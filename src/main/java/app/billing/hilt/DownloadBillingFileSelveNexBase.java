@@ -12,13 +12,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt-style base for the download-billing modal: wraps the context and injects members once on
@@ -41,7 +41,7 @@ public abstract class DownloadBillingFileSelveNexBase<VB extends ViewBinding> ex
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads the flag from the same base context that was wrapped, so both are fixed
             // together.
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,14 +66,14 @@ public abstract class DownloadBillingFileSelveNexBase<VB extends ViewBinding> ex
      * not a DownloadBillingFileSelveNex.
      */
     @Override
-    public void injectDependencies() {
+    public void injectIfNeeded() {
         // Member injection runs only once per instance
         if (!injected) {
             // The flag is set before injecting, so an exception during inject still blocks a
             // second attempt.
             injected = true;
-            DownloadBillingFileInjector typedInjector = (DownloadBillingFileInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((DownloadBillingFileSelveNex) HiltFragmentHelper.unsafeCast(this));
+            DownloadBillingFileInjector typedInjector = (DownloadBillingFileInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((DownloadBillingFileSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class DownloadBillingFileSelveNexBase<VB extends ViewBinding> ex
         // The super call comes first so super.getContext() is non-null when the wrapper is built.
         super.onAttach(context);
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class DownloadBillingFileSelveNexBase<VB extends ViewBinding> ex
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads may run; the null check and injected flag keep the work to once.
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 }

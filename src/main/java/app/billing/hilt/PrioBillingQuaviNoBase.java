@@ -12,13 +12,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same pattern as the download modal, but injecting a PrioBillingQuaviNo through
@@ -38,7 +38,7 @@ public abstract class PrioBillingQuaviNoBase<VB extends ViewBinding> extends Sel
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,13 +60,13 @@ public abstract class PrioBillingQuaviNoBase<VB extends ViewBinding> extends Sel
      * PrioBillingQuaviNoInjector.
      */
     @Override
-    public void injectDependencies() {
+    public void injectIfNeeded() {
         // Member injection runs only once per instance
         if (!injected) {
             // Marked before inject, so a failing inject is not retried.
             injected = true;
-            PrioBillingQuaviNoInjector typedInjector = (PrioBillingQuaviNoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((PrioBillingQuaviNo) HiltFragmentHelper.unsafeCast(this));
+            PrioBillingQuaviNoInjector typedInjector = (PrioBillingQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((PrioBillingQuaviNo) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class PrioBillingQuaviNoBase<VB extends ViewBinding> extends Sel
         // Super must run first; building the wrapper needs the attached base context.
         super.onAttach(context);
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class PrioBillingQuaviNoBase<VB extends ViewBinding> extends Sel
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Repeat calls are no-ops once the wrapper exists and injection has run.
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import componentsupport.HiltFragmentHelper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for BillingFeatureQuaviNo that wraps its context and injects it once on attach.
@@ -38,7 +38,7 @@ public abstract class BillingFeatureQuaviNoFragment<VB extends ViewBinding> exte
         // The wrapper is built only once, so later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class BillingFeatureQuaviNoFragment<VB extends ViewBinding> exte
             injected = true;
             // The generated component must implement BillingFeatureQuaviNoInjector, or this cast
             // fails at runtime.
-            BillingFeatureQuaviNoInjector _injector = ((BillingFeatureQuaviNoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-            _injector.inject(((BillingFeatureQuaviNo) HiltFragmentHelper.cast(this)));
+            BillingFeatureQuaviNoInjector _injector = ((BillingFeatureQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            _injector.inject(((BillingFeatureQuaviNo) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import componentsupport.HiltFragmentHelper;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for TermAndConditionQuaviNo that wraps its context and injects it once on attach.
@@ -36,7 +36,7 @@ public abstract class BillingGenericFragment<VB extends ViewBinding> extends Dia
         // The wrapper is built only once, so later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class BillingGenericFragment<VB extends ViewBinding> extends Dia
             injected = true;
             // The subclass must be a TermAndConditionQuaviNo, or the cast below fails at
             // runtime.
-            BillingGenericFragmentInjector _injector = ((BillingGenericFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent());
-            _injector.inject(((TermAndConditionQuaviNo) HiltFragmentHelper.cast(this)));
+            BillingGenericFragmentInjector _injector = ((BillingGenericFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            _injector.inject(((TermAndConditionQuaviNo) UnsafeCasts.unsafeCast(this)));
         }
     }
 

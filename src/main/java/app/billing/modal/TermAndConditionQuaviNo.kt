@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 
 import com.pritatix.feature_billing.databinding.TermAndConditionPayXGetYQuaviNoBinding
 
-import resources.LayoutIds
+import go.LayoutIds
 
 /**
  * Full-screen terms modal that renders htmlContent as formatted text; the layout defaults to the
@@ -20,18 +20,18 @@ class TermAndConditionQuaviNo(
     /**
      * Starts checked, unlike a bare nullable default.
      */
-    override var checked: Boolean? = true
+    var checked: Boolean? = true
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Runs after super so the binding set in initView exists when the text is bound.
         bindHtmlText()
     }
 
     override fun initView(view: View) {
-        setBinding(TermAndConditionPayXGetYQuaviNoBinding.bind(view))
+        binding = TermAndConditionPayXGetYQuaviNoBinding.bind(view)
     }
-    override fun getResourceId(): Int = resourceId
+    override fun getLayoutResId(): Int = resourceId
 
     fun bindHtmlText() {
         // If the binding is null nothing is shown and no error is raised.

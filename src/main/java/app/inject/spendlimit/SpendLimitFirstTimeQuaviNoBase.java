@@ -8,19 +8,21 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeQuaviNo;
 
+import androidx.viewbinding.ViewBinding;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base that wraps its context in a Hilt component context and injects the first-time spend
  * limit modal when it is attached.
  */
-public abstract class SpendLimitFirstTimeQuaviNoBase<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class SpendLimitFirstTimeQuaviNoBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean needsHiltContext;
     public boolean injected = false;
@@ -44,7 +46,7 @@ public abstract class SpendLimitFirstTimeQuaviNoBase<VB extends w2.a_2> extends 
     private void injectIfNecessary() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsHiltContext = jd1.a_2.a(super.getContext());
+            needsHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +57,8 @@ public abstract class SpendLimitFirstTimeQuaviNoBase<VB extends w2.a_2> extends 
             // Set before injecting, so a repeated or nested call does nothing, and a failing
             // inject is not retried.
             injected = true;
-            SpendLimitFirstTimeQuaviNoInjector injector = (SpendLimitFirstTimeQuaviNoInjector) ((c_2) e_2.a(this)).generatedComponent();
-            SpendLimitFirstTimeQuaviNo host = (SpendLimitFirstTimeQuaviNo) e_2.a(this);
+            SpendLimitFirstTimeQuaviNoInjector injector = (SpendLimitFirstTimeQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            SpendLimitFirstTimeQuaviNo host = (SpendLimitFirstTimeQuaviNo) UnsafeCasts.unsafeCast(this);
             injector.inject(host);
         }
     }
@@ -82,7 +84,7 @@ public abstract class SpendLimitFirstTimeQuaviNoBase<VB extends w2.a_2> extends 
         super.onAttach(activity);
 
         // Allows a repeat attach only to the same activity that the existing wrapper belongs to.
-        d_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

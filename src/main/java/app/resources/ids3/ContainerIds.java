@@ -7,4 +7,6 @@ import com.apps.MyXL.R;
  */
 public final class ContainerIds {
     public final static int fragmentContainer = R.id.fragment_container;
+    /** The same container, as the limit's type page's activity (SetSpendLimitActivity) reads it. */
+    public final static int container = R.id.fragment_container;
 }

@@ -10,6 +10,6 @@ public final class NotEnoughDepositModalBinder {
    */
   public static void injectListener(SetSpendLimitNotEnoughDepositQuaviNo modal,
       SpendLimitView.SpendLimitListener listener) {
-    modal.listener = listener;
+    modal.router = listener;
   }
 }

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that wires a dialog fragment into its generated component; the concrete modal must be a
  * SetSpendLimitNotEnoughDepositQuaviNo, since injectIfNeeded casts this to it.
  */
-public abstract class SpendLimitNotEnoughDepositModalBase<VB extends LayoutBinding> extends DialogBindingFragment<VB> {
+public abstract class SpendLimitNotEnoughDepositModalBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
   // Hilt context wrapper handed out by getContext(); created on first use.
   public ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class SpendLimitNotEnoughDepositModalBase<VB extends LayoutBindi
   private void initContext() {
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.usesHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class SpendLimitNotEnoughDepositModalBase<VB extends LayoutBindi
     if (!injected) {
       // Set before injecting so a reentrant call during injection does not inject a second time.
       injected = true;
-      ((NotEnoughDepositModalInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-          .injectNotEnoughDepositModal((SetSpendLimitNotEnoughDepositQuaviNo) Casts.unsafeCast(this));
+      ((NotEnoughDepositModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectNotEnoughDepositModal((SetSpendLimitNotEnoughDepositQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class SpendLimitNotEnoughDepositModalBase<VB extends LayoutBindi
     ContextWrapper wrappedActivityContext = componentContext;
     // A second attach is allowed only to the same activity the first wrapper was built from; a
     // different one fails the check.
-    StateChecks.checkState(wrappedActivityContext == null
+    Preconditions.checkState(wrappedActivityContext == null
             || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");

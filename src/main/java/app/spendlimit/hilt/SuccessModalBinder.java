@@ -9,6 +9,6 @@ public final class SuccessModalBinder {
    * Assigns the actions field directly, so the field must stay non-private.
    */
   public static void injectActions(SetSpendLimitSuccessQuaviNo modal, SpendLimitView.SpendLimitActions actions) {
-    modal.actions = actions;
+    modal.router = actions;
   }
 }

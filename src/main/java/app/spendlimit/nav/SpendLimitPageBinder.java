@@ -9,6 +9,6 @@ import store.StoreView;
  */
 public final class SpendLimitPageBinder {
   public static void bindPresenter(SetSpendLimitPage innerObj, StoreView storeView) {
-    innerObj.storeView = storeView;
+    innerObj.router = storeView;
   }
 }

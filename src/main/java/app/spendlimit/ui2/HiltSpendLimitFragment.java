@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.HiltFragmentHelper;
-import hiltcore.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies Hilt field injection for the spend-limit terms modal; concrete subclasses must be
@@ -35,7 +35,7 @@ public abstract class HiltSpendLimitFragment<VB extends ViewBinding> extends Sel
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,14 +60,14 @@ public abstract class HiltSpendLimitFragment<VB extends ViewBinding> extends Sel
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The component context must exist before inject() reads the generated component.
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -78,11 +78,11 @@ public abstract class HiltSpendLimitFragment<VB extends ViewBinding> extends Sel
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Setting the flag before the call means a failed injection is not retried.
         if (!injected) {
             injected = true;
-            ((SpendLimitTncModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectModal((SpendLimitTncSelveNex) HiltFragmentHelper.cast(this));
+            ((SpendLimitTncModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModal((SpendLimitTncSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 }

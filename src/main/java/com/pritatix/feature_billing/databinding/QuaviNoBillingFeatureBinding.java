@@ -36,14 +36,18 @@ public final class QuaviNoBillingFeatureBinding implements ViewBinding {
   @NonNull
   public final TextView descriptionText;
 
+  @NonNull
+  public final View closeView;
+
   public QuaviNoBillingFeatureBinding(@NonNull RelativeLayout rootView,
       @NonNull Button actionButton, @NonNull TextView titleText, @NonNull FeatureItem featureItem,
-      @NonNull TextView descriptionText) {
+      @NonNull TextView descriptionText, @NonNull View closeView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.featureItem = featureItem;
     this.descriptionText = descriptionText;
+    this.closeView = closeView;
   }
 
   @Override
@@ -100,9 +104,15 @@ public final class QuaviNoBillingFeatureBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ViewIds.featureCloseView;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
       // The cast assumes the root view is a RelativeLayout.
       return new QuaviNoBillingFeatureBinding((RelativeLayout) rootView, actionButton, titleText,
-          featureItem, descriptionText);
+          featureItem, descriptionText, closeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,13 +30,17 @@ public final class QuaviNoSpendLimitFirstTimeBinding implements ViewBinding {
   @NonNull
   public final TextView descriptionText;
 
+  @NonNull
+  public final View closeView;
+
   public QuaviNoSpendLimitFirstTimeBinding(@NonNull RelativeLayout rootView,
       @NonNull Button actionButton, @NonNull TextView titleText,
-      @NonNull TextView descriptionText) {
+      @NonNull TextView descriptionText, @NonNull View closeView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
+    this.closeView = closeView;
   }
 
   @Override
@@ -87,9 +91,15 @@ public final class QuaviNoSpendLimitFirstTimeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.closeView;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
+
       // The layout root must be a RelativeLayout; a different root type throws ClassCastException.
       return new QuaviNoSpendLimitFirstTimeBinding((RelativeLayout) rootView, actionButton,
-          titleText, descriptionText);
+          titleText, descriptionText, closeView);
     }
     // Reached only when a lookup broke out, with id naming the first view that could not be found.
     String missingId = rootView.getResources().getResourceName(id);

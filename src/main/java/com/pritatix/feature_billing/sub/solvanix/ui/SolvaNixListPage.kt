@@ -6,11 +6,11 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import com.pritatix.component.organism.loyaltyCard.GalleTiaCard
 import com.pritatix.feature_billing.databinding.PageSolvaNixListBinding
-import app.contract6.NavigationContract
+import navigation.contract.NavigationContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import layout.LayoutIds
-import layout.ThemeAttributeIds
+import go.LayoutIds
+import res.ThemeAttrIds
 import app.solvanix.SolvaNixFragmentBase
 
 /**
@@ -20,17 +20,17 @@ import app.solvanix.SolvaNixFragmentBase
 @AndroidEntryPoint
 class SolvaNixListPage (
         @LayoutRes
-        private val layoutId: Int = LayoutIds.page_pending_loyalty_list,
+        private val layoutId: Int = LayoutIds.pageSolvaNixList,
         private var hasHeader: Boolean = false
 ) : SolvaNixFragmentBase<PageSolvaNixListBinding>() {
 
     private val className = SolvaNixListPage::class.simpleName
 
     @Inject
-    override lateinit var router: NavigationContract
+    lateinit var router: NavigationContract
 
-    override fun bindView(view: View) {
-        setBinding(PageSolvaNixListBinding.bind(view))
+    override fun initView(view: View) {
+        binding = PageSolvaNixListBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -44,12 +44,12 @@ class SolvaNixListPage (
     private fun setupStatusBar(){
         val typedValue = TypedValue()
         val theme = activity?.theme
-        theme?.resolveAttribute(ThemeAttributeIds.statusBarColor, typedValue, true)
+        theme?.resolveAttribute(ThemeAttrIds.statusBarColor, typedValue, true)
         // resourceId stays zero when the theme is missing or does not define statusBarColor, so
         // the lookup below depends on the theme resolving it.
         val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = color
-        binding?.galleTiaGroup?.apply {
+        binding?.galleTiaCardGroup?.apply {
             // The items are fixed in code, and each one carries an epoch-millisecond timestamp, a
             // description and an amount. They run newest first, from 1598123760000 down to
             // 1593027360000.
@@ -112,20 +112,18 @@ class SolvaNixListPage (
         }
 
         fun onItemPressed() {
-            router.dismiss()
+            router.close()
         }
 
         /**
          * Back press handling is on only when the page is built with hasHeader true, and the
          * default is false.
          */
-        override val isBackPressEnabled: Boolean
-        get() = hasHeader
+        override fun isBackPressEnabled(): Boolean = hasHeader
 
         private fun setupExtras() {}
 
-        override val layoutResId: Int
-        get() = layoutId
+        override fun getLayoutResId(): Int = layoutId
 
         private var initialized = true
 

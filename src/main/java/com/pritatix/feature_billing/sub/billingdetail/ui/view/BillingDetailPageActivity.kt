@@ -3,7 +3,7 @@ package com.pritatix.feature_billing.sub.billingdetail.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pritatix.core.base.BaseActivity
-import resources.AnimationIds
+import resources.Anim
 import resources.LayoutIds
 import resources.ViewIds
 
@@ -24,13 +24,13 @@ class BillingDetailPageActivity(
                     .commit()
         }
         // Called after super.onCreate so the forward animation applies to this activity's entry.
-        overridePendingTransition(AnimationIds.forwardEnter, AnimationIds.forwardExit)
+        overridePendingTransition(Anim.forwardEnter, Anim.forwardExit)
     }
 
     override fun finish() {
         // Transition is overridden after super.finish so the back animation replaces the default
         // exit.
         super.finish()
-        overridePendingTransition(AnimationIds.backEnter, AnimationIds.backExit)
+        overridePendingTransition(Anim.backEnter, Anim.backExit)
     }
 }

@@ -2,7 +2,7 @@ package com.pritatix.feature_billing.sub.calendar.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import resources.AnimationIds
+import resources.Anim
 import resources.LayoutIds
 import resources.ViewIds
 
@@ -17,8 +17,8 @@ class BillingCalendarActivity(
     override fun finish() {
         super.finish()
         overridePendingTransition(
-            AnimationIds.activityEnterReverse,
-            AnimationIds.activityExitReverse
+            Anim.activityEnterReverse,
+            Anim.activityExitReverse
         )
     }
 
@@ -36,6 +36,6 @@ class BillingCalendarActivity(
 
         // This is called after the fragment commit so the forward enter and exit animations apply
         // to this activity's opening transition.
-        overridePendingTransition(AnimationIds.activityEnter, AnimationIds.activityExit)
+        overridePendingTransition(Anim.activityEnter, Anim.activityExit)
     }
 }

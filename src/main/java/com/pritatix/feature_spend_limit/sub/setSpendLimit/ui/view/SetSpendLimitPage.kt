@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import analytics.spendlimit.SpendLimitAnalytics
 import app.core2.SharedPrefsCache
 import app.resources.ids3.LayoutIds
@@ -58,11 +58,11 @@ class SetSpendLimitPage(
 
     override fun getModalManager() = router
 
-    override fun onRefresh() {
+    fun onRefresh() {
         router.refresh()
     }
 
-    override fun openSelection(isPermanent: Boolean) {
+    fun openSelection(isPermanent: Boolean) {
         router.openSelectionFragment(
             this,
             isPermanent,
@@ -73,7 +73,7 @@ class SetSpendLimitPage(
         )
     }
 
-    override fun onShowEmptyState() {
+    fun onShowEmptyState() {
         router.showEmptyState()
     }
 
@@ -85,8 +85,8 @@ class SetSpendLimitPage(
         binding?.apply {
             if (isEligible) {
                 infoCard.visibility = View.GONE
-                categoryCard.setDisabled(false)
-                secondCategoryCard.setDisabled(false)
+                categoryCard.isDisabled = false
+                secondCategoryCard.isDisabled = false
             } else {
                 // When ineligible but a subscription can be bought, the suspend card replaces the
                 // info card and no unavailable event is tracked.
@@ -98,8 +98,8 @@ class SetSpendLimitPage(
                     suspendCard.visibility = View.GONE
                     SpendLimitAnalytics.trackAdjustSpendLimitNotAvailable(requireActivity())
                 }
-                categoryCard.setDisabled(true)
-                secondCategoryCard.setDisabled(true)
+                categoryCard.isDisabled = true
+                secondCategoryCard.isDisabled = true
             }
         }
     }
@@ -117,23 +117,23 @@ class SetSpendLimitPage(
                 openSelection(false)
             }
             secondInfoCard.onActionButtonPress = { onRefresh() }
-            toolbar.onBackButtonClickListener = { router.navigateBack(requireActivity()) }
+            toolbar.setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
         }
     }
 
     fun setObservers() {
         // Turned off before observing so that loading starts only from the explicit
         // loadBalanceSummary call in onViewReady.
-        balanceAndQuotaViewModel.isAutoLoad = false
+        balanceAndQuotaViewModel.autoLoad = false
 
         balanceAndQuotaViewModel.balanceSummaryCache.observe(
             viewLifecycleOwner,
-            onChange = {
+            onSuccess = {
                 balanceAndQuotaViewModel.apply {
                     // The cache result is applied only while a cache load is pending, so a
                     // re-delivered value after resetBalanceCacheLoading does not track or redraw
                     // twice.
-                    if (isBalanceCacheLoading()) {
+                    if (isBalanceCacheLoading) {
                         trackBalanceFromCache(requireContext())
                         // Spend limit is usable only when at least one nominal was passed in and a
                         // subscription cannot be purchased; a null nominals array counts as zero.
@@ -145,19 +145,19 @@ class SetSpendLimitPage(
                 balanceAndQuotaViewModel.apply {
                     // A failed cache read falls back to a live balance load, but only for the
                     // pending cache request.
-                    if (isBalanceCacheLoading()) loadBalance()
+                    if (isBalanceCacheLoading) loadBalance()
                 }
             },
-            onPostChanged = {
+            onComplete = {
                 balanceAndQuotaViewModel.resetBalanceCacheLoading()
             }
         )
 
         balanceAndQuotaViewModel.balanceSummary.observe(
             viewLifecycleOwner,
-            onChange = {
+            onSuccess = {
                 balanceAndQuotaViewModel.apply {
-                    if (isBalanceLoading()) {
+                    if (isBalanceLoading) {
                         trackBalance(requireContext())
                         updateSpendLimitUi((args.nominals?.size?: 0) > 0 && !SubscriptionPrefs.canPurchaseSubscription(requireContext()))
                     }
@@ -167,20 +167,20 @@ class SetSpendLimitPage(
                 balanceAndQuotaViewModel.apply {
                     // A failed live load disables both categories, so the user cannot pick a limit
                     // without a confirmed balance.
-                    if (isBalanceLoading()) {
-                        showErrorModal(it, "packages/balance-and-credit")
+                    if (isBalanceLoading) {
+                        this@SetSpendLimitPage.showError(it, "packages/balance-and-credit")
                         updateSpendLimitUi(false)
                     }
                 }
             },
-            onPreChanged = { binding?.progressBar?.visibility = View.VISIBLE },
-            onPostChanged = {
+            onLoadingStart = { binding?.progressBar?.visibility = View.VISIBLE },
+            onComplete = {
                 balanceAndQuotaViewModel.resetBalanceLoading()
                 binding?.progressBar?.visibility = View.GONE }
         )
     }
 
-    override fun onHideLoading() {
+    fun onHideLoading() {
         router.hideLoading()
     }
 
@@ -189,14 +189,14 @@ class SetSpendLimitPage(
             // The first-visit flag defaults to true and is cleared at once, so loading is hidden
             // only on the first visit with prio flex.
             if (SharedPrefsCache.getPref(context, "FIRST_VISIT_SPEND_LIMIT", true)) {
-                SharedPrefsCache.setPref(context, "FIRST_VISIT_SPEND_LIMIT", false)
+                SharedPrefsCache.putValue(context, "FIRST_VISIT_SPEND_LIMIT", false)
                 onHideLoading()
             }
         }
     }
 
     override fun initView(view: View) {
-        setBinding(PageSetSpendLimitPageBinding.bind(view))
+        binding = PageSetSpendLimitPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

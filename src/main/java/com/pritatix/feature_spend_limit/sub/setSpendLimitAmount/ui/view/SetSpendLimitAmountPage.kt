@@ -27,19 +27,25 @@ class SetSpendLimitAmountPage(
     statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : SetSpendLimitAmountBaseFragment<PageSetSpendLimitAmountBinding>() {
 
-    override val layoutResId: Int = layoutId
+    private val layoutResId: Int = layoutId
+
+    override fun getLayoutResId(): Int = layoutResId
 
     private val spendLimitViewModel by viewModels<SetSpendLimitViewModel>()
     private val statusViewModel by viewModels<SpendLimitStatusViewModel>()
 
-    override val listViewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(spendLimitViewModel, statusViewModel)
     }
 
-    override val statusBarMode: StatusBarMode = statusBarMode
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
+
+    private val statusBarMode: StatusBarMode = statusBarMode
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     @Inject
-    override lateinit var router: SpendLimitView
+    lateinit var router: SpendLimitView
 
     override fun initView(view: View) {
         binding = PageSetSpendLimitAmountBinding.bind(view)
@@ -72,9 +78,9 @@ class SetSpendLimitAmountPage(
     private fun submitSpendLimit() {
         spendLimitViewModel.setSpendLimitState.load(
             SetSpendLimitRequest(
-                nominal = spendLimitViewModel.selectedAmount.value!!,
-                msisdn = SubscriptionPrefs.accessToken,
-                is_flexible = !spendLimitViewModel.isMinimumSelected.value!!
+                amount = spendLimitViewModel.selectedAmount.value!!,
+                accessToken = SubscriptionPrefs.getAccessToken(requireContext()),
+                isTemporary = !spendLimitViewModel.isMinimumSelected.value!!
             )
         )
     }
@@ -83,8 +89,8 @@ class SetSpendLimitAmountPage(
         // The view model decides which path runs: a sufficient deposit goes through the router
         // flow in submitRequest, otherwise the request is sent here directly.
         spendLimitViewModel.submitWithDepositCheck(
-            onDepositSufficient = { submitRequest() },
-            onDepositInsufficient = { submitSpendLimit() }
+            showDepositNotEnough = { submitRequest() },
+            setSpendLimit = { submitSpendLimit() }
         )
     }
     private fun bindHeader() {
@@ -113,11 +119,11 @@ class SetSpendLimitAmountPage(
 
     fun submitRequest(){
         router.setSpendLimit(
-            nominal = spendLimitViewModel.selectedAmount.value!! - spendLimitViewModel.depositState.currentOrDefault().amount,
-            request = SetSpendLimitRequest(
-                nominal =  spendLimitViewModel.selectedAmount.value!!,
-                msisdn = SubscriptionPrefs.accessToken,
-                is_flexible = !args.isPermanent
+            totalSpendLimit = spendLimitViewModel.selectedAmount.value!! - spendLimitViewModel.depositState.currentOrDefault().amount,
+            setSpendLimitRequest = SetSpendLimitRequest(
+                amount =  spendLimitViewModel.selectedAmount.value!!,
+                accessToken = SubscriptionPrefs.getAccessToken(requireContext()),
+                isTemporary = !args.isPermanent
             )
         )
 
@@ -216,7 +222,7 @@ class SetSpendLimitAmountPage(
     private fun observeViewModel() {
         spendLimitViewModel.paymentMethodState.observe(
             viewLifecycleOwner,
-            onTerminalState = {
+            onComplete = {
                 updateCount += 1
                 setLoadingVisible(false)
             }
@@ -224,7 +230,7 @@ class SetSpendLimitAmountPage(
 
         spendLimitViewModel.depositState.observe(
             viewLifecycleOwner,
-            onTerminalState = {
+            onComplete = {
                 updateCount += 1
                 setLoadingVisible(false)
             }
@@ -243,14 +249,14 @@ class SetSpendLimitAmountPage(
                     baseUrl = "https://api.provider.example/postpaid/api/v1/"
                 )
             },
-            onStartRequest = {
+            onLoadingStart = {
                 setLoadingVisible(true)
                 binding?.apply {
                     // Blocks repeat submits while the request is in flight.
                     backButton.isEnabled = false
                 }
             },
-            onTerminalState = {
+            onComplete = {
                 setLoadingVisible(false)
                 binding?.apply {
                     // Re-enabled once the request ends, whether it succeeded or failed.

@@ -3,29 +3,31 @@ package com.pritatix.feature_billing.sub.billingdetail.ui.view.modal
 import android.view.View
 import app.billing.hilt.PrioBillingQuaviNoBase
 import com.pritatix.feature_billing.databinding.FragmentPrioBillingQuaviNoBinding
-import navigation.QuaviNoNavigation
+import app.payment.PaymentView
 import app.subscription.SubscriptionPrefs
-import resources.BillingEstimateResultDtoMapper
-import resources.LayoutIds
+import go.BillingEstimateResultDtoMapper
+import go.LayoutIds
 
 class PrioBillingQuaviNo(
-    override val layoutId: Int = LayoutIds.fragmentPrioBillingQuaviNo,
+    private val layoutId: Int = LayoutIds.prioBillingQuaviNo,
 ) : PrioBillingQuaviNoBase<FragmentPrioBillingQuaviNoBinding>() {
 
-    override lateinit var router: QuaviNoNavigation.Router
+    lateinit var router: PaymentView.LoadingView
 
-    override val dimAmount: Double
+    val dimAmount: Double
         get() = 0.9
 
-    override val cancelable: Boolean get() = true
+    override fun isModalCancelable(): Boolean = true
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         binding = FragmentPrioBillingQuaviNoBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewReady(view: View) {
         // Base setup must run first so binding is set before the bind helpers use it.
-        super.onViewCreated(view)
+        super.onViewReady(view)
         bindDescription()
         bindIconListener()
     }

@@ -6,7 +6,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_billing.databinding.QuaviNoBillingFeatureBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import layout.LayoutIds
+import go.LayoutIds
 import app.billing.modal.BillingFeatureQuaviNoFragment
 import app.billing.ui.BillingNavigator
 
@@ -17,22 +17,21 @@ import app.billing.ui.BillingNavigator
 @AndroidEntryPoint
 class BillingFeatureQuaviNo(
     @LayoutRes
-    private val layoutId: Int = LayoutIds.full_modal_billing_feature
+    private val layoutId: Int = LayoutIds.quaviNoBillingFeature
 ): BillingFeatureQuaviNoFragment<QuaviNoBillingFeatureBinding>() {
 
-    @Inject override lateinit var router: BillingNavigator.SecondaryBillingNavigator
+    @Inject lateinit var router: BillingNavigator.SecondaryBillingNavigator
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         // The binding is stored here so later steps can reach closeView and buttonView through
         // binding.
-        setBinding(QuaviNoBillingFeatureBinding.bind(view))
+        binding = QuaviNoBillingFeatureBinding.bind(view)
     }
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Listeners are attached after super.onViewCreated, which runs only once the layout has
         // been bound.
         setListeners()
@@ -44,7 +43,7 @@ class BillingFeatureQuaviNo(
             TouchFeedbackUtil.attach(closeView) {
                 closeModal()
             }
-            TouchFeedbackUtil.attach(buttonView) {
+            TouchFeedbackUtil.attach(actionButton) {
                 closeModal()
             }
         }

@@ -6,25 +6,27 @@ import app.resources.ids3.LayoutIds
 import ids.StringIds
 import app.inject.spendlimit.SetSpendLimitOncePerPeriodSelveNexBase
 import javax.inject.Inject
-import navigation.NavigationRouter
+import landing.RouterContract
 import app.subscription.SubscriptionPrefs
 
-class SetSpendLimitOncePerPeriodSelveNex(override val layoutId: Int = LayoutIds.selveNexSetSpendLimitOncePerPeriod) :
+class SetSpendLimitOncePerPeriodSelveNex(private val layoutId: Int = LayoutIds.selveNexSetSpendLimitOncePerPeriod) :
     SetSpendLimitOncePerPeriodSelveNexBase<SelveNexSetSpendLimitOncePerPeriodBinding>() {
 
     @Inject
-    override lateinit var router: NavigationRouter.RouterHandler
+    lateinit var router: RouterContract.TopupNavigation
+
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * The binding must be set here before setUpView runs, because the text and listener setup
      * below read it.
      */
     override fun initView(view: View) {
-        bind = SelveNexSetSpendLimitOncePerPeriodBinding.bind(view)
+        binding = SelveNexSetSpendLimitOncePerPeriodBinding.bind(view)
     }
 
-    override fun setUpView(view: View) {
-        super.setUpView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setDynamicTexts()
         setListeners()
     }
@@ -32,7 +34,7 @@ class SetSpendLimitOncePerPeriodSelveNex(override val layoutId: Int = LayoutIds.
     fun setDynamicTexts() {
         // The button label is picked when the view is set up. A change in subscription type while
         // the modal is showing does not update it.
-        bind?.primaryButton?.text = if (SubscriptionPrefs.isSpecialSubscriptionType(requireContext())) {
+        binding?.primaryButton?.text = if (SubscriptionPrefs.isSpecialSubscriptionType(requireContext())) {
             resources.getString(StringIds.confirmButtonSpecial)
         } else {
             resources.getString(StringIds.confirmButtonDefault)
@@ -41,7 +43,7 @@ class SetSpendLimitOncePerPeriodSelveNex(override val layoutId: Int = LayoutIds.
 
     fun setListeners() {
         // If the binding is null, no listeners are attached and both buttons do nothing.
-        bind?.apply {
+        binding?.apply {
             // The primary button calls onCloseClick and the secondary button calls onConfirmClick.
             // Keep these pairings when editing the layout.
             primaryButton.setOnClickListener { onCloseClick() }
@@ -50,10 +52,10 @@ class SetSpendLimitOncePerPeriodSelveNex(override val layoutId: Int = LayoutIds.
     }
 
     fun onConfirmClick() {
-        router.close(requireActivity())
+        router.closeActivity(requireActivity())
     }
 
     fun onCloseClick() {
-        router.handle()
+        router.openTopupNominalSelection()
     }
 }

@@ -6,29 +6,31 @@ import com.pritatix.feature_spend_limit.databinding.QuaviNoSpendLimitFirstTimeBi
 import app.resources.ids3.LayoutIds
 import app.inject.spendlimit.SpendLimitFirstTimeQuaviNoBase
 import javax.inject.Inject
-import navigation.NavigationRouter
+import landing.RouterContract
 
-class SpendLimitFirstTimeQuaviNo(override val layoutId: Int = LayoutIds.quaviNoSpendLimitFirstTime) :
+class SpendLimitFirstTimeQuaviNo(private val layoutId: Int = LayoutIds.quaviNoSpendLimitFirstTime) :
     SpendLimitFirstTimeQuaviNoBase<QuaviNoSpendLimitFirstTimeBinding>() {
 
     @Inject
-    override lateinit var router: NavigationRouter.RouterTarget
+    lateinit var router: RouterContract.RouterTarget
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
-        bind = QuaviNoSpendLimitFirstTimeBinding.bind(view)
+        binding = QuaviNoSpendLimitFirstTimeBinding.bind(view)
     }
 
-    override fun setUpView(view: View) {
-        super.setUpView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
     }
 
     fun setListeners() {
-        bind?.apply {
+        binding?.apply {
             // The close icon and the button both run onConfirmClick. Either one closes the hosting
             // activity through the router.
             TouchFeedbackUtil.attach(closeView) { onConfirmClick() }
-            TouchFeedbackUtil.attach(buttonView) { onConfirmClick() }
+            TouchFeedbackUtil.attach(actionButton) { onConfirmClick() }
         }
     }
 
@@ -37,6 +39,6 @@ class SpendLimitFirstTimeQuaviNo(override val layoutId: Int = LayoutIds.quaviNoS
      * also goes away.
      */
     fun onConfirmClick() {
-        router.close(requireActivity())
+        router.closeActivity(requireActivity())
     }
 }

@@ -3,7 +3,7 @@ package com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal
 import android.view.View
 import com.pritatix.feature_spend_limit.R
 import com.pritatix.feature_spend_limit.databinding.SelveNexTncSpendLmitBinding
-import selvenex.SelveNexBase
+import app.spendlimit.ui2.HiltSpendLimitFragment
 import javax.inject.Inject
 import store.StoreView
 
@@ -13,7 +13,7 @@ import store.StoreView
  */
 class SpendLimitTncSelveNex(
     private val layoutId: Int = R.layout.half_modal_tnc_spend_lmit
-) : SelveNexBase<SelveNexTncSpendLmitBinding>() {
+) : HiltSpendLimitFragment<SelveNexTncSpendLmitBinding>() {
 
     @Inject
     lateinit var router: StoreView.ErrorListener
@@ -37,7 +37,7 @@ class SpendLimitTncSelveNex(
 
     override fun getLayoutResId() = layoutId
 
-    override fun provideRouter(): StoreView.ErrorListener = router
+    fun provideRouter(): StoreView.ErrorListener = router
 
     fun onClose() {
         router.onRetry()

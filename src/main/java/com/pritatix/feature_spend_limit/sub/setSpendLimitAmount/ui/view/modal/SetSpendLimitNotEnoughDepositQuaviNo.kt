@@ -62,7 +62,7 @@ class SetSpendLimitNotEnoughDepositQuaviNo(
 
     fun bindListeners() {
         binding?.run {
-            TouchFeedbackUtil.attach(returnView) {
+            TouchFeedbackUtil.attach(icon) {
                 navigateBack()
             }
 
@@ -98,6 +98,6 @@ class SetSpendLimitNotEnoughDepositQuaviNo(
      */
     fun onSetupComplete() {}
 
-    override fun provideRouter(): SpendLimitView.SpendLimitListener = router
+    fun provideRouter(): SpendLimitView.SpendLimitListener = router
 
 }

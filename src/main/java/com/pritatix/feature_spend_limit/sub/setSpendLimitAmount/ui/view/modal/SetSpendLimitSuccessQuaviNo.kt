@@ -29,7 +29,7 @@ class SetSpendLimitSuccessQuaviNo(
 
     override fun getLayoutResId() = layoutId
 
-    override fun provideRouter(): SpendLimitView.SpendLimitActions = router
+    fun provideRouter(): SpendLimitView.SpendLimitActions = router
 
     fun bindListeners() {
         binding?.run {
