@@ -9,4 +9,5 @@ public final class IntegerRes {
   public static final int pageTopupNominalSelection = R.layout.page_topup_nominal_selection;
   public static final int quarterModalTopUpGoIziModal = R.layout.quarter_modal_top_up_go_izi_modal;
   public static final int quaviNoTopUpNewFeatureLayout = R.layout.full_modal_top_up_new_feature;
+  public static final int paymentTransactionFailureFragment = R.layout.payment_transaction_failure_fragment;
 }

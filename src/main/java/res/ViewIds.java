@@ -43,4 +43,12 @@ public final class ViewIds {
   public static final int thirdFeatureItem = R.id.thirdFeatureItem;
   public static final int descriptionText = R.id.descriptionText;
   public static final int closeView = R.id.closeView;
+  // the top-up payment's failure page binding (PaymentTransactionFailureFragmentBinding; no page reads it)
+  public static final int failureImageView = R.id.failureImageView;
+  public static final int failureContentLayout = R.id.failureContentLayout;
+  public static final int failureTitleText = R.id.failureTitleText;
+  public static final int failureMessageText = R.id.failureMessageText;
+  public static final int firstPaymentCard = R.id.firstPaymentCard;
+  public static final int secondPaymentCard = R.id.secondPaymentCard;
+  public static final int summaryCard = R.id.summaryCard;
 }

@@ -17,8 +17,8 @@ import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodO
 import com.pritatix.component.organism.transactionSuccessSummaryCard.TransactionSuccessSummaryCard;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the payment failure screen, including two separate payment method
