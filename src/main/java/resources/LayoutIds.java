@@ -24,4 +24,7 @@ public final class LayoutIds {
     public static final int howToReadBill = R.layout.fragment_how_to_read_bill;
     /** The priority family plan's about page (LanmeTixAboutPage). */
     public static final int pageLanmeTixAbout = R.layout.page_family_plan_prio_about;
+    /** The bill detail's and the bill calendar's activities (BillingDetailPageActivity, BillingCalendarActivity): the page's container. */
+    public static final int pageBillingDetail = R.layout.activity_container;
+    public static final int billingCalendarActivity = R.layout.activity_container;
 }
