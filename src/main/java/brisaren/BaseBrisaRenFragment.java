@@ -12,13 +12,12 @@ import com.pritatix.feature_care.sub.brisaRen.ui.view.BrisaRenPage;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
-
-import contextfix.ContextUtils;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a page whose fields are filled through a generated component once attached, with views
@@ -51,7 +50,7 @@ public abstract class BaseBrisaRenFragment<VB extends ViewBinding> extends Bindi
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,9 +60,8 @@ public abstract class BaseBrisaRenFragment<VB extends ViewBinding> extends Bindi
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((BrisaRenComponent) ((GeneratedComponentHolder) HiltFragmentHelper
-                    .getFragment(this)
-            ).generatedComponent()).injectBrisaRenPage((BrisaRenPage) HiltFragmentHelper.getFragment(this));
+            ((BrisaRenComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)
+            ).generatedComponent()).injectBrisaRenPage((BrisaRenPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

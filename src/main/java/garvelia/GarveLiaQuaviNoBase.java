@@ -12,13 +12,13 @@ import com.pritatix.feature_care.sub.troubleshootUpgradeto4G.ui.modal.GarveLiaQu
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.HiltFragmentHelper;
-import componentsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that wraps the fragment context for the component and injects the modal once, on first
@@ -51,7 +51,7 @@ public abstract class GarveLiaQuaviNoBase<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,11 +59,11 @@ public abstract class GarveLiaQuaviNoBase<VB extends ViewBinding> extends
    * The flag is set before the injector runs, so a second attach never injects twice.
    */
   @Override
-  public void injectOnce() {
+  public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((GarveLiaQuaviNoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).
-          generatedComponent()).injectGarveLiaQuaviNo((GarveLiaQuaviNo) HiltFragmentHelper.cast(this));
+      ((GarveLiaQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).
+          generatedComponent()).injectGarveLiaQuaviNo((GarveLiaQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class GarveLiaQuaviNoBase<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 
   /**
@@ -95,9 +95,9 @@ public abstract class GarveLiaQuaviNoBase<VB extends ViewBinding> extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    StateChecks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
-    injectOnce();
+    injectIfNeeded();
   }
 }

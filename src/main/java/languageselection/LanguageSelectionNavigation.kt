@@ -1,5 +1,6 @@
 package languageselection
 
+import android.app.Activity
 import app.modal.ModalNavigator
 
 /**
@@ -9,4 +10,9 @@ import app.modal.ModalNavigator
  */
 interface LanguageSelectionNavigation : ModalNavigator {
     fun showLanguageSelection(language: String)
+
+    /** The router that app.routing2.LoginSuccessNavigator implements: the main screen after sign-in. */
+    interface LanguageSelectionRouter : ModalNavigator {
+        fun navigateToMainAfterLogin(activity: Activity)
+    }
 }

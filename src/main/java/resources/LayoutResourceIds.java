@@ -510,4 +510,6 @@ public final class LayoutResourceIds {
   public static final int full_modal_hidden_gem_succes = com.apps.MyXL.R.layout.full_modal_hidden_gem_succes;
   public static final int pageSelroViaLandingShowCase = com.apps.MyXL.R.layout.util_page_selrovia_landing_showcase;
   public static final int quaviNoGallemexNumberNotActivate = com.apps.MyXL.R.layout.util_quavi_no_gallemex_number_not_activate;
+  public static final int page_troubleshoot_refresh_network = com.apps.MyXL.R.layout.page_troubleshoot_refresh_network; // the refresh-network landing (care)
+  public static final int pageSubscriptionPackage = com.apps.MyXL.R.layout.page_subscription_package; // the prio hybrid about's subscription package page (care)
 }

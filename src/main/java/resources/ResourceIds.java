@@ -888,4 +888,10 @@ public final class ResourceIds {
   public static final int imageViewId = R.id.util_gallemex_modal_image;
   public static final int firstTextViewId = R.id.util_gallemex_modal_subtitle;
   public static final int secondTextViewId = R.id.util_gallemex_modal_title;
+  public static final int refresh_network_icon = R.id.refresh_network_icon; // the refresh-network landing (care)
+  public static final int refresh_network_info_card = R.id.refresh_network_info_card;
+  public static final int refresh_network_action_button = R.id.refresh_network_action_button;
+  public static final int refresh_network_message_text = R.id.refresh_network_message_text;
+  public static final int firstSubscriptionText = R.id.title; // the prio hybrid about's subscription package page (care)
+  public static final int secondSubscriptionText = R.id.contentText;
 }

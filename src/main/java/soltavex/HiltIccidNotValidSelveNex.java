@@ -12,18 +12,18 @@ import com.pritatix.feature_setting.sub.puk.ui.view.modal.IccidNotValidSelveNex;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that gives a half modal a Hilt component context and injects it once, on the first attach.
  */
-public abstract class HiltIccidNotValidSelveNex<VB extends Binding> extends SelveNexBindingFragment<VB> {
+public abstract class HiltIccidNotValidSelveNex<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContext;
@@ -36,7 +36,7 @@ public abstract class HiltIccidNotValidSelveNex<VB extends Binding> extends Selv
     ContextWrapper contextWrapper = componentContext;
     // A second attach to a different activity would leave the wrapper bound to the old one, so
     // this check fails rather than reuse it.
-    Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }
@@ -72,7 +72,7 @@ public abstract class HiltIccidNotValidSelveNex<VB extends Binding> extends Selv
   private void initComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltIccidNotValidSelveNex<VB extends Binding> extends Selv
     // The flag is set before the inject call, so a second attach never injects again.
     if (!injected) {
       injected = true;
-      ((IccidNotValidSelveNexComponent) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).inject((IccidNotValidSelveNex) HiltFragmentHelper.cast(this));
+      ((IccidNotValidSelveNexComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((IccidNotValidSelveNex) UnsafeCasts.unsafeCast(this));
     }
   }
 }

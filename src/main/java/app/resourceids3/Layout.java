@@ -28,4 +28,6 @@ public final class Layout {
     public static final int half_modal_trouble_shooting_general = R.layout.half_modal_trouble_shooting_general;
     public static final int pageRefreshNetworkStep = R.layout.page_refresh_network_step;
     public static final int DEFAULT_ACTIVITY = R.layout.activity_faq_trouble_shooting;
+    public static final int DEFAULT_PAGE = R.layout.page_troubleshoot_refresh_network;
+    public static final int layoutGarveLiaQuaviNo = R.layout.upgrade_sim_card_full_modal;
 }

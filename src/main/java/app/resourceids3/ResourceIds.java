@@ -193,4 +193,9 @@ public final class ResourceIds {
     public static final int resIdz0 = 2131364857;
     public static final int resIdz1 = 2131367021;
     public static final int resIdz2 = 2131367942;
+    /** The container that the refresh-network landing's activity puts its page in (BrisaRenActivity). */
+    public static final int FRAGMENT_CONTAINER = com.apps.MyXL.R.id.fragment_container;
+    /** The 4G upgrade's retail outlet modal (GarveLiaQuaviNoBinding). */
+    public static final int simCardTitleText = com.apps.MyXL.R.id.simCardTitleText;
+    public static final int header = com.apps.MyXL.R.id.header;
 }

@@ -14,6 +14,7 @@ public final class LayoutDefaults {
   public static final int pageTermsAndConditionSetting = R.layout.page_terms_and_condition_setting;
   public static final int page_setting_puk_information = R.layout.page_setting_puk_information;
   public static final int selveNexViewPuk = R.layout.half_modal_view_puk;
+  public static final int selveNexIccidNotValid = R.layout.half_modal_iccid_not_valid;
   public static final int page_setting_network = R.layout.page_setting_network;
   public static final int pageReferralWelcomePage = R.layout.page_referral_welcome_page;
   public static final int pageReferralLanding = R.layout.page_referral_landing;

@@ -22,6 +22,10 @@ import com.pritatix.service_resources.domain.entity.TroubleshootSourceType
 import com.pritatix.feature_care.sub.troubleshooting.ui.presenter.FaqTroubleshootViewModel
 import com.pritatix.feature_care.sub.troubleshooting.ui.view.FaqTroubleShootingActivity
 import app.troubleshoot.refreshnetwork.BrisaRenStepPageInjections
+import app.surprise.contracts.CompositeContract
+import brisaren.BrisaRenComponent
+import brisaren.BrisaRenPageInjector
+import com.pritatix.feature_care.sub.brisaRen.ui.view.BrisaRenPage
 import app.troubleshoot.refreshnetwork.BrisaRenStepPageInjector
 import app.view.contract2.ContextAwareContract
 import com.pritatix.feature_care.sub.brisaRenStep.ui.view.BrisaRenStepActivity
@@ -216,7 +220,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
     AboutPrioHybridPageInjector, TopUpNordaRaInjector, RoamingServiceSettingPageInjector, RoamingModalInjector,
-    RoamingFragmentInjector, BrisaRenStepPageInjector {
+    RoamingFragmentInjector, BrisaRenStepPageInjector, BrisaRenComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -311,6 +315,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectBrisaRenStepPage(view: BrisaRenStepPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
         BrisaRenStepPageInjections.injectPresenter(view, RefreshNetworkRouter())
+    }
+
+    override fun injectBrisaRenPage(brisaRenPage: BrisaRenPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(brisaRenPage) }
+        BrisaRenPageInjector.injectPresenter(brisaRenPage, RefreshLandingRouter())
     }
 
     override fun injectCareLandingPage(careLandingPage: CareLandingPage) {
@@ -531,6 +540,9 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     /** The refresh page's router (RouterModule's BrisaRenRouter, in no file): the general router serves each call. */
     class RefreshNetworkRouter : GeneralRouterImpl(), ContextAwareContract
+
+    /** The refresh-network landing's router (a REFRESH_NETWORK_LANDING action's page): the general router. */
+    class RefreshLandingRouter : GeneralRouterImpl(), CompositeContract
 
     class CareRouter : GeneralRouterImpl(), ContentNavigator {
         override fun showDialog() {

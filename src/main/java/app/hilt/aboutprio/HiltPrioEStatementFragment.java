@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BasePageFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the e-statement page: wraps the host context and injects the page only once, on the
  * first attach.
  */
-public abstract class HiltPrioEStatementFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+public abstract class HiltPrioEStatementFragment<VB extends ViewBinding> extends BasePageFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected27 = false;
@@ -36,7 +36,7 @@ public abstract class HiltPrioEStatementFragment<VB extends LayoutBinding> exten
 	private void ensureContextWrapper3() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ public abstract class HiltPrioEStatementFragment<VB extends LayoutBinding> exten
 	  	// twice.
 	  	if (!injected27) {
 	    	injected27 = true;
-	    	((PrioEStatementPageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        	.injectPrioEStatementPage((PrioEStatementPage) Casts.unchecked(this));
+	    	((PrioEStatementPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        	.injectPrioEStatementPage((PrioEStatementPage) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -85,7 +85,7 @@ public abstract class HiltPrioEStatementFragment<VB extends LayoutBinding> exten
 		// Null on the first attach. A later attach must come from the same activity or the check
 		// fails.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 			.checkState(
 				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 					"onAttach called multiple times with different Context! Hilt Fragments"

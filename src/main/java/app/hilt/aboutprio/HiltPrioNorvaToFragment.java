@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BasePageFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the routine transaction page: wraps the host context and injects the page only once, on
  * the first attach.
  */
-public abstract class HiltPrioNorvaToFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+public abstract class HiltPrioNorvaToFragment<VB extends ViewBinding> extends BasePageFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected28 = false;
@@ -36,7 +36,7 @@ public abstract class HiltPrioNorvaToFragment<VB extends LayoutBinding> extends 
 	private void ensureContextWrapper4() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ public abstract class HiltPrioNorvaToFragment<VB extends LayoutBinding> extends 
 	  	// exception.
 	  	if (!injected28) {
 	    	injected28 = true;
-	    	((PrioNorvaToPageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        	.injectPrioNorvaToPage((PrioNorvaToPage) Casts.unchecked(this));
+	    	((PrioNorvaToPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        	.injectPrioNorvaToPage((PrioNorvaToPage) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -86,7 +86,7 @@ public abstract class HiltPrioNorvaToFragment<VB extends LayoutBinding> extends 
 		// Null on the first attach. After that, only a re-attach to the same activity passes the
 		// check.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 			.checkState(
 				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 					"onAttach called multiple times with different Context! Hilt Fragments"

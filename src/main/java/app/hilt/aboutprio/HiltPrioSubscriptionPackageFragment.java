@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BasePageFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the subscription package page: wraps the host context and injects the page only once,
  * on the first attach.
  */
-public abstract class HiltPrioSubscriptionPackageFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+public abstract class HiltPrioSubscriptionPackageFragment<VB extends ViewBinding> extends BasePageFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected29 = false;
@@ -36,7 +36,7 @@ public abstract class HiltPrioSubscriptionPackageFragment<VB extends LayoutBindi
 	private void ensureContextWrapper5() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ public abstract class HiltPrioSubscriptionPackageFragment<VB extends LayoutBindi
 	  	// injection throws.
 	  	if (!injected29) {
 	    	injected29 = true;
-	    	((PrioSubscriptionPackagePageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        	.injectPrioSubscriptionPackagePage((PrioSubscriptionPackagePage) Casts.unchecked(this));
+	    	((PrioSubscriptionPackagePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        	.injectPrioSubscriptionPackagePage((PrioSubscriptionPackagePage) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -86,7 +86,7 @@ public abstract class HiltPrioSubscriptionPackageFragment<VB extends LayoutBindi
 		// Null on the first attach. Later, the check requires that the wrapped activity matches
 		// the new one.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 			.checkState(
 				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 					"onAttach called multiple times with different Context! Hilt Fragments"

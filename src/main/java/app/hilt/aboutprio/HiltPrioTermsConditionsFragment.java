@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BasePageFragment;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextflags.GetContextFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the terms and conditions page: wraps the host context and injects the page only once,
  * on the first attach.
  */
-public abstract class HiltPrioTermsConditionsFragment<VB extends LayoutBinding> extends BasePageFragment<VB> {
+public abstract class HiltPrioTermsConditionsFragment<VB extends ViewBinding> extends BasePageFragment<VB> {
 	public ContextWrapper componentContext;
 	public boolean contextInjected;
 	public boolean injected30 = false;
@@ -36,7 +36,7 @@ public abstract class HiltPrioTermsConditionsFragment<VB extends LayoutBinding> 
 	private void ensureContextWrapper6() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextInjected = GetContextFlag.read(super.getContext());
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -59,8 +59,8 @@ public abstract class HiltPrioTermsConditionsFragment<VB extends LayoutBinding> 
 	  	// injects twice.
 	  	if (!injected30) {
 	    	injected30 = true;
-	    	((PrioTermsConditionsPageInjector) ((ComponentOwner) Casts.unchecked(this)).generatedComponent())
-	        	.injectPrioTermsConditionsPage((PrioTermsConditionsPage) Casts.unchecked(this));
+	    	((PrioTermsConditionsPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+	        	.injectPrioTermsConditionsPage((PrioTermsConditionsPage) UnsafeCasts.unsafeCast(this));
 	  	}
 	}
 
@@ -84,7 +84,7 @@ public abstract class HiltPrioTermsConditionsFragment<VB extends LayoutBinding> 
 		super.onAttach(activity);
 		// Null on the first attach. A later attach to a different activity fails the check.
 		ContextWrapper wrappedActivity = componentContext;
-		Checks
+		Preconditions
 			.checkState(
 				wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
 					"onAttach called multiple times with different Context! Hilt Fragments"

@@ -10,18 +10,19 @@ import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaBoosterUtilPag
 
 import app.injection.fragments.BindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context and injects the booster page exactly once per instance.
  */
-public abstract class TopUpNordaRaBoosterBaseFragment<VB extends a_2> extends BindingFragment<VB> {
+public abstract class TopUpNordaRaBoosterBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext2;
 
@@ -33,8 +34,8 @@ public abstract class TopUpNordaRaBoosterBaseFragment<VB extends a_2> extends Bi
      */
     private void injectIfNeeded2() {
         if (componentContext2 == null) {
-            componentContext2 = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +55,8 @@ public abstract class TopUpNordaRaBoosterBaseFragment<VB extends a_2> extends Bi
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injected22) {
             injected22 = true;
-            ((TopUpNordaRaBoosterInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectBoosterPage((TopUpNordaRaBoosterUtilPage) e_2.a(this));
+            ((TopUpNordaRaBoosterInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectBoosterPage((TopUpNordaRaBoosterUtilPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,14 +74,14 @@ public abstract class TopUpNordaRaBoosterBaseFragment<VB extends a_2> extends Bi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context so inflated views resolve through the
         // same component.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails if a second attach brings a different activity than the one already wrapped.
-        d_2.d(componentContext2 == null || g_2.d(componentContext2) == activity,
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         injectIfNeeded2();

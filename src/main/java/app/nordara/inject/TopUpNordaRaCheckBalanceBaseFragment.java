@@ -10,19 +10,20 @@ import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaCheckBalanceUt
 
 import app.injection.fragments.BindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context and injects the check balance page exactly once per
  * instance.
  */
-public abstract class TopUpNordaRaCheckBalanceBaseFragment<VB extends a_2> extends BindingFragment<VB> {
+public abstract class TopUpNordaRaCheckBalanceBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext3;
 
@@ -34,8 +35,8 @@ public abstract class TopUpNordaRaCheckBalanceBaseFragment<VB extends a_2> exten
      */
     private void injectIfNeeded3() {
         if (componentContext3 == null) {
-            componentContext3 = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +55,8 @@ public abstract class TopUpNordaRaCheckBalanceBaseFragment<VB extends a_2> exten
         // Setting the flag first keeps a second attach from injecting the page again.
         if (!injected23) {
             injected23 = true;
-            ((TopUpNordaRaCheckBalanceInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectCheckBalancePage((TopUpNordaRaCheckBalanceUtilPage) e_2.a(this));
+            ((TopUpNordaRaCheckBalanceInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectCheckBalancePage((TopUpNordaRaCheckBalanceUtilPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,14 +72,14 @@ public abstract class TopUpNordaRaCheckBalanceBaseFragment<VB extends a_2> exten
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views use a clone bound to the wrapped context rather than the raw one.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects reattachment to a different activity than the one already wrapped.
-        d_2.d(componentContext3 == null || g_2.d(componentContext3) == activity,
+        Preconditions.checkState(componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         injectIfNeeded3();

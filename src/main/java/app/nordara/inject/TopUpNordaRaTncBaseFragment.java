@@ -10,18 +10,19 @@ import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaTncUtilPage;
 
 import app.injection.fragments.BindingFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context and injects the terms page exactly once per instance.
  */
-public abstract class TopUpNordaRaTncBaseFragment<VB extends a_2> extends BindingFragment<VB> {
+public abstract class TopUpNordaRaTncBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext4;
 
@@ -33,8 +34,8 @@ public abstract class TopUpNordaRaTncBaseFragment<VB extends a_2> extends Bindin
      */
     private void injectIfNeeded4() {
         if (componentContext4 == null) {
-            componentContext4 = g_2.b(super.getContext(), this);
-            contextInjected = jd1.a_2.a(super.getContext());
+            componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +54,8 @@ public abstract class TopUpNordaRaTncBaseFragment<VB extends a_2> extends Bindin
         // The flag flips before injecting, so repeated attach calls do not inject twice.
         if (!injected24) {
             injected24 = true;
-            ((TopUpNordaRaTncInjector) ((c_2) e_2.a(this)).generatedComponent())
-                    .injectTncPage((TopUpNordaRaTncUtilPage) e_2.a(this));
+            ((TopUpNordaRaTncInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectTncPage((TopUpNordaRaTncUtilPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,14 +71,14 @@ public abstract class TopUpNordaRaTncBaseFragment<VB extends a_2> extends Bindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapped context makes inflated views use the component.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Asserts that any repeat attach uses the same activity the wrapper was built on.
-        d_2.d(componentContext4 == null || g_2.d(componentContext4) == activity,
+        Preconditions.checkState(componentContext4 == null || FragmentComponentManager.findActivity(componentContext4) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         injectIfNeeded4();

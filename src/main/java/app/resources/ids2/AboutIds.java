@@ -26,4 +26,12 @@ public final class AboutIds {
     public final static int faqFloatingGroup = R.id.topUpNordaRaFloatingGroup;
     public final static int faqPackageGroup = R.id.topUpNordaRaPackageGroup;
     public final static int headerImage = R.id.topUpNordaRaHeaderImage;
+    // the prio hybrid about's text pages (page_prio_about_text)
+    public final static int header = R.id.header;
+    public final static int title = R.id.title;
+    public final static int contentText = R.id.contentText;
+    // the prio flex about's terms, balance and booster pages (page_top_up_nordara_text)
+    public final static int firstText = R.id.topUpNordaRaFirstText;
+    public final static int secondText = R.id.topUpNordaRaSecondText;
+    public final static int thirdText = R.id.topUpNordaRaThirdText;
 }

@@ -10,4 +10,12 @@ public final class AboutLayouts {
     public final static int activityAboutPrioHybrid = R.layout.activity_about_prio_hybrid;
     public final static int pageAboutPrioHybrid = R.layout.page_about_prio_hybrid;
     public final static int pageTopUpNordaRa = R.layout.page_top_up_about_flex;
+    /** the prio hybrid about's text pages (PrioEStatementPage, PrioNorvaToPage, PrioTermsConditionsPage): one layout */
+    public final static int pagePrioEstatement = R.layout.page_prio_about_text;
+    public final static int pagePrioNorvaTo = R.layout.page_prio_about_text;
+    public final static int pagePrioTermsConditions = R.layout.page_prio_about_text;
+    /** the prio flex about's terms, balance and booster pages (TopUpNordaRa*UtilPage): one layout */
+    public final static int pageTopUpNordaRaTnc = R.layout.page_top_up_nordara_text;
+    public final static int pageTopUpNordaRaCheckBalance = R.layout.page_top_up_nordara_text;
+    public final static int pageTopUpNordaRaBooster = R.layout.page_top_up_nordara_text;
 }

@@ -14,6 +14,13 @@ interface SelectionCallback: ModalNavigator {
 		fun close(activity: Activity)
 	}
 
+	/** The ICCID-not-valid modal's router (IccidNotValidSelveNex): close takes the modal away. */
+	interface IccidNotValidRouter: ModalNavigator {
+		fun close(activity: Activity)
+	}
+
 	interface OptionCallback: ModalNavigator
+	interface PukEmptyCallback: ModalNavigator
+	interface PukStubCallback: ModalNavigator
 	interface ChoiceCallback: ModalNavigator
 }

@@ -14,8 +14,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources.ids2.AboutIds;
 import app.resources.ids2.AboutLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the prio e-statement page; get an instance through {@code inflate()} or
@@ -32,14 +32,14 @@ public final class PagePrioEstatementBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   public PagePrioEstatementBinding(@NonNull RelativeLayout root, @NonNull SimpleHeader header,
       @NonNull TextView title, @NonNull TextView contentText) {
     this.root = root;
     this.header = header;
     this.title = title;
-    this.contentText = contentText;
+    this.tvContent = contentText;
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources.ids2.AboutIds;
 import app.resources.ids2.AboutLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the prio terms and conditions page; get an instance through
@@ -32,14 +32,14 @@ public final class PagePrioTermsConditionsBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   public PagePrioTermsConditionsBinding(@NonNull RelativeLayout root, @NonNull SimpleHeader header,
       @NonNull TextView title, @NonNull TextView contentText) {
     this.root = root;
     this.header = header;
     this.title = title;
-    this.contentText = contentText;
+    this.tvContent = contentText;
   }
 
   @Override

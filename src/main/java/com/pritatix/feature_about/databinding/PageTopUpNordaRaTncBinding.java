@@ -14,8 +14,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources.ids2.AboutIds;
 import app.resources.ids2.AboutLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header and two text views of the flex terms about layout.
@@ -28,7 +28,7 @@ public final class PageTopUpNordaRaTncBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView secondText;
@@ -37,7 +37,7 @@ public final class PageTopUpNordaRaTncBinding implements ViewBinding {
       @NonNull SimpleHeader header, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.header = header;
-    this.firstText = firstText;
+    this.tvContent = firstText;
     this.secondText = secondText;
   }
 

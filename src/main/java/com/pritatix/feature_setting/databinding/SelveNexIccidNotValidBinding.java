@@ -28,7 +28,7 @@ public final class SelveNexIccidNotValidBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final Button button;
+  public final Button secondaryButtonView;
 
   @NonNull
   public final TextView firstText;
@@ -40,7 +40,7 @@ public final class SelveNexIccidNotValidBinding implements ViewBinding {
       @NonNull Button button, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.image = image;
-    this.button = button;
+    this.secondaryButtonView = button;
     this.firstText = firstText;
     this.secondText = secondText;
   }

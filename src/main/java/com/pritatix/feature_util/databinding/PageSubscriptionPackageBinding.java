@@ -24,14 +24,14 @@ public final class PageSubscriptionPackageBinding implements ViewBinding {
 
    public final TextView textView1;
 
-   public final TextView textView2;
+   public final TextView tvContent;
 
    public PageSubscriptionPackageBinding(RelativeLayout root, SimpleHeader header,
        TextView textView1, TextView textView2) {
       this.root = root;
       this.header = header;
       this.textView1 = textView1;
-      this.textView2 = textView2;
+      this.tvContent = textView2;
    }
 
    @Override

@@ -9,7 +9,7 @@ import app.navigation8.HtmlTextHelper
 import app.navigation19.AppNavigator
 import app.resources.ids2.AboutLayouts
 import res.StringIds
-import app.resources.ids2.StyleIds
+import com.pritatix.feature_about.R
 import app.subscription.SubscriptionPrefs
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_about.databinding.PagePrioEstatementBinding
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class PrioEStatementPage(
     @LayoutRes private val titleResId: Int = AboutLayouts.pagePrioEstatement,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : HiltPrioEStatementFragment<PagePrioEstatementBinding>() {
 
     @Inject
@@ -29,16 +29,16 @@ class PrioEStatementPage(
 
     private val tag: String = PrioEStatementPage::class.java.simpleName
 
-    override val layoutResId: Int
-        get() = titleResId
+    override fun getLayoutId(): Int = titleResId
 
-    override val modalManager: AppNavigator
-        get() = router
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): AppNavigator = router
 
     private fun updateStatusBarAndContent() {
         val typedValue = TypedValue()
         activity?.theme?.resolveAttribute(
-            StyleIds.first,
+            R.attr.firstStyleId,
             typedValue,
             true
         )
@@ -72,7 +72,7 @@ class PrioEStatementPage(
     }
 
     private fun setListeners() {
-        binding?.header?.onBackButtonClickListener = {
+        binding?.header?.setOnBackButtonClickListener {
             router.navigateBack(requireActivity())
         }
     }

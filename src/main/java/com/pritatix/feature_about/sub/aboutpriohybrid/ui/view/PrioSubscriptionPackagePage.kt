@@ -9,7 +9,7 @@ import app.navigation8.HtmlTextHelper
 import app.navigation19.AppNavigator
 import app.resources.ids2.AboutLayouts
 import res.StringIds
-import app.resources.ids2.StyleIds
+import com.pritatix.feature_about.R
 import app.subscription.SubscriptionPrefs
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageSubscriptionPackageBinding
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class PrioSubscriptionPackagePage(
     @LayoutRes private val titleResId: Int = AboutLayouts.pageSubscriptionPackage,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : HiltPrioSubscriptionPackageFragment<PageSubscriptionPackageBinding>() {
 
     @Inject
@@ -29,16 +29,16 @@ class PrioSubscriptionPackagePage(
 
     private val tag: String = PrioSubscriptionPackagePage::class.java.simpleName
 
-    override val layoutResId: Int
-        get() = titleResId
+    override fun getLayoutId(): Int = titleResId
 
-    override val modalManager: AppNavigator
-        get() = router
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): AppNavigator = router
 
     private fun updateStatusBarAndContent() {
         val typedValue = TypedValue()
         activity?.theme?.resolveAttribute(
-            StyleIds.first,
+            R.attr.firstStyleId,
             typedValue,
             true
         )
@@ -73,7 +73,7 @@ class PrioSubscriptionPackagePage(
     }
 
     private fun setListeners() {
-        binding?.header?.onBackButtonClickListener = {
+        binding?.header?.setOnBackButtonClickListener {
             router.navigateBack(requireActivity())
         }
     }

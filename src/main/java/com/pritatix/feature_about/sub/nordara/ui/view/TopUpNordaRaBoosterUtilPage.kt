@@ -9,7 +9,7 @@ import app.navigation8.HtmlTextHelper
 import app.nordara.inject.TopUpNordaRaBoosterBaseFragment
 import routing2.Router
 import app.resources.ids2.AboutLayouts
-import app.resources.ids2.StyleIds
+import com.pritatix.feature_about.R
 import resources.TopUpNordaRaStringIds
 import app.subscription.SubscriptionPrefs
 
@@ -21,8 +21,7 @@ class TopUpNordaRaBoosterUtilPage(
     private val tag: String = TopUpNordaRaBoosterUtilPage::class.java.simpleName
 
 
-    override val modalManager: Router
-        get() = router
+    override fun getModalManager(): Router = router
 
     override fun getLayoutResId(): Int = titleResId
 
@@ -30,7 +29,7 @@ class TopUpNordaRaBoosterUtilPage(
         return statusBarMode3
     }
 
-    private lateinit var router: Router
+    lateinit var router: Router
 
 
     fun onPreSetup() {
@@ -46,7 +45,7 @@ class TopUpNordaRaBoosterUtilPage(
             val typedValue = TypedValue()
             // The status bar colour comes from the theme attribute, so it follows the active
             // theme; the resolved resource id is only valid if the attribute exists in that theme.
-            activity?.theme?.resolveAttribute(StyleIds.firstStyleId, typedValue, true)
+            activity?.theme?.resolveAttribute(R.attr.statusBarBackground, typedValue, true)
             val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
             activity?.window?.statusBarColor = color
 

@@ -9,7 +9,7 @@ import app.navigation8.HtmlTextHelper
 import app.nordara.inject.TopUpNordaRaCheckBalanceBaseFragment
 import routing2.Router
 import app.resources.ids2.AboutLayouts
-import app.resources.ids2.StyleIds
+import com.pritatix.feature_about.R
 import resources.TopUpNordaRaStringIds
 import app.subscription.SubscriptionPrefs
 
@@ -21,8 +21,7 @@ class TopUpNordaRaCheckBalanceUtilPage(
     private val tag: String = TopUpNordaRaCheckBalanceUtilPage::class.java.simpleName
 
 
-    override val modalManager: Router
-        get() = router
+    override fun getModalManager(): Router = router
 
     override fun getLayoutResId(): Int = titleResId
 
@@ -30,7 +29,7 @@ class TopUpNordaRaCheckBalanceUtilPage(
         return statusBarMode4
     }
 
-    private lateinit var router: Router
+    lateinit var router: Router
 
 
     fun onPreSetup() {
@@ -46,7 +45,7 @@ class TopUpNordaRaCheckBalanceUtilPage(
             val typedValue = TypedValue()
             // Resolves the theme attribute to a colour resource each time the view is ready, so
             // the status bar matches the current theme.
-            activity?.theme?.resolveAttribute(StyleIds.firstStyleId, typedValue, true)
+            activity?.theme?.resolveAttribute(R.attr.statusBarBackground, typedValue, true)
             val color = ContextCompat.getColor(requireContext(), typedValue.resourceId)
             activity?.window?.statusBarColor = color
 

@@ -16,9 +16,9 @@ import com.pritatix.feature_util.databinding.PageBrisaRenBinding
 
 import javax.inject.Inject
 
-import resources2.AttrIds
+import com.apps.MyXL.R.attr as AttrIds
 import app.resourceids3.Layout
-import resources2.StringIds
+import com.apps.MyXL.R.string as StringIds
 
 import brisaren.BaseBrisaRenFragment
 
@@ -41,8 +41,7 @@ class BrisaRenPage(
     /**
      * Back press is enabled only when lightStatusBar is true, which defaults to false.
      */
-    override val isBackPressEnabled: Boolean
-        get() = lightStatusBar
+    override fun isBackPressEnabled(): Boolean = lightStatusBar
 
     override fun getStatusBarMode() : StatusBarMode {
         return statusBarMode
@@ -73,15 +72,16 @@ class BrisaRenPage(
             AttrIds.thankYouIcon
         )
 
-        showModal(
+        getModalManager().showModal(
+            childFragmentManager,
             false,
             title,
             subtitle,
             buttonTitle,
-            onPositiveButtonClick = {
+            primaryActionClick = {
                 getModalManager().navigateToDashboardLanding(this@BrisaRenPage)
             },
-            illustrationDrawable = icon
+            state = icon
         )
     }
 
@@ -101,7 +101,7 @@ class BrisaRenPage(
 
         // Analytics tracking and the click listener are set only on the first view creation, so a
         // recreated view neither tracks again nor rebinds the button.
-        if (!isViewCreated) {
+        if (!viewCreated) {
             openSettings()
             setupButtonClick()
         }

@@ -20,18 +20,18 @@ class GarveLiaQuaviNo(
     /**
      * initView runs after super so the base class has already bound the view and binding is set.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         initView()
         AnalyticsTracker.trackScreenView(requireActivity(), "Upgrade Sim Card Via Retail Outlet")
         AnalyticsTracker.trackMoEngageScreenView(requireActivity(), "Upgrade Sim Card Via Retail Outlet")
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = GarveLiaQuaviNoBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     fun initView(){
         // binding is nullable, so each view is touched only when bound; otherwise the step is

@@ -11,7 +11,7 @@ import com.pritatix.feature_care.databinding.FragmentRalneNexTo4gPageBinding
 import com.pritatix.feature_care.sub.troubleshootUpgradeto4G.ui.modal.GarveLiaQuaviNo
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
 import navigation7.Navigator
-import theme.ThemeUtil
+import app.core2.ThemeAttributeResolver as ThemeUtil
 import ralnenex.RalneNexBaseFragment
 
 /**
@@ -40,7 +40,7 @@ class TroubleshootUpgradeto4GPage(
     /**
      * Save-state use follows showFooter, which defaults to true.
      */
-    override fun isUseSaveState(): Boolean = showFooter
+    override var saveStateEnabled: Boolean = showFooter
 
     /**
      * router is lateinit and must be assigned before any widget is pressed or getModalManager is
@@ -62,8 +62,8 @@ class TroubleshootUpgradeto4GPage(
      * Screen views are tracked on every resume rather than once per view creation, so returning
      * from the web view or modal counts again.
      */
-    override fun onPageResumed() {
-        super.onPageResumed()
+    override fun onResumeHook() {
+        super.onResumeHook()
         AnalyticsTracker.trackScreenView(requireActivity(), "Upgrade Sim Card")
         AnalyticsTracker.trackMoEngageScreenView(requireActivity(), "Upgrade Sim Card")
     }

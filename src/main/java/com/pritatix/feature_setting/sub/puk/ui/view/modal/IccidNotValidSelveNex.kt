@@ -8,17 +8,19 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_setting.databinding.SelveNexIccidNotValidBinding
 
 class IccidNotValidSelveNex(
-    override val layoutId: Int = LayoutDefaults.selveNexIccidNotValid
+    private val layoutId: Int = LayoutDefaults.selveNexIccidNotValid
 ): HiltIccidNotValidSelveNex<SelveNexIccidNotValidBinding>() {
-    override lateinit var router: SelectionCallback.IccidNotValidRouter
+    lateinit var router: SelectionCallback.IccidNotValidRouter
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initView(view: View) {
         // The binding is created here and used later by setListeners through the nullable binding.
         binding = SelveNexIccidNotValidBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
     }
 
