@@ -18,7 +18,7 @@ import java.io.File
 
 /**
  * The troubleshooting's refresh-network step, as the troubleshooting router's openFaqNodes opens it
- * (a REFRESH_NETWORK node): its button shows the refreshes left, and a refresh, taken by the
+ * (a REFRESH_NETWORK node): its layout's texts and its button with the refreshes left; a refresh, taken by the
  * stand-in, uses one of them up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,7 @@ class RefreshNetworkTest {
         steps.settle()
         assertTrue("shown: ${steps.activity}", AppLauncher.waitFor { steps.activity is BrisaRenStepActivity })
         assertTrue("shown: ${steps.texts()}", AppLauncher.waitFor { shown(steps, "Refresh the network (3 left)") != null })
+        assertTrue("shown: ${steps.texts()}", shown(steps, "Refresh your network") != null)
         AppLauncher.savePng(steps.activity, File("target/start/refresh_network_step.png"))
 
         steps.tap(shown(steps, "Refresh the network (3 left)")!!)

@@ -30,4 +30,9 @@ public final class Layout {
     public static final int DEFAULT_ACTIVITY = R.layout.activity_faq_trouble_shooting;
     public static final int DEFAULT_PAGE = R.layout.page_troubleshoot_refresh_network;
     public static final int layoutGarveLiaQuaviNo = R.layout.upgrade_sim_card_full_modal;
+    public static final int item_help_topic = R.layout.item_help_topic;
+    public static final int page_care_faq_detail = R.layout.page_care_faq_detail;
+    public static final int pageFaqDalnoNo = R.layout.page_faq_dalno_no;
+    public static final int layoutTroubleshootTimer = R.layout.page_troubleshoot_timer;
+    public static final int layoutVolteGuide = R.layout.page_volte_guide;
 }

@@ -198,4 +198,18 @@ public final class ResourceIds {
     /** The 4G upgrade's retail outlet modal (GarveLiaQuaviNoBinding). */
     public static final int simCardTitleText = com.apps.MyXL.R.id.simCardTitleText;
     public static final int header = com.apps.MyXL.R.id.header;
+    /** The views of feature_care's help topic item, FAQ detail, FAQ list and troubleshooting timer bindings. */
+    public static final int icon = com.apps.MyXL.R.id.helpTopicIcon;
+    public static final int label = com.apps.MyXL.R.id.helpTopicLabel;
+    public static final int faqDetailHeader = com.apps.MyXL.R.id.faqDetailHeader;
+    public static final int faqDetailTitleText = com.apps.MyXL.R.id.faqDetailTitleText;
+    public static final int contentText = com.apps.MyXL.R.id.contentText;
+    public static final int landingRecyclerView = com.apps.MyXL.R.id.landingRecyclerView;
+    public static final int popUpCard = com.apps.MyXL.R.id.popUpCard;
+    public static final int timerIcon = com.apps.MyXL.R.id.timerIcon;
+    public static final int timerTitleText = com.apps.MyXL.R.id.timerTitleText;
+    public static final int progressBar = com.apps.MyXL.R.id.progressBar;
+    public static final int timerLayout = com.apps.MyXL.R.id.timerLayout;
+    public static final int timerMessageText = com.apps.MyXL.R.id.timerMessageText;
+    public static final int timerText = com.apps.MyXL.R.id.timerText;
 }

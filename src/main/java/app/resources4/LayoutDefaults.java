@@ -28,4 +28,7 @@ public final class LayoutDefaults {
   public static final int half_modal_roaming_suspended = R.layout.half_modal_roaming_suspended;
   public static final int selveNexRoamingNonActiveConfirmation = R.layout.half_modal_roaming_non_active_confirmation;
   public static final int selveNexRoamingSuspended = R.layout.half_modal_roaming_suspended;
+  public static final int pagePrivacyDetailSettings = R.layout.page_privacy_detail_settings;
+  public static final int page_terms_and_condition_detail_settings = R.layout.page_terms_and_condition_detail_settings;
+  public static final int pageRatingFeedback = R.layout.page_rating_feedback;
 }

@@ -106,4 +106,9 @@ public final class ViewIds {
   public static final int roaming_title_text = R.id.roaming_title_text;
   public static final int nonActiveButton = R.id.nonActiveButton;
   public static final int suspendedButton = R.id.suspendedButton;
+  // feature_setting's privacy and terms detail pages and the rating feedback modal
+  public static final int privacyText = R.id.privacyText;
+  public static final int content_text = R.id.contentText;
+  public static final int ratingImage = R.id.ratingImage;
+  public static final int ratingButton = R.id.ratingButton;
 }

@@ -5,6 +5,27 @@ import app.routing2.SilentNavigator
 import app.navigation19.AppNavigator
 import app.hilt.aboutprio.AboutPrioHybridPageBinder
 import app.hilt.aboutprio.AboutPrioHybridPageInjector
+import app.nordara.inject.TopUpNordaRaTncBinder
+import app.nordara.inject.TopUpNordaRaTncInjector
+import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaTncUtilPage
+import app.nordara.inject.TopUpNordaRaBoosterBinder
+import app.nordara.inject.TopUpNordaRaBoosterInjector
+import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaBoosterUtilPage
+import app.nordara.inject.TopUpNordaRaCheckBalanceBinder
+import app.nordara.inject.TopUpNordaRaCheckBalanceInjector
+import com.pritatix.feature_about.sub.nordara.ui.view.TopUpNordaRaCheckBalanceUtilPage
+import app.hilt.aboutprio.PrioEStatementPageBinder
+import app.hilt.aboutprio.PrioEStatementPageInjector
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.PrioEStatementPage
+import app.hilt.aboutprio.PrioNorvaToPageBinder
+import app.hilt.aboutprio.PrioNorvaToPageInjector
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.PrioNorvaToPage
+import app.hilt.aboutprio.PrioSubscriptionPackagePageBinder
+import app.hilt.aboutprio.PrioSubscriptionPackagePageInjector
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.PrioSubscriptionPackagePage
+import app.hilt.aboutprio.PrioTermsConditionsPageBinder
+import app.hilt.aboutprio.PrioTermsConditionsPageInjector
+import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.PrioTermsConditionsPage
 import com.pritatix.feature_about.sub.aboutpriohybrid.ui.view.AboutPrioHybridPage
 import app.transactionfilter.SoltaTorPageBinder
 import app.transactionfilter.SoltaTorPageInjector
@@ -111,6 +132,19 @@ import com.pritatix.feature_setting.sub.puk.ui.presenter.PukViewModel
 import com.pritatix.feature_setting.sub.puk.ui.view.PukInformationPage
 import com.pritatix.feature_setting.sub.puk.ui.view.modal.ViewPukSelveNex
 import soltavex.ViewPukSelveNexComponent
+import soltavex.IccidNotValidSelveNexComponent
+import app.ratingfeedback.ui.RatingFeedbackQuaviNoBinder
+import app.ratingfeedback.ui.RatingFeedbackQuaviNoInjector
+import app.routing2.NoOpNavigator
+import com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal.RatingFeedbackQuaviNo
+import ralnenex.TroubleshootUpgradeto4GPageInjector
+import ralnenex.TroubleshootUpgradeto4GPageModule
+import garvelia.GarveLiaQuaviNoInjector
+import troubleshootrouter.TroubleshootUpgradeto4GRouter
+import com.pritatix.feature_care.sub.troubleshootUpgradeto4G.ui.view.TroubleshootUpgradeto4GPage
+import com.pritatix.feature_care.sub.troubleshootUpgradeto4G.ui.modal.GarveLiaQuaviNo
+import soltavex.IccidNotValidSelveNexInjector
+import com.pritatix.feature_setting.sub.puk.ui.view.modal.IccidNotValidSelveNex
 import soltavex.ViewPukSelveNexInjector
 import app.contract3.PresenterContract
 import com.pritatix.feature_setting.sub.network.ui.view.SettingNetworkPage
@@ -217,10 +251,13 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     SelectTopicTicketInjector, SelectSubTopicTicketInjector, PrireVikListInjector, TroubleshootDetailComponent,
     SettingLandingPageInjector, SimpleModalInjector, LanguageSelectionPageInjector, LanguageSelectionModalComponent,
     CareLandingComponent, PrivacyPolicyPageInjector, TermsAndConditionSettingInjector, PukInformationInjector,
-    ViewPukSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
+    ViewPukSelveNexComponent, IccidNotValidSelveNexComponent, SettingNetworkComponent, AboutPageInjector, AboutDetailInjector, FaqSearchComponent, ServiceInjector,
     WelreTorActivityInjector, WelreTorPageInjector, SoltaTorPageInjector, SoltaTorComponent,
     AboutPrioHybridPageInjector, TopUpNordaRaInjector, RoamingServiceSettingPageInjector, RoamingModalInjector,
-    RoamingFragmentInjector, BrisaRenStepPageInjector, BrisaRenComponent {
+    RoamingFragmentInjector, BrisaRenStepPageInjector, BrisaRenComponent,
+    PrioEStatementPageInjector, PrioNorvaToPageInjector, PrioSubscriptionPackagePageInjector, PrioTermsConditionsPageInjector,
+    TopUpNordaRaTncInjector, TopUpNordaRaBoosterInjector, TopUpNordaRaCheckBalanceInjector,
+    TroubleshootUpgradeto4GPageInjector, GarveLiaQuaviNoInjector, RatingFeedbackQuaviNoInjector {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -345,12 +382,46 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun inject(modal: ViewPukSelveNex) =
         ViewPukSelveNexInjector.injectCallback(modal, PukCodeRouter().apply { updateFragment(modal, null) })
 
+    override fun injectPage(page: TroubleshootUpgradeto4GPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        TroubleshootUpgradeto4GPageModule.injectRouter(page, Upgrade4GRouter())
+    }
+
+    override fun injectGarveLiaQuaviNo(quaviNo: GarveLiaQuaviNo) = Unit
+
+    /** The rating feedback modal's router: the first commit's NoOpNavigator (its in-app event does nothing). */
+    override fun injectModal(modal: RatingFeedbackQuaviNo) =
+        RatingFeedbackQuaviNoBinder.bindPresenter(modal, NoOpNavigator().apply { updateFragment(modal, null) })
+
+    override fun inject(modal: IccidNotValidSelveNex) =
+        IccidNotValidSelveNexInjector.injectCallback(modal, PukCodeRouter().apply { updateFragment(modal, null) })
+
     override fun injectPage(page: SoltaTorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
         SoltaTorPageBinder.setPageRouter(page, SilentNavigator())
     }
 
     override fun injectFilterModal(modal: SoltaTorMonthSelveNex) = SoltaTorBinder.bindPresenter(modal, SilentNavigator())
+
+    override fun injectPrioEStatementPage(page: PrioEStatementPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        PrioEStatementPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
+
+    override fun injectPrioNorvaToPage(page: PrioNorvaToPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        PrioNorvaToPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
+
+    override fun injectPrioSubscriptionPackagePage(page: PrioSubscriptionPackagePage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        PrioSubscriptionPackagePageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
+
+    override fun injectPrioTermsConditionsPage(page: PrioTermsConditionsPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        PrioTermsConditionsPageBinder.injectPresenter(page, AboutPrioHybridRouter())
+    }
 
     override fun injectAboutPrioHybridPage(page: AboutPrioHybridPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
@@ -366,6 +437,21 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectModal(modal: RoamingNonActiveConfirmationSelveNex) = Unit
 
     override fun injectFragment(fragment: RoamingSuspendedDialog) = Unit
+
+    override fun injectTncPage(tncPage: TopUpNordaRaTncUtilPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(tncPage) }
+        TopUpNordaRaTncBinder.bindPresenter(tncPage, NordaRaRouter())
+    }
+
+    override fun injectBoosterPage(boosterPage: TopUpNordaRaBoosterUtilPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(boosterPage) }
+        TopUpNordaRaBoosterBinder.bindPresenter(boosterPage, NordaRaRouter())
+    }
+
+    override fun injectCheckBalancePage(checkBalancePage: TopUpNordaRaCheckBalanceUtilPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(checkBalancePage) }
+        TopUpNordaRaCheckBalanceBinder.bindPresenter(checkBalancePage, NordaRaRouter())
+    }
 
     override fun injectUtilPage(utilPage: TopUpNordaRaUtilPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(utilPage) }
@@ -433,7 +519,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     /** The PUK code modal's router: the app's general router; closing goes back from the modal. */
     class AboutPrioHybridRouter : GeneralRouterImpl(), AppNavigator
 
-    class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter {
+    class PukCodeRouter : GeneralRouterImpl(), SelectionCallback.ViewPukRouter, SelectionCallback.IccidNotValidRouter {
         override fun close(activity: Activity) = navigateBack(activity)
     }
 
@@ -540,6 +626,9 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
     /** The refresh page's router (RouterModule's BrisaRenRouter, in no file): the general router serves each call. */
     class RefreshNetworkRouter : GeneralRouterImpl(), ContextAwareContract
+
+    /** The 4G upgrade page's router: the general router (its web views). */
+    class Upgrade4GRouter : GeneralRouterImpl(), TroubleshootUpgradeto4GRouter
 
     /** The refresh-network landing's router (a REFRESH_NETWORK_LANDING action's page): the general router. */
     class RefreshLandingRouter : GeneralRouterImpl(), CompositeContract

@@ -12,13 +12,13 @@ import com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal.RatingFeedb
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the modal: gives it a component-aware context and injects it once on attach.
@@ -46,7 +46,7 @@ public abstract class RatingFeedbackQuaviNoBase<VB extends ViewBinding> extends 
         // checkState in onAttach(Activity).
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,17 +54,17 @@ public abstract class RatingFeedbackQuaviNoBase<VB extends ViewBinding> extends 
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // Both onAttach overloads call inject(). This flag, set before the call, keeps
             // injectModal to a single run.
             injected = true;
-            ((RatingFeedbackQuaviNoInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this))
-                    .generatedComponent()).injectModal(((RatingFeedbackQuaviNo) HiltFragmentHelper.cast(this)));
+            ((RatingFeedbackQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectModal(((RatingFeedbackQuaviNo) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class RatingFeedbackQuaviNoBase<VB extends ViewBinding> extends 
         // across activities is rejected.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

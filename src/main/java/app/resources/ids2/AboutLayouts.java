@@ -14,6 +14,7 @@ public final class AboutLayouts {
     public final static int pagePrioEstatement = R.layout.page_prio_about_text;
     public final static int pagePrioNorvaTo = R.layout.page_prio_about_text;
     public final static int pagePrioTermsConditions = R.layout.page_prio_about_text;
+    public final static int pageSubscriptionPackage = R.layout.page_subscription_package;
     /** the prio flex about's terms, balance and booster pages (TopUpNordaRa*UtilPage): one layout */
     public final static int pageTopUpNordaRaTnc = R.layout.page_top_up_nordara_text;
     public final static int pageTopUpNordaRaCheckBalance = R.layout.page_top_up_nordara_text;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
 import app.resourceids3.ResourceIds;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
 import app.resourceids3.ResourceIds;

@@ -24,16 +24,16 @@ public final class PageRatingFeedbackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView btnClose;
 
   @NonNull
-  public final Button button;
+  public final Button btnSend;
 
   public PageRatingFeedbackBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
       @NonNull Button button) {
     this.rootView = rootView;
-    this.image = image;
-    this.button = button;
+    this.btnClose = image;
+    this.btnSend = button;
   }
 
   @Override

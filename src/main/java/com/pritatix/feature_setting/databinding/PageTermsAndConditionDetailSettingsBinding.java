@@ -11,8 +11,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the terms and conditions detail page, whose root is a LinearLayout. The header and

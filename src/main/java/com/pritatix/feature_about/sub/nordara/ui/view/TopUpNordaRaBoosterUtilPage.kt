@@ -71,7 +71,7 @@ class TopUpNordaRaBoosterUtilPage(
             // Back in the header goes through modalManager, which reads the lateinit router, so
             // the router must be assigned before the first tap.
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
         }
     }

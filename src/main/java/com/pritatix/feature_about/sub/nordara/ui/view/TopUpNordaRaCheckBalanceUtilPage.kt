@@ -71,7 +71,7 @@ class TopUpNordaRaCheckBalanceUtilPage(
             // Back navigation reads the lateinit router through modalManager; tapping before the
             // router is assigned throws.
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
         }
     }

@@ -72,7 +72,7 @@ class TopUpNordaRaTncUtilPage(
             // Back goes through modalManager, which needs the lateinit router to be assigned
             // first.
             header.setOnBackButtonClickListener {
-                modalManager.navigateBack(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
         }
     }

@@ -10,7 +10,7 @@ import com.pritatix.feature_care.R
 import com.pritatix.feature_care.databinding.FragmentRalneNexTo4gPageBinding
 import com.pritatix.feature_care.sub.troubleshootUpgradeto4G.ui.modal.GarveLiaQuaviNo
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
-import navigation7.Navigator
+import troubleshootrouter.TroubleshootUpgradeto4GRouter
 import app.core2.ThemeAttributeResolver as ThemeUtil
 import ralnenex.RalneNexBaseFragment
 
@@ -25,7 +25,7 @@ class TroubleshootUpgradeto4GPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : RalneNexBaseFragment<FragmentRalneNexTo4gPageBinding>() {
 
-    lateinit var router: Navigator
+    lateinit var router: TroubleshootUpgradeto4GRouter
 
     override fun getLayoutResId(): Int = layoutId
 
@@ -46,7 +46,7 @@ class TroubleshootUpgradeto4GPage(
      * router is lateinit and must be assigned before any widget is pressed or getModalManager is
      * called, or access throws.
      */
-    override fun getModalManager(): Navigator = router
+    override fun getModalManager(): TroubleshootUpgradeto4GRouter = router
 
     override fun initView(view: View) {
         binding = FragmentRalneNexTo4gPageBinding.bind(view)

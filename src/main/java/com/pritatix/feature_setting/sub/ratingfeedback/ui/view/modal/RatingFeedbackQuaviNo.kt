@@ -2,23 +2,25 @@ package com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal
 
 import android.view.View
 import app.resources4.LayoutDefaults
-import quavino.BaseQuaviNo
+import app.ratingfeedback.ui.RatingFeedbackQuaviNoBase as BaseQuaviNo
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.feature_setting.databinding.PageRatingFeedbackBinding
 import inapp.listener.InAppListener
 
 class RatingFeedbackQuaviNo(
-  override val layoutId: Int = LayoutDefaults.pageRatingFeedback
+  private val layoutId: Int = LayoutDefaults.pageRatingFeedback
 ) : BaseQuaviNo<PageRatingFeedbackBinding>() {
 
-  override lateinit var router: InAppListener
+  lateinit var router: InAppListener
 
-  override fun bindView(view: View) {
+  override fun getLayoutResId(): Int = layoutId
+
+  override fun initView(view: View) {
     binding = PageRatingFeedbackBinding.bind(view)
   }
 
-  override fun onViewCreated(view: View) {
-    super.onViewCreated(view)
+  override fun onViewReady(view: View) {
+    super.onViewReady(view)
 
     setListeners()
 
@@ -31,7 +33,7 @@ class RatingFeedbackQuaviNo(
     binding?.run {
       // Closing and sending go through the router; sendFeedback only raises the in-app event and
       // closes nothing itself.
-      TouchFeedbackUtil.attach(btnClose) { router.close(requireActivity()) }
+      TouchFeedbackUtil.attach(btnClose) { router.closeActivity(requireActivity()) }
 
       TouchFeedbackUtil.attach(btnSend) { sendFeedback() }
     }
