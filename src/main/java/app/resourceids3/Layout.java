@@ -35,4 +35,7 @@ public final class Layout {
     public static final int pageFaqDalnoNo = R.layout.page_faq_dalno_no;
     public static final int layoutTroubleshootTimer = R.layout.page_troubleshoot_timer;
     public static final int layoutVolteGuide = R.layout.page_volte_guide;
+    public static final int layout_shimmer_self_service = R.layout.layout_shimmer_self_service;
+    public static final int layout_shimmer_help_topic = R.layout.layout_shimmer_help_topic;
+    public static final int layout_care_landing_more_help = R.layout.layout_care_landing_more_help;
 }
