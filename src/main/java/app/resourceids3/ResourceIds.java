@@ -193,4 +193,63 @@ public final class ResourceIds {
     public static final int resIdz0 = 2131364857;
     public static final int resIdz1 = 2131367021;
     public static final int resIdz2 = 2131367942;
+    /** The container that the refresh-network landing's activity puts its page in (BrisaRenActivity). */
+    public static final int FRAGMENT_CONTAINER = com.apps.MyXL.R.id.fragment_container;
+    /** The 4G upgrade's retail outlet modal (GarveLiaQuaviNoBinding). */
+    public static final int simCardTitleText = com.apps.MyXL.R.id.simCardTitleText;
+    public static final int header = com.apps.MyXL.R.id.header;
+    /** The views of feature_care's help topic item, FAQ detail, FAQ list and troubleshooting timer bindings. */
+    public static final int icon = com.apps.MyXL.R.id.helpTopicIcon;
+    public static final int label = com.apps.MyXL.R.id.helpTopicLabel;
+    public static final int faqDetailHeader = com.apps.MyXL.R.id.faqDetailHeader;
+    public static final int faqDetailTitleText = com.apps.MyXL.R.id.faqDetailTitleText;
+    public static final int contentText = com.apps.MyXL.R.id.contentText;
+    public static final int landingRecyclerView = com.apps.MyXL.R.id.landingRecyclerView;
+    public static final int popUpCard = com.apps.MyXL.R.id.popUpCard;
+    public static final int timerIcon = com.apps.MyXL.R.id.timerIcon;
+    public static final int timerTitleText = com.apps.MyXL.R.id.timerTitleText;
+    public static final int progressBar = com.apps.MyXL.R.id.progressBar;
+    public static final int timerLayout = com.apps.MyXL.R.id.timerLayout;
+    public static final int timerMessageText = com.apps.MyXL.R.id.timerMessageText;
+    public static final int timerText = com.apps.MyXL.R.id.timerText;
+    /** The views of the new care landing's shimmers and more-help card (LayoutShimmer*Binding, LayoutCareLandingMoreHelpBinding). */
+    public static final int firstCard = com.apps.MyXL.R.id.careShimmerSelfFirstCard;
+    public static final int secondCard = com.apps.MyXL.R.id.careShimmerSelfSecondCard;
+    public static final int thirdCard = com.apps.MyXL.R.id.careShimmerSelfThirdCard;
+    public static final int fourthCard = com.apps.MyXL.R.id.careShimmerSelfFourthCard;
+    public static final int firstPlaceholder = com.apps.MyXL.R.id.careShimmerSelfFirstPlaceholder;
+    public static final int secondPlaceholder = com.apps.MyXL.R.id.careShimmerSelfSecondPlaceholder;
+    public static final int thirdPlaceholder = com.apps.MyXL.R.id.careShimmerSelfThirdPlaceholder;
+    public static final int fourthPlaceholder = com.apps.MyXL.R.id.careShimmerSelfFourthPlaceholder;
+    public static final int card1 = com.apps.MyXL.R.id.careShimmerTopicCard1;
+    public static final int card2 = com.apps.MyXL.R.id.careShimmerTopicCard2;
+    public static final int card3 = com.apps.MyXL.R.id.careShimmerTopicCard3;
+    public static final int card4 = com.apps.MyXL.R.id.careShimmerTopicCard4;
+    public static final int card5 = com.apps.MyXL.R.id.careShimmerTopicCard5;
+    public static final int card6 = com.apps.MyXL.R.id.careShimmerTopicCard6;
+    public static final int card7 = com.apps.MyXL.R.id.careShimmerTopicCard7;
+    public static final int card8 = com.apps.MyXL.R.id.careShimmerTopicCard8;
+    public static final int card9 = com.apps.MyXL.R.id.careShimmerTopicCard9;
+    public static final int label1 = com.apps.MyXL.R.id.careShimmerTopicLabel1;
+    public static final int label2 = com.apps.MyXL.R.id.careShimmerTopicLabel2;
+    public static final int label3 = com.apps.MyXL.R.id.careShimmerTopicLabel3;
+    public static final int label4 = com.apps.MyXL.R.id.careShimmerTopicLabel4;
+    public static final int label5 = com.apps.MyXL.R.id.careShimmerTopicLabel5;
+    public static final int label6 = com.apps.MyXL.R.id.careShimmerTopicLabel6;
+    public static final int label7 = com.apps.MyXL.R.id.careShimmerTopicLabel7;
+    public static final int label8 = com.apps.MyXL.R.id.careShimmerTopicLabel8;
+    public static final int label9 = com.apps.MyXL.R.id.careShimmerTopicLabel9;
+    public static final int top_send_feedback_card = com.apps.MyXL.R.id.top_send_feedback_card;
+    public static final int top_troubleshooting_guidelines_card = com.apps.MyXL.R.id.top_troubleshooting_guidelines_card;
+    public static final int topic_faq_card = com.apps.MyXL.R.id.topic_faq_card;
+    public static final int care_send_feedback_icon = com.apps.MyXL.R.id.care_send_feedback_icon;
+    public static final int care_troubleshooting_guidelines_icon = com.apps.MyXL.R.id.care_troubleshooting_guidelines_icon;
+    public static final int faq_icon = com.apps.MyXL.R.id.faq_icon;
+    public static final int submit_prepaid_claims_icon = com.apps.MyXL.R.id.submit_prepaid_claims_icon;
+    public static final int topup_guidelines_icon = com.apps.MyXL.R.id.topup_guidelines_icon;
+    public static final int xtras_subscription_guidelines_icon = com.apps.MyXL.R.id.xtras_subscription_guidelines_icon;
+    public static final int care_send_feedback_text = com.apps.MyXL.R.id.care_send_feedback_text;
+    public static final int care_troubleshooting_guidelines_text = com.apps.MyXL.R.id.care_troubleshooting_guidelines_text;
+    public static final int faq_text = com.apps.MyXL.R.id.faq_text;
+    public static final int submit_prepaid_claims_text = com.apps.MyXL.R.id.submit_prepaid_claims_text;
 }
