@@ -26,11 +26,11 @@ class CyroLixAdapter(
      * hands back these same instances each time.
      */
     private val usageFragment: IouUsageFragment =
-        IouUsageFragment.factory.create(
+        IouUsageFragment.newInstance(
             loansBalanceTransactionsEntity = loansBalanceTransactionsEntity
         )
     private val paymentFragment: IouPaymentFragment =
-        IouPaymentFragment.factory.create(
+        IouPaymentFragment.newInstance(
             loansBalanceTransactionsEntity = loansBalanceTransactionsEntity
         )
 

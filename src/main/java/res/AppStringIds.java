@@ -76,4 +76,62 @@ public final class AppStringIds {
   // The emergency credit page's loans tab (LoansFragment)
   public static final int AMOUNT_FORMAT = R.string.amount_format;
   public static final int UNPAID_LABEL = R.string.payment_pulse_unpaid_label;
+  // The pending-transaction alert (AlertPendingTransactionSelveNex)
+  public static final int alert_pending_transaction_title = R.string.alert_pending_transaction_title;
+  public static final int alert_pending_transaction_message = R.string.alert_pending_transaction_message;
+  public static final int alert_pending_transaction_cancelled_title = R.string.alert_pending_transaction_cancelled_title;
+  public static final int alert_pending_transaction_cancelled_message = R.string.alert_pending_transaction_cancelled_message;
+  // The balance-too-low modal (BalanceNotEnoughSelveNex)
+  public static final int balance_not_enough_default_message = R.string.balance_not_enough_default_message;
+  public static final int balance_not_enough_default_title = R.string.balance_not_enough_default_title;
+  public static final int balance_not_enough_default_secondary_button = R.string.balance_not_enough_default_secondary_button;
+  public static final int balance_not_enough_default_primary_button = R.string.balance_not_enough_default_primary_button;
+  public static final int balance_not_enough_postpaid_message = R.string.balance_not_enough_postpaid_message;
+  public static final int balance_not_enough_postpaid_title = R.string.balance_not_enough_postpaid_title;
+  public static final int balance_not_enough_postpaid_secondary_button = R.string.balance_not_enough_postpaid_secondary_button;
+  public static final int balance_not_enough_postpaid_primary_button = R.string.balance_not_enough_postpaid_primary_button;
+  public static final int balance_not_enough_prepaid_message = R.string.balance_not_enough_prepaid_message;
+  public static final int balance_not_enough_prepaid_secondary_button = R.string.balance_not_enough_prepaid_secondary_button;
+  public static final int balance_not_enough_prepaid_primary_button = R.string.balance_not_enough_prepaid_primary_button;
+  // The credit loan page (CreditLoanLandingPage)
+  public static final int creditLoanSuccessSyncTitle = R.string.credit_loan_success_sync_title;
+  public static final int generalModalLabelBack = R.string.credit_loan_modal_back;
+  public static final int generalModalLabelConfirmation = R.string.credit_loan_modal_confirm;
+  public static final int labelIouUltimateFooterTitle = R.string.label_iou_ultimate_footer_title;
+  public static final int labelIouUltimateNow = R.string.label_iou_ultimate_now;
+  public static final int labelIouUltimateTitle = R.string.label_iou_ultimate_title;
+  public static final int labelLoanCreditFooterTitle = R.string.label_loan_credit_footer_title;
+  public static final int labelLoanCreditNow = R.string.label_loan_credit_now;
+  public static final int labelLoanCreditTitle = R.string.label_loan_credit_title;
+  public static final int loanCreditConfirmationDescription = R.string.loan_credit_confirmation_description;
+  public static final int loanCreditConfirmationTitle = R.string.loan_credit_confirmation_title;
+  public static final int loanCreditFeeDescription = R.string.loan_credit_fee_description;
+  public static final int subheaderCreditLoanBackgroundStatus3 = R.string.credit_loan_background_status_3;
+  public static final int subheaderCreditLoanBackgroundStatus4 = R.string.credit_loan_background_status_4;
+  public static final int subheaderCreditLoanBetterStatus3 = R.string.credit_loan_better_status_3;
+  public static final int subheaderCreditLoanBetterStatus4 = R.string.credit_loan_better_status_4;
+  public static final int subheaderCreditLoanFirstStatus3 = R.string.credit_loan_first_status_3;
+  public static final int subheaderCreditLoanFirstStatus4 = R.string.credit_loan_first_status_4;
+  public static final int subheaderCreditLoanManyStatus3 = R.string.credit_loan_many_status_3;
+  public static final int subheaderCreditLoanManyStatus4 = R.string.credit_loan_many_status_4;
+  // The revamped emergency credit page's loans tab: its rows (UsageHistoryRecyclerViewAdapter) and the loan modal (LoanSelveNex)
+  public static final int label_usage_fee = R.string.label_usage_fee;
+  public static final int label_paid = R.string.label_paid;
+  public static final int label_unpaid = R.string.label_unpaid;
+  public static final int label_partially_paid = R.string.label_partially_paid;
+  public static final int loanStatusPaid = R.string.label_paid;
+  public static final int loanStatusUnpaid = R.string.label_unpaid;
+  public static final int loanStatusPartiallyPaid = R.string.label_partially_paid;
+  // The revamped emergency credit page (EmergencyPulseRevampPage)
+  public static final int emptyStateWidgetTitle = R.string.iou_empty_state_title;
+  public static final int emptyStateWidgetSubTitle = R.string.iou_empty_state_subtitle;
+  public static final int emptyStateWidgetButtonTitle = R.string.iou_empty_state_button;
+  public static final int firstTabTitle = R.string.iou_first_tab_title;
+  public static final int secondTabTitle = R.string.iou_second_tab_title;
+  public static final int enabledPulsaWidgetTitle = R.string.iou_enabled_widget_title;
+  public static final int pulsaWidgetTopButtonTitle = R.string.iou_widget_top_button;
+  public static final int currencyFormat = R.string.iou_currency_format;
+  public static final int pulsaWidgetBottomTitle = R.string.iou_widget_bottom_title;
+  public static final int pulsaWidgetInformation = R.string.iou_widget_information;
+  public static final int pulsaWidgetBottomButtonTitle = R.string.iou_widget_bottom_button;
 }

@@ -8,4 +8,10 @@ import com.apps.MyXL.R;
 public final class ColorRes {
   public static final int status_bar_background = R.color.payment_balance_status_bar_background;
   public static final int toolbar_content = R.color.payment_balance_toolbar_content;
+  // The revamped emergency credit page's loan rows' status colours (UsageHistoryRecyclerViewAdapter), as the loan modal's
+  public static final int status_paid = R.color.mud_palette_basic_green;
+  public static final int status_unpaid = R.color.mud_palette_basic_red;
+  public static final int status_partially_paid = R.color.mud_palette_normal_yellow;
+  // The revamped emergency credit page's pop-up card background
+  public static final int popUpCardBackground = R.color.mud_palette_basic_green;
 }

@@ -11,4 +11,6 @@ public final class DrawableRes {
   public static final int ic_back = R.drawable.ic_back;
   public static final int ic_balance_menu = R.drawable.payment_ic_balance_menu;
   public static final int ic_paylater = R.drawable.payment_ic_paylater;
+  // The wallet's feature notice (DompetMyXlNoticePage)
+  public static final int IC_DOMPET_OTW = R.drawable.ic_dompet_otw;
 }

@@ -16,4 +16,8 @@ public final class ThemeAttrIds {
   public static final int finishEnterAnim = R.anim.close_enter;
   public static final int finishExitAnim = R.anim.close_exit;
   public static final int statusBarColor = android.R.attr.statusBarColor;
+  // The credit loan page's confirmation picture, from the theme (CreditLoanLandingPage)
+  public static final int confirmationModalImage = R.attr.confirmationModalImage;
+  // The card-almost-expired modal's picture, from the theme (AlmostExpiredCardDialog)
+  public static final int card_almost_expired_image = R.attr.card_almost_expired_image;
 }

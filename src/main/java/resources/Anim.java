@@ -39,4 +39,9 @@ public final class Anim {
   public static final int exit = R.anim.open_exit;
   public static final int backEnter = R.anim.close_enter;
   public static final int backExit = R.anim.close_exit;
+  // the wallet's feature notice's open and close
+  public static final int ACTIVITY_OPEN = R.anim.open_enter;
+  public static final int ACTIVITY_CLOSE = R.anim.open_exit;
+  public static final int ACTIVITY_IN = R.anim.close_enter;
+  public static final int ACTIVITY_OUT = R.anim.close_exit;
 }

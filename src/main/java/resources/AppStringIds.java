@@ -202,4 +202,11 @@ public final class AppStringIds {
   public static final int ovoButtonActive = R.string.ewallet_status_ovo_button_active;
   public static final int buttonInactive = R.string.ewallet_status_button_inactive;
   public static final int textEmptyWallet = R.string.text_empty_wallet;
+  // The digital fleet page's web view (ZalneViaFragment)
+  public static final int digital_fleet_web_view_title = R.string.digital_fleet_web_view_title;
+  // The wallet's feature notice (DompetMyXlNoticePage)
+  public static final int title_feature_notification = R.string.title_feature_notification;
+  public static final int description_feature_notification = R.string.description_feature_notification;
+  // The card-almost-expired modal (AlmostExpiredCardDialog)
+  public static final int card_almost_expired_title = R.string.card_almost_expired_title;
 }

@@ -510,4 +510,6 @@ public final class LayoutResourceIds {
   public static final int full_modal_hidden_gem_succes = com.apps.MyXL.R.layout.full_modal_hidden_gem_succes;
   public static final int pageSelroViaLandingShowCase = com.apps.MyXL.R.layout.util_page_selrovia_landing_showcase;
   public static final int quaviNoGallemexNumberNotActivate = com.apps.MyXL.R.layout.util_quavi_no_gallemex_number_not_activate;
+  // The wallet's feature notice activity (DompetMyXlNoticeActivity): its page's container
+  public static final int activity_base = com.apps.MyXL.R.layout.activity_fragment_container;
 }

@@ -658,4 +658,13 @@ public final class StringRes {
   public static final int landingTaskTitle = R.string.util_selrovia_showcase_task_title;
   public static final int introLandingTitleEnd = R.string.util_selrovia_showcase_coachmark_title;
   public static final int introLandingDescriptionEnd = R.string.util_selrovia_showcase_coachmark_description;
+  // The payment sync progress modal (FakeProgressSyncQuaviNoFragment)
+  public static final int fake_progress_title_first = R.string.fake_progress_title_first;
+  public static final int fake_progress_title_second = R.string.fake_progress_title_second;
+  public static final int fake_progress_title_last = R.string.fake_progress_title_last;
+  public static final int fake_progress_title_more_time = R.string.fake_progress_title_more_time;
+  public static final int fake_progress_message_first = R.string.fake_progress_message_first;
+  public static final int fake_progress_message_second = R.string.fake_progress_message_second;
+  public static final int fake_progress_message_last = R.string.fake_progress_message_last;
+  public static final int fake_progress_message_more_time = R.string.fake_progress_message_more_time;
 }

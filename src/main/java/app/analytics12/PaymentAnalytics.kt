@@ -125,4 +125,9 @@ object PaymentAnalytics {
 
     /** The emergency credit page shown: its screen view on the core tracker (MoEngage). */
     fun trackScreenView(context: Context?, screenName: String) = CoreAnalyticsTracker.trackMoEngageScreenView(context, screenName)
+
+    /** The digital fleet page's registration (its web view) and the registration modal's buttons, by label. */
+    fun trackRegisterDigitalFleetech(context: Context?) = log(context, "registerDigitalFleet")
+
+    fun trackCancelRegisterDigital(context: Context?, label: String) = log(context, "cancelRegisterDigital", "label" to label)
 }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.core2.ThemeAttributeResolver
 import app.injection.fragments.SelveNexBindingFragment
-import app.resources.AppDrawableIds
-import app.resources.AppLayoutIds
-import app.resources.AppStringIds
+import res.ThemeAttrIds as AppDrawableIds
+import resources.AppLayoutIds
+import resources.AppStringIds
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_payment.databinding.SelveNexCardAlmostExpiredBinding
 
@@ -21,17 +21,17 @@ class AlmostExpiredCardDialog(
     override fun initView(view: View) {
         // Binding must exist before onViewCreated, because setupContent and setupListeners do
         // nothing while it is null.
-        setBinding(SelveNexCardAlmostExpiredBinding.bind(view))
+        binding = SelveNexCardAlmostExpiredBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Content is filled before listeners are set, both on the same binding.
         setupContent()
         setupListeners()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 

@@ -10,13 +10,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps its context in a component context and injects its host dialog once, on
@@ -44,7 +44,7 @@ public abstract class HiltFragment<VB extends ViewBinding>
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ContextUtils.requiresFix(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,13 +61,13 @@ public abstract class HiltFragment<VB extends ViewBinding>
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag is set before the call, so a failing injection is not retried on a later
         // attach.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.findHost(this)).generatedComponent())
-                    .inject((AlmostExpiredCardDialog) HiltFragmentHelper.findHost(this));
+            ((ComponentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((AlmostExpiredCardDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltFragment<VB extends ViewBinding>
         super.onAttach(context);
         // The context must exist before inject, because injection may read it.
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -98,6 +98,6 @@ public abstract class HiltFragment<VB extends ViewBinding>
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

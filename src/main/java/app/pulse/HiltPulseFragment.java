@@ -10,15 +10,15 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevam
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.injection.fragments.BindingFragment;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Hilt base fragment that wraps the context and injects the {@link EmergencyPulseRevampPage}. */
 public abstract class HiltPulseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
@@ -37,7 +37,7 @@ public abstract class HiltPulseFragment<VB extends ViewBinding> extends BindingF
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextUtils.isFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltPulseFragment<VB extends ViewBinding> extends BindingF
         // twice.
         if (!injected) {
             injected = true;
-            ((PulsePageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage((EmergencyPulseRevampPage)HiltFragmentHelper.unsafeCast(this));
+            ((PulsePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((EmergencyPulseRevampPage)UnsafeCasts.unsafeCast(this));
         }
     }
 

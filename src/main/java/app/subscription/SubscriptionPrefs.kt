@@ -1488,4 +1488,7 @@ object SubscriptionPrefs {
     fun saveAutoDebetData(context: Context, data: List<String>) {
         prefs(context).edit().putString(KEY_CARD_MESSAGES, JSONArray(data).toString()).apply()
     }
+
+    /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
+    fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
 }

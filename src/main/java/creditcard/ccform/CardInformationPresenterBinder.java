@@ -8,7 +8,7 @@ public final class CardInformationPresenterBinder {
   /**
    * Stores the presenter in the modal's public router field.
    */
-  public static void bindPresenter(CardInformationSelveNex view, PaymentView.Presenter presenter) {
+  public static void bindPresenter(CardInformationSelveNex view, PaymentView.Callback presenter) {
     view.router = presenter;
   }
 }

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import app.injection.fragments.SelveNexBindingFragment;
 import com.pritatix.feature_payment.sub.gopaylanding.ui.view.modal.TermsConditionGopayQuarterModal;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.context.ContextUtils;
-import hilt.internal.GeneratedComponentHolder;
-import hilt.internal.HiltFragmentHelper;
-import hilt.internal.Preconditions;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
     public boolean injected = false;
@@ -25,12 +25,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends SelveNexB
     /**
      * Wrapper is created once per attachment; later calls reuse it.
      */
-    private void ensureContextWrapper() {
+    private void initializeContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext can keep returning the wrapper when the base context is null
             // but a parent context was found.
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,25 +42,25 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends SelveNexB
             return null;
         }
 
-        ensureContextWrapper();
+        initializeContextWrapper();
         return contextWrapper;
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // The flag is set before injection so a second onAttach call does not inject twice.
         if (!injected) {
             injected = true;
-            ((ModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHolder(this)).generatedComponent())
-                    .injectModal((TermsConditionGopayQuarterModal) HiltFragmentHelper.getHolder(this));
+            ((ModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectModal((TermsConditionGopayQuarterModal) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureContextWrapper();
-        inject();
+        initializeContextWrapper();
+        injectIfNeeded();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends SelveNexB
                 this.contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        inject();
+        initializeContextWrapper();
+        injectIfNeeded();
     }
 }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_payment.sub.searchoutlet.ui.view.modal.CardInfoOutlerSelveNex;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for CardInfoOutlerSelveNex: wraps the fragment context and injects the modal once it is attached.
  */
-public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class HiltCardInfoBaseFragment<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
 
 	/**
 	 * Wrapped context built lazily from the host context; stays null until first needed after
@@ -33,8 +34,8 @@ public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexB
 
 	private void ensureContext() {
 		if (this.hiltContext == null) {
-			this.hiltContext = g_2.b(super.getContext(), this);
-			this.contextReady = jd1.a_2.a(super.getContext());
+			this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -51,13 +52,13 @@ public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexB
 	}
 
 	@Override
-	public void inject() {
+	public void injectIfNeeded() {
 		// Flag is set before injecting, so both onAttach overloads can call this while the modal
 		// is injected only once.
 		if (!this.injected) {
 			this.injected = true;
-			((CardInfoInjector) ((c_2) e_2.a(this)).generatedComponent()).injectModal(
-				(CardInfoOutlerSelveNex) e_2.a(this));
+			((CardInfoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectModal(
+				(CardInfoOutlerSelveNex) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -65,7 +66,7 @@ public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexB
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		this.ensureContext();
-		this.inject();
+		this.injectIfNeeded();
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexB
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get the wrapped context, so views resolve dependencies through this
 		// fragment.
-		return inflater.cloneInContext(g_2.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -82,9 +83,9 @@ public abstract class HiltCardInfoBaseFragment<VB extends a_2> extends SelveNexB
 		ContextWrapper wrapper = this.hiltContext;
 		// A fragment re-attached to a different activity would keep a wrapper around the old one;
 		// this check rejects that.
-		d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureContext();
-		this.inject();
+		this.injectIfNeeded();
 	}
 }

@@ -9,16 +9,18 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the pending-transaction alert modal; it owns a lazily built context wrapper and a
  * one-time injection flag.
  */
-public abstract class AlertPendingTransactionModalBase<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class AlertPendingTransactionModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -27,8 +29,8 @@ public abstract class AlertPendingTransactionModalBase<VB extends a_2> extends S
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,11 +45,11 @@ public abstract class AlertPendingTransactionModalBase<VB extends a_2> extends S
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // The flag is flipped first, so both onAttach overloads firing still injects only once.
     if (!injected) {
       injected = true;
-      ((AlertPendingTransactionInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectAlertPendingTransactionSelveNex(((AlertPendingTransactionSelveNex) e_2.a(this)));
+      ((AlertPendingTransactionInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAlertPendingTransactionSelveNex(((AlertPendingTransactionSelveNex) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -55,23 +57,23 @@ public abstract class AlertPendingTransactionModalBase<VB extends a_2> extends S
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater makes inflated views see the wrapped context, not the raw one.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A wrapper from an earlier attach must wrap this same activity, or the check fails.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

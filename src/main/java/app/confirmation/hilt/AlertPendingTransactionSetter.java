@@ -2,7 +2,7 @@ package app.confirmation.hilt;
 
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionSelveNex;
 
-import routing.ConfirmationNavigator;
+import payment.navigation.PaymentNavigator;
 
 public final class AlertPendingTransactionSetter {
 
@@ -11,7 +11,7 @@ public final class AlertPendingTransactionSetter {
      * given.
      */
     public static void setTransactionStatus(AlertPendingTransactionSelveNex instance,
-            ConfirmationNavigator.PinView transactionStatus) {
+            PaymentNavigator.PinView transactionStatus) {
         instance.router = transactionStatus;
     }
 }

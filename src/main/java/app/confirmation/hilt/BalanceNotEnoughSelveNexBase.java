@@ -9,16 +9,18 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the insufficient-balance modal; it gives a lazy context wrapper and injects members
  * once.
  */
-public abstract class BalanceNotEnoughSelveNexBase<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class BalanceNotEnoughSelveNexBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -27,8 +29,8 @@ public abstract class BalanceNotEnoughSelveNexBase<VB extends a_2> extends Selve
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,11 +45,11 @@ public abstract class BalanceNotEnoughSelveNexBase<VB extends a_2> extends Selve
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // The flag is set ahead of injection, so repeated attaches are ignored.
     if (!injected) {
       injected = true;
-      ((BalanceNotEnoughInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectBalanceNotEnoughSelveNex(((BalanceNotEnoughSelveNex) e_2.a(this)));
+      ((BalanceNotEnoughInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBalanceNotEnoughSelveNex(((BalanceNotEnoughSelveNex) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -55,23 +57,23 @@ public abstract class BalanceNotEnoughSelveNexBase<VB extends a_2> extends Selve
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate with the wrapped context so they match getContext.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching to a different activity with a kept wrapper fails this check.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

@@ -10,15 +10,15 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FeeCreditRegistrationConfirmationSelveNex;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the fee credit registration modal that builds a component-backed context on first
@@ -36,8 +36,8 @@ public abstract class BaseFeeCreditRegistrationSelveNex<VB extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseFeeCreditRegistrationSelveNex<VB extends ViewBinding> 
             // The flag is set before the call, so a failing injection is not retried on a later
             // attach.
             injected = true;
-            ((FeeCreditRegistrationModalInjector) ((GeneratedComponentHolder)HiltFragmentHelper.cast(this)).generatedComponent()).injectFeeCreditRegistrationModal((FeeCreditRegistrationConfirmationSelveNex) HiltFragmentHelper.cast(this));
+            ((FeeCreditRegistrationModalInjector) ((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFeeCreditRegistrationModal((FeeCreditRegistrationConfirmationSelveNex) UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -78,7 +78,7 @@ public abstract class BaseFeeCreditRegistrationSelveNex<VB extends ViewBinding> 
         // Inflated views get a context wrapped around this fragment, keeping the inflater's other
         // settings.
         return defaultInflater.cloneInContext(
-                g_2.c(defaultInflater, this));
+                FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseFeeCreditRegistrationSelveNex<VB extends ViewBinding> 
         // this throws.
         Preconditions.checkState(
                 componentContext == null
-                        || g_2.d(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

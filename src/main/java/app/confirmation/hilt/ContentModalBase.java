@@ -7,15 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Base for ContentSelveNex, with a lazy wrapped context and one-time injection.
+ * Base for SelveNexChangeToGalleMexConfirmation, with a lazy wrapped context and one-time injection.
  */
-public abstract class ContentModalBase<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class ContentModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -24,8 +26,8 @@ public abstract class ContentModalBase<VB extends a_2> extends SelveNexBindingFr
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,11 +42,11 @@ public abstract class ContentModalBase<VB extends a_2> extends SelveNexBindingFr
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // Setting the flag first keeps the two attach paths from injecting twice.
     if (!injected) {
       injected = true;
-      ((ContentModalInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectContentModal(((ContentSelveNex) e_2.a(this)));
+      ((ContentModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectContentModal(((SelveNexChangeToGalleMexConfirmation) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -52,23 +54,23 @@ public abstract class ContentModalBase<VB extends a_2> extends SelveNexBindingFr
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views use the wrapped context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails if a kept wrapper belongs to another activity.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

@@ -1,8 +1,8 @@
 package app.confirmation.hilt;
 
 /**
- * Fills the injected members of a ContentSelveNex instance.
+ * Fills the injected members of a SelveNexChangeToGalleMexConfirmation instance.
  */
 public interface ContentModalInjector {
-  void injectContentModal(ContentSelveNex contentSelveNex);
+  void injectContentModal(SelveNexChangeToGalleMexConfirmation contentSelveNex);
 }

@@ -9,15 +9,17 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the under-60-seconds error modal; it wraps the context lazily and injects members once.
  */
-public abstract class ErrorPaymentModalBase<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class ErrorPaymentModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -26,8 +28,8 @@ public abstract class ErrorPaymentModalBase<VB extends a_2> extends SelveNexBind
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,11 +44,11 @@ public abstract class ErrorPaymentModalBase<VB extends a_2> extends SelveNexBind
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // The flag is set first, so a second onAttach does not inject again.
     if (!injected) {
       injected = true;
-      ((ErrorPaymentModalInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectErrorPaymentModal(((ErrorPaymentUnder60SecsSelveNex) e_2.a(this)));
+      ((ErrorPaymentModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectErrorPaymentModal(((ErrorPaymentUnder60SecsSelveNex) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -54,23 +56,23 @@ public abstract class ErrorPaymentModalBase<VB extends a_2> extends SelveNexBind
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater ties view inflation to the wrapped context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A retained wrapper from another activity makes this check fail.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

@@ -9,15 +9,17 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FakeProgressSyncQuaviNoFragment;
 
 import app.injection.fragments.DialogBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base for the fake progress modal, with a lazy wrapped context and one-time injection.
  */
-public abstract class FakeProgressSyncQuaviNoBase<VB extends a_2> extends DialogBindingFragment<VB> {
+public abstract class FakeProgressSyncQuaviNoBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -26,8 +28,8 @@ public abstract class FakeProgressSyncQuaviNoBase<VB extends a_2> extends Dialog
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,11 +44,11 @@ public abstract class FakeProgressSyncQuaviNoBase<VB extends a_2> extends Dialog
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // The flag is set before injecting, so both attach overloads inject once in total.
     if (!injected) {
       injected = true;
-      ((FakeProgressSyncQuaviNoInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectFakeProgressSyncQuaviNo(((FakeProgressSyncQuaviNoFragment) e_2.a(this)));
+      ((FakeProgressSyncQuaviNoInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFakeProgressSyncQuaviNo(((FakeProgressSyncQuaviNoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -54,23 +56,23 @@ public abstract class FakeProgressSyncQuaviNoBase<VB extends a_2> extends Dialog
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflate using the wrapped context returned by getContext.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A kept wrapper must wrap the same activity being attached now.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

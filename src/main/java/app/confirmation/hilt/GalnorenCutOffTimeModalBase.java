@@ -9,15 +9,17 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.GalnorenCutOffTimeSelveNex;
 
 import app.injection.fragments.SelveNexBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the cut-off time modal; it wraps the context lazily and injects members only once.
  */
-public abstract class GalnorenCutOffTimeModalBase<VB extends a_2> extends SelveNexBindingFragment<VB> {
+public abstract class GalnorenCutOffTimeModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -26,8 +28,8 @@ public abstract class GalnorenCutOffTimeModalBase<VB extends a_2> extends SelveN
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,11 +44,11 @@ public abstract class GalnorenCutOffTimeModalBase<VB extends a_2> extends SelveN
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so attaching twice runs injection once.
       injected = true;
-      ((GalnorenCutOffTimeInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectGalnorenCutOffTimeSelveNex(((GalnorenCutOffTimeSelveNex) e_2.a(this)));
+      ((GalnorenCutOffTimeInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGalnorenCutOffTimeSelveNex(((GalnorenCutOffTimeSelveNex) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -54,14 +56,14 @@ public abstract class GalnorenCutOffTimeModalBase<VB extends a_2> extends SelveN
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate against the wrapped context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,9 +71,9 @@ public abstract class GalnorenCutOffTimeModalBase<VB extends a_2> extends SelveN
     super.onAttach(activity);
     // A retained instance re-attached to another activity fails here instead of keeping the old
     // wrapper.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

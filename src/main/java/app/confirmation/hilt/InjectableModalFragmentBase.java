@@ -7,16 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.injection.fragments.DialogBindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog base whose one-time injection targets CanNotProceedTransactionModal through
  * WaitingPaymentSynchronousInjector.
  */
-public abstract class InjectableModalFragmentBase<VB extends a_2> extends DialogBindingFragment<VB> {
+public abstract class InjectableModalFragmentBase<VB extends ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -25,8 +27,8 @@ public abstract class InjectableModalFragmentBase<VB extends a_2> extends Dialog
 
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,11 +43,11 @@ public abstract class InjectableModalFragmentBase<VB extends a_2> extends Dialog
   }
 
   @Override
-  public void injectMembers() {
+  public void injectIfNeeded() {
     // One-time guard; the flag is set before the component call.
     if (!injected) {
       injected = true;
-      ((WaitingPaymentSynchronousInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectWaitingPaymentSynchronous(((CanNotProceedTransactionModal) e_2.a(this)));
+      ((WaitingPaymentSynchronousInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWaitingPaymentSynchronous(((CanNotProceedTransactionModal) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -53,23 +55,23 @@ public abstract class InjectableModalFragmentBase<VB extends a_2> extends Dialog
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context through the cloned inflater.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A kept wrapper must match the activity now attaching.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
-    injectMembers();
+    injectIfNeeded();
   }
 }

@@ -2,7 +2,7 @@ package app.confirmation.hilt
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import app.resources.AppLayoutIds
+import resources.AppLayoutIds
 import com.pritatix.feature_payment.databinding.SelveNexChangeToGalleMexConfirmationBinding
 import javax.inject.Inject
 import payment.navigation.PaymentNavigator
@@ -22,14 +22,14 @@ class SelveNexChangeToGalleMexConfirmation(
      * Supplied by injection, so it must not be read before injection has run.
      */
     @Inject
-    override lateinit var router: PaymentNavigator.LoanView
+    lateinit var router: PaymentNavigator.LoanView
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = SelveNexChangeToGalleMexConfirmationBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupViews()
         bindClickListeners()
     }
@@ -48,7 +48,7 @@ class SelveNexChangeToGalleMexConfirmation(
         }
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         dismiss()
     }
 

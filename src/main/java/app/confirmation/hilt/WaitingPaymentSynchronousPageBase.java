@@ -9,16 +9,18 @@ import android.view.LayoutInflater;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.WaitingPaymentSynchronousPage;
 
 import app.injection.fragments.BindingFragment;
-import dagger.hilt.android.internal.managers.g_2;
-import od1.d_2;
-import od1.e_2;
-import w2.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the waiting-payment fragment; it supplies its own wrapped context and performs member
  * injection at most once per instance.
  */
-public abstract class WaitingPaymentSynchronousPageBase<VB extends a_2> extends BindingFragment<VB> {
+public abstract class WaitingPaymentSynchronousPageBase<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper hiltContext;
 
   public boolean hasHiltContext;
@@ -30,8 +32,8 @@ public abstract class WaitingPaymentSynchronousPageBase<VB extends a_2> extends 
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      hasHiltContext = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +53,7 @@ public abstract class WaitingPaymentSynchronousPageBase<VB extends a_2> extends 
     // The flag is set before the call, so a repeated attach never injects twice.
     if (!injected115) {
       injected115 = true;
-      ((WaitingPaymentSynchronousPageInjector) ((od1.c_2) e_2.a(this)).generatedComponent()).injectWaitingPaymentSynchronousPage(((WaitingPaymentSynchronousPage) e_2.a(this)));
+      ((WaitingPaymentSynchronousPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWaitingPaymentSynchronousPage(((WaitingPaymentSynchronousPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -67,7 +69,7 @@ public abstract class WaitingPaymentSynchronousPageBase<VB extends a_2> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through the wrapped context gives inflated views the same context that getContext
     // returns.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +77,7 @@ public abstract class WaitingPaymentSynchronousPageBase<VB extends a_2> extends 
     super.onAttach(activity);
     // A wrapper kept from an earlier attach must belong to this activity; otherwise the check
     // fails with the message.
-    d_2.d(hiltContext == null || g_2.d(hiltContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureHiltContext();
     injectIfNeeded();

@@ -133,6 +133,28 @@ import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.Emer
 import com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencyPulse.sub.LoansFragment
 import emergencypulseinject.EmergencyPulseActivity_GeneratedInjector
 import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
+import app.confirmation.hilt.AlertPendingTransactionInjector
+import app.confirmation.hilt.BalanceNotEnoughInjector
+import app.confirmation.hilt.ContentModalInjector
+import app.confirmation.hilt.ErrorPaymentModalInjector
+import app.confirmation.hilt.FakeProgressSyncQuaviNoInjector
+import app.confirmation.hilt.FeeCreditRegistrationModalInjector
+import app.confirmation.hilt.GalnorenCutOffTimeInjector
+import app.confirmation.hilt.PromoDetailQuarterModalInjector
+import app.confirmation.hilt.PromoDetailROQuarterModalInjector
+import app.confirmation.hilt.SelveNexChangeToGalleMexConfirmation
+import app.zalnevia.di.ZalneViaModalInjector
+import app.zalnevia.ui.ZalneViaFragment
+import com.pritatix.feature_payment.sub.creditloan.ui.view.CreditLoanLandingPage
+import com.pritatix.feature_payment.sub.zalnevia.ui.view.modal.ZalneViaRegistrationSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FakeProgressSyncQuaviNoFragment
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FeeCreditRegistrationConfirmationSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.GalnorenCutOffTimeSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PromoDetailQuarterModal
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PromoDetailROQuarterModal
 
 /**
  * The payment and card screens' share of the app component (feature_payment, feature_creditcard):
@@ -143,7 +165,10 @@ import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
 class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInformationInjector, DialogFragmentInjector,
     TransactionHistoryPageInjector, DompetModalInjector, EwalletSettingAccountInjector, PaymentConsentModalInjector,
     EwalletLandingInjector, BalanceDetailPageInjector, BalanceDetailActivityInjector, FenraRixActivity_GeneratedInjector,
-    EmergencyPulseActivity_GeneratedInjector {
+    EmergencyPulseActivity_GeneratedInjector, AlertPendingTransactionInjector, BalanceNotEnoughInjector, ContentModalInjector,
+    ErrorPaymentModalInjector, FakeProgressSyncQuaviNoInjector, FeeCreditRegistrationModalInjector,
+    GalnorenCutOffTimeInjector, PromoDetailQuarterModalInjector, PromoDetailROQuarterModalInjector, ZalneViaModalInjector, ui.fragment.ModalInjector, app.payment.ui.HiltInjector,
+    app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -151,7 +176,10 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         paymentConsentModal.router = ConsentRouter()
     }
 
-    class ConsentRouter : GeneralRouterImpl(), payment.navigation.PaymentNavigator.ConfirmationView
+    class ConsentRouter : GeneralRouterImpl(), payment.navigation.PaymentNavigator.ConfirmationView,
+        payment.navigation.PaymentNavigator.PinView, payment.navigation.PaymentNavigator.BillingView,
+        payment.navigation.PaymentNavigator.LoanView, payment.navigation.PaymentNavigator.OtpView,
+        payment.navigation.PaymentNavigator.ResultView, payment.navigation.PaymentNavigator.RedirectView
 
     /**
      * The e-wallet landing's routes (as app.router5.EwalletRouterImpl starts them): a linked wallet's
@@ -325,6 +353,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
             is EwalletStatusLinkPage -> baseFragment.router = GeneralRouterImpl()
             is LinkCCWalletPage -> baseFragment.router = CreditCardRouterImpl()
             is FenraRixPageFragment -> baseFragment.router = BalanceRouter()
+            is ZalneViaFragment -> baseFragment.router = FleetRouter()
+            is CreditLoanLandingPage -> baseFragment.router = com.pritatix.app.router.payment.CreditLoanLandingRouter()
             is EmergencyPulsePage -> baseFragment.router = CardLandingRouter()
             is LoansFragment -> baseFragment.router = BalanceRouter()
             is WaitingPaymentEWalletPage -> {
@@ -597,4 +627,45 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
                 quota.usecase.BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository))
         },
     )
+
+    /**
+     * The payment confirmation's modals on their Hilt bases (app.confirmation.hilt, ui.fragment), as the
+     * consent modal: the half modal's members, then the router their field setters set (the payment
+     * modals' one, or the digital fleet's); the dialogs (app.payment.ui's too) as dialogs.
+     */
+    private fun <T : com.pritatix.core.base.BaseSelveNexFragment> injectModal(modal: T, setRouter: T.() -> Unit = {}) {
+        graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+        modal.setRouter()
+    }
+
+    private fun injectDialogModal(dialog: BaseDialogFragment) =
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(dialog) }
+
+    override fun injectAlertPendingTransactionSelveNex(modal: AlertPendingTransactionSelveNex) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectBalanceNotEnoughSelveNex(modal: BalanceNotEnoughSelveNex) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectContentModal(modal: SelveNexChangeToGalleMexConfirmation) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectErrorPaymentModal(modal: ErrorPaymentUnder60SecsSelveNex) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectFakeProgressSyncQuaviNo(modal: FakeProgressSyncQuaviNoFragment) = injectDialogModal(modal)
+    override fun injectFeeCreditRegistrationModal(modal: FeeCreditRegistrationConfirmationSelveNex) = injectModal(modal)
+    override fun injectGalnorenCutOffTimeSelveNex(modal: GalnorenCutOffTimeSelveNex) = injectModal(modal)
+    override fun injectPromoDetailQuarterModal(modal: PromoDetailQuarterModal) = injectModal(modal) { router = ConsentRouter() }
+    override fun injectPromoDetailROQuarterModal(modal: PromoDetailROQuarterModal) = injectModal(modal) { router = ConsentRouter() }
+    override fun inject(view: ZalneViaRegistrationSelveNex) = injectModal(view) { router = FleetRouter() }
+    override fun injectModal(modal: com.pritatix.feature_payment.sub.gopaylanding.ui.view.modal.TermsConditionGopayQuarterModal) =
+        injectModal(modal) {}
+    override fun injectMembers(fragment: app.payment.ui.LoadingIouProceedModalFragment) = injectDialogModal(fragment)
+
+    /** The revamped emergency credit page's payments and loans tabs on their Hilt bases (app.iou.hilt): as the loans tab. */
+    override fun injectIouPaymentFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouPaymentFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        fragment.router = BalanceRouter()
+    }
+
+    override fun injectIouUsageFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouUsageFragment) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
+        fragment.router = BalanceRouter()
+    }
+
+    /** The digital fleet page's router (its web view) and its registration modal's (the store landing). */
+    class FleetRouter : GeneralRouterImpl(), app.feature.contract.FeatureContract
 }

@@ -12,13 +12,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Preconditions;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects members into the host modal, found through HiltFragmentHelper, rather than into this
@@ -38,7 +38,7 @@ public abstract class HiltInjectModalFragment<VB extends ViewBinding> extends Se
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextRetrievable = ContextUtils.isContextRetrievable(super.getContext());
+      contextRetrievable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,14 +53,13 @@ public abstract class HiltInjectModalFragment<VB extends ViewBinding> extends Se
   }
 
   @Override
-  public void inject() {
+  public void injectIfNeeded() {
     // Members are injected only once, through the component of the host modal.
     if (!injected) {
       // Set before the lookup, so a failing lookup or cast is not retried later.
       injected = true;
-      ((TermsConditionGopayInjector) ((GeneratedComponentHolder) HiltFragmentHelper
-         .findHost(this)).generatedComponent()).injectTermsConditionGopayQuarterModal(
-         (TermsConditionSettingGopayQuarterModal) HiltFragmentHelper.findHost(this));
+      ((TermsConditionGopayInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermsConditionGopayQuarterModal(
+         (TermsConditionSettingGopayQuarterModal) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,7 +68,7 @@ public abstract class HiltInjectModalFragment<VB extends ViewBinding> extends Se
     super.onAttach(context);
     // Both attach overloads can run for one attach; the flag keeps injection to one pass.
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -87,6 +86,6 @@ public abstract class HiltInjectModalFragment<VB extends ViewBinding> extends Se
        "onAttach called multiple times with different Context! Hilt Fragments should not be" +
            " retained.");
     initContextWrapper();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that builds its Hilt context wrapper lazily and injects members at most once.
@@ -36,7 +36,7 @@ DialogBindingFragment<VB> {
     private void initContext() {
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,11 +52,11 @@ DialogBindingFragment<VB> {
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // This flag keeps members from being injected again when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((HiltInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectMembers((LoadingIouProceedModalFragment) HiltFragmentHelper.cast(this));
+            ((HiltInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers((LoadingIouProceedModalFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,7 +66,7 @@ DialogBindingFragment<VB> {
         // built.
         super.onAttach(context);
         initContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -83,6 +83,6 @@ DialogBindingFragment<VB> {
         // fails here.
         Preconditions.checkState(this.hiltContext == null || FragmentComponentManager.findActivity(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -12,8 +12,8 @@ class LoadingIouProceedModalFragment(
     /**
      * Title is applied after the base setup so the binding set in initView is available.
      */
-    override fun onCreatedView(view: View) {
-        super.onCreatedView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         updateTitle()
     }
 
@@ -21,7 +21,7 @@ class LoadingIouProceedModalFragment(
         binding = LoadingIouProceedModalBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * Does nothing when the binding is null, so calling it before the view exists has no effect.

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import injection.GeneratedComponentHolder;
-import injection.HiltFragmentHelper;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base half modal that builds the Hilt context wrapper and runs field injection for
@@ -39,7 +39,7 @@ public abstract class ZalneViaHiltFragment<VB extends ViewBinding> extends Selve
     private void injectContextIfNeeded() {
         if (componentContextWrapper == null) {
             componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class ZalneViaHiltFragment<VB extends ViewBinding> extends Selve
         // twice.
         if (!injected) {
             injected = true;
-            ((ZalneViaModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .inject((ZalneViaRegistrationSelveNex) HiltFragmentHelper.unsafeCast(this));
+            ((ZalneViaModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ZalneViaRegistrationSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,7 @@ package app.zalnevia.ui
 import android.view.View
 import app.analytics12.PaymentAnalytics
 import app.feature.contract.FeatureContract
+import app.injection.fragments.BindingFragment
 import com.pritatix.feature_payment.databinding.PageZalneViaBinding
 import com.pritatix.feature_payment.sub.zalnevia.ui.view.modal.ZalneViaRegistrationSelveNex
 import com.pritatix.feature_util.sub.webview.ui.model.WebViewEntity
@@ -17,7 +18,7 @@ internal class ZalneViaFragment @JvmOverloads constructor(
     private val layoutResId: Int = AppLayoutIds.page_digital_fleet,
 ) : BindingFragment<PageZalneViaBinding>() {
 
-    override lateinit var router: FeatureContract
+    lateinit var router: FeatureContract
     /**
      * Empty until an argument supplies it, so the web view opens with an empty URL if none was
      * passed.
@@ -30,10 +31,10 @@ internal class ZalneViaFragment @JvmOverloads constructor(
         binding = PageZalneViaBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewReady(view: View) {
         // The redirect URL is read before listeners are bound, so a click always sees the argument
         // value.
-        super.onViewCreated(view)
+        super.onViewReady(view)
         readRedirectArgument()
         bindClickListeners()
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.IdRes;
-import resource.LayoutRes;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
 import com.pritatix.component.atom.informationView.InformationView;
 
@@ -59,7 +59,7 @@ public final class FragmentNorvaToHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached; attaching is done by hand below so the root is never
     // added twice.
-    View root = inflater.inflate(LayoutRes.fragmentNorvaToHistory, parent, false);
+    View root = inflater.inflate(AppLayoutIds.fragmentNorvaToHistory, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class FragmentNorvaToHistoryBinding implements ViewBinding {
     // Any missing view breaks out of this block to the error below; the lookups run in field
     // order, so the first missing one is reported.
     missingId: {
-      id = IdRes.container;
+      id = ResourceIds.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = IdRes.informationView;
+      id = ResourceIds.informationView;
       InformationView informationView = ViewBindings.findChildViewById(rootView, id);
       if (informationView == null) {
         break missingId;
       }
 
-      id = IdRes.recyclerView;
+      id = ResourceIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resource.IdRes;
-import resource.LayoutRes;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
 /**
  * Binding for the upcoming routine transactions fragment, holding the container and list views
@@ -53,7 +53,7 @@ public final class FragmentNorvaToUpcomingBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false; the parent, if any, only supplies layout
     // parameters.
-    View root = inflater.inflate(LayoutRes.fragmentNorvaToUpcoming, parent, false);
+    View root = inflater.inflate(AppLayoutIds.fragmentNorvaToUpcoming, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -67,13 +67,13 @@ public final class FragmentNorvaToUpcomingBinding implements ViewBinding {
     int id;
     // The first id not found ends this block, and only that id is named in the thrown error.
     missingId: {
-      id = IdRes.container;
+      id = ResourceIds.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = IdRes.recyclerView;
+      id = ResourceIds.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

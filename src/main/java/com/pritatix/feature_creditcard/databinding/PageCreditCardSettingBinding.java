@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resource.IdRes;
-import resource.LayoutRes;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
 import com.pritatix.component.molecule.tabSwitch.TabSwitch;
 import com.pritatix.component.organism.dompetCard.DompetPaymentWidget;
@@ -79,7 +79,7 @@ public final class PageCreditCardSettingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, and the parent is used only for its layout
     // parameters.
-    View root = inflater.inflate(LayoutRes.pageCreditCardSetting, parent, false);
+    View root = inflater.inflate(AppLayoutIds.pageCreditCardSetting, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);
@@ -94,43 +94,43 @@ public final class PageCreditCardSettingBinding implements ViewBinding {
     // Lookups stop at the first view not found; the error then reports that view's id, and any
     // later missing views are not checked.
     missingId: {
-      id = IdRes.dompetPaymentWidget;
+      id = ResourceIds.dompetPaymentWidget;
       DompetPaymentWidget dompetPaymentWidget = ViewBindings.findChildViewById(rootView, id);
       if (dompetPaymentWidget == null) {
         break missingId;
       }
 
-      id = IdRes.simpleHeader;
+      id = ResourceIds.simpleHeader;
       SimpleHeader simpleHeader = ViewBindings.findChildViewById(rootView, id);
       if (simpleHeader == null) {
         break missingId;
       }
 
-      id = IdRes.popUpInformationCard;
+      id = ResourceIds.popUpInformationCard;
       PopUpInformationCard popUpInformationCard = ViewBindings.findChildViewById(rootView, id);
       if (popUpInformationCard == null) {
         break missingId;
       }
 
-      id = IdRes.progressBar;
+      id = ResourceIds.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = IdRes.viewPager;
+      id = ResourceIds.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = IdRes.tabSwitch;
+      id = ResourceIds.tabSwitch;
       TabSwitch tabSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tabSwitch == null) {
         break missingId;
       }
 
-      id = IdRes.divider;
+      id = ResourceIds.divider;
       // The divider is typed as a plain View, so it binds whatever widget class the layout uses
       // for that id.
       View divider = ViewBindings.findChildViewById(rootView, id);

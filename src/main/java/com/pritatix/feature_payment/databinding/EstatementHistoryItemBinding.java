@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one e-statement history row, looked up once so callers need no repeated

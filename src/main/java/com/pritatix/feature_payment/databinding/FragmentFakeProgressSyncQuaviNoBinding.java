@@ -14,8 +14,8 @@ import com.pritatix.component.atom.progressHorizontal.ProgressHorizontal;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the progress sync modal, whose root is a LinearLayout rather than a

@@ -16,8 +16,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the IOU payment page; its layout and bind steps match FragmentIouLoansBinding

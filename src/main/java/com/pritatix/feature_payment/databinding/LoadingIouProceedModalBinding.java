@@ -13,13 +13,13 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image, progress bar and title of the IOU proceed loading modal.
  */
-public final class LoadingIouProceedModalBinding implements a_2 {
+public final class LoadingIouProceedModalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageView;
@@ -62,19 +62,19 @@ public final class LoadingIouProceedModalBinding implements a_2 {
     // resource name.
     missingId: {
       id = ResourceIds.loadingImageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingProgressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

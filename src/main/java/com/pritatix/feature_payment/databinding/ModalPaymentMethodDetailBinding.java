@@ -15,14 +15,14 @@ import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the payment method detail modal; the root is not among the looked-up
  * ids.
  */
-public final class ModalPaymentMethodDetailBinding implements a_2 {
+public final class ModalPaymentMethodDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View dividerTop;
@@ -95,31 +95,31 @@ public final class ModalPaymentMethodDetailBinding implements a_2 {
       id = ResourceIds.dividerTop;
       // The dividers are taken as plain View with no cast, so any view type with these ids is
       // accepted.
-      View dividerTop = b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = ResourceIds.iconView;
-      AppCompatImageView iconView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ResourceIds.leftContainer;
-      LinearLayout leftContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.rightContainer;
-      LinearLayout rightContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.dividerBottom;
-      View dividerBottom = b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ModalPaymentMethodDetailBinding implements a_2 {
       // Uses the id paymentMethodTitleText, not titleText, so renaming the layout id means
       // changing it here too.
       id = ResourceIds.paymentMethodTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.summaryRow;
-      TransactionSummaryRow summaryRow = (TransactionSummaryRow) b_2.a(rootView, id);
+      TransactionSummaryRow summaryRow = (TransactionSummaryRow) ViewBindings.findChildViewById(rootView, id);
       if (summaryRow == null) {
         break missingId;
       }
 
       id = ResourceIds.labelText;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ResourceIds.valueText;
-      TextView valueText = (TextView) b_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.noteText;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = ResourceIds.actionText;
-      TextView actionText = (TextView) b_2.a(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the backup payment landing page; all five are required.
  */
-public final class PageBackupPaymentLandingBinding implements a_2 {
+public final class PageBackupPaymentLandingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView titleText;
@@ -73,31 +73,31 @@ public final class PageBackupPaymentLandingBinding implements a_2 {
       // Uses the id backupTitleText and backupProgressBar below, which differ from the field
       // names.
       id = ResourceIds.backupTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.switcherCard;
-      SwitcherWithBodyCard switcherCard = (SwitcherWithBodyCard) b_2.a(rootView, id);
+      SwitcherWithBodyCard switcherCard = (SwitcherWithBodyCard) ViewBindings.findChildViewById(rootView, id);
       if (switcherCard == null) {
         break missingId;
       }
 
       id = ResourceIds.loyaltyCard;
-      LoyaltyMenuCard loyaltyCard = (LoyaltyMenuCard) b_2.a(rootView, id);
+      LoyaltyMenuCard loyaltyCard = (LoyaltyMenuCard) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCard == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      SimpleHeader header = (SimpleHeader) b_2.a(rootView, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.backupProgressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of the change payment confirmation page, including two full cards and
  * three progress bars.
  */
-public final class PageChangePaymentConfirmationBinding implements a_2 {
+public final class PageChangePaymentConfirmationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout firstLayout;
@@ -110,37 +110,37 @@ public final class PageChangePaymentConfirmationBinding implements a_2 {
     // bind.
     missingId: {
       id = ResourceIds.firstLayout;
-      LinearLayout firstLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.secondLayout;
-      LinearLayout secondLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.comparisonCard;
-      BenefitComparisonCard comparisonCard = (BenefitComparisonCard) b_2.a(rootView, id);
+      BenefitComparisonCard comparisonCard = (BenefitComparisonCard) ViewBindings.findChildViewById(rootView, id);
       if (comparisonCard == null) {
         break missingId;
       }
 
       id = ResourceIds.cancelButton;
-      Button cancelButton = (Button) b_2.a(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.infoText;
-      TextView infoText = (TextView) b_2.a(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmButton;
-      Button confirmButton = (Button) b_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class PageChangePaymentConfirmationBinding implements a_2 {
       // The header id is shared with the backup landing layout, but each lookup searches only its
       // own rootView.
       id = ResourceIds.header;
-      SimpleHeader header = (SimpleHeader) b_2.a(rootView, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class PageChangePaymentConfirmationBinding implements a_2 {
       // The two full cards share a type and differ only by id, so swapping the ids in the layout
       // swaps the fields silently.
       id = ResourceIds.fullCard;
-      BenefitComparisonFullCard fullCard = (BenefitComparisonFullCard) b_2.a(rootView, id);
+      BenefitComparisonFullCard fullCard = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
       if (fullCard == null) {
         break missingId;
       }
 
       id = ResourceIds.fullCardAlt;
-      BenefitComparisonFullCard fullCardAlt = (BenefitComparisonFullCard) b_2.a(rootView, id);
+      BenefitComparisonFullCard fullCardAlt = (BenefitComparisonFullCard) ViewBindings.findChildViewById(rootView, id);
       if (fullCardAlt == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class PageChangePaymentConfirmationBinding implements a_2 {
       // Uses the id confirmationProgressBar; progressBarAlt and progressBarThird keep ids matching
       // their field names.
       id = ResourceIds.confirmationProgressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBarAlt;
-      ProgressBar progressBarAlt = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBarAlt = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarAlt == null) {
         break missingId;
       }
 
       id = ResourceIds.progressBarThird;
-      ProgressBar progressBarThird = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBarThird = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarThird == null) {
         break missingId;
       }
@@ -190,19 +190,19 @@ public final class PageChangePaymentConfirmationBinding implements a_2 {
       // Uses the ids confirmationTitleText and confirmationSubtitleText, which differ from the
       // field names.
       id = ResourceIds.confirmationTitleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmationSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.footerText;
-      AppCompatTextView footerText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

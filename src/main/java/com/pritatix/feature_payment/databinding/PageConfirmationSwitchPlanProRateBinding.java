@@ -25,8 +25,8 @@ import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodO
 import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
 /**
  * Holds typed references to every view of the pro-rate switch-plan confirmation layout, so callers

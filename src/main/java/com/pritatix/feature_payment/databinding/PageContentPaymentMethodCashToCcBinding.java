@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.pritatix.component.organism.roamingInformation.RoamingInformationListItemCard;
 import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
 /**
  * Typed view holder for the cash-to-credit-card payment method layout. bind ensures all six

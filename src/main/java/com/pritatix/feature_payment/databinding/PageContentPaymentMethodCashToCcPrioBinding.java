@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard;
 import com.pritatix.component.token.imageView.ImageView;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
 /**
  * View holder for the priority variant of the cash-to-credit-card layout, with sixteen required

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard;
 import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
 /**
  * View holder for the change-credit-card payment method layout. Its four children are all

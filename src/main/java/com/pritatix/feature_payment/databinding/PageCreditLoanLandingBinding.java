@@ -16,11 +16,11 @@ import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTo
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import com.pritatix.component.token.imageView.ImageView;
 
-import s70.ResourceIds;
-import s70.AppLayoutIds;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the credit-loan landing layout. Each public field holds one required child view, and

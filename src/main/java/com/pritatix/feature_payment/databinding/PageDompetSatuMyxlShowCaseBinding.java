@@ -17,8 +17,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.ResourceIds;
 import resources.AppLayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PageDompetSatuMyxlShowCaseBinding implements ViewBinding {
   public final ConstraintLayout rootView;

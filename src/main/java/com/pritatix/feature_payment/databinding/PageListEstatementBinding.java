@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the e-statement list page. Each field is checked non-null once in bind, so

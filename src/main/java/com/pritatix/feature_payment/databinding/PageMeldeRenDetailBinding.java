@@ -17,11 +17,11 @@ import androidx.core.widget.NestedScrollView;
 import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import com.pritatix.component.organism.noticeCard.FlatNoticeCard;
 
-import s70.AppLayoutIds;
-import s70.ResourceIds;
+import paymentresources.AppLayoutIds;
+import paymentresources.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirty views of the pay detail page. All are required, so a layout variant that drops

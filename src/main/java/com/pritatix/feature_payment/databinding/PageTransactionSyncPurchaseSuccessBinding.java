@@ -17,14 +17,14 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.AppLayoutIds;
 import resources.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the page_transaction_sync_purchase_success layout. Every field is filled by
  * bind, and bind returns an instance only when all ten child views are found, so no field is null.
  */
-public final class PageTransactionSyncPurchaseSuccessBinding implements a_2 {
+public final class PageTransactionSyncPurchaseSuccessBinding implements ViewBinding {
   public final Button button;
 
   public final TextView statusText;
@@ -99,37 +99,37 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = ResourceIds.purchase_button;
-      Button button = (Button) b_2.a(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_status_text;
-      TextView statusText = (TextView) b_2.a(view, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_logo_image;
-      ImageView logoImage = (ImageView) b_2.a(view, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_content_layout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_footer_layout;
-      LinearLayout footerLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(view, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class PageTransactionSyncPurchaseSuccessBinding implements a_2 {
       // progress_bar is a shared id without the purchase_ prefix. This layout must still contain
       // exactly that id.
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_summary_card;
-      TransactionSuccessSummaryNewCard summaryCard = (TransactionSuccessSummaryNewCard) b_2.a(view, id);
+      TransactionSuccessSummaryNewCard summaryCard = (TransactionSuccessSummaryNewCard) ViewBindings.findChildViewById(view, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_amount_text;
-      TextView amountText = (TextView) b_2.a(view, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = ResourceIds.purchase_date_text;
-      TextView dateText = (TextView) b_2.a(view, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateText == null) {
         break missingId;
       }

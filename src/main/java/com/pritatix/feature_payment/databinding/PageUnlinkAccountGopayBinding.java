@@ -16,14 +16,14 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.AppLayoutIds;
 import resources.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for page_unlink_account_gopay. Eleven of the twelve views are looked up.
  * contentLayout is the root itself, so root and contentLayout always refer to the same object.
  */
-public final class PageUnlinkAccountGopayBinding implements a_2 {
+public final class PageUnlinkAccountGopayBinding implements ViewBinding {
   public final OutlineTextField inputField;
 
   public final Button button;
@@ -96,25 +96,25 @@ public final class PageUnlinkAccountGopayBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = ResourceIds.unlink_input_field;
-      OutlineTextField inputField = (OutlineTextField) b_2.a(view, id);
+      OutlineTextField inputField = (OutlineTextField) ViewBindings.findChildViewById(view, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_button;
-      Button button = (Button) b_2.a(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_container_layout;
-      RelativeLayout containerLayout = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_title_text;
-      TextView titleText = (TextView) b_2.a(view, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class PageUnlinkAccountGopayBinding implements a_2 {
       // divider_view and progress_bar are shared ids. dividerView is kept as a plain View, so any
       // view type is accepted for it.
       id = ResourceIds.divider_view;
-      View dividerView = b_2.a(view, id);
+      View dividerView = ViewBindings.findChildViewById(view, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_message_text;
-      TextView messageText = (TextView) b_2.a(view, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
       if (messageText == null) {
         break missingId;
       }
@@ -144,19 +144,19 @@ public final class PageUnlinkAccountGopayBinding implements a_2 {
       LinearLayout contentLayout = (LinearLayout) view;
 
       id = ResourceIds.unlink_header;
-      SimpleHeader header = (SimpleHeader) b_2.a(view, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_footer_text;
-      TextView footerText = (TextView) b_2.a(view, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.unlink_tab_menu;
-      TabMenuGroup tabMenu = (TabMenuGroup) b_2.a(view, id);
+      TabMenuGroup tabMenu = (TabMenuGroup) ViewBindings.findChildViewById(view, id);
       if (tabMenu == null) {
         break missingId;
       }

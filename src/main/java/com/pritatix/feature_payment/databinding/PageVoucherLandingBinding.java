@@ -19,8 +19,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.AppLayoutIds;
 import resources.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for page_voucher_landing, with twenty-two looked-up children plus the
@@ -28,7 +28,7 @@ import w2.b_2;
  * in bind. Several parameters share a type, such as seven TextViews and two RecyclerViews, so
  * swapping two of them would still compile but bind the wrong views.
  */
-public final class PageVoucherLandingBinding implements a_2 {
+public final class PageVoucherLandingBinding implements ViewBinding {
   public final LinearLayout topLayout;
 
   public final Button button;
@@ -138,37 +138,37 @@ public final class PageVoucherLandingBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = ResourceIds.voucher_top_layout;
-      LinearLayout topLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_button;
-      Button button = (Button) b_2.a(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_header;
-      SimpleHeader header = (SimpleHeader) b_2.a(view, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class PageVoucherLandingBinding implements a_2 {
       // Both divider_view and voucher_divider_view must be present. They are stored as plain
       // Views, so their widget type can change without affecting this cast.
       id = ResourceIds.divider_view;
-      View dividerView = b_2.a(view, id);
+      View dividerView = ViewBindings.findChildViewById(view, id);
       if (dividerView == null) {
         break missingId;
       }
@@ -184,79 +184,79 @@ public final class PageVoucherLandingBinding implements a_2 {
       // This uses the shared progress_bar id, the same one the other pages bind. This layout has
       // to define it too.
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_input_field;
-      OutlineTextField inputField = (OutlineTextField) b_2.a(view, id);
+      OutlineTextField inputField = (OutlineTextField) ViewBindings.findChildViewById(view, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(view, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_divider_view;
-      View secondDividerView = b_2.a(view, id);
+      View secondDividerView = ViewBindings.findChildViewById(view, id);
       if (secondDividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_title_text;
-      TextView titleText = (TextView) b_2.a(view, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(view, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_description_text;
-      TextView descriptionText = (TextView) b_2.a(view, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_price_text;
-      TextView priceText = (TextView) b_2.a(view, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_date_text;
-      TextView dateText = (TextView) b_2.a(view, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_status_text;
-      TextView statusText = (TextView) b_2.a(view, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_amount_text;
-      TextView amountText = (TextView) b_2.a(view, id);
+      TextView amountText = (TextView) ViewBindings.findChildViewById(view, id);
       if (amountText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_second_recycler_view;
-      RecyclerView secondRecyclerView = (RecyclerView) b_2.a(view, id);
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_empty_layout;
-      ConstraintLayout emptyLayout = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -264,13 +264,13 @@ public final class PageVoucherLandingBinding implements a_2 {
       // voucherGroup is looked up under voucher_select_group. The other voucher page uses
       // different ids for its groups.
       id = ResourceIds.voucher_select_group;
-      OptionVoucherSelectItemCardGroup voucherGroup = (OptionVoucherSelectItemCardGroup) b_2.a(view, id);
+      OptionVoucherSelectItemCardGroup voucherGroup = (OptionVoucherSelectItemCardGroup) ViewBindings.findChildViewById(view, id);
       if (voucherGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (footerLayout == null) {
         break missingId;
       }

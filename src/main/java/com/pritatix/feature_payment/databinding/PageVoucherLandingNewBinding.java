@@ -21,15 +21,15 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.AppLayoutIds;
 import resources.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for page_voucher_landing_new, with twenty-three looked-up children plus the
  * ConstraintLayout root. It has two OptionVoucherSelectItemCardGroup fields and two RecyclerView
  * fields, so positional order in the constructor call decides which view goes into which field.
  */
-public final class PageVoucherLandingNewBinding implements a_2 {
+public final class PageVoucherLandingNewBinding implements ViewBinding {
   public final LinearLayout topLayout;
 
   public final ImageView logoImage;
@@ -145,37 +145,37 @@ public final class PageVoucherLandingNewBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     missingId: {
       id = ResourceIds.voucher_top_layout;
-      LinearLayout topLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_logo_image;
-      ImageView logoImage = (ImageView) b_2.a(view, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_button;
-      Button button = (Button) b_2.a(view, id);
+      Button button = (Button) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_bottom_layout;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_header;
-      SimpleHeader header = (SimpleHeader) b_2.a(view, id);
+      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(view, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -183,61 +183,61 @@ public final class PageVoucherLandingNewBinding implements a_2 {
       // The two card groups come from voucher_option_group and voucher_second_option_group. Both
       // must exist in the layout.
       id = ResourceIds.voucher_option_group;
-      OptionVoucherSelectItemCardGroup voucherGroup = (OptionVoucherSelectItemCardGroup) b_2.a(view, id);
+      OptionVoucherSelectItemCardGroup voucherGroup = (OptionVoucherSelectItemCardGroup) ViewBindings.findChildViewById(view, id);
       if (voucherGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_container_layout;
-      RelativeLayout containerLayout = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.divider_view;
-      View dividerView = b_2.a(view, id);
+      View dividerView = ViewBindings.findChildViewById(view, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_input_field;
-      OutlineTextField inputField = (OutlineTextField) b_2.a(view, id);
+      OutlineTextField inputField = (OutlineTextField) ViewBindings.findChildViewById(view, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(view, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_divider_view;
-      View secondDividerView = b_2.a(view, id);
+      View secondDividerView = ViewBindings.findChildViewById(view, id);
       if (secondDividerView == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_title_text;
-      TextView titleText = (TextView) b_2.a(view, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_subtitle_text;
-      TextView subtitleText = (TextView) b_2.a(view, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -245,31 +245,31 @@ public final class PageVoucherLandingNewBinding implements a_2 {
       // Each field here takes the view found under the id on the line before it. The field name
       // and the id name differ, so follow the ids when changing which text goes where.
       id = ResourceIds.voucher_price_text;
-      TextView descriptionText = (TextView) b_2.a(view, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_date_text;
-      TextView priceText = (TextView) b_2.a(view, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_amount_text;
-      TextView dateText = (TextView) b_2.a(view, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_second_recycler_view;
-      RecyclerView secondRecyclerView = (RecyclerView) b_2.a(view, id);
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_second_option_group;
-      OptionVoucherSelectItemCardGroup secondVoucherGroup = (OptionVoucherSelectItemCardGroup) b_2.a(view, id);
+      OptionVoucherSelectItemCardGroup secondVoucherGroup = (OptionVoucherSelectItemCardGroup) ViewBindings.findChildViewById(view, id);
       if (secondVoucherGroup == null) {
         break missingId;
       }
@@ -277,13 +277,13 @@ public final class PageVoucherLandingNewBinding implements a_2 {
       // footerLayout is read from voucher_empty_layout as a ConstraintLayout. emptyLayout comes
       // from voucher_new_empty_layout as a LinearLayout.
       id = ResourceIds.voucher_empty_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(view, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.voucher_new_empty_layout;
-      LinearLayout emptyLayout = (LinearLayout) b_2.a(view, id);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (emptyLayout == null) {
         break missingId;
       }

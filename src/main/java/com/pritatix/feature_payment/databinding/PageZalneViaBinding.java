@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pritatix.component.token.imageView.ImageView;
 
-import s70.ResourceIds;
-import s70.AppLayoutIds;
+import paymentresources.ResourceIds;
+import paymentresources.AppLayoutIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the digital fleet layout with a ConstraintLayout root. Six required child views are

@@ -11,13 +11,13 @@ import com.pritatix.component.template.quatreModal.QuatreModal;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the modal and text views of the Galnoren cut-off time layout.
  */
-public final class SelveNexGalnorenCutOffTimeBinding implements a_2 {
+public final class SelveNexGalnorenCutOffTimeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final QuatreModal modal;
@@ -57,13 +57,13 @@ public final class SelveNexGalnorenCutOffTimeBinding implements a_2 {
     // that id.
     missingId: {
       id = ResourceIds.modal;
-      QuatreModal modal = (QuatreModal) b_2.a(rootView, id);
+      QuatreModal modal = (QuatreModal) ViewBindings.findChildViewById(rootView, id);
       if (modal == null) {
         break missingId;
       }
 
       id = ResourceIds.cutOffText;
-      TextView cutOffText = (TextView) b_2.a(rootView, id);
+      TextView cutOffText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cutOffText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.pritatix.component.token.imageView.ImageView;
 import res.AppLayoutIds;
 import res.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the half modal transaction detail layout, looked up once so callers need no
  * repeated searches.
  */
-public final class SelveNexTransactionDetailBinding implements a_2 {
+public final class SelveNexTransactionDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout containerView;
@@ -73,19 +73,19 @@ public final class SelveNexTransactionDetailBinding implements a_2 {
       LinearLayout containerView = (LinearLayout) rootView;
 
       id = ResourceIds.detailImageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.breakdown;
-      TransactionSummaryBreakdown breakdown = (TransactionSummaryBreakdown) b_2.a(rootView, id);
+      TransactionSummaryBreakdown breakdown = (TransactionSummaryBreakdown) ViewBindings.findChildViewById(rootView, id);
       if (breakdown == null) {
         break missingId;
       }
 
       id = ResourceIds.detailText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentStatus
  * Routes the credit-loan (IOU) flow to the shared payment success screen.
  */
 class CreditLoanLandingRouter : GeneralRouterImpl(), PaymentResultNavigator {
-    override fun navigateToSuccessPage(
+    override fun navigateToPaymentResult(
         fragment: Fragment,
         paymResult: PaymentResult,
         isSuccess: Boolean,

@@ -2,18 +2,18 @@ package com.pritatix.feature_payment.sub.teldenex.ui
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import bindingfragment.BaseBindingFragment
+import app.injection.fragments.BindingFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.databinding.PageTeldeNexBinding
-import commonresources.AppLayoutIds
-import commonresources.AppStringIds
-import commonresources.DrawableRes
+import resources.AppLayoutIds
+import resources.AppStringIds
+import res.DrawableRes
 
 class DompetMyXlNoticePage(
     @LayoutRes private val layoutId: Int = AppLayoutIds.page_feature_notification,
     private var backPressEnabled: Boolean = false,
     private var statusBarMode: StatusBarMode = StatusBarMode.LIGHT
-) : BaseBindingFragment<PageTeldeNexBinding>() {
+) : BindingFragment<PageTeldeNexBinding>() {
 
     override fun getLayoutResId(): Int {
         return layoutId
@@ -28,7 +28,7 @@ class DompetMyXlNoticePage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageTeldeNexBinding.bind(view))
+        binding = PageTeldeNexBinding.bind(view)
     }
 
     /**
@@ -37,14 +37,14 @@ class DompetMyXlNoticePage(
     override fun PageTeldeNexBinding.onBindingCreated() {
         // Works on the fragment's current binding, not on the receiver
         binding?.run {
-            buttonContent.visibility = View.VISIBLE
-            titleText.text = getString(AppStringIds.title_feature_notification)
-            descriptionText.text = getString(AppStringIds.description_feature_notification)
-            icon.setImageResource(DrawableRes.IC_DOMPET_OTW)
+            ohPageTeldeNexActionButton.visibility = View.VISIBLE
+            ohPageTeldeNexTitleText.text = getString(AppStringIds.title_feature_notification)
+            ohPageTeldeNexParagraphText.text = getString(AppStringIds.description_feature_notification)
+            ohPageTeldeNexIcon.setImageResource(DrawableRes.IC_DOMPET_OTW)
             // The button is shown but tapping it does nothing.
-            buttonContent.setOnClickListener {}
+            ohPageTeldeNexActionButton.setOnClickListener {}
             // BackButton
-            header.setOnBackButtonClickListener {
+            ohPageTeldeNexSimpleHeader.setOnBackButtonClickListener {
                 // Finishes the whole activity, not just this fragment, so the host's exit
                 // animation plays.
                 requireActivity().finish()

@@ -34,46 +34,49 @@ import com.pritatix.service_user.domain.entity.LoansApplyRequestEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import navigation.PaymentResultModalNavigator
+import app.payment.navigation3.PaymentResultNavigator as PaymentResultModalNavigator
 import app.subscription.SubscriptionPrefs
-import res.AppAttrIds
+import res.ThemeAttrIds as AppAttrIds
 import res.AppLayoutIds
 import res.AppStringIds
-import sharedres.CommonStringIds
+import res.AppStringIds as CommonStringIds
 import app.core2.ThemeAttributeResolver
 import analytics3.AnalyticsTracker
 
 class CreditLoanLandingPage(
-  override val layoutId: Int = AppLayoutIds.pageCreditLoanLanding,
-  override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+  private val layoutId: Int = AppLayoutIds.pageCreditLoanLanding,
+  private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BindingFragment<PageCreditLoanLandingBinding>() {
   private val viewModel: CreditLoanViewModel by viewModels()
 
   lateinit var router: PaymentResultModalNavigator
 
-  override val modalManager: PaymentResultModalNavigator
-    get() = router
+  override fun getLayoutResId(): Int = layoutId
+
+  override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+  override fun getModalManager(): PaymentResultModalNavigator = router
 
   private var shareProgressType: LorvoVexProgressType = LorvoVexProgressType.FIRST
 
-  override fun onViewCreated(view: View) {
-    super.onViewCreated(view)
+  override fun onViewReady(view: View) {
+    super.onViewReady(view)
     // Offers are requested in onViewCreated, so each new view asks for them again.
     loadLoanOffers()
   }
 
-  override fun bindView(view: View) {
+  override fun initView(view: View) {
     binding = PageCreditLoanLandingBinding.bind(view)
   }
 
-  override fun PageCreditLoanLandingBinding.initBindingViews() {
+  override fun PageCreditLoanLandingBinding.onBindingCreated() {
     initObserver()
     initUI()
     initListener()
   }
 
-  override fun onPageResumed() {
-    super.onPageResumed()
+  override fun onResumeHook() {
+    super.onResumeHook()
     AnalyticsTracker.trackScreenView(requireActivity(), "Confirm Emergency Pulsa Screen")
     AnalyticsTracker.trackMoEngageScreenView(requireContext(), "Confirm Emergency Pulsa Screen")
   }
@@ -88,7 +91,7 @@ class CreditLoanLandingPage(
       setOnBackButtonClickListener { router.navigateBack(requireActivity()) }
     }
     informationCard.isVisible = !isIouUltimate()
-    footerView.run {
+    totalPriceFooter.run {
       setTextTotalAmount(
         getString(
           if (isIouUltimate()) AppStringIds.labelIouUltimateFooterTitle else AppStringIds.labelLoanCreditFooterTitle
@@ -109,7 +112,7 @@ class CreditLoanLandingPage(
   fun isIouUltimate(): Boolean = SubscriptionPrefs.isPrepaid(requireContext())
 
   fun PageCreditLoanLandingBinding.initListener() {
-    creditLoanList.setOnActiveItemChange { index ->
+    optionItemList.setOnActiveItemChange { index ->
       viewModel.getLoanOffer(index)?.also { offer ->
         onSelectedCreditChanged(offer)
         // postValue sets the value asynchronously, so selectedOffer can briefly lag behind the
@@ -145,7 +148,7 @@ class CreditLoanLandingPage(
       }, null, {
         // While offers load the footer is hidden. showOffers or showErrorState decides whether it
         // comes back.
-        binding?.footerView?.toGone()
+        binding?.totalPriceFooter?.toGone()
       })
     }
 
@@ -163,12 +166,12 @@ class CreditLoanLandingPage(
         // On load, the footer is disabled so the same offer cannot be applied twice, and the stage
         // timer starts. The labels are set for the current stage before the first 3 second step
         // ends.
-        binding?.footerView?.setFooterEnabled(false)
+        binding?.totalPriceFooter?.setFooterEnabled(false)
         setLoadingVisible(true)
         configureReload()
         updateProgressLabels()
       }, {
-        binding?.footerView?.setFooterEnabled(true)
+        binding?.totalPriceFooter?.setFooterEnabled(true)
       })
     }
   }
@@ -255,29 +258,29 @@ class CreditLoanLandingPage(
       // ms. This matches the 3 second step in configureReload, so each stage's animation ends as
       // the next begins.
       val anim = ProgressBarAnimation(
-        progressBarLoading.binding.progress,
-        progressBarLoading.binding.progress.progress.toFloat(),
-        shareProgressType.getProgressFraction()
+        progressHorizontal.binding.progress,
+        progressHorizontal.binding.progress.progress.toFloat(),
+        shareProgressType.progress.toFloat()
       )
       anim.duration = 3000
-      progressBarLoading.binding.progress.startAnimation(anim)
+      progressHorizontal.binding.progress.startAnimation(anim)
     }
   }
 
   fun PageCreditLoanLandingBinding.showErrorState() {
-    footerView.run {
+    totalPriceFooter.run {
       toGone()
     }
-    creditLoanList.run {
+    optionItemList.run {
       toGone()
     }
-    layoutErrorState.toVisible()
+    container.toVisible()
     EmergencyPulsaAnalytics.trackFailedLoadEmergencyPulsa(requireContext())
   }
 
   fun PageCreditLoanLandingBinding.showOffers(data: List<LoanOffer>) {
-    footerView.toVisible()
-    creditLoanList.also {
+    totalPriceFooter.toVisible()
+    optionItemList.also {
       it.toVisible()
       it.setItems(data.toOptionCards().toMutableList())
     }
@@ -286,15 +289,15 @@ class CreditLoanLandingPage(
     if (data.isNotEmpty()) {
       // Choosing index 0 fires the active item listener, which binds the footer to the first offer
       // and posts it as selected.
-      creditLoanList.setActiveIndex(0)
-      footerView.setFooterEnabled(true)
+      optionItemList.activeIndex = 0
+      totalPriceFooter.setFooterEnabled(true)
     } else {
-      footerView.setFooterEnabled(false)
+      totalPriceFooter.setFooterEnabled(false)
     }
   }
 
   fun PageCreditLoanLandingBinding.onSelectedCreditChanged(loanOffer: LoanOffer) {
-    footerView.run {
+    totalPriceFooter.run {
       // The footer shows the amount plus the fee. For example, an amount of 10000 and a fee of
       // 2500 shows 12500.
       setPrice(loanOffer.loanAmount + loanOffer.loanFee)
@@ -306,16 +309,16 @@ class CreditLoanLandingPage(
         // Prepaid users get the loan detail modal, which can go on to confirmation. Others get the
         // generic cart dialog with no items or taxes, built from the offer.
         if (SubscriptionPrefs.isPrepaid(requireContext())) {
-          val cartItemModal = CreditLoanCartDetailModal(loanOffer = loanOffer, onStartFinishingPaymentTransaction = {
+          val cartItemModal = CreditLoanCartDetailModal(loanOffer = loanOffer, onBorrowNowPressed = {
             showConfirmationModal(loanOffer)
           })
           cartItemModal.show(childFragmentManager, "CartItemModal")
         } else {
           val cartItemModal = CartItemsDialog(
             PackageOption.DEFAULT,
-            items = emptyList(),
-            taxes = emptyList(),
-            fromTT = loanOffer
+            selectedBonus = emptyList(),
+            selectedAddOn = emptyList(),
+            loanOffer = loanOffer
           )
           cartItemModal.show(childFragmentManager, "CartItemModal")
         }
@@ -341,29 +344,29 @@ class CreditLoanLandingPage(
   fun showConfirmationModal(
     loanOffer: LoanOffer
   ) {
-    showSelveNex(
-      fragmentManager = childFragmentManager,
-      type = SelveNexMode.SMALLBUTTON,
-      headerText = getString(
+    router.showModal(
+      childFragmentManager,
+      isCancelable = true,
+      title = getString(
         AppStringIds.loanCreditConfirmationTitle,
         loanOffer.loanAmount.formatDelimitedNumber(requireContext())
       ),
-      bodyText = getString(
+      message = getString(
         AppStringIds.loanCreditConfirmationDescription,
         loanOffer.loanAmount.formatDelimitedNumber(requireContext()),
         (loanOffer.loanAmount + loanOffer.loanFee).formatDelimitedNumber(requireContext()),
         loanOffer.loanFee.formatDelimitedNumber(requireContext())
       ),
       primaryText = getString(AppStringIds.generalModalLabelConfirmation),
-      secondaryText = getString(AppStringIds.generalModalLabelBack),
-      onPrimaryButtonClick = {
+      secondaryButtonText = getString(AppStringIds.generalModalLabelBack),
+      primaryActionClick = {
         requestLoan(loanOffer)
         EmergencyPulsaAnalytics.trackConfirmEmergencyPulsa2(requireContext(), "Pinjam Pulsa Darurat")
       },
-      onCancelButtonClick = {
+      secondaryAction = {
         EmergencyPulsaAnalytics.trackConfirmEmergencyPulsa2(requireContext(), "Batal")
       },
-      bannerImage = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppAttrIds.confirmationModalImage)
+      state = ThemeAttributeResolver.getThemeDrawable(requireActivity(), AppAttrIds.confirmationModalImage)
     )
   }
 
@@ -372,7 +375,7 @@ class CreditLoanLandingPage(
     // local prefs, so the server sees the same offer that was confirmed.
     viewModel.loansApply.load(
       LoansApplyRequestEntity(
-        isCorporate = SubscriptionPrefs.getIsCorporatePrefs(requireContext()),
+        isEnterprise = SubscriptionPrefs.isCorporate(requireContext()),
         loanType = loanOffer.loanType,
         loanAmount = loanOffer.loanAmount,
         loanFee = loanOffer.loanFee,
@@ -386,12 +389,12 @@ class CreditLoanLandingPage(
   private fun openPayment(data: LoanOffer, isSuccess: Boolean) {
     submitPaymentResult(
       PaymentResult(
-        trxId = data.loanCode,
+        transactionCode = data.loanCode,
         totalAmount = data.loanAmount.toInt(),
         0,
         paymentMethodType = PaymentMethodType(),
         "",
-        detail = buildResultDetails(data),
+        details = buildResultDetails(data),
         "",
         0L,
         0L,

@@ -3,8 +3,8 @@ package com.pritatix.feature_payment.sub.zalnevia.ui.view
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
 import app.zalnevia.ui.ZalneViaFragment
-import paymentres.AppLayoutIds
-import paymentres.ResourceIds
+import paymentresources.AppLayoutIds
+import paymentresources.ResourceIds
 
 class ZalneViaActivity(layoutId: Int = AppLayoutIds.activityContainer) : BaseActivity(layoutId) {
     override fun onCreate(savedInstanceState: Bundle?) {

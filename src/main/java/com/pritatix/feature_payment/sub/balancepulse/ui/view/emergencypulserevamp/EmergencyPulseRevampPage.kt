@@ -21,8 +21,8 @@ import com.pritatix.service_user.domain.entity.LoansBalanceTransactionsEntity
 import javax.inject.Inject
 
 class EmergencyPulseRevampPage(
-    override val layoutResId: Int = AppLayoutIds.pageEmergencyPulsePageRevamp,
-    override var isBackPressEnabled: Boolean = false
+    private val layoutResId: Int = AppLayoutIds.pageEmergencyPulsePageRevamp,
+    private var backPressEnabled: Boolean = false
 ) :
     HiltPulseFragment<PageEmergencyPulsePageRevampBinding>() {
     @Inject
@@ -30,8 +30,11 @@ class EmergencyPulseRevampPage(
     /**
      * Modals are routed through the same injected navigator used for page navigation.
      */
-    override val modalManager: FragmentNavigator
-        get() = router
+    override fun getModalManager(): FragmentNavigator = router
+
+    override fun getLayoutResId(): Int = layoutResId
+
+    override fun isBackPressEnabled(): Boolean = backPressEnabled
 
     private var tabIndex = 0
 
@@ -39,11 +42,11 @@ class EmergencyPulseRevampPage(
 
     private fun setupEmptyState(binding: PageEmergencyPulsePageRevampBinding) {
         binding.run {
-            emptyStateWidget.title = getString(AppStringIds.emptyStateWidgetTitle)
-            emptyStateWidget.information = getString(AppStringIds.emptyStateWidgetSubTitle)
-            emptyStateWidget.buttonTitle = getString(AppStringIds.emptyStateWidgetButtonTitle)
-            emptyStateWidget.pulsaDaruratIconUrl = "https://i.ibb.co/Nmt1Ftg/Isolation-Mode-2.png"
-            popUpCard.setCustomBackgroundColor(ColorRes.popUpCardBackground)
+            iouEmptyStateWidget.title = getString(AppStringIds.emptyStateWidgetTitle)
+            iouEmptyStateWidget.information = getString(AppStringIds.emptyStateWidgetSubTitle)
+            iouEmptyStateWidget.buttonTitle = getString(AppStringIds.emptyStateWidgetButtonTitle)
+            iouEmptyStateWidget.pulsaDaruratIconUrl = "https://i.ibb.co/Nmt1Ftg/Isolation-Mode-2.png"
+            popUpInformationCard.setCustomBackgroundColor(ColorRes.popUpCardBackground)
         }
     }
 
@@ -55,13 +58,13 @@ class EmergencyPulseRevampPage(
 
     private fun setListeners(binding: PageEmergencyPulsePageRevampBinding) {
         binding.run {
-            secondHeader.onBackButtonClickListener = {
+            iouHeader.onBackButtonClickListener = {
                 router.navigateBack(requireActivity())
             }
             header.onBackButtonClickListener = {
                 router.navigateBack(requireActivity())
             }
-            balanceWidget.run {
+            iouBalanceWidget.run {
                 onTopButtonPressed = {
                     router.navigateToHomePage(this@EmergencyPulseRevampPage)
                 }
@@ -69,21 +72,21 @@ class EmergencyPulseRevampPage(
                     router.navigateToTopUpPage(this@EmergencyPulseRevampPage, false)
                 }
                 onInformationIconPressed = {
-                    val transactionData: LoansBalanceTransactionsEntity? =
+                    val transactionData: LoansBalanceTransactionsEntity =
                         viewModel.transactionsState.value
                     LoanTotalBreakdownModal(
-                        transactions = transactionData,
-                        onButtonPressed = {
+                        loanValue = transactionData,
+                        onPaynowPressed = {
                             router.navigateToTopUpPage(this@EmergencyPulseRevampPage, false)
                         },
                     )
                         .show(this@EmergencyPulseRevampPage.childFragmentManager, "")
                 }
             }
-            emptyStateWidget.onButtonPressed = {
+            iouEmptyStateWidget.onButtonPressed = {
                 router.navigateToTopUpPage(this@EmergencyPulseRevampPage, false)
             }
-            popUpCard.onActionButtonPress = {
+            popUpInformationCard.onActionButtonPress = {
                 router.openMainScreen(requireContext())
             }
         }
@@ -108,10 +111,10 @@ class EmergencyPulseRevampPage(
                     onError = {
                         setContentState(binding, false)
                     },
-                    onLoading = {
+                    onLoadingStart = {
                         setProgressVisibility(binding, true)
                     },
-                    onFinish = {
+                    onLoadingEnd = {
                         setProgressVisibility(binding, false)
                     },
                 )
@@ -122,12 +125,12 @@ class EmergencyPulseRevampPage(
                         transactionsState.postValue(it)
                     },
                     onError = {
-                        handleError(it, "")
+                        handleError(it, "", "")
                     },
-                    onLoading = {
+                    onLoadingStart = {
                         setProgressVisibility(binding, true)
                     },
-                    onFinish = {
+                    onLoadingEnd = {
                         setProgressVisibility(binding, false)
                     },
                 )
@@ -198,8 +201,8 @@ class EmergencyPulseRevampPage(
      */
     private fun setContentState(binding: PageEmergencyPulsePageRevampBinding, isGetLoan: Boolean) =
         binding.run {
-            bottomLayout.isVisible = isGetLoan
-            cardLayout.isVisible = isGetLoan.not()
+            iouBalanceLayout.isVisible = isGetLoan
+            iouEmptyLayout.isVisible = isGetLoan.not()
 
             // Transactions are fetched only for an eligible account; for ineligible or failed
             // loads the pager stays empty and the pop-up card is shown instead.
@@ -213,7 +216,7 @@ class EmergencyPulseRevampPage(
         data: LoansBalanceEntity,
     ) {
         binding.run {
-            balanceWidget.run {
+            iouBalanceWidget.run {
                 pulsaDaruratIconUrl = "https://i.ibb.co/3cqcf9D/Isolation-Mode-1.png"
                 title = getString(AppStringIds.enabledPulsaWidgetTitle)
                 topButtonTitle = getString(AppStringIds.pulsaWidgetTopButtonTitle)
@@ -227,7 +230,7 @@ class EmergencyPulseRevampPage(
                     AppStringIds.currencyFormat,
                     ConverterUtil.convertDelimitedNumber(data.balanceResponse.totalLoan)
                 )
-                (findViewById(ResourceIds.balanceTopButton) as Button).isEnabled = data.balanceResponse.remainingLimit > 0
+                findViewById<Button>(ResourceIds.balanceTopButton).isEnabled = data.balanceResponse.remainingLimit > 0
                 // The bottom section appears only while some loan is outstanding.
                 showBottomBeard = data.balanceResponse.totalLoan > 0
                 iouBottomBeardTitle = getString(AppStringIds.pulsaWidgetBottomTitle)
@@ -238,7 +241,7 @@ class EmergencyPulseRevampPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PageEmergencyPulsePageRevampBinding.bind(view))
+        binding = PageEmergencyPulsePageRevampBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {

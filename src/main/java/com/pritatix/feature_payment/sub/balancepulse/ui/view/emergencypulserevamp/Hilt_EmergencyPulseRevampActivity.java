@@ -9,7 +9,7 @@ import com.pritatix.core.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pulserevampinject.EmergencyPulseRevampActivity_GeneratedInjector;
+import app.pulse.PulseActivityInjector;
 
 /**
  * Base activity that injects EmergencyPulseRevampActivity's dependencies as soon as its Context is
@@ -41,7 +41,7 @@ public abstract class Hilt_EmergencyPulseRevampActivity extends BaseActivity {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((EmergencyPulseRevampActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EmergencyPulseRevampActivity) UnsafeCasts.unsafeCast(this));
+      ((PulseActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EmergencyPulseRevampActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -27,18 +27,15 @@ class AlertPendingTransactionSelveNex(
         binding = SelveNexAlertPendingTransactionBinding.bind(view)
     }
 
-    override fun bindView(view: View) {
+    override fun onViewReady(view: View) {
         // The base bind runs first; the texts and listener below rely on binding, which initView
         // sets.
-        super.bindView(view)
+        super.onViewReady(view)
         updateTexts()
         bindButtonListener()
     }
 
-    override fun getLayoutId(): Int = layoutRes
-
-    override val navigator: PaymentNavigator.PinView
-        get() = router
+    override fun getLayoutResId(): Int = layoutRes
 
     private fun close() {
         dismiss()

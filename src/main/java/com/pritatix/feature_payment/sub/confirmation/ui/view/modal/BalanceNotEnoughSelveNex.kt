@@ -30,18 +30,15 @@ class BalanceNotEnoughSelveNex(
         binding = SelveNexBalanceNotEnoughBinding.bind(view)
     }
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // Render content based on user type
         renderContentByType()
         bindButtonListeners()
     }
 
-    override fun getLayoutId(): Int = layoutRes
-
-    override val navigator: PaymentNavigator.BillingView
-        get() = router
+    override fun getLayoutResId(): Int = layoutRes
 
     private fun close() {
         dismiss()

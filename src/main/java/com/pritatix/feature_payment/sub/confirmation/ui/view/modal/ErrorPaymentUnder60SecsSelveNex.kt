@@ -24,16 +24,13 @@ class ErrorPaymentUnder60SecsSelveNex(
         binding = SelveNexErrorPaymentUnder60SecsBinding.bind(view)
     }
 
-    override fun bindView(view: View) {
+    override fun onViewReady(view: View) {
         // The base bind runs first; bindButtonListener relies on binding, which initView sets.
-        super.bindView(view)
+        super.onViewReady(view)
         bindButtonListener()
     }
 
-    override fun getLayoutId(): Int = layoutRes
-
-    override val navigator: PaymentNavigator.OtpView
-        get() = router
+    override fun getLayoutResId(): Int = layoutRes
 
     private fun close() {
         dismiss()

@@ -9,7 +9,7 @@ import com.pritatix.feature_payment.databinding.FragmentFakeProgressSyncQuaviNoB
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import resources.StringRes
-import layouts.AppLayoutIds
+import res.AppLayoutIds
 
 class FakeProgressSyncQuaviNoFragment(
     @LayoutRes private val layoutId: Int = AppLayoutIds.fragment_fake_progress_sync_full_modal,
@@ -36,7 +36,7 @@ class FakeProgressSyncQuaviNoFragment(
     }
 
     private fun updateLabels() {
-        getBinding()?.apply {
+        binding?.apply {
 
 
             titleText.setText(
@@ -64,33 +64,33 @@ class FakeProgressSyncQuaviNoFragment(
      * stopped.
      */
     private fun animateProgress() {
-        getBinding()?.apply {
+        binding?.apply {
             val progressBarAnimation = ProgressBarAnimation(
-                progressBarLoading.binding.progress,
-                progressBarLoading.binding.progress.progress.toFloat(),
+                progressBar.binding.progress,
+                progressBar.binding.progress.progress.toFloat(),
                 progressType.progress.toFloat(),
             )
 
             // Matches the 3000 ms delay in configureReload so each label change lands as the
             // animation ends.
             progressBarAnimation.duration = 3000L
-            progressBarLoading.binding.progress.startAnimation(progressBarAnimation)
+            progressBar.binding.progress.startAnimation(progressBarAnimation)
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         setupContent()
     }
 
     override fun initView(view: View) {
-        setBinding(FragmentFakeProgressSyncQuaviNoBinding.bind(view))
+        binding = FragmentFakeProgressSyncQuaviNoBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = this.layoutId
+    override fun getLayoutResId(): Int = this.layoutId
 
-    override fun isModalCancelable(): Boolean? = this.cancelable
+    override fun isModalCancelable(): Boolean = this.cancelable == true
 
     private fun configureReload() {
         fun setStateProgressType() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.confirmation.hilt.BaseFeeCreditRegistrationSelveNex
 import com.pritatix.feature_payment.databinding.SelveNexFeeCreditRegistrationConfirmationBinding
-import layouts.AppLayoutIds
+import res.AppLayoutIds
 
 class FeeCreditRegistrationConfirmationSelveNex(
     @LayoutRes private val layoutId: Int = AppLayoutIds.half_modal_fee_credit_registration_confirmation,
@@ -12,16 +12,16 @@ class FeeCreditRegistrationConfirmationSelveNex(
 ) : BaseFeeCreditRegistrationSelveNex<SelveNexFeeCreditRegistrationConfirmationBinding>() {
 
     override fun initView(view: View) {
-        setBinding(SelveNexFeeCreditRegistrationConfirmationBinding.bind(view))
+        binding = SelveNexFeeCreditRegistrationConfirmationBinding.bind(view)
     }
 
-    override fun getLayoutId(): Int = this.layoutId
+    override fun getLayoutResId(): Int = this.layoutId
 
-    override fun SelveNexFeeCreditRegistrationConfirmationBinding.bindView() {
-        getBinding()?.apply {
+    override fun SelveNexFeeCreditRegistrationConfirmationBinding.onBindingCreated() {
+        binding?.apply {
             modal.apply {
                 // modal may be null, in which case neither button gets a listener.
-                this?.setOnPrimaryButtonPress {
+                this?.onPrimaryButtonPress = {
                     // Dismisses before running the callback, so the callback sees the modal
                     // already closing.
                     dismiss()
@@ -30,7 +30,7 @@ class FeeCreditRegistrationConfirmationSelveNex(
 
                 // The secondary button only closes the modal and never calls
                 // onContinueButtonClicked.
-                this?.setOnSecondaryButtonPress {
+                this?.onSecondaryButtonPress = {
                     dismiss()
                 }
             }

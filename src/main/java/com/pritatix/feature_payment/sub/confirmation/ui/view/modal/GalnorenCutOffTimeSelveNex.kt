@@ -4,7 +4,7 @@ import android.view.View
 import com.pritatix.feature_payment.databinding.SelveNexGalnorenCutOffTimeBinding
 import com.pritatix.valdarex.domain.entity.featureinfo.FeatureInfoV2Response
 import app.confirmation.hilt.GalnorenCutOffTimeModalBase
-import htmltext.HtmlCompat
+import androidx.core.text.HtmlCompat
 import resources.AppLayoutIds
 
 /**
@@ -16,8 +16,8 @@ class GalnorenCutOffTimeSelveNex(
     private val peekHeight: Int = AppLayoutIds.selveNexGalnorenCutOffTime
 ) :
     GalnorenCutOffTimeModalBase<SelveNexGalnorenCutOffTimeBinding>() {
-    override val heightRatio = 0.9
-    override val cancelable: Boolean = true
+    override fun getHeightRatio() = 0.9
+    override fun isModalCancelable(): Boolean = true
 
     override fun initView(view: View) {
         // Binding is set here so that bindDescription and setListeners, run later in
@@ -25,8 +25,8 @@ class GalnorenCutOffTimeSelveNex(
         this.binding = SelveNexGalnorenCutOffTimeBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Runs after super.onViewCreated so the binding already exists; otherwise the safe calls
         // would skip silently.
         bindDescription()
@@ -34,11 +34,11 @@ class GalnorenCutOffTimeSelveNex(
 
     }
 
-    override fun getPeekHeight(): Int {
+    override fun getLayoutResId(): Int {
         return peekHeight
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         this.dismiss()
     }
 

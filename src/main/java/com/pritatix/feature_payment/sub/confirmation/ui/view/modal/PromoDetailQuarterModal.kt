@@ -24,43 +24,43 @@ class PromoDetailQuarterModal(
     private val fullHeight: Boolean = true
 
     @Inject
-    override lateinit var router: PaymentNavigator.RedirectView
+    lateinit var router: PaymentNavigator.RedirectView
 
     override fun initView(view: View) {
         binding = QuarterModalPromoDetailBinding.bind(view)
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         bindContent()
         setupCloseButton()
     }
 
     private fun bindContent() {
         binding?.run {
-            g.text = titleString
-            HtmlTextHelper.setHtmlText(f, subTitle)
-            c.setImageSource(imageUrl)
-            c.visibility = if (imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
+            title.text = titleString
+            HtmlTextHelper.setHtmlText(description, subTitle)
+            image.setImageSource(imageUrl)
+            image.visibility = if (imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
             // d shows only when payInRo is true and there is no image. An image always hides it.
-            d.visibility = if (payInRo) View.VISIBLE else View.GONE
+            imageView.visibility = if (payInRo) View.VISIBLE else View.GONE
             if(imageUrl.isNotEmpty() && payInRo) {
-                d.visibility = View.GONE
+                imageView.visibility = View.GONE
             }
             // Without modalTopTitle, the header b keeps its layout default title.
             if(modalTopTitle.isNotEmpty()) {
-                binding?.b?.setTitle(modalTopTitle)
+                binding?.modal?.title = modalTopTitle
             }
         }
     }
 
     private fun setupCloseButton() {
-        binding?.b?.setOnIconPress {
+        binding?.modal?.setOnIconPress {
             dismiss()
         }
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     override fun getHeightRatio() = heightRatio
 

@@ -22,14 +22,14 @@ class PromoDetailROQuarterModal(
     private val fullHeight: Boolean = true
 
     @Inject
-    override lateinit var router: PaymentNavigator.RedirectView
+    lateinit var router: PaymentNavigator.RedirectView
 
     override fun initView(view: View) {
         binding = QuarterModalPromoDetailRoBinding.bind(view)
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // The binding is created again here, after the base setup. Anything the base bound to the
         // earlier binding is replaced.
         initView(view)
@@ -40,32 +40,32 @@ class PromoDetailROQuarterModal(
     private fun bindContent() {
         binding?.run {
             with(paymentInstruction.paymentInstruction) {
-                g.text = promoTitle
-                HtmlTextHelper.setHtmlText(f, promoDescription)
-                c.setImageSource(promoImageUrl)
-                c.visibility = if (promoImageUrl.isNotEmpty()) View.VISIBLE else View.GONE
+                title.text = promoTitle
+                HtmlTextHelper.setHtmlText(this@run.description, promoDescription)
+                image.setImageSource(promoImageUrl)
+                image.visibility = if (promoImageUrl.isNotEmpty()) View.VISIBLE else View.GONE
                 // d defaults to visible and is hidden again when an image URL is present, so image
                 // and d never show together.
-                d.visibility = View.VISIBLE
+                imageView.visibility = View.VISIBLE
                 if (promoImageUrl.isNotEmpty()) {
-                    d.visibility = View.GONE
+                    imageView.visibility = View.GONE
                 }
                 // The CTA label is used as the header title. When it is empty, the layout's
                 // default title stays.
                 if (promoCtaLabel.isNotEmpty()) {
-                    binding?.b?.setTitle(promoCtaLabel)
+                    binding?.modal?.title = promoCtaLabel
                 }
             }
         }
     }
 
     private fun setupCloseButton() {
-        binding?.b?.setOnIconPress {
+        binding?.modal?.setOnIconPress {
             dismiss()
         }
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     override fun getHeightRatio() = heightRatio
 

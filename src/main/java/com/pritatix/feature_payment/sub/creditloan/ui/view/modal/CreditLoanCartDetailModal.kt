@@ -5,24 +5,24 @@ import androidx.annotation.LayoutRes
 import com.pritatix.feature_payment.databinding.SelveNexCreditLoanCartBinding
 import com.pritatix.service_user.domain.entity.LoanOffer
 import resources.AppLayoutIds
-import uibase.BaseBindingDialog
+import app.galtaza.modal.BaseBindingDialog
 
 /**
  * Takes the offer and the callback in its constructor, so after the dialog is recreated by the
  * system they are not restored.
  */
 class CreditLoanCartDetailModal(
-        @LayoutRes override val layoutId: Int = AppLayoutIds.selveNexCreditLoanCart,
+        @LayoutRes override val layoutRes: Int = AppLayoutIds.selveNexCreditLoanCart,
         private val loanOffer: LoanOffer,
         private val onBorrowNowPressed: () -> Unit
 ): BaseBindingDialog<SelveNexCreditLoanCartBinding>() {
 
-    override fun bindView(view: View) {
+    override fun initBinding(view: View) {
         binding = SelveNexCreditLoanCartBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initView(view: View) {
+        super.initView(view)
         binding?.initView()
     }
 

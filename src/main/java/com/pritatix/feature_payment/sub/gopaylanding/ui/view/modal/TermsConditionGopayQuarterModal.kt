@@ -20,7 +20,7 @@ class TermsConditionGopayQuarterModal(
 
     override fun getLayoutResId(): Int = layoutResId
 
-    override fun getWidthRatio(): Double = widthRatio
+    fun getWidthRatio(): Double = widthRatio
 
     override fun isModalCancelable(): Boolean = cancelable
 
@@ -28,11 +28,11 @@ class TermsConditionGopayQuarterModal(
         // The binding must be stored before onViewInitialized runs, because setListeners reads it
         // through getBinding.
         val binding = QuarterModalTermsConditionGopayBinding.bind(view)
-        setBinding(binding)
+        this.binding = binding
     }
 
-    override fun onViewInitialized(view: View) {
-        super.onViewInitialized(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setupTexts()
         setupAnalytics()
         setListeners()
@@ -49,7 +49,7 @@ class TermsConditionGopayQuarterModal(
     fun setListeners() {
         // When the binding is absent, the icon gets no listener, so the modal can then only be
         // dismissed as a cancelable modal.
-        getBinding()?.modal?.setOnIconPress {
+        binding?.modal?.setOnIconPress {
             closeModal()
         }
     }

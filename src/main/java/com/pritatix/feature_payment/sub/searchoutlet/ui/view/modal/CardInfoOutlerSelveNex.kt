@@ -43,12 +43,12 @@ class CardInfoOutlerSelveNex(
         this.renveRo = renveRo
     }
 
-    override fun bindView(view: View) {
-        setBinding(SelveNexCardInfoOutletBinding.bind(view))
+    override fun initView(view: View) {
+        binding = SelveNexCardInfoOutletBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         val passedData = arguments
         if (passedData != null) {
             // Overwrites any outlet set earlier through setRenveRo, even with null when the
@@ -62,35 +62,35 @@ class CardInfoOutlerSelveNex(
         return layoutId
     }
 
-    override fun getCardActionCallbacks(): CardActionCallbacks {
+    fun getCardActionCallbacks(): CardActionCallbacks {
         return router
     }
 
 
     private fun initView() {
         binding?.apply {
-            d?.apply {
+            header?.apply {
                 this.setOnBackButtonClickListener { dismiss() }
                 val title = this@CardInfoOutlerSelveNex.getString(R.string.info_outlet)
                 this.setTitle(title)
             }
 
-            h.text = renveRo?.outletName
-            g.text = renveRo?.address
+            titleText.text = renveRo?.outletName
+            messageText.text = renveRo?.address
 
             // A null number becomes an empty string, so blank and missing numbers both hide the
             // dompul button.
             val msisdn = renveRo?.dompulMsisdn ?: ""
             if (!msisdn.isBlank()) {
-                b.text = msisdn
+                secondaryButton.text = msisdn
             } else {
-                b.visibility = View.GONE
+                secondaryButton.visibility = View.GONE
             }
             // The listener is attached even when the button is hidden; a GONE view receives no
             // clicks.
-            b.setOnClickListener { onDompulButtonClick(msisdn, it) }
-            c.setOnClickListener { onSelectButtonClick(it) }
-            c.text = getString(R.string.search_outlet_select_button)
+            secondaryButton.setOnClickListener { onDompulButtonClick(msisdn, it) }
+            primaryButton.setOnClickListener { onSelectButtonClick(it) }
+            primaryButton.text = getString(R.string.search_outlet_select_button)
         }
     }
 

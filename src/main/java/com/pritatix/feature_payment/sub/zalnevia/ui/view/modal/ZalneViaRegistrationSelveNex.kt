@@ -15,19 +15,19 @@ class ZalneViaRegistrationSelveNex(
         binding = SelveNexZalneViaRegistrationBinding.bind(view)
     }
 
-    override fun layoutResId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
     @Inject
     lateinit var router: Navigator
 
-    override fun provideRouter(): Navigator {
+    fun provideRouter(): Navigator {
         return router
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         setListeners()
     }
 
@@ -38,15 +38,15 @@ class ZalneViaRegistrationSelveNex(
     fun setListeners() {
         // Nothing is wired if the binding is not set yet, as initView must run first.
         binding?.modal?.apply {
-            setOnSecondaryButtonPress {
-                PaymentAnalytics.instance.trackCancelRegisterDigital(
+            onSecondaryButtonPress = {
+                PaymentAnalytics.trackCancelRegisterDigital(
                     requireContext(),
                     "Batalkan"
                 )
                 provideRouter().navigateToStoreLanding(this@ZalneViaRegistrationSelveNex)
             }
-            setOnPrimaryButtonPress {
-                PaymentAnalytics.instance.trackCancelRegisterDigital(
+            onPrimaryButtonPress = {
+                PaymentAnalytics.trackCancelRegisterDigital(
                     requireContext(),
                     "Lanjutkan"
                 )
@@ -55,7 +55,7 @@ class ZalneViaRegistrationSelveNex(
         }
     }
 
-    fun dismissModal() {
+    override fun dismissModal() {
         dismiss()
     }
 }

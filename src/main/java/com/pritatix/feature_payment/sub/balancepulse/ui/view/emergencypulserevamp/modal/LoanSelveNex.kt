@@ -7,7 +7,7 @@ import com.pritatix.feature_payment.databinding.SelveNexLoanDetailBinding
 import com.pritatix.service_user.domain.entity.LoansBalanceTransactionsEntity
 import com.pritatix.service_user.domain.entity.LoansEntity
 import com.pritatix.service_user.domain.entity.enum_.LoanStatus
-import basemodal.BaseHalfModal
+import app.injection.fragments.SelveNexBindingFragment as BaseHalfModal
 import res.AppLayoutIds
 import res.AppStringIds
 

@@ -6,7 +6,7 @@ import com.pritatix.component.R
 import com.pritatix.feature_payment.databinding.SelveNexLoanTotalBreakdownBinding
 import com.pritatix.service_user.domain.entity.LoansBalanceTransactionsEntity
 import com.pritatix.service_user.domain.entity.enum_.LoanStatus
-import basemodal.BaseTotalBreakdownModal
+import app.injection.fragments.SelveNexBindingFragment as BaseTotalBreakdownModal
 import res.AppLayoutIds
 import res.AppStringIds
 
