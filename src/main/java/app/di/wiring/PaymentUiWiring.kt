@@ -168,7 +168,8 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     EmergencyPulseActivity_GeneratedInjector, AlertPendingTransactionInjector, BalanceNotEnoughInjector, ContentModalInjector,
     ErrorPaymentModalInjector, FakeProgressSyncQuaviNoInjector, FeeCreditRegistrationModalInjector,
     GalnorenCutOffTimeInjector, PromoDetailQuarterModalInjector, PromoDetailROQuarterModalInjector, ZalneViaModalInjector, ui.fragment.ModalInjector, app.payment.ui.HiltInjector,
-    app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector {
+    app.iou.hilt.IouPaymentFragmentInjector, app.iou.hilt.IouUsageFragmentInjector, app.pulse.PulsePageInjector,
+    app.pulse.PulseActivityInjector {
 
     /** The consent modal (the e-wallet landing's link): a half modal's injection; its router the payment modals' one. */
     override fun injectPaymentConsentModal(paymentConsentModal: PaymentConsentModal) {
@@ -659,6 +660,15 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
     override fun injectIouPaymentFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouPaymentFragment) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(fragment) }
         fragment.router = BalanceRouter()
+    }
+
+    /** The revamped emergency credit page (EmergencyPulseRevampActivity on its Hilt base, its page on app.pulse's): as the first page. */
+    override fun injectActivity(activity: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.EmergencyPulseRevampActivity) =
+        graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
+
+    override fun injectPage(page: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.EmergencyPulseRevampPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        page.router = BalanceRouter()
     }
 
     override fun injectIouUsageFragment(fragment: com.pritatix.feature_payment.sub.balancepulse.ui.view.emergencypulserevamp.fragment.IouUsageFragment) {
