@@ -512,4 +512,6 @@ public final class LayoutResourceIds {
   public static final int quaviNoGallemexNumberNotActivate = com.apps.MyXL.R.layout.util_quavi_no_gallemex_number_not_activate;
   public static final int page_troubleshoot_refresh_network = com.apps.MyXL.R.layout.page_troubleshoot_refresh_network; // the refresh-network landing (care)
   public static final int pageSubscriptionPackage = com.apps.MyXL.R.layout.page_subscription_package; // the prio hybrid about's subscription package page (care)
+  // The wallet's feature notice activity (DompetMyXlNoticeActivity): its page's container
+  public static final int activity_base = com.apps.MyXL.R.layout.activity_fragment_container;
 }

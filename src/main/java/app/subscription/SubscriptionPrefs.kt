@@ -1497,4 +1497,6 @@ object SubscriptionPrefs {
     @JvmStatic
     fun canPurchaseSubscription(context: Context): Boolean =
         prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
+    /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
+    fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
 }
