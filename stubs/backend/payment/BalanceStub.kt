@@ -2,7 +2,8 @@
  * Stand-in of the balance summary (payment.api.BalanceSummaryApi and app.network.api.PackageQuotaApi,
  * whose DTO reads the spend alert as well) and the pro-rata refund of the
  * current plan (RemainingBalanceApi), which can't be had here: answered from the subscriber's
- * balance, credit limit, type and packages in the stand-in's state and the calendar.
+ * balance, credit limit, type and packages in the stand-in's state and the calendar; a prio flex
+ * (PRIOHYBRID) subscriber's balance is its prio flex balance too.
  */
 package backend.payment
 
@@ -29,7 +30,7 @@ class BalanceStub : ServiceStub {
                 ok(obj("subscription_status" to "ACTIVE", "suspended_status" to "", "prio_x_status" to "",
                     "balance" to obj("remaining" to account.balance,
                         "expired_at" to today.plusDays(30).atStartOfDay().toEpochSecond(ZoneOffset.UTC)),
-                    "prio_flex_balance" to null, "credit_limit" to if (postpaid) account.creditLimit else null,
+                    "prio_flex_balance" to if (account.subscriberType == "PRIOHYBRID") obj("remaining" to account.balance, "has_prio_flex" to true) else null, "credit_limit" to if (postpaid) account.creditLimit else null,
                     "current_cycle" to if (postpaid) obj("start_date" to cycleStart.toString(),
                         "end_date" to cycleStart.plusMonths(1).minusDays(1).toString()) else null,
                     "enterprise_type" to "", "is_spend_limit_activated" to (account.spendAlertPercentage != null),

@@ -79,4 +79,12 @@ public final class StoreIds {
   public static final int aboutContentLayout = R.id.aboutContentLayout;
   public static final int autoScrollList = R.id.autoScrollList;
   public static final int webView = R.id.webView;
+  public static final int deviceList = com.apps.MyXL.R.id.deviceList;
+  public static final int packageList = com.apps.MyXL.R.id.packageList;
+  public static final int pointGained = com.apps.MyXL.R.id.pointGained;
+  public static final int optionCard = com.apps.MyXL.R.id.optionCard;
+  public static final int detailRefreshLayout = com.apps.MyXL.R.id.detailRefreshLayout;
+  public static final int footerContainer = com.apps.MyXL.R.id.footerContainer;
+  public static final int priceFooter = com.apps.MyXL.R.id.priceFooter;
+  public static final int detailTitleText = com.apps.MyXL.R.id.detailTitleText;
 }

@@ -15,4 +15,5 @@ public final class StoreLayouts {
   public static final int layout_family_list = R.layout.layout_family_list;
   public static final int layout_custom_tab_plp = R.layout.layout_custom_tab_plp;
   public static final int page_addon_detail = R.layout.page_addon_detail;
+  public static final int modal_not_enough_credit_or_balance = com.apps.MyXL.R.layout.modal_not_enough_credit_or_balance;
 }

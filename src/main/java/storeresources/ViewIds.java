@@ -45,4 +45,6 @@ public final class ViewIds {
   // the add-on detail page (PageAddonDetailBinding)
   public static final int totalPriceFooter = R.id.totalPriceFooter;
   public static final int simpleHeader = R.id.simpleHeader;
+  public static final int notEnoughBalanceModal = com.apps.MyXL.R.id.notEnoughBalanceModal;
+  public static final int modalList = com.apps.MyXL.R.id.modalList;
 }

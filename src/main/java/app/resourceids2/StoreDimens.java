@@ -41,4 +41,8 @@ public final class StoreDimens {
   // the package search page and its activity
   public static final int pagePackageSearch = R.layout.page_package_search;
   public static final int activityLayout = R.layout.store_activity_container;
+  public static final int page_device_list = com.apps.MyXL.R.layout.page_device_list;
+  public static final int page_donations = com.apps.MyXL.R.layout.page_donations;
+  public static final int page_package_detail = com.apps.MyXL.R.layout.page_package_detail;
+  public static final int page_store_bonus_voucher_used = com.apps.MyXL.R.layout.page_store_bonus_voucher_used;
 }

@@ -63,4 +63,5 @@ public final class StringIds {
   public static final int dataBenefitLabel = R.string.filter_benefit_type_item_0_text;
   public static final int errorInvalidKeyword = R.string.search_error_invalid_keyword;
   public static final int errorKeywordLength = R.string.search_error_keyword_length;
+  public static final int priceFormat = R.string.price_format;
 }

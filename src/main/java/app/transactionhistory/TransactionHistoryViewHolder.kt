@@ -11,7 +11,7 @@ import com.pritatix.component.organism.transactionHistoryCard.TransactionHistory
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaTransactionHistoryEntity
-import resources.DrawableLoader
+import resourcecompat.DrawableLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -127,6 +127,10 @@ import app.user.repository.QuotaDetailsRepository
 import com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate.presenter.ProductDetailUltimateViewModel
 import com.pritatix.service_loyalty.domain.usecase.GetLoyaltyProductDetailUseCase
 import quota.usecase.ElveVanDetailsUseCase
+import app.sylarex.inject.SylaRexPageInjector
+import com.pritatix.app.router.store.PriorFlexRouter
+import com.pritatix.feature_store.sub.sylarex.ui.presenter.SylaRexViewModel
+import com.pritatix.feature_store.sub.sylarex.ui.view.SylaRexPage
 
 /**
  * The store's screens: the store landing's view model (balance, e-wallets, menus, quick menus,
@@ -139,7 +143,7 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
     StoreBonusRevampPageInjector, StoreHistoryPageInjector, PackageSearchQuaviNoInjector, PackageSearchResultInjector,
     EvdaRexPageInjector, ZalteRixPageInjector, PackageListComponent, PackageListProductInjector, PackageListAboutInjector,
     PromoListPageInjector, LanraliaStoreComponent, BannerListPageInjector, PriroLinPageInjector, InjectionFragmentComponent,
-    PackageSearchPageInjector {
+    PackageSearchPageInjector, SylaRexPageInjector {
     private val user get() = graph.wiring<UserWiring>()
     private val payment get() = graph.wiring<PaymentWiring>()
 
@@ -390,6 +394,12 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         PromoListPresenterSetter.bindPresenter(promoListPage, PromoDetailRouter())
     }
 
+    /** The prio flex page: its BalanceSummaryContract is the first commit's PriorFlexRouter. */
+    override fun injectSylaRexPage(sylaRexPage: SylaRexPage) {
+        injectBase(sylaRexPage)
+        sylaRexPage.router = PriorFlexRouter()
+    }
+
     override fun injectChildPage(page: StoreChildPage) {
         injectBase(page)
         page.router = Router()
@@ -470,6 +480,10 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
         PackageDetailViewModel::class.java.name to { _ ->
             PackageDetailViewModel(graph.wiring<Services4Wiring>().packageOptionDetailByIdUseCase,
                 graph.wiring<ServicesWiring>().validateBuyPackageUseCase)
+        },
+        SylaRexViewModel::class.java.name to { _ ->
+            SylaRexViewModel(user.balanceSummaryUseCase, BalanceSummaryUseCase(graph.wiring<DashWiring>().quotaSummaryRepository),
+                payment.soltaTiaTransactionHistoryUseCase)
         },
         // the prepaid tiers' product detail (no provider or factory of the first commit makes it)
         ProductDetailUltimateViewModel::class.java.name to { _ ->

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.ids.LayoutIds;
 
-import w2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is also its only named child, so rootView and container point to the same

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.ids.LayoutIds;
 
-import w2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root doubles as the container; both fields hold one layout object.

@@ -15,8 +15,8 @@ import com.pritatix.feature_product.sub.merchandise.adapter.AddressGrouping;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address half modal; every listed child is required, and a missing one fails

@@ -14,8 +14,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the half modal with four buttons, an icon, two texts and a content container, all of

@@ -16,8 +16,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the change-quota page: seventeen required children plus the root, which is passed

@@ -12,8 +12,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.ViewBinding;
-import w2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the terms modal: a header and two texts, all required.

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one item_address_check_box row: a label, a checkbox and a divider under a ConstraintLayout
  * root.
  */
-public final class ItemAddressCheckBoxBinding implements a_2 {
+public final class ItemAddressCheckBoxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemAddressCheckBoxBinding implements a_2 {
     // The first missing id among the three ends the block and is reported by name.
     missingId: {
       id = ResourceIds.labelText;
-      TextView labelText = (TextView) b_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = ResourceIds.selectCheckBox;
-      CheckBox selectCheckBox = (CheckBox) b_2.a(rootView, id);
+      CheckBox selectCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectCheckBox == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.LayoutIds;
 
-import w2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds merchandise_address_grouping, whose root is itself the address list, so both fields refer
  * to one RecyclerView.
  */
-public final class MerchandiseAddressGroupingBinding implements a_2 {
+public final class MerchandiseAddressGroupingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

@@ -21,8 +21,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the layout inflated from LayoutIds.E. Every field is required, so an instance

@@ -14,8 +14,8 @@ import com.pritatix.component.template.selveNex.SelveNexHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout from LayoutIds.F. Its root is itself a SelveNexHeader.

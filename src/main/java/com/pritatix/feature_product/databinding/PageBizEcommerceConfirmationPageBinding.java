@@ -19,8 +19,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the LayoutIds.G layout, rooted at a NestedScrollView. All 18 child views are

@@ -16,8 +16,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the LayoutIds.H layout with a ConstraintLayout root. Its four children are all

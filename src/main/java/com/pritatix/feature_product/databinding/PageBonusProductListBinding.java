@@ -15,8 +15,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the LayoutIds.I layout. It needs a RecyclerView, a Button and a SimpleHeader under a

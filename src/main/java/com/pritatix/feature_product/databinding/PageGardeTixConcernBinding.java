@@ -19,8 +19,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds page_store_interceptor_concern; several fields are filled from ids with other names, so a

@@ -22,8 +22,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.ResourceIds;
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the IOU variant of the new product detail page. All 12

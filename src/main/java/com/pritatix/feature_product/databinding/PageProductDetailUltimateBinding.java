@@ -33,8 +33,8 @@ import com.pritatix.feature_util.util.NestedVerticalRecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the page_product_detail_ultimate layout; each field is non-null because bind

@@ -17,8 +17,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds quatre_modal_confirmation_active_prime, whose root must be a LinearLayout for the cast in

@@ -17,8 +17,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds quatre_modal_confirmation_subs_package; its root is a NestedScrollView, so the cast in

@@ -10,8 +10,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the redemption item layout; the root is a LinearLayout and holds one required image

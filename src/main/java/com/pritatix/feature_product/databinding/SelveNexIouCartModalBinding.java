@@ -17,14 +17,14 @@ import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the half_modal_iou_cart_modal layout, all looked up once in bind so callers
  * never repeat findViewById and never see a null field.
  */
-public final class SelveNexIouCartModalBinding implements a_2 {
+public final class SelveNexIouCartModalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -105,55 +105,55 @@ public final class SelveNexIouCartModalBinding implements a_2 {
     // first view that was not found.
     missingId: {
       id = ResourceIds.summaryContainer;
-      LinearLayout summaryContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout summaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.subtotalRow;
-      TransactionSummaryRow subtotalRow = (TransactionSummaryRow) b_2.a(rootView, id);
+      TransactionSummaryRow subtotalRow = (TransactionSummaryRow) ViewBindings.findChildViewById(rootView, id);
       if (subtotalRow == null) {
         break missingId;
       }
 
       id = ResourceIds.feeRow;
-      TransactionSummaryRow feeRow = (TransactionSummaryRow) b_2.a(rootView, id);
+      TransactionSummaryRow feeRow = (TransactionSummaryRow) ViewBindings.findChildViewById(rootView, id);
       if (feeRow == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomDivider;
-      View bottomDivider = b_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.totalRow;
-      TransactionSummaryRow totalRow = (TransactionSummaryRow) b_2.a(rootView, id);
+      TransactionSummaryRow totalRow = (TransactionSummaryRow) ViewBindings.findChildViewById(rootView, id);
       if (totalRow == null) {
         break missingId;
       }
 
       id = ResourceIds.footnoteText;
-      TextView footnoteText = (TextView) b_2.a(rootView, id);
+      TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the half_modal_more_bonus layout; every field is resolved in bind and is
  * never null once constructed.
  */
-public final class SelveNexMoreBonusBinding implements a_2 {
+public final class SelveNexMoreBonusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,61 +109,61 @@ public final class SelveNexMoreBonusBinding implements a_2 {
     // missing view.
     missingId: {
       id = ResourceIds.actionButton;
-      Button actionButton = (Button) b_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.closeIcon;
-      AppCompatImageView closeIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.bonusContainer;
-      LinearLayout bonusContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bonusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.bonusList;
-      RecyclerView bonusList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView bonusList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bonusList == null) {
         break missingId;
       }
 
       id = ResourceIds.secondaryList;
-      RecyclerView secondaryList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryList == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomDivider;
-      View bottomDivider = b_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.descriptionText;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTo
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the half_modal_new_upsell_bonus layout; bind either finds all of them
  * or throws, so fields are never null.
  */
-public final class SelveNexNewUpsellBonusBinding implements a_2 {
+public final class SelveNexNewUpsellBonusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -114,67 +114,67 @@ public final class SelveNexNewUpsellBonusBinding implements a_2 {
     // message.
     missingId: {
       id = ResourceIds.headerText;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.expandableBonusList;
-      ExpandableBonusList expandableBonusList = (ExpandableBonusList) b_2.a(rootView, id);
+      ExpandableBonusList expandableBonusList = (ExpandableBonusList) ViewBindings.findChildViewById(rootView, id);
       if (expandableBonusList == null) {
         break missingId;
       }
 
       id = ResourceIds.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.footerDivider;
-      View footerDivider = b_2.a(rootView, id);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.upsellContainer;
-      LinearLayout upsellContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout upsellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upsellContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.footerContainer;
-      LinearLayout footerContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.priceFooter;
-      TransactionTotalPriceFooter priceFooter = (TransactionTotalPriceFooter) b_2.a(rootView, id);
+      TransactionTotalPriceFooter priceFooter = (TransactionTotalPriceFooter) ViewBindings.findChildViewById(rootView, id);
       if (priceFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.itemList;
-      RecyclerView itemList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the half_modal_not_eligible layout, whose root is a LinearLayout, with its three required
  * child views.
  */
-public final class SelveNexNotEligibleBinding implements a_2 {
+public final class SelveNexNotEligibleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class SelveNexNotEligibleBinding implements a_2 {
     // The first view not found ends the block, and its id is used to build the exception text.
     missingId: {
       id = ResourceIds.confirmButton;
-      Button confirmButton = (Button) b_2.a(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.messageText;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = ResourceIds.modalTitleText;
-      TextView modalTitleText = (TextView) b_2.a(rootView, id);
+      TextView modalTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalTitleText == null) {
         break missingId;
       }

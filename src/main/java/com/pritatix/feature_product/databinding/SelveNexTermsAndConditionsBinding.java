@@ -14,14 +14,14 @@ import com.pritatix.component.token.icon.IconXl;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the half_modal_terms_and_conditions layout; contentContainer and rootView are the same
  * object.
  */
-public final class SelveNexTermsAndConditionsBinding implements a_2 {
+public final class SelveNexTermsAndConditionsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class SelveNexTermsAndConditionsBinding implements a_2 {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = ResourceIds.infoIcon;
-      IconXl infoIcon = (IconXl) b_2.a(rootView, id);
+      IconXl infoIcon = (IconXl) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.termsText;
-      TextView termsText = (TextView) b_2.a(rootView, id);
+      TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termsText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the half_modal_up_sell_bundling_detail layout, which has a RelativeLayout root and nine
  * required children.
  */
-public final class SelveNexUpSellBundlingDetailBinding implements a_2 {
+public final class SelveNexUpSellBundlingDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -99,55 +99,55 @@ public final class SelveNexUpSellBundlingDetailBinding implements a_2 {
     // the block.
     missingId: {
       id = ResourceIds.purchaseButton;
-      Button purchaseButton = (Button) b_2.a(rootView, id);
+      Button purchaseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (purchaseButton == null) {
         break missingId;
       }
 
       id = ResourceIds.headerText;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.detailText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.originalPriceText;
-      TextView originalPriceText = (TextView) b_2.a(rootView, id);
+      TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalPriceText == null) {
         break missingId;
       }
 
       id = ResourceIds.priceContainer;
-      LinearLayout priceContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.priceText;
-      TextView priceText = (TextView) b_2.a(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ResourceIds.noteText;
-      TextView noteText = (TextView) b_2.a(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the half_modal_up_sell_combo_detail layout: a RelativeLayout root with four required
  * children.
  */
-public final class SelveNexUpSellComboDetailBinding implements a_2 {
+public final class SelveNexUpSellComboDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class SelveNexUpSellComboDetailBinding implements a_2 {
     // The lookup stops at the first absent view, whose id names it in the exception.
     missingId: {
       id = ResourceIds.headerText;
-      TextView headerText = (TextView) b_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.detailText;
-      TextView detailText = (TextView) b_2.a(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

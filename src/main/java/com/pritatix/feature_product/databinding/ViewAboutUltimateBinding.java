@@ -12,8 +12,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the about-ultimate view, pairing a text with a shimmer placeholder; both must exist

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-ons section; container and root are the same ConstraintLayout instance.

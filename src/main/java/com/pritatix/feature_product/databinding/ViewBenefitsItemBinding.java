@@ -12,8 +12,8 @@ import com.pritatix.component.molecule.mitaNo.MitaNoItem;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a benefits item: a package benefit item with a shimmer placeholder, both required.

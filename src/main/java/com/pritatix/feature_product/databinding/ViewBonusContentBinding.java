@@ -13,8 +13,8 @@ import com.pritatix.component.organism.bonusredemption.bannerBonus.BannerBonusOr
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bonus content view: banner organism, package benefit item and shimmer

@@ -16,8 +16,8 @@ import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that holds the root ConstraintLayout and the seven child views looked up by id in bind.

@@ -11,8 +11,8 @@ import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the how-to-get-points view, which holds one loyalty menu card.

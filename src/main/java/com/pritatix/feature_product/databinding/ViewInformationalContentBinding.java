@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.ids.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the card itself, so the card and image fields both hold that

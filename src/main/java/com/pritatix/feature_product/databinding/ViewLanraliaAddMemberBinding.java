@@ -14,8 +14,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-member view of the Lanralia layout: a card, a benefit item, a shimmer and a

@@ -12,8 +12,8 @@ import com.pritatix.component.organism.bonusSourceCard.BonusSourceCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the Lanralia information view: a bonus source card plus its shimmer placeholder.

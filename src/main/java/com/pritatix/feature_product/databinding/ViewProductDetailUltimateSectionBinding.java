@@ -14,8 +14,8 @@ import com.pritatix.component.organism.bonusredemption.categorygroup.CategoryGro
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root holding a category item and a list.

@@ -14,8 +14,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a terms layout with a ConstraintLayout root, a text view, a shimmer and a container.

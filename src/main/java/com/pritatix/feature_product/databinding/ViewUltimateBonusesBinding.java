@@ -13,8 +13,8 @@ import com.pritatix.component.organism.packageCard.BonusPackageUltimateCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose contentLayout is the root RelativeLayout itself, with one required bonus card

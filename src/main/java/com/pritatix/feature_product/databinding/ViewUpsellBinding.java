@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the upsell layout; the root itself doubles as the container, so rootView and

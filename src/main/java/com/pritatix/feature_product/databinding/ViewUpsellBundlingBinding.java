@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bundling variant of the upsell binding; rootView and container are the same ConstraintLayout.

@@ -11,8 +11,8 @@ import com.pritatix.component.organism.bonusredemption.bannerBonus.BannerBonusOr
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the WA sticker layout, a LinearLayout root holding a bonus banner and a text.

@@ -21,13 +21,17 @@ class PriorFlexRouter : GeneralRouterImpl(),
         // The entity may be null; bundleOf stores the null under "balanceSummaryEntity", so the
         // receiver must allow a missing summary.
         push(
-            R.id.topup_nominal_selection_nav,
+            R.id.topUpPage,
             bundleOf(
                 "isDeposit" to isDeposit,
                 "balanceSummaryEntity" to entity
             )
         ) { id, bundle ->
-            navigateWithFragment(fragment, id, bundle)
+            navigateToDestination(fragment, id, bundle)
         }
     }
+
+    /** The page's payment widget: its page (the isNeedToCallApi argument) is not in main_nav, so this is logged and left. */
+    override fun navigateToMissionRewardPage(fragment: Fragment, isNeedToCallApi: Boolean) =
+        navigateToDestination(fragment, R.id.missionRewardPage, bundleOf("isNeedToCallApi" to isNeedToCallApi))
 }

@@ -20,6 +20,14 @@ class TopUpSylaRexCard @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.priceView.text = "Rp" + ConverterUtil.convertDelimitedNumber(price, true)
     }
 
+    fun setTitle(title: String) {
+        binding.titleView.text = title
+    }
+
+    fun setTitleButton(title: String) {
+        binding.titleButtonView.text = title
+    }
+
     fun setOnPressButton(action: () -> Unit) {
         TouchFeedbackUtil.attach(binding.buttonTopUpView, action)
     }

@@ -44,10 +44,10 @@ class SylaRexPage(
 
     override fun onAutoExtendSuccess() {  }
 
-    override fun onBindingCreated(binding: PagePriorFlexBinding) {
-        with(binding) {
+    override fun PagePriorFlexBinding.onBindingCreated() {
+        with(this) {
             topUpCard.findViewById<LinearLayout>(R.id.cardBackground)
-                .background = getFragmentDrawable(this@SylaRexPage, R.drawable.background)
+                ?.background = getFragmentDrawable(R.drawable.background)
         }
     }
 
@@ -132,7 +132,7 @@ class SylaRexPage(
             subtitleText.setOnClickListener {
                 onPaymentClick(it)
             }
-            dompetPaymentWidget.setOnPress {
+            dompetPaymentWidget.onPress = {
                 router.navigateToMissionRewardPage(this@SylaRexPage, needToCallApi)
             }
             titleText.setOnClickListener {
@@ -155,14 +155,12 @@ class SylaRexPage(
     }
 
     private fun updateSubTitle() {
-        val isBackupEnabled = SubscriptionPrefs.isBackupPaymentEnabled(requireContext())
+        val isBackupEnabled = SubscriptionPrefs.isBackupPaymentActive(requireContext())
         val subTitle = when {
             isBackupEnabled -> getString(R.string.subtitle_active)
             else -> getString(R.string.subtitle_non_active)
         }
-        binding?.dompetPaymentWidget?.setSubTitle(
-            subTitle
-        )
+        binding?.dompetPaymentWidget?.subTitle = subTitle
     }
 
     private fun handleHistoryContent(items: List<SoltaTiaTransactionHistoryEntity>) {
@@ -204,11 +202,11 @@ class SylaRexPage(
             responseState.observe(viewLifecycleOwner, onSuccess = {
                 onBalanceSuccess(it)
                 binding?.swipeRefresh?.isRefreshing = false
-            }, onFinish = { currentOrDefault() })
+            }, onComplete = { currentOrDefault() })
             // Clears the spinner in onFinish, so it stops whether the load succeeds or not.
             successData.observe(viewLifecycleOwner, onSuccess = {
                 onBalanceSuccess(it)
-            }, onFinish = {
+            }, onComplete = {
                 binding?.swipeRefresh?.isRefreshing = false
             })
         }
@@ -229,7 +227,7 @@ class SylaRexPage(
     }
 
     private fun requestTopUp(balanceSummaryEntity: BalanceSummaryEntity) {
-        router.showBalanceSummary(
+        router.navigateToNominalSelection(
             this,
             false,
             balanceSummaryEntity

@@ -1,7 +1,7 @@
 package com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate
 
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 
 class TransactionDetailItemsObserver<T>(private val tag: String) : Observer<T> {
     override fun onChanged(it: T) {

@@ -9,6 +9,6 @@ class ElvaRaProductOnError constructor(
     suspend operator fun invoke(collector: FlowCollector<LoyaltyProduct>, throwable: Throwable) {
         // Clears the loading state through the model; the collector and the throwable are not used
         // here.
-        model.hideLoading()
+        model.hideContent()
     }
 }

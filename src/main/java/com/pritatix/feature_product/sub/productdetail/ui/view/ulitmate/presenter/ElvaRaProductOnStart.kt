@@ -9,6 +9,6 @@ class ElvaRaProductOnStart constructor(
     suspend operator fun invoke(collector: FlowCollector<LoyaltyProduct>) {
         // Sets the flag shared with the bundle request, so either request can show the one
         // product-detail spinner.
-        model.productDetailLoading.postValue(true)
+        model.showLoading.postValue(true)
     }
 }

@@ -9,6 +9,6 @@ class ProductDetailBundleOnError constructor(
     suspend operator fun invoke(collector: FlowCollector<ProductDetailBundle>, throwable: Throwable) {
         // Ends loading through the model; the collector and the throwable are unused, so nothing
         // is emitted.
-        model.hideLoading()
+        model.hideContent()
     }
 }

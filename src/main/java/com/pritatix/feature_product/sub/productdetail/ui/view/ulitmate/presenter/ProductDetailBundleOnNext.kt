@@ -10,6 +10,6 @@ class ProductDetailBundleOnNext constructor(
     suspend operator fun invoke(bundle: ProductDetailBundle) {
         // Passes the referral given at construction, so every bundle from this handler carries the
         // same referral.
-        return model.setProductDetailBundle(bundle, referral)
+        return model.buildDetailSections(bundle, referral)
     }
 }

@@ -9,6 +9,6 @@ class ProductDetailBundleOnStart constructor(
     suspend operator fun invoke(collector: FlowCollector<ProductDetailBundle>) {
         // Sets the same product-detail loading flag as the loyalty request, posted so that any
         // thread may call it.
-        model.productDetailLoading.postValue(true)
+        model.showLoading.postValue(true)
     }
 }

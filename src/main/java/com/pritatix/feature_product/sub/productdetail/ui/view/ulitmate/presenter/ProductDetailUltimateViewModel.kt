@@ -303,7 +303,7 @@ class ProductDetailUltimateViewModel(
         }
     }
 
-    private fun buildDetailSections(bundle: ProductDetailBundle, referral: PackageFamily.Referral) {
+    internal fun buildDetailSections(bundle: ProductDetailBundle, referral: PackageFamily.Referral) {
 
         if (bundle.product.detail.packageOption.name.isEmpty().and(
                 bundle.product.detail.packageFamily.packageFamilyCode.isEmpty()
@@ -688,7 +688,7 @@ class ProductDetailUltimateViewModel(
         bonusAddOns.value.remove(addOn)
     }
 
-    private fun handleError(error: Error?) {
+    internal fun handleError(error: Error?) {
 
         if (error?.code == "141") {
             onReservedSlotError()
@@ -713,7 +713,7 @@ class ProductDetailUltimateViewModel(
         isTransactionLoading.postValue(isEnabled)
     }
 
-    private fun hideContent() {
+    internal fun hideContent() {
         showLoading.postValue(false)
         isContentVisible.postValue(true)
     }
@@ -721,7 +721,7 @@ class ProductDetailUltimateViewModel(
 
     }
 
-    private fun setLoyaltyProduct(product: LoyaltyProduct) {
+    internal fun setLoyaltyProduct(product: LoyaltyProduct) {
         loyaltyProduct.postValue(product)
     }
 

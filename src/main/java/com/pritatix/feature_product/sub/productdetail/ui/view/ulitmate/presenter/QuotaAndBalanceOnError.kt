@@ -9,6 +9,6 @@ class QuotaAndBalanceOnError constructor(
     suspend operator fun invoke(collector: FlowCollector<UserQuotaAndBalanceInfo>, throwable: Throwable) {
         // Resets only the quota flag, unlike the other error handlers, which call the model's
         // hideLoading.
-        model.quotaAndBalanceLoading.postValue(false)
+        model.isQuotaLoading.postValue(false)
     }
 }

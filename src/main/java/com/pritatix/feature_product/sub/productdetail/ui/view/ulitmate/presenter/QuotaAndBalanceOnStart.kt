@@ -9,6 +9,6 @@ class QuotaAndBalanceOnStart constructor(
     suspend operator fun invoke(collector: FlowCollector<UserQuotaAndBalanceInfo>) {
         // Uses its own flag, separate from product-detail loading, so the two indicators change
         // independently.
-        model.quotaAndBalanceLoading.postValue(true)
+        model.isQuotaLoading.postValue(true)
     }
 }
