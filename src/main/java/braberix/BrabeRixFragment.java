@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Context-wrapping, inject-once base for BrabeRixPage.
  */
-public abstract class BrabeRixFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class BrabeRixFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -38,7 +38,7 @@ public abstract class BrabeRixFragment<VB extends w2.a_2> extends BindingFragmen
     if (componentContext == null) {
       // Made once and reused afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = jd1.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class BrabeRixFragment<VB extends w2.a_2> extends BindingFragmen
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Reattaching under another activity fails this check.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextInjected();
     // Wrap first; injection reads from the generated component.
     injectIfNeeded();
@@ -72,7 +72,7 @@ public abstract class BrabeRixFragment<VB extends w2.a_2> extends BindingFragmen
     if (!injected) {
       // Set before injecting so it happens only once.
       injected = true;
-      ((BrabeRixComponent) ((c_2) e_2.a(this)).generatedComponent()).injectSharePage((BrabeRixPage) e_2.a(this));
+      ((BrabeRixComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSharePage((BrabeRixPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

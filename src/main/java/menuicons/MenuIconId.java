@@ -27,4 +27,16 @@ public final class MenuIconId {
   public static final int store_location = R.string.datamods_quick_menu_store_location;
   public static final int top_up = R.string.datamods_quick_menu_top_up;
   public static final int transaction_history = R.string.datamods_quick_menu_transaction_history;
+  // the promo coachmark's quick menu labels
+  public static final int quickMenuPackage = R.string.datamods_quick_menu_buy_package;
+  public static final int quickMenuSharing = R.string.datamods_quick_menu_sharing;
+  public static final int quickMenuVoucher = R.string.datamods_quick_menu_scan_voucher;
+  public static final int quickMenuLanraliaPackage = R.string.util_quick_menu_lanralia_package;
+  public static final int quickMenuEntertainment = R.string.datamods_quick_menu_entertainment;
+  public static final int quickMenuFaq = R.string.datamods_quick_menu_faq;
+  public static final int quickMenuTopupCorporate = R.string.util_quick_menu_topup_corporate;
+  public static final int quickMenuLiveChat = R.string.datamods_quick_menu_live_chat;
+  public static final int quickMenuTransactions = R.string.datamods_quick_menu_transaction_history;
+  public static final int quickMenuSolution = R.string.util_quick_menu_solution;
+  public static final int quickMenuPromo = R.string.datamods_quick_menu_pfp_promo;
 }

@@ -63,4 +63,5 @@ public final class ColorResources {
   public static final int navigationIconTint = R.color.referral_navigation_icon_tint;
   // the surprise egg showcase's status bar
   public static final int statusBarBackground = R.color.util_selrovia_showcase_status_bar;
+  public static final int navigationIconColor = R.color.navigation_icon_tint; // the family showcase's toolbar back icon
 }

@@ -387,4 +387,16 @@ public final class DrawableResourceIds {
   // the hidden gem's claim half modal
   public static final int defaultIllustration = com.apps.MyXL.R.drawable.util_hidden_gem_illustration;
   public static final int alternateIllustration = com.apps.MyXL.R.drawable.util_hidden_gem_time_up;
+  public static final int validateNumberSuccessImage = com.apps.MyXL.R.drawable.util_validate_number_success;
+  // the promo coachmark's quick menu icons
+  public static final int sharingIcon = com.apps.MyXL.R.drawable.datamods_menu_sharing;
+  public static final int voucherIcon = com.apps.MyXL.R.drawable.datamods_menu_scan_code;
+  public static final int lanraliaPackageIcon = com.apps.MyXL.R.drawable.datamods_menu_buy_package;
+  public static final int packageIcon = com.apps.MyXL.R.drawable.datamods_menu_package;
+  public static final int entertainmentIcon = com.apps.MyXL.R.drawable.datamods_menu_entertainment;
+  public static final int faqIcon = com.apps.MyXL.R.drawable.datamods_menu_faq;
+  public static final int topupCorporateIcon = com.apps.MyXL.R.drawable.datamods_menu_top_up;
+  public static final int solutionIcon = com.apps.MyXL.R.drawable.datamods_menu_call_center;
+  public static final int promoIcon = com.apps.MyXL.R.drawable.datamods_menu_pfp_promo;
+  public static final int navigationBackIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the family showcase's toolbar
 }

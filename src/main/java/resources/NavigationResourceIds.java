@@ -16,4 +16,6 @@ public final class NavigationResourceIds {
   public static final int pelroTorIntroNavGraph = R.navigation.util_pelrotor_intro_nav;
   // The postpaid lock manager's coachmark graph (LockManagerIntroActivity)
   public static final int lockManagerIntroGraph = R.navigation.util_lock_manager_intro_nav;
+  // the promo coachmark's graph (PromoIntroActivity)
+  public static final int navGraph = R.navigation.util_promo_intro_nav;
 }

@@ -658,4 +658,24 @@ public final class StringRes {
   public static final int landingTaskTitle = R.string.util_selrovia_showcase_task_title;
   public static final int introLandingTitleEnd = R.string.util_selrovia_showcase_coachmark_title;
   public static final int introLandingDescriptionEnd = R.string.util_selrovia_showcase_coachmark_description;
+  // the Satu Lite registration page (FentaLixPage)
+  public static final int util_fentalix_registration_title = R.string.util_fentalix_registration_title;
+  public static final int util_fentalix_activation_title = R.string.util_fentalix_activation_title;
+  public static final int util_fentalix_step_order = R.string.util_fentalix_step_order;
+  public static final int util_fentalix_step_code = R.string.util_fentalix_step_code;
+  public static final int util_fentalix_step_description = R.string.util_fentalix_step_description;
+  public static final int util_fentalix_code_sent = R.string.util_fentalix_code_sent;
+  public static final int util_fentalix_send_code = R.string.util_fentalix_send_code;
+  public static final int util_fentalix_resend_in = R.string.util_fentalix_resend_in;
+  public static final int util_fentalix_continue = R.string.util_fentalix_continue;
+  public static final int util_fentalix_invalid_otp = R.string.util_fentalix_invalid_otp;
+  public static final int util_fentalix_email_hint = R.string.util_fentalix_email_hint;
+  public static final int util_fentalix_order_hint = R.string.util_fentalix_order_hint;
+  public static final int validateNumberSuccessMessage = R.string.util_validate_number_success_message;
+  // the promo coachmark (PromoIntroDashboardPage, PromoIntroMenuPage)
+  public static final int promoCoachmarkIntroDashboardTitle = R.string.util_promo_coachmark_dashboard_title;
+  public static final int promoCoachmarkIntroDashboardDescription = R.string.util_promo_coachmark_dashboard_description;
+  public static final int promoCoachmarkIntroMenuTitle = R.string.util_promo_coachmark_menu_title;
+  public static final int promoCoachmarkIntroMenuDescription = R.string.util_promo_coachmark_menu_description;
+  public static final int additionalMemberAddMember = R.string.util_additional_member_add_member;
 }

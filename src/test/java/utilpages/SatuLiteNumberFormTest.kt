@@ -3,28 +3,18 @@ package utilpages
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.core.os.bundleOf
 import app.di.NetworkModule
-import app.gallemex.GallemexNumberNotActivateModal
 import app.navigation2.ActivationNavigatorImpl
 import backend.BackendServer
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixMode
 import com.pritatix.feature_util.sub.fentalix.ui.enums.FentaLixState
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.LoginSelection
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.Mode
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage.UIMode
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import resources.StringRes
@@ -46,36 +36,21 @@ class SatuLiteNumberFormTest {
         val account = Accounts.add(Account(Accounts.nextToken("satulite"), "6281799915960", "satulite-15960")
             .apply { subscriberType = "SATULITE"; cardId = null })
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
-        val context = RuntimeEnvironment.getApplication()
-        AppLauncher.online(context)
-        val intent = Intent(context, GardaVelUtilActivity::class.java).putExtras(
-            bundleOf("mode" to Mode.LOGIN, "uimode" to UIMode.MSISDN, "loginSelection" to LoginSelection.XL_SATU_LITE))
-        val activity = Robolectric.buildActivity(GardaVelUtilActivity::class.java, intent).setup().get()
-        AppLauncher.waitFor { activity.supportFragmentManager.fragments.any { it is GardaVelUtilPage && it.view != null } }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<GardaVelUtilPage>().single()
-        AppLauncher.waitFor { page.loginViewModel.isXlNumber(account.msisdn) }
-        page.binding!!.contactField.outlineTextField.setText("0" + account.msisdn.removePrefix("62"))
-        AppLauncher.idle()
+        AppLauncher.online(RuntimeEnvironment.getApplication())
+        val form = SatuLiteForm(account)
 
         fun submitAndTap(mode: FentaLixMode, title: Int): Intent {
-            page.binding!!.submitButton.performClick()
-            var modal: GallemexNumberNotActivateModal? = null
-            assertTrue(AppLauncher.waitFor {
-                modal = page.childFragmentManager.findFragmentByTag(mode.name) as? GallemexNumberNotActivateModal
-                modal?.binding != null
-            })
-            val binding = modal!!.binding!!
-            assertEquals(activity.getString(title), binding.secondTextView.text.toString())
+            val modal = form.submit(mode)
+            val binding = modal.binding!!
+            assertEquals(form.activity.getString(title), binding.secondTextView.text.toString())
             if (mode == FentaLixMode.REGISTRATION) {
-                val root = modal!!.requireDialog().window!!.decorView
+                val root = modal.requireDialog().window!!.decorView
                 val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))
                 File("target/start/util_satu_lite_modal.png").apply { parentFile?.mkdirs() }
                     .outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            binding.button.performClick()
-            assertTrue(AppLauncher.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
-            return shadowOf(activity).nextStartedActivityForResult.intent
+            return form.tap(modal)
         }
 
         // Not registered: the registration modal, then FentaLix at the registration's e-mail step.

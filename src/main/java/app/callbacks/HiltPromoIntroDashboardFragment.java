@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for PromoIntroDashboardPage that injects once and wraps its context.
  */
-public abstract class HiltPromoIntroDashboardFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltPromoIntroDashboardFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;
@@ -32,7 +32,7 @@ public abstract class HiltPromoIntroDashboardFragment<VB extends w2.a_2> extends
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = jd1.a_2.a(super.getContext());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltPromoIntroDashboardFragment<VB extends w2.a_2> extends
     // The flag is set before the call to avoid double injection.
     if (!injected) {
       injected = true;
-      ((PromoIntroDashboardPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPromoIntroDashboardPage((PromoIntroDashboardPage) e_2.a(this));
+      ((PromoIntroDashboardPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPromoIntroDashboardPage((PromoIntroDashboardPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltPromoIntroDashboardFragment<VB extends w2.a_2> extends
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Rejects a reattach to a different activity, since the stale wrapper is kept.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for PromoIntroMenuPage with the same one-time context and injection rules.
  */
-public abstract class HiltPromoIntroMenuFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltPromoIntroMenuFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;
@@ -32,7 +32,7 @@ public abstract class HiltPromoIntroMenuFragment<VB extends w2.a_2> extends Bind
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = jd1.a_2.a(super.getContext());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltPromoIntroMenuFragment<VB extends w2.a_2> extends Bind
     // Guards against injecting twice across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((PromoIntroMenuPageInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPromoIntroMenuPage((PromoIntroMenuPage) e_2.a(this));
+      ((PromoIntroMenuPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPromoIntroMenuPage((PromoIntroMenuPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class HiltPromoIntroMenuFragment<VB extends w2.a_2> extends Bind
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Fails on reattach to another activity while the old wrapper is still held.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

@@ -10,14 +10,14 @@ import com.pritatix.feature_util.sub.showcase.priveRia.ui.addMember.AddMemberPag
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects AddMemberPage once.
  */
-public abstract class AddMemberBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class AddMemberBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper hiltContext;
    public boolean contextFromBase;
    public boolean injected202 = false;
@@ -28,15 +28,15 @@ public abstract class AddMemberBaseFragment<VB extends w2.a_2> extends BindingFr
       if(super.getContext() == null && !contextFromBase) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.initContextWrapper();
       return this.hiltContext;
    }
 
-   private void ensureContextWrapper() {
+   private void initContextWrapper() {
       if(this.hiltContext == null) {
          // Created once and reused on later calls.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromBase = jd1.a_2.a(super.getContext());
+         this.contextFromBase = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,7 +46,7 @@ public abstract class AddMemberBaseFragment<VB extends w2.a_2> extends BindingFr
       // The flag is set first so reentrant calls skip injection.
       if(!this.injected202) {
          this.injected202 = true;
-         ((AddMemberInjector)((c_2)e_2.a(this)).generatedComponent()).injectAddMemberPage((AddMemberPage)e_2.a(this));
+         ((AddMemberInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddMemberPage((AddMemberPage)UnsafeCasts.unsafeCast(this));
       }
       }
 
@@ -54,7 +54,7 @@ public abstract class AddMemberBaseFragment<VB extends w2.a_2> extends BindingFr
    public void onAttach(Context context) {
       super.onAttach(context);
       // The wrapper is built before injection.
-      this.ensureContextWrapper();
+      this.initContextWrapper();
       this.injectIfNeeded();
    }
 
@@ -77,8 +77,8 @@ public abstract class AddMemberBaseFragment<VB extends w2.a_2> extends BindingFr
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
       this.injectIfNeeded();
       }
    }

@@ -9,6 +9,6 @@ import com.apps.MyXL.R
  */
 class PromoIntroRouter : NavigationRouter(), RetryListener {
     override fun onRetry() {
-        navigate(R.id.action_promoIntroDashboardPage_to_promoIntroMenuPage)
+        navigateTo(R.id.action_promoIntroDashboardPage_to_promoIntroMenuPage)
     }
 }

@@ -181,6 +181,51 @@ import com.pritatix.feature_util.sub.showcase.zalmeFen.ui.landing.SelroViaLandin
 import zalmefen.ZalmeFenRouter
 import zalmefen.landing.ZalmeFenLandingInjections
 import zalmefen.landing.ZalmeFenLandingInjector
+import android.app.Activity
+import auth.api.SatuLiteApi
+import auth.mapper2.GalleMexValidateOrderIdResultMapper
+import auth.mapper2.OtpStatusMapper
+import auth.usecase3.OtpStatusUseCase
+import auth.usecase3.ValidateEmailUseCase
+import auth.usecase3.ValidateOtpUseCase
+import app.mapper2.OtpResponseMapper
+import app.usecase.PrepaidRegisterUseCase
+import com.pritatix.feature_util.sub.fentalix.ui.presenter.AuthViewModel
+import com.pritatix.feature_util.sub.fentalix.ui.presenter.GalleMexLiteLoginViewModel
+import com.pritatix.feature_util.sub.fentalix.ui.presenter.GalleMexLiteRegisterViewModel
+import com.pritatix.feature_util.sub.fentalix.ui.view.FentaLixPage
+import fentalix.presenter.NavigationHost
+import app.lannefen.hilt.EocLoadingModal
+import app.lannefen.hilt.LanneFenFragmentInjector
+import app.lannefen.hilt.LanneFenModalHelper
+import app.lannefen.hilt.LanneFenModalInjector
+import app.lannefen.hilt.PaymentNotPaidModal
+import eocnavigation.LanneFenNavigator
+import app.navigation2.GenericRouter
+import app.otp.modal.FragmentComponentInjector
+import app.otp.modal.FragmentFieldSetter
+import app.otp.modal.OtpSuccessQuaviNo
+import app.callbacks.PromoIntroDashboardPageInjections
+import app.callbacks.PromoIntroDashboardPageInjector
+import app.callbacks.PromoIntroMenuPageInjections
+import app.callbacks.PromoIntroMenuPageInjector
+import app.navigation2.PromoIntroRouter
+import com.pritatix.feature_util.sub.showcase.intro.ui.promo.PromoIntroDashboardPage
+import com.pritatix.feature_util.sub.showcase.intro.ui.promo.PromoIntroMenuPage
+import app.injection.fragments.NavigationRouter
+import app.injection.ralbenex.MitaNoContract
+import app.injection.ralbenex.RalbeNexBinder
+import app.injection.ralbenex.RalbeNexInjector
+import app.listener3.AddMemberInjections
+import app.listener3.AddMemberInjector
+import app.listener3.PlainListener
+import braberix.BrabeRixBinder
+import braberix.BrabeRixComponent
+import com.pritatix.feature_util.sub.showcase.priveRia.ui.addMember.AddMemberPage
+import com.pritatix.feature_util.sub.showcase.priveRia.ui.addMember.AddMemberPageViewModel
+import com.pritatix.feature_util.sub.showcase.priveRia.ui.brabeRix.BrabeRixPage
+import com.pritatix.feature_util.sub.showcase.priveRia.ui.landing.RalbeNexPage
+import sharememberrouter.BrabeRixRouter
 
 /**
  * feature_util's shared pages and modals that other parts open: the coming-soon pages (each alone
@@ -210,7 +255,9 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
     LockManagerIntroMenuInjector, FragmentInjector, GameListPageInjector, DorlaTorInjector, NorreZaLandingComponent,
     GemificationDetailInjector, BraleTorConfirmationModalComponent, BraleTorEmptyStockModalComponent,
     BraleTorDetailComponent, BraleTorOptionComponent, ZalraFenLandingInjector, ZalraFenConfirmationInjector,
-    ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector {
+    ZalraFenFailedFullInjector, ZalraFenSuccessFullInjector, MiveLorInfoInjector, ZalmeFenLandingInjector,
+    LanneFenFragmentInjector, LanneFenModalInjector, FragmentComponentInjector, PromoIntroDashboardPageInjector,
+    PromoIntroMenuPageInjector, AddMemberInjector, BrabeRixComponent, RalbeNexInjector {
 
     /**
      * The upfront learning steps' router (IxriZoPage and its step pages, their modal manager): the
@@ -391,6 +438,8 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         if (baseFragment is LockManagerIntroDashboardPage) baseFragment.router = LockManagerRouter()
         // The sticker book page has no injector of its own either: its router, the first commit's
         // StampBookRouter, and its remote config are set as every page is injected.
+        // The Satu Lite registration page has none either: its router is set here too.
+        if (baseFragment is FentaLixPage) baseFragment.router = FentaLixRouter()
         if (baseFragment is StampBookGamePage) {
             baseFragment.router = StampBookRouter()
             baseFragment.helper = graph.wiring<DashboardWiring>().remoteConfig
@@ -482,6 +531,58 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
         ZalmeFenLandingInjections.injectRouter(arg0, ZalmeFenShowcaseRouter())
     }
 
+    /**
+     * The Satu Lite registration page's router: the app's navigator (signed in, the main screen), a
+     * link opened in the web view, and the page's activity closed.
+     */
+    class FentaLixRouter : GeneralRouterImpl(), NavigationHost {
+        override fun openUrl(context: Context, url: String) = navigateToDetailByUrl(context, url, "")
+
+        override fun finishActivity(activity: Activity) = activity.finish()
+    }
+
+    /**
+     * The end-of-contract modals (EocDetailPage's loading and not-paid modals; the pay-later
+     * landing's not-paid modal): the loading modal takes nothing, the not-paid modal a navigator
+     * it calls nothing of.
+     */
+    override fun inject(eocLoadingModal: EocLoadingModal) = Unit
+
+    override fun inject(paymentNotPaidModal: PaymentNotPaidModal) =
+        LanneFenModalHelper.setListener(paymentNotPaidModal, object : LanneFenNavigator {})
+
+    /** The number-validated modal (nothing shows it yet): the app's navigator and modals. */
+    override fun injectFragment(fragment: OtpSuccessQuaviNo) = FragmentFieldSetter.injectFragmentField(fragment, GenericRouter())
+
+    /** The promo coachmark (PromoIntroActivity; nothing starts it yet): its router steps on to the menu. */
+    override fun injectPromoIntroDashboardPage(view: PromoIntroDashboardPage) {
+        injectBase(view)
+        PromoIntroDashboardPageInjections.injectDashboardListener(view, PromoIntroRouter())
+    }
+
+    override fun injectPromoIntroMenuPage(view: PromoIntroMenuPage) {
+        injectBase(view)
+        PromoIntroMenuPageInjections.injectMenuListener(view, PromoIntroRouter())
+    }
+
+    /** The family showcase's pages (PriveRiaActivity; nothing starts it yet): modal navigation only. */
+    class PriveRiaShowcaseRouter : NavigationRouter(), PlainListener, MitaNoContract, BrabeRixRouter
+
+    override fun injectAddMemberPage(arg0: AddMemberPage) {
+        injectBase(arg0)
+        AddMemberInjections.injectRouter(arg0, PriveRiaShowcaseRouter())
+    }
+
+    override fun injectSharePage(brabeRixPage: BrabeRixPage) {
+        injectBase(brabeRixPage)
+        BrabeRixBinder.bindPresenter(brabeRixPage, PriveRiaShowcaseRouter())
+    }
+
+    override fun injectRalbeNexPage(instance: RalbeNexPage) {
+        injectBase(instance)
+        RalbeNexBinder.setLandingHandler(instance, PriveRiaShowcaseRouter())
+    }
+
     private val serviceConfig = ServiceConfigModule()
     private val dynamicMenuRemote: DynamicMenuRemote
         get() = graph.single("util.DynamicMenuRemote") {
@@ -525,6 +626,25 @@ class UtilWiring : Wiring(), EStatementComponent, NorvaToComponent, PaymentReser
                 GamificationCenterLandingViewModel(datamods.dynamicImageUseCase, graph.wiring<Services2Wiring>().getNorreZaUseCase)
             },
             TalveVioViewModel::class.java.name to { _ -> TalveVioViewModel() },
+            AddMemberPageViewModel::class.java.name to { _ -> AddMemberPageViewModel() },
+            GalleMexLiteRegisterViewModel::class.java.name to { _ ->
+                val services3 = graph.wiring<Services3Wiring>()
+                val satuLite = services3.retrofit.create(SatuLiteApi::class.java)
+                GalleMexLiteRegisterViewModel(
+                    PrepaidRegisterUseCase(services3.torvaVelRepository),
+                    ValidateEmailUseCase(satuLite, GalleMexValidateOrderIdResultMapper()),
+                    OtpStatusUseCase(satuLite, OtpStatusMapper(OtpResponseMapper())),
+                    ValidateOtpUseCase(satuLite, services3.ssoTokenRepository),
+                    services3.getSubscriptionByTokenUseCase, graph.wiring<UserWiring>().profileRemoteFetchUseCase
+                )
+            },
+            GalleMexLiteLoginViewModel::class.java.name to { _ ->
+                GalleMexLiteLoginViewModel(graph.wiring<Services3Wiring>().getSubscriptionByTokenUseCase, graph.wiring<UserWiring>().profileRemoteFetchUseCase)
+            },
+            AuthViewModel::class.java.name to { _ ->
+                val services3 = graph.wiring<Services3Wiring>()
+                AuthViewModel(services3.updateSessionUseCase, services3.getSessionListUseCase, graph.wiring<ServicesWiring>().updateNotificationTokenUseCase)
+            },
             IxriZoViewModel::class.java.name to { _ -> IxriZoViewModel() },
             IxriZoIntroViewModel::class.java.name to { _ -> IxriZoIntroViewModel(graph.wiring<UserWiring>().ftthQuotaDetailsUseCase) },
             LoyaltyViewModel::class.java.name to { _ -> LoyaltyViewModel(graph.wiring<PaymentWiring>().pointMultiplierUseCase) },

@@ -16,7 +16,7 @@ import app.injection.fragments.BindingFragment;
  * Hilt-style base that gives the landing page a component-wrapped context and injects it once on
  * attach.
  */
-public abstract class RalbeNexBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class RalbeNexBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BindingFragment<VB> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected203 = false;
@@ -30,7 +30,7 @@ public abstract class RalbeNexBaseFragment<VB extends w2.a_2> extends BindingFra
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper, so the flag keeps the value it had at
             // first attach.
-            this.disableGetContext = jd1.a_2.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -54,7 +54,7 @@ public abstract class RalbeNexBaseFragment<VB extends w2.a_2> extends BindingFra
         // attach.
         if (!this.injected203) {
             this.injected203 = true;
-            ((RalbeNexInjector) ((od1.c_2) od1.e_2.a(this)).generatedComponent()).injectRalbeNexPage((RalbeNexPage) od1.e_2.a(this));
+            ((RalbeNexInjector) ((dagger.hilt.internal.GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRalbeNexPage((RalbeNexPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -81,7 +81,7 @@ public abstract class RalbeNexBaseFragment<VB extends w2.a_2> extends BindingFra
         ContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity; a retained fragment moved to a new
         // activity fails here.
-        od1.d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         injectIfNeeded();
     }

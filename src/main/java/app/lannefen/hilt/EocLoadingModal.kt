@@ -9,13 +9,15 @@ import resources.LayoutResourceIds
  * overridden through the constructor.
  */
 class EocLoadingModal @JvmOverloads constructor(
-    override val layoutId: Int = LayoutResourceIds.eocLoadingQuaviNo
+    private val layoutId: Int = LayoutResourceIds.eocLoadingQuaviNo
 ) : LanneFenBaseFragment<EocLoadingQuaviNoBinding>() {
+
+    override fun getLayoutResId(): Int = layoutId
 
     private val tag: String = EocLoadingModal::class.java.name
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
     }
 
     override fun initView(view: View) {

@@ -10,13 +10,13 @@ import app.injection.fragments.DialogBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog-based variant injecting EocLoadingModal through LanneFenFragmentInjector.
@@ -35,7 +35,7 @@ public abstract class LanneFenBaseFragment<VB extends ViewBinding> extends Dialo
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,13 +56,13 @@ public abstract class LanneFenBaseFragment<VB extends ViewBinding> extends Dialo
      * The cast to EocLoadingModal fails for other subclasses.
      */
     @Override
-    public void injectDependencies() {
+    public void injectIfNeeded() {
         // Member injection runs only once per instance
         if (!injected) {
             // Set before injecting to block re-entry from the second onAttach.
             injected = true;
-            LanneFenFragmentInjector typedInjector = (LanneFenFragmentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((EocLoadingModal) HiltFragmentHelper.unsafeCast(this));
+            LanneFenFragmentInjector typedInjector = (LanneFenFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((EocLoadingModal) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class LanneFenBaseFragment<VB extends ViewBinding> extends Dialo
         // The base context must exist before wrapping.
         super.onAttach(context);
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class LanneFenBaseFragment<VB extends ViewBinding> extends Dialo
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Repeated attaches do no further work.
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 }

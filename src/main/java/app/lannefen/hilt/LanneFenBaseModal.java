@@ -10,13 +10,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Half-modal variant injecting PaymentNotPaidModal through LanneFenModalInjector.
@@ -35,7 +35,7 @@ public abstract class LanneFenBaseModal<VB extends ViewBinding> extends SelveNex
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,13 +56,13 @@ public abstract class LanneFenBaseModal<VB extends ViewBinding> extends SelveNex
      * Requires the concrete instance to be a PaymentNotPaidModal.
      */
     @Override
-    public void injectDependencies() {
+    public void injectIfNeeded() {
         // Member injection runs only once per instance
         if (!injected) {
             // Set first; a failing inject is not retried.
             injected = true;
-            LanneFenModalInjector typedInjector = (LanneFenModalInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((PaymentNotPaidModal) HiltFragmentHelper.unsafeCast(this));
+            LanneFenModalInjector typedInjector = (LanneFenModalInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((PaymentNotPaidModal) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class LanneFenBaseModal<VB extends ViewBinding> extends SelveNex
         // Super first so wrapping has a context.
         super.onAttach(context);
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class LanneFenBaseModal<VB extends ViewBinding> extends SelveNex
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Guarded, so repeating it is harmless.
         initComponentContext();
-        injectDependencies();
+        injectIfNeeded();
     }
 }

@@ -9,13 +9,15 @@ import resources.LayoutResourceIds
  * Half-height modal telling the user a payment is not paid; its only action closes it.
  */
 class PaymentNotPaidModal @JvmOverloads constructor(
-    override val layoutId: Int = LayoutResourceIds.selveNexPaymentNotPaid
+    private val layoutId: Int = LayoutResourceIds.selveNexPaymentNotPaid
 ) : LanneFenBaseModal<SelveNexPaymentNotPaidBinding>() {
+
+    override fun getLayoutResId(): Int = layoutId
 
     /**
      * Declared lateinit, so reading it before it is assigned throws.
      */
-    override lateinit var router: LanneFenRouter
+    lateinit var router: LanneFenRouter
 
     private val tag: String = PaymentNotPaidModal::class.java.name
 
@@ -28,8 +30,8 @@ class PaymentNotPaidModal @JvmOverloads constructor(
         binding = SelveNexPaymentNotPaidBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Buttons are bound after super.onViewCreated so the binding already exists when listeners
         // are attached.
         bindButtons()

@@ -6,15 +6,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for a Hilt-injected dialog fragment. It keeps one component context per attachment and
  * injects at most once per instance.
  */
-public abstract class HiltBaseFragment<VB extends w2.a_2> extends DialogBindingFragment<VB> {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogBindingFragment<VB> {
   public ContextWrapper componentContext;
   public boolean needsContextFix;
   public boolean injected;
@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends DialogBindingF
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = jd1.a_2.a(super.getContext());
+      needsContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends DialogBindingF
     // injection, does not inject again.
     if (!injected) {
       injected = true;
-      ((FragmentComponentInjector) ((c_2) e_2.a(this)).generatedComponent()).injectFragment((OtpSuccessQuaviNo) e_2.a(this));
+      ((FragmentComponentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((OtpSuccessQuaviNo) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends w2.a_2> extends DialogBindingF
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     // A fragment attached again must stay on the activity its component context was made for.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -20,17 +20,17 @@ class OtpSuccessQuaviNo(
     private var secondaryAction: (() -> Unit)? = null,
     private var backAction: (() -> Unit)? = null,
 ) : HiltBaseFragment<QuaviNoSuccessValidateNumberOtpBinding>() {
-    override lateinit var router: CvpSlideContract
+    lateinit var router: CvpSlideContract
 
     private val tag: String = OtpSuccessQuaviNo::class.java.simpleName
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         // binding is set in initView; the safe call skips setup if it is absent.
         binding?.apply {
             imageView.setImageSource(
-                getFragmentDrawable(this@OtpSuccessQuaviNo, DrawableResourceIds.validateNumberSuccessImage),
+                this@OtpSuccessQuaviNo.getFragmentDrawable(DrawableResourceIds.validateNumberSuccessImage),
             )
             secondTextView.text = getString(StringRes.validateNumberSuccessMessage, maskedMobileNumber)
         }
@@ -41,7 +41,7 @@ class OtpSuccessQuaviNo(
         binding = QuaviNoSuccessValidateNumberOtpBinding.bind(view)
     }
 
-    override fun getLayoutId() = layoutId
+    override fun getLayoutResId() = layoutId
 
     fun dismissModal() {
         dismiss()

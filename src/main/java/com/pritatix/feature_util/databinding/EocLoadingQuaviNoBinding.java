@@ -13,8 +13,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the full loading modal with image, text and progress bar children.

@@ -12,8 +12,8 @@ import com.pritatix.component.organism.featureItem.FeatureItem;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the general info pop-up with a button, three feature items and a title.

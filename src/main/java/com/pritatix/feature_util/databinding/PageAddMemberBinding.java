@@ -23,16 +23,16 @@ public final class PageAddMemberBinding implements ViewBinding {
 
   public final SimpleHeader header;
 
-  public final TopUpContactField contactField;
+  public final TopUpContactField gardaVelView;
 
-  public final OutlineTextField memberInput;
+  public final OutlineTextField nameFormView;
 
   public PageAddMemberBinding(LinearLayout root, SimpleHeader header,
-      TopUpContactField contactField, OutlineTextField memberInput) {
+      TopUpContactField gardaVelView, OutlineTextField nameFormView) {
     this.root = root;
     this.header = header;
-    this.contactField = contactField;
-    this.memberInput = memberInput;
+    this.gardaVelView = gardaVelView;
+    this.nameFormView = nameFormView;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class PageAddMemberBinding implements ViewBinding {
   }
 
   /**
-   * Throws on the first of header, contactField or memberInput that is absent, naming its ID.
+   * Throws on the first of header, gardaVelView or nameFormView that is absent, naming its ID.
    */
   public static PageAddMemberBinding bind(View rootView) {
     int id;
@@ -68,19 +68,19 @@ public final class PageAddMemberBinding implements ViewBinding {
       }
 
       id = ResourceIds.contactField;
-      TopUpContactField contactField = ViewBindings.findChildViewById(rootView, id);
-      if (contactField == null) {
+      TopUpContactField gardaVelView = ViewBindings.findChildViewById(rootView, id);
+      if (gardaVelView == null) {
         break missingId;
       }
 
       id = ResourceIds.memberInput;
-      OutlineTextField memberInput = ViewBindings.findChildViewById(rootView, id);
-      if (memberInput == null) {
+      OutlineTextField nameFormView = ViewBindings.findChildViewById(rootView, id);
+      if (nameFormView == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws ClassCastException.
-      return new PageAddMemberBinding((LinearLayout) rootView, header, contactField, memberInput);
+      return new PageAddMemberBinding((LinearLayout) rootView, header, gardaVelView, nameFormView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import resources.LayoutResourceIds;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view referenced by code is the ConstraintLayout root. No child

@@ -11,8 +11,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the estatement page: a header and two text views, all of them required.

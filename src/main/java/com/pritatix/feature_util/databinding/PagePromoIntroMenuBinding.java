@@ -15,35 +15,35 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the promo intro menu layout, so callers never look views
  * up by id themselves; every field is non-null once bind returns.
  */
 public final class PagePromoIntroMenuBinding implements ViewBinding {
-  public final QuickMenuItem menuItem1;
+  public final QuickMenuItem packageQuickMenu;
 
-  public final QuickMenuItem menuItem10;
+  public final QuickMenuItem solutionQuickMenu;
 
-  public final QuickMenuItem menuItem11;
+  public final QuickMenuItem promoQuickMenu;
 
-  public final QuickMenuItem menuItem2;
+  public final QuickMenuItem sharingQuickMenu;
 
-  public final QuickMenuItem menuItem3;
+  public final QuickMenuItem voucherQuickMenu;
 
-  public final QuickMenuItem menuItem4;
+  public final QuickMenuItem lanraliaPackageQuickMenu;
 
-  public final QuickMenuItem menuItem5;
+  public final QuickMenuItem entertainmentQuickMenu;
 
-  public final QuickMenuItem menuItem6;
+  public final QuickMenuItem faqQuickMenu;
 
-  public final QuickMenuItem menuItem7;
+  public final QuickMenuItem topupCorporateQuickMenu;
 
-  public final QuickMenuItem menuItem8;
+  public final QuickMenuItem liveChatQuickMenu;
 
-  public final QuickMenuItem menuItem9;
+  public final QuickMenuItem transactionsQuickMenu;
 
   public final ConstraintLayout contentLayout;
 
@@ -65,24 +65,24 @@ public final class PagePromoIntroMenuBinding implements ViewBinding {
    * Parameter order differs from field order and follows the order bind finds the views in, so
    * callers must pass arguments by this signature, not by the field list.
    */
-  public PagePromoIntroMenuBinding(ConstraintLayout rootView, QuickMenuItem menuItem1,
-      QuickMenuItem menuItem2, QuickMenuItem menuItem3, QuickMenuItem menuItem4,
-      QuickMenuItem menuItem5, QuickMenuItem menuItem6, ConstraintLayout contentLayout,
-      SimpleHeader header, TextView subtitleText, TextView titleText, QuickMenuItem menuItem7,
-      QuickMenuItem menuItem8, QuickMenuItem menuItem9, QuickMenuItem menuItem10,
-      QuickMenuItem menuItem11, LinearLayout menuLayout, TextView footerText, ImageView logo) {
+  public PagePromoIntroMenuBinding(ConstraintLayout rootView, QuickMenuItem packageQuickMenu,
+      QuickMenuItem sharingQuickMenu, QuickMenuItem voucherQuickMenu, QuickMenuItem lanraliaPackageQuickMenu,
+      QuickMenuItem entertainmentQuickMenu, QuickMenuItem faqQuickMenu, ConstraintLayout contentLayout,
+      SimpleHeader header, TextView subtitleText, TextView titleText, QuickMenuItem topupCorporateQuickMenu,
+      QuickMenuItem liveChatQuickMenu, QuickMenuItem transactionsQuickMenu, QuickMenuItem solutionQuickMenu,
+      QuickMenuItem promoQuickMenu, LinearLayout menuLayout, TextView footerText, ImageView logo) {
     this.rootView = rootView;
-    this.menuItem1 = menuItem1;
-    this.menuItem10 = menuItem10;
-    this.menuItem11 = menuItem11;
-    this.menuItem2 = menuItem2;
-    this.menuItem3 = menuItem3;
-    this.menuItem4 = menuItem4;
-    this.menuItem5 = menuItem5;
-    this.menuItem6 = menuItem6;
-    this.menuItem7 = menuItem7;
-    this.menuItem8 = menuItem8;
-    this.menuItem9 = menuItem9;
+    this.packageQuickMenu = packageQuickMenu;
+    this.solutionQuickMenu = solutionQuickMenu;
+    this.promoQuickMenu = promoQuickMenu;
+    this.sharingQuickMenu = sharingQuickMenu;
+    this.voucherQuickMenu = voucherQuickMenu;
+    this.lanraliaPackageQuickMenu = lanraliaPackageQuickMenu;
+    this.entertainmentQuickMenu = entertainmentQuickMenu;
+    this.faqQuickMenu = faqQuickMenu;
+    this.topupCorporateQuickMenu = topupCorporateQuickMenu;
+    this.liveChatQuickMenu = liveChatQuickMenu;
+    this.transactionsQuickMenu = transactionsQuickMenu;
     this.contentLayout = contentLayout;
     this.header = header;
     this.footerText = footerText;
@@ -126,38 +126,38 @@ public final class PagePromoIntroMenuBinding implements ViewBinding {
     int id_;
     missingId: {
       id_ = ResourceIds.promoMenuItem1;
-      QuickMenuItem menuItem1 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem1 == null) {
+      QuickMenuItem packageQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (packageQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem2;
-      QuickMenuItem menuItem2 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem2 == null) {
+      QuickMenuItem sharingQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (sharingQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem3;
-      QuickMenuItem menuItem3 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem3 == null) {
+      QuickMenuItem voucherQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (voucherQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem4;
-      QuickMenuItem menuItem4 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem4 == null) {
+      QuickMenuItem lanraliaPackageQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (lanraliaPackageQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem5;
-      QuickMenuItem menuItem5 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem5 == null) {
+      QuickMenuItem entertainmentQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (entertainmentQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem6;
-      QuickMenuItem menuItem6 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem6 == null) {
+      QuickMenuItem faqQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (faqQuickMenu == null) {
         break missingId;
       }
 
@@ -184,32 +184,32 @@ public final class PagePromoIntroMenuBinding implements ViewBinding {
       }
 
       id_ = ResourceIds.promoMenuItem7;
-      QuickMenuItem menuItem7 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem7 == null) {
+      QuickMenuItem topupCorporateQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (topupCorporateQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem8;
-      QuickMenuItem menuItem8 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem8 == null) {
+      QuickMenuItem liveChatQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (liveChatQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem9;
-      QuickMenuItem menuItem9 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem9 == null) {
+      QuickMenuItem transactionsQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (transactionsQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem10;
-      QuickMenuItem menuItem10 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem10 == null) {
+      QuickMenuItem solutionQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (solutionQuickMenu == null) {
         break missingId;
       }
 
       id_ = ResourceIds.promoMenuItem11;
-      QuickMenuItem menuItem11 = ViewBindings.findChildViewById(rootView, id_);
-      if (menuItem11 == null) {
+      QuickMenuItem promoQuickMenu = ViewBindings.findChildViewById(rootView, id_);
+      if (promoQuickMenu == null) {
         break missingId;
       }
 
@@ -231,9 +231,9 @@ public final class PagePromoIntroMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagePromoIntroMenuBinding((ConstraintLayout) rootView, menuItem1, menuItem2,
-          menuItem3, menuItem4, menuItem5, menuItem6, contentLayout, header, subtitleText, titleText,
-          menuItem7, menuItem8, menuItem9, menuItem10, menuItem11, menuLayout, footerText, logo);
+      return new PagePromoIntroMenuBinding((ConstraintLayout) rootView, packageQuickMenu, sharingQuickMenu,
+          voucherQuickMenu, lanraliaPackageQuickMenu, entertainmentQuickMenu, faqQuickMenu, contentLayout, header, subtitleText, titleText,
+          topupCorporateQuickMenu, liveChatQuickMenu, transactionsQuickMenu, solutionQuickMenu, promoQuickMenu, menuLayout, footerText, logo);
     }
     // id_ still holds the id whose lookup failed, so the message names the exact missing view.
     String missingId = rootView.getResources().getResourceName(id_);

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import resources.LayoutResourceIds;
 import resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for family_plan_activity holding its fragment container.

@@ -11,8 +11,8 @@ import com.pritatix.component.template.selveNex.SelveNex;
 import resources.ResourceIds;
 import resources.LayoutResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single SelveNex child of the half_modal_pin_confirmation_cancel layout, under a

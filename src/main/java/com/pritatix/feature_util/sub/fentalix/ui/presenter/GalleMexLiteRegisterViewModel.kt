@@ -30,7 +30,7 @@ import auth.usecase3.ValidateOtpUseCase
 
 import app.auth.usecase2.GetSubscriptionByTokenUseCase
 
-import registration.PrepaidRegisterUseCase
+import app.usecase.PrepaidRegisterUseCase
 
 import profile.usecase.ProfileRemoteFetchUseCase
 

@@ -19,7 +19,7 @@ class PromoIntroActivity(@LayoutRes layoutRes: Int = LayoutResourceIds.activityP
             val graph = navInflater.inflate(NavigationResourceIds.navGraph)
             // The start destination is replaced before the graph is assigned, because assigning
             // the graph navigates to whatever start it holds at that moment.
-            graph.setStartDestination(ResourceIds.startDestination)
+            graph.setStartDestination(ResourceIds.promoIntroStartDestination)
             this.graph = graph
         }
     }

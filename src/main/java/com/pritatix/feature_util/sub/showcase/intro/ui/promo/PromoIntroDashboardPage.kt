@@ -15,7 +15,7 @@ import com.pritatix.feature_util.sub.showcase.Showcase
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
-import menuresources.MenuIconId
+import menuicons.MenuIconId
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import javax.inject.Inject
 
@@ -119,7 +119,7 @@ class PromoIntroDashboardPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PagePromoIntroDashboardBinding.bind(view))
+        binding = PagePromoIntroDashboardBinding.bind(view)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.pritatix.feature_util.sub.showcase.Showcase
 import resources.DrawableResourceIds
 import resources.LayoutResourceIds
 import resources.StringRes
-import menuresources.MenuIconId
+import menuicons.MenuIconId
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import javax.inject.Inject
 
@@ -153,7 +153,7 @@ class PromoIntroMenuPage(
     }
 
     override fun initView(view: View) {
-        setBinding(PagePromoIntroMenuBinding.bind(view))
+        binding = PagePromoIntroMenuBinding.bind(view)
     }
 
     /**

@@ -19,7 +19,7 @@ class BrabeRixPage (
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : BrabeRixFragment<PageBrabeRixBinding>() {
 
-    private lateinit var router: PlainListener
+    lateinit var router: PlainListener
 
     private val tag: String = BrabeRixPage::class.java.simpleName
 

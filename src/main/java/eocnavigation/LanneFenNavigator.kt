@@ -1,0 +1,9 @@
+package eocnavigation
+
+import app.lannefen.router.LanneFenRouter
+
+/**
+ * The navigator that the payment-not-paid modal's injector hands it as its router
+ * (LanneFenModalHelper.setListener; written from it: the first commit has no such file).
+ */
+interface LanneFenNavigator : LanneFenRouter
