@@ -106,5 +106,28 @@ class SatuLiteRegistrationTest {
         second.primaryButton.performClick()
         signsIn(activation)
         assertTrue(account.msisdn in SatuLiteStub.activated)
+
+        // Another order's third wrong code ends the page with MAX_ATTEMPT_REACHED for the form.
+        val other = Accounts.add(Account(Accounts.nextToken("satulite"), "6281799916501", "satulite-16501")
+            .apply { subscriberType = "SATULITE"; cardId = null })
+        SatuLiteStub.orders[other.msisdn] = "SL16501"
+        val started = SatuLiteForm(other).run { tap(submit(FentaLixMode.REGISTRATION)) }
+        val failing = Robolectric.buildActivity(FentaLixActivity::class.java, started).setup().get()
+        assertTrue(AppLauncher.waitFor { failing.supportFragmentManager.fragments.any { it is FentaLixPage && it.view != null } })
+        val third = failing.supportFragmentManager.fragments.filterIsInstance<FentaLixPage>().single().binding!!
+        third.emailInput.setText("budi@example.com")
+        third.pinInput.setText("SL16501")
+        third.secondaryButton.performClick()
+        assertTrue(AppLauncher.waitFor { third.fourthContainer.visibility == View.VISIBLE })
+        val wrong = if (Sms.last(other.msisdn) == "111111") "222222" else "111111"
+        repeat(3) {
+            third.otpForm.setValue(wrong)
+            third.primaryButton.performClick()
+            AppLauncher.waitFor { failing.isFinishing || third.otpForm.value.isEmpty() }
+        }
+        assertTrue(AppLauncher.waitFor { failing.isFinishing })
+        assertEquals(FentaLixActivity.RESULT_FAILED, shadowOf(failing).resultCode)
+        assertEquals(FentaLixActivity.FailedResult.MAX_ATTEMPT_REACHED,
+            shadowOf(failing).resultIntent.getParcelableExtra<FentaLixActivity.FailedResult>(FentaLixActivity.FAILED_REASON))
     }
 }
