@@ -144,7 +144,9 @@ class FamilyPlanStub : ServiceStub {
                     if (id == family.ownerId) return ok(obj("quotas" to JsonArray().apply {
                         add(quota("FAMPLAN", family.ownerId, TOTAL_QUOTA, family.remaining()))
                     }))
-                    val member = family.members.firstOrNull { it.id == id }
+                    // a member asks their own share of the plan they joined with their own id
+                    val plan = joinedFamily(account)?.takeIf { f -> f.members.any { it.id == id } } ?: family
+                    val member = plan.members.firstOrNull { it.id == id }
                         ?: return if (id == account.subsId) null else refuse("404", "No family member $id")
                     ok(obj("quotas" to JsonArray().apply { add(memberQuota(member)) }))
                 }

@@ -57,4 +57,7 @@ public final class LayoutIds {
     /** The removal's success page (RemovePriveRiaSuccessPage, PageRemovePriveRiaSuccessBinding). */
     public static final int removePriveRiaSuccess = R.layout.page_family_plan_remove_success;
     public static final int page_remove_family_plan_success = R.layout.page_family_plan_remove_success;
+    /** A member's own quota page (ElveVanRemainingPage, PageElveVanRemainingBinding). */
+    public static final int pageElveVanRemaining = R.layout.page_family_plan_member_quota;
+    public static final int layoutElveVanRemaining = R.layout.page_family_plan_member_quota;
 }

@@ -975,4 +975,9 @@ public final class ResourceIds {
     public static final int cardIcon = R.id.cardIcon;
     public static final int headerTitle = R.id.headerTitle;
     public static final int textSubtitle = R.id.textSubtitle;
+    /** A member's own quota page (PageElveVanRemainingBinding). */
+    public static final int constraintLayout = R.id.constraintLayout;
+    public static final int headerView = R.id.headerView;
+    public static final int firstQuotaGroup = R.id.firstQuotaGroup;
+    public static final int secondQuotaGroup = R.id.secondQuotaGroup;
 }

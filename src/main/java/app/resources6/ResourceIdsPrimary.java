@@ -409,4 +409,12 @@ public final class ResourceIdsPrimary {
     /** The organizer's quota rows' change-package button and the member quota list's hidden-quota note. */
     public static final int buttonChangePackage = com.apps.MyXL.R.string.family_quota_change_package;
     public static final int quotaHiddenText = com.apps.MyXL.R.string.family_quota_hidden;
+    /** A member's own quota page (ElveVanRemainingPage): its titles, the quota rows' fair usage lines, the exit's success modal. */
+    public static final int usedTitleConvergence = com.apps.MyXL.R.string.family_member_quota_title_convergence;
+    public static final int packageTitle = com.apps.MyXL.R.string.family_member_quota_packages;
+    public static final int addOnTitle = com.apps.MyXL.R.string.family_member_quota_addons;
+    public static final int fupRemaining = com.apps.MyXL.R.string.quota_detail_fup_remaining;
+    public static final int braleRixFupLimit = com.apps.MyXL.R.string.quota_detail_fup_limiit;
+    public static final int exitPlanSuccessTitle = com.apps.MyXL.R.string.family_exit_plan_success_title;
+    public static final int exitPlanSuccessDesc = com.apps.MyXL.R.string.family_member_quota_exit_body;
 }

@@ -80,6 +80,9 @@ import priveria.organizerquota.injection.ConfirmationRemovePriveRiaSelveNexHelpe
 import app.priveria.nav.BaseNavigatorRouter
 import app.priveria.nav.RemoveSuccessRouter
 import com.pritatix.feature_family_plan.sub.remove.ui.view.RemovePriveRiaSuccessPage
+import app.priveria.quota.ElveVanFields
+import app.priveria.quota.ElveVanInjector
+import com.pritatix.feature_family_plan.sub.quotamember.ui.view.ElveVanRemainingPage
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -93,7 +96,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     AddMemberInputAliasInjector, app.injection.fragment2.FragmentInjector, GaldeNorInjector,
     app.priveria.addmember.PriveRiaAddMemberInjector, MemberSharingPageInjector, MemberSharingCancelInjector,
     FamilyOrganizerQuotaRemainingInjector, AllQuotaPageInjector, AllQuotaFragmentInjector,
-    ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector {
+    ConfirmationRemovePriveRiaSelveNexInjector, ConfirmationUpgradePriveRiaSelveNexInjector, ElveVanInjector {
 
     /** The family plan pages' router: the app router's destinations and its modals. */
     class Router : GeneralRouterImpl(), PriveRiaNavigator
@@ -215,6 +218,12 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
     /** The change-package modal: the half modals' base routers. */
     override fun injectModal(modal: ConfirmationUpgradePriveRiaSelveNex) {
         graph.wirings.filterIsInstance<SelveNexFragmentInjector>().forEach { it.injectSelveNexFragment(modal) }
+    }
+
+    /** A member's own quota page: the base routers of every part and its router, the first commit's MemberInfoDialogRouter. */
+    override fun injectElveVanRemainingPage(elveVanRemainingPage: ElveVanRemainingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(elveVanRemainingPage) }
+        ElveVanFields.setRouter(elveVanRemainingPage, MemberInfoDialogRouter())
     }
 
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(

@@ -19,7 +19,7 @@ import app.priveria.quota.ElveVanBaseFragment
 import app.priveria.quota.ElveVanRemainingPageArgs
 import javax.inject.Inject
 import app.icon4.ActionCopySelector
-import quotamapper.LanraliaViewInflater
+import app.icon4.ValidityDateTextMapper as LanraliaViewInflater
 import app.icon4.CopySelector
 import app.icon4.DataTypeMapper
 import app.icon4.EligibilityChecker
@@ -34,7 +34,7 @@ import app.icon4.SolidButtonVisibilityMapper
 import app.icon4.StopCopySelector
 import app.icon4.TrashIconVisibilityMapper
 import app.icon4.VisibilityRule
-import quotamapper.WalletUnlinkReasonResultDtoMapper
+import app.icon4.ValidityViewDisabilityMapper as WalletUnlinkReasonResultDtoMapper
 import app.resources6.LayoutIds
 import app.resources6.ResourceIdsPrimary
 import app.priveria.member.MemberInfoDialogLauncher
@@ -47,12 +47,10 @@ class ElveVanRemainingPage(
 ) : ElveVanBaseFragment<PageElveVanRemainingBinding>() {
     private val quotaViewModel: ElveVanRemainingViewModel by viewModels()
     private val memberInfoViewModel: MemberInfoViewModel by viewModels()
-    override val viewModels: List<BaseViewModel> by lazy {
-        listOf(
+    override fun getViewModels(): List<BaseViewModel> = listOf(
             quotaViewModel,
             memberInfoViewModel
         )
-    }
     private val navArgs by navArgs<ElveVanRemainingPageArgs>()
 
     /**
@@ -72,16 +70,14 @@ class ElveVanRemainingPage(
      * Back press is enabled only when the page is created with bottomNavEnabled true. With the
      * default false, back is handled only through the header button.
      */
-    override val isBackPressEnabled: Boolean
-        get() = bottomNavEnabled
+    override fun isBackPressEnabled(): Boolean = bottomNavEnabled
 
     override fun getLayoutResId(): Int = layoutId
 
     @Inject
     lateinit var router: MemberInfoDialogLauncher
 
-    override val modalManager: MemberInfoDialogLauncher
-        get() = router
+    override fun getModalManager(): MemberInfoDialogLauncher = router
 
     /**
      * After an auto-extend change, reload so the shown quotas reflect it. The fetch runs with the
@@ -108,13 +104,13 @@ class ElveVanRemainingPage(
     }
 
     private fun fetchBraleRix() {
-        quotaViewModel.quotaDetails.load(MemberIdRequest(memberId), isLoading = true)
+        quotaViewModel.quotaDetails.load(MemberIdRequest(memberId))
     }
 
     private fun PageElveVanRemainingBinding.setListeners() {
         binding?.apply {
             simpleHeader.setOnBackButtonClickListener {
-                modalManager.navigateUp(requireActivity())
+                getModalManager().navigateBack(requireActivity())
             }
         }
     }
@@ -127,7 +123,7 @@ class ElveVanRemainingPage(
         with(quotaViewModel) {
             quotaDetails.observe(
                 viewLifecycleOwner,
-                doOnSuccess = {
+                onSuccess = {
                     val packages = it.quotas.filter { quota ->
                         quota.packageFamily.packageFamilyType == PackageFamilyType.PACKAGE
                     }
@@ -143,75 +139,54 @@ class ElveVanRemainingPage(
                     //packages
                     binding?.secondQuotaGroup?.apply {
                         // Postpaid subscribers get no title on the packages group.
-                        groupTitle = if (SubscriptionPrefs.isPostpaid(subscriptionType)) {
+                        groupTitle = if (SubscriptionPrefs.isPostpaidOrR4(subscriptionType)) {
                             ""
                         } else {
                             getString(ResourceIdsPrimary.packageTitle)
                         }
-                        setItems(packages.map { braleRix ->
+                        items = packages.map { braleRix ->
                             val mapper = BraleRixWidgetMapper(
                                 subscriptionType = subscriptionType,
-                                nameMapper = BraleRixNameMapper(),
-                                subtitleMapper = BraleRixSubtitleMapper(requireContext()),
-                                braleRixMapper = BraleRixMapper(
+                                braleRixNameMapper = BraleRixNameMapper(),
+                                braleRixSubtitleMapper = BraleRixSubtitleMapper(requireContext()),
+                                quotaBenefitEntityMapper = BraleRixMapper(
                                     requireContext(),
                                     DataTypeMapper(),
                                     QuotaConverter(),
                                     requireContext().getString(ResourceIdsPrimary.fupRemaining),
                                     requireContext().getString(ResourceIdsPrimary.braleRixFupLimit)
                                 ),
-                                packageIconResolver = PackageIconResolver(),
-                                validityMapper = BraleRixValidityMapper(),
-                                trashIconVisibility = TrashIconVisibilityMapper(true),
-                                stopCopySelector = StopCopySelector(
-                                    { getString(it) },
-                                    { getString(it) }
+                                braleRixIconMapper = PackageIconResolver(),
+                                braleRixValidityMapper = BraleRixValidityMapper(),
+                                trashIconVisibilityMapper = TrashIconVisibilityMapper(true),
+                                primaryButtonRedStyleTextMapper = StopCopySelector(StopPackageButtonText(this@ElveVanRemainingPage), StopBoosterButtonText(this@ElveVanRemainingPage)),
+                                primaryButtonSecondaryStyleVisibilityMapper = EligibilityChecker(),
+                                primaryButtonSecondaryStyleTextMapper = ActionCopySelector(
+                                    { "" }, ActivateButtonText(this@ElveVanRemainingPage), ChangePlanButtonText(this@ElveVanRemainingPage),
+                                    UpgradeButtonText(this@ElveVanRemainingPage), ChangePackageButtonText(this@ElveVanRemainingPage),
+                                    AddBoosterButtonText(this@ElveVanRemainingPage), ClaimVoucherButtonText(this), ActivationButtonText(this@ElveVanRemainingPage),
+                                    UpgradeToButtonText(this@ElveVanRemainingPage), RedeemableButtonText(this@ElveVanRemainingPage),
+                                    AlreadyRedeemButtonText(this@ElveVanRemainingPage), SeeNextMonthQuotaButtonText(this), DomesticButtonTitle(this)
                                 ),
-                                eligibilityChecker = EligibilityChecker(),
-                                actionCopySelector = ActionCopySelector(
-                                    { "" },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { context.getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { context.getString(it) },
-                                    { context.getString(it) }
-                                ),
-                                visibilityRule = VisibilityRule(),
-                                unlinkReasonMapper = WalletUnlinkReasonResultDtoMapper(),
-                                lanraliaViewInflater = LanraliaViewInflater(
-                                    { "" },
-                                    { getString(it) }
-                                ),
-                                copySelector = CopySelector(
-                                    { "" },
-                                    { getString(it) },
-                                    { "" }
-                                ),
-                                solidButtonVisibility = SolidButtonVisibilityMapper(),
-                                solidButtonText = SolidButtonTextMapper(
-                                    { "" },
-                                    { getString(it) }
-                                ),
-                                couponStatus = CouponStatusType.NA,
-                                bizRole = CalviLorRole.NO_ROLE,
-                                isFamilyMember = true,
-                                isPostpaid = SubscriptionPrefs.isPostpaid(subscriptionType),
+                                chevronIconVisibilityMapper = VisibilityRule(),
+                                validityViewDisabilityMapper = WalletUnlinkReasonResultDtoMapper(),
+                                validityDateTextMapper = LanraliaViewInflater({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
+                                bottomNoteDescriptionMapper = CopySelector({ "" }, FupNoteText(this@ElveVanRemainingPage), { "" }),
+                                solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
+                                solidButtonTextMapper = SolidButtonTextMapper({ "" }, AddBoosterLabel(this@ElveVanRemainingPage)),
+                                couponStatusType = CouponStatusType.NA,
+                                calviLorRole = CalviLorRole.NO_ROLE,
+                                subtitleHidden = true,
+                                primaryActionDisabled = SubscriptionPrefs.isPostpaidOrR4(subscriptionType),
                             )
                             // The same two flags, false and requireContext(), are used for add-ons
                             // below. The list is copied into a mutable list for setItems.
                             mapper.toWidgetData(braleRix, false, requireContext())
-                        }.toMutableList())
+                        }.toMutableList()
 
                         // Trash on any package row removes the member itself, not that package,
                         // because the request carries only memberId.
-                        setOnTrashIconClick {
+                        onTrashIconClick = { _, _ ->
                             removeMember()
                         }
                     }
@@ -219,72 +194,51 @@ class ElveVanRemainingPage(
                     //addons
                     binding?.firstQuotaGroup?.apply {
                         groupTitle = getString(ResourceIdsPrimary.addOnTitle)
-                        setItems(addons.map { braleRix ->
+                        items = addons.map { braleRix ->
                             val mapper = BraleRixWidgetMapper(
                                 subscriptionType = subscriptionType,
-                                nameMapper = BraleRixNameMapper(),
-                                subtitleMapper = BraleRixSubtitleMapper(requireContext()),
-                                braleRixMapper = BraleRixMapper(
+                                braleRixNameMapper = BraleRixNameMapper(),
+                                braleRixSubtitleMapper = BraleRixSubtitleMapper(requireContext()),
+                                quotaBenefitEntityMapper = BraleRixMapper(
                                     requireContext(),
                                     DataTypeMapper(),
                                     QuotaConverter(),
                                     requireContext().getString(ResourceIdsPrimary.fupRemaining),
                                     requireContext().getString(ResourceIdsPrimary.braleRixFupLimit)
                                 ),
-                                packageIconResolver = PackageIconResolver(),
-                                validityMapper = BraleRixValidityMapper(),
-                                trashIconVisibility = TrashIconVisibilityMapper(),
-                                stopCopySelector = StopCopySelector(
-                                    { getString(it) },
-                                    { getString(it) }
+                                braleRixIconMapper = PackageIconResolver(),
+                                braleRixValidityMapper = BraleRixValidityMapper(),
+                                trashIconVisibilityMapper = TrashIconVisibilityMapper(),
+                                primaryButtonRedStyleTextMapper = StopCopySelector(StopPackageButtonTextAlt(this@ElveVanRemainingPage), StopBoosterButtonText(this@ElveVanRemainingPage)),
+                                primaryButtonSecondaryStyleVisibilityMapper = EligibilityChecker(),
+                                primaryButtonSecondaryStyleTextMapper = ActionCopySelector(
+                                    { "" }, ActivateButtonText(this@ElveVanRemainingPage), ChangePlanButtonText(this@ElveVanRemainingPage),
+                                    UpgradeButtonText(this@ElveVanRemainingPage), ChangePackageButtonText(this@ElveVanRemainingPage),
+                                    AddBoosterButtonText(this@ElveVanRemainingPage), ClaimVoucherButtonText(this), ActivationButtonTextAlt(this@ElveVanRemainingPage),
+                                    UpgradeToButtonTextAlt(this@ElveVanRemainingPage), RedeemableButtonText(this@ElveVanRemainingPage),
+                                    AlreadyRedeemButtonText(this@ElveVanRemainingPage), SeeNextMonthQuotaButtonText(this), DomesticButtonTitle(this)
                                 ),
-                                eligibilityChecker = EligibilityChecker(),
-                                actionCopySelector = ActionCopySelector(
-                                    { "" },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { context.getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { getString(it) },
-                                    { context.getString(it) },
-                                    { context.getString(it) }
-                                ),
-                                visibilityRule = VisibilityRule(),
-                                unlinkReasonMapper = WalletUnlinkReasonResultDtoMapper(),
-                                lanraliaViewInflater = LanraliaViewInflater(
-                                    { "" },
-                                    { getString(it) }
-                                ),
-                                copySelector = CopySelector(
-                                    { "" },
-                                    { getString(it) },
-                                    { "" }
-                                ),
-                                solidButtonVisibility = SolidButtonVisibilityMapper(),
-                                solidButtonText = SolidButtonTextMapper(
-                                    { "" },
-                                    { getString(it) }
-                                ),
-                                couponStatus = CouponStatusType.NA,
-                                bizRole = CalviLorRole.NO_ROLE,
-                                isFamilyMember = true,
+                                chevronIconVisibilityMapper = VisibilityRule(),
+                                validityViewDisabilityMapper = WalletUnlinkReasonResultDtoMapper(),
+                                validityDateTextMapper = LanraliaViewInflater({ "" }, UnlimitedDateText(this@ElveVanRemainingPage)),
+                                bottomNoteDescriptionMapper = CopySelector({ "" }, FupNoteText(this@ElveVanRemainingPage), { "" }),
+                                solidButtonVisibilityMapper = SolidButtonVisibilityMapper(),
+                                solidButtonTextMapper = SolidButtonTextMapper({ "" }, AddBoosterLabel(this@ElveVanRemainingPage)),
+                                couponStatusType = CouponStatusType.NA,
+                                calviLorRole = CalviLorRole.NO_ROLE,
+                                subtitleHidden = true,
                             )
                             mapper.toWidgetData(braleRix, false, requireContext())
-                        }.toMutableList())
+                        }.toMutableList()
                     }
                 },
-                doOnFailed = {
+                onError = {
                     showError(it, "packages/quota-details")
                 },
-                doOnLoading = {
+                onLoadingStart = {
                     binding?.constraintLayout?.visibility = View.VISIBLE
                 },
-                doOnLoaded = {
+                onLoadingEnd = {
                     binding?.constraintLayout?.visibility = View.GONE
                 }
             )
@@ -295,19 +249,19 @@ class ElveVanRemainingPage(
         with(memberInfoViewModel) {
             removeMember.observe(
                 viewLifecycleOwner,
-                doOnSuccess = {
+                onSuccess = {
                     if (removing)
-                        showModal(
-                            title = resources.getString(ResourceIdsPrimary.exitPlanSuccessTitle),
-                            subtitle = resources.getString(ResourceIdsPrimary.exitPlanSuccessDesc),
-                            yesButtonText = resources.getString(ResourceIdsPrimary.deleteMemberSuccessCta),
-                            yesButtonClick = {
-                                modalManager.navigateUp(requireActivity())
+                        showSuccessModal(
+                            modalTitle = resources.getString(ResourceIdsPrimary.exitPlanSuccessTitle),
+                            modalSubtitle = resources.getString(ResourceIdsPrimary.exitPlanSuccessDesc),
+                            modalPrimaryButtonText = resources.getString(ResourceIdsPrimary.deleteMemberSuccessCta),
+                            onPrimaryButtonClick = {
+                                getModalManager().navigateBack(requireActivity())
                                 removing = false
                             },
                         )
                 },
-                doOnFailed = {
+                onError = {
                     if (removing) {
                         // This is the endpoint tag passed to showError for a failed remove.
                         showError(it, "family-plan/remove-member")
@@ -322,9 +276,9 @@ class ElveVanRemainingPage(
      * Set removing before execute so the result is accepted if it is delivered synchronously. The
      * request uses whatever memberId holds at that moment, which is "" if the nav args had no id.
      */
-    private fun removeMember() {
+    fun removeMember() {
         removing = true
-        memberInfoViewModel.removeMember.execute(
+        memberInfoViewModel.removeMember.load(
             RemoveMemberRequest(memberId)
         )
     }

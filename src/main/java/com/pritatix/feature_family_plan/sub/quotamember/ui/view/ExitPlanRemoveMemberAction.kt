@@ -5,6 +5,6 @@ package com.pritatix.feature_family_plan.sub.quotamember.ui.view
  */
 internal class ExitPlanRemoveMemberAction(private val page: ElveVanRemainingPage) : Function0<Unit> {
     override fun invoke() {
-        page.doExitPlan()
+        page.removeMember()
     }
 }

@@ -3,7 +3,7 @@ package com.pritatix.feature_family_plan.sub.quotamember.ui.view
 import androidx.fragment.app.FragmentManager
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixWidget
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
-import modal.ModalBottomSheetLauncher
+import app.priveria.member.MemberInfoDialogLauncher as ModalBottomSheetLauncher
 
 /**
  * Ignores both the clicked data and its index; every item opens the same sheet with

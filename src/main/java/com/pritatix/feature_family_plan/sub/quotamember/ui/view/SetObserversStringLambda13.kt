@@ -6,5 +6,5 @@ internal class SetObserversStringLambda13(private val page: ElveVanRemainingPage
     /**
      * Resolves the text on every call, so the page must still be attached.
      */
-    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdAlreadyRedeemButtonText)
+    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdLowerE5)
 }

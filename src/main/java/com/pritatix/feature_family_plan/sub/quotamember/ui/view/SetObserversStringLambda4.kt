@@ -6,5 +6,5 @@ internal class SetObserversStringLambda4(private val page: ElveVanRemainingPage)
     /**
      * Resolves the text on every call, so the page must still be attached.
      */
-    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdActivateButtonText)
+    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdW4)
 }

@@ -6,5 +6,5 @@ internal class SetObserversStringLambda8(private val page: ElveVanRemainingPage)
     /**
      * Resolves the text on every call, so the page must still be attached.
      */
-    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdBraleRixButtonAddBooster)
+    override fun invoke(): String = page.getString(ResourceIdsPrimary.resourceIdLowerL)
 }
