@@ -9,7 +9,7 @@ class StorePackageRouter : GeneralRouterImpl(), QuotaSharingContract.QuotaStatus
     override fun notifyQuotaResult(isFromSharePackage: Boolean, actionParam: String) {
         // Both values are passed through unchanged to the store package list graph, which reads
         // them by these keys.
-        navigate(
+        navigateTo(
             R.id.store_package_list_nav,
             bundleOf(
                 Pair("isFromSharePackage", isFromSharePackage),
