@@ -15,7 +15,7 @@ import app.injection.fragments.BindingFragment;
 /**
  * Base for the pay later to upfront detail page that wires injection into the fragment lifecycle.
  */
-public abstract class SyleVioDetailFragment<VB extends w2.a_2> extends
+public abstract class SyleVioDetailFragment<VB extends androidx.viewbinding.ViewBinding> extends
     BindingFragment<VB> {
   public boolean injected=false;
   public ContextWrapper componentManager;
@@ -27,7 +27,7 @@ public abstract class SyleVioDetailFragment<VB extends w2.a_2> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextReady = jd1.a_2.a(super.getContext());
+      componentContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class SyleVioDetailFragment<VB extends w2.a_2> extends
     // throws.
     if (!injected) {
       injected=true;
-      ((SyleVioDetailComponent) ((od1.c_2) (od1.e_2.a(this))).generatedComponent()).inject((SyleVioDetailPage) od1.e_2.a(this));
+      ((SyleVioDetailComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((SyleVioDetailPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class SyleVioDetailFragment<VB extends w2.a_2> extends
     ContextWrapper contextWrapper = componentManager;
     // A second attach must reach the same activity as the existing wrapper; a different activity
     // fails this check.
-    od1.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

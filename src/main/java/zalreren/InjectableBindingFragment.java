@@ -10,15 +10,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.DialogBindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt-style base that wraps the fragment context and injects the concrete PackageSelectedModal
  * once on attach.
  */
-public abstract class InjectableBindingFragment<VB extends w2.a_2> extends DialogBindingFragment<VB>  {
+public abstract class InjectableBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogBindingFragment<VB>  {
 
     /**
      * Whether or not the super {@code Fragment} has been injected.
@@ -36,17 +37,17 @@ public abstract class InjectableBindingFragment<VB extends w2.a_2> extends Dialo
         if (super.getContext() == null && !hasContext) {
             return null;
         }
-        ensureContextWrapper();
+        initContextWrapper();
         return contextWrapper;
     }
 
     /**
      * Builds the wrapper at most once, so later calls reuse the first host context.
      */
-    private void ensureContextWrapper() {
+    private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = jd1.a_2.a(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +57,8 @@ public abstract class InjectableBindingFragment<VB extends w2.a_2> extends Dialo
         // twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector)((c_2) e_2.a(this)).generatedComponent())
-                    .inject((PackageSelectedModal) e_2.a(this));
+            ((FragmentInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((PackageSelectedModal) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class InjectableBindingFragment<VB extends w2.a_2> extends Dialo
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureContextWrapper();
+        initContextWrapper();
         injectIfNeeded();
     }
 
@@ -83,13 +84,13 @@ public abstract class InjectableBindingFragment<VB extends w2.a_2> extends Dialo
 
         // Rejects a second attach to a different activity; a wrapper built for the old activity
         // would leak it.
-        d_2.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Since Hilt Fragments don't support multiple onAttaches, we can assume that this is a safe
         // place to ensure that we have a ContextWrapper.
-        ensureContextWrapper();
+        initContextWrapper();
 
         injectIfNeeded();
     }

@@ -25,16 +25,16 @@ class PackageSelectedModal(
         const val EXTRA_PACKAGE_PRICE = "EXTRA_PACKAGE_PRICE"
     }
 
-    override fun getLayoutId() = layoutId
-    override fun getCancelable() = cancelable
+    override fun getLayoutResId() = layoutId
+    override fun isModalCancelable() = cancelable != false
 
     override fun initView(view: View) {
         binding = QuaviNoSuccessSelectPackageBinding.bind(view)
     }
 
-    override fun onBindingCreated(binding: QuaviNoSuccessSelectPackageBinding) {
-        bindPackageInfo(binding)
-        bindButtons(binding)
+    override fun QuaviNoSuccessSelectPackageBinding.onBindingCreated() {
+        bindPackageInfo(this)
+        bindButtons(this)
     }
 
     /**

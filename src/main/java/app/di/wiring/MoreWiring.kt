@@ -13,7 +13,6 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
 import app.profile.DbProfileMapper
 import app.subscription.SubscriptionPrefs
-import app.ui.refresh.Refreshable
 import app.user.repository.ProfileQuery
 import com.pritatix.core.model.Result
 import com.pritatix.service_user.domain.entity.Profile
@@ -52,8 +51,7 @@ import com.pritatix.feature_homebook.sub.sublist.view.HomeBookSublistPage
 import com.pritatix.service_homebook.domain.entity.GuidebookItem
 import guidebook.view.GuidebookView
 import router.HomeBookRouter
-import app.contract2.FeatureContract
-import app.contract5.ServiceContract
+import app.adapt.AccountModule
 import com.pritatix.feature_fun.sub.detail.view.FenteDorPage
 import fentedor.FenteDorInjector
 import fentedor.FenteDorPresenterBinder
@@ -102,6 +100,8 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import app.injection.fragments.DialogFragmentInjector
 import zalreren.ScreenInjector
+import zalreren.PackageSelectedModal
+import zalreren.FragmentInjector as PackageSelectedModalInjector
 import app.payment.route.PaymentRouter
 import app.upfront.migrating.MigratingConfirmationBinder
 import app.upfront.migrating.MigratingConfirmationInjector
@@ -126,7 +126,7 @@ import zalreren.UnpaidBillingModal
  */
 class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragmentComponent, UpfrontPageInjector,
     UpFrontInterstitialInjector, UpfrontRegistrationPageInjector, TermAndConditionComponent, MigrationStepComponent, ScreenInjector,
-    MigratingConfirmationInjector {
+    MigratingConfirmationInjector, PackageSelectedModalInjector {
 
     /** The home book landing's router: a node's row opens its sub-list. */
     class HomeBookLandingRouter : GeneralRouterImpl(), HomeBookRouter {
@@ -148,18 +148,6 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
             HomeBookDetailRouter().showGuidebook(activity, requestCode, dataList, menuName)
         }
     }
-
-    /** The fun landing's router: the app router; its refresh (the profile header's press) opens nothing more. */
-    class FunLandingRouter : GeneralRouterImpl(), Refreshable {
-        override fun refresh() {
-        }
-    }
-
-    /** The fun detail list's router (the app router: the page's set-up steps call none of it). */
-    class FenteDorListRouter : GeneralRouterImpl(), FeatureContract
-
-    /** The fun detail's router: its action button goes through the app router. */
-    class FenteDorRouter : GeneralRouterImpl(), ServiceContract
 
     /**
      * The modem landing's router (no implementation in the first commit): back closes the page's
@@ -305,24 +293,6 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
     }
 
     /**
-     * The move to paylater's bill arrears (DashboardWiring's subscription router, for its page's
-     * openFragmentWithId: the first commit's SubscriptionDetailRouter.openPayBillFirstModal): the
-     * unpaid billing modal; paying opens the payment confirmation of the arrears for the number
-     * kept when the modal opened, going back the dashboard.
-     */
-    class UnpaidBillingRouter : GeneralRouterImpl() {
-        fun openPayBillFirstModal(amount: Long, fragment: Fragment) {
-            val msisdn = SubscriptionPrefs.getCurrentMsisdn(fragment.requireContext())
-            UnpaidBillingModal(amount = amount, onPrimaryButtonClicked = {
-                show(fragment, R.id.payment_main_nav, "paymentFor" to PaymentForOld.BILL_ARREARS,
-                    "topupNumber" to msisdn, "billAmount" to amount)
-            }, onSecondaryButtonClicked = {
-                navigateToDashboardLanding(fragment)
-            }).show(fragment.childFragmentManager, "UnpaidBillingQuaviNo")
-        }
-    }
-
-    /**
      * The migrating confirmation's router (none in the first commit): the card payment's result opens
      * the payment's result page (`@id/payment_success_nav`), another payment the payment confirmation
      * (`@id/pageConfirmation`) with the package, plan, billing method and move.
@@ -354,6 +324,10 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
         graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(fragment) }
     }
 
+    override fun inject(fragment: PackageSelectedModal) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(fragment) }
+    }
+
     override fun injectMigrationStepPage(migrationStepPage: MigrationStepPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(migrationStepPage) }
         MigrationStepPageInjector.injectPresenter(migrationStepPage, MigrationStepRouter())
@@ -361,7 +335,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
 
     override fun injectFenteDorPage(activity: FenteDorPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(activity) }
-        FenteDorPresenterBinder.setPresenter(activity, FenteDorRouter())
+        FenteDorPresenterBinder.setPresenter(activity, AccountModule().provideServiceContract())
     }
 
     private val valdarex get() = graph.wiring<ValdarexWiring>()
@@ -386,7 +360,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
             is HomeBookLandingPage -> baseFragment.router = HomeBookLandingRouter()
             is HomeBookSublistPage -> baseFragment.router = HomeBookSublistPageRouter()
             is HomeBookDetailPage -> baseFragment.router = HomeBookDetailRouter()
-            is FenteDorListFragment -> baseFragment.router = FenteDorListRouter()
+            is FenteDorListFragment -> baseFragment.router = AccountModule().provideFeatureContract()
             is CountryListPassPage -> baseFragment.router = CountryListPassNavigator()
             is EltaRaPage -> baseFragment.router = FallbackNavigator()
             is ExchangeQuotaPage -> baseFragment.router = RoamingModule().provideActivityResultNavigation()
@@ -395,7 +369,7 @@ class MoreWiring : Wiring(), FragmentInjector, FenteDorInjector, UpFrontFragment
             is OtpFormModemPage -> baseFragment.router = ModemOtpRouter()
             is SetAutoDebetBillingPage -> baseFragment.router = AutoDebetBillingRouter()
             is FunLandingPageV2 -> {
-                baseFragment.router = FunLandingRouter()
+                baseFragment.router = AccountModule().provideRefreshable()
                 baseFragment.appsFlyer = graph.wiring<StartWiring>().appsFlyerLib
             }
         }

@@ -31,4 +31,22 @@ public final class ThemeResources {
 
     // The migrating confirmation's page (MigratingConfirmationPage and its binding).
     public static final int layoutPageMigratingConfirmationCarryOver = R.layout.page_migrating_confirmation_carry_over;
+
+    public static final int pageConfirmationCarryOver = R.layout.page_confirmation_carry_over;
+
+    public static final int layoutPagePre2PrioLanding = R.layout.page_pre2_prio_landing;
+
+    public static final int layoutPageSyleVioBillingConfirmation = R.layout.page_syle_vio_billing_confirmation;
+
+    public static final int layoutPageSyleVioDetailPage = R.layout.page_pay_later_to_upfront_detail_page;
+
+    public static final int layoutPageSyleVioLanding = R.layout.page_syle_vio_landing;
+
+    public static final int quaviNoLoadingUpfront = R.layout.quavi_no_loading_upfront;
+
+    public static final int quaviNoSuccessSelectPackage = R.layout.full_modal_success_select_package;
+
+    public static final int full_modal_success_select_package = R.layout.full_modal_success_select_package;
+
+    public static final int selveNexConfirmationWaitingForBillingCycle = R.layout.selve_nex_confirmation_waiting_for_billing_cycle;
 }

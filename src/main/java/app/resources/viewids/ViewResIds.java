@@ -463,4 +463,130 @@ public final class ViewResIds {
         resIdSmallZ = 2131363310;
         resIdSmallZ0 = 2131366630;
     }
+
+    public static final int carryOverLabelText = com.apps.MyXL.R.id.carryOverLabelText;
+
+    public static final int carryOverButton = com.apps.MyXL.R.id.carryOverButton;
+
+    public static final int firstIconView = com.apps.MyXL.R.id.firstIconView;
+
+    public static final int secondIconView = com.apps.MyXL.R.id.secondIconView;
+
+    public static final int thirdIconView = com.apps.MyXL.R.id.thirdIconView;
+
+    public static final int firstRowLayout = com.apps.MyXL.R.id.firstRowLayout;
+
+    public static final int secondRowLayout = com.apps.MyXL.R.id.secondRowLayout;
+
+    public static final int thirdRowLayout = com.apps.MyXL.R.id.thirdRowLayout;
+
+    public static final int fourthRowLayout = com.apps.MyXL.R.id.fourthRowLayout;
+
+    public static final int fifthRowLayout = com.apps.MyXL.R.id.fifthRowLayout;
+
+    public static final int sixthRowLayout = com.apps.MyXL.R.id.sixthRowLayout;
+
+    public static final int firstQuotaSummary = com.apps.MyXL.R.id.firstQuotaSummary;
+
+    public static final int secondQuotaSummary = com.apps.MyXL.R.id.secondQuotaSummary;
+
+    public static final int transactionItemCard = com.apps.MyXL.R.id.transactionItemCard;
+
+    public static final int carryOverFirstText = com.apps.MyXL.R.id.carryOverFirstText;
+
+    public static final int carryOverSecondText = com.apps.MyXL.R.id.carryOverSecondText;
+
+    public static final int carryOverThirdText = com.apps.MyXL.R.id.carryOverThirdText;
+
+    public static final int carryOverFourthText = com.apps.MyXL.R.id.carryOverFourthText;
+
+    public static final int carryOverFifthText = com.apps.MyXL.R.id.carryOverFifthText;
+
+    public static final int dividerView = com.apps.MyXL.R.id.dividerView;
+
+    public static final int appBar = com.apps.MyXL.R.id.appBar;
+
+    public static final int firstPackageCard = com.apps.MyXL.R.id.firstPackageCard;
+
+    public static final int secondPackageCard = com.apps.MyXL.R.id.secondPackageCard;
+
+    public static final int thirdPackageCard = com.apps.MyXL.R.id.thirdPackageCard;
+
+    public static final int collapsingToolbar = com.apps.MyXL.R.id.collapsingToolbar;
+
+    public static final int packageListLayout = com.apps.MyXL.R.id.packageListLayout;
+
+    public static final int landingTitleText = com.apps.MyXL.R.id.landingTitleText;
+
+    public static final int landingSubtitleText = com.apps.MyXL.R.id.landingSubtitleText;
+
+    public static final int headerImage = com.apps.MyXL.R.id.headerImage;
+
+    public static final int landingPriceText = com.apps.MyXL.R.id.landingPriceText;
+
+    public static final int landingDescriptionText = com.apps.MyXL.R.id.landingDescriptionText;
+
+    public static final int centerButton = com.apps.MyXL.R.id.centerButton;
+
+    public static final int footerLayout = com.apps.MyXL.R.id.footerLayout;
+
+    public static final int centerTitleText = com.apps.MyXL.R.id.centerTitleText;
+
+    public static final int centerImageView = com.apps.MyXL.R.id.centerImageView;
+
+    public static final int dompetLandingWidget = com.apps.MyXL.R.id.dompetLandingWidget;
+
+    public static final int priceFooter = com.apps.MyXL.R.id.priceFooter;
+
+    public static final int simpleHeader = com.apps.MyXL.R.id.simpleHeader;
+
+    public static final int titleText = com.apps.MyXL.R.id.titleText;
+
+    public static final int firstPaymentCard = com.apps.MyXL.R.id.firstPaymentCard;
+
+    public static final int secondPaymentCard = com.apps.MyXL.R.id.secondPaymentCard;
+
+    public static final int actionButton = com.apps.MyXL.R.id.actionButton;
+
+    public static final int divider = com.apps.MyXL.R.id.divider;
+
+    public static final int roamingInfoCard = com.apps.MyXL.R.id.roamingInfoCard;
+
+    public static final int selveNexHeader = com.apps.MyXL.R.id.selveNexHeader;
+
+    public static final int consentButton = com.apps.MyXL.R.id.consentButton;
+
+    public static final int consentLinearLayout = com.apps.MyXL.R.id.consentLinearLayout;
+
+    public static final int consentImageView = com.apps.MyXL.R.id.consentImageView;
+
+    public static final int consentProgressBar = com.apps.MyXL.R.id.consentProgressBar;
+
+    public static final int consentFirstText = com.apps.MyXL.R.id.consentFirstText;
+
+    public static final int consentThirdLayout = com.apps.MyXL.R.id.consentThirdLayout;
+
+    public static final int consentSecondText = com.apps.MyXL.R.id.consentSecondText;
+
+    public static final int consentThirdText = com.apps.MyXL.R.id.consentThirdText;
+
+    public static final int loadingImageView = com.apps.MyXL.R.id.loadingImageView;
+
+    public static final int successButton = com.apps.MyXL.R.id.successButton;
+
+    public static final int successText = com.apps.MyXL.R.id.successText;
+
+    public static final int successDetailText = com.apps.MyXL.R.id.successDetailText;
+
+    public static final int successInfoText = com.apps.MyXL.R.id.successInfoText;
+
+    public static final int waitingConfirmButton = com.apps.MyXL.R.id.waitingConfirmButton;
+
+    public static final int confirmationText = com.apps.MyXL.R.id.confirmationText;
+
+    public static final int confirmationCheckBox = com.apps.MyXL.R.id.confirmationCheckBox;
+
+    public static final int checkBoxLabelText = com.apps.MyXL.R.id.checkBoxLabelText;
+
+    public static final int checkBoxLayout = com.apps.MyXL.R.id.checkBoxLayout;
 }

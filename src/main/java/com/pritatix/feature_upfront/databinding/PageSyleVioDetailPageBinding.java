@@ -25,29 +25,29 @@ public final class PageSyleVioDetailPageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final SimpleHeader header;
+  public final SimpleHeader appbarSyleVio;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final PendingPaymentCard firstPaymentCard;
+  public final PendingPaymentCard topBillingPlayLaterToUpfront;
 
   @NonNull
-  public final PendingPaymentCard secondPaymentCard;
+  public final PendingPaymentCard bottomBillingPlayLaterToUpfront;
 
   /**
    * Stores references unchecked; bind is the only path that verifies them.
    */
   public PageSyleVioDetailPageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SimpleHeader header, @NonNull TextView titleText,
-      @NonNull PendingPaymentCard firstPaymentCard,
-      @NonNull PendingPaymentCard secondPaymentCard) {
+      @NonNull SimpleHeader appbarSyleVio, @NonNull TextView titleText,
+      @NonNull PendingPaymentCard topBillingPlayLaterToUpfront,
+      @NonNull PendingPaymentCard bottomBillingPlayLaterToUpfront) {
     this.rootView = rootView;
-    this.header = header;
+    this.appbarSyleVio = appbarSyleVio;
     this.titleText = titleText;
-    this.firstPaymentCard = firstPaymentCard;
-    this.secondPaymentCard = secondPaymentCard;
+    this.topBillingPlayLaterToUpfront = topBillingPlayLaterToUpfront;
+    this.bottomBillingPlayLaterToUpfront = bottomBillingPlayLaterToUpfront;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class PageSyleVioDetailPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewResIds.simpleHeader;
-      SimpleHeader header = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      SimpleHeader appbarSyleVio = (SimpleHeader) ViewBindings.findChildViewById(rootView, id);
+      if (appbarSyleVio == null) {
         break missingId;
       }
 
@@ -99,20 +99,20 @@ public final class PageSyleVioDetailPageBinding implements ViewBinding {
       // The two cards share a type, so only their distinct ids tell them apart; swapping ids swaps
       // the fields.
       id = ViewResIds.firstPaymentCard;
-      PendingPaymentCard firstPaymentCard = (PendingPaymentCard) ViewBindings.findChildViewById(rootView, id);
-      if (firstPaymentCard == null) {
+      PendingPaymentCard topBillingPlayLaterToUpfront = (PendingPaymentCard) ViewBindings.findChildViewById(rootView, id);
+      if (topBillingPlayLaterToUpfront == null) {
         break missingId;
       }
 
       id = ViewResIds.secondPaymentCard;
-      PendingPaymentCard secondPaymentCard = (PendingPaymentCard) ViewBindings.findChildViewById(rootView, id);
-      if (secondPaymentCard == null) {
+      PendingPaymentCard bottomBillingPlayLaterToUpfront = (PendingPaymentCard) ViewBindings.findChildViewById(rootView, id);
+      if (bottomBillingPlayLaterToUpfront == null) {
         break missingId;
       }
 
       // The unchecked cast requires a ConstraintLayout root.
-      return new PageSyleVioDetailPageBinding((ConstraintLayout) rootView, header,
-          titleText, firstPaymentCard, secondPaymentCard);
+      return new PageSyleVioDetailPageBinding((ConstraintLayout) rootView, appbarSyleVio,
+          titleText, topBillingPlayLaterToUpfront, bottomBillingPlayLaterToUpfront);
     }
     // id holds the id of the lookup that returned null when control reaches here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,6 +43,9 @@ class PendingPaymentCard @JvmOverloads constructor(
         set(value) { field = value; iconView.imageSource = value }
     var onPressed: (() -> Unit)? = null
         set(value) { field = value; setOnClickListener { value?.invoke() } }
+    /** A step not open yet (the paylater detail's second step): dimmed and not pressable. */
+    var disabledCard: Boolean = false
+        set(value) { field = value; isEnabled = !value; alpha = if (value) 0.5f else 1f }
 
     init {
         orientation = HORIZONTAL

@@ -38,7 +38,7 @@ class SyleVioDetailPage(
     override fun getModalManager() = router
 
     override fun initView(view: View) {
-        setBinding(PageSyleVioDetailPageBinding.bind(view))
+        binding = PageSyleVioDetailPageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -95,7 +95,7 @@ class SyleVioDetailPage(
             // The estimation screen is offered only while step one is still open; eligible users
             // get no press handler on it.
             if(!isUpfrontEligible()){
-               topBillingPlayLaterToUpfront.setOnPressed {
+               topBillingPlayLaterToUpfront.onPressed = {
                     // With a null estimation charge the press does nothing.
                     estimationCharge?.let {estimationCharge ->
                         getModalManager().showEstimation(
@@ -106,7 +106,7 @@ class SyleVioDetailPage(
                     }
                 }
             }
-            bottomBillingPlayLaterToUpfront.setOnPressed {
+            bottomBillingPlayLaterToUpfront.onPressed = {
                 getModalManager().navigateToEvdaRex(
                     this@SyleVioDetailPage,
                     0,
