@@ -90,4 +90,9 @@ public final class BaseBindingFragment {
   public static final int dividerView = R.id.tierShowCaseDivider;
   public static final int navHostFragment = R.id.webViewNavHostFragment;
   public static final int showCaseStartDestination = R.id.elvaRaShowCaseLandingPage;
+  // the tier level-up interstitial's views (its button, progressBar and tabSwitch are the ids above)
+  public static final int itemRecyclerView = R.id.tierLevelUpBenefitList;
+  public static final int labelText = R.id.tierLevelUpTitle;
+  public static final int loyaltyTopRibbon = R.id.tierLevelUpRibbon;
+  public static final int contentViewPager = R.id.tierLevelUpPager;
 }

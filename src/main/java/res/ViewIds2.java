@@ -54,4 +54,7 @@ public final class ViewIds2 {
   public static final int subtitleText = R.id.subtitleText;
   public static final int titleText = R.id.titleText;
   public static final int toolbar = R.id.toolbar;
+  public static final int listHeaderLayout = R.id.listHeaderLayout;
+  public static final int listCollapsingToolbar = R.id.listCollapsingToolbar;
+  public static final int listCoordinator = R.id.listCoordinator;
 }

@@ -60,4 +60,9 @@ public final class id {
     public static final int tnc_tick_text = R.id.tieringInterceptConsentCheckText;
     public static final int tnc_tick_wrapper = R.id.tieringInterceptConsentCheckWrapper;
     public static final int modal = R.id.tieringInterceptAnswerModal;
+    // the tier level-up's family variant row (rewards)
+    public static final int variantTextView = R.id.tierLevelUpVariantText;
+    // the tier Lanralia and Xtra Combo Plus tabs' bindings (rewards)
+    public static final int image_view = R.id.tierLanraliaImage;
+    public static final int recycler_view = R.id.tierLanraliaList;
 }

@@ -19,4 +19,9 @@ public final class layout {
     public static final int full_modal_interceptor = R.layout.full_modal_interceptor;
     public static final int full_modal_interceptor_consent = R.layout.full_modal_interceptor_consent;
     public static final int half_modal_intercept = R.layout.half_modal_intercept;
+    // the tier level-up's family variant row (rewards)
+    public static final int loyalty_tiering_level_up_family_variant_item = R.layout.loyalty_tiering_level_up_family_variant_item;
+    // the tier Lanralia and Xtra Combo Plus tabs' bindings (rewards)
+    public static final int fragment_loyalty_tiering_lanralia = R.layout.fragment_loyalty_tiering_lanralia;
+    public static final int fragment_loyalty_tiering_xtra_combo_plus = R.layout.fragment_loyalty_tiering_xtra_combo_plus;
 }

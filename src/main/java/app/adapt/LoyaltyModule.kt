@@ -1,18 +1,18 @@
 package app.adapt
 
 import app.contract.navigation.ContextActions
-import app.contract4.GeneralRouterContract
+import app.contract4.CompositeContract as GeneralRouterContract
 import app.routing.EmptyGeneralRouter
 import app.routing.EmptyRouter
 import app.routing.LoyaltyClaimRouter
 import app.routing.LoyaltyRewardRouter
 import app.routing.LoyaltyRouter
 import app.routing.ElvaRaShowCasePage
-import app.routing.MsisdnRouter
+import app.routing.GardaVelRouter as MsisdnRouter
 import app.ui.listener.ActionListener
-import app.ui.gardavel.MsisdnNavigator
+import app.ui.gardavel.GardaVelNavigator as MsisdnNavigator
 import app.view.contract3.NoticeView
-import loyaltyreward.LoyaltyRewardNavigator
+import notification.router.NotificationRouter as LoyaltyRewardNavigator
 import payment.api2.PaymentServiceContract
 
 /**

@@ -6,8 +6,8 @@ import app.loyalty.nav.LoyaltyFlowNavigator
 import app.loyalty.nav.LoyaltyNavigator
 import app.loyalty.nav.LoyaltyPageNavigator
 import common.StringCallback
-import loyaltyflow.LoyaltyFlowContract
-import loyaltypage.LoyaltyPageContract
+import service.contract.ServiceContract as LoyaltyFlowContract
+import app.contract.FeatureContract as LoyaltyPageContract
 
 /**
  * Each provider returns a new instance; GuestMenuView is backed by LoyaltyNavigator.

@@ -70,4 +70,10 @@ object MissionAnalytics {
         bundle.putInt("failedCount", failedCount)
         AnalyticsTracker.logFirebaseEvent(context, Event("missionHistoryView", bundle))
     }
+
+    /** The redeemed reward modal's button: the reward to be used. */
+    fun trackSuccessActivateReward(context: Context?) {
+        context ?: return
+        AnalyticsTracker.logFirebaseEvent(context, Event("missionRewardActivate", Bundle()))
+    }
 }

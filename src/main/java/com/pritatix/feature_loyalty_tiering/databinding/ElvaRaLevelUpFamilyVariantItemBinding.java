@@ -12,8 +12,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one family variant item row, holding an image and a variant label.

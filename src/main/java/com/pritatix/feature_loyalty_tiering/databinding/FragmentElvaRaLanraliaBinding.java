@@ -12,8 +12,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the lanralia tiering layout, holding an image view and a recycler view under a

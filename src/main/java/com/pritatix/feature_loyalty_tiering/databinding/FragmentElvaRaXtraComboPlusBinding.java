@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import resources.id;
 import resources.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the Xtra Combo Plus layout, with one required recycler view under a

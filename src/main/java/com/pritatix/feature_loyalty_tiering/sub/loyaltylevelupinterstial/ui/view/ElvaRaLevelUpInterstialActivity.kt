@@ -2,9 +2,9 @@ package com.pritatix.feature_loyalty_tiering.sub.loyaltylevelupinterstial.ui.vie
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import res.Anims
-import res.Ids
-import res.Layouts
+import tieringresources.Anims
+import tieringresources.Ids
+import tieringresources.Layouts
 
 class ElvaRaLevelUpInterstialActivity(
     layoutId: Int = Layouts.activityElvaRaLevelUpInterstial

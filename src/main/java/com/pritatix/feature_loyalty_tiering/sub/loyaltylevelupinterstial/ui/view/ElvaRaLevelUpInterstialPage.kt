@@ -19,9 +19,9 @@ import javax.inject.Inject
 import loyalty.tiering.levelup.LevelUpFamilyAdapter
 import loyalty.tiering.mapper.TabSwitchItemMapper
 import loyalty.tiering.ui.TierRewardAdapter
-import base.BaseBindingPage
-import res.Layouts
-import res.Strings
+import elvara.LevelUpBindingPage as BaseBindingPage
+import tieringresources.Layouts
+import tieringresources.Strings
 
 class ElvaRaLevelUpInterstialPage(
     private val layoutId: Int = Layouts.pageElvaRaLevelUpInterstial,
@@ -60,7 +60,7 @@ class ElvaRaLevelUpInterstialPage(
         val currentTier = SubscriptionPrefs.getCurrentTier(requireContext())
         viewModel.tierRewardInterstialLiveData.load(
             TierRewardInterstialRequestEntity(
-                tier_name = currentTier
+                tier = currentTier
             )
         )
     }
@@ -109,10 +109,10 @@ class ElvaRaLevelUpInterstialPage(
             },
             onError = {
             },
-            onLoading = {
+            onLoadingStart = {
                 setLoading(true)
             },
-            onFinally = {
+            onComplete = {
                 setLoading(false)
             }
         )
@@ -187,7 +187,7 @@ class ElvaRaLevelUpInterstialPage(
 
     private fun setupBenefits(tierBenefitEntities: List<TierRewardInterstialBenefitEntity>) {
         recyclerViewAdapter = TierRewardAdapter()
-        recyclerViewAdapter.setItems(tierBenefitEntities)
+        recyclerViewAdapter.items = tierBenefitEntities
 
         binding?.recyclerView?.apply {
             val recyclerView = this
@@ -198,7 +198,7 @@ class ElvaRaLevelUpInterstialPage(
             recyclerView.layoutParams = layoutParams
             // Adds a 24-unit gap between benefit rows.
             addItemDecoration(ListUtil.getListGapDecorator(context, 24))
-            recyclerViewAdapter.setItems(tierBenefitEntities)
+            recyclerViewAdapter.items = tierBenefitEntities
             adapter = recyclerViewAdapter
         }
     }

@@ -65,7 +65,7 @@ class ElvaRaShowCaseLandingPage(
      * callback dismisses through this field, so a click closes whichever showcase is current at
      * that moment.
      */
-    private var showcase: Showcase? = null
+    var showcase: Showcase? = null
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -195,7 +195,7 @@ class ElvaRaShowCaseLandingPage(
      * First step. It has no step counter (counter = false) and a larger yOffset (80 instead of
      * 48), and its left button only dismisses because there is no earlier step.
      */
-    private fun showTierCardShowCase() {
+    fun showTierCardShowCase() {
         binding?.loyaltyLevelIndicatorCard?.run {
             showcase = Showcase(
                 context = requireContext(),

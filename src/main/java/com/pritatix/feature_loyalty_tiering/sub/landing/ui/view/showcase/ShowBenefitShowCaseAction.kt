@@ -5,6 +5,6 @@ class ShowBenefitShowCaseAction(private val page: ElvaRaShowCaseLandingPage): ()
          * Starts the benefit step of the showcase on this page.
          */
         override fun invoke() {
-            callShowBenefitShowCase(page)
+            page.showBenefitShowCase()
         }
     }

@@ -5,6 +5,6 @@ class ShowQuickLinkShowCaseAction(private val page: ElvaRaShowCaseLandingPage): 
          * Starts the quick link step of the showcase on this page.
          */
         override fun invoke() {
-            callShowQuickLinkShowCase(page)
+            page.showQuickLinkShowCase()
         }
     }

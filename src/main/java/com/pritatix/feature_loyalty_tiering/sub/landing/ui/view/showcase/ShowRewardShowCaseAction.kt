@@ -5,6 +5,6 @@ class ShowRewardShowCaseAction(private val page: ElvaRaShowCaseLandingPage): () 
          * Starts the reward step of the showcase on this page.
          */
         override fun invoke() {
-            callShowRewardShowCase(page)
+            page.showRewardShowCase()
         }
     }

@@ -5,6 +5,6 @@ class ShowTierCardShowCaseAction(private val page: ElvaRaShowCaseLandingPage) : 
          * Starts the tier card step of the showcase on this page.
          */
         override fun invoke() {
-            callShowTierCardShowCase(page)
+            page.showTierCardShowCase()
         }
     }

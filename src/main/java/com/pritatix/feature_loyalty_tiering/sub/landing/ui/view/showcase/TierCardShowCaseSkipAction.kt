@@ -12,7 +12,7 @@ class TierCardShowCaseSkipAction(private val page: ElvaRaShowCaseLandingPage) : 
                 true,
                 "XL_ULTIMATE_CACHE_UNCLEARABLE"
             )
-            page.getShowcaseOf()?.dismiss()
+            page.showcase?.dismiss()
             // Does nothing when the page is detached, because the activity is then null.
             page.activity?.finish()
         }

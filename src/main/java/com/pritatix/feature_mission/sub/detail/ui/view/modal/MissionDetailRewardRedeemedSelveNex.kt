@@ -42,7 +42,7 @@ class MissionDetailRewardRedeemedSelveNex(private val layoutResId: Int = Layout.
 
     fun setListeners(){
         // binding is null-checked, so a press before bindView or after teardown does nothing.
-        binding?.modal?.setOnPrimaryButtonPress {
+        binding?.modal?.onPrimaryButtonPress = {
             MissionAnalytics.trackSuccessActivateReward(requireContext())
             // No simCardIndex is passed here, so the interface's default index applies; the
             // subscription type comes from the stored current subscriber type.
