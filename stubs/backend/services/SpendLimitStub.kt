@@ -32,7 +32,7 @@ class SpendLimitStub : ServiceStub {
                         else -> {
                             account.creditLimit = amount
                             account.creditLimitUpdates++
-                            ok(null)
+                            ok(JsonObject())
                         }
                     }
                 }

@@ -55,6 +55,21 @@ import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNe
 import topup.router.TopUpRouterTarget
 import velnerex.TopUpQuaviNoInjector
 import velnerex.TopUpQuaviNoListenerSetter
+import app.adapt.SpendLimitModule
+import app.spendlimit.SetSpendLimitAmountFieldInjector
+import app.spendlimit.SetSpendLimitAmountPageInjector
+import app.spendlimit.hilt.SuccessModalBinder
+import app.spendlimit.hilt.SuccessModalInjector
+import app.spendlimit.nav.SpendLimitPageBinder
+import app.spendlimit.nav.SpendLimitPageInjector
+import app.spendlimit.ui.SpendLimitLandingBinder
+import app.spendlimit.ui.SpendLimitLandingInjector
+import com.pritatix.feature_spend_limit.sub.landing.ui.presenter.SpendLimitStatusViewModel
+import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage
+import com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage
+import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage
+import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessQuaviNo
+import spendlimit2.SpendLimitNavDelegate
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -65,11 +80,14 @@ import velnerex.TopUpQuaviNoListenerSetter
  * the one VoucherRouterContract) and view model; the voucher scan landing's router (AboutVoucherRouter);
  * the spend limit alert page's router (SpendLimitBaseRouter, the module's ModuleRouter) and view model;
  * the form's GO/HOME_IZI information modal's router (TopUpPageRouter, bound to the modal's navigation host);
- * the form's new-feature modal's router (TopUpRouterTarget, bound the same way).
+ * the form's new-feature modal's router (TopUpRouterTarget, bound the same way);
+ * the spend limit landing's, type page's and amount page's routers (SpendLimitModule's) and the
+ * landing's view model; the amount's success modal's router (SpendLimitNavDelegate, bound to the modal's host).
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
     VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector,
-    TopUpQuarterModalInjector, TopUpQuaviNoInjector {
+    TopUpQuarterModalInjector, TopUpQuaviNoInjector, SpendLimitLandingInjector, SpendLimitPageInjector,
+    SetSpendLimitAmountPageInjector, SuccessModalInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -124,6 +142,28 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         TopUpQuaviNoListenerSetter.setFullListener(modal, router)
     }
 
+    override fun injectPage(page: SpendLimitLandingPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(page) }
+        SpendLimitLandingBinder.bindPresenter(page, SpendLimitModule().provideNavigationRouter())
+    }
+
+    override fun injectSpendLimitPage(instance: SetSpendLimitPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(instance) }
+        SpendLimitPageBinder.bindPresenter(instance, SpendLimitModule().provideStoreView())
+    }
+
+    override fun injectPage(target: SetSpendLimitAmountPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
+        SetSpendLimitAmountFieldInjector.setPageField(target, SpendLimitModule().provideSpendLimitView())
+    }
+
+    override fun injectSuccessModal(modal: SetSpendLimitSuccessQuaviNo) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(modal) }
+        val router = SpendLimitNavDelegate()
+        router.setFragmentListener(modal)
+        SuccessModalBinder.injectActions(modal, router)
+    }
+
     private val services get() = graph.wiring<ServicesWiring>()
     private val user get() = graph.wiring<UserWiring>()
 
@@ -161,6 +201,15 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
             LoansBalanceTransactionViewModel(user.loansBalanceTransactionsUseCase, user.loansBalanceUseCase)
         },
         PelroTorViewModel::class.java.name to { _ -> PelroTorViewModel(services.setPelroTorUseCase) },
+        SpendLimitStatusViewModel::class.java.name to { _ ->
+            SpendLimitStatusViewModel(
+                DepositUseCase(user.subscriptionRepository),
+                user.balanceSummaryUseCase,
+                services.getLinkedNumbersUseCase,
+                BillingPaymentMethodResultUseCase(graph.wiring<BillingWiring>().billingHistoryRepository),
+                services.getSpendLimitUpdateCountUseCase
+            )
+        },
         SetSpendLimitViewModel::class.java.name to { _ ->
             SetSpendLimitViewModel(
                 SetSpendLimitUseCase(services.spendLimitRepository),

@@ -14,4 +14,5 @@ public final class LayoutIds {
     public final static int selveNexSetSpendLimitOncePerPeriod = R.layout.half_modal_set_spend_limit_once_per_period;
     /** The limit's type page (SetSpendLimitPage). */
     public final static int page_set_spend_limit_page = R.layout.page_set_spend_limit_page;
+    public final static int j = R.layout.page_spend_limit_landing;
 }

@@ -12,13 +12,13 @@ import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPag
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the landing page: gives it a component-aware context and injects it once on attach.
@@ -45,7 +45,7 @@ public abstract class SpendLimitLandingBase<VB extends ViewBinding> extends Bind
         // The first call fixes the wrapper and contextReady. Later calls change neither.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,17 +53,17 @@ public abstract class SpendLimitLandingBase<VB extends ViewBinding> extends Bind
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         if (!injected) {
             // Set before injecting, so repeated onAttach calls from either overload inject only
             // once.
             injected = true;
-            ((SpendLimitLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this))
-                    .generatedComponent()).injectPage(((SpendLimitLandingPage) HiltFragmentHelper.cast(this)));
+            ((SpendLimitLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).injectPage(((SpendLimitLandingPage) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -81,6 +81,6 @@ public abstract class SpendLimitLandingBase<VB extends ViewBinding> extends Bind
         // Rejects a second attach to a different activity than the existing wrapper was made from.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }
