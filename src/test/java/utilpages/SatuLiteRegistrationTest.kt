@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import session.SessionCleaner
 import start.AppLauncher
 import java.io.File
 
@@ -43,6 +44,7 @@ class SatuLiteRegistrationTest {
             .apply { subscriberType = "SATULITE"; cardId = null })
         SatuLiteStub.orders[account.msisdn] = "SL16500"
         System.setProperty(NetworkModule.BASE_URL, BackendServer.start())
+        SessionCleaner.clear() // no user left signed in by an earlier test: the form is reached signed out
         val context = RuntimeEnvironment.getApplication()
         AppLauncher.online(context)
 
