@@ -48,4 +48,7 @@ public final class AccountIds {
   public static final int title_view = R.id.title_view;
   public static final int description_view = R.id.description_view;
   public static final int contentFrame = R.id.contentFrame;
+  public static final int actionButton = R.id.actionButton;
+  public static final int chooserIcon = R.id.chooserIcon;
+  public static final int searchField = R.id.searchField;
 }

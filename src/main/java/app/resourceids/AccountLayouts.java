@@ -23,4 +23,5 @@ public final class AccountLayouts {
   public static final int chooseRegistrationMethodPage = R.layout.choose_registration_method_page;
   public static final int page_add_account_successful = R.layout.page_add_account_successful;
   public static final int activityAddAccountSuccessful = R.layout.activity_add_account_successful;
+  public static final int quaviNoContactsChooser = R.layout.quavi_no_contacts_chooser;
 }

@@ -22,6 +22,7 @@ import app.otp.hilt.CalvoNiaOtpInjector
 import app.otp.hilt.OtpFormRegistrationStatusFieldSetter
 import app.otp.hilt.OtpFormRegistrationStatusInjector
 import app.otp.hilt.OtpFormSatuPairingInjector
+import app.otp.hilt.OtpFormSatuPairingFieldSetter
 import app.priveria.nav.CalvoNiaRouter
 import app.registrationstatus.RegistrationStatusActivityInjector
 import app.registrationstatus.RegistrationStatusPageFieldInjector
@@ -98,6 +99,10 @@ import app.checkregistration.LanbeToInjector
 import app.navigation2.RegistrationRouter
 import com.pritatix.feature_util.sub.lanbeto.presenter.LanbeToViewModel
 import com.pritatix.feature_util.sub.lanbeto.ui.LanbeToPage
+import app.lannefen.hilt.ConfirmationPayLaterInjector
+import com.pritatix.feature_util.sub.lanneFen.modal.ConfirmationSyleVioHallfModal
+import com.pritatix.feature_util.sub.lanneFen.presenter.ConfirmationSyleVioViewModel
+import com.pritatix.feature_util.sub.lanneFen.presenter.EocDetailViewModel
 
 /**
  * The other OTP pages and the pages they lead to: the pairing OTP page (its router UpfrontRouter),
@@ -116,7 +121,7 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     TorvaVelPukInfoInjector, BririRenLetterActivityInjector, BririRenLetterInjector,
     RegistrationStatusListActivityInjector, RegistrationStatusListPageInjector, HowToViewInjector,
     MiroNixPageInjector, PrioReviewSelfiKtpInjector, LanbeToInjector, MiroNixCameraKtpComponent,
-    BrilaRioPageInjector, FragmentComponentInjector {
+    BrilaRioPageInjector, FragmentComponentInjector, ConfirmationPayLaterInjector {
 
     private val services3 get() = graph.wiring<Services3Wiring>()
 
@@ -127,11 +132,11 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
     private fun injectBaseActivity(activity: BaseActivity) =
         graph.wirings.filterIsInstance<ActivityInjector>().forEach { it.injectActivity(activity) }
 
-    /** The page's field setter also names an analytics field that the page doesn't hold; the router is set directly. */
+    /** Through the page's field setter: its analytics client is the page's optimizelyClient (the page's two injected fields). */
     override fun inject(OtpFormSatuPairingPage: OtpFormSatuPairingPage) {
         injectBaseFragment(OtpFormSatuPairingPage)
-        OtpFormSatuPairingPage.router = UpfrontRouter()
-        OtpFormSatuPairingPage.optimizelyClient = graph.wiring<UtilWiring>().optimizelyClient
+        OtpFormSatuPairingFieldSetter.setPresenter(OtpFormSatuPairingPage, UpfrontRouter())
+        OtpFormSatuPairingFieldSetter.setAnalytics(OtpFormSatuPairingPage, graph.wiring<UtilWiring>().optimizelyClient)
     }
 
     override fun inject(CalvoNiaOtpPage: CalvoNiaOtpPage) {
@@ -240,6 +245,9 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
         if (baseFragment is DukcapilFormPage) baseFragment.router = graph.wiring<GvPageWiring>().activationNavigator
     }
 
+    /** The end-of-contract confirmation (EocDetailPage shows it; not in the build yet) has no members beyond its base's. */
+    override fun inject(modal: ConfirmationSyleVioHallfModal) = injectSelveNexFragment(modal)
+
     override fun viewModels(): Map<String, (SavedStateHandle) -> ViewModel> = mapOf(
         OtpSatuPairingViewModel::class.java.name to { _ ->
             OtpSatuPairingViewModel(services3.validateOtpSecondaryUseCase, services3.sendOtpUseCase)
@@ -275,6 +283,12 @@ class SigninWiring : Wiring(), OtpFormSatuPairingInjector, CalvoNiaOtpInjector,
                 services3.getMiroNixStatusUseCase, services3.getSubscriptionByMsisdnUseCase)
         },
         SearchViewModelImpl::class.java.name to { _ -> SearchViewModelImpl() },
+        ConfirmationSyleVioViewModel::class.java.name to { _ -> ConfirmationSyleVioViewModel() },
+        EocDetailViewModel::class.java.name to { _ ->
+            val billing = graph.wiring<BillingWiring>()
+            EocDetailViewModel(billing.billingEstimationChargeUseCase, billing.billingPrintedCycleHistoryUseCase,
+                billing.billingHistoryPageUseCase, graph.wiring<PaymentWiring>().estatementPrintedCycleUseCase)
+        },
         AccountViewModel::class.java.name to { _ ->
             val profileStore = graph.wiring<StartModalsWiring>().profileStore
             AccountViewModel(ProfileListUseCase(profileStore), GetSessionByTokenUseCase(services3.sessionRepository),

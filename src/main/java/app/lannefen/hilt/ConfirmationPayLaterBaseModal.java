@@ -12,13 +12,13 @@ import app.injection.fragments.SelveNexBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the pay-later confirmation modal; injects once through ConfirmationPayLaterInjector.
@@ -37,7 +37,7 @@ public abstract class ConfirmationPayLaterBaseModal<VB extends ViewBinding> exte
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,14 +57,13 @@ public abstract class ConfirmationPayLaterBaseModal<VB extends ViewBinding> exte
     /**
      * Requires the concrete instance to be ConfirmationSyleVioHallfModal.
      */
-    @Override
     public void injectDependencies() {
         // Member injection runs only once per instance
         if (!injected) {
             // Marked before inject, so an exception leaves it uninjected for good.
             injected = true;
-            ConfirmationPayLaterInjector typedInjector = (ConfirmationPayLaterInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-            typedInjector.inject((ConfirmationSyleVioHallfModal) HiltFragmentHelper.unsafeCast(this));
+            ConfirmationPayLaterInjector typedInjector = (ConfirmationPayLaterInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            typedInjector.inject((ConfirmationSyleVioHallfModal) UnsafeCasts.unsafeCast(this));
         }
     }
 

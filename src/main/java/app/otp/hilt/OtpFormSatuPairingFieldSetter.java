@@ -2,16 +2,16 @@ package app.otp.hilt;
 
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormSatuPairingPage;
 
-import analytics.AnalyticsClient;
+import optimizely.OptimizelyClient;
 import app.navigation.contract2.StoreNavigator;
 
 public final class OtpFormSatuPairingFieldSetter {
   /**
-   * Assigns the analytics client to the page's analyticsClient field directly.
+   * Assigns the analytics client to the page's optimizelyClient field directly.
    */
   public static void setAnalytics(OtpFormSatuPairingPage OtpFormSatuPairingPage,
-      AnalyticsClient analytics) {
-    OtpFormSatuPairingPage.analyticsClient = analytics;
+      OptimizelyClient analytics) {
+    OtpFormSatuPairingPage.optimizelyClient = analytics;
   }
 
   /**

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pritatix.component.atom.inputField.OutlineTextField;
-import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderGroup;
+import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar;
 import com.pritatix.component.token.imageView.ImageView;
 
 import app.resourceids.AccountIds;
 import app.resourceids.AccountLayouts;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the action button, header, icon and search field of the contacts chooser modal.
@@ -30,7 +30,7 @@ public final class QuaviNoContactsChooserBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
-  public final WelcomeHeaderGroup welcomeHeader;
+  public final WelcomeHeaderToolbar welcomeHeader;
 
   @NonNull
   public final ImageView iconImage;
@@ -39,7 +39,7 @@ public final class QuaviNoContactsChooserBinding implements ViewBinding {
   public final OutlineTextField searchField;
 
   public QuaviNoContactsChooserBinding(@NonNull LinearLayout rootView,
-      @NonNull Button actionButton, @NonNull WelcomeHeaderGroup welcomeHeader,
+      @NonNull Button actionButton, @NonNull WelcomeHeaderToolbar welcomeHeader,
       @NonNull ImageView iconImage, @NonNull OutlineTextField searchField) {
     this.rootView = rootView;
     this.actionButton = actionButton;
@@ -85,10 +85,10 @@ public final class QuaviNoContactsChooserBinding implements ViewBinding {
         break missingId;
       }
 
-      // The header id is bound as a WelcomeHeaderGroup here, while other layouts bind an id of
+      // The header id is bound as the kit's WelcomeHeaderToolbar here, while other layouts bind an id of
       // that name as SimpleHeader.
       id = AccountIds.header;
-      WelcomeHeaderGroup welcomeHeader = ViewBindings.findChildViewById(rootView, id);
+      WelcomeHeaderToolbar welcomeHeader = ViewBindings.findChildViewById(rootView, id);
       if (welcomeHeader == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.pritatix.feature_util.sub.lanneFen.presenter.ConfirmationSyleVioViewM
 import resources.LayoutResourceIds
 
 class ConfirmationSyleVioHallfModal(
-    override val layoutRes: Int = LayoutResourceIds.selveNexEocConfirmationModal,
+    private val layoutRes: Int = LayoutResourceIds.selveNexEocConfirmationModal,
     val onPrimaryButtonClicked: () -> Unit,
 ): ConfirmationPayLaterBaseModal<SelveNexEocConfirmationModalBinding>() {
 
@@ -20,19 +20,21 @@ class ConfirmationSyleVioHallfModal(
 
     private val viewModel by viewModels<ConfirmationSyleVioViewModel>()
 
+    override fun getLayoutResId(): Int = layoutRes
+
     override fun initView(view: View) {
         binding = SelveNexEocConfirmationModalBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
 
         setListener()
         observeViewModel()
     }
 
     /**
-     * Runs from onViewCreated after super, so binding is expected to be set by initView; the safe
+     * Runs from onViewReady after super, so binding is expected to be set by initView; the safe
      * calls skip everything if it is null.
      */
     private fun setListener() {

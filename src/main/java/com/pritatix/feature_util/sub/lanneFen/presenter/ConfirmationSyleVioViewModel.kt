@@ -10,5 +10,5 @@ class ConfirmationSyleVioViewModel : BaseViewModel() {
      */
     val checked: NonNullLiveData<Boolean> = NonNullLiveData(false)
 
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
 }

@@ -63,7 +63,7 @@ class EocDetailViewModel(
             viewModelScope
         )
 
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         billingEstimationChargeLiveData,
         billingPrintedCycleLiveData,
         billingHistoryLiveData

@@ -4,7 +4,7 @@ import app.analytics2.EventTracker
 import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.view.View
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.findFragment
 import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
 import com.pritatix.component.template.selveNex.SelveNex
@@ -30,7 +30,7 @@ class WifiActiveBlockerSelveNex(
         WifiHelper.getWifiManager(requireContext())
     }
 
-    override fun bindView(view: View) {
+    override fun onBindView(view: View) {
         binding = SelveNexWifiActiveBlockerBinding.bind(view)
     }
 
@@ -51,26 +51,26 @@ class WifiActiveBlockerSelveNex(
     private fun setListeners(){
         binding?.apply {
             selveNex.apply {
-                setOnPrimaryButtonPress {
+                onPrimaryButtonPress = {
                     EventTracker.trackWifiConfirmation(requireContext(), selveNex.primaryButtonText)
                     // When this returns true the flow continues at once. Otherwise it resumes in
                     // onRequestPermissionsResult after the user answers, which repeats the same
                     // status update and routing.
-                    if (WifiHelper.requestLocationPermission(b0_2.a(this@apply), 102)) {
+                    if (WifiHelper.requestLocationPermission(this@apply.findFragment(), 102)) {
                         // The Wi-Fi state is written to the view model before routing, so
                         // routeByAutoLogin sees whether auto-login is enabled.
                         updateWifiStatus()
                         viewModel.routeByAutoLogin(
-                            routeToLoginPage = {
+                            proceedToLoginOption = {
                                 navigateToNext()
                             },
-                            routeToHome = {
+                            proceedToAutoLogin = {
 
                             }
                         )
                     }
                 }
-                setOnSecondaryButtonPress {
+                onSecondaryButtonPress = {
                     // The tracking call is guarded and its failure swallowed, so navigateBack()
                     // always runs even when tracking throws.
                     try {
@@ -97,10 +97,10 @@ class WifiActiveBlockerSelveNex(
         if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             updateWifiStatus()
             viewModel.routeByAutoLogin(
-                routeToLoginPage = {
+                proceedToLoginOption = {
                     navigateToNext()
                 },
-                routeToHome = {
+                proceedToAutoLogin = {
 
                 }
             )
