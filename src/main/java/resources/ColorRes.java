@@ -24,4 +24,8 @@ public final class ColorRes {
   public static final int modalBackground = R.color.signin_modal_background;
   // the hidden gem's time-up popup: the platform's dialog animation
   public static final int windowAnimationStyle = android.R.style.Animation_Dialog;
+  // the end-of-contract landing's notice (EOCContractLandingPage)
+  public static final int eocNoticeBackground = R.color.signin_eoc_notice_background;
+  public static final int eocExclamationBackground = R.color.signin_eoc_exclamation_background;
+  public static final int eocNoticeTitle = R.color.signin_eoc_notice_title;
 }

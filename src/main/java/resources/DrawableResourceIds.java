@@ -399,4 +399,5 @@ public final class DrawableResourceIds {
   public static final int solutionIcon = com.apps.MyXL.R.drawable.datamods_menu_call_center;
   public static final int promoIcon = com.apps.MyXL.R.drawable.datamods_menu_pfp_promo;
   public static final int navigationBackIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the family showcase's toolbar
+  public static final int headerIcon = com.apps.MyXL.R.drawable.ic_arrow_back; // the end-of-contract landing's header
 }

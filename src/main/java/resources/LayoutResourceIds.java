@@ -579,4 +579,5 @@ public final class LayoutResourceIds {
   public static final int pageShowcaseRalbeNex = com.apps.MyXL.R.layout.util_page_showcase_family_plan_landing;
   public static final int pageAddMember = com.apps.MyXL.R.layout.util_page_add_member;
   public static final int pageBrabeRix = com.apps.MyXL.R.layout.util_page_share_member;
+  public static final int pageEocContractLanding = com.apps.MyXL.R.layout.page_eoc_contract_landing; // the end-of-contract landing (signin)
 }

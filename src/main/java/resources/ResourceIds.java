@@ -1398,4 +1398,6 @@ public final class ResourceIds {
   public static final int promoDashboardNavigation = com.apps.MyXL.R.id.util_promo_dashboard_navigation;
   // the family showcase's add-member page: the number field inside its contact field
   public static final int contactInputField = com.apps.MyXL.R.id.formFieldValueView;
+  // the end-of-contract landing: its host's header title
+  public static final int headerTitle = R.id.headerTitle;
 }

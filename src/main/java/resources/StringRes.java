@@ -687,4 +687,10 @@ public final class StringRes {
   public static final int promoCoachmarkIntroMenuTitle = R.string.util_promo_coachmark_menu_title;
   public static final int promoCoachmarkIntroMenuDescription = R.string.util_promo_coachmark_menu_description;
   public static final int additionalMemberAddMember = R.string.util_additional_member_add_member;
+  // the end-of-contract landing (EOCContractLandingPage)
+  public static final int eocLandingSubtitle = R.string.signin_eoc_landing_subtitle;
+  public static final int noticeTitleEocText = R.string.signin_eoc_notice_title;
+  public static final int eocLandingTitle = R.string.signin_eoc_landing_title;
+  public static final int planEocContractLanding = R.string.signin_eoc_plan_title;
+  public static final int infoPlanEocChildTitle = R.string.signin_eoc_plan_child_title;
 }

@@ -3,14 +3,14 @@ package app.adapt
 import app.dialog.contract.DialogListener
 import app.modem.flow.ModemFlowContract
 import app.navigation10.NavigationHandler
-import flowimpl.CloseListenerImpl
-import flowimpl.ConfirmListenerImpl
-import flowimpl.DialogListenerImpl
-import flowimpl.DismissListenerImpl
-import flowimpl.ModemFlowImpl
-import flowimpl.NavigationHandlerImpl
-import flowimpl.OtpCallbacksImpl
-import flowimpl.TimeoutListenerImpl
+import app.navigation21.ModalNavigator as CloseListenerImpl
+import app.navigation21.RemoveAccountNavigator as ConfirmListenerImpl
+import app.navigation21.DeleteConfirmNavigator as DialogListenerImpl
+import app.navigation21.AccountChooserNavigator as DismissListenerImpl
+import app.navigation21.AddAccountNavigator as ModemFlowImpl
+import app.navigation21.AccountFlowNavigator as NavigationHandlerImpl
+import app.navigation21.MainNavigator as OtpCallbacksImpl
+import app.navigation21.ManageAccountNavigator as TimeoutListenerImpl
 import router.general.GeneralRouter
 import topup.TopupContract
 

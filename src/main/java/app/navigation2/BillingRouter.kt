@@ -1,8 +1,9 @@
 package app.navigation2
 
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.billing.navigation.BillingNavigator
+import app.navigation.billing.BillingNavigator
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.AboutActivity
 import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
@@ -62,5 +63,14 @@ class BillingRouter : GeneralRouterImpl(), BillingNavigator {
             putExtra("EOC_DETAIL_PAYLATER_ENTITY", data)
         }
         fragment.startActivity(intent)
+    }
+
+    /** The landing is over the page that showed it: going on closes it. */
+    override fun proceed(activity: Activity) {
+        activity.finish()
+    }
+
+    override fun openHelp(activity: Activity) {
+        navigateToHelpPage(activity)
     }
 }

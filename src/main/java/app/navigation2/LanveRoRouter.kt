@@ -3,6 +3,7 @@ package app.navigation2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import app.navigation.contract2.SettingsNavigator
 import app.injection.fragments.NavigationRouter
 import com.pritatix.feature_util.sub.otp_form.ui.view.ui.enhancement_journey.successjourney.LanveRoActivity
@@ -24,5 +25,9 @@ class LanveRoRouter: NavigationRouter(), SettingsNavigator{
     override fun openSettingsScreen(activity: Activity) {
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
+    }
+
+    override fun handleError(activity: Activity?) {
+        (activity as? FragmentActivity)?.let { onNavigateToGeneralErrorModal(it.supportFragmentManager) }
     }
 }

@@ -1499,4 +1499,13 @@ object SubscriptionPrefs {
         prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
     /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
     fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
+
+    /** The end-of-contract landing marks its notice as not yet shown each time it opens (EOCContractLandingPage). */
+    fun setEocShown(context: Context, shown: Boolean) {
+        prefs(context).edit().putBoolean("eoc_shown", shown).apply()
+    }
+
+    /** The Prio pay-later package that the end-of-contract pages name (kept under this key; nothing keeps one yet). */
+    fun getPaylaterPrioPackageName(context: Context): String =
+        prefs(context).getString("paylater_prio_package_name", null).orEmpty()
 }

@@ -1,5 +1,6 @@
 package app.navigation.billing
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
 import com.pritatix.service_billing.domain.entity.BillingHistoryResultEntity
@@ -35,4 +36,10 @@ interface BillingNavigator: ModalNavigator, Navigator {
      * out from the entity.
      */
     fun openPrioPayLater(context: Fragment, isPrioPayLaterEligible: Boolean, entity: PrioPayLaterEntity)
+
+    /** The end-of-contract landing's continue: goes on from the landing (its host activity). */
+    fun proceed(activity: Activity)
+
+    /** The end-of-contract detail's help button (another plan than the current one). */
+    fun openHelp(activity: Activity)
 }

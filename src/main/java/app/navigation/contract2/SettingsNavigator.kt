@@ -12,4 +12,7 @@ interface SettingsNavigator : ModalNavigator {
     fun openUrl(context: Context, url: String)
 
     fun openSettingsScreen(activity: Activity)
+
+    /** A failed OTP request of the sign-in page (ListenRequestLoginOtpErrorHandler): the general error over the page's activity. */
+    fun handleError(activity: Activity?)
 }

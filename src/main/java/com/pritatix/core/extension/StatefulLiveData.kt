@@ -23,6 +23,17 @@ class StatefulLiveData<P, R>(
         viewModelScope: CoroutineScope
     ) : this(usecase, viewModelScope)
 
+    /**
+     * The form that the end-of-contract landing's view model calls (usecase, viewModelScope,
+     * enableExpiration). Taken as given: no file shows what expires, so it changes nothing here.
+     */
+    constructor(
+        usecase: BaseUseCase<P, R>,
+        viewModelScope: CoroutineScope,
+        requiresLoading: Boolean = false,
+        enableExpiration: Boolean
+    ) : this(usecase, viewModelScope, requiresLoading)
+
     val responseState = MediatorLiveData<Resource<R>>()
 
     private val params = MediatorLiveData<P>()

@@ -30,16 +30,16 @@ public final class PageEocContractLandingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button ohPageEocContractLandingActionButton;
+  public final Button actionButton;
 
   @NonNull
-  public final AxisNumberAndPackageInfoCard ohPageEocContractLandingCard;
+  public final AxisNumberAndPackageInfoCard packageInfoCard;
 
   @NonNull
   public final ConstraintLayout ohPageEocContractLandingContainer;
 
   @NonNull
-  public final LinearLayout ohPageEocContractLandingDetails;
+  public final LinearLayout secondaryButtonEoc;
 
   @NonNull
   public final ImageView ohPageEocContractLandingIcon1;
@@ -51,40 +51,40 @@ public final class PageEocContractLandingBinding implements ViewBinding {
   public final TextView ohPageEocContractLandingLabel1;
 
   @NonNull
-  public final TextView ohPageEocContractLandingLabel2;
+  public final TextView labelSecond;
 
   @NonNull
-  public final FlatNoticeCard ohPageEocContractLandingNotice;
+  public final FlatNoticeCard noticeView;
 
   @NonNull
-  public final TextView ohPageEocContractLandingTitle;
+  public final TextView titleText;
 
   /**
    * The second argument is the container, which bind passes as the root itself rather than a
    * separately found child.
    */
   public PageEocContractLandingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AxisNumberAndPackageInfoCard ohPageEocContractLandingCard,
+      @NonNull AxisNumberAndPackageInfoCard packageInfoCard,
       @NonNull ConstraintLayout ohPageEocContractLandingContainer,
-      @NonNull LinearLayout ohPageEocContractLandingDetails,
-      @NonNull TextView ohPageEocContractLandingTitle,
-      @NonNull FlatNoticeCard ohPageEocContractLandingNotice,
-      @NonNull Button ohPageEocContractLandingActionButton,
+      @NonNull LinearLayout secondaryButtonEoc,
+      @NonNull TextView titleText,
+      @NonNull FlatNoticeCard noticeView,
+      @NonNull Button actionButton,
       @NonNull ImageView ohPageEocContractLandingIcon1,
       @NonNull ImageView ohPageEocContractLandingIcon2,
       @NonNull TextView ohPageEocContractLandingLabel1,
-      @NonNull TextView ohPageEocContractLandingLabel2) {
+      @NonNull TextView labelSecond) {
     this.rootView = rootView;
-    this.ohPageEocContractLandingActionButton = ohPageEocContractLandingActionButton;
-    this.ohPageEocContractLandingCard = ohPageEocContractLandingCard;
+    this.actionButton = actionButton;
+    this.packageInfoCard = packageInfoCard;
     this.ohPageEocContractLandingContainer = ohPageEocContractLandingContainer;
-    this.ohPageEocContractLandingDetails = ohPageEocContractLandingDetails;
+    this.secondaryButtonEoc = secondaryButtonEoc;
     this.ohPageEocContractLandingIcon1 = ohPageEocContractLandingIcon1;
     this.ohPageEocContractLandingIcon2 = ohPageEocContractLandingIcon2;
     this.ohPageEocContractLandingLabel1 = ohPageEocContractLandingLabel1;
-    this.ohPageEocContractLandingLabel2 = ohPageEocContractLandingLabel2;
-    this.ohPageEocContractLandingNotice = ohPageEocContractLandingNotice;
-    this.ohPageEocContractLandingTitle = ohPageEocContractLandingTitle;
+    this.labelSecond = labelSecond;
+    this.noticeView = noticeView;
+    this.titleText = titleText;
   }
 
   @Override
@@ -118,8 +118,8 @@ public final class PageEocContractLandingBinding implements ViewBinding {
     // found.
     missingId: {
       id = ResourceIds.oh_page_eoc_contract_landing_card;
-      AxisNumberAndPackageInfoCard ohPageEocContractLandingCard = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingCard == null) {
+      AxisNumberAndPackageInfoCard packageInfoCard = ViewBindings.findChildViewById(rootView, id);
+      if (packageInfoCard == null) {
         break missingId;
       }
 
@@ -128,26 +128,26 @@ public final class PageEocContractLandingBinding implements ViewBinding {
       ConstraintLayout ohPageEocContractLandingContainer = (ConstraintLayout) rootView;
 
       id = ResourceIds.oh_page_eoc_contract_landing_details;
-      LinearLayout ohPageEocContractLandingDetails = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingDetails == null) {
+      LinearLayout secondaryButtonEoc = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButtonEoc == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_eoc_contract_landing_title;
-      TextView ohPageEocContractLandingTitle = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_eoc_contract_landing_notice;
-      FlatNoticeCard ohPageEocContractLandingNotice = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingNotice == null) {
+      FlatNoticeCard noticeView = ViewBindings.findChildViewById(rootView, id);
+      if (noticeView == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_eoc_contract_landing_action_button;
-      Button ohPageEocContractLandingActionButton = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingActionButton == null) {
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
@@ -170,19 +170,19 @@ public final class PageEocContractLandingBinding implements ViewBinding {
       }
 
       id = ResourceIds.oh_page_eoc_contract_landing_label2;
-      TextView ohPageEocContractLandingLabel2 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocContractLandingLabel2 == null) {
+      TextView labelSecond = ViewBindings.findChildViewById(rootView, id);
+      if (labelSecond == null) {
         break missingId;
       }
 
       // Root and container are passed as the same object, so changes through either field affect
       // one view.
       return new PageEocContractLandingBinding((ConstraintLayout) rootView,
-          ohPageEocContractLandingCard, ohPageEocContractLandingContainer,
-          ohPageEocContractLandingDetails, ohPageEocContractLandingTitle,
-          ohPageEocContractLandingNotice, ohPageEocContractLandingActionButton,
+          packageInfoCard, ohPageEocContractLandingContainer,
+          secondaryButtonEoc, titleText,
+          noticeView, actionButton,
           ohPageEocContractLandingIcon1, ohPageEocContractLandingIcon2,
-          ohPageEocContractLandingLabel1, ohPageEocContractLandingLabel2);
+          ohPageEocContractLandingLabel1, labelSecond);
     }
     // Reached only by a break from a failed lookup; the cast above never leads here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,13 +28,13 @@ public final class PageEocDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button ohPageEocDetailActionButton;
+  public final Button buttonDetailEoc;
 
   @NonNull
   public final CardView ohPageEocDetailBottomCard;
 
   @NonNull
-  public final TextView ohPageEocDetailBottomValue1;
+  public final TextView valueFour;
 
   @NonNull
   public final TextView ohPageEocDetailBottomValue2;
@@ -43,16 +43,16 @@ public final class PageEocDetailBinding implements ViewBinding {
   public final TextView ohPageEocDetailBottomValue3;
 
   @NonNull
-  public final SimpleHeader ohPageEocDetailHeader;
+  public final SimpleHeader header;
 
   @NonNull
   public final ImageView ohPageEocDetailIcon;
 
   @NonNull
-  public final TextView ohPageEocDetailLabel1;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView ohPageEocDetailLabel2;
+  public final TextView labelTwo;
 
   @NonNull
   public final TextView ohPageEocDetailLabel3;
@@ -64,13 +64,13 @@ public final class PageEocDetailBinding implements ViewBinding {
   public final TextView ohPageEocDetailValue1;
 
   @NonNull
-  public final TextView ohPageEocDetailValue2;
+  public final TextView valueTwo;
 
   @NonNull
   public final TextView ohPageEocDetailValue3;
 
   @NonNull
-  public final View ohPageEocDetailVerticalDivider1;
+  public final View divider;
 
   @NonNull
   public final View ohPageEocDetailVerticalDivider2;
@@ -81,30 +81,30 @@ public final class PageEocDetailBinding implements ViewBinding {
    * views.
    */
   public PageEocDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button ohPageEocDetailActionButton, @NonNull TextView ohPageEocDetailLabel1,
-      @NonNull TextView ohPageEocDetailValue1, @NonNull TextView ohPageEocDetailLabel2,
-      @NonNull TextView ohPageEocDetailValue2, @NonNull CardView ohPageEocDetailBottomCard,
+      @NonNull Button buttonDetailEoc, @NonNull TextView labelOne,
+      @NonNull TextView ohPageEocDetailValue1, @NonNull TextView labelTwo,
+      @NonNull TextView valueTwo, @NonNull CardView ohPageEocDetailBottomCard,
       @NonNull ImageView ohPageEocDetailIcon, @NonNull TextView ohPageEocDetailLabel3,
-      @NonNull TextView ohPageEocDetailValue3, @NonNull View ohPageEocDetailVerticalDivider1,
-      @NonNull View ohPageEocDetailVerticalDivider2, @NonNull SimpleHeader ohPageEocDetailHeader,
-      @NonNull CardView ohPageEocDetailTopCard, @NonNull TextView ohPageEocDetailBottomValue1,
+      @NonNull TextView ohPageEocDetailValue3, @NonNull View divider,
+      @NonNull View ohPageEocDetailVerticalDivider2, @NonNull SimpleHeader header,
+      @NonNull CardView ohPageEocDetailTopCard, @NonNull TextView valueFour,
       @NonNull TextView ohPageEocDetailBottomValue2, @NonNull TextView ohPageEocDetailBottomValue3) {
     this.rootView = rootView;
-    this.ohPageEocDetailActionButton = ohPageEocDetailActionButton;
+    this.buttonDetailEoc = buttonDetailEoc;
     this.ohPageEocDetailBottomCard = ohPageEocDetailBottomCard;
-    this.ohPageEocDetailBottomValue1 = ohPageEocDetailBottomValue1;
+    this.valueFour = valueFour;
     this.ohPageEocDetailBottomValue2 = ohPageEocDetailBottomValue2;
     this.ohPageEocDetailBottomValue3 = ohPageEocDetailBottomValue3;
-    this.ohPageEocDetailHeader = ohPageEocDetailHeader;
+    this.header = header;
     this.ohPageEocDetailIcon = ohPageEocDetailIcon;
-    this.ohPageEocDetailLabel1 = ohPageEocDetailLabel1;
-    this.ohPageEocDetailLabel2 = ohPageEocDetailLabel2;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
     this.ohPageEocDetailLabel3 = ohPageEocDetailLabel3;
     this.ohPageEocDetailTopCard = ohPageEocDetailTopCard;
     this.ohPageEocDetailValue1 = ohPageEocDetailValue1;
-    this.ohPageEocDetailValue2 = ohPageEocDetailValue2;
+    this.valueTwo = valueTwo;
     this.ohPageEocDetailValue3 = ohPageEocDetailValue3;
-    this.ohPageEocDetailVerticalDivider1 = ohPageEocDetailVerticalDivider1;
+    this.divider = divider;
     this.ohPageEocDetailVerticalDivider2 = ohPageEocDetailVerticalDivider2;
   }
 
@@ -137,14 +137,14 @@ public final class PageEocDetailBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves the id of the first absent view.
     missingId: {
       id = ResourceIds.oh_page_eoc_detail_action_button;
-      Button ohPageEocDetailActionButton = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailActionButton == null) {
+      Button buttonDetailEoc = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDetailEoc == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_eoc_detail_label_1;
-      TextView ohPageEocDetailLabel1 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailLabel1 == null) {
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
         break missingId;
       }
 
@@ -155,14 +155,14 @@ public final class PageEocDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.oh_page_eoc_detail_label_2;
-      TextView ohPageEocDetailLabel2 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailLabel2 == null) {
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.oh_page_eoc_detail_value_2;
-      TextView ohPageEocDetailValue2 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailValue2 == null) {
+      TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
+      if (valueTwo == null) {
         break missingId;
       }
 
@@ -193,8 +193,8 @@ public final class PageEocDetailBinding implements ViewBinding {
       // The dividers are bound as plain View, so any view type in the layout under these ids is
       // accepted.
       id = ResourceIds.oh_page_eoc_detail_vertical_divider_1;
-      View ohPageEocDetailVerticalDivider1 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailVerticalDivider1 == null) {
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
@@ -205,8 +205,8 @@ public final class PageEocDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.oh_page_eoc_detail_header;
-      SimpleHeader ohPageEocDetailHeader = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -217,8 +217,8 @@ public final class PageEocDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.oh_page_eoc_detail_bottom_value_1;
-      TextView ohPageEocDetailBottomValue1 = ViewBindings.findChildViewById(rootView, id);
-      if (ohPageEocDetailBottomValue1 == null) {
+      TextView valueFour = ViewBindings.findChildViewById(rootView, id);
+      if (valueFour == null) {
         break missingId;
       }
 
@@ -236,11 +236,11 @@ public final class PageEocDetailBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout for this cast to succeed.
       return new PageEocDetailBinding((ConstraintLayout) rootView,
-          ohPageEocDetailActionButton, ohPageEocDetailLabel1, ohPageEocDetailValue1,
-          ohPageEocDetailLabel2, ohPageEocDetailValue2, ohPageEocDetailBottomCard,
+          buttonDetailEoc, labelOne, ohPageEocDetailValue1,
+          labelTwo, valueTwo, ohPageEocDetailBottomCard,
           ohPageEocDetailIcon, ohPageEocDetailLabel3, ohPageEocDetailValue3,
-          ohPageEocDetailVerticalDivider1, ohPageEocDetailVerticalDivider2, ohPageEocDetailHeader,
-          ohPageEocDetailTopCard, ohPageEocDetailBottomValue1, ohPageEocDetailBottomValue2,
+          divider, ohPageEocDetailVerticalDivider2, header,
+          ohPageEocDetailTopCard, valueFour, ohPageEocDetailBottomValue2,
           ohPageEocDetailBottomValue3);
     }
     // Converts the held id to its resource name for the exception message.

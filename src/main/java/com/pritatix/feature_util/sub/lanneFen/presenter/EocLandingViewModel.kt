@@ -34,7 +34,7 @@ class EocLandingViewModel(
             enableExpiration = true
         )
 
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
         quotaSummaryLiveData,
         quotaSummaryCacheLiveData,
     )

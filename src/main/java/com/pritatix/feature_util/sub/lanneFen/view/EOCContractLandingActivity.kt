@@ -24,9 +24,9 @@ class EOCContractLandingActivity :
         super.onCreate(savedInstanceState)
         val fragment: Fragment = EOCContractLandingPage()
         fragment.arguments = intent.extras
-        supportFragmentManager.l()
-            .t(ResourceIds.fragmentContainer, fragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(ResourceIds.fragmentContainer, fragment)
+            .commit()
         // Entry animation is set once the page has been handed to the fragment manager.
         overridePendingTransition(Anim.startEnter, Anim.startExit)
     }

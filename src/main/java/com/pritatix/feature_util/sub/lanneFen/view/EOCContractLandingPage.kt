@@ -85,7 +85,7 @@ class EOCContractLandingPage(
 
         // The header belongs to the host activity, not this page's binding. Its title is cleared
         // and only a left icon is shown.
-        requireActivity().findViewById<TextView>(ResourceIds.headerTitle).apply {
+        requireActivity().findViewById<TextView>(ResourceIds.headerTitle)?.apply {
             text = ""
             setCompoundDrawablesWithIntrinsicBounds(DrawableResourceIds.headerIcon, 0, 0, 0)
         }
@@ -114,23 +114,21 @@ class EOCContractLandingPage(
             titleText.text = getString(StringRes.eocLandingTitle, entity.name)
 
             packageInfoCard.run {
-                setTitle(context.getString(StringRes.planEocContractLanding))
+                title = context.getString(StringRes.planEocContractLanding)
                 // Gets a color resource id here, while noticeView above gets colors already
                 // resolved through ContextCompat.
-                setTitleTextColor(ColorRes.eocNoticeBackground)
-                setItems(
-                    listOf(
+                titleTextColor = ColorRes.eocNoticeBackground
+                items = mutableListOf(
                         AxisNumberAndPackageInfoChildRow.Data(
                             title = context.getString(StringRes.infoPlanEocChildTitle),
-                            children = listOf(
+                            items = mutableListOf(
                                 AxisNumberAndPackageInfoGrandChildRow.Data(
                                     title = entity.name,
-                                    price = formatDelimitedNumber(
-                                        number = entity.price,
-                                        context = requireContext()
+                                    subtitle = entity.price.formatDelimitedNumber(
+                                        requireContext()
                                     ),
-                                    type = ImageSourceType.DRAWABLE,
-                                    content = ContextCompat.getDrawable(
+                                    imageSourceType = ImageSourceType.DRAWABLE,
+                                    imageSource = ContextCompat.getDrawable(
                                         requireContext(),
                                         DrawableResourceIds.packageIcon
                                     )
@@ -138,7 +136,6 @@ class EOCContractLandingPage(
                             )
                         )
                     )
-                )
             }
 
             // The notice and the secondary button share one rule: they are visible only when a

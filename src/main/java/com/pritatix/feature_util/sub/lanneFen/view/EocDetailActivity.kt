@@ -19,9 +19,9 @@ class EocDetailActivity :
         super.onCreate(savedInstanceState)
         val fragment: Fragment = EocDetailPage()
         fragment.arguments = intent.extras
-        supportFragmentManager.l()
-            .t(ResourceIds.fragmentContainer, fragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(ResourceIds.fragmentContainer, fragment)
+            .commit()
         overridePendingTransition(Anim.startEnter, Anim.startExit)
     }
 

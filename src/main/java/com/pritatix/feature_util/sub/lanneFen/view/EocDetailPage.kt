@@ -25,9 +25,11 @@ class EocDetailPage(
 ) : BaseBindingFragment<PageEocDetailBinding>() {
 
     @Inject
-    override lateinit var router: BillingNavigator
+    lateinit var router: BillingNavigator
 
-    override fun getLayoutId(): Int = pageLayoutId
+    override fun provideRouter(): BillingNavigator = router
+
+    override fun layoutId(): Int = pageLayoutId
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
@@ -84,11 +86,11 @@ class EocDetailPage(
                 viewLifecycleOwner,
                 onSuccess = { estimationCharge.postValue(it) },
                 onError = { handleKnownError(it) },
-                onStart = {
+                onLoadingStart = {
                     binding?.buttonDetailEoc?.isEnabled = false
                     loadingDialog.show(childFragmentManager, "eocLoading")
                 },
-                onFinished = {
+                onLoadingEnd = {
                     binding?.buttonDetailEoc?.isEnabled = true
                     loadingDialog.dismiss()
                 }
@@ -96,14 +98,14 @@ class EocDetailPage(
 
             // get billing history
             billingHistoryLiveData.observe(
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 onSuccess = {
                     billingHistory.postValue(it)
                     updateBillingHistory(it)
                 },
                 onError = { handleKnownError(it) },
-                onStart = { binding?.buttonDetailEoc?.isEnabled = false },
-                onFinished = { binding?.buttonDetailEoc?.isEnabled = true }
+                onLoadingStart = { binding?.buttonDetailEoc?.isEnabled = false },
+                onLoadingEnd = { binding?.buttonDetailEoc?.isEnabled = true }
             )
 
             // Get printed cycle, then load the billing history
@@ -111,14 +113,14 @@ class EocDetailPage(
                 viewLifecycleOwner,
                 onSuccess = {
                     startDate.value = DateUtil.parseMillis(it.startDate, DateUtil.DateFormat.ISO8601.format)
-                    endDate2.value = DateUtil.parseMillis(it.endDate, DateUtil.DateFormat.ISO8601.format)
+                    endDate.value = DateUtil.parseMillis(it.endDate, DateUtil.DateFormat.ISO8601.format)
                     cycleStartDate.value = DateUtil.parseMillis(it.originStartDate, DateUtil.DateFormat.ISO8601.format)
                     cycleEndDate.value = DateUtil.parseMillis(it.originEndDate, DateUtil.DateFormat.ISO8601.format)
                     billingHistoryLiveData.load(Unit)
                 },
                 onError = { handleKnownError(it) },
-                onStart = { binding?.buttonDetailEoc?.isEnabled = false },
-                onFinished = { binding?.buttonDetailEoc?.isEnabled = true }
+                onLoadingStart = { binding?.buttonDetailEoc?.isEnabled = false },
+                onLoadingEnd = { binding?.buttonDetailEoc?.isEnabled = true }
             )
 
             estimationCharge.dispatchFlow {
@@ -190,8 +192,8 @@ class EocDetailPage(
         binding = PageEocDetailBinding.bind(rootView)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // initView runs before setObservers so the button's click target is set before any loading
         // callback toggles isEnabled.
         initView()

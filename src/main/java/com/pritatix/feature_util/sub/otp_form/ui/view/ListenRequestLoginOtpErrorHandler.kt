@@ -10,6 +10,6 @@ internal class ListenRequestLoginOtpErrorHandler(
      * activity.
      */
     override fun invoke(p1: Error) {
-        page.modalManager.handleError(page.activity)
+        page.getModalManager().handleError(page.activity)
     }
 }

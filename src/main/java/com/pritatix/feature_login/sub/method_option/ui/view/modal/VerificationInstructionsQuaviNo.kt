@@ -12,8 +12,8 @@ import app.msisdn.navigation.GardaVelNavigator
 
 class VerificationInstructionsQuaviNo(private val layoutId: Int = LayoutIds.MODAL): BaseBindingFullModal<QuaviNoVerificationInstructionsBinding>() {
 
-    override fun initView(v: View) {
-        super.initView(v)
+    override fun onViewCreated(v: View) {
+        super.onViewCreated(v)
         // Listeners are set in initView, after super.initView, so that the binding from bindView
         // is already in place.
         setListeners()
@@ -25,7 +25,7 @@ class VerificationInstructionsQuaviNo(private val layoutId: Int = LayoutIds.MODA
         setBinding(QuaviNoVerificationInstructionsBinding.bind(v))
     }
 
-    override fun provideLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return layoutId
     }
 
@@ -42,16 +42,17 @@ class VerificationInstructionsQuaviNo(private val layoutId: Int = LayoutIds.MODA
     }
 
     fun navigateBack(){
-        provideRouter().navigateBack(requireActivity())
+        getRouter().navigateBack(requireActivity())
     }
 
     /**
      * This must be assigned before back is pressed. Otherwise provideRouter throws
      * UninitializedPropertyAccessException.
      */
+    @get:JvmName("router")
     lateinit var router: GardaVelNavigator.GardaVelAltNavigator
 
-    override fun provideRouter(): GardaVelNavigator.GardaVelAltNavigator {
+    override fun getRouter(): GardaVelNavigator.GardaVelAltNavigator {
         return router
     }
 }
