@@ -1,7 +1,10 @@
 package payment
 
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.modal.ModalNavigator
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
 import com.pritatix.service_resources.domain.entity.BenefitType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
@@ -39,6 +42,14 @@ interface PaymentNavigator : Navigator, ModalNavigator {
      * (as app.router5's PaymentRouterImpl starts it).
      */
     fun navigateToPaymentResult(fragment: Fragment, requestCode: Int, paymentResult: PaymentResult)
+
+    /**
+     * The card form for the [amount] in its [mode] (as app.router5's PaymentRouterImpl starts it);
+     * the card comes back to [fragment] under [requestCode].
+     */
+    fun navigateToCCFormPage(fragment: Fragment, requestCode: Int, amount: Int, mode: CCFormActivity.Mode) =
+        fragment.startActivityForResult(Intent(fragment.requireActivity(), CCFormActivity::class.java)
+            .putExtras(bundleOf("mode" to mode, "amount" to amount)), requestCode)
 
     /**
      * Parameters without defaults (result, order data, reference, mode, redirect flag, amount,

@@ -209,4 +209,8 @@ public final class AppStringIds {
   public static final int description_feature_notification = R.string.description_feature_notification;
   // The card-almost-expired modal (AlmostExpiredCardDialog)
   public static final int card_almost_expired_title = R.string.card_almost_expired_title;
+  // The payment confirmation's helpers (DiscountAmountObserver2, WalletBalanceHandler)
+  public static final int discountAmountLabel = R.string.payment_confirmation_discount_amount;
+  public static final int balanceNotEnoughMessage = R.string.payment_confirmation_wallet_balance_not_enough;
+  public static final int balanceAmountFormat = R.string.payment_confirmation_wallet_balance;
 }

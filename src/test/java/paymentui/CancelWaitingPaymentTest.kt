@@ -50,7 +50,7 @@ class CancelWaitingPaymentTest {
         ConfirmationSetUp.card(page, "GOPAY")!!.performClick()
         val footer = ConfirmationSetUp.footer(page)
         assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })
-        footer.binding.buyButtonView.performClick()
+        ConfirmationSetUp.pay(page)
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WaitingPaymentEWalletPage })
         val waiting = AppLauncher.shownFragment(activity) as WaitingPaymentEWalletPage

@@ -1,14 +1,18 @@
 package paymentui
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard
 import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import org.junit.Assert.assertTrue
 import start.AppLauncher
+import start.Steps
 
 /** The payment tests' shared set-up: the confirmation opened as a buy flow opens it, and its views. */
 object ConfirmationSetUp {
@@ -31,6 +35,39 @@ object ConfirmationSetUp {
         assertTrue(AppLauncher.waitFor { card(page, code)?.let { it.buttonLabel == "Link" || it.isBalanceVisible } == true })
         if (card(page, code)!!.buttonLabel == "Link") card(page, code)!!.binding.buttonTitleView.performClick()
         assertTrue(AppLauncher.waitFor { card(page, code)?.isBalanceVisible == true })
+    }
+
+    /** Pays by the footer's button; a method that needs the subscriber's consent first (the stand-in's
+     *  answer) gets it in the consent modal. */
+    fun pay(page: PaymentConfirmationPage) {
+        footer(page).binding.buyButtonView.performClick()
+        assertTrue(AppLauncher.waitFor { page.viewModel.paymentConsentState.data.value != null })
+        if (page.viewModel.paymentConsentState.data.value!!.needOptIn) agree(consentModal(page))
+    }
+
+    /** The consent modal that the page shows. */
+    fun consentModal(page: PaymentConfirmationPage): PaymentConsentModal {
+        assertTrue(AppLauncher.waitFor { page.childFragmentManager.fragments.any { it is PaymentConsentModal && it.binding != null } })
+        return page.childFragmentManager.fragments.first { it is PaymentConsentModal } as PaymentConsentModal
+    }
+
+    /** Ticks the consent's box and agrees. */
+    fun agree(modal: PaymentConsentModal) {
+        modal.binding!!.i.isChecked = true
+        modal.binding!!.c.performClick()
+    }
+
+    /** Adds a well-formed card (number, expiry, CVV) in the card form that [steps]' activity shows. */
+    fun addCard(steps: Steps) {
+        fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
+        val fields = form()!!.binding!!
+        fields.cardNumberOt.setText("4111111111111111")
+        fields.expiryOt.setText("1239")
+        "123".indices.forEach { fields.cvvOt.setText("123".substring(0, it + 1)) }
+        steps.settle()
+        steps.tap(fields.addButton)
+        steps.settle()
     }
 
     fun card(page: PaymentConfirmationPage, code: String) =

@@ -54,7 +54,7 @@ class EWalletLinkTest {
         dana.performClick()
         val footer = ConfirmationSetUp.footer(page)
         assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })
-        footer.binding.buyButtonView.performClick()
+        ConfirmationSetUp.pay(page)
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
             AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WaitingPaymentEWalletPage })
         assertEquals("DANA", synchronized(PaymentStub.orders) { PaymentStub.orders.last { it.account == account } }.method)

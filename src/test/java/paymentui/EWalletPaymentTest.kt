@@ -43,7 +43,7 @@ class EWalletPaymentTest {
         ConfirmationSetUp.card(page, "GOPAY")!!.performClick()
         val footer = ConfirmationSetUp.footer(page)
         assertTrue(AppLauncher.waitFor { footer.isFooterEnabled })
-        footer.binding.buyButtonView.performClick()
+        ConfirmationSetUp.pay(page)
 
         // the order waits: the gateway stand-in answers the first status check pending
         assertTrue("shown: ${AppLauncher.shownFragment(activity)}",
@@ -72,7 +72,7 @@ class EWalletPaymentTest {
         ConfirmationSetUp.card(dear, "VABCA")!!.performClick()
         val dearFooter = ConfirmationSetUp.footer(dear)
         assertTrue(AppLauncher.waitFor { dearFooter.isFooterEnabled })
-        dearFooter.binding.buyButtonView.performClick()
+        ConfirmationSetUp.pay(dear)
         assertTrue(AppLauncher.waitFor { AppLauncher.shownFragment(activity) is WaitingPaymentEWalletPage })
         val va = AppLauncher.shownFragment(activity) as WaitingPaymentEWalletPage
         assertTrue(AppLauncher.waitFor { va.binding?.vaNumberCard?.topLabel == "88081712345678" })

@@ -5,7 +5,6 @@ import backend.payment.WalletStub
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
-import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
 import com.pritatix.feature_payment.sub.addcreditcard.view.LinkCCWalletPage
 import com.pritatix.feature_payment.sub.creditcardlanding.ui.view.CreditCardLandingPage
 import com.pritatix.feature_payment.sub.dompetmyxl.ui.view.DompetMyXLPage
@@ -57,16 +56,8 @@ class LinkCardTest {
 
         // confirmed, the consent is checked and the card form opens
         steps.run("tap:confirmButton;tap:primaryButtonView")
-        fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
-        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
         assertNull(WalletStub.linked(account, WalletStub.CARD))
-        val fields = form()!!.binding!!
-        fields.cardNumberOt.setText("4111111111111111")
-        fields.expiryOt.setText("1239")
-        "123".indices.forEach { fields.cvvOt.setText("123".substring(0, it + 1)) }
-        steps.settle()
-        steps.tap(fields.addButton)
-        steps.settle()
+        ConfirmationSetUp.addCard(steps)
 
         // the token goes back to the linking page, which links the card at the stand-in
         assertTrue("shown: ${steps.screens()} ${steps.texts()}", AppLauncher.waitFor { steps.texts().contains("Your card is linked") })

@@ -80,6 +80,10 @@ object PaymentAnalytics {
     fun trackPaymentFailed(context: Context?, message: String, experimentClient: ExperimentClient?) =
         log(context, "paymentFailed", "message" to message)
 
+    /** The system error modal's button of a failed payment step. */
+    fun trackSystemErrorClick(context: Context?, code: String, message: String) =
+        log(context, "paymentSystemErrorClick", "code" to code, "message" to message)
+
     fun trackMaxAttemptBagiBagiErrorClick(context: Context?, code: String, title: String) =
         log(context, "maxAttemptShareError", "code" to code, "title" to title)
 

@@ -22,6 +22,7 @@ import com.pritatix.app.router.general_router.GeneralRouterImpl
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enums.PaymentRedirectionMode
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
 import com.pritatix.service_payment.domain.usecase.vidioconsent.SaveOrUpdateVidioConsentCheckStateUseCase
@@ -345,6 +346,7 @@ class PaymentUiWiring : Wiring(), FragmentInjector, CCFormComponent, CardInforma
         when (baseFragment) {
             is NorvaToPaymentMethodPage -> baseFragment.webViewNavigator = RoutineWebViewRouter()
             is PaymentConfirmationPage -> baseFragment.paymentNavigator = PaymentRouter()
+            is BillingPaymentMethodPage -> baseFragment.paymentNavigator = PaymentRouter()
             is TransactionSuccessPage -> baseFragment.router = GeneralRouterImpl()
             // its modal opens without a page to navigate from: the router keeps the page's nav controller
             is DompetMyXLPage -> baseFragment.router = WalletRouter().also { it.updateFragment(baseFragment, null) }

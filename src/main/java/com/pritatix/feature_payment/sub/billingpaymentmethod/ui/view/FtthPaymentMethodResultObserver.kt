@@ -7,7 +7,7 @@ import com.pritatix.service_billing.domain.entity.FtthBillingPaymentMethodResult
 internal class FtthPaymentMethodResultObserver(private val viewModel : BillingPaymentMethodViewModel,
                                                private val page : BillingPaymentMethodPage) : (FtthBillingPaymentMethodResultEntity) -> Unit {
     override fun invoke(it: FtthBillingPaymentMethodResultEntity) {
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             // The FTTH result is converted to the common entity so one render path serves both
             // kinds; the last field is always false here.
             page.renderPaymentMethod(

@@ -15,7 +15,7 @@ internal class ListenBalanceAndQuota1_9(
      */
     override fun invoke(p1: FtthQuotaSummaryEntity) {
         if (viewModel.isQuotaLoading) {
-            viewModel.trackFtthCache(page.requireContext())
+            viewModel.trackFtthFromCache(page.requireContext())
             page.peekFetchPaymentMethod()
         }
     }

@@ -12,17 +12,17 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.Billin
 internal class PaymentMethodErrorObserver(private val viewModel: BillingPaymentMethodViewModel,
                                           private val page: BillingPaymentMethodPage) : (Error) -> Unit{
     override fun invoke(it: Error) {
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             Logger.e(page.logTag, it.toString())
-            page.process(it, "billing/payment-method", "https://api.service.example/postpaid/api/v1/")
+            page.handleApiError(it, "billing/payment-method", "https://api.service.example/postpaid/api/v1/")
             AnalyticsTracker.trackError(
-                    context = page.activity,
-                    code = it.code,
-                    action = "936",
-                    message = it.message,
-                    serviceId = "getBillPaymentMethod",
-                    source = Error.Source.API.source,
-                    screenName = "${BillingPaymentMethodPage::class.simpleName} Screen"
+                    activity = page.activity,
+                    errorCode = it.code,
+                    action_name = "936",
+                    errorMessage = it.message,
+                    channel = "getBillPaymentMethod",
+                    ui_error_type = Error.Source.API.source,
+                    ui_error_source = "${BillingPaymentMethodPage::class.simpleName} Screen"
             )
         }
     }

@@ -14,21 +14,21 @@ internal class PaymentMethodFailureObserver(private val viewModel: BillingPaymen
     override fun invoke(it: Error) {
         // Same loading guard as the result observer: a failure reported after loading ended is
         // neither logged, shown nor tracked.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             Logger.e(page.logTag, it.toString())
             // The endpoint path and base URL are passed so the page's error handling can tell
             // which call failed.
-            page.process(it, "billing/payment-method", "https://api.service.example/postpaid/api/v1/")
+            page.handleApiError(it, "billing/payment-method", "https://api.service.example/postpaid/api/v1/")
             // Error tracking uses a fixed action code and service id so failures of this call are
             // grouped together.
             AnalyticsTracker.trackError(
-                    context = page.activity,
-                    code = it.code,
-                    action = "936",
-                    message = it.message,
-                    serviceId = "getBillPaymentMethod",
-                    source = Error.Source.API.source,
-                    screenName = "${BillingPaymentMethodPage::class.simpleName} Screen"
+                    activity = page.activity,
+                    errorCode = it.code,
+                    action_name = "936",
+                    errorMessage = it.message,
+                    channel = "getBillPaymentMethod",
+                    ui_error_type = Error.Source.API.source,
+                    ui_error_source = "${BillingPaymentMethodPage::class.simpleName} Screen"
             )
         }
     }

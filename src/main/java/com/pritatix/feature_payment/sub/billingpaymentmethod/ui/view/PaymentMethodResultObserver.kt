@@ -11,7 +11,7 @@ internal class PaymentMethodResultObserver(private val viewModel : BillingPaymen
     override fun invoke(it: BillingPaymentMethodResultEntity) {
         // Results that arrive when the view model no longer reports loading are dropped, so a late
         // response cannot overwrite what is on screen.
-        if(viewModel.checkIsLoading()) {
+        if(viewModel.isLoading()) {
             page.renderPaymentMethod(it)
         }
     }

@@ -10,7 +10,7 @@ internal class ShowSetPaymentMethodAction(private val viewModel: BillingPaymentM
         // depends on.
         viewModel.showSetPaymentMethod.value = true
         // Defaults to false when nothing is stored under this key.
-        val isSwitchPlan = SharedPrefsCache.get(page.requireContext(), "IS_SWITCH_PLAN", false)
+        val isSwitchPlan = SharedPrefsCache.getPref(page.requireContext(), "IS_SWITCH_PLAN", false)
         page.setSwitchPlan(isSwitchPlan)
         // Upgrade to PrioX is offered only when the package status is NORMAL.
         page.setUpgradableToPrioX(page.peekPackageStatus() == PackageStatus.NORMAL)

@@ -5,6 +5,6 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view
  */
 private class BackPressAction(private val page: PaymentConfirmationPage) : () -> Unit {
         override fun invoke() {
-            page.onBackPress()
+            page.navigateBack()
         }
     }

@@ -11,6 +11,6 @@ internal class BillingDepositErrorAction(
 ) : () -> Unit {
   override fun invoke() {
     // The path string tags this error as coming from billing and deposit.
-    page.showPaymentError(error, "payment/billing-and-deposit")
+    page.showErrorModal(error, "payment/billing-and-deposit")
   }
 }

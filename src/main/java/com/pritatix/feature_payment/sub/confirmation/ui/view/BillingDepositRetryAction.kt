@@ -7,6 +7,6 @@ internal class BillingDepositRetryAction(
   private val page: PaymentConfirmationPage
 ) : () -> Unit {
   override fun invoke() {
-    page.retryPayment()
+    page.pay()
   }
 }

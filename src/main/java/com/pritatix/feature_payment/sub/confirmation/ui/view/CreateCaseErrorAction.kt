@@ -10,6 +10,6 @@ internal class CreateCaseErrorAction(
   private val error: Error
 ) : () -> Unit {
   override fun invoke() {
-    page.showErrorDialog(error, "create-case", "https://api.payments.example/ftth/api/v1/")
+    page.handleApiError(error, "create-case", "https://api.payments.example/ftth/api/v1/")
   }
 }

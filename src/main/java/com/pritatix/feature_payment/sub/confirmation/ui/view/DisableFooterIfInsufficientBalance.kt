@@ -7,6 +7,6 @@ internal class DisableFooterIfInsufficientBalance(private val amount: Int, priva
         // Only an insufficient balance changes the footer; an equal balance passes, and nothing
         // here re-enables it.
         if (account.balance < amount)
-            page.binding?.footer?.isFooterEnabled = false
+            page.binding?.totalPriceFooter?.isFooterEnabled = false
     }
 }

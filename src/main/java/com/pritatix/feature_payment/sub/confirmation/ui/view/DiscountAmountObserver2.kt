@@ -15,7 +15,7 @@ class `DiscountAmountObserver2`(private val tag: String, private val page: Payme
         Logger2.d(tag, "discount promo amount: $t")
         // The amount is passed through the delimited-number converter before formatting into the
         // discount label.
-        page.binding?.paymentPromoAmount?.text = page.getString(
+        page.binding?.discountText?.text = page.getString(
             AppStringIds.discountAmountLabel,
             ConverterUtil.convertDelimitedNumber(t, true)
         )

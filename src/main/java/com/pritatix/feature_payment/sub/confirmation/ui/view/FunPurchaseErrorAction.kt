@@ -10,6 +10,6 @@ internal class FunPurchaseErrorAction(
   private val error: Error
 ) : () -> Unit {
   override fun invoke() {
-    page.showPaymentError(error, "payment/topup-and-purchase")
+    page.showErrorModal(error, "payment/topup-and-purchase")
   }
 }

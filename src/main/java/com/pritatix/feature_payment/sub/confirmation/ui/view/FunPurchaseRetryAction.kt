@@ -5,6 +5,6 @@ internal class FunPurchaseRetryAction(
 ) : () -> Unit {
   override fun invoke() {
     // The same path string as the error action, so the retry targets the same request.
-    page.retryFunPurchase("payment/topup-and-purchase")
+    page.retry("payment/topup-and-purchase")
   }
 }

@@ -8,6 +8,6 @@ internal class GenerateOrderError(private val page: PaymentConfirmationPage, pri
         // The error is recorded before navigating away to the dashboard landing.
         PaymentAnalytics.trackSystemErrorClick(page.requireContext(), error.code, error.message)
 
-        page.modalManager.navigateToDashboardLanding(page)
+        page.paymentNavigator.navigateToDashboardLanding(page)
     }
 }

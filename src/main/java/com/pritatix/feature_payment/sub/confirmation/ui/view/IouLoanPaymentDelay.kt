@@ -10,7 +10,7 @@ internal suspend fun iouLoanPaymentDelay(
 ) {
   // Suspends for 5000 ms without blocking a thread, so hiding and flagging only happen afterwards.
   delay(5000.toLong())
-  page.hideIouLoading()
+  page.setLoading(PaymentConfirmationPage.LoadingType.PROGRESS, false)
   // postValue is used so the flag can be set from a non-main coroutine context.
   model.isSelected.postValue(true)
 }

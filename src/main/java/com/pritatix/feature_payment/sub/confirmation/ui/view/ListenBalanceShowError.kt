@@ -5,6 +5,6 @@ import com.pritatix.core.model.Error
 internal class ListenBalanceShowError(private val page: PaymentConfirmationPage, private val error: Error) : () -> Unit {
     override fun invoke() {
         // The path string tags which request failed when the page handles the error.
-        page.handleError(error, "packages/balance-and-credit")
+        page.showErrorModal(error, "packages/balance-and-credit")
     }
 }

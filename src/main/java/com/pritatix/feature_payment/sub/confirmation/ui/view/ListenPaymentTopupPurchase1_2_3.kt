@@ -5,7 +5,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view
  */
 internal class ListenPaymentTopupPurchase1_2_3(private val page: PaymentConfirmationPage):Function0<Unit> {
         override fun invoke() {
-                page.navigateToRegistration()
+                page.paymentNavigator.navigateToRegistrationPage(page)
                 }
 
 }

@@ -8,7 +8,7 @@ import com.pritatix.core.model.Error
  */
 internal class ListenPaymentTopupPurchase1_2_5(private val page: PaymentConfirmationPage,private val `$error`: Error):Function0<Unit> {
         override fun invoke() {
-                                  page.handleError(`$error`, "payment/topup-and-purchase")
+                                  page.showErrorModal(`$error`, "payment/topup-and-purchase")
             }
 
 }

@@ -7,7 +7,7 @@ import com.pritatix.core.model.Error
  */
 internal class ListenRedeemVoucher1_2_2(private val page: PaymentConfirmationPage,private val `$error`: Error):Function0<Unit> {
         override fun invoke() {
-            page.handleError(`$error`, "personalization/redeem-voucher")
+            page.showErrorModal(`$error`, "personalization/redeem-voucher")
             }
 
 }

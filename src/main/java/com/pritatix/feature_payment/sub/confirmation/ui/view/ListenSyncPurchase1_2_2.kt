@@ -7,7 +7,7 @@ import com.pritatix.core.model.Error
  */
 internal class ListenSyncPurchase1_2_2(private val page: PaymentConfirmationPage,private val `$error`: Error):Function0<Unit> {
         override fun invoke() {
-            page.handleError(`$error`, "payments/api/v1/sync-purchase")
+            page.showErrorModal(`$error`, "payments/api/v1/sync-purchase")
             }
 
 }

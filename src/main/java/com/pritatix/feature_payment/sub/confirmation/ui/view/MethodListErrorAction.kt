@@ -10,6 +10,6 @@ internal class MethodListErrorAction(
   private val error: Error
 ) : () -> Unit {
   override fun invoke() {
-    page.showErrorDialog(error, "payment/options")
+    page.handleApiError(error, "payment/options")
   }
 }

@@ -26,7 +26,7 @@ internal class MethodListErrorHandler(
       )
       // The shimmer is stopped only in this branch, so errors seen while idle leave the loading
       // state as it is.
-      page.setLoadingState(
+      page.setLoading(
           LoadingType.SHIMMERING, false
       )
     }

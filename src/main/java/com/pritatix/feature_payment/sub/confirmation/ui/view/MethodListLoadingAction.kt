@@ -13,7 +13,7 @@ internal class MethodListLoadingAction(
   override fun invoke() {
     // Set before the shimmer so an error arriving later is not ignored.
     viewModel.balanceEnough.value = true
-    page.setLoadingState(
+    page.setLoading(
         LoadingType.SHIMMERING, true
     )
   }

@@ -2,6 +2,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.payment.confirmation.PaymentConfirmationPageArgs
 import app.payment.mapper.PaymentMethodCardMapper
@@ -18,6 +19,8 @@ import com.pritatix.feature_payment.R
 import com.pritatix.feature_payment.databinding.PagePaymentConfirmationBinding
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
 import com.pritatix.feature_payment.sub.confirmation.ui.view.adapter.PaymentMethodSectionListAdapter
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentMethodMetaData
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
@@ -57,7 +60,9 @@ import res.AppStringIds
  * (the wallet service's list) show on their methods: a linked GoPay or DANA its balance, and it can
  * pay when the balance covers the total; one not linked yet waits on its Link button, which links it
  * with the wallet service and lists the wallets again. An order paid by direct debit goes on in the
- * bank's form and OTPs, and once they are done its waiting page follows it.
+ * bank's form and OTPs, and once they are done its waiting page follows it. Any method but the
+ * balance asks the payment service first whether it needs the subscriber's consent; if so, the
+ * consent modal shows the service's text, and the order is sent once the subscriber agrees.
  */
 @AndroidEntryPoint
 class PaymentConfirmationPage(
@@ -82,6 +87,12 @@ class PaymentConfirmationPage(
         /** The direct debit's form answers under this code. */
         const val REQUEST_DIRECT_DEBIT = 41
     }
+
+    /** The page's tag in the log. */
+    val TAG: String = "PaymentConfirmationPage"
+
+    /** The loading modal of a balance or loan check, which their delayed tasks dismiss. */
+    var loadingDialog: DialogFragment? = null
 
     val viewModel: PaymentConfirmationViewModel by viewModels()
     override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel) }
@@ -169,7 +180,7 @@ class PaymentConfirmationPage(
             onError = { showErrorModal(it, "api/v2/xl-stores/options/detail") })
         viewModel.paymentMethodListState.observe(viewLifecycleOwner,
             onSuccess = { showMethods(it) },
-            onError = { showErrorModal(it, "payments/api/v1/payment-methods-option") },
+            onError = { showRetryErrorModal(it, MethodListDismissAction(this), MethodListErrorAction(this, it)) },
             onLoadingStart = { setLoading(LoadingType.SHIMMERING, true) },
             onLoadingEnd = { setLoading(LoadingType.SHIMMERING, false) })
         viewModel.balanceSummaryState.observe(viewLifecycleOwner, onSuccess = { updateBalanceMethod() })
@@ -204,7 +215,15 @@ class PaymentConfirmationPage(
                     else -> showWaitingPayment(it)
                 }
             },
-            onError = { showErrorModal(it, "payment/topup-and-purchase") },
+            onError = { showRetryErrorModal(it, FunPurchaseDismissAction(this), FunPurchaseErrorAction(this, it)) },
+            onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
+            onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
+        viewModel.paymentConsentState.observe(viewLifecycleOwner,
+            onSuccess = { consent ->
+                val method = viewModel.selectedPaymentMethod.value.method
+                if (consent.needOptIn) PaymentConsentOpenAction(this)(method) else submitPaymentMethod(method, consent.content)
+            },
+            onError = { showRetryErrorModal(it, PaymentConsentDismissAction(this), PaymentConsentErrorAction(this, it)) },
             onLoadingStart = { setLoading(LoadingType.PROGRESS, true) },
             onLoadingEnd = { setLoading(LoadingType.PROGRESS, false) })
         viewModel.subscribeState.observe(viewLifecycleOwner,
@@ -249,7 +268,7 @@ class PaymentConfirmationPage(
 
     /** A linked GoPay or DANA shows its balance against the total; one not linked waits on its Link button. */
     private fun showWallets(list: com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountEntity) {
-        viewModel.walletListAccount.value = list
+        WalletAccountListLoaded(viewModel, this).onWalletAccountsLoaded(list)
         val amountFinal = (viewModel.packageOptionDetailResult.value.packageOption.price.toLong() - promoDiscount).toInt()
         viewModel.findGopayAccount(LinkedAccountWalletBalanceAction(amountFinal, this, viewModel))
         viewModel.findDanaAccount(LinkedAccountDanaAction(viewModel, amountFinal, this))
@@ -342,7 +361,10 @@ class PaymentConfirmationPage(
         viewModel.selectPaymentMethodIfSelectable(PaymentMethodMetaData(groupIndex, methodIndex, method))
     }
 
-    /** Pays by the chosen method: the balance subscribes at once; any other opens an order to wait for. */
+    /**
+     * Pays by the chosen method: the balance subscribes at once; any other asks first whether it
+     * needs the subscriber's consent, then opens an order to wait for.
+     */
     fun pay() {
         val selected = viewModel.selectedPaymentMethod.value
         if (selected == PaymentMethodMetaData.DEFAULT) return
@@ -351,27 +373,52 @@ class PaymentConfirmationPage(
             byBalance && !viewModel.balanceEnough.value -> showBalanceNotEnough()
             byBalance && promoDiscount == 0L ->
                 viewModel.subscribeState.load(SubscribeRequest(SubscriptionPrefs.getAccessToken(), packageOptionCode))
-            else -> {
-                val option = viewModel.packageOptionDetailResult.value.packageOption
-                val coupon = (viewModel.promoCodeStateMode.value as? PromoState.PromoStateEligible)?.data?.coupon.orEmpty()
-                viewModel.paymentTopUpState.load(
-                    PaymentRequest(
-                        paymentFor = PaymentFor(viewModel.paymentForOld.value.type),
-                        paymentMethodType = selected.method.paymentCode,
-                        walletNumber = "",
-                        items = listOf(PaymentItemRequest(packageOptionCode, option.name, option.price.toInt())),
-                        totalAmount = option.price.toInt() - promoDiscount.toInt(),
-                        totalDiscount = promoDiscount.toInt(),
-                        accessToken = SubscriptionPrefs.getAccessToken(),
-                        topupNumber = "",
-                        canTriggerRating = false,
-                        paymentToken = "",
-                        pointsGained = 0,
-                        coupon = coupon
-                    )
-                )
-            }
+            byBalance -> submitPaymentMethod(selected.method, "")
+            else -> viewModel.requestPaymentConsent(selected.method.paymentCode)
         }
+    }
+
+    /** Pays the order by the listed method of [type] (a pending transaction's choice of the balance). */
+    fun pay(type: PaymentMethodType, consentContent: String) {
+        val method = viewModel.paymentMethodGroups.value.flatMap { it.items }.firstOrNull { it.paymentCode == type } ?: return
+        submitPaymentMethod(method, consentContent)
+    }
+
+    /** The consent that [method] needs: the service's text in the consent modal, whose agreement sends the order. */
+    fun showPaymentConsent(method: PaymentMethodEntity) {
+        val content = viewModel.paymentConsentState.data.value?.content.orEmpty()
+        PaymentConsentModal(
+            paymentMethodType = method.paymentCode,
+            consentData = content,
+            onConfirm = { PaymentConsentSubmitAction(this)(method, content) }
+        ).show(childFragmentManager, "PaymentConsentModal")
+    }
+
+    /** An earlier error modal no longer stands in the way of the next one. */
+    fun clearPaymentError() {
+        errorModalShowing = false
+    }
+
+    /** Sends the order paid by [method] (its consent, if it needed one, given). */
+    fun submitPaymentMethod(method: PaymentMethodEntity, consentContent: String) {
+        val option = viewModel.packageOptionDetailResult.value.packageOption
+        val coupon = (viewModel.promoCodeStateMode.value as? PromoState.PromoStateEligible)?.data?.coupon.orEmpty()
+        viewModel.paymentTopUpState.load(
+            PaymentRequest(
+                paymentFor = PaymentFor(viewModel.paymentForOld.value.type),
+                paymentMethodType = method.paymentCode,
+                walletNumber = "",
+                items = listOf(PaymentItemRequest(packageOptionCode, option.name, option.price.toInt())),
+                totalAmount = option.price.toInt() - promoDiscount.toInt(),
+                totalDiscount = promoDiscount.toInt(),
+                accessToken = SubscriptionPrefs.getAccessToken(),
+                topupNumber = "",
+                canTriggerRating = false,
+                paymentToken = "",
+                pointsGained = 0,
+                coupon = coupon
+            )
+        )
     }
 
     /** An order that the method's gateway settles later: its waiting page follows it. */
@@ -399,6 +446,40 @@ class PaymentConfirmationPage(
         if (requestCode == REQUEST_DIRECT_DEBIT && resultCode == android.app.Activity.RESULT_OK) {
             viewModel.paymentResultData.value?.let { showWaitingPayment(it) }
         }
+    }
+
+    /** Runs again the request of [endpoint]: a payment sends its order again, anything else loads the page again. */
+    fun retry(endpoint: String) {
+        when (endpoint) {
+            "payment/topup-and-purchase", "payments/api/v1/sync-purchase", "payment/balance" -> pay()
+            else -> loadPage()
+        }
+    }
+
+    /** A call to [endpoint] that failed for want of the network: the network modal, whose button tries again. */
+    fun isNetworkingError(endpoint: String) = showNetworkErrorModal { retry(endpoint) }
+
+    /**
+     * A failed call: the codes that the base answers itself show its modal, whose dismissal runs
+     * [onDismiss]; any other error runs [onError], which shows it tagged with its endpoint.
+     */
+    fun showRetryErrorModal(error: Error, onDismiss: () -> Unit, onError: () -> Unit) {
+        showErrorModalWithCallbacks(error, "", onNotHandledCallback = { onError() }, onRetryCallback = onDismiss)
+    }
+
+    /** The loading modal of a balance check is gone: the balance is asked again. */
+    fun onBalanceDismissed() {
+        viewModel.balanceSummaryState.load(Unit)
+    }
+
+    /** The balance can't pay for this item: the page says so. */
+    fun showBalanceNotEnabled() {
+        showErrorQuaviNo(
+            null,
+            getString(R.string.payment_confirmation_balance_disabled_title),
+            getString(R.string.payment_confirmation_balance_disabled_message),
+            getString(R.string.payment_confirmation_balance_ok)
+        )
     }
 
     private fun showBalanceNotEnough() {

@@ -7,6 +7,6 @@ internal class PaymentConsentDismissAction(
   private val page: PaymentConfirmationPage
 ) : () -> Unit {
   override fun invoke() {
-    page.setErrorModalShowing(false)
+    page.errorModalShowing = false
   }
 }

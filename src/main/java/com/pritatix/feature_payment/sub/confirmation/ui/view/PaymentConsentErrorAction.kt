@@ -11,6 +11,6 @@ internal class PaymentConsentErrorAction(
 ) : () -> Unit {
   override fun invoke() {
     // The path string tags this error as coming from the consent check.
-    page.showErrorDialog(error, "payment/check-consent")
+    page.handleApiError(error, "payment/check-consent")
   }
 }

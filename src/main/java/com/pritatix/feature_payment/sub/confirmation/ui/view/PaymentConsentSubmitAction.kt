@@ -16,7 +16,7 @@ internal class PaymentConsentSubmitAction(
     // Earlier errors are cleared before the shimmer is turned off, then the method is submitted
     // with the accepted consent text.
     page.clearPaymentError()
-    page.setLoadingState(LoadingType.SHIMMERING, false)
+    page.setLoading(LoadingType.SHIMMERING, false)
     page.submitPaymentMethod(methodEntity, consentContent)
   }
 }

@@ -10,6 +10,6 @@ internal class SprintAsiaErrorAction(
   private val error: Error
 ) : () -> Unit {
   override fun invoke() {
-    page.showPaymentError(error, "payment/banking")
+    page.showErrorModal(error, "payment/banking")
   }
 }

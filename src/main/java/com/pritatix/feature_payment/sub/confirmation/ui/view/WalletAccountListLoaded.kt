@@ -2,7 +2,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view
 
 import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConfirmationViewModel
 import com.pritatix.service_payment.domain.entity.soltatia.SoltaTiaListAccountEntity
-import logger.Logger
+import logging.Logger
 
 internal class WalletAccountListLoaded(
     private val viewModel: PaymentConfirmationViewModel,
@@ -11,7 +11,7 @@ internal class WalletAccountListLoaded(
     fun onWalletAccountsLoaded(account: SoltaTiaListAccountEntity) {
         // Sets the value synchronously, so this must run on the main thread; logging follows the
         // update.
-        viewModel.getWalletListAccount().value = account
+        viewModel.walletListAccount.value = account
         Logger.log(page.TAG, "soltaTiaAccountList -> onSuccess: $account")
     }
 }

@@ -14,7 +14,7 @@ internal class WalletUnlinkedHandler(
         when(viewModel.walletActionMode.value){
             PaymentConfirmationViewModel.SoltaTiaActionMode.CHANGE_CC_WALLET->{
                 // Passes 3 and 10000 as fixed arguments and opens the card form for multiple use.
-                page.modalManager.navigateToCCFormPage(
+                page.paymentNavigator.navigateToCCFormPage(
                     page,
                     3,
                     10000,

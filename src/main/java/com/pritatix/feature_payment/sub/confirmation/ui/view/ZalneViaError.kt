@@ -8,6 +8,6 @@ internal class ZalneViaError(private val page: PaymentConfirmationPage, private 
         // The error is recorded before leaving, since navigation may detach the page context.
         PaymentAnalytics.trackSystemErrorClick(page.requireContext(), error.code, error.message)
 
-        page.modalManager.navigateToDashboardLanding(page)
+        page.paymentNavigator.navigateToDashboardLanding(page)
     }
 }

@@ -1,0 +1,201 @@
+package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import app.subscription.SubscriptionPrefs
+import app.util2.NonNullLiveData
+import com.pritatix.core.base.BaseViewBindingFragment as BaseFragment
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
+import com.pritatix.feature_payment.R
+import com.pritatix.feature_payment.databinding.PagePaymentMethodBinding
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.presenter.BillingPaymentMethodViewModel
+import com.pritatix.feature_payment.sub.changepaymentconfirmation.ui.view.enums.PackageStatus
+import com.pritatix.feature_payment.sub.confirmation.ui.presenter.PaymentConsentViewModel
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.FeeCreditRegistrationConfirmationSelveNex
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
+import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaViewModel
+import com.pritatix.service_billing.domain.entity.BillingPaymentMethodRequestEntity
+import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity
+import com.pritatix.service_payment.domain.entity.CreditCardEntity
+import com.pritatix.service_resources.domain.entity.BillPaymentMethod
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import payment.PaymentNavigator
+
+/**
+ * The bill's payment method (`@id/billingPaymentMethod`, as the settings open it; written from its
+ * helper files and binding): once the balance summary is in, the billing service's method of the
+ * bill. A bill paid by cash offers to move it to a credit card (CASH_TO_CC, the priority plans'
+ * content for a priority subscriber), a bill paid by card shows the card and offers to change it
+ * (CHANGE_CC). A change asks the payment service first whether the card payment needs the
+ * subscriber's consent (the consent modal; for a priority plan the fee's confirmation before it),
+ * then opens the card form; the card that the form hands back becomes the bill's method.
+ */
+@AndroidEntryPoint
+class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
+
+    /** What a change of the method does: a bill paid by cash moves to a card, or the card changes. */
+    enum class MODE {
+        CASH_TO_CC, CHANGE_CC
+    }
+
+    companion object {
+        /** The card form answers under this code. */
+        const val REQUEST_CARD_FORM = 51
+    }
+
+    @Inject
+    lateinit var paymentNavigator: PaymentNavigator
+
+    val logTag: String = "BillingPaymentMethodPage"
+
+    private val viewModel: BillingPaymentMethodViewModel by viewModels()
+    private val balanceViewModel: BalanceAndQuotaViewModel by viewModels()
+    private val consentViewModel: PaymentConsentViewModel by viewModels()
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(viewModel, consentViewModel) }
+
+    private val modeLiveData = NonNullLiveData(MODE.CASH_TO_CC)
+    private var switchPlan = false
+    private var upgradableToPrioX = false
+    private var packageStatus = PackageStatus.NORMAL
+
+    override fun getLayoutResId() = R.layout.page_payment_method
+    override fun getModalManager() = paymentNavigator
+
+    override fun bindView(view: View) {
+        setBinding(PagePaymentMethodBinding.bind(view))
+    }
+
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
+        binding?.apply {
+            header.setTitle(getString(R.string.billing_payment_method_title))
+            header.setOnBackButtonClickListener { navigateBack() }
+            cashToCcContent.root.visibility = View.GONE
+            cashToCcPrioContent.root.visibility = View.GONE
+            changeCcContent.root.visibility = View.GONE
+            cashToCcContent.cashToCcButton.setOnClickListener { requestCardConsent() }
+            cashToCcPrioContent.cashToCcButton.setOnClickListener { requestCardConsent() }
+            changeCcContent.changeCcButton.setOnClickListener { requestCardConsent() }
+        }
+        balanceViewModel.balanceSummary.observe(viewLifecycleOwner,
+            onSuccess = ListenBalanceAndQuota1_5(balanceViewModel, this),
+            onError = ListenBalanceAndQuota1_6(balanceViewModel, this))
+        viewModel.paymentMethodData.observe(viewLifecycleOwner,
+            onSuccess = PaymentMethodResultObserver(viewModel, this),
+            onError = PaymentMethodErrorObserver(viewModel, this))
+        viewModel.setPaymentMethodData.observe(viewLifecycleOwner,
+            onSuccess = { renderPaymentMethod(it) },
+            onError = { handleApiError(it, "billing/set-payment-method") },
+            onLoadingStart = { binding?.progressBar?.visibility = View.VISIBLE },
+            onLoadingEnd = { binding?.progressBar?.visibility = View.GONE })
+        consentViewModel.paymentConsent.observe(viewLifecycleOwner,
+            onSuccess = ListenBillingPaymentConsent1_1(consentViewModel, this),
+            onError = { handleApiError(it, "payment/check-consent") })
+        balanceViewModel.loadBalance()
+    }
+
+    /** Asks the billing service for the bill's method. */
+    fun peekFetchPaymentMethod() {
+        binding?.progressBar?.visibility = View.VISIBLE
+        viewModel.fetchPaymentMethod()
+    }
+
+    /** The bill's [method]: cash offers a card, a card shows its number and offers another. */
+    fun renderPaymentMethod(method: BillingPaymentMethodResultEntity) {
+        viewModel.hideLoading()
+        val byCard = method.paymentMethod == BillPaymentMethod.CC
+        modeLiveData.value = if (byCard) MODE.CHANGE_CC else MODE.CASH_TO_CC
+        val prio = SubscriptionPrefs.isPrioTier(peekSubscriptionType())
+        binding?.apply {
+            progressBar.visibility = View.GONE
+            cashToCcContent.root.visibility = if (!byCard && !prio) View.VISIBLE else View.GONE
+            cashToCcPrioContent.root.visibility = if (!byCard && prio) View.VISIBLE else View.GONE
+            changeCcContent.root.visibility = if (byCard) View.VISIBLE else View.GONE
+            if (byCard) {
+                changeCcContent.changeCcTextView.text = getString(R.string.billing_payment_method_card_current)
+                changeCcContent.changeCcPaymentMethodCard.apply {
+                    name = getString(R.string.billing_payment_method_card_name, method.creditCardNumber.takeLast(4))
+                    description = getString(R.string.billing_payment_method_card_expiry, method.creditCardExpiredDate)
+                }
+                changeCcContent.changeCcButton.text = getString(R.string.billing_payment_method_change_card)
+            } else {
+                listOf(cashToCcContent.cashToCcPaymentMethodCard, cashToCcPrioContent.cashToCcPaymentMethodCard).forEach {
+                    it.name = getString(R.string.billing_payment_method_cash)
+                    it.description = getString(R.string.billing_payment_method_cash_description)
+                }
+                cashToCcContent.cashToCcTextView.text = getString(R.string.billing_payment_method_cash_current)
+                cashToCcContent.cashToCcButton.text = getString(R.string.billing_payment_method_to_card)
+                cashToCcPrioContent.cashToCcButton.text = getString(R.string.billing_payment_method_to_card)
+            }
+        }
+    }
+
+    /** A card pays the bill only with the subscriber's consent: the payment service says whether it is needed. */
+    private fun requestCardConsent() {
+        consentViewModel.requestConsent(PaymentMethodType.CCDC)
+    }
+
+    fun peekSubscriptionType(): SubscriptionType =
+        SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext()))
+
+    fun peekModeLiveData(): LiveData<MODE> = modeLiveData
+
+    fun peekPackageStatus(): PackageStatus = packageStatus
+
+    fun setSwitchPlan(isSwitchPlan: Boolean) {
+        switchPlan = isSwitchPlan
+    }
+
+    fun setUpgradableToPrioX(isUpgradable: Boolean) {
+        upgradableToPrioX = isUpgradable
+    }
+
+    /** The consent's text in the consent modal; agreeing goes on with the change. */
+    fun openPaymentConsent(type: PaymentMethodType, content: String) {
+        PaymentConsentModal(
+            paymentMethodType = type,
+            consentData = content,
+            onConfirm = { peekHandleModeChange(modeLiveData.value) }
+        ).show(childFragmentManager, "PaymentConsentModal")
+    }
+
+    /** A priority plan's card registration has a fee: its confirmation comes before the consent. */
+    fun openFeeConfirmation(type: PaymentMethodType, content: String) {
+        FeeCreditRegistrationConfirmationSelveNex(onContinueButtonClicked = { openPaymentConsent(type, content) })
+            .show(childFragmentManager, "FeeCreditRegistrationConfirmationSelveNex")
+    }
+
+    /** Both changes take a card: the card form, whose card comes back to [onActivityResult]. */
+    fun peekHandleModeChange(mode: MODE) {
+        modeLiveData.value = mode
+        paymentNavigator.navigateToCCFormPage(this, REQUEST_CARD_FORM, 0, CCFormActivity.Mode.MULTIPLE_USE)
+    }
+
+    /** The card from the form becomes the bill's method. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CARD_FORM || resultCode != Activity.RESULT_OK || data == null) return
+        @Suppress("DEPRECATION")
+        val card = data.getParcelableExtra<CreditCardEntity>(CCFormActivity.creditCardEntityKey) ?: CreditCardEntity.DEFAULT
+        viewModel.setPaymentMethodData.load(
+            BillingPaymentMethodRequestEntity(
+                paymentMethod = BillPaymentMethod.CC,
+                creditCardNumber = card.cardNumber,
+                creditCardExpiredDate = "${card.expiryMonth}/${card.expiryYear.takeLast(2)}",
+                tokenNo = data.getStringExtra(CCFormActivity.tokenIdKey).orEmpty(),
+                authId = data.getStringExtra(CCFormActivity.authIdKey).orEmpty(),
+                withPlan = switchPlan,
+                currentServiceId = data.getStringExtra(CCFormActivity.currentServiceIdKey).orEmpty(),
+                newServiceId = data.getStringExtra(CCFormActivity.newServiceIdKey).orEmpty()
+            )
+        )
+    }
+}

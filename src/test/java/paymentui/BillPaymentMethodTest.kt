@@ -1,0 +1,64 @@
+package paymentui
+
+import backend.services.Account
+import backend.services.Accounts
+import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.AppLauncher
+import start.Steps
+import java.io.File
+
+/**
+ * The bill's payment method, opened as the settings open it (the app router's
+ * navigateToBillingPaymentMethod): a bill paid in cash offers a credit card; its button opens the card
+ * form (the stand-in needs no consent for a card), and the card added there becomes the bill's method
+ * at the stand-in, which the page then shows, and shows again when opened later.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+class BillPaymentMethodTest {
+
+    @Test
+    fun aCardFromTheCardFormPaysTheBill() {
+        val number = "6281799917301"
+        Accounts.byNumber(number) ?: Accounts.add(Account("access-token-bill-method", number, "subs-bill-method"))
+        val steps = Steps(AppLauncher.launch()) {}
+        steps.run(Steps.signIn("081799917301"))
+        val main = steps.activity
+        fun open(): BillingPaymentMethodPage {
+            val shown = AppLauncher.shownFragment(main)!!
+            GeneralRouterImpl().apply { updateFragment(shown, null) }.navigateToBillingPaymentMethod(shown)
+            assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is BillingPaymentMethodPage })
+            return AppLauncher.shownFragment(main) as BillingPaymentMethodPage
+        }
+
+        val page = open()
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Your bill is paid in cash") })
+        assertTrue(AppLauncher.texts(page.view!!).toString(),
+            AppLauncher.texts(page.view!!).containsAll(listOf("Bill payment method", "Cash", "Pay by credit card")))
+        AppLauncher.savePng(main, File("target/start/payment_bill_method.png"))
+
+        steps.tap(page.binding!!.cashToCcContent.cashToCcButton)
+        steps.settle()
+        ConfirmationSetUp.addCard(steps)
+
+        // the card goes back to the page, which sets it as the bill's method at the stand-in
+        assertTrue("shown: ${steps.screens()} ${steps.texts()}",
+            AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Your bill is paid by credit card") })
+        assertTrue(AppLauncher.texts(page.view!!).toString(),
+            AppLauncher.texts(page.view!!).containsAll(listOf("Credit card •••• 1111", "Valid until 12/39", "Change card")))
+        AppLauncher.savePng(main, File("target/start/payment_bill_method_card.png"))
+
+        // opened again, the page finds the card at the stand-in
+        steps.run("back")
+        val again = open()
+        assertTrue(AppLauncher.waitFor { AppLauncher.texts(again.view!!).contains("Your bill is paid by credit card") })
+    }
+}
