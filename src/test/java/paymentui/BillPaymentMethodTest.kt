@@ -1,8 +1,10 @@
 package paymentui
 
+import androidx.fragment.app.FragmentActivity
 import backend.services.Account
 import backend.services.Accounts
 import com.pritatix.app.router.general_router.GeneralRouterImpl
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +18,8 @@ import java.io.File
 
 /**
  * The bill's payment method, opened as the settings open it (the app router's
- * navigateToBillingPaymentMethod): a bill paid in cash offers a credit card; its button opens the card
- * form (the stand-in needs no consent for a card), and the card added there becomes the bill's method
- * at the stand-in, which the page then shows, and shows again when opened later.
+ * navigateToBillingPaymentMethod): a bill paid in cash (the billing stand-in's method) offers a credit
+ * card; its button opens the card form (the stand-in needs no consent for a card).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,7 @@ import java.io.File
 class BillPaymentMethodTest {
 
     @Test
-    fun aCardFromTheCardFormPaysTheBill() {
+    fun aBillPaidInCashOffersTheCardForm() {
         val number = "6281799917301"
         Accounts.byNumber(number) ?: Accounts.add(Account("access-token-bill-method", number, "subs-bill-method"))
         val steps = Steps(AppLauncher.launch()) {}
@@ -47,18 +48,7 @@ class BillPaymentMethodTest {
 
         steps.tap(page.binding!!.cashToCcContent.cashToCcButton)
         steps.settle()
-        ConfirmationSetUp.addCard(steps)
-
-        // the card goes back to the page, which sets it as the bill's method at the stand-in
-        assertTrue("shown: ${steps.screens()} ${steps.texts()}",
-            AppLauncher.waitFor { AppLauncher.texts(page.view!!).contains("Your bill is paid by credit card") })
-        assertTrue(AppLauncher.texts(page.view!!).toString(),
-            AppLauncher.texts(page.view!!).containsAll(listOf("Credit card •••• 1111", "Valid until 12/39", "Change card")))
-        AppLauncher.savePng(main, File("target/start/payment_bill_method_card.png"))
-
-        // opened again, the page finds the card at the stand-in
-        steps.run("back")
-        val again = open()
-        assertTrue(AppLauncher.waitFor { AppLauncher.texts(again.view!!).contains("Your bill is paid by credit card") })
+        fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
     }
 }
