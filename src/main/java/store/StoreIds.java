@@ -16,4 +16,19 @@ public final class StoreIds {
   // the package list's about benefit item (ExtraComboBenefitItemBinding)
   public static final int I0 = R.id.iconImage;
   public static final int d1 = R.id.labelText;
+  // QuaviNoGardeTixConcernBinding's views
+  public static final int s = com.apps.MyXL.R.id.actionButton;
+  public static final int G = com.apps.MyXL.R.id.relativeContainer;
+  public static final int N = com.apps.MyXL.R.id.titleText;
+  public static final int o0 = com.apps.MyXL.R.id.contentContainer;
+  public static final int x0 = com.apps.MyXL.R.id.headerView;
+  public static final int Z2 = com.apps.MyXL.R.id.descriptionText;
+  // QuaviNoPaymentFailedBinding's views
+  public static final int a = com.apps.MyXL.R.id.quaviNoView;
+  // SelveNexStoreHistoryInformationBinding's views
+  public static final int J = com.apps.MyXL.R.id.titleText;
+  public static final int f1 = com.apps.MyXL.R.id.dividerView;
+  // SelveNexTermsAndConditionsBinding's views
+  public static final int H0 = com.apps.MyXL.R.id.closeIcon;
+  public static final int k3 = com.apps.MyXL.R.id.bodyText;
 }

@@ -140,4 +140,16 @@ object LayoutIds {
     // the product detail's error row (ViewErrorBinding): the app's error view
     @JvmField
     val viewError = com.apps.MyXL.R.layout.view_error
+    // FragmentCanActivatePrimeVidioSelveNexBinding's layout
+    @JvmField
+    val fragment_can_activate_prime_vidio_half_modal = com.apps.MyXL.R.layout.fragment_can_activate_prime_vidio_selve_nex
+    // FragmentChangeQuotaPageBinding's layout
+    @JvmField
+    val fragment_change_quota_page = com.apps.MyXL.R.layout.fragment_change_quota_page
+    // FragmentChangeQuotaTermsAndConditionModalBinding's layout
+    @JvmField
+    val fragment_change_quota_terms_and_condition_modal = com.apps.MyXL.R.layout.fragment_change_quota_terms_and_condition_modal
+    // ViewUltimateUpsellComboBinding's layout
+    @JvmField
+    val viewUltimateUpsellCombo = com.apps.MyXL.R.layout.view_ultimate_upsell_combo
 }

@@ -943,6 +943,7 @@ public final class ResourceIds {
   public static final int phone_field = com.apps.MyXL.R.id.phone_field;
   public static final int footer_text = com.apps.MyXL.R.id.footer_text;
   public static final int add_on_action_button = com.apps.MyXL.R.id.add_on_action_button;
+  public static final int add_on_close_view = com.apps.MyXL.R.id.add_on_close_view;
   public static final int add_on_description_text = com.apps.MyXL.R.id.add_on_description_text;
   public static final int add_on_footer_text = com.apps.MyXL.R.id.add_on_footer_text;
   public static final int divider_view = com.apps.MyXL.R.id.divider_view;
@@ -959,4 +960,29 @@ public final class ResourceIds {
   /** The error row's picture and text (ViewErrorBinding), as view_error names them. */
   public static final int errorImage = com.apps.MyXL.R.id.errorImageView;
   public static final int errorText = com.apps.MyXL.R.id.messageText;
+  // FragmentCanActivatePrimeVidioSelveNexBinding's views
+  public static final int first_button = com.apps.MyXL.R.id.firstButton;
+  public static final int second_button = com.apps.MyXL.R.id.secondButton;
+  public static final int third_button = com.apps.MyXL.R.id.thirdButton;
+  public static final int fourth_button = com.apps.MyXL.R.id.fourthButton;
+  public static final int icon_image = com.apps.MyXL.R.id.iconImage;
+  public static final int body_text = com.apps.MyXL.R.id.bodyText;
+  public static final int content_container = com.apps.MyXL.R.id.contentContainer;
+  // FragmentChangeQuotaPageBinding's views
+  public static final int info_card = com.apps.MyXL.R.id.infoCard;
+  public static final int page_title_text = com.apps.MyXL.R.id.pageTitleText;
+  public static final int page_icon_image = com.apps.MyXL.R.id.pageIconImage;
+  public static final int footer_layout = com.apps.MyXL.R.id.footerLayout;
+  public static final int amount_text = com.apps.MyXL.R.id.amountText;
+  public static final int label_text = com.apps.MyXL.R.id.labelText;
+  public static final int value_text = com.apps.MyXL.R.id.valueText;
+  public static final int note_text = com.apps.MyXL.R.id.noteText;
+  public static final int due_text = com.apps.MyXL.R.id.dueText;
+  public static final int subtitle_text = com.apps.MyXL.R.id.subtitleText;
+  // FragmentChangeQuotaTermsAndConditionModalBinding's views
+  public static final int terms_title_text = com.apps.MyXL.R.id.termsTitleText;
+  public static final int terms_body_text = com.apps.MyXL.R.id.termsBodyText;
+  // ViewUltimateUpsellComboBinding's views
+  public static final int groupHeader = com.apps.MyXL.R.id.groupHeader;
+  public static final int quaternaryRecyclerView = com.apps.MyXL.R.id.quaternaryRecyclerView;
 }

@@ -10,4 +10,20 @@ object StringRes {
     val detail_section_bonus_special = R.string.detail_section_bonus_special
     val detail_section_more_benefit = R.string.detail_section_more_benefit
     val pdp_about_package_string = R.string.pdp_about_package_string
+    // the emergency-credit modal's texts (MinusPulsaDaruratModal)
+    val iou_emergency = R.string.iou_emergency
+    val minus_pulsa_darurat_primary = R.string.minus_pulsa_darurat_primary
+    val minus_pulsa_darurat_secondary = R.string.minus_pulsa_darurat_secondary
+    // the ultimate detail's error row (feature.product.benefit.ErrorViewHolder), with the code
+    val errorKnownCodeMessage = R.string.error_known_code_message
+    val errorCodeMessage = R.string.error_code_message
+    // the loan variant's cart modal rows (app.base.hilt.SelveNexIouCartFragment)
+    val pdpIouHeaderTitle = R.string.pdp_iou_header_title
+    val pdpIouLoanTitleDetail = R.string.pdp_iou_loan_title_detail
+    val pdpIouLoanTitleTotal = R.string.pdp_iou_loan_title_total
+    // the product detail's add-on modal (AddOnDetailSelveNex): a price, and its wording for a
+    // product that shows extra information
+    val price_format = R.string.price_format
+    val add_on_detail_extra_footer = R.string.add_on_detail_extra_footer
+    val add_on_detail_extra_button = R.string.add_on_detail_extra_button
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.packagedetail.content.BenefitContent
+import app.viewobject.BenefitContent
 import com.pritatix.component.molecule.mitaNo.CardImageGridItem
 import com.pritatix.service_resources.domain.entity.ActionType
 
@@ -24,7 +24,7 @@ class MitaNoViewHolder(
     fun bind(content: BenefitContent) {
         when (content) {
             is BenefitContent.ImageBenefitContent -> {
-                view.setImageSource(content.imageSource)
+                view.imageSource = content.imageUrl
                 // The click passes the bound content, so a recycled holder reports the item it was
                 // last bound to.
                 view.setOnClickListener { onContentClick(this, content, it) }
@@ -45,7 +45,7 @@ class MitaNoViewHolder(
     ) {
         // The cast holds only because bind registers this handler for the image branch alone.
         with(content as BenefitContent.ImageBenefitContent) {
-            holder.onBenefitItemClicked.invoke(actionType, url)
+            holder.onBenefitItemClicked.invoke(actionType, actionParam)
         }
     }
 

@@ -45,4 +45,12 @@ public final class StoreDimens {
   public static final int page_donations = com.apps.MyXL.R.layout.page_donations;
   public static final int page_package_detail = com.apps.MyXL.R.layout.page_package_detail;
   public static final int page_store_bonus_voucher_used = com.apps.MyXL.R.layout.page_store_bonus_voucher_used;
+  // QuaviNoGardeTixConcernBinding's layout
+  public static final int e = com.apps.MyXL.R.layout.quavi_no_garde_tix_concern;
+  // QuaviNoPaymentFailedBinding's layout
+  public static final int d = com.apps.MyXL.R.layout.quavi_no_payment_failed;
+  // SelveNexStoreHistoryInformationBinding's layout
+  public static final int f = com.apps.MyXL.R.layout.selve_nex_store_history_information;
+  // SelveNexTermsAndConditionsBinding's layout
+  public static final int g = com.apps.MyXL.R.layout.selve_nex_terms_and_conditions;
 }

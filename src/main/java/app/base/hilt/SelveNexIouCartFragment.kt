@@ -11,7 +11,7 @@ import com.pritatix.feature_product.databinding.SelveNexIouCartModalBinding
  * this fragment without a no-argument constructor.
  */
 class SelveNexIouCartFragment(
-    val layoutRes: Int = LayoutIds.selveNexIouCartModal,
+    val layoutRes: Int = LayoutIds.half_modal_iou_cart_modal,
     val detailAmount: Int,
     val loanAmount: Int,
     val totalAmount: Int

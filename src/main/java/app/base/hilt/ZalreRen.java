@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -12,11 +13,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.HiltFragmentHelper;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context for Hilt and injects the fragment once when it is attached.
@@ -43,7 +44,7 @@ public abstract class ZalreRen<VB extends ViewBinding> extends SelveNexBindingFr
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+      isContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +63,8 @@ public abstract class ZalreRen<VB extends ViewBinding> extends SelveNexBindingFr
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ComponentInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-              .inject((SelveNexIouCartFragment) HiltFragmentHelper.cast(this));
+      ((ComponentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .inject((SelveNexIouCartFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,5 +96,23 @@ public abstract class ZalreRen<VB extends ViewBinding> extends SelveNexBindingFr
 
     initComponentContext();
     injectIfNeeded();
+  }
+
+  /** The modal's layout, as SelveNexIouCartFragment gives it (in no file; written from it). */
+  public abstract int getLayoutId();
+
+  @Override
+  public int getLayoutResId() {
+    return getLayoutId();
+  }
+
+  /** Runs once initView has bound the view; the modal sets its rows up here. */
+  public void onViewCreated(View view) {
+  }
+
+  @Override
+  public void onViewReady(View view) {
+    super.onViewReady(view);
+    onViewCreated(view);
   }
 }

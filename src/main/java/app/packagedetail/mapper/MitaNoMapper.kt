@@ -10,8 +10,8 @@ import com.pritatix.service_resources.domain.entity.BenefitType
 import com.pritatix.service_resources.domain.entity.DataType
 import app.ids.ExtraResourceIds
 import app.ids.StringRes
-import app.benefit.content.BenefitContent
-import app.benefit.content.BenefitContent.ImageBenefitContent
+import app.viewobject.BenefitContent
+import app.viewobject.BenefitContent.ImageBenefitContent
 import beldevio.NorbeLor
 import app.util2.UnitUtil
 import kotlin.math.min

@@ -1,5 +1,6 @@
 package app.payment.confirmation2
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -22,15 +23,20 @@ import navigation7.Navigator
 
 interface PaymentConfirmationNavigator : Navigator, ModalNavigator {
 
-    interface PaymentPendingListener : ModalNavigator
+    interface PaymentPendingListener : ModalNavigator {
+        fun onConfirm()
+        fun onDismiss()
+    }
 
-    interface PaymentErrorListener : ModalNavigator
+    interface PaymentErrorListener : ModalNavigator {
+        /** The not-eligible modal's button (NotEligibleSelveNex): closes it, back to the page. */
+        fun onCtaClicked(activity: Activity) = navigateBack(activity)
+    }
 
     interface PaymentBalanceListener : ModalNavigator
 
     /**
-     * The only listener with callbacks; the others merely mark which modal navigation a caller
-     * supports.
+     * The two choices of a confirming modal (ActivateRoamingSelveNex).
      */
     interface PaymentActionListener : ModalNavigator {
         fun onConfirm()
@@ -38,6 +44,8 @@ interface PaymentConfirmationNavigator : Navigator, ModalNavigator {
     }
 
     interface PaymentCompletionListener : ModalNavigator
+
+    interface PaymentStatusListener : ModalNavigator
 
     /**
      * Results return to the fragment under requestCode, so callers must match that code when

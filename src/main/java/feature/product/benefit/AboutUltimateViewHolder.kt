@@ -22,9 +22,9 @@ internal class AboutUltimateViewHolder(parent: ViewGroup) :
                 showShimmer()
             } else {
                 hideShimmer()
-                HtmlTextHelper.setHtmlText(aboutTv, uiContent.txtHtml)
+                HtmlTextHelper.setHtmlText(textView, uiContent.txtHtml)
                 // An empty HTML string hides the text view instead of leaving a blank gap.
-                aboutTv.visibility = if (uiContent.txtHtml.isNotEmpty()) View.VISIBLE else View.GONE
+                textView.visibility = if (uiContent.txtHtml.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }
     }
@@ -33,7 +33,7 @@ internal class AboutUltimateViewHolder(parent: ViewGroup) :
      * Stop before hiding so the shimmer animation does not keep running on a gone view.
      */
     private fun hideShimmer() {
-        binding.shimmerLayoutPoint.apply {
+        binding.shimmerLayout.apply {
             stopShimmer()
             visibility = View.GONE
         }
@@ -43,13 +43,13 @@ internal class AboutUltimateViewHolder(parent: ViewGroup) :
      * Shown before starting so the animation runs on a visible layout.
      */
     private fun showShimmer() {
-        binding.shimmerLayoutPoint.apply {
+        binding.shimmerLayout.apply {
             visibility = View.VISIBLE
             startShimmer()
         }
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_about_ultimate
+        val layoutRes = LayoutIds.viewAboutUltimate
     }
 }

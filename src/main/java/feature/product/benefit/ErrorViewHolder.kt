@@ -34,7 +34,7 @@ internal class ErrorViewHolder(parent: ViewGroup, private val errorListener: Bon
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_error
+        val layoutRes = LayoutIds.viewError
         // Codes that get their own error message text
         val ERROR_CODES = listOf("151","801","213")
     }

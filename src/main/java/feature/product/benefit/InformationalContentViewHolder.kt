@@ -20,6 +20,6 @@ internal class InformationalContentViewHolder(parent: ViewGroup, private val lis
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_informational_content
+        val layoutRes = LayoutIds.viewInformationalContent
     }
 }

@@ -1,7 +1,7 @@
 package feature.product.benefit
 
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
-import ui.benefit.BenefitContent
+import app.viewobject.BenefitContent
 
 /**
  * Pairs the benefit item data with its list of benefit contents.

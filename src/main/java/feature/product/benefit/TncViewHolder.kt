@@ -38,20 +38,20 @@ internal class TncViewHolder(parent: ViewGroup, private val listener: BonusActio
      * Animation stopped before hiding so it does not keep running off screen.
      */
     private fun hideShimmer() {
-        binding.shimmerLayoutTnc.apply {
+        binding.contentShimmer.apply {
             stopShimmer()
             visibility = View.GONE
         }
     }
 
     private fun showShimmer() {
-        binding.shimmerLayoutTnc.apply {
+        binding.contentShimmer.apply {
             isVisible = true
             startShimmer()
         }
     }
 
     companion object {
-        val layoutRes = LayoutIds.view_tnc
+        val layoutRes = LayoutIds.viewTnc
     }
 }

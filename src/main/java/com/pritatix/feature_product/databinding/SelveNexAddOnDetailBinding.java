@@ -57,12 +57,16 @@ public final class SelveNexAddOnDetailBinding implements ViewBinding {
   @NonNull
   public final TextView validityText;
 
+  /** The close icon that AddOnDetailSelveNex reads (in no binding of the first commit). */
+  @NonNull
+  public final View closeView;
+
   public SelveNexAddOnDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull Button actionButton, @NonNull TextView descriptionText,
       @NonNull RelativeLayout detailLayout, @NonNull TextView footerText,
       @NonNull View dividerView, @NonNull TextView priceText, @NonNull LinearLayout listLayout,
       @NonNull TextView quotaText, @NonNull TextView titleText,
-      @NonNull TextView validityText) {
+      @NonNull TextView validityText, @NonNull View closeView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.descriptionText = descriptionText;
@@ -74,6 +78,7 @@ public final class SelveNexAddOnDetailBinding implements ViewBinding {
     this.quotaText = quotaText;
     this.titleText = titleText;
     this.validityText = validityText;
+    this.closeView = closeView;
   }
 
   @Override
@@ -165,11 +170,16 @@ public final class SelveNexAddOnDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.add_on_close_view;
+      View closeView = ViewBindings.findChildViewById(rootView, id);
+      if (closeView == null) {
+        break missingId;
+      }
       // The cast to RelativeLayout runs last and throws ClassCastException if the root has another
       // type.
       return new SelveNexAddOnDetailBinding((RelativeLayout) rootView, actionButton,
           descriptionText, detailLayout, footerText, dividerView, priceText, listLayout, quotaText,
-          titleText, validityText);
+          titleText, validityText, closeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message gives the resource name, not the number, of the first missing view.

@@ -25,7 +25,7 @@ public final class SelveNexNotEligibleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button actionButton;
 
   @NonNull
   public final TextView messageText;
@@ -36,7 +36,7 @@ public final class SelveNexNotEligibleBinding implements ViewBinding {
   public SelveNexNotEligibleBinding(@NonNull LinearLayout rootView, @NonNull Button confirmButton,
       @NonNull TextView messageText, @NonNull TextView modalTitleText) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
+    this.actionButton = confirmButton;
     this.messageText = messageText;
     this.modalTitleText = modalTitleText;
   }

@@ -14,8 +14,8 @@ import com.pritatix.component.organism.packageCard.UpsellPackageUltimateCard;
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose contentLayout is the root RelativeLayout, plus an upsell card and a list.

@@ -21,7 +21,7 @@ class AddOnDetailSelveNex(
     var onAddOnSelected: ((FenvoRia) -> Unit)? = null,
     val showExtraInfo: Boolean = false
 ): BaseAddOnHalfModal<SelveNexAddOnDetailBinding>() {
-    companion object
+    companion object {}
 
     override fun bindView(view: View) {
         binding = SelveNexAddOnDetailBinding.bind(view)
@@ -46,8 +46,8 @@ class AddOnDetailSelveNex(
 
     private fun bindAddOnDetails(
         binding: SelveNexAddOnDetailBinding,
-        validity: Long,
-        quota: Long,
+        validity: Int,
+        quota: Int,
         description: String,
         price: String
     ) {

@@ -10,7 +10,7 @@ import base.BaseMinusPulsaModal
  * Static info modal. Both texts come from string resources, and the only action is closing.
  */
 class MinusPulsaDaruratModal(
-    override val layoutId: Int = LayoutIds.minus_pulsa_darurat_modal
+    override val layoutId: Int = LayoutIds.F
 ): BaseMinusPulsaModal<MinusPulsaDaruratModalBinding>() {
     override fun bindView(view: View) {
         binding = MinusPulsaDaruratModalBinding.bind(view)
