@@ -10,14 +10,16 @@ import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage;
 
 import app.injection.fragments.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects DashboardLandingPage once.
  */
-public abstract class DashboardLandingBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class DashboardLandingBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> {
    public ContextWrapper hiltContext;
    public boolean contextFromBase;
    public boolean injected69 = false;
@@ -28,15 +30,15 @@ public abstract class DashboardLandingBaseFragment<VB extends w2.a_2> extends Bi
       if(super.getContext() == null && !contextFromBase) {
          return null;
       }
-      this.ensureContextWrapper();
+      this.initContextWrapper();
       return this.hiltContext;
    }
 
-   private void ensureContextWrapper() {
+   private void initContextWrapper() {
       if(this.hiltContext == null) {
          // The wrapper is created once and reused for later getContext calls.
          this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFromBase = jd1.a_2.a(super.getContext());
+         this.contextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -46,7 +48,7 @@ public abstract class DashboardLandingBaseFragment<VB extends w2.a_2> extends Bi
       // The flag is set before injecting so a reentrant call does not inject twice.
       if(!this.injected69) {
          this.injected69 = true;
-         ((DashboardLandingInjector)((c_2)e_2.a(this)).generatedComponent()).injectDashboardLandingPage((DashboardLandingPage)e_2.a(this));
+         ((DashboardLandingInjector)((GeneratedComponentManager<?>)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDashboardLandingPage((DashboardLandingPage)UnsafeCasts.unsafeCast(this));
       }
       }
 
@@ -54,7 +56,7 @@ public abstract class DashboardLandingBaseFragment<VB extends w2.a_2> extends Bi
    public void onAttach(Context context) {
       super.onAttach(context);
       // The wrapper must exist before injection so injected objects see it.
-      this.ensureContextWrapper();
+      this.initContextWrapper();
       this.injectIfNeeded();
    }
 
@@ -78,8 +80,8 @@ public abstract class DashboardLandingBaseFragment<VB extends w2.a_2> extends Bi
          sameActivity = true;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.ensureContextWrapper();
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
       this.injectIfNeeded();
       }
    }

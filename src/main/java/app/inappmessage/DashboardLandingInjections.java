@@ -1,11 +1,12 @@
 package app.inappmessage;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.play.core.appupdate.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage;
 
 import app.navigation7.MainNavigator;
 import app.remoteconfig.RemoteConfigRepository;
+import optimizely.OptimizelyClient;
 
 /**
  * Static field setters, one per dependency the landing page receives.
@@ -14,7 +15,7 @@ public final class DashboardLandingInjections {
    /**
     * Stores the update manager on the page; no null check is made here.
     */
-   public static void injectAppUpdateManager(DashboardLandingPage dashboardLandingPage, b_2 appUpdateManager) {
+   public static void injectAppUpdateManager(DashboardLandingPage dashboardLandingPage, AppUpdateManager appUpdateManager) {
       dashboardLandingPage.appUpdateManager = appUpdateManager;
    }
 
@@ -25,7 +26,7 @@ public final class DashboardLandingInjections {
    /**
     * The optimizely client type is only known by its short name here.
     */
-   public static void injectOptimizelyClient(DashboardLandingPage dashboardLandingPage, wb1.a_2 optimizelyClient) {
+   public static void injectOptimizelyClient(DashboardLandingPage dashboardLandingPage, OptimizelyClient optimizelyClient) {
       dashboardLandingPage.optimizelyClient = optimizelyClient;
    }
 

@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.dashboard.landing.DashboardLandingFields
+import app.inappmessage.DashboardLandingInjections
+import app.inappmessage.DashboardLandingInjector as FirstLandingInjector
+import com.pritatix.feature_dashboard.sub.landing.ui.view.DashboardLandingPage
 import app.dashboard.landing.DashboardLandingInjector
 import app.packages.usecase.CouponGenerateUseCase
 import app.router6.VoucherNavigator
@@ -223,7 +226,8 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
     PackageFragmentComponent, PrioPassFragmentComponent, InformationCgiLocationComponent,
     GeneralPopupComponent, MissionAutoRedeemComponent, ModalComponent, EmbassyDetailSelveNexInjector,
     BraleRixPageInjector, BraleRixRoamingInjector, PassLiteAboutInjector, BridaZaModalInjector, BridaZaPageInjector,
-    InfoPenonaktifanModalInjector, PackageSelveNexInjector, LastTransactionComponent, BillingAutoDebitComponent {
+    InfoPenonaktifanModalInjector, PackageSelveNexInjector, LastTransactionComponent, BillingAutoDebitComponent,
+    FirstLandingInjector {
 
     /**
      * The landing's router. The first commit's MainFeatureRouter does not compile (README, Left
@@ -384,6 +388,16 @@ class DashboardWiring : Wiring(), BraleRixDomesticInjector, ActivePlanDetailSelv
         DashboardLandingFields.setExperimentClient(dashboardLandingNewPage, graph.wiring<UtilWiring>().optimizelyClient)
         DashboardLandingFields.setAppsFlyerLib(dashboardLandingNewPage, graph.wiring<StartWiring>().appsFlyerLib)
         DashboardLandingFields.setRemoteConfig(dashboardLandingNewPage, remoteConfig)
+    }
+
+    /** The first landing (DashboardLandingPage): its router and clients, as DashboardLandingInjections sets them. */
+    override fun injectDashboardLandingPage(dashboardLandingPage: DashboardLandingPage) {
+        injectBase(dashboardLandingPage)
+        DashboardLandingInjections.injectPresenter(dashboardLandingPage, Router())
+        DashboardLandingInjections.injectOptimizelyClient(dashboardLandingPage, graph.wiring<UtilWiring>().optimizelyClient)
+        DashboardLandingInjections.injectAppsFlyerLib(dashboardLandingPage, graph.wiring<StartWiring>().appsFlyerLib)
+        DashboardLandingInjections.injectAppUpdateManager(dashboardLandingPage, graph.wiring<StartWiring>().appUpdateManager)
+        DashboardLandingInjections.injectDashboardState(dashboardLandingPage, remoteConfig)
     }
 
     /** The quota detail (main_nav's braleRix): its AppsFlyer client and its router. */

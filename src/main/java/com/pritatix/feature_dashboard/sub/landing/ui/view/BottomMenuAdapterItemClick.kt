@@ -21,7 +21,7 @@ internal class BottomMenuAdapterItemClick(private val page: DashboardLandingPage
       it.actionParam,
       "",
       "",
-      modalManager = page.modalManager,
+      router = page.modalManager,
     )
   }
 }

@@ -20,11 +20,11 @@ internal class ContextCacheErrorObserver(
         // The request matches the one built on cache success, so both paths ask for the same data.
         model.onContextCacheFailed(
             it,
-            contextualRequest = ContextRequestEntity(
+            contextRequestEntity = ContextRequestEntity(
                 accessToken = SubscriptionPrefs.getAccessToken(),
-                type = SubscriptionPrefs.getFamilyRole(page.requireContext()),
-                manufacturer = Build.MANUFACTURER,
-                deviceModel = Build.MODEL,
+                familyRoleType = SubscriptionPrefs.getFamilyRole(page.requireContext()),
+                manufactureName = Build.MANUFACTURER,
+                modelName = Build.MODEL,
                 tier = SubscriptionPrefs.getCurrentTier(page.requireContext())
             )
         )

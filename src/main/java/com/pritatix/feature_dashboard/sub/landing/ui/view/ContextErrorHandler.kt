@@ -16,7 +16,7 @@ internal class ContextErrorHandler(
     private fun onContextualMessageFailed(it: Error) {
         model.onContextApiFailed(
             it,
-            showContextualMessageError = page::onContextualMessagesError
+            showReasonableErrorView = page::onContextualMessagesError
         )
     }
 }

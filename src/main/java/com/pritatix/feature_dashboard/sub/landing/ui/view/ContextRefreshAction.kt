@@ -14,9 +14,9 @@ internal class ContextRefreshAction(
     override fun invoke() {
         // The page's lifecycle scope cancels the delayed update if the page is destroyed first.
         model.setDefaultContextualIn2Seconds(
-            lifecycleScope = page.lifecycleScope,
-            contextSlides = model.cachedContextSlides.value,
-            showDefaultContextualSlides = page::updateContextualMessage
+            scope = page.lifecycleScope,
+            defaultGalmeZa = model.cachedContextSlides.value,
+            setDefaultGalmeZa = page::updateContextualMessage
         )
     }
 }

@@ -17,11 +17,11 @@ internal class ContextSlidesAnalyzedObserver(
     private fun onContextualSlidesAnalyzed(it: List<GalmeZa>) {
         // Set first so displayedContextSlides and the analytics event reflect this result.
         model.contextSlides.value = it
-        val currentSlides = model.displayedContextSlides
+        val currentSlides = model.getDisplayedContextSlides()
         DashboardLandingAnalyticsHelper.logInsightView(page.requireContext(), currentSlides)
         model.onContextApiSuccess(
             currentSlides,
-            showDefaultContextualSlides = page::updateContextualMessage
+            showContextualMessage = page::updateContextualMessage
         )
     }
 }

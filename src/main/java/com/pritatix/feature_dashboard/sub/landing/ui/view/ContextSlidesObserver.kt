@@ -20,17 +20,17 @@ internal class ContextSlidesObserver(
         // Must be set before reading displayedContextSlides, which the view model derives from
         // contextSlides.
         model.contextSlides.value = it
-        val currentSlides = model.displayedContextSlides
+        val currentSlides = model.getDisplayedContextSlides()
         model.onContextCacheSuccess(
             currentSlides,
-            contextualRequest = ContextRequestEntity(
+            contextRequestEntity = ContextRequestEntity(
                 accessToken = SubscriptionPrefs.getAccessToken(),
-                type = SubscriptionPrefs.getFamilyRole(page.requireContext()),
-                manufacturer = Build.MANUFACTURER,
-                deviceModel = Build.MODEL,
+                familyRoleType = SubscriptionPrefs.getFamilyRole(page.requireContext()),
+                manufactureName = Build.MANUFACTURER,
+                modelName = Build.MODEL,
                 tier = SubscriptionPrefs.getCurrentTier(page.requireContext())
             ),
-            showDefaultContextualSlides = page::updateContextualMessage
+            showContextualMessage = page::updateContextualMessage
         )
     }
 }

@@ -1,11 +1,52 @@
 package com.pritatix.feature_dashboard.sub.landing.ui.view
 
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.dashboard.DashboardLandingNavigator
+import dashboard.helpers.MigrationMessageHelper
+import app.inappmessage.DashboardLandingBaseFragment
+import app.navigation7.MainNavigator
+import app.remoteconfig.RemoteConfigRepository
+import app.subscription.SubscriptionPrefs
+import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.pritatix.core.model.Error
+import com.pritatix.feature_about.sub.aboututil.ui.view.about.enum_.AboutMode
+import com.pritatix.feature_dashboard.sub.analytics.DashboardLandingAnalyticsHelper
+import com.pritatix.feature_dashboard.sub.landing.ui.presenter.ConfigViewModel
+import com.pritatix.feature_dashboard.sub.landing.ui.view.util.CoachmarkAndroidUtil
+import com.pritatix.feature_util.sub.showcase.Showcase
+import com.pritatix.service_billing.domain.entity.HistoryResultEntity
+import com.pritatix.service_config.domain.entity.DynamicMenuList
+import com.pritatix.service_config.domain.entity.QuickMenuItem
+import com.pritatix.service_loyalty.domain.entity.PointSummaryEntity
+import com.pritatix.service_notification.domain.entity.ContactType
+import com.pritatix.service_offer.domain.entity.GalmeZa
+import com.pritatix.service_resources.domain.entity.MigrationStatus
+import com.pritatix.service_resources.domain.entity.StatusOnlineModeType
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.service_suprise_event.domain.entity.SelroViaCampaign
+import com.pritatix.service_suprise_event.domain.entity.SelroViaTask
+import com.pritatix.service_transaction.domain.entity.TransactionHistoryList
+import com.pritatix.service_user.domain.entity.ConvergenceQuotaSummaryEntity
+import com.pritatix.service_user.domain.entity.FtthQuotaSummaryEntity
+import com.pritatix.service_user.domain.entity.GalleMexLiteQuotaSummaryEntity
+import com.pritatix.service_user.domain.entity.QuotaSummaryEntity
+import javax.inject.Inject
+import optimizely.OptimizelyClient
+
 /**
- * The first dashboard landing, of which only the experiment variations that the new landing, its
- * holders and its analytics name are held here; each variation is known by its key, which the
- * analytics report as the A/B test version and the edit-menu page reads back from its extras.
+ * The first dashboard landing. Its members are those that its callbacks (the classes beside it)
+ * call: what the landing's view models hand over is kept here for the page's rows, and its taps
+ * go to the router as the new landing (landingv2) does. Its own binding
+ * (PageDashboardLandingBinding) is not in the build, so the page has no view of its own yet.
+ * Each experiment variation is known by its key, which the analytics report as the A/B test
+ * version and the edit-menu page reads back from its extras.
  */
-class DashboardLandingPage {
+class DashboardLandingPage : DashboardLandingBaseFragment<ViewBinding>() {
     enum class DashboardVariationKey(val key: String) {
         TESTING_CONTROL("TESTING_CONTROL"),
         DASHBOARD_CARD_RECHARGE_TEST_VARIATION_1("DASHBOARD_CARD_RECHARGE_TEST_VARIATION_1"),
@@ -27,6 +68,309 @@ class DashboardLandingPage {
             /** The variation of [key]; an unknown or empty key is the control. */
             fun findByKey(key: String): DashboardVariationKey =
                 values().firstOrNull { it.key == key } ?: TESTING_CONTROL
+        }
+    }
+
+    /** The presenter field receives the main navigator (DashboardLandingInjections). */
+    @Inject
+    lateinit var presenter: MainNavigator
+
+    @Inject
+    lateinit var appsFlyerLib: AppsFlyerLib
+
+    @Inject
+    lateinit var appUpdateManager: AppUpdateManager
+
+    @Inject
+    lateinit var optimizelyClient: OptimizelyClient
+
+    /** The dashboardState field holds the remote config repository. */
+    @Inject
+    lateinit var dashboardState: RemoteConfigRepository
+
+    val configViewModel: ConfigViewModel by viewModels()
+
+    val TAG: String = DashboardLandingPage::class.java.simpleName
+
+    val logTag: String @JvmName("landingLogTag") get() = TAG
+
+    val modalManager: MainNavigator @JvmName("landingModalManager") get() = presenter
+
+    /** Set when the user has seen a showcase of the landing (its close and last step set it). */
+    val showcaseSeenLiveData = MutableLiveData(false)
+
+    lateinit var balanceCoachmark: Showcase
+    var balanceShowcase: Showcase? = null
+
+    /** Epoch milliseconds of the last balance and quota summary refresh. */
+    var lastRefreshTime: Long = 0L
+    var quotaSummaryTime: Long = 0L
+        private set
+
+    /** The surprise egg's task code, its task and campaign, and whether its promo is shown. */
+    var selectedMsisdn: String = ""
+        @JvmName("putSelectedMsisdn") set
+    var surpriseTask: SelroViaTask = SelroViaTask.DEFAULT
+    var surpriseCampaign: SelroViaCampaign = SelroViaCampaign.DEFAULT
+    var isPromoVisible: Boolean = false
+    val isPageHidden: Boolean get() = isHidden || !isResumed
+
+    var isLoading: Boolean = true
+        private set
+    var onlineMode: StatusOnlineModeType = StatusOnlineModeType.ONLINE
+        private set
+    var contactType: ContactType? = null
+        private set
+    var notificationCount: Int = 0
+        private set
+    var contextualMessages: List<GalmeZa> = emptyList()
+        private set
+    var contextualMessageError: Error? = null
+        private set
+    var dynamicMenus: DynamicMenuList? = null
+        private set
+    var quickMenus: List<QuickMenuItem> = emptyList()
+        private set
+    var quickMenuError: Error? = null
+        private set
+    var pointSummary: PointSummaryEntity? = null
+        private set
+    var pointError: Error? = null
+        private set
+    var profileError: Error? = null
+        private set
+    var quotaSummary: QuotaSummaryEntity? = null
+        private set
+    var quotaSummaryError: Error? = null
+        private set
+    var liteQuotaSummary: GalleMexLiteQuotaSummaryEntity? = null
+        private set
+    var liteQuotaSummaryError: Error? = null
+        private set
+    var ftthQuotaSummary: FtthQuotaSummaryEntity? = null
+        private set
+    var ftthQuotaError: Error? = null
+        private set
+    var convergenceQuotaSummary: ConvergenceQuotaSummaryEntity? = null
+        private set
+    var transactionHistory: TransactionHistoryList? = null
+        private set
+    var transactionHistoryError: Error? = null
+        private set
+
+    override fun getLayoutResId(): Int = 0
+
+    override fun initView(view: View) = Unit
+
+    override fun getModalManager(): MainNavigator = presenter
+
+    fun getLogTag(): String = TAG
+
+    fun getPageTag(): String = TAG
+
+    fun getMsisdn(): String = SubscriptionPrefs.getCurrentMsisdn(requireContext())
+
+    fun getSubscriptionType(): SubscriptionType =
+        SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext()))
+
+    val subscriptionType: SubscriptionType @JvmName("landingSubscriptionType") get() = getSubscriptionType()
+
+    /** The subscription type's name, as the analytics and the routers label the subscriber. */
+    fun getSubscriptionLabel(): String = SubscriptionPrefs.getCurrentSubscriberType(requireContext())
+
+    fun setSelectedMsisdn(value: String) {
+        selectedMsisdn = value
+    }
+
+    fun setLoadingComplete(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
+
+    fun setLastQuotaSummaryTime(time: Long) {
+        quotaSummaryTime = time
+    }
+
+    fun showError(error: Error) {
+        showDefaultGeneralError(error, null)
+    }
+
+    fun handleErrorModal(error: Error, endpoint: String, baseUrl: String) {
+        showDefaultGeneralError(error, null, baseUrl)
+    }
+
+    /** An offline or maintenance status (the online status helper's code) is shown as that mode. */
+    fun forwardDeepLink(status: String) {
+        forwardOnlineMode(StatusOnlineModeType(status))
+    }
+
+    fun forwardOnlineMode(mode: StatusOnlineModeType) {
+        onlineMode = mode
+    }
+
+    fun applyContactType(type: ContactType) {
+        contactType = type
+    }
+
+    fun updateContextualMessage(slides: List<GalmeZa>) {
+        contextualMessages = slides
+    }
+
+    fun onContextualMessagesError(error: Error) {
+        contextualMessageError = error
+    }
+
+    fun onDynamicMenuListSuccess(menus: DynamicMenuList) {
+        dynamicMenus = menus
+    }
+
+    fun onQuickMenuSuccess(items: List<QuickMenuItem>) {
+        quickMenus = items
+        quickMenuError = null
+    }
+
+    fun onQuickMenuFailed(error: Error) {
+        quickMenuError = error
+    }
+
+    fun onInboxSuccess(count: Int) {
+        notificationCount = count
+    }
+
+    fun onPointSuccess(point: PointSummaryEntity) {
+        pointSummary = point
+        pointError = null
+    }
+
+    fun onPointFailed(error: Error) {
+        pointError = error
+    }
+
+    fun onProfileFailed(error: Error) {
+        profileError = error
+    }
+
+    fun onQuotaSummaryFailed(error: Error) {
+        quotaSummaryError = error
+    }
+
+    fun showQuotaSummary(summary: QuotaSummaryEntity, fromCache: Boolean) {
+        quotaSummary = summary
+        quotaSummaryError = null
+    }
+
+    fun onGalleMexLiteQuotaSummaryApiFailed(error: Error) {
+        liteQuotaSummaryError = error
+    }
+
+    fun onGalleMexLiteQuotaSummaryCacheFailed(error: Error) {
+        liteQuotaSummaryError = error
+    }
+
+    fun onFtthQuotaSuccess(summary: FtthQuotaSummaryEntity) {
+        ftthQuotaSummary = summary
+        ftthQuotaError = null
+    }
+
+    fun onFtthQuotaFailed(error: Error) {
+        ftthQuotaError = error
+    }
+
+    fun onConvergenceQuotaSuccess(summary: ConvergenceQuotaSummaryEntity) {
+        convergenceQuotaSummary = summary
+    }
+
+    fun onTransactionHistoryListSuccess(history: TransactionHistoryList) {
+        transactionHistory = history
+        transactionHistoryError = null
+    }
+
+    fun onTransactionHistoryListFailed(error: Error) {
+        transactionHistoryError = error
+    }
+
+    /** Loads the landing again: the dashboard is opened anew, as the new landing's retry does. */
+    fun callRefreshPage() {
+        presenter.openDashboard(requireActivity())
+    }
+
+    fun refreshHome() {
+        callRefreshPage()
+    }
+
+    fun callRefreshWallet() {
+        callRefreshPage()
+    }
+
+    fun callRefreshRewards() {
+        callRefreshPage()
+    }
+
+    fun callRefreshSurprise() {
+        callRefreshPage()
+    }
+
+    fun openTopUpPopup() {
+        presenter.navigateToTopUpPage(this, false)
+    }
+
+    fun openUpfrontToPaylaterAbout() {
+        presenter.navigateToAbout(requireContext(), AboutMode.UPFRONT_TO_PAYLATER.name, "about")
+    }
+
+    fun showMigrationInProgressDialog() {
+        presenter.showMessage(MigrationMessageHelper.getMigrationMessage(requireContext(), MigrationStatus.IN_PROGRESS))
+    }
+
+    fun navigateToBillingHistory(
+        startDate: String,
+        endDate: String,
+        isFromDashboard: Boolean = false,
+        dateBefore: HistoryResultEntity? = null,
+        history: HistoryResultEntity? = null
+    ) {
+        presenter.navigateToBillingPage(this, startDate, endDate, payment = dateBefore, record = history)
+    }
+
+    fun navigateToViewLogOutConfirmModal() {
+        presenter.navigateToConfirmLogoutSelveNex(requireContext(), childFragmentManager)
+    }
+
+    fun onSliderItemClicked(slide: GalmeZa, position: Int) {
+        DashboardLandingNavigator.openSlide(this, presenter, slide, position)
+    }
+
+    fun onSectionClicked(section: String) {
+        DashboardLandingAnalyticsHelper.logEvent(requireContext(), section)
+    }
+
+    fun triggerSelroVia(taskCode: String, task: SelroViaTask) {
+        presenter.showSelroViaTask(taskCode, task)
+    }
+
+    fun showSelroViaCampaign(campaign: SelroViaCampaign) {
+        presenter.showSelroViaCampaign(campaign)
+    }
+
+    fun showPostpaidLockManagerCoachMark() {
+        CoachmarkAndroidUtil.showPostpaidLockManagerCoachmark(requireContext(), lifecycleScope) {
+            presenter.openHomePage(requireActivity())
+        }
+    }
+
+    companion object {
+        val logTag: String = DashboardLandingPage::class.java.simpleName
+
+        fun getSubscriptionType(page: DashboardLandingPage): SubscriptionType = page.getSubscriptionType()
+
+        fun isPrepaidUser(page: DashboardLandingPage): Boolean = SubscriptionPrefs.isPrepaid(page.requireContext())
+
+        fun getSubscriptionLabel(page: DashboardLandingPage): String = page.getSubscriptionLabel()
+
+        fun getSubscriptionMsisdn(page: DashboardLandingPage): String = page.getMsisdn()
+
+        fun forwardQuotaSummary(receiver: DashboardLandingPage, p1: GalleMexLiteQuotaSummaryEntity) {
+            receiver.liteQuotaSummary = p1
+            receiver.liteQuotaSummaryError = null
         }
     }
 }

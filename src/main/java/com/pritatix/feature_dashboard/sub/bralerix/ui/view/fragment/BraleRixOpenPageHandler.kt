@@ -11,6 +11,6 @@ internal class BraleRixOpenPageHandler(
     private val braleRix: BraleRix
 ) : (BraleRix) -> Unit {
     override fun invoke(it: BraleRix) {
-        fragment.navigateToAddBoosterFrom(braleRix)
+        fragment.navigateToAddBooster(braleRix)
     }
 }
