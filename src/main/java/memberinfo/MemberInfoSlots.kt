@@ -2,6 +2,7 @@ package memberinfo
 
 import com.pritatix.service_resources.domain.entity.SlotType
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
+import com.pritatix.valdarex.domain.entity.memberinfo.Member
 
 /**
  * The plan's free slots of each kind, as the member name formatter's slot summary counts them
@@ -13,3 +14,6 @@ fun MemberInfo.getTotalPostpaidMember(): Int =
 
 fun MemberInfo.getTotalPrepaidMember(): Int =
     (members + additionalMembers).count { it.slotType == SlotType.ADDITIONAL && it.isAvailToAdd }
+
+/** The plan's member slots still open to an invitation (the landing's add-member card counts them). */
+fun MemberInfo.availableSlots(): List<Member> = members.filter { it.isAvailToAdd }

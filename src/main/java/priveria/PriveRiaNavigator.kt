@@ -38,4 +38,6 @@ interface PriveRiaNavigator : Navigator, ModalNavigator {
 	fun closeScreen()
 	fun selectMember(memberInfo: MemberInfo, member: Member)
 	fun setLoading(isLoading: Boolean)
+	/** The landing's pop-up information card's action: its pending step is dropped. */
+	fun cancel()
 }

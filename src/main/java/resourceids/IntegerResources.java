@@ -23,4 +23,5 @@ public final class IntegerResources {
     public static final int page_xl_satu_biz_landing = R.layout.page_xl_satu_biz_landing;
     public static final int page_xl_satu_biz_member_detail = R.layout.page_xl_satu_biz_member_detail;
     public static final int page_xl_satu_biz_member_list = R.layout.page_xl_satu_biz_member_list;
+    public static final int defaultValue = R.layout.business_activity_galde_nor;
 }

@@ -297,4 +297,6 @@ public final class StringIds {
     public static final int stringIdUpperZ = 2131888010;
 
     public static final int stringIdUpperZPrimary = 2131889917;
+    public static final int priveRiaSlotCount = com.apps.MyXL.R.string.family_slot_summary;
+    public static final int priveRiaNoSlotPrepaid = com.apps.MyXL.R.string.family_no_slot;
 }

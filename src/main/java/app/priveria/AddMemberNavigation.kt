@@ -1,8 +1,8 @@
 package app.priveria
 
 import app.resources6.ResourceIds
-import l2.ActionOnlyNavDirections
-import l2.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Supplies the navigation action that opens the add-member flow.

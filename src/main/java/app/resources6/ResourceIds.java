@@ -980,4 +980,5 @@ public final class ResourceIds {
     public static final int headerView = R.id.headerView;
     public static final int firstQuotaGroup = R.id.firstQuotaGroup;
     public static final int secondQuotaGroup = R.id.secondQuotaGroup;
+    public static final int addMemberAction = R.id.addMemberAction;
 }

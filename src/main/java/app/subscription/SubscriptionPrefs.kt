@@ -1499,4 +1499,16 @@ object SubscriptionPrefs {
         prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
     /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
     fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
+
+    /** The family plan's invitations as the landing last had them, read by [getFamilyInvitations]. */
+    @JvmStatic
+    fun saveFamilyInvitationList(context: Context, invitations: List<com.pritatix.service_resources.domain.entity.Invitation>) =
+        prefs(context).edit().putString(KEY_FAMILY_INVITATIONS, Gson().toJson(invitations)).apply()
+
+    /** Whether the kept invitation list was changed on the device (true) or is the fetched one (false). */
+    @JvmStatic
+    fun saveFamilyInvitationListCheck(context: Context, changedOnDevice: Boolean) =
+        prefs(context).edit().putBoolean(KEY_FAMILY_INVITATIONS_CHECK, changedOnDevice).apply()
+
+    private const val KEY_FAMILY_INVITATIONS_CHECK = "family_invitations_check"
 }

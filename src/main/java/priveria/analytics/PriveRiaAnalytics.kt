@@ -641,4 +641,15 @@ object PriveRiaAnalytics {
       AnalyticsTracker.logFirebaseEvent(it, event)
     }
   }
+
+  /** The landing of a family plan that is not active (its organiser's view). */
+  fun trackFamPlanNotActive(context: Context?, countMembers: String, familyAllocatedQuota: String) {
+    context?.let {
+      val properties = Properties()
+      properties
+        .addAttribute("Total Member", countMembers)
+        .addAttribute("Family Allocated Quota", familyAllocatedQuota)
+      MoEAnalyticsHelper.trackEvent(it, "View Family Plan Not Active", properties)
+    }
+  }
 }

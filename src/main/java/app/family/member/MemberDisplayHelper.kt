@@ -5,7 +5,8 @@ import app.subscription.SubscriptionPrefs
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfo
 import com.pritatix.service_resources.domain.entity.MemberType
-import memberslots.EventNameFormatter
+import memberinfo.getTotalPostpaidMember
+import memberinfo.getTotalPrepaidMember
 import resourceids.StringIds
 
 object MemberDisplayHelper {
@@ -34,8 +35,8 @@ object MemberDisplayHelper {
      * either kind is enough.
      */
     fun hasSlots(memberInfo: MemberInfo): Boolean {
-        return EventNameFormatter.getSlotCount(memberInfo) > 0 ||
-            EventNameFormatter.getPrepaidSlotCount(memberInfo) > 0
+        return memberInfo.getTotalPostpaidMember() > 0 ||
+            memberInfo.getTotalPrepaidMember() > 0
     }
 
     /**
@@ -43,8 +44,8 @@ object MemberDisplayHelper {
      * both are zero.
      */
     fun getSlotSummary(context: Context, memberInfo: MemberInfo): String {
-        val slotCount = EventNameFormatter.getSlotCount(memberInfo)
-        val prepaidSlotCount = EventNameFormatter.getPrepaidSlotCount(memberInfo)
+        val slotCount = memberInfo.getTotalPostpaidMember()
+        val prepaidSlotCount = memberInfo.getTotalPrepaidMember()
 
         return if (hasSlots(memberInfo)) {
             context.getString(StringIds.priveRiaSlotCount, slotCount.toString(), prepaidSlotCount.toString())

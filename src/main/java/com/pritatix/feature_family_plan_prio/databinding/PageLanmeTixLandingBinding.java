@@ -69,7 +69,7 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
   public final ShimmerFrameLayout shimmerPriveRia;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView editTextView;
 
   @NonNull
   public final LinearLayout actionContainer;
@@ -111,7 +111,7 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final NotificationInformationCard notificationInformationCard;
+  public final NotificationInformationCard inactivePlanContainer;
 
   @NonNull
   public final TextView footerText;
@@ -123,7 +123,7 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView secondRecyclerView;
@@ -156,7 +156,7 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       @NonNull FamilyMemberCardItem familyMemberCardItem, @NonNull LinearLayout headerContainer,
       @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
       @NonNull LinearLayout summaryContainer, @NonNull ShimmerFrameLayout shimmerPriveRia,
-      @NonNull TextView titleText, @NonNull LinearLayout actionContainer,
+      @NonNull TextView editTextView, @NonNull LinearLayout actionContainer,
       @NonNull Button actionButton, @NonNull PriveRiaInformationConfirmCard priveRiaConfirmCard,
       @NonNull ShimmeringFamilyMemberProfile shimmeringMemberProfile,
       @NonNull SimpleHeader simpleHeader, @NonNull ImageView headerImage,
@@ -164,9 +164,9 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       @NonNull PopUpInformationCard secondPopUpInformationCard,
       @NonNull LinearLayout bottomContainer, @NonNull NestedScrollView contentScrollView,
       @NonNull LinearLayout memberListContainer, @NonNull ShimmerFrameLayout shimmerMemberList,
-      @NonNull TextView subtitleText, @NonNull NotificationInformationCard notificationInformationCard,
+      @NonNull TextView subtitleText, @NonNull NotificationInformationCard inactivePlanContainer,
       @NonNull TextView footerText, @NonNull CardWidget cardWidget,
-      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView firstRecyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView secondRecyclerView, @NonNull RecyclerView thirdRecyclerView,
       @NonNull ShimmeringFamilyMemberProfile shimmeringMemberProfileSecond,
       @NonNull Button secondActionButton, @NonNull ShimmeringFamilyMemberAdd shimmeringMemberAdd,
@@ -180,7 +180,7 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.summaryContainer = summaryContainer;
     this.shimmerPriveRia = shimmerPriveRia;
-    this.titleText = titleText;
+    this.editTextView = editTextView;
     this.actionContainer = actionContainer;
     this.actionButton = actionButton;
     this.priveRiaConfirmCard = priveRiaConfirmCard;
@@ -194,11 +194,11 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
     this.memberListContainer = memberListContainer;
     this.shimmerMemberList = shimmerMemberList;
     this.subtitleText = subtitleText;
-    this.notificationInformationCard = notificationInformationCard;
+    this.inactivePlanContainer = inactivePlanContainer;
     this.footerText = footerText;
     this.cardWidget = cardWidget;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.firstRecyclerView = firstRecyclerView;
+    this.recyclerView = recyclerView;
     this.secondRecyclerView = secondRecyclerView;
     this.thirdRecyclerView = thirdRecyclerView;
     this.shimmeringMemberProfileSecond = shimmeringMemberProfileSecond;
@@ -307,8 +307,8 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       }
 
       id = ResourceViewIds.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView editTextView = ViewBindings.findChildViewById(rootView, id);
+      if (editTextView == null) {
         break missingId;
       }
 
@@ -391,8 +391,8 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       }
 
       id = ResourceViewIds.notificationInformationCard;
-      NotificationInformationCard notificationInformationCard = ViewBindings.findChildViewById(rootView, id);
-      if (notificationInformationCard == null) {
+      NotificationInformationCard inactivePlanContainer = ViewBindings.findChildViewById(rootView, id);
+      if (inactivePlanContainer == null) {
         break missingId;
       }
 
@@ -415,8 +415,8 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       }
 
       id = ResourceViewIds.firstRecyclerView;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (firstRecyclerView == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -467,11 +467,11 @@ public final class PageLanmeTixLandingBinding implements ViewBinding {
       // the layout's root is not a ConstraintLayout.
       return new PageLanmeTixLandingBinding((ConstraintLayout) rootView, loyaltyMenuCard,
           appBarLayout, popUpInformationCard, familyMemberCardItem, headerContainer,
-          collapsingToolbarLayout, summaryContainer, shimmerPriveRia, titleText, actionContainer,
+          collapsingToolbarLayout, summaryContainer, shimmerPriveRia, editTextView, actionContainer,
           actionButton, priveRiaConfirmCard, shimmeringMemberProfile, simpleHeader, headerImage,
           roamingInformationCard, secondPopUpInformationCard, bottomContainer, contentScrollView,
-          memberListContainer, shimmerMemberList, subtitleText, notificationInformationCard,
-          footerText, cardWidget, swipeRefreshLayout, firstRecyclerView, secondRecyclerView,
+          memberListContainer, shimmerMemberList, subtitleText, inactivePlanContainer,
+          footerText, cardWidget, swipeRefreshLayout, recyclerView, secondRecyclerView,
           thirdRecyclerView, shimmeringMemberProfileSecond, secondActionButton,
           shimmeringMemberAdd, toolbar, dividerView);
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.apps.MyXL.R
 
 /**
  * A notification information card; the layouts that hold it name it. The package list's product
@@ -13,13 +14,29 @@ class NotificationInformationCard @JvmOverloads constructor(context: Context, at
     private val titleView = TextView(context)
     private val informationView = TextView(context)
 
+    private val closeView = TextView(context).apply {
+        text = context.getString(R.string.business_notification_close)
+        visibility = GONE
+        setOnClickListener { onClosePress?.invoke() }
+    }
+
     init {
         addView(android.widget.LinearLayout(context).apply {
             orientation = android.widget.LinearLayout.VERTICAL
             addView(titleView)
             addView(informationView)
+            addView(closeView)
         })
     }
+
+    /** Whether the card shows its close button (the family landing's failed invitations), which runs [onClosePress]. */
+    var hasCloseButton: Boolean = false
+        set(value) {
+            field = value
+            closeView.visibility = if (value) VISIBLE else GONE
+        }
+
+    var onClosePress: (() -> Unit)? = null
 
     /** The card's title above its information (the e-wallet landing's expired-link notice). */
     fun setTitle(title: String) {

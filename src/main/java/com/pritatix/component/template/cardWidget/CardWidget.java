@@ -1,5 +1,7 @@
 package com.pritatix.component.template.cardWidget;
 
+import com.pritatix.component.enums.QuotaSummaryStatusType;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -28,6 +30,7 @@ public class CardWidget extends LinearLayout {
   private boolean actionButtonEnabled = true;
   private boolean shimmerOn = false;
   private Function0<Unit> onActionButtonPress;
+  private QuotaSummaryStatusType quotaSummaryStatusType = QuotaSummaryStatusType.NONE;
 
   public CardWidget(Context context) {
     this(context, null);
@@ -108,6 +111,15 @@ public class CardWidget extends LinearLayout {
   public void setShimmerOn(boolean shimmerOn) {
     this.shimmerOn = shimmerOn;
     refresh();
+  }
+
+  /** The status flag's kind beside the label (the family landing marks an inactive plan SUSPENDED). */
+  public QuotaSummaryStatusType getQuotaSummaryStatusType() {
+    return quotaSummaryStatusType;
+  }
+
+  public void setQuotaSummaryStatusType(QuotaSummaryStatusType type) {
+    this.quotaSummaryStatusType = type;
   }
 
   public void showLoading() {

@@ -151,7 +151,7 @@ class NewAddMemberViewModel(
 
     fun validateMsisdn() {
         // Sends the stored normalized number, not the raw input, so updateMsisdn must run first.
-        val requestMsisdn = LoginMsisdn(msisdnInput.value, isFmc = true)
+        val requestMsisdn = LoginMsisdn(msisdnInput.value, withPriveRia = true)
         getMsisdnValidityState().load(requestMsisdn)
     }
 

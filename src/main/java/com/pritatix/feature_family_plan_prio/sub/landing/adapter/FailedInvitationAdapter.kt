@@ -39,8 +39,8 @@ class FailedInvitationAdapter(
         fun bind(data: Invitation, position: Int) {
             view.hasCloseButton = true
             // The invitee msisdn is passed as the format argument of the failure message.
-            view.information = view.resources.getString(R.string.send_invitation_has_been_failed_information,data.msisdn)
-            view.title = view.resources.getString(R.string.send_invitation_has_been_failed_title)
+            view.setInformation(view.resources.getString(R.string.send_invitation_has_been_failed_information,data.msisdn))
+            view.setTitle(view.resources.getString(R.string.send_invitation_has_been_failed_title))
             // Pressing close passes the invitation itself, not its position, so it still refers to
             // the right item after the list changes.
             view.onClosePress = {

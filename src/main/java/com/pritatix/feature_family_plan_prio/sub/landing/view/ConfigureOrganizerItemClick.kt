@@ -10,12 +10,12 @@ internal class ConfigureOrganizerItemClick(private val memberInfo : MemberInfo, 
     Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Members still awaiting confirmation open the detail view instead of the update flow.
-        if (memberInfo.members[index].isWaitConfirmation()) {
+        if (memberInfo.members[index].isWaitConfirmation) {
             page.openMemberDetail(memberInfo.members[index])
         } else {
             // Current status info is passed along as-is and may still be unset if it was never
             // fetched.
-            val statusInfo = page.memberInfoViewModel.statusInfoState.value
+            val statusInfo = page.memberInfoViewModel.statusInfoState.currentOrDefault
             page.router.updateMember(memberInfo, memberInfo.members[index], statusInfo)
         }
     }

@@ -5,6 +5,6 @@ package com.pritatix.feature_family_plan_prio.sub.landing.view
  */
 internal class DoExitPlanAction(private val receiver: LanmeTixLandingPage) : Function0<Unit> {
     override fun invoke() {
-        receiver.doExitPlan();
+        receiver.removeMember()
     }
 }

@@ -48,7 +48,7 @@ import analytics3.AnalyticsTracker
 import app.util2.UnitUtil
 import logging.Logger2
 import app.navigation8.ActionNavigator
-import colors.DrawableResolver
+import app.drawable.DrawableResolver
 import memberinfo.availableSlots
 
 /**
@@ -58,9 +58,9 @@ import memberinfo.availableSlots
  */
 @AndroidEntryPoint
 class LanmeTixLandingPage(
-        val layoutId: Int = R.layout.page_family_plan_prio_landing,
+        val layoutId: Int = R.layout.page_lanme_tix_landing,
         private val bottomNavEnabled: Boolean = false,
-        override val statusBarMode: StatusBarMode = StatusBarMode.DARK) :
+        private val statusBarMode: StatusBarMode = StatusBarMode.DARK) :
         PriveRiaBindingFragment<PageLanmeTixLandingBinding>() {
 
     @Inject
@@ -68,20 +68,22 @@ class LanmeTixLandingPage(
 
     var memberAdapter: LanmeTixMemberAdapter? = null
     var failedInvitationAdapter: FailedInvitationAdapter? = null
-    private var isConfirmingInvitation = false
-    private var isInvitedState = false
+    var isConfirmingInvitation = false
+    var isInvitedState = false
     private var isRemovingMember = false
     var memberInfo: MemberInfo = MemberInfo.DEFAULT
         private set
     private var subscriptionType: SubscriptionType = SubscriptionType()
     private var remainingQuotaGb: String = "0"
-    private val logTag: String = LanmeTixLandingPage::class.java.simpleName
+    val logTag: String = LanmeTixLandingPage::class.java.simpleName
 
-    private val memberInfoViewModel: MemberInfoViewModel by viewModels()
+    val memberInfoViewModel: MemberInfoViewModel by viewModels()
     private val garriVelViewModel: GarriVelViewModel by viewModels()
     private val navArgs: LanmeTixLandingPageArgs by navArgs()
 
     override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode? = statusBarMode
 
     override fun isBackPressEnabled(): Boolean = bottomNavEnabled
 
@@ -113,7 +115,7 @@ class LanmeTixLandingPage(
         binding = PageLanmeTixLandingBinding.bind(view)
     }
 
-    private fun setContentTopMargin(baseMarginTop: Int) {
+    fun setContentTopMargin(baseMarginTop: Int) {
         val marginLayoutParams =
                 binding?.swipeRefreshLayout?.layoutParams as? ViewGroup.MarginLayoutParams?
         marginLayoutParams?.setMargins(
@@ -126,10 +128,10 @@ class LanmeTixLandingPage(
 
     fun handleBackPress() {
         // The nav arg decides whether back returns to the dashboard or closes the activity.
-        if (navArgs.isBackToDashboard) {
+        if (navArgs.shouldBackToDashboard) {
             router.navigateToDashboardLanding(this)
         } else {
-            router.close(requireActivity())
+            router.closeActivity(requireActivity())
         }
     }
 
@@ -155,7 +157,7 @@ class LanmeTixLandingPage(
         router.selectMember(memberInfo, member)
     }
 
-    private fun refreshPlanDetails() {
+    fun refreshPlanDetails() {
         router.updateMemberStatus(memberInfo, memberInfoViewModel.statusInfoState.currentOrDefault)
     }
 
@@ -183,9 +185,9 @@ class LanmeTixLandingPage(
      * The role and plan type are saved to prefs before any view is touched. The matching
      * bind*State call then sets every container's visibility for that role.
      */
-    private fun bindMemberInfo(info: MemberInfo) {
-        SubscriptionPrefs.setFamilyRole(requireContext(), info.role)
-        SubscriptionPrefs.saveFamilyType(requireContext(), info.planType)
+    fun bindMemberInfo(info: MemberInfo) {
+        SubscriptionPrefs.saveCurrentMSISDNRole(requireContext(), info.role)
+        SubscriptionPrefs.saveCurrentXlingPlanType(requireContext(), info.planType)
         // Stored before the bind calls, because setupViews and the listeners read this field
         // rather than the argument.
         this.memberInfo = info
@@ -262,7 +264,7 @@ class LanmeTixLandingPage(
                                     true
                             ))
                 }
-                onDeclinePress = {
+                onAcceptPrimaryPress = {
                     PriveRiaAnalytics.trackCancelInvitation(requireContext(), false)
                     isConfirmingInvitation = true
                     memberInfoViewModel.confirmInvitationState.load(
@@ -272,7 +274,7 @@ class LanmeTixLandingPage(
                             ))
                 }
             }
-            roamingInformationCard.onPrimaryButtonPress = {
+            roamingInformationCard.setOnPrimaryButtonPress {
                 garriVelViewModel.garriVelLiveData.load(
                         GarriVelRequestEntity(
                                 subscriptionType, isPrepaid,
@@ -325,15 +327,15 @@ class LanmeTixLandingPage(
                 subtitleText.visibility = View.GONE
                 shimmeringMemberProfile.run {
                     visibility = View.VISIBLE
-                    setShimmerOn(true)
+                    this.isShimmerOn = true
                 }
                 shimmeringMemberProfileSecond.run {
                     visibility = View.VISIBLE
-                    setShimmerOn(true)
+                    this.isShimmerOn = true
                 }
                 shimmeringMemberAdd.run {
                     visibility = View.VISIBLE
-                    setShimmerOn(true)
+                    this.isShimmerOn = true
                 }
                 cardWidget.run { setShimmerOn(true) }
                 loyaltyMenuCard.run {
@@ -355,15 +357,15 @@ class LanmeTixLandingPage(
                 cardWidget.run { setShimmerOn(false) }
                 shimmeringMemberProfile.run {
                     visibility = View.GONE
-                    setShimmerOn(false)
+                    this.isShimmerOn = false
                 }
                 shimmeringMemberProfileSecond.run {
                     visibility = View.GONE
-                    setShimmerOn(false)
+                    this.isShimmerOn = false
                 }
                 shimmeringMemberAdd.run {
                     visibility = View.GONE
-                    setShimmerOn(false)
+                    this.isShimmerOn = false
                 }
             }
         }
@@ -378,24 +380,17 @@ class LanmeTixLandingPage(
             }, {
                 Logger2.log(logTag, "fetchFirstMemberInfo onError")
             },
-                    loadingBlock = {
-                        if (it) {
-                            showLoading()
-                        } else {
-                            hideLoading()
-                        }
-                    })
+                    onLoadingStart = { showLoading() },
+                    onLoadingEnd = { hideLoading() })
 
             viewModel.statusInfoState.observe(viewLifecycleOwner, { statusInfo ->
                 applyStatusInfo(statusInfo)
             }, {
                 Logger2.log(logTag, "fetchStatusInfo onError")
-            }, loadingBlock = {
-                if (it) {
-                    binding?.cardWidget?.showLoading()
-                } else {
-                    binding?.cardWidget?.hideLoading()
-                }
+            }, onLoadingStart = {
+                binding?.cardWidget?.showLoading()
+            }, onLoadingEnd = {
+                binding?.cardWidget?.hideLoading()
             })
 
             viewModel.confirmInvitationState.observe(viewLifecycleOwner, { response ->
@@ -443,7 +438,7 @@ class LanmeTixLandingPage(
                 SubscriptionPrefs.saveFamilyInvitationListCheck(requireContext(), false)
                 // The adapter is filled only once bindParentState has created it. Before that,
                 // only prefs are updated.
-                failedInvitationAdapter?.setItems(data.toMutableList())
+                failedInvitationAdapter?.items = data.toMutableList()
             })
 
             viewModel.diminishInvitationState.observe(viewLifecycleOwner)
@@ -515,7 +510,7 @@ class LanmeTixLandingPage(
 
     private fun initViews() {
         binding?.run {
-            activity?.window?.statusBarColor = DrawableResolver.resolveColor(
+            activity?.window?.statusBarColor = DrawableResolver.getColor(
                     requireContext(),
                     R.color.colorPriveRiaStatusBar
             )
@@ -613,14 +608,14 @@ class LanmeTixLandingPage(
             val quotaVoiceMinute = ConverterUtil.convertVoice(voiceAllocated)
             PriveRiaAnalytics.trackViewLanding(
                     requireContext(),
-                    countMembers = activeMemberCount.toString(),
-                    familyAllocatedQuota = getString(
+                    member = activeMemberCount.toString(),
+                    remaining = getString(
                             R.string.label_unit_gb_2012,
                             quotaDataGb.first,
                             quotaDataGb.second
                     ) + ";$quotaVoiceMinute Menit",
-                    role = "Anggota",
-                    endDateFamily = DateUtil.formatTimestamp(
+                    status = "Anggota",
+                    endDate = DateUtil.formatTimestamp(
                             info.endDate * 1000,
                             "d MMMM yyyy"
                     ),
@@ -654,14 +649,14 @@ class LanmeTixLandingPage(
             val quotaVoiceMinute = ConverterUtil.convertVoice(voiceAllocated)
             PriveRiaAnalytics.trackViewLanding(
                     requireContext(),
-                    countMembers = activeMemberCount.toString(),
-                    familyAllocatedQuota = getString(
+                    member = activeMemberCount.toString(),
+                    remaining = getString(
                             R.string.label_unit_gb_2012,
                             quotaDataGb.first,
                             quotaDataGb.second
                     ) + ";$quotaVoiceMinute Menit",
-                    role = "Pengelolah",
-                    endDateFamily = DateUtil.formatTimestamp(
+                    status = "Pengelolah",
+                    endDate = DateUtil.formatTimestamp(
                             info.endDate * 1000,
                             "d MMMM yyyy"
                     ),
@@ -669,12 +664,11 @@ class LanmeTixLandingPage(
                     info
             )
 
+            val listedMembers = info.members.filter { !it.isAvailToAdd && it.msisdn.length > 0 }
             memberAdapter = LanmeTixMemberAdapter(
-                    { member -> router.selectMember(info, member) }, requireActivity()
+                    { index -> router.selectMember(info, listedMembers[index]) }, requireActivity()
             )
-            memberAdapter?.setItems(
-                    info.members.filter { !it.isAvailToAdd && it.msisdn.length > 0 }
-            )
+            memberAdapter?.items = listedMembers
             thirdRecyclerView.adapter = memberAdapter
             failedInvitationAdapter = FailedInvitationAdapter { invitation ->
                 memberInfoViewModel.diminishInvitationState.load(
@@ -699,14 +693,14 @@ class LanmeTixLandingPage(
             // The add-member card is hidden and disabled when no slot is free.
             val availableSlots = info.availableSlots().size
             familyMemberCardItem.run {
-                validityMemberText = resources.getString(R.string.family_plan_prio_add_member_info).format(availableSlots)
+                setValidityMemberText(resources.getString(R.string.family_plan_prio_add_member_info).format(availableSlots))
                 visibility = if (availableSlots > 0) View.VISIBLE else View.GONE
                 isDisabled = availableSlots <= 0
             }
         }
     }
 
-    private fun applyStatusInfo(statusInfo: StatusInfo) {
+    fun applyStatusInfo(statusInfo: StatusInfo) {
         // Status info changes the card only for parents. Other roles return without any change.
         if (statusInfo.role != RoleType.PARENT) return
 
@@ -755,7 +749,7 @@ class LanmeTixLandingPage(
                 R.attr.statusBarColorRes, statusBarColorTypedValue,
                 true
         )
-        val statusBarColor = DrawableResolver.resolveColor(
+        val statusBarColor = DrawableResolver.getColor(
                 requireContext(),
                 statusBarColorTypedValue.resourceId
         )
@@ -763,11 +757,11 @@ class LanmeTixLandingPage(
         val toolbar = binding?.toolbar
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.t(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar?.title = ""
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_clear)
             toolbar?.navigationIcon?.setColorFilter(
-                    DrawableResolver.resolveColor(
+                    DrawableResolver.getColor(
                             requireContext(),
                             R.color.colorAbsoluteWhite
                     ), PorterDuff.Mode.SRC_ATOP
@@ -777,10 +771,10 @@ class LanmeTixLandingPage(
             }
         }
         // Offset changes need no handling here
-        binding?.appBarLayout?.b { _, _ -> }
+        binding?.appBarLayout?.addOnOffsetChangedListener { _, _ -> }
     }
 
-    private fun removeMember() {
+    fun removeMember() {
         // Removal always targets the first member's family member id.
         val memberId: String = memberInfoViewModel.memberInfo.value!!.members[0].familyMemberId
         // Set before load so the removeMemberState observer accepts the result.

@@ -14,7 +14,7 @@ internal class MemberInfoErrorHandler(
     Function1<Error, Unit> {
     override fun invoke(it: Error) {
         // Errors arriving after loading has ended are dropped.
-        if (model.isMemberInfoLoading()) {
+        if (model.isMemberInfoLoading) {
             Logger.error(page.logTag, "memberInfo => onError: $it")
             page.handleError(
                 it,
@@ -23,7 +23,7 @@ internal class MemberInfoErrorHandler(
             )
 
             // Content margin depends on invitation state: 60 when invited, otherwise -110.
-            page.contentTopMargin = if (page.isInvitedState) 60 else -110
+            page.setContentTopMargin(if (page.isInvitedState) 60 else -110)
         }
     }
 }

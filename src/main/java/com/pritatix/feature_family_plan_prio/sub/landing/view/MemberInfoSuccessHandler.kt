@@ -16,11 +16,11 @@ internal class MemberInfoSuccessHandler(
     override fun invoke(it: MemberInfoResponse) {
         // Results arriving after loading has ended are ignored, so late responses never overwrite
         // the page.
-        if (model.isMemberInfoLoading()) {
+        if (model.isMemberInfoLoading) {
             Logger.info(page.logTag, "memberInfo => onSuccess: $it")
             // postValue delivers the update asynchronously, while showMemberInfo renders at once.
             model.memberInfo.postValue(it.memberInfo)
-            page.showMemberInfo(it.memberInfo)
+            page.bindMemberInfo(it.memberInfo)
             // Only a PARENT role goes on to fetch status info.
             if (it.memberInfo.role == RoleType.PARENT) {
                  page.memberInfoViewModel.fetchStatusInfo()

@@ -6,6 +6,6 @@ package com.pritatix.feature_family_plan_prio.sub.landing.view
 internal class OnActionButtonQuotaRemainingAction(private val receiver: LanmeTixLandingPage) :
     Function0<Unit> {
     override fun invoke() {
-        receiver.onActionButtonQuotaRemaining();
+        receiver.refreshPlanDetails()
     }
 }

@@ -7,7 +7,7 @@ import com.pritatix.valdarex.domain.entity.memberinfo.MemberInfoResponse
  */
 internal class RefreshMemberInfoAction(private val page: LanmeTixLandingPage, private val response: MemberInfoResponse) : Function0<Unit> {
     override fun invoke() {
-        page.showMemberInfo(response.memberInfo)
+        page.bindMemberInfo(response.memberInfo)
         // Flag is cleared only after the page shows the member info.
         page.isConfirmingInvitation = false
     }

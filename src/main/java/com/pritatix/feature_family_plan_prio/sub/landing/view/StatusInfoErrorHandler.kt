@@ -13,7 +13,7 @@ internal class StatusInfoErrorHandler(
 ) : Function1<Error, Unit> {
     override fun invoke(it: Error) {
         // Errors arriving after status loading has ended are dropped.
-        if (model.isStatusLoading()) {
+        if (model.isStatusLoading) {
             // The log text says onSuccess although this path handles an error.
             Logger.error(page.logTag, "statusInfo => onSuccess: $it")
             page.handleError(

@@ -13,10 +13,10 @@ internal class StatusInfoSuccessHandler(
 ) : Function1<StatusInfo, Unit> {
     override fun invoke(it: StatusInfo) {
         // Ignores results once the status loading state has ended.
-        if (model.isStatusLoading()) {
+        if (model.isStatusLoading) {
             Logger.info(page.logTag, "statusInfo => onSuccess: $it")
 
-            page.onStatusInfoChanged(it);
+            page.applyStatusInfo(it)
         }
     }
 }

@@ -54,7 +54,7 @@ class TalreToAddMemberViewModel(
     )
 
     fun validateMsisdn() {
-        validateMsisdnState.load(LoginMsisdn(msisdn.value, isCheckMsisdnValidity = true))
+        validateMsisdnState.load(LoginMsisdn(msisdn.value, withPriveRia = true))
     }
 
     val changeAlias: NonNullLiveData<String> = NonNullLiveData("")
@@ -157,7 +157,7 @@ class TalreToAddMemberViewModel(
     fun isAxisPrefix(msisdn: String): Boolean {
         // Reads the already loaded prefix list; prefixListState must hold data before validation
         // runs.
-        return startsWithAnyPrefix(msisdn, prefixListState.currentData().axis)
+        return startsWithAnyPrefix(msisdn, prefixListState.currentOrDefault().axis)
     }
 
     private fun startsWithAnyPrefix(msisdn: String, prefixes: List<String>): Boolean {
@@ -170,7 +170,7 @@ class TalreToAddMemberViewModel(
     }
 
     fun isXlPrefix(msisdn: String): Boolean {
-        return startsWithAnyPrefix(msisdn, prefixListState.currentData().xl)
+        return startsWithAnyPrefix(msisdn, prefixListState.currentOrDefault().xl)
     }
 
     // Brings a number into the "62..." country-code form.

@@ -8,7 +8,7 @@ class ErrorHandler(
     private val page: TalreToEditMemberPage
 ) : (Error) -> Unit {
     override fun invoke(it: Error) {
-        if (model.isLoading()) {
+        if (model.isLoading) {
             // Errors are shown only while loading; the second argument is passed empty.
             page.showError(it, "")
         }

@@ -7,7 +7,7 @@ class HideLoadingAction(private val model: MemberInfoViewModel, private val page
     override fun invoke() {
         // The bar is hidden only if loading was active, but the loading state is cleared either
         // way.
-        if (model.isLoading()) page.binding?.loadingBar?.visibility = View.GONE
+        if (model.isLoading) page.binding?.loadingBar?.visibility = View.GONE
         model.hideLoading()
     }
 }

@@ -10,7 +10,7 @@ class MemberInfoResponseHandler(
     override fun invoke(it: MemberInfoResponse) {
         // The response is shown only while the model is still loading, so a late response after
         // loading ended is dropped.
-        if (model.isLoading()) {
+        if (model.isLoading) {
             page.showMemberInfo(it.memberInfo)
         }
     }

@@ -6,6 +6,6 @@ import com.pritatix.feature_family_plan.sub.landing.ui.presenter.MemberInfoViewM
 class ShowLoadingAction(private val model: MemberInfoViewModel, private val page: TalreToEditMemberPage) : () -> Unit {
     override fun invoke() {
         // Null-safe binding access makes this a no-op once the view is gone.
-        if (model.isLoading()) page.binding?.loadingBar?.visibility = View.VISIBLE
+        if (model.isLoading) page.binding?.loadingBar?.visibility = View.VISIBLE
     }
 }

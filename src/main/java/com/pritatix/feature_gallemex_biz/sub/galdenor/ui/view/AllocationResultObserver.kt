@@ -21,13 +21,13 @@ class AllocationResultObserver(
         // Throws if the member info state has no value yet. A member found in both lists is
         // updated in each, and the later match sets the result code.
         result.memberAllocationList.forEach { allocation ->
-            model.getMemberInfoState().value!!.members.find { it.familyMemberId == allocation.familyMemberId }?.apply {
+            model.memberInfoState.value.members.find { it.familyMemberId == allocation.familyMemberId }?.apply {
                 this.usage.quotaAllocated = allocation.newAllocation
                 // Result code 1 marks an update to a main member. Code 2 below marks an additional
                 // member.
                 page.setResultCode(1)
             }
-            model.getMemberInfoState().value!!.additionalMembers.find { it.familyMemberId == allocation.familyMemberId }?.apply {
+            model.memberInfoState.value.additionalMembers.find { it.familyMemberId == allocation.familyMemberId }?.apply {
                 this.usage.quotaAllocated = allocation.newAllocation
                 page.setResultCode(2)
             }

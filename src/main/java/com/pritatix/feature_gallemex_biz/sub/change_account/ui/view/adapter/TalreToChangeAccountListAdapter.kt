@@ -76,19 +76,19 @@ internal class TalreToChangeAccountListAdapter(
             view.imageSourceType = ImageSourceType.URL
             view.avatar = data.profile.avatar
             view.isActive = data.isActive
-            view.onChange = onIndexChange
+            view.setOnChange(onIndexChange)
 
-            val subscriptionResource = SubscriptionResourceMapper.map(
+            val subscriptionResource = SubscriptionResourceMapper.resolveResources(
                 data.profile.isCorporate,
                 data.profile.subscriptionType,
                 view.context,
             )
             // When no resource is mapped, these four view fields are not set in this bind.
             if (subscriptionResource != null) {
-                view.subscriptionTypeText = subscriptionResource.text
-                view.subscriptionTypeBgColor = subscriptionResource.backgroundColor
-                view.avatarBorderStartColor = subscriptionResource.borderStartColor
-                view.avatarBorderEndColor = subscriptionResource.borderEndColor
+                view.subscriptionTypeText = subscriptionResource.name
+                view.subscriptionTypeBgColor = subscriptionResource.color
+                view.avatarBorderStartColor = subscriptionResource.gradientStartColor
+                view.avatarBorderEndColor = subscriptionResource.gradientEndColor
             }
         }
     }
