@@ -1508,4 +1508,15 @@ object SubscriptionPrefs {
     /** The Prio pay-later package that the end-of-contract pages name (kept under this key; nothing keeps one yet). */
     fun getPaylaterPrioPackageName(context: Context): String =
         prefs(context).getString("paylater_prio_package_name", null).orEmpty()
+    /** The family plan's invitations as the landing last had them, read by [getFamilyInvitations]. */
+    @JvmStatic
+    fun saveFamilyInvitationList(context: Context, invitations: List<com.pritatix.service_resources.domain.entity.Invitation>) =
+        prefs(context).edit().putString(KEY_FAMILY_INVITATIONS, Gson().toJson(invitations)).apply()
+
+    /** Whether the kept invitation list was changed on the device (true) or is the fetched one (false). */
+    @JvmStatic
+    fun saveFamilyInvitationListCheck(context: Context, changedOnDevice: Boolean) =
+        prefs(context).edit().putBoolean(KEY_FAMILY_INVITATIONS_CHECK, changedOnDevice).apply()
+
+    private const val KEY_FAMILY_INVITATIONS_CHECK = "family_invitations_check"
 }
