@@ -24,4 +24,6 @@ public final class DrawableRes {
   public static final int sylaRexIcon = R.drawable.topup_new_feature_flex;
   public static final int prioServiceIcon = R.drawable.topup_new_feature_service;
   public static final int freeUseIcon = R.drawable.topup_new_feature_free_use;
+  // the prio flex allocation's add page's confirmation (SylaRexAllocationAddPage)
+  public static final int confirmModalIllustration = R.drawable.topup_sylarex_confirm_illustration;
 }

@@ -13,4 +13,6 @@ public final class IntegerRes {
   public static final int page_top_up_about_flex_booster = R.layout.page_top_up_about_flex_booster;
   public static final int page_top_up_about_flex_check_balance = R.layout.page_top_up_about_flex_check_balance;
   public static final int page_top_up_about_flex_tnc = R.layout.page_top_up_about_flex_tnc;
+  // the prio flex allocation's add page's activity (SylaRexAllocationAddActivity): its container
+  public static final int activityLayout = R.layout.activity_container;
 }

@@ -27,4 +27,6 @@ public final class LayoutIds {
     /** The bill detail's and the bill calendar's activities (BillingDetailPageActivity, BillingCalendarActivity): the page's container. */
     public static final int pageBillingDetail = R.layout.activity_container;
     public static final int billingCalendarActivity = R.layout.activity_container;
+    /** The billing landing's own activity (LanneRenPageActivity): its navigation host. */
+    public static final int activityLanneRen = R.layout.billing_activity_lanne_ren;
 }

@@ -38,4 +38,7 @@ public final class ViewIds {
   public static final int textView6 = R.id.textView6;
   public static final int textView7 = R.id.textView7;
   public static final int textView8 = R.id.textView8;
+  /** The billing landing's own activity (LanneRenPageActivity): its navigation host and its graph's start page. */
+  public static final int navHostFragment = R.id.billingLanneRenNavHost;
+  public static final int startDestination = R.id.billingLanneRenPage;
 }

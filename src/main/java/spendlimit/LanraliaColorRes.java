@@ -19,4 +19,8 @@ public final class LanraliaColorRes {
     public static final int B = R.id.spendLimitLandingProgressBar;
     public static final int E = R.id.spendLimitLandingDivider;
     public static final int G = R.id.spendLimitLandingSecondBalanceWidget;
+    /** The other landing layout's (page_spend_limit_landing_new, PageSpendLimitLandingNewBinding) own views. */
+    public static final int g = R.id.spendLimitLandingFirstCategoryCard;
+    public static final int h = R.id.spendLimitLandingSecondCategoryCard;
+    public static final int M = R.id.spendLimitLandingSubtitle;
 }

@@ -1499,4 +1499,11 @@ object SubscriptionPrefs {
         prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
     /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
     fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
+
+    /**
+     * The least prio flex balance that a prio flex allocation takes (the check-version answer's
+     * limit_prepayment), kept under that name; 0 until something keeps it.
+     */
+    @JvmStatic
+    fun getPrepaymentLimit(context: Context): Int = prefs(context).getInt("limit_prepayment", 0)
 }

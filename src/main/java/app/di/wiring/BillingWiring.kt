@@ -42,6 +42,7 @@ import com.pritatix.feature_billing.sub.landing.ui.view.fragment.HowToReadBillFr
 import app.injection.fragments.DialogFragmentInjector
 import app.injection.fragments.SelveNexFragmentInjector
 import app.zalviza.BillingPeriodQuaviNoInjector
+import app.zalviza.BillingPeriodQuaviNoPresenterSetter
 import app.zalviza.InfoCalendarModalInjector
 import com.pritatix.app.router.billing.BillingCalendarRouter
 import com.pritatix.feature_billing.sub.calendar.ui.presenter.BillingCalendarViewModel
@@ -80,6 +81,7 @@ class BillingWiring : Wiring(), LanneRenPageInjector, BillFragmentInjector, Paym
 
     override fun injectBillingPeriodQuaviNo(billingPeriodQuaviNo: BillingPeriodQuaviNo) {
         graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(billingPeriodQuaviNo) }
+        BillingPeriodQuaviNoPresenterSetter.bindPresenter(billingPeriodQuaviNo, BillingCalendarRouter())
     }
 
     override fun injectInfoCalendarModal(infoCalendarModal: InfoCalendarModal) {

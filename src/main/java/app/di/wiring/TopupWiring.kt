@@ -70,6 +70,10 @@ import com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitP
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessQuaviNo
 import spendlimit2.SpendLimitNavDelegate
+import app.injection.fragments.NavigationRouter
+import app.spendlimit.hilt.NotEnoughDepositModalBinder
+import app.spendlimit.hilt.NotEnoughDepositModalInjector
+import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositQuaviNo
 
 /**
  * Top-up and spend limit: the nominal selection form's router (a new TopUpRouter for each page)
@@ -82,12 +86,13 @@ import spendlimit2.SpendLimitNavDelegate
  * the form's GO/HOME_IZI information modal's router (TopUpPageRouter, bound to the modal's navigation host);
  * the form's new-feature modal's router (TopUpRouterTarget, bound the same way);
  * the spend limit landing's, type page's and amount page's routers (SpendLimitModule's) and the
- * landing's view model; the amount's success modal's router (SpendLimitNavDelegate, bound to the modal's host).
+ * landing's view model; the amount's success modal's router (SpendLimitNavDelegate, bound to the modal's host);
+ * the amount's not-enough-deposit modal's router (the module's SpendLimitListener, bound to the modal's host).
  */
 class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector, FragmentInjector,
     VoucherListInjector, VoucherDetailPageInjector, TalveVioLandingInjector, PelroTorPageInjector,
     TopUpQuarterModalInjector, TopUpQuaviNoInjector, SpendLimitLandingInjector, SpendLimitPageInjector,
-    SetSpendLimitAmountPageInjector, SuccessModalInjector {
+    SetSpendLimitAmountPageInjector, SuccessModalInjector, NotEnoughDepositModalInjector {
 
     /** The voucher number page has no Hilt base of its own: its members are set here. */
     override fun injectFragment(baseFragment: BaseFragment) {
@@ -154,7 +159,10 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
 
     override fun injectPage(target: SetSpendLimitAmountPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(target) }
-        SetSpendLimitAmountFieldInjector.setPageField(target, SpendLimitModule().provideSpendLimitView())
+        // bound to the page's host: its not-enough-deposit modal is a destination of that graph
+        val router = SpendLimitModule().provideSpendLimitView()
+        (router as NavigationRouter).updateFragment(target, null)
+        SetSpendLimitAmountFieldInjector.setPageField(target, router)
     }
 
     override fun injectSuccessModal(modal: SetSpendLimitSuccessQuaviNo) {
@@ -162,6 +170,13 @@ class TopupWiring : Wiring(), NominalSelectionFormInjector, GaltaRexPageInjector
         val router = SpendLimitNavDelegate()
         router.setFragmentListener(modal)
         SuccessModalBinder.injectActions(modal, router)
+    }
+
+    override fun injectNotEnoughDepositModal(modal: SetSpendLimitNotEnoughDepositQuaviNo) {
+        graph.wirings.filterIsInstance<DialogFragmentInjector>().forEach { it.injectDialog(modal) }
+        val router = SpendLimitModule().provideSpendLimitListener()
+        (router as NavigationRouter).setFragmentListener(modal)
+        NotEnoughDepositModalBinder.injectListener(modal, router)
     }
 
     private val services get() = graph.wiring<ServicesWiring>()

@@ -15,4 +15,6 @@ public final class LayoutIds {
     /** The limit's type page (SetSpendLimitPage). */
     public final static int page_set_spend_limit_page = R.layout.page_set_spend_limit_page;
     public final static int j = R.layout.page_spend_limit_landing;
+    /** The other spend limit landing layout (PageSpendLimitLandingNewBinding; no page uses it). */
+    public final static int k = R.layout.page_spend_limit_landing_new;
 }

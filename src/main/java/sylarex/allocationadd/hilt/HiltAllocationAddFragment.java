@@ -8,18 +8,21 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_topup.sub.sylarex.allocationadd.ui.view.SylaRexAllocationAddPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.injection.fragments.BindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import pages.BasePageView;
 
 /**
  * Hilt base for SylaRexAllocationAddPage that wraps the context and injects once on attach.
  */
-public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class HiltAllocationAddFragment<VB extends ViewBinding> extends BasePageView<VB> {
       public boolean injected = false;
   public ContextWrapper contextWrapper;
   public boolean needsContextCheck;
@@ -27,12 +30,12 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
   /**
    * Runs once; later calls keep the first wrapper even if the base context changes.
    */
-  private void ensureContextWrapper() {
+  private void ensureContext() {
         if (contextWrapper == null) {
-          contextWrapper = g_2.b(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
           // Set only when the wrapper is first made, then read by getContext.
-          needsContextCheck = jd1.a_2.a(super.getContext());
+          needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
 
@@ -44,7 +47,7 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
           return null;
         }
 
-        ensureContextWrapper();
+        ensureContext();
         return contextWrapper;
       }
 
@@ -53,7 +56,7 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
         // Marked injected first, so repeated attaches skip injection.
         if (!injected) {
           injected = true;
-          ((AllocationAddComponent) ((c_2) e_2.a(this)).generatedComponent()).injectAllocationAddPage((SylaRexAllocationAddPage) e_2.a(this));
+          ((AllocationAddComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAllocationAddPage((SylaRexAllocationAddPage) UnsafeCasts.unsafeCast(this));
         }
       }
 
@@ -61,7 +64,7 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
   public void onAttach(Context context) {
         super.onAttach(context);
         // Wrap first, so anything injected sees the wrapped context.
-        ensureContextWrapper();
+        ensureContext();
         injectIfNeeded();
       }
 
@@ -69,7 +72,7 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a clone bound to the Hilt-wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       }
 
   @Override
@@ -77,9 +80,9 @@ public abstract class HiltAllocationAddFragment<VB extends w2.a_2> extends Bindi
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A wrapper built for one activity must not be reused with another.
-    d_2.d(wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    ensureContext();
     injectIfNeeded();
   }
 }

@@ -8,28 +8,31 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_topup.sub.sylarex.allocationlanding.ui.view.SylaRexAllocationLandingPage;
 
-import app.injection.fragments.BindingFragment;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import pages.BasePageView;
 
 /**
  * Base for the page's fragment: wraps its context and injects its members once, the first time the
  * fragment is attached.
  */
-public abstract class SylaRexLandingBaseFragment<VB extends w2.a_2> extends BindingFragment<VB> {
+public abstract class SylaRexLandingBaseFragment<VB extends ViewBinding> extends BasePageView<VB> {
   public ContextWrapper contextWrapper;
 
   public boolean parentContextAvailable;
 
-  private void ensureContextWrapper() {
+  private void ensureContext() {
     if (contextWrapper == null) {
       // Created once and reused, so every getContext call after attach returns this same wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = jd1.a_2.a(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +42,7 @@ public abstract class SylaRexLandingBaseFragment<VB extends w2.a_2> extends Bind
     if (super.getContext() == null && !parentContextAvailable) {
           return null;
       }
-    ensureContextWrapper();
+    ensureContext();
     return contextWrapper;
   }
 
@@ -51,14 +54,14 @@ public abstract class SylaRexLandingBaseFragment<VB extends w2.a_2> extends Bind
     if (!injected) {
       // The flag is set before the inject call, so a second attach path cannot inject twice.
       injected = true;
-      ((SylaRexLandingComponent) ((c_2) e_2.a(this)).generatedComponent()).injectPage(((SylaRexAllocationLandingPage) e_2.a(this)));
+      ((SylaRexLandingComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(((SylaRexAllocationLandingPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContextWrapper();
+    ensureContext();
     injectIfNeeded();
   }
 
@@ -76,8 +79,8 @@ public abstract class SylaRexLandingBaseFragment<VB extends w2.a_2> extends Bind
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if a wrapper already exists for a different activity, which happens when the fragment
     // is reused across activities.
-    d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
     injectIfNeeded();
   }
 }

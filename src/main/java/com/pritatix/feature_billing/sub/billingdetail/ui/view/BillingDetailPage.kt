@@ -243,7 +243,7 @@ class BillingDetailPage(
         router.navigateToPaymentHistory()
     }
 
-    private fun onBillingHistorySuccess(historyResponse: BillingHistoryPaymentResultEntity) {
+    internal fun onBillingHistorySuccess(historyResponse: BillingHistoryPaymentResultEntity) {
         val currentData = currentBill
         val items: MutableList<ItemPaymentCardItem.Data> = ArrayList()
         // Only history entries whose posting date falls in the same month and year as the current
@@ -767,7 +767,7 @@ class BillingDetailPage(
         }
     }
 
-    private fun setProgressVisibility(showLoading: Boolean) {
+    internal fun setProgressVisibility(showLoading: Boolean) {
         // The spinner and the content swap visibility, so only one of them shows at a time.
         binding?.progressBarCircularViewDetail?.visibility = if (showLoading) View.VISIBLE else View.GONE
         binding?.refreshLayout?.visibility = if (showLoading) View.GONE else View.VISIBLE
@@ -1038,7 +1038,7 @@ class BillingDetailPage(
      * This lets any receiver of ACTION_DOWNLOAD_PARAM read them. If removeRequest is null, the
      * invoice number is stored as an empty string.
      */
-    private fun startShareDownload() {
+    internal fun startShareDownload() {
         setLoadingState(true)
 
         val intent = Intent("com.pritatix.feature_billing.ACTION_DOWNLOAD_PARAM")
@@ -1072,7 +1072,7 @@ class BillingDetailPage(
      * This is the home and SatuFiber counterpart of startShareDownload. It writes the same
      * SharedPrefsCache keys, so whichever flow ran last decides what the receivers read.
      */
-    private fun startHomeShareDownload() {
+    internal fun startHomeShareDownload() {
         setLoadingState(true)
 
         val intent = Intent("com.pritatix.feature_billing.ACTION_DOWNLOAD_PARAM")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun BillingDetailPage.runShareDownloadAfterDelay() {
     delay(2000)
-    runShareDownload()
+    startShareDownload()
 }
 
 /**
@@ -15,5 +15,5 @@ internal suspend fun BillingDetailPage.runShareDownloadAfterDelay() {
  */
 internal suspend fun BillingDetailPage.runHomeShareDownloadAfterDelay() {
     delay(2000)
-    runHomeShareDownload()
+    startHomeShareDownload()
 }

@@ -11,6 +11,6 @@ class StopRefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         binding.refreshLayout.isRefreshing = false
-        page.setProgressVisibilityFromState(false)
+        page.setProgressVisibility(false)
     }
 }

@@ -96,6 +96,12 @@ class BillingViewModel(
     val billingInfoPayXGetY =
         StatefulLiveData(getBillingInfoPayXGetYUseCase, viewModelScope)
 
+    /** The bills (the invoice history), as the landing's refresh lambdas reload them. */
+    fun getBillingData() = billingHistory
+
+    /** The account's payment method, as the landing's refresh lambdas reload it. */
+    fun getAccountData() = billingPaymentMethod
+
 
     /**
      * Only the instances listed here are handed to BaseViewModel through this override, so a new

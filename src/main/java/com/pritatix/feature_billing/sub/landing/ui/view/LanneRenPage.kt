@@ -67,13 +67,13 @@ class LanneRenPage(
         var isPayButtonEnabled: Boolean = false
     }
 
-    private val logTag: String? = LanneRenPage::class.simpleName
-    private val billingViewModel: BillingViewModel by viewModels()
+    internal val logTag: String? = LanneRenPage::class.simpleName
+    internal val billingViewModel: BillingViewModel by viewModels()
     private val selroViaViewModel: SelroViaViewModel by viewModels()
     private val packageViewModel: PackageViewModel by viewModels()
 
     private var subsType: SubscriptionType = SubscriptionType.PREPAID
-    private lateinit var selroViaTask: SelroViaTask
+    internal lateinit var selroViaTask: SelroViaTask
     private var isGoToBillingEstimation = false
     private var isGoToBillingDetailPage = false
     private var dataBefore: HistoryResultEntity? = null
@@ -440,7 +440,7 @@ class LanneRenPage(
      * Each call replaces the stored request and submits a new task. The taskData observer then
      * shows the widget.
      */
-    private fun requestSurpriseTask(campaignCode: String) {
+    internal fun requestSurpriseTask(campaignCode: String) {
         selroViaTaskRequest = SelroViaTaskRequest(
             SubscriptionPrefs.getAccessToken(),
             campaignCode,
@@ -461,15 +461,15 @@ class LanneRenPage(
     private var overPayment = 0L
     private var isActiveSinceToday = false
 
-    private var startDateCurrentCycle = ""
-    private var endDateCurrentCycle = ""
+    internal var startDateCurrentCycle = ""
+    internal var endDateCurrentCycle = ""
     private var paymentMethod = ""
     private var currentDueDate = ""
 
     private var startDateEstimate=""
 
     private var sourceName = ""
-    private var campaignCode = ""
+    internal var campaignCode = ""
     private var headerColor :Int = 6644921
 
     private fun updateBillingUi(billingHistoryPaymentResultEntity: BillingHistoryPaymentResultEntity) {

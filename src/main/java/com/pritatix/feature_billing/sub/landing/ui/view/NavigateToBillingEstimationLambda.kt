@@ -13,16 +13,16 @@ internal class NavigateToBillingEstimationLambda(
      */
     override fun invoke() {
         if (binding.billingInformation.price > 0L) {
-            val entity = page.billingHistoryResultOf(page)
-            page.navigateToBillingEstimation(
+            val entity = page.billingHistoryResultEntity
+            page.openBillingHistory(
                 entity,
                 false,
                 entity.totalInvoiceAmount,
                 entity.invoiceAmount,
                 entity.arrearsAmount,
-                binding.sectionThree.visibility == View.GONE,
-                page.startDateOf(page),
-                page.endDateOf(page)
+                binding.layoutBtnBilling.visibility == View.GONE,
+                page.startDateCurrentCycle,
+                page.endDateCurrentCycle
             )
         }
     }

@@ -10,8 +10,8 @@ internal class ResetBillingRefresh(private val binding: PageLanneRenBinding, pri
      * arrives.
      */
     override fun invoke() {
-        binding.swipeRefresh.isRefreshing = false
-        page.billingViewModelOf(page).getBillingData().load(Unit)
+        binding.refreshSwiperView.isRefreshing = false
+        page.billingViewModel.getBillingData().load(Unit)
         binding.dashboardWidget.visibility = View.GONE
 
     }

@@ -10,7 +10,7 @@ internal class ResetBillingResults(
      * Stops the spinner and reloads account data; billing data is left untouched here.
      */
     override fun invoke() {
-        binding.swipeRefresh.isRefreshing = false
-        page.billingViewModelOf(page).getAccountData().load(Unit)
+        binding.refreshSwiperView.isRefreshing = false
+        page.billingViewModel.getAccountData().load(Unit)
     }
 }

@@ -13,8 +13,8 @@ internal class ZalmeFenApiErrorHandler(
      */
     override fun invoke(it: Error) {
         if (viewModel.isLoadingCampaignNow()) {
-            Logger2.logDebug(page.tagOf(page), "zalmeFenListError api : $it")
-            page.showApiError(
+            Logger2.logDebug(page.logTag, "zalmeFenListError api : $it")
+            page.handleError(
                 it,
                 "surprise-egg/list",
                 "https://api.mobile-operator.example/gamification/api/v1/"

@@ -14,10 +14,10 @@ internal class ZalmeFenApiHandler(
      */
     override fun invoke(it: SelroViaCampaign) {
         if (viewModel.isLoadingCampaignNow()) {
-            Logger2.logDebug(page.tagOf(page), "zalmeFenList api : $it")
+            Logger2.logDebug(page.logTag, "zalmeFenList api : $it")
             if (it.campaignCode.isNotEmpty()) {
-                page.setCampaignCodeOf(page, it.campaignCode)
-                page.requestSurpriseTaskOf(page, page.campaignCodeOf(page))
+                page.campaignCode = it.campaignCode
+                page.requestSurpriseTask(page.campaignCode)
             }
         }
     }

@@ -13,7 +13,7 @@ internal class ZalmeFenCacheErrorHandler(
      */
     override fun invoke(it: Error) {
         if (viewModel.isListLoadingNow()) {
-            Logger2.logDebug(page.tagOf(page), "zalmeFenListError cache : $it")
+            Logger2.logDebug(page.logTag, "zalmeFenListError cache : $it")
             viewModel.refreshCampaign()
         }
     }

@@ -13,11 +13,11 @@ internal class ZalmeFenCacheHandler(
      */
     override fun invoke(it: SelroViaCampaign) {
         if (viewModel.isListLoadingNow()) {
-            Logger2.logDebug(page.tagOf(page), "zalmeFenList cache : $it")
+            Logger2.logDebug(page.logTag, "zalmeFenList cache : $it")
             // An empty campaign code requests no task; the stored code stays unchanged.
             if (it.campaignCode.isNotEmpty()) {
-                page.setCampaignCodeOf(page, it.campaignCode)
-                page.requestSurpriseTaskOf(page, page.campaignCodeOf(page))
+                page.campaignCode = it.campaignCode
+                page.requestSurpriseTask(page.campaignCode)
             }
         }
     }

@@ -14,7 +14,7 @@ internal class ZalmeFenDetailErrorHandler(
     override fun invoke(it: Error) {
         if (viewModel.isTaskLoadingNow()) {
             Logger2.logDebug("zalmeFenDetailError", "$it")
-            page.showApiError(
+            page.handleError(
                 it,
                 "surprise-egg/detail",
                 "https://api.mobile-operator.example/gamification/api/v1/"

@@ -15,9 +15,9 @@ internal class ZalmeFenDetailHandler(
     override fun invoke(it: SelroViaTask) {
         if (viewModel.isTaskLoadingNow()) {
             Logger2.logDebug("zalmeFenDetail", "$it")
-            page.setSelroViaTaskOf(page, it)
-            if (page.selroViaTaskOf(page).taskCode.isNotEmpty()) {
-                page.showSurpriseWidgetOf(page, it.pageLottieUrl)
+            page.selroViaTask = it
+            if (page.selroViaTask.taskCode.isNotEmpty()) {
+                page.showSurpriseWidget(it.pageLottieUrl)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.pritatix.feature_spend_limit.sub.landing.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import ids.ContainerIds
+import app.resources.ids3.ContainerIds
 import app.resources.ids3.LayoutIds
 import resources.Anim
 

@@ -17,7 +17,8 @@ class BillingPeriodQuaviNo(
     var selectedDate: String = "",
     private val onClose: (date: String, startDate: String, endDate: String) -> Unit
 ) : BillingPeriodQuaviNoBaseFragment<QuaviNoBillingSelectedPeriodBinding>() {
-    private lateinit var router: ViewModalNavigator
+    @get:JvmName("currentRouter")
+    lateinit var router: ViewModalNavigator
     private val _TAG = BillingPeriodQuaviNo::class.simpleName
     /**
      * These stay empty until an item is pressed, so closing from the header before any selection

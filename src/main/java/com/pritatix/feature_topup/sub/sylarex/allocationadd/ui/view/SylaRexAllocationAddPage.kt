@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import logging.Logger
-import drawables.DrawableResolver
+import androidx.core.content.ContextCompat
 import resources.DrawableRes
 import resources.SylaRexLayouts
 import resources.SylaRexStrings
@@ -21,7 +21,7 @@ import com.pritatix.service_resources.domain.entity.payment.PaymentFor
 import com.pritatix.service_resources.domain.entity.payment.PaymentMethodType
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import app.scope.ScreenContract
-import pages.BasePageView
+import sylarex.allocationadd.hilt.HiltAllocationAddFragment
 import app.subscription.SubscriptionPrefs
 import kotlin.math.ceil
 
@@ -32,7 +32,7 @@ import kotlin.math.ceil
 class SylaRexAllocationAddPage(
     @LayoutRes private val layoutResId: Int = SylaRexLayouts.pageSylaRexAllocationAdd,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
-) : BasePageView<PageSylaRexAllocationAddBinding>() {
+) : HiltAllocationAddFragment<PageSylaRexAllocationAddBinding>() {
     lateinit var router: ScreenContract
 
     override fun getLayoutResId(): Int = layoutResId
@@ -149,7 +149,7 @@ class SylaRexAllocationAddPage(
     }
 
     private fun setObservers() {
-        viewModel.balanceSummaryLoader.dispatchFlow(
+        viewModel.balanceSummaryLoader.observe(
             viewLifecycleOwner,
             {
                 // This stores the remaining SylaRex balance as the upper limit for the amount
@@ -166,11 +166,11 @@ class SylaRexAllocationAddPage(
                     showError(it, "packages/balance-and-credit")
                 }
             },
-            onStart = {},
-            onFinish = {},
+            onLoadingStart = {},
+            onLoadingEnd = {},
         )
 
-        viewModel.depositLoader.dispatchFlow(
+        viewModel.depositLoader.observe(
             viewLifecycleOwner,
             onSuccess = {
                 showInfoModal(
@@ -185,14 +185,14 @@ class SylaRexAllocationAddPage(
             {
                 showError(it)
             },
-            onStart = {
+            onLoadingStart = {
                 binding?.run {
                     // The amount stays locked while the deposit request runs, so remainingAmount
                     // and ratio cannot change mid-request.
                     secondInputField.setEditTextDisabled(true)
                 }
             },
-            onFinish = {
+            onLoadingEnd = {
                 binding?.run {
                     secondInputField.setEditTextDisabled(false)
                 }
@@ -200,7 +200,7 @@ class SylaRexAllocationAddPage(
         )
 
         // The allocated portion is the entered amount without tax
-        dispatchValue(viewModel.remainingAmount) {
+        dispatchObserve(viewModel.remainingAmount) {
             val tax = SubscriptionPrefs.getCurrentTax(requireContext())
             val onePricePercent = tax.div(100.0)
             val actualPercent = onePricePercent.plus(1)
@@ -212,7 +212,7 @@ class SylaRexAllocationAddPage(
             Logger.record("$tag:sumAllocation:actualPercent:%s", actualPercent)
         }
 
-        dispatchValue(viewModel.ratio) {
+        dispatchObserve(viewModel.ratio) {
             Logger.record("$tag:actualAllocation", it)
             binding?.run {
                 // Rounds the allocation up for display, so 99999.1 shows as 100000. The request
@@ -231,7 +231,7 @@ class SylaRexAllocationAddPage(
         showLogicSelveNex(
             fragmentManager = childFragmentManager,
             selveNexBottomButtonMode = SelveNexMode.SMALLBUTTON,
-            mainDrawable = DrawableResolver.getDrawable(requireContext(), DrawableRes.confirmModalIllustration),
+            mainDrawable = ContextCompat.getDrawable(requireContext(), DrawableRes.confirmModalIllustration),
             title = getString(SylaRexStrings.addConfirmModalTitle),
             description = getString(SylaRexStrings.addConfirmModalSubtitle),
             primaryActionText = getString(SylaRexStrings.addConfirmModalPrimary),

@@ -15,6 +15,8 @@ import app.subscription.SubscriptionPrefs
 import res.R
 import app.elmerio.SylaRexMinBalanceSheet
 import app.core2.ThemeAttributeResolver
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 class SylaRexAllocationLandingPage(
     private val layoutId: Int = R.layout.page_prio_flex_allocation_landing,
@@ -45,39 +47,39 @@ class SylaRexAllocationLandingPage(
 
     private fun initView(){
         binding?.apply {
-            allocationBalanceWidget.setTitle(getString(R.string.text_prio_flex_allocation_landing_title))
+            balanceWidget.title = getString(R.string.text_prio_flex_allocation_landing_title)
             // Shows a zero amount until billing history arrives and showOverPayment overwrites it.
-            allocationBalanceWidget.setSubTitle(getString(R.string.app_rp_currency) + "0")
-            allocationBalanceWidget.setButtonText(getString(R.string.text_prio_flex_allocation_landing_button))
+            balanceWidget.subTitle = getString(R.string.app_rp_currency) + "0"
+            balanceWidget.buttonText = getString(R.string.text_prio_flex_allocation_landing_button)
 
             // Unpaid invoices lead to the billing dialog; otherwise the balance summary is checked
-            allocationBalanceWidget.setOnClick {
+            balanceWidget.onClick = {
                 // Clicks compare the latest billing history; before the first load completes, this
                 // uses whatever value the holder starts with.
                 if(viewModel.billingHistory.value.totalInvoiceAmount > 0L) showDialogBilling()
                 else viewModel.balanceSummaryLoader.load(Unit)
             }
-            allocationBalanceWidget.setImageSourceType(ImageSourceType.DRAWABLE)
-            allocationBalanceWidget.setImageSource(c1.a_2.f(
+            balanceWidget.imageSourceType = ImageSourceType.DRAWABLE
+            balanceWidget.imageSource = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_warning_red_24dp
-            ))
-            allocationBalanceWidget.refreshView()
+            )
+            balanceWidget.refreshView()
         }
     }
 
     private fun showOverPayment(overPayment:Int){
-        bh1.a_2.a.a("$pageTag:billingHistory:overPayment:%s", overPayment)
+        Timber.d("$pageTag:billingHistory:overPayment:%s", overPayment)
         binding?.apply {
             // For example, an overPayment of 150000 is shown as the currency prefix plus the
             // delimited form of 150000.
-            allocationBalanceWidget.setSubTitle(getString(R.string.app_rp_currency)+ConverterUtil.convertDelimitedNumber(overPayment,true))
-            allocationBalanceWidget.refreshView()
+            balanceWidget.subTitle = getString(R.string.app_rp_currency)+ConverterUtil.convertDelimitedNumber(overPayment,true)
+            balanceWidget.refreshView()
         }
     }
 
     private fun setListeners(){
-        binding?.simpleHeader?.apply {
+        binding?.header?.apply {
             setOnBackButtonClickListener {
                 getModalManager().navigateBack(requireActivity())
             }
@@ -92,7 +94,7 @@ class SylaRexAllocationLandingPage(
                 viewModel.billingHistory.postValue(it)
             },
             onError = {},
-            onLoading = {},
+            onLoadingStart = {},
             onComplete = {}
         )
 
@@ -104,14 +106,14 @@ class SylaRexAllocationLandingPage(
                 else openBottomSheet()
             },
             onError = {},
-            onLoading = {},
+            onLoadingStart = {},
             onComplete = {}
         )
 
         // Each new billing history value re-renders the subtitle with its overPayment, formatted
         // with delimiters.
-        viewModel.billingHistory.dispatchFlow {
-            bh1.a_2.a.a("$pageTag:billingHistory:%s", it)
+        viewModel.billingHistory.observe {
+            Timber.d("$pageTag:billingHistory:%s", it)
             showOverPayment(it.overPayment)
         }
     }
@@ -140,7 +142,7 @@ class SylaRexAllocationLandingPage(
         )
     }
 
-    override fun bindView(view: View) {
+    override fun initView(view: View) {
         binding = PageSylaRexAllocationLandingBinding.bind(view)
     }
 
