@@ -1508,6 +1508,7 @@ object SubscriptionPrefs {
     /** The Prio pay-later package that the end-of-contract pages name (kept under this key; nothing keeps one yet). */
     fun getPaylaterPrioPackageName(context: Context): String =
         prefs(context).getString("paylater_prio_package_name", null).orEmpty()
+
     /** The family plan's invitations as the landing last had them, read by [getFamilyInvitations]. */
     @JvmStatic
     fun saveFamilyInvitationList(context: Context, invitations: List<com.pritatix.service_resources.domain.entity.Invitation>) =
@@ -1519,4 +1520,11 @@ object SubscriptionPrefs {
         prefs(context).edit().putBoolean(KEY_FAMILY_INVITATIONS_CHECK, changedOnDevice).apply()
 
     private const val KEY_FAMILY_INVITATIONS_CHECK = "family_invitations_check"
+
+    /**
+     * The least prio flex balance that a prio flex allocation takes (the check-version answer's
+     * limit_prepayment), kept under that name; 0 until something keeps it.
+     */
+    @JvmStatic
+    fun getPrepaymentLimit(context: Context): Int = prefs(context).getInt("limit_prepayment", 0)
 }
