@@ -1,8 +1,8 @@
 package activation;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 /**
  * Supplies the activation view model class name through the ClassNameProvider interface.
@@ -13,7 +13,7 @@ public final class ActivationJourneyViewModelNameResolver implements ClassNamePr
 
    public static String resolveViewModelName() {
         // The raw name always passes through ClassNameDecoder.resolve before it is returned.
-        return ClassNameDecoder.resolve(ActivationJourneyViewModelName.getViewModelClassName());
+        return ClassNameDecoder.decode(ActivationJourneyViewModelName.getViewModelClassName());
     }
 
    public final String get() {

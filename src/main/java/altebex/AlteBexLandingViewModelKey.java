@@ -1,6 +1,6 @@
 package altebex;
 
-import viewmodels.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

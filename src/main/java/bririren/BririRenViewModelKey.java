@@ -1,6 +1,6 @@
 package bririren;
 
-import viewmodels.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

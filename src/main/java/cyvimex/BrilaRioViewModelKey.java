@@ -1,14 +1,14 @@
 package cyvimex;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * Key follows the view model name, so a rename changes it.
  */
-public final class BrilaRioViewModelKey implements a_2 {
+public final class BrilaRioViewModelKey implements ClassNameProvider {
     public static String getViewModelKey() {
-        return b_2.e(BrilaRioViewModelName.getViewModelName());
+        return ClassNameDecoder.decode(BrilaRioViewModelName.getViewModelName());
     }
 }

@@ -1,8 +1,8 @@
 package elretec;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 /**
  * Supplies the roaming view model class name through the ClassNameProvider interface.
@@ -13,7 +13,7 @@ public final class RoamingServiceViewModelNameResolver implements ClassNameProvi
 
    public static String resolveViewModelName() {
         // The raw name always passes through ClassNameDecoder.resolve before it is returned.
-        return ClassNameDecoder.resolve(RoamingServiceViewModelName.getViewModelClassName());
+        return ClassNameDecoder.decode(RoamingServiceViewModelName.getViewModelClassName());
     }
 
    public final String get() {

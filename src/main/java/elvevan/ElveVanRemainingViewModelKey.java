@@ -1,7 +1,7 @@
 package elvevan;
 
 import keynames.ClassNameDecoder;
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 /**
  * The key comes from the class-name string, so both must change together.

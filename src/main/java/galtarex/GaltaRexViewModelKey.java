@@ -1,14 +1,14 @@
 package galtarex;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * Key comes from the view model name, so renaming that class changes the key.
  */
-public final class GaltaRexViewModelKey implements a_2 {
+public final class GaltaRexViewModelKey implements ClassNameProvider {
   public static String getViewModelKey() {
-    return b_2.e(GaltaRexViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(GaltaRexViewModelName.getViewModelName());
   }
 }

@@ -1,8 +1,8 @@
 package gardavel;
 
-import classkey.ClassNameProvider;
+import factory.ClassNameProvider;
 
-import classkeyutil.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 /**
  * {@link classkey.ClassNameProvider} for CheckSubsTypeViewModel.

@@ -1,12 +1,12 @@
 package manageaccount2;
 
-import providerapi.ClassNameProvider;
-import providersupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class DeleteAccountViewModelProvider implements ClassNameProvider {
     public static String getDeleteAccountViewModelKey() {
         // Key is the fully qualified view model class name, checked non-null before return to
         // callers.
-        return ClassNameDecoder.checkNotNull(DeleteAccountViewModelName.getDeleteAccountViewModelName());
+        return ClassNameDecoder.decode(DeleteAccountViewModelName.getDeleteAccountViewModelName());
     }
 }

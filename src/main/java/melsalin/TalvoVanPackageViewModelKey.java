@@ -11,6 +11,6 @@ public final class TalvoVanPackageViewModelKey implements ClassNameProvider {
    * silently.
    */
   public static String getViewModelKey() {
-    return ClassNameDecoder.checkNotNull(TalvoVanPackageViewModelClassName.getViewModelClassName());
+    return ClassNameDecoder.decode(TalvoVanPackageViewModelClassName.getViewModelClassName());
   }
 }

@@ -1,11 +1,11 @@
 package memberdetail;
 
-import providerapi.ClassNameProvider;
-import providersupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class RemoveMemberViewModelProvider implements ClassNameProvider {
     public static String getRemoveMemberViewModelKey() {
         // Key is the fully qualified view model class name, checked non-null before return.
-        return ClassNameDecoder.checkNotNull(RemoveMemberViewModelName.getRemoveMemberViewModelName());
+        return ClassNameDecoder.decode(RemoveMemberViewModelName.getRemoveMemberViewModelName());
     }
 }

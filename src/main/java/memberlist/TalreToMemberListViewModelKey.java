@@ -1,7 +1,7 @@
 package memberlist;
 
 import keynames.ClassNameDecoder;
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 /**
  * The key is the decoded class name, so renaming the view model changes the key.

@@ -1,8 +1,12 @@
 package memberlist2;
 
-public final class CalviLorMemberListViewModelKey implements bf1.a_2 {
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
+public final class CalviLorMemberListViewModelKey implements ClassNameProvider {
   public static String viewModelKey() {
     // The key is derived from the class name string, so renaming that string changes the key.
-    return pd1.b_2.e(CalviLorMemberListViewModelName.viewModelName());
+    return ClassNameDecoder.decode(CalviLorMemberListViewModelName.viewModelName());
   }
 }

@@ -3,4 +3,4 @@ package of1
 /**
  * Marks ten argument types and R; it declares no method.
  */
-interface b_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, out R> : df1.b_2<R>
+interface b_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, out R> : Function<R>

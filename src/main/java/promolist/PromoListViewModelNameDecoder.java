@@ -1,14 +1,14 @@
 package promolist;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * Passes the view model name through b_2.e; the result is whatever that call returns.
  */
-public final class PromoListViewModelNameDecoder implements a_2 {
+public final class PromoListViewModelNameDecoder implements ClassNameProvider {
   public static String getDecodedViewModelName() {
-    return b_2.e(PromoListViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(PromoListViewModelName.getViewModelName());
   }
 }

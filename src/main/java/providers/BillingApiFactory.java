@@ -1,18 +1,17 @@
 package providers;
 
+import app.injection.providers.BillingApiProvider;
 import billingapi.BillingApi;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingApiFactory implements ProvisionFactory {
+public final class BillingApiFactory implements ClassNameProvider {
   /**
    * The module must return a non-null BillingApi built from the given client.
    */
-  public static BillingApi provide(BillingApiProvider module, ApiClient apiClient) {
-    return ProvidesCheck.requireNonNull(module.provideBillingApi(apiClient));
+  public static BillingApi provide(BillingApiProvider module, Retrofit apiClient) {
+    return ClassNameDecoder.decode(module.provideBillingApi(apiClient));
   }
 }

@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingUseCaseModule;
 import billing.BillingDeliveryUpdateUseCase;
 
-import repository.BillingHistoryRepository;
+import app.billing.api.BillingApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingDeliveryUpdateUseCaseFactory implements ProvisionFactory {
+public final class BillingDeliveryUpdateUseCaseFactory implements ClassNameProvider {
   /**
    * The module's result is passed through requireNonNull, so the module must not return null for
    * this use case.
    */
-  public static BillingDeliveryUpdateUseCase provide(BillingUseCaseModule module, BillingHistoryRepository repository) {
-    return ProvidesCheck.requireNonNull(module.provideBillingDeliveryUpdateUseCase(repository));
+  public static BillingDeliveryUpdateUseCase provide(BillingUseCaseModule module, BillingApi repository) {
+    return ClassNameDecoder.decode(module.provideBillingDeliveryUpdateUseCase(repository));
   }
 }

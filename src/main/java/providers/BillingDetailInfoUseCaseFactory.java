@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingUseCaseModule;
 import billing.BillingDetailInfoUseCase;
 
-import repository.BillingHistoryRepository;
+import app.billing.api.BillingApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingDetailInfoUseCaseFactory implements ProvisionFactory {
+public final class BillingDetailInfoUseCaseFactory implements ClassNameProvider {
   /**
    * The module's result is passed through requireNonNull, so the module must not return null for
    * this use case.
    */
-  public static BillingDetailInfoUseCase provide(BillingUseCaseModule module, BillingHistoryRepository repository) {
-    return ProvidesCheck.requireNonNull(module.provideBillingDetailInfoUseCase(repository));
+  public static BillingDetailInfoUseCase provide(BillingUseCaseModule module, BillingApi repository) {
+    return ClassNameDecoder.decode(module.provideBillingDetailInfoUseCase(repository));
   }
 }

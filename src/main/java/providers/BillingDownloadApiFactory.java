@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingHistoryRepositorySingletonModule;
 import billingapi.InvoiceApi;
 
 import app.billing.api.BillingDownloadApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingDownloadApiFactory implements ProvisionFactory {
+public final class BillingDownloadApiFactory implements ClassNameProvider {
   /**
    * The BillingDownloadApi comes from provideBillingHistoryRepositorySingleton; the result must
    * not be null.
    */
   public static BillingDownloadApi provide(BillingHistoryRepositorySingletonModule module, InvoiceApi invoiceApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingHistoryRepositorySingleton(invoiceApi));
+    return ClassNameDecoder.decode(module.provideBillingHistoryRepositorySingleton(invoiceApi));
   }
 }

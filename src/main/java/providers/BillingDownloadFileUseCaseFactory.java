@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.InvoiceUseCaseModule;
 import billing.BillingDownloadFileUseCase;
 
 import app.billing.api.BillingDownloadApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingDownloadFileUseCaseFactory implements ProvisionFactory {
+public final class BillingDownloadFileUseCaseFactory implements ClassNameProvider {
   /**
    * Built from the download API supplied by BillingDownloadApiFactory; the module must not return
    * null.
    */
   public static BillingDownloadFileUseCase provide(InvoiceUseCaseModule module, BillingDownloadApi downloadApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingDownloadFileUseCase(downloadApi));
+    return ClassNameDecoder.decode(module.provideBillingDownloadFileUseCase(downloadApi));
   }
 }

@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.InvoiceUseCaseModule;
 import billing.BillingDownloadUseCase;
 
 import app.billing.api.BillingDownloadApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingDownloadUseCaseFactory implements ProvisionFactory {
+public final class BillingDownloadUseCaseFactory implements ClassNameProvider {
   /**
    * Built from the download API supplied by BillingDownloadApiFactory; the module must not return
    * null.
    */
   public static BillingDownloadUseCase provide(InvoiceUseCaseModule module, BillingDownloadApi downloadApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingDownloadUseCase(downloadApi));
+    return ClassNameDecoder.decode(module.provideBillingDownloadUseCase(downloadApi));
   }
 }

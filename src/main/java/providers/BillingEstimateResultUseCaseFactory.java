@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingUseCaseModule;
 import billing.BillingEstimateResultUseCase;
 
-import repository.BillingHistoryRepository;
+import app.billing.api.BillingApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingEstimateResultUseCaseFactory implements ProvisionFactory {
+public final class BillingEstimateResultUseCaseFactory implements ClassNameProvider {
   /**
    * The module's result is passed through requireNonNull, so the module must not return null for
    * this use case.
    */
-  public static BillingEstimateResultUseCase provide(BillingUseCaseModule module, BillingHistoryRepository repository) {
-    return ProvidesCheck.requireNonNull(module.provideBillingEstimateResultUseCase(repository));
+  public static BillingEstimateResultUseCase provide(BillingUseCaseModule module, BillingApi repository) {
+    return ClassNameDecoder.decode(module.provideBillingEstimateResultUseCase(repository));
   }
 }

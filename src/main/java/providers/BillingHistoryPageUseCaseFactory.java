@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingUseCaseModule;
 import billing.BillingHistoryPageUseCase;
 
-import repository.BillingHistoryRepository;
+import app.billing.api.BillingApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingHistoryPageUseCaseFactory implements ProvisionFactory {
+public final class BillingHistoryPageUseCaseFactory implements ClassNameProvider {
   /**
    * The module's result is passed through requireNonNull, so the module must not return null for
    * this use case.
    */
-  public static BillingHistoryPageUseCase provide(BillingUseCaseModule module, BillingHistoryRepository repository) {
-    return ProvidesCheck.requireNonNull(module.provideBillingHistoryPageUseCase(repository));
+  public static BillingHistoryPageUseCase provide(BillingUseCaseModule module, BillingApi repository) {
+    return ClassNameDecoder.decode(module.provideBillingHistoryPageUseCase(repository));
   }
 }

@@ -1,24 +1,21 @@
 package providers;
 
+import app.injection.providers.BillingHistoryRepositoryModule;
 import billingapi.BillingApi;
 
 import billingapi.FtthBillingApi;
 
-import billingapi.FtthBillingCacheApi;
+import billingapi.BillingMarker;
 
-import repository.BillingHistoryRepository;
+import checks.ClassNameDecoder;
 
-import di.ProvisionFactory;
-
-import checks.ProvidesCheck;
-
-public final class BillingHistoryRepositoryFactory implements ProvisionFactory {
+public final class BillingHistoryRepositoryFactory implements ClassNameProvider {
   /**
    * Combines the three billing APIs into one repository; argument order must match the module
    * method, and null is rejected.
    */
-  public static BillingHistoryRepository provide(BillingHistoryRepositoryModule module, BillingApi billingApi,
-      FtthBillingApi ftthBillingApi, FtthBillingCacheApi ftthBillingCacheApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingHistoryRepository(billingApi, ftthBillingApi, ftthBillingCacheApi));
+  public static app.billing.api.BillingApi provide(BillingHistoryRepositoryModule module, BillingApi billingApi,
+      FtthBillingApi ftthBillingApi, BillingMarker ftthBillingCacheApi) {
+    return ClassNameDecoder.decode(module.provideBillingHistoryRepository(billingApi, ftthBillingApi, ftthBillingCacheApi));
   }
 }

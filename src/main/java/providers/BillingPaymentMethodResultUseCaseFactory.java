@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.BillingUseCaseModule;
 import billing.BillingPaymentMethodResultUseCase;
 
-import repository.BillingHistoryRepository;
+import app.billing.api.BillingApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingPaymentMethodResultUseCaseFactory implements ProvisionFactory {
+public final class BillingPaymentMethodResultUseCaseFactory implements ClassNameProvider {
   /**
    * The module's result is passed through requireNonNull, so the module must not return null for
    * this use case.
    */
-  public static BillingPaymentMethodResultUseCase provide(BillingUseCaseModule module, BillingHistoryRepository repository) {
-    return ProvidesCheck.requireNonNull(module.provideBillingPaymentMethodResultUseCase(repository));
+  public static BillingPaymentMethodResultUseCase provide(BillingUseCaseModule module, BillingApi repository) {
+    return ClassNameDecoder.decode(module.provideBillingPaymentMethodResultUseCase(repository));
   }
 }

@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.InvoiceUseCaseModule;
 import billing.BillingRemoveDownloadAllUseCase;
 
 import app.billing.api.BillingDownloadApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingRemoveDownloadAllUseCaseFactory implements ProvisionFactory {
+public final class BillingRemoveDownloadAllUseCaseFactory implements ClassNameProvider {
   /**
    * Built from the download API supplied by BillingDownloadApiFactory; the module must not return
    * null.
    */
   public static BillingRemoveDownloadAllUseCase provide(InvoiceUseCaseModule module, BillingDownloadApi downloadApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingRemoveDownloadAllUseCase(downloadApi));
+    return ClassNameDecoder.decode(module.provideBillingRemoveDownloadAllUseCase(downloadApi));
   }
 }

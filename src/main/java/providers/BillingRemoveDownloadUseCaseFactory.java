@@ -1,19 +1,18 @@
 package providers;
 
+import app.injection.providers.InvoiceUseCaseModule;
 import billing.BillingRemoveDownloadUseCase;
 
 import app.billing.api.BillingDownloadApi;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class BillingRemoveDownloadUseCaseFactory implements ProvisionFactory {
+public final class BillingRemoveDownloadUseCaseFactory implements ClassNameProvider {
   /**
    * Built from the download API supplied by BillingDownloadApiFactory; the module must not return
    * null.
    */
   public static BillingRemoveDownloadUseCase provide(InvoiceUseCaseModule module, BillingDownloadApi downloadApi) {
-    return ProvidesCheck.requireNonNull(module.provideBillingRemoveDownloadUseCase(downloadApi));
+    return ClassNameDecoder.decode(module.provideBillingRemoveDownloadUseCase(downloadApi));
   }
 }

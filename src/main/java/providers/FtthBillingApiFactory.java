@@ -1,18 +1,17 @@
 package providers;
 
+import app.injection.providers.BillingApiProvider;
 import billingapi.FtthBillingApi;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class FtthBillingApiFactory implements ProvisionFactory {
+public final class FtthBillingApiFactory implements ClassNameProvider {
   /**
    * Uses BillingApiProvider like BillingApiFactory; the module must not return null.
    */
-  public static FtthBillingApi provide(BillingApiProvider module, ApiClient apiClient) {
-    return ProvidesCheck.requireNonNull(module.provideFtthBillingApi(apiClient));
+  public static FtthBillingApi provide(BillingApiProvider module, Retrofit apiClient) {
+    return ClassNameDecoder.decode(module.provideFtthBillingApi(apiClient));
   }
 }

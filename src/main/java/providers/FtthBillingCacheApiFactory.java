@@ -1,18 +1,17 @@
 package providers;
 
-import billingapi.FtthBillingCacheApi;
+import app.injection.providers.BillingApiProvider;
+import billingapi.BillingMarker;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class FtthBillingCacheApiFactory implements ProvisionFactory {
+public final class FtthBillingCacheApiFactory implements ClassNameProvider {
   /**
    * Uses BillingApiProvider like BillingApiFactory; the module must not return null.
    */
-  public static FtthBillingCacheApi provide(BillingApiProvider module, ApiClient apiClient) {
-    return ProvidesCheck.requireNonNull(module.provideFtthBillingCacheApi(apiClient));
+  public static BillingMarker provide(BillingApiProvider module, Retrofit apiClient) {
+    return ClassNameDecoder.decode(module.provideFtthBillingCacheApi(apiClient));
   }
 }

@@ -1,18 +1,17 @@
 package providers;
 
+import app.injection.providers.InvoiceApiProvider;
 import billingapi.InvoiceApi;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
-import di.ProvisionFactory;
+import checks.ClassNameDecoder;
 
-import checks.ProvidesCheck;
-
-public final class InvoiceApiFactory implements ProvisionFactory {
+public final class InvoiceApiFactory implements ClassNameProvider {
   /**
    * The module must return a non-null InvoiceApi built from the given client.
    */
-  public static InvoiceApi provide(InvoiceApiProvider module, ApiClient apiClient) {
-    return ProvidesCheck.requireNonNull(module.provideInvoiceApi(apiClient));
+  public static InvoiceApi provide(InvoiceApiProvider module, Retrofit apiClient) {
+    return ClassNameDecoder.decode(module.provideInvoiceApi(apiClient));
   }
 }

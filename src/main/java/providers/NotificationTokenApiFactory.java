@@ -2,19 +2,19 @@ package providers;
 
 import notification.api.NotificationTokenApi;
 
-import checks.NullChecks;
+import checks.ClassNameDecoder;
 
-import di.InstanceFactory;
+import app.loyalty.providers.NotificationApiProvider;
 
-import network.ApiClient;
+import retrofit2.Retrofit;
 
 /**
  * Static provider for NotificationTokenApi built from the given ApiClient.
  */
-public final class NotificationTokenApiFactory implements InstanceFactory {
+public final class NotificationTokenApiFactory implements ClassNameProvider {
   public static NotificationTokenApi provideNotificationTokenApi(NotificationApiProvider instance,
-      ApiClient apiClient) {
+      Retrofit apiClient) {
     // A null result from the module fails here rather than entering the graph.
-    return NullChecks.checkNotNull(instance.provideNotificationApi(apiClient));
+    return ClassNameDecoder.decode(instance.provideNotificationApi(apiClient));
   }
 }

@@ -2,19 +2,19 @@ package providers;
 
 import notification.api.NotificationTokenApi;
 
-import checks.NullChecks;
+import checks.ClassNameDecoder;
 
-import di.InstanceFactory;
+import app.loyalty.providers.NotificationRepositoryModule;
 
 import notification.token2.NotificationTokenRepository;
 
 /**
  * Static provider wrapping the notification token API in a repository.
  */
-public final class NotificationTokenRepositoryFactory implements InstanceFactory {
+public final class NotificationTokenRepositoryFactory implements ClassNameProvider {
   public static NotificationTokenRepository provideNotificationTokenRepository(
       NotificationRepositoryModule instance, NotificationTokenApi notificationApi) {
     // The module must not return null; checkNotNull rejects it at provision time.
-    return NullChecks.checkNotNull(instance.provideNotificationRepository(notificationApi));
+    return ClassNameDecoder.decode(instance.provideNotificationRepository(notificationApi));
   }
 }

@@ -1,8 +1,8 @@
 package providers;
 
-import checks.NullChecks;
+import checks.ClassNameDecoder;
 
-import di.InstanceFactory;
+import app.loyalty.providers.NotificationUseCaseModule;
 
 import notification.token2.NotificationTokenRepository;
 
@@ -11,10 +11,10 @@ import app.notification.token.RevokeNotificationTokenUseCase;
 /**
  * Static provider for the revoke use case, built on the shared repository.
  */
-public final class RevokeNotificationTokenUseCaseFactory implements InstanceFactory {
+public final class RevokeNotificationTokenUseCaseFactory implements ClassNameProvider {
   public static RevokeNotificationTokenUseCase provideRevokeNotificationTokenUseCase(
       NotificationUseCaseModule instance, NotificationTokenRepository repository) {
     // Null from the module fails immediately instead of surfacing later at use.
-    return NullChecks.checkNotNull(instance.provideRevokeNotificationToken(repository));
+    return ClassNameDecoder.decode(instance.provideGetNotifications(repository));
   }
 }

@@ -1,8 +1,8 @@
 package providers;
 
-import checks.NullChecks;
+import checks.ClassNameDecoder;
 
-import di.InstanceFactory;
+import app.loyalty.providers.NotificationUseCaseModule;
 
 import notification.token2.NotificationTokenRepository;
 
@@ -11,10 +11,10 @@ import app.notification.token.UpdateNotificationTokenUseCase;
 /**
  * Static provider for the update use case, built on the shared repository.
  */
-public final class UpdateNotificationTokenUseCaseFactory implements InstanceFactory {
+public final class UpdateNotificationTokenUseCaseFactory implements ClassNameProvider {
   public static UpdateNotificationTokenUseCase provideUpdateNotificationTokenUseCase(
       NotificationUseCaseModule instance, NotificationTokenRepository repository) {
     // Null from the module fails immediately instead of surfacing later at use.
-    return NullChecks.checkNotNull(instance.provideUpdateNotificationToken(repository));
+    return ClassNameDecoder.decode(instance.provideUpdateNotifications(repository));
   }
 }

@@ -1,12 +1,12 @@
 package redemption;
 
-import providerapi.ClassNameProvider;
-import providersupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class RedeemableBonusListViewModelProvider implements ClassNameProvider {
     public static String getRedeemableBonusListViewModelKey() {
         // Key is the fully qualified view model class name, checked non-null before return to
         // callers.
-        return ClassNameDecoder.checkNotNull(RedeemableBonusListViewModelName.getRedeemableBonusListViewModelName());
+        return ClassNameDecoder.decode(RedeemableBonusListViewModelName.getRedeemableBonusListViewModelName());
     }
 }

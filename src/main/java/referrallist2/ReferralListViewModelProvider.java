@@ -1,11 +1,11 @@
 package referrallist2;
 
-import providerapi.ClassNameProvider;
-import providersupport.ClassNameDecoder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
 public final class ReferralListViewModelProvider implements ClassNameProvider {
     public static String getReferralListViewModelKey() {
         // Key is the fully qualified view model class name, checked non-null before return.
-        return ClassNameDecoder.checkNotNull(ReferralListViewModelName.getReferralListViewModelName());
+        return ClassNameDecoder.decode(ReferralListViewModelName.getReferralListViewModelName());
     }
 }

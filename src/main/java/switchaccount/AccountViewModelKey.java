@@ -1,6 +1,6 @@
 package switchaccount;
 
-import viewmodels.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

@@ -1,14 +1,14 @@
 package torrino;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
-public final class ViewModelClassNameResolver implements a_2 {
+public final class ViewModelClassNameResolver implements ClassNameProvider {
   /**
    * Passes the view model class name through b_2.e and returns its result unchanged.
    */
   public static String resolveViewModelClassName() {
-    return b_2.e(ViewModelClassNameHolder.getViewModelClassName());
+    return ClassNameDecoder.decode(ViewModelClassNameHolder.getViewModelClassName());
   }
 }

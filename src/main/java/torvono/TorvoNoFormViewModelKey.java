@@ -1,6 +1,6 @@
 package torvono;
 
-import viewmodels.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

@@ -1,8 +1,8 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import repository.PackageOptionApi;
+import factory.ClassNameProvider;
+import packages.api.PackageOptionApi;
 import app.packages.usecase.PackageFetchUseCase;
 
 public final class AddOnListProvider implements ClassNameProvider {
@@ -10,6 +10,6 @@ public final class AddOnListProvider implements ClassNameProvider {
       PackageOptionApi packageOptionApi) {
     // Returns the module's result through requireProvided, so a null from the module is not passed
     // on unchecked.
-    return ClassNameDecoder.requireProvided(instance.provideClearPackageOptionDetailCacheUseCase(packageOptionApi));
+    return ClassNameDecoder.decode(instance.provideClearPackageOptionDetailCacheUseCase(packageOptionApi));
   }
 }

@@ -1,8 +1,8 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import repository.PackageOptionApi;
+import factory.ClassNameProvider;
+import packages.api.PackageOptionApi;
 import app.packages.usecase.PackageSyncUseCase;
 
 public final class AddOnPackageProvider implements ClassNameProvider {
@@ -10,6 +10,6 @@ public final class AddOnPackageProvider implements ClassNameProvider {
       PackageOptionApi packageOptionApi) {
     // Returns what the module method yields, passed through requireProvided, so a null from the
     // module is not handed on unchecked.
-    return ClassNameDecoder.requireProvided(instance.provideClearFenvoRiaListCacheUseCase(packageOptionApi));
+    return ClassNameDecoder.decode(instance.provideClearFenvoRiaListCacheUseCase(packageOptionApi));
   }
 }

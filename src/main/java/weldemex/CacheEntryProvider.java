@@ -2,13 +2,13 @@ package weldemex;
 
 import app.service.store.CouponApi;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import network.RestClient;
+import factory.ClassNameProvider;
+import retrofit2.Retrofit;
 
 public final class CacheEntryProvider implements ClassNameProvider {
-  public static CouponApi provide(PackageDataModule instance, RestClient retrofit) {
+  public static CouponApi provide(PackageDataModule instance, Retrofit retrofit) {
     // Builds the coupon API from the shared RestClient and rejects a null result through
     // requireProvided.
-    return ClassNameDecoder.requireProvided(instance.createFtthCouponApi(retrofit));
+    return ClassNameDecoder.decode(instance.createFtthCouponApi(retrofit));
   }
 }

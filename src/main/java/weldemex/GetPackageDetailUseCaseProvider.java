@@ -4,7 +4,7 @@ import app.talvovan.usecase.TalvoVanStatusUseCase;
 import app.talvovan.usecase.PackageCashbackListUseCase;
 import checks.ClassNameDecoder;
 import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import app.packages.usecase.FenvoRiaListUseCase;
 import app.packages.usecase.PackageFetchUseCase;
 import app.packages.usecase.PackageOptionDetailByIdUseCase;
@@ -23,6 +23,6 @@ public final class GetPackageDetailUseCaseProvider implements ClassNameProvider 
       PackageSyncUseCase packageSyncUseCase) {
     // Arguments go to the module in the same order as this method's parameters; swapping two of
     // the same type would still compile, so keep them matched.
-    return ClassNameDecoder.requireProvided(instance.providePackageDetailUseCase(packageFetchUseCase, packageOptionDetailByIdUseCase, fenvoRiaListUseCase, talvoVanStatusUseCase, packageCashbackListUseCase, packageSyncUseCase));
+    return ClassNameDecoder.decode(instance.providePackageDetailUseCase(packageFetchUseCase, packageOptionDetailByIdUseCase, fenvoRiaListUseCase, talvoVanStatusUseCase, packageCashbackListUseCase, packageSyncUseCase));
   }
 }

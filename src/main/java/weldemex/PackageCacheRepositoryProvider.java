@@ -3,8 +3,8 @@ package weldemex;
 import com.pritatix.service_package.data.cache.FenvoRiaListCache;
 import com.pritatix.service_package.data.cache.PackageDetailCache;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import repository.PackageOptionApi;
+import factory.ClassNameProvider;
+import packages.api.PackageOptionApi;
 
 public final class PackageCacheRepositoryProvider implements ClassNameProvider {
   /**
@@ -15,6 +15,6 @@ public final class PackageCacheRepositoryProvider implements ClassNameProvider {
       PackageDetailCache packageDetailCache, FenvoRiaListCache fenvoRiaListCache) {
     // Passes the detail cache first and the add-on list cache second, matching the module's
     // parameter order.
-    return ClassNameDecoder.requireProvided(instance.providePackageDetailRepository(packageDetailCache, fenvoRiaListCache));
+    return ClassNameDecoder.decode(instance.providePackageDetailRepository(packageDetailCache, fenvoRiaListCache));
   }
 }

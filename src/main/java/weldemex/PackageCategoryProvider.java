@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.ObteVanFunOptionListUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageCategoryProvider implements ClassNameProvider {
       PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // it reaches callers.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageFeatureUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageFeatureUseCase(packageApi));
   }
 }

@@ -2,10 +2,10 @@ package weldemex
 
 import android.content.Context
 import app.mapper2.CommaSeparatedFirstMapper
-import app.service.store.FtthCouponApi
-import packages.api.PackageApi
-import app.service.store.PackageApiWithCache
-import app.service.store.ValidateBrilaRelApi
+import app.service.store.CouponApi as FtthCouponApi
+import app.service.store.StoreApi as PackageApi
+import app.service.store.PackageOptionApi as PackageApiWithCache
+import app.service.store.QuotaConversionApi as ValidateBrilaRelApi
 import app.servicepackage.mapper.FenvoRiaListMapper
 import app.servicepackage.mapper.FenvoRiaListResultMapper
 import app.servicepackage.mapper.FenvoRiaMatrixMapper

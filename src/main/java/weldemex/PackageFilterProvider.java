@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.DistrictUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageFilterProvider implements ClassNameProvider {
       PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // callers get it.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageOfferUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageOfferUseCase(packageApi));
   }
 }

@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.LogisticFormUseCase;
 
@@ -9,6 +9,6 @@ public final class PackageHistoryProvider implements ClassNameProvider {
   public static LogisticFormUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // reaching callers.
-    return ClassNameDecoder.requireProvided(instance.provideGetMitaNoUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetMitaNoUseCase(packageApi));
   }
 }

@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.BrilaRelApi;
 import app.packages.usecase.ValidateBrilaRelUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageMapperProvider implements ClassNameProvider {
       BrilaRelApi brilaRelApi) {
     // Uses the quota conversion repository instead of the package API, and passes the result
     // through requireProvided.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageValidationUseCase(brilaRelApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageValidationUseCase(brilaRelApi));
   }
 }

@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.CheckOTTEligibleUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageModuleProvider implements ClassNameProvider {
       PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // reaching callers.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageBalanceUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageBalanceUseCase(packageApi));
   }
 }

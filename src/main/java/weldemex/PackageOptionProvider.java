@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.FenvoRiaListUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageOptionProvider implements ClassNameProvider {
       PackageApi packageApi) {
     // Returns the add-on list use case for the given package API, passed through requireProvided
     // before reaching callers.
-    return ClassNameDecoder.requireProvided(instance.provideFenvoRiaListUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideFenvoRiaListUseCase(packageApi));
   }
 }

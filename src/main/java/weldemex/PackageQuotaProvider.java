@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.PromoCodeUseCase;
 
@@ -11,6 +11,6 @@ public final class PackageQuotaProvider implements ClassNameProvider {
    * reaching callers.
    */
   public static PromoCodeUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageHistoryUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageHistoryUseCase(packageApi));
   }
 }

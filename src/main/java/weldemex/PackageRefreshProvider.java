@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.UnsubscribeUseCase;
 
@@ -9,6 +9,6 @@ public final class PackageRefreshProvider implements ClassNameProvider {
   public static UnsubscribeUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // reaching callers.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageOptionUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageOptionUseCase(packageApi));
   }
 }

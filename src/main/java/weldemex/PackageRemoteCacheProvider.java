@@ -1,14 +1,14 @@
 package weldemex;
 
-import api.PackageOptionApi;
+import app.service.store.PackageOptionApi;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import network.RestClient;
+import factory.ClassNameProvider;
+import retrofit2.Retrofit;
 
 public final class PackageRemoteCacheProvider implements ClassNameProvider {
-  public static PackageOptionApi provide(PackageDataModule instance, RestClient retrofit) {
+  public static PackageOptionApi provide(PackageDataModule instance, Retrofit retrofit) {
     // Builds the option API from the shared RestClient and passes the module's result through
     // requireProvided.
-    return ClassNameDecoder.requireProvided(instance.createPackageApiWithCache(retrofit));
+    return ClassNameDecoder.decode(instance.createPackageApiWithCache(retrofit));
   }
 }

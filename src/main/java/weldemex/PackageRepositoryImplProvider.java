@@ -1,10 +1,10 @@
 package weldemex;
 
 import app.service.store.CouponApi;
-import api.PackageOptionApi;
+import app.service.store.PackageOptionApi;
 import app.service.store.StoreApi;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 
 public final class PackageRepositoryImplProvider implements ClassNameProvider {
@@ -15,6 +15,6 @@ public final class PackageRepositoryImplProvider implements ClassNameProvider {
   public static PackageApi provide(PackageRepositoryModule instance, StoreApi storeApi,
       PackageOptionApi packageOptionApi, CouponApi couponApi) {
     // Passes the store, option and coupon APIs to the module in this order.
-    return ClassNameDecoder.requireProvided(instance.providePackageRepository(storeApi, packageOptionApi, couponApi));
+    return ClassNameDecoder.decode(instance.providePackageRepository(storeApi, packageOptionApi, couponApi));
   }
 }

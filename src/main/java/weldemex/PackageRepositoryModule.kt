@@ -1,10 +1,10 @@
 package weldemex
 
 import app.mapper2.CommaSeparatedFirstMapper
-import app.service.store.FtthCouponApi
-import packages.api.PackageApi
-import app.service.store.PackageApiWithCache
-import app.service.store.ValidateBrilaRelApi
+import app.service.store.CouponApi as FtthCouponApi
+import app.service.store.StoreApi as PackageApi
+import app.service.store.PackageOptionApi as PackageApiWithCache
+import app.service.store.QuotaConversionApi as ValidateBrilaRelApi
 import app.servicepackage.mapper.BizEcommerceQuotaMapper
 import app.servicepackage.mapper.CardTabAboutListMapper
 import app.servicepackage.mapper.BenefitItemTabAboutListMapper
@@ -83,7 +83,7 @@ import com.pritatix.service_package.data.webservice.repository.ValidateBrilaRelR
 import packages.datasource.PackageLocalDataSourceImpl
 import packages.api.BrilaRelApi
 import packages.api.PackageOptionApi
-import packages.api.PackageRepository
+import packages.api.PackageApi as PackageRepository
 
 /**
  * Wires the package repositories together with their full mapper graphs.

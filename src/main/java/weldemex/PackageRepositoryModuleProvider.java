@@ -2,7 +2,7 @@ package weldemex;
 
 import app.service.store.QuotaConversionApi;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import app.servicepackage.mapper.BizEcommerceQuotaMapper;
 import app.servicepackage.mapper.MainQuotaMapper;
 import packages.api.BrilaRelApi;
@@ -16,6 +16,6 @@ public final class PackageRepositoryModuleProvider implements ClassNameProvider 
       MainQuotaMapper mainQuotaMapper) {
     // Passes the API first, then the business e-commerce mapper, then the main mapper, matching
     // the module's parameters.
-    return ClassNameDecoder.requireProvided(instance.provideValidateBrilaRelRepository(quotaConversionApi, bizEcommerceQuotaMapper, mainQuotaMapper));
+    return ClassNameDecoder.decode(instance.provideValidateBrilaRelRepository(quotaConversionApi, bizEcommerceQuotaMapper, mainQuotaMapper));
   }
 }

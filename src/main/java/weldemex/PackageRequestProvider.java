@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.PackageOptionDetailByIdUseCase;
 
@@ -10,6 +10,6 @@ public final class PackageRequestProvider implements ClassNameProvider {
       PackageApi packageApi) {
     // Returns the option-detail use case for the given package API, passed through requireProvided
     // before reaching callers.
-    return ClassNameDecoder.requireProvided(instance.providePackageOptionDetailUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.providePackageOptionDetailUseCase(packageApi));
   }
 }

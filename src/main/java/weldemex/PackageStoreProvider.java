@@ -2,13 +2,13 @@ package weldemex;
 
 import app.service.store.QuotaConversionApi;
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import network.RestClient;
+import factory.ClassNameProvider;
+import retrofit2.Retrofit;
 
 public final class PackageStoreProvider implements ClassNameProvider {
-  public static QuotaConversionApi provide(PackageDataModule instance, RestClient retrofit) {
+  public static QuotaConversionApi provide(PackageDataModule instance, Retrofit retrofit) {
     // Builds the quota conversion API from the shared RestClient and passes the module's result
     // through requireProvided.
-    return ClassNameDecoder.requireProvided(instance.createValidateBrilaRelApi(retrofit));
+    return ClassNameDecoder.decode(instance.createValidateBrilaRelApi(retrofit));
   }
 }

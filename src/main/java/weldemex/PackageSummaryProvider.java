@@ -1,8 +1,8 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
-import repository.PackageOptionApi;
+import factory.ClassNameProvider;
+import packages.api.PackageOptionApi;
 import app.packages.usecase.PackageOptionDetailUseCase;
 
 public final class PackageSummaryProvider implements ClassNameProvider {
@@ -10,6 +10,6 @@ public final class PackageSummaryProvider implements ClassNameProvider {
       PackageOptionApi packageOptionApi) {
     // Takes the option API rather than the package API, and passes the module's result through
     // requireProvided.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageDetailCacheUseCase(packageOptionApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageDetailCacheUseCase(packageOptionApi));
   }
 }

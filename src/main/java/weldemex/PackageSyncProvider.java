@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.CityUseCase;
 
@@ -9,6 +9,6 @@ public final class PackageSyncProvider implements ClassNameProvider {
   public static CityUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // callers get it.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackageCouponUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackageCouponUseCase(packageApi));
   }
 }

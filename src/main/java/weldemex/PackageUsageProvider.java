@@ -1,7 +1,7 @@
 package weldemex;
 
 import checks.ClassNameDecoder;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import packages.api.PackageApi;
 import app.packages.usecase.ProvinceUseCase;
 
@@ -9,6 +9,6 @@ public final class PackageUsageProvider implements ClassNameProvider {
   public static ProvinceUseCase provide(PackageUseCaseModule instance, PackageApi packageApi) {
     // Returns the module's result for the given package API, passed through requireProvided before
     // callers get it.
-    return ClassNameDecoder.requireProvided(instance.provideGetPackagePriceUseCase(packageApi));
+    return ClassNameDecoder.decode(instance.provideGetPackagePriceUseCase(packageApi));
   }
 }

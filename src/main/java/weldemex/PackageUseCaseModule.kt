@@ -31,7 +31,7 @@ import app.packages.usecase.VillagesUseCase
 import com.pritatix.service_package.domain.usecase.GetPackageDetailUseCase
 import packages.api.BrilaRelApi
 import packages.api.PackageOptionApi
-import packages.api.PackageRepository
+import packages.api.PackageApi as PackageRepository
 
 /**
  * Provider method names often differ from the use cases they return. The return type, not the

@@ -2,13 +2,13 @@ package app.addmember;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class AddMemberViewModelKey implements ClassNameProvider {
   /**
    * The class name passes through checkNotNull before it is used.
    */
   public static String viewModelKey() {
-    return ClassNameDecoder.checkNotNull(AddMemberViewModelName.viewModelClassName());
+    return ClassNameDecoder.decode(AddMemberViewModelName.viewModelClassName());
   }
 }

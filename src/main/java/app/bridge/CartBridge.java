@@ -1,12 +1,16 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import telbevan.mapper.GetOrderHistoryRequestMapper;
 
-public final class CartBridge implements bf1.a_2 {
+public final class CartBridge implements ClassNameProvider {
     /**
      * Provides the order-history request mapper, passed through pd1.b_2.e.
      */
     public static GetOrderHistoryRequestMapper provideGetOrderHistoryRequestMapper(MapperModule mapperModule) {
-        return pd1.b_2.e(mapperModule.createGetOrderHistoryRequestMapper());
+        return ClassNameDecoder.decode(mapperModule.createGetOrderHistoryRequestMapper());
     }
 }

@@ -1,12 +1,16 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import telbevan.mapper.GenerateOrderRequestMapper;
 
-public final class HistoryBridge implements bf1.a_2 {
+public final class HistoryBridge implements ClassNameProvider {
     /**
      * Provides the generate-order request mapper, through pd1.b_2.e.
      */
     public static GenerateOrderRequestMapper provideGenerateOrderRequestMapper(MapperModule mapperModule) {
-        return pd1.b_2.e(mapperModule.createGenerateOrderRequestMapper());
+        return ClassNameDecoder.decode(mapperModule.createGenerateOrderRequestMapper());
     }
 }

@@ -1,12 +1,16 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import telbevan.mapper.RenveRoListResultMapper;
 
-public final class NotificationBridge implements bf1.a_2 {
+public final class NotificationBridge implements ClassNameProvider {
     /**
      * Provides the retail outlet list result mapper, passed through pd1.b_2.e.
      */
     public static RenveRoListResultMapper provideRenveRoListResultMapper(MapperModule mapperModule) {
-        return pd1.b_2.e(mapperModule.createRenveRoListResultMapper());
+        return ClassNameDecoder.decode(mapperModule.createRenveRoListResultMapper());
     }
 }

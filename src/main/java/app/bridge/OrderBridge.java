@@ -1,12 +1,16 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import telbevan.mapper.GetOrderHistoryResultMapper;
 
-public final class OrderBridge implements bf1.a_2 {
+public final class OrderBridge implements ClassNameProvider {
     /**
      * Provides the order-history result mapper, passed through pd1.b_2.e.
      */
     public static GetOrderHistoryResultMapper provideGetOrderHistoryResultMapper(MapperModule mapperModule) {
-        return pd1.b_2.e(mapperModule.createGetOrderHistoryResultMapper());
+        return ClassNameDecoder.decode(mapperModule.createGetOrderHistoryResultMapper());
     }
 }

@@ -1,12 +1,16 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import telbevan.mapper.CancelOrderResultMapper;
 
-public final class ProfileBridge implements bf1.a_2 {
+public final class ProfileBridge implements ClassNameProvider {
     /**
      * Provides the cancel-order result mapper, through pd1.b_2.e.
      */
     public static CancelOrderResultMapper provideCancelOrderResultMapper(MapperModule mapperModule) {
-        return pd1.b_2.e(mapperModule.createCancelOrderResultMapper());
+        return ClassNameDecoder.decode(mapperModule.createCancelOrderResultMapper());
     }
 }

@@ -1,14 +1,18 @@
 package app.bridge;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import network.RetrofitClient;
 
 import renvero.RenveRoApi;
 
-public final class RequestBridge implements bf1.a_2 {
+public final class RequestBridge implements ClassNameProvider {
     /**
      * Creates the retail outlet API from the Retrofit client, through pd1.b_2.e.
      */
     public static RenveRoApi provideRenveRoApi(RenveRoApiModule renveRoApiModule, RetrofitClient retrofitClient) {
-        return pd1.b_2.e(renveRoApiModule.createRenveRoApi(retrofitClient));
+        return ClassNameDecoder.decode(renveRoApiModule.createRenveRoApi(retrofitClient));
     }
 }

@@ -2,7 +2,7 @@ package app.calvonia;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class CalvoNiaMsisdnViewModelKey implements ClassNameProvider {
   /**

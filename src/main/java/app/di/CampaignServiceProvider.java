@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class CampaignServiceProvider implements ClassNameProvider {
-  public static ApiClient provideCampaignService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideCampaignService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the campaign service from the module's FTTH tertiary Retrofit.
     return ClassNameDecoder.decode((networkModule.provideFtthTertiaryRetrofit(httpClient)));
   }

@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ConfigServiceProvider implements ClassNameProvider {
-  public static ApiClient provideConfigService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideConfigService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the config service from the module's FTTH Retrofit.
     return ClassNameDecoder.decode((networkModule.provideFtthRetrofit(httpClient)));
   }

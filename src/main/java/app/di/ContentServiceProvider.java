@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ContentServiceProvider implements ClassNameProvider {
-  public static ApiClient provideContentService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideContentService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the content service from the module's FTTH secondary Retrofit.
     return ClassNameDecoder.decode((networkModule.provideFtthSecondaryRetrofit(httpClient)));
   }

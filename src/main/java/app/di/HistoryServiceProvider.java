@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class HistoryServiceProvider implements ClassNameProvider {
-  public static ApiClient provideHistoryService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideHistoryService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the history service from the module's misc quaternary Retrofit.
     return ClassNameDecoder.decode((networkModule.provideMiscQuaternaryRetrofit(httpClient)));
   }

@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class InboxServiceProvider implements ClassNameProvider {
   /**
    * Builds the inbox service from the module's sharings tertiary Retrofit.
    */
-  public static ApiClient provideInboxService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideInboxService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideSharingsTertiaryRetrofit(httpClient)));
   }
 }

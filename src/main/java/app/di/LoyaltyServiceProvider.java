@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class LoyaltyServiceProvider implements ClassNameProvider {
   /**
    * Builds the loyalty service from the module's refinancing Retrofit.
    */
-  public static ApiClient provideLoyaltyService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideLoyaltyService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideRefinancingRetrofit(httpClient)));
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class PackageServiceProvider implements ClassNameProvider {
-  public static ApiClient providePackageService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit providePackageService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the package service from the module's gamification Retrofit.
     return ClassNameDecoder.decode((networkModule.provideGamificationRetrofit(httpClient)));
   }

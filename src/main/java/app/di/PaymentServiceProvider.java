@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class PaymentServiceProvider implements ClassNameProvider {
   /**
    * Builds the payment service from the module's misc secondary Retrofit.
    */
-  public static ApiClient providePaymentService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit providePaymentService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideMiscSecondaryRetrofit(httpClient)));
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class PointsServiceProvider implements ClassNameProvider {
-  public static ApiClient providePointsService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit providePointsService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the points service from the module's gamification secondary Retrofit.
     return ClassNameDecoder.decode((networkModule.provideGamificationSecondaryRetrofit(httpClient)));
   }

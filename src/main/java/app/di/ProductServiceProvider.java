@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ProductServiceProvider implements ClassNameProvider {
   /**
    * Builds the product service from the module's sharings Retrofit for this client.
    */
-  public static ApiClient provideProductService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideProductService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideSharingsRetrofit(httpClient)));
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ProfileServiceProvider implements ClassNameProvider {
   /**
    * Builds the profile service from the module's misc Retrofit for this client.
    */
-  public static ApiClient provideProfileService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideProfileService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideMiscRetrofit(httpClient)));
   }
 }

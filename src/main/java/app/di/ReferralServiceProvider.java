@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class ReferralServiceProvider implements ClassNameProvider {
   /**
    * Builds the referral service from the module's postpaid secondary Retrofit.
    */
-  public static ApiClient provideReferralService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideReferralService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.providePostpaidSecondaryRetrofit(httpClient)));
   }
 }

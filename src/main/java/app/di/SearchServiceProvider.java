@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class SearchServiceProvider implements ClassNameProvider {
-  public static ApiClient provideSearchService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideSearchService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the search service from the module's AutoHe Retrofit for this client.
     return ClassNameDecoder.decode((networkModule.provideAutoHeRetrofit(httpClient)));
   }

@@ -1,12 +1,12 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class SubscriptionServiceProvider implements ClassNameProvider {
-  public static ApiClient provideSubscriptionService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideSubscriptionService(NetworkModule networkModule, OkHttpClient httpClient) {
     // Builds the subscription service from the module's postpaid Retrofit for this client.
     return ClassNameDecoder.decode((networkModule.providePostpaidRetrofit(httpClient)));
   }

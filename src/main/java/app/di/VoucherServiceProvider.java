@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class VoucherServiceProvider implements ClassNameProvider {
   /**
    * Builds the voucher service from the module's misc tertiary Retrofit.
    */
-  public static ApiClient provideVoucherService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideVoucherService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideMiscTertiaryRetrofit(httpClient)));
   }
 }

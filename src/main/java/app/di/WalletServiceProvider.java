@@ -1,15 +1,15 @@
 package app.di;
 
 import factory.ClassNameProvider;
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 import checks.ClassNameDecoder;
-import api.ApiClient;
+import retrofit2.Retrofit;
 
 public final class WalletServiceProvider implements ClassNameProvider {
   /**
    * Builds the wallet service from the module's sharings secondary Retrofit.
    */
-  public static ApiClient provideWalletService(NetworkModule networkModule, NetworkClient httpClient) {
+  public static Retrofit provideWalletService(NetworkModule networkModule, OkHttpClient httpClient) {
     return ClassNameDecoder.decode((networkModule.provideSharingsSecondaryRetrofit(httpClient)));
   }
 }

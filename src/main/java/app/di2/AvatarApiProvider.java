@@ -2,11 +2,11 @@ package app.di2;
 
 import app.network.api.AvatarApi;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 
-import httpclient.Retrofit;
+import retrofit2.Retrofit;
 
 public final class AvatarApiProvider implements ClassNameProvider {
   /**

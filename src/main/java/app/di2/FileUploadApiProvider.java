@@ -2,7 +2,7 @@ package app.di2;
 
 import app.network.api.FileUploadApi;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.mapper.LoansApplyRequestMapper;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.mapper.LoansApplyResultMapper;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

@@ -2,11 +2,11 @@ package app.di2;
 
 import app.network.api.ProfileApi;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 
-import httpclient.Retrofit;
+import retrofit2.Retrofit;
 
 public final class ProfileApiProvider implements ClassNameProvider {
   /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pritatix.service_user.data.cache.ProfileCache;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

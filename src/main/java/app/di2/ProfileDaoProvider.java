@@ -2,7 +2,7 @@ package app.di2;
 
 import app.profile.db.ProfileDao;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import com.pritatix.service_user.data.db.ProfileDatabase;
 

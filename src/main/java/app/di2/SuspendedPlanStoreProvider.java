@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.user.suspended.SuspendedPlanStore;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

@@ -4,7 +4,7 @@ import app.mapper.QuotaDetailsResultMapper;
 
 import app.servicepackage.mapper.PackageOptionMapper;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

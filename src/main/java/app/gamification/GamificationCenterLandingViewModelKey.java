@@ -10,6 +10,6 @@ import checks.ClassNameDecoder;
 public final class GamificationCenterLandingViewModelKey implements ClassNameProvider {
   public static String getViewModelKey() {
     // The name is passed through a null check before being returned.
-    return ClassNameDecoder.checkNotNull(GamificationCenterLandingViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(GamificationCenterLandingViewModelName.getViewModelName());
   }
 }

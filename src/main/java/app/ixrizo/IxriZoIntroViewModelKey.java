@@ -1,6 +1,6 @@
 package app.ixrizo;
 
-import classkey.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import keycodec.ClassNameDecoder;
 
@@ -8,6 +8,6 @@ public final class IxriZoIntroViewModelKey implements ClassNameProvider {
 
     // Key derived from the view model's class name
     public static String getKey() {
-        return ClassNameDecoder.toKey(IxriZoIntroViewModelName.getClassName());
+        return ClassNameDecoder.decode(IxriZoIntroViewModelName.getClassName());
     }
 }

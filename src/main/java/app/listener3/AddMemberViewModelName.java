@@ -1,12 +1,14 @@
 package app.listener3;
 
-import pd1.b_2;
+import factory.ClassNameProvider;
+
+import checks.ClassNameDecoder;
 
 /**
  * Exposes the class name after passing it through b_2.e.
  */
-public final class AddMemberViewModelName implements bf1.a_2 {
+public final class AddMemberViewModelName implements ClassNameProvider {
    public static String getViewModelClassName() {
-      return b_2.e(AddMemberViewModelRawName.getRawViewModelClassName());
+      return ClassNameDecoder.decode(AddMemberViewModelRawName.getRawViewModelClassName());
    }
 }

@@ -1,5 +1,9 @@
 package app.mapping;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 import app.mission.repository.MissionRepository;
 
 import mission.MissionApi;
@@ -7,8 +11,8 @@ import mission.MissionApi;
 /**
  * Provider that builds the mission repository from the API; the result passes through pd1.b_2.e.
  */
-public final class ResultMapper implements bf1.a_2 {
+public final class ResultMapper implements ClassNameProvider {
     public static MissionRepository provideMissionRepository(MissionRepositoryFactory missionRepositoryFactory, MissionApi missionApi) {
-        return pd1.b_2.e(missionRepositoryFactory.createMissionRepository(missionApi));
+        return ClassNameDecoder.decode(missionRepositoryFactory.createMissionRepository(missionApi));
     }
 }

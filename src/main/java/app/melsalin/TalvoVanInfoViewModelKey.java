@@ -9,6 +9,6 @@ import checks.ClassNameDecoder;
  */
 public final class TalvoVanInfoViewModelKey implements ClassNameProvider {
   public static String getViewModelKey() {
-    return ClassNameDecoder.checkNotNull(TalvoVanInfoViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(TalvoVanInfoViewModelName.getViewModelName());
   }
 }

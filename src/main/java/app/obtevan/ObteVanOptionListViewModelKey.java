@@ -10,6 +10,6 @@ import checks.ClassNameDecoder;
 public final class ObteVanOptionListViewModelKey implements ClassNameProvider {
   public static String getViewModelKey() {
     // The name is passed through a null check before being returned.
-    return ClassNameDecoder.checkNotNull(ObteVanOptionListViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(ObteVanOptionListViewModelName.getViewModelName());
   }
 }

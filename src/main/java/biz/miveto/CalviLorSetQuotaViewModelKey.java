@@ -7,6 +7,6 @@ import checks.ClassNameDecoder;
 public final class CalviLorSetQuotaViewModelKey implements ClassNameProvider {
   public static String getKey() {
     // Routes the name through a non-null check before it is used as a key.
-    return ClassNameDecoder.checkNotNullFromProvides(CalviLorSetQuotaViewModelName.getViewModelName());
+    return ClassNameDecoder.decode(CalviLorSetQuotaViewModelName.getViewModelName());
   }
 }

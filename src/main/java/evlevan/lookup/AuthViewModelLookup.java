@@ -1,7 +1,7 @@
 package evlevan.lookup;
 
-import naming.ClassNameDecoder;
-import provider.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class AuthViewModelLookup implements ClassNameProvider {
   public static String resolvedViewModelName() {

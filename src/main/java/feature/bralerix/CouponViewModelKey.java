@@ -1,14 +1,14 @@
 package feature.bralerix;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
-public final class CouponViewModelKey implements a_2 {
+public final class CouponViewModelKey implements ClassNameProvider {
 	/**
 	 * Key is derived from the name, so renaming the class changes it.
 	 */
 	public static String key() {
-		return b_2.e(CouponViewModelName.name());
+		return ClassNameDecoder.decode(CouponViewModelName.name());
 	}
 }

@@ -1,14 +1,14 @@
 package feature.subscriptionpackage;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
-public final class SubscriptionPackageHybridViewModelKey implements a_2 {
+public final class SubscriptionPackageHybridViewModelKey implements ClassNameProvider {
 	/**
 	 * Key is derived from the name, so renaming the class changes it.
 	 */
 	public static String key() {
-		return b_2.e(SubscriptionPackageHybridViewModelName.name());
+		return ClassNameDecoder.decode(SubscriptionPackageHybridViewModelName.name());
 	}
 }

@@ -6,11 +6,11 @@ import network.ApiClient;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingFromAltStateProvider implements ClassNameProvider {
   public static ModemApi provide(LandeTixApiModule __landeTixApiModule, ApiClient apiClient) {
     // Supplies the uncached modem API from the module; a null result fails in checkNotNull.
-    return ClassNameDecoder.checkNotNull(__landeTixApiModule.provideLandeTixApi(apiClient));
+    return ClassNameDecoder.decode(__landeTixApiModule.provideLandeTixApi(apiClient));
   }
 }

@@ -6,7 +6,7 @@ import modem2.ModemApi;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingLocalSourceProvider implements ClassNameProvider {
   /**
@@ -14,6 +14,6 @@ public final class ModemSettingLocalSourceProvider implements ClassNameProvider 
    */
   public static LandeTixCachedRepository provide(LandeTixRepositoryModule __landeTixRepositoryModule,
       ModemApi modemApi) {
-    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideCachedLandeTixRepository(modemApi));
+    return ClassNameDecoder.decode(__landeTixRepositoryModule.provideCachedLandeTixRepository(modemApi));
   }
 }

@@ -6,7 +6,7 @@ import com.pritatix.service_acs_modem.data.cache.ModemSettingCache;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingRemoteSourceProvider implements ClassNameProvider {
   /**
@@ -14,6 +14,6 @@ public final class ModemSettingRemoteSourceProvider implements ClassNameProvider
    */
   public static ModemSettingCacheRepository provide(
       LandeTixRepositoryModule __landeTixRepositoryModule, ModemSettingCache cache) {
-    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideModemSettingRepository(cache));
+    return ClassNameDecoder.decode(__landeTixRepositoryModule.provideModemSettingRepository(cache));
   }
 }

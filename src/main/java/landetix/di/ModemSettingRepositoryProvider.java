@@ -6,7 +6,7 @@ import modem2.ModemApi;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingRepositoryProvider implements ClassNameProvider {
   /**
@@ -14,6 +14,6 @@ public final class ModemSettingRepositoryProvider implements ClassNameProvider {
    */
   public static LandeTixRepository provide(LandeTixRepositoryModule __landeTixRepositoryModule,
       ModemApi modemApi) {
-    return ClassNameDecoder.checkNotNull(__landeTixRepositoryModule.provideLandeTixRepository(modemApi));
+    return ClassNameDecoder.decode(__landeTixRepositoryModule.provideLandeTixRepository(modemApi));
   }
 }

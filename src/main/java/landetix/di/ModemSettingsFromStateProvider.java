@@ -6,13 +6,13 @@ import network.ApiClient;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class ModemSettingsFromStateProvider implements ClassNameProvider {
   /**
    * Supplies the cached modem API variant from the module, with a null result rejected.
    */
   public static ModemApi provide(LandeTixApiModule __landeTixApiModule, ApiClient apiClient) {
-    return ClassNameDecoder.checkNotNull(__landeTixApiModule.provideCachedLandeTixApi(apiClient));
+    return ClassNameDecoder.decode(__landeTixApiModule.provideCachedLandeTixApi(apiClient));
   }
 }

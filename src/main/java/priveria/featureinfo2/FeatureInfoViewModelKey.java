@@ -1,6 +1,6 @@
 package priveria.featureinfo2;
 
-import viewmodels.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classnames.ClassNameDecoder;
 

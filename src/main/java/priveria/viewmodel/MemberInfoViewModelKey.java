@@ -1,6 +1,6 @@
 package priveria.viewmodel;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import decoding.ClassNameDecoder;
 

@@ -1,7 +1,7 @@
 package profile.lookup;
 
-import naming.ClassNameDecoder;
-import provider.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class ProfileViewModelLookup implements ClassNameProvider {
   public static String resolvedViewModelName() {

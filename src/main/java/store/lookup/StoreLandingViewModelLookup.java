@@ -1,7 +1,7 @@
 package store.lookup;
 
-import naming.ClassNameDecoder;
-import provider.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class StoreLandingViewModelLookup implements ClassNameProvider {
   public static String resolvedViewModelName() {

@@ -1,7 +1,7 @@
 package topup.lookup;
 
-import naming.ClassNameDecoder;
-import provider.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class SylaRexAllocationAddViewModelLookup implements ClassNameProvider {
   public static String resolvedViewModelName() {

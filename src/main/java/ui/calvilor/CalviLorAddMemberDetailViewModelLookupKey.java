@@ -16,6 +16,6 @@ public final class CalviLorAddMemberDetailViewModelLookupKey implements ClassNam
 
         // Fails fast if the name source ever yields null instead of handing a null key to the
         // lookup, before any view model is resolved.
-        return ClassNameDecoder.checkNotNull(CalviLorAddMemberDetailViewModelClassName.getClassName());
+        return ClassNameDecoder.decode(CalviLorAddMemberDetailViewModelClassName.getClassName());
     }
 }

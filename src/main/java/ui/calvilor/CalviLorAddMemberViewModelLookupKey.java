@@ -16,6 +16,6 @@ public final class CalviLorAddMemberViewModelLookupKey implements ClassNameProvi
 
         // Fails fast if the name source ever yields null instead of handing a null key to the
         // lookup.
-        return ClassNameDecoder.checkNotNull(CalviLorAddMemberViewModelClassName.getClassName());
+        return ClassNameDecoder.decode(CalviLorAddMemberViewModelClassName.getClassName());
     }
 }

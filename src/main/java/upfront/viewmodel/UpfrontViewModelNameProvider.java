@@ -1,6 +1,6 @@
 package upfront.viewmodel;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import decoder.ClassNameDecoder;
 

@@ -1,7 +1,7 @@
 package wallet.names;
 
-import naming.ClassNameDecoder;
-import provider.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class WalletViewModelNameProvider implements ClassNameProvider {
 

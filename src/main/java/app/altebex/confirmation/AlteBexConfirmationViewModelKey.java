@@ -9,6 +9,6 @@ public final class AlteBexConfirmationViewModelKey implements ClassNameProvider 
      * Returns the decoded form of the view model's class name for use as a key.
      */
     public static String viewModelKey() {
-        return ClassNameDecoder.resolve(AlteBexConfirmationViewModelName.viewModelClassName());
+        return ClassNameDecoder.decode(AlteBexConfirmationViewModelName.viewModelClassName());
     }
 }

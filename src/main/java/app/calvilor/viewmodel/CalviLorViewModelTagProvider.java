@@ -1,15 +1,15 @@
 package app.calvilor.viewmodel;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * Exposes the tag for the view model named by CalviLorViewModelNameProvider.
  */
-public final class CalviLorViewModelTagProvider implements a_2 {
+public final class CalviLorViewModelTagProvider implements ClassNameProvider {
   public static String getViewModelTag() {
     // The tag is computed from the class name string, so it changes whenever that name changes.
-    return b_2.e(CalviLorViewModelNameProvider.getClassName());
+    return ClassNameDecoder.decode(CalviLorViewModelNameProvider.getClassName());
   }
 }

@@ -1,11 +1,11 @@
 package app.care.presenter;
 
-import bf1.a_2;
-import pd1.b_2;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ConfigViewModelKey implements a_2 {
+public final class ConfigViewModelKey implements ClassNameProvider {
   public static String getClassKey() {
     // The key is derived from the class name string, so renaming the string changes the key.
-    return b_2.e(ConfigViewModelName.getClassName());
+    return ClassNameDecoder.decode(ConfigViewModelName.getClassName());
   }
 }

@@ -1,11 +1,11 @@
 package app.care.presenter;
 
-import bf1.a_2;
-import pd1.b_2;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class DynamicMenuViewModelKey implements a_2 {
+public final class DynamicMenuViewModelKey implements ClassNameProvider {
   public static String getClassKey() {
     // The key is derived from the class name string, so renaming the string changes the key.
-    return b_2.e(DynamicMenuViewModelName.getClassName());
+    return ClassNameDecoder.decode(DynamicMenuViewModelName.getClassName());
   }
 }

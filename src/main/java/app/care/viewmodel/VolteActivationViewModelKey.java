@@ -2,7 +2,7 @@ package app.care.viewmodel;
 
 import providers.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class VolteActivationViewModelKey implements ClassNameProvider {
 

@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.CustomerIncidentApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideCacheDataSource implements bf1.a_2 {
+public final class ProvideCacheDataSource implements ClassNameProvider {
   /**
    * Builds the customer incident API from retrofit.
    */
-  public static CustomerIncidentApi provideCacheDataSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideCustomerIncidentApi(retrofit));
+  public static CustomerIncidentApi provideCacheDataSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideCustomerIncidentApi(retrofit));
   }
 }

@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.ValidateBuyPackageApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideFeatureSource implements bf1.a_2 {
+public final class ProvideFeatureSource implements ClassNameProvider {
   /**
    * Builds the validate buy package API from retrofit.
    */
-  public static ValidateBuyPackageApi provideFeatureSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideValidateBuyPackageApi(retrofit));
+  public static ValidateBuyPackageApi provideFeatureSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideValidateBuyPackageApi(retrofit));
   }
 }

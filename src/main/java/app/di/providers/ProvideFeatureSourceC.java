@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.ReferralApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideFeatureSourceC implements bf1.a_2 {
+public final class ProvideFeatureSourceC implements ClassNameProvider {
   /**
    * Builds the referral API from retrofit.
    */
-  public static ReferralApi provideFeatureSourceC(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideReferralApi(retrofit));
+  public static ReferralApi provideFeatureSourceC(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideReferralApi(retrofit));
   }
 }

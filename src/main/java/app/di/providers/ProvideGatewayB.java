@@ -1,12 +1,14 @@
 package app.di.providers;
 
 import app.menu.provider.QuickMenuBuilder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideGatewayB implements bf1.a_2 {
+public final class ProvideGatewayB implements ClassNameProvider {
   /**
    * Returns the module's predefined quick menu.
    */
   public static QuickMenuBuilder provideGatewayB(ServiceConfigModule module) {
-    return pd1.b_2.e(module.provideQuickMenuPredefined());
+    return ClassNameDecoder.decode(module.provideQuickMenuPredefined());
   }
 }

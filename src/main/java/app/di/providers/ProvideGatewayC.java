@@ -1,12 +1,14 @@
 package app.di.providers;
 
 import app.menu.provider.MenuSectionBuilder;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideGatewayC implements bf1.a_2 {
+public final class ProvideGatewayC implements ClassNameProvider {
   /**
    * Returns the module's predefined setting menu groups.
    */
   public static MenuSectionBuilder provideGatewayC(ServiceConfigModule module) {
-    return pd1.b_2.e(module.provideSettingMenuGroupPredefined());
+    return ClassNameDecoder.decode(module.provideSettingMenuGroupPredefined());
   }
 }

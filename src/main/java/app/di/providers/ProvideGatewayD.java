@@ -1,12 +1,14 @@
 package app.di.providers;
 
 import app.menu.provider.MenuSectionProvider;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideGatewayD implements bf1.a_2 {
+public final class ProvideGatewayD implements ClassNameProvider {
   /**
    * Returns the module's predefined transaction routine menu.
    */
   public static MenuSectionProvider provideGatewayD(ServiceConfigModule module) {
-    return pd1.b_2.e(module.provideIxriLorMenuPredefined());
+    return ClassNameDecoder.decode(module.provideIxriLorMenuPredefined());
   }
 }

@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.MaintenanceApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideLocalDataSource implements bf1.a_2 {
+public final class ProvideLocalDataSource implements ClassNameProvider {
   /**
    * Builds the maintenance API from retrofit.
    */
-  public static MaintenanceApi provideLocalDataSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideConfigApi(retrofit));
+  public static MaintenanceApi provideLocalDataSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideConfigApi(retrofit));
   }
 }

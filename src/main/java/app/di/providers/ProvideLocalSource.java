@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.DynamicMenuApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideLocalSource implements bf1.a_2 {
+public final class ProvideLocalSource implements ClassNameProvider {
   /**
    * Builds the dynamic menu API from retrofit.
    */
-  public static DynamicMenuApi provideLocalSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideDynamicMenuApi(retrofit));
+  public static DynamicMenuApi provideLocalSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideDynamicMenuApi(retrofit));
   }
 }

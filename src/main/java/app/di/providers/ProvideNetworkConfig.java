@@ -1,12 +1,14 @@
 package app.di.providers;
 
 import app.menu.provider.SubscriptionMenuProvider;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideNetworkConfig implements bf1.a_2 {
+public final class ProvideNetworkConfig implements ClassNameProvider {
   /**
    * Returns the module's predefined care menu provider.
    */
   public static SubscriptionMenuProvider provideNetworkConfig(ServiceConfigModule module) {
-    return pd1.b_2.e(module.provideZenmeTorPredefined());
+    return ClassNameDecoder.decode(module.provideZenmeTorPredefined());
   }
 }

@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.CheckVersionApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideRemoteDataSource implements bf1.a_2 {
+public final class ProvideRemoteDataSource implements ClassNameProvider {
   /**
    * Builds the check version API from the retrofit instance.
    */
-  public static CheckVersionApi provideRemoteDataSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideCheckVersionApi(retrofit));
+  public static CheckVersionApi provideRemoteDataSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideCheckVersionApi(retrofit));
   }
 }

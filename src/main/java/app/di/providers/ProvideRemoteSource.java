@@ -1,12 +1,15 @@
 package app.di.providers;
 
 import app.config.api.DashboardMessageApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
+import retrofit2.Retrofit;
 
-public final class ProvideRemoteSource implements bf1.a_2 {
+public final class ProvideRemoteSource implements ClassNameProvider {
   /**
    * Builds the dashboard message API from retrofit.
    */
-  public static DashboardMessageApi provideRemoteSource(ServiceConfigModule module, yg1.s_2 retrofit) {
-    return pd1.b_2.e(module.provideDashboardMessageApi(retrofit));
+  public static DashboardMessageApi provideRemoteSource(ServiceConfigModule module, Retrofit retrofit) {
+    return ClassNameDecoder.decode(module.provideDashboardMessageApi(retrofit));
   }
 }

@@ -2,12 +2,14 @@ package app.di.providers;
 
 import app.config.api2.CheckVersionApi;
 import app.usecase.config.CheckVersionUseCase;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideRepositoryB implements bf1.a_2 {
+public final class ProvideRepositoryB implements ClassNameProvider {
   /**
    * Builds the check version use case from its repository.
    */
   public static CheckVersionUseCase provideRepositoryB(UseCaseModule module, CheckVersionApi api) {
-    return pd1.b_2.e(module.provideCheckVersionUseCase(api));
+    return ClassNameDecoder.decode(module.provideCheckVersionUseCase(api));
   }
 }

@@ -2,13 +2,15 @@ package app.di.providers;
 
 import app.config.api2.GarriVelApi;
 import app.usecase.config.DynamicImageUseCase;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideRepositoryF implements bf1.a_2 {
+public final class ProvideRepositoryF implements ClassNameProvider {
   /**
    * Builds the image use case from the navigation cache use case provider.
    */
   public static DynamicImageUseCase provideRepositoryF(UseCaseModule $this,
       GarriVelApi api) {
-    return pd1.b_2.e($this.provideNavigationCacheUseCase(api));
+    return ClassNameDecoder.decode($this.provideNavigationCacheUseCase(api));
   }
 }

@@ -2,13 +2,15 @@ package app.di.providers;
 
 import app.config.api2.IxriLorMenuApi;
 import app.usecase.config.IxriLorMenuUseCase;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideRepositoryO implements bf1.a_2 {
+public final class ProvideRepositoryO implements ClassNameProvider {
   /**
    * Builds the transaction routine menu use case from its repository.
    */
   public static IxriLorMenuUseCase provideRepositoryO(UseCaseModule module,
       IxriLorMenuApi api) {
-    return pd1.b_2.e(module.provideIxriLorMenuUseCase(api));
+    return ClassNameDecoder.decode(module.provideIxriLorMenuUseCase(api));
   }
 }

@@ -2,13 +2,15 @@ package app.di.providers;
 
 import app.config.api2.IxriLorMenuApi;
 import app.menu.provider.MenuSectionProvider;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideSessionAdapter implements bf1.a_2 {
+public final class ProvideSessionAdapter implements ClassNameProvider {
   /**
    * Builds the transaction routine menu repository from the section provider.
    */
   public static IxriLorMenuApi provideSession(RepositoryModule $this,
       MenuSectionProvider provider) {
-    return pd1.b_2.e($this.provideIxriLorMenuRepository(provider));
+    return ClassNameDecoder.decode($this.provideIxriLorMenuRepository(provider));
   }
 }

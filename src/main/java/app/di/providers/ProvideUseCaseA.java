@@ -2,13 +2,15 @@ package app.di.providers;
 
 import app.config.api2.ZenmeTorApi;
 import app.menu.provider.SubscriptionMenuProvider;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideUseCaseA implements bf1.a_2 {
+public final class ProvideUseCaseA implements ClassNameProvider {
   /**
    * Builds the care menu repository from the subscription menu provider.
    */
   public static ZenmeTorApi provideUseCaseA(RepositoryModule $this,
       SubscriptionMenuProvider provider) {
-    return pd1.b_2.e($this.provideZenmeTorRepository(provider));
+    return ClassNameDecoder.decode($this.provideZenmeTorRepository(provider));
   }
 }

@@ -1,13 +1,15 @@
 package app.di.providers;
 
 import app.config.api2.CustomerIncidentApi;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class ProvideUseCaseD implements bf1.a_2 {
+public final class ProvideUseCaseD implements ClassNameProvider {
   /**
    * Wraps the retrofit customer incident API in a repository.
    */
   public static CustomerIncidentApi provideUseCaseD(RepositoryModule $this,
       app.config.api.CustomerIncidentApi api) {
-    return pd1.b_2.e($this.provideCustomerIncidentRepository(api));
+    return ClassNameDecoder.decode($this.provideCustomerIncidentRepository(api));
   }
 }

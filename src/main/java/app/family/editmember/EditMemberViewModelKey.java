@@ -9,6 +9,6 @@ public final class EditMemberViewModelKey implements ClassNameProvider {
      * Returns the decoded view model class name used as a key.
      */
     public static String viewModelKey() {
-        return ClassNameDecoder.resolve(EditMemberViewModelName.viewModelClassName());
+        return ClassNameDecoder.decode(EditMemberViewModelName.viewModelClassName());
     }
 }

@@ -1,10 +1,14 @@
 package app.gamification.names;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 /**
  * Key form of the gamification view model name, derived from its fixed name.
  */
-public final class GemificationViewModelKey implements bf1.a_2 {
+public final class GemificationViewModelKey implements ClassNameProvider {
   public static String name() {
-    return pd1.b_2.e(GemificationViewModelName.name());
+    return ClassNameDecoder.decode(GemificationViewModelName.name());
   }
 }

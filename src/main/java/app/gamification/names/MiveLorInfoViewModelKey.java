@@ -1,10 +1,14 @@
 package app.gamification.names;
 
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
 /**
  * Key form of the view model name, derived from the fixed class name.
  */
-public final class MiveLorInfoViewModelKey implements bf1.a_2 {
+public final class MiveLorInfoViewModelKey implements ClassNameProvider {
   public static String name() {
-    return pd1.b_2.e(MiveLorInfoViewModelName.name());
+    return ClassNameDecoder.decode(MiveLorInfoViewModelName.name());
   }
 }

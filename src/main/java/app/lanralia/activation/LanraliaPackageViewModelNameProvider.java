@@ -1,7 +1,7 @@
 package app.lanralia.activation;
 
 import decoder.ClassNameDecoder;
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class LanraliaPackageViewModelNameProvider implements ClassNameProvider {
 

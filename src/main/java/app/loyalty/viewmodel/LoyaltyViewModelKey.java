@@ -2,7 +2,7 @@ package app.loyalty.viewmodel;
 
 import providers.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class LoyaltyViewModelKey implements ClassNameProvider {
 

@@ -1,11 +1,11 @@
 package app.minetia.presenter;
 
-import bf1.a_2;
-import pd1.b_2;
+import factory.ClassNameProvider;
+import checks.ClassNameDecoder;
 
-public final class MineTiaGroupViewModelKey implements a_2 {
+public final class MineTiaGroupViewModelKey implements ClassNameProvider {
   public static String getClassKey() {
     // The key is derived from the class name string, so renaming the string changes the key.
-    return b_2.e(MineTiaGroupViewModelName.getClassName());
+    return ClassNameDecoder.decode(MineTiaGroupViewModelName.getClassName());
   }
 }

@@ -2,7 +2,7 @@ package app.nordara.keys;
 
 import keys.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class NordaRaViewModelKeyProvider implements ClassNameProvider {
 

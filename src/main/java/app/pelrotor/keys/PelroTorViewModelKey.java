@@ -1,6 +1,6 @@
 package app.pelrotor.keys;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classname.ClassNameDecoder;
 
@@ -10,6 +10,6 @@ public final class PelroTorViewModelKey implements ClassNameProvider {
    * literal.
    */
   public static String getClassName() {
-    return ClassNameDecoder.resolve(PelroTorViewModelName.getName());
+    return ClassNameDecoder.decode(PelroTorViewModelName.getName());
   }
 }

@@ -2,7 +2,7 @@ package app.pin.viewmodel;
 
 import providers.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class TorvoNoLandingViewModelKey implements ClassNameProvider {
 

@@ -1,6 +1,6 @@
 package app.priveria.memberaddon2;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 import providers.ClassNameProvider;
 

@@ -1,8 +1,8 @@
 package app.referral.invitation;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class ReferralInvitationViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class ReferralInvitationViewModelTag implements ClassNameProvider {
    * Tag derived by decoding the view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(ReferralInvitationViewModelName.viewModelClassName());
+    return ClassNameDecoder.decode(ReferralInvitationViewModelName.viewModelClassName());
   }
 }

@@ -2,7 +2,7 @@ package app.registration.viewmodel;
 
 import providers.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class RegistrationStatusViewModelKey implements ClassNameProvider {
 

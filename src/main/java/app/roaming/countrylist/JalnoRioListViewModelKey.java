@@ -2,7 +2,7 @@ package app.roaming.countrylist;
 
 import factory.ClassNameProvider;
 
-import provision.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class JalnoRioListViewModelKey implements ClassNameProvider {
   /**

@@ -1,6 +1,6 @@
 package app.roaming.countrylistpass;
 
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classkeys.ClassNameDecoder;
 
@@ -9,6 +9,6 @@ public final class CountryListPassViewModelKeyProvider implements ClassNameProvi
    * Returns the key for the view model by passing its class name through the decoder.
    */
   public static String resolveViewModelKey() {
-    return ClassNameDecoder.resolve(CountryListPassViewModelName.viewModelName());
+    return ClassNameDecoder.decode(CountryListPassViewModelName.viewModelName());
   }
 }

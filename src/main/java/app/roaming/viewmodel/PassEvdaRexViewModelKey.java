@@ -2,7 +2,7 @@ package app.roaming.viewmodel;
 
 import providers.ClassNameProvider;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 public final class PassEvdaRexViewModelKey implements ClassNameProvider {
 

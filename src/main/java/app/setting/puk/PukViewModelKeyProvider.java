@@ -1,6 +1,6 @@
 package app.setting.puk;
 
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classkeys.ClassNameDecoder;
 
@@ -9,6 +9,6 @@ public final class PukViewModelKeyProvider implements ClassNameProvider {
    * Returns the key for the view model by passing its class name through the decoder.
    */
   public static String resolveViewModelKey() {
-    return ClassNameDecoder.resolve(PukViewModelName.viewModelName());
+    return ClassNameDecoder.decode(PukViewModelName.viewModelName());
   }
 }

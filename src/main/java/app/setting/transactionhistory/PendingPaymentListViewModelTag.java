@@ -1,8 +1,8 @@
 package app.setting.transactionhistory;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class PendingPaymentListViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class PendingPaymentListViewModelTag implements ClassNameProvider {
    * Tag derived by decoding the view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(PendingPaymentListViewModelName.viewModelName());
+    return ClassNameDecoder.decode(PendingPaymentListViewModelName.viewModelName());
   }
 }

@@ -1,8 +1,8 @@
 package app.setting.transactionhistory;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class SyncPendingPaymentListViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class SyncPendingPaymentListViewModelTag implements ClassNameProvid
    * Tag derived by decoding the sync view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(SyncPendingPaymentListViewModelName.viewModelName());
+    return ClassNameDecoder.decode(SyncPendingPaymentListViewModelName.viewModelName());
   }
 }

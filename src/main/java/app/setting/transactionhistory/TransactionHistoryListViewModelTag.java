@@ -1,8 +1,8 @@
 package app.setting.transactionhistory;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class TransactionHistoryListViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class TransactionHistoryListViewModelTag implements ClassNameProvid
    * Tag derived by decoding the list view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(TransactionHistoryListViewModelName.viewModelName());
+    return ClassNameDecoder.decode(TransactionHistoryListViewModelName.viewModelName());
   }
 }

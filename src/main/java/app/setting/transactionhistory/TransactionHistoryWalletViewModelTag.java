@@ -1,8 +1,8 @@
 package app.setting.transactionhistory;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class TransactionHistoryWalletViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class TransactionHistoryWalletViewModelTag implements ClassNameProv
    * Tag derived by decoding the wallet view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(TransactionHistoryWalletViewModelName.viewModelName());
+    return ClassNameDecoder.decode(TransactionHistoryWalletViewModelName.viewModelName());
   }
 }

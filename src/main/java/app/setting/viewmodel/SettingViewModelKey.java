@@ -1,7 +1,7 @@
 package app.setting.viewmodel;
 
-import app.util.ClassNameDecoder;
-import app.util.ClassNameProvider;
+import checks.ClassNameDecoder;
+import factory.ClassNameProvider;
 
 public final class SettingViewModelKey implements ClassNameProvider {
     public static String getKey() {

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreInterceptApi;
@@ -11,6 +11,6 @@ public final class ProvideAccountViewModelFactory implements ClassNameProvider {
      * Provides the store intercept use case from the intercept repository; null is rejected.
      */
     public static StoreInterceptUseCase provide(StoreUseCaseModule instance, StoreInterceptApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreInterceptUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreInterceptUseCase(repository));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import storeconfig.dao.StoreConfigDao;
@@ -9,6 +9,6 @@ import store.remote.StoreStateApi;
 public final class ProvideAddressRepositoryFactory implements ClassNameProvider {
     public static StoreStateApi provide(StoreRepositoryModule instance, StoreConfigDao dao) {
         // Builds the store config database repository over the DAO; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigDbRepository(dao));
+        return ClassNameDecoder.decode(instance.provideStoreConfigDbRepository(dao));
     }
 }

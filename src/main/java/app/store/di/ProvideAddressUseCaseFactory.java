@@ -1,16 +1,16 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import api.PackageSearchApi;
+import store.api.PackageSearchApi;
 
 public final class ProvideAddressUseCaseFactory implements ClassNameProvider {
     /**
      * Builds the search package API from the shared Retrofit instance; null is rejected.
      */
     public static PackageSearchApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideSearchPackageApi(retrofit));
+        return ClassNameDecoder.decode(instance.provideSearchPackageApi(retrofit));
     }
 }

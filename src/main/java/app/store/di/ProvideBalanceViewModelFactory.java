@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreMenuApi;
@@ -11,6 +11,6 @@ public final class ProvideBalanceViewModelFactory implements ClassNameProvider {
      * Provides the use case that reads store config from cache; null is rejected.
      */
     public static MenuStoreUseCase provide(StoreUseCaseModule instance, StoreMenuApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigCacheReadUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreConfigCacheReadUseCase(repository));
     }
 }

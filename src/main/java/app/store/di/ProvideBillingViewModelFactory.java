@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.SearchFamilyApi;
@@ -8,6 +8,6 @@ import store.usecase.SearchPackageUseCase;
 
 public final class ProvideBillingViewModelFactory implements ClassNameProvider {
     public static SearchPackageUseCase provide(StoreUseCaseModule instance, SearchFamilyApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideSearchPackageDetailUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideSearchPackageDetailUseCase(repository));
     }
 }

@@ -1,16 +1,16 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import api.PromoDetailApi;
+import store.api.PromoDetailApi;
 
 public final class ProvideCartUseCaseFactory implements ClassNameProvider {
     /**
      * Builds the promo detail API from the shared Retrofit instance; null is rejected.
      */
     public static PromoDetailApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.providePromoDetailApi(retrofit));
+        return ClassNameDecoder.decode(instance.providePromoDetailApi(retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.api.InterceptApi;
@@ -11,6 +11,6 @@ public final class ProvideCatalogRepositoryFactory implements ClassNameProvider 
      * Wraps the intercept API in a repository through the module; a null return is rejected.
      */
     public static StoreInterceptApi provide(StoreRepositoryModule instance, InterceptApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreInterceptRepository(repository));
+        return ClassNameDecoder.decode(instance.provideStoreInterceptRepository(repository));
     }
 }

@@ -1,16 +1,16 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import api.FlashSaleStoreApi;
+import store.api.FlashSaleStoreApi;
 
 public final class ProvideCheckoutUseCaseFactory implements ClassNameProvider {
     /**
      * Builds the flash sale API from the shared Retrofit instance; null is rejected.
      */
     public static FlashSaleStoreApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideFlashSaleApi(retrofit));
+        return ClassNameDecoder.decode(instance.provideFlashSaleApi(retrofit));
     }
 }

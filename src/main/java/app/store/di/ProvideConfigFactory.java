@@ -1,7 +1,7 @@
 package app.store.di;
 
 import app.store.search.PackageSearchFilters;
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 public final class ProvideConfigFactory implements ClassNameProvider {
@@ -9,6 +9,6 @@ public final class ProvideConfigFactory implements ClassNameProvider {
      * Provides the search filter items from the data module; it must not be null.
      */
     public static PackageSearchFilters provide(StoreDataModule storeDataModule) {
-        return ClassNameDecoder.checkNotNull(storeDataModule.provideFilterItems());
+        return ClassNameDecoder.decode(storeDataModule.provideFilterItems());
     }
 }

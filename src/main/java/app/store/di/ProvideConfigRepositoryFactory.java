@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import com.pritatix.service_store.data.db.StoreConfigDatabase;
@@ -13,6 +13,6 @@ public final class ProvideConfigRepositoryFactory implements ClassNameProvider {
      * rejected.
      */
     public static StoreConfigDao provide(StoreDataModule instance, StoreConfigDatabase database) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigDao(database));
+        return ClassNameDecoder.decode(instance.provideStoreConfigDao(database));
     }
 }

@@ -1,13 +1,13 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.PromoDetailApi;
+import store.remote.PromoDetailApi;
 
 public final class ProvideDetailRepositoryFactory implements ClassNameProvider {
-    public static PromoDetailApi provide(StoreRepositoryModule instance, api.PromoDetailApi remoteApiService) {
+    public static PromoDetailApi provide(StoreRepositoryModule instance, store.api.PromoDetailApi remoteApiService) {
         // Wraps the api-package promo detail service in a repository; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.providePromoDetailRepository(remoteApiService));
+        return ClassNameDecoder.decode(instance.providePromoDetailRepository(remoteApiService));
     }
 }

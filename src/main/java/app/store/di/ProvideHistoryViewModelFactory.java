@@ -1,9 +1,9 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.PromoDetailApi;
+import store.remote.PromoDetailApi;
 import store.usecase.PromoDetailUseCase;
 
 public final class ProvideHistoryViewModelFactory implements ClassNameProvider {
@@ -11,6 +11,6 @@ public final class ProvideHistoryViewModelFactory implements ClassNameProvider {
      * Provides the promo detail use case from the promo detail repository; null is rejected.
      */
     public static PromoDetailUseCase provide(StoreUseCaseModule instance, PromoDetailApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.providePromoDetailUseCase(repository));
+        return ClassNameDecoder.decode(instance.providePromoDetailUseCase(repository));
     }
 }

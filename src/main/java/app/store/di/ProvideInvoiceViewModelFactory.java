@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.SearchFamilyApi;
@@ -11,6 +11,6 @@ public final class ProvideInvoiceViewModelFactory implements ClassNameProvider {
      * Provides the search package use case from the family search repository; null is rejected.
      */
     public static FamilyListUseCase provide(StoreUseCaseModule instance, SearchFamilyApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideSearchPackageUseCase(repository));
+        return ClassNameDecoder.decode(instance.providePackageSearchListUseCase(repository));
     }
 }

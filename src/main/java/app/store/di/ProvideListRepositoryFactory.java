@@ -1,13 +1,13 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.PromoListApi;
+import store.remote.PromoListApi;
 
 public final class ProvideListRepositoryFactory implements ClassNameProvider {
-    public static PromoListApi provide(StoreRepositoryModule instance, api.PromoListApi remoteApiService) {
+    public static PromoListApi provide(StoreRepositoryModule instance, store.api.PromoListApi remoteApiService) {
         // Wraps the api-package promo list service in a repository; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.providePromoListRepository(remoteApiService));
+        return ClassNameDecoder.decode(instance.providePromoListRepository(remoteApiService));
     }
 }

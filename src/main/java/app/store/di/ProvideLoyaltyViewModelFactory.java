@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreStateApi;
@@ -9,6 +9,6 @@ import store.usecase.StoreConfigDbUseCase;
 public final class ProvideLoyaltyViewModelFactory implements ClassNameProvider {
     public static StoreConfigDbUseCase provide(StoreUseCaseModule instance, StoreStateApi repository) {
         // Provides the store config database use case from the state repository; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigDbUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreConfigDbUseCase(repository));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreHomeApi;
@@ -11,6 +11,6 @@ public final class ProvideNotificationViewModelFactory implements ClassNameProvi
      * Provides the store config use case from the store home repository; null is rejected.
      */
     public static StoreConfigUseCase provide(StoreUseCaseModule instance, StoreHomeApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreConfigUseCase(repository));
     }
 }

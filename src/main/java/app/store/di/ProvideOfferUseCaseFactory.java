@@ -1,8 +1,8 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import store.api.MenuApi;
 
@@ -11,6 +11,6 @@ public final class ProvideOfferUseCaseFactory implements ClassNameProvider {
      * Builds the store config API from the shared Retrofit instance; null is rejected.
      */
     public static MenuApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigApi(retrofit));
+        return ClassNameDecoder.decode(instance.provideStoreConfigApi(retrofit));
     }
 }

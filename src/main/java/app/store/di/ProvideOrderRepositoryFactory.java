@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.api.MenuApi;
@@ -14,6 +14,6 @@ public final class ProvideOrderRepositoryFactory implements ClassNameProvider {
      * rejected.
      */
     public static StoreHomeApi provide(StoreRepositoryModule instance, MenuApi configRepo, StoreSegmentApi api, StoreConfigDao dao) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigRepository(configRepo, api, dao));
+        return ClassNameDecoder.decode(instance.provideStoreConfigRepository(configRepo, api, dao));
     }
 }

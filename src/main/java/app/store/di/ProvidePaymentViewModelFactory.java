@@ -1,9 +1,9 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.RedeemableBonusApi;
+import store.remote.RedeemableBonusApi;
 import store.usecase.RedeemableBonusUseCase;
 
 public final class ProvidePaymentViewModelFactory implements ClassNameProvider {
@@ -11,6 +11,6 @@ public final class ProvidePaymentViewModelFactory implements ClassNameProvider {
      * Provides the promo list use case from the redeemable bonus repository; null is rejected.
      */
     public static RedeemableBonusUseCase provide(StoreUseCaseModule instance, RedeemableBonusApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.providePromoListUseCase(repository));
+        return ClassNameDecoder.decode(instance.providePromoListUseCase(repository));
     }
 }

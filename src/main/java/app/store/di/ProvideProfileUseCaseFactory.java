@@ -1,16 +1,16 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import api.PromoListApi;
+import store.api.PromoListApi;
 
 public final class ProvideProfileUseCaseFactory implements ClassNameProvider {
     /**
      * Builds the promo list API from the shared Retrofit instance; null is rejected.
      */
     public static PromoListApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.providePromoListApi(retrofit));
+        return ClassNameDecoder.decode(instance.providePromoListApi(retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreHomeApi;
@@ -11,6 +11,6 @@ public final class ProvideQuotaViewModelFactory implements ClassNameProvider {
      * Provides the store config fetch use case from the store home repository; null is rejected.
      */
     public static ShareMenuStoreUseCase provide(StoreUseCaseModule instance, StoreHomeApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigFetchUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreConfigFetchUseCase(repository));
     }
 }

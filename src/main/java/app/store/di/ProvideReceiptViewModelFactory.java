@@ -1,9 +1,9 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.PackageSearchApi;
+import store.remote.PackageSearchApi;
 import store.usecase.PackageSearchUseCase;
 
 public final class ProvideReceiptViewModelFactory implements ClassNameProvider {
@@ -11,6 +11,6 @@ public final class ProvideReceiptViewModelFactory implements ClassNameProvider {
      * Provides the flash sale use case from the package search repository; null is rejected.
      */
     public static PackageSearchUseCase provide(StoreUseCaseModule instance, PackageSearchApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideFlashSaleUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideFlashSaleUseCase(repository));
     }
 }

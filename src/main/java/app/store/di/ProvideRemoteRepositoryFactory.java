@@ -1,14 +1,14 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
-import remote.FlashSaleStoreApi;
+import store.remote.FlashSaleStoreApi;
 
 public final class ProvideRemoteRepositoryFactory implements ClassNameProvider {
-    public static FlashSaleStoreApi provide(StoreRepositoryModule instance, api.FlashSaleStoreApi localApiService) {
+    public static FlashSaleStoreApi provide(StoreRepositoryModule instance, store.api.FlashSaleStoreApi localApiService) {
         // Wraps the api-package flash sale service in the remote-package repository; null is
         // rejected.
-        return ClassNameDecoder.checkNotNull(instance.provideFlashSaleRepository(localApiService));
+        return ClassNameDecoder.decode(instance.provideFlashSaleRepository(localApiService));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.RedeemableBonusListApi;
@@ -12,6 +12,6 @@ public final class ProvideRewardViewModelFactory implements ClassNameProvider {
      * rejected.
      */
     public static RedeemableBonusListUseCase provide(StoreUseCaseModule instance, RedeemableBonusListApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideRedemptionUseCase(repository));
     }
 }

@@ -1,8 +1,8 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import store.api.StoreSegmentApi;
 
@@ -11,6 +11,6 @@ public final class ProvideSearchUseCaseFactory implements ClassNameProvider {
      * Builds the cached store config API from the shared Retrofit instance; null is rejected.
      */
     public static StoreSegmentApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigApiWithCache(retrofit));
+        return ClassNameDecoder.decode(instance.provideStoreConfigApiWithCache(retrofit));
     }
 }

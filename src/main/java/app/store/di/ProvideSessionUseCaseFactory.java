@@ -1,8 +1,8 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import store.api.RedemptionCenterApi;
 
@@ -11,6 +11,6 @@ public final class ProvideSessionUseCaseFactory implements ClassNameProvider {
      * Builds the redemption center API from the shared Retrofit instance; null is rejected.
      */
     public static RedemptionCenterApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionCenterApi(retrofit));
+        return ClassNameDecoder.decode(instance.provideRedemptionCenterApi(retrofit));
     }
 }

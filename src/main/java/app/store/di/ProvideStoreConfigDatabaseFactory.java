@@ -2,7 +2,7 @@ package app.store.di;
 
 import android.content.Context;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import com.pritatix.service_store.data.db.StoreConfigDatabase;
@@ -13,6 +13,6 @@ public final class ProvideStoreConfigDatabaseFactory implements ClassNameProvide
      * rejected.
      */
     public static StoreConfigDatabase provide(StoreDataModule instance, Context context) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigDatabase(context));
+        return ClassNameDecoder.decode(instance.provideStoreConfigDatabase(context));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import com.pritatix.service_store.data.cache.StoreConfigCache;
@@ -13,6 +13,6 @@ public final class ProvideStoreConfigRepositoryFactory implements ClassNameProvi
      * rejected.
      */
     public static StoreMenuApi provide(StoreRepositoryModule instance, StoreConfigCache localApiService) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigCacheRepository(localApiService));
+        return ClassNameDecoder.decode(instance.provideStoreConfigCacheRepository(localApiService));
     }
 }

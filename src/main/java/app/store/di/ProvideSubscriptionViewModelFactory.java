@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.StoreMenuApi;
@@ -11,6 +11,6 @@ public final class ProvideSubscriptionViewModelFactory implements ClassNameProvi
      * Provides the use case that writes store config to cache; null is rejected.
      */
     public static StoreConfigCacheUseCase provide(StoreUseCaseModule instance, StoreMenuApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideStoreConfigCacheWriteUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideStoreConfigCacheWriteUseCase(repository));
     }
 }

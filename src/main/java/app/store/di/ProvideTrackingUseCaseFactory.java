@@ -1,14 +1,14 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
 import store.api.InterceptApi;
 
 public final class ProvideTrackingUseCaseFactory implements ClassNameProvider {
     public static InterceptApi provide(StoreDataModule instance, Retrofit retrofit) {
         // Builds the utility API from the shared Retrofit instance; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.provideUtilityApi(retrofit));
+        return ClassNameDecoder.decode(instance.provideUtilityApi(retrofit));
     }
 }

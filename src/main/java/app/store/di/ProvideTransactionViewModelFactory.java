@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.BonusApi;
@@ -11,6 +11,6 @@ public final class ProvideTransactionViewModelFactory implements ClassNameProvid
      * Provides the redemption center use case from the bonus repository; null is rejected.
      */
     public static BonusCategoryUseCase provide(StoreUseCaseModule instance, BonusApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionCenterUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideRedemptionCenterUseCase(repository));
     }
 }

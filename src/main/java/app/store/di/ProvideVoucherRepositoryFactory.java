@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.api.RedemptionCenterApi;
@@ -9,6 +9,6 @@ import store.remote.BonusApi;
 public final class ProvideVoucherRepositoryFactory implements ClassNameProvider {
     public static BonusApi provide(StoreRepositoryModule instance, RedemptionCenterApi remoteEndPoint) {
         // Builds the redemption center repository over its remote endpoint; null is rejected.
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionCenterRepository(remoteEndPoint));
+        return ClassNameDecoder.decode(instance.provideRedemptionCenterRepository(remoteEndPoint));
     }
 }

@@ -1,16 +1,16 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
-import network.Retrofit;
+import retrofit2.Retrofit;
 
-import api.RedeemableBonusApi;
+import store.api.RedeemableBonusApi;
 
 public final class ProvideVoucherUseCaseFactory implements ClassNameProvider {
     /**
      * Builds the cached redemption API from the shared Retrofit instance; null is rejected.
      */
     public static RedeemableBonusApi provide(StoreDataModule instance, Retrofit retrofit) {
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionApiWithCache(retrofit));
+        return ClassNameDecoder.decode(instance.provideRedemptionApiWithCache(retrofit));
     }
 }

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import inject.ClassNameProvider;
+import factory.ClassNameProvider;
 import checks.ClassNameDecoder;
 
 import store.remote.BonusApi;
@@ -11,6 +11,6 @@ public final class ProvideWalletViewModelFactory implements ClassNameProvider {
      * Provides the redemption center list use case from the bonus repository; null is rejected.
      */
     public static BonusRedeemableUseCase provide(StoreUseCaseModule instance, BonusApi repository) {
-        return ClassNameDecoder.checkNotNull(instance.provideRedemptionCenterListUseCase(repository));
+        return ClassNameDecoder.decode(instance.provideRedemptionCenterListUseCase(repository));
     }
 }

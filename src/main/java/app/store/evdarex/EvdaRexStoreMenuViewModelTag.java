@@ -1,8 +1,8 @@
 package app.store.evdarex;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 public final class EvdaRexStoreMenuViewModelTag implements ClassNameProvider {
 
@@ -10,6 +10,6 @@ public final class EvdaRexStoreMenuViewModelTag implements ClassNameProvider {
    * Tag derived by decoding the store menu view model class name.
    */
   public static String viewModelTag() {
-    return ClassNameDecoder.resolve(EvdaRexStoreMenuViewModelName.viewModelName());
+    return ClassNameDecoder.decode(EvdaRexStoreMenuViewModelName.viewModelName());
   }
 }

@@ -2,7 +2,7 @@ package app.store.packagesearch;
 
 import classnames.ClassNameDecoder;
 
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 /**
  * Supplies the view model key by passing the stored class name through the decoder.

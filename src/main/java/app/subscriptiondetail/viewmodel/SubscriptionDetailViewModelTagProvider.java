@@ -1,15 +1,15 @@
 package app.subscriptiondetail.viewmodel;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * Tag for SubscriptionDetailViewModel, derived from its class name.
  */
-public final class SubscriptionDetailViewModelTagProvider implements a_2 {
+public final class SubscriptionDetailViewModelTagProvider implements ClassNameProvider {
   public static String getViewModelTag() {
     // Follows the name string, so the two must stay in sync.
-    return b_2.e(SubscriptionDetailViewModelNameProvider.getClassName());
+    return ClassNameDecoder.decode(SubscriptionDetailViewModelNameProvider.getClassName());
   }
 }

@@ -1,6 +1,6 @@
 package app.sylarex.keys;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import classname.ClassNameDecoder;
 
@@ -10,6 +10,6 @@ public final class SylaRexAllocationLandingViewModelKey implements ClassNameProv
    * literal.
    */
   public static String getClassName() {
-    return ClassNameDecoder.resolve(SylaRexAllocationLandingViewModelName.getName());
+    return ClassNameDecoder.decode(SylaRexAllocationLandingViewModelName.getName());
   }
 }

@@ -1,7 +1,7 @@
 package app.talvevio.bridge;
 
 import classnames.ClassNameDecoder;
-import viewmodelkeys.ClassNameProvider;
+import factory.ClassNameProvider;
 
 /**
  * Supplies the scan-voucher view model class name after passing it through ClassNameDecoder.

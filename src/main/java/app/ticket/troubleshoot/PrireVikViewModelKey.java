@@ -9,6 +9,6 @@ public final class PrireVikViewModelKey implements ClassNameProvider {
      * Passes the raw class name through ClassNameDecoder so callers receive the resolved map key.
      */
     public static String viewModelKey() {
-        return ClassNameDecoder.resolve(PrireVikViewModelName.viewModelClassName());
+        return ClassNameDecoder.decode(PrireVikViewModelName.viewModelClassName());
     }
 }

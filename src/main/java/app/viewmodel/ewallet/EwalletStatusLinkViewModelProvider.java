@@ -1,6 +1,6 @@
 package app.viewmodel.ewallet;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import checks.ClassNameDecoder;
 

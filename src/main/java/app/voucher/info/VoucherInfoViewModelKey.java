@@ -1,6 +1,6 @@
 package app.voucher.info;
 
-import classkey.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import keycodec.ClassNameDecoder;
 
@@ -8,6 +8,6 @@ public final class VoucherInfoViewModelKey implements ClassNameProvider {
 
     // Key derived from the view model's class name
     public static String getKey() {
-        return ClassNameDecoder.toKey(VoucherInfoViewModelName.getClassName());
+        return ClassNameDecoder.decode(VoucherInfoViewModelName.getClassName());
     }
 }

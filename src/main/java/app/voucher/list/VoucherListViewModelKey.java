@@ -1,6 +1,6 @@
 package app.voucher.list;
 
-import naming.ClassNameDecoder;
+import checks.ClassNameDecoder;
 
 import providers.ClassNameProvider;
 

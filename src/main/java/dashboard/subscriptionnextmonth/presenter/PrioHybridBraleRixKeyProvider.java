@@ -1,15 +1,15 @@
 package dashboard.subscriptionnextmonth.presenter;
 
-import bf1.a_2;
+import factory.ClassNameProvider;
 
-import pd1.b_2;
+import checks.ClassNameDecoder;
 
 /**
  * The key is derived from the view model's class name, so renaming or moving that class changes
  * the key.
  */
-public final class PrioHybridBraleRixKeyProvider implements a_2 {
+public final class PrioHybridBraleRixKeyProvider implements ClassNameProvider {
   public static String getPrioHybridBraleRixKey() {
-    return b_2.e(PrioHybridBraleRixClassName.getPrioHybridBraleRixViewModelName());
+    return ClassNameDecoder.decode(PrioHybridBraleRixClassName.getPrioHybridBraleRixViewModelName());
   }
 }

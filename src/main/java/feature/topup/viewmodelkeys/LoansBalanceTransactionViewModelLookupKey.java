@@ -16,6 +16,6 @@ public final class LoansBalanceTransactionViewModelLookupKey implements ClassNam
 
         // Fails fast if the name source ever yields null instead of handing a null key to the
         // lookup.
-        return ClassNameDecoder.checkNotNull(LoansBalanceTransactionViewModelClassName.getClassName());
+        return ClassNameDecoder.decode(LoansBalanceTransactionViewModelClassName.getClassName());
     }
 }

@@ -2,7 +2,7 @@ package priveria.viewmodel.keys;
 
 import classnames.ClassNameDecoder;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 /**
  * Supplies the key for the view model, produced by decoding its class name.

@@ -16,6 +16,6 @@ public final class AllFAQListViewModelLookupKey implements ClassNameProvider {
 
         // Fails fast if the name source ever yields null instead of handing a null key to the
         // lookup.
-        return ClassNameDecoder.checkNotNull(AllFAQListViewModelClassName.getClassName());
+        return ClassNameDecoder.decode(AllFAQListViewModelClassName.getClassName());
     }
 }

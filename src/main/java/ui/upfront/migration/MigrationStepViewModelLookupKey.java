@@ -16,6 +16,6 @@ public final class MigrationStepViewModelLookupKey implements ClassNameProvider 
 
         // Fails fast if the name source ever yields null instead of handing a null key to the
         // lookup.
-        return ClassNameDecoder.checkNotNull(MigrationStepViewModelClassName.getClassName());
+        return ClassNameDecoder.decode(MigrationStepViewModelClassName.getClassName());
     }
 }

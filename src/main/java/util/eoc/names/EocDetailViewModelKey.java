@@ -1,8 +1,12 @@
 package util.eoc.names;
 
-public final class EocDetailViewModelKey implements bf1.a_2 {
+import checks.ClassNameDecoder;
+
+import factory.ClassNameProvider;
+
+public final class EocDetailViewModelKey implements ClassNameProvider {
   public static String viewModelKey() {
     // The key is derived from the class name string, so renaming that string changes the key.
-    return pd1.b_2.e(EocDetailViewModelName.viewModelName());
+    return ClassNameDecoder.decode(EocDetailViewModelName.viewModelName());
   }
 }

@@ -1,6 +1,6 @@
 package util.surprise.viewmodel;
 
-import provider.ClassNameProvider;
+import factory.ClassNameProvider;
 
 import decoding.ClassNameDecoder;
 
