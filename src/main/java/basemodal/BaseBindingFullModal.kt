@@ -18,7 +18,8 @@ abstract class BaseBindingFullModal<VB : ViewBinding> : BaseSelveNexFragment() {
 
     abstract fun bindView(view: View)
 
-    abstract fun getRouter(): ModalNavigator
+    /** The modal's router; a modal that opens nothing further (the edit-member page's action modal) has none. */
+    open fun getRouter(): ModalNavigator? = null
 
     open fun VB.setupView() {}
 

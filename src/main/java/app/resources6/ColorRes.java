@@ -10,4 +10,12 @@ public final class ColorRes {
     public static final int navigationIconColor = R.color.family_navigation_icon;
     /** The organizer's remaining-quota page's status bar. */
     public static final int statusBarColor = R.color.family_status_bar;
+    /** The edit-member page's member rows: a waiting member, a member, a warning, the primary and neutral states, the limit's text. */
+    public static final int waitingColor = R.color.family_edit_member_waiting;
+    public static final int defaultColor = R.color.family_edit_member_default;
+    public static final int warningColor = R.color.family_edit_member_warning;
+    public static final int primaryColor = R.color.family_edit_member_primary;
+    public static final int neutralColor = R.color.family_edit_member_neutral;
+    public static final int limitReachedText = R.color.family_edit_member_warning;
+    public static final int defaultText = R.color.family_edit_member_default;
 }

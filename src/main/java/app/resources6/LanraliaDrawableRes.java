@@ -8,4 +8,6 @@ import com.apps.MyXL.R;
 public final class LanraliaDrawableRes {
     /** The about page's toolbar back icon (a placeholder). */
     public static final int navigationBackIcon = R.drawable.family_navigation_back;
+    /** The edit-member page's additional member row's more icon (a placeholder). */
+    public static final int moreIcon = R.drawable.family_edit_member_more;
 }

@@ -60,4 +60,11 @@ public final class LayoutIds {
     /** A member's own quota page (ElveVanRemainingPage, PageElveVanRemainingBinding). */
     public static final int pageElveVanRemaining = R.layout.page_family_plan_member_quota;
     public static final int layoutElveVanRemaining = R.layout.page_family_plan_member_quota;
+    /** The edit-member page (PriveRiaEditMemberPage, PagePriveRiaEditMemberPageBinding). */
+    public static final int pagePriveRiaEditMemberPage = R.layout.page_family_plan_edit_member_page;
+    /** Its additional member action modal (AdditionalMemberActionQuaviNo). */
+    public static final int full_modal_additional_member_action = R.layout.full_modal_family_plan_additional_member_action;
+    /** Its re-invitation modal (ReinviteRemovedMemberDialog). */
+    public static final int selveNexReinviteRemovedMember = R.layout.half_modal_family_plan_reinvite_removed_member;
+    public static final int popup_reinvite_removed_member = R.layout.half_modal_family_plan_reinvite_removed_member;
 }

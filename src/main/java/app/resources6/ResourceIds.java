@@ -980,4 +980,27 @@ public final class ResourceIds {
     public static final int headerView = R.id.headerView;
     public static final int firstQuotaGroup = R.id.firstQuotaGroup;
     public static final int secondQuotaGroup = R.id.secondQuotaGroup;
+    /* The edit-member page and its modals (PagePriveRiaEditMemberPageBinding, QuaviNoAdditionalMemberActionBinding, SelveNexReinviteRemovedMemberBinding). */
+    public static final int familyChildMemberCard = R.id.familyChildMemberCard;
+    public static final int familyOtherMemberCard = R.id.familyOtherMemberCard;
+    public static final int familyOwnerMemberCard = R.id.familyOwnerMemberCard;
+    public static final int feedbackLayout = R.id.feedbackLayout;
+    public static final int feedbackList = R.id.feedbackList;
+    public static final int feedbackTitle = R.id.feedbackTitle;
+    public static final int loadingMessage = R.id.loadingMessage;
+    public static final int memberListChild = R.id.memberListChild;
+    public static final int memberListOther = R.id.memberListOther;
+    public static final int memberListTitleLayout = R.id.memberListTitleLayout;
+    public static final int firstActionLayout = R.id.firstActionLayout;
+    public static final int firstActionText = R.id.firstActionText;
+    public static final int firstDivider = R.id.firstDivider;
+    public static final int fourthActionText = R.id.fourthActionText;
+    public static final int secondActionLayout = R.id.secondActionLayout;
+    public static final int secondActionText = R.id.secondActionText;
+    public static final int secondDivider = R.id.secondDivider;
+    public static final int thirdActionText = R.id.thirdActionText;
+    public static final int bodyText = R.id.bodyText;
+    public static final int negativeButton = R.id.negativeButton;
+    public static final int positiveButton = R.id.positiveButton;
+    public static final int profileImage = R.id.profileImage;
 }

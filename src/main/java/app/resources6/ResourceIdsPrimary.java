@@ -417,4 +417,19 @@ public final class ResourceIdsPrimary {
     public static final int braleRixFupLimit = com.apps.MyXL.R.string.quota_detail_fup_limiit;
     public static final int exitPlanSuccessTitle = com.apps.MyXL.R.string.family_exit_plan_success_title;
     public static final int exitPlanSuccessDesc = com.apps.MyXL.R.string.family_member_quota_exit_body;
+    /* The edit-member page's member rows (its adapters). */
+    public static final int memberTypeWaiting = com.apps.MyXL.R.string.family_edit_member_waiting;
+    public static final int changeMember = com.apps.MyXL.R.string.family_edit_member_change;
+    public static final int organizerStatusDefault = com.apps.MyXL.R.string.family_edit_member_organizer_status;
+    public static final int organizerImageSource = com.apps.MyXL.R.string.family_edit_member_organizer_image;
+    public static final int familyPackageAddMember = com.apps.MyXL.R.string.family_edit_member_add;
+    public static final int familyPackageFree = com.apps.MyXL.R.string.family_edit_member_free;
+    public static final int memberStatusDefault = com.apps.MyXL.R.string.family_edit_member_status_default;
+    public static final int additionalWarningLimit = com.apps.MyXL.R.string.family_edit_member_warning_limit;
+    public static final int memberStatusWaitingConfirmation = com.apps.MyXL.R.string.family_edit_member_waiting;
+    public static final int pageFamilyPackageFree = com.apps.MyXL.R.string.family_edit_member_free;
+    public static final int changeMemberLimitReached = com.apps.MyXL.R.string.family_edit_member_warning_limit;
+    public static final int editMemberSlotTitle = com.apps.MyXL.R.string.family_edit_member_slot_title;
+    public static final int memberSlotEmptyTitle = com.apps.MyXL.R.string.family_edit_member_slot_empty;
+    public static final int memberPageHeaderRemove = com.apps.MyXL.R.string.family_edit_member_remove;
 }

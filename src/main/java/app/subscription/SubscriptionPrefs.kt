@@ -1499,4 +1499,9 @@ object SubscriptionPrefs {
         prefs(context).getString(KEY_SUSPENDED_STATUS, "").orEmpty() !in setOf("", SubscriberSuspendedStatus.NA.status)
     /** Whether the current subscriber is a prepaid one (the credit loan page's wording). */
     fun isPrepaid(context: Context): Boolean = isPrepaid(currentType(context))
+    /**
+     * Whether the family plan's new member list (the prepaid one) is on for every subscriber, kept
+     * under is_enabled_by_default (read without a context, as the edit-member page asks it).
+     */
+    fun isEnabledByDefault(): Boolean = appContext?.let { prefs(it).getBoolean("is_enabled_by_default", false) } ?: false
 }

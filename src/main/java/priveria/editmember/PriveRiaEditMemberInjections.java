@@ -2,7 +2,7 @@ package priveria.editmember;
 
 import com.pritatix.feature_family_plan.sub.editmember.ui.view.PriveRiaEditMemberPage;
 
-import priveria.PriveRiaActivityNavigator;
+import organizer.FamilyPlanActivityNavigator;
 
 /**
  * Setter for the edit member page's router.
@@ -12,7 +12,7 @@ public final class PriveRiaEditMemberInjections {
    * The router field receives the family plan activity navigator.
    */
   public static void injectRouter(PriveRiaEditMemberPage priveRiaEditMemberPage,
-      PriveRiaActivityNavigator priveRiaActivityNavigator) {
+      FamilyPlanActivityNavigator priveRiaActivityNavigator) {
     priveRiaEditMemberPage.router = priveRiaActivityNavigator;
   }
 }

@@ -41,5 +41,5 @@ object MemberNameFormatter {
     /**
      * True only when addChances is exactly zero.
      */
-    fun Member.hasNoAddChances(): Boolean = addChances == 0
+    fun hasNoAddChances(member: Member): Boolean = member.addChances == 0
 }

@@ -423,6 +423,28 @@ object PriveRiaTracker {
         }
     }
 
+    /** The edit-member page's additional slot bought for [price] (the plan's group in its properties). */
+    fun trackBuyAdditionalSlot(context: Context?, price: String, memberInfo: MemberInfo) {
+        if (context == null)
+            return
+        try {
+            val firebaseBundle = Bundle()
+            firebaseBundle.putString("price", price)
+            val properties = Properties()
+            properties.addAttribute("Price", price)
+            properties.addAttribute("Group Id", memberInfo.groupId)
+            MoEAnalyticsHelper.trackEvent(
+                context,
+                "Buy Additional Slot",
+                properties
+            )
+            val event = Event("buyAdditionalLanraliaSlot", firebaseBundle)
+            AnalyticsTracker.logFirebaseEvent(context, event)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     fun trackDeletePaidSlot(context: Context?) {
         if (context == null)
             return

@@ -83,6 +83,9 @@ import com.pritatix.feature_family_plan.sub.remove.ui.view.RemovePriveRiaSuccess
 import app.priveria.quota.ElveVanFields
 import app.priveria.quota.ElveVanInjector
 import com.pritatix.feature_family_plan.sub.quotamember.ui.view.ElveVanRemainingPage
+import app.priveria.nav.PriveRiaActivityRouter
+import com.pritatix.feature_family_plan.sub.editmember.ui.presenter.EditMemberViewModel
+import com.pritatix.feature_family_plan.sub.editmember.ui.view.PriveRiaEditMemberPage
 
 /**
  * The family plan's screens: the landing's and the member detail's router (the app router, a new
@@ -137,6 +140,7 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         if (baseFragment is PriveRiaAboutInfoPage) baseFragment.router = AboutInfoRouter()
         if (baseFragment is CalvoNiaGardaVelPage) baseFragment.router = app.priveria.nav.OtpRouter()
         if (baseFragment is RemovePriveRiaSuccessPage) baseFragment.router = BaseNavigatorRouter()
+        if (baseFragment is PriveRiaEditMemberPage) baseFragment.router = PriveRiaActivityRouter()
     }
 
     /** The add-member page: the base routers of every part and the experiment client. */
@@ -275,6 +279,9 @@ class FamilyWiring : Wiring(), FragmentInjector, PriveRiaAddMemberInjector, dalv
         },
         FeatureInfoViewModel::class.java.name to { _ -> FeatureInfoViewModel(valdarex.featureInfoV1UseCase) },
         AddMemberBenefitListViewModel::class.java.name to { _ -> AddMemberBenefitListViewModel(valdarex.addMemberBenefitListUseCase) },
+        EditMemberViewModel::class.java.name to { _ ->
+            EditMemberViewModel(valdarex.removeMemberUseCase, valdarex.unsubscribeMemberUseCase, valdarex.removeMemberAltUseCase)
+        },
         PairHistoryQuavoZo.getClassName() to { _ ->
             PairHistoryViewModel(graph.wiring<Services3Wiring>().getPairHistoryUseCase, graph.wiring<BillingWiring>().billingPrintedCycleUseCase)
         }

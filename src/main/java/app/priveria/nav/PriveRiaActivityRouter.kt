@@ -41,7 +41,7 @@ class PriveRiaActivityRouter : NavigationRouter(), FamilyPlanActivityNavigator {
         slotMemberPrice: Int,
         slotMemberCode: String
     ) {
-        navigate(
+        navigateTo(
             R.id.action_goToConfirmation,
             bundleOf(
                 "paymentFor" to paymentFor,
@@ -63,7 +63,7 @@ class PriveRiaActivityRouter : NavigationRouter(), FamilyPlanActivityNavigator {
         elveVanCardType: ElveVanCardType,
         slotMemberPrice: Int
     ) {
-        navigate(
+        navigateTo(
             R.id.goToPriveRiaMemberDetailPage,
             bundleOf(
                 "member" to member,
@@ -85,7 +85,7 @@ class PriveRiaActivityRouter : NavigationRouter(), FamilyPlanActivityNavigator {
         slot: Member,
         isChangeMember: Boolean
     ) {
-        navigate(
+        navigateTo(
             R.id.goTofamilyPlanOrganizerAddMemberConfirmation,
             bundleOf(
                 "SLOT" to slot,
@@ -104,7 +104,7 @@ class PriveRiaActivityRouter : NavigationRouter(), FamilyPlanActivityNavigator {
         slot: Member,
         lastRemovedUser: LastRemovedUser
     ) {
-        navigate(
+        navigateTo(
             R.id.goTofamilyPlanOrganizerAddMemberConfirmation,
             bundleOf(
                 "SLOT" to slot,

@@ -12,8 +12,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the additional member action modal: two action rows, dividers between them, four

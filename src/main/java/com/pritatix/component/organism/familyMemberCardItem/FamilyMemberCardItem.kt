@@ -1,6 +1,7 @@
 package com.pritatix.component.organism.familyMemberCardItem
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -80,6 +81,70 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
 
     var onPress: (() -> Unit)? = null
 
+    /** The colour resource of the member's state line (the number under the name). */
+    var memberStateColor: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) binding.memberStateView.setTextColor(ContextCompat.getColor(context, value))
+        }
+
+    /** The colour resource of the member's status text. */
+    var memberStatusTextColor: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) binding.memberStatusView.setTextColor(ContextCompat.getColor(context, value))
+        }
+
+    /** The colour resource of the text at the card's bottom right. */
+    var bottomRightTextColor: Int = 0
+        set(value) {
+            field = value
+            if (value != 0) binding.bottomRightIcon.setTextColor(ContextCompat.getColor(context, value))
+        }
+
+    /** The text at the card's bottom right, shown while [showBottomRightIcon]. */
+    var showBottomRightIcon: Boolean = false
+        set(value) {
+            field = value
+            binding.bottomRightIcon.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    /** The note under the card (its beard), with [bottomBeardTitle] as its text. */
+    var showBottomBeard: Boolean = false
+        set(value) {
+            field = value
+            binding.bottomBeardLayout.visibility = if (value) View.VISIBLE else View.GONE
+            binding.bottomBeardTitleView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var bottomBeardTitle: String = ""
+        set(value) {
+            field = value
+            binding.bottomBeardTitleView.text = value
+        }
+
+    /** The icon at the card's top right ([topRightDrawable]), whose press goes to [onTopRightIconPressed]. */
+    var showTopRighticon: Boolean = false
+        set(value) {
+            field = value
+            binding.topRightIconView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    var topRightDrawable: Drawable? = null
+        set(value) {
+            field = value
+            binding.topRightIconView.setImageDrawable(value)
+        }
+
+    var onTopRightIconPressed: (() -> Unit)? = null
+
+    /** Whether the card shows its close button. */
+    var hasCloseButton: Boolean = false
+        set(value) {
+            field = value
+            binding.closeBtnView.visibility = if (value) View.VISIBLE else View.GONE
+        }
+
     init {
         binding.apply {
             listOf(addIconView, addMemberView, beardLayout, bottomBeardIconView, bottomBeardLayout, bottomBeardTitleView, bottomRightIcon,
@@ -87,6 +152,7 @@ class FamilyMemberCardItem @JvmOverloads constructor(context: Context, attrs: At
                 removeMemberView, selectedView, topRightIconView, validityMemberView).forEach { it.visibility = View.GONE }
         }
         setOnClickListener { if (!isDisabled) onPress?.invoke() }
+        binding.topRightIconView.setOnClickListener { onTopRightIconPressed?.invoke() }
         refresh()
     }
 

@@ -18,7 +18,7 @@ class EmptySlotPressAction
     // Does nothing when allowReinvite is false; no modal is shown.
     override fun invoke() {
         if (allowReinvite) {
-            page.invokeReinviteModal({
+            page.showReinviteRemovedMemberSelveNex({
                 page.navigateToLastRemovedUser(emptySlot.element, memberInfo.lastRemovedUser)
             })
         }

@@ -9,7 +9,7 @@ class HideLoadingAction(
 ) : Function0<Unit> {
     override fun invoke() {
         if (model.isLoading) {
-            page.binding?.progressBar?.visibility = View.GONE
+            page.binding?.loadingProgressBar?.visibility = View.GONE
         }
 
         // Runs even when isLoading is false, so the model's loading state is always cleared.

@@ -13,7 +13,7 @@ class MemberInfoResponseAction(
      */
     override fun invoke(it: MemberInfoResponse) {
         if (model.isLoading) {
-            page.invokeSetupList(it.memberInfo)
+            page.setupList(it.memberInfo)
         }
     }
 }

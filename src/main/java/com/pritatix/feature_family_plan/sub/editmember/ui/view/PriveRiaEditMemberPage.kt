@@ -32,9 +32,9 @@ import com.pritatix.service_resources.domain.entity.AdditionalSlotMode
 import com.pritatix.service_resources.domain.entity.ElveVanCardType
 import com.pritatix.service_resources.domain.entity.MemberType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
-import ef1.u_2
+
 import priveria.BasePriveRiaPage
-import priveria.editmember.PriveRiaEditMemberPageArgs
+import app.priveria.prioedit.LanmeTixEditMemberPageArgs as PriveRiaEditMemberPageArgs
 import priveria.member2.MemberNameFormatter
 import memberinfo.findMember
 import memberinfo.getChildMembers
@@ -43,9 +43,9 @@ import memberinfo.getParent
 import memberinfo.getRemainingSlotCount
 import calrilia.ReinviteRemovedMemberDialog
 import family.view.AddMemberViewObject
-import navigation.PriveRiaActivityNavigator
+import organizer.FamilyPlanActivityNavigator as PriveRiaActivityNavigator
 import app.subscription.SubscriptionPrefs
-import resource.DrawableLoader
+import resourcecompat.DrawableLoader
 import priveria.tracking.PriveRiaTracker
 
 /**
@@ -54,8 +54,10 @@ import priveria.tracking.PriveRiaTracker
  * setupList. It also shows additional slots and, for satellite users, the organizer card.
  */
 class PriveRiaEditMemberPage(
-    override val layoutResId: Int = R.layout.page_family_plan_edit_member_page
+    private val layoutResId: Int = R.layout.page_family_plan_edit_member_page
 ) : BasePriveRiaPage<PagePriveRiaEditMemberPageBinding>() {
+
+    override fun getLayoutResId(): Int = layoutResId
 
     override lateinit var router: PriveRiaActivityNavigator
 
@@ -80,10 +82,10 @@ class PriveRiaEditMemberPage(
     private val memberInfoLiveData = MutableLiveData<MemberInfo?>(null)
 
     fun setListeners() {
-        binding?.header?.setOnBackButtonClickListener {
+        binding?.loadingToolbar?.setOnBackButtonClickListener {
             navigateBack()
         }
-        binding?.memberCardOne?.setOnPress {
+        binding?.familyChildMemberCard?.onPress = {
             memberInfo?.let { info ->
                 info.members.forEachIndexed { index, it ->
                     if (it.isAvailToAdd) {
@@ -120,18 +122,18 @@ class PriveRiaEditMemberPage(
                     },
                 )
             },
-            errorAction = {
+            onError = {
                 showDefaultGeneralError(
                     error = it,
                     url = "family-plan/remove-member",
                     baseUrl = "https://api.example/sharings/api/v1/"
                 )
             },
-            loadingStartAction = {
-                binding?.progressBar?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.loadingProgressBar?.visibility = View.VISIBLE
             },
-            loadingStopAction = {
-                binding?.progressBar?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.loadingProgressBar?.visibility = View.GONE
             }
         )
 
@@ -158,18 +160,18 @@ class PriveRiaEditMemberPage(
                 )
 
             },
-            errorAction = {
+            onError = {
                 showDefaultGeneralError(
                     error = it,
                     url = "family-plan/remove-member",
                     baseUrl = "https://api.example/sharings/api/v1/"
                 )
             },
-            loadingStartAction = {
-                binding?.progressBar?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.loadingProgressBar?.visibility = View.VISIBLE
             },
-            loadingStopAction = {
-                binding?.progressBar?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.loadingProgressBar?.visibility = View.GONE
             }
         )
 
@@ -184,30 +186,30 @@ class PriveRiaEditMemberPage(
                     },
                 )
             },
-            errorAction = {
+            onError = {
                 showDefaultGeneralError(
                     error = it,
                     url = "family-plan/remove-paidslot",
                     baseUrl = "https://api.example/sharings/api/v1/"
                 )
             },
-            loadingStartAction = {
-                binding?.progressBar?.visibility = View.VISIBLE
+            onLoadingStart = {
+                binding?.loadingProgressBar?.visibility = View.VISIBLE
             },
-            loadingStopAction = {
-                binding?.progressBar?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.loadingProgressBar?.visibility = View.GONE
             }
         )
 
         memberInfoViewModel.memberInfo.observe(
             viewLifecycleOwner,
             { },
-            errorAction = { },
-            loadingStartAction = {
-                binding?.progressBar?.visibility = View.VISIBLE
+            onError = { },
+            onLoadingStart = {
+                binding?.loadingProgressBar?.visibility = View.VISIBLE
             },
-            loadingStopAction = {
-                binding?.progressBar?.visibility = View.GONE
+            onLoadingEnd = {
+                binding?.loadingProgressBar?.visibility = View.GONE
             }
         )
     }
@@ -262,7 +264,7 @@ class PriveRiaEditMemberPage(
                 organizerList.add(organizer)
             }
             organizerAdapter.items = organizerList
-            binding?.listFour?.adapter = organizerAdapter
+            binding?.feedbackList?.adapter = organizerAdapter
         }
     }
 
@@ -297,7 +299,7 @@ class PriveRiaEditMemberPage(
     fun setupChances(
         memberInfo: MemberInfo
     ) {
-        binding?.memberCardOne?.let {
+        binding?.familyChildMemberCard?.let {
             // The card is hidden when there are no empty slots. It stays visible but disabled when
             // slots exist and no add chances remain.
             val emptySlotCount = memberInfo.getEmptySlots().size
@@ -315,11 +317,11 @@ class PriveRiaEditMemberPage(
         }
     }
 
-    private fun setupList(memberInfo: MemberInfo) {
+    fun setupList(memberInfo: MemberInfo) {
         // This is set before items so the adapter can apply the limit while it binds the new rows.
         adapter.addLimit = memberInfo.remainingAddChances
         val members: List<Member> =
-            if (SubscriptionPrefs.isPostpaid(this.requireContext())) {
+            if (SubscriptionPrefs.isR4Type(this.requireContext())) {
                 val allMember: MutableList<Member> = mutableListOf()
                 allMember.add(
                     memberInfo.getParent()
@@ -327,7 +329,7 @@ class PriveRiaEditMemberPage(
                 allMember.addAll(
                     memberInfo.getChildMembers()
                 )
-                u_2.n0(allMember)
+                allMember.toList()
             } else {
                 memberInfo.getChildMembers()
             }
@@ -335,9 +337,9 @@ class PriveRiaEditMemberPage(
         adapter.items = members
         // An empty msisdn means there is no last removed user, so the reinvite section is hidden.
         if (memberInfo.lastRemovedUser.msisdn.isEmpty()) {
-            binding?.layoutTwo?.visibility = View.GONE
+            binding?.loadingLayout?.visibility = View.GONE
         } else {
-            binding?.layoutTwo?.visibility = View.VISIBLE
+            binding?.loadingLayout?.visibility = View.VISIBLE
 
             var firstAvailableSlot = Member.DEFAULT
             // Later matches overwrite earlier ones, so this keeps the last member with
@@ -352,15 +354,15 @@ class PriveRiaEditMemberPage(
             // what fails.
             val isRemoveUserAvailabilityEmpty =
                 firstAvailableSlot.familyMemberId.isNotEmpty() && memberInfo.remainingAddChances > 0
-            binding?.memberCardThree?.apply {
-                setProfileName(memberInfo.lastRemovedUser.alias)
-                setProfileId(memberInfo.lastRemovedUser.msisdn)
-                setCardMode(CardMode.REMOVE)
-                setMemberStatus(
+            binding?.familyOwnerMemberCard?.apply {
+                profileName = memberInfo.lastRemovedUser.alias
+                profileId = memberInfo.lastRemovedUser.msisdn
+                cardMode = CardMode.REMOVE
+                memberStatus =
                     resources.getString(R.string.reinviteMemberButton)
-                )
-                setHasCloseButton(false)
-                setOnPress {
+                
+                hasCloseButton = false
+                onPress = setOnPress@{
                     if (!isRemoveUserAvailabilityEmpty) {
                         return@setOnPress
                     }
@@ -374,14 +376,14 @@ class PriveRiaEditMemberPage(
         }
     }
 
-    private fun setupNewList(memberInfo: MemberInfo) {
-        val members: List<Member> = if (SubscriptionPrefs.isPostpaid(this.requireContext())) {
+    fun setupNewList(memberInfo: MemberInfo) {
+        val members: List<Member> = if (SubscriptionPrefs.isR4Type(this.requireContext())) {
             val allMember: MutableList<Member> = mutableListOf()
             allMember.add(memberInfo.getParent())
             allMember.addAll(
                 memberInfo.getChildMembers()
             )
-            u_2.n0(allMember)
+            allMember.toList()
         } else {
             memberInfo.getChildMembers()
         }
@@ -391,9 +393,9 @@ class PriveRiaEditMemberPage(
         setUpAddMembers(memberInfo.members)
 
         if (memberInfo.lastRemovedUser.msisdn.isEmpty()) {
-            binding?.layoutTwo?.visibility = View.GONE
+            binding?.loadingLayout?.visibility = View.GONE
         } else {
-            binding?.layoutTwo?.visibility = View.VISIBLE
+            binding?.loadingLayout?.visibility = View.VISIBLE
 
             var member = Member.DEFAULT
             // Later matches overwrite earlier ones, so this keeps the last member whose addChances
@@ -412,15 +414,15 @@ class PriveRiaEditMemberPage(
             val isRemoveUserAvailabilityEmpty =
                 member.familyMemberId.isNotEmpty() && firstAvailableSlot != null
 
-            binding?.memberCardThree?.apply {
-                setProfileName(memberInfo.lastRemovedUser.alias)
-                setProfileId(memberInfo.lastRemovedUser.msisdn)
-                setCardMode(CardMode.REMOVE)
-                setMemberStatus(
+            binding?.familyOwnerMemberCard?.apply {
+                profileName = memberInfo.lastRemovedUser.alias
+                profileId = memberInfo.lastRemovedUser.msisdn
+                cardMode = CardMode.REMOVE
+                memberStatus =
                     resources.getString(R.string.reinviteMemberButton)
-                )
-                setHasCloseButton(false)
-                setOnPress {
+                
+                hasCloseButton = false
+                onPress = setOnPress@{
                     if (!isRemoveUserAvailabilityEmpty) {
                         return@setOnPress
                     }
@@ -435,11 +437,11 @@ class PriveRiaEditMemberPage(
 
     fun showAdditionalSlotAction(member: Member) {
         AdditionalMemberActionQuaviNo(
-            phoneNumber = member,
-            removeFromList = {
+            member = member,
+            onRemoveMember = {
                 navigatePriveRiaRemoveMemberConfirmationSelveNex(it.familyMemberId)
             },
-            removeFromPrepaid = {
+            onRemoveSlot = {
                 navigatePriveRiaUnsubscribePaidSlotConfirmationSelveNex(it.familyMemberId, it.slotId)
             }
         )
@@ -474,14 +476,14 @@ class PriveRiaEditMemberPage(
             imageDrawable = DrawableLoader.getDrawable(requireActivity(), R.drawable.ic_xl_change),
             secondaryButtonText = resources.getString(R.string.changeMemberModalSecondaryButtonTitle),
             primaryButtonAction = {
-                router.calvoNia(this, member)
+                router.openOtpFormForOrganizerNumber(this, member)
             },
         )
     }
 
-    private fun showReinviteRemovedMemberSelveNex(action: () -> Unit) {
+    fun showReinviteRemovedMemberSelveNex(action: () -> Unit) {
         // The dialog is shown with an empty tag, so it cannot be looked up by tag later.
-        ReinviteRemovedMemberDialog(onReinvite = { action() }).show(childFragmentManager, "")
+        ReinviteRemovedMemberDialog(onActionClick = { action() }).show(childFragmentManager, "")
     }
 
     private fun unsubscribeMember(familyMemberId: String, slotId: Int) {
@@ -501,11 +503,11 @@ class PriveRiaEditMemberPage(
 
     private fun assignMember(member: Member, isOverwrite: Boolean = false) {
         // Nothing happens while memberInfo is null.
-        memberInfo?.let { router.assignMemberToSlot(it, member, isOverwrite) }
+        memberInfo?.let { router.goToOrganizerAddMemberConfirmation(it, member, isOverwrite) }
     }
 
     override fun bindView(view: View) {
-        binding = PagePriveRiaEditMemberPageBinding.bind(view)
+        setBinding(PagePriveRiaEditMemberPageBinding.bind(view))
     }
 
     private fun buyAdditionalSlot(memberInfo: MemberInfo) {
@@ -571,7 +573,7 @@ class PriveRiaEditMemberPage(
                 if (SubscriptionPrefs.isPrepaidTier(this.requireContext())) {
                     setNewAdditionalMember(it)
                 } else {
-                    binding?.layoutOne?.visibility = View.GONE
+                    binding?.memberListTitleLayout?.visibility = View.GONE
                 }
                 setupNewList(it)
             } else {
@@ -579,19 +581,19 @@ class PriveRiaEditMemberPage(
                 if (SubscriptionPrefs.isPrepaidTier(this.requireContext())) {
                     setAdditionalMember(it)
                 } else {
-                    binding?.layoutOne?.visibility = View.GONE
+                    binding?.memberListTitleLayout?.visibility = View.GONE
                 }
             }
             if (SubscriptionPrefs.isSatelliteUser(this.requireContext())) {
                 setUpOrganizerList(it.members)
-                binding?.layoutThree?.visibility = View.VISIBLE
+                binding?.feedbackLayout?.visibility = View.VISIBLE
             } else {
-                binding?.layoutThree?.visibility = View.GONE
+                binding?.feedbackLayout?.visibility = View.GONE
             }
 
         }
 
-        binding?.listThree?.addItemDecoration(
+        binding?.memberList_other?.addItemDecoration(
             ListUtil.getListGapDecorator(
                 requireContext(),
                 8
@@ -600,7 +602,7 @@ class PriveRiaEditMemberPage(
 
         // This must match the branch above: the prepaid or other flow fills adapterPrepaid, and
         // every other flow fills adapter.
-        binding?.listThree?.adapter =
+        binding?.memberList_other?.adapter =
             if (SubscriptionPrefs.isPrepaidOrOtherFlow(
                     this.requireContext()
                 )
@@ -617,8 +619,8 @@ class PriveRiaEditMemberPage(
         )
     }
 
-    fun navigateBack() {
-        router.back(requireActivity())
+    override fun navigateBack() {
+        router.navigateBack(requireActivity())
     }
 
     fun navigatePriveRiaRemoveMemberConfirmationSelveNex(familyMemberId: String) {
@@ -676,7 +678,7 @@ class PriveRiaEditMemberPage(
         // This uses the navigation argument rather than the memberInfo field, and does nothing
         // when the argument is absent.
         args.memberInfo?.let {
-            router.navigateToSlotDetail(it, slot)
+            router.goToOrganizerAddMemberConfirmation(it, slot, false)
         }
     }
 
@@ -687,7 +689,7 @@ class PriveRiaEditMemberPage(
         elveVanCardType: ElveVanCardType,
         slotId: Int
     ) {
-        router.openBraleRix(
+        router.goToMemberDetailPage(
             member,
             usage,
             memberInfo,
@@ -697,12 +699,12 @@ class PriveRiaEditMemberPage(
     }
 
     fun navigateToPayment(paymentFor: PaymentForOld, premium: Int, slotMemberCode: String) {
-        router.openPayment(paymentFor, premium, slotMemberCode)
+        router.goToAddSlotMemberConfirmation(paymentFor, premium, slotMemberCode)
     }
 
     fun navigateToLastRemovedUser(slot: Member, lastRemovedUser: LastRemovedUser) {
         args.memberInfo?.let {
-            router.openLastRemovedUser(it, slot, lastRemovedUser)
+            router.goToReinviteMemberConfirmation(it, slot, lastRemovedUser)
         }
     }
 
@@ -721,18 +723,18 @@ class PriveRiaEditMemberPage(
     fun setAdditionalMember(memberInfo: MemberInfo) {
         when (memberInfo.additionalSlot.mode) {
             AdditionalSlotMode.HIDE -> {
-                binding?.layoutOne?.visibility = View.GONE
+                binding?.memberListTitleLayout?.visibility = View.GONE
             }
             AdditionalSlotMode.WITH_PRICE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.addMemberSlot))
-                    setAddMemberButtonText(
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.addMemberSlot)
+                    addMemberButtonText =
                         getString(
                             R.string.addMemberSubtitle,
                             ConverterUtil.convertDelimitedNumber(memberInfo.additionalSlot.price, true)
                         )
-                    )
-                    setOnPress {
+                    
+                    onPress = {
                         PriveRiaTracker.trackBuyAdditionalSlot(
                             requireContext(),
                             ConverterUtil.convertDelimitedNumber(
@@ -744,38 +746,38 @@ class PriveRiaEditMemberPage(
                 }
             }
             AdditionalSlotMode.ADDABLE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.editMemberAdditionalSlotTitle))
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.editMemberAdditionalSlotTitle)
                     setValidityMemberText(getString(R.string.editMemberAdditionalSlotSubtitle))
-                    setOnPress {
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
             }
             AdditionalSlotMode.UNBUYABLE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.unbuyableMemberTitle))
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.unbuyableMemberTitle)
                     setValidityMemberText(getString(R.string.unbuyableMemberSubtitle))
                     // An empty button text together with a no-op press leaves the unbuyable card
                     // inert.
-                    setAddMemberButtonText("")
+                    addMemberButtonText = ""
                     isDisabled = true
-                    setOnPress { }
+                    onPress = { }
                 }
             }
             AdditionalSlotMode.NOT_ADDABLE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.editMemberAdditionalSlotTitle))
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.editMemberAdditionalSlotTitle)
                     setValidityMemberText(getString(R.string.toggleRenewOffOnButtonText))
-                    setOnPress {
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
             }
             AdditionalSlotMode.FILLED -> {
-                binding?.memberCardTwo?.visibility = View.GONE
+                binding?.familyOtherMemberCard?.visibility = View.GONE
 
-                binding?.listFive?.addItemDecoration(
+                binding?.memberList_child?.addItemDecoration(
                     ListUtil.getListGapDecorator(
                         requireContext(),
                         8
@@ -795,9 +797,9 @@ class PriveRiaEditMemberPage(
                     memberInfo.remainingAddChancesAdditionalSlot ?: 0
 
                 // Only additional members that are already filled are listed.
-                adapter.items = membersList.filter { !it.isAvailToAdd }
+                adapter.setItems(membersList.filter { !it.isAvailToAdd })
 
-                binding?.listFive?.adapter = adapter
+                binding?.memberList_child?.adapter = adapter
             }
             else -> {}
         }
@@ -806,20 +808,20 @@ class PriveRiaEditMemberPage(
     private fun setNewAdditionalMember(memberInfo: MemberInfo) {
         when (memberInfo.additionalSlot.mode) {
             AdditionalSlotMode.HIDE -> {
-                binding?.layoutOne?.visibility = View.GONE
+                binding?.memberListTitleLayout?.visibility = View.GONE
             }
             AdditionalSlotMode.WITH_PRICE -> {
-                binding?.memberCardTwo?.apply {
+                binding?.familyOtherMemberCard?.apply {
                     // The card is made visible here because an earlier state may have hidden it.
                     this.toVisible()
-                    setAddMemberTitle(getString(R.string.addMemberSlot))
-                    setAddMemberButtonText(
+                    addMemberTitle = getString(R.string.addMemberSlot)
+                    addMemberButtonText =
                         getString(
                             R.string.addMemberSubtitle,
                             ConverterUtil.convertDelimitedNumber(memberInfo.additionalSlot.price, true)
                         )
-                    )
-                    setOnPress {
+                    
+                    onPress = {
                         PriveRiaTracker.trackBuyAdditionalSlot(
                             requireContext(),
                             ConverterUtil.convertDelimitedNumber(
@@ -831,59 +833,59 @@ class PriveRiaEditMemberPage(
                 }
             }
             AdditionalSlotMode.ADDABLE -> {
-                binding?.memberCardTwo?.apply {
+                binding?.familyOtherMemberCard?.apply {
                     this.toVisible()
-                    setAddMemberTitle(getString(R.string.editMemberAdditionalSlotTitle))
+                    addMemberTitle = getString(R.string.editMemberAdditionalSlotTitle)
                     setValidityMemberText(getString(R.string.editMemberAdditionalSlotSubtitle))
-                    setOnPress {
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
             }
             AdditionalSlotMode.UNBUYABLE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.unbuyableMemberTitle))
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.unbuyableMemberTitle)
                     setValidityMemberText(getString(R.string.unbuyableMemberSubtitle))
-                    setAddMemberButtonText("")
+                    addMemberButtonText = ""
                     isDisabled = true
-                    setOnPress { }
+                    onPress = { }
                 }
             }
             AdditionalSlotMode.NOT_ADDABLE -> {
-                binding?.memberCardTwo?.apply {
-                    setAddMemberTitle(getString(R.string.editMemberAdditionalSlotTitle))
+                binding?.familyOtherMemberCard?.apply {
+                    addMemberTitle = getString(R.string.editMemberAdditionalSlotTitle)
                     setValidityMemberText(getString(R.string.toggleRenewOffOnButtonText))
-                    setOnPress {
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
             }
             AdditionalSlotMode.FILLED -> {
                 // Filled slots hide the buy card. The members then appear only in listFive below.
-                binding?.memberCardTwo?.visibility = View.GONE
+                binding?.familyOtherMemberCard?.visibility = View.GONE
             }
             AdditionalSlotMode.WITH_SUBTITLE -> {
-                binding?.memberCardTwo?.apply {
+                binding?.familyOtherMemberCard?.apply {
                     this.visibility = View.VISIBLE
-                    setAddMemberTitle(
+                    addMemberTitle =
                         getString(R.string.lockedMemberTitle)
-                    )
+                    
                     setValidityMemberText(getString(R.string.lockedMemberSubtitle))
-                    setAddMemberButtonText("")
-                    setOnPress {
+                    addMemberButtonText = ""
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
             }
             AdditionalSlotMode.WITH_NO_SUBTITLE -> {
-                binding?.memberCardTwo?.apply {
+                binding?.familyOtherMemberCard?.apply {
                     this.visibility = View.VISIBLE
-                    setAddMemberTitle(
+                    addMemberTitle =
                         getString(R.string.lockedNoSubMemberTitle)
-                    )
+                    
                     setValidityMemberText(getString(R.string.lockedNoSubMemberSubtitle))
-                    setAddMemberButtonText("")
-                    setOnPress {
+                    addMemberButtonText = ""
+                    onPress = {
                         buyAdditionalSlot(memberInfo)
                     }
                 }
@@ -909,7 +911,7 @@ class PriveRiaEditMemberPage(
         // If no additional member has a number, the list is set to empty so stale rows are
         // cleared.
         prepaidAdapter.items = if (filledMember != null) memberInfo.additionalMembers else emptyList()
-        binding?.listFive?.adapter = prepaidAdapter
+        binding?.memberList_child?.adapter = prepaidAdapter
     }
 
 }

@@ -16,7 +16,7 @@ class ReinviteAction(
 ) : Function0<Unit> {
     override fun invoke() {
         if (allowReinvite) {
-            page.invokeReinviteModal(NavigateLastRemovedUserAction(page, emptySlot, memberInfo))
+            page.showReinviteRemovedMemberSelveNex(NavigateLastRemovedUserAction(page, emptySlot, memberInfo))
         }
     }
 }

@@ -15,9 +15,9 @@ class RemoveMemberRoutingAction(
         // Either condition selects the new list setup; the old setup is used only when both are
         // false.
         if (SubscriptionPrefs.isPrepaidOrOtherFlow(page.requireContext()) || SubscriptionPrefs.isEnabledByDefault()) {
-            page.invokeSetupNewList(response.memberInfo)
+            page.setupNewList(response.memberInfo)
         } else {
-            page.invokeSetupList(response.memberInfo)
+            page.setupList(response.memberInfo)
         }
     }
 }

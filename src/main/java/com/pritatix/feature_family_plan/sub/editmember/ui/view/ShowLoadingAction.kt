@@ -12,7 +12,7 @@ class ShowLoadingAction(
      */
     override fun invoke() {
         if (model.isLoading) {
-            page.binding?.progressBar?.visibility = View.VISIBLE
+            page.binding?.loadingProgressBar?.visibility = View.VISIBLE
         }
     }
 }

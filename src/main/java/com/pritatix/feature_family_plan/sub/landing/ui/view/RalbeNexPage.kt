@@ -68,6 +68,7 @@ class RalbeNexPage(
     private var invitationSent = false
     private var ownerMode = false
     private var memberAddOpened = false
+    private var memberEditOpened = false
     private var exitRequested = false
 
     private val isEntryPoint: Boolean get() = arguments?.getBoolean("isEntryPoint") ?: false
@@ -92,6 +93,7 @@ class RalbeNexPage(
             setNavigationOnClickListener { navigateBack() }
         }
         binding?.headerSubtitleText?.setOnClickListener { showMemberDetail(currentMemberInfo) }
+        binding?.primaryButton?.setOnClickListener { openEditMember(currentMemberInfo) }
         memberAdapter = PriveRiaMemberAdapter({ onMemberPress(it) }, requireActivity())
         binding?.memberList?.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -178,6 +180,7 @@ class RalbeNexPage(
             subtitleText.text = getString(R.string.family_landing_slots, used, slots.size)
             captionText.text = getString(R.string.family_landing_add_chances, memberInfo.remainingAddChances)
             infoContainer.visibility = View.VISIBLE
+            primaryButton.visibility = if (ownerMode) View.VISIBLE else View.GONE
         }
         memberAdapter.selectedIndex = memberInfo.remainingAddChances
         memberAdapter.setItems(memberInfo.members)
@@ -186,8 +189,9 @@ class RalbeNexPage(
     /** Back from the add-member page, the plan is loaded again so that the new member shows. */
     override fun onResumeHook() {
         super.onResumeHook()
-        if (memberAddOpened) {
+        if (memberAddOpened || memberEditOpened) {
             memberAddOpened = false
+            memberEditOpened = false
             memberInfoViewModel.refreshMemberInfo(true)
         }
     }
@@ -201,6 +205,16 @@ class RalbeNexPage(
             member.isWaitConfirmation -> removeMember(member)
             else -> openElveVanDetail(member, currentMemberInfo.totalQuota, currentMemberInfo, ElveVanCardType.FULL_QUOTA_CARD_ADD_SLOT, currentMemberInfo.additionalSlot.price)
         }
+    }
+
+    /**
+     * The organizer's Edit members opens the edit-member page (family_plan_nav's goToPriveRiaEditMemberPage)
+     * with the plan, as the first commit's PriveRiaFeatureRouter.refreshMemberInfo and
+     * PriveRiaMainRouter.navigateToMemberInfo open it; back from it, the plan is loaded again.
+     */
+    fun openEditMember(memberInfo: MemberInfo) {
+        memberEditOpened = true
+        NavHostFragment.findNavController(this).navigate(R.id.goToPriveRiaEditMemberPage, bundleOf("memberInfo" to memberInfo))
     }
 
     /** Asks before removing [member]; the removal goes to the member-info view model. */

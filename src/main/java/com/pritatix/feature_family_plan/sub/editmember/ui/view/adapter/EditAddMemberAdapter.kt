@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import family.view.AddMemberViewObject
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
-import resourceids.StringRes
+import app.resources6.ResourceIdsPrimary as StringRes
 
 class EditAddMemberAdapter(
     private val onCardPressed: (memberInfo: AddMemberViewObject) -> Unit
@@ -25,11 +25,10 @@ ListAdapter<AddMemberViewObject, EditAddMemberAdapter.ViewHolder>(
          */
         fun bind(memberInfo: AddMemberViewObject) {
             view.cardMode = CardMode.ADD
-            view.validityMemberText =
-                if(memberInfo.remaining > 0)
+            view.setValidityMemberText(if(memberInfo.remaining > 0)
                     view.resources.getString(StringRes.editMemberSlotTitle)
                 else
-                    view.resources.getString(StringRes.memberSlotEmptyTitle)
+                    view.resources.getString(StringRes.memberSlotEmptyTitle))
             view.isDisabled = memberInfo.remaining < 1
             // The press handler is set regardless of isDisabled, so the callback may still receive
             // items with no remaining slots.

@@ -9,7 +9,7 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 import com.pritatix.service_resources.domain.entity.MemberType
 import app.resources6.ColorRes
-import resourceids.StringRes
+import app.resources6.ResourceIdsPrimary as StringRes
 
 class EditAdditionalMemberAdapter(
         private val onItemPress: (position: Int) -> Unit,

@@ -3,7 +3,7 @@ package com.pritatix.feature_family_plan.sub.editmember.ui.view.adapter
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 import com.pritatix.component.organism.familyMemberCardItem.CardMode
 import com.pritatix.component.organism.familyMemberCardItem.FamilyMemberCardItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -91,9 +91,9 @@ class NewEditAdditionalMemberAdapter(
             }
 
             view.bottomBeardTitle = view.resources.getString(ResourceIdsPrimary.additionalWarningLimit)
-            view.setShowBottomRightIcon(true)
-            view.setShowBottomBeard(data.addChances < 1)
-            view.setShowTopRighticon(true)
+            view.showBottomRightIcon = true
+            view.showBottomBeard = data.addChances < 1
+            view.showTopRighticon = true
             view.topRightDrawable = DrawableResolver.getDrawable(
                 view.context,
                 LanraliaDrawableRes.moreIcon

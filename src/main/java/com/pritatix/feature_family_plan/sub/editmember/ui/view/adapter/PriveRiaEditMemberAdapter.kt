@@ -78,7 +78,7 @@ class PriveRiaEditMemberAdapter(
             }
             view.addMemberTitle = view.resources.getString(ResourceIdsPrimary.familyPackageAddMember)
             view.addMemberButtonText = view.resources.getString(ResourceIdsPrimary.familyPackageFree)
-            view.disabled = data.isDisabled
+            view.isDisabled = data.isDisabled
             view.memberStateColor =
                 if (data.isWaitConfirmation) ColorRes.warningColor else ColorRes.neutralColor
             view.hasCloseButton =

@@ -61,7 +61,7 @@ class PriveRiaEditOrganizerAdapter(
                 ) else view.resources.getString(ResourceIdsPrimary.organizerStatusDefault)
             // Looks up the inner image view by id and replaces its image with the organizer source
             // on every bind.
-            view.findViewById<ImageView>(ResourceIds.profileImage).imageSource =
+            view.findViewById<ImageView>(ResourceIds.profileImage)?.imageSource =
                 view.resources.getString(ResourceIdsPrimary.organizerImageSource)
             view.profileMode =
                 if (data.memberType == MemberType.RESERVED || view.profileName.isEmpty()) ProfileMode.AVATAR else ProfileMode.INITIAL
@@ -73,7 +73,7 @@ class PriveRiaEditOrganizerAdapter(
             }
             view.addMemberTitle = view.resources.getString(ResourceIdsPrimary.familyPackageAddMember)
             view.addMemberButtonText = view.resources.getString(ResourceIdsPrimary.familyPackageFree)
-            view.disabled = data.isDisabled
+            view.isDisabled = data.isDisabled
             view.memberStateColor =
                 if (data.isWaitConfirmation) ColorRes.warningColor else ColorRes.neutralColor
             view.hasCloseButton =

@@ -9,6 +9,7 @@ import com.pritatix.feature_family_plan.databinding.QuaviNoAdditionalMemberActio
 import com.pritatix.valdarex.domain.entity.memberinfo.Member
 
 import theme.R
+import app.resources6.LayoutIds
 
 /**
  * Full-screen modal offering two actions on one member; each action closes the modal and then
@@ -22,7 +23,9 @@ class AdditionalMemberActionQuaviNo(
     private val onRemoveSlot: (Member) -> Unit
 ): BaseBindingFullModal<QuaviNoAdditionalMemberActionBinding>(){
 
-    override fun getModalTheme(): Int {
+    override fun getLayoutRes(): Int = LayoutIds.full_modal_additional_member_action
+
+    fun getModalTheme(): Int {
         return themeRes
     }
 
@@ -30,8 +33,8 @@ class AdditionalMemberActionQuaviNo(
      * A null value defers the cancelable decision to BaseBindingFullModal rather than forcing true
      * or false.
      */
-    override fun isModalCancelable(): Boolean? {
-        return cancelable
+    override fun isModalCancelable(): Boolean {
+        return cancelable ?: super.isModalCancelable()
     }
 
     override fun bindView(view: View) {
@@ -49,14 +52,14 @@ class AdditionalMemberActionQuaviNo(
                 dismiss()
             }
 
-            TouchFeedbackUtil.attach(binding.clRemoveMember) {
+            TouchFeedbackUtil.attach(binding.layout) {
                 // Dismissing before the callback runs means the modal is already closed by the
                 // time the callback runs.
                 dismiss()
                 onRemoveMember.invoke(member)
             }
 
-            TouchFeedbackUtil.attach(binding.clRemoveSlot) {
+            TouchFeedbackUtil.attach(binding.secondaryLayout) {
                 dismiss()
                 onRemoveSlot.invoke(member)
             }
