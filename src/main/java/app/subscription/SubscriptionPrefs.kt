@@ -1527,4 +1527,9 @@ object SubscriptionPrefs {
      */
     @JvmStatic
     fun getPrepaymentLimit(context: Context): Int = prefs(context).getInt("limit_prepayment", 0)
+    /**
+     * Whether the family plan's new member list (the prepaid one) is on for every subscriber, kept
+     * under is_enabled_by_default (read without a context, as the edit-member page asks it).
+     */
+    fun isEnabledByDefault(): Boolean = appContext?.let { prefs(it).getBoolean("is_enabled_by_default", false) } ?: false
 }
