@@ -181,6 +181,7 @@ class RalbeNexPage(
             captionText.text = getString(R.string.family_landing_add_chances, memberInfo.remainingAddChances)
             infoContainer.visibility = View.VISIBLE
             primaryButton.visibility = if (ownerMode) View.VISIBLE else View.GONE
+            footerContainer.visibility = primaryButton.visibility
         }
         memberAdapter.selectedIndex = memberInfo.remainingAddChances
         memberAdapter.setItems(memberInfo.members)
