@@ -137,4 +137,13 @@ interface PaymentNavigator : Navigator, ModalNavigator {
         isSuccess = true,
         redirectUrl = ""
     )
+
+    /** Hosts the navigator's modals over [fragment] (the confirmation's modal manager). */
+    fun open(fragment: Fragment) = updateFragment(fragment, null)
+
+    /** Brings the modals back over [fragment], on top of what it shows. */
+    fun makeModalOnTop(fragment: Fragment) = open(fragment)
+
+    /** Takes the modals shown over [fragment] away. */
+    fun removeModal(fragment: Fragment) = dismissAll()
 }

@@ -213,4 +213,6 @@ public final class AppStringIds {
   public static final int discountAmountLabel = R.string.payment_confirmation_discount_amount;
   public static final int balanceNotEnoughMessage = R.string.payment_confirmation_wallet_balance_not_enough;
   public static final int balanceAmountFormat = R.string.payment_confirmation_wallet_balance;
+  // The confirmation's share-limit error (ListenPaymentTopupPurchase1_2_1)
+  public static final int share_package_limit_title = R.string.share_package_limit_title;
 }

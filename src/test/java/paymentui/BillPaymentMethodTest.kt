@@ -19,7 +19,8 @@ import java.io.File
 /**
  * The bill's payment method, opened as the settings open it (the app router's
  * navigateToBillingPaymentMethod): a bill paid in cash (the billing stand-in's method) offers a credit
- * card; its button opens the card form (the stand-in needs no consent for a card).
+ * card; its button opens the card form (the stand-in needs no consent for a card), whose card becomes the
+ * bill's method.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +51,13 @@ class BillPaymentMethodTest {
         steps.settle()
         fun form() = (steps.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CCFormPage>().firstOrNull()
         assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { form()?.binding != null })
+
+        // the card that the form hands back becomes the bill's method at the billing stand-in
+        ConfirmationSetUp.addCard(steps)
+        assertTrue("shown: ${steps.screens()}", AppLauncher.waitFor { AppLauncher.shownFragment(main) is BillingPaymentMethodPage })
+        val shown = AppLauncher.shownFragment(main) as BillingPaymentMethodPage
+        assertTrue("${AppLauncher.texts(shown.view!!)}", AppLauncher.waitFor {
+            AppLauncher.texts(shown.view!!).containsAll(listOf("Your bill is paid by credit card", "Credit card •••• 1111"))
+        })
     }
 }

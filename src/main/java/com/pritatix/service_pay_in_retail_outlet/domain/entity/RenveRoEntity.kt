@@ -1,9 +1,14 @@
 package com.pritatix.service_pay_in_retail_outlet.domain.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A retail outlet where an order can be paid, as the outlet mapper builds it: every field but id
- * is non-null (empty when the answer left it out).
+ * is non-null (empty when the answer left it out). Parcelable: the outlet's information modal keeps
+ * it in its arguments.
  */
+@Parcelize
 data class RenveRoEntity(
     val address: String,
     val city: String,
@@ -19,7 +24,7 @@ data class RenveRoEntity(
     val id: Int?,
     val createdAt: String,
     val updatedAt: String
-) {
+) : Parcelable {
     companion object {
         val DEFAULT = RenveRoEntity("", "", "", "", "", "", "", "", "", "", "", null, "", "")
     }

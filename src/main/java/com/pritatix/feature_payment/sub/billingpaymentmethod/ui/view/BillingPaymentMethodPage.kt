@@ -175,7 +175,8 @@ class BillingPaymentMethodPage : BaseFragment<PagePaymentMethodBinding>() {
     /** Both changes take a card: the card form, whose card comes back to [onActivityResult]. */
     fun peekHandleModeChange(mode: MODE) {
         modeLiveData.value = mode
-        paymentNavigator.navigateToCCFormPage(this, REQUEST_CARD_FORM, 0, CCFormActivity.Mode.MULTIPLE_USE)
+        // the card's authentication amount, as the app's other card-linking openers of the form give it
+        paymentNavigator.navigateToCCFormPage(this, REQUEST_CARD_FORM, 10000, CCFormActivity.Mode.MULTIPLE_USE)
     }
 
     /** The card from the form becomes the bill's method. */

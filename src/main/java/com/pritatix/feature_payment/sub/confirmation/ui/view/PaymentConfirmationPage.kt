@@ -104,6 +104,9 @@ class PaymentConfirmationPage(
     override fun getStatusBarMode() = statusBarMode
     override fun getModalManager() = paymentNavigator
 
+    /** The page's modal manager, under the name its helpers use. */
+    val modalManager: PaymentNavigator @JvmName("paymentModalManager") get() = paymentNavigator
+
     override fun bindView(view: View) {
         setBinding(PagePaymentConfirmationBinding.bind(view))
     }

@@ -15,8 +15,8 @@ internal object DefaultBalancePaymentMethod : () -> MutableLiveData<PaymentMetho
      */
     override fun invoke(): MutableLiveData<PaymentMethodMetaData> =
         MutableLiveData(PaymentMethodMetaData.DEFAULT.copy(
-            paymentMethodEntity = PaymentMethodEntity.DEFAULT.copy(
-                paymentMethodType = PaymentMethodType.BALANCE
+            method = PaymentMethodEntity.DEFAULT.copy(
+                paymentCode = PaymentMethodType.BALANCE
             )
         ))
 }
