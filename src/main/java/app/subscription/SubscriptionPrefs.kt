@@ -1532,4 +1532,11 @@ object SubscriptionPrefs {
      * under is_enabled_by_default (read without a context, as the edit-member page asks it).
      */
     fun isEnabledByDefault(): Boolean = appContext?.let { prefs(it).getBoolean("is_enabled_by_default", false) } ?: false
+
+    /**
+     * A postpaid-billed subscription (isM4Subscription), as the bill download modal asks it; no
+     * file shows which type D4 is, so only M4 decides.
+     */
+    @JvmStatic
+    fun isM4OrD4(context: Context): Boolean = isM4Subscription(context)
 }

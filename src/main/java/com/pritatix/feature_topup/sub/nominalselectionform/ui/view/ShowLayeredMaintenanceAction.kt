@@ -21,13 +21,12 @@ internal class ShowLayeredMaintenanceAction(
         if (isAddAction) {
             // requireContext throws if the page is not attached to a context.
             val context = page.requireContext()
-            // the fifth argument keeps its default value
-            SubscriptionPrefs.handleMaintenanceAction(
+            SubscriptionPrefs.logMaintenance(
                 context,
                 "",
                 "TOP_UP",
                 price.toString(),
-                mappingType = MaintenanceMappingType.TOPUP.type
+                type = MaintenanceMappingType.TOPUP.type
             )
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.billing.ui.BillingNavigator
-import resource.LayoutIds
+import go.LayoutIds
 import resource.StringIds
 import app.subscription.SubscriptionPrefs
 import java.io.File
@@ -35,7 +35,7 @@ class DownloadBillingFileSelveNex(
     private val billingViewModel: BillingViewModel by viewModels()
 
     lateinit var router: BillingNavigator.PaymentResultNavigator
-    override fun getNavigator() = router
+    fun getNavigator() = router
 
     private var startDate = ""
     private var endDate = ""
@@ -100,7 +100,7 @@ class DownloadBillingFileSelveNex(
         val permissionRationaleString = getString(StringIds.writeStorageRationale)
         // Request code 1 must match the check in onRequestPermissionsResult, which re-enters here
         // with continueAfterRequest set to false.
-        FileUtil.requestWriteStoragePermission(
+        FileUtil.requestStoragePermission(
                 this,
                 1,
                 permissionRationaleString,
@@ -135,7 +135,7 @@ class DownloadBillingFileSelveNex(
 
     private fun onDownloadClick(v: View) {
         // An already downloaded bill is opened as a PDF instead of being fetched again.
-        if (!FileUtil.fileExists(fileDownload)) {
+        if (!FileUtil.isValidFile(fileDownload)) {
             setLoading(true)
             requestDownload()
         } else {
@@ -231,13 +231,13 @@ class DownloadBillingFileSelveNex(
         }
 
         FileUtil.deleteFile(downloadPath)
-        FileUtil.enqueueDownload(
+        FileUtil.startDownload(
                 context = requireContext(),
-                downloadLink = downloadLink,
-                fileName = folderName + fileName,
-                title = "Download Billing",
+                url = downloadLink,
+                subPath = folderName + fileName,
+                fileName = "Download Billing",
                 description = "Downloading ...",
-                token = SubscriptionPrefs.getCurrentIdToken(requireContext())
+                token = SubscriptionPrefs.getAccessToken(requireContext())
         )
     }
 
@@ -255,13 +255,13 @@ class DownloadBillingFileSelveNex(
         setObservers()
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ContactsUtil.contactRequestCode()) {
+        if (requestCode == ContactsUtil.getRequestCode()) {
             requestStoragePermission(continueAfterRequest = false)
         }
     }
