@@ -95,4 +95,15 @@ public final class BaseBindingFragment {
   public static final int labelText = R.id.tierLevelUpTitle;
   public static final int loyaltyTopRibbon = R.id.tierLevelUpRibbon;
   public static final int contentViewPager = R.id.tierLevelUpPager;
+  // the tier detail's views (its frameLayout and footerText are the ids above)
+  public static final int emptyState = R.id.tierDetailEmptyState;
+  public static final int detailTabMenu = R.id.tierDetailTabMenu;
+  public static final int detailHeader = R.id.tierDetailHeader;
+  public static final int detailTitleText = R.id.tierDetailTitle;
+  public static final int topContainer = R.id.tierDetailTop;
+  public static final int bottomContainer = R.id.tierDetailBottom;
+  public static final int secondaryEmptyState = R.id.tierDetailSecondaryEmpty;
+  public static final int primaryList = R.id.tierDetailPrimaryList;
+  public static final int secondaryList = R.id.tierDetailSecondaryList;
+  public static final int quickMenu = R.id.tierDetailQuickMenu;
 }

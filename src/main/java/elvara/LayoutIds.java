@@ -12,4 +12,5 @@ public final class LayoutIds {
   public static final int pageElvaRaLandingInitial = R.layout.page_loyalty_tiering_landing_initial;
   public static final int pageElvaRaLandingShowCase = R.layout.page_loyalty_tiering_landing_show_case;
   public static final int pageElvaRaLevelUpInterstial = R.layout.page_loyalty_tiering_level_up_interstial;
+  public static final int pageElvaRaDetail = R.layout.page_loyalty_tiering_detail;
 }

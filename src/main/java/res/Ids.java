@@ -34,4 +34,11 @@ public final class Ids {
   public static final int tab_switch = R.id.tab_switch;
   public static final int content_container = R.id.content_container;
   public static final int recycler_view = R.id.recycler_view;
+  // the mission detail's other binding (PageMissionDetailPageBinding; nothing binds it)
+  public static final int mission_cards = R.id.mission_cards;
+  public static final int page_title_text = R.id.page_title_text;
+  public static final int page_recycler_view = R.id.page_recycler_view;
+  public static final int page_refresh_layout = R.id.page_refresh_layout;
+  public static final int page_footer_layout = R.id.page_footer_layout;
+  public static final int transaction_card = R.id.transaction_card;
 }

@@ -1,6 +1,6 @@
 package app.referral3;
 
-import referralnavigation.ReferralRouter;
+import router.ReferralRouter;
 
 public final class PresenterInjector {
 

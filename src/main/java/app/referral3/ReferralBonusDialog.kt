@@ -24,7 +24,7 @@ class ReferralBonusDialog(
     /**
      * Never assigned in this class, so getRouter throws until something sets it.
      */
-    private lateinit var router: ReferralRouter
+    internal lateinit var router: ReferralRouter
 
     override fun onViewReady(view: View) {
         super.onViewReady(view)

@@ -10,15 +10,15 @@ import com.pritatix.feature_prio_club.sub.credential.view.GaltaZaCredentialPage;
 
 import app.injection.fragments.BindingFragment;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base for the GaltaZa credential page: wraps the fragment context and injects the page once on attach.
 public abstract class GaltaZaZalreRen<VB extends ViewBinding> extends BindingFragment<VB> {
@@ -34,7 +34,7 @@ public abstract class GaltaZaZalreRen<VB extends ViewBinding> extends BindingFra
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextReady = ContextUtils.allowsDetachedContext(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,15 +49,14 @@ public abstract class GaltaZaZalreRen<VB extends ViewBinding> extends BindingFra
         return this.componentContext;
     }
 
-    @Override
     public void inject() {
         // The flag is set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
             // Throws ClassCastException unless this fragment is a GaltaZaCredentialPage and its
             // generated component implements GaltaZaPageInjector.
-            GaltaZaPageInjector injector = (GaltaZaPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent();
-            injector.injectPage((GaltaZaCredentialPage) HiltFragmentHelper.cast(this));
+            GaltaZaPageInjector injector = (GaltaZaPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            injector.injectPage(UnsafeCasts.<GaltaZaCredentialPage>unsafeCast(this));
         }
     }
 

@@ -13,7 +13,7 @@ import notification.router.NotificationRouter;
 public final class LoyaltyLandingInjections {
   public static void setAppsFlyerLib(ElvaRaLandingPage elvaRaLandingPage,
       AppsFlyerLib appsFlyerLib) {
-    elvaRaLandingPage.appsFlyerLib = appsFlyerLib;
+    elvaRaLandingPage.appsFlyer = appsFlyerLib;
   }
 
   public static void setLoyaltyTracker(ElvaRaLandingPage elvaRaLandingPage,
@@ -24,6 +24,6 @@ public final class LoyaltyLandingInjections {
   public static void setLoyaltyPresenter(ElvaRaLandingPage elvaRaLandingPage,
       NotificationRouter loyaltyPresenter) {
     // The field is named as a presenter but receives a NotificationRouter.
-    elvaRaLandingPage.loyaltyPresenter = loyaltyPresenter;
+    elvaRaLandingPage.router = loyaltyPresenter;
   }
 }

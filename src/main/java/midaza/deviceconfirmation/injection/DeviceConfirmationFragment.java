@@ -12,13 +12,13 @@ import com.pritatix.feature_prio_club.sub.deviceConfirmation.view.DeviceConfirma
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentHolder;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class DeviceConfirmationFragment<VB extends ViewBinding> extends BindingFragment<VB> {
   public ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class DeviceConfirmationFragment<VB extends ViewBinding> extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      parentContextAvailable = ContextUtils.isParentContextAvailable(super.getContext());
+      parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,14 +48,13 @@ public abstract class DeviceConfirmationFragment<VB extends ViewBinding> extends
 
   public boolean injected = false;
 
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting, so repeated attaches never inject twice, and a failed
       // injection is not retried.
       injected = true;
-      ((DeviceConfirmationPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectDeviceConfirmationPage(
-          (DeviceConfirmationPage) HiltFragmentHelper.cast(this));
+      ((DeviceConfirmationPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeviceConfirmationPage(
+          UnsafeCasts.<DeviceConfirmationPage>unsafeCast(this));
     }
   }
 

@@ -18,8 +18,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import elvara.BaseBindingFragment;
 import elvara.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tiering detail page, including two empty states and two lists that must

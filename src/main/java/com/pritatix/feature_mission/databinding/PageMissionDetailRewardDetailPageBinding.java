@@ -17,8 +17,8 @@ import com.pritatix.component.organism.missionListCard.MissionListCards;
 import com.pritatix.component.organism.transactionCard.TransactionSelectedItemCard;
 import com.pritatix.component.token.imageView.ImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import missionresources.BaseBindingFragment;
 import missionresources.LocalDataStore;

@@ -2,8 +2,8 @@ package com.pritatix.feature_loyalty_tiering.sub.detail.ui.view
 
 import android.os.Bundle
 import com.pritatix.core.base.BaseActivity
-import loyaltyres.Anims
-import loyaltyres.Ids
+import tieringresources.Anims
+import tieringresources.Ids
 import loyaltyres.Layouts
 
 class ElvaRaDetailActivity(layoutId: Int = Layouts.activityDetail) : BaseActivity(layoutId) {

@@ -52,9 +52,9 @@ class ElvaRaDetailPage(
      * two empty strings are passed unchanged to the navigator.
      */
     private val staticBenefitAdapter = StaticBenefitAdapter { staticBenefit ->
-        ActionNavigator.navigate(
+        ActionNavigator.navigateByAction(
             this,
-            SubscriptionPrefs.getNavigationFlag(requireContext()),
+            SubscriptionPrefs.isCorporate(requireContext()),
             SubscriptionType(SubscriptionPrefs.getSubscriptionType(requireContext())),
             ActionType(staticBenefit.actionType),
             staticBenefit.actionParam,
@@ -109,15 +109,15 @@ class ElvaRaDetailPage(
         viewModel.tierRewardsCatalogSource.load(Unit)
         // forceAggregate is set here and in onPageResume, so both load paths request the same
         // shape of reward list.
-        viewModel.rewardListSource.load(RewardListRequestEntity.DEFAULT.copy(forceAggregate = true))
+        viewModel.rewardListSource.load(RewardListRequestEntity.DEFAULT.copy(forceCallApi = true))
     }
 
     private fun bindTierMenu(allTiers: List<TierEntity>, selectedTier: Int) {
         binding?.quickMenu?.setItems(
             allTiers.map {
                 FlatQuickMenuItem.Data(
-                    text = it.name,
-                    iconName = it.badgeIcon,
+                    label = it.name,
+                    imageUrl = it.badgeIcon,
                     isActive = it.tier == selectedTier,
                     textColorToggle = R.color.tier_menu_text_color,
                     colorTemp = it.colorStart
@@ -129,7 +129,7 @@ class ElvaRaDetailPage(
     private fun bindBenefitTabs(selectedTierItem: TierEntity) {
         val items = mutableListOf(
             TabMenuItem.Data(
-                text = "All",
+                label = "All",
                 isActive = selectedBenefitCode.isEmpty()
             )
         )
@@ -140,13 +140,13 @@ class ElvaRaDetailPage(
                     .filter { it.isCategory }
                     .map {
                         TabMenuItem.Data(
-                            text = it.label,
+                            label = it.label,
                             isActive = it.benefitCode == selectedBenefitCode
                         )
                     }
                     .toMutableList()
             )
-            setItems(items)
+            this.items = items
         }
 
         // The code is cleared after the first bind, so the argument chooses the active tab only
@@ -218,17 +218,17 @@ class ElvaRaDetailPage(
             // Only the user's own tier is interactive. With a current tier of 2, selecting 3
             // disables both adapters. When tier info is absent, the -1 fallback disables every
             // tier except one whose selected value is -1.
-            staticBenefitAdapter.disabled =
-                viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1)
+            staticBenefitAdapter.setDisabled(
+                viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1))
 
-            claimableBonusAdapter.disabled =
-                viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1)
+            claimableBonusAdapter.setDisabled(
+                viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1))
         }
 
         binding?.titleText?.setOnClickListener {
             // The click is tracked before navigation, so it is recorded even if opening the tier
             // info screen fails.
-            RewardAnalytics.trackBenefitTabClick(requireActivity())
+            RewardAnalytics.trackBenefitTabClick(requireActivity(), "", "")
             router.openTierInfo(requireContext())
         }
     }
@@ -238,7 +238,7 @@ class ElvaRaDetailPage(
             tierInfoSource.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onFailed = { error ->
+                onError = { error ->
                     showCustomErrorModal(error)
                 }
             )
@@ -246,7 +246,7 @@ class ElvaRaDetailPage(
             tierCatalogSource.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onFailed = { error ->
+                onError = { error ->
                     showCustomErrorModal(error)
                 }
             )
@@ -256,7 +256,7 @@ class ElvaRaDetailPage(
             tierCatalogCacheSource.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onFailed = {
+                onError = {
                     viewModel.refreshTierInfo()
                 }
             )
@@ -264,7 +264,7 @@ class ElvaRaDetailPage(
             tierRewardsCatalogSource.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onFailed = { error ->
+                onError = { error ->
                     showCustomErrorModal(error)
                 }
             )
@@ -272,7 +272,7 @@ class ElvaRaDetailPage(
             rewardListSource.observe(
                 viewLifecycleOwner,
                 onSuccess = { },
-                onFailed = { error ->
+                onError = { error ->
                     showCustomErrorModal(error)
                 }
             )
@@ -322,8 +322,8 @@ class ElvaRaDetailPage(
             visibility = if (this@ElvaRaDetailPage.staticBenefitAdapter.itemCount == 0) View.VISIBLE else View.GONE
         }
         // Benefits of a tier other than the user's current one are shown disabled
-        this@ElvaRaDetailPage.staticBenefitAdapter.disabled =
-            viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1)
+        this@ElvaRaDetailPage.staticBenefitAdapter.setDisabled(
+            viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1))
     }
 
     private fun observeBonuses(bonuses: List<RewardEntity>?) {
@@ -334,8 +334,8 @@ class ElvaRaDetailPage(
                 if (this@ElvaRaDetailPage.claimableBonusAdapter.itemCount == 0) View.VISIBLE else View.GONE
         }
         // The disabled flag uses the same current-tier comparison as the static benefits.
-        this@ElvaRaDetailPage.claimableBonusAdapter.disabled =
-            viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1)
+        this@ElvaRaDetailPage.claimableBonusAdapter.setDisabled(
+            viewModel.selectedTier.value != (viewModel.tierInfoAndCatalog.value?.first?.tier ?: -1))
     }
 
     private fun observeLoading(isLoading: Boolean) {
@@ -381,6 +381,6 @@ class ElvaRaDetailPage(
         super.onPageResume()
         // Every resume reloads the reward list. Claim state changed on another screen is then
         // reflected when the user returns.
-        viewModel.rewardListSource.load(RewardListRequestEntity.DEFAULT.copy(forceAggregate = true))
+        viewModel.rewardListSource.load(RewardListRequestEntity.DEFAULT.copy(forceCallApi = true))
     }
 }

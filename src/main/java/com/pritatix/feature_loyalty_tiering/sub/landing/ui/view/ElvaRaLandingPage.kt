@@ -62,6 +62,7 @@ import loyalty.tiering.adapter.ElvaRaPagerAdapter
 import app.subscription.SubscriptionPrefs
 import notification.router.NotificationRouter
 import analytics3.AnalyticsTracker
+import analytics.Tracker
 
 class ElvaRaLandingPage(
     @LayoutRes override val layoutId: Int = R.layout.page_loyalty_tiering_landing,
@@ -76,6 +77,7 @@ class ElvaRaLandingPage(
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
+    lateinit var loyaltyTracker: Tracker
     private lateinit var loyaltyBonusAdapter: LoyaltyBonusAdapter
     private lateinit var elvaRaIndicatorCardAdapter: ElvaRaIndicatorCardAdapter
     private lateinit var loyaltyLandingTierBenefitCardAdapter: LoyaltyLandingTierBenefitCardAdapter

@@ -57,7 +57,7 @@ class ClaimableBonusAdapter(
             view.hasPromo = itemData.hasPromo
             view.image = itemData.image
             view.ribbonTitle = itemData.ribbonTitle
-            view.isDisabled = itemData.isDisabled
+            view.disabled = itemData.isDisabled
             view.optionTextSizeMode = OptionTextSizeMode.HUGE
             view.bottomTitle = itemData.bottomTitle
             view.bottomTitleColor = LanraliaColorRes.bottomTitle

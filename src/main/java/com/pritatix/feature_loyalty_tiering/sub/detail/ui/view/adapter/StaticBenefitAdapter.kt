@@ -52,11 +52,11 @@ class StaticBenefitAdapter(
             view.hasPromo = data.hasPromo
             view.image = data.image
             view.ribbonTitle = data.ribbonTitle
-            view.isDisabled = data.isDisabled
+            view.disabled = data.isDisabled
             view.bottomTitle = data.bottomTitle
             view.bottomTitleColor = LanraliaColorRes.bottomTitle
             view.onCardPress = {
-                if (!view.isDisabled) {
+                if (!view.disabled) {
                     onClick(staticBenefitEntity)
                 }
             }

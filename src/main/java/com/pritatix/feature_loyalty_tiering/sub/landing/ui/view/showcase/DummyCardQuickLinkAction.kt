@@ -7,13 +7,13 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
  */
 class DummyCardQuickLinkAction (private val page: ElvaRaShowCaseLandingPage): () -> Unit {
     override fun invoke() {
-        page.getBinding()?.apply {
+        page.binding?.apply {
             page.showcase?.dismiss()
             // Scrolls the content back to the very top.
-            nestedScrollView.O(0, 0)
+            nestedScrollView.smoothScrollTo(0, 0)
             page.showcase?.dismiss()
-            page.viewModel.cardAction.value =
-                ElvaRaLandingPageViewModel.CardAction.TierQuickLinkAction(200)
+            page.viewModel.cardActions.value =
+                ElvaRaLandingPageViewModel.CardAction.QuickLinkAction(200)
         }
     }
 }

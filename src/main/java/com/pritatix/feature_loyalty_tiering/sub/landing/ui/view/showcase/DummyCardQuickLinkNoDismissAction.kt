@@ -8,11 +8,11 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
 class DummyCardQuickLinkNoDismissAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit {
     override fun invoke() {
         // Does nothing when the binding is null.
-        page.getBinding()?.apply {
+        page.binding?.apply {
             page.showcase?.dismiss()
-            nestedScrollView.O(0, 0)
-            page.viewModel.cardAction.value =
-                ElvaRaLandingPageViewModel.CardAction.TierQuickLinkAction(200)
+            nestedScrollView.smoothScrollTo(0, 0)
+            page.viewModel.cardActions.value =
+                ElvaRaLandingPageViewModel.CardAction.QuickLinkAction(200)
         }
     }
 }

@@ -49,7 +49,7 @@ class ElvaRaShowCaseLandingPage(
 
     private lateinit var router: ActionListener
     private val pointType = "POINT"
-    private val viewModel: ElvaRaLandingPageViewModel by viewModels()
+    internal val viewModel: ElvaRaLandingPageViewModel by viewModels()
     lateinit var indicatorCardAdapter: ElvaRaIndicatorCardShowCaseAdapter
     /**
      * This lazy accessor casts binding's view to a non-null type. The first access must therefore

@@ -4,12 +4,12 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
 
 class QuickLinkExpandAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit{
     override fun invoke() {
-        page.getBinding()?.apply {
+        page.binding?.apply {
             // Expands the app bar along with the scroll reset so the tier card is fully shown.
             appBarLayout.setExpanded(true)
-            nestedScrollView.O(0, 0)
+            nestedScrollView.smoothScrollTo(0, 0)
             page.showcase?.dismiss()
-            page.viewModel.cardAction.value =
+            page.viewModel.cardActions.value =
                 ElvaRaLandingPageViewModel.CardAction.TierCardAction(200)
         }
     }

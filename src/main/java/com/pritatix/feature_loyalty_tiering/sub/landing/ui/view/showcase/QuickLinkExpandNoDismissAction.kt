@@ -4,11 +4,11 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
 
 class QuickLinkExpandNoDismissAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit{
     override fun invoke() {
-        page.getBinding()?.apply {
+        page.binding?.apply {
             // Same as the dismissing version but leaves the showcase open.
             appBarLayout.setExpanded(true)
-            nestedScrollView.O(0, 0)
-            page.viewModel.cardAction.value =
+            nestedScrollView.smoothScrollTo(0, 0)
+            page.viewModel.cardActions.value =
                 ElvaRaLandingPageViewModel.CardAction.TierCardAction(200)
         }
     }

@@ -5,15 +5,15 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
 
 class RewardScrollAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit {
     override fun invoke() {
-        page.getBinding()?.apply {
+        page.binding?.apply {
             // A card top of 200 under a parent at 600 gives y = 800.
             val y: Int = (loyaltyBonusCouponCard.parent.parent as View).top + loyaltyBonusCouponCard.top
             val offset = loyaltyBonusCouponCard.top / 2
             // Offset is half the card's top, so with top 200 this scrolls to 700.
-            nestedScrollView.O(0, y - offset)
+            nestedScrollView.smoothScrollTo(0, y - offset)
             page.showcase?.dismiss()
-            page.viewModel.cardAction.value =
-                ElvaRaLandingPageViewModel.CardAction.DummyCardAction(200)
+            page.viewModel.cardActions.value =
+                ElvaRaLandingPageViewModel.CardAction.BenefitCardAction(200)
         }
     }
 }

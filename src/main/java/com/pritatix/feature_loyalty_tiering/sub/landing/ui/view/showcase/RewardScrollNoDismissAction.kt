@@ -5,14 +5,14 @@ import com.pritatix.feature_loyalty_tiering.sub.landing.ui.presenter.ElvaRaLandi
 
 class RewardScrollNoDismissAction(private val page: ElvaRaShowCaseLandingPage): () -> Unit {
     override fun invoke() {
-        page.getBinding()?.apply {
+        page.binding?.apply {
             // Same target as the dismissing version, for example 600 + 200 = 800.
             val y: Int = (loyaltyBonusCouponCard.parent.parent as View).top + loyaltyBonusCouponCard.top
             val offset = loyaltyBonusCouponCard.top / 2
-            nestedScrollView.O(0, y - offset)
+            nestedScrollView.smoothScrollTo(0, y - offset)
             // Sets the next step without dismissing the current showcase.
-            page.viewModel.cardAction.value =
-                ElvaRaLandingPageViewModel.CardAction.DummyCardAction(200)
+            page.viewModel.cardActions.value =
+                ElvaRaLandingPageViewModel.CardAction.BenefitCardAction(200)
         }
     }
 }

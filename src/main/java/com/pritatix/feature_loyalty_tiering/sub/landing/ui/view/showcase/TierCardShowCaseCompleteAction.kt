@@ -8,10 +8,10 @@ class TierCardShowCaseCompleteAction(private val page: ElvaRaShowCaseLandingPage
             // stays up and no action is sent.
             page.binding?.let {
                 it.appBarLayout.setExpanded(false)
-                page.getShowcaseOf()?.dismiss()
+                page.showcase?.dismiss()
 
                 // Posts the quick link action with argument 200 once the showcase is dismissed.
-                page.getViewModelOf().actionLiveData.value = ElvaRaLandingPageViewModel.CardAction.TierQuickLinkAction(200)
+                page.viewModel.cardActions.value = ElvaRaLandingPageViewModel.CardAction.QuickLinkAction(200)
             }
         }
     }
