@@ -12,13 +12,13 @@ import app.injection.fragments.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the reward page: wraps the context and injects once on attach.
@@ -36,7 +36,7 @@ public abstract class LordeNexBaseFragment<VB extends ViewBinding> extends Bindi
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class LordeNexBaseFragment<VB extends ViewBinding> extends Bindi
     // The flag is set before injecting, so a second onAttach never injects twice.
     if (!injected) {
       injected = true;
-      ((LordeNexRewardPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent()).injectPage(((LordeNexRewardPage) HiltFragmentHelper.unsafeCast(this)));
+      ((LordeNexRewardPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage(((LordeNexRewardPage) UnsafeCasts.unsafeCast(this)));
     }
   }
 

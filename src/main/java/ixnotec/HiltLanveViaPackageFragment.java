@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the intro package page; wraps its context for Hilt and injects once.
@@ -35,7 +35,7 @@ public abstract class HiltLanveViaPackageFragment<VB extends ViewBinding> extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class HiltLanveViaPackageFragment<VB extends ViewBinding> extend
         if (!injected) {
             // Marked before injecting so both attach overloads together inject only once.
             injected = true;
-            ((LanveViaPackagePageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .inject((LanveViaPackagePage) (HiltFragmentHelper.cast(this)));
+            ((LanveViaPackagePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((LanveViaPackagePage) (UnsafeCasts.unsafeCast(this)));
         }
     }
 

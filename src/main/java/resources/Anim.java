@@ -54,4 +54,5 @@ public final class Anim {
   public static final int ACTIVITY_CLOSE = R.anim.open_exit;
   public static final int ACTIVITY_IN = R.anim.close_enter;
   public static final int ACTIVITY_OUT = R.anim.close_exit;
+  public static final int shrinkFadeIn = R.anim.shrink_fade_in; // the surprise egg showcase detail's voucher card
 }

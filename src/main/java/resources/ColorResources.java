@@ -64,4 +64,5 @@ public final class ColorResources {
   // the surprise egg showcase's status bar
   public static final int statusBarBackground = R.color.util_selrovia_showcase_status_bar;
   public static final int navigationIconColor = R.color.navigation_icon_tint; // the family showcase's toolbar back icon
+  public static final int quickMenuLabelColor = R.color.util_share_gift_quick_menu_label; // the share gift's quick menu labels
 }

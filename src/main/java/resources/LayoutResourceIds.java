@@ -580,4 +580,9 @@ public final class LayoutResourceIds {
   public static final int pageAddMember = com.apps.MyXL.R.layout.util_page_add_member;
   public static final int pageBrabeRix = com.apps.MyXL.R.layout.util_page_share_member;
   public static final int pageEocContractLanding = com.apps.MyXL.R.layout.page_eoc_contract_landing; // the end-of-contract landing (signin)
+  public static final int prioUpfrontActivePlanIntroView = com.apps.MyXL.R.layout.util_prio_upfront_active_plan_intro_view;
+  public static final int prioUpfrontFlexBalanceIntroView = com.apps.MyXL.R.layout.util_prio_upfront_flex_balance_intro_view;
+  public static final int prioUpfrontWorryFreeIntroView = com.apps.MyXL.R.layout.util_prio_upfront_worry_free_intro_view;
+  public static final int fragmentContainerLayout = com.apps.MyXL.R.layout.activity_fragment_container;
+  public static final int rewardActivity = com.apps.MyXL.R.layout.activity_fragment_container;
 }

@@ -1400,4 +1400,6 @@ public final class ResourceIds {
   public static final int contactInputField = com.apps.MyXL.R.id.formFieldValueView;
   // the end-of-contract landing: its host's header title
   public static final int headerTitle = R.id.headerTitle;
+  // the quick menu item's label (the share gift's quick menu)
+  public static final int quickMenuLabel = R.id.labelView;
 }

@@ -693,4 +693,15 @@ public final class StringRes {
   public static final int eocLandingTitle = R.string.signin_eoc_landing_title;
   public static final int planEocContractLanding = R.string.signin_eoc_plan_title;
   public static final int infoPlanEocChildTitle = R.string.signin_eoc_plan_child_title;
+  // the surprise egg showcase's detail (SelroViaDetailPageShowCase)
+  public static final int selroViaVoucherValidUntil = R.string.util_selrovia_voucher_valid_until;
+  public static final int selroViaSeeVoucher = R.string.util_selrovia_see_voucher;
+  public static final int selroViaDetailTitle = R.string.util_selrovia_detail_title;
+  public static final int selroViaDetailDescription = R.string.util_selrovia_detail_description;
+  public static final int selroViaDetailLink = R.string.util_selrovia_detail_link;
+  public static final int selroViaDetailButton = R.string.util_selrovia_detail_button;
+  public static final int selroViaCoachmarkIntroDetailTitle = R.string.util_selrovia_coachmark_intro_detail_title;
+  public static final int selroViaCoachmarkIntroDetailDescription = R.string.util_selrovia_coachmark_intro_detail_description;
+  // the share gift page's saved share image folder (LordeNexRewardPage)
+  public static final int picturesFolderName = R.string.util_pictures_folder_name;
 }

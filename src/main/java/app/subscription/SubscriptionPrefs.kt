@@ -1532,4 +1532,15 @@ object SubscriptionPrefs {
      * under is_enabled_by_default (read without a context, as the edit-member page asks it).
      */
     fun isEnabledByDefault(): Boolean = appContext?.let { prefs(it).getBoolean("is_enabled_by_default", false) } ?: false
+
+    /** The merchandise trackings the tracking page saved, as JSON (empty until one is saved). */
+    fun getSavedMerchandiseTracking(context: Context): String =
+        prefs(context).getString("saved_merchandise_tracking", "").orEmpty()
+
+    fun saveMerchandiseTracking(context: Context, json: String) =
+        prefs(context).edit().putString("saved_merchandise_tracking", json).apply()
+
+    /** The share gift page's reward info, kept as JSON under its reward id. */
+    fun saveGamificationRewardInfo(context: Context, info: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity, rewardId: String) =
+        prefs(context).edit().putString("gamification_reward_info_$rewardId", Gson().toJson(info)).apply()
 }

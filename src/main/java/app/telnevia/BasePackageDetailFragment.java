@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
-import hilt.HiltFragmentHelper;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the activation fragment; wraps the host context and injects once on first attach.
@@ -37,7 +37,7 @@ public abstract class BasePackageDetailFragment<VB extends ViewBinding> extends 
   private void injectContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = ContextUtils.usesHiltContext(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class BasePackageDetailFragment<VB extends ViewBinding> extends 
   public void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((PackageDetailInjector) ((GeneratedComponentManager) HiltFragmentHelper.cast(this)).generatedComponent()).injectPackageDetailFragment((TelneViaActivationFragment) HiltFragmentHelper.cast(this));
+      ((PackageDetailInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPackageDetailFragment((TelneViaActivationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,15 +16,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the tracking package page its component context and runs field injection once, on the
  * first attach.
  */
-public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class EvmeRoFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> {
 
     /**
      * Set before injecting, so a second attach callback never injects twice.
@@ -58,7 +58,7 @@ public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends Bindi
     }
 
     @Override
-    public void inject() {
+    public void injectIfNeeded() {
         // Both attach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
@@ -71,7 +71,7 @@ public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends Bindi
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -87,10 +87,10 @@ public abstract class EvmeRoFragmentBase<VB extends LayoutBinding> extends Bindi
         ContextWrapper contextWrapper = hiltContextWrapper;
         // A retained fragment that reattaches to a different activity fails here rather than keep
         // a wrapper bound to the old one.
-        StateChecks.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -10,21 +10,21 @@ import com.pritatix.feature_util.sub.showcase.intro.ui.allocate.view.LanraliaAll
 
 import app.injection.fragments.BindingFragment;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for an LanraliaAllocatePage host: it wraps the host context and performs one member
  * injection.
  */
-public abstract class HiltLanraliaAllocateFragment<VB extends LayoutBinding>
+public abstract class HiltLanraliaAllocateFragment<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   @Override
@@ -42,7 +42,7 @@ public abstract class HiltLanraliaAllocateFragment<VB extends LayoutBinding>
     final ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity fails here, since its wrapper and members
     // belong to the old one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -76,7 +76,7 @@ public abstract class HiltLanraliaAllocateFragment<VB extends LayoutBinding>
     if (!injected) {
       // Guarded so the context and activity attach callbacks inject once in total.
       injected = true;
-      ((LanraliaAllocatePageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.getHost(this)).generatedComponent()).injectLanraliaAllocatePage((LanraliaAllocatePage) HiltFragmentHelper.getHost(this));
+      ((LanraliaAllocatePageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLanraliaAllocatePage((LanraliaAllocatePage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class HiltLanraliaAllocateFragment<VB extends LayoutBinding>
           FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       // Stays at the value taken when the wrapper was first built.
-      componentContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      componentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

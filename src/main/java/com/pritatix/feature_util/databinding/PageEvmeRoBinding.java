@@ -35,19 +35,19 @@ public final class PageEvmeRoBinding implements ViewBinding {
   public final OutlineTextField firstTextField;
 
   @NonNull
-  public final OutlineTextField secondTextField;
+  public final OutlineTextField etTransactionId;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSavedTracking;
 
   @NonNull
   public final SimpleHeader header;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvParentInfoLabel;
 
   @NonNull
-  public final View view;
+  public final View viewDivider;
 
   /**
    * Arguments are stored as given; bind is the only shown caller and always passes views it has
@@ -55,16 +55,16 @@ public final class PageEvmeRoBinding implements ViewBinding {
    */
   public PageEvmeRoBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton actionButton, @NonNull OutlineTextField firstTextField,
-      @NonNull OutlineTextField secondTextField, @NonNull RecyclerView recyclerView,
-      @NonNull SimpleHeader header, @NonNull TextView textView, @NonNull View view) {
+      @NonNull OutlineTextField etTransactionId, @NonNull RecyclerView rvSavedTracking,
+      @NonNull SimpleHeader header, @NonNull TextView tvParentInfoLabel, @NonNull View viewDivider) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.firstTextField = firstTextField;
-    this.secondTextField = secondTextField;
-    this.recyclerView = recyclerView;
+    this.etTransactionId = etTransactionId;
+    this.rvSavedTracking = rvSavedTracking;
     this.header = header;
-    this.textView = textView;
-    this.view = view;
+    this.tvParentInfoLabel = tvParentInfoLabel;
+    this.viewDivider = viewDivider;
   }
 
   @Override
@@ -110,14 +110,14 @@ public final class PageEvmeRoBinding implements ViewBinding {
       }
 
       id = ResourceIds.tracking_second_text_field;
-      OutlineTextField secondTextField = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextField == null) {
+      OutlineTextField etTransactionId = ViewBindings.findChildViewById(rootView, id);
+      if (etTransactionId == null) {
         break missingId;
       }
 
       id = ResourceIds.tracking_recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvSavedTracking = ViewBindings.findChildViewById(rootView, id);
+      if (rvSavedTracking == null) {
         break missingId;
       }
 
@@ -128,21 +128,21 @@ public final class PageEvmeRoBinding implements ViewBinding {
       }
 
       id = ResourceIds.tracking_text_view;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvParentInfoLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvParentInfoLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.tracking_view;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout, even
       // after every child was found.
       return new PageEvmeRoBinding((ConstraintLayout) rootView, actionButton,
-          firstTextField, secondTextField, recyclerView, header, textView, view);
+          firstTextField, etTransactionId, rvSavedTracking, header, tvParentInfoLabel, viewDivider);
     }
     // Reached only by a break, so id still holds the id whose lookup returned null.
     // getResourceName throws Resources.NotFoundException if that id has no resource entry.

@@ -76,13 +76,13 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView itemNameText;
 
   @NonNull
   public final TextView fourthText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView itemDescriptionText;
 
   @NonNull
   public final TextView sixthText;
@@ -122,8 +122,8 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
       @NonNull View secondView, @NonNull View thirdView, @NonNull View fourthView,
       @NonNull AppCompatImageView leftIcon, @NonNull AppCompatImageView rightIcon,
       @NonNull ImageView icon, @NonNull SimpleHeader header, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText,
-      @NonNull TextView fifthText, @NonNull TextView sixthText, @NonNull TextView seventhText,
+      @NonNull TextView secondText, @NonNull TextView itemNameText, @NonNull TextView fourthText,
+      @NonNull TextView itemDescriptionText, @NonNull TextView sixthText, @NonNull TextView seventhText,
       @NonNull TextView eighthText, @NonNull TextView ninthText, @NonNull TextView tenthText,
       @NonNull TextView eleventhText, @NonNull TextView twelfthText,
       @NonNull TextView thirteenthText, @NonNull TextView fourteenthText) {
@@ -143,9 +143,9 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
     this.header = header;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.itemNameText = itemNameText;
     this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.itemDescriptionText = itemDescriptionText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
     this.eighthText = eighthText;
@@ -280,8 +280,8 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.detail_third_text;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView itemNameText = ViewBindings.findChildViewById(rootView, id);
+      if (itemNameText == null) {
         break missingId;
       }
 
@@ -292,8 +292,8 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
       }
 
       id = ResourceIds.detail_fifth_text;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      TextView itemDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (itemDescriptionText == null) {
         break missingId;
       }
 
@@ -354,8 +354,8 @@ public final class PageEvmeRoDetailBinding implements ViewBinding {
       // The cast is unchecked, so a root of any other view type throws ClassCastException here.
       return new PageEvmeRoDetailBinding((ConstraintLayout) rootView, actionButton,
           firstCard, secondCard, thirdCard, checkMark, firstView, secondView, thirdView, fourthView,
-          leftIcon, rightIcon, icon, header, firstText, secondText, thirdText, fourthText,
-          fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText,
+          leftIcon, rightIcon, icon, header, firstText, secondText, itemNameText, fourthText,
+          itemDescriptionText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText,
           twelfthText, thirteenthText, fourteenthText);
     }
     // id holds the failed lookup's id only because every break leaves the block right after

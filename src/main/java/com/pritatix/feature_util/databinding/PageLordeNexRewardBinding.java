@@ -33,7 +33,7 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
 
   public final CardView cardView;
 
-  public final SimpleHeader giftHeader;
+  public final SimpleHeader header;
 
   public final TextView giftDescription;
 
@@ -41,15 +41,15 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
 
   public final RecyclerView giftList;
 
-  public final ImageView imageSecond;
+  public final ImageView imageIcon1;
 
-  public final ImageView imageThird;
+  public final ImageView imageIcon2;
 
-  public final ImageView imageFifth;
+  public final ImageView imageIcon3;
 
-  public final ImageView imageSixth;
+  public final ImageView imageIcon4;
 
-  public final ImageView imageSeventh;
+  public final ImageView imageIcon5;
 
   public final TextView priceText;
 
@@ -64,24 +64,24 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
    * type and a swap would still compile.
    */
   public PageLordeNexRewardBinding(ConstraintLayout rootView,
-      StarGiftCardItem giftItem, ImageView image, CardView cardView, SimpleHeader giftHeader,
-      TextView giftDescription, TextView giftTitle, RecyclerView giftList, ImageView imageSecond,
-      ImageView imageThird, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh,
+      StarGiftCardItem giftItem, ImageView image, CardView cardView, SimpleHeader header,
+      TextView giftDescription, TextView giftTitle, RecyclerView giftList, ImageView imageIcon1,
+      ImageView imageIcon2, ImageView imageIcon3, ImageView imageIcon4, ImageView imageIcon5,
       TextView priceText, TextView pointsText, LinearLayout footerLayout,
       RecyclerView secondaryList) {
     this.rootView = rootView;
     this.giftItem = giftItem;
     this.image = image;
     this.cardView = cardView;
-    this.giftHeader = giftHeader;
+    this.header = header;
     this.giftDescription = giftDescription;
     this.giftTitle = giftTitle;
     this.giftList = giftList;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFifth = imageFifth;
-    this.imageSixth = imageSixth;
-    this.imageSeventh = imageSeventh;
+    this.imageIcon1 = imageIcon1;
+    this.imageIcon2 = imageIcon2;
+    this.imageIcon3 = imageIcon3;
+    this.imageIcon4 = imageIcon4;
+    this.imageIcon5 = imageIcon5;
     this.priceText = priceText;
     this.pointsText = pointsText;
     this.footerLayout = footerLayout;
@@ -141,8 +141,8 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
       }
 
       id = ResourceIds.giftHeader;
-      SimpleHeader giftHeader = ViewBindings.findChildViewById(rootView, id);
-      if (giftHeader == null) {
+      SimpleHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
         break missingId;
       }
 
@@ -165,32 +165,32 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
       }
 
       id = ResourceIds.imageSecond;
-      ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
-      if (imageSecond == null) {
+      ImageView imageIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon1 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageThird;
-      ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
-      if (imageThird == null) {
+      ImageView imageIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon2 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageFifth;
-      ImageView imageFifth = ViewBindings.findChildViewById(rootView, id);
-      if (imageFifth == null) {
+      ImageView imageIcon3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon3 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageSixth;
-      ImageView imageSixth = ViewBindings.findChildViewById(rootView, id);
-      if (imageSixth == null) {
+      ImageView imageIcon4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon4 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageSeventh;
-      ImageView imageSeventh = ViewBindings.findChildViewById(rootView, id);
-      if (imageSeventh == null) {
+      ImageView imageIcon5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageIcon5 == null) {
         break missingId;
       }
 
@@ -221,8 +221,8 @@ public final class PageLordeNexRewardBinding implements ViewBinding {
       // Arguments are passed positionally; the ImageView, TextView and RecyclerView groups must
       // stay in the constructor's order or views get bound to the wrong fields without any error.
       return new PageLordeNexRewardBinding((ConstraintLayout) rootView, giftItem,
-          image, cardView, giftHeader, giftDescription, giftTitle, giftList, imageSecond,
-          imageThird, imageFifth, imageSixth, imageSeventh, priceText, pointsText, footerLayout,
+          image, cardView, header, giftDescription, giftTitle, giftList, imageIcon1,
+          imageIcon2, imageIcon3, imageIcon4, imageIcon5, priceText, pointsText, footerLayout,
           secondaryList);
     }
     // Reached only after a break, so id holds the view that was not found; getResourceName

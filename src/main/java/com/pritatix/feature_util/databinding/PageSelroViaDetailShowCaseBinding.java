@@ -31,7 +31,7 @@ public final class PageSelroViaDetailShowCaseBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final Button button;
+  public final Button confirmButton;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -46,41 +46,41 @@ public final class PageSelroViaDetailShowCaseBinding implements ViewBinding {
   public final SimpleHeader header;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView titleView;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView descriptionView;
 
   @NonNull
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView linkView;
 
   /**
    * Typed as a plain View, so any view class may carry this ID without breaking the cast in bind.
    */
   @NonNull
-  public final View separatorView;
+  public final View coachmarkAnchor;
 
   @NonNull
   public final OptionVoucherCard voucherCard;
 
   public PageSelroViaDetailShowCaseBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull Button button,
+      @NonNull ConstraintLayout contentLayout, @NonNull Button confirmButton,
       @NonNull ConstraintLayout footerLayout, @NonNull LottieAnimation lottieAnimation,
       @NonNull ConstraintLayout bodyLayout, @NonNull SimpleHeader header,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
-      @NonNull AppCompatTextView detailText, @NonNull View separatorView,
+      @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView descriptionView,
+      @NonNull AppCompatTextView linkView, @NonNull View coachmarkAnchor,
       @NonNull OptionVoucherCard voucherCard) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.button = button;
+    this.confirmButton = confirmButton;
     this.footerLayout = footerLayout;
     this.lottieAnimation = lottieAnimation;
     this.bodyLayout = bodyLayout;
     this.header = header;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
-    this.separatorView = separatorView;
+    this.titleView = titleView;
+    this.descriptionView = descriptionView;
+    this.linkView = linkView;
+    this.coachmarkAnchor = coachmarkAnchor;
     this.voucherCard = voucherCard;
   }
 
@@ -129,8 +129,8 @@ public final class PageSelroViaDetailShowCaseBinding implements ViewBinding {
       }
 
       id = ResourceIds.detailButton;
-      Button button = (Button)ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      Button confirmButton = (Button)ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -159,28 +159,28 @@ public final class PageSelroViaDetailShowCaseBinding implements ViewBinding {
       }
 
       id = ResourceIds.detailTitleText;
-      AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView titleView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       id = ResourceIds.detailSubtitleText;
-      AppCompatTextView subtitleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView descriptionView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+      if (descriptionView == null) {
         break missingId;
       }
 
       id = ResourceIds.detailDetailText;
-      AppCompatTextView detailText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
-      if (detailText == null) {
+      AppCompatTextView linkView = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
+      if (linkView == null) {
         break missingId;
       }
 
       id = ResourceIds.separatorView;
       // No cast here, so this check only confirms the ID exists and never fails on the view's
       // type.
-      View separatorView = ViewBindings.findChildViewById(rootView, id);
-      if (separatorView == null) {
+      View coachmarkAnchor = ViewBindings.findChildViewById(rootView, id);
+      if (coachmarkAnchor == null) {
         break missingId;
       }
 
@@ -190,9 +190,9 @@ public final class PageSelroViaDetailShowCaseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PageSelroViaDetailShowCaseBinding((ConstraintLayout) rootView, contentLayout, button,
-          footerLayout, lottieAnimation, bodyLayout, header, titleText, subtitleText, detailText,
-          separatorView, voucherCard);
+      return new PageSelroViaDetailShowCaseBinding((ConstraintLayout) rootView, contentLayout, confirmButton,
+          footerLayout, lottieAnimation, bodyLayout, header, titleView, descriptionView, linkView,
+          coachmarkAnchor, voucherCard);
     }
     // id holds the ID whose lookup just returned null. The resource name (package:type/entry)
     // makes the message readable.

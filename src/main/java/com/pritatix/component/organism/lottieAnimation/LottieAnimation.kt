@@ -85,4 +85,7 @@ class LottieAnimation @JvmOverloads constructor(
     fun setOnFailureListener(onFailure: (Throwable) -> Unit) {
         binding.lottieView.setFailureListener { onFailure(it) }
     }
+
+    /** Stops the animation where it is. */
+    fun pauseAnimation() = binding.lottieView.pauseAnimation()
 }

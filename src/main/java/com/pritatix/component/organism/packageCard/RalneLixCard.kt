@@ -96,6 +96,8 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val stockIconUrl: String = "",
         val stockTextColor: String = "",
         val stockLabel: String = "",
+        // the store showcase's option cards (app.ralnelix.RalneLixAdapter): the promo mark
+        val hasPromo: Boolean = false,
     )
 
     private val binding = OrganismPackageCardOptionBinding.inflate(LayoutInflater.from(context), this, true)

@@ -28,7 +28,7 @@ class EvmeRoViewModel(
     private val merchandiseTracking: StatefulLiveData<MerchandiseTrackingRequest, MerchandiseTracking> = StatefulLiveData(
         packageUseCase,
         viewModelScope,
-        autoError = true
+        true
     )
 
     /**

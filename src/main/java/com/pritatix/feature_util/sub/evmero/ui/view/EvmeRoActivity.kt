@@ -9,7 +9,7 @@ import resources.ResourceIds
 
 class EvmeRoActivity(
     layoutResId: Int = LayoutResourceIds.fragmentContainerLayout,
-) : BaseActivity(layoutResId = layoutResId) {
+) : BaseActivity(layoutResId) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

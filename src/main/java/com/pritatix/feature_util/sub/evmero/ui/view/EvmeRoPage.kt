@@ -27,9 +27,10 @@ import app.modal.ModalNavigator
 import app.subscription.SubscriptionPrefs
 import app.injection.fragments.NavigationRouter
 import app.core2.ThemeAttributeResolver
+import resources.LayoutResourceIds
 
-class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_package,
-                          override val statusBarMode: StatusBarMode = StatusBarMode.DARK): EvmeRoFragmentBase<PageEvmeRoBinding>() {
+class EvmeRoPage(@LayoutRes private val layoutId: Int = LayoutResourceIds.page_tracking_package,
+                          private val statusBarMode: StatusBarMode = StatusBarMode.DARK): EvmeRoFragmentBase<PageEvmeRoBinding>() {
     companion object {
         @Parcelize
         enum class FromPageType(
@@ -52,7 +53,13 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
         }
     }
 
-    override val navigator: ModalNavigator = object : NavigationRouter() {}
+    private val navigator: ModalNavigator = object : NavigationRouter() {}
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): ModalNavigator = navigator
 
     private val adapter by lazy {
         // Tapping a saved tracking requests it again with its stored email and transaction ID.
@@ -63,9 +70,11 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
 
     private val viewModel by viewModels<EvmeRoViewModel>()
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    private val listViewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     override fun PageEvmeRoBinding.onBindingCreated() {
         initObserver(this)
@@ -77,7 +86,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
      * navigation. The header back button follows the same rule.
      */
     override fun navigateUp() {
-        if (viewModel.fromPageType.value == FromPageType.RECIEPT) {
+        if (viewModel.getFromPageType().value == FromPageType.RECIEPT) {
             navigator.dismissFragment(this)
         } else super.navigateUp()
     }
@@ -99,7 +108,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
 
     fun initFromArguments() {
         adapter.submitList(getSavedTrackings())
-        viewModel.fromPageType.postValue(
+        viewModel.getFromPageType().postValue(
             FromPageType.fromType(
                 arguments?.getString("fromPage").orEmpty()
             )
@@ -108,7 +117,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
 
     fun initListeners(binding: PageEvmeRoBinding): Unit = with(binding) {
         header.setOnBackButtonClickListener {
-            if (viewModel.fromPageType.value == FromPageType.RECIEPT) {
+            if (viewModel.getFromPageType().value == FromPageType.RECIEPT) {
                 navigator.dismissFragment(this@EvmeRoPage)
             } else {
                 navigator.navigateBack(requireActivity())
@@ -129,20 +138,20 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
             setOnTextChangeListener {
                 // Typing clears the not-found state set by onMerchandiseTrackingFailed, so the
                 // error does not linger after the user edits the transaction ID.
-                error = false
+                setError(false)
                 helperText = ""
-                removeHelper = true
+                setRemoveHelper(true)
                 updateSubmitButton(this@with)
             }
         }
     }
 
     fun initObserver(binding: PageEvmeRoBinding): Unit = with(viewModel) {
-        merchandiseTracking.observe(viewLifecycleOwner, {
+        getMerchandiseTracking().observe(viewLifecycleOwner, {
             onTrackingSaved(binding, it)
         }, {
             onMerchandiseTrackingFailed(it)
-        }, onLoading = {
+        }, onLoadingStart = {
             binding.actionButton.isEnabled = false
         }, onComplete = {
             updateSubmitButton(binding)
@@ -157,7 +166,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
         tvParentInfoLabel.isVisible = getSavedTrackings().isNotEmpty()
         rvSavedTracking.isVisible = getSavedTrackings().isNotEmpty()
         // Transaction IDs are entered in capitals.
-        etTransactionId.makeAllCaps()
+        makeAllCaps(etTransactionId)
     }
 
     fun navigateToDetail(data: MerchandiseTracking) {
@@ -165,7 +174,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
         intent.putExtra("merchandise-tracking", data)
         // Uses the non-null assertion, so fromPageType must already hold a value here.
         // initFromArguments sets it on every resume.
-        intent.putExtra("merchandise-from-page", viewModel.fromPageType.value!!.type)
+        intent.putExtra("merchandise-from-page", viewModel.getFromPageType().value!!.type)
         startActivity(intent)
     }
 
@@ -174,11 +183,11 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
         // while other errors open the error modal.
         if (error.code == "404") {
             binding?.etTransactionId?.apply {
-                this.error = true
-                removeHelper = false
+                setError(true)
+                setRemoveHelper(false)
                 helperText = getString(R.string.tracking_package_transaction_not_found)
             }
-        } else showErrorModal(error, "merchandise/transaction")
+        } else showError(error, "merchandise/transaction")
     }
 
     fun onTrackingSaved(
@@ -217,7 +226,7 @@ class EvmeRoPage(@LayoutRes override val layoutId: Int = R.layout.page_tracking_
     }
 
     fun requestTracking(body: MerchandiseTrackingRequest) {
-        viewModel.merchandiseTracking.load(body)
+        viewModel.getMerchandiseTracking().load(body)
     }
 
     fun updateSubmitButton(binding: PageEvmeRoBinding) = with(binding) {

@@ -14,10 +14,11 @@ import com.pritatix.feature_util.sub.evmero.ui.view.EvmeRoPage
 import com.pritatix.service_package.domain.entity.DeliveryMerchandise
 import com.pritatix.service_package.domain.entity.MerchandiseTracking
 import app.core2.ClipboardHelper
+import resources.LayoutResourceIds
 import javax.inject.Inject
 
 class EvmeRoDetailPage(
-        @LayoutRes private val layoutId: Int = R.layout.page_tracking_package_detail,
+        @LayoutRes private val layoutId: Int = LayoutResourceIds.page_tracking_package_detail,
         private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
 ) : EvmeRoDetailFragmentBase<PageEvmeRoDetailBinding>() {
 
@@ -29,7 +30,7 @@ class EvmeRoDetailPage(
     @Inject
     lateinit var router: PriveRiaContract
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
@@ -55,7 +56,9 @@ class EvmeRoDetailPage(
      * Arguments must be read before binding, because bindDetails and both back handlers depend on
      * the fields it sets.
      */
-    override fun initViews(binding: PageEvmeRoDetailBinding) {
+    override fun PageEvmeRoDetailBinding.onBindingCreated() = initViews(this)
+
+    private fun initViews(binding: PageEvmeRoDetailBinding) {
         readArguments()
         bindExtra(binding)
         bindDetails(binding)
@@ -70,8 +73,8 @@ class EvmeRoDetailPage(
         return router
     }
 
-    override fun onBindView(view: View) {
-        setBinding(PageEvmeRoDetailBinding.bind(view))
+    override fun initView(view: View) {
+        binding = PageEvmeRoDetailBinding.bind(view)
     }
 
     private fun readArguments() {
@@ -127,7 +130,7 @@ class EvmeRoDetailPage(
                     "${it.delivery.address.postalCode}"
             binding.eleventhText.text  = it.delivery.awb
             binding.checkMark.apply {
-                setItemCardMark(
+                itemCardMark = (
                         arrayOf(
                                 getString(R.string.label_order_created),
                                 getString(R.string.label_order_shipped),
@@ -135,7 +138,7 @@ class EvmeRoDetailPage(
                 )
                 // Only one subtitle is ever non-empty: the created text while status is CREATED,
                 // and the shipped text for every other status.
-                setItemSubtitle(
+                itemSubtitle = (
                         arrayOf(
                                 if (it.delivery.status == DeliveryMerchandise.Status.CREATED) getString(R.string.label_order_created_description) else "",
                                 if (it.delivery.status != DeliveryMerchandise.Status.CREATED) getString(R.string.label_order_shipped_description) else "",
@@ -143,8 +146,8 @@ class EvmeRoDetailPage(
                 )
                 // With DONE setting activeIndex to 2, this keeps the shipped subtitle visible once
                 // both steps are complete.
-                setShowSubtitleWhenDoneAll(true)
-                setHideAllArrow(true)
+                showSubtitleWhenDoneAll = true
+                hideAllArrow = true
                 // Index 0 for CREATED or any other status, 1 for IN_PROGRESS, 2 for DONE; 2 is
                 // past the two marks, so every step reads as done.
                 activeIndex = when(it.delivery.status) {

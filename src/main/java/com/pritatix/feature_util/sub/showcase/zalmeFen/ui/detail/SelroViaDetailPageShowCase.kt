@@ -19,8 +19,8 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.postSuccess
-import navigation.ModalManager
+import app.util2.postSuccess
+import app.modal.ModalNavigator as ModalManager
 import resources.Anim
 import resources.ColorResources
 import resources.LayoutResourceIds
@@ -28,23 +28,28 @@ import resources.StringRes
 
 class SelroViaDetailPageShowCase(
         private val contentResId: Int = LayoutResourceIds.pageSelroViaDetailShowCase,
-        override val statusBarMode: StatusBarMode = StatusBarMode.DARK,
-        override val isUseSaveState: Boolean = true
+        private val statusBarMode: StatusBarMode = StatusBarMode.DARK,
+        private val isUseSaveState: Boolean = true
 ) : SelroViaDetailBindingFragment<PageSelroViaDetailShowCaseBinding>() {
 
     @Inject
     lateinit var router: ModalManager
 
-    override val modalManager: ModalManager
-        get() = router
+    override var saveStateEnabled = isUseSaveState
 
-    override val layoutResId: Int get() = contentResId
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    override fun getModalManager(): ModalManager = router
+
+    override fun getLayoutResId(): Int = contentResId
 
     private lateinit var voucherAnimation: Animation
 
     private val selroViaViewModel: SelroViaViewModel by viewModels()
 
-    override val listViewModels: List<BaseViewModel> by lazy { listOf(selroViaViewModel) }
+    private val listViewModels: List<BaseViewModel> by lazy { listOf(selroViaViewModel) }
+
+    override fun getViewModels(): List<BaseViewModel> = listViewModels
 
     /**
      * Set only by the coachmark's positive action; after that, reveals skip the startup delays and
@@ -69,7 +74,7 @@ class SelroViaDetailPageShowCase(
     }
 
     fun goBack() {
-        modalManager.dismissAll()
+        getModalManager().dismissAll()
     }
 
     /**
@@ -85,7 +90,7 @@ class SelroViaDetailPageShowCase(
     fun setListeners() {
         binding?.run {
             header.setOnBackButtonClickListener {
-                modalManager.finishWith(requireActivity())
+                getModalManager().closeActivity(requireActivity())
             }
 
             linkView.setOnClickListener { }
@@ -115,10 +120,10 @@ class SelroViaDetailPageShowCase(
     fun setObservers() {
         // Each success refills the card and text, then runs the delayed reveal; failure, complete
         // and empty cases leave the page unchanged.
-        selroViaViewModel.redeemData.wholeLifecycleSuccess(
+        selroViaViewModel.redeemData.observeWith(
                 viewLifecycleOwner,
-                handleFailure = {  },
-                handleSuccess = {
+                onError = {  },
+                onSuccess = {
                     redeem = it
 
                     setupPageMode(redeem)
@@ -140,8 +145,8 @@ class SelroViaDetailPageShowCase(
                         if (showcase == null) showCoachmark()
                     }
                 },
-                handleComplete = {  },
-                handleEmpty = {  }
+                onComplete = {  },
+                onEmpty = {  }
         )
     }
 
@@ -197,14 +202,12 @@ class SelroViaDetailPageShowCase(
                         context = requireContext(),
                         anchorView = item,
                         title = item.resources.getString(StringRes.selroViaCoachmarkIntroDetailTitle),
-                        description = item.resources.getString(StringRes.selroViaCoachmarkIntroDetailDescription),
-                        isOverlay = true,
-                        isNext = true,
+                        subTitle = item.resources.getString(StringRes.selroViaCoachmarkIntroDetailDescription),
                         gravity = Gravity.TOP,
                         arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                        currentStep = 4,
-                        totalStep = 3,
-                        onNext = {
+                        slideCount = 3,
+                        activeIndex = 4,
+                        rightAction = {
                             SharedPrefsCache.putValue(
                                     requireContext(),
                                     "SURPRISE_EGG_FIRST_LANDING_VISIT_KEY",
@@ -216,7 +219,7 @@ class SelroViaDetailPageShowCase(
 
                             activity?.run { finish() }
                         },
-                        onPositive = {
+                        closeAction = {
                             coachmarkDismissed = true
 
                             showcase?.dismiss()
@@ -227,15 +230,15 @@ class SelroViaDetailPageShowCase(
 
                             binding?.lottieAnimation?.pauseAnimation()
                         },
-                        onDismiss = {
+                        dismissAction = {
                             showcase?.dismiss()
 
                             showcase?.dismiss()
 
-                            modalManager.finishWith(requireActivity())
+                            getModalManager().closeActivity(requireActivity())
                         },
-                        onPrevious = {
-                            modalManager.finishWith(requireActivity())
+                        leftAction = {
+                            getModalManager().closeActivity(requireActivity())
                         }
                 )
                 showcase?.show()

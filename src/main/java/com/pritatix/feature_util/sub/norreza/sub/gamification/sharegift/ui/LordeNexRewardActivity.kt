@@ -32,8 +32,8 @@ class LordeNexRewardActivity(
         // Passes the whole extras bundle through, so the page reads the same keys as the intent.
         page.arguments = intent.extras
 
-        supportFragmentManager.l().t(ResourceIds.fragmentContainer, page)
-            .i()
+        supportFragmentManager.beginTransaction().replace(ResourceIds.fragmentContainer, page)
+            .commit()
 
         overridePendingTransition(Anim.openEnter, Anim.openExit)
     }

@@ -33,7 +33,7 @@ import app.navigation8.ActionNavigator
 import app.subscription.SubscriptionPrefs
 import calvinia.LordeNexBaseFragment
 import guidebook.links.GuidebookLinkNavigator
-import textcompat.HtmlCompat
+import androidx.core.text.HtmlCompat
 import resources.LayoutResourceIds
 import resources.StringRes
 
@@ -44,8 +44,8 @@ import java.io.IOException
 
 import javax.inject.Inject
 
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 class LordeNexRewardPage(
     private val layoutId: Int = LayoutResourceIds.pageLordeNexReward,
@@ -195,44 +195,43 @@ class LordeNexRewardPage(
 
     override fun initView(view: View) {
         PageLordeNexRewardBinding.bind(view).also {
-            this.setBinding(it)
+            binding = it
         }
     }
 
     private fun initObserver(binding: PageLordeNexRewardBinding) {
         with(viewModel) {
-            rewardInfoLiveData.observe(
+            rewardInfoLiveData.observeWith(
                 viewLifecycleOwner,
-                data = {
+                onSuccess = {
                     this.rewardInfo.postValue(it)
                 },
-                error = {},
-                empty = {},
-                pageError = {}
+                onError = {},
+                onEmpty = {}
             )
 
-            fullBackgroundImage.observe(viewLifecycleOwner, data = { img ->
+            fullBackgroundImage.observe(viewLifecycleOwner, onSuccess = { img ->
                 binding.imageIcon5.setImageSource(img.imageUrl)
             })
 
-            topLeftImage.observe(viewLifecycleOwner, data = { img ->
+            topLeftImage.observe(viewLifecycleOwner, onSuccess = { img ->
                 binding.imageIcon3.setImageSource(img.imageUrl)
             })
 
-            bottomLeftImage.observe(viewLifecycleOwner, data = { img ->
+            bottomLeftImage.observe(viewLifecycleOwner, onSuccess = { img ->
                 binding.imageIcon1.setImageSource(img.imageUrl)
             })
 
-            topRightImage.observe(viewLifecycleOwner, data = { img ->
+            topRightImage.observe(viewLifecycleOwner, onSuccess = { img ->
                 binding.imageIcon4.setImageSource(img.imageUrl)
             })
 
-            bottomRightImage.observe(viewLifecycleOwner, data = { img ->
+            bottomRightImage.observe(viewLifecycleOwner, onSuccess = { img ->
                 binding.imageIcon2.setImageSource(img.imageUrl)
             })
 
             // The share image arrives Base64 encoded; store it and open the share sheet
-            title.dispatchFlow({
+            title.observe(onStateChange = {
                 val bitmap = Base64Bitmap.decodeBitmap(it)
                 // The saved file is named after rewardImageUrl, not the share image's own URL.
                 val uri = saveBitmap(bitmap, rewardInfo.value.rewardImageUrl)
@@ -243,7 +242,7 @@ class LordeNexRewardPage(
             })
 
 
-            rewardInfo.dispatchFlow({
+            rewardInfo.observe(onStateChange = {
                 // The quick menu adapter must exist before setUpData submits entity.buttons to it.
                 setUpAdapter(binding, it)
                 setUpData(binding, it)
@@ -277,9 +276,9 @@ class LordeNexRewardPage(
                         it.actionParam,
                         "",
                         "",
-                        modalManager = getModalManager(),
-                        category = category(),
-                        rcOption = viewModel.bonusRedeemType.value
+                        router = getModalManager(),
+                        starCategory = category(),
+                        bonusRedeemType = viewModel.bonusRedeemType.value
                     )
                 }
             }
@@ -297,9 +296,9 @@ class LordeNexRewardPage(
                 bonus.actionParam,
                 "",
                 "",
-                modalManager = getModalManager(),
-                category = category(),
-                rcOption = viewModel.bonusRedeemType.value
+                router = getModalManager(),
+                starCategory = category(),
+                bonusRedeemType = viewModel.bonusRedeemType.value
             )
             AnalyticsEventTracker.trackViewDetailQuotaClick(
                 requireContext(),
@@ -327,9 +326,9 @@ class LordeNexRewardPage(
         )
 
         with(binding.giftItem) {
-            setShowRightArrow(true)
-            setTitle(entity.mainBonus.title)
-            setIconUrl(entity.mainBonus.iconUrl)
+            showRightArrow = true
+            title = entity.mainBonus.title
+            iconUrl = entity.mainBonus.iconUrl
             setOnClickListener {
                 ActionNavigator.navigateByAction(
                     this@LordeNexRewardPage,
@@ -339,10 +338,10 @@ class LordeNexRewardPage(
                     entity.mainBonus.actionParam,
                     "",
                     "",
-                    modalManager = getModalManager(),
-                    category = category(),
-                    rcOption = entity.rcBonusType,
-                    rewardId = rewardId()
+                    router = getModalManager(),
+                    starCategory = category(),
+                    bonusRedeemType = entity.rcBonusType,
+                    programId = rewardId()
                 )
                 AnalyticsEventTracker.trackViewDetailQuotaClick(
                     requireContext(),

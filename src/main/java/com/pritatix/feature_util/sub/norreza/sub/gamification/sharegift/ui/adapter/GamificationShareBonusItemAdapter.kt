@@ -27,9 +27,9 @@ class GamificationShareBonusItemAdapter(val onMenuPressed: (entity: StampBraleTo
          * The size parameter is accepted but not read here.
          */
         fun bind(data: StampBraleTorEntity.GiftsEntity.BonusEntity, position: Int, size: Int) {
-            giftCardItem.setShowRightArrow(true)
-            giftCardItem.setTitle(data.title)
-            giftCardItem.setIconUrl(data.iconUrl)
+            giftCardItem.showRightArrow = true
+            giftCardItem.title = data.title
+            giftCardItem.iconUrl = data.iconUrl
             // The listener captures position at bind time. If items move without a rebind, the
             // reported index can be stale.
             giftCardItem.setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import compat.DrawableResolver
+import app.drawable.DrawableResolver
 
 import com.pritatix.component.organism.quickMenu.QuickMenuItem
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -34,7 +34,7 @@ class ShareGiftQuickMenuAdapter(
     ) :
         RecyclerView.ViewHolder(quickMenuItem) {
         fun bind(data: StampBraleTorEntity.GiftsEntity.ButtonsEntity, position: Int, size: Int) {
-            quickMenuItem.setLabel(data.label)
+            quickMenuItem.label = data.label
             // The label color is set on the inner TextView by id, because only setLabel is used
             // for the text.
             val tv = quickMenuItem.findViewById<TextView>(ResourceIds.quickMenuLabel)
@@ -46,8 +46,8 @@ class ShareGiftQuickMenuAdapter(
             )
             // Icons are always loaded as URLs. The source type is set before the image so the URL
             // is read as such.
-            quickMenuItem.setIconImageSourceType(ImageSourceType.URL)
-            quickMenuItem.setIconImage(data.iconUrl)
+            quickMenuItem.iconImageSourceType = ImageSourceType.URL
+            quickMenuItem.iconImage = data.iconUrl
             quickMenuItem.setOnPress {
                 onMenuPressed(data)
             }
