@@ -1539,4 +1539,14 @@ object SubscriptionPrefs {
      */
     @JvmStatic
     fun isM4OrD4(context: Context): Boolean = isM4Subscription(context)
+    /** The merchandise trackings the tracking page saved, as JSON (empty until one is saved). */
+    fun getSavedMerchandiseTracking(context: Context): String =
+        prefs(context).getString("saved_merchandise_tracking", "").orEmpty()
+
+    fun saveMerchandiseTracking(context: Context, json: String) =
+        prefs(context).edit().putString("saved_merchandise_tracking", json).apply()
+
+    /** The share gift page's reward info, kept as JSON under its reward id. */
+    fun saveGamificationRewardInfo(context: Context, info: com.pritatix.service_suprise_event.domain.entity.starproject.GamificationRewardInfoEntity, rewardId: String) =
+        prefs(context).edit().putString("gamification_reward_info_$rewardId", Gson().toJson(info)).apply()
 }

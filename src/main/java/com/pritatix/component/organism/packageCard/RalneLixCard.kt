@@ -96,7 +96,8 @@ class RalneLixCard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val stockIconUrl: String = "",
         val stockTextColor: String = "",
         val stockLabel: String = "",
-        // the tier detail's cards (ClaimableBonusAdapter, StaticBenefitAdapter) hand it to hasPromo
+        // the tier detail's cards (ClaimableBonusAdapter, StaticBenefitAdapter) and the store showcase's option
+        // cards (app.ralnelix.RalneLixAdapter) hand it to hasPromo
         val hasPromo: Boolean = false,
     )
 
