@@ -704,4 +704,10 @@ public final class StringRes {
   public static final int selroViaCoachmarkIntroDetailDescription = R.string.util_selrovia_coachmark_intro_detail_description;
   // the share gift page's saved share image folder (LordeNexRewardPage)
   public static final int picturesFolderName = R.string.util_pictures_folder_name;
+  // the store showcase's packages page (LanveViaPackagePage): its sample cards and coachmark
+  public static final int packageTitle = R.string.util_lanvevia_package_title;
+  public static final int packageDescription = R.string.util_lanvevia_package_description;
+  public static final int packageExpiry = R.string.util_lanvevia_package_expiry;
+  public static final int lanraliaCoachmarkIntroPackageTitle = R.string.util_lanralia_coachmark_intro_package_title;
+  public static final int lanraliaCoachmarkIntroPackageDescription = R.string.util_lanralia_coachmark_intro_package_description;
 }

@@ -23,15 +23,15 @@ public final class PageLanveViaPackageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView listContentRv;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView titleTextView2;
 
   public PageLanveViaPackageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView listContentRv, @NonNull AppCompatTextView titleTextView2) {
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleTextView2) {
     this.rootView = rootView;
-    this.listContentRv = listContentRv;
+    this.recyclerView = recyclerView;
     this.titleTextView2 = titleTextView2;
   }
 
@@ -62,11 +62,11 @@ public final class PageLanveViaPackageBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      // The field is named listContentRv but is looked up under packageListContentRv, so renaming
+      // The field is named recyclerView but is looked up under packageListContentRv, so renaming
       // the layout id must update this line.
       id = ResourceIds.packageListContentRv;
-      RecyclerView listContentRv = ViewBindings.findChildViewById(rootView, id);
-      if (listContentRv == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -77,7 +77,7 @@ public final class PageLanveViaPackageBinding implements ViewBinding {
       }
 
       // The cast assumes the layout root is a ConstraintLayout.
-      return new PageLanveViaPackageBinding((ConstraintLayout) rootView, listContentRv,
+      return new PageLanveViaPackageBinding((ConstraintLayout) rootView, recyclerView,
           titleTextView2);
     }
     String missingId = rootView.getResources().getResourceName(id);

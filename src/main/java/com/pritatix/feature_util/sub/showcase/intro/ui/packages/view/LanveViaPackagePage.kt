@@ -22,21 +22,21 @@ import app.core2.SharedPrefsCache
 
 class LanveViaPackagePage(
     @LayoutRes val layoutRes: Int = LayoutResourceIds.pageLanveViaPackage,
-    initialStatusBarMode: StatusBarMode = StatusBarMode.DARK,
+    private val initialStatusBarMode: StatusBarMode = StatusBarMode.DARK,
     private var fullScreen: Boolean = false
 ) : HiltLanveViaPackageFragment<PageLanveViaPackageBinding>() {
 
     private lateinit var lanveViaPackageAdapter: RalneLixAdapter
-    private lateinit var router: IxlaTroView
+    lateinit var router: IxlaTroView
     private var layoutManager: LinearLayoutManager? = null
     private var showcase: Showcase? = null
 
-    override val statusBarMode: StatusBarMode = initialStatusBarMode
+    override fun getStatusBarMode(): StatusBarMode = initialStatusBarMode
 
     override fun getLayoutResId(): Int = layoutRes
 
     override fun initView(view: View) {
-        setBinding(PageLanveViaPackageBinding.bind(view))
+        binding = PageLanveViaPackageBinding.bind(view)
     }
 
     override fun onViewReady(view: View) {
@@ -64,48 +64,48 @@ class LanveViaPackagePage(
         // e.g. the first card shows 216 GB for 4 at 450000 against 535000 before discount.
         val offersData = listOf(
             RalneLixCard.Data(
-                title = resources.getString(StringRes.packageTitle, "216", "GB", "4"),
-                description = resources.getString(StringRes.packageDescription, "30"),
-                currentPrice = 450000L,
-                nonDiscountPrice = 535000L,
-                campaignTag = "",
-                true,
-                false,
-                encodedImage = encodedImage,
-                expiry = resources.getString(StringRes.packageExpiry, "14", "GB")
+                name = resources.getString(StringRes.packageTitle, "216", "GB", "4"),
+                validity = resources.getString(StringRes.packageDescription, "30"),
+                price = 450000L,
+                originalPrice = 535000L,
+                ribbonTitle = "",
+                hasNextButton = true,
+                hasPromo = false,
+                image = encodedImage,
+                information = resources.getString(StringRes.packageExpiry, "14", "GB")
             ),
             RalneLixCard.Data(
-                title = resources.getString(StringRes.packageTitle, "100", "GB", "4"),
-                description = resources.getString(StringRes.packageDescription, "30"),
-                currentPrice = 280000L,
-                nonDiscountPrice = 320000L,
-                campaignTag = "",
-                true,
-                false,
-                encodedImage = encodedImage,
-                expiry = resources.getString(StringRes.packageExpiry, "14", "GB")
+                name = resources.getString(StringRes.packageTitle, "100", "GB", "4"),
+                validity = resources.getString(StringRes.packageDescription, "30"),
+                price = 280000L,
+                originalPrice = 320000L,
+                ribbonTitle = "",
+                hasNextButton = true,
+                hasPromo = false,
+                image = encodedImage,
+                information = resources.getString(StringRes.packageExpiry, "14", "GB")
             ),
             RalneLixCard.Data(
-                title = resources.getString(StringRes.packageTitle, "31", "GB", "2"),
-                description = resources.getString(StringRes.packageDescription, "30"),
-                currentPrice = 110000L,
-                nonDiscountPrice = 125000L,
-                campaignTag = "",
-                true,
-                false,
-                encodedImage = encodedImage,
-                expiry = resources.getString(StringRes.packageExpiry, "14", "GB")
+                name = resources.getString(StringRes.packageTitle, "31", "GB", "2"),
+                validity = resources.getString(StringRes.packageDescription, "30"),
+                price = 110000L,
+                originalPrice = 125000L,
+                ribbonTitle = "",
+                hasNextButton = true,
+                hasPromo = false,
+                image = encodedImage,
+                information = resources.getString(StringRes.packageExpiry, "14", "GB")
             ),
             RalneLixCard.Data(
-                title = resources.getString(StringRes.packageTitle, "31", "GB", "2"),
-                description = resources.getString(StringRes.packageDescription, "30"),
-                currentPrice = 110000L,
-                nonDiscountPrice = 125000L,
-                campaignTag = "",
-                true,
-                false,
-                encodedImage = encodedImage,
-                expiry = resources.getString(StringRes.packageExpiry, "14", "GB")
+                name = resources.getString(StringRes.packageTitle, "31", "GB", "2"),
+                validity = resources.getString(StringRes.packageDescription, "30"),
+                price = 110000L,
+                originalPrice = 125000L,
+                ribbonTitle = "",
+                hasNextButton = true,
+                hasPromo = false,
+                image = encodedImage,
+                information = resources.getString(StringRes.packageExpiry, "14", "GB")
             )
         )
 
@@ -124,7 +124,7 @@ class LanveViaPackagePage(
 
             it.recyclerView.layoutManager = layoutManager
 
-            lanveViaPackageAdapter.setItems(offersData)
+            lanveViaPackageAdapter.items = offersData
 
             // The coachmark looks up the card at adapter position 1, which exists only after the
             // RecyclerView has laid out; the 200 ms delay gives layout a chance to finish before
@@ -148,26 +148,23 @@ class LanveViaPackagePage(
                         requireContext(),
                         it,
                         title = it.resources.getString(StringRes.lanraliaCoachmarkIntroPackageTitle),
-                        description = it.resources.getString(StringRes.lanraliaCoachmarkIntroPackageDescription),
-                        dismissOnOutsideTouch = true,
-                        dismissOnInsideTouch = true,
+                        subTitle = it.resources.getString(StringRes.lanraliaCoachmarkIntroPackageDescription),
                         gravity = Gravity.BOTTOM,
                         arrowPosition = SimpleTooltip.ArrowPosition.RIGHT,
-                        showArrow = true,
-                        currentStep = 4,
-                        totalStep = 4,
-                        onNextClicked = {
+                        activeIndex = 4,
+                        slideCount = 4,
+                        rightAction = {
                             closeAndFinish()
                         },
-                        onBackClicked = {
+                        leftAction = {
                             closeAndFinish()
                         },
-                        onSkipClicked = {
-                            getModalManager().close(requireActivity())
+                        closeAction = {
+                            getModalManager().closeActivity(requireActivity())
                             dismissShowcase()
                         },
-                        onDismissed = {
-                            getModalManager().close(requireActivity())
+                        dismissAction = {
+                            getModalManager().closeActivity(requireActivity())
                         },
                     )
                 // Stored so dismissShowcase can reach it later from a separate coroutine.
