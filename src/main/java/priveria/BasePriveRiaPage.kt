@@ -50,7 +50,10 @@ abstract class BasePriveRiaPage<VB : ViewBinding> : BaseViewBindingFragment<VB>(
         showDefaultGeneralError(error, null, "$baseUrl$url")
     }
 
-    /** The half modal of two buttons under the names the family pages give its texts and actions ([imageDrawable] its picture). */
+    /**
+     * The half modal of two buttons under the names the family pages give its texts and actions
+     * ([imageDrawable] its picture): the router's SelveNex, whose buttons close it after their action.
+     */
     fun showSelveNex(
         fm: FragmentManager,
         selveNexMode: SelveNexMode,
@@ -62,16 +65,17 @@ abstract class BasePriveRiaPage<VB : ViewBinding> : BaseViewBindingFragment<VB>(
         secondaryButtonAction: (() -> Unit)? = null,
         imageDrawable: Drawable? = null
     ) {
-        router.showModal(
+        router.showConfirmationModal(
             fm,
-            isCancelable = true,
+            selveNexMode,
             title = heading,
             message = actionHeading,
-            primaryText = primaryButtonText,
+            primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            primaryActionClick = primaryButtonAction,
+            primaryAction = primaryButtonAction,
             secondaryAction = secondaryButtonAction,
-            state = imageDrawable
+            dismissAction = null,
+            data = imageDrawable
         )
     }
 }

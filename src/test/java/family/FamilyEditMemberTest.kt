@@ -32,7 +32,7 @@ import java.io.File
  * Editing the plan's members (the edit-member page), opened from the landing's Edit members as the
  * app opens it: the page lists the members; a member's card asks before removing them, the removal
  * is sent (remove-member), the stand-in drops them, and the page says so and lists them only as the
- * removed member (to invite again).
+ * removed member (to invite again); the back key then leaves it for the landing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +87,8 @@ class FamilyEditMemberTest {
         card.onTopRightIconPressed?.invoke() ?: card.performClick()
         assertTrue(dialogTexts(page).toString(), AppLauncher.waitFor { "Remove this member?" in dialogTexts(page) })
         pressInDialog(page, "Remove")
+        // the confirmation closes once its Remove is pressed
+        assertTrue(dialogTexts(page).toString(), AppLauncher.waitFor { "Remove this member?" !in dialogTexts(page) })
         assertTrue(dialogTexts(page).toString(), AppLauncher.waitFor { "Member removed" in dialogTexts(page) })
         // the member's list no longer holds them; the removed member's card offers to invite them again
         assertTrue(AppLauncher.views(page.binding!!.memberList_other).filterIsInstance<FamilyMemberCardItem>().none { it.profileName == "Sister" })
@@ -95,5 +97,9 @@ class FamilyEditMemberTest {
         assertTrue(plan.members.toString(), plan.members.none { it.msisdn == "081799917401" })
         pressInDialog(page, "OK")
         assertTrue(dialogTexts(page).toString(), AppLauncher.waitFor { "Member removed" !in dialogTexts(page) })
+
+        // the back key leaves the page for the landing
+        steps.run("back")
+        assertTrue("shown: ${AppLauncher.shownFragment(activity)} ${steps.windows()}", AppLauncher.waitFor { landing() != null })
     }
 }
