@@ -1,6 +1,6 @@
 package app.lorbetia;
 
-import quotaseeview.AllQuotaSeeViewPresenter;
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter;
 
 public final class AllQuotaSeeFragmentBinder {
 

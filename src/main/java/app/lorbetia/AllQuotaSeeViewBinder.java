@@ -2,7 +2,7 @@ package app.lorbetia;
 
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.fragment.FragmentFamilyOrganizerAllQuotaSeeViewPage;
 
-import quotaseeview.AllQuotaSeeViewPresenter;
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter;
 
 public final class AllQuotaSeeViewBinder {
 

@@ -1,6 +1,6 @@
 package app.lorbetia
 
-import allquota.AllQuotaSeeViewPresenter
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -67,4 +67,66 @@ public final class LayoutIds {
     /** Its re-invitation modal (ReinviteRemovedMemberDialog). */
     public static final int selveNexReinviteRemovedMember = R.layout.half_modal_family_plan_reinvite_removed_member;
     public static final int popup_reinvite_removed_member = R.layout.half_modal_family_plan_reinvite_removed_member;
+    /** ActivityDetailLanraliaPreToPrioBinding's layout. */
+    public static final int activityDetailLanraliaPreToPrio = R.layout.activity_family_plan_detail_lanralia_pre_to_prio;
+    /** ActivityLanraliaPreToPrioBinding's layout. */
+    public static final int activityLanraliaPreToPrio = R.layout.activity_family_plan_lanralia_pre_to_prio;
+    /** FragmentAllOrganizerQuotaRemainingSeeViewPageBinding's layout. */
+    public static final int fragmentAllOrganizerQuotaRemainingSeeViewPage = R.layout.fragment_family_plan_all_organizer_quota_remaining_see_view_page;
+    /** FragmentDetailLanraliaPreToPrioPageBinding's layout. */
+    public static final int fragmentDetailLanraliaPreToPrioPage = R.layout.fragment_family_plan_detail_lanralia_pre_to_prio_page;
+    /** FragmentLanraliaMoreDetailModalBinding's layout. */
+    public static final int fragmentLanraliaMoreDetailModal = R.layout.fragment_family_plan_lanralia_more_detail_modal;
+    /** FragmentLanraliaPreToPrioPageBinding's layout. */
+    public static final int fragmentLanraliaPreToPrioPage = R.layout.fragment_family_plan_lanralia_pre_to_prio_page;
+    /** FragmentMemberAddOnBinding's layout. */
+    public static final int fragmentMemberAddOn = R.layout.fragment_family_plan_member_add_on;
+    /** FragmentMemberOrganizerQuotaRemainingSeeViewPageBinding's layout. */
+    public static final int fragment_member_organizer_quota_remaining_see_view_page = R.layout.fragment_family_plan_member_organizer_quota_remaining_see_view_page;
+    /** FragmentPriorityUsageSettingsBinding's layout. */
+    public static final int fragment_priority_usage_settings = R.layout.fragment_family_plan_priority_usage_settings;
+    /** FragmentSelectMemberQuaviNoBinding's layout. */
+    public static final int fragment_select_member_full_modal = R.layout.fragment_family_plan_select_member_full_modal;
+    /** ItemHowToUseLanraliaBinding's layout. */
+    public static final int itemHowToUseLanralia = R.layout.item_family_plan_how_to_use_lanralia;
+    /** LayoutEmptyLanraliaBinding's layout. */
+    public static final int emptyLanralia = R.layout.family_plan_empty_lanralia;
+    /** LayoutLanraliaLandingQuicklinkBinding's layout. */
+    public static final int lanraliaLandingQuicklink = R.layout.family_plan_lanralia_landing_quicklink;
+    /** LayoutNewEmptyLanraliaBinding's layout. */
+    public static final int newEmptyLanralia = R.layout.family_plan_new_empty_lanralia;
+    /** LayoutShimmerLanraliaExpandableBinding's layout. */
+    public static final int shimmerLanraliaExpandable = R.layout.family_plan_shimmer_lanralia_expandable;
+    /** LayoutShimmerLanraliaQuicklinkBinding's layout. */
+    public static final int shimmerLanraliaQuicklink = R.layout.family_plan_shimmer_lanralia_quicklink;
+    /** LayoutShimmerLanraliaQuotaBinding's layout. */
+    public static final int shimmerLanraliaQuota = R.layout.family_plan_shimmer_lanralia_quota;
+    /** PageFamilyGaldeNorIndividuallyBinding's layout. */
+    public static final int pageFamilyGaldeNorIndividually = R.layout.page_family_plan_family_galde_nor_individually;
+    /** PageFenreNiaBinding's layout. */
+    public static final int pageFenreNia = R.layout.page_family_plan_fenre_nia;
+    /** PageLanraliaLandingBinding's layout. */
+    public static final int pageLanraliaLanding = R.layout.page_family_plan_lanralia_landing;
+    /** PageMineTiaGroupBinding's layout. */
+    public static final int pageMineTiaGroup = R.layout.page_family_plan_mine_tia_group;
+    /** PagePlanAddMemberInputNumberBinding's layout. */
+    public static final int layoutPlanAddMemberInputNumber = R.layout.layout_family_plan_plan_add_member_input_number;
+    /** PagePlanEditMemberPlanSeeViewPageBinding's layout. */
+    public static final int page_plan_edit_member_plan_see_view_page = R.layout.page_family_plan_plan_edit_member_plan_see_view_page;
+    /** PagePriveRiaUpgradeLandingBinding's layout. */
+    public static final int layoutPriveRiaUpgradeLanding = R.layout.layout_family_plan_prive_ria_upgrade_landing;
+    /** QuaviNoAddMemberOrganizedSuccessfulBinding's layout. */
+    public static final int full_modal_add_member_organized_successful = R.layout.full_family_plan_modal_add_member_organized_successful;
+    /** QuaviNoPriveRiaMemberExitPlanSuccessBinding's layout. */
+    public static final int full_modal_family_plan_member_exit_plan_success = R.layout.full_family_plan_modal_family_plan_member_exit_plan_success;
+    /** SelveNexPriorityUsageSettingsBinding's layout. */
+    public static final int selveNexPriorityUsageSettings = R.layout.family_plan_selve_nex_priority_usage_settings;
+    /** SelveNexPriveRiaGaldeNorCancelBinding's layout. */
+    public static final int selveNexPriveRiaGaldeNorCancel = R.layout.family_plan_selve_nex_prive_ria_galde_nor_cancel;
+    /** SelveNexRentaTraConfirmationBinding's layout. */
+    public static final int selveNexRentaTraConfirmation = R.layout.family_plan_selve_nex_renta_tra_confirmation;
+    /** SelveNexReservedConfirmationBinding's layout. */
+    public static final int selveNexReservedConfirmation = R.layout.family_plan_selve_nex_reserved_confirmation;
+    /** FragmentActivateLanraliaPackageBinding's layout. */
+    public static final int fragmentActivateLanraliaPackage = R.layout.fragment_family_plan_activate_lanralia_package;
 }

@@ -12,18 +12,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import app.injection.hilt.GeneratedComponentHolder;
-import app.injection.hilt.HiltFragmentHelper;
-import app.injection.hilt.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import app.injection.flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for DetailLanraliaPreToPrioPage that wraps the context and injects once.
  */
-public abstract class DetailLanraliaBindingFragment<VB extends LayoutBinding> extends BindingFragment<VB> {
+public abstract class DetailLanraliaBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> {
 
     public ContextWrapper componentContext;
 
@@ -40,7 +40,7 @@ public abstract class DetailLanraliaBindingFragment<VB extends LayoutBinding> ex
 
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            needsFallbackContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            needsFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class DetailLanraliaBindingFragment<VB extends LayoutBinding> ex
             // Marked before injecting, so a failure is not retried on a later attach.
             injected84 = true;
 
-            ((DetailLanraliaPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectPage((DetailLanraliaPreToPrioPage) HiltFragmentHelper.cast(this));
+            ((DetailLanraliaPageInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPage((DetailLanraliaPreToPrioPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class DetailLanraliaBindingFragment<VB extends LayoutBinding> ex
         ContextWrapper wrapperContext = componentContext;
 
         // A re-attach must happen in the same activity the wrapper was created for.
-        StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
 
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

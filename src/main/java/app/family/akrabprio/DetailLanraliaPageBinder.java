@@ -2,7 +2,7 @@ package app.family.akrabprio;
 
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.detail.DetailLanraliaPreToPrioPage;
 
-import app.family.allquota.AllQuotaSeeViewPresenter;
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter;
 
 public final class DetailLanraliaPageBinder {
     /**

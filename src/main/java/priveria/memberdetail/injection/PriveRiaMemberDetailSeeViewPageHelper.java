@@ -2,7 +2,7 @@ package priveria.memberdetail.injection;
 
 import com.pritatix.feature_family_plan.sub.akrabforpretoprio.ui.memberdetail.PriveRiaMemberDetailSeeViewPage;
 
-import app.priveria.allquota.presenter.AllQuotaSeeViewPresenter;
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter;
 
 public final class PriveRiaMemberDetailSeeViewPageHelper {
     /**

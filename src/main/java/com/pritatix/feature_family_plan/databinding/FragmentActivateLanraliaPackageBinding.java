@@ -16,7 +16,7 @@ import com.pritatix.component.organism.lanraliaCard.LanraliaWaitingActivationCar
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 import app.resources6.LayoutIds;
-import familyplanresources.ResourceIds;
+import app.resources6.ResourceIds;
 
 /**
  * Binds the activate-package screen: the card group, the waiting card, the button, the layout, the

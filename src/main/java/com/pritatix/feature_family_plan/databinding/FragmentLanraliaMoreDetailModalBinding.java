@@ -15,7 +15,7 @@ import com.pritatix.component.organism.loyaltyMenuCard.LoyaltyMenuCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
 import app.resources6.LayoutIds;
-import familyplanresources.ResourceIds;
+import app.resources6.ResourceIds;
 
 /**
  * Binds the more-detail modal. All seven children are required, and each is looked up anywhere

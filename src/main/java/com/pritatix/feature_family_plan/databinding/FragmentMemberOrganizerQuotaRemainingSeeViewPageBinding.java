@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the quota-remaining page binding, but inflated from the see-view page layout; both

@@ -13,8 +13,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the select-member full modal: a header plus a member list inside a LinearLayout.

@@ -20,8 +20,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the group landing page; every field is required, and bind throws on the first

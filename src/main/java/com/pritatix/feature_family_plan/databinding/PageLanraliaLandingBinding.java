@@ -25,8 +25,8 @@ import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the landing page, including four nested bindings for the shimmer, empty-state

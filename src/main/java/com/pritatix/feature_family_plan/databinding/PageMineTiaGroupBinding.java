@@ -15,8 +15,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources6.LayoutIds;
 import app.resources6.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exit-group page layout, looked up once in bind so callers never search by

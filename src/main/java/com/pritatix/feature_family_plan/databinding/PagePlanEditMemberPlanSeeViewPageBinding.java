@@ -22,8 +22,8 @@ import com.pritatix.component.token.imageView.ImageView;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the read-only member plan page. Unlike the edit page, it has no buttons or

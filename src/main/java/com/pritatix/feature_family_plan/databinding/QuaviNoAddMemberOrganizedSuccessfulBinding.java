@@ -10,8 +10,8 @@ import com.pritatix.component.template.quaviNo.QuaviNo;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a LinearLayout here, unlike most bindings in this package; the single QuaviNo child is

@@ -10,8 +10,8 @@ import com.pritatix.component.template.quaviNo.QuaviNo;
 import app.resources6.ResourceIds;
 import app.resources6.LayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * LinearLayout-rooted binding whose only required child is the QuaviNo under the quaviNo id.

@@ -13,7 +13,7 @@ import app.family.akrabprio.DetailLanraliaBindingFragment
 import app.navigation8.ThemedInflaterHelper
 import app.callerix.LorbeTiaPagerAdapter
 import app.subscription.SubscriptionPrefs
-import navigation.AllQuotaSeeViewPresenter
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter
 
 class DetailLanraliaPreToPrioPage(private val pageType: Int = R.layout.fragment_detail_lanralia_pre_to_prio_page) :
         DetailLanraliaBindingFragment<FragmentDetailLanraliaPreToPrioPageBinding>() {

@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import app.family.akrabprio.DetailLanraliaActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the detail activity that injects its dependencies once, as soon as a context is
@@ -43,11 +43,11 @@ public abstract class Hilt_DetailLanraliaPreToPrioActivity extends BaseActivity 
             // Set before the injector runs, so a throwing injection is not retried on a later
             // call.
             injected = true;
-            DetailLanraliaActivityInjector injector = ((DetailLanraliaActivityInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this))
+            DetailLanraliaActivityInjector injector = ((DetailLanraliaActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent());
             // The unwrapped object must be a DetailLanraliaPreToPrioActivity, or this cast throws
             // ClassCastException.
-            injector.injectActivity(((DetailLanraliaPreToPrioActivity) HiltFragmentHelper.unwrap(this)));
+            injector.injectActivity(((DetailLanraliaPreToPrioActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import akrabpretoprio.LanraliaPreToPrioActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the landing activity that injects its dependencies once, when a context is available,
@@ -42,11 +42,11 @@ public abstract class Hilt_LanraliaPreToPrioActivity extends BaseActivity {
         if (!injected) {
             // Set before the injector runs, so a throwing injection is not retried later.
             injected = true;
-            LanraliaPreToPrioActivityInjector injector = ((LanraliaPreToPrioActivityInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unwrap(this))
+            LanraliaPreToPrioActivityInjector injector = ((LanraliaPreToPrioActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent());
             // The unwrapped object must be an LanraliaPreToPrioActivity, or this cast throws
             // ClassCastException.
-            injector.injectActivity(((LanraliaPreToPrioActivity) HiltFragmentHelper.unwrap(this)));
+            injector.injectActivity(((LanraliaPreToPrioActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

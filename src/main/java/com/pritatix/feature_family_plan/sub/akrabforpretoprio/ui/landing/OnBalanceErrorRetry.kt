@@ -12,7 +12,7 @@ internal class OnBalanceErrorRetry(
     override fun invoke(error: Error) {
         // Retries only while the cache load is pending, so a stray error cannot start a second
         // load.
-        if (!viewModel.isBalanceCacheLoading()) return
+        if (!viewModel.isBalanceCacheLoading) return
         viewModel.loadBalance()
     }
 }

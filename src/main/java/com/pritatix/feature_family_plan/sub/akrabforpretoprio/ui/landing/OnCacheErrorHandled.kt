@@ -11,7 +11,7 @@ internal class OnCacheErrorHandled(
 ) : (Error) -> Unit {
     override fun invoke(error: Error) {
         // Errors outside a pending convergence cache load are dropped.
-        if (!viewModel.isConvergenceCacheLoading()) return
+        if (!viewModel.isConvergenceCacheLoading) return
         viewModel.showError(error)
     }
 }

@@ -8,5 +8,5 @@ import com.pritatix.feature_util.sub.balanceandquota.presenter.BalanceAndQuotaVi
 internal class ResetSummaryAction(
     private val viewModel: BalanceAndQuotaViewModel,
 ) : () -> Unit {
-    override fun invoke() { viewModel.resetSummary() }
+    override fun invoke() { viewModel.resetSummaryLoading() }
 }

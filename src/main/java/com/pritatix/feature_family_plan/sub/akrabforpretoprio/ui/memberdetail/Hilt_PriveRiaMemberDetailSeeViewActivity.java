@@ -8,8 +8,8 @@ import com.pritatix.core.base.BaseActivity;
 
 import priveria.memberdetail.injection.PriveRiaMemberDetailSeeViewActivityInjector;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the member-detail activity that injects its dependencies once, when a context is
@@ -44,10 +44,10 @@ public abstract class Hilt_PriveRiaMemberDetailSeeViewActivity extends BaseActiv
             // later call.
             injected = true;
             PriveRiaMemberDetailSeeViewActivityInjector injector = ((PriveRiaMemberDetailSeeViewActivityInjector)(
-                        (GeneratedComponentHolder) HiltFragmentHelper.unwrap(this)).generatedComponent());
+                        (GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
             // The unwrapped object must be a PriveRiaMemberDetailSeeViewActivity, or the cast
             // throws ClassCastException.
-            injector.injectActivity(((PriveRiaMemberDetailSeeViewActivity) HiltFragmentHelper.unwrap(this)));
+            injector.injectActivity(((PriveRiaMemberDetailSeeViewActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -55,7 +55,7 @@ import app.icon4.VisibilityRule
 import resources.LanraliaColorRes
 import app.resources6.LanraliaDrawableRes
 import resources.R
-import routing.AllQuotaSeeViewPresenter
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter
 import app.subscription.SubscriptionPrefs
 import priveria.tracking.PriveRiaTracker
 import app.util2.UnitUtil

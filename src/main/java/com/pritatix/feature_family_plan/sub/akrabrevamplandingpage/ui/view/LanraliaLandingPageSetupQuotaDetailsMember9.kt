@@ -7,5 +7,5 @@ import app.resources6.ResourceIdsPrimary
  * Reads the string on each call, so it follows the group's current resources.
  */
 class LanraliaLandingPageSetupQuotaDetailsMember9(private val group: CalleRixBraleRixGroup) : Function0<String> {
-    override fun invoke() = group.resources.getString(ResourceIdsPrimary.detailButtonClaimVoucher)
+    override fun invoke() = group.resources.getString(ResourceIdsPrimary.braleRixButtonClaimVoucher)
 }

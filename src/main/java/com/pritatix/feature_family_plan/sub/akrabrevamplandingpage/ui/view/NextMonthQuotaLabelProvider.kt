@@ -1,7 +1,7 @@
 package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
 
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
-import res.R
+import app.resources6.ResourceIdsPrimary
 
 /**
  * Supplies the next month quota button label from the group's resources.
@@ -9,7 +9,7 @@ import res.R
 private class NextMonthQuotaLabelProvider(private val group: CalleRixBraleRixGroup) :
     () -> String {
     override fun invoke(): String {
-        return group.resources.getString(R.string.braleRixButtonSeeNextMonthQuota)
+        return group.resources.getString(ResourceIdsPrimary.quotaButtonSeeNextMonthQuota)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pritatix.feature_family_plan.sub.akrabrevamplandingpage.ui.view
 
 import com.pritatix.component.organism.braleRixWidget.CalleRixBraleRixGroup
-import res.R
+import com.apps.MyXL.R
 
 /**
  * Supplies the domestic quota button title from the group's resources.

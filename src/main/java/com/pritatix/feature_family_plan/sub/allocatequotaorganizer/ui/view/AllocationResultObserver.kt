@@ -27,7 +27,7 @@ internal class AllocationResultObserver(
             if (member != null) {
                 // When both lists match during the loop, the last call wins, so code 2 overrides
                 // code 1.
-                page.setResultCode(1)
+                page.resultCode = 1
             }
 
             val additionalLeader = model.memberInfo.value!!.additionalMembers.find { member ->
@@ -35,7 +35,7 @@ internal class AllocationResultObserver(
             }
             additionalLeader?.usage?.quotaAllocated = newMemberData.newAllocation
             if (additionalLeader != null) {
-                page.setResultCode(2)
+                page.resultCode = 2
             }
         }
     }

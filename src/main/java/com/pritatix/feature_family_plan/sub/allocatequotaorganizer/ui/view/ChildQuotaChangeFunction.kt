@@ -7,6 +7,6 @@ internal class ChildQuotaChangeFunction(
     private val page: GaldeNorOrganizerPage,
 ) : (Long) -> Unit {
     override fun invoke(value: Long) {
-        page.onChildChangeAllocationQuotaInitial(value)
+        page.onChildQuotaChanged(value)
     }
 }

@@ -15,12 +15,12 @@ internal class DecreaseQuotaAllocationConfirmedAction(
 ) : () -> Unit {
     override fun invoke() {
         // Saving comes before tracking; tracking throws if no member is selected.
-        model.saveQuotaAllocation2(data)
+        model.saveQuotaAllocation(data)
         PriveRiaTracker.trackConfirmAdjustQuota(
             page.requireContext(),
             model.selectedMember.value!!.memberType.name,
             UnitUtil.toGigabytes(data.elveVanAllocated).toString(),
-            model.newAllocation2.toString(),
+            model.newAllocation.value.quota.toString(),
         )
     }
 }

@@ -66,7 +66,7 @@ class GaldeNorOrganizerPage(
     private val featureInfoViewModel by viewModels<FeatureInfoViewModel>()
     private val listViewModels: List<BaseViewModel> by lazy { listOf(memberViewModel, featureInfoViewModel) }
     private var featureInfos: List<FeatureInfo> = emptyList()
-    private var resultCode = Activity.RESULT_CANCELED
+    internal var resultCode = Activity.RESULT_CANCELED
     // region lifecycle hooks
     override fun initView(view: View) {
         binding = PagePriveRiaGaldeNorOrganizerBinding.bind(view)
@@ -398,7 +398,7 @@ class GaldeNorOrganizerPage(
         }
     }
 
-    private fun onParentQuotaChanged(quota: Long) {
+    internal fun onParentQuotaChanged(quota: Long) {
         (memberViewModel.newAllocation.value).quota = quota
     }
 
@@ -412,7 +412,7 @@ class GaldeNorOrganizerPage(
         }
     }
 
-    private fun onChildQuotaChanged(quota: Long) {
+    internal fun onChildQuotaChanged(quota: Long) {
         (memberViewModel.newAllocation.value).quota = quota
     }
 
@@ -772,7 +772,7 @@ class GaldeNorOrganizerPage(
         )
     }
 
-    private fun applySwitchState(
+    internal fun applySwitchState(
         isChecked: Boolean,
         itemView: PriveRiaOrganizerItem,
         memberType: MemberType
@@ -789,7 +789,7 @@ class GaldeNorOrganizerPage(
         )
     }
 
-    private fun applyAccessPermissionChange(
+    internal fun applyAccessPermissionChange(
         isChecked: Boolean,
         itemView: PriveRiaOrganizerItem,
         data: PriveRiaOrganizerItem.Data,

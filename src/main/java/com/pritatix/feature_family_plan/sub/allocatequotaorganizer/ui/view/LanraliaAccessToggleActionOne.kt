@@ -20,6 +20,6 @@ internal class LanraliaAccessToggleActionOne(
      * allocation after the toggle.
      */
     override fun invoke() {
-        page.onAccessPermissionToggled(isChecked, itemView, data, onChangeAllocationQuotaInitial, memberType)
+        page.applyAccessPermissionChange(isChecked, itemView, data, onChangeAllocationQuotaInitial, memberType)
     }
 }

@@ -13,6 +13,6 @@ internal class LanraliaAccessToggleActionThree(
     private val memberType: MemberType,
 ) : () -> Unit {
     override fun invoke() {
-        page.onAccessToggled(isChecked, itemView, memberType)
+        page.applySwitchState(isChecked, itemView, memberType)
     }
 }

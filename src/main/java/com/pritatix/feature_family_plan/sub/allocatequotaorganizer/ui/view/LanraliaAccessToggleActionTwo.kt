@@ -14,6 +14,6 @@ internal class LanraliaAccessToggleActionTwo(
     private val memberType: MemberType,
 ) : () -> Unit {
     override fun invoke() {
-        page.onAccessToggled(isChecked, itemView, memberType)
+        page.applySwitchState(isChecked, itemView, memberType)
     }
 }

@@ -8,6 +8,6 @@ internal class LanraliaParentQuotaChangeFunction(
     private val page: GaldeNorOrganizerPage,
 ) : (Long) -> Unit {
     override fun invoke(value: Long) {
-        page.onParentChangeAllocationQuotaInitial(value)
+        page.onParentQuotaChanged(value)
     }
 }

@@ -7,6 +7,6 @@ internal class RecyclerParentQuotaChangeFunction(
     private val page: GaldeNorOrganizerPage,
 ) : (Long) -> Unit {
     override fun invoke(value: Long) {
-        page.onParentChangeAllocationQuotaInitial(value)
+        page.onParentQuotaChanged(value)
     }
 }

@@ -11,6 +11,6 @@ internal class SaveQuotaAllocationAction(
     private val data: PriveRiaOrganizerItem.Data,
 ) : () -> Unit {
     override fun invoke() {
-        model.saveQuotaAllocation2(data)
+        model.saveQuotaAllocation(data)
     }
 }

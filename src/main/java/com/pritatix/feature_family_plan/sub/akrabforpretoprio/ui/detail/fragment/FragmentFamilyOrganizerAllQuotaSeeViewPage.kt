@@ -27,7 +27,7 @@ import com.pritatix.service_resources.domain.entity.RoleType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.MemberIdRequest
 import javax.inject.Inject
-import routing.AllQuotaSeeViewPresenter
+import app.lorbetia.presenter.AllQuotaSeeViewPresenter
 
 class FragmentFamilyOrganizerAllQuotaSeeViewPage(
     private val layoutResId: Int = R.layout.fragment_all_organizer_quota_remaining_see_view_page,
