@@ -470,4 +470,46 @@ object ActionNavigator {
             else -> {}
         }
     }
+
+    /**
+     * The first landing's form (its auto-redeem popup): the action of [actionType] for the signed-in
+     * [msisdn], the subscriber primary when prepaid, as navigateByAction dispatches it.
+     */
+    fun navigateBySourceType(
+        fragment: Fragment,
+        msisdn: String,
+        subscriptionType: SubscriptionType,
+        actionType: ActionType,
+        actionParam: String,
+        subscriptionLabel: String,
+        pageSource: String,
+        router: Navigator
+    ) = navigateByAction(
+        fragment, SubscriptionPrefs.isPrepaid(fragment.requireContext()), subscriptionType, actionType,
+        actionParam, router = router
+    )
+
+    /**
+     * A promo's action (the first landing's menus and reward popups): its detail page when it has an
+     * image and a description, else its action, as navigateByAction dispatches them.
+     */
+    fun navigateByPromo(
+        fragment: Fragment,
+        isPrimary: Boolean,
+        subscriptionType: SubscriptionType,
+        actionType: ActionType,
+        actionParam: String,
+        pageSource: String = "",
+        buttonType: String = "",
+        promoListener: Navigator,
+        promoTitle: String = "",
+        promoImageUrl: String = "",
+        promoDesc: String = "",
+        promoButtonLabel: String = "",
+        webViewEntity: WebViewEntity? = null
+    ) = navigateByAction(
+        fragment, isPrimary, subscriptionType, actionType, actionParam, router = promoListener,
+        promoTitle = promoTitle, promoImage = promoImageUrl, promoDescription = promoDesc,
+        promoButtonLabel = promoButtonLabel, webViewEntity = webViewEntity
+    )
 }

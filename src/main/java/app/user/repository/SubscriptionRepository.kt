@@ -35,7 +35,7 @@ interface SubscriptionRepository {
    * wrapper, so failures cannot come back as a Result value.
    */
   suspend fun getSuspendedPlan(): SuspendedPlan?
-  suspend fun saveSuspendedPlan(suspendedPlan: SuspendedPlan)
+  suspend fun saveSuspendedPlan(suspendedPlan: SuspendedPlan?)
   /**
    * The request variant returns its plan inside Result.
    */

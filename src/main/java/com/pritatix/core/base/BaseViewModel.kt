@@ -41,4 +41,8 @@ abstract class BaseViewModel : ViewModel() {
 
     /** The form that passes a collector: [flow]'s values go to [collector] (ProductDetailUltimateViewModel's). */
     suspend fun <T> collectFlow(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
+    /** The extension form PackageViewModel calls: collects this flow, a failure going to [onError]. */
+    @JvmName("collectFlowOf")
+    suspend fun <T> Flow<T>.collectFlow(onError: (Error) -> Unit) = collectFlow(this, onError)
 }

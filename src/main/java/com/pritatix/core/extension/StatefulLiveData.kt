@@ -227,4 +227,7 @@ class StatefulLiveData<P, R>(
             onLoadingChanged(onLoadingStart, onLoadingEnd, it)
         }
     }
+
+    /** The response state under the name PackageViewModel reads it by. */
+    val stateLiveData: MediatorLiveData<Resource<R>> get() = responseState
 }

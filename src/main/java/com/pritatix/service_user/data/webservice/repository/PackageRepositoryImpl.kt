@@ -86,7 +86,7 @@ class PackageRepositoryImpl(
      * Only the local store is written here. No API is called, so the server is not told about this
      * plan.
      */
-    override suspend fun saveSuspendedPlan(plan: SuspendedPlan) {
+    override suspend fun saveSuspendedPlan(plan: SuspendedPlan?) {
         suspendedPlanCache.saveSuspendedPlan(plan)
     }
 

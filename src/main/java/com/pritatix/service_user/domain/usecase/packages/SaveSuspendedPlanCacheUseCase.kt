@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.flow
 
 class SaveSuspendedPlanCacheUseCase (
     private val repository: SubscriptionRepository) :
-    FlowableUseCase<SuspendedPlan, Unit>() {
+    FlowableUseCase<SuspendedPlan?, Unit>() {
 
     /**
      * Unit is emitted only after saveSuspendedPlan returns, so collectors see completion of the
      * save.
      */
-    override fun executeFlow(param: SuspendedPlan): Flow<Unit> =
+    override fun executeFlow(param: SuspendedPlan?): Flow<Unit> =
         flow {
             repository.saveSuspendedPlan(param)
             emit(Unit)

@@ -1,7 +1,7 @@
 package com.pritatix.feature_dashboard.sub.landing.ui.presenter
 
 import androidx.lifecycle.viewModelScope
-import priveria.GetMemberInfoUseCase
+import app.priveria.usecase.MemberInfoUseCase2 as GetMemberInfoUseCase
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData

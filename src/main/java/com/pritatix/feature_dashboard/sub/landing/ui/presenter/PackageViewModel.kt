@@ -35,7 +35,7 @@ import quota.usecase.FtthQuotaSummaryAltUseCase
 import quota.usecase.FtthQuotaSummaryUseCase
 import quota.usecase.QuotaSummaryAltUseCase
 import quota.usecase.QuotaSummaryUseCase
-import com.pritatix.service_user.domain.entity.SuspendedPlanRequest
+import usecase.TriggerNotificationRequestDtoMapper
 import quota.usecase.GalleMexLiteQuotaSummaryAltUseCase as XLSatuLiteQuotaSummaryAltUseCase
 import quota.usecase.GalleMexLiteQuotaSummaryUseCase
 
@@ -207,7 +207,7 @@ class PackageViewModel(
 
     fun getSuspendedPlan(isEnterprise: Boolean) {
         viewModelScope.launch {
-            getSuspendedPlanUseCase.executeFlow(SuspendedPlanRequest(isEnterprise = isEnterprise)).onEach {
+            getSuspendedPlanUseCase.executeFlow(TriggerNotificationRequestDtoMapper(isFromCache = false, requestValue = isEnterprise)).onEach {
                 // Every emitted value, including null, overwrites the stored cache, so an empty
                 // result clears a previously saved plan.
                 saveSuspendedPlanCache(it)
@@ -236,43 +236,43 @@ class PackageViewModel(
         galleMexLiteQuotaSummaryCacheLiveData.load(Unit)
     }
 
-    fun logConvergenceQuotaSummaryCacheFailure(error: Error) {
+    fun onConvergenceQuotaSummaryCacheFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onConvergenceQuotaSummaryCacheFailed: $error")
     }
 
-    fun logConvergenceQuotaSummaryCacheSuccess(quotaSummary: ConvergenceQuotaSummaryEntity, showQuotaSummary: (ConvergenceQuotaSummaryEntity) -> Unit) {
+    fun onConvergenceQuotaSummaryCacheSuccess(quotaSummary: ConvergenceQuotaSummaryEntity, showQuotaSummary: (ConvergenceQuotaSummaryEntity) -> Unit) {
         Logger.tracker.debug("$logTag %s", "onConvergenceQuotaSummaryCacheSuccess: $quotaSummary")
         showQuotaSummary(quotaSummary)
     }
 
-    fun logConvergenceQuotaSummaryApiFailure(error: Error) {
+    fun onConvergenceQuotaSummaryApiFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onQuotaSummaryApiFailed: $error")
     }
 
-    fun logGalleMexLiteQuotaSummaryApiSuccess(quotaSummary: GalleMexLiteQuotaSummaryEntity, showQuotaSummary: (GalleMexLiteQuotaSummaryEntity) -> Unit) {
-        Logger.tracker.debug("$logTag %s", "onGalleMexLiteQuotaSummaryApiSuccess: $quotaSummary")
-        showQuotaSummary(quotaSummary)
+    fun onGalleMexLiteQuotaSummaryApiSuccess(entity: GalleMexLiteQuotaSummaryEntity, setQuotaSummary: (GalleMexLiteQuotaSummaryEntity) -> Unit) {
+        Logger.tracker.debug("$logTag %s", "onGalleMexLiteQuotaSummaryApiSuccess: $entity")
+        setQuotaSummary(entity)
     }
 
-    fun logGalleMexLiteQuotaSummaryApiFailure(error: Error) {
+    fun onGalleMexLiteQuotaSummaryApiFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onGalleMexLiteQuotaSummaryApiFailed: $error")
     }
 
-    fun handleGalleMexLiteQuotaSummaryCacheFailure(error: Error) {
+    fun onGalleMexLiteQuotaSummaryCacheFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onGalleMexLiteQuotaSummaryCacheFailed: $error")
         // With no cache, the API is loaded at once, without the delay used by the other flows.
         refreshGalleMexLiteQuotaSummary()
     }
 
-    fun handleGalleMexLiteQuotaSummaryCacheSuccess(quotaSummary: GalleMexLiteQuotaSummaryEntity, showQuotaSummary: (GalleMexLiteQuotaSummaryEntity) -> Unit) {
-        Logger.tracker.debug("$logTag %s", "onGalleMexLiteQuotaSummaryCacheSuccess: $quotaSummary")
-        showQuotaSummary(quotaSummary)
+    fun onGalleMexLiteQuotaSummaryCacheSuccess(entity: GalleMexLiteQuotaSummaryEntity, setQuotaSummary: (GalleMexLiteQuotaSummaryEntity) -> Unit) {
+        Logger.tracker.debug("$logTag %s", "onGalleMexLiteQuotaSummaryCacheSuccess: $entity")
+        setQuotaSummary(entity)
         // The API refresh follows the cached value immediately; no error flag is kept for this
         // flow.
         refreshGalleMexLiteQuotaSummary()
     }
 
-    fun handleQuotaSummaryCacheFailure(error: Error) {
+    fun onQuotaSummaryCacheFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onQuotaSummaryCacheFailed: $error")
 
         // Set before the API call is scheduled so that handleQuotaSummaryApiFailure, which reads
@@ -310,7 +310,7 @@ class PackageViewModel(
         showQuotaSummary(quotaSummary)
     }
 
-    fun handlePointSummaryCacheFailure(error: Error) {
+    fun onPointSummaryCacheFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onPointSummaryCacheFailed: $error")
 
         // Set before the API call is scheduled so that an API failure is shown to the user only
@@ -345,7 +345,7 @@ class PackageViewModel(
         showPointSummary(pointSummary)
     }
 
-    fun handleFtthQuotaSummaryCacheFailure(error: Error) {
+    fun onFtthQuotaSummaryCacheFailed(error: Error) {
         Logger.tracker.error("$logTag %s", "onQuotaSummaryCacheFailed: $error")
 
         // Shares the flag with the mobile quota flow, so an FTTH cache failure also makes a later
@@ -409,7 +409,7 @@ class PackageViewModel(
         balanceSummaryCacheLiveData.load(Unit)
     }
 
-    fun getBalanceSummaryFromApi() {
+    fun fetchBalanceSummaryFromApi() {
         viewModelScope.launch {
             // Waits delayMillis inside viewModelScope, so the request is dropped if the view model
             // is cleared first.

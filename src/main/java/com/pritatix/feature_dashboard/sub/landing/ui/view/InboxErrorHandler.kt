@@ -13,6 +13,6 @@ class InboxErrorHandler(
 
     private fun onInboxError(it: Error) {
         // The error is passed through unchanged; this class holds no error state.
-        model.handleInboxError(it)
+        model.onInboxCacheFailed(it)
     }
 }

@@ -14,6 +14,6 @@ internal class InboxLoadedHandler(
 
     fun onInboxLoaded(it: List<InboxMessage>) {
         // A new InboxSuccessRef is built per load, so the count goes back to this page instance.
-        model.processInbox(it, InboxSuccessRef(page))
+        model.onInboxListSuccess(it, InboxSuccessRef(page))
     }
 }

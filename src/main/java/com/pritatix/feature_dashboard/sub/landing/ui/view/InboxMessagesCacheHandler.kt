@@ -15,6 +15,6 @@ class InboxMessagesCacheHandler(
         onInboxMessages(p1)
 
     private fun onInboxMessages(it: List<InboxMessage>) {
-        model.updateInboxMessagesCache(it, InboxCacheSuccessCallback(page))
+        model.onInboxCacheSuccess(it, InboxCacheSuccessCallback(page))
     }
 }

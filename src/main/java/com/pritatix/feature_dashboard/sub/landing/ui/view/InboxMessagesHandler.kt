@@ -14,6 +14,6 @@ class InboxMessagesHandler(
     override fun invoke(p1: List<InboxMessage>) = onInboxMessages(p1)
 
     private fun onInboxMessages(it: List<InboxMessage>) {
-        model.updateInboxMessages(it, InboxSuccessCallback(page))
+        model.onInboxListSuccess(it, InboxSuccessCallback(page))
     }
 }

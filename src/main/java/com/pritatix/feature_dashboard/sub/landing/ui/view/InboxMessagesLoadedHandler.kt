@@ -14,6 +14,6 @@ internal class InboxMessagesLoadedHandler(
 
     fun onInboxLoaded(it: List<InboxMessage>) {
         // Uses processInboxMessages, not processInbox, so this handler is the one for that path.
-        model.processInboxMessages(it, InboxMessagesSuccessRef(page))
+        model.onInboxListSuccess(it, InboxMessagesSuccessRef(page))
     }
 }

@@ -6,7 +6,7 @@ import com.pritatix.service_user.domain.entity.GalleMexLiteQuotaSummaryEntity
  * Holds the page for the API success path and forwards through the same static helper as the cache
  * path.
  */
-private class ListenQuotaSummaryApiSuccessRef(
+internal class ListenQuotaSummaryApiSuccessRef(
     private val receiver: DashboardLandingPage
 ) : Function1<GalleMexLiteQuotaSummaryEntity, Unit> {
     override operator fun invoke(p1: GalleMexLiteQuotaSummaryEntity): Unit = DashboardLandingPage.forwardQuotaSummary(receiver = receiver,

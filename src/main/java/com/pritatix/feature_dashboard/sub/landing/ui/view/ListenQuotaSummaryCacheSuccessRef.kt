@@ -6,7 +6,7 @@ import com.pritatix.service_user.domain.entity.GalleMexLiteQuotaSummaryEntity
  * Holds the page and routes the summary through the page's static forwarder instead of a captured
  * lambda.
  */
-private class ListenQuotaSummaryCacheSuccessRef(
+internal class ListenQuotaSummaryCacheSuccessRef(
     private val receiver: DashboardLandingPage
 ) : Function1<GalleMexLiteQuotaSummaryEntity, Unit> {
     override operator fun invoke(p1: GalleMexLiteQuotaSummaryEntity): Unit = DashboardLandingPage.forwardQuotaSummary(receiver = receiver,

@@ -14,6 +14,6 @@ internal class MemberInfoHandler(
     fun onMemberInfo(it: MemberInfoResponse) {
         // postValue is used so the update is safe from a background thread; observers get it on
         // the main thread.
-        model.getMemberInfo().postValue(it.memberInfo)
+        model.memberInfo.postValue(it.memberInfo)
     }
 }

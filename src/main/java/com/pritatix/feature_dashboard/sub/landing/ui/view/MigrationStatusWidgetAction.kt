@@ -26,7 +26,7 @@ internal class MigrationStatusWidgetAction(private val migrationStatus: Migratio
       }
       MigrationStatus.PENDING_AUTO_DEBET -> {
         widget.runCatching {
-          val autoDebetData = SubscriptionPrefs.getAutoDebetData(context)
+          val autoDebetData = SubscriptionPrefs.getCardMessageList(context)
           // First summary field is taken as the MSISDN; an empty summary yields "".
           val msisdn = SubscriptionPrefs.getSelectedPackageSummary(context).split(",").getOrNull(0) ?: ""
           // Skips the request unless both auto-debet data and MSISDN are present.

@@ -20,7 +20,7 @@ class ProfileSessionHandler(
             val context = page.requireContext()
             // The session and id token are written only when not yet logged in, so an existing
             // stored session is kept.
-            if(!isLoggedIn(context)) {
+            if(!hasSession(context)) {
                 saveSession(context, session)
                 setIdToken(context, session.accessToken.idToken)
                 // The surprise refresh runs only after the session is stored.

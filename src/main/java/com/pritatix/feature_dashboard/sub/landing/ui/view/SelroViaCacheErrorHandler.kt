@@ -10,7 +10,7 @@ class SelroViaCacheErrorHandler(
      */
     override fun invoke(error: Error) {
         if(model.isLoadingSurpriseListNow())
-            model.handleSelroViaError(error)
+            model.onGetSelroViaListCacheFailed(error)
     }
 
 }

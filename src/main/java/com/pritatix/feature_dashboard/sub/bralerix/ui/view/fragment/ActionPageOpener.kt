@@ -11,13 +11,13 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
  */
 internal class ActionPageOpener(private val fragment: BraleRixDomesticFragment) : (ActionType, String) -> Unit {
     override fun invoke(actionType: ActionType, actionParam: String) {
-        ActionNavigator.navigateByActionType(
+        ActionNavigator.navigateByAction(
             fragment,
             SubscriptionPrefs.isCorporate(fragment.requireContext()),
             SubscriptionType.invoke(SubscriptionPrefs.getCurrentSubscriberType(fragment.requireContext())),
             actionType,
             actionParam,
-            navigator = fragment.navigator
+            router = fragment.router
         )
     }
 }

@@ -14,7 +14,7 @@ internal class BraleRixApiFailureDialog(
     override fun invoke(it: Error) {
         viewModel.onApiFailed(
             it,
-            BraleRixFailureHandler(fragment)
+            BraleRixFailureDispatcher(fragment)
         )
     }
 }

@@ -1216,7 +1216,7 @@ class BraleRixDomesticFragment(
      * Loading shows the shimmers and hides the list and add button. When loading ends, the add
      * button is visible only if an active package exists and the subscription allows it.
      */
-    private fun setShimmerLoading(isLoading: Boolean) {
+    internal fun setShimmerLoading(isLoading: Boolean) {
         binding?.apply {
             if (isLoading) {
                 d.startShimmer()
@@ -1617,7 +1617,7 @@ class BraleRixDomesticFragment(
         }
     }
 
-    private fun onConvergenceQuotaSummarySuccess(entity: ConvergenceQuotaSummaryEntity) {
+    internal fun onConvergenceQuotaSummarySuccess(entity: ConvergenceQuotaSummaryEntity) {
         // requireData() expects ftthQuotaSummary to already hold data when this runs.
         Logger.d(
             logTag,
@@ -1712,7 +1712,7 @@ class BraleRixDomesticFragment(
         applyFiberQuotas(entity)
     }
 
-    private fun onQuotaDetailsSuccess(entity: QuotaDetailsEntity) {
+    internal fun onQuotaDetailsSuccess(entity: QuotaDetailsEntity) {
         applyNonRoamingQuotas(entity)
         setupOttBenefit(entity)
         if (SessionHelper.isSuspendedPlanEnabled(requireContext())) {
@@ -1723,7 +1723,7 @@ class BraleRixDomesticFragment(
         }
     }
 
-    private fun onQuotaDetailsError(error: com.pritatix.core.model.Error) {
+    internal fun onQuotaDetailsError(error: com.pritatix.core.model.Error) {
         Logger.e(logTag, error.toString())
         handleError(error, "packages/quota-details")
     }

@@ -9,6 +9,6 @@ internal class BraleRixFailureDispatcher(
     private val fragment: BraleRixDomesticFragment
 ) : (Error) -> Unit {
     override fun invoke(error: Error) {
-        fragment.onQuotaDetailsFailed(error)
+        fragment.onQuotaDetailsError(error)
     }
 }

@@ -9,6 +9,6 @@ internal class BraleRixNonFtthDispatcher(
     private val fragment: BraleRixDomesticFragment
 ) : (QuotaDetailsEntity) -> Unit {
     override fun invoke(data: QuotaDetailsEntity) {
-        fragment.onNonFTTHQuotaDetailsSuccess(data)
+        fragment.onQuotaDetailsSuccess(data)
     }
 }

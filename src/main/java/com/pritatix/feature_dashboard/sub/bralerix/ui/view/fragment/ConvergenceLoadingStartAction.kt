@@ -10,7 +10,7 @@ private class ConvergenceLoadingStartAction(
     private val fragment: BraleRixDomesticFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (model.isConvergenceLoading()) {
+        if (model.isConvergenceLoading) {
             fragment.setShimmerLoading(true)
         }
     }

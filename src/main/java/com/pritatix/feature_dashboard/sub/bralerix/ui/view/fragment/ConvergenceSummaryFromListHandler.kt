@@ -13,6 +13,6 @@ private class ConvergenceSummaryFromListHandler(
     }
 
     private fun handleConvergenceSummaryFromList(it: ConvergenceQuotaSummaryEntity) {
-        fragment.handleConvergenceQuotaSummary(it)
+        fragment.onConvergenceQuotaSummarySuccess(it)
     }
 }

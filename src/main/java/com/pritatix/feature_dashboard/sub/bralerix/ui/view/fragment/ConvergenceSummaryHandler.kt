@@ -14,6 +14,6 @@ private class ConvergenceSummaryHandler(
     }
 
     private fun handleConvergenceSummary(it: ConvergenceQuotaSummaryEntity) {
-        fragment.handleConvergenceQuotaSummary(it)
+        fragment.onConvergenceQuotaSummarySuccess(it)
     }
 }

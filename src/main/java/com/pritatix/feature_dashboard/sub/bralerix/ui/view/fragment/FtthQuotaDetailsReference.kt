@@ -15,7 +15,7 @@ private class FtthQuotaDetailsReference(
     "onFTTHQuotaDetailsSuccess",
     "onFTTHQuotaDetailsSuccess(Lcom/pritatix/service_user/domain/entity/QuotaDetailsEntity;)V",
     0
-), (Any?) -> Unit {
+), (Any?) -> Any? {
     /**
      * Arity 1 matches the single QuotaDetailsEntity argument.
      */

@@ -5,6 +5,6 @@ package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
  */
 internal class NavigateToAccountAction(private val fragment: BraleRixDomesticFragment) : () -> Unit {
     override fun invoke() {
-        fragment.modalManager.navigateToAccountPage(fragment)
+        fragment.router.navigateToAccountPage(fragment)
     }
 }

@@ -5,6 +5,6 @@ package com.pritatix.feature_dashboard.sub.bralerix.ui.view.fragment
  */
 internal class NavigateToChatAction(private val fragment: BraleRixDomesticFragment) : (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.modalManager.navigateToChatPage(fragment, it)
+        fragment.router.navigateToChatPage(fragment, it)
     }
 }

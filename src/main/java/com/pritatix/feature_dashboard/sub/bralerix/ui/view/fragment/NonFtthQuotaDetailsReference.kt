@@ -16,7 +16,7 @@ private class NonFtthQuotaDetailsReference(
     "onNonFTTHQuotaDetailsSuccess",
     "onNonFTTHQuotaDetailsSuccess(Lcom/pritatix/service_user/domain/entity/QuotaDetailsEntity;)V",
     0
-), (Any?) -> Unit {
+), (Any?) -> Any? {
     /**
      * The name and signature strings must match the target method's name and parameter type.
      */
@@ -25,6 +25,6 @@ private class NonFtthQuotaDetailsReference(
     }
 
     private fun handleNonFtthQuotaDetails(entity: QuotaDetailsEntity) {
-        (receiver as BraleRixDomesticFragment).onNonFTTHQuotaDetailsSuccess(entity)
+        (receiver as BraleRixDomesticFragment).onQuotaDetailsSuccess(entity)
     }
 }

@@ -13,10 +13,10 @@ internal class OpenActionTypeAction(
     private val fragment: BraleRixDomesticFragment
 ) : (ActionType, String) -> Unit {
     override fun invoke(actionType: ActionType, actionParam: String) {
-        ActionNavigator.navigate(
-            parentFragment = fragment,
-            modalManager = fragment.modalManager,
-            isCorp = SubscriptionPrefs.isCorporate(fragment.requireContext()),
+        ActionNavigator.navigateByAction(
+            fragment = fragment,
+            router = fragment.router,
+            isPrimary = SubscriptionPrefs.isCorporate(fragment.requireContext()),
             subscriptionType = SubscriptionType.invoke(
                 SubscriptionPrefs.getCurrentSubscriberType(
                     fragment.requireContext()

@@ -15,7 +15,7 @@ private class QuotaDetailsErrorReference(
     "onQuotaDetailsFailed",
     "onQuotaDetailsFailed(Lcom/pritatix/core/model/Error;)V",
     0
-), (Any?) -> Unit {
+), (Any?) -> Any? {
     /**
      * Casts the argument to Error; a wrong type throws before the fragment is reached.
      */
@@ -24,6 +24,6 @@ private class QuotaDetailsErrorReference(
     }
 
     private fun handleQuotaDetailsFailure(error: Error) {
-        (receiver as BraleRixDomesticFragment).onQuotaDetailsFailed(error)
+        (receiver as BraleRixDomesticFragment).onQuotaDetailsError(error)
     }
 }
