@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import contextsupport.ContextUtils;
-import injectsupport.GeneratedComponentHolder;
-import injectsupport.HiltFragmentHelper;
-import injectsupport.StateChecks;
-import viewbinding.LayoutBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the education half modal: wraps the fragment context so injection can see it, and
  * injects dependencies once on attach.
  */
-public abstract class BeldaRixModalBase<VB extends LayoutBinding> extends SelveNexBindingFragment<VB> {
+public abstract class BeldaRixModalBase<VB extends ViewBinding> extends SelveNexBindingFragment<VB> {
     public ContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class BeldaRixModalBase<VB extends LayoutBinding> extends SelveN
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only with the wrapper, so it keeps its first value until the wrapper is rebuilt.
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BeldaRixModalBase<VB extends LayoutBinding> extends SelveN
         if (!injected) {
             // Set before injecting, so a reentrant call from the injector does not inject twice.
             injected = true;
-            ((BeldaRixInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent()).injectEducationModal((BeldaRixSelveNex) HiltFragmentHelper.cast(this));
+            ((BeldaRixInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEducationModal((BeldaRixSelveNex) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BeldaRixModalBase<VB extends LayoutBinding> extends SelveN
         ContextWrapper hiltContext = this.hiltContext;
         // Fails when a second attach brings a different activity, since the cached wrapper would
         // still point at the old one.
-        StateChecks.check(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();

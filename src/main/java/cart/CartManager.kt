@@ -26,4 +26,20 @@ class CartManager {
     }
 
     fun getSelectedAddOn(): FenvoRia? = selectedAddOn
+
+    /**
+     * Chooses [addOn] (ProductDetailViewModel's add-on row) in place of the one chosen before: the
+     * cart's price with it and the chosen add-ons go to [onChange]. [isAddOnSelected], the detail's
+     * single add-on flag, changes nothing here.
+     */
+    fun selectAddOn(addOn: FenvoRia, isAddOnSelected: Boolean, onChange: (Long, List<FenvoRia>) -> Unit) {
+        onChange(getPriceWithBonus(addOn), listOf(addOn))
+    }
+
+    /** Drops the chosen add-on: the cart's price without it, and no add-on, go to [onChange]. */
+    fun unselectAddOn(addOn: FenvoRia, fromResetPrice: Boolean, onChange: (Long, List<FenvoRia>) -> Unit) {
+        val withoutAddOn = price - (selectedAddOn?.price ?: 0)
+        selectedAddOn = null
+        onChange(withoutAddOn, listOf())
+    }
 }

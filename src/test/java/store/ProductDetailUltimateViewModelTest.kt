@@ -1,21 +1,14 @@
 package store
 
-import androidx.lifecycle.SavedStateHandle
-import app.di.AppGraph
-import backend.services.Account
-import backend.services.Accounts
 import com.pritatix.feature_product.sub.productdetail.ui.view.ulitmate.presenter.ProductDetailUltimateViewModel
 import com.pritatix.service_package.domain.entity.PackageFamily
 import com.pritatix.service_resources.domain.entity.MigrationType
-import com.pritatix.services.ServiceBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import start.AppLauncher
 import ui.ultimate.content.UltimateContent
 
@@ -26,13 +19,7 @@ import ui.ultimate.content.UltimateContent
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailUltimateViewModelTest {
-    private val account = Accounts.byNumber("6281799915300")
-        ?: Accounts.add(Account("access-token-store-ultimate", "6281799915300", "subs-store-ultimate"))
-    private val graph = AppGraph(RuntimeEnvironment.getApplication()).apply {
-        single<Retrofit>("services.Retrofit") { ServiceBackend.retrofit(account) }
-    }
-    private val model = graph.viewModels.getValue(ProductDetailUltimateViewModel::class.java.name)(SavedStateHandle())
-        as ProductDetailUltimateViewModel
+    private val model = storeViewModel<ProductDetailUltimateViewModel>("6281799915300", "ultimate")
 
     private fun load(code: String) = model.getProductDetailBundle(code, false, false, false, MigrationType.NONE,
         PackageFamily.Referral.DEFAULT, "", "")

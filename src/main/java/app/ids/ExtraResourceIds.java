@@ -8,4 +8,7 @@ public final class ExtraResourceIds {
   public static final int id_2131820548 = 2131820548;
 
   public static final int id_2131820553 = 2131820553;
+
+  /** A fair-usage voice benefit's minutes (app.packagedetail.mapper.MitaNoMapper). */
+  public static final int voice = com.apps.MyXL.R.plurals.voice;
 }

@@ -26,4 +26,7 @@ object StringRes {
     val price_format = R.string.price_format
     val add_on_detail_extra_footer = R.string.add_on_detail_extra_footer
     val add_on_detail_extra_button = R.string.add_on_detail_extra_button
+    // the product detail's fair-usage benefit lines (app.packagedetail.mapper.MitaNoMapper)
+    val fupData = R.string.fup_data
+    val fupText = R.string.fup_text
 }

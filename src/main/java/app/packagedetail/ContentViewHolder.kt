@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.packagedetail.content.ListItemContent
+import listitem.ListItemContent
 
 /**
  * Base holder for package detail rows. Subclasses cast the content to the type they expect.

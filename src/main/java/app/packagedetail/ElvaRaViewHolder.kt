@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 import analytics3.AnalyticsTracker
-import app.packagedetail.content.ListItemContent
+import listitem.ListItemContent
 import com.pritatix.feature_product.R
 import com.pritatix.feature_product.databinding.ViewElvaRaBinding
 

@@ -2,7 +2,7 @@ package app.packagedetail
 
 import android.view.ViewGroup
 
-import app.packagedetail.content.ListItemContent
+import listitem.ListItemContent
 import com.pritatix.feature_product.R
 import com.pritatix.feature_product.databinding.ViewErrorBinding
 

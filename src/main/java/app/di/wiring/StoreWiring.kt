@@ -53,6 +53,7 @@ import com.pritatix.feature_store.sub.promodetail.ui.presenter.PromoDetailViewMo
 import com.pritatix.feature_store.sub.promodetail.ui.view.PromoDetailPage
 import userusecase.PrimeActivationUseCase
 import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
+import com.pritatix.feature_product.sub.productdetail.ui.presenter.ProductDetailViewModel
 import com.pritatix.feature_product.sub.productdetail.ui.view.allsegment.ProductDetailAllSegmentPage
 import quota.usecase.BalanceSummaryUseCase
 import app.evdarex.EvdaRexPageInjector
@@ -501,6 +502,21 @@ class StoreWiring : Wiring(), FragmentInjector, StoreChildPageInjector, StorePro
                 packages.districtUseCase, packages.villagesUseCase, LogisticFormUseCase(packages.packageRepository),
                 stampBook.getGamificationRewardInfoUseCase, CheckOTTEligibleUseCase(packages.packageRepository),
                 stampBook.claimStampBookRedeemUseCase)
+        },
+        // the all-segment product detail's (no provider or factory of the first commit makes it)
+        ProductDetailViewModel::class.java.name to { _ ->
+            val packages = graph.wiring<Services4Wiring>()
+            val loyalty = graph.wiring<ValdarexWiring>()
+            ProductDetailViewModel(graph.wiring<LeftoversWiring>().getPackageDetailUseCase,
+                graph.wiring<BillingWiring>().billingPaymentMethodResultUseCase, loyalty.statusInfoUseCase,
+                payment.pointMultiplierUseCase, graph.wiring<DashWiring>().getQuotaAndBalanceUseCase,
+                graph.wiring<Services2Wiring>().storeInterceptUseCase,
+                GetLoyaltyProductDetailUseCase(loyalty.redeemableProductDetailUseCase, loyalty.pointSummaryByRepoUseCase),
+                payment.pointRedemptionUseCase, CartManager(), user.quotaDetailsByMemberUseCase,
+                ElveVanDetailsUseCase(user.zenteNixRepository as QuotaDetailsRepository), payment.checkIxriLorUseCase,
+                payment.paymentConsentUseCase, PackageUpSellComboUseCase(packages.packageRepository),
+                graph.wiring<ServicesWiring>().maintenanceMappingUseCase, graph.wiring<ServicesWiring>().validateBuyPackageUseCase,
+                payment.remainingBalanceProRateUseCase, CheckOTTEligibleUseCase(packages.packageRepository))
         }
     )
 }

@@ -7,7 +7,9 @@ import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailEntity
  */
 data class LoyaltyProduct(
     val redeemableProduct: RedeemableProductDetailEntity,
-    val userPoint: Long
+    val userPoint: Long,
+    /** The redeem countdown shown on the product detail (ProductDetailViewModel sets -1 when it resets). */
+    val countdown: Long = 0L
 ) {
     companion object {
         /**

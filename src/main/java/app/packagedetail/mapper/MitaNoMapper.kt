@@ -3,7 +3,6 @@ package app.packagedetail.mapper
 import android.content.Context
 import com.pritatix.component.enums.QuotaType
 import com.pritatix.component.molecule.mitaNo.MitaNoItem
-import com.pritatix.component.molecule.mitaNo.enums.BenefitMode
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.service_package.domain.entity.MitaNo
 import com.pritatix.service_resources.domain.entity.BenefitType
@@ -44,10 +43,10 @@ class MitaNoMapper(private val context: Context) {
                 NorbeLor(
                     MitaNoItem.Data(
                         name = benefit.name,
-                        imageBenefitUrl = benefit.icon.ifEmpty {
+                        iconImage = benefit.icon.ifEmpty {
                             benefit.iconUrl
                         },
-                        benefitValidity = if (benefit.isFup) {
+                        information = if (benefit.isFup) {
                             when (benefit.dataType) {
                                 DataType.DATA -> {
                                     // The total is divided by 1024 before conversion. Integer
@@ -69,27 +68,17 @@ class MitaNoMapper(private val context: Context) {
                         } else {
                             benefit.information
                         },
-                        type = quotaType,
-                        quota = if (quotaType == QuotaType.DATA) {
+                        quotaType = quotaType,
+                        value = if (quotaType == QuotaType.DATA) {
                             512000L
                                 .takeIf { UnitUtil.toKilobytes(benefit.total) == (32 * 16 * 1024).toLong() }
                                 ?: UnitUtil.toKilobytes(benefit.total)
                         } else {
                             benefit.total
                         },
-                        isFup = benefit.isUnlimited || benefit.isFup,
-                        eligibilityStatus = if (benefit.benefitType == BenefitType.LOYALTY_TIER) {
-                            context.getString(StringRes.loyaltyTier)
-                        } else {
-                            ""
-                        },
-                        mitaNoMode = if (benefit.benefitType == BenefitType.LOYALTY_TIER) {
-                            BenefitMode.WITHCTA
-                        } else {
-                            BenefitMode.WITHOUTCTA
-                        }
+                        isUnlimited = benefit.isUnlimited || benefit.isFup
                     ),
-                    itemImages = mapBenefitItems(benefit)
+                    items = mapBenefitItems(benefit)
                 )
             }
         }

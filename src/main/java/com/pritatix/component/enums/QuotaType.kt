@@ -5,5 +5,10 @@ package com.pritatix.component.enums
  * seconds, text in messages, money); the entries are the ones the app's mappers name.
  */
 enum class QuotaType {
-    DATA, VOICE, TEXT, MONETARY, CUSTOM, FAMILY_SLOT
+    DATA, VOICE, TEXT, MONETARY, CUSTOM, FAMILY_SLOT;
+
+    companion object {
+        /** The type of a benefit's data type name (MitaNoMapper's); another kind is CUSTOM. */
+        operator fun invoke(name: String): QuotaType = values().find { it.name == name } ?: CUSTOM
+    }
 }

@@ -6,5 +6,5 @@ import com.pritatix.core.model.Error
  * Domain errors from loyalty tiering share the product detail error path.
  */
 fun ProductDetailViewModel.handleElvaRaError(e: Error) {
-    onProductDetailError(e)
+    handleQuotaError(e)
 }

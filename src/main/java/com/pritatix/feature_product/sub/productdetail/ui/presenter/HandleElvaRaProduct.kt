@@ -6,5 +6,5 @@ import app.loyalty.usecase.LoyaltyProduct
  * Passes the loaded loyalty product straight to the view model's loaded handler.
  */
 suspend fun ProductDetailViewModel.handleElvaRaProduct(product: LoyaltyProduct) {
-    onElvaRaProductLoaded(product)
+    showLoyaltyProduct(product)
 }

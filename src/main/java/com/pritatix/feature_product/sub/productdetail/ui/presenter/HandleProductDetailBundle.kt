@@ -10,5 +10,5 @@ suspend fun ProductDetailViewModel.handleProductDetailBundle(
     bundle: ProductDetailBundle,
     referral: PackageFamily.Referral
 ) {
-    onProductDetailBundleLoaded(bundle, referral)
+    showProductDetailBundle(bundle, referral)
 }

@@ -6,5 +6,5 @@ import com.pritatix.core.model.Error
  * Bundle domain errors use the same product detail error handling as loyalty tiering.
  */
 fun ProductDetailViewModel.handleProductDetailBundleError(e: Error) {
-    onProductDetailError(e)
+    handleQuotaError(e)
 }

@@ -6,5 +6,5 @@ import com.pritatix.service_user.domain.entity.UserQuotaAndBalanceInfo
  * Posts the info without clearing quotaAndBalanceLoading; only the error path here resets it.
  */
 suspend fun ProductDetailViewModel.handleQuotaAndBalance(info: UserQuotaAndBalanceInfo) {
-    quotaAndBalance.postValue(info)
+    userQuotaAndBalance.postValue(info)
 }

@@ -8,5 +8,5 @@ import app.loyalty.usecase.LoyaltyProduct
  * handling.
  */
 suspend fun ProductDetailViewModel.onElvaRaCollectError(collector: FlowCollector<LoyaltyProduct>, e: Throwable) {
-    onProductDetailLoadFailed()
+    showError.postValue(true)
 }

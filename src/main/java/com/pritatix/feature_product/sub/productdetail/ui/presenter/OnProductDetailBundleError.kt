@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * A bundle collection failure is handled exactly like a loyalty tiering failure.
  */
 suspend fun ProductDetailViewModel.onProductDetailBundleError(collector: FlowCollector<ProductDetailBundle>, e: Throwable) {
-    onProductDetailLoadFailed()
+    showError.postValue(true)
 }

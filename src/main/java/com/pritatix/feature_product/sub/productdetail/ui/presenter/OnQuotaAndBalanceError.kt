@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only clears the loading flag; no error is surfaced to the user for quota and balance.
  */
 suspend fun ProductDetailViewModel.onQuotaAndBalanceError(collector: FlowCollector<UserQuotaAndBalanceInfo>, e: Throwable) {
-    quotaAndBalanceLoading.postValue(false)
+    isQuotaLoading.postValue(false)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import billing.BillingPaymentMethodResultUseCase
-import cart.AkrabColorRes
+import cart.CartManager
 import app.util2.NonNullLiveData
 import app.util2.Resource
 import com.pritatix.core.base.BaseViewModel
@@ -56,6 +56,7 @@ import app.usecase.config.MaintenanceMappingUseCase
 import app.usecase.config.ValidateBuyPackageUseCase
 import app.priveria.usecase.StatusInfoUseCase
 import app.navigation8.DisplayFormatter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -91,7 +92,7 @@ class ProductDetailViewModel constructor(
     private val getStoreInterceptUseCase: StoreInterceptUseCase,
     private val getLoyaltyProductDetailUseCase: GetLoyaltyProductDetailUseCase,
     private val pointRedemptionUseCase: PointRedemptionUseCase,
-    private val cartManager:AkrabColorRes,
+    private val cartManager:CartManager,
     private val getQuotaDetailsUseCase: ElveVanDetailsAltUseCase,
     private val getQuotaDetailsCacheUseCase: ElveVanDetailsUseCase,
     private val checkIxriLorUseCase: CheckIxriLorUseCase,
@@ -150,7 +151,7 @@ class ProductDetailViewModel constructor(
     val isStoreInterceptError = NonNullLiveData(false)
     val isInterceptLoading = NonNullLiveData(false)
 
-    val loyaltyProduct = NonNullLiveData(LoyaltyProduct.default)
+    val loyaltyProduct = NonNullLiveData(LoyaltyProduct.DEFAULT)
     val pointRedemptionResult = NonNullLiveData(PointRedemptionResult.DEFAULT)
     val isRedeemLoading = NonNullLiveData(false)
     val isRedeemSuccess = NonNullLiveData(false)
@@ -206,8 +207,8 @@ class ProductDetailViewModel constructor(
         get() = lanraliaMembers
 
     fun fetchBillingPaymentMethod() {
-        getBillingPaymentMethodUseCase.invokeOnSuccess(viewModelScope, Unit) {
-            if (it.isSuccess()) {
+        getBillingPaymentMethodUseCase.execute(viewModelScope, Unit) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<BillingPaymentMethodResultEntity>).data
                 billPaymentMethod.postValue(result.paymentMethod)
             } else {
@@ -222,8 +223,8 @@ class ProductDetailViewModel constructor(
         productDetailBundle.value.product.detail.packageOption.benefits
 
     fun fetchCheckOttEligible(packageOptionCode:String){
-        checkOTTEligibleUseCase.invokeOnSuccess(viewModelScope,CheckOTTEligibleRequestEntity(packageOptionCode)) {
-            if (!(it.isSuccess())) {
+        checkOTTEligibleUseCase.execute(viewModelScope,CheckOTTEligibleRequestEntity(packageOptionCode)) {
+            if (!(it.isSuccess)) {
                 isValidateBuyLoading.postValue(true)
             } else {
                 checkOttEligibleResult.postValue((it as Resource.Success<CheckOTTEligibleEntity>).data)
@@ -239,8 +240,8 @@ class ProductDetailViewModel constructor(
         val getStoreInterceptRequestEntity = GetStoreInterceptRequestEntity(
             selectedPackageOptionCode.value
         )
-        getStoreInterceptUseCase.invokeOnSuccess(viewModelScope, getStoreInterceptRequestEntity) {
-            if (it.isSuccess()) {
+        getStoreInterceptUseCase.execute(viewModelScope, getStoreInterceptRequestEntity) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<GetStoreInterceptEntity>).data
                 storeInterceptResult.postValue(result)
                 isStoreInterceptSuccess.postValue(true)
@@ -290,19 +291,18 @@ class ProductDetailViewModel constructor(
             // a null error, which never matches the special code there, so it always raises
             // showError. Completion marks the detail loaded whether or not an item arrived.
             collectFlow(
-                getLoyaltyProductDetailUseCase.getProductDetailFlow(loyaltyRequestEntity)
+                getLoyaltyProductDetailUseCase.executeFlow(loyaltyRequestEntity)
                     .onStart { loadLoyaltyItems() }
                     .catch { handleQuotaError(null) }
-                    .onEach { showLoyaltyProduct(it) }
-            ) {
-                markDetailLoaded()
-            }
+                    .onEach { showLoyaltyProduct(it) },
+                FlowCollector { markDetailLoaded() }
+            )
         }
     }
 
     fun fetchMaintenanceMapping() {
 
-        getMaintenanceMappingUseCase.invokeOnSuccess(
+        getMaintenanceMappingUseCase.execute(
             viewModelScope,
             Unit
         ) {
@@ -312,7 +312,7 @@ class ProductDetailViewModel constructor(
                 // place.
                 val result = it as Resource.Success<MaintenanceMappingResponseEntity>
                 Logger.Tracker.log("ConfigViewModel:%s", result)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     maintenanceMappingResponse.postValue(result.data)
                 }
             } catch (e: Exception) {
@@ -329,8 +329,8 @@ class ProductDetailViewModel constructor(
             paymentMethodType = PaymentMethodType.RESUBSCRIBE
         )
 
-        getPaymentConsentUseCase.invokeOnSuccess(viewModelScope, request) {
-            if (it.isSuccess()) {
+        getPaymentConsentUseCase.execute(viewModelScope, request) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<PaymentConsentResultEntity>).data
                 paymentContent.postValue(result.content)
             }
@@ -342,8 +342,8 @@ class ProductDetailViewModel constructor(
         val requestEntity =
             PointMultiplierRequestEntity(selectedPackageOptionCode.value)
 
-        getPointMultiplierUseCase.invokeOnSuccess(viewModelScope, requestEntity) {
-            if (it.isSuccess()) {
+        getPointMultiplierUseCase.execute(viewModelScope, requestEntity) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<PointMultiplierEntity>).data
                 applyPointMultiplier(
                     result.pointType,
@@ -372,9 +372,8 @@ class ProductDetailViewModel constructor(
 
         val request = PackageOptionDetailRequestEntity(
             packageOptionCode = packageOptionCode,
-            isEnterprise = isFromSharePackage,
-            fromIxriLor = fromIxriLor,
-            fromAutoRenew = fromAutoRenew,
+            isShareable = isFromSharePackage,
+            isIxriLor = fromIxriLor,
             migrationType = migrationType,
             obteVanCode = obteVanCode,
             packageFamilyCode = packageFamilyCode
@@ -390,13 +389,12 @@ class ProductDetailViewModel constructor(
         LiveDataListExt.clearItems(addOnsList)
         viewModelScope.launch {
             collectFlow(
-                getPackageDetailUseCase.getProductDetailBundleFlow(request)
+                getPackageDetailUseCase.executeFlow(request)
                     .onStart { isDetailLoading.postValue(true) }
                     .catch { showError.postValue(true) }
-                    .onEach { showProductDetailBundle(it, referral) }
-            ) {
-                markDetailLoaded()
-            }
+                    .onEach { showProductDetailBundle(it, referral) },
+                FlowCollector { markDetailLoaded() }
+            )
         }
     }
 
@@ -409,7 +407,7 @@ class ProductDetailViewModel constructor(
 
         viewModelScope.launch {
             collectFlow(
-                getQuotaAndBalanceUseCase.getQuotaAndBalanceFlow(requestEntity)
+                getQuotaAndBalanceUseCase.executeFlow(requestEntity)
                     .onStart { isQuotaLoading.postValue(true) }
                     .onEach {
                         // Every emission of the flow clears the loading flag, so a flow that emits
@@ -430,9 +428,9 @@ class ProductDetailViewModel constructor(
                 memberId = ""
             )
 
-        getQuotaDetailsUseCase.invokeOnSuccess(viewModelScope, request) {
+        getQuotaDetailsUseCase.execute(viewModelScope, request) {
             isBraleRixLoading.postValue(false)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<QuotaDetailsEntity>).data
                 computeLanraliaExpiry(result)
             }
@@ -449,8 +447,8 @@ class ProductDetailViewModel constructor(
 
         // Reads the cached quota details first. On failure it falls back to fetchBraleRix,
         // which takes over the loading flag, so the flag is only cleared here on success.
-        getQuotaDetailsCacheUseCase.invokeOnSuccess(viewModelScope, requestEntity) {
-            if (it.isSuccess()) {
+        getQuotaDetailsCacheUseCase.execute(viewModelScope, requestEntity) {
+            if (it.isSuccess) {
                 isBraleRixLoading.postValue(false)
                 val result = (it as Resource.Success<QuotaDetailsEntity>).data
                 computeLanraliaExpiry(result)
@@ -478,14 +476,14 @@ class ProductDetailViewModel constructor(
 
     fun fetchRemainingBalanceProRate() {
 
-        remainingBalanceProRateUseCase.invokeOnSuccess(
+        remainingBalanceProRateUseCase.execute(
             viewModelScope,
             Unit
         ) {
             try {
                 val result = it as Resource.Success<RemainingBalanceProRateEntity>
                 Logger.Tracker.log("ConfigViewModel:%s", result)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     remainingBalanceProRateResult.postValue(result.data)
                 }
             } catch (e: Exception) {
@@ -497,7 +495,7 @@ class ProductDetailViewModel constructor(
     fun loadLoyaltyItems() {
         val items = listOf(
             ListItemContent.LoyaltyContent(
-                loyaltyProduct = LoyaltyProduct.default,
+                loyaltyProduct = LoyaltyProduct.DEFAULT,
                 isLoading = true
             )
         )
@@ -519,7 +517,7 @@ class ProductDetailViewModel constructor(
         listItems.postValue(items)
     }
 
-    private fun showLoyaltyProduct(loyaltyProduct: LoyaltyProduct) {
+    internal fun showLoyaltyProduct(loyaltyProduct: LoyaltyProduct) {
         val items = mutableListOf<ListItemContent>()
         items.add(
             ListItemContent.LoyaltyContent(
@@ -531,7 +529,7 @@ class ProductDetailViewModel constructor(
         this.loyaltyProduct.postValue(loyaltyProduct)
     }
 
-    private fun showProductDetailBundle(
+    internal fun showProductDetailBundle(
         productDetailBundle: ProductDetailBundle,
         referral: PackageFamily.Referral
     ) {
@@ -620,19 +618,19 @@ class ProductDetailViewModel constructor(
         val partnerType = PartnerType()
         val product = loyaltyProduct.value
         val request = PointRedemptionRequest(
-            redeemableCode = product.redeemableProduct.redeemableCode,
-            name = product.redeemableProduct.name,
-            pointRedemption = product.redeemableProduct.point,
-            partnerType = partnerType
+            itemCode = product.redeemableProduct.redeemableCode,
+            itemName = product.redeemableProduct.name,
+            amount = product.redeemableProduct.point,
+            partner = partnerType
         )
-        pointRedemptionUseCase.invokeOnSuccess(viewModelScope, request) {
-            if (it.isSuccess()) {
+        pointRedemptionUseCase.execute(viewModelScope, request) {
+            if (it.isSuccess) {
                 val result = (it as Resource.Success<PointRedemptionResult>).data
                 pointRedemptionResult.postValue(result)
                 isRedeemSuccess.postValue(true)
 
             } else {
-                val error = (it as Resource.Failure<PointRedemptionResult>).error
+                val error = (it as Resource.Failure).error
                 // A failure without an error object still publishes a non-empty code, so observers
                 // can tell it apart from the initial empty Error.
                 redeemError.postValue(error ?: Error("0", ""))
@@ -654,15 +652,15 @@ class ProductDetailViewModel constructor(
 
         val request = PackageOptionDetailRequestEntity(
             packageOptionCode = productCode,
-            isEnterprise = isFromSharePackage,
-            fromAutoRenew = isFromIxriLor,
+            isShareable = isFromSharePackage,
+            isIxriLor = isFromIxriLor,
             obteVanCode = selectedObteVanCode.value,
             packageFamilyCode = selectedPackageFamilyCode.value
         )
 
         isReloading.postValue(true)
-        getPackageDetailUseCase.getReloadPackageDetailUseCase().invokeOnSuccess(viewModelScope, request) {
-            if (it.isSuccess()) {
+        getPackageDetailUseCase.packageOptionDetailUseCase.execute(viewModelScope, request) {
+            if (it.isSuccess) {
                 isReloadSuccess.postValue(true)
                 isReloadCompleted.postValue(true)
             }
@@ -677,7 +675,7 @@ class ProductDetailViewModel constructor(
         // The cached package detail is cleared first, and only in its callback is the reload
         // started, so the reload does not read the stale entry. The callback ignores whether the
         // clear succeeded.
-        getPackageDetailUseCase.getClearPackageDetailUseCase().invokeOnSuccess(viewModelScope, Unit) {
+        getPackageDetailUseCase.clearExistingPackageDetailUseCase.execute(viewModelScope, Unit) {
             isReloadSuccess.postValue(true)
             reloadProductAgain(isFromSharePackage, isFromIxriLor)
         }
@@ -688,8 +686,8 @@ class ProductDetailViewModel constructor(
     }
 
     fun fetchStatusInfo() {
-        getStatusInfoUseCase.invokeOnSuccess(viewModelScope, Unit) {
-            if (it.isSuccess()) {
+        getStatusInfoUseCase.execute(viewModelScope, Unit) {
+            if (it.isSuccess) {
                 statusInfo.postValue((it as Resource.Success<StatusInfo>).data)
             } else {
                 isStatusLoading.postValue(true)
@@ -725,8 +723,8 @@ class ProductDetailViewModel constructor(
     private fun applyPointMultiplier(pointType: String, amount: Int) {
         val points = DisplayFormatter.calculatePoints(
             pointType = pointType,
-            finalAmount = amount,
-            priceToDisplay = totalPrice.value
+            value = amount,
+            amount = totalPrice.value
         )
         // Points are written only into the first list item, and only when it is package content.
         // On a loyalty screen, or before the package item exists, the result is dropped and
@@ -743,11 +741,11 @@ class ProductDetailViewModel constructor(
 
     fun fetchUpSellCombo() {
         isReloading.postValue(true)
-        getPackageUpSellComboCodeUseCase.invokeOnSuccess(
+        getPackageUpSellComboCodeUseCase.execute(
             viewModelScope,
             upSellComboRequest.value
         ) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val result =
                     (it as Resource.Success<PackageUpSellComboResponseEntity>).data
                 upSellComboResponse.postValue(result)
@@ -779,7 +777,7 @@ class ProductDetailViewModel constructor(
     }
 
     fun validateBuyPackage(packageOptionCode: String) {
-        getValidateBuyPackageUseCase.invokeOnSuccess(
+        getValidateBuyPackageUseCase.execute(
             viewModelScope,
             packageOptionCode
         ) {
@@ -790,6 +788,7 @@ class ProductDetailViewModel constructor(
                 is Resource.Failure -> {
                     validateBuyError.postValue(it.error)
                 }
+                else -> {}
             }
         }
     }
@@ -811,7 +810,7 @@ class ProductDetailViewModel constructor(
         }
     }
 
-    private fun handleQuotaError(error: Error?) {
+    internal fun handleQuotaError(error: Error?) {
         if (error?.code == "141") {
             resetLoyaltyProduct()
         } else {
@@ -834,11 +833,11 @@ class ProductDetailViewModel constructor(
             )
 
             upSellComboRequest.value = PackageUpSellComboRequestEntity(
-                packageOptionCode = productDetailBundle.value.product.detail.packageOption.packageOptionCode,
-                selectedAddOnCode = if (currentAddOnList.isEmpty()) "" else currentAddOnList[0].packageOptionCode,
-                addOnsCodeList = addOnCodes,
+                parentServiceId = productDetailBundle.value.product.detail.packageOption.packageOptionCode,
+                bonusServiceId = if (currentAddOnList.isEmpty()) "" else currentAddOnList[0].packageOptionCode,
+                addonServiceIds = addOnCodes,
 
-                matrixEntity = productDetailBundle.value.matrix
+                matrix = productDetailBundle.value.matrix
             )
 
             // disableActiveAddons is true when every add-on in the combo list comes from MCCM.
@@ -908,7 +907,7 @@ class ProductDetailViewModel constructor(
     }
 
     fun notifyPriceChange() {
-        cartManager.updatePrice(totalPrice.value, originalPrice.value)
+        cartManager.setPrices(totalPrice.value, originalPrice.value)
     }
 
     fun unselectAddOn(addOn: FenvoRia, fromResetPrice: Boolean= false) {
@@ -943,7 +942,7 @@ class ProductDetailViewModel constructor(
         // empty, recalculatePrice replaces totalPrice with the combo total. When it is empty, it
         // resets totalPrice to the base option price, so the bonus price does not survive either
         // way.
-        totalPrice.value = cartManager.calculateBonusPrice(bonus)
+        totalPrice.value = cartManager.getPriceWithBonus(bonus)
         recalculatePrice()
     }
 

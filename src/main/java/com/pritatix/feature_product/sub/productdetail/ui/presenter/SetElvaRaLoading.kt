@@ -8,5 +8,5 @@ import app.loyalty.usecase.LoyaltyProduct
  * request runs.
  */
 suspend fun ProductDetailViewModel.setElvaRaLoading(collector: FlowCollector<LoyaltyProduct>) {
-    productDetailLoading.postValue(true)
+    isDetailLoading.postValue(true)
 }

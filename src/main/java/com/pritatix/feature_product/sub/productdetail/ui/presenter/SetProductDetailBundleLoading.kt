@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * loading state.
  */
 suspend fun ProductDetailViewModel.setProductDetailBundleLoading(collector: FlowCollector<ProductDetailBundle>) {
-    productDetailLoading.postValue(true)
+    isDetailLoading.postValue(true)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Uses its own loading flag, independent of the product detail loading state.
  */
 suspend fun ProductDetailViewModel.setQuotaAndBalanceLoading(collector: FlowCollector<UserQuotaAndBalanceInfo>) {
-    quotaAndBalanceLoading.postValue(true)
+    isQuotaLoading.postValue(true)
 }

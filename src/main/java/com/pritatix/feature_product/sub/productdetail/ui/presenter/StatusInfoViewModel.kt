@@ -15,7 +15,7 @@ class StatusInfoViewModel(getStatusInfoUseCase: StatusInfoUseCase)
      * listed in getLiveDataList.
      */
     val statusInfoLiveData = StatefulLiveData(
-        useCase = getStatusInfoUseCase,
+        executor = getStatusInfoUseCase,
         coroutineScope = viewModelScope
     )
 

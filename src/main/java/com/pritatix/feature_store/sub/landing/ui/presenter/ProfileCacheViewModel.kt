@@ -15,7 +15,7 @@ class ProfileCacheViewModel(
 ) : BaseViewModel() {
 
     val profile =
-        StatefulLiveData<ProfileRequestEntity?, Profile>(
+        StatefulLiveData<ProfileRequestEntity, Profile>(
             getProfileCacheUseCase, viewModelScope, false
         )
 

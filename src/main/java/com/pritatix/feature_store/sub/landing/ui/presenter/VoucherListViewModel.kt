@@ -25,17 +25,17 @@ class VoucherListViewModel(
     private val logTag = VoucherListViewModel::class.java.simpleName
 
     val voucherList =
-        StatefulLiveData<Unit, List<VoucherEntity?>?>(
+        StatefulLiveData<Unit, List<VoucherEntity>>(
                 getVoucherListUseCase, viewModelScope
         )
 
     val voucherListCache =
-        StatefulLiveData<Unit, List<VoucherEntity?>?>(
+        StatefulLiveData<Unit, List<VoucherEntity>>(
                 getVoucherListCacheUseCase, viewModelScope
         )
 
     val voucherPrioList =
-        StatefulLiveData<Unit, List<VoucherEntity?>?>(
+        StatefulLiveData<Unit, List<VoucherEntity>>(
                 getVoucherPrioListUseCase, viewModelScope
         )
 
@@ -43,7 +43,7 @@ class VoucherListViewModel(
      * The only source here that needs a request entity, namely PromoCodeVouchersRequestEntity.
      */
     val promoCodeVouchers =
-        StatefulLiveData<PromoCodeVouchersRequestEntity, List<VoucherEntity?>?>(
+        StatefulLiveData<PromoCodeVouchersRequestEntity, List<VoucherEntity>>(
             getPromoCodeVouchersUseCase, viewModelScope
         )
 

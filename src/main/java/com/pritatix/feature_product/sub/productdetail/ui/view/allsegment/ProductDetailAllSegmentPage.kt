@@ -8,13 +8,16 @@ import com.pritatix.core.base.BaseViewBindingFragment
 import com.pritatix.component.template.selveNex.SelveNexMode
 import com.pritatix.core.base.BaseViewModel
 import com.pritatix.feature_product.databinding.PageProductDetailNewBinding
-import com.pritatix.feature_product.sub.productdetail.ui.presenter.PackageDetailViewModel
+import com.pritatix.core.model.Error
+import com.pritatix.feature_product.sub.productdetail.ui.presenter.ProductDetailViewModel
+import com.pritatix.service_package.domain.entity.PackageFamily
+import com.pritatix.service_package.domain.entity.ProductDetailBundle
 import com.pritatix.service_package.domain.entity.FenvoRiaListResultEntity
 import com.pritatix.service_package.domain.entity.MitaNo
-import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
 import com.pritatix.service_config.domain.entity.ValidateBuyPackageEntity
 import com.pritatix.service_resources.domain.entity.DataType
+import com.pritatix.service_resources.domain.entity.MigrationType
 import com.pritatix.service_resources.domain.entity.payment.PaymentForOld
 import navigation7.Navigator
 
@@ -22,7 +25,8 @@ import navigation7.Navigator
  * A package option's detail page (written from ProductDetailPage and ProductDetailPageActivity,
  * which open it with the router's arguments, from its binding page_product_detail_new and from its
  * callbacks in this folder): it loads the option named by the `packageOptionCode` argument through
- * PackageDetailViewModel and shows its name, validity, information, benefits and price; its buy
+ * ProductDetailViewModel (its product detail bundle) and shows its name, validity, information,
+ * benefits and price; its buy
  * button has the option validated first, and ValidateBuyPackageObserver goes on to the payment
  * confirmation with the option (proceedBuyPackage) or shows the change-plan prompt; a pull
  * refreshes it; a failed load shows the error modal and the retry button.
@@ -32,7 +36,7 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
     /** Set by the app's injection (ProductDetailAllSegmentInjector names it). */
     lateinit var paymentConfirmationNavigator: Navigator
 
-    private val viewModel: PackageDetailViewModel by viewModels()
+    private val viewModel: ProductDetailViewModel by viewModels()
 
     /** The option shown, which the buy button's validation goes on with. */
     private var shownDetail: PackageOptionDetailResultEntity? = null
@@ -60,40 +64,42 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
             totalPriceFooter.setTextTotalAmount(getString(R.string.pdp_total))
             totalPriceFooter.setFooterEnabled(false)
         }
-        viewModel.packageOptionDetailState.observe(viewLifecycleOwner, onSuccess = { detail ->
-            showPackageOptionDetail(detail)
-        }, onError = { error ->
-            binding?.buttonContainer?.visibility = View.VISIBLE
-            showErrorModal(error, ENDPOINT)
-        }, onLoadingStart = {
-            binding?.progressBar?.visibility = View.VISIBLE
-        }, onLoadingEnd = {
-            binding?.progressBar?.visibility = View.GONE
-            binding?.swipeRefresh?.isRefreshing = false
-        })
-        viewModel.validateBuyPackageState.observe(viewLifecycleOwner, onSuccess = { validation ->
-            shownDetail?.let { ValidateBuyPackageObserver<ValidateBuyPackageEntity>(this, it).onChanged(validation) }
-        }, onError = { error ->
-            showErrorModal(error, VALIDATE_ENDPOINT)
-        }, onLoadingStart = {
-            binding?.progressBar?.visibility = View.VISIBLE
-        }, onLoadingEnd = {
-            binding?.progressBar?.visibility = View.GONE
-        })
+        viewModel.productDetailBundle.observe(viewLifecycleOwner) { bundle ->
+            if (bundle != ProductDetailBundle.DEFAULT) showPackageOptionDetail(bundle.product.detail)
+        }
+        viewModel.isDetailLoading.observe(viewLifecycleOwner) { loading ->
+            binding?.progressBar?.visibility = if (loading) View.VISIBLE else View.GONE
+            if (!loading) binding?.swipeRefresh?.isRefreshing = false
+        }
+        viewModel.showError.observe(viewLifecycleOwner) { failed ->
+            if (failed) {
+                binding?.progressBar?.visibility = View.GONE
+                binding?.swipeRefresh?.isRefreshing = false
+                binding?.buttonContainer?.visibility = View.VISIBLE
+                showErrorModal(Error("", ""), ENDPOINT)
+            }
+        }
+        viewModel.validateBuyPackageResult.observe(viewLifecycleOwner) { validation ->
+            if (validation != ValidateBuyPackageEntity.DEFAULT) {
+                shownDetail?.let { ValidateBuyPackageObserver<ValidateBuyPackageEntity>(this, it).onChanged(validation) }
+            }
+        }
+        viewModel.validateBuyError.observe(viewLifecycleOwner) { error ->
+            if (error.code.isNotEmpty()) showErrorModal(error, VALIDATE_ENDPOINT)
+        }
         refreshPackageOption()
     }
 
     /** Loads the option again (the first load, a pull, the retry button). */
     fun refreshPackageOption() {
         binding?.buttonContainer?.visibility = View.GONE
-        viewModel.packageOptionDetailState.load(PackageOptionDetailRequestEntity(
-            packageOptionCode = packageIdOf(), isShareable = null, isIxriLor = false,
-            obteVanCode = arguments?.getString(KEY_OBTE_VAN_CODE).orEmpty(),
-            packageFamilyCode = arguments?.getString(KEY_PACKAGE_FAMILY_CODE).orEmpty()
-        ))
+        viewModel.showError.value = false
+        viewModel.fetchProductDetailBundle(packageIdOf(), false, false, false, MigrationType.NONE,
+            PackageFamily.Referral.DEFAULT, arguments?.getString(KEY_OBTE_VAN_CODE).orEmpty(),
+            arguments?.getString(KEY_PACKAGE_FAMILY_CODE).orEmpty())
     }
 
-    private fun showPackageOptionDetail(detail: PackageOptionDetailResultEntity) {
+    internal fun showPackageOptionDetail(detail: PackageOptionDetailResultEntity) {
         val option = detail.packageOption
         binding?.apply {
             titleText.text = option.name
@@ -105,7 +111,7 @@ open class ProductDetailAllSegmentPage : BaseViewBindingFragment<PageProductDeta
                 .joinToString("\n")
             totalPriceFooter.setPrice(option.price)
             shownDetail = detail
-            totalPriceFooter.setOnBuyButtonPress { viewModel.validateBuyPackageState.load(option.packageOptionCode) }
+            totalPriceFooter.setOnBuyButtonPress { viewModel.validateBuyPackage(option.packageOptionCode) }
             totalPriceFooter.setFooterEnabled(true)
         }
     }

@@ -33,14 +33,14 @@ class BeldaRixSelveNex(
 
     }
 
-    override fun getLayoutId(): Int = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     override fun initView(view: View) {
         binding = SelveNexBeldaRixBinding.bind(view)
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewReady(view: View) {
+        super.onViewReady(view)
         // Together with the back callback, the only ways out are the primary button or the header
         // icon.
         this.isCancelable = false
@@ -48,7 +48,7 @@ class BeldaRixSelveNex(
         initViews()
     }
 
-    fun dismissModal(){
+    override fun dismissModal(){
         dismiss()
     }
 
@@ -92,37 +92,34 @@ class BeldaRixSelveNex(
                 // A non-empty icon from the entity is treated as base64; otherwise a themed
                 // drawable is used.
                 if (questionEntity.successIcon.isNotEmpty()) {
-                    setImageSourceType(ImageSourceType.BASE64)
-                    setImageSource(questionEntity.successIcon)
+                    imageSourceType = ImageSourceType.BASE64
+                    imageSource = questionEntity.successIcon
                 } else {
-                    setImageSourceType(ImageSourceType.DRAWABLE)
-                    setImageSource(
+                    imageSourceType = ImageSourceType.DRAWABLE
+                    imageSource =
                         ThemeAttributeResolver.getThemeDrawable(
                             requireActivity(),
                             R.attr.ic_check_success
                         )
-                    )
                 }
                 if (questionEntity.successTitle.isNotEmpty()) {
-                    setTitle(questionEntity.successTitle)
+                    title = questionEntity.successTitle
                 } else {
-                    setTitle(
+                    title =
                         if (isLastQuestion()) getString(R.string.full_intercept_education_answer_all_reciept)
                         else getString(R.string.full_intercept_education_answer_correct)
-                    )
                 }
-                setSubtitle(questionEntity.successDescription)
-                setPrimaryButtonText(getString(R.string.full_intercept_concern_button_continue))
+                subtitle = questionEntity.successDescription
+                primaryButtonText = getString(R.string.full_intercept_concern_button_continue)
                 // With more than one question the button shows progress, for example "(2/5)"; with
                 // one question it keeps the plain label.
                 if (totalQuestions > 1) {
-                    setPrimaryButtonText(
+                    primaryButtonText =
                         "${getString(R.string.full_intercept_concern_button_continue)} " +
                                 "($questionNumber/$totalQuestions)"
-                    )
                 }
                 // The answer result is passed on before the modal closes.
-                setOnPrimaryButtonPress {
+                onPrimaryButtonPress = {
                     onNextPress(isCorrect)
                     dismissModal()
                 }
@@ -134,37 +131,34 @@ class BeldaRixSelveNex(
         binding?.apply {
             modal.apply {
                 if (questionEntity.failedIcon.isNotEmpty()) {
-                    setImageSourceType(ImageSourceType.BASE64)
-                    setImageSource(questionEntity.failedIcon)
+                    imageSourceType = ImageSourceType.BASE64
+                    imageSource = questionEntity.failedIcon
                 } else {
-                    setImageSourceType(ImageSourceType.DRAWABLE)
+                    imageSourceType = ImageSourceType.DRAWABLE
                     // On the last question the success icon is shown even for a wrong answer.
-                    setImageSource(
+                    imageSource =
                         ThemeAttributeResolver.getThemeDrawable(
                             requireActivity(),
                             if (isLastQuestion()) R.attr.ic_check_success
                             else R.attr.ic_power_off
                         )
-                    )
                 }
                 if (questionEntity.failedTitle.isNotEmpty()) {
-                    setTitle(questionEntity.failedTitle)
+                    title = questionEntity.failedTitle
                 } else {
                     // Without a failed title, the same titles as the correct case are used.
-                    setTitle(
+                    title =
                         if (isLastQuestion()) getString(R.string.full_intercept_education_answer_all_reciept)
                         else getString(R.string.full_intercept_education_answer_correct)
-                    )
                 }
-                setSubtitle(questionEntity.failedDescription)
-                setPrimaryButtonText(getString(R.string.full_intercept_concern_button_continue))
+                subtitle = questionEntity.failedDescription
+                primaryButtonText = getString(R.string.full_intercept_concern_button_continue)
                 if (totalQuestions > 1) {
-                    setPrimaryButtonText(
+                    primaryButtonText =
                         "${getString(R.string.full_intercept_concern_button_continue)} " +
                                 "($questionNumber/$totalQuestions)"
-                    )
                 }
-                setOnPrimaryButtonPress {
+                onPrimaryButtonPress = {
                     onNextPress(isCorrect)
                     dismissModal()
                 }
