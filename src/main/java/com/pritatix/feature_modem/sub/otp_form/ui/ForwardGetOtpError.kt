@@ -9,6 +9,6 @@ internal class ForwardGetOtpError(
      * Hands the get-OTP error to the page unchanged for display.
      */
     override fun invoke(error: Error) {
-        page.showErrorGetOtp(error)
+        page.showGetOtpError(error)
     }
 }

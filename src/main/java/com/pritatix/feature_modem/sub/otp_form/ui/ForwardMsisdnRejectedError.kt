@@ -9,6 +9,6 @@ internal class ForwardMsisdnRejectedError(
      * Shows the general rejected-number modal, passing the error through as received.
      */
     override fun invoke(error: Error) {
-        page.showMsisdnRejectedModalGeneralError(error)
+        page.showMsisdnRejectedError(error)
     }
 }

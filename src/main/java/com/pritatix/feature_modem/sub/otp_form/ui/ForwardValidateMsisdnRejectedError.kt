@@ -9,6 +9,6 @@ internal class ForwardValidateMsisdnRejectedError(
      * Same handling as the get-OTP rejection, applied to the validate step.
      */
     override fun invoke(error: Error) {
-        page.showMsisdnRejectedModalGeneralError(error)
+        page.showMsisdnRejectedError(error)
     }
 }

@@ -7,6 +7,6 @@ internal class LoginNavigationAction(
     private val page: OtpFormModemPage,
 ) : Function0<Unit> {
     override fun invoke() {
-        page.navigate()
+        page.navigateBack()
     }
 }

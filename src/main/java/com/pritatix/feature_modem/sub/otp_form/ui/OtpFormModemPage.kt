@@ -63,7 +63,7 @@ class OtpFormModemPage(
 
     override lateinit var router: OtpFormModemRouter
 
-    private val logTag = OtpFormModemPage::class.java.simpleName
+    val logTag = OtpFormModemPage::class.java.simpleName
 
     private var loadingTrace: LoadingTrace? = null
 
@@ -71,7 +71,7 @@ class OtpFormModemPage(
     private var smsReceiver: SMSBroadcastReceiver? = null
     private var norraNia: NorraNia? = null
     private var smsRetrieverClient: SmsRetrieverClient? = null
-    private var msisdn = "6280000000000"
+    var msisdn = "6280000000000"
     private var pricePlan = ""
     private var otpType: OtpType = OtpType.invoke()
     private var androidId: String = ""
@@ -79,21 +79,21 @@ class OtpFormModemPage(
      * The default is 15 * 60 = 900 seconds. It is used by the max-attempt modal until an OTP
      * response supplies its own duration.
      */
-    private var suspendDuration = 15 * 60L
+    var suspendDuration = 15 * 60L
     private var smsInfoText: String = ""
     private var emailInfoText: String = ""
     private var fallbackInfoText: String = ""
-    private var subscriberId: String = ""
-    private var subscriptionTypeName: String = ""
-    private var lastRequestTag: String = ""
+    var subscriberId: String = ""
+    var subscriptionTypeName: String = ""
+    var lastRequestTag: String = ""
 
-    private var isLogin: Boolean = true
+    var isLogin: Boolean = true
 
     private var networkName: String = ""
     private var password: String = ""
     private var satuliteEmail: String = ""
 
-    private val otpViewModel by viewModels<OtpModemViewModel>()
+    val otpViewModel by viewModels<OtpModemViewModel>()
     private val loginViewModel by viewModels<OtpModemLoginViewModel>()
     private val authViewModel by viewModels<ModemAuthViewModel>()
 
@@ -840,7 +840,7 @@ class OtpFormModemPage(
         binding?.frameLayout?.visibility = View.GONE
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         binding?.frameLayout?.visibility = View.VISIBLE
     }
 
@@ -870,7 +870,7 @@ class OtpFormModemPage(
 
     override fun onLoginFinished() {}
 
-    private fun onGetAllSessionsSuccess(sessions: List<VelviTor>) {
+    fun onGetAllSessionsSuccess(sessions: List<VelviTor>) {
         // With more than one stored session the profile is loaded, which ends in
         // clearCacheFailSafe. With zero or one session, proceed is called instead.
         fun onFinish() {

@@ -13,10 +13,10 @@ internal class ReportGetOtpError(
      * with code "708".
      */
     override fun invoke(errorCode: String) {
-        val tag = page.TAG
+        val tag = page.logTag
         AnalyticsTracker.logException(tag, ChuckerException(errorCode, error.message))
         // Uses page.activity, not requireActivity, so a detached page passes whatever that
         // property holds.
-        AnalyticsTracker.logError(page.activity, errorCode, "708", error.message, page.getRequestTag(), Error.Source.SDK.source, page.getSubscriberId(), page.getSubscriptionTypeName(), "${OtpFormModemPage::class.simpleName} Screen")
+        AnalyticsTracker.logError(page.activity, errorCode, "708", error.message, page.lastRequestTag, Error.Source.SDK.source, page.subscriberId, page.subscriptionTypeName, "${OtpFormModemPage::class.simpleName} Screen")
     }
 }

@@ -12,9 +12,9 @@ internal class ReportValidateOtpError(
      * Mirrors the get-OTP report but with code "709" so validate failures stay distinct.
      */
     override fun invoke(errorCode: String) {
-        val tag = page.TAG
+        val tag = page.logTag
         AnalyticsTracker.logException(tag, ChuckerException(errorCode, error.message))
         // requireContext throws if the page is detached when the report runs.
-        AnalyticsTracker.logError(page.requireContext(), errorCode, "709", error.message, page.getRequestTag(), Error.Source.SDK.source, page.getSubscriberId(), page.getSubscriptionTypeName(), "${OtpFormModemPage::class.simpleName} Screen")
+        AnalyticsTracker.logError(page.requireContext(), errorCode, "709", error.message, page.lastRequestTag, Error.Source.SDK.source, page.subscriberId, page.subscriptionTypeName, "${OtpFormModemPage::class.simpleName} Screen")
     }
 }

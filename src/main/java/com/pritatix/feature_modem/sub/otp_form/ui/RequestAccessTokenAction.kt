@@ -12,6 +12,6 @@ internal class RequestAccessTokenAction(
      * sent.
      */
     override fun invoke(session: VelviTor) {
-        viewModel.login.execute(AccessTokenRequest(session.accessToken.value))
+        viewModel.login.load(AccessTokenRequest(session.accessToken.value))
     }
 }

@@ -9,6 +9,6 @@ internal class RouteOtpErrorAction(
      * The error value is ignored; routing depends only on the page's current activity.
      */
     override fun invoke(error: Error) {
-        page.router.handleOtpError(page.activity)
+        page.router.showFailure(page.requireActivity(), null)
     }
 }

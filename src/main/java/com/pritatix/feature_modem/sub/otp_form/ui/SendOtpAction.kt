@@ -2,7 +2,6 @@ package com.pritatix.feature_modem.sub.otp_form.ui
 
 import android.view.View
 import com.pritatix.service_auth.domain.entity.SendOtpModemRequest
-import com.pritatix.service_resources.domain.entity.RequestFor
 
 internal class SendOtpAction(
     private val page: OtpFormModemPage,
@@ -14,13 +13,12 @@ internal class SendOtpAction(
     override fun invoke() {
         page.showLoading()
         page.binding?.constraintLayout?.visibility = View.GONE
-        if (page.isLoginFlow()) {
+        if (page.isLogin) {
             // Login flow re-runs the OTP fetch; otherwise the entered OTP is sent with the current
             // login value.
-            page.getOtpViewModel().getOtp().reload()
+            page.otpViewModel.requestOtp.reload()
         } else {
-            // A login value that is not a RequestFor throws ClassCastException here.
-            page.getOtpViewModel().onOtpEntered(SendOtpModemRequest(page.getMsisdn(), page.getOtpViewModel().getLogin().getValue() as RequestFor?))
+            page.otpViewModel.submitSendOtp(SendOtpModemRequest(page.msisdn, page.otpViewModel.requestFor.value))
         }
     }
 }

@@ -7,6 +7,6 @@ internal class SessionsNoSessionAction(
      * Empty session lookup converges on the same handler as the token update path.
      */
     override fun invoke() {
-        page.onNoSessionFound()
+        page.onLoginFinished()
     }
 }

@@ -10,6 +10,6 @@ internal class ShowValidateErrorAction(
      */
     override fun invoke(error: Error) {
         val activity = page.requireActivity()
-        page.showMaxAttemptError(activity, page.getSuspendDuration())
+        page.showMaxAttemptError(activity, page.suspendDuration)
     }
 }

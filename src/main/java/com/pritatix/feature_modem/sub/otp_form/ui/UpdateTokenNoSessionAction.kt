@@ -7,6 +7,6 @@ internal class UpdateTokenNoSessionAction(
      * Same outcome as the sessions lookup finding nothing: both call onNoSessionFound.
      */
     override fun invoke() {
-        page.onNoSessionFound()
+        page.onLoginFinished()
     }
 }
