@@ -832,4 +832,11 @@ object CareAnalytics {
             }
         }
     }
+
+    /** The modem check's failed page, its create-ticket button pressed (ValtaVanPage). */
+    fun trackFailedPage(context: Context?) {
+        context?.apply {
+            AnalyticsTracker.logFirebaseEvent(this, Event("troubleshootFailedPageClick", Bundle()))
+        }
+    }
 }

@@ -29,4 +29,10 @@ interface ContentNavigator : Navigator, ModalNavigator {
     fun close()
 
     fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String)
+
+    /** The ticket list (CareLandingRouter starts PrireVikListActivity). */
+    fun openHome(context: Context)
+
+    /** The guide search (CareLandingRouter starts WelreTorActivity). */
+    fun openSupport(context: Context)
 }

@@ -8,18 +8,20 @@ import android.view.LayoutInflater;
 
 import com.pritatix.feature_care.sub.valtaVan.ui.view.ValtaVanPage;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import od1.c_2;
-import od1.d_2;
-import od1.e_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the troubleshoot page that wraps its context and injects once on attach.
  */
-public abstract class ValtaVanHiltBase<VB extends w2.a_2>
+public abstract class ValtaVanHiltBase<VB extends ViewBinding>
     extends BindingFragment<VB> {
 
   public boolean injected = false;
@@ -32,8 +34,8 @@ public abstract class ValtaVanHiltBase<VB extends w2.a_2>
    */
   private void ensureHiltContext() {
     if (hiltContext == null) {
-      hiltContext = g_2.b(super.getContext(), this);
-      contextInjected = jd1.a_2.a(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,10 +54,10 @@ public abstract class ValtaVanHiltBase<VB extends w2.a_2>
     // The flag is set before injecting, so a second attach never injects again.
     if (!injected) {
       injected = true;
-      ((ValtaVanComponent) ((c_2)
-              e_2.a(this))
+      ((ValtaVanComponent) ((GeneratedComponentManager<?>)
+              UnsafeCasts.unsafeCast(this))
               .generatedComponent())
-              .injectValtaVanPage((ValtaVanPage) e_2.a(this));
+              .injectValtaVanPage((ValtaVanPage) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +73,7 @@ public abstract class ValtaVanHiltBase<VB extends w2.a_2>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate against the wrapped context, not the raw one.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -81,8 +83,8 @@ public abstract class ValtaVanHiltBase<VB extends w2.a_2>
     ContextWrapper hiltContext = this.hiltContext;
     // Checks that a reattach uses the same activity as the existing wrapper; the first attach
     // passes because the wrapper is null.
-    d_2.d(
-        hiltContext == null || g_2.d(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureHiltContext();

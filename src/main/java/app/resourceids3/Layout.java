@@ -38,4 +38,6 @@ public final class Layout {
     public static final int layout_shimmer_self_service = R.layout.layout_shimmer_self_service;
     public static final int layout_shimmer_help_topic = R.layout.layout_shimmer_help_topic;
     public static final int layout_care_landing_more_help = R.layout.layout_care_landing_more_help;
+    public static final int pageFaqTroubleshootChoose = R.layout.page_faq_troubleshoot_choose;
+    public static final int pageTroubleshootTimer = R.layout.page_troubleshoot_timer;
 }

@@ -252,4 +252,9 @@ public final class ResourceIds {
     public static final int care_troubleshooting_guidelines_text = com.apps.MyXL.R.id.care_troubleshooting_guidelines_text;
     public static final int faq_text = com.apps.MyXL.R.id.faq_text;
     public static final int submit_prepaid_claims_text = com.apps.MyXL.R.id.submit_prepaid_claims_text;
+    public static final int firstDetailCard = com.apps.MyXL.R.id.firstDetailCard;
+    public static final int divider = com.apps.MyXL.R.id.divider;
+    public static final int scrollView = com.apps.MyXL.R.id.scrollView;
+    public static final int chooseTitleText = com.apps.MyXL.R.id.chooseTitleText;
+    public static final int secondDetailCard = com.apps.MyXL.R.id.secondDetailCard;
 }

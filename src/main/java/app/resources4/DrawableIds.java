@@ -23,5 +23,7 @@ public final class DrawableIds {
 		DRAWABLE_C = 0x7f0803d2;
 		DRAWABLE_D = 0x7f08053d;
 	}
+	// the routine menu rows' info icon
+	public static final int ic_info = com.apps.MyXL.R.drawable.business_ic_info;
 
 }

@@ -31,4 +31,6 @@ public final class LayoutDefaults {
   public static final int pagePrivacyDetailSettings = R.layout.page_privacy_detail_settings;
   public static final int page_terms_and_condition_detail_settings = R.layout.page_terms_and_condition_detail_settings;
   public static final int pageRatingFeedback = R.layout.page_rating_feedback;
+  public static final int pageIxriLorSettings = R.layout.page_ixri_lor_settings;
+  public static final int pageZaltaRix = R.layout.page_zalta_rix;
 }

@@ -111,4 +111,23 @@ public final class ViewIds {
   public static final int content_text = R.id.contentText;
   public static final int ratingImage = R.id.ratingImage;
   public static final int ratingButton = R.id.ratingButton;
+  // the routine transaction setting page and PageZaltaRixBinding
+  public static final int routineContentLayout = R.id.routineContentLayout;
+  public static final int emptyLayout = R.id.emptyLayout;
+  public static final int routineList = R.id.routineList;
+  public static final int routineFooterText = R.id.routineFooterText;
+  public static final int detailContentLayout = R.id.detailContentLayout;
+  public static final int detailTitleText = R.id.detailTitleText;
+  public static final int footerLayout = R.id.footerLayout;
+  public static final int badgeLayout = R.id.badgeLayout;
+  public static final int subtitleText = R.id.subtitleText;
+  public static final int firstDivider = R.id.firstDivider;
+  public static final int secondDivider = R.id.secondDivider;
+  public static final int mitaNo = R.id.mitaNo;
+  public static final int firstSummaryRow = R.id.firstSummaryRow;
+  public static final int secondSummaryRow = R.id.secondSummaryRow;
+  public static final int benefitList = R.id.benefitList;
+  public static final int detailFooterText = R.id.detailFooterText;
+  public static final int thirdSummaryRow = R.id.thirdSummaryRow;
+  public static final int noteText = R.id.noteText;
 }

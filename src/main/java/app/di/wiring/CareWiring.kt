@@ -78,6 +78,13 @@ import com.pritatix.feature_care.sub.createTicket.ui.view.CreateTicketActivity
 import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.presenter.PrireVikViewModel
 import com.pritatix.feature_care.sub.tickettroubleshootinglist.ui.view.PrireVikListPage
 import navigation4.ContentNavigator
+import com.pritatix.app.router.care.CareLandingRouter
+import com.pritatix.feature_care.sub.valtaVan.ui.presenter.ValtaVanViewModel
+import com.pritatix.feature_care.sub.valtaVan.ui.view.ValtaVanPage
+import contextview.ContextView
+import troubleshoot.ValtaVanComponent
+import com.pritatix.feature_care.sub.valtaVan.ui.enums.LandeTixPageMode
+import troubleshoot.ValtaVanPresenterInjector
 import app.care.troubleshoot.TroubleshootDetailComponent
 import app.care.troubleshoot.TroubleshootDetailFieldInjector
 import app.contract7.CombinedContract
@@ -257,7 +264,7 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     RoamingFragmentInjector, BrisaRenStepPageInjector, BrisaRenComponent,
     PrioEStatementPageInjector, PrioNorvaToPageInjector, PrioSubscriptionPackagePageInjector, PrioTermsConditionsPageInjector,
     TopUpNordaRaTncInjector, TopUpNordaRaBoosterInjector, TopUpNordaRaCheckBalanceInjector,
-    TroubleshootUpgradeto4GPageInjector, GarveLiaQuaviNoInjector, RatingFeedbackQuaviNoInjector {
+    TroubleshootUpgradeto4GPageInjector, GarveLiaQuaviNoInjector, RatingFeedbackQuaviNoInjector, ValtaVanComponent {
 
     private val services get() = graph.wiring<ServicesWiring>()
 
@@ -323,6 +330,10 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
         RoamingServiceViewModel::class.java.name to { _ ->
             val services2 = graph.wiring<Services2Wiring>()
             RoamingServiceViewModel(services2.roamingStatusRequestUseCase, services2.roamingStatusUseCase)
+        },
+        ValtaVanViewModel::class.java.name to { _ ->
+            val services4 = graph.wiring<Services4Wiring>()
+            ValtaVanViewModel(services4.connectModemUseCase, services4.modemInfoUseCase, services4.restartModemUseCase)
         }
     )
 
@@ -352,6 +363,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     override fun injectBrisaRenStepPage(view: BrisaRenStepPage) {
         graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(view) }
         BrisaRenStepPageInjections.injectPresenter(view, RefreshNetworkRouter())
+    }
+
+    override fun injectValtaVanPage(valtaVanPage: ValtaVanPage) {
+        graph.wirings.filterIsInstance<FragmentInjector>().forEach { it.injectFragment(valtaVanPage) }
+        ValtaVanPresenterInjector.injectPresenter(valtaVanPage, ModemCheckRouter())
     }
 
     override fun injectBrisaRenPage(brisaRenPage: BrisaRenPage) {
@@ -589,10 +605,11 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
      * The troubleshooting page's router (FaqTroubleShootingPage, as CareLandingRouter.openPage
      * starts it): a node's next step opens the page again on that node, with the nodes and roots
      * already loaded and the flow's source; a failed refresh's modal opens the ticket form. The
-     * modem check and restart steps (openFaqRoots, openFaqSearch) open the node's page too: their
-     * own screens are not in the build yet.
+     * modem check and restart steps (openFaqRoots, openFaqSearch) open the modem page (ValtaVanPage,
+     * main_nav `careModemCheck`, in MainActivity: no file names an activity of its own) on the same
+     * extras, in checking or restarting mode.
      */
-    class TroubleshootRouter : GeneralRouterImpl(), ContextListener {
+    open class TroubleshootRouter : GeneralRouterImpl(), ContextListener {
         /** A REFRESH_NETWORK step: the refresh page, on the same extras. */
         override fun openFaqNodes(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                   faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
@@ -609,19 +626,32 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
 
         override fun openFaqRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                   faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
-            open(FaqTroubleShootingActivity::class.java, context, position, faqNodesListData, faqRootsListData, theme)
+            openModem(LandeTixPageMode.MODE_CHECKING, context, position, faqNodesListData, faqRootsListData, theme)
 
         override fun openFaqNodesAndRoots(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                           faqRootsListData: FaqShootingRootsListEntity?, theme: String, isMigrationHelper: Boolean) =
-            openFaqRoots(context, position, faqNodesListData, faqRootsListData, theme)
+            open(FaqTroubleShootingActivity::class.java, context, position, faqNodesListData, faqRootsListData, theme)
 
         override fun openFaqSearch(context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
                                    faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
-            openFaqRoots(context, position, faqNodesListData, faqRootsListData, theme)
+            openModem(LandeTixPageMode.MODE_RESTART, context, position, faqNodesListData, faqRootsListData, theme)
+
+        private fun openModem(mode: LandeTixPageMode, context: Context, position: Int, faqNodesListData: FaqShootingNodesListEntity?,
+                              faqRootsListData: FaqShootingRootsListEntity?, theme: String) =
+            show(context, R.id.careModemCheck, "KEY_ACS_PAGE_MODE" to mode,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_CURRENT_NODE_ID to position,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_NODES to faqNodesListData,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_ROOTS to faqRootsListData,
+                FaqTroubleShootingActivity.KEY_TROUBLESHOOT_SOURCE_TYPE to theme)
 
         override fun navigateToCreateTicket(context: Context) {
             context.startActivity(Intent(context, CreateTicketActivity::class.java))
         }
+    }
+
+    /** The modem check and restart page's router (ValtaVanPage): the troubleshooting router; its create-ticket buttons (showContext) open the ticket form. */
+    class ModemCheckRouter : TroubleshootRouter(), ContextView {
+        override fun showContext(context: Context) = navigateToCreateTicket(context)
     }
 
     /** The refresh page's router (RouterModule's BrisaRenRouter, in no file): the general router serves each call. */
@@ -633,46 +663,9 @@ class CareWiring : Wiring(), FragmentInjector, CreateTicketPageInjector, CreateT
     /** The refresh-network landing's router (a REFRESH_NETWORK_LANDING action's page): the general router. */
     class RefreshLandingRouter : GeneralRouterImpl(), CompositeContract
 
-    class CareRouter : GeneralRouterImpl(), ContentNavigator {
-        override fun showDialog() {
-        }
-
+    /** The care landing's and ticket list's router: the first commit's CareLandingRouter, its FAQs the FAQ search. */
+    class CareRouter : CareLandingRouter() {
         /** The landing's search and FAQ card: the FAQ search (main_nav `faq_search_nav`, as AppRouter.navigateToFaqSearch). */
         override val faqsDestination get() = R.id.faq_search_nav
-
-        override fun openUrl(context: Context, caseId: String) {
-            context.startActivity(Intent(context, TroubleshootDetailActivity::class.java)
-                .putExtras(bundleOf("TICKET_TROUBLESHOOT_CASE_ID" to caseId)))
-        }
-
-        override fun openContent(content: Content) {
-            push(R.id.util_html_nav, bundleOf("content" to content))
-        }
-
-        override fun openSettings(context: Context) {
-            context.startActivity(Intent(context, CreateTicketActivity::class.java))
-        }
-
-        override fun openPage(context: Context, troubleshootId: Int?) {
-            context.startActivity(Intent(context, FaqTroubleShootingActivity::class.java).putExtras(bundleOf(
-                "troubleshootSourceType" to TroubleshootSourceType.CARE.status, "currentNodeId" to troubleshootId)))
-        }
-
-        override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {
-            SocialMediaXLSelveNex(onFacebookClick = {
-                CareAnalytics.trackContactCareClick(fragment.requireContext(), "Facebook", facebookUrl)
-                DeepLinkOpener.openDeeplink(fragment.requireActivity(), facebookUrl) {}
-            }, onTwitterClick = {
-                CareAnalytics.trackContactCareClick(fragment.requireContext(), "Twitter", twitterUrl)
-                DeepLinkOpener.openDeeplink(fragment.requireActivity(), twitterUrl) {}
-            }).show(fragment.childFragmentManager, "")
-        }
-
-        override fun close() {
-            push(R.id.action_goToAccountChooserQuarterModal)
-        }
-
-        override fun goBack() {
-        }
     }
 }

@@ -103,4 +103,38 @@ abstract class BindingFragment<VB : a_2> : BaseFragment(), ViewInitializer {
     fun <T> dispatchObserve(liveData: LiveData<T>, onChange: (T) -> Unit) {
         liveData.observe(viewLifecycleOwner) { onChange(it) }
     }
+
+    /** BaseFragment's showError(error, retry) on the failed call, as the modem check calls it. */
+    @JvmName("showCallError")
+    fun Error.showError(onPrimaryCtaClick: () -> Unit) = showError(this, onPrimaryCtaClick)
+
+    /**
+     * A full-page modal with a picture, a title and subtitle and two buttons (the modem check's
+     * results); [keepCta] is not read: the modal closes on either button.
+     */
+    fun showFullPageModal(
+        keepCta: Boolean = true,
+        title: String,
+        subtitle: String,
+        sosPrimaryButtonCta: String,
+        sosPrimaryButtonClick: () -> Unit,
+        sosSecondaryButtonCta: String,
+        sosSecondaryButtonClick: () -> Unit,
+        icon: android.graphics.drawable.Drawable?
+    ) = showCustomErrorModal(fullScreen = true, modalTitle = title, modalSubtitle = subtitle,
+        modalPrimaryButtonText = sosPrimaryButtonCta, modalSecondaryButtonText = sosSecondaryButtonCta,
+        onPrimaryButtonClick = sosPrimaryButtonClick, secondaryActionClick = sosSecondaryButtonClick, state = icon)
+
+    /** The same modal, not full-page (the modem check's modem-not-detected modal). */
+    fun showModal(
+        title: String,
+        subtitle: String,
+        primaryButtonCta: String,
+        primaryButtonClick: () -> Unit,
+        secondaryButtonCta: String,
+        secondaryButtonClick: () -> Unit,
+        icon: android.graphics.drawable.Drawable?
+    ) = showCustomErrorModal(modalTitle = title, modalSubtitle = subtitle, modalPrimaryButtonText = primaryButtonCta,
+        modalSecondaryButtonText = secondaryButtonCta, onPrimaryButtonClick = primaryButtonClick,
+        secondaryActionClick = secondaryButtonClick, state = icon)
 }

@@ -227,4 +227,7 @@ class StatefulLiveData<P, R>(
             onLoadingChanged(onLoadingStart, onLoadingEnd, it)
         }
     }
+
+    /** The successful results alone, as a LiveData (the VoLTE guide's slides switch its title on them). */
+    fun getSuccessData(): LiveData<R> = onSuccess
 }

@@ -14,8 +14,8 @@ import com.pritatix.component.organism.popUpInformationCard.PopUpInformationCard
 import com.pritatix.component.organism.troubleshootIDetailItemInformationCard.TroubleshootIDetailItemInformationCard;
 import com.pritatix.component.template.simpleHeader.SimpleHeader;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resourceids3.Layout;
 import app.resourceids3.ResourceIds;

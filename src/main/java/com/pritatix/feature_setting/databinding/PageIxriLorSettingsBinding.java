@@ -15,8 +15,8 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader;
 import app.resources4.LayoutDefaults;
 import app.resources4.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated routine-settings page; both the empty-state layout and the list

@@ -22,7 +22,7 @@ import app.core2.DeepLinkOpener
  * Care landing navigation; several ContentNavigator methods are mapped to care screens whose names
  * differ from the method names.
  */
-class CareLandingRouter: GeneralRouterImpl(), ContentNavigator {
+open class CareLandingRouter: GeneralRouterImpl(), ContentNavigator {
     /**
      * Left empty; this router shows no dialog.
      */
@@ -43,7 +43,7 @@ class CareLandingRouter: GeneralRouterImpl(), ContentNavigator {
     }
 
     override fun openContent(content: Content) {
-        navigate(R.id.util_html_nav, bundleOf("content" to content))
+        push(R.id.util_html_nav, bundleOf("content" to content))
     }
 
     override fun openSettings(context: Context) {
@@ -86,14 +86,14 @@ class CareLandingRouter: GeneralRouterImpl(), ContentNavigator {
                 "Facebook",
                 facebookUrl
             )
-            DeepLinkOpener.openDeepLink(fragment.requireActivity(), facebookUrl)
+            DeepLinkOpener.openDeeplink(fragment.requireActivity(), facebookUrl) {}
         }, onTwitterClick = {
             CareAnalytics.trackContactCareClick(
                 fragment.requireContext(),
                 "Twitter",
                 twitterUrl
             )
-            DeepLinkOpener.openDeepLink(fragment.requireActivity(), twitterUrl)
+            DeepLinkOpener.openDeeplink(fragment.requireActivity(), twitterUrl) {}
         })
 
         // Shown with an empty tag, so it cannot be found again by tag.
@@ -105,7 +105,7 @@ class CareLandingRouter: GeneralRouterImpl(), ContentNavigator {
      * Closing opens the account chooser quarter modal instead of popping back.
      */
     override fun close() {
-        navigate(R.id.action_goToAccountChooserQuarterModal)
+        push(R.id.action_goToAccountChooserQuarterModal)
     }
 
     override fun goBack() {

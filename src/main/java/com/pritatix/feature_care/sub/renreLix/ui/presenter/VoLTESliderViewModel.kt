@@ -1,7 +1,8 @@
 package com.pritatix.feature_care.sub.renreLix.ui.presenter
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.util2.NonNullLiveData
 import com.pritatix.core.base.BaseViewModel
@@ -20,18 +21,18 @@ class VoLTESliderViewModel(getListUseCase: CvpSlidesUseCase):
     val slideIndex = NonNullLiveData(0)
     val isLastSlide = NonNullLiveData(false)
     val prevOpacity = NonNullLiveData(0f)
-    val nextOpacity = Transformations.map(prevOpacity){
+    val nextOpacity = prevOpacity.map {
         // Going through the decimal string avoids float error in 1 - x, so 0.3 yields exactly 0.7
         // rather than 0.70000005.
         BigDecimal((1f - it).toString()).setScale(2, RoundingMode.HALF_DOWN).toFloat()
     }
     val nextAlpha = NonNullLiveData(1f)
     val title : LiveData<String> =
-        Transformations.switchMap(slides.getSuccessData()){
+        slides.getSuccessData().switchMap {
             // Each new slide list resets the index to 0, so the title starts from the first slide
             // again.
             currentIndex.postValue(0)
-            Transformations.map(currentIndex){
+            currentIndex.map {
                 if (slides.currentOrDefault().isNotEmpty())
                     slides.currentOrDefault()[it].title
                 else

@@ -40,7 +40,7 @@ class ValtaVanPage(
 ) : ValtaVanHiltBase<PageTroubleshootTimerBinding>() {
     override fun getLayoutResId(): Int = layoutResId
     override fun isBackPressEnabled(): Boolean = backButtonEnabled
-    override val modalManager: ContextView get() = router
+    override fun getModalManager(): ContextView = router
     @Inject
     lateinit var router: ContextView
     private var countDownTimer: CountDownTimer? = null
@@ -202,17 +202,17 @@ class ValtaVanPage(
                     } else {
                         it.showError(
                             onPrimaryCtaClick = {
-                                modalManager.navigateBack(requireActivity())
+                                getModalManager().navigateBack(requireActivity())
                             }
                         )
 
                     }
                 },
-                loadingState = {
+                onLoadingStart = {
                     binding?.messageText?.isVisible = false
                     binding?.progressBar?.isVisible = true
                 },
-                idleState = {
+                onLoadingEnd = {
                     binding?.messageText?.isVisible = true
                     binding?.progressBar?.isVisible = false
                 }
@@ -234,16 +234,16 @@ class ValtaVanPage(
                     } else {
                         it.showError(
                             onPrimaryCtaClick = {
-                                modalManager.navigateBack(requireActivity())
+                                getModalManager().navigateBack(requireActivity())
                             }
                         )
                     }
                 },
-                loadingState = {
+                onLoadingStart = {
                     binding?.messageText?.isVisible = false
                     binding?.progressBar?.isVisible = true
                 },
-                idleState =
+                onLoadingEnd =
                 {
                     binding?.messageText?.isVisible = true
                     binding?.progressBar?.isVisible = false
@@ -260,14 +260,14 @@ class ValtaVanPage(
                 {
                     it.showError(
                         onPrimaryCtaClick = {
-                            modalManager.navigateBack(requireActivity())
+                            getModalManager().navigateBack(requireActivity())
                         })
                 },
-                loadingState = {
+                onLoadingStart = {
                     binding?.messageText?.isVisible = false
                     binding?.progressBar?.isVisible = true
                 },
-                idleState =
+                onLoadingEnd =
                 {
                     binding?.messageText?.isVisible = true
                     binding?.progressBar?.isVisible = false
@@ -320,11 +320,11 @@ class ValtaVanPage(
                 subtitle = subtitle,
                 sosPrimaryButtonCta = sosPrimaryButton,
                 sosPrimaryButtonClick = {
-                    modalManager.showContext(requireContext())
+                    getModalManager().showContext(requireContext())
                     CareAnalytics.trackFailedPage(requireContext())
                 },
                 sosSecondaryButtonCta = button,
-                sosSecondaryButtonClick = { modalManager.navigateToLiveChat(requireContext()) },
+                sosSecondaryButtonClick = { getModalManager().navigateToLiveChat(requireContext()) },
                 icon = icon
             )
         }
@@ -345,7 +345,7 @@ class ValtaVanPage(
                 routeBySourceType()
             },
             sosSecondaryButtonCta = sosPrimaryButton,
-            sosSecondaryButtonClick = { modalManager.navigateToLiveChat(requireContext()) },
+            sosSecondaryButtonClick = { getModalManager().navigateToLiveChat(requireContext()) },
             icon = icon
         )
     }
@@ -363,11 +363,11 @@ class ValtaVanPage(
             sosPrimaryButtonClick = {
 
                 routeBySourceType()
-                modalManager.navigateToLiveChat(requireContext())
+                getModalManager().navigateToLiveChat(requireContext())
 
             },
             sosSecondaryButtonCta = secondaryButton,
-            sosSecondaryButtonClick = { modalManager.navigateToOffersPage(this) },
+            sosSecondaryButtonClick = { getModalManager().navigateToOffersPage(this) },
             icon = icon
         )
     }
@@ -383,10 +383,10 @@ class ValtaVanPage(
             subtitle = subtitle,
             primaryButtonCta = primaryButton,
             primaryButtonClick = {
-                modalManager.showContext(requireContext())
+                getModalManager().showContext(requireContext())
             },
             secondaryButtonCta = description,
-            secondaryButtonClick = { modalManager.navigateToOffersPage(this) },
+            secondaryButtonClick = { getModalManager().navigateToOffersPage(this) },
             icon = icon
         )
 
@@ -427,8 +427,8 @@ class ValtaVanPage(
         // Any source value other than CARE, NETWORKING or NONE, including the empty default when
         // no source argument was passed, leaves navigation unchanged.
         when (TroubleshootSourceType(sourceType)) {
-            TroubleshootSourceType.CARE -> modalManager.navigateToOffersPage(this)
-            TroubleshootSourceType.NETWORKING -> modalManager.navigateToWalletPage(this)
+            TroubleshootSourceType.CARE -> getModalManager().navigateToOffersPage(this)
+            TroubleshootSourceType.NETWORKING -> getModalManager().navigateToWalletPage(this)
             TroubleshootSourceType.NONE -> requireActivity().finish()
             else -> Unit
         }
@@ -436,16 +436,16 @@ class ValtaVanPage(
 
     private fun navigateByActionType(
         actionType: TroubleshootingActionType,
-        actionParam: String?
+        actionParam: String
     ) = ActionNavigator.handleTroubleshooting(
         fragment = this,
         actionType = actionType,
         actionParam = actionParam,
-        nodeEntities = nodeEntities,
-        rootEntities = rootEntities,
-        modalManager = modalManager,
+        nodes = nodeEntities,
+        roots = rootEntities,
+        router = getModalManager(),
         sourceType = sourceType,
-        showGeneralModal = { title, message ->
+        showQuaviNo = { title, message ->
             showGeneralModal(title, message, this)
         },
         showSelveNex = { title, message ->
@@ -458,14 +458,14 @@ class ValtaVanPage(
     private fun showSelveNex(title: String, message: String, fragment: Fragment) {
         // The tag identifies this modal inside the child fragment manager; the two modal types use
         // different tags.
-        FaqTroubleShootingGeneralSelveNex(title = title, message = message).show(
+        FaqTroubleShootingGeneralSelveNex(title = title, description = message).show(
             fragment.childFragmentManager,
             "HaldModalTroubleshooting"
         )
     }
 
     private fun showGeneralModal(title: String, message: String, fragment: Fragment) {
-        FaqTroubleShootingGeneralModal(title = title, message = message).show(
+        FaqTroubleShootingGeneralModal(headerTitle = title, description = message).show(
             fragment.childFragmentManager,
             "ModalTroubleshooting"
         )

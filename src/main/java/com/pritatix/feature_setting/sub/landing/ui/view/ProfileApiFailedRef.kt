@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ProfileApiFailedRef(receiver: Any?):
     FunctionReferenceImpl(1, receiver, SettingLandingPage::class.java, "onProfileApiFailed", "onProfileApiFailed(Lcom/pritatix/core/model/Error;)V", 0),
-    Function1<Error, Unit> {
+    Function1<Error, Any?> {
     override fun invoke(p1: Error) {
         invokeProfileApiError(receiver as SettingLandingPage, p1)
     }

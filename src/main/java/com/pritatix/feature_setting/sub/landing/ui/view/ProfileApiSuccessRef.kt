@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ProfileApiSuccessRef(receiver: Any?):
     FunctionReferenceImpl(1, receiver, SettingLandingPage::class.java, "onProfileApiSuccess", "onProfileApiSuccess(Lcom/pritatix/service_user/domain/entity/Profile;)V", 0),
-    Function1<Profile, Unit> {
+    Function1<Profile, Any?> {
     override fun invoke(p1: Profile) {
         // Forwards the profile from the API call unchanged to the page.
         invokeProfileApiSuccess(receiver as SettingLandingPage, p1)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ProfileCacheFailedRef(receiver: Any?):
     FunctionReferenceImpl(1, receiver, SettingLandingPage::class.java, "onProfileCacheFailed", "onProfileCacheFailed(Lcom/pritatix/core/model/Error;)V", 0),
-    Function1<Error, Unit> {
+    Function1<Error, Any?> {
     override fun invoke(p1: Error) {
         invokeProfileCacheError(receiver as SettingLandingPage, p1)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ProfileCacheSuccessRef(receiver: Any?):
     FunctionReferenceImpl(1, receiver, SettingLandingPage::class.java, "onProfileCacheSuccess", "onProfileCacheSuccess(Lcom/pritatix/service_user/domain/entity/Profile;)V", 0),
-    Function1<Profile, Unit> {
+    Function1<Profile, Any?> {
     override fun invoke(p1: Profile) {
         // Forwards the cached profile unchanged to the page.
         invokeProfileCacheSuccess(receiver as SettingLandingPage, p1)

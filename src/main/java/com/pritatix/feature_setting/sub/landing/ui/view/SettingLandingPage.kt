@@ -232,16 +232,16 @@ class SettingLandingPage(
 
     private fun setupObservers() {
         profileCacheViewModel.profileCacheLiveData.observe(viewLifecycleOwner,
-                ::onProfileCacheSuccess,
-                ::onProfileCacheFailed,
+                ProfileCacheSuccessRef(this)::invoke,
+                ProfileCacheFailedRef(this)::invoke,
                 onLoadingEnd = {
                     setLoadingState(false)
                 }
         )
 
         profileViewModel.profileLiveData.observe(viewLifecycleOwner,
-                ::onProfileApiSuccess,
-                ::onProfileApiFailed,
+                ProfileApiSuccessRef(this)::invoke,
+                ProfileApiFailedRef(this)::invoke,
                 onLoadingStart = {
                     setLoadingState(true)
                 },
@@ -263,13 +263,13 @@ class SettingLandingPage(
 
         // A failed voucher load resets the badge to zero instead of leaving the old count.
         voucherListViewModel.voucherListLiveData.observe(viewLifecycleOwner,
-            ::onVouchersLoaded,
+            VouchersLoadedLambda(voucherListViewModel, this)::invoke,
             { setVoucherNotificationCount(0) }
         )
 
         profileViewModel.tieringInfoLiveData.observe(viewLifecycleOwner,
                 { tieringInfo -> binding?.let { bindGaltaZaInfo(it, tieringInfo) } },
-                { })
+                ErrorIgnoredLambda::invoke)
 
         // The cache observers have no "loaded" callback, so they clear the loading state
         // themselves on success before passing the data on.
@@ -284,8 +284,8 @@ class SettingLandingPage(
                     onLoadingStart = { setLoadingState(true) }
             )
             balanceSummary.observe(viewLifecycleOwner,
-                    onSuccess = ::onBalanceSummary,
-                    onError = ::handleError,
+                    onSuccess = BalanceSummarySuccessLambda(this, this@SettingLandingPage)::invoke,
+                    onError = BalanceQuotaErrorLambda(this, this@SettingLandingPage)::invoke,
                     onLoadingStart = { setLoadingState(true) },
                     onLoadingEnd = {
                         setLoadingState(false)
@@ -304,8 +304,8 @@ class SettingLandingPage(
             )
             ftthQuotaSummary.observe(
                     viewLifecycleOwner,
-                    this@SettingLandingPage::onFtthQuota,
-                    this@SettingLandingPage::handleError,
+                    QuotaSummarySuccessLambda(this, this@SettingLandingPage)::invoke,
+                    BalanceQuotaRefreshErrorLambda(this, this@SettingLandingPage)::invoke,
                     onLoadingStart = { setLoadingState(true) },
                     onLoadingEnd = { setLoadingState(false) }
             )
@@ -373,7 +373,7 @@ class SettingLandingPage(
      * Each balance result, cached or fresh, triggers a new menu request, so the menu can be
      * requested twice when both the cache and the network deliver.
      */
-    private fun onBalanceSummary(balanceSummaryEntity: BalanceSummaryEntity) {
+    internal fun onBalanceSummary(balanceSummaryEntity: BalanceSummaryEntity) {
         Logger.d(logTag, "getSettingMenuListBySubStatus: " + balanceSummaryEntity.subscriptionStatus.status)
         val familyRole = SubscriptionPrefs.getFamilyRole(requireContext())
         val priveRiaType = SubscriptionPrefs.getPriveRiaType(requireContext())
@@ -388,7 +388,7 @@ class SettingLandingPage(
         )
     }
 
-    private fun onFtthQuota(ftthQuotaSummaryEntity: FtthQuotaSummaryEntity) {
+    internal fun onFtthQuota(ftthQuotaSummaryEntity: FtthQuotaSummaryEntity) {
         val familyRole = SubscriptionPrefs.getFamilyRole(requireContext())
         val priveRiaType = SubscriptionPrefs.getPriveRiaType(requireContext())
         loadSettingMenuGroups(
@@ -403,7 +403,7 @@ class SettingLandingPage(
     }
 
     // Shows the error, then loads the menu using the last cached subscriber status
-    private fun handleError(error: Error) {
+    internal fun handleError(error: Error) {
         // The mapper returns a message and a flag. Backend errors go out as a broadcast with the
         // message, and any other error shows the error modal for the given path.
         val (message, backendError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), error.code)
@@ -432,7 +432,7 @@ class SettingLandingPage(
      * The cached profile is shown at once and the API is still called, so fresh data replaces the
      * cached data when it arrives.
      */
-    private fun onProfileCacheSuccess(it: Profile) {
+    internal fun onProfileCacheSuccess(it: Profile) {
         Logger.d(logTag, "onProfileCacheSuccess")
         updateProfileUi(it)
         fetchProfileFromApi()
@@ -441,7 +441,7 @@ class SettingLandingPage(
     /**
      * A cache miss or cache error is not shown to the user; the API fetch still runs.
      */
-    private fun onProfileCacheFailed(it: Error) {
+    internal fun onProfileCacheFailed(it: Error) {
         Logger.i(logTag, "onProfileCacheFailed: $it")
         fetchProfileFromApi()
     }
@@ -475,12 +475,12 @@ class SettingLandingPage(
         }
     }
 
-    private fun onProfileApiSuccess(it: Profile) {
+    internal fun onProfileApiSuccess(it: Profile) {
         Logger.d(logTag, "onProfileApiSuccess")
         updateProfileUi(it)
     }
 
-    private fun onProfileApiFailed(it: Error) {
+    internal fun onProfileApiFailed(it: Error) {
         Logger.i(logTag, "onProfileApiFailed: $it")
 
         val (message2, backendError) = OnlineStatusResolver.resolveOnlineStatus(requireContext(), it.code)
@@ -619,7 +619,7 @@ class SettingLandingPage(
      * The count is kept in a field so setSettingMenuGroupList can reapply it when the adapter is
      * rebuilt. If the adapter does not exist yet, only the field is updated.
      */
-    private fun setVoucherNotificationCount(count: Int) {
+    internal fun setVoucherNotificationCount(count: Int) {
         voucherNotificationCount = count
         adapter?.items?.forEach { grp ->
             grp.settingMenuList.forEach { item ->
@@ -1033,3 +1033,20 @@ class SettingLandingPage(
         }
     }
 }
+
+// The page's members as its observers' lambda and reference classes call them.
+internal fun invokeMenuError(page: SettingLandingPage, error: Error) = page.handleError(error)
+
+internal fun invokeBalanceSummary(page: SettingLandingPage, summary: BalanceSummaryEntity) = page.onBalanceSummary(summary)
+
+internal fun invokeFtthQuota(page: SettingLandingPage, summary: FtthQuotaSummaryEntity) = page.onFtthQuota(summary)
+
+internal fun invokeProfileCacheSuccess(page: SettingLandingPage, profile: Profile) = page.onProfileCacheSuccess(profile)
+
+internal fun invokeProfileCacheError(page: SettingLandingPage, error: Error) = page.onProfileCacheFailed(error)
+
+internal fun invokeProfileApiSuccess(page: SettingLandingPage, profile: Profile) = page.onProfileApiSuccess(profile)
+
+internal fun invokeProfileApiError(page: SettingLandingPage, error: Error) = page.onProfileApiFailed(error)
+
+internal fun invokeSetVoucherCount(page: SettingLandingPage, count: Int) = page.setVoucherNotificationCount(count)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class VoucherCounterRef(receiver: Any?):
     FunctionReferenceImpl(1, receiver, SettingLandingPage::class.java, "setVoucherCounter", "setVoucherCounter(I)V", 0),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         invokeSetVoucherCount(receiver as SettingLandingPage, p1)
     }

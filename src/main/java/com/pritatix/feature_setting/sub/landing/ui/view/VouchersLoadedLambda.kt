@@ -14,7 +14,7 @@ internal class VouchersLoadedLambda(private val model: VoucherListViewModel, pri
     override fun invoke(p1: List<VoucherEntity>) {
         // A new counter reference is bound to the page on each call, so the count reaches the page
         // that supplied it.
-        model.countVouchers(p1, VoucherCounterRef(page))
+        model.countVouchers(p1, VoucherCounterRef(page)::invoke)
     }
 
 }

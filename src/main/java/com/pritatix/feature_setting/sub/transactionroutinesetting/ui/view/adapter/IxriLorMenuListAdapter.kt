@@ -61,7 +61,7 @@ class IxriLorMenuListAdapter(
             menuView.titleBottomInfoString = data.bottomInfo
             // The press handler is reset on every bind, so a recycled row never fires for the item
             // it showed before.
-            menuView.setOnCardPress {
+            menuView.onCardPress = {
                 // Disabled items still display normally; only the press is ignored.
                 if (!data.isDisabled) {
                     onItemPress.invoke(
