@@ -230,4 +230,7 @@ class StatefulLiveData<P, R>(
 
     /** The response state under the name PackageViewModel reads it by. */
     val stateLiveData: MediatorLiveData<Resource<R>> get() = responseState
+
+    /** The successful results alone, as a LiveData (the VoLTE guide's slides switch its title on them). */
+    fun getSuccessData(): LiveData<R> = onSuccess
 }
