@@ -12,13 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextutil.ContextUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the carry-over confirmation page; wraps its context for Hilt and injects once.
@@ -35,7 +34,7 @@ public abstract class HiltConfirmationCarryOverFragment<VB extends ViewBinding> 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +53,8 @@ public abstract class HiltConfirmationCarryOverFragment<VB extends ViewBinding> 
         if (!injected) {
             // Marked first so the second onAttach overload skips injection.
             injected = true;
-            ((ConfirmationCarryOverPageInjector) ((GeneratedComponentHolder) HiltFragmentHelper.cast(this)).generatedComponent())
-                .inject((ConfirmationCarryOverPage) (HiltFragmentHelper.cast(this)));
+            ((ConfirmationCarryOverPageInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .inject((ConfirmationCarryOverPage) (UnsafeCasts.unsafeCast(this)));
         }
     }
 

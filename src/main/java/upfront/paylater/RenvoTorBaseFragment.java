@@ -12,13 +12,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.injection.fragments.BindingFragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.HiltFragmentHelper;
-import hiltsupport.Preconditions;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for SyleVioLandingPage: wraps the host context once per attach and runs
@@ -37,7 +36,7 @@ public abstract class RenvoTorBaseFragment<VB extends ViewBinding> extends Bindi
       // The wrapper and the flag are set together and only while componentContext is null, so a
       // later attach reuses the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +57,8 @@ public abstract class RenvoTorBaseFragment<VB extends ViewBinding> extends Bindi
       // Set before injecting so a re-entrant call from inside inject cannot inject twice; if
       // inject throws, it is not retried.
       injected = true;
-      RenvoTorLandingInjector injector = (RenvoTorLandingInjector) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent();
-      injector.inject((SyleVioLandingPage) HiltFragmentHelper.unsafeCast(this));
+      RenvoTorLandingInjector injector = (RenvoTorLandingInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.inject((SyleVioLandingPage) UnsafeCasts.unsafeCast(this));
     }
   }
 

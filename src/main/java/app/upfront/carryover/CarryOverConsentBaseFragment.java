@@ -10,15 +10,14 @@ import com.pritatix.feature_upfront.sub.confirmation.ui.view.modal.CarryOverCons
 
 import app.injection.fragments.SelveNexBindingFragment;
 
-import components.GeneratedComponentHolder;
-import components.HiltFragmentHelper;
-import components.Preconditions;
-
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Half modal base fragment that wraps its context for the Hilt component and injects the modal
@@ -36,7 +35,7 @@ public abstract class CarryOverConsentBaseFragment<VB extends ViewBinding>
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records the flag once, when the wrapper is first created.
-            contextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +55,8 @@ public abstract class CarryOverConsentBaseFragment<VB extends ViewBinding>
         // Setting the flag before injecting stops a second attach from injecting twice.
         if (!injected) {
             injected = true;
-            ((CarryOverConsentModalComponent) ((GeneratedComponentHolder) HiltFragmentHelper.unsafeCast(this)).generatedComponent())
-                    .injectModal((CarryOverConsentModal) HiltFragmentHelper.unsafeCast(this));
+            ((CarryOverConsentModalComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectModal((CarryOverConsentModal) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuGroup;
 import com.pritatix.component.organism.profileSelector.ProfileSelector;
 
-import w2.a_2;
-import w2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import funresources.IdRes;
 import funresources.LayoutRes;
@@ -27,7 +27,7 @@ import funresources.LayoutRes;
  * Holds the views of the pageFunLanding layout, each looked up once in bind and kept in a final
  * field.
  */
-public final class PageFunLandingBinding implements a_2 {
+public final class PageFunLandingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -119,13 +119,13 @@ public final class PageFunLandingBinding implements a_2 {
       // The ids are checked in this order, so when several are absent only the first one is
       // reported.
       id = IdRes.firstView;
-      View firstView = b_2.a(rootView, id);
+      View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = IdRes.secondView;
-      View secondView = b_2.a(rootView, id);
+      View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
@@ -133,49 +133,49 @@ public final class PageFunLandingBinding implements a_2 {
       id = IdRes.recyclerView;
       // A view found under an id but of another type fails this cast with a ClassCastException,
       // not the missing-view error.
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdRes.profileSelector;
-      ProfileSelector profileSelector = (ProfileSelector) b_2.a(rootView, id);
+      ProfileSelector profileSelector = (ProfileSelector) ViewBindings.findChildViewById(rootView, id);
       if (profileSelector == null) {
         break missingId;
       }
 
       id = IdRes.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = IdRes.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = IdRes.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = IdRes.quickMenu;
-      FlatQuickMenuGroup quickMenu = (FlatQuickMenuGroup) b_2.a(rootView, id);
+      FlatQuickMenuGroup quickMenu = (FlatQuickMenuGroup) ViewBindings.findChildViewById(rootView, id);
       if (quickMenu == null) {
         break missingId;
       }
 
       id = IdRes.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = IdRes.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

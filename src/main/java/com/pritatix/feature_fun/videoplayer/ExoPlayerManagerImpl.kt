@@ -9,6 +9,7 @@ import android.media.AudioManager
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -77,13 +78,13 @@ class ExoPlayerManagerImpl(
             }
         }
         // playButton is wired to rewind, not play/pause.
-        binding.playButton.apply {
+        binding.rewindButton.apply {
             setOnClickListener {
                 rewind()
             }
         }
 
-        binding.fastForwardButton.apply {
+        binding.skipButton.apply {
             setOnClickListener {
                 fastForward()
             }
@@ -141,7 +142,7 @@ class ExoPlayerManagerImpl(
             }
 
             binding.nextButton.setImageDrawable(
-                c1.a_2.f(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_fullscreen
                 )
@@ -167,7 +168,7 @@ class ExoPlayerManagerImpl(
         fullScreenDialog!!.show()
         isFullScreen = true
 
-        fullScreenListener?.onToggle(true)
+        fullScreenListener?.onToggled(true)
     }
 
     private fun exitFullScreen() {
@@ -180,11 +181,11 @@ class ExoPlayerManagerImpl(
         fullScreenDialog!!.dismiss()
         isFullScreen = false
 
-        fullScreenListener?.onToggle(false)
+        fullScreenListener?.onToggled(false)
     }
 
     fun rewind() {
-        player?.T()
+        player?.seekBack()
     }
 
     private fun hideSystemUi() {
@@ -199,7 +200,7 @@ class ExoPlayerManagerImpl(
                     or View.SYSTEM_UI_FLAG_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
 
-            binding.nextButton.setImageDrawable(c1.a_2.f(this, R.drawable.ic_fullscreen_exit))
+            binding.nextButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_fullscreen_exit))
         }
     }
 
@@ -319,7 +320,7 @@ class ExoPlayerManagerImpl(
     }
 
     fun fastForward() {
-        player?.U()
+        player?.seekForward()
     }
 
     private fun requestAudioFocus() {

@@ -43,7 +43,7 @@ public final class QuarterModalConfirmCarryOverConsentModalBinding implements Vi
 
   public final LinearLayout thirdLinearLayout;
 
-  public final TextView secondTextView;
+  public final TextView tvContent;
 
   public final TextView thirdTextView;
 
@@ -63,7 +63,7 @@ public final class QuarterModalConfirmCarryOverConsentModalBinding implements Vi
     this.checkBox = checkBox;
     this.firstTextView = firstTextView;
     this.thirdLinearLayout = thirdLinearLayout;
-    this.secondTextView = secondTextView;
+    this.tvContent = secondTextView;
     this.thirdTextView = thirdTextView;
   }
 

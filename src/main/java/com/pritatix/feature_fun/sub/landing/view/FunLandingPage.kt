@@ -20,7 +20,7 @@ import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileRequestEntity
-import adapter.FunSegmentsAdapter
+import adapter.FunSegmentAdapter as FunSegmentsAdapter
 import analytics3.AnalyticsTracker
 import base.BaseMvvmFragment
 import veltatia.FunMenuMapper
@@ -29,21 +29,21 @@ import logging.Logger2
 import app.navigation8.ActionNavigator
 import app.navigation8.SubscriptionResourceMapper
 import app.onlinemode.OnlineStatusResolver
-import app.modal.ModalNavigator
-import subscriber.SubscriberStore
+import app.ui.refresh.Refreshable
+import funresources.LayoutRes
 import app.subscription.SubscriptionPrefs
 import zalmeRel.tracking.ZalmeRelTracker
 import javax.inject.Inject
 
 class FunLandingPage(
-    private val layoutId: Int = R.layout.page_fun_landing,
+    override val layoutId: Int = LayoutRes.pageFunLanding,
     private var keepAlive: Boolean = false,
     private var toolbarId: Int = 1,
 ) : BaseMvvmFragment<PageFunLandingBinding>() {
     private val tag: String = FunLandingPage::class.java.simpleName
 
     @Inject
-    lateinit var router: ModalNavigator
+    lateinit var router: Refreshable
 
     @Inject
     lateinit var appsFlyer: AppsFlyerLib
@@ -51,15 +51,13 @@ class FunLandingPage(
     private val segmentColumnCount = 3
     private var segmentsAdapter: FunSegmentsAdapter? = null
     private val segmentsViewModel: FunSegmentsViewModel by viewModels()
-    private val listViewModels by lazy { listOf(segmentsViewModel) }
+    override val listViewModels: List<BaseViewModel> by lazy { listOf(segmentsViewModel) }
 
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun getStatusCheckMode(): Int {
-        return toolbarId
-    }
+    override var statusCheckMode: Int = toolbarId
 
     override fun isBackPressEnabled(): Boolean {
         return keepAlive
@@ -67,12 +65,12 @@ class FunLandingPage(
 
     override fun getViewModels(): List<BaseViewModel> = listViewModels
 
-    override fun getModalManager(): ModalNavigator {
+    override fun getModalManager(): Refreshable {
         return router
     }
 
-    override fun initView(view: View) {
-        binding = PageFunLandingBinding.bind(view)
+    override fun bindView(view: View) {
+        setBinding(PageFunLandingBinding.bind(view))
     }
 
     override fun onViewReady(view: View) {
@@ -127,15 +125,15 @@ class FunLandingPage(
     private fun observeProfile() {
         // Cache success and failure both end in refreshSegments, so the live profile request runs
         // either way after the cached one.
-        segmentsViewModel.profileCache.observeState(viewLifecycleOwner, ::onProfileCacheSuccess, ::onProfileError)
-        segmentsViewModel.profile.observeState(viewLifecycleOwner, ::onProfileApiSuccess) {
+        segmentsViewModel.profileCache.observe(viewLifecycleOwner, ::onProfileCacheSuccess, ::onProfileError)
+        segmentsViewModel.profile.observe(viewLifecycleOwner, ::onProfileApiSuccess, {
             // When the error code maps to an online-status change, the status is broadcast instead
             // of showing an error.
             val connection = OnlineStatusResolver.resolveOnlineStatus(requireContext(), it.code)
-            if (connection.second) broadcastOnlineStatus(connection.first) else showGeneralError(it, "profile")
-        }
-        segmentsViewModel.session.observeState(viewLifecycleOwner, {
-            SubscriberStore.saveConvergenceMsisdn(it.subscriberId)
+            if (connection.second) broadcastOnlineStatus(connection.first) else showError(it, "profile")
+        })
+        segmentsViewModel.session.observe(viewLifecycleOwner, {
+            SubscriptionPrefs.saveConvergenceMsisdn(requireContext(), it.subscriberId)
             SubscriptionPrefs.saveSession(requireContext(), it)
             SubscriptionPrefs.setIdToken(requireContext(), it.accessToken.idToken)
         })
@@ -170,18 +168,18 @@ class FunLandingPage(
     }
 
     private fun setUpMenu(funMenus: List<GetFunMenuEntity>) {
-        binding?.quickMenu?.items = FunMenuMapper().map(funMenus)
+        binding?.quickMenu?.setItems(FunMenuMapper().map(funMenus))
         binding
             ?.quickMenu
             ?.setOnActiveItemChange { index ->
                 selectedMenuIndex = if (funMenus.size > index) index
                 else 0
                 val selectedFunMenu = funMenus[selectedMenuIndex]
-                ZalmeRelTracker.trackLoadTime(requireContext(), selectedFunMenu.label)
+                ZalmeRelTracker.trackZalmeRelView(requireContext(), selectedFunMenu.label)
                 selectedLabel = selectedFunMenu.label
                 // Filtering uses the raw index rather than the clamped selectedMenuIndex.
                 filterSegments(funMenus[index].funMenuCode)
-                ZalmeRelTracker.trackZalmeRelView(requireContext(), appsFlyer, funMenus[index].label)
+                ZalmeRelTracker.trackZalmeRelViewAppsFlyer(requireContext(), appsFlyer, funMenus[index].label)
             }
 
         if (funMenus.isNotEmpty()) {
@@ -198,7 +196,7 @@ class FunLandingPage(
                     funMenuParam.funMenuCode == funMenuCode
                 }?.order ?: 0
             }
-            binding?.quickMenu?.activeIndex = selectedMenuIndex
+            binding?.quickMenu?.setActiveIndex(selectedMenuIndex)
         }
     }
 
@@ -211,39 +209,39 @@ class FunLandingPage(
                 ZalmeRelTracker.trackBuyAddOnClickAppsFlyer(requireContext(), templateConcat, appsFlyer, mediaArea.id)
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isPayment = SubscriptionPrefs.isPrepaidTier(requireContext()),
+                    isPrimary = SubscriptionPrefs.isPrepaidTier(requireContext()),
                     subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                     actionType = mediaArea.actionType,
-                    actionTypeValue = mediaArea.actionParam,
+                    actionParam = mediaArea.actionParam,
                     "",
                     "",
-                    modalNavigator = getModalManager(),
-                    webViewEntity = WebViewEntity(canBypass = true)
+                    router = getModalManager(),
+                    webViewEntity = WebViewEntity(isWebViewEn = true)
                 )
             },
             { item, sectionPosition, position ->
                 when (item.sizeMode) {
                     // Only square cards pass the selected menu label and positions to tracking;
                     // small vertical cards send no position.
-                    SizeMode.SQUARE -> ZalmeRelTracker.trackPackageClick(requireContext(), item, selectedLabel, appsFlyer, sectionPosition, position)
+                    SizeMode.SQUARE -> ZalmeRelTracker.trackPackageClick(requireContext(), item, selectedLabel.orEmpty(), appsFlyer, sectionPosition, position)
                     SizeMode.SMALL_VERTICAL -> ZalmeRelTracker.trackIconTabClick(requireContext(), item, appsFlyer)
                     else -> ZalmeRelTracker.trackBannerClick(requireContext(), item, appsFlyer, sectionPosition, position)
                 }
                 ActionNavigator.navigateByAction(
                     fragment = this,
-                    isPayment = SubscriptionPrefs.isPrepaidTier(requireContext()),
+                    isPrimary = SubscriptionPrefs.isPrepaidTier(requireContext()),
                     subscriptionType = SubscriptionType(SubscriptionPrefs.getCurrentSubscriberType(requireContext())),
                     actionType = item.actionType ?: ActionType.NO_ACTION,
-                    actionTypeValue = item.imageUrl ?: "",
+                    actionParam = item.imageUrl ?: "",
                     "",
                     "",
-                    modalNavigator = getModalManager(),
+                    router = getModalManager(),
                     webViewEntity = WebViewEntity(
-                        desktopPlan = item.webViewActionType,
+                        webViewActionType = item.webViewActionType,
                         title = item.title,
-                        canBypass = true,
-                        webUrl = item.webViewActionParam,
-                        upsellingWebViewPlan = item.webViewActionParam?.isNotEmpty()
+                        isWebViewEn = true,
+                        webViewActionParam = item.webViewActionParam,
+                        webViewUseEid = item.webViewActionParam?.isNotEmpty()
                     )
                 )
             }
@@ -254,7 +252,7 @@ class FunLandingPage(
 
     private fun setObservers() {
         segmentsViewModel.run {
-            funSegments.dispatchFlow { segmentsParam ->
+            funSegments.observe(viewLifecycleOwner) { segmentsParam ->
                 segments = segmentsParam
                 // A code from arguments or a deep link wins over the menu the user last picked.
                 if (funMenuCode?.isNotEmpty() == true) {
@@ -265,7 +263,7 @@ class FunLandingPage(
                     filterSegments(funMenus.value[selectedMenuIndex].funMenuCode)
                 }
             }
-            funMenus.dispatchFlow {
+            funMenus.observe(viewLifecycleOwner) {
                 setUpMenu(it)
             }
         }
@@ -278,8 +276,8 @@ class FunLandingPage(
         try {
             binding?.profileSelector?.run {
                 name = profile.name
-                imageSourceType = ImageSourceType.URL
-                avatar = profile.avatar
+                setImageSourceType(ImageSourceType.URL)
+                setAvatar(profile.avatar)
                 setId(profile.msisdn)
                 val isPrepaidUser = SubscriptionPrefs.isPrepaidTier(requireContext())
                 SubscriptionResourceMapper.resolveResources(isPrepaidUser, profile.subscriptionType, requireContext())?.let { resources ->
@@ -287,7 +285,7 @@ class FunLandingPage(
                     setAvatarBorderEndColor(resources.gradientEndColor)
                 }
             }
-            SubscriberStore.saveConvergenceMsisdn(profile.subscriberId)
+            SubscriptionPrefs.saveConvergenceMsisdn(requireContext(), profile.subscriberId)
         } catch (ex: Exception) {
             ex.printStackTrace()
             Logger2.debug(tag, tag, ex)
@@ -333,11 +331,11 @@ class FunLandingPage(
      * Despite the name, this runs the live profile request, not a segments load.
      */
     private fun refreshSegments() {
-        segmentsViewModel.profile.execute(createProfileRequest())
+        segmentsViewModel.profile.load(createProfileRequest())
     }
 
     private fun refreshProfile() {
-        segmentsViewModel.profileCache.execute(createProfileRequest())
+        segmentsViewModel.profileCache.load(createProfileRequest())
     }
 
     private fun setListeners() {
@@ -352,9 +350,9 @@ class FunLandingPage(
      * spinner on.
      */
     private fun loadIfLoggedIn() {
-        if(!SubscriptionPrefs.isLoggedIn(requireContext())) return
+        if(!SubscriptionPrefs.hasSession(requireContext())) return
 
-        segmentsViewModel.loadProductDetailBundle()
+        segmentsViewModel.getProductDetailBundle()
         resetAndRefresh()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.annotation.LayoutRes
+import app.resources.viewids.ThemeResources
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pritatix.component.organism.roamingInformation.RoamingInformationItemRow
@@ -22,15 +23,16 @@ import upfront.paylater.RenvoTorBaseFragment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.page_pay_later_to_upfront_landing, private var showBottomBar: Boolean = false) : RenvoTorBaseFragment<PageSyleVioLandingBinding>() {
+class SyleVioLandingPage(@LayoutRes private val layoutResId: Int = ThemeResources.layoutPageSyleVioLanding, private var showBottomBar: Boolean = false) : RenvoTorBaseFragment<PageSyleVioLandingBinding>() {
 
     private val tag: String = SyleVioLandingPage::class.java.simpleName
 
     /**
      * The back press is enabled only when the page was created with showBottomBar set to true.
      */
-    override val isBackPressEnabled: Boolean
-        get() = showBottomBar
+    override fun isBackPressEnabled(): Boolean = showBottomBar
+
+    override fun getLayoutResId(): Int = layoutResId
 
     @Inject
     lateinit var router: EstimationView
@@ -46,17 +48,17 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
      * can test with isNotEmpty.
      */
     private fun postNavigationProcess() {
-        viewModel.periodLabel.postValue(
+        viewModel.getPeriodLabel().postValue(
                 this.arguments?.getString("navigateProses") ?: ""
         )
     }
 
     private fun fetchEstimation() {
-        viewModel.estimationChargeState.execute(Unit)
+        viewModel.estimationChargeState.load(Unit)
     }
 
     private fun fetchBillingHistory() {
-        viewModel.billingHistoryState.execute(Unit)
+        viewModel.billingHistoryState.load(Unit)
     }
 
     /**
@@ -69,7 +71,7 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
     }
 
     private fun fetchPrintedCycle() {
-        viewModel.estatementPrintedCycleState.execute(Unit)
+        viewModel.estatementPrintedCycleState.load(Unit)
     }
 
     private fun setListeners() {
@@ -80,7 +82,7 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
             actionButton.setOnClickListener {
                 // Dismissing the confirmation refreshes billing history. The same modal is shown
                 // again when a launched screen returns RESULT_OK.
-                ConfirmationSyleVioHallfModal(onDismiss = {
+                ConfirmationSyleVioHallfModal(onPrimaryButtonClicked = {
                     fetchBillingHistory()
                 }).show(childFragmentManager, "confirmationPRIOtoPRIOH")
             }
@@ -100,12 +102,12 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
                 },
                 {
                     // The second argument names the failing endpoint for the error modal.
-                    showErrorModal(it, "billing/invoice-history")
+                    showError(it, "billing/invoice-history")
                 },
-                onStart = {
+                onLoadingStart = {
                     binding?.actionButton?.isEnabled = false
                 },
-                onFinish = {
+                onLoadingEnd = {
                     binding?.actionButton?.isEnabled = true
                 }
         )
@@ -116,18 +118,18 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
                     // The printed cycle dates are parsed as ISO8601 into millis. previousCycleDate
                     // and currentCycleDate are later passed to openEstimation, so that call reads
                     // whatever the printed-cycle response has stored by then.
-                    viewModel.printedStartDate.value = DateUtil.parseMillis(it.startDate, DateUtil.DateFormat.ISO8601.format)
-                    viewModel.printedEndDate.value = DateUtil.parseMillis(it.endDate, DateUtil.DateFormat.ISO8601.format)
-                    viewModel.previousCycleDate.value = DateUtil.parseMillis(it.originStartDate, DateUtil.DateFormat.ISO8601.format)
-                    viewModel.currentCycleDate.value = DateUtil.parseMillis(it.originEndDate, DateUtil.DateFormat.ISO8601.format)
+                    viewModel.getPrintedStartDate().value = DateUtil.parseMillis(it.startDate, DateUtil.DateFormat.ISO8601.format)
+                    viewModel.getPrintedEndDate().value = DateUtil.parseMillis(it.endDate, DateUtil.DateFormat.ISO8601.format)
+                    viewModel.getPreviousCycleDate().value = DateUtil.parseMillis(it.originStartDate, DateUtil.DateFormat.ISO8601.format)
+                    viewModel.getCurrentCycleDate().value = DateUtil.parseMillis(it.originEndDate, DateUtil.DateFormat.ISO8601.format)
                 },
                 {
-                    showErrorModal(it, "billing/printed-cycle")
+                    showError(it, "billing/printed-cycle")
                 },
-                onStart = {
+                onLoadingStart = {
                     binding?.actionButton?.isEnabled = false
                 },
-                onFinish = {
+                onLoadingEnd = {
                     binding?.actionButton?.isEnabled = true
                 }
         )
@@ -135,7 +137,7 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
         viewModel.estimationChargeState.observe(
                 viewLifecycleOwner,
                 {
-                    viewModel.estimationChargeLiveData.postValue(it)
+                    viewModel.getEstimationChargeLiveData().postValue(it)
                     // A non-zero sum of previous and current bill means payment is still
                     // outstanding, so the unpaid modal is shown instead of opening the estimation.
                     // A zero or negative sum counts as nothing owed.
@@ -147,12 +149,12 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
                             // estimation, so the loading modal stays up for at least that long
                             // after a successful load.
                             delay(TimeUnit.SECONDS.toMillis(2))
-                            dismissModal("loadingQuaviNo")
-                            getModalManager().openEstimation(this@SyleVioLandingPage, it, viewModel.previousCycleDate.value, viewModel.currentCycleDate.value, viewModel.billingHistoryLiveData.value)
+                            dismissChildFragment("loadingQuaviNo")
+                            getModalManager().openEstimation(this@SyleVioLandingPage, it, viewModel.getPreviousCycleDate().value, viewModel.getCurrentCycleDate().value, viewModel.getBillingHistoryLiveData().value)
                             // A non-empty periodLabel means the page was opened with a
                             // "navigateProses" argument. After handing off to the estimation, the
                             // hosting activity is finished.
-                            if (viewModel.periodLabel.value.isNotEmpty()) {
+                            if (viewModel.getPeriodLabel().value.isNotEmpty()) {
                                 activity?.finish()
                             }
                         }
@@ -161,16 +163,16 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
                 {
                     // On error the loading modal opened in onStart is closed here. onFinish does
                     // not close it, so the success path closes it only after its delay.
-                    dismissModal("loadingQuaviNo")
+                    dismissChildFragment("loadingQuaviNo")
                     // Mirrors the success path: when arriving through the navigation argument, the
                     // activity is finished even when the estimation fails.
-                    if (viewModel.periodLabel.value.isNotEmpty()) {
+                    if (viewModel.getPeriodLabel().value.isNotEmpty()) {
                         activity?.finish()
                     }
                 },
-                onFinish = {
+                onLoadingEnd = {
                 },
-                onStart = {
+                onLoadingStart = {
                     LoadingZenraVo().show(childFragmentManager, "loadingQuaviNo")
                 }
         )
@@ -178,15 +180,15 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
         // Estimation is fetched automatically only when periodLabel is non-empty, which
         // postNavigationProcess sets from the "navigateProses" argument. With no argument it posts
         // an empty string, and nothing is fetched here.
-        viewModel.periodLabel.dispatch {
+        dispatchObserve(viewModel.getPeriodLabel()) {
             if (it.isNotEmpty()) {
                 fetchEstimation()
             }
         }
         // When enabled is false, the unpaid modal is shown directly without requesting the
         // estimation.
-        viewModel.enabled.dispatch {
-            if (viewModel.enabled.value) {
+        dispatchObserve(viewModel.getEnabled()) {
+            if (viewModel.getEnabled().value) {
                 fetchEstimation()
             } else {
                 PaymentNotPaidModal().show(childFragmentManager, "SyleVioPaymentNotPaidSelveNex")
@@ -201,17 +203,17 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
                     RoamingInformationItemRow.Data(
                             title = getString(R.string.payment_unpaid_bill),
                             imageSourceType = ImageSourceType.BASE64,
-                            iconUrl = getString(R.string.ribs_kartu_tagihan_symbol)
+                            imageSource = getString(R.string.ribs_kartu_tagihan_symbol)
                     ),
                     RoamingInformationItemRow.Data(
                             title = getString(R.string.payment_print_bill),
                             imageSourceType = ImageSourceType.BASE64,
-                            iconUrl = getString(R.string.ribs_printer_symbol)
+                            imageSource = getString(R.string.ribs_printer_symbol)
                     ),
                     RoamingInformationItemRow.Data(
                             title = getString(R.string.payment_kartu_not_paid),
                             imageSourceType = ImageSourceType.BASE64,
-                            iconUrl = getString(R.string.ribs_kartu_symbol)
+                            imageSource = getString(R.string.ribs_kartu_symbol)
                     )
                     )
             )
@@ -243,7 +245,7 @@ class SyleVioLandingPage(@LayoutRes override val layoutResId: Int = R.layout.pag
         // Other result codes are ignored.
         when (resultCode) {
             Activity.RESULT_OK -> {
-                ConfirmationSyleVioHallfModal(onDismiss = {
+                ConfirmationSyleVioHallfModal(onPrimaryButtonClicked = {
                     fetchBillingHistory()
                 }).show(childFragmentManager, "confirmationPRIOtoPRIOH")
             }

@@ -27,7 +27,7 @@ import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
 import carryover.HiltConfirmationCarryOverFragment
 import javax.inject.Inject
-import logger.Logger2
+import logging.Logger2
 import page.confirmation.PageConfirmationNavigator
 import app.quota.QuotaRowMapper
 import app.navigation8.ThemedInflaterHelper
@@ -46,19 +46,17 @@ class ConfirmationCarryOverPage(
 
     override fun getLayoutResId() = layoutId
 
-    override val statusBarMode: StatusBarMode
-        get() = currentStatusBarMode
+    override fun getStatusBarMode(): StatusBarMode = currentStatusBarMode
 
     /**
      * Back-press handling is tied to the same constructor flag as status-bar retention, and it
      * defaults to disabled.
      */
-    override val isBackPressEnabled: Boolean
-        get() = keepStatusBar
+    override fun isBackPressEnabled(): Boolean = keepStatusBar
 
     override fun getModalManager(): PageConfirmationNavigator = router
 
-    override fun PageConfirmationCarryOverBinding.initBinding() {
+    override fun PageConfirmationCarryOverBinding.onBindingCreated() {
         setupHeader()
         setListener()
     }
@@ -98,8 +96,6 @@ class ConfirmationCarryOverPage(
             this,
             0,
             0,
-            enableBackBehaviour = false,
-            isMigration = isMigration,
             migrationType = migrationType
         )
     }
@@ -112,30 +108,30 @@ class ConfirmationCarryOverPage(
             )
             // A cache error falls through to a remote balance refresh. An empty cache does
             // nothing, so the balance widget stays unrendered.
-            balanceSummaryCacheLiveData.observe(
+            balanceSummaryCacheLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { balanceSummary.value = it },
                 onError = { refreshBalanceSummary() },
-                onLoading = {},
+                onLoadingStart = {},
                 onEmpty = {}
             )
             // Both the cached and the remote balance results write into the same balanceSummary.
             // Whichever arrives last is what gets rendered.
-            balanceSummaryLiveData.observe(
+            balanceSummaryLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { balanceSummary.value = it },
-                onError = { handleError(it, "packages/balance-and-credit") },
+                onError = { showError(it, "packages/balance-and-credit") },
                 onEmpty = {}
             )
             // Unlike balance, an empty quota cache also triggers a remote refresh.
-            quotaDetailsCacheLiveData.observe(
+            quotaDetailsCacheLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { quotaDetails.value = it },
                 onError = { refreshQuotaDetails() },
-                onLoading = {},
+                onLoadingStart = {},
                 onEmpty = { refreshQuotaDetails() }
             )
-            quotaDetailsLiveData.observe(
+            quotaDetailsLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { quotaDetails.value = it },
                 onError = {},
@@ -143,7 +139,7 @@ class ConfirmationCarryOverPage(
             )
 
             // Falls back to the remote package option detail when the cached one fails.
-            packageOptionDetailCacheLiveData.observe(
+            packageOptionDetailCacheLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { packageOptionDetail.value = it },
                 onError = {
@@ -159,28 +155,24 @@ class ConfirmationCarryOverPage(
                 },
                 onEmpty = {}
             )
-            packageOptionDetailLiveData.observe(
+            packageOptionDetailLiveData.observeWith(
                 viewLifecycleOwner,
                 onSuccess = { packageOptionDetail.value = it },
                 onError = {},
-                onLoading = {},
+                onLoadingStart = {},
                 onEmpty = {}
             )
 
             // Render hooks are attached after the sources above, so every update to these values,
             // from cache or remote, reaches the view.
-            balanceSummary.dispatch(renderSuccess = { renderBalance(it) })
-            quotaDetails.dispatch(
-                renderSuccess = { renderQuota(it) }
-            )
-            profile.dispatch(
-                renderSuccess = {
-                    binding?.apply {
-                        toolbar?.setId(it.msisdn)
-                    }
-                },
-            )
-            packageOptionDetail.dispatch(renderSuccess = { renderPackageOption(it) })
+            dispatchObserve(balanceSummary) { renderBalance(it) }
+            dispatchObserve(quotaDetails) { renderQuota(it) }
+            dispatchObserve(profile) {
+                binding?.apply {
+                    toolbar?.setId(it.msisdn)
+                }
+            }
+            dispatchObserve(packageOptionDetail) { renderPackageOption(it) }
         }
     }
 
@@ -209,7 +201,7 @@ class ConfirmationCarryOverPage(
     ): View? {
         // The themed inflater must be built before the base class inflates the layout, so that
         // views pick up UpfrontTheme rather than the app theme.
-        setUseMyXLTheme(false)
+        useMyXLTheme = false
         return super.onCreateView(
             ThemedInflaterHelper.inflateWithTheme(
                 requireContext(),
@@ -243,12 +235,12 @@ class ConfirmationCarryOverPage(
                         ConverterUtil.convertDelimitedNumber(balanceSummaryEntity.balance.remaining, true)
                     )
 
-                setWidgetStyle(WidgetStyle.FULL)
-                setTitle(getString(R.string.text_pulsa))
-                setSubTitle(regularAccountSubtitle)
-                setImageSourceType(ImageSourceType.ASSET)
-                setImageSource(PaymentMethodType.BALANCE.picture)
-                setImageSourceTypeIcon(ImageSourceType.DRAWABLE)
+                widgetStyle = WidgetStyle.FULL
+                title = getString(R.string.text_pulsa)
+                subTitle = regularAccountSubtitle
+                imageSourceType = ImageSourceType.ASSET
+                imageSource = PaymentMethodType.BALANCE.picture
+                imageSourceTypeIcon = ImageSourceType.DRAWABLE
             }
         }
     }
@@ -258,7 +250,7 @@ class ConfirmationCarryOverPage(
             firstSummaryGroup.apply {
                 // The boolean picks which rows the mapper builds for the first group. The second
                 // group uses the opposite value.
-                setItems(QuotaRowMapper(requireContext()).buildRowData(entity, true))
+                items = QuotaRowMapper(requireContext()).buildRowData(entity, true)
                 // Each group hides itself and the shared divider when it has no rows. If either
                 // group is empty, the divider is gone even though the other group shows.
                 if (items.isEmpty()) {
@@ -267,7 +259,7 @@ class ConfirmationCarryOverPage(
                 }
             }
             secondSummaryGroup.apply {
-                setItems(QuotaRowMapper(requireContext()).buildRowData(entity, false))
+                items = QuotaRowMapper(requireContext()).buildRowData(entity, false)
                 if (items.isEmpty()) {
                     fifthLayout.visibility = View.GONE
                     dividerView.visibility = View.GONE
@@ -286,21 +278,20 @@ class ConfirmationCarryOverPage(
         // arguments, with every list empty.
         CarryOverConsentModal(
             onConfirm = {
-                getModalManager().navigateToPageConfirmation(
+                getModalManager().navigateToPageConfirmationNewActivity(
                     this,
                     PaymentForMapper().invoke(viewModel.packageOptionDetail.value!!.packageFamily.packageFamilyType),
-                    fenvoRiaListResultEntity = FenvoRiaListResultEntity(
-                        code = arguments?.getString("packageOptionCode").orEmpty(),
-                        baseList = arrayListOf(),
-                        extensionList = arrayListOf(),
-                        bonusList = arrayListOf(),
-                        autobuyList = arrayListOf(),
-                        quotaUpbuyList = arrayListOf(),
-                        sectionList = listOf(),
+                    fenvoRiaList = FenvoRiaListResultEntity(
+                        parentCode = arguments?.getString("packageOptionCode").orEmpty(),
+                        arrayListOf(),
+                        arrayListOf(),
+                        arrayListOf(),
+                        arrayListOf(),
+                        arrayListOf(),
+                        listOf(),
                     ),
-                    prepaidPlanType = packageFamilyType,
-                    billingPaymentMethod = billingPaymentMethod,
-                    isMigration = true,
+                    planType = packageFamilyType,
+                    billingPaymentMethodType = billingPaymentMethod,
                     migrationType = migrationType
                 )
             }
@@ -335,6 +326,6 @@ class ConfirmationCarryOverPage(
      * throws.
      */
     private val billingPaymentMethod: BillingPaymentMethodType
-        get() = viewModel.packageOptionDetail.value!!.packageFamily.billingPaymentMethod
+        get() = viewModel.packageOptionDetail.value!!.packageFamily.billingPaymentMethod ?: BillingPaymentMethodType.ANY
 
 }

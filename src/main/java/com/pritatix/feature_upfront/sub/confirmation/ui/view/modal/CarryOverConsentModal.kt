@@ -15,17 +15,17 @@ class CarryOverConsentModal(
 	CarryOverConsentBaseFragment<QuarterModalConfirmCarryOverConsentModalBinding>() {
 
 	override fun initView(view: View) {
-		setBinding(QuarterModalConfirmCarryOverConsentModalBinding.bind(view))
+		binding = QuarterModalConfirmCarryOverConsentModalBinding.bind(view)
 	}
 
-	override fun onViewCreated(view: View) {
-		super.onViewCreated(view)
+	override fun onViewReady(view: View) {
+		super.onViewReady(view)
 		setupContent()
 		setupListeners()
 		initExtra()
 	}
 
-	override fun getLayoutId(): Int {
+	override fun getLayoutResId(): Int {
 		return layoutId
 	}
 
@@ -37,7 +37,7 @@ class CarryOverConsentModal(
 		dialog.dismiss()
 	}
 
-	override fun isCancelable() = true
+	override fun isModalCancelable() = true
 
 	private fun setupContent() {
 		// The spinner is cleared only when a binding exists; with no binding it is never shown
